@@ -1,0 +1,33 @@
+package adapter
+
+import android.view.ViewGroup
+import app.binding.TransactionRowBinding
+import com.calravex.R
+import com.calravex.sdk.model.TransactionItem
+
+class TransactionViewHolder(
+    private val parentView: ViewGroup,
+    private val labelResId: Int? = null,
+    private val onClick: (() -> Unit)? = null,
+    private val onItemClick: ((TransactionItem) -> Unit)? = null
+) : BaseItemViewHolder(parentView, R.layout.row_cash_transaction) {
+
+    private val binding by lazy { TransactionRowBinding.bind(itemView) }
+
+    protected fun bindTransaction(data: TransactionItem, position: Int) {
+        // Either callback may be null; rowView.bind receives them as given.
+        binding.rowView.bind(
+            data,
+            onClick,
+            onItemClick
+        )
+        // Without labelResId, setLabel is never called and rowView keeps its own label.
+        labelResId?.let {
+            binding.rowView.setLabel(it)
+        }
+    }
+
+    override fun onBind(data: Any, position: Int) {
+        bindTransaction(data as TransactionItem, position)
+    }
+}

@@ -1,0 +1,11 @@
+package app.api
+
+import app.wrapper.CashCardState
+
+/**
+ * Pairs a response with the request path that produced it.
+ */
+class ApiCallResult(
+    val apiRequestUrlPath: String,
+    val response: CashCardState
+)

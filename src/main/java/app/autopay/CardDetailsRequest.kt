@@ -1,0 +1,17 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.ManageCardsResponse
+import io.reactivex.Single
+import java.math.BigDecimal
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * Fetches card details. It takes no input, so every instance sends the same call.
+ */
+internal class CardDetailsRequest : ApiRequest<DefaultApi, ManageCardsResponse> {
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<ManageCardsResponse>> =
+        api.cardDetails(BigDecimal.valueOf(2)).toSingle()
+}

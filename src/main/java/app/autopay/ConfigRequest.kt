@@ -1,0 +1,18 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * The config version defaults to 2, and the first getConfig argument is always null.
+ */
+internal class ConfigRequest(private val bankingToken: String, private val configVersion: Int = 2) :
+    ApiRequest<DefaultApi, String> {
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<String>> {
+        return api.getConfig(null, configVersion, bankingToken).toSingle()
+    }
+
+}

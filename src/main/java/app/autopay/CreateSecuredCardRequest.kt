@@ -1,0 +1,21 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import cards.CreateCardsRequestMarker
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.ManageCardsResponseCard
+import io.reactivex.Single
+import java.math.BigDecimal
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * Creates a secured card backed by the given deposit, and also carries CreateCardsRequestMarker.
+ */
+internal class CreateSecuredCardRequest(private val securityDepositAmount: BigDecimal) :
+    ApiRequest<DefaultApi, ManageCardsResponseCard>,
+    CreateCardsRequestMarker {
+
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<ManageCardsResponseCard>> =
+        api.createSecuredCard(securityDepositAmount).toSingle()
+}

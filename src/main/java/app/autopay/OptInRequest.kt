@@ -1,0 +1,15 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * The result is Void, so callers learn only success or failure.
+ */
+internal class OptInRequest : ApiRequest<DefaultApi, Void> {
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<Void>> =
+        api.optIn_0().toSingle()
+}

@@ -1,0 +1,18 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.Body10
+import com.stack.api.swagger.models.SecuredCardDepositResponse
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * Posts a security deposit. The amount is a Double here, unlike the BigDecimal used when creating
+ * the card.
+ */
+internal class PostDepositRequest(private val amount: Double) : ApiRequest<DefaultApi, SecuredCardDepositResponse> {
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<SecuredCardDepositResponse>> =
+        api.postDeposit(Body10().securityDepositAmount(amount)).toSingle()
+}

@@ -1,0 +1,16 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.SecuredCardTransactionsResponse
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * Fetches the latest count transactions. The repository's default count is 5.
+ */
+internal class RecentTransactionsRequest(private val count: Int) : ApiRequest<DefaultApi, SecuredCardTransactionsResponse> {
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<SecuredCardTransactionsResponse>> =
+        api.getRecentTransactions(count).toSingle()
+}

@@ -1,0 +1,16 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.SecuredCardSettings
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * Reads the current secured card settings. The repository never caches this result.
+ */
+internal class SecuredCardSettingsRequest : ApiRequest<DefaultApi, SecuredCardSettings> {
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<SecuredCardSettings>> =
+        api.getSecuredCardSettings().toSingle()
+}

@@ -1,0 +1,16 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.CreditCardStatementWithTransactions
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * Fetches one statement together with its transactions, looked up by statementId.
+ */
+internal class StatementByIdRequest(private val statementId: String) : ApiRequest<DefaultApi, CreditCardStatementWithTransactions> {
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<CreditCardStatementWithTransactions>> =
+        api.getStatementById(statementId).toSingle()
+}

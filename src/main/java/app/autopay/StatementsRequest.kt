@@ -1,0 +1,15 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.CreditCardStatement
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+class StatementsRequest(private val limit: Int, private val includeArchived: Boolean) : ApiRequest<DefaultApi, List<CreditCardStatement>> {
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<List<CreditCardStatement>>> {
+        // Uses the V2 endpoint. The third argument is always 0 here.
+        return api.getStatementsV2(limit, includeArchived, 0).toSingle()
+    }
+}

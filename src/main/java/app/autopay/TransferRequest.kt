@@ -1,0 +1,17 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.TransactionTransferRequest
+import com.stack.api.swagger.models.TransactionTransferResponse
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * Built by CashCardRepository.transferTransactions from a list of transaction ids.
+ */
+internal class TransferRequest(private val transferRequest: TransactionTransferRequest) : ApiRequest<DefaultApi, TransactionTransferResponse>{
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<TransactionTransferResponse>> =
+        api.transferTransactions().toSingle()
+}

@@ -1,0 +1,16 @@
+package app.autopay
+
+import app.wrapper.ValueWrapper
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.Body11
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * Withdraws amount from the purse. The repository maps a successful call to true.
+ */
+internal class WithdrawRequest(private val amount: Double) : ApiRequest<DefaultApi, Void> {
+    override fun callApi(api: DefaultApi): Single<ValueWrapper<Void>> =
+        api.purseWithdraw(Body11().amount(amount)).toSingle()
+}

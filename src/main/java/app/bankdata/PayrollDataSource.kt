@@ -1,0 +1,23 @@
+package app.bankdata
+
+import app.cashback.mapResponse
+import banking.ach.BankAccountDetails
+import com.calravex.sdk.util.HTTPRestClient
+
+class PayrollDataSource(
+  private val networkInteractor: CashProfileNetworkInteractor,
+  private val httpRestClient: HTTPRestClient
+) {
+  fun fetchPayrollPublicToken() = networkInteractor.fetchPayrollToken().mapResponse {
+    it.publicToken
+  }
+
+  fun fetchCashAccount() = networkInteractor.fetchCashProfile().mapResponse {
+    // Joins the names with one space, e.g. "Ann" and "Lee" give "Ann Lee".
+    BankAccountDetails(
+      accountName = "${it.firstName} ${it.lastName}",
+      routingNumber = it.routingNumber,
+      accountNumber = it.ddaNumber
+    )
+  }
+}

@@ -1,0 +1,80 @@
+package app.belvetix
+
+import app.analytics.events.ClickEvent2
+import app.analytics.events.ScreenViewEvent
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import analytics.AnalyticsComposer
+
+class BelveTixPresenter(
+	private val analytics: AnalyticsComposer
+) : BasePresenter<EnrollStepResultView>() {
+	/**
+	 * Sent as the Vertical value with every screen view and click on this screen.
+	 */
+	private val vertical = "Banking"
+	
+	override fun onAttach(
+		view: EnrollStepResultView,
+		isFirstAttach: Boolean,
+		isRecreated: Boolean
+	) {
+		super.onAttach(view, isFirstAttach, isRecreated)
+		// Tracked on every attach, including recreation, not only the first one.
+		analytics.trackScreen(
+			ScreenViewEvent(
+				R.string.cash_funding_screen_name,
+				mapOf("Vertical" to vertical)
+			)
+		)
+	}
+	
+	fun onDirectDepositClicked() {
+		// The click is tracked before the view action is queued through executeWhen.
+		analytics.trackClick(
+			ClickEvent2(
+				R.string.direct_deposit_click_type,
+				R.string.cash_funding_screen_name,
+				vertical
+			)
+		)
+		
+		executeWhen { showDirectDepositAction(it) }
+	}
+	
+	fun onSkipClicked() {
+		analytics.trackClick(
+			ClickEvent2(
+				R.string.skip_click_type,
+				R.string.cash_funding_screen_name,
+				vertical
+			)
+		)
+		
+		executeWhen { showSkipAction(it) }
+	}
+	
+	fun onLoadFundsClicked() {
+		analytics.trackClick(
+			ClickEvent2(
+				R.string.load_funds_click_type,
+				R.string.cash_funding_screen_name,
+				vertical
+			)
+		)
+		
+		executeWhen { showLoadFundsAction(it) }
+	}
+	
+	private fun showDirectDepositAction(view: EnrollStepResultView) {
+		view.openDirectDeposit()
+	}
+	
+	private fun showSkipAction(view: EnrollStepResultView) {
+		view.skipFunding()
+	}
+	
+	private fun showLoadFundsAction(view: EnrollStepResultView) {
+		view.openLoadFunds()
+	}
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.calravex.ui.items.paymenthistory.accounthistory.CardUsageValueItem;
+import com.calravex.ui.views.DualProgressBar;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Data-bound card with three metric rows. A subclass implements the setters that push highlighted
+ * and cardUsageItem into the views.
+ */
+public abstract class CardUsageBinding extends ViewDataBinding {
+
+    public final CardUsageBinding3 firstMetric;
+
+    public final MaterialCardView cardView;
+
+    public final DualProgressBar usageProgress;
+
+    public final CardUsageBinding3 secondMetric;
+
+    public final AppCompatTextView limitText;
+
+    public final AppCompatTextView balanceText;
+
+    public final AppCompatTextView percentText;
+
+    public final CardUsageBinding3 thirdMetric;
+
+    /**
+     * The field is boxed, so it stays null until setHighlighted is called with a value.
+     */
+    protected Boolean highlighted;
+
+    protected CardUsageValueItem cardUsageItem;
+
+    /**
+     * firstMetric, secondMetric and thirdMetric share one type and are matched by position.
+     * Swapping their arguments compiles but exchanges the rows.
+     */
+    protected CardUsageBinding(Object bindingComponent, View root, int localFieldCount, CardUsageBinding3 firstMetric, MaterialCardView cardView, DualProgressBar usageProgress, CardUsageBinding3 secondMetric, AppCompatTextView limitText, AppCompatTextView balanceText, AppCompatTextView percentText, CardUsageBinding3 thirdMetric) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstMetric = firstMetric;
+        this.cardView = cardView;
+        this.usageProgress = usageProgress;
+        this.secondMetric = secondMetric;
+        this.limitText = limitText;
+        this.balanceText = balanceText;
+        this.percentText = percentText;
+        this.thirdMetric = thirdMetric;
+    }
+
+    public abstract void setHighlighted(Boolean highlighted);
+
+    public abstract void setCardUsageItem(CardUsageValueItem cardUsageItem);
+}

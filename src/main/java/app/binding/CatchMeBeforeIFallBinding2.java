@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.credit.items.CatchMeBeforeIFallItem;
+import app.footer.CreditManagerActions;
+import com.calravex.R;
+import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
+
+/**
+ * Abstract base for the layout_credit_manager_catch_me_before_i_fall layout. Subclasses implement
+ * the three setters that fill the m-prefixed variables.
+ */
+public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
+  protected CatchMeBeforeIFallItem mPaymentStatus;
+
+  protected CreditManagerActions mFooterState;
+
+  protected CreditManagerFooterButtonClicked mFooterButtonClicked;
+
+  public final PotentialRingBinding2 headerSection;
+
+  public final CreditSummaryView summarySection;
+
+  public final BalanceView2 trendSection;
+
+  public final ActionsView scoreSection;
+
+  public final ChartViewModelBinding actionSection;
+
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * _localFieldCount is the number of fields the subclass observes. It is passed unchanged to
+   * ViewDataBinding.
+   */
+  protected CatchMeBeforeIFallBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      PotentialRingBinding2 headerSection, CreditSummaryView summarySection,
+      BalanceView2 trendSection, ActionsView scoreSection, ChartViewModelBinding actionSection,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerSection = headerSection;
+    this.summarySection = summarySection;
+    this.trendSection = trendSection;
+    this.scoreSection = scoreSection;
+    this.actionSection = actionSection;
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setPaymentStatus(CatchMeBeforeIFallItem paymentStatus);
+
+  public abstract void setFooterState(CreditManagerActions footerState);
+
+  public abstract void setFooterButtonClicked(
+      CreditManagerFooterButtonClicked footerButtonClicked);
+
+  public static CatchMeBeforeIFallBinding2 bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Binds by layout id. The cast expects the binding generated for
+   * layout_credit_manager_catch_me_before_i_fall.
+   */
+  public static CatchMeBeforeIFallBinding2 bind(View view, Object component) {
+    return (CatchMeBeforeIFallBinding2)bind(component, view, R.layout.layout_credit_manager_catch_me_before_i_fall);
+  }
+}

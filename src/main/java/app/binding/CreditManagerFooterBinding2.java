@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.credit.actions.CreditManagerActions;
+import app.credit.items.CreditManagerHeaderItem;
+import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
+
+/**
+ * Base for the footer layout. Each setter stores one of the three protected variables, and the
+ * subclass rebinds rootLayout from them.
+ */
+public abstract class CreditManagerFooterBinding2 extends ViewDataBinding {
+  /**
+   * The actions, the click handler and the header item are independent variables, and each may be
+   * null.
+   */
+  protected CreditManagerActions footerViewModel;
+
+  protected CreditManagerFooterButtonClicked footerButtonClicked;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  protected CreditManagerHeaderItem viewModel;
+
+  protected CreditManagerFooterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setFooterViewModel(@Nullable CreditManagerActions footerViewModel);
+
+  public abstract void setFooterButtonClicked(@Nullable
+      CreditManagerFooterButtonClicked footerButtonClicked);
+
+  public abstract void setViewModel(@Nullable CreditManagerHeaderItem viewModel);
+}

@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calravex.R;
+import app.credit.items.GarvoRoNotEnrolledItem;
+import creditmanager.CreditManagerActions;
+
+/**
+ * Base binding for the not-enrolled credit builder section. The generated subclass implements
+ * setItem and setStatus. The six included bindings are fixed when the object is built.
+ */
+public abstract class GarvoRoNotEnrolledBinding extends ViewDataBinding {
+    public final FooterBinding2 actionBinding;
+    public final BalanceView2 ctaBinding;
+    protected GarvoRoNotEnrolledItem garvoRoItem;
+    protected CreditManagerActions garvoRoStatus;
+    public final ActionsView detailsBinding;
+    public final CreditSummaryView headerBinding;
+    public final DateViewModelBinding footerBinding;
+    public final ChartViewModelBinding summaryBinding;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * The parameters come in a different order from the fields, so match them by name.
+     */
+    protected GarvoRoNotEnrolledBinding(Object _bindingComponent, View _root, int _localFieldCount, CreditSummaryView headerBinding, BalanceView2 ctaBinding, ChartViewModelBinding summaryBinding, DateViewModelBinding footerBinding, ActionsView detailsBinding, FooterBinding2 actionBinding, ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerBinding = headerBinding;
+        this.ctaBinding = ctaBinding;
+        this.summaryBinding = summaryBinding;
+        this.footerBinding = footerBinding;
+        this.detailsBinding = detailsBinding;
+        this.actionBinding = actionBinding;
+        this.rootLayout = rootLayout;
+    }
+
+    public static GarvoRoNotEnrolledBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GarvoRoNotEnrolledBinding bind(View view, Object component) {
+        // The view must come from this layout, or the cast fails.
+        return (GarvoRoNotEnrolledBinding) ViewDataBinding.bind(component, view, R.layout.layout_credit_manager_credit_builder_not_enrolled);
+    }
+
+    public abstract void setItem(GarvoRoNotEnrolledItem item);
+
+    public abstract void setStatus(CreditManagerActions status);
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calravex.R;
+import grade.ClickPresenter;
+import grade.GradeItem;
+
+/**
+ * Data-binding base for item_grade. The generated subclass implements the two setters and fills
+ * mGradeModelA and mGradeModelB.
+ */
+public abstract class GradeItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView gradeLabel;
+
+  @NonNull
+  public final AppCompatTextView gradeScore;
+
+  protected ClickPresenter mGradeModelA;
+
+  protected GradeItem mGradeModelB;
+
+  protected GradeItemBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+      @NonNull AppCompatTextView gradeLabel, @NonNull AppCompatTextView gradeScore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gradeLabel = gradeLabel;
+    this.gradeScore = gradeScore;
+  }
+
+  public abstract void setGradeModelA(@Nullable ClickPresenter gradeModelA);
+
+  public abstract void setGradeModelB(@Nullable GradeItem gradeModelB);
+
+  public static GradeItemBinding bind(@NonNull View view) {
+    // Uses the app-wide default binding component, which may be null.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GradeItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only when the view was inflated from R.layout.item_grade.
+    return (GradeItemBinding) ViewDataBinding.bind(component, view, R.layout.item_grade);
+  }
+}

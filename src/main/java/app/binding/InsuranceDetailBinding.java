@@ -1,0 +1,164 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calravex.R;
+
+/**
+ * Binds the insurance detail layout. All nine views are required.
+ */
+public final class InsuranceDetailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton getQuoteButton;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final RecyclerView highlightsRecycler;
+
+  @NonNull
+  public final TextView bulletsText;
+
+  @NonNull
+  public final TextView disclosureText;
+
+  @NonNull
+  public final TextView highlightsText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private InsuranceDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton getQuoteButton, @NonNull View divider,
+      @NonNull ImageView logoImage, @NonNull RecyclerView highlightsRecycler,
+      @NonNull TextView bulletsText, @NonNull TextView disclosureText,
+      @NonNull TextView highlightsText, @NonNull TextView titleText, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.getQuoteButton = getQuoteButton;
+    this.divider = divider;
+    this.logoImage = logoImage;
+    this.highlightsRecycler = highlightsRecycler;
+    this.bulletsText = bulletsText;
+    this.disclosureText = disclosureText;
+    this.highlightsText = highlightsText;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * If attachToParent is true, parent must be non-null, or addView throws a NullPointerException.
+   */
+  @NonNull
+  public static InsuranceDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false returns the layout root for bind, while parent still
+    // supplies layout parameters.
+    View root = inflater.inflate(R.layout.fragment_insurance_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The lookup order decides which missing id is reported when several are absent.
+   */
+  @NonNull
+  public static InsuranceDetailBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.ViewIds.button_get_quote;
+      AppCompatButton getQuoteButton = ViewBindings.findChildViewById(rootView, id);
+      if (getQuoteButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.divider;
+      // The field is typed as plain View, so any view type carrying this id satisfies the check.
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.image_logo;
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recycler_highlights;
+      RecyclerView highlightsRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (highlightsRecycler == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.text_bullets;
+      TextView bulletsText = ViewBindings.findChildViewById(rootView, id);
+      if (bulletsText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.text_disclosure;
+      TextView disclosureText = ViewBindings.findChildViewById(rootView, id);
+      if (disclosureText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.text_highlights;
+      TextView highlightsText = ViewBindings.findChildViewById(rootView, id);
+      if (highlightsText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.text_title;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or the cast throws ClassCastException.
+      return new InsuranceDetailBinding((ConstraintLayout) rootView, getQuoteButton, divider,
+          logoImage, highlightsRecycler, bulletsText, disclosureText, highlightsText, titleText,
+          toolbar);
+    }
+    // The exception names the first missing view by its full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

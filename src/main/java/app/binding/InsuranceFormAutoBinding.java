@@ -1,0 +1,126 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calravex.R;
+import com.calravex.R.ViewIds;
+import com.calravex.ui.views.BorderedSpinner;
+import com.calravex.ui.views.FormField;
+
+/**
+ * View binding for layout_insurance_form_auto; every view field is required and non-null once
+ * bound.
+ */
+public final class InsuranceFormAutoBinding implements ViewBinding {
+
+    private final ConstraintLayout rootLayout;
+
+    public final AppCompatCheckBox checkGoodDriver;
+
+    public final AppCompatCheckBox checkHomeowner;
+    /**
+     * Bound from id spinner_current_insurer; the field and id names differ.
+     */
+    public final BorderedSpinner currentInsurer;
+
+    public final AppCompatCheckBox checkMultipleVehicles;
+
+    public final Group formGroup;
+
+    public final FormField formZip;
+
+    public final Guideline guidelineCheckbox;
+
+    private InsuranceFormAutoBinding(final ConstraintLayout root, final AppCompatCheckBox checkGoodDriver, final AppCompatCheckBox checkHomeowner,
+                                     final AppCompatCheckBox checkMultipleVehicles, final Group formGroup, final FormField formZip,
+                                     final Guideline guidelineCheckbox, final BorderedSpinner spinnerCurrentInsurer) {
+        this.rootLayout = root;
+        this.checkGoodDriver = checkGoodDriver;
+        this.checkHomeowner = checkHomeowner;
+        this.checkMultipleVehicles = checkMultipleVehicles;
+        this.formGroup = formGroup;
+        this.formZip = formZip;
+        this.guidelineCheckbox = guidelineCheckbox;
+        this.currentInsurer = spinnerCurrentInsurer;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static InsuranceFormAutoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params here; the view is added separately, and
+        // attachToParent true needs a non-null parent.
+        View root = inflater.inflate(R.layout.layout_insurance_form_auto, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static InsuranceFormAutoBinding bind(@NonNull View rootView) {
+        int id;
+        // Each lookup overwrites id before searching, so after a break id names the first view not
+        // found, checked in field order. The exception carries its resource name.
+        missingId:
+        {
+            id = ViewIds.check_good_driver;
+            // findChildViewById searches below rootView, not the root itself. A view of another
+            // class with this id throws ClassCastException.
+            AppCompatCheckBox checkGoodDriver = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+            if (checkGoodDriver != null) {
+                id = ViewIds.check_homeowner;
+                AppCompatCheckBox checkHomeowner = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+                if (checkHomeowner != null) {
+                    id = ViewIds.check_multiple_vehicles;
+                    AppCompatCheckBox checkMultipleVehicles = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+                    if (checkMultipleVehicles != null) {
+                        id = ViewIds.formGroup;
+                        Group formGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+                        if (formGroup != null) {
+                            id = ViewIds.formZip;
+                            FormField formZip = (FormField) ViewBindings.findChildViewById(rootView, id);
+                            if (formZip != null) {
+                                id = ViewIds.guideline_checkbox;
+                                Guideline guidelineCheckbox = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                                if (guidelineCheckbox != null) {
+                                    id = ViewIds.spinner_current_insurer;
+                                    BorderedSpinner spinnerCurrentInsurer = (BorderedSpinner) ViewBindings.findChildViewById(rootView, id);
+                                    if (spinnerCurrentInsurer != null) {
+                                        // rootView must itself be a ConstraintLayout, or this cast
+                                        // throws.
+                                        return new InsuranceFormAutoBinding((ConstraintLayout) rootView, checkGoodDriver, checkHomeowner, checkMultipleVehicles, formGroup, formZip, guidelineCheckbox, spinnerCurrentInsurer);
+                                    }
+                                    break missingId;
+                                }
+                                break missingId;
+                            }
+                            break missingId;
+                        }
+                        break missingId;
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

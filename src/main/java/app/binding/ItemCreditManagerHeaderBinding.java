@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.credit.items.CreditManagerHeader;
+import com.calravex.R;
+
+/**
+ * Abstract base holding the divider, titleText and bottomDivider views. setItem is left to the
+ * implementing subclass.
+ */
+public abstract class ItemCreditManagerHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final View bottomDivider;
+
+  protected CreditManagerHeader item;
+
+  protected ItemCreditManagerHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, @NonNull View divider, @NonNull AppCompatTextView titleText,
+      @NonNull View bottomDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.titleText = titleText;
+    this.bottomDivider = bottomDivider;
+  }
+
+  public abstract void setItem(@Nullable CreditManagerHeader item);
+
+  /**
+   * Uses the app-wide default binding component.
+   */
+  public static ItemCreditManagerHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemCreditManagerHeaderBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id selects the implementation class. The cast assumes the view was inflated from
+    // item_credit_manager_header.
+    return (ItemCreditManagerHeaderBinding)bind(component, view, R.layout.item_credit_manager_header);
+  }
+}

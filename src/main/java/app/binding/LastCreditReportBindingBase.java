@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
+
+import com.calravex.ui.items.paymenthistory.accounthistory.CreditReportClickListeners;
+import com.calravex.ui.items.paymenthistory.accounthistory.LastCreditReportItem;
+
+/**
+ * Abstract data binding for the last credit report item. amountRow, creditorRow, dateRow and
+ * statusRow are TextNameAndValueBinding includes, and reportStatus is a BooleanStringBinding
+ * include.
+ */
+public abstract class LastCreditReportBindingBase extends ViewDataBinding {
+
+  @NonNull
+  public final TextNameAndValueBinding amountRow;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final BooleanStringBinding reportStatus;
+
+  @NonNull
+  public final TextNameAndValueBinding creditorRow;
+
+  @NonNull
+  public final TextNameAndValueBinding dateRow;
+
+  @NonNull
+  public final TextNameAndValueBinding statusRow;
+
+  @NonNull
+  public final Barrier separator;
+
+  @NonNull
+  public final AppCompatTextView messageText;
+
+  /**
+   * Layout variables matching setItem and setListeners; both setters accept null.
+   */
+  protected LastCreditReportItem mItem;
+
+  protected CreditReportClickListeners mListeners;
+
+  /**
+   * This type declares no static bind methods, so instances come only from a concrete subclass.
+   */
+  protected LastCreditReportBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextNameAndValueBinding amountRow, AppCompatImageView iconImage,
+      BooleanStringBinding reportStatus, TextNameAndValueBinding creditorRow,
+      TextNameAndValueBinding dateRow, TextNameAndValueBinding statusRow, Barrier separator,
+      AppCompatTextView messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amountRow = amountRow;
+    this.iconImage = iconImage;
+    this.reportStatus = reportStatus;
+    this.creditorRow = creditorRow;
+    this.dateRow = dateRow;
+    this.statusRow = statusRow;
+    this.separator = separator;
+    this.messageText = messageText;
+  }
+
+  public abstract void setItem(@Nullable LastCreditReportItem item);
+
+  public abstract void setListeners(@Nullable CreditReportClickListeners listeners);
+}

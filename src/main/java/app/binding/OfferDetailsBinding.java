@@ -1,0 +1,196 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calravex.R;
+import com.calravex.cashbase.view.customview.CashToolbar;
+import com.calravex.cashbase.view.customview.FormContentView;
+import com.calravex.cashbase.view.message.MessageLoadLayout;
+
+/**
+ * Binding for fragment_offer_details. Two fields, activatePanel and headerLayout, hold bindings of
+ * included layouts rather than views.
+ */
+public final class OfferDetailsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FormContentView aboutRow;
+
+  @NonNull
+  public final OfferActionCardBinding activatePanel;
+
+  @NonNull
+  public final FormContentView addressRow;
+
+  @NonNull
+  public final LinearLayout addressContainer;
+
+  @NonNull
+  public final FormContentView eligibilityRow;
+
+  @NonNull
+  public final OfferCardBinding3 headerLayout;
+
+  @NonNull
+  public final FormContentView hoursRow;
+
+  @NonNull
+  public final MessageLoadLayout messageLoadLayout;
+
+  @NonNull
+  public final LinearLayout offerMoreInfoContainer;
+
+  @NonNull
+  public final FormContentView phoneRow;
+
+  @NonNull
+  public final FormContentView redeemRow;
+
+  @NonNull
+  public final CashToolbar toolbar;
+
+  private OfferDetailsBinding(@NonNull LinearLayout rootView, @NonNull FormContentView aboutRow,
+      @NonNull OfferActionCardBinding activatePanel, @NonNull FormContentView addressRow,
+      @NonNull LinearLayout addressContainer, @NonNull FormContentView eligibilityRow,
+      @NonNull OfferCardBinding3 headerLayout, @NonNull FormContentView hoursRow,
+      @NonNull MessageLoadLayout messageLoadLayout, @NonNull LinearLayout offerMoreInfoContainer,
+      @NonNull FormContentView phoneRow, @NonNull FormContentView redeemRow,
+      @NonNull CashToolbar toolbar) {
+    this.rootView = rootView;
+    this.aboutRow = aboutRow;
+    this.activatePanel = activatePanel;
+    this.addressRow = addressRow;
+    this.addressContainer = addressContainer;
+    this.eligibilityRow = eligibilityRow;
+    this.headerLayout = headerLayout;
+    this.hoursRow = hoursRow;
+    this.messageLoadLayout = messageLoadLayout;
+    this.offerMoreInfoContainer = offerMoreInfoContainer;
+    this.phoneRow = phoneRow;
+    this.redeemRow = redeemRow;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OfferDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_offer_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OfferDetailsBinding bind(@NonNull View rootView) {
+    // id holds the view looked up last, so a missing one can be named in the error.
+    int id;
+    // Lookups stop at the first missing view, and id then names it in the exception.
+    missingId: {
+      id = R.ViewIds.aboutRow;
+      FormContentView aboutRow = ViewBindings.findChildViewById(rootView, id);
+      if (aboutRow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.activatePanelView;
+      // Only the included layout's root is checked here. Its contents are handled by
+      // OfferActionCardBinding.bind, and anything that call throws is not caught in this method.
+      View activatePanelView = ViewBindings.findChildViewById(rootView, id);
+      if (activatePanelView == null) {
+        break missingId;
+      }
+      // This runs before the remaining lookups, so a failure inside the included layout surfaces
+      // ahead of any later missing view.
+      OfferActionCardBinding activatePanel = OfferActionCardBinding.bind(activatePanelView);
+
+      id = R.ViewIds.addressRow;
+      FormContentView addressRow = ViewBindings.findChildViewById(rootView, id);
+      if (addressRow == null) {
+        break missingId;
+      }
+
+      // The container is found by addressRowContainer, which is a separate id from addressRow, and
+      // both must exist.
+      id = R.ViewIds.addressRowContainer;
+      LinearLayout addressContainer = ViewBindings.findChildViewById(rootView, id);
+      if (addressContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.eligibilityRow;
+      FormContentView eligibilityRow = ViewBindings.findChildViewById(rootView, id);
+      if (eligibilityRow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.headerLayout;
+      // Same pattern as activatePanelView: the root is found by id, then wrapped by
+      // OfferCardBinding3.bind.
+      View headerLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayoutView == null) {
+        break missingId;
+      }
+      OfferCardBinding3 headerLayout = OfferCardBinding3.bind(headerLayoutView);
+
+      id = R.ViewIds.hoursRow;
+      FormContentView hoursRow = ViewBindings.findChildViewById(rootView, id);
+      if (hoursRow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.messageLoadLayout;
+      MessageLoadLayout messageLoadLayout = ViewBindings.findChildViewById(rootView, id);
+      if (messageLoadLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.offerMoreInfoContainer;
+      LinearLayout offerMoreInfoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (offerMoreInfoContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.phoneRow;
+      FormContentView phoneRow = ViewBindings.findChildViewById(rootView, id);
+      if (phoneRow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.redeemRow;
+      FormContentView redeemRow = ViewBindings.findChildViewById(rootView, id);
+      if (redeemRow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a LinearLayout.
+      return new OfferDetailsBinding((LinearLayout) rootView, aboutRow, activatePanel, addressRow,
+          addressContainer, eligibilityRow, headerLayout, hoursRow, messageLoadLayout,
+          offerMoreInfoContainer, phoneRow, redeemRow, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.credit.actions.CreditManagerActions;
+import app.credit.items.PaymentReportingItem;
+import com.calravex.R;
+
+/**
+ * Data-binding base for layout_payment_reporting. A concrete subclass implements the setters and
+ * the binding logic.
+ */
+public abstract class PaymentReportingBinding extends ViewDataBinding {
+  @NonNull
+  public final CreditSummaryView rewardsSection;
+
+  @NonNull
+  public final BalanceView2 paymentSection;
+
+  @NonNull
+  public final ActionsView headerLayout;
+
+  @NonNull
+  public final FooterBinding footerView;
+
+  @NonNull
+  public final ChartViewModelBinding scoreSection;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * Set through setUiState and setViewModel, and either may be null.
+   */
+  protected CreditManagerActions mUiState;
+
+  protected PaymentReportingItem mViewModel;
+
+  protected PaymentReportingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CreditSummaryView rewardsSection, BalanceView2 paymentSection, ActionsView headerLayout,
+      FooterBinding footerView, ChartViewModelBinding scoreSection,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rewardsSection = rewardsSection;
+    this.paymentSection = paymentSection;
+    this.headerLayout = headerLayout;
+    this.footerView = footerView;
+    this.scoreSection = scoreSection;
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setUiState(@Nullable CreditManagerActions uiState);
+
+  public abstract void setViewModel(@Nullable PaymentReportingItem viewModel);
+
+  @NonNull
+  public static PaymentReportingBinding bind(@NonNull View view) {
+    // Uses the default binding component from DataBindingUtil, which may be null.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PaymentReportingBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of layout_payment_reporting, because the cast assumes the returned
+    // binding belongs to that layout.
+    return (PaymentReportingBinding)ViewDataBinding.bind(component, view, R.layout.layout_payment_reporting);
+  }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import actions.CreditManagerActions;
+
+import com.calravex.ui.profile.BannerContent;
+
+public abstract class ProfileFieldsBinding extends ViewDataBinding {
+  @Bindable
+  protected CreditManagerActions mInfoModel;
+
+  @Bindable
+  protected Boolean mEnabled;
+
+  @Bindable
+  protected BannerContent mProfileModel;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass tracks.
+   */
+  protected ProfileFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  public abstract void setInfoModel(@Nullable CreditManagerActions infoModel);
+
+  public abstract void setEnabled(@Nullable Boolean enabled);
+
+  public abstract void setProfileModel(@Nullable BannerContent profileModel);
+}

@@ -1,0 +1,92 @@
+package app.binding;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.calravex.ui.profile.UserPremiumStatus;
+
+import toolbar.ProfileMode;
+import profile.ProfileState;
+
+/**
+ * Abstract data binding base for a profile toolbar layout. It holds fifteen views and seven
+ * bindable variables, and subclasses implement the setters.
+ */
+public abstract class ProfileStatusBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatImageView backIcon;
+    public final androidx.appcompat.widget.AppCompatTextView actionText;
+    public final androidx.appcompat.widget.AppCompatTextView bodyText;
+    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final androidx.appcompat.widget.AppCompatImageView editIcon;
+    public final androidx.appcompat.widget.AppCompatTextView footerText;
+    public final androidx.appcompat.widget.AppCompatImageView helpIcon;
+    public final androidx.appcompat.widget.AppCompatImageView infoIcon;
+    public final android.widget.ImageView logoImage;
+    public final androidx.appcompat.widget.AppCompatImageView moreIcon;
+    public final androidx.appcompat.widget.AppCompatImageView shareIcon;
+    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+     /**
+      * All variables are boxed or reference types, so any of them may be null until set, and each
+      * setter accepts null.
+      */
+     protected Boolean premium;
+     protected Boolean loading;
+     protected ProfileMode mode;
+     protected String userName;
+     protected ProfileState state;
+     protected Boolean enabled;
+     protected UserPremiumStatus userStatus;
+
+    /**
+     * Views arrive in a fixed positional order that differs from the field order above. Subclasses
+     * must pass them in exactly this order; several share a type, so a swap would still compile
+     * and bind the wrong view.
+     */
+    protected ProfileStatusBinding(Object bindingComponent, android.view.View view, int localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView backIcon
+        , androidx.appcompat.widget.AppCompatImageView closeIcon
+        , androidx.appcompat.widget.AppCompatImageView editIcon
+        , androidx.appcompat.widget.AppCompatImageView shareIcon
+        , androidx.appcompat.widget.AppCompatImageView moreIcon
+        , androidx.appcompat.widget.AppCompatImageView infoIcon
+        , androidx.appcompat.widget.AppCompatImageView helpIcon
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , androidx.appcompat.widget.AppCompatTextView bodyText
+        , android.widget.ImageView logoImage
+        , androidx.appcompat.widget.AppCompatTextView statusText
+        , androidx.appcompat.widget.Toolbar toolbar
+        , androidx.appcompat.widget.AppCompatTextView footerText
+        , androidx.appcompat.widget.AppCompatTextView actionText
+    ) {
+        super(bindingComponent, view, localFieldCount);
+        this.backIcon = backIcon;
+        this.closeIcon = closeIcon;
+        this.editIcon = editIcon;
+        this.shareIcon = shareIcon;
+        this.moreIcon = moreIcon;
+        this.infoIcon = infoIcon;
+        this.helpIcon = helpIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.bodyText = bodyText;
+        this.logoImage = logoImage;
+        this.statusText = statusText;
+        this.toolbar = toolbar;
+        this.footerText = footerText;
+        this.actionText = actionText;
+    }
+    /**
+     * Each setter takes null. No default is applied at this level.
+     */
+    public abstract void setPremium(@Nullable Boolean Premium);
+    public abstract void setLoading(@Nullable Boolean Loading);
+    public abstract void setEnabled(@Nullable Boolean Enabled);
+    public abstract void setMode(@Nullable ProfileMode Mode);
+    public abstract void setState(@Nullable ProfileState State);
+    public abstract void setUserName(@Nullable String UserName);
+    public abstract void setUserStatus(@Nullable UserPremiumStatus UserStatus);
+}

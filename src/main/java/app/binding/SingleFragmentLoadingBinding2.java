@@ -1,0 +1,92 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.calravex.ui.views.CSAlert;
+import com.calravex.ui.views.CSLoading;
+
+/**
+ * Binding for activity_single_fragment_loading_simple. In this file R is com.appsflyer.R, so the
+ * layout and the csAlert and csLoading ids are written with com.calravex.R.
+ */
+public final class SingleFragmentLoadingBinding2 implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    public final FrameLayout content;
+
+    public final CSAlert alert;
+
+    public final CSLoading loading;
+
+    private SingleFragmentLoadingBinding2(ConstraintLayout rootView, FrameLayout content,
+            CSAlert alert, CSLoading loading) {
+        this.rootView = rootView;
+        this.content = content;
+        this.alert = alert;
+        this.loading = loading;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no layout params from a container until the caller
+     * adds it somewhere.
+     */
+    public static SingleFragmentLoadingBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SingleFragmentLoadingBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(com.calravex.R.layout.activity_single_fragment_loading_simple,
+                parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SingleFragmentLoadingBinding2 bind(View rootView) {
+        // A missing child breaks out with its id so the error below can name it.
+        int id;
+        missingId: {
+            // This content id comes from com.appsflyer.R. It is found only if its value equals the
+            // id in the layout.
+            id = R.id.content;
+            FrameLayout content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            id = com.calravex.R.id.csAlert;
+            CSAlert alert = ViewBindings.findChildViewById(rootView, id);
+            if (alert == null) {
+                break missingId;
+            }
+
+            id = com.calravex.R.id.csLoading;
+            CSLoading loading = ViewBindings.findChildViewById(rootView, id);
+            if (loading == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout, or this cast throws after all three children
+            // were found.
+            return new SingleFragmentLoadingBinding2((ConstraintLayout) rootView, content, alert,
+                    loading);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,94 @@
+package app.cash.unenrolled
+
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import adapter.BaseItemViewHolder
+import app.binding.CarouselCardBinding
+import com.calravex.R
+import com.calravex.ui.views.CarouselView
+
+class AdditionalCashPerksViewHolder(
+    parentView: ViewGroup,
+    private val onCarouselPageSelected: () -> Unit
+) : BaseItemViewHolder(parentView, R.layout.item_cash_unenrolled_additional_sesame_cash_perks) {
+
+    private val binding: CarouselCardBinding by lazy { CarouselCardBinding.bind(itemView) }
+
+    override fun onBind(item: Any, position: Int) {
+        bindData(item as AdditionalSesameCashPerksItem, position)
+    }
+
+    protected fun bindData(data: AdditionalSesameCashPerksItem, position: Int) {
+        // These are fallback texts, used only when no module is present, one for each of the five
+        // images below.
+        val carouselDescriptionTextResIds = listOf(
+            R.string.credit_builder2_unenrolled_landing_page_image_carousel_image1,
+            R.string.credit_builder2_unenrolled_landing_page_image_carousel_image2,
+            R.string.credit_builder2_unenrolled_landing_page_image_carousel_image3,
+            R.string.credit_builder2_unenrolled_landing_page_image_carousel_image4,
+            R.string.credit_builder2_unenrolled_landing_page_image_carousel_image5
+        )
+
+        val earlyDirectDepositImage = R.drawable.art_2_dayearlydirectdeposit
+        val noFeeAtmNetworkImage = R.drawable.art_nofeeatmnetwork
+        val cashBackOffersImage = R.drawable.art_cashbackoffers
+        val mobileDeviceProtectionImage = R.drawable.art_mobiledeviceprotection
+        val priceProtectionImage = R.drawable.art_priceprotection
+        // Both branches share these five images in a fixed page order.
+        val carouselImageResIds = listOf(
+            earlyDirectDepositImage,
+            noFeeAtmNetworkImage,
+            cashBackOffersImage,
+            mobileDeviceProtectionImage,
+            priceProtectionImage
+        )
+
+        // With a module, the title comes from it and no carousel titles are passed. Without one,
+        // the layout's title stays and the string resources serve as both titles and descriptions.
+        data.additionalCashPerksModule?.let { model ->
+            binding.titleText.text = model.title
+            binding.carouselView.setupCarouselView(
+                CarouselView.CarouselConfig.Settings2(
+                    carouselTitleTextResIds = emptyList(),
+                    carouselImageResIds = carouselImageResIds,
+                    carouselDescriptionTextStyle = R.style.Body2,
+                    carouselDescriptionText = model.getCarouselTexts(),
+                    carouselTextPadding = R.dimen.spacing_xxl_plus,
+                    carouselImageHeight = R.dimen.cashredesign_unenrolled_image_height,
+                    )
+            )
+        } ?: run {
+            binding.carouselView.setupCarouselView(
+                CarouselView.CarouselConfig.Settings2(
+                    carouselTitleTextResIds = carouselDescriptionTextResIds,
+                    carouselImageResIds = carouselImageResIds,
+                    carouselDescriptionTextStyle = R.style.Body2,
+                    carouselDescriptionText = carouselDescriptionTextResIds.map(context::getString),
+                    carouselTextPadding = R.dimen.spacing_xxl_plus,
+                    carouselImageHeight = R.dimen.cashredesign_unenrolled_image_height
+                )
+            )
+        }
+        binding.carouselView.addOnPageChangeListener(object :
+                ViewPager.OnPageChangeListener {
+                // -1 matches no scroll state, so the first state change can never count as a
+                // swipe.
+                private var previousState: Int = -1
+
+                override fun onPageScrollStateChanged(state: Int) {
+                    // 사용자가 드래그한 뒤 페이지가 넘어갈 때만 알림
+                    if (previousState == ViewPager.SCROLL_STATE_DRAGGING && state == ViewPager.SCROLL_STATE_SETTLING) {
+                        onCarouselPageSelected()
+                    }
+                    // The state is recorded after the check, so each change is compared with the
+                    // one before it.
+                    previousState = state
+                }
+
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
+                override fun onPageSelected(position: Int) = Unit
+            })
+        binding.carouselView.setSpacing(R.dimen.spacing_xxl)
+
+    }
+}

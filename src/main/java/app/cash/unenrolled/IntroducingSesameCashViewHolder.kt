@@ -1,0 +1,139 @@
+package app.cash.unenrolled
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import adapter.BaseItemViewHolder
+import app.binding.CarouselCardBinding
+import com.calravex.R
+import com.calravex.sdk.model.CB2UnenrolledIntroducingSesameCashModel
+import com.calravex.ui.views.CarouselView
+
+/**
+ * Card with an image carousel, a call-to-action and an FAQ link. Each user action is passed on to
+ * its constructor callback.
+ */
+class IntroducingSesameCashViewHolder(
+    parentView: ViewGroup,
+    private val onCtaClick: () -> Unit,
+    private val onFAQClick: () -> Unit,
+    private val onCarouselPageSelected: () -> Unit
+) : BaseItemViewHolder(parentView, R.layout.item_cash_unenrolled_introducing_sesame_cash) {
+
+    /**
+     * Created on first use and bound to the already inflated itemView, so every bind reuses one
+     * binding.
+     */
+    private val binding by lazy { createBinding() }
+
+    private fun createBinding() = CarouselCardBinding.bind(itemView)
+
+    override fun onBind(data: Any?, position: Int) {
+        // Anything other than an IntroducingSesameCashItem, null included, throws
+        // ClassCastException here.
+        bindData(data as IntroducingSesameCashItem, position)
+    }
+
+    protected fun bindData(data: IntroducingSesameCashItem, position: Int) {
+        data.introducingSesameCashModule?.let {
+            // the texts come from the module; when it is null the static defaults below are used
+            binding.apply {
+                titleText.text = it.title
+                subtitleText.text = it.body
+                ctaButton.text = it.cta
+                // This branch passes no tooltip ids. The module's carouselTexts go with the same
+                // five images as the fallback branch.
+                carouselView.setupCarouselView(
+                    CarouselView.CarouselConfig.Settings(
+                        whatsTooltipIdsList = listOf(),
+                        vectorImagesList = listOf(
+                                R.drawable.art_2_dayearlydirectdeposit,
+                                R.drawable.art_nofeeatmnetwork,
+                                R.drawable.art_cashbackoffers,
+                                R.drawable.art_mobiledeviceprotection,
+                                R.drawable.art_priceprotection
+                        ),
+                        textStyle = R.style.Body2,
+                        carouselTexts = it.carouselTexts,
+                        dotHeight = R.dimen.spacing_xxl_plus,
+                        carouselHeightResId = R.dimen.cashredesign_unenrolled_image_height
+                    )
+                )
+            }
+        } ?: run {
+            // if no data is available yet we fall back to the static resources: images and texts
+            binding.carouselView.setupCarouselView(
+                CarouselView.CarouselConfig.Settings(
+                    whatsTooltipIdsList = listOf(
+                        R.string.credit_builder2_unenrolled_landing_page_image_carousel_image1,
+                        R.string.credit_builder2_unenrolled_landing_page_image_carousel_image2,
+                        R.string.credit_builder2_unenrolled_landing_page_image_carousel_image3,
+                        R.string.credit_builder2_unenrolled_landing_page_image_carousel_image4,
+                        R.string.credit_builder2_unenrolled_landing_page_image_carousel_image5
+                    ),
+                    vectorImagesList = listOf(
+                            R.drawable.art_2_dayearlydirectdeposit,
+                            R.drawable.art_nofeeatmnetwork,
+                            R.drawable.art_cashbackoffers,
+                            R.drawable.art_mobiledeviceprotection,
+                            R.drawable.art_priceprotection
+                    ),
+                    textStyle = R.style.Body2,
+                    carouselTexts = listOf(
+                        context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image1),
+                        context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image2),
+                        context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image3),
+                        context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image4),
+                        context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image5)
+                    ),
+                    dotHeight = R.dimen.spacing_xxl_plus,
+                    carouselHeightResId = R.dimen.cashredesign_unenrolled_image_height
+                )
+            )
+        }
+        binding.carouselView.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+
+            // -1 is not a ViewPager scroll state, so the first state change can never count as a
+            // swipe.
+            private var previousState = -1
+
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                // unnecessary, but also required for ViewPager.OnPageChangeListener
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                // a drag that turns into settling means the user swiped to another page
+                if (previousState == ViewPager.SCROLL_STATE_DRAGGING && state == ViewPager.SCROLL_STATE_SETTLING) {
+                    onCarouselPageSelected()
+                }
+                // Saved after the check so the comparison always uses the state before this one. A
+                // smooth setCurrentItem goes to SETTLING without DRAGGING, so it never reports a
+                // selection.
+                previousState = state
+            }
+
+            override fun onPageSelected(position: Int) {
+                // unnecessary, but also required for ViewPager.OnPageChangeListener
+            }
+        })
+        // Takes a dimension resource id, not a pixel value.
+        binding.carouselView.addTopMargin(margin = R.dimen.spacing_xxl)
+        binding.apply {
+            // setOnClickListener replaces the previous listener, so rebinding does not stack click
+            // handlers.
+            ctaButton.setOnClickListener(::onCtaClicked)
+            faqButton.setOnClickListener(::onFaqClicked)
+        }
+    }
+
+    /**
+     * The View parameter is unused. It exists so the function reference fits View.OnClickListener.
+     */
+    private fun onCtaClicked(view: View) {
+        onCtaClick()
+    }
+
+    private fun onFaqClicked(view: View) {
+        onFAQClick()
+    }
+}

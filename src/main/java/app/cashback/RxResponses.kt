@@ -1,0 +1,72 @@
+package app.cashback
+
+import app.api.ApiCallResult
+import app.functions.TriFunction
+import app.wrapper.CashCardError
+import app.wrapper.CashCardState
+import app.wrapper.ValueWrapper
+import io.reactivex.Single
+
+/**
+ * Utility functions for working with RxJava Single objects.
+ */
+
+fun <T, R> Single<CashCardState<T>>.flatMapSuccess(onSuccess: (t: T) -> Single<CashCardState<R>>):
+        Single<CashCardState<R>> = flatMap { response ->
+    when (response) {
+        is ValueWrapper -> onSuccess(response.value)
+        is CashCardError -> Single.just(CashCardError(response.error))
+    }
+}
+/**
+ * Succeeds only when all three are ValueWrapper. Otherwise the first error in a, b, c order is
+ * returned and the other errors are dropped.
+ */
+fun <A, B, C, R> Single<Triple<CashCardState<A>, CashCardState<B>, CashCardState<C>>>.mapTriple(
+    onSuccess: TriFunction<A, B, C, R>
+): Single<CashCardState<R>> = map { triple ->
+    val (aResponse, bResponse, cResponse) = triple
+    // The else branch is needed because the compiler cannot see that these combined checks cover
+    // every case.
+    when {
+        aResponse is ValueWrapper && bResponse is ValueWrapper && cResponse is ValueWrapper -> {
+            ValueWrapper(onSuccess.invoke(aResponse.value, bResponse.value, cResponse.value))
+        }
+        aResponse is CashCardError -> CashCardError(aResponse.error)
+        bResponse is CashCardError -> CashCardError(bResponse.error)
+        cResponse is CashCardError -> CashCardError(cResponse.error)
+        else -> throw IllegalStateException()
+    }
+}
+/**
+ * An error passes through unchanged and onSuccess is never called for it.
+ */
+fun <T, R> Single<CashCardState<T>>.mapResponse(onSuccess: (t: T) -> R): Single<CashCardState<R>> =
+    map { response ->
+        when (response) {
+            is ValueWrapper -> ValueWrapper(onSuccess(response.value))
+            is CashCardError -> CashCardError(response.error)
+        }
+    }
+fun <A, B, R> Single<Pair<CashCardState<A>, CashCardState<B>>>.mapPairResponse(onSuccess: (a: A, b: B) -> R):
+        Single<CashCardState<R>> = map { pair ->
+    val (aResponse, bResponse) = pair
+    // Same rule as for triples: both must succeed, otherwise a's error is checked before b's.
+    when {
+        aResponse is ValueWrapper && bResponse is ValueWrapper -> {
+            ValueWrapper(onSuccess(aResponse.value, bResponse.value))
+        }
+        aResponse is CashCardError -> CashCardError(aResponse.error)
+        bResponse is CashCardError -> CashCardError(bResponse.error)
+        else -> throw IllegalStateException()
+    }
+}
+fun <T, R> Single<ApiCallResult<CashCardState<T>>>.mapRawResponse(onSuccess: (t: T) -> R):
+        Single<ApiCallResult<CashCardState<R>>> = map { rawResponse ->
+    val mappedResponse = when (val response = rawResponse.response) {
+        is ValueWrapper -> ValueWrapper(onSuccess(response.value))
+        is CashCardError -> CashCardError(response.error)
+    }
+    // Only the response is mapped. apiRequestUrlPath is kept as it was.
+    ApiCallResult(rawResponse.apiRequestUrlPath, mappedResponse)
+}

@@ -1,0 +1,15 @@
+package app.chat
+
+import com.calravex.ui.ai.data.repository.ChatRepository
+
+class ClearChatUseCase(
+    private val chatRepository: ChatRepository
+) {
+
+    /**
+     * Clearing works by initialising the chatbot again in the repository.
+     */
+    suspend operator fun invoke() =
+        chatRepository.initChatbot()
+
+}

@@ -1,0 +1,16 @@
+package app.chat
+
+import app.chat.request.ChatMessageRequest
+import com.calravex.ui.ai.data.repository.ChatRepository
+
+class SendMessageUseCase(
+    private val chatRepository: ChatRepository
+) {
+
+    /**
+     * Wraps the raw text in a request and returns the repository's result.
+     */
+    suspend operator fun invoke(message: String) =
+        chatRepository.sendChatMessage(ChatMessageRequest(message))
+
+}

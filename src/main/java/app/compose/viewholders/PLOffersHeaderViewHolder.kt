@@ -1,0 +1,30 @@
+package app.compose.viewholders
+
+import android.view.ViewGroup
+import adapter.BaseItemViewHolder
+import app.binding.ComposeContainerBinding
+import com.calravex.R
+import com.calravex.ui.views.personalloan.PLHeaderComposable
+import personalloan.PLOffersHeaderItem
+
+class PLOffersHeaderViewHolder(parent: ViewGroup) : BaseItemViewHolder(parent, R.layout.item_compose_view) {
+
+    val binding by lazy { ComposeContainerBinding.bind(itemView) }
+
+    override fun onBind(data: Any?, position: Int) {
+        // A non-null PLOffersHeaderItem is required; anything else throws ClassCastException.
+        bind(data as PLOffersHeaderItem, position)
+    }
+
+    protected fun bind(data: PLOffersHeaderItem, position: Int) {
+        // Only title, subtitle and iconRes reach the composable, and each bind overwrites the
+        // prior content.
+        binding.composeView.setContent {
+            PLHeaderComposable(
+                title = data.title,
+                subtitle = data.subtitle,
+                iconRes = data.iconRes
+            )
+        }
+    }
+}

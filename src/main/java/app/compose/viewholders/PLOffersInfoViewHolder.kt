@@ -1,0 +1,34 @@
+package app.compose.viewholders
+
+import android.view.ViewGroup
+import adapter.BaseItemViewHolder
+import app.binding.ComposeContainerBinding
+import com.calravex.R
+import com.calravex.ui.views.personalloan.PLOffersInfoView
+import personalloan.PLOffersInfoItem
+
+class PLOffersInfoViewHolder(
+    parent: ViewGroup,
+    private val onCtaClick: () -> Unit
+) : BaseItemViewHolder(parent, R.layout.item_compose_view) {
+
+    val binding by lazy { ComposeContainerBinding.bind(itemView) }
+
+    override fun onBind(data: Any?, position: Int) {
+        // Throws ClassCastException unless data is a non-null PLOffersInfoItem.
+        bind(data as PLOffersInfoItem, position)
+    }
+
+    protected fun bind(data: PLOffersInfoItem, position: Int) {
+        // Every bind replaces the composition; onCtaClick is passed whatever value showCta holds.
+        binding.composeView.setContent {
+            PLOffersInfoView(
+                header = data.header,
+                subCopy = data.subCopy,
+                bullets = data.bullets,
+                showCta = data.showCta,
+                onCtaClick = onCtaClick
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.deeplink
+
+import com.calravex.R
+import strings.StringProvider
+
+class DeeplinkResolver(
+    private val stringProvider: StringProvider
+) {
+    private val expectedHost = "checkout_premiumpluslp"
+
+    /**
+     * Matches case-insensitively anywhere in the host, so any host containing this text resolves;
+     * everything else yields null.
+     */
+    fun resolveDeeplink(rawDeeplinkHost: String) = if (rawDeeplinkHost.contains(expectedHost, true)) {
+        stringProvider.getString(R.string.deeplink_premiumpluslp)
+    } else {
+        null
+    }
+}

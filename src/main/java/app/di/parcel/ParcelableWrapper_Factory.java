@@ -1,0 +1,31 @@
+package app.di.parcel;
+
+import dagger.internal.c;
+
+import strings.StringProvider;
+
+public final class ParcelableWrapper_Factory implements c {
+  private final c provider;
+
+  private ParcelableWrapper_Factory(c provider) {
+    this.provider = provider;
+  }
+
+  public static ParcelableWrapper_Factory create(c provider) {
+    return new ParcelableWrapper_Factory(provider);
+  }
+
+  /**
+   * Builds a new instance on every call; nothing is cached.
+   */
+  public static GarvoRoFundingFlowProvider newInstance(StringProvider stringProvider) {
+    return new GarvoRoFundingFlowProvider(stringProvider);
+  }
+
+  @Override
+  public GarvoRoFundingFlowProvider get() {
+    // The provider's value is cast here, and a value that is not a StringProvider throws
+    // ClassCastException.
+    return newInstance((StringProvider) provider.get());
+  }
+}

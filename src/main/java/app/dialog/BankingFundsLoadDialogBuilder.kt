@@ -1,0 +1,66 @@
+package app.dialog
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import app.injection.AppComponent2
+import app.injection.ScreenInjector
+import com.calravex.R
+import com.calravex.sdk.model.BankingNeedsFirstLoadCopy
+import com.calravex.sdk.model.DialogOption
+import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
+import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
+import com.calravex.util.OptionsDialogBuilder
+
+/**
+ * The title, body and option labels come from needsFirstLoadCopy. The click types come from string
+ * resources, and the positive button acts as Cancel.
+ */
+class BankingFundsLoadDialogBuilder(
+    context: Context,
+    needsFirstLoadCopy: BankingNeedsFirstLoadCopy
+) : OptionsDialogBuilder(
+    context = context,
+    options = listOf(
+        DialogOption(
+            needsFirstLoadCopy.loadFromBankButton,
+            context.getString(R.string.load_from_bank_account_click_type),
+            onClick = {
+                startFunnelTransfer(context)
+            }
+        ),
+        DialogOption(
+            needsFirstLoadCopy.directDepositButton,
+            context.getString(R.string.direct_deposit_click_type),
+            onClick = {
+                startDirectDeposit(context)
+            }
+        )
+    ),
+    titleForAnalyticsRes = R.string.where_card_dialog_name,
+    positiveButtonTextRes = R.string.common_cancel,
+    alertTitle = needsFirstLoadCopy.alertTitle,
+    alertMessageString = needsFirstLoadCopy.alertBody,
+    verticalName = "Banking"
+) {
+
+    // These helpers live in the companion because instance members cannot be used in the arguments
+    // to the superclass constructor.
+    companion object {
+        /**
+         * The context must be a ComponentActivity, or this cast throws ClassCastException.
+         */
+        private fun startFunnelTransfer(context: Context) {
+            ScreenInjector.HOLDER
+                .getOrCreate(context as ComponentActivity, AppComponent2.get())
+                .provideT3Component()
+                .startFlow(context, FunnelTransferFundsFlowInfo())
+        }
+
+        private fun startDirectDeposit(context: Context) {
+            ScreenInjector.HOLDER
+                .getOrCreate(context as ComponentActivity, AppComponent2.get())
+                .provideT3Component()
+                .startFlow(context, CashDirectDepositFlowInfo())
+        }
+    }
+}

@@ -1,0 +1,440 @@
+package app.enrollment
+
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.newarch.data.network.model.Address
+import com.calravex.newarch.data.network.model.AnswerQuestionsError
+import com.calravex.newarch.data.network.model.AnswerQuestionsRequest
+import com.calravex.newarch.data.network.model.ApiResult
+import com.calravex.newarch.data.network.model.DefaultSlapiError
+import com.calravex.newarch.data.network.model.GetUserBasicInfoResponse
+import com.calravex.newarch.data.network.model.QuestionsResponse
+import com.calravex.newarch.data.network.model.SlapiError
+import com.calravex.newarch.data.network.model.UpdateAddressRequest
+import com.calravex.newarch.data.network.model.UpdateSSNError
+import com.calravex.newarch.data.network.model.UpdateSSNRequest
+import com.calravex.newarch.data.network.model.UpdateUserRequest
+import com.calravex.newarch.data.network.model.isAddressRetry
+import com.calravex.newarch.data.network.model.toAnswerQuestionsError
+import com.calravex.newarch.data.network.model.toBasicUserInfoDomainError
+import com.calravex.newarch.data.network.model.toUpdateSSNError
+import com.calravex.newarch.data.network.service.EnrollmentService
+import com.calravex.newarch.domain.model.DomainError
+import com.calravex.newarch.domain.model.DomainUser
+import com.calravex.newarch.domain.model.ValidationError
+import com.calravex.util.CSPreferences
+import app.result.Err
+import app.result.Ok
+import app.result.Result
+import io.reactivex.Single
+import repository.AccountStore
+import repository.EnrollmentRepository
+
+/**
+ * Every call reads ssn and oktaAccessToken from credentialsDataStore and maps ApiResult to Result.
+ * Failures thrown upstream or inside map are turned into Err by onErrorReturn, so callers see Err
+ * values rather than onError.
+ */
+class EnrollmentRepositoryImpl(
+    private val enrollmentService: EnrollmentService,
+    private val credentialsDataStore: UserPreferences,
+    private val legacyRepository: AccountStore,
+) : EnrollmentRepository {
+
+    override fun getUserBasicInfo(xTuResponse: String?): Single<Result<DomainUser>> {
+        // The credentials are read when this method is called, not when the Single is subscribed.
+        // A token refreshed in between is not picked up by this Single.
+        return enrollmentService.getUserBasicInfo(
+            ssn = credentialsDataStore.ssn,
+            oktaAccessToken = credentialsDataStore.oktaAccessToken,
+            xTuResponse = xTuResponse
+        )
+            .map { result ->
+                mapUserBasicInfoResult(result)
+            }
+            .onErrorReturn { throwable ->
+                mapUserBasicInfoError(throwable)
+            }
+    }
+
+    override fun updateUserInfo(
+        firstName: String,
+        lastName: String,
+        dob: String?,
+        homeOwnerStatus: String,
+        ssn: String?
+    ): Single<Result<Unit>> {
+        val request = UpdateUserRequest(
+            firstName = firstName,
+            lastName = lastName,
+            contactPhoneNumber = ssn,
+            dateOfBirth = dob,
+            homeOwnerStatus = homeOwnerStatus
+        )
+        return enrollmentService.updateUserInfo(
+            ssn = credentialsDataStore.ssn,
+            oktaAccessToken = credentialsDataStore.oktaAccessToken,
+            request = request,
+        ).map { result ->
+            mapUpdateUserInfoResult(result)
+        }.onErrorReturn { throwable ->
+            mapUpdateUserInfoError(throwable)
+        }
+    }
+
+    override fun answerQuestions(
+        ssnMatch: Boolean,
+        answerQuestionsRequest: AnswerQuestionsRequest
+    ): Single<Result<QuestionsResponse>> {
+        // ssnMatch picks the endpoint. Only the match path sends questionsEligibility = true.
+        val service = if (ssnMatch) {
+            enrollmentService.answerQuestionsSSNMatch(
+                ssn = credentialsDataStore.ssn,
+                oktaAccessToken = credentialsDataStore.oktaAccessToken,
+                questionsEligibility = true,
+                request = answerQuestionsRequest
+            )
+        } else {
+            enrollmentService.answerQuestions(
+                ssn = credentialsDataStore.ssn,
+                oktaAccessToken = credentialsDataStore.oktaAccessToken,
+                request = answerQuestionsRequest
+            )
+        }
+        // Both branches yield the same Single type, so one mapping chain serves either endpoint.
+        return service.map { result ->
+            mapAnswerQuestionsResult(result)
+        }.onErrorReturn { throwable ->
+            mapAnswerQuestionsError(throwable)
+        }
+    }
+
+    override fun updateUserAddress(
+        primaryAddress: Address,
+        previousAddresses: Address?
+    ): Single<Result<Unit>> {
+        // A null previousAddresses is passed into the request as is.
+        val request = UpdateAddressRequest(
+            primaryAddress = primaryAddress,
+            previousAddresses = previousAddresses
+        )
+        return enrollmentService.updateUserAddress(
+            ssn = credentialsDataStore.ssn,
+            oktaAccessToken = credentialsDataStore.oktaAccessToken,
+            request = request
+        ).map { result ->
+            mapUpdateAddressResult(result)
+        }.onErrorReturn { throwable ->
+            mapUpdateAddressError(throwable)
+        }
+    }
+
+    override fun updateUserSsn(ssn: String): Single<Result<Unit>> {
+        val request = UpdateSSNRequest(ssn = ssn)
+        return enrollmentService.updateUserSSN(
+            ssn = credentialsDataStore.ssn,
+            oktaAccessToken = credentialsDataStore.oktaAccessToken,
+            request = request
+        ).map { result ->
+            mapUpdateSsnResult(result)
+        }.onErrorReturn { throwable ->
+            mapUpdateSsnError(throwable)
+        }.also {
+            request.clear()
+        }
+    }
+
+    /**
+     * This error is built locally with an empty message and never touches the network.
+     */
+    override fun ssnPermissionError(): DomainError.Validation = DomainError.Validation(
+        ValidationError.SSN_PERMISSION,
+        ""
+    )
+
+    override fun getQuestions(
+        xTUResponse: String?,
+        ssn: String?,
+        isMFA: String?
+    ): Single<Result<QuestionsResponse>> {
+        // The OTP is stored before the request is built, so it stays stored even if the call later
+        // fails.
+        CSPreferences.setQuestionsTuOtp(xTUResponse)
+        credentialsDataStore.refreshToken = isMFA
+        return enrollmentService.getQuestions(
+            ssn = credentialsDataStore.ssn,
+            oktaAccessToken = credentialsDataStore.oktaAccessToken,
+            xTUResponse = xTUResponse,
+            xResponseAttempts = ssn,
+            isMFA = isMFA
+        )
+            .map { result ->
+                mapQuestionsResult(result)
+            }
+            .onErrorReturn { throwable ->
+                mapQuestionsError(throwable)
+            }
+    }
+
+    override fun updateActiveUserInfo(contactPhoneNumber: String): Single<Result<Unit>> {
+        val request = UpdateUserRequest(
+            contactPhoneNumber = contactPhoneNumber
+        )
+        return enrollmentService.updateActiveUserInfo(
+            ssn = credentialsDataStore.ssn,
+            oktaAccessToken = credentialsDataStore.oktaAccessToken,
+            request = request,
+        ).map { result ->
+            mapUpdateActiveUserInfoResult(result)
+        }.onErrorReturn { throwable ->
+            mapUpdateActiveUserInfoError(throwable)
+        }
+    }
+
+    override fun updateUserAddressError(
+        primaryAddress: Address,
+        previousAddresses: Address?
+    ): Single<Result<Unit>> {
+        val request = UpdateAddressRequest(
+            primaryAddress = primaryAddress,
+            previousAddresses = previousAddresses
+        )
+        return enrollmentService.updateUserAddressError(
+            ssn = credentialsDataStore.ssn,
+            oktaAccessToken = credentialsDataStore.oktaAccessToken,
+            request = request
+        ).map { result ->
+            mapUpdateAddressErrorResult(result)
+        }.onErrorReturn { throwable ->
+            mapUpdateAddressErrorThrowable(throwable)
+        }
+    }
+
+    /**
+     * This is shared by calls whose success carries no body. Any Success body is ignored and
+     * becomes Ok(Unit).
+     */
+    private fun mapUnitResult(result: ApiResult): Result<Unit> {
+        return when (result) {
+            is ApiResult.Success -> Ok(Unit)
+            is ApiResult.NetworkError -> Err(legacyRepository.networkError())
+            is ApiResult.UnknownError -> Err(legacyRepository.unknownError())
+            is ApiResult.ServerError -> {
+                // The same errorBody is cast twice. handleSlapiError sees it as SlapiError, and
+                // the message is then read through DefaultSlapiError. A non-null body of another
+                // type throws ClassCastException inside map, and onErrorReturn turns that into
+                // throwableError.
+                legacyRepository.handleSlapiError(result.errorBody as SlapiError?)
+                val errorBody = result.errorBody as DefaultSlapiError?
+                Err(legacyRepository.messageError(errorBody?.message))
+            }
+        }
+    }
+
+    /**
+     * Address-retry errors map to addressRetryError. Any other SlapiError carries its own message
+     * through messageError.
+     */
+    fun SlapiError.toDomainError(repository: AccountStore): DomainError =
+        if (isAddressRetry()) repository.addressRetryError() else repository.messageError(message)
+
+    private fun mapUserBasicInfoResult(apiResult: ApiResult): Result<DomainUser> {
+        return when (apiResult) {
+            is ApiResult.Success -> {
+                // This cast is unchecked. A body of another type throws inside map and ends up as
+                // throwableError through onErrorReturn.
+                val response = apiResult.body as GetUserBasicInfoResponse
+                Ok(response.toDomainUser())
+            }
+
+            is ApiResult.NetworkError -> Err(
+                legacyRepository.networkError()
+            )
+
+            is ApiResult.UnknownError -> Err(
+                legacyRepository.defaultError()
+            )
+
+            is ApiResult.ServerError -> {
+                legacyRepository.handleSlapiError(
+                    apiResult.errorBody as SlapiError?
+                )
+                // A null error body falls back to defaultUserInfoError, not defaultError.
+                val errorBody: DomainError = (apiResult.errorBody as DefaultSlapiError?)?.let { errorBody ->
+                    errorBody.toBasicUserInfoDomainError(legacyRepository)
+                } ?:  legacyRepository.defaultUserInfoError()
+                Err(errorBody)
+            }
+        }
+    }
+
+    private fun mapUserBasicInfoError(throwable: Throwable): Result<DomainUser> {
+        // Every throwable maps through throwableError, whatever its type.
+        return Err(legacyRepository.throwableError(throwable))
+    }
+
+    private fun mapAnswerQuestionsResult(apiResult: ApiResult): Result<QuestionsResponse> {
+        return when (apiResult) {
+            is ApiResult.Success -> {
+                val response = apiResult.body as QuestionsResponse
+                Ok(response.toDomainQuestionsResponse())
+            }
+
+            is ApiResult.NetworkError -> Err(
+                legacyRepository.networkError()
+            )
+
+            is ApiResult.UnknownError -> Err(
+                legacyRepository.unknownError()
+            )
+
+            is ApiResult.ServerError -> {
+                // recordError is called only when a typed body is present. A null body yields
+                // defaultError without recording.
+                val errorBody = apiResult.errorBody as AnswerQuestionsError?
+                if (errorBody != null) {
+                    legacyRepository.recordError(errorBody)
+                    Err(errorBody.toAnswerQuestionsError(legacyRepository))
+                } else {
+                    Err(legacyRepository.defaultError())
+                }
+            }
+        }
+    }
+
+    private fun mapAnswerQuestionsError(throwable: Throwable): Result<QuestionsResponse> {
+        return Err(legacyRepository.throwableError(throwable))
+    }
+
+    /**
+     * Unlike the other mappers, UnknownError here becomes addressRetryError rather than
+     * unknownError.
+     */
+    private fun mapUpdateAddressResult(apiResult: ApiResult): Result<Unit> {
+        return when (apiResult) {
+            is ApiResult.Success -> Ok(Unit)
+            is ApiResult.NetworkError -> Err(
+                legacyRepository.networkError()
+            )
+
+            is ApiResult.UnknownError -> Err(
+                legacyRepository.addressRetryError()
+            )
+
+            is ApiResult.ServerError -> {
+                // handleSlapiError runs even when the body is null. A null body then falls back to
+                // defaultError.
+                val errorBody = apiResult.errorBody as SlapiError?
+                legacyRepository.handleSlapiError(errorBody)
+                val error = errorBody?.let {
+                    it.toDomainError(legacyRepository)
+                } ?: legacyRepository.defaultError()
+                Err(error)
+            }
+        }
+    }
+
+    private fun mapUpdateAddressError(throwable: Throwable): Result<Unit> {
+        return Err(
+            legacyRepository.throwableError(throwable)
+        )
+    }
+
+    /**
+     * This uses the generic Unit mapping, so server errors here never produce addressRetryError,
+     * unlike mapUpdateAddressResult.
+     */
+    private fun mapUpdateAddressErrorResult(apiResult: ApiResult): Result<Unit> {
+        return mapUnitResult(apiResult)
+    }
+
+    private fun mapUpdateAddressErrorThrowable(throwable: Throwable): Result<Unit> {
+        return Err(legacyRepository.throwableError(throwable))
+    }
+
+    private fun mapUpdateUserInfoResult(apiResult: ApiResult): Result<Unit> {
+        return mapUnitResult(apiResult)
+    }
+
+    private fun mapUpdateUserInfoError(throwable: Throwable): Result<Unit> {
+        return Err(
+            legacyRepository.throwableError(throwable)
+        )
+    }
+
+    private fun mapUpdateActiveUserInfoResult(apiResult: ApiResult): Result<Unit> {
+        return mapUnitResult(apiResult)
+    }
+
+    private fun mapUpdateActiveUserInfoError(throwable: Throwable): Result<Unit> {
+        return Err(
+            legacyRepository.throwableError(throwable)
+        )
+    }
+
+    private fun mapUpdateSsnResult(apiResult: ApiResult): Result<Unit> {
+        return when (apiResult) {
+            is ApiResult.Success -> Ok(Unit)
+            is ApiResult.NetworkError -> Err(
+                legacyRepository.networkError()
+            )
+
+            is ApiResult.UnknownError -> Err(
+                legacyRepository.unknownError()
+            )
+
+            is ApiResult.ServerError -> {
+                legacyRepository.handleSlapiError(apiResult.errorBody as SlapiError?)
+                // A non-null UpdateSSNError maps through toUpdateSSNError. messageError is used
+                // only when the body is null.
+                val errorBody = apiResult.errorBody as UpdateSSNError?
+                val domainError = errorBody?.let {
+                    it.toUpdateSSNError(legacyRepository)
+                } ?: legacyRepository.messageError(errorBody?.message)
+                Err(domainError)
+            }
+        }
+    }
+
+    private fun mapUpdateSsnError(throwable: Throwable): Result<Unit> {
+        return Err(
+            legacyRepository.throwableError(throwable)
+        )
+    }
+
+    private fun mapQuestionsResult(apiResult: ApiResult): Result<QuestionsResponse> {
+        return when (apiResult) {
+            is ApiResult.Success -> {
+                val response = apiResult.body as QuestionsResponse
+                Ok(response.toDomainQuestionsResponse())
+            }
+
+            is ApiResult.NetworkError -> Err(
+                legacyRepository.networkError()
+            )
+
+            is ApiResult.UnknownError -> Err(
+                legacyRepository.unknownError()
+            )
+
+            is ApiResult.ServerError -> {
+                // Server errors for getQuestions are mapped by slapiErrorCode, not by message as
+                // in mapUnitResult.
+                val errorBody = apiResult.errorBody as DefaultSlapiError?
+                if (errorBody != null) {
+                    legacyRepository.recordError(errorBody)
+                    Err(
+                        legacyRepository.slapiCodeError(errorBody.slapiErrorCode)
+                    )
+                } else {
+                    Err(legacyRepository.defaultError())
+                }
+            }
+        }
+    }
+
+    private fun mapQuestionsError(throwable: Throwable): Result<QuestionsResponse> {
+        return Err(
+            legacyRepository.throwableError(throwable)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.format
+
+class PaddedSignedNumberFormatter(private val number: (Any?) -> Int,
+                                  val minDigits:Int,
+                                  private val maxDigits:Int?) : Formatter2 {
+
+    /**
+     * minDigits must lie in 0..9, otherwise require throws IllegalArgumentException; maxDigits may
+     * be null.
+     */
+    init {
+        require(minDigits >= 0){"The minimum number of digits ($minDigits) is negative"}
+        require(minDigits <= 9){"The minimum number of digits ($minDigits) exceeds the length of an Int"}
+    }
+
+}

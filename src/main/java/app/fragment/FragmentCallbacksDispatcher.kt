@@ -1,0 +1,20 @@
+package app.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import lifecycle.CompositeLifeCycleListener
+
+/**
+ * Fans each fragment view-created callback out to every registered listener with the same
+ * arguments.
+ */
+class FragmentCallbacksDispatcher : CompositeLifeCycleListener<FragmentViewListener>(), FragmentViewListener {
+
+    override fun onFragmentViewCreated(fragment: Fragment, view: View, savedInstanceState: Bundle?) {
+        listeners.forEach {
+            it.onFragmentViewCreated(fragment, view, savedInstanceState)
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.income;
+
+import user.LocalUserProvider;
+
+public final class MortgageDelegateFactory implements dagger.internal.c {
+
+    private final dagger.internal.c delegate;
+
+    private MortgageDelegateFactory(dagger.internal.c delegate){
+        this.delegate = delegate;
+    }
+
+    public static MortgageDelegateFactory create(dagger.internal.c delegate) {
+        return new MortgageDelegateFactory(delegate);
+    }
+
+    public static RecertifyChecker newInstance(LocalUserProvider localUserProvider) {
+        return new RecertifyChecker(localUserProvider);
+    }
+
+    @Override
+    public RecertifyChecker get() {
+        // The delegate's value must be a LocalUserProvider, or this cast throws
+        // ClassCastException. Each call builds a new RecertifyChecker.
+        return newInstance((LocalUserProvider) this.delegate.get());
+    }
+}

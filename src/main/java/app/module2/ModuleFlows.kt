@@ -1,0 +1,80 @@
+package app.module2
+
+import androidx.lifecycle.lifecycleScope
+import app.analytics.AnalyticsComposer
+import app.analytics.events.ModuleSeenEvent
+import app.analytics.events.OfferSeenEvent
+import com.calravex.analytics.ContainerEntry
+import com.calravex.analytics.ContainerModule
+import com.calravex.analytics.ContainerModuleOffer
+import com.calravex.analytics.ModuleScanner
+import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.creditbase.view.CalraVexViewControllerFragment
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Given a CalraVexViewControllerFragment, scan for the module containers
+ * and return the unique items Flow
+ *
+ * @param getModuleContainers: a list of functions that can be called to receive a Module Container for track
+ */
+fun CalraVexViewControllerFragment.scanContainer(
+    getModuleContainers: List<ModuleScanner.GetModuleContainer<*>>
+) =
+    ModuleScanner(
+        viewLifecycleOwner.lifecycle,
+        lifecycleScope,
+        { view },
+        getModuleContainers
+    ) { containerName }
+        .uniqueItems
+
+/**
+ * Special scan version for a fragment with only one module at a time
+ */
+fun CalraVexViewControllerFragment.scanSingleContainer(
+    getModuleContainer: ModuleScanner.GetModuleContainer<*>
+) =
+    scanContainer(listOf(getModuleContainer))
+
+/**
+ * Scan a Cashbase CashMvpFragment with its caller-provided containers
+ * @param pageName: the name reported for the scanned containers
+ */
+fun CashMvpFragment.scanFragment(
+    getModuleContainers: List<ModuleScanner.GetModuleContainer<*>>,
+    pageName: String
+) =
+    ModuleScanner(
+        viewLifecycleOwner.lifecycle,
+        lifecycleScope,
+        { view },
+        getModuleContainers
+    ) { pageName }
+        .uniqueItems
+
+
+/**
+ * Collect the module events from the scanning flow and report them to the analytics composer.
+ */
+suspend fun Flow<ContainerEntry>.collectModuleEvents(composer: AnalyticsComposer) {
+    this
+        .collect {
+            when (it) {
+                is ContainerModule -> {
+                    composer.track(ModuleSeenEvent(it.containerName, it.moduleProperties))
+                }
+                is ContainerModuleOffer -> {
+                    // Offer events carry the parent module's container name and properties along
+                    // with the offer's own properties.
+                    composer.track(
+                        OfferSeenEvent(
+                            it.containerModule.containerName,
+                            it.containerModule.moduleProperties,
+                            it.offerProperties
+                        )
+                    )
+                }
+            }
+        }
+}

@@ -1,0 +1,3 @@
+package app.mybills
+
+class SectionHeaderItem2(val header: String) : MyBillsItem()

@@ -1,0 +1,20 @@
+package app.mybills
+
+import adapter.BaseItemViewHolder
+import android.view.ViewGroup
+import app.binding.HeaderBinding
+import com.calravex.R
+
+class SectionHeaderViewHolder2(
+        parent: ViewGroup,
+) : BaseItemViewHolder<SectionHeaderItem2>(parent, R.layout.row_cash_mybills_section_header) {
+
+    /**
+     * Bound lazily once and reused; the header text is shown as given.
+     */
+    val binding by lazy { HeaderBinding.bind(itemView) }
+
+    override fun onBind(data: SectionHeaderItem2, bindPosition: Int) {
+        binding.headerText.text = data.header
+    }
+}

@@ -1,0 +1,35 @@
+package app.onboarding
+
+import app.analytics.AnalyticsComposer
+import app.analytics.events.ClickEvent2
+import app.analytics.events.ScreenViewEvent
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class OnboardingPresenter(
+    private val analyticsComposer: AnalyticsComposer,
+) : BasePresenter<OnboardingView>() {
+
+    /**
+     * The screen view is tracked on every attach, so it fires each time a view attaches, not once
+     * per presenter.
+     */
+    override fun onAttach(view: OnboardingView, something: Boolean, somethingElse: Boolean) {
+        super.onAttach(view, something, somethingElse)
+        analyticsComposer.trackScreenView(
+            ScreenViewEvent("Free User Onboarding")
+        )
+    }
+
+    /**
+     * Called from the continue button before the click callback runs.
+     */
+    fun trackGetStarted() {
+        analyticsComposer.trackClick(
+            ClickEvent2(
+                "Get Started",
+                "Free User Onboarding",
+                "Subscription",
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.paging2
+
+import app.paging.PagingPresenter
+import io.reactivex.Single
+import paging.data.PaginateData
+
+abstract class PaginatedBase() : PagingPresenter() {
+
+    /**
+     * The first page source emits a default PaginateData at once, without loading anything.
+     */
+    override fun getInitialPageSource(): Single<PaginateData> = Single.just(PaginateData())
+}

@@ -1,0 +1,27 @@
+package app.paging2
+
+import paging.data.PaginateData
+
+abstract class PaginatedListPresenter() : PaginatedBase() {
+
+    protected open fun <T> paginateAndUpdateView(item: T, pageIndex: Int, paginateData: PaginateData) {
+        // Base pagination runs first; the empty-state update then uses the same item and goes
+        // through executeWhen.
+        super.paginate(item, pageIndex, paginateData)
+        executeWhen { updateView(it, item) }
+    }
+
+    // The empty state is shown only for an empty page and only when the view allows it
+    private fun <T> updateView(view: PaginatedView, item: T) {
+        if (isPageEmpty(item)) {
+            if (view.isEmptyStateEnabled()) {
+                view.showEmptyState()
+            } else{
+                view.hideEmptyState()
+            }
+        } else {
+            view.hideEmptyState()
+        }
+
+    }
+}

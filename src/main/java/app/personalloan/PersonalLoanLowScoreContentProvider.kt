@@ -1,0 +1,21 @@
+package app.personalloan
+
+import com.calravex.R
+import com.calravex.sdk.model.PersonalLoanLowScoreContent
+import providers.StringProvider
+
+class PersonalLoanLowScoreContentProvider(private val stringProvider: StringProvider) {
+
+    /**
+     * A getter rather than a stored value, so each read builds a new content object and reads
+     * every string again from the string provider.
+     */
+    val lowScoreContent: PersonalLoanLowScoreContent
+        get() = PersonalLoanLowScoreContent(
+            title = stringProvider.getString(R.string.personal_loan_low_score_content_title),
+            image = R.drawable.art_pl_upsell_low_score_image,
+            description = stringProvider.getString(R.string.personal_loan_low_score_content_description),
+            ctaText = stringProvider.getString(R.string.personal_loan_low_score_content_cta),
+            footnote = stringProvider.getString(R.string.personal_loan_low_score_content_footer)
+        )
+}

@@ -1,0 +1,23 @@
+package app.pin
+
+import app.analytics.AnalyticsComposer
+import app.analytics.events.FlaggedEvent
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class PinPresenter(private val analytics: AnalyticsComposer):BasePresenter(){
+
+
+    fun trackPinScreen(screenMode : String){
+        // Only the CREATE and CONFIRM modes send an event; any other mode is not tracked.
+        when (screenMode){
+            "CREATE" -> {
+                analytics.track(FlaggedEvent("View Create Pin"))
+            }
+            "CONFIRM" -> {
+                analytics.track(FlaggedEvent("View Confirm Pin"))
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.preferences
+
+import com.calravex.creditbase.domain.ProfileSettings
+import payment.PaymentUseCase
+
+class SharedPrefSessionStore(private val sharedPrefDelegate: ProfileSettings) : PaymentUseCase {
+
+    /**
+     * Clearing only switches the session flag off; other stored profile settings are left as they
+     * are.
+     */
+    override fun clear() {
+        sharedPrefDelegate.isSessionActive = false
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import app.messaging.Messaging;
+import app.socket.EventBus;
+import app.socket.RequestCallback;
+import app.socket.SocketRequest;
+
+import com.evdedex.api.response.model.UserProfile;
+import com.evdedex.infra.otel.LPTraceType;
+import com.evdedex.messaging.SocketTaskType;
+
+import requests.GetUserProfileRequest;
+
+public class GetConsumerUserTask extends BaseSocketTask {
+
+    private final Messaging repository;
+
+    public GetConsumerUserTask(Messaging repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void execute() {
+        String userId = repository.users.getConsumerId(brandId);
+        // The trace marker is recorded even when no request is sent.
+        com.evdedex.infra.otel.a_2.a.a(LPTraceType.UMS_GET_USER_PROFILE_REQ);
+        // A known consumer id means there is nothing to fetch.
+        if(!TextUtils.isEmpty(userId)) {
+            callback.onTaskSuccess();
+        } else {
+            // The task completes from the broadcast, not from the request response.
+            class TemporaryEventListener implements RequestCallback {
+                private com.evdedex.infra.i receiver;
+
+                @Override
+                public void onSuccess(Object result) {
+                    // Request success only registers the receiver. The task finishes when the
+                    // consumer id broadcast arrives.
+                    receiver = new com.evdedex.infra.i.b_2()
+                            .b("BROADCAST_CONSUMER_ID_ACTION")
+                            .c((context, intent) -> onBroadcast(context, intent));
+                }
+
+                @Override
+                public void onError() {
+                    callback.onTaskFailed(SocketTaskType.GET_USER, new Exception("GetConsumerUserTask"));
+                }
+
+                private void onBroadcast(Context context , Intent intent){
+                    // Broadcasts for other brands are ignored and the receiver stays registered.
+                    if (brandId.equals(intent.getStringExtra("BRAND_ID_EXTRA"))) {
+                        receiver.f();
+                        callback.onTaskSuccess();
+                    }
+                }
+            }
+
+            /** Start the GET USER PROFILE request */
+            SocketRequest task = new GetUserProfileRequest(repository, brandId, UserProfile.UserType.CONSUMER);
+            task.setCallback(new TemporaryEventListener());
+            EventBus.getInstance().send(task);
+        }
+    }
+}

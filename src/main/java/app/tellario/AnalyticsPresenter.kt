@@ -1,0 +1,37 @@
+package app.tellario
+
+import app.analytics.AnalyticsComposer
+import app.analytics.events.ScreenEvent
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class AnalyticsPresenter(private val analyticsComposer: AnalyticsComposer) : BasePresenter() {
+
+    /**
+     * ScreenEvent takes the screen name before the action. A null properties map becomes an empty
+     * map, so ScreenEvent never receives null.
+     */
+    private fun sendEvent(action: String, screenName: String, properties: Map<String, Any>?) {
+        analyticsComposer.send(
+            ScreenEvent(
+                screenName,
+                action,
+                properties ?: emptyMap()
+            )
+        )
+    }
+
+    fun trackPageView(pageName: String) {
+        sendEvent("View Page", pageName, null)
+    }
+
+    /**
+     * Sent as action "Click" with one property, "Click Type".
+     */
+    fun trackClick(pageName: String, clickType: String) {
+        sendEvent(
+            "Click",
+            pageName,
+            mapOf("Click Type" to clickType)
+        )
+    }
+}

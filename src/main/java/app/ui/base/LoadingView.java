@@ -1,0 +1,10 @@
+package app.ui.base;
+
+/**
+ * Shows, hides and reports the loading indicator of a screen.
+ */
+public interface LoadingView {
+    void setLoadingVisible(boolean visible);
+    boolean isLoadingVisible();
+    void setShowingLoading(boolean show);
+}

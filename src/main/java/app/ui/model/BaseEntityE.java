@@ -1,0 +1,7 @@
+package app.ui.model;
+
+/**
+ * Empty abstract base; adds nothing to Entity.
+ */
+public abstract class BaseEntityE implements Entity {
+}

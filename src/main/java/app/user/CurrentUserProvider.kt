@@ -1,0 +1,14 @@
+package app.user
+
+import com.calravex.creditbase.domain.CalraVexException
+import com.calravex.sdk.model.User
+import com.calravex.sdk.util.HTTPRestClient
+
+class CurrentUserProvider(private val restClient: HTTPRestClient) : ApiFetcher<User> {
+    override suspend fun fetch(): Result<User> {
+        // A null current user becomes a failure result instead of a thrown exception.
+        return restClient.currentUser
+            ?.let { Result.success(it) }
+            ?: Result.failure(CalraVexException(message = "No user available"))
+    }
+}

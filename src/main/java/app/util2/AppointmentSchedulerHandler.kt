@@ -1,0 +1,264 @@
+package app.util2
+
+import android.content.Context
+import android.text.TextUtils
+import android.widget.ImageView
+import android.widget.Toast
+import app.logging.AppLogger
+import app.messaging3.QuararaStringRes
+import app.messaging3.DrawableResources
+import appointment.scheduler.AppointmentActionListener
+import appointment.scheduler.AppointmentSchedulerManager
+import appointmentlog.AppointmentLogger
+import com.evdedex.infra.errors.ErrorCode
+import com.evdedex.infra.messaging_ui.fragment.o0_2
+import com.evdedex.infra.utils.d0_2
+import com.evdedex.infra.utils.y_2
+import com.evdedex.lpappointmentscheduler.logger.LogLevel
+import com.evdedex.lpappointmentscheduler.models.AppointmentSlot
+import com.squareup.picasso.Callback
+import controller.ControllerHolder
+import imaging.AvatarTransformation
+import java.lang.ref.WeakReference
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+class AppointmentSchedulerHandler(context: Context, private val brandId: String) : AppointmentActionListener {
+	private var conversationViewCallback: o0_2? = null
+	private val logTag = "LPAppointmentSchedulerHandler"
+	/**
+	 * Held weakly so this handler doesn't keep the context alive. Each entry point logs and
+	 * returns when it has been cleared.
+	 */
+	private val contextRef = WeakReference(context)
+	
+	private val logger = object : AppointmentLogger {
+		override fun log(level: LogLevel, message: String) {
+			when (level) {
+				LogLevel.DEBUG -> {
+					AppLogger.instance.debug(logTag, message)
+				}
+				
+				LogLevel.VERBOSE -> {
+					AppLogger.instance.verbose(logTag, message)
+				}
+				
+				LogLevel.INFO -> {
+					AppLogger.instance.info(logTag, message)
+				}
+				
+				LogLevel.WARNING -> {
+					AppLogger.instance.warn(logTag, message)
+				}
+				
+				// Only ERROR is logged with an error code. Any level not listed falls back to
+				// debug.
+				LogLevel.ERROR -> {
+					AppLogger.instance.errorWithCode(
+						logTag,
+						ErrorCode.ERR_00000155,
+						message
+					)
+				}
+				
+				else -> AppLogger.instance.debug(logTag, message)
+			}
+		}
+	}
+	
+	/**
+	 * Every instance adds its logger on creation. Pair it with unsubscribeFromLogs, which removes
+	 * the same logger object.
+	 */
+	init {
+		subscribeToLogs()
+	}
+	
+	private fun subscribeToLogs() {
+		AppointmentSchedulerManager.instance.addLogger(logger)
+	}
+	
+	override fun loadAvatar(imageView: ImageView, avatarImageUrl: String?) {
+		val context = contextRef.get()
+		if (context == null) {
+			AppLogger.instance.errorWithCode(logTag, ErrorCode.ERR_00000155, "Context is not initialized")
+			return
+		}
+		
+		// A null or empty URL loads the default appointment avatar resource instead.
+		if (!avatarImageUrl.isNullOrEmpty()) {
+			d0_2.a(context)
+				.load(avatarImageUrl)
+				.t(AvatarTransformation())
+				.e(DrawableResources.lp_default_appointment_avatar)
+				.into(imageView, ImageLoadCallback())
+		} else {
+			d0_2.a(context)
+				.load(DrawableResources.lp_default_appointment_avatar)
+				.t(AvatarTransformation())
+				.e(DrawableResources.lp_default_appointment_avatar)
+				.into(imageView)
+		}
+		
+	}
+	
+	override fun onAppointmentConfirmed(appointment: AppointmentSlot) {
+		val context = contextRef.get()
+		if (context == null) {
+			AppLogger.instance.errorWithCode(logTag, ErrorCode.ERR_00000155, "Context is not initialized")
+			return
+		}
+		
+		AppLogger.instance.info(logTag, "User confirmed appointment: $appointment")
+		
+		val responseMetaData = JSONArray()
+		val appointmentJson = JSONObject()
+		
+		try {
+			appointmentJson.put("type", "scheduleSlot")
+			appointmentJson.put("id", appointment.c())
+			// Integer division by 1000 drops the remainder, e.g. 1234567 becomes 1234.
+			appointmentJson.put("start", appointment.e() / 1000)
+			// end is left out when zero or negative. Empty title, description and image fields are
+			// left out as well.
+			if (appointment.b() > 0) {
+				appointmentJson.put("end", appointment.b() / 1000)
+			}
+			if (!appointment.f().isNullOrEmpty()) {
+				appointmentJson.put("title", appointment.f())
+			}
+			if (!appointment.a().isNullOrEmpty()) {
+				appointmentJson.put("description", appointment.a())
+			}
+			if (!appointment.d().isNullOrEmpty()) {
+				appointmentJson.put("imageUrl", appointment.d())
+			}
+			
+		} catch (e: JSONException) {
+			AppLogger.instance.errorWithCode(
+				logTag, ErrorCode.ERR_00000156, "Failed to generate appointment response metadata. " + e
+			)
+		}
+		
+		// Appended even after a JSON failure, carrying whatever keys were put before it.
+		responseMetaData.put(appointmentJson)
+		
+		// A line break follows a part only when that part is non-empty, so missing parts leave no
+		// blank line.
+		val responseText = StringBuilder()
+			.append(appointment.f())
+			.append(if (TextUtils.isEmpty(appointment.f())) "" else "\n")
+			.append(appointment.a())
+			.append(if (TextUtils.isEmpty(appointment.a())) "" else "\n")
+			.append(
+				DateFormatter.instance.formatDateTimeRange(
+					appointment.e(),
+					appointment.b(),
+					context.getString(QuararaStringRes.lp_appointment_date_format),
+					context.getString(QuararaStringRes.lp_appointment_time_format),
+					y_2.a().d()
+				)
+			).toString()
+		
+		ControllerHolder.getInstance().getController().sendMessageWithMetadata(
+			brandId,
+			brandId,
+			responseText,
+			com.evdedex.api.response.model.g(responseMetaData)
+		)
+		
+	}
+	
+	fun showAppointmentScheduler(data: JSONObject) {
+		val context = contextRef.get()
+		if (context == null) {
+			AppLogger.instance.errorWithCode(logTag, ErrorCode.ERR_00000155, "Context is not initialized")
+			return
+		}
+		
+		try {
+			val lpAppointmentInfo = AppointmentSchedulerManager.instance.createAppointmentInfo(context, data, this)
+			
+			// A null result and an empty e() both end here. The inner check tells them apart to
+			// choose the toast.
+			if (lpAppointmentInfo == null || lpAppointmentInfo.e().isEmpty()) {
+				if (lpAppointmentInfo?.e()?.isEmpty() == true) {
+					Toast.makeText(
+						context,
+						QuararaStringRes.lpmessaging_appointment_no_slots_error_message,
+						Toast.LENGTH_SHORT
+					).show()
+					AppLogger.instance.errorWithCode(
+						logTag,
+						ErrorCode.ERR_00000155,
+						"Failed to load AppointmentScheduler. No appointments available"
+					)
+				} else {
+					Toast.makeText(
+						context,
+						QuararaStringRes.lpmessaging_general_error_message,
+						Toast.LENGTH_SHORT
+					).show()
+					AppLogger.instance.errorWithCode(
+						logTag,
+						ErrorCode.ERR_00000155,
+						"Failed to load AppointmentScheduler. LPAppointmentInfo is null"
+					)
+				}
+			} else {
+				// Without a callback nothing is shown and no toast appears; only the log records
+				// it.
+				if (conversationViewCallback != null) {
+					conversationViewCallback?.X8(lpAppointmentInfo)
+				} else {
+					AppLogger.instance.errorWithCode(
+						logTag,
+						ErrorCode.ERR_00000155,
+						"Failed to load AppointmentScheduler. conversationViewCallback is null"
+					)
+				}
+			}
+		} catch (e: Exception) {
+			Toast.makeText(
+				context,
+				QuararaStringRes.lpmessaging_general_error_message,
+				Toast.LENGTH_SHORT
+			).show()
+			AppLogger.instance.errorWithCode(
+				logTag,
+				ErrorCode.ERR_00000155,
+				"Failed to initialize AppointmentScheduler. " + e
+			)
+		}
+		
+	}
+	
+	fun setConversationViewCallback(callback: o0_2?){
+		this.conversationViewCallback = callback
+	}
+	
+	override fun onClose() {
+		conversationViewCallback?.let {
+			it.r1()
+		}
+	}
+	
+	
+	/**
+	 * Not called from this class. Until it runs, the logger added in init remains added.
+	 */
+	fun unsubscribeFromLogs() {
+		AppLogger.instance.info(logTag, "unSubscribeToAppointmentLogs")
+		AppointmentSchedulerManager.instance.removeLogger(logger)
+	}
+	
+	class ImageLoadCallback : Callback {
+		override fun onSuccess() {
+		}
+		
+		override fun onError(e: Exception) {
+		}
+		
+	}
+}

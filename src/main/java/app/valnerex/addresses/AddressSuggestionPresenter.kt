@@ -1,0 +1,34 @@
+package app.valnerex.addresses
+
+import app.analytics.AnalyticsComposer
+import app.analytics.events.ClickEvent2
+import app.analytics.events.ViewPopUpEvent
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class AddressSuggestionPresenter(private val analyticsComposer: AnalyticsComposer) : BasePresenter<AddressSuggestionView>() {
+
+    override fun onAttach(
+        view: AddressSuggestionView,
+        enableEventBus: Boolean,
+        isHosted: Boolean
+    ) {
+        super.onAttach(view, enableEventBus, isHosted)
+        // The view event is tracked on every attach, before the view binds its controls.
+        analyticsComposer.trackView(ViewPopUpEvent("", "Suggest Address", "Subscription"))
+        view.bindViews()
+    }
+
+    /**
+     * Only the click label varies. Pop-up name and section are fixed for this dialog.
+     */
+    fun trackClick(clickType: String) {
+        analyticsComposer.trackClick(
+            ClickEvent2(
+                clickType,
+                "",
+                mapOf("Pop Up Name" to "Suggest Address"),
+                "Subscription"
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.valnerex.balance
+
+import com.stack.api.swagger.models.SecuredCardSettings
+import stepper.ValneRexStepsContainerItem
+
+/**
+ * Overridden fields are passed straight up to PaymentStatusBase; data-class equality covers only
+ * these constructor values.
+ */
+data class PendingPaymentStatus(
+        override val stepsContainerItem: ValneRexStepsContainerItem,
+        val usageAmount: Double,
+        val totalAmount: Double,
+        override val accountBalance: Double,
+        val statement: String,
+        override val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum) : PaymentStatusBase(stepsContainerItem, usageAmount, totalAmount, accountBalance, statement, utilizationMethod)

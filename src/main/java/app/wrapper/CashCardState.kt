@@ -1,0 +1,6 @@
+package app.wrapper
+
+/**
+ * Because it is sealed, a when over its subclasses can be exhaustive.
+ */
+sealed class CashCardState

@@ -1,0 +1,83 @@
+package banking.ach
+
+import analytics.AnalyticsComposer
+import app.analytics.events.ClickEvent2
+import app.analytics.events.ScreenViewEvent
+import app.bankdata.PayrollDataSource
+import app.cashback.subscribeSingleQueued
+import app.cashback.subscribeWithRetry
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.util.ThemeUtils
+import financial.atomic.transact.Config
+import app.mvp.view.PresenterHolder
+import providers.LocalUserProvider
+
+class AchLinkPresenter(
+    private val userProvider: LocalUserProvider,
+    private val loadFundInteractor: PayrollDataSource,
+    private val analyticsComposer: AnalyticsComposer,
+    private val themeUtils: ThemeUtils,
+    private val experimentManager: ExperimentsManager
+)  : BasePresenter() {
+    override fun onAttach(holder: PresenterHolder, rotated: Boolean, previouslyAttached: Boolean) {
+        // The holder must be an AutoLoanListSection, or the cast throws ClassCastException.
+        onViewAttached(holder as AutoLoanListSection, rotated, previouslyAttached)
+    }
+
+    fun onViewAttached(view: AutoLoanListSection, rotated: Boolean, previouslyAttached: Boolean) {
+        // Calls the base attach directly, so the override above is not re-entered.
+        super.onAttach(view, rotated, previouslyAttached)
+        // Tracked on every attach, including after rotation.
+        analyticsComposer.trackScreenView(ScreenViewEvent(R.string.ach_screen_name, mapOf(Pair("Vertical", "Banking"))))
+
+        if (rotated) {
+            subscribeSingleQueued(loadFundInteractor.fetchCashAccount(), this) { cashAccountData, view ->
+                view.showBankAccountDetails(cashAccountData)
+            }
+        }
+
+    }
+
+    fun logClickAndLaunch(pageName: String, clickType: String, additionalProperties: Map<String, Any>, vertical: String) {
+        analyticsComposer.trackClick(ClickEvent2(clickType, pageName, additionalProperties, vertical))
+
+        // The click is tracked before the token request, so it is recorded even if that request
+        // never succeeds.
+        subscribeWithRetry(loadFundInteractor.fetchPayrollPublicToken(), this) { publicToken, view ->
+
+            val environment = run {
+                Config.Environment.SANDBOX
+            }
+
+            // Only these handoff events are passed in the config.
+            val handoffs = listOf(
+                    Config.Handoff.EXIT_PROMPT,
+                    Config.Handoff.AUTHENTICATION_SUCCESS,
+                    Config.Handoff.HIGH_LATENCY
+            )
+
+            // The config uses the fetched token as launch token and a single deposit task. Dark
+            // mode follows the app theme, and the flow opens at company search.
+            val config = Config(
+                    clientLaunchToken = publicToken,
+                    tasks = listOf(Config.Task(Config.Product.DEPOSIT)),
+                    environment = environment,
+                    theme=Config.Theme(
+                            darkMode = themeUtils.isDarkMode,
+                    ),
+                    deeplink = Config.Deeplink(Config.Deeplink.Step.SEARCH_COMPANY),
+                    handoffs = handoffs
+            )
+
+            view.launchTransact(config)
+        }
+    }
+
+    fun logClick(clickType:String) {
+        // The page name is empty, no extra properties are sent, and the vertical is fixed to
+        // Banking.
+        analyticsComposer.trackClick(ClickEvent2(clickType, "", emptyMap() , "Banking"))
+    }
+}

@@ -1,0 +1,26 @@
+package bratevo
+
+import adapter.BaseItemViewHolder
+import android.view.ViewGroup
+import app.binding.SingleTextViewBinding
+import com.calravex.R
+
+internal class BrateVoHeaderViewHolder(parentView: ViewGroup)
+    : BaseItemViewHolder(parentView, R.layout.row_cash_settings_header) {
+    /**
+     * Created lazily, once, on the first bind.
+     */
+    private val binding: SingleTextViewBinding by lazy {
+        SingleTextViewBinding.bind(itemView)
+    }
+
+    override fun onBind(item: Any?, position: Int) {
+        // Throws ClassCastException for any item that is not an AutoLoanListSection; position is
+        // unused.
+        bindData(item as AutoLoanListSection, position)
+    }
+
+    protected fun bindData(data: AutoLoanListSection, position: Int) {
+        binding.textView.text = data.title
+    }
+}

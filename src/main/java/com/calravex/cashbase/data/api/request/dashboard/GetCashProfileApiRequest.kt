@@ -1,0 +1,63 @@
+package com.calravex.cashbase.data.api.request.dashboard
+
+import com.calravex.cashbase.util.mapResult
+import com.calravex.sdk.model.CashProfileInfo
+import com.calravex.sdk.model.SecureCard
+import com.calravex.util.toCamelCase
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.UserProfile
+import io.reactivex.v_2
+import network.ApiRequest
+import network.toApiResult
+import result.ApiResult
+import result.NetworkError
+
+/**
+ * Turns the profile response into CashProfileInfo so that callers get empty strings instead of
+ * nulls for text fields.
+ */
+class GetCashProfileApiRequest : ApiRequest<CashProfileInfo> {
+    /**
+     * A missing card status falls back to ISSUED_INACTIVE. Names are converted to camel case after
+     * nulls become empty strings.
+     */
+    override fun createCall(api: DefaultApi): v_2<ApiResult<CashProfileInfo, NetworkError>> {
+        // Only successful results are mapped; network errors pass through mapResult unchanged.
+        return api.profileGet()
+            .toApiResult()
+            .mapResult { response ->
+                CashProfileInfo(
+                    id = response.id,
+                        firstName = response.firstName.orEmpty().toCamelCase(),
+                        lastName = response.lastName.orEmpty().toCamelCase(),
+                        username = response.username.orEmpty(),
+                        phoneNumber = response.phoneNumber.orEmpty(),
+                        email = response.email.orEmpty(),
+                        fullProfilePictureUrl = response.fullProfilePictureUrl.orEmpty(),
+                        thumbnailProfilePictureUrl = response.thumbnailProfilePictureUrl.orEmpty(),
+                        lastFourDigits = response.lastFourDigits.orEmpty(),
+                        joinDate = response.joinDate.toString(),
+                        address = response.address,
+                        cardStatus = response.cardStatus ?: UserProfile.CardStatusEnum.ISSUED_INACTIVE,
+                        ddaNumber = response.ddaNumber.orEmpty(),
+                        routingNumber = response.routingNumber.orEmpty(),
+                        settlementBalance = response.balance,
+                        changeFirstPin = response.isChangedFirstPin,
+                        receivedFirstFund = response.isReceivedFirstFund,
+                        securedCard = response.securedCard?.let {
+                            // Without a secured card in the response, securedCard stays null and
+                            // the top-level cbVersion becomes an empty string.
+                            SecureCard(
+                                optedIn = it.isOptedIn,
+                                optInDate = it.optInDate,
+                                autoPayEnabled = it.isAutoPayEnabled,
+                                hasCard = it.isHasCard,
+                                cbVersion = it.cbVersion
+                            )
+                        },
+                        cbVersion = response.securedCard?.cbVersion.orEmpty(),
+                        receivedFirstFundDate = response.receivedFirstFundDate
+                )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.calravex.cashbase.data.interactor
+
+import com.calravex.cashbase.data.api.request.linkedbankaccount.DepositRequest
+import com.calravex.cashbase.data.api.request.linkedbankaccount.WithdrawRequest
+import com.calravex.cashbase.data.model.error.CashTransferServerError
+import com.calravex.cashbase.util.mapSuccess
+import com.calravex.util.di.scope.AppScope
+import com.stack.api.swagger.models.InlineResponse204
+import error.ApiError
+import error.ServerError
+import io.reactivex.v_2
+import request.ApiRequestCreator
+import response.ApiResponse
+
+/**
+ * Withdraw and deposit share one result type: an InlineResponse204 on success, or a ServerError
+ * carrying CashTransferServerError on failure.
+ */
+@AppScope
+class TransferFundsInteractor (
+    override val apiRequestCreator: ApiRequestCreator,
+    private val networkInteractor: CashNetworkInteractor
+) : ApiRequestProvider {
+
+    /**
+     * Both flags start false, and this class never changes them, so their state is up to callers.
+     */
+    var isTransferEnabled = false
+    var isTransferInProgress = false
+
+    /**
+     * The amount goes into the request as given, with no sign or range check here.
+     */
+    fun withdraw(accountId: String, amount: Double): v_2<ApiResponse<InlineResponse204, ServerError<CashTransferServerError>>> =
+        execute(WithdrawRequest(accountId, amount))
+
+    fun deposit(accountId: String, amount: Double): v_2<ApiResponse<InlineResponse204, ServerError<CashTransferServerError>>> =
+        execute(DepositRequest(accountId, amount))
+
+    fun getTransferData(): v_2<ApiResponse<TransferDetails, ApiError>> {
+        // A null lastFourDigits becomes an empty string, so TransferDetails never receives null
+        // for it.
+        return networkInteractor.getProfileInfo(true)
+            .mapSuccess { t -> TransferDetails(t.lastFourDigits ?: "", t.balance) }
+    }
+}

@@ -1,0 +1,18 @@
+package com.calravex.cashbase.data.model.offers.slapi
+
+import java.io.Serializable
+
+class EmpyrOffersRequestBody : Serializable{
+    /**
+     * Every field is nullable and starts null, and unset fields stay null.
+     */
+    private var longitude: Double? = null
+    private var latitude: Double? = null
+    private var distance: Double? = null
+    private var zipCode: String? = null
+
+    private var page: Int? = null
+
+    private var itemsPerPage: Int? = null
+    companion object
+}

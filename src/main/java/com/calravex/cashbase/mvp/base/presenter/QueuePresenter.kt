@@ -1,0 +1,39 @@
+package com.calravex.cashbase.mvp.base.presenter
+
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.disposables.Disposable
+import views.CashProfileView
+
+interface QueuePresenter<V : CashProfileView> : Presenter<V> {
+
+    /**
+     * Runs an action once the view is attached.
+     */
+    fun executeWhen(action: (V) -> Unit)
+
+    /**
+     * Emits the view once it is attached.
+     *
+     * @see [executeWhen].
+     */
+    fun executeWhen(): Single<V> {
+        // The Single emits only when executeWhen runs the action, so it completes once a view is
+        // attached and never emits if no view ever attaches.
+        return Single.create { emitter: SingleEmitter<V> ->
+            executeWhen { view ->
+                emitter.onSuccess(view)
+            }
+        }
+    }
+
+    /**
+     * Disposes the [Disposable] when the view is recreated.
+     */
+    fun disposeOnRecreate(disposable: Disposable)
+
+    /**
+     * Disposes the [Disposable] when the view is detached.
+     */
+    fun disposeOnDetach(disposable: Disposable)
+}

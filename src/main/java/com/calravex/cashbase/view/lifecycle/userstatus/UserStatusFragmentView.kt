@@ -1,0 +1,28 @@
+package com.calravex.cashbase.view.lifecycle.userstatus
+
+import androidx.lifecycle.lifecycleScope
+import com.calravex.cashbase.mvp.base.presenter.MvpPresenter
+import com.calravex.cashbase.view.base.fragment.CashBaseFragment
+import app.injection.ScreenInjector
+import kotlinx.coroutines.CoroutineScope
+
+class UserStatusFragmentView(
+    val baseFragment: CashBaseFragment
+) : UserStatusView {
+    private lateinit var presenter: UserStatusLifeCyclePresenter
+
+    override val scope: CoroutineScope
+        get() = baseFragment.lifecycleScope
+
+    /**
+     * The dialog request is ignored by this view.
+     */
+    override fun showUserBlockedOrDeletedDialog() {}
+
+    override fun createPresenter(): MvpPresenter {
+        // activity!! throws if the fragment is not attached, so this may only be called while it
+        // has an activity.
+        presenter = ScreenInjector.HOLDER.get(baseFragment.activity!!).provideUserStatusLifeCyclePresenter()
+        return presenter
+    }
+}

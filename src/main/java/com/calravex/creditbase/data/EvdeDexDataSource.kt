@@ -1,0 +1,18 @@
+package com.calravex.creditbase.data
+
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.util.RestClient
+import com.calravex.util.toKtResult
+
+class EvdeDexDataSource(
+    private val restClient: RestClient,
+    private val credentialsDataStore: UserPreferences
+) {
+
+    /**
+     * The ssn and email are read from the preferences on each call, not once at construction.
+     */
+    suspend fun getJwtToken() = restClient.safeCall {
+        restClient.calraVexClient.getChatJwtToken(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email)
+    }.toKtResult()
+}

@@ -1,0 +1,37 @@
+package com.calravex.creditbase.data
+
+import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.creditbase.model.Experiment
+import com.calravex.sdk.callback.LoginCallback
+import com.calravex.sdk.util.HTTPRestClient
+
+class LoginService(private val restClient: HTTPRestClient, private val experimentManager: ExperimentsManager) {
+
+    private fun isMfaRolloutEnabled(): Boolean {
+        return ExperimentUtils.isVariationAfterFeatureTest(
+            experimentManager,
+            Experiment.MFA_ROLLOUT
+        )
+    }
+
+    /**
+     * activate runs before the variation check, and login calls this on every attempt.
+     */
+    fun isCapitalOnePreScreenEnabled(): Boolean {
+        experimentManager.activate(Experiment.CAPITAL_ONE_PRE_SCREEN_OFFER_MODULE)
+        return ExperimentUtils.isVariation(experimentManager, Experiment.CAPITAL_ONE_PRE_SCREEN_OFFER_MODULE)
+    }
+
+    fun login(email: String, password: String, callback: LoginCallback) {
+        // Arguments are positional: pre-screen flag, MFA flag, then a constant true.
+        restClient.login(
+            email,
+            password,
+            isCapitalOnePreScreenEnabled(),
+            isMfaRolloutEnabled(),
+            true,
+            callback
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.calravex.creditbase.data
+
+import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.creditbase.model.Experiment
+import config.keys.JsonKeys
+import helpers.BindingHelper
+
+class RegionalAggregatorsProvider(private val experimentManager: ExperimentsManager) {
+    /**
+     * Resolved once, when the provider is constructed.
+     */
+    private val experimentName: String = Experiment.PL_REGIONAL_AGGREGATORS.experimentName
+
+    fun getRegionalAggregators(): DataAbstraction? {
+        experimentManager.getFeatureJson(experimentName, JsonKeys.getMainJsonKey())?.let { featureJson ->
+            BindingHelper.consume(featureJson.getValue(null, DataAbstraction::class.java))
+        }
+        return null
+    }
+
+    /**
+     * Returns true unless the experiment reports control after the feature test.
+     */
+    fun isRegionalAggregatorsDisabled(): Boolean =
+        !ExperimentUtils.isControlAfterFeatureTest(experimentManager, Experiment.PL_REGIONAL_AGGREGATORS)
+}

@@ -1,0 +1,40 @@
+package com.calravex.creditbase.data.billing
+
+import com.calravex.creditbase.domain.billing.BillingApi
+
+/**
+ * Default implementation of [BillingApi].
+ */
+class DefaultBillingRepository(
+    private val networkDataSource: BillingNetworkDataSource
+) : BillingApi {
+
+    /**
+     * All arguments go to the data source unchanged and in the same order; its Result, failure
+     * included, is returned without mapping.
+     */
+    override suspend fun purchaseCreditReport(
+        amount: Double,
+        flag: Boolean,
+        token: String?,
+        saveCard: Boolean?,
+        name: String?,
+        zip: String?
+    ): Result<Any?> =
+        networkDataSource.purchaseCreditReport(amount, flag, token, saveCard, name, zip)
+
+    override suspend fun convertToPaid(
+        flag: Boolean,
+        token: String?
+    ): Result<Any?> =
+        networkDataSource.convertToPaid(flag, token)
+
+    override suspend fun getBillingInfo(): Result<Any?> =
+        networkDataSource.getUserBillingInfo()
+
+    /**
+     * A null planId is forwarded as is.
+     */
+    override suspend fun updateBillingInfo(planId: String?): Result<Any?> =
+        networkDataSource.updateBillingInfo(planId)
+}

@@ -1,0 +1,22 @@
+package com.calravex.creditbase.data.coupon
+
+import com.calravex.creditbase.domain.coupon.CouponDataSource
+import com.calravex.sdk.model.API.RecurlyCouponModel
+import com.calravex.sdk.model.DefaultMessageResponse
+
+/**
+ * Both calls go straight to the network source with no caching or mapping, so refetching after a
+ * redeem happens there.
+ */
+class DefaultCouponRepository(
+    private val networkDataSource: CouponNetworkDataSource
+) : CouponDataSource {
+
+    override suspend fun redeemCoupon(couponCode: String): Result<DefaultMessageResponse?> {
+        return networkDataSource.redeemCoupon(couponCode)
+    }
+
+    override suspend fun getCouponList(): Result<List<RecurlyCouponModel>> =
+        networkDataSource.getCouponList()
+
+}

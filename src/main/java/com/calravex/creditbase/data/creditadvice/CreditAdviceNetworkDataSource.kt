@@ -1,0 +1,25 @@
+package com.calravex.creditbase.data.creditadvice
+
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.model.API.CreditAdvicePlan
+import com.calravex.sdk.util.RestClient
+import com.calravex.util.toKtResult
+
+class CreditAdviceNetworkDataSource constructor(
+    private val restClient: RestClient,
+    private val credentialsDataStore: UserPreferences
+) : CreditAdviceRemoteSource {
+
+    /**
+     * Wraps the call in restClient.safeCall and converts the outcome into a Kotlin Result, so
+     * callers see failures through the Result.
+     */
+    override suspend fun fetchCreditAdvice(): Result<CreditAdvicePlan> =
+        restClient.safeCall {
+            restClient.calraVexClient.getCreditAdvice(
+                restClient.apiVersion,
+                credentialsDataStore.ssn,
+                credentialsDataStore.email2
+            )
+        }.toKtResult()
+}

@@ -1,0 +1,50 @@
+package com.calravex.creditbase.data.creditcoach;
+
+import com.calravex.creditbase.data.creditadvice.CreditAdviceRemoteSource;
+import com.calravex.creditbase.data.generalstorage.GeneralStorageDataSource;
+import com.calravex.sdk.util.HTTPRestClient;
+import com.google.gson.Gson;
+
+import dagger.internal.c;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DefaultCreditCoachRepositoryFactory implements c<DefaultCreditCoachRepository> {
+  private final c<CreditAdviceRemoteSource> adviceSourceProvider;
+
+  private final c<GeneralStorageDataSource> generalStorageProvider;
+
+  private final c<Gson> gsonProvider;
+
+  private final c<HTTPRestClient> httpClientProvider;
+
+  private DefaultCreditCoachRepositoryFactory(c<CreditAdviceRemoteSource> adviceSourceProvider,
+      c<GeneralStorageDataSource> generalStorageProvider, c<Gson> gsonProvider,
+      c<HTTPRestClient> httpClientProvider) {
+    this.adviceSourceProvider = adviceSourceProvider;
+    this.generalStorageProvider = generalStorageProvider;
+    this.gsonProvider = gsonProvider;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  @Override
+  public DefaultCreditCoachRepository get() {
+    // Arguments go in constructor order: advice source, general storage, Gson, HTTPRestClient. All
+    // four types differ, so a reordering fails to compile.
+    return newInstance(adviceSourceProvider.get(), generalStorageProvider.get(), gsonProvider.get(), httpClientProvider.get());
+  }
+
+  public static DefaultCreditCoachRepositoryFactory create(
+      c<CreditAdviceRemoteSource> adviceSourceProvider,
+      c<GeneralStorageDataSource> generalStorageProvider, c<Gson> gsonProvider,
+      c<HTTPRestClient> httpClientProvider) {
+    return new DefaultCreditCoachRepositoryFactory(adviceSourceProvider, generalStorageProvider, gsonProvider, httpClientProvider);
+  }
+
+  public static DefaultCreditCoachRepository newInstance(CreditAdviceRemoteSource adviceSource,
+      GeneralStorageDataSource generalStorage, Gson gson, HTTPRestClient httpRestClient) {
+    return new DefaultCreditCoachRepository(adviceSource, generalStorage, gson, httpRestClient);
+  }
+}

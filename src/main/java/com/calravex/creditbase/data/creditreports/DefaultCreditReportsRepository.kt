@@ -1,0 +1,17 @@
+package com.calravex.creditbase.data.creditreports
+
+import com.calravex.creditbase.domain.creditreports.CreditReportsRepository
+
+/**
+ * Each call is forwarded unchanged to the network source; nothing is cached or transformed here.
+ */
+internal class DefaultCreditReportsRepository(
+    private val networkDataSource: CreditReportsNetworkDataSource,
+) : CreditReportsRepository {
+
+    override suspend fun get3BCreditReport() = networkDataSource.get3BCreditReport()
+
+    override suspend fun getCreditReportJSON(id: Int) = networkDataSource.getCreditReportJson(id)
+
+    override suspend fun get1BCreditReport() = networkDataSource.get1BCreditReport()
+}

@@ -1,0 +1,92 @@
+package com.calravex.creditbase.data.generalstorage
+
+import com.calravex.creditbase.domain.CalraVexException
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.model.API.EmptyResponse
+import com.calravex.sdk.model.API.InsertUpdateGeneralStorageValueRequest
+import com.calravex.sdk.util.RestClient
+import com.calravex.util.toKtResult
+
+/**
+ * SSN and email are read from credentialsDataStore inside each call, so every request uses the
+ * values current at that moment.
+ */
+class GeneralStorageNetworkDataSource constructor(
+    private val restClient: RestClient,
+    private val credentialsDataStore: UserPreferences,
+) : GeneralStorageDataSource {
+
+    private suspend fun insertValue(attributeName: String, attributeValue: String): Result<EmptyResponse?> =
+        restClient.safeCall {
+            restClient.calraVexClient.insertGeneralStorageValue(
+                restClient.apiVersion,
+                credentialsDataStore.getSsn(),
+                credentialsDataStore.getEmail2(),
+                InsertUpdateGeneralStorageValueRequest(
+                    attributeName,
+                    attributeValue,
+                ),
+            )
+        }.toKtResult()
+
+    private suspend fun updateValue(attributeName: String, attributeValue: String): Result<EmptyResponse?> =
+        restClient.safeCall {
+            restClient.calraVexClient.updateGeneralStorageValue(
+                restClient.apiVersion,
+                credentialsDataStore.getSsn(),
+                credentialsDataStore.getEmail2(),
+                InsertUpdateGeneralStorageValueRequest(
+                    attributeName,
+                    attributeValue,
+                ),
+            )
+        }.toKtResult()
+
+    override suspend fun insertValueGS(attributeName: String, attributeValue: String): Result<EmptyResponse?> {
+        val insertResult = insertValue(attributeName, attributeValue)
+        // Only a CalraVexException carrying this server code triggers the fallback; any other
+        // failure, or a non-CalraVexException error, is returned with no second call.
+        val insertError = insertResult.exceptionOrNull() as? CalraVexException
+        if (insertError?.serverError?.code == "GS_1005") {
+            // On GS_1005, fall back to updating the value; the insert result is still returned
+            updateValue(attributeName, attributeValue)
+        }
+
+        return insertResult
+    }
+
+    override suspend fun getValue(attributeName: String): Result<String?> {
+        val response = restClient.safeCall {
+            restClient.calraVexClient.getGeneralStorageValue(
+                restClient.apiVersion,
+                credentialsDataStore.getSsn(),
+                credentialsDataStore.getEmail2(),
+                attributeName,
+            )
+        }.toKtResult()
+
+        // A failed call keeps its original exception rather than falling through to the
+        // empty-string default.
+        if (response.isFailure) {
+            return Result.failure(response.exceptionOrNull() ?: Throwable())
+        }
+
+        // Only the first entry of the response list is read; a null body, an empty list or a null
+        // value all yield "".
+        val attributeValue = response.getOrNull()?.firstOrNull()?.attributeValue
+        return Result.success(attributeValue.orEmpty()) // If no existing value, send empty, not null
+    }
+
+    override suspend fun updateValueGS(attributeName: String, attributeValue: String): Result<EmptyResponse?> {
+        val updateResult = updateValue(attributeName, attributeValue)
+        val updateResultError = updateResult.exceptionOrNull() as? CalraVexException
+        // The mirror of insertValueGS: the insert fallback's own result, success or failure, is
+        // discarded.
+        if (updateResultError?.serverError?.code == "GS_1004") {
+            // On GS_1004, fall back to inserting the value; the update result is still returned
+            insertValue(attributeName, attributeValue)
+        }
+
+        return updateResult
+    }
+}

@@ -1,0 +1,123 @@
+package com.calravex.creditbase.data.offers
+
+import com.calravex.creditbase.data.CreditCardProductCashRewards
+import com.calravex.creditbase.data.CreditCardProductCategory
+import com.calravex.creditbase.data.CreditCardProductType
+import com.calravex.creditbase.data.CreditCardProductsDisplayArea
+import com.calravex.creditbase.domain.offers.getCreditCardFilters.SuggestedCardsFilter
+import com.calravex.creditbase.domain.offers.getCreditCardFilters.SuggestedCardsFilter.*
+import com.calravex.newarch.domain.usecase.CreditCardRankingConfig
+import com.calravex.sdk.model.CreditCard
+import com.calravex.sdk.util.RestClient
+import app.creditcard.GuaranteeBadgeExperiment
+
+/**
+ * Maps each SuggestedCardsFilter to a card list. Two filters can be answered from lists cached on
+ * RestClient; the rest always request products with the shared ranking, version and guarantee
+ * settings.
+ */
+class CreditCardsDataSource(
+    private val restClient: RestClient,
+    private val getProductRankingUseCase: CreditCardRankingConfig,
+    private val sesameGuaranteeUseCase: GuaranteeBadgeExperiment
+) {
+    private suspend fun retrieveCreditCards(filter: SuggestedCardsFilter): Result<List<CreditCard>> {
+        return when (filter) {
+            HIGHEST_APPROVAL_ODDS -> {
+                // Requests only when nothing is cached. A cached empty list still counts as
+                // present and is returned without a request.
+                if (restClient.preApprovedCards == null) {
+                    restClient.getCreditCardProducts(creditFitCategories = "PRE_APPROVED_CARDS")
+                } else {
+                    // The property is read a second time here, so the elvis turns a null on this
+                    // read into an empty success.
+                    Result.success(restClient.preApprovedCards ?: listOf())
+                }
+            }
+
+            SUGGESTED_CARDS -> {
+                // Never requests anything. A null cache gives a successful empty list, not a
+                // failure, so callers cannot tell "not loaded" from "no cards".
+                Result.success(restClient.suggestedCards ?: listOf())
+            }
+
+            ZERO_PERCENT_INTRO_BALANCE_TRANSFER_APR -> {
+                // Sort type, version and guarantee boost are read again on every call, so a change
+                // in ranking or experiment applies on the next request. Only the filter-specific
+                // argument differs between these branches.
+                restClient.getCreditCardProducts(
+                    displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
+                    sortType = getProductRankingUseCase.getSortType(true),
+                    versionFilter = getProductRankingUseCase.getVersion(),
+                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge(),
+                    zeroPercentIntroBalanceTransferApr = true,
+                )
+            }
+
+            ZERO_PERCENT_INTRO_PURCHASE_APR -> {
+                restClient.getCreditCardProducts(
+                    displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
+                    sortType = getProductRankingUseCase.getSortType(true),
+                    versionFilter = getProductRankingUseCase.getVersion(),
+                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge(),
+                    zeroPercentIntroPurchaseApr = true
+                )
+            }
+
+            NO_ANNUAL_FEE -> {
+                restClient.getCreditCardProducts(
+                    displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
+                    sortType = getProductRankingUseCase.getSortType(true),
+                    versionFilter = getProductRankingUseCase.getVersion(),
+                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge(),
+                    annualFeeVaries = true,
+                )
+            }
+
+            BALANCE_TRANSFER -> {
+                restClient.getCreditCardProducts(
+                    creditCardProductType = CreditCardProductType.BALANCE_TRANSFER,
+                    displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
+                    sortType = getProductRankingUseCase.getSortType(true),
+                    versionFilter = getProductRankingUseCase.getVersion(),
+                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge()
+                )
+            }
+
+            CASH_BACK -> {
+                restClient.getCreditCardProducts(
+                    creditCardProductCashRewards =
+                        listOf(CreditCardProductCashRewards.CASH_BACK),
+                    displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
+                    sortType = getProductRankingUseCase.getSortType(true),
+                    versionFilter = getProductRankingUseCase.getVersion(),
+                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge()
+                )
+            }
+            // Travel is requested as the AIRLINE category only.
+            TRAVEL -> {
+                restClient.getCreditCardProducts(
+                    category = CreditCardProductCategory.AIRLINE,
+                    displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
+                    sortType = getProductRankingUseCase.getSortType(true),
+                    versionFilter = getProductRankingUseCase.getVersion(),
+                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge()
+                )
+            }
+            BUSINESS -> {
+                restClient.getCreditCardProducts(
+                    category = CreditCardProductCategory.BUSINESS,
+                    displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
+                    sortType = getProductRankingUseCase.getSortType(true),
+                    versionFilter = getProductRankingUseCase.getVersion(),
+                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge()
+                )
+            }
+        }
+    }
+
+    /**
+     * Any failure comes only from the branches that call getCreditCardProducts.
+     */
+    suspend fun getCreditCardOffers(filter: SuggestedCardsFilter): Result<List<CreditCard>> = retrieveCreditCards(filter)
+}

@@ -1,0 +1,6 @@
+package com.calravex.creditbase.data.offers;
+
+/**
+ * Abstract with no members; it can only be extended, never instantiated.
+ */
+public abstract class OfferCardBase {}

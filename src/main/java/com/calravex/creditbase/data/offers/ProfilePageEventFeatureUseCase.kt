@@ -1,0 +1,18 @@
+package com.calravex.creditbase.data.offers
+
+import com.calravex.sdk.model.API.EventData
+import com.calravex.sdk.model.API.EventType
+
+/**
+ * Thin pass-through; whatever the data source returns or throws reaches the caller unchanged.
+ */
+class ProfilePageEventFeatureUseCase(
+    private val profilePageEventDataSource: ProfilePageEventDataSource
+) {
+    suspend fun putActivityEventViewed(eventType: EventType) =
+        profilePageEventDataSource.putActivityEventViewed(eventType)
+
+    suspend fun sendActivityEvent(eventType: EventType, eventData: EventData) =
+        profilePageEventDataSource.sendActivityEvent(eventType, eventData)
+
+}

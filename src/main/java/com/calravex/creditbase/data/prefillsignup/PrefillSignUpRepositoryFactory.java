@@ -1,0 +1,31 @@
+package com.calravex.creditbase.data.prefillsignup;
+
+import dagger.internal.c;
+
+import prefill.PrefillSignUpDataSource;
+
+/**
+ * Supplies DelegatingPrefillSignUpRepository, built around whatever PrefillSignUpDataSource the
+ * apiProvider field yields.
+ */
+public final class PrefillSignUpRepositoryFactory implements c<DelegatingPrefillSignUpRepository> {
+    private final c<PrefillSignUpDataSource> apiProvider;
+
+    private PrefillSignUpRepositoryFactory(c<PrefillSignUpDataSource> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    public static PrefillSignUpRepositoryFactory create(c<PrefillSignUpDataSource> apiProvider) {
+        return new PrefillSignUpRepositoryFactory(apiProvider);
+    }
+
+    public static DelegatingPrefillSignUpRepository newInstance(PrefillSignUpDataSource prefillSignUpDataSource) {
+        return new DelegatingPrefillSignUpRepository(prefillSignUpDataSource);
+    }
+
+    @Override
+    public DelegatingPrefillSignUpRepository get() {
+        // Builds a new repository on every call; no instance is kept here.
+        return newInstance(this.apiProvider.get());
+    }
+}

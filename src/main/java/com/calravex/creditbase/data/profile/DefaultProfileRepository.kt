@@ -1,0 +1,17 @@
+package com.calravex.creditbase.data.profile
+
+import com.calravex.creditbase.domain.profile.AddressValidator
+import com.calravex.sdk.model.API.EmptyResponse
+import com.calravex.sdk.model.Address
+
+/**
+ * Meets AddressValidator by delegating to the network source, which also refetches the user after
+ * a successful update.
+ */
+internal class DefaultProfileRepository(
+    private val networkDataSource: ProfileNetworkDataSource
+) : AddressValidator {
+
+    override suspend fun updateActiveUserAddress(address: Address): Result<EmptyResponse> =
+        networkDataSource.updateActiveUserAddress(address)
+}

@@ -1,0 +1,32 @@
+package com.calravex.creditbase.data.profile
+
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.model.API.EmptyResponse
+import com.calravex.sdk.model.API.ValidateAddressRequest
+import com.calravex.sdk.model.Address
+import com.calravex.sdk.util.RestClient
+import com.calravex.util.toKtResult
+
+/**
+ * Unlike updateActiveUserAddress, no user fetch follows a successful call.
+ */
+internal class ValidateAddressUseCase(
+    private val restClient: RestClient,
+    private val credentialsDataStore: UserPreferences
+) {
+    /**
+     * Uses the same stored ssn and email2 values as the address update, and returns the outcome as
+     * a Kotlin Result.
+     */
+    suspend operator fun invoke(addressToValidate: Address): Result<EmptyResponse> =
+        restClient.safeCall {
+            restClient.calraVexClient.validateAddress(
+                restClient.apiVersion,
+                credentialsDataStore.ssn,
+                credentialsDataStore.email2,
+                ValidateAddressRequest(
+                    addressToValidate
+                )
+            )
+        }.toKtResult()
+}

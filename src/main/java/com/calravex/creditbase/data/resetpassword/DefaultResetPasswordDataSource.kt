@@ -1,0 +1,115 @@
+package com.calravex.creditbase.data.resetpassword
+
+import com.calravex.creditbase.domain.resetpassword.ResetPasswordRepository
+import com.calravex.newarch.domain.usecase.CreditCardVisibilityUseCase
+import com.calravex.sdk.model.API.LoginRequest
+import com.calravex.sdk.model.API.LoginResponse
+import com.calravex.sdk.model.API.ResetPasswordRequest
+import com.calravex.sdk.model.API.ResetPasswordSendOtpRequest
+import com.calravex.sdk.model.API.ResetPasswordValidateOtpRequest
+import com.calravex.sdk.model.API.VerifyTwoFaOtpRequest
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.sdk.util.RestClient
+import com.calravex.util.getLoginAttributes
+import com.calravex.util.getLoginPushNotificationObject
+
+/**
+ * Each method passes its session id, identifier and request to the client unchanged, nulls
+ * included, inside safeCall.
+ */
+class DefaultResetPasswordDataSource(
+    private val restClient: RestClient,
+    private val creditCardVisibilityUseCase: CreditCardVisibilityUseCase
+) : ResetPasswordRepository {
+
+    override suspend fun callAnonymousLogin(): HTTPRestClient.Result<LoginResponse> {
+        // The login uses the client's own API key and blackBox, and sends no session token.
+        val loginRequest = LoginRequest(apiKey = restClient.apiKey,
+            pushNotificationObject = getLoginPushNotificationObject(), blackBox = restClient.blackBox,
+            loginAttributes = getLoginAttributes())
+        // The result is held in a local so the request can be wiped after the call returns and
+        // before the result is handed back.
+        val result = restClient.run {
+            safeCall {
+                // The card visibility flag is read anew on each call, so a change in that use case
+                // applies to the next anonymous login.
+                calraVexClient.login(
+                    "v2",
+                    "true",
+                    creditCardVisibilityUseCase.isCreditCardVisible(),
+                    false,
+                    sessionToken = null,
+                    ignoreSession = false,
+                    loginRequest = loginRequest
+                )
+            }
+        }
+        // The request carries sensitive data, so it is wiped once the call has returned
+        loginRequest.clear()
+        return result
+    }
+
+    override suspend fun verifyOtp(
+        sessionId: String?,
+        sessionIdentifier: String?,
+        request: VerifyTwoFaOtpRequest?
+    ) = restClient.run {
+        // Every call here passes the same "v2" string as its first argument.
+        safeCall { calraVexClient.verifyTwoFaOtp("v2", sessionId, sessionIdentifier, request) }
+    }
+
+    /**
+     * Among the reset steps, only this call and the SSN check also send a token.
+     */
+    override suspend fun resetPassword(
+        sessionId: String?,
+        sessionIdentifier: String?,
+        token: String?,
+        request: ResetPasswordRequest?
+    ) = restClient.run {
+        safeCall { calraVexClient.newResetPassword("v2", sessionId, sessionIdentifier, token, request) }
+    }
+
+    override suspend fun validateOtp(
+        sessionId: String?,
+        sessionIdentifier: String?,
+        request: ResetPasswordValidateOtpRequest?
+    ) = restClient.run {
+        safeCall { calraVexClient.passwordResetValidateOtp("v2", sessionId, sessionIdentifier, request) }
+    }
+
+    override suspend fun validateEmail(
+        sessionId: String?,
+        sessionIdentifier: String?,
+        request: ResetPasswordRequest?
+    ) = restClient.run {
+        safeCall { calraVexClient.forgotPasswordReset("v2", sessionId, sessionIdentifier, request) }
+    }
+
+    override suspend fun validateEmailSms(
+        sessionId: String?,
+        sessionIdentifier: String?,
+        request: ResetPasswordRequest?
+    ) = restClient.run {
+        safeCall { calraVexClient.forgotPasswordResetSms("v2", sessionId, sessionIdentifier, request) }
+    }
+
+    override suspend fun sendOtp(
+        sessionId: String?,
+        sessionIdentifier: String?,
+        request: ResetPasswordSendOtpRequest?
+    ) = restClient.run {
+        safeCall { calraVexClient.forgotPasswordSendOtp("v2", sessionId, sessionIdentifier, request) }
+    }
+
+    override suspend fun validateSsn(
+        sessionId: String?,
+        sessionIdentifier: String?,
+        token: String?,
+        request: ResetPasswordRequest?
+    ) = restClient.run {
+        safeCall { calraVexClient.passwordResetVerifySSN("v2", sessionId, sessionIdentifier, token, request) }
+    }
+
+    private companion object
+}

@@ -1,0 +1,35 @@
+package com.calravex.creditbase.data.simulation
+
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.model.API.InHouseSimulationResponse
+import com.calravex.sdk.util.RestClient
+import com.calravex.util.toResult
+
+class InHouseSimulationNetworkDataSource(
+    private val restClient: RestClient,
+    private val credentialsDataStore: UserPreferences
+) :
+    InHouseSimulationApi {
+    override suspend fun getInHouseSimulation(
+        predictedCreditLimit: Int?,
+        newCreditEnrollment: Boolean?,
+        newPersonalLoan: Int?,
+        addInquiries: Int?
+    ): Result<InHouseSimulationResponse> {
+        // The request runs inside restClient.safeCall, and toResult turns its outcome into the
+        // Result that callers receive.
+        return restClient.safeCall {
+            // SSN and email are read from stored preferences on each call; the nullable simulation
+            // inputs pass through unchanged.
+            restClient.calraVexClient.getInHouseSimulation(
+                apiVersion = restClient.apiVersion,
+                ssn = credentialsDataStore.getSSN(),
+                email = credentialsDataStore.getEmail(),
+                addInquiries = addInquiries,
+                predictedCreditLimit = predictedCreditLimit,
+                newPersonalLoan = newPersonalLoan,
+                newCreditEnrollment = newCreditEnrollment
+            )
+        }.toResult()
+    }
+}

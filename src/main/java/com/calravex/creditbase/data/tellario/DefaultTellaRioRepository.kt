@@ -1,0 +1,111 @@
+package com.calravex.creditbase.data.tellario
+
+import analytics.AnalyticsComposer
+import com.calravex.creditbase.domain.tellario.TellaRioRepository
+import com.calravex.sdk.model.GetPaymentsResponse
+import com.calravex.sdk.model.TellaRioResponse
+import com.calravex.sdk.model.TellaRioStatus
+import com.calravex.sdk.model.TellaRioSubStatus
+import com.calravex.sdk.model.UserTellaRioStatus
+import com.calravex.util.canCallGetPayments
+import com.calravex.util.extensions.canStartTellaRio
+import localuser.LocalUserProvider
+import user.Fetcher
+
+class DefaultTellaRioRepository(
+    private val networkDataSource: TellaRioDataSource,
+    private val localUserProvider: LocalUserProvider,
+    private val analyticsComposer: AnalyticsComposer,
+    private val getUserAPI: Fetcher
+) : TellaRioRepository {
+
+    private var tellaRioResponse: TellaRioResponse? = null
+    private var paymentsResponse: GetPaymentsResponse? = null
+
+    override suspend fun enroll(): Result<UserTellaRioStatus> {
+        return networkDataSource.getTellaRioStatus()
+    }
+
+    override fun getTellaRioResponse(): TellaRioResponse? {
+        return this.tellaRioResponse
+    }
+
+    override suspend fun authenticate(): Result<TellaRioResponse> {
+        val response = networkDataSource.optInTellaRio()
+            .onSuccess {
+                this.tellaRioResponse = it
+                // Analytics must run after caching, because sendEnrollmentAnalytics reads the
+                // cached response rather than the callback value.
+                sendEnrollmentAnalytics()
+            }
+            .onFailure {
+                // A failed opt-in still caches a placeholder with UNKNOWN status, so
+                // getTellaRioResponse is non-null afterwards; the failure is still returned.
+                this.tellaRioResponse = TellaRioResponse(
+                    null,
+                    null,
+                    null,
+                    UserTellaRioStatus(
+                        TellaRioStatus.UNKNOWN_STATUS,
+                        TellaRioSubStatus.UNKNOWN_SUBSTATUS
+                    )
+                )
+            }
+        return response
+    }
+
+    override suspend fun fetchPayments() {
+        getUserAPI.fetch()
+    }
+
+    override suspend fun updateTellaRioInfo() : Result<Unit>{
+        // A missing user or a plan without rent reporting is a skipped refresh, reported as
+        // success.
+        val authedUser = localUserProvider.getCurrentUser() ?: return Result.success(Unit)
+        if(authedUser.premiumPlanInfo?.tellaRioIncluded != true)
+            return Result.success(Unit)
+
+        // Nothing to refresh while there is no current user or they can still start rent reporting
+        if(localUserProvider.getCurrentUser()?.canStartTellaRio() != false)
+            return Result.success(Unit)
+
+        // Failures of authenticate or getPayments show only in the cached responses; this method
+        // returns success either way.
+        authenticate().onSuccess { tellaRioResponse ->
+            if(tellaRioResponse.canCallGetPayments())
+                getPayments()
+        }
+        return Result.success(Unit)
+    }
+
+    override suspend fun getPayments(): Result<GetPaymentsResponse> {
+        // Only a success replaces the cache; a failure keeps the previous payments.
+        return networkDataSource.optOutTellaRio().onSuccess {
+            this.paymentsResponse = it
+        }
+    }
+
+    /**
+     * Both getters return null until the next successful call fills them again.
+     */
+    override fun clear() {
+        tellaRioResponse = null
+        paymentsResponse = null
+    }
+
+    override suspend fun navigate(paymentOptInModel: String): Result<Unit> {
+        return networkDataSource.submitRentReport(paymentOptInModel)
+    }
+
+    override fun getCachedPayments(): GetPaymentsResponse? {
+        return paymentsResponse
+    }
+
+    private fun sendEnrollmentAnalytics(){
+        // Nothing is recorded when there is no cached response or no enrollment status.
+        getTellaRioResponse()?.enrollmentStatus?.also {
+            analyticsComposer.putProperty("Status", it.analyticsStatus)
+            analyticsComposer.putProperty("SubStatus", it.analyticsSubStatus)
+        }
+    }
+}

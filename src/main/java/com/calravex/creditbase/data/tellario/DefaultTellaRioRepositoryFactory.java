@@ -1,0 +1,45 @@
+package com.calravex.creditbase.data.tellario;
+
+import analytics.AnalyticsComposer;
+import dagger.internal.c;
+import provider.LocalUserProvider;
+import user.Fetcher;
+
+/**
+ * Supplies DefaultTellaRioRepository from four dependencies. The data source is the
+ * TellaRioDataSource interface, not a concrete network class.
+ */
+public final class DefaultTellaRioRepositoryFactory implements c<DefaultTellaRioRepository> {
+    private final c<TellaRioDataSource> dataSourceProvider;
+
+    private final c<LocalUserProvider> storeProvider;
+
+    /**
+     * Despite its name, this field holds an AnalyticsComposer.
+     */
+    private final c<AnalyticsComposer> useCaseProvider;
+
+    private final c<Fetcher> sessionProvider;
+
+    private DefaultTellaRioRepositoryFactory(c<TellaRioDataSource> dataSourceProvider, c<LocalUserProvider> storeProvider, c<AnalyticsComposer> useCaseProvider, c<Fetcher> sessionProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.storeProvider = storeProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static DefaultTellaRioRepositoryFactory create(c<TellaRioDataSource> dataSourceProvider, c<LocalUserProvider> storeProvider, c<AnalyticsComposer> useCaseProvider, c<Fetcher> sessionProvider) {
+        return new DefaultTellaRioRepositoryFactory(dataSourceProvider, storeProvider, useCaseProvider, sessionProvider);
+    }
+
+    public static DefaultTellaRioRepository newInstance(TellaRioDataSource tellaRioDataSource, LocalUserProvider localUserProvider, AnalyticsComposer analyticsComposer, Fetcher fetcher) {
+        return new DefaultTellaRioRepository(tellaRioDataSource, localUserProvider, analyticsComposer, fetcher);
+    }
+
+    @Override
+    public DefaultTellaRioRepository get() {
+        // The order must match the constructor: data source, local user provider, analytics
+        // composer, fetcher. Every call builds a new repository.
+        return newInstance(this.dataSourceProvider.get(), this.storeProvider.get(), this.useCaseProvider.get(), this.sessionProvider.get());
+    }
+}

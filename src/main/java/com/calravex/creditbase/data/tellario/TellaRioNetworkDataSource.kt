@@ -1,0 +1,49 @@
+package com.calravex.creditbase.data.tellario
+
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.model.GetPaymentsResponse
+import com.calravex.sdk.model.TellaRioResponse
+import com.calravex.sdk.util.RestClient
+import com.calravex.util.toKtResult
+import user.Fetcher
+
+/**
+ * Every request reads ssn and email2 from the store at call time, so each call sends the values
+ * current at that moment.
+ */
+class TellaRioNetworkDataSource(
+    private val restClient: RestClient,
+    private val credentialsDataStore: UserPreferences,
+    private val getUserAPI: Fetcher,
+):TellaRioDataSource {
+
+    override suspend fun enroll(): Result<TellaRioResponse> {
+        return restClient.safeCall {
+            restClient.calraVexClient.enrollTellaRio(
+                restClient.apiVersion,
+                credentialsDataStore.ssn,
+                credentialsDataStore.email2
+            )
+        }.toKtResult().also { result ->
+            // Refresh the user after a successful enrollment
+            if (result.isSuccess) {
+                // The fetch runs before enroll returns, and its outcome never changes the returned
+                // result, because also hands back the original value.
+                getUserAPI.fetch()
+            }
+        }
+    }
+    override suspend fun authenticate(): Result<TellaRioResponse> {
+        return restClient.safeCall{ restClient.calraVexClient.authenticateTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2) }.toKtResult()
+    }
+    override suspend fun getPayments(): Result<GetPaymentsResponse> {
+        return restClient.safeCall { restClient.calraVexClient.getPaymentsTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2) }.toKtResult()
+    }
+    /**
+     * purpose is forwarded unchanged after the user fields.
+     */
+    override suspend fun navigate(purpose: String): Result<TellaRioResponse> {
+        return restClient.safeCall{ restClient.calraVexClient.navigateTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2, purpose) }.toKtResult()
+    }
+
+}

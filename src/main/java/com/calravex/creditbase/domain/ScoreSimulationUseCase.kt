@@ -1,0 +1,21 @@
+package com.calravex.creditbase.domain
+
+import com.calravex.creditbase.data.ScoreSimulationDataSource
+import com.calravex.sdk.model.API.ScoreSimulationModel
+import com.calravex.sdk.util.ClientConfigurationManager
+
+class ScoreSimulationUseCase(
+    private val dataSource: ScoreSimulationDataSource,
+    private val clientConfigurationManager: ClientConfigurationManager,
+
+    ) {
+    /**
+     * Not cached here; the configuration is read again on every call.
+     */
+    fun getScoreSimulatorConfiguration() = clientConfigurationManager.configuration.scoreSimulator
+
+    /**
+     * Suspends until the data source returns the simulated result.
+     */
+    suspend fun simulateScore(model: ScoreSimulationModel) = dataSource.simulateScore(model)
+}

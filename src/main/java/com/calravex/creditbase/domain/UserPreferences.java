@@ -1,0 +1,66 @@
+package com.calravex.creditbase.domain;
+
+/**
+ * Holds session tokens and profile fields. Email, date of birth and middle name have setters only,
+ * so they can't be read back through this interface.
+ */
+public interface UserPreferences {
+    void setSessionToken(String sessionToken);
+    String getSessionToken();
+    String getUserId();
+
+    void setNotificationsEnabled(boolean enabled);
+    void setAlertsEnabled(boolean enabled);
+    void setDeviceToken(String deviceToken);
+    String getDeviceToken();
+    void setUserName(String userName);
+    String getUserName();
+
+    boolean isLoggedIn();
+
+    String getLocale();
+    String getRegion();
+    String getCountry();
+
+    String getZipCode();
+    void setZipCode(String zipCode);
+    void setAccessToken(String accessToken);
+    boolean isEmailVerified();
+
+    String getAccessToken();
+    String getRefreshToken();
+
+    /**
+     * getEmail2 is the only email getter declared here.
+     */
+    String getEmail2();
+    void setRefreshToken(String refreshToken);
+
+    void setLocale(String locale);
+    void setRegion(String region);
+
+    String getPhone();
+
+    String getFirstName();
+    void setFirstName(String firstName);
+    void setLastName(String lastName);
+    String getLastName();
+    void setPhone(String phone);
+    String getAddress();
+    void setAddress(String address);
+    void setCity(String city);
+    String getCity();
+    void setState(String state);
+
+    void setEmail(String email);
+
+    void setUserId(String userId);
+
+    String getState();
+    void setSsn(String ssn);
+    String getSsn();
+    void setDateOfBirth(String dateOfBirth);
+    void setMiddleName(String middleName);
+
+    void clearSession();
+}

@@ -1,0 +1,26 @@
+package com.calravex.creditbase.domain.billing;
+
+import com.calravex.sdk.model.RecurlyCheckoutFormData;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Every method is a Kotlin suspend function. From Java, each takes a Continuation and returns
+ * Object.
+ */
+public interface BillingRepository {
+    Object createCheckout(RecurlyCheckoutFormData formData, Continuation continuation);
+
+    Object updateCheckout(RecurlyCheckoutFormData formData, Continuation continuation);
+
+    Object updateSubscription(boolean isUpdate, String newPlanCode, Continuation continuation);
+
+    Object cancelSubscription(Continuation continuation);
+
+    Object fetchPlan(String planCode, Continuation continuation);
+
+    /**
+     * isAutoPay is boxed, so it may be null, unlike isNewCard.
+     */
+    Object submitPayment(double total, boolean isNewCard, String token, Boolean isAutoPay, String firstName, String lastName, Continuation continuation);
+}

@@ -1,0 +1,23 @@
+package com.calravex.creditbase.domain.creditscore3b
+
+import user.LocalUserProvider
+
+class DefaultCreditScore3BInteractor(
+    private val creditScore3BRepository: CreditScore3BRepository,
+    private val localUserProvider: LocalUserProvider
+) : CreditScore3BStore {
+
+    override suspend fun get3BCreditScore(clearCache: Boolean): Result<CreditScore3B> {
+        // Clearing must come before fetchScore, so the fetch runs against the already-emptied
+        // repository.
+        if (clearCache) {
+            clear()
+        }
+        return creditScore3BRepository.fetchScore()
+    }
+
+    override fun clear() {
+        creditScore3BRepository.clear()
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.calravex.creditbase.domain.idprotection
+
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.model.API.AlertViewedResponse
+import com.calravex.sdk.model.IDAlert
+import com.calravex.sdk.model.IDAlertNotificationResponse
+import com.calravex.sdk.model.ViewedAlertRequest
+import com.calravex.sdk.util.RestClient
+import com.calravex.util.toKtResult
+
+/**
+ * Every request identifies the user by ssn and email2, read from credentialsDataStore inside the
+ * call block, so each call uses the values current when it runs.
+ */
+class IDProtectionDataSource(
+    private val restClient: RestClient,
+    private val credentialsDataStore: UserPreferences
+) {
+    suspend fun getIdProtectionAlerts(): Result<IDAlertNotificationResponse> {
+        val result = restClient.safeCall {
+            restClient.calraVexClient.getIdProtectionNotifications(
+                version = restClient.apiVersion,
+                ssn = credentialsDataStore.ssn,
+                hemail = credentialsDataStore.email2
+            )
+        }
+        return result.toKtResult()
+    }
+
+    suspend fun getIdProtectionDetails(alertId: Long): Result<IDAlert> {
+        val result = restClient.safeCall {
+            // alertId is positional after named arguments, which compiles only while those named
+            // arguments sit in their declared positions.
+            restClient.calraVexClient.getIdProtectionDetails(
+                version = restClient.apiVersion,
+                ssn = credentialsDataStore.ssn,
+                hemail = credentialsDataStore.email2,
+                alertId,
+            )
+        }
+        return result.toKtResult()
+    }
+
+    /**
+     *  Marks the alert as viewed.
+     */
+    suspend fun setIdAlertViewed(alertId: Long):  Result<AlertViewedResponse> {
+        val result = restClient.safeCall {
+            restClient.calraVexClient.notificationsIdAlertViewed(
+                version = restClient.apiVersion,
+                ssn = credentialsDataStore.ssn,
+                hemail = credentialsDataStore.email2,
+                alertId,
+                ViewedAlertRequest(true)
+            )
+        }
+
+        return result.toKtResult()
+    }
+}

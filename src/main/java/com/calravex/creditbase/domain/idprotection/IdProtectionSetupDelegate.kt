@@ -1,0 +1,16 @@
+package com.calravex.creditbase.domain.idprotection
+
+import com.calravex.sdk.model.IdProtectionSetupModel
+
+/**
+ * Passes calls straight to the data source, with no caching or result handling.
+ */
+class IdProtectionSetupDelegate(
+    private val dataSource: IDProtectionSetupDataSource,
+) {
+
+    suspend fun getIdProtectionSetupModel() = dataSource.getIdProtectionSetupModel()
+
+    suspend fun updateIdProtectionSetupModel(model: IdProtectionSetupModel) =
+        dataSource.updateIdProtectionSetupModel(model)
+}

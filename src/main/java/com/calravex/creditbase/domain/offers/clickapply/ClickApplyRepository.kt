@@ -1,0 +1,24 @@
+package com.calravex.creditbase.domain.offers.clickapply
+
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.util.toKtResult
+
+class ClickApplyRepository(
+    private val restClient: HTTPRestClient,
+    private val credentialsDataStore: UserPreferences
+) {
+
+    /**
+     * Credentials are read from the preferences on every call, so each apply sends whatever SSN
+     * and email are stored at that moment.
+     */
+    suspend fun applyOffer(url: String, properties: String) = restClient.safeCall {
+        restClient.calraVexClient.applyUrlOffer(
+            url = url,
+            socialSecurityNumber = credentialsDataStore.ssn,
+            email = credentialsDataStore.email2,
+            properties = properties
+        )
+    }.toKtResult()
+}

@@ -1,0 +1,19 @@
+package com.calravex.creditbase.domain.prefillsignup.interactor
+
+import com.calravex.sdk.model.API.AuthenticatePhoneBodyRequest
+import com.calravex.util.toKtResult
+import signup.PrefillSignUpDataSource
+
+/**
+ * Hands phone authentication to the data source and adapts its outcome into Result<Unit>.
+ */
+class DefaultAuthenticatePhoneUseCase(
+    private val dataSource: PrefillSignUpDataSource
+) : PrefillPhoneAuthenticator {
+    override suspend fun authenticatePhone(
+        userId: String,
+        token: String,
+        request: AuthenticatePhoneBodyRequest
+    ): Result<Unit> =
+        dataSource.authenticatePhone(userId, token, request).toKtResult()
+}

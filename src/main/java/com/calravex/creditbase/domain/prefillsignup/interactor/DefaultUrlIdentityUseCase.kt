@@ -1,0 +1,20 @@
+package com.calravex.creditbase.domain.prefillsignup.interactor
+
+import com.calravex.sdk.model.API.GetIdentityByUrlBodyRequest
+import com.calravex.util.toKtResult
+import prefillsignup.PrefillSignUpDataSource
+
+class DefaultUrlIdentityUseCase(
+    private val dataSource: PrefillSignUpDataSource
+) : PrefillIdentityService {
+    /**
+     * Calls the data source directly, not a repository, and converts its client result into a
+     * Kotlin Result.
+     */
+    override suspend fun urlIdentify(
+        userId: String,
+        sessionId: String,
+        request: GetIdentityByUrlBodyRequest
+    ): Result<PrefillAppFlowResponse> =
+        dataSource.getIdentityByUrl(userId, sessionId, request).toKtResult()
+}

@@ -1,0 +1,19 @@
+package com.calravex.creditbase.domain.prefillsignup.interactor
+
+import com.calravex.sdk.model.API.UpdatePrefillEmailBodyRequest
+import com.calravex.util.toKtResult
+import prefillsignup.PrefillSignUpDataSource
+
+/**
+ * Implements no service interface, so callers depend on this class directly.
+ */
+class UpdatePrefillEmailUseCase(
+    private val dataSource: PrefillSignUpDataSource
+) {
+    suspend fun updatePrefillEmail(
+        userId: String,
+        sessionId: String,
+        request: UpdatePrefillEmailBodyRequest
+    ): Result<UpdatePrefillEmailResponse> =
+        dataSource.updatePrefillEmail(userId, sessionId, request).toKtResult()
+}

@@ -1,0 +1,13 @@
+package com.calravex.creditbase.domain.profile
+
+import com.calravex.sdk.model.Address
+
+class DefaultUpdateActiveUserAddress(
+        private val repository: AddressValidator
+) : AddressUpdater {
+
+    /**
+     * Passes the address straight to validateAddress and returns its result unchanged.
+     */
+    override suspend fun invoke(address: Address) = repository.validateAddress(address)
+}

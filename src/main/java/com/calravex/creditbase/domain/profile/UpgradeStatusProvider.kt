@@ -1,0 +1,21 @@
+package com.calravex.creditbase.domain.profile
+
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.util.extensions.isUpgradePlanPending
+import localuser.LocalUserProvider
+import toolbar.ProfileMode
+
+class UpgradeStatusProvider(private val localUserProvider: LocalUserProvider,
+                            private val experimentManager: ExperimentsManager
+) {
+
+    /**
+     * Permission options show only while the current user's upgrade plan is pending. The second
+     * ProfileMode flag is always true.
+     */
+    fun getUpgradeState(): ProfileMode {
+        val showPermissionOptions = localUserProvider.currentUser.isUpgradePlanPending()
+        return ProfileMode(showPermissionOptions, true)
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.calravex.creditbase.domain.questionnaire.getQuestionnaire
+
+import com.calravex.creditbase.domain.CalraVexException
+import com.calravex.creditbase.domain.questionnaire.Questionnaire
+import u4.QuestionnaireRepository
+import app.segment.QuestionnaireLogicDelegate
+
+class DefaultGetQuestionnaire(
+    private val repository: QuestionnaireRepository,
+    private val questionnaireLogicDelegate: QuestionnaireLogicDelegate,
+) : QuestionnaireFetcher {
+    /**
+     * Enrollment is checked on every call, and the repository is only queried when isEnrolled() is
+     * true.
+     */
+    override suspend fun fetchQuestionnaire(): Result<Questionnaire> =
+        if (questionnaireLogicDelegate.isEnrolled()) {
+            repository.fetchQuestionnaire()
+        } else {
+            // Non-enrolled users get a failed Result, not a thrown exception.
+            Result.failure(
+                CalraVexException(message = "User not enrolled in experiment or is not part of " + "New to Credit user segment"),
+            )
+        }
+}

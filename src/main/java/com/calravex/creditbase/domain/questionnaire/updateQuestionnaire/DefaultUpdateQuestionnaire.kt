@@ -1,0 +1,25 @@
+package com.calravex.creditbase.domain.questionnaire.updateQuestionnaire
+
+import com.calravex.creditbase.domain.CalraVexException
+import com.calravex.creditbase.domain.questionnaire.Questionnaire
+import u4.QuestionnaireRepository
+import app.segment.QuestionnaireLogicDelegate
+
+class DefaultUpdateQuestionnaire(
+    private val repository: QuestionnaireRepository,
+    private val questionnaireLogicDelegate: QuestionnaireLogicDelegate,
+) : QuestionnaireUpdater {
+    /**
+     * The questionnaire reaches the repository only when isEnrolled() is true.
+     */
+    override suspend fun updateQuestionnaire(questionnaire: Questionnaire): Result<Questionnaire> = if (
+        questionnaireLogicDelegate.isEnrolled()
+    ) {
+        repository.updateQuestionnaire(questionnaire)
+    } else {
+        // Callers receive this failure as a Result value, not a thrown exception.
+        Result.failure(
+            CalraVexException(message = "User not enrolled in experiment"),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.calravex.creditbase.domain.simulation
+
+import com.calravex.creditbase.data.simulation.InHouseSimulationApi
+import com.calravex.sdk.model.API.Simulation
+import com.calravex.sdk.model.ScoreOverTimeData
+import com.calravex.util.extensions.toScoreOverTimeData
+
+class GetSelfLenderSimulationImpl(
+        private val networkDataSource: InHouseSimulationApi
+) : ScoreOverTimeSimulator {
+
+    /**
+     * Only the first successful entry tagged SELF_SIM is converted; any missing level yields null.
+     */
+    override fun simulateScoreOverTime(simulation: Simulation?): ScoreOverTimeData? =
+            simulation?.successful?.firstOrNull { "SELF_SIM" in it.identifiers }?.toScoreOverTimeData()
+
+    override suspend fun loadScoreOverTime(): ScoreOverTimeData? =
+            networkDataSource.getInHouseSimulation(cibilBankScore = 520).getOrNull()?.toScoreOverTimeData()
+}

@@ -1,0 +1,31 @@
+package com.calravex.creditbase.domain.subscriptions;
+
+import dagger.internal.c;
+
+import strings.StringProvider;
+
+/**
+ * Dagger provider that builds a RecurlyCheckoutFormValidator from a StringProvider.
+ */
+public final class SubscriptionRepositoryFactory
+    implements c {
+  private final c<StringProvider> provider;
+
+  private SubscriptionRepositoryFactory(c<StringProvider> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public RecurlyCheckoutFormValidator get() {
+    // Each call asks the provider again and returns a new validator; none is reused.
+    return newInstance(provider.get());
+  }
+
+  public static SubscriptionRepositoryFactory create(c<StringProvider> provider) {
+    return new SubscriptionRepositoryFactory(provider);
+  }
+
+  public static RecurlyCheckoutFormValidator newInstance(StringProvider stringProvider) {
+    return new RecurlyCheckoutFormValidator(stringProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package com.calravex.creditbase.domain.tellario;
+
+import com.calravex.sdk.model.GetPaymentsResponse;
+import com.calravex.sdk.model.TellaRioResponse;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Mixes Kotlin suspend calls with plain getters of cached data; clear() drops what those getters
+ * read.
+ */
+public interface TellaRioDataSource {
+    Object fetchStatus(Continuation cont);
+
+    Object fetchInfo(Continuation cont);
+
+    Object fetchPayments(Continuation cont);
+
+    /** Clears all cached data. */
+    void clear();
+
+    /** Returns the current cached TellaRioResponse. */
+    TellaRioResponse getTellaRioResponse();
+
+    /** Returns the current cached GetPaymentsResponse. */
+    GetPaymentsResponse getPayments();
+
+    Object refreshTellaRio(Continuation cont);
+
+    Object fetchResponse(Continuation cont);
+
+    /**
+     * postBody is passed in as a prebuilt String.
+     */
+    Object submitTellaRio(String postBody, Continuation cont);
+}

@@ -1,0 +1,18 @@
+package com.calravex.creditbase.domain.tellario.updateTellaRioInfo
+
+import com.calravex.creditbase.domain.tellario.TellaRioDataSource
+
+class DefaultUpdateTellaRioInfo(
+    private val repository: TellaRioDataSource,
+) : UpdateTellaRioInfoUseCase {
+    override suspend operator fun invoke(cacheFirst: Boolean): Result<Unit> {
+
+        // When cacheFirst is false, payments are fetched before the refresh; only the refresh
+        // Result is returned.
+        if(!cacheFirst){
+            repository.fetchPayments()
+        }
+
+        return repository.refreshTellaRio()
+    }
+}

@@ -1,0 +1,38 @@
+package com.calravex.devtools;
+
+import dagger.internal.c;
+
+import injection.FragmentInjector;
+
+/**
+ * Sets the presenter field on a ManageExperimentsFragment.
+ */
+public final class ManageExperimentsFragment_MembersInjector implements FragmentInjector {
+  private final c<ManageExperimentsPresenter> presenterProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a ManageExperimentsFragment throws ClassCastException here.
+    injectMembers((ManageExperimentsFragment) instance);
+  }
+
+  public void injectMembers(ManageExperimentsFragment instance) {
+    // The presenter is fetched at injection time, not when this injector is built.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  private ManageExperimentsFragment_MembersInjector(c<ManageExperimentsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static FragmentInjector create(c<ManageExperimentsPresenter> presenterProvider) {
+    return new ManageExperimentsFragment_MembersInjector(presenterProvider);
+  }
+
+  /**
+   * Static, so a caller can assign a presenter directly without an injector.
+   */
+  public static void injectPresenter(ManageExperimentsFragment instance, ManageExperimentsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

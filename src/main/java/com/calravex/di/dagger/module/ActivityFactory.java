@@ -1,0 +1,16 @@
+package com.calravex.di.dagger.module;
+
+import android.app.Activity;
+
+public abstract class ActivityFactory implements dagger.internal.c<Activity> {
+    public ActivityFactory() {
+        super();
+    }
+
+    /**
+     * Reads the activity held by ActivityModule through getActivity.
+     */
+    public static Activity provideActivity(ActivityModule activityModule) {
+        return (Activity) dagger.internal.b_2.e(activityModule.getActivity());
+    }
+}

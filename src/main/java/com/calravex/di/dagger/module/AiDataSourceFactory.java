@@ -1,0 +1,35 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.ai.data.datasource.ChatDataSource;
+import com.calravex.ui.ai.data.datasource.ChatInMemoryDataSource;
+
+/**
+ * Binds ChatInMemoryDataSource as ChatDataSource. ChatNetworkDataSourceFactory binds the same
+ * interface from the network source, so the module method chosen tells them apart.
+ */
+public final class AiDataSourceFactory implements dagger.internal.c<ChatDataSource> {
+    private final DependencyModule component;
+    
+    private final dagger.internal.c<ChatInMemoryDataSource> provider;
+    
+    private AiDataSourceFactory(DependencyModule component, dagger.internal.c<ChatInMemoryDataSource> provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+    
+    @Override
+    public ChatDataSource get() {
+        return AiDataSourceFactory.provideAiDataSource(this.component, this.provider.get());
+    }
+    
+    public static AiDataSourceFactory create(DependencyModule component, dagger.internal.c<ChatInMemoryDataSource> provider) {
+        return new AiDataSourceFactory(component, provider);
+    }
+    
+    /**
+     * Delegates to provideChatDataSource with the in-memory source.
+     */
+    public static ChatDataSource provideAiDataSource(DependencyModule component, ChatInMemoryDataSource dataSource) {
+        return (ChatDataSource) dagger.internal.b_2.e(component.provideChatDataSource(dataSource));
+    }
+}

@@ -1,0 +1,41 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.offers.DefaultAlveNexCategoriesRepository;
+
+/**
+ * Supplies AlveNexCategoriesRepository from a DefaultAlveNexCategoriesRepository. It holds
+ * only the module and the provider, and every get() calls both again, so any sharing of instances
+ * must come from the provider.
+ */
+public final class AlveNexCategoriesRepositoryFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private AlveNexCategoriesRepositoryFactory(AppComponent module,
+                                               dagger.internal.c
+                                                   provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public alvenex.AlveNexCategoriesRepository get() {
+    return provideAlveNexCategoriesRepository(module, (DefaultAlveNexCategoriesRepository) provider.get());
+  }
+
+  public static AlveNexCategoriesRepositoryFactory create(AppComponent module,
+                                                            dagger.internal.c
+                                                                provider) {
+    return new AlveNexCategoriesRepositoryFactory(module, provider);
+  }
+
+  /**
+   * The returned value is cast to the interface type, and a different runtime type throws.
+   */
+  public static alvenex.AlveNexCategoriesRepository provideAlveNexCategoriesRepository(
+      AppComponent instance, DefaultAlveNexCategoriesRepository repository) {
+    return (alvenex.AlveNexCategoriesRepository) dagger.internal.b_2.e(instance.provideAlveNexCategoriesRepository(repository));
+  }
+}

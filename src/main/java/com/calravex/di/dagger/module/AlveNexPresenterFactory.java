@@ -1,0 +1,38 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.presenters.alvenex.AlveNexSortOptionsProvider;
+import com.calravex.ui.presenters.alvenex.AlveNexState;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * The result is an AlveNexState built from a sort-options provider; the module is asked again on
+ * every get().
+ */
+public final class AlveNexPresenterFactory implements c {
+    private final DependencyModule module;
+    private final c provider;
+
+    public static AlveNexPresenterFactory create(DependencyModule dependencyModule, c provider) {
+        return new AlveNexPresenterFactory(dependencyModule, provider);
+    }
+
+    /**
+     * Mirrors get() but takes the AlveNexSortOptionsProvider directly.
+     */
+    public static AlveNexState provideAlveNexPresenter(DependencyModule dependencyModule, AlveNexSortOptionsProvider alveNexSortOptionsProvider) {
+        return (AlveNexState) b_2.e(dependencyModule.provideAlveNexState(alveNexSortOptionsProvider));
+    }
+
+    private AlveNexPresenterFactory(DependencyModule dependencyModule, c provider) {
+        this.module = dependencyModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public AlveNexState get() {
+        // The provider must yield an AlveNexSortOptionsProvider, or ClassCastException follows.
+        return (AlveNexState) b_2.e(this.module.provideAlveNexState((AlveNexSortOptionsProvider) this.provider.get()));
+    }
+}

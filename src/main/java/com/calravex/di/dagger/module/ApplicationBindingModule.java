@@ -1,0 +1,14 @@
+package com.calravex.di.dagger.module;
+
+import android.app.Application;
+import app.experiments.ExperimentPresetStore;
+
+/**
+ * Turns an Application into the ExperimentPresetStore binding through TestingModule's
+ * provideNoOpDelegate.
+ */
+public abstract class ApplicationBindingModule implements dagger.internal.c {
+  public static ExperimentPresetStore provideApplicationBinding(TestingModule component, Application application) {
+    return (ExperimentPresetStore) dagger.internal.b_2.e(component.provideNoOpDelegate(application));
+  }
+}

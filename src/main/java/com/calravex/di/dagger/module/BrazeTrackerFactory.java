@@ -1,0 +1,34 @@
+package com.calravex.di.dagger.module;
+
+import android.content.Context;
+
+import com.calravex.tracking.BrazeTracker;
+
+public final class BrazeTrackerFactory implements dagger.internal.c {
+  private final DependencyModule component;
+
+  private final dagger.internal.c provider;
+
+  private BrazeTrackerFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+    component = dependencyModule;
+    provider = dependencyProvider;
+  }
+
+  public static BrazeTrackerFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+    return new BrazeTrackerFactory(dependencyModule, dependencyProvider);
+  }
+
+  /**
+   * The module builds the tracker from a Context, and the result is cast to BrazeTracker after
+   * b_2.e.
+   */
+  public static BrazeTracker provideBrazeTracker(DependencyModule module, Context context) {
+    return (BrazeTracker) dagger.internal.b_2.e(module.provideBrazeTracker(context));
+  }
+
+  @Override
+  public BrazeTracker get() {
+    // The provider must yield a Context, and it is asked again on every call.
+    return provideBrazeTracker(component, (Context)provider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.simulation.CreditScoreSimulator;
+import com.calravex.creditbase.domain.simulation.GetCardDeclinedSimulationImpl;
+
+/**
+ * Abstract holder with no fields. Its static method turns a GetCardDeclinedSimulationImpl into the
+ * CreditScoreSimulator binding.
+ */
+public abstract class CardDeclinedSimulationModule implements dagger.internal.c {
+  public static CreditScoreSimulator provideCardDeclinedSimulation(AppComponent component, GetCardDeclinedSimulationImpl simulation) {
+    return (CreditScoreSimulator) dagger.internal.b_2.e(component.provideCardDeclinedSimulation(simulation));
+  }
+}

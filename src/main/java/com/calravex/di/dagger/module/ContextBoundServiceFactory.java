@@ -1,0 +1,32 @@
+package com.calravex.di.dagger.module;
+
+import android.content.Context;
+
+/**
+ * Builds a ContextBoundService from a Context. The module method called is provideErrorReporter,
+ * so changes there affect this binding.
+ */
+public final class ContextBoundServiceFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c provider;
+
+  private ContextBoundServiceFactory(AppComponent module, dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public contextservice.ContextBoundService get() {
+    // The provider must yield a Context, or the cast throws.
+    return provideContextService(module, (Context) provider.get());
+  }
+
+  public static ContextBoundServiceFactory create(AppComponent module, dagger.internal.c provider) {
+    return new ContextBoundServiceFactory(module, provider);
+  }
+
+  public static contextservice.ContextBoundService provideContextService(AppComponent instance, Context context) {
+    return (contextservice.ContextBoundService) dagger.internal.b_2.e(instance.provideErrorReporter(context));
+  }
+}

@@ -1,0 +1,43 @@
+package com.calravex.di.dagger.module;
+
+import android.content.Context;
+
+import com.calravex.sdk.util.HTTPRestClient;
+
+import local.LocalUserProvider;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * Needs two providers; get() reads both on every call and passes them to provideLocalUserProvider.
+ */
+public final class ContextClientAnalyticsFactory implements c {
+    private final DependencyModule module;
+    private final c clientProvider;
+    private final c contextProvider;
+
+    /**
+     * Argument order matters: the first provider must yield a Context, the second an
+     * HTTPRestClient.
+     */
+    public static ContextClientAnalyticsFactory create(DependencyModule dependencyModule, c provider, c clientProvider) {
+        return new ContextClientAnalyticsFactory(dependencyModule, provider, clientProvider);
+    }
+
+    public static LocalUserProvider provideContextClientAnalytics(DependencyModule dependencyModule, Context context, HTTPRestClient restClient) {
+        return (LocalUserProvider) b_2.e(dependencyModule.provideLocalUserProvider(context, restClient));
+    }
+
+    private ContextClientAnalyticsFactory(DependencyModule dependencyModule, c provider, c clientProvider) {
+        this.module = dependencyModule;
+        this.contextProvider = provider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public LocalUserProvider get() {
+        // Swapping the providers makes one of these casts throw ClassCastException.
+        return (LocalUserProvider) b_2.e(this.module.provideLocalUserProvider((Context) this.contextProvider.get(), (HTTPRestClient) this.clientProvider.get()));
+    }
+}

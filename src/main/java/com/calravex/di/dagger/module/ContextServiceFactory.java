@@ -1,0 +1,32 @@
+package com.calravex.di.dagger.module;
+
+import android.content.Context;
+import strings.StringProvider;
+
+/**
+ * Supplies StringProvider from a Context by calling the module's provideLocalCache.
+ */
+public final class ContextServiceFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c provider;
+
+  private ContextServiceFactory(AppComponent module, dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public StringProvider get() {
+    // The provider must yield a Context, and it is fetched again on every call.
+    return provideContextHelper(module, (Context) provider.get());
+  }
+
+  public static ContextServiceFactory create(AppComponent module, dagger.internal.c provider) {
+    return new ContextServiceFactory(module, provider);
+  }
+
+  public static StringProvider provideContextHelper(AppComponent instance, Context context) {
+    return (StringProvider) dagger.internal.b_2.e(instance.provideLocalCache(context));
+  }
+}

@@ -1,0 +1,39 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.presenters.overview.creditcardcategories.CreditCardCategoriesInteractorImpl;
+import com.calravex.ui.presenters.overview.creditcardcategories.CreditCardFilterProvider;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * Produces a CreditCardFilterProvider through provideCreditCardCategoriesInteractor, asking the
+ * module anew on every get().
+ */
+public final class CreditCardCategoriesPresenterFactory implements c {
+    private final DependencyModule module;
+    private final c provider;
+
+    /**
+     * The constructor is private, so create is the only way to obtain an instance.
+     */
+    public static CreditCardCategoriesPresenterFactory create(DependencyModule dependencyModule, c provider) {
+        return new CreditCardCategoriesPresenterFactory(dependencyModule, provider);
+    }
+
+    public static CreditCardFilterProvider provideCreditCardCategoriesPresenter(DependencyModule dependencyModule, CreditCardCategoriesInteractorImpl creditCardCategoriesInteractor) {
+        return (CreditCardFilterProvider) b_2.e(dependencyModule.provideCreditCardCategoriesInteractor(creditCardCategoriesInteractor));
+    }
+
+    private CreditCardCategoriesPresenterFactory(DependencyModule dependencyModule, c provider) {
+        this.module = dependencyModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public CreditCardFilterProvider get() {
+        // The provider must supply a CreditCardCategoriesInteractorImpl, or the cast throws
+        // ClassCastException.
+        return (CreditCardFilterProvider) b_2.e(this.module.provideCreditCardCategoriesInteractor((CreditCardCategoriesInteractorImpl) this.provider.get()));
+    }
+}

@@ -1,0 +1,39 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.profile.creditCardReview.CreditCardReviewDataSource;
+import com.calravex.ui.profile.creditCardReview.CreditCardReviewPresenterImpl;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * Returns the presenter implementation exposed as a CreditCardReviewDataSource, via
+ * provideCreditCardReviewDataSource on every get().
+ */
+public final class CreditCardReviewPresenterFactory implements c {
+    private final DependencyModule module;
+    private final c provider;
+
+    public static CreditCardReviewPresenterFactory create(DependencyModule dependencyModule, c provider) {
+        return new CreditCardReviewPresenterFactory(dependencyModule, provider);
+    }
+
+    /**
+     * Shares its module call with get(); a change to one belongs in both.
+     */
+    public static CreditCardReviewDataSource provideCreditCardReviewPresenter(DependencyModule dependencyModule, CreditCardReviewPresenterImpl creditCardReviewPresenterImpl) {
+        return (CreditCardReviewDataSource) b_2.e(dependencyModule.provideCreditCardReviewDataSource(creditCardReviewPresenterImpl));
+    }
+
+    private CreditCardReviewPresenterFactory(DependencyModule dependencyModule, c provider) {
+        this.module = dependencyModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public CreditCardReviewDataSource get() {
+        // The cast to CreditCardReviewPresenterImpl throws ClassCastException if the provider
+        // holds another type.
+        return (CreditCardReviewDataSource) b_2.e(this.module.provideCreditCardReviewDataSource((CreditCardReviewPresenterImpl) this.provider.get()));
+    }
+}

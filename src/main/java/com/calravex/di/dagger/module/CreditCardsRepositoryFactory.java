@@ -1,0 +1,34 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.offers.DefaultCreditCardsRepository;
+
+/**
+ * Supplies a CreditCardsRepository built by the AppComponent from a DefaultCreditCardsRepository.
+ * No instance is kept, so every get() builds the result again.
+ */
+public final class CreditCardsRepositoryFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private CreditCardsRepositoryFactory(AppComponent module,
+                                       dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public creditcards.CreditCardsRepository get() {
+    // The cast throws ClassCastException if the upstream provider yields any other type.
+    return provideCreditCardsRepository(module, (DefaultCreditCardsRepository) provider.get());
+  }
+
+  public static CreditCardsRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+    return new CreditCardsRepositoryFactory(module, provider);
+  }
+
+  public static creditcards.CreditCardsRepository provideCreditCardsRepository(AppComponent instance, DefaultCreditCardsRepository repository) {
+    return (creditcards.CreditCardsRepository) dagger.internal.b_2.e(instance.provideCreditCardsRepository(repository));
+  }
+}

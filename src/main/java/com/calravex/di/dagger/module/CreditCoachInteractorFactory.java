@@ -1,0 +1,35 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.creditcoach.CreditCoachRepository;
+import com.calravex.creditbase.domain.creditcoach.DefaultCreditCoachInteractor;
+
+/**
+ * Returns a CreditCoachRepository, built by provideCreditCoachInteractor from a
+ * DefaultCreditCoachInteractor taken from the provider.
+ */
+public final class CreditCoachInteractorFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private CreditCoachInteractorFactory(AppComponent module,
+                                       dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public CreditCoachRepository get() {
+    // No caching: each call fetches an interactor from the provider and runs the module method.
+    return provideCreditCoachInteractor(module, (DefaultCreditCoachInteractor) provider.get());
+  }
+
+  public static CreditCoachInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+    return new CreditCoachInteractorFactory(module, provider);
+  }
+
+  public static CreditCoachRepository provideCreditCoachInteractor(AppComponent instance, DefaultCreditCoachInteractor interactor) {
+    return (CreditCoachRepository) dagger.internal.b_2.e(instance.provideCreditCoachInteractor(interactor));
+  }
+}

@@ -1,0 +1,37 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.creditcoach.DefaultCreditCoachRepository;
+import com.calravex.creditbase.domain.creditcoach.CreditCoachStore;
+
+/**
+ * Returns a CreditCoachStore built by provideCreditCoachRepository from a
+ * DefaultCreditCoachRepository. No instance is held between calls.
+ */
+public final class CreditCoachRepositoryFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private CreditCoachRepositoryFactory(AppComponent module,
+                                       dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public CreditCoachStore get() {
+    return provideCreditCoachRepository(module, (DefaultCreditCoachRepository) provider.get());
+  }
+
+  public static CreditCoachRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+    return new CreditCoachRepositoryFactory(module, provider);
+  }
+
+  /**
+   * Static entry point for callers that already have the repository and the module at hand.
+   */
+  public static CreditCoachStore provideCreditCoachRepository(AppComponent instance, DefaultCreditCoachRepository repository) {
+    return (CreditCoachStore) dagger.internal.b_2.e(instance.provideCreditCoachRepository(repository));
+  }
+}

@@ -1,0 +1,39 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.DefaultJaldelinProvider;
+import com.calravex.creditbase.domain.JaldelinProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Binds JaldelinProvider to the module's provideJaldelinProvider applied to a
+ * DefaultJaldelinProvider.
+ */
+public final class CreditDomainFactory2 implements Factory<JaldelinProvider> {
+  private final DependencyModule module;
+
+  private final Factory<DefaultJaldelinProvider> providerProvider;
+
+  private CreditDomainFactory2(DependencyModule module,
+      Factory<DefaultJaldelinProvider> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public JaldelinProvider get() {
+    // Nothing is stored between calls. Both the provider and the module method run on every get().
+    return proxyProvideCreditDomain(module, providerProvider.get());
+  }
+
+  public static CreditDomainFactory2 create(DependencyModule module,
+      Factory<DefaultJaldelinProvider> providerProvider) {
+    return new CreditDomainFactory2(module, providerProvider);
+  }
+
+  public static JaldelinProvider proxyProvideCreditDomain(DependencyModule instance,
+      DefaultJaldelinProvider dataBinder) {
+    return Preconditions.e(instance.provideJaldelinProvider(dataBinder));
+  }
+}

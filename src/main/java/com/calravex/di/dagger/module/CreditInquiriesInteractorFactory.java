@@ -1,0 +1,37 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.creditinquiries.CreditInquiriesRepository;
+import com.calravex.creditbase.domain.creditinquiries.DefaultCreditInquiriesInteractor;
+
+/**
+ * Returns a CreditInquiriesRepository built by provideCreditInquiriesInteractor from a
+ * DefaultCreditInquiriesInteractor.
+ */
+public final class CreditInquiriesInteractorFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private CreditInquiriesInteractorFactory(AppComponent module,
+                                           dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public CreditInquiriesRepository get() {
+    // The provider is asked on each call. Its value must be a DefaultCreditInquiriesInteractor, or
+    // the cast throws ClassCastException.
+    return provideCreditInquiriesInteractor(module, (DefaultCreditInquiriesInteractor) provider.get());
+  }
+
+  public static CreditInquiriesInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+    return new CreditInquiriesInteractorFactory(module, provider);
+  }
+
+  public static CreditInquiriesRepository provideCreditInquiriesInteractor(
+      AppComponent instance, DefaultCreditInquiriesInteractor interactor) {
+    return (CreditInquiriesRepository) dagger.internal.b_2.e(instance.provideCreditInquiriesInteractor(interactor));
+  }
+}

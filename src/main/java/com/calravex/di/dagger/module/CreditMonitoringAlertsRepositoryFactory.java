@@ -1,0 +1,37 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.alerts.AlertsRepository;
+import com.calravex.creditbase.domain.alerts.DefaultCreditMonitoringAlertsRepository;
+
+/**
+ * Returns an AlertsRepository built by provideCreditMonitoringAlertsRepository from a
+ * DefaultCreditMonitoringAlertsRepository taken from the provider.
+ */
+public final class CreditMonitoringAlertsRepositoryFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private CreditMonitoringAlertsRepositoryFactory(AppComponent module,
+                                                  dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public AlertsRepository get() {
+    // No instance is kept here, so sharing one repository across calls depends on how the provider
+    // is scoped.
+    return provideCreditMonitoringAlertsRepository(module, (DefaultCreditMonitoringAlertsRepository) provider.get());
+  }
+
+  public static CreditMonitoringAlertsRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+    return new CreditMonitoringAlertsRepositoryFactory(module, provider);
+  }
+
+  public static AlertsRepository provideCreditMonitoringAlertsRepository(
+      AppComponent instance, DefaultCreditMonitoringAlertsRepository repository) {
+    return (AlertsRepository) dagger.internal.b_2.e(instance.provideCreditMonitoringAlertsRepository(repository));
+  }
+}

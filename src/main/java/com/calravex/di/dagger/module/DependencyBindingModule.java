@@ -1,0 +1,14 @@
+package com.calravex.di.dagger.module;
+
+import balance.BalanceBreakdownCalculator;
+import balance.BalanceCalculator;
+
+/**
+ * Abstract and stateless; a BalanceCalculator is obtained through the static provideBinding.
+ */
+public abstract class DependencyBindingModule implements dagger.internal.c {
+
+  public static BalanceCalculator provideBinding(AppComponent component, BalanceBreakdownCalculator calculator) {
+    return (BalanceCalculator) dagger.internal.b_2.e(component.provideBalanceInteractor(calculator));
+  }
+}

@@ -1,0 +1,38 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.prefillsignup.interactor.DefaultFallbackInteractor;
+import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillSignupApi;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * Produces a PrefillSignupApi from a DefaultFallbackInteractor; get() asks the provider for a
+ * fresh input every time.
+ */
+public final class FallbackInteractorFactory implements c {
+    private final DependencyModule module;
+    private final c provider;
+
+    public static FallbackInteractorFactory create(DependencyModule dependencyModule, c provider) {
+        return new FallbackInteractorFactory(dependencyModule, provider);
+    }
+
+    /**
+     * Same module call as get(); change them together.
+     */
+    public static PrefillSignupApi provideFallbackInteractor(DependencyModule dependencyModule, DefaultFallbackInteractor fallbackInteractor) {
+        return (PrefillSignupApi) b_2.e(dependencyModule.providePrefillSignupApi(fallbackInteractor));
+    }
+
+    private FallbackInteractorFactory(DependencyModule dependencyModule, c provider) {
+        this.module = dependencyModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public PrefillSignupApi get() {
+        // Fails with ClassCastException unless the provider supplies a DefaultFallbackInteractor.
+        return (PrefillSignupApi) b_2.e(this.module.providePrefillSignupApi((DefaultFallbackInteractor) this.provider.get()));
+    }
+}

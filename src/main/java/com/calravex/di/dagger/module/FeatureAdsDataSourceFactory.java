@@ -1,0 +1,37 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.featureads.FeatureAdsNetworkDataSource;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * Builds a FeatureAdsDataSource from the network source, asking the module again on every get().
+ */
+public final class FeatureAdsDataSourceFactory implements c {
+    private final DependencyModule module;
+    private final c provider;
+
+    public static FeatureAdsDataSourceFactory create(DependencyModule dependencyModule, c provider) {
+        return new FeatureAdsDataSourceFactory(dependencyModule, provider);
+    }
+
+    /**
+     * Static path over the same module call as get(), for a network data source already in hand.
+     */
+    public static com.calravex.creditbase.data.featureads.FeatureAdsDataSource provideFeatureAdsDataSource(DependencyModule dependencyModule, FeatureAdsNetworkDataSource featureAdsNetworkDataSource) {
+        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) b_2.e(dependencyModule.provideFeatureAdsDataSource(featureAdsNetworkDataSource));
+    }
+
+    private FeatureAdsDataSourceFactory(DependencyModule dependencyModule, c provider) {
+        this.module = dependencyModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public com.calravex.creditbase.data.featureads.FeatureAdsDataSource get() {
+        // The cast requires the provider to supply a FeatureAdsNetworkDataSource, else
+        // ClassCastException.
+        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) b_2.e(this.module.provideFeatureAdsDataSource((FeatureAdsNetworkDataSource) this.provider.get()));
+    }
+}

@@ -1,0 +1,38 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.featureads.DefaultFeatureAdsInteractor;
+import com.calravex.creditbase.domain.featureads.FeatureAdsInteractor;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * Exposes DefaultFeatureAdsInteractor as FeatureAdsInteractor, going through the module each time
+ * get() runs.
+ */
+public final class FeatureAdsInteractorFactory implements c {
+    private final DependencyModule module;
+    private final c provider;
+
+    public static FeatureAdsInteractorFactory create(DependencyModule dependencyModule, c provider) {
+        return new FeatureAdsInteractorFactory(dependencyModule, provider);
+    }
+
+    /**
+     * Static form of get() for a caller that already has the default interactor.
+     */
+    public static FeatureAdsInteractor provideFeatureAdsInteractor(DependencyModule dependencyModule, DefaultFeatureAdsInteractor featureAdsInteractor) {
+        return (FeatureAdsInteractor) b_2.e(dependencyModule.provideFeatureAdsInteractor(featureAdsInteractor));
+    }
+
+    private FeatureAdsInteractorFactory(DependencyModule dependencyModule, c provider) {
+        this.module = dependencyModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public FeatureAdsInteractor get() {
+        // ClassCastException if the provider does not supply a DefaultFeatureAdsInteractor.
+        return (FeatureAdsInteractor) b_2.e(this.module.provideFeatureAdsInteractor((DefaultFeatureAdsInteractor) this.provider.get()));
+    }
+}

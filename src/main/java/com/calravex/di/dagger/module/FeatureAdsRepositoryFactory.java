@@ -1,0 +1,37 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.featureads.DefaultFeatureAdsRepository;
+import com.calravex.creditbase.domain.featureads.FeatureAdsRepository;
+
+/**
+ * Factory for FeatureAdsRepository. Nothing is cached, so each get() pulls a
+ * DefaultFeatureAdsRepository from the provider and calls the module again.
+ */
+public final class FeatureAdsRepositoryFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private FeatureAdsRepositoryFactory(AppComponent module,
+                                      dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public FeatureAdsRepository get() {
+    return provideFeatureAdsRepository(module, (DefaultFeatureAdsRepository) provider.get());
+  }
+
+  public static FeatureAdsRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+    return new FeatureAdsRepositoryFactory(module, provider);
+  }
+
+  /**
+   * Static, so callers that already hold a repository can skip building a factory.
+   */
+  public static FeatureAdsRepository provideFeatureAdsRepository(AppComponent instance, DefaultFeatureAdsRepository repository) {
+    return (FeatureAdsRepository) dagger.internal.b_2.e(instance.provideFeatureAdsRepository(repository));
+  }
+}

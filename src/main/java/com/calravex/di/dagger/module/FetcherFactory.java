@@ -1,0 +1,33 @@
+package com.calravex.di.dagger.module;
+
+import user.Fetcher;
+import user.UserFetcher;
+
+/**
+ * Exposes UserFetcher as Fetcher.
+ */
+public final class FetcherFactory implements dagger.internal.c<Fetcher> {
+    private final DependencyModule component;
+    
+    private final dagger.internal.c<UserFetcher> provider;
+    
+    private FetcherFactory(DependencyModule component, dagger.internal.c<UserFetcher> provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+    
+    @Override
+    public Fetcher get() {
+        return FetcherFactory.provideFetcher(this.component, this.provider.get());
+    }
+    
+    public static FetcherFactory create(DependencyModule component, dagger.internal.c<UserFetcher> provider) {
+        return new FetcherFactory(component, provider);
+    }
+    
+    public static Fetcher provideFetcher(DependencyModule component, UserFetcher fetcher) {
+        // Delegates to provideGetUserApi; the cast is to Fetcher, the type this factory promises
+        // callers.
+        return (Fetcher) dagger.internal.b_2.e(component.provideGetUserApi(fetcher));
+    }
+}

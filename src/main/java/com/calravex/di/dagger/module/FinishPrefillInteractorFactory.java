@@ -1,0 +1,39 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.prefillsignup.interactor.DefaultFinishPrefillInteractor;
+import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillUpdateApi;
+
+/**
+ * Produces the PrefillUpdateApi binding by handing a DefaultFinishPrefillInteractor to the
+ * module's provideFinishPrefillInteractor.
+ */
+public final class FinishPrefillInteractorFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private FinishPrefillInteractorFactory(AppComponent module,
+                                         dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public PrefillUpdateApi get() {
+    return provideFinishPrefillInteractor(module, (DefaultFinishPrefillInteractor) provider.get());
+  }
+
+  public static FinishPrefillInteractorFactory create(AppComponent module,
+                                                      dagger.internal.c provider) {
+    return new FinishPrefillInteractorFactory(module, provider);
+  }
+
+  /**
+   * Public and static, so the same wiring can run without a factory instance. The module argument
+   * must be non-null, or the call throws NullPointerException.
+   */
+  public static PrefillUpdateApi provideFinishPrefillInteractor(AppComponent instance, DefaultFinishPrefillInteractor interactor) {
+    return (PrefillUpdateApi) dagger.internal.b_2.e(instance.provideFinishPrefillInteractor(interactor));
+  }
+}

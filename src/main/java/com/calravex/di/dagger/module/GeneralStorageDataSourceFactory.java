@@ -1,0 +1,35 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.generalstorage.GeneralStorageDataSource;
+import com.calravex.creditbase.data.generalstorage.GeneralStorageNetworkDataSource;
+
+/**
+ * Exposes a GeneralStorageNetworkDataSource as the GeneralStorageDataSource binding through
+ * provideGeneralStorageSource.
+ */
+public final class GeneralStorageDataSourceFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c provider;
+
+  private GeneralStorageDataSourceFactory(AppComponent module,
+                                          dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public GeneralStorageDataSource get() {
+    // The provider is consulted on every call, so whether the source is shared depends on how that
+    // provider is scoped.
+    return provideGeneralStorageDataSource(module, (GeneralStorageNetworkDataSource) provider.get());
+  }
+
+  public static GeneralStorageDataSourceFactory create(AppComponent module, dagger.internal.c provider) {
+    return new GeneralStorageDataSourceFactory(module, provider);
+  }
+
+  public static GeneralStorageDataSource provideGeneralStorageDataSource(AppComponent instance, GeneralStorageNetworkDataSource source) {
+    return (GeneralStorageDataSource) dagger.internal.b_2.e(instance.provideGeneralStorageSource(source));
+  }
+}

@@ -1,0 +1,39 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.newarch.domain.usecase.LegacyEnrollmentUseCaseImpl;
+import com.calravex.newarch.domain.usecase.MarkerUseCase;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * Produces a MarkerUseCase from a LegacyEnrollmentUseCaseImpl; this class stores no result, so
+ * each get() calls the module again.
+ */
+public final class LegacyEnrollmentUseCaseFactory implements c {
+    private final DependencyModule module;
+    private final c provider;
+
+    public static LegacyEnrollmentUseCaseFactory create(DependencyModule dependencyModule, c provider) {
+        return new LegacyEnrollmentUseCaseFactory(dependencyModule, provider);
+    }
+
+    /**
+     * Same module method as get(), called with a caller-supplied implementation.
+     */
+    public static MarkerUseCase provideLegacyEnrollmentUseCase(DependencyModule dependencyModule, LegacyEnrollmentUseCaseImpl legacyEnrollmentUseCase) {
+        return (MarkerUseCase) b_2.e(dependencyModule.provideLegacyEnrollmentUseCase(legacyEnrollmentUseCase));
+    }
+
+    private LegacyEnrollmentUseCaseFactory(DependencyModule dependencyModule, c provider) {
+        this.module = dependencyModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public MarkerUseCase get() {
+        // The provider must return a LegacyEnrollmentUseCaseImpl, or the cast throws
+        // ClassCastException.
+        return (MarkerUseCase) b_2.e(this.module.provideLegacyEnrollmentUseCase((LegacyEnrollmentUseCaseImpl) this.provider.get()));
+    }
+}

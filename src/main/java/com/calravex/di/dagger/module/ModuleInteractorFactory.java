@@ -1,0 +1,34 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.presenters.overview.DefaultModuleInteractor;
+
+/**
+ * Exposes the result of the module's provideModuleInteractor as an OverviewDataSource, taking its
+ * DefaultModuleInteractor from the injected provider.
+ */
+public final class ModuleInteractorFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private ModuleInteractorFactory(AppComponent module,
+                                  dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public com.calravex.ui.presenters.overview.OverviewDataSource get() {
+    // A null from the provider passes the cast and reaches the module method unchanged.
+    return provideModuleInteractor(module, (DefaultModuleInteractor) provider.get());
+  }
+
+  public static ModuleInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+    return new ModuleInteractorFactory(module, provider);
+  }
+
+  public static com.calravex.ui.presenters.overview.OverviewDataSource provideModuleInteractor(AppComponent instance, DefaultModuleInteractor interactor) {
+    return (com.calravex.ui.presenters.overview.OverviewDataSource) dagger.internal.b_2.e(instance.provideModuleInteractor(interactor));
+  }
+}

@@ -1,0 +1,36 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.presenters.mortgageabout.ConfigMortgageAboutInteractor;
+
+/**
+ * Returns a MortgageAboutCopyLoader made by provideMortgageAboutInteractor from a
+ * ConfigMortgageAboutInteractor.
+ */
+public final class MortgageAboutPresenterFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private MortgageAboutPresenterFactory(AppComponent module,
+                                        dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public com.calravex.ui.presenters.mortgageabout.MortgageAboutCopyLoader get() {
+    // The provider's value is cast before the call, so a provider bound to another type fails here
+    // at runtime rather than at compile time.
+    return provideMortgageAboutPresenter(module, (ConfigMortgageAboutInteractor) provider.get());
+  }
+
+  public static MortgageAboutPresenterFactory create(AppComponent module, dagger.internal.c provider) {
+    return new MortgageAboutPresenterFactory(module, provider);
+  }
+
+  public static com.calravex.ui.presenters.mortgageabout.MortgageAboutCopyLoader provideMortgageAboutPresenter(
+      AppComponent instance, ConfigMortgageAboutInteractor interactor) {
+    return (com.calravex.ui.presenters.mortgageabout.MortgageAboutCopyLoader) dagger.internal.b_2.e(instance.provideMortgageAboutInteractor(interactor));
+  }
+}

@@ -1,0 +1,36 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.presenters.mortgagecalculator.MortgagePaymentCalculator;
+
+/**
+ * Supplies MortgageCalculatorRepository by passing a MortgagePaymentCalculator to
+ * provideMortgageCalculatorInteractor.
+ */
+public final class MortgageCalculatorPresenterFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private MortgageCalculatorPresenterFactory(AppComponent module,
+                                             dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorRepository get() {
+    // A null from the provider survives the cast and is handed to the module method as is. A value
+    // of another type throws ClassCastException.
+    return provideMortgageCalculatorPresenter(module, (MortgagePaymentCalculator) provider.get());
+  }
+
+  public static MortgageCalculatorPresenterFactory create(AppComponent module, dagger.internal.c provider) {
+    return new MortgageCalculatorPresenterFactory(module, provider);
+  }
+
+  public static com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorRepository provideMortgageCalculatorPresenter(
+      AppComponent instance, MortgagePaymentCalculator interactor) {
+    return (com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorRepository) dagger.internal.b_2.e(instance.provideMortgageCalculatorInteractor(interactor));
+  }
+}

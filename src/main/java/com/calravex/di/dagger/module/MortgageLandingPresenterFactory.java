@@ -1,0 +1,36 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.presenters.mortgagelanding.MortgageDataSourceImpl;
+
+/**
+ * Supplies MortgageLandingTabController by handing a MortgageDataSourceImpl to
+ * provideMortgageLandingInteractor.
+ */
+public final class MortgageLandingPresenterFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private MortgageLandingPresenterFactory(AppComponent module,
+                                          dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController get() {
+    // Nothing is cached, so each call asks the provider for a data source and runs the module
+    // method again.
+    return provideMortgageLandingPresenter(module, (MortgageDataSourceImpl) provider.get());
+  }
+
+  public static MortgageLandingPresenterFactory create(AppComponent module, dagger.internal.c provider) {
+    return new MortgageLandingPresenterFactory(module, provider);
+  }
+
+  public static com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController provideMortgageLandingPresenter(
+      AppComponent instance, MortgageDataSourceImpl dataSource) {
+    return (com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController) dagger.internal.b_2.e(instance.provideMortgageLandingInteractor(dataSource));
+  }
+}

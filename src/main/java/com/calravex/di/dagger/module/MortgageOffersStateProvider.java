@@ -1,0 +1,17 @@
+package com.calravex.di.dagger.module;
+
+import app.mortgage.FilterUseCaseImpl;
+import app.mortgage.MortgageOffersPresenterState;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * Abstract and field-free; the static method alone maps a FilterUseCaseImpl to
+ * MortgageOffersPresenterState.
+ */
+public abstract class MortgageOffersStateProvider implements c {
+    public static MortgageOffersPresenterState provideMortgageOffersPresenterState(DependencyModule dependencyModule, FilterUseCaseImpl filterUseCase) {
+        return (MortgageOffersPresenterState) b_2.e(dependencyModule.provideMortgageOffersPresenterState(filterUseCase));
+    }
+}

@@ -1,0 +1,36 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.presenters.overview.OfferCategoryProvider;
+import com.calravex.ui.presenters.overview.OverviewItemsSource;
+
+/**
+ * Supplies OverviewItemsSource from an OfferCategoryProvider through the module's
+ * provideGetCategoriesOffersUseCase.
+ */
+public final class OverviewPresenterFactory2 implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private OverviewPresenterFactory2(AppComponent module,
+                                    dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public OverviewItemsSource get() {
+    // The provider is consulted on every call. Its value must be an OfferCategoryProvider, or the
+    // cast throws.
+    return provideOverviewPresenter(module, (OfferCategoryProvider) provider.get());
+  }
+
+  public static OverviewPresenterFactory2 create(AppComponent module, dagger.internal.c provider) {
+    return new OverviewPresenterFactory2(module, provider);
+  }
+
+  public static OverviewItemsSource provideOverviewPresenter(AppComponent instance, OfferCategoryProvider offerCategoryProvider) {
+    return (OverviewItemsSource) dagger.internal.b_2.e(instance.provideGetCategoriesOffersUseCase(offerCategoryProvider));
+  }
+}

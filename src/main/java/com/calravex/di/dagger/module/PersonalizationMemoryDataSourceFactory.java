@@ -1,0 +1,34 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.profile.PersonalizationContainerRepository;
+import com.calravex.ui.profile.PersonalizationMemoryDataSource;
+
+/**
+ * Binds the in-memory personalization source to PersonalizationContainerRepository.
+ * PersonalizationNetworkDataSourceFactory binds the network source to the same type.
+ */
+public final class PersonalizationMemoryDataSourceFactory implements dagger.internal.c<PersonalizationContainerRepository> {
+    private final DependencyModule component;
+    
+    private final dagger.internal.c<PersonalizationMemoryDataSource> provider;
+    
+    private PersonalizationMemoryDataSourceFactory(DependencyModule component, dagger.internal.c<PersonalizationMemoryDataSource> provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+    
+    @Override
+    public PersonalizationContainerRepository get() {
+        return PersonalizationMemoryDataSourceFactory.providePersonalizationDataSource(this.component, this.provider.get());
+    }
+    
+    public static PersonalizationMemoryDataSourceFactory create(DependencyModule component, dagger.internal.c<PersonalizationMemoryDataSource> provider) {
+        return new PersonalizationMemoryDataSourceFactory(component, provider);
+    }
+    
+    public static PersonalizationContainerRepository providePersonalizationDataSource(DependencyModule component, PersonalizationMemoryDataSource memoryDataSource) {
+        // Both factories name their static method providePersonalizationDataSource. Only the
+        // module call differs, here providePersonalizationMemorySource.
+        return (PersonalizationContainerRepository) dagger.internal.b_2.e(component.providePersonalizationMemorySource(memoryDataSource));
+    }
+}

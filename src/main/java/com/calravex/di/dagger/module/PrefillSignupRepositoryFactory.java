@@ -1,0 +1,39 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.prefillsignup.DelegatingPrefillSignUpRepository;
+
+/**
+ * Binds PrefillSignupRepository to the result of the module's providePrefillDataSource, fed by a
+ * DelegatingPrefillSignUpRepository.
+ */
+public final class PrefillSignupRepositoryFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private PrefillSignupRepositoryFactory(AppComponent module,
+                                         dagger.internal.c
+                                             provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public prefillsignup.PrefillSignupRepository get() {
+    // The provider is asked on each call. Its value must be a DelegatingPrefillSignUpRepository,
+    // or the cast throws ClassCastException.
+    return providePrefillSignupRepository(module, (DelegatingPrefillSignUpRepository) provider.get());
+  }
+
+  public static PrefillSignupRepositoryFactory create(AppComponent module,
+                                                      dagger.internal.c
+                                                          provider) {
+    return new PrefillSignupRepositoryFactory(module, provider);
+  }
+
+  public static prefillsignup.PrefillSignupRepository providePrefillSignupRepository(
+      AppComponent instance, DelegatingPrefillSignUpRepository dataSource) {
+    return (prefillsignup.PrefillSignupRepository) dagger.internal.b_2.e(instance.providePrefillDataSource(dataSource));
+  }
+}

@@ -1,0 +1,35 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.subscriptions.DefaultRecurlyRepository;
+import com.calravex.creditbase.domain.subscriptions.CheckoutRepository;
+
+/**
+ * Supplies the CheckoutRepository binding from a DefaultRecurlyRepository, obtained through the
+ * provider on each get().
+ */
+public final class RecurlyRepositoryFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private RecurlyRepositoryFactory(AppComponent module,
+                                   dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public CheckoutRepository get() {
+    return provideRecurlyRepository(module, (DefaultRecurlyRepository) provider.get());
+  }
+
+  public static RecurlyRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+    return new RecurlyRepositoryFactory(module, provider);
+  }
+
+  public static CheckoutRepository provideRecurlyRepository(AppComponent instance, DefaultRecurlyRepository repository) {
+    // A null module instance throws NullPointerException here.
+    return (CheckoutRepository) dagger.internal.b_2.e(instance.provideRecurlyRepository(repository));
+  }
+}

@@ -1,0 +1,28 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.util.IRemoteConfigManager;
+
+/**
+ * Unlike the other factories here, this one takes no provider. The module supplies
+ * IRemoteConfigManager by itself and is asked again on each get().
+ */
+public final class RemoteConfigManagerFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private RemoteConfigManagerFactory(AppComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public IRemoteConfigManager get() {
+    return provideRemoteConfigManager(module);
+  }
+
+  public static RemoteConfigManagerFactory create(AppComponent module) {
+    return new RemoteConfigManagerFactory(module);
+  }
+
+  public static IRemoteConfigManager provideRemoteConfigManager(AppComponent instance) {
+    return (IRemoteConfigManager) dagger.internal.b_2.e(instance.provideRemoteConfigManager());
+  }
+}

@@ -1,0 +1,35 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.CreditScoreRepository;
+import com.calravex.sdk.util.HTTPRestClient;
+
+/**
+ * Supplies CreditScoreRepository built from an HTTPRestClient.
+ */
+public final class RestClientRepositoryFactory implements dagger.internal.c<CreditScoreRepository> {
+    private final DependencyModule component;
+    
+    private final dagger.internal.c<HTTPRestClient> provider;
+    
+    private RestClientRepositoryFactory(DependencyModule component, dagger.internal.c<HTTPRestClient> provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+    
+    @Override
+    public CreditScoreRepository get() {
+        return RestClientRepositoryFactory.provideRestClientRepository(this.component, this.provider.get());
+    }
+    
+    public static RestClientRepositoryFactory create(DependencyModule component, dagger.internal.c<HTTPRestClient> provider) {
+        return new RestClientRepositoryFactory(component, provider);
+    }
+    
+    /**
+     * The module method called is provideCreditScoreDataSource. Changing which method this calls
+     * changes what every CreditScoreRepository consumer receives.
+     */
+    public static CreditScoreRepository provideRestClientRepository(DependencyModule component, HTTPRestClient client) {
+        return (CreditScoreRepository) dagger.internal.b_2.e(component.provideCreditScoreDataSource(client));
+    }
+}

@@ -1,0 +1,18 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.simulation.GetSelfLenderSimulationImpl;
+import com.calravex.creditbase.domain.simulation.ScoreOverTimeSimulator;
+
+/**
+ * Abstract and stateless; its one static method exposes GetSelfLenderSimulationImpl as a
+ * ScoreOverTimeSimulator.
+ */
+public abstract class SelfLenderSimulationModule implements dagger.internal.c<ScoreOverTimeSimulator> {
+    public SelfLenderSimulationModule() {
+        super();
+    }
+
+    public static ScoreOverTimeSimulator provideSelfLenderSimulation(DependencyModule component, GetSelfLenderSimulationImpl impl) {
+        return (ScoreOverTimeSimulator) dagger.internal.b_2.e(component.provideSelfLenderSimulation(impl));
+    }
+}

@@ -1,0 +1,38 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.signup.SignupFlowMarker;
+import com.calravex.creditbase.domain.signup.SignupRegistrationInteractor;
+
+import dagger.internal.b_2;
+import dagger.internal.c;
+
+/**
+ * Produces a SignupFlowMarker via provideSignupFlowMarker; every get() reads the provider again.
+ */
+public final class SignUpUseCaseFactory implements c {
+    private final DependencyModule module;
+    private final c provider;
+
+    public static SignUpUseCaseFactory create(DependencyModule dependencyModule, c provider) {
+        return new SignUpUseCaseFactory(dependencyModule, provider);
+    }
+
+    /**
+     * Takes the interactor directly, skipping the stored provider; mirrors get().
+     */
+    public static SignupFlowMarker provideSignUpUseCase(DependencyModule dependencyModule, SignupRegistrationInteractor mixpanelProvider) {
+        return (SignupFlowMarker) b_2.e(dependencyModule.provideSignupFlowMarker(mixpanelProvider));
+    }
+
+    private SignUpUseCaseFactory(DependencyModule dependencyModule, c provider) {
+        this.module = dependencyModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public SignupFlowMarker get() {
+        // The cast requires the provider to hold a SignupRegistrationInteractor, else
+        // ClassCastException.
+        return (SignupFlowMarker) b_2.e(this.module.provideSignupFlowMarker((SignupRegistrationInteractor) this.provider.get()));
+    }
+}

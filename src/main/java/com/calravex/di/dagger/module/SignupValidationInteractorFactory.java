@@ -1,0 +1,35 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.signup.DefaultSignupValidationInteractor;
+import com.calravex.creditbase.domain.signup.SignupValidationInteractor;
+
+/**
+ * Wraps a DefaultSignupValidationInteractor as the SignupValidationInteractor binding. The
+ * constructor is private, so create() is the only way to obtain a factory.
+ */
+public final class SignupValidationInteractorFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private SignupValidationInteractorFactory(AppComponent module,
+                                            dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public SignupValidationInteractor get() {
+    // Resolves the dependency on every call, and no result is reused between calls.
+    return provideSignupValidationInteractor(module, (DefaultSignupValidationInteractor) provider.get());
+  }
+
+  public static SignupValidationInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+    return new SignupValidationInteractorFactory(module, provider);
+  }
+
+  public static SignupValidationInteractor provideSignupValidationInteractor(AppComponent instance, DefaultSignupValidationInteractor interactor) {
+    return (SignupValidationInteractor) dagger.internal.b_2.e(instance.provideSignupValidationInteractor(interactor));
+  }
+}

@@ -1,0 +1,37 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.simulation.SimulationPageCache;
+
+import providers.InHouseSimulationProvider;
+
+public final class SimulationInteractorFactory implements dagger.internal.c {
+  private final DependencyModule component;
+
+  private final dagger.internal.c provider;
+
+  /**
+   * Reachable only through create; the module and provider stay fixed.
+   */
+  private SimulationInteractorFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+    component = dependencyModule;
+    provider = dependencyProvider;
+  }
+
+  public static SimulationInteractorFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+    return new SimulationInteractorFactory(dependencyModule, dependencyProvider);
+  }
+
+  /**
+   * The module's provideInHouseSimulationFactory result goes through b_2.e and is cast to
+   * SimulationPageCache, so any other type throws ClassCastException.
+   */
+  public static SimulationPageCache provideSimulationInteractor(DependencyModule module, InHouseSimulationProvider simulationProvider) {
+    return (SimulationPageCache) dagger.internal.b_2.e(module.provideInHouseSimulationFactory(simulationProvider));
+  }
+
+  @Override
+  public SimulationPageCache get() {
+    // the provider itself is passed on, not its value
+    return provideSimulationInteractor(component, provider);
+  }
+}

@@ -1,0 +1,37 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.simulation.ScorePageCache;
+
+import providers.InHouseSimulationProvider;
+
+public final class SimulationUseCaseFactory implements dagger.internal.c {
+  private final DependencyModule component;
+
+  private final dagger.internal.c provider;
+
+  /**
+   * Reachable only through create; the module and provider never change afterwards.
+   */
+  private SimulationUseCaseFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+    component = dependencyModule;
+    provider = dependencyProvider;
+  }
+
+  public static SimulationUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+    return new SimulationUseCaseFactory(dependencyModule, dependencyProvider);
+  }
+
+  /**
+   * The module's provideInHouseSimulationEntity result passes through b_2.e and is cast to
+   * ScorePageCache, so any other type throws ClassCastException.
+   */
+  public static ScorePageCache provideSimulationUseCase(DependencyModule module, InHouseSimulationProvider simulationProvider) {
+    return (ScorePageCache) dagger.internal.b_2.e(module.provideInHouseSimulationEntity(simulationProvider));
+  }
+
+  @Override
+  public ScorePageCache get() {
+    // the provider itself is passed on, not its value
+    return provideSimulationUseCase(component, provider);
+  }
+}

@@ -1,0 +1,36 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.prefillsignup.interactor.DefaultStartPrefillSignupFlowUseCase;
+import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillSignupService;
+
+/**
+ * Binds PrefillSignupService to what provideStartPrefillSignupFlowUseCase returns for a
+ * DefaultStartPrefillSignupFlowUseCase.
+ */
+public final class StartPrefillSignupFlowFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private StartPrefillSignupFlowFactory(AppComponent module,
+                                        dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public PrefillSignupService get() {
+    // Each call resolves the dependency from the provider again, and the cast requires it to be a
+    // DefaultStartPrefillSignupFlowUseCase.
+    return provideStartPrefillSignupFlow(module, (DefaultStartPrefillSignupFlowUseCase) provider.get());
+  }
+
+  public static StartPrefillSignupFlowFactory create(AppComponent module, dagger.internal.c provider) {
+    return new StartPrefillSignupFlowFactory(module, provider);
+  }
+
+  public static PrefillSignupService provideStartPrefillSignupFlow(AppComponent instance, DefaultStartPrefillSignupFlowUseCase interactor) {
+    return (PrefillSignupService) dagger.internal.b_2.e(instance.provideStartPrefillSignupFlowUseCase(interactor));
+  }
+}

@@ -1,0 +1,39 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.ui.credit.subscription.DefaultSubscriptionInteractor;
+import com.calravex.ui.credit.subscription.SubscriptionApi;
+
+/**
+ * Returns the SubscriptionApi binding, built from a DefaultSubscriptionInteractor through
+ * provideSubscriptionInteractor.
+ */
+public final class SubscriptionInteractorFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private SubscriptionInteractorFactory(AppComponent module,
+                                        dagger.internal.c
+                                            provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public SubscriptionApi get() {
+    // Every call resolves the interactor again. The provider must yield a
+    // DefaultSubscriptionInteractor, or the cast throws ClassCastException.
+    return provideSubscriptionInteractor(module, (DefaultSubscriptionInteractor) provider.get());
+  }
+
+  public static SubscriptionInteractorFactory create(AppComponent module,
+                                                     dagger.internal.c
+                                                         provider) {
+    return new SubscriptionInteractorFactory(module, provider);
+  }
+
+  public static SubscriptionApi provideSubscriptionInteractor(AppComponent instance, DefaultSubscriptionInteractor interactor) {
+    return (SubscriptionApi) dagger.internal.b_2.e(instance.provideSubscriptionInteractor(interactor));
+  }
+}

@@ -1,0 +1,38 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.domain.tellario.DefaultTellaRioInteractor;
+import com.calravex.creditbase.domain.tellario.TellaRioStore;
+
+/**
+ * Binds TellaRioStore to the result of the module's provideTellaRioInteractor for a
+ * DefaultTellaRioInteractor.
+ */
+public final class TellaRioInteractorFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c
+      provider;
+
+  private TellaRioInteractorFactory(AppComponent module,
+                                         dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public TellaRioStore get() {
+    return provideTellaRioInteractor(module, (DefaultTellaRioInteractor) provider.get());
+  }
+
+  public static TellaRioInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+    return new TellaRioInteractorFactory(module, provider);
+  }
+
+  /**
+   * The first parameter is the module and the second is the interactor. Their types differ, so
+   * swapping them would not compile.
+   */
+  public static TellaRioStore provideTellaRioInteractor(AppComponent instance, DefaultTellaRioInteractor instance1) {
+    return (TellaRioStore) dagger.internal.b_2.e(instance.provideTellaRioInteractor(instance1));
+  }
+}

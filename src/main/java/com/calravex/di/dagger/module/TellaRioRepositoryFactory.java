@@ -1,0 +1,35 @@
+package com.calravex.di.dagger.module;
+
+import com.calravex.creditbase.data.tellario.DefaultTellaRioRepository;
+import com.calravex.creditbase.domain.tellario.TellaRioRepository;
+
+public final class TellaRioRepositoryFactory implements dagger.internal.c {
+  private final DependencyModule component;
+
+  private final dagger.internal.c provider;
+
+  private TellaRioRepositoryFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+    component = dependencyModule;
+    provider = dependencyProvider;
+  }
+
+  public static TellaRioRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+    return new TellaRioRepositoryFactory(dependencyModule, dependencyProvider);
+  }
+
+  /**
+   * Narrows the module's provideTellaRioRepository result to TellaRioRepository. A
+   * caller holding a DefaultTellaRioRepository can use this without a factory instance.
+   */
+  public static TellaRioRepository provideTellaRioRepository(DependencyModule module, DefaultTellaRioRepository repository) {
+    return (TellaRioRepository) dagger.internal.b_2.e(module.provideTellaRioRepository(repository));
+  }
+
+  @Override
+  public TellaRioRepository get() {
+    // Each call fetches from the provider again and casts to DefaultTellaRioRepository, which
+    // throws ClassCastException if the provider is bound to another type.
+    return provideTellaRioRepository(component, 
+        (DefaultTellaRioRepository)provider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.calravex.di.dagger.module;
+
+import app.autoloan.RefinanceFilterStore;
+
+/**
+ * Supplies AutoLoanRefinanceFilterRepository through the module's provideRefinanceRepository,
+ * which is given a RefinanceFilterStore.
+ */
+public final class TypedDependencyFactory implements dagger.internal.c {
+  private final AppComponent module;
+
+  private final dagger.internal.c provider;
+
+  private TypedDependencyFactory(AppComponent module, dagger.internal.c provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public app.autoloan.AutoLoanRefinanceFilterRepository get() {
+    // The provider must yield a RefinanceFilterStore, and any other type throws
+    // ClassCastException.
+    return provideTypedDependency(module, (RefinanceFilterStore) provider.get());
+  }
+
+  public static TypedDependencyFactory create(AppComponent module, dagger.internal.c provider) {
+    return new TypedDependencyFactory(module, provider);
+  }
+
+  public static app.autoloan.AutoLoanRefinanceFilterRepository provideTypedDependency(AppComponent instance, RefinanceFilterStore filterStore) {
+    return (app.autoloan.AutoLoanRefinanceFilterRepository) dagger.internal.b_2.e(instance.provideRefinanceRepository(filterStore));
+  }
+}

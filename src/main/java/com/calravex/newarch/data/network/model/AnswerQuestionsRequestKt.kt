@@ -1,0 +1,26 @@
+@file:JvmName("AnswerQuestionsRequestKt")
+
+package com.calravex.newarch.data.network.model
+
+import com.calravex.newarch.domain.model.DomainError
+
+import repository.AccountStore
+
+/**
+ * Checks run in order, so re-asking wins over a locked user; any other error gets the generic
+ * mapping.
+ */
+fun AnswerQuestionsError.toAnswerQuestionsError(repository: AccountStore): DomainError =
+    when {
+        isQuestionReasking(this) -> {
+            repository.questionReaskingError()
+        }
+
+        isUserLocked(this) -> {
+            repository.userLockedError(message.orEmpty())
+        }
+
+        else -> {
+            repository.answerQuestionsError(message)
+        }
+    }

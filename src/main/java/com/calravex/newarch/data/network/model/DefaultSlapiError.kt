@@ -1,0 +1,22 @@
+package com.calravex.newarch.data.network.model
+
+import com.calravex.newarch.domain.model.DomainError
+import ld.c
+import repository.AccountStore
+
+internal data class DefaultSlapiError(
+    override val path: String?,
+    override val timestamp: String?,
+    @c("status") override val httpStatusCode: Long?,
+    @c("code") override val slapiErrorCode: String?,
+    override var message: String?
+) : SlapiError{
+
+    /**
+     * Status, code and path are ignored. The result depends only on message, which may be null.
+     */
+    fun getDomainError(legacyRepository: AccountStore): DomainError {
+        return legacyRepository.defaultError(message)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.calravex.newarch.data.network.model
+
+/**
+ * The secondary address is optional and defaults to null.
+ */
+data class UpdateAddressRequest(val primaryAddress: Address, val secondaryAddress: Address? = null)

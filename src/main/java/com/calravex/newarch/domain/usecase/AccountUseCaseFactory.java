@@ -1,0 +1,41 @@
+package com.calravex.newarch.domain.usecase;
+
+import com.calravex.sdk.util.HTTPRestClient;
+
+import dagger.internal.c;
+
+import repository.EnrollmentRepository;
+
+/**
+ * Supplies QuestionsUseCaseImpl, built anew on every get().
+ */
+public final class AccountUseCaseFactory implements c<QuestionsUseCaseImpl> {
+    /**
+     * mapperProvider yields EnrollmentRepository, flowProvider SessionFlow, clientProvider
+     * HTTPRestClient.
+     */
+    private final c mapperProvider;
+    private final c flowProvider;
+    private final c clientProvider;
+
+    private AccountUseCaseFactory(c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<HTTPRestClient> clientProvider) {
+        this.mapperProvider = mapperProvider;
+        this.flowProvider = flowProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static AccountUseCaseFactory create(c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<HTTPRestClient> clientProvider) {
+        return new AccountUseCaseFactory(mapperProvider, flowProvider, clientProvider);
+    }
+
+    public static QuestionsUseCaseImpl newInstance(EnrollmentRepository enrollmentRepository, SessionFlow sessionFlow, HTTPRestClient httpRestClient) {
+        return new QuestionsUseCaseImpl(enrollmentRepository, sessionFlow, httpRestClient);
+    }
+
+    @Override
+    public QuestionsUseCaseImpl get() {
+        // Unchecked casts: suppliers must follow constructor order, or get() throws
+        // ClassCastException instead of create() failing.
+        return AccountUseCaseFactory.newInstance((EnrollmentRepository)this.mapperProvider.get(), (SessionFlow)this.flowProvider.get(), (HTTPRestClient)this.clientProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package com.calravex.newarch.domain.usecase
+
+import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.creditbase.model.Experiment
+
+/**
+ * Decides whether credit cards are visible, based on the credit card visibility experiment.
+ */
+class CreditCardVisibilityUseCase(private val experimentManager: ExperimentsManager) {
+    /**
+     * Fetches the credit card visibility from the credit card visibility experiment afterFeatureTest
+     *
+     *
+     * @return true if enrolled into experiment afterFeatureTest and experiment variation, else null
+     */
+  fun isCreditCardVisible(): Boolean? {
+    val isVisible = ExperimentUtils.isVariationAfterFeatureTest(experimentManager, Experiment.CREDIT_CARD_VISIBILITY)
+    // The result is either true or null and is never false, so callers that test for false will
+    // not match.
+    return if (!isVisible) null else true
+  }
+}

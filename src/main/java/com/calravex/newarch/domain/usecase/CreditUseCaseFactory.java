@@ -1,0 +1,47 @@
+package com.calravex.newarch.domain.usecase;
+
+import com.calravex.creditbase.domain.UserPreferences;
+import com.calravex.sdk.util.HTTPRestClient;
+
+import dagger.internal.c;
+
+import repository.EnrollmentRepository;
+
+/**
+ * Supplies AnswerQuestionsUseCaseImpl3 from five dependencies; each get() queries every supplier
+ * and builds a new instance.
+ */
+public final class CreditUseCaseFactory implements c<AnswerQuestionsUseCaseImpl3> {
+    /**
+     * mapperProvider yields EnrollmentRepository, flowProvider SessionFlow, userProvider
+     * UserPreferences, clientProvider HTTPRestClient, sessionProvider OfferExperimentFlags.
+     */
+    private final c mapperProvider;
+    private final c flowProvider;
+    private final c userProvider;
+    private final c clientProvider;
+    private final c sessionProvider;
+
+    private CreditUseCaseFactory(c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<UserPreferences> userProvider, c<HTTPRestClient> clientProvider, c<OfferExperimentFlags> sessionProvider) {
+        this.mapperProvider = mapperProvider;
+        this.flowProvider = flowProvider;
+        this.userProvider = userProvider;
+        this.clientProvider = clientProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static CreditUseCaseFactory create(c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<UserPreferences> userProvider, c<HTTPRestClient> clientProvider, c<OfferExperimentFlags> sessionProvider) {
+        return new CreditUseCaseFactory(mapperProvider, flowProvider, userProvider, clientProvider, sessionProvider);
+    }
+
+    public static AnswerQuestionsUseCaseImpl3 newInstance(EnrollmentRepository enrollmentRepository, SessionFlow sessionFlow, UserPreferences userPreferences, HTTPRestClient httpRestClient, OfferExperimentFlags offerExperimentFlags) {
+        return new AnswerQuestionsUseCaseImpl3(enrollmentRepository, sessionFlow, userPreferences, httpRestClient, offerExperimentFlags);
+    }
+
+    @Override
+    public AnswerQuestionsUseCaseImpl3 get() {
+        // Casts are unchecked because the fields are raw, so a supplier in the wrong create() slot
+        // compiles and fails here with ClassCastException.
+        return CreditUseCaseFactory.newInstance((EnrollmentRepository)this.mapperProvider.get(), (SessionFlow)this.flowProvider.get(), (UserPreferences)this.userProvider.get(), (HTTPRestClient)this.clientProvider.get(), (OfferExperimentFlags)this.sessionProvider.get());
+    }
+}

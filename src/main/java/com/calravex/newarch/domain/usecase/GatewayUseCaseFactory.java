@@ -1,0 +1,46 @@
+package com.calravex.newarch.domain.usecase;
+
+import dagger.internal.c;
+
+import local.LocalBroadcastProvider;
+import repository.AccountStore;
+import repository.EnrollmentRepository;
+
+/**
+ * Supplies GetUserUseCaseImpl; each get() builds a new instance, and nothing is cached.
+ */
+public final class GatewayUseCaseFactory implements c<GetUserUseCaseImpl> {
+    /**
+     * repositoryProvider yields AccountStore, mapperProvider EnrollmentRepository, gatewayProvider
+     * LocalBroadcastProvider, useCaseProvider GetVriUseCase.
+     */
+    private final c repositoryProvider;
+    private final c mapperProvider;
+    private final c gatewayProvider;
+    private final c useCaseProvider;
+
+    private GatewayUseCaseFactory(c<AccountStore> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<LocalBroadcastProvider> gatewayProvider, c<GetVriUseCase> useCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.mapperProvider = mapperProvider;
+        this.gatewayProvider = gatewayProvider;
+        this.useCaseProvider = useCaseProvider;
+    }
+
+    public static GatewayUseCaseFactory create(c<AccountStore> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<LocalBroadcastProvider> gatewayProvider, c<GetVriUseCase> useCaseProvider) {
+        return new GatewayUseCaseFactory(repositoryProvider, mapperProvider, gatewayProvider, useCaseProvider);
+    }
+
+    /**
+     * Builds directly from ready values, skipping the stored suppliers.
+     */
+    public static GetUserUseCaseImpl newInstance(AccountStore accountStore, EnrollmentRepository enrollmentRepository, LocalBroadcastProvider localBroadcastProvider, GetVriUseCase getVriUseCase) {
+        return new GetUserUseCaseImpl(accountStore, enrollmentRepository, localBroadcastProvider, getVriUseCase);
+    }
+
+    @Override
+    public GetUserUseCaseImpl get() {
+        // Raw fields make these casts unchecked, so a supplier swapped in create() compiles but
+        // fails here with ClassCastException.
+        return GatewayUseCaseFactory.newInstance((AccountStore)this.repositoryProvider.get(), (EnrollmentRepository)this.mapperProvider.get(), (LocalBroadcastProvider)this.gatewayProvider.get(), (GetVriUseCase)this.useCaseProvider.get());
+    }
+}

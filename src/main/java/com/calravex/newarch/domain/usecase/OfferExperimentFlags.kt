@@ -1,0 +1,36 @@
+package com.calravex.newarch.domain.usecase
+
+import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.creditbase.model.Experiment
+
+/**
+ * Each flag is true when the feature test yields a variation and null otherwise, never false.
+ * Callers testing for false never match.
+ */
+class OfferExperimentFlags(private val experimentManager: ExperimentsManager) {
+
+    fun poorOfferFlag(): Boolean? {
+        return if(ExperimentUtils.isVariationAfterFeatureTest(experimentManager,
+                Experiment.POOR_OFFER))
+            true
+        else
+            null
+    }
+
+    fun consumerConnectOfferFlag(): Boolean? {
+        return if(ExperimentUtils.isVariationAfterFeatureTest(experimentManager,
+                Experiment.CONSUMER_CONNECT_OFFERS))
+            true
+        else
+            null
+    }
+
+    fun concoraOfferFlag(): Boolean? {
+        return if(ExperimentUtils.isVariationAfterFeatureTest(experimentManager,
+                Experiment.CONCORA_OFFERS))
+            true
+        else
+            null
+    }
+}

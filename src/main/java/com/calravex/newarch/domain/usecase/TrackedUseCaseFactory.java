@@ -1,0 +1,45 @@
+package com.calravex.newarch.domain.usecase;
+
+import dagger.internal.c;
+
+import local.LocalUserProvider;
+import repository.EnrollmentRepository;
+
+/**
+ * Supplies PersonalInfoUseCaseImpl from four dependencies, building a new instance on every get().
+ */
+public final class TrackedUseCaseFactory implements c<PersonalInfoUseCaseImpl> {
+    /**
+     * repositoryProvider yields AccountRepository, mapperProvider EnrollmentRepository,
+     * flowProvider SessionFlow, trackerProvider LocalUserProvider.
+     */
+    private final c repositoryProvider;
+    private final c mapperProvider;
+    private final c flowProvider;
+    private final c trackerProvider;
+
+    private TrackedUseCaseFactory(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<LocalUserProvider> trackerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.mapperProvider = mapperProvider;
+        this.flowProvider = flowProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static TrackedUseCaseFactory create(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<LocalUserProvider> trackerProvider) {
+        return new TrackedUseCaseFactory(repositoryProvider, mapperProvider, flowProvider, trackerProvider);
+    }
+
+    /**
+     * Skips the stored suppliers and builds from the given values.
+     */
+    public static PersonalInfoUseCaseImpl newInstance(AccountRepository accountRepository, EnrollmentRepository enrollmentRepository, SessionFlow sessionFlow, LocalUserProvider localUserProvider) {
+        return new PersonalInfoUseCaseImpl(accountRepository, enrollmentRepository, sessionFlow, localUserProvider);
+    }
+
+    @Override
+    public PersonalInfoUseCaseImpl get() {
+        // Unchecked casts: suppliers passed to create() out of constructor order compile but throw
+        // ClassCastException here.
+        return TrackedUseCaseFactory.newInstance((AccountRepository)this.repositoryProvider.get(), (EnrollmentRepository)this.mapperProvider.get(), (SessionFlow)this.flowProvider.get(), (LocalUserProvider)this.trackerProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package com.calravex.sdk.model.API
+
+import com.google.gson.j
+
+/**
+ * All parameters have defaults, so the class can also be built with no arguments.
+ */
+data class PurchaseReceiptSubscriptionRequest(
+    var orderType: String = "",
+    var orderStatus: String = "",
+    var product: String = "",
+    var purchaseState: String = "",
+    var purchaseDate: String = "",
+    var client: String = "",
+    var orderId: String = "",
+    var purchaseReceipt: j = j(),
+    var productType: String = "",
+    var purchasePlatform: String = "",
+    var subscriptionPlan: String = ""
+)

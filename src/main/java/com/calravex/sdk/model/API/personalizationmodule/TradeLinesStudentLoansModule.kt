@@ -1,0 +1,15 @@
+package com.calravex.sdk.model.API.personalizationmodule
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Only the type differs from the base, and additionalData is required.
+ */
+@StabilityInferred(parameters = 0)
+class TradeLinesStudentLoansModule(
+    module: String,
+    moduleType: String,
+    order: Int,
+    enabled: Boolean,
+    additionalData: AdditionalData
+): TradeLinesModule(module,moduleType,order,enabled,additionalData)

@@ -1,0 +1,10 @@
+package com.calravex.sdk.model
+
+/**
+ * Like the delete request, but also carries cancellationDate as a plain string.
+ */
+internal data class CancelSubscriptionRequest(
+    val cancellationDate: String,
+    val comment: String,
+    val answer: String
+)

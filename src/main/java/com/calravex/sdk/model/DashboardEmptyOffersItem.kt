@@ -1,0 +1,6 @@
+package com.calravex.sdk.model
+
+/**
+ * Single shared instance; must stay in the sealed parent's package and module.
+ */
+object DashboardEmptyOffersItem : DashboardOffersItem()

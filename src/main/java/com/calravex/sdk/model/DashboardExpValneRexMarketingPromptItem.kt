@@ -1,0 +1,6 @@
+package com.calravex.sdk.model
+
+/**
+ * Stateless singleton, so match it with is or ==.
+ */
+object DashboardExpValneRexMarketingPromptItem : DashboardItem()

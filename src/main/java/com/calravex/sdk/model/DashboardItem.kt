@@ -1,0 +1,6 @@
+package com.calravex.sdk.model
+
+/**
+ * Base class for items shown on the dashboard.
+ */
+abstract class DashboardItem

@@ -1,0 +1,6 @@
+package com.calravex.sdk.model
+
+/**
+ * Stateless singleton; match it with is or ==.
+ */
+object DashboardTransferMoneyItem : DashboardItem()

@@ -1,0 +1,6 @@
+package com.calravex.sdk.model
+
+/**
+ * Singleton with no data, so one shared instance serves every occurrence.
+ */
+object DashboardValneRexAllStatementsItem : DashboardItem()

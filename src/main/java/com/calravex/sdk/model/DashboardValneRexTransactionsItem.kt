@@ -1,0 +1,8 @@
+package com.calravex.sdk.model
+
+/**
+ * Holds the transactions shown in this dashboard row, in list order.
+ */
+class DashboardValneRexTransactionsItem(
+    val transactionableList: List<TransactionableItem>
+) : DashboardItem()

@@ -1,0 +1,6 @@
+package com.calravex.sdk.model
+
+/**
+ * Stateless singleton, kept separate from DashboardTransferMoneyItem.
+ */
+object DashboardVariationTransferMoneyItem : DashboardItem()

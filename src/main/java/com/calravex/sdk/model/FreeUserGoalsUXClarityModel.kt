@@ -1,0 +1,6 @@
+package com.calravex.sdk.model
+
+data class FreeUserGoalsUXClarityModel(
+    val header: String,
+    val description: String,
+)

@@ -1,0 +1,7 @@
+package com.calravex.sdk.model
+
+data class GatingFailModel(
+   val firstName: String,
+   val lastName: String,
+   val zipcode: String
+)

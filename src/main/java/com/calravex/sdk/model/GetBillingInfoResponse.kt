@@ -1,0 +1,5 @@
+package com.calravex.sdk.model
+
+data class GetBillingInfoResponse(
+    val billingInfo: UserBillingInfo,
+)

@@ -1,0 +1,11 @@
+package com.calravex.sdk.model
+
+/**
+ * Change marker for each account; IdProtectionSetupBankCardAccount defaults to NO_ACTION.
+ */
+internal enum class IdProtectionSetupAccountAction {
+    NO_ACTION,
+    UPDATE,
+    DELETE,
+    ADD
+}

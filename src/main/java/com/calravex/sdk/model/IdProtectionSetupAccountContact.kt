@@ -1,0 +1,12 @@
+package com.calravex.sdk.model
+
+/**
+ * The generated toString prints every field, including ssn and email.
+ */
+internal data class IdProtectionSetupAccountContact(
+    val address: IdProtectionSetupAccountContactAddress,
+    val first: String,
+    val last: String,
+    val email: String,
+    val ssn: String
+)

@@ -1,0 +1,9 @@
+package com.calravex.sdk.model
+
+/**
+ * A licence made without a state gets an empty state.
+ */
+internal data class IdProtectionSetupDriverLicense(
+    val number: String,
+    val state: String = ""
+)

@@ -1,0 +1,17 @@
+package com.calravex.sdk.model
+
+import java.io.Serializable
+
+import ld.c
+
+/**
+ * Every field defaults to an empty string, so an instance can be built without arguments.
+ */
+data class Inq(
+    var date: String = "",
+    var phone: String = "",
+    var merchant: String = "",
+    var time: String = "",
+    @c("city-state-zip") var merchantLocation: String = "",
+    var reason: String = ""
+) : Serializable

@@ -1,0 +1,10 @@
+package com.calravex.sdk.model
+
+/**
+ * Common type returned by NotifiableJsonDeserializer; both titles may be null.
+ */
+interface Notifiable {
+    val id: Long
+    val title: String?
+    val enhancedTitle: String?
+}

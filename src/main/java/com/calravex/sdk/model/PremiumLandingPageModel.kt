@@ -1,0 +1,48 @@
+package com.calravex.sdk.model
+
+import ld.c
+
+/**
+ * Every property has a default, so any omitted value is an empty string, false, an empty list or
+ * CheckoutType.DEFAULT. Five properties are var, and data-class equals and hashCode include them,
+ * so changing one after an instance is stored in a hash set or map key breaks lookups.
+ */
+data class PremiumLandingPageModel(
+    val subscriptionType: String = "",
+    val availableUponSubscription: Boolean = false,
+    val availableUponSubscriptionText: String = "",
+    val recurlyProductCode: String = "",
+    val checkmarkListTitle: String = "",
+    var checkmarkListItems: List<String> = emptyList(),
+    var header: String = "",
+    var subHeader: String = "",
+    val mainImage: String = "",
+    val slapiProductID: String = "",
+    val subOfferText: String = "",
+    val percentOffText: String = "",
+    val standardPrice: String = "",
+    val hasDiscountPrice: Boolean = false,
+    val logosImage: String = "",
+    val learnMoreLink: String = "",
+    val ctaLockIcon: Boolean = false,
+    val mixpanelProductOffer: String = "",
+    val consent: String = "",
+    val ctaText: String = "",
+    val yellowLabelText: String = "",
+    val planUIName: String = "",
+    val isCROA: Boolean = false,
+    val promoTermsLink: String = "",
+    val promoTerms: String = "",
+    val brazeOfferField: String = "",
+    val promoImage: String = "",
+    val promoImageDark: String = "",
+    @field:c("3b_text") val threeBureauText: String = "",
+    @field:c("3b_price") val threeBureauPrice: String = "",
+    @field:c("3b_package_slapi_id") val threeBureauPackageSlapiId: String = "",
+    @field:c("3b_package_recurly_code") val threeBureauPackageRecurlyCode: String = "",
+    @field:c("3b_package_product_offer") val threeBureauPackageProductOffer: String = "",
+    @field:c("3b_plan_ui_name") val threeBureauPlanUiName: String = "",
+    var is3BCheckout: Boolean = false,
+    val checkoutCTAText: String = "",
+    var checkoutType: CheckoutType = CheckoutType.DEFAULT
+)

@@ -1,0 +1,6 @@
+package com.calravex.sdk.model
+
+/**
+ * Single shared subtype instance of DashboardOffersItem with no data.
+ */
+object UnEnrolledDashboardOffersItem: DashboardOffersItem()

@@ -1,0 +1,34 @@
+package com.calravex.sdk.util
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+/**
+ * Runs func and sends the outcome to one callback on the main dispatcher: a Response on success,
+ * otherwise the Response or the thrown Throwable.
+ */
+internal suspend fun HTTPRestClient.runDefaultCall(
+    func: suspend () -> Response<*>,
+    callbackSucess: suspend (retrofitResponse: Response<*>) -> Unit,
+    callbackError: suspend (clientResult: Any?) -> Unit
+) {
+    try {
+        func().let {
+            // A successful status with a null body still counts as an error.
+            if (it.isSuccessful && it.body() != null) {
+                withContext(Dispatchers.Main) {
+                    callbackSucess(it)
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    callbackError(it)
+                }
+            }
+        }
+    } catch (ex: Throwable) {
+        withContext(Dispatchers.Main) {
+            callbackError(ex)
+        }
+    }
+}

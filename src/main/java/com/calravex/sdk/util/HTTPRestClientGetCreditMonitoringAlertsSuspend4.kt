@@ -1,0 +1,10 @@
+package com.calravex.sdk.util
+
+private class HTTPRestClientGetCreditMonitoringAlertsSuspend4(
+    private val callback: CallBack.AlertsCallback?
+) {
+    suspend fun invokeSuspend() {
+        // Empty outcome: no items, no error, and false for more alerts.
+        callback?.onResponse(null, null, false)
+    }
+}

@@ -1,0 +1,38 @@
+package com.calravex.sdk.util
+
+import com.calravex.newarch.domain.model.UserRole
+import com.calravex.sdk.callback.LoginCallback
+import com.calravex.sdk.model.API.LoginResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun HTTPRestClient.routeLoginByRole(
+    userRole: String?,
+    sessionId: String,
+    sessionIdentifier: String,
+    loginCallback: LoginCallback,
+    result: HTTPRestClient.Result<LoginResponse>,
+) {
+    when (userRole) {
+        UserRole.USER.value -> {
+            val userResult = getUser(sessionId, sessionIdentifier)
+            withContext(Dispatchers.Main) {
+                presentUserLogin(userResult, loginCallback)
+            }
+        }
+
+        UserRole.CONFIRM_DETAILS.value -> {
+            loginCallback.onConfirmDetailsReceived()
+        }
+
+        UserRole.MIGRATED.value -> {
+            loginCallback.onMigratedUserReceived()
+        }
+
+        else -> {
+            withContext(Dispatchers.Main) {
+                saveMaskedPhoneNumber(result, loginCallback)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.calravex.sdk.util
+
+import com.calravex.sdk.model.API.ScoreRefreshResponse
+
+class RefreshCreditScoreErrorLambda(
+    private val callback: CallBack.ScoreRefreshCallBack,
+    private val result: HTTPRestClient.Result<ScoreRefreshResponse>
+) {
+    fun run() {
+        callback.onResponse((result as HTTPRestClient.Result.Success).data, null)
+    }
+}

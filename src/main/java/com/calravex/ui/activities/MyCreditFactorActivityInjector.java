@@ -1,0 +1,14 @@
+package com.calravex.ui.activities;
+
+import com.calravex.ui.credit.mycreditfactor.MyCreditFactorPresenter;
+
+import createOverviewJ.FragmentInjector;
+
+/**
+ * Static setter that assigns the presenter field on MyCreditFactorActivity.
+ */
+public abstract class MyCreditFactorActivityInjector implements FragmentInjector {
+    public static void injectPresenter(MyCreditFactorActivity fragment, MyCreditFactorPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

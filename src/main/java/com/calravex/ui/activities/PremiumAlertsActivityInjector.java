@@ -1,0 +1,23 @@
+package com.calravex.ui.activities;
+
+import com.calravex.creditbase.domain.ProfileSettings;
+
+import app.user.LocalUserProvider;
+
+import createOverviewJ.FragmentInjector;
+
+/**
+ * Each setter writes one PremiumAlertsActivity field as given, with no null check or copying.
+ */
+public abstract class PremiumAlertsActivityInjector implements FragmentInjector {
+
+	public static void injectAlertsPresenter(PremiumAlertsActivity activity,
+			LocalUserProvider userSession) {
+		activity.userSession = userSession;
+	}
+
+	public static void injectAlertPreferences(PremiumAlertsActivity activity,
+			ProfileSettings alertsInteractor) {
+		activity.alertsInteractor = alertsInteractor;
+	}
+}

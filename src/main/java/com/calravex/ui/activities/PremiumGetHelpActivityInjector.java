@@ -1,0 +1,14 @@
+package com.calravex.ui.activities;
+
+import com.calravex.ui.presenters.premium.PremiumGetHelpPresenter;
+
+import createOverviewJ.FragmentInjector;
+
+/**
+ * Static setter that assigns the presenter field on PremiumGetHelpActivity.
+ */
+public abstract class PremiumGetHelpActivityInjector implements FragmentInjector {
+    public static void injectPresenter(PremiumGetHelpActivity fragment, PremiumGetHelpPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

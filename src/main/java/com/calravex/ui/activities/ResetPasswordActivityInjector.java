@@ -1,0 +1,14 @@
+package com.calravex.ui.activities;
+
+import com.calravex.creditbase.domain.ExperimentsManager;
+
+import createOverviewJ.FragmentInjector;
+
+/**
+ * Static setter that assigns the ExperimentsManager to the authService field.
+ */
+public abstract class ResetPasswordActivityInjector implements FragmentInjector {
+    public static void injectAuthService(ResetPasswordActivity fragment, ExperimentsManager authService) {
+        fragment.authService = authService;
+    }
+}

@@ -1,0 +1,17 @@
+package com.calravex.ui.activities;
+
+import com.calravex.ui.presenters.tradelinedetail.TradelineDetailPresenter;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class TradelineDetailActivityInjector implements FragmentInjector {
+
+	/**
+	 * Assigns the presenter directly, so tradelineDetailPresenter must remain visible to this
+	 * package.
+	 */
+	public static void injectPresenter(TradelineDetailActivity activity,
+			TradelineDetailPresenter presenter) {
+		activity.tradelineDetailPresenter = presenter;
+	}
+}

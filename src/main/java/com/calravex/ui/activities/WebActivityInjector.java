@@ -1,0 +1,21 @@
+package com.calravex.ui.activities;
+
+import com.calravex.ui.credit.web.WebPresenter;
+
+import localuser.LocalUserProvider;
+
+import createOverviewJ.FragmentInjector;
+
+/**
+ * Static setters that assign WebActivity's presenter and LocalUserProvider fields.
+ */
+public abstract class WebActivityInjector implements FragmentInjector {
+    public static void injectPresenter(WebActivity fragment, WebPresenter sharedPrefDelegate) {
+        fragment.webPresenter = sharedPrefDelegate;
+    }
+
+    public static void injectHandler(WebActivity fragment, LocalUserProvider handler) {
+        fragment.localUserProvider = handler;
+    }
+
+}

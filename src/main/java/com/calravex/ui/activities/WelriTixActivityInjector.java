@@ -1,0 +1,14 @@
+package com.calravex.ui.activities;
+
+import app.cash.invisible.InvisibleCashPresenter;
+
+import createOverviewJ.FragmentInjector;
+
+/**
+ * Static setter that assigns the presenter directly to the activity field.
+ */
+public abstract class WelriTixActivityInjector implements FragmentInjector {
+    public static void injectDependency(WelriTixActivity fragment, InvisibleCashPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

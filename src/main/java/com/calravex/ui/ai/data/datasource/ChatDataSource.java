@@ -1,0 +1,40 @@
+package com.calravex.ui.ai.data.datasource;
+
+import com.calravex.sdk.util.HTTPRestClient;
+
+import java.util.List;
+
+import chatapi.ChatMessageRequest;
+import chatapi.ChatMessageResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Chat message store. Write methods default to no-ops that finish at once, so an implementor only
+ * has to supply getMessage and getResult.
+ */
+public interface ChatDataSource {
+    /**
+     * The default returns null rather than an empty list.
+     */
+    default List getMessages() {
+        return null;
+    }
+
+    default Object addMessage(ChatMessageResponse chatMessageResponse, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    default Object removeMessage(ChatMessageRequest chatMessageRequest, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    default Object emitResult(HTTPRestClient.Result result, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+
+    Object getMessage(ChatMessageRequest chatMessageRequest, Continuation<? super Flow<?>> continuation);
+
+    Object getResult(Continuation<? super Flow<? extends HTTPRestClient.Result>> continuation);
+}

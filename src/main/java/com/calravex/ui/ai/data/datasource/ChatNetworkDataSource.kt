@@ -1,0 +1,29 @@
+package com.calravex.ui.ai.data.datasource
+
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.sdk.util.RestClient
+import kotlinx.coroutines.flow.Flow
+import chat.ChatInitResponse
+import chat.ChatMessageRequest
+import chat.ChatMessageResponse
+
+/**
+ * Each call sends API version "v2" with ssn and email2 read from credentialsDataStore inside the
+ * call block.
+ */
+class ChatNetworkDataSource(
+    private val credentialsDataStore: UserPreferences,
+    private var restClient: RestClient
+) : ChatDataSource {
+    override suspend fun sendMessage(messageRequest: ChatMessageRequest): Flow<HTTPRestClient.Result<ChatMessageResponse?>?>? {
+        return restClient.safeFlowCall {
+            // A null ssn is sent as an empty string; email2 is passed unchanged.
+            restClient.calraVexClient.sendChatbotMessage(apiVersion = "v2", ssn = credentialsDataStore.ssn.orEmpty(), email2 = credentialsDataStore.email2, requestBody = messageRequest)
+        }
+    }
+
+    override suspend fun initChatbot(): Flow<HTTPRestClient.Result<ChatInitResponse?>?>? {
+        return restClient.safeFlowCall { restClient.calraVexClient.getChatbotInit(apiVersion = "v2", ssn = credentialsDataStore.ssn.orEmpty(), email2 = credentialsDataStore.email2) }
+    }
+}

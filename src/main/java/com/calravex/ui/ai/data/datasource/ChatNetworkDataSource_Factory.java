@@ -1,0 +1,38 @@
+package com.calravex.ui.ai.data.datasource;
+
+import com.calravex.creditbase.domain.UserPreferences;
+import com.calravex.sdk.util.RestClient;
+
+import dagger.internal.c;
+
+/**
+ * Each get() call builds a new ChatNetworkDataSource.
+ */
+public final class ChatNetworkDataSource_Factory implements c {
+    private final c contextProvider;
+
+    /**
+     * Use create, because the constructor is private.
+     */
+    private ChatNetworkDataSource_Factory(c contextProvider, c clientProvider) {
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static ChatNetworkDataSource_Factory create(c contextProvider, c clientProvider) {
+        return new ChatNetworkDataSource_Factory(contextProvider, clientProvider);
+    }
+
+    public static ChatNetworkDataSource newInstance(UserPreferences context, RestClient client) {
+        return new ChatNetworkDataSource(context, client);
+    }
+
+    @Override
+    public ChatNetworkDataSource get() {
+        // contextProvider must yield a UserPreferences and clientProvider a RestClient, or the
+        // casts throw ClassCastException.
+        return newInstance((UserPreferences) contextProvider.get(), (RestClient) clientProvider.get());
+    }
+
+    private final c clientProvider;
+}

@@ -1,0 +1,14 @@
+package com.calravex.ui.ai.ui;
+
+import com.calravex.ui.util.ViewModelFactory;
+
+import inject.FragmentInjector;
+
+public abstract class ChatFragment_MembersInjector implements FragmentInjector {
+    /**
+     * The field is written directly, so it must not be private.
+     */
+    public static void injectPresenter(ChatFragment instance, ViewModelFactory presenter) {
+        instance.viewModelFactory = presenter;
+    }
+}

@@ -1,0 +1,11 @@
+package com.calravex.ui.analytics
+
+import com.calravex.creditbase.view.CreditBaseFragmentNew
+import fd.NoArgFunction
+
+/**
+ * Reads containerName on every call, so later changes are seen.
+ */
+internal class ContainerNameProvider(private val receiver: CreditBaseFragmentNew<*>) : NoArgFunction<String> {
+    override fun invoke(): String = receiver.containerName
+}

@@ -1,0 +1,12 @@
+package com.calravex.ui.analytics
+
+import android.view.View
+import com.calravex.creditbase.view.CreditBaseFragmentNew
+import fd.NoArgFunction
+
+/**
+ * Returns null before the fragment's view exists and after it is destroyed.
+ */
+internal class FragmentViewProvider(private val receiver: CreditBaseFragmentNew<*>) : NoArgFunction<View?> {
+    override fun invoke(): View? = receiver.view
+}

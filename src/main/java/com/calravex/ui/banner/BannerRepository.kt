@@ -1,0 +1,33 @@
+package com.calravex.ui.banner
+
+import com.calravex.creditbase.domain.AppMarker
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.util.RestClient
+
+class BannerRepository(
+    private val bannerPreferences: AppMarker,
+    private val credentialsDataStore: UserPreferences,
+    private val restClient: RestClient
+) {
+
+    /**
+     * The banner is marked closed before offers are reloaded, so the reload can reflect the closed
+     * state.
+     */
+    suspend fun closeNotificationBanner(bannerId: String, bannerType: String, placement: String, isClosed: Boolean) {
+        restClient.markBannerClosed(bannerId)
+        loadBannerOffers(bannerType, isClosed, placement)
+    }
+
+    suspend fun loadBannerOffers(bannerType: String, isClosed: Boolean, placement: String) {
+        // A missing SSN is sent as an empty string rather than null.
+        val userSSn = credentialsDataStore.ssn
+        restClient.getOffersAPIHomePageAll(
+            userSSN = userSSn ?: "",
+            myEmail = credentialsDataStore.email2,
+            bannerZone = bannerType,
+            placement = placement,
+            isClosedBanner = isClosed
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.calravex.ui.banner;
+
+import com.calravex.creditbase.domain.AppMarker;
+import com.calravex.creditbase.domain.UserPreferences;
+import com.calravex.sdk.util.RestClient;
+
+import dagger.internal.c;
+
+/**
+ * get() resolves all three providers and builds a new repository each time.
+ */
+public final class BannerRepository_Factory implements c {
+    private final c repositoryProvider;
+
+    /**
+     * Use create, because the constructor is private.
+     */
+    private BannerRepository_Factory(c repositoryProvider, c contextProvider, c clientProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static BannerRepository newInstance(AppMarker appMarker, UserPreferences context, RestClient client) {
+        return new BannerRepository(appMarker, context, client);
+    }
+
+    public static BannerRepository_Factory create(c repositoryProvider, c contextProvider, c clientProvider) {
+        return new BannerRepository_Factory(repositoryProvider, contextProvider, clientProvider);
+    }
+
+    private final c contextProvider;
+
+    @Override
+    public BannerRepository get() {
+        // repositoryProvider must yield an AppMarker, contextProvider a UserPreferences and
+        // clientProvider a RestClient. Any other type throws ClassCastException.
+        return newInstance((AppMarker) repositoryProvider.get(), (UserPreferences) contextProvider.get(), (RestClient) clientProvider.get());
+    }
+
+    private final c clientProvider;
+}

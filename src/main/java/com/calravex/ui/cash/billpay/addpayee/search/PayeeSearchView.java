@@ -1,0 +1,14 @@
+package com.calravex.ui.cash.billpay.addpayee.search;
+
+import com.stack.api.swagger.models.BillPayeeSearchItem;
+
+import search.SearchView;
+
+/**
+ * Search screen that shows either results or a no-results state.
+ */
+public interface PayeeSearchView extends SearchView {
+    void showNoResults();
+
+    void showSearchResult(BillPayeeSearchItem item);
+}

@@ -1,0 +1,24 @@
+package com.calravex.ui.cash.billpay.addpayee.search
+
+import android.view.ViewGroup
+import com.calravex.R
+import com.calravex.cashbase.util.capitalizeWords
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import com.stack.api.swagger.models.BillPayeeSearchItem
+import databinding.RowBillPayeeSearchBinding
+import tracking.ClickTrackingView
+import java.util.Locale
+
+class SearchPayeeViewHolder(parentView: ViewGroup, val onClickPayee: (BillPayeeSearchItem) -> Unit) : BaseViewHolder<BillPayeeSearchItem>(
+        parentView, R.layout.row_bill_payee_search), ClickTrackingView {
+
+    private val binding: RowBillPayeeSearchBinding by lazy { RowBillPayeeSearchBinding.bind(itemView) }
+
+    override fun onBind(data: BillPayeeSearchItem, position: Int) {
+        // The name is lowercased with the device locale before capitalizeWords, so the shown text
+        // can differ by locale.
+        binding.payeeNameText.text = data.name.toLowerCase(Locale.getDefault()).capitalizeWords()
+        // Rebound on every bind, so a recycled row reports the item it currently shows.
+        binding.payeeRow.setClickAction { onClickPayee(data) }
+    }
+}

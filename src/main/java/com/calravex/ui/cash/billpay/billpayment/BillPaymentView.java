@@ -1,0 +1,37 @@
+package com.calravex.ui.cash.billpay.billpayment;
+
+import app.model.parcel.ParcelableWrapper;
+
+import java.util.Calendar;
+
+import toast.ToastView;
+
+/**
+ * The amount is read as text but set as a double, so callers convert between them.
+ */
+public interface BillPaymentView extends ParcelableWrapper, ToastView {
+    void clearAmount();
+
+    String getAccountId();
+
+    String getAmountText();
+
+    Calendar getPaymentDate();
+
+    void hideKeyboard();
+
+    void setAmount(double amount);
+
+    void setPaymentDate(Calendar calendar);
+
+    void showDatePicker();
+
+    void showSummary(double amount, double total);
+
+    /**
+     * field names the input that failed, and message is the text to show.
+     */
+    void showValidationError(String field, String message);
+
+    void showMessage(String message);
+}

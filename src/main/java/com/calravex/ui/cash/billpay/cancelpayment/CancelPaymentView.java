@@ -1,0 +1,20 @@
+package com.calravex.ui.cash.billpay.cancelpayment;
+
+import com.stack.api.swagger.models.FuturePayment;
+import com.stack.api.swagger.models.PastPayment;
+
+import app.model.parcel.ParcelableWrapper;
+import toast.ToastView;
+
+/**
+ * Cancels a payment and can report on both future and past payments.
+ */
+public interface CancelPaymentView extends ParcelableWrapper, ToastView {
+    void finish();
+
+    void showCancelSuccess();
+
+    void showFuturePaymentCancelled(FuturePayment futurePayment);
+
+    void showPastPayment(PastPayment pastPayment);
+}

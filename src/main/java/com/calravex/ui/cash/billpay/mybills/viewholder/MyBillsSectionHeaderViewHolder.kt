@@ -1,0 +1,24 @@
+package com.calravex.ui.cash.billpay.mybills.viewholder
+
+import android.view.ViewGroup
+import com.calravex.R
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import databinding.RowCashMybillsSectionHeaderBinding
+
+class MyBillsSectionHeaderViewHolder(parent: ViewGroup) :
+    BaseViewHolder<SectionHeaderItem>(parent, R.layout.row_cash_mybills_section_header) {
+    /**
+     * Bound once per holder, on first access, to the itemView the base class holds for the row
+     * layout.
+     */
+    val binding: RowCashMybillsSectionHeaderBinding by lazy {
+        RowCashMybillsSectionHeaderBinding.bind(itemView)
+    }
+
+    /**
+     * The title is shown verbatim.
+     */
+    override fun onBind(data: SectionHeaderItem, position: Int) {
+        binding.titleText.text = data.title
+    }
+}

@@ -1,0 +1,49 @@
+package com.calravex.ui.cash.billpay.mypayees
+
+import android.content.Context
+import com.calravex.cashbase.data.interactor.ApiRequestProvider
+import com.calravex.cashbase.util.flatMapListsWithNext
+import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeContentItem
+import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeFooter
+import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeListItem
+import com.stack.api.swagger.models.BillPayee
+import g2.SessionManager
+import h2.ApiResponse2
+import i2.ApiError
+import io.reactivex.v_2
+import r1.ApiRequestCreator
+import u1.AddPayeeRequest
+import u1.DeletePayeeRequest
+import u1.PayeesRequest
+
+class MyPayeesInteractor(override val apiRequestCreator: ApiRequestCreator, private val context: Context, private val sessionManager: SessionManager) : ApiRequestProvider {
+
+    fun addPayee(id: String, payeeName: String, accountNumber: String, nickname: String?): v_2<ApiResponse2<BillPayee, ApiError>> =
+            AddPayeeRequest(id, payeeName, accountNumber, nickname)
+                    .request()
+
+    fun deletePayee(id: String): v_2<ApiResponse2<Void, ApiError>> =
+            DeletePayeeRequest(id)
+                    .request()
+
+    /**
+     * Returns one PayeeContentItem per payee on the page, plus PayeeFooter when the page ends the
+     * list.
+     */
+    fun requestPayees(page: Int): v_2<ApiResponse2<List<PayeeListItem>, ApiError>> =
+            PayeesRequest(15, page)
+                    .request()
+                    .flatMapListsWithNext {
+                        val merged = ArrayList<PayeeListItem>()
+                        val loadedPayees = it.billPayees.map { payee -> PayeeContentItem(payee) }
+
+                        merged.addAll(loadedPayees)
+                        // An empty page after the first one marks the end of the list
+                        if (page != 0 && loadedPayees.isEmpty()) {
+                            // MyPayeesPresenter.isLastPage looks only for this footer, so without
+                            // it paging never stops. An empty first page gets no footer.
+                            merged.add(PayeeFooter)
+                        }
+                        merged
+                    }
+}

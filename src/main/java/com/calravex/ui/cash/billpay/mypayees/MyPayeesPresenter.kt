@@ -1,0 +1,76 @@
+package com.calravex.ui.cash.billpay.mypayees
+
+import android.annotation.SuppressLint
+import a2.PayeeDeletedEvent
+import com.calravex.cashbase.data.interactor.CashNetworkInteractor
+import com.calravex.cashbase.paging.simple.BasePaginatePresenter
+import com.calravex.cashbase.util.subscribeSingle
+import com.calravex.cashbase.util.withLoadingView
+import com.calravex.sdk.model.CashProfileInfo
+import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeContentItem
+import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeFooter
+import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeListItem
+import f2.EmitterManager
+import f5.PaginateData
+import h2.ApiResponse2
+import io.reactivex.v_2
+
+class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterManager: EmitterManager, private val cashNetworkInteractor: CashNetworkInteractor) : BasePaginatePresenter<List<PayeeListItem>, MyPayeesView>() {
+
+    override fun isLastPage(listData: List<PayeeListItem>): Boolean {
+        // The footer is added only for an empty page after the first, so the end is found one
+        // request after the last page that has payees.
+        return listData.contains(PayeeFooter)
+    }
+
+    override fun fetchPage(page: Int, paginateData: PaginateData): v_2<out ApiResponse2<List<PayeeListItem>, *>> {
+        return interactor.requestPayees(page)
+    }
+
+    private fun loadCashProfile(profileAction: (CashProfileInfo, MyPayeesView) -> Unit) {
+        cashNetworkInteractor.getCashProfile()
+                .subscribeSingle(this) { cashProfile, view ->
+                    profileAction.invoke(cashProfile, view)
+                }
+
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onAttach(view: MyPayeesView, refreshOnAttach: Boolean, showLoadingOnAttach: Boolean) {
+        super.onAttach(view, refreshOnAttach, showLoadingOnAttach)
+        if (refreshOnAttach) {
+            // Each refresh event reloads the list through paginate(true). This subscription is
+            // made only when the attach asks for a refresh.
+            emitterManager.refreshEmitter()
+                    .observe()
+                    .w { executeWhen { paginate(true) } }
+        }
+    }
+
+    fun onClickItemDeletePayee(payeeContentItem: PayeeContentItem) = executeIf {
+        it.showDeletePayeeConfirmation(payeeContentItem)
+    }
+
+    fun requestDeletePayee(contentItem: PayeeContentItem) {
+        val id = contentItem.payee.id
+        interactor.deletePayee(id)
+                .withLoadingView(this)
+                .subscribeSingle(this) { _, view ->
+                    emitterManager
+                            .payeeDeletedEmitter()
+                            .emit(PayeeDeletedEvent())
+                    // Other listeners get PayeeDeletedEvent first, then the view drops this item.
+                    // Both happen only in the callback for the delete response.
+                    view.onPayeeDeleted(contentItem)
+                }
+    }
+
+    /**
+     * The cash profile is fetched again on every click, and the details screen opens only once it
+     * arrives.
+     */
+    fun onClickItemPayee(payeeContentItem: PayeeContentItem) =
+            loadCashProfile() { cashProfile, view ->
+                view.openPayeeDetails(payeeContentItem.payee, cashProfile)
+            }
+}

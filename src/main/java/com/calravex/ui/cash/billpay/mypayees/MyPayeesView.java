@@ -1,0 +1,19 @@
+package com.calravex.ui.cash.billpay.mypayees;
+
+import com.calravex.sdk.model.CashProfileInfo;
+import com.stack.api.swagger.models.BillPayee;
+
+import paging.PagingView;
+
+import context.PayeeRowItem;
+
+/**
+ * Paged payee list that keeps active and inactive rows separate.
+ */
+public interface MyPayeesView extends PagingView {
+    void showActivePayees(PayeeRowItem payeeRowItem);
+
+    void showInactivePayees(PayeeRowItem payeeRowItem);
+
+    void showPayeeDetails(BillPayee billPayee, CashProfileInfo cashProfileInfo);
+}

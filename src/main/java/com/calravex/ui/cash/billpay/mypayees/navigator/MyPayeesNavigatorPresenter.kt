@@ -1,0 +1,46 @@
+package com.calravex.ui.cash.billpay.mypayees.navigator
+
+import app.cashback.subscribeWithView
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.ui.cash.billpay.mypayees.MyPayeesInteractor
+import emitter.EmitterManager
+
+class MyPayeesNavigatorPresenter(
+    private val myPayeesInteractor: MyPayeesInteractor,
+    private val emitterManager: EmitterManager,
+) : BasePresenter<PayeesNavigatorView>() {
+
+    override fun onAttach(v: PayeesNavigatorView, firstTime: Boolean, changingViewSpec: Boolean) {
+        super.onAttach(v, firstTime, changingViewSpec)
+
+        // Any payee change sends the view through showPreviousPage, which reloads the list.
+        emitterManager.payeesChangedEmitter().rxObservable().subscribe {
+            executeWhen {
+                it.showPreviousPage()
+            }
+        }
+    }
+
+    override fun onAttachFirst(v: PayeesNavigatorView) {
+        super.onAttachFirst(v)
+        // Loading starts from onAttachFirst, not from every onAttach.
+        loadPage()
+    }
+
+    fun loadPage() {
+        // Requests with argument 0. An empty list selects the empty state; any payee selects the
+        // list page.
+        myPayeesInteractor.getPayees(0).subscribeWithView(this) { payees, view ->
+
+            view.showPageForData(payees)
+        }
+    }
+
+    private fun PayeesNavigatorView.showPageForData(data: List<*>) {
+        if (data.isEmpty()) {
+            showNextPage()
+        } else {
+            showFirstPage()
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.calravex.ui.cash.billpay.mypayees.viewholder
+
+import android.view.View
+import android.view.ViewGroup
+import com.calravex.R
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import com.daimajia.swipe.SwipeLayout
+import databinding.MyPayeesRowBinding
+
+class MyPayeesItemViewHolder(
+        parentView: ViewGroup,
+        val onClickPayeeRow: (PayeeContentItem) -> Unit,
+        private val onClickDeletePayee: (PayeeContentItem) -> Unit
+) : BaseViewHolder<PayeeContentItem>(parentView, R.layout.row_cash_billpay_mypayees_swipable) {
+
+    private val binding by lazy { MyPayeesRowBinding.bind(itemView) }
+
+    private fun setupListeners() {
+        binding.content.row.setOnClickListener { onRowClicked(it) }
+        binding.swipeLayout.k(SwipeListener())
+    }
+
+    override fun onBind(data: PayeeContentItem, position: Int) {
+        binding.content.payeeName.text = PayeeNameFormatter.format(data.payee)
+        binding.content.accountNumber.text = data.payee.accountNumber
+
+        // The placeholder keys in the accessibility string are swapped for the formatted name and
+        // account number, so screen readers announce what the row displays.
+        binding.content.row.contentDescription = itemView.context.getString(R.string.bill_pay_payee_holder_accessibility)
+                .replace(itemView.context.getString(R.string.bill_payee_payee_name_key), PayeeNameFormatter.format(data.payee))
+                .replace(itemView.context.getString(R.string.number_key), data.payee.accountNumber)
+
+        // Listeners are reset on every bind. This replaces any row listener left by a swipe
+        // release from a previously bound item.
+        setupListeners()
+        // Captures the item from this bind, so a recycled holder deletes the payee it currently
+        // shows.
+        binding.deleteContainer.deleteButton.setOnClickListener { onDeleteClicked(data, it) }
+    }
+
+    private fun onDeleteClicked(data: PayeeContentItem, view: View) {
+        onClickDeletePayee(data)
+    }
+
+    private fun onRowClicked(view: View){
+        onClickPayeeRow(data)
+    }
+
+    // Row clicks are only handled while the swipe layout is closed
+    private inner class SwipeListener : SwipeLayout.SwipeListener {
+        override fun a(layout: SwipeLayout?) {
+
+        }
+
+        /**
+         * A null layout has no open status, so it falls to the else branch and row clicks are
+         * cleared.
+         */
+        override fun onHandRelease(layout: SwipeLayout?, xOffset: Float, yOffset: Float) {
+            if (layout?.openStatus == SwipeLayout.Status.Close){
+                binding.content.row.setOnClickListener { view ->
+                    onOpenRowClicked(view);
+                }
+            } else {
+                binding.content.row.setOnClickListener(null);
+            }
+        }
+
+        /**
+         * Uses the same callback as a normal row click.
+         */
+        private fun onOpenRowClicked(view: View) {
+            onClickPayeeRow(data)
+        }
+
+        override fun c(layout: SwipeLayout) {}
+
+        override fun d(layout: SwipeLayout?) {}
+
+        override fun e(layout: SwipeLayout?) {}
+
+        override fun onUpdate(layout: SwipeLayout?, xOffset: Int, yOffset: Int) {
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.calravex.ui.cash.builder2.enroll.builderonlylanding;
+
+import inject.FragmentInjector;
+
+public abstract class BuilderOnlyEnrollLandingFragment_MembersInjector implements FragmentInjector {
+    /**
+     * The field is written directly, so it must not be private.
+     */
+    public static void injectPresenter(BuilderOnlyEnrollLandingFragment instance, BuilderOnlyEnrollLandingPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,21 @@
+package com.calravex.ui.cash.builder2.enroll.fundaccount;
+
+import injection.FragmentInjector;
+
+import app.flow.FlowNavigator;
+
+/**
+ * Writes the navigator and presenter straight into the fragment's fields, which must stay visible
+ * to this package.
+ */
+public abstract class CashBuilderEnrollFundAccountFragmentMembersInjector implements FragmentInjector {
+  public static void injectFlowController(CashBuilderEnrollFundAccountFragment instance,
+      FlowNavigator flowController) {
+    instance.flowController = flowController;
+  }
+
+  public static void injectPresenter(CashBuilderEnrollFundAccountFragment instance,
+      CashBuilderEnrollFundAccountPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,108 @@
+package com.calravex.ui.cash.builder2.landing
+
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.creditbase.domain.profile.GetPlusToolbarModelUseCase
+import com.calravex.ui.presenters.alertslist.AlertInteractor
+import com.calravex.ui.profile.GetUserPremiumStatusUseCase
+import com.calravex.ui.profile.UserPremiumStatus
+import i1.AnalyticsComposer
+import j1.AnalyticsEvent
+import j1.ScreenViewEvent
+import j3.ExperimentManager
+import k6.PlusToolbarModel
+import p2.LorsaLinCopyFeatureDelegate
+import v4.StringProvider
+
+class Builder2LandingPresenter(
+    private val analyticsComposer: AnalyticsComposer,
+    private val stringProvider: StringProvider,
+    private val experimentManager: ExperimentManager,
+    private val alertInteractor: AlertInteractor,
+    private val lorsaLinCopyFeatureDelegate: LorsaLinCopyFeatureDelegate,
+    private val getUserPremiumStatusUseCase: GetUserPremiumStatusUseCase,
+    private val getPlusToolbarModelUseCase: GetPlusToolbarModelUseCase,
+) : BasePresenter<Builder2LandingView>() {
+
+    override fun onAttach(view: Builder2LandingView, isFirstAttach: Boolean, isRecreated: Boolean) {
+        // A screen view is tracked on every attach, including re-attaches and recreations, not
+        // just the first one.
+        analyticsComposer.trackScreenView(
+            ScreenViewEvent(view.containerName, mapOf("Vertical" to "Banking"))
+        )
+        // Only the first attach shows the loading indicator, so later re-attaches do not show it
+        // again.
+        if (isFirstAttach) {
+            view.showLoading()
+        }
+        // The tab is shown only when both the model and its copy field are non-null; otherwise the
+        // view keeps its default tab.
+        lorsaLinCopyFeatureDelegate.model?.notEnrolledBuilder2PilotCashTab?.let {
+            view.showNotEnrolledTab(it)
+        }
+    }
+
+    fun getUserPremiumStatus(): UserPremiumStatus = getUserPremiumStatusUseCase.get()
+
+    fun getPlusToolbarModel(): PlusToolbarModel = getPlusToolbarModelUseCase.get()
+
+    /**
+     * Returns nothing; the availability result is passed to the view through
+     * setNotificationAvailable.
+     */
+    fun isNotificationAvailable() {
+        execute {
+            setNotificationAvailable(alertInteractor.isNotificationAvailable())
+        }
+    }
+
+    fun onCarouselPageSelected() {
+        execute {
+            analyticsComposer.trackEvent(
+                AnalyticsEvent("Swipe", containerName, "Banking")
+            )
+        }
+    }
+
+    fun onUnlockAdditionalPerksClicked() {
+        execute {
+            showUnlockPerks()
+            analyticsComposer.trackEvent(
+                AnalyticsEvent("Unlock Additional Perks", containerName, "Banking")
+            )
+        }
+    }
+
+    fun onGetGarvoRoClicked() {
+        execute {
+            dismissEnrollment()
+            analyticsComposer.trackEvent(
+                AnalyticsEvent("Enroll Accept (Cash+Builder2.0)", containerName, "Banking")
+            )
+        }
+    }
+
+    fun onFaqButtonClicked() {
+        execute {
+            navigateToUrl(
+                stringProvider.getString(R.string.credit_builder2_unenrolled_landing_page_faq_link)
+            )
+        }
+    }
+
+    /**
+     * isPlusLaunch picks the event label, and the event is filed under "Subscription" rather than
+     * "Banking" like the others here.
+     */
+    fun onTryPremiumClicked(isPlusLaunch: Boolean) {
+        execute {
+            analyticsComposer.trackEvent(
+                AnalyticsEvent(
+                    if (isPlusLaunch) "Global Header - Try Sesame+" else "Global Header - Try Premium",
+                    containerName,
+                    "Subscription"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.calravex.ui.cash.cashdeposit
+
+import com.calravex.R
+import com.calravex.cashbase.view.base.fragment.CashBaseFragment
+import ui.base.CashBaseFragmentActivity
+
+class CashDepositActivity : CashBaseFragmentActivity() {
+    override val screenTitle: String get() = getString(R.string.cash_deposit_screen_name)
+
+    override fun createInitialFragment(): CashBaseFragment {
+        // Each call builds a new fragment rather than reusing one.
+        return CashDepositFragment.create()
+    }
+}

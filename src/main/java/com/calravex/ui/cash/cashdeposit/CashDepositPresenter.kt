@@ -1,0 +1,14 @@
+package com.calravex.ui.cash.cashdeposit
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class CashDepositPresenter : BasePresenter<CashDepositView>() {
+    private fun showLocation(it: CashDepositView) {
+        it.showCashDepositDetails()
+    }
+
+    fun onFindLocationClicked() {
+        // The view call goes through executeIf, never through a direct view reference.
+        executeIf { this.showLocation(it) }
+    }
+}

@@ -1,0 +1,18 @@
+package com.calravex.ui.cash.chat
+
+import com.calravex.R
+import com.calravex.cashbase.view.base.fragment.CashBaseFragment
+import com.torsano.activities.CashBaseActivity
+
+/**
+ * Hosts CashChatStarterFragment, which opens the chat flow and then closes this activity.
+ */
+class CashChatStarterActivity : CashBaseActivity() {
+
+    override val toolbarTitle: String
+        get() = getString(R.string.cash_chat_nav_title)
+
+    override fun createFragment(): CashBaseFragment<*> {
+        return CashChatStarterFragment.newInstance()
+    }
+}

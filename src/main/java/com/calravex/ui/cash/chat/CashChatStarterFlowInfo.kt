@@ -1,0 +1,10 @@
+package com.calravex.ui.cash.chat
+
+import com.calravex.cashbase.view.flowcontroller.FlowInfo
+
+/**
+ * Flow entry for the starter activity, which forwards to the injected chat screen.
+ */
+class CashChatStarterFlowInfo : FlowInfo(
+    CashChatStarterActivity::class.java
+)

@@ -1,0 +1,39 @@
+package com.calravex.ui.cash.chat
+
+import com.calravex.cashbase.mvp.message.MessageView
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
+import com.torsano.databinding.FragmentCashChatStarterBinding
+
+class CashChatStarterFragment :
+    BaseViewBindingFragment<CashChatStarterPresenter, FragmentCashChatStarterBinding>(FragmentCashChatStarterBinding::inflate),
+    CashChatStarterView {
+
+    override val mvpView: MessageView
+        get() = messageView()
+
+    override fun createPresenter(): CashChatStarterPresenter {
+        return component().cashChatStarterPresenter()
+    }
+
+    /**
+     * The presenter calls this after preparing the chat. The chat flow launches before this screen
+     * closes, so Back from chat skips the starter.
+     */
+    override fun onFlowReady() {
+        launchFlow(presenter().flowInfo)
+        presenter().onFinishRequested()
+    }
+
+    /**
+     * If the fragment is already detached, activity is null and nothing is finished.
+     */
+    override fun closeScreen() {
+        activity?.finish()
+    }
+
+    companion object Factory {
+        fun newInstance(): CashChatStarterFragment {
+            return CashChatStarterFragment()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.calravex.ui.cash.chat.ada
+
+import com.calravex.R
+import com.calravex.cashbase.view.base.fragment.CashBaseFragment
+import com.torsano.activities.CashBaseActivity
+
+/**
+ * Hosts AdaCashFragment under the same toolbar title as the chat starter screen.
+ */
+class AdaActivity : CashBaseActivity() {
+
+    override val toolbarTitle: String
+        get() = getString(R.string.cash_chat_nav_title)
+
+    override fun createFragment(): CashBaseFragment<*> {
+        return AdaCashFragment.newInstance()
+    }
+}

@@ -1,0 +1,790 @@
+package com.calravex.ui.cash.dashboard.account
+
+import app.bankdata.CashProfileNetworkInteractor
+import bankdata.toRecentTransactionsItem
+import com.calravex.R
+import com.calravex.cashbase.data.interactor.DashboardInteractor
+import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
+import com.calravex.cashbase.domain.model.BalanceBreakdown
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.creditbase.domain.ProfileSettings
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.model.BalanceInfo
+import com.calravex.sdk.model.CashReactivationModuleType
+import com.calravex.sdk.model.DashboardBalanceItem
+import com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailsInteractor
+import com.calravex.ui.cash.valnerex.calnelin.payment.vault.VaultPaymentStateLoader
+import com.calravex.ui.cash.dashboard.balance.BalanceStateMapper
+import com.calravex.ui.cash.dashboard.balance.BalanceUiState
+import com.calravex.ui.cash.dashboard.balance.CashBalancePresenter
+import com.calravex.ui.cash.dashboard.redesign.viewholder.CashBalanceModuleAction
+import com.calravex.util.Consumable
+import com.calravex.util.RemoteConfigManager
+import com.calravex.util.getCashATMLocatorURL
+import com.stack.api.swagger.models.UserProfile
+import app.cashback.ResourceText
+import common.exhaustive
+import common.subscribeSingleQueued
+import common.subscribeStream
+import common.subscribeWithRetry
+import app.valnerex.model.ValneRexStateHolder
+import events.ClickEvent
+import app.analytics.events.ScreenEvent
+import app.analytics.events.ScreenViewEvent
+import app.payment2.PaymentSubmitter
+import state.UserState
+import strings.StringProvider
+import tracking.AnalyticsComposer
+
+/**
+ * Presenter for the cash dashboard account screen. It routes clicks to the view, logs analytics
+ * for them, and holds one pending deep link that is opened after the dashboard data first arrives.
+ */
+class CashDashboardAccountPresenter(
+    private val dashboardInteractor: DashboardInteractor,
+    private val balanceInteractor: BalanceStateMapper,
+    private val valneRexAccountManager: ValneRexStateHolder,
+    private val valneRexVaultPaymentInteractor: VaultPaymentStateLoader,
+    private val paymentStateStore: PaymentSubmitter,
+    private val analytics: AnalyticsComposer,
+    private val sessionManager: UserState,
+    private val cashNetworkInteractor: CashProfileNetworkInteractor,
+    private val sharedPrefDelegate: ProfileSettings,
+    private val accountDetailsInteractor: ValneRexAccountDetailsInteractor,
+    private val stringProvider: StringProvider,
+    private val credentialsDataStore: UserPreferences,
+    private val experimentManager: ExperimentsManager,
+) : BasePresenter<CashDashboardAccountView>(), CashBalancePresenter {
+
+    override fun getProfileState(): BalanceStateMapper = balanceInteractor
+    /**
+     * Holds at most one link. Each set call replaces whatever was pending, so only the last link
+     * set before the dashboard loads is opened.
+     */
+    private var pendingDeepLink = Consumable.empty<CashDeepLinks>()
+
+    /**
+     * Opens the screen for the pending deep link. Each open call applies its own checks before
+     * showing anything.
+     */
+    private fun consumeDeepLink() {
+        pendingDeepLink.consume { deepLink ->
+            when (deepLink) {
+                CashDeepLinks.CREDIT_BOOSTER -> openValneRex()
+                CashDeepLinks.CREDIT_BOOSTER_STATEMENTS -> openValneRexStatements()
+                CashDeepLinks.CREDIT_BOOSTER_ENROLLMENT -> openValneRexEnrollment()
+                CashDeepLinks.CREDIT_BOOSTER_SCORE_PROGRESS -> openCreditScoreProgress()
+                CashDeepLinks.CASH_DIRECT_DEPOSIT -> openCashDirectDeposit()
+                CashDeepLinks.CASHBACK_OFFERS -> openCashbackOffers()
+                CashDeepLinks.PLAID_TRANSFER -> openPlaidTransfer()
+                CashDeepLinks.BILL_PAY -> openBillPay()
+                CashDeepLinks.DEVICE_PROTECTION -> openDeviceProtection()
+                CashDeepLinks.PRICE_PROTECTION -> openPriceProtection()
+                CashDeepLinks.CASH_MANAGE_CARD -> openManageCard()
+                CashDeepLinks.CASH_ATM_LOCATOR -> openAtmLocator()
+                CashDeepLinks.CASH_INSTANT_TRANSFERS -> openInstantTransfers()
+                CashDeepLinks.CASH_CHECK_DEPOSIT -> openCheckDeposit()
+                CashDeepLinks.CASH_SETTINGS -> openBrateVo()
+                CashDeepLinks.CASH_DEPOSIT -> openCashDeposit()
+                CashDeepLinks.MANUAL_PAYMENT -> openManualPayment()
+            }.exhaustive
+            // The block answers true for every link, even when the open call shows nothing because
+            // a check fails, such as not being enrolled or having no cash profile.
+            true
+        }
+    }
+
+    /**
+     * CardEmpty and LastUpdated both lead to the card PIN screen, NoFirstLoad shows the first
+     * load, and any other state does nothing.
+     */
+    fun onContinueClicked(balanceState: BalanceUiState) {
+        if (balanceState is BalanceUiState.CardEmpty) {
+            executeIf(CashDashboardAccountView::callNavigateCardPinScreen)
+        } else if (balanceState is BalanceUiState.LastUpdated) {
+            executeIf(CashDashboardAccountView::callNavigateCardPinScreen)
+        } else if (balanceState is BalanceUiState.NoFirstLoad) {
+            executeIf { it.showFirstLoad(balanceState.data) }
+        }
+    }
+
+    fun onCashCardClicked(balanceState: BalanceUiState) {
+        analytics.logClick(
+            ClickEvent(
+                ResourceText(R.string.manage_card_click_type),
+                ResourceText(R.string.cash_dashboard_screen_name),
+                "Banking",
+                mapOf(
+                    "Module Name" to ResourceText(R.string.sesame_cash_balance_view_module_type).toString(),
+                ),
+            ),
+        )
+        // Branches are tried in order. TotalBalance, CardBlurred and LastUpdated do the same as
+        // the else branch; only CardEmpty and NoFirstLoad differ.
+        when {
+            BalanceUiState.TotalBalance::class.isInstance(balanceState) ||
+                    BalanceUiState.CardBlurred::class.isInstance(balanceState) ||
+                    BalanceUiState.LastUpdated::class.isInstance(balanceState) -> {
+                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
+                    view.showManageCard(profile)
+                }
+            }
+
+            BalanceUiState.CardEmpty::class.isInstance(balanceState) -> {
+                executeIf(CashDashboardAccountView::onCashCardClicked2)
+            }
+
+            BalanceUiState.NoFirstLoad::class.isInstance(balanceState) -> {
+                executeIf { it.showFirstLoad(balanceState.data) }
+            }
+
+            else -> {
+                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
+                    view.showManageCard(profile)
+                }
+            }
+        }
+
+    }
+
+    fun onCashbackTransactionClicked(transactionId: String) {
+        trackScreenEvent("Transaction Details")
+        execute { view, _ -> view.showTransactionDetails(transactionId) }
+    }
+
+    fun onBalanceBreakdownChanged(balanceBreakdown: BalanceBreakdown) {
+        executeIf { view ->
+            view.showBalanceBreakdown(balanceBreakdown)
+        }
+    }
+
+    fun onContinueBuildingCreditClick() {
+        executeIf(CashDashboardAccountView::openGarvoRo)
+        analytics.logClick(
+            ClickEvent(
+                R.string.credit_builder_continue_building_credit,
+                R.string.credit_booster_building, "Credit Builder"
+            )
+        )
+    }
+
+    fun onClickAccountInfo() {
+        executeIf(CashDashboardAccountView::showAccountInfo)
+
+    }
+
+    fun onClickCardOnTheWayDialog() {
+        executeIf(CashDashboardAccountView::onClickCardOnTheWayDialog2)
+    }
+
+    fun onClickConnectPayrollButton() {
+        executeIf(CashDashboardAccountView::onClickConnectPayrollButton2)
+    }
+
+    fun onClickDismiss() {
+        executeIf(CashDashboardAccountView::dismissScreen)
+    }
+
+    /**
+     * Same steps as loadProfileForCards, but through subscribeWithRetry instead of a single queued
+     * request.
+     */
+    fun onClickDataRefresh() {
+        subscribeWithRetry(
+            valneRexVaultPaymentInteractor.fetchPaymentState(),
+            this
+        ) { data, view ->
+            paymentStateStore.save(data)
+            view.onPaymentStateLoaded()
+        }
+    }
+
+    fun onClickDisclaimersButton() {
+        executeIf(CashDashboardAccountView::onClickDisclaimersButton2)
+    }
+
+    fun onClickNotifications() {
+        executeIf(CashDashboardAccountView::showNotifications)
+    }
+
+    fun onClickCashBackOffers() {
+        analytics.logClick(
+            ClickEvent(
+                ResourceText(R.string.cash_back_offers_click_type),
+                ResourceText(R.string.cash_dashboard_screen_name),
+                "Banking")
+        )
+        // Without a cash profile in the session, the click is still logged but nothing opens.
+        val profileInfo = sessionManager.cashProfileInfo
+
+        if (profileInfo != null) {
+            execute { view, _ -> view.showLinkCardToOffers(profileInfo) }
+        }
+    }
+
+    fun setAtmLocatorDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CASH_ATM_LOCATOR)
+    }
+
+    fun onClickLoadFunButton() {
+        analytics.logClick(
+            ClickEvent(
+                ResourceText(R.string.add_money_click_type),
+                ResourceText(R.string.cash_dashboard_screen_name),
+                "Banking",
+                mapOf(
+                    "Module Name" to "Add Money"
+                )
+            )
+        )
+
+        executeIf(CashDashboardAccountView::onClickLoadFunButton2)
+    }
+
+    fun setBillPayDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.BILL_PAY)
+    }
+
+    fun onClickActiveOfferTile(offer: ButtonOnlineOfferInfo, clickType: String) {
+        analytics.logClick(
+            ClickEvent(
+                clickType,
+                "Sesame Cash Overview",
+                "Banking"
+            ),
+        )
+        // The profile is read when the view runs the block; if it is null by then, the offer is
+        // not opened.
+        execute { view, _ ->
+            sessionManager.cashProfileInfo?.let { profile ->
+                view.openOffer(
+                    offer,
+                    profile
+                )
+            }
+        }
+    }
+
+    fun onClickBillPayLoad() {
+        subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
+            // Enrollment is offered without a builder version, or when the secured card is not opted in
+            if (profile.builderVersion.isNotEmpty()) {
+                // With a builder version and no secured card, nothing is shown.
+                val securedCard = profile.securedCard
+                if (securedCard != null && !securedCard.optedIn) {
+                    view.showBuilderEnrollment()
+                }
+            } else {
+                view.showBuilderEnrollment()
+            }
+        }
+    }
+
+    fun onClickStringTrack(clickTypeRes: Int) {
+        analytics.logClick(
+            ClickEvent(
+                ResourceText(clickTypeRes),
+                ResourceText(R.string.cash_dashboard_screen_name), "Banking"
+            )
+        )
+        // Logs the click with the caller's string resource, then decides between activation and
+        // card details from a fresh profile.
+        loadProfileForBillPay()
+    }
+
+    fun onClickSetCardPinButton() {
+        executeIf(CashDashboardAccountView::onClickSetCardPinButton)
+    }
+
+    fun setCashbackOffersDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CASHBACK_OFFERS)
+    }
+
+    fun onClickTransferMoneyButton() {
+        executeIf(CashDashboardAccountView::onClickTransferMoneyButton2)
+    }
+
+    fun setCashDepositDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CASH_DEPOSIT)
+    }
+
+    fun onClickUnfundedDisclaimer() {
+        analytics.logClick(
+            ClickEvent(
+                ResourceText(R.string.disclaimers),
+                ResourceText(R.string.cash_dashboard_screen_name),
+                "Banking",
+                mapOf(
+                    "Module Name" to "Add Money"
+                )
+            )
+        )
+
+        executeIf(CashDashboardAccountView::onClickUnfundedModuleDisclaimerButton2)
+    }
+
+    fun setCheckDepositDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CASH_CHECK_DEPOSIT)
+    }
+
+    fun setInstantTransfersDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CASH_INSTANT_TRANSFERS)
+    }
+
+    fun onClickUnfundedTransfer() {
+        analytics.logClick(
+            ClickEvent(
+                ResourceText(R.string.add_money_click_type),
+                ResourceText(R.string.cash_dashboard_screen_name),
+                "Banking",
+                mapOf(
+                    "Module Name" to "Add Money"
+                )
+            )
+        )
+
+        executeIf(CashDashboardAccountView::onClickUnfundedModuleTransferMoneyButton2)
+    }
+
+    fun setValneRexDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CREDIT_BOOSTER)
+    }
+
+    fun onClickViewAllTransactions() {
+        trackScreenEvent("View All Transactions")
+        executeIf(CashDashboardAccountView::onClickViewAllTransactions2)
+    }
+
+    fun setPriceProtectionDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.PRICE_PROTECTION)
+    }
+
+    fun setDeviceProtectionDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.DEVICE_PROTECTION)
+    }
+
+    fun setManageCardDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CASH_MANAGE_CARD)
+    }
+
+    fun setCashDirectDepositDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CASH_DIRECT_DEPOSIT)
+    }
+
+    fun setManualPaymentDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.MANUAL_PAYMENT)
+    }
+
+    fun onOpenCloseBuilderModule(isOpen: Boolean) {
+        execute { _, _ ->
+            trackScreenEvent(if (isOpen) "Show Payment History" else "Hide Payment History")
+            // The open state is persisted so payment history keeps the user's choice on later
+            // visits.
+            sharedPrefDelegate.setPaymentHistoryOpen(isOpen)
+        }
+    }
+
+    fun setValneRexEnrollmentDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CREDIT_BOOSTER_ENROLLMENT)
+    }
+
+    fun setPlaidTransferDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.PLAID_TRANSFER)
+    }
+
+    fun onClickPaymentTransactions() {
+        executeIf {
+            it.showTransactions(dashboardInteractor.getRecentTransactions())
+            // Cached recent transactions are shown at once, and the view is called again with
+            // freshly loaded ones when the request completes.
+            subscribeSingleQueued(dashboardInteractor.loadRecentTransactions(), this) { data, view ->
+                view.showTransactions(data)
+            }
+        }
+    }
+
+    override fun onAttach(
+        viewController: CashDashboardAccountView,
+        isInitialLoad: Boolean,
+        isViewRecreated: Boolean
+    ) {
+        super.onAttach(viewController, isInitialLoad, isViewRecreated)
+        // Onboarding state is refreshed only on the first attach, but the dashboard is reloaded on
+        // every attach.
+        if (isInitialLoad) {
+            dashboardInteractor.refreshOnboardingState()
+        }
+
+        loadDashboard(isInitialLoad)
+
+        analytics.logScreenView(
+            ScreenViewEvent(
+                R.string.cash_dashboard_account_screen_name,
+                mapOf(
+                    "Vertical" to "Banking"
+                )
+            )
+        )
+    }
+
+    fun loadBalanceInfo() {
+        // The fetched profile is discarded; the view is only told that a refresh finished.
+        subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(false), this) { _, view ->
+            view.onProfileRefreshed()
+        }
+    }
+
+    fun onClickReload() {
+        trackScreenEvent("Reload")
+        subscribeSingleQueued(
+            dashboardInteractor.dashboardSources, this
+        ) { data, view ->
+            view.showRecentTransactions(data.toRecentTransactionsItem())
+        }
+    }
+
+    fun loadProfileForCards() {
+        subscribeSingleQueued(
+            valneRexVaultPaymentInteractor.fetchPaymentState(),
+            this
+        ) { data, view ->
+            paymentStateStore.save(data)
+            view.onPaymentStateLoaded()
+        }
+    }
+
+    fun setCreditScoreProgressDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CREDIT_BOOSTER_SCORE_PROGRESS)
+    }
+
+    fun onBuilder1OptionsClicked() {
+        execute { view, _ ->
+            view.setAccountFlags(accountDetailsInteractor.isFeatureEnabled(), accountDetailsInteractor.getBalance() != 0.0)
+        }
+    }
+
+    fun setBrateVoDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CASH_SETTINGS)
+    }
+
+    fun onBuilder2ModuleChangePaymentMethodClick(clickType: String, shouldBlockPaymentMethodChange: Boolean) {
+        execute { view, _ ->
+            trackScreenEvent(clickType)
+            // The click is tracked before the block is chosen, so a blocked change is logged too.
+            if (shouldBlockPaymentMethodChange) {
+                view.showPaymentMethodChangeBlocked()
+            } else {
+                view.showChangePaymentMethod()
+            }
+        }
+    }
+
+    fun setValneRexStatementsDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.CREDIT_BOOSTER_STATEMENTS)
+    }
+
+    fun onBuilder2ModuleMakeManualPaymentClick() {
+        execute { view, _ ->
+            trackScreenEvent("Make Manual Payment")
+            view.showManualPayment()
+        }
+    }
+
+    fun onBuilder2ModuleTooltipClick() {
+        execute { view, _ ->
+            trackScreenEvent("Builder Tooltip")
+            view.showBuilderTooltip()
+        }
+    }
+
+    fun trackSeenModule(moduleName: String, vertical: String) {
+        analytics.logEvent(
+            ScreenEvent(
+                "Sesame Cash Overview",
+                "Seen Module",
+                mapOf(
+                    "Module Name" to moduleName,
+                    "Vertical" to vertical,
+                )
+            )
+        )
+    }
+
+    fun onBuilder2ModuleViewStatementClick() {
+        execute { view, _ ->
+            trackScreenEvent("View Statements")
+            view.showStatements()
+        }
+    }
+
+    private fun trackScreenEvent(clickType: String) {
+        analytics.logClick(ClickEvent(
+            clickType,
+            "Sesame Cash Overview", "Banking"))
+    }
+
+    /**
+     * Part of CashBalancePresenter; this screen ignores it and takes balance data from the
+     * dashboard stream.
+     */
+    override fun showBalance(balanceInfo: BalanceInfo, isCashBlockVisible: Boolean) = Unit
+
+    fun onCashBalanceModuleAction(action: CashBalanceModuleAction) {
+        when (action) {
+            CashBalanceModuleAction.MANAGE_CARD -> {
+                trackScreenEvent("Manage Card")
+                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
+                    view.showManageCard(profile)
+                }
+            }
+            CashBalanceModuleAction.ACCOUNT_NUMBER -> {
+                trackScreenEvent("Account Number")
+                execute { view, _ -> view.showAccountNumber() }
+            }
+            CashBalanceModuleAction.ADD_MONEY -> {
+                trackScreenEvent("Add Money")
+                execute { view, _ -> view.showAddMoney() }
+            }
+            CashBalanceModuleAction.CASH_BACK_OFFERS -> {
+                trackScreenEvent("Cash Back Offers")
+                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
+                    if (profile.cardStatus == UserProfile.CardStatusEnum.INACTIVE) {
+                        view.showActivateCardForOffers(profile)
+                    } else {
+                        view.showCashBackOffers(profile)
+                    }
+                }
+            }
+            CashBalanceModuleAction.FEE_FREE_ATM -> {
+                trackScreenEvent("ATM Locations")
+                // When no ATM locator URL can be built, nothing is shown, but the click is still
+                // tracked.
+                execute { view, _ ->
+                    getCashATMLocatorURL(stringProvider, credentialsDataStore)?.let(
+                        view::showAtmLocator
+                    )
+                }
+            }
+            CashBalanceModuleAction.DEPOSIT_CASH -> {
+                trackScreenEvent("Cash Transfers")
+                execute { view, _ -> view.showDepositCash() }
+            }
+            CashBalanceModuleAction.PAY_A_BILL -> {
+                trackScreenEvent("Pay a Bill")
+                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
+                    view.showBillPay(profile)
+                }
+            }
+            CashBalanceModuleAction.BANK_TRANSFER -> {
+                trackScreenEvent("Load Via ACH")
+                execute { view, _ -> view.showBankTransfer() }
+            }
+            CashBalanceModuleAction.DRAWER -> {
+                // The drawer action is tracking only; the view is not called.
+                trackScreenEvent("Account Info Drawer")
+            }
+            CashBalanceModuleAction.DEPOSIT_A_CHECK -> {
+                trackScreenEvent("Check Deposit")
+                execute { view, _ -> view.showCheckDeposit() }
+            }
+            CashBalanceModuleAction.MOBILE_DEVICE_PROTECTION -> {
+                trackScreenEvent("Mobile Device Protection")
+                execute { view, _ -> view.showDeviceProtection() }
+            }
+            CashBalanceModuleAction.DIRECT_DEPOSIT -> {
+                trackScreenEvent("Direct Deposit")
+                execute { view, _ -> view.showDirectDeposit() }
+            }
+            CashBalanceModuleAction.PRICE_PROTECTION -> {
+                trackScreenEvent("Price Protection")
+                execute { view, _ -> view.showPriceProtection() }
+            }
+        }
+    }
+
+    fun onBuilderEnrollSeeMoreClick() {
+        execute { view, _ ->
+            trackScreenEvent("Learn More")
+            view.showBuilderEnrollment()
+        }
+    }
+
+    fun onCardActivateCtaClick(type: CashReactivationModuleType, moduleName: String) {
+        // The reactivation type and module name are passed through unchanged; the view decides
+        // what each type does.
+        execute { view, _ ->
+            view.handleReactivationModuleAction(type, moduleName)
+        }
+    }
+
+    fun onCardActivateModuleClose(moduleName: String) {
+        execute { view, _ ->
+            analytics.logClick(
+                ClickEvent(
+                    "Dismiss Module",
+                    "Sesame Cash Overview",
+                    mapOf(
+                        "Module Name" to moduleName
+                    ),
+                    "Banking"
+                )
+            )
+            // The hidden flag is persisted before the module is removed, so it stays hidden on
+            // later loads.
+            sharedPrefDelegate.setModuleHidden(true)
+            view.hideReactivationModule()
+        }
+    }
+
+    fun onHideModuleClick() {
+        trackScreenEvent("Hide Module")
+        // Persists the hidden flag without telling the view; the module stays until the view
+        // removes it itself.
+        sharedPrefDelegate.setModuleHidden(true)
+    }
+
+    fun loadDashboard(isInitialLoad: Boolean) {
+        // The block runs for each dashboard emission. The dashboard is shown first, and only then
+        // are the pending deep link and credit booster scroll consumed, so they act on a rendered
+        // list.
+        subscribeStream(
+            dashboardInteractor.loadDashboard(), this, { dashboardData, view ->
+                view.showDashboard(dashboardData)
+                // Only the first load reports a page load attempt; later attaches re-render
+                // without reporting.
+                if (isInitialLoad) {
+                    reportPageLoadAttempt()
+                }
+                consumeDeepLink()
+                //View dashboard received, now optionally scrolling to ValneRex module
+                val positionToScroll = dashboardData.indexOfFirst {
+                    it is DashboardBalanceItem && it.balanceInfo.valneRexCard?.valneRexFunded == true
+                }
+                scrollToValneRex(positionToScroll)
+            }
+        )
+    }
+
+    private fun loadProfileForBillPay() {
+        subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(false), this) { profile, view ->
+            if (profile.cardStatus == UserProfile.CardStatusEnum.INACTIVE) {
+                view.showActivateCard(profile)
+            } else {
+                view.showCardDetails()
+            }
+        }
+    }
+
+    private fun scrollToValneRex(positionToScroll: Int) {
+        // The scroll only happens when the credit booster holder's consumable has something to
+        // consume, so it does not fire on every dashboard emission just because a funded card
+        // exists.
+        valneRexAccountManager.consumable.consume {
+            executeWhen { it.scrollToPosition(positionToScroll) }
+            true
+        }
+    }
+
+    private fun openCashDirectDeposit() {
+        executeWhen(CashDashboardAccountView::showDirectDeposit)
+    }
+
+    private fun openBillPay() {
+        executeWhen { viewController ->
+            if (RemoteConfigManager.isBillPayEnabled()) {
+                sessionManager.cashProfileInfo?.let { viewController.showBillPay(it) }
+            }
+        }
+    }
+
+    private fun openValneRex() {
+        executeWhen(CashDashboardAccountView::showValneRex)
+    }
+
+    private fun openDeviceProtection() {
+        executeWhen(CashDashboardAccountView::showDeviceProtection)
+    }
+
+    private fun openPriceProtection() {
+        executeWhen(CashDashboardAccountView::showPriceProtection)
+    }
+
+    private fun openCashbackOffers() {
+        executeWhen { vc ->
+            sessionManager.cashProfileInfo?.let { vc.openCashbackOffers(it) }
+        }
+    }
+
+    private fun openValneRexStatements() {
+        executeWhen {
+            // The statements link opens only for users enrolled with a card; otherwise the link is
+            // used up with nothing shown.
+            if (valneRexAccountManager.isEnrolledWithCard()) {
+                it.showStatements()
+            }
+        }
+    }
+
+    private fun openValneRexEnrollment() {
+        executeWhen {
+            // Enrollment opens for a first enrollment or a re-enrollment, and for nothing else.
+            if (valneRexAccountManager.canEnroll() || valneRexAccountManager.canReenroll()) {
+                it.showValneRexEnrollment()
+            }
+        }
+    }
+
+    private fun openCheckDeposit() {
+        executeWhen(CashDashboardAccountView::showCheckDeposit)
+    }
+
+    private fun openCreditScoreProgress() {
+        executeWhen {
+            // Score progress follows the same enrollment rule as statements.
+            if (valneRexAccountManager.isEnrolledWithCard()) {
+                it.showScoreProgress()
+            }
+        }
+    }
+
+    private fun openManageCard() {
+        // Unlike the other deep link targets, this one needs a fresh cash profile, so it waits for
+        // a network fetch.
+        subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
+            view.showManageCard(profile)
+        }
+    }
+
+    private fun openManualPayment() {
+        execute { view, _ ->
+            view.showManualPayment()
+        }
+    }
+
+    private fun openPlaidTransfer() {
+        executeWhen { it.showPlaidTransfer() }
+    }
+
+    private fun openCashDeposit() {
+        executeWhen(CashDashboardAccountView::showCashDeposit)
+    }
+
+    private fun openBrateVo() {
+        executeWhen(CashDashboardAccountView::showBrateVo)
+    }
+
+    private fun openInstantTransfers() {
+        executeWhen(CashDashboardAccountView::showInstantTransfers)
+    }
+
+    private fun openAtmLocator() {
+        executeWhen { view ->
+            val cashATMLocatorURL = getCashATMLocatorURL(stringProvider, credentialsDataStore)
+            if (cashATMLocatorURL != null) {
+                view.showAtmLocator(cashATMLocatorURL)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.calravex.ui.cash.dashboard.account;
+
+import com.calravex.sdk.util.ClientConfigurationManager;
+
+import inject.FragmentInjector;
+
+public abstract class DashboardAccountInjector implements FragmentInjector {
+  public static void injectConfigurationManager(CashDashboardAccountFragment instance,
+      ClientConfigurationManager configurationManager) {
+    // Assigns the fragment field directly, so that field must be accessible from this package.
+    instance.clientConfigurationManager = configurationManager;
+  }
+}

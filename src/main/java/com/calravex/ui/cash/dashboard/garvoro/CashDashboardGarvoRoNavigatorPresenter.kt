@@ -1,0 +1,60 @@
+package com.calravex.ui.cash.dashboard.garvoro
+
+import android.annotation.SuppressLint
+import com.calravex.cashbase.data.interactor.CashDashboardInteractor
+import com.calravex.cashbase.data.model.ApiError
+import com.calravex.cashbase.data.model.ApiResult
+import com.calravex.cashbase.data.model.ApiSuccess
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import com.calravex.ui.cash.valnerex.account.garvoRoAccount
+import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
+
+class CashDashboardGarvoRoNavigatorPresenter constructor(
+    private val accountManager: ValneRexAccountManager,
+    private val cashDashboardInteractor: CashDashboardInteractor,
+    private val valneRexNetworkInteractor: ValneRexNetworkInteractor) :
+    BasePresenter<GarvoRoNavigatorView>() {
+
+    /**
+     * The value returned by the load chain is not kept, which this lint rule would otherwise flag.
+     */
+    @SuppressLint("CheckResult")
+    override fun onAttach(view: GarvoRoNavigatorView, firstAttach: Boolean, restoring: Boolean) {
+        super.onAttach(view, firstAttach, restoring)
+        view.showLoading()
+        valneRexNetworkInteractor.loadGarvoRo(true)
+            .v { status -> handleStatus(view, status) }
+        view.hideLoading()
+        view.showContent()
+    }
+
+    // Picks the credit builder screen from the dashboard state and the user's cards.
+    private fun handleStatus(view: GarvoRoNavigatorView,
+                             status: ApiResult) {
+        when (status) {
+            is ApiSuccess -> {
+                // The unfunded check comes first, so an unfunded builder shows its screen even
+                // when the cards hold a credit builder account.
+                if (cashDashboardInteractor.isGarvoRoUnfunded()) {
+                    view.showUnfundedGarvoRo()
+                } else {
+                    val cardsResponse = accountManager.currentCardsResponse()
+                    // A missing cards response and cards with no credit builder account both lead
+                    // to the unenrolled screen.
+                    val accountInfo = cardsResponse?.let { garvoRoAccount(it) }
+                    if (accountInfo == null) {
+                        view.showUnenrolledGarvoRo()
+                    } else {
+                        view.showAccountDetails()
+                    }
+                }
+            }
+            is ApiError -> {
+                // Reaches the view only while one is attached; an error arriving after detach is
+                // dropped here.
+                ifViewAttached { view -> view.showNetworkError() }
+            }
+        }
+    }
+}

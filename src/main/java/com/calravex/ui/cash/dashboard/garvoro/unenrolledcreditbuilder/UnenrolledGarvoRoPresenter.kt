@@ -1,0 +1,17 @@
+package com.calravex.ui.cash.dashboard.garvoro.unenrolledcreditbuilder
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+/**
+ * Holds no state. Each tap maps to exactly one view navigation method.
+ */
+class UnenrolledGarvoRoPresenter : BasePresenter<UnenrolledGarvoRoView>() {
+
+    fun tapOnActivateCBButton() {
+        executeIf (UnenrolledGarvoRoView::openFirstTimeFunding)
+    }
+
+    fun tapOnFaqButton() {
+        executeIf(UnenrolledGarvoRoView::openLearnMore)
+    }
+}

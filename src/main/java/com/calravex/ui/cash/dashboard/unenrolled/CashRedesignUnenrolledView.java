@@ -1,0 +1,24 @@
+package com.calravex.ui.cash.dashboard.unenrolled;
+
+import com.calravex.creditbase.view.LoadingView;
+
+import app.mvp.view.PresenterHolder;
+
+import com.calravex.ui.presenters.overview.ContainerNameProvider;
+
+import java.util.List;
+
+public interface CashRedesignUnenrolledView extends PresenterHolder, ContainerNameProvider, LoadingView {
+    void showContent();
+    /**
+     * Raw List, so the element type is not checked at compile time.
+     */
+    void showItems(List itemModels);
+    void init();
+    void setRefreshing(boolean isRefreshing);
+    void showErrorState();
+    /**
+     * The URL is passed as a plain String.
+     */
+    void navigateToUrl(String url);
+}

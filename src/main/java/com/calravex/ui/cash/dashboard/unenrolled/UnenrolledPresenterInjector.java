@@ -1,0 +1,13 @@
+package com.calravex.ui.cash.dashboard.unenrolled;
+
+import inject.FragmentInjector;
+
+public abstract class UnenrolledPresenterInjector implements FragmentInjector {
+
+    /**
+     * Plain field write with no null check, so a null presenter is stored as is.
+     */
+    public static void injectPresenter(UnenrolledDashboardFragment fragment, CashRedesignUnenrolledPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

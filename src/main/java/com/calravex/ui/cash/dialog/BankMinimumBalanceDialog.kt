@@ -1,0 +1,17 @@
+package com.calravex.ui.cash.dialog
+
+import android.content.Context
+import com.calravex.R
+
+class BankMinimumBalanceDialog(private val context: Context, private val message: String) : BaseAlertDialog() {
+
+    override fun showDialog() {
+        val title = context.getString(R.string.dialog_insufficient_funds_title)
+        val body = context.getString(R.string.dialog_insufficient_funds_title)
+        val primary = context.getString(R.string.analytics_dialog_okay_key)
+        val analyticsName = context.getString(R.string.analytics_dialog_okay_key)
+        // The dialog is not cancelable, so it closes only through its button. The primary click
+        // handler adds no action of its own.
+        createAlertDialog(context, title, body, message, primary = primary, name = analyticsName, onPrimaryClick = {}, cancelable = false).show()
+    }
+}

@@ -1,0 +1,85 @@
+package com.calravex.ui.cash.dialog
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import com.calravex.R
+import com.calravex.sdk.model.DialogOption
+import com.calravex.ui.cash.cashdeposit.CashDepositFlowInfo
+import com.calravex.ui.cash.ingocheckdeposit.IngoCheckDepositFlowInfo
+import com.calravex.ui.cash.instanttransfer.InstantTransferFlowInfo
+import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
+import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
+import com.calravex.util.OptionsDialogBuilder
+import di.AppComponentHolder
+import di.FlowControllerProvider
+
+/**
+ * Offers five ways to add money: bank account, direct deposit, check, instant transfer and cash.
+ * The options are built from the constructor argument before the superclass runs, so no instance
+ * state is available yet.
+ */
+open class LoadFundsAllOptionsDialog(
+    context: Context,
+    titleLayoutResId: Int,
+    titleResId: Int,
+    messageResId: Int
+) : OptionsDialogBuilder(
+    context = context,
+    options = createOptions(context),
+    titleLayoutResId = titleLayoutResId,
+    title = titleResId,
+    message = messageResId,
+    negativeButton = R.string.common_cancel,
+    analyticsTitle = "Banking"
+) {
+    companion object {
+        /**
+         * The context must be a ComponentActivity. Each action casts it only when tapped, so
+         * passing another Context builds fine but throws ClassCastException on selection. A new
+         * FlowControllerProvider is created on every tap, not cached.
+         */
+        private fun createOptions(context: Context): List<DialogOption> {
+            // Note: The context param is actually an activity
+            return listOf(
+                DialogOption(
+                    title = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
+                    analyticsTitle = context.getString(R.string.load_from_bank_account_click_type),
+                    action = {
+                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
+                            .flowController()
+                            .start(context, FunnelTransferFundsFlowInfo())
+                    }),
+                DialogOption(
+                    title = context.getString(R.string.needs_first_load_alert_primary_button_title),
+                    analyticsTitle = context.getString(R.string.direct_deposit_click_type),
+                    action = {
+                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
+                            .flowController()
+                            .start(context, CashDirectDepositFlowInfo())
+                    }
+                ),
+                DialogOption(title = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
+                    analyticsTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
+                    action = {
+                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
+                            .flowController()
+                            .start(context, IngoCheckDepositFlowInfo())
+                    }),
+                DialogOption(title = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
+                    analyticsTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
+                    action = {
+                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
+                            .flowController()
+                            .start(context, InstantTransferFlowInfo())
+                    }),
+                DialogOption(title = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
+                    analyticsTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
+                    action = {
+                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
+                            .flowController()
+                            .start(context, CashDepositFlowInfo())
+                    })
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.calravex.ui.cash.dialog
+
+import android.content.Context
+import com.calravex.R
+import com.calravex.util.RemoteConfigManager
+import java.util.Locale
+
+class ValneRexStatementsTooltipDialog(
+    private val context: Context
+) : BaseAlertDialog() {
+
+    override fun showDialog() {
+        // The remote-config display name is lowercased with the default locale so it reads
+        // naturally inside the description. The dialog is not cancelable, and the button runs an
+        // empty action.
+        createDialog(
+            context = context,
+            title = context.getString(R.string.credit_booster_statements_tooltip_title),
+            analyticsTitle = context.getString(R.string.credit_booster_statements_tooltip_title),
+            message = context.getString(
+                R.string.booster_statements_tooltip_description,
+                RemoteConfigManager.getCreditBoosterdDisplayName().lowercase(Locale.getDefault())
+            ),
+            primaryButtonTitle = context.getString(R.string.credit_booster_tooltip_button),
+            primaryAnalyticsButtonTitle = context.getString(R.string.credit_booster_tooltip_button),
+            primaryButtonFunc = {},
+            isCancelable = false
+        ).show()
+    }
+}

@@ -1,0 +1,50 @@
+package com.calravex.ui.cash.enrollment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+
+import com.calravex.BaseActivity
+import com.calravex.R
+import com.calravex.ViewIds
+import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
+import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
+
+/**
+ * Offers the funding choices after the enrollment step. Both funding cards start a flow on top of
+ * this screen and leave it open. Only "not now" closes it.
+ */
+class WelvoNexStepResultFundingActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_cash_enroll_funding)
+        setupClickListeners()
+    }
+
+    private fun setupClickListeners() {
+        findViewById<CardView>(ViewIds.cash_enrollment_direct_deposit).setOnClickListener {
+            openDirectDepositFlow(it)
+        }
+        findViewById<CardView>(ViewIds.cash_enrollment_transfer_from_other_bank).setOnClickListener {
+            openTransferFundsFlow(it)
+        }
+        findViewById<TextView>(ViewIds.notNowButton).setOnClickListener {
+            onNotNowClicked(it)
+        }
+    }
+
+    private fun openDirectDepositFlow(view: View) {
+        flowController.startFlow(this,CashDirectDepositFlowInfo())
+    }
+
+    private fun openTransferFundsFlow(view: View) {
+        flowController.startFlow(this, FunnelTransferFundsFlowInfo())
+    }
+
+    private fun onNotNowClicked(view: View) {
+        // Closes this screen without starting any funding flow.
+        finish()
+    }
+}

@@ -1,0 +1,8 @@
+package com.calravex.ui.cash.enrollment.banner
+
+/**
+ * Default not-now handler, so a tap does nothing.
+ */
+internal object WelvoNexButtonsNoOp2 : () -> Unit  {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,20 @@
+package com.calravex.ui.cash.enrollment.terms;
+
+import providers.StringProvider;
+
+import inject.FragmentInjector;
+
+public abstract class TermsStepInjector implements FragmentInjector {
+
+    public static void injectPresenter(TermsEnrollFragment fragment, WelvoNexStepTermsPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+
+    /**
+     * Writes the StringProvider into fragment.stringProvider. It is independent of
+     * injectPresenter, so call order does not matter.
+     */
+    public static void injectModel(TermsEnrollFragment fragment, StringProvider provider) {
+        fragment.stringProvider = provider;
+    }
+}

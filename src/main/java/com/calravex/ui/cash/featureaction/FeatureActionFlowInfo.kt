@@ -1,0 +1,22 @@
+package com.calravex.ui.cash.featureaction
+
+import com.calravex.cashbase.view.flowcontroller.FlowInfo
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A class which represents a navigation step to [FeatureActionActivity].
+ *
+ * This class can also be packaged in a [android.os.Bundle] for state persistence.
+ *
+ * This type of flow info is used to start the [FeatureActionActivity].
+ */
+@Parcelize
+class FeatureActionFlowInfo(private val argData: FeatureActionArgData) :
+    FlowInfo(FeatureActionActivity::class.java, argData) {
+
+    /**
+     * Narrows the return type, so callers get FeatureActionArgData without a cast. It is the same
+     * object that is passed to the superclass.
+     */
+    override fun getArgData(): FeatureActionArgData = argData
+}

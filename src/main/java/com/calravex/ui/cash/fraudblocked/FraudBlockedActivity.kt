@@ -1,0 +1,15 @@
+package com.calravex.ui.cash.fraudblocked
+
+import ui.base.CashBaseFragmentActivity
+import com.calravex.cashbase.view.base.fragment.CashBaseFragment
+
+class FraudBlockedActivity : CashBaseFragmentActivity() {
+
+    /**
+     * The title is left empty for this screen.
+     */
+    override val screenTitle: String
+        get() = ""
+
+    override fun createInitialFragment(): CashBaseFragment = FraudBlockedFragment.create()
+}

@@ -1,0 +1,16 @@
+package com.calravex.ui.cash.ingocheckdeposit
+
+import ui.base.CashBaseFragmentActivity
+import com.calravex.cashbase.view.base.fragment.CashBaseFragment
+
+class IngoCheckDepositActivity : CashBaseFragmentActivity() {
+
+    /**
+     * The title is the class name, e.g. "IngoCheckDepositActivity".
+     */
+    override val screenTitle: String
+        get() = IngoCheckDepositActivity::class.java.simpleName
+
+    override fun createInitialFragment(): CashBaseFragment =
+        IngoCheckDepositFragment.create()
+}

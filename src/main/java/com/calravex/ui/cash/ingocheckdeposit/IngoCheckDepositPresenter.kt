@@ -1,0 +1,12 @@
+package com.calravex.ui.cash.ingocheckdeposit
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class IngoCheckDepositPresenter : BasePresenter<CheckDepositView>() {
+    /**
+     * No analytics are sent; the click goes straight to the view.
+     */
+    fun onCheckDepositClicked() {
+        executeIf { it.showCheckDepositStatus() }
+    }
+}

@@ -1,0 +1,34 @@
+package com.calravex.ui.cash.kycsoft
+
+import analytics.AnalyticsComposer
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.analytics.events.ClickEvent2
+import app.analytics.events.ScreenViewEvent
+import strings.StringProvider
+
+class KycSoftFailPresenter(
+    private val analytics: AnalyticsComposer,
+    private val stringProvider: StringProvider,
+) : BasePresenter<KycSoftView>() {
+
+    override fun onAttach(view: KycSoftView, savedInstanceState: Boolean, restore: Boolean) {
+        super.onAttach(view, savedInstanceState, restore)
+        analytics.trackScreenView(ScreenViewEvent(R.string.kyc_soft_screen_name, mapOf("Vertical" to "Banking")))
+    }
+
+    fun onContactSupportClicked() {
+        // The click is tracked before and outside the executeIf block. It is recorded even if that
+        // block does not run the prompt.
+        analytics.trackClick(
+            ClickEvent2(
+                stringProvider.getString(R.string.customer_service_chat_click_type),
+                stringProvider.getString(R.string.kyc_soft_screen_name),
+                "Banking"
+            )
+        )
+        executeIf {
+            showKycSoftPrompt()
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.calravex.ui.cash.loadfunds
+
+import android.annotation.SuppressLint
+import androidx.annotation.VisibleForTesting
+import com.calravex.R
+import com.calravex.cashbase.data.interactor.LoadFundsInteractor
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.cashbase.util.subscribeSingle
+import com.calravex.cashbase.util.subscribeWithMessage
+import com.calravex.util.ThemeUtils
+import financial.atomic.transact.Config
+import analytics.AnalyticsComposer
+import events.AnalyticsEvent
+import events.ScreenViewEvent
+import experiments.ExperimentManager
+import providers.LocalUserProvider
+
+/**
+ * Presenter for the load-funds screen: loads funds info and starts either the Atomic or the
+ * ClickSwitch direct-deposit flow.
+ */
+class LoadFundsPresenter(
+    private val userProvider: LocalUserProvider,
+    private val loadFundsInteractor: LoadFundsInteractor,
+    private val analyticsComposer: AnalyticsComposer,
+    private val themeUtils: ThemeUtils,
+    private val experimentManager: ExperimentManager
+) : BasePresenter<CashView>() {
+
+    @SuppressLint("CheckResult")
+    override fun onAttach(view: CashView, loadData: Boolean, isReattach: Boolean) {
+        super.onAttach(view, loadData, isReattach)
+
+        // The screen view is tracked on every attach, including reattaches, because it is not
+        // gated by loadData.
+        analyticsComposer.trackScreenView(ScreenViewEvent(R.string.ach_screen_name, mapOf("Vertical" to "Banking")))
+
+        // Funds info is requested only when loadData is true, so a reattach that keeps its data
+        // makes no new request.
+        if (loadData) {
+            subscribeSingle(
+                loadFundsInteractor.requestLoadFundsInfo(),
+                this
+            ) { loadFundsData, cashView ->
+                cashView.showLoadFundsData(loadFundsData)
+            }
+        }
+    }
+
+    fun startAtomicDirectDeposit(
+        pageName: String,
+        clickType: String,
+        additionalProperties: Map<String, String>,
+        vertical: String
+    ) {
+        // The click is tracked before the token request, so it is recorded even when that request
+        // fails.
+        analyticsComposer.trackEvent(AnalyticsEvent(clickType, pageName, additionalProperties, vertical))
+
+        // The Atomic config is built only after the public token arrives; the token is passed as
+        // its first argument.
+        subscribeWithMessage(loadFundsInteractor.requestAtomicPublicToken(), this) { publicToken, view ->
+            val config = Config(
+                publicToken,
+                listOf(Config.Task(Config.Product.DEPOSIT)),
+                if ("csProd" == "prod") {
+                    Config.Environment.PRODUCTION
+                } else {
+                    Config.Environment.SANDBOX
+                },
+                // Theme
+                theme = Config.Theme(
+                    isDarkMode = themeUtils.isDarkMode
+                ),
+                // Deeplink to search screen
+                deeplink = Config.Deeplink(Config.Deeplink.Step.SEARCH_COMPANY),
+                // Handoff events to receive
+                handoffs = listOf(
+                    Config.Handoff.EXIT_PROMPT,
+                    Config.Handoff.AUTHENTICATION_SUCCESS,
+                    Config.Handoff.HIGH_LATENCY,
+                )
+            )
+
+            view.launchAtomicTransact(config)
+        }
+    }
+
+    @VisibleForTesting
+    fun startClickSwitchDirectDeposit(
+        pageName: String,
+        clickType: String,
+        additionalProperties: Map<String, String>,
+        vertical: String
+    ) {
+        // As with the Atomic flow, the click is tracked before the URL request.
+        analyticsComposer.trackEvent(AnalyticsEvent(clickType, pageName, additionalProperties, vertical))
+
+        subscribeWithMessage(
+            loadFundsInteractor.requestDirectDepositUrl(),
+            this
+        ) { directDepositResponse, view ->
+            view.openDirectDepositLink(directDepositResponse.authorizationLink)
+        }
+    }
+
+    fun trackClick(clickType: String) {
+        // Generic click: empty page name, no extra properties, and the vertical is always
+        // "Banking".
+        analyticsComposer.trackEvent(AnalyticsEvent(clickType, "", emptyMap(), "Banking"))
+    }
+}

@@ -1,0 +1,76 @@
+package com.calravex.ui.cash.loadfunds.directdeposit
+
+import app.analytics.AnalyticsComposer
+import app.analytics.events.ClickEvent
+import app.analytics.events.ModuleSeenEvent
+import app.resources.StringProvider
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+/**
+ * Drives the tab pager and logs analytics for tab selection.
+ */
+class DirectDepositPresenter(
+    private val stringProvider: StringProvider,
+    private val analyticsComposer: AnalyticsComposer
+) : BasePresenter<DirectDepositView>() {
+
+    override fun onAttachFirst(view: DirectDepositView) {
+        super.onAttachFirst(view)
+
+        // Throws ClassCastException if the view's data is not DirectDepositArgData. When
+        // showManualTab is set, the pager moves to the manual tab on first attach.
+        if ((view.data as DirectDepositArgData).showManualTab) {
+            view.showDepositError()
+        }
+    }
+
+    fun trackAutomaticTab() {
+        trackTabClick(true)
+        trackModuleView(true)
+    }
+
+    fun trackManualTab() {
+        trackTabClick(false)
+        trackModuleView(false)
+    }
+
+    /**
+     * Click type comes from string resources chosen by isAutomatic. The category is always
+     * "Banking".
+     */
+    private fun trackTabClick(isAutomatic: Boolean) {
+        val vertical = stringProvider.getString(com.calravex.R.string.direct_deposit_screen_name)
+        val clickType = if (isAutomatic) stringProvider.getString(com.calravex.R.string.direct_deposit_automatic_tab_click_type) else stringProvider.getString(com.calravex.R.string.direct_deposit_manual_tab_click_type)
+        analyticsComposer.logClick(
+            clickEvent = ClickEvent(
+                clickType = clickType,
+                vertical = vertical,
+                category = "Banking"
+            )
+        )
+    }
+
+    /**
+     * Each module property switches between the automatic and manual string resource. "Vertical"
+     * inside othersProp is always "Banking".
+     */
+    private fun trackModuleView(isAutomatic: Boolean) {
+        val vertical = stringProvider.getString(com.calravex.R.string.direct_deposit_screen_name)
+        val moduleName = if (isAutomatic) stringProvider.getString(com.calravex.R.string.direct_deposit_automatic_tab_module_name) else stringProvider.getString(com.calravex.R.string.direct_deposit_manual_tab_module_name)
+        val modulePosition = if (isAutomatic) stringProvider.getString(com.calravex.R.string.direct_deposit_automatic_tab_module_position) else stringProvider.getString(com.calravex.R.string.direct_deposit_manual_tab_module_position)
+        val moduleHeading = if (isAutomatic) stringProvider.getString(com.calravex.R.string.direct_deposit_automatic_tab_module_heading) else stringProvider.getString(com.calravex.R.string.direct_deposit_manual_tab_module_heading)
+
+        analyticsComposer.logModuleSeen(
+            moduleSeenEvent = ModuleSeenEvent(
+                vertical = vertical,
+                moduleName = moduleName,
+                othersProp = mapOf(
+                    "Module Position" to modulePosition,
+                    "Module Heading" to moduleHeading,
+                    "Vertical" to "Banking"
+                )
+            )
+        )
+    }
+}

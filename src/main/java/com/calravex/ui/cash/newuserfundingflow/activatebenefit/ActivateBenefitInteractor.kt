@@ -1,0 +1,16 @@
+package com.calravex.ui.cash.newuserfundingflow.activatebenefit
+
+import app.bankdata.CashProfileNetworkInteractor
+
+/**
+ * Supplies the credit check the presenter uses to choose which screen to show.
+ */
+class ActivateBenefitInteractor(
+    private val cashNetworkInteractor: CashProfileNetworkInteractor
+) {
+
+    // True when the user's credit score is 700 or higher
+    fun hasStrongCredit(): Boolean {
+        return cashNetworkInteractor.getCreditScore() >= 700
+    }
+}

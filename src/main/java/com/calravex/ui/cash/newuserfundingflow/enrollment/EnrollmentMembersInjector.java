@@ -1,0 +1,14 @@
+package com.calravex.ui.cash.newuserfundingflow.enrollment;
+
+import com.calravex.sdk.util.ClientConfigurationManager;
+
+import app.inject.FragmentInjector;
+
+public abstract class EnrollmentMembersInjector implements FragmentInjector {
+    /**
+     * Until this runs, the fragment's clientConfigurationManager field keeps its default value.
+     */
+    public static void injectConfigurationManager(NUFundingFlowEnrollmentFragment instance, ClientConfigurationManager clientConfigurationManager) {
+        instance.clientConfigurationManager = clientConfigurationManager;
+    }
+}

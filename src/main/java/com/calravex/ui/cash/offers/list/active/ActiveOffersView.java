@@ -1,0 +1,18 @@
+package com.calravex.ui.cash.offers.list.active;
+
+import app.model.parcel.ParcelableWrapper;
+
+import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo;
+import com.calravex.cashbase.view.pagination.PaginationLoadView;
+import com.calravex.sdk.model.CashProfileInfo;
+
+import java.util.List;
+
+public interface ActiveOffersView extends PaginationLoadView, ParcelableWrapper {
+    /**
+     * Opening an online offer needs both the offer info and the cash profile.
+     */
+    void openOnlineOffer(ButtonOnlineOfferInfo buttonOnlineOfferInfo, CashProfileInfo cashProfileInfo);
+
+    void showActiveOffers(List list);
+}

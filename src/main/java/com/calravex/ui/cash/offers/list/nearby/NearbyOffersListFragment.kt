@@ -1,0 +1,95 @@
+package com.calravex.ui.cash.offers.list.nearby
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
+import com.calravex.cashbase.mvp.message.MessageLoadView
+import com.calravex.cashbase.mvp.message.MessageView
+import com.calravex.cashbase.util.ErrorLogger
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
+import com.calravex.ui.cash.offers.details.online.OnlineOffersDetailFlowInfo
+import com.calravex.ui.cash.offers.details.physical.PhysicalOffersDetailFlowInfo
+import com.calravex.ui.cash.offers.list.OffersListHeader
+import com.calravex.ui.cash.offers.nearby.NearbyOffersMapFlowInfo
+import com.calravex.ui.cash.offers.viewholder.GenericOffersViewHolder
+import com.calravex.ui.cash.recyclerview.RecyclerAdapter
+import com.calravex.ui.cash.recyclerview.RecyclerItemBinding
+import com.torsano.databinding.FragmentGenericOffersListBinding
+
+/**
+ * Nearby offers list: a header row that opens the map, then offer rows.
+ */
+class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresenter, FragmentGenericOffersListBinding>(FragmentGenericOffersListBinding::inflate), NearbyOffersListView {
+    private val adapter = RecyclerAdapter<Any>()
+    companion object {
+        // Takes no arguments; the presenter reads the target location from the view's data.
+        fun create() =
+            NearbyOffersListFragment()
+    }
+
+    private fun setupAdapter() {
+        getRecyclerView().layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        // Header taps go through the presenter, which calls openMap on this view.
+        adapter.addBinding(RecyclerItemBinding(
+            OffersListHeader::class.java,
+            { parent -> NearbyOffersListItemHolder(parent, { requirePresenter().onClickMapView() }) }
+        ))
+        // Row taps pass the OfferInfo to the presenter, which picks the physical or online detail
+        // flow.
+        adapter.addBinding(RecyclerItemBinding(
+            OfferInfo::class.java,
+            { parent -> GenericOffersViewHolder(parent, { requirePresenter().onClickOfferRow(it) }) }
+        ))
+        // Attached after both bindings are registered, so the first rows can already be matched to
+        // a holder.
+        getRecyclerView().adapter = adapter
+    }
+
+    override fun openMap() {
+        startFlow(NearbyOffersMapFlowInfo())
+    }
+
+    override fun getPresenter(): NearbyOffersListPresenter = getComponent().nearbyOffersListPresenter()
+
+    override fun getAdapter(): RecyclerAdapter<Any>  = adapter
+
+    override fun getRecyclerView(): RecyclerView = binding.offersListRv
+
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    /**
+     * Errors and plain messages both go to the shared message-load layout.
+     */
+    override fun getErrorMessageView(): MessageView =
+        getMessageView()
+
+    override fun getMessageView(): MessageView = getMessageLoadView()
+
+    override fun clearState() {
+        // Not needed for this fragment
+    }
+    /**
+     * An empty result is logged as an error rather than shown to the user.
+     */
+    override fun showEmptyListWarning() {
+        ErrorLogger.logError("List should never be empty for this fragment")
+    }
+
+    override fun openOnlineOffer(offerInfo: ButtonOnlineOfferInfo) {
+        startFlow(OnlineOffersDetailFlowInfo(offerInfo))
+    }
+
+    override fun openPhysicalOffer(offerInfo: PhysicalOfferInfo) {
+        startFlow(PhysicalOffersDetailFlowInfo(offerInfo))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after super so that the binding read by getRecyclerView exists.
+        setupAdapter()
+    }
+}

@@ -1,0 +1,26 @@
+package com.calravex.ui.cash.offers.list.nearby
+
+import com.calravex.cashbase.data.interactor.CashPaginateOffersInteractor
+import com.calravex.cashbase.data.model.ApiResult
+import com.calravex.ui.cash.offers.list.OffersListPresenter
+import com.torsano.paging.PaginateData
+import io.reactivex.v
+
+class NearbyOffersListPresenter(private val paginateOffersInteractor: CashPaginateOffersInteractor): OffersListPresenter<NearbyOffersListView>() {
+
+    override fun onAttach(view: NearbyOffersListView, viewCreated: Boolean, viewChanged: Boolean) {
+        // Set before super.onAttach, which may start loading the first page and needs the target
+        // by then.
+        paginateOffersInteractor.setTargetLocation(view.data)
+        super.onAttach(view, viewCreated, viewChanged)
+    }
+
+    override fun loadPage(page: Int, paginateData: PaginateData): v<out ApiResult<List<Any>, *>> {
+        // The flag is true only for the first page: page 1 gives true, page 2 gives false.
+        return paginateOffersInteractor.loadNearbyOffersPage(page, page == getFirstPage())
+    }
+
+    fun onClickMapView() {
+        runOnView { it.openMap() }
+    }
+}

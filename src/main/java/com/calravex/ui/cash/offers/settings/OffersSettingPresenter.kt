@@ -1,0 +1,58 @@
+package com.calravex.ui.cash.offers.settings
+
+import app.bankdata.CashProfileNetworkInteractor
+import cashback.executeWithHandler
+import com.calravex.cashbase.data.interactor.CashOffersInteractor
+import com.calravex.sdk.model.RewardsOptInRequest
+import com.calravex.sdk.util.HTTPRestClient
+import cash.profile.CashProfilePresenter
+
+class OffersSettingPresenter(
+    private val interactor: CashOffersInteractor,
+    private val cashNetwork: CashProfileNetworkInteractor,
+    private val restClient: HTTPRestClient
+) : CashProfilePresenter(cashNetwork) {
+    override fun getCashNetworkInteractor(): CashProfileNetworkInteractor {
+        return cashNetwork
+    }
+
+    override fun onAttach(view: OfferSettingsView, wasPreviouslyAttached: Boolean, inResume: Boolean) {
+        super.onAttach(view, wasPreviouslyAttached, inResume)
+        // With no current profile, the footer is still shown, with empty digits.
+        val digits = interactor.sessionManager.currentProfile()?.lastFourDigits ?: ""
+        view.showSettingError(digits)
+        // Runs on every attach, including reattachment.
+        restClient.checkUserSessionActive()
+    }
+
+    fun onUnlinkClick() {
+        // The indicator shows while the profile is fetched. The withProfile callback hides it.
+        executeWhen { view -> view.loadingIndicator.isLoadingVisible = true }
+        withProfile { profile, view ->
+            view.loadingIndicator.isLoadingVisible = false
+            // An inactive card gets the manage-card option instead of the unlink confirmation.
+            if (!interactor.isCardActive()) {
+                view.showProfile(profile)
+            } else {
+                view.onSettingsSaved()
+            }
+        }
+    }
+
+    fun optInRewards() {
+        interactor.optInWithCard(RewardsOptInRequest(listOf("BUTTON"))).executeWithHandler(
+            this,
+            { cardNumber, view ->
+                view.loadingIndicator.isLoadingVisible = true
+                // Reports back to the view that started the request.
+                withProfile { profile, _ ->
+                    val lastFour = cardNumber.takeLast(4)
+                    // Hidden before saveSetting, because saveSetting leaves the screen and
+                    // finishes the activity.
+                    view.loadingIndicator.isLoadingVisible = false
+                    view.saveSetting(lastFour, profile)
+                }
+            },
+        )
+    }
+}

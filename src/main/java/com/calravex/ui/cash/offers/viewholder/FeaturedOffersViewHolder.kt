@@ -1,0 +1,78 @@
+package com.calravex.ui.cash.offers.viewholder
+
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.calravex.R
+import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.sdk.model.DashboardFeaturedOffersItem
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import databinding.FeaturedOffersBinding
+import tracking.ClickTrackingView
+
+class FeaturedOffersViewHolder(
+  parentView: ViewGroup,
+  val onClickOffer: (OfferInfo) -> Unit
+) : BaseViewHolder<DashboardFeaturedOffersItem>(parentView, R.layout.row_featured_offers),
+  ClickTrackingView {
+
+  /**
+   * Bound on first use, once itemView exists; every later bind reuses this binding.
+   */
+  private val binding: FeaturedOffersBinding by lazy {
+    FeaturedOffersBinding.bind(itemView)
+  }
+
+  override fun onBind(data: DashboardFeaturedOffersItem, position: Int) {
+    val featuredOffers = data.featuredOffers
+    // The row shows up to three offer views, one per offer. Three or more offers fill all three,
+    // and any beyond the third are not shown.
+    when (featuredOffers.size) {
+      1 -> {
+        val offerInfo = featuredOffers[0]
+        binding.firstOfferView.setData(offerInfo)
+        // The click action is rebound on every bind so that it captures the offer shown now. A
+        // recycled row then reports its current offer, not one from an earlier bind.
+        bindClickAction(binding.firstOfferView) {
+          onClickOffer(offerInfo)
+        }
+
+        binding.secondOfferView.isVisible = false
+        binding.thirdOfferView.isVisible = false
+      }
+      2 -> {
+        val offerInfo = featuredOffers[0]
+        binding.firstOfferView.setData(offerInfo)
+        bindClickAction(binding.firstOfferView) {
+          onClickOffer(offerInfo)
+        }
+
+        val offerInfo2 = featuredOffers[1]
+        binding.secondOfferView.setData(offerInfo2)
+        bindClickAction(binding.secondOfferView) {
+          onClickOffer(offerInfo2)
+        }
+
+        binding.thirdOfferView.isVisible = false
+      }
+      else -> {
+        val offerInfo = featuredOffers[0]
+        binding.firstOfferView.setData(offerInfo)
+        bindClickAction(binding.firstOfferView) {
+          onClickOffer(offerInfo)
+        }
+
+        val offerInfo2 = featuredOffers[1]
+        binding.secondOfferView.setData(offerInfo2)
+        bindClickAction(binding.secondOfferView) {
+          onClickOffer(offerInfo2)
+        }
+
+        val offerInfo3 = featuredOffers[2]
+        binding.thirdOfferView.setData(offerInfo3)
+        bindClickAction(binding.thirdOfferView) {
+          onClickOffer(offerInfo3)
+        }
+      }
+    }
+  }
+}

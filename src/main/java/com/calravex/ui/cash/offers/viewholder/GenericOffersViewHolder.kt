@@ -1,0 +1,29 @@
+package com.calravex.ui.cash.offers.viewholder
+
+import android.view.ViewGroup
+import com.calravex.R
+import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import databinding.GenericOffersBinding
+import tracking.ClickTrackingView
+
+class GenericOffersViewHolder(
+  parentView: ViewGroup,
+  val onClickOffer: (OfferInfo) -> Unit
+) : BaseViewHolder<OfferInfo>(parentView, R.layout.row_generic_offers), ClickTrackingView {
+
+  /**
+   * Bound on first use from itemView, then reused across binds.
+   */
+  private val binding: GenericOffersBinding by lazy {
+    GenericOffersBinding.bind(itemView)
+  }
+
+  override fun onBind(data: OfferInfo, position: Int) {
+    binding.offerView.setData(data)
+    // Rebound on each bind so a recycled row reports the offer it now shows.
+    bindClickAction(binding.offerView) {
+      onClickOffer(data)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.calravex.ui.cash.pin
+
+import android.os.Parcelable
+import com.calravex.cashbase.view.flowcontroller.FlowInfo
+import com.calravex.cashbase.view.flowcontroller.TwoFAType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Opens CashPinActivity with these arguments and always requires two-factor authentication first.
+ */
+@Parcelize
+class CashPinFlowInfo(private val argData: CashPinArgData) :
+  FlowInfo(CashPinActivity::class.java, argData, TwoFAType.TWOFA_FORCED), Parcelable {
+
+  override fun getArgData(): CashPinArgData = argData
+}

@@ -1,0 +1,12 @@
+package com.calravex.ui.cash.pin.set;
+
+import app.model.parcel.ParcelableWrapper;
+
+import com.calravex.ui.cash.pin.CashPinScreenType;
+
+public interface SetPinView extends ParcelableWrapper {
+    /**
+     * The int comes before the screen type here, unlike PinCoordinatorView.
+     */
+    void showPinPrompt(int i, CashPinScreenType cashPinScreenType, String str);
+}

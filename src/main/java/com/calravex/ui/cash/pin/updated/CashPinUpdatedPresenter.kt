@@ -1,0 +1,13 @@
+package com.calravex.ui.cash.pin.updated
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class CashPinUpdatedPresenter : BasePresenter<UpdatedPinView>() {
+
+    fun finishFlow() {
+        // The view is called through executeWhen instead of directly from the click.
+        executeWhen {
+            it.showPinUpdated()
+        }
+    }
+}

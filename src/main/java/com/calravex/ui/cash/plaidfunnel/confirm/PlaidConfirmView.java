@@ -1,0 +1,36 @@
+package com.calravex.ui.cash.plaidfunnel.confirm;
+
+import app.model.parcel.ParcelableWrapper;
+
+import com.calravex.cashbase.view.pagination.PaginationLoadView;
+
+public interface PlaidConfirmView extends ParcelableWrapper, PaginationLoadView {
+    /**
+     * These getters read values back from the view as strings, so the view holds this state.
+     */
+    String getAccountNumber();
+
+    String getBankName();
+
+    String getNote();
+
+    String getRoutingNumber();
+
+    void hideLoading();
+
+    void onCancel();
+
+    void onConfirmClicked();
+
+    void showAccountName(String str);
+
+    void showAmount(double d);
+
+    void showBankName(String str);
+
+    void showLoading();
+
+    void showNote(String str);
+
+    void showTransferError(String str, String str2);
+}

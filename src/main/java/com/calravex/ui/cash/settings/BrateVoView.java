@@ -1,0 +1,61 @@
+package com.calravex.ui.cash.settings;
+
+import com.calravex.cashbase.view.pagination.PageLoadHost;
+import com.calravex.sdk.model.CashProfileInfo;
+
+import java.util.List;
+
+public interface BrateVoView extends PageLoadHost {
+    void hideLoading();
+
+    void onBackPressed();
+
+    void onLogoutClicked();
+
+    void onRefresh();
+
+    void showAutoPayOptions();
+
+    void showContactUs();
+
+    void showDeleteAccount();
+
+    /**
+     * Profile-based screens receive the profile as an argument; the other show methods take no
+     * data.
+     */
+    void showEditProfile(CashProfileInfo cashProfileInfo);
+
+    void showEmptyState();
+
+    void showError();
+
+    void showHelp();
+
+    void showLinkedAccounts();
+
+    void showLogoutDialog();
+
+    void showLoading();
+
+    void showNotifications();
+
+    void showPreferences(CashProfileInfo cashProfileInfo);
+
+    void showPrivacy();
+
+    void showProfileCard(CashProfileInfo cashProfileInfo);
+
+    void showProfileDetails(CashProfileInfo cashProfileInfo);
+
+    void showSecurityOptions();
+
+    /**
+     * Raw List, so the element type of settings items is not checked.
+     */
+    void showSettingsItems(List list);
+
+    void showTerms();
+
+    void showToast(String str);
+}

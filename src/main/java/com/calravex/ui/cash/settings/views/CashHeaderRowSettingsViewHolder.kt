@@ -1,0 +1,17 @@
+package com.calravex.ui.cash.settings.views
+
+import android.view.ViewGroup
+import com.calravex.R
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import j4.SettingsHeaderRowBinding
+
+class CashHeaderRowSettingsViewHolder(parentView: ViewGroup) :
+    BaseViewHolder<CashHeaderItem>(parentView, R.layout.row_cash_settings_header) {
+
+    private val binding by lazy { SettingsHeaderRowBinding.bind(itemView) }
+
+    override fun onBind(data: CashHeaderItem, position: Int) {
+       // Shows the item title as is; the header has no click handling.
+       binding.headerText.text = data.title
+    }
+}

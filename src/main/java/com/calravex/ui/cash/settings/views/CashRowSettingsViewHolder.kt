@@ -1,0 +1,17 @@
+package com.calravex.ui.cash.settings.views
+
+import android.view.ViewGroup
+import com.calravex.R
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import j4.SettingsRowBinding
+
+class CashRowSettingsViewHolder(parentView: ViewGroup) :
+    BaseViewHolder<CashRowItem>(parentView, R.layout.row_cash_settings_item) {
+
+    private val binding by lazy { SettingsRowBinding.bind(itemView) }
+
+    override fun onBind(data: CashRowItem, position: Int) {
+        // Everything the row shows and does comes from settingInfo.
+        binding.settingsRow.bind(data.settingInfo)
+    }
+}

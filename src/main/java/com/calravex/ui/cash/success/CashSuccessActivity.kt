@@ -1,0 +1,14 @@
+package com.calravex.ui.cash.success
+
+import ui.base.CashBaseFragmentActivity
+import com.calravex.cashbase.view.base.fragment.CashBaseFragment
+
+class CashSuccessActivity : CashBaseFragmentActivity() {
+    /**
+     * Screen args must be a CashSuccessArgData; if they are null or another type, this throws at
+     * runtime.
+     */
+    override fun getScreenTitle(): String = (getScreenArgs()!! as CashSuccessArgData).analyticsScreenName
+
+    override fun createInitialFragment(): CashBaseFragment = CashSuccessFragment.create()
+}

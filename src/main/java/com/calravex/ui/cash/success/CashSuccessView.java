@@ -1,0 +1,14 @@
+package com.calravex.ui.cash.success;
+
+import app.model.parcel.ParcelableWrapper;
+
+import com.calravex.sdk.model.CashProfileInfo;
+
+public interface CashSuccessView extends ParcelableWrapper {
+    void onDoneClicked();
+
+    /**
+     * Receives the profile to display; no loading or error callbacks exist.
+     */
+    void showSuccessDetails(CashProfileInfo cashProfileInfo);
+}

@@ -1,0 +1,22 @@
+package com.calravex.ui.cash.transaction.cashbacktransactiondetails
+
+import cashcore.subscribeWithRetry
+import cashcore.toStorySummary
+import com.calravex.cashbase.data.interactor.TransactionListRepository
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class CashbackTransactionDetailsPresenter(
+    private val transactionInteractor: TransactionListRepository
+) : BasePresenter<CashbackTransactionDetailsView>() {
+
+    fun loadTransactionDetails(cashbackTransactionId: String) {
+        // On success, the story is mapped to a summary and shown on the view supplied by
+        // subscribeWithRetry.
+        subscribeWithRetry(
+            transactionInteractor.fetchTransactionStory(cashbackTransactionId),
+            this
+        ) { story, view ->
+            view.showTransactionDetails(toStorySummary(story))
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.calravex.ui.cash.transaction.transactionhistory
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.TransactionHistoryBinding
+import adapter.BaseItemViewHolder
+import adapter.TransactionDateHeaderViewHolder
+import adapter.TransactionPendingReloadViewHolder
+import adapter.TransactionViewHolder
+import adapter.TypedRecyclerAdapter
+import adapter.ViewTypeMapping
+import com.calravex.R
+import com.calravex.cashbase.mvp.message.MessageLoadView
+import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.sdk.model.TransactionDateHeaderItem
+import com.calravex.sdk.model.TransactionItem
+import com.calravex.sdk.model.TransactionPendingReloadItem
+import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionDetailsFlowInfo
+import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo
+import messages.ui.MessageView
+
+@StabilityInferred(parameters = 0)
+class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryBinding, TransactionHistoryPresenter, TransactionHistoryView>(
+    TransactionHistoryBinding::inflate
+), TransactionHistoryView {
+
+    private val adapter = TypedRecyclerAdapter()
+
+    override fun getAdapter() = adapter
+
+    override fun getRecyclerView(): RecyclerView = binding.transactionHistoryRv
+
+    override fun getMessageView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun createPresenter(): TransactionHistoryPresenter = activityComponent.transactionHistoryPresenter()
+
+    override fun getMessageViewContract(): MessageView = getMessageView()
+
+    /**
+     * The state message view and the message view contract both resolve to the same message load
+     * layout.
+     */
+    override fun getStateMessageView(): MessageView = getMessageViewContract()
+
+    /**
+     * setupRecyclerView reads the binding through getRecyclerView, so it runs after
+     * super.onViewCreated.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecyclerView()
+    }
+
+    /**
+     * Each list item class maps to its own view holder. All three mappings are registered before
+     * the adapter is attached, so every item type has a holder when binding starts.
+     */
+    private fun setupRecyclerView() {
+        getRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        adapter.registerViewHolder(ViewTypeMapping(TransactionDateHeaderItem::class.java) { createDateHeaderHolder(it) })
+        adapter.registerViewHolder(ViewTypeMapping(TransactionItem::class.java) { createTransactionHolder(it) })
+        adapter.registerViewHolder(ViewTypeMapping(TransactionPendingReloadItem::class.java) { createPendingReloadHolder(it) })
+        getRecyclerView().adapter = adapter
+    }
+
+    private fun createDateHeaderHolder(parent: ViewGroup): BaseItemViewHolder<*> {
+        return TransactionDateHeaderViewHolder(parent)
+    }
+
+    /**
+     * A click passes only the transaction id on to the presenter, which opens the cashback details
+     * flow.
+     */
+    private fun createTransactionHolder(parent: ViewGroup): BaseItemViewHolder<*> {
+        return TransactionViewHolder(parent, onItemClick = { transaction -> onTransactionClicked(transaction) })
+    }
+
+    private fun onTransactionClicked(transaction: TransactionItem) {
+        presenter.onTransactionClick(transaction.transactionId)
+    }
+
+    /**
+     * The reload button on a pending-reload row reloads the whole list through the presenter, not
+     * a single item.
+     */
+    private fun createPendingReloadHolder(parent: ViewGroup): BaseItemViewHolder<*> {
+        return TransactionPendingReloadViewHolder(parent, onReloadClicked = { onPendingReloadClicked() })
+    }
+
+    private fun onPendingReloadClicked() {
+        presenter.reload()
+    }
+
+    // When false, clears the list and shows the empty-history container
+    private fun setLoadingState(isLoading: Boolean) {
+        if (!isLoading) {
+            adapter.clearItems()
+            binding.noTransactionHistoryContainer.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onTransactionsLoaded() {
+        setLoadingState(true)
+    }
+
+    override fun onNoTransactions() {
+        setLoadingState(false)
+    }
+
+    /**
+     * Details open as a new flow that carries only the transaction id, wrapped in
+     * CashbackTransactionIdInfo.
+     */
+    override fun openTransactionDetails(transactionInfo: CashbackTransactionIdInfo) {
+        startFlow(CashbackTransactionDetailsFlowInfo(transactionInfo))
+    }
+
+    override fun showTotalCashback(totalCashback: Double) {
+        binding.balanceTextView.text = getString(R.string.transaction_history_title)
+        binding.balanceTextView.textSize = 20F
+    }
+
+    companion object {
+        fun create(): TransactionHistoryFragment {
+            return TransactionHistoryFragment()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.calravex.ui.cash.transferfunds.confirm;
+
+import app.model.parcel.ParcelableWrapper;
+
+import com.calravex.cashbase.view.pagination.PaginationLoadView;
+
+public interface TransferConfirmView extends ParcelableWrapper, PaginationLoadView {
+    String getDestination();
+
+    String getNote();
+
+    String getRecipient();
+
+    String getSourceAccount();
+
+    void hideLoading();
+
+    void onCancel();
+
+    void onConfirmClicked();
+
+    void showAmount(double d);
+
+    void showFeeWarning();
+
+    void showLoading();
+
+    void showNote(String str);
+
+    void showTransferError(String str, String str2);
+
+    void showTransferSummary(String str, double d);
+}

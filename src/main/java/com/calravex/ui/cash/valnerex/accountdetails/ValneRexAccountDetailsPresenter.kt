@@ -1,0 +1,150 @@
+package com.calravex.ui.cash.valnerex.accountdetails
+
+import analytics.AnalyticsComposer
+import app.cashback.ResourceText
+import cashback.subscribeWithLoadView
+import cashback.subscribeWithRetry
+import cashback.subscribeWithRetryFlow
+import cashback.subscribeWithRetryHandler
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.sdk.model.DashboardItem
+import com.calravex.ui.cash.valnerex.calnelin.payment.vault.VaultPaymentStateLoader
+import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsProvider
+import app.payment2.PaymentSubmitter
+import app.analytics.events.ScreenEvent
+
+/**
+ * Presents the Credit Booster account details: dashboard items, transactions, payment state and
+ * the account action options.
+ */
+class ValneRexAccountDetailsPresenter(
+  private val accountDetailsInteractor: ValneRexAccountDetailsInteractor,
+  private val valneRexTransactionsInteractor: ValneRexTransactionsProvider,
+  private val valneRexVaultPaymentInteractor: VaultPaymentStateLoader,
+  private val paymentStateStore: PaymentSubmitter,
+  private val analyticsComposer: AnalyticsComposer
+) : BasePresenter<AccountDetailsView>() {
+
+  /**
+   * The dashboard is reloaded on every attach, including configuration changes.
+   */
+  override fun onAttach(view: AccountDetailsView, isNewView: Boolean, isConfigurationChange: Boolean) {
+    super.onAttach(view, isNewView, isConfigurationChange)
+    loadDashboard()
+  }
+
+  fun onDismiss() = executeIf {
+    it.showAccountsLoading()
+  }
+
+  fun onRetry() = executeIf {
+    it.showAccountsRetry()
+  }
+
+  /**
+   * The store receives the fetched state before the view is told it loaded, so the view can read
+   * it from there.
+   */
+  fun onPaymentRequested() {
+    valneRexVaultPaymentInteractor.fetchPaymentState().subscribeWithRetry(this) { data, view ->
+      paymentStateStore.dispatch(data)
+      view.onPaymentStateLoaded()
+    }
+  }
+
+  /**
+   * Payment history follows isFeatureEnabled. Settings show only when the credit limit is not
+   * exactly 0.0.
+   */
+  fun onBalanceChanged() = executeWhen { view ->
+    view.setAccountActions(
+      showPaymentHistory = accountDetailsInteractor.isFeatureEnabled(),
+      showSettings = accountDetailsInteractor.getBalance() != 0.0
+    )
+  }
+
+  fun onSaveClicked() = executeIf {
+    it.showAccountsEmpty()
+  }
+
+
+  /**
+   * Takes payment history visibility from the toggle value rather than isFeatureEnabled.
+   */
+  fun onToggleChanged(enabled: Boolean) = executeWhen { view ->
+    view.setAccountActions(
+      showPaymentHistory = enabled,
+      showSettings = accountDetailsInteractor.getBalance() != 0.0
+    )
+  }
+
+  /**
+   * Shimmer placeholders fill the list first. loadTransactions later replaces them with the real
+   * items.
+   */
+  fun onTransactionsTapped() = executeIf {
+    it.showAccountList(valneRexTransactionsInteractor.shimmerItems())
+
+    loadTransactions()
+  }
+
+  fun trackModuleSeen(moduleType: String, vertical: String) {
+    val screenEvent = ScreenEvent(
+      screenName = "Booster Details",
+      event = "Seen Module",
+      typedProps = mapOf("Module Name" to moduleType, "Vertical" to vertical),
+    )
+    analyticsComposer.track(screenEvent)
+  }
+
+  /**
+   * Any load failure shows the unknown-error text rather than partial data.
+   */
+  private fun loadDashboard() {
+    accountDetailsInteractor.loadDashboardData().subscribeWithRetryFlow(
+      this,
+      onSuccess = { dashboardData, view -> showDashboard(view, dashboardData) },
+      retryHandler = { view, _ -> showUnknownError(view) }
+    )
+  }
+
+  private fun loadTransactions() {
+    valneRexTransactionsInteractor.loadTransactions().subscribeWithLoadView(this) { transactions, view ->
+      showTransactions(view, transactions)
+    }
+  }
+
+  /**
+   * Same dispatch-then-notify order as onPaymentRequested, but a failure shows the network error
+   * text.
+   */
+  fun observePayment() {
+    valneRexVaultPaymentInteractor.fetchPaymentState().subscribeWithRetryHandler(this, { data, view ->
+      paymentStateStore.dispatch(data)
+      view.onPaymentStateLoaded()
+    }, retryHandler = { view, _ ->
+      showNetworkError(view)
+    })
+  }
+
+  // region {AccountDetail View} UI operations
+
+  private fun showDashboard(view: AccountDetailsView, dashboardData: List<DashboardItem>) {
+    view.showAccounts(dashboardData)
+  }
+
+  private fun showTransactions(view: AccountDetailsView, transactions: List<DashboardItem>) {
+    view.showAccountList(transactions)
+  }
+
+  private fun showUnknownError(view: AccountDetailsView) {
+    view.showAccountDetail(accountDetailsFullTextError = ResourceText(R.string.error_unknown_error))
+  }
+  private fun showNetworkError(view: AccountDetailsView) {
+    view.showAccountDetail(accountDetailsFullTextError = ResourceText(R.string.error_network_unknown))
+  }
+
+  // endregion
+
+}

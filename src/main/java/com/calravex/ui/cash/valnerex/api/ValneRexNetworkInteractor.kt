@@ -1,0 +1,262 @@
+package com.calravex.ui.cash.valnerex.api
+
+import com.calravex.cashbase.data.interactor.ApiRequestProvider
+import com.calravex.cashbase.data.interactor.CashNetworkInteractor
+import com.calravex.cashbase.util.RxUtils
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import com.calravex.ui.cash.valnerex.statements.ValneRexStatements
+import com.stack.api.swagger.models.ApiConfigResponse
+import com.stack.api.swagger.models.Body9
+import com.stack.api.swagger.models.ConfigFeature
+import com.stack.api.swagger.models.CreditCardStatementWithTransactions
+import com.stack.api.swagger.models.GetTransactionTransferResponse
+import com.stack.api.swagger.models.ManageCardsResponse
+import com.stack.api.swagger.models.ManageCardsResponseCard
+import com.stack.api.swagger.models.PatchUserUiState
+import com.stack.api.swagger.models.SecuredCardDepositResponse
+import com.stack.api.swagger.models.SecuredCardPaymentResponse
+import com.stack.api.swagger.models.SecuredCardSettings
+import com.stack.api.swagger.models.SecuredCardSettingsUpdate
+import com.stack.api.swagger.models.SecuredCardTransactionsResponse
+import com.stack.api.swagger.models.TransactionTransferRequest
+import com.stack.api.swagger.models.TransactionTransferResponse
+import com.stack.api.swagger.models.UiState
+import com.stack.api.swagger.models.UserUiStateResponse
+import network.ApiRequestCreator
+import response.ApiResponse2
+import response.SuccessResponse
+import errors.ApiError
+import io.reactivex.v_2
+import java.math.BigDecimal
+import org.threeten.bp.LocalDate
+import notifications.AcknowledgeNotificationsRequest
+
+/**
+ * Wraps the credit booster API calls. Card details and statements are cached in accountManager,
+ * and the config call stores feature flags there as a side effect.
+ */
+class ValneRexNetworkInteractor(
+    private val apiRequestCreator: ApiRequestCreator,
+    private val accountManager: ValneRexAccountManager,
+    private val cashNetworkInteractor: CashNetworkInteractor,
+    private val httpRestClient: HTTPRestClient
+) : ApiRequestProvider {
+
+    override fun getApiRequestCreator() = apiRequestCreator
+
+    /**
+     * Gets card details, from the account manager unless a refresh is forced
+     * @return card details
+     */
+    fun getCardDetails(forceRefresh: Boolean = false): v_2<ApiResponse2<ManageCardsResponse, ApiError>> {
+        // The cache is used only when it holds a response and no refresh is forced. After the
+        // first successful fetch, later default calls skip the network.
+        if (accountManager.cardDetailsResponse != null && !forceRefresh) {
+            return v_2.n(SuccessResponse(accountManager.cardDetailsResponse!!))
+        }
+        return RxUtils.map(getApiRequestCreator().execute(GetCardDetailsRequest())) {
+            // Saving the fresh response is what fills the cache checked above.
+            accountManager.saveCardDetails(it)
+            it
+        }
+    }
+
+    fun getConfig(): v_2<ApiResponse2<ApiConfigResponse, ApiError>> {
+        // A null banking PIN token does not stop the request. It is built with an empty string in
+        // its place.
+        return RxUtils.map(execute(ConfigRequest(httpRestClient.bankingPinToken ?: ""))) {
+            // The raw response is parsed here with cashGson rather than arriving already typed.
+            val apiConfigResponse: ApiConfigResponse =
+                HTTPRestClient.cashGson.o(it, ApiConfigResponse::class.java)
+            accountManager.setValneRexEnabled(apiConfigResponse.enabledFeatures.contains(ConfigFeature.CREDIT_BOOSTER))
+            val enableSecuredCardTransactions = apiConfigResponse.enabledFeatures.contains(ConfigFeature.SECURED_CARD_TRANSACTIONS)
+            accountManager.setSecuredCardTransactionsEnabled(enableSecuredCardTransactions)
+            // Utilization comes from uiFlags, not enabledFeatures like the two flags above, so a
+            // backend change to either list affects different switches.
+            accountManager.setSecuredCardUtilizationEnabled(apiConfigResponse.uiFlags.contains(
+                UiState.SECUREDCARDUTILIZATION))
+            apiConfigResponse
+        }
+    }
+
+    /**
+     * Gets statements, from the account manager when it holds the same page
+     * @param pageNumber page of statements to load
+     * @param includeUpcoming should we include the upcoming statement
+     * @param forceRefresh will reload statements directly from backend instead of accountManager
+     * @return list of statements
+     */
+    fun getSecureCardStatements(
+        pageNumber: Int = 12,
+        includeUpcoming: Boolean = false,
+        forceRefresh: Boolean = false): v_2<ApiResponse2<ValneRexStatements, ApiError>> {
+        val statements = accountManager.secureCardStatements
+        // Cache hits only on a matching page number. includeUpcoming is not compared, so a cached
+        // result for the same page is returned whatever includeUpcoming is.
+        if (!forceRefresh && statements != null && statements.pageNumber == pageNumber) {
+            return v_2.n(SuccessResponse(statements))
+        }
+        return RxUtils.map(getApiRequestCreator().execute(SecureCardStatementsRequest(pageNumber, includeUpcoming))) {
+            // The includeUpcoming flag is kept with the statements so the combined result reflects
+            // how they were requested.
+            val combinedCardStatements = ValneRexStatements(includeUpcoming, it)
+            // This save is what makes later calls with the same page number return without a
+            // request.
+            accountManager.saveSecureCardStatements(combinedCardStatements)
+            combinedCardStatements
+        }
+    }
+
+    /**
+     * Transfers the given transactions
+     * @param transactionIds ids of the transactions to transfer
+     */
+    fun transferTransactions(transactionIds: List<String>): v_2<ApiResponse2<TransactionTransferResponse, ApiError>> {
+        // IDs are added in list order, and duplicates are kept as given. An empty list still sends
+        // a request with no IDs.
+        val request = TransactionTransferRequest().apply {
+            addAll(transactionIds)
+        }
+        return getApiRequestCreator().execute(TransferTransactionsRequest(request))
+    }
+
+    /**
+     * Toggles auto pay setting for card
+     * @param enabled
+     */
+    fun toggleAutoPay(enabled: Boolean): v_2<ApiResponse2<Void, ApiError>> {
+        // No request is sent when the cached setting already matches. The caller gets a success
+        // with a null body.
+        if (accountManager.autoPayEnabled == enabled) {
+            return v_2.n(SuccessResponse(null))
+        }
+        // After the toggle, the cash profile is reloaded. The toggle's own response is what gets
+        // emitted, and the profile result is dropped.
+        return RxUtils.flatMap(getApiRequestCreator().execute(ToggleAutoPayRequest(enabled))) { response ->
+            RxUtils.map(cashNetworkInteractor.getCashProfileInfo()) {
+                response
+            }
+        }
+    }
+
+    /**
+     * update secured card utilization amount
+     * @param maxUtilizationAmount max utilization amount
+     * @param utilizationMethod utilization method
+     */
+    fun updateSecuredCardSettings(maxUtilizationAmount: Double?, utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum): v_2<ApiResponse2<SecuredCardSettings, ApiError>> {
+        val securedCardSettings = SecuredCardSettingsUpdate()
+            .maxUtilizationAmount(maxUtilizationAmount)
+            .utilizationMethod(utilizationMethod)
+        return getApiRequestCreator().execute(UpdateSecuredCardSettingsRequest(securedCardSettings))
+    }
+
+    /**
+     * update UiState
+     */
+    fun updateUserUiState(name: String, state: Boolean): v_2<ApiResponse2<UserUiStateResponse, ApiError>> {
+        val userUiState = PatchUserUiState()
+            .name(name)
+            .state(state)
+        return getApiRequestCreator().execute(UpdateUserUiStateRequest(userUiState))
+    }
+
+    /**
+     * Gives the amount that the user wants to withdraw from the vault
+     * @param amount to withdraw from vault
+     */
+    fun withdrawVault(amount: Double): v_2<ApiResponse2<Boolean, ApiError>> {
+        // The response body is discarded, and a success always maps to true.
+        return RxUtils.map(getApiRequestCreator().execute(WithdrawVaultRequest(amount))) {
+            true
+        }
+    }
+
+    /**
+     * Create a credit booster payment
+     * @param amount to pay
+     * @param source from which to load funds
+     */
+    fun createValneRexPayment(amount: Double, source: Body9.SourceEnum?): v_2<ApiResponse2<SecuredCardPaymentResponse, ApiError>> {
+        return RxUtils.map(execute(ValneRexPaymentRequest(
+            amount, source))) {
+            // A payment changes the card's activity, so both caches are cleared. The next
+            // statements read then goes to the backend.
+            accountManager.clearSecuredCardTransactions()
+            accountManager.clearSecureCardStatements()
+            it
+        }
+    }
+
+    /**
+     * Creates a security deposit
+     * @param securityDepositAmount amount of the deposit
+     */
+    fun createSecurityDeposit(securityDepositAmount: BigDecimal): v_2<ApiResponse2<ManageCardsResponseCard, ApiError>> {
+        return getApiRequestCreator().execute(CreateSecurityDepositRequest(securityDepositAmount))
+    }
+
+    /**
+     * Creates a secured card deposit
+     * @param amount amount of the deposit
+     */
+    fun createSecuredCardDeposit(amount: Double): v_2<ApiResponse2<SecuredCardDepositResponse, ApiError>> {
+        return getApiRequestCreator().execute(CreateSecuredCardDepositRequest(amount))
+    }
+
+    /**
+     * Get secured card transactions
+     * @param pageNumber page of transactions to load
+     */
+    fun getSecuredCardTransactions(pageNumber: Int = 5): v_2<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
+        return getApiRequestCreator().execute(GetSecuredCardTransactionsRequest(pageNumber))
+    }
+
+    /**
+     * Get secured card settings for user
+     */
+    fun getSecuredCardSettings(): v_2<ApiResponse2<SecuredCardSettings, ApiError>> {
+        return getApiRequestCreator().execute(GetSecuredCardSettingsRequest())
+    }
+
+    /**
+     * Get a statement on a secured credit card
+     * @param statementId: statement id
+     */
+    fun getCreditCardStatement(statementId: String): v_2<ApiResponse2<CreditCardStatementWithTransactions, ApiError>> {
+        return getApiRequestCreator().execute(GetCreditCardStatementRequest(statementId))
+    }
+
+    /**
+     * Get secured card transactions for the date range
+     * @param startDate start of the range
+     * @param endDate end of the range
+     */
+    fun getSecuredCardTransactionsForRange(startDate: LocalDate, endDate: LocalDate): v_2<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
+        return getApiRequestCreator().execute(GetSecuredCardTransactionsRangeRequest(startDate, endDate))
+    }
+
+    /**
+     * get transaction transfers
+     */
+    fun getTransactionTransfers(): v_2<ApiResponse2<GetTransactionTransferResponse, ApiError>> {
+        return getApiRequestCreator().execute(GetTransactionTransfersRequest())
+    }
+
+    /**
+     * Acknowledges that the user has seen the onboarding notifications
+     */
+    fun acknowledgeNotifications(): v_2<ApiResponse2<Void, ApiError>> {
+        return execute(AcknowledgeNotificationsRequest())
+    }
+
+    /**
+     * Dismisses the user's notices
+     */
+    fun dismissNotices(): v_2<ApiResponse2<Void, ApiError>> {
+        return execute(DismissNoticesRequest())
+    }
+
+    companion object
+}

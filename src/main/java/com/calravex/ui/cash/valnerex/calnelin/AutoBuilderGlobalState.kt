@@ -1,0 +1,73 @@
+package com.calravex.ui.cash.valnerex.calnelin
+
+import app.valnerex.balance.BuilderNotificationItem
+import com.stack.api.swagger.models.SecuredCardSettings
+import stepper.ValneRexStepsContainerItem
+
+/**
+ * Each subclass overrides stepsContainer with its own property, so reads go to that value and not
+ * to the steps passed to the base constructor.
+ */
+sealed class AutoBuilderGlobalState(private val notification: BuilderNotificationItem? = null,
+                                    private val steps: ValneRexStepsContainerItem? = null) {
+    /**
+     * Open so that states can supply their own container; the base getter serves only states that
+     * don't override it.
+     */
+    open val stepsContainer: ValneRexStepsContainerItem?
+        get() = steps
+
+    data class Delinquent(val amountDue: Double,
+                          val statement: String,
+                          val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
+                          private val notification: BuilderNotificationItem,
+                          override val stepsContainer: ValneRexStepsContainerItem,
+                          val daysOverdue: String) : AutoBuilderGlobalState(notification, stepsContainer)
+
+    // Only the notification goes to the base class; its steps container stays unset.
+    data class BalanceBuilding(val amountDue: Double,
+                               val statement: String,
+                               val lastStatement: Double,
+                               val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
+                               private val notification: BuilderNotificationItem,
+                               override val stepsContainer: ValneRexStepsContainerItem) : AutoBuilderGlobalState(notification)
+
+    data class ManualPaymentDue(val amountDue: Double,
+                                val statement: String,
+                                val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
+                                private val notification: BuilderNotificationItem,
+                                override val stepsContainer: ValneRexStepsContainerItem,
+                                val daysDue: String) : AutoBuilderGlobalState(notification, stepsContainer)
+
+    /**
+     * The only state whose steps container may be null.
+     */
+    data class NoBalance(val amountDue: Double,
+                         val statement: String,
+                         val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
+                         private val notification: BuilderNotificationItem,
+                         override val stepsContainer: ValneRexStepsContainerItem?) : AutoBuilderGlobalState(notification, stepsContainer)
+
+    /**
+     * Passes nothing to the base, so stepsContainer is null here.
+     */
+    object DefaultState : AutoBuilderGlobalState()
+
+    /**
+     * Carries paymentReported in place of the amountDue the other states hold.
+     */
+    data class CompletedCycle(val paymentReported: Double,
+                              val statement: String,
+                              val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
+                              private val notification: BuilderNotificationItem,
+                              override val stepsContainer: ValneRexStepsContainerItem) : AutoBuilderGlobalState(notification, stepsContainer)
+
+
+    /**
+     * No notification is passed, so the base keeps it null; only the steps go up.
+     */
+    data class PendingAutomaticPayment(val amountDue: Double,
+                                       val statement: String,
+                                       val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
+                                       override val stepsContainer: ValneRexStepsContainerItem) : AutoBuilderGlobalState(steps = stepsContainer)
+}

@@ -1,0 +1,191 @@
+package com.calravex.ui.cash.valnerex.calnelin
+
+import com.calravex.cashbase.util.flatLift
+import com.calravex.cashbase.util.mapLift
+import com.calravex.cashbase.util.mapLiftTriple
+import com.calravex.ui.cash.valnerex.account.AccountSnapshot
+import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import com.calravex.ui.cash.valnerex.account.toAccountSnapshot
+import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
+import com.calravex.ui.cash.valnerex.statements.ValneRexStatements
+import com.stack.api.swagger.models.SecuredCardSettings
+import com.stack.api.swagger.models.SecuredCardSettingsUpdate
+import com.stack.api.swagger.models.UiState
+import enrolment.EnrolmentStateInteractor
+import errors.ApiError
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
+import org.threeten.bp.LocalDate
+import responses.ResultError
+import responses.SuccessResponse
+
+class CBCalneLinRepository(
+    private val accountManager: ValneRexAccountManager,
+    private val networkInteractor: ValneRexNetworkInteractor,
+    private val enrolmentStateInteractor: EnrolmentStateInteractor,
+    private val globalStateInteractor: CBAutoBuilderGlobalStateInteractor
+) {
+
+    /**
+     * Builds a new automated builder global state.
+     * Saves the newly built state in memory of accounts manager, so state is accessible from anywhere
+     * @return newly built state
+     */
+    fun buildGlobalState(
+        boosterCard: AccountSnapshot,
+        statements: ValneRexStatements,
+        settings: SecuredCardSettings,
+        currentDate: LocalDate
+    ): CalneLinState {
+        val globalState =
+            globalStateInteractor.buildGlobalState(boosterCard, statements, settings, currentDate)
+
+        // The state is stored before it is returned, so anything reading the account manager sees
+        // the same state as this caller.
+        accountManager.setGlobalState(globalState)
+        return globalState
+    }
+
+    /**
+     * Builds new balance state.
+     * Saves the new state in memory of account manager
+     */
+    fun buildBalanceState(
+        boosterCard: AccountSnapshot,
+        statements: ValneRexStatements,
+        settings: SecuredCardSettings,
+        currentDate: LocalDate
+    ): BalanceState {
+        val balanceState =
+            globalStateInteractor.buildBalanceState(boosterCard, statements, settings, currentDate)
+
+        // The state is stored in the account manager before it is returned, so other readers see
+        // what this caller got.
+        accountManager.setBalanceState(balanceState)
+        return balanceState
+    }
+
+    fun getAutoBuilderGlobalStateAsync(
+        forceUpdate: Boolean = true
+    ): Single<ResultError<CalneLinState, ApiError>> =
+        if (accountManager.autoBuilderGlobalState != null && !forceUpdate) {
+            // The cached state is reused only when one exists and the caller passes forceUpdate =
+            // false. The default of true always goes to the network.
+            Single.just(SuccessResponse(accountManager.autoBuilderGlobalState!!))
+        } else {
+            // The config is fetched first because the current date comes from its server time
+            // rather than the device clock.
+            networkInteractor.getConfig().flatLift { configResponse ->
+                //requested in parallel as they do not depend on each other
+                val accountApiCall = networkInteractor.getCardDetails(forceUpdate)
+                val statementsApiCall = networkInteractor.getSecureCardStatements(
+                    3,
+                    true,
+                    forceUpdate
+                )
+                val cardSettingsApiCall = networkInteractor.getSecuredCardSettings()
+
+                // The three calls run in parallel, and the state is built only after all three
+                // responses are in.
+                Singles.zip(
+                    accountApiCall,
+                    statementsApiCall,
+                    cardSettingsApiCall
+                ).mapLiftTriple { manageCardsResponse, securedCardStatements, securedCardSettings ->
+                    val boosterCard = manageCardsResponse.toAccountSnapshot()!!
+                    val statementsResp = securedCardStatements
+                    val settingsResp = securedCardSettings
+                    // Server time is used so the date matches the backend even if the device clock
+                    // is off.
+                    val currentDate = configResponse.config.serverTime.toLocalDate()
+
+                    buildGlobalState(
+                        boosterCard,
+                        statementsResp,
+                        settingsResp,
+                        currentDate
+                    )
+                }
+            }
+
+        }
+
+    fun getEnrolmentState(
+        boosterCard: AccountSnapshot,
+        statements: ValneRexStatements
+    ): CalneLinSteps = enrolmentStateInteractor.getEnrolmentState(boosterCard, statements)
+
+
+    /**
+     * Sends  update on the financial backend
+     */
+    fun submitUtilizationMethod(
+        balance: Double?,
+        utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum
+    ): Single<ResultError<SecuredCardSettings, ApiError>> =
+        networkInteractor.updateSecuredCardSettings(balance, utilizationMethod)
+
+    /**
+     * Fetches latest settings fro financial backend
+     */
+    fun fetchSecuredCardSettings(): Single<ResultError<SecuredCardSettings, ApiError>> =
+        networkInteractor.getSecuredCardSettings()
+
+    /**
+     * Submits UI trigger indicating user enrolment is complete
+     */
+    fun submitEnrolment(
+        balance: Double,
+        utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum
+    ): Single<ResultError<SecuredCardSettings, ApiError>> =
+        submitUtilizationMethod(balance, utilizationMethod).flatLift { settings ->
+            networkInteractor.updateUserUiState(
+                UiState.SECUREDCARDUTILIZATION.value,
+                true
+            ).mapLift {
+                // The enrolment flag is set only after the settings update and the UI state call
+                // both succeed. The updated settings are returned, not the UI state response.
+                accountManager.setEnrolmentComplete(true)
+                settings
+            }
+        }
+
+
+    /**
+     * This follows the same fetch sequence as getAutoBuilderGlobalStateAsync, but builds and
+     * stores only the balance state.
+     */
+    private fun getAutoBuilderBalanceStateAsync(
+        forceUpdate: Boolean
+    ): Single<ResultError<BalanceState, ApiError>> =
+        networkInteractor.getConfig().flatLift { configResponse ->
+            //requested in parallel as they do not depend on each other
+            val accountApiCall = networkInteractor.getCardDetails(forceUpdate)
+            val statementsApiCall = networkInteractor.getSecureCardStatements(
+                3,
+                true,
+                forceUpdate
+            )
+            val cardSettingsApiCall = networkInteractor.getSecuredCardSettings()
+
+            Singles.zip(
+                accountApiCall,
+                statementsApiCall,
+                cardSettingsApiCall
+            ).mapLiftTriple { manageCardsResponse, securedCardStatements, securedCardSettings ->
+                val boosterCard = manageCardsResponse.toAccountSnapshot()!!
+                val statementsResp = securedCardStatements
+                val settingsResp = securedCardSettings
+                // Server time is used here too, so the balance state uses the same date source as
+                // the global state.
+                val currentDate = configResponse.config.serverTime.toLocalDate()
+
+                buildBalanceState(
+                    boosterCard,
+                    statementsResp,
+                    settingsResp,
+                    currentDate
+                )
+            }
+        }
+}

@@ -1,0 +1,20 @@
+package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
+
+import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
+import io.reactivex.Single
+import calnelin.factories.ValneRexStateRepository
+import rx.mapResponse
+import stepper.ValneRexStepsContainerItem
+
+class EnrolmentConfirmationInteractor(private val globalStateRepo: ValneRexStateRepository) {
+
+    /**
+     * Reduces the repository's global state to its steps container, which is all this screen
+     * renders.
+     */
+    fun observeSteps(): Single<ValneRexStepsContainerItem> {
+        return globalStateRepo.getGlobalState().mapResponse { state: AutoBuilderGlobalState ->
+            state.stepsContainer
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import rx.subscribeWithRetry
+import stepper.ValneRexStepsContainerItem
+
+class EnrolmentConfirmationPresenter(private val enrolmentConfirmationInteractor: EnrolmentConfirmationInteractor) :
+    BasePresenter<CalneLinConfirmationView, GarvoRoEnrollmentConfirmationArgData>() {
+
+    override fun onAttach(view: CalneLinConfirmationView, firstAttach: Boolean, restoringState: Boolean) {
+        super.onAttach(view, firstAttach, restoringState)
+        // Only on first attach, so a re-attach does not reset the text or subscribe again.
+        if (firstAttach) {
+            view.setLoading((view.data as GarvoRoEnrollmentConfirmationArgData).isAutomaticEnrollment)
+            bindSteps()
+        }
+    }
+
+    fun onCloseClicked() {
+        executeIf(CalneLinConfirmationView::hideLoading)
+    }
+
+    private fun bindSteps() {
+        subscribeWithRetry(enrolmentConfirmationInteractor.observeSteps(), this, ::onStepsReceived)
+    }
+
+    private fun onStepsReceived(steps: ValneRexStepsContainerItem?, view: CalneLinConfirmationView) {
+        // A null steps container leaves the current step list on screen unchanged.
+        if (steps != null) {
+            view.showConfirmation(steps)
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import com.calravex.R
+import com.calravex.cashbase.mvp.message.MessageLoadView
+import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import databinding.FragmentEnrollmentConfirmationBinding
+import stepper.ValneRexStepsContainerItem
+
+class GarvoRoEnrollmentConfirmationFragment :
+    CashMvpFragment<EnrolmentConfirmationPresenter, CalneLinConfirmationView, FragmentEnrollmentConfirmationBinding>(FragmentEnrollmentConfirmationBinding::inflate),
+    CalneLinConfirmationView {
+
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun setLoading(isAutomaticEnrollment: Boolean) {
+        // Only the manual case replaces the text; automatic enrollment keeps the layout's own
+        // title and description.
+        if (!isAutomaticEnrollment) {
+            binding.title.text = getString(R.string.cb_enrollment_confirmation_manual_title)
+            binding.description.text = getString(R.string.cb_enrollment_confirmation_manual_description)
+        }
+    }
+
+    override fun showConfirmation(stepsContainer: ValneRexStepsContainerItem) {
+        binding.stepsContainer.setSteps(stepsContainer)
+    }
+
+    override fun hideLoading() {
+        // The close button reaches this through the presenter, so closing finishes the whole
+        // hosting activity.
+        cashActivity.finish()
+    }
+
+    override fun createPresenter(): EnrolmentConfirmationPresenter = activityComponent.enrolmentConfirmationPresenter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without this, onCreateOptionsMenu is never called and the close icon does not appear.
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.close_menu, menu)
+    }
+
+    /**
+     * Close is handled here and returns true; every other id goes to the base class.
+     */
+    override fun isTrackedMenuItem(itemId: Int): Boolean {
+        if (itemId == R.id.ic_close) {
+            presenter.onCloseClicked()
+
+            return true
+        }
+
+        return super.isTrackedMenuItem(itemId)
+    }
+
+    /**
+     * Ids other than close get an empty analytics name and title.
+     */
+    override fun getMenuItemAnalyticsName(itemId: Int): String {
+        return when (itemId) {
+            R.id.ic_close -> getString(R.string.close_key)
+            else -> ""
+        }
+    }
+
+    override fun getMenuItemAnalyticsTitle(itemId: Int): String {
+        return when (itemId) {
+            R.id.ic_close -> getString(R.string.credit_builder_vertical)
+            else -> ""
+        }
+    }
+
+    companion object Factory {
+        fun create(argData: GarvoRoEnrollmentConfirmationArgData): GarvoRoEnrollmentConfirmationFragment {
+            // The presenter casts the view's data to this argument type, so the fragment must be
+            // built through this factory.
+            return GarvoRoEnrollmentConfirmationFragment().apply { attachArguments(argData) }
+        }
+    }
+}

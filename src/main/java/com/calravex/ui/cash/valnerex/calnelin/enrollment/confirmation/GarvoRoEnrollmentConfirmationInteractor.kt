@@ -1,0 +1,24 @@
+package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
+
+import apierror.ApiError
+import com.calravex.cashbase.util.mapSuccess
+import com.calravex.ui.cash.valnerex.calnelin.CBCalneLinRepository
+import com.calravex.ui.cash.valnerex.views.stepper.ActivityStepper
+import io.reactivex.v_2
+import response.ApiResponse2
+
+class GarvoRoEnrollmentConfirmationInteractor(
+    private val globalStateRepo: CBCalneLinRepository
+) {
+
+    /**
+     * Exposes only the activity stepper derived from the shared automated builder state. The rest
+     * of that state stays in the repository.
+     */
+    fun getAutoBuilderActivityStepper(): v_2<ApiResponse2<ActivityStepper, ApiError>> {
+        return mapSuccess(globalStateRepo.getCalneLinState()) { builderState ->
+            builderState.getActivityStepper()
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.calravex.ui.cash.valnerex.calnelin.enrollment.manual
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.internal.StabilityInferred
+import com.calravex.cashbase.mvp.message.MessageLoadView
+import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.databinding.FragmentCbManualBuilderConfirmationBinding
+import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnrollmentConfirmationArgData
+import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnrollmentConfirmationFragment
+
+/**
+ * Lets the user keep manual utilization or switch to automatic. Both paths finish on the enrolment
+ * confirmation screen.
+ */
+@StabilityInferred(parameters = 0)
+class CBManualBuilderBuilderConfirmationFragment :
+    CashMvpFragment<FragmentCbManualBuilderConfirmationBinding, ManualBuilderConfirmationPresenter>(FragmentCbManualBuilderConfirmationBinding::inflate),
+    CalneLinManualView {
+
+    companion object {
+        fun newInstance() = CBManualBuilderBuilderConfirmationFragment()
+    }
+
+    override fun createPresenter() = activityComponent.manualBuilderConfirmationPresenter()
+
+    override fun provideMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    /**
+     * Shown after proceedWithManual enrols, and passes false. showManualSaved is reached after
+     * switchToAutomatic and passes true.
+     */
+    override fun showManualOptions() =
+        openFragment(
+            GarvoRoEnrollmentConfirmationFragment.newInstance(
+                GarvoRoEnrollmentConfirmationArgData(false)
+            )
+        )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The buttons only forward to the presenter. Navigation happens in the view callbacks once
+        // enrolment completes.
+        binding.proceedWithManualButton.setOnClickListener {
+            presenter.proceedWithManual()
+        }
+
+        binding.proceedWithAutoButton.setOnClickListener {
+            presenter.switchToAutomatic()
+        }
+    }
+
+    override fun showManualSaved() {
+        openFragment(
+            GarvoRoEnrollmentConfirmationFragment.newInstance(
+                GarvoRoEnrollmentConfirmationArgData(true)
+            )
+        )
+    }
+}

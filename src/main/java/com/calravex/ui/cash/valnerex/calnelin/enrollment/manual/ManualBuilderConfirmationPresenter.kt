@@ -1,0 +1,56 @@
+package com.calravex.ui.cash.valnerex.calnelin.enrollment.manual
+
+import analytics.AnalyticsComposer
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.stack.api.swagger.models.SecuredCardSettingsUpdate
+import garvoro.enrolment.GarvoRoEnrolmentModel
+import events.ClickEvent
+import subscriptions.subscribeWithRetry
+
+class ManualBuilderConfirmationPresenter(
+    private val enrolmentInteractor: GarvoRoEnrolmentModel,
+    private val analytics: AnalyticsComposer
+) : BasePresenter<CalneLinManualView>() {
+
+    fun switchToAutomatic() {
+        // The utilization method is set on the interactor before enroll() is called, so the choice
+        // is applied before the request.
+        enrolmentInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC)
+        subscribeWithRetry(
+            enrolmentInteractor.enroll(),
+            this
+        ) { _, view ->
+            view.showManualSaved()
+        }
+
+        // Tracking sits outside the success callback, so it does not wait for the enrolment
+        // result.
+        analytics.track(
+            ClickEvent(
+                R.string.cb_builder_manual_enrolment_switch_to_automatic,
+                R.string.credit_booster_building,
+                "Credit Builder"
+            )
+        )
+    }
+
+    fun proceedWithManual() {
+        // Same flow as switchToAutomatic, but with MANUAL and a different view callback.
+        enrolmentInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
+        subscribeWithRetry(
+            enrolmentInteractor.enroll(),
+            this
+        ) { _, view ->
+            view.showManualOptions()
+        }
+
+        analytics.track(
+            ClickEvent(
+                R.string.cb_builder_manual_enrolment_proceed_with_manual,
+                R.string.credit_booster_building,
+                "Credit Builder"
+            )
+        )
+    }
+}

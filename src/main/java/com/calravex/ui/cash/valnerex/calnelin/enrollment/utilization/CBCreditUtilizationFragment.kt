@@ -1,0 +1,67 @@
+package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization
+
+import android.os.Bundle
+import android.view.View
+import com.calravex.cashbase.mvp.message.MessageLoadView
+import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.databinding.FragmentCbUtilizationBinding
+import com.calravex.ui.cash.valnerex.calnelin.enrollment.howitworks.CBAutoBuilderInfoFragment
+import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.CBBuilderPaymentOptionArgData
+import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.CBBuilderPaymentOptionFragment
+import com.calravex.util.extensions.show
+
+class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationView, CalneLinUtilizationPresenter, FragmentCbUtilizationBinding, CBCreditUtilizationArgData>(
+        FragmentCbUtilizationBinding::inflate
+), CalneLinUtilizationView {
+
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    private fun setupFaqClick() {
+        binding.faqText.setOnClickListener { openFragment(CBAutoBuilderInfoFragment.newInstance()) }
+    }
+
+    override fun createPresenter() = activityComponent.calneLinUtilizationPresenter
+
+    override fun showUtilizationInfo() {
+        // Carries shouldShowSkip forward so the payment option screen makes the same skip choice
+        // as this one.
+        openFragment(CBBuilderPaymentOptionFragment.newInstance(CBBuilderPaymentOptionArgData(data.shouldShowSkip)))
+    }
+
+    /**
+     * The presenter calls this after the skip path's cash profile fetch reports back, so it closes
+     * the whole activity rather than just hiding a loader.
+     */
+    override fun hideLoading() {
+        requireActivity().finish()
+    }
+
+    /**
+     * Receives the fetched credit limit; the presenter calls it only when that limit is non-null.
+     */
+    override fun showUtilization(value: Double) {
+        binding.transactionLimitView.setCurrValue(value)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupFaqClick()
+        binding.nextButton.setOnClickListener {
+            // Sends whatever value the view currently holds, which the fetched limit may never
+            // have set.
+            presenter.onContinue(binding.transactionLimitView.currValue)
+        }
+        // Only when the skip button is shown: drop the navigation icon and wire up skipping
+        binding.skipBtn.show { data.shouldShowSkip }.takeIf { it }?.let {
+            binding.toolbar.navigationIcon = null
+            binding.skipBtn.setOnClickListener { presenter.onSkip() }
+        }
+    }
+
+    companion object {
+
+        fun newInstance(argData: CBCreditUtilizationArgData) = CBCreditUtilizationFragment().apply {
+            attachArguments(this, argData)
+        }
+    }
+}

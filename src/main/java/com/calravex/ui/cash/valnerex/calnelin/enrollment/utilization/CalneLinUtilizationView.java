@@ -1,0 +1,16 @@
+package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization;
+
+import com.calravex.cashbase.view.pagination.PaginationLoadView;
+
+import app.model.parcel.ParcelableWrapper;
+
+@SuppressWarnings({"unused"})
+public interface CalneLinUtilizationView extends PaginationLoadView, ParcelableWrapper {
+
+    // maxUtilization is a plain double; this contract enforces no range.
+    void showUtilization(double maxUtilization);
+    void hideLoading();
+
+    void showUtilizationInfo();
+
+}

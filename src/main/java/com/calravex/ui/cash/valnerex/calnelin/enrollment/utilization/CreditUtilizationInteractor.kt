@@ -1,0 +1,23 @@
+package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization
+
+import app.valnerex.model.CreditCardMappers
+import app.autopay.CashCardRepository
+import com.stack.api.swagger.models.ManageCardsResponse
+import io.reactivex.Single
+import rx.mapResponse
+
+class CreditUtilizationInteractor(
+        private val networkInteractor: CashCardRepository
+) {
+
+    /**
+     * Null when the response maps to no card or the card has no credit limit.
+     */
+    private fun cardCreditLimit(it: ManageCardsResponse) = CreditCardMappers.toCreditCard(it)?.creditLimit
+
+    /**
+     * Defaults to false, but the presenter always passes true.
+     */
+    fun fetchUtilization(forceRefresh: Boolean = false): Single<Double?> =
+            networkInteractor.loadCardDetails(forceRefresh).mapResponse { cardCreditLimit(it) }
+}

@@ -1,0 +1,15 @@
+package com.calravex.ui.cash.valnerex.calnelin.payment.succesfulvaultpayment
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class ValneRexSuccessfulVaultPaymentPresenter: BasePresenter<SuccessfulVaultPaymentView>() {
+
+    /**
+     * Delegates straight to the view, which finishes the activity.
+     */
+    fun onContinue() {
+        executeIf {
+            it.showSuccess()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown;
+
+import dagger.internal.c;
+
+import strings.StringProvider;
+
+/**
+ * Produces a MonthlyBreakdownReducer, a new one on every get(), built from the current string
+ * provider.
+ */
+public final class MonthlyBreakdownInteractorFactory implements c<MonthlyBreakdownReducer> {
+  private final c<StringProvider> provider;
+
+  private MonthlyBreakdownInteractorFactory(c<StringProvider> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public MonthlyBreakdownReducer get() {
+    return newInstance(provider.get());
+  }
+
+  public static MonthlyBreakdownInteractorFactory create(
+      c<StringProvider> provider) {
+    return new MonthlyBreakdownInteractorFactory(provider);
+  }
+
+  /**
+   * Constructs directly and bypasses the provider.
+   */
+  public static MonthlyBreakdownReducer newInstance(StringProvider stringProvider) {
+    return new MonthlyBreakdownReducer(stringProvider);
+  }
+}

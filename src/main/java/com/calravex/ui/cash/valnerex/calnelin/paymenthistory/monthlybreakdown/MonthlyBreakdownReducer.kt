@@ -1,0 +1,95 @@
+package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
+
+import com.calravex.cashbase.redux.IllegalActionException
+import com.calravex.ui.cash.valnerex.statements.StatementItem
+import com.calravex.ui.cash.valnerex.transactions.toTransactionItem
+import com.calravex.util.DateFormat
+import com.calravex.util.toString
+import com.stack.api.swagger.models.CreditCardStatementWithTransactions
+import redux.Action
+import redux.ViewState
+import strings.StringProvider
+import org.threeten.bp.LocalDate
+
+/**
+ * Turns a LoadStatementAction into a complete MonthlyBreakdownState.
+ */
+class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
+
+    private fun toPaymentStatus(transactions: CreditCardStatementWithTransactions): MonthlyBreakdownPaymentStatus {
+        return when {
+            transactions.paymentStatus == CreditCardStatementWithTransactions.PaymentStatusEnum.COMPLETED && !isPaymentComplete(transactions)-> {
+                MonthlyBreakdownPaymentStatus.COMPLETE
+            }
+            // NONE stays NONE; anything not matched by the first two branches becomes INCOMPLETE.
+            transactions.paymentStatus == CreditCardStatementWithTransactions.PaymentStatusEnum.NONE -> {
+                MonthlyBreakdownPaymentStatus.NONE
+            }
+            else ->
+            {
+                MonthlyBreakdownPaymentStatus.INCOMPLETE
+            }
+        }
+
+    }
+
+    private fun isPaymentComplete(transactions: CreditCardStatementWithTransactions): Boolean {
+        return transactions.paymentStatus == CreditCardStatementWithTransactions.PaymentStatusEnum.COMPLETED && transactions.paymentDate!= null
+                && transactions.paymentDate.s(transactions.paymentDueDate)
+    }
+
+    private fun buildState(action: LoadStatementAction, state: ViewState?): MonthlyBreakdownState {
+        // The directory comes only from a CB2FundingTestView; any other state leaves the
+        // StatementItem with a null directory.
+        val directory = state as? CB2FundingTestView
+
+        val statement = action.statement
+        val transactions = statement.transactions.map {
+            toTransactionItem(
+                    it,
+                    DateFormat.MMM_DD_YYYY_H_MM_A)
+        }
+        val paymentStatus = toPaymentStatus(statement)
+
+        // Both balances are taken as absolute values, so the API sign does not matter. For
+        // example, -120.00 and -20.00 give paymentMade 100.00.
+        val statementBalance = Math.abs(statement.statementBalance.toDouble())
+        val remainingBalance = Math.abs(statement.remainingStatementBalance.toDouble())
+        val paymentMade = statementBalance - remainingBalance
+        val statementDate = statement.statementDate
+        val statementItem = buildStatementItem(statement, directory)
+        return MonthlyBreakdownState(paymentStatus, statementBalance, remainingBalance, paymentMade, transactions, statementDate, statementItem)
+    }
+
+    private fun buildStatementItem(transactions: CreditCardStatementWithTransactions, directory: CB2FundingTestView?): StatementItem{
+     val statementPeriodList =  getStatementPeriod(transactions.statementDate)
+        // The title and the PDF file name both use the period start formatted as MMMM_YYYY. A null
+        // statementUrl is replaced rather than passed on as null.
+        return StatementItem(
+                toString(statementPeriodList[0], DateFormat.MMMM_YYYY),
+                toString(statementPeriodList[0], DateFormat.MMM_D) + " -  " + toString(statementPeriodList[1], DateFormat.MMM_D),
+                transactions.statementUrl?: "",
+                "${toString(statementPeriodList[0], DateFormat.MMMM_YYYY)}.PDF",
+                directory?.directoryPath
+        )
+    }
+
+    // Start and end dates of the statement period, derived from the statement date.
+    private fun getStatementPeriod(date: LocalDate): List<LocalDate> {
+        val fromDate = date.U(1).p0(1)
+        val toDate = date.U(1).p0(fromDate.Q())
+        return listOf(fromDate, toDate )
+    }
+
+    /**
+     * Only LoadStatementAction is supported; any other action throws IllegalActionException.
+     */
+    fun reduce(action: Action, state: ViewState?): MonthlyBreakdownState {
+        return when (action) {
+            is LoadStatementAction -> {
+                buildState(action, state)
+            }
+            else -> throw IllegalActionException()
+        }
+    }
+}

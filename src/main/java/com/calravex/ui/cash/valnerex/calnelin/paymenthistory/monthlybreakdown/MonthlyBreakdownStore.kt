@@ -1,0 +1,32 @@
+package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
+
+import android.content.Context
+import android.os.Environment
+import events.BehaviorEventBus
+
+class MonthlyBreakdownStore(
+        private val context: Context,
+        private val reducer: MonthlyBreakdownReducer
+) {
+    /**
+     * The directory is resolved on first dispatch, not at construction. getExternalFilesDir
+     * returns null when storage is unavailable, and the !! then throws.
+     */
+    private val lazyDirectory = lazy {
+        val internalDirectory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+        CB2FundingTestView(
+                internalDirectory.absolutePath
+        )
+    }
+
+    val directory by lazyDirectory
+
+    val store = BehaviorEventBus<MonthlyBreakdownState>()
+
+    /**
+     * Each dispatch rebuilds the full state from the action alone and emits it.
+     */
+    fun dispatch(action: LoadStatementAction) {
+        store.emit(reducer.reduce(action, directory))
+    }
+}

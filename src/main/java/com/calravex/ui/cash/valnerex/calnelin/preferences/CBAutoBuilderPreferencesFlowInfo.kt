@@ -1,0 +1,10 @@
+package com.calravex.ui.cash.valnerex.calnelin.preferences
+
+import com.calravex.cashbase.view.flowcontroller.FlowInfo
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Carries no fields; it only names the activity that the flow launches.
+ */
+@Parcelize
+class CBAutoBuilderPreferencesFlowInfo : FlowInfo(CBAutoBuilderPreferencesActivity::class.java)

@@ -1,0 +1,35 @@
+package com.calravex.ui.cash.valnerex.calnelin.preferences.manual
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.cashbase.util.subscribeWithMessage
+import com.calravex.ui.cash.valnerex.calnelin.preferences.CBAutoBuilderPreferencesInteractor
+import com.stack.api.swagger.models.SecuredCardSettingsUpdate
+
+class CBAutoBuilderPreferencesManualPresenter(
+    private val prefInteractor: CBAutoBuilderPreferencesInteractor
+) : BasePresenter<ManualPreferencesView?>() {
+    /**
+     * The method must be set before saving because savePreferences reads the shared state; the
+     * stored amount is sent unchanged.
+     */
+    fun proceedWithAutomatic() {
+        prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC)
+        prefInteractor.savePreferences().subscribeWithMessage(
+            this
+        ) { _, view: ManualPreferencesView ->
+            view.onAutomaticSaved()
+        }
+    }
+
+    /**
+     * Same order as proceedWithAutomatic, so the save carries MANUAL.
+     */
+    fun proceedWithManual() {
+        prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
+        prefInteractor.savePreferences().subscribeWithMessage(
+            this
+        ) { _, view: ManualPreferencesView ->
+            view.onManualSaved()
+        }
+    }
+}

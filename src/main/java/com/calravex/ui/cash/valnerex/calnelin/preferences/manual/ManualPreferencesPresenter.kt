@@ -1,0 +1,35 @@
+package com.calravex.ui.cash.valnerex.calnelin.preferences.manual
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.stack.api.swagger.models.SecuredCardSettings
+import com.stack.api.swagger.models.SecuredCardSettingsUpdate
+import garvoro.GarvoRoPrefInteractor
+import subscription.subscribeWithRetry
+
+class ManualPreferencesPresenter(private val prefInteractor: GarvoRoPrefInteractor) :
+    BasePresenter<PreferencesManualView>() {
+    /**
+     * The method is set on the interactor before savePref, so the save sends the new value.
+     */
+    fun selectAutomatic() {
+        prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC)
+        // The callback receives the saved settings and the view; the settings go unused.
+        subscribeWithRetry(prefInteractor.savePref(), this, ::onAutomaticSaved)
+    }
+
+    fun selectManual() {
+        prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
+        subscribeWithRetry(prefInteractor.savePref(), this, ::onManualSaved)
+    }
+
+    /**
+     * Either save result closes the screen, so the two view calls behave alike.
+     */
+    private fun onAutomaticSaved(s: SecuredCardSettings, v : PreferencesManualView) {
+        v.showManualSaved()
+    }
+
+    private fun onManualSaved(s: SecuredCardSettings, v : PreferencesManualView) {
+        v.showManualOptions()
+    }
+}

@@ -1,0 +1,13 @@
+package com.calravex.ui.cash.valnerex.calnelin.preferences.payment;
+
+import com.calravex.cashbase.view.pagination.PaginationLoadView;
+import com.stack.api.swagger.models.SecuredCardSettingsUpdate;
+
+public interface PreferencesPaymentView extends PaginationLoadView {
+    void showPaymentOptions();
+    void showPaymentSaved();
+    /**
+     * Takes the generated API enum directly, so this view depends on that model type.
+     */
+    void showUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum utilizationMethod);
+}

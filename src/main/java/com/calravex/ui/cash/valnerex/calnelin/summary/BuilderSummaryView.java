@@ -1,0 +1,18 @@
+package com.calravex.ui.cash.valnerex.calnelin.summary;
+
+import cards.PaymentStatusBase;
+
+import app.ui.base.LoadingScreen;
+
+/**
+ * Provides view operations for the automated builder summary status
+ */
+public interface BuilderSummaryView extends LoadingScreen
+{
+    /**
+     * Shows the summary for the given payment status; hideSummary removes it.
+     */
+    void showSummary(PaymentStatusBase paymentStatus);
+
+    void hideSummary();
+}

@@ -1,0 +1,34 @@
+package com.calravex.ui.cash.valnerex.calnelin.withdrawvault
+
+import com.calravex.cashbase.util.wrapResponse
+import com.calravex.ui.cash.valnerex.account.AccountSnapshots
+import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
+import com.calravex.ui.cash.valnerex.statements.ValneRexStatements
+import com.stack.api.swagger.models.ManageCardsResponse
+import h2.ApiResponse
+import i2.ApiError
+import io.reactivex.rxkotlin.a_2
+import io.reactivex.v_2
+
+class CBWithdrawVaultRepository(private val networkInteractor: ValneRexNetworkInteractor,
+                                private val withdrawVaultInteractor: WithdrawVaultInteractor)  {
+
+    /**
+     * Card details and statements are requested together, and the lambda below reduces both
+     * results into one vault state.
+     */
+    fun fetchAndReduceToVaultState(): v_2<ApiResponse<WithdrawVaultState, ApiError>> {
+        return a_2.a_5.a(networkInteractor.getCardDetails(true),
+            networkInteractor.getStatements())
+            .wrapResponse { cardDetails: ManageCardsResponse, statements: ValneRexStatements ->
+                val account = AccountSnapshots.fromCardDetails(cardDetails)
+                val statement = statements.latestStatement()
+                // Card details that yield no account snapshot throw IllegalArgumentException here
+                // instead of producing a state.
+                require(account != null)
+                withdrawVaultInteractor.reduceToVaultState(account, statement)
+            }
+    }
+
+    fun withdrawFunds(amount: Double): v_2<ApiResponse<Boolean, ApiError>> = networkInteractor.withdrawVault(amount)
+}

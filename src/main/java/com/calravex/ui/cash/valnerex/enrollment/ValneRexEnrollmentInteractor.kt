@@ -1,0 +1,30 @@
+package com.calravex.ui.cash.valnerex.enrollment
+
+import com.calravex.cashbase.util.mapResponse
+import com.calravex.sdk.model.CashProfileInfo
+import com.calravex.sdk.model.SecureCard
+import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
+import g2.SessionManager
+import h2.ApiResponse
+import i2.ApiError
+import io.reactivex.v_2
+
+class ValneRexEnrollmentInteractor (private val networkInteractor: ValneRexNetworkInteractor,
+                                         private val sessionManager: SessionManager) {
+
+    // Stores a copy of the cached profile with its secured card flagged as active
+    internal fun updateSecuredCardProfile() {
+        // A null cached profile stays null, and a null secured card stays null in the copy.
+        val cashInfo: CashProfileInfo? = sessionManager.cashProfileInfo?.copy(
+            securedCard = sessionManager.cashProfileInfo?.securedCard?.copy(isActive = true)
+        )
+        sessionManager.cashProfileInfo = cashInfo
+    }
+
+    fun sendBuilder2OptinRequest(): v_2<ApiResponse<Void, ApiError>> {
+        // The Void? result passes through unchanged, so success carries no payload.
+        return networkInteractor.acknowledgeNotifications()
+            .mapResponse { result: Void? -> result }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.calravex.ui.cash.valnerex.enrollment.confirmation
+
+import app.bankdata.CashProfileNetworkInteractor
+import common.flatMapSuccess
+import common.mapResponse
+import app.autopay.CashCardRepository
+import java.math.BigDecimal
+
+class ValneRexFundingConfirmationInteractor(
+    private val networkInteractor: CashCardRepository,
+    private val cashNetworkInteractor: CashProfileNetworkInteractor,
+) {
+
+    private fun getCardForAmount(depositAmount: Double) =
+        mapResponse(
+            networkSingle = networkInteractor.createSecuredCard(BigDecimal(depositAmount.toString())),
+            data = { card -> card },
+        )
+
+    private fun fetchCashProfile() =
+        cashNetworkInteractor
+            .fetchCashProfile(forceRefresh = true)
+
+    fun getFundingSource(depositAmount: Double) =
+        fetchCashProfile()
+            .flatMapSuccess {
+                // A missing secured card counts as not opted in, and goes through the opt-in path
+                // first.
+                if (it.securedCard?.optedIn == true) {
+                    getCardForAmount(depositAmount)
+                } else {
+                    fetchCardByDefault(depositAmount)
+                }
+            }
+
+    // Opts in to the secured card first, then creates the card for the deposit amount
+    private fun fetchCardByDefault(depositAmount: Double) =
+        networkInteractor
+            .optIn()
+            .flatMapSuccess {
+                getCardForAmount(depositAmount)
+            }
+}

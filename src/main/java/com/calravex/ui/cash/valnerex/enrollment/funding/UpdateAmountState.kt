@@ -1,0 +1,10 @@
+package com.calravex.ui.cash.valnerex.enrollment.funding
+
+internal class UpdateAmountState : ((FirstTimeFundingView) -> Unit) {
+    var amount = 0.0
+
+    override fun invoke(view: FirstTimeFundingView) {
+        // The flag is true while amount is exactly 0.0, including before any amount is set.
+        view.updateAmountState(amount == 0.0)
+    }
+}

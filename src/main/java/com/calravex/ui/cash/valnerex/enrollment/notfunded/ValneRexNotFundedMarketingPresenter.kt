@@ -1,0 +1,12 @@
+package com.calravex.ui.cash.valnerex.enrollment.notfunded
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class ValneRexNotFundedMarketingPresenter() : BasePresenter<ValneRexNotFundedView>() {
+
+    /**
+     * Only action here: passes the add-money tap to the view.
+     */
+    fun tapOnAddMoneyButton() = executeIf { it.openAddMoney() }
+
+}

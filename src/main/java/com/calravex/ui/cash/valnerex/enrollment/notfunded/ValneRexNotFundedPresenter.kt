@@ -1,0 +1,15 @@
+package com.calravex.ui.cash.valnerex.enrollment.notfunded
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+
+class ValneRexNotFundedPresenter : BasePresenter<NotFundedView>() {
+
+    private fun NotFundedView.navigateView() {
+        showNotFundedMessage()
+    }
+
+    /**
+     * Navigation is handed back to the view through executeIf. No state is kept here.
+     */
+    fun onContinue() = executeIf { it.navigateView() }
+}

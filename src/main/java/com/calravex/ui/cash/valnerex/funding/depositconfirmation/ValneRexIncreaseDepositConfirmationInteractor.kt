@@ -1,0 +1,30 @@
+package com.calravex.ui.cash.valnerex.funding.depositconfirmation
+
+import com.calravex.cashbase.util.RxUtils
+import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
+import com.stack.api.swagger.models.SecuredCardDepositResponse
+import result.ApiResult
+import errors.ApiError
+import io.reactivex.Single
+
+class ValneRexIncreaseDepositConfirmationInteractor(
+    cbNetworkInteractor: ValneRexNetworkInteractor,
+    accountManager: ValneRexAccountManager
+) {
+    private val networkInteractor = cbNetworkInteractor
+    private val accountManager = accountManager
+
+    /**
+     * Books a secured card deposit for the given amount.
+     */
+    fun confirmIncreaseDeposit(amount: Double): Single<ApiResult<SecuredCardDepositResponse, ApiError>> {
+        // The mapping block triggers an account refresh, then returns the deposit response
+        // unchanged.
+        return RxUtils.mapToApiResponse(networkInteractor.createSecuredCardDeposit(amount)) {
+            accountManager.refreshAccount()
+            it
+        }
+    }
+
+}

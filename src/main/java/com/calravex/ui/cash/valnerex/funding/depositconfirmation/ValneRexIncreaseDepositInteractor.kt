@@ -1,0 +1,32 @@
+package com.calravex.ui.cash.valnerex.funding.depositconfirmation
+
+import com.stack.api.swagger.models.SecuredCardDepositResponse
+import common.mapResponse
+import app.valnerex.model.ValneRexStateHolder
+import io.reactivex.Single
+import app.autopay.CashCardRepository
+
+class ValneRexIncreaseDepositInteractor(
+    private val cbNetworkInteractor: CashCardRepository,
+    private val accountManager: ValneRexStateHolder
+) {
+    /**
+     * Clears the stored manage-cards response as a side effect, then returns the deposit response
+     * unchanged.
+     */
+    private fun clearAccountAndPass(response: SecuredCardDepositResponse): SecuredCardDepositResponse {
+        accountManager.clearManageCardsResponse()
+
+        return response
+    }
+
+    /**
+     * The amount is the additional deposit only, not the new total.
+     */
+    fun createDeposit(amount: Double): Single<SecuredCardDepositResponse> {
+        return cbNetworkInteractor.postDeposit(amount)
+            .mapResponse {
+                return@mapResponse clearAccountAndPass(it)
+            }
+    }
+}

@@ -1,0 +1,18 @@
+package com.calravex.ui.cash.valnerex.funding.successfuldeposit
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.calravex.databinding.FragmentValneRexSuccessfulDepositBinding
+
+/**
+ * Adapts layout inflater needed by CashMvpFragment to the generated binding class.
+ */
+private object ValneRexSuccessfulDepositFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentValneRexSuccessfulDepositBinding {
+    /**
+     * Forwards all three arguments unchanged, so this object fits where a three-argument inflater
+     * function is expected.
+     */
+    override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentValneRexSuccessfulDepositBinding {
+        return FragmentValneRexSuccessfulDepositBinding.inflate(inflater, container, attachToParent)
+    }
+}

@@ -1,0 +1,24 @@
+package com.calravex.ui.cash.valnerex.transactions;
+
+import dagger.internal.c;
+
+public final class TransactionsPresenterHolderFactory implements c {
+  @Override
+  public  TransactionsState get() {
+    // Each call creates a new TransactionsState.
+    return newInstance();
+  }
+
+  public static TransactionsPresenterHolderFactory create() {
+    // Always returns the same lazily created instance; the factory holds no state.
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static TransactionsState newInstance() {
+    return new TransactionsState();
+  }
+
+  private abstract static class SingletonHolder {
+    static final TransactionsPresenterHolderFactory INSTANCE = new TransactionsPresenterHolderFactory();
+  }
+}

@@ -1,0 +1,36 @@
+package com.calravex.ui.cash.valnerex.transactions;
+
+import app.valnerex.balance.CreditUtilizationCard;
+
+import com.calravex.cashbase.view.pagination.PageLoadHost;
+
+import java.util.List;
+
+/**
+ * Provides view operations for the loan transactions
+ */
+public interface TransactionsView extends PageLoadHost
+{
+    /**
+     * Calls updateContinueButtonState with null for each argument flagged in mask (2: message, 4: transaction list).
+     */
+    static void updateContinueButtonState$default(TransactionsView view, StickyButtonState enabledState, String message, List transactionList, int mask, Object handler)
+    {
+        // A non-null handler means a super call with default arguments, which is always rejected
+        // here.
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateContinueButtonState");
+        }
+        // Mask 6 passes null for both message and transactionList; mask 2 nulls only message; mask
+        // 0 passes both unchanged.
+        view.updateContinueButtonState(enabledState, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : transactionList);
+    }
+
+    void showTransactionsEmpty();
+
+    void showTransactions(List transactionList);
+
+    void showTransactionDetail(CreditUtilizationCard creditUtilizationCard);
+
+    void updateContinueButtonState(StickyButtonState enabledState, String message, List transactionList);
+}

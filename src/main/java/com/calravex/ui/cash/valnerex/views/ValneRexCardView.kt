@@ -1,0 +1,110 @@
+package com.calravex.ui.cash.valnerex.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.widget.TextViewCompat
+import databinding.CreditBoosterCardBinding
+import app.valnerex.balance.CreditUtilizationCard
+import app.valnerex.balance.ErrorCard
+import app.valnerex.balance.SimpleCard
+import app.valnerex.balance.UtilizationCardBase
+import com.calravex.R
+
+class ValneRexCardView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attributeSet, defStyleAttr) {
+
+    private val binding = CreditBoosterCardBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun bindItem(valneRexItem: UtilizationCardBase) {
+        // Reset on every bind because only CONFIRM_TRANSACTIONS hides it. A reused view would
+        // otherwise stay hidden.
+        binding.extraInfoContainer.isVisible = true
+        binding.actionButton.text = valneRexItem.actionText
+        // Set only when non-null, so a null keeps the previous tracking name.
+        valneRexItem.actionTextTracking?.let {
+            binding.actionButton.trackName = it
+        }
+        binding.actionButton.setOnClickListener {
+            onItemClick(valneRexItem = valneRexItem, anchor = it)
+        }
+        when (valneRexItem) {
+            is SimpleCard -> {
+                binding.titleTextView.text = valneRexItem.title
+                binding.descriptionTextView.text = valneRexItem.description
+                binding.simpleLinearLayout.isVisible = true
+                binding.utilizationLinearLayout.isVisible = false
+            }
+            is CreditUtilizationCard -> {
+                binding.utilizationLinearLayout.bindCard(cardItem = valneRexItem)
+                binding.simpleLinearLayout.isVisible = false
+                binding.utilizationLinearLayout.isVisible = true
+
+                // The extra-info row is made visible only when a message exists.
+                valneRexItem.paymentDateMessage?.let {
+                    binding.paymentDateMessageTextView.text = it
+                    binding.extraInfoLinearLayout.isVisible = true
+                }
+
+                // Hides the whole container, even when a payment date message was set above.
+                if (valneRexItem.type == CreditUtilizationType.CONFIRM_TRANSACTIONS) {
+                    binding.extraInfoContainer.isVisible = false
+                }
+
+                when (valneRexItem.type) {
+                    CreditUtilizationType.MOVE_TRANSACTIONS -> {}
+                    CreditUtilizationType.CONFIRM_TRANSACTIONS -> {}
+                    CreditUtilizationType.MAKE_PAYMENT -> {}
+                    CreditUtilizationType.DELINQUENT -> {
+                        binding.paymentTitleTextView.text =
+                            context.getString(R.string.credit_booster_next_payment_over_due_title)
+                        // The text appearance is applied before the colour because a style can
+                        // carry its own text colour and would overwrite one set earlier.
+                        TextViewCompat.setTextAppearance(
+                            binding.paymentTitleTextView,
+                            R.style.ScLatoBold14
+                        )
+                        binding.paymentTitleTextView.setTextColor(
+                            ContextCompat.getColor(context, R.color.redd63050_50)
+                        )
+                        TextViewCompat.setTextAppearance(
+                            binding.paymentDateMessageTextView,
+                            R.style.ScLatoBold14
+                        )
+                        binding.paymentDateMessageTextView.setTextColor(
+                            ContextCompat.getColor(context, R.color.redd63050_50)
+                        )
+                        binding.utilizationLinearLayout.setAmountColor(
+                            ContextCompat.getColor(context, R.color.red100_red50)
+                        )
+                    }
+                }
+            }
+
+            is ErrorCard -> {
+                binding.titleTextView.text = valneRexItem.title
+                // Error cards centre both texts.
+                binding.titleTextView.gravity = Gravity.CENTER
+                binding.descriptionTextView.text = valneRexItem.description
+                binding.descriptionTextView.gravity = Gravity.CENTER
+                binding.simpleLinearLayout.isVisible = true
+                binding.utilizationLinearLayout.isVisible = false
+            }
+        }
+    }
+
+    /**
+     * Runs only the item's own action. The anchor view is passed but not read.
+     */
+    private fun onItemClick(valneRexItem: UtilizationCardBase, anchor: View) {
+        valneRexItem.action.invoke()
+    }
+}

@@ -1,0 +1,54 @@
+package com.calravex.ui.cash.valnerex.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.compose.runtime.internal.StabilityInferred
+import app.binding.HighlightCardBinding
+import com.calravex.ui.views.HighlightableTextView
+
+@StabilityInferred(parameters = 0)
+class ValneRexHighLightableCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val binding: HighlightCardBinding =
+        HighlightCardBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Any assignment, including null, installs the button listener. The click reads the current
+     * value, so a later reassignment takes effect without reinstalling.
+     */
+    var onActionTapped: (() -> Unit)? = null
+        set(value) {
+            field = value
+            binding.actionButton.setOnClickListener { onActionClicked() }
+        }
+
+    private fun onActionClicked() {
+        onActionTapped?.invoke()
+    }
+
+    /**
+     * Sets the button label together with the track and vertical names used for its analytics.
+     */
+    fun setTextAndTracking(text: String, analyticsTrackName: String, analyticsVerticalName: String) {
+        binding.actionButton.text = text
+        binding.actionButton.setTrackName(analyticsTrackName)
+        binding.actionButton.setVerticalName(analyticsVerticalName)
+    }
+
+    /**
+     * highlightedText may be null and is passed through to highlight unchanged.
+     */
+    fun setHighlightedText(text: String, highlightedText: String?) {
+        binding.primaryText.highlight(text, highlightedText)
+    }
+
+    fun setBodyText(text: String) {
+        binding.secondaryText.text = text
+    }
+}

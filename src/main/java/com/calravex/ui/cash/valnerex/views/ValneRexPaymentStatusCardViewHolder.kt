@@ -1,0 +1,33 @@
+package com.calravex.ui.cash.valnerex.views
+
+import android.view.ViewGroup
+import com.calravex.R
+import com.calravex.sdk.model.DashboardValneRexPaymentSummaryItem
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import databinding.RowCreditBoosterPaymentStatusCardBinding
+
+/**
+ * Shows the payment status card and forwards its action clicks to onActionClicked.
+ */
+class ValneRexPaymentStatusCardViewHolder(
+        parentView: ViewGroup,
+        private val onActionClicked: () -> Unit
+): BaseViewHolder<DashboardValneRexPaymentSummaryItem>(parentView, R.layout.row_credit_booster_payment_status_card) {
+
+    private val binding by lazy {
+        RowCreditBoosterPaymentStatusCardBinding.bind(itemView)
+    }
+
+    override fun onBind(data: DashboardValneRexPaymentSummaryItem, position: Int) {
+        // The card is bound before the listener is decided, since the decision depends on the same
+        // status item.
+        binding.paymentStatusCard.bind(data.paymentStatusCardItem)
+
+        // This status has no action, so no click handler is attached
+        if (data.paymentStatusCardItem !is InactivePaymentStatusItem) {
+            binding.paymentStatusCard.setOnActionClickListener {
+                onActionClicked.invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.calravex.ui.cash.valnerex.views.paymenthistory
+
+import android.view.ViewGroup
+import com.calravex.R
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import databinding.RowCbIncompletePaymentBinding
+import payment.PaymentAmountInfo
+
+class ValneRexIncompletePaymentViewHolder(
+    private val parentView: ViewGroup,
+    private val onItemClick: ((PaymentAmountInfo?) -> Unit)?,
+) : BaseViewHolder<ValneRexIncompletePaymentItem>(
+    parentView,
+    R.layout.row_cb_incomplete_payment
+) {
+    private val binding: RowCbIncompletePaymentBinding by lazy {
+        RowCbIncompletePaymentBinding.bind(itemView)
+    }
+
+
+    /**
+     * onItemClick may be null. It is passed unchanged to the row view, which handles the case
+     * where no callback was given.
+     */
+    override fun onBind(data: ValneRexIncompletePaymentItem, position: Int) {
+        binding.pendingPaymentItemView.bind(data, onItemClick)
+    }
+}

@@ -1,0 +1,28 @@
+package com.calravex.ui.cash.valnerex.views.paymenthistory
+
+import android.view.ViewGroup
+import com.calravex.R
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import databinding.RowCbUpcomingPaymentBinding
+import payment.PaymentAmountInfo
+
+class ValneRexUpcomingPaymentViewHolder(
+    private val parentView: ViewGroup,
+    private val onItemClick: ((PaymentAmountInfo?) -> Unit)?,
+) : BaseViewHolder<ValneRexUpcomingPaymentItem>(
+    parentView,
+    R.layout.row_cb_upcoming_payment
+) {
+    private val binding: RowCbUpcomingPaymentBinding by lazy {
+        RowCbUpcomingPaymentBinding.bind(itemView)
+    }
+
+
+    /**
+     * The possibly null onItemClick goes to the row view as is. This holder adds no click handling
+     * of its own.
+     */
+    override fun onBind(data: ValneRexUpcomingPaymentItem, position: Int) {
+        binding.pendingPaymentItemView.bind(data, onItemClick)
+    }
+}

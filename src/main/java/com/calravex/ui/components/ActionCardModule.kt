@@ -1,0 +1,45 @@
+package com.calravex.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.calravex.tracking.TrackEventHandler
+import com.calravex.ui.views.ActionBoxCardView
+
+object ActionCardModule {
+
+    @Composable
+    fun renderActionCard(data: ActionCardData) {
+        // Created once and keyed on nothing, so later changes to the tracking fields in data never
+        // reach this handler.
+        val tracker = remember {
+            TrackEventHandler(
+                trackName = data.trackName,
+                vertical = data.verticalName,
+                viewModule = data.viewModuleName,
+                screenName = data.screenName
+            )
+        }
+        val wrappedClick = tracker.wrapClick(onClick = {
+            invokeActionCallback(data)
+        })
+        // Without an edit callback the view gets null, not a tracked no-op.
+        val wrappedEditClick = data.onEditClick?.let { callback ->
+            tracker.wrapNamedClick(
+                eventName = data.editTrackName,
+                onClick = callback
+            )
+        }
+        ActionBoxCardView(
+            title = data.title,
+            subtitle = data.subtitle,
+            iconResId = data.iconResId,
+            isEditable = data.isEditable,
+            onClick = wrappedClick,
+            onEditClick = wrappedEditClick
+        )
+    }
+
+    private fun invokeActionCallback(data: ActionCardData) {
+        data.onClick()
+    }
+}

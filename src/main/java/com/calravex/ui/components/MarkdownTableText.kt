@@ -1,0 +1,88 @@
+package com.calravex.ui.components
+
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.StyleRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import com.calravex.R
+
+@Composable
+fun MarkdownTableText(
+    markdown: String,
+    modifier: Modifier = Modifier,
+    linkClick: ((url: String, text: String) -> Unit)? = null,
+    @StyleRes texStyle: Int = R.style.ScLatoRg14,
+    @ColorRes textColor: Int = R.color.black
+) {
+    val context = LocalContext.current
+
+    // Built once with no keys, so the context and linkClick captured here stay those of the first
+    // composition, even if the caller passes new ones later.
+    val markwon = remember {
+        cl.e
+            .a(context)
+            .a(gl.b_2.l(context))
+            .a(nl.a_2.l(context))
+            .a(hl.e.m())
+            .a(pl.a_2.n())
+            .a(object : cl.a_2() {
+                override fun b(builder: cl.g.b_2) {
+                    // Reports the clicked link together with the text selected for it
+                    builder.j { view: View, url: String ->
+                        val tv = view as TextView
+                        val text = tv.text as? Spanned
+                        val start = tv.selectionStart
+                        val end = tv.selectionEnd
+
+                        val clickedText =
+                            if (text != null && start >= 0 && end <= text.length && start < end) {
+                                text.subSequence(start, end).toString()
+                            } else {
+                                url // fallback
+                            }
+
+                        linkClick?.invoke(url, clickedText)
+                    }
+                }
+            })
+
+            .build()
+    }
+    // factory runs once per view, so style and colour changes after creation are not applied,
+    // while update re-renders the markdown on every recomposition.
+    AndroidView(
+        factory = { ctx -> createMarkdownTextView(texStyle, textColor, ctx) },
+        modifier = modifier,
+        update = { tv -> renderMarkdown(markwon, markdown, tv) }
+    )
+}
+
+private fun createMarkdownTextView(
+    @StyleRes textStyleRes: Int,
+    @ColorRes textColorRes: Int,
+    context: android.content.Context
+): TextView {
+    val themedContext = ContextThemeWrapper(
+        context, textStyleRes
+    )
+    return TextView(themedContext).apply {
+        // Without this movement method, link spans in the TextView would not receive taps.
+        movementMethod = LinkMovementMethod.getInstance()
+        setLinkTextColor(themedContext.getColor(R.color.primary))
+        setTextColor(themedContext.getColor(textColorRes))
+    }
+}
+
+private fun renderMarkdown(
+    markwon: cl.e, markdown: String, textView: TextView
+) {
+    markwon.b(textView, markdown)
+}

@@ -1,0 +1,15 @@
+package com.calravex.ui.credit.actiondetail
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Wraps onCreditCardDetailsClick so it can be passed as a plain callback.
+ */
+class ActionDetailRef13_2(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+    fun creditCardDetailsClick(p0: CreditCardDataItem) =
+        receiver.onCreditCardDetailsClick(p0)
+
+    override fun invoke(p0: CreditCardDataItem) {
+        creditCardDetailsClick(p0)
+    }
+}

@@ -1,0 +1,15 @@
+package com.calravex.ui.credit.actiondetail
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Wraps onCreditCardImageClicked so it can be passed where a plain callback is expected.
+ */
+class ActionDetailRef13_5(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+    fun creditCardImageClicked(p0: CreditCardDataItem) =
+        receiver.onCreditCardImageClicked(p0)
+
+    override fun invoke(p0: CreditCardDataItem) {
+        creditCardImageClicked(p0)
+    }
+}

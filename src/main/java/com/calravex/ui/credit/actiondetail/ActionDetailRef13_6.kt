@@ -1,0 +1,15 @@
+package com.calravex.ui.credit.actiondetail
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Wraps onCreditCardTitleClicked so it can be passed as a plain callback.
+ */
+class ActionDetailRef13_6(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+    fun creditCardTitleClicked(p0: CreditCardDataItem) =
+        receiver.onCreditCardTitleClicked(p0)
+
+    override fun invoke(p0: CreditCardDataItem) {
+        creditCardTitleClicked(p0)
+    }
+}

@@ -1,0 +1,13 @@
+package com.calravex.ui.credit.actiondetail
+
+/**
+ * Wraps onTimelineLinkClick as a (String) -> Unit callback and passes the string unchanged.
+ */
+class ActionDetailRef15_1(private val receiver: ActionDetailViewModel) : (String) -> Unit {
+    fun timelineLinkClick(p0: String) =
+        receiver.onTimelineLinkClick(p0)
+
+    override fun invoke(p0: String) {
+        timelineLinkClick(p0)
+    }
+}

@@ -1,0 +1,64 @@
+package com.calravex.ui.credit.actiondetail;
+
+import com.calravex.creditbase.domain.SavedOfferFeatureDelegate;
+import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate;
+
+import dagger.internal.c;
+
+import providers.StringProvider;
+
+import analytics.AnalyticsComposer;
+
+/**
+ * Builds ActionDetailViewModel from five held c values; the constructor is private, so instances
+ * come only from create.
+ */
+public final class ActionDetailViewModelFactory implements c<ActionDetailViewModel> {
+  private final c<ActionDetailUseCase> actionDetailUseCaseProvider;
+
+  private final c<AnalyticsComposer> analyticsComposerProvider;
+
+  private final c<StringProvider> stringProvider;
+
+  private final c<ClickApplyDelegate> clickApplyDelegateProvider;
+
+  private final c<SavedOfferFeatureDelegate> savedOfferFeatureDelegateProvider;
+
+  private ActionDetailViewModelFactory(c<ActionDetailUseCase> actionDetailUseCaseProvider,
+      c<AnalyticsComposer> analyticsComposerProvider,
+      c<StringProvider> stringProvider,
+      c<ClickApplyDelegate> clickApplyDelegateProvider,
+      c<SavedOfferFeatureDelegate> savedOfferFeatureDelegateProvider) {
+    this.actionDetailUseCaseProvider = actionDetailUseCaseProvider;
+    this.analyticsComposerProvider = analyticsComposerProvider;
+    this.stringProvider = stringProvider;
+    this.clickApplyDelegateProvider = clickApplyDelegateProvider;
+    this.savedOfferFeatureDelegateProvider = savedOfferFeatureDelegateProvider;
+  }
+
+  @Override
+  public ActionDetailViewModel get() {
+    // Every call reads all five c values again, left to right, and builds a new view model;
+    // nothing is cached here.
+    return newInstance(actionDetailUseCaseProvider.get(), analyticsComposerProvider.get(), stringProvider.get(), clickApplyDelegateProvider.get(), savedOfferFeatureDelegateProvider.get());
+  }
+
+  public static ActionDetailViewModelFactory create(
+      c<ActionDetailUseCase> actionDetailUseCaseProvider,
+      c<AnalyticsComposer> analyticsComposerProvider, c<StringProvider> stringProvider,
+      c<ClickApplyDelegate> clickApplyDelegateProvider,
+      c<SavedOfferFeatureDelegate> savedOfferFeatureDelegateProvider) {
+    return new ActionDetailViewModelFactory(actionDetailUseCaseProvider, analyticsComposerProvider, stringProvider, clickApplyDelegateProvider, savedOfferFeatureDelegateProvider);
+  }
+
+  /**
+   * Lets callers build the view model from plain values without wrapping each in c; argument order
+   * must match the ActionDetailViewModel constructor.
+   */
+  public static ActionDetailViewModel newInstance(ActionDetailUseCase actionDetailUseCase,
+      AnalyticsComposer analyticsComposer, StringProvider stringProvider,
+      ClickApplyDelegate clickApplyDelegate,
+      SavedOfferFeatureDelegate savedOfferFeatureDelegate) {
+    return new ActionDetailViewModel(actionDetailUseCase, analyticsComposer, stringProvider, clickApplyDelegate, savedOfferFeatureDelegate);
+  }
+}

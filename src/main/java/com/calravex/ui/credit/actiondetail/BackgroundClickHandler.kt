@@ -1,0 +1,12 @@
+package com.calravex.ui.credit.actiondetail
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+class BackgroundClickHandler(
+    private val viewModel: ActionDetailViewModel
+) {
+    /**
+     * Passes the tapped card item directly to onCreditCardBackgroundClicked, with no checks.
+     */
+    fun onBackgroundClicked(item: CreditCardDataItem) = viewModel.onCreditCardBackgroundClicked(item)
+}

@@ -1,0 +1,12 @@
+package com.calravex.ui.credit.actiondetail
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Sends a card background tap on; the card is never null here.
+ */
+class CreditCardBackgroundForwarder16(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
+    override fun invoke(p1: CreditCardDataItem) {
+        viewModel.onCreditCardBackgroundClicked(p1)
+    }
+}

@@ -1,0 +1,14 @@
+package com.calravex.ui.credit.checkout;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class RecurlyCheckoutActivityInjector implements FragmentInjector
+{
+    /**
+     * Overwrites recurlyCheckoutPresenter directly with no null check; static, so no instance is
+     * needed.
+     */
+    public static void injectRecurlyCheckoutPresenter(RecurlyCheckoutActivity instance, RecurlyCheckoutPresenter  RecurlyCheckoutPresenter) {
+        instance.recurlyCheckoutPresenter = RecurlyCheckoutPresenter;
+    }
+}

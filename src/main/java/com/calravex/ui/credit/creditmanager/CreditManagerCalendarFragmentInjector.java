@@ -1,0 +1,15 @@
+package com.calravex.ui.credit.creditmanager;
+
+import com.calravex.ui.util.ViewModelFactory;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class CreditManagerCalendarFragmentInjector implements FragmentInjector
+{
+    /**
+     * Overwrites the calendar fragment's viewModelFactory directly; no null check is made.
+     */
+    public static void injectViewModelFactory(CreditManagerCalendarFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

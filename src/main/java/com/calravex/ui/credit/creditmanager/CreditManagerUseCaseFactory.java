@@ -1,0 +1,105 @@
+package com.calravex.ui.credit.creditmanager;
+
+import com.calravex.creditbase.data.creditreports.CreditReportsRemoteSource;
+import com.calravex.creditbase.domain.ExperimentsManager;
+import com.calravex.creditbase.domain.ProfileSettings;
+import com.calravex.newarch.domain.usecase.GetVriUseCase;
+import com.calravex.newarch.domain.usecase.CreditCardRankingConfig;
+import com.calravex.sdk.util.HTTPRestClient;
+import com.calravex.ui.profile.PremiumStatusProvider;
+
+import dagger.internal.c;
+
+import providers.LocalUserProvider;
+import providers.StringProvider;
+
+import app.creditcard.GuaranteeBadgeExperiment;
+
+/**
+ * Builds CreditManagerUseCase from eleven held c values; the private constructor leaves create as
+ * the only way to get an instance.
+ */
+public final class CreditManagerUseCaseFactory implements c<CreditManagerUseCase> {
+  private final c<StringProvider> stringProvider;
+
+  private final c<CreditManagerRepository> repositoryProvider;
+
+  private final c<CreditCardRankingConfig> creditCardRankingConfigProvider;
+
+  private final c<PremiumStatusProvider> premiumStatusProvider;
+
+  private final c<GetVriUseCase> vriUseCaseProvider;
+
+  private final c<GuaranteeBadgeExperiment> guaranteeBadgeExperimentProvider;
+
+  private final c<LocalUserProvider> localUserProvider;
+
+  private final c<ProfileSettings> profileSettings;
+
+  private final c<HTTPRestClient> restClient;
+
+  private final c<ExperimentsManager> experimentsManager;
+
+  private final c<CreditReportsRemoteSource> creditReportsRemoteSource;
+
+  /**
+   * Each field is stored as given with no null check; a null c fails only when get runs.
+   */
+  private CreditManagerUseCaseFactory(c<StringProvider> stringProvider,
+      c<CreditManagerRepository> repositoryProvider,
+      c<CreditCardRankingConfig> creditCardRankingConfigProvider,
+      c<PremiumStatusProvider> premiumStatusProvider, c<GetVriUseCase> vriUseCaseProvider,
+      c<GuaranteeBadgeExperiment> guaranteeBadgeExperimentProvider,
+      c<LocalUserProvider> localUserProvider, c<ProfileSettings> profileSettings,
+      c<HTTPRestClient> restClient, c<ExperimentsManager> experimentsManager,
+      c<CreditReportsRemoteSource> creditReportsRemoteSource) {
+    this.stringProvider = stringProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.creditCardRankingConfigProvider = creditCardRankingConfigProvider;
+    this.premiumStatusProvider = premiumStatusProvider;
+    this.vriUseCaseProvider = vriUseCaseProvider;
+    this.guaranteeBadgeExperimentProvider = guaranteeBadgeExperimentProvider;
+    this.localUserProvider = localUserProvider;
+    this.profileSettings = profileSettings;
+    this.restClient = restClient;
+    this.experimentsManager = experimentsManager;
+    this.creditReportsRemoteSource = creditReportsRemoteSource;
+  }
+
+  @Override
+  public CreditManagerUseCase get() {
+    // Each call reads all eleven c values again, in field order, and returns a new use case;
+    // nothing is cached here.
+    return newInstance(stringProvider.get(), repositoryProvider.get(), creditCardRankingConfigProvider.get(), premiumStatusProvider.get(), vriUseCaseProvider.get(), guaranteeBadgeExperimentProvider.get(), localUserProvider.get(), profileSettings.get(), restClient.get(), experimentsManager.get(), creditReportsRemoteSource.get());
+  }
+
+  /**
+   * Parameter order here must stay in step with the constructor and newInstance, since values are
+   * passed positionally.
+   */
+  public static CreditManagerUseCaseFactory create(c<StringProvider> stringProvider,
+      c<CreditManagerRepository> repositoryProvider,
+      c<CreditCardRankingConfig> creditCardRankingConfigProvider,
+      c<PremiumStatusProvider> premiumStatusProvider, c<GetVriUseCase> vriUseCaseProvider,
+      c<GuaranteeBadgeExperiment> guaranteeBadgeExperimentProvider,
+      c<LocalUserProvider> localUserProvider, c<ProfileSettings> profileSettings,
+      c<HTTPRestClient> restClient, c<ExperimentsManager> experimentsManager,
+      c<CreditReportsRemoteSource> creditReportsRemoteSource) {
+    return new CreditManagerUseCaseFactory(stringProvider, repositoryProvider, creditCardRankingConfigProvider, premiumStatusProvider, vriUseCaseProvider, guaranteeBadgeExperimentProvider, localUserProvider, profileSettings, restClient, experimentsManager, creditReportsRemoteSource);
+  }
+
+  /**
+   * Builds the use case from plain values, bypassing the c wrappers; argument order must match the
+   * CreditManagerUseCase constructor.
+   */
+  public static CreditManagerUseCase newInstance(StringProvider stringProvider,
+      CreditManagerRepository repository,
+      CreditCardRankingConfig creditCardRankingConfig,
+      PremiumStatusProvider premiumStatusProvider, GetVriUseCase vriUseCase,
+      GuaranteeBadgeExperiment guaranteeBadgeExperiment,
+      LocalUserProvider localUserProvider, ProfileSettings profileSettings,
+      HTTPRestClient restClient, ExperimentsManager experimentsManager,
+      CreditReportsRemoteSource creditReportsRemoteSource) {
+    return new CreditManagerUseCase(stringProvider, repository, creditCardRankingConfig, premiumStatusProvider, vriUseCase, guaranteeBadgeExperiment, localUserProvider, profileSettings, restClient, experimentsManager, creditReportsRemoteSource);
+  }
+}

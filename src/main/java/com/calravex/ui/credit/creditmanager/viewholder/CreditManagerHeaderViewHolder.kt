@@ -1,0 +1,19 @@
+package com.calravex.ui.credit.creditmanager.viewholder
+
+import android.view.ViewGroup
+import com.calravex.R
+import databinding.ItemCreditManagerHeaderBinding
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import items.CreditManagerHeaderItem
+
+/**
+ * Header rows take no listener, so this holder passes the layout nothing to report taps to.
+ */
+class CreditManagerHeaderViewHolder(parent: ViewGroup) : BaseViewHolder<CreditManagerHeaderItem>(parent, R.layout.item_credit_manager_header) {
+
+    val binding by lazy { ItemCreditManagerHeaderBinding.bind(itemView) }
+
+    override fun onBind(data: CreditManagerHeaderItem, position: Int) {
+        binding.item = data
+    }
+}

@@ -1,0 +1,30 @@
+package com.calravex.ui.credit.croa;
+
+import com.calravex.sdk.util.RestClient;
+
+import dagger.internal.c;
+
+/**
+ * Builds a new CROAAgreementNetworkDataSource on every get; nothing is cached here.
+ */
+public final class CROAAgreementNetworkDataSourceFactory implements c {
+    private final c provider;
+
+    private CROAAgreementNetworkDataSourceFactory(c provider) {
+        this.provider = provider;
+    }
+
+    public static CROAAgreementNetworkDataSourceFactory create(c restClientProvider) {
+        return new CROAAgreementNetworkDataSourceFactory(restClientProvider);
+    }
+
+    public static CROAAgreementNetworkDataSource newInstance(RestClient restClient) {
+        return new CROAAgreementNetworkDataSource(restClient);
+    }
+
+    @Override
+    public CROAAgreementNetworkDataSource get() {
+        // Throws ClassCastException if the held object does not return a RestClient.
+        return newInstance((RestClient) this.provider.get());
+    }
+}

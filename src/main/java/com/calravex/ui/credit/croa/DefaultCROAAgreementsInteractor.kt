@@ -1,0 +1,13 @@
+package com.calravex.ui.credit.croa
+
+import com.calravex.sdk.model.ProfileSignedAgreement
+
+/**
+ * This passes straight through to the repository, and results and failures come back unchanged in
+ * `Result`.
+ */
+class DefaultCROAAgreementsInteractor(private val croaAgreementsRepo: CROAAgreementsRepository): CROAAgreementsDataSource {
+    override suspend fun getAgreementSignedDates() = croaAgreementsRepo.getSignedAgreementsDates()
+
+    override suspend fun getAgreementsById(id: Int): Result<ArrayList<ProfileSignedAgreement>> = croaAgreementsRepo.getAgreementsById(id)
+}

@@ -1,0 +1,28 @@
+package com.calravex.ui.credit.croa;
+
+import dagger.internal.c;
+
+public final class DefaultCROAAgreementsRepositoryFactory implements c {
+    private final c provider;
+
+    private DefaultCROAAgreementsRepositoryFactory(c provider) {
+        this.provider = provider;
+    }
+
+    public static DefaultCROAAgreementsRepositoryFactory create(c dataSourceProvider) {
+        return new DefaultCROAAgreementsRepositoryFactory(dataSourceProvider);
+    }
+
+    /**
+     * Requires the concrete CROAAgreementNetworkDataSource, not the CROAAgreementsDataSource
+     * interface, so any other source type fails the cast in get.
+     */
+    public static DefaultCROAAgreementsRepository newInstance(CROAAgreementNetworkDataSource dataSource) {
+        return new DefaultCROAAgreementsRepository(dataSource);
+    }
+
+    @Override
+    public DefaultCROAAgreementsRepository get() {
+        return newInstance((CROAAgreementNetworkDataSource) this.provider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package com.calravex.ui.credit.editprofile.legacy;
+
+import com.calravex.sdk.util.HTTPRestClient;
+
+import injection.Injector;
+
+/**
+ * Presenter and restClient are set by separate calls, so each must be invoked; neither checks for
+ * null.
+ */
+public abstract class LegacyEditProfileFragmentMembersInjector implements Injector {
+    public static void injectPresenter(EditProfileFragment editProfileFragment, LegacyEditProfilePresenter presenter) {
+        editProfileFragment.presenter = presenter;
+    }
+
+    public static void injectRestClient(EditProfileFragment editProfileFragment, HTTPRestClient restClient) {
+        editProfileFragment.restClient = restClient;
+    }
+}

@@ -1,0 +1,28 @@
+package com.calravex.ui.credit.hostedapplication;
+
+import dagger.internal.c;
+
+public final class HostedApplicationEligibilityFactory implements c {
+    private final c provider;
+
+    private HostedApplicationEligibilityFactory(c provider) {
+        this.provider = provider;
+    }
+
+    public static HostedApplicationEligibilityFactory create(c interactorProvider) {
+        return new HostedApplicationEligibilityFactory(interactorProvider);
+    }
+
+    /**
+     * Wraps a single HostedApplicationInteractor. get passes whatever the held object returns, and
+     * a wrong type throws ClassCastException.
+     */
+    public static HostedApplicationEligibility newInstance(HostedApplicationInteractor hostedApplicationInteractor) {
+        return new HostedApplicationEligibility(hostedApplicationInteractor);
+    }
+
+    @Override
+    public HostedApplicationEligibility get() {
+        return newInstance((HostedApplicationInteractor) this.provider.get());
+    }
+}

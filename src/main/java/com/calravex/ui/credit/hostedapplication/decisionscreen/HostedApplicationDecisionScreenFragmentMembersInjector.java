@@ -1,0 +1,14 @@
+package com.calravex.ui.credit.hostedapplication.decisionscreen;
+
+import com.calravex.ui.util.ViewModelFactory;
+
+import injection.Injector;
+
+public abstract class HostedApplicationDecisionScreenFragmentMembersInjector implements Injector {
+    /**
+     * Overwrites the fragment's viewModelFactory field; no null check is made.
+     */
+    public static void injectViewModelFactory(HostedApplicationDecisionScreenFragment fragment, ViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

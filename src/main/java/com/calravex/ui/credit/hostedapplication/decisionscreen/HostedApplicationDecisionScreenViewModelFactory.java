@@ -1,0 +1,33 @@
+package com.calravex.ui.credit.hostedapplication.decisionscreen;
+
+import analytics.AnalyticsComposer;
+
+import dagger.internal.c;
+
+public final class HostedApplicationDecisionScreenViewModelFactory implements c {
+    private final c useCaseProvider;
+    private final c analyticsComposerProvider;
+
+    /**
+     * Takes the analytics composer first, although the fields declare the use case first; create
+     * and get follow this constructor order.
+     */
+    private HostedApplicationDecisionScreenViewModelFactory(c analyticsComposerProvider, c useCaseProvider) {
+        this.analyticsComposerProvider = analyticsComposerProvider;
+        this.useCaseProvider = useCaseProvider;
+    }
+
+    public static HostedApplicationDecisionScreenViewModelFactory create(c analyticsComposerProvider, c useCaseProvider) {
+        return new HostedApplicationDecisionScreenViewModelFactory(analyticsComposerProvider, useCaseProvider);
+    }
+
+    public static HostedApplicationDecisionScreenViewModel newInstance(AnalyticsComposer analyticsComposer, HostedApplicationDecisionUseCase hostedApplicationDecisionUseCase) {
+        return new HostedApplicationDecisionScreenViewModel(analyticsComposer, hostedApplicationDecisionUseCase);
+    }
+
+    @Override
+    public HostedApplicationDecisionScreenViewModel get() {
+        // Order here must match the view model constructor: analytics composer, then use case.
+        return newInstance((AnalyticsComposer) this.analyticsComposerProvider.get(), (HostedApplicationDecisionUseCase) this.useCaseProvider.get());
+    }
+}

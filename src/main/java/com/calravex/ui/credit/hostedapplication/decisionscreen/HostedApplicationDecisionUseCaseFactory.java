@@ -1,0 +1,30 @@
+package com.calravex.ui.credit.hostedapplication.decisionscreen;
+
+import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor;
+
+import dagger.internal.c;
+
+/**
+ * Each get builds a new HostedApplicationDecisionUseCase around the interactor the held object
+ * returns; any other type fails with ClassCastException.
+ */
+public final class HostedApplicationDecisionUseCaseFactory implements c {
+    private final c provider;
+
+    private HostedApplicationDecisionUseCaseFactory(c provider) {
+        this.provider = provider;
+    }
+
+    public static HostedApplicationDecisionUseCaseFactory create(c interactorProvider) {
+        return new HostedApplicationDecisionUseCaseFactory(interactorProvider);
+    }
+
+    public static HostedApplicationDecisionUseCase newInstance(HostedApplicationInteractor hostedApplicationInteractor) {
+        return new HostedApplicationDecisionUseCase(hostedApplicationInteractor);
+    }
+
+    @Override
+    public HostedApplicationDecisionUseCase get() {
+        return newInstance((HostedApplicationInteractor) this.provider.get());
+    }
+}

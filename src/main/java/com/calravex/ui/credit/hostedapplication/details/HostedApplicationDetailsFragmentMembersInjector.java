@@ -1,0 +1,14 @@
+package com.calravex.ui.credit.hostedapplication.details;
+
+import com.calravex.ui.util.ViewModelFactory;
+
+import injection.Injector;
+
+public abstract class HostedApplicationDetailsFragmentMembersInjector implements Injector {
+    /**
+     * Overwrites the fragment's viewModelFactory; any earlier value is replaced unchecked.
+     */
+    public static void injectViewModelFactory(HostedApplicationDetailsFragment fragment, ViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

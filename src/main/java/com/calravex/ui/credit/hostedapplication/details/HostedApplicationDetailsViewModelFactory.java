@@ -1,0 +1,40 @@
+package com.calravex.ui.credit.hostedapplication.details;
+
+import app.creditcard.CreditCardItemFactory;
+
+import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor;
+
+import dagger.internal.c;
+
+import analytics.AnalyticsComposer;
+
+public final class HostedApplicationDetailsViewModelFactory implements c {
+    private final c interactorProvider;
+    private final c analyticsComposerProvider;
+    private final c creditCardItemFactoryProvider;
+
+    /**
+     * Parameters run item factory, analytics composer, interactor, the reverse of the field
+     * declarations; create, newInstance and get all keep this order.
+     */
+    private HostedApplicationDetailsViewModelFactory(c creditCardItemFactoryProvider, c analyticsComposerProvider, c interactorProvider) {
+        this.creditCardItemFactoryProvider = creditCardItemFactoryProvider;
+        this.analyticsComposerProvider = analyticsComposerProvider;
+        this.interactorProvider = interactorProvider;
+    }
+
+    public static HostedApplicationDetailsViewModelFactory create(c creditCardItemFactoryProvider, c analyticsComposerProvider, c interactorProvider) {
+        return new HostedApplicationDetailsViewModelFactory(creditCardItemFactoryProvider, analyticsComposerProvider, interactorProvider);
+    }
+
+    public static HostedApplicationDetailsViewModel newInstance(CreditCardItemFactory creditCardItemFactory, AnalyticsComposer analyticsComposer, HostedApplicationInteractor hostedApplicationInteractor) {
+        return new HostedApplicationDetailsViewModel(creditCardItemFactory, analyticsComposer, hostedApplicationInteractor);
+    }
+
+    @Override
+    public HostedApplicationDetailsViewModel get() {
+        // Swapping two arguments still compiles since all are typed c, but the wrong cast then
+        // fails when get runs.
+        return newInstance((CreditCardItemFactory) this.creditCardItemFactoryProvider.get(), (AnalyticsComposer) this.analyticsComposerProvider.get(), (HostedApplicationInteractor) this.interactorProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package com.calravex.ui.credit.hostedapplication.editdetails;
+
+import com.calravex.ui.util.ViewModelFactory;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class HostedApplicationEditDetailsMembersInjector implements FragmentInjector {
+    /**
+     * Assigns the factory straight to the fragment field; a later call replaces the earlier value.
+     */
+    public static void injectHelper(
+            HostedApplicationEditDetailsFragment hostedApplicationEditDetailsFragment,
+            ViewModelFactory viewModelFactory) {
+        hostedApplicationEditDetailsFragment.viewModelFactory = viewModelFactory;
+    }
+}

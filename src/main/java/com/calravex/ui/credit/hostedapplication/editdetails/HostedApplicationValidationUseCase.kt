@@ -1,0 +1,17 @@
+package com.calravex.ui.credit.hostedapplication.editdetails
+
+import com.calravex.sdk.model.CreditCard
+import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor
+
+class HostedApplicationValidationUseCase(
+    private val interactor: HostedApplicationInteractor
+) {
+
+    /**
+     * The loaded field items are returned unchanged and serve as the validation result.
+     */
+    fun validate(creditCard: CreditCard): List<FieldDisplayItem> {
+        return interactor.loadFieldItems(creditCard)
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.calravex.ui.credit.idprotection.setup
+
+import analytics.AnalyticsComposer
+import events.ClickEvent
+import app.cashback.ResourceText
+import providers.LocalUserProvider
+import providers.StringProvider
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.creditbase.domain.idprotection.IdProtectionSetupDelegate
+import com.calravex.sdk.model.IdProtectionSetupModel
+import com.calravex.sdk.model.addIdToAccounts
+import com.calravex.sdk.model.formatBeforeUpdate
+import com.calravex.util.getSlapiErrorMessage
+
+class IdProtectionSetupPresenter(
+    private val analyticsComposer: AnalyticsComposer,
+    private val localUserProvider: LocalUserProvider,
+    private val idProtectionSetupDelegate: IdProtectionSetupDelegate,
+    private val stringProvider: StringProvider,
+    private val credentialsDataStore: UserPreferences
+) : BasePresenter<IdProtectionSetupView>() {
+
+    override fun onAttach(view: IdProtectionSetupView, refresh: Boolean, recreated: Boolean) {
+        super.onAttach(view, refresh, recreated)
+
+        // Work runs only on refresh. It shows the setup error state first, then reloads the full
+        // result rather than a single updated view.
+        if (refresh) {
+            view.showSetupError()
+            refreshScreen(false)
+        }
+    }
+
+    /**
+     * True after a save: success shows the updated view, and failure shows only the API error.
+     * False: success shows the whole result, and failure falls back to the form plus a generic
+     * alert.
+     */
+    private fun refreshScreen(shouldUpdateSingleView: Boolean) {
+        execute {
+            loadingView?.setLoadingVisible(true)
+
+            idProtectionSetupDelegate.getIdProtectionSetupModel().onSuccess {
+                // Account ids are added before the view sees the model. Email and phone come from
+                // local stores, and missing values become empty strings.
+                addIdToAccounts(it)
+                it.email = credentialsDataStore.getEmail().orEmpty()
+                it.phoneNumber = localUserProvider.getCurrentUser()?.contactPhoneNumber.orEmpty()
+
+                if (shouldUpdateSingleView) {
+                    showUpdatedSetup(it)
+                } else {
+                    showSetupResult(it)
+                }
+            }.onFailure {
+                // On failure the loading indicator is hidden here, on both paths.
+                loadingView?.setLoadingVisible(false)
+                if (shouldUpdateSingleView) {
+                    messageView?.show(
+                        ResourceText(
+                            it.getSlapiErrorMessage(stringProvider)
+                        )
+                    )
+                } else {
+                    // Even when the first load fails, the form is still shown so the user can
+                    // enter settings.
+                    showSetupForm()
+                    messageView?.show(
+                        ResourceText(
+                            stringProvider.getString(
+                                R.string.id_protection_alerts_error,
+                                localUserProvider.getCurrentUser()?.firstName,
+                            )
+                        )
+                    )
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Every click is tagged with the current containerName and the "Subscription" label.
+     */
+    fun trackClick(clickType: String) {
+        execute {
+            analyticsComposer.track(
+                ClickEvent(
+                    clickType,
+                    containerName,
+                    "Subscription"
+                )
+            )
+        }
+    }
+
+    fun updateIDProtectionSetupModel(
+        model: IdProtectionSetupModel
+    ) {
+        execute {
+            loadingView?.setLoadingVisible(true)
+
+            // Formatting runs before the update call, so the delegate receives the formatted
+            // model.
+            model.formatBeforeUpdate()
+            idProtectionSetupDelegate.updateIdProtectionSetupModel(model).onSuccess {
+                // The loading indicator stays on because the reload turns it on again; only the
+                // edited view is refreshed.
+                refreshScreen(true)
+            }.onFailure {
+                loadingView?.setLoadingVisible(false)
+                messageView?.show(
+                    ResourceText(
+                        it.getSlapiErrorMessage(stringProvider)
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.calravex.ui.credit.mycredit
+
+import com.calravex.sdk.model.API.personalizationmodule.DiscrepanciesCreditReportTabModule
+import com.calravex.sdk.model.API.personalizationmodule.Module
+import com.calravex.sdk.model.API.personalizationmodule.ModuleName
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.ui.profile.PersonalizationContainer
+import com.calravex.ui.profile.PersonalizationDataSource
+import com.calravex.util.Constants
+
+class CreditReportDataUseCase(private val personalizationNetworkDataSource: PersonalizationDataSource, private val personalizationMemoryDataSource: PersonalizationDataSource) {
+
+    suspend fun canShowDisputeDashboard(): Boolean {
+        // False when the module is absent, is not a DiscrepanciesCreditReportTabModule, or has no
+        // flag set.
+        return getModule(ModuleName.DISCREPANCIES)?.let { module ->
+            return (module as? DiscrepanciesCreditReportTabModule)?.additionalData?.disputeDashboardIncluded == true
+        } ?: false
+    }
+
+    suspend fun hasModule(name: ModuleName): Boolean {
+        return getModule(name) != null
+    }
+
+    private suspend fun getModule(name: ModuleName): Module? {
+        (getCreditReportTabContainer() as? HTTPRestClient.Result.Success)?.let {
+            for (module in it.data.modules) {
+                // Entries match when their module string equals the enum's toString(). Null
+                // entries never match, and the first match wins.
+                if (module?.module == name.toString()) {
+                    return module
+                }
+            }
+        }
+        return null
+    }
+
+    suspend fun getCreditReportTabContainer(): HTTPRestClient.Result? {
+        // check memory
+        val memoryResult = personalizationMemoryDataSource.getPersonalizationContainer(
+            PersonalizationContainer.CREDIT_REPORT_TAB,
+            location = null,
+            forceRefresh = false,
+            platform = "WEB"
+        )
+        // Any non-null memory result is returned as is, without a network call, whether or not it
+        // is a Success.
+        if (memoryResult != null) {
+            return memoryResult
+        } else {
+            val networkResult = personalizationNetworkDataSource.getPersonalizationContainer(
+                PersonalizationContainer.CREDIT_REPORT_TAB,
+                location = null,
+                forceRefresh = false,
+                platform = "WEB"
+            )
+            // save memory
+            networkResult?.let {
+                // Any non-null network result is stored, failures included, so later calls reuse
+                // it from memory until clearTabCache runs.
+                personalizationMemoryDataSource.setResponse(PersonalizationContainer.CREDIT_REPORT_TAB, response = it)
+            }
+            return networkResult
+        }
+    }
+
+    /**
+     * Drops the cached tab, so the next lookup goes to the network.
+     */
+    fun clearTabCache() {
+        personalizationMemoryDataSource.invalidate(PersonalizationContainer.CREDIT_REPORT_TAB, Constants.Bureau.ALL)
+    }
+}

@@ -1,0 +1,19 @@
+package com.calravex.ui.credit.offers;
+
+import createOverviewJ.FragmentInjector;
+
+import provider.StringProvider;
+
+public abstract class CreditCardFilterContainerMembersInjector implements FragmentInjector {
+    public static void injectPresenter(
+            CreditCardFilterContainerFragment fragment, CreditCardFilterContainerPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+
+    /**
+     * Stores the StringProvider in fragment.navigator, which is separate from the presenter field.
+     */
+    public static void injectTracker(CreditCardFilterContainerFragment fragment, StringProvider navigator) {
+        fragment.navigator = navigator;
+    }
+}

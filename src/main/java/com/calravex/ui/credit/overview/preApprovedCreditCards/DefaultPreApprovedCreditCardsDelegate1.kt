@@ -1,0 +1,36 @@
+package com.calravex.ui.credit.overview.preApprovedCreditCards
+
+import com.calravex.R
+import com.calravex.sdk.model.CreditCard
+import com.calravex.ui.items.preApprovedCreditCards.PreApprovedCreditCardItem
+
+internal fun DefaultPreApprovedCreditCardsDelegate.loadPreApprovedCreditCards(result: Result<List<CreditCard>>) {
+    // A failed result is treated the same as an empty list, so the selection becomes null and no
+    // items are built.
+    val creditCards = result.getOrDefault(emptyList())
+
+    creditCardSelection = creditCards.firstOrNull()
+
+    // The next arrow appears only when there are at least two cards to move between.
+    val hasMultipleCreditCards = creditCards.size > 1
+    val items = creditCards.map { creditCard ->
+        val cardApplyConfirmationDescription =
+            context.getString(R.string.preapproved_credit_card_aoop_subtitle)
+
+        PreApprovedCreditCardItem(
+            creditCardId = creditCard.creditCardId,
+            cardApplyConfirmationTitle = context.getString(R.string.preapproved_credit_card_aoop_title),
+            cardApplyConfirmationBody = creditCard.preApprovalTooltipText.orEmpty(),
+            cardApplyConfirmationDescription = cardApplyConfirmationDescription,
+            creditCardImageLink = creditCard.imageLink,
+            creditCardIssuer = creditCard.name.orEmpty(),
+            creditCardDesc = creditCard.shortDescriptionBullets.orEmpty(),
+            tcText = creditCard.tcText.orEmpty(),
+            tcUrl = creditCard.tcUrl.orEmpty(),
+            showNextArrow = hasMultipleCreditCards,
+        )
+    }
+
+    // This passes the first item, or null when there are no cards.
+    onCardItemClicked(items.firstOrNull())
+}

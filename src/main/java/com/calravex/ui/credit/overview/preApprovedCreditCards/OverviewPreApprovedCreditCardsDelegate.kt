@@ -1,0 +1,108 @@
+package com.calravex.ui.credit.overview.preApprovedCreditCards
+
+import com.calravex.R
+import com.calravex.creditbase.domain.ExperimentManager
+import com.calravex.creditbase.domain.offers.getPreApprovedCreditCards.GetPreApprovedCreditCards
+import com.calravex.creditbase.model.Experiment
+import com.calravex.creditbase.model.ExperimentVariation
+import com.calravex.sdk.model.CreditCard
+import com.calravex.ui.presenters.overview.ApplyViewController
+import com.calravex.ui.presenters.overview.RatesAndFeesViewController
+import com.calravex.ui.presenters.overview.TooltipViewController
+import com.calravex.util.Screen
+import com.torsano.analytics.AnalyticsComposer
+import com.torsano.coroutines.DispatchersProvider
+import com.torsano.events.ClickEvent
+import com.torsano.offers.PreApprovedCreditCardItem
+import com.torsano.resources.StringProvider
+import com.torsano.scroll.ScrollFlagProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class OverviewPreApprovedCreditCardsDelegate(
+    coroutineScope: CoroutineScope,
+    dispatchersProvider: DispatchersProvider,
+    experimentManager: ExperimentManager,
+    private val stringProvider: StringProvider,
+    private val scrollFlagProvider: ScrollFlagProvider,
+    private val analyticsComposer: AnalyticsComposer,
+    private val getPreApprovedCreditCards: GetPreApprovedCreditCards,
+    private val displayDialogVc: (((TooltipViewController) -> Unit) -> Unit),
+    private val displayUrlVc: (((RatesAndFeesViewController) -> Unit) -> Unit),
+    private val clickApplyVc: (((ApplyViewController) -> Unit) -> Unit)
+) {
+    /**
+     * This stays null outside the experiment variation, while loading, or when no cards come back.
+     */
+    var cardItem: PreApprovedCreditCardItem? = null
+        private set
+    var firstCreditCard: CreditCard? = null
+        private set
+
+    init {
+        // Pre-approved cards are only loaded for users in the experiment variation
+        if (experimentManager.getVariation(Experiment.C1BPREAPPROVALOVERVIEW_ANDROID) == ExperimentVariation.VARIATION) {
+            // Building the delegate starts the fetch, and nothing here cancels it apart from the
+            // scope.
+            coroutineScope.launch(dispatchersProvider.io()) {
+                // A failed fetch becomes an empty list, so both properties stay null and no error
+                // reaches the caller.
+                val creditCards = getPreApprovedCreditCards.execute().getOrElse { emptyList() }
+                val firstCard = creditCards.firstOrNull()
+                // This is written on the io dispatcher before cardItem, so a reader on another
+                // thread may briefly see the card set while cardItem is still null.
+                firstCreditCard = firstCard
+                val hasMoreCards = creditCards.size > 1
+                // Every card is mapped but only the first is kept. For example, three cards give
+                // one item for the first card with hasMoreCredits true, and one card gives false.
+                cardItem = creditCards.map { card ->
+                    PreApprovedCreditCardItem(
+                            creditCardId = card.creditCardId,
+                            aooTitle = stringProvider.getString(R.string.preapproved_credit_card_aoop_title),
+                            aooToolTipBody = card.preApprovalTooltipText.orEmpty(),
+                            aooSubTitle = stringProvider.getString(R.string.preapproved_credit_card_aoop_subtitle),
+                            imageLink = card.imageLink,
+                            cardTitle = card.name.orEmpty(),
+                            cardDescription = card.shortDescriptionBullets.orEmpty(),
+                            aprText = card.tcText.orEmpty(),
+                            rateAndFeesLink = card.tcUrl.orEmpty(),
+                            hasMoreCredits = hasMoreCards
+                    )
+                }.firstOrNull()
+            }
+        }
+    }
+
+    fun onPreApprovedCreditCardApplyNowButtonClick(item: PreApprovedCreditCardItem) {
+        // The apply action uses the stored first card, not the clicked item, and does nothing
+        // while that card is null.
+        firstCreditCard?.let { selectedCreditCard ->
+            clickApplyVc {
+                it.applyForCreditCard(
+                        selectedCreditCard, "Overview", "PreApproved Placement", "1",
+                        scrollFlagProvider.getScrollFlag(Screen.AOOP), scrollFlagProvider.getScrollPosition(Screen.AOOP))
+            }
+        }
+    }
+
+    fun onPreApprovedCreditCardRatesAndsFeesClick(item: PreApprovedCreditCardItem) {
+        // A blank link returns before tracking, so no click event is sent.
+        if (item.rateAndFeesLink.isNullOrBlank()) return
+        analyticsComposer.track(
+                ClickEvent(
+                        "Details and Rate Disclosure", "Overview",
+                        LinkedHashMap<String, String>().apply { put("Module Type", "PreApproved Ad") },
+                        "Not Applicable"))
+        displayUrlVc { it.openUrl(item.rateAndFeesLink) }
+    }
+
+    fun onPreApprovedCreditCardTooltipClick(item: PreApprovedCreditCardItem) {
+        analyticsComposer.track(
+                ClickEvent(
+                        "Tooltip", "Overview",
+                        LinkedHashMap<String, String>().apply { put("Module Type", "PreApproved Ad") },
+                        "Not Applicable"))
+        // The body may be empty when the card had no tooltip text, but the dialog is still shown.
+        displayDialogVc { it.showTooltipDialog(item.aooToolTipBody, stringProvider.getString(R.string.got_it)) }
+    }
+}

@@ -1,0 +1,32 @@
+package com.calravex.ui.credit.personalinformation
+
+import android.os.Bundle
+import com.calravex.CalraVexActivity
+import com.calravex.R
+import com.calravex.ui.credit.editprofile.EditProfileNavigator
+import com.calravex.ui.credit.editprofile.legacy.EditProfileActivityLegacy
+import com.calravex.ui.fragments.ProfileFragment
+
+/**
+ * Hosts ProfileFragment and, as its EditProfileNavigator, opens the profile editor at the
+ * requested section.
+ */
+class PersonalInformationActivity : CalraVexActivity(), EditProfileNavigator {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_personal_information)
+
+        // This runs on every onCreate, including recreation, and replace leaves only the new
+        // ProfileFragment in the container.
+        supportFragmentManager.apply {
+            beginTransaction()
+                .replace(R.id.container, ProfileFragment.getInstance())
+                .commit()
+        }
+    }
+
+    override fun navigateToSection(section: Int) {
+        startActivity(EditProfileActivityLegacy.getInstance(this, section))
+    }
+}

@@ -1,0 +1,176 @@
+package com.calravex.ui.credit.pluscancel.coupon
+
+import b5.LocalUserProvider
+import c4.PlusEditPlanPageFeatureDelegate
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.creditbase.domain.coupon.CouponInteractor
+import com.calravex.creditbase.domain.creditreports.GetCreditReportAfterConvertSuccessUseCase
+import com.calravex.creditbase.domain.subscriptions.ManagePlusSubscriptionDelegate
+import com.calravex.sdk.model.PlusCancelFlowModel
+import com.calravex.ui.profile.CurrentDataUseCase
+import com.calravex.util.hasActiveCoupon
+import k1.AnalyticsComposer
+import l1.ClickEvent
+import l1.ScreenViewEvent
+
+class PlusCancelCouponPresenter(
+    private val analyticsComposer: AnalyticsComposer,
+    private val plusEditPlanPageFeatureDelegate: PlusEditPlanPageFeatureDelegate,
+    private val localUserProvider: LocalUserProvider,
+    private val couponInteractor: CouponInteractor,
+    private val currentDataUseCase: CurrentDataUseCase,
+    private val getCreditReportAfterConvertSuccessUseCase: GetCreditReportAfterConvertSuccessUseCase,
+    private val managePlusSubscriptionDelegate: ManagePlusSubscriptionDelegate,
+) : BasePresenter<PlusCancelCouponView>() {
+
+
+	private var freeTrialActive = false
+
+	override fun onAttach(view: PlusCancelCouponView, firstOnAttach: Boolean, comebackFromBackstack: Boolean) {
+		super.onAttach(view, firstOnAttach, comebackFromBackstack)
+		// The screen view is tracked on every attach, including returns from the back stack.
+		trackViewPage()
+
+		// Coupons are fetched only on the first attach, so returning from the back stack does not
+		// reload them or show the offer again.
+		if (firstOnAttach) {
+			// The trial flag is read once here and not updated later, even after a coupon is
+			// applied.
+			freeTrialActive = localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true
+			plusEditPlanPageFeatureDelegate.getPlusCancelFlowModel()?.let {
+				checkIfUserHasActiveCoupon(it)
+			}
+		}
+	}
+
+	private fun checkIfUserHasActiveCoupon(model: PlusCancelFlowModel) {
+		execute { view, _ ->
+			view.loadingIndicator().show(true)
+
+			val result = couponInteractor.getCoupons()
+
+			// The indicator is hidden before branching, so every outcome leaves it hidden.
+			view.loadingIndicator().show(false)
+
+			result.onSuccess { coupons ->
+				if (coupons.hasActiveCoupon(code = model.couponCode)) {
+					view.proceedToCancellation(true)
+				} else {
+					val nextBillingDate = localUserProvider.currentUser?.premiumPlanInfo?.nextBillingDate
+						?: return@execute
+					view.showCouponOffer(model, nextBillingDate)
+				}
+			}
+
+			// If coupons cannot be loaded, cancellation goes ahead rather than leaving the user
+			// stuck here.
+			result.onFailure {
+				view.proceedToCancellation(true)
+			}
+		}
+	}
+
+	// region User actions
+
+	fun changePlan(newPlan: String) {
+		execute { view, _ ->
+			trackClick("Claim Offer")
+			view.loadingIndicator().show(true)
+
+			val result = managePlusSubscriptionDelegate.changePlan(newPlan)
+
+			result.onSuccess {
+				view.onOfferClaimed()
+			}
+
+			result.onFailure {
+				view.showError(it)
+			}
+		}
+	}
+
+	fun isFreeTrialActive(): Boolean {
+		return freeTrialActive
+	}
+
+	fun onCancelPlanClick() {
+		execute { view, _ ->
+			trackClick("Cancel Plan")
+			view.proceedToCancellation(false)
+		}
+	}
+
+	fun onClaimOfferClick(couponCode: String) {
+		execute { view, _ ->
+			trackClick("Claim Offer")
+			view.loadingIndicator().show(true)
+
+			val result = couponInteractor.applyCoupon(couponCode)
+
+			result.onSuccess {
+				// Only trial users refresh the report and current data, and the plan is read after
+				// those calls.
+				if (freeTrialActive) {
+					getCreditReportAfterConvertSuccessUseCase.execute()
+					currentDataUseCase.refreshCurrentData()
+
+					val isPlus1B = localUserProvider.currentUser?.premiumPlanInfo?.isPLus1B() == true
+
+					view.showPlus1BState(isPlus1B)
+				}
+
+				view.onOfferClaimed()
+			}
+
+			result.onFailure {
+				view.showError(it)
+			}
+		}
+	}
+
+	fun onReturnToOverviewClick() {
+		execute { view, _ ->
+			trackClick("Return To Overview")
+			view.navigateToOverview()
+		}
+	}
+
+	// region Analytics
+
+	fun trackClick(clickType: String) {
+		execute { view, _ ->
+			analyticsComposer.trackClickEvent(
+				ClickEvent(
+					name = clickType,
+					pageName = view.getContainerName(),
+					properties = emptyMap(),
+					verticalName = "Subscription",
+				)
+			)
+		}
+	}
+
+	fun trackViewPage() {
+		execute { view, _ ->
+			analyticsComposer.trackScreenViewEvent(
+				ScreenViewEvent(
+					name = view.getContainerName(),
+					contextData = mapOf("Vertical" to "Subscription")
+				)
+			)
+		}
+	}
+
+	fun canChangePlan(newPlan: String): Boolean {
+		// Allowed only when the trial is over, no change is pending and the plan differs. With no
+		// plan info, the answer is false.
+		localUserProvider.currentUser?.premiumPlanInfo?.let { plan ->
+			val isFreeTrialExpired = !plan.freeTrialPeriod
+			val hasPendingChange = plan.subscriptionChangePending != null
+			val isTryingToChangeToSamePlan = (plan.serviceId == newPlan)
+			return isFreeTrialExpired && hasPendingChange.not() && isTryingToChangeToSamePlan.not()
+		}
+		return false
+	}
+
+}

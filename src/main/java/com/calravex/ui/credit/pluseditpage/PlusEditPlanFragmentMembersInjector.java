@@ -1,0 +1,13 @@
+package com.calravex.ui.credit.pluseditpage;
+
+import injection.FragmentInjector;
+
+public abstract class PlusEditPlanFragmentMembersInjector implements FragmentInjector {
+
+  /**
+   * Sets the presenter field directly, so the field must not be private.
+   */
+  public static void injectPresenter(PlusEditPlanFragment instance, PlusEditPlanPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

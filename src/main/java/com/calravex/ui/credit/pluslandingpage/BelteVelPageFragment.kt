@@ -1,0 +1,509 @@
+package com.calravex.ui.credit.pluslandingpage
+
+import app.valnerex.addresses.AddressSuggestionDialog
+import analytics.AnalyticsComposer
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.calravex.CalraVexApplication
+import com.calravex.R
+import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.FragmentCallbacks
+import com.calravex.creditbase.domain.CalraVexException
+import com.calravex.sdk.model.Address
+import com.calravex.sdk.model.OrderConsentFeatureModel
+import com.calravex.sdk.model.PlusLPDCOModel
+import com.calravex.sdk.model.PlusLPOption
+import com.calravex.sdk.model.BelteVelPageFeatureModel
+import com.calravex.sdk.model.RecurlyCheckoutFormData
+import com.calravex.sdk.model.User
+import com.calravex.sdk.model.UserBillingInfo
+import com.calravex.sdk.model.ValidateCouponResponseModel
+import com.calravex.sdk.model.getPrice
+import com.calravex.sdk.model.toAddress
+import com.calravex.sdk.model.updateAddress
+import com.calravex.ui.activities.MainActivity
+import com.calravex.util.CustomTabsManager
+import com.calravex.util.getRenewalDate
+import com.calravex.util.hideKeyboard
+import com.calravex.util.isFragmentNotUsable
+import com.calravex.util.isInDarkMode
+import com.calravex.util.loadImage
+import com.calravex.util.scrollToView
+import com.calravex.util.extensions.toDollarDecimalFormat
+import app.binding.BelteVelPageBinding
+import loading.LoadingView
+import messages.ui.MessageView
+import pagescan.collectModuleEvents
+import pagescan.scanFragment
+import plans.skipsConsentCheckbox
+import ui.MainThreadRunner
+import kotlinx.coroutines.launch
+
+/**
+ * Plus landing page customized for different experiments. This page also handles a different direct checkout page.
+ */
+class BelteVelPageFragment : CashMvpFragment<BelteVelPageView, BelteVelPagePresenter, BelteVelPageBinding>(BelteVelPageBinding::inflate), BelteVelPageView,
+    FragmentCallbacks {
+
+    companion object {
+
+        fun newInstance(): BelteVelPageFragment {
+            return BelteVelPageFragment()
+        }
+    }
+
+    lateinit var analyticsComposer: AnalyticsComposer
+    lateinit var selectedOption: PlusLPOption
+    private lateinit var checkoutPageName: String
+    private var footerCtaShown: Boolean = true
+    private var containerName: String = "Plus LP"
+    private val pageName
+        get() = if (isReactivation) "Plus LP Reactivation" else "Plus LP"
+
+    val isReactivation: Boolean
+        get() = presenter.isTrialEligible
+
+    override fun showProgress() {
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcastSync(Intent("SESSION_INVALIDATED"))
+    }
+
+    override fun hideProgress() {
+        containerName = "Enrollment Temporalily Disabled"
+        binding!!.toolbar.visibility = View.GONE
+        binding!!.mainConstraintLayout.visibility = View.GONE
+        binding!!.enrollmentDisabledLayout.visibility = View.VISIBLE
+
+        // The pending destination is cleared before MainActivity restarts as a new task with the
+        // old task cleared.
+        binding!!.goToDashboardButton.setOnClickListener {
+            presenter.trackClick("Back to Dashboard")
+            CalraVexApplication.getCacheManager().setPendingDestination("")
+            val intent = Intent(requireActivity(), MainActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(intent)
+        }
+    }
+
+    override fun setLoadingVisible(visible: Boolean) {
+        if (visible) {
+            binding!!.defaultCouponBannerView.visibility = View.GONE
+            binding!!.planCardView.showLoading()
+            binding!!.checkoutPackageCardView.clearDefaultCoupon()
+            binding!!.plusLpCheckoutCouponCard.visibility = View.GONE
+            binding!!.footerCtaContainerView.clearDefaultCoupon()
+        } else {
+            binding!!.checkoutPackageCardView.resetCoupon()
+            binding!!.plusLpCheckoutCouponCard.showInvalidCoupon()
+        }
+    }
+
+    override fun getContainerName(): String {
+        return containerName
+    }
+
+    override fun getMessageView(): MessageView = binding!!.csAlert
+
+    override fun activityLoading(): LoadingView = binding!!.csLoading
+
+    override fun showError(cause: Throwable) {
+        activityLoading().setVisible(false)
+
+        // Errors that are not CalraVexException, or that have no server message, fall back to
+        // the default string. The same text goes to the purchase-fail event.
+        val e = cause as? CalraVexException
+        var errorMessage = e?.serverError?.errorMessage
+
+        if (errorMessage == null) {
+            errorMessage = getString(R.string.server_default_error)
+        }
+
+        showMessage(errorMessage)
+
+        presenter.sendPurchaseFailEvent(errorMessage)
+    }
+
+    override fun showFeatures(
+        landingPageModel: BelteVelPageFeatureModel,
+        suggestedAddress: Address,
+    ) {
+        containerName = pageName
+
+        // containerName is set before the usability check, so analytics see the page name even
+        // when the view is gone and nothing is rendered.
+        if (isFragmentNotUsable) return
+
+        activityLoading().setVisible(false)
+        checkoutPageName = if (isReactivation) "Checkout Plus Reactivation" else "Checkout Plus"
+        // First show the features
+        selectedOption =
+            if (isReactivation && landingPageModel.benefitsListLp != null) landingPageModel.benefitsListLp.selectedOption_NoTrial
+            else if (isReactivation && landingPageModel.tieredLp != null) landingPageModel.tieredLp.selectedOption_NoTrial
+            else if (isReactivation && landingPageModel.imageLp != null) landingPageModel.imageLp.selectedOption_NoTrial
+            else if (isReactivation) landingPageModel.defaultReactivateOption
+            else if (landingPageModel.benefitsListLp != null) landingPageModel.benefitsListLp.selectedOption
+            else if (landingPageModel.tieredLp != null) landingPageModel.tieredLp.selectedOption
+            else if (landingPageModel.imageLp != null) landingPageModel.imageLp.selectedOption
+            else landingPageModel.defaultOption
+        binding!!.footerCtaContainerView.bind(landingPageModel, selectedOption, isReactivation)
+        binding!!.footerCtaContainerView.setOnClickListener {
+            presenter.trackClick("Plus Signup Footer", containerName, selectedOption)
+            startCheckout()
+        }
+        // The page name and consent checkbox text reach the purchase only when the form reports
+        // success. Otherwise both are passed as null.
+        binding!!.creditCardView.bind(landingPageModel, suggestedAddress, { data, success ->
+            val presenter = presenter as BelteVelPagePresenter
+            val arcPackage = selectedOption
+            val tieredPageName = binding!!.tieredLandingPageView.getCheckoutPageName(selectedOption)
+            presenter.onPurchaseSelected(
+                data,
+                arcPackage,
+                tieredPageName,
+                checkoutPageName.takeIf { success },
+                binding!!.creditCardView.checkboxText.takeIf { success }
+            )
+        }, { urlString, title ->
+            CustomTabsManager.openTab(activity, urlString, title)
+        }, {
+            hideKeyboard(activity)
+            presenter.trackClick(it, containerName, selectedOption, binding!!.tieredLandingPageView.getCheckoutPageName(selectedOption))
+        }, {
+            binding!!.scrollView.scrollToView(binding!!.creditCardView)
+        })
+        // This runs after pageName is assigned above, so direct checkout overrides the container
+        // name.
+        if (presenter.isDirectCheckout) {
+            containerName = "Plus LP Direct Checkout"
+            presenter.loadDirectToCheckoutModel()
+        }
+        // Check if we landed on page with benefits list
+        if (landingPageModel.benefitsListLp != null) {
+            binding!!.benefitsLandingPageView.setInfo(landingPageModel.benefitsListLp)
+            binding!!.benefitsLandingPageView.visibility = View.VISIBLE
+        } else if (landingPageModel.tieredLp != null) {
+            binding!!.tieredLandingPageView.bind(landingPageModel.tieredLp, selectedOption, isReactivation, { option, fromCoupon ->
+                selectedOption = option
+                presenter.trackClick("Plus Signup", containerName, selectedOption)
+                binding!!.footerCtaContainerView.bind(landingPageModel, selectedOption, isReactivation)
+                presenter.checkForOrderConsentModel()
+            }, {
+                startCheckout()
+            }, {
+                presenter.trackClick(it)
+            })
+            binding!!.tieredLandingPageView.visibility = View.VISIBLE
+        } else if (landingPageModel.imageLp != null) {
+            // A missing showCTA counts as shown. The flag is reused when returning from checkout.
+            footerCtaShown = landingPageModel.imageLp.showCTA ?: true
+            val imageUrl = if (isReactivation) {
+                if (context.isInDarkMode) landingPageModel.imageLp.imageUrlDark_NoTrial else landingPageModel.imageLp.imageUrl_NoTrial
+            } else {
+                if (context.isInDarkMode) landingPageModel.imageLp.imageUrlDark else landingPageModel.imageLp.imageUrl
+            }
+            binding!!.imageLpView.loadImage(imageUrl)
+            if (landingPageModel.imageLp.imageClickable) {
+                binding!!.imageLpView.setOnClickListener {
+                    presenter.trackClick("Checkout - Image", containerName, selectedOption)
+                    startCheckout()
+                }
+            }
+            binding!!.footerCtaContainerView.visibility = if (footerCtaShown) View.VISIBLE else View.GONE
+            binding!!.imageLpView.visibility = View.VISIBLE
+        } else {
+            binding!!.planCardView.bind(landingPageModel, selectedOption, isReactivation, { option, fromCoupon ->
+                if (fromCoupon) presenter.trackClick("Select Subscription")
+                selectedOption = option
+                binding!!.footerCtaContainerView.bind(landingPageModel, option, isReactivation)
+                // The coupon currently in the card is re-applied for every newly selected plan.
+                presenter.applyCoupon(binding!!.plusLpCheckoutCouponCard.getCoupon(), option)
+            }, {
+                presenter.trackClick(it)
+            })
+            binding!!.planCardView.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showCheckoutLayout() {
+        binding!!.scrollView.scrollTo(0, 0)
+
+        binding!!.toolbar.setTitle(getString(R.string.checkout))
+
+        binding!!.footerCtaContainerView.visibility = View.GONE
+        binding!!.mainConstraintLayout.visibility = View.GONE
+        binding!!.checkoutConstraintLayout.visibility = View.VISIBLE
+
+        binding!!.checkoutPackageCardView.visibility = View.GONE
+        // The coupon card stays visible when a coupon is applied or the page is tiered.
+        if (presenter.appliedCoupon == null && presenter.featureModel?.tieredLp == null) {
+            binding!!.plusLpCheckoutCouponCard.visibility = View.GONE
+        }
+
+        binding!!.creditCardView.reset()
+        binding!!.toolbar.navigationIcon = AppCompatResources.getDrawable(requireContext(), R.drawable.stack_arrow_back)
+    }
+
+    private fun startCheckout() {
+        containerName = checkoutPageName
+        // containerName switches to the checkout name before the null check. Without a feature
+        // model the checkout layout is never shown, but the name has already changed.
+        val featureModel = presenter.featureModel ?: return
+        // This overwrites the disclaimer on the shared feature model each time checkout opens.
+        featureModel.checkoutNcDisclaimer = presenter.emptyCouponText
+        showCheckoutLayout()
+        presenter.trackViewPage(selectedOption)
+        // Then show the details bottom page with given option
+        binding!!.checkoutPackageCardView.visibility = View.VISIBLE
+        binding!!.checkoutPackageCardView.bind(
+            featureModel,
+            selectedOption,
+            isReactivation,
+        ) {
+            presenter.trackClick(it)
+        }
+
+        // The V2 coupon is carried over only from the tiered layout, and only when that layout
+        // gives a checkout page name for the chosen option.
+        if (binding!!.tieredLandingPageView.visibility == View.VISIBLE && binding!!.tieredLandingPageView.getCheckoutPageName(selectedOption) != null) {
+            binding!!.tieredLandingPageView.couponV2Model?.let {
+                binding!!.checkoutPackageCardView.applyCouponV2(
+                    it,
+                    featureModel.getPrice(selectedOption)
+                )
+            }
+        }
+
+        binding!!.creditCardView.updateForOption(selectedOption)
+        val disclaimerModel = presenter.orderConsentModel
+        disclaimerModel?.let { model ->
+            if (selectedOption.skipsConsentCheckbox()) {
+                model.orderConsentCheckout.disclaimerCheckboxText =
+                    null
+            }
+            binding!!.creditCardView.bindOrderConsent(model.orderConsentCheckout, presenter.featureModel?.getPrice(selectedOption), selectedOption.getRenewalDate(), {
+                presenter.trackClick(if (it) "Check" else "Uncheck")
+            })
+        }
+    }
+
+    override fun setSubmitEnabled(enabled: Boolean) {
+        if (isFragmentNotUsable) return
+        // Posted to the main thread because the caller may be on another thread. The enabled flag
+        // becomes the premium-package result.
+        MainThreadRunner.post { finishWithResult(enabled) }
+    }
+
+    override fun createPresenter(): BelteVelPagePresenter = activityComponent.belteVelPagePresenter()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activityComponent.inject(this)
+    }
+
+    override fun onBackPressed(): Boolean {
+        if (isFragmentNotUsable) return false
+        // Back can arrive before showFeatures or showDcoModel has set selectedOption. In that case
+        // the system handles it, because the tracking call below reads the field.
+        if (!::selectedOption.isInitialized) {
+            return false
+        }
+        // Back is consumed while the loading overlay is up, so it can't leave mid-request.
+        if (binding!!.csLoading.visibility == View.VISIBLE) {
+            return true
+        }
+        hideKeyboard(activity)
+        presenter.trackClick("Plus Leave", containerName, selectedOption)
+        // Catch back pressed to go back to features page if different view was already shown
+        if (binding!!.checkoutConstraintLayout.visibility == View.VISIBLE) {
+            // Direct checkout has no features page behind it, so back leaves the screen.
+            if (presenter.isDirectCheckout) {
+                return false
+            }
+            // This uses the same condition as the coupon card hiding in showCheckoutLayout. An
+            // applied coupon or a tiered layout keeps its coupon state when going back.
+            if (presenter.appliedCoupon == null && presenter.featureModel?.tieredLp == null) {
+                binding!!.checkoutPackageCardView.resetCoupon()
+                binding!!.plusLpCheckoutCouponCard.resetCoupon()
+            }
+            binding!!.checkoutConstraintLayout.visibility = View.GONE
+            binding!!.footerCtaContainerView.visibility = if (footerCtaShown) View.VISIBLE else View.GONE
+            binding!!.mainConstraintLayout.visibility = View.VISIBLE
+            containerName = pageName
+            binding!!.toolbar.setTitle(getString(R.string.plus_landing_page_title))
+            binding!!.toolbar.navigationIcon = AppCompatResources.getDrawable(requireContext(), R.drawable.close_icon)
+            presenter.trackViewPage(selectedOption)
+            return true
+        }
+        // Leaving the page clears the card form.
+        binding!!.creditCardView.reset()
+        return false
+    }
+
+    override fun onDestroy() {
+        // Overrides are reset before super.onDestroy.
+        presenter.resetExperimentOverrides()
+        super.onDestroy()
+    }
+
+    private fun finishWithResult(isPremiumPackage: Boolean) {
+        activity?.let { activity ->
+            activity.window?.statusBarColor =
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.system_neutral_n400
+                )
+            val intent = Intent().apply {
+                putExtra("IS_SUBSCRIPTION", true)
+                putExtra("IS_PREMIUM_PACKAGE", isPremiumPackage)
+            }
+            // The caller receives result code 401 with IS_SUBSCRIPTION always true.
+            // IS_PREMIUM_PACKAGE carries the flag passed to setSubmitEnabled.
+            activity.setResult(401, intent)
+
+            activity.finish()
+        }
+    }
+
+    //region Page Scanning
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // pageName is read once, when the view is created, so this scanner keeps that name. The
+        // checkout scanner below always reports "Checkout Plus", even for reactivation.
+        scope.launch {
+            scanFragment(
+                this@BelteVelPageFragment,
+                listOf {
+                    binding!!.mainConstraintLayout
+                },
+                pageName,
+            ).collectModuleEvents(analyticsComposer)
+        }
+
+        scope.launch {
+            scanFragment(
+                this@BelteVelPageFragment,
+                listOf {
+                    binding!!.checkoutConstraintLayout
+                },
+                "Checkout Plus",
+            ).collectModuleEvents(analyticsComposer)
+        }
+        //endregion
+    }
+
+    override fun showDcoModel(dcoModel: PlusLPDCOModel) {
+        // selectedOption is set here so back handling and purchase callbacks have an option in
+        // direct checkout.
+        selectedOption = dcoModel.selectedOption
+        showCheckoutLayout()
+        binding!!.checkoutPackageCardView.visibility = View.GONE
+        binding!!.plusLpCheckoutCouponCard.visibility = View.GONE
+        binding!!.checkoutDirectCardView.visibility = View.VISIBLE
+        binding!!.checkoutDirectCardView.setInfo(dcoModel)
+        binding!!.creditCardView.setDirectToCheckoutInfo(dcoModel)
+    }
+
+    override fun showBillingInfo(
+        userBillingInfo: UserBillingInfo?,
+        user: User,
+    ) {
+        if (isFragmentNotUsable) return
+        binding!!.creditCardView.setBillingInfo(userBillingInfo, user)
+    }
+
+    override fun showCheckoutForm(
+        originalData: RecurlyCheckoutFormData,
+        suggested: Address,
+    ) {
+        activityLoading().setVisible(false)
+        val dialog = AddressSuggestionDialog.newInstance()
+        // The address chosen in the dialog is written into originalData before the purchase is
+        // retried with it.
+        dialog.setAddresses(originalData.toAddress(), suggested) {
+            originalData.updateAddress(it)
+
+            val presenter = presenter as BelteVelPagePresenter
+            val arcPackage = selectedOption
+            val tieredPageName = binding!!.tieredLandingPageView.getCheckoutPageName(selectedOption)
+            // Page name and checkbox text are passed only if the consent box is checked when the
+            // address is confirmed. Otherwise they are null.
+            val page = checkoutPageName.takeIf { binding!!.creditCardView.isCheckboxChecked() }
+
+            presenter.onPurchaseSelected(
+                originalData,
+                arcPackage,
+                tieredPageName,
+                page,
+                binding!!.creditCardView.checkboxText.takeIf { binding!!.creditCardView.isCheckboxChecked() }
+            )
+        }
+        dialog.show(childFragmentManager, "SuggestAddressDialogFragment")
+    }
+
+    override fun onCouponValidated(model: ValidateCouponResponseModel, canApplyTieredLpChanges: Boolean) {
+        val featureModel = presenter.featureModel ?: return
+        // When no default coupon is configured, only the card price is updated and the banner,
+        // pill and footer stay as they are.
+        if (canApplyTieredLpChanges) {
+            binding!!.creditCardView.updatePrice(selectedOption, model.updatedPlanPrice)
+            val defaultCoupon = featureModel.defaultCoupon ?: return
+            binding!!.checkoutPackageCardView.showDefaultCoupon(model.updatedPlanPrice, defaultCoupon.pill)
+            binding!!.defaultCouponBannerView.visibility = View.VISIBLE
+            binding!!.defaultCouponBannerView.setInfo(defaultCoupon.banner)
+            binding!!.planCardView.showDefaultCoupon(defaultCoupon.pill, model.updatedPlanPrice)
+            binding!!.footerCtaContainerView.showDiscountedPrice(model.updatedPlanPrice.toDollarDecimalFormat())
+        } else {
+            var couponApplied = false
+            // Tiered pages store the validated price on their default V2 coupon. Otherwise, or
+            // with no such coupon, the price is shown on the card and package view instead.
+            if (binding!!.tieredLandingPageView.visibility == View.VISIBLE) {
+                val defaultCoupon = featureModel.tieredLp?.defaultCouponV2
+                if (defaultCoupon != null) {
+                    featureModel.tieredLp.defaultCouponV2.updatedPlanPrice = model.updatedPlanPrice
+                    binding!!.tieredLandingPageView.applyDefaultCoupon(featureModel, featureModel.tieredLp.defaultCouponV2)
+                    binding!!.footerCtaContainerView.showCouponV2(featureModel.tieredLp.defaultCouponV2.is3B, presenter.isTrialEligible)
+                    couponApplied = true
+                }
+            }
+            if (!couponApplied) {
+                binding!!.creditCardView.updatePrice(selectedOption, model.updatedPlanPrice)
+                binding!!.checkoutPackageCardView.showCouponApplied(model.updatedPlanPrice, featureModel.checkout.couponGreenLabel)
+            }
+        }
+    }
+
+    override fun showConsent(disclaimerModel: OrderConsentFeatureModel) {
+        if (isFragmentNotUsable) return
+        val price = presenter.featureModel?.getPrice(selectedOption)
+        // Options that skip the consent checkbox get no checkbox text, and the passed model is
+        // changed in place.
+        if (selectedOption.skipsConsentCheckbox()) {
+            disclaimerModel.orderConsentCheckout.disclaimerCheckboxText = null
+        }
+        // The footer is made visible here regardless of footerCtaShown.
+        binding!!.footerCtaContainerView.visibility = View.VISIBLE
+
+        // Only an explicit false shows the disclaimer in the page body. Null counts as on the
+        // footer, so no body disclaimer is bound.
+        if (disclaimerModel.orderConsentLandingPage.isOnFooter == false) {
+            binding!!.root.postDelayed({
+                // The delayed reveal runs 1500 ms later and re-checks usability, since the
+                // fragment may have been destroyed by then.
+                if (isFragmentNotUsable) return@postDelayed
+                binding!!.orderConsentDisclaimerView.visibility = View.VISIBLE
+            }, 1500)
+
+            binding!!.orderConsentDisclaimerView.bindModel(disclaimerModel.orderConsentLandingPage, price, null, checkChanged = {
+                // ignore
+            })
+        }
+    }
+}

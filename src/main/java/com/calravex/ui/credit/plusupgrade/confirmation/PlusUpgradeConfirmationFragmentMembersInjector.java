@@ -1,0 +1,14 @@
+package com.calravex.ui.credit.plusupgrade.confirmation;
+
+import injection.FragmentInjector;
+
+public abstract class PlusUpgradeConfirmationFragmentMembersInjector implements FragmentInjector {
+
+  /**
+   * Sets the fragment's presenter field directly; it must stay package-visible.
+   */
+  public static void injectPresenter(PlusUpgradeConfirmationFragment instance,
+      PlusUpgradeConfirmationPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

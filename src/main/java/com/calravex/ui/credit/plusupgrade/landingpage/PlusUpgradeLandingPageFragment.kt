@@ -1,0 +1,191 @@
+package com.calravex.ui.credit.plusupgrade.landingpage
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.calravex.CalraVexActivity
+import com.calravex.R
+import com.calravex.creditbase.view.CalraVexViewControllerFragment
+import com.calravex.sdk.model.PlusUpgradeFlowModel
+import com.calravex.sdk.model.UpgradePlanOption
+import com.calravex.util.safeNavigate
+import app.binding.PlusUpgradeLandingPageBinding
+import loading.LoadingView
+import messages.ui.MessageView
+import app.cashback.ResourceText
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Landing page offering upgrade plans and a one-time report. The plan upgrade card and the
+ * one-time report card are kept mutually exclusive, and selectedOption is what checkout receives.
+ */
+class PlusUpgradeLandingPageFragment : CalraVexViewControllerFragment<PlusUpgradeLandingPagePresenter>(),
+    PlusUpgradeLandingPageView {
+
+    override fun createPresenter(): PlusUpgradeLandingPagePresenter {
+        return presenter
+    }
+
+    override fun getMessageView(): MessageView {
+        return binding.csAlert
+    }
+
+    override fun getLoadingView(): LoadingView? {
+        return binding.csLoading
+    }
+
+    override fun getContainerName(): String {
+        return "Plus LP Upgrade"
+    }
+
+    override fun onAttach(context: Context) {
+        (activity as CalraVexActivity).activityComponent.inject(this)
+        super.onAttach(context)
+    }
+
+    lateinit var binding: PlusUpgradeLandingPageBinding
+    lateinit var selectedOption: UpgradePlanOption
+
+    @Inject
+    lateinit var presenter: PlusUpgradeLandingPagePresenter
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = PlusUpgradeLandingPageBinding.inflate(inflater, container, false)
+        setupToolbar()
+        return binding.root
+    }
+
+    override fun showUpgradeOptions(
+        plusFlow: PlusUpgradeFlowModel,
+        changePending: Boolean,
+        canUpgradeNow: Boolean,
+        nextBillingDate: Date
+    ) {
+        // The default is applied only on the first call, so a choice the user already made
+        // survives later re-renders.
+        if (!::selectedOption.isInitialized) {
+            selectedOption = plusFlow.defaultOption
+        }
+        // canUpgradeNow overrides the stored choice: it moves UPGRADE_LATER to UPGRADE_NOW. When
+        // false, every option, ONE_TIME_REPORT included, becomes UPGRADE_LATER.
+        if (canUpgradeNow) {
+            if (selectedOption == UpgradePlanOption.UPGRADE_LATER) {
+                selectedOption = UpgradePlanOption.UPGRADE_NOW
+            }
+        } else {
+            selectedOption = UpgradePlanOption.UPGRADE_LATER
+        }
+
+        // Show Plus CS Icons
+        binding.logosLayout.visibility = View.VISIBLE
+
+        // Show select preference text
+        binding.selectPreferenceTextView.visibility = View.VISIBLE
+
+        // Show CTA
+        binding.cta.visibility = View.VISIBLE
+
+        // Setup header
+        binding.headerText.text = plusFlow.header
+
+        // Setup plus upgrade CardView
+        if (changePending) {
+            binding.changePendingCardView.visibility = View.VISIBLE
+            binding.changePendingCardView.showPendingChange(true, nextBillingDate)
+        } else {
+            binding.upgradePlanCardView.visibility = View.VISIBLE
+            binding.upgradePlanCardView.bind(
+                plusUpgradeFlow = plusFlow,
+                selectedOption = selectedOption,
+                nextBillingDate = nextBillingDate,
+                canUpgradeNow = canUpgradeNow,
+                onSelect = { onUpgradePlanSelected(it) },
+                onAction = { onPlanAction(it) }
+            )
+        }
+
+        // Setup one time report CardView
+        val selected = selectedOption == UpgradePlanOption.ONE_TIME_REPORT
+        binding.oneTimeReportCardView.bind(
+            plusUpgradeFlow = plusFlow,
+            canUpgradeNow = canUpgradeNow,
+            selected = selected,
+            onSelect = { onOneTimeReportSelected() }
+        )
+
+        binding.cta.setOnClickListener { onCtaClick() }
+        // && binds tighter than ||, so this reads (changePending && !canUpgradeNow) || neither
+        // card selected. This method only disables the CTA; the selection handlers re-enable it.
+        if (changePending && !canUpgradeNow || !binding.oneTimeReportCardView.getIsSelected() && !binding.upgradePlanCardView.getIsSelected())
+            binding.cta.isEnabled = false
+        if (selectedOption == UpgradePlanOption.UPGRADE_LATER) {
+            binding.cta.text = getString(R.string.plus_upgrade_later_cta)
+            binding.upgradeLaterBottomDisclaimer.visibility = View.VISIBLE
+            // Locale.US keeps the two-digit month/day/year pattern in ASCII digits whatever the
+            // device locale is.
+            val formatted = SimpleDateFormat("MM/dd/yy", Locale.US).format(nextBillingDate)
+            // Only the literal "#date" token is replaced. If the disclaimer lacks it, the text
+            // shows unchanged.
+            binding.upgradeLaterBottomDisclaimer.text = plusFlow.upgradeLaterBottomDisclaimer.replace("#date", formatted)
+        }
+    }
+
+    override fun navigateToCheckout() {
+        // Throws if selectedOption was never set, which means showUpgradeOptions has not run yet.
+        findNavController().safeNavigate(
+            R.id.PlusUpgradeLandingPageFragment,
+            PlusUpgradeLandingPageFragmentDirections.actionPlusUpgradeLandingPageFragmentToPlusUpgradeCheckoutFragment(
+                selectedOption
+            )
+        )
+    }
+
+    private fun setupToolbar() {
+        binding.toolbar.setNavigationOnClickListener {
+            onToolbarNavigationClick()
+        }
+    }
+
+    private fun onToolbarNavigationClick() {
+        presenter.trackEvent("Plus Leave")
+        // Finishes the whole activity instead of popping back inside the nav graph.
+        requireActivity().finish()
+    }
+
+    private fun onUpgradePlanSelected(option: UpgradePlanOption) {
+        selectedOption = option
+        // Clears the other card so both cards are never selected at once.
+        binding.oneTimeReportCardView.clearSelection()
+        binding.cta.isEnabled = true
+    }
+
+    private fun onPlanAction(trackingEvent: String) {
+        presenter.trackEvent(trackingEvent)
+    }
+
+    private fun onOneTimeReportSelected() {
+        binding.cta.isEnabled = true
+        selectedOption = UpgradePlanOption.ONE_TIME_REPORT
+        presenter.trackEvent("Select One Time Report")
+        binding.upgradePlanCardView.clearSelection()
+    }
+
+    private fun onCtaClick() {
+        // The cards' own selection state, not selectedOption, decides validity. The presenter is
+        // told only whether the one-time report was chosen.
+        if (!binding.oneTimeReportCardView.getIsSelected() && !binding.upgradePlanCardView.getIsSelected()) {
+            messageView.showMessage(ResourceText(R.string.validation_radiogroup_error))
+        } else {
+            presenter.submitSelection(binding.oneTimeReportCardView.getIsSelected())
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.calravex.ui.credit.premium.alerts;
+
+import providers.LocalBroadcastProvider;
+import injection.FragmentInjector;
+
+public abstract class PremiumDashboardAlertsActivityMembersInjector implements FragmentInjector {
+
+  /**
+   * Sets the activity's presenter field directly.
+   */
+  public static void injectPresenter(PremiumDashboardAlertsActivity instance, PremiumDashboardAlertsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+  /**
+   * Assigns the LocalBroadcastProvider to the activity's navigationHelper field.
+   */
+  public static void injectAlertsFeature(PremiumDashboardAlertsActivity instance, LocalBroadcastProvider provider) {
+    instance.navigationHelper = provider;
+  }
+}

@@ -1,0 +1,14 @@
+package com.calravex.ui.credit.premium.cancel.survey;
+
+import injection.FragmentInjector;
+
+public abstract class PremiumCancelSurveyFragmentMembersInjector implements FragmentInjector {
+
+  /**
+   * Writes the presenter field directly; it must be package-visible.
+   */
+  public static void injectPresenter(PremiumCancelSurveyFragment instance,
+      PremiumCancelSurveyPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,14 @@
+package com.calravex.ui.credit.premium.convertfreetrial;
+
+import injection.FragmentInjector;
+
+public abstract class ConvertFreeTrialDialogMembersInjector implements FragmentInjector {
+
+  /**
+   * Assigns the presenter field directly; it must be package-visible.
+   */
+  public static void injectPresenter(final ConvertFreeTrialDialogFragment instance,
+      final ConvertFreeTrialDialogPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,21 @@
+package com.calravex.ui.credit.premium.creditreport;
+
+import com.calravex.creditbase.domain.ProfileSettings;
+
+import injection.FragmentInjector;
+
+public abstract class PremiumCreditReportActivityMembersInjector implements FragmentInjector {
+
+  /**
+   * Assigns the presenter to the activity's premiumPresenter field.
+   */
+  public static void injectPresenter(PremiumCreditReportActivity instance, PremiumCreditReportPresenter presenter) {
+    instance.premiumPresenter = presenter;
+  }
+  /**
+   * Assigns the ProfileSettings to the activity's sharedPrefDelegate field.
+   */
+  public static void injectInteractor(PremiumCreditReportActivity instance, ProfileSettings shareDelegates) {
+    instance.sharedPrefDelegate = shareDelegates;
+  }
+}

@@ -1,0 +1,30 @@
+package com.calravex.ui.credit.premium.helpscreen
+
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.sdk.util.HTTPRestClient
+import v4.StringProvider
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class PremiumAOOPTileHelpPresenter(private val restClient: HTTPRestClient,
+                                   private val stringProvider: StringProvider) : BasePresenter<PremiumAOOPTileHelpView>() {
+
+  fun loadUserType() {
+    val type = restClient.currentUser?.premiumType
+    // With no current user or no premium type, nothing is shown.
+    executeWhen { mvpView -> type?.let { mvpView.showPremiumType(it) } }
+  }
+
+  override fun onAttachFirst(view: PremiumAOOPTileHelpView) {
+    super.onAttachFirst(view)
+
+    val user = restClient.currentUser
+
+    user?.let { userModel ->
+      val date = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(userModel.premiumPlanInfo.enrolledDate)
+      view.showEnrolledText(stringProvider.getString(R.string.enrolled_in, userModel.premiumPlanInfo.uiDisplayName, date))
+    }
+
+  }
+}

@@ -1,0 +1,12 @@
+package com.calravex.ui.credit.premium.onboarding.v2;
+
+import inject.FragmentInjector;
+
+public abstract class PlusOnboardingV2FragmentInjector implements FragmentInjector {
+    /**
+     * Sets the fragment's presenter field directly, replacing any presenter already assigned.
+     */
+    public static void injectPresenter(final PlusOnboardingV2Fragment fragment, final PlusOnboardingV2Presenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,12 @@
+package com.calravex.ui.credit.quarterlyreport;
+
+import inject.FragmentInjector;
+
+public abstract class QuarterlyReportNotificationDetailsInjector implements FragmentInjector {
+    /**
+     * Sets the fragment's presenter field directly, replacing any presenter already assigned.
+     */
+    public static void injectPresenter(final QuarterlyReportNotificationDetailsFragment fragment, final QuarterlyReportNotificationDetailsPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,13 @@
+package com.calravex.ui.credit.reviews;
+
+import inject.FragmentInjector;
+
+public abstract class OfferReviewsFragmentInjector implements FragmentInjector {
+
+    /**
+     * Injects a presenter factory, not a presenter instance, despite the method name.
+     */
+    public static void injectPresenter(OfferReviewsFragment fragment, OfferReviewsPresenter.OfferReviewsPresenterFactory presenterFactory) {
+        fragment.presenterFactory = presenterFactory;
+    }
+}

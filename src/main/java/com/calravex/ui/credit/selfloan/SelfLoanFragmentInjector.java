@@ -1,0 +1,15 @@
+package com.calravex.ui.credit.selfloan;
+
+import inject.FragmentInjector;
+
+import com.calravex.ui.util.ViewModelFactory;
+
+public abstract class SelfLoanFragmentInjector implements FragmentInjector {
+
+    /**
+     * Despite the parameter name, this sets the fragment's view-model factory field.
+     */
+    public static void injectPresenter(SelfLoanFragment fragment, ViewModelFactory presenterFactory) {
+        fragment.viewModelFactory = presenterFactory;
+    }
+}

@@ -1,0 +1,33 @@
+package com.calravex.ui.credit.selfloan;
+
+import dagger.internal.c;
+
+import provider.StringProvider;
+
+public final class SelfLoanViewModelFactory implements c {
+    private final c presenterProvider;
+    private final c resourcesProvider;
+
+    private SelfLoanViewModelFactory(c presenterProvider, c resourcesProvider) {
+        this.presenterProvider = presenterProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    public static SelfLoanViewModelFactory create(c presenterProvider, c resourcesProvider) {
+        return new SelfLoanViewModelFactory(presenterProvider, resourcesProvider);
+    }
+
+    /**
+     * The use case fills the parameter named selfLoanPresenter.
+     */
+    public static SelfLoanViewModel newInstance(SelfLoanUseCase selfLoanPresenter, StringProvider stringProvider) {
+        return new SelfLoanViewModel(selfLoanPresenter, stringProvider);
+    }
+
+    @Override
+    public SelfLoanViewModel get() {
+        // Calls get() on both sources on every call; presenterProvider must yield a
+        // SelfLoanUseCase or the cast fails.
+        return newInstance((SelfLoanUseCase)this.presenterProvider.get(), (StringProvider)this.resourcesProvider.get());
+    }
+}

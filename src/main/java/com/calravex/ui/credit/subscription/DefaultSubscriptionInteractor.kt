@@ -1,0 +1,58 @@
+package com.calravex.ui.credit.subscription
+
+import com.calravex.creditbase.domain.ProfileSettings
+import com.calravex.creditbase.domain.subscriptions.CheckoutRepository
+import com.calravex.creditbase.domain.subscriptions.SubscriptionsRepository
+import com.calravex.sdk.model.API.AppSubscriptionResponse
+import com.calravex.sdk.model.API.SaveAgreementsBodyRequest
+import com.calravex.sdk.model.RecurlyCheckoutFormData
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.ui.profile.CurrentDataUseCase
+
+class DefaultSubscriptionInteractor(
+    private val restClient: HTTPRestClient,
+    private val recurlyRepository: CheckoutRepository,
+    private val subscriptionsRepository: SubscriptionsRepository,
+    private val sharedPrefDelegate: ProfileSettings,
+    private val currentDataUseCase: CurrentDataUseCase
+): SubscriptionApi {
+
+    /**
+     * Delegates to the repository's subscription detail fetch for this code and uuid, returning
+     * its result as-is.
+     */
+    override suspend fun validateCoupon(
+        subscriptionCode: String,
+        subscription_uuid: String
+    ) = subscriptionsRepository.fetchSubscriptionDetails(subscriptionCode, subscription_uuid)
+
+    override suspend fun postRecurlySubscription(
+        planCode: String,
+        subscription_uuid: String,
+        subscriptionCode: String,
+        autoRenew: Boolean?,
+        recurlyToken: String,
+        couponCode: String
+    ): Result<AppSubscriptionResponse> {
+        // Side effects run only on success: the profile is marked subscribed, then current data is
+        // refreshed. A failed Result is returned unchanged and touches neither.
+        return subscriptionsRepository.submitSubscription(planCode, subscription_uuid,
+            subscriptionCode, autoRenew, recurlyToken, couponCode).onSuccess {
+                sharedPrefDelegate.setSubscribed(true)
+            currentDataUseCase.refreshCurrentData()
+        }
+    }
+
+    /**
+     * Agreements are read from the subscription status call rather than a separate endpoint.
+     */
+    suspend fun getAgreementsList() = subscriptionsRepository.fetchSubscriptionStatus()
+
+    suspend fun getRecurlyPaymentToken(recurlyCheckoutFormData: RecurlyCheckoutFormData) =
+        recurlyRepository.submitCheckoutForm(recurlyCheckoutFormData)
+
+    suspend fun getRecurlyPlanDetails(planCode: String) = recurlyRepository.loadCheckoutForm(planCode)
+
+    suspend fun saveAgreements(saveAgreementsBodyRequest: SaveAgreementsBodyRequest) =
+        subscriptionsRepository.saveAgreements(saveAgreementsBodyRequest)
+}

@@ -1,0 +1,16 @@
+package com.calravex.ui.credit.subscription;
+
+import com.calravex.creditbase.domain.ExperimentsManager;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class SubscriptionActivityMembersInjector implements FragmentInjector {
+
+    /**
+     * Stores the given ExperimentsManager in the activity's experimentsManager field, null
+     * included.
+     */
+    public static void injectSessionManager(SubscriptionActivity act, ExperimentsManager manager) {
+        act.experimentsManager = manager;
+    }
+}

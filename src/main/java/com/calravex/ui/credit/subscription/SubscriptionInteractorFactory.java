@@ -1,0 +1,84 @@
+package com.calravex.ui.credit.subscription;
+
+import com.calravex.creditbase.domain.ProfileSettings;
+import com.calravex.creditbase.domain.subscriptions.CheckoutRepository;
+import com.calravex.creditbase.domain.subscriptions.SubscriptionRepository;
+import com.calravex.sdk.util.HTTPRestClient;
+import com.calravex.ui.profile.CurrentDataUseCase;
+
+import dagger.internal.c;
+
+/**
+ * Builds a DefaultSubscriptionInteractor from five providers; every get() creates a new instance
+ * rather than reusing one.
+ */
+public final class SubscriptionInteractorFactory implements c {
+  private final c clientProvider;
+
+  private final c subscriptionStoreProvider;
+
+  private final c subscriptionRepositoryProvider;
+
+  private final c userRepositoryProvider;
+
+  private final c currentDataUseCaseProvider;
+
+  /**
+   * Private, so instances come only from create(), which keeps the provider order fixed.
+   */
+  private SubscriptionInteractorFactory(
+      c clientProvider,
+      c subscriptionStoreProvider,
+      c subscriptionRepositoryProvider,
+      c userRepositoryProvider,
+      c currentDataUseCaseProvider) {
+    this.clientProvider = clientProvider;
+    this.subscriptionStoreProvider = subscriptionStoreProvider;
+    this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.currentDataUseCaseProvider = currentDataUseCaseProvider;
+  }
+
+  public static SubscriptionInteractorFactory create(
+      c clientProvider,
+      c subscriptionStoreProvider,
+      c subscriptionRepositoryProvider,
+      c userRepositoryProvider,
+      c currentDataUseCaseProvider) {
+    return new SubscriptionInteractorFactory(
+        clientProvider,
+        subscriptionStoreProvider,
+        subscriptionRepositoryProvider,
+        userRepositoryProvider,
+        currentDataUseCaseProvider);
+  }
+
+  /**
+   * Arguments reach the constructor in this same order; when editing, match each one by its type.
+   */
+  public static DefaultSubscriptionInteractor newInstance(
+      HTTPRestClient client,
+      CheckoutRepository subscriptionStore,
+      SubscriptionRepository subscriptionRepository,
+      ProfileSettings userRepository,
+      CurrentDataUseCase currentDataUseCase) {
+    return new DefaultSubscriptionInteractor(
+        client,
+        subscriptionStore,
+        subscriptionRepository,
+        userRepository,
+        currentDataUseCase);
+  }
+
+  @Override
+  public DefaultSubscriptionInteractor get() {
+    // Each provider is read once per call and cast; a provider yielding the wrong type fails here
+    // with ClassCastException.
+    return newInstance(
+        (HTTPRestClient) clientProvider.get(),
+        (CheckoutRepository) subscriptionStoreProvider.get(),
+        (SubscriptionRepository) subscriptionRepositoryProvider.get(),
+        (ProfileSettings) userRepositoryProvider.get(),
+        (CurrentDataUseCase) currentDataUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package com.calravex.ui.credit.tellario.details;
+
+import inject.FragmentInjector;
+
+public abstract class TellaRioDetailsInjector implements FragmentInjector {
+    /**
+     * Unlike the fragment injectors, the target here is an activity field.
+     */
+    public static void injectPresenter(final TellaRioDetailsActivity activity, final TellaRioDetailsPresenter presenter) {
+        activity.presenter = presenter;
+    }
+}

@@ -1,0 +1,128 @@
+package com.calravex.ui.credit.twoauth.dashboard
+
+import messages.ui.MessageView
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.content.ContextCompat
+import com.calravex.CalraVexApplication
+import com.calravex.R
+import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.ui.credit.twoauth.enable.TwoFactorAuthEnableFlowInfo
+import com.calravex.ui.credit.twoauth.enable.TwoFactorEnableArgData
+import com.calravex.ui.credit.twoauth.enable.TwoFactorTypeArgData
+import com.calravex.util.CustomTabsManager
+import com.calravex.util.extensions.addClickableText
+import app.binding.TwoFactorDashboardBinding
+import app.ui.base.LoadingView
+
+@StabilityInferred(parameters = 0)
+class TwoFactorDashboardFragment : CashMvpFragment<TwoAuthDashboardView, TwoFactorDashboardPresenter, TwoFactorDashboardBinding>(TwoFactorDashboardBinding::inflate), TwoAuthDashboardView {
+
+    override val loadingView: LoadingView
+        get() = binding.loading
+
+    override val messageView: MessageView
+        get() = binding.alert
+
+    override fun createPresenter(): TwoFactorDashboardPresenter {
+        return activityComponent.twoFactorDashboardPresenter()
+    }
+
+    /**
+     * The radios are reset and made non-clickable, so taps never toggle them directly. Changes go
+     * through the option rows and the presenter.
+     */
+    override fun showStatus(cashRegistered: Boolean, mediaType: String) {
+        binding.contactLayout.smsRadio.isChecked = false
+        binding.contactLayout.emailRadio.isChecked = false
+        binding.contactLayout.smsRadio.isClickable = false
+        binding.contactLayout.emailRadio.isClickable = false
+
+        // Checking one radio unchecks the other, keeping them mutually exclusive.
+        binding.contactLayout.smsRadio.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) binding.contactLayout.emailRadio.isChecked = false
+        }
+        binding.contactLayout.emailRadio.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) binding.contactLayout.smsRadio.isChecked = false
+        }
+
+        // Any other value, including an empty one, leaves both radios unchecked.
+        if (mediaType == "SMS") {
+            binding.contactLayout.smsRadio.isChecked = true
+        } else if (mediaType == "EMAIL") {
+            binding.contactLayout.emailRadio.isChecked = true
+        }
+
+        bindClickListeners()
+        setupDescription()
+    }
+
+    override fun showCodeSent(contactType: String, message: String) {
+        // The loading indicator shown by sendChallenge is hidden here before the enable flow
+        // starts.
+        loadingView.setLoadingVisible(false)
+        // Contact types other than EMAIL and SMS start no flow.
+        if (contactType == "EMAIL") {
+            startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.forVerification(TwoFactorTypeArgData.forEmail(message, true))))
+        } else if (contactType == "SMS") {
+            startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.forVerification(TwoFactorTypeArgData.forSms(message, true))))
+        }
+    }
+
+    override fun showContactInfo(contactType: String) {
+        // When the matching extra check (isOcfRequired for email, isPinRequired for SMS) is off,
+        // the flow goes straight to contact entry. Otherwise a challenge is requested, which ends
+        // in showCodeSent.
+        if ((contactType == "EMAIL" && !CalraVexApplication.appSettings().isOcfRequired) || (contactType == "SMS" && !CalraVexApplication.appSettings().isPinRequired)) {
+            startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.forContactEntry(TwoFactorTypeArgData.forContactType(contactType, true))))
+        } else {
+            presenter.sendChallenge(contactType)
+        }
+    }
+
+    private fun bindClickListeners() {
+        // The presenter ignores a type that already matches the user's current one.
+        binding.contactLayout.smsOption.setOnClickListener {
+            presenter.selectContactType("SMS")
+        }
+        binding.contactLayout.emailOption.setOnClickListener {
+            presenter.selectContactType("EMAIL")
+        }
+    }
+
+    private fun setupDescription() {
+        val spannable = SpannableStringBuilder(getString(R.string.text_message_description))
+        val green = getString(R.string.recommended)
+        // This colours as many leading characters as the recommended string has. It assumes the
+        // description starts with that text.
+        spannable.setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(binding.contactLayout.smsDescription.context, R.color.green_138_24b)),
+                0,
+                green.length,
+                Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        binding.contactLayout.smsDescription.text = spannable
+
+        val description = getString(R.string.auth2fa_description_nocash)
+        val clickableText = getString(R.string.two_fa_contact_support_link)
+        val result = description.addClickableText(clickableText, ContextCompat.getColor(requireContext(), R.color.text_link_default)) {
+            CustomTabsManager.openTab(requireActivity(), "https://help.lending-app.example/hc/en-us", null)
+        }
+        // A transparent highlight keeps a tap on the link from leaving a coloured background.
+        binding.authDescriptionTextView.setHighlightColor(Color.TRANSPARENT)
+        binding.authDescriptionTextView.text = result
+        // Without LinkMovementMethod the clickable span would not receive taps.
+        binding.authDescriptionTextView.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    companion object {
+
+        fun newInstance(): TwoFactorDashboardFragment {
+            return TwoFactorDashboardFragment()
+        }
+    }
+}

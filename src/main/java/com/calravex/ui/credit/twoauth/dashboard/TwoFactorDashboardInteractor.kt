@@ -1,0 +1,14 @@
+package com.calravex.ui.credit.twoauth.dashboard
+
+import com.calravex.sdk.util.CallBack
+import com.calravex.sdk.util.HTTPRestClient
+
+class TwoFactorDashboardInteractor(private val restClient: HTTPRestClient) {
+    fun requestChallenge(
+        mediaType: String,
+        callback: CallBack.TwoFAChallengeCallback
+    ) {
+        // Only the media type varies; the second argument is always null here.
+        restClient.twoFAChallenge(mediaType, null, callback)
+    }
+}

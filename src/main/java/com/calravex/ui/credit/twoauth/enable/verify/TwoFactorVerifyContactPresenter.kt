@@ -1,0 +1,96 @@
+package com.calravex.ui.credit.twoauth.enable.verify
+
+import com.calravex.CalraVexApplication
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.sdk.model.API.ServerError
+import com.calravex.sdk.model.TwoFAChallengeResponse
+import com.calravex.sdk.model.User
+import com.calravex.sdk.util.HTTPRestClient
+
+import errors.handleServerError
+
+import twofactor.TwoFactorAuthManager
+
+/**
+ * Sends email or SMS challenges and records which second factor is required once one succeeds.
+ */
+class TwoFactorVerifyContactPresenter(
+    private val restClient: HTTPRestClient,
+    private val twoFactorEnableInteractor: TwoFactorAuthManager
+) : BasePresenter<TwoAuthVerifyView>() {
+
+    /**
+     * Fills the view only on first attach.
+     */
+    override fun onAttachFirst(view: TwoAuthVerifyView) {
+        bindView(view)
+    }
+
+    fun getCurrentUser(): User? = restClient.getCurrentUser()
+
+    fun bindView(view: TwoAuthVerifyView) {
+        // With no current user, showUser is never called and the screen stays unpopulated.
+        getCurrentUser()?.let { user -> view.showUser(user) }
+    }
+
+    fun sendEmailVerification(email: String) {
+        // The spinner appears only if a view is attached, but the challenge is sent either way.
+        executeIf { view -> showEmailLoading(view) }
+        twoFactorEnableInteractor.sendEmailChallenge(email) { response, error ->
+            handleEmailResponse(this, response, error)
+        }
+    }
+
+    private fun showEmailLoading(view: TwoAuthVerifyView) {
+        view.getLoadingView()?.setLoadingVisible(true)
+    }
+
+    private fun handleEmailResponse(
+        presenter: TwoFactorVerifyContactPresenter,
+        response: TwoFAChallengeResponse?,
+        error: ServerError?
+    ) {
+        // On error the flag below stays unset and the view is not advanced.
+        if (error != null) {
+            presenter.handleServerError(error)
+            return
+        }
+        // Set before checking for a view, so it persists even if the screen is gone.
+        CalraVexApplication.preferences().isOcfRequired = true
+        presenter.executeIf { notifyEmailCodeSent(response, it) }
+    }
+
+    private fun notifyEmailCodeSent(response: TwoFAChallengeResponse?, view: TwoAuthVerifyView) {
+        // A null response or message means no navigation to the code screen.
+        response?.getMessage()?.let { message -> view.showVerifyError(message) }
+    }
+
+    fun sendPhoneVerification(normalizedPhone: String) {
+        executeIf { view -> showPhoneLoading(view) }
+        twoFactorEnableInteractor.sendSmsChallenge(normalizedPhone) { response, error ->
+            handlePhoneResponse(this, response, error)
+        }
+    }
+
+    private fun showPhoneLoading(view: TwoAuthVerifyView) {
+        view.getLoadingView()?.setLoadingVisible(true)
+    }
+
+    private fun handlePhoneResponse(
+        presenter: TwoFactorVerifyContactPresenter,
+        response: TwoFAChallengeResponse?,
+        error: ServerError?
+    ) {
+        if (error != null) {
+            presenter.handleServerError(error)
+            return
+        }
+        // Phone success sets isPinRequired, while email sets isOcfRequired.
+        CalraVexApplication.preferences().isPinRequired = true
+        presenter.executeIf { notifyPhoneCodeSent(response, it) }
+    }
+
+    private fun notifyPhoneCodeSent(response: TwoFAChallengeResponse?, view: TwoAuthVerifyView) {
+        response?.getMessage()?.let { message -> view.showVerifyError(message) }
+    }
+}

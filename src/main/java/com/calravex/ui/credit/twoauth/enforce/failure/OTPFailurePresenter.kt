@@ -1,0 +1,31 @@
+package com.calravex.ui.credit.twoauth.enforce.failure
+
+import analytics.AnalyticsComposer
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import tracking.ClickEvent
+import app.analytics.events.ScreenViewEvent
+
+class OTPFailurePresenter (
+    val analyticsComposer: AnalyticsComposer
+): BasePresenter<OTPFailureView>() {
+
+    override fun onAttach(view: OTPFailureView, isFirstAttach: Boolean, hasState: Boolean) {
+        super.onAttach(view, isFirstAttach, hasState)
+        // Tracked on every attach, not only the first, so each re-attach logs the screen view
+        // again.
+        analyticsComposer.trackScreenView(ScreenViewEvent("MFA Code Lock Out"))
+    }
+
+    fun onBackPressed() {
+        execute { view, _ -> view.back() }
+    }
+
+    fun onContactSupport() {
+        execute { view, _ ->
+            analyticsComposer.trackClick(
+                ClickEvent("Contact Support", "MFA Code Lock Out", "Not Applicable"))
+            // The click is tracked before the support page opens.
+            view.showFailure()
+        }
+    }
+}

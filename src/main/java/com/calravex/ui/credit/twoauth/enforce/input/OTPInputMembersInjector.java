@@ -1,0 +1,13 @@
+package com.calravex.ui.credit.twoauth.enforce.input;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class OTPInputMembersInjector implements FragmentInjector {
+
+    /**
+     * Assigns the presenter directly to the fragment's field, with no null check.
+     */
+    public static void injectPresenter(OTPInputFragment act, OTPInputPresenter presenter) {
+        act.presenter = presenter;
+    }
+}

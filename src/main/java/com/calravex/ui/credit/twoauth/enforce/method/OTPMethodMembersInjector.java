@@ -1,0 +1,13 @@
+package com.calravex.ui.credit.twoauth.enforce.method;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class OTPMethodMembersInjector implements FragmentInjector {
+
+    /**
+     * Assigns the presenter directly to the fragment's field, with no null check.
+     */
+    public static void injectPresenter(MethodFragment act, OTPMethodPresenter presenter) {
+        act.presenter = presenter;
+    }
+}

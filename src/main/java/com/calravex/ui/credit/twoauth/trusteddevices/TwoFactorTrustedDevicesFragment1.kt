@@ -1,0 +1,18 @@
+package com.calravex.ui.credit.twoauth.trusteddevices
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.calravex.databinding.FragmentTwofactorTrusteddevicesBinding
+
+/**
+ * Function object, so it can be passed wherever an inflater lambda is expected. invoke only
+ * forwards to the generated binding's inflate.
+ */
+object TwoFactorTrustedDevicesFragment1 : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTwofactorTrusteddevicesBinding {
+    fun inflate30(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTwofactorTrusteddevicesBinding {
+        return FragmentTwofactorTrusteddevicesBinding.inflate(inflater, parent, attachToParent)
+    }
+
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTwofactorTrusteddevicesBinding =
+        inflate30(inflater, parent, attachToParent)
+}

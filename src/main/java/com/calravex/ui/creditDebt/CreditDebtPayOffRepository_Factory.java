@@ -1,0 +1,61 @@
+package com.calravex.ui.creditDebt;
+
+import com.calravex.creditbase.domain.UserPreferences;
+import com.calravex.sdk.util.RestClient;
+import com.calravex.ui.profile.PersonalizationContainerRepository;
+
+import dagger.internal.c;
+
+/**
+ * Each get() builds a new repository from four providers; nothing is cached.
+ */
+public final class CreditDebtPayOffRepository_Factory implements c {
+  private final c profileRepositoryProvider;
+
+  private final c profileRepositoryProvider1;
+
+  private final c restClientProvider;
+
+  private final c localStorageProvider;
+
+  private CreditDebtPayOffRepository_Factory(
+      c profileRepositoryProvider,
+      c profileRepositoryProvider1,
+      c restClientProvider,
+      c localStorageProvider) {
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.profileRepositoryProvider1 = profileRepositoryProvider1;
+    this.restClientProvider = restClientProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static CreditDebtPayOffRepository_Factory create(
+      c profileRepositoryProvider,
+      c profileRepositoryProvider1,
+      c restClientProvider,
+      c localStorageProvider) {
+    return new CreditDebtPayOffRepository_Factory(profileRepositoryProvider, profileRepositoryProvider1, restClientProvider, localStorageProvider);
+  }
+
+  /**
+   * The first two arguments share a type, so swapping them still compiles and casts but changes
+   * which repository goes where.
+   */
+  public static CreditDebtPayOffRepository newInstance(
+      PersonalizationContainerRepository profileRepository,
+      PersonalizationContainerRepository profileRepository1,
+      RestClient restClient, UserPreferences localStorage) {
+    return new CreditDebtPayOffRepository(
+        profileRepository,
+        profileRepository1,
+        restClient,
+        localStorage);
+  }
+
+  @Override
+  public CreditDebtPayOffRepository get() {
+    // Providers are read in field order and cast; any provider yielding the wrong type throws
+    // ClassCastException here.
+    return newInstance((PersonalizationContainerRepository) profileRepositoryProvider.get(), (PersonalizationContainerRepository) profileRepositoryProvider1.get(), (RestClient) restClientProvider.get(), (UserPreferences) localStorageProvider.get());
+  }
+}

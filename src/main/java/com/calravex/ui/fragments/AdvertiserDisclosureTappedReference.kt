@@ -1,0 +1,12 @@
+package com.calravex.ui.fragments
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Arity 0, so invoke takes no arguments and only calls the bound fragment.
+ */
+internal class AdvertiserDisclosureTappedReference(p0: Any?) : FunctionReferenceImpl(0, p0, GoalActionFragment::class.java, "advertiserDisclosureTapped", "advertiserDisclosureTapped()V", 0), Function0<Unit> {
+    override fun invoke() {
+        (receiver as GoalActionFragment).advertiserDisclosureTapped()
+    }
+}

@@ -1,0 +1,16 @@
+package com.calravex.ui.fragments;
+
+import app.alvenex.AutoLoanOffersPresenter;
+
+import injection.FragmentInjector;
+
+public abstract class AutoLoanRefinanceFragmentInjector implements FragmentInjector {
+
+    /**
+     * Stores an AutoLoanOffersPresenter, not a refinance-specific type, into presenter.
+     */
+    public static void injectDependency(AutoLoanRefinanceFragment instance,
+			AutoLoanOffersPresenter autoLoanOffersPresenter) {
+        instance.presenter = autoLoanOffersPresenter;
+    }
+}

@@ -1,0 +1,40 @@
+package com.calravex.ui.fragments
+
+import callbacks.ClickHandler
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Link callback: here the second text is the nullable one, unlike the tooltip handler. Arguments
+ * keep their order and null passes straight through.
+ */
+internal class GoalActionFragmentDisplayModuleView13(private val receiver: GoalActionFragment) :
+      ClickHandler<CreditCardDataItem, String, String?, String, Unit> {
+
+    fun forwardLinkClick(
+        creditCardDataItem: CreditCardDataItem,
+        firstText: String,
+        secondText: String?,
+        thirdText: String
+    ) {
+
+        receiver.onLinkClick(
+            creditCardDataItem,
+            firstText,
+            secondText,
+            thirdText
+        )
+
+    }
+
+    override operator fun invoke(creditCardDataItem: CreditCardDataItem, firstText: String, secondText: String?, thirdText: String) {
+
+        forwardLinkClick(
+            creditCardDataItem,
+            firstText,
+            secondText,
+            thirdText
+        )
+
+    }
+
+}

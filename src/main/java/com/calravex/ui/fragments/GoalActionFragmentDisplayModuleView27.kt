@@ -1,0 +1,40 @@
+package com.calravex.ui.fragments
+
+import callbacks.ClickHandler
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Tooltip adapter with the same signature as the other tooltip adapter: the first and second texts
+ * are non-null, and the third may be null and is passed through.
+ */
+internal class GoalActionFragmentDisplayModuleView27(private val receiver: GoalActionFragment) :
+      ClickHandler<CreditCardDataItem, String, String, String?, Unit> {
+
+    fun forwardTooltipClick(
+        creditCardDataItem: CreditCardDataItem,
+        firstText: String,
+        secondText: String,
+        thirdText: String?
+    ) {
+
+        receiver.onTooltipClick(
+            creditCardDataItem,
+            firstText,
+            secondText,
+            thirdText
+        )
+
+    }
+
+    override operator fun invoke(creditCardDataItem: CreditCardDataItem, firstText: String, secondText: String, thirdText: String?) {
+
+        forwardTooltipClick(
+            creditCardDataItem,
+            firstText,
+            secondText,
+            thirdText
+        )
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.calravex.ui.fragments
+
+import callbacks.ClickHandler
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Link adapter: the nullable text sits second, not third as for tooltips, so swapping these
+ * adapters would fail to type-check. Order is preserved.
+ */
+internal class GoalActionFragmentDisplayModuleView28(private val receiver: GoalActionFragment) :
+      ClickHandler<CreditCardDataItem, String, String?, String, Unit> {
+
+    fun forwardLinkClick(
+        creditCardDataItem: CreditCardDataItem,
+        firstText: String,
+        secondText: String?,
+        thirdText: String
+    ) {
+
+        receiver.onLinkClick(
+            creditCardDataItem,
+            firstText,
+            secondText,
+            thirdText
+        )
+
+    }
+
+    override operator fun invoke(creditCardDataItem: CreditCardDataItem, firstText: String, secondText: String?, thirdText: String) {
+
+        forwardLinkClick(
+            creditCardDataItem,
+            firstText,
+            secondText,
+            thirdText
+        )
+
+    }
+
+}

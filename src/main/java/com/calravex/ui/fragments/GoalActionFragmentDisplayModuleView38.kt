@@ -1,0 +1,40 @@
+package com.calravex.ui.fragments
+
+import callbacks.ClickHandler
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Tooltip adapter implementing ClickHandler with four inputs. The nullable third text is forwarded
+ * without a check, so onTooltipClick alone handles a null.
+ */
+internal class GoalActionFragmentDisplayModuleView38(private val receiver: GoalActionFragment) :
+      ClickHandler<CreditCardDataItem, String, String, String?, Unit> {
+
+    fun forwardTooltipClick(
+        creditCardDataItem: CreditCardDataItem,
+        firstText: String,
+        secondText: String,
+        thirdText: String?
+    ) {
+
+        receiver.onTooltipClick(
+            creditCardDataItem,
+            firstText,
+            secondText,
+            thirdText
+        )
+
+    }
+
+    override operator fun invoke(creditCardDataItem: CreditCardDataItem, firstText: String, secondText: String, thirdText: String?) {
+
+        forwardTooltipClick(
+            creditCardDataItem,
+            firstText,
+            secondText,
+            thirdText
+        )
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.presenters.goals.GoalsPresenter;
+
+import injection.FragmentInjector;
+
+public abstract class GoalsFragmentInjector implements FragmentInjector {
+
+    /**
+     * Plain overwrite of presenter; the field must stay non-private for this write.
+     */
+    public static void injectPresenter(GoalsFragment instance,
+			GoalsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

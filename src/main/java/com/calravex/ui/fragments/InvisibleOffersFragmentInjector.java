@@ -1,0 +1,16 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.presenters.invisible.offers.InvisibleOffersPresenter;
+
+import injection.FragmentInjector;
+
+public abstract class InvisibleOffersFragmentInjector implements FragmentInjector {
+
+    /**
+     * Plain field write with no null check; the field must remain non-private.
+     */
+    public static void injectPresenter(InvisibleOffersFragment instance,
+			InvisibleOffersPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

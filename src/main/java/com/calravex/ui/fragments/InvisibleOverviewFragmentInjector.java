@@ -1,0 +1,16 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.presenters.invisible.overview.InvisibleOverviewPresenter;
+
+import injection.FragmentInjector;
+
+public abstract class InvisibleOverviewFragmentInjector implements FragmentInjector {
+
+    /**
+     * Direct write into presenter; the field must stay visible from this package.
+     */
+    public static void injectPresenter(InvisibleOverviewFragment instance,
+			InvisibleOverviewPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,17 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.sdk.util.ClientConfigurationManager;
+
+import injection.FragmentInjector;
+
+public abstract class LifeInsuranceFragmentInjector implements FragmentInjector {
+
+    /**
+     * Sole setter; the fragment's clientConfigurationManager must stay package-visible for this
+     * direct write.
+     */
+    public static void injectClientConfigurationManager(LifeInsuranceFragment instance,
+			ClientConfigurationManager clientConfigurationManager) {
+        instance.clientConfigurationManager = clientConfigurationManager;
+    }
+}

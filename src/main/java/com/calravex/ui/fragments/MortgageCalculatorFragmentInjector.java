@@ -1,0 +1,16 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorPresenter;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class MortgageCalculatorFragmentInjector implements FragmentInjector {
+    /**
+     * Assigns the calculator presenter directly. Any earlier value is replaced and null is not
+     * rejected.
+     */
+    public static void injectPresenter(MortgageCalculatorFragment target,
+                                       MortgageCalculatorPresenter dependency) {
+        target.presenter = dependency;
+    }
+}

@@ -1,0 +1,16 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.presenters.mortgagahomeequity.MortgageHomeEquityPresenter;
+
+import injection.FragmentInjector;
+
+public abstract class MortgageHomeEquityFragmentInjector implements FragmentInjector {
+
+    /**
+     * Named injectPresenter but stores a presenter factory into presenterFactory, not a presenter.
+     */
+    public static void injectPresenter(MortgageHomeEquityFragment instance,
+			MortgageHomeEquityPresenter.PresenterFactory presenterFactory) {
+        instance.presenterFactory = presenterFactory;
+    }
+}

@@ -1,0 +1,16 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.presenters.mortgagelanding.MortgageLandingPresenter;
+
+import injection.FragmentInjector;
+
+public abstract class MortgageLandingFragmentInjector implements FragmentInjector {
+
+    /**
+     * Unchecked assignment; passing null leaves the fragment's presenter field null.
+     */
+    public static void injectPresenter(MortgageLandingFragment instance,
+			MortgageLandingPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,16 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.presenters.mortgageoffers.MortgageOffersPresenter;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class MortgageOffersFragmentInjector implements FragmentInjector {
+    /**
+     * Stores the factory nested in MortgageOffersPresenter, not a presenter instance, in
+     * presenterFactory.
+     */
+    public static void injectPresenter(MortgageOffersFragment target,
+                                       MortgageOffersPresenter.MortgageOffersPresenterFactory dependency) {
+        target.presenterFactory = dependency;
+    }
+}

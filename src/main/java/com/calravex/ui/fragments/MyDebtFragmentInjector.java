@@ -1,0 +1,14 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.credit.mydebt.MyDebtPresenter;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class MyDebtFragmentInjector implements FragmentInjector {
+    /**
+     * Replaces the fragment's presenter. A null dependency is stored unchanged.
+     */
+    public static void injectPresenter(MyDebtFragment target, MyDebtPresenter dependency) {
+        target.presenter = dependency;
+    }
+}

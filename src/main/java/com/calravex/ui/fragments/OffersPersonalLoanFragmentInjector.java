@@ -1,0 +1,36 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.creditbase.domain.ExperimentsManager;
+import com.calravex.sdk.util.ClientConfigurationManager;
+import com.calravex.sdk.util.HTTPRestClient;
+import com.calravex.ui.offers.personalloans.domain.usecase.PersonalLoansExperimentUseCase;
+
+import createOverviewJ.FragmentInjector;
+
+/**
+ * Four independent setters that write one field each, in any order, with no null checks.
+ */
+public abstract class OffersPersonalLoanFragmentInjector implements FragmentInjector {
+    public static void injectRestClient(OffersPersonalLoanFragment target, HTTPRestClient dependency) {
+        target.restClient = dependency;
+    }
+
+    public static void injectExperimentsManager(OffersPersonalLoanFragment target, ExperimentsManager dependency) {
+        target.experimentsManager = dependency;
+    }
+
+    /**
+     * The configuration manager is stored in the field clientConfig.
+     */
+    public static void injectConfigManager(OffersPersonalLoanFragment target, ClientConfigurationManager dependency) {
+        target.clientConfig = dependency;
+    }
+
+    /**
+     * The experiment use case is stored in the field searchUseCase. The names differ, so trace it
+     * by field, not by type.
+     */
+    public static void injectUseCase(OffersPersonalLoanFragment target, PersonalLoansExperimentUseCase dependency) {
+        target.searchUseCase = dependency;
+    }
+}

@@ -1,0 +1,19 @@
+package com.calravex.ui.fragments
+
+import bm.CreditCardTooltipCallbacks
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same target as the other onLinkClick references. Arity 4 must match the four type arguments, and
+ * only str1 may be null.
+ */
+internal class OnLinkClick3Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), CreditCardTooltipCallbacks<CreditCardDataItem, String, String?, String, Unit> {
+    fun onLinkClick3(creditCardDataItem: CreditCardDataItem, str: String, str1: String?, str2: String) {
+        (receiver as GoalActionFragment).onLinkClick(creditCardDataItem, str, str1, str2)
+    }
+
+    override fun invoke(p1: CreditCardDataItem, p2: String, p3: String?, p4: String) {
+        onLinkClick3(p1, p2, p3, p4)
+    }
+}

@@ -1,0 +1,19 @@
+package com.calravex.ui.fragments
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+import com.calravex.ui.presenters.myactions.GoalActionPresenter
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * The target is GoalActionPresenter, not the fragment, so p0 must be the presenter or invoke
+ * throws ClassCastException.
+ */
+internal class OnSaveOfferClick2Reference(p0: Any?) : FunctionReferenceImpl(1, p0, GoalActionPresenter::class.java, "onSaveOfferClick", "onSaveOfferClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;)V", 0), Function1<CreditCardDataItem, Unit> {
+    fun onSaveOfferClick2(creditCardDataItem: CreditCardDataItem) {
+        (receiver as GoalActionPresenter).onSaveOfferClick(creditCardDataItem)
+    }
+
+    override fun invoke(p1: CreditCardDataItem) {
+        onSaveOfferClick2(p1)
+    }
+}

@@ -1,0 +1,19 @@
+package com.calravex.ui.fragments
+
+import bm.CreditCardTooltipCallbacks
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Here the last string is nullable, unlike in the onLinkClick references. Keep this type-argument
+ * order so it matches onTooltipClick.
+ */
+internal class OnTooltipClick3Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onTooltipClick", "onTooltipClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), CreditCardTooltipCallbacks<CreditCardDataItem, String, String, String?, Unit> {
+    fun onTooltipClick3(creditCardDataItem: CreditCardDataItem, str: String, str1: String, str2: String?) {
+        (receiver as GoalActionFragment).onTooltipClick(creditCardDataItem, str, str1, str2)
+    }
+
+    override fun invoke(p1: CreditCardDataItem, p2: String, p3: String, p4: String?) {
+        onTooltipClick3(p1, p2, p3, p4)
+    }
+}

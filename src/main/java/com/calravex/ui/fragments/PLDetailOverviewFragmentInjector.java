@@ -1,0 +1,14 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.sdk.util.ClientConfigurationManager;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class PLDetailOverviewFragmentInjector implements FragmentInjector {
+    /**
+     * Only the configuration manager is set here, in the field clientConfig.
+     */
+    public static void injectConfigManager(PLDetailOverviewFragment target, ClientConfigurationManager dependency) {
+        target.clientConfig = dependency;
+    }
+}

@@ -1,0 +1,17 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.cash.enrollment.premiumpromo.PremiumCashOfferDetailPresenter;
+
+import injection.FragmentInjector;
+
+public abstract class PremiumCashOfferFragmentInjector implements FragmentInjector {
+
+    /**
+     * Stores a PremiumCashOfferDetailPresenter; the fragment's presenter field must accept that
+     * type.
+     */
+    public static void injectPresenter(PremiumCashOfferFragment instance,
+			PremiumCashOfferDetailPresenter premiumCashOfferDetailPresenter) {
+        instance.presenter = premiumCashOfferDetailPresenter;
+    }
+}

@@ -1,0 +1,15 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.sdk.util.HTTPRestClient;
+
+import injection.FragmentInjector;
+
+public abstract class ReferFriendFragmentInjector implements FragmentInjector {
+
+    /**
+     * Sole setter; overwrites restClient on each call with no null check.
+     */
+    public static void injectRestClient(ReferFriendFragment instance, HTTPRestClient restClient) {
+        instance.restClient = restClient;
+    }
+}

@@ -1,0 +1,14 @@
+package com.calravex.ui.fragments;
+
+import com.calravex.ui.presenters.tradelineeditapr.TradelineEditAPRPresenter;
+
+import createOverviewJ.FragmentInjector;
+
+public abstract class TradelineEditAPRFragmentInjector implements FragmentInjector {
+    /**
+     * The target is TradelineEditAprFragment, whose letter case differs from this class name.
+     */
+    public static void injectPresenter(TradelineEditAprFragment target, TradelineEditAPRPresenter dependency) {
+        target.presenter = dependency;
+    }
+}

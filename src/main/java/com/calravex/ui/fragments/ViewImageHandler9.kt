@@ -1,0 +1,10 @@
+package com.calravex.ui.fragments
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Image clicks reach the fragment with the same card item, unaltered.
+ */
+private class ViewImageHandler9(private val receiver: GoalActionFragment): Function1<CreditCardDataItem, Unit>{
+    override fun invoke(p1: CreditCardDataItem) = receiver.onImageClick(p1)
+}

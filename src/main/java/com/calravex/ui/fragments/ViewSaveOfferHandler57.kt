@@ -1,0 +1,11 @@
+package com.calravex.ui.fragments
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+import com.calravex.ui.presenters.myactions.GoalActionPresenter
+
+/**
+ * Save-offer clicks go to the presenter directly, not through the fragment.
+ */
+private class ViewSaveOfferHandler57(private val receiver: GoalActionPresenter): Function1<CreditCardDataItem, Unit>{
+    override fun invoke(p1: CreditCardDataItem) = receiver.onSaveOfferClick(p1)
+}

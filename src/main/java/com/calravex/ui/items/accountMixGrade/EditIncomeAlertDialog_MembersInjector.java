@@ -1,0 +1,40 @@
+package com.calravex.ui.items.accountMixGrade;
+
+import dagger.internal.c;
+
+import providers.LocalUserProvider;
+
+import injection.FragmentInjector;
+
+/**
+ * Sets localUserProvider on an EditIncomeAlertDialog by writing the field directly, so that field
+ * must stay non-private in this package.
+ */
+public final class EditIncomeAlertDialog_MembersInjector implements FragmentInjector {
+    private final c localUserProvider;
+
+    public static FragmentInjector create(c localUserProvider) {
+        return new EditIncomeAlertDialog_MembersInjector(localUserProvider);
+    }
+
+    public static void injectLocalUserProvider(EditIncomeAlertDialog editIncomeAlertDialog, LocalUserProvider localUserProvider) {
+        editIncomeAlertDialog.localUserProvider = localUserProvider;
+    }
+
+    public void injectMembers(EditIncomeAlertDialog editIncomeAlertDialog) {
+        injectLocalUserProvider(editIncomeAlertDialog, (LocalUserProvider) this.localUserProvider.get());
+    }
+
+    private EditIncomeAlertDialog_MembersInjector(c localUserProvider) {
+        this.localUserProvider = localUserProvider;
+    }
+
+    /**
+     * An object that isn't an EditIncomeAlertDialog throws ClassCastException, and null fails at
+     * the field write.
+     */
+    @Override
+    public void injectMembers(Object obj) {
+        injectMembers((EditIncomeAlertDialog) obj);
+    }
+}

@@ -1,0 +1,7 @@
+package com.calravex.ui.items.badge
+
+/**
+ * The SesamePlusPickBadgeItem is the payload bound by [SesamePlusPickBadgeViewHolder]
+ */
+object SesamePlusPickBadgeItem {
+}

@@ -1,0 +1,30 @@
+package com.calravex.ui.items.chevronitem
+
+import android.view.ViewGroup
+import app.binding.ChevronCardBinding
+import adapter.BaseItemViewHolder
+import com.calravex.R
+
+class ShadowWithChevronViewHolder(
+    parent: ViewGroup,
+    private val onClick: ((ShadowWithChevronItem) -> Unit)? = null
+) : BaseItemViewHolder<ShadowWithChevronItem>(parent, R.layout.item_shadow_with_chevron) {
+
+    // Bound lazily on first use
+    private val binding by lazy { ChevronCardBinding.bind(itemView) }
+
+    /**
+     * Every field is set on each bind, defaults included, so a recycled view keeps nothing from
+     * its previous item.
+     */
+    override fun onBind(data: ShadowWithChevronItem, position: Int) {
+        val chevron = binding.chevronView
+        chevron.setIcon(data.iconRes)
+        chevron.setText(data.text)
+        chevron.setLogoUrl(data.logoUrl)
+        chevron.setStyleForText(data.textStyle)
+        chevron.setIconAccessibility(data.iconAccessibility)
+        // Captures this bind's item; with no onClick given, taps do nothing.
+        chevron.setOnClickListener { onClick?.invoke(data) }
+    }
+}

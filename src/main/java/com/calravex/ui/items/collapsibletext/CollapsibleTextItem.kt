@@ -1,0 +1,3 @@
+package com.calravex.ui.items.collapsibletext
+
+data class CollapsibleTextItem(val title: String, val body: String)

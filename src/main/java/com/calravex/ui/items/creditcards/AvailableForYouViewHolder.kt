@@ -1,0 +1,35 @@
+package com.calravex.ui.items.creditcards
+
+import android.view.ViewGroup
+import app.binding.AvailableForYouItemBinding
+import adapter.BaseItemViewHolder
+import com.calravex.R
+
+/**
+ * The components call these through setOnClick. The home loan callback also takes an isRefinance
+ * flag.
+ */
+class AvailableForYouViewHolder(
+    parent: ViewGroup,
+    val onCreditCardComponentClicked: (AvailableForYouItem) -> Unit,
+    val onPersonalLoanComponentClicked: (AvailableForYouItem) -> Unit,
+    val onHomeLoanComponentClicked: (AvailableForYouItem, isRefinance: Boolean) -> Unit,
+    val onAutoLoanComponentClicked: (AvailableForYouItem) -> Unit,
+) : BaseItemViewHolder<AvailableForYouItem>(parent, R.layout.item_available_for_you) {
+    /**
+     * A slot view gets a click listener only when its slot is non-null. The component decides
+     * which of this holder's callbacks the click reaches.
+     */
+    val binding by lazy {
+        AvailableForYouItemBinding.bind(itemView).apply {
+            data.firstComponent?.setOnClick(firstResumeCardView, data, this@AvailableForYouViewHolder)
+            data.secondComponent?.setOnClick(secondResumeCardView, data, this@AvailableForYouViewHolder)
+            data.thirdComponent?.setOnClick(thirdResumeCardView, data, this@AvailableForYouViewHolder)
+            data.fourthComponent?.setOnClick(fourthResumeCardView, data, this@AvailableForYouViewHolder)
+        }
+    }
+
+    override fun onBind(data: AvailableForYouItem, position: Int) {
+        binding.item = data
+    }
+}

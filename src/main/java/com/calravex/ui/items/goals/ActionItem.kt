@@ -1,0 +1,35 @@
+package com.calravex.ui.items.goals
+
+import androidx.annotation.DrawableRes
+import com.calravex.analytics.OfferTrackingEvent
+import com.calravex.sdk.model.Action
+import com.calravex.sdk.model.Goal
+import com.calravex.sdk.model.getAnalyticsActionName
+
+data class ActionItem(
+    val text: CharSequence,
+    @DrawableRes val imageRes: Int,
+    val startText: CharSequence,
+    @DrawableRes val startTextDrawableRes: Int?,
+    val tooltipText: CharSequence?,
+    val action: Action,
+    val goal: Goal?,
+    val index: Int,
+    val imageContentDescription: String,
+    val imageUrl: String?,
+    val moduleIndex: Int,
+    @DrawableRes val startTextEndIconResource: Int? = null
+) : OfferTrackingEvent {
+    /**
+     * Built once at construction. As a body property it is left out of equals, hashCode and
+     * toString, while copy rebuilds it from the new values.
+     */
+    override val offerProperties: OfferTrackingEvent.OfferProperties = OfferTrackingEvent.OfferProperties(
+        position = index,
+        moduleIndex = moduleIndex,
+        moduleName = action.moduleName,
+        vertical = action.vertical,
+        actionName = action.name.getAnalyticsActionName(),
+        buttonText = action.clickTitle
+    )
+}

@@ -1,0 +1,10 @@
+package com.calravex.ui.items.insuranceaoop
+
+import strings.StringProvider
+
+interface IInsuranceAoopItem {
+    /**
+     * The index is zero-based; the default implementation adds one before displaying it.
+     */
+    fun getInsuranceAoopItem(pageParam: String, headerText: CharSequence, stringProvider: StringProvider, index: Int): InsuranceAoopItem
+}

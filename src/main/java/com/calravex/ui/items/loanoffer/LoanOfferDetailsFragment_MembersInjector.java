@@ -1,0 +1,40 @@
+package com.calravex.ui.items.loanoffer;
+
+import com.calravex.ui.util.ViewModelFactory;
+
+import dagger.internal.c;
+
+import injection.FragmentInjector;
+
+public final class LoanOfferDetailsFragment_MembersInjector implements FragmentInjector {
+    private final c viewModelFactoryProvider;
+
+    public static FragmentInjector create(c viewModelFactoryProvider) {
+        return new LoanOfferDetailsFragment_MembersInjector(viewModelFactoryProvider);
+    }
+
+    /**
+     * Assigns the field directly, so viewModelFactory must stay non-private, and any value, null
+     * included, is stored unchanged.
+     */
+    public static void injectViewModelFactory(LoanOfferDetailsFragment loanOfferDetailsFragment, ViewModelFactory viewModelFactory) {
+        loanOfferDetailsFragment.viewModelFactory = viewModelFactory;
+    }
+
+    public void injectMembers(LoanOfferDetailsFragment loanOfferDetailsFragment) {
+        injectViewModelFactory(loanOfferDetailsFragment, (ViewModelFactory) this.viewModelFactoryProvider.get());
+    }
+
+    private LoanOfferDetailsFragment_MembersInjector(c viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    /**
+     * Any object that isn't a LoanOfferDetailsFragment throws ClassCastException before anything
+     * is assigned.
+     */
+    @Override
+    public void injectMembers(Object obj) {
+        injectMembers((LoanOfferDetailsFragment) obj);
+    }
+}

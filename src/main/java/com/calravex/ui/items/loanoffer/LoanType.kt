@@ -1,0 +1,10 @@
+package com.calravex.ui.items.loanoffer
+
+/**
+ * AUTO and HOME change which views LoanOfferViewHolder shows and hides.
+ */
+enum class LoanType {
+    AUTO,
+    HOME,
+    PERSONAL
+}

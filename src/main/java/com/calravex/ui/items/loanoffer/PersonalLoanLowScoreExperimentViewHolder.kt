@@ -1,0 +1,35 @@
+package com.calravex.ui.items.loanoffer
+
+import adapter.BaseItemViewHolder
+import android.text.SpannableString
+import android.view.ViewGroup
+import binding.BulletsCardBinding
+import com.calravex.R
+import com.calravex.util.extensions.fromHtmlList
+import kotlin.text.o1
+
+/**
+ * ViewHolder for the Personal Loan Low Score UI experiment.
+ * Uses item_personal_loan_low_score_variation_card layout.
+ */
+class PersonalLoanLowScoreExperimentViewHolder(
+    parent: ViewGroup,
+    private val onApplyClick: (PersonalLoanLowScoreExperimentItem) -> Unit
+) : BaseItemViewHolder<PersonalLoanLowScoreExperimentItem>(
+    parent,
+    R.layout.item_personal_loan_low_score_variation_card
+) {
+    override fun onBind(data: PersonalLoanLowScoreExperimentItem, position: Int) {
+        val binding = BulletsCardBinding.bind(itemView)
+
+        binding.titleText.setText(data.title)
+        binding.iconImage.setImageResource(data.imageRes)
+        // The description is parsed as HTML list markup before display, not shown as raw text.
+        binding.bulletsText.setText(SpannableString(fromHtmlList(data.description)).o1())
+        binding.ctaButton.setText(data.cta)
+        binding.footerText.setText(data.footer)
+
+        // Replaced on every bind, so a recycled holder reports the item it currently shows.
+        binding.ctaButton.setOnClickListener { onApplyClick(data) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.calravex.ui.items.offercategory
+
+/**
+ * Class for used to set explore subtitle
+ */
+class ExploreSubtitleItem

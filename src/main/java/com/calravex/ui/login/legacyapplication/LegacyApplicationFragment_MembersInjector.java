@@ -1,0 +1,15 @@
+package com.calravex.ui.login.legacyapplication;
+
+import com.calravex.sdk.util.ClientConfigurationManager;
+
+import injection.FragmentInjector;
+
+/**
+ * Abstract and never instantiated. The static setter writes clientConfigurationManager directly
+ * and stores null as given.
+ */
+public abstract class LegacyApplicationFragment_MembersInjector implements FragmentInjector {
+    public static void injectClientConfigurationManager(LegacyApplicationFragment legacyApplicationFragment, ClientConfigurationManager clientConfigurationManager) {
+        legacyApplicationFragment.clientConfigurationManager = clientConfigurationManager;
+    }
+}

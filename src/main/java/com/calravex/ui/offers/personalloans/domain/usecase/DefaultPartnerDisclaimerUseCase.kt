@@ -1,0 +1,25 @@
+package com.calravex.ui.offers.personalloans.domain.usecase
+
+import com.calravex.R
+import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerItem
+import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersRepository
+import strings.StringProvider
+
+class DefaultPartnerDisclaimerUseCase(
+    private val personalLoansOffersRepository: PersonalLoansOffersRepository,
+    private val stringProvider: StringProvider
+) {
+    fun getDisclaimerItem(): PartnerDisclaimerItem {
+        // The cached description falls back to the local disclosure message; a null result becomes
+        // an empty string. showDescription is always false here.
+        return PartnerDisclaimerItem(
+            label = stringProvider.getString(R.string.debt_calculator_advertiser_disclosure_label),
+            title = stringProvider.getString(R.string.credit_advertiser_disclosure_title),
+            description = personalLoansOffersRepository.getCachedString(
+                0,
+                stringProvider.getString(R.string.credit_advertiser_disclosure_message)
+            ) ?: "",
+            showDescription = false
+        )
+    }
+}

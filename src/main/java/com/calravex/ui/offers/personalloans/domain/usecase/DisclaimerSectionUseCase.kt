@@ -1,0 +1,25 @@
+package com.calravex.ui.offers.personalloans.domain.usecase
+
+import com.calravex.R
+import com.calravex.ui.items.padding.PaddingItem
+import com.calravex.ui.items.text.TextItem
+
+class DisclaimerSectionUseCase(
+    private val defaultPartnerDisclaimerUseCase: DefaultPartnerDisclaimerUseCase
+) {
+    /**
+     * The partner disclaimer is always added last, after the padded text block.
+     */
+    fun buildSection(text: String): List<Any> = buildList {
+        add(PaddingItem())
+        add(TextItem(
+            text = text,
+            bodyText = true,
+            marginHorizontal = R.dimen.spacing_m,
+            marginStart = R.dimen.spacing_m,
+            marginTop = R.dimen.spacing_xs
+        ))
+        add(PaddingItem())
+        add(defaultPartnerDisclaimerUseCase.getDisclaimerItem())
+    }
+}

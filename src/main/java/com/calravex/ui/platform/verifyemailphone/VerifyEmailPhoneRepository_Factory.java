@@ -1,0 +1,42 @@
+package com.calravex.ui.platform.verifyemailphone;
+
+import com.calravex.creditbase.domain.UserPreferences;
+import com.calravex.sdk.util.HTTPRestClient;
+
+import dagger.internal.c;
+
+/**
+ * The repository takes an HTTPRestClient directly as well as a data source. Whether they share one
+ * client depends on what each source returns.
+ */
+public final class VerifyEmailPhoneRepository_Factory implements c {
+  private final c dataSourceProvider;
+
+  private final c domainProvider;
+
+  private final c restClientProvider;
+
+  private VerifyEmailPhoneRepository_Factory(c dataSourceProvider,
+      c domainProvider, c restClientProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.domainProvider = domainProvider;
+    this.restClientProvider = restClientProvider;
+  }
+
+  public static VerifyEmailPhoneRepository_Factory create(c dataSourceProvider,
+      c domainProvider, c restClientProvider) {
+    return new VerifyEmailPhoneRepository_Factory(dataSourceProvider, domainProvider, restClientProvider);
+  }
+
+  public static VerifyEmailPhoneRepository newInstance(VerifyEmailPhoneDataSource dataSource,
+      UserPreferences domain, HTTPRestClient restClient) {
+    return new VerifyEmailPhoneRepository(dataSource, domain, restClient);
+  }
+
+  @Override
+  public VerifyEmailPhoneRepository get() {
+    // Sources are read in order: data source, then preferences, then the REST client. A wrong type
+    // throws ClassCastException.
+    return newInstance((VerifyEmailPhoneDataSource) dataSourceProvider.get(), (UserPreferences) domainProvider.get(), (HTTPRestClient) restClientProvider.get());
+  }
+}

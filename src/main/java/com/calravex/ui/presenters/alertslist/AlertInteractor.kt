@@ -1,0 +1,62 @@
+package com.calravex.ui.presenters.alertslist
+
+import com.calravex.R
+import com.calravex.creditbase.data.alert.AlertRepository
+import com.calravex.sdk.model.Notification
+import com.calravex.ui.items.alert.AlertItem
+import strings.StringProvider
+
+class AlertInteractor(
+    private val alertRepository: AlertRepository,
+        
+    private val stringProvider: StringProvider
+) {
+    
+    suspend fun getNotificationDetails(id: Long): Notification {
+        return alertRepository.getNotificationDetails(id)
+    }
+
+    fun getQuarterlyReport(): Notification {
+        return alertRepository.getQuarterlyReport()
+    }
+
+    /**
+     * A missing title becomes an empty string in both the title and the description.
+     */
+    suspend fun getTimeSensitiveAlertItems(): List<AlertItem> {
+        val alerts = alertRepository.getTimeSensitiveAlerts()
+        return alerts.map { alert ->
+            val type = stringProvider.getString(R.string.notifications_time_sesitive)
+            // A null viewed flag counts as read for isUnread, so only an explicit false marks the
+            // item unread.
+            AlertItem(
+                id = alert.id,
+                isUnread = !(alert.viewed ?: true),
+                date = alert.dateString,
+                title = alert.title ?: "",
+                type = type,
+                description = stringProvider.getFormattedString(
+                    if (alert.viewed == true) R.string.desc_alert_fromlist else R.string.desc_alert_fromlist_unread,
+                    alert.dateString, alert.title ?: "", type
+                ),
+                notification = alert
+            )
+        }
+    }
+
+    fun clearAlertMemory() {
+        alertRepository.clearAlertMemory()
+    }
+
+    suspend fun markCustomAlertViewed(id: Long) {
+        alertRepository.markCustomAlertViewed(id)
+    }
+    
+    fun markAlertViewedLocally(id: Long) {
+        alertRepository.markAlertViewedLocally(id)
+    }
+
+    // True when at least one notification is not marked as viewed
+    suspend fun shouldShowAlertBell(): Boolean = 
+        alertRepository.getAllNotifications().any { it.viewed != true }
+}

@@ -1,0 +1,35 @@
+package com.calravex.ui.presenters.alertslist;
+
+import com.calravex.creditbase.data.alert.AlertRepository;
+
+import dagger.internal.c;
+
+import providers.StringProvider;
+
+/**
+ * Dagger factory that builds AlertInteractor from two providers.
+ */
+public final class AlertInteractor_Factory implements c {
+    private final c alertRepositoryProvider;
+    private final c schedulerProvider;
+
+    private AlertInteractor_Factory(c alertRepositoryProvider, c schedulerProvider) {
+        this.alertRepositoryProvider = alertRepositoryProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static AlertInteractor_Factory create(c alertRepositoryProvider, c schedulerProvider) {
+        return new AlertInteractor_Factory(alertRepositoryProvider, schedulerProvider);
+    }
+
+    public static AlertInteractor newInstance(AlertRepository alertRepository, StringProvider uiScheduler) {
+        return new AlertInteractor(alertRepository, uiScheduler);
+    }
+
+    @Override
+    public AlertInteractor get() {
+        // Each call builds a new AlertInteractor from fresh provider values; the casts throw
+        // ClassCastException if a provider supplies another type.
+        return newInstance((AlertRepository) this.alertRepositoryProvider.get(), (StringProvider) this.schedulerProvider.get());
+    }
+}

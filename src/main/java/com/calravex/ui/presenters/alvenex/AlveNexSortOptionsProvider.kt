@@ -1,0 +1,23 @@
+package com.calravex.ui.presenters.alvenex
+
+import categories.AutoLoansCategoriesRepository
+import com.calravex.creditbase.domain.ScoreRefreshController
+import com.calravex.sdk.util.HTTPRestClient
+
+class AlveNexSortOptionsProvider(
+    private val creditScore: ScoreRefreshController,
+    private val defaultAlveNexCategoriesRepository: AutoLoansCategoriesRepository,
+    private val restClient: HTTPRestClient
+) : AlveNexState {
+
+    override fun isEmpty2(): Boolean = restClient.alveNexElegantFallback
+
+    override fun getLoans(): List<AutoLoanCategory?> {
+        // AutoPurchase is always first; the refinance slot stays in the list as null when there
+        // are no auto loan accounts, so callers must skip nulls.
+        return listOf(
+            AutoLoanCategory.AutoPurchase,
+            if (defaultAlveNexCategoriesRepository.autoLoanAccounts.isEmpty()) null else AutoLoanCategory.AutoRefinance,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.calravex.ui.presenters.alvenex;
+
+import app.mvp.view.PresenterHolder;
+
+import java.util.List;
+
+public interface AlveNexView extends PresenterHolder {
+    void showLoans(List loans);
+    void showErrorRes(int messageRes);
+    void showLoansMessage(String message);
+    void showEmptyState();
+    /**
+     * Takes the loan count as a number, separate from the list shown.
+     */
+    void showLoanCount(int loans);
+
+    void showLoansLoading();
+    void hideLoansLoading();
+}

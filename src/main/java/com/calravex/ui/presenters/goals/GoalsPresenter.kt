@@ -1,0 +1,297 @@
+package com.calravex.ui.presenters.goals
+
+import analytics.AnalyticsBatchTracker
+import analytics.AnalyticsComposer
+import app.analytics.events.ApplyClickEvent
+import app.analytics.events.GlobalHeaderClickEvent
+import app.analytics.events.ModuleClickEvent
+import app.analytics.events.ModuleSeenEvent
+import app.analytics.events.OfferSeenEvent
+import com.calravex.R
+import com.calravex.analytics.AnalyticsItem
+import com.calravex.analytics.ClickProperties
+import com.calravex.analytics.ModuleTrackingEvent
+import com.calravex.analytics.OfferTrackingEvent
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.creditbase.domain.featureads.FeatureAdsDataSource
+import com.calravex.creditbase.domain.profile.UpgradeStatusProvider
+import com.calravex.sdk.model.getAnalyticsActionName
+import com.calravex.ui.credit.goals.GoalsInteractor
+import com.calravex.ui.items.divider.DividerItem
+import com.calravex.ui.items.footer.FooterClickType
+import com.calravex.ui.items.footer.FooterViewClickListeners
+import com.calravex.ui.items.goals.ActionItem
+import com.calravex.ui.items.goals.GoalsItem
+import com.calravex.ui.items.heading.SponsoredHeadingItem
+import com.calravex.ui.items.textlinkcard.TextLinkCardItem
+import com.calravex.ui.presenters.alertslist.AlertInteractor
+import com.calravex.ui.profile.FeaturedAdItem
+import com.calravex.ui.profile.PremiumStatusProvider
+import com.calravex.ui.profile.ProfileListener
+import com.calravex.ui.profile.UserPremiumStatus
+import com.calravex.util.extensions.isPlus
+import com.calravex.util.extensions.isPremiumAccount
+import com.calravex.util.extensions.toTitleCase
+import com.calravex.util.trackFooterClickEvent
+import providers.LocalUserProvider
+import providers.StringProvider
+import toolbar.ProfileMode
+
+class GoalsPresenter(
+        private val goalsInteractor: GoalsInteractor,
+        private val analyticsComposer: AnalyticsComposer,
+        private val localUserProvider: LocalUserProvider,
+        private val stringProvider: StringProvider,
+        private val alertInteractor: AlertInteractor,
+        private val getPlusToolbarModelUseCase: UpgradeStatusProvider,
+        private val userPremiumStatusUseCase: PremiumStatusProvider,
+        private val featuredAdsInteractor: FeatureAdsDataSource
+) : BasePresenter<GoalsView>(), ProfileListener, FooterViewClickListeners {
+
+    // Items already reported as seen, so each one is tracked only once per attach
+    private val seenItems = mutableSetOf<Any>()
+
+    private fun trackFooterClick(type: FooterClickType, containerName: String) {
+        trackFooterClickEvent(analyticsComposer, type, containerName)
+    }
+
+    /**
+     * The order is banner, header, description, then each goal block (goal, its actions, divider),
+     * then the optional heading, extra items and the footer last.
+     */
+    private suspend fun computeRecyclerItems(): List<Any> {
+        val goals = goalsInteractor.getGoals()
+        val actions = goalsInteractor.getActions()
+
+        val items = mutableListOf<Any>()
+        items.add(TextLinkCardItem(
+                title = stringProvider.getString(R.string.goals_banner_activate_credit_calendar),
+                subTitle = stringProvider.getString(R.string.goals_banner_activate_credit_link)
+        ))
+        items.add(goalsInteractor.getHeader())
+        items.add(goalsInteractor.getDescription())
+
+        val actionItems = actions.filterIsInstance<ActionItem>()
+        val goalItems = goals.filterIsInstance<GoalsItem>()
+        // Only goals that have at least one action are shown, each followed by its actions
+        goalItems.filter { goal -> actionItems.any { action -> action.goal?.name == goal.goal.name } }
+                .forEach {
+                    items.add(it)
+                    val goalActions = actionItems.filter { action -> action.goal?.name == it.goal.name }
+                    items.addAll(goalActions)
+                    items.add(DividerItem())
+                }
+        // Only the first SponsoredHeadingItem after the first element of goals is shown. drop(1)
+        // skips index 0, so a heading placed first in goals never appears.
+        val headerModelItem = goals.drop(1).filterIsInstance<SponsoredHeadingItem>().firstOrNull()
+        headerModelItem?.let {
+            items.add(it)
+        }
+        // Non-action items from actions keep their order and go after the sponsored heading.
+        // Sponsored headings from actions are never added.
+        items.addAll(actions.filter { it !is SponsoredHeadingItem && it !is ActionItem })
+        items.add(goalsInteractor.getFooterItem())
+        return items
+    }
+
+    fun onItemPositionVisible(position: Int) {
+        execute {
+            val items = items
+            // position must be a valid index into items, or this lookup throws.
+            val item: Any = items[position]
+            val goalsModels = items.filterIsInstance<GoalsItem>()
+            val goalModels = goalsModels.map { it.goal }
+            // add returns false for an item already reported, so each item is tracked at most once
+            // until onDetach clears the set. Equality follows the item's equals, not its position.
+            val isAdded = seenItems.add(item);
+            if (isAdded) {
+                when (item) {
+                    is GoalsItem -> {
+                        analyticsComposer.trackEvent(ModuleSeenEvent(
+                                containerName = containerName,
+                                moduleProperties = ModuleTrackingEvent.ModuleProperties(
+                                        vertical = item.goal.vertical,
+                                        modulePosition = goalsModels.indexOf(item),
+                                        moduleName = item.goal.moduleName
+                                )
+                        ))
+                    }
+                    is ActionItem -> {
+                        analyticsComposer.trackEvent(OfferSeenEvent(
+                                containerName = containerName,
+                                moduleProperties = ModuleTrackingEvent.ModuleProperties(
+                                        vertical = item.action.vertical,
+                                        modulePosition = goalModels.indexOf(item.goal),
+                                        moduleName = item.goal?.moduleName ?: ""
+                                ),
+                                offerProperties = OfferTrackingEvent.OfferProperties(
+                                        offerPosition = item.goal?.actions?.indexOf(item.action),
+                                        moduleName = item.goal?.moduleName ?: "",
+                                        vertical = item.action.vertical,
+                                        actionName = getAnalyticsActionName(item.action.name),
+                                        offerTitle = item.action.clickTitle,
+                                )
+                        ))
+                    }
+                    is AnalyticsItem -> {
+                        val events = AnalyticsEventMapper.buildEventPayloads(element = item, containerName = containerName)
+                        AnalyticsBatchTracker.trackEvents(
+                                analyticsComposer = analyticsComposer,
+                                events = events
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun onTextLinkClicked(link: String) {
+        execute {
+            hideProgress()
+        }
+    }
+
+    fun onTryPremiumClicked() {
+        execute {
+            analyticsComposer.trackClickEvent(event = GlobalHeaderClickEvent(
+                    type = stringProvider.getString(R.string.click_type_global_header_try_premium),
+                    containerName = containerName,
+                    actionStatus = "Subscription"
+            ))
+        }
+    }
+
+    override fun addListener(featuredAdItem: FeaturedAdItem) {
+        execute {
+            try {
+                showLoading()
+                val featureAd = featuredAdsInteractor.recordImpression(featuredAdItem.featureAd)
+
+                analyticsComposer.trackEvent(event = ApplyClickEvent(
+                        partnerName = featuredAdItem.featureAd.vertical?.toTitleCase() ?: "",
+                        containerName = containerName,
+                        moduleProperties = featuredAdItem.moduleProperties,
+                        offerProperties = featuredAdItem.offerProperties.first(),
+                        applyAction = featuredAdItem.applyAction
+                ))
+                // The URL comes from the result of recordImpression, not from the featuredAdItem
+                // passed in.
+                openUrl(featureAd.partnerUrl)
+            } finally {
+                hideLoading()
+            }
+        }
+    }
+
+    override fun onDetach(view: GoalsView) {
+        super.onDetach(view)
+        // Clearing the set lets every item be reported as seen again after the next attach.
+        seenItems.clear()
+    }
+
+    override fun onLinkClick(clickType: FooterClickType, webUrl: String) {
+        execute {
+            openUrl(webUrl)
+            trackFooterClick(clickType, containerName)
+        }
+    }
+
+    override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) {
+        execute {
+            showErrorRes(disclaimerType)
+            trackFooterClick(clickType, containerName)
+        }
+    }
+
+    fun getPlusToolbarModel(): ProfileMode {
+        return getPlusToolbarModelUseCase.getUpgradeState()
+    }
+
+    fun checkNotificationAvailable() {
+        execute {
+            showLoading()
+            setRefreshing(alertInteractor.hasUnreadAlerts())
+            hideLoading()
+        }
+    }
+
+    fun isPremiumAccount(): Boolean {
+        return localUserProvider.currentUser.isPremiumAccount()
+    }
+
+    fun onActionInfoClicked(actionItem: ActionItem) {
+        execute {
+            showTitle(goalsInteractor.getActionTooltip(actionItem))
+        }
+    }
+
+    override fun removeListener(featuredAdItem: FeaturedAdItem) {
+        execute {
+            featuredAdItem.ratesAndFeesTooltip?.let { openUrl(it) }
+        }
+    }
+
+    fun onActionItemClick(actionItem: ActionItem) {
+        execute {
+            analyticsComposer.trackClickEvent(
+                    event = ModuleClickEvent(
+                            containerName = containerName,
+                            moduleProperties = ModuleTrackingEvent.ModuleProperties(
+                                    vertical = actionItem.action.vertical,
+                                    modulePosition = items.filterIsInstance<GoalsItem>().indexOfFirst { it.goal == actionItem.goal },
+                                    moduleName = actionItem.goal?.moduleName ?: ""
+                            ),
+                            clickProperties = ClickProperties(
+                                    clickType = "Navigation",
+                            ),
+                            offerProperties = OfferTrackingEvent.OfferProperties(
+                                    offerPosition = actionItem.goal?.actions?.indexOf(actionItem.action),
+                                    actionVertical = actionItem.action.vertical,
+                                    actionName = getAnalyticsActionName(actionItem.action.name),
+                                    offerTitle = getAnalyticsActionName(actionItem.action.name)
+                            )
+                    )
+            )
+            // Only these two action names reset the interactor, and the reset runs before
+            // showGoalError.
+            if (actionItem.action.name == "RENT_REPORTING" || actionItem.action.name == "SESAME_CREDIT_BUILDER") {
+                goalsInteractor.reset()
+            }
+            showGoalError(actionItem.action.name)
+        }
+    }
+
+    fun onAdvertiserDisclosureTapped() {
+        execute {
+            showEmptyState()
+        }
+    }
+
+    fun onAlertClicked() {
+        execute {
+            analyticsComposer.trackClickEvent(event = GlobalHeaderClickEvent(
+                    type = "Global Header Notification Bell",
+                    containerName = containerName,
+                    actionStatus = "Subscription"
+            ))
+        }
+    }
+
+    override fun onAttach(view: GoalsView, isFirstAttach: Boolean, isReattach: Boolean) {
+        super.onAttach(view, isFirstAttach, isReattach)
+        // Progress shows only for a PREMIUM status whose local user is missing or not plus.
+        if (userPremiumStatusUseCase.getPremiumStatus() == UserPremiumStatus.PREMIUM) {
+            val localUser = localUserProvider.currentUser
+            if (localUser == null || !localUser.isPlus()) {
+                view.showProgress()
+            }
+        }
+        // Items are rebuilt on every attach, including reattach.
+        execute {
+            showLoading()
+            val recyclerItems = computeRecyclerItems()
+            showGoals(recyclerItems)
+            hideLoading()
+        }
+    }
+}

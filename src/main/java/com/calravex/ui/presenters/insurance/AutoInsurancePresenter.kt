@@ -1,0 +1,252 @@
+package com.calravex.ui.presenters.insurance
+
+import com.calravex.R
+import com.calravex.sdk.model.AutoInsuranceInfo
+import com.calravex.ui.items.autoinsurance.InsuranceItem
+import com.calravex.ui.items.footer.FooterItem
+import com.calravex.ui.items.image.ImageItem
+import com.calravex.ui.items.padding.PaddingItem
+import com.calravex.ui.items.text.TextItem
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import strings.StringProvider
+import tracking.AnalyticsComposer
+import trackingevents.ClickEvent
+
+/**
+ * Presents data/logic to the Activity/Interface.
+ */
+class AutoInsurancePresenter(
+        private val coroutineScope: CoroutineScope,
+        private val dispatchersProvider: DispatchersProvider,
+        private val insuranceRepository: InsuranceDataSource,
+        private val analyticsComposer: AnalyticsComposer,
+        private val stringProvider: StringProvider,
+) : BaseInsurancePresenter(
+    coroutineScope = coroutineScope,
+    dispatchersProvider = dispatchersProvider,
+    insuranceRepository = insuranceRepository,
+    analyticsComposer = analyticsComposer,
+    stringProvider = stringProvider,
+) {
+    override val offersScreenName: String = "Offers - Insurance - Auto"
+    override val screenName: String = "Auto Insurance"
+    override fun canApply(): Boolean = false
+    override val moduleName: String = "Auto Insurance"
+
+    /**
+     * Every selection triggers onSelectionChanged on the view, whatever value is passed.
+     */
+    override fun onStringSelected(value: String?) {
+        executeWhen { it.onSelectionChanged() }
+    }
+
+    override fun onInit() {
+        // The view is driven through executeWhen from this io-dispatcher coroutine. Refreshing and
+        // loading are cleared at the end even when nothing is cached.
+        coroutineScope.launch(context = dispatchersProvider.io()) {
+            val items: MutableList<Any> = mutableListOf()
+
+            executeWhen { it.showLoading() }
+
+            // With no cached input, the form is not restored and no items or prompt are shown.
+            insuranceRepository.loadAutoInsurance()?.let { loadCache ->
+
+                executeWhen {
+                    it.setZipCode(loadCache.zipCode)
+                    // Flags are only ever checked, never unchecked here, so a false cached value
+                    // leaves the view's current state. The insurer is likewise set only when
+                    // non-null.
+                    if (loadCache.goodDriver) {
+                        it.checkGoodDriver()
+                    }
+                    if (loadCache.multipleVehicles) {
+                        it.checkMultipleVehicles()
+                    }
+                    if (loadCache.homeowner) {
+                        it.checkHomeowner()
+                    }
+                    if (loadCache.insurer != null) {
+                        it.setInsurer(loadCache.insurer)
+                    }
+                }
+
+                // Saving the cached input again is what returns the offer cards for it.
+                val cards = insuranceRepository.saveAutoInsurance(autoInsuranceInfo = loadCache)
+
+                if (cards.isNotEmpty()) {
+                    items.addAll(elements = cards)
+                } else {
+
+                    val stringProvider = stringProvider
+
+                    items.removeAll { item ->
+                        item is InsuranceItem || item is TextItem || item is PaddingItem || item is ImageItem
+                    }
+
+                    // With no cards, the empty state is a centred title, a spacer and a body text.
+                    items += TextItem(
+                            text = stringProvider.getString(R.string.overview_redesign_offers_empty_title),
+                            alignment = 1,
+                            style = R.style.H5,
+                            color = R.color.text_primary,
+                            paddingTopRes = R.dimen.spacing_m,
+                    )
+
+                    items += PaddingItem()
+
+                    items += TextItem(
+                            text = stringProvider.getString(R.string.overview_redesign_offers_empty_body),
+                            alignment = 0,
+                            style = R.style.Body2,
+                            color = R.color.text_primary,
+                            paddingStartRes = R.dimen.spacing_m,
+                            paddingEndRes = R.dimen.spacing_m,
+                    )
+
+                }
+
+                // The footer is appended after either the cards or the empty state.
+                items += FooterItem()
+
+                executeWhen {
+                    it.showItems(items, true)
+                    if (insuranceRepository.shouldShowPrompt(0)) {
+                        it.showPrompt()
+                    }
+                }
+            }
+
+            executeWhen { it.setRefreshing(false) }
+
+            executeWhen { it.hideLoading() }
+        }
+    }
+
+    fun onUpdate(
+            zipCode: String,
+            insurerValue: AutoInsuranceCarrier?,
+            goodDriver: Boolean,
+            multipleVehicles: Boolean,
+            homeowner: Boolean,
+    ) {
+        val items: MutableList<Any> = mutableListOf()
+        // The click is tracked before validation, so rejected zip codes are still counted.
+        analyticsComposer.track(
+            ClickEvent(
+                "Update",
+                offersScreenName,
+                screenName,
+            )
+        )
+        val autoInsuranceInfo = AutoInsuranceInfo(
+                zipCode, goodDriver, multipleVehicles, homeowner, insurer = insurerValue
+        )
+
+        // A zip code passes only with exactly five characters, and the characters themselves are
+        // not checked. The comparison below casts the data source to InsuranceRepository and
+        // throws ClassCastException if it is another implementation. Input equal to the stored
+        // info triggers no reload.
+        if (zipCode.isBlank() or (zipCode.length != 5)) {
+            executeWhen { it.showZipCodeError() }
+        } else if (autoInsuranceInfo != (insuranceRepository as InsuranceRepository).getAutoInsuranceInfo()) {
+
+            coroutineScope.launch(context = dispatchersProvider.io()) {
+
+                executeWhen { it.showLoading() }
+
+                insuranceRepository.saveAutoInsurance(
+                        autoInsuranceInfo = autoInsuranceInfo
+                ).also { cards ->
+                    if (cards.isNotEmpty()) {
+                        items.addAll(cards)
+                    } else {
+
+                        val stringProvider = stringProvider
+
+                        items.removeAll { item ->
+                            item is InsuranceItem || item is TextItem || item is PaddingItem || item is ImageItem
+                        }
+
+                        items += TextItem(
+                                text = stringProvider.getString(
+                                        R.string.overview_redesign_offers_empty_title
+                                ),
+                                alignment = 1,
+                                style = R.style.H5,
+                                color = R.color.text_primary,
+                                paddingTopRes = R.dimen.spacing_m,
+                        )
+
+                        items += PaddingItem()
+
+                        items += TextItem(
+                                text = stringProvider.getString(
+                                        R.string.overview_redesign_offers_empty_body
+                                ),
+                                alignment = 0,
+                                style = R.style.Body2,
+                                color = R.color.text_primary,
+                                paddingStartRes = R.dimen.spacing_m,
+                                paddingEndRes = R.dimen.spacing_m,
+                        )
+
+                    }
+                }
+
+                // Unlike onInit, this path does not call setRefreshing(false).
+                executeWhen {
+                    it.showItems(items, true)
+                    it.hideLoading()
+                }
+            }
+        }
+    }
+
+    /*
+     * Actions from views
+     */
+    fun trackInsurerNameClick() {
+        analyticsComposer.track(
+            ClickEvent(
+                "Insurer Name",
+                offersScreenName,
+                screenName,
+            )
+        )
+    }
+
+    fun trackGoodDriverClick() {
+        analyticsComposer.track(
+            ClickEvent(
+                "Good driver",
+                offersScreenName,
+                screenName,
+            )
+        )
+    }
+
+    fun trackHomeownerClick() {
+        analyticsComposer.track(
+            ClickEvent(
+                "Homeowner",
+                offersScreenName,
+                screenName,
+            )
+        )
+    }
+
+    fun trackMultipleVehiclesClick() {
+        analyticsComposer.track(
+            ClickEvent(
+                "Multiple Vehicles",
+                offersScreenName,
+                screenName,
+            )
+        )
+    }
+    /*
+     * /actions from views
+     */
+}

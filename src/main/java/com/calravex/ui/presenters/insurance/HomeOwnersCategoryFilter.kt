@@ -1,0 +1,16 @@
+package com.calravex.ui.presenters.insurance
+
+class HomeOwnersCategoryFilter : HomeownerInsuranceView {
+
+    /**
+     * Returns true only for HomeOwners. isHomeowner and showOffers are ignored.
+     */
+    override fun setHomeowner(
+        homeInsuranceCategory: HomeInsuranceCategory,
+        isHomeowner: Boolean,
+        showOffers: Boolean
+    ): Boolean {
+        return homeInsuranceCategory == HomeInsuranceCategory.HomeOwners
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.calravex.ui.presenters.invisible.offers;
+
+import com.calravex.creditbase.view.LoadingView;
+
+import app.mvp.view.PresenterHolder;
+
+import java.util.List;
+
+/**
+ * Offers screen; getOfferTitle lets the presenter read the title from the view.
+ */
+public interface InvisibleOffersView extends PresenterHolder, LoadingView {
+    void showOffersMessage(String message);
+    void hideProgress();
+    void showProgress();
+    void showOffers(List offers);
+    void appendOffers(List offers);
+    void showError();
+    void showEmptyState();
+    String getOfferTitle();
+}

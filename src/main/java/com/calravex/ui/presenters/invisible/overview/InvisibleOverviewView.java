@@ -1,0 +1,19 @@
+package com.calravex.ui.presenters.invisible.overview;
+
+import java.util.List;
+
+import mvp.PresenterView;
+import com.calravex.creditbase.view.LoadingView;
+
+/**
+ * Lists are raw, so the element type a view receives is not checked.
+ */
+public interface InvisibleOverviewView extends PresenterView, LoadingView {
+    void showItems(List items);
+
+    void showLoading();
+
+    void showEmpty();
+
+    void hideLoading();
+}

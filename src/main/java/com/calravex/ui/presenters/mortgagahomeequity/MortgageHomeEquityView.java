@@ -1,0 +1,21 @@
+package com.calravex.ui.presenters.mortgagahomeequity;
+
+import com.calravex.creditbase.view.LoadingView;
+import com.calravex.ui.items.mortgagehomeequity.sectionitem.MortgageHomeLoanEquityItem;
+
+import mvp.PresenterView;
+
+import java.util.List;
+
+/**
+ * Errors arrive as text and messages as int ids; the raw List leaves item types unchecked.
+ */
+public interface MortgageHomeEquityView extends PresenterView, LoadingView {
+    void showError(String error);
+
+    void showItems(List items);
+
+    void showMessage(int messageId);
+
+    void showEquityItem(MortgageHomeLoanEquityItem item);
+}

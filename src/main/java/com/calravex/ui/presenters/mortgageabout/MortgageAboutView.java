@@ -1,0 +1,18 @@
+package com.calravex.ui.presenters.mortgageabout;
+
+import com.calravex.creditbase.view.LoadingView;
+
+import mvp.PresenterView;
+
+import java.util.List;
+
+/**
+ * The raw List of tabs goes unchecked; errors come as text, messages as int ids.
+ */
+public interface MortgageAboutView extends PresenterView, LoadingView {
+    void showTabs(List tabs);
+
+    void showError(String error);
+
+    void showMessage(int messageId);
+}

@@ -1,0 +1,25 @@
+package com.calravex.ui.presenters.mortgagelanding;
+
+import com.calravex.creditbase.domain.offers.getloansfilter.HomeLoansFilter;
+import com.calravex.creditbase.view.LoadingView;
+
+import mvp.PresenterView;
+
+import java.util.List;
+
+/**
+ * The raw List of offers goes unchecked; errors come as text, messages as int ids.
+ */
+public interface MortgageLandingView extends PresenterView, LoadingView {
+    void showFilter(HomeLoansFilter homeLoansFilter);
+
+    void showFilterDialog();
+
+    void hideProgress();
+
+    void showError(String error);
+
+    void showMessage(int messageId);
+
+    void showOffers(List offers);
+}

@@ -1,0 +1,26 @@
+package com.calravex.ui.presenters.mortgageoffers;
+
+import com.calravex.sdk.util.HTTPRestClient;
+
+public final class MortgageOffersInteractorFactory implements dagger.internal.c {
+    private final dagger.internal.c clientProvider;
+
+    private MortgageOffersInteractorFactory(dagger.internal.c clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
+    public static MortgageOffersInteractorFactory create(dagger.internal.c clientProvider) {
+        return new MortgageOffersInteractorFactory(clientProvider);
+    }
+
+    public static DefaultMortgageOffersInteractor newInstance(HTTPRestClient httpRestClient) {
+        return new DefaultMortgageOffersInteractor(httpRestClient);
+    }
+
+    @Override
+    public DefaultMortgageOffersInteractor get() {
+        // Builds a new interactor per call; the cast throws ClassCastException unless
+        // clientProvider yields an HTTPRestClient.
+        return newInstance((HTTPRestClient) this.clientProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package com.calravex.ui.presenters.mortgageoffers;
+
+import com.calravex.creditbase.view.LoadingView;
+import com.calravex.ui.items.bottomlink.BottomLinkItem;
+import com.calravex.ui.items.mortgagecard.MortgageCardItem;
+
+import mvp.PresenterView;
+
+import java.util.List;
+
+/**
+ * showBottomLink and showFooterLink take the same BottomLinkItem type, so only the method called
+ * decides the slot.
+ */
+public interface MortgageOffersView extends PresenterView, LoadingView {
+    void showEmptyState();
+
+    void hideProgress();
+
+    void showBottomLink(BottomLinkItem bottomLinkItem);
+
+    void showMortgageCard(MortgageCardItem mortgageCardItem);
+
+    void showError(String error);
+
+    void showMessage(int messageId);
+
+    void showTitle(String title);
+
+    void showOffers(List offers);
+
+    void showRetry();
+
+    void showFooterLink(BottomLinkItem bottomLinkItem);
+}

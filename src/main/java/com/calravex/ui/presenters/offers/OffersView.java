@@ -1,0 +1,16 @@
+package com.calravex.ui.presenters.offers;
+
+import com.calravex.creditbase.view.LoadingView;
+
+import mvp.PresenterView;
+
+import java.util.List;
+
+public interface OffersView extends PresenterView, LoadingView {
+    /**
+     * One boolean call switches loading on and off; the raw offers List goes unchecked.
+     */
+    void setLoading(boolean isLoading);
+
+    void showOffers(List offers);
+}

@@ -1,0 +1,23 @@
+package com.calravex.ui.presenters.offerscc;
+
+import com.calravex.creditbase.view.LoadingView;
+import com.calravex.ui.items.creditcards.CreditCardDataItem;
+
+import mvp.PresenterView;
+
+import java.util.List;
+
+import app.creditcard.CardActionsView;
+
+/**
+ * Implementations must also cover CardActionsView; errors come as text, messages as int ids.
+ */
+public interface CreditCardOffersView extends PresenterView, CardActionsView, LoadingView {
+    void showCreditCard(CreditCardDataItem creditCardDataItem);
+
+    void showError(String error);
+
+    void showMessage(int messageId);
+
+    void showOffers(List offers);
+}

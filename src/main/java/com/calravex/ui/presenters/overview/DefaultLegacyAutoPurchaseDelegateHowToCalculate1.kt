@@ -1,0 +1,16 @@
+package com.calravex.ui.presenters.overview
+
+import analytics.AnalyticsEvent
+
+class DefaultLegacyAutoPurchaseDelegateHowToCalculate1(private val delegate: DefaultLegacyAutoPurchaseDelegate) : (OverviewContainer) -> Unit {
+
+    private fun trackHowToCalculateClick(it:OverviewContainer){
+        // Only the container name varies between calls; the event name, properties and category
+        // are fixed strings.
+        delegate.analyticsTracker.track(AnalyticsEvent("Navigation", it.getContainerName(), mapOf("Nav Location" to "How is this calculated", "Module Name" to "Auto Loan Purchase"), "Auto Loan"))
+    }
+
+    override fun invoke(container: OverviewContainer) {
+        trackHowToCalculateClick(container)
+    }
+}

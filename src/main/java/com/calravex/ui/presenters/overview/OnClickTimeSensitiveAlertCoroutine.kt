@@ -1,0 +1,17 @@
+package com.calravex.ui.presenters.overview
+
+import events.AnalyticsEvent
+import kotlinx.coroutines.CoroutineScope
+
+internal class OnClickTimeSensitiveAlertCoroutine(private val presenter: OverviewPresenter) {
+    suspend operator fun invoke(view: OverviewView, scope: CoroutineScope) {
+        val timeSensitiveAlertBannerItem = presenter.getBannerInteractor().currentItem()
+        // With no current banner item, nothing is tracked and nothing opens.
+        if (timeSensitiveAlertBannerItem != null) {
+            presenter.analyticsTracker.trackClick(AnalyticsEvent("Notifications Banner", view.containerName, presenter.getBannerParams(timeSensitiveAlertBannerItem.getBanner()), "Not Applicable"))
+            // A banner without a mobile link falls back to showing the alert in place.
+            timeSensitiveAlertBannerItem.getBanner().getMobileLink()?.let { view.openDeepLink(it) }
+                    ?: return view.showTimeSensitiveAlert()
+        }
+    }
+}

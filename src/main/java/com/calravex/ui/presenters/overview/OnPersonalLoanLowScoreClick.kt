@@ -1,0 +1,15 @@
+package com.calravex.ui.presenters.overview
+
+import analytics.ModuleClickEvent
+import com.calravex.analytics.android.ClickProperties
+import com.calravex.analytics.android.ModuleProperties
+
+internal fun OverviewPresenter.onPersonalLoanLowScoreClick(
+    view: OverviewView,
+    moduleProperties: ModuleProperties,
+    clickProperties: ClickProperties
+) {
+  // The click is tracked before navigating, tagged with the view's container name.
+  analyticsTracker.track(ModuleClickEvent(view.containerName, moduleProperties, clickProperties))
+  view.openPersonalLoans()
+}

@@ -1,0 +1,233 @@
+package com.calravex.ui.presenters.overview
+
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.creditbase.domain.CardActionHandler
+import com.calravex.creditbase.domain.billing.BillingRepository
+import com.calravex.creditbase.domain.creditscore3b.CreditScore3BRepository
+import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
+import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.ShouldShowQuestionnaireUseCase
+import com.calravex.creditbase.domain.tellario.TellaRioCoordinator
+import com.calravex.creditbase.domain.tellario.TellaRioRedirectUseCase
+import com.calravex.creditbase.domain.tellario.updateTellaRioInfo.UpdateTellaRioInfoUseCase
+import com.calravex.multiverse.presentation.ModuleType
+import com.calravex.sdk.model.API.FeatureAd
+import com.calravex.sdk.model.API.ServerError
+import com.calravex.sdk.model.CreditScore3BDetails
+import com.calravex.sdk.model.NotificationBanner
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.ui.banner.BannerInteractor
+import com.calravex.ui.credit.overview.creditcardcarousel.SuggestedCardsInteractor
+import com.calravex.ui.credit.overview.featuread.DefaultFeatureAdDelegate
+import com.calravex.ui.credit.overview.featuread.FeatureAdHandler
+import com.calravex.ui.credit.premium.creditreport.CreditReportLoader
+import com.calravex.ui.credit.premium.reactivate.ReactivateInteractor
+import com.calravex.ui.items.button.FilterButtonItem
+import com.calravex.ui.presenters.alertslist.AlertInteractor
+import com.calravex.util.extensions.collectionsAmount
+import com.calravex.util.mapOfNotBlank
+import kotlinx.coroutines.launch
+import analytics.AnalyticsComposer
+import session.StringProvider
+import session.UserSession
+import coordinator.DataCoordinator
+import analyticsevents.AnalyticsEvent
+
+/**
+ * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
+ * featureAdDelegate.
+ */
+class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
+
+    private lateinit var overviewRepository: OverviewRepository
+    private lateinit var analyticsTracker: AnalyticsComposer
+    private lateinit var tellaRioRepository: TellaRioRedirectUseCase
+    private lateinit var updateTellaRioInfoUseCase: UpdateTellaRioInfoUseCase
+    private lateinit var creditScore3BRepository: CreditScore3BRepository
+    private lateinit var cardActionHandler: CardActionHandler
+    private lateinit var stringProvider: StringProvider
+    private lateinit var billingRepository: BillingRepository
+    private lateinit var userSession: UserSession
+    private lateinit var creditReportInteractor: CreditReportLoader
+    private lateinit var restClient: HTTPRestClient
+    private lateinit var accountManager: AccountManager
+    private lateinit var reactivateInteractor: ReactivateInteractor
+    private lateinit var suggestedCardsInteractor: SuggestedCardsInteractor
+    private lateinit var bannerInteractor: BannerInteractor
+    private lateinit var clickApplyDelegate: ClickApplyDelegate
+    private lateinit var alertInteractor: AlertInteractor
+    internal lateinit var shouldShowQuestionnaireUseCase: ShouldShowQuestionnaireUseCase
+
+    private var shouldShowAlertBell: Boolean = false
+    private var dataCoordinator: TellaRioCoordinator? = null
+    private lateinit var containerName: String
+    private lateinit var featureAdDelegate: DefaultFeatureAdDelegate
+    private lateinit var filterButtonItems: List<FilterButtonItem>
+
+    override fun onStartFeatureAd() {
+        featureAdDelegate.onStartFeatureAd()
+    }
+
+    override fun onStopFeatureAd() {
+        featureAdDelegate.onStopFeatureAd()
+    }
+
+    override fun onResumeFeatureAd() {
+        featureAdDelegate.onResumeFeatureAd()
+    }
+
+    fun checkForAlertBell() {
+        execute {
+            // The loading state covers only the unread-alert check and is hidden once the bell
+            // flag is set.
+            showLoading()
+            val hasUnreadAlerts = alertInteractor.hasUnreadAlerts()
+            setShouldShowAlertBell(hasUnreadAlerts)
+            hideLoading()
+        }
+    }
+
+    fun get3BCreditScore(forceRefresh: Boolean) {
+        execute {
+            // Each bureau detail gets the next update date before either display path sees it. A
+            // failed or null result goes to showCreditScores(null), so the view always gets a
+            // call.
+            creditScore3BRepository.getCreditScore(forceRefresh).getOrNull()?.let { info ->
+                info.creditScoreDetails.forEach { bureauDetail ->
+                    bureauDetail.setNext3BUpdateDate(creditScore3BRepository.getNextUpdateDate())
+                }
+                val user = userSession.currentUser
+                // Free-trial text needs a known user on a free trial and more than one bureau
+                // score. A null user or a single score takes the regular path.
+                if (user?.premiumPlanInfo?.freeTrialPeriod == true && info.creditScoreDetails.size > 1) {
+                    getFreeTrialScoresConvertTextModel(info)
+                } else {
+                    showCreditScores(info)
+                }
+            } ?: run {
+                showCreditScores(null)
+            }
+        }
+    }
+
+    override fun onAttach(view: OverviewView, firstAttach: Boolean, currentAttach: Boolean) {
+        super.onAttach(view, firstAttach, currentAttach)
+        // This runs on every attach, not only the first, so the modules reload each time the view
+        // comes back.
+        showModules()
+    }
+
+    override fun onAttachFirst(view: OverviewView) {
+        super.onAttachFirst(view)
+
+        // The coordinator is built only on the first attach, and later attaches reuse it.
+        dataCoordinator = DataCoordinator(
+            analyticsTracker,
+            tellaRioRepository,
+            cardActionHandler,
+            userSession,
+        )
+
+        if (bannerInteractor.hasCollectionsAmount()) {
+            view.showCollectionsAmount(restClient.dorbeRa.collectionsAmount)
+        }
+
+        // The time-sensitive alert is gated by the suggested-cards flag. The banner event is
+        // tracked only when a banner is actually shown.
+        if (bannerInteractor.isSuggestedCardsEnabled()) {
+            bannerInteractor.getTimeSensitiveAlert()?.let {
+                view.showAlertBanner(it)
+                trackBannerEvent(view.containerName, it.banner)
+            }
+        }
+        checkReactivateStatus()
+        checkForAlertBell()
+    }
+
+    suspend fun setSuggestedCardsDefaultFilterItems() {
+        suggestedCardsInteractor.getSuggestedCards().getOrNull()?.let { cards ->
+            cards.firstOrNull()?.let {
+                // Only the first suggested card sets the default filter. An empty list or a failed
+                // fetch leaves the filters as they are.
+                execute(suggestedCardsDefaultFilterAction(this, it))
+            }
+        }
+    }
+
+    private fun hasSuggestedCardsModule(modules: List<ModuleType>): Boolean {
+        return modules.contains(ModuleType.SuggestedCards)
+    }
+
+    /**
+     * Both conditions must hold: the module is in the list and the banner interactor reports it
+     * enabled.
+     */
+    private fun shouldShowSuggestedCards(modules: List<ModuleType>): Boolean {
+        return hasSuggestedCardsModule(modules) &&
+            bannerInteractor.isSuggestedCardsModuleEnabled()
+    }
+
+    fun showModules() {
+        execute {
+            // The two loads are launched separately so they run independently and a slow one does
+            // not delay the other.
+            scope.launch {
+                loadCreditCardModules(scope, this@execute)
+            }
+            scope.launch {
+                loadCreditCardSesameConnect(scope, this@execute)
+            }
+        }
+    }
+
+    override fun getFeatureAd(): FeatureAd? {
+        return featureAdDelegate.getFeatureAd()
+    }
+
+    private fun checkReactivateStatus() {
+        // View work is scheduled only when a pending reactivate model exists.
+        reactivateInteractor.getPendingModel()?.let { reactivateModel ->
+            execute { showReactivate(reactivateModel) }
+        }
+    }
+
+    private fun trackBannerEvent(containerName: String, banner: NotificationBanner) {
+        analyticsTracker.track(
+            AnalyticsEvent(
+                containerName,
+                "Notifications Banner",
+                "Not Applicable",
+                mapBannerParams(banner),
+            ),
+        )
+    }
+
+    private fun mapBannerParams(banner: NotificationBanner): Map<String, String> = mapOfNotBlank(
+        "Banner Type" to banner.bannerType,
+        "Banner Mode" to banner.bannerMode,
+        "Notification Type" to banner.notification.type,
+    )
+
+    private fun getFreeTrialScoresConvertTextModel(scoreModel: CreditScore3BDetails) {
+        val convertTextModel = overviewRepository.getFreeTrialScoreConvertModel()
+        execute { presentFreeTrialScores(scoreModel, convertTextModel) }
+    }
+
+    private fun showError(error: ServerError) {
+        executeWhen { applyError(error, it) }
+    }
+
+    private fun applyError(error: ServerError, view: OverviewView) {
+        // The refresh indicator is stopped before the error is shown, so it does not keep spinning
+        // behind it.
+        view.refreshLayout.isRefreshing = false
+        view.showServerError(error)
+    }
+
+    private fun refreshViewState() {
+        executeWhen { applyRefreshState(it) }
+    }
+
+    private fun applyRefreshState(view: OverviewView) {
+        view.hideRefresh()
+    }
+}

@@ -1,0 +1,11 @@
+package com.calravex.ui.presenters.overview
+
+internal suspend fun OverviewPresenter.checkQuestionnairePrompt() {
+    // Both outcomes are sent so a prompt shown earlier gets hidden.
+    val shouldShowQuestionnaireDialog = shouldShowQuestionnaireUseCase()
+    if (shouldShowQuestionnaireDialog) {
+        executeWhen { it.setQuestionnaireVisible(true) }
+    } else {
+        executeWhen { it.setQuestionnaireVisible(false) }
+    }
+}

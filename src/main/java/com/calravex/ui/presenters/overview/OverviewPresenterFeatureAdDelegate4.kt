@@ -1,0 +1,14 @@
+package com.calravex.ui.presenters.overview
+
+import com.calravex.creditbase.domain.featureads.FeatureAdSource
+import com.calravex.sdk.model.API.FeatureAd
+
+/**
+ * Holds no presenter or other state, so one instance serves any source.
+ */
+internal class OverviewPresenterFeatureAdDelegate4 : suspend (FeatureAdSource) -> FeatureAd? {
+    // A failed fetch yields no ad.
+    override suspend fun invoke(src: FeatureAdSource): FeatureAd? {
+        return src.fetchFeatureAd().getOrNull()
+    }
+}

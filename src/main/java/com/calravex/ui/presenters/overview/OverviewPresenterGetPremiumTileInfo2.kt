@@ -1,0 +1,24 @@
+package com.calravex.ui.presenters.overview
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class OverviewPresenterGetPremiumTileInfo2(private val presenter: OverviewPresenter) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs without forcing a reload; on failure nothing is shown and the tile keeps loading.
+        val result = presenter.updateTellaRioInfoUseCase.update(forceReload = false)
+        if (result.isSuccess) {
+            presenter.executeWhen {
+				showPremiumTile(it)
+			}
+        }
+    }
+
+    private fun showPremiumTile(view: OverviewView) {
+        // Loading is cleared here, so only on success.
+        view.getPremiumTileView().setLoading(false)
+        view.showPremiumTileInfo(
+			tellaRioState = presenter.tellaRioRepository.getTellaRioState(),
+			overviewSummary = presenter.overviewRepository.getOverviewSummary()
+		)
+    }
+}

@@ -1,0 +1,24 @@
+package com.calravex.ui.presenters.overview
+
+import com.calravex.analytics.android.ModuleProvider
+import com.calravex.analytics.android.ModuleClick
+import tracking.ModuleTrackingAction
+
+/**
+ * Records the click under the current container name, then refreshes the view's filter button
+ * items.
+ */
+internal suspend fun OverviewPresenter.handleSuggestedCardsFilterClick(
+    view: OverviewView,
+    module: ModuleProvider.ModuleProperties,
+    clickEvent: ModuleClick
+) {
+    val screenName = view.getContainerName()
+    val analyticsEvent = ModuleTrackingAction(screenName, module, clickEvent)
+    val tracker = getAnalyticsTracker()
+    val event = analyticsEvent
+    tracker.track(event)
+    val filterItems = getFilterButtonItems()
+    val filters = filterItems
+    view.setFilterButtonItems(filters)
+}

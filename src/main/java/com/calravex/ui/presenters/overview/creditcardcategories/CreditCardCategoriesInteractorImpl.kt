@@ -1,0 +1,25 @@
+package com.calravex.ui.presenters.overview.creditcardcategories
+
+import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class CreditCardCategoriesInteractorImpl(
+    private val creditCardCategoriesUseCase: CategoriesLoader,
+    coroutineScope: CoroutineScope,
+    dispatchersProvider: DispatchersProvider
+) : CreditCardFilterProvider {
+
+    var categories = emptyList<CreditCardFilter>()
+    override fun getCreditCardFilter(): CreditCardFilter? = selectedFilter
+    private var selectedFilter: CreditCardFilter? = null
+
+    init {
+        // Loads on the IO dispatcher, so categories stays empty until loadCategories returns;
+        // readers may see the empty list first.
+        coroutineScope.launch(dispatchersProvider.io()) {
+            categories = creditCardCategoriesUseCase.loadCategories()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.calravex.ui.presenters.tips
+
+import com.calravex.sdk.model.API.FeatureAd
+import com.calravex.sdk.model.API.generateAnalyticsProperties
+import com.calravex.sdk.model.PartnerApply
+import events.AnalyticsEvent
+
+internal class FeatureAdApplyView(
+    private val presenter: TipsV2Presenter,
+    private val ad: FeatureAd,
+    private val clickApply: PartnerApply
+) : (TipsView) -> Unit {
+
+    /**
+     * The event is tracked before the partner URL opens. Its click id comes from the same
+     * PartnerApply that supplies the URL.
+     */
+    override fun invoke(view: TipsView) {
+        presenter.analyticsTracker.track(
+            AnalyticsEvent(
+                "Apply",
+                "My Recommendations",
+                generateAnalyticsProperties(ad, clickApply.clickId),
+                "Not Applicable"
+            )
+        )
+        view.openUrl(clickApply.partnerUrl)
+    }
+}

@@ -1,0 +1,23 @@
+package com.calravex.ui.profile
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to [OverviewRedesignViewModel.onCreditFactorBreakdownClicked].
+ */
+internal class BreakdownClickFunction(receiver: Any) :
+    FunctionReferenceImpl(1, receiver, OverviewRedesignViewModel::class.java, "onCreditFactorBreakdownClicked", "onCreditFactorBreakdownClicked(Lcom/calravex/ui/profile/CreditFactor;)V", 0),
+    Function1<CreditFactor?, Unit> {
+
+    override fun invoke(p0: CreditFactor?) {
+        this@BreakdownClickFunction.forwardBreakdownClick(p0)
+    }
+
+    /**
+     * Accepts a null CreditFactor and hands it straight to the view model; the receiver must be an
+     * OverviewRedesignViewModel or the cast throws.
+     */
+    fun forwardBreakdownClick(p0: CreditFactor?) {
+        (receiver as OverviewRedesignViewModel).onCreditFactorBreakdownClicked(p0)
+    }
+}

@@ -1,0 +1,14 @@
+package com.calravex.ui.profile
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * Card title click adapter; it adds no logic and only forwards to the view model.
+ */
+private class CreditCardTitleClickAdapter(
+    private val viewModel: OverviewRedesignViewModel
+) : (CreditCardDataItem) -> Unit {
+    override fun invoke(item: CreditCardDataItem) {
+        viewModel.onCreditCardTitleClicked(item)
+    }
+}

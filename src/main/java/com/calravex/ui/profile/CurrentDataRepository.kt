@@ -1,0 +1,72 @@
+package com.calravex.ui.profile
+
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.util.Constants
+
+class CurrentDataRepository(
+    private val personalizationNetworkDataSource: PersonalizationContainerRepository,
+    private val personalizationMemoryDataSource: PersonalizationContainerRepository
+) {
+
+    /**
+     * Checks the memory source first and goes to the network only when it returns null.
+     */
+    suspend fun getContainer(
+        container: PersonalizationContainer,
+        bureau: Constants.Bureau = Constants.Bureau.ALL,
+        urlIdParam1: String?,
+        urlIdParam2: String?,
+        urlIdParam3: String?,
+        showLoading: Boolean
+    ): HTTPRestClient.Result? {
+        val memoryResult = personalizationMemoryDataSource.getPersonalizationContainer(
+            container = container,
+            bureau = bureau,
+            urlIdParam1 = urlIdParam1,
+            urlIdParam2 = urlIdParam2,
+            urlIdParam3 = urlIdParam3,
+            showLoading = showLoading
+        )
+        if(memoryResult != null) return memoryResult
+
+        val networkResult = personalizationNetworkDataSource.getPersonalizationContainer(
+            container = container,
+            bureau = bureau,
+            urlIdParam1 = urlIdParam1,
+            urlIdParam2 = urlIdParam2,
+            urlIdParam3 = urlIdParam3,
+            showLoading = showLoading
+        )
+
+        // Only Success results are cached, so a failed or null network result is returned without
+        // caching and the next call retries the network.
+        if (networkResult != null && networkResult is HTTPRestClient.Result.Success) {
+            personalizationMemoryDataSource.setResponse(container, bureau, networkResult)
+        }
+
+        return networkResult
+    }
+
+    /**
+     * Invalidates every container and bureau pair.
+     */
+    fun clearAll() {
+        PersonalizationContainer.values().forEach { container ->
+            Constants.Bureau.values().forEach { bureau ->
+                clearBureau(container, bureau)
+            }
+        }
+    }
+
+    /**
+     * Throws ClassCastException unless the memory source is a PersonalizationMemoryDataSource.
+     */
+    fun clearContainer(container: PersonalizationContainer) {
+        (personalizationMemoryDataSource as PersonalizationMemoryDataSource).clearContainer(container)
+
+    }
+
+    fun clearBureau(container: PersonalizationContainer, bureau: Constants.Bureau) {
+        personalizationMemoryDataSource.invalidate(container, bureau)
+    }
+}

@@ -1,0 +1,37 @@
+package com.calravex.ui.profile;
+
+/**
+ * Builds a new CurrentDataRepository per get(), pairing a network and a memory
+ * PersonalizationDataSource.
+ */
+public final class CurrentDataRepositoryFactory implements dagger.internal.c {
+  private final dagger.internal.c networkDataSourceProvider;
+
+  private final dagger.internal.c memoryDataSourceProvider;
+
+  private CurrentDataRepositoryFactory(
+      dagger.internal.c networkDataSourceProvider,
+      dagger.internal.c memoryDataSourceProvider) {
+    this.networkDataSourceProvider = networkDataSourceProvider;
+    this.memoryDataSourceProvider = memoryDataSourceProvider;
+  }
+
+  @Override
+  public CurrentDataRepository get() {
+    // Both arguments share one type, so swapping network and memory still compiles; keep this
+    // order.
+    return newCurrentDataRepository((PersonalizationDataSource) networkDataSourceProvider.get(),
+        (PersonalizationDataSource) memoryDataSourceProvider.get());
+  }
+
+  public static CurrentDataRepositoryFactory create(
+      dagger.internal.c networkDataSourceProvider,
+      dagger.internal.c memoryDataSourceProvider) {
+    return new CurrentDataRepositoryFactory(networkDataSourceProvider, memoryDataSourceProvider);
+  }
+
+  public static CurrentDataRepository newCurrentDataRepository(
+      PersonalizationDataSource networkDataSource, PersonalizationDataSource memoryDataSource) {
+    return new CurrentDataRepository(networkDataSource, memoryDataSource);
+  }
+}

@@ -1,0 +1,20 @@
+package com.calravex.ui.profile
+
+import com.calravex.creditbase.domain.ProfileSettings
+
+class FlagPreferences(
+    private val sharedPrefDelegate: ProfileSettings
+) {
+
+    var storedFlag: Boolean
+        get() = sharedPrefDelegate.storedFlag
+        set(bool) {
+            sharedPrefDelegate.storedFlag = bool
+        }
+
+    /**
+     * Held only in memory and false for each new instance, unlike storedFlag, which reads and
+     * writes through ProfileSettings.
+     */
+    var flag: Boolean = false
+}

@@ -1,0 +1,31 @@
+package com.calravex.ui.profile
+
+import com.calravex.creditbase.domain.CalraVexException
+import com.calravex.util.extensions.getTellaRioErrorMessage
+
+internal suspend fun OverviewRedesignViewModel.getTellaRioURL(isEnroll: Boolean) {
+    // Enrolling fetches info, otherwise status; both responses are handled the same way.
+    val result = if (isEnroll) {
+        tellaRioManager.fetchTellaRioInfo()
+    } else {
+        tellaRioManager.fetchTellaRioStatus()
+    }
+
+    result.onSuccess { response ->
+        response.redirectUrl?.let { url ->
+            isExpanded = true
+            dispatchAction(ProfileAction.OpenRedirectUrl(url))
+
+        } ?: run {
+            // A success without a URL still shows the error, with no message.
+            dispatchAction(ProfileAction.ShowTellaRioError(null))
+
+        }
+    }
+    result.onFailure { error ->
+        val errorMessage = (error as? CalraVexException)?.serverError?.getTellaRioErrorMessage()
+        dispatchAction(ProfileAction.ShowTellaRioError(errorMessage))
+
+    }
+
+}

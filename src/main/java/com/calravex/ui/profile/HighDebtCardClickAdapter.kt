@@ -1,0 +1,14 @@
+package com.calravex.ui.profile
+
+import com.calravex.ui.items.loanoffer.PersonalLoanHighDebtItem
+
+/**
+ * High-debt loan card click; it is forwarded without any checks.
+ */
+private class HighDebtCardClickAdapter(
+    private val viewModel: OverviewRedesignViewModel
+) : (PersonalLoanHighDebtItem) -> Unit {
+    override fun invoke(item: PersonalLoanHighDebtItem) {
+        viewModel.onPersonalLoanHighDebtCardClick(item)
+    }
+}

@@ -1,0 +1,29 @@
+package com.calravex.ui.profile
+
+import com.calravex.ui.items.paymenthistory.PaymentHistoryCardItem
+
+/**
+ * Loads the account details for the trade line of a Payment History card and emits them
+ * through the credit card action flow.
+ *
+ * @param paymentHistoryCardItem The payment history card item containing trade line and account information
+ */
+suspend fun OverviewRedesignViewModel.loadTradeLineAccountDetails(paymentHistoryCardItem: PaymentHistoryCardItem) {
+    // Unlike the Credit Age and Credit Usage loaders, the account name comes from tradeLineName
+    // rather than the creditor, and the status passed is "0". With no selected factor, an empty
+    // factor name is formatted.
+    getCurrentDataUseCase()
+        .fetchAccountDetails(
+            tradeLine = paymentHistoryCardItem.tradeLine,
+            bureau = dialsState.value.selectedBureau,
+            accountType = paymentHistoryCardItem.accountType,
+            accountName = paymentHistoryCardItem.tradeLineName,
+            factor = formatGradeDial(
+                factorsState.value.selectedBureau,
+                factorsState.value.selectedFactor?.name ?: "",
+                "Payment History"
+            ),
+            performInquiryResponseStatus = "0"
+        )
+        .let { getCreditCardActionFlow().emit(it) }
+}

@@ -1,0 +1,14 @@
+package com.calravex.ui.profile
+
+import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreExperimentItem
+
+/**
+ * The experiment item is a separate type, so it is routed to its own view model method.
+ */
+private class LowScoreExperimentApplyClickAdapter(
+    private val viewModel: OverviewRedesignViewModel
+) : (PersonalLoanLowScoreExperimentItem) -> Unit {
+    override fun invoke(item: PersonalLoanLowScoreExperimentItem) {
+        viewModel.onPersonalLoanLowScoreExperimentApplyClick(item)
+    }
+}

@@ -1,0 +1,8 @@
+package com.calravex.ui.profile
+
+/**
+ * Dispatches the singleton action with dispatchAction's default second argument.
+ */
+internal suspend fun OverviewRedesignViewModel.navigateToCreditCardBoosterEnrollment() = dispatchAction(
+    ProfileAction.NavigateToCreditCardBoosterEnrollment
+)

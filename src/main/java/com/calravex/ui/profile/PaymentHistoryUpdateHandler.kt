@@ -1,0 +1,14 @@
+package com.calravex.ui.profile
+
+import com.calravex.ui.items.paymenthistory.PaymentHistoryCardItem
+
+class PaymentHistoryUpdateHandler(
+    private val viewModel: OverviewRedesignViewModel
+) : (PaymentHistoryCardItem, Int) -> Unit {
+    /**
+     * The Int reaches onPaymentHistoryUpdateClicked unchanged, after the card item.
+     */
+    override fun invoke(p0: PaymentHistoryCardItem, p1: Int) {
+        viewModel.onPaymentHistoryUpdateClicked(p0, p1)
+    }
+}

@@ -1,0 +1,41 @@
+package com.calravex.ui.profile
+
+import com.calravex.analytics.ModuleTrackingEvent.ModuleProperties
+import com.calravex.creditbase.data.PlusBannerProvider
+import com.calravex.sdk.model.PlusBannerOverviewModel
+import com.calravex.ui.items.plusoverviewbanner.PlusOverviewBannerItem
+import providers.LocalUserProvider
+
+class PlusOverviewBannerProvider(
+    private val localUserProvider: LocalUserProvider,
+    private val plusOverviewBannerFeatureDelegate: PlusBannerProvider
+) {
+
+    /**
+     * Returns zero or one banner. It is shown when there is no current user or the user is not
+     * premium, and only if the delegate has a banner.
+     */
+    fun plusOverviewBanners(): List<PlusOverviewBannerItem> {
+        val currentUser = localUserProvider.currentUser
+        val plusOverviewBanner =
+            if (currentUser == null || !currentUser.premiumAccount) {
+                plusOverviewBannerFeatureDelegate.plusBannerOverview?.let { buildBannerItem(it) }
+            } else {
+                null
+            }
+        return listOfNotNull(plusOverviewBanner)
+    }
+
+    /**
+     * The banner is always reported at module position 0.
+     */
+    private fun buildBannerItem(it: PlusBannerOverviewModel) = PlusOverviewBannerItem(
+        moduleProperties = ModuleProperties(
+            type = "Subscription",
+            subType = "PLus Banner Offer",
+            position = 0,
+
+            ),
+        plusBannerOverview = it
+    )
+}

@@ -1,0 +1,37 @@
+package com.calravex.ui.profile;
+
+/**
+ * Builds a new PotentialDataRepository per get(), pairing a network and a memory
+ * PersonalizationDataSource.
+ */
+public final class PotentialDataRepositoryFactory implements dagger.internal.c {
+  private final dagger.internal.c networkDataSourceProvider;
+
+  private final dagger.internal.c memoryDataSourceProvider;
+
+  private PotentialDataRepositoryFactory(
+      dagger.internal.c networkDataSourceProvider,
+      dagger.internal.c memoryDataSourceProvider) {
+    this.networkDataSourceProvider = networkDataSourceProvider;
+    this.memoryDataSourceProvider = memoryDataSourceProvider;
+  }
+
+  @Override
+  public PotentialDataRepository get() {
+    // Both arguments share one type, so swapping network and memory still compiles; keep this
+    // order.
+    return newPotentialDataRepository((PersonalizationDataSource) networkDataSourceProvider.get(),
+        (PersonalizationDataSource) memoryDataSourceProvider.get());
+  }
+
+  public static PotentialDataRepositoryFactory create(
+      dagger.internal.c networkDataSourceProvider,
+      dagger.internal.c memoryDataSourceProvider) {
+    return new PotentialDataRepositoryFactory(networkDataSourceProvider, memoryDataSourceProvider);
+  }
+
+  public static PotentialDataRepository newPotentialDataRepository(
+      PersonalizationDataSource networkDataSource, PersonalizationDataSource memoryDataSource) {
+    return new PotentialDataRepository(networkDataSource, memoryDataSource);
+  }
+}

@@ -1,0 +1,15 @@
+package com.calravex.ui.profile
+
+import com.calravex.ui.items.potentialfactor.PotentialFactorItem
+import com.calravex.ui.items.potentialfactor.SmallActionItem
+
+class PotentialFactorActionClickHandler(
+    private val viewModel: OverviewRedesignViewModel
+) : (PotentialFactorItem, SmallActionItem) -> Unit {
+    /**
+     * The factor item and the tapped action reach onActionClicked unchanged, in that order.
+     */
+    override fun invoke(p0: PotentialFactorItem, p1: SmallActionItem) {
+        viewModel.onActionClicked(p0, p1)
+    }
+}

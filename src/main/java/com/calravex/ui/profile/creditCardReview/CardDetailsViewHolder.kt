@@ -1,0 +1,39 @@
+package com.calravex.ui.profile.creditCardReview
+
+import android.view.ViewGroup
+import adapter.BaseItemViewHolder
+import app.binding.CreditCardDetailsBinding
+import com.calravex.R
+
+class CardDetailsViewHolder(
+    parent: ViewGroup,
+    private val listeners: CreditCardReviewListener
+) : BaseItemViewHolder(
+    parent,
+    R.layout.item_select_card_details
+) {
+    /**
+     * Lazy, so the binding is created once per holder on first use.
+     */
+    private val binding: CreditCardDetailsBinding by lazy {
+        CreditCardDetailsBinding.bind(itemView)
+    }
+
+    private fun bindCardDetails(data: CreditCardsItem, position: Int) {
+        binding.item = data
+        // The listener is reset on each bind, so a recycled holder reports its current card.
+        binding.root.setOnClickListener {
+            listeners.onCardDetailsClicked(data)
+        }
+    }
+
+    /**
+     * The adapter must pass a CreditCardsItem; any other type throws ClassCastException.
+     */
+    override fun onBind(item: Any, position: Int) {
+        bindCardDetails(
+            item as CreditCardsItem,
+            position
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.calravex.ui.profile.creditCardReview
+
+import com.calravex.sdk.model.API.SubmitReviewRequest
+import com.calravex.sdk.util.HTTPRestClient
+
+interface CreditCardReviewDataSource {
+    suspend fun getCreditCards(): HTTPRestClient.Result
+    /**
+     * Implementations that do not override handleResult or submitReview do nothing; only
+     * getCreditCards must be implemented.
+     */
+    fun handleResult(data: HTTPRestClient.Result) {
+        // No-op by default
+    }
+
+    suspend fun submitReview(
+        creditCardId: String,
+        request: SubmitReviewRequest,
+        onSuccess: (java.lang.Void) -> Unit,
+        onError: (SdkError?) -> Unit
+    ) {
+        // No-op by default
+    }
+}

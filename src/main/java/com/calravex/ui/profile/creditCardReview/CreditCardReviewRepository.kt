@@ -1,0 +1,26 @@
+package com.calravex.ui.profile.creditCardReview
+
+import com.calravex.sdk.model.API.SubmitReviewRequest
+import com.calravex.sdk.util.HTTPRestClient
+
+class CreditCardReviewRepository(private val creditCardReviewNetworkDataSource: CreditCardReviewDataSource,
+                                 private val creditCardReviewMemoryDataSource: CreditCardReviewDataSource
+) {
+
+    /**
+     * The memory source answers first; the network is asked only on a miss.
+     */
+    suspend fun getCreditCards(): HTTPRestClient.Result? {
+        val localResult = creditCardReviewMemoryDataSource.getCreditCards()
+        if(localResult != null) return localResult
+        val result = creditCardReviewNetworkDataSource.getCreditCards()
+        // Only successes are cached, so null or failed results are retried on the next call.
+        if (result != null && result is HTTPRestClient.Result.Success) {
+            creditCardReviewMemoryDataSource.handleResult(result)
+        }
+        return result
+    }
+
+    // network only
+    suspend fun submitReview(card: String, request: SubmitReviewRequest, onSuccess: (HTTPRestClient.Result.Success) -> Unit, onFailure: (error: String?) -> Unit) = creditCardReviewNetworkDataSource.submitReview(card, request, onSuccess, onFailure)
+}

@@ -1,0 +1,32 @@
+package com.calravex.ui.profile.creditCardReview
+
+import com.calravex.sdk.model.API.SubmitReviewRequest
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.sdk.util.RestClient
+
+/**
+ * Both calls delegate to RestClient unchanged. submitReview reports its outcome only through the
+ * callbacks, not a return value.
+ */
+class RestCreditCardReviewDataSource(
+    private val restClient: RestClient
+) : CreditCardReviewDataSource {
+
+    override suspend fun getCreditCards(): HTTPRestClient.Result {
+        return restClient.getCreditCards()
+    }
+
+    override suspend fun submitReview(
+        creditCardId: String,
+        request: SubmitReviewRequest,
+        onSuccess: (java.lang.Void) -> Unit,
+        onError: (SdkError?) -> Unit
+    ) {
+        restClient.submitCreditCardReview(
+            creditCardId,
+            request,
+            onSuccess,
+            onError
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.calravex.ui.settings
+
+import user.Fetcher
+
+class UserRepositoryImpl(private val getUserApi: Fetcher) : UserRemoteDataSource {
+
+    /**
+     * Passes the call straight to the fetcher; nothing is cached here.
+     */
+    override suspend fun fetchUser() = getUserApi.fetch()
+
+}

@@ -1,0 +1,30 @@
+package com.calravex.ui.settings.notificationsettings
+
+import com.calravex.sdk.model.NotificationSettingItem
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.sdk.util.RestClient
+
+class NotificationSettingsRepository(private val restClient: RestClient) {
+
+  private var toggleOptions: NotificationSettingItem? = null
+
+  suspend fun fetchToggleOptions(): HTTPRestClient.Result {
+    val response = restClient.fetchNotificationToggleOptions()
+    if(response is HTTPRestClient.Result.Success){
+      // Cached only on success; a failed fetch keeps the previous item.
+      toggleOptions = response.data as NotificationSettingItem
+    }
+    return response
+  }
+
+  fun getToggleOptions(): NotificationSettingItem? {
+    return toggleOptions
+  }
+
+  suspend fun updateToggleOptions(item: NotificationSettingItem?): HTTPRestClient.Result {
+    // Cached before the request is sent, and kept whatever its result.
+    toggleOptions = item
+    return restClient.updateNotificationsToggleOptions(item)
+  }
+
+}

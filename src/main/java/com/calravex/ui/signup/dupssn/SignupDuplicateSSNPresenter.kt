@@ -1,0 +1,64 @@
+package com.calravex.ui.signup.dupssn
+
+import com.calravex.cashbase.util.showErrorMessage
+import com.calravex.creditbase.data.LoginInteractor
+import com.calravex.sdk.util.HTTPRestClient
+import presenter.BasePresenter
+import analytics.AnalyticsComposer
+import events.AnalyticsEvent
+import datastore.CredentialsDataStore
+import datastore.ExperimentManager
+
+class SignupDuplicateSSNPresenter(
+    private val restClient: HTTPRestClient,
+    private val loginInteractor: LoginInteractor,
+    private val analyticsComposer: AnalyticsComposer,
+    private val credentialsDataStore: CredentialsDataStore,
+    private val experimentManager: ExperimentManager
+) : BasePresenter<SignupDuplicateSSNView>() {
+
+    override fun onAttachFirst(view: SignupDuplicateSSNView) {
+        super.onAttachFirst(view)
+        restClient.currentUser?.let { user ->
+            view.showCurrentUser(user)
+        }
+    }
+
+    fun performLogin(email: String, password: String) {
+        // The stored password is cleared while logging in and restored if the login fails
+        val cachedPassword = credentialsDataStore.getPassword()
+        credentialsDataStore.setPassword(null)
+        loginInteractor.login(email, password) { currentUser, isUserLimit, error ->
+            if (error != null) {
+                credentialsDataStore.setPassword(cachedPassword)
+                // Only this error code is shown inline on this screen; every other error goes
+                // through the shared showErrorMessage handling.
+                if (error.code == "AU_1020") {
+                    executeWhen { v -> v.showLoginError(error.errorMessage) }
+                } else {
+                    showErrorMessage(this, error)
+                }
+            } else {
+                executeIf { v -> v.onLoginSuccess(currentUser, isUserLimit) }
+            }
+        }
+    }
+
+    fun onFromOtp(isSSNMatch: Boolean) {
+        // A non-matching SSN does nothing here: values are kept and no navigation happens.
+        if (isSSNMatch) {
+            // Stored values on the REST client are cleared before navigating away.
+            clearStoredValues()
+            executeWhen { it.navigateFromOtp() }
+        }
+    }
+
+    fun onForgotPassword() {
+        analyticsComposer.trackEvent(AnalyticsEvent("Forgot Password SSN Exist", "Signup SSN_Exist", "Not Applicable"))
+        executeWhen { it.navigateForgotPassword() }
+    }
+
+    private fun clearStoredValues() {
+        restClient.clearValues()
+    }
+}

@@ -1,0 +1,108 @@
+package com.calravex.ui.signup.phonenumber
+
+import app.result.Err
+import app.result.Ok
+import app.user.ApiFetcher
+import app.analytics.events.FlaggedEvent
+import com.calravex.R
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.newarch.domain.usecase.LookupUseCase
+import dispatchers.DispatchersProvider
+import presenter.BasePresenter2
+import providers.SchedulersProvider
+import providers.StringProvider
+import analytics.AnalyticsComposer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SignupStepPhoneNumberPresenter(
+    private val userInteractor: ApiFetcher,
+    private val coroutineScope: CoroutineScope,
+    private val analytics: AnalyticsComposer,
+    private val updatePhoneUseCase: LookupUseCase,
+    private val schedulersProvider: SchedulersProvider,
+    private val dispatchersProvider: DispatchersProvider,
+    private val experimentManager: ExperimentsManager,
+    private val stringProvider: StringProvider,
+) : BasePresenter2<SignupStepPhoneNumberView>() {
+
+    // region life cycle
+    init {
+        // Runs from init, so the header is requested at construction, before any view attaches.
+        showInitialHeader()
+    }
+
+    fun loadCurrentInfo() {
+        coroutineScope.launch {
+            // A failed fetch or a user without a contact phone leaves the view unchanged.
+            userInteractor.fetch().getOrNull()?.let { user ->
+                withContext(dispatchersProvider.io()) {
+                    executeWhen { user.contactPhoneNumber?.let { showCodeSent(it) } }
+                }
+            }
+        }
+    }
+    // endregion
+
+
+    // region api
+    override fun onAttachFirst(view: SignupStepPhoneNumberView) {
+        super.onAttachFirst(view)
+        // Tracked in onAttachFirst rather than on every attach.
+        analytics.track(FlaggedEvent("View Signup - Phone", true))
+    }
+
+    fun showInitialHeader() =
+        executeWhen {
+            showErrorMessage5(
+                stringProvider.getString(R.string.signup_funnel_phone_number_header)
+            )
+        }
+
+    /**
+     * Two chained lookups. Work runs on the io scheduler and results arrive on the main thread.
+     * disposeOnDetach keeps callbacks from outliving the view.
+     */
+    fun validatePhone(phone: String) {
+        disposeOnDetach(
+            updatePhoneUseCase.lookupById(phone)
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe {
+                    if (it is Ok) {
+                        // The value from the first lookup becomes the input of the second.
+                        updatePhone(it.value)
+                    }
+                    if (it is Err)
+                        executeWhen {
+                            showError(it.err)
+                        }
+                }
+        )
+    }
+
+
+    /**
+     * Errors from either step reach showError. Only an Ok here calls onConfirmed.
+     */
+    private fun updatePhone(phone: String) {
+        disposeOnDetach(
+            updatePhoneUseCase.lookupByEmail(phone)
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe {
+                    executeWhen {
+                        if (it is Err) {
+                            showError(it.err)
+                        }
+                        if (it is Ok) {
+                            val result = it.value
+                            onConfirmed()
+                        }
+                    }
+                }
+        )
+    }
+    // endregion
+}

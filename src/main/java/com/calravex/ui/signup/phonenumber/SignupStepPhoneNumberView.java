@@ -1,0 +1,14 @@
+package com.calravex.ui.signup.phonenumber;
+
+import view.BaseView;
+
+/**
+ * Adds an error message and a code-sent notice for this step to BaseView.
+ */
+public interface SignupStepPhoneNumberView extends BaseView {
+
+    void showErrorMessage(String errorMessage);
+
+    void showCodeSent(String maskedPhoneNumber);
+
+}

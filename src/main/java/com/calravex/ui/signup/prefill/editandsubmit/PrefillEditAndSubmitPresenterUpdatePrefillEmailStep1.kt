@@ -1,0 +1,51 @@
+package com.calravex.ui.signup.prefill.editandsubmit
+
+import com.calravex.creditbase.domain.CalraVexException
+import com.calravex.newarch.domain.model.DefaultError
+import com.calravex.newarch.domain.model.DomainError
+import com.calravex.R
+import com.calravex.sdk.model.API.UpdatePrefillEmailBodyRequest
+
+/**
+ * Updates the prefill email through the shared domain use case and reports the result to the view.
+ */
+internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: PrefillEditAndSubmitView, sessionId: String, sessionIdentifier: String, email: String) {
+    view.showEmailProgress(true)
+
+    val result = updatePrefillEmailUseCase(
+        userIdentifier = sessionId,
+        prefillSessionId = sessionIdentifier,
+        params = UpdatePrefillEmailBodyRequest(
+            email = email,
+            blackBoxId = restClient.blackBox
+        )
+    )
+
+    result.onSuccess {
+        // Progress is hidden first on both the success and the failure path.
+        view.showEmailProgress(false)
+        // Update credentials datastore with new email
+        credentialsDataStore.setEmail(email)
+        // The new email is stored in the credentials datastore before the view is told.
+        view.onEmailUpdated(email)
+    }
+
+    result.onFailure { throwable ->
+        view.showEmailProgress(false)
+        // A failure that is not a CalraVexException leaves response null and ends in the
+        // default server error.
+        val sdkException = throwable as? CalraVexException
+        val response = sdkException?.serverError
+
+        // The same DV_ rule as the signup steps applies: the whole code must match, and a null
+        // code is no match.
+        if(response?.code?.let { Regex("^DV_.+").matches(it) } == true)
+        {
+            view.showDvError()
+        }
+        else
+        {
+            view.showError(DomainError.Default(DefaultError.DEFAULT, stringProvider.getString(R.string.server_default_error)))
+        }
+    }
+}

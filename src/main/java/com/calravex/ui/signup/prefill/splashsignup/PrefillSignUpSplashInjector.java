@@ -1,0 +1,12 @@
+package com.calravex.ui.signup.prefill.splashsignup;
+
+import injection.FragmentInjector;
+
+/**
+ * Writes the presenter straight into the activity field, so that field must stay package-visible.
+ */
+public abstract class PrefillSignUpSplashInjector implements FragmentInjector {
+    public static void injectPresenter(PrefillSignUpSplashActivity instance, PrefillSignUpSplashPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

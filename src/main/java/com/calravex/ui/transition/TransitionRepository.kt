@@ -1,0 +1,15 @@
+package com.calravex.ui.transition
+
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.sdk.util.RestClient
+
+class TransitionRepository(private val restClient: RestClient) {
+
+    /**
+     * Passes the RestClient access-token result through unchanged.
+     */
+    suspend fun fetchAccessToken(): HTTPRestClient.Result {
+        return restClient.getAccessToken()
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.calravex.ui.util
+
+@JvmInline
+value class HtmlText(val html: String)

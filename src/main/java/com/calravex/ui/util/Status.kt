@@ -1,0 +1,7 @@
+package com.calravex.ui.util
+
+sealed interface Status {
+    object Idle : Status
+    object Recording : Status
+    data class Error(val message: String) : Status
+}

@@ -1,0 +1,179 @@
+package com.calravex.ui.views
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.VisibleForTesting
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.TextViewCompat
+import app.binding.CashTransactionRowBinding
+import com.calravex.R
+import com.calravex.StyleableAttributes
+import com.calravex.cashbase.data.interactor.TransactionDir
+import com.calravex.sdk.model.TransactionItem
+import com.calravex.util.CurrencyUtils
+import tracking.checkedItem
+
+/**
+ * A row that is bound again should not keep labels or state from an earlier item.
+ */
+class CSTransactionRowView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding by lazy { inflateBinding(context, this) }
+    private var labelText: String
+
+    init {
+        context.obtainStyledAttributes(
+            attrs,
+            StyleableAttributes.CSTransactionRowView,
+        ).run {
+            // Index 0 of the styleable holds the label; it is empty when the attribute is absent.
+            labelText = getString(0).orEmpty()
+            recycle()
+        }
+    }
+
+    private fun inflateBinding(context: Context, rootView: CSTransactionRowView): CashTransactionRowBinding {
+        return CashTransactionRowBinding.inflate(
+            LayoutInflater.from(context),
+            rootView,
+            true,
+        )
+    }
+
+    fun bind(
+        transactionItem: TransactionItem,
+        onCheckedChangeListener: (() -> Unit)?,
+        onCashbackClickListener: ((TransactionItem) -> Unit)?
+    ) {
+        // The optional labels are hidden first so a rebound row does not keep them from its
+        // previous item.
+        binding.chevronIcon.visibility = View.GONE
+        binding.cashbackLabel.visibility = View.GONE
+        binding.builderLabel.visibility = View.GONE
+        binding.valneRexIcon.visibility = View.GONE
+        binding.titleText.text = transactionItem.transactionTitle
+        // The cashback label shows only for a cashback purchase that is not itself a cashback
+        // credit, and only when a click callback is given.
+        if (!transactionItem.isCashbackCredit && transactionItem.isCashbackPurchase && onCashbackClickListener != null) {
+            binding.cashbackLabel.run {
+                visibility = View.VISIBLE
+                setOnClickListener {
+                    invokeClickCallback(
+                        onCashbackClickListener,
+                        transactionItem,
+                        it,
+                    )
+                }
+            }
+        } else {
+            // A cashback credit gets its title rewritten around the original title; the chevron
+            // stays hidden in both branches.
+            binding.chevronIcon.visibility =
+                if (transactionItem.isCashbackCredit) {
+                    binding.titleText.text = context.getString(
+                        R.string.cashback_transaction_details_title,
+                        transactionItem.transactionTitle,
+                    )
+                    View.GONE
+                } else {
+                    View.GONE
+                }
+        }
+        // This must run before setTransactionDir, which reads this text to add the sign.
+        binding.amountText.text =
+            CurrencyUtils.formatCurrencyUsd(
+                transactionItem.transactionAmount,
+            )
+        binding.timeText.text = transactionItem.transactionTime
+
+        binding.builderLabel.visibility =
+            if (transactionItem.isValneRex) View.VISIBLE else View.GONE
+
+        // Status text is hidden whenever the cashback or builder label is shown.
+        if (transactionItem.transactionStatus != null) {
+            when {
+                binding.cashbackLabel.visibility == View.VISIBLE -> {
+                    binding.statusText.visibility = View.GONE
+                }
+
+                binding.builderLabel.visibility == View.VISIBLE -> {
+                    binding.statusText.visibility = View.GONE
+                }
+
+                else -> {
+                    binding.selectCheckBox.visibility = View.VISIBLE
+                    binding.statusText.text = transactionItem.transactionStatus
+                }
+            }
+        } else {
+            binding.statusText.visibility = View.GONE
+        }
+
+        // With no direction, the amount keeps no sign and the default style.
+        transactionItem.transactionDir?.also { transactionDir ->
+            this.setTransactionDir(transactionDir)
+        }
+
+        if (transactionItem.isSelected != null) {
+            binding.selectCheckBox.visibility = View.VISIBLE
+            // Checked state is set before the new listener is attached, so the initial state does
+            // not trigger it.
+            binding.selectCheckBox.isChecked =
+                transactionItem.isSelected!!
+
+            binding.selectCheckBox.setOnCheckedChangeListener { _, isSelected ->
+                transactionItem.isSelected = isSelected
+                if (isSelected) {
+                    // Reports the selection under this row's label
+                    this.checkedItem(labelText, value = "Not Applicable")
+                }
+                onCheckedChangeListener?.also { onCheckedChangeListener.invoke() }
+            }
+        } else {
+            binding.selectCheckBox.visibility = View.GONE
+        }
+    }
+
+    private fun invokeClickCallback(
+        callback: (TransactionItem) -> Unit,
+        transactionItem: TransactionItem,
+        view: View,
+    ) {
+        callback.invoke(transactionItem)
+    }
+
+    fun setMaxTitleLines(maxLines: Int) {
+        binding.titleText.maxLines = maxLines
+    }
+
+    @VisibleForTesting
+    internal fun setTransactionDir(transactionDir: TransactionDir) {
+        // Prefixes the current text, so amount text "$12.50" becomes "- $12.50" for a debit.
+        // Calling this twice adds a second sign.
+        val (amountTextWithSign, amountTextStyle) = when (transactionDir) {
+            TransactionDir.DEBIT -> "- ${binding.amountText.text}" to R.style.TransferDebit
+            TransactionDir.CREDIT -> "+ ${binding.amountText.text}" to R.style.TransferCredit
+        }
+
+        binding.amountText.text = amountTextWithSign
+        TextViewCompat.setTextAppearance(binding.amountText, amountTextStyle)
+        // The bold font is applied after the text appearance, which would otherwise replace it.
+        if (transactionDir == TransactionDir.CREDIT) {
+            binding.amountText.setTypeface(
+                ResourcesCompat.getFont(
+                    context,
+                    R.font.lato_bold,
+                ),
+                Typeface.BOLD,
+            )
+        }
+    }
+}

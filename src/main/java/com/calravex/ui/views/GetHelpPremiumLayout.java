@@ -1,0 +1,106 @@
+package com.calravex.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.calravex.R;
+
+public class GetHelpPremiumLayout extends LinearLayout {
+    /* Callbacks to the listeners */
+    public interface HelpOptionListener {
+        void onHelpOptionSelected(int helpOption, String contextId);
+    }
+
+    /**
+     * Views
+     */
+    @BindView(R.ViewIds.creditDisputeLayout) LinearLayout creditDisputeLayout;
+
+    @BindView(R.ViewIds.helpCenterLayout) LinearLayout helpCenterLayout;
+
+    @BindView(R.ViewIds.idRestorationLayout) LinearLayout idRestorationLayout;
+
+    @BindView(R.ViewIds.identityTheftLayout) LinearLayout identityTheftLayout;
+
+    @BindView(R.ViewIds.stolenLostWalletLayout) LinearLayout stolenLostWalletLayout;
+
+    private HelpOptionListener listener;
+
+    private String contextId;
+
+    public GetHelpPremiumLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    private void initView() {
+        inflate(getContext(), R.layout.view_gethelp_premium, this);
+        ButterKnife.bind(this, this);
+    }
+
+    /**
+     * helpOption 2 or 8 shows all five options. 0 or 1 shows only help center. Any other value
+     * shows help center and credit dispute. Dispute and wallet are set to VISIBLE first so a
+     * reused layout gets them back, but identity theft and ID restoration are never set back to
+     * VISIBLE.
+     */
+    public void configure(int helpOption, String contextId, HelpOptionListener listener) {
+    	creditDisputeLayout.setVisibility(View.VISIBLE);
+    	stolenLostWalletLayout.setVisibility(View.VISIBLE);
+    	
+        this.contextId = contextId;
+        this.listener = listener;
+
+        helpCenterLayout.setOnClickListener(clickListener);
+        identityTheftLayout.setOnClickListener(clickListener);
+        idRestorationLayout.setOnClickListener(clickListener);
+        stolenLostWalletLayout.setOnClickListener(clickListener);
+        creditDisputeLayout.setOnClickListener(clickListener);
+
+        // Hide options if needed
+        if (helpOption != 2 && helpOption != 8) {
+            identityTheftLayout.setVisibility(GONE);
+            idRestorationLayout.setVisibility(GONE);
+            stolenLostWalletLayout.setVisibility(GONE);
+
+            if (helpOption == 0 || helpOption == 1) {
+            	creditDisputeLayout.setVisibility(GONE);
+            }
+        }
+    }
+    
+    // Click listener for the options
+    OnClickListener clickListener = new OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            // Clicks that arrive before configure, or after configure with a null listener, do
+            // nothing.
+            if (listener == null) {
+                return;
+            }
+
+            switch (v.getId()) {
+                case R.ViewIds.idRestorationLayout:
+                    listener.onHelpOptionSelected(2, contextId);
+                    break;
+                case R.ViewIds.helpCenterLayout:
+                    listener.onHelpOptionSelected(0, contextId);
+                    break;
+                case R.ViewIds.identityTheftLayout:
+                    listener.onHelpOptionSelected(1, contextId);
+                    break;
+                case R.ViewIds.stolenLostWalletLayout:
+                    listener.onHelpOptionSelected(3, contextId);
+                    break;
+                case R.ViewIds.creditDisputeLayout:
+                    listener.onHelpOptionSelected(4, contextId);
+                    break;
+            }
+        }
+    };
+}

@@ -1,0 +1,105 @@
+package com.calravex.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.SubscriptionRecurlyCheckoutBinding
+import com.calravex.sdk.model.RecurlyCheckoutFormData
+import com.calravex.sdk.model.User
+import com.calravex.sdk.model.UserBillingInfo
+import com.calravex.util.CreditCardExpiryDateTextFormatter
+import com.calravex.util.CreditCardNumberTextWatcher
+
+class SubscriptionRecurlyCheckoutView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0,
+        defStyleRes: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+
+    /**
+     * The lateinit properties here must be assigned before any read. slapiPlanCode is read every
+     * time the form data is built. currentUser is read only while the name/zip layout is hidden.
+     */
+    lateinit var currentUser: User
+    lateinit var onTrackEvent: (String, Map<String, String>) -> Unit
+    lateinit var recurlySKU: String
+    lateinit var originalPrice: String
+    lateinit var openWebUrl: (String, String) -> Unit
+    var planUIName: String = ""
+    var userBillingInfo: UserBillingInfo? = null
+    var couponCode: String = ""
+    lateinit var slapiPlanCode: String
+    lateinit var onCouponButtonClick: (String, String) -> Unit
+
+    /**
+     * This is declared above the init block, so the layout is already inflated and attached when
+     * setupTextWatchers runs.
+     */
+    private val binding = SubscriptionRecurlyCheckoutBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        setupTextWatchers()
+    }
+
+    /**
+     * While the name/zip layout is visible, typed input wins. Otherwise the user's profile value
+     * is used, with null becoming "".
+     */
+    private val firstName: String
+        get() {
+            return if (binding.nameZipEditLayout.visibility == VISIBLE)
+                binding.firstNameEditText.text.toString()
+            else
+                currentUser.firstName ?: ""
+        }
+
+    private val lastName: String
+        get() {
+            return if (binding.nameZipEditLayout.visibility == VISIBLE)
+                binding.lastNameEditText.text.toString()
+            else
+                currentUser.lastName ?: ""
+        }
+
+    private val zipcode: String
+        get() {
+            return if (binding.nameZipEditLayout.visibility == VISIBLE)
+                binding.zipCodeEditText.text.toString()
+            else
+                currentUser.primaryAddress?.zip ?: ""
+        }
+
+    private val planName: String
+        get() {
+            // A non-empty planUIName always takes precedence over the SKU checks.
+            return when {
+                planUIName.isNotEmpty() -> planUIName
+                recurlySKU == "turbom_3bgating_957_freetrial" || recurlySKU == "AND_PP_3BGATING_7_DAY_FREE_TRIAL" || recurlySKU == "ppand_3bgating_freetrial" -> "Mobile Premium Plan"
+                else -> "Mobile Premium Plan"
+            }
+        }
+
+    /**
+     * This is rebuilt on every read, so it holds the field text at that moment.
+     */
+    private val recurlyCheckoutFormData: RecurlyCheckoutFormData
+        get() = RecurlyCheckoutFormData(
+                cardNumber = binding.cardNumberEditText.text.toString(),
+                cardExpirationDate = binding.cardExpiryEditText.text.toString(),
+                cardCVV = binding.cardCVVEditText.text.toString(),
+                firstName = firstName,
+                lastName = lastName,
+                zipCode = zipcode,
+                slapiPlanCode = slapiPlanCode,
+                couponCode = couponCode)
+
+    /**
+     * Called only from init. Calling it again would add a second watcher to each field.
+     */
+    private fun setupTextWatchers() = binding.run {
+        cardNumberEditText.addTextChangedListener(CreditCardNumberTextWatcher(cardNumberEditText))
+        cardExpiryEditText.addTextChangedListener(CreditCardExpiryDateTextFormatter())
+    }
+}

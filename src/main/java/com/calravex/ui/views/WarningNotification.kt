@@ -1,0 +1,15 @@
+package com.calravex.ui.views
+
+import com.calravex.R
+
+/**
+ * Pairs the warning icon with the info background and border colours.
+ */
+class WarningNotification(
+    description: String
+) : BannerModel(
+    description = description,
+    icon = R.drawable.icon_warning,
+    backgroundColor = R.color.notification_info_bg,
+    strokeColor = R.color.notification_info_border
+)

@@ -1,0 +1,16 @@
+package com.calravex.ui.views
+
+import com.calravex.R
+
+/**
+ * Error-styled banner with a warning icon and error background and border. Only the description
+ * varies.
+ */
+class WarningNotification2(
+    description: String
+) : BannerModel(
+    description = description,
+    iconIdRes = R.drawable.icon_warning,
+    backgroundColorRes = R.color.notification_error_bg,
+    borderColorRes = R.color.notification_error_border
+)

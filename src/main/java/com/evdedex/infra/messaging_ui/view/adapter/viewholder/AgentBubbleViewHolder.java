@@ -1,0 +1,251 @@
+package com.evdedex.infra.messaging_ui.view.adapter.viewholder;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+
+import base.BaseBubbleViewHolder;
+import app.consumer.ChatMessage;
+import com.evdedex.infra.messaging_ui.view.adapter.copybehavior.CopyBehavior;
+import com.evdedex.infra.utils.ImageLoader;
+import configuration.ConfigManager;
+import helpers.MessageUtils;
+import images.AvatarTransformation;
+import links.LinkMovement;
+import app.messaging3.BoolIds;
+import app.messaging3.QuararaStringRes;
+import app.messaging3.Colors;
+import app.messaging3.DrawableResources;
+import app.messaging3.RDimen;
+import app.messaging3.RId;
+import styling.BubbleStyler;
+
+/**
+ *
+ * This class is base class for Agent type UI
+ *
+ */
+public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
+
+    protected ImageView avatarView;
+    protected String senderName;
+    protected CopyBehavior copyBehavior;
+    protected boolean hasLinks;
+
+    /**
+     * ctor for view holder
+     * @param itemView Agent layout
+     */
+    public AgentBubbleViewHolder(View itemView) {
+        super(itemView);
+        avatarView = itemView.findViewById(RId.lpui_agent_bubbleAvatar);
+        // default avatar image
+        avatarView.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
+
+        // Listeners are only attached when the layout has a message view.
+        setupListeners();
+    }
+
+    /**
+     * When an agent message bubble is clicked, run the click action.
+     */
+    private void onBubbleClick(View v) {
+        performCopy();
+    }
+
+    /**
+     * When an agent message bubble is long pressed, show the copy menu.
+     */
+    private boolean onBubbleLongClick(View v) {
+        prepareLongClick();
+        return showCopyMenu();
+    }
+
+    private void setAvatar(String url) {
+        if (TextUtils.isEmpty(url)) {
+            avatarView.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
+            // Only the default icon is tinted with the avatar colour.
+            int agentIconColor =  ContextCompat.getColor(itemView.getContext(), Colors.agent_avatar_icon_color);
+            avatarView.setColorFilter(agentIconColor, PorterDuff.Mode.MULTIPLY);
+        } else {
+            // The tint is cleared so that it does not colour a loaded avatar. The placeholder
+            // stays visible until loading completes.
+            avatarView.setColorFilter(null);
+            avatarView.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
+            ImageLoader.with(avatarView.getContext())
+                    .m(url)
+                    .n()
+                    .t(new AvatarTransformation())
+                    .j(avatarView);
+        }
+    }
+
+    @Override
+    public void describeForAccessibility() {
+        Context context = getContext();
+        if (context == null){
+            return;
+        }
+
+        String agentDescription = context.getResources().getString(QuararaStringRes.lp_accessibility_agent);
+
+        String receivedDescription = getReceivedLabel();
+        String description;
+        String linkDescription;
+
+        // hasLinks is only updated by setMessageText when text links are enabled.
+        if (hasLinks) {
+            linkDescription = context.getResources().getString(QuararaStringRes.lp_accessibility_link);
+            String contentDescription  = getMessageText() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
+            messageView.setContentDescription(contentDescription);
+        } else {
+            linkDescription = "";
+        }
+        description = agentDescription + " " + (TextUtils.isEmpty(senderName) ? "" : senderName) + ": " +
+                this.messageView.getText().toString() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
+        setAccessibilityDescription(description);
+
+    }
+
+    public void applyThemeColors() {
+
+        BubbleStyler.setStroke(messageView, Colors.agent_bubble_stroke_color,
+                RDimen.agent_bubble_stroke_width);
+        BubbleStyler.setBackgroundColor(messageView, Colors.agent_bubble_background_color);
+        BubbleStyler.setTextColor(messageView, Colors.agent_bubble_message_text_color);
+        BubbleStyler.setTextColor(timestampView, Colors.agent_bubble_timestamp_text_color);
+        BubbleStyler.setLinkTextColor(messageView, Colors.agent_bubble_message_link_text_color);
+    }
+
+    protected String getReceivedLabel(){
+        Context c = getContext();
+        String receivedLabel = "";
+        if (c != null) {
+            // The received label is left empty when it is hidden or when no context is available.
+            receivedLabel = isReceivedLabelHidden() ? "" : c.getResources().getString(QuararaStringRes.lp_accessibility_received);
+        }
+        return receivedLabel;
+    }
+
+    public boolean showCopyMenu() {
+        if (copyBehavior != null) {
+            // Without a copy behavior this returns false, so the long press is not consumed.
+            return performLongClickAction(copyBehavior.getLongClickAction(getMessageContent(), this, null));
+        }
+        return false;
+    }
+
+    protected void performCopy() {
+        // A click does nothing unless a copy behavior is set and its click action is enabled.
+        if (this.copyBehavior != null && copyBehavior.isClickActionEnabled()) {
+            performClickAction(copyBehavior.getClickAction(getMessageContent(), this, null));
+        }
+    }
+
+    public void setAvatarUrl(String avatarUrl) {
+        setAvatar(avatarUrl);
+    }
+
+    public void showBrandLogo() {
+        avatarView.setImageResource(DrawableResources.lp_messaging_ui_brand_logo);
+    }
+
+    public void setSenderName(String senderName) {
+        this.senderName = senderName;
+    }
+
+    public void setCopyBehavior(CopyBehavior copyBehavior) {
+        this.copyBehavior = copyBehavior;
+    }
+
+    public void setMessageText(String messageText, boolean enableTextLinks) {
+        // Automatic linkification is turned off, so links come only from renderText and
+        // updateLinks.
+        messageView.setAutoLinkMask(0);
+        messageView.setLinksClickable(enableTextLinks);
+
+        if (enableTextLinks) {
+
+            // The movement method is set before rendering, so the spans created next are
+            // clickable.
+            messageView.setMovementMethod(new LinkMovement(copyBehavior));
+            renderText(messageText);
+            updateLinks();
+            int importantForAccessibility;
+            // The view is focusable for accessibility only when links exist, which keeps plain
+            // bubbles from adding an extra focus stop.
+            if (containsLinks(messageView)) {
+                ViewCompat.enableAccessibleClickableSpanSupport(messageView);
+                hasLinks = true;
+                importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES;
+            } else {
+                hasLinks = false;
+                importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO;
+            }
+
+            messageView.setImportantForAccessibility(importantForAccessibility);
+
+        } else {
+            renderText(messageText);
+        }
+
+        boolean isEnableEnlarge = ConfigManager.getBoolean(BoolIds.is_enable_enlarge_emojis);
+        if (isEnableEnlarge) {
+
+            // One emoji uses the xxxxlarge size, two use xxxlarge, and any other count, including
+            // 0 and 3 or more, uses the regular size.
+            int numOfEmojis = MessageUtils.countEmojis(messageText);
+            int textSize;
+
+            switch (numOfEmojis) {
+                case 1:
+                    textSize = (int) messageView.getContext().getResources().getDimension(RDimen.xxxxlarge_text_size);
+                    break;
+                case 2:
+                    textSize = (int) messageView.getContext().getResources().getDimension(RDimen.xxxlarge_text_size);
+                    break;
+                default:
+                    textSize = (int) messageView.getContext().getResources().getDimension(RDimen.regular_text_size);
+                    break;
+            }
+
+            // getDimension already returns pixels, so the size is set in px to avoid scaling it
+            // twice.
+            messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        }
+    }
+
+    protected void setupListeners() {
+        if (messageView == null) {
+            return;
+        }
+
+        setOnBubbleClickListener(v -> onBubbleClick(v));
+
+        setOnBubbleLongClickListener(v -> onBubbleLongClick(v));
+    }
+
+    @Override
+    public void bindExtras(Bundle extras, ChatMessage parent) {
+        super.bindExtras(extras, parent);
+        // When the extra is absent, the avatar currently shown is left unchanged.
+        String agentAvatar = extras.getString("EXTRA_AGENT_AVATAR", null);
+        if (agentAvatar != null) {
+            setAvatarUrl(agentAvatar);
+        }
+    }
+
+    @Override
+    public void onBindTheme() {
+        super.onBindTheme();
+        // Theme colours are applied after the base theme binding, so these values win.
+        applyThemeColors();
+    }
+}

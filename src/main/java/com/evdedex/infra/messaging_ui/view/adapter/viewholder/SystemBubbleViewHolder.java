@@ -1,0 +1,28 @@
+package com.evdedex.infra.messaging_ui.view.adapter.viewholder;
+
+import android.view.View;
+
+import base.BaseViewHolder;
+import app.messaging3.Colors;
+import styling.BubbleStyler;
+
+/**
+ * Centered system notice. Its accessibility label is the bare text, with no speaker or time.
+ */
+public class SystemBubbleViewHolder extends BaseViewHolder {
+
+    public SystemBubbleViewHolder(View itemView) {
+        super(itemView);
+
+        applyColors();
+    }
+
+    @Override
+    public void updateAccessibilityText() {
+        setAccessibilityLabel(messageText.getText().toString());
+    }
+
+    public void applyColors() {
+        BubbleStyler.setTextColor(messageText, Colors.system_bubble_text_color);
+    }
+}

@@ -1,0 +1,28 @@
+package com.evdedex.infra.network.http.request;
+
+import com.evdedex.infra.otel.LPTraceType;
+
+import requestbody.HttpRequestBody;
+
+/**
+ * Class for all post Requests
+ */
+public class PostRequest extends HttpRequest {
+    private final static HttpMethod method = HttpMethod.POST;
+
+    public PostRequest(String url, LPTraceType lpTraceType) {
+        super(url, method, lpTraceType);
+    }
+
+    @Override
+    public HttpRequestBody getBody() {
+        return body;
+    }
+
+    /**
+     * Stored in the inherited field. getBody returns null until this is called.
+     */
+    public void setBody(HttpRequestBody body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,17 @@
+package com.torsano.domain
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal enum class ShareMethod {
+    /**
+     * The JSON values are "shareLink" and "shareMedia", so renaming constants keeps the wire
+     * format.
+     */
+    @SerialName("shareLink")
+    LINK,
+
+    @SerialName("shareMedia")
+    MEDIA,
+}

@@ -1,0 +1,83 @@
+package component;
+
+import dagger.internal.a_2;
+import dagger.internal.b_2;
+import modules.AppModule;
+import modules.CacheModule;
+import modules.NetworkModule;
+import modules.PolicyModule;
+import modules.RepositoryModule;
+import modules.ServiceModule;
+import modules.SessionModule;
+import modules.StoreModule;
+import perf.init.ComponentService;
+import perf.init.PerformanceInitializerFactory;
+import provider.InHouseSimulationProvider;
+
+/**
+ * Each build call creates a new component with its own providers, all wired in the constructor, so
+ * getService works right after build.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  private InHouseSimulationProvider configProvider;
+
+  private InHouseSimulationProvider storeProvider;
+
+  private InHouseSimulationProvider policyProvider;
+
+  private InHouseSimulationProvider repositoryProvider;
+
+  private InHouseSimulationProvider sessionProvider;
+
+  private InHouseSimulationProvider cacheProvider;
+
+  private InHouseSimulationProvider serviceFactoryProvider;
+
+  private InHouseSimulationProvider serviceProvider;
+
+  private DaggerAppComponent(AppModule appModuleParam) {
+    initialize(appModuleParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final AppModule appModuleParam) {
+    this.cacheProvider = NetworkModule.a(appModuleParam);
+    this.configProvider = RepositoryModule.a(appModuleParam);
+    this.storeProvider = StoreModule.a(appModuleParam);
+    this.sessionProvider = ServiceModule.a(appModuleParam);
+    this.policyProvider = SessionModule.a(appModuleParam);
+    this.repositoryProvider = CacheModule.a(appModuleParam);
+    this.serviceFactoryProvider = PolicyModule.a(appModuleParam);
+    // The seven providers are passed by position. Reordering the arguments or the assignments
+    // above would hand the factory a different dependency in each slot, and the compiler would not
+    // notice, since all seven share one type.
+    this.serviceProvider = a_2.c(PerformanceInitializerFactory.create(cacheProvider, configProvider, storeProvider, sessionProvider, policyProvider, repositoryProvider, serviceFactoryProvider));
+  }
+
+  @Override
+  public ComponentService getService() {
+    // The provider yields Object, so this cast is unchecked until runtime.
+    return (ComponentService) serviceProvider.get();
+  }
+
+  public static final class Builder {
+    private AppModule appModule;
+
+    private Builder() {
+    }
+
+    public AppComponent build() {
+      b_2.a(appModule, AppModule.class);
+      return new DaggerAppComponent(appModule);
+    }
+
+    public Builder setModule(AppModule appModule) {
+      // Calling setModule again replaces the module that build will use.
+      this.appModule = (AppModule) b_2.b(appModule);
+      return this;
+    }
+  }
+}

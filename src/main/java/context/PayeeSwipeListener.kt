@@ -1,0 +1,31 @@
+package context
+
+import app.binding.SwipeRowBinding
+import com.daimajia.swipe.SwipeLayout
+
+class PayeeSwipeListener(
+    private val binding: SwipeRowBinding,
+    private val holder: PayeeSwipeViewHolder
+) : SwipeLayout.g {
+    // The row is only clickable while the swipe layout is closed
+    override fun b(layout: SwipeLayout?, xvel: Float, yvel: Float) {
+        // This is re-evaluated on each call to b, so the row click is restored or removed to match
+        // the current open status.
+        if (layout?.getOpenStatus() == SwipeLayout.Status.Close) {
+            binding.rowCashBinding.payeeContainer.setOnClickListener {
+                holder.onClickPayeeRow(holder.data)
+            }
+        } else {
+            binding.rowCashBinding.payeeContainer.setOnClickListener(null)
+        }
+    }
+
+    /**
+     * The remaining callbacks need no action for this row.
+     */
+    override fun f(layout: SwipeLayout?, x: Int, y: Int) {}
+    override fun c(layout: SwipeLayout) {}
+    override fun a(layout: SwipeLayout?) {}
+    override fun d(layout: SwipeLayout?) {}
+    override fun e(layout: SwipeLayout?) {}
+}

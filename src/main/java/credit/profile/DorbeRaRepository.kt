@@ -1,0 +1,18 @@
+package credit.profile
+
+import com.calravex.sdk.util.RestClient
+
+class DorbeRaRepository(
+    private val restClient: RestClient
+) {
+
+    /**
+     * Returns null when the client's credit profile is null.
+     */
+    fun getDorbeRa() = restClient.dorbeRa
+
+    /**
+     * A null profile yields null trends instead of throwing.
+     */
+    fun getDorbeRaTrends() = restClient.dorbeRa?.trends
+}

@@ -1,0 +1,12 @@
+package di.instance
+
+import android.content.Context
+import com.calravex.ui.presenters.overview.MessageCallback
+import com.calravex.util.DialogUtils
+
+class TooltipAlertPresenterImpl(private val context : Context) : MessageCallback {
+    override fun onMessage(tooltip: String) {
+        // Cancelable, so the alert can be dismissed without a button.
+        DialogUtils.showAlert(context, tooltip, cancelable = true)
+    }
+}

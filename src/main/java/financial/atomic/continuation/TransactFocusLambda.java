@@ -1,0 +1,79 @@
+package financial.atomic.continuation;
+
+import financial.atomic.muppet.WebPage;
+import financial.atomic.transact.Transact;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.s0_2;
+
+// Waits for the transact bootstrap, brings the view to front and passes the flag to the page
+public final class TransactFocusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+   public int label;
+   public final Transact $transact;
+   public final boolean $enabled;
+
+   public TransactFocusLambda(Transact transact, boolean enabled, Continuation completion) {
+      super(2, completion);
+      this.$transact = transact;
+      this.$enabled = enabled;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      // Label 0 starts, 1 resumes after the bootstrap, 2 resumes after setFocus; anything else
+      // means resume was called without invoke.
+      switch(this.label) {
+      case 0:
+         ResultKt.throwOnFailure($result);
+         s0_2 bootstrap = Transact.bootstrapDeferred(this.$transact);
+         this.label = 1;
+         // The suspend marker means resume will come later; otherwise the bootstrap is already
+         // done and execution moves on.
+         if (bootstrap.e(this) == suspended) {
+            return suspended;
+         }
+         break;
+      case 1:
+         ResultKt.throwOnFailure($result);
+         break;
+      case 2:
+         ResultKt.throwOnFailure($result);
+         return Unit.INSTANCE;
+      default:
+         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+
+      // Runs only after the bootstrap completes, and the view is raised before focus is passed to
+      // the page.
+      this.$transact.getView().bringToFront();
+      WebPage page = Transact.pageOf(this.$transact);
+      this.label = 2;
+      if (page.setFocus(this.$enabled, this) == suspended) {
+         return suspended;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // A fresh instance per invocation starts label at zero, so the bootstrap wait is never
+      // skipped.
+      return new TransactFocusLambda(this.$transact, this.$enabled, completion);
+   }
+
+   public final Object invoke(CoroutineScope p1, Continuation p2) {
+      return ((TransactFocusLambda)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      return invoke((CoroutineScope) p1, (Continuation) p2);
+   }
+}

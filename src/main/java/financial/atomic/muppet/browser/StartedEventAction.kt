@@ -1,0 +1,12 @@
+package financial.atomic.muppet.browser
+
+import financial.atomic.muppet.WebPage
+import financial.atomic.muppet.impl.Page
+
+/** Emits the `"started"` event of [owner]. */
+internal class StartedEventAction(private val owner: WebPage, private val value: String) {
+    suspend fun run() {
+        // The value is emitted unchanged; this action adds no formatting or checks.
+        owner.emitTyped(Page.Event.started, value)
+    }
+}

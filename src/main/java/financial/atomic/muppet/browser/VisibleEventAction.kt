@@ -1,0 +1,12 @@
+package financial.atomic.muppet.browser
+
+import financial.atomic.muppet.WebPage
+import financial.atomic.muppet.impl.Page
+
+/** Emits the `"visible"` event of [owner]. */
+internal class VisibleEventAction(private val owner: WebPage, private val value: String) {
+    suspend fun run() {
+        // The value is forwarded as given, with no parsing or checks.
+        owner.emitTyped(Page.Event.visible, value)
+    }
+}

@@ -1,0 +1,19 @@
+package financial.atomic.transact
+
+import org.json.JSONObject
+
+class AuthStateHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+
+    override suspend operator fun invoke(event: Emitter.Event) {
+
+        transact.clearPending()
+
+        val payload: JSONObject? = event.payload as JSONObject?
+
+        if(payload != null) {
+            // Unlike sibling handlers, the payload goes to handleResponse, not emitEvent.
+            transact.handleResponse(payload)
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package financial.atomic.transact
+
+import org.json.JSONObject
+
+class NativeHideHandler(private val transact: Transact) :
+    suspend (EventDispatcher.EventMessage) -> Unit {
+    override suspend fun invoke(message: EventDispatcher.EventMessage) {
+        // A null or non-JSONObject payload is ignored and nothing is forwarded.
+        val payload = message.payload as? JSONObject
+        payload?.let {
+            transact.G(Transact.Event.NATIVE_HIDE.value, it)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package financial.atomic.transact
+
+import org.json.JSONObject
+
+class NativeNetworkResponseHandler(private val transact: Transact) :
+    suspend (EventDispatcher.EventMessage) -> Unit {
+    override suspend fun invoke(message: EventDispatcher.EventMessage) {
+        // A payload that is null or not a JSONObject is silently ignored here.
+        val payload = message.payload as? JSONObject
+        payload?.let {
+            transact.G(Transact.Event.NATIVE_NETWORK_RESPONSE.value, it)
+        }
+
+    }
+}

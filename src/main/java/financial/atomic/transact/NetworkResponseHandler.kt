@@ -1,0 +1,18 @@
+package financial.atomic.transact
+
+import org.json.JSONObject
+
+class NetworkResponseHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+
+    override suspend operator fun invoke(event: Emitter.Event) {
+        // Runs before the cast, so pending clears even if the cast throws.
+        transact.clearPending()
+
+        val payload: JSONObject? = event.payload as JSONObject?
+
+        if(payload != null) {
+            transact.emitEvent(Transact.Event.NETWORK_RESPONSE.value, payload)
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package financial.atomic.transact
+
+import org.json.JSONObject
+
+class SdkErrorHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+
+    override suspend operator fun invoke(event: Emitter.Event) {
+        // Cleared before the null check, so errors without a payload still clear it.
+        transact.clearPending()
+
+        val payload: JSONObject? = event.payload as JSONObject?
+
+        if(payload != null) {
+            transact.emitEvent(Transact.Event.SDK_ERROR.value, payload )
+        }
+
+    }
+}

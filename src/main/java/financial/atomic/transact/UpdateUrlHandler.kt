@@ -1,0 +1,19 @@
+package financial.atomic.transact
+
+import org.json.JSONObject
+
+class UpdateUrlHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+
+    override suspend operator fun invoke(event: Emitter.Event) {
+
+        transact.clearPending()
+
+        // A non-null payload of another type throws ClassCastException here.
+        val payload: JSONObject? = event.payload as JSONObject?
+
+        if(payload != null) {
+            transact.emitEvent(Transact.Event.UPDATE_URL.value, payload)
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package financial.atomic.transact
+
+class UserAuthenticatedHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+
+    override suspend operator fun invoke(event: Emitter.Event) {
+        // This event's payload is never read; the emit carries none.
+        transact.clearPending()
+        // The session is refreshed before listeners hear about the authentication
+        transact.refreshSession()
+
+        transact.emitEvent(Transact.Event.USER_AUTHENTICATED.value)
+
+    }
+}

@@ -1,0 +1,27 @@
+package garvoro.enrolment
+
+import calnelin.factories.ValneRexStateRepository
+import com.stack.api.swagger.models.SecuredCardSettingsUpdate
+import io.reactivex.Single
+
+class GarvoRoEnrolmentModel(
+    private val autoBuilderRepository: ValneRexStateRepository
+) {
+
+    /**
+     * Defaults are zero and MANUAL until the setters run; enroll sends whatever is current.
+     */
+    private var settings = GarvoRoEnrolmentSettings(0.0, SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
+
+    fun enroll(): Single<*> =
+            autoBuilderRepository.updateUtilization(settings.maxUtilizationAmount, settings.utilizationMethod)
+
+    fun setMaxUtilization(utilization: Double) {
+        // Settings is immutable, so copy keeps the other field unchanged.
+        settings = settings.copy(maxUtilizationAmount = utilization)
+    }
+
+    fun setUtilizationMethod(method: SecuredCardSettingsUpdate.UtilizationMethodEnum) {
+        settings = settings.copy(utilizationMethod = method)
+    }
+}

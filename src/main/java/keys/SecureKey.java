@@ -1,0 +1,27 @@
+package keys;
+
+import access.KeyAccess;
+
+public final class SecureKey {
+    private final Bytes bytes;
+
+    private SecureKey(Bytes bytes) {
+        this.bytes = bytes;
+    }
+
+    /**
+     * The access object must be non-null, and null data throws inside Bytes.of. The bytes are
+     * copied.
+     */
+    public static SecureKey of(byte[] data, KeyAccess access) {
+        if (access == null) throw new NullPointerException("SecretKeyAccess required");
+        return new SecureKey(Bytes.of(data));
+    }
+
+    /**
+     * The size is in bytes.
+     */
+    public int size() {
+        return this.bytes.length();
+    }
+}

@@ -1,0 +1,8 @@
+package personalloan
+
+internal data class PLOffersInfoItem(
+    val header: String,
+    val subCopy: String,
+    val bullets: Map<String, String>,
+    val showCta: Boolean,
+)

@@ -1,0 +1,11 @@
+package personalloan
+
+/**
+ * All fields are display strings; dateOfBirth is text, not a date.
+ */
+internal data class PersonalInfo(
+    val name: String,
+    val formattedAddress: String,
+    val email: String,
+    val dateOfBirth: String,
+)

@@ -1,0 +1,10 @@
+package personalloan
+
+/**
+ * Data class equality compares amount, displayLabel and clickType together.
+ */
+internal data class PersonalLoanOptions(
+    val amount: Int,
+    val displayLabel: String,
+    val clickType: String,
+)

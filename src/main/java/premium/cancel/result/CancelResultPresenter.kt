@@ -1,0 +1,52 @@
+package premium.cancel.result
+
+import analytics.AnalyticsComposer
+import app.analytics.events.ClickEvent2
+import app.analytics.events.ScreenViewEvent
+import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.ui.credit.premium.cancel.result.PremiumCancelResultType
+import javax.inject.Inject
+import providers.StringProvider
+
+class CancelResultPresenter @Inject constructor(
+    private val analyticsComposer: AnalyticsComposer,
+    private val stringProvider: StringProvider
+) : BasePresenter() {
+
+    /**
+     * referringScreen is always "Subscription" for every result type.
+     */
+    fun trackClick(screenType: PremiumCancelResultType, clickType:String) {
+        val clickEvent = ClickEvent2(
+            click = clickType,
+            dialog = getScreenName(screenType),
+            referringScreen = "Subscription"
+        )
+        analyticsComposer.sendClickEvent(clickEvent)
+    }
+
+    fun trackScreenView(screenType: PremiumCancelResultType) {
+        // Uses the same screen name as the click events, so views and clicks share one label.
+        val screenViewEvent = ScreenViewEvent(dialog = getScreenName(screenType))
+        analyticsComposer.sendScreenViewEvent(screenViewEvent)
+    }
+
+    /**
+     * The else branch covers PAUSE and any type added later, so a new type is reported under the
+     * pause name.
+     */
+    private fun getScreenName(screenType: PremiumCancelResultType): String {
+        return when (screenType) {
+            PremiumCancelResultType.SUCCESS -> {
+                stringProvider.getString(R.string.premium_cancel_result_success_screenname)
+            }
+            PremiumCancelResultType.FAIL -> {
+                stringProvider.getString(R.string.premium_cancel_result_fail_screenname)
+            }
+            else -> {
+                stringProvider.getString(R.string.premium_cancel_result_pause_screenname)
+            }
+        }
+    }
+}

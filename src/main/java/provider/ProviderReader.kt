@@ -1,0 +1,86 @@
+package provider
+
+import android.content.ContentResolver
+import android.net.Uri
+import com.evdedex.messaging.utils.b
+import com.evdedex.messaging.utils.d
+import com.evdedex.messaging.utils.f
+import com.evdedex.messaging.utils.h
+import com.evdedex.messaging.utils.j
+import errors.throwUnsupportedType
+import org.json.JSONArray
+import preferences.PreferenceReader
+
+internal class ProviderReader(private val contentResolver: ContentResolver, private val uriGenerator: (key: String, type: String) -> Uri) : PreferenceReader {
+
+    override fun get(key: String, defaultValue: Any?): Any? {
+
+        // A null default queries with the type segment "type". Other defaults are named by
+        // getTypeName, which throws for types it does not map.
+        val type = defaultValue?.run { getTypeName(this) } ?: "type"
+
+        contentResolver.query(uriGenerator(key, type), null, null, null, null)?.apply {
+
+            if (defaultValue is Boolean) {
+                return b(0, false)
+            }
+
+            if (defaultValue is Int) {
+                return f(0, 0)
+            }
+
+            if (defaultValue is Long) {
+                return h(0, 0L)
+            }
+
+            if (defaultValue is Float) {
+                return d(0, 0f)
+            }
+
+            if (defaultValue is String) {
+                return j(0, "")
+            }
+
+            if (defaultValue is Set<*>) {
+                // Malformed JSON falls back to an empty set. Elements are kept as their
+                // toString(), and duplicates collapse in toSet().
+                val mutable = try {
+                    JSONArray(j(0, "[]"))
+                } catch (ex: Throwable) {
+                    JSONArray()
+                }
+
+                return mutable.run {
+                    val list = mutableListOf<String>()
+                    for (i in 0 until length()) {
+                        list.add(get(i).toString())
+                    }
+                    list.toSet()
+                }
+            }
+
+            // Reached for any other default type, including null, when the query returned a
+            // cursor.
+            throwUnsupportedType(defaultValue)
+
+        }
+        // Returned unchanged only when the query yields no cursor.
+        return defaultValue
+    }
+
+    override fun contains(key: String): Boolean {
+        contentResolver.query(uriGenerator(key, "type"), null, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                // The cursor is closed by use() on every path.
+                if (cursor.count > 0) return true
+            }
+            return false
+        }
+        return false
+    }
+
+    override fun getAll(): Map<String, *> {
+        // Always an empty map.
+        return mutableMapOf<String, Any>()
+    }
+}

@@ -1,0 +1,35 @@
+package repository;
+
+import com.calravex.creditbase.domain.ExperimentsManager;
+
+import dagger.internal.c;
+import userdata.LocalUserProvider;
+
+public final class VriVerticalRepositoryFactory implements c {
+    private final c experimentsManagerProvider;
+    private final c localUserProviderProvider;
+
+    /**
+     * The local user provider comes first, then experiments, which is the reverse of the field
+     * order.
+     */
+    private VriVerticalRepositoryFactory(c localUserProviderProvider, c experimentsManagerProvider) {
+        this.localUserProviderProvider = localUserProviderProvider;
+        this.experimentsManagerProvider = experimentsManagerProvider;
+    }
+
+    public static VriVerticalRepositoryFactory create(c localUserProviderProvider, c experimentsManagerProvider) {
+        return new VriVerticalRepositoryFactory(localUserProviderProvider, experimentsManagerProvider);
+    }
+
+    public static VriVerticalRepository newInstance(LocalUserProvider localUserProvider, ExperimentsManager experimentsManager) {
+        return new VriVerticalRepository(localUserProvider, experimentsManager);
+    }
+
+    @Override
+    public VriVerticalRepository get() {
+        // Builds a new repository on each call. A provider of the wrong type throws
+        // ClassCastException here.
+        return newInstance((LocalUserProvider) this.localUserProviderProvider.get(), (ExperimentsManager) this.experimentsManagerProvider.get());
+    }
+}

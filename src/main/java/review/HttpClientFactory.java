@@ -1,0 +1,30 @@
+package review;
+
+import com.calravex.sdk.util.HTTPRestClient;
+
+import dagger.internal.c;
+
+public final class HttpClientFactory implements c {
+  private final c provider;
+
+  private HttpClientFactory(c provider) {
+    this.provider = provider;
+  }
+
+  public static HttpClientFactory create(c provider) {
+    return new HttpClientFactory(provider);
+  }
+
+  /**
+   * Builds a new interactor on every call; nothing is cached here.
+   */
+  public static ReviewsInteractorImpl newInstance(HTTPRestClient httpClient) {
+    return new ReviewsInteractorImpl(httpClient);
+  }
+
+  @Override
+  public ReviewsInteractorImpl get() {
+    // A provider value that is not an HTTPRestClient throws ClassCastException.
+    return newInstance((HTTPRestClient) provider.get());
+  }
+}

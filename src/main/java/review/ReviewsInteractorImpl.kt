@@ -1,0 +1,103 @@
+package review
+
+import com.calravex.sdk.model.API.SubmitReviewRequest
+import com.calravex.sdk.model.CreditCard
+import com.calravex.sdk.model.PersonalLoan
+import com.calravex.sdk.model.ReviewsFilterModel
+import com.calravex.sdk.util.HTTPRestClient
+
+class ReviewsInteractorImpl(private val restClient: HTTPRestClient) : ReviewsRepository {
+
+
+    /**
+     * Both load methods read this when they are called, so setFilter affects only requests made
+     * after it.
+     */
+    private var filterModel = ReviewsFilterModel()
+
+    /**
+     * Only name keeps null: the safe call skips the extension, while title and detail go through
+     * it directly, so a null there is sent as an empty string.
+     */
+    private fun prepareReviewRequest(apiReq: SubmitReviewRequest): SubmitReviewRequest {
+        // escape line breaks and tabs in the user-entered text
+        return apiReq.copy(name = apiReq.name?.sanitizeText(),
+            title = apiReq.title.sanitizeText(),
+            detail = apiReq.detail.sanitizeText())
+    }
+
+    /**
+     * Line breaks and tabs become two-character escapes, and null becomes "". Example: "a", a line
+     * break, "b" turns into a, backslash, n, b, which is four characters.
+     */
+    private fun String?.sanitizeText(): String = this?.replace("\n", "\\n")?.replace("\t", "\\t") ?: ""
+
+    override fun hasFilter(): Boolean = filterModel.areAnyFiltersApplied()
+
+    override fun getFilter(): ReviewsFilterModel = filterModel
+
+    override fun loadCreditCardReviews(
+        creditCard: CreditCard,
+        page: Int,
+        pageSize: Int,
+        onSuccess: OnLoadSuccess<CreditCardReviews>,
+        onError: OnError
+    ) {
+        restClient.getCreditCardReviews(
+            creditCard,
+            page,
+            pageSize,
+            filterModel.starFilter,
+            filterModel.sortByFilter,
+            onSuccess,
+            onError
+        )
+    }
+
+    override fun setFilter(reviewsFilterModel: ReviewsFilterModel) {
+        this.filterModel = reviewsFilterModel
+    }
+
+    override fun loadPersonalLoanReviews(
+        personalLoan: PersonalLoan,
+        page: Int,
+        pageSize: Int,
+        onSuccess: OnLoadSuccess<PersonalLoansReviews>,
+        onError: OnError
+    ) {
+        restClient.getPersonalLoanReviews(
+            personalLoan,
+            page,
+            pageSize,
+            filterModel.starFilter,
+            filterModel.sortByFilter,
+            onSuccess,
+            onError
+        )
+    }
+
+
+    override fun submitCreditCardReview(
+        creditCardId: String,
+        request: SubmitReviewRequest,
+        onSuccess: OnLoadSuccess<String>,
+        onError: OnError
+    ) {
+        restClient.submitCreditCardReview(creditCardId, prepareReviewRequest(request), onSuccess, onError)
+    }
+
+    override fun submitPersonalLoanReview(
+        personalLoanLenderId: String,
+        request: SubmitReviewRequest,
+        onSuccess: OnLoadSuccess<String>,
+        onError: OnError
+    ) {
+        restClient.submitPersonalLoanReview(
+            personalLoanLenderId,
+            prepareReviewRequest(request),
+            onSuccess,
+            onError
+        )
+    }
+
+}

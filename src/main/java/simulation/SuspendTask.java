@@ -1,0 +1,10 @@
+package simulation;
+
+import kotlin.coroutines.e;
+
+public interface SuspendTask {
+  /**
+   * The result comes back as a plain Object, so callers must cast it.
+   */
+  Object execute(e continuation);
+}

@@ -1,0 +1,53 @@
+package com.calravex.ui.cash.dashboard.viewholder.registered.offers
+
+import android.content.Context
+import android.widget.ImageView
+import android.widget.TextView
+import com.calravex.R
+import com.calravex.ViewIds
+import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
+import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.ui.cash.recyclerview.RecyclerViewHolder
+import com.calravex.util.setCircularThumbnailFromUrl
+import com.torsano.tracking.ClickTracker
+
+class CashDashboardActiveOfferViewHolder protected constructor() : RecyclerViewHolder<OfferInfo>(null, 0),
+    ClickTracker {
+
+    /**
+     * Must be assigned before a tile is tapped; the click lambda reads it at tap time, not at bind
+     * time.
+     */
+    lateinit var onOfferClick: (OfferInfo) -> Unit
+
+    override fun bind(data: OfferInfo, position: Int) {
+        itemView.findViewById<ImageView>(ViewIds.offerIconIv).setCircularThumbnailFromUrl(data.iconUrl)
+        itemView.findViewById<TextView>(ViewIds.merchantNameTv).text = data.merchantName
+        itemView.findViewById<TextView>(ViewIds.cashBackTv).text = buildCashBackText(data, context)
+
+        // The merchant key placeholder in the track name template is replaced by merchantName,
+        // giving each merchant its own track name.
+        itemView.findViewById<TrackFrameLayout>(ViewIds.offerTileContainer).setTrackName(
+            context.getString(R.string.merchant_offer_tile_click_type)
+                .replace(
+                    context.getString(R.string.merchant_key), data.merchantName
+                )
+        )
+
+        attachClickTracking(itemView.findViewById<TrackFrameLayout>(ViewIds.offerTileContainer)) {
+            onOfferClick(data)
+        }
+    }
+
+    /**
+     * Replaces the amount placeholder with cashBackAmount as given, so a value of "5" fills the
+     * slot with no formatting added.
+     */
+    private fun buildCashBackText(
+        offerInfo: OfferInfo,
+        context: Context
+    ) = context.getString(R.string.cash_back_percent_text).replace(
+        context.getString(R.string.amount_key),
+        offerInfo.cashBackAmount
+    )
+}

@@ -1,0 +1,41 @@
+package state
+
+import app.api2.PasscodeSession
+import app.cashback.OptInResult
+import com.calravex.sdk.model.CashProfileInfo
+import com.stack.api.swagger.models.UserStatus
+import events.DefaultEventBus
+
+class UserState {
+    var userStatus: UserStatus? = null
+        private set
+    private var userId: String = ""
+    var selection: SelectionState? = null
+    var items: ArrayList<Accessible> = ArrayList()
+    val statusFlow: DefaultEventBus<PasscodeSession?> = DefaultEventBus()
+    val profileFlow: DefaultEventBus<OptInResult> = DefaultEventBus()
+    /**
+     * Every assignment emits on profileFlow, including null and an unchanged value.
+     */
+    var cashProfileInfo: CashProfileInfo? = null
+        set(value) {
+            field = value
+            profileFlow.emit(OptInResult())
+        }
+
+    fun reset() {
+        userId = ""
+        userStatus = null
+        cashProfileInfo = null
+        // Clearing cashProfileInfo above already emitted on profileFlow; this then sends an empty
+        // id with a null status.
+        statusFlow.emit(PasscodeSession("", userStatus))
+    }
+
+    fun updateUser(userId: String?, userStatus: UserStatus) {
+        this.userId = userId ?: ""
+        this.userStatus = userStatus
+        statusFlow.emit(PasscodeSession(this.userId, this.userStatus))
+    }
+
+}

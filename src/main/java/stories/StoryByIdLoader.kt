@@ -1,0 +1,25 @@
+package stories
+
+import app.cashback.mapRawResponse
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.YouStory
+import io.reactivex.Single
+import net.rx.ApiRequest2
+import net.rx.toSingle
+
+/**
+ * Maps the story id to one story; a null body fails instead of emitting null.
+ */
+class StoryByIdLoader(private val storyId: String) : ApiRequest2<DefaultApi> {
+
+    override fun loadWith(api: DefaultApi): Single<YouStory> {
+        val call = api.stackStoryGetOne(storyId)
+        return call.toSingle()
+                .mapRawResponse {
+                    // A null response body throws NullPointerException here rather than passing
+                    // null downstream.
+                    it!!
+                }
+    }
+
+}

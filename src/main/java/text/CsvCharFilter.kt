@@ -1,0 +1,18 @@
+package text
+
+/**
+ * Tells whether a character has to be escaped.
+ */
+object CsvCharFilter {
+    // Characters that always have to be escaped
+    private val specialChars = setOf(';', ',', '"')
+
+    fun needsEscaping(c: Char): Boolean = isUnsafeChar(c)
+
+    /**
+     * Control characters below space (0x20), the three special characters and anything c.b()
+     * accepts all need escaping.
+     */
+    private fun isUnsafeChar(c: Char): Boolean =
+        c.b() || c < '\u0020' || specialChars.contains(c)
+}

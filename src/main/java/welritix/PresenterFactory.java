@@ -1,0 +1,37 @@
+package welritix;
+
+import app.valnerex.model.ValneRexAccountStateInteractor;
+import app.bankdata.CashProfileNetworkInteractor;
+import state.UserState;
+
+/**
+ * sourceProvider supplies the account-state interactor, viewProvider the cash profile interactor,
+ * and helperProvider the user state.
+ */
+public final class PresenterFactory implements dagger.internal.c {
+    private final dagger.internal.c sourceProvider;
+    private final dagger.internal.c viewProvider;
+    private final dagger.internal.c helperProvider;
+
+    private PresenterFactory(dagger.internal.c source, dagger.internal.c view, dagger.internal.c helper) {
+        this.sourceProvider = source;
+        this.viewProvider = view;
+        this.helperProvider = helper;
+    }
+
+    @Override
+    public WelriTixStatusInteractor get() {
+        return newInstance((ValneRexAccountStateInteractor) this.sourceProvider.get(), (CashProfileNetworkInteractor) this.viewProvider.get(), (UserState) this.helperProvider.get());
+    }
+
+    public static PresenterFactory create(dagger.internal.c source, dagger.internal.c view, dagger.internal.c helper) {
+        return new PresenterFactory(source, view, helper);
+    }
+
+    /**
+     * Constructs directly from already resolved dependencies.
+     */
+    public static WelriTixStatusInteractor newInstance(ValneRexAccountStateInteractor source, CashProfileNetworkInteractor view, UserState helper) {
+        return new WelriTixStatusInteractor(source, view, helper);
+    }
+}
