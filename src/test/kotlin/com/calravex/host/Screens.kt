@@ -1,0 +1,58 @@
+package com.calravex.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+/** Opens screens in the host (Robolectric) and reads them the way a person would: text and a picture. */
+object Screens {
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The text the screen shows, one visible text view a line, in layout order. */
+    fun text(activity: Activity): List<String> {
+        val lines = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView) {
+                val shown = view.text?.toString().orEmpty().ifBlank { view.hint?.toString().orEmpty() }
+                if (shown.isNotBlank()) lines += shown.trim()
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return lines
+    }
+
+    /** Draws the window into a PNG under the screenshots directory and returns the file. */
+    fun screenshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+        val file = File(dir, "$name.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** The activity that the given one started last, if any. */
+    fun nextStarted(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
+}

@@ -1,0 +1,71 @@
+package com.calravex.host
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): runs the program in its host. With no properties it opens the
+ * manifest's launcher activity; -Dstart.activity=CLASS opens that screen instead, with
+ * -Dstart.extras="key=value;key2=value2" as string extras. -Dstart.actions="type:ID=text;click:ID"
+ * then types into and clicks the views of that screen, named by their R.id names. Every screen
+ * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
+ * prints the text it shows and writes a PNG.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
+        var intent: Intent? = Intent().setClassName(app, name).apply {
+            pairs("start.extras").forEach { (k, v) -> putExtra(k, v) }
+        }
+        val actions = pairs("start.actions")
+        val hops = System.getProperty("start.hops", "5").toInt()
+        var shown = 0
+        while (intent != null && shown < hops) {
+            val activity = Screens.open(intent)
+            shown++
+            if (shown == 1) actions.forEach { (action, arg) -> act(activity, action, arg) }
+            val lines = Screens.text(activity)
+            println("== screen $shown: ${activity.javaClass.name}")
+            lines.forEach { println("   $it") }
+            println("   [png] ${Screens.screenshot(activity, "$shown-${activity.javaClass.simpleName}")}")
+            intent = Screens.nextStarted(activity)?.takeIf { it.component?.packageName == app.packageName }
+        }
+        assertTrue("no screen opened", shown > 0)
+    }
+
+    private fun launcher(app: Application): String {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        return app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
+    }
+
+    private fun act(activity: android.app.Activity, action: String, arg: String) {
+        val idName = arg.substringBefore('=')
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        val view = activity.findViewById<android.view.View>(id) ?: error("no view with id $idName")
+        when (action) {
+            "type" -> (view as TextView).text = arg.substringAfter('=')
+            "click" -> view.performClick()
+            else -> error("unknown action $action")
+        }
+        Screens.idle()
+    }
+
+    /** "a=b;c=d" (or "click:x;type:y=z" split at the first ':') as pairs. */
+    private fun pairs(property: String): List<Pair<String, String>> =
+        System.getProperty(property).orEmpty().split(';').filter { it.isNotBlank() }.map {
+            val sep = if (property == "start.actions") ':' else '='
+            it.substringBefore(sep).trim() to it.substringAfter(sep).trim()
+        }
+}
