@@ -29,7 +29,7 @@ class ApiStandIn(private val data: File) : Dispatcher() {
         return server.url("/").toString()
     }
 
-    fun shutdown() = server.shutdown()
+    override fun shutdown() = server.shutdown()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         received += request
