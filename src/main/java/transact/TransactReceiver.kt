@@ -13,8 +13,8 @@ import financial.atomic.transact.Transact.Event
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import vm.c
-import vm.s_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 abstract class TransactReceiver: BroadcastReceiver() {
     /**
@@ -95,19 +95,19 @@ abstract class TransactReceiver: BroadcastReceiver() {
     }
 
     /**
-     * Enables two options of the JSON builder used to decode auth status updates.
+     * Ignores unknown keys and accepts lenient JSON in the builder used to decode auth status updates.
      */
-    private fun configureJsonForAuth(json: c) {
-        json.d(true)
-        json.c(true)
+    private fun configureJsonForAuth(json: JsonBuilder) {
+        json.ignoreUnknownKeys = true
+        json.isLenient = true
     }
 
     /**
-     * Enables two options of the JSON builder used to decode task status updates.
+     * Ignores unknown keys and accepts lenient JSON in the builder used to decode task status updates.
      */
-    private fun configureJsonForTask(json: c) {
-        json.d(true)
-        json.c(true)
+    private fun configureJsonForTask(json: JsonBuilder) {
+        json.ignoreUnknownKeys = true
+        json.isLenient = true
     }
 
     /**
@@ -254,8 +254,8 @@ abstract class TransactReceiver: BroadcastReceiver() {
     fun handleAuthStatusUpdate(json: JSONObject) {
         // Decoding happens before either callback. If it throws, neither onAuthStatusData nor
         // onAuthStatusUpdate runs.
-        val codec  = s_2.b(null, ::configureJsonForAuth, 1, null)
-        val decoded = codec.a(
+        val codec  = Json(builderAction = ::configureJsonForAuth)
+        val decoded = codec.decodeFromString(
             TransactAuthStatusUpdate.serializer(),
             json.toString(),
         )
@@ -271,8 +271,8 @@ abstract class TransactReceiver: BroadcastReceiver() {
     fun handleTaskStatusUpdate(json: JSONObject) {
         // Decoding happens before either callback. If it throws, neither onTaskStatusData nor
         // onTaskStatusUpdate runs.
-        val codec  = s_2.b(null, ::configureJsonForTask, 1, null)
-        val decoded = codec.a(
+        val codec  = Json(builderAction = ::configureJsonForTask)
+        val decoded = codec.decodeFromString(
             TaskStatusUpdate.serializer(),
             json.toString(),
         )

@@ -19,7 +19,7 @@ suspend fun handleStorageGet(transact: Transact, event: JSONObject) {
         .put("key", key)
         .put("value", value)
 
-    transact.c(Transact.Event.STORAGE_RESPONSE, response)
+    transact.emitEvent(Transact.Event.STORAGE_RESPONSE.value, response)
 }
 
 suspend fun handleStoragePut(transact: Transact, event: JSONObject) {

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import financial.atomic.transact.Transact
 import org.json.JSONObject
 
-internal class NavigableWebView(val transact: Transact) : WebView(transact.I()) {
+internal class NavigableWebView(val transact: Transact) : WebView(transact.context()) {
     var navigable = true
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -14,7 +14,7 @@ internal class NavigableWebView(val transact: Transact) : WebView(transact.I()) 
                 // Every back press reports BACK with the current URL, even when history does not
                 // move.
                 val parameters = JSONObject().put("currentURL", url)
-                transact.G(Transact.Event.BACK.value, parameters)
+                transact.emitEvent(Transact.Event.BACK.value, parameters)
                 // Back is always consumed. navigable only gates moving through history.
                 true.apply { if (navigable && canGoBack()) goBack() }
             }

@@ -3,31 +3,26 @@ package webview
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
-import financial.atomic.animation.a_2
+import financial.atomic.animation.ExitAnimationLambda
 import financial.atomic.transact.Transact
-import kotlinx.coroutines.h
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * Takes its context from the parent of transact.R() when that parent is a View, otherwise from
- * transact.I().
+ * Takes its context from the parent of transact.view when that parent is a View, otherwise from
+ * transact.context().
  */
 internal class TransactWebView(val transact: Transact) :
-    WebView((transact.R().parent as? View)?.context ?: transact.I()) {
+    WebView((transact.view.parent as? View)?.context ?: transact.context()) {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                // takeIf yields null only when there is no history, so h.d runs only then. The key
+                // takeIf yields null only when there is no history, so the exit animation runs only then. The key
                 // is consumed either way.
-                false.takeIf { canGoBack() }?.also { goBack() } ?: h.d(
-                    transact.L(),
-                    y0_2.c(),
-                    null,
-                    a_2(this, null),
-                    2,
-                    null
-                )
+                false.takeIf { canGoBack() }?.also { goBack() } ?: transact.scope().launch(Dispatchers.Main) {
+                    ExitAnimationLambda(this@TransactWebView)()
+                }
                 true
             }
             KeyEvent.KEYCODE_FORWARD -> {

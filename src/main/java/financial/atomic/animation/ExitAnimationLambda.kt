@@ -10,7 +10,7 @@ internal class ExitAnimationLambda(private val view: TransactWebView) {
         // offset view off-screen
         view.x = view.width.toFloat()
         // report the exit event to Transact
-        view.transact.sendEvent(Transact.Event.EXIT_AUTH.value)
+        view.transact.emitEvent(Transact.Event.EXIT_AUTH.value)
         // if in default mode, exit the transaction flow
         if (view.transact.mode == Transact.Mode.DEFAULT) {
             // Only DEFAULT mode exits here. Other modes only send the exit event.

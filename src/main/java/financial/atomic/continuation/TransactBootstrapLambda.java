@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.s0_2;
+import kotlinx.coroutines.Deferred;
 
 // Waits for the transact bootstrap, then passes the flag to the page
 public final class TransactBootstrapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,11 +31,11 @@ public final class TransactBootstrapLambda extends SuspendLambda implements Func
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure($result);
-         s0_2 bootstrap = Transact.bootstrapDeferred(this.$transact);
+         Deferred<?> bootstrap = Transact.bootstrapDeferred(this.$transact);
          this.label = 1;
          // The suspend marker means resume will come later; otherwise the bootstrap is already
          // done and control falls through to the page step.
-         if (bootstrap.e(this) == suspended) {
+         if (bootstrap.await(this) == suspended) {
             return suspended;
          }
          break;
@@ -60,7 +60,7 @@ public final class TransactBootstrapLambda extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       // A fresh instance per invocation starts label at zero, so a reused lambda never skips the
       // bootstrap.
       return new TransactBootstrapLambda(this.$transact, this.$enabled, completion);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.s0_2;
+import kotlinx.coroutines.Deferred;
 
 // Waits for the transact bootstrap, brings the view to front and passes the flag to the page
 public final class TransactFocusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,11 +31,11 @@ public final class TransactFocusLambda extends SuspendLambda implements Function
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure($result);
-         s0_2 bootstrap = Transact.bootstrapDeferred(this.$transact);
+         Deferred<?> bootstrap = Transact.bootstrapDeferred(this.$transact);
          this.label = 1;
          // The suspend marker means resume will come later; otherwise the bootstrap is already
          // done and execution moves on.
-         if (bootstrap.e(this) == suspended) {
+         if (bootstrap.await(this) == suspended) {
             return suspended;
          }
          break;
@@ -62,7 +62,7 @@ public final class TransactFocusLambda extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       // A fresh instance per invocation starts label at zero, so the bootstrap wait is never
       // skipped.
       return new TransactFocusLambda(this.$transact, this.$enabled, completion);

@@ -23,7 +23,7 @@ public final class TransactUnlockLambda extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       return new TransactUnlockLambda(this.$transact, completion);
    }
 

@@ -1,19 +1,19 @@
 package financial.atomic.muppet
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
 import onCardSelected.EventSubscriber
 
 // Base for shared event bus infrastructure in MuppetBridge
 abstract class MuppetBridgeBase : EventSubscriber {
     // Coroutine scope for subscriber coroutines
-    private val scope = CoroutineScope(y0_2.c())
+    private val scope = CoroutineScope(Dispatchers.Main)
     // Internal shared flow for events
     private val _events = MutableSharedFlow<MuppetEvent>()
     // Public flow of all incoming events

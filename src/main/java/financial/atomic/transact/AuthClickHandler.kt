@@ -1,13 +1,14 @@
 package financial.atomic.transact
 
+import financial.atomic.muppet.Emitter
 import financial.atomic.continuation.TransactUnlockLambda
 import financial.atomic.muppet.impl.Page
-import financial.atomic.transact.view.TransactView
 import org.json.JSONObject
+import webview.NavigableWebView
 
-class AuthClickHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+class AuthClickHandler(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
 
-    override suspend operator fun invoke(event: Emitter.Event) {
+    override suspend operator fun invoke(event: Emitter.Event<Any>) {
 
         val payload: JSONObject? = event.payload as JSONObject?
         val clicked = payload?.optString("name")
@@ -15,9 +16,10 @@ class AuthClickHandler(val transact: Transact): suspend (Emitter.Event) -> Unit 
         // Names must match exactly; a null payload matches neither branch.
         if(clicked == "Clicked Button To Start Authentication") {
             // Once authentication starts the user can no longer navigate back in the web view
-            (transact._transact.webView as TransactView).navigable = false
+            (transact._transact.webView as NavigableWebView).navigable = false
         } else if(clicked == "Clicked Continue From Welcome Page") {
-            transact._transact.onEnumType(Page.Event.finished, TransactUnlockLambda(transact, null))
+            @Suppress("UNCHECKED_CAST")
+            transact._transact.onEnumType(Page.Event.finished, TransactUnlockLambda(transact, null) as suspend (Any) -> Unit)
         }
         // Every click event is recorded, whether or not it matched a branch.
         transact.recordEvent(event)

@@ -8,7 +8,7 @@ import kotlinx.serialization.Transient
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
-import serializers.JSONObjectSerializer
+import storage.bridge.JsonObjectSerializer
 
 /**
  * The configuration required to render Transact.
@@ -54,7 +54,6 @@ data class Config(
   val clearCookies: Boolean = false,
   val webContentsDebuggingEnabled: Boolean = false,
   private val scope: Scope = Scope.NONE,
-  @JvmField
   private val token: String? = null
 ) {
 
@@ -179,7 +178,7 @@ data class Config(
     val deeplink: Config.Deeplink? = null,
     val theme: Config.Theme? = null,
     val language: Language? = null,
-    @Serializable(with = JSONObjectSerializer::class)
+    @Serializable(with = JsonObjectSerializer::class)
     val metadata: JSONObject? = null,
     val search: Config.Search? = null,
     @Transient
@@ -430,4 +429,23 @@ data class Config(
     EMPLOYER_LINK("employer-link"),
     PAY_LINK("pay-link")
   }
+
+  /**
+   * A task's progress as Transact reports it to a TransactReceiver.
+   */
+  @Serializable
+  data class TaskStatusUpdate(
+    val taskId: String? = null,
+    val product: String? = null,
+    val status: String? = null,
+    val failReason: String? = null
+  )
+
+  /**
+   * The state of the user's authentication as Transact reports it to a TransactReceiver.
+   */
+  @Serializable
+  data class TransactAuthStatusUpdate(
+    val status: String? = null
+  )
 }

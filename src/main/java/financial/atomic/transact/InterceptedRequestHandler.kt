@@ -8,7 +8,7 @@ class InterceptedRequestHandler(private val transact: Transact) :
         // A null or non-JSONObject payload is ignored and nothing is forwarded.
         val payload = message.payload as? JSONObject
         payload?.let {
-            transact.G(Transact.Event.INTERCEPTED_REQUEST.value, it)
+            transact.emitEvent(Transact.Event.INTERCEPTED_REQUEST.value, it)
         }
     }
 }

@@ -8,7 +8,7 @@ class LogHandler(private val transact: Transact) : suspend (EventDispatcher.Even
         val payload = message.payload as? JSONObject
 
         payload?.let {
-            transact.G(Transact.Event.LOG.value, it)
+            transact.emitEvent(Transact.Event.LOG.value, it)
         }
     }
 }

@@ -8,7 +8,7 @@ class NativeHideHandler(private val transact: Transact) :
         // A null or non-JSONObject payload is ignored and nothing is forwarded.
         val payload = message.payload as? JSONObject
         payload?.let {
-            transact.G(Transact.Event.NATIVE_HIDE.value, it)
+            transact.emitEvent(Transact.Event.NATIVE_HIDE.value, it)
         }
     }
 }

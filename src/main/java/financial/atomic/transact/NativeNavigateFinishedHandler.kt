@@ -8,7 +8,7 @@ class NativeNavigateFinishedHandler(private val transact: Transact) :
         // A payload that is null or not a JSONObject is silently dropped.
         val payload = message.payload as? JSONObject
         payload?.let {
-            transact.G(Transact.Event.NATIVE_NAVIGATE_FINISHED.value, it)
+            transact.emitEvent(Transact.Event.NATIVE_NAVIGATE_FINISHED.value, it)
         }
     }
 }

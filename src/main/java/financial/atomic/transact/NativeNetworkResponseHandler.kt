@@ -8,7 +8,7 @@ class NativeNetworkResponseHandler(private val transact: Transact) :
         // A payload that is null or not a JSONObject is silently ignored here.
         val payload = message.payload as? JSONObject
         payload?.let {
-            transact.G(Transact.Event.NATIVE_NETWORK_RESPONSE.value, it)
+            transact.emitEvent(Transact.Event.NATIVE_NETWORK_RESPONSE.value, it)
         }
 
     }

@@ -1,10 +1,11 @@
 package financial.atomic.transact
 
+import financial.atomic.muppet.Emitter
 import org.json.JSONObject
 
-class NetworkResponseHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+class NetworkResponseHandler(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
 
-    override suspend operator fun invoke(event: Emitter.Event) {
+    override suspend operator fun invoke(event: Emitter.Event<Any>) {
         // Runs before the cast, so pending clears even if the cast throws.
         transact.clearPending()
 

@@ -8,7 +8,7 @@ class RrWebResponseHandler(private val transact: Transact) :
         // A null or non-JSONObject payload is ignored and nothing is forwarded.
         val payload = message.payload as? JSONObject
         payload?.let {
-            transact.G(Transact.Event.RR_WEB_RESPONSE.value, it)
+            transact.emitEvent(Transact.Event.RR_WEB_RESPONSE.value, it)
         }
     }
 }

@@ -1,10 +1,11 @@
 package financial.atomic.transact
 
+import financial.atomic.muppet.Emitter
 import org.json.JSONObject
 
-class StorageResponseHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+class StorageResponseHandler(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
 
-    override suspend operator fun invoke(event: Emitter.Event) {
+    override suspend operator fun invoke(event: Emitter.Event<Any>) {
         // Pending is cleared first, even when a null payload emits nothing.
         transact.clearPending()
 

@@ -1,8 +1,10 @@
 package financial.atomic.transact
 
+import financial.atomic.muppet.Emitter
+
 /**
  * Pure pass-through: every event goes to broadcast without filtering.
  */
-class TransactBroadcastS(val transact: Transact): suspend (Emitter.Event) -> Unit {
-    override suspend operator fun invoke(event: Emitter.Event) = transact.broadcast(event)
+class TransactBroadcastS(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+    override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

@@ -1,8 +1,10 @@
 package financial.atomic.transact
 
+import financial.atomic.muppet.Emitter
+
 /**
  * Forwards each event unchanged to broadcast; holds no state itself.
  */
-class TransactBroadcastU(val transact: Transact): suspend (Emitter.Event) -> Unit {
-    override suspend operator fun invoke(event: Emitter.Event) = transact.broadcast(event)
+class TransactBroadcastU(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+    override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

@@ -1,8 +1,10 @@
 package financial.atomic.transact
 
+import financial.atomic.muppet.Emitter
+
 /**
  * Pass-through handler: every event is forwarded to broadcast as is.
  */
-class TransactBroadcastV(val transact: Transact): suspend (Emitter.Event) -> Unit {
-    override suspend operator fun invoke(event: Emitter.Event) = transact.broadcast(event)
+class TransactBroadcastV(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+    override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

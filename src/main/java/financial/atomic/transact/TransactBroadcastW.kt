@@ -1,8 +1,10 @@
 package financial.atomic.transact
 
+import financial.atomic.muppet.Emitter
+
 /**
  * Forwards every event to broadcast with no filtering or state.
  */
-class TransactBroadcastW(val transact: Transact): suspend (Emitter.Event) -> Unit {
-    override suspend operator fun invoke(event: Emitter.Event) = transact.broadcast(event)
+class TransactBroadcastW(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+    override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

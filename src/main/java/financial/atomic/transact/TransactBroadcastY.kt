@@ -1,8 +1,10 @@
 package financial.atomic.transact
 
+import financial.atomic.muppet.Emitter
+
 /**
  * Every event is forwarded to broadcast without filtering or change.
  */
-class TransactBroadcastY(val transact: Transact): suspend (Emitter.Event) -> Unit {
-    override suspend operator fun invoke(event: Emitter.Event) = transact.broadcast(event)
+class TransactBroadcastY(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+    override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

@@ -1,10 +1,11 @@
 package financial.atomic.transact
 
+import financial.atomic.muppet.Emitter
 import org.json.JSONObject
 
-class UpdateUrlHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+class UpdateUrlHandler(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
 
-    override suspend operator fun invoke(event: Emitter.Event) {
+    override suspend operator fun invoke(event: Emitter.Event<Any>) {
 
         transact.clearPending()
 

@@ -1,8 +1,10 @@
 package financial.atomic.transact
 
-class UserAuthenticatedHandler(val transact: Transact): suspend (Emitter.Event) -> Unit {
+import financial.atomic.muppet.Emitter
 
-    override suspend operator fun invoke(event: Emitter.Event) {
+class UserAuthenticatedHandler(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+
+    override suspend operator fun invoke(event: Emitter.Event<Any>) {
         // This event's payload is never read; the emit carries none.
         transact.clearPending()
         // The session is refreshed before listeners hear about the authentication

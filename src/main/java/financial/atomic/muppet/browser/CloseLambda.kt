@@ -8,7 +8,7 @@ class CloseLambda(private val owner: WebPage) : suspend (CoroutineScope) -> Unit
   override suspend fun invoke(scope: CoroutineScope) {
     owner.beforeClose()
     // The close event carries the label and fires before close() runs.
-    owner.emit(Page.Event.close, owner.label())
+    owner.emitEnum(Page.Event.close, owner.label())
     owner.close()
   }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class ConsoleMessageLambda(private val owner: WebPage, private val message: ConsoleMessage?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // A null message still emits the event, with a null payload instead of skipping it.
-    owner.emit(Page.Event.console, message?.message())
+    owner.emitEnum(Page.Event.console, message?.message())
   }
 }

@@ -7,6 +7,6 @@ import financial.atomic.muppet.impl.Page
 internal class FinishedEventAction(private val owner: WebPage, private val value: String) {
     suspend fun run() {
         // The value is emitted as given; nothing here formats or validates it.
-        owner.emitTyped(Page.Event.finished, value)
+        owner.emitEnum(Page.Event.finished, value)
     }
 }

@@ -7,6 +7,6 @@ import financial.atomic.muppet.impl.Page
 internal class HostBlockedEventAction(private val owner: WebPage, private val value: String) {
     suspend fun run() {
         // The value is forwarded as given; no validation or formatting happens here.
-        owner.emitTyped(Page.Event.hostblocked, value)
+        owner.emitEnum(Page.Event.hostblocked, value)
     }
 }

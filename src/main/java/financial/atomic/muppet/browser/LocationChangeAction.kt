@@ -7,6 +7,6 @@ import financial.atomic.muppet.impl.Page
 internal class LocationChangeAction(private val owner: WebPage, private val url: String) {
     suspend fun run() {
         // The URL is passed through unchanged as the event's value.
-        owner.emitTyped(Page.Event.locationchange, url)
+        owner.emitEnum(Page.Event.locationchange, url)
     }
 }

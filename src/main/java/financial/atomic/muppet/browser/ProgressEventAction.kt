@@ -7,6 +7,6 @@ import financial.atomic.muppet.impl.Page
 internal class ProgressEventAction(private val owner: WebPage, private val progress: Int) {
     suspend fun run() {
         // Progress goes out as a decimal string, e.g. 42 becomes "42".
-        owner.emitTyped(Page.Event.progress, progress.toString())
+        owner.emitEnum(Page.Event.progress, progress.toString())
     }
 }

@@ -7,6 +7,6 @@ import financial.atomic.muppet.impl.Page
 internal class StartedEventAction(private val owner: WebPage, private val value: String) {
     suspend fun run() {
         // The value is emitted unchanged; this action adds no formatting or checks.
-        owner.emitTyped(Page.Event.started, value)
+        owner.emitEnum(Page.Event.started, value)
     }
 }

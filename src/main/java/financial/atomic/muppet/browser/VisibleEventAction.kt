@@ -7,6 +7,6 @@ import financial.atomic.muppet.impl.Page
 internal class VisibleEventAction(private val owner: WebPage, private val value: String) {
     suspend fun run() {
         // The value is forwarded as given, with no parsing or checks.
-        owner.emitTyped(Page.Event.visible, value)
+        owner.emitEnum(Page.Event.visible, value)
     }
 }

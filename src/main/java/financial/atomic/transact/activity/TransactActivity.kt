@@ -13,7 +13,7 @@ import financial.atomic.transact.service.TransactService
 import locale.LocaleUpdater
 import logCreditCardScoreIncreaseCardClick.ActivityReceiver
 import logCreditCardScoreIncreaseCardClick.TransactConnection
-import resources.R
+import com.calravex.R
 
 class TransactActivity: AppCompatActivity() {
 
@@ -62,7 +62,7 @@ class TransactActivity: AppCompatActivity() {
             unbindService(connection)
             bound = false
         }
-        findViewById<FrameLayout>(R.id.TransactLayout).removeAllViews()
+        findViewById<FrameLayout>(R.id.TransactLayout)?.removeAllViews()
         super.onDestroy()
     }
 }
