@@ -18,8 +18,8 @@ internal class TransactWebView(val transact: Transact) :
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                // takeIf yields null only when there is no history, so the exit animation runs only then. The key
-                // is consumed either way.
+                // takeIf yields null only when there is no history, so the exit animation runs only
+                // then. The key is consumed either way.
                 false.takeIf { canGoBack() }?.also { goBack() } ?: transact.scope().launch(Dispatchers.Main) {
                     ExitAnimationLambda(this@TransactWebView)()
                 }

@@ -1,7 +1,7 @@
 package financial.atomic.transact
 
-import financial.atomic.muppet.Emitter
 import financial.atomic.continuation.TransactUnlockLambda
+import financial.atomic.muppet.Emitter
 import financial.atomic.muppet.impl.Page
 import org.json.JSONObject
 import webview.NavigableWebView
