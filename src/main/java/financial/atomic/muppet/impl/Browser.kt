@@ -37,7 +37,7 @@ abstract class Browser(private val factory: PageRef.PageFactory) : MuppetBridgeB
         }
         // The page event is queued on the main dispatcher, not emitted inline, so listeners can
         // receive it after this method returns.
-        CoroutineScope(Dispatchers.Main).launch { emitNamed(Event.page, page.tag()) }
+        CoroutineScope(Dispatchers.Main).launch { emitEnum(Event.page, page.tag()) }
         this.pages.add(page)
     }
 
@@ -58,7 +58,7 @@ abstract class Browser(private val factory: PageRef.PageFactory) : MuppetBridgeB
 
     override suspend fun close() {
         withContext(Dispatchers.Main) {
-            launch { emitNamed(Event.closed, tag()) }
+            launch { emitEnum(Event.closed, tag()) }
         }
     }
 

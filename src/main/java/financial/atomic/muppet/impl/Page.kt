@@ -115,7 +115,7 @@ abstract class Page(private val browser: PageProvider, private val data: Any?) :
             onClose()
             client.close()
             noRedirectClient.close()
-            emitNamed(Event.closed, tag())
+            emitEnum(Event.closed, tag())
             scope.cancel()
         }
     }
