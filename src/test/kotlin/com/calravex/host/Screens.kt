@@ -1,6 +1,10 @@
 package com.calravex.host
 
 import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +19,20 @@ import java.io.FileOutputStream
 
 /** Opens screens in the host (Robolectric) and reads them the way a person would: text and a picture. */
 object Screens {
+
+    /**
+     * Lets bindService reach the services that the manifest declares, as the device would: each one
+     * is created when the run starts and hands out its own binder.
+     */
+    fun bindManifestServices(app: Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES)
+        for (service in info.services.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = runCatching { Class.forName(service.name) as Class<Service> }.getOrNull() ?: continue
+            val binder = Robolectric.setupService(cls).onBind(Intent().setClassName(app, service.name))
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service.name), binder)
+        }
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -16,15 +16,17 @@ import org.robolectric.annotation.GraphicsMode
  * -Dstart.extras="key=value;key2=value2" as string extras. -Dstart.actions="type:ID=text;click:ID"
  * then types into and clicks the views of that screen, named by their R.id names. Every screen
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
- * prints the text it shows and writes a PNG.
+ * prints the text it shows and writes a PNG. Not part of the test suite (the README's start
+ * script runs it by name).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
+class StartCommand {
 
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        Screens.bindManifestServices(app)
         val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
         var intent: Intent? = Intent().setClassName(app, name).apply {
             pairs("start.extras").forEach { (k, v) -> putExtra(k, v) }
