@@ -1,5 +1,7 @@
 package binding2;
 
+import com.calravex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 
-import resources.Ids;
-import resources.Layouts;
 
 /**
  * Typed references to the five views of the button-with-icon layout; every one is required.
@@ -43,19 +43,19 @@ public final class ButtonWithIconBinding implements ViewBinding {
     public static ButtonWithIconBinding bind(View rootView) {
         // id always holds the ID of the last lookup, so the exception below names the first view
         // found missing.
-        int id = Ids.clickableButton;
+        int id = R.id.clickableButton;
         AppCompatButton clickableButton = rootView.findViewById(id);
         if (clickableButton != null) {
-            id = Ids.endGuideLine;
+            id = R.id.endGuideLine;
             Guideline endGuideLine = rootView.findViewById(id);
             if (endGuideLine != null) {
-                id = Ids.horizontalGap;
+                id = R.id.horizontalGap;
                 Space horizontalGap = rootView.findViewById(id);
                 if (horizontalGap != null) {
-                    id = Ids.iconImageView;
+                    id = R.id.iconImageView;
                     ImageView iconImageView = rootView.findViewById(id);
                     if (iconImageView != null) {
-                        id = Ids.startGuideLine;
+                        id = R.id.startGuideLine;
                         Guideline startGuideLine = rootView.findViewById(id);
                         if (startGuideLine != null) {
                             return new ButtonWithIconBinding(
@@ -82,7 +82,7 @@ public final class ButtonWithIconBinding implements ViewBinding {
         }
         // With a parent given, the inflated views are attached to it, and the parent itself
         // becomes the binding's root.
-        inflater.inflate(Layouts.view_button_with_icon, parent);
+        inflater.inflate(R.layout.view_button_with_icon, parent);
         return bind(parent);
     }
 

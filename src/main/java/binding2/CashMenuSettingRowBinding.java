@@ -1,5 +1,7 @@
 package binding2;
 
+import com.calravex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 
-import resources.Ids;
-import resources.Layouts;
 
 /**
  * Typed references to the eleven views of a menu setting row: guidelines, gaps, icon, chevron, and
@@ -61,37 +61,37 @@ public final class CashMenuSettingRowBinding implements ViewBinding {
     public static CashMenuSettingRowBinding bind(View rootView) {
         // Lookups run in field-name order, and id is reassigned before each one. If several views
         // are absent, only the first in this order is reported.
-        int id = Ids.bottomGuideLine;
+        int id = R.id.bottomGuideLine;
         Guideline bottomGuideLine = rootView.findViewById(id);
         if (bottomGuideLine != null) {
-            id = Ids.chevronRightImageView;
+            id = R.id.chevronRightImageView;
             ImageView chevronRightImageView = rootView.findViewById(id);
             if (chevronRightImageView != null) {
-                id = Ids.endGuideLine;
+                id = R.id.endGuideLine;
                 Guideline endGuideLine = rootView.findViewById(id);
                 if (endGuideLine != null) {
-                    id = Ids.horizontalGap;
+                    id = R.id.horizontalGap;
                     Space horizontalGap = rootView.findViewById(id);
                     if (horizontalGap != null) {
-                        id = Ids.iconImageView;
+                        id = R.id.iconImageView;
                         ImageView iconImageView = rootView.findViewById(id);
                         if (iconImageView != null) {
-                            id = Ids.pillTextView;
+                            id = R.id.pillTextView;
                             AppCompatTextView pillTextView = rootView.findViewById(id);
                             if (pillTextView != null) {
-                                id = Ids.startGuideLine;
+                                id = R.id.startGuideLine;
                                 Guideline startGuideLine = rootView.findViewById(id);
                                 if (startGuideLine != null) {
-                                    id = Ids.subtitleTextView;
+                                    id = R.id.subtitleTextView;
                                     AppCompatTextView subtitleTextView = rootView.findViewById(id);
                                     if (subtitleTextView != null) {
-                                        id = Ids.titleTextView;
+                                        id = R.id.titleTextView;
                                         AppCompatTextView titleTextView = rootView.findViewById(id);
                                         if (titleTextView != null) {
-                                            id = Ids.topGuideLine;
+                                            id = R.id.topGuideLine;
                                             Guideline topGuideLine = rootView.findViewById(id);
                                             if (topGuideLine != null) {
-                                                id = Ids.verticalGap;
+                                                id = R.id.verticalGap;
                                                 Space verticalGap = rootView.findViewById(id);
                                                 if (verticalGap != null) {
                                                     // Reached only after all eleven lookups succeed. Any
@@ -132,7 +132,7 @@ public final class CashMenuSettingRowBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(Layouts.view_cash_menu_setting_row, parent);
+        inflater.inflate(R.layout.view_cash_menu_setting_row, parent);
         // The parent is bound as the root, so getRoot returns the caller's ViewGroup and not a
         // newly created view.
         return bind(parent);

@@ -1,5 +1,7 @@
 package binding2;
 
+import com.calravex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import resources.Ids;
-import resources.Layouts;
 
 /**
  * Typed references to the five views of the small tile layout: the card, its content layout, a
@@ -44,19 +44,19 @@ public final class CashSmallTileBinding implements ViewBinding {
     public static CashSmallTileBinding bind(View rootView) {
         // id tracks the ID of the most recent lookup, so the exception names the first missing
         // view.
-        int id = Ids.cardView;
+        int id = R.id.cardView;
         CardView cardView = rootView.findViewById(id);
         if (cardView != null) {
-            id = Ids.cardViewContent;
+            id = R.id.cardViewContent;
             ConstraintLayout cardViewContent = rootView.findViewById(id);
             if (cardViewContent != null) {
-                id = Ids.centerTopGuideLine;
+                id = R.id.centerTopGuideLine;
                 Guideline centerTopGuideLine = rootView.findViewById(id);
                 if (centerTopGuideLine != null) {
-                    id = Ids.iconImageView;
+                    id = R.id.iconImageView;
                     ImageView iconImageView = rootView.findViewById(id);
                     if (iconImageView != null) {
-                        id = Ids.titleTextView;
+                        id = R.id.titleTextView;
                         TextView titleTextView = rootView.findViewById(id);
                         if (titleTextView != null) {
                             // Reached only when all five lookups found their views.
@@ -82,7 +82,7 @@ public final class CashSmallTileBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         }
-        inflater.inflate(Layouts.view_cash_small_tile, parent);
+        inflater.inflate(R.layout.view_cash_small_tile, parent);
         // The parent becomes the root, so getRoot returns the caller's ViewGroup.
         return bind(parent);
     }

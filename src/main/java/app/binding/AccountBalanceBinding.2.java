@@ -77,49 +77,49 @@ public final class AccountBalanceBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      id = R.ViewIds.accountNameTv;
+      id = R.id.accountNameTv;
       TextView accountNameTv = ViewBindings.findChildViewById(rootView, id);
       if (accountNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balanceTv;
+      id = R.id.balanceTv;
       TextView balanceTv = ViewBindings.findChildViewById(rootView, id);
       if (balanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankAccountIconIv;
+      id = R.id.bankAccountIconIv;
       ImageView bankAccountIconIv = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionLinearLayout;
+      id = R.id.descriptionLinearLayout;
       LinearLayout descriptionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorMessageLinearLayout;
+      id = R.id.errorMessageLinearLayout;
       LinearLayout errorMessageLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorMessageLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorTv;
+      id = R.id.errorTv;
       TextView errorTv = ViewBindings.findChildViewById(rootView, id);
       if (errorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLoading;
+      id = R.id.imgLoading;
       ProgressBar imgLoading = ViewBindings.findChildViewById(rootView, id);
       if (imgLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuImg;
+      id = R.id.menuImg;
       TrackImageView menuImg = ViewBindings.findChildViewById(rootView, id);
       if (menuImg == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Binds a LinearLayout root with a title text view and a content text view.
@@ -62,13 +61,13 @@ public final class AccountBalanceBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

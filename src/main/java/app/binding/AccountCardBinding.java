@@ -133,7 +133,7 @@ public final class AccountCardBinding implements ViewBinding {
       // This id is read from a library's R class rather than the app's. Ids with the same name
       // share one value in the built app, so the lookup still finds the spacer. This line stops
       // compiling if that class no longer declares spacer.
-      id = com.appsflyer.R.id.spacer;
+      id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

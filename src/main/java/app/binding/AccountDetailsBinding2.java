@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calravex.R;
 import com.calravex.ui.items.paymenthistory.accounthistory.CreditReportClickListeners;
 
-import callback.ClickListener;
 
 /**
  * Binds the account details layout and implements the click handler. The arrow image's click is
@@ -63,7 +62,7 @@ public class AccountDetailsBinding2 extends DataBindingBase implements ClickList
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         // The field is read once into a local, so a concurrent setClickListeners(null) cannot null
         // it between the check and the call.
         final CreditReportClickListeners callback = clickListeners;

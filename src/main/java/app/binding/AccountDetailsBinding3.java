@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Data binding for an account details card. It holds three report rows and a notice section as
  * included bindings, and handles subtitle clicks through ClickHandler.
  */
-public class AccountDetailsBinding3 extends AccountDetailsBinding implements app.callback.ClickListener.ClickHandler {
+public class AccountDetailsBinding3 extends AccountDetailsBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,7 +31,7 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements app
             new int[] {3,4,5,6},
             new int[] {R.layout.item_last_credit_report,R.layout.item_last_credit_report,R.layout.item_last_credit_report,R.layout.item_notice_an_error});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvTitle, 7);
     }
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener mCallback1;
@@ -64,7 +64,7 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements app
         setRootTag(root);
         // Source id 1 identifies this listener in _internalCallbackOnClick. It is created before
         // invalidateAll so that the first bind can attach it.
-        mCallback1 = new app.callback.ClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickListener;
 
 import com.calravex.R;
 import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem;

@@ -46,19 +46,19 @@ public final class AccountItemBinding implements ViewBinding {
     public static AccountItemBinding bind(@NonNull View rootView) {
         // id is updated before each lookup so the failure message names the first missing view.
         // Later views are not checked once one is missing.
-        int id = R.ViewIds.accountNameTextView;
+        int id = R.id.accountNameTextView;
         TextView accountNameTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
         if(accountNameTextView != null) {
-            id = R.ViewIds.accountPastDueAmountTextView;
+            id = R.id.accountPastDueAmountTextView;
             TextView accountPastDueAmountTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if(accountPastDueAmountTextView != null) {
-                id = R.ViewIds.accountStatusTextView;
+                id = R.id.accountStatusTextView;
                 TextView accountStatusTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if(accountStatusTextView != null) {
-                    id = R.ViewIds.accountTypeTextView;
+                    id = R.id.accountTypeTextView;
                     TextView accountTypeTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if(accountTypeTextView != null) {
-                        id = R.ViewIds.arrowImageView;
+                        id = R.id.arrowImageView;
                         ImageView arrowImageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
                         if(arrowImageView != null) {
                             // The root must be a LinearLayout. Other root types fail with

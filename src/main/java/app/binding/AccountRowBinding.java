@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calravex.R.ViewIds;
 import com.calravex.cashbase.analytics.view.linearlayout.TrackLinearLayout;
 
 /**
@@ -42,14 +43,14 @@ public final class AccountRowBinding implements ViewBinding {
         missingId:
         {
             // Bound from ids accountTv and nameTv; the fields are named accountText and nameText.
-            id = ViewIds.accountTv;
+            id = R.id.accountTv;
             TextView accountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountTv != null) {
                 // There is no lookup here, since the root doubles as contentLayout. The cast
                 // throws if the root is another class.
                 TrackLinearLayout contentLayout = (TrackLinearLayout) rootView;
 
-                id = ViewIds.nameTv;
+                id = R.id.nameTv;
                 TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (nameTv != null) {
                     return new AccountRowBinding((TrackLinearLayout) rootView, accountTv, contentLayout, nameTv);

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
 
 /**
  * Data binding for a ConstraintLayout root and one button. The button's text comes from the
@@ -50,7 +49,7 @@ public class ActionButtonBinding extends SeeAllCreditCardsBinding implements Cli
     }
 
     @Override
-    public final void onClick(int mSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         app.creditcards.SeeAllCreditCardsItem actions = mActions;
         app.creditcards.ActionHandler state = mState;
         boolean stateJavaLangObjectNull = false;

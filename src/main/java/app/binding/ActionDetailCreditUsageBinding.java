@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calravex.R;
 
-import callback.ClickListener;
 
 /**
  * Binds an ActionDetailCreditUsageItem to two progress bars with percentage labels, and routes the
@@ -201,7 +200,7 @@ public class ActionDetailCreditUsageBinding extends ActionCreditUsageItemBinding
      * click is ignored unless both an item and listeners are set.
      */
     @Override
-    public final void onToolTipClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // item
         com.calravex.ui.items.actiondetail.ActionDetailCreditUsageItem Item = mItem;

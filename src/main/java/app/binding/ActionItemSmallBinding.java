@@ -82,13 +82,13 @@ public final class ActionItemSmallBinding implements ViewBinding {
 
       // These two ids come from butterknife.R, so the layout must declare its views with those
       // same ids.
-      id = butterknife.R.id.icon;
+      id = R.id.icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.text;
+      id = R.id.text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.AlertNotificationBanner;
 import com.calravex.ui.views.BuyNowPayLaterBannerView;
 import com.calravex.ui.views.CSAlert;
@@ -121,70 +120,70 @@ public final class ActivityAlertsBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order and the first missing one ends the search, so only the
       // earliest absent view is reported.
-      id = ViewIds.alertNotificationBanner;
-      AlertNotificationBanner alertNotificationBanner = ViewBindings.findChildViewById(rootView, ViewIds.alertNotificationBanner);
+      id = R.id.alertNotificationBanner;
+      AlertNotificationBanner alertNotificationBanner = ViewBindings.findChildViewById(rootView, R.id.alertNotificationBanner);
       if (alertNotificationBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.alertsViewPager;
-      ViewPager2 alertsViewPager = ViewBindings.findChildViewById(rootView, ViewIds.alertsViewPager);
+      id = R.id.alertsViewPager;
+      ViewPager2 alertsViewPager = ViewBindings.findChildViewById(rootView, R.id.alertsViewPager);
       if (alertsViewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, ViewIds.appBarLayout);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.buyNowPayLaterBannerView;
-      BuyNowPayLaterBannerView buyNowPayLaterBannerView = ViewBindings.findChildViewById(rootView, ViewIds.buyNowPayLaterBannerView);
+      id = R.id.buyNowPayLaterBannerView;
+      BuyNowPayLaterBannerView buyNowPayLaterBannerView = ViewBindings.findChildViewById(rootView, R.id.buyNowPayLaterBannerView);
       if (buyNowPayLaterBannerView == null) {
         break missingId;
       }
 
-      id = ViewIds.contentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, ViewIds.contentLayout);
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.csAlert;
-      CSAlert csAlert = ViewBindings.findChildViewById(rootView, ViewIds.csAlert);
+      id = R.id.csAlert;
+      CSAlert csAlert = ViewBindings.findChildViewById(rootView, R.id.csAlert);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.csLoading;
-      CSLoading csLoading = ViewBindings.findChildViewById(rootView, ViewIds.csLoading);
+      id = R.id.csLoading;
+      CSLoading csLoading = ViewBindings.findChildViewById(rootView, R.id.csLoading);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.premiumCMAlertsTestBannerView;
-      PremiumCMAlertsTestBannerView premiumCMAlertsTestBannerView = ViewBindings.findChildViewById(rootView, ViewIds.premiumCMAlertsTestBannerView);
+      id = R.id.premiumCMAlertsTestBannerView;
+      PremiumCMAlertsTestBannerView premiumCMAlertsTestBannerView = ViewBindings.findChildViewById(rootView, R.id.premiumCMAlertsTestBannerView);
       if (premiumCMAlertsTestBannerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tabsLayout;
-      CustomTabLayout tabsLayout = ViewBindings.findChildViewById(rootView, ViewIds.tabsLayout);
+      id = R.id.tabsLayout;
+      CustomTabLayout tabsLayout = ViewBindings.findChildViewById(rootView, R.id.tabsLayout);
       if (tabsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.topShadow;
+      id = R.id.topShadow;
       // topShadow is typed as plain View, so a view of any class with this id satisfies the
       // lookup.
-      View topShadow = ViewBindings.findChildViewById(rootView, ViewIds.topShadow);
+      View topShadow = ViewBindings.findChildViewById(rootView, R.id.topShadow);
       if (topShadow == null) {
         break missingId;
       }

@@ -182,7 +182,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.content;
+      id = R.id.content;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;

@@ -224,7 +224,7 @@ public final class ActivityNotificationDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -356,7 +356,7 @@ public final class ActivityNotificationDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -349,7 +349,7 @@ public final class ActivityRecurlyCheckoutBinding implements ViewBinding {
     // id is assigned before each lookup, so on break it still holds the id that failed. Lookups
     // run in alphabetical field order, which decides which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // The null check covers an id that no view under rootView carries. The generic result is
       // assigned to the declared type, so a view of a different class under this id fails with
       // ClassCastException here rather than with the missing-id message.
@@ -358,313 +358,313 @@ public final class ActivityRecurlyCheckoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.backToCheckoutButton;
+      id = R.id.backToCheckoutButton;
       Button backToCheckoutButton = ViewBindings.findChildViewById(rootView, id);
       if (backToCheckoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingAddressCheckoutModule;
+      id = R.id.billingAddressCheckoutModule;
       BillingAddressCheckoutModuleView billingAddressCheckoutModule = ViewBindings.findChildViewById(rootView, id);
       if (billingAddressCheckoutModule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingFailText;
+      id = R.id.billingFailText;
       TextView billingFailText = ViewBindings.findChildViewById(rootView, id);
       if (billingFailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingHeader;
+      id = R.id.billingHeader;
       TextView billingHeader = ViewBindings.findChildViewById(rootView, id);
       if (billingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingLayout;
+      id = R.id.billingLayout;
       NestedScrollView billingLayout = ViewBindings.findChildViewById(rootView, id);
       if (billingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingLayoutHeader;
+      id = R.id.billingLayoutHeader;
       TextView billingLayoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (billingLayoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billingLayoutOrderConsent;
+      id = R.id.billingLayoutOrderConsent;
       TextView billingLayoutOrderConsent = ViewBindings.findChildViewById(rootView, id);
       if (billingLayoutOrderConsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardCVVEditText;
+      id = R.id.cardCVVEditText;
       TextInputEditText cardCVVEditText = ViewBindings.findChildViewById(rootView, id);
       if (cardCVVEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardExpiryEditText;
+      id = R.id.cardExpiryEditText;
       TextInputEditText cardExpiryEditText = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiryEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardExpiryLayout;
+      id = R.id.cardExpiryLayout;
       TextInputLayout cardExpiryLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardImage;
+      id = R.id.cardImage;
       ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumber;
+      id = R.id.cardNumber;
       TextView cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberEditText;
+      id = R.id.cardNumberEditText;
       TextInputEditText cardNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberLayout;
+      id = R.id.cardNumberLayout;
       TextInputLayout cardNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutBillingDisclaimer;
+      id = R.id.checkoutBillingDisclaimer;
       TextView checkoutBillingDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutBillingDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutConfirmOrderButton;
+      id = R.id.checkoutConfirmOrderButton;
       Button checkoutConfirmOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (checkoutConfirmOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutLayout;
+      id = R.id.checkoutLayout;
       ScrollView checkoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkoutLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutStateDisclaimer;
+      id = R.id.checkoutStateDisclaimer;
       TextView checkoutStateDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutStateDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutSubHeader;
+      id = R.id.checkoutSubHeader;
       TextView checkoutSubHeader = ViewBindings.findChildViewById(rootView, id);
       if (checkoutSubHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutSuccessContainer;
+      id = R.id.checkoutSuccessContainer;
       RelativeLayout checkoutSuccessContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutSuccessContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkoutTitle;
+      id = R.id.checkoutTitle;
       TextView checkoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmOrderButton;
+      id = R.id.confirmOrderButton;
       Button confirmOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvvLayout;
+      id = R.id.cvvLayout;
       TextInputLayout cvvLayout = ViewBindings.findChildViewById(rootView, id);
       if (cvvLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editCardTextView;
+      id = R.id.editCardTextView;
       TextView editCardTextView = ViewBindings.findChildViewById(rootView, id);
       if (editCardTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failLayout;
+      id = R.id.failLayout;
       LinearLayout failLayout = ViewBindings.findChildViewById(rootView, id);
       if (failLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstNameEditText;
+      id = R.id.firstNameEditText;
       TextInputEditText firstNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstNameLayout;
+      id = R.id.firstNameLayout;
       TextInputLayout firstNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineCenter;
+      id = R.id.guidelineCenter;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineNameCenter;
+      id = R.id.guidelineNameCenter;
       Guideline guidelineNameCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineNameCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerSuccess;
+      id = R.id.headerSuccess;
       TextView headerSuccess = ViewBindings.findChildViewById(rootView, id);
       if (headerSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.konfettiView;
+      id = R.id.konfettiView;
       KonfettiView konfettiView = ViewBindings.findChildViewById(rootView, id);
       if (konfettiView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landingPageView;
+      id = R.id.landingPageView;
       ThreeBureauPelriRoLandingPageView landingPageView = ViewBindings.findChildViewById(rootView, id);
       if (landingPageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastNameEditText;
+      id = R.id.lastNameEditText;
       TextInputEditText lastNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastNameLayout;
+      id = R.id.lastNameLayout;
       TextInputLayout lastNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameZipEditLayout;
+      id = R.id.nameZipEditLayout;
       ConstraintLayout nameZipEditLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameZipEditLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationView;
+      id = R.id.notificationView;
       NotificationView notificationView = ViewBindings.findChildViewById(rootView, id);
       if (notificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderConsentBillingDisclaimerView;
+      id = R.id.orderConsentBillingDisclaimerView;
       OrderConsentDisclaimerView orderConsentBillingDisclaimerView = ViewBindings.findChildViewById(rootView, id);
       if (orderConsentBillingDisclaimerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderConsentCheckoutDisclaimerView;
+      id = R.id.orderConsentCheckoutDisclaimerView;
       OrderConsentDisclaimerView orderConsentCheckoutDisclaimerView = ViewBindings.findChildViewById(rootView, id);
       if (orderConsentCheckoutDisclaimerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment;
+      id = R.id.payment;
       TextView payment = ViewBindings.findChildViewById(rootView, id);
       if (payment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchaseSuccessButton;
+      id = R.id.purchaseSuccessButton;
       Button purchaseSuccessButton = ViewBindings.findChildViewById(rootView, id);
       if (purchaseSuccessButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successBody;
+      id = R.id.successBody;
       TextView successBody = ViewBindings.findChildViewById(rootView, id);
       if (successBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successLayout;
+      id = R.id.successLayout;
       ConstraintLayout successLayout = ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxCheckoutTextView;
+      id = R.id.taxCheckoutTextView;
       TextView taxCheckoutTextView = ViewBindings.findChildViewById(rootView, id);
       if (taxCheckoutTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDivider;
+      id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zipCodeEditText;
+      id = R.id.zipCodeEditText;
       NoAutofillTextInputEditText zipCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (zipCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zipCodeLayout;
+      id = R.id.zipCodeLayout;
       TextInputLayout zipCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (zipCodeLayout == null) {
         break missingId;

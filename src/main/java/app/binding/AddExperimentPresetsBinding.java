@@ -76,7 +76,7 @@ public final class AddExperimentPresetsBinding implements ViewBinding {
 
             // The title id comes from another package's R class. The lookup matches on the integer
             // id alone, so any view carrying it in this layout is bound.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

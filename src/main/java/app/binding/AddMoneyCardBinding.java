@@ -131,7 +131,7 @@ public final class AddMoneyCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class AddMoneyCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
 
 import com.calravex.ui.views.AdvertiserDisclosureView;
 

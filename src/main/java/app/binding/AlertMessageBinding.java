@@ -67,7 +67,7 @@ public final class AlertMessageBinding implements ViewBinding {
 
             // The icon view is looked up by the id from butterknife's R class, so the layout must
             // use that same id.
-            id = butterknife.R.id.icon;
+            id = R.id.icon;
             TextView iconTextView = ViewBindings.findChildViewById(rootView, id);
             if (iconTextView == null) {
                 break missingId;

@@ -66,24 +66,24 @@ public final class AlveNexBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.autoLoanRefinanceLoanSelector;
+            id = R.id.autoLoanRefinanceLoanSelector;
             // Included layouts are found as plain Views and passed to their own binding's bind.
             // That call can throw on its own for a missing child before the later IDs here are
             // checked.
             View loanSelector = ViewBindings.findChildViewById(view, id);
             if (loanSelector != null) {
                 LoanNameBinding binding_loanSelector = LoanNameBinding.bind(loanSelector);
-                id = R.ViewIds.alvenexRecyclerView;
+                id = R.id.alvenexRecyclerView;
                 RecyclerView alvenexRecyclerView = ViewBindings.findChildViewById(view, id);
                 if (alvenexRecyclerView != null) {
-                    id = R.ViewIds.noLoanLayout;
+                    id = R.id.noLoanLayout;
                     View noLoanLayout = ViewBindings.findChildViewById(view, id);
                     if (noLoanLayout != null) {
                         NoLoanFoundBinding binding_noLoanLayout = NoLoanFoundBinding.bind(noLoanLayout);
-                        id = R.ViewIds.tip;
+                        id = R.id.tip;
                         FrameLayout tip = ViewBindings.findChildViewById(view, id);
                         if (tip != null) {
-                            id = R.ViewIds.tipCard;
+                            id = R.id.tipCard;
                             View tipCard = ViewBindings.findChildViewById(view, id);
                             if (tipCard != null) {
                                 TipCardBinding binding_tipCard = TipCardBinding.bind(tipCard);

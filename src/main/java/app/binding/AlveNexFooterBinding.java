@@ -58,26 +58,26 @@ public final class AlveNexFooterBinding implements ViewBinding {
   public static AlveNexFooterBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.alveNexBottomDisclaimer;
+      id = R.id.alveNexBottomDisclaimer;
       TextView alveNexBottomDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (alveNexBottomDisclaimer == null) {
         break missingId;
       }
 
       // The field is named footerView, but the layout id it is read from is footerViewLayout.
-      id = R.ViewIds.footerViewLayout;
+      id = R.id.footerViewLayout;
       FooterView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeMoreOfferTextView;
+      id = R.id.seeMoreOfferTextView;
       TextView seeMoreOfferTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreOfferTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startTextView;
+      id = R.id.startTextView;
       TextView startTextView = ViewBindings.findChildViewById(rootView, id);
       if (startTextView == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class AutoLoanItemBinding implements ViewBinding {
 
       // This constant comes from a library's R class. The lookup uses only its int value, which
       // must match the barrier id in this layout.
-      id = com.appsflyer.R.id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;

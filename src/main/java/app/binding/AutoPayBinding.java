@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Binds an auto-pay module: a LinearLayout root with seventeen required descendants, two of them
@@ -135,7 +134,7 @@ public final class AutoPayBinding implements ViewBinding {
     // A break leaves id holding the failed lookup, and only that path reaches the code after the
     // block.
     missingId: {
-      id = ViewIds.autoPayCheck;
+      id = R.id.autoPayCheck;
       ImageView autoPayCheck = ViewBindings.findChildViewById(rootView, id);
       if (autoPayCheck == null) {
         break missingId;
@@ -144,13 +143,13 @@ public final class AutoPayBinding implements ViewBinding {
       // Several IDs differ from their field names: autopayLabel, changePaymentMethodButton,
       // messageCenterTextView, openCloseBottomViews and setAsideAmountValue. The error names the
       // ID, so search the layout by ID.
-      id = ViewIds.autopayLabel;
+      id = R.id.autopayLabel;
       TextView autoPayLabel = ViewBindings.findChildViewById(rootView, id);
       if (autoPayLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.autopaySwitch;
+      id = R.id.autopaySwitch;
       ImageView autoPaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoPaySwitch == null) {
         break missingId;
@@ -158,7 +157,7 @@ public final class AutoPayBinding implements ViewBinding {
 
       // Barriers are required like any other view here. Dropping one from the layout makes bind
       // throw.
-      id = ViewIds.bottomButtonsBarrier;
+      id = R.id.bottomButtonsBarrier;
       Barrier bottomButtonsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonsBarrier == null) {
         break missingId;
@@ -166,80 +165,80 @@ public final class AutoPayBinding implements ViewBinding {
 
       // changePaymentMethodButton and viewStatementsButton must stay CardViews in the layout, or
       // the assignment throws ClassCastException.
-      id = ViewIds.changePaymentMethodButton;
+      id = R.id.changePaymentMethodButton;
       CardView changePaymentButton = ViewBindings.findChildViewById(rootView, id);
       if (changePaymentButton == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsedViewsBarrier;
+      id = R.id.collapsedViewsBarrier;
       Barrier collapsedViewsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (collapsedViewsBarrier == null) {
         break missingId;
       }
 
-      id = ViewIds.infoTooltip;
+      id = R.id.infoTooltip;
       ImageView infoTooltip = ViewBindings.findChildViewById(rootView, id);
       if (infoTooltip == null) {
         break missingId;
       }
 
-      id = ViewIds.messageCenterTextView;
+      id = R.id.messageCenterTextView;
       TextView messageCenterText = ViewBindings.findChildViewById(rootView, id);
       if (messageCenterText == null) {
         break missingId;
       }
 
-      id = ViewIds.nextPaymentLabel;
+      id = R.id.nextPaymentLabel;
       TextView nextPaymentLabel = ViewBindings.findChildViewById(rootView, id);
       if (nextPaymentLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.nextPaymentLayout;
+      id = R.id.nextPaymentLayout;
       LinearLayout nextPaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextPaymentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.nextPaymentValue;
+      id = R.id.nextPaymentValue;
       TextView nextPaymentValue = ViewBindings.findChildViewById(rootView, id);
       if (nextPaymentValue == null) {
         break missingId;
       }
 
-      id = ViewIds.openCloseBottomViews;
+      id = R.id.openCloseBottomViews;
       ImageView openCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (openCloseButton == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentRowContainer;
+      id = R.id.paymentRowContainer;
       LinearLayout paymentRowContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentRowContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentsHeader;
+      id = R.id.paymentsHeader;
       TextView paymentsHeader = ViewBindings.findChildViewById(rootView, id);
       if (paymentsHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.setAsideAmountValue;
+      id = R.id.setAsideAmountValue;
       TextView setAsideAmount = ViewBindings.findChildViewById(rootView, id);
       if (setAsideAmount == null) {
         break missingId;
       }
 
       // topRow is typed as plain View, so any widget with this ID is accepted.
-      id = ViewIds.topRow;
+      id = R.id.topRow;
       View topRow = ViewBindings.findChildViewById(rootView, id);
       if (topRow == null) {
         break missingId;
       }
 
-      id = ViewIds.viewStatementsButton;
+      id = R.id.viewStatementsButton;
       CardView viewStatementsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewStatementsButton == null) {
         break missingId;

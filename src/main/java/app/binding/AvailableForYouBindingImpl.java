@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.calravex.R.ViewIds;
 import com.calravex.ui.items.creditcards.AvailableForYouItem;
 import com.calravex.ui.items.creditcards.Component;
 
@@ -26,7 +27,7 @@ public class AvailableForYouBindingImpl extends AvailableForYouItemBinding  {
         // come from their binding tags.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.topCardsLayout, 22);
+        sViewsWithIds.put(R.id.topCardsLayout, 22);
     }
     // views
     @NonNull

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.ButtonWithIconView;
 import com.calravex.ui.views.FooterView;
 
@@ -71,24 +70,24 @@ public final class BadScoreBinding implements ViewBinding {
         // order.
         missingId:
         {
-            id = ViewIds.applyButton;
+            id = R.id.applyButton;
             // The search covers all of parent's children. If parent already holds a view with the
             // same id, the one earlier in child order is taken.
             ButtonWithIconView applyButton = (ButtonWithIconView) ViewBindings.findChildViewById(rootView, id);
             if (applyButton != null) {
-                id = ViewIds.descriptionTextView;
+                id = R.id.descriptionTextView;
                 TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (descriptionTextView != null) {
-                    id = ViewIds.footerDisclaimerView;
+                    id = R.id.footerDisclaimerView;
                     FooterView footerDisclaimerView = (FooterView) ViewBindings.findChildViewById(rootView, id);
                     if (footerDisclaimerView != null) {
-                        id = ViewIds.logoUrlImageView;
+                        id = R.id.logoUrlImageView;
                         ImageView logoUrlImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (logoUrlImageView != null) {
-                            id = ViewIds.subtitleTextView;
+                            id = R.id.subtitleTextView;
                             TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (subtitleTextView != null) {
-                                id = ViewIds.titleTextView;
+                                id = R.id.titleTextView;
                                 TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titleTextView != null) {
                                     // There is no cast on the root here, so any View is accepted.

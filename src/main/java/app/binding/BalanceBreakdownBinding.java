@@ -122,82 +122,82 @@ public final class BalanceBreakdownBinding implements ViewBinding {
     missingId: {
       // The layout ids on this screen are snake_case, while the fields are camelCase. Look up the
       // id names here, not the field names.
-      id = R.ViewIds.balance_item_layout;
+      id = R.id.balance_item_layout;
       ConstraintLayout balanceItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (balanceItemLayout == null) {
         break missingId;
       }
 
       // balanceBarrier is read from the id barrier3. The field name and the id do not match.
-      id = R.ViewIds.barrier3;
+      id = R.id.barrier3;
       Barrier balanceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (balanceBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caret;
+      id = R.id.caret;
       ImageView caret = ViewBindings.findChildViewById(rootView, id);
       if (caret == null) {
         break missingId;
       }
 
       // Both divider fields are typed as View, so a view of any class under these ids is accepted.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       // secondDivider is read from the id divider2.
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reserved_builder_text;
+      id = R.id.reserved_builder_text;
       TextView reservedBuilderText = ViewBindings.findChildViewById(rootView, id);
       if (reservedBuilderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reserved_info_img;
+      id = R.id.reserved_info_img;
       ImageView reservedInfoImg = ViewBindings.findChildViewById(rootView, id);
       if (reservedInfoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reserved_payment_amount_text;
+      id = R.id.reserved_payment_amount_text;
       TextView reservedPaymentAmountText = ViewBindings.findChildViewById(rootView, id);
       if (reservedPaymentAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secured_balance_amount_text;
+      id = R.id.secured_balance_amount_text;
       TextView securedBalanceAmountText = ViewBindings.findChildViewById(rootView, id);
       if (securedBalanceAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secured_balance_info_img;
+      id = R.id.secured_balance_info_img;
       ImageView securedBalanceInfoImg = ViewBindings.findChildViewById(rootView, id);
       if (securedBalanceInfoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secured_builder_text;
+      id = R.id.secured_builder_text;
       TextView securedBuilderText = ViewBindings.findChildViewById(rootView, id);
       if (securedBuilderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spendable_amount_text;
+      id = R.id.spendable_amount_text;
       TextView spendableAmountText = ViewBindings.findChildViewById(rootView, id);
       if (spendableAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spendable_text;
+      id = R.id.spendable_text;
       TextView spendableText = ViewBindings.findChildViewById(rootView, id);
       if (spendableText == null) {
         break missingId;
@@ -205,49 +205,49 @@ public final class BalanceBreakdownBinding implements ViewBinding {
 
       // The view under toolbar must be a CashToolbar. A view of another class fails the assignment
       // with ClassCastException, not with the missing-view message.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_balance_amount_text;
+      id = R.id.total_balance_amount_text;
       TextView totalBalanceAmountText = ViewBindings.findChildViewById(rootView, id);
       if (totalBalanceAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_balance_text;
+      id = R.id.total_balance_text;
       TextView totalBalanceText = ViewBindings.findChildViewById(rootView, id);
       if (totalBalanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_builder_balance_text;
+      id = R.id.total_builder_balance_text;
       TextView totalBuilderBalanceText = ViewBindings.findChildViewById(rootView, id);
       if (totalBuilderBalanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_builder_info_img;
+      id = R.id.total_builder_info_img;
       ImageView totalBuilderInfoImg = ViewBindings.findChildViewById(rootView, id);
       if (totalBuilderInfoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.utilized_balance_amount_text;
+      id = R.id.utilized_balance_amount_text;
       TextView utilizedBalanceAmountText = ViewBindings.findChildViewById(rootView, id);
       if (utilizedBalanceAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.utilized_builder_text;
+      id = R.id.utilized_builder_text;
       TextView utilizedBuilderText = ViewBindings.findChildViewById(rootView, id);
       if (utilizedBuilderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.utilized_info_img;
+      id = R.id.utilized_info_img;
       ImageView utilizedInfoImg = ViewBindings.findChildViewById(rootView, id);
       if (utilizedInfoImg == null) {
         break missingId;

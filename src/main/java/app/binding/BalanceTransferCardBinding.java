@@ -32,9 +32,9 @@ public class BalanceTransferCardBinding extends PayOffCreditCardBinding {
         // slots passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.balanceTransferLogo, 1);
-        sViewsWithIds.put(R.ViewIds.balanceTransferTitle, 2);
-        sViewsWithIds.put(R.ViewIds.balanceTransferRightArrowImageView, 3);
+        sViewsWithIds.put(R.id.balanceTransferLogo, 1);
+        sViewsWithIds.put(R.id.balanceTransferTitle, 2);
+        sViewsWithIds.put(R.id.balanceTransferRightArrowImageView, 3);
     }
 
     public BalanceTransferCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calravex.R.ViewIds;
 
 /**
  * Binds the three views of a bank account row whose root is a LinearLayout.
@@ -51,19 +52,19 @@ public final class BankAccountItemBinding implements ViewBinding {
     // Keeps the id of the view being looked up so a missing one can be named.
     int id;
     missingId: {
-      id = ViewIds.accountNameTv;
+      id = R.id.accountNameTv;
       TextView accountNameTv = ViewBindings.findChildViewById(rootView, id);
       if (accountNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.balanceTv;
+      id = R.id.balanceTv;
       TextView balanceTv = ViewBindings.findChildViewById(rootView, id);
       if (balanceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.bankAccountIconIv;
+      id = R.id.bankAccountIconIv;
       ImageView bankAccountIconIv = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountIconIv == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class BannerBinding implements ViewBinding {
 
       // The title id comes from a library's R class, not the app's. The layout must declare that
       // exact id for this lookup to succeed.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

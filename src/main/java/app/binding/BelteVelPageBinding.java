@@ -269,7 +269,7 @@ public final class BelteVelPageBinding implements ViewBinding {
 
       // This id comes from a library's R class. The lookup only succeeds if it has the same value
       // as the image id in this layout.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -319,7 +319,7 @@ public final class BelteVelPageBinding implements ViewBinding {
 
       // This id also comes from a library's R class, so it must resolve to the same value as this
       // layout's scrollView id.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class BelteVelPageFooterBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so when several views are missing only the first one is named.
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       TextView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footerOrderConsentDisclaimer;
+      id = R.id.footerOrderConsentDisclaimer;
       TextView footerOrderConsentDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (footerOrderConsentDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landingPageCta;
+      id = R.id.landingPageCta;
       // A view under this id that is not a Button throws ClassCastException here, not the
       // missing-view error.
       Button landingPageCta = ViewBindings.findChildViewById(rootView, id);

@@ -144,43 +144,43 @@ public final class BelteVelPageTieredBinding implements ViewBinding {
     // Updated before every lookup so that the error path below reports the id that failed.
     int id;
     missingId: {
-      id = R.ViewIds.ctaButton;
+      id = R.id.ctaButton;
       Button ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPlanHeader;
+      id = R.id.currentPlanHeader;
       LinearLayout currentPlanHeader = ViewBindings.findChildViewById(rootView, id);
       if (currentPlanHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.equifaxLogo;
+      id = R.id.equifaxLogo;
       ImageView equifaxLogo = ViewBindings.findChildViewById(rootView, id);
       if (equifaxLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.experianLogo;
+      id = R.id.experianLogo;
       ImageView experianLogo = ViewBindings.findChildViewById(rootView, id);
       if (experianLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline47;
+      id = R.id.guideline47;
       Guideline guideline47 = ViewBindings.findChildViewById(rootView, id);
       if (guideline47 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logosLayout;
+      id = R.id.logosLayout;
       LinearLayout logosLayout = ViewBindings.findChildViewById(rootView, id);
       if (logosLayout == null) {
         break missingId;
@@ -188,31 +188,31 @@ public final class BelteVelPageTieredBinding implements ViewBinding {
 
       // The oneBureau views are required as a set of coupon price, header, name, selected text and
       // price. A layout without this tier cannot be bound.
-      id = R.ViewIds.oneBureauCouponPriceTextView;
+      id = R.id.oneBureauCouponPriceTextView;
       TextView oneBureauCouponPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (oneBureauCouponPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneBureauPlanHeader;
+      id = R.id.oneBureauPlanHeader;
       LinearLayout oneBureauPlanHeader = ViewBindings.findChildViewById(rootView, id);
       if (oneBureauPlanHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneBureauPlanNameText;
+      id = R.id.oneBureauPlanNameText;
       TextView oneBureauPlanNameText = ViewBindings.findChildViewById(rootView, id);
       if (oneBureauPlanNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneBureauPlanSelectedText;
+      id = R.id.oneBureauPlanSelectedText;
       TextView oneBureauPlanSelectedText = ViewBindings.findChildViewById(rootView, id);
       if (oneBureauPlanSelectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneBureauPriceTextView;
+      id = R.id.oneBureauPriceTextView;
       TextView oneBureauPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (oneBureauPriceTextView == null) {
         break missingId;
@@ -220,74 +220,74 @@ public final class BelteVelPageTieredBinding implements ViewBinding {
 
       // The lookup is generic, so a view with this id but of another class fails with
       // ClassCastException on assignment rather than returning null.
-      id = R.ViewIds.belteVelPageTieredCouponView;
+      id = R.id.belteVelPageTieredCouponView;
       BelteVelPageTieredCouponView belteVelPageTieredCouponView = ViewBindings.findChildViewById(rootView, id);
       if (belteVelPageTieredCouponView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectPlanTextView;
+      id = R.id.selectPlanTextView;
       TextView selectPlanTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectPlanTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subHeaderTextView;
+      id = R.id.subHeaderTextView;
       TextView subHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (subHeaderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleTextView;
+      id = R.id.subtitleTextView;
       TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       // The threeBureau views mirror the oneBureau set and are required the same way.
-      id = R.ViewIds.threeBureauCouponPriceTextView;
+      id = R.id.threeBureauCouponPriceTextView;
       TextView threeBureauCouponPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (threeBureauCouponPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeBureauPlanHeader;
+      id = R.id.threeBureauPlanHeader;
       LinearLayout threeBureauPlanHeader = ViewBindings.findChildViewById(rootView, id);
       if (threeBureauPlanHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeBureauPlanNameText;
+      id = R.id.threeBureauPlanNameText;
       TextView threeBureauPlanNameText = ViewBindings.findChildViewById(rootView, id);
       if (threeBureauPlanNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeBureauPlanSelectedText;
+      id = R.id.threeBureauPlanSelectedText;
       TextView threeBureauPlanSelectedText = ViewBindings.findChildViewById(rootView, id);
       if (threeBureauPlanSelectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeBureauPriceTextView;
+      id = R.id.threeBureauPriceTextView;
       TextView threeBureauPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (threeBureauPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieredGridContainer;
+      id = R.id.tieredGridContainer;
       LinearLayout tieredGridContainer = ViewBindings.findChildViewById(rootView, id);
       if (tieredGridContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tuLogo;
+      id = R.id.tuLogo;
       ImageView tuLogo = ViewBindings.findChildViewById(rootView, id);
       if (tuLogo == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class BodyFooterTitleBinding implements ViewBinding {
         // view that was missing. A successful run returns from inside the block and never reaches
         // the throw.
         missingId: {
-            id = R.ViewIds.bodyText;
+            id = R.id.bodyText;
             // findChildViewById is generic. A view with this ID but of another type fails with
             // ClassCastException here rather than coming back null.
             TextView bodyText = ViewBindings.findChildViewById(rootView, id);
@@ -67,25 +67,25 @@ public final class BodyFooterTitleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.footerText;
+            id = R.id.footerText;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicatorImage;
+            id = R.id.indicatorImage;
             ImageView indicatorImage = ViewBindings.findChildViewById(rootView, id);
             if (indicatorImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -35,7 +35,7 @@ public final class BottomDrawerLayoutBinding implements ViewBinding {
 
     @NonNull
     public static BottomDrawerLayoutBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.bottom_drawer_view;
+        int id = R.id.bottom_drawer_view;
         // Found as a plain View because it is the root of the nested layout.
         // BottomDrawerBinding.bind then checks that layout's own children and can throw for them.
         View bottomDrawerView = ViewBindings.findChildViewById(rootView, id);

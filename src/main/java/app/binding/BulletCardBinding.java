@@ -99,7 +99,7 @@ public final class BulletCardBinding implements ViewBinding {
       // The image ID comes from com.appsflyer.R and the title ID below comes from butterknife.R,
       // not from the app's R. The layout's children must carry exactly those IDs for these lookups
       // to succeed.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class BulletCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class BulletCheckboxBinding implements ViewBinding {
 
             // The checkbox id is read from com.appsflyer.R, so the lookup finds only a view that
             // carries that id's value.
-            id = com.appsflyer.R.id.checkbox;
+            id = R.id.checkbox;
             ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;

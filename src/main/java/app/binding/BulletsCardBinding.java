@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.RoleLinkTextView;
 
 /**
@@ -110,37 +111,37 @@ public final class BulletsCardBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.bulletsLayout;
+      id = R.id.bulletsLayout;
       LinearLayout bulletsLayout = ViewBindings.findChildViewById(rootView, id);
       if (bulletsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ctaButton;
+      id = R.id.ctaButton;
       Button ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsText;
+      id = R.id.detailsText;
       TextView detailsText = ViewBindings.findChildViewById(rootView, id);
       if (detailsText == null) {
         break missingId;
       }
 
-      id = ViewIds.disclaimerText;
+      id = R.id.disclaimerText;
       TextView disclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
-      id = ViewIds.disclaimerTextOne;
+      id = R.id.disclaimerTextOne;
       TextView disclaimerTextOne = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerTextOne == null) {
         break missingId;
       }
 
-      id = ViewIds.estimatedPaymentsText;
+      id = R.id.estimatedPaymentsText;
       TextView estimatedPaymentsText = ViewBindings.findChildViewById(rootView, id);
       if (estimatedPaymentsText == null) {
         break missingId;
@@ -148,56 +149,56 @@ public final class BulletsCardBinding implements ViewBinding {
 
       // A Guideline is looked up like any view. Removing it from the layout makes every bind of
       // this card throw.
-      id = ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.iconImage;
+      id = R.id.iconImage;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ViewIds.licenseText;
+      id = R.id.licenseText;
       TextView licenseText = ViewBindings.findChildViewById(rootView, id);
       if (licenseText == null) {
         break missingId;
       }
 
-      id = ViewIds.numPaymentsText;
+      id = R.id.numPaymentsText;
       TextView numPaymentsText = ViewBindings.findChildViewById(rootView, id);
       if (numPaymentsText == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentsTooltipButton;
+      id = R.id.paymentsTooltipButton;
       ImageButton paymentsTooltipButton = ViewBindings.findChildViewById(rootView, id);
       if (paymentsTooltipButton == null) {
         break missingId;
       }
 
-      id = ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // A missing Barrier fails the same way as a missing visible view.
-      id = ViewIds.topRowBarrier;
+      id = R.id.topRowBarrier;
       Barrier topRowBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topRowBarrier == null) {
         break missingId;
       }
 
-      id = ViewIds.viewDetailsText;
+      id = R.id.viewDetailsText;
       RoleLinkTextView viewDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (viewDetailsText == null) {
         break missingId;
       }
 
-      id = ViewIds.viewMoreDetailsButton;
+      id = R.id.viewMoreDetailsButton;
       RoleLinkTextView viewMoreDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreDetailsButton == null) {
         break missingId;

@@ -67,49 +67,49 @@ public final class BureauItemsBinding implements ViewBinding {
     int id;
     // Left early with the id of the first missing view.
     missingId: {
-      id = R.ViewIds.firstItemBackground;
+      id = R.id.firstItemBackground;
       TextView firstItemBackground = ViewBindings.findChildViewById(rootView, id);
       if (firstItemBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneBureauItem;
+      id = R.id.oneBureauItem;
       LinearLayout oneBureauItem = ViewBindings.findChildViewById(rootView, id);
       if (oneBureauItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneBureauPrice;
+      id = R.id.oneBureauPrice;
       TextView oneBureauPrice = ViewBindings.findChildViewById(rootView, id);
       if (oneBureauPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneBureauTitle;
+      id = R.id.oneBureauTitle;
       TextView oneBureauTitle = ViewBindings.findChildViewById(rootView, id);
       if (oneBureauTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondItemBackground;
+      id = R.id.secondItemBackground;
       TextView secondItemBackground = ViewBindings.findChildViewById(rootView, id);
       if (secondItemBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeBureauItem;
+      id = R.id.threeBureauItem;
       LinearLayout threeBureauItem = ViewBindings.findChildViewById(rootView, id);
       if (threeBureauItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeBureauPrice;
+      id = R.id.threeBureauPrice;
       TextView threeBureauPrice = ViewBindings.findChildViewById(rootView, id);
       if (threeBureauPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeBureauTitle;
+      id = R.id.threeBureauTitle;
       TextView threeBureauTitle = ViewBindings.findChildViewById(rootView, id);
       if (threeBureauTitle == null) {
         break missingId;

@@ -46,13 +46,13 @@ public final class ButtonBarBinding implements ViewBinding {
         // Breaks out with the ID of the first child view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.nextButton;
+            id = R.id.nextButton;
             Button nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.notNowButton;
+            id = R.id.notNowButton;
             Button notNowButton = ViewBindings.findChildViewById(rootView, id);
             if (notNowButton == null) {
                 break missingId;

@@ -35,10 +35,10 @@ public final class ButtonBinding2 implements ViewBinding {
   public static ButtonBinding2 bind(@NonNull View rootView) {
     // There is only one lookup, so its id is reported directly without a tracking variable. A root
     // that is not a FrameLayout fails at the cast below.
-    Button button = ViewBindings.findChildViewById(rootView, R.ViewIds.button);
+    Button button = ViewBindings.findChildViewById(rootView, R.id.button);
     if (button == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.button);
+          rootView.getResources().getResourceName(R.id.button);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Binds the five views of view_button_with_icon. The layout is inflated straight into a caller's
@@ -77,31 +76,31 @@ public final class ButtonWithIconBinding implements ViewBinding {
     // Lookups run in this order. The first id not found is the one reported, and the ids after it
     // are not checked.
     missingId: {
-      id = ViewIds.clickableButton;
+      id = R.id.clickableButton;
       AppCompatButton clickableButton = ViewBindings.findChildViewById(rootView, id);
       if (clickableButton == null) {
         break missingId;
       }
 
-      id = ViewIds.endGuideLine;
+      id = R.id.endGuideLine;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = ViewIds.horizontalGap;
+      id = R.id.horizontalGap;
       Space horizontalGap = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGap == null) {
         break missingId;
       }
 
-      id = ViewIds.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.startGuideLine;
+      id = R.id.startGuideLine;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;

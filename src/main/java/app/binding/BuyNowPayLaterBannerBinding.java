@@ -73,25 +73,25 @@ public final class BuyNowPayLaterBannerBinding implements ViewBinding {
             // IDs and fields differ here: buyNowPayLaterBody, buyNowPayLaterCtaText and
             // buyNowPayLaterTitle bind the fields ending in TextView. Layout renames must follow
             // the ID, not the field name.
-            id = R.ViewIds.buyNowPayLaterBody;
+            id = R.id.buyNowPayLaterBody;
             TextView buyNowPayLaterBodyTextView = ViewBindings.findChildViewById(rootView, id);
             if (buyNowPayLaterBodyTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buyNowPayLaterCloseIcon;
+            id = R.id.buyNowPayLaterCloseIcon;
             ImageView buyNowPayLaterCloseIcon = ViewBindings.findChildViewById(rootView, id);
             if (buyNowPayLaterCloseIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buyNowPayLaterCtaText;
+            id = R.id.buyNowPayLaterCtaText;
             TextView buyNowPayLaterCtaTextView = ViewBindings.findChildViewById(rootView, id);
             if (buyNowPayLaterCtaTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buyNowPayLaterTitle;
+            id = R.id.buyNowPayLaterTitle;
             TextView buyNowPayLaterTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (buyNowPayLaterTitleTextView == null) {
                 break missingId;

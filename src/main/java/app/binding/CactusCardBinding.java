@@ -47,19 +47,19 @@ public final class CactusCardBinding implements ViewBinding {
     // Lookups run image, description, title. The first one not found is named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cactus;
+      id = R.id.iv_cactus;
       ImageView cactusImage = ViewBindings.findChildViewById(rootView, id);
       if (cactusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

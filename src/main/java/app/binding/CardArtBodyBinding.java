@@ -45,13 +45,13 @@ public final class CardArtBodyBinding implements ViewBinding {
   public static CardArtBodyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.artImage;
+      id = R.id.artImage;
       ImageView artImage = ViewBindings.findChildViewById(rootView, id);
       if (artImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bodyText;
+      id = R.id.bodyText;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.annotation.SuppressLint;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
 
 import com.google.android.material.card.MaterialCardView;
 

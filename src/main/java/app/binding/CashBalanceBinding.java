@@ -91,61 +91,61 @@ public final class CashBalanceBinding implements ViewBinding {
     int id;
     // Left early with the id of the first missing view.
     missingId: {
-      id = R.ViewIds.add_money_layout;
+      id = R.id.add_money_layout;
       TrackLinearLayout addMoneyLayout = ViewBindings.findChildViewById(rootView, id);
       if (addMoneyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balanceInfoIconImg;
+      id = R.id.balanceInfoIconImg;
       ImageView balanceInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (balanceInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balanceTv;
+      id = R.id.balanceTv;
       TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardIv;
+      id = R.id.cardIv;
       ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cb_account_container;
+      id = R.id.ll_cb_account_container;
       TrackLinearLayout accountContainer = ViewBindings.findChildViewById(rootView, id);
       if (accountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionIconIv;
+      id = R.id.questionIconIv;
       TrackImageView questionIcon = ViewBindings.findChildViewById(rootView, id);
       if (questionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cb_display_name;
+      id = R.id.tv_cb_display_name;
       TextView displayName = ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFrozen;
+      id = R.id.tvFrozen;
       TextView frozenText = ViewBindings.findChildViewById(rootView, id);
       if (frozenText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       // divider is typed View, so any view carrying v_divider satisfies it.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

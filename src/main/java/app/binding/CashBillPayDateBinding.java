@@ -44,7 +44,7 @@ public final class CashBillPayDateBinding implements ViewBinding {
   public static CashBillPayDateBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.currentDateTextView;
+      id = R.id.currentDateTextView;
       TextView currentDateText = ViewBindings.findChildViewById(rootView, id);
       if (currentDateText == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.ui.views.NotificationView;
 
@@ -147,25 +146,25 @@ public final class CashBuilderEnrollUpdateAddressBinding implements ViewBinding 
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = ViewIds.addressEditText;
+      id = R.id.addressEditText;
       EditText addressEditText = ViewBindings.findChildViewById(rootView, id);
       if (addressEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.addressFieldLayout;
+      id = R.id.addressFieldLayout;
       LinearLayout addressFieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressFieldLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cityEditText;
+      id = R.id.cityEditText;
       EditText cityEditText = ViewBindings.findChildViewById(rootView, id);
       if (cityEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.cityFieldLayout;
+      id = R.id.cityFieldLayout;
       LinearLayout cityFieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (cityFieldLayout == null) {
         break missingId;
@@ -173,13 +172,13 @@ public final class CashBuilderEnrollUpdateAddressBinding implements ViewBinding 
 
       // closeButton is read from the id close and loadingView from csloading; the field names
       // differ from the ids.
-      id = ViewIds.close;
+      id = R.id.close;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.csloading;
+      id = R.id.csloading;
       CSLoading loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -187,19 +186,19 @@ public final class CashBuilderEnrollUpdateAddressBinding implements ViewBinding 
 
       // header is read as a TextView. A view of another class under this id throws
       // ClassCastException on assignment instead of reaching the missing-view error.
-      id = ViewIds.header;
+      id = R.id.header;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = ViewIds.notificationView;
+      id = R.id.notificationView;
       NotificationView notificationView = ViewBindings.findChildViewById(rootView, id);
       if (notificationView == null) {
         break missingId;
       }
 
-      id = ViewIds.saveAddressButton;
+      id = R.id.saveAddressButton;
       Button saveAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (saveAddressButton == null) {
         break missingId;
@@ -210,62 +209,62 @@ public final class CashBuilderEnrollUpdateAddressBinding implements ViewBinding 
       // ClassCastException here, before the remaining lookups run.
       NestedScrollView contentScrollView = (NestedScrollView) rootView;
 
-      id = ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = ViewIds.stateFieldLayout;
+      id = R.id.stateFieldLayout;
       RelativeLayout stateFieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateFieldLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.stateLabel;
+      id = R.id.stateLabel;
       TextView stateLabel = ViewBindings.findChildViewById(rootView, id);
       if (stateLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.stateSpinner;
+      id = R.id.stateSpinner;
       Spinner stateSpinner = ViewBindings.findChildViewById(rootView, id);
       if (stateSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds.topView;
+      id = R.id.topView;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       // profileAddressLayout is read from the id trulioNewProfileAddressLayout.
-      id = ViewIds.trulioNewProfileAddressLayout;
+      id = R.id.trulioNewProfileAddressLayout;
       LinearLayout profileAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileAddressLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.unitEditText;
+      id = R.id.unitEditText;
       EditText unitEditText = ViewBindings.findChildViewById(rootView, id);
       if (unitEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.unitFieldLayout;
+      id = R.id.unitFieldLayout;
       LinearLayout unitFieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (unitFieldLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.zipCodeEditText;
+      id = R.id.zipCodeEditText;
       EditText zipCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (zipCodeEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.zipFieldLayout;
+      id = R.id.zipFieldLayout;
       LinearLayout zipFieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (zipFieldLayout == null) {
         break missingId;

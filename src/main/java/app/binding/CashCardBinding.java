@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.designlib.ui.CSButton;
 
 /**
@@ -58,14 +57,14 @@ public final class CashCardBinding implements ViewBinding {
         missingId:
         {
             // A missing cardImage is reported before freezeUnfreezeButton is looked up.
-            id = ViewIds.cardImage;
+            id = R.id.cardImage;
             ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cardImage != null) {
                 // cardLayout is the root itself, not a child lookup. The cast throws if the root
                 // is not a LinearLayout.
                 LinearLayout cardLayout = (LinearLayout) rootView;
 
-                id = ViewIds.freezeUnfreezeButton;
+                id = R.id.freezeUnfreezeButton;
                 CSButton freezeUnfreezeButton = (CSButton) ViewBindings.findChildViewById(rootView, id);
                 if (freezeUnfreezeButton != null) {
                     return new CashCardBinding((LinearLayout) rootView, cardImage, cardLayout, freezeUnfreezeButton);

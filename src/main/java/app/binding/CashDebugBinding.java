@@ -148,75 +148,75 @@ public final class CashDebugBinding implements ViewBinding {
         // innermost level is the only way out that succeeds.
         missingId:
         {
-            id = R.ViewIds.activateOfferBtn;
+            id = R.id.activateOfferBtn;
             // findChildViewById is generic, so the declared type here is an unchecked cast. A view
             // of another class under this ID throws ClassCastException at the assignment instead
             // of the missing-view exception.
             Button activateOfferBtn = ViewBindings.findChildViewById(view, id);
             if (activateOfferBtn != null) {
-                id = R.ViewIds.addPayeeButton;
+                id = R.id.addPayeeButton;
                 Button addPayeeButton = ViewBindings.findChildViewById(view, id);
                 if (addPayeeButton != null) {
-                    id = R.ViewIds.balanceWidgetBtn;
+                    id = R.id.balanceWidgetBtn;
                     Button balanceWidgetBtn = ViewBindings.findChildViewById(view, id);
                     if (balanceWidgetBtn != null) {
-                        id = R.ViewIds.cbManualConfirmation;
+                        id = R.id.cbManualConfirmation;
                         Button cbManualConfirmation = ViewBindings.findChildViewById(view, id);
                         if (cbManualConfirmation != null) {
-                            id = R.ViewIds.cbPaymentOption;
+                            id = R.id.cbPaymentOption;
                             Button cbPaymentOption = ViewBindings.findChildViewById(view, id);
                             if (cbPaymentOption != null) {
-                                id = R.ViewIds.cbUtilization;
+                                id = R.id.cbUtilization;
                                 Button cbUtilization = ViewBindings.findChildViewById(view, id);
                                 if (cbUtilization != null) {
-                                    id = R.ViewIds.valneRexHistoryButton;
+                                    id = R.id.valneRexHistoryButton;
                                     Button valneRexHistoryButton = ViewBindings.findChildViewById(view, id);
                                     if (valneRexHistoryButton != null) {
-                                        id = R.ViewIds.valneRexMarketingButton;
+                                        id = R.id.valneRexMarketingButton;
                                         Button valneRexMarketingButton = ViewBindings.findChildViewById(view, id);
                                         if (valneRexMarketingButton != null) {
-                                            id = R.ViewIds.valneRexMoveTransaction;
+                                            id = R.id.valneRexMoveTransaction;
                                             Button valneRexMoveTransaction = ViewBindings.findChildViewById(view, id);
                                             if (valneRexMoveTransaction != null) {
-                                                id = R.ViewIds.valneRexWithdrawButton;
+                                                id = R.id.valneRexWithdrawButton;
                                                 Button valneRexWithdrawButton = ViewBindings.findChildViewById(view, id);
                                                 if (valneRexWithdrawButton != null) {
-                                                    id = R.ViewIds.featureActionButton;
+                                                    id = R.id.featureActionButton;
                                                     Button featureActionButton = ViewBindings.findChildViewById(view, id);
                                                     if (featureActionButton != null) {
-                                                        id = R.ViewIds.featurePageButton;
+                                                        id = R.id.featurePageButton;
                                                         Button featurePageButton = ViewBindings.findChildViewById(view, id);
                                                         if (featurePageButton != null) {
-                                                            id = R.ViewIds.kycSoftFailScreenBtn;
+                                                            id = R.id.kycSoftFailScreenBtn;
                                                             Button kycSoftFailScreenBtn = ViewBindings.findChildViewById(view, id);
                                                             if (kycSoftFailScreenBtn != null) {
-                                                                id = R.ViewIds.makePaymentButton;
+                                                                id = R.id.makePaymentButton;
                                                                 Button makePaymentButton = ViewBindings.findChildViewById(view, id);
                                                                 if (makePaymentButton != null) {
-                                                                    id = R.ViewIds.manageCardLockedDialogBtn;
+                                                                    id = R.id.manageCardLockedDialogBtn;
                                                                     Button manageCardLockedDialogBtn = ViewBindings.findChildViewById(view, id);
                                                                     if (manageCardLockedDialogBtn != null) {
-                                                                        id = R.ViewIds.mockToggelDarkMode;
+                                                                        id = R.id.mockToggelDarkMode;
                                                                         Button mockToggelDarkMode = ViewBindings.findChildViewById(view, id);
                                                                         if (mockToggelDarkMode != null) {
-                                                                            id = R.ViewIds.nearbyOffersBtn;
+                                                                            id = R.id.nearbyOffersBtn;
                                                                             Button nearbyOffersBtn = ViewBindings.findChildViewById(view, id);
                                                                             if (nearbyOffersBtn != null) {
-                                                                                id = R.ViewIds.showToastSwitch;
+                                                                                id = R.id.showToastSwitch;
                                                                                 // The view under this ID must be an
                                                                                 // android.widget.Switch or a subclass of it. Switch
                                                                                 // widgets that do not extend it fail the cast.
                                                                                 Switch showToastSwitch = ViewBindings.findChildViewById(view, id);
                                                                                 if (showToastSwitch != null) {
-                                                                                    id = R.ViewIds.slapiCallBtn;
+                                                                                    id = R.id.slapiCallBtn;
                                                                                     Button slapiCallBtn = ViewBindings.findChildViewById(view, id);
                                                                                     if (slapiCallBtn != null) {
-                                                                                        id = R.ViewIds.slapiResultTv;
+                                                                                        id = R.id.slapiResultTv;
                                                                                         // Typed as TextView, so any TextView subclass under
                                                                                         // this ID passes, Button included.
                                                                                         TextView slapiResultTv = ViewBindings.findChildViewById(view, id);
                                                                                         if (slapiResultTv != null) {
-                                                                                            id = R.ViewIds.whereIsMYCardDialogBtn;
+                                                                                            id = R.id.whereIsMYCardDialogBtn;
                                                                                             Button whereIsMYCardDialogBtn = ViewBindings.findChildViewById(view, id);
                                                                                             if (whereIsMYCardDialogBtn != null) {
                                                                                                 // Only the root is cast here, to ScrollView. Every

@@ -54,13 +54,13 @@ public final class CashDisclaimerBinding implements ViewBinding {
   public static CashDisclaimerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.termsRecycleView;
+      id = R.id.termsRecycleView;
       RecyclerView termsRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (termsRecycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

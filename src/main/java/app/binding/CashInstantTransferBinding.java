@@ -52,7 +52,7 @@ public final class CashInstantTransferBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // A view under this id that is not a CashToolbar throws ClassCastException here instead of
       // reaching the missing-view path.
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.designlib.ui.CSButton;
 
 /**
@@ -52,10 +51,10 @@ public final class CashKycSoftFailBinding implements ViewBinding {
 
   @NonNull
   public static CashKycSoftFailBinding bind(@NonNull View rootView) {
-    CSButton startChatButton = ViewBindings.findChildViewById(rootView, ViewIds.cashStartChatButton);
+    CSButton startChatButton = ViewBindings.findChildViewById(rootView, R.id.cashStartChatButton);
     if (startChatButton == null) {
       String missingId =
-          rootView.getResources().getResourceName(ViewIds.cashStartChatButton);
+          rootView.getResources().getResourceName(R.id.cashStartChatButton);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException if the layout root is not a LinearLayout.

@@ -138,91 +138,91 @@ public final class CashNuFundingEnrollmentBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bannerView;
+      id = R.id.bannerView;
       BlueSuccessBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carouselView;
+      id = R.id.carouselView;
       CarouselView carouselView = ViewBindings.findChildViewById(rootView, id);
       if (carouselView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controlLinearLayout;
+      id = R.id.controlLinearLayout;
       LinearLayout controlLayout = ViewBindings.findChildViewById(rootView, id);
       if (controlLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimerLinearLayout;
+      id = R.id.disclaimerLinearLayout;
       LinearLayout disclaimerLayout = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimerSecondBulletTextView;
+      id = R.id.disclaimerSecondBulletTextView;
       TextView disclaimerSecondBulletText = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerSecondBulletText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimerTextView;
+      id = R.id.disclaimerTextView;
       TextView disclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimerThirdBulletTextView;
+      id = R.id.disclaimerThirdBulletTextView;
       TextView disclaimerThirdBulletText = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerThirdBulletText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optOutRadioButton;
+      id = R.id.optOutRadioButton;
       RadioButton optOutRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (optOutRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectionRadioGroup;
+      id = R.id.selectionRadioGroup;
       RadioGroup selectionGroup = ViewBindings.findChildViewById(rootView, id);
       if (selectionGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsConditionsRadioButton;
+      id = R.id.termsConditionsRadioButton;
       RadioButton termsConditionsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.variationLinearLayout;
+      id = R.id.variationLinearLayout;
       LinearLayout variationLayout = ViewBindings.findChildViewById(rootView, id);
       if (variationLayout == null) {
         break missingId;

@@ -51,19 +51,19 @@ public final class CashOfferBinding implements ViewBinding {
         // Breaks out with the ID of the first child view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.headerCashBackTv;
+            id = R.id.headerCashBackTv;
             TextView headerCashBackTv = ViewBindings.findChildViewById(rootView, id);
             if (headerCashBackTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.offerIconIv;
+            id = R.id.offerIconIv;
             ImageView offerIconIv = ViewBindings.findChildViewById(rootView, id);
             if (offerIconIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.offerTitleTv;
+            id = R.id.offerTitleTv;
             TextView offerTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (offerTitleTv == null) {
                 break missingId;

@@ -118,79 +118,79 @@ public final class CashOnlyEnrollAddressTcBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R.ViewIds.addressTextView;
+      id = R.id.addressTextView;
       TextView addressTextView = ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashTermsCheckbox;
+      id = R.id.cashTermsCheckbox;
       CheckBox cashTermsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (cashTermsCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashTermsTextView;
+      id = R.id.cashTermsTextView;
       TextView cashTermsTextView = ViewBindings.findChildViewById(rootView, id);
       if (cashTermsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimerText;
+      id = R.id.disclaimerText;
       TextView disclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editButton;
+      id = R.id.editButton;
       ImageView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enrollButton;
+      id = R.id.enrollButton;
       Button enrollButton = ViewBindings.findChildViewById(rootView, id);
       if (enrollButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subheader;
+      id = R.id.subheader;
       TextView subheader = ViewBindings.findChildViewById(rootView, id);
       if (subheader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

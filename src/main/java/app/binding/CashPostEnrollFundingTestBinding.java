@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.CarouselView;
 
 /**
@@ -118,55 +117,55 @@ public final class CashPostEnrollFundingTestBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several views are missing the message names the
       // first one in the sequence, starting with addMoneyButton.
-      id = ViewIds.addMoneyButton;
+      id = R.id.addMoneyButton;
       Button addMoneyButton = ViewBindings.findChildViewById(rootView, id);
       if (addMoneyButton == null) {
         break missingId;
       }
 
-      id = ViewIds.carouselCashCardDays;
+      id = R.id.carouselCashCardDays;
       TextView carouselCashCardDays = ViewBindings.findChildViewById(rootView, id);
       if (carouselCashCardDays == null) {
         break missingId;
       }
 
-      id = ViewIds.carouselSubheader;
+      id = R.id.carouselSubheader;
       TextView carouselSubheader = ViewBindings.findChildViewById(rootView, id);
       if (carouselSubheader == null) {
         break missingId;
       }
 
-      id = ViewIds.carouselView;
+      id = R.id.carouselView;
       CarouselView carouselView = ViewBindings.findChildViewById(rootView, id);
       if (carouselView == null) {
         break missingId;
       }
 
-      id = ViewIds.contentLayout;
+      id = R.id.contentLayout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.doThisLaterButton;
+      id = R.id.doThisLaterButton;
       TextView doThisLaterButton = ViewBindings.findChildViewById(rootView, id);
       if (doThisLaterButton == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.oneItemCashCardDays;
+      id = R.id.oneItemCashCardDays;
       TextView oneItemCashCardDays = ViewBindings.findChildViewById(rootView, id);
       if (oneItemCashCardDays == null) {
         break missingId;
       }
 
-      id = ViewIds.oneItemImage;
+      id = R.id.oneItemImage;
       ImageView oneItemImage = ViewBindings.findChildViewById(rootView, id);
       if (oneItemImage == null) {
         break missingId;
@@ -174,19 +173,19 @@ public final class CashPostEnrollFundingTestBinding implements ViewBinding {
 
       // step1, step2 and step3 are typed as plain View, so any view class carrying these ids
       // passes the check.
-      id = ViewIds.step1;
+      id = R.id.step1;
       View step1 = ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
 
-      id = ViewIds.step2;
+      id = R.id.step2;
       View step2 = ViewBindings.findChildViewById(rootView, id);
       if (step2 == null) {
         break missingId;
       }
 
-      id = ViewIds.step3;
+      id = R.id.step3;
       View step3 = ViewBindings.findChildViewById(rootView, id);
       if (step3 == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class CashPremiumPromoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one is reported
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claimYourAccountNowBtn;
+      id = R.id.claimYourAccountNowBtn;
       Button claimAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (claimAccountButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTv;
+      id = R.id.headerTv;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notNowBtn;
+      id = R.id.notNowBtn;
       TextView notNowButton = ViewBindings.findChildViewById(rootView, id);
       if (notNowButton == null) {
         break missingId;
@@ -127,25 +127,25 @@ public final class CashPremiumPromoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.seeTermsConditions;
+      id = R.id.seeTermsConditions;
       TextView seeTermsText = ViewBindings.findChildViewById(rootView, id);
       if (seeTermsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starOne;
+      id = R.id.starOne;
       ImageView starOneImage = ViewBindings.findChildViewById(rootView, id);
       if (starOneImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleImage;
+      id = R.id.titleImage;
       ImageView titleImage = ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

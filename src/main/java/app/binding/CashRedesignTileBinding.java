@@ -65,13 +65,13 @@ public final class CashRedesignTileBinding implements ViewBinding {
         {
             // This ID and the text ID below come from library R classes. The search uses whatever
             // value they hold within this layout.
-            id = com.appsflyer.R.id.image;
+            id = R.id.image;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingElements;
             }
 
-            id = butterknife.R.id.text;
+            id = R.id.text;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingElements;

@@ -57,7 +57,7 @@ public final class CashTextWithHeaderBinding implements ViewBinding {
     public static CashTextWithHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.view_cash_bold_text_with_header;
+            id = R.id.view_cash_bold_text_with_header;
             View viewCashBoldTextWithHeader = ViewBindings.findChildViewById(rootView, id);
             if (viewCashBoldTextWithHeader == null) {
                 break missingId;
@@ -66,7 +66,7 @@ public final class CashTextWithHeaderBinding implements ViewBinding {
             // looked up.
             CopyTextItemBinding cashBoldTextWithHeader = CopyTextItemBinding.bind(viewCashBoldTextWithHeader);
 
-            id = R.ViewIds.view_cash_text_with_header;
+            id = R.id.view_cash_text_with_header;
             View viewCashTextWithHeader = ViewBindings.findChildViewById(rootView, id);
             if (viewCashTextWithHeader == null) {
                 break missingId;

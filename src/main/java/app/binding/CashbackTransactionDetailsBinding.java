@@ -98,55 +98,55 @@ public final class CashbackTransactionDetailsBinding implements ViewBinding {
         // A failed lookup breaks out of this block with id still holding the view that was not
         // found; the code after the block runs only in that case.
         missingId: {
-            id = R.ViewIds.amountTv;
+            id = R.id.amountTv;
             TextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashbackAmountTv;
+            id = R.id.cashbackAmountTv;
             TextView cashbackAmountText = ViewBindings.findChildViewById(rootView, id);
             if (cashbackAmountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dateTv;
+            id = R.id.dateTv;
             TextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.disclaimerView;
+            id = R.id.disclaimerView;
             LinearLayout disclaimerLayout = ViewBindings.findChildViewById(rootView, id);
             if (disclaimerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.merchantTv;
+            id = R.id.merchantTv;
             TextView merchantText = ViewBindings.findChildViewById(rootView, id);
             if (merchantText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.messageLoadLayout;
+            id = R.id.messageLoadLayout;
             MessageLoadLayout messageLoadLayout = ViewBindings.findChildViewById(rootView, id);
             if (messageLoadLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.returnWindowTv;
+            id = R.id.returnWindowTv;
             TextView returnWindowText = ViewBindings.findChildViewById(rootView, id);
             if (returnWindowText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusTv;
+            id = R.id.statusTv;
             TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.PastDueAccountModule;
 import com.calravex.ui.views.TitleSubtitleModule;
 import com.calravex.util.CollapsibleTextView;
@@ -163,7 +162,7 @@ public final class CatchMeBeforeIFallBinding implements ViewBinding {
     // Any break jumps past the return to the throw after the block. The return is the only normal
     // exit.
     missingId: {
-      id = ViewIds.brandLogoReportedOn;
+      id = R.id.brandLogoReportedOn;
       // If a view with this id exists but is of another class, this line throws ClassCastException
       // rather than the missing-view error.
       TextView brandLogoReportedOn = ViewBindings.findChildViewById(rootView, id);
@@ -171,121 +170,121 @@ public final class CatchMeBeforeIFallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.bureauLogo;
+      id = R.id.bureauLogo;
       ImageView bureauLogo = ViewBindings.findChildViewById(rootView, id);
       if (bureauLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.considerRefinancing;
+      id = R.id.considerRefinancing;
       ComposeView considerRefinancing = ViewBindings.findChildViewById(rootView, id);
       if (considerRefinancing == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.faqTitle;
+      id = R.id.faqTitle;
       TextView faqTitle = ViewBindings.findChildViewById(rootView, id);
       if (faqTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.firstQuestion;
+      id = R.id.firstQuestion;
       CollapsibleTextView firstQuestion = ViewBindings.findChildViewById(rootView, id);
       if (firstQuestion == null) {
         break missingId;
       }
 
-      id = ViewIds.mainTitle;
+      id = R.id.mainTitle;
       TitleSubtitleModule mainTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.manageYourDebt;
+      id = R.id.manageYourDebt;
       ComposeView manageYourDebt = ViewBindings.findChildViewById(rootView, id);
       if (manageYourDebt == null) {
         break missingId;
       }
 
-      id = ViewIds.negotiateWithCreditor;
+      id = R.id.negotiateWithCreditor;
       ComposeView negotiateWithCreditor = ViewBindings.findChildViewById(rootView, id);
       if (negotiateWithCreditor == null) {
         break missingId;
       }
 
-      id = ViewIds.pastDueAccountModule;
+      id = R.id.pastDueAccountModule;
       PastDueAccountModule pastDueAccountModule = ViewBindings.findChildViewById(rootView, id);
       if (pastDueAccountModule == null) {
         break missingId;
       }
 
-      id = ViewIds.pastDueTitle;
+      id = R.id.pastDueTitle;
       TitleSubtitleModule pastDueTitle = ViewBindings.findChildViewById(rootView, id);
       if (pastDueTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.payPastApplyForAPR;
+      id = R.id.payPastApplyForAPR;
       ComposeView payPastApplyForAPR = ViewBindings.findChildViewById(rootView, id);
       if (payPastApplyForAPR == null) {
         break missingId;
       }
 
-      id = ViewIds.payPastDue;
+      id = R.id.payPastDue;
       ComposeView payPastDue = ViewBindings.findChildViewById(rootView, id);
       if (payPastDue == null) {
         break missingId;
       }
 
-      id = ViewIds.payPastMakeItAutomatic;
+      id = R.id.payPastMakeItAutomatic;
       ComposeView payPastMakeItAutomatic = ViewBindings.findChildViewById(rootView, id);
       if (payPastMakeItAutomatic == null) {
         break missingId;
       }
 
-      id = ViewIds.scoreImpact;
+      id = R.id.scoreImpact;
       TitleSubtitleModule scoreImpact = ViewBindings.findChildViewById(rootView, id);
       if (scoreImpact == null) {
         break missingId;
       }
 
-      id = ViewIds.scoreImpactSubtext;
+      id = R.id.scoreImpactSubtext;
       TextView scoreImpactSubtext = ViewBindings.findChildViewById(rootView, id);
       if (scoreImpactSubtext == null) {
         break missingId;
       }
 
-      id = ViewIds.secondQuestion;
+      id = R.id.secondQuestion;
       CollapsibleTextView secondQuestion = ViewBindings.findChildViewById(rootView, id);
       if (secondQuestion == null) {
         break missingId;
       }
 
-      id = ViewIds.talkToCreditor;
+      id = R.id.talkToCreditor;
       ComposeView talkToCreditor = ViewBindings.findChildViewById(rootView, id);
       if (talkToCreditor == null) {
         break missingId;
       }
 
-      id = ViewIds.thirdQuestion;
+      id = R.id.thirdQuestion;
       CollapsibleTextView thirdQuestion = ViewBindings.findChildViewById(rootView, id);
       if (thirdQuestion == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class CategoryTabBinding implements ViewBinding {
       // rootView, so the root cannot be found by id.
       CardView card = (CardView) rootView;
 
-      id = R.ViewIds.icTabImageView;
+      id = R.id.icTabImageView;
       ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTabTextView;
+      id = R.id.labelTabTextView;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newAlertLabelTextView;
+      id = R.id.newAlertLabelTextView;
       TextView newAlertLabel = ViewBindings.findChildViewById(rootView, id);
       if (newAlertLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redDotView;
+      id = R.id.redDotView;
       ImageView redDot = ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;

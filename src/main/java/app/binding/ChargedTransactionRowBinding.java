@@ -69,7 +69,7 @@ public final class ChargedTransactionRowBinding implements ViewBinding {
     public static ChargedTransactionRowBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.charged_transaction_amount;
+            id = R.id.charged_transaction_amount;
             // The generic lookup casts at assignment. A plain TextView with this ID throws
             // ClassCastException instead of breaking out.
             AppCompatTextView chargedTransactionAmount = ViewBindings.findChildViewById(rootView, id);
@@ -77,20 +77,20 @@ public final class ChargedTransactionRowBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.charged_transaction_date_time;
+            id = R.id.charged_transaction_date_time;
             AppCompatTextView chargedTransactionDateTime = ViewBindings.findChildViewById(rootView, id);
             if (chargedTransactionDateTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.charged_transaction_title;
+            id = R.id.charged_transaction_title;
             AppCompatTextView chargedTransactionTitle = ViewBindings.findChildViewById(rootView, id);
             if (chargedTransactionTitle == null) {
                 break missingId;
             }
 
             // The divider is fetched as a plain View, so any view type with this ID is accepted.
-            id = R.ViewIds.m_view;
+            id = R.id.m_view;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

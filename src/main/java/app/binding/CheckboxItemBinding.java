@@ -53,9 +53,9 @@ public final class CheckboxItemBinding implements ViewBinding {
             }
             // This ID is taken from butterknife.R, so the layout has to use that same ID and not
             // one from the app's R.
-            final TextView text = ViewBindings.findChildViewById(rootView, butterknife.R.id.text);
+            final TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
             if (text == null) {
-                id = butterknife.R.id.text;
+                id = R.id.text;
                 break missingId;
             }
 

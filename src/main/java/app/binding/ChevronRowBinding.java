@@ -51,7 +51,7 @@ public final class ChevronRowBinding implements ViewBinding {
 
             // This id comes from butterknife.R, not the app's R. The row's title view must carry
             // that same id resource.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -75,7 +75,7 @@ public final class ChevronRowBinding2 implements ViewBinding {
 
       // The icon and text id constants are read from butterknife.R, not the app's R. The views
       // must carry whatever values those constants hold.
-      id = butterknife.R.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ChevronRowBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -216,7 +216,7 @@ public final class ClaimCashCbBinding implements ViewBinding {
 
       // This id is read from com.appsflyer.R rather than the app's R. The lookup succeeds only
       // where the layout's ScrollView carries that same integer id.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import actions.CreditManagerActions;
 import app.credit.items.GradeImpactedItem;
-import listener.ClickListener;
 
 /**
  * Binds a GradeImpactedItem to label and caption. Clicks on value go through a ClickListener that
@@ -86,7 +85,7 @@ public class ClickableCardBinding extends TextTripletBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Read at click time, so a listener set after binding takes effect without a rebind. With
         // no listener the click does nothing.
         CreditManagerActions listener = mListener;

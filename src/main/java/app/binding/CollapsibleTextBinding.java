@@ -77,7 +77,7 @@ public final class CollapsibleTextBinding implements ViewBinding {
       // This id comes from appsflyer's R class, and the title's id comes from butterknife's. The
       // layout's children must carry the ids those constants hold, and the field names differ from
       // the ids content and title.
-      id = com.appsflyer.R.id.content;
+      id = R.id.content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class CollapsibleTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

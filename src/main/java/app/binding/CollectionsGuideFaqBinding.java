@@ -120,61 +120,61 @@ public final class CollectionsGuideFaqBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.faqCollapsibleText1;
+      id = R.id.faqCollapsibleText1;
       CollapsibleTextView faqText1 = ViewBindings.findChildViewById(rootView, id);
       if (faqText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqCollapsibleText2;
+      id = R.id.faqCollapsibleText2;
       CollapsibleTextView faqText2 = ViewBindings.findChildViewById(rootView, id);
       if (faqText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqCollapsibleText3;
+      id = R.id.faqCollapsibleText3;
       CollapsibleTextView faqText3 = ViewBindings.findChildViewById(rootView, id);
       if (faqText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqCollapsibleText4;
+      id = R.id.faqCollapsibleText4;
       CollapsibleTextView faqText4 = ViewBindings.findChildViewById(rootView, id);
       if (faqText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqCollapsibleText5;
+      id = R.id.faqCollapsibleText5;
       CollapsibleTextView faqText5 = ViewBindings.findChildViewById(rootView, id);
       if (faqText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqCollapsibleText6;
+      id = R.id.faqCollapsibleText6;
       CollapsibleTextView faqText6 = ViewBindings.findChildViewById(rootView, id);
       if (faqText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqCollapsibleText7;
+      id = R.id.faqCollapsibleText7;
       CollapsibleTextView faqText7 = ViewBindings.findChildViewById(rootView, id);
       if (faqText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqCollapsibleText8;
+      id = R.id.faqCollapsibleText8;
       CollapsibleTextView faqText8 = ViewBindings.findChildViewById(rootView, id);
       if (faqText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqCollapsibleText9;
+      id = R.id.faqCollapsibleText9;
       CollapsibleTextView faqText9 = ViewBindings.findChildViewById(rootView, id);
       if (faqText9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -182,19 +182,19 @@ public final class CollectionsGuideFaqBinding implements ViewBinding {
 
       // This id resolves through another package's R class instead of the app's. The lookup
       // matches whichever view in this layout carries that same id value.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whiteBgLayout;
+      id = R.id.whiteBgLayout;
       ConstraintLayout whiteBgLayout = ViewBindings.findChildViewById(rootView, id);
       if (whiteBgLayout == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calravex.R.ViewIds;
 import com.calravex.cashbase.analytics.view.linearlayout.TrackLinearLayout;
 
 /**
@@ -83,49 +84,49 @@ public final class ContactMethodsBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the ID that failed. The
     // code after the block runs only on that failure path.
     missingId: {
-      id = ViewIds.emailLayout;
+      id = R.id.emailLayout;
       TrackLinearLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.iconMailImageView;
+      id = R.id.iconMailImageView;
       ImageView iconMailImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconMailImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.iconPhoneImageView;
+      id = R.id.iconPhoneImageView;
       ImageView iconPhoneImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconPhoneImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.mailDividerLayout;
+      id = R.id.mailDividerLayout;
       View mailDividerLayout = ViewBindings.findChildViewById(rootView, id);
       if (mailDividerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.optionMailRadioButton;
+      id = R.id.optionMailRadioButton;
       RadioButton optionMailRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (optionMailRadioButton == null) {
         break missingId;
       }
 
-      id = ViewIds.optionTextMessageRadioButton;
+      id = R.id.optionTextMessageRadioButton;
       RadioButton optionTextMessageRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (optionTextMessageRadioButton == null) {
         break missingId;
       }
 
-      id = ViewIds.textMessageDesTextView;
+      id = R.id.textMessageDesTextView;
       TextView textMessageDesTextView = ViewBindings.findChildViewById(rootView, id);
       if (textMessageDesTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.textMessageLayout;
+      id = R.id.textMessageLayout;
       TrackLinearLayout textMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (textMessageLayout == null) {
         break missingId;

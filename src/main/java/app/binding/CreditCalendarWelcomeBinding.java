@@ -70,25 +70,25 @@ public final class CreditCalendarWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so only the first missing view is named in the exception.
-      id = R.ViewIds.descriptionText;
+      id = R.id.descriptionText;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerImage;
+      id = R.id.headerImage;
       ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCalendarButton;
+      id = R.id.viewCalendarButton;
       Button viewCalendarButton = ViewBindings.findChildViewById(rootView, id);
       if (viewCalendarButton == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.calravex.R;
 import com.calravex.ui.creditDebt.CreditCardDebtCalculatorBottomSheetItem;
 
-import app.callback.ClickListener;
 
 /**
  * Binds an item and an OnArrowDownListener to the bottom sheet views. Dirty bits: 0x1 means the
@@ -225,7 +224,7 @@ public class CreditCardDebtBottomSheetBinding extends CreditCardDebtCalculatorBo
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public class CreditCardDetailBinding extends HostedApplicationDetailsBinding {
         // array. Slots 0..26 hold the views that carry expressions, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.calravex.R.id.toolbar, 27);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 28);
+        sViewsWithIds.put(R.id.scrollView, 28);
         sViewsWithIds.put(com.calravex.R.id.cardNameText, 29);
         sViewsWithIds.put(com.calravex.R.id.cardImage, 30);
         sViewsWithIds.put(com.calravex.R.id.aboutCollapsible, 31);

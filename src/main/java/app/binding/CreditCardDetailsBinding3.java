@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
-import callback.LongClickListener;
 
 import com.calravex.R;
 import com.calravex.ui.items.creditcards.CreditCardItem;
@@ -33,7 +31,7 @@ public class CreditCardDetailsBinding3 extends CreditCardDetailsBinding implemen
         // the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 48);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 49);
+        sViewsWithIds.put(R.id.scrollView, 49);
         sViewsWithIds.put(R.id.cardFeaturesLayout, 50);
         sViewsWithIds.put(R.id.column1Divider, 51);
         sViewsWithIds.put(R.id.column2Divider, 52);
@@ -734,7 +732,7 @@ public class CreditCardDetailsBinding3 extends CreditCardDetailsBinding implemen
 
     // callback impls
     @Override
-    public final boolean onCallbackLongClick(int baseCallbackIndex, android.view.View callbackArg_0) {
+    public final boolean _internalCallbackOnLongClick(int baseCallbackIndex, android.view.View callbackArg_0) {
         com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
         boolean handled = false;
         // With no view model the long click returns false, so the event is not consumed.
@@ -742,7 +740,7 @@ public class CreditCardDetailsBinding3 extends CreditCardDetailsBinding implemen
         return handled;
     }
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg) {
         // Several ids share a handler. 1 and 12 go to the limit action, 3 and 13 to apply now, 5
         // and 14 to rates and fees, and 9, 10 and 11 to approval odds. With no view model every
         // click is ignored.

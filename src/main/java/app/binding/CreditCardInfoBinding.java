@@ -152,7 +152,7 @@ public final class CreditCardInfoBinding implements ViewBinding {
     // Every break skips the constructor call and lands on the error path below. The block cannot
     // end normally because its last statement returns.
     missingId: {
-      id = R.ViewIds.applyNowButton;
+      id = R.id.applyNowButton;
       ButtonWithIconView applyNowButton = ViewBindings.findChildViewById(rootView, id);
       if (applyNowButton == null) {
         break missingId;
@@ -160,133 +160,133 @@ public final class CreditCardInfoBinding implements ViewBinding {
 
       // Flow, Barrier and Guideline are looked up and required like any other view; removing one
       // from the layout makes binding fail.
-      id = R.ViewIds.applyNowFlow;
+      id = R.id.applyNowFlow;
       Flow applyNowFlow = ViewBindings.findChildViewById(rootView, id);
       if (applyNowFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approvalOddsButton;
+      id = R.id.approvalOddsButton;
       ApprovalOddsButton approvalOddsButton = ViewBindings.findChildViewById(rootView, id);
       if (approvalOddsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approvalOddsTooltip;
+      id = R.id.approvalOddsTooltip;
       TooltipText approvalOddsTooltip = ViewBindings.findChildViewById(rootView, id);
       if (approvalOddsTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avgCreditLimitTooltip;
+      id = R.id.avgCreditLimitTooltip;
       Button avgCreditLimitTooltip = ViewBindings.findChildViewById(rootView, id);
       if (avgCreditLimitTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardImage;
+      id = R.id.cardImage;
       ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNameTextView;
+      id = R.id.cardNameTextView;
       TextView cardNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (cardNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardsConsideredTooltip;
+      id = R.id.cardsConsideredTooltip;
       Button cardsConsideredTooltip = ViewBindings.findChildViewById(rootView, id);
       if (cardsConsideredTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLayout;
+      id = R.id.containerLayout;
       ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsBarrier;
+      id = R.id.detailsBarrier;
       Barrier detailsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (detailsBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getPrequalifiedButton;
+      id = R.id.getPrequalifiedButton;
       Button getPrequalifiedButton = ViewBindings.findChildViewById(rootView, id);
       if (getPrequalifiedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalCenterGuideline;
+      id = R.id.horizontalCenterGuideline;
       Guideline horizontalCenterGuideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontalCenterGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoContainer;
+      id = R.id.infoContainer;
       LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learnMoreButton;
+      id = R.id.learnMoreButton;
       Button learnMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newCardBadgeTextView;
+      id = R.id.newCardBadgeTextView;
       TextView newCardBadgeTextView = ViewBindings.findChildViewById(rootView, id);
       if (newCardBadgeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onIssuerSecureWebsiteTextView;
+      id = R.id.onIssuerSecureWebsiteTextView;
       TextView onIssuerSecureWebsiteTextView = ViewBindings.findChildViewById(rootView, id);
       if (onIssuerSecureWebsiteTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preApprovedBadge;
+      id = R.id.preApprovedBadge;
       ImageView preApprovedBadge = ViewBindings.findChildViewById(rootView, id);
       if (preApprovedBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prefillTooltip;
+      id = R.id.prefillTooltip;
       Button prefillTooltip = ViewBindings.findChildViewById(rootView, id);
       if (prefillTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jaldelinTooltip;
+      id = R.id.jaldelinTooltip;
       Button jaldelinTooltip = ViewBindings.findChildViewById(rootView, id);
       if (jaldelinTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewsButton;
+      id = R.id.reviewsButton;
       Button reviewsButton = ViewBindings.findChildViewById(rootView, id);
       if (reviewsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewsTooltip;
+      id = R.id.reviewsTooltip;
       TooltipText reviewsTooltip = ViewBindings.findChildViewById(rootView, id);
       if (reviewsTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeRatesFeesBadgeTextView;
+      id = R.id.seeRatesFeesBadgeTextView;
       TextView seeRatesFeesBadgeTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeRatesFeesBadgeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeRatesFeesTextView;
+      id = R.id.seeRatesFeesTextView;
       TextView seeRatesFeesTextView = ViewBindings.findChildViewById(rootView, id);
       if (seeRatesFeesTextView == null) {
         break missingId;

@@ -42,11 +42,11 @@ public class CreditCardOfferBinding extends ComposeFormBinding {
         includedLayouts = new IncludedLayouts(11);
         includedLayouts.setIncludes(3, new String[]{"layout_saved_offer"}, new int[]{5}, new int[]{R.layout.layout_saved_offer});
         sparseIntArray = new SparseIntArray();
-        sparseIntArray.put(R.ViewIds.creditCardImage, 6);
-        sparseIntArray.put(R.ViewIds.badgeText, 7);
-        sparseIntArray.put(R.ViewIds.ctaLayout, 8);
-        sparseIntArray.put(R.ViewIds.ctaButton, 9);
-        sparseIntArray.put(R.ViewIds.bottomActionFlow, 10);
+        sparseIntArray.put(R.id.creditCardImage, 6);
+        sparseIntArray.put(R.id.badgeText, 7);
+        sparseIntArray.put(R.id.ctaLayout, 8);
+        sparseIntArray.put(R.id.ctaButton, 9);
+        sparseIntArray.put(R.id.bottomActionFlow, 10);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.calravex.R;
  * Fills the card's texts, image and visibility from the FeaturedAdItem in mClickHandler. Clicks on
  * three views are routed to the ProfileListener in mItem.
  */
-public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements callback.ClickListener.ClickHandler
+public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements ClickListener.ClickHandler
  {
 
     /**
@@ -65,9 +65,9 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements ca
         this.description.setTag(null);
         setRootTag(root);
         // listeners
-        primaryClickListener = new callback.ClickListener(this, 2);
-        secondaryClickListener = new callback.ClickListener(this, 3);
-        tertiaryClickListener = new callback.ClickListener(this, 1);
+        primaryClickListener = new ClickListener(this, 2);
+        secondaryClickListener = new ClickListener(this, 3);
+        tertiaryClickListener = new ClickListener(this, 1);
         // Forces the first executeBindings to attach the listeners and fill every view.
         invalidateAll();
     }

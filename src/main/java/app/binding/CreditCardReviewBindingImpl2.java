@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,13 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calravex.R.ViewIds;
 
 /**
  * Data binding with a single variable, the review listener. The click listener reads it at click
  * time instead of binding it into a view.
  */
-public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implements com.calravex.ui.shared.linking.generated.callback.ClickListener.ClickHandler {
+public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,12 +25,12 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
         // Values are slots in the array from mapBindings. Slot 0 is the root and slot 1 is
         // headerImage, which is found by its binding tag rather than by id, so it does not appear
         // here.
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.titleText, 3);
-        sViewsWithIds.put(ViewIds.subTitleText, 4);
-        sViewsWithIds.put(ViewIds.recyclerView, 5);
-        sViewsWithIds.put(ViewIds.appCompatButton, 6);
-        sViewsWithIds.put(ViewIds.viewDivider, 7);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.subTitleText, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.appCompatButton, 6);
+        sViewsWithIds.put(R.id.viewDivider, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -60,7 +61,7 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback1 = new com.calravex.ui.shared.linking.generated.callback.ClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -130,7 +131,7 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
     }
 
     @Override
-    public final void onReviewClick(int position, android.view.View view) {
+    public final void _internalCallbackOnClick(int position, android.view.View view) {
         // localize variables for thread safety
         boolean CardReviewJavaLangObjectNull = false;
         // A local copy, so a concurrent setReview(null) between the check and the call cannot

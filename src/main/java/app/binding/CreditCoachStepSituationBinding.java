@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -74,31 +73,31 @@ public final class CreditCoachStepSituationBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.chevronDown;
+      id = R.id.chevronDown;
       ImageView chevronDown = ViewBindings.findChildViewById(rootView, id);
       if (chevronDown == null) {
         break missingId;
       }
 
-      id = ViewIds.completedLayout;
+      id = R.id.completedLayout;
       MaterialCardView completedLayout = ViewBindings.findChildViewById(rootView, id);
       if (completedLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.completedTextView;
+      id = R.id.completedTextView;
       TextView completedTextView = ViewBindings.findChildViewById(rootView, id);
       if (completedTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.greenCheck;
+      id = R.id.greenCheck;
       ImageView greenCheck = ViewBindings.findChildViewById(rootView, id);
       if (greenCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.strategyContainer;
+      id = R.id.strategyContainer;
       LinearLayout strategyContainer = ViewBindings.findChildViewById(rootView, id);
       if (strategyContainer == null) {
         break missingId;

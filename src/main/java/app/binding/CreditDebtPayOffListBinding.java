@@ -111,7 +111,7 @@ public final class CreditDebtPayOffListBinding implements ViewBinding {
     // Each lookup writes id first, so after a break id holds the first missing ID in this order.
     // Reordering the lookups changes which view the error reports when several are absent.
     missingId: {
-      id = R.ViewIds.asOfDateText;
+      id = R.id.asOfDateText;
       // ViewBindings.findChildViewById searches only below rootView and never matches rootView
       // itself.
       TextView asOfDateText = ViewBindings.findChildViewById(rootView, id);
@@ -119,31 +119,31 @@ public final class CreditDebtPayOffListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottomConstraint;
+      id = R.id.bottomConstraint;
       ConstraintLayout bottomConstraint = ViewBindings.findChildViewById(rootView, id);
       if (bottomConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomDividerView;
+      id = R.id.bottomDividerView;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardDebtOffRecyclerView;
+      id = R.id.cardDebtOffRecyclerView;
       RecyclerView cardDebtOffRecycler = ViewBindings.findChildViewById(rootView, id);
       if (cardDebtOffRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chevronImage;
+      id = R.id.chevronImage;
       ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
       if (chevronImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideLine;
+      id = R.id.guideLine;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
@@ -154,67 +154,67 @@ public final class CreditDebtPayOffListBinding implements ViewBinding {
       // instead of the missing-view error.
       CardView cardView2 = (CardView) rootView;
 
-      id = R.ViewIds.secondGuideline;
+      id = R.id.secondGuideline;
       Guideline secondGuideline = ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startGuideLine;
+      id = R.id.startGuideLine;
       Guideline startGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (startGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleBalanceText;
+      id = R.id.subtitleBalanceText;
       TextView subtitleBalanceText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleBalanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleHeaderText;
+      id = R.id.subtitleHeaderText;
       TextView subtitleHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitlePercentageText;
+      id = R.id.subtitlePercentageText;
       TextView subtitlePercentageText = ViewBindings.findChildViewById(rootView, id);
       if (subtitlePercentageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdGuideline;
+      id = R.id.thirdGuideline;
       Guideline thirdGuideline = ViewBindings.findChildViewById(rootView, id);
       if (thirdGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBalanceHeaderText;
+      id = R.id.topBalanceHeaderText;
       TextView topBalanceHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (topBalanceHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDividerView;
+      id = R.id.topDividerView;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topGuideLine;
+      id = R.id.topGuideLine;
       Guideline topGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (topGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topHeaderText;
+      id = R.id.topHeaderText;
       TextView topHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (topHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topPercentageHeaderText;
+      id = R.id.topPercentageHeaderText;
       TextView topPercentageHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (topPercentageHeaderText == null) {
         break missingId;

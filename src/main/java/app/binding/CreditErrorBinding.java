@@ -33,7 +33,7 @@ public class CreditErrorBinding extends VerifyErrorBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.scrollView, 3);
         sViewsWithIds.put(R.id.notificationView, 4);
         sViewsWithIds.put(R.id.creditErrorGroup, 5);
         sViewsWithIds.put(R.id.artImage, 6);

@@ -107,9 +107,9 @@ public final class CreditFactorCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The title is found by butterknife.R.id.title, so the layout must use that id for the
+            // The title is found by R.id.title, so the layout must use that id for the
             // view bound to titleText.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -218,7 +218,7 @@ public final class CreditInquiryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.spacer;
+      id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

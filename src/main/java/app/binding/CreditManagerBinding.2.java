@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.actions.CreditManagerActions;
-import app.callback.ClickListener;
 import app.credit.items.CreditManagerHeaderItem;
 import app.credit.items.GradeImpactedItem;
 import app.credit.items.MiniPieChartItem;

@@ -306,13 +306,13 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
               new int[] {com.calravex.R.layout.layout_grade_impacted_pills});
       // These views are found by id rather than by tag, at the slot numbers given.
       sViewsWithIds = new android.util.SparseIntArray();
-      sViewsWithIds.put(R.ViewIds.includeItemGrade, 5);
-      sViewsWithIds.put(R.ViewIds.arrowImage, 11);
-      sViewsWithIds.put(R.ViewIds.showMoreText, 12);
-      sViewsWithIds.put(R.ViewIds.currentUsageText, 13);
-      sViewsWithIds.put(R.ViewIds.textViewWhatNext, 14);
-      sViewsWithIds.put(R.ViewIds.textViewWhatNextBulletPointSecond, 15);
-      sViewsWithIds.put(R.ViewIds.textViewWhatNextBulletPointThird, 16);
-      sViewsWithIds.put(R.ViewIds.textClose, 17);
+      sViewsWithIds.put(R.id.includeItemGrade, 5);
+      sViewsWithIds.put(R.id.arrowImage, 11);
+      sViewsWithIds.put(R.id.showMoreText, 12);
+      sViewsWithIds.put(R.id.currentUsageText, 13);
+      sViewsWithIds.put(R.id.textViewWhatNext, 14);
+      sViewsWithIds.put(R.id.textViewWhatNextBulletPointSecond, 15);
+      sViewsWithIds.put(R.id.textViewWhatNextBulletPointThird, 16);
+      sViewsWithIds.put(R.id.textClose, 17);
   }
 }

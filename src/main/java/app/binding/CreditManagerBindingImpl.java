@@ -47,7 +47,7 @@ public class CreditManagerBindingImpl extends GradeChangeCardBinding {
                 , new int[]{4, 5, 6, 7, 8}
                 , new int[]{R.layout.layout_credit_manager_date_and_time, R.layout.layout_credit_manager_title, R.layout.layout_pie_chart_mini, R.layout.layout_pie_chart_mini, R.layout.layout_credit_manager_footer_dynamic});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.arrowImage, 9);
+        sViewsWithIds.put(R.id.arrowImage, 9);
     }
 
     public CreditManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.calravex.generated.callback.ClickListener;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 import com.calravex.util.DataBindingUtilsKt;
 
@@ -25,7 +24,7 @@ import app.credit.items.TextItemWithCtaAndColor;
  * Data binding for a footer row. The background and the two texts come from a
  * CreditManagerHeaderItem, and the status text forwards clicks to CreditManagerActions.
  */
-public class CreditManagerFooterButtonBindingImpl extends CreditManagerFooterBinding2 implements ClickListener.Listener {
+public class CreditManagerFooterButtonBindingImpl extends CreditManagerFooterBinding2 implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
 import creditmanager.CreditManagerActions;
 
 import com.calravex.ui.credit.creditmanager.items.AnalyticsDataCreditManager;
@@ -61,7 +60,7 @@ public class CreditManagerFooterDataBinding extends CreditItemBinding implements
      * actions set the click does nothing; the other values are passed on even when null.
      */
     @Override
-    public final void onFooterClicked(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         final AnalyticsDataCreditManager localAnalyticsData = mAnalyticsData;
         final CreditManagerFooterButtonClicked localFooterButtonClicked = mFooterButtonClicked;
         final AccountDetailsItem localAccountDetails = mAccountDetails;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public class CreditOverviewBinding extends DashboardBinding  {
         sViewsWithIds.put(com.calravex.R.id.suggestedCardsBanner, 5);
         sViewsWithIds.put(com.calravex.R.id.valneRexEnrollmentBannerV2, 6);
         sViewsWithIds.put(com.calravex.R.id.offersAdvertiserDisclosure, 8);
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.scrollView, 10);
         sViewsWithIds.put(com.calravex.R.id.premiumAOOPScoreRefreshView, 11);
         sViewsWithIds.put(com.calravex.R.id.collectionsGuideBannerView, 12);
         sViewsWithIds.put(com.calravex.R.id.scoreCardView, 13);

@@ -83,73 +83,73 @@ public final class CreditReportBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before each lookup so that after a break it still holds the id that failed.
-      id = R.ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditReportButtonsLayout;
+      id = R.id.creditReportButtonsLayout;
       LinearLayout creditReportButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditReportButtonsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditReportDateTextView;
+      id = R.id.creditReportDateTextView;
       TextView creditReportDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditReportDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditReportInfoLayout;
+      id = R.id.creditReportInfoLayout;
       LinearLayout creditReportInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditReportInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditReportSourceTextView;
+      id = R.id.creditReportSourceTextView;
       TextView creditReportSourceTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditReportSourceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadCreditReportButton;
+      id = R.id.downloadCreditReportButton;
       Button downloadCreditReportButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadCreditReportButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastItemView;
+      id = R.id.lastItemView;
       View lastItemView = ViewBindings.findChildViewById(rootView, id);
       if (lastItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noCreditReport3BGatingImageView;
+      id = R.id.noCreditReport3BGatingImageView;
       ImageView noCreditReport3BGatingImageView = ViewBindings.findChildViewById(rootView, id);
       if (noCreditReport3BGatingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noCreditReportImageView;
+      id = R.id.noCreditReportImageView;
       ImageView noCreditReportImageView = ViewBindings.findChildViewById(rootView, id);
       if (noCreditReportImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pastCreditReportTextView;
+      id = R.id.pastCreditReportTextView;
       TextView pastCreditReportTextView = ViewBindings.findChildViewById(rootView, id);
       if (pastCreditReportTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBetaCreditReportButton;
+      id = R.id.viewBetaCreditReportButton;
       Button viewBetaCreditReportButton = ViewBindings.findChildViewById(rootView, id);
       if (viewBetaCreditReportButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewClassicCreditReportButton;
+      id = R.id.viewClassicCreditReportButton;
       Button viewClassicCreditReportButton = ViewBindings.findChildViewById(rootView, id);
       if (viewClassicCreditReportButton == null) {
         break missingId;

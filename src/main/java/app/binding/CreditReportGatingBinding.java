@@ -95,7 +95,7 @@ public final class CreditReportGatingBinding implements ViewBinding {
     // A break jumps past the return straight to the throw below. id still holds the lookup that
     // failed, so only the first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.convertFreeTrialButton;
+      id = R.id.convertFreeTrialButton;
       // The generic result is cast to the declared local type. A view with this id but another
       // class throws ClassCastException instead of being reported missing.
       ButtonWithIconView convertFreeTrialButton = ViewBindings.findChildViewById(rootView, id);
@@ -105,85 +105,85 @@ public final class CreditReportGatingBinding implements ViewBinding {
 
       // Field and id names differ here and in several lookups below. Renaming an id in the layout
       // means changing the R.ViewIds reference, not the field.
-      id = R.ViewIds.creditReport3BDownloadFailedTextView;
+      id = R.id.creditReport3BDownloadFailedTextView;
       TextView creditReport3BDownloadFailedText = ViewBindings.findChildViewById(rootView, id);
       if (creditReport3BDownloadFailedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freeTrialRemainingDays;
+      id = R.id.freeTrialRemainingDays;
       TextView freeTrialRemainingDaysText = ViewBindings.findChildViewById(rootView, id);
       if (freeTrialRemainingDaysText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gating3BLayout;
+      id = R.id.gating3BLayout;
       LinearLayout gating3BLayout = ViewBindings.findChildViewById(rootView, id);
       if (gating3BLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header1BureauNameTextView;
+      id = R.id.header1BureauNameTextView;
       TextView header1BureauNameText = ViewBindings.findChildViewById(rootView, id);
       if (header1BureauNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header1BureauNextReportTextView;
+      id = R.id.header1BureauNextReportTextView;
       TextView header1BureauNextReportText = ViewBindings.findChildViewById(rootView, id);
       if (header1BureauNextReportText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerBureauNameTextView;
+      id = R.id.headerBureauNameTextView;
       TextView headerBureauNameText = ViewBindings.findChildViewById(rootView, id);
       if (headerBureauNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerBureauNextReportTextView;
+      id = R.id.headerBureauNextReportTextView;
       TextView headerBureauNextReportText = ViewBindings.findChildViewById(rootView, id);
       if (headerBureauNextReportText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthly1BPremiumPillTextView;
+      id = R.id.monthly1BPremiumPillTextView;
       TextView monthly1BPremiumPillText = ViewBindings.findChildViewById(rootView, id);
       if (monthly1BPremiumPillText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthly1BReportLayout;
+      id = R.id.monthly1BReportLayout;
       RelativeLayout monthly1BReportLayout = ViewBindings.findChildViewById(rootView, id);
       if (monthly1BReportLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentPendingView;
+      id = R.id.paymentPendingView;
       NotificationView paymentPendingView = ViewBindings.findChildViewById(rootView, id);
       if (paymentPendingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumPillTextView;
+      id = R.id.premiumPillTextView;
       TextView premiumPillText = ViewBindings.findChildViewById(rootView, id);
       if (premiumPillText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeBureauReportModule;
+      id = R.id.threeBureauReportModule;
       RelativeLayout threeBureauReportModule = ViewBindings.findChildViewById(rootView, id);
       if (threeBureauReportModule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1BLatestCreditReportButton;
+      id = R.id.view1BLatestCreditReportButton;
       Button view1BLatestCreditReportButton = ViewBindings.findChildViewById(rootView, id);
       if (view1BLatestCreditReportButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLatestCreditReportButton;
+      id = R.id.viewLatestCreditReportButton;
       Button viewLatestCreditReportButton = ViewBindings.findChildViewById(rootView, id);
       if (viewLatestCreditReportButton == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickListener;
 import com.calravex.R;
 import com.calravex.ui.items.paymenthistory.accounthistory.CreditReportClickListeners;
 import com.calravex.ui.items.paymenthistory.accounthistory.LastCreditReportItem;
@@ -256,8 +255,8 @@ public class CreditReportItemBinding extends LastCreditReportBindingBase impleme
         this.statusRow.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // callback.ClickListener.ClickHandler
-    public final void onClick(int index, View view) {
+    @Override // ClickListener.ClickHandler
+    public final void _internalCallbackOnClick(int index, View view) {
         CreditReportClickListeners creditReportClickListeners = this.listeners;
         if (creditReportClickListeners != null) {
             creditReportClickListeners.onAddDataClicked();

@@ -141,37 +141,37 @@ public final class CreditRingBinding implements ViewBinding {
         // The lookup order decides which ID is named when several children are absent; only the
         // first one is reported.
         missingId: {
-            id = R.ViewIds.creditArrowImageView;
+            id = R.id.creditArrowImageView;
             ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditDifferenceLayout;
+            id = R.id.creditDifferenceLayout;
             LinearLayout differenceLayout = ViewBindings.findChildViewById(rootView, id);
             if (differenceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditDifferenceTextView;
+            id = R.id.creditDifferenceTextView;
             TextView differenceText = ViewBindings.findChildViewById(rootView, id);
             if (differenceText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditPotentialTooltip;
+            id = R.id.creditPotentialTooltip;
             ImageView tooltipImage = ViewBindings.findChildViewById(rootView, id);
             if (tooltipImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditRankLayout;
+            id = R.id.creditRankLayout;
             LinearLayout rankLayout = ViewBindings.findChildViewById(rootView, id);
             if (rankLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditRankTextView;
+            id = R.id.creditRankTextView;
             TextView rankText = ViewBindings.findChildViewById(rootView, id);
             if (rankText == null) {
                 break missingId;
@@ -179,43 +179,43 @@ public final class CreditRingBinding implements ViewBinding {
 
             // IDs and field names differ here: creditReportNextUpdateTextView binds
             // nextUpdateText. Renaming one side does not rename the other.
-            id = R.ViewIds.creditReportNextUpdateTextView;
+            id = R.id.creditReportNextUpdateTextView;
             TextView nextUpdateText = ViewBindings.findChildViewById(rootView, id);
             if (nextUpdateText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditReportUpdateTextView;
+            id = R.id.creditReportUpdateTextView;
             TextView updateText = ViewBindings.findChildViewById(rootView, id);
             if (updateText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditReportUpdatesParentLayout;
+            id = R.id.creditReportUpdatesParentLayout;
             LinearLayout updatesParentLayout = ViewBindings.findChildViewById(rootView, id);
             if (updatesParentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditRingMaxTextView;
+            id = R.id.creditRingMaxTextView;
             TextView ringMaxText = ViewBindings.findChildViewById(rootView, id);
             if (ringMaxText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditRingMinTextView;
+            id = R.id.creditRingMinTextView;
             TextView ringMinText = ViewBindings.findChildViewById(rootView, id);
             if (ringMinText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditRingParentLayout;
+            id = R.id.creditRingParentLayout;
             RelativeLayout ringParentLayout = ViewBindings.findChildViewById(rootView, id);
             if (ringParentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditRingView;
+            id = R.id.creditRingView;
             SesamePotentialRingView ringView = ViewBindings.findChildViewById(rootView, id);
             if (ringView == null) {
                 break missingId;
@@ -225,19 +225,19 @@ public final class CreditRingBinding implements ViewBinding {
             // before a root of the wrong type can throw ClassCastException.
             RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-            id = R.ViewIds.creditScoreTextView;
+            id = R.id.creditScoreTextView;
             TextView scoreText = ViewBindings.findChildViewById(rootView, id);
             if (scoreText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.creditUnionLogoImageView;
+            id = R.id.creditUnionLogoImageView;
             ImageView unionLogoIv = ViewBindings.findChildViewById(rootView, id);
             if (unionLogoIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lockImage;
+            id = R.id.lockImage;
             ImageView lockImage = ViewBindings.findChildViewById(rootView, id);
             if (lockImage == null) {
                 break missingId;

@@ -76,13 +76,13 @@ public final class CreditUsageGraphBinding implements ViewBinding {
     // id is set before each lookup so the throw below can report which view was missing. Lookups
     // stop at the first miss.
     missingId: {
-      id = R.ViewIds.circleGraphLayout;
+      id = R.id.circleGraphLayout;
       RelativeLayout circleGraphLayout = ViewBindings.findChildViewById(rootView, id);
       if (circleGraphLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardDebtTextView;
+      id = R.id.creditCardDebtTextView;
       TextView creditCardDebtTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditCardDebtTextView == null) {
         break missingId;
@@ -92,37 +92,37 @@ public final class CreditUsageGraphBinding implements ViewBinding {
       // the cast needs a LinearLayout root.
       LinearLayout creditUsageContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.creditUsageProgressBar;
+      id = R.id.creditUsageProgressBar;
       ProgressBar creditUsageProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUsageTextView;
+      id = R.id.creditUsageTextView;
       TextView creditUsageTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphLabelsLayout;
+      id = R.id.graphLabelsLayout;
       LinearLayout graphLabelsLayout = ViewBindings.findChildViewById(rootView, id);
       if (graphLabelsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphSpaceDivider;
+      id = R.id.graphSpaceDivider;
       View graphSpaceDivider = ViewBindings.findChildViewById(rootView, id);
       if (graphSpaceDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphValuesLayout;
+      id = R.id.graphValuesLayout;
       LinearLayout graphValuesLayout = ViewBindings.findChildViewById(rootView, id);
       if (graphValuesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCreditLimitTextView;
+      id = R.id.totalCreditLimitTextView;
       TextView totalCreditLimitTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalCreditLimitTextView == null) {
         break missingId;

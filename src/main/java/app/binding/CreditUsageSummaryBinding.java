@@ -122,133 +122,133 @@ public final class CreditUsageSummaryBinding implements ViewBinding {
     // Each failed lookup breaks out of this block instead of returning. Only a complete set of
     // views reaches the constructor.
     missingId: {
-      id = R.ViewIds.accountsOver30TextView;
+      id = R.id.accountsOver30TextView;
       TextView accountsOver30TextView = ViewBindings.findChildViewById(rootView, id);
       if (accountsOver30TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advertiserDisclosureView;
+      id = R.id.advertiserDisclosureView;
       AdvertiserDisclosureView advertiserDisclosureView = ViewBindings.findChildViewById(rootView, id);
       if (advertiserDisclosureView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardsWithLatePaymentLayout;
+      id = R.id.cardsWithLatePaymentLayout;
       LinearLayout cardsWithLatePaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardsWithLatePaymentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ccOver30Layout;
+      id = R.id.ccOver30Layout;
       LinearLayout ccOver30Layout = ViewBindings.findChildViewById(rootView, id);
       if (ccOver30Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUsageSummaryCaretImageView;
+      id = R.id.creditUsageSummaryCaretImageView;
       ImageView creditUsageSummaryCaretImageView = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageSummaryCaretImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUsageSummaryHeaderLayout;
+      id = R.id.creditUsageSummaryHeaderLayout;
       LinearLayout creditUsageSummaryHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageSummaryHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUsageSummaryLayout;
+      id = R.id.creditUsageSummaryLayout;
       LinearLayout creditUsageSummaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageSummaryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUsageSummaryOfferHeader;
+      id = R.id.creditUsageSummaryOfferHeader;
       TextView creditUsageSummaryOfferHeader = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageSummaryOfferHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUsageSummaryOfferLayout;
+      id = R.id.creditUsageSummaryOfferLayout;
       LinearLayout creditUsageSummaryOfferLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageSummaryOfferLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUsageSummaryOfferRecyclerView;
+      id = R.id.creditUsageSummaryOfferRecyclerView;
       RecyclerView creditUsageSummaryOfferRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageSummaryOfferRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUsageSummaryOfferTitle;
+      id = R.id.creditUsageSummaryOfferTitle;
       TextView creditUsageSummaryOfferTitle = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageSummaryOfferTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUsageSummaryTextView;
+      id = R.id.creditUsageSummaryTextView;
       TextView creditUsageSummaryTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditUsageSummaryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latePaymentSummaryHeaderLayout;
+      id = R.id.latePaymentSummaryHeaderLayout;
       LinearLayout latePaymentSummaryHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (latePaymentSummaryHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latePaymentSummaryLayout;
+      id = R.id.latePaymentSummaryLayout;
       LinearLayout latePaymentSummaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (latePaymentSummaryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latePaymentSummaryOfferHeaderBody;
+      id = R.id.latePaymentSummaryOfferHeaderBody;
       TextView latePaymentSummaryOfferHeaderBody = ViewBindings.findChildViewById(rootView, id);
       if (latePaymentSummaryOfferHeaderBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latePaymentSummaryOfferHeaderTitle;
+      id = R.id.latePaymentSummaryOfferHeaderTitle;
       TextView latePaymentSummaryOfferHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (latePaymentSummaryOfferHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latePaymentsSummaryCaretImageView;
+      id = R.id.latePaymentsSummaryCaretImageView;
       ImageView latePaymentsSummaryCaretImageView = ViewBindings.findChildViewById(rootView, id);
       if (latePaymentsSummaryCaretImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latePaymentsSummaryTextView;
+      id = R.id.latePaymentsSummaryTextView;
       TextView latePaymentsSummaryTextView = ViewBindings.findChildViewById(rootView, id);
       if (latePaymentsSummaryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lexingtonLawContainer;
+      id = R.id.lexingtonLawContainer;
       LinearLayout lexingtonLawContainer = ViewBindings.findChildViewById(rootView, id);
       if (lexingtonLawContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lexingtonLawView;
+      id = R.id.lexingtonLawView;
       LexingtonLawView lexingtonLawView = ViewBindings.findChildViewById(rootView, id);
       if (lexingtonLawView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCCImpactedTextView;
+      id = R.id.totalCCImpactedTextView;
       TextView totalCCImpactedTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalCCImpactedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCCLatePaymentsTextView;
+      id = R.id.totalCCLatePaymentsTextView;
       TextView totalCCLatePaymentsTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalCCLatePaymentsTextView == null) {
         break missingId;

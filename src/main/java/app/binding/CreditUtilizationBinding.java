@@ -73,31 +73,31 @@ public final class CreditUtilizationBinding implements ViewBinding {
     int id;
     // Left early with the id of the first missing view.
     missingId: {
-      id = R.ViewIds.balanceTextView;
+      id = R.id.balanceTextView;
       TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardImageView;
+      id = R.id.cardImageView;
       ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUtilizationView;
+      id = R.id.creditUtilizationView;
       CreditUtilizationView utilizationView = ViewBindings.findChildViewById(rootView, id);
       if (utilizationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoLayout;
+      id = R.id.infoLayout;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationTextView;
+      id = R.id.informationTextView;
       TextView informationText = ViewBindings.findChildViewById(rootView, id);
       if (informationText == null) {
         break missingId;

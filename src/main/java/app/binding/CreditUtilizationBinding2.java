@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Binds a FrameLayout root holding a progress mark view and a usage ProgressBar.
@@ -60,13 +59,13 @@ public final class CreditUtilizationBinding2 implements ViewBinding {
     // Throws NullPointerException naming progressMark or usageProgressBar, whichever is missing
     // first.
     missingId: {
-      id = ViewIds.progressMark;
+      id = R.id.progressMark;
       View progressMark = ViewBindings.findChildViewById(rootView, id);
       if (progressMark == null) {
         break missingId;
       }
 
-      id = ViewIds.usageProgressBar;
+      id = R.id.usageProgressBar;
       ProgressBar usageProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (usageProgressBar == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class CreditUtilizationBinding3 implements ViewBinding {
         int id;
         // With a single lookup, any failure here always names utilizationView.
         missingId: {
-            id = R.ViewIds.utilizationView;
+            id = R.id.utilizationView;
             CreditUtilizationView utilizationView = ViewBindings.findChildViewById(rootView, id);
             if (utilizationView == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Binds the icon and text of view_csalert under a LinearLayout root.
@@ -57,13 +56,13 @@ public final class CsAlertBinding implements ViewBinding {
     // Keeps the id of the view being looked up so a missing one can be named.
     int id;
     missingId: {
-      id = ViewIds.alertImageView;
+      id = R.id.alertImageView;
       ImageView alertImageView = ViewBindings.findChildViewById(rootView, id);
       if (alertImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.alertTextView;
+      id = R.id.alertTextView;
       TextView alertTextView = ViewBindings.findChildViewById(rootView, id);
       if (alertTextView == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class CsLoadingBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      id = R.ViewIds.cardImage;
+      id = R.id.cardImage;
       ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
@@ -78,26 +78,26 @@ public final class CsLoadingBinding implements ViewBinding {
 
       // The field is logoImage, but the id looked up is logoImageView. A layout edit must keep
       // that id name.
-      id = R.ViewIds.logoImageView;
+      id = R.id.logoImageView;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partnerLoadingLayout;
+      id = R.id.partnerLoadingLayout;
       RelativeLayout partnerLoadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (partnerLoadingLayout == null) {
         break missingId;
       }
 
       // The field progressBar is bound from the id pbLoading, not from an id of the same name.
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pillBackground;
+      id = R.id.pillBackground;
       RelativeLayout pillBackground = ViewBindings.findChildViewById(rootView, id);
       if (pillBackground == null) {
         break missingId;

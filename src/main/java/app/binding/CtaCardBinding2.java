@@ -92,7 +92,7 @@ public final class CtaCardBinding2 implements ViewBinding {
       }
 
       // This ID comes from a different R class than the others. Only its int value is matched.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

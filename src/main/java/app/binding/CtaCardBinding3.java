@@ -67,31 +67,31 @@ public final class CtaCardBinding3 implements ViewBinding {
         // Each step sets id before it searches. When a search returns null, id still names that
         // view, and the exception reports it. Views are checked in this fixed order, so only the
         // first missing one is named.
-        int id = R.ViewIds.bulletsText;
+        int id = R.id.bulletsText;
         TextView bulletsText = (TextView)ViewBindings.findChildViewById(rootView, id);
         if(bulletsText != null) {
-            id = R.ViewIds.ctaButton;
+            id = R.id.ctaButton;
             Button ctaButton = (Button)ViewBindings.findChildViewById(rootView, id);
             if(ctaButton != null) {
-                id = R.ViewIds.disclaimerText;
+                id = R.id.disclaimerText;
                 TextView disclaimerText = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if(disclaimerText != null) {
-                    id = R.ViewIds.guideline50;
+                    id = R.id.guideline50;
                     Guideline guideline50 = (Guideline)ViewBindings.findChildViewById(rootView, id);
                     if(guideline50 != null) {
-                        id = R.ViewIds.logoImage;
+                        id = R.id.logoImage;
                         ImageView logoImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                         if(logoImage != null) {
-                            id = R.ViewIds.onWebsite;
+                            id = R.id.onWebsite;
                             TextView onWebsite = (TextView)ViewBindings.findChildViewById(rootView, id);
                             if(onWebsite != null) {
-                                id = R.ViewIds.titleText;
+                                id = R.id.titleText;
                                 TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                 if(titleText != null) {
-                                    id = R.ViewIds.tooltipIconAppCompatImageView;
+                                    id = R.id.tooltipIconAppCompatImageView;
                                     AppCompatImageView tooltipIcon = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                                     if(tooltipIcon != null) {
-                                        id = R.ViewIds.topRowBarrier;
+                                        id = R.id.topRowBarrier;
                                         Barrier topRowBarrier = (Barrier)ViewBindings.findChildViewById(rootView, id);
                                         if(topRowBarrier != null) {
                                             // The root must itself be a CardView. Any other root

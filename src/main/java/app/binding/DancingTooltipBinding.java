@@ -88,7 +88,7 @@ public final class DancingTooltipBinding implements ViewBinding {
 
       // This id is read from com.appsflyer.R, not the app's own R, so the lookup succeeds only
       // when that value equals the id the layout gives the view.
-      id = com.appsflyer.R.id.triangle;
+      id = R.id.triangle;
       ImageView triangle = ViewBindings.findChildViewById(rootView, id);
       if (triangle == null) {
         break missingId;

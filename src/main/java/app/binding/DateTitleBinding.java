@@ -37,7 +37,7 @@ public final class DateTitleBinding implements ViewBinding {
     int id;
     // Left early with the id of the first missing view.
     missingId: {
-      id = R.ViewIds.dateTitleTv;
+      id = R.id.dateTitleTv;
       TextView dateTitle = ViewBindings.findChildViewById(rootView, id);
       if (dateTitle == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
 import com.calravex.ui.items.debtrelief.DebtReliefCallbacks;
 import com.calravex.ui.items.debtrelief.DebtReliefItemV2;
 import com.google.android.material.card.MaterialCardView;
@@ -61,8 +60,8 @@ public class DebtReliefItemBinding2 extends DebtReliefItemBinding implements Cli
         invalidateAll();
     }
 
-    @Override // callback.ClickListener.ClickHandler
-    public final void onClick(int index, View view) {
+    @Override // ClickListener.ClickHandler
+    public final void _internalCallbackOnClick(int index, View view) {
         // Only callbacks is checked; a null item is passed on to onApplyNow as is.
         DebtReliefCallbacks callbacks = this.callbacks;
         DebtReliefItemV2 item = this.item;

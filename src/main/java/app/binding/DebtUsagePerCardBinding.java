@@ -68,25 +68,25 @@ public final class DebtUsagePerCardBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before each lookup so that after a break it holds the id that failed.
-      id = R.ViewIds.cardUsageRecyclerView;
+      id = R.id.cardUsageRecyclerView;
       RecyclerView cardUsageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cardUsageRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.howMyCardsGradedHeader;
+      id = R.id.howMyCardsGradedHeader;
       LinearLayout howMyCardsGradedHeader = ViewBindings.findChildViewById(rootView, id);
       if (howMyCardsGradedHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.howMyCardsGradedImageView;
+      id = R.id.howMyCardsGradedImageView;
       ImageView howMyCardsGradedImageView = ViewBindings.findChildViewById(rootView, id);
       if (howMyCardsGradedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.howMyCardsGradedLayout;
+      id = R.id.howMyCardsGradedLayout;
       LinearLayout howMyCardsGradedLayout = ViewBindings.findChildViewById(rootView, id);
       if (howMyCardsGradedLayout == null) {
         break missingId;
@@ -94,14 +94,14 @@ public final class DebtUsagePerCardBinding implements ViewBinding {
 
       // Included layouts are found by the include's id and then bound with the included view as
       // their own root. The field names differ from these ids.
-      id = R.ViewIds.includeDebtPayOff;
+      id = R.id.includeDebtPayOff;
       View includeDebtPayOff = ViewBindings.findChildViewById(rootView, id);
       if (includeDebtPayOff == null) {
         break missingId;
       }
       CreditCardDebtFreedomCalculatorBinding debtPayOff = CreditCardDebtFreedomCalculatorBinding.bindWithDefault(includeDebtPayOff);
 
-      id = R.ViewIds.includeDebtSummary;
+      id = R.id.includeDebtSummary;
       View includeDebtSummary = ViewBindings.findChildViewById(rootView, id);
       if (includeDebtSummary == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.calravex.R.ViewIds;
 
 /**
  * Binds a layout with no variables and no observed fields. The only state kept is whether a rebind
@@ -24,15 +25,15 @@ public class DecisionBinding extends HostedApplicationDecisionScreenBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // nine mapped views need an array of 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.topToolbarLayout, 1);
-        sViewsWithIds.put(ViewIds.topToolbar, 2);
-        sViewsWithIds.put(ViewIds.nestedScrollView, 3);
-        sViewsWithIds.put(ViewIds.decisionTitleTextView, 4);
-        sViewsWithIds.put(ViewIds.approveCircleImageView, 5);
-        sViewsWithIds.put(ViewIds.decisionImageView, 6);
-        sViewsWithIds.put(ViewIds.decisionDescriptionTextView, 7);
-        sViewsWithIds.put(ViewIds.returnToDashboardButton, 8);
-        sViewsWithIds.put(ViewIds.csAlert, 9);
+        sViewsWithIds.put(R.id.topToolbarLayout, 1);
+        sViewsWithIds.put(R.id.topToolbar, 2);
+        sViewsWithIds.put(R.id.nestedScrollView, 3);
+        sViewsWithIds.put(R.id.decisionTitleTextView, 4);
+        sViewsWithIds.put(R.id.approveCircleImageView, 5);
+        sViewsWithIds.put(R.id.decisionImageView, 6);
+        sViewsWithIds.put(R.id.decisionDescriptionTextView, 7);
+        sViewsWithIds.put(R.id.returnToDashboardButton, 8);
+        sViewsWithIds.put(R.id.csAlert, 9);
     }
     // views
     @NonNull

@@ -42,7 +42,7 @@ public final class DeleteImageViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.deleteImageView;
+      id = R.id.deleteImageView;
       ImageView deleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (deleteImageView == null) {
         break missingId;

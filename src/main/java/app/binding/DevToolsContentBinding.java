@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -183,7 +182,7 @@ public final class DevToolsContentBinding implements ViewBinding {
     int id;
     // A break from any check skips the return and reaches the throw below the block.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // If a view carries this id but has a different class, this line throws ClassCastException
       // instead of the missing-view error.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -191,103 +190,103 @@ public final class DevToolsContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cashDebugFragmentTv;
+      id = R.id.cashDebugFragmentTv;
       TextView cashDebugFragmentTv = ViewBindings.findChildViewById(rootView, id);
       if (cashDebugFragmentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.crashView;
+      id = R.id.crashView;
       RelativeLayout crashView = ViewBindings.findChildViewById(rootView, id);
       if (crashView == null) {
         break missingId;
       }
 
-      id = ViewIds.dorbeRaCopyTextView;
+      id = R.id.dorbeRaCopyTextView;
       TextView dorbeRaCopyTextView = ViewBindings.findChildViewById(rootView, id);
       if (dorbeRaCopyTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.dorbeRaView;
+      id = R.id.dorbeRaView;
       RelativeLayout dorbeRaView = ViewBindings.findChildViewById(rootView, id);
       if (dorbeRaView == null) {
         break missingId;
       }
 
-      id = ViewIds.deleteTwoFaButton;
+      id = R.id.deleteTwoFaButton;
       TextView deleteTwoFaButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteTwoFaButton == null) {
         break missingId;
       }
 
-      id = ViewIds.enableMemoryLeak;
+      id = R.id.enableMemoryLeak;
       TextView enableMemoryLeak = ViewBindings.findChildViewById(rootView, id);
       if (enableMemoryLeak == null) {
         break missingId;
       }
 
-      id = ViewIds.enableMemoryLeakSwitch;
+      id = R.id.enableMemoryLeakSwitch;
       SwitchCompat enableMemoryLeakSwitch = ViewBindings.findChildViewById(rootView, id);
       if (enableMemoryLeakSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.environmentView;
+      id = R.id.environmentView;
       RelativeLayout environmentView = ViewBindings.findChildViewById(rootView, id);
       if (environmentView == null) {
         break missingId;
       }
 
-      id = ViewIds.expDeviceIDTextView;
+      id = R.id.expDeviceIDTextView;
       TextView expDeviceIDTextView = ViewBindings.findChildViewById(rootView, id);
       if (expDeviceIDTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.fcmTokenTextView;
+      id = R.id.fcmTokenTextView;
       TextView fcmTokenTextView = ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.listExperimentsTextView;
+      id = R.id.listExperimentsTextView;
       TextView listExperimentsTextView = ViewBindings.findChildViewById(rootView, id);
       if (listExperimentsTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.manageExperiments;
+      id = R.id.manageExperiments;
       Button manageExperiments = ViewBindings.findChildViewById(rootView, id);
       if (manageExperiments == null) {
         break missingId;
       }
 
-      id = ViewIds.networkView;
+      id = R.id.networkView;
       RelativeLayout networkView = ViewBindings.findChildViewById(rootView, id);
       if (networkView == null) {
         break missingId;
       }
 
-      id = ViewIds.offersView;
+      id = R.id.offersView;
       RelativeLayout offersView = ViewBindings.findChildViewById(rootView, id);
       if (offersView == null) {
         break missingId;
       }
 
-      id = ViewIds.overrideRemoteConfigText;
+      id = R.id.overrideRemoteConfigText;
       TextView overrideRemoteConfigText = ViewBindings.findChildViewById(rootView, id);
       if (overrideRemoteConfigText == null) {
         break missingId;
       }
 
-      id = ViewIds.overrideSwitch;
+      id = R.id.overrideSwitch;
       SwitchCompat overrideSwitch = ViewBindings.findChildViewById(rootView, id);
       if (overrideSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.sessionIdTextView;
+      id = R.id.sessionIdTextView;
       TextView sessionIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (sessionIdTextView == null) {
         break missingId;
@@ -295,43 +294,43 @@ public final class DevToolsContentBinding implements ViewBinding {
 
       // Same id name as the toolbars in other bindings, but this layout must supply an androidx
       // Toolbar here.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.twoFaText;
+      id = R.id.twoFaText;
       TextView twoFaText = ViewBindings.findChildViewById(rootView, id);
       if (twoFaText == null) {
         break missingId;
       }
 
-      id = ViewIds.userIdCopyButton;
+      id = R.id.userIdCopyButton;
       TextView userIdCopyButton = ViewBindings.findChildViewById(rootView, id);
       if (userIdCopyButton == null) {
         break missingId;
       }
 
-      id = ViewIds.userIdRow;
+      id = R.id.userIdRow;
       ConstraintLayout userIdRow = ViewBindings.findChildViewById(rootView, id);
       if (userIdRow == null) {
         break missingId;
       }
 
-      id = ViewIds.userIdText;
+      id = R.id.userIdText;
       TextView userIdText = ViewBindings.findChildViewById(rootView, id);
       if (userIdText == null) {
         break missingId;
       }
 
-      id = ViewIds.userInfoCopyTextView;
+      id = R.id.userInfoCopyTextView;
       TextView userInfoCopyTextView = ViewBindings.findChildViewById(rootView, id);
       if (userInfoCopyTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.userInfoView;
+      id = R.id.userInfoView;
       RelativeLayout userInfoView = ViewBindings.findChildViewById(rootView, id);
       if (userInfoView == null) {
         break missingId;

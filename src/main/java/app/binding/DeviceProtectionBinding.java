@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.cashbase.analytics.view.textview.TrackTextView;
 import com.calravex.cashbase.view.customview.CashToolbar;
 
@@ -77,32 +76,32 @@ public final class DeviceProtectionBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.claimButton;
-      TrackTextView claimButton = ViewBindings.findChildViewById(rootView, ViewIds.claimButton);
+      id = R.id.claimButton;
+      TrackTextView claimButton = ViewBindings.findChildViewById(rootView, R.id.claimButton);
       if (claimButton == null) {
         break missingId;
       }
 
-      id = ViewIds.descriptionTv;
-      TextView descriptionTv = ViewBindings.findChildViewById(rootView, ViewIds.descriptionTv);
+      id = R.id.descriptionTv;
+      TextView descriptionTv = ViewBindings.findChildViewById(rootView, R.id.descriptionTv);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = ViewIds.deviceProtectionContent;
-      LinearLayout deviceProtectionContent = ViewBindings.findChildViewById(rootView, ViewIds.deviceProtectionContent);
+      id = R.id.deviceProtectionContent;
+      LinearLayout deviceProtectionContent = ViewBindings.findChildViewById(rootView, R.id.deviceProtectionContent);
       if (deviceProtectionContent == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTv;
-      TextView titleTv = ViewBindings.findChildViewById(rootView, ViewIds.titleTv);
+      id = R.id.titleTv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      CashToolbar toolbar = ViewBindings.findChildViewById(rootView, ViewIds.toolbar);
+      id = R.id.toolbar;
+      CashToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

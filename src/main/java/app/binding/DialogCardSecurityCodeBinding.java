@@ -78,7 +78,7 @@ public final class DialogCardSecurityCodeBinding implements ViewBinding {
 
       // The title id is taken from a library's R class. A title declared under an id in the app's
       // own R class would not be found here and would be reported missing.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -441,7 +441,7 @@ public final class DialogCreditReportGatingBinding implements ViewBinding {
 
       // This ID comes from a library's R class rather than the app's. The layout's title view must
       // carry exactly that ID, or this lookup breaks out.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class DisclaimerBinding implements ViewBinding {
     missingId: {
       // textDisclaimer1 and textDisclaimer2 map to disclaimerOne and disclaimerTwo. id names
       // whichever is missing first.
-      id = R.ViewIds.textDisclaimer1;
+      id = R.id.textDisclaimer1;
       TextView disclaimerOne = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDisclaimer2;
+      id = R.id.textDisclaimer2;
       TextView disclaimerTwo = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerTwo == null) {
         break missingId;

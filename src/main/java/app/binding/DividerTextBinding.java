@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.calravex.R.ViewIds;
 
 /**
  * Data binding for a divider row with one bindable text value. A text change sets a dirty flag and
@@ -22,7 +23,7 @@ public class DividerTextBinding extends TextItemBinding {
     static {
         // Puts the divider's ID in slot 2 of the three-slot array that mapBindings fills and the
         // private constructor reads.
-        sViewsWithIds.put(ViewIds.viewDivider, 2);
+        sViewsWithIds.put(R.id.viewDivider, 2);
     }
     private final  LinearLayout containerLayout;
     private final AppCompatTextView textView;

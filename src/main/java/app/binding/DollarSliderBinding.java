@@ -133,7 +133,7 @@ public final class DollarSliderBinding implements ViewBinding {
 
       // This id comes from another library's R class, not this module's. The layout's title view
       // must carry that exact id or binding fails here.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

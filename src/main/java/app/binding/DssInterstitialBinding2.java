@@ -31,10 +31,10 @@ public class DssInterstitialBinding2 extends DssInterstitialBinding {
         // Maps view ids to slots in the array filled by mapBindings. Slot 0 (the root ScrollView)
         // and slot 1 (firstText) are not listed. The layout's binding tags locate them instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.closeButton, 2);
-        sViewsWithIds.put(R.ViewIds.brandLogoImage, 3);
-        sViewsWithIds.put(R.ViewIds.titleText, 4);
-        sViewsWithIds.put(R.ViewIds.ctaButton, 5);
+        sViewsWithIds.put(R.id.closeButton, 2);
+        sViewsWithIds.put(R.id.brandLogoImage, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.ctaButton, 5);
     }
 
     @NonNull

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
 import com.calravex.R;
 import com.calravex.ui.items.accountMixGrade.EditIncomeAlertDialog;
 import com.calravex.ui.items.accountMixGrade.EditIncomeAlertDialogClickListeners;
@@ -208,7 +207,7 @@ public class EditIncomeAlertDialogBinding extends EnterIncomeDialogBinding imple
     }
 
     @Override
-    public final void onCancelClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // Reads each field once into a local. With no listeners set, the click does nothing; the
         // dialog is passed as is, even when null.
         final EditIncomeAlertDialogClickListeners clickListeners = this.clickListeners;

@@ -10,7 +10,7 @@ import com.calravex.R;
  * Binds five variables. Only amountText has a click handler, which is routed through
  * onCallbackClick with source id 1.
  */
-public class EditInterestRateBindingImpl extends EditInterestBinding implements app.generated.callback.OnClickListener.ClickHandler {
+public class EditInterestRateBindingImpl extends EditInterestBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class EditInterestRateBindingImpl extends EditInterestBinding implements 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -188,7 +188,7 @@ public class EditInterestRateBindingImpl extends EditInterestBinding implements 
      * set, the click does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.calravex.ui.items.paymenthistory.accounthistory.EditInterestClickListener clickListener = mClickListener;
 
         boolean clickListenerJavaLangObjectNull = false;

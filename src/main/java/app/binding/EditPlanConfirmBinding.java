@@ -103,61 +103,61 @@ public final class EditPlanConfirmBinding implements ViewBinding {
       // Field names differ from ids. For example, appBar is found by appBarLayout, bureauDataText
       // by bureauDataTextView and confirmChangeButton by confirmChangeCta. Renaming an id in the
       // layout means changing it here.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bureauDataTextView;
+      id = R.id.bureauDataTextView;
       TextView bureauDataText = ViewBindings.findChildViewById(rootView, id);
       if (bureauDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmChangeCta;
+      id = R.id.confirmChangeCta;
       Button confirmChangeButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmChangeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimerTextView;
+      id = R.id.disclaimerTextView;
       TextView disclaimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logosLayout;
+      id = R.id.logosLayout;
       ImageView logosLayout = ViewBindings.findChildViewById(rootView, id);
       if (logosLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newPriceTextView;
+      id = R.id.newPriceTextView;
       TextView newPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (newPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transunionLogo;
+      id = R.id.transunionLogo;
       ImageView transunionLogo = ViewBindings.findChildViewById(rootView, id);
       if (transunionLogo == null) {
         break missingId;

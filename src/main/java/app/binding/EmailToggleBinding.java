@@ -18,7 +18,6 @@ import com.calravex.ui.settings.notificationsettings.EmailToggleOption;
 import com.calravex.ui.settings.notificationsettings.NotificationSettingsViewModel;
 import com.calravex.util.DataBindingUtilsKt;
 
-import app.callback.CheckedChangeCallbacks;
 
 /**
  * Binds one email notification option: the description text and a switch. The switch reports
@@ -91,7 +90,7 @@ public class EmailToggleBinding extends NotificationsEmailSettingsBinding implem
      * @param isChecked  True, if checked. False, otherwise.
      */
     @Override
-    public final void onCheckedChanged(int callbackId, CompoundButton buttonView, boolean isChecked) {
+    public final void _internalCallbackOnCheckedChanged(int callbackId, CompoundButton buttonView, boolean isChecked) {
         NotificationSettingsViewModel viewModel = this.viewModel;
         EmailToggleOption emailToggleOption = this.emailToggleOption;
 

@@ -48,25 +48,25 @@ public final class ExpandableRecyclerBinding implements ViewBinding {
     // contain.
     int id;
     missingId: {
-      id = R.ViewIds.contentText;
+      id = R.id.contentText;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconPlusMinusImage;
+      id = R.id.iconPlusMinusImage;
       ImageView iconPlusMinusImage = ViewBindings.findChildViewById(rootView, id);
       if (iconPlusMinusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -71,31 +71,31 @@ public final class ExpandableSectionBinding implements ViewBinding {
     // Left early with the id of the first missing view.
     missingId: {
       // A missing Group is reported first; the order here fixes which id the message names.
-      id = R.ViewIds.expandablePaddingGroup;
+      id = R.id.expandablePaddingGroup;
       Group expandablePaddingGroup = ViewBindings.findChildViewById(rootView, id);
       if (expandablePaddingGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableSectionImageView;
+      id = R.id.expandableSectionImageView;
       AppCompatImageView expandableSectionImage = ViewBindings.findChildViewById(rootView, id);
       if (expandableSectionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableStartImageView;
+      id = R.id.expandableStartImageView;
       ImageView expandableStartImage = ViewBindings.findChildViewById(rootView, id);
       if (expandableStartImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableSubtitleTextView;
+      id = R.id.expandableSubtitleTextView;
       TextView expandableSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (expandableSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableTitleTextView;
+      id = R.id.expandableTitleTextView;
       TextView expandableTitle = ViewBindings.findChildViewById(rootView, id);
       if (expandableTitle == null) {
         break missingId;

@@ -49,13 +49,13 @@ public final class FeaturedOfferTileBinding implements ViewBinding {
   public static FeaturedOfferTileBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cashbackAmountTv;
+      id = R.id.cashbackAmountTv;
       TextView cashbackAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (cashbackAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchantTileIv;
+      id = R.id.merchantTileIv;
       ImageView merchantTileIv = ViewBindings.findChildViewById(rootView, id);
       if (merchantTileIv == null) {
         break missingId;

@@ -46,13 +46,13 @@ public final class FilterChipBinding implements ViewBinding {
   public static FilterChipBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.chipGroup;
+      id = R.id.chipGroup;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primary_chip;
+      id = R.id.primary_chip;
       Chip primaryChip = ViewBindings.findChildViewById(rootView, id);
       if (primaryChip == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class ForgotPasswordBinding implements ViewBinding {
 
             // This id is taken from another package's R class. The lookup matches on the integer
             // id alone.
-            id = com.appsflyer.R.id.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;

@@ -139,7 +139,7 @@ public final class FragmentAutoLoanCategoryOffersBinding implements ViewBinding 
 
       // This id comes from a different R class than the other lookups. It matches only if its
       // value equals the id on the layout's NestedScrollView.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -266,7 +266,7 @@ public final class FragmentCardReactivationBinding implements ViewBinding {
       // This id comes from the butterknife library's R class, not the app's, and is named title
       // while the field is titleText. The layout must use that library id for the lookup to
       // succeed.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
 
@@ -210,61 +209,61 @@ public final class FragmentDirectDepositManualTabBinding implements ViewBinding 
     missingId: {
       // id is reassigned before every lookup so that, after a break, it still holds the id whose
       // lookup returned null.
-      id = ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider4;
+      id = R.id.divider4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_dd_manual;
+      id = R.id.iv_dd_manual;
       ImageView ivDdManual = ViewBindings.findChildViewById(rootView, id);
       if (ivDdManual == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_dd_manual_account_number_copy;
+      id = R.id.iv_dd_manual_account_number_copy;
       ImageView ivDdManualAccountNumberCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivDdManualAccountNumberCopy == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_dd_manual_customer_name_copy;
+      id = R.id.iv_dd_manual_customer_name_copy;
       ImageView ivDdManualCustomerNameCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivDdManualCustomerNameCopy == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_dd_manual_routing_number_copy;
+      id = R.id.iv_dd_manual_routing_number_copy;
       ImageView ivDdManualRoutingNumberCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivDdManualRoutingNumberCopy == null) {
         break missingId;
@@ -272,115 +271,115 @@ public final class FragmentDirectDepositManualTabBinding implements ViewBinding 
 
       // This id comes from com.appsflyer.R.id rather than ViewIds, so the layout's
       // NestedScrollView must carry that same id value for the lookup to succeed.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_legal_one;
+      id = R.id.tv_dd_legal_one;
       TextView tvDdLegalOne = ViewBindings.findChildViewById(rootView, id);
       if (tvDdLegalOne == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_legal_three;
+      id = R.id.tv_dd_legal_three;
       TextView tvDdLegalThree = ViewBindings.findChildViewById(rootView, id);
       if (tvDdLegalThree == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_legal_two;
+      id = R.id.tv_dd_legal_two;
       TextView tvDdLegalTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDdLegalTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_account_number;
+      id = R.id.tv_dd_manual_account_number;
       TextView tvDdManualAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualAccountNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_account_number_title;
+      id = R.id.tv_dd_manual_account_number_title;
       TextView tvDdManualAccountNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualAccountNumberTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_customer_name;
+      id = R.id.tv_dd_manual_customer_name;
       TextView tvDdManualCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_customer_name_title;
+      id = R.id.tv_dd_manual_customer_name_title;
       TextView tvDdManualCustomerNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualCustomerNameTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_header;
+      id = R.id.tv_dd_manual_header;
       TextView tvDdManualHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_point_one;
+      id = R.id.tv_dd_manual_point_one;
       TextView tvDdManualPointOne = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualPointOne == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_point_one_emoji;
+      id = R.id.tv_dd_manual_point_one_emoji;
       TextView tvDdManualPointOneEmoji = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualPointOneEmoji == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_point_three;
+      id = R.id.tv_dd_manual_point_three;
       TextView tvDdManualPointThree = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualPointThree == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_point_three_emoji;
+      id = R.id.tv_dd_manual_point_three_emoji;
       TextView tvDdManualPointThreeEmoji = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualPointThreeEmoji == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_point_two;
+      id = R.id.tv_dd_manual_point_two;
       TextView tvDdManualPointTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualPointTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_point_two_emoji;
+      id = R.id.tv_dd_manual_point_two_emoji;
       TextView tvDdManualPointTwoEmoji = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualPointTwoEmoji == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_routing_number;
+      id = R.id.tv_dd_manual_routing_number;
       TextView tvDdManualRoutingNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualRoutingNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_routing_number_title;
+      id = R.id.tv_dd_manual_routing_number_title;
       TextView tvDdManualRoutingNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualRoutingNumberTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_subtitle_one;
+      id = R.id.tv_dd_manual_subtitle_one;
       TextView tvDdManualSubtitleOne = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualSubtitleOne == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dd_manual_subtitle_two;
+      id = R.id.tv_dd_manual_subtitle_two;
       TextView tvDdManualSubtitleTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDdManualSubtitleTwo == null) {
         break missingId;

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.ui.views.IdProtectionSetupContainerView;
@@ -269,37 +268,37 @@ public final class FragmentIdProtectionSetupBinding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup so that, after a break, it still holds the id whose
       // lookup returned null.
-      id = ViewIds.addInformationProtectCardBody;
+      id = R.id.addInformationProtectCardBody;
       TextView addInformationProtectCardBody = ViewBindings.findChildViewById(rootView, id);
       if (addInformationProtectCardBody == null) {
         break missingId;
       }
 
-      id = ViewIds.addInformationProtectCardTitle;
+      id = R.id.addInformationProtectCardTitle;
       TextView addInformationProtectCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (addInformationProtectCardTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.addProtectionCardView;
+      id = R.id.addProtectionCardView;
       MaterialCardView addProtectionCardView = ViewBindings.findChildViewById(rootView, id);
       if (addProtectionCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cardContentGroup;
+      id = R.id.cardContentGroup;
       Group cardContentGroup = ViewBindings.findChildViewById(rootView, id);
       if (cardContentGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.cardTitle;
+      id = R.id.cardTitle;
       TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
@@ -307,181 +306,181 @@ public final class FragmentIdProtectionSetupBinding implements ViewBinding {
 
       // The id name containerContraintLayout differs from the field name
       // containerConstraintLayout, so renaming either one leaves the other unchanged.
-      id = ViewIds.containerContraintLayout;
+      id = R.id.containerContraintLayout;
       ConstraintLayout containerConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerConstraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.driversLicenseSetupContainerView;
+      id = R.id.driversLicenseSetupContainerView;
       IdProtectionSetupContainerView driversLicenseSetupContainerView = ViewBindings.findChildViewById(rootView, id);
       if (driversLicenseSetupContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.firstItemSetupContainerView;
+      id = R.id.firstItemSetupContainerView;
       IdProtectionSetupContainerView firstItemSetupContainerView = ViewBindings.findChildViewById(rootView, id);
       if (firstItemSetupContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.fourthItemSetupContainerView;
+      id = R.id.fourthItemSetupContainerView;
       IdProtectionSetupContainerView fourthItemSetupContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fourthItemSetupContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.headerArea;
+      id = R.id.headerArea;
       RoleClickableConstraintLayout headerArea = ViewBindings.findChildViewById(rootView, id);
       if (headerArea == null) {
         break missingId;
       }
 
-      id = ViewIds.headerLayout;
+      id = R.id.headerLayout;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.learnMoreContactSupportTextView;
+      id = R.id.learnMoreContactSupportTextView;
       TextView learnMoreContactSupportTextView = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreContactSupportTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.medicalIdSetupContainerView;
+      id = R.id.medicalIdSetupContainerView;
       IdProtectionSetupContainerView medicalIdSetupContainerView = ViewBindings.findChildViewById(rootView, id);
       if (medicalIdSetupContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.openCloseCard;
+      id = R.id.openCloseCard;
       ImageView openCloseCard = ViewBindings.findChildViewById(rootView, id);
       if (openCloseCard == null) {
         break missingId;
       }
 
-      id = ViewIds.passportSetupContainerView;
+      id = R.id.passportSetupContainerView;
       IdProtectionSetupContainerView passportSetupContainerView = ViewBindings.findChildViewById(rootView, id);
       if (passportSetupContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.protectedAmountTextView;
+      id = R.id.protectedAmountTextView;
       TextView protectedAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (protectedAmountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.protectionInfoCardView;
+      id = R.id.protectionInfoCardView;
       MaterialCardView protectionInfoCardView = ViewBindings.findChildViewById(rootView, id);
       if (protectionInfoCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.secondItemSetupContainerView;
+      id = R.id.secondItemSetupContainerView;
       IdProtectionSetupContainerView secondItemSetupContainerView = ViewBindings.findChildViewById(rootView, id);
       if (secondItemSetupContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.sesamePlusIconImageView;
+      id = R.id.sesamePlusIconImageView;
       ImageView sesamePlusIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (sesamePlusIconImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.ssnIcon;
+      id = R.id.ssnIcon;
       ImageView ssnIcon = ViewBindings.findChildViewById(rootView, id);
       if (ssnIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ssnItemBarrier;
+      id = R.id.ssnItemBarrier;
       Barrier ssnItemBarrier = ViewBindings.findChildViewById(rootView, id);
       if (ssnItemBarrier == null) {
         break missingId;
       }
 
-      id = ViewIds.ssnNameText;
+      id = R.id.ssnNameText;
       TextView ssnNameText = ViewBindings.findChildViewById(rootView, id);
       if (ssnNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.ssnSecuredView;
+      id = R.id.ssnSecuredView;
       ConstraintLayout ssnSecuredView = ViewBindings.findChildViewById(rootView, id);
       if (ssnSecuredView == null) {
         break missingId;
       }
 
-      id = ViewIds.ssnValueTextView;
+      id = R.id.ssnValueTextView;
       TextView ssnValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (ssnValueTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.thirdItemSetupContainerView;
+      id = R.id.thirdItemSetupContainerView;
       IdProtectionSetupContainerView thirdItemSetupContainerView = ViewBindings.findChildViewById(rootView, id);
       if (thirdItemSetupContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tryPremiumText;
+      id = R.id.tryPremiumText;
       AppCompatTextView tryPremiumText = ViewBindings.findChildViewById(rootView, id);
       if (tryPremiumText == null) {
         break missingId;
       }
 
-      id = ViewIds.viewIDAlertsButton;
+      id = R.id.viewIDAlertsButton;
       Button viewIDAlertsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewIDAlertsButton == null) {
         break missingId;
       }
 
-      id = ViewIds.whatsIncludedBulletContainer;
+      id = R.id.whatsIncludedBulletContainer;
       LinearLayout whatsIncludedBulletContainer = ViewBindings.findChildViewById(rootView, id);
       if (whatsIncludedBulletContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.whatsIncludedText;
+      id = R.id.whatsIncludedText;
       TextView whatsIncludedText = ViewBindings.findChildViewById(rootView, id);
       if (whatsIncludedText == null) {
         break missingId;
       }
 
-      id = ViewIds.whatsMonitored;
+      id = R.id.whatsMonitored;
       TextView whatsMonitored = ViewBindings.findChildViewById(rootView, id);
       if (whatsMonitored == null) {
         break missingId;
       }
 
-      id = ViewIds.whatsMonitoredBulletContainer;
+      id = R.id.whatsMonitoredBulletContainer;
       LinearLayout whatsMonitoredBulletContainer = ViewBindings.findChildViewById(rootView, id);
       if (whatsMonitoredBulletContainer == null) {
         break missingId;

@@ -364,7 +364,7 @@ public final class FragmentSignupDuplicateSsnBinding implements ViewBinding {
 
       // This ID comes from a different R class than the others. findChildViewById matches on the
       // int value alone.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.SignupV2QuestionsLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -100,49 +99,49 @@ public final class FragmentV2SignupQuestionsBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break it holds exactly the id that was not
     // found. findChildViewById searches the root's children, not the root itself.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.nextButton;
+      id = R.id.nextButton;
       MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = ViewIds.questionsLayout;
+      id = R.id.questionsLayout;
       SignupV2QuestionsLayout questionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.questionsWrongLayout;
+      id = R.id.questionsWrongLayout;
       LinearLayout questionsWrongLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionsWrongLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.questionsWrongTextView;
+      id = R.id.questionsWrongTextView;
       TextView questionsWrongTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionsWrongTextView == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.signupQuestionsHeaderText;
+      id = R.id.signupQuestionsHeaderText;
       TextView signupQuestionsHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (signupQuestionsHeaderText == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
 import com.calravex.R;
 import com.calravex.ui.items.instructionpopup.InstructionDialogClickListener;
 import com.calravex.ui.items.instructionpopup.InstructionPopUpItems;
@@ -207,7 +206,7 @@ public class FreeMemberInstructionDialogBindingImpl extends FreeMemberInstructio
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 // clickListener != null

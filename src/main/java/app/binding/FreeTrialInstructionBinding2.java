@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import callback.ClickListener;
 
 import com.calravex.R;
 import com.calravex.ui.items.profileinstructions.FreeTrialInstructionDialogListeners;
@@ -35,7 +34,7 @@ public class FreeTrialInstructionBinding2 extends FreeTrialInstructionBinding im
         // found by binding tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scoreView, 3);
-        sViewsWithIds.put(butterknife.R.id.title, 4);
+        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.subtitle, 5);
     }
     // Dirty bits: 0x1 listeners, 0x2 enabled, 0x4 full rebind.

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.ViewIds;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
 import com.google.android.material.appbar.AppBarLayout;
@@ -138,31 +137,31 @@ public final class FundAccountEnrollBinding implements ViewBinding {
     // Sixteen lookups run in field order. The first null stops the search, and its ID is the one
     // reported, even if later views are also absent.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.bankTransferBody;
+      id = R.id.bankTransferBody;
       TextView bankTransferBody = ViewBindings.findChildViewById(rootView, id);
       if (bankTransferBody == null) {
         break missingId;
       }
 
-      id = ViewIds.bankTransferCardView;
+      id = R.id.bankTransferCardView;
       CardView bankTransferCardView = ViewBindings.findChildViewById(rootView, id);
       if (bankTransferCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.bankTransferFooter;
+      id = R.id.bankTransferFooter;
       TextView bankTransferFooter = ViewBindings.findChildViewById(rootView, id);
       if (bankTransferFooter == null) {
         break missingId;
       }
 
-      id = ViewIds.bankTransferHeader;
+      id = R.id.bankTransferHeader;
       TextView bankTransferHeader = ViewBindings.findChildViewById(rootView, id);
       if (bankTransferHeader == null) {
         break missingId;
@@ -170,37 +169,37 @@ public final class FundAccountEnrollBinding implements ViewBinding {
 
       // IDs such as csAlert and toolbar appear in other layouts as well. Each lookup searches only
       // below this rootView, so the same ID elsewhere does not interfere.
-      id = ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.directDepositBody;
+      id = R.id.directDepositBody;
       TextView directDepositBody = ViewBindings.findChildViewById(rootView, id);
       if (directDepositBody == null) {
         break missingId;
       }
 
-      id = ViewIds.directDepositCardView;
+      id = R.id.directDepositCardView;
       CardView directDepositCardView = ViewBindings.findChildViewById(rootView, id);
       if (directDepositCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.directDepositFooter;
+      id = R.id.directDepositFooter;
       TextView directDepositFooter = ViewBindings.findChildViewById(rootView, id);
       if (directDepositFooter == null) {
         break missingId;
       }
 
-      id = ViewIds.directDepositHeader;
+      id = R.id.directDepositHeader;
       TextView directDepositHeader = ViewBindings.findChildViewById(rootView, id);
       if (directDepositHeader == null) {
         break missingId;
@@ -208,31 +207,31 @@ public final class FundAccountEnrollBinding implements ViewBinding {
 
       // The only ImageView in this layout. Its lookup fails if the ID is present but on a
       // different view type, with a ClassCastException rather than the missing-view error.
-      id = ViewIds.directDepositImage;
+      id = R.id.directDepositImage;
       ImageView directDepositImage = ViewBindings.findChildViewById(rootView, id);
       if (directDepositImage == null) {
         break missingId;
       }
 
-      id = ViewIds.footer;
+      id = R.id.footer;
       TextView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.subheader;
+      id = R.id.subheader;
       TextView subheader = ViewBindings.findChildViewById(rootView, id);
       if (subheader == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

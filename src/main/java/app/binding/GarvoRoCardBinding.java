@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calravex.R.ViewIds;
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout;
 import com.calravex.ui.cash.valnerex.views.GarvoRoUtilizationView;
 
@@ -95,7 +96,7 @@ public final class GarvoRoCardBinding implements ViewBinding {
     // id is read only after the block, which is reached only through a break, so it always names
     // the view that failed.
     missingId: {
-      id = ViewIds.amountTv;
+      id = R.id.amountTv;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
@@ -103,49 +104,49 @@ public final class GarvoRoCardBinding implements ViewBinding {
 
       // The view with this ID must be a ConstraintLayout. A view of another type throws
       // ClassCastException here rather than the missing-view error.
-      id = ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.expandButton;
+      id = R.id.expandButton;
       ImageView expandButton = ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }
 
-      id = ViewIds.extraMessageTv;
+      id = R.id.extraMessageTv;
       TextView extraMessageText = ViewBindings.findChildViewById(rootView, id);
       if (extraMessageText == null) {
         break missingId;
       }
 
-      id = ViewIds.limitTv;
+      id = R.id.limitTv;
       TextView limitText = ViewBindings.findChildViewById(rootView, id);
       if (limitText == null) {
         break missingId;
       }
 
-      id = ViewIds.seeMoreTv;
+      id = R.id.seeMoreTv;
       TextView seeMoreText = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreText == null) {
         break missingId;
       }
 
-      id = ViewIds.settingsIv;
+      id = R.id.settingsIv;
       ImageView settingsIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingsIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tagMessageTv;
+      id = R.id.tagMessageTv;
       TextView tagMessageText = ViewBindings.findChildViewById(rootView, id);
       if (tagMessageText == null) {
         break missingId;
       }
 
-      id = ViewIds.tagTv;
+      id = R.id.tagTv;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
@@ -153,20 +154,20 @@ public final class GarvoRoCardBinding implements ViewBinding {
 
       // AccountBalanceBinding also binds titleTv. Each lookup searches only its own rootView's
       // subtree, so the two do not collide.
-      id = ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.utilizationView;
+      id = R.id.utilizationView;
       GarvoRoUtilizationView utilizationView = ViewBindings.findChildViewById(rootView, id);
       if (utilizationView == null) {
         break missingId;
       }
 
       // viewContainer is typed as plain View, so any widget with this ID is accepted.
-      id = ViewIds.viewContainer;
+      id = R.id.viewContainer;
       View viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;

@@ -69,9 +69,9 @@ public final class GarvoRoCardBinding2 implements ViewBinding {
             }
             // This ID comes from com.appsflyer.R, not the app's R, so the layout must declare that
             // same ID for the image to be found.
-            final ImageView image = ViewBindings.findChildViewById(rootView, com.appsflyer.R.id.image);
+            final ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
-                id = com.appsflyer.R.id.image;
+                id = R.id.image;
                 break missingId;
             }
             final TextView title = ViewBindings.findChildViewById(rootView, R.id.titleText);

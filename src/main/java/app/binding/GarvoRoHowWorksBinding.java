@@ -175,91 +175,91 @@ public final class GarvoRoHowWorksBinding implements ViewBinding {
     missingId: {
       // Groups, dividers and layouts are required just like the text and image views, so removing
       // any of them from the layout makes bind throw.
-      id = R.ViewIds.cashCentricViews;
+      id = R.id.cashCentricViews;
       Group cashCentricViews = ViewBindings.findChildViewById(rootView, id);
       if (cashCentricViews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkmarkLayout;
+      id = R.id.checkmarkLayout;
       LinearLayout checkmarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkmarkText1;
+      id = R.id.checkmarkText1;
       TextView checkmarkText1 = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkmarkText2;
+      id = R.id.checkmarkText2;
       TextView checkmarkText2 = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkmarkText3;
+      id = R.id.checkmarkText3;
       TextView checkmarkText3 = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkmarkText4;
+      id = R.id.checkmarkText4;
       TextView checkmarkText4 = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature1Body;
+      id = R.id.feature1Body;
       TextView feature1Body = ViewBindings.findChildViewById(rootView, id);
       if (feature1Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature1Text;
+      id = R.id.feature1Text;
       TextView feature1Text = ViewBindings.findChildViewById(rootView, id);
       if (feature1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature2Body;
+      id = R.id.feature2Body;
       TextView feature2Body = ViewBindings.findChildViewById(rootView, id);
       if (feature2Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature2Text;
+      id = R.id.feature2Text;
       TextView feature2Text = ViewBindings.findChildViewById(rootView, id);
       if (feature2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature3Body;
+      id = R.id.feature3Body;
       TextView feature3Body = ViewBindings.findChildViewById(rootView, id);
       if (feature3Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature3Text;
+      id = R.id.feature3Text;
       TextView feature3Text = ViewBindings.findChildViewById(rootView, id);
       if (feature3Text == null) {
         break missingId;
@@ -267,31 +267,31 @@ public final class GarvoRoHowWorksBinding implements ViewBinding {
 
       // The field name differs from the id name here, so renaming either side must keep this
       // pairing.
-      id = R.ViewIds.getGarvoRoHowWorksButton;
+      id = R.id.getGarvoRoHowWorksButton;
       Button garvoRoHowWorksButton = ViewBindings.findChildViewById(rootView, id);
       if (garvoRoHowWorksButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.howItWorksLayout;
+      id = R.id.howItWorksLayout;
       RelativeLayout howItWorksLayout = ViewBindings.findChildViewById(rootView, id);
       if (howItWorksLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.howWorksBottomViewsGroup;
+      id = R.id.howWorksBottomViewsGroup;
       Group howWorksBottomViewsGroup = ViewBindings.findChildViewById(rootView, id);
       if (howWorksBottomViewsGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.howWorksCollapseExpandViews;
+      id = R.id.howWorksCollapseExpandViews;
       Group howWorksCollapseExpandViews = ViewBindings.findChildViewById(rootView, id);
       if (howWorksCollapseExpandViews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.howWorksText;
+      id = R.id.howWorksText;
       TextView howWorksText = ViewBindings.findChildViewById(rootView, id);
       if (howWorksText == null) {
         break missingId;
@@ -305,43 +305,43 @@ public final class GarvoRoHowWorksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image3;
+      id = R.id.image3;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imagePlusMinus;
+      id = R.id.imagePlusMinus;
       ImageView imagePlusMinus = ViewBindings.findChildViewById(rootView, id);
       if (imagePlusMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestedGarvoRoBodyText;
+      id = R.id.interestedGarvoRoBodyText;
       TextView interestedGarvoRoBodyText = ViewBindings.findChildViewById(rootView, id);
       if (interestedGarvoRoBodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestedGarvoRoCTAButton;
+      id = R.id.interestedGarvoRoCTAButton;
       Button interestedGarvoRoCTAButton = ViewBindings.findChildViewById(rootView, id);
       if (interestedGarvoRoCTAButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestedGarvoRoText;
+      id = R.id.interestedGarvoRoText;
       TextView interestedGarvoRoText = ViewBindings.findChildViewById(rootView, id);
       if (interestedGarvoRoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

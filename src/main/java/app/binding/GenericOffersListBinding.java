@@ -62,13 +62,13 @@ public final class GenericOffersListBinding implements ViewBinding {
         int id;
         // A break leaves id at the lookup that failed; the code after this block runs only then.
         missingId: {
-            id = R.ViewIds.messageLoadLayout;
+            id = R.id.messageLoadLayout;
             MessageLoadLayout messageLoadLayout = ViewBindings.findChildViewById(rootView, id);
             if (messageLoadLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.offersListRv;
+            id = R.id.offersListRv;
             RecyclerView offersList = ViewBindings.findChildViewById(rootView, id);
             if (offersList == null) {
                 break missingId;

@@ -81,7 +81,7 @@ public final class GoalActionBinding implements ViewBinding {
 
       // This id comes from a library's R class. The lookup only succeeds if it resolves to the
       // same value as the scrollView id in this layout.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

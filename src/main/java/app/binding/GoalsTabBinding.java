@@ -31,9 +31,9 @@ public class GoalsTabBinding extends CreditManagerBinding6  {
             new int[] {1},
             new int[] {com.calravex.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.calravex.R.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(com.calravex.R.ViewIds.viewPager, 3);
-        sViewsWithIds.put(com.calravex.R.ViewIds.goalsTabTooltip, 4);
+        sViewsWithIds.put(com.calravex.R.id.tabLayout, 2);
+        sViewsWithIds.put(com.calravex.R.id.viewPager, 3);
+        sViewsWithIds.put(com.calravex.R.id.goalsTabTooltip, 4);
     }
 
     public GoalsTabBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,7 +31,7 @@ public final class HeaderBinding implements ViewBinding {
 
     @NonNull
     public static HeaderBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.headerTv;
+        int id = R.id.headerTv;
         TextView headerTv = (TextView)ViewBindings.findChildViewById(rootView, id);
         if(headerTv != null) {
             // The root must be a FrameLayout. Other types throw ClassCastException after the child

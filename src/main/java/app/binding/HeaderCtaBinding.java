@@ -71,7 +71,7 @@ public final class HeaderCtaBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.appsflyer.R.id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;

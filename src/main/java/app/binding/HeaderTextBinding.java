@@ -43,7 +43,7 @@ public final class HeaderTextBinding implements ViewBinding {
   public static HeaderTextBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.advertiserDisclosureView;
+      id = R.id.advertiserDisclosureView;
       View advertiserDisclosureView = ViewBindings.findChildViewById(rootView, id);
       if (advertiserDisclosureView == null) {
         break missingId;
@@ -52,19 +52,19 @@ public final class HeaderTextBinding implements ViewBinding {
       // that binding, not by this method.
       SimpleTextBinding binding_advertiserDisclosureView = SimpleTextBinding.bind(advertiserDisclosureView);
 
-      id = R.ViewIds.emptySpace;
+      id = R.id.emptySpace;
       Space emptySpace = ViewBindings.findChildViewById(rootView, id);
       if (emptySpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerCardsText;
+      id = R.id.headerCardsText;
       TextView headerCardsText = ViewBindings.findChildViewById(rootView, id);
       if (headerCardsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerText;
+      id = R.id.headerText;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;

@@ -44,13 +44,13 @@ public final class HighlightCardBinding implements ViewBinding {
     public static HighlightCardBinding bind(@NonNull View rootView) {
         // id is updated before each lookup so the exception names the first view not found. Later
         // views are not checked.
-        int id = R.ViewIds.actionBtn;
+        int id = R.id.actionBtn;
         TrackTextView actionBtn = (TrackTextView)ViewBindings.findChildViewById(rootView, id);
         if(actionBtn != null) {
-            id = R.ViewIds.primaryTv;
+            id = R.id.primaryTv;
             HighlightableTextView primaryTv = (HighlightableTextView)ViewBindings.findChildViewById(rootView, id);
             if(primaryTv != null) {
-                id = R.ViewIds.secondaryTv;
+                id = R.id.secondaryTv;
                 TextView secondaryTv = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if(secondaryTv != null) {
                     // The root must be a FrameLayout. The cast runs only after all three children

@@ -62,7 +62,7 @@ public final class HomeInsuranceCategoryBinding implements ViewBinding {
     // A missing view breaks out of the block and its resource name is reported.
     int id;
     missingId: {
-      id = R.ViewIds.filters;
+      id = R.id.filters;
       View filters = ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
@@ -71,13 +71,13 @@ public final class HomeInsuranceCategoryBinding implements ViewBinding {
       // included layout's views are checked first.
       RadioGroupBinding binding_filters = RadioGroupBinding.bind(filters);
 
-      id = R.ViewIds.offersTabFilters;
+      id = R.id.offersTabFilters;
       HorizontalScrollView offersTabFilters = ViewBindings.findChildViewById(rootView, id);
       if (offersTabFilters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
 
@@ -69,7 +70,7 @@ public final class HostedApplicationBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      // Looked up by com.appsflyer.R.id.content. The layout's container must carry that same int
+      // Looked up by R.id.content. The layout's container must carry that same int
       // value, or bind throws with its name.
       id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);

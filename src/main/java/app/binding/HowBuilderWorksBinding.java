@@ -150,7 +150,7 @@ public final class HowBuilderWorksBinding implements ViewBinding {
 
       // image1 is looked up under the image ID from com.appsflyer.R, while image2 and image3 use
       // the app's own R. The first image view in the layout must carry that ID.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -113,7 +112,7 @@ public final class HybridBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break the exception names the first
     // view that is missing. Views after it are never looked up.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // Searches below rootView. A view of the wrong type throws ClassCastException at this
       // assignment instead of taking the missing-view branch.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -121,61 +120,61 @@ public final class HybridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ViewIds.brandLogoImageView;
+      id = R.id.brandLogoImageView;
       ImageView brandLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (brandLogoImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.closeButton;
+      id = R.id.closeButton;
       TextView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.controlButtonsLayout;
+      id = R.id.controlButtonsLayout;
       RelativeLayout controlButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (controlButtonsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.csPremiumLabel;
+      id = R.id.csPremiumLabel;
       TextView csPremiumLabel = ViewBindings.findChildViewById(rootView, id);
       if (csPremiumLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.horizontalProgressBar;
+      id = R.id.horizontalProgressBar;
       ProgressBar horizontalProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (horizontalProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.premiumToolbar;
+      id = R.id.premiumToolbar;
       Toolbar premiumToolbar = ViewBindings.findChildViewById(rootView, id);
       if (premiumToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

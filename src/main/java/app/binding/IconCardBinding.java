@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
 
 /**
  * Data binding with no variables. It only maps four child views by ID and never writes to them.
@@ -25,8 +26,8 @@ public class IconCardBinding extends CreditCardDebtFreedomCalculatorBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(com.calravex.R.id.endText, 2);
-        sViewsWithIds.put(butterknife.R.id.icon, 3);
-        sViewsWithIds.put(butterknife.R.id.text, 4);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.text, 4);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Binds a ConstraintLayout section with three icon-and-text rows, each grouped by its own Flow,
@@ -99,69 +98,69 @@ public final class IconnedInfoSectionBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.allInfoFlow;
+      id = R.id.allInfoFlow;
       Flow allInfoFlow = ViewBindings.findChildViewById(rootView, id);
       if (allInfoFlow == null) {
         break missingId;
       }
 
-      id = ViewIds.infoOneFlow;
+      id = R.id.infoOneFlow;
       Flow infoOneFlow = ViewBindings.findChildViewById(rootView, id);
       if (infoOneFlow == null) {
         break missingId;
       }
 
-      id = ViewIds.infoOneIcon;
+      id = R.id.infoOneIcon;
       ImageView infoOneIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoOneIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.infoOneText;
+      id = R.id.infoOneText;
       TextView infoOneText = ViewBindings.findChildViewById(rootView, id);
       if (infoOneText == null) {
         break missingId;
       }
 
-      id = ViewIds.infoThreeFlow;
+      id = R.id.infoThreeFlow;
       Flow infoThreeFlow = ViewBindings.findChildViewById(rootView, id);
       if (infoThreeFlow == null) {
         break missingId;
       }
 
-      id = ViewIds.infoThreeIcon;
+      id = R.id.infoThreeIcon;
       ImageView infoThreeIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoThreeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.infoThreeText;
+      id = R.id.infoThreeText;
       TextView infoThreeText = ViewBindings.findChildViewById(rootView, id);
       if (infoThreeText == null) {
         break missingId;
       }
 
-      id = ViewIds.infoTwoFlow;
+      id = R.id.infoTwoFlow;
       Flow infoTwoFlow = ViewBindings.findChildViewById(rootView, id);
       if (infoTwoFlow == null) {
         break missingId;
       }
 
-      id = ViewIds.infoTwoIcon;
+      id = R.id.infoTwoIcon;
       ImageView infoTwoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoTwoIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.infoTwoText;
+      id = R.id.infoTwoText;
       TextView infoTwoText = ViewBindings.findChildViewById(rootView, id);
       if (infoTwoText == null) {
         break missingId;
       }
 
-      // title is looked up by butterknife.R.id.title rather than a ViewIds entry. The title view
+      // title is looked up by R.id.title rather than a ViewIds entry. The title view
       // in the layout must carry that id.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

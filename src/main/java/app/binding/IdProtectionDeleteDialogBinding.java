@@ -85,7 +85,7 @@ public final class IdProtectionDeleteDialogBinding implements ViewBinding {
 
             // This id is taken from butterknife.R, so its value must equal the id the layout
             // assigns to the title view.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -131,13 +131,13 @@ public final class IdProtectionDetailsBinding implements ViewBinding {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.alertCategory;
+            id = R.id.alertCategory;
             TextView alertCategory = ViewBindings.findChildViewById(rootView, id);
             if (alertCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.alertDescription;
+            id = R.id.alertDescription;
             TextView alertDescription = ViewBindings.findChildViewById(rootView, id);
             if (alertDescription == null) {
                 break missingId;
@@ -145,79 +145,79 @@ public final class IdProtectionDetailsBinding implements ViewBinding {
 
             // The alertImage field is filled from the alertImageView id, so renaming one does not
             // rename the other.
-            id = R.ViewIds.alertImageView;
+            id = R.id.alertImageView;
             ImageView alertImage = ViewBindings.findChildViewById(rootView, id);
             if (alertImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.alertReportedDate;
+            id = R.id.alertReportedDate;
             TextView alertReportedDate = ViewBindings.findChildViewById(rootView, id);
             if (alertReportedDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonNext;
+            id = R.id.buttonNext;
             ImageView buttonNext = ViewBindings.findChildViewById(rootView, id);
             if (buttonNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonPrevious;
+            id = R.id.buttonPrevious;
             ImageView buttonPrevious = ViewBindings.findChildViewById(rootView, id);
             if (buttonPrevious == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.csAlert;
+            id = R.id.csAlert;
             CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
             if (csAlert == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.csLoading;
+            id = R.id.csLoading;
             CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
             if (csLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.footerAlertView;
+            id = R.id.footerAlertView;
             ConstraintLayout footerAlertView = ViewBindings.findChildViewById(rootView, id);
             if (footerAlertView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.headerLayout;
+            id = R.id.headerLayout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.idAlertFooterBody;
+            id = R.id.idAlertFooterBody;
             TextView idAlertFooterBody = ViewBindings.findChildViewById(rootView, id);
             if (idAlertFooterBody == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.idAlertFooterButton;
+            id = R.id.idAlertFooterButton;
             Button idAlertFooterButton = ViewBindings.findChildViewById(rootView, id);
             if (idAlertFooterButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.idAlertFooterTitle;
+            id = R.id.idAlertFooterTitle;
             TextView idAlertFooterTitle = ViewBindings.findChildViewById(rootView, id);
             if (idAlertFooterTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.notificationDetailsContainer;
+            id = R.id.notificationDetailsContainer;
             LinearLayout notificationDetailsContainer = ViewBindings.findChildViewById(rootView, id);
             if (notificationDetailsContainer == null) {
                 break missingId;
@@ -225,13 +225,13 @@ public final class IdProtectionDetailsBinding implements ViewBinding {
 
             // This toolbar is the AppCompat Toolbar, so a view of another toolbar class under this
             // id fails the cast.
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewAllButton;
+            id = R.id.viewAllButton;
             Button viewAllButton = ViewBindings.findChildViewById(rootView, id);
             if (viewAllButton == null) {
                 break missingId;

@@ -154,7 +154,7 @@ public final class IdProtectionSetupBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = butterknife.R.id.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;

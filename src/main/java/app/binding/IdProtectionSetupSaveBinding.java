@@ -100,7 +100,7 @@ public final class IdProtectionSetupSaveBinding implements ViewBinding {
 
       // Unlike the other ids, this one comes from butterknife.R. The title is found only if that
       // constant equals the id the layout gives the title view.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

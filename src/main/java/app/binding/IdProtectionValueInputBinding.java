@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -86,43 +85,43 @@ public final class IdProtectionValueInputBinding implements ViewBinding {
     // Seven lookups run in field order. The exception names only the first id not found, so after
     // that one is fixed a later one may still be missing.
     missingId: {
-      id = ViewIds.deleteIcon;
+      id = R.id.deleteIcon;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.editText;
+      id = R.id.editText;
       TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = ViewIds.inputLayout;
+      id = R.id.inputLayout;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.parentStateLayout;
+      id = R.id.parentStateLayout;
       TextInputLayout parentStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentStateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.secondEditText;
+      id = R.id.secondEditText;
       TextInputEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.secondInputLayout;
+      id = R.id.secondInputLayout;
       TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.stateEditText;
+      id = R.id.stateEditText;
       AutoCompleteTextView stateEditText = ViewBindings.findChildViewById(rootView, id);
       if (stateEditText == null) {
         break missingId;

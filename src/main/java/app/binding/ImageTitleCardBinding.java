@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
 
 /**
  * View binding for a CardView root holding an image, a title and a subtitle. All three views are

@@ -97,56 +97,56 @@ public final class InsuranceDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.button_get_quote;
+      id = R.id.button_get_quote;
       AppCompatButton getQuoteButton = ViewBindings.findChildViewById(rootView, id);
       if (getQuoteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // The field is typed as plain View, so any view type carrying this id satisfies the check.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_logo;
+      id = R.id.image_logo;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_highlights;
+      id = R.id.recycler_highlights;
       RecyclerView highlightsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (highlightsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_bullets;
+      id = R.id.text_bullets;
       TextView bulletsText = ViewBindings.findChildViewById(rootView, id);
       if (bulletsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_disclosure;
+      id = R.id.text_disclosure;
       TextView disclosureText = ViewBindings.findChildViewById(rootView, id);
       if (disclosureText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_highlights;
+      id = R.id.text_highlights;
       TextView highlightsText = ViewBindings.findChildViewById(rootView, id);
       if (highlightsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.BorderedSpinner;
 import com.calravex.ui.views.FormField;
 
@@ -79,27 +78,27 @@ public final class InsuranceFormAutoBinding implements ViewBinding {
         // found, checked in field order. The exception carries its resource name.
         missingId:
         {
-            id = ViewIds.check_good_driver;
+            id = R.id.check_good_driver;
             // findChildViewById searches below rootView, not the root itself. A view of another
             // class with this id throws ClassCastException.
             AppCompatCheckBox checkGoodDriver = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkGoodDriver != null) {
-                id = ViewIds.check_homeowner;
+                id = R.id.check_homeowner;
                 AppCompatCheckBox checkHomeowner = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
                 if (checkHomeowner != null) {
-                    id = ViewIds.check_multiple_vehicles;
+                    id = R.id.check_multiple_vehicles;
                     AppCompatCheckBox checkMultipleVehicles = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
                     if (checkMultipleVehicles != null) {
-                        id = ViewIds.formGroup;
+                        id = R.id.formGroup;
                         Group formGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                         if (formGroup != null) {
-                            id = ViewIds.formZip;
+                            id = R.id.formZip;
                             FormField formZip = (FormField) ViewBindings.findChildViewById(rootView, id);
                             if (formZip != null) {
-                                id = ViewIds.guideline_checkbox;
+                                id = R.id.guideline_checkbox;
                                 Guideline guidelineCheckbox = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineCheckbox != null) {
-                                    id = ViewIds.spinner_current_insurer;
+                                    id = R.id.spinner_current_insurer;
                                     BorderedSpinner spinnerCurrentInsurer = (BorderedSpinner) ViewBindings.findChildViewById(rootView, id);
                                     if (spinnerCurrentInsurer != null) {
                                         // rootView must itself be a ConstraintLayout, or this cast

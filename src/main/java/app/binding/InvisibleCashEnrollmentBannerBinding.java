@@ -97,13 +97,13 @@ public final class InvisibleCashEnrollmentBannerBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brandLogoImageView;
+      id = R.id.brandLogoImageView;
       ImageView brandLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (brandLogoImageView == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class InvisibleCashEnrollmentBannerBinding implements ViewBinding {
 
       // Layout IDs here use underscores while the fields are camelCase. The missing-view message
       // names the layout ID, such as cash_enroll_view, not the field.
-      id = R.ViewIds.cash_enroll_view;
+      id = R.id.cash_enroll_view;
       View welvoNexView = ViewBindings.findChildViewById(rootView, id);
       if (welvoNexView == null) {
         break missingId;
@@ -120,37 +120,37 @@ public final class InvisibleCashEnrollmentBannerBinding implements ViewBinding {
       // PlusOfferCardBinding.bind therefore surfaces before the later views here are checked.
       PlusOfferCardBinding binding_welvoNexView = PlusOfferCardBinding.bind(welvoNexView);
 
-      id = R.ViewIds.copyright_text;
+      id = R.id.copyright_text;
       TextView copyrightText = ViewBindings.findChildViewById(rootView, id);
       if (copyrightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit_footer;
+      id = R.id.credit_footer;
       TextView creditFooter = ViewBindings.findChildViewById(rootView, id);
       if (creditFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimer_text;
+      id = R.id.disclaimer_text;
       TextView disclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tu_logo;
+      id = R.id.tu_logo;
       ImageView tuLogo = ViewBindings.findChildViewById(rootView, id);
       if (tuLogo == null) {
         break missingId;

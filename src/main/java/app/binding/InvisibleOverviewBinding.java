@@ -93,13 +93,13 @@ public final class InvisibleOverviewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and the error names only that id.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brandLogoImageView;
+      id = R.id.brandLogoImageView;
       ImageView brandLogo = ViewBindings.findChildViewById(rootView, id);
       if (brandLogo == null) {
         break missingId;
@@ -113,25 +113,25 @@ public final class InvisibleOverviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.invisibleScoreDialView;
+      id = R.id.invisibleScoreDialView;
       InvisibleScoreDialView invisibleScoreDial = ViewBindings.findChildViewById(rootView, id);
       if (invisibleScoreDial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentView;
+      id = R.id.parentView;
       NestedScrollView parentScroll = ViewBindings.findChildViewById(rootView, id);
       if (parentScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sesameCashBalanceContainer;
+      id = R.id.sesameCashBalanceContainer;
       SesameCashBalanceLayoutView sesameCashBalance = ViewBindings.findChildViewById(rootView, id);
       if (sesameCashBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -13,7 +13,7 @@ import com.calravex.ui.items.paymenthistory.accounthistory.BuyNowPayLaterClickLi
 import com.calravex.ui.items.paymenthistory.accounthistory.CreditReportClickListeners;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public class ItemAccountDetailsBinding extends AccountNoteBinding implements app.databinding.ClickListener.ClickHandler {
+public class ItemAccountDetailsBinding extends AccountNoteBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -99,9 +99,9 @@ public class ItemAccountDetailsBinding extends AccountNoteBinding implements app
         // Associates this binding with the root view so it can be looked up from that view.
         setRootTag(root);
         // listeners
-        this.monthlyPaymentTooltipListener = new app.databinding.ClickListener(this, 3);
-        this.buyNowPayLaterTooltipListener = new app.databinding.ClickListener(this, 2);
-        this.updateReportClickListener = new app.databinding.ClickListener(this, 1);
+        this.monthlyPaymentTooltipListener = new ClickListener(this, 3);
+        this.buyNowPayLaterTooltipListener = new ClickListener(this, 2);
+        this.updateReportClickListener = new ClickListener(this, 1);
         // Schedules the first full bind. It also replaces the all-ones initial flag value with
         // 0x20.
         invalidateAll();

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -80,31 +79,31 @@ public final class ItemCashMultiaccountAccountBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.accountDescriptionTextView;
+      id = R.id.accountDescriptionTextView;
       TextView accountDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (accountDescriptionText == null) {
         break missingId;
       }
 
-      id = ViewIds.accountNameTextView;
+      id = R.id.accountNameTextView;
       TextView accountNameText = ViewBindings.findChildViewById(rootView, id);
       if (accountNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.bankAccountIconImageView;
+      id = R.id.bankAccountIconImageView;
       ImageView bankAccountIconImage = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountIconImage == null) {
         break missingId;
       }
 
-      id = ViewIds.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ViewIds.selectedRadioButton;
+      id = R.id.selectedRadioButton;
       MaterialRadioButton selectedRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (selectedRadioButton == null) {
         break missingId;

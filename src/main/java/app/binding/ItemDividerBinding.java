@@ -48,9 +48,9 @@ public final class ItemDividerBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The title is looked up by butterknife.R.id.title, not by an id named titleText, so
+            // The title is looked up by R.id.title, not by an id named titleText, so
             // the layout must use that id.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class ItemInvisibleScoreDialBinding implements ViewBinding {
     // Breaking out of this block jumps to the throw, with id still holding the id that was not
     // found.
     missingId: {
-      id = R.ViewIds.ringView;
+      id = R.id.ringView;
       CreditRingView ringView = ViewBindings.findChildViewById(rootView, id);
       if (ringView == null) {
         break missingId;

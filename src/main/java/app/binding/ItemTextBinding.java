@@ -40,7 +40,7 @@ public final class ItemTextBinding implements ViewBinding {
         // The cast runs before the lookup, so a root of the wrong type throws ClassCastException
         // even when itemTv is present.
         LinearLayout layout = (LinearLayout)rootView;
-        int id = R.ViewIds.itemTv;
+        int id = R.id.itemTv;
         itemTv = (TextView)ViewBindings.findChildViewById(rootView, id);
         if(itemTv != null) {
             // The same instance is passed for root and linearLayout.

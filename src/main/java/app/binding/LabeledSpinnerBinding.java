@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.DynamicWidthSpinner;
 
 /**
@@ -71,19 +70,19 @@ public final class LabeledSpinnerBinding implements ViewBinding {
     int id;
     missingId: {
       // The resource IDs differ from the field names, and the error message shows the ID name.
-      id = ViewIds.image_spinner_caret;
+      id = R.id.image_spinner_caret;
       AppCompatImageView spinnerCaretImage = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCaretImage == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_labeled;
+      id = R.id.spinner_labeled;
       DynamicWidthSpinner labeledSpinner = ViewBindings.findChildViewById(rootView, id);
       if (labeledSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds.text_spinner_label;
+      id = R.id.text_spinner_label;
       TextView spinnerLabelText = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLabelText == null) {
         break missingId;

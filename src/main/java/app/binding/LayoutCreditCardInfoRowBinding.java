@@ -59,13 +59,13 @@ public final class LayoutCreditCardInfoRowBinding implements ViewBinding {
     // view missing. For example, if infoContent is found and infoHeader is not, the message names
     // infoHeader.
     missingId: {
-      id = R.ViewIds.infoContent;
+      id = R.id.infoContent;
       TextView infoContent = ViewBindings.findChildViewById(rootView, id);
       if (infoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoHeader;
+      id = R.id.infoHeader;
       TextView infoHeader = ViewBindings.findChildViewById(rootView, id);
       if (infoHeader == null) {
         break missingId;

@@ -105,43 +105,43 @@ public final class LayoutSesameScoreBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the constructor and goes to the throw with the failing id.
     missingId: {
-      id = R.ViewIds.automaticUpgradeDialsView;
+      id = R.id.automaticUpgradeDialsView;
       AutomaticUpgradeDialsView automaticUpgradeDialsView = ViewBindings.findChildViewById(rootView, id);
       if (automaticUpgradeDialsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.credit3BRingsLayout;
+      id = R.id.credit3BRingsLayout;
       LinearLayout credit3BRingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (credit3BRingsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentRingLayout;
+      id = R.id.currentRingLayout;
       CreditRingView currentRingLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentRingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dailyScoreRefreshBanner;
+      id = R.id.dailyScoreRefreshBanner;
       LinearLayout dailyScoreRefreshBanner = ViewBindings.findChildViewById(rootView, id);
       if (dailyScoreRefreshBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.equifaxRingLayout;
+      id = R.id.equifaxRingLayout;
       CreditRingView equifaxRingLayout = ViewBindings.findChildViewById(rootView, id);
       if (equifaxRingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.experianRingLayout;
+      id = R.id.experianRingLayout;
       CreditRingView experianRingLayout = ViewBindings.findChildViewById(rootView, id);
       if (experianRingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ifActionTakenTextView;
+      id = R.id.ifActionTakenTextView;
       TextView ifActionTakenTextView = ViewBindings.findChildViewById(rootView, id);
       if (ifActionTakenTextView == null) {
         break missingId;
@@ -151,37 +151,37 @@ public final class LayoutSesameScoreBinding implements ViewBinding {
       // cast needs a LinearLayout root.
       LinearLayout rootViewGroup = (LinearLayout) rootView;
 
-      id = R.ViewIds.potentialRingLayout;
+      id = R.id.potentialRingLayout;
       CreditRingView potentialRingLayout = ViewBindings.findChildViewById(rootView, id);
       if (potentialRingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.potentialScoreLayout;
+      id = R.id.potentialScoreLayout;
       LinearLayout potentialScoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (potentialScoreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.regularScoreLayout;
+      id = R.id.regularScoreLayout;
       RelativeLayout regularScoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (regularScoreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ringsLayoutContainer;
+      id = R.id.ringsLayoutContainer;
       LinearLayout ringsLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (ringsLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.takeActionTextView;
+      id = R.id.takeActionTextView;
       TextView takeActionTextView = ViewBindings.findChildViewById(rootView, id);
       if (takeActionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDailyUpdatesNewTag;
+      id = R.id.textDailyUpdatesNewTag;
       TextView textDailyUpdatesNewTag = ViewBindings.findChildViewById(rootView, id);
       if (textDailyUpdatesNewTag == null) {
         break missingId;

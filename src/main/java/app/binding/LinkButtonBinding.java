@@ -35,10 +35,10 @@ public final class LinkButtonBinding implements ViewBinding {
   public static LinkButtonBinding bind(@NonNull View rootView) {
     // With a single required view, a failed lookup throws at once with that id's name. A root that
     // is not a FrameLayout fails at the cast.
-    Button linkButton = ViewBindings.findChildViewById(rootView, R.ViewIds.linkButton);
+    Button linkButton = ViewBindings.findChildViewById(rootView, R.id.linkButton);
     if (linkButton == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.linkButton);
+          rootView.getResources().getResourceName(R.id.linkButton);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

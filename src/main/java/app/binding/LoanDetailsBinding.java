@@ -137,7 +137,7 @@ public final class LoanDetailsBinding implements ViewBinding {
         // Each lookup assigns id first, so the throw after the block reports the view that was
         // missing. A successful run returns from inside the block.
         missingId: {
-            id = R.ViewIds.aprAndTermBarrier;
+            id = R.id.aprAndTermBarrier;
             // The generic lookup casts at assignment. A view with this ID but of another type,
             // such as a Guideline where a Barrier is expected, throws ClassCastException rather
             // than breaking out.
@@ -146,86 +146,86 @@ public final class LoanDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.aprLabel;
+            id = R.id.aprLabel;
             TextView aprLabel = ViewBindings.findChildViewById(rootView, id);
             if (aprLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.aprTextView;
+            id = R.id.aprTextView;
             TextView aprTextView = ViewBindings.findChildViewById(rootView, id);
             if (aprTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.autoLoanTypeTextView;
+            id = R.id.autoLoanTypeTextView;
             TextView autoLoanTypeTextView = ViewBindings.findChildViewById(rootView, id);
             if (autoLoanTypeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.barrierMonthlyPayments;
+            id = R.id.barrierMonthlyPayments;
             Barrier barrierMonthlyPayments = ViewBindings.findChildViewById(rootView, id);
             if (barrierMonthlyPayments == null) {
                 break missingId;
             }
 
             // The three numbered guidelines are separate IDs, and each is required individually.
-            id = R.ViewIds.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline2;
+            id = R.id.guideline2;
             Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline3;
+            id = R.id.guideline3;
             Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loanTypeLabel;
+            id = R.id.loanTypeLabel;
             TextView loanTypeLabel = ViewBindings.findChildViewById(rootView, id);
             if (loanTypeLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.middleGuideline;
+            id = R.id.middleGuideline;
             Guideline middleGuideline = ViewBindings.findChildViewById(rootView, id);
             if (middleGuideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.monthlyPaymentLabel;
+            id = R.id.monthlyPaymentLabel;
             TextView monthlyPaymentLabel = ViewBindings.findChildViewById(rootView, id);
             if (monthlyPaymentLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.monthlyPaymentTextView;
+            id = R.id.monthlyPaymentTextView;
             TextView monthlyPaymentTextView = ViewBindings.findChildViewById(rootView, id);
             if (monthlyPaymentTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.monthlySavingLabel;
+            id = R.id.monthlySavingLabel;
             TextView monthlySavingLabel = ViewBindings.findChildViewById(rootView, id);
             if (monthlySavingLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.monthlySavingsGroup;
+            id = R.id.monthlySavingsGroup;
             Group monthlySavingsGroup = ViewBindings.findChildViewById(rootView, id);
             if (monthlySavingsGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.monthlySavingsTextView;
+            id = R.id.monthlySavingsTextView;
             TextView monthlySavingsTextView = ViewBindings.findChildViewById(rootView, id);
             if (monthlySavingsTextView == null) {
                 break missingId;
@@ -235,25 +235,25 @@ public final class LoanDetailsBinding implements ViewBinding {
             // ClassCastException if the root is not a ConstraintLayout.
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.termLabel;
+            id = R.id.termLabel;
             TextView termLabel = ViewBindings.findChildViewById(rootView, id);
             if (termLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.termOfLoanTextView;
+            id = R.id.termOfLoanTextView;
             TextView termOfLoanTextView = ViewBindings.findChildViewById(rootView, id);
             if (termOfLoanTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.totalLoanAmountLabel;
+            id = R.id.totalLoanAmountLabel;
             TextView totalLoanAmountLabel = ViewBindings.findChildViewById(rootView, id);
             if (totalLoanAmountLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.totalLoanAmountTextView;
+            id = R.id.totalLoanAmountTextView;
             TextView totalLoanAmountTextView = ViewBindings.findChildViewById(rootView, id);
             if (totalLoanAmountTextView == null) {
                 break missingId;

@@ -52,7 +52,7 @@ public final class LoanDisclaimerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.loanDisclaimerText;
+      id = R.id.loanDisclaimerText;
       TextView loanDisclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (loanDisclaimerText == null) {
         break missingId;

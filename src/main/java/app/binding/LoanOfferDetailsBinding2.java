@@ -1,11 +1,12 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
 
 /**
  * Exposes the item, the dark-mode flag and the two callback objects to the layout. Each setter
@@ -22,7 +23,7 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
         // Views that have an id but no expressions, keyed to their slot in the bindings array
         // (24..37). Slots 0..23 are views located through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 24);
+        sViewsWithIds.put(R.id.scrollView, 24);
         sViewsWithIds.put(com.calravex.R.id.column1Divider, 25);
         sViewsWithIds.put(com.calravex.R.id.column2Divider, 26);
         sViewsWithIds.put(com.calravex.R.id.cardFeaturesFlow, 27);
@@ -383,7 +384,7 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // A null callbacks object at click time means the click is ignored.
         switch(sourceId) {
             case 2: {

@@ -210,7 +210,7 @@ public final class ManualPaymentBinding implements ViewBinding {
 
       // The title id comes from butterknife.R rather than the app's R; the layout's title view
       // must keep an id of that name.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

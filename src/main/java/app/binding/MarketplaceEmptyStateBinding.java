@@ -54,13 +54,13 @@ public final class MarketplaceEmptyStateBinding implements ViewBinding {
     int id;
     missingId: {
       // The IDs are prefixed with marketplace, while the fields drop that prefix.
-      id = R.ViewIds.marketplaceNoItemsTextView;
+      id = R.id.marketplaceNoItemsTextView;
       TextView noItemsText = ViewBindings.findChildViewById(rootView, id);
       if (noItemsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketplaceNoItemsTitle;
+      id = R.id.marketplaceNoItemsTitle;
       TextView noItemsTitle = ViewBindings.findChildViewById(rootView, id);
       if (noItemsTitle == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class MarketplaceEmptyStateBinding implements ViewBinding {
 
       // Checked after layout, so a missing zeroCreditCardsText is reported only when both no-items
       // views exist.
-      id = R.ViewIds.zeroCreditCardsText;
+      id = R.id.zeroCreditCardsText;
       TextView zeroCreditCardsText = ViewBindings.findChildViewById(rootView, id);
       if (zeroCreditCardsText == null) {
         break missingId;

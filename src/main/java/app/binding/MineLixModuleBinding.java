@@ -67,19 +67,19 @@ public final class MineLixModuleBinding implements ViewBinding {
         // containerView is looked up first, so it is the ID named when several children are
         // missing.
         missingId: {
-            id = R.ViewIds.containerView;
+            id = R.id.containerView;
             LinearLayout containerView = ViewBindings.findChildViewById(rootView, id);
             if (containerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.moduleDescriptionTv;
+            id = R.id.moduleDescriptionTv;
             TextView moduleDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (moduleDescriptionTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.moduleHeaderTv;
+            id = R.id.moduleHeaderTv;
             TextView moduleHeaderTv = ViewBindings.findChildViewById(rootView, id);
             if (moduleHeaderTv == null) {
                 break missingId;

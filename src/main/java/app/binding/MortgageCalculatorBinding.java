@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.FooterView;
 import com.calravex.ui.views.GenericFormFieldView;
 
@@ -97,50 +96,50 @@ public final class MortgageCalculatorBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which view is reported when several are absent. The first null ends
       // the block, and later views are not searched.
-      id = ViewIds.calculatorButton;
-      Button calculatorButton = ViewBindings.findChildViewById(rootView, ViewIds.calculatorButton);
+      id = R.id.calculatorButton;
+      Button calculatorButton = ViewBindings.findChildViewById(rootView, R.id.calculatorButton);
       if (calculatorButton == null) {
         break missingId;
       }
 
-      id = ViewIds.downPaymentFieldView;
-      GenericFormFieldView downPaymentFieldView = ViewBindings.findChildViewById(rootView, ViewIds.downPaymentFieldView);
+      id = R.id.downPaymentFieldView;
+      GenericFormFieldView downPaymentFieldView = ViewBindings.findChildViewById(rootView, R.id.downPaymentFieldView);
       if (downPaymentFieldView == null) {
         break missingId;
       }
 
-      id = ViewIds.footerViewLayout;
-      FooterView footerViewLayout = ViewBindings.findChildViewById(rootView, ViewIds.footerViewLayout);
+      id = R.id.footerViewLayout;
+      FooterView footerViewLayout = ViewBindings.findChildViewById(rootView, R.id.footerViewLayout);
       if (footerViewLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.homePriceFieldView;
-      GenericFormFieldView homePriceFieldView = ViewBindings.findChildViewById(rootView, ViewIds.homePriceFieldView);
+      id = R.id.homePriceFieldView;
+      GenericFormFieldView homePriceFieldView = ViewBindings.findChildViewById(rootView, R.id.homePriceFieldView);
       if (homePriceFieldView == null) {
         break missingId;
       }
 
-      id = ViewIds.interestRateFieldView;
-      GenericFormFieldView interestRateFieldView = ViewBindings.findChildViewById(rootView, ViewIds.interestRateFieldView);
+      id = R.id.interestRateFieldView;
+      GenericFormFieldView interestRateFieldView = ViewBindings.findChildViewById(rootView, R.id.interestRateFieldView);
       if (interestRateFieldView == null) {
         break missingId;
       }
 
-      id = ViewIds.monthlyPaymentTextView;
-      TextView monthlyPaymentTextView = ViewBindings.findChildViewById(rootView, ViewIds.monthlyPaymentTextView);
+      id = R.id.monthlyPaymentTextView;
+      TextView monthlyPaymentTextView = ViewBindings.findChildViewById(rootView, R.id.monthlyPaymentTextView);
       if (monthlyPaymentTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, ViewIds.nestedScrollView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.termsFieldView;
-      GenericFormFieldView termsFieldView = ViewBindings.findChildViewById(rootView, ViewIds.termsFieldView);
+      id = R.id.termsFieldView;
+      GenericFormFieldView termsFieldView = ViewBindings.findChildViewById(rootView, R.id.termsFieldView);
       if (termsFieldView == null) {
         break missingId;
       }

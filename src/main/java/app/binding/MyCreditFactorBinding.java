@@ -420,7 +420,7 @@ public final class MyCreditFactorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -128,59 +128,59 @@ public final class MyDebtBinding implements ViewBinding {
     // first missing view is reported.
     int id;
     missingId: {
-      id = R.ViewIds.alveNexBreakdownView;
-      MyDebtBreakdownView alveNexBreakdownView = ViewBindings.findChildViewById(rootView, R.ViewIds.alveNexBreakdownView);
+      id = R.id.alveNexBreakdownView;
+      MyDebtBreakdownView alveNexBreakdownView = ViewBindings.findChildViewById(rootView, R.id.alveNexBreakdownView);
       if (alveNexBreakdownView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardsBreakdownView;
-      MyDebtBreakdownView creditCardsBreakdownView = ViewBindings.findChildViewById(rootView, R.ViewIds.creditCardsBreakdownView);
+      id = R.id.creditCardsBreakdownView;
+      MyDebtBreakdownView creditCardsBreakdownView = ViewBindings.findChildViewById(rootView, R.id.creditCardsBreakdownView);
       if (creditCardsBreakdownView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCoachEntryBanner;
-      CreditCoachEntryBanner creditCoachEntryBanner = ViewBindings.findChildViewById(rootView, R.ViewIds.creditCoachEntryBanner);
+      id = R.id.creditCoachEntryBanner;
+      CreditCoachEntryBanner creditCoachEntryBanner = ViewBindings.findChildViewById(rootView, R.id.creditCoachEntryBanner);
       if (creditCoachEntryBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footerDisclaimerView;
-      FooterView footerDisclaimerView = ViewBindings.findChildViewById(rootView, R.ViewIds.footerDisclaimerView);
+      id = R.id.footerDisclaimerView;
+      FooterView footerDisclaimerView = ViewBindings.findChildViewById(rootView, R.id.footerDisclaimerView);
       if (footerDisclaimerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeLoansBreakdownView;
-      MyDebtBreakdownView homeLoansBreakdownView = ViewBindings.findChildViewById(rootView, R.ViewIds.homeLoansBreakdownView);
+      id = R.id.homeLoansBreakdownView;
+      MyDebtBreakdownView homeLoansBreakdownView = ViewBindings.findChildViewById(rootView, R.id.homeLoansBreakdownView);
       if (homeLoansBreakdownView == null) {
         break missingId;
       }
 
       // The include is found by its layout id and then handed to PayOffCreditCardBinding.bind.
       // That call can itself throw for a view missing inside the card.
-      id = R.ViewIds.layoutDebtPayOffCard;
-      View layoutDebtPayOffCard = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutDebtPayOffCard);
+      id = R.id.layoutDebtPayOffCard;
+      View layoutDebtPayOffCard = ViewBindings.findChildViewById(rootView, R.id.layoutDebtPayOffCard);
       if (layoutDebtPayOffCard == null) {
         break missingId;
       }
       PayOffCreditCardBinding debtPayOffCard = PayOffCreditCardBinding.bind(layoutDebtPayOffCard);
 
-      id = R.ViewIds.myDebtPager;
-      ViewPager myDebtPager = ViewBindings.findChildViewById(rootView, R.ViewIds.myDebtPager);
+      id = R.id.myDebtPager;
+      ViewPager myDebtPager = ViewBindings.findChildViewById(rootView, R.id.myDebtPager);
       if (myDebtPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myDebtPagerIndicator;
-      SpringDotsIndicator myDebtPagerIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.myDebtPagerIndicator);
+      id = R.id.myDebtPagerIndicator;
+      SpringDotsIndicator myDebtPagerIndicator = ViewBindings.findChildViewById(rootView, R.id.myDebtPagerIndicator);
       if (myDebtPagerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalLoansBreakdownView;
-      MyDebtBreakdownView personalLoansBreakdownView = ViewBindings.findChildViewById(rootView, R.ViewIds.personalLoansBreakdownView);
+      id = R.id.personalLoansBreakdownView;
+      MyDebtBreakdownView personalLoansBreakdownView = ViewBindings.findChildViewById(rootView, R.id.personalLoansBreakdownView);
       if (personalLoansBreakdownView == null) {
         break missingId;
       }
@@ -189,20 +189,20 @@ public final class MyDebtBinding implements ViewBinding {
       // throws ClassCastException if the layout root is not a NestedScrollView.
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      id = R.ViewIds.studentLoansBreakdownView;
-      MyDebtBreakdownView studentLoansBreakdownView = ViewBindings.findChildViewById(rootView, R.ViewIds.studentLoansBreakdownView);
+      id = R.id.studentLoansBreakdownView;
+      MyDebtBreakdownView studentLoansBreakdownView = ViewBindings.findChildViewById(rootView, R.id.studentLoansBreakdownView);
       if (studentLoansBreakdownView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionBannerView;
-      SubscriptionsDialsBannerView subscriptionBannerView = ViewBindings.findChildViewById(rootView, R.ViewIds.subscriptionBannerView);
+      id = R.id.subscriptionBannerView;
+      SubscriptionsDialsBannerView subscriptionBannerView = ViewBindings.findChildViewById(rootView, R.id.subscriptionBannerView);
       if (subscriptionBannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transunionDisclaimerView;
-      TransunionDisclaimerView transunionDisclaimerView = ViewBindings.findChildViewById(rootView, R.ViewIds.transunionDisclaimerView);
+      id = R.id.transunionDisclaimerView;
+      TransunionDisclaimerView transunionDisclaimerView = ViewBindings.findChildViewById(rootView, R.id.transunionDisclaimerView);
       if (transunionDisclaimerView == null) {
         break missingId;
       }

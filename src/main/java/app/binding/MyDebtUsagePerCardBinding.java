@@ -157,7 +157,7 @@ public final class MyDebtUsagePerCardBinding implements ViewBinding {
 
       // This id comes from com.appsflyer.R rather than the app's R. The lookup succeeds only if
       // that constant equals the id the layout gives the scroll view.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.ViewIds;
 import com.calravex.cashbase.analytics.view.imageview.TrackImageView;
 import com.calravex.cashbase.analytics.view.textview.TrackTextView;
 import com.calravex.cashbase.view.customview.CashToolbar;
@@ -110,37 +109,37 @@ public final class NewTransferFundsBinding implements ViewBinding {
     // Lookups stop at the first view not found. Later views are not checked, and that first ID is
     // the one named in the error.
     missingId: {
-      id = ViewIds.amountInputView;
+      id = R.id.amountInputView;
       FundTransferAmountInputView amountInputView = ViewBindings.findChildViewById(rootView, id);
       if (amountInputView == null) {
         break missingId;
       }
 
-      id = ViewIds.bannerView;
+      id = R.id.bannerView;
       BaseBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = ViewIds.bidirectionalArrowIv;
+      id = R.id.bidirectionalArrowIv;
       TrackImageView bidirectionalArrowIv = ViewBindings.findChildViewById(rootView, id);
       if (bidirectionalArrowIv == null) {
         break missingId;
       }
 
-      id = ViewIds.continueButton;
+      id = R.id.continueButton;
       TrackTextView continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
@@ -148,7 +147,7 @@ public final class NewTransferFundsBinding implements ViewBinding {
 
       // Receiver and sender are both LinkedBankAccountBalanceView and are told apart only by their
       // IDs.
-      id = ViewIds.receiverBalanceView;
+      id = R.id.receiverBalanceView;
       LinkedBankAccountBalanceView receiverBalanceView = ViewBindings.findChildViewById(rootView, id);
       if (receiverBalanceView == null) {
         break missingId;
@@ -156,19 +155,19 @@ public final class NewTransferFundsBinding implements ViewBinding {
 
       // The resource ID is scrollable_content while the field is scrollableContent. An error for
       // this view therefore names scrollable_content.
-      id = ViewIds.scrollable_content;
+      id = R.id.scrollable_content;
       ScrollView scrollableContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
       }
 
-      id = ViewIds.senderBalanceView;
+      id = R.id.senderBalanceView;
       LinkedBankAccountBalanceView senderBalanceView = ViewBindings.findChildViewById(rootView, id);
       if (senderBalanceView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -42,19 +42,19 @@ public final class NoResultsBinding implements ViewBinding {
     missingId: {
       // Field names differ from the layout IDs, so a renamed ID must be changed here to match the
       // layout, not the field.
-      id = R.ViewIds.noResultsLoanAmountTextView;
+      id = R.id.noResultsLoanAmountTextView;
       TextView loanAmountText = ViewBindings.findChildViewById(rootView, id);
       if (loanAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noResultsLoanAmountTitle;
+      id = R.id.noResultsLoanAmountTitle;
       TextView loanAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (loanAmountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topOptionDivider;
+      id = R.id.topOptionDivider;
       // Looked up as a plain View, so any view type with this ID binds.
       View topOptionDivider = ViewBindings.findChildViewById(rootView, id);
       if (topOptionDivider == null) {

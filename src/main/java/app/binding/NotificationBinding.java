@@ -89,13 +89,13 @@ public final class NotificationBinding implements ViewBinding {
     int id;
     // Left early with the id of the first missing view.
     missingId: {
-      id = R.ViewIds.notificationBodyTextView;
+      id = R.id.notificationBodyTextView;
       TextView notificationBody = ViewBindings.findChildViewById(rootView, id);
       if (notificationBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationCloseIcon;
+      id = R.id.notificationCloseIcon;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
@@ -106,43 +106,43 @@ public final class NotificationBinding implements ViewBinding {
       // error wins.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.notificationIcon;
+      id = R.id.notificationIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationTitleTextView;
+      id = R.id.notificationTitleTextView;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       ImageView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchActionLayout;
+      id = R.id.switchActionLayout;
       LinearLayout switchActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (switchActionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchActionTextView;
+      id = R.id.switchActionTextView;
       TextView switchActionText = ViewBindings.findChildViewById(rootView, id);
       if (switchActionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchActionUncheckedTextView;
+      id = R.id.switchActionUncheckedTextView;
       TextView switchActionUncheckedText = ViewBindings.findChildViewById(rootView, id);
       if (switchActionUncheckedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchView;
+      id = R.id.switchView;
       SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;

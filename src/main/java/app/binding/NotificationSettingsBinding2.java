@@ -15,7 +15,7 @@ import com.calravex.ui.settings.notificationsettings.NotificationSettingsViewMod
  * Concrete data binding for the notification settings layout. Only the switch listener is bound.
  * The view model is read when the switch changes and is never copied into views.
  */
-public class NotificationSettingsBinding2 extends NotificationSettingsBinding implements com.calravex.generated.callback.CheckedChangeCallbacks.CheckedChangeCallback {
+public class NotificationSettingsBinding2 extends NotificationSettingsBinding implements CheckedChangeCallbacks.CheckedChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         // switch, both found by layout tag instead. That makes the 7 slots (0 to 6) passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.emailToggleContainer, 4);
-        sViewsWithIds.put(R.ViewIds.footerDescription, 5);
-        sViewsWithIds.put(R.ViewIds.csLoading, 6);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.emailToggleContainer, 4);
+        sViewsWithIds.put(R.id.footerDescription, 5);
+        sViewsWithIds.put(R.id.csLoading, 6);
     }
     // views
     @NonNull
@@ -57,7 +57,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         this.notificationSwitch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.calravex.generated.callback.CheckedChangeCallbacks(this, 1);
+        mCallback1 = new CheckedChangeCallbacks(this, 1);
         invalidateAll();
     }
 
@@ -126,7 +126,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
 
     // Forwards the switch state to the view model, if one is bound.
     @Override
-    public final void callbackOnCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
         NotificationSettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onToggleChanged(checked);

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calravex.R;
-import app.callback.CheckedChangeCallbacks;
 
 /**
  * Data-binding implementation over ManagePermissionsBinding. Its only binding routes the switch's
@@ -129,7 +128,7 @@ public class NotificationSettingsBindingImpl extends ManagePermissionsBinding im
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_1, boolean callbackArg_2) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_1, boolean callbackArg_2) {
         // The view model is read once into a local. When it is null, the toggle change is ignored.
         com.calravex.ui.settings.notificationsettings.NotificationSettingsViewModel viewModel = this.viewModel;
 

@@ -44,13 +44,13 @@ public final class OfferActionCardBinding implements ViewBinding {
       CardView container = (CardView) rootView;
 
       // The resource ids differ from the field names; the failure message reports the id name.
-      id = R.ViewIds.offerActionBt;
+      id = R.id.offerActionBt;
       TrackButton offerActionButton = ViewBindings.findChildViewById(rootView, id);
       if (offerActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offerActionTv;
+      id = R.id.offerActionTv;
       TextView offerActionText = ViewBindings.findChildViewById(rootView, id);
       if (offerActionText == null) {
         break missingId;

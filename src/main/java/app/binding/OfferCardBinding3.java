@@ -69,30 +69,30 @@ public final class OfferCardBinding3 implements ViewBinding {
     public static OfferCardBinding3 bind(@NonNull View rootView) {
         // id is reassigned before each lookup. On a null result it still names the missing view
         // for the exception. The order is fixed, so an earlier missing view hides any later ones.
-        int id = R.ViewIds.activeView;
+        int id = R.id.activeView;
         RelativeLayout activeView = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
         if(activeView != null) {
-            id = R.ViewIds.offerDistanceContainer;
+            id = R.id.offerDistanceContainer;
             LinearLayout offerDistanceContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if(offerDistanceContainer != null) {
-                id = R.ViewIds.offerDistanceIv;
+                id = R.id.offerDistanceIv;
                 ImageView offerDistanceIv = (ImageView)ViewBindings.findChildViewById(rootView, id);
                 if(offerDistanceIv != null) {
-                    id = R.ViewIds.offerDistanceTv;
+                    id = R.id.offerDistanceTv;
                     TextView offerDistanceTv = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if(offerDistanceTv != null) {
-                        id = R.ViewIds.offerDurationTv;
+                        id = R.id.offerDurationTv;
                         // Found by id, then cast. A view with this id but another class throws
                         // ClassCastException, not the missing-view exception.
                         IconLabelHorizontalView offerDurationTv = (IconLabelHorizontalView)ViewBindings.findChildViewById(rootView, id);
                         if(offerDurationTv != null) {
-                            id = R.ViewIds.offerIconIv;
+                            id = R.id.offerIconIv;
                             ImageView offerIconIv = (ImageView)ViewBindings.findChildViewById(rootView, id);
                             if(offerIconIv != null) {
-                                id = R.ViewIds.offerShortDescriptionTv;
+                                id = R.id.offerShortDescriptionTv;
                                 IconLabelHorizontalView offerShortDescriptionTv = (IconLabelHorizontalView)ViewBindings.findChildViewById(rootView, id);
                                 if(offerShortDescriptionTv != null) {
-                                    id = R.ViewIds.offerTitleTv;
+                                    id = R.id.offerTitleTv;
                                     TextView offerTitleTv = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if(offerTitleTv != null) {
                                         // The root must be a LinearLayout. The cast runs only

@@ -103,13 +103,13 @@ public final class OfferDetailsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it in the exception.
     missingId: {
-      id = R.ViewIds.aboutRow;
+      id = R.id.aboutRow;
       FormContentView aboutRow = ViewBindings.findChildViewById(rootView, id);
       if (aboutRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activatePanelView;
+      id = R.id.activatePanelView;
       // Only the included layout's root is checked here. Its contents are handled by
       // OfferActionCardBinding.bind, and anything that call throws is not caught in this method.
       View activatePanelView = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +120,7 @@ public final class OfferDetailsBinding implements ViewBinding {
       // ahead of any later missing view.
       OfferActionCardBinding activatePanel = OfferActionCardBinding.bind(activatePanelView);
 
-      id = R.ViewIds.addressRow;
+      id = R.id.addressRow;
       FormContentView addressRow = ViewBindings.findChildViewById(rootView, id);
       if (addressRow == null) {
         break missingId;
@@ -128,19 +128,19 @@ public final class OfferDetailsBinding implements ViewBinding {
 
       // The container is found by addressRowContainer, which is a separate id from addressRow, and
       // both must exist.
-      id = R.ViewIds.addressRowContainer;
+      id = R.id.addressRowContainer;
       LinearLayout addressContainer = ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eligibilityRow;
+      id = R.id.eligibilityRow;
       FormContentView eligibilityRow = ViewBindings.findChildViewById(rootView, id);
       if (eligibilityRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
+      id = R.id.headerLayout;
       // Same pattern as activatePanelView: the root is found by id, then wrapped by
       // OfferCardBinding3.bind.
       View headerLayoutView = ViewBindings.findChildViewById(rootView, id);
@@ -149,37 +149,37 @@ public final class OfferDetailsBinding implements ViewBinding {
       }
       OfferCardBinding3 headerLayout = OfferCardBinding3.bind(headerLayoutView);
 
-      id = R.ViewIds.hoursRow;
+      id = R.id.hoursRow;
       FormContentView hoursRow = ViewBindings.findChildViewById(rootView, id);
       if (hoursRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageLoadLayout;
+      id = R.id.messageLoadLayout;
       MessageLoadLayout messageLoadLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageLoadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offerMoreInfoContainer;
+      id = R.id.offerMoreInfoContainer;
       LinearLayout offerMoreInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (offerMoreInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneRow;
+      id = R.id.phoneRow;
       FormContentView phoneRow = ViewBindings.findChildViewById(rootView, id);
       if (phoneRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeemRow;
+      id = R.id.redeemRow;
       FormContentView redeemRow = ViewBindings.findChildViewById(rootView, id);
       if (redeemRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class OffersCarouselBinding implements ViewBinding {
     int id;
     // Left early with the id of the first missing view.
     missingId: {
-      id = R.ViewIds.carouselAnimationView;
+      id = R.id.carouselAnimationView;
       LottieAnimationView carouselAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (carouselAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carouselDescription;
+      id = R.id.carouselDescription;
       TextView carouselDescription = ViewBindings.findChildViewById(rootView, id);
       if (carouselDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carouselImage;
+      id = R.id.carouselImage;
       ImageView carouselImage = ViewBindings.findChildViewById(rootView, id);
       if (carouselImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carouselTopDescription;
+      id = R.id.carouselTopDescription;
       TextView carouselTopDescription = ViewBindings.findChildViewById(rootView, id);
       if (carouselTopDescription == null) {
         break missingId;

@@ -56,25 +56,25 @@ public final class OffersRowBinding2 implements ViewBinding {
     // id is updated before each lookup, so the message names the first missing view in this order:
     // cashback, distance, merchant name, icon.
     missingId: {
-      id = R.ViewIds.cashbackTv;
+      id = R.id.cashbackTv;
       TextView cashbackText = ViewBindings.findChildViewById(rootView, id);
       if (cashbackText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceTv;
+      id = R.id.distanceTv;
       TextView distanceText = ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchantNameTv;
+      id = R.id.merchantNameTv;
       TextView merchantNameText = ViewBindings.findChildViewById(rootView, id);
       if (merchantNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offerIconIv;
+      id = R.id.offerIconIv;
       ImageView offerIcon = ViewBindings.findChildViewById(rootView, id);
       if (offerIcon == null) {
         break missingId;

@@ -162,37 +162,37 @@ public final class OnboardingCarouselBinding implements ViewBinding {
     int id;
     // When control leaves the block by break, id holds the id of the lookup that failed.
     missingId: {
-      id = R.ViewIds.footerLayout;
+      id = R.id.footerLayout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline10;
+      id = R.id.guideline10;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline25;
+      id = R.id.guideline25;
       Guideline guideline25 = ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline45;
+      id = R.id.guideline45;
       Guideline guideline45 = ViewBindings.findChildViewById(rootView, id);
       if (guideline45 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentConstraintLayout;
+      id = R.id.parentConstraintLayout;
       // findChildViewById searches below rootView, so parentConstraintLayout is a descendant of
       // the root, not the root itself.
       ConstraintLayout parentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
@@ -200,85 +200,85 @@ public final class OnboardingCarouselBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sesamePlusLogo;
+      id = R.id.sesamePlusLogo;
       ImageView sesamePlusLogo = ViewBindings.findChildViewById(rootView, id);
       if (sesamePlusLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step1AnimationView;
+      id = R.id.step1AnimationView;
       LottieAnimationView step1AnimationView = ViewBindings.findChildViewById(rootView, id);
       if (step1AnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step1Seed;
+      id = R.id.step1Seed;
       ImageView step1Seed = ViewBindings.findChildViewById(rootView, id);
       if (step1Seed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step1Selector;
+      id = R.id.step1Selector;
       View step1Selector = ViewBindings.findChildViewById(rootView, id);
       if (step1Selector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step2Selector;
+      id = R.id.step2Selector;
       View step2Selector = ViewBindings.findChildViewById(rootView, id);
       if (step2Selector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step2ViewPager;
+      id = R.id.step2ViewPager;
       ViewPager2 step2ViewPager = ViewBindings.findChildViewById(rootView, id);
       if (step2ViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step3Body;
+      id = R.id.step3Body;
       TextView step3Body = ViewBindings.findChildViewById(rootView, id);
       if (step3Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step3Selector;
+      id = R.id.step3Selector;
       View step3Selector = ViewBindings.findChildViewById(rootView, id);
       if (step3Selector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step3Title;
+      id = R.id.step3Title;
       TextView step3Title = ViewBindings.findChildViewById(rootView, id);
       if (step3Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step3ToolsRecyclerView;
+      id = R.id.step3ToolsRecyclerView;
       RecyclerView step3ToolsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (step3ToolsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepBody;
+      id = R.id.stepBody;
       TextView stepBody = ViewBindings.findChildViewById(rootView, id);
       if (stepBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTitle;
+      id = R.id.stepTitle;
       TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsContainer;
+      id = R.id.stepsContainer;
       LinearLayout stepsContainer = ViewBindings.findChildViewById(rootView, id);
       if (stepsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topViewsLayout;
+      id = R.id.topViewsLayout;
       ConstraintLayout topViewsLayout = ViewBindings.findChildViewById(rootView, id);
       if (topViewsLayout == null) {
         break missingId;

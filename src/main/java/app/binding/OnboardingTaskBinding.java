@@ -69,30 +69,30 @@ public final class OnboardingTaskBinding implements ViewBinding {
     public static OnboardingTaskBinding bind(@NonNull View rootView) {
         // id is set before each lookup so the failure message names the first missing view.
         // Checking stops there.
-        int id = R.ViewIds.checkboxIv;
+        int id = R.id.checkboxIv;
         ImageView checkboxIv = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if(checkboxIv != null) {
-            id = R.ViewIds.chevronIv;
+            id = R.id.chevronIv;
             ImageView chevronIv = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if(chevronIv != null) {
-                id = R.ViewIds.containerLinearLayout;
+                id = R.id.containerLinearLayout;
                 LinearLayout containerLinearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                 if(containerLinearLayout != null) {
                     // The root is cast only after the first three children were found. A root of
                     // the wrong type then throws ClassCastException before the remaining four are
                     // checked.
                     TrackConstraintLayout layout = (TrackConstraintLayout)rootView;
-                    id = R.ViewIds.contentLinearLayout;
+                    id = R.id.contentLinearLayout;
                     LinearLayout contentLinearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                     if(contentLinearLayout != null) {
-                        id = R.ViewIds.descriptionTv;
+                        id = R.id.descriptionTv;
                         TextView descriptionTv = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if(descriptionTv != null) {
-                            id = R.ViewIds.divider;
+                            id = R.id.divider;
                             // Kept as a plain View, so any view class with this id is accepted.
                             View divider = ViewBindings.findChildViewById(rootView, id);
                             if(divider != null) {
-                                id = R.ViewIds.titleTv;
+                                id = R.id.titleTv;
                                 TextView titleTv = (TextView)ViewBindings.findChildViewById(rootView, id);
                                 if(titleTv != null) {
                                     // layout fills both root and trackConstraintLayout.

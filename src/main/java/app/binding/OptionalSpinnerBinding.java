@@ -44,14 +44,14 @@ public final class OptionalSpinnerBinding implements ViewBinding {
     // id holds the lookup in progress. If both views are missing, the error names optionalText,
     // because it is checked first.
     missingId: {
-      id = R.ViewIds.optionalText;
-      TextView optionalText = ViewBindings.findChildViewById(rootView, R.ViewIds.optionalText);
+      id = R.id.optionalText;
+      TextView optionalText = ViewBindings.findChildViewById(rootView, R.id.optionalText);
       if (optionalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
-      BorderedSpinner spinner = ViewBindings.findChildViewById(rootView, R.ViewIds.spinner);
+      id = R.id.spinner;
+      BorderedSpinner spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }

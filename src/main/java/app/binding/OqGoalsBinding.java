@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Holds the seven views of the goals layout under a RelativeLayout root. bind either fills all of
@@ -87,44 +86,44 @@ public final class OqGoalsBinding implements ViewBinding {
     missingId: {
       // The order of checks sets which missing view is named. Only the first absent one is
       // reported, and the rest are not looked up.
-      id = ViewIds.backButton;
-      ImageView backButton = ViewBindings.findChildViewById(rootView, ViewIds.backButton);
+      id = R.id.backButton;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.backButton);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ViewIds.backButtonLayout;
-      LinearLayout backButtonLayout = ViewBindings.findChildViewById(rootView, ViewIds.backButtonLayout);
+      id = R.id.backButtonLayout;
+      LinearLayout backButtonLayout = ViewBindings.findChildViewById(rootView, R.id.backButtonLayout);
       if (backButtonLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.closeButton;
-      ImageView closeButton = ViewBindings.findChildViewById(rootView, ViewIds.closeButton);
+      id = R.id.closeButton;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.goalSubTitleTextView;
-      TextView goalSubTitleTextView = ViewBindings.findChildViewById(rootView, ViewIds.goalSubTitleTextView);
+      id = R.id.goalSubTitleTextView;
+      TextView goalSubTitleTextView = ViewBindings.findChildViewById(rootView, R.id.goalSubTitleTextView);
       if (goalSubTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.goalTitleTextView;
-      TextView goalTitleTextView = ViewBindings.findChildViewById(rootView, ViewIds.goalTitleTextView);
+      id = R.id.goalTitleTextView;
+      TextView goalTitleTextView = ViewBindings.findChildViewById(rootView, R.id.goalTitleTextView);
       if (goalTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.goalsContainer;
-      LinearLayout goalsContainer = ViewBindings.findChildViewById(rootView, ViewIds.goalsContainer);
+      id = R.id.goalsContainer;
+      LinearLayout goalsContainer = ViewBindings.findChildViewById(rootView, R.id.goalsContainer);
       if (goalsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.nextButton;
-      Button nextButton = ViewBindings.findChildViewById(rootView, ViewIds.nextButton);
+      id = R.id.nextButton;
+      Button nextButton = ViewBindings.findChildViewById(rootView, R.id.nextButton);
       if (nextButton == null) {
         break missingId;
       }

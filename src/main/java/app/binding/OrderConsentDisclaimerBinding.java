@@ -76,7 +76,7 @@ public final class OrderConsentDisclaimerBinding implements ViewBinding {
 
       // The title id comes from a library's R class. Only its int value is used, and it must equal
       // the id set on the title view in view_order_consent_disclaimer.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

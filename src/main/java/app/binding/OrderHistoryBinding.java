@@ -110,89 +110,89 @@ public final class OrderHistoryBinding implements ViewBinding {
     // id always holds the id of the lookup in progress. A null result breaks out, and the code
     // after the block turns that id into the error message.
     missingId: {
-      id = R.ViewIds.clickableArea;
-      View clickableArea = ViewBindings.findChildViewById(rootView, R.ViewIds.clickableArea);
+      id = R.id.clickableArea;
+      View clickableArea = ViewBindings.findChildViewById(rootView, R.id.clickableArea);
       if (clickableArea == null) {
         break missingId;
       }
 
       // The Group is found by id like any other view, so it must sit under the root.
-      id = R.ViewIds.fullOrderHistoryInfo;
-      Group fullOrderHistoryInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.fullOrderHistoryInfo);
+      id = R.id.fullOrderHistoryInfo;
+      Group fullOrderHistoryInfo = ViewBindings.findChildViewById(rootView, R.id.fullOrderHistoryInfo);
       if (fullOrderHistoryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openCloseChevronImage;
-      ImageView openCloseChevronImage = ViewBindings.findChildViewById(rootView, R.ViewIds.openCloseChevronImage);
+      id = R.id.openCloseChevronImage;
+      ImageView openCloseChevronImage = ViewBindings.findChildViewById(rootView, R.id.openCloseChevronImage);
       if (openCloseChevronImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderDateText;
-      TextView orderDateText = ViewBindings.findChildViewById(rootView, R.ViewIds.orderDateText);
+      id = R.id.orderDateText;
+      TextView orderDateText = ViewBindings.findChildViewById(rootView, R.id.orderDateText);
       if (orderDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNumberText;
-      TextView orderNumberText = ViewBindings.findChildViewById(rootView, R.ViewIds.orderNumberText);
+      id = R.id.orderNumberText;
+      TextView orderNumberText = ViewBindings.findChildViewById(rootView, R.id.orderNumberText);
       if (orderNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productAmountLayout;
-      LinearLayout productAmountLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.productAmountLayout);
+      id = R.id.productAmountLayout;
+      LinearLayout productAmountLayout = ViewBindings.findChildViewById(rootView, R.id.productAmountLayout);
       if (productAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productAmountText;
-      TextView productAmountText = ViewBindings.findChildViewById(rootView, R.ViewIds.productAmountText);
+      id = R.id.productAmountText;
+      TextView productAmountText = ViewBindings.findChildViewById(rootView, R.id.productAmountText);
       if (productAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDatesLayout;
-      LinearLayout productDatesLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.productDatesLayout);
+      id = R.id.productDatesLayout;
+      LinearLayout productDatesLayout = ViewBindings.findChildViewById(rootView, R.id.productDatesLayout);
       if (productDatesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productDatesText;
-      TextView productDatesText = ViewBindings.findChildViewById(rootView, R.ViewIds.productDatesText);
+      id = R.id.productDatesText;
+      TextView productDatesText = ViewBindings.findChildViewById(rootView, R.id.productDatesText);
       if (productDatesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productLayout;
-      LinearLayout productLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.productLayout);
+      id = R.id.productLayout;
+      LinearLayout productLayout = ViewBindings.findChildViewById(rootView, R.id.productLayout);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productNameText;
-      TextView productNameText = ViewBindings.findChildViewById(rootView, R.ViewIds.productNameText);
+      id = R.id.productNameText;
+      TextView productNameText = ViewBindings.findChildViewById(rootView, R.id.productNameText);
       if (productNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productPrintReceiptText;
-      TextView productPrintReceiptText = ViewBindings.findChildViewById(rootView, R.ViewIds.productPrintReceiptText);
+      id = R.id.productPrintReceiptText;
+      TextView productPrintReceiptText = ViewBindings.findChildViewById(rootView, R.id.productPrintReceiptText);
       if (productPrintReceiptText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productTypeLayout;
-      LinearLayout productTypeLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.productTypeLayout);
+      id = R.id.productTypeLayout;
+      LinearLayout productTypeLayout = ViewBindings.findChildViewById(rootView, R.id.productTypeLayout);
       if (productTypeLayout == null) {
         break missingId;
       }
 
       // Checked last. Adding a view means adding both a lookup here and a constructor argument,
       // kept in the same order.
-      id = R.ViewIds.productTypeText;
-      TextView productTypeText = ViewBindings.findChildViewById(rootView, R.ViewIds.productTypeText);
+      id = R.id.productTypeText;
+      TextView productTypeText = ViewBindings.findChildViewById(rootView, R.id.productTypeText);
       if (productTypeText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
 import com.calravex.cashbase.view.customview.CashToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -115,7 +116,7 @@ public final class OtpMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class OtpSignupRequestBinding implements ViewBinding {
 
       // This id is read from com.appsflyer.R rather than the app's own R. The lookup only succeeds
       // if that constant equals the id the layout assigns.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       RelativeLayout scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class PastDueAccountModuleBinding implements ViewBinding {
 
       // The title id is taken from butterknife's R class, not the app's. The layout must use that
       // same id resource or this lookup fails.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -40,36 +40,36 @@ public class PayOffFeaturesBinding extends CreditDebtCalculatorBinding {
   private final ConstraintLayout rootLayout;
 
   static {
-    viewIdToIndex.put(R.ViewIds.headerText, 1);
-    viewIdToIndex.put(R.ViewIds.dollarSlider, 2);
-    viewIdToIndex.put(R.ViewIds.payOffFeaturesLayout, 3);
-    viewIdToIndex.put(R.ViewIds.column1Divider, 4);
-    viewIdToIndex.put(R.ViewIds.column2Divider, 5);
-    viewIdToIndex.put(R.ViewIds.cardFeaturesFlow, 6);
-    viewIdToIndex.put(R.ViewIds.debtFreeLayout, 7);
-    viewIdToIndex.put(R.ViewIds.debtFreeImage, 8);
-    viewIdToIndex.put(R.ViewIds.debtFreeLabelText, 9);
-    viewIdToIndex.put(R.ViewIds.minusText, 10);
-    viewIdToIndex.put(R.ViewIds.valueText, 11);
-    viewIdToIndex.put(R.ViewIds.plusText, 12);
-    viewIdToIndex.put(R.ViewIds.debtFreeInMonths, 13);
-    viewIdToIndex.put(R.ViewIds.interestPaidLayout, 14);
-    viewIdToIndex.put(R.ViewIds.interestPaidImage, 15);
-    viewIdToIndex.put(R.ViewIds.interestPaidText, 16);
-    viewIdToIndex.put(R.ViewIds.interestPaidValueText, 17);
-    viewIdToIndex.put(R.ViewIds.interestPaidEstimatedText, 18);
-    viewIdToIndex.put(R.ViewIds.horizontalDividerBarrier, 19);
-    viewIdToIndex.put(R.ViewIds.horizontalDivider, 20);
-    viewIdToIndex.put(R.ViewIds.potentialScoreLayout, 21);
-    viewIdToIndex.put(R.ViewIds.potentialScoreImage, 22);
-    viewIdToIndex.put(R.ViewIds.potentialScoreText, 23);
-    viewIdToIndex.put(R.ViewIds.potentialScoreValueText, 24);
-    viewIdToIndex.put(R.ViewIds.potentialScoreChangeText, 25);
-    viewIdToIndex.put(R.ViewIds.potentialScoreInMonthsText, 26);
-    viewIdToIndex.put(R.ViewIds.approvalOddsLayout, 27);
-    viewIdToIndex.put(R.ViewIds.piggyBankImage, 28);
-    viewIdToIndex.put(R.ViewIds.piggyBankText, 29);
-    viewIdToIndex.put(R.ViewIds.piggyBankValueText, 30);
+    viewIdToIndex.put(R.id.headerText, 1);
+    viewIdToIndex.put(R.id.dollarSlider, 2);
+    viewIdToIndex.put(R.id.payOffFeaturesLayout, 3);
+    viewIdToIndex.put(R.id.column1Divider, 4);
+    viewIdToIndex.put(R.id.column2Divider, 5);
+    viewIdToIndex.put(R.id.cardFeaturesFlow, 6);
+    viewIdToIndex.put(R.id.debtFreeLayout, 7);
+    viewIdToIndex.put(R.id.debtFreeImage, 8);
+    viewIdToIndex.put(R.id.debtFreeLabelText, 9);
+    viewIdToIndex.put(R.id.minusText, 10);
+    viewIdToIndex.put(R.id.valueText, 11);
+    viewIdToIndex.put(R.id.plusText, 12);
+    viewIdToIndex.put(R.id.debtFreeInMonths, 13);
+    viewIdToIndex.put(R.id.interestPaidLayout, 14);
+    viewIdToIndex.put(R.id.interestPaidImage, 15);
+    viewIdToIndex.put(R.id.interestPaidText, 16);
+    viewIdToIndex.put(R.id.interestPaidValueText, 17);
+    viewIdToIndex.put(R.id.interestPaidEstimatedText, 18);
+    viewIdToIndex.put(R.id.horizontalDividerBarrier, 19);
+    viewIdToIndex.put(R.id.horizontalDivider, 20);
+    viewIdToIndex.put(R.id.potentialScoreLayout, 21);
+    viewIdToIndex.put(R.id.potentialScoreImage, 22);
+    viewIdToIndex.put(R.id.potentialScoreText, 23);
+    viewIdToIndex.put(R.id.potentialScoreValueText, 24);
+    viewIdToIndex.put(R.id.potentialScoreChangeText, 25);
+    viewIdToIndex.put(R.id.potentialScoreInMonthsText, 26);
+    viewIdToIndex.put(R.id.approvalOddsLayout, 27);
+    viewIdToIndex.put(R.id.piggyBankImage, 28);
+    viewIdToIndex.put(R.id.piggyBankText, 29);
+    viewIdToIndex.put(R.id.piggyBankValueText, 30);
   }
 
   public PayOffFeaturesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

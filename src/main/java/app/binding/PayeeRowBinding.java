@@ -45,7 +45,7 @@ public final class PayeeRowBinding implements ViewBinding {
 
         // There is only one required child, so a missing view throws directly instead of breaking
         // out of a labeled block.
-        int id = R.ViewIds.payeeNameTv;
+        int id = R.id.payeeNameTv;
         TextView payeeName = ViewBindings.findChildViewById(rootView, id);
         if (payeeName == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -71,19 +71,19 @@ public final class PaymentSummaryBinding implements ViewBinding {
     // view, in the order below.
     int id;
     missingId: {
-      id = R.ViewIds.ctaButton;
+      id = R.id.ctaButton;
       Button ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
+      id = R.id.headerLayout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImage;
+      id = R.id.iconImage;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class PaymentSummaryBinding implements ViewBinding {
 
       // The barrier is as required as the visible views; if it is missing from the layout, bind
       // throws.
-      id = R.ViewIds.paymentBarrier;
+      id = R.id.paymentBarrier;
       Barrier paymentBarrier = ViewBindings.findChildViewById(rootView, id);
       if (paymentBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentLabelText;
+      id = R.id.paymentLabelText;
       TextView paymentLabelText = ViewBindings.findChildViewById(rootView, id);
       if (paymentLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentText;
+      id = R.id.paymentText;
       TextView paymentText = ViewBindings.findChildViewById(rootView, id);
       if (paymentText == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class PaymentSummaryBinding implements ViewBinding {
 
       // A view with this ID that is not a RoleLinkTextView makes this assignment throw
       // ClassCastException.
-      id = R.ViewIds.seeAllOptionsText;
+      id = R.id.seeAllOptionsText;
       RoleLinkTextView seeAllOptionsText = ViewBindings.findChildViewById(rootView, id);
       if (seeAllOptionsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCostLabelText;
+      id = R.id.totalCostLabelText;
       TextView totalCostLabelText = ViewBindings.findChildViewById(rootView, id);
       if (totalCostLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCostText;
+      id = R.id.totalCostText;
       TextView totalCostText = ViewBindings.findChildViewById(rootView, id);
       if (totalCostText == null) {
         break missingId;

@@ -35,19 +35,19 @@ public class PerksPromoBinding extends PromoBaseBinding  {
             new int[] {2},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.redesignCardView, 3);
-        sViewsWithIds.put(R.ViewIds.titleText, 4);
-        sViewsWithIds.put(R.ViewIds.subtitleText, 5);
-        sViewsWithIds.put(R.ViewIds.bullet1Text, 6);
-        sViewsWithIds.put(R.ViewIds.bullet2Text, 7);
-        sViewsWithIds.put(R.ViewIds.bullet3Text, 8);
-        sViewsWithIds.put(R.ViewIds.bullet4Text, 9);
-        sViewsWithIds.put(R.ViewIds.ctaButton, 10);
-        sViewsWithIds.put(R.ViewIds.unlockPerksButton, 11);
-        sViewsWithIds.put(R.ViewIds.carouselView, 12);
-        sViewsWithIds.put(R.ViewIds.bottomDisclaimerText, 13);
-        sViewsWithIds.put(R.ViewIds.faqButton, 14);
-        sViewsWithIds.put(R.ViewIds.feesDisclaimerText, 15);
+        sViewsWithIds.put(R.id.redesignCardView, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.subtitleText, 5);
+        sViewsWithIds.put(R.id.bullet1Text, 6);
+        sViewsWithIds.put(R.id.bullet2Text, 7);
+        sViewsWithIds.put(R.id.bullet3Text, 8);
+        sViewsWithIds.put(R.id.bullet4Text, 9);
+        sViewsWithIds.put(R.id.ctaButton, 10);
+        sViewsWithIds.put(R.id.unlockPerksButton, 11);
+        sViewsWithIds.put(R.id.carouselView, 12);
+        sViewsWithIds.put(R.id.bottomDisclaimerText, 13);
+        sViewsWithIds.put(R.id.faqButton, 14);
+        sViewsWithIds.put(R.id.feesDisclaimerText, 15);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

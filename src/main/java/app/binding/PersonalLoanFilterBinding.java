@@ -57,7 +57,7 @@ public final class PersonalLoanFilterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.filterComposeView;
+      id = R.id.filterComposeView;
       ComposeView filterComposeView = ViewBindings.findChildViewById(rootView, id);
       if (filterComposeView == null) {
         break missingId;

@@ -61,14 +61,14 @@ public final class PersonalLoanJaldelinPromptBinding implements ViewBinding {
     // id tracks the current lookup. If both views are absent, the exception names elegantFallback,
     // because it is checked first.
     missingId: {
-      id = R.ViewIds.elegantFallback;
-      ElegantFallbackView elegantFallback = ViewBindings.findChildViewById(rootView, R.ViewIds.elegantFallback);
+      id = R.id.elegantFallback;
+      ElegantFallbackView elegantFallback = ViewBindings.findChildViewById(rootView, R.id.elegantFallback);
       if (elegantFallback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
-      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.ViewIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }

@@ -117,7 +117,7 @@ public final class PersonalLoanJaldelinPromptBinding2 implements ViewBinding {
 
       // This id and the one for title are read from butterknife.R, not the app's R. The layout's
       // views must carry exactly those int values or the lookup fails.
-      id = butterknife.R.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class PersonalLoanJaldelinPromptBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one personal loan offer item to its card layout and sends the four click targets to the
  * listener that matches each source id.
  */
-public class PersonalLoanOfferExperimentBinding2 extends PersonalLoanOfferExperimentBinding implements app.binding.generated.callback.OnClickListener.Listener {
+public class PersonalLoanOfferExperimentBinding2 extends PersonalLoanOfferExperimentBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -169,10 +169,10 @@ public class PersonalLoanOfferExperimentBinding2 extends PersonalLoanOfferExperi
         // The number passed to each callback is the sourceId switched on in
         // _internalCallbackOnClick: 1 cardView, 2 acceptButton, 3 viewDetailsLink, 4
         // moreOffersButton.
-        mCallback3 = new app.binding.generated.callback.OnClickListener(this, 3);
-        mCallback2 = new app.binding.generated.callback.OnClickListener(this, 2);
-        mCallback4 = new app.binding.generated.callback.OnClickListener(this, 4);
-        mCallback1 = new app.binding.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback1 = new ClickListener(this, 1);
         // Must run after the callbacks exist, because the first executeBindings attaches them.
         invalidateAll();
     }

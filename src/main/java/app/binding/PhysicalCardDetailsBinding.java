@@ -80,38 +80,38 @@ public final class PhysicalCardDetailsBinding implements ViewBinding {
         // Breaks out with the ID of the first child view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.cardNumberView;
+            id = R.id.cardNumberView;
             TextWithHeaderView cardNumberView = ViewBindings.findChildViewById(rootView, id);
             if (cardNumberView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardPinView;
+            id = R.id.cardPinView;
             CardPinView cardPinView = ViewBindings.findChildViewById(rootView, id);
             if (cardPinView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardView;
+            id = R.id.cardView;
             PhysicalCardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvvView;
+            id = R.id.cvvView;
             TextWithHeaderView cvvView = ViewBindings.findChildViewById(rootView, id);
             if (cvvView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.expiryDateView;
+            id = R.id.expiryDateView;
             TextWithHeaderView expiryDateView = ViewBindings.findChildViewById(rootView, id);
             if (expiryDateView == null) {
                 break missingId;
             }
 
             // The sectionHeaderTv ID binds the field sectionHeaderText.
-            id = R.ViewIds.sectionHeaderTv;
+            id = R.id.sectionHeaderTv;
             TextView sectionHeaderText = ViewBindings.findChildViewById(rootView, id);
             if (sectionHeaderText == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * View binding for layout_pie_label with four required child views.
@@ -62,18 +61,18 @@ public final class PieLabelBinding implements ViewBinding {
         // order labelColor, labelText, linesView, valueText.
         missingId:
         {
-            id = ViewIds.labelColor;
+            id = R.id.labelColor;
             // labelColor and linesView are bound as plain View, so any view class with these ids
             // is accepted.
             View labelColor = ViewBindings.findChildViewById(rootView, id);
             if (labelColor != null) {
-                id = ViewIds.labelText;
+                id = R.id.labelText;
                 TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (labelText != null) {
-                    id = ViewIds.linesView;
+                    id = R.id.linesView;
                     View linesView = ViewBindings.findChildViewById(rootView, id);
                     if (linesView != null) {
-                        id = ViewIds.valueText;
+                        id = R.id.valueText;
                         TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (valueText != null) {
                             // The cast fails unless the root is a ConstraintLayout.

@@ -53,11 +53,11 @@ public final class PinCoordinatorBinding implements ViewBinding {
   public static PinCoordinatorBinding bind(@NonNull View rootView) {
     // This is the only child lookup, so no id tracking is needed and the message names
     // fragmentContainerLayout directly.
-    FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.fragmentContainerLayout);
+    FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragmentContainerLayout);
     if (fragmentContainer == null) {
       throw new NullPointerException(
           "Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(R.ViewIds.fragmentContainerLayout))
+          .concat(rootView.getResources().getResourceName(R.id.fragmentContainerLayout))
       );
     }
 

@@ -82,7 +82,7 @@ public final class PlJaldelinBannerBinding implements ViewBinding {
 
       // title resolves through butterknife.R rather than the app R. A layout without a view under
       // that id fails here.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

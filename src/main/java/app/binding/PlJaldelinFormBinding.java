@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.cashbase.analytics.view.imageview.TrackImageView;
 import com.calravex.cashbase.view.customview.CashToolbar;
 import com.calravex.ui.views.CSAlert;
@@ -216,7 +215,7 @@ public final class PlJaldelinFormBinding implements ViewBinding {
     // All 31 lookups must succeed. The first null leaves the block, and id then holds that view's
     // id, so only the first missing view is reported.
     missingId: {
-      id = ViewIds.addressFormLayout;
+      id = R.id.addressFormLayout;
       // Searches below rootView. The type on the left is a cast: a view of another type throws
       // ClassCastException here, not the missing-view exception.
       LinearLayout addressFormLayout = ViewBindings.findChildViewById(rootView, id);
@@ -224,117 +223,117 @@ public final class PlJaldelinFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.addressTextView;
+      id = R.id.addressTextView;
       TextView addressTextView = ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.agreeCheckBox;
+      id = R.id.agreeCheckBox;
       AppCompatCheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckBox == null) {
         break missingId;
       }
 
-      id = ViewIds.annualIncomeFormView;
+      id = R.id.annualIncomeFormView;
       FormField annualIncomeFormView = ViewBindings.findChildViewById(rootView, id);
       if (annualIncomeFormView == null) {
         break missingId;
       }
 
-      id = ViewIds.annualIncomeTooltip;
+      id = R.id.annualIncomeTooltip;
       TrackImageView annualIncomeTooltip = ViewBindings.findChildViewById(rootView, id);
       if (annualIncomeTooltip == null) {
         break missingId;
       }
 
-      id = ViewIds.checkJaldelinButton;
+      id = R.id.checkJaldelinButton;
       Button checkJaldelinButton = ViewBindings.findChildViewById(rootView, id);
       if (checkJaldelinButton == null) {
         break missingId;
       }
 
-      id = ViewIds.checkingRateTextView;
+      id = R.id.checkingRateTextView;
       TextView checkingRateTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkingRateTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.cityFormFieldView;
+      id = R.id.cityFormFieldView;
       FormField cityFormFieldView = ViewBindings.findChildViewById(rootView, id);
       if (cityFormFieldView == null) {
         break missingId;
       }
 
-      id = ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.editAddressImageView;
+      id = R.id.editAddressImageView;
       TrackImageView editAddressImageView = ViewBindings.findChildViewById(rootView, id);
       if (editAddressImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.emailTextView;
+      id = R.id.emailTextView;
       TextView emailTextView = ViewBindings.findChildViewById(rootView, id);
       if (emailTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.employmentStatusFormView;
+      id = R.id.employmentStatusFormView;
       FormField employmentStatusFormView = ViewBindings.findChildViewById(rootView, id);
       if (employmentStatusFormView == null) {
         break missingId;
       }
 
-      id = ViewIds.formLayout;
+      id = R.id.formLayout;
       NestedScrollView formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      // In this layout the view is a RelativeLayout. The same ViewIds.loadingLayout is a
+      // In this layout the view is a RelativeLayout. The same R.id.loadingLayout is a
       // LinearLayout in activity_hybrid, so the type must follow each layout separately.
-      id = ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.loanAmountSeekbar;
+      id = R.id.loanAmountSeekbar;
       SeekBar loanAmountSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (loanAmountSeekbar == null) {
         break missingId;
       }
 
-      id = ViewIds.loanAmountTextView;
+      id = R.id.loanAmountTextView;
       TextView loanAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (loanAmountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.otherRadioButton;
+      id = R.id.otherRadioButton;
       // The radio buttons and their group are looked up independently. Nothing here checks that
       // the buttons sit inside residenceTypeRadioGroup.
       RadioButton otherRadioButton = ViewBindings.findChildViewById(rootView, id);
@@ -342,7 +341,7 @@ public final class PlJaldelinFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ownRadioButton;
+      id = R.id.ownRadioButton;
       RadioButton ownRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (ownRadioButton == null) {
         break missingId;
@@ -350,64 +349,64 @@ public final class PlJaldelinFormBinding implements ViewBinding {
 
       // The id is snake_case while the field is camelCase. Search for personal_information_label
       // when tracing this view in the layout.
-      id = ViewIds.personal_information_label;
+      id = R.id.personal_information_label;
       TextView personalInformationLabel = ViewBindings.findChildViewById(rootView, id);
       if (personalInformationLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.plOptionsView;
+      id = R.id.plOptionsView;
       PLOptionsView plOptionsView = ViewBindings.findChildViewById(rootView, id);
       if (plOptionsView == null) {
         break missingId;
       }
 
-      id = ViewIds.plJaldelinBottomDisclaimerTextView;
+      id = R.id.plJaldelinBottomDisclaimerTextView;
       TextView plJaldelinBottomDisclaimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (plJaldelinBottomDisclaimerTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.rentRadioButton;
+      id = R.id.rentRadioButton;
       RadioButton rentRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (rentRadioButton == null) {
         break missingId;
       }
 
-      id = ViewIds.residenceTypeRadioGroup;
+      id = R.id.residenceTypeRadioGroup;
       RadioGroup residenceTypeRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (residenceTypeRadioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.stateFormFieldView;
+      id = R.id.stateFormFieldView;
       FormField stateFormFieldView = ViewBindings.findChildViewById(rootView, id);
       if (stateFormFieldView == null) {
         break missingId;
       }
 
-      id = ViewIds.streetFormFieldView;
+      id = R.id.streetFormFieldView;
       FormField streetFormFieldView = ViewBindings.findChildViewById(rootView, id);
       if (streetFormFieldView == null) {
         break missingId;
       }
 
-      // Here the toolbar is a CashToolbar, while the same ViewIds.toolbar is bound as an androidx
+      // Here the toolbar is a CashToolbar, while the same R.id.toolbar is bound as an androidx
       // Toolbar in other bindings. Changing the widget in this layout means changing this type
       // too.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.unitFormFieldView;
+      id = R.id.unitFormFieldView;
       FormField unitFormFieldView = ViewBindings.findChildViewById(rootView, id);
       if (unitFormFieldView == null) {
         break missingId;
       }
 
-      id = ViewIds.zipcodeFormFieldView;
+      id = R.id.zipcodeFormFieldView;
       FormField zipcodeFormFieldView = ViewBindings.findChildViewById(rootView, id);
       if (zipcodeFormFieldView == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class PlprequalResultBinding implements ViewBinding {
 
       // This id constant is read from com.appsflyer.R, not the app's R. The content view must
       // carry whatever value that constant holds.
-      id = com.appsflyer.R.id.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

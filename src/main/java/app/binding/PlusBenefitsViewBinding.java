@@ -109,44 +109,44 @@ public final class PlusBenefitsViewBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      id = R.ViewIds.benefitsDisclaimerText;
+      id = R.id.benefitsDisclaimerText;
       TextView benefitsDisclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (benefitsDisclaimerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.benefitsLayout;
+      id = R.id.benefitsLayout;
       LinearLayout benefitsLayout = ViewBindings.findChildViewById(rootView, id);
       if (benefitsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.benefitsTitle;
+      id = R.id.benefitsTitle;
       TextView benefitsTitle = ViewBindings.findChildViewById(rootView, id);
       if (benefitsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider is typed as a plain View, so any widget carrying this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freeText;
+      id = R.id.freeText;
       TextView freeText = ViewBindings.findChildViewById(rootView, id);
       if (freeText == null) {
         break missingId;
@@ -154,13 +154,13 @@ public final class PlusBenefitsViewBinding implements ViewBinding {
 
       // The Guideline and the Barrier further down draw nothing but are still required. Removing
       // either from the layout makes bind throw.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -168,25 +168,25 @@ public final class PlusBenefitsViewBinding implements ViewBinding {
 
       // This id comes from com.appsflyer.R, not the app's R. The lookup matches only if the
       // layout's image view uses that same id.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumText;
+      id = R.id.premiumText;
       TextView premiumText = ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subheader;
+      id = R.id.subheader;
       TextView subheader = ViewBindings.findChildViewById(rootView, id);
       if (subheader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topViewsBarrier;
+      id = R.id.topViewsBarrier;
       Barrier topViewsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topViewsBarrier == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -73,13 +72,13 @@ public final class PlusChangePlanCancelCardBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.bodyText;
+      id = R.id.bodyText;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = ViewIds.cancellationEfectiveText;
+      id = R.id.cancellationEfectiveText;
       TextView cancellationEfectiveText = ViewBindings.findChildViewById(rootView, id);
       if (cancellationEfectiveText == null) {
         break missingId;
@@ -90,13 +89,13 @@ public final class PlusChangePlanCancelCardBinding implements ViewBinding {
       // found.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = ViewIds.radioButton;
+      id = R.id.radioButton;
       MaterialRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -1,10 +1,11 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
 
 /**
  * Data-binding class with a single variable, the closable flag, which selects the string resource
@@ -17,10 +18,10 @@ public class PlusConvertWelcomeBinding extends DialogWelcomeConvertBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is the title
         // text, neither listed here. 6 is the total slot count passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calravex.R.ViewIds.closeButton, 2);
+        sViewsWithIds.put(com.calravex.R.id.closeButton, 2);
         sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(com.calravex.R.ViewIds.header, 4);
-        sViewsWithIds.put(com.calravex.R.ViewIds.continueButton, 5);
+        sViewsWithIds.put(com.calravex.R.id.header, 4);
+        sViewsWithIds.put(com.calravex.R.id.continueButton, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

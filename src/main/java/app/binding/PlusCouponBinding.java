@@ -59,19 +59,19 @@ public final class PlusCouponBinding implements ViewBinding {
     int id;
     // Left early with the id of the first missing view.
     missingId: {
-      id = R.ViewIds.discountTextView;
+      id = R.id.discountTextView;
       TextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTextView;
+      id = R.id.headerTextView;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthPriceTextView;
+      id = R.id.monthPriceTextView;
       TextView monthPriceText = ViewBindings.findChildViewById(rootView, id);
       if (monthPriceText == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -92,19 +91,19 @@ public final class PlusEditPlanChangeCardBinding implements ViewBinding {
     // Keeps the id of the view being looked up so a missing one can be named.
     int id;
     missingId: {
-      id = ViewIds.bodyText;
+      id = R.id.bodyText;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = ViewIds.bulletsLayout;
+      id = R.id.bulletsLayout;
       LinearLayout bulletsLayout = ViewBindings.findChildViewById(rootView, id);
       if (bulletsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.bureauData;
+      id = R.id.bureauData;
       TextView bureauData = ViewBindings.findChildViewById(rootView, id);
       if (bureauData == null) {
         break missingId;
@@ -116,31 +115,31 @@ public final class PlusEditPlanChangeCardBinding implements ViewBinding {
       // later ids are checked.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = ViewIds.logosLayout;
+      id = R.id.logosLayout;
       ImageView logosLayout = ViewBindings.findChildViewById(rootView, id);
       if (logosLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.priceText;
+      id = R.id.priceText;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = ViewIds.radioButton;
+      id = R.id.radioButton;
       MaterialRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.transunionLogo;
+      id = R.id.transunionLogo;
       ImageView transunionLogo = ViewBindings.findChildViewById(rootView, id);
       if (transunionLogo == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class PlusOfferCardBinding implements ViewBinding {
     missingId: {
       // Ids here are snake_case while the fields are camelCase. Renaming a field does not change
       // the id looked up.
-      id = R.ViewIds.art_image;
+      id = R.id.art_image;
       ImageView artImage = ViewBindings.findChildViewById(rootView, id);
       if (artImage == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class PlusOfferCardBinding implements ViewBinding {
 
       // enrollButton is bound from the id welvoNexButton. That view must be a
       // ButtonWithIconView, or assigning the lookup result throws ClassCastException.
-      id = R.ViewIds.welvoNexButton;
+      id = R.id.welvoNexButton;
       ButtonWithIconView enrollButton = ViewBindings.findChildViewById(rootView, id);
       if (enrollButton == null) {
         break missingId;
@@ -114,14 +114,14 @@ public final class PlusOfferCardBinding implements ViewBinding {
       // lookups run.
       CardView card = (CardView) rootView;
 
-      id = R.ViewIds.free_tag;
+      id = R.id.free_tag;
       TextView freeTag = ViewBindings.findChildViewById(rootView, id);
       if (freeTag == null) {
         break missingId;
       }
 
       // notEnrollButton is bound from the id notEnrollInCashButton.
-      id = R.ViewIds.notEnrollInCashButton;
+      id = R.id.notEnrollInCashButton;
       Button notEnrollButton = ViewBindings.findChildViewById(rootView, id);
       if (notEnrollButton == null) {
         break missingId;
@@ -129,49 +129,49 @@ public final class PlusOfferCardBinding implements ViewBinding {
 
       // The point texts are checked in the order one, three, two. When several are missing, the
       // exception names the first in that order.
-      id = R.ViewIds.point_one_text;
+      id = R.id.point_one_text;
       TextView pointOneText = ViewBindings.findChildViewById(rootView, id);
       if (pointOneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_three_text;
+      id = R.id.point_three_text;
       TextView pointThreeText = ViewBindings.findChildViewById(rootView, id);
       if (pointThreeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_two_text;
+      id = R.id.point_two_text;
       TextView pointTwoText = ViewBindings.findChildViewById(rootView, id);
       if (pointTwoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle_text;
+      id = R.id.subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_one;
+      id = R.id.tick_one;
       ImageView tickOne = ViewBindings.findChildViewById(rootView, id);
       if (tickOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_three;
+      id = R.id.tick_three;
       ImageView tickThree = ViewBindings.findChildViewById(rootView, id);
       if (tickThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_two;
+      id = R.id.tick_two;
       ImageView tickTwo = ViewBindings.findChildViewById(rootView, id);
       if (tickTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

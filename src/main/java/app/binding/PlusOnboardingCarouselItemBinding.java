@@ -69,14 +69,14 @@ public final class PlusOnboardingCarouselItemBinding implements ViewBinding {
 
       // image and title use id constants from other R classes, so the layout's views must carry
       // exactly those ids.
-      id = com.appsflyer.R.id.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, com.appsflyer.R.id.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, butterknife.R.id.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

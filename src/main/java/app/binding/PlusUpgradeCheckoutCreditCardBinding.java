@@ -169,7 +169,7 @@ public final class PlusUpgradeCheckoutCreditCardBinding implements ViewBinding {
     // id is written before each lookup, and the error message is built from it after a break.
     // Reordering the lookups changes which view is reported when several are absent.
     missingId: {
-      id = R.ViewIds.blackDot1;
+      id = R.id.blackDot1;
       // findChildViewById searches only descendants of rootView, so the root card can never be
       // found this way.
       ImageView blackDot1 = ViewBindings.findChildViewById(rootView, id);
@@ -177,31 +177,31 @@ public final class PlusUpgradeCheckoutCreditCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.blackDot2;
+      id = R.id.blackDot2;
       ImageView blackDot2 = ViewBindings.findChildViewById(rootView, id);
       if (blackDot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blackDot3;
+      id = R.id.blackDot3;
       ImageView blackDot3 = ViewBindings.findChildViewById(rootView, id);
       if (blackDot3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blackDot4;
+      id = R.id.blackDot4;
       ImageView blackDot4 = ViewBindings.findChildViewById(rootView, id);
       if (blackDot4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBarrier;
+      id = R.id.bottomBarrier;
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomText;
+      id = R.id.bottomText;
       TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
@@ -209,37 +209,37 @@ public final class PlusUpgradeCheckoutCreditCardBinding implements ViewBinding {
 
       // The resource ID is cardCVVEditText, while the field is cardCvvEditText. Search by the ID
       // when changing the layout.
-      id = R.ViewIds.cardCVVEditText;
+      id = R.id.cardCVVEditText;
       TextInputEditText cardCvvEditText = ViewBindings.findChildViewById(rootView, id);
       if (cardCvvEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardExpiryEditText;
+      id = R.id.cardExpiryEditText;
       TextInputEditText cardExpiryEditText = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiryEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardExpiryLayout;
+      id = R.id.cardExpiryLayout;
       TextInputLayout cardExpiryLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardImage;
+      id = R.id.cardImage;
       ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberEditText;
+      id = R.id.cardNumberEditText;
       TextInputEditText cardNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberLayout;
+      id = R.id.cardNumberLayout;
       TextInputLayout cardNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberLayout == null) {
         break missingId;
@@ -250,122 +250,122 @@ public final class PlusUpgradeCheckoutCreditCardBinding implements ViewBinding {
       // ClassCastException here, after twelve lookups have already run.
       MaterialCardView cardFieldsCard = (MaterialCardView) rootView;
 
-      id = R.ViewIds.creditCardFieldsGroup;
+      id = R.id.creditCardFieldsGroup;
       Group creditCardFieldsGroup = ViewBindings.findChildViewById(rootView, id);
       if (creditCardFieldsGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardLabel;
+      id = R.id.creditCardLabel;
       TextView creditCardLabel = ViewBindings.findChildViewById(rootView, id);
       if (creditCardLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardLogos;
+      id = R.id.creditCardLogos;
       ImageView creditCardLogos = ViewBindings.findChildViewById(rootView, id);
       if (creditCardLogos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditCardNumber;
+      id = R.id.creditCardNumber;
       TextView creditCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (creditCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvvLayout;
+      id = R.id.cvvLayout;
       TextInputLayout cvvLayout = ViewBindings.findChildViewById(rootView, id);
       if (cvvLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disclaimerTextView;
+      id = R.id.disclaimerTextView;
       TextView disclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editNameZipImageView;
+      id = R.id.editNameZipImageView;
       ImageView editNameZipImage = ViewBindings.findChildViewById(rootView, id);
       if (editNameZipImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.existingInfoGroup;
+      id = R.id.existingInfoGroup;
       Group existingInfoGroup = ViewBindings.findChildViewById(rootView, id);
       if (existingInfoGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstNameEditText;
+      id = R.id.firstNameEditText;
       TextInputEditText firstNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstNameLayout;
+      id = R.id.firstNameLayout;
       TextInputLayout firstNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       // The resource ID is guidelineCenter, but the field is centerGuideline.
-      id = R.ViewIds.guidelineCenter;
+      id = R.id.guidelineCenter;
       Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastNameEditText;
+      id = R.id.lastNameEditText;
       TextInputEditText lastNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastNameLayout;
+      id = R.id.lastNameLayout;
       TextInputLayout lastNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCta;
+      id = R.id.mainCta;
       Button mainCta = ViewBindings.findChildViewById(rootView, id);
       if (mainCta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameZipTextView;
+      id = R.id.nameZipTextView;
       TextView nameZipText = ViewBindings.findChildViewById(rootView, id);
       if (nameZipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentLabelText;
+      id = R.id.paymentLabelText;
       TextView paymentLabelText = ViewBindings.findChildViewById(rootView, id);
       if (paymentLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalLabelText;
+      id = R.id.totalLabelText;
       TextView totalLabelText = ViewBindings.findChildViewById(rootView, id);
       if (totalLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPriceText;
+      id = R.id.totalPriceText;
       TextView totalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zipEditText;
+      id = R.id.zipEditText;
       TextInputEditText zipEditText = ViewBindings.findChildViewById(rootView, id);
       if (zipEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zipLayout;
+      id = R.id.zipLayout;
       TextInputLayout zipLayout = ViewBindings.findChildViewById(rootView, id);
       if (zipLayout == null) {
         break missingId;

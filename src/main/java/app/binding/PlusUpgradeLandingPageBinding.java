@@ -125,25 +125,25 @@ public final class PlusUpgradeLandingPageBinding implements ViewBinding {
     // Lookups run in this order and the first missing view ends the search, with id left holding
     // the failed id.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changePendingCardView;
+      id = R.id.changePendingCardView;
       PlusEditPlanChangePendingCardView changePendingCardView = ViewBindings.findChildViewById(rootView, id);
       if (changePendingCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class PlusUpgradeLandingPageBinding implements ViewBinding {
 
       // The resource id is cta while the field is ctaButton, so a missing button is reported as
       // cta.
-      id = R.ViewIds.cta;
+      id = R.id.cta;
       Button ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class PlusUpgradeLandingPageBinding implements ViewBinding {
 
       // A Barrier shows no content but is still required; removing it from the layout makes bind
       // throw.
-      id = R.ViewIds.firstCardBarrier;
+      id = R.id.firstCardBarrier;
       Barrier firstCardBarrier = ViewBindings.findChildViewById(rootView, id);
       if (firstCardBarrier == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class PlusUpgradeLandingPageBinding implements ViewBinding {
 
       // The resource id is header while the field is headerText, so a missing view is reported as
       // header.
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
@@ -175,37 +175,37 @@ public final class PlusUpgradeLandingPageBinding implements ViewBinding {
 
       // The view with id logosLayout must be an ImageView or a subclass of one. Otherwise this
       // assignment throws ClassCastException rather than reporting a missing id.
-      id = R.ViewIds.logosLayout;
+      id = R.id.logosLayout;
       ImageView logosView = ViewBindings.findChildViewById(rootView, id);
       if (logosView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneTimeReportCardView;
+      id = R.id.oneTimeReportCardView;
       PlusUpgradeOneTimeReportCard oneTimeReportCardView = ViewBindings.findChildViewById(rootView, id);
       if (oneTimeReportCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectPreferenceTextView;
+      id = R.id.selectPreferenceTextView;
       TextView selectPreferenceTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectPreferenceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgradeLaterBottomDisclaimer;
+      id = R.id.upgradeLaterBottomDisclaimer;
       TextView upgradeLaterBottomDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (upgradeLaterBottomDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgradePlanCardView;
+      id = R.id.upgradePlanCardView;
       PlusUpgradePlusPackageCard upgradePlanCardView = ViewBindings.findChildViewById(rootView, id);
       if (upgradePlanCardView == null) {
         break missingId;

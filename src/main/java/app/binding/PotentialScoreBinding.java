@@ -26,15 +26,15 @@ public class PotentialScoreBinding extends PotentialRingBinding {
         // Slots 4 to 12 hold views without expressions. Slots 0 to 3 hold the root and the three
         // bound text views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.currentLayout, 4);
-        sViewsWithIds.put(R.ViewIds.ringView, 5);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView, 6);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView4, 7);
-        sViewsWithIds.put(R.ViewIds.potentialLayout, 8);
-        sViewsWithIds.put(R.ViewIds.potentialRingView, 9);
-        sViewsWithIds.put(R.ViewIds.potentialTitle, 10);
-        sViewsWithIds.put(R.ViewIds.potentialMinScore, 11);
-        sViewsWithIds.put(R.ViewIds.potentialMaxScore, 12);
+        sViewsWithIds.put(R.id.currentLayout, 4);
+        sViewsWithIds.put(R.id.ringView, 5);
+        sViewsWithIds.put(R.id.appCompatTextView, 6);
+        sViewsWithIds.put(R.id.appCompatTextView4, 7);
+        sViewsWithIds.put(R.id.potentialLayout, 8);
+        sViewsWithIds.put(R.id.potentialRingView, 9);
+        sViewsWithIds.put(R.id.potentialTitle, 10);
+        sViewsWithIds.put(R.id.potentialMinScore, 11);
+        sViewsWithIds.put(R.id.potentialMaxScore, 12);
     }
     private final ConstraintLayout rootLayout;
     private final AppCompatTextView TitleText;

@@ -114,7 +114,7 @@ public final class PremiumCancelLandingBinding implements ViewBinding {
 
       // This id is read from another package's R class. The lookup compares only the int value, so
       // it has to equal the id the layout assigns.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class PremiumCancelLandingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

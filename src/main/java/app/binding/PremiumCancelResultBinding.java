@@ -88,7 +88,7 @@ public final class PremiumCancelResultBinding implements ViewBinding {
 
       // This id comes from another package's R class. The layout's view must carry that same id
       // value, or the lookup returns null and bind throws.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class PremiumCancelResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

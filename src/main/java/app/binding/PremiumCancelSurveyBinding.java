@@ -119,25 +119,25 @@ public final class PremiumCancelSurveyBinding implements ViewBinding {
     // checked.
     int id;
     missingId: {
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta;
+      id = R.id.cta;
       Button cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headline;
+      id = R.id.headline;
       TextView headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
@@ -145,61 +145,61 @@ public final class PremiumCancelSurveyBinding implements ViewBinding {
 
       // Unlike the other lookups, this ID comes from another package's R class. The layout's image
       // view must carry that same resource ID or bind throws.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkButton;
+      id = R.id.linkButton;
       Button linkButton = ViewBindings.findChildViewById(rootView, id);
       if (linkButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subheadline;
+      id = R.id.subheadline;
       TextView subheadline = ViewBindings.findChildViewById(rootView, id);
       if (subheadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyOption1;
+      id = R.id.surveyOption1;
       RadioButton surveyOption1 = ViewBindings.findChildViewById(rootView, id);
       if (surveyOption1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyOption2;
+      id = R.id.surveyOption2;
       RadioButton surveyOption2 = ViewBindings.findChildViewById(rootView, id);
       if (surveyOption2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyOption3;
+      id = R.id.surveyOption3;
       RadioButton surveyOption3 = ViewBindings.findChildViewById(rootView, id);
       if (surveyOption3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyOption4;
+      id = R.id.surveyOption4;
       RadioButton surveyOption4 = ViewBindings.findChildViewById(rootView, id);
       if (surveyOption4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyOption5;
+      id = R.id.surveyOption5;
       RadioButton surveyOption5 = ViewBindings.findChildViewById(rootView, id);
       if (surveyOption5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyRadioGroup;
+      id = R.id.surveyRadioGroup;
       RadioGroup surveyRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (surveyRadioGroup == null) {
         break missingId;

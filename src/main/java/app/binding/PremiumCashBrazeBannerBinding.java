@@ -106,7 +106,7 @@ public final class PremiumCashBrazeBannerBinding implements ViewBinding {
 
             // This id is taken from com.appsflyer.R. The lookup succeeds only if its value equals
             // the id the layout gives the image view.
-            id = com.appsflyer.R.id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
@@ -136,8 +136,8 @@ public final class PremiumCashBrazeBannerBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The same rule applies here with butterknife.R.id.title and the title text view.
-            id = butterknife.R.id.title;
+            // The same rule applies here with R.id.title and the title text view.
+            id = R.id.title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -148,7 +148,7 @@ public final class PremiumFeaturesBinding implements ViewBinding {
 
       // This id comes from butterknife's R class, not the app's own. The layout's title view must
       // carry that same id, or this lookup fails and the error names it.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -375,7 +375,7 @@ public final class PremiumFixPaymentBinding implements ViewBinding {
 
       // This id is taken from com.appsflyer.R, not the app's R. The lookup only succeeds while
       // that constant equals the id the layout gives this image.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

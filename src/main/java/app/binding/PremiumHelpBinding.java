@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.ui.views.RoleClickableLinearLayout;
@@ -166,13 +165,13 @@ public final class PremiumHelpBinding implements ViewBinding {
     missingId: {
       // Check order decides the reported id. For example, with both appBarLayout and toolbar
       // missing, the error names appBarLayout.
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
@@ -180,19 +179,19 @@ public final class PremiumHelpBinding implements ViewBinding {
 
       // If the view found under an id is of a different class than the local's type, the
       // assignment throws ClassCastException rather than breaking out to the missing-view error.
-      id = ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.detailHelpSupport;
+      id = R.id.detailHelpSupport;
       TextView detailHelpSupport = ViewBindings.findChildViewById(rootView, id);
       if (detailHelpSupport == null) {
         break missingId;
@@ -202,103 +201,103 @@ public final class PremiumHelpBinding implements ViewBinding {
       // fullServiceIDDivider, helpCenterCaretImageView, helpLogoImageView, identityTheft,
       // identityTheftCaretImageView, serviceIdCaretImageView and stolen_wallet. Keep each id
       // matched to the layout, not to the field name.
-      id = ViewIds.fullServiceID;
+      id = R.id.fullServiceID;
       RoleClickableLinearLayout fullServiceIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (fullServiceIdLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.fullServiceIDDivider;
+      id = R.id.fullServiceIDDivider;
       View fullServiceIdDivider = ViewBindings.findChildViewById(rootView, id);
       if (fullServiceIdDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.helpCenterCaretImageView;
+      id = R.id.helpCenterCaretImageView;
       ImageView helpCenterCaretImage = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterCaretImage == null) {
         break missingId;
       }
 
-      id = ViewIds.helpCenterDivider;
+      id = R.id.helpCenterDivider;
       View helpCenterDivider = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.helpCenterLayout;
+      id = R.id.helpCenterLayout;
       RoleClickableLinearLayout helpCenterLayout = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.helpCenterTopDivider;
+      id = R.id.helpCenterTopDivider;
       View helpCenterTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterTopDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.helpItemTitle;
+      id = R.id.helpItemTitle;
       TextView helpItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (helpItemTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.helpLogoImageView;
+      id = R.id.helpLogoImageView;
       ImageView helpLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (helpLogoImage == null) {
         break missingId;
       }
 
-      id = ViewIds.helpSupportBannerLayout;
+      id = R.id.helpSupportBannerLayout;
       ConstraintLayout helpSupportBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (helpSupportBannerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.identityTheft;
+      id = R.id.identityTheft;
       RoleClickableLinearLayout identityTheftLayout = ViewBindings.findChildViewById(rootView, id);
       if (identityTheftLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.identityTheftCaretImageView;
+      id = R.id.identityTheftCaretImageView;
       ImageView identityTheftCaretImage = ViewBindings.findChildViewById(rootView, id);
       if (identityTheftCaretImage == null) {
         break missingId;
       }
 
-      id = ViewIds.identityTheftDivider;
+      id = R.id.identityTheftDivider;
       View identityTheftDivider = ViewBindings.findChildViewById(rootView, id);
       if (identityTheftDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.serviceIdCaretImageView;
+      id = R.id.serviceIdCaretImageView;
       ImageView serviceIdCaretImage = ViewBindings.findChildViewById(rootView, id);
       if (serviceIdCaretImage == null) {
         break missingId;
       }
 
-      id = ViewIds.stolen_wallet;
+      id = R.id.stolen_wallet;
       RoleClickableLinearLayout stolenWalletLayout = ViewBindings.findChildViewById(rootView, id);
       if (stolenWalletLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.stolenWalletCaretImageView;
+      id = R.id.stolenWalletCaretImageView;
       ImageView stolenWalletCaretImage = ViewBindings.findChildViewById(rootView, id);
       if (stolenWalletCaretImage == null) {
         break missingId;
       }
 
-      id = ViewIds.stolenWalletDivider;
+      id = R.id.stolenWalletDivider;
       View stolenWalletDivider = ViewBindings.findChildViewById(rootView, id);
       if (stolenWalletDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Binds the eleven views of view_premiumlp_multipleterms under a ConstraintLayout root. Unlike in
@@ -104,68 +103,68 @@ public final class PremiumLpMultipleTermsBinding implements ViewBinding {
     // field means adding its lookup here and its argument in the same position in the constructor
     // call.
     missingId: {
-      id = ViewIds.availableUponSubscriptionText;
+      id = R.id.availableUponSubscriptionText;
       TextView availableUponSubscriptionText = ViewBindings.findChildViewById(rootView, id);
       if (availableUponSubscriptionText == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomText;
+      id = R.id.bottomText;
       TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       // This view is found among the root's descendants, and the root itself is never matched.
-      id = ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ViewIds.checkmarkLayout;
+      id = R.id.checkmarkLayout;
       LinearLayout checkmarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.mainImage;
+      id = R.id.mainImage;
       ImageView mainImage = ViewBindings.findChildViewById(rootView, id);
       if (mainImage == null) {
         break missingId;
       }
 
-      id = ViewIds.offerCardLayout;
+      id = R.id.offerCardLayout;
       LinearLayout offerCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (offerCardLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.offerHeader;
+      id = R.id.offerHeader;
       TextView offerHeader = ViewBindings.findChildViewById(rootView, id);
       if (offerHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.pageHeaderTv;
+      id = R.id.pageHeaderTv;
       TextView pageHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (pageHeaderTv == null) {
         break missingId;
       }
 
-      id = ViewIds.pageSubheaderTv;
+      id = R.id.pageSubheaderTv;
       TextView pageSubheaderTv = ViewBindings.findChildViewById(rootView, id);
       if (pageSubheaderTv == null) {
         break missingId;
       }
 
-      id = ViewIds.threeBureausLogosImage;
+      id = R.id.threeBureausLogosImage;
       ImageView threeBureausLogosImage = ViewBindings.findChildViewById(rootView, id);
       if (threeBureausLogosImage == null) {
         break missingId;
       }
 
-      id = ViewIds.yellowLabelTextView;
+      id = R.id.yellowLabelTextView;
       TextView yellowLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (yellowLabelTextView == null) {
         break missingId;

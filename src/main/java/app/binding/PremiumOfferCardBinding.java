@@ -74,19 +74,19 @@ public final class PremiumOfferCardBinding implements ViewBinding {
     missingId: {
       // Unlike PlusOfferCardBinding, the card is looked up by id as a child, so it can be missing
       // and trigger the exception.
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.greenLabelTextView;
+      id = R.id.greenLabelTextView;
       TextView greenLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (greenLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class PremiumOfferCardBinding implements ViewBinding {
 
       // offerCTA must be a Button or a subclass, or assigning the lookup result throws
       // ClassCastException.
-      id = R.ViewIds.offerCTA;
+      id = R.id.offerCTA;
       Button offerCTA = ViewBindings.findChildViewById(rootView, id);
       if (offerCTA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subheader;
+      id = R.id.subheader;
       TextView subheader = ViewBindings.findChildViewById(rootView, id);
       if (subheader == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.ui.views.OrderConsentDisclaimerView;
@@ -143,105 +142,105 @@ public final class PremiumReactivateCancelPendingBinding implements ViewBinding 
     missingId: {
       // There are seventeen checks in this order. The first null ends the block, so later views
       // are never searched and only that one is reported.
-      id = ViewIds.body;
-      TextView body = ViewBindings.findChildViewById(rootView, ViewIds.body);
+      id = R.id.body;
+      TextView body = ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         break missingId;
       }
 
-      id = ViewIds.brandLogo;
-      ImageView brandLogo = ViewBindings.findChildViewById(rootView, ViewIds.brandLogo);
+      id = R.id.brandLogo;
+      ImageView brandLogo = ViewBindings.findChildViewById(rootView, R.id.brandLogo);
       if (brandLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.bulletContainerLayout;
-      LinearLayout bulletContainerLayout = ViewBindings.findChildViewById(rootView, ViewIds.bulletContainerLayout);
+      id = R.id.bulletContainerLayout;
+      LinearLayout bulletContainerLayout = ViewBindings.findChildViewById(rootView, R.id.bulletContainerLayout);
       if (bulletContainerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.closeIcon;
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, ViewIds.closeIcon);
+      id = R.id.closeIcon;
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, R.id.closeIcon);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.csAlert;
-      CSAlert csAlert = ViewBindings.findChildViewById(rootView, ViewIds.csAlert);
+      id = R.id.csAlert;
+      CSAlert csAlert = ViewBindings.findChildViewById(rootView, R.id.csAlert);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.csLoading;
-      CSLoading csLoading = ViewBindings.findChildViewById(rootView, ViewIds.csLoading);
+      id = R.id.csLoading;
+      CSLoading csLoading = ViewBindings.findChildViewById(rootView, R.id.csLoading);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.doneButton;
-      Button doneButton = ViewBindings.findChildViewById(rootView, ViewIds.doneButton);
+      id = R.id.doneButton;
+      Button doneButton = ViewBindings.findChildViewById(rootView, R.id.doneButton);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
-      TextView header = ViewBindings.findChildViewById(rootView, ViewIds.header);
+      id = R.id.header;
+      TextView header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.konfettiView;
-      KonfettiView konfettiView = ViewBindings.findChildViewById(rootView, ViewIds.konfettiView);
+      id = R.id.konfettiView;
+      KonfettiView konfettiView = ViewBindings.findChildViewById(rootView, R.id.konfettiView);
       if (konfettiView == null) {
         break missingId;
       }
 
-      id = ViewIds.noThanksButton;
-      TextView noThanksButton = ViewBindings.findChildViewById(rootView, ViewIds.noThanksButton);
+      id = R.id.noThanksButton;
+      TextView noThanksButton = ViewBindings.findChildViewById(rootView, R.id.noThanksButton);
       if (noThanksButton == null) {
         break missingId;
       }
 
-      id = ViewIds.orderConsentDisclaimerView;
-      OrderConsentDisclaimerView orderConsentDisclaimerView = ViewBindings.findChildViewById(rootView, ViewIds.orderConsentDisclaimerView);
+      id = R.id.orderConsentDisclaimerView;
+      OrderConsentDisclaimerView orderConsentDisclaimerView = ViewBindings.findChildViewById(rootView, R.id.orderConsentDisclaimerView);
       if (orderConsentDisclaimerView == null) {
         break missingId;
       }
 
-      id = ViewIds.reactivateCta;
-      Button reactivateCta = ViewBindings.findChildViewById(rootView, ViewIds.reactivateCta);
+      id = R.id.reactivateCta;
+      Button reactivateCta = ViewBindings.findChildViewById(rootView, R.id.reactivateCta);
       if (reactivateCta == null) {
         break missingId;
       }
 
-      id = ViewIds.reactivateScreens;
+      id = R.id.reactivateScreens;
       // The Group helpers are looked up by id like any other view and are just as required.
-      Group reactivateScreens = ViewBindings.findChildViewById(rootView, ViewIds.reactivateScreens);
+      Group reactivateScreens = ViewBindings.findChildViewById(rootView, R.id.reactivateScreens);
       if (reactivateScreens == null) {
         break missingId;
       }
 
-      id = ViewIds.successBody;
-      TextView successBody = ViewBindings.findChildViewById(rootView, ViewIds.successBody);
+      id = R.id.successBody;
+      TextView successBody = ViewBindings.findChildViewById(rootView, R.id.successBody);
       if (successBody == null) {
         break missingId;
       }
 
-      id = ViewIds.successImage;
-      ImageView successImage = ViewBindings.findChildViewById(rootView, ViewIds.successImage);
+      id = R.id.successImage;
+      ImageView successImage = ViewBindings.findChildViewById(rootView, R.id.successImage);
       if (successImage == null) {
         break missingId;
       }
 
-      id = ViewIds.successScreens;
-      Group successScreens = ViewBindings.findChildViewById(rootView, ViewIds.successScreens);
+      id = R.id.successScreens;
+      Group successScreens = ViewBindings.findChildViewById(rootView, R.id.successScreens);
       if (successScreens == null) {
         break missingId;
       }
 
-      id = ViewIds.successTitle;
-      TextView successTitle = ViewBindings.findChildViewById(rootView, ViewIds.successTitle);
+      id = R.id.successTitle;
+      TextView successTitle = ViewBindings.findChildViewById(rootView, R.id.successTitle);
       if (successTitle == null) {
         break missingId;
       }

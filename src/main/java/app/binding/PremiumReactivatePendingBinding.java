@@ -76,31 +76,31 @@ public final class PremiumReactivatePendingBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.bannerBody;
+      id = R.id.bannerBody;
       TextView bannerBody = ViewBindings.findChildViewById(rootView, id);
       if (bannerBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerCTA;
+      id = R.id.bannerCTA;
       Button bannerCTA = ViewBindings.findChildViewById(rootView, id);
       if (bannerCTA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerTitle;
+      id = R.id.bannerTitle;
       TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daysLeftTextView;
+      id = R.id.daysLeftTextView;
       TextView daysLeftTextView = ViewBindings.findChildViewById(rootView, id);
       if (daysLeftTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;

@@ -22,7 +22,7 @@ import com.calravex.util.DataBindingUtilsKt;
  * 0x2 setEnabled, 0x4 mode, 0x8 state, 0x10 userStatus, 0x20 setPremium, 0x80 userName. 0x100
  * forces a full rebind, and higher bits are only set inside executeBindings.
  */
-public class PremiumStatusBinding extends ProfileStatusBinding implements j5.ClickListener.ClickHandler {
+public class PremiumStatusBinding extends ProfileStatusBinding implements ClickListener.ClickHandler {
     private static final SparseIntArray viewsWithIds = null;
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -70,21 +70,21 @@ public class PremiumStatusBinding extends ProfileStatusBinding implements j5.Cli
         this.actionText.setTag(null);
         setRootTag(root);
 // listeners
-        this.clickListener7 = new j5.ClickListener(this, 7);
-        this.clickListener3 = new j5.ClickListener(this, 3);
-        this.clickListener8 = new j5.ClickListener(this, 8);
-        this.clickListener1 = new j5.ClickListener(this, 1);
-        this.clickListener9 = new j5.ClickListener(this, 9);
-        this.clickListener5 = new j5.ClickListener(this, 5);
-        this.clickListener4 = new j5.ClickListener(this, 4);
-        this.clickListener6 = new j5.ClickListener(this, 6);
-        this.clickListener2 = new j5.ClickListener(this, 2);
+        this.clickListener7 = new ClickListener(this, 7);
+        this.clickListener3 = new ClickListener(this, 3);
+        this.clickListener8 = new ClickListener(this, 8);
+        this.clickListener1 = new ClickListener(this, 1);
+        this.clickListener9 = new ClickListener(this, 9);
+        this.clickListener5 = new ClickListener(this, 5);
+        this.clickListener4 = new ClickListener(this, 4);
+        this.clickListener6 = new ClickListener(this, 6);
+        this.clickListener2 = new ClickListener(this, 2);
         // Schedules the first bind, with every view refreshed.
         invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 toolbar.FragmentListener state = mState;

@@ -323,7 +323,7 @@ public final class PremiumTemplateBinding implements ViewBinding {
 
       // The title lookup uses the id from butterknife.R rather than this app's R. The layout's
       // title view must carry that same id, or this lookup fails.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

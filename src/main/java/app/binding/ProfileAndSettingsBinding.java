@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.ui.views.RecurlySettingsView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -205,7 +204,7 @@ public final class ProfileAndSettingsBinding implements ViewBinding {
     // id is declared outside the labeled block so it still holds the id of the failing lookup
     // after a break.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // The found view is cast to the variable's type on assignment. A view with this id but a
       // different class throws ClassCastException here rather than the missing-view error. The
       // same holds for every lookup below.
@@ -214,163 +213,163 @@ public final class ProfileAndSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cancelDeleteConfirmedLayout;
+      id = R.id.cancelDeleteConfirmedLayout;
       LinearLayout cancelDeleteConfirmedLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancelDeleteConfirmedLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.deleteAccountDateDisclaimer;
+      id = R.id.deleteAccountDateDisclaimer;
       TextView deleteAccountDateDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountDateDisclaimer == null) {
         break missingId;
       }
 
-      id = ViewIds.deleteAccountDisclaimer;
+      id = R.id.deleteAccountDisclaimer;
       TextView deleteAccountDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountDisclaimer == null) {
         break missingId;
       }
 
-      id = ViewIds.deleteAccountSubtitle;
+      id = R.id.deleteAccountSubtitle;
       TextView deleteAccountSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.deleteAccountTitle;
+      id = R.id.deleteAccountTitle;
       TextView deleteAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.deleteLayout;
+      id = R.id.deleteLayout;
       LinearLayout deleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (deleteLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.devToolLinear;
+      id = R.id.devToolLinear;
       LinearLayout devToolLinear = ViewBindings.findChildViewById(rootView, id);
       if (devToolLinear == null) {
         break missingId;
       }
 
-      id = ViewIds.devToolsTextView;
+      id = R.id.devToolsTextView;
       TextView devToolsTextView = ViewBindings.findChildViewById(rootView, id);
       if (devToolsTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.enableFingerprintSwitch;
+      id = R.id.enableFingerprintSwitch;
       SwitchCompat enableFingerprintSwitch = ViewBindings.findChildViewById(rootView, id);
       if (enableFingerprintSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.feedbackSupportTextView;
+      id = R.id.feedbackSupportTextView;
       TextView feedbackSupportTextView = ViewBindings.findChildViewById(rootView, id);
       if (feedbackSupportTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.fingerPrintView;
+      id = R.id.fingerPrintView;
       LinearLayout fingerPrintView = ViewBindings.findChildViewById(rootView, id);
       if (fingerPrintView == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingView;
+      id = R.id.loadingView;
       CSLoading loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.managePermissionTextView;
+      id = R.id.managePermissionTextView;
       TextView managePermissionTextView = ViewBindings.findChildViewById(rootView, id);
       if (managePermissionTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.notificationSettingsTextView;
+      id = R.id.notificationSettingsTextView;
       TextView notificationSettingsTextView = ViewBindings.findChildViewById(rootView, id);
       if (notificationSettingsTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.personalInformationTextView;
+      id = R.id.personalInformationTextView;
       TextView personalInformationTextView = ViewBindings.findChildViewById(rootView, id);
       if (personalInformationTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.privacyPolicyTextView;
+      id = R.id.privacyPolicyTextView;
       TextView privacyPolicyTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.recurlySettingsView;
+      id = R.id.recurlySettingsView;
       RecurlySettingsView recurlySettingsView = ViewBindings.findChildViewById(rootView, id);
       if (recurlySettingsView == null) {
         break missingId;
       }
 
-      id = ViewIds.resetPinTextView;
+      id = R.id.resetPinTextView;
       TextView resetPinTextView = ViewBindings.findChildViewById(rootView, id);
       if (resetPinTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.securitySectionLinearLayout;
+      id = R.id.securitySectionLinearLayout;
       LinearLayout securitySectionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (securitySectionLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.subscriptionSectionLinearLayout;
+      id = R.id.subscriptionSectionLinearLayout;
       LinearLayout subscriptionSectionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionSectionLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.subscriptionTextView;
+      id = R.id.subscriptionTextView;
       TextView subscriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.terminateAccountTextView;
+      id = R.id.terminateAccountTextView;
       TextView terminateAccountTextView = ViewBindings.findChildViewById(rootView, id);
       if (terminateAccountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.termsOfUseTextView;
+      id = R.id.termsOfUseTextView;
       TextView termsOfUseTextView = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.trustedDeviceTextView;
+      id = R.id.trustedDeviceTextView;
       TextView trustedDeviceTextView = ViewBindings.findChildViewById(rootView, id);
       if (trustedDeviceTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.twoFactorAuthTextView;
+      id = R.id.twoFactorAuthTextView;
       TextView twoFactorAuthTextView = ViewBindings.findChildViewById(rootView, id);
       if (twoFactorAuthTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.twoFactorDivider;
+      id = R.id.twoFactorDivider;
       View twoFactorDivider = ViewBindings.findChildViewById(rootView, id);
       if (twoFactorDivider == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import callback.ClickListener;
 import com.calravex.R;
 import com.calravex.ui.profile.BannerContent;
 import com.calravex.util.DataBindingUtilsKt;

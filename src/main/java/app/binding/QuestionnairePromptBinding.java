@@ -65,7 +65,7 @@ public final class QuestionnairePromptBinding implements ViewBinding {
 
       // This id comes from butterknife.R, not the app's R, so the layout's title view must carry
       // that id.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -31,7 +31,7 @@ public final class RadioGroupLayoutBinding implements ViewBinding {
 
   @NonNull
   public static RadioGroupLayoutBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.radioGroup;
+    int id = R.id.radioGroup;
     RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
     // A missing radio group throws with its resource name. A root that is not a ConstraintLayout
     // fails the cast below.

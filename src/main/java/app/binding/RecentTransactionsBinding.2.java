@@ -56,7 +56,7 @@ public final class RecentTransactionsBinding implements ViewBinding {
             }
 
             // The title ID comes from the butterknife R class, not from the app's own.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingElements;

@@ -52,7 +52,7 @@ public final class RecentTransactionsBinding implements ViewBinding {
 
       // This id is read from butterknife.R, not the app's R; the layout's title view must keep an
       // id of that name or bind throws.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

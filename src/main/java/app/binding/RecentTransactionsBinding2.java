@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.calravex.R.ViewIds;
 import com.calravex.cashbase.analytics.view.linearlayout.TrackLinearLayout;
 import com.calravex.ui.cash.recyclerview.StackRecyclerView;
 
@@ -49,7 +50,7 @@ public final class RecentTransactionsBinding2 implements ViewBinding {
       // throws ClassCastException first.
       TrackLinearLayout container = (TrackLinearLayout) rootView;
 
-      id = ViewIds.recentTransactionsRv;
+      id = R.id.recentTransactionsRv;
       StackRecyclerView recentTransactions = ViewBindings.findChildViewById(rootView, id);
       if (recentTransactions == null) {
         break missingId;
@@ -57,7 +58,7 @@ public final class RecentTransactionsBinding2 implements ViewBinding {
 
       // This id comes from butterknife's R class, not the app's, and the view must carry that id
       // for the lookup to find it.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.cash.recyclerview.StackRecyclerView;
 
 /**
@@ -73,25 +72,25 @@ public final class RecentTransactionsModuleBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = ViewIds.bottomModuleTitleTv;
+      id = R.id.bottomModuleTitleTv;
       TextView bottomModuleTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomModuleTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.chevronIv;
+      id = R.id.chevronIv;
       ImageView chevronIcon = ViewBindings.findChildViewById(rootView, id);
       if (chevronIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.recentTransactionContainer;
+      id = R.id.recentTransactionContainer;
       LinearLayout recentTransactionContainer = ViewBindings.findChildViewById(rootView, id);
       if (recentTransactionContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.recentTransactionsRv;
+      id = R.id.recentTransactionsRv;
       StackRecyclerView recentTransactionsList = ViewBindings.findChildViewById(rootView, id);
       if (recentTransactionsList == null) {
         break missingId;

@@ -36,7 +36,7 @@ public final class RecyclerCardBinding implements ViewBinding {
     // There is only one lookup, so any failure always names the recycler ID.
     int id;
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -104,62 +104,62 @@ public final class RentOwnBinding implements ViewBinding {
     // id names the lookup underway. A failed lookup leaves the block, and the shared throw below
     // reports that id.
     missingId: {
-      id = R.ViewIds.end_indicator;
-      View endIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.end_indicator);
+      id = R.id.end_indicator;
+      View endIndicator = ViewBindings.findChildViewById(rootView, R.id.end_indicator);
       if (endIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_line;
-      LinearLayout indicatorLine = ViewBindings.findChildViewById(rootView, R.ViewIds.indicator_line);
+      id = R.id.indicator_line;
+      LinearLayout indicatorLine = ViewBindings.findChildViewById(rootView, R.id.indicator_line);
       if (indicatorLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownImg;
-      ImageView ownImage = ViewBindings.findChildViewById(rootView, R.ViewIds.ownImg);
+      id = R.id.ownImg;
+      ImageView ownImage = ViewBindings.findChildViewById(rootView, R.id.ownImg);
       if (ownImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownLayout;
-      RelativeLayout ownLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.ownLayout);
+      id = R.id.ownLayout;
+      RelativeLayout ownLayout = ViewBindings.findChildViewById(rootView, R.id.ownLayout);
       if (ownLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownOption;
-      CardView ownOption = ViewBindings.findChildViewById(rootView, R.ViewIds.ownOption);
+      id = R.id.ownOption;
+      CardView ownOption = ViewBindings.findChildViewById(rootView, R.id.ownOption);
       if (ownOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quesOneTxt;
-      TextView quesOneText = ViewBindings.findChildViewById(rootView, R.ViewIds.quesOneTxt);
+      id = R.id.quesOneTxt;
+      TextView quesOneText = ViewBindings.findChildViewById(rootView, R.id.quesOneTxt);
       if (quesOneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentImg;
-      ImageView rentImage = ViewBindings.findChildViewById(rootView, R.ViewIds.rentImg);
+      id = R.id.rentImg;
+      ImageView rentImage = ViewBindings.findChildViewById(rootView, R.id.rentImg);
       if (rentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentLayout;
-      RelativeLayout rentLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.rentLayout);
+      id = R.id.rentLayout;
+      RelativeLayout rentLayout = ViewBindings.findChildViewById(rootView, R.id.rentLayout);
       if (rentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentOption;
-      CardView rentOption = ViewBindings.findChildViewById(rootView, R.ViewIds.rentOption);
+      id = R.id.rentOption;
+      CardView rentOption = ViewBindings.findChildViewById(rootView, R.id.rentOption);
       if (rentOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rent_own;
-      TextView titleRentOwn = ViewBindings.findChildViewById(rootView, R.ViewIds.title_rent_own);
+      id = R.id.title_rent_own;
+      TextView titleRentOwn = ViewBindings.findChildViewById(rootView, R.id.title_rent_own);
       if (titleRentOwn == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -609,7 +611,7 @@ public final class ReportCardBinding implements ViewBinding {
 
       // This id is read from com.appsflyer.R instead of com.calravex.R. The lookup uses
       // whatever integer that field holds.
-      id = com.appsflyer.R.id.spacer;
+      id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

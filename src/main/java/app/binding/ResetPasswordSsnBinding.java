@@ -105,19 +105,19 @@ public final class ResetPasswordSsnBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view not found. Every
     // view is required, including both the four-digit and the nine-digit input groups.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.digits4SSNEditText;
+      id = R.id.digits4SSNEditText;
       EditText ssn4EditText = ViewBindings.findChildViewById(rootView, id);
       if (ssn4EditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.digits4SSNLayout;
+      id = R.id.digits4SSNLayout;
       LinearLayout ssn4Layout = ViewBindings.findChildViewById(rootView, id);
       if (ssn4Layout == null) {
         break missingId;
@@ -125,49 +125,49 @@ public final class ResetPasswordSsnBinding implements ViewBinding {
 
       // The nine-digit entry is split across three EditText views, and each one is required
       // separately.
-      id = R.ViewIds.digits9SSNEditText1;
+      id = R.id.digits9SSNEditText1;
       EditText ssn9EditText1 = ViewBindings.findChildViewById(rootView, id);
       if (ssn9EditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.digits9SSNEditText2;
+      id = R.id.digits9SSNEditText2;
       EditText ssn9EditText2 = ViewBindings.findChildViewById(rootView, id);
       if (ssn9EditText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.digits9SSNEditText3;
+      id = R.id.digits9SSNEditText3;
       EditText ssn9EditText3 = ViewBindings.findChildViewById(rootView, id);
       if (ssn9EditText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.digits9SSNLayout;
+      id = R.id.digits9SSNLayout;
       LinearLayout ssn9Layout = ViewBindings.findChildViewById(rootView, id);
       if (ssn9Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinKeyboard;
+      id = R.id.pinKeyboard;
       PinKeyboard pinKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (pinKeyboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safeTextView;
+      id = R.id.safeTextView;
       TextView safeText = ViewBindings.findChildViewById(rootView, id);
       if (safeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signupStep4Line1TextView;
+      id = R.id.signupStep4Line1TextView;
       TextView signupLine1Text = ViewBindings.findChildViewById(rootView, id);
       if (signupLine1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -206,7 +206,7 @@ public final class SaveTheSaleUpgradeBinding implements ViewBinding {
     missingId: {
       // Set id before every lookup. The error path reports whatever id was assigned last, so a
       // lookup without its own assignment would name the previous view.
-      id = R.ViewIds.advancedProtectionBulletsContainer;
+      id = R.id.advancedProtectionBulletsContainer;
       // The result is cast to the declared type on assignment. A view of another class under this
       // id throws ClassCastException instead of taking the missing-view path.
       LinearLayout advancedProtectionBulletsContainer = ViewBindings.findChildViewById(rootView, id);
@@ -214,49 +214,49 @@ public final class SaveTheSaleUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.advancedProtectionBulletsTitle;
+      id = R.id.advancedProtectionBulletsTitle;
       TextView advancedProtectionBulletsTitle = ViewBindings.findChildViewById(rootView, id);
       if (advancedProtectionBulletsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelPlanBoldTextView;
+      id = R.id.cancelPlanBoldTextView;
       TextView cancelPlanBoldTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelPlanBoldTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelPlanCardView;
+      id = R.id.cancelPlanCardView;
       MaterialCardView cancelPlanCardView = ViewBindings.findChildViewById(rootView, id);
       if (cancelPlanCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelPlanDescriptionTextView;
+      id = R.id.cancelPlanDescriptionTextView;
       TextView cancelPlanDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelPlanDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelPlanRadioButton;
+      id = R.id.cancelPlanRadioButton;
       MaterialRadioButton cancelPlanRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelPlanRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelPlanTitle;
+      id = R.id.cancelPlanTitle;
       TextView cancelPlanTitle = ViewBindings.findChildViewById(rootView, id);
       if (cancelPlanTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completeCardView;
+      id = R.id.completeCardView;
       MaterialCardView completeCardView = ViewBindings.findChildViewById(rootView, id);
       if (completeCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completeLogosLayout;
+      id = R.id.completeLogosLayout;
       // Found as a plain View, because LogosLayoutBinding.bind checks the views inside it.
       View completeLogosLayout = ViewBindings.findChildViewById(rootView, id);
       if (completeLogosLayout == null) {
@@ -266,92 +266,92 @@ public final class SaveTheSaleUpgradeBinding implements ViewBinding {
       // are checked.
       LogosLayoutBinding binding_completeLogosLayout = LogosLayoutBinding.bind(completeLogosLayout);
 
-      id = R.ViewIds.creditBuildingBulletsContainer;
+      id = R.id.creditBuildingBulletsContainer;
       LinearLayout creditBuildingBulletsContainer = ViewBindings.findChildViewById(rootView, id);
       if (creditBuildingBulletsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditBuildingBulletsTitle;
+      id = R.id.creditBuildingBulletsTitle;
       TextView creditBuildingBulletsTitle = ViewBindings.findChildViewById(rootView, id);
       if (creditBuildingBulletsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditManagementBulletsContainer;
+      id = R.id.creditManagementBulletsContainer;
       LinearLayout creditManagementBulletsContainer = ViewBindings.findChildViewById(rootView, id);
       if (creditManagementBulletsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditManagementBulletsTitle;
+      id = R.id.creditManagementBulletsTitle;
       TextView creditManagementBulletsTitle = ViewBindings.findChildViewById(rootView, id);
       if (creditManagementBulletsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.essentialBadge;
+      id = R.id.essentialBadge;
       ImageView essentialBadge = ViewBindings.findChildViewById(rootView, id);
       if (essentialBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.essentialCardView;
+      id = R.id.essentialCardView;
       MaterialCardView essentialCardView = ViewBindings.findChildViewById(rootView, id);
       if (essentialCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.essentialLogosLayout;
+      id = R.id.essentialLogosLayout;
       View essentialLogosLayout = ViewBindings.findChildViewById(rootView, id);
       if (essentialLogosLayout == null) {
         break missingId;
       }
       LogosLayoutBinding binding_essentialLogosLayout = LogosLayoutBinding.bind(essentialLogosLayout);
 
-      id = R.ViewIds.essentialPillTextView;
+      id = R.id.essentialPillTextView;
       TextView essentialPillTextView = ViewBindings.findChildViewById(rootView, id);
       if (essentialPillTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.essentialPrice;
+      id = R.id.essentialPrice;
       TextView essentialPrice = ViewBindings.findChildViewById(rootView, id);
       if (essentialPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.essentialRadioButton;
+      id = R.id.essentialRadioButton;
       MaterialRadioButton essentialRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (essentialRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusCompleteBadge;
+      id = R.id.plusCompleteBadge;
       ImageView plusCompleteBadge = ViewBindings.findChildViewById(rootView, id);
       if (plusCompleteBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusCompleteInfoBenefitsLinkTextView;
+      id = R.id.plusCompleteInfoBenefitsLinkTextView;
       TextView plusCompleteInfoBenefitsLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (plusCompleteInfoBenefitsLinkTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusCompleteInfoDescriptionTextView;
+      id = R.id.plusCompleteInfoDescriptionTextView;
       TextView plusCompleteInfoDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (plusCompleteInfoDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusCompleteInfoHeaderTextView;
+      id = R.id.plusCompleteInfoHeaderTextView;
       TextView plusCompleteInfoHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (plusCompleteInfoHeaderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusCompleteInfoLayout;
+      id = R.id.plusCompleteInfoLayout;
       // A nested ConstraintLayout found by id, separate from the root, which is cast rather than
       // looked up.
       ConstraintLayout plusCompleteInfoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -359,31 +359,31 @@ public final class SaveTheSaleUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.plusCompletePrice;
+      id = R.id.plusCompletePrice;
       TextView plusCompletePrice = ViewBindings.findChildViewById(rootView, id);
       if (plusCompletePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusCompleteRadioButton;
+      id = R.id.plusCompleteRadioButton;
       MaterialRadioButton plusCompleteRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (plusCompleteRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusEssentialInfoBenefitsLinkTextView;
+      id = R.id.plusEssentialInfoBenefitsLinkTextView;
       TextView plusEssentialInfoBenefitsLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (plusEssentialInfoBenefitsLinkTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusEssentialInfoLayout;
+      id = R.id.plusEssentialInfoLayout;
       ConstraintLayout plusEssentialInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (plusEssentialInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yellowPillTextView;
+      id = R.id.yellowPillTextView;
       TextView yellowPillTextView = ViewBindings.findChildViewById(rootView, id);
       if (yellowPillTextView == null) {
         break missingId;

@@ -94,19 +94,19 @@ public final class ScoreDialBinding implements ViewBinding {
         // Breaks out with the ID of the first child view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.bureauScoreIndicator;
+            id = R.id.bureauScoreIndicator;
             ImageView bureauScoreIndicator = ViewBindings.findChildViewById(rootView, id);
             if (bureauScoreIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentScore;
+            id = R.id.currentScore;
             TextView currentScore = ViewBindings.findChildViewById(rootView, id);
             if (currentScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dotsLottieView;
+            id = R.id.dotsLottieView;
             LottieAnimationView dotsLottieView = ViewBindings.findChildViewById(rootView, id);
             if (dotsLottieView == null) {
                 break missingId;
@@ -114,31 +114,31 @@ public final class ScoreDialBinding implements ViewBinding {
 
             // innerLayout is itself a ConstraintLayout. Views nested inside it are still found,
             // because each search covers the whole subtree below rootView.
-            id = R.ViewIds.innerLayout;
+            id = R.id.innerLayout;
             ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
             if (innerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.plusButton;
+            id = R.id.plusButton;
             ImageView plusButton = ViewBindings.findChildViewById(rootView, id);
             if (plusButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.plusLayout;
+            id = R.id.plusLayout;
             LinearLayout plusLayout = ViewBindings.findChildViewById(rootView, id);
             if (plusLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.plusUpgradeText;
+            id = R.id.plusUpgradeText;
             TextView plusUpgradeText = ViewBindings.findChildViewById(rootView, id);
             if (plusUpgradeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ringView;
+            id = R.id.ringView;
             SesamePotentialRingView ringView = ViewBindings.findChildViewById(rootView, id);
             if (ringView == null) {
                 break missingId;

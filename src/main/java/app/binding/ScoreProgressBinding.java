@@ -66,31 +66,31 @@ public final class ScoreProgressBinding implements ViewBinding {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.scoreProgress;
+            id = R.id.scoreProgress;
             ScoreProgressView scoreProgress = ViewBindings.findChildViewById(rootView, id);
             if (scoreProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scoreProgressDescriptionTv;
+            id = R.id.scoreProgressDescriptionTv;
             TextView scoreProgressDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (scoreProgressDescriptionTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.termsConditionsTv;
+            id = R.id.termsConditionsTv;
             TextView termsConditionsTv = ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleTv;
+            id = R.id.titleTv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -66,9 +66,9 @@ public final class ScoreReadyBinding implements ViewBinding {
             }
             // This ID comes from butterknife.R, not the app's R, so the layout must declare that
             // exact ID for the lookup to succeed.
-            final TextView text = ViewBindings.findChildViewById(rootView, butterknife.R.id.text);
+            final TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
             if (text == null) {
-                id = butterknife.R.id.text;
+                id = R.id.text;
                 break missingId;
             }
             final ImageView tuLogo = ViewBindings.findChildViewById(rootView, R.id.tuLogo);

@@ -17,7 +17,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.calravex.ui.items.seemore.SeeMoreItem;
 import com.calravex.util.DataBindingUtilsKt;
 
-import app.callback.ClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -154,7 +153,7 @@ public class SeeMoreItemBindingImpl extends ItemSeeMoreBinding implements ClickL
      * dropped.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // item
         SeeMoreItem item = mItem;
         // callback

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * The root is the parent passed to inflate, not a view from the layout, which is why getRoot
@@ -59,13 +58,13 @@ public final class SesameCashBalanceLayoutBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.balance_widget_title_text;
+      id = R.id.balance_widget_title_text;
       TextView balanceWidgetTitleText = ViewBindings.findChildViewById(rootView, id);
       if (balanceWidgetTitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.sesameCashBalanceLayout;
+      id = R.id.sesameCashBalanceLayout;
       FragmentContainerView sesameCashBalanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sesameCashBalanceLayout == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class SettingsConfirmationDialogBinding implements ViewBinding {
 
       // Unlike the others, this ID is read from butterknife.R, and the title view in the layout
       // must carry that ID.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -13,7 +13,7 @@ import com.calravex.R;
  * Binds the sign-up credit monitoring layout. Clicks on logo reach the presenter through the
  * ClickHandler callback.
  */
-public class SignUpCreditMonitoringBindingImpl extends FragmentSignUpCreditMonitoringBinding implements app.callback.ClickListener.ClickHandler {
+public class SignUpCreditMonitoringBindingImpl extends FragmentSignUpCreditMonitoringBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class SignUpCreditMonitoringBindingImpl extends FragmentSignUpCreditMonit
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new app.callback.ClickListener(this, 1);
+        mCallback = new ClickListener(this, 1);
         // Replaces the all-ones initial flags with bit 1 only, so the first pass attaches the
         // click listener and sets the title text.
         invalidateAll();
@@ -126,7 +126,7 @@ public class SignUpCreditMonitoringBindingImpl extends FragmentSignUpCreditMonit
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
         boolean presenterJavaLangObjectNull = false;

@@ -70,27 +70,27 @@ public final class SignupContactSupportBinding implements ViewBinding {
     int id;
     // id always holds the view being looked up, so the throw after the block can name it.
     missingId: {
-      id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.appBarLayout);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactSupportTextView;
-      TextView contactSupportText = ViewBindings.findChildViewById(rootView, R.ViewIds.contactSupportTextView);
+      id = R.id.contactSupportTextView;
+      TextView contactSupportText = ViewBindings.findChildViewById(rootView, R.id.contactSupportTextView);
       if (contactSupportText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactSupportTitleTextView;
-      TextView contactSupportTitleText = ViewBindings.findChildViewById(rootView, R.ViewIds.contactSupportTitleTextView);
+      id = R.id.contactSupportTitleTextView;
+      TextView contactSupportTitleText = ViewBindings.findChildViewById(rootView, R.id.contactSupportTitleTextView);
       if (contactSupportTitleText == null) {
         break missingId;
       }
 
       // Checked last. The order only decides which id is reported when several views are missing.
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.NotificationView;
 import com.calravex.ui.views.pin.OtpEditText;
 import com.google.android.material.appbar.AppBarLayout;
@@ -92,7 +91,7 @@ public final class SignupSendOtpBinding implements ViewBinding {
     // Each step stores its id before the lookup, so the exception names the first missing view and
     // the later views are not looked up.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // A view of the wrong type throws ClassCastException at this assignment rather than the
       // missing-view exception.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -100,45 +99,45 @@ public final class SignupSendOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.checkYourPhoneTv;
+      id = R.id.checkYourPhoneTv;
       TextView checkYourPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (checkYourPhoneTv == null) {
         break missingId;
       }
 
-      id = ViewIds.notReceiveCodeTextView;
+      id = R.id.notReceiveCodeTextView;
       TextView notReceiveCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (notReceiveCodeTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.notificationView;
+      id = R.id.notificationView;
       NotificationView notificationView = ViewBindings.findChildViewById(rootView, id);
       if (notificationView == null) {
         break missingId;
       }
 
-      id = ViewIds.otpCustomEditText;
+      id = R.id.otpCustomEditText;
       OtpEditText otpCustomEditText = ViewBindings.findChildViewById(rootView, id);
       if (otpCustomEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.otpLayouts;
+      id = R.id.otpLayouts;
       LinearLayout otpLayouts = ViewBindings.findChildViewById(rootView, id);
       if (otpLayouts == null) {
         break missingId;
       }
 
-      // This id is read from another package's R class, not ViewIds. The scroll view in this
+      // This id is read from another package's R class, not R.id. The scroll view in this
       // layout must carry that same id value, or bind throws.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -449,7 +449,7 @@ public final class SignupSummaryBinding implements ViewBinding {
 
       // This id comes from another package's R class rather than the app's own. The lookup finds
       // the layout's scroll view only while that constant equals the id the layout uses.
-      id = com.appsflyer.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

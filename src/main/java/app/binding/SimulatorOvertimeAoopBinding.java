@@ -67,13 +67,13 @@ public final class SimulatorOvertimeAoopBinding implements ViewBinding {
   public static SimulatorOvertimeAoopBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.creditCardsRecyclerView;
+      id = R.id.creditCardsRecyclerView;
       RecyclerView creditCardsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (creditCardsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeRedesignedScoreOverTime;
+      id = R.id.includeRedesignedScoreOverTime;
       // The included layout is found as a plain View and wrapped by its own binding. That nested
       // bind can fail with its own missing id.
       View includeRedesignedScoreOverTime = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +86,19 @@ public final class SimulatorOvertimeAoopBinding implements ViewBinding {
       // here, before the later ids are checked.
       CardView rootCard = (CardView) rootView;
 
-      id = R.ViewIds.simulatorOvertimeAoopActionTextView;
+      id = R.id.simulatorOvertimeAoopActionTextView;
       TextView simulatorOvertimeAoopActionTextView = ViewBindings.findChildViewById(rootView, id);
       if (simulatorOvertimeAoopActionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simulatorOvertimeAoopHeader;
+      id = R.id.simulatorOvertimeAoopHeader;
       LinearLayout simulatorOvertimeAoopHeader = ViewBindings.findChildViewById(rootView, id);
       if (simulatorOvertimeAoopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simulatorOvertimeAoopHeaderTextView;
+      id = R.id.simulatorOvertimeAoopHeaderTextView;
       TextView simulatorOvertimeAoopHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (simulatorOvertimeAoopHeaderTextView == null) {
         break missingId;

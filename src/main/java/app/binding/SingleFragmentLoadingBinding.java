@@ -171,7 +171,7 @@ public final class SingleFragmentLoadingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.appsflyer.R.id.content;
+            id = R.id.content;
             FrameLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;

@@ -34,7 +34,7 @@ public final class SingleTextViewBinding implements ViewBinding {
   public static SingleTextViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       // A missing view leaves id set, so the exception below names textView's resource.
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {

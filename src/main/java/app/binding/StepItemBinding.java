@@ -76,13 +76,13 @@ public final class StepItemBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.ViewIds.arrowImage;
+      id = R.id.arrowImage;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class StepItemBinding implements ViewBinding {
 
       // lockedView and stepTipLayout are both typed RelativeLayout, so swapping their IDs in the
       // layout would still bind without error.
-      id = R.ViewIds.lockedView;
+      id = R.id.lockedView;
       RelativeLayout lockedView = ViewBindings.findChildViewById(rootView, id);
       if (lockedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.projectedScoreLabel;
+      id = R.id.projectedScoreLabel;
       TextView projectedScoreLabel = ViewBindings.findChildViewById(rootView, id);
       if (projectedScoreLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreIncreaseTextView;
+      id = R.id.scoreIncreaseTextView;
       TextView scoreIncreaseTextView = ViewBindings.findChildViewById(rootView, id);
       if (scoreIncreaseTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepDescription;
+      id = R.id.stepDescription;
       // The layout must use SeeMoreTextView here; any other view type with this ID throws
       // ClassCastException on assignment.
       SeeMoreTextView stepDescription = ViewBindings.findChildViewById(rootView, id);
@@ -116,37 +116,37 @@ public final class StepItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.stepHeader;
+      id = R.id.stepHeader;
       LinearLayout stepHeader = ViewBindings.findChildViewById(rootView, id);
       if (stepHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTipLayout;
+      id = R.id.stepTipLayout;
       RelativeLayout stepTipLayout = ViewBindings.findChildViewById(rootView, id);
       if (stepTipLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTipText;
+      id = R.id.stepTipText;
       TextView stepTipText = ViewBindings.findChildViewById(rootView, id);
       if (stepTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTitle;
+      id = R.id.stepTitle;
       TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepXBadge;
+      id = R.id.stepXBadge;
       TextView stepXBadge = ViewBindings.findChildViewById(rootView, id);
       if (stepXBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trophy;
+      id = R.id.trophy;
       ImageView trophy = ViewBindings.findChildViewById(rootView, id);
       if (trophy == null) {
         break missingId;

@@ -33,7 +33,7 @@ public final class StepsContainerBinding implements ViewBinding {
     public static StepsContainerBinding bind(@NonNull View rootView) {
         // If the view with this id is not a ValneRexStepperContainerView, the cast throws
         // ClassCastException.
-        int id = R.ViewIds.stepsContainer;
+        int id = R.id.stepsContainer;
         ValneRexStepperContainerView stepsContainer = (ValneRexStepperContainerView)ViewBindings.findChildViewById(rootView, id);
         if(stepsContainer != null) {
             // The root must be a TrackLinearLayout. The cast runs only after the child was found.

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.ui.views.SesamePotentialRingView;
 
 /**
@@ -139,19 +138,19 @@ public final class SubscriptionBannerBinding implements ViewBinding {
     // Seventeen lookups run in field order. The first id not found ends the search and is the only
     // one named in the exception.
     missingId: {
-      id = ViewIds.bodyLinearLayout;
+      id = R.id.bodyLinearLayout;
       LinearLayout bodyLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.brandLogoImageView;
+      id = R.id.brandLogoImageView;
       ImageView brandLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (brandLogoImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.creditRankTextView;
+      id = R.id.creditRankTextView;
       TextView creditRankTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditRankTextView == null) {
         break missingId;
@@ -159,85 +158,85 @@ public final class SubscriptionBannerBinding implements ViewBinding {
 
       // The three ring views share one type and differ only by id. Swapping these ids in the
       // layout would bind the rings to the wrong fields without any error.
-      id = ViewIds.creditRingView;
+      id = R.id.creditRingView;
       SesamePotentialRingView creditRingView = ViewBindings.findChildViewById(rootView, id);
       if (creditRingView == null) {
         break missingId;
       }
 
-      id = ViewIds.currentRingLayout;
+      id = R.id.currentRingLayout;
       RelativeLayout currentRingLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentRingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.currentScoreTextView;
+      id = R.id.currentScoreTextView;
       TextView currentScoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentScoreTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.equifaxRingLayout;
+      id = R.id.equifaxRingLayout;
       RelativeLayout equifaxRingLayout = ViewBindings.findChildViewById(rootView, id);
       if (equifaxRingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.equifaxRingView;
+      id = R.id.equifaxRingView;
       SesamePotentialRingView equifaxRingView = ViewBindings.findChildViewById(rootView, id);
       if (equifaxRingView == null) {
         break missingId;
       }
 
-      id = ViewIds.experianRingLayout;
+      id = R.id.experianRingLayout;
       RelativeLayout experianRingLayout = ViewBindings.findChildViewById(rootView, id);
       if (experianRingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.experianRingView;
+      id = R.id.experianRingView;
       SesamePotentialRingView experianRingView = ViewBindings.findChildViewById(rootView, id);
       if (experianRingView == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutCard;
+      id = R.id.layoutCard;
       CardView layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = ViewIds.subscription3DialsLayout;
+      id = R.id.subscription3DialsLayout;
       LinearLayout subscription3DialsLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscription3DialsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.subscriptionBannerButton;
+      id = R.id.subscriptionBannerButton;
       Button subscriptionBannerButton = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBannerButton == null) {
         break missingId;
       }
 
-      id = ViewIds.subscriptionBannerCSPremiumText;
+      id = R.id.subscriptionBannerCSPremiumText;
       TextView subscriptionBannerCSPremiumText = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBannerCSPremiumText == null) {
         break missingId;
       }
 
-      id = ViewIds.subscriptionCSPremiumLogoLayout;
+      id = R.id.subscriptionCSPremiumLogoLayout;
       LinearLayout subscriptionCSPremiumLogoLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCSPremiumLogoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.subscriptionHeaderBannerTextView;
+      id = R.id.subscriptionHeaderBannerTextView;
       TextView subscriptionHeaderBannerTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionHeaderBannerTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.subscriptionSubheaderBannerTextView;
+      id = R.id.subscriptionSubheaderBannerTextView;
       TextView subscriptionSubheaderBannerTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionSubheaderBannerTextView == null) {
         break missingId;

@@ -78,67 +78,67 @@ public final class SubscriptionBannerV3Binding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so after an early break it still holds the id that
       // failed.
-      id = R.ViewIds.bannerV2Image;
+      id = R.id.bannerV2Image;
       ImageView bannerV2Image = ViewBindings.findChildViewById(rootView, id);
       if (bannerV2Image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brandLogoImageView;
+      id = R.id.brandLogoImageView;
       ImageView brandLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (brandLogoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCard;
+      id = R.id.layoutCard;
       CardView layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newBadgeTextView;
+      id = R.id.newBadgeTextView;
       TextView newBadgeTextView = ViewBindings.findChildViewById(rootView, id);
       if (newBadgeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noObligationFooterTextView;
+      id = R.id.noObligationFooterTextView;
       TextView noObligationFooterTextView = ViewBindings.findChildViewById(rootView, id);
       if (noObligationFooterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionBannerCSPremiumText;
+      id = R.id.subscriptionBannerCSPremiumText;
       TextView subscriptionBannerCSPremiumText = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBannerCSPremiumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionBannerV2Button;
+      id = R.id.subscriptionBannerV2Button;
       Button subscriptionBannerV2Button = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionBannerV2Button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionCSPremiumLogoLayout;
+      id = R.id.subscriptionCSPremiumLogoLayout;
       LinearLayout subscriptionCSPremiumLogoLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCSPremiumLogoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionDiscountFreeTrialText;
+      id = R.id.subscriptionDiscountFreeTrialText;
       TextView subscriptionDiscountFreeTrialText = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionDiscountFreeTrialText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionHeaderBannerTextView;
+      id = R.id.subscriptionHeaderBannerTextView;
       TextView subscriptionHeaderBannerTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionHeaderBannerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionV2BannerLayout;
+      id = R.id.subscriptionV2BannerLayout;
       RelativeLayout subscriptionV2BannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionV2BannerLayout == null) {
         break missingId;

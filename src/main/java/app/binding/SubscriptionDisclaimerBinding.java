@@ -52,7 +52,7 @@ public final class SubscriptionDisclaimerBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      id = R.ViewIds.disclaimerTextView;
+      id = R.id.disclaimerTextView;
       TextView disclaimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerTextView == null) {
         break missingId;

@@ -78,49 +78,49 @@ public final class TellaRioAoopBannerBinding implements ViewBinding {
   public static TellaRioAoopBannerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bodyTextView;
+      id = R.id.bodyTextView;
       TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLinkTextView;
+      id = R.id.bottomLinkTextView;
       TextView bottomLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomLinkTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctaButton;
+      id = R.id.ctaButton;
       ButtonWithIconView ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTextView;
+      id = R.id.headerTextView;
       TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newBadgeTextView;
+      id = R.id.newBadgeTextView;
       TextView newBadgeTextView = ViewBindings.findChildViewById(rootView, id);
       if (newBadgeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondCtaButton;
+      id = R.id.secondCtaButton;
       TrackTextView secondCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (secondCtaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subHeaderTextView;
+      id = R.id.subHeaderTextView;
       TextView subHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (subHeaderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

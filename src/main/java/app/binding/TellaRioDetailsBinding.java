@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.ViewIds;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.ui.views.TellaRioDetailsBannerView;
@@ -94,43 +93,43 @@ public final class TellaRioDetailsBinding implements ViewBinding {
     int id;
     // The first view not found ends the search. Views after it are never looked up.
     missingId: {
-      id = ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentsRecyclerView;
+      id = R.id.paymentsRecyclerView;
       RecyclerView paymentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (paymentsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tellaRioDetailsBannerView;
+      id = R.id.tellaRioDetailsBannerView;
       TellaRioDetailsBannerView tellaRioDetailsBannerView = ViewBindings.findChildViewById(rootView, id);
       if (tellaRioDetailsBannerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tellaRioLinksView;
+      id = R.id.tellaRioLinksView;
       TellaRioLinksView tellaRioLinksView = ViewBindings.findChildViewById(rootView, id);
       if (tellaRioLinksView == null) {
         break missingId;
       }
 
-      id = ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

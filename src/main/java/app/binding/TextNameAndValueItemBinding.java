@@ -26,8 +26,8 @@ public class TextNameAndValueItemBinding extends TextNameAndValueBinding {
         // Maps views with no binding expressions to slots in the bindings array: linesView to 4,
         // barrier to 5. Slots 0 to 3 hold the root and the bound text views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.linesView, 4);
-        sViewsWithIds.put(com.appsflyer.R.id.barrier, 5);
+        sViewsWithIds.put(R.id.linesView, 4);
+        sViewsWithIds.put(R.id.barrier, 5);
     }
     private final ConstraintLayout rootLayout;
 

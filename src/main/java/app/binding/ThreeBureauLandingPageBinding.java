@@ -148,7 +148,7 @@ public final class ThreeBureauLandingPageBinding implements ViewBinding {
             ImageView image;
             // This id constant is read from com.appsflyer.R, not the app's R. Any child whose id
             // has that integer value is matched.
-            id = com.appsflyer.R.id.image;
+            id = R.id.image;
             image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
@@ -173,7 +173,7 @@ public final class ThreeBureauLandingPageBinding implements ViewBinding {
             TextView title;
             // This id constant is read from butterknife.R. The lookup matches by integer value,
             // and the message resolves the name through getResourceName.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

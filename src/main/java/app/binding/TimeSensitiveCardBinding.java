@@ -92,13 +92,13 @@ public final class TimeSensitiveCardBinding implements ViewBinding {
 
       // This id and the next come from butterknife's R class rather than the app's. The layout's
       // children must carry the ids those constants hold.
-      id = butterknife.R.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calravex.R.ViewIds;
 
 /**
  * Binds a layout with three id'd text views and no variables, so nothing is ever written to them
@@ -24,9 +25,9 @@ public class TipsBinding extends TipProfileBinding {
         // The number put for each id is that view's slot in the array mapBindings returns; slot 0
         // is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tipsBadge, 1);
-        sViewsWithIds.put(butterknife.R.id.title, 2);
-        sViewsWithIds.put(ViewIds.description, 3);
+        sViewsWithIds.put(R.id.tipsBadge, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
     }
 
     private final ConstraintLayout rootLayout;

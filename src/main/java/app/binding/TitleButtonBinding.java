@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -12,11 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import butterknife.R;
 
 import com.calravex.util.DataBindingUtilsKt;
 
-import app.click.ClickListener;
 import grade.ClickPresenter;
 import grade.GradeItem;
 
@@ -43,7 +43,7 @@ public class TitleButtonBinding extends GradeItemBinding implements ClickListene
         // to mapBindings.
         includedLayouts = null;
         sparseIntArray = new SparseIntArray();
-        sparseIntArray.put(R.ViewIds.title, 3);
+        sparseIntArray.put(R.id.title, 3);
     }
 
     private long mDirtyFlags = -1L;

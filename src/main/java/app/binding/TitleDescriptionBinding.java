@@ -41,13 +41,13 @@ public final class TitleDescriptionBinding implements ViewBinding {
     missingId: {
       // The field names differ from the view ids: descriptionText comes from descriptionTv, and
       // titleText below comes from titleTv.
-      id = R.ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

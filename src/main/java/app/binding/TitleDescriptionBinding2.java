@@ -44,7 +44,7 @@ public final class TitleDescriptionBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 import creditmanager.CreditManagerActions;
 import app.credit.items.TextItemWithCtaAndColor;
 

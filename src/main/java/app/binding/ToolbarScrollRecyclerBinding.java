@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calravex.ViewIds;
 
 /**
  * Maps five ID'd views onto the fields of ActionDetailsBinding. No variables are declared, so
@@ -23,11 +24,11 @@ public class ToolbarScrollRecyclerBinding extends ActionDetailsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array. Slot 0 is the root, so mapBindings is asked
         // for 6 slots.
-        sViewsWithIds.put(ViewIds.topToolbarLayout, 1);
-        sViewsWithIds.put(ViewIds.topToolbar, 2);
-        sViewsWithIds.put(ViewIds.nestedScrollView, 3);
-        sViewsWithIds.put(ViewIds.recyclerView, 4);
-        sViewsWithIds.put(ViewIds.csAlert, 5);
+        sViewsWithIds.put(R.id.topToolbarLayout, 1);
+        sViewsWithIds.put(R.id.topToolbar, 2);
+        sViewsWithIds.put(R.id.nestedScrollView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.csAlert, 5);
     }
     // views
     @NonNull

@@ -221,7 +221,7 @@ public final class TradeLineItemBinding implements ViewBinding {
 
       // This id resolves through com.appsflyer.R, not the app's R class. The layout's spacer view
       // must therefore carry the id exposed by that library's R.
-      id = com.appsflyer.R.id.spacer;
+      id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class TransactionsCardBinding implements ViewBinding {
         // id is updated before every lookup, so the exception after the block names the first
         // missing view, in field order.
         missingId: {
-            id = R.ViewIds.bottomBarrier;
+            id = R.id.bottomBarrier;
             // The generic lookup casts at assignment. A view with a matching ID but of the wrong
             // type throws ClassCastException instead of breaking out.
             Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -93,56 +93,56 @@ public final class TransactionsCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.emptyLayout;
+            id = R.id.emptyLayout;
             RelativeLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.errorLayout;
+            id = R.id.errorLayout;
             LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loadingView;
+            id = R.id.loadingView;
             ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noTransactionsLayout;
+            id = R.id.noTransactionsLayout;
             LinearLayout noTransactionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (noTransactionsLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reloadButton;
+            id = R.id.reloadButton;
             TextView reloadButton = ViewBindings.findChildViewById(rootView, id);
             if (reloadButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topRow;
+            id = R.id.topRow;
             // topRow is typed as plain View, so any view type with this ID satisfies the lookup.
             View topRow = ViewBindings.findChildViewById(rootView, id);
             if (topRow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.transactionsRecyclerView;
+            id = R.id.transactionsRecyclerView;
             RecyclerView transactionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (transactionsRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewAllTransactionsRow;
+            id = R.id.viewAllTransactionsRow;
             RelativeLayout viewAllTransactionsRow = ViewBindings.findChildViewById(rootView, id);
             if (viewAllTransactionsRow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewAllTransactionsTextView;
+            id = R.id.viewAllTransactionsTextView;
             TextView viewAllTransactionsTextView = ViewBindings.findChildViewById(rootView, id);
             if (viewAllTransactionsTextView == null) {
                 break missingId;

@@ -69,25 +69,25 @@ public final class TwoFactorContactTypeBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so a break leaves id naming the first
     // required view not found, in the order listed.
     missingId: {
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       TrackButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2faContact;
+      id = R.id.layout2faContact;
       View layout2faContact = ViewBindings.findChildViewById(rootView, id);
       if (layout2faContact == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class TwoFactorContactTypeBinding implements ViewBinding {
       // children.
       ContactMethodsBinding contactLayout = ContactMethodsBinding.bind(layout2faContact);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

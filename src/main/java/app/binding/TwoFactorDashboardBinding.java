@@ -73,25 +73,25 @@ public final class TwoFactorDashboardBinding implements ViewBinding {
   public static TwoFactorDashboardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.authDescriptionTextView;
+      id = R.id.authDescriptionTextView;
       TextView authDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (authDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2faContact;
+      id = R.id.layout2faContact;
       // Held as a plain View because only the included layout's root is needed here. Its children
       // are resolved by the nested bind.
       View layout2faContact = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class TwoFactorDashboardBinding implements ViewBinding {
 
       // Looked up after the nested bind, so a missing toolbar is reported only once the contact
       // section has bound.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.cashbase.analytics.view.button.TrackButton;
 import com.calravex.cashbase.view.customview.CashToolbar;
 
@@ -70,7 +69,7 @@ public final class TwoFactorIntroBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block and is reported.
     int id;
     missingId: {
-      id = ViewIds.enableTwoFAButton;
+      id = R.id.enableTwoFAButton;
       TrackButton enableTwoFAButton = ViewBindings.findChildViewById(rootView, id);
       if (enableTwoFAButton == null) {
         break missingId;
@@ -78,19 +77,19 @@ public final class TwoFactorIntroBinding implements ViewBinding {
 
       // The field is heroImageView but the layout id is hero2faImageView. Renaming one does not
       // rename the other.
-      id = ViewIds.hero2faImageView;
+      id = R.id.hero2faImageView;
       ImageView heroImageView = ViewBindings.findChildViewById(rootView, id);
       if (heroImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.twoFAIntroTextView;
+      id = R.id.twoFAIntroTextView;
       TextView twoFAIntroTextView = ViewBindings.findChildViewById(rootView, id);
       if (twoFAIntroTextView == null) {
         break missingId;

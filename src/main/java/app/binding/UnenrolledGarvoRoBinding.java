@@ -65,31 +65,31 @@ public final class UnenrolledGarvoRoBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.activateCBButton;
+      id = R.id.activateCBButton;
       CSButton activateCBButton = ViewBindings.findChildViewById(rootView, id);
       if (activateCBButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bodyTv;
+      id = R.id.bodyTv;
       TextView bodyTv = ViewBindings.findChildViewById(rootView, id);
       if (bodyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.centerIv;
+      id = R.id.centerIv;
       ImageView centerIv = ViewBindings.findChildViewById(rootView, id);
       if (centerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqButton;
+      id = R.id.faqButton;
       TextView faqButton = ViewBindings.findChildViewById(rootView, id);
       if (faqButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -55,19 +55,19 @@ public final class UpcomingPaymentListBinding implements ViewBinding {
     // id is set before each lookup. After a break it names the first view missing in this order,
     // not every missing one.
     missingId: {
-      id = R.ViewIds.actionsButton;
+      id = R.id.actionsButton;
       TrackImageView actionsButton = ViewBindings.findChildViewById(rootView, id);
       if (actionsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyPaymentListRV;
+      id = R.id.historyPaymentListRV;
       StatefulRecyclerView historyPaymentList = ViewBindings.findChildViewById(rootView, id);
       if (historyPaymentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

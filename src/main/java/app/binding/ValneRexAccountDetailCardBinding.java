@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.cashbase.analytics.view.imageview.TrackImageView;
 import com.calravex.cashbase.analytics.view.textview.TrackTextView;
 import com.calravex.ui.cash.valnerex.autopay.ValneRexAutoPaySwitch;
@@ -153,13 +152,13 @@ public final class ValneRexAccountDetailCardBinding implements ViewBinding {
     // Lookups run in field order, so if both actionButton and tooltipIv are absent, only
     // actionButton is reported.
     missingId: {
-      id = ViewIds.actionButton;
+      id = R.id.actionButton;
       TrackTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ViewIds.autoPayCv;
+      id = R.id.autoPayCv;
       LinearLayout autoPayCv = ViewBindings.findChildViewById(rootView, id);
       if (autoPayCv == null) {
         break missingId;
@@ -167,109 +166,109 @@ public final class ValneRexAccountDetailCardBinding implements ViewBinding {
 
       // The id is autoPayView even though the field is autoPaySwitch. Renaming one does not rename
       // the other.
-      id = ViewIds.autoPayView;
+      id = R.id.autoPayView;
       ValneRexAutoPaySwitch autoPaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoPaySwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.availableCreditCv;
+      id = R.id.availableCreditCv;
       LinearLayout availableCreditCv = ViewBindings.findChildViewById(rootView, id);
       if (availableCreditCv == null) {
         break missingId;
       }
 
-      id = ViewIds.availableCreditTv;
+      id = R.id.availableCreditTv;
       TextView availableCreditTv = ViewBindings.findChildViewById(rootView, id);
       if (availableCreditTv == null) {
         break missingId;
       }
 
-      id = ViewIds.currentBalanceCv;
+      id = R.id.currentBalanceCv;
       LinearLayout currentBalanceCv = ViewBindings.findChildViewById(rootView, id);
       if (currentBalanceCv == null) {
         break missingId;
       }
 
-      id = ViewIds.currentBalanceTv;
+      id = R.id.currentBalanceTv;
       TextView currentBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (currentBalanceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.nextClosingDateCv;
+      id = R.id.nextClosingDateCv;
       LinearLayout nextClosingDateCv = ViewBindings.findChildViewById(rootView, id);
       if (nextClosingDateCv == null) {
         break missingId;
       }
 
-      id = ViewIds.nextClosingDateTv;
+      id = R.id.nextClosingDateTv;
       TextView nextClosingDateTv = ViewBindings.findChildViewById(rootView, id);
       if (nextClosingDateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.nextPaymentDueCv;
+      id = R.id.nextPaymentDueCv;
       LinearLayout nextPaymentDueCv = ViewBindings.findChildViewById(rootView, id);
       if (nextPaymentDueCv == null) {
         break missingId;
       }
 
-      id = ViewIds.nextPaymentDueTv;
+      id = R.id.nextPaymentDueTv;
       TextView nextPaymentDueTv = ViewBindings.findChildViewById(rootView, id);
       if (nextPaymentDueTv == null) {
         break missingId;
       }
 
-      id = ViewIds.overdueBalanceCv;
+      id = R.id.overdueBalanceCv;
       LinearLayout overdueBalanceCv = ViewBindings.findChildViewById(rootView, id);
       if (overdueBalanceCv == null) {
         break missingId;
       }
 
-      id = ViewIds.overdueBalanceTv;
+      id = R.id.overdueBalanceTv;
       TextView overdueBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (overdueBalanceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.seeMoreLinearLayout;
+      id = R.id.seeMoreLinearLayout;
       LinearLayout seeMoreLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.statementBalanceCv;
+      id = R.id.statementBalanceCv;
       LinearLayout statementBalanceCv = ViewBindings.findChildViewById(rootView, id);
       if (statementBalanceCv == null) {
         break missingId;
       }
 
-      id = ViewIds.statementBalanceTv;
+      id = R.id.statementBalanceTv;
       TextView statementBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (statementBalanceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tooltipIv;
+      id = R.id.tooltipIv;
       TrackImageView tooltipIv = ViewBindings.findChildViewById(rootView, id);
       if (tooltipIv == null) {
         break missingId;
       }
 
-      id = ViewIds.totalCreditLimitIncreaseButton;
+      id = R.id.totalCreditLimitIncreaseButton;
       TrackTextView totalCreditLimitIncreaseButton = ViewBindings.findChildViewById(rootView, id);
       if (totalCreditLimitIncreaseButton == null) {
         break missingId;
       }
 
-      id = ViewIds.totalCreditLimitIncreaseCv;
+      id = R.id.totalCreditLimitIncreaseCv;
       LinearLayout totalCreditLimitIncreaseCv = ViewBindings.findChildViewById(rootView, id);
       if (totalCreditLimitIncreaseCv == null) {
         break missingId;
       }
 
-      id = ViewIds.totalCreditLimitIncreaseTv;
+      id = R.id.totalCreditLimitIncreaseTv;
       TextView totalCreditLimitIncreaseTv = ViewBindings.findChildViewById(rootView, id);
       if (totalCreditLimitIncreaseTv == null) {
         break missingId;

@@ -112,49 +112,49 @@ public final class ValneRexCustomDepositBinding implements ViewBinding {
         // Each break leaves id at the lookup that failed; only then is the code after this block
         // reached.
         missingId: {
-            id = R.ViewIds.amountInputView;
+            id = R.id.amountInputView;
             ValneRexAmountInputView amountInputView = ViewBindings.findChildViewById(rootView, id);
             if (amountInputView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bannerView;
+            id = R.id.bannerView;
             BaseBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cMaxDepositSuggestion;
+            id = R.id.cMaxDepositSuggestion;
             Chip cMaxDepositSuggestion = ViewBindings.findChildViewById(rootView, id);
             if (cMaxDepositSuggestion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cMinDepositSuggestion;
+            id = R.id.cMinDepositSuggestion;
             Chip cMinDepositSuggestion = ViewBindings.findChildViewById(rootView, id);
             if (cMinDepositSuggestion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cashBalanceView;
+            id = R.id.cashBalanceView;
             ValneRexCashBalanceBarView cashBalanceView = ViewBindings.findChildViewById(rootView, id);
             if (cashBalanceView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cgDepositSuggestions;
+            id = R.id.cgDepositSuggestions;
             ChipGroup cgDepositSuggestions = ViewBindings.findChildViewById(rootView, id);
             if (cgDepositSuggestions == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentBalanceTextView;
+            id = R.id.currentBalanceTextView;
             TextView currentBalanceText = ViewBindings.findChildViewById(rootView, id);
             if (currentBalanceText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvInsufficientFunds;
+            id = R.id.cvInsufficientFunds;
             // Only the card view itself is checked here, under the cvInsufficientFunds id. Its
             // inner views are bound by TransferMoneyCardBinding.bind on the next line, so any
             // exception from there propagates directly and is not reported through this block.
@@ -164,13 +164,13 @@ public final class ValneRexCustomDepositBinding implements ViewBinding {
             }
             TransferMoneyCardBinding insufficientFunds = TransferMoneyCardBinding.bind(cvInsufficientFunds);
 
-            id = R.ViewIds.helperMaginView;
+            id = R.id.helperMaginView;
             View helperMarginView = ViewBindings.findChildViewById(rootView, id);
             if (helperMarginView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -87,56 +87,56 @@ public final class ValneRexCustomPaymentBinding implements ViewBinding {
     // Each lookup sets id before searching, so breaking out of this block leaves id naming the
     // first view not found. Keep that assignment order when adding views.
     missingId: {
-      id = R.ViewIds.amountInputView;
+      id = R.id.amountInputView;
       ValneRexAmountInputView amountInputView = ViewBindings.findChildViewById(rootView, id);
       if (amountInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashBalanceView;
+      id = R.id.cashBalanceView;
       ValneRexAccountBalanceView cashBalanceView = ViewBindings.findChildViewById(rootView, id);
       if (cashBalanceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       TrackTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditUtilizationView;
+      id = R.id.creditUtilizationView;
       CreditUtilizationView creditUtilizationView = ViewBindings.findChildViewById(rootView, id);
       if (creditUtilizationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentBalanceTextView;
+      id = R.id.currentBalanceTextView;
       TextView currentBalanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentBalanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newAmountTextView;
+      id = R.id.newAmountTextView;
       TextView newAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (newAmountTextView == null) {
         break missingId;
       }
 
       // The newUsageLayout field is bound to the newUsageLinearLayout id; the names differ.
-      id = R.ViewIds.newUsageLinearLayout;
+      id = R.id.newUsageLinearLayout;
       LinearLayout newUsageLayout = ViewBindings.findChildViewById(rootView, id);
       if (newUsageLayout == null) {
         break missingId;

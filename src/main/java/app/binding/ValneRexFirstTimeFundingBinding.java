@@ -61,7 +61,7 @@ public final class ValneRexFirstTimeFundingBinding implements ViewBinding {
     public final ImageView closeButton;
 
     /**
-     * The field name differs from the ID: bind fills this from R.ViewIds.cvInsufficientFunds.
+     * The field name differs from the ID: bind fills this from R.id.cvInsufficientFunds.
      * Renaming that ID means changing bind, not this field.
      */
     @NonNull
@@ -123,37 +123,37 @@ public final class ValneRexFirstTimeFundingBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.LittleMoreInfoCardView;
+            id = R.id.LittleMoreInfoCardView;
             CBInfoCardView littleMoreInfoCardView = ViewBindings.findChildViewById(view, id);
             if (littleMoreInfoCardView != null) {
-                id = R.ViewIds.MoneyUsedInfoCardView;
+                id = R.id.MoneyUsedInfoCardView;
                 CBInfoCardView moneyUsedInfoCardView = ViewBindings.findChildViewById(view, id);
                 if (moneyUsedInfoCardView != null) {
-                    id = R.ViewIds.amountInputView;
+                    id = R.id.amountInputView;
                     ValneRexAmountInputView amountInputView = ViewBindings.findChildViewById(view, id);
                     if (amountInputView != null) {
-                        id = R.ViewIds.bannerView;
+                        id = R.id.bannerView;
                         BaseBannerView bannerView = ViewBindings.findChildViewById(view, id);
                         if (bannerView != null) {
-                            id = R.ViewIds.cMaxDepositSuggestion;
+                            id = R.id.cMaxDepositSuggestion;
                             Chip cMaxDepositSuggestion = ViewBindings.findChildViewById(view, id);
                             if (cMaxDepositSuggestion != null) {
-                                id = R.ViewIds.cMidDepositSuggestion;
+                                id = R.id.cMidDepositSuggestion;
                                 Chip cMidDepositSuggestion = ViewBindings.findChildViewById(view, id);
                                 if (cMidDepositSuggestion != null) {
-                                    id = R.ViewIds.cMinDepositSuggestion;
+                                    id = R.id.cMinDepositSuggestion;
                                     Chip cMinDepositSuggestion = ViewBindings.findChildViewById(view, id);
                                     if (cMinDepositSuggestion != null) {
-                                        id = R.ViewIds.cashBalanceView;
+                                        id = R.id.cashBalanceView;
                                         ValneRexCashBalanceBarView cashBalanceView = ViewBindings.findChildViewById(view, id);
                                         if (cashBalanceView != null) {
-                                            id = R.ViewIds.cgDepositSuggestions;
+                                            id = R.id.cgDepositSuggestions;
                                             ChipGroup cgDepositSuggestions = ViewBindings.findChildViewById(view, id);
                                             if (cgDepositSuggestions != null) {
-                                                id = R.ViewIds.closeButton;
+                                                id = R.id.closeButton;
                                                 ImageView closeButton = ViewBindings.findChildViewById(view, id);
                                                 if (closeButton != null) {
-                                                    id = R.ViewIds.cvInsufficientFunds;
+                                                    id = R.id.cvInsufficientFunds;
                                                     // The included layout is bound through
                                                     // TransferMoneyCardBinding.bind. A missing child
                                                     // inside it throws from there, before
@@ -161,10 +161,10 @@ public final class ValneRexFirstTimeFundingBinding implements ViewBinding {
                                                     View cvInsufficientFunds = ViewBindings.findChildViewById(view, id);
                                                     if (cvInsufficientFunds != null) {
                                                         TransferMoneyCardBinding binding_cvInsufficientFunds = TransferMoneyCardBinding.bind(cvInsufficientFunds);
-                                                        id = R.ViewIds.helperMaginView;
+                                                        id = R.id.helperMaginView;
                                                         View helperMaginView = ViewBindings.findChildViewById(view, id);
                                                         if (helperMaginView != null) {
-                                                            id = R.ViewIds.toolbar;
+                                                            id = R.id.toolbar;
                                                             CashToolbar toolbar = ViewBindings.findChildViewById(view, id);
                                                             if (toolbar != null) {
                                                                 // Throws ClassCastException if the layout root is

@@ -116,67 +116,67 @@ public final class ValneRexFundingConfirmationBinding implements ViewBinding {
     int id;
     // When control leaves the block by break, id holds the id of the lookup that failed.
     missingId: {
-      id = R.ViewIds.actionButton;
+      id = R.id.actionButton;
       TrackTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valneRexTermsConditionsCheckBox;
+      id = R.id.valneRexTermsConditionsCheckBox;
       MaterialCheckBox valneRexTermsConditionsCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (valneRexTermsConditionsCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valneRexTermsConditionsTv;
+      id = R.id.valneRexTermsConditionsTv;
       TextView valneRexTermsConditionsTv = ViewBindings.findChildViewById(rootView, id);
       if (valneRexTermsConditionsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depositAmountTv;
+      id = R.id.depositAmountTv;
       TextView depositAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (depositAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depositTv;
+      id = R.id.depositTv;
       TextView depositTv = ViewBindings.findChildViewById(rootView, id);
       if (depositTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newCashBalanceTv;
+      id = R.id.newCashBalanceTv;
       TextView newCashBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (newCashBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountTv;
+      id = R.id.totalAmountTv;
       TextView totalAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountTv == null) {
         break missingId;

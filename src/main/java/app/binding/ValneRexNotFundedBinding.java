@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.cashbase.analytics.view.textview.TrackTextView;
 import com.calravex.cashbase.view.customview.CashToolbar;
 
@@ -69,19 +68,19 @@ public final class ValneRexNotFundedBinding implements ViewBinding {
     // id holds the view looked up last, so a missing one is named in the error.
     int id;
     missingId: {
-      id = ViewIds.actionButton;
+      id = R.id.actionButton;
       TrackTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ViewIds.minimumDeposit;
+      id = R.id.minimumDeposit;
       TextView minimumDeposit = ViewBindings.findChildViewById(rootView, id);
       if (minimumDeposit == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       // Typed as CashToolbar here, although other bindings read the same toolbar id as another
       // class. Each lookup only searches its own root.
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);

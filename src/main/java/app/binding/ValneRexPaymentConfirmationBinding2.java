@@ -86,19 +86,19 @@ public final class ValneRexPaymentConfirmationBinding2 implements ViewBinding {
         int id;
         missingId: {
             // autoPayCv is checked first, so it is the ID named when several children are absent.
-            id = R.ViewIds.autoPayCv;
+            id = R.id.autoPayCv;
             LinearLayout autoPayCv = ViewBindings.findChildViewById(rootView, id);
             if (autoPayCv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.autoPaySw;
+            id = R.id.autoPaySw;
             ValneRexAutoPaySwitch autoPaySw = ViewBindings.findChildViewById(rootView, id);
             if (autoPaySw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nextClosingDateCv;
+            id = R.id.nextClosingDateCv;
             LinearLayout nextClosingDateCv = ViewBindings.findChildViewById(rootView, id);
             if (nextClosingDateCv == null) {
                 break missingId;
@@ -106,7 +106,7 @@ public final class ValneRexPaymentConfirmationBinding2 implements ViewBinding {
 
             // nextClosingDateCv and nextClosingDateTv are separate IDs, and both are required. A
             // layout with the text but no container still fails.
-            id = R.ViewIds.nextClosingDateTv;
+            id = R.id.nextClosingDateTv;
             TextView nextClosingDateTv = ViewBindings.findChildViewById(rootView, id);
             if (nextClosingDateTv == null) {
                 break missingId;
@@ -114,19 +114,19 @@ public final class ValneRexPaymentConfirmationBinding2 implements ViewBinding {
 
             // paymentAmountTv, paymentDisclaimerTv and paymentTimeStampTv are all TextViews. A
             // swapped ID compiles and binds the wrong text.
-            id = R.ViewIds.paymentAmountTv;
+            id = R.id.paymentAmountTv;
             TextView paymentAmountTv = ViewBindings.findChildViewById(rootView, id);
             if (paymentAmountTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paymentDisclaimerTv;
+            id = R.id.paymentDisclaimerTv;
             TextView paymentDisclaimerTv = ViewBindings.findChildViewById(rootView, id);
             if (paymentDisclaimerTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paymentTimeStampTv;
+            id = R.id.paymentTimeStampTv;
             TextView paymentTimeStampTv = ViewBindings.findChildViewById(rootView, id);
             if (paymentTimeStampTv == null) {
                 break missingId;

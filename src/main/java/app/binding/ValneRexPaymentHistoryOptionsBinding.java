@@ -58,13 +58,13 @@ public final class ValneRexPaymentHistoryOptionsBinding implements ViewBinding {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.withdrawButton;
+      id = R.id.withdrawButton;
       TrackTextView withdrawButton = ViewBindings.findChildViewById(rootView, id);
       if (withdrawButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawVaultButton;
+      id = R.id.withdrawVaultButton;
       TrackTextView withdrawVaultButton = ViewBindings.findChildViewById(rootView, id);
       if (withdrawVaultButton == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.ViewIds;
 import com.calravex.cashbase.analytics.view.linearlayout.TrackLinearLayout;
 
 /**
@@ -74,31 +73,31 @@ public final class ValneRexPaymentOptionsBinding implements ViewBinding {
     int id;
     // Five lookups in order. A missing view breaks to the throw with that view's ID still in id.
     missingId: {
-      id = ViewIds.highlightTv;
+      id = R.id.highlightTv;
       TextView highlightTv = ViewBindings.findChildViewById(rootView, id);
       if (highlightTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAutomatic;
+      id = R.id.ivAutomatic;
       ImageView ivAutomatic = ViewBindings.findChildViewById(rootView, id);
       if (ivAutomatic == null) {
         break missingId;
       }
 
-      id = ViewIds.ivManual;
+      id = R.id.ivManual;
       ImageView ivManual = ViewBindings.findChildViewById(rootView, id);
       if (ivManual == null) {
         break missingId;
       }
 
-      id = ViewIds.llAutomatic;
+      id = R.id.llAutomatic;
       LinearLayout llAutomatic = ViewBindings.findChildViewById(rootView, id);
       if (llAutomatic == null) {
         break missingId;
       }
 
-      id = ViewIds.llManual;
+      id = R.id.llManual;
       LinearLayout llManual = ViewBindings.findChildViewById(rootView, id);
       if (llManual == null) {
         break missingId;

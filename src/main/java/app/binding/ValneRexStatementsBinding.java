@@ -104,7 +104,7 @@ public final class ValneRexStatementsBinding implements ViewBinding {
       }
 
       // This ID is read from butterknife.R, not from the app's R like the others.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class ValneRexSwitchBinding implements ViewBinding {
   public static ValneRexSwitchBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.internalSwitch;
+      id = R.id.internalSwitch;
       SwitchCompat internalSwitch = ViewBindings.findChildViewById(rootView, id);
       if (internalSwitch == null) {
         break missingId;

@@ -118,55 +118,55 @@ public final class ValneRexVaultWithdrawBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.actionBtn;
+      id = R.id.actionBtn;
       TrackTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalLinearLayout;
+      id = R.id.additionalLinearLayout;
       LinearLayout additionalLayout = ViewBindings.findChildViewById(rootView, id);
       if (additionalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmationCheckbox;
+      id = R.id.confirmationCheckbox;
       AppCompatCheckBox confirmationCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (confirmationCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valneRexTitle;
+      id = R.id.valneRexTitle;
       TextView valneRexTitle = ViewBindings.findChildViewById(rootView, id);
       if (valneRexTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csAlert;
+      id = R.id.csAlert;
       CSAlert csAlert = ViewBindings.findChildViewById(rootView, id);
       if (csAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csLoading;
+      id = R.id.csLoading;
       CSLoading csLoading = ViewBindings.findChildViewById(rootView, id);
       if (csLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentDetailCard;
+      id = R.id.paymentDetailCard;
       ValneRexPaymentDetailCard paymentDetailCard = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailCard == null) {
         break missingId;
@@ -178,13 +178,13 @@ public final class ValneRexVaultWithdrawBinding implements ViewBinding {
       // views are also absent.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ValneRexWithdrawBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it holds the first ID not found. Lookups
     // run in alphabetical order of ID name, so tvSubHeaderThree is checked before tvSubHeaderTwo.
     missingId: {
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CashToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubHeaderOne;
+      id = R.id.tvSubHeaderOne;
       TextView tvSubHeaderOne = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeaderOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubHeaderThree;
+      id = R.id.tvSubHeaderThree;
       TextView tvSubHeaderThree = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeaderThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubHeaderTwo;
+      id = R.id.tvSubHeaderTwo;
       TextView tvSubHeaderTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeaderTwo == null) {
         break missingId;

@@ -24,7 +24,7 @@ public class VantageScoreSubtitleBinding extends CreditFactorHeaderBinding  {
         // from a binding tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.grade, 2);
-        sViewsWithIds.put(butterknife.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.subtitle, 4);
     }
     // views

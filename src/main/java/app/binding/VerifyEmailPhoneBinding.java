@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
 
 /**
  * R is imported from com.appsflyer, so unqualified R.id refers to that class. The app's own
@@ -66,7 +67,7 @@ public final class VerifyEmailPhoneBinding implements ViewBinding {
     // Breaks out with the id of the first missing required view.
     int id;
     missingId: {
-      // This id is com.appsflyer.R.id.content, matched only if the layout's FrameLayout uses it.
+      // This id is R.id.content, matched only if the layout's FrameLayout uses it.
       id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
@@ -76,7 +77,7 @@ public final class VerifyEmailPhoneBinding implements ViewBinding {
       // layout is the root itself, the same object as rootView.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = com.calravex.R.ViewIds.successBannerLayout;
+      id = com.calravex.R.id.successBannerLayout;
       // Only the banner root's presence is checked here. Its children are resolved by
       // SuccessBannerBinding.bind.
       View successBanner = ViewBindings.findChildViewById(rootView, id);

@@ -54,7 +54,7 @@ public final class WebContentBinding implements ViewBinding {
 
             // This id is taken from another package's R class. The lookup matches on the integer
             // id alone.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -107,49 +107,49 @@ public final class WelvoNexAddressBinding implements ViewBinding {
   public static WelvoNexAddressBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEnteredAddressImageView;
+      id = R.id.editEnteredAddressImageView;
       ImageView editEnteredAddressImageView = ViewBindings.findChildViewById(rootView, id);
       if (editEnteredAddressImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enteredAddressCircleImageView;
+      id = R.id.enteredAddressCircleImageView;
       ImageView enteredAddressCircleImageView = ViewBindings.findChildViewById(rootView, id);
       if (enteredAddressCircleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enteredAddressCircleImgCheck;
+      id = R.id.enteredAddressCircleImgCheck;
       ImageView enteredAddressCircleImgCheck = ViewBindings.findChildViewById(rootView, id);
       if (enteredAddressCircleImgCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enteredAddressLayout;
+      id = R.id.enteredAddressLayout;
       LinearLayout enteredAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (enteredAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enteredAddressRadioButton;
+      id = R.id.enteredAddressRadioButton;
       RelativeLayout enteredAddressRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (enteredAddressRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enteredAddressTextView;
+      id = R.id.enteredAddressTextView;
       TextView enteredAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (enteredAddressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
@@ -157,31 +157,31 @@ public final class WelvoNexAddressBinding implements ViewBinding {
 
       // The id is spelled suggesedAddressCircleImgCheck, unlike its sibling ids, and this lookup
       // must use that exact name.
-      id = R.ViewIds.suggesedAddressCircleImgCheck;
+      id = R.id.suggesedAddressCircleImgCheck;
       ImageView suggesedAddressCircleImgCheck = ViewBindings.findChildViewById(rootView, id);
       if (suggesedAddressCircleImgCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suggestedAddressCircleImageView;
+      id = R.id.suggestedAddressCircleImageView;
       ImageView suggestedAddressCircleImageView = ViewBindings.findChildViewById(rootView, id);
       if (suggestedAddressCircleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suggestedAddressLayout;
+      id = R.id.suggestedAddressLayout;
       LinearLayout suggestedAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (suggestedAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suggestedAddressRadioButton;
+      id = R.id.suggestedAddressRadioButton;
       RelativeLayout suggestedAddressRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (suggestedAddressRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suggestedAddressTextView;
+      id = R.id.suggestedAddressTextView;
       TextView suggestedAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (suggestedAddressTextView == null) {
         break missingId;
@@ -189,13 +189,13 @@ public final class WelvoNexAddressBinding implements ViewBinding {
 
       // This is the AppCompat Toolbar, not the CashToolbar used on the cash screens. The view
       // under this id must be that class or a subclass.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.useSelectedAddressButton;
+      id = R.id.useSelectedAddressButton;
       Button useSelectedAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (useSelectedAddressButton == null) {
         break missingId;

@@ -63,16 +63,16 @@ public final class WelvoNexFullBannerBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.bodyTextView;
+            id = R.id.bodyTextView;
             TextView bodyTextView = ViewBindings.findChildViewById(view, id);
             if (bodyTextView != null) {
-                id = R.ViewIds.checksContainerLayout;
+                id = R.id.checksContainerLayout;
                 LinearLayout checksContainerLayout = ViewBindings.findChildViewById(view, id);
                 if (checksContainerLayout != null) {
-                    id = R.ViewIds.checksRecycleView;
+                    id = R.id.checksRecycleView;
                     RecyclerView checksRecycleView = ViewBindings.findChildViewById(view, id);
                     if (checksRecycleView != null) {
-                        id = R.ViewIds.descriptionTextView;
+                        id = R.id.descriptionTextView;
                         TextView descriptionTextView = ViewBindings.findChildViewById(view, id);
                         if (descriptionTextView != null) {
                             // Throws ClassCastException if the layout root is not a

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -69,7 +68,7 @@ public final class ZipCityStateSignupBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = ViewIds.cityEditText;
+      id = R.id.cityEditText;
       TextInputEditText cityEditText = ViewBindings.findChildViewById(rootView, id);
       if (cityEditText == null) {
         break missingId;
@@ -77,19 +76,19 @@ public final class ZipCityStateSignupBinding implements ViewBinding {
 
       // The stateLayout field is looked up under the id parentStateLayout; field and id names
       // differ.
-      id = ViewIds.parentStateLayout;
+      id = R.id.parentStateLayout;
       TextInputLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.stateEditText;
+      id = R.id.stateEditText;
       AutoCompleteTextView stateEditText = ViewBindings.findChildViewById(rootView, id);
       if (stateEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.zipCodeEditText;
+      id = R.id.zipCodeEditText;
       TextInputEditText zipCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (zipCodeEditText == null) {
         break missingId;
