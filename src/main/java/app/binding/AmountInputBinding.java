@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -29,14 +30,22 @@ public final class AmountInputBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout contentLayout;
 
+    /**
+     * The container around the amount input.
+     */
+    @NonNull
+    public final FrameLayout container;
+
     private final RelativeLayout rootLayout;
 
     private AmountInputBinding(@NonNull RelativeLayout rootLayout,
                                @NonNull RelativeLayout contentLayout,
-                               @NonNull AmountTextInputView amountInputView) {
+                               @NonNull AmountTextInputView amountInputView,
+                               @NonNull FrameLayout container) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.amountInputView = amountInputView;
+        this.container = container;
     }
 
     @NonNull
@@ -48,16 +57,23 @@ public final class AmountInputBinding implements ViewBinding {
             // no failure path for it.
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-            // The amount input is the only child looked up. If it is absent, the exception names
-            // its resource.
+            // The amount input and its container are the children looked up. If one is absent, the
+            // exception names its resource.
             id = R.id.amountTextInputView;
             AmountTextInputView amountInputView = ViewBindings.findChildViewById(rootView, id);
             if (amountInputView == null) {
                 break missingId;
             }
 
+            id = R.id.container;
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+
             // contentLayout and rootLayout hold the same view object.
-            return new AmountInputBinding((RelativeLayout) rootView, contentLayout, amountInputView);
+            return new AmountInputBinding((RelativeLayout) rootView, contentLayout, amountInputView,
+                    container);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 import com.calravex.cashbase.analytics.view.imageview.TrackImageView;
 import com.calravex.cashbase.analytics.view.linearlayout.TrackLinearLayout;
+import com.calravex.cashbase.analytics.view.textview.TrackTextView;
+import com.calravex.ui.views.BaseBannerView;
 
 /**
  * A view binding for the view_cash_balance_v2 layout.
@@ -42,6 +44,12 @@ public final class CashBalanceBinding implements ViewBinding {
 
   public final View divider;
 
+  public final LinearLayout addMoneyButtonLayout;
+
+  public final TrackTextView addMoneyButton;
+
+  public final BaseBannerView coverMeBanner;
+
   /**
    * Several parameters share a type (ImageView, TextView, TrackLinearLayout), so only position
    * keeps them apart; keep this order aligned with the call in bind.
@@ -49,7 +57,8 @@ public final class CashBalanceBinding implements ViewBinding {
   private CashBalanceBinding(LinearLayout rootView, TrackLinearLayout addMoneyLayout,
       ImageView balanceInfoIcon, TextView balanceText, ImageView cardImage,
       TrackLinearLayout accountContainer, TrackImageView questionIcon, TextView displayName,
-      TextView frozenText, TextView subtitleText, View divider) {
+      TextView frozenText, TextView subtitleText, View divider, LinearLayout addMoneyButtonLayout,
+      TrackTextView addMoneyButton, BaseBannerView coverMeBanner) {
     this.root = rootView;
     this.addMoneyLayout = addMoneyLayout;
     this.balanceInfoIcon = balanceInfoIcon;
@@ -61,6 +70,9 @@ public final class CashBalanceBinding implements ViewBinding {
     this.frozenText = frozenText;
     this.subtitleText = subtitleText;
     this.divider = divider;
+    this.addMoneyButtonLayout = addMoneyButtonLayout;
+    this.addMoneyButton = addMoneyButton;
+    this.coverMeBanner = coverMeBanner;
   }
 
   @Override
@@ -83,7 +95,7 @@ public final class CashBalanceBinding implements ViewBinding {
   }
 
   /**
-   * Requires ten children; the order here decides which missing id the exception names. A view
+   * Requires thirteen children; the order here decides which missing id the exception names. A view
    * found under an id but of a class other than its field type, such as TrackLinearLayout, fails
    * with ClassCastException, not the NullPointerException below.
    */
@@ -152,10 +164,28 @@ public final class CashBalanceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.add_money_button_layout;
+      LinearLayout addMoneyButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (addMoneyButtonLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_add_money;
+      TrackTextView addMoneyButton = ViewBindings.findChildViewById(rootView, id);
+      if (addMoneyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.coverMeBanner;
+      BaseBannerView coverMeBanner = ViewBindings.findChildViewById(rootView, id);
+      if (coverMeBanner == null) {
+        break missingId;
+      }
+
       // The LinearLayout cast of the root happens last, after all lookups.
       return new CashBalanceBinding((LinearLayout) rootView, addMoneyLayout, balanceInfoIcon,
           balanceText, cardImage, accountContainer, questionIcon, displayName, frozenText,
-          subtitleText, divider);
+          subtitleText, divider, addMoneyButtonLayout, addMoneyButton, coverMeBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

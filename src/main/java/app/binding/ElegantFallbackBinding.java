@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,13 +31,17 @@ public final class ElegantFallbackBinding implements ViewBinding {
   @NonNull
   public final Button fallbackLoginButton;
 
+  @NonNull
+  public final TextView titleText;
+
   private ElegantFallbackBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView artImage, @NonNull ImageView brandLogoImage,
-      @NonNull Button fallbackLoginButton) {
+      @NonNull Button fallbackLoginButton, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.artImage = artImage;
     this.brandLogoImage = brandLogoImage;
     this.fallbackLoginButton = fallbackLoginButton;
+    this.titleText = titleText;
   }
 
   @Override
@@ -86,10 +91,16 @@ public final class ElegantFallbackBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.elegantFallbackTitle;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       // Casting the root to ConstraintLayout throws ClassCastException if the layout's root has
       // another type.
       return new ElegantFallbackBinding((ConstraintLayout) rootView, artImage, brandLogoImage,
-          fallbackLoginButton);
+          fallbackLoginButton, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

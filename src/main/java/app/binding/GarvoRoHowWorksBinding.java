@@ -299,7 +299,7 @@ public final class GarvoRoHowWorksBinding implements ViewBinding {
 
       // This id comes from a different R class than the others, but the lookup still searches only
       // below rootView.
-      id = com.appsflyer.R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

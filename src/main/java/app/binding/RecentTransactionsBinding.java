@@ -23,12 +23,20 @@ public final class RecentTransactionsBinding implements ViewBinding {
 
   public final TextView title;
 
+  /** The same view as recentTransactionsRv. */
+  public final StackRecyclerView recentTransactionsRecycler;
+
+  /** The same view as title. */
+  public final TextView titleText;
+
   private RecentTransactionsBinding(TrackLinearLayout rootView, TrackLinearLayout contentLayout,
       StackRecyclerView recentTransactionsRv, TextView title) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.recentTransactionsRv = recentTransactionsRv;
     this.title = title;
+    this.recentTransactionsRecycler = recentTransactionsRv;
+    this.titleText = title;
   }
 
   @Override
@@ -50,8 +58,7 @@ public final class RecentTransactionsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from butterknife.R, not the app's R; the layout's title view must keep an
-      // id of that name or bind throws.
+      // The layout's title view must keep an id of that name or bind throws.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

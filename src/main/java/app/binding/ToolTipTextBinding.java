@@ -52,7 +52,7 @@ public class ToolTipTextBinding extends BaseToolTipBinding implements ClickListe
 	}
 
 	@Override
-	public final void onClick (int sourceId, View callbackArg) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 		java.lang.String argText = this.text;
 		CreditManagerActions argListener = this.listener;
 
