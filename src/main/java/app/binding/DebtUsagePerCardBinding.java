@@ -99,7 +99,7 @@ public final class DebtUsagePerCardBinding implements ViewBinding {
       if (includeDebtPayOff == null) {
         break missingId;
       }
-      CreditCardDebtFreedomCalculatorBinding debtPayOff = CreditCardDebtFreedomCalculatorBinding.bindWithDefault(includeDebtPayOff);
+      CreditCardDebtFreedomCalculatorBinding debtPayOff = CreditCardDebtFreedomCalculatorBinding.bind(includeDebtPayOff);
 
       id = R.id.includeDebtSummary;
       View includeDebtSummary = ViewBindings.findChildViewById(rootView, id);

@@ -82,7 +82,7 @@ public class DividerTextBinding extends TextItemBinding {
 
     @Override
     public void setText(@Nullable java.lang.CharSequence Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class DividerTextBinding extends TextItemBinding {
         }
         // Read outside the lock. A setText that lands during this pass also sets its flag again,
         // so the next pass applies it.
-        java.lang.CharSequence text = this.text;
+        java.lang.CharSequence text = this.mText;
 
         // Either flag bit pushes the text, so a null text is also passed to the view.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -53,8 +53,8 @@ public class ExpandableTitleBinding extends ImageTextDataBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.LinearLayout) bindings[3]
         );
-    this.message.setTag(null);
-    this.title.setTag(null);
+    this.subtitleView.setTag(null);
+    this.titleView.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -119,8 +119,8 @@ public class ExpandableTitleBinding extends ImageTextDataBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // Both texts are cleared whenever either the presenter changed or everything was
       // invalidated.
-      TextViewBindingAdapter.setText(this.message, null);
-      TextViewBindingAdapter.setText(this.title, null);
+      TextViewBindingAdapter.setText(this.subtitleView, null);
+      TextViewBindingAdapter.setText(this.titleView, null);
     }
   }
 }

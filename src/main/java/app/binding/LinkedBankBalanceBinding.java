@@ -23,11 +23,11 @@ public final class LinkedBankBalanceBinding implements ViewBinding {
   public final BankAccountItemBinding bankBalance;
 
   @NonNull
-  public final AccountBalanceBinding2 bankBalanceNew;
+  public final AccountBalanceBinding bankBalanceNew;
 
   private LinkedBankBalanceBinding(@NonNull ConstraintLayout rootView,
       @NonNull BankAccountItemBinding bankBalance,
-      @NonNull AccountBalanceBinding2 bankBalanceNew) {
+      @NonNull AccountBalanceBinding bankBalanceNew) {
     this.rootView = rootView;
     this.bankBalance = bankBalance;
     this.bankBalanceNew = bankBalanceNew;
@@ -71,7 +71,7 @@ public final class LinkedBankBalanceBinding implements ViewBinding {
       if (viewCashLinkedBankAccountBalanceNew == null) {
         break missingId;
       }
-      AccountBalanceBinding2 bankBalanceNew = AccountBalanceBinding2.bind(viewCashLinkedBankAccountBalanceNew);
+      AccountBalanceBinding bankBalanceNew = AccountBalanceBinding.bind(viewCashLinkedBankAccountBalanceNew);
 
       return new LinkedBankBalanceBinding((ConstraintLayout) rootView, bankBalance, bankBalanceNew);
     }

@@ -52,8 +52,8 @@ public class LoadingBarBinding extends LoadingOverlayBinding {
                 , (AppCompatImageView) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        titleText.setTag(null);
-        iconImage.setTag(null);
+        textView.setTag(null);
+        imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class LoadingBarBinding extends LoadingOverlayBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        Boolean loading = mLoading;
+        Boolean loading = this.loading;
 
         int iconImageTextColorsTextLinkDefaultTextColorsIInfoI05065280808065280808 = 0;
         int titleTextColorsTextLinkDefaultColorsIInfoI05065280808065280808 = 0;
@@ -84,17 +84,17 @@ public class LoadingBarBinding extends LoadingOverlayBinding {
             }
 
             // while loading both the icon and the title use the info color instead of the link color
-            iconImageTextColorsTextLinkDefaultTextColorsIInfoI05065280808065280808 = safeUnbox ? getColorFromResource(iconImage, R.color.system_info_i050) : getColorFromResource(iconImage, R.color.text_link_default);
-            titleTextColorsTextLinkDefaultColorsIInfoI05065280808065280808 = safeUnbox ? getColorFromResource(titleText, R.color.system_info_i050) : getColorFromResource(titleText, R.color.text_link_default);
+            iconImageTextColorsTextLinkDefaultTextColorsIInfoI05065280808065280808 = safeUnbox ? getColorFromResource(imageView, R.color.system_info_i050) : getColorFromResource(imageView, R.color.text_link_default);
+            titleTextColorsTextLinkDefaultColorsIInfoI05065280808065280808 = safeUnbox ? getColorFromResource(textView, R.color.system_info_i050) : getColorFromResource(textView, R.color.text_link_default);
         }
         if ((dirtyFlagsLocal & 3) != 0) {
 
-            titleText.setTextColor(titleTextColorsTextLinkDefaultColorsIInfoI05065280808065280808);
+            textView.setTextColor(titleTextColorsTextLinkDefaultColorsIInfoI05065280808065280808);
 
             // setImageTintList exists only from API 21. On older builds the icon keeps its layout
             // tint, while the title color is still applied above.
             if (getBuildSdkInt() >= 21) {
-                iconImage.setImageTintList(Converters.convertColorToColorStateList(iconImageTextColorsTextLinkDefaultTextColorsIInfoI05065280808065280808));
+                imageView.setImageTintList(Converters.convertColorToColorStateList(iconImageTextColorsTextLinkDefaultTextColorsIInfoI05065280808065280808));
             }
         }
     }
@@ -131,7 +131,7 @@ public class LoadingBarBinding extends LoadingOverlayBinding {
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }

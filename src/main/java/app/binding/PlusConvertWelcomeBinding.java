@@ -84,7 +84,7 @@ public class PlusConvertWelcomeBinding extends DialogWelcomeConvertBinding {
     public void setClosable(boolean Closable) {
         // The value is stored before bit 0 is marked dirty and a rebind is requested, so the next
         // executeBindings reads the new value.
-        this.stateFlag = Closable;
+        this.closable = Closable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class PlusConvertWelcomeBinding extends DialogWelcomeConvertBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean closable = this.stateFlag;
+        boolean closable = this.closable;
         java.lang.String titleTextCloseableValueOf1stuffCloseableValueOf3stuff = null;
 
         // A full rebind or a closable change recomputes the title: true picks

@@ -58,7 +58,7 @@ public final class SaveTheSaleUpgradeBinding implements ViewBinding {
    * reached through it, not through this class.
    */
   @NonNull
-  public final LogosLayoutBinding completeLogosLayout;
+  public final CreditBureauBinding completeLogosLayout;
 
   @NonNull
   public final LinearLayout creditBuildingBulletsContainer;
@@ -82,7 +82,7 @@ public final class SaveTheSaleUpgradeBinding implements ViewBinding {
    * Same binding type as completeLogosLayout, but bound to the subtree found under its own id.
    */
   @NonNull
-  public final LogosLayoutBinding essentialLogosLayout;
+  public final CreditBureauBinding essentialLogosLayout;
 
   @NonNull
   public final TextView essentialPillTextView;
@@ -132,12 +132,12 @@ public final class SaveTheSaleUpgradeBinding implements ViewBinding {
       @NonNull MaterialCardView cancelPlanCardView,
       @NonNull TextView cancelPlanDescriptionTextView,
       @NonNull MaterialRadioButton cancelPlanRadioButton, @NonNull TextView cancelPlanTitle,
-      @NonNull MaterialCardView completeCardView, @NonNull LogosLayoutBinding completeLogosLayout,
+      @NonNull MaterialCardView completeCardView, @NonNull CreditBureauBinding completeLogosLayout,
       @NonNull LinearLayout creditBuildingBulletsContainer,
       @NonNull TextView creditBuildingBulletsTitle,
       @NonNull LinearLayout creditManagementBulletsContainer,
       @NonNull TextView creditManagementBulletsTitle, @NonNull ImageView essentialBadge,
-      @NonNull MaterialCardView essentialCardView, @NonNull LogosLayoutBinding essentialLogosLayout,
+      @NonNull MaterialCardView essentialCardView, @NonNull CreditBureauBinding essentialLogosLayout,
       @NonNull TextView essentialPillTextView, @NonNull TextView essentialPrice,
       @NonNull MaterialRadioButton essentialRadioButton, @NonNull ImageView plusCompleteBadge,
       @NonNull TextView plusCompleteInfoBenefitsLinkTextView,
@@ -257,14 +257,14 @@ public final class SaveTheSaleUpgradeBinding implements ViewBinding {
       }
 
       id = R.id.completeLogosLayout;
-      // Found as a plain View, because LogosLayoutBinding.bind checks the views inside it.
+      // Found as a plain View, because CreditBureauBinding.bind checks the views inside it.
       View completeLogosLayout = ViewBindings.findChildViewById(rootView, id);
       if (completeLogosLayout == null) {
         break missingId;
       }
-      // Anything thrown by LogosLayoutBinding.bind leaves from here, before the remaining views
+      // Anything thrown by CreditBureauBinding.bind leaves from here, before the remaining views
       // are checked.
-      LogosLayoutBinding binding_completeLogosLayout = LogosLayoutBinding.bind(completeLogosLayout);
+      CreditBureauBinding binding_completeLogosLayout = CreditBureauBinding.bind(completeLogosLayout);
 
       id = R.id.creditBuildingBulletsContainer;
       LinearLayout creditBuildingBulletsContainer = ViewBindings.findChildViewById(rootView, id);
@@ -307,7 +307,7 @@ public final class SaveTheSaleUpgradeBinding implements ViewBinding {
       if (essentialLogosLayout == null) {
         break missingId;
       }
-      LogosLayoutBinding binding_essentialLogosLayout = LogosLayoutBinding.bind(essentialLogosLayout);
+      CreditBureauBinding binding_essentialLogosLayout = CreditBureauBinding.bind(essentialLogosLayout);
 
       id = R.id.essentialPillTextView;
       TextView essentialPillTextView = ViewBindings.findChildViewById(rootView, id);

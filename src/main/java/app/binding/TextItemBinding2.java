@@ -59,7 +59,7 @@ public class TextItemBinding2 extends TextBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        CharSequence text = mText;
+        CharSequence text = this.text;
 
         // Mask 3 means setText (0x1) or invalidateAll (0x2). A null text is passed through to the
         // adapter unchanged.
@@ -99,7 +99,7 @@ public class TextItemBinding2 extends TextBinding {
     }
 
     public void setText(@Nullable CharSequence Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }

@@ -40,6 +40,6 @@ public abstract class TipProfileBinding extends ViewDataBinding {
   public static TipProfileBinding bindWithComponent(@NonNull View view,
       @NonNull Object component) {
     // The view is expected to come from item_tip_profile.
-    return bind(component, view, R.layout.item_tip_profile);
+    return (TipProfileBinding) bind(component, view, R.layout.item_tip_profile);
   }
 }
