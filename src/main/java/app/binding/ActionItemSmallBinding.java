@@ -80,8 +80,6 @@ public final class ActionItemSmallBinding implements ViewBinding {
         break missingId;
       }
 
-      // These two ids come from butterknife.R, so the layout must declare its views with those
-      // same ids.
       id = R.id.icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {

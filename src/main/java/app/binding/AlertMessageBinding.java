@@ -65,8 +65,6 @@ public final class AlertMessageBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The icon view is looked up by the id from butterknife's R class, so the layout must
-            // use that same id.
             id = R.id.icon;
             TextView iconTextView = ViewBindings.findChildViewById(rootView, id);
             if (iconTextView == null) {

@@ -96,9 +96,6 @@ public final class BulletCardBinding implements ViewBinding {
         break missingId;
       }
 
-      // The image ID comes from com.appsflyer.R and the title ID below comes from butterknife.R,
-      // not from the app's R. The layout's children must carry exactly those IDs for these lookups
-      // to succeed.
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

@@ -52,8 +52,6 @@ public final class BulletCheckboxBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The checkbox id is read from com.appsflyer.R, so the lookup finds only a view that
-            // carries that id's value.
             id = R.id.checkbox;
             ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {

@@ -176,9 +176,6 @@ public final class CashBuilderEnrollPaymentMethodBinding implements ViewBinding 
                 break missingId;
             }
 
-            // This id is taken from com.appsflyer.R rather than the app's R. The lookup succeeds
-            // only when that constant equals the id the image view carries in this layout; if the
-            // two differ, bind throws naming this id.
             id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {

@@ -146,9 +146,6 @@ public final class CashEnrollmentFundingBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id is read from com.appsflyer.R instead of the app's R, and the field name
-            // differs from the id's name. The lookup only succeeds if a view in this layout
-            // carries that id.
             id = R.id.image;
             ImageView appsFlyerImage = ViewBindings.findChildViewById(rootView, id);
             if (appsFlyerImage == null) {

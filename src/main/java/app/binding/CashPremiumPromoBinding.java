@@ -119,8 +119,6 @@ public final class CashPremiumPromoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R.id_2 rather than the app's R, so its value must match
-      // the id the layout gives the scroll view.
       id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {

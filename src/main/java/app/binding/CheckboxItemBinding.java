@@ -51,8 +51,6 @@ public final class CheckboxItemBinding implements ViewBinding {
                 id = R.id.checkBox;
                 break missingId;
             }
-            // This ID is taken from butterknife.R, so the layout has to use that same ID and not
-            // one from the app's R.
             final TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
             if (text == null) {
                 id = R.id.text;

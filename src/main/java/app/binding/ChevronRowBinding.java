@@ -49,8 +49,6 @@ public final class ChevronRowBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from butterknife.R, not the app's R. The row's title view must carry
-            // that same id resource.
             id = R.id.title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {

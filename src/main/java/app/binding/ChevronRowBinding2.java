@@ -73,8 +73,6 @@ public final class ChevronRowBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The icon and text id constants are read from butterknife.R, not the app's R. The views
-      // must carry whatever values those constants hold.
       id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

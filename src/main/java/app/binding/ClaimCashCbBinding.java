@@ -214,8 +214,6 @@ public final class ClaimCashCbBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.appsflyer.R rather than the app's R. The lookup succeeds only
-      // where the layout's ScrollView carries that same integer id.
       id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {

@@ -74,9 +74,6 @@ public final class CollapsibleTextBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from appsflyer's R class, and the title's id comes from butterknife's. The
-      // layout's children must carry the ids those constants hold, and the field names differ from
-      // the ids content and title.
       id = R.id.content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {

@@ -63,8 +63,6 @@ public final class CollectionsGuideBannerBinding implements ViewBinding {
   public static CollectionsGuideBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The icon id resolves through butterknife.R and the text view id through the app R. Both
-      // must name views inside this layout.
       id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

@@ -103,8 +103,6 @@ public final class CreditReportGatingBinding implements ViewBinding {
         break missingId;
       }
 
-      // Field and id names differ here and in several lookups below. Renaming an id in the layout
-      // means changing the R.ViewIds reference, not the field.
       id = R.id.creditReport3BDownloadFailedTextView;
       TextView creditReport3BDownloadFailedText = ViewBindings.findChildViewById(rootView, id);
       if (creditReport3BDownloadFailedText == null) {

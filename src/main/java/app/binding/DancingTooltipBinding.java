@@ -86,8 +86,6 @@ public final class DancingTooltipBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.appsflyer.R, not the app's own R, so the lookup succeeds only
-      // when that value equals the id the layout gives the view.
       id = R.id.triangle;
       ImageView triangle = ViewBindings.findChildViewById(rootView, id);
       if (triangle == null) {

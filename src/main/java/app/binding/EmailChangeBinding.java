@@ -122,8 +122,6 @@ public final class EmailChangeBinding implements ViewBinding {
             }
 
             TextView title;
-            // This id constant is read from butterknife.R rather than the app's R. The lookup
-            // matches whichever child carries that integer id.
             id = R.id.title;
             title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {

@@ -263,9 +263,6 @@ public final class FragmentCardReactivationBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the butterknife library's R class, not the app's, and is named title
-      // while the field is titleText. The layout must use that library id for the lookup to
-      // succeed.
       id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {

@@ -269,8 +269,6 @@ public final class FragmentDirectDepositManualTabBinding implements ViewBinding 
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R.id rather than ViewIds, so the layout's
-      // NestedScrollView must carry that same id value for the lookup to succeed.
       id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {

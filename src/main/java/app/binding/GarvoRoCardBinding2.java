@@ -67,8 +67,6 @@ public final class GarvoRoCardBinding2 implements ViewBinding {
                 id = R.id.getGarvoRoButton;
                 break missingId;
             }
-            // This ID comes from com.appsflyer.R, not the app's R, so the layout must declare that
-            // same ID for the image to be found.
             final ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 id = R.id.image;

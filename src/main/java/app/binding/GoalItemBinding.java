@@ -51,8 +51,6 @@ public final class GoalItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            // R here is butterknife.R, per the imports. So icon and text use that package's IDs,
-            // while selectionNumber and the layout resource use com.calravex.R.
             final ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 id = R.id.icon;

@@ -17,8 +17,7 @@ import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
 
 /**
- * Binding for activity_hosted_application. The layout and most ids come from com.calravex.R;
- * content uses the imported com.appsflyer.R.
+ * Binding for activity_hosted_application.
  */
 public final class HostedApplicationBinding implements ViewBinding {
   @NonNull

@@ -148,8 +148,6 @@ public final class HowBuilderWorksBinding implements ViewBinding {
         break missingId;
       }
 
-      // image1 is looked up under the image ID from com.appsflyer.R, while image2 and image3 use
-      // the app's own R. The first image view in the layout must carry that ID.
       id = R.id.image;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {

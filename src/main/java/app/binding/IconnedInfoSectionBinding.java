@@ -158,8 +158,6 @@ public final class IconnedInfoSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      // title is looked up by R.id.title rather than a ViewIds entry. The title view
-      // in the layout must carry that id.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -83,8 +83,6 @@ public final class IdProtectionDeleteDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id is taken from butterknife.R, so its value must equal the id the layout
-            // assigns to the title view.
             id = R.id.title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {

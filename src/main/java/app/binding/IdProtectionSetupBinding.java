@@ -49,10 +49,6 @@ public final class IdProtectionSetupBinding implements ViewBinding {
     @NonNull
     public final ImageView editImage;
 
-    /**
-     * This id comes from butterknife.R, not the app's R, so the layout's view must carry that id
-     * for the lookup to succeed.
-     */
     @NonNull
     public final ImageView icon;
 

@@ -98,8 +98,6 @@ public final class IdProtectionSetupSaveBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other ids, this one comes from butterknife.R. The title is found only if that
-      // constant equals the id the layout gives the title view.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -105,9 +105,7 @@ public final class InvisibleOverviewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R.id_2, not the app's R, so the layout's content view
-      // must carry that same id value.
-      id = com.appsflyer.R.id_2.content;
+      id = R.id.content;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

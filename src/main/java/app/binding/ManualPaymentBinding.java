@@ -208,8 +208,6 @@ public final class ManualPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from butterknife.R rather than the app's R; the layout's title view
-      // must keep an id of that name.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -155,8 +155,6 @@ public final class MyDebtUsagePerCardBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R rather than the app's R. The lookup succeeds only if
-      // that constant equals the id the layout gives the scroll view.
       id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {

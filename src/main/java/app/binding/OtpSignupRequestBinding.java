@@ -119,8 +119,6 @@ public final class OtpSignupRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.appsflyer.R rather than the app's own R. The lookup only succeeds
-      // if that constant equals the id the layout assigns.
       id = R.id.scrollView;
       RelativeLayout scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {

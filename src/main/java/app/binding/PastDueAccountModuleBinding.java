@@ -63,8 +63,6 @@ public final class PastDueAccountModuleBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is taken from butterknife's R class, not the app's. The layout must use that
-      // same id resource or this lookup fails.
       id = R.id.title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {

@@ -115,8 +115,6 @@ public final class PersonalLoanJaldelinPromptBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // This id and the one for title are read from butterknife.R, not the app's R. The layout's
-      // views must carry exactly those int values or the lookup fails.
       id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

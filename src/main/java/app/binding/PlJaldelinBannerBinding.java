@@ -80,8 +80,6 @@ public final class PlJaldelinBannerBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      // title resolves through butterknife.R rather than the app R. A layout without a view under
-      // that id fails here.
       id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

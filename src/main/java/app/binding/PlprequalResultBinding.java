@@ -91,8 +91,6 @@ public final class PlprequalResultBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant is read from com.appsflyer.R, not the app's R. The content view must
-      // carry whatever value that constant holds.
       id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

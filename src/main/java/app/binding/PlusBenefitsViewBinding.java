@@ -166,8 +166,6 @@ public final class PlusBenefitsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R, not the app's R. The lookup matches only if the
-      // layout's image view uses that same id.
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

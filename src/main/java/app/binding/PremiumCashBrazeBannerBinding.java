@@ -104,8 +104,6 @@ public final class PremiumCashBrazeBannerBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id is taken from com.appsflyer.R. The lookup succeeds only if its value equals
-            // the id the layout gives the image view.
             id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {

@@ -146,8 +146,6 @@ public final class PremiumFeaturesBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from butterknife's R class, not the app's own. The layout's title view must
-      // carry that same id, or this lookup fails and the error names it.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

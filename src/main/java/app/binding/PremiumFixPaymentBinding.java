@@ -373,8 +373,6 @@ public final class PremiumFixPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from com.appsflyer.R, not the app's R. The lookup only succeeds while
-      // that constant equals the id the layout gives this image.
       id = R.id.image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {

@@ -321,8 +321,6 @@ public final class PremiumTemplateBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title lookup uses the id from butterknife.R rather than this app's R. The layout's
-      // title view must carry that same id, or this lookup fails.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

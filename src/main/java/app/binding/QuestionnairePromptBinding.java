@@ -63,8 +63,6 @@ public final class QuestionnairePromptBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from butterknife.R, not the app's R, so the layout's title view must carry
-      // that id.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

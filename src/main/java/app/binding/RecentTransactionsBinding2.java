@@ -56,8 +56,6 @@ public final class RecentTransactionsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from butterknife's R class, not the app's, and the view must carry that id
-      // for the lookup to find it.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -20,7 +20,7 @@ import com.calravex.R;
  * Binds R.layout.fragment_rent_own with a RelativeLayout root. Several fields differ from their
  * layout ids: ownImage/ownImg, quesOneText/quesOneTxt, rentImage/rentImg,
  * endIndicator/end_indicator, titleRentOwn/title_rent_own. Renaming an id in the layout means
- * changing the R.ViewIds reference here, not the field.
+ * changing the R.id reference here, not the field.
  */
 public final class RentOwnBinding implements ViewBinding {
   @NonNull

@@ -609,8 +609,6 @@ public final class ReportCardBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.appsflyer.R instead of com.calravex.R. The lookup uses
-      // whatever integer that field holds.
       id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {

@@ -64,8 +64,6 @@ public final class ScoreReadyBinding implements ViewBinding {
                 id = R.id.poweredBy;
                 break missingId;
             }
-            // This ID comes from butterknife.R, not the app's R, so the layout must declare that
-            // exact ID for the lookup to succeed.
             final TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
             if (text == null) {
                 id = R.id.text;

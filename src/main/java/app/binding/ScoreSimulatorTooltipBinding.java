@@ -73,8 +73,6 @@ public final class ScoreSimulatorTooltipBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from butterknife.R, not the app's R. The layout's title view must carry
-      // that id for the lookup to match.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

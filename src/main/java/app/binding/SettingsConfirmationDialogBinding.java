@@ -132,8 +132,6 @@ public final class SettingsConfirmationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the others, this ID is read from butterknife.R, and the title view in the layout
-      // must carry that ID.
       id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {

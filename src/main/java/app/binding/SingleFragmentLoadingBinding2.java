@@ -15,8 +15,7 @@ import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
 
 /**
- * Binding for activity_single_fragment_loading_simple. In this file R is com.appsflyer.R, so the
- * layout and the csAlert and csLoading ids are written with com.calravex.R.
+ * Binding for activity_single_fragment_loading_simple.
  */
 public final class SingleFragmentLoadingBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -62,8 +61,6 @@ public final class SingleFragmentLoadingBinding2 implements ViewBinding {
         // A missing child breaks out with its id so the error below can name it.
         int id;
         missingId: {
-            // This content id comes from com.appsflyer.R. It is found only if its value equals the
-            // id in the layout.
             id = R.id.content;
             FrameLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {

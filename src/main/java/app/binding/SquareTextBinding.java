@@ -43,8 +43,6 @@ public final class SquareTextBinding implements ViewBinding {
         int id;
         missingId:
         {
-            // R here is com.appsflyer.R, so square resolves against that id, while text_highlight
-            // below uses the app's own R. The layout must carry both ids.
             id = R.id.square;
             View square = ViewBindings.findChildViewById(rootView, id);
             if (square == null) {

@@ -146,8 +146,6 @@ public final class ThreeBureauLandingPageBinding implements ViewBinding {
             }
 
             ImageView image;
-            // This id constant is read from com.appsflyer.R, not the app's R. Any child whose id
-            // has that integer value is matched.
             id = R.id.image;
             image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
@@ -171,8 +169,6 @@ public final class ThreeBureauLandingPageBinding implements ViewBinding {
             }
 
             TextView title;
-            // This id constant is read from butterknife.R. The lookup matches by integer value,
-            // and the message resolves the name through getResourceName.
             id = R.id.title;
             title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {

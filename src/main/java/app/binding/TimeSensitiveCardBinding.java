@@ -90,8 +90,6 @@ public final class TimeSensitiveCardBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id and the next come from butterknife's R class rather than the app's. The layout's
-      // children must carry the ids those constants hold.
       id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

@@ -49,8 +49,6 @@ public final class TitleRowBinding implements ViewBinding {
     // id holds the id of the view being looked up, for the error below.
     int id;
     missingId: {
-      // The id comes from the imported butterknife R class, while the layout comes from the app's
-      // R, so the two must match in the merged resources.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

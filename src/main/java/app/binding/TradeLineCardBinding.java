@@ -196,8 +196,6 @@ public final class TradeLineCardBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is taken from com.appsflyer.R rather than the app's R class. The lookup still
-      // searches rootView's tree, so the spacer view must carry exactly that ID.
       id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {

@@ -219,8 +219,6 @@ public final class TradeLineItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id resolves through com.appsflyer.R, not the app's R class. The layout's spacer view
-      // must therefore carry the id exposed by that library's R.
       id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {

@@ -103,7 +103,6 @@ public final class ValneRexStatementsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is read from butterknife.R, not from the app's R like the others.
       id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {

@@ -13,11 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-
-/**
- * R is imported from com.appsflyer, so unqualified R.id refers to that class. The app's own
- * resources are written fully qualified.
- */
 public final class VerifyEmailPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
