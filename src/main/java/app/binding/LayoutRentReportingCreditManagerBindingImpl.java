@@ -23,7 +23,7 @@ import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClick
  * Binds the credit manager card. The card has seven included child bindings, a status text view
  * and one click listener. Rebinding is driven by mDirtyFlags.
  */
-public class CreditManagerBinding extends BaseCreditManagerBinding implements ClickListener.ClickHandler {
+public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManagerBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,10 +61,10 @@ public class CreditManagerBinding extends BaseCreditManagerBinding implements Cl
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public CreditManagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutRentReportingCreditManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CreditManagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutRentReportingCreditManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed child bindings, which are local field ids 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6
