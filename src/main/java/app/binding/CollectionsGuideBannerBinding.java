@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
 
 /**
  * Binds view_collections_guide_banner. The root doubles as container, so container and getRoot()
@@ -62,8 +63,6 @@ public final class CollectionsGuideBannerBinding implements ViewBinding {
   public static CollectionsGuideBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The icon id resolves through butterknife.R and the text view id through the app R. Both
-      // must name views inside this layout.
       id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

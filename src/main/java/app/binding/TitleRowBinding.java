@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
 
 public final class TitleRowBinding implements ViewBinding {
   @NonNull
@@ -48,8 +49,6 @@ public final class TitleRowBinding implements ViewBinding {
     // id holds the id of the view being looked up, for the error below.
     int id;
     missingId: {
-      // The id comes from the imported butterknife R class, while the layout comes from the app's
-      // R, so the two must match in the merged resources.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
