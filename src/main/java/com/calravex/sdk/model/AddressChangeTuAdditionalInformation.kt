@@ -2,13 +2,13 @@ package com.calravex.sdk.model
 
 import java.io.Serializable
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Additional information about address change TU events.
  */
 data class AddressChangeTuAdditionalInformation(
-    @c("ArtifactType")
+    @SerializedName("ArtifactType")
     val artifactType: String? = null
 ) : Serializable {
     /**

@@ -2,7 +2,7 @@ package com.calravex.sdk.model
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.j
+import com.google.gson.JsonObject
 
 /**
  * Class containing AooP credit card offers
@@ -15,7 +15,7 @@ class AoopOffers {
     var module: String = ""
     var position: Int = 0
     var source: String = ""
-    var offers: List<j>? = null
+    var offers: List<JsonObject>? = null
 
 
     /**

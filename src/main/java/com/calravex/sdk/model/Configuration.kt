@@ -3,8 +3,8 @@ package com.calravex.sdk.model
 import com.calravex.sdk.model.configuration.LegacyApplication
 import com.calravex.sdk.model.configuration.ScoreSimulatorConfiguration
 import com.calravex.sdk.model.configuration.SesameLitePartner
-import ld.a_2
-import ld.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every constructor parameter has a default, so a Configuration can be built with no arguments.
@@ -76,8 +76,8 @@ data class Configuration(
 ) {
     // Declared in the body rather than the constructor, so the data-class copy, toString, hashCode
     // and componentN functions leave this property out.
-    @a_2
-    @c("offerBlackListAndroid")
+    @Expose
+    @SerializedName("offerBlackListAndroid")
     var offerBlackList: OfferBlackList? = null
 
     // Two configurations are equal when both ids are set and match ignoring case.

@@ -1,27 +1,27 @@
 package com.calravex.sdk.model
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 class ConfigurationWelcome {
-    @c("0-299")
+    @SerializedName("0-299")
     var scoreZero: String? = null
 
-    @c("300-499")
+    @SerializedName("300-499")
     var scoreSegment1: String? = null
 
-    @c("530-559")
+    @SerializedName("530-559")
     var scoreSegment2: String? = null
 
-    @c("560-599")
+    @SerializedName("560-599")
     var scoreSegment3: String? = null
 
-    @c("500-529")
+    @SerializedName("500-529")
     var scoreSegment4: String? = null
 
-    @c("600-719")
+    @SerializedName("600-719")
     var scoreSegment5: String? = null
 
-    @c("720-850")
+    @SerializedName("720-850")
     var scoreSegment6: String? = null
 
     /**

@@ -2,6 +2,34 @@ package com.calravex.sdk.model
 
 import com.calravex.R
 
+/**
+ * The card brands told apart by a card number's first digits, with the digit groups each prints in.
+ */
+enum class CreditCardType(
+    val brandName: String,
+    private val prefixes: IntArray,
+    val minLength: Int,
+    val maxLength: Int,
+    val blockLengths: IntArray
+) {
+    VISA("Visa", intArrayOf(4), 13, 19, intArrayOf(4, 4, 4, 4, 3)),
+    MASTERCARD("MasterCard", concat(intRange(51, 55), intRange(2221, 2720)), 16, 16, intArrayOf(4, 4, 4, 4)),
+    AMERICAN_EXPRESS("American Express", intArrayOf(34, 37), 15, 15, intArrayOf(4, 6, 5)),
+    DISCOVER("Discover", append(intRange(644, 649), 6011, 65), 16, 19, intArrayOf(4, 4, 4, 4, 3));
+
+    companion object {
+        val DEFAULT_BLOCK_LENGTHS = intArrayOf(4, 4, 4, 4, 4)
+
+        /**
+         * The brand whose prefix starts the number, or null for none or a null number.
+         */
+        fun detect(number: String?): CreditCardType? {
+            if (number.isNullOrEmpty()) return null
+            return values().firstOrNull { type -> type.prefixes.any { number.startsWith(it.toString()) } }
+        }
+    }
+}
+
 fun append(first: IntArray, vararg value: Int): IntArray {
     return if (value.isEmpty()) {
         // Returns first itself, not a copy, when value is empty.

@@ -61,62 +61,62 @@ data class CreditMonitoringAlertDetail(
      * Deserializes the alert detail and parses the balance fields into doubles,
      * leaving them null when the source value is an empty string.
      */
-    class CMAlertDetailDeserializer : JsonDeserializer {
+    class CMAlertDetailDeserializer : JsonDeserializer<CreditMonitoringAlertDetail> {
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): CreditMonitoringAlertDetail {
             // The default parse runs first and fills every field. The blocks below then overwrite
             // only the three parsed balances, and only for keys present in the source.
             val creditMonitoringAlertDetail: CreditMonitoringAlertDetail =
                 HTTPRestClient.getDefaultGson().fromJson(json, CreditMonitoringAlertDetail::class.java)
-            val src: JsonObject = json.i()
+            val src: JsonObject = json.asJsonObject
             var value: JsonElement?
             if (src.has(ACCOUNT_BALANCE_FIELD)) {
-                value = src.q(ACCOUNT_BALANCE_FIELD)
-                if (value != null && !value.m()) {
-                    if (value.j().y()) {
-                        val tempValue = value.k()
+                value = src.get(ACCOUNT_BALANCE_FIELD)
+                if (value != null && !value.isJsonNull) {
+                    if (value.asJsonPrimitive.isString) {
+                        val tempValue = value.asString
                         if (tempValue.isNullOrEmpty()) {
                             // Sets null explicitly, replacing any value the default parse
                             // produced.
                             creditMonitoringAlertDetail.accountBalanceParsed= null
                         }else{
-                            creditMonitoringAlertDetail.accountBalanceParsed = value.c()
+                            creditMonitoringAlertDetail.accountBalanceParsed = value.asDouble
                         }
                     } else {
-                        creditMonitoringAlertDetail.accountBalanceParsed = value.c()
+                        creditMonitoringAlertDetail.accountBalanceParsed = value.asDouble
                     }
                 }
             }
             // Same rules as the accountBalance block. Keep all three blocks in step when changing
             // one.
             if (src.has(AMOUNT_BALANCE_FIELD)) {
-                value = src.q(AMOUNT_BALANCE_FIELD)
-                if (value != null && !value.m()) {
-                    if (value.j().y()) {
-                        val tempValue = value.k()
+                value = src.get(AMOUNT_BALANCE_FIELD)
+                if (value != null && !value.isJsonNull) {
+                    if (value.asJsonPrimitive.isString) {
+                        val tempValue = value.asString
                         if (tempValue.isNullOrEmpty()) {
                             creditMonitoringAlertDetail.amountBalanceParsed = null
                         }else{
-                            creditMonitoringAlertDetail.amountBalanceParsed = value.c()
+                            creditMonitoringAlertDetail.amountBalanceParsed = value.asDouble
                         }
                     } else {
-                        creditMonitoringAlertDetail.amountBalanceParsed = value.c()
+                        creditMonitoringAlertDetail.amountBalanceParsed = value.asDouble
                     }
                 }
             }
             // Same rules as the accountBalance block, for amountDelinquentParsed.
             if (src.has(AMOUNT_DELINQUENT_FIELD)) {
-                value = src.q(AMOUNT_DELINQUENT_FIELD)
+                value = src.get(AMOUNT_DELINQUENT_FIELD)
 
-                if (value != null && !value.m()) {
-                    if (value.j().y()) {
-                        val tempValue = value.k()
+                if (value != null && !value.isJsonNull) {
+                    if (value.asJsonPrimitive.isString) {
+                        val tempValue = value.asString
                         if (tempValue.isNullOrEmpty()) {
                             creditMonitoringAlertDetail.amountDelinquentParsed = null
                         }else{
-                            creditMonitoringAlertDetail.amountDelinquentParsed = value.c()
+                            creditMonitoringAlertDetail.amountDelinquentParsed = value.asDouble
                         }
                     } else {
-                        creditMonitoringAlertDetail.amountDelinquentParsed = value.c()
+                        creditMonitoringAlertDetail.amountDelinquentParsed = value.asDouble
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.calravex.sdk.model
 
 import java.io.Serializable
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so an instance can be built without arguments.
@@ -12,6 +12,6 @@ data class Inq(
     var phone: String = "",
     var merchant: String = "",
     var time: String = "",
-    @c("city-state-zip") var merchantLocation: String = "",
+    @SerializedName("city-state-zip") var merchantLocation: String = "",
     var reason: String = ""
 ) : Serializable

@@ -1,11 +1,11 @@
 package com.calravex.sdk.model
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one string read from the "ip" key, with no format check here.
  */
 data class IpifyIp(
-    @c("ip")
+    @SerializedName("ip")
     val ip: String
 )

@@ -2,7 +2,7 @@ package com.calravex.sdk.model
 
 import java.io.Serializable
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters default to empty strings, so Kotlin also generates a no-argument constructor.
@@ -12,6 +12,6 @@ data class Loan(
     var amount: String = "",
     var phone: String = "",
     var merchant: String = "",
-    @field:c("city-state-zip") var merchantLocation: String = "",
+    @field:SerializedName("city-state-zip") var merchantLocation: String = "",
     var status: String = ""
 ) : Serializable

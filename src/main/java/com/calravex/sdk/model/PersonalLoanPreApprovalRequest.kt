@@ -1,6 +1,6 @@
 package com.calravex.sdk.model
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Personal loan pre-approval request model.
@@ -8,40 +8,40 @@ import ld.c
  * Represents the request payload for the pre-approval check.
  */
 data class PersonalLoanPreApprovalRequest(
-    @c("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @c("incomeType")
+    @SerializedName("incomeType")
     val incomeType: String,
-    @c("income")
+    @SerializedName("income")
     val income: Int?,
-    @c("partner")
+    @SerializedName("partner")
     val partner: String?,
-    @c("purpose")
+    @SerializedName("purpose")
     val purpose: String?,
-    @c("residenceType")
+    @SerializedName("residenceType")
     val residenceType: String?,
-    @c("street")
+    @SerializedName("street")
     val street: String?,
-    @c("unit")
+    @SerializedName("unit")
     val unit: String?,
-    @c("city")
+    @SerializedName("city")
     val city: String?,
-    @c("state")
+    @SerializedName("state")
     val state: String?,
-    @c("zip")
+    @SerializedName("zip")
     val zip: String?,
-    @c("consentText")
+    @SerializedName("consentText")
     val consentText: String? = null,
-    @c("qsecc")
+    @SerializedName("qsecc")
     val qsecc: Boolean = false,
-    @c("contactPhoneNumber")
+    @SerializedName("contactPhoneNumber")
     val contactPhoneNumber: String?,
-    @c("cachedOffers")
+    @SerializedName("cachedOffers")
     val cachedOffers: Boolean = false,
-    @c("sort")
+    @SerializedName("sort")
     val sort: String = "UNIFIED_LOAN_AMOUNT_APR",
-    @c("userId")
+    @SerializedName("userId")
     val userId: String? = "me",
-    @c("filterAggregatorOffers")
+    @SerializedName("filterAggregatorOffers")
     val filterAggregatorOffers: Boolean = true,
 )

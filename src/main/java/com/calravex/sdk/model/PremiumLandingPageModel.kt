@@ -1,6 +1,6 @@
 package com.calravex.sdk.model
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so any omitted value is an empty string, false, an empty list or
@@ -36,12 +36,12 @@ data class PremiumLandingPageModel(
     val brazeOfferField: String = "",
     val promoImage: String = "",
     val promoImageDark: String = "",
-    @field:c("3b_text") val threeBureauText: String = "",
-    @field:c("3b_price") val threeBureauPrice: String = "",
-    @field:c("3b_package_slapi_id") val threeBureauPackageSlapiId: String = "",
-    @field:c("3b_package_recurly_code") val threeBureauPackageRecurlyCode: String = "",
-    @field:c("3b_package_product_offer") val threeBureauPackageProductOffer: String = "",
-    @field:c("3b_plan_ui_name") val threeBureauPlanUiName: String = "",
+    @field:SerializedName("3b_text") val threeBureauText: String = "",
+    @field:SerializedName("3b_price") val threeBureauPrice: String = "",
+    @field:SerializedName("3b_package_slapi_id") val threeBureauPackageSlapiId: String = "",
+    @field:SerializedName("3b_package_recurly_code") val threeBureauPackageRecurlyCode: String = "",
+    @field:SerializedName("3b_package_product_offer") val threeBureauPackageProductOffer: String = "",
+    @field:SerializedName("3b_plan_ui_name") val threeBureauPlanUiName: String = "",
     var is3BCheckout: Boolean = false,
     val checkoutCTAText: String = "",
     var checkoutType: CheckoutType = CheckoutType.DEFAULT

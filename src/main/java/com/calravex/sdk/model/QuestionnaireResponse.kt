@@ -1,6 +1,6 @@
 package com.calravex.sdk.model
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * questions is nullable, so callers must handle null as well as empty.
@@ -11,17 +11,17 @@ data class QuestionnaireResponse(
 ) {
 
     enum class Type {
-        @c("GOAL")
+        @SerializedName("GOAL")
         GOAL,
 
-        @c("MULTIPLE")
+        @SerializedName("MULTIPLE")
         MULTIPLE,
 
         /**
          * The annotation value "OPEN" differs from the constant name TEXT_INPUT; keep both in mind
          * when renaming.
          */
-        @c("OPEN")
+        @SerializedName("OPEN")
         TEXT_INPUT
     }
 

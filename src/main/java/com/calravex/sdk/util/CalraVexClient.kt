@@ -152,7 +152,7 @@ import com.calravex.sdk.model.ValidateCouponRequest
 import com.calravex.sdk.model.ValidateCouponResponseModel
 import com.calravex.sdk.model.ViewedAlertRequest
 import com.calravex.ui.profile.creditCardReview.CreditCardsItem
-import com.google.gson.j
+import com.google.gson.JsonObject
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -1749,7 +1749,7 @@ interface CalraVexClient {
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?
-    ): Response<j>
+    ): Response<JsonObject>
 
     @PUT("{version}/users/subscriptions")
     suspend fun updateSubscription(

@@ -264,7 +264,7 @@ const val VERSION = "v2"
  */
 /**
  * Implements RestClient by wrapping each call on api with the stored session values from
- * credentialsDataStore.
+ * getCredentialsDataStore().
  */
 /**
  * Cached values are held in memory only and are replaced wholesale by their setters. Cash profile
@@ -274,7 +274,7 @@ const val VERSION = "v2"
  * Each update runs its network calls on Dispatchers.IO and switches to Main before calling back.
  */
 @StabilityInferred(parameters = 0)
-class HTTPRestClient private constructor(val context: Context) : RestClient {
+class HTTPRestClient(context: Context) : RestClient {
 
     fun getBasicUserInfo(isInvisibleUser: Boolean, sessionId: String?, sessionIdentifier: String?, dorbeRaCallBack: CallBack.DorbeRaAndTrendsCallBack, rankingType: String?,
                          cciVersion: String?, guaranteeBadge: Boolean, isConsolidationEnabled: Boolean, shouldRequestNewCCSimulationData: Boolean, startTime: Long, afterDorbeRaOnly: CallBack.DorbeRaCallBack) {
@@ -386,6 +386,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         /**
          * Only Date has a custom adapter here.
          */
+        @get:JvmName("buildDefaultGson")
         val defaultGson: Gson
             get() = GsonBuilder()
                 .registerTypeAdapter(Date::class.java, DateDeserializer())
@@ -396,6 +397,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
          * other adapters match only their exact type. The Trend adapter covers only Array<Trend>,
          * not lists.
          */
+        @get:JvmName("buildCustomGson")
         val customGson: Gson
             get() = GsonBuilder()
                 .registerTypeAdapter(IDAlertNonCreditInfo::class.java, IDAlertNonCreditInfo.IDAlertNonCreditInfoDeserializer())
@@ -427,9 +429,6 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         }
 
         @JvmStatic
-        override fun getInstance(context: Context): HTTPRestClient {
-            return super.getInstance(context)
-        }
         override fun getInstance(context: Context?): HTTPRestClient {
             // The context is reassigned on every call, not only the first one, and falls back to
             // the application context when the caller passes null.
@@ -522,15 +521,15 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     internal var scoreOverTimeCreditCard: CreditCard? = null
     var bankAccountInfo: ArrayList<CompleteLinkedBankInfo>? = null
     private var creditUsageCards: ArrayList<CreditCard>? = null
-    private var blackMarketPremiumAlerts: ArrayList<IDAlert>? = null
-    private var changeAddressAlerts: ArrayList<IDAlert>? = null
+    internal var blackMarketPremiumAlerts: ArrayList<IDAlert>? = null
+    internal var changeAddressAlerts: ArrayList<IDAlert>? = null
 
-    private var courtRecordAlerts: ArrayList<IDAlert>? = null
+    internal var courtRecordAlerts: ArrayList<IDAlert>? = null
     internal var nonCreditAlerts: java.util.ArrayList<IDAlert>? = null
 
-    private var sexOffenderAlerts: ArrayList<IDAlert>? = null
+    internal var sexOffenderAlerts: ArrayList<IDAlert>? = null
 
-    private var ssnTraceAlerts: ArrayList<IDAlert>? = null
+    internal var ssnTraceAlerts: ArrayList<IDAlert>? = null
     internal var dorbeRa: DorbeRa? = null
     override var dorbeRaTrends: DorbeRaTrends? = null
 
@@ -589,7 +588,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     private var mortgageList: List<Mortgage>? = null
     private var bestCards: List<CreditCard>? = null
     private var topRefinanceOption: AutoLoan? = null
-    private var autoLoanPurchaseOverview: AutoLoan? = null
+    internal var autoLoanPurchaseOverview: AutoLoan? = null
     private var enrollStatus: String? = null
     var homeEquityLoans: HomeEquityResponse? = null
         private set
@@ -671,7 +670,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
      * Every request reads api, so it has to be assigned before the first call; reading an
      * unassigned lateinit property throws.
      */
-    private lateinit var api: CalraVexClient
+    internal lateinit var api: CalraVexClient
 
     private lateinit var apiScalar: CalraVexScalarClient
 
@@ -680,8 +679,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         props: String,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email
         // On failure the callback gets the error and a null offer; on success it gets the offer
         // and a null error.
         defaultCall(
@@ -740,8 +739,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     ) {
         // Credentials are read on the calling thread before the launch, so the request uses the
         // values current at call time; a null ssn is sent as an empty string.
-        val sessionId = credentialsDataStore.ssn.orEmpty()
-        val sessionIdentifier = credentialsDataStore.email
+        val sessionId = getCredentialsDataStore().ssn.orEmpty()
+        val sessionIdentifier = getCredentialsDataStore().email
         getCoroutineScope().launch(Dispatchers.b()) {
             // The error slot is always null here; whatever the suspend call returns is passed
             // straight through, with the last argument set to true.
@@ -762,8 +761,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         page: Int,
         callback: CallBack.AlertsCallback
     ) {
-        val sessionId = credentialsDataStore.ssn.orEmpty()
-        val sessionIdentifier = credentialsDataStore.email
+        val sessionId = getCredentialsDataStore().ssn.orEmpty()
+        val sessionIdentifier = getCredentialsDataStore().email
         getCoroutineScope().launch(Dispatchers.b()) {
             // The suspend variant receives the callback and answers it itself.
             getCreditMonitoringAlertsSuspend(page, callback, sessionId, sessionIdentifier)
@@ -771,8 +770,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun getDorbeRa(callback: CallBack.DorbeRaAndTrendsCallBack) {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email
         val client = this
         // Unlike the alert calls, a null ssn is passed through unchanged.
         defaultCall(
@@ -806,8 +805,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 	override fun getPLJaldelinFormData(
 		callback: CallBack.PLJaldelinFormDataCallBack
 	) {
-		val sessionId = credentialsDataStore.getSsn()
-		val sessionIdentifier = credentialsDataStore.getEmail2()
+		val sessionId = getCredentialsDataStore().getSsn()
+		val sessionIdentifier = getCredentialsDataStore().getEmail2()
 		defaultCall(
 			{ api.getPLPreApprovalFormData("v2", sessionId, sessionIdentifier) },
 			{ res, _ ->
@@ -834,7 +833,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 	) {
 		// The fetch runs on IO, and the callback always runs on the main thread with exactly one
 		// of user or error set.
-		coroutineScope.launch(Dispatchers.IO) {
+		getCoroutineScope().launch(Dispatchers.IO) {
 			val result = getUser(sessionId, sessionIdentifier)
 
 			// Deliver the result on the main thread
@@ -890,9 +889,9 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 	@Suppress("LabeledExpression")
 	override suspend fun getBankingPinToken() {
 		// A missing ssn or email is sent as an empty string rather than null.
-		val ssnId = credentialsDataStore.getSsn().orEmpty()
-		val userEmail = credentialsDataStore.getEmail2().orEmpty()
-		val userState = credentialsDataStore.getState()
+		val ssnId = getCredentialsDataStore().getSsn().orEmpty()
+		val userEmail = getCredentialsDataStore().getEmail2().orEmpty()
+		val userState = getCredentialsDataStore().getState()
 
 		val body = BankingGetPinRequest().apply {
 			// The request's password field is filled from the stored state value.
@@ -917,11 +916,11 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 	 * Fetches the user information using the stored session credentials.
 	 */
 	override fun getUser(userCallback: CallBack.UserCallBack) {
-		val sessionId = credentialsDataStore.getSsn().orEmpty()
-		val sessionIdentifier = credentialsDataStore.getEmail2()
+		val sessionId = getCredentialsDataStore().getSsn().orEmpty()
+		val sessionIdentifier = getCredentialsDataStore().getEmail2()
 
 		// Move networking & data processing to the I/O Dispatcher
-		coroutineScope.launch(Dispatchers.IO) {
+		getCoroutineScope().launch(Dispatchers.IO) {
 			val result = getUser(sessionId, sessionIdentifier)
 
 			// Switch back to the Main Thread to deliver the result
@@ -991,8 +990,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 
     override fun applyOffer(jaldelinPersonalLoan: JaldelinPersonalLoan, props: String, callback: CallBack.ApplyOfferCallBack) {
         // Both credentials are read when the method is called, not when the request runs.
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         defaultCall(
                 {
                     api.applyOffer(
@@ -1012,8 +1011,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun applyOffer(personalLoan: PersonalLoan, props: String, callback: CallBack.ApplyOfferCallBack) {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         defaultCall(
                 {
                     api.applyPersonalLoanOffer(
@@ -1033,11 +1032,11 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun updateCardInfo(updateType: Int, creditCardId: String, guaranteeBadge: Boolean, callback: CallBack.ErrorCallback) {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         // sessionId and sessionIdentifier are read before launch, so the request uses the
         // credentials present at call time even if they change while the coroutine waits.
-        coroutineScope.launch {
+        getCoroutineScope().launch {
             when (val result = safeCall { api.updateCardInfo("v2", sessionId, sessionIdentifier, creditCardId, guaranteeBadge) }) {
                 is Result.Success -> {
                     // Refresh the updated card in every cached card list
@@ -1074,8 +1073,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun applyOffer(jaldelinCreditCard: JaldelinCreditCard, props: String, callback: CallBack.ApplyOfferCallBack) {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         defaultCall(
                 {
                     api.applyOffer(
@@ -1101,8 +1100,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     ) {
         // The session values are read when the offer is applied, so every call sends the current
         // session.
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = getCredentialsDataStore().sessionId
+        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
 
         defaultCall(
             { api.applyAutoLoanOffer(autoLoan.applyLinkUrl, sessionId, sessionIdentifier, props) },
@@ -1121,8 +1120,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         props: String?,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = getCredentialsDataStore().sessionId
+        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
         defaultCall(
             { api.applyUrlOffer(linkURL, sessionId, sessionIdentifier, props) },
             { o, _ -> callback.onResponse(o as PartnerApply, null) }
@@ -1134,8 +1133,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         props: String,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = getCredentialsDataStore().sessionId
+        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
         defaultCall(
             { api.getDebtReliefClickID(debtRelief.linkUrl, sessionId, sessionIdentifier, props) },
             { o, _ -> callback.onResponse(o as PartnerApply, null) }
@@ -1699,7 +1698,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     private fun onBasicUserInfoFailed(callBack: CallBack.DorbeRaAndTrendsCallBack, serverError: ServerError?) {
         // This returns at once. The failure block runs later on coroutineScope, not inside the
         // caller's coroutine.
-        coroutineScope.launch {
+        getCoroutineScope().launch {
             onBasicUserInfoFailedBlock(callBack, serverError)
         }
     }
@@ -1964,7 +1963,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     ) {
         // Success does not reach the callback directly. The retry step runs on the IO dispatcher
         // with the first response.
-        client.coroutineScope.launch(Dispatchers.IO) {
+        client.getCoroutineScope().launch(Dispatchers.IO) {
             validateEmailOtpRetry(client, email, otp, callback, response)
         }
     }
@@ -1991,7 +1990,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     ) {
         // Success does not reach the callback directly. The retry step runs on the IO dispatcher
         // with the first response.
-        client.coroutineScope.launch(Dispatchers.IO) {
+        client.getCoroutineScope().launch(Dispatchers.IO) {
             validatePhoneOtpRetry(client, phone, otp, callback, response)
         }
     }
@@ -2062,9 +2061,9 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         callback: QuestionsCallBack
     ) {
         // A missing ssn becomes an empty string here, while email2 may still be passed as null.
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
-        coroutineScope.launch(Dispatchers.IO) {
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
+        getCoroutineScope().launch(Dispatchers.IO) {
             answerQuestionsFlow(
                 isRequired,
                 this@HTTPRestClient,
@@ -2083,8 +2082,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         callback: ApplyOfferCallBack
     ) {
         // Unlike answerQuestions and bankingEnroll, a missing ssn is passed on as null.
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         defaultCall(
             block = {
                 api.getCreditRepairClickID(
@@ -2119,12 +2118,12 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         utilizationMethod: String?,
         callback: BankingEnrollCallback?
     ) {
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2 ?: ""
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2 ?: ""
         val bankingEnrollRequest = BankingEnrollRequest()
         bankingEnrollRequest.optInToGarvoRo = optInToGarvoRo
         bankingEnrollRequest.utilizationMethod = utilizationMethod
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             when (
                 val result = safeCall {
                     bankingEnrollResult(
@@ -2158,8 +2157,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun bankingOptOut(): Single<CashCardState> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         val client = this
         // bankingOptOutResult only sees responses that flatMapSuccess passes through as successes.
         return flatMapSuccess(
@@ -2329,10 +2328,10 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         // The 2000 default is kept in step with the stored loan amount set below. Change both
         // together.
         loanAmountDefault = 2000
-        credentialsDataStore.firstName = null
-        credentialsDataStore.middleName = null
-        credentialsDataStore.phone = null
-        credentialsDataStore.refreshToken = null
+        getCredentialsDataStore().firstName = null
+        getCredentialsDataStore().middleName = null
+        getCredentialsDataStore().phone = null
+        getCredentialsDataStore().refreshToken = null
         CSPreferences.deleteLastScoreUpdate()
         bankingPinToken = null
         enrollStatus = null
@@ -2577,8 +2576,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         }
     }
     override fun creditAlertViewed(alertId: Long, callback: CallBack.AlertViewedCallback) {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         val request = ViewedAlertRequest()
         request.viewed = true
 
@@ -2597,7 +2596,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         callbackSucess: (data: Any?, error: ServerError?) -> Unit,
         callbackError: (data: Any?, error: ServerError?) -> Unit
     ) {
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             try {
                 val response = func()
                 if (response.isSuccessful) {
@@ -2635,10 +2634,10 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 
     override fun enrollLater(callback: CallBack.EmptyCallback) {
         // A missing ssn is sent as an empty string here.
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             // The enrollLater response is not inspected. An exception from either call ends the
             // coroutine before onSuccess.
             api.enrollLater("v2", sessionId, sessionIdentifier)
@@ -2650,8 +2649,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override suspend fun fetchNotificationToggleOptions(): Result<NotificationSettingItem> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         return safeCall {
             api.getNotificationToggleOptions(apiVersion, sessionId, sessionIdentifier)
@@ -2669,7 +2668,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun forgotPasswordSendEmail(email: String, callback: CallBack.ErrorCallback) {
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             val anonymousLoginResponse = anonymousLogin()
             when (anonymousLoginResponse) {
                 is Result.Success -> {
@@ -2678,7 +2677,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
                     request.blackbox = blackBox
 
                     // The reset request uses the anonymous session's ids, not those in
-                    // credentialsDataStore.
+                    // getCredentialsDataStore().
                     val sessionId = anonymousLoginResponse.data.sessionId
                     val sessionIdentifier = anonymousLoginResponse.data.sessionIdentifier
 
@@ -2771,8 +2770,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override suspend fun getAccessToken(): Result<Any> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         return safeCall {
             api.getAccessToken(apiVersion, sessionId, sessionIdentifier)
@@ -2809,14 +2808,14 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override suspend fun getAgreementsById(id: Int): Result<ProfileSignedAgreementsResponse> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         return safeCall { api.getAgreementsById(getApiVersion(), sessionId, sessionIdentifier, id) }
     }
 
     override suspend fun getAgreementsList(): Result<AgreementResponse> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         return safeCall {
             // the agreements depend on the state of the user's primary address
             val state = getCurrentUser()?.primaryAddress?.state
@@ -2831,8 +2830,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         callback: CallBack.AutoLoanCallback
     ) {
         // Unlike the other calls, a missing ssn is sent here as an empty string rather than null.
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
         // Decremented once per response, success or error, so exactly one callback fires when the
         // last loan answers. With an empty existingLoans nothing is requested and no callback
         // fires.
@@ -2842,7 +2841,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 
         // All requests run one after another inside this single coroutine, so the countdown on
         // remaining needs no synchronization.
-        coroutineScope.launch(y0_2.b()) {
+        getCoroutineScope().launch(y0_2.b()) {
             existingLoans.forEachIndexed { index, loan ->
                 val result = safeCall {
                     api.getAutoLoanPurchaseOverview(
@@ -2911,8 +2910,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         itemsPerPage: Int?
     ): Result<GetMortgagesResponse> = safeCall { api.getAllMortgages(
         apiVersion = "v2",
-        ssn = credentialsDataStore.ssn,
-        email2 = credentialsDataStore.email2,
+        ssn = getCredentialsDataStore().ssn,
+        email2 = getCredentialsDataStore().email2,
         loanType = loanType,
         loanAmount = loanAmount,
         sort = sortOrder?.apiValue,
@@ -2921,15 +2920,15 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     ) }
 
     override suspend fun getAllNotifications(): kotlin.Result<NotificationResponse> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         // Converted to kotlin.Result to match this method's return type.
         return safeCall { api.getAllNotifications(getApiVersion(), sessionId, sessionIdentifier) }.toKtResult()
     }
 
     override suspend fun getAllTimeSensitiveNotifications(): kotlin.Result<NotificationResponse> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         return safeCall { api.getTimeSensitiveNotifications(getApiVersion(), sessionId, sessionIdentifier) }.toKtResult()
     }
 
@@ -3301,8 +3300,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override suspend fun getCreditCards(): Result<List<CreditCardsItem>> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         return safeCall {
             api.getCreditCards(
                 version = apiVersion,
@@ -3314,10 +3313,10 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 
 
     override fun getCreditCardsByType(type: String?, category: String?, filters: MarketplaceFilters?, displayArea: String?, sort: String?, cciVersion: String?, guaranteeBadge: Boolean, callback: CallBack.CreditCardsCallBack) {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         // Credentials are read on the calling thread; the request and card filtering run on IO.
-        coroutineScope.launch (Dispatchers.IO){
+        getCoroutineScope().launch (Dispatchers.IO){
             // Both values are null until a credit profile has been loaded.
             val creditScore = dorbeRa?.creditScore
             val totalMonthlyPayment = dorbeRa?.debtAnalysis?.totalMonthlyPayment
@@ -3384,8 +3383,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
      * @param callback gets either an instance of CreditMonitoringAlert or an error
      */
     override fun getCreditMonitoringAlertDetail(alertID: Long, callback: CallBack.CreditAlertDetailCallback) {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         defaultCall(
             call = { api.getCreditAlertDetail("v2", sessionId, sessionIdentifier, alertID) },
             onSuccess = {code, creditAlertDetail -> callback.success(creditAlertDetail)},
@@ -3427,7 +3426,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 
     override fun getDirectDepositUrl(): Single<CashCardState> {
         return convertToCashResponseSingle {
-            api.getDirectDepositURL("v2", credentialsDataStore.ssn, credentialsDataStore.email2)
+            api.getDirectDepositURL("v2", getCredentialsDataStore().ssn, getCredentialsDataStore().email2)
         }
     }
 
@@ -3586,9 +3585,9 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 
     override fun getDorbeRaUpdateTrigger(updateTrigger: String, callback: CallBack.ErrorCallback) {
         // A missing session id is sent as an empty string.
-        val sessionID = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
-        coroutineScope.launch {
+        val sessionID = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
+        getCoroutineScope().launch {
             val dorbeRaResult = getDorbeRaSuspend(false, sessionID, sessionIdentifier, updateTrigger)
             // The user is refreshed even when the profile call failed.
             getUser(sessionID, sessionIdentifier)
@@ -3602,8 +3601,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         return creditUsageCards
     }
     override fun getCsUser(): Single<CashCardState> {
-        val sessionID = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionID = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
         return Single.create { emitter ->
             getCsUserLambda88(
                 this,
@@ -3615,8 +3614,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun getCreditReportByID(id: Int, callback: CallBack.GetCreditReportCallback){
-        val sessionId = credentialsDataStore.ssn
-        val sessionsIdentifier: String? = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionsIdentifier: String? = getCredentialsDataStore().email2
         defaultCall(
                 { api.getCreditReportByID("v2", sessionId, sessionsIdentifier, id) },
                 { report, error -> getCreditReportByIDLambda111(callback, report, error) },
@@ -3636,11 +3635,11 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
      * @param page page number you want to retrieve
      */
         override fun getIDAlerts(page: Int, callback: CallBack.AlertsCallback) {
-            val sessionId = credentialsDataStore.sessionId ?: ""
-            val sessionIdentifier = credentialsDataStore.sessionIdentifier
+            val sessionId = getCredentialsDataStore().sessionId ?: ""
+            val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
             // Credentials are read on the calling thread before launching, so the request uses the
             // session current at call time.
-            coroutineScope.launch(Dispatchers.IO) {
+            getCoroutineScope().launch(Dispatchers.IO) {
                 getIDAlertsSuspend(page, callback, sessionId, sessionIdentifier)
             }
         }
@@ -3656,15 +3655,15 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override suspend fun getInsuranceInputInfo(): Result<InsuranceInputForm> {
-        val sessionId = credentialsDataStore.sessionId
+        val sessionId = getCredentialsDataStore().sessionId
         return safeCall {
              api.getInsuranceInputForm(apiVersion, sessionId)
         }
     }
 
     override fun getKYCVerification(callback: CallBack.KYCVerificationCallback) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = getCredentialsDataStore().sessionId
+        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
         defaultCall(
             {
                 api.getAddressVerificationBanking(
@@ -3736,9 +3735,9 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun getMortgageHomeEquity(callback: () -> Unit) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
-        coroutineScope.launch(Dispatchers.IO) {
+        val sessionId = getCredentialsDataStore().sessionId
+        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
+        getCoroutineScope().launch(Dispatchers.IO) {
             // The callback runs on the IO dispatcher for both success and error. Its caller gets
             // no error details and must read the stored state itself.
             when (val result = safeCall { api.getHomeEquityLoans("v2", sessionId, sessionIdentifier) }) {
@@ -3766,8 +3765,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         page: Int?,
         itemPerPage: Int?,
     ): Result<GetMortgagesResponse> = safeCall {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = getCredentialsDataStore().sessionId
+        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
         // A null sort sends no sort value, leaving the order to the server.
         val sortValue = sort?.apiValue
         api.getMortgages("v2", sessionId, sessionIdentifier, loanType, loanAmount, mortgageProductCode, null, sortValue, page, itemPerPage)
@@ -3905,7 +3904,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
                 }
             }
 
-        } else if (offersPersonalizationContainerResponse is Result.Error<PersonalizationResponse>) {
+        } else if (offersPersonalizationContainerResponse is Result.Error) {
             // The fallback flag is set only on error, and it is true only for code NET_001. A
             // later success leaves the previous value in place.
             creditCardsElegantFallback =
@@ -4049,8 +4048,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
             call = {
                 api.getPersonalLoanReviews(
                     version = "v2",
-                    ssn = credentialsDataStore.ssn,
-                    email = credentialsDataStore.email2,
+                    ssn = getCredentialsDataStore().ssn,
+                    email = getCredentialsDataStore().email2,
                     providerId = personalLoan.providerId,
                     page = page,
                     pageSize = pageSize,
@@ -4068,10 +4067,10 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     ) {
         // Credentials are read on Main and captured before switching to IO. The IO job is launched
         // on coroutineScope itself, so it is a sibling of this coroutine rather than its child.
-        coroutineScope.launch(Dispatchers.Main){
-            val ssn = credentialsDataStore.ssn
-            val email = credentialsDataStore.email2
-            coroutineScope.launch (Dispatchers.IO){
+        getCoroutineScope().launch(Dispatchers.Main){
+            val ssn = getCredentialsDataStore().ssn
+            val email = getCredentialsDataStore().email2
+            getCoroutineScope().launch (Dispatchers.IO){
                 loadPersonalLoans(itemsPerPage, annualIncome, loanAmount, ssn, email, callback)
             }
         }
@@ -4110,9 +4109,9 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         issuer: String, sessionId: String?, guaranteeBadge: Boolean, callback: CallBack.GetPreApprovalCCOffersCallback
     ) {
         // Credentials are read on the caller's thread before the IO launch.
-        val ssn      = credentialsDataStore.ssn
-        val email    = credentialsDataStore.email2
-        coroutineScope.launch(Dispatchers.IO) {
+        val ssn      = getCredentialsDataStore().ssn
+        val email    = getCredentialsDataStore().email2
+        getCoroutineScope().launch(Dispatchers.IO) {
             val result = safeCall { preApprovalCCRequest(ssn, email, issuer, guaranteeBadge) }
             if (result is Result.Success) {
                 result.data.setPartnerToJaldelinCards()
@@ -4756,7 +4755,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     ) {
         // The launch returns at once, so this suspend function finishes before any alert is
         // fetched; callers learn of completion only through emptyCallback.
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             // Credit and ID alerts are fetched in parallel, then the badge is refreshed
             val getCMAlerts = async {
                 getCMAlerts(sessionId, sessionIdentifier)
@@ -4802,7 +4801,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
             this.password = password
             // The session identifier is sent only when persist is set.
             if (persist) {
-                sessionIdentifier = credentialsDataStore.email2
+                sessionIdentifier = getCredentialsDataStore().email2
             }
             this.apiKey = this@HTTPRestClient.apiKey
             pushNotification = getLoginPushNotificationObject()
@@ -4810,7 +4809,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
             attributes = getLoginAttributes()
         }
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             when (val result = safeCall { loginRequest(creditCardVisibilityUseCase, isPreScreen, concora, consumerConnect, showPoorApprovalOdds, isMFA, loginRequest) }) {
                 is Result.Success<LoginResponse> -> {
                     loginRequest.clear()
@@ -4843,10 +4842,10 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     override fun logoutAPI() {
         // Session values are read before the launch, so the logout call uses the credentials
         // present when logoutAPI was called, even if they are cleared meanwhile.
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             val logoutRequest = LogoutRequest()
             logoutRequest.loginPushNotification = getLoginPushNotificationObject()
             safeCall { api.logout(sessionId, sessionIdentifier, logoutRequest) }
@@ -4857,21 +4856,21 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         // The count is taken before the launch, so later changes to the size of listID do not
         // alter it.
         var i = listID.size
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             markCreditAlertsViewed(listID, this@HTTPRestClient, i, callback)
         }
     }
 
     fun markAllIDAlertsViewed(listID: MutableList<Long>, callback: CallBack.EmptyCallback) {
         var i = listID.size
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             markIDAlertsViewed(listID, this@HTTPRestClient, i, callback)
         }
     }
 
     override suspend fun markBannerClosed(bannerId: String): kotlin.Result<DefaultMessageResponse> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         val result = safeCall {
             api.markBannerClosed(
                 getApiVersion(),
@@ -4883,8 +4882,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         return result.toKtResult()
     }
     override suspend fun markCustomNotificationViewed(alertId: Long): kotlin.Result<DefaultMessageResponse> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         return safeCall {
             api.markCustomNotificationViewed(
@@ -4897,8 +4896,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun optInRewards(request: RewardsOptInRequest): Single<CashCardState> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         return convertToCashResponseSingle {
             api.optInRewards(
@@ -4911,8 +4910,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun optOutRewards(request: RewardsOptInRequest): Single<CashCardState> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         return convertToCashResponseSingle {
             api.optOutRewards(
@@ -4968,8 +4967,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
             // The hashId is sent Base64-encoded, not as given.
             api.patchTradelineAPR(
                 "v2",
-                credentialsDataStore.ssn,
-                credentialsDataStore.email2,
+                getCredentialsDataStore().ssn,
+                getCredentialsDataStore().email2,
                 hashId.toBase64(),
                 UpdateAPRRequest(apr)
             )
@@ -4982,8 +4981,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         callback: CallBack.AppSubcriptionCallback
     ) {
 
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         // A payload that is not valid JSON does not stop the request. It is sent with a null
         // encoded value instead.
@@ -5002,7 +5001,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
                 "Android".uppercase(Locale.getDefault())
             )
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             val result =
                 safeCall {
                     api.postAppSubscription("v2", sessionId, sessionIdentifier, appSubscriptionRequest)
@@ -5038,7 +5037,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
             apiCall = {
                 api.createPlaidLinkToken(
                     "v2",
-                    credentialsDataStore.ssn,
+                    getCredentialsDataStore().ssn,
                     request = PlaidLinkTokenRequest(Companion.context.packageName)
                 )
             },
@@ -5056,7 +5055,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         alertSettings = alertSettingsModel
         defaultCall(
             call =  {
-                val userPrefData = credentialsDataStore
+                val userPrefData = getCredentialsDataStore()
                 val sessionId = userPrefData.getSsn()
                 val sessionIdentifier = userPrefData.getEmail2()
                 api.putAlertSettings("v2", sessionId, sessionIdentifier, alertSettings!!)
@@ -5073,20 +5072,20 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     override suspend fun putAutoInsuranceUser(
         autoInsuranceUser: AutoInsuranceUser
     ): Result<AutoInsuranceUserResponse> {
-        val userPrefData = credentialsDataStore
+        val userPrefData = getCredentialsDataStore()
         val sessionId = userPrefData.getSsn()
         return safeCall { api.putAutoInsuranceUser(apiVersion, sessionId, autoInsuranceUser) }
     }
 
     override fun refreshCreditScore(callback: CallBack.ScoreRefreshCallBack) {
-        val userPrefData = credentialsDataStore
+        val userPrefData = getCredentialsDataStore()
         // A missing value becomes an empty string, so the refresh and both profile reads get the
         // same non-null id.
         val sessionId = userPrefData.getSsn() ?: ""
         val sessionIdentifier = userPrefData.getEmail2()
         // The credentials above are read once before launching, so all three calls use the same
         // values.
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             val result = safeCall {
                 api.refreshCreditScore(
                     apiVersion,
@@ -5119,7 +5118,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         val request = ResetPasswordRequest()
         request.password = password
         request.blackbox = blackBox
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
                     val result = safeCall { api.resetPassword(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
@@ -5141,7 +5140,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         val request = ResetPasswordRequest()
         request.ssn = ssn
         request.blackbox = blackBox
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
                     val result = safeCall { api.resetPasswordVerifySSN(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
@@ -5208,17 +5207,17 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override suspend fun saveAgreements(request: SaveAgreementsBodyRequest): Result<SavedAgreementResponse> {
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
         return safeCall { api.saveAgreements(apiVersion, sessionId, sessionIdentifier, request) }
     }
 
     override fun sendHostedAppInfo(issuer: String, productId: String?, dictionary: Any, callback: (PreApprovalCCResponse?) -> Unit) {
         // Credentials are read before launching, so the request uses the values current at call
         // time even if they change later.
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
-        coroutineScope.launch(Dispatchers.IO) {
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
+        getCoroutineScope().launch(Dispatchers.IO) {
             val result = safeCall<PreApprovalCCResponse> {
                 hostedAppInfoResponse(
                     sessionId,
@@ -5249,17 +5248,17 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     override fun sendVerificationEmail(email: String, callback: CallBack.ErrorCallback) {
         // A missing `email2` becomes an empty string, but a missing `ssn` forces anonymous login
         // instead.
-        val sessionIdentifier = credentialsDataStore.email2 ?: ""
-        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = getCredentialsDataStore().email2 ?: ""
+        val sessionId = getCredentialsDataStore().ssn
         if (sessionId != null) {
-            coroutineScope.launch(Dispatchers.IO) {
+            getCoroutineScope().launch(Dispatchers.IO) {
                 callVerificationEmailAPI(email, sessionId, sessionIdentifier, callback)
             }
         } else {
             // No session yet: log in anonymously first, then send the e-mail with the new session.
-            coroutineScope.launch(Dispatchers.IO) {
+            getCoroutineScope().launch(Dispatchers.IO) {
                 // The anonymous session is passed straight to this one request. Nothing here saves
-                // it to credentialsDataStore.
+                // it to getCredentialsDataStore().
                 when (val response = anonymousLogin()) {
                     is Result.Success -> {
                         callVerificationEmailAPI(
@@ -5372,7 +5371,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         // failure calls neither callback. The version is the literal "v2" rather than apiVersion,
         // and `ssn` and `email2` are read when the call runs.
         defaultCall(
-            { api.submitCreditCardReview("v2", creditCardId, credentialsDataStore.ssn, credentialsDataStore.email2, request) },
+            { api.submitCreditCardReview("v2", creditCardId, getCredentialsDataStore().ssn, getCredentialsDataStore().email2, request) },
             onSuccessFunction = { response, _ -> response?.let { onSuccess(it) } },
             onErrorFunction = { _, error -> error?.let { onError(it) } }
         )
@@ -5389,8 +5388,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
             api.submitPersonalLoanReview(
                 apiVersion = "v2",
                 personalLoanLenderId = personalLoanLenderId,
-                sessionId = credentialsDataStore.ssn,
-                sessionIdentifier = credentialsDataStore.email2,
+                sessionId = getCredentialsDataStore().ssn,
+                sessionIdentifier = getCredentialsDataStore().email2,
                 request = request
             )
         }
@@ -5410,8 +5409,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 
         // Unlike submitPersonalLoanReview, the session values are captured when this method is
         // called, so later store changes don't affect this request.
-        val sessionId: String? = credentialsDataStore.ssn
-        val sessionIdentifier: String? = credentialsDataStore.email2
+        val sessionId: String? = getCredentialsDataStore().ssn
+        val sessionIdentifier: String? = getCredentialsDataStore().email2
         val twoFAChallengeRequest = TwoFAChallengeRequest(mediaType, target)
 
         val call = suspend {
@@ -5435,10 +5434,10 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     override fun twoFAPromote(callback: TwoFAPromoteCallback) {
         // A null session id is sent as an empty string here, while the challenge and verify calls
         // pass null through.
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             val outcome: Result<TwoFAPromoteResponse> = safeCall {
                 api.promotePromise(
                     deviceID = deviceID,
@@ -5456,12 +5455,12 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
                         role == UserRole.USER.value -> {
                             // The role value is stored in lastName before the tokens and the user
                             // reload.
-                            credentialsDataStore.lastName = UserRole.USER.value
+                            getCredentialsDataStore().lastName = UserRole.USER.value
                             // If a header is missing, the stored token is left unchanged.
                             outcome.headers?.get("authorization")
-                                ?.let { credentialsDataStore.accessToken = it }
+                                ?.let { getCredentialsDataStore().accessToken = it }
                             outcome.headers?.get("refresh-token")
-                                ?.let { credentialsDataStore.refreshToken = it }
+                                ?.let { getCredentialsDataStore().refreshToken = it }
                             // The reload's result is not used, but it finishes before success is
                             // reported.
                             getUser(sessionId, sessionIdentifier)
@@ -5498,8 +5497,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         callback: CallBack.TwoFAVerifyCallback
     ) {
 
-        val sessionId: String? = credentialsDataStore.ssn
-        val sessionIdentifier: String? = credentialsDataStore.email2
+        val sessionId: String? = getCredentialsDataStore().ssn
+        val sessionIdentifier: String? = getCredentialsDataStore().email2
         val request = TwoFAVerifyRequest()
 
         request.apply {
@@ -5536,10 +5535,10 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         updateUserRequest: UpdateUserRequest,
         callback: CallBack.UserCallBack
     ) {
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             val updated: Result<Unit> = safeCall {
                 api.updateUser(
                     deviceID = deviceID,
@@ -5577,8 +5576,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     ) {
         // A missing ssn is sent as an empty string rather than null, so the request always goes
         // out and the server decides how to answer.
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         // The credentials and request are captured on the calling thread before the launch. A
         // credential change after this call does not affect a request already in flight.
@@ -5589,7 +5588,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
             address?.let { secondaryAddress = it }
         }
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             val result = safeCall {
                 api.updateActiveUserAddress(
                     apiVersion,
@@ -5624,13 +5623,13 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         currentAddress: Address,
         callback: CallBack.AddressSmartyStreetsCallback
     ) {
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
         val updateAddressRequest = UpdateAddressRequest().apply {
             primaryAddress = currentAddress
         }
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             val result = safeCall {
                 api.updateActiveUserAddressSmartyStreets(
                     apiVersion,
@@ -5665,15 +5664,15 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         isPrimaryAddr: Boolean,
         callback: CallBack.UserCallBack
     ) {
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         val updateAddressRequest = UpdateAddressRequest().apply {
             primaryAddress = currentAddress
             address?.let { this.secondaryAddress = it }
         }
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             // This client is passed in explicitly, so the coroutine works against this instance's
             // api and session.
             updateAddressCoroutine(
@@ -5741,8 +5740,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
      */
     override suspend fun updateNotificationsToggleOptions(item: NotificationSettingItem): Result<DefaultMessageResponse> {
         // Unlike the callback methods, ssn is passed through as possibly null here.
-        val sessionId = credentialsDataStore.ssn
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         return safeCall {
             api.putNotificationToggleOptions(
@@ -5808,14 +5807,14 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
 
     override fun updateSSN(ssn: String, callback: CallBack.UserCallBack) {
         // A missing value becomes an empty string, and the call still goes out.
-        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionId = getCredentialsDataStore().ssn ?: ""
 
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         val updateSSNRequest = UpdateSSNRequest()
         updateSSNRequest.ssn = ssn
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             when (val updatedSSN = safeCall<Any> { updateSSNCall(sessionId,sessionIdentifier,updateSSNRequest) }) {
                 is Result.Error -> {
                     // On a conflict the user is fetched again before the failure is reported
@@ -5884,9 +5883,9 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun updateUser(updateUserRequest: UpdateUserRequest, callback: CallBack.UserCallBack) {
-        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionId = getCredentialsDataStore().ssn ?: ""
 
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionIdentifier = getCredentialsDataStore().email2
 
         // A phone number already held in currentUser overwrites whatever the caller put in the
         // request.
@@ -5894,7 +5893,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
             updateUserRequest.contactPhoneNumber = it
         }
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             when(val updatedUser = safeCall<Any?> { updateUserCall(sessionId,sessionIdentifier,updateUserRequest) }) {
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
@@ -5937,8 +5936,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     {
         val updateUserRequest = UpdateUserRequest()
 
-        // verifyPassword comes from credentialsDataStore.state, not from the caller.
-        updateUserRequest.verifyPassword = credentialsDataStore.state
+        // verifyPassword comes from getCredentialsDataStore().state, not from the caller.
+        updateUserRequest.verifyPassword = getCredentialsDataStore().state
         updateUserRequest.email = email
 
         updateUserWithOtpValidation(updateUserRequest, callback)
@@ -5949,10 +5948,10 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         updateUserRequest: UpdateUserRequest, callback:
     CallBack.ProfileUserUpdateCallBack)
     {
-        val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
+        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionIdentifier = getCredentialsDataStore().email2
 
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             val seamPagesUser = safeCall<Any?> {
                 updateUserWithOtpValidationCall(updateUserRequest, sessionId, sessionIdentifier)
             }
@@ -6015,7 +6014,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
         // reports that retry's result.
         AppComponent.getCompanionInstance().getUserState().setSelectionState(object : SelectionState {
             override fun onInvalidPinToken() {
-                coroutineScope.launch(Dispatchers.IO) {
+                getCoroutineScope().launch(Dispatchers.IO) {
                     cashLogin(null)
                 }
             }
@@ -6049,7 +6048,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
                 }
 
                 // The result is posted to Main whatever thread cashLogin invokes this callback on.
-                coroutineScope.launch(Dispatchers.Main) {
+                getCoroutineScope().launch(Dispatchers.Main) {
                     callback?.onResult(token, error)
                 }
             })
@@ -6060,8 +6059,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun validateEmail(email: String, callback: CallBack.KickboxResponseCallback) {
-        val sessionId = credentialsDataStore.getSsn()
-        val sessionIdentifier = credentialsDataStore.getEmail2()
+        val sessionId = getCredentialsDataStore().getSsn()
+        val sessionIdentifier = getCredentialsDataStore().getEmail2()
 
         val body = KickboxRequest().apply {
             this.email = email
@@ -6085,8 +6084,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun validateEmailOtp(otp: String, callback: CallBack.ValidateOtpCallback) {
-        val sessionId = credentialsDataStore.getSsn()
-        val sessionIdentifier = credentialsDataStore.getEmail2()
+        val sessionId = getCredentialsDataStore().getSsn()
+        val sessionIdentifier = getCredentialsDataStore().getEmail2()
 
         val body = ValidateOtpRequest(
             otp = otp,
@@ -6104,7 +6103,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
                 )
             },
             { response: ValidateOtpResponse, _ ->
-                coroutineScope.launch(Dispatchers.Main) {
+                getCoroutineScope().launch(Dispatchers.Main) {
                     getUser(sessionId, sessionIdentifier)
                     callback.onResult(response, null)
                 }
@@ -6114,8 +6113,8 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun validatePhoneOtp(otp: String, callback: CallBack.ValidateOtpCallback) {
-        val sessionId = credentialsDataStore.getSsn()
-        val sessionIdentifier = credentialsDataStore.getEmail2()
+        val sessionId = getCredentialsDataStore().getSsn()
+        val sessionIdentifier = getCredentialsDataStore().getEmail2()
 
         val body = ValidateOtpRequest(
             otp = otp,
@@ -6133,7 +6132,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
                 )
             },
             { response: ValidateOtpResponse, _ ->
-                coroutineScope.launch(Dispatchers.Main) {
+                getCoroutineScope().launch(Dispatchers.Main) {
                     getUser(sessionId, sessionIdentifier)
                     callback.onResult(response, null)
                 }
@@ -6143,7 +6142,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun verifyEmail(token : String, callback: CallBack.ErrorCallback) {
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             // An anonymous login supplies the session here rather than stored credentials; a
             // failed login is reported on Main and the verify call is never made.
             when (val loginResponse = anonymousLogin()) {
@@ -6162,7 +6161,7 @@ class HTTPRestClient private constructor(val context: Context) : RestClient {
     }
 
     override fun verifyToken(resetPasswordToken : String, callback : CallBack.ResetPasswordCallback) {
-        coroutineScope.launch(Dispatchers.IO) {
+        getCoroutineScope().launch(Dispatchers.IO) {
             // Same flow as verifyEmail: a fresh anonymous session is required before the token can
             // be checked.
             when (val loginResponse = anonymousLogin()) {

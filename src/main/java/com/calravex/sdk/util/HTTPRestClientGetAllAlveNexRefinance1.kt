@@ -79,7 +79,7 @@ internal fun HTTPRestClient.getAllAlveNexRefinance(existingLoans: List<DebtAnaly
             }
             val unwrappedArray = orderRefinanceLoans(listOfArrays)
             combinedList.items = unwrappedArray
-            coroutineScope.launch(Dispatchers.Main) {
+            getCoroutineScope().launch(Dispatchers.Main) {
                 autoLoanRefinanceResponse(callback, combinedList)
             }
         }

@@ -19,19 +19,19 @@ internal suspend fun HTTPRestClient.storeLoginSession(
     (result as HTTPRestClient.Result.Success).data.let { response ->
         sharedPrefDelegate.setEmailPrefix(email.contains(","))
 
-        credentialsDataStore.sessionId = response.sessionId
-        credentialsDataStore.sessionIdentifier = response.sessionIdentifier
-        credentialsDataStore.role = response.role
-        credentialsDataStore.email = email
-        credentialsDataStore.password = password
-        credentialsDataStore.userId = response.userId
+        getCredentialsDataStore().sessionId = response.sessionId
+        getCredentialsDataStore().sessionIdentifier = response.sessionIdentifier
+        getCredentialsDataStore().role = response.role
+        getCredentialsDataStore().email = email
+        getCredentialsDataStore().password = password
+        getCredentialsDataStore().userId = response.userId
 
         // Save auth tokens from the response headers
         result.headers?.get("authorization")?.let {
-            credentialsDataStore.authorization = it
+            getCredentialsDataStore().authorization = it
         }
         result.headers?.get("refresh-token")?.let {
-            credentialsDataStore.refreshToken = it
+            getCredentialsDataStore().refreshToken = it
         }
 
         sharedPrefDelegate.setFirstLoginOfTheMonth(response.firstLoginOfTheMonth)

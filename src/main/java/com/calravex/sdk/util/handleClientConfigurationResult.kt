@@ -3,10 +3,10 @@ package com.calravex.sdk.util
 import com.calravex.sdk.model.Configuration
 import com.calravex.util.CSPreferences
 import com.google.gson.Gson
-import com.google.gson.j
+import com.google.gson.JsonObject
 
 internal fun handleClientConfigurationResult(
-    result: HTTPRestClient.Result<j>,
+    result: HTTPRestClient.Result<JsonObject>,
     callback: CallBack.ClientConfigurationCallback
 ) {
     when (result) {

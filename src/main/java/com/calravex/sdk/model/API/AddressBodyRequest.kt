@@ -1,19 +1,19 @@
 package com.calravex.sdk.model.API
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so every field must be passed, even if null.
  */
 data class AddressBodyRequest(
-    @c("city")
+    @SerializedName("city")
     val city: String?,
-    @c("state")
+    @SerializedName("state")
     val state: String?,
-    @c("street")
+    @SerializedName("street")
     val street: String?,
-    @c("unit")
+    @SerializedName("unit")
     val unit: String?,
-    @c("zip")
+    @SerializedName("zip")
     val zip: String?
 )

@@ -2,20 +2,20 @@ package com.calravex.sdk.model.API
 
 import java.io.Serializable
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are empty strings, but the types still allow an explicit null.
  */
 data class AddressResponse(
-    @c("city")
+    @SerializedName("city")
     val city: String? = "",
-    @c("state")
+    @SerializedName("state")
     val state: String? = "",
-    @c("street")
+    @SerializedName("street")
     val street: String? = "",
-    @c("unit")
+    @SerializedName("unit")
     val unit: String? = "",
-    @c("zip")
+    @SerializedName("zip")
     val zip: String? = ""
 ) : Serializable

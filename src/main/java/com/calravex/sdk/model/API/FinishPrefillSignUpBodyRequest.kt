@@ -1,33 +1,33 @@
 package com.calravex.sdk.model.API
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only marketingInfo has a default; every other field must be passed explicitly, even as null.
  */
 data class FinishPrefillSignUpBodyRequest(
 
-	@field:c("identity")
+	@field:SerializedName("identity")
 	val identity: IdentityBodyRequest?,
 
-	@field:c("password")
+	@field:SerializedName("password")
 	val password: String?,
 
-	@field:c("isUpdated")
+	@field:SerializedName("isUpdated")
 	val isUpdated: Boolean?,
 
-	@field:c("email")
+	@field:SerializedName("email")
 	val email: String?,
 
-	@field:c("apiKey")
+	@field:SerializedName("apiKey")
 	val apikey: String?,
 
-	@field:c("marketingInfo")
+	@field:SerializedName("marketingInfo")
 	val marketingInfo: MarketingInfo = MarketingInfo(),
 
-	@field:c("concora")
+	@field:SerializedName("concora")
 	val concora: Boolean?,
 
-	@field:c("consumerConnect")
+	@field:SerializedName("consumerConnect")
 	val consumerConnect: Boolean?
 )

@@ -1,30 +1,30 @@
 package com.calravex.sdk.model.API
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle null for each, including userID and dupSsn.
  */
 data class FinishPrefillSignUpResponse(
 
-    @field:c("isUserResurrected")
+    @field:SerializedName("isUserResurrected")
 	val isUserResurrected: Boolean?,
 
-    @field:c("emailVerificationResult")
+    @field:SerializedName("emailVerificationResult")
 	val emailVerificationResult: String?,
 
-    @field:c("sendexScore")
+    @field:SerializedName("sendexScore")
 	val sendexScore: Long?,
 
-    @field:c("userId")
+    @field:SerializedName("userId")
 	val userID: String?,
 
-    @field:c("email")
+    @field:SerializedName("email")
 	val email: String?,
 
-    @field:c("password")
+    @field:SerializedName("password")
 	val password: String?,
 
-    @field:c("dupSsn")
+    @field:SerializedName("dupSsn")
 	val dupSsn: Boolean?
 )

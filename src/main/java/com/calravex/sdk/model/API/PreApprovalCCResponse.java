@@ -162,20 +162,20 @@ public class PreApprovalCCResponse implements Serializable {
 
             PreApprovalCCResponse response = HTTPRestClient.getDefaultGson().fromJson(json, PreApprovalCCResponse.class);
 
-            JsonArray offersJsonArray = json.i().s("offers");
+            JsonArray offersJsonArray = json.getAsJsonObject().getAsJsonArray("offers");
             // A missing or empty "offers" leaves both offer lists as the default parse produced
             // them.
             if (offersJsonArray != null && offersJsonArray.size() > 0) {
                 // Offers carrying an "imageLink" are in the credit card format
-                if (offersJsonArray.q(0).i().q("imageLink") != null) {
+                if (offersJsonArray.get(0).getAsJsonObject().get("imageLink") != null) {
                     Type listType = new TypeToken<ArrayList<CreditCard>>() {
                     }.getType();
-                    List<CreditCard> creditCards = HTTPRestClient.getDefaultGson().j(offersJsonArray, listType);
+                    List<CreditCard> creditCards = HTTPRestClient.getDefaultGson().fromJson(offersJsonArray, listType);
                     response.setOffersCCFormat(creditCards);
                 } else {
                     Type listType = new TypeToken<ArrayList<JaldelinCreditCard>>() {
                     }.getType();
-                    List<JaldelinCreditCard> jaldelinCCs = HTTPRestClient.getDefaultGson().j(offersJsonArray, listType);
+                    List<JaldelinCreditCard> jaldelinCCs = HTTPRestClient.getDefaultGson().fromJson(offersJsonArray, listType);
                     response.setOffersJaldelinFormat(jaldelinCCs);
                 }
             }

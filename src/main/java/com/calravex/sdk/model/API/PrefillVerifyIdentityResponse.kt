@@ -1,11 +1,11 @@
 package com.calravex.sdk.model.API
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing verified value.
  */
 data class PrefillVerifyIdentityResponse(
-    @field:c("transactionId") val transactionId: String?,
-    @field:c("verified") val verified: Boolean?
+    @field:SerializedName("transactionId") val transactionId: String?,
+    @field:SerializedName("verified") val verified: Boolean?
 )

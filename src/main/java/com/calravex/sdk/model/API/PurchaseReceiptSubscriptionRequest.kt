@@ -1,6 +1,6 @@
 package com.calravex.sdk.model.API
 
-import com.google.gson.j
+import com.google.gson.JsonObject
 
 /**
  * All parameters have defaults, so the class can also be built with no arguments.
@@ -13,7 +13,7 @@ data class PurchaseReceiptSubscriptionRequest(
     var purchaseDate: String = "",
     var client: String = "",
     var orderId: String = "",
-    var purchaseReceipt: j = j(),
+    var purchaseReceipt: JsonObject = JsonObject(),
     var productType: String = "",
     var purchasePlatform: String = "",
     var subscriptionPlan: String = ""

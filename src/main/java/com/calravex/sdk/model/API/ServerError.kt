@@ -2,7 +2,7 @@ package com.calravex.sdk.model.API
 
 import com.calravex.sdk.model.Address
 import java.io.Serializable
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 class ServerError : Exception, Serializable {
 
@@ -27,7 +27,7 @@ class ServerError : Exception, Serializable {
 
     var status: Int = 0
 
-    @c("message")
+    @SerializedName("message")
     var errorMessage = ""
 
     var code: String? = ""

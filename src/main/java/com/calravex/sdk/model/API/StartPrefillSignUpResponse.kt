@@ -1,13 +1,13 @@
 package com.calravex.sdk.model.API
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing URL.
  */
 data class StartPrefillSignUpResponse(
-    @c("redirectTargetUrl")
+    @SerializedName("redirectTargetUrl")
     val redirectUrl: String?,
-    @c("remainingAttempts")
+    @SerializedName("remainingAttempts")
     val remainingAttempts: Int?
 )

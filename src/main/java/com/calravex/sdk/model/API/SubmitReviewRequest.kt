@@ -2,15 +2,15 @@ package com.calravex.sdk.model.API
 
 import java.io.Serializable
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * name, email and rating carry c on their backing fields; title and detail carry none.
  */
 data class SubmitReviewRequest(
-        @field:c("guestName") val name: String?,
-        @field:c("guestEmail") val email: String?,
-        @field:c("starRating") val rating: Float?,
+        @field:SerializedName("guestName") val name: String?,
+        @field:SerializedName("guestEmail") val email: String?,
+        @field:SerializedName("starRating") val rating: Float?,
         val title: String?,
         val detail: String?
 ) : Serializable

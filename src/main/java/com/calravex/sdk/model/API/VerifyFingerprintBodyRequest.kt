@@ -1,15 +1,15 @@
 package com.calravex.sdk.model.API
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * sessionIdentifier may be omitted; its annotation key differs from the property name.
  */
 data class VerifyFingerprintBodyRequest(
-    @c("vfp")
+    @SerializedName("vfp")
     val vfp: String,
-    @c("purpose")
+    @SerializedName("purpose")
     val purpose: String,
-    @c("submittedSessionIdentifier")
+    @SerializedName("submittedSessionIdentifier")
     val sessionIdentifier: String? = null
 )

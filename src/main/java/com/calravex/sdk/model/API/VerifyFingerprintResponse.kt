@@ -1,15 +1,15 @@
 package com.calravex.sdk.model.API
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle absent values.
  */
 data class VerifyFingerprintResponse(
-    @c("mobileNumber")
+    @SerializedName("mobileNumber")
     val mobileNumber: String?,
-    @c("mobileCountryCode")
+    @SerializedName("mobileCountryCode")
     val mobileCountryCode: String?,
-    @c("mobileOperatorName")
+    @SerializedName("mobileOperatorName")
     val mobileOperatorName: String?
 )

@@ -1,13 +1,13 @@
 package com.calravex.sdk.model.API
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both passCode and finalTargetUrl are required and non-null.
  */
 data class VerifyPrefillOTPBodyRequest(
-    @c("passCode")
+    @SerializedName("passCode")
     val passCode: String,
-    @c("finalTargetUrl")
+    @SerializedName("finalTargetUrl")
     val finalTargetUrl: String
 )

@@ -1,13 +1,13 @@
 package com.calravex.sdk.model.API
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null; check both before using them.
  */
 data class VerifyPrefillOTPResponse(
-    @c("authUrl")
+    @SerializedName("authUrl")
     val authUrl: String?,
-    @c("remainingAttempts")
+    @SerializedName("remainingAttempts")
     val remainingAttempts: Int?,
 )

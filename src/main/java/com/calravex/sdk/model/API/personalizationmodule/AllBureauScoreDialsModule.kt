@@ -8,7 +8,7 @@ class AllBureauScoreDialsModule(
     priority: Int,
     isEnabled: Boolean,
     val additionalData: AdditionalData
-) : Module(moduleName = moduleName, moduleType = moduleType, priority = priority, isEnabled = isEnabled) {
+) : Module(moduleName, moduleType, priority, isEnabled) {
     /**
      * bureauScores is always required. Either refresh-date map can be null, so readers must handle
      * that.

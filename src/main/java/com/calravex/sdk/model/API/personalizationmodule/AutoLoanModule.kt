@@ -10,7 +10,7 @@ class AutoLoanModule(
     val offers: List<AutoLoan>?,
     isEnabled: Boolean,
     val additionalData: AdditionalData
-) : Module(moduleName = module, moduleType = moduleType, priority = priority, isEnabled = isEnabled) {
+) : Module(module, moduleType, priority, isEnabled) {
 
     /**
      * The count appears twice, as offers.count and totalReturnedOfferCount. bestApr maps the JSON

@@ -6,7 +6,7 @@ class CreditInquiriesSummaryModule(
     position: Int,
     enabled: Boolean,
     val additionalData: AdditionalData
-) : Module(moduleName, moduleType, position, enabled, null) {
+) : Module(moduleName, moduleType, position, enabled) {
 
     /**
      * Non-null, so every summary module carries an inquiry count.

@@ -8,4 +8,4 @@ class CreditLockReportTabModule(
     moduleType: String,
     position: Int,
     enabled: Boolean
-) : Module(module, moduleType, position, enabled, null)
+) : Module(module, moduleType, position, enabled)

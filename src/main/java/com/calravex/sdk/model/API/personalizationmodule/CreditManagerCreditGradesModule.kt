@@ -13,7 +13,7 @@ class CreditManagerCreditGradesModule(
     val rankingType: String?,
     val simulation: String?,
     val varianceRatio: String?
-) : Module(moduleName, moduleType, position, enabled, null) {
+) : Module(moduleName, moduleType, position, enabled) {
 
     data class AdditionalData(
         val gradeChanges: List<CreditGrades>,

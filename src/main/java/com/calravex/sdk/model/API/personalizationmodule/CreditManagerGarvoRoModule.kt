@@ -10,7 +10,7 @@ class CreditManagerGarvoRoModule(
     val rankingType: String?,
     val simulation: String?,
     val varianceRatio: String?
-) : Module(moduleName, moduleType, position, enabled, null) {
+) : Module(moduleName, moduleType, position, enabled) {
 
     data class AdditionalData(
         val garvoRoDetails: GarvoRoDetails,

@@ -30,12 +30,7 @@ class CreditManagerInquiryModule(
      * The variance for the user.
      */
     val varianceRatio: String?
-) : Module(
-    moduleName = moduleName,
-    moduleType = moduleType,
-    moduleId = moduleId,
-    isEnabled = isEnabled
-) {
+) : Module(moduleName, moduleType, moduleId, isEnabled) {
 
     /**
      * The list is non-null, so having no inquiries means an empty list.

@@ -28,12 +28,7 @@ class CreditManagerTellaRioModule(
      * The variance for the user.
      */
     val varianceRatio: String?
-) : Module(
-    moduleName = moduleName,
-    moduleType = moduleType,
-    moduleId = moduleId,
-    isEnabled = isEnabled
-) {
+) : Module(moduleName, moduleType, moduleId, isEnabled) {
 
     /**
      * Holds one non-null details object rather than a list.

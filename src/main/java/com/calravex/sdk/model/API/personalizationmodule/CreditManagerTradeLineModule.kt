@@ -26,12 +26,7 @@ class CreditManagerTradeLineModule(
      * A brief description of the simulation type for the module.
      */
     val simulation: String?
-) : Module(
-    moduleName = moduleName,
-    moduleType = moduleType,
-    moduleId = moduleId,
-    isEnabled = isEnabled
-) {
+) : Module(moduleName, moduleType, moduleId, isEnabled) {
 
     /**
      * The list is non-null, so having no tradelines means an empty list. Unlike the inquiry and

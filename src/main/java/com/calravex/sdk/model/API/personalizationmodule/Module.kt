@@ -7,5 +7,5 @@ sealed class Module(
     val module: String,
     val moduleType: String,
     val moduleOrder: Int,
-    val needCapOnePrescreenAcknowledge: Boolean
+    val needCapOnePrescreenAcknowledge: Boolean = false
 )

@@ -10,7 +10,7 @@ class PaymentHistorySummaryModule(
     index: Int,
     isVisible: Boolean,
     val additionalData: AdditionalData,
-) : Module(moduleName, moduleType, index, isVisible, null) {
+) : Module(moduleName, moduleType, index, isVisible) {
 
     data class AdditionalData(
         val paymentHistorySummary: PaymentHistorySummary

@@ -8,7 +8,7 @@ class PotentialAllBureauScoresCreditFactorsModule(
     order: Int,
     enabled: Boolean,
     val additionalData: AdditionalData?
-): Module(moduleName = moduleName, moduleType = moduleType, order = order, enabled = enabled) {
+): Module(moduleName, moduleType, order, enabled) {
 
     /**
      * Every field is nullable, so a missing bureau section or credit factor leaves only that field

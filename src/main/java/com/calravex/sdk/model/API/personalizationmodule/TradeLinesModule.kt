@@ -14,7 +14,7 @@ open class TradeLinesModule(
     order: Int,
     enabled: Boolean,
     val additionalData: AdditionalData?,
-): Module(module,moduleType,order,enabled,null) {
+): Module(module,moduleType,order,enabled) {
     @StabilityInferred(parameters = 0)
     data class AdditionalData(
         val tradeLines: List<TradeLineDetails>,

@@ -16,7 +16,7 @@ class ViewedAppliedCardsModule(
     val offers: List<CreditCard>?,
     val additionalData: AdditionalData,
     val offerDisplayCount:Int,
-): Module(module,moduleType,order,enabled,null) {
+): Module(module,moduleType,order,enabled) {
 
     @StabilityInferred(parameters = 1)
     data class AdditionalData(

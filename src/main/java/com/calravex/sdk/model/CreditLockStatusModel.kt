@@ -1,0 +1,9 @@
+package com.calravex.sdk.model
+
+/**
+ * The lock state of the credit report at one bureau.
+ */
+class CreditLockStatusModel(
+    var bureau: String? = null,
+    var status: String? = null
+)

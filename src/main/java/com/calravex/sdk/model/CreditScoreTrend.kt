@@ -1,0 +1,12 @@
+package com.calravex.sdk.model
+
+import java.util.Date
+
+/**
+ * One credit score point of a trend, of the given bureau type.
+ */
+class CreditScoreTrend(
+    var score: Int = 0,
+    var date: Date? = null,
+    var type: String? = null
+)
