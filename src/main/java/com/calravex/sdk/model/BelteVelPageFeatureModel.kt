@@ -5,7 +5,7 @@ import java.util.Locale
 fun fromDeeplinkToPlusFeature(deeplink: String): PlusFeature {
     // Locale.ROOT keeps matching independent of the device locale. Unknown or empty deeplinks fall
     // back to SCORES_AND_REPORT.
-    return when (deeplink.toLowerCase(Locale.ROOT)) {
+    return when (deeplink.lowercase(Locale.ROOT)) {
         "creditmonitoring" -> PlusFeature.CREDIT_MONITORING
         "tellario" -> PlusFeature.RENT_REPORTING
         "walletprotection" -> PlusFeature.WALLET_PROTECTION

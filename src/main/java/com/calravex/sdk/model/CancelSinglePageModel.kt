@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * Base text is required; the CancelDelete and CancelPending variant texts may be null.
  */
-internal data class CancelSinglePageModel(
+data class CancelSinglePageModel(
     val header: String,
     val body: String,
     val bullets: List<String>,

@@ -2,9 +2,7 @@ package com.calravex.sdk.model
 
 import androidx.compose.runtime.internal.StabilityInferred
 import java.io.Serializable
-import kotlin.e
 
-@e
 @StabilityInferred(parameters = 0)
 class ConfigurationCreditFactor: Serializable {
     var summary: String? = null

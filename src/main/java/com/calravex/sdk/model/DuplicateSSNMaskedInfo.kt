@@ -52,11 +52,11 @@ class DuplicateSSNMaskedInfo: Serializable{
          */
         fun fromServerError(error: ServerError): DuplicateSSNMaskedInfo{
             return DuplicateSSNMaskedInfo().also {
-                it.contactPhoneNumber = error.getContactPhoneNumber() ?: ""
+                it.contactPhoneNumber = error.contactPhoneNumber ?: ""
                 it.firstName = error.firstName ?: ""
                 it.email = error.email ?: ""
-                it.isFundedUser = error.isFundedUser()
-                it.hasLinkedAccount = error.hasLinkedAccount()
+                it.isFundedUser = error.isFundedUser
+                it.hasLinkedAccount = error.hasLinkedAccount
                 it.lastName = error.lastName ?: ""
                 it.bankingEnrollStatus = error.bankingEnrollStatus ?: ""
             }

@@ -1,12 +1,12 @@
 package com.calravex.sdk.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OptimizelyExperiment (
-    @field:JsonFieldName("Experiment Name")
+    @field:SerializedName("Experiment Name")
     val experimentName: String,
-    @field:JsonFieldName("Variation Name")
+    @field:SerializedName("Variation Name")
     val variationName: String
 )

@@ -64,7 +64,7 @@ class PLJaldelinResponse : Serializable {
                 LocalDate.now().plusDays(it.toLong()).atStartOfDay(ZoneId.systemDefault())
                     .toInstant()
             )
-            date.getDateStringMMDDYY()
+            getDateStringMMDDYY(date)
         } ?: ""
 
     /**

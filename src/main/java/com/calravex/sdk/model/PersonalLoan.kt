@@ -107,7 +107,7 @@ data class PersonalLoan (
         override fun compare(creditCard: PersonalLoan, t1: PersonalLoan): Int {
             // Negating the comparison sorts in descending order of fromApprovalOddsToInt, so loans
             // with the higher mapped odds come first.
-            return -fromApprovalOddsToInt(creditCard.getApprovalOdds()).compareTo(fromApprovalOddsToInt(t1.getApprovalOdds()))
+            return -creditCard.getApprovalOdds().fromApprovalOddsToInt().compareTo(t1.getApprovalOdds().fromApprovalOddsToInt())
         }
     }
 

@@ -1,15 +1,15 @@
 package com.calravex.sdk.model
 
 import credit.format.PlaceholderFormatter
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PremiumLPStackedModel (
     val pageHeader: String = "",
     val pageSubheader: String = "",
     val pageImage: String = "",
     val toolbarTitle: String?,
-    @JsonName("comparefeature_imageurl") val compareFeatureImageUrl: String? = null,
-    @JsonName("ui_type") val uiType: String = "LEGACY",
+    @SerializedName("comparefeature_imageurl") val compareFeatureImageUrl: String? = null,
+    @SerializedName("ui_type") val uiType: String = "LEGACY",
     var packages: ArrayList<PremiumLandingPageModel> = arrayListOf(),
     val lpFeaturesRedesign: PremiumLPFeaturesRedesignModel?,
     val multipleTerms: PremiumLPMultipleTermsModel?,

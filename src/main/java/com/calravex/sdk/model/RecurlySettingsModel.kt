@@ -43,7 +43,7 @@ data class RecurlySettingsModel(
                 isPlus = premiumPlanInfo.isPlus,
                 billingInfo = billingInfo,
                 formattedNextDunningDate = premiumPlanInfo.formattedDunningDate,
-                isPaymentPastDue = premiumPlanInfo.isPaymentPending
+                isPaymentPastDue = premiumPlanInfo.isPaymentPending()
             )
         }
     }

@@ -15,7 +15,7 @@ enum class RentPaymentStatus(val value: String, val formattedValue: String) {
          */
         fun fromString(value: String): RentPaymentStatus {
             return try {
-                RentPaymentStatus.valueOf(value.toUpperCase(Locale.ROOT))
+                RentPaymentStatus.valueOf(value.uppercase(Locale.ROOT))
             } catch (e: Throwable) {
                 UNKNOWN
             }

@@ -114,8 +114,8 @@ open class User {
             return when (dateComponent) {
                 Calendar.YEAR -> "$dateVal"
                 // Calendar.MONTH starts at 0 for January, so 1 is added before formatting.
-                Calendar.MONTH -> (dateVal + 1).convertTo2Digit()
-                Calendar.DAY_OF_MONTH -> dateVal.convertTo2Digit()
+                Calendar.MONTH -> convertTo2Digit(dateVal + 1)
+                Calendar.DAY_OF_MONTH -> convertTo2Digit(dateVal)
                 else -> null
             }
         } ?: return null

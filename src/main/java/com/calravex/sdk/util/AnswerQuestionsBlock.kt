@@ -42,7 +42,7 @@ internal suspend fun HTTPRestClient.answerQuestionsBlock(
   when (questionsResponseResult) {
     is Result.Success -> {
       // Stored on every success, whether or not more questions follow.
-      CSPreferences.setIsUserResurrected(questionsResponseResult.data.isUserResurrected())
+      CSPreferences.setIsUserResurrected(questionsResponseResult.data.isUserResurrected)
       // A non-null session means another question block follows; the user is not fetched yet.
       if (questionsResponseResult.data.session != null) {
         withContext(Dispatchers.Main) {

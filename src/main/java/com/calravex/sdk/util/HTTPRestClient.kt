@@ -534,7 +534,7 @@ class HTTPRestClient(context: Context) : RestClient {
     override var dorbeRaTrends: DorbeRaTrends? = null
 
     //region Rest Client
-    private var currentUser: com.calravex.sdk.model.User? = null
+    internal var currentUser: com.calravex.sdk.model.User? = null
 
     private var cashProfileInfo: CashProfileInfo? = null
     // DE-DUPED AOOP OFFERS
@@ -549,7 +549,7 @@ class HTTPRestClient(context: Context) : RestClient {
     private var bestPersonalLoan: PersonalLoan? = null
     private var selfLenderLoan: PersonalLoan? = null
     internal var scoreOverTimeData: ScoreOverTimeData? = null
-    private var selfLenderOverTimeData: ScoreOverTimeData? = null
+    internal var selfLenderOverTimeData: ScoreOverTimeData? = null
 
     /**
      * @return the last purchased credit report, if any.
@@ -573,10 +573,10 @@ class HTTPRestClient(context: Context) : RestClient {
 
     private var hasPurchasedCreditReports: Boolean? = false
     private var userLocation: DoubleArray? = null
-    private var newCardSimulationResponse: CreditScoreSimulationResponse? = null
-    private var cardDeclinedSimulationResponse: CreditScoreSimulationResponse? = null
+    internal var newCardSimulationResponse: CreditScoreSimulationResponse? = null
+    internal var cardDeclinedSimulationResponse: CreditScoreSimulationResponse? = null
     var paymentHistorySimulationResponse: PaymentHistorySimulationResponse? = null
-        private set
+        internal set
 
     private var lexingtonLaw: CreditRepair? = null
     /**
@@ -707,7 +707,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 getCurrentUser()?.primaryAddress?.state,
                 sessionId,
                 sessionIdentifier,
-                getClientType()
+                clientType
             )
         }
 
@@ -3152,7 +3152,7 @@ class HTTPRestClient(context: Context) : RestClient {
             api.getOffersAPIByContainer(
                 "v2",
                 container,
-                getClientType(),
+                clientType,
                 ssn,
                 email,
                 "aoop",

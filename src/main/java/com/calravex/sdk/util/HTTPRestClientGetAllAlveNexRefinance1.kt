@@ -46,14 +46,14 @@ internal fun HTTPRestClient.getAllAlveNexRefinance(existingLoans: List<DebtAnaly
                 if (localArrayList.isEmpty()) {
                     val autoLoan = AutoLoan()
                     autoLoan.relatedAutoLoan = currentLoan
-                    autoLoan.firstItemOfSection = true
-                    autoLoan.lastItemOfSection = true
+                    autoLoan.isFirstItemOfSection = true
+                    autoLoan.isLastItemOfSection = true
                     autoLoan.monthlyPayment = 0.0
                     autoLoan.refinancePosition = 0
                     autoLoan.totalCount = 1
                     localArrayList.add(autoLoan)
                 } else {
-                    localArrayList[0].firstItemOfSection = true
+                    localArrayList[0].isFirstItemOfSection = true
                 }
                 // A failed request leaves its slot null, and it is skipped when combining.
                 listArray[i - 1] = localArrayList

@@ -15,7 +15,7 @@ internal class HTTPRestClientGetCreditCardDetails1Result1(
         sessionId,
         sessionIdentifier,
         creditCardID,
-        client.getClientType(),
+        client.clientType,
         guaranteeBadge
     )
 }

@@ -3,6 +3,7 @@ package com.calravex.sdk.util
 import com.calravex.newarch.domain.model.UserRole
 import com.calravex.sdk.callback.LoginCallback
 import com.calravex.sdk.model.API.LoginResponse
+import com.calravex.sdk.model.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,5 +35,15 @@ internal suspend fun HTTPRestClient.routeLoginByRole(
                 saveMaskedPhoneNumber(result, loginCallback)
             }
         }
+    }
+}
+
+/**
+ * Hands the fetched user to the login callback: the user on success, the error otherwise.
+ */
+private fun presentUserLogin(userResult: HTTPRestClient.Result<User>, loginCallback: LoginCallback) {
+    when (userResult) {
+        is HTTPRestClient.Result.Success -> loginCallback.onResponse(userResult.data, true, null)
+        is HTTPRestClient.Result.Error -> loginCallback.onResponse(null, false, userResult.serverError)
     }
 }

@@ -36,7 +36,7 @@ class ServiceFactory {
             val logging = HttpLoggingInterceptor()
             // BODY logs full request and response bodies. Only the two session headers below are
             // masked.
-            logging.level(HttpLoggingInterceptor.Level.BODY)
+            logging.level = HttpLoggingInterceptor.Level.BODY
             // keep session credentials out of the request log
             logging.redactHeader("X-cs-session-id")
             logging.redactHeader("X-cs-session-identifier")
@@ -46,8 +46,8 @@ class ServiceFactory {
 
             Log.d(TAG, "getInstance() completed")
             val gson = GsonBuilder()
-                .k()
-                .b()
+                .setLenient()
+                .create()
             // baseUrl must end in "/" when it has a path, otherwise Retrofit rejects it.
             return Retrofit.Builder()
                 .baseUrl(url)
