@@ -1,9 +1,7 @@
 package com.calravex.sdk.model
 
 import android.os.Parcelable
-
 import com.calravex.util.extensions.formatDate
-
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -30,4 +28,16 @@ data class Notification(
     fun buildDateStringForDetails(): String = alertDate.formatDate("MMMM d, yyyy")
 
     fun getDateString(): String = alertDate.formatDate("MMM d, yyyy")
+}
+
+/**
+ * Returns the first AlertType whose alertCode matches, or null if none matches.
+ */
+fun Notification.getAlertType(): AlertType? {
+    for (value in AlertType.values()) {
+        if (value.alertCode == this.alertCode) {
+            return value
+        }
+    }
+    return null
 }

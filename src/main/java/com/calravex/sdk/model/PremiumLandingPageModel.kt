@@ -1,6 +1,7 @@
 package com.calravex.sdk.model
 
 import com.google.gson.annotations.SerializedName
+import personalization.TextsDelegate
 
 /**
  * Every property has a default, so any omitted value is an empty string, false, an empty list or
@@ -46,3 +47,13 @@ data class PremiumLandingPageModel(
     val checkoutCTAText: String = "",
     var checkoutType: CheckoutType = CheckoutType.DEFAULT
 )
+
+/**
+ * Overwrites header, subHeader and checkmarkListItems on the receiver itself, mutating it rather
+ * than returning a copy.
+ */
+fun PremiumLandingPageModel.personalizeTexts(textsDelegate: TextsDelegate) {
+    header = textsDelegate.personalize(header)
+    subHeader = textsDelegate.personalize(subHeader)
+    checkmarkListItems = textsDelegate.personalizeAll(checkmarkListItems)
+}

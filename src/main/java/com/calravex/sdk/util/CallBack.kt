@@ -20,6 +20,7 @@ import com.calravex.sdk.model.DorbeRa
 import com.calravex.sdk.model.GetCreditReportResponse
 import com.calravex.sdk.model.IDAlert
 import com.calravex.sdk.model.KYCVerificationResponse
+import com.calravex.sdk.model.KickboxResponse
 import com.calravex.sdk.model.PartnerApply
 import com.calravex.sdk.model.PLJaldelinRequestModel
 import com.calravex.sdk.model.PLJaldelinResponse
@@ -117,13 +118,15 @@ interface CallBack {
         fun onResponse(response: KYCVerificationResponse?, error: ServerError?)
     }
 
+    /**
+     * The response is never null: on an error it is an empty one, and the error is set.
+     */
     fun interface KickboxResponseCallback {
-        fun onResult(deliverable: Boolean, error: ServerError?)
+        fun onResponse(response: KickboxResponse, error: ServerError?)
     }
 
-    interface PLJaldelinFormDataCallBack {
-        fun onSuccess(formData: PLJaldelinRequestModel?)
-        fun onFailure(error: ServerError?)
+    fun interface PLJaldelinFormDataCallBack {
+        fun onResponse(formData: PLJaldelinRequestModel?, error: ServerError?)
     }
 
     fun interface PLJaldelinResponseCallback {

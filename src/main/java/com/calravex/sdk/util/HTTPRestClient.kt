@@ -809,11 +809,11 @@ class HTTPRestClient(context: Context) : RestClient {
 		val sessionIdentifier = getCredentialsDataStore().getEmail2()
 		defaultCall(
 			{ api.getPLPreApprovalFormData("v2", sessionId, sessionIdentifier) },
-			{ res, _ ->
-				callback.onSuccess(res)
+			{ res, error ->
+				onPLJaldelinFormDataResult(this, callback, res, error)
 			},
-			{ _, error ->
-				callback.onFailure(error)
+			{ res, error ->
+				onPLJaldelinFormDataError(this, callback, res, error)
 			}
 		)
 	}
@@ -840,7 +840,7 @@ class HTTPRestClient(context: Context) : RestClient {
 			withContext(Dispatchers.Main) {
 				when (result) {
 					is Result.Success -> loginCallback(result.data, null)
-					is Result.Error -> loginCallback(null, result.error)
+					is Result.Error -> loginCallback(null, result.serverError)
 				}
 			}
 		}
@@ -927,13 +927,13 @@ class HTTPRestClient(context: Context) : RestClient {
 			when (result) {
 				is Result.Success -> {
 					withContext(Dispatchers.Main) {
-						userCallback.onSuccess(result.data)
+						userCallback.onResponse(result.data, null)
 					}
 				}
 
 				is Result.Error -> {
 					withContext(Dispatchers.Main) {
-						userCallback.onFailure(result.error)
+						userCallback.onResponse(null, result.serverError)
 					}
 				}
 			}
@@ -1503,14 +1503,14 @@ class HTTPRestClient(context: Context) : RestClient {
 
     private fun onDorbeRaRequest(client: HTTPRestClient, url: String, user: String, back: DorbeRaAndTrendsCallBack, result: Any?, error: ServerError?) {
         client.defaultCall(
-            requestMethod = { client.api.getDorbeRa(url, user) },
-            successMethod = { result, _ ->
+            call = { client.api.getDorbeRa(url, user) },
+            onSuccess = { result, _ ->
                 val dorbeRa = result as DorbeRa
                 client.dorbeRa = dorbeRa
                 client.dorbeRaTrends = dorbeRa.getTrends()
                 back.onResponse(dorbeRa, null)
             },
-            errorMethod = { _, serverError -> back.onResponse(null, serverError) }
+            onError = { _, serverError -> back.onResponse(null, serverError) }
         )
     }
 
@@ -1528,14 +1528,14 @@ class HTTPRestClient(context: Context) : RestClient {
         // The request runs on the IO dispatcher, and the emitter gets the result from there.
         client.getCoroutineScope().launch(Dispatchers.IO) {
             client.defaultCall(
-                requestMethod = { client.api.getCsUser(tokenKey, userId) },
-                successMethod = { result, _ ->
+                call = { client.api.getCsUser(tokenKey, userId) },
+                onSuccess = { result, _ ->
                     val user = result as? CSUser
                     if(user != null) {
                         emitter.onSuccess(user)
                     }
                 },
-                errorMethod = { _ ,_ ->
+                onError = { _ ,_ ->
                     emitter.onError(Throwable("Error getting CS-User"))
                 }
             )
@@ -1950,7 +1950,7 @@ class HTTPRestClient(context: Context) : RestClient {
         response: Any?,
         e: ServerError?
     ) {
-        callback.onResponse(null, e)
+        callback.onResponse(KickboxResponse(), e)
     }
 
     private fun validateEmailOtpSuccess(
@@ -2085,7 +2085,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionId = getCredentialsDataStore().ssn
         val sessionIdentifier = getCredentialsDataStore().email2
         defaultCall(
-            block = {
+            call = {
                 api.getCreditRepairClickID(
                     pathVersion = "v2",
                     sessionId = sessionId,
@@ -2530,30 +2530,30 @@ class HTTPRestClient(context: Context) : RestClient {
                         // The profile is cached only after the token post to banking succeeds. On
                         // failure the response code is reported instead.
                         cashProfileInfo = responseProfileInfo
-                        callback?.onSuccess(responseProfileInfo)
+                        callback?.onResponse(responseProfileInfo.refreshToken, null)
                     } else {
                         val errorCode = responseProfileInfo.code
-                        callback?.onError(errorCode)
+                        callback?.onResponse(null, ServerError(null, errorCode))
                     }
                 }
             } else if (responseProfileInfo?.status == Constants.CASH_ENROLLED && !responseProfileInfo.refreshToken.isNullOrEmpty()) {
                 postTokenToBanking { isSuccess ->
                     if (isSuccess) {
                         cashProfileInfo = responseProfileInfo
-                        callback?.onSuccess(responseProfileInfo)
+                        callback?.onResponse(responseProfileInfo.refreshToken, null)
                     } else {
                         val errorCode = responseProfileInfo.code
-                        callback?.onError(errorCode)
+                        callback?.onResponse(null, ServerError(null, errorCode))
                     }
                 }
             } else if (responseProfileInfo?.status == Constants.CASH_NOT_REGISTERED) {
                 // A not-registered status is still cached, then passed to onError as the error
                 // value.
                 cashProfileInfo = responseProfileInfo
-                callback?.onError(responseProfileInfo.status)
+                callback?.onResponse(null, ServerError(null, responseProfileInfo.status))
             } else {
                 cashProfileInfo = responseProfileInfo
-                callback?.onError(responseProfileInfo!!.status)
+                callback?.onResponse(null, ServerError(null, responseProfileInfo!!.status))
             }
         }
     }
@@ -2582,9 +2582,9 @@ class HTTPRestClient(context: Context) : RestClient {
         request.viewed = true
 
         defaultCall(
-            func = { api.creditAlertViewed("v2", sessionId, sessionIdentifier, alertId, request) },
-            callbackSucess = { o: Any?, e: ServerError? -> callback.onResponse(o as AlertViewedResponse?, e) },
-            callbackError = { o: Any?, e: ServerError? -> callback.onResponse(null, e) })
+            call = { api.creditAlertViewed("v2", sessionId, sessionIdentifier, alertId, request) },
+            onSuccess = { o: Any?, e: ServerError? -> callback.onResponse(o as AlertViewedResponse?, e) },
+            onError = { o: Any?, e: ServerError? -> callback.onResponse(null, e) })
     }
 
     /**
@@ -2592,23 +2592,23 @@ class HTTPRestClient(context: Context) : RestClient {
      * and thrown errors both become a ServerError, with null data.
      */
     override fun <T> defaultCall(
-        func: suspend () -> Response<T>,
-        callbackSucess: (data: Any?, error: ServerError?) -> Unit,
-        callbackError: (data: Any?, error: ServerError?) -> Unit
+        call: suspend () -> Response<T>,
+        onSuccess: (data: Any?, error: ServerError?) -> Unit,
+        onError: (data: Any?, error: ServerError?) -> Unit
     ) {
         getCoroutineScope().launch(Dispatchers.IO) {
             try {
-                val response = func()
+                val response = call()
                 if (response.isSuccessful) {
                     // A successful response may still carry a null body.
-                    withContext(Dispatchers.Main) { callbackSucess(response.body(), null) }
+                    withContext(Dispatchers.Main) { onSuccess(response.body(), null) }
                 } else {
                     val error = handleResponseError(response)
-                    withContext(Dispatchers.Main) { callbackError(null, error) }
+                    withContext(Dispatchers.Main) { onError(null, error) }
                 }
             } catch (throwable: Throwable) {
                 val error = createServerError(throwable)
-                withContext(Dispatchers.Main) { callbackError(null, error) }
+                withContext(Dispatchers.Main) { onError(null, error) }
             }
         }
     }
@@ -2643,7 +2643,7 @@ class HTTPRestClient(context: Context) : RestClient {
             api.enrollLater("v2", sessionId, sessionIdentifier)
             getUser(sessionId, sessionIdentifier)
             withContext(Dispatchers.Main) {
-                callback.onSuccess()
+                callback.onResponse()
             }
         }
     }
@@ -2685,7 +2685,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        callback.onError(anonymousLoginResponse.error)
+                        callback.onResponse(anonymousLoginResponse.serverError)
                     }
                 }
             }
@@ -2975,7 +2975,7 @@ class HTTPRestClient(context: Context) : RestClient {
             call = {api.getAlveNex("v2", sessionId, identifier, page, itemsPerPage, loanStatus, loanAmount, state, creditScore,
                 income?.toInt(), null, null, sort)},
             onSuccess = { response, error -> getAlveNexPurchaseSuccess(callback, response, error) },
-            onFailure = { response, error -> getAlveNexPurchaseFailure(callback, response, error) }
+            onError = { response, error -> getAlveNexPurchaseFailure(callback, response, error) }
         )
 
     }
@@ -2998,7 +2998,7 @@ class HTTPRestClient(context: Context) : RestClient {
             call = {api.getAlveNex("v2", sessionId, identifier, page, itemsPerPage, loanStatus, loanAmount, state, creditScore,
                 income?.toInt(), monthlyPayment, rate, sort)},
             onSuccess = { response, error -> getAlveNexRefinanceSuccess(callback, response, error) },
-            onFailure = { response, error -> getAlveNexRefinanceFailure(callback, response, error) }
+            onError = { response, error -> getAlveNexRefinanceFailure(callback, response, error) }
         )
     }
 
@@ -3236,7 +3236,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // The credentials are read inside the block, when the request runs, rather than when this
         // method is called.
         defaultCall(
-            block = {
+            call = {
                 api.getCreditCardReviews(
                     version = "v2",
                     ssn = getCredentialsDataStore().ssn,
@@ -5034,7 +5034,7 @@ class HTTPRestClient(context: Context) : RestClient {
         onError: (err: ServerError) -> Unit
     ) {
         defaultCall(
-            apiCall = {
+            call = {
                 api.createPlaidLinkToken(
                     "v2",
                     getCredentialsDataStore().ssn,
@@ -6000,7 +6000,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // A null status returns before any user state or field changes.
         if (enrollResponse.enrollStatus == null) {
             withContext(Dispatchers.Main) {
-                callback?.onResult(null, ServerError(null, ServerError.Type.GENERIC_ERROR, "Enroll Status is null"))
+                callback?.onResponse(null, ServerError("Enroll Status is null", null))
             }
             return
         }
@@ -6031,7 +6031,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // null.
         if (enrollResponse.token == null) {
             withContext(Dispatchers.Main) {
-                callback?.onResult(null, ServerError(enrollResponse.enrollError, ServerError.Type.GENERIC_ERROR, enrollResponse.enrollErrorCode ?: errorGeneric))
+                callback?.onResponse(null, ServerError(enrollResponse.enrollErrorCode ?: errorGeneric, enrollResponse.enrollError))
             }
             return
         }
@@ -6049,11 +6049,11 @@ class HTTPRestClient(context: Context) : RestClient {
 
                 // The result is posted to Main whatever thread cashLogin invokes this callback on.
                 getCoroutineScope().launch(Dispatchers.Main) {
-                    callback?.onResult(token, error)
+                    callback?.onResponse(token, error)
                 }
             })
             else -> withContext(Dispatchers.Main) {
-                callback?.onResult(null, ServerError(enrollResponse.enrollError, ServerError.Type.GENERIC_ERROR, enrollResponse.enrollErrorCode ?: errorGeneric))
+                callback?.onResponse(null, ServerError(enrollResponse.enrollErrorCode ?: errorGeneric, enrollResponse.enrollError))
             }
         }
     }
@@ -6075,11 +6075,11 @@ class HTTPRestClient(context: Context) : RestClient {
                     dto = body
                 )
             },
-            { data: KickboxResponse, _ ->
-                callback.onResult(data.result == "deliverable", null)
+            { data, _ ->
+                callback.onResponse(data as KickboxResponse, null)
             },
             { _, error ->
-                callback.onResult(false, error)
+                callback.onResponse(KickboxResponse(), error)
             })
     }
 

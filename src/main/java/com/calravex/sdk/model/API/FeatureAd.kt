@@ -1,5 +1,8 @@
 package com.calravex.sdk.model.API
 
+import com.calravex.util.extensions.toTitleCase
+import com.calravex.util.mapOfNotBlank
+
 /**
  * Only adProductOfferId is non-null; every other field may be null. Nullable Booleans such as
  * showAd keep null distinct from false.
@@ -31,4 +34,20 @@ data class FeatureAd(
     val tooltip: String?,
     val applyNowLabelText: String?,
     val applyNowLabelFlag: Boolean?
+)
+
+/**
+ * Nulls become empty strings so each pair holds a String; mapOfNotBlank decides which entries are
+ * kept.
+ */
+fun FeatureAd.generateAnalyticsProperties(clickId: String? = null) = mapOfNotBlank(
+    "Vertical" to (vertical?.toTitleCase() ?: ""),
+    "Partner" to (adCardPartner ?: ""),
+    "Card Name" to (adCardName ?: ""),
+    "Product Key" to (productKey ?: ""),
+    "Page Form Factor" to "Mobile App",
+    "Click ID" to (clickId ?: ""),
+    "Module Name" to "Featured Ad",
+    "Approval Odds" to (approvalOdds ?: ""),
+    "Site" to "Secure"
 )
