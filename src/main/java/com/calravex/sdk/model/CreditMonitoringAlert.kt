@@ -13,15 +13,17 @@ import java.util.Date
 /**
  * A credit monitoring alert from one bureau; its details arrive under "alertDetails".
  */
-class CreditMonitoringAlert : Serializable {
-
-    var id: Long = 0
-    var category: String? = null
-    var bureau: String? = null
-    var createDate: Date? = null
-    var viewedDate: Date? = null
-    var viewed: Boolean = false
-    var alertDetailsURL: String? = null
+class CreditMonitoringAlert(
+    var createDate: Date? = null,
+    var viewedDate: Date? = null,
+    override var id: Long = 0,
+    var category: String? = null,
+    var viewed: Boolean = false,
+    var bureau: String? = null,
+    var alertDetailsURL: String? = null,
+    override var title: String? = null,
+    override var enhancedTitle: String? = null
+) : Serializable, Notifiable {
 
     @Transient
     var alertDetailsObject: CreditMonitoringAlertDetail? = null

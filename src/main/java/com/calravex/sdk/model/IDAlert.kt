@@ -195,7 +195,7 @@ class IDAlert : Serializable {
 /**
  * Maps an alert to its details-screen model: id, title, "reported on" subtitle, icon, description
  * and property sections. Monitoring categories take several sections from their sub-model and set
- * widgetsVisible. Alert categories wrap one property list as a single section.
+ * isFooterVisible. Alert categories wrap one property list as a single section.
  */
 fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDetailsModel {
     // Read once so that every branch formats the same date.
@@ -211,7 +211,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 R.drawable.change_of_address_cs,
                 stringProvider.getString(R.string.change_of_address_alert_description),
                 idAlertChangeAddress.getChangeAddressPropertyList(stringProvider),
-                widgetsVisible = true)
+                isFooterVisible = true)
 
         "Court Records Monitoring" -> IdProtectionDetailsModel(
                 id.toString(),
@@ -220,7 +220,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 R.drawable.court_record_cs,
                 stringProvider.getString(R.string.court_records_alert_description),
                 idAlertCourtRecord.getCourtRecordPropertyList(stringProvider),
-                widgetsVisible = true)
+                isFooterVisible = true)
 
         "Court Record Alert" -> IdProtectionDetailsModel(
                 id.toString(),
@@ -236,7 +236,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 stringProvider.getFormattedString(R.string.reported_on_date, date),
                 R.drawable.name_change_alert_detail,
                 stringProvider.getString(R.string.id_alert_name_change_description),
-                propertiesList = arrayListOf(getNameChangePropertiesList(this, stringProvider)))
+                alertProperties = arrayListOf(getNameChangePropertiesList(stringProvider)))
 
         "Social Security Number Monitoring" -> IdProtectionDetailsModel(
                 id.toString(),
@@ -245,7 +245,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 R.drawable.ssn_trace_cs,
                 stringProvider.getString(R.string.ssn_trace_alert_description),
                 idAlertSSNTrace.getSSNTracePropertyList(stringProvider),
-                widgetsVisible = true)
+                isFooterVisible = true)
 
         "Address Change Alert" -> IdProtectionDetailsModel(
                 id.toString(),
@@ -262,7 +262,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 R.drawable.pay_day_loans_report_cs,
                 stringProvider.getString(R.string.non_credit_loan_alert_description),
                 idAlertNonCreditInfo.getNonCreditPropertyList(stringProvider),
-                widgetsVisible = true)
+                isFooterVisible = true)
 
         "Black Market Website Monitoring" -> IdProtectionDetailsModel(
                 id.toString(),
@@ -271,7 +271,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 R.drawable.dark_web_alert_cs,
                 stringProvider.getString(R.string.dark_web_cyber_agent_alert_description),
                 idAlertCyberAgent.getCyberAgentPropertyList(stringProvider),
-                widgetsVisible = true)
+                isFooterVisible = true)
 
         "Dark Web Alert" -> IdProtectionDetailsModel(
                 id.toString(),
@@ -279,7 +279,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 stringProvider.getFormattedString(R.string.reported_on_date, date),
                 R.drawable.dark_web_alert_detail,
                 stringProvider.getString(R.string.id_alert_dark_web_description),
-                propertiesList = arrayListOf(getBlackMarketPropertiesList(this, stringProvider)))
+                alertProperties = arrayListOf(getBlackMarketPropertiesList(stringProvider)))
 
 
         else -> {

@@ -79,6 +79,12 @@ class IDAlertCourtRecord : Serializable {
     var report: Report? = null
 
     /**
+     * Null only when report is null; otherwise the report's records.
+     */
+    val record: Array<Record>?
+        get() = report?.record
+
+    /**
      * Yields one list per record, each with five label/value pairs in fixed order: case type,
      * source name, source state, offense date, conviction date. Empty values are kept. The result
      * is empty when there is no report.

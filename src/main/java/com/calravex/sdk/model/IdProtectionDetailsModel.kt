@@ -6,7 +6,7 @@ import kotlin.Pair
 /**
  * Fields for rendering the details of an ID Protection alert.
  */
-internal data class IdProtectionDetailsModel(
+data class IdProtectionDetailsModel(
     val alertId: String,
     val alertTitle: String,
     val alertReportedOn: String,

@@ -52,7 +52,7 @@ internal suspend fun HTTPRestClient.answerQuestionsBlock(
         // Saves the new session id before getUser so the fetch uses it.
         questionsResponseResult.data.sessionId?.let {
           sessionId.element = it
-          getCredentialsDataStore().saveSessionId(sessionId.element)
+          credentialsDataStore.saveSessionId(sessionId.element)
         }
 
         val user = Ref.ObjectRef<User?>()

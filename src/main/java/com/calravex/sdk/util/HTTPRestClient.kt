@@ -264,7 +264,7 @@ const val VERSION = "v2"
  */
 /**
  * Implements RestClient by wrapping each call on api with the stored session values from
- * getCredentialsDataStore().
+ * credentialsDataStore.
  */
 /**
  * Cached values are held in memory only and are replaced wholesale by their setters. Cash profile
@@ -588,7 +588,7 @@ class HTTPRestClient(context: Context) : RestClient {
     private var mortgageList: List<Mortgage>? = null
     private var bestCards: List<CreditCard>? = null
     private var topRefinanceOption: AutoLoan? = null
-    internal var autoLoanPurchaseOverview: AutoLoan? = null
+    override var autoLoanPurchaseOverview: AutoLoan? = null
     private var enrollStatus: String? = null
     var homeEquityLoans: HomeEquityResponse? = null
         private set
@@ -679,8 +679,8 @@ class HTTPRestClient(context: Context) : RestClient {
         props: String,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email
         // On failure the callback gets the error and a null offer; on success it gets the offer
         // and a null error.
         defaultCall(
@@ -739,9 +739,9 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // Credentials are read on the calling thread before the launch, so the request uses the
         // values current at call time; a null ssn is sent as an empty string.
-        val sessionId = getCredentialsDataStore().ssn.orEmpty()
-        val sessionIdentifier = getCredentialsDataStore().email
-        getCoroutineScope().launch(Dispatchers.b()) {
+        val sessionId = credentialsDataStore.ssn.orEmpty()
+        val sessionIdentifier = credentialsDataStore.email
+        coroutineScope.launch(Dispatchers.IO) {
             // The error slot is always null here; whatever the suspend call returns is passed
             // straight through, with the last argument set to true.
             callback.onResponse(
@@ -761,17 +761,17 @@ class HTTPRestClient(context: Context) : RestClient {
         page: Int,
         callback: CallBack.AlertsCallback
     ) {
-        val sessionId = getCredentialsDataStore().ssn.orEmpty()
-        val sessionIdentifier = getCredentialsDataStore().email
-        getCoroutineScope().launch(Dispatchers.b()) {
+        val sessionId = credentialsDataStore.ssn.orEmpty()
+        val sessionIdentifier = credentialsDataStore.email
+        coroutineScope.launch(Dispatchers.IO) {
             // The suspend variant receives the callback and answers it itself.
             getCreditMonitoringAlertsSuspend(page, callback, sessionId, sessionIdentifier)
         }
     }
 
     override fun getDorbeRa(callback: CallBack.DorbeRaAndTrendsCallBack) {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email
         val client = this
         // Unlike the alert calls, a null ssn is passed through unchanged.
         defaultCall(
@@ -805,8 +805,8 @@ class HTTPRestClient(context: Context) : RestClient {
 	override fun getPLJaldelinFormData(
 		callback: CallBack.PLJaldelinFormDataCallBack
 	) {
-		val sessionId = getCredentialsDataStore().getSsn()
-		val sessionIdentifier = getCredentialsDataStore().getEmail2()
+		val sessionId = credentialsDataStore.getSsn()
+		val sessionIdentifier = credentialsDataStore.getEmail2()
 		defaultCall(
 			{ api.getPLPreApprovalFormData("v2", sessionId, sessionIdentifier) },
 			{ res, error ->
@@ -833,7 +833,7 @@ class HTTPRestClient(context: Context) : RestClient {
 	) {
 		// The fetch runs on IO, and the callback always runs on the main thread with exactly one
 		// of user or error set.
-		getCoroutineScope().launch(Dispatchers.IO) {
+		coroutineScope.launch(Dispatchers.IO) {
 			val result = getUser(sessionId, sessionIdentifier)
 
 			// Deliver the result on the main thread
@@ -889,9 +889,9 @@ class HTTPRestClient(context: Context) : RestClient {
 	@Suppress("LabeledExpression")
 	override suspend fun getBankingPinToken() {
 		// A missing ssn or email is sent as an empty string rather than null.
-		val ssnId = getCredentialsDataStore().getSsn().orEmpty()
-		val userEmail = getCredentialsDataStore().getEmail2().orEmpty()
-		val userState = getCredentialsDataStore().getState()
+		val ssnId = credentialsDataStore.getSsn().orEmpty()
+		val userEmail = credentialsDataStore.getEmail2().orEmpty()
+		val userState = credentialsDataStore.getState()
 
 		val body = BankingGetPinRequest().apply {
 			// The request's password field is filled from the stored state value.
@@ -916,11 +916,11 @@ class HTTPRestClient(context: Context) : RestClient {
 	 * Fetches the user information using the stored session credentials.
 	 */
 	override fun getUser(userCallback: CallBack.UserCallBack) {
-		val sessionId = getCredentialsDataStore().getSsn().orEmpty()
-		val sessionIdentifier = getCredentialsDataStore().getEmail2()
+		val sessionId = credentialsDataStore.getSsn().orEmpty()
+		val sessionIdentifier = credentialsDataStore.getEmail2()
 
 		// Move networking & data processing to the I/O Dispatcher
-		getCoroutineScope().launch(Dispatchers.IO) {
+		coroutineScope.launch(Dispatchers.IO) {
 			val result = getUser(sessionId, sessionIdentifier)
 
 			// Switch back to the Main Thread to deliver the result
@@ -990,8 +990,8 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun applyOffer(jaldelinPersonalLoan: JaldelinPersonalLoan, props: String, callback: CallBack.ApplyOfferCallBack) {
         // Both credentials are read when the method is called, not when the request runs.
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
                 {
                     api.applyOffer(
@@ -1011,8 +1011,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun applyOffer(personalLoan: PersonalLoan, props: String, callback: CallBack.ApplyOfferCallBack) {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
                 {
                     api.applyPersonalLoanOffer(
@@ -1032,11 +1032,11 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun updateCardInfo(updateType: Int, creditCardId: String, guaranteeBadge: Boolean, callback: CallBack.ErrorCallback) {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         // sessionId and sessionIdentifier are read before launch, so the request uses the
         // credentials present at call time even if they change while the coroutine waits.
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             when (val result = safeCall { api.updateCardInfo("v2", sessionId, sessionIdentifier, creditCardId, guaranteeBadge) }) {
                 is Result.Success -> {
                     // Refresh the updated card in every cached card list
@@ -1073,8 +1073,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun applyOffer(jaldelinCreditCard: JaldelinCreditCard, props: String, callback: CallBack.ApplyOfferCallBack) {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
                 {
                     api.applyOffer(
@@ -1100,8 +1100,8 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // The session values are read when the offer is applied, so every call sends the current
         // session.
-        val sessionId = getCredentialsDataStore().sessionId
-        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
+        val sessionId = credentialsDataStore.sessionId
+        val sessionIdentifier = credentialsDataStore.sessionIdentifier
 
         defaultCall(
             { api.applyAutoLoanOffer(autoLoan.applyLinkUrl, sessionId, sessionIdentifier, props) },
@@ -1120,8 +1120,8 @@ class HTTPRestClient(context: Context) : RestClient {
         props: String?,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = getCredentialsDataStore().sessionId
-        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
+        val sessionId = credentialsDataStore.sessionId
+        val sessionIdentifier = credentialsDataStore.sessionIdentifier
         defaultCall(
             { api.applyUrlOffer(linkURL, sessionId, sessionIdentifier, props) },
             { o, _ -> callback.onResponse(o as PartnerApply, null) }
@@ -1133,8 +1133,8 @@ class HTTPRestClient(context: Context) : RestClient {
         props: String,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = getCredentialsDataStore().sessionId
-        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
+        val sessionId = credentialsDataStore.sessionId
+        val sessionIdentifier = credentialsDataStore.sessionIdentifier
         defaultCall(
             { api.getDebtReliefClickID(debtRelief.linkUrl, sessionId, sessionIdentifier, props) },
             { o, _ -> callback.onResponse(o as PartnerApply, null) }
@@ -1370,8 +1370,8 @@ class HTTPRestClient(context: Context) : RestClient {
 
     // Picks the cheapest 60-month purchase offer as the overview loan.
     private suspend fun getAutoPurchaseOnOverviewCall(loanAmount: Int, callback: CallBack.AutoLoanPurchaseCallback? = null) = when (val result = safeCall {
-        val ssn = getCredentialsDataStore().ssn ?: ""
-        val email = getCredentialsDataStore().email2 ?: ""
+        val ssn = credentialsDataStore.ssn ?: ""
+        val email = credentialsDataStore.email2 ?: ""
         val state = getCurrentUser()?.primaryAddress?.state
         // A missing income is sent as 0.
         val annualIncome = getCurrentUser()?.annualIncome
@@ -1454,7 +1454,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // of the given categories. A failed category is skipped silently, and no categories gives
         // an empty list.
         val alerts = ArrayList<IDAlert>()
-        return getCoroutineScope().async(Dispatchers.IO) {
+        return coroutineScope.async(Dispatchers.IO) {
             for (category in categories) {
                 val response = safeCall { api.getIDAlertsByCategory(VERSION_2, sessionId, sessionIdentifier, page, category) }
                 if (response is Result.Success) {
@@ -1526,7 +1526,7 @@ class HTTPRestClient(context: Context) : RestClient {
     //region Personal Loan
     private fun onCsUserRequest(client: HTTPRestClient, tokenKey: String, userId: String, emitter: SingleEmitter<CSUser>) {
         // The request runs on the IO dispatcher, and the emitter gets the result from there.
-        client.getCoroutineScope().launch(Dispatchers.IO) {
+        client.coroutineScope.launch(Dispatchers.IO) {
             client.defaultCall(
                 call = { client.api.getCsUser(tokenKey, userId) },
                 onSuccess = { result, _ ->
@@ -1698,7 +1698,7 @@ class HTTPRestClient(context: Context) : RestClient {
     private fun onBasicUserInfoFailed(callBack: CallBack.DorbeRaAndTrendsCallBack, serverError: ServerError?) {
         // This returns at once. The failure block runs later on coroutineScope, not inside the
         // caller's coroutine.
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             onBasicUserInfoFailedBlock(callBack, serverError)
         }
     }
@@ -1963,7 +1963,7 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // Success does not reach the callback directly. The retry step runs on the IO dispatcher
         // with the first response.
-        client.getCoroutineScope().launch(Dispatchers.IO) {
+        client.coroutineScope.launch(Dispatchers.IO) {
             validateEmailOtpRetry(client, email, otp, callback, response)
         }
     }
@@ -1990,7 +1990,7 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // Success does not reach the callback directly. The retry step runs on the IO dispatcher
         // with the first response.
-        client.getCoroutineScope().launch(Dispatchers.IO) {
+        client.coroutineScope.launch(Dispatchers.IO) {
             validatePhoneOtpRetry(client, phone, otp, callback, response)
         }
     }
@@ -2061,9 +2061,9 @@ class HTTPRestClient(context: Context) : RestClient {
         callback: QuestionsCallBack
     ) {
         // A missing ssn becomes an empty string here, while email2 may still be passed as null.
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
-        getCoroutineScope().launch(Dispatchers.IO) {
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
+        coroutineScope.launch(Dispatchers.IO) {
             answerQuestionsFlow(
                 isRequired,
                 this@HTTPRestClient,
@@ -2082,8 +2082,8 @@ class HTTPRestClient(context: Context) : RestClient {
         callback: ApplyOfferCallBack
     ) {
         // Unlike answerQuestions and bankingEnroll, a missing ssn is passed on as null.
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             call = {
                 api.getCreditRepairClickID(
@@ -2118,12 +2118,12 @@ class HTTPRestClient(context: Context) : RestClient {
         utilizationMethod: String?,
         callback: BankingEnrollCallback?
     ) {
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2 ?: ""
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2 ?: ""
         val bankingEnrollRequest = BankingEnrollRequest()
         bankingEnrollRequest.optInToGarvoRo = optInToGarvoRo
         bankingEnrollRequest.utilizationMethod = utilizationMethod
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             when (
                 val result = safeCall {
                     bankingEnrollResult(
@@ -2157,8 +2157,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun bankingOptOut(): Single<CashCardState> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         val client = this
         // bankingOptOutResult only sees responses that flatMapSuccess passes through as successes.
         return flatMapSuccess(
@@ -2328,10 +2328,10 @@ class HTTPRestClient(context: Context) : RestClient {
         // The 2000 default is kept in step with the stored loan amount set below. Change both
         // together.
         loanAmountDefault = 2000
-        getCredentialsDataStore().firstName = null
-        getCredentialsDataStore().middleName = null
-        getCredentialsDataStore().phone = null
-        getCredentialsDataStore().refreshToken = null
+        credentialsDataStore.firstName = null
+        credentialsDataStore.middleName = null
+        credentialsDataStore.phone = null
+        credentialsDataStore.refreshToken = null
         CSPreferences.deleteLastScoreUpdate()
         bankingPinToken = null
         enrollStatus = null
@@ -2576,8 +2576,8 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
     override fun creditAlertViewed(alertId: Long, callback: CallBack.AlertViewedCallback) {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         val request = ViewedAlertRequest()
         request.viewed = true
 
@@ -2596,7 +2596,7 @@ class HTTPRestClient(context: Context) : RestClient {
         onSuccess: (data: Any?, error: ServerError?) -> Unit,
         onError: (data: Any?, error: ServerError?) -> Unit
     ) {
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             try {
                 val response = call()
                 if (response.isSuccessful) {
@@ -2634,10 +2634,10 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun enrollLater(callback: CallBack.EmptyCallback) {
         // A missing ssn is sent as an empty string here.
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             // The enrollLater response is not inspected. An exception from either call ends the
             // coroutine before onSuccess.
             api.enrollLater("v2", sessionId, sessionIdentifier)
@@ -2649,8 +2649,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun fetchNotificationToggleOptions(): Result<NotificationSettingItem> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
 
         return safeCall {
             api.getNotificationToggleOptions(apiVersion, sessionId, sessionIdentifier)
@@ -2668,7 +2668,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun forgotPasswordSendEmail(email: String, callback: CallBack.ErrorCallback) {
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val anonymousLoginResponse = anonymousLogin()
             when (anonymousLoginResponse) {
                 is Result.Success -> {
@@ -2677,7 +2677,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     request.blackbox = blackBox
 
                     // The reset request uses the anonymous session's ids, not those in
-                    // getCredentialsDataStore().
+                    // credentialsDataStore.
                     val sessionId = anonymousLoginResponse.data.sessionId
                     val sessionIdentifier = anonymousLoginResponse.data.sessionIdentifier
 
@@ -2770,8 +2770,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun getAccessToken(): Result<Any> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
 
         return safeCall {
             api.getAccessToken(apiVersion, sessionId, sessionIdentifier)
@@ -2808,18 +2808,18 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun getAgreementsById(id: Int): Result<ProfileSignedAgreementsResponse> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
-        return safeCall { api.getAgreementsById(getApiVersion(), sessionId, sessionIdentifier, id) }
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
+        return safeCall { api.getAgreementsById(apiVersion, sessionId, sessionIdentifier, id) }
     }
 
     override suspend fun getAgreementsList(): Result<AgreementResponse> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         return safeCall {
             // the agreements depend on the state of the user's primary address
             val state = getCurrentUser()?.primaryAddress?.state
-            api.getCROAagreements(getApiVersion(), state, sessionId, sessionIdentifier)
+            api.getCROAagreements(apiVersion, state, sessionId, sessionIdentifier)
         }
     }
 
@@ -2830,8 +2830,8 @@ class HTTPRestClient(context: Context) : RestClient {
         callback: CallBack.AutoLoanCallback
     ) {
         // Unlike the other calls, a missing ssn is sent here as an empty string rather than null.
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
         // Decremented once per response, success or error, so exactly one callback fires when the
         // last loan answers. With an empty existingLoans nothing is requested and no callback
         // fires.
@@ -2841,11 +2841,11 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // All requests run one after another inside this single coroutine, so the countdown on
         // remaining needs no synchronization.
-        getCoroutineScope().launch(y0_2.b()) {
+        coroutineScope.launch(y0_2.b()) {
             existingLoans.forEachIndexed { index, loan ->
                 val result = safeCall {
                     api.getAutoLoanPurchaseOverview(
-                        getApiVersion(), sessionId, sessionIdentifier, id, loan.accountId, sortOption
+                        apiVersion, sessionId, sessionIdentifier, id, loan.accountId, sortOption
                     )
                 }
 
@@ -2910,8 +2910,8 @@ class HTTPRestClient(context: Context) : RestClient {
         itemsPerPage: Int?
     ): Result<GetMortgagesResponse> = safeCall { api.getAllMortgages(
         apiVersion = "v2",
-        ssn = getCredentialsDataStore().ssn,
-        email2 = getCredentialsDataStore().email2,
+        ssn = credentialsDataStore.ssn,
+        email2 = credentialsDataStore.email2,
         loanType = loanType,
         loanAmount = loanAmount,
         sort = sortOrder?.apiValue,
@@ -2920,29 +2920,24 @@ class HTTPRestClient(context: Context) : RestClient {
     ) }
 
     override suspend fun getAllNotifications(): kotlin.Result<NotificationResponse> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         // Converted to kotlin.Result to match this method's return type.
-        return safeCall { api.getAllNotifications(getApiVersion(), sessionId, sessionIdentifier) }.toKtResult()
+        return safeCall { api.getAllNotifications(apiVersion, sessionId, sessionIdentifier) }.toKtResult()
     }
 
     override suspend fun getAllTimeSensitiveNotifications(): kotlin.Result<NotificationResponse> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
-        return safeCall { api.getTimeSensitiveNotifications(getApiVersion(), sessionId, sessionIdentifier) }.toKtResult()
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
+        return safeCall { api.getTimeSensitiveNotifications(apiVersion, sessionId, sessionIdentifier) }.toKtResult()
     }
 
-    override fun getApiVersion(): String {
-        return "v2"
-    }
+    override val apiVersion: String
+        get() = "v2"
 
     override fun getAoopOffersList(): List<OffersModule> {
         // A null list is reported as empty.
         return aoopOffersList ?: emptyList()
-    }
-
-    override fun getAutoLoanPurchaseOverview(): AutoLoan? {
-        return autoLoanPurchaseOverview
     }
 
     override fun getApi(): CalraVexClient {
@@ -2954,8 +2949,8 @@ class HTTPRestClient(context: Context) : RestClient {
         return apiKey
     }
     override fun getAlveNexPurchase(page: Int, itemsPerPage: Int, loanAmount: Int, sortOption: SortOption?, callback: CallBack.AutoLoanCallback) {
-        val sessionId: String? = getCredentialsDataStore().ssn
-        val identifier: String? = getCredentialsDataStore().email2
+        val sessionId: String? = credentialsDataStore.ssn
+        val identifier: String? = credentialsDataStore.email2
         val loanStatus: String = "PURCHASE_NEW"
         val state = getCurrentUser()?.primaryAddress?.state
         val income = getCurrentUser()?.annualIncome
@@ -3005,7 +3000,7 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun getAutoPurchaseOnOverview(loanAmount: Int, callback: CallBack.AutoLoanPurchaseCallback?) {
         // Unconfined starts the call on the current thread and only moves off it at the first
         // suspension.
-        getCoroutineScope().launch(Dispatchers.Unconfined) {
+        coroutineScope.launch(Dispatchers.Unconfined) {
             getAutoPurchaseOnOverviewCall(loanAmount, callback)
         }
     }
@@ -3030,8 +3025,8 @@ class HTTPRestClient(context: Context) : RestClient {
         val requestTime = Date().time
         // Missing credentials become empty strings here, while the other requests pass nulls
         // through unchanged.
-        val sessionId: String = getCredentialsDataStore().ssn ?: ""
-        val identifier: String = getCredentialsDataStore().email2 ?: ""
+        val sessionId: String = credentialsDataStore.ssn ?: ""
+        val identifier: String = credentialsDataStore.email2 ?: ""
 
         // Flags, config, experiment and getRankingType are all read on the caller's thread. Only
         // the resulting plain values are handed to the IO coroutine.
@@ -3042,7 +3037,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val rankingVersion = rankingConfig.version
         val badgeActivated = badgeActivationExperiment.activateGuaranteeBadge()
 
-        getCoroutineScope().launch(Dispatchers.IO){
+        coroutineScope.launch(Dispatchers.IO){
             loadBasicUserInfo(useCache, sessionId, identifier, dorbeRaCallBack, rankingType, rankingVersion, badgeActivated, rankingFeatureEnabled, shouldFetchCreditTrends, requestTime, afterDorbeRaOnly)
         }
     }
@@ -3079,10 +3074,10 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getClientConfiguration(callback: CallBack.ClientConfigurationCallback) {
-        val sessionId: String? = getCredentialsDataStore().ssn
-        val identifier: String? = getCredentialsDataStore().email2
+        val sessionId: String? = credentialsDataStore.ssn
+        val identifier: String? = credentialsDataStore.email2
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             loadClientConfiguration(
                 sessionId,
                 identifier,
@@ -3099,23 +3094,21 @@ class HTTPRestClient(context: Context) : RestClient {
      * This is the application-wide scope, so launched requests are not cancelled when a screen
      * goes away.
      */
-    override fun getCoroutineScope(): CoroutineScope {
-        return CalraVexApplication.get().appDefaultScope
-    }
+    override val coroutineScope: CoroutineScope
+        get() = CalraVexApplication.get().appDefaultScope
 
     override fun getCourtRecordAlerts(): ArrayList<IDAlert>? {
         return courtRecordAlerts
     }
 
-    override fun getCredentialsDataStore(): UserPreferences {
-        return CalraVexApplication.userPreferences()
-    }
+    override val credentialsDataStore: UserPreferences
+        get() = CalraVexApplication.userPreferences()
 
     override fun getCreditCardDetails(creditCardID: String, includeGuaranteeBadgeData: Boolean, callback: CallBack.CreditCardDetailsCallBack) {
-        val sessionId: String? = getCredentialsDataStore().ssn
-        val identifier: String? = getCredentialsDataStore().email2
+        val sessionId: String? = credentialsDataStore.ssn
+        val identifier: String? = credentialsDataStore.email2
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             // Any failure of the fetch comes back as Result.Error instead of escaping the
             // coroutine.
             val result = safeCall { fetchCreditCardDetails(sessionId, identifier, creditCardID, includeGuaranteeBadgeData) }
@@ -3141,8 +3134,8 @@ class HTTPRestClient(context: Context) : RestClient {
     override suspend fun getCreditCardProducts(module: String, container: String): kotlin.Result<List<CreditCard>?> {
         // Returns the offers of the first module whose name matches module, or null when none
         // matches or the response has no modules.
-        val ssn = getCredentialsDataStore().ssn ?: ""
-        val email = getCredentialsDataStore().email2
+        val ssn = credentialsDataStore.ssn ?: ""
+        val email = credentialsDataStore.email2
         // The use cases are looked up on every call, so the version and badge values reflect their
         // state at request time.
         val productRankingUseCase = AppComponent2.instance().productRankingUseCase()
@@ -3179,8 +3172,8 @@ class HTTPRestClient(context: Context) : RestClient {
         cciVersion: String?,
         guaranteeBadge: Boolean,
     ): kotlin.Result<List<CreditCard>> {
-        val ssn = getCredentialsDataStore().ssn
-        val email = getCredentialsDataStore().email2
+        val ssn = credentialsDataStore.ssn
+        val email = credentialsDataStore.email2
         // Both stay null while dorbeRa is null, and are then sent to the API as null.
         val creditScore = dorbeRa?.creditScore
         val totalMonthlyPayment = dorbeRa?.debtAnalysis?.totalMonthlyPayment
@@ -3239,8 +3232,8 @@ class HTTPRestClient(context: Context) : RestClient {
             call = {
                 api.getCreditCardReviews(
                     version = "v2",
-                    ssn = getCredentialsDataStore().ssn,
-                    email = getCredentialsDataStore().email2,
+                    ssn = credentialsDataStore.ssn,
+                    email = credentialsDataStore.email2,
                     id = creditCard.creditCardId,
                     page = page,
                     pageSize = pageSize,
@@ -3300,8 +3293,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun getCreditCards(): Result<List<CreditCardsItem>> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         return safeCall {
             api.getCreditCards(
                 version = apiVersion,
@@ -3313,10 +3306,10 @@ class HTTPRestClient(context: Context) : RestClient {
 
 
     override fun getCreditCardsByType(type: String?, category: String?, filters: MarketplaceFilters?, displayArea: String?, sort: String?, cciVersion: String?, guaranteeBadge: Boolean, callback: CallBack.CreditCardsCallBack) {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         // Credentials are read on the calling thread; the request and card filtering run on IO.
-        getCoroutineScope().launch (Dispatchers.IO){
+        coroutineScope.launch (Dispatchers.IO){
             // Both values are null until a credit profile has been loaded.
             val creditScore = dorbeRa?.creditScore
             val totalMonthlyPayment = dorbeRa?.debtAnalysis?.totalMonthlyPayment
@@ -3383,8 +3376,8 @@ class HTTPRestClient(context: Context) : RestClient {
      * @param callback gets either an instance of CreditMonitoringAlert or an error
      */
     override fun getCreditMonitoringAlertDetail(alertID: Long, callback: CallBack.CreditAlertDetailCallback) {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             call = { api.getCreditAlertDetail("v2", sessionId, sessionIdentifier, alertID) },
             onSuccess = {code, creditAlertDetail -> callback.success(creditAlertDetail)},
@@ -3426,7 +3419,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun getDirectDepositUrl(): Single<CashCardState> {
         return convertToCashResponseSingle {
-            api.getDirectDepositURL("v2", getCredentialsDataStore().ssn, getCredentialsDataStore().email2)
+            api.getDirectDepositURL("v2", credentialsDataStore.ssn, credentialsDataStore.email2)
         }
     }
 
@@ -3585,9 +3578,9 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun getDorbeRaUpdateTrigger(updateTrigger: String, callback: CallBack.ErrorCallback) {
         // A missing session id is sent as an empty string.
-        val sessionID = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
-        getCoroutineScope().launch {
+        val sessionID = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
+        coroutineScope.launch {
             val dorbeRaResult = getDorbeRaSuspend(false, sessionID, sessionIdentifier, updateTrigger)
             // The user is refreshed even when the profile call failed.
             getUser(sessionID, sessionIdentifier)
@@ -3601,8 +3594,8 @@ class HTTPRestClient(context: Context) : RestClient {
         return creditUsageCards
     }
     override fun getCsUser(): Single<CashCardState> {
-        val sessionID = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionID = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
         return Single.create { emitter ->
             getCsUserLambda88(
                 this,
@@ -3614,8 +3607,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getCreditReportByID(id: Int, callback: CallBack.GetCreditReportCallback){
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionsIdentifier: String? = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionsIdentifier: String? = credentialsDataStore.email2
         defaultCall(
                 { api.getCreditReportByID("v2", sessionId, sessionsIdentifier, id) },
                 { report, error -> getCreditReportByIDLambda111(callback, report, error) },
@@ -3635,11 +3628,11 @@ class HTTPRestClient(context: Context) : RestClient {
      * @param page page number you want to retrieve
      */
         override fun getIDAlerts(page: Int, callback: CallBack.AlertsCallback) {
-            val sessionId = getCredentialsDataStore().sessionId ?: ""
-            val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
+            val sessionId = credentialsDataStore.sessionId ?: ""
+            val sessionIdentifier = credentialsDataStore.sessionIdentifier
             // Credentials are read on the calling thread before launching, so the request uses the
             // session current at call time.
-            getCoroutineScope().launch(Dispatchers.IO) {
+            coroutineScope.launch(Dispatchers.IO) {
                 getIDAlertsSuspend(page, callback, sessionId, sessionIdentifier)
             }
         }
@@ -3655,15 +3648,15 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun getInsuranceInputInfo(): Result<InsuranceInputForm> {
-        val sessionId = getCredentialsDataStore().sessionId
+        val sessionId = credentialsDataStore.sessionId
         return safeCall {
              api.getInsuranceInputForm(apiVersion, sessionId)
         }
     }
 
     override fun getKYCVerification(callback: CallBack.KYCVerificationCallback) {
-        val sessionId = getCredentialsDataStore().sessionId
-        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
+        val sessionId = credentialsDataStore.sessionId
+        val sessionIdentifier = credentialsDataStore.sessionIdentifier
         defaultCall(
             {
                 api.getAddressVerificationBanking(
@@ -3735,9 +3728,9 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getMortgageHomeEquity(callback: () -> Unit) {
-        val sessionId = getCredentialsDataStore().sessionId
-        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
-        getCoroutineScope().launch(Dispatchers.IO) {
+        val sessionId = credentialsDataStore.sessionId
+        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        coroutineScope.launch(Dispatchers.IO) {
             // The callback runs on the IO dispatcher for both success and error. Its caller gets
             // no error details and must read the stored state itself.
             when (val result = safeCall { api.getHomeEquityLoans("v2", sessionId, sessionIdentifier) }) {
@@ -3765,8 +3758,8 @@ class HTTPRestClient(context: Context) : RestClient {
         page: Int?,
         itemPerPage: Int?,
     ): Result<GetMortgagesResponse> = safeCall {
-        val sessionId = getCredentialsDataStore().sessionId
-        val sessionIdentifier = getCredentialsDataStore().sessionIdentifier
+        val sessionId = credentialsDataStore.sessionId
+        val sessionIdentifier = credentialsDataStore.sessionIdentifier
         // A null sort sends no sort value, leaving the order to the server.
         val sortValue = sort?.apiValue
         api.getMortgages("v2", sessionId, sessionIdentifier, loanType, loanAmount, mortgageProductCode, null, sortValue, page, itemPerPage)
@@ -3865,7 +3858,7 @@ class HTTPRestClient(context: Context) : RestClient {
             // The five apply jobs start only on the hard-pull flow. They run in a separate scope,
             // so this suspend function returns without waiting for them.
             if (enableHardPullFlow) {
-                getCoroutineScope().launch(getDispatcherProvider().io()) {
+                coroutineScope.launch(getDispatcherProvider().io()) {
                     async {
                         applyOffersResult1(
                             this@HTTPRestClient,
@@ -4048,8 +4041,8 @@ class HTTPRestClient(context: Context) : RestClient {
             call = {
                 api.getPersonalLoanReviews(
                     version = "v2",
-                    ssn = getCredentialsDataStore().ssn,
-                    email = getCredentialsDataStore().email2,
+                    ssn = credentialsDataStore.ssn,
+                    email = credentialsDataStore.email2,
                     providerId = personalLoan.providerId,
                     page = page,
                     pageSize = pageSize,
@@ -4067,10 +4060,10 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // Credentials are read on Main and captured before switching to IO. The IO job is launched
         // on coroutineScope itself, so it is a sibling of this coroutine rather than its child.
-        getCoroutineScope().launch(Dispatchers.Main){
-            val ssn = getCredentialsDataStore().ssn
-            val email = getCredentialsDataStore().email2
-            getCoroutineScope().launch (Dispatchers.IO){
+        coroutineScope.launch(Dispatchers.Main){
+            val ssn = credentialsDataStore.ssn
+            val email = credentialsDataStore.email2
+            coroutineScope.launch (Dispatchers.IO){
                 loadPersonalLoans(itemsPerPage, annualIncome, loanAmount, ssn, email, callback)
             }
         }
@@ -4109,9 +4102,9 @@ class HTTPRestClient(context: Context) : RestClient {
         issuer: String, sessionId: String?, guaranteeBadge: Boolean, callback: CallBack.GetPreApprovalCCOffersCallback
     ) {
         // Credentials are read on the caller's thread before the IO launch.
-        val ssn      = getCredentialsDataStore().ssn
-        val email    = getCredentialsDataStore().email2
-        getCoroutineScope().launch(Dispatchers.IO) {
+        val ssn      = credentialsDataStore.ssn
+        val email    = credentialsDataStore.email2
+        coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall { preApprovalCCRequest(ssn, email, issuer, guaranteeBadge) }
             if (result is Result.Success) {
                 result.data.setPartnerToJaldelinCards()
@@ -4161,14 +4154,14 @@ class HTTPRestClient(context: Context) : RestClient {
         // The OTP is stored in preferences before the request is sent.
         CSPreferences.questionsTuOtp = tuOtp
 
-        val dataStore = getCredentialsDataStore()
+        val dataStore = credentialsDataStore
         // The TransUnion session id is saved as the refresh token before the request goes out.
         dataStore.refreshToken = tuSessionId
         // A missing ssn is sent as an empty string rather than null.
         val sessionId = dataStore.ssn ?: ""
         val sessionIdentifier = dataStore.email2
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             when (val result = safeCall { api.getQuestions(sessionId, sessionIdentifier, tuSessionId, tuOtp) }) {
                 is Result.Success -> {
                     // Refresh the user before handing the questions back.
@@ -4198,7 +4191,7 @@ class HTTPRestClient(context: Context) : RestClient {
         request: PLJaldelinRequestModel,
         callback: CallBack.PLJaldelinResponseCallback
     ) {
-        val dataStore = getCredentialsDataStore()
+        val dataStore = credentialsDataStore
         val sessionId = dataStore.ssn
         val sessionIdentifier = dataStore.email2
 
@@ -4230,16 +4223,16 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getPremiumDashboardInfo(callback: CallBack.EmptyCallback) {
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
-        getCoroutineScope().launch(Dispatchers.IO) {
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
+        coroutineScope.launch(Dispatchers.IO) {
             getPremiumDashboardInfoSuspend(callback, sessionId, sessionIdentifier)
         }
     }
 
     override suspend fun getPremiumDashboardInfoSuspend(callback: CallBack.EmptyCallback, sessionId: String,
                                                         sessionIdentifier: String?) {
-        val coroutineScope = getCoroutineScope()
+        val coroutineScope = this.coroutineScope
 
         // The launch returns at once, so this function does not wait for the seven loads to
         // finish; only the callback signals completion.
@@ -4263,9 +4256,9 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getPurchasedCreditReports(callback: CallBack.PurchasedCreditReportsCallback) {
-        getCoroutineScope().launch(Dispatchers.Main) {
-            val sessionId = getCredentialsDataStore().ssn
-            val sessionIdentifier = getCredentialsDataStore().email2
+        coroutineScope.launch(Dispatchers.Main) {
+            val sessionId = credentialsDataStore.ssn
+            val sessionIdentifier = credentialsDataStore.email2
             defaultCall(
                 { loadPurchasedCreditReports(sessionId, sessionIdentifier) },
                 { response, serverError -> callback.onResponse(response as PurchasedCreditReportsResponse, null) },
@@ -4290,8 +4283,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getRewardsSettings(): Single<CashCardState> {
-        val ssn = getCredentialsDataStore().getSsn()
-        val sessionId = getCredentialsDataStore().getEmail2()
+        val ssn = credentialsDataStore.getSsn()
+        val sessionId = credentialsDataStore.getEmail2()
         return convertToCashResponseSingle {
             api.getRewardSettings(
                 apiVersion = "v2",
@@ -4333,8 +4326,8 @@ class HTTPRestClient(context: Context) : RestClient {
     override suspend fun getSavedCards(): List<CreditCard>? {
         // Missing credentials are sent as empty strings, while getSignedAgreementDates passes them
         // on as null.
-        val ssn = getCredentialsDataStore().getSsn() ?: ""
-        val sessionId = getCredentialsDataStore().getEmail2() ?: ""
+        val ssn = credentialsDataStore.getSsn() ?: ""
+        val sessionId = credentialsDataStore.getEmail2() ?: ""
         val usecase = AppComponent.companionInstance.productRankingUseCase
         val vriUseCase = AppComponent.companionInstance.vriUseCase
         val rankingExperiment = AppComponent.companionInstance.rankingExperiment
@@ -4403,9 +4396,9 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun getSignedAgreementDates(): Result<ProfileSignedAgreementDatesResponse> {
-        val ssn: String? = getCredentialsDataStore().getSsn()
-        val sessionId: String? = getCredentialsDataStore().getEmail2()
-        return safeCall { api.getSignedAgreementDates(getApiVersion(), ssn, sessionId) }
+        val ssn: String? = credentialsDataStore.getSsn()
+        val sessionId: String? = credentialsDataStore.getEmail2()
+        return safeCall { api.getSignedAgreementDates(apiVersion, ssn, sessionId) }
     }
 
     override fun getSsnTraceAlerts(): ArrayList<IDAlert>? {
@@ -4484,8 +4477,8 @@ class HTTPRestClient(context: Context) : RestClient {
             // Requests page 1 with 50 results. The balance is truncated to whole units, and the
             // same truncated value is reported in the event.
             getAlveNexRefinanceForLoan(
-                getCredentialsDataStore().getSsn() ?: "",
-                getCredentialsDataStore().getEmail2(),
+                credentialsDataStore.getSsn() ?: "",
+                credentialsDataStore.getEmail2(),
                 1,
                 50,
                 userLoan.balance.toInt(),
@@ -4564,7 +4557,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // Only reason 1 fills email and only reason 3 fills annualIncome; other reasons leave both
         // unset.
-        if (updateReason == 1) updateUserRequest.email = getCredentialsDataStore().getCountry()
+        if (updateReason == 1) updateUserRequest.email = credentialsDataStore.getCountry()
         // toInt() drops any fractional part of the income.
         if (updateReason == 3) updateUserRequest.annualIncome = getCurrentUser()?.annualIncome?.toInt()
         updateUserRequest.firstName = getCurrentUser()?.firstName
@@ -4665,8 +4658,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun idAlertViewed(alertID: Long, callback: CallBack.AlertViewedCallback) {
-        val sessionId = getCredentialsDataStore().getSsn()
-        val sessionIdentifier = getCredentialsDataStore().getEmail2()
+        val sessionId = credentialsDataStore.getSsn()
+        val sessionIdentifier = credentialsDataStore.getEmail2()
 
         val viewedAlertRequest = ViewedAlertRequest()
         viewedAlertRequest.viewed = true
@@ -4686,7 +4679,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun isLoggedIn(): Boolean {
         // Both stored values must be present; either one missing means logged out.
-        return getCredentialsDataStore().getSsn() != null && getCredentialsDataStore().getCountry() != null
+        return credentialsDataStore.getSsn() != null && credentialsDataStore.getCountry() != null
     }
 
     override fun isUserDeletedCash(): Boolean {
@@ -4740,10 +4733,10 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // Credentials are read on the calling thread, and a missing value becomes an empty string,
         // before the work moves to Dispatchers.IO.
-        val sessionId = getCredentialsDataStore().getSsn() ?: ""
-        val sessionIdentifier = getCredentialsDataStore().getEmail2()
+        val sessionId = credentialsDataStore.getSsn() ?: ""
+        val sessionIdentifier = credentialsDataStore.getEmail2()
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             loadInitialAlertsSuspend(emptyCallback, sessionId, sessionIdentifier)
         }
     }
@@ -4755,7 +4748,7 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // The launch returns at once, so this suspend function finishes before any alert is
         // fetched; callers learn of completion only through emptyCallback.
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             // Credit and ID alerts are fetched in parallel, then the badge is refreshed
             val getCMAlerts = async {
                 getCMAlerts(sessionId, sessionIdentifier)
@@ -4801,7 +4794,7 @@ class HTTPRestClient(context: Context) : RestClient {
             this.password = password
             // The session identifier is sent only when persist is set.
             if (persist) {
-                sessionIdentifier = getCredentialsDataStore().email2
+                sessionIdentifier = credentialsDataStore.email2
             }
             this.apiKey = this@HTTPRestClient.apiKey
             pushNotification = getLoginPushNotificationObject()
@@ -4809,7 +4802,7 @@ class HTTPRestClient(context: Context) : RestClient {
             attributes = getLoginAttributes()
         }
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             when (val result = safeCall { loginRequest(creditCardVisibilityUseCase, isPreScreen, concora, consumerConnect, showPoorApprovalOdds, isMFA, loginRequest) }) {
                 is Result.Success<LoginResponse> -> {
                     loginRequest.clear()
@@ -4842,10 +4835,10 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun logoutAPI() {
         // Session values are read before the launch, so the logout call uses the credentials
         // present when logoutAPI was called, even if they are cleared meanwhile.
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val logoutRequest = LogoutRequest()
             logoutRequest.loginPushNotification = getLoginPushNotificationObject()
             safeCall { api.logout(sessionId, sessionIdentifier, logoutRequest) }
@@ -4856,24 +4849,24 @@ class HTTPRestClient(context: Context) : RestClient {
         // The count is taken before the launch, so later changes to the size of listID do not
         // alter it.
         var i = listID.size
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             markCreditAlertsViewed(listID, this@HTTPRestClient, i, callback)
         }
     }
 
     fun markAllIDAlertsViewed(listID: MutableList<Long>, callback: CallBack.EmptyCallback) {
         var i = listID.size
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             markIDAlertsViewed(listID, this@HTTPRestClient, i, callback)
         }
     }
 
     override suspend fun markBannerClosed(bannerId: String): kotlin.Result<DefaultMessageResponse> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         val result = safeCall {
             api.markBannerClosed(
-                getApiVersion(),
+                apiVersion,
                 sessionId,
                 sessionIdentifier,
                 bannerId = bannerId
@@ -4882,8 +4875,8 @@ class HTTPRestClient(context: Context) : RestClient {
         return result.toKtResult()
     }
     override suspend fun markCustomNotificationViewed(alertId: Long): kotlin.Result<DefaultMessageResponse> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
 
         return safeCall {
             api.markCustomNotificationViewed(
@@ -4896,8 +4889,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun optInRewards(request: RewardsOptInRequest): Single<CashCardState> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
 
         return convertToCashResponseSingle {
             api.optInRewards(
@@ -4910,8 +4903,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun optOutRewards(request: RewardsOptInRequest): Single<CashCardState> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
 
         return convertToCashResponseSingle {
             api.optOutRewards(
@@ -4967,8 +4960,8 @@ class HTTPRestClient(context: Context) : RestClient {
             // The hashId is sent Base64-encoded, not as given.
             api.patchTradelineAPR(
                 "v2",
-                getCredentialsDataStore().ssn,
-                getCredentialsDataStore().email2,
+                credentialsDataStore.ssn,
+                credentialsDataStore.email2,
                 hashId.toBase64(),
                 UpdateAPRRequest(apr)
             )
@@ -4981,8 +4974,8 @@ class HTTPRestClient(context: Context) : RestClient {
         callback: CallBack.AppSubcriptionCallback
     ) {
 
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
 
         // A payload that is not valid JSON does not stop the request. It is sent with a null
         // encoded value instead.
@@ -5001,7 +4994,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 "Android".uppercase(Locale.getDefault())
             )
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val result =
                 safeCall {
                     api.postAppSubscription("v2", sessionId, sessionIdentifier, appSubscriptionRequest)
@@ -5037,7 +5030,7 @@ class HTTPRestClient(context: Context) : RestClient {
             call = {
                 api.createPlaidLinkToken(
                     "v2",
-                    getCredentialsDataStore().ssn,
+                    credentialsDataStore.ssn,
                     request = PlaidLinkTokenRequest(Companion.context.packageName)
                 )
             },
@@ -5055,7 +5048,7 @@ class HTTPRestClient(context: Context) : RestClient {
         alertSettings = alertSettingsModel
         defaultCall(
             call =  {
-                val userPrefData = getCredentialsDataStore()
+                val userPrefData = credentialsDataStore
                 val sessionId = userPrefData.getSsn()
                 val sessionIdentifier = userPrefData.getEmail2()
                 api.putAlertSettings("v2", sessionId, sessionIdentifier, alertSettings!!)
@@ -5072,20 +5065,20 @@ class HTTPRestClient(context: Context) : RestClient {
     override suspend fun putAutoInsuranceUser(
         autoInsuranceUser: AutoInsuranceUser
     ): Result<AutoInsuranceUserResponse> {
-        val userPrefData = getCredentialsDataStore()
+        val userPrefData = credentialsDataStore
         val sessionId = userPrefData.getSsn()
         return safeCall { api.putAutoInsuranceUser(apiVersion, sessionId, autoInsuranceUser) }
     }
 
     override fun refreshCreditScore(callback: CallBack.ScoreRefreshCallBack) {
-        val userPrefData = getCredentialsDataStore()
+        val userPrefData = credentialsDataStore
         // A missing value becomes an empty string, so the refresh and both profile reads get the
         // same non-null id.
         val sessionId = userPrefData.getSsn() ?: ""
         val sessionIdentifier = userPrefData.getEmail2()
         // The credentials above are read once before launching, so all three calls use the same
         // values.
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall {
                 api.refreshCreditScore(
                     apiVersion,
@@ -5118,7 +5111,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val request = ResetPasswordRequest()
         request.password = password
         request.blackbox = blackBox
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
                     val result = safeCall { api.resetPassword(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
@@ -5140,7 +5133,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val request = ResetPasswordRequest()
         request.ssn = ssn
         request.blackbox = blackBox
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
                     val result = safeCall { api.resetPasswordVerifySSN(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
@@ -5207,17 +5200,17 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun saveAgreements(request: SaveAgreementsBodyRequest): Result<SavedAgreementResponse> {
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         return safeCall { api.saveAgreements(apiVersion, sessionId, sessionIdentifier, request) }
     }
 
     override fun sendHostedAppInfo(issuer: String, productId: String?, dictionary: Any, callback: (PreApprovalCCResponse?) -> Unit) {
         // Credentials are read before launching, so the request uses the values current at call
         // time even if they change later.
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
-        getCoroutineScope().launch(Dispatchers.IO) {
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
+        coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall<PreApprovalCCResponse> {
                 hostedAppInfoResponse(
                     sessionId,
@@ -5248,17 +5241,17 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun sendVerificationEmail(email: String, callback: CallBack.ErrorCallback) {
         // A missing `email2` becomes an empty string, but a missing `ssn` forces anonymous login
         // instead.
-        val sessionIdentifier = getCredentialsDataStore().email2 ?: ""
-        val sessionId = getCredentialsDataStore().ssn
+        val sessionIdentifier = credentialsDataStore.email2 ?: ""
+        val sessionId = credentialsDataStore.ssn
         if (sessionId != null) {
-            getCoroutineScope().launch(Dispatchers.IO) {
+            coroutineScope.launch(Dispatchers.IO) {
                 callVerificationEmailAPI(email, sessionId, sessionIdentifier, callback)
             }
         } else {
             // No session yet: log in anonymously first, then send the e-mail with the new session.
-            getCoroutineScope().launch(Dispatchers.IO) {
+            coroutineScope.launch(Dispatchers.IO) {
                 // The anonymous session is passed straight to this one request. Nothing here saves
-                // it to getCredentialsDataStore().
+                // it to credentialsDataStore.
                 when (val response = anonymousLogin()) {
                     is Result.Success -> {
                         callVerificationEmailAPI(
@@ -5282,10 +5275,6 @@ class HTTPRestClient(context: Context) : RestClient {
 
     fun setAlertSettings(alertSettings: AlertSettingsModel?) {
         this.alertSettings = alertSettings
-    }
-
-    override fun setAutoLoanPurchaseOverview(autoLoanPurchaseOverview: AutoLoan?) {
-        this.autoLoanPurchaseOverview = autoLoanPurchaseOverview
     }
 
     fun setAlveNexElegantFallback(alveNexElegantFallback: Boolean) {
@@ -5371,7 +5360,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // failure calls neither callback. The version is the literal "v2" rather than apiVersion,
         // and `ssn` and `email2` are read when the call runs.
         defaultCall(
-            { api.submitCreditCardReview("v2", creditCardId, getCredentialsDataStore().ssn, getCredentialsDataStore().email2, request) },
+            { api.submitCreditCardReview("v2", creditCardId, credentialsDataStore.ssn, credentialsDataStore.email2, request) },
             onSuccessFunction = { response, _ -> response?.let { onSuccess(it) } },
             onErrorFunction = { _, error -> error?.let { onError(it) } }
         )
@@ -5388,8 +5377,8 @@ class HTTPRestClient(context: Context) : RestClient {
             api.submitPersonalLoanReview(
                 apiVersion = "v2",
                 personalLoanLenderId = personalLoanLenderId,
-                sessionId = getCredentialsDataStore().ssn,
-                sessionIdentifier = getCredentialsDataStore().email2,
+                sessionId = credentialsDataStore.ssn,
+                sessionIdentifier = credentialsDataStore.email2,
                 request = request
             )
         }
@@ -5409,8 +5398,8 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // Unlike submitPersonalLoanReview, the session values are captured when this method is
         // called, so later store changes don't affect this request.
-        val sessionId: String? = getCredentialsDataStore().ssn
-        val sessionIdentifier: String? = getCredentialsDataStore().email2
+        val sessionId: String? = credentialsDataStore.ssn
+        val sessionIdentifier: String? = credentialsDataStore.email2
         val twoFAChallengeRequest = TwoFAChallengeRequest(mediaType, target)
 
         val call = suspend {
@@ -5434,10 +5423,10 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun twoFAPromote(callback: TwoFAPromoteCallback) {
         // A null session id is sent as an empty string here, while the challenge and verify calls
         // pass null through.
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val outcome: Result<TwoFAPromoteResponse> = safeCall {
                 api.promotePromise(
                     deviceID = deviceID,
@@ -5455,12 +5444,12 @@ class HTTPRestClient(context: Context) : RestClient {
                         role == UserRole.USER.value -> {
                             // The role value is stored in lastName before the tokens and the user
                             // reload.
-                            getCredentialsDataStore().lastName = UserRole.USER.value
+                            credentialsDataStore.lastName = UserRole.USER.value
                             // If a header is missing, the stored token is left unchanged.
                             outcome.headers?.get("authorization")
-                                ?.let { getCredentialsDataStore().accessToken = it }
+                                ?.let { credentialsDataStore.accessToken = it }
                             outcome.headers?.get("refresh-token")
-                                ?.let { getCredentialsDataStore().refreshToken = it }
+                                ?.let { credentialsDataStore.refreshToken = it }
                             // The reload's result is not used, but it finishes before success is
                             // reported.
                             getUser(sessionId, sessionIdentifier)
@@ -5497,8 +5486,8 @@ class HTTPRestClient(context: Context) : RestClient {
         callback: CallBack.TwoFAVerifyCallback
     ) {
 
-        val sessionId: String? = getCredentialsDataStore().ssn
-        val sessionIdentifier: String? = getCredentialsDataStore().email2
+        val sessionId: String? = credentialsDataStore.ssn
+        val sessionIdentifier: String? = credentialsDataStore.email2
         val request = TwoFAVerifyRequest()
 
         request.apply {
@@ -5535,10 +5524,10 @@ class HTTPRestClient(context: Context) : RestClient {
         updateUserRequest: UpdateUserRequest,
         callback: CallBack.UserCallBack
     ) {
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val updated: Result<Unit> = safeCall {
                 api.updateUser(
                     deviceID = deviceID,
@@ -5576,8 +5565,8 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // A missing ssn is sent as an empty string rather than null, so the request always goes
         // out and the server decides how to answer.
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
 
         // The credentials and request are captured on the calling thread before the launch. A
         // credential change after this call does not affect a request already in flight.
@@ -5588,7 +5577,7 @@ class HTTPRestClient(context: Context) : RestClient {
             address?.let { secondaryAddress = it }
         }
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall {
                 api.updateActiveUserAddress(
                     apiVersion,
@@ -5623,13 +5612,13 @@ class HTTPRestClient(context: Context) : RestClient {
         currentAddress: Address,
         callback: CallBack.AddressSmartyStreetsCallback
     ) {
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
         val updateAddressRequest = UpdateAddressRequest().apply {
             primaryAddress = currentAddress
         }
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall {
                 api.updateActiveUserAddressSmartyStreets(
                     apiVersion,
@@ -5664,15 +5653,15 @@ class HTTPRestClient(context: Context) : RestClient {
         isPrimaryAddr: Boolean,
         callback: CallBack.UserCallBack
     ) {
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
 
         val updateAddressRequest = UpdateAddressRequest().apply {
             primaryAddress = currentAddress
             address?.let { this.secondaryAddress = it }
         }
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             // This client is passed in explicitly, so the coroutine works against this instance's
             // api and session.
             updateAddressCoroutine(
@@ -5740,8 +5729,8 @@ class HTTPRestClient(context: Context) : RestClient {
      */
     override suspend fun updateNotificationsToggleOptions(item: NotificationSettingItem): Result<DefaultMessageResponse> {
         // Unlike the callback methods, ssn is passed through as possibly null here.
-        val sessionId = getCredentialsDataStore().ssn
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
 
         return safeCall {
             api.putNotificationToggleOptions(
@@ -5807,14 +5796,14 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun updateSSN(ssn: String, callback: CallBack.UserCallBack) {
         // A missing value becomes an empty string, and the call still goes out.
-        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionId = credentialsDataStore.ssn ?: ""
 
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionIdentifier = credentialsDataStore.email2
 
         val updateSSNRequest = UpdateSSNRequest()
         updateSSNRequest.ssn = ssn
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             when (val updatedSSN = safeCall<Any> { updateSSNCall(sessionId,sessionIdentifier,updateSSNRequest) }) {
                 is Result.Error -> {
                     // On a conflict the user is fetched again before the failure is reported
@@ -5883,9 +5872,9 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun updateUser(updateUserRequest: UpdateUserRequest, callback: CallBack.UserCallBack) {
-        val sessionId = getCredentialsDataStore().ssn ?: ""
+        val sessionId = credentialsDataStore.ssn ?: ""
 
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionIdentifier = credentialsDataStore.email2
 
         // A phone number already held in currentUser overwrites whatever the caller put in the
         // request.
@@ -5893,7 +5882,7 @@ class HTTPRestClient(context: Context) : RestClient {
             updateUserRequest.contactPhoneNumber = it
         }
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             when(val updatedUser = safeCall<Any?> { updateUserCall(sessionId,sessionIdentifier,updateUserRequest) }) {
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
@@ -5936,8 +5925,8 @@ class HTTPRestClient(context: Context) : RestClient {
     {
         val updateUserRequest = UpdateUserRequest()
 
-        // verifyPassword comes from getCredentialsDataStore().state, not from the caller.
-        updateUserRequest.verifyPassword = getCredentialsDataStore().state
+        // verifyPassword comes from credentialsDataStore.state, not from the caller.
+        updateUserRequest.verifyPassword = credentialsDataStore.state
         updateUserRequest.email = email
 
         updateUserWithOtpValidation(updateUserRequest, callback)
@@ -5948,10 +5937,10 @@ class HTTPRestClient(context: Context) : RestClient {
         updateUserRequest: UpdateUserRequest, callback:
     CallBack.ProfileUserUpdateCallBack)
     {
-        val sessionId = getCredentialsDataStore().ssn ?: ""
-        val sessionIdentifier = getCredentialsDataStore().email2
+        val sessionId = credentialsDataStore.ssn ?: ""
+        val sessionIdentifier = credentialsDataStore.email2
 
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             val seamPagesUser = safeCall<Any?> {
                 updateUserWithOtpValidationCall(updateUserRequest, sessionId, sessionIdentifier)
             }
@@ -6014,7 +6003,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // reports that retry's result.
         AppComponent.getCompanionInstance().getUserState().setSelectionState(object : SelectionState {
             override fun onInvalidPinToken() {
-                getCoroutineScope().launch(Dispatchers.IO) {
+                coroutineScope.launch(Dispatchers.IO) {
                     cashLogin(null)
                 }
             }
@@ -6048,7 +6037,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
 
                 // The result is posted to Main whatever thread cashLogin invokes this callback on.
-                getCoroutineScope().launch(Dispatchers.Main) {
+                coroutineScope.launch(Dispatchers.Main) {
                     callback?.onResponse(token, error)
                 }
             })
@@ -6059,8 +6048,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun validateEmail(email: String, callback: CallBack.KickboxResponseCallback) {
-        val sessionId = getCredentialsDataStore().getSsn()
-        val sessionIdentifier = getCredentialsDataStore().getEmail2()
+        val sessionId = credentialsDataStore.getSsn()
+        val sessionIdentifier = credentialsDataStore.getEmail2()
 
         val body = KickboxRequest().apply {
             this.email = email
@@ -6084,8 +6073,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun validateEmailOtp(otp: String, callback: CallBack.ValidateOtpCallback) {
-        val sessionId = getCredentialsDataStore().getSsn()
-        val sessionIdentifier = getCredentialsDataStore().getEmail2()
+        val sessionId = credentialsDataStore.getSsn()
+        val sessionIdentifier = credentialsDataStore.getEmail2()
 
         val body = ValidateOtpRequest(
             otp = otp,
@@ -6103,7 +6092,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 )
             },
             { response: ValidateOtpResponse, _ ->
-                getCoroutineScope().launch(Dispatchers.Main) {
+                coroutineScope.launch(Dispatchers.Main) {
                     getUser(sessionId, sessionIdentifier)
                     callback.onResult(response, null)
                 }
@@ -6113,8 +6102,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun validatePhoneOtp(otp: String, callback: CallBack.ValidateOtpCallback) {
-        val sessionId = getCredentialsDataStore().getSsn()
-        val sessionIdentifier = getCredentialsDataStore().getEmail2()
+        val sessionId = credentialsDataStore.getSsn()
+        val sessionIdentifier = credentialsDataStore.getEmail2()
 
         val body = ValidateOtpRequest(
             otp = otp,
@@ -6132,7 +6121,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 )
             },
             { response: ValidateOtpResponse, _ ->
-                getCoroutineScope().launch(Dispatchers.Main) {
+                coroutineScope.launch(Dispatchers.Main) {
                     getUser(sessionId, sessionIdentifier)
                     callback.onResult(response, null)
                 }
@@ -6142,7 +6131,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun verifyEmail(token : String, callback: CallBack.ErrorCallback) {
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             // An anonymous login supplies the session here rather than stored credentials; a
             // failed login is reported on Main and the verify call is never made.
             when (val loginResponse = anonymousLogin()) {
@@ -6161,7 +6150,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun verifyToken(resetPasswordToken : String, callback : CallBack.ResetPasswordCallback) {
-        getCoroutineScope().launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.IO) {
             // Same flow as verifyEmail: a fresh anonymous session is required before the token can
             // be checked.
             when (val loginResponse = anonymousLogin()) {

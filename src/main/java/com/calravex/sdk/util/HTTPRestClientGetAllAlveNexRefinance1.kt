@@ -79,7 +79,7 @@ internal fun HTTPRestClient.getAllAlveNexRefinance(existingLoans: List<DebtAnaly
             }
             val unwrappedArray = orderRefinanceLoans(listOfArrays)
             combinedList.items = unwrappedArray
-            getCoroutineScope().launch(Dispatchers.Main) {
+            coroutineScope.launch(Dispatchers.Main) {
                 autoLoanRefinanceResponse(callback, combinedList)
             }
         }

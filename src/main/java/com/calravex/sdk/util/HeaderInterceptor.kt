@@ -38,7 +38,7 @@ class HeaderInterceptor(
 
 
     // The 2FA header is sent only when a token is stored.
-    client.getCredentialsDataStore().getTwoFactorToken()?.let {
+    client.credentialsDataStore.getTwoFactorToken()?.let {
       builder.addHeader("X-cs-2fa", it)
     }
 

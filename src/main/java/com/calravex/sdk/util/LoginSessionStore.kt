@@ -19,19 +19,19 @@ internal suspend fun HTTPRestClient.storeLoginSession(
     (result as HTTPRestClient.Result.Success).data.let { response ->
         sharedPrefDelegate.setEmailPrefix(email.contains(","))
 
-        getCredentialsDataStore().sessionId = response.sessionId
-        getCredentialsDataStore().sessionIdentifier = response.sessionIdentifier
-        getCredentialsDataStore().role = response.role
-        getCredentialsDataStore().email = email
-        getCredentialsDataStore().password = password
-        getCredentialsDataStore().userId = response.userId
+        credentialsDataStore.sessionId = response.sessionId
+        credentialsDataStore.sessionIdentifier = response.sessionIdentifier
+        credentialsDataStore.role = response.role
+        credentialsDataStore.email = email
+        credentialsDataStore.password = password
+        credentialsDataStore.userId = response.userId
 
         // Save auth tokens from the response headers
         result.headers?.get("authorization")?.let {
-            getCredentialsDataStore().authorization = it
+            credentialsDataStore.authorization = it
         }
         result.headers?.get("refresh-token")?.let {
-            getCredentialsDataStore().refreshToken = it
+            credentialsDataStore.refreshToken = it
         }
 
         sharedPrefDelegate.setFirstLoginOfTheMonth(response.firstLoginOfTheMonth)

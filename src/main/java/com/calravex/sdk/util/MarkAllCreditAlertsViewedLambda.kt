@@ -23,7 +23,7 @@ class MarkAllCreditAlertsViewedLambda(
                 if (--counter.element == 0) {
                     // At -1, later decrements cannot reach zero again, so callback runs only once.
                     counter.element = -1
-                    client.getCoroutineScope().launch(Dispatchers.Main) {
+                    client.coroutineScope.launch(Dispatchers.Main) {
                         callback.onResponse()
                     }
                 }

@@ -119,7 +119,7 @@ interface RestClient {
      * inform the EmptyResult.
      */
     suspend fun emptyCall(call: suspend () -> Response<Void>): HTTPRestClient.EmptyResult
-    suspend fun <T> safeFlowCall(call: suspend () -> Response<T>): kotlinx.coroutines.flow.e
+    suspend fun <T> safeFlowCall(call: suspend () -> Response<T>): kotlinx.coroutines.flow.Flow<HTTPRestClient.Result<T>>
     fun forgotPasswordSendEmail(email: String, callback: CallBack.ErrorCallback)
     suspend fun <T> safeCall(call: suspend () -> Response<T>): HTTPRestClient.Result<T>
     suspend fun <T> safeNoTimeoutCall(call: suspend () -> Response<T>): HTTPRestClient.Result<T>
@@ -163,7 +163,6 @@ interface RestClient {
         sortOption: SortOption?,
         callback: CallBack.AutoLoanCallback
     )
-    @kotlin.e
     var autoLoanPurchaseOverview: AutoLoan?
     fun getAlveNexPurchase(
         index: Int, autoLoanQuotes: Int, pageSize: Int, sortOption: SortOption?, callback: CallBack.AutoLoanCallback
@@ -596,7 +595,7 @@ interface RestClient {
     fun getDeviceID(): String
     fun getDispatcherProvider(): DispatchersProvider
     fun getContext(): Context
-    fun getCoroutineScope(): CoroutineScope
+    val coroutineScope: CoroutineScope
     fun getHomePageAllCards(): List<CreditCard>?
     suspend fun updatePassword(id: String, token: String?, request: UpdatePasswordRequest): HTTPRestClient.Result<EmptyResponse>
     suspend fun getPLJaldelinFormDataLogin(id: String, token: String)
@@ -604,7 +603,7 @@ interface RestClient {
     fun getBlackBox(): String
 
     //Credentials Data Store
-    fun getCredentialsDataStore(): UserPreferences
+    val credentialsDataStore: UserPreferences
 
     fun getFirstCardOver15PercentCreditLimitCard(): CreditCard?
     fun getHighestCreditLimitCLCard(): CreditCard?
@@ -720,7 +719,7 @@ interface RestClient {
     fun buildDedupedCardsArray(usersSelectedCardIds: List<Int>)
     fun getNewCardSimulationModel(): NewCardSimulationModel
     fun updateIs2FAActive(isActive: Boolean, callback: CallBack.UserCallBack)
-    fun getApiVersion(): String
+    val apiVersion: String
     fun getApiKey(): String
     fun getClientConfiguration(callback: CallBack.ClientConfigurationCallback)
 

@@ -8,6 +8,6 @@ fun storeEmailAfterSuccess(
     callback: CallBack.ValidateOtpCallback
 ) {
     // Caller must pass a Success result, or this cast throws.
-    client.getCredentialsDataStore().setEmail((getUserResult as HTTPRestClient.Result.Success).data.email)
+    client.credentialsDataStore.setEmail((getUserResult as HTTPRestClient.Result.Success).data.email)
     callback.onResponse(null, null, null)
 }

@@ -38,8 +38,8 @@ val sampleNotificationsModule: NotificationsModule by lazy {
     NotificationsModule(
         moduleName = "NOTIFICATIONS",
         moduleType = "Advice Info",
-        priority = 1,
-        enabled = false,
+        moduleOrder = 1,
+        needCapOnePrescreenAcknowledge = false,
         additionalData = NotificationsModule.AdditionalData(
             notifications = listOf<Notifiable>(
                 Notification(
@@ -56,24 +56,12 @@ val sampleNotificationsModule: NotificationsModule by lazy {
                     null
                 ),
                 CreditMonitoringAlert(
-                    Date(),
-                    null,
-                    0,
-                    "HI",
-                    false,
-                    0,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    "You have an alert",
-                    "You really have an alert"
+                    createDate = Date(),
+                    id = 0,
+                    category = "HI",
+                    viewed = false,
+                    title = "You have an alert",
+                    enhancedTitle = "You really have an alert"
                 )
             )
         )
