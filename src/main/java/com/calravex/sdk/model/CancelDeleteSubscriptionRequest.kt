@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * Both comment and answer are required, non-null strings for this request.
  */
-internal data class CancelDeleteSubscriptionRequest(
+data class CancelDeleteSubscriptionRequest(
     val comment: String,
     val answer: String
 )

@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * Like the delete request, but also carries cancellationDate as a plain string.
  */
-internal data class CancelSubscriptionRequest(
+data class CancelSubscriptionRequest(
     val cancellationDate: String,
     val comment: String,
     val answer: String

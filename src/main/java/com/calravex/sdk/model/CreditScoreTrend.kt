@@ -7,6 +7,6 @@ import java.util.Date
  */
 class CreditScoreTrend(
     var score: Int = 0,
-    var date: Date? = null,
+    var date: Date = Date(),
     var type: String? = null
 )

@@ -34,7 +34,7 @@ class DTIItem(var type: Int, var amount: Int, monthlyIncome: Int) {
                 TYPE_STUDENTS -> R.string.student_loans
                 else -> R.string.other_loans
             }
-            return toTitleCase(context.getString(nameId))
+            return context.getString(nameId).toTitleCase()
         }
 
         @JvmStatic

@@ -157,7 +157,7 @@ class DorbeRaTrends {
         while (i >= 0) {
             if (creditScoreRefresh[i].type.equals(type, true)) {
                 val current = Trend()
-                current.value = creditScoreRefresh[i].score
+                current.setValue(creditScoreRefresh[i].score)
                 current.date = creditScoreRefresh[i].date
                 arr[--j] = current
 
@@ -186,7 +186,7 @@ class DorbeRaTrends {
         while (i >= 0) {
             if (monthlyScoreTrend[i].type.equals(type, true)) {
                 val current = Trend()
-                current.value = monthlyScoreTrend[i].score
+                current.setValue(monthlyScoreTrend[i].score)
                 current.date = monthlyScoreTrend[i].date
                 arr[--j] = current
 
@@ -235,7 +235,7 @@ class DorbeRaTrends {
 
         return Array(creditScoreRefresh.size) { i ->
             Trend().also {
-                it.value = creditScoreRefresh[i].score
+                it.setValue(creditScoreRefresh[i].score)
                 it.date = creditScoreRefresh[i].date
             }
         }
@@ -246,7 +246,7 @@ class DorbeRaTrends {
 
         return Array(monthlyScoreTrend.size) { i ->
             Trend().also {
-                it.value = monthlyScoreTrend[i].score
+                it.setValue(monthlyScoreTrend[i].score)
                 it.date = monthlyScoreTrend[i].date
             }
         }
@@ -327,7 +327,7 @@ class DorbeRaTrends {
         }
 
         // Dates of full credit profiles, newest first.
-        val arr = getCreditScoreRefresh().filter { it.type.equals("FULL_CREDIT_PROFILE", true) }
+        val arr = creditScoreRefresh.filter { it.type.equals("FULL_CREDIT_PROFILE", true) }
             .map { it.date }
             .sortedDescending()
 

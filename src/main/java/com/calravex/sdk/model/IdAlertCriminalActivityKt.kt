@@ -36,7 +36,7 @@ fun IDAlert.getCriminalActivityPropertiesList(stringProvider: StringProvider): L
             propertiesList.add(
                 Pair(
                     stringProvider.getString(R.string.gender),
-                    toCamelCase(it)
+                    it.toCamelCase()
                 )
             )
         }
@@ -103,7 +103,7 @@ fun IDAlert.getCriminalActivityPropertiesList(stringProvider: StringProvider): L
             propertiesList.add(
                 Pair(
                     stringProvider.getString(R.string.agency_phone_number),
-                    formatPhoneNumber(it)
+                    it.formatPhoneNumber()
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * Gson skips transient fields, so JSON output and deepCopy leave out phone number and email.
  */
-internal data class IdProtectionSetupModel(
+data class IdProtectionSetupModel(
     val account: IdProtectionSetupAccount,
     @Transient var phoneNumber: String,
     @Transient var email: String
