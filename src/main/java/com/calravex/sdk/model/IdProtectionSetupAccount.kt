@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * Pairs the cyber data with the contact; neither may be null.
  */
-internal data class IdProtectionSetupAccount(
+data class IdProtectionSetupAccount(
     val cyberData: IdProtectionSetupCyberData,
     val contact: IdProtectionSetupAccountContact
 )

@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * Change marker for each account; IdProtectionSetupBankCardAccount defaults to NO_ACTION.
  */
-internal enum class IdProtectionSetupAccountAction {
+enum class IdProtectionSetupAccountAction {
     NO_ACTION,
     UPDATE,
     DELETE,

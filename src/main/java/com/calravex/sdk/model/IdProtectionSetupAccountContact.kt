@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * The generated toString prints every field, including ssn and email.
  */
-internal data class IdProtectionSetupAccountContact(
+data class IdProtectionSetupAccountContact(
     val address: IdProtectionSetupAccountContactAddress,
     val first: String,
     val last: String,

@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * All four address fields are required non-null Strings, with one street line.
  */
-internal data class IdProtectionSetupAccountContactAddress(
+data class IdProtectionSetupAccountContactAddress(
     val city: String,
     val state: String,
     val street1: String,

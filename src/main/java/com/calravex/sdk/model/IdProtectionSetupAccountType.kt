@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * Account kind; it cannot change after construction because type is a val.
  */
-internal enum class IdProtectionSetupAccountType {
+enum class IdProtectionSetupAccountType {
     CREDIT_CARD,
     BANK
 }

@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * Its var fields feed equals and hashCode, so mutating one inside a hashed set breaks lookups.
  */
-internal data class IdProtectionSetupBankCardAccount(
+data class IdProtectionSetupBankCardAccount(
     var id: Int?,
     val type: IdProtectionSetupAccountType,
     var number: String,

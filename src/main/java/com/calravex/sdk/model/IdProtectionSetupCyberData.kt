@@ -4,7 +4,7 @@ package com.calravex.sdk.model
  * Passport and driver licence default to empty values, while the four lists have no defaults and
  * must be passed, possibly as null.
  */
-internal data class IdProtectionSetupCyberData(
+data class IdProtectionSetupCyberData(
     var passport: String? = "",
     var driverLicense: IdProtectionSetupDriverLicense? = IdProtectionSetupDriverLicense(""),
     var emails: MutableList<String>?,

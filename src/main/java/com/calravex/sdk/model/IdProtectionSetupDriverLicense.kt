@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 /**
  * A licence made without a state gets an empty state.
  */
-internal data class IdProtectionSetupDriverLicense(
+data class IdProtectionSetupDriverLicense(
     val number: String,
     val state: String = ""
 )
