@@ -1,9 +1,8 @@
 package com.calravex.sdk.model
 
 /**
- * The credit repair copy of the client configuration.
+ * The credit repair copy of the client configuration: the Lexington Law phone numbers by location.
  */
 class CreditRepairCopy(
-    var title: String? = null,
-    var description: String? = null
+    var lexingtonLaw: LexingtonLawCopy? = null
 )

@@ -1,7 +1,7 @@
 package com.calravex.sdk.model.API.personalizationmodule
 
 import com.calravex.sdk.model.JaldelinPersonalLoan
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The offers list holds loans and may be null. It differs from additionalData.offers, which holds
@@ -19,22 +19,21 @@ class PersonalLoanJaldelinModule(
     module,
     moduleType,
     index,
-    isVisible,
-    null
+    isVisible
 ) {
     /**
-     * JsonKey names the payload key for each field. For example, creditBalances is read from
+     * SerializedName names the payload key for each field. For example, creditBalances is read from
      * REPORTED_CREDIT_BALANCES. Only bestApr may be null.
      */
     data class AdditionalData(
-        @field:JsonKey(value = "PERSONAL_LOAN_JALDELIN_FORM_DATA") val personalLoanJaldelinFormData: Map<String, String>,
+        @field:SerializedName(value = "PERSONAL_LOAN_JALDELIN_FORM_DATA") val personalLoanJaldelinFormData: Map<String, String>,
         val bulletPointsText: List<String>,
         val preApprovalStatus: String,
-        @field:JsonKey(value = "REPORTED_CREDIT_BALANCES") val creditBalances: Int,
+        @field:SerializedName(value = "REPORTED_CREDIT_BALANCES") val creditBalances: Int,
         val offers: Offers,
-        @field:JsonKey(value = "bestAPR") val bestApr: Double?,
+        @field:SerializedName(value = "bestAPR") val bestApr: Double?,
         val totalReturnedOfferCount: Int,
-        @field:JsonKey(value = "offersSortedByLowestMonthlyPayment") val offersSortedByLowestMonthlyPayment: List< JaldelinPersonalLoan>
+        @field:SerializedName(value = "offersSortedByLowestMonthlyPayment") val offersSortedByLowestMonthlyPayment: List< JaldelinPersonalLoan>
     ): HeaderData()
 
     data class Offers (
