@@ -1,6 +1,7 @@
 package com.calravex.sdk.model
 
-import ld.c
+import com.google.gson.annotations.SerializedName
+import personalization.TextsDelegate
 
 /**
  * Every property has a default, so any omitted value is an empty string, false, an empty list or
@@ -36,13 +37,23 @@ data class PremiumLandingPageModel(
     val brazeOfferField: String = "",
     val promoImage: String = "",
     val promoImageDark: String = "",
-    @field:c("3b_text") val threeBureauText: String = "",
-    @field:c("3b_price") val threeBureauPrice: String = "",
-    @field:c("3b_package_slapi_id") val threeBureauPackageSlapiId: String = "",
-    @field:c("3b_package_recurly_code") val threeBureauPackageRecurlyCode: String = "",
-    @field:c("3b_package_product_offer") val threeBureauPackageProductOffer: String = "",
-    @field:c("3b_plan_ui_name") val threeBureauPlanUiName: String = "",
+    @field:SerializedName("3b_text") val threeBureauText: String = "",
+    @field:SerializedName("3b_price") val threeBureauPrice: String = "",
+    @field:SerializedName("3b_package_slapi_id") val threeBureauPackageSlapiId: String = "",
+    @field:SerializedName("3b_package_recurly_code") val threeBureauPackageRecurlyCode: String = "",
+    @field:SerializedName("3b_package_product_offer") val threeBureauPackageProductOffer: String = "",
+    @field:SerializedName("3b_plan_ui_name") val threeBureauPlanUiName: String = "",
     var is3BCheckout: Boolean = false,
     val checkoutCTAText: String = "",
     var checkoutType: CheckoutType = CheckoutType.DEFAULT
 )
+
+/**
+ * Overwrites header, subHeader and checkmarkListItems on the receiver itself, mutating it rather
+ * than returning a copy.
+ */
+fun PremiumLandingPageModel.personalizeTexts(textsDelegate: TextsDelegate) {
+    header = textsDelegate.personalize(header)
+    subHeader = textsDelegate.personalize(subHeader)
+    checkmarkListItems = textsDelegate.personalizeAll(checkmarkListItems)
+}
