@@ -1,22 +1,23 @@
 package app.bankdata;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.network.client.StackApiClient;
 
 /**
  * Builds a new CashProfileRepository on every get(), taking both dependencies from their
  * providers.
  */
-public final class CashProfileRepositoryFactory implements c {
-    private final c apiRequestCreatorProvider;
-    private final c cashProfileNetworkInteractorProvider;
+public final class CashProfileRepositoryFactory implements Factory {
+    private final Provider apiRequestCreatorProvider;
+    private final Provider cashProfileNetworkInteractorProvider;
 
-    private CashProfileRepositoryFactory(c apiRequestCreatorProvider, c cashProfileNetworkInteractorProvider) {
+    private CashProfileRepositoryFactory(Provider apiRequestCreatorProvider, Provider cashProfileNetworkInteractorProvider) {
         this.apiRequestCreatorProvider = apiRequestCreatorProvider;
         this.cashProfileNetworkInteractorProvider = cashProfileNetworkInteractorProvider;
     }
 
-    public static CashProfileRepositoryFactory create(c apiRequestCreatorProvider, c cashProfileNetworkInteractorProvider) {
+    public static CashProfileRepositoryFactory create(Provider apiRequestCreatorProvider, Provider cashProfileNetworkInteractorProvider) {
         return new CashProfileRepositoryFactory(apiRequestCreatorProvider, cashProfileNetworkInteractorProvider);
     }
 

@@ -5,24 +5,25 @@ import android.content.Context;
 import com.calravex.cashbase.data.interactor.TransactionListRepository;
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.network.client.StackApiClient;
 import state.UserState;
 
 /**
  * Builds a new TransactionListRepository on every get().
  */
-public final class ProviderFactoryHelper implements c {
-    private final c apiRequestCreatorProvider, contextProvider, sessionManagerProvider, experimentManagerProvider;
+public final class ProviderFactoryHelper implements Factory {
+    private final Provider apiRequestCreatorProvider, contextProvider, sessionManagerProvider, experimentManagerProvider;
 
-    private ProviderFactoryHelper(c apiRequestCreatorProvider, c contextProvider, c sessionManagerProvider, c experimentManagerProvider) {
+    private ProviderFactoryHelper(Provider apiRequestCreatorProvider, Provider contextProvider, Provider sessionManagerProvider, Provider experimentManagerProvider) {
         this.apiRequestCreatorProvider = apiRequestCreatorProvider;
         this.contextProvider = contextProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.experimentManagerProvider = experimentManagerProvider;
     }
 
-    public static ProviderFactoryHelper create(c apiRequestCreatorProvider, c contextProvider, c sessionManagerProvider, c experimentManagerProvider) {
+    public static ProviderFactoryHelper create(Provider apiRequestCreatorProvider, Provider contextProvider, Provider sessionManagerProvider, Provider experimentManagerProvider) {
         return new ProviderFactoryHelper(apiRequestCreatorProvider, contextProvider, sessionManagerProvider, experimentManagerProvider);
     }
 

@@ -2,26 +2,27 @@ package app.bankdata;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.network.client.StackApiClient;
 import state.UserState;
 
-public final class ProviderSetFactory implements c {
-    private final c apiRequestCreatorProvider;
-    private final c httpRestClientProvider;
-    private final c sessionManagerProvider;
+public final class ProviderSetFactory implements Factory {
+    private final Provider apiRequestCreatorProvider;
+    private final Provider httpRestClientProvider;
+    private final Provider sessionManagerProvider;
 
     /**
      * The parameter order here is session then HTTP client. It differs from the field order, so
      * callers must follow this signature.
      */
-    private ProviderSetFactory(c apiRequestCreatorProvider, c sessionManagerProvider, c httpRestClientProvider) {
+    private ProviderSetFactory(Provider apiRequestCreatorProvider, Provider sessionManagerProvider, Provider httpRestClientProvider) {
         this.apiRequestCreatorProvider = apiRequestCreatorProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.httpRestClientProvider = httpRestClientProvider;
     }
 
-    public static ProviderSetFactory create(c apiRequestCreatorProvider, c sessionManagerProvider, c httpRestClientProvider) {
+    public static ProviderSetFactory create(Provider apiRequestCreatorProvider, Provider sessionManagerProvider, Provider httpRestClientProvider) {
         return new ProviderSetFactory(apiRequestCreatorProvider, sessionManagerProvider, httpRestClientProvider);
     }
 

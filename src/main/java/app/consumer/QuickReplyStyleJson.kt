@@ -43,8 +43,8 @@ private fun JSONObject.putOptString(key: String, value: String?): JSONObject {
  */
 internal fun QuickReplyStyle.toJson(): JSONObject {
     return JSONObject()
-        .put("bold", isBold)
-        .put("italic", isItalic)
+        .put("bold", bold)
+        .put("italic", italic)
         .putOptString("color", textColor?.takeIf { it.isNotEmpty() })
         .putOptString("background-color", backgroundColor?.takeIf { it.isNotEmpty() })
         .putOptString("border-color", borderColor?.takeIf { it.isNotEmpty() })

@@ -24,7 +24,7 @@ object ProcessDetector {
 		processName: String,
 		processPid: Int,
 		processImportance: Int
-	): CrashlyticsReport.e.d.a_2.c {
+	): CrashlyticsReport.Session.Event.Application.ProcessDetails {
 		return buildProcessInfo(processName, processPid, processImportance)
 	}
 
@@ -36,16 +36,16 @@ object ProcessDetector {
 		processPid: Int = 0,
 		processImportance: Int = 0,
 		isDefaultProcess: Boolean = false
-	): CrashlyticsReport.e.d.a_2.c {
-		return CrashlyticsReport.e.d.a_2.c.a()
-			.e(processName)
-			.d(processPid)
-			.c(processImportance)
-			.b(isDefaultProcess)
-			.a()
+	): CrashlyticsReport.Session.Event.Application.ProcessDetails {
+		return CrashlyticsReport.Session.Event.Application.ProcessDetails.builder()
+			.setProcessName(processName)
+			.setPid(processPid)
+			.setImportance(processImportance)
+			.setDefaultProcess(isDefaultProcess)
+			.build()
 	}
 
-	fun getRunningProcesses(context: Context): List<CrashlyticsReport.e.d.a_2.c> {
+	fun getRunningProcesses(context: Context): List<CrashlyticsReport.Session.Event.Application.ProcessDetails> {
 		val uid = context.applicationInfo.uid
 		val processName = context.applicationInfo.processName
 		val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
@@ -54,23 +54,23 @@ object ProcessDetector {
 		// Only processes with this app's uid are kept; the one named like the app's main process
 		// is marked default.
 		return runningApps.filterNotNull().filter { it.uid == uid }.map {
-			CrashlyticsReport.e.d.a_2.c.a()
-				.e(it.processName)
-				.d(it.pid)
-				.c(it.importance)
-				.b(it.processName == processName)
-				.a()
+			CrashlyticsReport.Session.Event.Application.ProcessDetails.builder()
+				.setProcessName(it.processName)
+				.setPid(it.pid)
+				.setImportance(it.importance)
+				.setDefaultProcess(it.processName == processName)
+				.build()
 		}
 	}
 
 	/**
 	 * When no running entry matches, an entry is built from this process's own name and pid.
 	 */
-	fun getCurrentProcess(context: Context): CrashlyticsReport.e.d.a_2.c {
+	fun getCurrentProcess(context: Context): CrashlyticsReport.Session.Event.Application.ProcessDetails {
 		val myPid = Process.myPid()
 		return getRunningProcesses(context)
 			.firstOrNull {
-				it.c() == myPid
+				it.pid == myPid
 			} ?: buildProcessInfo(getProcessName(), myPid)
 	}
 

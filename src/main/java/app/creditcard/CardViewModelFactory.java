@@ -9,28 +9,28 @@ import providers.StringProvider;
  * The field names do not describe what they hold. Go by the declared types. Each get() builds a
  * new CreditCardItemFactory from eight providers.
  */
-public final class CardViewModelFactory implements dagger.internal.c<CreditCardItemFactory> {
-    private final dagger.internal.c<StringProvider> actionFactoryProvider;
-    private final dagger.internal.c<ClientConfigurationManager> tooltipFactoryProvider;
-    private final dagger.internal.c<LocalUserProvider> dataFactoryProvider;
-    private final dagger.internal.c<CtaExclusionPolicy> offerFactoryProvider;
-    private final dagger.internal.c<AmexConfidenceGate> usersOffersListContainerPresenterProvider;
-    private final dagger.internal.c<BonusOffersExperiments> creditFabFragmentPresenterProvider;
-    private final dagger.internal.c<ApprovalOddsBadgeGate> profile2VPresenterProvider;
-    private final dagger.internal.c<CtaColorConfigUseCase> crossSellPresenterProvider;
+public final class CardViewModelFactory implements dagger.internal.Factory<CreditCardItemFactory> {
+    private final dagger.internal.Provider<StringProvider> actionFactoryProvider;
+    private final dagger.internal.Provider<ClientConfigurationManager> tooltipFactoryProvider;
+    private final dagger.internal.Provider<LocalUserProvider> dataFactoryProvider;
+    private final dagger.internal.Provider<CtaExclusionPolicy> offerFactoryProvider;
+    private final dagger.internal.Provider<AmexConfidenceGate> usersOffersListContainerPresenterProvider;
+    private final dagger.internal.Provider<BonusOffersExperiments> creditFabFragmentPresenterProvider;
+    private final dagger.internal.Provider<ApprovalOddsBadgeGate> profile2VPresenterProvider;
+    private final dagger.internal.Provider<CtaColorConfigUseCase> crossSellPresenterProvider;
 
     /**
      * The constructor is private, so create is the only entry point.
      */
     private CardViewModelFactory(
-            dagger.internal.c<StringProvider> actionFactoryProvider,
-            dagger.internal.c<ClientConfigurationManager> tooltipFactoryProvider,
-            dagger.internal.c<LocalUserProvider> dataFactoryProvider,
-            dagger.internal.c<CtaExclusionPolicy> offerFactoryProvider,
-            dagger.internal.c<AmexConfidenceGate> usersOffersListContainerPresenterProvider,
-            dagger.internal.c<BonusOffersExperiments> creditFabFragmentPresenterProvider,
-            dagger.internal.c<ApprovalOddsBadgeGate> profile2VPresenterProvider,
-            dagger.internal.c<CtaColorConfigUseCase> crossSellPresenterProvider) {
+            dagger.internal.Provider<StringProvider> actionFactoryProvider,
+            dagger.internal.Provider<ClientConfigurationManager> tooltipFactoryProvider,
+            dagger.internal.Provider<LocalUserProvider> dataFactoryProvider,
+            dagger.internal.Provider<CtaExclusionPolicy> offerFactoryProvider,
+            dagger.internal.Provider<AmexConfidenceGate> usersOffersListContainerPresenterProvider,
+            dagger.internal.Provider<BonusOffersExperiments> creditFabFragmentPresenterProvider,
+            dagger.internal.Provider<ApprovalOddsBadgeGate> profile2VPresenterProvider,
+            dagger.internal.Provider<CtaColorConfigUseCase> crossSellPresenterProvider) {
         this.actionFactoryProvider = actionFactoryProvider;
         this.tooltipFactoryProvider = tooltipFactoryProvider;
         this.dataFactoryProvider = dataFactoryProvider;
@@ -42,14 +42,14 @@ public final class CardViewModelFactory implements dagger.internal.c<CreditCardI
     }
 
     public static CardViewModelFactory create(
-            dagger.internal.c<StringProvider> actionFactoryProvider,
-            dagger.internal.c<ClientConfigurationManager> tooltipFactoryProvider,
-            dagger.internal.c<LocalUserProvider> dataFactoryProvider,
-            dagger.internal.c<CtaExclusionPolicy> offerFactoryProvider,
-            dagger.internal.c<AmexConfidenceGate> usersOffersListContainerPresenterProvider,
-            dagger.internal.c<BonusOffersExperiments> creditFabFragmentPresenterProvider,
-            dagger.internal.c<ApprovalOddsBadgeGate> profile2VPresenterProvider,
-            dagger.internal.c<CtaColorConfigUseCase> crossSellPresenterProvider) {
+            dagger.internal.Provider<StringProvider> actionFactoryProvider,
+            dagger.internal.Provider<ClientConfigurationManager> tooltipFactoryProvider,
+            dagger.internal.Provider<LocalUserProvider> dataFactoryProvider,
+            dagger.internal.Provider<CtaExclusionPolicy> offerFactoryProvider,
+            dagger.internal.Provider<AmexConfidenceGate> usersOffersListContainerPresenterProvider,
+            dagger.internal.Provider<BonusOffersExperiments> creditFabFragmentPresenterProvider,
+            dagger.internal.Provider<ApprovalOddsBadgeGate> profile2VPresenterProvider,
+            dagger.internal.Provider<CtaColorConfigUseCase> crossSellPresenterProvider) {
         return new CardViewModelFactory(
                 actionFactoryProvider,
                 tooltipFactoryProvider,

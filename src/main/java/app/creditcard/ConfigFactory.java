@@ -6,14 +6,14 @@ import providers.LocalUserProvider;
  * Each get() reads the LocalUserProvider from the provider and builds a new UserAttributes.
  * Nothing is cached here.
  */
-public final class ConfigFactory implements dagger.internal.c<UserAttributes> {
-    private final dagger.internal.c<LocalUserProvider> provider;
+public final class ConfigFactory implements dagger.internal.Factory<UserAttributes> {
+    private final dagger.internal.Provider<LocalUserProvider> provider;
 
-    private ConfigFactory(dagger.internal.c<LocalUserProvider> provider) {
+    private ConfigFactory(dagger.internal.Provider<LocalUserProvider> provider) {
         this.provider = provider;
     }
 
-    public static ConfigFactory create(dagger.internal.c<LocalUserProvider> provider) {
+    public static ConfigFactory create(dagger.internal.Provider<LocalUserProvider> provider) {
         return new ConfigFactory(provider);
     }
 

@@ -2,15 +2,15 @@ package app.income;
 
 import user.LocalUserProvider;
 
-public final class MortgageDelegateFactory implements dagger.internal.c {
+public final class MortgageDelegateFactory implements dagger.internal.Factory {
 
-    private final dagger.internal.c delegate;
+    private final dagger.internal.Provider delegate;
 
-    private MortgageDelegateFactory(dagger.internal.c delegate){
+    private MortgageDelegateFactory(dagger.internal.Provider delegate){
         this.delegate = delegate;
     }
 
-    public static MortgageDelegateFactory create(dagger.internal.c delegate) {
+    public static MortgageDelegateFactory create(dagger.internal.Provider delegate) {
         return new MortgageDelegateFactory(delegate);
     }
 

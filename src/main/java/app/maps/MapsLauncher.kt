@@ -10,10 +10,10 @@ class MapsLauncher(
     private val context: Context,
 ) {
     private val locationRequest by lazy {
-        LocationRequest.b().apply {
-            j(5000)
-            f(1000)
-            o(100)
+        LocationRequest.create().apply {
+            setInterval(5000)
+            setFastestInterval(1000)
+            setPriority(100)
         }
     }
 

@@ -1,8 +1,9 @@
 package app.mortgage;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MortgageOffersFactory implements c {
+public final class MortgageOffersFactory implements Factory {
 
     public static MortgageOffersFactory getInstance() {
         return InstanceHolder.INSTANCE;

@@ -14,8 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.annotation.RestrictTo
 import androidx.annotation.StringRes
-import app.messaging3.QuararaStringRes
-import app.messaging3.DrawableResources
+import com.calravex.R
 import kotlin.math.abs
 
 @Suppress("NOTHING_TO_INLINE")
@@ -28,9 +27,9 @@ fun PictureInPictureParams.Builder.addPipActions(context: Context, dialogID: Str
     val actions = mutableListOf(
             buildAction(
                 context,
-                DrawableResources.lp_quarara_end_call,
-                QuararaStringRes.lp_quarara_end_call,
-                QuararaStringRes.lp_quarara_end_call,
+                R.drawable.lp_quarara_end_call,
+                R.string.lp_quarara_end_call,
+                R.string.lp_quarara_end_call,
                 "action.end_call",
                 dialogID
         ),
@@ -39,17 +38,17 @@ fun PictureInPictureParams.Builder.addPipActions(context: Context, dialogID: Str
             if(showVideoControls) {
                 actions.add(buildAction(
                     context,
-                    DrawableResources.lp_quarara_camera_switch_icon,
-                    QuararaStringRes.lp_quarara_change_camera,
-                    QuararaStringRes.lp_quarara_change_camera,
+                    R.drawable.lp_quarara_camera_switch_icon,
+                    R.string.lp_quarara_change_camera,
+                    R.string.lp_quarara_change_camera,
                     "action.flip_camera",
                     dialogID
                 ))
                 actions.add(buildAction(
                     context,
-                    DrawableResources.lp_quarara_camera_off_icon,
-                    QuararaStringRes.lp_quarara_camera_off,
-                    QuararaStringRes.lp_quarara_camera_off,
+                    R.drawable.lp_quarara_camera_off_icon,
+                    R.string.lp_quarara_camera_off,
+                    R.string.lp_quarara_camera_off,
                     "action.mute_video",
                     dialogID
                 ))
@@ -69,10 +68,10 @@ fun Context.sendCloseSilentlyBroadcast() {
 @RequiresApi(Build.VERSION_CODES.O)
 private fun buildMicAction(context: Context, dialogId: String, isMicOn : Boolean) : RemoteAction{
     // The mic action shows the current state: title, description and icon all switch together.
-    val (title, description, icon) = if(isMicOn) Triple(QuararaStringRes.lp_quarara_mic_on,
-        QuararaStringRes.lp_quarara_mic_on, DrawableResources.lp_quarara_mic_on_icon)
-        else Triple(QuararaStringRes.lp_quarara_mic_off,
-        QuararaStringRes.lp_quarara_mic_off, DrawableResources.lp_quarara_mic_off_icon)
+    val (title, description, icon) = if(isMicOn) Triple(R.string.lp_quarara_mic_on,
+        R.string.lp_quarara_mic_on, R.drawable.lp_quarara_mic_on_icon)
+        else Triple(R.string.lp_quarara_mic_off,
+        R.string.lp_quarara_mic_off, R.drawable.lp_quarara_mic_off_icon)
 
     return buildAction(
         context,

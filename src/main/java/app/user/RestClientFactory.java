@@ -2,14 +2,14 @@ package app.user;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-public final class RestClientFactory implements dagger.internal.c {
-    private final dagger.internal.c restClientProvider;
+public final class RestClientFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider restClientProvider;
 
-    private RestClientFactory(dagger.internal.c provider) {
+    private RestClientFactory(dagger.internal.Provider provider) {
         this.restClientProvider = provider;
     }
 
-    public static RestClientFactory create(dagger.internal.c provider) {
+    public static RestClientFactory create(dagger.internal.Provider provider) {
         return new RestClientFactory(provider);
     }
 

@@ -3,9 +3,10 @@ package app.coil.keys
 import android.content.ContentResolver
 import coil3.Uri
 import coil3.request.Options
-import coil3.util.c0_2
+import android.content.res.Configuration
+import coil3.key.Keyer
 
-class ResourceKeyer : Keyer {
+class ResourceKeyer : Keyer<Any> {
 
     override fun key(data: Any, options: Options): String? = keyFor(data as Uri, options)
 
@@ -13,7 +14,7 @@ class ResourceKeyer : Keyer {
         // Only android.resource URIs get a key; it also includes a value computed from the current
         // resource configuration.
         if (uri.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-            return "$uri:${c0_2.d(options.context.resources.configuration)}"
+            return "$uri:${options.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK}"
         } else {
             return null
         }

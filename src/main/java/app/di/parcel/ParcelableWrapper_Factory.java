@@ -1,17 +1,18 @@
 package app.di.parcel;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import strings.StringProvider;
 
-public final class ParcelableWrapper_Factory implements c {
-  private final c provider;
+public final class ParcelableWrapper_Factory implements Factory {
+  private final Provider provider;
 
-  private ParcelableWrapper_Factory(c provider) {
+  private ParcelableWrapper_Factory(Provider provider) {
     this.provider = provider;
   }
 
-  public static ParcelableWrapper_Factory create(c provider) {
+  public static ParcelableWrapper_Factory create(Provider provider) {
     return new ParcelableWrapper_Factory(provider);
   }
 

@@ -48,7 +48,7 @@ fun toServerError(
  * Converts the Throwable exception from retrofit api call (IOException, HttpException)
  * to our ApiResult class
  */
-fun Throwable.toApiResult(errorConverter: Converter<ResponseBody, *>): ApiResult {
+fun Throwable.toApiResult(errorConverter: Converter<ResponseBody, *>): ApiResult<*, *> {
     // Any throwable other than these two becomes UnknownError.
     return when (this) {
         is IOException -> ApiResult.NetworkError(this)

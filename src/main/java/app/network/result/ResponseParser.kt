@@ -19,7 +19,7 @@ object ResponseParser {
         response: Response<*>,
         successBodyType: Type,
         errorConverter: Converter<ResponseBody, *>
-    ): ApiResult {
+    ): ApiResult<*, *> {
         val body = response.body()
         val headers = response.headers()
         val statusCode = statusCode(response)

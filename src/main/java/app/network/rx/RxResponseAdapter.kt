@@ -1,6 +1,6 @@
 package app.network.rx
 
-import app.network.result.ResponseMappers
+import app.network.result.toApiResult
 import app.network.result.ResponseParser
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
@@ -45,7 +45,7 @@ class RxResponseAdapter(
             }
             .onErrorResumeNext { throwable: Throwable ->
                 Observable.just(
-                    ResponseMappers.toApiResult(throwable, errorConverter)
+                    throwable.toApiResult(errorConverter)
                 )
             }
 

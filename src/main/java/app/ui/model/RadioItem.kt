@@ -1,8 +1,8 @@
 package app.ui.model
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is typed Any, so callers must check its type before use.
  */
-data class RadioItem(@field:c("value") var id: Any, var label: String)
+data class RadioItem(@field:SerializedName("value") var id: Any, var label: String)

@@ -9,7 +9,7 @@ import com.calravex.R
 data class DelinquentNotification(
     val paymentAmount: String,
     val daysDue: String
-) : NotificationBase(
+) : BuilderNotificationItem(
     header = R.string.cb_notification_not_fond_debit_purchase_holder,
     icon = R.drawable.ic_notification_delinquent,
 )

@@ -7,22 +7,22 @@ import calnelin.factories.ValneRexStateRepository;
 import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsProvider;
 
-public final class UseCaseFactory implements dagger.internal.c {
-    private final dagger.internal.c valneRexStateHolderProvider;
-    private final dagger.internal.c valneRexStateRepositoryProvider;
-    private final dagger.internal.c valneRexTransactionRepositoryProvider;
-    private final dagger.internal.c profileSettingsProvider;
-    private final dagger.internal.c repositoryProvider;
+public final class UseCaseFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider valneRexStateHolderProvider;
+    private final dagger.internal.Provider valneRexStateRepositoryProvider;
+    private final dagger.internal.Provider valneRexTransactionRepositoryProvider;
+    private final dagger.internal.Provider profileSettingsProvider;
+    private final dagger.internal.Provider repositoryProvider;
 
     /**
      * Arguments are taken by position: state holder, cash card repository, state repository,
      * transactions provider, then profile settings. This is not the field declaration order.
      */
-    private UseCaseFactory(dagger.internal.c provider,
-                                dagger.internal.c provider2,
-                                dagger.internal.c provider3,
-                                dagger.internal.c provider4,
-                                dagger.internal.c provider5) {
+    private UseCaseFactory(dagger.internal.Provider provider,
+                                dagger.internal.Provider provider2,
+                                dagger.internal.Provider provider3,
+                                dagger.internal.Provider provider4,
+                                dagger.internal.Provider provider5) {
         this.valneRexStateHolderProvider = provider;
         this.repositoryProvider = provider2;
         this.valneRexStateRepositoryProvider = provider3;
@@ -34,11 +34,11 @@ public final class UseCaseFactory implements dagger.internal.c {
      * Providers must be passed in the constructor's order. A swap compiles but throws
      * ClassCastException in get.
      */
-    public static UseCaseFactory create(dagger.internal.c provider,
-                                              dagger.internal.c provider2,
-                                              dagger.internal.c provider3,
-                                              dagger.internal.c provider4,
-                                              dagger.internal.c provider5) {
+    public static UseCaseFactory create(dagger.internal.Provider provider,
+                                              dagger.internal.Provider provider2,
+                                              dagger.internal.Provider provider3,
+                                              dagger.internal.Provider provider4,
+                                              dagger.internal.Provider provider5) {
         return new UseCaseFactory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -2,14 +2,14 @@ package app.valnerex.model;
 
 import state.UserState;
 
-public final class ViewModelFactory implements dagger.internal.c {
-    private final dagger.internal.c userStateProvider;
+public final class ViewModelFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider userStateProvider;
 
-    private ViewModelFactory(dagger.internal.c provider) {
+    private ViewModelFactory(dagger.internal.Provider provider) {
         this.userStateProvider = provider;
     }
 
-    public static ViewModelFactory create(dagger.internal.c provider) {
+    public static ViewModelFactory create(dagger.internal.Provider provider) {
         return new ViewModelFactory(provider);
     }
 

@@ -1,0 +1,4 @@
+package app.location
+
+/** Outcome of a phone-home call. */
+abstract class PhoneHomeResult
