@@ -1,7 +1,7 @@
 package app.carousel
 
 import androidx.viewpager.widget.ViewPager
-import app.pager.ViewCallback
+import callbacks.ViewCallback
 
 /**
  * Forwards scroll progress; a null listener makes this a no-op.

@@ -1,7 +1,7 @@
 package app.cashback
 
 import app.api.ApiCallResult
-import app.functions.TriFunction
+import callbacks.TriFunction
 import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
