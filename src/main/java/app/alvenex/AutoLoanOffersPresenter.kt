@@ -17,7 +17,7 @@ import com.calravex.ui.presenters.alvenex.AlveNexPresenter
 import dispatchers.DispatchersProvider
 import offers.AlveNexCategoriesRepository
 import kotlinx.coroutines.CoroutineScope
-import strings.StringProvider
+import providers.StringProvider
 import analytics.AnalyticsComposer
 
 class AutoLoanOffersPresenter(

@@ -11,8 +11,8 @@ import com.calravex.creditbase.view.RefreshLimitView
 import com.calravex.sdk.model.API.ScoreRefreshResponse
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.util.extensions.isPremiumAccount
-import app.providers.LocalUserProvider
-import app.providers.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import java.util.Calendar
 
 class CreditScoreRefresher(private val stringProvider: StringProvider,

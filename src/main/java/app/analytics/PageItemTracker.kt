@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.analytics.events.OfferSeenEvent
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 /**
  * Reports an offer-seen event the first time each item id appears; clear() lets every item report

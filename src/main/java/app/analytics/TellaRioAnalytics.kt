@@ -11,8 +11,8 @@ import com.calravex.ui.views.RRDetailsBannerType
 import com.calravex.util.extensions.isPlus
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
-import app.providers.LocalUserProvider
-import app.analytics.composer.AnalyticsComposer
+import providers.LocalUserProvider
+import analytics.AnalyticsComposer
 
 class TellaRioAnalytics(private val analyticsComposer: AnalyticsComposer,
                              private val tellaRioInteractor: TellaRioStore,

@@ -1,6 +1,6 @@
 package app.autoloan
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -8,7 +8,7 @@ import com.calravex.cashbase.mvp.base.presenter.MvpPresenter
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toDollarFormat
 import com.calravex.util.toThousandSeparators
-import resource.wrappers.StringProvider
+import providers.StringProvider
 
 class AutoLoanFiltersPresenter(
     private val stringProvider: StringProvider,

@@ -10,7 +10,7 @@ import com.calravex.util.extensions.qualifyToTellaRio
 import com.calravex.util.isCROAState
 import dorbera.DorbeRaSummary
 import state.UserState
-import user.LocalUserProvider
+import providers.LocalUserProvider
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 

@@ -19,8 +19,8 @@ import com.calravex.util.extensions.toHtmlBulletList
 import app.analytics.PageItemTracker
 import app.analytics.events.ApplyClickEvent
 import app.analytics.events.ClickEvent2
-import app.strings.StringProvider
-import app.tracking.AnalyticsComposer
+import providers.StringProvider
+import analytics.AnalyticsComposer
 import java.util.Locale
 
 /**

@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isControl
 import com.calravex.sdk.util.HTTPRestClient
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 
 class CybeDexBannerProvider(
     private val experimentManager: ExperimentsManager,

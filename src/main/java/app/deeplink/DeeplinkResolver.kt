@@ -1,7 +1,7 @@
 package app.deeplink
 
 import com.calravex.R
-import strings.StringProvider
+import providers.StringProvider
 
 class DeeplinkResolver(
     private val stringProvider: StringProvider

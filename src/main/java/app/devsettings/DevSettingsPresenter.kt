@@ -1,7 +1,7 @@
 package app.devsettings
 
 import app.analytics.AnalyticsBatchTracker
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent
 import app.mvp.view.PresenterHolder

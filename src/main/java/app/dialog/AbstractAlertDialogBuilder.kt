@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.DialogViewEvent
 import app.cashback.findActivity
@@ -31,7 +31,7 @@ abstract class AbstractAlertDialogBuilder {
      * The tracker is fetched when the instance is constructed, so AppComponent2 must already be
      * available before any subclass is created.
      */
-    private val analyticsTracker: AnalyticsComposer = AppComponent2.get().provideAnalyticsComposer()
+    private val analyticsTracker: AnalyticsComposer = AppComponent2.instance.getAnalyticsComposer()
 
     /**
      * Returns the dialog without showing it. Each button runs its listener, logs a click and then
@@ -129,7 +129,7 @@ abstract class AbstractAlertDialogBuilder {
             // Both spans cover the whole string. AbsoluteSizeSpan takes pixels, so the 14sp size
             // is converted first.
             setSpan(
-                CustomTypefaceSpan(typeface),
+                TypefaceSpan(typeface),
                 0,
                 length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -154,7 +154,7 @@ abstract class AbstractAlertDialogBuilder {
         return SpannableString(title).apply {
             // The title uses the semibold font at 20sp, against 14sp regular for the message.
             setSpan(
-                CustomTypefaceSpan(typeface),
+                TypefaceSpan(typeface),
                 0,
                 length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -198,12 +198,12 @@ abstract class AbstractAlertDialogBuilder {
         positiveButtonListener()
         analyticsTracker.trackClick(ClickEvent(
             clickType = positiveAnalyticsText,
-            dialogName = titleForAnalytics,
-            titleForAnalytics = getDialogTitle(
+            dialogType = titleForAnalytics,
+            screenName = getDialogTitle(
                 context = context,
                 activityTitle = screenName
             ),
-            verticalName = if (useBankingVertical) {
+            vertical = if (useBankingVertical) {
                 "Banking"
             } else {
                 "Not Applicable"
@@ -226,12 +226,12 @@ abstract class AbstractAlertDialogBuilder {
         negativeButtonListener?.invoke()
         analyticsTracker.trackClick(ClickEvent(
             clickType = negativeAnalyticsText,
-            dialogName = titleForAnalytics,
-            titleForAnalytics = getDialogTitle(
+            dialogType = titleForAnalytics,
+            screenName = getDialogTitle(
                 context = context,
                 activityTitle = screenName
             ),
-            verticalName = if (useBankingVertical) {
+            vertical = if (useBankingVertical) {
                 "Banking"
             } else {
                 "Not Applicable"
@@ -264,12 +264,12 @@ abstract class AbstractAlertDialogBuilder {
         // Logged on every show, so showing the same dialog again logs another view.
         analyticsTracker.trackDialogView(
             DialogViewEvent(
-                titleForAnalytics = getDialogTitle(
+                screenName = getDialogTitle(
                     context = context,
                     activityTitle = screenName
                 ),
                 dialogName = titleForAnalytics,
-                verticalName = if (useBankingVertical) {
+                vertical = if (useBankingVertical) {
                     "Banking"
                 } else {
                     "Not Applicable"

@@ -17,16 +17,16 @@ class BankBalanceWarningDialog(
         // bankName fills the format argument of both title and message. The OK click is tracked as
         // the uppercased localized label, e.g. "Ok" becomes "OK".
         build(
-            activity = context,
+            context = context,
             title = context.getString(R.string.transfer_bank_warning_balance_title, bankName),
-            analyticsTitle = context.getString(
+            titleForAnalytics = context.getString(
                 R.string.plaid_funnel_bank_balance_warning
             ),
             message = context.getString(R.string.transfer_bank_warning_balance_description, bankName),
-            okButtonText = context.getString(R.string.common_ok),
-            okButtonAnalytics = context.getString(R.string.common_ok).uppercase(),
-            okClickListener = ::doNothing,
-            hasCancelButton = false
+            positiveButtonText = context.getString(R.string.common_ok),
+            positiveAnalyticsText = context.getString(R.string.common_ok).uppercase(),
+            positiveButtonListener = ::doNothing,
+            showNegativeButton = false
         ).show()
     }
 }

@@ -73,7 +73,7 @@ abstract class BankingOptionsDialogBuilder(
         fun launchFunnelTransfer(context: Context) {
             ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
                 .launch(
-                    activity = context,
+                    context = context,
                     flowInfo = FunnelTransferFundsFlowInfo()
                 )
         }
@@ -84,7 +84,7 @@ abstract class BankingOptionsDialogBuilder(
         fun launchDirectDeposit(context: Context) {
             ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
                 .launch(
-                    activity = context,
+                    context = context,
                     flowInfo = CashDirectDepositFlowInfo()
                 )
         }
@@ -95,7 +95,7 @@ abstract class BankingOptionsDialogBuilder(
         fun launchCheckDeposit(context: Context) {
             ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
                 .launch(
-                    activity = context,
+                    context = context,
                     flowInfo = IngoCheckDepositFlowInfo()
                 )
         }
@@ -106,7 +106,7 @@ abstract class BankingOptionsDialogBuilder(
         fun launchInstantTransfer(context: Context) {
             ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
                 .launch(
-                    activity = context,
+                    context = context,
                     flowInfo = InstantTransferFlowInfo()
                 )
         }
@@ -117,7 +117,7 @@ abstract class BankingOptionsDialogBuilder(
         fun launchCashDeposit(context: Context) {
             ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
                 .launch(
-                    activity = context,
+                    context = context,
                     flowInfo = CashDepositFlowInfo()
                 )
         }

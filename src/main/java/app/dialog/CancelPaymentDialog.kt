@@ -19,11 +19,11 @@ class CancelPaymentDialog(private val context: Context, private val okayButtonCl
             titleForAnalytics = context.getString(R.string.cancel_bill_payment_dialog_name),
             message = context.getString(R.string.dialog_cancel_payment_message),
             positiveButtonText = context.getString(R.string.dialog_cancel_payment_button),
-            positiveButtonTextForAnalytics = context.getString(R.string.cancel_bill_payment_dialog_yes_click_type),
-            positiveButtonClickListener = okayButtonClickListener,
+            positiveAnalyticsText = context.getString(R.string.cancel_bill_payment_dialog_yes_click_type),
+            positiveButtonListener = okayButtonClickListener,
             showNegativeButton = true,
             negativeButtonText = context.getString(R.string.dialog_cancel_payment_negative_button),
-            negativeButtonTextForAnalytics = context.getString(R.string.cancel_bill_payment_dialog_no_clik_type)
+            negativeAnalyticsText = context.getString(R.string.cancel_bill_payment_dialog_no_clik_type)
         ).show()
     }
 }

@@ -20,10 +20,10 @@ class ConfirmDialog(
             titleForAnalytics = title,
             message = message,
             positiveButtonText = positiveButtonText,
-            positiveButtonTextForAnalytics = positiveButtonText,
+            positiveAnalyticsText = positiveButtonText,
             negativeButtonText = negativeButtonText,
-            negativeButtonTextForAnalytics = negativeButtonText,
-            positiveButtonClickListener = positiveButtonClickListener,
+            negativeAnalyticsText = negativeButtonText,
+            positiveButtonListener = positiveButtonClickListener,
             showNegativeButton = true
         ).show()
     }

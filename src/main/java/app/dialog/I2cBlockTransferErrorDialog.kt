@@ -15,14 +15,14 @@ class I2cBlockTransferErrorDialog constructor(
         // Single-button error; onClickOkayButton is the only callback and runs when the user
         // acknowledges the blocked transfer.
         build(
-            activity = context,
+            context = context,
             title = context.getString(R.string.i2c_block_transfer_error),
-            analyticsTitle = context.getString(R.string.i2c_block_dialog_name),
+            titleForAnalytics = context.getString(R.string.i2c_block_dialog_name),
             message = context.getString(R.string.i2c_block_transfer_error_desc),
-            okButtonText = context.getString(R.string.okay),
-            okButtonAnalytics = context.getString(R.string.analytics_dialog_okay_key),
-            okClickListener = onClickOkayButton,
-            hasCancelButton = false
+            positiveButtonText = context.getString(R.string.okay),
+            positiveAnalyticsText = context.getString(R.string.analytics_dialog_okay_key),
+            positiveButtonListener = onClickOkayButton,
+            showNegativeButton = false
         ).show()
     }
 }

@@ -19,8 +19,8 @@ class InsufficientFundsDialog(private val context: Context, private val message:
             titleForAnalytics = context.getString(R.string.dialog_insufficient_funds_title),
             message = message,
             positiveButtonText = context.getString(R.string.analytics_dialog_okay_key),
-            positiveButtonTextForAnalytics = context.getString(R.string.analytics_dialog_okay_key),
-            positiveButtonClickListener = ::doNothing,
+            positiveAnalyticsText = context.getString(R.string.analytics_dialog_okay_key),
+            positiveButtonListener = ::doNothing,
             showNegativeButton = false
         ).show()
     }

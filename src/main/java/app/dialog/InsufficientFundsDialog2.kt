@@ -15,14 +15,14 @@ class InsufficientFundsDialog2(
         // Single-button dialog: okayButtonClickListener is the only callback, so any follow-up
         // after the user acknowledges the shortfall belongs in it.
         build(
-            activity = context,
+            context = context,
             title = context.getString(R.string.dialog_insufficient_funds_title),
-            analyticsTitle = context.getString(R.string.bill_pay_insufficient_funds_dialog_name),
+            titleForAnalytics = context.getString(R.string.bill_pay_insufficient_funds_dialog_name),
             message = context.getString(R.string.dialog_insufficient_funds_message),
-            okButtonText = context.getString(R.string.common_ok),
-            okButtonAnalytics = context.getString(R.string.analytics_dialog_okay_key),
-            okClickListener = okayButtonClickListener,
-            hasCancelButton = false
+            positiveButtonText = context.getString(R.string.common_ok),
+            positiveAnalyticsText = context.getString(R.string.analytics_dialog_okay_key),
+            positiveButtonListener = okayButtonClickListener,
+            showNegativeButton = false
         ).show()
     }
 }

@@ -50,7 +50,7 @@ abstract class LoadFundsOptionsDialogBuilder(
         fun launchFunnelTransfer(context: Context) {
             ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
                 .launch(
-                    activity = context,
+                    context = context,
                     flowInfo = FunnelTransferFundsFlowInfo()
                 )
         }
@@ -61,7 +61,7 @@ abstract class LoadFundsOptionsDialogBuilder(
         fun launchDirectDeposit(context: Context) {
             ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
                 .launch(
-                    activity = context,
+                    context = context,
                     flowInfo = CashDirectDepositFlowInfo()
                 )
         }

@@ -22,8 +22,8 @@ class LowBalanceDialog(
             titleForAnalytics = context.getString(R.string.low_balance_dialog_name),
             message = context.getString(R.string.low_balance_dialog_desc),
             positiveButtonText = buttonText ?: context.getString(R.string.okay),
-            positiveButtonTextForAnalytics = context.getString(R.string.analytics_dialog_okay_key),
-            positiveButtonClickListener = onClickOkayButton,
+            positiveAnalyticsText = context.getString(R.string.analytics_dialog_okay_key),
+            positiveButtonListener = onClickOkayButton,
             showNegativeButton = false
         ).show()
     }

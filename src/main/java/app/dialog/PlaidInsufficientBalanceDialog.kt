@@ -14,14 +14,14 @@ class PlaidInsufficientBalanceDialog(
      */
     fun showInsufficientBalanceDialog() {
         build(
-            activity = activityContext,
+            context = activityContext,
             title = activityContext.getString(R.string.plaid_variation_insufficient_balance_title),
-            analyticsTitle = activityContext.getString(R.string.plaid_variation_insufficient_balance_title_track),
+            titleForAnalytics = activityContext.getString(R.string.plaid_variation_insufficient_balance_title_track),
             message = activityContext.getString(R.string.plaid_variation_insufficient_balance_description),
-            okButtonText = activityContext.getString(R.string.transfer_no_balance_button),
-            okButtonAnalytics = activityContext.getString(R.string.cancel_bill_payment_dialog_no_clik_type),
-            okClickListener = onClickOkayButton,
-            hasCancelButton = false
+            positiveButtonText = activityContext.getString(R.string.transfer_no_balance_button),
+            positiveAnalyticsText = activityContext.getString(R.string.cancel_bill_payment_dialog_no_clik_type),
+            positiveButtonListener = onClickOkayButton,
+            showNegativeButton = false
         ).show()
     }
 }

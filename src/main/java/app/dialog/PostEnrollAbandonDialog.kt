@@ -20,17 +20,17 @@ class PostEnrollAbandonDialog(
 
     fun showAbandonDialog() {
         build(
-            activity = activityContext,
+            context = activityContext,
             title = activityContext.getString(R.string.postenroll_abandondialog_title),
-            analyticsTitle = activityContext.getString(R.string.postenroll_abandondialog_title_analytics),
+            titleForAnalytics = activityContext.getString(R.string.postenroll_abandondialog_title_analytics),
             message = activityContext.getString(R.string.postenroll_abandondialog_body),
-            okButtonText = activityContext.getString(R.string.postenroll_abandondialog_positive),
-            okButtonAnalytics = activityContext.getString(R.string.desc_back),
-            okClickListener = ::doNothing,
-            hasCancelButton = true,
-            cancelButtonText = activityContext.getString(R.string.postenroll_abandondialog_negative),
-            cancelButtonAnalytics = activityContext.getString(R.string.skip),
-            cancelClickListener = onSkipButton
+            positiveButtonText = activityContext.getString(R.string.postenroll_abandondialog_positive),
+            positiveAnalyticsText = activityContext.getString(R.string.desc_back),
+            positiveButtonListener = ::doNothing,
+            showNegativeButton = true,
+            negativeButtonText = activityContext.getString(R.string.postenroll_abandondialog_negative),
+            negativeAnalyticsText = activityContext.getString(R.string.skip),
+            negativeButtonListener = onSkipButton
         ).show()
     }
 }

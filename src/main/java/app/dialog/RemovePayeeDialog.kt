@@ -16,17 +16,17 @@ class RemovePayeeDialog(
         // The payee name goes in by plain text replacement of the key string, not a format
         // argument, so every occurrence of that key in the message is replaced.
         build(
-            activity = context,
+            context = context,
             title = context.getString(R.string.bill_payee_remove_payee_dialog_title),
-            analyticsTitle = context.getString(R.string.bill_payee_remove_payee_dialog_name),
+            titleForAnalytics = context.getString(R.string.bill_payee_remove_payee_dialog_name),
             message = context.getString(R.string.bill_payee_remove_payee_dialog_message)
                 .replace(
                     context.getString(R.string.bill_payee_payee_name_key),
                     payeeName
                 ),
-            okButtonText = context.getString(R.string.common_remove),
-            okButtonAnalytics = context.getString(R.string.analytics_dialog_remove_key),
-            okClickListener = removeButtonClickListener
+            positiveButtonText = context.getString(R.string.common_remove),
+            positiveAnalyticsText = context.getString(R.string.analytics_dialog_remove_key),
+            positiveButtonListener = removeButtonClickListener
         ).show()
     }
 }

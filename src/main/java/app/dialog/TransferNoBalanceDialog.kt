@@ -19,8 +19,8 @@ class TransferNoBalanceDialog(private val context: Context, private val analytic
             titleForAnalytics = analyticsTitle,
             message = context.getString(R.string.transfer_no_balance_description),
             positiveButtonText = context.getString(android.R.string.ok),
-            positiveButtonTextForAnalytics = context.getString(android.R.string.ok),
-            positiveButtonClickListener = ::doNothing,
+            positiveAnalyticsText = context.getString(android.R.string.ok),
+            positiveButtonListener = ::doNothing,
             showNegativeButton = false
         ).show()
     }

@@ -13,8 +13,8 @@ class UnfreezeCardDialog(private val context: Context) : AbstractAlertDialogBuil
             titleForAnalytics = context.getString(R.string.credit_booster_account_detail_card_increase_limit_click_type),
             message = context.getString(R.string.common_card_frozen_error),
             positiveButtonText = context.getString(R.string.common_ok),
-            positiveButtonTextForAnalytics = context.getString(R.string.analytics_dialog_okay_key),
-            positiveButtonClickListener = ::doNothing,
+            positiveAnalyticsText = context.getString(R.string.analytics_dialog_okay_key),
+            positiveButtonListener = ::doNothing,
             showNegativeButton = false
         ).show()
     }

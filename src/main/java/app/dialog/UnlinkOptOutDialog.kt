@@ -18,14 +18,14 @@ class UnlinkOptOutDialog(
         // No cancel text or listener is passed although hasCancelButton is true, so that button
         // uses build's default arguments; only Unlink runs the callback.
         build(
-            activity = context,
+            context = context,
             title = context.getString(R.string.opt_out_alert_title),
-            analyticsTitle = context.getString(R.string.opt_out_dialog_name),
+            titleForAnalytics = context.getString(R.string.opt_out_dialog_name),
             message = context.getString(R.string.opt_out_alert_message),
-            okButtonText = context.getString(R.string.opt_out_alert_unlink_button),
-            okButtonAnalytics = context.getString(R.string.opt_out_unlink_dialog_click),
-            okClickListener = onClickUnlinkButton,
-            hasCancelButton = true
+            positiveButtonText = context.getString(R.string.opt_out_alert_unlink_button),
+            positiveAnalyticsText = context.getString(R.string.opt_out_unlink_dialog_click),
+            positiveButtonListener = onClickUnlinkButton,
+            showNegativeButton = true
         ).show()
     }
 }

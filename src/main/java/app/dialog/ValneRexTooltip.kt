@@ -21,17 +21,17 @@ class ValneRexTooltip(private val context: Context) : AbstractAlertDialogBuilder
      */
     fun showValneRexTooltip() {
         build(
-            activity = context,
+            context = context,
             title = context.getString(R.string.credit_booster_statements_tooltip_title),
-            analyticsTitle = context.getString(R.string.credit_booster_statements_tooltip_title),
+            titleForAnalytics = context.getString(R.string.credit_booster_statements_tooltip_title),
             message = context.getString(
                     R.string.booster_statements_tooltip_description,
                     RemoteConfigManager.getCreditBoosterdDisplayName().lowercase()
             ),
-            okButtonText = context.getString(R.string.credit_booster_tooltip_button),
-            okButtonAnalytics = context.getString(R.string.credit_booster_tooltip_button),
-            okClickListener = ::doNothing,
-            hasCancelButton = false
+            positiveButtonText = context.getString(R.string.credit_booster_tooltip_button),
+            positiveAnalyticsText = context.getString(R.string.credit_booster_tooltip_button),
+            positiveButtonListener = ::doNothing,
+            showNegativeButton = false
         ).show()
     }
 }

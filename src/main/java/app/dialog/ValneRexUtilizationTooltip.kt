@@ -19,15 +19,15 @@ class ValneRexUtilizationTooltip(
         // Unlike the statements tooltip, this passes a custom layout along with the message, and
         // analytics use the utilization module type instead of the title.
         build(
-            activity = context,
+            context = context,
             title = context.getString(R.string.credit_booster_tooltip_title),
-            analyticsTitle = context.getString(R.string.credit_booster_utilization_module_type),
+            titleForAnalytics = context.getString(R.string.credit_booster_utilization_module_type),
             message = context.getString(R.string.credit_booster_tooltip_message),
-            layout = R.layout.view_cash_credit_booster_dialog,
-            okButtonText = context.getString(R.string.credit_booster_tooltip_button),
-            okButtonAnalytics = context.getString(R.string.credit_booster_tooltip_button),
-            okClickListener = ::doNothing,
-            hasCancelButton = false
+            layoutResId = R.layout.view_cash_credit_booster_dialog,
+            positiveButtonText = context.getString(R.string.credit_booster_tooltip_button),
+            positiveAnalyticsText = context.getString(R.string.credit_booster_tooltip_button),
+            positiveButtonListener = ::doNothing,
+            showNegativeButton = false
         ).show()
     }
 }

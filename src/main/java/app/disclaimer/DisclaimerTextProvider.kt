@@ -5,7 +5,7 @@ import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isControl
-import resources.StringProvider
+import providers.StringProvider
 
 class DisclaimerTextProvider(
     private val stringProvider: StringProvider,

@@ -1,8 +1,8 @@
 package app.dorvirel
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
-import app.strings.StringProvider
+import providers.StringProvider
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.RestClient

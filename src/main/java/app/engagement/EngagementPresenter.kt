@@ -3,7 +3,7 @@ package app.engagement
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.API.personalizationmodule.ProfilePageEventEngagementModule
 import app.analytics.events.ViewPopUpEvent
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class EngagementPresenter(private val analyticsComposer: AnalyticsComposer) : BasePresenter<ScreenView>() {
 

@@ -22,7 +22,7 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.tracking.AnalyticsManager
 import com.calravex.util.extensions.shouldTrackQuestionsError
 import app.providers.LocalBroadcastProvider
-import app.providers.StringProvider
+import providers.StringProvider
 import repository.AccountStore
 import java.io.IOException
 

@@ -11,7 +11,7 @@ import com.calravex.sdk.util.TransunionClient
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import repository.EventGateway
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class TransunionSessionProvider(private val transunionClient: TransunionClient, private val analyticsComposer: AnalyticsComposer): EventGateway {
 

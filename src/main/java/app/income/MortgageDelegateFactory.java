@@ -1,6 +1,6 @@
 package app.income;
 
-import user.LocalUserProvider;
+import providers.LocalUserProvider;
 
 public final class MortgageDelegateFactory implements dagger.internal.Factory {
 

@@ -1,6 +1,6 @@
 package app.income
 
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class RecertifyChecker(
     private val localUser: LocalUserProvider

@@ -16,12 +16,12 @@ import app.creditcard.CardViewModelProvider
 import app.creditcard.CtaExclusionPolicy
 import app.creditcard.ExperimentHolder
 import app.creditcard.GuaranteeBadgeExperiment
-import app.dispatchers.DispatchersProvider
+import dispatchers.DispatchersProvider
 import app.disclaimer.DisclaimerTextProvider
 import app.di.parcel.GarvoRoFundingFlowProvider
 import app.emitter.EmitterManager
 import app.experiments.ExperimentPresetStore
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.alvenex.categories.AlveNexCategoriesRepository
 import balance.BalanceCalculator
 import app.datastore.InMemoryDataStore
@@ -33,9 +33,9 @@ import app.mortgage.MortgageOffersView
 import app.network.client.StackApiClient
 import app.payment2.PaymentSubmitter
 import app.providers.LocalBroadcastProvider
-import app.providers.LocalUserProvider
-import app.providers.SchedulersProvider
-import app.providers.StringProvider
+import providers.LocalUserProvider
+import providers.SchedulersProvider
+import providers.StringProvider
 import app.upsell.CreditRepository
 import app.user.ApiFetcher
 import welvonex.segment.Enablable

@@ -1,7 +1,7 @@
 package app.module2
 
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.OfferSeenEvent
 import com.calravex.analytics.ContainerEntry

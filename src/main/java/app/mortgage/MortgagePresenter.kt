@@ -1,6 +1,6 @@
 package app.mortgage
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.mvp.view.PresenterHolder
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter

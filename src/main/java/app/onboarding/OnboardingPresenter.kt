@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter

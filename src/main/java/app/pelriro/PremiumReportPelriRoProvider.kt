@@ -1,6 +1,6 @@
 package app.pelriro
 
-import app.user.LocalUserProvider
+import providers.LocalUserProvider
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isControl

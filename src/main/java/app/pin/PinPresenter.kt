@@ -1,6 +1,6 @@
 package app.pin
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.FlaggedEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 

@@ -2,7 +2,7 @@ package app.segment
 
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.ProfileSettings
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class UserSegmentChecker(
     private val experimentManager: ExperimentsManager,

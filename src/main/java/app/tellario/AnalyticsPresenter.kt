@@ -1,6 +1,6 @@
 package app.tellario
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ScreenEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 

@@ -1,7 +1,7 @@
 package app.analytics.events
 
 import android.view.View
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.cashback.ignore
 import io.reactivex.Single
 

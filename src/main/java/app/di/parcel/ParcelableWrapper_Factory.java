@@ -3,7 +3,7 @@ package app.di.parcel;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import strings.StringProvider;
+import providers.StringProvider;
 
 public final class ParcelableWrapper_Factory implements Factory {
   private final Provider provider;

@@ -11,8 +11,8 @@ import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.signup.main.QuestionsNextScreen
 import presenter.PresenterBase
-import strings.StringProvider
-import tracking.AnalyticsComposer
+import providers.StringProvider
+import analytics.AnalyticsComposer
 
 class SignupSummaryPresenter(
     private val signupSummaryInteractor: SignupRepository,
