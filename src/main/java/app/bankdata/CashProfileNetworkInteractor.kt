@@ -4,7 +4,7 @@ import app.cashback.mapResponse
 import app.card.api.CardDetails
 import app.network.client.StackApiClient
 import app.wrapper.CashCard
-import app.wrapper.CashCardMapper
+import app.wrapper.toCashCard
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import com.calravex.sdk.model.CashProfileInfo
@@ -84,5 +84,5 @@ class CashProfileNetworkInteractor @Inject constructor(
    * A null mapping result throws Error, which handlers that catch only Exception will not catch.
    */
   private fun toCreditCards(cardResponse: ManageCardsResponse): CashCard =
-    CashCardMapper.toCashCard(cardResponse) ?: throw Error("Cards response is null or empty")
+    cardResponse.toCashCard() ?: throw Error("Cards response is null or empty")
 }

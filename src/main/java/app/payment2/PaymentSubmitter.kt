@@ -4,11 +4,12 @@ import app.autopay.CashCardRepository
 import app.valnerex.model.CBCard
 import app.valnerex.model.CBPurse
 import app.valnerex.model.ValneRexStateHolder
-import app.valnerex.model.CreditCardMappers
+import app.valnerex.model.toCreditCard
+import app.valnerex.model.toCreditPurse
 import app.cashback.ResourceText
 import app.wrapper.CashCard
 import app.wrapper.CashCardError
-import app.wrapper.CashCardMapper
+import app.wrapper.toCashCard
 import app.wrapper.CashCardState
 import com.calravex.cashbase.data.model.error.CashGlobalServerError
 import com.stack.api.swagger.models.Body9
@@ -33,10 +34,10 @@ class PaymentSubmitter(
      * emitted state reflects the latest response. A null response leads to NoBalance.
      */
     fun dispatch(action: PaymentAction) {
-        val creditCard = accountManager.manageCardsResponse?.let { CreditCardMappers.toCreditCard(it) }
+        val creditCard = accountManager.manageCardsResponse?.let { it.toCreditCard() }
         val currentStatement = accountManager.statementsState?.currentStatement
-        val creditPurse = accountManager.manageCardsResponse?.let { CreditCardMappers.toCreditPurse(it) }
-        val cashCard = accountManager.manageCardsResponse?.let { CashCardMapper.toCashCard(it) }
+        val creditPurse = accountManager.manageCardsResponse?.let { it.toCreditPurse() }
+        val cashCard = accountManager.manageCardsResponse?.let { it.toCashCard() }
         stateSubject.emit(
             computeState(action, creditCard, currentStatement, creditPurse, cashCard)
         )

@@ -54,7 +54,7 @@ class LandlordInfoFragment : CreditCardsOffersFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Yes is selected by default, so the response starts as CAN_MOVE_AHEAD.
-        jaldeLinListener.setResponseType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
+        jaldeLinListener.setAnswerType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
 
         binding.yesOption.setOnClickListener { onYesClick(it) }
         binding.noOption.setOnClickListener { onNoClick(it) }
@@ -74,7 +74,7 @@ class LandlordInfoFragment : CreditCardsOffersFragment() {
         // The unselected option gets a color resource as its background, which
         // ContextCompat.getDrawable returns as a ColorDrawable.
         binding.noLayout.background = ContextCompat.getDrawable(requireContext(), R.color.notification_bg_color)
-        jaldeLinListener.setResponseType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
+        jaldeLinListener.setAnswerType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
         // The flag is set last, after the listener has been told, so that applySelection can
         // replay the same choice later.
         yesSelected = true
@@ -84,7 +84,7 @@ class LandlordInfoFragment : CreditCardsOffersFragment() {
         jaldeLinListener.trackEvent("Rent Reporting Pre-Qualification Landlord Details No")
         binding.noLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.blue_border_white_background)
         binding.yesLayout.background = ContextCompat.getDrawable(requireContext(), R.color.notification_bg_color)
-        jaldeLinListener.setResponseType(PreQualificationQuestionResponseType.NOT_ELIGIBLE)
+        jaldeLinListener.setAnswerType(PreQualificationQuestionResponseType.NOT_ELIGIBLE)
         yesSelected = false
     }
 

@@ -52,7 +52,7 @@ class RentOwnFragment : CreditCardsOffersFragment() {
         configureFromArguments()
 
         // Rent is selected by default, so the response starts as CAN_MOVE_AHEAD.
-        jaldeLinListener.setResponseType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
+        jaldeLinListener.setAnswerType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
 
         binding.rentOption.setOnClickListener { onRentClick(it) }
         binding.ownOption.setOnClickListener { onOwnClick(it) }
@@ -78,7 +78,7 @@ class RentOwnFragment : CreditCardsOffersFragment() {
         jaldeLinListener.trackEvent("Rent Reporting Pre-Qualification Rent")
         binding.rentLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.blue_border_white_background)
         binding.ownLayout.background = ContextCompat.getDrawable(requireContext(), R.color.notification_bg_color)
-        jaldeLinListener.setResponseType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
+        jaldeLinListener.setAnswerType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
     }
 
     private fun onOwnClick(view: View) {
@@ -87,6 +87,6 @@ class RentOwnFragment : CreditCardsOffersFragment() {
         binding.rentLayout.background = ContextCompat.getDrawable(requireContext(), R.color.notification_bg_color)
         // Choosing Own makes the user not eligible; tapping Rent afterwards sends CAN_MOVE_AHEAD
         // again.
-        jaldeLinListener.setResponseType(PreQualificationQuestionResponseType.NOT_ELIGIBLE)
+        jaldeLinListener.setAnswerType(PreQualificationQuestionResponseType.NOT_ELIGIBLE)
     }
 }

@@ -56,7 +56,7 @@ class RentalInfoFragment : CreditCardsOffersFragment() {
         configureFromArguments()
 
         // Bank Account is selected by default, so the response starts as CAN_MOVE_AHEAD.
-        jaldeLinListener.setResponseType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
+        jaldeLinListener.setAnswerType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
 
         binding.bankOption.setOnClickListener { onBankAccountClick(it) }
         binding.cashOption.setOnClickListener { onCashClick(it) }
@@ -90,7 +90,7 @@ class RentalInfoFragment : CreditCardsOffersFragment() {
         jaldeLinListener.trackEvent("Rent Reporting Pre-Qualification Bank Account")
         binding.bankLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.blue_border_white_background)
         binding.cashLayout.background = ContextCompat.getDrawable(requireContext(), R.color.notification_bg_color)
-        jaldeLinListener.setResponseType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
+        jaldeLinListener.setAnswerType(PreQualificationQuestionResponseType.CAN_MOVE_AHEAD)
         bankAccountSelected = true
     }
 
@@ -100,7 +100,7 @@ class RentalInfoFragment : CreditCardsOffersFragment() {
         binding.bankLayout.background = ContextCompat.getDrawable(requireContext(), R.color.notification_bg_color)
         // Paying by cash or money order makes the user not eligible; choosing Bank Account
         // afterwards sends CAN_MOVE_AHEAD again.
-        jaldeLinListener.setResponseType(PreQualificationQuestionResponseType.NOT_ELIGIBLE)
+        jaldeLinListener.setAnswerType(PreQualificationQuestionResponseType.NOT_ELIGIBLE)
         // The flag is set last, after the listener has been told, so that applySelection can
         // replay the same choice.
         bankAccountSelected = false

@@ -1,7 +1,7 @@
 package app.cash.deposit
 
 import app.valnerex.model.ValneRexStateHolder
-import app.valnerex.model.CreditCardMappers
+import app.valnerex.model.toCreditCard
 import com.calravex.ui.cash.valnerex.funding.CustomDepositValidationResult
 import com.calravex.util.RemoteConfigManager
 import com.stack.api.swagger.models.ManageCardsResponseCard
@@ -49,7 +49,7 @@ class DepositValidator(private val accountManager: ValneRexStateHolder) {
     fun validateDeposit(newDeposit: Double): CustomDepositValidationResult {
         val depositRange = getDepositRange()
         // Throws before any check if manageCardsResponse is null or the mapper returns null.
-        val creditCard = CreditCardMappers.toCreditCard(accountManager.manageCardsResponse!!)!!
+        val creditCard = accountManager.manageCardsResponse!!.toCreditCard()!!
         // The first failure wins, checked in this order: balance, then max, then min. Example:
         // with a limit of 2900, a deposit of 200 gives 3100, so EXCEED_MAX even when the balance
         // covers it.

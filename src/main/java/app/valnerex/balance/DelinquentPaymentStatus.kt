@@ -16,4 +16,4 @@ data class DelinquentPaymentStatus(
     override val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
 
     val overdueDays: String,
-): PaymentStatusBase(stepsContainerItem, usageAmount, totalAmount, accountBalance, statement, utilizationMethod)
+): PaymentStatus(stepsContainerItem, usageAmount, totalAmount, accountBalance, statement, utilizationMethod)

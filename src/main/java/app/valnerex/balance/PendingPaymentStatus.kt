@@ -13,4 +13,4 @@ data class PendingPaymentStatus(
         val totalAmount: Double,
         override val accountBalance: Double,
         val statement: String,
-        override val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum) : PaymentStatusBase(stepsContainerItem, usageAmount, totalAmount, accountBalance, statement, utilizationMethod)
+        override val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum) : PaymentStatus(stepsContainerItem, usageAmount, totalAmount, accountBalance, statement, utilizationMethod)

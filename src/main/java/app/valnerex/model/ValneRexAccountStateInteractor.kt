@@ -76,7 +76,7 @@ class ValneRexAccountStateInteractor(
         now: OffsetDateTime,
         transactions: List<AppCardTransaction>
     ): AutoBuilderState {
-        val balance = card.absoluteBalance()
+        val balance = card.absoluteBalance
         val limit = card.creditLimit
         val isEligible = this.autoBuilderRepository.getEligibility(card, statements)
         val date = now.toLocalDate()

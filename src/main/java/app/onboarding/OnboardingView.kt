@@ -1,0 +1,4 @@
+package app.onboarding
+
+/** The free user onboarding screen, as [OnboardingPresenter] sees it. */
+interface OnboardingView
