@@ -1,0 +1,6 @@
+package app.segment
+
+/** Tells whether the current user belongs to the segments that get the questionnaire. */
+interface QuestionnaireLogicDelegate {
+    fun isSegmentOneOrSix(): Boolean
+}
