@@ -50,15 +50,15 @@ class BankingFundsLoadDialogBuilder(
          * The context must be a ComponentActivity, or this cast throws ClassCastException.
          */
         private fun startFunnelTransfer(context: Context) {
-            ScreenInjector.HOLDER
-                .getOrCreate(context as ComponentActivity, AppComponent2.get())
+            ScreenInjector
+                .getOrCreate(context as ComponentActivity, AppComponent2.instance)
                 .provideT3Component()
                 .startFlow(context, FunnelTransferFundsFlowInfo())
         }
 
         private fun startDirectDeposit(context: Context) {
-            ScreenInjector.HOLDER
-                .getOrCreate(context as ComponentActivity, AppComponent2.get())
+            ScreenInjector
+                .getOrCreate(context as ComponentActivity, AppComponent2.instance)
                 .provideT3Component()
                 .startFlow(context, CashDirectDepositFlowInfo())
         }

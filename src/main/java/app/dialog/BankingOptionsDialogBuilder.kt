@@ -71,7 +71,7 @@ abstract class BankingOptionsDialogBuilder(
          * flow starts through the activity's ScreenInjector component.
          */
         fun launchFunnelTransfer(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
                 .launch(
                     context = context,
                     flowInfo = FunnelTransferFundsFlowInfo()
@@ -82,7 +82,7 @@ abstract class BankingOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for direct deposit.
          */
         fun launchDirectDeposit(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
                 .launch(
                     context = context,
                     flowInfo = CashDirectDepositFlowInfo()
@@ -93,7 +93,7 @@ abstract class BankingOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for check deposit.
          */
         fun launchCheckDeposit(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
                 .launch(
                     context = context,
                     flowInfo = IngoCheckDepositFlowInfo()
@@ -104,7 +104,7 @@ abstract class BankingOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for instant transfer.
          */
         fun launchInstantTransfer(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
                 .launch(
                     context = context,
                     flowInfo = InstantTransferFlowInfo()
@@ -115,7 +115,7 @@ abstract class BankingOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for cash deposit.
          */
         fun launchCashDeposit(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
                 .launch(
                     context = context,
                     flowInfo = CashDepositFlowInfo()

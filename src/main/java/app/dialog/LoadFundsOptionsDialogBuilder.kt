@@ -48,7 +48,7 @@ abstract class LoadFundsOptionsDialogBuilder(
          * tapped.
          */
         fun launchFunnelTransfer(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
                 .launch(
                     context = context,
                     flowInfo = FunnelTransferFundsFlowInfo()
@@ -59,7 +59,7 @@ abstract class LoadFundsOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for direct deposit.
          */
         fun launchDirectDeposit(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
                 .launch(
                     context = context,
                     flowInfo = CashDirectDepositFlowInfo()

@@ -39,8 +39,8 @@ class SetCardPinAlertDialogBuilder(
          * change-PIN argument data.
          */
         private fun startSetPinFlow(context: Context) {
-            ScreenInjector.HOLDER
-                .getOrCreate(context as ComponentActivity, AppComponent2.get())
+            ScreenInjector
+                .getOrCreate(context as ComponentActivity, AppComponent2.instance)
                 .provideT3Component()
                 .startFlow(
                     context,

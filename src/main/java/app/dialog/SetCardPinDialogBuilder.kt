@@ -40,10 +40,10 @@ class SetCardPinDialogBuilder constructor(context: Context) : OptionsDialogBuild
             // Throws ClassCastException if the builder was given a context that is not a
             // ComponentActivity, such as the application context.
             val activity = context as ComponentActivity
-            val appComponent: AppComponent2 = AppComponent2.get()
+            val appComponent: AppComponent2 = AppComponent2.instance
             // The injector is resolved per activity, and the flow starts with the default PIN
             // argument data.
-            ScreenInjector.Holder.getOrCreate(activity, appComponent).provideT3Component()
+            ScreenInjector.getOrCreate(activity, appComponent).provideT3Component()
                 .startCashPinFlow(
                     context,
                     CashPinFlowInfo(

@@ -332,11 +332,11 @@ import java.util.WeakHashMap
 /**
  * Dagger generates DaggerScreenInjector from this declaration. Every binding used by the injected
  * screens and the provided presenters must come from ActivityModule or from a provision method
- * exposed by DataComponent. A binding found in neither place fails the build, not the run.
+ * exposed by AppComponent2. A binding found in neither place fails the build, not the run.
  */
 @Component(
     modules = [ActivityModule::class],
-    dependencies = [DataComponent::class]
+    dependencies = [AppComponent2::class]
 )
 interface ScreenInjector {
     fun injectMainActivity(activity: MainActivity)
@@ -845,21 +845,21 @@ interface ScreenInjector {
         @JvmStatic
         fun getOrCreate(
             activity: ComponentActivity,
-            dataComponent: DataComponent = DataComponent.default()
+            dataComponent: AppComponent2 = AppComponent2.instance
         ): ScreenInjector {
             // On a hit the cached component is returned unchanged, so the dataComponent argument
             // of this call is ignored. Only the first call for an activity decides which
-            // DataComponent backs it.
+            // AppComponent2 backs it.
             var component = componentCache.get(activity)
             if (component == null) {
-                // DataComponent is a declared component dependency, so the generated builder's
+                // AppComponent2 is a declared component dependency, so the generated builder's
                 // build() throws if dataComponent(...) was not called. The ActivityModule is built
                 // around this exact activity, so whatever it provides belongs to this component
                 // and never to another activity's.
                 component = DaggerScreenInjector
                     .builder()
                     .activityModule(ActivityModule(activity))
-                    .dataComponent(dataComponent)
+                    .appComponent2(dataComponent)
                     .build()
                 // The put runs only after build() returns. If building throws, nothing is cached
                 // and the next call tries again.

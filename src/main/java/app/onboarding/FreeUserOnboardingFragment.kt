@@ -41,7 +41,7 @@ class FreeUserOnboardingFragment :
         super.onAttach(context)
         // Injection runs in onAttach so that presenter is set before onCreate and createPresenter
         // can read it.
-        ScreenInjector.get(requireActivity()).inject(this)
+        ScreenInjector.getOrCreate(requireActivity()).inject(this)
     }
 
     @Inject

@@ -61,7 +61,7 @@ class AddressSuggestionDialog : ViewControllerDialogFragment<AddressSuggestionPr
     override fun onAttach(context: Context) {
         // Injected before `super.onAttach`, so `presenter` is set before the base class can ask
         // for it.
-        ScreenInjector.getComponent(requireActivity(), AppComponent2.instance()).inject(this)
+        ScreenInjector.getOrCreate(requireActivity(), AppComponent2.instance).inject(this)
         super.onAttach(context)
     }
 
