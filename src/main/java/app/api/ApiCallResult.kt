@@ -5,7 +5,7 @@ import app.wrapper.CashCardState
 /**
  * Pairs a response with the request path that produced it.
  */
-class ApiCallResult(
+class ApiCallResult<out S : CashCardState<*>>(
     val apiRequestUrlPath: String,
-    val response: CashCardState
+    val response: S
 )

@@ -3,4 +3,4 @@ package app.wrapper
 /**
  * Because it is sealed, a when over its subclasses can be exhaustive.
  */
-sealed class CashCardState
+sealed class CashCardState<out T>

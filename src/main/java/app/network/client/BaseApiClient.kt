@@ -35,12 +35,12 @@ abstract class BaseApiClient(protected val networkInterceptor: NetworkIntercepto
         return request.call(api).map { rawResponse -> mapRawResponse(request, this, rawResponse) }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    private fun mapRawResponse(request: ApiRequest, client: BaseApiClient, rawResponse: ApiCallResult): CashCardState {
+    private fun mapRawResponse(request: ApiRequest, client: BaseApiClient, rawResponse: ApiCallResult<*>): CashCardState<*> {
         val creator = request.modelFactory()
         val response = rawResponse.response
         // Success returns a fresh wrapper around the value, after the success hook has seen it.
-        if (response is ValueWrapper) {
-            val value: ValueWrapper = ValueWrapper(response.value)
+        if (response is ValueWrapper<*>) {
+            val value: ValueWrapper<*> = ValueWrapper(response.value)
             client.onRequestSucceeded(request, value, rawResponse.apiRequestUrlPath)
             return value
         }
@@ -68,7 +68,7 @@ abstract class BaseApiClient(protected val networkInterceptor: NetworkIntercepto
         return error2
     }
 
-    protected open fun onRequestSucceeded(request: ApiRequest, successResponse: ValueWrapper, apiRequestUrlPath: String) {}
+    protected open fun onRequestSucceeded(request: ApiRequest, successResponse: ValueWrapper<*>, apiRequestUrlPath: String) {}
 
     protected open fun onRequestFailed(request: ApiRequest, failResponse: CashCardError, apiRequestUrlPath: String) {}
 

@@ -36,7 +36,7 @@ class StackApiClient(networkInterceptor: NetworkInterceptor, gson: Gson, stackAp
         return super.execute(request).map { response: CashCardState -> response }
     }
 
-    override fun onRequestSucceeded(request: ApiRequest, successResponse: ValueWrapper, apiRequestUrlPath: String) {
+    override fun onRequestSucceeded(request: ApiRequest, successResponse: ValueWrapper<*>, apiRequestUrlPath: String) {
         super.onRequestSucceeded(request, successResponse, apiRequestUrlPath)
         // Success events are emitted only for CreateCardsRequestMarker requests; other successes
         // emit nothing.

@@ -1,0 +1,6 @@
+package app.wrapper
+
+/**
+ * The success case of CashCardState: holds one arbitrary value, returned unchanged by value.
+ */
+class ValueWrapper<out T>(val value: T) : CashCardState<T>()
