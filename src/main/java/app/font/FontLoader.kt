@@ -38,7 +38,7 @@ object FontLoader{
             if (!TextUtils.isEmpty(fontName)) {
 
                 try {
-                    val locale = CalendarUtils.instance.getLocale(context)
+                    val locale = CalendarUtils.getLocale(context)
                     // A name containing a dot is loaded as an asset path, e.g. "fonts/x.ttf".
                     // Otherwise it is treated as a family name.
                     val typeface: Typeface?
