@@ -1,7 +1,7 @@
 package app.autopay
 
 import app.wrapper.ValueWrapper
-import cards.CreateCardsRequestMarker
+import app.requests.CreateCardsRequestMarker
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.ManageCardsResponseCard
 import io.reactivex.Single

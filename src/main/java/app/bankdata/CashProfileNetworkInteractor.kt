@@ -23,7 +23,7 @@ class CashProfileNetworkInteractor @Inject constructor(
   private val httpRestClient: HTTPRestClient
 ) : ApiRepository {
 
-  fun fetchCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState> {
+  fun fetchCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*>> {
     return apiRequestCreator.execute(CardDetails())
       .mapResponse {
         cacheCards(
@@ -33,7 +33,7 @@ class CashProfileNetworkInteractor @Inject constructor(
 
   }
 
-  fun fetchPayrollToken(): Single<CashCardState> = apiRequestCreator.execute(
+  fun fetchPayrollToken(): Single<CashCardState<*>> = apiRequestCreator.execute(
     PayrollSwitchTokenFetcher()
   ).mapResponse { cacheToken(it) }
 
@@ -42,7 +42,7 @@ class CashProfileNetworkInteractor @Inject constructor(
    * false. Otherwise, and whenever nothing is cached, the profile is fetched and stored in
    * sessionManager, whatever the flag says.
    */
-  fun fetchCashProfile(shouldFetchDataFromServer: Boolean = true): Single<CashCardState> {
+  fun fetchCashProfile(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*>> {
     return sessionManager.getCashProfileInfo()?.let { cashProfileInfo ->
       if (shouldFetchDataFromServer.not()) {
         Single.just(ValueWrapper(cashProfileInfo))
@@ -58,7 +58,7 @@ class CashProfileNetworkInteractor @Inject constructor(
       .mapResponse { cashProfileInfo -> cacheCashProfile(cashProfileInfo = cashProfileInfo) }
   }
 
-  fun fetchCreditCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState> =
+  fun fetchCreditCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*>> =
     apiRequestCreator.execute(
       CardDetails()
     ).mapResponse { toCreditCards(cardResponse = it) }

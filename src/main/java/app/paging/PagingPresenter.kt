@@ -144,7 +144,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
     /**
      * The loading view is created once per request and reused to hide the spinner on failure.
      */
-    private fun fetchPageData(paginateData: Any, pageNumber: Int): Publisher<CashCardState> {
+    private fun fetchPageData(paginateData: Any, pageNumber: Int): Publisher<CashCardState<*>> {
         val loadingSource = createBindingSource(pageNumber)
         return loadPage(pageNumber, paginateData)
             .combineWithLoadView(loadingSource)

@@ -95,7 +95,7 @@ class PaymentSubmitter(
      * states from PHYSICAL. Any other state yields a successful Single holding a CashCardError, so
      * subscribers must inspect the value rather than rely on onError.
      */
-    fun submitPayment(paymentState: PaymentState): Single<CashCardState> =
+    fun submitPayment(paymentState: PaymentState): Single<CashCardState<*>> =
         when (paymentState) {
             is PaymentState.FullPaymentFromVault,
             is PaymentState.PartialPaymentFromVault ->

@@ -29,7 +29,7 @@ abstract class BaseApiClient(protected val networkInterceptor: NetworkIntercepto
         this.api = api
     }
 
-    open fun execute(request: ApiRequest): Single<CashCardState> {
+    open fun execute(request: ApiRequest): Single<CashCardState<*>> {
         // The result hooks run inside map, ahead of observeOn; only downstream subscribers are
         // moved to the main thread.
         return request.call(api).map { rawResponse -> mapRawResponse(request, this, rawResponse) }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())

@@ -32,8 +32,8 @@ class StackApiClient(networkInterceptor: NetworkInterceptor, gson: Gson, stackAp
         }
     }
 
-    override fun execute(request: ApiRequest): Single<CashCardState> {
-        return super.execute(request).map { response: CashCardState -> response }
+    override fun execute(request: ApiRequest): Single<CashCardState<*>> {
+        return super.execute(request).map { response: CashCardState<*> -> response }
     }
 
     override fun onRequestSucceeded(request: ApiRequest, successResponse: ValueWrapper<*>, apiRequestUrlPath: String) {
