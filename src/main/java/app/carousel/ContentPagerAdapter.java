@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-import app.config.ContentConfig;
+import structuredcontent.content.ContentConfig;
 import app.contentview.DefaultImageLoader;
 import app.contentview.StructuredContentView;
 import app.contentview.ViewCallback;

@@ -2,7 +2,7 @@ package app.carousel
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import app.structuredcontent.R
+import com.calravex.R
 import com.evdedex.lp_structured_content.ui.viewpager.CustomViewPager
 import java.lang.ref.WeakReference
 

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.consumer.ChatMessage
+import chat.ChatMessage
 import app.chat2.Message2
 import com.calravex.ui.ai.data.repository.ChatRepository
 

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.chat.request.ChatMessageRequest
+import chat.ChatMessageRequest
 import com.calravex.ui.ai.data.repository.ChatRepository
 
 class SendMessageUseCase(

@@ -1,11 +1,11 @@
 package app.commands;
 
 import app.conversation.ActiveDialog;
-import app.conversation.Conversation;
+import conversation.Conversation;
 import app.conversation.ConversationData;
 import app.conversation.ConversationManager;
 import app.logging.AppLogger;
-import app.messaging.ControllerHolder;
+import controller.ControllerHolder;
 import app.socket.EventBus;
 
 import com.evdedex.api.response.types.CloseReason;

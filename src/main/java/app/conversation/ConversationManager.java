@@ -16,8 +16,8 @@ import com.evdedex.messaging.commands.tasks.FetchConversationManager;
 
 
 import app.cache.ConversationListener;
-import app.config.ConfigManager;
-import app.db.BaseManager;
+import config.ConfigManager;
+import database.BaseManager;
 import app.db.DbTask;
 import app.db.Scheduler;
 import app.events.ConversationEvent;

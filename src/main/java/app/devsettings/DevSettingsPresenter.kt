@@ -1,6 +1,6 @@
 package app.devsettings
 
-import app.analytics.AnalyticsBatchTracker
+import analytics.AnalyticsBatchTracker
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.Resource;
 import java.io.File;
 
 import decoder.DecodeOptions;
-import decoder.Decoder;
+import load.Decoder;
 
 /**
  * Turns a File into a resource that simply wraps the same File.

@@ -1,10 +1,10 @@
 package app.tasks;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.conversation.TaskTimeline;
 import app.logging.AppLogger;
 import app.preferences.PreferenceStore;
-import app.resources.BooleanConfigKeys;
+import resources.BooleanConfigKeys;
 import app.resources.DimensionConfigKeys;
 import app.resources.IntegerConfigKeys;
 import app.resources.StringConfigKeys;

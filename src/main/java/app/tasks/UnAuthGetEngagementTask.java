@@ -6,7 +6,7 @@ import app.consumer2.ConsumerInfo;
 import app.conversation.AccountInfo;
 import app.logging.AppLogger;
 import monitoring.MonitoringFacade;
-import app.monitoring.callbacks.MonitoringCallback;
+import callbacks.MonitoringCallback;
 
 import com.evdedex.infra.Infra;
 import com.evdedex.infra.auth.LPAuthenticationParams;

@@ -14,7 +14,7 @@ import com.evdedex.infra.errors.ErrorCode
 import com.evdedex.infra.messaging_ui.fragment.o0_2
 import com.evdedex.infra.utils.d0_2
 import com.evdedex.infra.utils.y_2
-import com.evdedex.lpappointmentscheduler.logger.LogLevel
+import com.evdedex.infra.log.LogLevel
 import com.evdedex.lpappointmentscheduler.models.AppointmentSlot
 import com.squareup.picasso.Callback
 import controller.ControllerHolder

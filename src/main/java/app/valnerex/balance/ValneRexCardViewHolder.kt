@@ -8,7 +8,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexCardItem
 import com.calravex.ui.cash.valnerex.views.CardViewHolderSummaryItem
 import com.calravex.ui.cash.valnerex.views.CreditUtilizationType
-import tracking.ClickListeners
+import clicklisteners.ClickListeners
 
 class ValneRexCardViewHolder(parentView: ViewGroup,
                                        private val onErrorClicked: () -> Unit = {},
