@@ -7,8 +7,8 @@ import io.ktor.utils.io.ByteWriteChannel
 internal class StreamingBody(val source: Request2) : OutgoingContent.WriteChannelContent() {
 
     override suspend fun writeTo(writeChannel: ByteWriteChannel) {
-        source.stream.collect(BodyCollector(writeChannel))
+        source.stream?.collect(BodyCollector(writeChannel))
         // Reached only after the stream finishes; skipped if collection throws.
-        writeChannel.h()
+        writeChannel.flushAndClose()
     }
 }
