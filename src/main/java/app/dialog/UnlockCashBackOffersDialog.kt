@@ -6,7 +6,7 @@ import com.calravex.R
 /**
  * Prompts the user to unlock cash back offers
  */
-class UnlockCashBackOffersDialog(context: Context) : CategoryBusinessFilterView(
+class UnlockCashBackOffersDialog(context: Context) : SignUpView(
     context,
     R.string.unlock_cash_back_offers_dialog_title,
     R.string.unlock_cash_back_offers_dialog_name,
