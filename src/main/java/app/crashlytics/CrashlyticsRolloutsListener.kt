@@ -1,9 +1,9 @@
 package app.crashlytics
 
-import app.rollouts.RolloutsListener
-import app.rollouts.RolloutsState
-import app.crashlytics.metadata.CrashlyticsRolloutAssignment
-import app.crashlytics.metadata.CrashlyticsUserMetadata
+import com.google.firebase.crashlytics.internal.metadata.RolloutAssignment as CrashlyticsRolloutAssignment
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata as CrashlyticsUserMetadata
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber as RolloutsListener
 
 class CrashlyticsRolloutsListener(private val userMetadata: CrashlyticsUserMetadata) :
 	RolloutsListener {
@@ -12,17 +12,17 @@ class CrashlyticsRolloutsListener(private val userMetadata: CrashlyticsUserMetad
 	 * The full converted list is passed on each change, in the order received; no assignments give
 	 * an empty list.
 	 */
-	override fun onRolloutsChanged(rolloutsState: RolloutsState) {
+	override fun onRolloutsStateChanged(rolloutsState: RolloutsState) {
 		val assignments = rolloutsState.rolloutAssignments.map {
 			CrashlyticsRolloutAssignment.create(
 				it.rolloutId,
 				it.parameterKey,
 				it.parameterValue,
-				it.templateVersion,
 				it.variantId,
+				it.templateVersion,
 			)
 		}
-		userMetadata.updateRollouts(assignments)
+		userMetadata.updateRolloutsState(assignments)
 		CrashlyticsLogger.getInstance().debug("Updated Crashlytics Rollout State")
 	}
 }
