@@ -48,9 +48,9 @@ abstract class LoadFundsOptionsDialogBuilder(
          * tapped.
          */
         fun launchFunnelTransfer(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
                 .launch(
-                    activity = context,
+                    context = context,
                     flowInfo = FunnelTransferFundsFlowInfo()
                 )
         }
@@ -59,9 +59,9 @@ abstract class LoadFundsOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for direct deposit.
          */
         fun launchDirectDeposit(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.get()).provideT3Component()
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
                 .launch(
-                    activity = context,
+                    context = context,
                     flowInfo = CashDirectDepositFlowInfo()
                 )
         }
