@@ -7,8 +7,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import calendar.CalendarUtils
-import calendar.LayoutResources
-import calendar.StringResources
+import com.calravex.R
 import callbacks.DateRangeCallback
 import callbacks.PageChangeCallback
 import com.evdedex.lpdatepicker.calendar.models.LPICalendarStyleAttributes
@@ -101,7 +100,7 @@ class DatePickerActivity : AppCompatActivity() {
                 this@DatePickerActivity
             )
         )
-        val monthAdapter = ArrayAdapter(this, LayoutResources.lp_spinner_item, months)
+        val monthAdapter = ArrayAdapter(this, R.layout.lp_spinner_item, months)
         binding.spMonth.adapter = monthAdapter
 
         binding.spMonth.isSelected = false
@@ -132,7 +131,7 @@ class DatePickerActivity : AppCompatActivity() {
         }
 
         years.addAll(CalendarUtils.getYearRange(startCalendar, endCalendar))
-        val yearAdapter = ArrayAdapter(this, LayoutResources.lp_spinner_item, years)
+        val yearAdapter = ArrayAdapter(this, R.layout.lp_spinner_item, years)
         binding.spYear.adapter = yearAdapter
         binding.spYear.isSelected = false
         val currentYearIndex = years.indexOf(currentDate.get(Calendar.YEAR))
@@ -235,7 +234,7 @@ class DatePickerActivity : AppCompatActivity() {
                         binding.imgArrow.visibility = View.VISIBLE
                         binding.tvStartDate.text = CalendarUtils.formatDate(
                             startDate,
-                            getString(StringResources.lp_datepicker_date_text_format),
+                            getString(R.string.lp_datepicker_date_text_format),
                             this@DatePickerActivity
                         )
                         binding.tvStartDayOfWeek.text = CalendarUtils.getWeekdayName(
@@ -244,7 +243,7 @@ class DatePickerActivity : AppCompatActivity() {
                         )
                         binding.tvEndDate.text = CalendarUtils.formatDate(
                             endDate,
-                            getString(StringResources.lp_datepicker_date_text_format),
+                            getString(R.string.lp_datepicker_date_text_format),
                             this@DatePickerActivity
                         )
 
@@ -258,7 +257,7 @@ class DatePickerActivity : AppCompatActivity() {
                         binding.tvStartDayOfWeek.gravity = Gravity.CENTER_HORIZONTAL
                         binding.tvStartDate.text = CalendarUtils.formatDate(
                             startDate,
-                            getString(StringResources.lp_datepicker_date_text_format),
+                            getString(R.string.lp_datepicker_date_text_format),
                             this@DatePickerActivity
                         )
                         binding.tvStartDayOfWeek.text = CalendarUtils.getWeekdayName(
