@@ -8,7 +8,9 @@ import android.content.UriMatcher
 import android.database.Cursor
 import android.net.Uri
 import com.evdedex.messaging.utils.putAll
-import provider.ProviderUris
+import provider.buildUriMatcher
+import provider.getContentType
+import provider.preferenceCursor
 
 /**
  * Exposes the local welcome message preferences through a ContentProvider
@@ -26,7 +28,7 @@ class WelcomeMessageContentProvider : ContentProvider(), SharedPreferences.OnSha
     }
 
     private val uriMatcher: UriMatcher by lazy {
-        ProviderUris.buildUriMatcher(context!!)
+        buildUriMatcher(context!!)
     }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
@@ -49,7 +51,7 @@ class WelcomeMessageContentProvider : ContentProvider(), SharedPreferences.OnSha
     }
 
     override fun getType(uri: Uri): String? {
-        return ProviderUris.getContentType(context!!)
+        return getContentType(context!!)
     }
 
     /**
@@ -82,7 +84,7 @@ class WelcomeMessageContentProvider : ContentProvider(), SharedPreferences.OnSha
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         // Without an attached context no broadcast is sent.
         context?.let {
-            BroadCastHelper.dispatch(it, "action.welcome.message.changed", key)
+            WelcomeMessageReceiver.sendAction(it, "action.welcome.message.changed", key)
         }
     }
 
@@ -99,7 +101,7 @@ class WelcomeMessageContentProvider : ContentProvider(), SharedPreferences.OnSha
                 ?.let {
                     // With a single path segment, section and key are the same value.
                     val (section, key) = uri.pathSegments.first() to uri.pathSegments.last()
-                    ProviderUris.preferenceCursor(localSharedPreferences, section, key)
+                    preferenceCursor(localSharedPreferences, section, key)
                 }
     }
 
