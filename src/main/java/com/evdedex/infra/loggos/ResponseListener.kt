@@ -7,7 +7,7 @@ import org.json.JSONObject
 class ResponseListener(
     private val callback: LoggosUploader.Callback2?,
     private val messages: List<JSONObject>
-) : HttpCallback {
+) : HttpCallback<Any, Throwable> {
 
     public override fun onSuccess(o: Any) {
         // A response that is not a String throws ClassCastException here.

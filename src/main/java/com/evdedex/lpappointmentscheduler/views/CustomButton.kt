@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import appointment.scheduler.R
-import com.evdedex.lpappointmentscheduler.utils.FontApplier
+import app.font.FontLoader
 
 internal class CustomButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs) {
     private fun initAttributes(context: Context, attrs: AttributeSet?) {
         // Reads font_name through the CustomTextView styleable, so buttons and text views share
         // one XML attribute.
-        FontApplier.applyFont(this, context, attrs,
+        FontLoader.applyCustomFont(this, context, attrs,
                 R.styleable.CustomTextView, R.styleable.CustomTextView_font_name)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import app.font.FontLoader
-import calendar.ResourceStyleables
+import com.calravex.R
 
 class CustomButton(context: Context, attributeSet: AttributeSet?) : AppCompatButton(context, attributeSet) {
     init {
@@ -18,8 +18,8 @@ class CustomButton(context: Context, attributeSet: AttributeSet?) : AppCompatBut
             this,
             context,
             attributeSet,
-            ResourceStyleables.CustomTextView,
-            ResourceStyleables.CustomTextView_font_name
+            R.styleable.CustomTextView,
+            R.styleable.CustomTextView_font_name
         )
     }
 }

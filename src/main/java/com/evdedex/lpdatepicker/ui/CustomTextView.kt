@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.font.FontLoader
-import calendar.ResourceStyleables
+import com.calravex.R
 
 class CustomTextView(context: Context, attributeSet: AttributeSet?) : AppCompatTextView(context, attributeSet) {
     /**
@@ -20,8 +20,8 @@ class CustomTextView(context: Context, attributeSet: AttributeSet?) : AppCompatT
             this,
             context,
             attributeSet,
-            ResourceStyleables.CustomTextView,
-            ResourceStyleables.CustomTextView_font_name
+            R.styleable.CustomTextView,
+            R.styleable.CustomTextView_font_name
         )
     }
 }

@@ -1,0 +1,8 @@
+package com.evdedex.api.response.types
+
+/**
+ * Time-to-response kinds of a conversation; stored by ordinal.
+ */
+enum class TTRType {
+    NORMAL
+}

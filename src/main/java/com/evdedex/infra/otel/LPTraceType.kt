@@ -1,0 +1,22 @@
+package com.evdedex.infra.otel
+
+/**
+ * The kinds of request that the trace recorder tells apart.
+ */
+enum class LPTraceType {
+    CSDS_DOMAINS_REQ,
+    GENERATE_FILE,
+    GENERATE_FILE_SHARING_DOWNLOAD_URL_REQ,
+    HTTP_REQUEST,
+    INCA_GET_CONV_MESSAGES_REQ,
+    LPCDN_SETTINGS_REQ,
+    LP_TAG_REQ,
+    PUSHER_CLEAR_BADGE_COUNT_REQ,
+    PUSHER_REGISTER_REQ,
+    PUSHER_UNREAD_MSG_COUNT_REQ,
+    PUSHER_UNREGISTER_REQ,
+    UMS_GET_CLOCK_REQ,
+    UMS_GET_USER_PROFILE_REQ,
+    VALDERA_CONNECTORS_REQ,
+    VALDERA_SETTINGS_REQ
+}
