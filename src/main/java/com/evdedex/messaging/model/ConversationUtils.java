@@ -266,7 +266,7 @@ public class ConversationUtils {
         MessagingChatMessage welcomeMessage = createWelcomeMessage(
                 conversationId,
                 messageDate,
-                welcomeMessageParams.getWelcomeMessage(),
+                welcomeMessageParams.getMessageText(),
                 -4,
                 MessagingChatMessage.MessageType.BRAND, dialogId, messageState);
 
