@@ -15,8 +15,7 @@ import elements.BaseElement;
 
 import messages.StructuredContentMessage;
 
-import resources.PluralResources;
-import resources.StringResources;
+import com.calravex.R;
 
 import structuredcontent.StructuredContentLogger;
 
@@ -101,10 +100,10 @@ public abstract class UIUtils {
     }
 
     public static String buildQuickRepliesDescription(Context context, int i_numOfOptions, String i_firstElementText) {
-        String messageText = context.getResources().getString(StringResources.lp_accessibility_quick_reply_content_message);
-        String firstElementText = context.getResources().getString(StringResources.lp_accessibility_quick_reply_first_element, i_firstElementText);
+        String messageText = context.getResources().getString(R.string.lp_accessibility_quick_reply_content_message);
+        String firstElementText = context.getResources().getString(R.string.lp_accessibility_quick_reply_first_element, i_firstElementText);
         return messageText + " " +
-                context.getResources().getQuantityString(PluralResources.lpmessaging_ui_quick_replies_count, i_numOfOptions, i_numOfOptions) + " " +
+                context.getResources().getQuantityString(R.plurals.lpmessaging_ui_quick_replies_count, i_numOfOptions, i_numOfOptions) + " " +
                 firstElementText;
     }
 

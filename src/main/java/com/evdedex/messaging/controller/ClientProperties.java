@@ -18,7 +18,7 @@ import app.logging.AppLogger;
 
 import config.ConfigManager;
 import preferences.PreferenceStore;
-import resources.BooleanConfigKeys;
+import com.calravex.R;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -98,11 +98,11 @@ public class ClientProperties {
                     put(Features.MULTI_DIALOG.name());
 
             // Add optional features
-            if (ConfigManager.getBoolean(BooleanConfigKeys.enable_file_sharing)) {
+            if (ConfigManager.getBoolean(R.bool.enable_file_sharing)) {
                 features.put(Features.FILE_SHARING.name());
             }
 
-            if (ConfigManager.getBoolean(BooleanConfigKeys.enable_markdown_hyperlink)) {
+            if (ConfigManager.getBoolean(R.bool.enable_markdown_hyperlink)) {
                 features.put(Features.MARKDOWN_HYPERLINKS.name());
             }
 
@@ -188,7 +188,7 @@ public class ClientProperties {
     public String toJson() {
 
         // If voice/video calls are enabled, add CO_BROWSE to the features
-        if (ConfigManager.getBoolean(BooleanConfigKeys.lp_enable_voice_video_call)) {
+        if (ConfigManager.getBoolean(R.bool.lp_enable_voice_video_call)) {
             try {
                 // If CO_BROWSE is already listed, don't add it again.
                 if (!hasQuaraRaFeature(properties.getJSONArray("features"))) {

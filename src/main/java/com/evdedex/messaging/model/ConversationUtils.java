@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import reporting.errors.ErrorReporter;
 
-import resources.BooleanConfigKeys;
+import com.calravex.R;
 
 import tasks.Task2;
 
@@ -372,7 +372,7 @@ public class ConversationUtils {
         if (PushMessagePreferences.INSTANCE.isPushNotificationClicked()) {
             handleOutboundMessage(conversationId,
                     PushMessagePreferences.INSTANCE.getClickedNotificationId());
-        } else if (ConfigManager.getBoolean(BooleanConfigKeys.show_outbound_in_app_message)) {
+        } else if (ConfigManager.getBoolean(R.bool.show_outbound_in_app_message)) {
 
             this.handleOutboundMessage(conversationId,
                     PushMessagePreferences.INSTANCE

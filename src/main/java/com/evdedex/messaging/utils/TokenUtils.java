@@ -8,7 +8,7 @@ import com.evdedex.infra.log.FlowTags;
 
 import config.ConfigManager;
 import app.logging.AppLogger;
-import resources.IntegerResources;
+import com.calravex.R;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
@@ -41,7 +41,7 @@ public abstract class TokenUtils {
 
         // Load the expiration buffer once
         if (bufferExpirationSeconds == -1) {
-            bufferExpirationSeconds = ConfigManager.getInteger(IntegerResources.lp_messaging_buffer_expiration_seconds);
+            bufferExpirationSeconds = ConfigManager.getInteger(R.integer.lp_messaging_buffer_expiration_seconds);
         }
 
         if (TextUtils.isEmpty(jwt)) {

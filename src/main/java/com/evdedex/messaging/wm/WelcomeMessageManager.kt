@@ -7,8 +7,7 @@ import config.ConfigManager
 import controller.Messaging
 import monitoring.MonitoringFacade
 import org.json.JSONObject
-import res.IntegerResources
-import res.StringResources
+import com.calravex.R
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
@@ -32,7 +31,7 @@ internal class WelcomeMessageManager private constructor(
                 preferences = context.getWelcomeMessagePreferences(),
                 requestSender = { brandId -> WelcomeMessageReceiver.sendAction(context, "welcome.message.response" + brandId) },
                 defaultMessageProvider = { defaultMessage(messaging) },
-                delayProvider = { ConfigManager.getInteger(IntegerResources.lp_welcome_message_delay_in_seconds).toLong() }
+                delayProvider = { ConfigManager.getInteger(R.integer.lp_welcome_message_delay_in_seconds).toLong() }
             )
         }
 
@@ -42,7 +41,7 @@ internal class WelcomeMessageManager private constructor(
             return messaging.viewParams.welcomeMessage.takeUnless { message ->
                 message.messageText.isNullOrBlank()
             } ?: LPWelcomeMessage(
-                messaging.context.getString(StringResources.lp_first_message)
+                messaging.context.getString(R.string.lp_first_message)
             )
         }
 

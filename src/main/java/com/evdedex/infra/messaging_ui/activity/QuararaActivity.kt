@@ -18,9 +18,7 @@ import com.evdedex.infra.messaging_ui.fragment.OTPMethodView
 import config.ConfigManager
 import messaging.ControllerHolder
 import pip.addPipActions
-import app.messaging3.RId
-import app.messaging3.RLayout
-import resources.StringRes
+import com.calravex.R
 
 /**
  * Hosts the quarara fragment. Leaving, back and home try picture-in-picture first; a local
@@ -51,14 +49,14 @@ class QuararaActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(RLayout.lpmessaging_ui_activity_quarara)
-        val toolbar: Toolbar = findViewById(RId.toolbar)
+        setContentView(R.layout.lpmessaging_ui_activity_quarara)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.let { bar ->
             bar.setDisplayHomeAsUpEnabled(true)
             bar.setDisplayShowHomeEnabled(true)
 
-            val backCD: String? = ConfigManager.getString(StringRes.lp_accessibility_back_button)
+            val backCD: String? = ConfigManager.getString(R.string.lp_accessibility_back_button)
             val accessibilityContentDescription = when {
                 TextUtils.isEmpty(backCD) -> {
                     val localizedAppName = resources.getString(androidx.appcompat.R.string.abc_action_bar_up_description)
@@ -68,7 +66,7 @@ class QuararaActivity : AppCompatActivity() {
             }
             toolbar.navigationContentDescription = accessibilityContentDescription
         }
-        title = getString(StringRes.lp_title_quarara)
+        title = getString(R.string.lp_title_quarara)
 
         // On recreation the fragment manager restores the fragment, and dialogId stays null.
         // Entering PiP then returns false, and back or home behave normally.
@@ -208,7 +206,7 @@ class QuararaActivity : AppCompatActivity() {
 
         val fragment = OTPMethodView.newInstance(url, dialogId, brandId)
         supportFragmentManager.beginTransaction()
-            .replace(RId.lpmessaging_ui_quarara_fragment_container, fragment, "QuararaFragment")
+            .replace(R.id.lpmessaging_ui_quarara_fragment_container, fragment, "QuararaFragment")
             .commit()
     }
 

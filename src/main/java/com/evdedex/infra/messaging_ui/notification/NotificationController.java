@@ -16,7 +16,7 @@ import notifications.NotificationBuilder;
 
 import app.logging.AppLogger;
 
-import app.messaging3.QuararaStringRes;
+import com.calravex.R;
 
 public enum NotificationController {
 
@@ -109,7 +109,7 @@ public enum NotificationController {
             String notificationTitle = pushMessage.getFrom();
 
             // Get message and use it accordingly if there's more then one message return "x New Messages"
-            String notificationMessage = numUnreadMessages > 1 ? numUnreadMessages + " " + context.getString(QuararaStringRes.lp_new_messages) : pushMessage.getMessage();
+            String notificationMessage = numUnreadMessages > 1 ? numUnreadMessages + " " + context.getString(R.string.lp_new_messages) : pushMessage.getMessage();
 
             new NotificationBuilder(context, notificationTitle, notificationMessage)
                     .setNotificationId(notificationBackgroundId).show();

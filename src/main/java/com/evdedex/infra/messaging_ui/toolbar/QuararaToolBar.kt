@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 
-import app.messaging3.RId
+import com.calravex.R
 
 class QuararaToolBar(context: Context?, attrs: AttributeSet?)
     : BaseToolBar(context, attrs) {
@@ -14,7 +14,7 @@ class QuararaToolBar(context: Context?, attrs: AttributeSet?)
 
     override fun setAgentName(agentName: String) {
         // The title view is looked up again on every call.
-        titleView = findViewById(RId.lpui_toolbar_title)
+        titleView = findViewById(R.id.lpui_toolbar_title)
         setTitleAsAccessibilityHeading(titleView)
         titleView?.text = agentName
         // Announces the new agent name to accessibility services once the text is set.

@@ -16,7 +16,7 @@ import config.ConfigManager;
 import app.logging.AppLogger;
 
 import app.messaging3.BoolIds;
-import app.messaging3.RId;
+import com.calravex.R;
 
 import controller.ControllerHolder;
 
@@ -40,8 +40,8 @@ public class InlineMessagesController {
         offHoursEnabled = ConfigManager.getBoolean(BoolIds.ttr_message_off_hours_enabled);
         ttrPopupEnabled = !ConfigManager.getBoolean(BoolIds.disableTTRPopup);
 
-        ttrView = new TTRSnackBar(res, v.findViewById(RId.lpui_recycler_view));
-        offHoursView = new OffHoursMessage(res, (TextView) v.findViewById(RId.lpmessaging_ui_off_hours_view));
+        ttrView = new TTRSnackBar(res, v.findViewById(R.id.lpui_recycler_view));
+        offHoursView = new OffHoursMessage(res, (TextView) v.findViewById(R.id.lpmessaging_ui_off_hours_view));
 
         contextRef = new WeakReference(context);
     }

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import app.logging.AppLogger;
 
-import app.messaging3.QuararaStringRes;
+import com.calravex.R;
 
 public class OffHoursMessage implements InlineMessageHandler {
     private final WeakReference viewRef;
@@ -24,12 +24,12 @@ public class OffHoursMessage implements InlineMessageHandler {
     private static final String logTag = "f";
 
     public OffHoursMessage(Resources resources, TextView view) {
-        offHoursMessage = resources.getString(QuararaStringRes.lp_ttr_message_off_hours_message);
-        todayMessage = resources.getString(QuararaStringRes.lp_ttr_message_off_hours_message_today);
-        tomorrowMessage = resources.getString(QuararaStringRes.lp_ttr_message_off_hours_message_tomorrow);
-        timeZoneId = resources.getString(QuararaStringRes.lp_ttr_message_off_hours_time_zone_id);
-        timeFormat = resources.getString(QuararaStringRes.lp_time_format);
-        dateFormat = resources.getString(QuararaStringRes.lp_date_format);
+        offHoursMessage = resources.getString(R.string.lp_ttr_message_off_hours_message);
+        todayMessage = resources.getString(R.string.lp_ttr_message_off_hours_message_today);
+        tomorrowMessage = resources.getString(R.string.lp_ttr_message_off_hours_message_tomorrow);
+        timeZoneId = resources.getString(R.string.lp_ttr_message_off_hours_time_zone_id);
+        timeFormat = resources.getString(R.string.lp_time_format);
+        dateFormat = resources.getString(R.string.lp_date_format);
 
         viewRef = new WeakReference(view);
         handler = new Handler();

@@ -20,10 +20,6 @@ import config.ConfigManager;
 import app.logging.AppLogger;
 
 import app.messaging3.BoolIds;
-import app.messaging3.QuararaStringRes;
-import app.messaging3.PagingView;
-import app.messaging3.PluralStringRes;
-import app.messaging3.RId;
 
 public class TTRSnackBar implements InlineMessageHandler {
     private WeakReference viewRef;
@@ -38,10 +34,10 @@ public class TTRSnackBar implements InlineMessageHandler {
         boolean showTimeStamp = ConfigManager.getBoolean(BoolIds.show_timestamp_in_ttr_notification);
         if (showTimeStamp) {
             mode = TTRMode.TIMESTAMP;
-            ttrMessage = res.getString(QuararaStringRes.lp_ttr_message_with_timestamp);
+            ttrMessage = res.getString(com.calravex.R.string.lp_ttr_message_with_timestamp);
         } else {
             mode = TTRMode.SHORTLY;
-            ttrMessage = res.getString(QuararaStringRes.lp_ttr_message_no_timestamp);
+            ttrMessage = res.getString(com.calravex.R.string.lp_ttr_message_no_timestamp);
         }
     }
 
@@ -56,19 +52,19 @@ public class TTRSnackBar implements InlineMessageHandler {
         // TTR plurals
         if (ctb.days > 0) {
             sb.append(context.getResources().getQuantityString(
-                    PluralStringRes.lp_ttr_message_days, ctb.days, ctb.days));
+                    com.calravex.R.plurals.lp_ttr_message_days, ctb.days, ctb.days));
             ttrMessageDisplayed = true;
         }
 
         if (ctb.hours > 0) {
             sb.append(context.getResources().getQuantityString(
-                    PluralStringRes.lp_ttr_message_hours, ctb.hours, ctb.hours));
+                    com.calravex.R.plurals.lp_ttr_message_hours, ctb.hours, ctb.hours));
             ttrMessageDisplayed = true;
         }
 
         if (ctb.minutes > 0) {
             sb.append(context.getResources().getQuantityString(
-                    PluralStringRes.lp_ttr_message_minutes, ctb.minutes, ctb.minutes));
+                    com.calravex.R.plurals.lp_ttr_message_minutes, ctb.minutes, ctb.minutes));
             ttrMessageDisplayed = true;
         }
 
@@ -79,9 +75,9 @@ public class TTRSnackBar implements InlineMessageHandler {
     }
 
     private void applyCustomFont(Context context) {
-        String font = ConfigManager.getString(QuararaStringRes.custom_font_name_non_conversation_feed);
+        String font = ConfigManager.getString(com.calravex.R.string.custom_font_name_non_conversation_feed);
         if (!TextUtils.isEmpty(font)) {
-            TextView tv = snackbar.getView().findViewById(RId.snackbar_text);
+            TextView tv = snackbar.getView().findViewById(com.calravex.R.id.snackbar_text);
             Typeface typeface;
             try {
                 if (font.toLowerCase().contains(".")) {
@@ -98,9 +94,9 @@ public class TTRSnackBar implements InlineMessageHandler {
     }
 
     private void showSnackBar(Context context, String message) {
-        int duration = ConfigManager.getInteger(PagingView.ttr_duration);
+        int duration = ConfigManager.getInteger(com.calravex.R.integer.ttr_duration);
         if (AccessibilityUtils.isAccessibilityEnabled(context)) {
-            duration = ConfigManager.getInteger(PagingView.snackbar_duration_for_accessibility);
+            duration = ConfigManager.getInteger(com.calravex.R.integer.snackbar_duration_for_accessibility);
         }
 
         View view = (View) viewRef.get();

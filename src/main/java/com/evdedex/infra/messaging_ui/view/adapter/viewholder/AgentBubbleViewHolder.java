@@ -20,11 +20,8 @@ import helpers.MessageUtils;
 import images.AvatarTransformation;
 import links.LinkMovement;
 import app.messaging3.BoolIds;
-import app.messaging3.QuararaStringRes;
-import app.messaging3.Colors;
 import app.messaging3.DrawableResources;
-import app.messaging3.RDimen;
-import app.messaging3.RId;
+import com.calravex.R;
 import styling.BubbleStyler;
 
 /**
@@ -45,7 +42,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
      */
     public AgentBubbleViewHolder(View itemView) {
         super(itemView);
-        avatarView = itemView.findViewById(RId.lpui_agent_bubbleAvatar);
+        avatarView = itemView.findViewById(R.id.lpui_agent_bubbleAvatar);
         // default avatar image
         avatarView.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
 
@@ -72,7 +69,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
         if (TextUtils.isEmpty(url)) {
             avatarView.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
             // Only the default icon is tinted with the avatar colour.
-            int agentIconColor =  ContextCompat.getColor(itemView.getContext(), Colors.agent_avatar_icon_color);
+            int agentIconColor =  ContextCompat.getColor(itemView.getContext(), R.color.agent_avatar_icon_color);
             avatarView.setColorFilter(agentIconColor, PorterDuff.Mode.MULTIPLY);
         } else {
             // The tint is cleared so that it does not colour a loaded avatar. The placeholder
@@ -94,7 +91,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
             return;
         }
 
-        String agentDescription = context.getResources().getString(QuararaStringRes.lp_accessibility_agent);
+        String agentDescription = context.getResources().getString(R.string.lp_accessibility_agent);
 
         String receivedDescription = getReceivedLabel();
         String description;
@@ -102,7 +99,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
 
         // hasLinks is only updated by setMessageText when text links are enabled.
         if (hasLinks) {
-            linkDescription = context.getResources().getString(QuararaStringRes.lp_accessibility_link);
+            linkDescription = context.getResources().getString(R.string.lp_accessibility_link);
             String contentDescription  = getMessageText() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
             messageView.setContentDescription(contentDescription);
         } else {
@@ -116,12 +113,12 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
 
     public void applyThemeColors() {
 
-        BubbleStyler.setStroke(messageView, Colors.agent_bubble_stroke_color,
-                RDimen.agent_bubble_stroke_width);
-        BubbleStyler.setBackgroundColor(messageView, Colors.agent_bubble_background_color);
-        BubbleStyler.setTextColor(messageView, Colors.agent_bubble_message_text_color);
-        BubbleStyler.setTextColor(timestampView, Colors.agent_bubble_timestamp_text_color);
-        BubbleStyler.setLinkTextColor(messageView, Colors.agent_bubble_message_link_text_color);
+        BubbleStyler.setStroke(messageView, R.color.agent_bubble_stroke_color,
+                R.dimen.agent_bubble_stroke_width);
+        BubbleStyler.setBackgroundColor(messageView, R.color.agent_bubble_background_color);
+        BubbleStyler.setTextColor(messageView, R.color.agent_bubble_message_text_color);
+        BubbleStyler.setTextColor(timestampView, R.color.agent_bubble_timestamp_text_color);
+        BubbleStyler.setLinkTextColor(messageView, R.color.agent_bubble_message_link_text_color);
     }
 
     protected String getReceivedLabel(){
@@ -129,7 +126,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
         String receivedLabel = "";
         if (c != null) {
             // The received label is left empty when it is hidden or when no context is available.
-            receivedLabel = isReceivedLabelHidden() ? "" : c.getResources().getString(QuararaStringRes.lp_accessibility_received);
+            receivedLabel = isReceivedLabelHidden() ? "" : c.getResources().getString(R.string.lp_accessibility_received);
         }
         return receivedLabel;
     }
@@ -206,13 +203,13 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
 
             switch (numOfEmojis) {
                 case 1:
-                    textSize = (int) messageView.getContext().getResources().getDimension(RDimen.xxxxlarge_text_size);
+                    textSize = (int) messageView.getContext().getResources().getDimension(R.dimen.xxxxlarge_text_size);
                     break;
                 case 2:
-                    textSize = (int) messageView.getContext().getResources().getDimension(RDimen.xxxlarge_text_size);
+                    textSize = (int) messageView.getContext().getResources().getDimension(R.dimen.xxxlarge_text_size);
                     break;
                 default:
-                    textSize = (int) messageView.getContext().getResources().getDimension(RDimen.regular_text_size);
+                    textSize = (int) messageView.getContext().getResources().getDimension(R.dimen.regular_text_size);
                     break;
             }
 

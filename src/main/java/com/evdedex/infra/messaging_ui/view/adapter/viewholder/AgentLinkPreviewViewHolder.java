@@ -28,11 +28,8 @@ import org.json.JSONObject;
 import helpers.UrlUtils;
 import app.logging.AppLogger;
 import app.messaging3.BoolIds;
-import app.messaging3.QuararaStringRes;
-import app.messaging3.Colors;
 import app.messaging3.DrawableResources;
-import app.messaging3.RDimen;
-import app.messaging3.RId;
+import com.calravex.R;
 import styling.BubbleStyler;
 
 /**
@@ -67,12 +64,12 @@ public class AgentLinkPreviewViewHolder extends AgentBubbleViewHolder {
 
     public AgentLinkPreviewViewHolder(View itemView, CopyBehavior copyBehavior){
         super(itemView);
-        previewImage = itemView.findViewById(RId.lpui_message_image);
-        progressBar = itemView.findViewById(RId.lpui_message_progress_bar_general);
-        descriptionView = itemView.findViewById(RId.lpui_message_description);
-        titleView = itemView.findViewById(RId.lpui_title_message);
-        linkPreviewContainer = itemView.findViewById(RId.lpui_image_message_view);
-        siteNameView = itemView.findViewById(RId.lpui_message_site_name);
+        previewImage = itemView.findViewById(R.id.lpui_message_image);
+        progressBar = itemView.findViewById(R.id.lpui_message_progress_bar_general);
+        descriptionView = itemView.findViewById(R.id.lpui_message_description);
+        titleView = itemView.findViewById(R.id.lpui_title_message);
+        linkPreviewContainer = itemView.findViewById(R.id.lpui_image_message_view);
+        siteNameView = itemView.findViewById(R.id.lpui_message_site_name);
         // The bar stays visible until a preview is bound, the image is hidden, or the message
         // falls back to text.
         progressBar.setVisibility(View.VISIBLE);
@@ -337,9 +334,9 @@ public class AgentLinkPreviewViewHolder extends AgentBubbleViewHolder {
         if (context == null) {
             return;
         }
-        String agentDescription = context.getResources().getString(QuararaStringRes.lp_accessibility_agent);
+        String agentDescription = context.getResources().getString(R.string.lp_accessibility_agent);
         String receivedDescription = getReceivedLabel();
-        String linkDescription = context.getResources().getString(QuararaStringRes.lp_accessibility_link);
+        String linkDescription = context.getResources().getString(R.string.lp_accessibility_link);
 
         String description = agentDescription + " " + (TextUtils.isEmpty(senderName) ? "" : senderName) + ": " + getMessageText() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
         setAccessibilityDescription(description);
@@ -351,11 +348,11 @@ public class AgentLinkPreviewViewHolder extends AgentBubbleViewHolder {
 
     @Override
     public void applyThemeColors() {
-        BubbleStyler.setTextColor(descriptionView, Colors.agent_bubble_link_preview_description_text_color);
-        BubbleStyler.setTextColor(titleView, Colors.agent_bubble_link_preview_title_text_color);
-        BubbleStyler.setStroke(linkPreviewContainer, Colors.agent_bubble_link_preview_background_stroke_color,
-                RDimen.agent_bubble_link_preview_background_stroke_width);
-        BubbleStyler.setBackgroundColor(linkPreviewContainer, Colors.agent_bubble_link_preview_background_color);
+        BubbleStyler.setTextColor(descriptionView, R.color.agent_bubble_link_preview_description_text_color);
+        BubbleStyler.setTextColor(titleView, R.color.agent_bubble_link_preview_title_text_color);
+        BubbleStyler.setStroke(linkPreviewContainer, R.color.agent_bubble_link_preview_background_stroke_color,
+                R.dimen.agent_bubble_link_preview_background_stroke_width);
+        BubbleStyler.setBackgroundColor(linkPreviewContainer, R.color.agent_bubble_link_preview_background_color);
     }
 
     @Override

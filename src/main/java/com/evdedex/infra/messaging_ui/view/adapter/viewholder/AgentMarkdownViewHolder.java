@@ -12,7 +12,7 @@ import com.evdedex.infra.utils.MarkdownDetector;
 import helpers.MessageUtils;
 import links.LinkMovement;
 import markdown.HyperlinkParser;
-import app.messaging3.Colors;
+import com.calravex.R;
 import styling.BubbleStyler;
 
 public class AgentMarkdownViewHolder extends BaseTextViewHolder {
@@ -29,7 +29,7 @@ public class AgentMarkdownViewHolder extends BaseTextViewHolder {
         // Markdown hyperlinks are rendered as coloured clickable spans. LinkMovementMethod and
         // clickable-span accessibility support make them usable by touch and by screen readers.
         if (MarkdownDetector.hasMarkdown(message)) {
-            int hyperlinksColor = ContextCompat.getColor(getContext(), Colors.controller_message_markdown_hyperlink_text_color);
+            int hyperlinksColor = ContextCompat.getColor(getContext(), R.color.controller_message_markdown_hyperlink_text_color);
             renderedMarkdown = HyperlinkParser.instance.render(message, HyperlinkParser.instance.findLinks(message), hyperlinksColor);
             messageView.setText(renderedMarkdown);
 
@@ -51,6 +51,6 @@ public class AgentMarkdownViewHolder extends BaseTextViewHolder {
     }
 
     public void applyTextColor() {
-        BubbleStyler.setTextColor(messageView, Colors.conversation_controller_message_text_color);
+        BubbleStyler.setTextColor(messageView, R.color.conversation_controller_message_text_color);
     }
 }

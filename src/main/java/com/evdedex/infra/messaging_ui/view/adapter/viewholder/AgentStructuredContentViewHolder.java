@@ -11,12 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 
 import app.logging.AppLogger;
-import resources.RColor;
-import app.messaging3.RDimen;
-import resources.RDrawable;
-import app.messaging3.RId;
-import app.messaging3.RLayout;
-import resources.RString;
+import com.calravex.R;
 
 import monitoring.reporting.ErrorReporting;
 
@@ -60,22 +55,22 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
 
     public AgentStructuredContentViewHolder(View itemView, String brandId) {
         super(itemView);
-        structuredContentContainer = itemView.findViewById(RId.lpui_agent_structured_content_container);
-        structureContentFrame = itemView.findViewById(RId.lpui_structure_content_frame);
+        structuredContentContainer = itemView.findViewById(R.id.lpui_agent_structured_content_container);
+        structureContentFrame = itemView.findViewById(R.id.lpui_structure_content_frame);
         this.brandId = brandId;
     }
 
     @Override
     public void applyThemeColors() {
-        BubbleStyler.applyStroke(messageBubble, RColor.agent_bubble_stroke_color, RDimen.agent_bubble_stroke_width);
-        BubbleStyler.applyBackground(messageBubble, RColor.agent_bubble_background_color);
+        BubbleStyler.applyStroke(messageBubble, R.color.agent_bubble_stroke_color, R.dimen.agent_bubble_stroke_width);
+        BubbleStyler.applyBackground(messageBubble, R.color.agent_bubble_background_color);
     }
 
     @Override
     public void loadImage(ImageView imageView, final String url) {
         PicassoUtils.get(imageView.getContext())
                 .load(url)
-                .error(RDrawable.lp_messaging_ui_icon_image_broken)
+                .error(R.drawable.lp_messaging_ui_icon_image_broken)
                 .into(imageView, new Callback() {
 
                     @Override
@@ -170,11 +165,11 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
      * readers announce the failure. It appends without clearing; recycle removes it.
      */
     private void showDisplayFailedMessage() {
-        TextView textView = (TextView) LayoutInflater.from(structuredContentContainer.getContext()).inflate(RLayout.lpmessaging_ui_chat_bubble_sc_element_text_view, structuredContentContainer, false);
-        textView.setText(RString.lp_structured_content_display_failed);
-        structuredContentContainer.setContentDescription(textView.getContext().getString(RString.lp_structured_content_display_failed));
+        TextView textView = (TextView) LayoutInflater.from(structuredContentContainer.getContext()).inflate(R.layout.lpmessaging_ui_chat_bubble_sc_element_text_view, structuredContentContainer, false);
+        textView.setText(R.string.lp_structured_content_display_failed);
+        structuredContentContainer.setContentDescription(textView.getContext().getString(R.string.lp_structured_content_display_failed));
         structuredContentContainer.addView(textView);
-        textView.setBackground(itemView.getResources().getDrawable(RDrawable.vertical_border_line));
+        textView.setBackground(itemView.getResources().getDrawable(R.drawable.vertical_border_line));
     }
 
     /**
@@ -249,7 +244,7 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
         Context context = itemView.getContext();
 
         //Agent, AGENT NAME:
-        String agentString = context.getString(RString.lp_accessibility_agent);
+        String agentString = context.getString(R.string.lp_accessibility_agent);
         // An empty sender name leaves just a space after the agent label, with no name.
         String agentName = TextUtils.isEmpty(senderName) ? "" : senderName + ",";
         CharSequence contentDescription = structuredContentContainer.getContentDescription();

@@ -4,7 +4,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.messaging3.RId;
+import com.calravex.R;
 
 /**
  * Views of bubble when the agent is typing
@@ -25,7 +25,7 @@ public class AgentTypingViewHolder extends AgentBubbleViewHolder {
 		// Starts with the indicator, text bubble and content hidden, so only the avatar shows
 		// until startTypingAnimation.
 		super(itemView);
-		typingIndicator = itemView.findViewById(RId.lpui_agent_is_typing_animated_indicator);
+		typingIndicator = itemView.findViewById(R.id.lpui_agent_is_typing_animated_indicator);
 		// hide typing indicator
 		typingIndicator.setVisibility(View.GONE);
 

@@ -20,9 +20,8 @@ import java.io.File;
 
 import app.consumer.MessageItem;
 import app.logging.Logger;
-import app.messaging3.QuararaStringRes;
 import app.messaging3.DrawableResources;
-import app.messaging3.RId;
+import com.calravex.R;
 
 /**
  * View holder for an image or file sent by an agent. It picks a document thumbnail or loads the
@@ -41,8 +40,8 @@ public class AmsAgentFileViewHolder extends BaseMessageViewHolder {
     public AmsAgentFileViewHolder(View messageView, MessagingChatMessage.MessageType type) {
         super(messageView);
         this.messageType = type;
-        messageImage = messageView.findViewById(RId.lpui_message_image);
-        statusImage = messageView.findViewById(RId.lpui_message_status_image);
+        messageImage = messageView.findViewById(R.id.lpui_message_image);
+        statusImage = messageView.findViewById(R.id.lpui_message_status_image);
         // Replaces the status display. Completed hides the status image, not started shows the
         // download icon, and in progress shows the status image with a progress bar.
         imageHolder = new DownloadableFileViewHolder(messageView, type) {
@@ -138,13 +137,13 @@ public class AmsAgentFileViewHolder extends BaseMessageViewHolder {
     public void updateAccessibilityText() {
         Context ctx = getContext();
         if (ctx != null) {
-            String agent = ctx.getResources().getString(QuararaStringRes.lp_accessibility_agent);
+            String agent = ctx.getResources().getString(R.string.lp_accessibility_agent);
             String type;
             // Only AGENT_IMAGE is announced as a photo. Every other type is announced as a file.
             if (MessagingChatMessage.MessageType.AGENT_IMAGE == messageType) {
-                type = ctx.getResources().getString(QuararaStringRes.lp_accessibility_photo);
+                type = ctx.getResources().getString(R.string.lp_accessibility_photo);
             } else {
-                type = ctx.getResources().getString(QuararaStringRes.lp_accessibility_file);
+                type = ctx.getResources().getString(R.string.lp_accessibility_file);
             }
 
             // set the accessibility text to read out from top

@@ -20,13 +20,8 @@ import af.LinkMovement;
 import app.consumer.MessageItem;
 import fe.ConfigManager;
 import app.messaging3.BoolIds;
-import app.messaging3.QuararaStringRes;
-import app.messaging3.Colors;
 import app.messaging3.DrawableResources;
-import app.messaging3.IntegerArrays;
-import app.messaging3.RDimen;
-import app.messaging3.RId;
-import app.messaging3.StringArrays;
+import com.calravex.R;
 import xf.BaseViewHolder;
 import yf.BubbleStyler;
 import zf.EmojiUtils;
@@ -71,11 +66,11 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
     public AmsConsumerViewHolder(View itemView, MessagingChatMessage.MessageType type) {
         super(itemView);
         this.messageType = type;
-        stateText = itemView.findViewById(RId.lpui_message_state_text);
-        stateIcon = itemView.findViewById(RId.lpui_message_state_icon);
-        errorIcon = itemView.findViewById(RId.lpui_message_error);
+        stateText = itemView.findViewById(R.id.lpui_message_state_text);
+        stateIcon = itemView.findViewById(R.id.lpui_message_state_icon);
+        errorIcon = itemView.findViewById(R.id.lpui_message_error);
 
-        this.iconMode = ConfigManager.getInteger(IntegerArrays.message_receive_icons);
+        this.iconMode = ConfigManager.getInteger(R.array.message_receive_icons);
 
         // The file-type check comes first, so NONE wins whatever iconMode is.
         if (isFileTypeUnused()) {
@@ -86,8 +81,8 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
             viewHolderType = AmsConsumerViewHolder.ViewHolderType.ICON;
         }
         Resources res = stateText.getContext().getApplicationContext().getResources();
-        receiveTexts = res.getStringArray(StringArrays.message_receive_text);
-        statusTexts = res.getStringArray(StringArrays.lp_message_status_accessibility_text);
+        receiveTexts = res.getStringArray(R.array.message_receive_text);
+        statusTexts = res.getStringArray(R.array.lp_message_status_accessibility_text);
         setClickListeners();
     }
 
@@ -121,14 +116,14 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
         if (context != null) {
             // "You: text message, Link, Time, Status/Error"
             String linkString = "";
-            String youString = context.getResources().getString(QuararaStringRes.lp_accessibility_you);
+            String youString = context.getResources().getString(R.string.lp_accessibility_you);
             String state = getAccessibilityStateText();
-            String error = context.getResources().getString(QuararaStringRes.lp_accessibility_resend) + " " + context.getResources().getString(QuararaStringRes.lp_accessibility_chat_message);
+            String error = context.getResources().getString(R.string.lp_accessibility_resend) + " " + context.getResources().getString(R.string.lp_accessibility_chat_message);
 
             // The message view gets its own content description only when it has links. Otherwise
             // its text is read through the row-level text set below.
             if (hasAccessibleLinks) {
-                linkString = context.getResources().getString(QuararaStringRes.lp_accessibility_link);
+                linkString = context.getResources().getString(R.string.lp_accessibility_link);
                 messageText.setContentDescription(getMessageDescription() + ", " + linkString + ",  " + timestamp);
             }
 
@@ -140,13 +135,13 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
     }
 
     public void applyColors() {
-        BubbleStyler.setStroke(messageText, Colors.consumer_bubble_stroke_color,
-                RDimen.consumer_bubble_stroke_width);
-        BubbleStyler.setBackgroundColor(messageText, Colors.consumer_bubble_background_color);
-        BubbleStyler.setTextColor(messageText, Colors.consumer_bubble_message_text_color);
-        BubbleStyler.setLinkTextColor(messageText, Colors.consumer_bubble_message_link_text_color);
-        BubbleStyler.setTextColor(timestampText, Colors.consumer_bubble_timestamp_text_color);
-        BubbleStyler.setTextColor(stateText, Colors.consumer_bubble_state_text_color);
+        BubbleStyler.setStroke(messageText, R.color.consumer_bubble_stroke_color,
+                R.dimen.consumer_bubble_stroke_width);
+        BubbleStyler.setBackgroundColor(messageText, R.color.consumer_bubble_background_color);
+        BubbleStyler.setTextColor(messageText, R.color.consumer_bubble_message_text_color);
+        BubbleStyler.setLinkTextColor(messageText, R.color.consumer_bubble_message_link_text_color);
+        BubbleStyler.setTextColor(timestampText, R.color.consumer_bubble_timestamp_text_color);
+        BubbleStyler.setTextColor(stateText, R.color.consumer_bubble_state_text_color);
     }
 
     /**
@@ -225,9 +220,9 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
         // cast drops fractional pixels.
         if (ConfigManager.getBoolean(BoolIds.is_enable_enlarge_emojis)){
             int emojiCount = EmojiUtils.getEmojiCount(text);
-            int textSize = (int) (emojiCount == 1 ? messageText.getContext().getResources().getDimension(RDimen.xxxxlarge_text_size) :
-                    emojiCount == 2 ? messageText.getContext().getResources().getDimension(RDimen.xxxlarge_text_size) :
-                            messageText.getContext().getResources().getDimension(RDimen.regular_text_size));
+            int textSize = (int) (emojiCount == 1 ? messageText.getContext().getResources().getDimension(R.dimen.xxxxlarge_text_size) :
+                    emojiCount == 2 ? messageText.getContext().getResources().getDimension(R.dimen.xxxlarge_text_size) :
+                            messageText.getContext().getResources().getDimension(R.dimen.regular_text_size));
             messageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 

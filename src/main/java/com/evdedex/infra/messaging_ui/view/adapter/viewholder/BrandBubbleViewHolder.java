@@ -8,11 +8,8 @@ import androidx.core.view.ViewCompat;
 
 import base.BaseBubbleViewHolder;
 import movement.LinkMovement;
-import app.messaging3.Colors;
-import app.messaging3.QuararaStringRes;
 import app.messaging3.DrawableResources;
-import app.messaging3.RDimen;
-import app.messaging3.RId;
+import com.calravex.R;
 import com.evdedex.infra.messaging_ui.view.adapter.copybehavior.CopyBehavior;
 import styling.BubbleStyler;
 
@@ -29,7 +26,7 @@ public class BrandBubbleViewHolder extends BaseBubbleViewHolder {
     public BrandBubbleViewHolder(View itemView, CopyBehavior copyBehavior) {
         super(itemView);
         this.copyBehavior = copyBehavior;
-        avatarView = itemView.findViewById(RId.lpui_brand_bubbleAvatar);
+        avatarView = itemView.findViewById(R.id.lpui_brand_bubbleAvatar);
 
         applyColors();
     }
@@ -40,8 +37,8 @@ public class BrandBubbleViewHolder extends BaseBubbleViewHolder {
         Context context = getContext();
         if (context != null) {
             // "Agent: <message content>, Received <timestamp>"
-            String receivedStatus = context.getResources().getString(QuararaStringRes.lp_accessibility_agent);
-            String format = context.getResources().getString(QuararaStringRes.lp_accessibility_received);
+            String receivedStatus = context.getResources().getString(R.string.lp_accessibility_agent);
+            String format = context.getResources().getString(R.string.lp_accessibility_received);
             // The timestamp is appended as it is, after the localized "received" word.
             String accessibilityInfo = receivedStatus + ": " + messageText.getText().toString() + ", " + format + " " + timestamp;
             setAccessibilityLabel(accessibilityInfo);
@@ -49,11 +46,11 @@ public class BrandBubbleViewHolder extends BaseBubbleViewHolder {
     }
 
     public void applyColors() {
-        BubbleStyler.setStroke(messageText, Colors.brand_bubble_stroke_color, RDimen.brand_bubble_stroke_width);
-        BubbleStyler.setBackgroundColor(messageText, Colors.brand_bubble_background_color);
-        BubbleStyler.setTextColor(messageText, Colors.brand_bubble_message_text_color);
-        BubbleStyler.setTextColor(timestampText, Colors.brand_bubble_timestamp_text_color);
-        BubbleStyler.setLinkTextColor(messageText, Colors.brand_bubble_message_link_text_color);
+        BubbleStyler.setStroke(messageText, R.color.brand_bubble_stroke_color, R.dimen.brand_bubble_stroke_width);
+        BubbleStyler.setBackgroundColor(messageText, R.color.brand_bubble_background_color);
+        BubbleStyler.setTextColor(messageText, R.color.brand_bubble_message_text_color);
+        BubbleStyler.setTextColor(timestampText, R.color.brand_bubble_timestamp_text_color);
+        BubbleStyler.setLinkTextColor(messageText, R.color.brand_bubble_message_link_text_color);
         avatarView.setImageResource(DrawableResources.lp_messaging_ui_brand_logo);
     }
 

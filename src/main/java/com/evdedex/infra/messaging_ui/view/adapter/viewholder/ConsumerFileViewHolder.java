@@ -14,9 +14,8 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import app.consumer.ChatMessage;
 import controller.ControllerHolder;
 import app.logging.AppLogger;
-import app.messaging3.QuararaStringRes;
 import app.messaging3.DrawableResources;
-import app.messaging3.RId;
+import com.calravex.R;
 import com.evdedex.infra.database.tables.FilesTable;
 import com.evdedex.infra.errors.ErrorCode;
 import com.evdedex.infra.utils.SignUpView;
@@ -43,9 +42,9 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
     public ConsumerFileViewHolder(View itemView, MessagingChatMessage.MessageType messageType) {
         super(itemView, messageType);
 
-        messageImage = itemView.findViewById(RId.lpui_message_image);
-        statusImage = itemView.findViewById(RId.lpui_message_status_image);
-        container = itemView.findViewById(RId.lpui_consumer_view_holder);
+        messageImage = itemView.findViewById(R.id.lpui_message_image);
+        statusImage = itemView.findViewById(R.id.lpui_message_status_image);
+        container = itemView.findViewById(R.id.lpui_consumer_view_holder);
         this.messageType = messageType;
         // The overrides below go through the outer downloadableFile field, which refers to this
         // same object once it is assigned.
@@ -155,15 +154,15 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
         Context context = getContext();
         if (context != null) {
             // "You, Photo: message content, <timestamp> <status>"
-            String introductor = context.getResources().getString(QuararaStringRes.lp_accessibility_you);
+            String introductor = context.getResources().getString(R.string.lp_accessibility_you);
             // Only CONSUMER_DOCUMENT is announced as a file; every other type is announced as a
             // photo.
             String attachType = messageType == MessagingChatMessage.MessageType.CONSUMER_DOCUMENT ?
-                    context.getResources().getString(QuararaStringRes.lp_accessibility_file) :
-                    context.getResources().getString(QuararaStringRes.lp_accessibility_photo);
+                    context.getResources().getString(R.string.lp_accessibility_file) :
+                    context.getResources().getString(R.string.lp_accessibility_photo);
             // The error icon is described as "<resend> <type>", for example a resend word followed
             // by "Photo".
-            String contentStatus = context.getResources().getString(QuararaStringRes.lp_accessibility_resend) + " " + attachType;
+            String contentStatus = context.getResources().getString(R.string.lp_accessibility_resend) + " " + attachType;
             String statusString = getAccessibilityStateText();
             String accessibilityInfo = introductor + ", " + attachType + ": " + messageText.getText().toString() + ", " + timestamp + " " + statusString;
 

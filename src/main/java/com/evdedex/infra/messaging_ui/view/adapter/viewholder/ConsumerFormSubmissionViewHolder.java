@@ -4,7 +4,7 @@ import android.view.View;
 
 import controller.ControllerHolder;
 import app.logging.AppLogger;
-import app.messaging3.QuararaStringRes;
+import com.calravex.R;
 import com.evdedex.infra.errors.ErrorCode;
 import com.evdedex.messaging.model.Form;
 import com.evdedex.messaging.model.MessagingChatMessage;
@@ -24,7 +24,7 @@ public class ConsumerFormSubmissionViewHolder extends AmsConsumerViewHolder {
         super(itemView, type);
 
         // formTitle is still null here. This text is replaced once setMessageText runs.
-        this.messageText.setText(String.format(itemView.getResources().getString(QuararaStringRes.lpmessaging_ui_secure_form_consumer_submitted_message), formTitle));
+        this.messageText.setText(String.format(itemView.getResources().getString(R.string.lpmessaging_ui_secure_form_consumer_submitted_message), formTitle));
     }
 
     @Override
@@ -53,6 +53,6 @@ public class ConsumerFormSubmissionViewHolder extends AmsConsumerViewHolder {
             logger.logError("AmsConsumerFormSubmissionViewHolder", ErrorCode.ERR_0000010D,
                     "Error parsing message JSON. Original text: " + logger.maskValue(text), e);
         }
-        this.messageText.setText(String.format(itemView.getResources().getString(QuararaStringRes.lpmessaging_ui_secure_form_consumer_submitted_message), formTitle));
+        this.messageText.setText(String.format(itemView.getResources().getString(R.string.lpmessaging_ui_secure_form_consumer_submitted_message), formTitle));
     }
 }

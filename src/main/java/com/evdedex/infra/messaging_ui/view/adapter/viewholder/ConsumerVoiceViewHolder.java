@@ -15,9 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import app.consumer.ChatMessage;
 import app.logging.AppLogger;
-import resources.RDrawable;
-import app.messaging3.RId;
-import resources.RString;
+import com.calravex.R;
 
 import com.evdedex.infra.ResultCallback;
 import com.evdedex.infra.database.tables.FilesTable;
@@ -66,10 +64,10 @@ public class ConsumerVoiceViewHolder extends AmsConsumerViewHolder implements Pl
     public ConsumerVoiceViewHolder(final View itemView, final MessagingChatMessage.MessageType type, String sessionFilePath) {
         super(itemView, type);
 
-        playPauseButton = itemView.findViewById(RId.lpui_voice_play_pause_button);
-        progressBar = itemView.findViewById(RId.lpui_voice_play_progress_bar);
-        durationText = itemView.findViewById(RId.lpui_voice_duration_text_view);
-        statusImage = itemView.findViewById(RId.lpui_message_status_image);
+        playPauseButton = itemView.findViewById(R.id.lpui_voice_play_pause_button);
+        progressBar = itemView.findViewById(R.id.lpui_voice_play_progress_bar);
+        durationText = itemView.findViewById(R.id.lpui_voice_duration_text_view);
+        statusImage = itemView.findViewById(R.id.lpui_message_status_image);
 
         this.sessionFilePath = sessionFilePath;
         audioPlayer = ControllerHolder.getInstance().getMessaging().getAudioPlayer();
@@ -90,7 +88,7 @@ public class ConsumerVoiceViewHolder extends AmsConsumerViewHolder implements Pl
                 stopProgressAnimation();
                 downloadStatusImage.setVisibility(View.VISIBLE);
                 playPauseButton.setVisibility(View.INVISIBLE);
-                downloadStatusImage.setImageResource(RDrawable.lpmessaging_ui_voice_download);
+                downloadStatusImage.setImageResource(R.drawable.lpmessaging_ui_voice_download);
                 setDownloadClickListener(previewUri, fileSize, fileRowId, remoteUrl);
             }
 
@@ -134,9 +132,9 @@ public class ConsumerVoiceViewHolder extends AmsConsumerViewHolder implements Pl
         Context context = getContext();
         if (context != null) {
             Resources res = context.getResources();
-            String you = res.getString(RString.lp_accessibility_you);
-            String voice = res.getString(RString.lp_accessibility_voice);
-            String resend = res.getString(RString.lp_accessibility_resend);
+            String you = res.getString(R.string.lp_accessibility_you);
+            String voice = res.getString(R.string.lp_accessibility_voice);
+            String resend = res.getString(R.string.lp_accessibility_resend);
 
             String buttonContentDescription = resend + " " + voice;
             errorIcon.setContentDescription(buttonContentDescription);
@@ -227,10 +225,10 @@ public class ConsumerVoiceViewHolder extends AmsConsumerViewHolder implements Pl
         this.isPlaying = isPlaying;
         Drawable resource;
         if (isPlaying) {
-            resource = ContextCompat.getDrawable(itemView.getContext(), RDrawable.lp_messaging_ui_ic_voice_pause);
+            resource = ContextCompat.getDrawable(itemView.getContext(), R.drawable.lp_messaging_ui_ic_voice_pause);
             playPauseButton.setContentDescription(ContextProvider.getContext().getString(InfraStrings.lp_accessibility_audio_pause_button));
         } else {
-            resource = ContextCompat.getDrawable(itemView.getContext(), RDrawable.lp_messaging_ui_ic_voice_play);
+            resource = ContextCompat.getDrawable(itemView.getContext(), R.drawable.lp_messaging_ui_ic_voice_play);
             playPauseButton.setContentDescription(ContextProvider.getContext().getString(InfraStrings.lp_accessibility_audio_play_button));
             durationAnimator.cancel();
             progressBar.setProgress(0);
@@ -334,7 +332,7 @@ public class ConsumerVoiceViewHolder extends AmsConsumerViewHolder implements Pl
         // download status. Otherwise clicks download the file and the upload status applies.
         if (!TextUtils.isEmpty(fileUrl)) {
             AppLogger.INSTANCE.debug(CLASS_NAME, "" + statusImage.hashCode() + " fullImagePath available loadStatus = " + loadStatus);
-            playPauseButton.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), RDrawable.lp_messaging_ui_ic_voice_play));
+            playPauseButton.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), R.drawable.lp_messaging_ui_ic_voice_play));
             loadDuration(fileUrl);
             setPlayClickListener(fileUrl);
             statusHelper.applyDownloadStatus(loadStatus);

@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import base.BaseViewHolder;
-import app.messaging3.Colors;
-import app.messaging3.RId;
+import com.calravex.R;
 import styling.BubbleStyler;
 
 /**
@@ -18,7 +17,7 @@ public class ConversationSeparatorViewHolder extends BaseViewHolder {
     public ConversationSeparatorViewHolder(View itemView) {
         super(itemView);
 
-        separatorLine = itemView.findViewById(RId.lpui_conversation_separator_line);
+        separatorLine = itemView.findViewById(R.id.lpui_conversation_separator_line);
         applyColors();
     }
 
@@ -28,9 +27,9 @@ public class ConversationSeparatorViewHolder extends BaseViewHolder {
     }
 
     public void applyColors() {
-        BubbleStyler.setTextColor(messageText, Colors.conversation_separator_text_color);
+        BubbleStyler.setTextColor(messageText, R.color.conversation_separator_text_color);
         // The line is tinted with the text color so that the label and the line match.
-        BubbleStyler.setBackgroundTint(separatorLine, Colors.conversation_separator_text_color);
+        BubbleStyler.setBackgroundTint(separatorLine, R.color.conversation_separator_text_color);
     }
 
     /**

@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import base.BaseViewHolder;
-import app.messaging3.Colors;
-import app.messaging3.RId;
+import com.calravex.R;
 import styling.BubbleStyler;
 
 /**
@@ -18,7 +17,7 @@ public class DialogSeparatorViewHolder extends BaseViewHolder {
     public DialogSeparatorViewHolder(View itemView) {
         super(itemView);
 
-        separatorLine = itemView.findViewById(RId.lpui_dialog_separator_line);
+        separatorLine = itemView.findViewById(R.id.lpui_dialog_separator_line);
         // Message text is hidden here because this row only ever draws the separator line.
         messageText.setVisibility(View.GONE);
         applyColors();
@@ -30,7 +29,7 @@ public class DialogSeparatorViewHolder extends BaseViewHolder {
     }
 
     public void applyColors() {
-        BubbleStyler.setBackgroundTint(separatorLine, Colors.conversation_separator_text_color);
+        BubbleStyler.setBackgroundTint(separatorLine, R.color.conversation_separator_text_color);
     }
 
     /**

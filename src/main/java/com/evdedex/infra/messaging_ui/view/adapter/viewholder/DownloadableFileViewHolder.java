@@ -14,7 +14,7 @@ import helpers.MessageUtils;
 import app.logging.AppLogger;
 import app.messaging3.AnimIds;
 import app.messaging3.DrawableResources;
-import app.messaging3.RId;
+import com.calravex.R;
 
 /**
  * Base class for handling the download and upload status view of a file.
@@ -59,14 +59,14 @@ public abstract class DownloadableFileViewHolder {
 
     public DownloadableFileViewHolder(View hostView, MessagingChatMessage.MessageType messageType) {
         this.hostView = hostView;
-        statusImage = hostView.findViewById(RId.lpui_message_status_image);
+        statusImage = hostView.findViewById(R.id.lpui_message_status_image);
         this.messageType = messageType;
         AppLogger.INSTANCE.debug(TAG, statusImage.hashCode() + " ctor AmsConsumerFileViewHolder. holder hashcode: " + this.hashCode());
     }
 
     protected void hideVoicePlayButton() {
         if (messageType == MessagingChatMessage.MessageType.CONSUMER_VOICE) {
-            hostView.findViewById(RId.lpui_voice_play_pause_button).setVisibility(View.INVISIBLE);
+            hostView.findViewById(R.id.lpui_voice_play_pause_button).setVisibility(View.INVISIBLE);
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class DownloadableFileViewHolder {
             statusImage.clearAnimation();
         }
         if (messageType == MessagingChatMessage.MessageType.CONSUMER_VOICE) {
-            hostView.findViewById(RId.lpui_voice_play_pause_button).setVisibility(View.VISIBLE);
+            hostView.findViewById(R.id.lpui_voice_play_pause_button).setVisibility(View.VISIBLE);
         }
     }
 

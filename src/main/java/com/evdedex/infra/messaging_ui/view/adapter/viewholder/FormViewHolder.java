@@ -25,11 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.consumer.ChatMessage;
-import app.messaging3.Colors;
-import app.messaging3.QuararaStringRes;
 import app.messaging3.DrawableResources;
-import app.messaging3.RDimen;
-import app.messaging3.RId;
+import com.calravex.R;
 
 import app.logging.AppLogger;
 import styling.BubbleStyler;
@@ -64,12 +61,12 @@ public class FormViewHolder extends BaseMessageViewHolder {
 
     public FormViewHolder(View convertView, final String brandId) {
         super(convertView);
-        iconView = convertView.findViewById(RId.lpui_message_form_icon);
-        imageView = convertView.findViewById(RId.lpui_message_form_image);
-        wrapperView = convertView.findViewById(RId.lpui_message_form_wrapper);
-        progressBar = convertView.findViewById(RId.lpui_message_form_progressbar);
-        titleView = convertView.findViewById(RId.lpui_message_text_title);
-        button = (Button) convertView.findViewById(RId.lpui_message_form_btn);
+        iconView = convertView.findViewById(R.id.lpui_message_form_icon);
+        imageView = convertView.findViewById(R.id.lpui_message_form_image);
+        wrapperView = convertView.findViewById(R.id.lpui_message_form_wrapper);
+        progressBar = convertView.findViewById(R.id.lpui_message_form_progressbar);
+        titleView = convertView.findViewById(R.id.lpui_message_text_title);
+        button = (Button) convertView.findViewById(R.id.lpui_message_form_btn);
         button.setOnClickListener(v -> onFormClick(brandId, v));
 
         // READY stores -1 as its drawable because showReadyState never reads the icon half of the
@@ -78,32 +75,32 @@ public class FormViewHolder extends BaseMessageViewHolder {
         statusMap.put(
                 Form.FormStatus.READY.name(),
                 new Pair(
-                        button.getResources().getString(QuararaStringRes.lpmessaging_ui_secure_form_to_fill_in_message),
+                        button.getResources().getString(R.string.lpmessaging_ui_secure_form_to_fill_in_message),
                         -1));
         statusMap.put(
                 Form.FormStatus.ABORTED.name(),
                 new Pair(
-                        button.getResources().getString(QuararaStringRes.lpmessaging_ui_secure_form_error_message),
+                        button.getResources().getString(R.string.lpmessaging_ui_secure_form_error_message),
                         DrawableResources.lpmessaging_ui_ic_pci_form_error));
         statusMap.put(
                 Form.FormStatus.ERROR.name(),
                 new Pair(
-                        button.getResources().getString(QuararaStringRes.lpmessaging_ui_secure_form_error_message),
+                        button.getResources().getString(R.string.lpmessaging_ui_secure_form_error_message),
                         DrawableResources.lpmessaging_ui_ic_pci_form_error));
         statusMap.put(
                 Form.FormStatus.VIEWED.name(),
                 new Pair(
-                        button.getResources().getString(QuararaStringRes.lpmessaging_ui_secure_form_viewed_message),
+                        button.getResources().getString(R.string.lpmessaging_ui_secure_form_viewed_message),
                         DrawableResources.lpmessaging_ui_ic_pci_form_no_access));
         statusMap.put(
                 Form.FormStatus.EXPIRED.name(),
                 new Pair(
-                        button.getResources().getString(QuararaStringRes.lpmessaging_ui_secure_form_expired_message),
+                        button.getResources().getString(R.string.lpmessaging_ui_secure_form_expired_message),
                         DrawableResources.lpmessaging_ui_ic_pci_form_no_access));
         statusMap.put(
                 Form.FormStatus.SUBMITTED.name(),
                 new Pair(
-                        button.getResources().getString(QuararaStringRes.lpmessaging_ui_secure_form_submitted_message),
+                        button.getResources().getString(R.string.lpmessaging_ui_secure_form_submitted_message),
                         DrawableResources.lpmessaging_ui_ic_pci_form_submitted));
 
         // Runs before any form data is bound, so invitationId and title are still unset at this
@@ -163,7 +160,7 @@ public class FormViewHolder extends BaseMessageViewHolder {
 
         // Verify the connection is available:
         if (!messaging.connectionController.isConnected(brandId) || !messaging.connectionController.isSessionOpen(brandId)) {
-            Toast.makeText(context, QuararaStringRes.lp_no_network_toast_message, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, R.string.lp_no_network_toast_message, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -175,12 +172,12 @@ public class FormViewHolder extends BaseMessageViewHolder {
         Form form = messaging.messagesController.forms.getForm(invitationId);
         if (form == null) {
             AppLogger.INSTANCE.warn(TAG, "form not found");
-            Toast.makeText(context, QuararaStringRes.lp_resend_failed_conversation_closed, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, R.string.lp_resend_failed_conversation_closed, Toast.LENGTH_LONG).show();
             abortForm(form);
         } else {
             // Check if conversation closed (no need to proceed then):
             if (messaging.isConversationClosed(form.getConversationId())) {
-                Toast.makeText(context, QuararaStringRes.lp_resend_failed_conversation_closed, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, R.string.lp_resend_failed_conversation_closed, Toast.LENGTH_LONG).show();
                 abortForm(form);
                 return;
             }
@@ -265,7 +262,7 @@ public class FormViewHolder extends BaseMessageViewHolder {
                 ResourcesCompat.getDrawable(iconView.getResources(),
                         DrawableResources.lpmessaging_ui_ic_pci_form_form_without_status, iconView.getContext().getTheme()));
         imageView.setColorFilter(ContextCompat.getColor(itemView.getContext(),
-                Colors.agent_bubble_pci_form_invitation_icon_tint_color));
+                R.color.agent_bubble_pci_form_invitation_icon_tint_color));
         // Only reached for statuses other than READY, so the -1 placeholder is never passed as a
         // drawable.
         iconView.setImageDrawable(ResourcesCompat.getDrawable(iconView.getResources(),
@@ -279,7 +276,7 @@ public class FormViewHolder extends BaseMessageViewHolder {
         disableAccessibilityFocus(messageText);
         imageView.setImageDrawable(iconView.getResources().getDrawable(DrawableResources.lpmessaging_ui_ic_pci_form_form));
         imageView.setColorFilter(ContextCompat.getColor(itemView.getContext(),
-                Colors.agent_bubble_pci_form_invitation_icon_tint_color));
+                R.color.agent_bubble_pci_form_invitation_icon_tint_color));
         iconView.setVisibility(View.GONE);
         setActionVisible(true);
     }
@@ -300,14 +297,14 @@ public class FormViewHolder extends BaseMessageViewHolder {
     @Override
     public void updateAccessibilityText() {
         StringBuilder stringBuilder = new StringBuilder();
-        String source = itemView.getContext().getString(QuararaStringRes.lp_accessibility_agent);
+        String source = itemView.getContext().getString(R.string.lp_accessibility_agent);
         String timestamp = getReceivedLabel();
         // Builds "agent. sender. title. message. [fill-in. button.] received. timestamp". With no
         // sender name this yields "agent. . title…".
         stringBuilder.append(source).append(". ").append(!TextUtils.isEmpty(senderName) ? senderName : "").append(". ").append(title).append(". ").append(messageText.getText()).append(". ");
         if (messageState == MessagingChatMessage.MessageState.READ || messageState == MessagingChatMessage.MessageState.RECEIVED) {
-            String fillInForm = itemView.getContext().getString(QuararaStringRes.lpmessaging_ui_fill_in_form_text_button);
-            String button = itemView.getContext().getString(QuararaStringRes.lp_accessibility_sc_button);
+            String fillInForm = itemView.getContext().getString(R.string.lpmessaging_ui_fill_in_form_text_button);
+            String button = itemView.getContext().getString(R.string.lp_accessibility_sc_button);
             stringBuilder.append(fillInForm).append(". ").append(button).append(". ");
         }
         stringBuilder.append(timestamp).append(". ").append(super.timestamp);
@@ -317,22 +314,22 @@ public class FormViewHolder extends BaseMessageViewHolder {
     @Override
     public void applyThemeColors() {
         BubbleStyler.applyStroke(messageText,
-                Colors.agent_bubble_pci_form_invitation_stroke_color,
-                RDimen.agent_bubble_stroke_width);
+                R.color.agent_bubble_pci_form_invitation_stroke_color,
+                R.dimen.agent_bubble_stroke_width);
         BubbleStyler.applyBackground(messageText,
-                Colors.agent_bubble_pci_form_invitation_background_color);
+                R.color.agent_bubble_pci_form_invitation_background_color);
         BubbleStyler.applyBackground(imageView,
-                Colors.agent_bubble_pci_form_invitation_icon_tint_color);
+                R.color.agent_bubble_pci_form_invitation_icon_tint_color);
         BubbleStyler.applyTextColor(titleView,
-                Colors.agent_bubble_pci_form_invitation_title_text_color);
+                R.color.agent_bubble_pci_form_invitation_title_text_color);
         BubbleStyler.applyLinkTextColor(messageText,
-                Colors.agent_bubble_pci_form_invitation_description_text_color);
+                R.color.agent_bubble_pci_form_invitation_description_text_color);
         BubbleStyler.applyTextColor(timestampView,
-                Colors.agent_bubble_timestamp_text_color);
+                R.color.agent_bubble_timestamp_text_color);
         BubbleStyler.applyTextColor(button,
-                Colors.agent_bubble_pci_form_invitation_button_text_color);
+                R.color.agent_bubble_pci_form_invitation_button_text_color);
         BubbleStyler.applyBackground(button,
-                Colors.agent_bubble_pci_form_invitation_background_btn_color);
+                R.color.agent_bubble_pci_form_invitation_background_btn_color);
     }
 
     @Override

@@ -27,11 +27,8 @@ import org.json.JSONObject;
 
 import app.logging.AppLogger;
 import app.messaging3.BoolIds;
-import app.messaging3.Colors;
-import app.messaging3.QuararaStringRes;
 import app.messaging3.DrawableResources;
-import app.messaging3.RDimen;
-import app.messaging3.RId;
+import com.calravex.R;
 
 import config.ConfigManager;
 import styling.BubbleStyler;
@@ -73,12 +70,12 @@ public class LinkPreviewViewHolder extends AmsConsumerViewHolder {
     public LinkPreviewViewHolder(View itemView, MessagingChatMessage.MessageType messageType, CopyBehavior copyBehavior) {
         super(itemView, messageType);
 
-        imageView = (ImageView) itemView.findViewById(RId.lpui_message_image);
-        progressBar = itemView.findViewById(RId.lpui_message_progress_bar_general);
-        descriptionView = (TextView) itemView.findViewById(RId.lpui_message_description);
-        titleView = (TextView) itemView.findViewById(RId.lpui_title_message);
-        siteNameView = (TextView) itemView.findViewById(RId.lpui_message_site_name);
-        container = (LinearLayout) itemView.findViewById(RId.lpui_image_message_view);
+        imageView = (ImageView) itemView.findViewById(R.id.lpui_message_image);
+        progressBar = itemView.findViewById(R.id.lpui_message_progress_bar_general);
+        descriptionView = (TextView) itemView.findViewById(R.id.lpui_message_description);
+        titleView = (TextView) itemView.findViewById(R.id.lpui_title_message);
+        siteNameView = (TextView) itemView.findViewById(R.id.lpui_message_site_name);
+        container = (LinearLayout) itemView.findViewById(R.id.lpui_image_message_view);
         progressBar.setVisibility(View.VISIBLE);
         this.copyBehavior = copyBehavior;
 
@@ -298,10 +295,10 @@ public class LinkPreviewViewHolder extends AmsConsumerViewHolder {
 
         Context context = getContext();
         if(context != null) {
-            String you = context.getResources().getString(QuararaStringRes.lp_accessibility_you);
-            String link = context.getResources().getString(QuararaStringRes.lp_accessibility_link);
+            String you = context.getResources().getString(R.string.lp_accessibility_you);
+            String link = context.getResources().getString(R.string.lp_accessibility_link);
             String state = getAccessibilityStateText();
-            String resendString = context.getResources().getString(QuararaStringRes.lp_accessibility_resend);
+            String resendString = context.getResources().getString(R.string.lp_accessibility_resend);
             String errorContent = resendString + " " + link;
 
             // Reads "You: <title>, <link>, <timestamp>, <state>". The error icon reads the resend
@@ -330,11 +327,11 @@ public class LinkPreviewViewHolder extends AmsConsumerViewHolder {
 
     @Override
     public void applyColors() {
-        BubbleStyler.applyTextColor(descriptionView, Colors.consumer_bubble_link_preview_description_text_color);
-        BubbleStyler.applyLinkTextColor(messageText, Colors.consumer_bubble_message_link_text_color);
-        BubbleStyler.applyTextColor(titleView, Colors.consumer_bubble_link_preview_title_text_color);
-        BubbleStyler.applyStroke(container, Colors.consumer_bubble_link_preview_background_stroke_color, RDimen.consumer_bubble_link_preview_background_stroke_width);
-        BubbleStyler.applyBackground(container, Colors.consumer_bubble_link_preview_background_color);
+        BubbleStyler.applyTextColor(descriptionView, R.color.consumer_bubble_link_preview_description_text_color);
+        BubbleStyler.applyLinkTextColor(messageText, R.color.consumer_bubble_message_link_text_color);
+        BubbleStyler.applyTextColor(titleView, R.color.consumer_bubble_link_preview_title_text_color);
+        BubbleStyler.applyStroke(container, R.color.consumer_bubble_link_preview_background_stroke_color, R.dimen.consumer_bubble_link_preview_background_stroke_width);
+        BubbleStyler.applyBackground(container, R.color.consumer_bubble_link_preview_background_color);
     }
 
     @Override

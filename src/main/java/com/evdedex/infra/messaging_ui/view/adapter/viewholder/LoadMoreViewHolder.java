@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import base.BaseTextViewHolder;
 import app.logging.AppLogger;
 import app.messaging3.DrawableResources;
-import app.messaging3.RId;
+import com.calravex.R;
 
 public class LoadMoreViewHolder extends BaseTextViewHolder {
 
@@ -16,7 +16,7 @@ public class LoadMoreViewHolder extends BaseTextViewHolder {
 
     public LoadMoreViewHolder(View itemView) {
         super(itemView);
-        ProgressBar pb = itemView.findViewById(RId.progressBar);
+        ProgressBar pb = itemView.findViewById(R.id.progressBar);
         // getDrawable throws NotFoundException when this drawable resource cannot be found. The
         // progress bar then keeps its default indeterminate drawable.
         try {

@@ -10,9 +10,7 @@ import config.ConfigManager
 import links.LinkMovement
 import markdown.HyperlinkParser
 import app.messaging3.BoolIds
-import app.messaging3.QuararaStringRes
-import app.messaging3.Colors
-import resources.PluralStringRes
+import com.calravex.R
 
 internal class MarkdownHyperlinkViewHolder(itemView: View) : BaseMessageViewHolder(itemView) {
 
@@ -23,9 +21,9 @@ internal class MarkdownHyperlinkViewHolder(itemView: View) : BaseMessageViewHold
     private var hyperlinkList: List<Any> = ArrayList()
 
     override fun describeForAccessibility() {
-        val agent = context.resources.getString(QuararaStringRes.lp_accessibility_agent)
+        val agent = context.resources.getString(R.string.lp_accessibility_agent)
         // The plural form follows the link count, so 0, 1 and 3 links may read differently.
-        val links = context.resources.getQuantityString(PluralStringRes.lp_accessibility_links, hyperlinkList.size, hyperlinkList.size)
+        val links = context.resources.getQuantityString(R.plurals.lp_accessibility_links, hyperlinkList.size, hyperlinkList.size)
         val received = receivedLabel
         messageTextView.contentDescription = "${messageTextView.text}, $links, $received $timestampText"
         val senderLabel = if (TextUtils.isEmpty(mAgentNickName)) "" else mAgentNickName
@@ -38,7 +36,7 @@ internal class MarkdownHyperlinkViewHolder(itemView: View) : BaseMessageViewHold
         if (text != null) {
             messageText = text
             hyperlinkList = HyperlinkParser.findHyperlinks(text)
-            val spannable = HyperlinkParser.buildSpannable(text, hyperlinkList, ContextCompat.getColor(messageTextView.context, Colors.agent_bubble_message_markdown_hyperlink_text_color))
+            val spannable = HyperlinkParser.buildSpannable(text, hyperlinkList, ContextCompat.getColor(messageTextView.context, R.color.agent_bubble_message_markdown_hyperlink_text_color))
             messageTextView.movementMethod = LinkMovement(copyBehavior)
             messageTextView.text = spannable
             // Lets accessibility services reach the clickable link spans.

@@ -17,11 +17,8 @@ import app.messaging.upload.QuaraRaManager;
 import config.ConfigManager;
 import conversation.CobrowseInvitation;
 import app.messaging3.BoolIds;
-import app.messaging3.Colors;
-import app.messaging3.QuararaStringRes;
 import app.messaging3.DrawableResources;
-import resources.IntegerResources;
-import app.messaging3.RId;
+import com.calravex.R;
 import transformations.AvatarTransformation;
 import com.evdedex.infra.utils.BroadcastHelper;
 import com.evdedex.infra.utils.SignUpView;
@@ -44,16 +41,16 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
 
     public QuararaInvitationViewHolder(View itemView) {
         super(itemView);
-        agentAvatar = itemView.findViewById(RId.lpui_agent_bubbleAvatar);
+        agentAvatar = itemView.findViewById(R.id.lpui_agent_bubbleAvatar);
         // The default avatar is set here so the bubble shows one before any bind supplies a URL.
         agentAvatar.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
-        joinIcon = itemView.findViewById(RId.btn_join);
-        rejectIcon = itemView.findViewById(RId.btn_reject);
-        rejectContainer = itemView.findViewById(RId.btn_reject_container);
-        joinContainer = itemView.findViewById(RId.btn_join_container);
-        invitationText = itemView.findViewById(RId.message_text);
-        imageIcon = itemView.findViewById(RId.image_icon);
-        cardView = itemView.findViewById(RId.cardview);
+        joinIcon = itemView.findViewById(R.id.btn_join);
+        rejectIcon = itemView.findViewById(R.id.btn_reject);
+        rejectContainer = itemView.findViewById(R.id.btn_reject_container);
+        joinContainer = itemView.findViewById(R.id.btn_join_container);
+        invitationText = itemView.findViewById(R.id.message_text);
+        imageIcon = itemView.findViewById(R.id.image_icon);
+        cardView = itemView.findViewById(R.id.cardview);
         applyThemeColors();
     }
 
@@ -65,7 +62,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
     private void setAvatar(String url) {
         if (TextUtils.isEmpty(url)) {
             agentAvatar.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
-            agentAvatar.setColorFilter(ContextCompat.getColor(itemView.getContext(), Colors.agent_avatar_icon_color), PorterDuff.Mode.MULTIPLY);
+            agentAvatar.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.agent_avatar_icon_color), PorterDuff.Mode.MULTIPLY);
         } else {
             agentAvatar.setColorFilter(null);
             agentAvatar.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar); // placeholder
@@ -86,18 +83,18 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
         joinIcon.setImageDrawable(
                 itemView.getResources().getDrawable(DrawableResources.lp_voice_video_join_call_button_image));
         if(!ConfigManager.isEnabled(BoolIds.lp_voice_video_accept_button_render_original_image)) {
-            joinIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), Colors.lp_voice_video_accept_button_tint));
+            joinIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_accept_button_tint));
         }
-        int endCallButtonType = itemView.getResources().getInteger(IntegerResources.lp_voice_video_end_call_button_type);
+        int endCallButtonType = itemView.getResources().getInteger(R.integer.lp_voice_video_end_call_button_type);
         if(endCallButtonType != 0 ) {
             rejectIcon.setImageDrawable(
                     itemView.getResources().getDrawable(DrawableResources.lp_voice_video_end_call_button_image));
             if(!ConfigManager.isEnabled(BoolIds.lp_voice_video_decline_button_render_original_image)) {
-                rejectIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), Colors.lp_voice_video_decline_button_tint));
+                rejectIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_decline_button_tint));
             }
         }
-        setTooltipText(quararaInvitation.isVideo() ? getContext().getResources().getString(QuararaStringRes.video_quararaActiveCallTooltip) :
-                getContext().getResources().getString(QuararaStringRes.voice_quararaActiveCallTooltip));
+        setTooltipText(quararaInvitation.isVideo() ? getContext().getResources().getString(R.string.video_quararaActiveCallTooltip) :
+                getContext().getResources().getString(R.string.voice_quararaActiveCallTooltip));
     }
 
     private void onJoinClick(CobrowseInvitation quararaInvitation, View view) {
@@ -151,7 +148,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
         if(!TextUtils.isEmpty(senderName)){
             titleString = senderName;
         }
-        String receivedStatus = context.getString(QuararaStringRes.lp_accessibility_agent);
+        String receivedStatus = context.getString(R.string.lp_accessibility_agent);
         String format = getReceivedLabel();
         String accessibilityInfo = receivedStatus + " " + titleString + ": " + invitationText.getText() + ", " + format + " " + timestamp;
         setAccessibilityLabel(accessibilityInfo);
@@ -194,22 +191,22 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
      * images and text from the previous bind.
      */
     public void bindInvitation(CobrowseInvitation quararaInvitation, String dialogId) {
-        joinContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), Colors.lp_voice_video_accept_button_background_color));
-        rejectContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), Colors.lp_voice_video_decline_button_background_color));
-        cardView.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), Colors.lp_voice_video_invitation_bubble_background_color));
-        invitationText.setTextColor(ContextCompat.getColor(itemView.getContext(),Colors.lp_voice_video_text_color));
+        joinContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_accept_button_background_color));
+        rejectContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_decline_button_background_color));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_invitation_bubble_background_color));
+        invitationText.setTextColor(ContextCompat.getColor(itemView.getContext(),R.color.lp_voice_video_text_color));
         if (quararaInvitation.isInvited()) {
             rejectIcon.setImageDrawable(itemView.getResources().getDrawable(DrawableResources.lp_voice_video_decline_call_button_image));
             joinIcon.setImageDrawable(itemView.getResources().getDrawable(DrawableResources.lp_voice_video_accept_call_button_image));
-            setTooltipText(quararaInvitation.isVideo() ? getContext().getResources().getString(QuararaStringRes.video_quararaInvitationHeading) :
-                    getContext().getResources().getString(QuararaStringRes.voice_quararaInvitationHeading));
+            setTooltipText(quararaInvitation.isVideo() ? getContext().getResources().getString(R.string.video_quararaInvitationHeading) :
+                    getContext().getResources().getString(R.string.voice_quararaInvitationHeading));
         }
         else if(quararaInvitation.isActive()){
 
-            setTooltipText(quararaInvitation.isVideo() ? getContext().getResources().getString(QuararaStringRes.video_quararaActiveCallTooltip) :
-                    getContext().getResources().getString(QuararaStringRes.voice_quararaActiveCallTooltip));
+            setTooltipText(quararaInvitation.isVideo() ? getContext().getResources().getString(R.string.video_quararaActiveCallTooltip) :
+                    getContext().getResources().getString(R.string.voice_quararaActiveCallTooltip));
             joinIcon.setImageDrawable(itemView.getResources().getDrawable(DrawableResources.lp_voice_video_join_call_button_image));
-            int endCallButtonType = itemView.getResources().getInteger(IntegerResources.lp_voice_video_end_call_button_type);
+            int endCallButtonType = itemView.getResources().getInteger(R.integer.lp_voice_video_end_call_button_type);
             // End-call button type 0 keeps the decline image even during an active call. Any other
             // value uses the end-call image.
             if(endCallButtonType == 0) {
@@ -224,13 +221,13 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
                 : itemView.getResources().getDrawable(DrawableResources.lp_voice_call_image_icon));
         // Each tint is applied only when its render-original flag is disabled.
         if(!ConfigManager.isEnabled(BoolIds.lp_voice_video_invite_icon_render_original_image)) {
-            imageIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), Colors.lp_voice_video_invite_icon_tint));
+            imageIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_invite_icon_tint));
         }
         if(!ConfigManager.isEnabled(BoolIds.lp_voice_video_accept_button_render_original_image)) {
-            joinIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), Colors.lp_voice_video_accept_button_tint));
+            joinIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_accept_button_tint));
         }
         if(!ConfigManager.isEnabled(BoolIds.lp_voice_video_decline_button_render_original_image)) {
-            rejectIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), Colors.lp_voice_video_decline_button_tint));
+            rejectIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_decline_button_tint));
         }
         joinIcon.setOnClickListener(v -> onJoinClick(quararaInvitation, v));
         rejectIcon.setOnClickListener(v -> onRejectClick(dialogId, quararaInvitation, v));

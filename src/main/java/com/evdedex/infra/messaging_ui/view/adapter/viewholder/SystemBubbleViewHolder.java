@@ -3,7 +3,7 @@ package com.evdedex.infra.messaging_ui.view.adapter.viewholder;
 import android.view.View;
 
 import base.BaseViewHolder;
-import app.messaging3.Colors;
+import com.calravex.R;
 import styling.BubbleStyler;
 
 /**
@@ -23,6 +23,6 @@ public class SystemBubbleViewHolder extends BaseViewHolder {
     }
 
     public void applyColors() {
-        BubbleStyler.setTextColor(messageText, Colors.system_bubble_text_color);
+        BubbleStyler.setTextColor(messageText, R.color.system_bubble_text_color);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import base.BaseViewHolder;
 import app.consumer.ChatMessage;
-import app.messaging3.Colors;
+import com.calravex.R;
 import styling.BubbleStyler;
 
 /**
@@ -26,8 +26,8 @@ public class UnreadIndicatorViewHolder extends BaseViewHolder {
     }
 
     public void applyColors() {
-        BubbleStyler.setTextColor(messageText, Colors.unread_indicator_bubble_text_color);
-        BubbleStyler.setBackgroundColor(messageText, Colors.unread_indicator_bubble_background_color);
+        BubbleStyler.setTextColor(messageText, R.color.unread_indicator_bubble_text_color);
+        BubbleStyler.setBackgroundColor(messageText, R.color.unread_indicator_bubble_background_color);
     }
 
     @Override

@@ -31,10 +31,7 @@ import linkify.UrlMatchFilter;
 
 import patterns.LinkPatterns;
 
-import resources.Dimens;
-import resources.Flags;
-import resources.Ids;
-import resources.Strings;
+import com.calravex.R;
 
 import uiutils.HtmlUtils;
 import uiutils.TimeIndicatorUtils;
@@ -115,8 +112,8 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         super(itemView);
 
         // initialize
-        messageText = itemView.findViewById(Ids.lpui_message_text);
-        timestampView = itemView.findViewById(Ids.lpui_message_timestamp);
+        messageText = itemView.findViewById(R.id.lpui_message_text);
+        timestampView = itemView.findViewById(R.id.lpui_message_timestamp);
 
         // Visibility is read from config only here. A later change needs another call to
         // updateTimestampVisibility.
@@ -283,7 +280,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         if (timestampView != null) {
             if (isTimestampEnabled()) {
                 timestampView.setVisibility(View.VISIBLE);
-                timestampView.setTextSize(ConfigManager.getDimension(Dimens.lp_timestamps_font_size, 2));
+                timestampView.setTextSize(ConfigManager.getDimension(R.dimen.lp_timestamps_font_size, 2));
             } else {
                 timestampView.setVisibility(View.GONE);
             }
@@ -305,39 +302,39 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     protected boolean shouldShowTimestamp() {
-        boolean onlyNumeric = ConfigManager.getBoolean(Flags.message_status_numeric_timestamp_only);
+        boolean onlyNumeric = ConfigManager.getBoolean(R.bool.message_status_numeric_timestamp_only);
         // Math.abs also counts times up to 21 minutes in the future as within the window. In
         // numeric-only mode no ticks run, because the labels never change.
         return isTimestampEnabled() && !onlyNumeric && Math.abs(System.currentTimeMillis() - messageTime) < TIMESTAMP_WINDOW;
     }
 
     protected boolean isTimestampEnabled() {
-        return ConfigManager.getBoolean(Flags.lp_enable_timestamps);
+        return ConfigManager.getBoolean(R.bool.lp_enable_timestamps);
     }
 
     protected boolean isReadReceiptsDisabled() {
-        return !ConfigManager.getBoolean(Flags.lp_enable_read_receipts);
+        return !ConfigManager.getBoolean(R.bool.lp_enable_read_receipts);
     }
 
     protected String formatTimestamp(long time) {
         String s;
-        boolean onlyNumeric = ConfigManager.getBoolean(Flags.message_status_numeric_timestamp_only);
+        boolean onlyNumeric = ConfigManager.getBoolean(R.bool.message_status_numeric_timestamp_only);
 
         if (!onlyNumeric) {
             // A time in the future gives a negative delta and shows "now". For example, 5 minutes
             // ago gives a delta of 300000, which formats as 5 minutes.
             long delta = System.currentTimeMillis() - time;
             if (delta < TimeUnit.MINUTES.toMillis(1)) {
-                s = itemView.getContext().getString(Strings.lp_message_time_now);
+                s = itemView.getContext().getString(R.string.lp_message_time_now);
             } else if (delta < TimeUnit.MINUTES.toMillis(20)) {
-                String minStr = itemView.getContext().getString(Strings.lp_message_time_min_ago);
+                String minStr = itemView.getContext().getString(R.string.lp_message_time_min_ago);
                 // Truncates, so 90 seconds shows as 1 minute.
                 s = String.format(minStr, TimeUnit.MILLISECONDS.toMinutes(delta));
             } else {
-                s = TimeFormatter.formatTime(itemView.getContext().getString(Strings.lp_time_format), 3, time);
+                s = TimeFormatter.formatTime(itemView.getContext().getString(R.string.lp_time_format), 3, time);
             }
         } else {
-            s = TimeFormatter.formatTime(itemView.getContext().getString(Strings.lp_time_format), 3, time);
+            s = TimeFormatter.formatTime(itemView.getContext().getString(R.string.lp_time_format), 3, time);
         }
         return s;
     }
@@ -357,9 +354,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     protected boolean linkifyText(TextView textView) {
-        String phonePattern = textView.getContext().getString(Strings.lp_bubble_phone_links_regex);
-        String urlPattern = textView.getContext().getString(Strings.lp_bubble_url_links_regex);
-        String emailPattern = textView.getContext().getString(Strings.lp_bubble_email_links_regex);
+        String phonePattern = textView.getContext().getString(R.string.lp_bubble_phone_links_regex);
+        String urlPattern = textView.getContext().getString(R.string.lp_bubble_url_links_regex);
+        String emailPattern = textView.getContext().getString(R.string.lp_bubble_email_links_regex);
 
         // Without a configured regex, the built-in pattern is filtered by phoneMatchFilter. A
         // configured regex gets no match filter.
