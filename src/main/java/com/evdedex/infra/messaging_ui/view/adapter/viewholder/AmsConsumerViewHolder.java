@@ -22,7 +22,7 @@ import fe.ConfigManager;
 import app.messaging3.BoolIds;
 import app.messaging3.DrawableResources;
 import com.calravex.R;
-import xf.BaseViewHolder;
+import com.evdedex.infra.ui.view.adapter.viewholder.BaseViewHolder;
 import yf.BubbleStyler;
 import zf.EmojiUtils;
 import zg.MessagingFactory;

@@ -2,7 +2,7 @@ package com.evdedex.infra.messaging_ui.view.adapter.viewholder;
 
 import android.view.View;
 
-import base.BaseViewHolder;
+import com.evdedex.infra.ui.view.adapter.viewholder.BaseViewHolder;
 import com.calravex.R;
 import styling.BubbleStyler;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import app.util2.AccessibilityUtils
 import com.evdedex.infra.utils.TimeFormatter
 import config.ConfigManager
-import holders.BaseViewHolder
+import com.evdedex.infra.ui.view.adapter.viewholder.BaseViewHolder
 import app.messaging3.BoolIds
 import timestamps.TimestampFormatter
 
