@@ -17,7 +17,7 @@ import app.messaging.upload.QuaraRaManager
 import com.evdedex.infra.messaging_ui.fragment.OTPMethodView
 import config.ConfigManager
 import messaging.ControllerHolder
-import pip.addPipActions
+import app.quarara.addPipActions
 import com.calravex.R
 
 /**
@@ -111,7 +111,7 @@ class QuararaActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val newDialogId = intent?.getStringExtra("quarara.dialog_id")
         // Only a different dialog replaces the fragment; repeats of the current one are ignored.
