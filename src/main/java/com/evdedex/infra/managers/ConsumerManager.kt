@@ -7,7 +7,7 @@ import com.evdedex.infra.auth.LPAuthenticationParams
 import com.evdedex.infra.auth.LPAuthenticationType
 import com.evdedex.infra.model.types.AuthFailureReason
 import com.evdedex.infra.preferences.AuthPreferences
-import consumers.Consumer
+import app.consumer.Consumer
 import errors.AuthFailure
 import listeners.AuthCallback
 import listeners.AuthStateListener

@@ -2,7 +2,7 @@ package com.evdedex.infra.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.consumer.Consumer2
+import app.consumer.Consumer
 import app.logging.AppLogger
 import com.evdedex.infra.auth.LPAuthenticationParams
 import com.evdedex.infra.auth.LPAuthenticationType
@@ -74,8 +74,8 @@ class AuthPreferences {
      * Returns null for a blank brand id. The auth params stay null unless an auth type was stored
      * for this brand.
      */
-    fun loadAuthParams(brandId: String?): Consumer2? {
-        var consumer: Consumer2? = null
+    fun loadAuthParams(brandId: String?): Consumer? {
+        var consumer: Consumer? = null
         if (brandId.isNullOrBlank()) {
             return null
         }
@@ -110,7 +110,7 @@ class AuthPreferences {
         // A consumer is built only when both the consumer id and the token are present. Otherwise
         // the entire store is cleared for all brands.
         if (consumerId.isNotEmpty() && lpToken.isNotEmpty()) {
-            consumer = Consumer2(authParams, brandId, consumerId, originalConsumerId, lpToken)
+            consumer = Consumer(authParams, brandId, consumerId, originalConsumerId, lpToken)
         } else {
             clearAll()
         }
@@ -139,7 +139,7 @@ class AuthPreferences {
      * A null consumer removes this brand's entries. The current auth type and the unauth token are
      * left in place.
      */
-    fun saveAuthParams(brandId: String, consumer: Consumer2?) {
+    fun saveAuthParams(brandId: String, consumer: Consumer?) {
         preferences?.edit()?.apply {
             if (consumer == null) {
                 remove(buildKey(LP_CONSUMER_ID, brandId))
