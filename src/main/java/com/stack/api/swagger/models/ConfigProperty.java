@@ -3,7 +3,7 @@ package com.stack.api.swagger.models;
 import java.io.Serializable;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -19,22 +19,22 @@ public class ConfigProperty implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @c("EMT_LOAD_EMAIL")
+    @SerializedName("EMT_LOAD_EMAIL")
     private String EMT_LOAD_EMAIL = null;
 
-    @c("BILL_PAY_LOAD_PAYEE")
+    @SerializedName("BILL_PAY_LOAD_PAYEE")
     private String BILL_PAY_LOAD_PAYEE = null;
 
-    @c("emtLoadEmail")
+    @SerializedName("emtLoadEmail")
     private String emtLoadEmail = null;
 
-    @c("billPayLoadPayee")
+    @SerializedName("billPayLoadPayee")
     private String billPayLoadPayee = null;
 
-    @c("customerCareHours")
+    @SerializedName("customerCareHours")
     private String customerCareHours = null;
 
-    @c("serverTime")
+    @SerializedName("serverTime")
     private OffsetDateTime serverTime = null;
 
     public ConfigProperty BILL_PAY_LOAD_PAYEE(String BILL_PAY_LOAD_PAYEE) {

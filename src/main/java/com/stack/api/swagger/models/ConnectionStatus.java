@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
-import ld.b_2;
-import ld.c;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import od.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Only core is turned into an enum; cache stays raw text and pgConnections is a nested model with
@@ -18,13 +18,13 @@ import od.a_2;
 public class ConnectionStatus implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @c("core")
+    @SerializedName("core")
     private CoreEnum core = null;
 
-    @c("cache")
+    @SerializedName("cache")
     private String cache = null;
 
-    @c("pgConnections")
+    @SerializedName("pgConnections")
     private ConnectionStatusPgConnections pgConnections = null;
 
     public ConnectionStatus cache(String cache) {
@@ -95,7 +95,7 @@ public class ConnectionStatus implements Serializable {
      * Wire values are lower-case words, unlike the upper-case constant names. Reading and writing
      * must go through value, never name().
      */
-    @b_2(CoreEnum.Adapter.class)
+    @JsonAdapter(CoreEnum.Adapter.class)
     public enum CoreEnum {
         DISCONNECTED("disconnected"),
         CONNECTED("connected"),
@@ -132,16 +132,16 @@ public class ConnectionStatus implements Serializable {
 
         public static class Adapter extends TypeAdapter<CoreEnum> {
             @Override
-            public CoreEnum read(a_2 jsonReader) throws IOException {
+            public CoreEnum read(JsonReader jsonReader) throws IOException {
                 // Text that matches no constant becomes null instead of failing the whole read.
-                return CoreEnum.fromValue(String.valueOf(jsonReader.h0()));
+                return CoreEnum.fromValue(String.valueOf(jsonReader.nextString()));
             }
 
             @Override
-            public void write(od.b_2 jsonWriter, CoreEnum coreEnum) throws IOException {
+            public void write(com.google.gson.stream.JsonWriter jsonWriter, CoreEnum coreEnum) throws IOException {
                 // getValue is called with no null check, so this must only be given a non-null
                 // constant.
-                jsonWriter.s0(coreEnum.getValue());
+                jsonWriter.value(coreEnum.getValue());
             }
         }
     }

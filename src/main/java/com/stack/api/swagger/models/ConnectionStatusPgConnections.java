@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts are kept as BigDecimal, so equality depends on scale as well as value.
@@ -12,13 +12,13 @@ import ld.c;
 public class ConnectionStatusPgConnections implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @c("total")
+    @SerializedName("total")
     private BigDecimal total = null;
 
-    @c("idle")
+    @SerializedName("idle")
     private BigDecimal idle = null;
 
-    @c("waiting")
+    @SerializedName("waiting")
     private BigDecimal waiting = null;
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 public class ContactEmailsGetResponse implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -15,10 +15,10 @@ public class ContactEmailsGetResponse implements Serializable {
      * Set on its own and never updated by addContactsItem, so it need not equal the size of
      * contacts.
      */
-    @c("count")
+    @SerializedName("count")
     private BigDecimal count = null;
 
-    @c("contacts")
+    @SerializedName("contacts")
     private List<String> contacts = null;
 
     /**

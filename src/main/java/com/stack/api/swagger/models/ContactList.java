@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 public class ContactList implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -14,10 +14,10 @@ public class ContactList implements Serializable {
      * Independent of contacts; adding items does not change it, so it can disagree with the list
      * size.
      */
-    @c("count")
+    @SerializedName("count")
     private Integer count = null;
 
-    @c("contacts")
+    @SerializedName("contacts")
     private List<Contact> contacts = null;
 
     /**

@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
-import ld.b_2;
-import ld.c;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import od.a_2;
+import com.google.gson.stream.JsonReader;
 
 import org.threeten.bp.LocalDate;
 
@@ -20,55 +20,55 @@ import org.threeten.bp.LocalDate;
 public class CreditCardStatement implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @c("id")
+    @SerializedName("id")
     private String id = null;
 
-    @c("statementDate")
+    @SerializedName("statementDate")
     private LocalDate statementDate = null;
 
-    @c("paymentDueDate")
+    @SerializedName("paymentDueDate")
     private LocalDate paymentDueDate = null;
 
-    @c("paymentDate")
+    @SerializedName("paymentDate")
     private LocalDate paymentDate = null;
 
     /**
      * Uses its own enum, which has no MISSED constant. The text "MISSED" in this field reads as
      * null, although it is valid for paymentStatus.
      */
-    @c("utilizationStatus")
+    @SerializedName("utilizationStatus")
     private UtilizationStatusEnum utilizationStatus = null;
 
-    @c("utilizationFailureReason")
+    @SerializedName("utilizationFailureReason")
     private String utilizationFailureReason = null;
 
-    @c("paymentStatus")
+    @SerializedName("paymentStatus")
     private PaymentStatusEnum paymentStatus = null;
 
     /**
      * Double is binary floating point: adding 0.1 and 0.2 gives 0.30000000000000004, so sums of
      * these amounts may not match a decimal total exactly.
      */
-    @c("utilizationAmount")
+    @SerializedName("utilizationAmount")
     private Double utilizationAmount = null;
 
-    @c("nextClosingDate")
+    @SerializedName("nextClosingDate")
     private LocalDate nextClosingDate = null;
 
-    @c("creditLimit")
+    @SerializedName("creditLimit")
     private Double creditLimit = null;
 
-    @c("statementBalance")
+    @SerializedName("statementBalance")
     private Double statementBalance = null;
 
     /**
      * Nothing ties this to statementBalance or creditLimit. For example, a remaining balance of
      * 600.0 with a statement balance of 500.0 is stored without complaint.
      */
-    @c("remainingStatementBalance")
+    @SerializedName("remainingStatementBalance")
     private Double remainingStatementBalance = null;
 
-    @c("statementUrl")
+    @SerializedName("statementUrl")
     private String statementUrl = null;
 
     public CreditCardStatement creditLimit(Double creditLimit) {
@@ -290,7 +290,7 @@ public class CreditCardStatement implements Serializable {
      * Wire values equal the constant names here, but reading matches on value. Renaming a constant
      * keeps the wire text only if its value string is left unchanged.
      */
-    @b_2(PaymentStatusEnum.Adapter.class)
+    @JsonAdapter(PaymentStatusEnum.Adapter.class)
     public enum PaymentStatusEnum {
         NONE("NONE"),
         PENDING("PENDING"),
@@ -327,17 +327,17 @@ public class CreditCardStatement implements Serializable {
 
         public static class Adapter extends TypeAdapter<PaymentStatusEnum> {
             @Override
-            public PaymentStatusEnum read(a_2 jsonReader) throws IOException {
+            public PaymentStatusEnum read(JsonReader jsonReader) throws IOException {
                 // Unknown text becomes null rather than failing the read, so paymentStatus can be
                 // null even when the field was present.
-                return PaymentStatusEnum.fromValue(String.valueOf(jsonReader.h0()));
+                return PaymentStatusEnum.fromValue(String.valueOf(jsonReader.nextString()));
             }
 
             @Override
-            public void write(od.b_2 jsonWriter, PaymentStatusEnum paymentStatusEnum) throws IOException {
+            public void write(com.google.gson.stream.JsonWriter jsonWriter, PaymentStatusEnum paymentStatusEnum) throws IOException {
                 // getValue is called with no null check, so this must only be given a non-null
                 // constant.
-                jsonWriter.s0(paymentStatusEnum.getValue());
+                jsonWriter.value(paymentStatusEnum.getValue());
             }
         }
     }
@@ -347,7 +347,7 @@ public class CreditCardStatement implements Serializable {
      * PaymentStatusEnum.NONE never equals UtilizationStatusEnum.NONE, so compare the value strings
      * if the two must be matched.
      */
-    @b_2(UtilizationStatusEnum.Adapter.class)
+    @JsonAdapter(UtilizationStatusEnum.Adapter.class)
     public enum UtilizationStatusEnum {
         NONE("NONE"),
         PENDING("PENDING"),
@@ -380,16 +380,16 @@ public class CreditCardStatement implements Serializable {
 
         public static class Adapter extends TypeAdapter<UtilizationStatusEnum> {
             @Override
-            public UtilizationStatusEnum read(a_2 jsonReader) throws IOException {
+            public UtilizationStatusEnum read(JsonReader jsonReader) throws IOException {
                 // Unknown text, including "MISSED", becomes null rather than failing the read.
-                return UtilizationStatusEnum.fromValue(String.valueOf(jsonReader.h0()));
+                return UtilizationStatusEnum.fromValue(String.valueOf(jsonReader.nextString()));
             }
 
             @Override
-            public void write(od.b_2 jsonWriter, UtilizationStatusEnum utilizationStatusEnum) throws IOException {
+            public void write(com.google.gson.stream.JsonWriter jsonWriter, UtilizationStatusEnum utilizationStatusEnum) throws IOException {
                 // getValue is called with no null check, so this must only be given a non-null
                 // constant.
-                jsonWriter.s0(utilizationStatusEnum.getValue());
+                jsonWriter.value(utilizationStatusEnum.getValue());
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.stack.api.swagger.models;
 
-import com.torsano.ib.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -17,10 +17,10 @@ public class DeviceFingerprint implements Serializable {
   /**
    * Both fields start null and are read directly by equals, hashCode and toString.
    */
-  @c("agent")
+  @SerializedName("agent")
   private String agent = null;
 
-  @c("fingerprintId")
+  @SerializedName("fingerprintId")
   private String fingerprintId = null;
 
   /**

@@ -1,6 +1,6 @@
 package com.stack.api.swagger.models;
 
-import com.torsano.ib.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -19,52 +19,52 @@ public class DeviceProfile implements Serializable {
    * be added to equals, hashCode and toString. Otherwise two profiles that differ only in that
    * field compare equal and print the same.
    */
-  @c("hardProductBrand")
+  @SerializedName("hardProductBrand")
   private String hardProductBrand = null;
 
-  @c("hardProductManufacturer")
+  @SerializedName("hardProductManufacturer")
   private String hardProductManufacturer = null;
 
-  @c("hardCpu")
+  @SerializedName("hardCpu")
   private String hardCpu = null;
 
-  @c("hardDeviceModel")
+  @SerializedName("hardDeviceModel")
   private String hardDeviceModel = null;
 
-  @c("hardDeviceName")
+  @SerializedName("hardDeviceName")
   private String hardDeviceName = null;
 
-  @c("hardHost")
+  @SerializedName("hardHost")
   private String hardHost = null;
 
-  @c("hardDeviceId")
+  @SerializedName("hardDeviceId")
   private String hardDeviceId = null;
 
-  @c("hardSn")
+  @SerializedName("hardSn")
   private String hardSn = null;
 
-  @c("softKernelVersion")
+  @SerializedName("softKernelVersion")
   private String softKernelVersion = null;
 
-  @c("softBuildId")
+  @SerializedName("softBuildId")
   private String softBuildId = null;
 
-  @c("softBuildProduct")
+  @SerializedName("softBuildProduct")
   private String softBuildProduct = null;
 
-  @c("softBuildTags")
+  @SerializedName("softBuildTags")
   private String softBuildTags = null;
 
-  @c("softBuildType")
+  @SerializedName("softBuildType")
   private String softBuildType = null;
 
-  @c("softBuildCodeName")
+  @SerializedName("softBuildCodeName")
   private String softBuildCodeName = null;
 
-  @c("softBuildVersionRelease")
+  @SerializedName("softBuildVersionRelease")
   private String softBuildVersionRelease = null;
 
-  @c("deviceFeatures")
+  @SerializedName("deviceFeatures")
   private String deviceFeatures = null;
 
   /**

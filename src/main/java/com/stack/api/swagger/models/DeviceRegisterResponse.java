@@ -1,6 +1,6 @@
 package com.stack.api.swagger.models;
 
-import com.torsano.ib.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -22,16 +22,16 @@ public class DeviceRegisterResponse implements Serializable {
      * The key string and the field name are written separately, so renaming the field does not
      * change the key.
      */
-    @c("userAlreadySuccessfullyRegistered")
+    @SerializedName("userAlreadySuccessfullyRegistered")
     private Boolean userAlreadySuccessfullyRegistered = null;
 
-    @c("deviceUpdateRequired")
+    @SerializedName("deviceUpdateRequired")
     private Boolean deviceUpdateRequired = null;
 
-    @c("accountIdentifier")
+    @SerializedName("accountIdentifier")
     private String accountIdentifier = null;
 
-    @c("activationCode")
+    @SerializedName("activationCode")
     private String activationCode = null;
 
 

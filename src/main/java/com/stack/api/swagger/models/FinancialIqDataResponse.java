@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding transactions, a count, a total and category data. equals, hashCode and toString
@@ -24,7 +24,7 @@ public class FinancialIqDataResponse implements Serializable
      * Starts as an empty list, so addTransactionsItem works on a fresh instance. Passing null to
      * transactions or setTransactions removes that guarantee.
      */
-    @c( "transactions" )
+    @SerializedName( "transactions" )
 
     private List<FinancialIqDataTransaction> transactions = new ArrayList<>();
 
@@ -32,15 +32,15 @@ public class FinancialIqDataResponse implements Serializable
      * BigDecimal equality counts scale: a count of 5 and one of 5.0 make two otherwise identical
      * responses unequal.
      */
-    @c( "numberOfTransactions" )
+    @SerializedName( "numberOfTransactions" )
 
     private BigDecimal numberOfTransactions = null;
 
-    @c( "totalSpend" )
+    @SerializedName( "totalSpend" )
 
     private BigDecimal totalSpend = null;
 
-    @c( "categoryData" )
+    @SerializedName( "categoryData" )
 
     private List<FinancialIqDataCategory> categoryData = new ArrayList<>();
 

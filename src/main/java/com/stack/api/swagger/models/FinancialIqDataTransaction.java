@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDate;
 
@@ -19,19 +19,19 @@ public class FinancialIqDataTransaction implements Serializable
      */
     private static final long serialVersionUID = 1L;
 
-    @c( "transactionDate" )
+    @SerializedName( "transactionDate" )
 
     private LocalDate transactionDate = null;
 
-    @c( "merchantName" )
+    @SerializedName( "merchantName" )
 
     private String merchantName = null;
 
-    @c( "category" )
+    @SerializedName( "category" )
 
     private String category = null;
 
-    @c( "amount" )
+    @SerializedName( "amount" )
 
     private BigDecimal amount = null;
 

@@ -3,7 +3,7 @@ package com.stack.api.swagger.models;
 import java.io.Serializable;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -15,15 +15,15 @@ public class FinancialIqTimePeriod implements Serializable
 {
     private static final long serialVersionUID = 1L;
 
-    @c( "period_type" )
+    @SerializedName( "period_type" )
 
     private String periodType = null;
 
-    @c( "start_date" )
+    @SerializedName( "start_date" )
 
     private OffsetDateTime startDate = null;
 
-    @c( "end_date" )
+    @SerializedName( "end_date" )
 
     private OffsetDateTime endDate = null;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -16,19 +16,19 @@ public class FinancialIqTransaction implements Serializable
 {
     private static final long serialVersionUID = 1L;
 
-    @c( "transaction_date" )
+    @SerializedName( "transaction_date" )
 
     private OffsetDateTime transactionDate = null;
 
-    @c( "merchant_name" )
+    @SerializedName( "merchant_name" )
 
     private String merchantName = null;
 
-    @c( "category_name" )
+    @SerializedName( "category_name" )
 
     private String categoryName = null;
 
-    @c( "amount" )
+    @SerializedName( "amount" )
 
     private BigDecimal amount = null;
 

@@ -7,10 +7,10 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import ld.b_2;
-import ld.c;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import od.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * A requestee entry of a fund transfer request, with nine fields that all start null. The setters
@@ -20,42 +20,42 @@ public class FundTransferRequestRequestee implements Serializable
 {
     private static final long serialVersionUID = 1L;
 
-    @c( "id" )
+    @SerializedName( "id" )
 
     private String id = null;
 
-    @c( "fundTransferRequestId" )
+    @SerializedName( "fundTransferRequestId" )
 
     private String fundTransferRequestId = null;
 
-    @c( "userId" )
+    @SerializedName( "userId" )
 
     private String userId = null;
 
-    @c( "firstName" )
+    @SerializedName( "firstName" )
 
     private String firstName = null;
 
-    @c( "lastName" )
+    @SerializedName( "lastName" )
 
     private String lastName = null;
 
-    @c( "amount" )
+    @SerializedName( "amount" )
 
     private BigDecimal amount = null;
 
-    @c( "message" )
+    @SerializedName( "message" )
 
     private String message = null;
 
     /**
      * Null until set. It is also null after reading a status text that matches no constant.
      */
-    @c( "status" )
+    @SerializedName( "status" )
 
     private StatusEnum status = null;
 
-    @c( "imageUrl" )
+    @SerializedName( "imageUrl" )
 
     private String imageUrl = null;
 
@@ -233,7 +233,7 @@ public class FundTransferRequestRequestee implements Serializable
      * Each value string is spelled like its constant's name. Lookup goes by the value string, so
      * renaming a constant alone does not change what is read or written.
      */
-    @b_2( StatusEnum.Adapter.class )
+    @JsonAdapter( StatusEnum.Adapter.class )
     public enum StatusEnum
     {
         UNMATCHED( "UNMATCHED" ), PENDING( "PENDING" ), APPROVED( "APPROVED" ), REJECTED( "REJECTED" ), CANCELLED(
@@ -278,8 +278,8 @@ public class FundTransferRequestRequestee implements Serializable
              * enumeration passed in must be non-null.
              */
             @Override
-            public void write( final od.b_2 jsonWriter, final StatusEnum enumeration ) throws IOException {
-                jsonWriter.s0( enumeration.getValue() );
+            public void write( final com.google.gson.stream.JsonWriter jsonWriter, final StatusEnum enumeration ) throws IOException {
+                jsonWriter.value( enumeration.getValue() );
             }
 
             /**
@@ -287,8 +287,8 @@ public class FundTransferRequestRequestee implements Serializable
              * null instead of a failure.
              */
             @Override
-            public StatusEnum read( final a_2 jsonReader ) throws IOException {
-                String value = String.valueOf( jsonReader.h0() );
+            public StatusEnum read(final JsonReader jsonReader ) throws IOException {
+                String value = String.valueOf( jsonReader.nextString() );
                 return StatusEnum.fromValue( value );
             }
         }

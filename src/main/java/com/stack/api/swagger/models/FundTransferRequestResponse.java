@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count and fundRequests are set independently. Nothing here keeps count equal to the list size.
@@ -14,7 +14,7 @@ public class FundTransferRequestResponse implements Serializable
 {
     private static final long serialVersionUID = 1L;
 
-    @c( "count" )
+    @SerializedName( "count" )
 
     private Integer count = null;
 
@@ -22,7 +22,7 @@ public class FundTransferRequestResponse implements Serializable
      * Starts null, unlike the list fields of FinancialIqDataResponse. getFundRequests can return
      * null until an item is added or a list is set.
      */
-    @c( "fundRequests" )
+    @SerializedName( "fundRequests" )
 
     private List<FundTransferRequestSanitized> fundRequests = null;
 

@@ -1,8 +1,8 @@
 package com.stack.api.swagger.models;
 
-import com.google.gson.q;
-import com.google.gson.stream.a;
-import com.torsano.ib.b;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Instant Payroll status.
  */
 
-@b(InstantPayrollStatus.Adapter.class)
+@JsonAdapter(InstantPayrollStatus.Adapter.class)
 public enum InstantPayrollStatus {
 
     /**
@@ -48,17 +48,17 @@ public enum InstantPayrollStatus {
         return null;
     }
 
-    public static class Adapter extends q<InstantPayrollStatus> {
+    public static class Adapter extends TypeAdapter<InstantPayrollStatus> {
 
         @Override
-        public void write(com.google.gson.stream.b jsonWriter, final InstantPayrollStatus enumeration) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, final InstantPayrollStatus enumeration) throws IOException {
             // enumeration must be non-null, because getValue is called on it directly.
-            jsonWriter.N(enumeration.getValue());
+            jsonWriter.value(enumeration.getValue());
         }
 
         @Override
-        public InstantPayrollStatus read(a jsonReader) throws IOException {
-            Object value = jsonReader.H();
+        public InstantPayrollStatus read(JsonReader jsonReader) throws IOException {
+            Object value = jsonReader.nextString();
             // String.valueOf turns a null into the text "null", which matches no constant, so the
             // result is then null.
             return InstantPayrollStatus.fromValue(String.valueOf(value));

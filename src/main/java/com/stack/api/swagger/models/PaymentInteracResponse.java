@@ -1,6 +1,6 @@
 package com.stack.api.swagger.models;
 
-import com.torsano.ib.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -13,10 +13,10 @@ public class PaymentInteracResponse implements Serializable {
     private static final long serialVersionUID = 1L;
 
 
-    @c("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @c("html")
+    @SerializedName("html")
     private String html = null;
 
 

@@ -1,6 +1,6 @@
 package com.stack.api.swagger.models;
 
-import com.torsano.ib.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -18,39 +18,39 @@ public class PaymentVisaDebit implements Serializable {
      * cardNumber, cardExpiryMonth and cardExpiryYear are Strings, so leading zeros such as "07"
      * survive. This class checks no format or length.
      */
-    @c("cardNumber")
+    @SerializedName("cardNumber")
     private String cardNumber = null;
 
-    @c("cardExpiryMonth")
+    @SerializedName("cardExpiryMonth")
     private String cardExpiryMonth = null;
 
-    @c("cardExpiryYear")
+    @SerializedName("cardExpiryYear")
     private String cardExpiryYear = null;
 
-    @c("cardIDNumber")
+    @SerializedName("cardIDNumber")
     private String cardIDNumber = null;
 
     /**
      * amount is a Double, so equality is exact. Double.equals treats 0.0 and -0.0 as different,
      * and a value like 0.1 + 0.2 differs from 0.3.
      */
-    @c("amount")
+    @SerializedName("amount")
     private Double amount = null;
 
-    @c("cardXid")
+    @SerializedName("cardXid")
     private String cardXid = null;
 
     /**
      * cardEci is a BigDecimal, whose equals compares scale too. new BigDecimal("5") and new
      * BigDecimal("5.0") are therefore not equal here, although compareTo gives 0.
      */
-    @c("cardEci")
+    @SerializedName("cardEci")
     private BigDecimal cardEci = null;
 
-    @c("cardCavv")
+    @SerializedName("cardCavv")
     private String cardCavv = null;
 
-    @c("postalCode")
+    @SerializedName("postalCode")
     private String postalCode = null;
 
 

@@ -1,6 +1,6 @@
 package com.stack.api.swagger.models;
 
-import com.torsano.ib.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -13,36 +13,36 @@ public class PaymentVisaResponse implements Serializable {
     private static final long serialVersionUID = 1L;
 
 
-    @c("transactionId")
+    @SerializedName("transactionId")
     private String transactionId = null;
 
     /**
      * The p3ds keys are snake_case while the fields are camelCase. Key and field are set
      * separately, so renaming one leaves the other as is.
      */
-    @c("p3ds_acs_url")
+    @SerializedName("p3ds_acs_url")
     private String p3dsAcsUrl = null;
 
-    @c("p3ds_transaction_id")
+    @SerializedName("p3ds_transaction_id")
     private String p3dsTransactionId = null;
 
-    @c("p3ds_pa_request")
+    @SerializedName("p3ds_pa_request")
     private String p3dsPaRequest = null;
 
     /**
      * termUrl and the vbv keys are camelCase like their fields, unlike the three p3ds keys above.
      */
-    @c("termUrl")
+    @SerializedName("termUrl")
     private String termUrl = null;
 
-    @c("vbvTransactionId")
+    @SerializedName("vbvTransactionId")
     private String vbvTransactionId = null;
 
     /**
      * This is Boolean, not boolean. Unboxing isVbvRequired() in a condition throws
      * NullPointerException while it is unset.
      */
-    @c("vbvRequired")
+    @SerializedName("vbvRequired")
     private Boolean vbvRequired = null;
 
 

@@ -1,12 +1,12 @@
 package com.stack.api.swagger.models;
 
-import com.google.gson.q;
-import com.google.gson.stream.a;
-import com.torsano.ib.b;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.io.IOException;
 
-@b(ScreenNameAnalytics.Adapter.class)
+@JsonAdapter(ScreenNameAnalytics.Adapter.class)
 public enum ScreenNameAnalytics {
 
     /**
@@ -44,17 +44,17 @@ public enum ScreenNameAnalytics {
         return null;
     }
 
-    public static class Adapter extends q<ScreenNameAnalytics> {
+    public static class Adapter extends TypeAdapter<ScreenNameAnalytics> {
 
         @Override
-        public void write(com.google.gson.stream.b jsonWriter, final ScreenNameAnalytics enumeration) throws IOException {
+        public void write(com.google.gson.stream.JsonWriter jsonWriter, final ScreenNameAnalytics enumeration) throws IOException {
             // enumeration must be non-null, since getValue is called on it.
-            jsonWriter.N(enumeration.getValue());
+            jsonWriter.value(enumeration.getValue());
         }
 
         @Override
-        public ScreenNameAnalytics read(a jsonReader) throws IOException {
-            Object value = jsonReader.H();
+        public ScreenNameAnalytics read(JsonReader jsonReader) throws IOException {
+            Object value = jsonReader.nextString();
             // A null read value becomes the text "null", which no constant carries, so the result
             // is null.
             return ScreenNameAnalytics.fromValue(String.valueOf(value));

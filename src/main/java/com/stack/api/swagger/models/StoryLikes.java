@@ -3,7 +3,7 @@ package com.stack.api.swagger.models;
 import java.io.Serializable;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable value holder. equals and hashCode both use count and likedByUser, so a field added
@@ -12,10 +12,10 @@ import ld.c;
 public class StoryLikes implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @c("count")
+    @SerializedName("count")
     private Integer count = null;
 
-    @c("likedByUser")
+    @SerializedName("likedByUser")
     private Boolean likedByUser = null;
 
     /**

@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
-import ld.b_2;
-import ld.c;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import od.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Serializable holder for one transaction's details. Every field starts null except
@@ -22,66 +22,66 @@ public class TransactionPrivateData implements Serializable {
      * one.
      */
     private static final long serialVersionUID = 1;
-    @c("cardType")
+    @SerializedName("cardType")
     private CardTypeEnum cardType = null;
-    @c("city")
+    @SerializedName("city")
     private String city = null;
-    @c("countryCode")
+    @SerializedName("countryCode")
     private String countryCode = null;
-    @c("countryName")
+    @SerializedName("countryName")
     private String countryName = null;
-    @c("externalId")
+    @SerializedName("externalId")
     private String externalId = null;
     /**
      * fxAmount, fxCurrencyName and fxRate are kept as text and compared as text, so "1.50" and
      * "1.5" are unequal.
      */
-    @c("fxAmount")
+    @SerializedName("fxAmount")
     private String fxAmount = null;
-    @c("fxCurrencyName")
+    @SerializedName("fxCurrencyName")
     private String fxCurrencyName = null;
-    @c("fxRate")
+    @SerializedName("fxRate")
     private String fxRate = null;
-    @c("interactive")
+    @SerializedName("interactive")
     private Boolean interactive = null;
-    @c("isBillSplit")
+    @SerializedName("isBillSplit")
     private Boolean isBillSplit = null;
-    @c("lastFourDigits")
+    @SerializedName("lastFourDigits")
     private String lastFourDigits = null;
-    @c("merchantName")
+    @SerializedName("merchantName")
     private String merchantName = null;
-    @c("provinceShortName")
+    @SerializedName("provinceShortName")
     private String provinceShortName = null;
     /**
      * Equality goes through Double.equals, so 0.0 and -0.0 are unequal while two NaN amounts are
      * equal.
      */
-    @c("transactionAmount")
+    @SerializedName("transactionAmount")
     private Double transactionAmount = null;
-    @c("transactionCategory")
+    @SerializedName("transactionCategory")
     private TransactionCategoryEnum transactionCategory = null;
     /**
      * Kept as a string and compared character by character, so two spellings of the same moment
      * are unequal.
      */
-    @c("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate = null;
-    @c("transactionDirection")
+    @SerializedName("transactionDirection")
     private TransactionDirectionEnum transactionDirection = null;
-    @c("transactionId")
+    @SerializedName("transactionId")
     private String transactionId = null;
-    @c("transactionStatus")
+    @SerializedName("transactionStatus")
     private TransactionStatusEnum transactionStatus = null;
-    @c("transactionType")
+    @SerializedName("transactionType")
     private TransactionType transactionType = null;
-    @c("transactorName")
+    @SerializedName("transactorName")
     private String transactorName = null;
 
     /**
      * Wire text equals the constant name. CREDIT here is a different type from
      * TransactionDirectionEnum.CREDIT, and the two never compare equal.
      */
-    @b_2(CardTypeEnum.Adapter.class)
+    @JsonAdapter(CardTypeEnum.Adapter.class)
     public enum CardTypeEnum {
         PHYSICAL("PHYSICAL"),
         VIRTUAL("VIRTUAL"),
@@ -121,22 +121,22 @@ public class TransactionPrivateData implements Serializable {
          */
         public static class Adapter extends TypeAdapter {
             @Override
-            public void write(od.b_2 writer, Object obj) throws IOException {
+            public void write(com.google.gson.stream.JsonWriter writer, Object obj) throws IOException {
                 write(writer, (CardTypeEnum) obj);
             }
 
             @Override
-            public CardTypeEnum read(a_2 reader) throws IOException {
+            public CardTypeEnum read(JsonReader reader) throws IOException {
                 // The value read is turned into a string first, and text matching no constant
                 // yields null.
-                return CardTypeEnum.fromValue(String.valueOf(reader.h0()));
+                return CardTypeEnum.fromValue(String.valueOf(reader.nextString()));
             }
 
             /**
              * The value must not be null, since getValue is called on it directly.
              */
-            public void write(od.b_2 writer, CardTypeEnum cardTypeEnum) throws IOException {
-                writer.s0(cardTypeEnum.getValue());
+            public void write(com.google.gson.stream.JsonWriter writer, CardTypeEnum cardTypeEnum) throws IOException {
+                writer.value(cardTypeEnum.getValue());
             }
         }
     }
@@ -144,7 +144,7 @@ public class TransactionPrivateData implements Serializable {
     /**
      * Same matching and adapter rules as CardTypeEnum: the wire text equals the constant name.
      */
-    @b_2(TransactionCategoryEnum.Adapter.class)
+    @JsonAdapter(TransactionCategoryEnum.Adapter.class)
     public enum TransactionCategoryEnum {
         PURCHASE("PURCHASE"),
         CASH_WITHDRAWAL("CASH_WITHDRAWAL"),
@@ -194,17 +194,17 @@ public class TransactionPrivateData implements Serializable {
 
         public static class Adapter extends TypeAdapter {
             @Override
-            public void write(od.b_2 writer, Object obj) throws IOException {
+            public void write(com.google.gson.stream.JsonWriter writer, Object obj) throws IOException {
                 write(writer, (TransactionCategoryEnum) obj);
             }
 
             @Override
-            public TransactionCategoryEnum read(a_2 reader) throws IOException {
-                return TransactionCategoryEnum.fromValue(String.valueOf(reader.h0()));
+            public TransactionCategoryEnum read(JsonReader reader) throws IOException {
+                return TransactionCategoryEnum.fromValue(String.valueOf(reader.nextString()));
             }
 
-            public void write(od.b_2 writer, TransactionCategoryEnum transactionCategoryEnum) throws IOException {
-                writer.s0(transactionCategoryEnum.getValue());
+            public void write(com.google.gson.stream.JsonWriter writer, TransactionCategoryEnum transactionCategoryEnum) throws IOException {
+                writer.value(transactionCategoryEnum.getValue());
             }
         }
     }
@@ -213,7 +213,7 @@ public class TransactionPrivateData implements Serializable {
      * Same matching and adapter rules as CardTypeEnum. Unknown text reads as null, not as either
      * direction.
      */
-    @b_2(TransactionDirectionEnum.Adapter.class)
+    @JsonAdapter(TransactionDirectionEnum.Adapter.class)
     public enum TransactionDirectionEnum {
         CREDIT("CREDIT"),
         DEBIT("DEBIT");
@@ -244,17 +244,17 @@ public class TransactionPrivateData implements Serializable {
 
         public static class Adapter extends TypeAdapter {
             @Override
-            public void write(od.b_2 writer, Object obj) throws IOException {
+            public void write(com.google.gson.stream.JsonWriter writer, Object obj) throws IOException {
                 write(writer, (TransactionDirectionEnum) obj);
             }
 
             @Override
-            public TransactionDirectionEnum read(a_2 reader) throws IOException {
-                return TransactionDirectionEnum.fromValue(String.valueOf(reader.h0()));
+            public TransactionDirectionEnum read(JsonReader reader) throws IOException {
+                return TransactionDirectionEnum.fromValue(String.valueOf(reader.nextString()));
             }
 
-            public void write(od.b_2 writer, TransactionDirectionEnum transactionDirectionEnum) throws IOException {
-                writer.s0(transactionDirectionEnum.getValue());
+            public void write(com.google.gson.stream.JsonWriter writer, TransactionDirectionEnum transactionDirectionEnum) throws IOException {
+                writer.value(transactionDirectionEnum.getValue());
             }
         }
     }
@@ -263,7 +263,7 @@ public class TransactionPrivateData implements Serializable {
      * Same matching and adapter rules as CardTypeEnum. Unknown text reads as null, not as PENDING
      * or POSTED.
      */
-    @b_2(TransactionStatusEnum.Adapter.class)
+    @JsonAdapter(TransactionStatusEnum.Adapter.class)
     public enum TransactionStatusEnum {
         PENDING("PENDING"),
         POSTED("POSTED");
@@ -294,17 +294,17 @@ public class TransactionPrivateData implements Serializable {
 
         public static class Adapter extends TypeAdapter {
             @Override
-            public void write(od.b_2 writer, Object obj) throws IOException {
+            public void write(com.google.gson.stream.JsonWriter writer, Object obj) throws IOException {
                 write(writer, (TransactionStatusEnum) obj);
             }
 
             @Override
-            public TransactionStatusEnum read(a_2 reader) throws IOException {
-                return TransactionStatusEnum.fromValue(String.valueOf(reader.h0()));
+            public TransactionStatusEnum read(JsonReader reader) throws IOException {
+                return TransactionStatusEnum.fromValue(String.valueOf(reader.nextString()));
             }
 
-            public void write(od.b_2 writer, TransactionStatusEnum transactionStatusEnum) throws IOException {
-                writer.s0(transactionStatusEnum.getValue());
+            public void write(com.google.gson.stream.JsonWriter writer, TransactionStatusEnum transactionStatusEnum) throws IOException {
+                writer.value(transactionStatusEnum.getValue());
             }
         }
     }

@@ -3,7 +3,7 @@ package com.stack.api.swagger.models;
 import java.io.Serializable;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -13,25 +13,25 @@ import org.threeten.bp.OffsetDateTime;
  */
 public class TransactionTransferResponseInner implements Serializable {
     private static final long serialVersionUID = 1;
-    @c("amount")
+    @SerializedName("amount")
     private Double amount = null;
     /**
      * OffsetDateTime equality compares both local time and offset. So 12:00Z and 13:00+01:00 are
      * the same instant but unequal here.
      */
-    @c("date")
+    @SerializedName("date")
     private OffsetDateTime date = null;
-    @c("description")
+    @SerializedName("description")
     private String description = null;
-    @c("failureReason")
+    @SerializedName("failureReason")
     private String failureReason = null;
     /**
      * success is a nullable Boolean. isSuccess may return null, and unboxing it then throws
      * NullPointerException.
      */
-    @c("success")
+    @SerializedName("success")
     private Boolean success = null;
-    @c("transactionId")
+    @SerializedName("transactionId")
     private String transactionId = null;
 
     /**

@@ -4,11 +4,11 @@ import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import ld.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
-import od.JsonReader;
+import com.google.gson.stream.JsonReader;
 
-import od.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Each constant's string is what appears in JSON, and Adapter reads and writes that string rather

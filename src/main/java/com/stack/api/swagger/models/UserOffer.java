@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable data holder for one offer. Every field starts null and is filled either through the
@@ -19,78 +19,78 @@ public class UserOffer
    * InvalidClassException.
    */
   private static final long serialVersionUID = 1L;
-  @c("id")
+  @SerializedName("id")
   private String id = null;
-  @c("createdDate")
+  @SerializedName("createdDate")
   private String createdDate = null;
   /**
    * Dates are held as raw text and never parsed here, so equality and any ordering compare
    * strings, not points in time.
    */
-  @c("availableFrom")
+  @SerializedName("availableFrom")
   private String availableFrom = null;
-  @c("availableTo")
+  @SerializedName("availableTo")
   private String availableTo = null;
-  @c("type")
+  @SerializedName("type")
   private String type = null;
-  @c("acquisitionLayout")
+  @SerializedName("acquisitionLayout")
   private String acquisitionLayout = null;
   /**
    * Double fields compare by Double.equals. NaN equals NaN, while 0.0 and -0.0 are unequal.
    */
-  @c("offerAmount")
+  @SerializedName("offerAmount")
   private Double offerAmount = null;
-  @c("minAmount")
+  @SerializedName("minAmount")
   private Double minAmount = null;
-  @c("maxAmount")
+  @SerializedName("maxAmount")
   private Double maxAmount = null;
-  @c("title")
+  @SerializedName("title")
   private String title = null;
-  @c("description")
+  @SerializedName("description")
   private String description = null;
-  @c("instructions")
+  @SerializedName("instructions")
   private String instructions = null;
-  @c("link")
+  @SerializedName("link")
   private String link = null;
-  @c("linkButtonText")
+  @SerializedName("linkButtonText")
   private String linkButtonText = null;
-  @c("subtitle")
+  @SerializedName("subtitle")
   private String subtitle = null;
-  @c("image")
+  @SerializedName("image")
   private String image = null;
-  @c("imageAlt")
+  @SerializedName("imageAlt")
   private String imageAlt = null;
-  @c("imageWide")
+  @SerializedName("imageWide")
   private String imageWide = null;
-  @c("imageLarge")
+  @SerializedName("imageLarge")
   private String imageLarge = null;
-  @c("merchantName")
+  @SerializedName("merchantName")
   private String merchantName = null;
-  @c("tag")
+  @SerializedName("tag")
   private String tag = null;
   /**
    * Integer and Boolean fields are wrappers, so an absent value stays null instead of defaulting
    * to 0 or false.
    */
-  @c("redemptionWindowDays")
+  @SerializedName("redemptionWindowDays")
   private Integer redemptionWindowDays = null;
-  @c("isTargetedOffer")
+  @SerializedName("isTargetedOffer")
   private Boolean isTargetedOffer = null;
-  @c("subscriberCount")
+  @SerializedName("subscriberCount")
   private Integer subscriberCount = null;
-  @c("subscribed")
+  @SerializedName("subscribed")
   private Boolean subscribed = null;
   /**
    * BigDecimal equality is scale-sensitive: 1.0 and 1.00 make two offers unequal even though
    * compareTo calls them equal.
    */
-  @c("offerExpiryTimeLeft")
+  @SerializedName("offerExpiryTimeLeft")
   private BigDecimal offerExpiryTimeLeft = null;
-  @c("redeemByDate")
+  @SerializedName("redeemByDate")
   private String redeemByDate = null;
-  @c("redeemByTimeLeft")
+  @SerializedName("redeemByTimeLeft")
   private BigDecimal redeemByTimeLeft = null;
-  @c("priority")
+  @SerializedName("priority")
   private BigDecimal priority = null;
   
   /**

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ld.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an offer count and the offers. The count is stored as given and is never derived from the
@@ -15,9 +15,9 @@ public class UserOfferList
   implements Serializable
 {
   private static final long serialVersionUID = 1L;
-  @c("count")
+  @SerializedName("count")
   private Integer count = null;
-  @c("offers")
+  @SerializedName("offers")
   private List<UserOffer> offers = null;
   
   private String toIndentedString(Object o)

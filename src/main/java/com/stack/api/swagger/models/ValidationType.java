@@ -58,12 +58,12 @@ public enum ValidationType {
     @Override
     public void write(JsonWriter jsonWriter, ValidationType enumeration) throws IOException {
       // Precondition: enumeration must be non-null, since getValue is called on it directly.
-      jsonWriter.s0(enumeration.getValue());
+      jsonWriter.value(enumeration.getValue());
     }
 
     @Override
     public ValidationType read(JsonReader jsonReader) throws IOException {
-      Object value = jsonReader.h0();
+      Object value = jsonReader.nextString();
       // A null read value becomes the text "null" through String.valueOf. That matches no
       // constant, so the result is null.
       return ValidationType.fromValue(String.valueOf(value));

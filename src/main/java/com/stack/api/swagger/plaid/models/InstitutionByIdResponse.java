@@ -1,6 +1,6 @@
 package com.stack.api.swagger.plaid.models;
 
-import com.torsano.m9.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -13,10 +13,10 @@ public class InstitutionByIdResponse implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @c("institution")
+    @SerializedName("institution")
     private InstitutionResponse institution = null;
 
-    @c("request_id")
+    @SerializedName("request_id")
     private String requestId = null;
 
     public InstitutionResponse getInstitution() {

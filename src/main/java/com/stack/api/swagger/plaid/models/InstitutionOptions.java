@@ -1,6 +1,6 @@
 package com.stack.api.swagger.plaid.models;
 
-import com.torsano.m9.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -9,10 +9,10 @@ public class InstitutionOptions implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @c("include_optional_metadata")
+  @SerializedName("include_optional_metadata")
   private Boolean includeOptionalMetadata = null;
 
-  @c("include_status")
+  @SerializedName("include_status")
   private Boolean includeStatus = null;
 
 

@@ -1,6 +1,6 @@
 package com.stack.api.swagger.plaid.models;
 
-import com.torsano.m9.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -9,17 +9,17 @@ public class InstitutionParam implements Serializable{
 
   private static final long serialVersionUID = 1L;
 
-  @c("public_key")
+  @SerializedName("public_key")
   private String publicKey = null;
 
-  @c("institution_id")
+  @SerializedName("institution_id")
   private String institutionId = null;
 
   /**
    * Nested options take part in equals, hashCode and toString through the methods of
    * InstitutionOptions.
    */
-  @c("options")
+  @SerializedName("options")
   private InstitutionOptions options = null;
 
 

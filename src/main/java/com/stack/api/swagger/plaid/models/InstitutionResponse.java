@@ -1,6 +1,6 @@
 package com.stack.api.swagger.plaid.models;
 
-import com.torsano.m9.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,40 +13,40 @@ public class InstitutionResponse implements Serializable{
 
   private static final long serialVersionUID = 1L;
 
-  @c("country_codes")
+  @SerializedName("country_codes")
   private List<String> countryCodes = null;
 
-  @c("credentials")
+  @SerializedName("credentials")
   private List<CredentialInfo> credentials = null;
 
-  @c("has_mfa")
+  @SerializedName("has_mfa")
   private Boolean hasMfa = null;
 
-  @c("input_spec")
+  @SerializedName("input_spec")
   private String inputSpec = null;
 
-  @c("institution_id")
+  @SerializedName("institution_id")
   private String institutionId = null;
 
-  @c("logo")
+  @SerializedName("logo")
   private String logo = null;
 
-  @c("mfa")
+  @SerializedName("mfa")
   private List<String> mfa = null;
 
-  @c("name")
+  @SerializedName("name")
   private String name = null;
 
-  @c("primary_color")
+  @SerializedName("primary_color")
   private String primaryColor = null;
 
-  @c("products")
+  @SerializedName("products")
   private List<String> products = null;
 
-  @c("routing_numbers")
+  @SerializedName("routing_numbers")
   private List<String> routingNumbers = null;
 
-  @c("request_id")
+  @SerializedName("request_id")
   private String requestId = null;
 
   /**
