@@ -1,15 +1,6 @@
 package com.torsano.di
 
 import android.content.Context
-import com.torsano.y0.ApiModule
-import com.torsano.y0.AnalyticsModule
-import com.torsano.y0.ConfigModule
-import com.torsano.y0.DataModule
-import com.torsano.y0.DomainModule
-import com.torsano.y0.NetworkModule
-import com.torsano.y0.ServiceModule
-import com.torsano.y0.StorageModule
-import com.torsano.y0.ViewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 

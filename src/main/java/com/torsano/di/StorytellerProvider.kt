@@ -10,17 +10,14 @@ import android.net.Uri
 import com.squareup.picasso.LruCache
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
-import com.torsano.ab.Logger
-import com.torsano.cg.Qualifiers
 import com.torsano.domain.Environment
-import com.torsano.fg.KoinBootstrap
-import com.torsano.k1.EnvironmentConfig
-import com.torsano.wb.KoinServiceLocator
-import com.torsano.y0.KoinGlobalHolder
-import com.torsano.y0.KoinHolder
+import com.torsano.logging.Logger
+import com.torsano.settings.EnvironmentConfig
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import java.util.Locale
+import org.koin.core.qualifier.named
+import org.koin.dsl.koinApplication
 
 /**
  * Serves no data; its onCreate is used to start Koin and Picasso, since Android creates providers
@@ -31,7 +28,7 @@ class StorytellerProvider : ContentProvider() {
     override fun onCreate(): Boolean {
         val context = context!!
         val setup = KoinSetup(context)
-        val koin = KoinBootstrap.koinApplication(setup)
+        val koin = koinApplication(setup)
         // Koin is started and stored before any service lookup below.
         KoinHolder.koinApplication = koin
 
@@ -47,10 +44,10 @@ class StorytellerProvider : ContentProvider() {
             val environmentName = bundle.getString("StorytellerEnvironment").orEmpty()
                 .uppercase(Locale.ROOT)
             val env = Environment.valueOf(environmentName)
-            val logger: Logger = KoinGlobalHolder.koin().g().j().i(Logger::class, null, null)
+            val logger: Logger = KoinGlobalHolder.koin.get(Logger::class, null, null)
             logger.debug("using environment found in metadata: $env")
-            val environmentConfig: EnvironmentConfig = KoinGlobalHolder.koin().g().j().i(EnvironmentConfig::class, null, null)
-            environmentConfig.updateEnvironment(env)
+            val environmentConfig: EnvironmentConfig = KoinGlobalHolder.koin.get(EnvironmentConfig::class, null, null)
+            environmentConfig.saveEnvironment(env)
         } catch (ex: Exception) {
             // a missing or unknown environment in the metadata leaves the environment unchanged
         }
@@ -59,22 +56,22 @@ class StorytellerProvider : ContentProvider() {
     }
 
     private fun configurePicasso(context: Context) {
-        val clientBuilder: OkHttpClient.Builder = KoinServiceLocator.rootScope().i(OkHttpClient.Builder::class, null, null)
-        val cache: Cache = KoinServiceLocator.rootScope().i(Cache::class, null, null)
+        val clientBuilder: OkHttpClient.Builder = KoinServiceLocator.rootScope().get(OkHttpClient.Builder::class, null, null)
+        val cache: Cache = KoinServiceLocator.rootScope().get(Cache::class, null, null)
         val httpClient = clientBuilder
             .cache(cache)
             .addInterceptor(Companion::retryRequest)
             .build()
 
-        val memoryCache: LruCache = KoinServiceLocator.rootScope().i(LruCache::class, null, null)
+        val memoryCache: LruCache = KoinServiceLocator.rootScope().get(LruCache::class, null, null)
         // RGB_565 stores 2 bytes per pixel with no alpha, so a 1000x1000 bitmap takes 2 MB instead
         // of 4 MB.
         val builder = Picasso.Builder(context.applicationContext)
             .defaultBitmapConfig(Bitmap.Config.RGB_565)
             .memoryCache(memoryCache)
             .downloader(OkHttp3Downloader(httpClient))
-            .e(false)
-            .f(false)
+            .indicatorsEnabled(false)
+            .loggingEnabled(false)
         // Picasso accepts a singleton only once and throws if one already exists, so this runs a
         // single time at start-up.
         Picasso.setSingletonInstance(builder.build())
@@ -109,14 +106,14 @@ class StorytellerProvider : ContentProvider() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        val logger: Logger = KoinServiceLocator.rootScope().i(Logger::class, null, null)
+        val logger: Logger = KoinServiceLocator.rootScope().get(Logger::class, null, null)
         logger.warn("onLowMemory called")
         // This unqualified cache is the one given to Picasso; the "fast" cache is a separate
         // instance.
-        val memoryCache: LruCache = KoinServiceLocator.rootScope().i(LruCache::class, null, null)
-        memoryCache.c()
-        val fastMemoryCache: LruCache = KoinGlobalHolder.koin().g().j().i(LruCache::class, Qualifiers.named("fast"), null)
-        fastMemoryCache.c()
+        val memoryCache: LruCache = KoinServiceLocator.rootScope().get(LruCache::class, null, null)
+        memoryCache.clear()
+        val fastMemoryCache: LruCache = KoinGlobalHolder.koin.get(LruCache::class, named("fast"), null)
+        fastMemoryCache.clear()
     }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.torsano.engagement.Poll
-import com.torsano.extensions.uriFromString
+import com.torsano.util.uriFromString
 
 @Keep
 data class Page constructor(

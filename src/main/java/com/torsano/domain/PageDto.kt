@@ -19,7 +19,7 @@ data class PageDto(
     val duration: Int = 0,
     val skippable: Boolean,
     val deepLink: String = "",
-    val background: BackgroundDto = BackgroundDto.EMPTY,
+    val background: BackgroundDto = BackgroundDto.getEmpty(),
     val swipeUpType: SwipeUpType = SwipeUpType.NONE,
     val playStoreBundleId: String = "",
     val engagementUnit: EngagementUnit? = null,

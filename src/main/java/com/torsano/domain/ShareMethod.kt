@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class ShareMethod {
+enum class ShareMethod {
     /**
      * The JSON values are "shareLink" and "shareMedia", so renaming constants keeps the wire
      * format.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fill defaultText and quiz.
  */
 @Serializable
-internal class SharingInstructions(
+class SharingInstructions(
     @SerialName("default") val defaultText: String = "",
     val email: String = "",
     val poll: PollSharingInstructions = PollSharingInstructions(),

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-internal data class StoryCategory(
+data class StoryCategory(
   /**
    * name of category as static string
    */

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-internal data class StoryCategoryExternalId(
+data class StoryCategoryExternalId(
   val name: String = "",
   val value: String?
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serial names fix the JSON strings, so renaming constants keeps the format unchanged.
  */
 @Serializable
-internal enum class SwipeUpType {
+enum class SwipeUpType {
 
     @SerialName("web")
     WEB,

@@ -1,6 +1,6 @@
 package com.torsano.domain
 
-import com.torsano.z0.Trackable
+import com.torsano.tracking.Trackable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id is non-null; title, questions and engagementUnitId may each be null.
  */
 @Serializable
-internal data class TriviaQuizDto(
+data class TriviaQuizDto(
     val id: String,
     val engagementUnitId: String?,
     val title: String?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field except id may be null, including duration and sortOrder.
  */
 @Serializable
-internal data class TriviaQuizQuestionDto(
+data class TriviaQuizQuestionDto(
     val id: String,
     val duration: Long?,
     val question: String?,

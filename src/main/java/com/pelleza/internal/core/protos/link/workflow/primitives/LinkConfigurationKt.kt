@@ -6,13 +6,13 @@ public object LinkConfigurationKt {
      * accountFilter.
      */
     @Suppress("NAME_SHADOWING")
-    public inline fun repeatedAccountSubtype(block: com.torsano.functions.ConfigBlock<com.pelleza.internal.core.protos.link.workflow.primitives.LinkConfigurationKt.RepeatedAccountSubtypeKt.Dsl, kotlin.Unit>): com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkConfiguration.RepeatedAccountSubtype =
+    public inline fun repeatedAccountSubtype(block: com.torsano.uc.ConfigBlock<com.pelleza.internal.core.protos.link.workflow.primitives.LinkConfigurationKt.RepeatedAccountSubtypeKt.Dsl, kotlin.Unit>): com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkConfiguration.RepeatedAccountSubtype =
         com.pelleza.internal.core.protos.link.workflow.primitives.LinkConfigurationKt.RepeatedAccountSubtypeKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkConfiguration.RepeatedAccountSubtype.newBuilder()).apply { block.invoke(this) }._build()
     /**
      * Builds a standalone User from an empty builder, for assigning to the user property.
      */
     @Suppress("NAME_SHADOWING")
-    public inline fun user(block: com.torsano.functions.ConfigBlock<com.pelleza.internal.core.protos.link.workflow.primitives.LinkConfigurationKt.UserKt.Dsl, kotlin.Unit>): com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkConfiguration.User =
+    public inline fun user(block: com.torsano.uc.ConfigBlock<com.pelleza.internal.core.protos.link.workflow.primitives.LinkConfigurationKt.UserKt.Dsl, kotlin.Unit>): com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkConfiguration.User =
         com.pelleza.internal.core.protos.link.workflow.primitives.LinkConfigurationKt.UserKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.LinkConfiguration.User.newBuilder()).apply { block.invoke(this) }._build()
     /**
      * Holds no state of its own: every property and operation reads or writes the wrapped builder

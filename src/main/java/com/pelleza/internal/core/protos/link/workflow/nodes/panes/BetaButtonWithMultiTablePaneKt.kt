@@ -20,7 +20,7 @@ import com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWith
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTablePaneKt.RenderingKt.EventsKt
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTablePaneKt.RenderingKt.TableKt
 import com.pelleza.internal.core.protos.link.workflow.nodes.panes.BetaButtonWithMultiTablePaneKt.RenderingKt.TableRowKt
-import com.torsano.functions.ConfigBlock
+import com.torsano.uc.ConfigBlock
 
 public inline fun betaButtonWithMultiTablePane(block: ConfigBlock<Dsl, Unit>): BetaButtonWithMultiTablePane {
     // A fresh builder has every field unset, so any field the block does not assign keeps its
