@@ -72,7 +72,7 @@ public object ConsentPaneKt {
        * An uninstantiable, behaviorless type to represent the field in
        * generics.
        */
-      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCodeApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class AdditionalActionsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
 
       /**
@@ -162,7 +162,7 @@ public object ConsentPaneKt {
        * Each read wraps the builder's map in a new DslMap. Edits must go through the extension
        * functions above, which write to _builder and not to the wrapper.
        */
-      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCodeApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public val additionalActions: com.google.protobuf.kotlin.DslMap<
         kotlin.String, com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Actions, AdditionalActionsProxy
       >
@@ -203,7 +203,7 @@ public object ConsentPaneKt {
        * An uninstantiable, behaviorless type to represent the field in
        * generics.
        */
-      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCodeApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class SectionsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
 
       // Appends at the end. Order of calls is the order of sections in the built message.
@@ -304,7 +304,7 @@ public object ConsentPaneKt {
 
       // Each read wraps the builder's current list in a new DslList. Writes go through the
       // extension functions above to _builder.
-      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCodeApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public val sections: com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Consent.ConsentPane.Rendering.Section, SectionsProxy>
         get() = com.google.protobuf.kotlin.DslList(
           _builder.getSectionsList()
@@ -489,7 +489,7 @@ public object ConsentPaneKt {
          * An uninstantiable, behaviorless type to represent the field in
          * generics.
          */
-        @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCodeApi::class)
+        @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
         public class OnAppearProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
 
         /**
@@ -562,7 +562,7 @@ public object ConsentPaneKt {
          * Each read wraps the builder's current list in a new DslList. Edits go through the
          * extension functions above.
          */
-        @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCodeApi::class)
+        @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
         public val onAppear: com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent, OnAppearProxy>
           get() = com.google.protobuf.kotlin.DslList(
             _builder.getOnAppearList()
