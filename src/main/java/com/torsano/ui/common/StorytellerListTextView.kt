@@ -1,9 +1,9 @@
 package com.torsano.ui.common
 
+import com.torsano.R
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.torsano.IdRes
 
 /**
  * Text view that always reports the Calligraphy tag as already set.
@@ -16,7 +16,7 @@ class StorytellerListTextView @JvmOverloads constructor(context: Context, attrs:
      */
     override fun getTag(key: Int): Any? {
         return when (key) {
-            IdRes.calligraphy_tag_id -> true
+            R.id.calligraphy_tag_id -> true
             else -> super.getTag(key)
         }
     }

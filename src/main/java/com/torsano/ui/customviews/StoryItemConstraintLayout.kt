@@ -1,5 +1,6 @@
 package com.torsano.ui.customviews
 
+import com.torsano.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,7 +11,6 @@ import android.view.View.MeasureSpec.makeMeasureSpec
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.math.MathUtils
 import com.torsano.Storyteller
-import com.torsano.StorytellerStyleables
 import com.torsano.domain.StorytellerListViewCellType
 import com.torsano.domain.StorytellerListViewStyle
 import com.torsano.domain.theme.builders.UiTheme
@@ -56,10 +56,10 @@ class StoryItemConstraintLayout(context: Context, attrs: AttributeSet?) : Constr
     init {
         context.theme.obtainStyledAttributes(
             attrs,
-            StorytellerStyleables.StorytellerStoryItemConstraintLayout, 0, 0
+            R.styleable.StorytellerStoryItemConstraintLayout, 0, 0
         ).apply {
             try {
-                naturalRatio = getFloat(StorytellerStyleables.StorytellerStoryItemConstraintLayout_natural_ratio, -1f)
+                naturalRatio = getFloat(R.styleable.StorytellerStoryItemConstraintLayout_natural_ratio, -1f)
             } finally {
                 recycle()
             }

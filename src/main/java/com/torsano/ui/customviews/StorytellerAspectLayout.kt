@@ -1,5 +1,6 @@
 package com.torsano.ui.customviews
 
+import com.torsano.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -7,8 +8,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.IntDef
 import androidx.core.view.children
-import com.torsano.IdRes
-import com.torsano.StorytellerStyleables
 import com.torsano.layout.TextScaler
 
 /**
@@ -40,12 +39,12 @@ class StorytellerAspectLayout(context: Context, attrs: AttributeSet?) : FrameLay
 
     init {
         attrs?.let {
-            val a = context.obtainStyledAttributes(attrs, StorytellerStyleables.StorytellerAspectLayout)
-            aspectRatio = a.getFloat(StorytellerStyleables.StorytellerAspectLayout_ratio, -1f)
-            fixedDimension = a.getInt(StorytellerStyleables.StorytellerAspectLayout_fixedDimension, 0)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.StorytellerAspectLayout)
+            aspectRatio = a.getFloat(R.styleable.StorytellerAspectLayout_ratio, -1f)
+            fixedDimension = a.getInt(R.styleable.StorytellerAspectLayout_fixedDimension, 0)
             // When attributes are present the default is 0, meaning no scrolling, unlike the
             // field's initial 1.
-            whenOverfitting = a.getInt(StorytellerStyleables.StorytellerAspectLayout_whenOverfitting, 0)
+            whenOverfitting = a.getInt(R.styleable.StorytellerAspectLayout_whenOverfitting, 0)
             a.recycle()
         }
     }
@@ -109,10 +108,10 @@ class StorytellerAspectLayout(context: Context, attrs: AttributeSet?) : FrameLay
             if (it is TextView) {
                 // A String tag is parsed once and written back as a Float for later passes. Text
                 // views without the tag are never scaled.
-                val fontPercentSize = when (val fontSizeRatio = it.getTag(IdRes.storyteller_tag_font_percent_size)) {
+                val fontPercentSize = when (val fontSizeRatio = it.getTag(R.id.storyteller_tag_font_percent_size)) {
                     is String -> {
                         val parsedRatio = fontSizeRatio.toFloat()
-                        it.setTag(IdRes.storyteller_tag_font_percent_size, parsedRatio)
+                        it.setTag(R.id.storyteller_tag_font_percent_size, parsedRatio)
                         parsedRatio
                     }
                     is Float -> fontSizeRatio

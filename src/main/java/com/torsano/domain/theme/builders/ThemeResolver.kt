@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.TypefaceCompat
-import com.torsano.StorytellerDrawableIds
+import com.torsano.R
 
 /**
  * Fills every unset builder value with a default. Inside each section's own initializer the bare
@@ -73,7 +73,7 @@ fun ThemeBuilder.resolveTheme(
     // white primary in both modes. The indicator image has no default and passes through as given.
     val storyTiles = UiTheme.Theme.StoryTiles(
         title = UiTheme.Theme.StoryTiles.Title(
-            textSize = storyTiles.title.textSize ?: 11,
+            titleSize = storyTiles.title.textSize ?: 11,
             lineHeight = storyTiles.title.lineHeight ?: 13,
             alignment = storyTiles.title.alignment ?: Gravity.CENTER
         ),
@@ -97,7 +97,7 @@ fun ThemeBuilder.resolveTheme(
             ),
             unreadIndicator = UiTheme.Theme.StoryTiles.RectangularTile.UnreadIndicator(
                 image = storyTiles.rectangularTile.unreadIndicator.image,
-                gravity = storyTiles.rectangularTile.unreadIndicator.alignment
+                alignment = storyTiles.rectangularTile.unreadIndicator.alignment
                     ?: Gravity.END,
                 backgroundColor = storyTiles.rectangularTile.unreadIndicator.backgroundColor
                     ?: colors.primary,
@@ -118,15 +118,15 @@ fun ThemeBuilder.resolveTheme(
         icons = UiTheme.Theme.Player.Icons(
             share = player.icons.share ?: ContextCompat.getDrawable(
                 ctx,
-                StorytellerDrawableIds.storyteller_ic_share_2
+                R.drawable.storyteller_ic_share_2
             )!!,
             refresh = player.icons.refresh ?: ContextCompat.getDrawable(
                 ctx,
-                StorytellerDrawableIds.storyteller_refresh_white
+                R.drawable.storyteller_refresh_white
             )!!,
             close = player.icons.close ?: ContextCompat.getDrawable(
                 ctx,
-                StorytellerDrawableIds.storyteller_ic_close_white
+                R.drawable.storyteller_ic_close_white
             )!!
         )
     )
@@ -151,25 +151,25 @@ fun ThemeBuilder.resolveTheme(
         backgroundColor = instructions.backgroundColor ?: if (isDark) colors.black.primary
         else colors.white.primary,
         icons = UiTheme.Theme.Instructions.Icons(
-            forward = instructions.icons.forward ?: ContextCompat.getDrawable(
+            forwardIcon = instructions.icons.forward ?: ContextCompat.getDrawable(
                 ctx,
-                if (isDark) StorytellerDrawableIds.storyteller_ic_forward_dark
-                else StorytellerDrawableIds.storyteller_ic_forward_light
+                if (isDark) R.drawable.storyteller_ic_forward_dark
+                else R.drawable.storyteller_ic_forward_light
             )!!,
-            pause = instructions.icons.pause ?: ContextCompat.getDrawable(
+            pauseIcon = instructions.icons.pause ?: ContextCompat.getDrawable(
                 ctx,
-                if (isDark) StorytellerDrawableIds.storyteller_ic_pause_dark
-                else StorytellerDrawableIds.storyteller_ic_pause_light
+                if (isDark) R.drawable.storyteller_ic_pause_dark
+                else R.drawable.storyteller_ic_pause_light
             )!!,
-            back = instructions.icons.back ?: ContextCompat.getDrawable(
+            backIcon = instructions.icons.back ?: ContextCompat.getDrawable(
                 ctx,
-                if (isDark) StorytellerDrawableIds.storyteller_ic_back_dark
-                else StorytellerDrawableIds.storyteller_ic_back_light
+                if (isDark) R.drawable.storyteller_ic_back_dark
+                else R.drawable.storyteller_ic_back_light
             )!!,
-            move = instructions.icons.move ?: ContextCompat.getDrawable(
+            moveIcon = instructions.icons.move ?: ContextCompat.getDrawable(
                 ctx,
-                if (isDark) StorytellerDrawableIds.storyteller_ic_move_dark
-                else StorytellerDrawableIds.storyteller_ic_move_light
+                if (isDark) R.drawable.storyteller_ic_move_dark
+                else R.drawable.storyteller_ic_move_light
             )!!
         ),
         button = UiTheme.Theme.Instructions.Button(

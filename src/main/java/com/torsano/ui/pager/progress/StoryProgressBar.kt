@@ -1,5 +1,6 @@
 package com.torsano.ui.pager.progress
 
+import com.torsano.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.DashPathEffect
@@ -12,7 +13,6 @@ import androidx.core.content.ContextCompat
 
 import com.torsano.ColorRes
 import com.torsano.DimenRes
-import com.torsano.IdRes
 import com.torsano.model.ProgressModel
 
 internal class StoryProgressBar @JvmOverloads constructor(
@@ -38,7 +38,7 @@ internal class StoryProgressBar @JvmOverloads constructor(
 		set(value) {
 			if (value.index != field.index) {
 				// The tag holds the previous section index, and only changes when the index does.
-				setTag(IdRes.storyteller_tag_section_index, field.index)
+				setTag(R.id.storyteller_tag_section_index, field.index)
 			}
 			field = value
 			// With segmentWidth 100, spacing 4, index 2 and progress 0.5, the thumb ends at 50 +
@@ -82,7 +82,7 @@ internal class StoryProgressBar @JvmOverloads constructor(
 	}
 
 	fun syncSectionTag() {
-		setTag(IdRes.storyteller_tag_section_index, event.index)
+		setTag(R.id.storyteller_tag_section_index, event.index)
 	}
 
 	fun updateLayout(width: Int, height: Int) {
