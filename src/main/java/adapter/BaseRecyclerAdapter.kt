@@ -20,7 +20,7 @@ abstract class BaseRecyclerAdapter(
 
     fun replaceItems(list: List<Any>) {
         dataList.clear()
-        dataList += list
+        dataList.addAll(list)
 
         submitList(dataList)
         // A full refresh is needed because counts and bindings come from dataList, not from
@@ -35,7 +35,7 @@ abstract class BaseRecyclerAdapter(
     }
 
     fun addItems(data: List<Any>) {
-        dataList += data
+        dataList.addAll(data)
         notifyDataSetChanged()
     }
 

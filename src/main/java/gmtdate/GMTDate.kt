@@ -2,7 +2,6 @@ package gmtdate
 
 import io.ktor.util.date.Month
 import io.ktor.util.date.WeekDay
-import io.ktor.util.date.a_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -75,6 +74,6 @@ public class GMTDate(
         /**
          * Epoch starts at 1st of January, 1970
          */
-        public val EPOCH: GMTDate = a_2.b(0L)
+        public val EPOCH: GMTDate = GMTDate(0L)
     }
 }

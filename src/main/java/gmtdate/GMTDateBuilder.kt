@@ -1,7 +1,6 @@
 package gmtdate
 
 import io.ktor.util.date.Month
-import io.ktor.util.date.a_2
 
 /**
  * GMTDate instance builder
@@ -17,7 +16,7 @@ public class GMTDateBuilder {
     /**
      * Creates a [GMTDate] instance
      */
-    public fun build(): GMTDate = a_2.a(
+    public fun build(): GMTDate = GMTDate(
         seconds!!,
         minutes!!,
         hours!!,

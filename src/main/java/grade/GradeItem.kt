@@ -1,12 +1,12 @@
 package grade
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are read by the item_grade layout through GradeItemBinding's gradeItem variable.
  */
 data class GradeItem(
-    @c("grade")
+    @SerializedName("grade")
     val grade: String,
     val backgroundGradeColor: Int?,
     val foregroundGradeColor: Int?

@@ -1,13 +1,13 @@
 package loan
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * One bullet entry; both icon and html are required.
  */
 data class Bullet(
-    @c("icon")
+    @SerializedName("icon")
     val icon: String,
-    @c("html")
+    @SerializedName("html")
     val html: String
 )

@@ -1,24 +1,24 @@
 package loan
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header, subCopy and footer are required; the nullable fields have no defaults and must be passed
  * explicitly.
  */
 data class JaldeLinTab(
-    @c("header")
+    @SerializedName("header")
     val header: String,
-    @c("subCopy")
+    @SerializedName("subCopy")
     val subCopy: String,
-    @c("footer")
+    @SerializedName("footer")
     val footer: Footer,
-    @c("loading")
+    @SerializedName("loading")
     val loading: Loading?,
-    @c("ctaText")
+    @SerializedName("ctaText")
     val ctaText: String?,
-    @c("disclaimerText")
+    @SerializedName("disclaimerText")
     val disclaimerText: String?,
-    @c("no_offers_messages")
+    @SerializedName("no_offers_messages")
     val noOffers: NoOffersMessages?
 )

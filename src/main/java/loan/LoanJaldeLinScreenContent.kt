@@ -1,13 +1,13 @@
 package loan
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both tabs default to null, so either one may be absent.
  */
 data class LoanJaldeLinScreenContent(
-    @c("pre_qual_tab")
+    @SerializedName("pre_qual_tab")
     val jaldeLinTab: JaldeLinTab? = null,
-    @c("no_pre_qual_tab")
+    @SerializedName("no_pre_qual_tab")
     val noJaldeLinTab: NoJaldeLinTab? = null
 )

@@ -10,9 +10,9 @@ object CsvCharFilter {
     fun needsEscaping(c: Char): Boolean = isUnsafeChar(c)
 
     /**
-     * Control characters below space (0x20), the three special characters and anything c.b()
-     * accepts all need escaping.
+     * Control characters below space (0x20), the three special characters and whitespace
+     * all need escaping.
      */
     private fun isUnsafeChar(c: Char): Boolean =
-        c.b() || c < '\u0020' || specialChars.contains(c)
+        c.isWhitespace() || c < '\u0020' || specialChars.contains(c)
 }

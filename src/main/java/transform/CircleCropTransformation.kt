@@ -19,7 +19,7 @@ class CircleCropTransformation : Transformation {
         val height = input.height
         val min = minOf(width, height)
         val radius = min / 2f
-        val bitmap = instance.d(min, min, coil.util.a_2.c(input))
+        val bitmap = instance.get(min, min, input.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawCircle(radius, radius, radius, paint)
         paint.xfermode = xfermode

@@ -1,5 +1,8 @@
 package http.headers
 
+import io.ktor.http.HeaderValue
+import io.ktor.http.HeaderValueParam
+
 /**
  * Reads one name or name=value parameter and returns the index of the ',' or ';' that ended it, so
  * the caller sees that separator.
@@ -7,7 +10,7 @@ package http.headers
 private fun parseParams(
     value: String,
     startPos: Int,
-    paramList: Lazy<ArrayList<HeaderParam>>
+    paramList: Lazy<ArrayList<HeaderValueParam>>
 ): Int {
     var pos = startPos
     while (pos <= value.lastIndex) {
@@ -31,7 +34,7 @@ private fun parseParams(
 }
 
 private fun addParam(
-    paramList: Lazy<ArrayList<HeaderParam>>,
+    paramList: Lazy<ArrayList<HeaderValueParam>>,
     value: String,
     start: Int,
     end: Int,
@@ -45,7 +48,7 @@ private fun addParam(
     }
 
     val param =
-        HeaderParam(
+        HeaderValueParam(
             paramName,
             paramValue
         )
@@ -121,7 +124,7 @@ private fun isValueEnd(value: String,pos: Int): Boolean {
     return nextPos == value.length || value[nextPos] == ';' || value[nextPos] == ','
 }
 
-public fun parse(value: String?) : List<HeaderValueWithParams>{
+public fun parse(value: String?) : List<HeaderValue>{
     return parseHeaderList(value, false)
 }
 
@@ -131,7 +134,7 @@ public fun parse(value: String?) : List<HeaderValueWithParams>{
 public fun parseHeaderList(
     value: String?,
     parseParameters: Boolean
-): List<HeaderValueWithParams> {
+): List<HeaderValue> {
     // Null and empty input both give an empty list.
     if (value == null) return listOf()
 
@@ -146,12 +149,12 @@ public fun parseHeaderList(
     return valueList.valuesOrEmpty()
 }
 
-private fun newValueList() = arrayListOf<HeaderValueWithParams>()
+private fun newValueList() = arrayListOf<HeaderValue>()
 
 private fun parseEntry(
     value: String,
     startPos: Int,
-    valueList: Lazy<ArrayList<HeaderValueWithParams>>,
+    valueList: Lazy<ArrayList<HeaderValue>>,
     parseParameters: Boolean
 ): Int {
     var pos = startPos
@@ -164,7 +167,7 @@ private fun parseEntry(
         val ch = value[pos]
         when (ch) {
             ',' -> {
-                valueList.value += HeaderValueWithParams(
+                valueList.value += HeaderValue(
                     substringTrimmed(value, startPos, valueEndPos ?: pos),
                     params.valuesOrEmpty()
                 )
@@ -181,14 +184,14 @@ private fun parseEntry(
             }
         }
     }
-    valueList.value += HeaderValueWithParams(
+    valueList.value += HeaderValue(
         substringTrimmed(value, startPos, valueEndPos ?: pos),
         params.valuesOrEmpty()
     )
     return pos
 }
 
-private fun newParamList() = arrayListOf<HeaderParam>()
+private fun newParamList() = arrayListOf<HeaderValueParam>()
 
 private fun substringTrimmed(value: String, start: Int, end: Int) =
     value.substring(start, end).trim()

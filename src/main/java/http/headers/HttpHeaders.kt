@@ -1,14 +1,15 @@
 package http.headers
 
-import io.ktor.util.h0_2
+import io.ktor.http.Headers
+import io.ktor.util.StringValuesImpl
 
 /**
- * The values map is handed to h0_2 together with true.
+ * The values map is handed to StringValuesImpl together with true.
  */
-public class HttpHeaders(values: Map<String, List<String>>) : h0_2(true, values), HeaderMap {
+public class HttpHeaders(values: Map<String, List<String>>) : StringValuesImpl(true, values), Headers {
 
     override fun toString(): String {
-        return "Headers ${b()}"
+        return "Headers ${entries()}"
     }
 
 }
