@@ -10,19 +10,31 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The view is inflated into the parent without attaching, because RecyclerView attaches it.
  */
-abstract class BaseItemViewHolder : RecyclerView.ViewHolder {
+abstract class BaseItemViewHolder<T> : RecyclerView.ViewHolder {
+    private var bound = false
+    private var boundData: T? = null
+
     /**
      * This is set only by onBindInternal; reading it before the first bind throws
      * UninitializedPropertyAccessException.
      */
-    open lateinit var data: Any
+    open var data: T
+        get() {
+            if (!bound) throw UninitializedPropertyAccessException("data is read before the first bind")
+            @Suppress("UNCHECKED_CAST")
+            return boundData as T
+        }
+        set(value) {
+            boundData = value
+            bound = true
+        }
 
     private constructor(view: View) : super(view)
 
     constructor(parentView: ViewGroup, @LayoutRes layoutId: Int) :
             this(LayoutInflater.from(parentView.context).inflate(layoutId, parentView, false))
 
-    protected abstract fun onBind(data: Any, position: Int)
+    protected abstract fun onBind(data: T, position: Int)
 
     open fun onViewAttachedToWindow() = Unit
 
@@ -30,7 +42,7 @@ abstract class BaseItemViewHolder : RecyclerView.ViewHolder {
 
     open fun onViewRecycled() = Unit
 
-    fun onBindInternal(data: Any, position: Int) {
+    fun onBindInternal(data: T, position: Int) {
         this.data = data
         onBind(data, position)
     }

@@ -12,11 +12,11 @@ abstract class BaseRecyclerAdapter(
     val dataList: MutableList<Any> = arrayListOf()
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback()), ItemListDelegate {
 
-    protected open fun onItemBound(data: Any, holder: BaseItemViewHolder, position: Int) {
+    protected open fun onItemBound(data: Any, holder: BaseItemViewHolder<*>, position: Int) {
 
     }
 
-    protected open fun isItemClickable(position: Int, holder: BaseItemViewHolder, data: Any) = false
+    protected open fun isItemClickable(position: Int, holder: BaseItemViewHolder<*>, data: Any) = false
 
     fun replaceItems(list: List<Any>) {
         dataList.clear()
@@ -48,13 +48,13 @@ abstract class BaseRecyclerAdapter(
 
     override fun getItemCount() = dataList.size
 
-    open fun attachHolder(holder: BaseItemViewHolder) {
+    open fun attachHolder(holder: BaseItemViewHolder<*>) {
         super.onViewAttachedToWindow(holder)
 
         holder.onViewAttachedToWindow()
     }
 
-    open fun bindItem(holder: BaseItemViewHolder, position: Int): Unit {
+    open fun bindItem(holder: BaseItemViewHolder<*>, position: Int): Unit {
         val data = dataList[position]
 
         // The listener is reset on every bind because holders are reused; a recycled row must not
@@ -69,18 +69,20 @@ abstract class BaseRecyclerAdapter(
 
         // The base bind runs before the onItemBound hook, so subclasses already see holder.data
         // set.
-        holder.onBindInternal(data, position)
+        @Suppress("UNCHECKED_CAST")
+        val itemHolder = holder as BaseItemViewHolder<Any?>
+        itemHolder.onBindInternal(data, position)
 
         onItemBound(data, holder, position)
     }
 
-    open fun detachHolder(holder: BaseItemViewHolder) {
+    open fun detachHolder(holder: BaseItemViewHolder<*>) {
         super.onViewDetachedFromWindow(holder)
 
         holder.onViewDetachedFromWindow()
     }
 
-    open fun recycleHolder(holder: BaseItemViewHolder) {
+    open fun recycleHolder(holder: BaseItemViewHolder<*>) {
         super.onViewRecycled(holder)
 
         holder.onViewRecycled()
@@ -88,19 +90,19 @@ abstract class BaseRecyclerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder must be a BaseItemViewHolder; any other type throws ClassCastException.
-        bindItem(holder as BaseItemViewHolder, position)
+        bindItem(holder as BaseItemViewHolder<*>, position)
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        attachHolder(holder as BaseItemViewHolder)
+        attachHolder(holder as BaseItemViewHolder<*>)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        detachHolder(holder as BaseItemViewHolder)
+        detachHolder(holder as BaseItemViewHolder<*>)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        recycleHolder(holder as BaseItemViewHolder)
+        recycleHolder(holder as BaseItemViewHolder<*>)
     }
 
     override val isEmpty: Boolean
@@ -120,7 +122,7 @@ abstract class BaseRecyclerAdapter(
     private fun handleItemClick(
         adapter: BaseRecyclerAdapter,
         position: Int,
-        holder: BaseItemViewHolder,
+        holder: BaseItemViewHolder<*>,
         data: Any,
         view: View
     ) {

@@ -7,7 +7,7 @@ import com.calravex.sdk.model.TransactionDateHeaderItem
 
 class TransactionDateHeaderViewHolder(
     private val parentView: ViewGroup
-) : BaseItemViewHolder(parentView, R.layout.row_cash_transaction_date_header) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_transaction_date_header) {
 
     /**
      * Lazy, so the binding attaches to itemView on the first bind and is then reused by this

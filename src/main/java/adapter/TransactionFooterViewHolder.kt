@@ -7,7 +7,7 @@ import com.calravex.sdk.model.TransactionFooterItem
 class TransactionFooterViewHolder(
     private val parentView: ViewGroup,
     private val onClickViewAllTransactions: () -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_cash_view_all_transactions) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_view_all_transactions) {
 
     protected fun bindFooterItem(data: TransactionFooterItem, position: Int) {
         // The whole row is the click target; the footer item's own fields are not read.

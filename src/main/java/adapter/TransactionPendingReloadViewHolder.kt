@@ -7,7 +7,7 @@ import com.calravex.sdk.model.TransactionPendingReloadItem
 class TransactionPendingReloadViewHolder(
     private val parentView: ViewGroup,
     private val onClickReload: () -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_cash_error_reload) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_error_reload) {
 
     protected fun bindPendingReload(data: TransactionPendingReloadItem, position: Int) {
         // The whole row triggers the reload callback; the listener is set again on every bind.

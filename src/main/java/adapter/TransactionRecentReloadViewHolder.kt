@@ -8,7 +8,7 @@ import com.calravex.sdk.model.TransactionRecentReloadItem
 class TransactionRecentReloadViewHolder(
     private val parentView: ViewGroup,
     private val onClickReload: () -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_cash_recent_transaction_reload) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_recent_transaction_reload) {
 
     private val binding by lazy { ReloadCardBinding.bind(itemView) }
 

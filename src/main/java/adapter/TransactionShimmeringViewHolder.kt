@@ -6,7 +6,7 @@ import com.calravex.sdk.model.TransactionShimmeringItem
 
 class TransactionShimmeringViewHolder(
         private val parentView: ViewGroup
-) : BaseItemViewHolder(parentView, R.layout.row_cash_dashboard_transaction_shimmering_view) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_dashboard_transaction_shimmering_view) {
 
         /**
          * This placeholder row has nothing to bind, but onBind still casts, so a wrong item type

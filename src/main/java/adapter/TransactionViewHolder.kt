@@ -10,7 +10,7 @@ class TransactionViewHolder(
     private val labelResId: Int? = null,
     private val onClick: (() -> Unit)? = null,
     private val onItemClick: ((TransactionItem) -> Unit)? = null
-) : BaseItemViewHolder(parentView, R.layout.row_cash_transaction) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_transaction) {
 
     private val binding by lazy { TransactionRowBinding.bind(itemView) }
 

@@ -11,7 +11,7 @@ open class TypedRecyclerAdapter : BaseRecyclerAdapter(), StickyHeaderProvider {
         viewHolderMappings += viewHolderMap
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder<*> {
         // viewType is an index into viewHolderMappings, so mappings must not be reordered or
         // removed while items are shown.
         return viewHolderMappings[viewType].viewHolderCreator(parent)

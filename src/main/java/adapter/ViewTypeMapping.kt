@@ -8,5 +8,5 @@ import android.view.ViewGroup
 class ViewTypeMapping(
     val viewTypeClass: Class<*>,
     val viewHolderCreator: (ViewGroup)
-    -> BaseItemViewHolder
+    -> BaseItemViewHolder<*>
 )

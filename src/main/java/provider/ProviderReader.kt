@@ -7,7 +7,7 @@ import com.evdedex.messaging.utils.d
 import com.evdedex.messaging.utils.f
 import com.evdedex.messaging.utils.h
 import com.evdedex.messaging.utils.j
-import errors.throwUnsupportedType
+import messaging.errors.throwUnsupportedType
 import org.json.JSONArray
 import preferences.PreferenceReader
 

@@ -6,8 +6,8 @@ import android.content.UriMatcher
 import android.content.UriMatcher.NO_MATCH
 import android.database.MatrixCursor
 import android.net.Uri
-import errors.throwUnsupported
-import errors.throwUnsupportedType
+import messaging.errors.throwUnsupported
+import messaging.errors.throwUnsupportedType
 
 const val URI_MATCHES = 65536
 
