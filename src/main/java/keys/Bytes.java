@@ -2,7 +2,7 @@ package keys;
 
 import java.util.Arrays;
 
-import encoding.ByteEncoding;
+import com.google.crypto.tink.subtle.Hex;
 
 public final class Bytes {
     private final byte[] bytes;
@@ -47,6 +47,6 @@ public final class Bytes {
 
     @Override // java.lang.Object
     public String toString() {
-        return "Bytes(" + ByteEncoding.encode(this.bytes) + ')';
+        return "Bytes(" + Hex.encode(this.bytes) + ')';
     }
 }

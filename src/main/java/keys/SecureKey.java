@@ -1,6 +1,6 @@
 package keys;
 
-import access.KeyAccess;
+import com.google.crypto.tink.SecretKeyAccess;
 
 public final class SecureKey {
     private final Bytes bytes;
@@ -13,7 +13,7 @@ public final class SecureKey {
      * The access object must be non-null, and null data throws inside Bytes.of. The bytes are
      * copied.
      */
-    public static SecureKey of(byte[] data, KeyAccess access) {
+    public static SecureKey of(byte[] data, SecretKeyAccess access) {
         if (access == null) throw new NullPointerException("SecretKeyAccess required");
         return new SecureKey(Bytes.of(data));
     }

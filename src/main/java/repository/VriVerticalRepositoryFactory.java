@@ -2,23 +2,24 @@ package repository;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import userdata.LocalUserProvider;
 
-public final class VriVerticalRepositoryFactory implements c {
-    private final c experimentsManagerProvider;
-    private final c localUserProviderProvider;
+public final class VriVerticalRepositoryFactory implements Factory {
+    private final Provider experimentsManagerProvider;
+    private final Provider localUserProviderProvider;
 
     /**
      * The local user provider comes first, then experiments, which is the reverse of the field
      * order.
      */
-    private VriVerticalRepositoryFactory(c localUserProviderProvider, c experimentsManagerProvider) {
+    private VriVerticalRepositoryFactory(Provider localUserProviderProvider, Provider experimentsManagerProvider) {
         this.localUserProviderProvider = localUserProviderProvider;
         this.experimentsManagerProvider = experimentsManagerProvider;
     }
 
-    public static VriVerticalRepositoryFactory create(c localUserProviderProvider, c experimentsManagerProvider) {
+    public static VriVerticalRepositoryFactory create(Provider localUserProviderProvider, Provider experimentsManagerProvider) {
         return new VriVerticalRepositoryFactory(localUserProviderProvider, experimentsManagerProvider);
     }
 

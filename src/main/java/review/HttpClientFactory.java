@@ -2,16 +2,17 @@ package review;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HttpClientFactory implements c {
-  private final c provider;
+public final class HttpClientFactory implements Factory {
+  private final Provider provider;
 
-  private HttpClientFactory(c provider) {
+  private HttpClientFactory(Provider provider) {
     this.provider = provider;
   }
 
-  public static HttpClientFactory create(c provider) {
+  public static HttpClientFactory create(Provider provider) {
     return new HttpClientFactory(provider);
   }
 

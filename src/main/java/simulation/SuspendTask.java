@@ -1,10 +1,10 @@
 package simulation;
 
-import kotlin.coroutines.e;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendTask {
   /**
    * The result comes back as a plain Object, so callers must cast it.
    */
-  Object execute(e continuation);
+  Object execute(Continuation continuation);
 }

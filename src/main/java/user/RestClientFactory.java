@@ -3,21 +3,22 @@ package user;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RestClientFactory implements c<UserFetcher> {
-  private final c<RestClient> clientProvider;
+public final class RestClientFactory implements Factory<UserFetcher> {
+  private final Provider<RestClient> clientProvider;
 
-  private final c<UserPreferences> endpointProvider;
+  private final Provider<UserPreferences> endpointProvider;
 
-  private RestClientFactory(c<RestClient> clientProvider,
-      c<UserPreferences> endpointProvider) {
+  private RestClientFactory(Provider<RestClient> clientProvider,
+      Provider<UserPreferences> endpointProvider) {
     this.clientProvider = clientProvider;
     this.endpointProvider = endpointProvider;
   }
 
-  public static RestClientFactory create(c<RestClient> clientProvider,
-      c<UserPreferences> endpointProvider) {
+  public static RestClientFactory create(Provider<RestClient> clientProvider,
+      Provider<UserPreferences> endpointProvider) {
     return new RestClientFactory(clientProvider, endpointProvider);
   }
 

@@ -4,17 +4,18 @@ import app.valnerex.model.ValneRexStateHolder;
 
 import com.calravex.ui.cash.valnerex.calnelin.CBAutoBuilderGlobalStateInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import providers.StringProvider;
 
-public final class InteractorFactory implements c<CBAutoBuilderGlobalStateInteractor> {
-  private final c<StringProvider> stringProvider;
+public final class InteractorFactory implements Factory<CBAutoBuilderGlobalStateInteractor> {
+  private final Provider<StringProvider> stringProvider;
 
-  private final c<ValneRexStateHolder> valneRexStateHolder;
+  private final Provider<ValneRexStateHolder> valneRexStateHolder;
 
-  private InteractorFactory(c<StringProvider> stringProvider,
-      c<ValneRexStateHolder> valneRexStateHolder) {
+  private InteractorFactory(Provider<StringProvider> stringProvider,
+      Provider<ValneRexStateHolder> valneRexStateHolder) {
     this.stringProvider = stringProvider;
     this.valneRexStateHolder = valneRexStateHolder;
   }
@@ -22,8 +23,8 @@ public final class InteractorFactory implements c<CBAutoBuilderGlobalStateIntera
   /**
    * Only stores the suppliers; none is read until get runs.
    */
-  public static InteractorFactory create(c<StringProvider> stringProvider,
-      c<ValneRexStateHolder> valneRexStateHolder) {
+  public static InteractorFactory create(Provider<StringProvider> stringProvider,
+      Provider<ValneRexStateHolder> valneRexStateHolder) {
     return new InteractorFactory(stringProvider, valneRexStateHolder);
   }
 

@@ -7,35 +7,36 @@ import com.calravex.ui.cash.valnerex.calnelin.CBAutoBuilderGlobalStateInteractor
 
 import garvoro.enrolment.ValneRexSetupMapper;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Field names do not match their types: cacheProvider yields the state holder and stateProvider
  * the card repository.
  */
-public final class PresenterFactory implements c<ValneRexStateRepository> {
-  private final c<ValneRexStateHolder> cacheProvider;
+public final class PresenterFactory implements Factory<ValneRexStateRepository> {
+  private final Provider<ValneRexStateHolder> cacheProvider;
 
-  private final c<CashCardRepository> stateProvider;
+  private final Provider<CashCardRepository> stateProvider;
 
-  private final c<ValneRexSetupMapper> setupDtoMapperProvider;
+  private final Provider<ValneRexSetupMapper> setupDtoMapperProvider;
 
-  private final c<CBAutoBuilderGlobalStateInteractor> strategyExecutorProvider;
+  private final Provider<CBAutoBuilderGlobalStateInteractor> strategyExecutorProvider;
 
-  private PresenterFactory(c<ValneRexStateHolder> cacheProvider,
-      c<CashCardRepository> stateProvider,
-      c<ValneRexSetupMapper> setupDtoMapperProvider,
-      c<CBAutoBuilderGlobalStateInteractor> strategyExecutorProvider) {
+  private PresenterFactory(Provider<ValneRexStateHolder> cacheProvider,
+      Provider<CashCardRepository> stateProvider,
+      Provider<ValneRexSetupMapper> setupDtoMapperProvider,
+      Provider<CBAutoBuilderGlobalStateInteractor> strategyExecutorProvider) {
     this.cacheProvider = cacheProvider;
     this.stateProvider = stateProvider;
     this.setupDtoMapperProvider = setupDtoMapperProvider;
     this.strategyExecutorProvider = strategyExecutorProvider;
   }
 
-  public static PresenterFactory create(c<ValneRexStateHolder> cacheProvider,
-      c<CashCardRepository> stateProvider,
-      c<ValneRexSetupMapper> setupDtoMapperProvider,
-      c<CBAutoBuilderGlobalStateInteractor> strategyExecutorProvider) {
+  public static PresenterFactory create(Provider<ValneRexStateHolder> cacheProvider,
+      Provider<CashCardRepository> stateProvider,
+      Provider<ValneRexSetupMapper> setupDtoMapperProvider,
+      Provider<CBAutoBuilderGlobalStateInteractor> strategyExecutorProvider) {
     return new PresenterFactory(cacheProvider, stateProvider, setupDtoMapperProvider, strategyExecutorProvider);
   }
 

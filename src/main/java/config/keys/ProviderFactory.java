@@ -2,16 +2,17 @@ package config.keys;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ProviderFactory implements c<ExperimentFeatureReader> {
-  private final c<ExperimentsManager> provider;
+public final class ProviderFactory implements Factory<ExperimentFeatureReader> {
+  private final Provider<ExperimentsManager> provider;
 
-  private ProviderFactory(c<ExperimentsManager> provider) {
+  private ProviderFactory(Provider<ExperimentsManager> provider) {
     this.provider = provider;
   }
 
-  public static ProviderFactory create(c<ExperimentsManager> provider) {
+  public static ProviderFactory create(Provider<ExperimentsManager> provider) {
     return new ProviderFactory(provider);
   }
 

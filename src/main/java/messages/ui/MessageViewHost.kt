@@ -11,14 +11,14 @@ interface MessageViewHost : PresenterHolder {
     fun showMessage(message: String) {
         // A null view drops the message without any error. Both overloads wrap their input in
         // ResourceText.
-        getMessageView()?.show(ResourceText(message))
+        getMessageView()?.showMessage(ResourceText(message))
     }
 
     /**
      * Show message using view provided by the [getMessageView].
      */
     fun showMessage(textResId: Int) {
-        getMessageView()?.show(ResourceText(textResId))
+        getMessageView()?.showMessage(ResourceText(textResId))
     }
 
     /**

@@ -20,7 +20,7 @@ fun Call<*>.toSingle(): Single<ApiCallResult> {
 }
 
 private fun emitCallResult(call: Call<*>, emitter: SingleEmitter<ApiCallResult>) {
-    val path = call.request().url().encodedPath()
+    val path = call.request().url.encodedPath
     try {
         // A Retrofit Call can be executed only once, so a clone is run to allow resubscribing.
         val response = call.clone().execute()

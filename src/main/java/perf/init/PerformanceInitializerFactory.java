@@ -3,7 +3,7 @@ package perf.init;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import deferred.Provider;
 import transport.TransportFactory;
@@ -13,7 +13,7 @@ import inject.InHouseSimulationProvider;
  * Builds a ComponentService from seven providers. Each get call reads every provider again and
  * makes a new service.
  */
-public final class PerformanceInitializerFactory implements c {
+public final class PerformanceInitializerFactory implements Factory {
 
     private final InHouseSimulationProvider firebaseAppProvider;
     private final InHouseSimulationProvider componentProvider;

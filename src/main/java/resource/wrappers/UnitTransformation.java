@@ -6,10 +6,10 @@ import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import transform.ResourceTransformation;
+import com.bumptech.glide.load.Transformation;
 
-public final class UnitTransformation implements ResourceTransformation {
-  private static final ResourceTransformation INSTANCE = new UnitTransformation();
+public final class UnitTransformation implements Transformation {
+  private static final Transformation INSTANCE = new UnitTransformation();
 
   private UnitTransformation() {}
 

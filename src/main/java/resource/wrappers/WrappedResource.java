@@ -1,6 +1,6 @@
 package resource.wrappers;
 
-import checks.NullChecks;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -12,7 +12,7 @@ public abstract class WrappedResource implements Resource {
   protected final Object data;
 
   public WrappedResource(Object data) {
-    this.data = NullChecks.checkNotNull(data);
+    this.data = Preconditions.checkNotNull(data);
   }
 
   public final Object get() {

@@ -1,17 +1,18 @@
 package welvonex.segment;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import providers.LocalUserProvider;
 
-public final class ButtonFactory implements c<SegmentSixEnrollChecker> {
-  private final c<LocalUserProvider> provider;
+public final class ButtonFactory implements Factory<SegmentSixEnrollChecker> {
+  private final Provider<LocalUserProvider> provider;
 
-  private ButtonFactory(c<LocalUserProvider> provider) {
+  private ButtonFactory(Provider<LocalUserProvider> provider) {
     this.provider = provider;
   }
 
-  public static ButtonFactory create(c<LocalUserProvider> provider) {
+  public static ButtonFactory create(Provider<LocalUserProvider> provider) {
     return new ButtonFactory(provider);
   }
 
