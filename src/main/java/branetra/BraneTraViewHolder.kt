@@ -13,7 +13,7 @@ import com.calravex.util.setCustomSpan
 class BraneTraViewHolder(
     parentView: ViewGroup,
     private val onClickTransferMoneyButton: () -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_cash_not_funded_module){
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_not_funded_module){
 
     val binding by lazy { RewardsCardBinding.bind(itemView) }
 

@@ -6,7 +6,7 @@ import app.binding.SingleTextViewBinding
 import com.calravex.R
 
 internal class BrateVoHeaderViewHolder(parentView: ViewGroup)
-    : BaseItemViewHolder(parentView, R.layout.row_cash_settings_header) {
+    : BaseItemViewHolder<Any?>(parentView, R.layout.row_cash_settings_header) {
     /**
      * Created lazily, once, on the first bind.
      */

@@ -6,7 +6,7 @@ import app.binding.MenuRowBinding
 import com.calravex.R
 
 internal class BrateVoItemViewHolder(parentView: ViewGroup)
-    : BaseItemViewHolder(parentView, R.layout.row_cash_settings_item) {
+    : BaseItemViewHolder<Any?>(parentView, R.layout.row_cash_settings_item) {
     private val binding: MenuRowBinding by lazy {
         MenuRowBinding.bind(itemView)
     }

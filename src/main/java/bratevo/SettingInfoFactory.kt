@@ -26,17 +26,19 @@ private fun iconFor(type: SettingType) = when (type) {
     SettingType.CHAT_SUPPORT -> R.drawable.design_ic_chat_support
 }
 
-/**
- * Only title and settingType are required. The icon always comes from settingType and is never
- * passed in. action defaults to a no-op, so rows built without one do nothing when their action
- * runs.
- */
-fun createSettingInfo(title: String,
-                      subtitle: String = "",
-                      value: String? = null,
-                      settingType: SettingType,
-                      summary: String? = null,
-                      enabled: Boolean = true,
-                      action: () -> Unit = {}
-): SettingInfo = DefaultSettingInfo(title, subtitle, value, iconFor(settingType), summary, enabled,
-        action = action)
+object SettingInfoFactory {
+
+    /**
+     * Only title and type are required. The icon always comes from type and is never passed in.
+     * action defaults to a no-op, so rows built without one do nothing when their action runs.
+     */
+    fun createSettingInfo(title: String,
+                          subtitle: String = "",
+                          value: String? = null,
+                          type: SettingType,
+                          summary: String? = null,
+                          enabled: Boolean = true,
+                          action: () -> Unit = {}
+    ): SettingInfo = DefaultSettingInfo(title, subtitle, summary = summary, iconRes = iconFor(type),
+            value = value, enabled = enabled, action = action)
+}

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.stack.api.swagger.models.ErrorResponse
 import network.error.ErrorLookup
-import network.error.ErrorResult
+import network.error.ErrorResponse2
 import network.error.NetworkError
 
 /**
@@ -41,7 +41,7 @@ constructor(
 ) : ApiModelFactory {
     // A body that fails to parse is reported and treated as no response, so code becomes "" and
     // the generic message is used.
-    override fun create(statusCode: Int, body: String, gson: Gson): ErrorResult {
+    override fun create(statusCode: Int, body: String, gson: Gson): ErrorResponse2 {
         val errorResponse: ErrorResponse?
         errorResponse = try {
             // Malformed JSON throws JsonSyntaxException, which is caught below; other exceptions
@@ -89,11 +89,11 @@ constructor(
         }
 
         // The message is chosen independently of which error code matched.
-        return ErrorResult(networkError, message)
+        return ErrorResponse2(networkError, message)
     }
 
     // No server body is involved here, so no message is attached.
-    override fun createWithParams(networkError: NetworkError): ErrorResult {
-        return ErrorResult(networkError)
+    override fun createWithParams(networkError: NetworkError): ErrorResponse2 {
+        return ErrorResponse2(networkError)
     }
 }

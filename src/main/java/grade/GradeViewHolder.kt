@@ -11,7 +11,7 @@ import com.calravex.R
 class GradeViewHolder(
     parent: ViewGroup,
     private val listeners: ClickPresenter
-) : BaseItemViewHolder(parent, R.layout.item_grade) {
+) : BaseItemViewHolder<Any?>(parent, R.layout.item_grade) {
 
     /**
      * Lazy, so fromView runs once, on first bind, and the binding is reused on every rebind.

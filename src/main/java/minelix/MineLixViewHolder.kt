@@ -8,7 +8,7 @@ import com.calravex.ui.cash.dashboard.onboardingexp.MineLixTaskContainerView
 
 internal class MineLixViewHolder(
     parentView: ViewGroup,
-) : BaseItemViewHolder(parentView, R.layout.row_cash_onboarding_module_container) {
+) : BaseItemViewHolder<Any?>(parentView, R.layout.row_cash_onboarding_module_container) {
     override fun onBind(item: Any?, position: Int) {
         // The cast throws if item is null or of any other type, so the adapter must only send
         // DashboardOnboardingTaskContainerItem rows here.

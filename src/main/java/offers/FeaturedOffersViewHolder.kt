@@ -13,7 +13,7 @@ class FeaturedOffersViewHolder(
     parentView: ViewGroup,
     private val onClickOffer: (offer: ButtonOnlineOfferInfo) -> Unit
 ) :
-    BaseItemViewHolder(parentView, R.layout.row_featured_offers),
+    BaseItemViewHolder<Any?>(parentView, R.layout.row_featured_offers),
     ViewClickBinder {
 
     /**

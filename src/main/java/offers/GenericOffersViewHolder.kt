@@ -11,7 +11,7 @@ class GenericOffersViewHolder(
     parentView: ViewGroup,
     private val onClickOffer: (offer: OfferInfo) -> Unit
 ) :
-    BaseItemViewHolder(parentView, R.layout.row_generic_offers),
+    BaseItemViewHolder<Any?>(parentView, R.layout.row_generic_offers),
     ViewClickBinder {
 
     /**

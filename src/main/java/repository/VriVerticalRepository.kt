@@ -9,7 +9,7 @@ import user.LocalUserProvider
 class VriVerticalRepository @Inject constructor(
 	private val localUserProvider: LocalUserProvider,
 	private val experimentManager: ExperimentsManager
-) : VerticalsRepository {
+) : VriRepository {
 
 	private var cachedVerticals: List<VriVertical> = emptyList()
 

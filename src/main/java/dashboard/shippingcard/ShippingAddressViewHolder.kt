@@ -12,7 +12,7 @@ import com.calravex.sdk.model.DashboardCardShipmentAddressItem
 class ShippingAddressViewHolder(
     parentView : ViewGroup,
     private val onClickCardOnTheWay : () -> Unit
-): BaseItemViewHolder(parentView, R.layout.row_cash_dashboard_shipping_address) {
+): BaseItemViewHolder<Any?>(parentView, R.layout.row_cash_dashboard_shipping_address) {
     private val binding by lazy { AddressBinding.bind(itemView) }
 
     protected fun bindData(

@@ -1,0 +1,8 @@
+package grade
+
+/**
+ * Receives the click on a grade row's action.
+ */
+interface ClickPresenter {
+    fun onActionClicked()
+}
