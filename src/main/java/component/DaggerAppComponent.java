@@ -1,7 +1,7 @@
 package component;
 
-import dagger.internal.a_2;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import modules.AppModule;
 import modules.CacheModule;
 import modules.NetworkModule;
@@ -12,28 +12,28 @@ import modules.SessionModule;
 import modules.StoreModule;
 import perf.init.ComponentService;
 import perf.init.PerformanceInitializerFactory;
-import provider.InHouseSimulationProvider;
+import javax.inject.Provider;
 
 /**
  * Each build call creates a new component with its own providers, all wired in the constructor, so
  * getService works right after build.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private InHouseSimulationProvider configProvider;
+  private Provider configProvider;
 
-  private InHouseSimulationProvider storeProvider;
+  private Provider storeProvider;
 
-  private InHouseSimulationProvider policyProvider;
+  private Provider policyProvider;
 
-  private InHouseSimulationProvider repositoryProvider;
+  private Provider repositoryProvider;
 
-  private InHouseSimulationProvider sessionProvider;
+  private Provider sessionProvider;
 
-  private InHouseSimulationProvider cacheProvider;
+  private Provider cacheProvider;
 
-  private InHouseSimulationProvider serviceFactoryProvider;
+  private Provider serviceFactoryProvider;
 
-  private InHouseSimulationProvider serviceProvider;
+  private Provider serviceProvider;
 
   private DaggerAppComponent(AppModule appModuleParam) {
     initialize(appModuleParam);
@@ -54,7 +54,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The seven providers are passed by position. Reordering the arguments or the assignments
     // above would hand the factory a different dependency in each slot, and the compiler would not
     // notice, since all seven share one type.
-    this.serviceProvider = a_2.c(PerformanceInitializerFactory.create(cacheProvider, configProvider, storeProvider, sessionProvider, policyProvider, repositoryProvider, serviceFactoryProvider));
+    this.serviceProvider = DoubleCheck.provider(PerformanceInitializerFactory.create(cacheProvider, configProvider, storeProvider, sessionProvider, policyProvider, repositoryProvider, serviceFactoryProvider));
   }
 
   @Override
@@ -70,13 +70,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public AppComponent build() {
-      b_2.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new DaggerAppComponent(appModule);
     }
 
     public Builder setModule(AppModule appModule) {
       // Calling setModule again replaces the module that build will use.
-      this.appModule = (AppModule) b_2.b(appModule);
+      this.appModule = (AppModule) Preconditions.checkNotNull(appModule);
       return this;
     }
   }

@@ -12,8 +12,8 @@ class UserState {
     private var userId: String = ""
     var selection: SelectionState? = null
     var items: ArrayList<Accessible> = ArrayList()
-    val statusFlow: DefaultEventBus<PasscodeSession?> = DefaultEventBus()
-    val profileFlow: DefaultEventBus<OptInResult> = DefaultEventBus()
+    val statusFlow: DefaultEventBus = DefaultEventBus()
+    val profileFlow: DefaultEventBus = DefaultEventBus()
     /**
      * Every assignment emits on profileFlow, including null and an unchanged value.
      */

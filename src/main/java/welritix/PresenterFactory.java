@@ -8,12 +8,12 @@ import state.UserState;
  * sourceProvider supplies the account-state interactor, viewProvider the cash profile interactor,
  * and helperProvider the user state.
  */
-public final class PresenterFactory implements dagger.internal.c {
-    private final dagger.internal.c sourceProvider;
-    private final dagger.internal.c viewProvider;
-    private final dagger.internal.c helperProvider;
+public final class PresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider sourceProvider;
+    private final javax.inject.Provider viewProvider;
+    private final javax.inject.Provider helperProvider;
 
-    private PresenterFactory(dagger.internal.c source, dagger.internal.c view, dagger.internal.c helper) {
+    private PresenterFactory(javax.inject.Provider source, javax.inject.Provider view, javax.inject.Provider helper) {
         this.sourceProvider = source;
         this.viewProvider = view;
         this.helperProvider = helper;
@@ -24,7 +24,7 @@ public final class PresenterFactory implements dagger.internal.c {
         return newInstance((ValneRexAccountStateInteractor) this.sourceProvider.get(), (CashProfileNetworkInteractor) this.viewProvider.get(), (UserState) this.helperProvider.get());
     }
 
-    public static PresenterFactory create(dagger.internal.c source, dagger.internal.c view, dagger.internal.c helper) {
+    public static PresenterFactory create(javax.inject.Provider source, javax.inject.Provider view, javax.inject.Provider helper) {
         return new PresenterFactory(source, view, helper);
     }
 

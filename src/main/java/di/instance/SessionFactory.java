@@ -1,6 +1,6 @@
 package di.instance;
 
-public final class SessionFactory implements dagger.internal.c {
+public final class SessionFactory implements dagger.internal.Factory {
 
     public static SessionFactory getInstance() {
         return InstanceHolder.INSTANCE;

@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 
 import deferred.Provider;
 import transport.TransportFactory;
-import inject.InHouseSimulationProvider;
 
 /**
  * Builds a ComponentService from seven providers. Each get call reads every provider again and
@@ -15,21 +14,21 @@ import inject.InHouseSimulationProvider;
  */
 public final class PerformanceInitializerFactory implements Factory {
 
-    private final InHouseSimulationProvider firebaseAppProvider;
-    private final InHouseSimulationProvider componentProvider;
-    private final InHouseSimulationProvider transportFactoryProvider;
-    private final InHouseSimulationProvider settingsProvider;
-    private final InHouseSimulationProvider remoteConfigManagerProvider;
-    private final InHouseSimulationProvider configResolverProvider;
-    private final InHouseSimulationProvider sessionManagerProvider;
+    private final javax.inject.Provider firebaseAppProvider;
+    private final javax.inject.Provider componentProvider;
+    private final javax.inject.Provider transportFactoryProvider;
+    private final javax.inject.Provider settingsProvider;
+    private final javax.inject.Provider remoteConfigManagerProvider;
+    private final javax.inject.Provider configResolverProvider;
+    private final javax.inject.Provider sessionManagerProvider;
 
-    public PerformanceInitializerFactory(final InHouseSimulationProvider firebaseAppProvider,
-                                         final InHouseSimulationProvider appCheckProvider,
-                                         final InHouseSimulationProvider transportFactoryProvider,
-                                         final InHouseSimulationProvider remoteConfigProvider,
-                                         final InHouseSimulationProvider managerProvider,
-                                         final InHouseSimulationProvider configResolverProvider,
-                                         final InHouseSimulationProvider sessionManagerProvider){
+    public PerformanceInitializerFactory(final javax.inject.Provider firebaseAppProvider,
+                                         final javax.inject.Provider appCheckProvider,
+                                         final javax.inject.Provider transportFactoryProvider,
+                                         final javax.inject.Provider remoteConfigProvider,
+                                         final javax.inject.Provider managerProvider,
+                                         final javax.inject.Provider configResolverProvider,
+                                         final javax.inject.Provider sessionManagerProvider){
         this.firebaseAppProvider = firebaseAppProvider;
         // Field names do not follow the parameters: appCheckProvider fills componentProvider,
         // remoteConfigProvider fills settingsProvider, and managerProvider fills
@@ -42,13 +41,13 @@ public final class PerformanceInitializerFactory implements Factory {
         this.sessionManagerProvider = sessionManagerProvider;
     }
 
-    public static PerformanceInitializerFactory create(final InHouseSimulationProvider firebaseAppProvider,
-                                                       final InHouseSimulationProvider appCheckProvider,
-                                                       final InHouseSimulationProvider transportFactoryProvider,
-                                                       final InHouseSimulationProvider remoteConfigProvider,
-                                                       final InHouseSimulationProvider managerProvider,
-                                                       final InHouseSimulationProvider configResolverProvider,
-                                                       final InHouseSimulationProvider sessionManagerProvider) {
+    public static PerformanceInitializerFactory create(final javax.inject.Provider firebaseAppProvider,
+                                                       final javax.inject.Provider appCheckProvider,
+                                                       final javax.inject.Provider transportFactoryProvider,
+                                                       final javax.inject.Provider remoteConfigProvider,
+                                                       final javax.inject.Provider managerProvider,
+                                                       final javax.inject.Provider configResolverProvider,
+                                                       final javax.inject.Provider sessionManagerProvider) {
         // Argument order must match the constructor. All seven have one type, so a swap compiles
         // and fails only at a cast in get.
         return new PerformanceInitializerFactory(firebaseAppProvider,

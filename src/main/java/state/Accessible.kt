@@ -1,0 +1,6 @@
+package state
+
+/**
+ * Marks an item that the user state keeps for the signed-in user.
+ */
+interface Accessible
