@@ -1,11 +1,13 @@
 package coroutine.dispatch
 
-import kotlinx.coroutines.b2_2
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed: only subclasses in this package and module can extend it.
  */
-internal sealed class HandlerDispatcher : b2_2(), u0_2 {
+@OptIn(InternalCoroutinesApi::class)
+internal sealed class HandlerDispatcher : MainCoroutineDispatcher(), Delay {
     abstract fun immediate(): HandlerDispatcher
 }
