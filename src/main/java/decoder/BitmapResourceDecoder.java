@@ -5,13 +5,13 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import image.ImageSource;
-import load.Decoder;
-import load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
 /**
  * Wraps a bitmap that an ImageSource already holds, so no pixel decoding happens here.
  */
-public final class BitmapResourceDecoder implements Decoder {
+public final class BitmapResourceDecoder implements ResourceDecoder {
     private final BitmapPool bitmapPool;
 
     public BitmapResourceDecoder(BitmapPool bitmapPool) {

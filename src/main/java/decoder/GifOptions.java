@@ -2,7 +2,7 @@ package decoder;
 
 import com.bumptech.glide.load.DecodeFormat;
 
-import load.Option;
+import com.bumptech.glide.load.Option;
 
 /**
  * Option keys with defaults of DecodeFormat.DEFAULT and animation enabled.

@@ -13,20 +13,20 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import load.Decoder;
-import load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
 /**
  * Buffers a whole InputStream and passes it as a ByteBuffer to the wrapped decoder; it only
  * accepts streams whose header parses as GIF.
  */
-public class StreamGifDecoder implements Decoder {
+public class StreamGifDecoder implements ResourceDecoder {
     private static final String TAG = "StreamGifDecoder";
     private final ArrayPool arrayPool;
-    private final Decoder byteBufferDecoder;
+    private final ResourceDecoder byteBufferDecoder;
     private final List<ImageHeaderParser> parsers;
 
-    public StreamGifDecoder(List<ImageHeaderParser> list, Decoder decoder, ArrayPool arrayPool) {
+    public StreamGifDecoder(List<ImageHeaderParser> list, ResourceDecoder decoder, ArrayPool arrayPool) {
         this.parsers = list;
         this.byteBufferDecoder = decoder;
         this.arrayPool = arrayPool;

@@ -1,15 +1,15 @@
 package request.callbacks;
 
-import coil3.n_2;
+import coil3.request.ImageRequest;
 
 /**
  * Every callback defaults to a no-op, so implementers override only the ones they need.
  */
 public interface RequestListener {
 
-    default void onStart(n_2 request) {}
+    default void onStart(ImageRequest request) {}
 
-    default void onSuccess(n_2 request) {}
+    default void onSuccess(ImageRequest request) {}
 
-    default void onError(n_2 request) {}
+    default void onError(ImageRequest request) {}
 }
