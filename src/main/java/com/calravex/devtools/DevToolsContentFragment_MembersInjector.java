@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.creditbase.domain.UserPreferences;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import createOverviewJ.FragmentInjector;
 
@@ -13,19 +13,19 @@ import createOverviewJ.FragmentInjector;
  * providers.
  */
 public final class DevToolsContentFragment_MembersInjector implements FragmentInjector {
-  private final c<ProfileSettings> sharedPrefDelegateProvider;
+  private final Provider<ProfileSettings> sharedPrefDelegateProvider;
 
-  private final c<ExperimentsManager> experimentManagerProvider;
+  private final Provider<ExperimentsManager> experimentManagerProvider;
 
-  private final c<UserPreferences> credentialsDataStoreProvider;
+  private final Provider<UserPreferences> credentialsDataStoreProvider;
 
   /**
    * Private; instances come from create.
    */
   private DevToolsContentFragment_MembersInjector(
-      c<ProfileSettings> sharedPrefDelegateProvider,
-      c<ExperimentsManager> experimentManagerProvider,
-      c<UserPreferences> credentialsDataStoreProvider) {
+      Provider<ProfileSettings> sharedPrefDelegateProvider,
+      Provider<ExperimentsManager> experimentManagerProvider,
+      Provider<UserPreferences> credentialsDataStoreProvider) {
     this.sharedPrefDelegateProvider = sharedPrefDelegateProvider;
     this.experimentManagerProvider = experimentManagerProvider;
     this.credentialsDataStoreProvider = credentialsDataStoreProvider;
@@ -46,9 +46,9 @@ public final class DevToolsContentFragment_MembersInjector implements FragmentIn
   }
 
   public static FragmentInjector create(
-      c<ProfileSettings> sharedPrefDelegateProvider,
-      c<ExperimentsManager> experimentManagerProvider,
-      c<UserPreferences> credentialsDataStoreProvider) {
+      Provider<ProfileSettings> sharedPrefDelegateProvider,
+      Provider<ExperimentsManager> experimentManagerProvider,
+      Provider<UserPreferences> credentialsDataStoreProvider) {
     return new DevToolsContentFragment_MembersInjector(sharedPrefDelegateProvider, experimentManagerProvider, credentialsDataStoreProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.calravex.devtools;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import injection.FragmentInjector;
 
@@ -8,7 +8,7 @@ import injection.FragmentInjector;
  * Sets the presenter field on a ManageExperimentsFragment.
  */
 public final class ManageExperimentsFragment_MembersInjector implements FragmentInjector {
-  private final c<ManageExperimentsPresenter> presenterProvider;
+  private final Provider<ManageExperimentsPresenter> presenterProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -21,11 +21,11 @@ public final class ManageExperimentsFragment_MembersInjector implements Fragment
     injectPresenter(instance, presenterProvider.get());
   }
 
-  private ManageExperimentsFragment_MembersInjector(c<ManageExperimentsPresenter> presenterProvider) {
+  private ManageExperimentsFragment_MembersInjector(Provider<ManageExperimentsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static FragmentInjector create(c<ManageExperimentsPresenter> presenterProvider) {
+  public static FragmentInjector create(Provider<ManageExperimentsPresenter> presenterProvider) {
     return new ManageExperimentsFragment_MembersInjector(presenterProvider);
   }
 

@@ -2,7 +2,8 @@ package com.calravex.devtools;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import app.experiments.ExperimentPresetStore;
 
@@ -12,12 +13,12 @@ import strings.StringProvider;
  * Builds a ManageExperimentsPresenter from three dependencies. Each one is fetched again on every
  * get().
  */
-public final class ManageExperimentsPresenter_Factory implements c<ManageExperimentsPresenter> {
-  private final c<ExperimentPresetStore> experimentPresetsProvider;
+public final class ManageExperimentsPresenter_Factory implements Factory<ManageExperimentsPresenter> {
+  private final Provider<ExperimentPresetStore> experimentPresetsProvider;
 
-  private final c<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final c<ExperimentsManager> experimentManagerProvider;
+  private final Provider<ExperimentsManager> experimentManagerProvider;
 
   @Override
   public ManageExperimentsPresenter get() {
@@ -29,16 +30,16 @@ public final class ManageExperimentsPresenter_Factory implements c<ManageExperim
   /**
    * Private, so instances come only from create.
    */
-  private ManageExperimentsPresenter_Factory(c<ExperimentPresetStore> experimentPresetsProvider,
-      c<StringProvider> stringProvider, c<ExperimentsManager> experimentManagerProvider) {
+  private ManageExperimentsPresenter_Factory(Provider<ExperimentPresetStore> experimentPresetsProvider,
+      Provider<StringProvider> stringProvider, Provider<ExperimentsManager> experimentManagerProvider) {
     this.experimentPresetsProvider = experimentPresetsProvider;
     this.stringProvider = stringProvider;
     this.experimentManagerProvider = experimentManagerProvider;
   }
 
   public static ManageExperimentsPresenter_Factory create(
-      c<ExperimentPresetStore> experimentPresetsProvider, c<StringProvider> stringProvider,
-      c<ExperimentsManager> experimentManagerProvider) {
+      Provider<ExperimentPresetStore> experimentPresetsProvider, Provider<StringProvider> stringProvider,
+      Provider<ExperimentsManager> experimentManagerProvider) {
     return new ManageExperimentsPresenter_Factory(experimentPresetsProvider, stringProvider, experimentManagerProvider);
   }
 

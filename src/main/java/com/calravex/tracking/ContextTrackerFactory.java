@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Hands out a FirebaseEventLogger built from the context that contextProvider supplies.
  */
-public final class ContextTrackerFactory implements dagger.internal.c {
-	private final dagger.internal.c contextProvider;
+public final class ContextTrackerFactory implements dagger.internal.Factory {
+	private final dagger.internal.Provider contextProvider;
 
-	private ContextTrackerFactory(dagger.internal.c contextProvider) {
+	private ContextTrackerFactory(dagger.internal.Provider contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
-	public static ContextTrackerFactory create(dagger.internal.c contextProvider) {
+	public static ContextTrackerFactory create(dagger.internal.Provider contextProvider) {
 		return new ContextTrackerFactory(contextProvider);
 	}
 

@@ -2,16 +2,16 @@ package com.calravex.tracking;
 
 import android.content.Context;
 
-public final class MixpanelTrackerFactory implements dagger.internal.c {
-	private final dagger.internal.c contextProvider;
-	private final dagger.internal.c mixpanelProvider;
+public final class MixpanelTrackerFactory implements dagger.internal.Factory {
+	private final dagger.internal.Provider contextProvider;
+	private final dagger.internal.Provider mixpanelProvider;
 
-	private MixpanelTrackerFactory(dagger.internal.c contextProvider, dagger.internal.c mixpanelProvider) {
+	private MixpanelTrackerFactory(dagger.internal.Provider contextProvider, dagger.internal.Provider mixpanelProvider) {
 		this.contextProvider = contextProvider;
 		this.mixpanelProvider = mixpanelProvider;
 	}
 
-	public static MixpanelTrackerFactory create(dagger.internal.c contextProvider, dagger.internal.c mixpanelProvider) {
+	public static MixpanelTrackerFactory create(dagger.internal.Provider contextProvider, dagger.internal.Provider mixpanelProvider) {
 		return new MixpanelTrackerFactory(contextProvider, mixpanelProvider);
 	}
 

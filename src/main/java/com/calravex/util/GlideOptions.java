@@ -18,9 +18,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import w0.b_2;
-import w0.d;
-import w0.h;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Options class whose builder methods return {@link GlideOptions} instead of
@@ -46,7 +46,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
      */
     @CheckResult
     @NonNull
-    public static GlideOptions bitmapTransform(@NonNull h transformation) {
+    public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
         return new GlideOptions().transform(transformation);
     }
 
@@ -173,7 +173,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
 
     @CheckResult
     @NonNull
-    public static <T> GlideOptions option(@NonNull d key, @NonNull T value) {
+    public static <T> GlideOptions option(@NonNull Option<T> key, @NonNull T value) {
         return new GlideOptions().set(key, value);
     }
 
@@ -210,7 +210,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
 
     @CheckResult
     @NonNull
-    public static GlideOptions signatureOf(@NonNull b_2 signature) {
+    public static GlideOptions signatureOf(@NonNull Key signature) {
         return new GlideOptions().signature(signature);
     }
 
@@ -425,7 +425,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions optionalTransform(@NonNull h transformation) {
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
@@ -433,7 +433,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     @NonNull
     @Override
     public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass,
-                                              @NonNull h transformation) {
+                                              @NonNull Transformation<Y> transformation) {
         return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
@@ -475,14 +475,14 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideOptions set(@NonNull d option, @NonNull Y value) {
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
         return (GlideOptions) super.set(option, value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions signature(@NonNull b_2 signature) {
+    public GlideOptions signature(@NonNull Key signature) {
         return (GlideOptions) super.signature(signature);
     }
 
@@ -517,7 +517,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     @CheckResult
     @NonNull
     @Override
-    public GlideOptions transform(@NonNull h transformation) {
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.transform(transformation);
     }
 
@@ -525,7 +525,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     @NonNull
     @Override
     public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass,
-                                      @NonNull h transformation) {
+                                      @NonNull Transformation<Y> transformation) {
         return (GlideOptions) super.transform(resourceClass, transformation);
     }
 
@@ -533,7 +533,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     @CheckResult
     @NonNull
     @Override
-    public final GlideOptions transform(@NonNull h... transformations) {
+    public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transform(transformations);
     }
 
@@ -542,7 +542,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     @NonNull
     @Override
     @Deprecated
-    public final GlideOptions transforms(@NonNull h... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transforms(transformations);
     }
 

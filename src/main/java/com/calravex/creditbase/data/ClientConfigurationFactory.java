@@ -2,7 +2,7 @@ package com.calravex.creditbase.data;
 
 import com.calravex.sdk.util.ClientConfigurationManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 import providers.StringProvider;
 
 /**

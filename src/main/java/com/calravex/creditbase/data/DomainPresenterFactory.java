@@ -2,7 +2,7 @@ package com.calravex.creditbase.data;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Produces a RegionalAggregatorsProvider from an ExperimentsManager. A new provider is constructed

@@ -2,7 +2,7 @@ package com.calravex.creditbase.data;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds a PersonalLoanRepository, not an HTTP client. Each get() constructs a fresh repository.

@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.CalraVexScalarClient;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Creates a MyOrdersDataSource from a REST client, a scalar client and UserPreferences, with a new

@@ -3,7 +3,7 @@ package com.calravex.creditbase.data;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds a SavedOfferRepository from a RestClient and UserPreferences, constructing a new

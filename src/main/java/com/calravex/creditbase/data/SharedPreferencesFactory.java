@@ -2,7 +2,7 @@ package com.calravex.creditbase.data;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Wraps the supplied SharedPreferences in a new PreferenceStore on every get() call.

@@ -1,7 +1,7 @@
 package com.calravex.creditbase.domain;
 
 import com.calravex.sdk.util.HTTPRestClient;
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * get() and newInstance return a DebtScoreChecker built from an HTTPRestClient. Each call creates

@@ -1,6 +1,6 @@
 package com.calravex.creditbase.domain;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 import providers.LocalUserProvider;
 
 /**

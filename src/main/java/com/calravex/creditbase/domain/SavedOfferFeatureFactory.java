@@ -1,7 +1,7 @@
 package com.calravex.creditbase.domain;
 
 import com.calravex.creditbase.data.SavedOfferRepository;
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds SavedOfferFeatureDelegate around one SavedOfferRepository. Nothing is cached, so every

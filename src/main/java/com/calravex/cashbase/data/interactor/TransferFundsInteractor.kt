@@ -8,7 +8,7 @@ import com.calravex.util.di.scope.AppScope
 import com.stack.api.swagger.models.InlineResponse204
 import error.ApiError
 import error.ServerError
-import io.reactivex.v_2
+import io.reactivex.Single
 import request.ApiRequestCreator
 import response.ApiResponse
 
@@ -31,13 +31,13 @@ class TransferFundsInteractor (
     /**
      * The amount goes into the request as given, with no sign or range check here.
      */
-    fun withdraw(accountId: String, amount: Double): v_2<ApiResponse<InlineResponse204, ServerError<CashTransferServerError>>> =
+    fun withdraw(accountId: String, amount: Double): Single<ApiResponse<InlineResponse204, ServerError<CashTransferServerError>>> =
         execute(WithdrawRequest(accountId, amount))
 
-    fun deposit(accountId: String, amount: Double): v_2<ApiResponse<InlineResponse204, ServerError<CashTransferServerError>>> =
+    fun deposit(accountId: String, amount: Double): Single<ApiResponse<InlineResponse204, ServerError<CashTransferServerError>>> =
         execute(DepositRequest(accountId, amount))
 
-    fun getTransferData(): v_2<ApiResponse<TransferDetails, ApiError>> {
+    fun getTransferData(): Single<ApiResponse<TransferDetails, ApiError>> {
         // A null lastFourDigits becomes an empty string, so TransferDetails never receives null
         // for it.
         return networkInteractor.getProfileInfo(true)

@@ -2,7 +2,7 @@ package com.calravex.creditbase.data.alert;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds an AlertNetworkDataSource from an HTTPRestClient. Each get() call creates a new data

@@ -3,7 +3,7 @@ package com.calravex.creditbase.data.alert;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Assembles an AlertRepository from a REST client, UserPreferences, a NotificationsCache and an

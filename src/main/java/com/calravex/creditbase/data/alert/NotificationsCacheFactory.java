@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data.alert;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * create() shares one factory instance, but get() still returns a new, empty NotificationsCache

@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 import user.Fetcher;
 import providers.LocalUserProvider;
 

@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data.billing;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Wraps the supplied BillingNetworkDataSource in a new DefaultBillingRepository on every get()

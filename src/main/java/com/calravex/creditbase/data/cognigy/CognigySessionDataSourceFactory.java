@@ -2,16 +2,17 @@ package com.calravex.creditbase.data.cognigy;
 
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CognigySessionDataSourceFactory implements c<CognigySessionDataSource> {
-  private final c<RestClient> restClientProvider;
+public final class CognigySessionDataSourceFactory implements Factory<CognigySessionDataSource> {
+  private final Provider<RestClient> restClientProvider;
 
-  private CognigySessionDataSourceFactory(c<RestClient> restClientProvider) {
+  private CognigySessionDataSourceFactory(Provider<RestClient> restClientProvider) {
     this.restClientProvider = restClientProvider;
   }
 
@@ -20,7 +21,7 @@ public final class CognigySessionDataSourceFactory implements c<CognigySessionDa
     return newInstance(restClientProvider.get());
   }
 
-  public static CognigySessionDataSourceFactory create(c<RestClient> restClientProvider) {
+  public static CognigySessionDataSourceFactory create(Provider<RestClient> restClientProvider) {
     return new CognigySessionDataSourceFactory(restClientProvider);
   }
 

@@ -2,19 +2,20 @@ package com.calravex.creditbase.data.cognigy;
 
 import com.calravex.creditbase.domain.UserPreferences;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CognigySessionUseCaseFactory implements c<CognigySessionUseCase> {
-  private final c<CognigySessionDataSource> sessionDataSourceProvider;
+public final class CognigySessionUseCaseFactory implements Factory<CognigySessionUseCase> {
+  private final Provider<CognigySessionDataSource> sessionDataSourceProvider;
 
-  private final c<UserPreferences> userSessionProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
-  private CognigySessionUseCaseFactory(c<CognigySessionDataSource> sessionDataSourceProvider,
-      c<UserPreferences> userSessionProvider) {
+  private CognigySessionUseCaseFactory(Provider<CognigySessionDataSource> sessionDataSourceProvider,
+      Provider<UserPreferences> userSessionProvider) {
     this.sessionDataSourceProvider = sessionDataSourceProvider;
     this.userSessionProvider = userSessionProvider;
   }
@@ -27,8 +28,8 @@ public final class CognigySessionUseCaseFactory implements c<CognigySessionUseCa
   }
 
   public static CognigySessionUseCaseFactory create(
-      c<CognigySessionDataSource> sessionDataSourceProvider,
-      c<UserPreferences> userSessionProvider) {
+      Provider<CognigySessionDataSource> sessionDataSourceProvider,
+      Provider<UserPreferences> userSessionProvider) {
     return new CognigySessionUseCaseFactory(sessionDataSourceProvider, userSessionProvider);
   }
 

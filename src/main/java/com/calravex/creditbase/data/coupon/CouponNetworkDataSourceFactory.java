@@ -4,21 +4,22 @@ import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 import user.Fetcher;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CouponNetworkDataSourceFactory implements c<CouponNetworkDataSource> {
-  private final c<RestClient> restClientProvider;
+public final class CouponNetworkDataSourceFactory implements Factory<CouponNetworkDataSource> {
+  private final Provider<RestClient> restClientProvider;
 
-  private final c<UserPreferences> userSessionProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
-  private final c<Fetcher> configProvider;
+  private final Provider<Fetcher> configProvider;
 
-  private CouponNetworkDataSourceFactory(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider, c<Fetcher> configProvider) {
+  private CouponNetworkDataSourceFactory(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider, Provider<Fetcher> configProvider) {
     this.restClientProvider = restClientProvider;
     this.userSessionProvider = userSessionProvider;
     this.configProvider = configProvider;
@@ -31,8 +32,8 @@ public final class CouponNetworkDataSourceFactory implements c<CouponNetworkData
     return newInstance(restClientProvider.get(), userSessionProvider.get(), configProvider.get());
   }
 
-  public static CouponNetworkDataSourceFactory create(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider, c<Fetcher> configProvider) {
+  public static CouponNetworkDataSourceFactory create(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider, Provider<Fetcher> configProvider) {
     return new CouponNetworkDataSourceFactory(restClientProvider, userSessionProvider, configProvider);
   }
 

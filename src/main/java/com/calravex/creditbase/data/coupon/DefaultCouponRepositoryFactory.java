@@ -1,15 +1,16 @@
 package com.calravex.creditbase.data.coupon;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DefaultCouponRepositoryFactory implements c<DefaultCouponRepository> {
-  private final c<CouponNetworkDataSource> sourceProvider;
+public final class DefaultCouponRepositoryFactory implements Factory<DefaultCouponRepository> {
+  private final Provider<CouponNetworkDataSource> sourceProvider;
 
-  private DefaultCouponRepositoryFactory(c<CouponNetworkDataSource> sourceProvider) {
+  private DefaultCouponRepositoryFactory(Provider<CouponNetworkDataSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -18,7 +19,7 @@ public final class DefaultCouponRepositoryFactory implements c<DefaultCouponRepo
     return newInstance(sourceProvider.get());
   }
 
-  public static DefaultCouponRepositoryFactory create(c<CouponNetworkDataSource> sourceProvider) {
+  public static DefaultCouponRepositoryFactory create(Provider<CouponNetworkDataSource> sourceProvider) {
     return new DefaultCouponRepositoryFactory(sourceProvider);
   }
 

@@ -3,19 +3,20 @@ package com.calravex.creditbase.data.creditadvice;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CreditAdviceNetworkDataSourceFactory implements c<CreditAdviceNetworkDataSource> {
-  private final c<RestClient> restClientProvider;
+public final class CreditAdviceNetworkDataSourceFactory implements Factory<CreditAdviceNetworkDataSource> {
+  private final Provider<RestClient> restClientProvider;
 
-  private final c<UserPreferences> userSessionProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
-  private CreditAdviceNetworkDataSourceFactory(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider) {
+  private CreditAdviceNetworkDataSourceFactory(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider) {
     this.restClientProvider = restClientProvider;
     this.userSessionProvider = userSessionProvider;
   }
@@ -25,8 +26,8 @@ public final class CreditAdviceNetworkDataSourceFactory implements c<CreditAdvic
     return newInstance(restClientProvider.get(), userSessionProvider.get());
   }
 
-  public static CreditAdviceNetworkDataSourceFactory create(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider) {
+  public static CreditAdviceNetworkDataSourceFactory create(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider) {
     return new CreditAdviceNetworkDataSourceFactory(restClientProvider, userSessionProvider);
   }
 

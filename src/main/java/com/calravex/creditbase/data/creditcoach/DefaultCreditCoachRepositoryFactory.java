@@ -5,24 +5,25 @@ import com.calravex.creditbase.data.generalstorage.GeneralStorageDataSource;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.google.gson.Gson;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DefaultCreditCoachRepositoryFactory implements c<DefaultCreditCoachRepository> {
-  private final c<CreditAdviceRemoteSource> adviceSourceProvider;
+public final class DefaultCreditCoachRepositoryFactory implements Factory<DefaultCreditCoachRepository> {
+  private final Provider<CreditAdviceRemoteSource> adviceSourceProvider;
 
-  private final c<GeneralStorageDataSource> generalStorageProvider;
+  private final Provider<GeneralStorageDataSource> generalStorageProvider;
 
-  private final c<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c<HTTPRestClient> httpClientProvider;
+  private final Provider<HTTPRestClient> httpClientProvider;
 
-  private DefaultCreditCoachRepositoryFactory(c<CreditAdviceRemoteSource> adviceSourceProvider,
-      c<GeneralStorageDataSource> generalStorageProvider, c<Gson> gsonProvider,
-      c<HTTPRestClient> httpClientProvider) {
+  private DefaultCreditCoachRepositoryFactory(Provider<CreditAdviceRemoteSource> adviceSourceProvider,
+      Provider<GeneralStorageDataSource> generalStorageProvider, Provider<Gson> gsonProvider,
+      Provider<HTTPRestClient> httpClientProvider) {
     this.adviceSourceProvider = adviceSourceProvider;
     this.generalStorageProvider = generalStorageProvider;
     this.gsonProvider = gsonProvider;
@@ -37,9 +38,9 @@ public final class DefaultCreditCoachRepositoryFactory implements c<DefaultCredi
   }
 
   public static DefaultCreditCoachRepositoryFactory create(
-      c<CreditAdviceRemoteSource> adviceSourceProvider,
-      c<GeneralStorageDataSource> generalStorageProvider, c<Gson> gsonProvider,
-      c<HTTPRestClient> httpClientProvider) {
+      Provider<CreditAdviceRemoteSource> adviceSourceProvider,
+      Provider<GeneralStorageDataSource> generalStorageProvider, Provider<Gson> gsonProvider,
+      Provider<HTTPRestClient> httpClientProvider) {
     return new DefaultCreditCoachRepositoryFactory(adviceSourceProvider, generalStorageProvider, gsonProvider, httpClientProvider);
   }
 

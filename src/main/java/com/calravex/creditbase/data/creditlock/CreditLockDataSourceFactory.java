@@ -3,19 +3,20 @@ package com.calravex.creditbase.data.creditlock;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CreditLockDataSourceFactory implements c<CreditLockDataSource> {
-  private final c<RestClient> restClientProvider;
+public final class CreditLockDataSourceFactory implements Factory<CreditLockDataSource> {
+  private final Provider<RestClient> restClientProvider;
 
-  private final c<UserPreferences> userSessionProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
-  private CreditLockDataSourceFactory(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider) {
+  private CreditLockDataSourceFactory(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider) {
     this.restClientProvider = restClientProvider;
     this.userSessionProvider = userSessionProvider;
   }
@@ -25,8 +26,8 @@ public final class CreditLockDataSourceFactory implements c<CreditLockDataSource
     return newInstance(restClientProvider.get(), userSessionProvider.get());
   }
 
-  public static CreditLockDataSourceFactory create(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider) {
+  public static CreditLockDataSourceFactory create(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider) {
     return new CreditLockDataSourceFactory(restClientProvider, userSessionProvider);
   }
 

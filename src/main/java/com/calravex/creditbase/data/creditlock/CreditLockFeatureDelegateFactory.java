@@ -3,21 +3,22 @@ package com.calravex.creditbase.data.creditlock;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import localuser.LocalUserProvider;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CreditLockFeatureDelegateFactory implements c<CreditLockFeatureDelegate> {
-  private final c<CreditLockDataSource> dataSourceProvider;
+public final class CreditLockFeatureDelegateFactory implements Factory<CreditLockFeatureDelegate> {
+  private final Provider<CreditLockDataSource> dataSourceProvider;
 
-  private final c<ExperimentsManager> featureFlagsProvider;
+  private final Provider<ExperimentsManager> featureFlagsProvider;
 
-  private final c<LocalUserProvider> analyticsProvider;
+  private final Provider<LocalUserProvider> analyticsProvider;
 
-  private CreditLockFeatureDelegateFactory(c<CreditLockDataSource> dataSourceProvider,
-      c<ExperimentsManager> featureFlagsProvider, c<LocalUserProvider> analyticsProvider) {
+  private CreditLockFeatureDelegateFactory(Provider<CreditLockDataSource> dataSourceProvider,
+      Provider<ExperimentsManager> featureFlagsProvider, Provider<LocalUserProvider> analyticsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.featureFlagsProvider = featureFlagsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -30,8 +31,8 @@ public final class CreditLockFeatureDelegateFactory implements c<CreditLockFeatu
     return newInstance(dataSourceProvider.get(), featureFlagsProvider.get(), analyticsProvider.get());
   }
 
-  public static CreditLockFeatureDelegateFactory create(c<CreditLockDataSource> dataSourceProvider,
-      c<ExperimentsManager> featureFlagsProvider, c<LocalUserProvider> analyticsProvider) {
+  public static CreditLockFeatureDelegateFactory create(Provider<CreditLockDataSource> dataSourceProvider,
+      Provider<ExperimentsManager> featureFlagsProvider, Provider<LocalUserProvider> analyticsProvider) {
     return new CreditLockFeatureDelegateFactory(dataSourceProvider, featureFlagsProvider, analyticsProvider);
   }
 

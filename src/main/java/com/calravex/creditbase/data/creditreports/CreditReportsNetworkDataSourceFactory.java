@@ -4,21 +4,22 @@ import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 import user.Fetcher;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CreditReportsNetworkDataSourceFactory implements c<CreditReportsNetworkDataSource> {
-  private final c<RestClient> restClientProvider;
+public final class CreditReportsNetworkDataSourceFactory implements Factory<CreditReportsNetworkDataSource> {
+  private final Provider<RestClient> restClientProvider;
 
-  private final c<UserPreferences> userSessionProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
-  private final c<Fetcher> configProvider;
+  private final Provider<Fetcher> configProvider;
 
-  private CreditReportsNetworkDataSourceFactory(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider, c<Fetcher> configProvider) {
+  private CreditReportsNetworkDataSourceFactory(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider, Provider<Fetcher> configProvider) {
     this.restClientProvider = restClientProvider;
     this.userSessionProvider = userSessionProvider;
     this.configProvider = configProvider;
@@ -31,8 +32,8 @@ public final class CreditReportsNetworkDataSourceFactory implements c<CreditRepo
     return newInstance(restClientProvider.get(), userSessionProvider.get(), configProvider.get());
   }
 
-  public static CreditReportsNetworkDataSourceFactory create(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider, c<Fetcher> configProvider) {
+  public static CreditReportsNetworkDataSourceFactory create(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider, Provider<Fetcher> configProvider) {
     return new CreditReportsNetworkDataSourceFactory(restClientProvider, userSessionProvider, configProvider);
   }
 

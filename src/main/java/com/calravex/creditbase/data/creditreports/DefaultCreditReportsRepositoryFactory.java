@@ -1,16 +1,17 @@
 package com.calravex.creditbase.data.creditreports;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DefaultCreditReportsRepositoryFactory implements c<DefaultCreditReportsRepository> {
-  private final c<CreditReportsNetworkDataSource> sourceProvider;
+public final class DefaultCreditReportsRepositoryFactory implements Factory<DefaultCreditReportsRepository> {
+  private final Provider<CreditReportsNetworkDataSource> sourceProvider;
 
   private DefaultCreditReportsRepositoryFactory(
-      c<CreditReportsNetworkDataSource> sourceProvider) {
+      Provider<CreditReportsNetworkDataSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class DefaultCreditReportsRepositoryFactory implements c<DefaultCre
   }
 
   public static DefaultCreditReportsRepositoryFactory create(
-      c<CreditReportsNetworkDataSource> sourceProvider) {
+      Provider<CreditReportsNetworkDataSource> sourceProvider) {
     return new DefaultCreditReportsRepositoryFactory(sourceProvider);
   }
 

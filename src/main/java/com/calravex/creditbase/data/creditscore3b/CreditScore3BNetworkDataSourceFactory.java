@@ -3,19 +3,20 @@ package com.calravex.creditbase.data.creditscore3b;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CreditScore3BNetworkDataSourceFactory implements c<CreditScore3BNetworkDataSource> {
-  private final c<RestClient> restClientProvider;
+public final class CreditScore3BNetworkDataSourceFactory implements Factory<CreditScore3BNetworkDataSource> {
+  private final Provider<RestClient> restClientProvider;
 
-  private final c<UserPreferences> userSessionProvider;
+  private final Provider<UserPreferences> userSessionProvider;
 
-  private CreditScore3BNetworkDataSourceFactory(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider) {
+  private CreditScore3BNetworkDataSourceFactory(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider) {
     this.restClientProvider = restClientProvider;
     this.userSessionProvider = userSessionProvider;
   }
@@ -25,8 +26,8 @@ public final class CreditScore3BNetworkDataSourceFactory implements c<CreditScor
     return newInstance(restClientProvider.get(), userSessionProvider.get());
   }
 
-  public static CreditScore3BNetworkDataSourceFactory create(c<RestClient> restClientProvider,
-      c<UserPreferences> userSessionProvider) {
+  public static CreditScore3BNetworkDataSourceFactory create(Provider<RestClient> restClientProvider,
+      Provider<UserPreferences> userSessionProvider) {
     return new CreditScore3BNetworkDataSourceFactory(restClientProvider, userSessionProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.calravex.creditbase.data.creditscore3b;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DefaultCreditScore3BRepositoryFactory implements c<DefaultCreditScore3BRepository> {
-  private final c<CreditScore3BRemoteSource> sourceProvider;
+public final class DefaultCreditScore3BRepositoryFactory implements Factory<DefaultCreditScore3BRepository> {
+  private final Provider<CreditScore3BRemoteSource> sourceProvider;
 
-  private DefaultCreditScore3BRepositoryFactory(c<CreditScore3BRemoteSource> sourceProvider) {
+  private DefaultCreditScore3BRepositoryFactory(Provider<CreditScore3BRemoteSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -19,7 +20,7 @@ public final class DefaultCreditScore3BRepositoryFactory implements c<DefaultCre
   }
 
   public static DefaultCreditScore3BRepositoryFactory create(
-      c<CreditScore3BRemoteSource> sourceProvider) {
+      Provider<CreditScore3BRemoteSource> sourceProvider) {
     return new DefaultCreditScore3BRepositoryFactory(sourceProvider);
   }
 

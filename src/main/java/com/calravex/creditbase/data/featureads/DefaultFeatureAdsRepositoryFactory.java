@@ -2,7 +2,7 @@ package com.calravex.creditbase.data.featureads;
 
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * A factory for creating the feature ads repository

@@ -3,7 +3,7 @@ package com.calravex.creditbase.data.generalstorage;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Supplies GeneralStorageNetworkDataSource instances from a RestClient and UserPreferences.

@@ -4,7 +4,7 @@ import app.creditcard.GuaranteeBadgeExperiment;
 
 import com.calravex.newarch.domain.usecase.CreditCardRankingConfig;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetGoalsCountUseCase from a GoalsRepository, a CreditCardRankingConfig and a

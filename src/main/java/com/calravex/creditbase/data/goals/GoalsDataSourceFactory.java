@@ -3,7 +3,7 @@ package com.calravex.creditbase.data.goals;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Supplies GoalsDataSource from a RestClient and UserPreferences; each get() builds a new

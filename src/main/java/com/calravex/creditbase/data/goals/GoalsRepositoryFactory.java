@@ -2,7 +2,7 @@ package com.calravex.creditbase.data.goals;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Supplies GoalsRepository. Unlike the sibling data source factories, its client is typed

@@ -5,7 +5,7 @@ import app.creditcard.GuaranteeBadgeExperiment;
 import com.calravex.newarch.domain.usecase.CreditCardRankingConfig;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Supplies CreditCardsDataSource. The field named profileUseCase holds the CreditCardRankingConfig

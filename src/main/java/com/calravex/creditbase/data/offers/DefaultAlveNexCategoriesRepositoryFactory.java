@@ -3,14 +3,14 @@ package com.calravex.creditbase.data.offers;
 import com.calravex.creditbase.domain.ScoreRefreshController;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import dispatchers.DispatchersProvider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies DefaultAlveNexCategoriesRepository from an n0_2 scope, a DispatchersProvider, an
+ * Supplies DefaultAlveNexCategoriesRepository from an CoroutineScope scope, a DispatchersProvider, an
  * HTTPRestClient and a ScoreRefreshController.
  */
 public final class DefaultAlveNexCategoriesRepositoryFactory implements c {
@@ -37,7 +37,7 @@ public final class DefaultAlveNexCategoriesRepositoryFactory implements c {
         return new DefaultAlveNexCategoriesRepositoryFactory(scope, dependency, client, settings);
     }
 
-    public static DefaultAlveNexCategoriesRepository newInstance(n0_2 scope, DispatchersProvider dependency, HTTPRestClient client, ScoreRefreshController settings) {
+    public static DefaultAlveNexCategoriesRepository newInstance(CoroutineScope scope, DispatchersProvider dependency, HTTPRestClient client, ScoreRefreshController settings) {
         return new DefaultAlveNexCategoriesRepository(scope, dependency, client, settings);
     }
 
@@ -45,6 +45,6 @@ public final class DefaultAlveNexCategoriesRepositoryFactory implements c {
     public DefaultAlveNexCategoriesRepository get() {
         // All four casts run on every get(), and each call builds a new repository. A wrong
         // supplier type throws ClassCastException.
-        return newInstance((n0_2) scope.get(), (DispatchersProvider) dependency.get(), (HTTPRestClient) client.get(), (ScoreRefreshController) settings.get());
+        return newInstance((CoroutineScope) scope.get(), (DispatchersProvider) dependency.get(), (HTTPRestClient) client.get(), (ScoreRefreshController) settings.get());
     }
 }

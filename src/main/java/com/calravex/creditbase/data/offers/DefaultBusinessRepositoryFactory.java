@@ -2,7 +2,7 @@ package com.calravex.creditbase.data.offers;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Supplies DefaultBusinessRepository from a single HTTPRestClient dependency.

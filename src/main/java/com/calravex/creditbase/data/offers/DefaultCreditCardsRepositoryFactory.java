@@ -3,7 +3,7 @@ package com.calravex.creditbase.data.offers;
 import com.calravex.creditbase.domain.ScoreRefreshController;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Supplies DefaultCreditCardsRepository from a RestClient, a CreditCardsDataSource and a

@@ -3,7 +3,7 @@ package com.calravex.creditbase.data.offers;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Supplies ProfilePageEventDataSource from a RestClient and UserPreferences.

@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data.offers;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Supplies ProfilePageEventFeatureUseCase, whose only dependency is a ProfilePageEventDataSource.

@@ -3,23 +3,24 @@ package com.calravex.creditbase.data.prefillsignup;
 import com.calravex.newarch.domain.usecase.CreditCardVisibilityUseCase;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a DefaultPrefillSignUpDataSource from a RestClient and a CreditCardVisibilityUseCase.
  * Each of these comes from its own field.
  */
-public final class DefaultPrefillSignUpDataSourceFactory implements c<DefaultPrefillSignUpDataSource> {
-    private final c<RestClient> clientProvider;
+public final class DefaultPrefillSignUpDataSourceFactory implements Factory<DefaultPrefillSignUpDataSource> {
+    private final Provider<RestClient> clientProvider;
 
-    private final c<CreditCardVisibilityUseCase> useCaseProvider;
+    private final Provider<CreditCardVisibilityUseCase> useCaseProvider;
 
-    private DefaultPrefillSignUpDataSourceFactory(c<RestClient> clientProvider, c<CreditCardVisibilityUseCase> useCaseProvider) {
+    private DefaultPrefillSignUpDataSourceFactory(Provider<RestClient> clientProvider, Provider<CreditCardVisibilityUseCase> useCaseProvider) {
         this.clientProvider = clientProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static DefaultPrefillSignUpDataSourceFactory create(c<RestClient> clientProvider, c<CreditCardVisibilityUseCase> useCaseProvider) {
+    public static DefaultPrefillSignUpDataSourceFactory create(Provider<RestClient> clientProvider, Provider<CreditCardVisibilityUseCase> useCaseProvider) {
         return new DefaultPrefillSignUpDataSourceFactory(clientProvider, useCaseProvider);
     }
 

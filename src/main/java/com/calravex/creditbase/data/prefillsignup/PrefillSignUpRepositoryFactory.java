@@ -1,6 +1,7 @@
 package com.calravex.creditbase.data.prefillsignup;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import prefill.PrefillSignUpDataSource;
 
@@ -8,14 +9,14 @@ import prefill.PrefillSignUpDataSource;
  * Supplies DelegatingPrefillSignUpRepository, built around whatever PrefillSignUpDataSource the
  * apiProvider field yields.
  */
-public final class PrefillSignUpRepositoryFactory implements c<DelegatingPrefillSignUpRepository> {
-    private final c<PrefillSignUpDataSource> apiProvider;
+public final class PrefillSignUpRepositoryFactory implements Factory<DelegatingPrefillSignUpRepository> {
+    private final Provider<PrefillSignUpDataSource> apiProvider;
 
-    private PrefillSignUpRepositoryFactory(c<PrefillSignUpDataSource> apiProvider) {
+    private PrefillSignUpRepositoryFactory(Provider<PrefillSignUpDataSource> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static PrefillSignUpRepositoryFactory create(c<PrefillSignUpDataSource> apiProvider) {
+    public static PrefillSignUpRepositoryFactory create(Provider<PrefillSignUpDataSource> apiProvider) {
         return new PrefillSignUpRepositoryFactory(apiProvider);
     }
 

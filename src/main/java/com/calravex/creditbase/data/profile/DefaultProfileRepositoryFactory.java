@@ -1,18 +1,19 @@
 package com.calravex.creditbase.data.profile;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies DefaultProfileRepository wrapping a ProfileNetworkDataSource.
  */
-public final class DefaultProfileRepositoryFactory implements c<DefaultProfileRepository> {
-    private final c<ProfileNetworkDataSource> sourceProvider;
+public final class DefaultProfileRepositoryFactory implements Factory<DefaultProfileRepository> {
+    private final Provider<ProfileNetworkDataSource> sourceProvider;
 
-    private DefaultProfileRepositoryFactory(c<ProfileNetworkDataSource> sourceProvider) {
+    private DefaultProfileRepositoryFactory(Provider<ProfileNetworkDataSource> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static DefaultProfileRepositoryFactory create(c<ProfileNetworkDataSource> sourceProvider) {
+    public static DefaultProfileRepositoryFactory create(Provider<ProfileNetworkDataSource> sourceProvider) {
         return new DefaultProfileRepositoryFactory(sourceProvider);
     }
 

@@ -3,7 +3,8 @@ package com.calravex.creditbase.data.profile;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import user.Fetcher;
 
@@ -11,20 +12,20 @@ import user.Fetcher;
  * Supplies ProfileNetworkDataSource from a RestClient, UserPreferences and a Fetcher. The fields
  * clientProvider, configProvider and sessionProvider hold these, in that order.
  */
-public final class ProfileNetworkDataSourceFactory implements c<ProfileNetworkDataSource> {
-    private final c<RestClient> clientProvider;
+public final class ProfileNetworkDataSourceFactory implements Factory<ProfileNetworkDataSource> {
+    private final Provider<RestClient> clientProvider;
 
-    private final c<UserPreferences> configProvider;
+    private final Provider<UserPreferences> configProvider;
 
-    private final c<Fetcher> sessionProvider;
+    private final Provider<Fetcher> sessionProvider;
 
-    private ProfileNetworkDataSourceFactory(c<RestClient> clientProvider, c<UserPreferences> configProvider, c<Fetcher> sessionProvider) {
+    private ProfileNetworkDataSourceFactory(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider, Provider<Fetcher> sessionProvider) {
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static ProfileNetworkDataSourceFactory create(c<RestClient> clientProvider, c<UserPreferences> configProvider, c<Fetcher> sessionProvider) {
+    public static ProfileNetworkDataSourceFactory create(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider, Provider<Fetcher> sessionProvider) {
         return new ProfileNetworkDataSourceFactory(clientProvider, configProvider, sessionProvider);
     }
 

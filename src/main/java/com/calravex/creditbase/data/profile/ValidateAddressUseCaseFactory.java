@@ -3,22 +3,23 @@ package com.calravex.creditbase.data.profile;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies ValidateAddressUseCase, which needs only a RestClient and UserPreferences.
  */
-public final class ValidateAddressUseCaseFactory implements c<ValidateAddressUseCase> {
-    private final c<RestClient> clientProvider;
+public final class ValidateAddressUseCaseFactory implements Factory<ValidateAddressUseCase> {
+    private final Provider<RestClient> clientProvider;
 
-    private final c<UserPreferences> configProvider;
+    private final Provider<UserPreferences> configProvider;
 
-    private ValidateAddressUseCaseFactory(c<RestClient> clientProvider, c<UserPreferences> configProvider) {
+    private ValidateAddressUseCaseFactory(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider) {
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
     }
 
-    public static ValidateAddressUseCaseFactory create(c<RestClient> clientProvider, c<UserPreferences> configProvider) {
+    public static ValidateAddressUseCaseFactory create(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider) {
         return new ValidateAddressUseCaseFactory(clientProvider, configProvider);
     }
 

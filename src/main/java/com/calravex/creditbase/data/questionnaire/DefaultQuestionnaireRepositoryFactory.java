@@ -1,19 +1,20 @@
 package com.calravex.creditbase.data.questionnaire;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies DefaultQuestionnaireRepository over the QuestionnaireDataSource interface, so any
  * implementation the field yields can back it.
  */
-public final class DefaultQuestionnaireRepositoryFactory implements c<DefaultQuestionnaireRepository> {
-    private final c<QuestionnaireDataSource> dataSourceProvider;
+public final class DefaultQuestionnaireRepositoryFactory implements Factory<DefaultQuestionnaireRepository> {
+    private final Provider<QuestionnaireDataSource> dataSourceProvider;
 
-    private DefaultQuestionnaireRepositoryFactory(c<QuestionnaireDataSource> dataSourceProvider) {
+    private DefaultQuestionnaireRepositoryFactory(Provider<QuestionnaireDataSource> dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static DefaultQuestionnaireRepositoryFactory create(c<QuestionnaireDataSource> dataSourceProvider) {
+    public static DefaultQuestionnaireRepositoryFactory create(Provider<QuestionnaireDataSource> dataSourceProvider) {
         return new DefaultQuestionnaireRepositoryFactory(dataSourceProvider);
     }
 

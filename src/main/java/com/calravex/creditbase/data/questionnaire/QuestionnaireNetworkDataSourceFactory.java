@@ -3,7 +3,8 @@ package com.calravex.creditbase.data.questionnaire;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import provider.LocalUserProvider;
 
@@ -11,20 +12,20 @@ import provider.LocalUserProvider;
  * Supplies QuestionnaireNetworkDataSource. Unlike the profile and settings sources, it takes a
  * LocalUserProvider rather than a Fetcher as its third dependency.
  */
-public final class QuestionnaireNetworkDataSourceFactory implements c<QuestionnaireNetworkDataSource> {
-    private final c<RestClient> clientProvider;
+public final class QuestionnaireNetworkDataSourceFactory implements Factory<QuestionnaireNetworkDataSource> {
+    private final Provider<RestClient> clientProvider;
 
-    private final c<UserPreferences> configProvider;
+    private final Provider<UserPreferences> configProvider;
 
-    private final c<LocalUserProvider> storeProvider;
+    private final Provider<LocalUserProvider> storeProvider;
 
-    private QuestionnaireNetworkDataSourceFactory(c<RestClient> clientProvider, c<UserPreferences> configProvider, c<LocalUserProvider> storeProvider) {
+    private QuestionnaireNetworkDataSourceFactory(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider, Provider<LocalUserProvider> storeProvider) {
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static QuestionnaireNetworkDataSourceFactory create(c<RestClient> clientProvider, c<UserPreferences> configProvider, c<LocalUserProvider> storeProvider) {
+    public static QuestionnaireNetworkDataSourceFactory create(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider, Provider<LocalUserProvider> storeProvider) {
         return new QuestionnaireNetworkDataSourceFactory(clientProvider, configProvider, storeProvider);
     }
 

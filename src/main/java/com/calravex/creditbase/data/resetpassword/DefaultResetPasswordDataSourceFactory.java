@@ -7,17 +7,17 @@ import com.calravex.sdk.util.RestClient;
  * Supplies DefaultResetPasswordDataSource. It takes the same RestClient and
  * CreditCardVisibilityUseCase pair as the prefill sign-up data source.
  */
-public final class DefaultResetPasswordDataSourceFactory implements dagger.internal.c<DefaultResetPasswordDataSource> {
-  private final dagger.internal.c<RestClient> clientProvider;
+public final class DefaultResetPasswordDataSourceFactory implements dagger.internal.Factory<DefaultResetPasswordDataSource> {
+  private final dagger.internal.Provider<RestClient> clientProvider;
 
-  private final dagger.internal.c<CreditCardVisibilityUseCase> useCaseProvider;
+  private final dagger.internal.Provider<CreditCardVisibilityUseCase> useCaseProvider;
 
-  private DefaultResetPasswordDataSourceFactory(dagger.internal.c<RestClient> clientProvider, dagger.internal.c<CreditCardVisibilityUseCase> useCaseProvider) {
+  private DefaultResetPasswordDataSourceFactory(dagger.internal.Provider<RestClient> clientProvider, dagger.internal.Provider<CreditCardVisibilityUseCase> useCaseProvider) {
     this.clientProvider = clientProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static DefaultResetPasswordDataSourceFactory create(dagger.internal.c<RestClient> clientProvider, dagger.internal.c<CreditCardVisibilityUseCase> useCaseProvider) {
+  public static DefaultResetPasswordDataSourceFactory create(dagger.internal.Provider<RestClient> clientProvider, dagger.internal.Provider<CreditCardVisibilityUseCase> useCaseProvider) {
     return new DefaultResetPasswordDataSourceFactory(clientProvider, useCaseProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.calravex.creditbase.data.settings;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies DefaultSettingsRepository backed by the concrete SettingsNetworkDataSource.
  */
-public final class DefaultSettingsRepositoryFactory implements c<DefaultSettingsRepository> {
-    private final c<SettingsNetworkDataSource> sourceProvider;
+public final class DefaultSettingsRepositoryFactory implements Factory<DefaultSettingsRepository> {
+    private final Provider<SettingsNetworkDataSource> sourceProvider;
 
-    private DefaultSettingsRepositoryFactory(c<SettingsNetworkDataSource> sourceProvider) {
+    private DefaultSettingsRepositoryFactory(Provider<SettingsNetworkDataSource> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static DefaultSettingsRepositoryFactory create(c<SettingsNetworkDataSource> sourceProvider) {
+    public static DefaultSettingsRepositoryFactory create(Provider<SettingsNetworkDataSource> sourceProvider) {
         return new DefaultSettingsRepositoryFactory(sourceProvider);
     }
 

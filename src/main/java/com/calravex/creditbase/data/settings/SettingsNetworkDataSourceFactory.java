@@ -3,7 +3,8 @@ package com.calravex.creditbase.data.settings;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import provider.StringProvider;
 import user.Fetcher;
@@ -12,23 +13,23 @@ import user.Fetcher;
  * Supplies SettingsNetworkDataSource. The preferencesProvider field carries a StringProvider,
  * while UserPreferences comes from configProvider.
  */
-public final class SettingsNetworkDataSourceFactory implements c<SettingsNetworkDataSource> {
-    private final c<RestClient> clientProvider;
+public final class SettingsNetworkDataSourceFactory implements Factory<SettingsNetworkDataSource> {
+    private final Provider<RestClient> clientProvider;
 
-    private final c<UserPreferences> configProvider;
+    private final Provider<UserPreferences> configProvider;
 
-    private final c<StringProvider> preferencesProvider;
+    private final Provider<StringProvider> preferencesProvider;
 
-    private final c<Fetcher> sessionProvider;
+    private final Provider<Fetcher> sessionProvider;
 
-    private SettingsNetworkDataSourceFactory(c<RestClient> clientProvider, c<UserPreferences> configProvider, c<StringProvider> preferencesProvider, c<Fetcher> sessionProvider) {
+    private SettingsNetworkDataSourceFactory(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider, Provider<StringProvider> preferencesProvider, Provider<Fetcher> sessionProvider) {
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
         this.preferencesProvider = preferencesProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static SettingsNetworkDataSourceFactory create(c<RestClient> clientProvider, c<UserPreferences> configProvider, c<StringProvider> preferencesProvider, c<Fetcher> sessionProvider) {
+    public static SettingsNetworkDataSourceFactory create(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider, Provider<StringProvider> preferencesProvider, Provider<Fetcher> sessionProvider) {
         return new SettingsNetworkDataSourceFactory(clientProvider, configProvider, preferencesProvider, sessionProvider);
     }
 

@@ -3,22 +3,23 @@ package com.calravex.creditbase.data.simulation;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies InHouseSimulationNetworkDataSource from a RestClient and UserPreferences.
  */
-public final class InHouseSimulationNetworkDataSourceFactory implements c<InHouseSimulationNetworkDataSource> {
-    private final c<RestClient> clientProvider;
+public final class InHouseSimulationNetworkDataSourceFactory implements Factory<InHouseSimulationNetworkDataSource> {
+    private final Provider<RestClient> clientProvider;
 
-    private final c<UserPreferences> configProvider;
+    private final Provider<UserPreferences> configProvider;
 
-    private InHouseSimulationNetworkDataSourceFactory(c<RestClient> clientProvider, c<UserPreferences> configProvider) {
+    private InHouseSimulationNetworkDataSourceFactory(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider) {
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
     }
 
-    public static InHouseSimulationNetworkDataSourceFactory create(c<RestClient> clientProvider, c<UserPreferences> configProvider) {
+    public static InHouseSimulationNetworkDataSourceFactory create(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider) {
         return new InHouseSimulationNetworkDataSourceFactory(clientProvider, configProvider);
     }
 

@@ -1,18 +1,19 @@
 package com.calravex.creditbase.data.simulation;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies InHouseSimulationRepository over the InHouseSimulationApi interface.
  */
-public final class InHouseSimulationRepositoryFactory implements c<InHouseSimulationRepository> {
-    private final c<InHouseSimulationApi> apiProvider;
+public final class InHouseSimulationRepositoryFactory implements Factory<InHouseSimulationRepository> {
+    private final Provider<InHouseSimulationApi> apiProvider;
 
-    private InHouseSimulationRepositoryFactory(c<InHouseSimulationApi> apiProvider) {
+    private InHouseSimulationRepositoryFactory(Provider<InHouseSimulationApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static InHouseSimulationRepositoryFactory create(c<InHouseSimulationApi> apiProvider) {
+    public static InHouseSimulationRepositoryFactory create(Provider<InHouseSimulationApi> apiProvider) {
         return new InHouseSimulationRepositoryFactory(apiProvider);
     }
 

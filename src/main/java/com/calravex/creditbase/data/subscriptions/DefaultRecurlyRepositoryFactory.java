@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data.subscriptions;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 import onCardNameTap.ContextBoundService;
 import providers.LocalUserProvider;
 import providers.StringProvider;

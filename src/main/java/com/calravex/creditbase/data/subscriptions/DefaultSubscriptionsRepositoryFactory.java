@@ -1,7 +1,7 @@
 package com.calravex.creditbase.data.subscriptions;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
-import dagger.internal.c;
+import dagger.internal.Provider;
 import providers.LocalUserProvider;
 
 /**

@@ -1,7 +1,8 @@
 package com.calravex.creditbase.data.tellario;
 
 import analytics.AnalyticsComposer;
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import provider.LocalUserProvider;
 import user.Fetcher;
 
@@ -9,26 +10,26 @@ import user.Fetcher;
  * Supplies DefaultTellaRioRepository from four dependencies. The data source is the
  * TellaRioDataSource interface, not a concrete network class.
  */
-public final class DefaultTellaRioRepositoryFactory implements c<DefaultTellaRioRepository> {
-    private final c<TellaRioDataSource> dataSourceProvider;
+public final class DefaultTellaRioRepositoryFactory implements Factory<DefaultTellaRioRepository> {
+    private final Provider<TellaRioDataSource> dataSourceProvider;
 
-    private final c<LocalUserProvider> storeProvider;
+    private final Provider<LocalUserProvider> storeProvider;
 
     /**
      * Despite its name, this field holds an AnalyticsComposer.
      */
-    private final c<AnalyticsComposer> useCaseProvider;
+    private final Provider<AnalyticsComposer> useCaseProvider;
 
-    private final c<Fetcher> sessionProvider;
+    private final Provider<Fetcher> sessionProvider;
 
-    private DefaultTellaRioRepositoryFactory(c<TellaRioDataSource> dataSourceProvider, c<LocalUserProvider> storeProvider, c<AnalyticsComposer> useCaseProvider, c<Fetcher> sessionProvider) {
+    private DefaultTellaRioRepositoryFactory(Provider<TellaRioDataSource> dataSourceProvider, Provider<LocalUserProvider> storeProvider, Provider<AnalyticsComposer> useCaseProvider, Provider<Fetcher> sessionProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.storeProvider = storeProvider;
         this.useCaseProvider = useCaseProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static DefaultTellaRioRepositoryFactory create(c<TellaRioDataSource> dataSourceProvider, c<LocalUserProvider> storeProvider, c<AnalyticsComposer> useCaseProvider, c<Fetcher> sessionProvider) {
+    public static DefaultTellaRioRepositoryFactory create(Provider<TellaRioDataSource> dataSourceProvider, Provider<LocalUserProvider> storeProvider, Provider<AnalyticsComposer> useCaseProvider, Provider<Fetcher> sessionProvider) {
         return new DefaultTellaRioRepositoryFactory(dataSourceProvider, storeProvider, useCaseProvider, sessionProvider);
     }
 

@@ -3,7 +3,8 @@ package com.calravex.creditbase.data.tellario;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import user.Fetcher;
 
@@ -11,20 +12,20 @@ import user.Fetcher;
  * Supplies TellaRioNetworkDataSource with the same RestClient, UserPreferences and Fetcher
  * trio that ProfileNetworkDataSourceFactory uses.
  */
-public final class TellaRioNetworkDataSourceFactory implements c<TellaRioNetworkDataSource> {
-    private final c<RestClient> clientProvider;
+public final class TellaRioNetworkDataSourceFactory implements Factory<TellaRioNetworkDataSource> {
+    private final Provider<RestClient> clientProvider;
 
-    private final c<UserPreferences> configProvider;
+    private final Provider<UserPreferences> configProvider;
 
-    private final c<Fetcher> sessionProvider;
+    private final Provider<Fetcher> sessionProvider;
 
-    private TellaRioNetworkDataSourceFactory(c<RestClient> clientProvider, c<UserPreferences> configProvider, c<Fetcher> sessionProvider) {
+    private TellaRioNetworkDataSourceFactory(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider, Provider<Fetcher> sessionProvider) {
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static TellaRioNetworkDataSourceFactory create(c<RestClient> clientProvider, c<UserPreferences> configProvider, c<Fetcher> sessionProvider) {
+    public static TellaRioNetworkDataSourceFactory create(Provider<RestClient> clientProvider, Provider<UserPreferences> configProvider, Provider<Fetcher> sessionProvider) {
         return new TellaRioNetworkDataSourceFactory(clientProvider, configProvider, sessionProvider);
     }
 

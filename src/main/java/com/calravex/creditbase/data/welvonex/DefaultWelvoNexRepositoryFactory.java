@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data.welvonex;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Wraps a WelvoNexNetworkDataSource in a new DefaultWelvoNexRepository per get() call. No

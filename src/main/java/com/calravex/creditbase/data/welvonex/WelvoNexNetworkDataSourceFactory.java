@@ -3,7 +3,7 @@ package com.calravex.creditbase.data.welvonex;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 import user.Fetcher;
 
 /**

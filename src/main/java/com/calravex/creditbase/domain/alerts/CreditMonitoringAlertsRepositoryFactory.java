@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.alerts;
 
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultCreditMonitoringAlertsRepository from one RestClient. Each get() creates a new

@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.billing;
 
 import com.calravex.creditbase.data.profile.ValidateAddressUseCase;
 import com.calravex.creditbase.domain.subscriptions.CheckoutRepository;
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultBillingInteractor from BillingApi, CheckoutRepository and ValidateAddressUseCase.

@@ -1,15 +1,15 @@
 package com.calravex.creditbase.domain.coupon;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads the data source field again and constructs a fresh DefaultCouponInteractor;
  * nothing is cached.
  */
 public final class CouponInteractorFactory implements c {
-  private final c<CouponDataSource> dataSourceProvider;
+  private final Provider<CouponDataSource> dataSourceProvider;
 
-  private CouponInteractorFactory(c<CouponDataSource> dataSourceProvider) {
+  private CouponInteractorFactory(Provider<CouponDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class CouponInteractorFactory implements c {
     return newInstance(dataSourceProvider.get());
   }
 
-  public static CouponInteractorFactory create(c<CouponDataSource> dataSourceProvider) {
+  public static CouponInteractorFactory create(Provider<CouponDataSource> dataSourceProvider) {
     return new CouponInteractorFactory(dataSourceProvider);
   }
 

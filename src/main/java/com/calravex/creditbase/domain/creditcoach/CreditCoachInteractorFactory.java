@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 import providers.StringProvider;
@@ -14,17 +14,17 @@ import providers.StringProvider;
  * DefaultCreditCoachInteractor; nothing is cached.
  */
 public final class CreditCoachInteractorFactory implements c {
-  private final c<CreditCoachStore> storeProvider;
-  private final c<ExperimentsManager> sessionManagerProvider;
-  private final c<LocalUserProvider> analyticsProvider;
-  private final c<HTTPRestClient> clientProvider;
-  private final c<ProfileSettings> userRepositoryProvider;
-  private final c<StringProvider> configProvider;
+  private final Provider<CreditCoachStore> storeProvider;
+  private final Provider<ExperimentsManager> sessionManagerProvider;
+  private final Provider<LocalUserProvider> analyticsProvider;
+  private final Provider<HTTPRestClient> clientProvider;
+  private final Provider<ProfileSettings> userRepositoryProvider;
+  private final Provider<StringProvider> configProvider;
 
-  private CreditCoachInteractorFactory(c<CreditCoachStore> storeProvider,
-      c<ExperimentsManager> sessionManagerProvider, c<LocalUserProvider> analyticsProvider,
-      c<HTTPRestClient> clientProvider, c<ProfileSettings> userRepositoryProvider,
-      c<StringProvider> configProvider) {
+  private CreditCoachInteractorFactory(Provider<CreditCoachStore> storeProvider,
+      Provider<ExperimentsManager> sessionManagerProvider, Provider<LocalUserProvider> analyticsProvider,
+      Provider<HTTPRestClient> clientProvider, Provider<ProfileSettings> userRepositoryProvider,
+      Provider<StringProvider> configProvider) {
     this.storeProvider = storeProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,10 +39,10 @@ public final class CreditCoachInteractorFactory implements c {
     return newInstance(storeProvider.get(), sessionManagerProvider.get(), analyticsProvider.get(), clientProvider.get(), userRepositoryProvider.get(), configProvider.get());
   }
 
-  public static CreditCoachInteractorFactory create(c<CreditCoachStore> storeProvider,
-      c<ExperimentsManager> sessionManagerProvider, c<LocalUserProvider> analyticsProvider,
-      c<HTTPRestClient> clientProvider, c<ProfileSettings> userRepositoryProvider,
-      c<StringProvider> configProvider) {
+  public static CreditCoachInteractorFactory create(Provider<CreditCoachStore> storeProvider,
+      Provider<ExperimentsManager> sessionManagerProvider, Provider<LocalUserProvider> analyticsProvider,
+      Provider<HTTPRestClient> clientProvider, Provider<ProfileSettings> userRepositoryProvider,
+      Provider<StringProvider> configProvider) {
     return new CreditCoachInteractorFactory(storeProvider, sessionManagerProvider, analyticsProvider, clientProvider, userRepositoryProvider, configProvider);
   }
 

@@ -3,25 +3,25 @@ package com.calravex.creditbase.domain.creditinquiries;
 import com.calravex.creditbase.domain.alerts.AlertsRepository;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import dispatchers.DispatchersProvider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() takes one value from every field and constructs a new
  * DefaultCreditInquiriesInteractor.
  */
 public final class CreditInquiriesInteractorFactory implements c {
-  private final c<n0_2> scopeProvider;
-  private final c<DispatchersProvider> inquiriesRepositoryProvider;
-  private final c<AlertsRepository> alertRepositoryProvider;
-  private final c<RestClient> clientProvider;
+  private final Provider<CoroutineScope> scopeProvider;
+  private final Provider<DispatchersProvider> inquiriesRepositoryProvider;
+  private final Provider<AlertsRepository> alertRepositoryProvider;
+  private final Provider<RestClient> clientProvider;
 
-  private CreditInquiriesInteractorFactory(c<n0_2> scopeProvider,
-      c<DispatchersProvider> inquiriesRepositoryProvider,
-      c<AlertsRepository> alertRepositoryProvider, c<RestClient> clientProvider) {
+  private CreditInquiriesInteractorFactory(Provider<CoroutineScope> scopeProvider,
+      Provider<DispatchersProvider> inquiriesRepositoryProvider,
+      Provider<AlertsRepository> alertRepositoryProvider, Provider<RestClient> clientProvider) {
     this.scopeProvider = scopeProvider;
     this.inquiriesRepositoryProvider = inquiriesRepositoryProvider;
     this.alertRepositoryProvider = alertRepositoryProvider;
@@ -30,18 +30,18 @@ public final class CreditInquiriesInteractorFactory implements c {
 
   @Override
   public DefaultCreditInquiriesInteractor get() {
-    // The n0_2 value comes first, then DispatchersProvider, AlertsRepository and RestClient,
+    // The CoroutineScope value comes first, then DispatchersProvider, AlertsRepository and RestClient,
     // matching the constructor.
     return newInstance(scopeProvider.get(), inquiriesRepositoryProvider.get(), alertRepositoryProvider.get(), clientProvider.get());
   }
 
-  public static CreditInquiriesInteractorFactory create(c<n0_2> scopeProvider,
-      c<DispatchersProvider> inquiriesRepositoryProvider,
-      c<AlertsRepository> alertRepositoryProvider, c<RestClient> clientProvider) {
+  public static CreditInquiriesInteractorFactory create(Provider<CoroutineScope> scopeProvider,
+      Provider<DispatchersProvider> inquiriesRepositoryProvider,
+      Provider<AlertsRepository> alertRepositoryProvider, Provider<RestClient> clientProvider) {
     return new CreditInquiriesInteractorFactory(scopeProvider, inquiriesRepositoryProvider, alertRepositoryProvider, clientProvider);
   }
 
-  public static DefaultCreditInquiriesInteractor newInstance(n0_2 scope,
+  public static DefaultCreditInquiriesInteractor newInstance(CoroutineScope scope,
       DispatchersProvider inquiriesRepository, AlertsRepository alertRepository,
       RestClient client) {
     // Parameter types all differ, so swapped arguments fail to compile. The types, not the names,

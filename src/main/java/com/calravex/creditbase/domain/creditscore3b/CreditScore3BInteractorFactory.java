@@ -1,6 +1,6 @@
 package com.calravex.creditbase.domain.creditscore3b;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 
@@ -9,11 +9,11 @@ import providers.LocalUserProvider;
  * LocalUserProvider; nothing is cached.
  */
 public final class CreditScore3BInteractorFactory implements c {
-  private final c<CreditScore3BRepository> repositoryProvider;
-  private final c<LocalUserProvider> analyticsProvider;
+  private final Provider<CreditScore3BRepository> repositoryProvider;
+  private final Provider<LocalUserProvider> analyticsProvider;
 
-  private CreditScore3BInteractorFactory(c<CreditScore3BRepository> repositoryProvider,
-      c<LocalUserProvider> analyticsProvider) {
+  private CreditScore3BInteractorFactory(Provider<CreditScore3BRepository> repositoryProvider,
+      Provider<LocalUserProvider> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -23,8 +23,8 @@ public final class CreditScore3BInteractorFactory implements c {
     return newInstance(repositoryProvider.get(), analyticsProvider.get());
   }
 
-  public static CreditScore3BInteractorFactory create(c<CreditScore3BRepository> repositoryProvider,
-      c<LocalUserProvider> analyticsProvider) {
+  public static CreditScore3BInteractorFactory create(Provider<CreditScore3BRepository> repositoryProvider,
+      Provider<LocalUserProvider> analyticsProvider) {
     return new CreditScore3BInteractorFactory(repositoryProvider, analyticsProvider);
   }
 

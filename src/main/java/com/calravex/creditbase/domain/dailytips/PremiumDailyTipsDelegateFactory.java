@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 
 import dispatchers.DispatchersProvider;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import providers.LocalUserProvider;
 
@@ -21,18 +21,18 @@ public final class PremiumDailyTipsDelegateFactory implements c {
   /**
    * The field types, not their names, decide which constructor slot each field fills.
    */
-  private final c<ExperimentsManager> profileRepositoryProvider;
-  private final c<LocalUserProvider> tipsRepositoryProvider;
-  private final c<TellaRioStore> tellaRioProvider;
-  private final c<GeneralStorageDataSource> storageProvider;
-  private final c<Gson> gsonProvider;
-  private final c<DispatchersProvider> analyticsProvider;
-  private final c<n0_2> scopeProvider;
+  private final Provider<ExperimentsManager> profileRepositoryProvider;
+  private final Provider<LocalUserProvider> tipsRepositoryProvider;
+  private final Provider<TellaRioStore> tellaRioProvider;
+  private final Provider<GeneralStorageDataSource> storageProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<DispatchersProvider> analyticsProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private PremiumDailyTipsDelegateFactory(c<ExperimentsManager> profileRepositoryProvider,
-      c<LocalUserProvider> tipsRepositoryProvider, c<TellaRioStore> tellaRioProvider,
-      c<GeneralStorageDataSource> storageProvider, c<Gson> gsonProvider,
-      c<DispatchersProvider> analyticsProvider, c<n0_2> scopeProvider) {
+  private PremiumDailyTipsDelegateFactory(Provider<ExperimentsManager> profileRepositoryProvider,
+      Provider<LocalUserProvider> tipsRepositoryProvider, Provider<TellaRioStore> tellaRioProvider,
+      Provider<GeneralStorageDataSource> storageProvider, Provider<Gson> gsonProvider,
+      Provider<DispatchersProvider> analyticsProvider, Provider<CoroutineScope> scopeProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.tipsRepositoryProvider = tipsRepositoryProvider;
     this.tellaRioProvider = tellaRioProvider;
@@ -49,19 +49,19 @@ public final class PremiumDailyTipsDelegateFactory implements c {
   }
 
   public static PremiumDailyTipsDelegateFactory create(
-      c<ExperimentsManager> profileRepositoryProvider,
-      c<LocalUserProvider> tipsRepositoryProvider, c<TellaRioStore> tellaRioProvider,
-      c<GeneralStorageDataSource> storageProvider, c<Gson> gsonProvider,
-      c<DispatchersProvider> analyticsProvider, c<n0_2> scopeProvider) {
+      Provider<ExperimentsManager> profileRepositoryProvider,
+      Provider<LocalUserProvider> tipsRepositoryProvider, Provider<TellaRioStore> tellaRioProvider,
+      Provider<GeneralStorageDataSource> storageProvider, Provider<Gson> gsonProvider,
+      Provider<DispatchersProvider> analyticsProvider, Provider<CoroutineScope> scopeProvider) {
     return new PremiumDailyTipsDelegateFactory(profileRepositoryProvider, tipsRepositoryProvider, tellaRioProvider, storageProvider, gsonProvider, analyticsProvider, scopeProvider);
   }
 
   public static PremiumDailyTipsDelegate newInstance(ExperimentsManager profileRepository,
       LocalUserProvider tipsRepository, TellaRioStore tellaRio,
       GeneralStorageDataSource storage, Gson gson, DispatchersProvider analytics,
-      n0_2 scope) {
+      CoroutineScope scope) {
     // Order is positional: ExperimentsManager, LocalUserProvider, TellaRioStore,
-    // GeneralStorageDataSource, Gson, DispatchersProvider, then the n0_2 value. All types differ,
+    // GeneralStorageDataSource, Gson, DispatchersProvider, then the CoroutineScope value. All types differ,
     // so a swap fails to compile.
     return new PremiumDailyTipsDelegate(profileRepository, tipsRepository, tellaRio, storage, gson, analytics, scope);
   }

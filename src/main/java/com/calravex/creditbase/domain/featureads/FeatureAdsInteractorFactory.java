@@ -4,19 +4,19 @@ import app.creditcard.GuaranteeBadgeExperiment;
 
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Each get() call constructs a new DefaultFeatureAdsInteractor from a repository, a RestClient and
  * a GuaranteeBadgeExperiment.
  */
 public final class FeatureAdsInteractorFactory implements c {
-  private final c<FeatureAdsRepository> repositoryProvider;
-  private final c<RestClient> clientProvider;
-  private final c<GuaranteeBadgeExperiment> adConfigProvider;
+  private final Provider<FeatureAdsRepository> repositoryProvider;
+  private final Provider<RestClient> clientProvider;
+  private final Provider<GuaranteeBadgeExperiment> adConfigProvider;
 
-  private FeatureAdsInteractorFactory(c<FeatureAdsRepository> repositoryProvider,
-      c<RestClient> clientProvider, c<GuaranteeBadgeExperiment> adConfigProvider) {
+  private FeatureAdsInteractorFactory(Provider<FeatureAdsRepository> repositoryProvider,
+      Provider<RestClient> clientProvider, Provider<GuaranteeBadgeExperiment> adConfigProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;
     this.adConfigProvider = adConfigProvider;
@@ -27,8 +27,8 @@ public final class FeatureAdsInteractorFactory implements c {
     return newInstance(repositoryProvider.get(), clientProvider.get(), adConfigProvider.get());
   }
 
-  public static FeatureAdsInteractorFactory create(c<FeatureAdsRepository> repositoryProvider,
-      c<RestClient> clientProvider, c<GuaranteeBadgeExperiment> adConfigProvider) {
+  public static FeatureAdsInteractorFactory create(Provider<FeatureAdsRepository> repositoryProvider,
+      Provider<RestClient> clientProvider, Provider<GuaranteeBadgeExperiment> adConfigProvider) {
     return new FeatureAdsInteractorFactory(repositoryProvider, clientProvider, adConfigProvider);
   }
 

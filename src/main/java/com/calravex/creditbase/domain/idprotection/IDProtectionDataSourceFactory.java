@@ -3,18 +3,18 @@ package com.calravex.creditbase.domain.idprotection;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Each get() call constructs a new IDProtectionDataSource from a RestClient and UserPreferences;
  * nothing is cached.
  */
 public final class IDProtectionDataSourceFactory implements c {
-  private final c<RestClient> clientProvider;
-  private final c<UserPreferences> userProfileProvider;
+  private final Provider<RestClient> clientProvider;
+  private final Provider<UserPreferences> userProfileProvider;
 
-  private IDProtectionDataSourceFactory(c<RestClient> clientProvider,
-      c<UserPreferences> userProfileProvider) {
+  private IDProtectionDataSourceFactory(Provider<RestClient> clientProvider,
+      Provider<UserPreferences> userProfileProvider) {
     this.clientProvider = clientProvider;
     this.userProfileProvider = userProfileProvider;
   }
@@ -24,8 +24,8 @@ public final class IDProtectionDataSourceFactory implements c {
     return newInstance(clientProvider.get(), userProfileProvider.get());
   }
 
-  public static IDProtectionDataSourceFactory create(c<RestClient> clientProvider,
-      c<UserPreferences> userProfileProvider) {
+  public static IDProtectionDataSourceFactory create(Provider<RestClient> clientProvider,
+      Provider<UserPreferences> userProfileProvider) {
     return new IDProtectionDataSourceFactory(clientProvider, userProfileProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.calravex.creditbase.domain.idprotection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 
@@ -11,12 +11,12 @@ import providers.StringProvider;
  * the data source.
  */
 public final class IdProtectionDelegateFactory implements c {
-  private final c<IDProtectionDataSource> sourceProvider;
-  private final c<StringProvider> configProvider;
-  private final c<LocalUserProvider> analyticsProvider;
+  private final Provider<IDProtectionDataSource> sourceProvider;
+  private final Provider<StringProvider> configProvider;
+  private final Provider<LocalUserProvider> analyticsProvider;
 
-  private IdProtectionDelegateFactory(c<IDProtectionDataSource> sourceProvider,
-      c<StringProvider> configProvider, c<LocalUserProvider> analyticsProvider) {
+  private IdProtectionDelegateFactory(Provider<IDProtectionDataSource> sourceProvider,
+      Provider<StringProvider> configProvider, Provider<LocalUserProvider> analyticsProvider) {
     this.sourceProvider = sourceProvider;
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
@@ -27,8 +27,8 @@ public final class IdProtectionDelegateFactory implements c {
     return newInstance(sourceProvider.get(), configProvider.get(), analyticsProvider.get());
   }
 
-  public static IdProtectionDelegateFactory create(c<IDProtectionDataSource> sourceProvider,
-      c<StringProvider> configProvider, c<LocalUserProvider> analyticsProvider) {
+  public static IdProtectionDelegateFactory create(Provider<IDProtectionDataSource> sourceProvider,
+      Provider<StringProvider> configProvider, Provider<LocalUserProvider> analyticsProvider) {
     return new IdProtectionDelegateFactory(sourceProvider, configProvider, analyticsProvider);
   }
 

@@ -8,7 +8,7 @@ import com.calravex.creditbase.domain.subscriptions.SubscriptionApi;
 import com.calravex.ui.credit.creditmanager.CreditManagerUseCase;
 
 import app.creditcard.GuaranteeBadgeExperiment;
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Wires seven dependencies into a DefaultInitializationInteractor. get() casts each field's result

@@ -18,7 +18,7 @@ import com.calravex.ui.profile.PotentialDataRepository;
 import app.autoloan.AutoLoanFilterRepository;
 import app.autoloan.AutoLoanRefinanceFilterRepository;
 import cards.CreditCardsRepository;
-import dagger.internal.c;
+import dagger.internal.Provider;
 import app.mortgage.MortgageOffersView;
 import payment.PaymentUseCase;
 import questionnaire.QuestionnaireRepository;

@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.profile;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import localuser.LocalUserProvider;
 

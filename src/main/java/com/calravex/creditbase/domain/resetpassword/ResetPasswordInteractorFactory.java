@@ -1,6 +1,6 @@
 package com.calravex.creditbase.domain.resetpassword;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultResetPasswordInteractor. The suppression covers raw use of c and the cast below.

@@ -1,6 +1,6 @@
 package com.calravex.creditbase.domain.settings;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultSettingsInteractor. The suppression covers raw use of c and the cast.

@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.signup;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Produces SignupInteractorConfig from an HTTPRestClient. The suppression covers raw use of c and

@@ -3,7 +3,7 @@ package com.calravex.creditbase.domain.signup;
 import com.calravex.newarch.domain.usecase.OfferExperimentFlags;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds SignupRequestOtpInteractor. It takes the same inputs in the same order as

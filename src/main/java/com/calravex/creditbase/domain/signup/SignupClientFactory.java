@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.signup;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds SignupOtpInteractor from the client alone, without OfferExperimentFlags.

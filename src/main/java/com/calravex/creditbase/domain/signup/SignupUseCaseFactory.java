@@ -3,7 +3,7 @@ package com.calravex.creditbase.domain.signup;
 import com.calravex.newarch.domain.usecase.OfferExperimentFlags;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds SignupRegistrationInteractor. It shares its inputs and their order with

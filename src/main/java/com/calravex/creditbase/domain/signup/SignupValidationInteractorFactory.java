@@ -5,7 +5,7 @@ import analytics.AnalyticsComposer;
 import com.calravex.sdk.util.RestClient;
 import com.calravex.sdk.util.TransunionClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultSignupValidationInteractor. The suppression covers raw use of c and the casts.

@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.subscriptions;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Dagger provider that builds a FreeTrialScoresTextExperiment from the experiments manager
@@ -10,9 +10,9 @@ import dagger.internal.c;
  */
 public final class SubscriptionManagerFactory
     implements c {
-  private final c<ExperimentsManager> provider;
+  private final Provider<ExperimentsManager> provider;
 
-  private SubscriptionManagerFactory(c<ExperimentsManager> provider) {
+  private SubscriptionManagerFactory(Provider<ExperimentsManager> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class SubscriptionManagerFactory
     return newInstance(provider.get());
   }
 
-  public static SubscriptionManagerFactory create(c<ExperimentsManager> provider) {
+  public static SubscriptionManagerFactory create(Provider<ExperimentsManager> provider) {
     return new SubscriptionManagerFactory(provider);
   }
 

@@ -1,6 +1,6 @@
 package com.calravex.creditbase.domain.subscriptions;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import strings.StringProvider;
 
@@ -9,9 +9,9 @@ import strings.StringProvider;
  */
 public final class SubscriptionRepositoryFactory
     implements c {
-  private final c<StringProvider> provider;
+  private final Provider<StringProvider> provider;
 
-  private SubscriptionRepositoryFactory(c<StringProvider> provider) {
+  private SubscriptionRepositoryFactory(Provider<StringProvider> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class SubscriptionRepositoryFactory
     return newInstance(provider.get());
   }
 
-  public static SubscriptionRepositoryFactory create(c<StringProvider> provider) {
+  public static SubscriptionRepositoryFactory create(Provider<StringProvider> provider) {
     return new SubscriptionRepositoryFactory(provider);
   }
 

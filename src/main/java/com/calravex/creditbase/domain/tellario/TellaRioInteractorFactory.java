@@ -3,7 +3,7 @@ package com.calravex.creditbase.domain.tellario;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import localuser.LocalUserProvider;
 

@@ -6,7 +6,7 @@ import app.session.SessionRefreshRepository;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import user.Fetcher;
 
@@ -15,16 +15,16 @@ import user.Fetcher;
  * DefaultWelvoNexInteractor; nothing is cached here.
  */
 public final class WelvoNexInteractorFactory implements c {
-  private final c<WelvoNexStore> storeProvider;
-  private final c<HTTPRestClient> clientProvider;
-  private final c<Fetcher> configProvider;
-  private final c<CashProfileNetworkInteractor> trackerProvider;
-  private final c<SessionRefreshRepository> schedulerProvider;
+  private final Provider<WelvoNexStore> storeProvider;
+  private final Provider<HTTPRestClient> clientProvider;
+  private final Provider<Fetcher> configProvider;
+  private final Provider<CashProfileNetworkInteractor> trackerProvider;
+  private final Provider<SessionRefreshRepository> schedulerProvider;
 
-  private WelvoNexInteractorFactory(c<WelvoNexStore> storeProvider,
-      c<HTTPRestClient> clientProvider, c<Fetcher> configProvider,
-      c<CashProfileNetworkInteractor> trackerProvider,
-      c<SessionRefreshRepository> schedulerProvider) {
+  private WelvoNexInteractorFactory(Provider<WelvoNexStore> storeProvider,
+      Provider<HTTPRestClient> clientProvider, Provider<Fetcher> configProvider,
+      Provider<CashProfileNetworkInteractor> trackerProvider,
+      Provider<SessionRefreshRepository> schedulerProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
@@ -37,10 +37,10 @@ public final class WelvoNexInteractorFactory implements c {
     return newInstance(storeProvider.get(), clientProvider.get(), configProvider.get(), trackerProvider.get(), schedulerProvider.get());
   }
 
-  public static WelvoNexInteractorFactory create(c<WelvoNexStore> storeProvider,
-      c<HTTPRestClient> clientProvider, c<Fetcher> configProvider,
-      c<CashProfileNetworkInteractor> trackerProvider,
-      c<SessionRefreshRepository> schedulerProvider) {
+  public static WelvoNexInteractorFactory create(Provider<WelvoNexStore> storeProvider,
+      Provider<HTTPRestClient> clientProvider, Provider<Fetcher> configProvider,
+      Provider<CashProfileNetworkInteractor> trackerProvider,
+      Provider<SessionRefreshRepository> schedulerProvider) {
     return new WelvoNexInteractorFactory(storeProvider, clientProvider, configProvider, trackerProvider, schedulerProvider);
   }
 

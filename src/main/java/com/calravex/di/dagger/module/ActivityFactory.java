@@ -2,7 +2,7 @@ package com.calravex.di.dagger.module;
 
 import android.app.Activity;
 
-public abstract class ActivityFactory implements dagger.internal.c<Activity> {
+public abstract class ActivityFactory implements dagger.internal.Factory<Activity> {
     public ActivityFactory() {
         super();
     }
@@ -11,6 +11,6 @@ public abstract class ActivityFactory implements dagger.internal.c<Activity> {
      * Reads the activity held by ActivityModule through getActivity.
      */
     public static Activity provideActivity(ActivityModule activityModule) {
-        return (Activity) dagger.internal.b_2.e(activityModule.getActivity());
+        return (Activity) dagger.internal.Preconditions.checkNotNullFromProvides(activityModule.getActivity());
     }
 }

@@ -7,14 +7,14 @@ import com.calravex.creditbase.data.offers.DefaultAlveNexCategoriesRepository;
  * only the module and the provider, and every get() calls both again, so any sharing of instances
  * must come from the provider.
  */
-public final class AlveNexCategoriesRepositoryFactory implements dagger.internal.c {
+public final class AlveNexCategoriesRepositoryFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private AlveNexCategoriesRepositoryFactory(AppComponent module,
-                                               dagger.internal.c
+                                               dagger.internal.Provider
                                                    provider) {
     this.module = module;
     this.provider = provider;
@@ -26,7 +26,7 @@ public final class AlveNexCategoriesRepositoryFactory implements dagger.internal
   }
 
   public static AlveNexCategoriesRepositoryFactory create(AppComponent module,
-                                                            dagger.internal.c
+                                                            dagger.internal.Provider
                                                                 provider) {
     return new AlveNexCategoriesRepositoryFactory(module, provider);
   }
@@ -36,6 +36,6 @@ public final class AlveNexCategoriesRepositoryFactory implements dagger.internal
    */
   public static alvenex.AlveNexCategoriesRepository provideAlveNexCategoriesRepository(
       AppComponent instance, DefaultAlveNexCategoriesRepository repository) {
-    return (alvenex.AlveNexCategoriesRepository) dagger.internal.b_2.e(instance.provideAlveNexCategoriesRepository(repository));
+    return (alvenex.AlveNexCategoriesRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlveNexCategoriesRepository(repository));
   }
 }

@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.ui.presenters.alvenex.AlveNexSortOptionsProvider;
 import com.calravex.ui.presenters.alvenex.AlveNexState;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The result is an AlveNexState built from a sort-options provider; the module is asked again on
@@ -22,7 +22,7 @@ public final class AlveNexPresenterFactory implements c {
      * Mirrors get() but takes the AlveNexSortOptionsProvider directly.
      */
     public static AlveNexState provideAlveNexPresenter(DependencyModule dependencyModule, AlveNexSortOptionsProvider alveNexSortOptionsProvider) {
-        return (AlveNexState) b_2.e(dependencyModule.provideAlveNexState(alveNexSortOptionsProvider));
+        return (AlveNexState) Preconditions.checkNotNullFromProvides(dependencyModule.provideAlveNexState(alveNexSortOptionsProvider));
     }
 
     private AlveNexPresenterFactory(DependencyModule dependencyModule, c provider) {
@@ -33,6 +33,6 @@ public final class AlveNexPresenterFactory implements c {
     @Override
     public AlveNexState get() {
         // The provider must yield an AlveNexSortOptionsProvider, or ClassCastException follows.
-        return (AlveNexState) b_2.e(this.module.provideAlveNexState((AlveNexSortOptionsProvider) this.provider.get()));
+        return (AlveNexState) Preconditions.checkNotNullFromProvides(this.module.provideAlveNexState((AlveNexSortOptionsProvider) this.provider.get()));
     }
 }

@@ -7,8 +7,8 @@ import app.experiments.ExperimentPresetStore;
  * Turns an Application into the ExperimentPresetStore binding through TestingModule's
  * provideNoOpDelegate.
  */
-public abstract class ApplicationBindingModule implements dagger.internal.c {
+public abstract class ApplicationBindingModule implements dagger.internal.Factory {
   public static ExperimentPresetStore provideApplicationBinding(TestingModule component, Application application) {
-    return (ExperimentPresetStore) dagger.internal.b_2.e(component.provideNoOpDelegate(application));
+    return (ExperimentPresetStore) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideNoOpDelegate(application));
   }
 }

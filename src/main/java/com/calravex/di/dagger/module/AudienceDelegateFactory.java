@@ -7,12 +7,12 @@ import app.credit.CreditFeatureProvider;
  * Supplies AudienceDelegate by passing a CreditFeatureProvider to
  * DependencyModule.provideAudienceDelegate.
  */
-public final class AudienceDelegateFactory implements dagger.internal.c<AudienceDelegate> {
+public final class AudienceDelegateFactory implements dagger.internal.Factory<AudienceDelegate> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<CreditFeatureProvider> provider;
+    private final dagger.internal.Provider<CreditFeatureProvider> provider;
     
-    private AudienceDelegateFactory(DependencyModule component, dagger.internal.c<CreditFeatureProvider> provider) {
+    private AudienceDelegateFactory(DependencyModule component, dagger.internal.Provider<CreditFeatureProvider> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -24,7 +24,7 @@ public final class AudienceDelegateFactory implements dagger.internal.c<Audience
         return AudienceDelegateFactory.provideAudienceDelegate(this.component, this.provider.get());
     }
     
-    public static AudienceDelegateFactory create(DependencyModule component, dagger.internal.c<CreditFeatureProvider> provider) {
+    public static AudienceDelegateFactory create(DependencyModule component, dagger.internal.Provider<CreditFeatureProvider> provider) {
         return new AudienceDelegateFactory(component, provider);
     }
     
@@ -33,6 +33,6 @@ public final class AudienceDelegateFactory implements dagger.internal.c<Audience
      * factory instance.
      */
     public static AudienceDelegate provideAudienceDelegate(DependencyModule component, CreditFeatureProvider provider) {
-        return (AudienceDelegate) dagger.internal.b_2.e(component.provideAudienceDelegate(provider));
+        return (AudienceDelegate) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAudienceDelegate(provider));
     }
 }

@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.domain.prefillsignup.interactor.DefaultAuthenticatePhoneUseCase;
 import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillPhoneAuthenticator;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds only the module and one provider, both fixed at construction; get() recomputes its result
@@ -22,7 +22,7 @@ public final class AuthenticatePhoneInteractorFactory implements c {
      * Static path for callers with a DefaultAuthenticatePhoneUseCase in hand; it mirrors get().
      */
     public static PrefillPhoneAuthenticator provideAuthenticatePhoneInteractor(DependencyModule dependencyModule, DefaultAuthenticatePhoneUseCase sendCodeDelegate) {
-        return (PrefillPhoneAuthenticator) b_2.e(dependencyModule.provideAuthenticatePhoneUseCase(sendCodeDelegate));
+        return (PrefillPhoneAuthenticator) Preconditions.checkNotNullFromProvides(dependencyModule.provideAuthenticatePhoneUseCase(sendCodeDelegate));
     }
 
     private AuthenticatePhoneInteractorFactory(DependencyModule dependencyModule, c provider) {
@@ -34,6 +34,6 @@ public final class AuthenticatePhoneInteractorFactory implements c {
     public PrefillPhoneAuthenticator get() {
         // The cast fails with ClassCastException if the provider yields anything but a
         // DefaultAuthenticatePhoneUseCase.
-        return (PrefillPhoneAuthenticator) b_2.e(this.module.provideAuthenticatePhoneUseCase((DefaultAuthenticatePhoneUseCase) this.provider.get()));
+        return (PrefillPhoneAuthenticator) Preconditions.checkNotNullFromProvides(this.module.provideAuthenticatePhoneUseCase((DefaultAuthenticatePhoneUseCase) this.provider.get()));
     }
 }

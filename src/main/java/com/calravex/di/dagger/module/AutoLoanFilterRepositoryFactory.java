@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import app.autoloan.AutoLoanFilterRepository;
 import app.autoloan.NewLoanFilterRepositoryImpl;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Exposes NewLoanFilterRepositoryImpl as an AutoLoanFilterRepository; each get() asks the module
@@ -22,7 +22,7 @@ public final class AutoLoanFilterRepositoryFactory implements c {
      * Static counterpart of get(), taking the implementation directly.
      */
     public static AutoLoanFilterRepository provideAutoLoanFilterRepository(DependencyModule dependencyModule, NewLoanFilterRepositoryImpl loanFilterRepositoryImpl) {
-        return (AutoLoanFilterRepository) b_2.e(dependencyModule.provideAutoLoanFilterRepository(loanFilterRepositoryImpl));
+        return (AutoLoanFilterRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideAutoLoanFilterRepository(loanFilterRepositoryImpl));
     }
 
     private AutoLoanFilterRepositoryFactory(DependencyModule dependencyModule, c provider) {
@@ -34,6 +34,6 @@ public final class AutoLoanFilterRepositoryFactory implements c {
     public AutoLoanFilterRepository get() {
         // The provider must produce a NewLoanFilterRepositoryImpl; any other type throws
         // ClassCastException.
-        return (AutoLoanFilterRepository) b_2.e(this.module.provideAutoLoanFilterRepository((NewLoanFilterRepositoryImpl) this.provider.get()));
+        return (AutoLoanFilterRepository) Preconditions.checkNotNullFromProvides(this.module.provideAutoLoanFilterRepository((NewLoanFilterRepositoryImpl) this.provider.get()));
     }
 }

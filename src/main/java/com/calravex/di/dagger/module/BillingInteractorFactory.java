@@ -7,22 +7,22 @@ import com.calravex.creditbase.domain.billing.DefaultBillingInteractor;
  * Fields are final and set only through create, so one factory always serves the same module and
  * provider.
  */
-public final class BillingInteractorFactory implements dagger.internal.c {
+public final class BillingInteractorFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private BillingInteractorFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private BillingInteractorFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static BillingInteractorFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static BillingInteractorFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new BillingInteractorFactory(dependencyModule, dependencyProvider);
   }
 
   public static BillingRepository provideBillingInteractor(DependencyModule module, DefaultBillingInteractor interactor) {
-    return (BillingRepository) dagger.internal.b_2.e(module.provideBillingInteractor(interactor));
+    return (BillingRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingInteractor(interactor));
   }
 
   @Override

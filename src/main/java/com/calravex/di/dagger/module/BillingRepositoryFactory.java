@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.billing.DefaultBillingRepository;
 import com.calravex.creditbase.domain.billing.BillingApi;
 
-public final class BillingRepositoryFactory implements dagger.internal.c {
+public final class BillingRepositoryFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private BillingRepositoryFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private BillingRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static BillingRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static BillingRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new BillingRepositoryFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class BillingRepositoryFactory implements dagger.internal.c {
    * ClassCastException.
    */
   public static BillingApi provideBillingRepository(DependencyModule module, DefaultBillingRepository repository) {
-    return (BillingApi) dagger.internal.b_2.e(module.provideBillingRepository(repository));
+    return (BillingApi) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingRepository(repository));
   }
 
   @Override

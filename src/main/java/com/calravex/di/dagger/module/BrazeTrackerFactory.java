@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.calravex.tracking.BrazeTracker;
 
-public final class BrazeTrackerFactory implements dagger.internal.c {
+public final class BrazeTrackerFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private BrazeTrackerFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private BrazeTrackerFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static BrazeTrackerFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static BrazeTrackerFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new BrazeTrackerFactory(dependencyModule, dependencyProvider);
   }
 
@@ -23,7 +23,7 @@ public final class BrazeTrackerFactory implements dagger.internal.c {
    * b_2.e.
    */
   public static BrazeTracker provideBrazeTracker(DependencyModule module, Context context) {
-    return (BrazeTracker) dagger.internal.b_2.e(module.provideBrazeTracker(context));
+    return (BrazeTracker) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBrazeTracker(context));
   }
 
   @Override

@@ -4,17 +4,17 @@ import com.calravex.creditbase.data.offers.DefaultBusinessRepository;
 
 import business.BusinessLoansRepository;
 
-public final class BusinessRepositoryFactory implements dagger.internal.c {
+public final class BusinessRepositoryFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private BusinessRepositoryFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private BusinessRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static BusinessRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static BusinessRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new BusinessRepositoryFactory(dependencyModule, dependencyProvider);
   }
 
@@ -23,7 +23,7 @@ public final class BusinessRepositoryFactory implements dagger.internal.c {
    * BusinessLoansRepository.
    */
   public static BusinessLoansRepository provideBusinessRepository(DependencyModule module, DefaultBusinessRepository repository) {
-    return (BusinessLoansRepository) dagger.internal.b_2.e(module.provideBusinessRepository(repository));
+    return (BusinessLoansRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBusinessRepository(repository));
   }
 
   @Override

@@ -7,12 +7,12 @@ import com.calravex.util.ICSPreferences;
  * Exposes DefaultCSPreferences as ICSPreferences. The qualified names in the implements clause and
  * fields are the same types as the imports.
  */
-public final class CSPreferencesFactory implements dagger.internal.c<com.calravex.util.ICSPreferences> {
+public final class CSPreferencesFactory implements dagger.internal.Factory<com.calravex.util.ICSPreferences> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<com.calravex.util.DefaultCSPreferences> provider;
+    private final dagger.internal.Provider<com.calravex.util.DefaultCSPreferences> provider;
     
-    private CSPreferencesFactory(DependencyModule component, dagger.internal.c<com.calravex.util.DefaultCSPreferences> provider) {
+    private CSPreferencesFactory(DependencyModule component, dagger.internal.Provider<com.calravex.util.DefaultCSPreferences> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -24,11 +24,11 @@ public final class CSPreferencesFactory implements dagger.internal.c<com.calrave
         return CSPreferencesFactory.provideCSPreferences(this.component, this.provider.get());
     }
     
-    public static CSPreferencesFactory create(DependencyModule component, dagger.internal.c<com.calravex.util.DefaultCSPreferences> provider) {
+    public static CSPreferencesFactory create(DependencyModule component, dagger.internal.Provider<com.calravex.util.DefaultCSPreferences> provider) {
         return new CSPreferencesFactory(component, provider);
     }
     
     public static ICSPreferences provideCSPreferences(DependencyModule component, DefaultCSPreferences csPreferences) {
-        return (ICSPreferences) dagger.internal.b_2.e(component.provideCSPreferences(csPreferences));
+        return (ICSPreferences) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideCSPreferences(csPreferences));
     }
 }

@@ -7,8 +7,8 @@ import com.calravex.creditbase.domain.simulation.GetCardDeclinedSimulationImpl;
  * Abstract holder with no fields. Its static method turns a GetCardDeclinedSimulationImpl into the
  * CreditScoreSimulator binding.
  */
-public abstract class CardDeclinedSimulationModule implements dagger.internal.c {
+public abstract class CardDeclinedSimulationModule implements dagger.internal.Factory {
   public static CreditScoreSimulator provideCardDeclinedSimulation(AppComponent component, GetCardDeclinedSimulationImpl simulation) {
-    return (CreditScoreSimulator) dagger.internal.b_2.e(component.provideCardDeclinedSimulation(simulation));
+    return (CreditScoreSimulator) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideCardDeclinedSimulation(simulation));
   }
 }

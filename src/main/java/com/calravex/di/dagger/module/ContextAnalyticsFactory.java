@@ -4,8 +4,8 @@ import android.content.Context;
 
 import local.LocalBroadcastProvider;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The provider must deliver an android Context; get() passes it to provideLocalStore on each call.
@@ -20,7 +20,7 @@ public final class ContextAnalyticsFactory implements c {
 
     public static LocalBroadcastProvider provideContextAnalytics(DependencyModule dependencyModule, Context context) {
         // Shares provideLocalStore with get(), so a change to one belongs in both.
-        return (LocalBroadcastProvider) b_2.e(dependencyModule.provideLocalStore(context));
+        return (LocalBroadcastProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideLocalStore(context));
     }
 
     private ContextAnalyticsFactory(DependencyModule dependencyModule, c provider) {
@@ -30,6 +30,6 @@ public final class ContextAnalyticsFactory implements c {
 
     @Override
     public LocalBroadcastProvider get() {
-        return (LocalBroadcastProvider) b_2.e(this.module.provideLocalStore((Context) this.provider.get()));
+        return (LocalBroadcastProvider) Preconditions.checkNotNullFromProvides(this.module.provideLocalStore((Context) this.provider.get()));
     }
 }

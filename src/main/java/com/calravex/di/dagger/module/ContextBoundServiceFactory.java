@@ -6,12 +6,12 @@ import android.content.Context;
  * Builds a ContextBoundService from a Context. The module method called is provideErrorReporter,
  * so changes there affect this binding.
  */
-public final class ContextBoundServiceFactory implements dagger.internal.c {
+public final class ContextBoundServiceFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private ContextBoundServiceFactory(AppComponent module, dagger.internal.c provider) {
+  private ContextBoundServiceFactory(AppComponent module, dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,11 +22,11 @@ public final class ContextBoundServiceFactory implements dagger.internal.c {
     return provideContextService(module, (Context) provider.get());
   }
 
-  public static ContextBoundServiceFactory create(AppComponent module, dagger.internal.c provider) {
+  public static ContextBoundServiceFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new ContextBoundServiceFactory(module, provider);
   }
 
   public static contextservice.ContextBoundService provideContextService(AppComponent instance, Context context) {
-    return (contextservice.ContextBoundService) dagger.internal.b_2.e(instance.provideErrorReporter(context));
+    return (contextservice.ContextBoundService) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideErrorReporter(context));
   }
 }

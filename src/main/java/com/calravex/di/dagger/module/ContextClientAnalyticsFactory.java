@@ -6,8 +6,8 @@ import com.calravex.sdk.util.HTTPRestClient;
 
 import local.LocalUserProvider;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Needs two providers; get() reads both on every call and passes them to provideLocalUserProvider.
@@ -26,7 +26,7 @@ public final class ContextClientAnalyticsFactory implements c {
     }
 
     public static LocalUserProvider provideContextClientAnalytics(DependencyModule dependencyModule, Context context, HTTPRestClient restClient) {
-        return (LocalUserProvider) b_2.e(dependencyModule.provideLocalUserProvider(context, restClient));
+        return (LocalUserProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideLocalUserProvider(context, restClient));
     }
 
     private ContextClientAnalyticsFactory(DependencyModule dependencyModule, c provider, c clientProvider) {
@@ -38,6 +38,6 @@ public final class ContextClientAnalyticsFactory implements c {
     @Override
     public LocalUserProvider get() {
         // Swapping the providers makes one of these casts throw ClassCastException.
-        return (LocalUserProvider) b_2.e(this.module.provideLocalUserProvider((Context) this.contextProvider.get(), (HTTPRestClient) this.clientProvider.get()));
+        return (LocalUserProvider) Preconditions.checkNotNullFromProvides(this.module.provideLocalUserProvider((Context) this.contextProvider.get(), (HTTPRestClient) this.clientProvider.get()));
     }
 }

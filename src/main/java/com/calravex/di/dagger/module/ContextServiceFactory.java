@@ -6,12 +6,12 @@ import strings.StringProvider;
 /**
  * Supplies StringProvider from a Context by calling the module's provideLocalCache.
  */
-public final class ContextServiceFactory implements dagger.internal.c {
+public final class ContextServiceFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private ContextServiceFactory(AppComponent module, dagger.internal.c provider) {
+  private ContextServiceFactory(AppComponent module, dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,11 +22,11 @@ public final class ContextServiceFactory implements dagger.internal.c {
     return provideContextHelper(module, (Context) provider.get());
   }
 
-  public static ContextServiceFactory create(AppComponent module, dagger.internal.c provider) {
+  public static ContextServiceFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new ContextServiceFactory(module, provider);
   }
 
   public static StringProvider provideContextHelper(AppComponent instance, Context context) {
-    return (StringProvider) dagger.internal.b_2.e(instance.provideLocalCache(context));
+    return (StringProvider) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocalCache(context));
   }
 }

@@ -4,7 +4,7 @@ package com.calravex.di.dagger.module;
  * Takes no providers. The value comes from DependencyModule.provideAppScope and is requested again
  * on every get().
  */
-public final class CoroutineScopeFactory implements dagger.internal.c<kotlinx.coroutines.n0_2> {
+public final class CoroutineScopeFactory implements dagger.internal.Factory<kotlinx.coroutines.CoroutineScope> {
     private final DependencyModule component;
     
     private CoroutineScopeFactory(DependencyModule component) {
@@ -12,7 +12,7 @@ public final class CoroutineScopeFactory implements dagger.internal.c<kotlinx.co
     }
     
     @Override
-    public kotlinx.coroutines.n0_2 get() {
+    public kotlinx.coroutines.CoroutineScope get() {
         return CoroutineScopeFactory.provideCoroutineScope(this.component);
     }
     
@@ -20,8 +20,8 @@ public final class CoroutineScopeFactory implements dagger.internal.c<kotlinx.co
         return new CoroutineScopeFactory(component);
     }
     
-    public static kotlinx.coroutines.n0_2 provideCoroutineScope(DependencyModule dependencyModule) {
+    public static kotlinx.coroutines.CoroutineScope provideCoroutineScope(DependencyModule dependencyModule) {
         // Same delegation that get() uses; static so it can be called without a factory instance.
-        return (kotlinx.coroutines.n0_2) dagger.internal.b_2.e(dependencyModule.provideAppScope());
+        return (kotlinx.coroutines.CoroutineScope) dagger.internal.Preconditions.checkNotNullFromProvides(dependencyModule.provideAppScope());
     }
 }

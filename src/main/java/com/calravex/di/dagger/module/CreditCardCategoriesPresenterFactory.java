@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.ui.presenters.overview.creditcardcategories.CreditCardCategoriesInteractorImpl;
 import com.calravex.ui.presenters.overview.creditcardcategories.CreditCardFilterProvider;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces a CreditCardFilterProvider through provideCreditCardCategoriesInteractor, asking the
@@ -22,7 +22,7 @@ public final class CreditCardCategoriesPresenterFactory implements c {
     }
 
     public static CreditCardFilterProvider provideCreditCardCategoriesPresenter(DependencyModule dependencyModule, CreditCardCategoriesInteractorImpl creditCardCategoriesInteractor) {
-        return (CreditCardFilterProvider) b_2.e(dependencyModule.provideCreditCardCategoriesInteractor(creditCardCategoriesInteractor));
+        return (CreditCardFilterProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideCreditCardCategoriesInteractor(creditCardCategoriesInteractor));
     }
 
     private CreditCardCategoriesPresenterFactory(DependencyModule dependencyModule, c provider) {
@@ -34,6 +34,6 @@ public final class CreditCardCategoriesPresenterFactory implements c {
     public CreditCardFilterProvider get() {
         // The provider must supply a CreditCardCategoriesInteractorImpl, or the cast throws
         // ClassCastException.
-        return (CreditCardFilterProvider) b_2.e(this.module.provideCreditCardCategoriesInteractor((CreditCardCategoriesInteractorImpl) this.provider.get()));
+        return (CreditCardFilterProvider) Preconditions.checkNotNullFromProvides(this.module.provideCreditCardCategoriesInteractor((CreditCardCategoriesInteractorImpl) this.provider.get()));
     }
 }

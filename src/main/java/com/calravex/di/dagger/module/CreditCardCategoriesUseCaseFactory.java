@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.ui.presenters.overview.creditcardcategories.CategoriesLoader;
 import com.calravex.ui.presenters.overview.creditcardcategories.GetCreditCardCategoriesUseCaseImpl;
 
-public final class CreditCardCategoriesUseCaseFactory implements dagger.internal.c {
+public final class CreditCardCategoriesUseCaseFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private CreditCardCategoriesUseCaseFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private CreditCardCategoriesUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static CreditCardCategoriesUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static CreditCardCategoriesUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new CreditCardCategoriesUseCaseFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class CreditCardCategoriesUseCaseFactory implements dagger.internal
    * after b_2.e, and any other type throws ClassCastException.
    */
   public static CategoriesLoader provideCreditCardCategoriesUseCase(DependencyModule module, GetCreditCardCategoriesUseCaseImpl impl) {
-    return (CategoriesLoader) dagger.internal.b_2.e(module.provideCreditCardCategoriesUseCase(impl));
+    return (CategoriesLoader) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCreditCardCategoriesUseCase(impl));
   }
 
   @Override

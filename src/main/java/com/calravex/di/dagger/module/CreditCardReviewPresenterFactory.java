@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.ui.profile.creditCardReview.CreditCardReviewDataSource;
 import com.calravex.ui.profile.creditCardReview.CreditCardReviewPresenterImpl;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Returns the presenter implementation exposed as a CreditCardReviewDataSource, via
@@ -22,7 +22,7 @@ public final class CreditCardReviewPresenterFactory implements c {
      * Shares its module call with get(); a change to one belongs in both.
      */
     public static CreditCardReviewDataSource provideCreditCardReviewPresenter(DependencyModule dependencyModule, CreditCardReviewPresenterImpl creditCardReviewPresenterImpl) {
-        return (CreditCardReviewDataSource) b_2.e(dependencyModule.provideCreditCardReviewDataSource(creditCardReviewPresenterImpl));
+        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideCreditCardReviewDataSource(creditCardReviewPresenterImpl));
     }
 
     private CreditCardReviewPresenterFactory(DependencyModule dependencyModule, c provider) {
@@ -34,6 +34,6 @@ public final class CreditCardReviewPresenterFactory implements c {
     public CreditCardReviewDataSource get() {
         // The cast to CreditCardReviewPresenterImpl throws ClassCastException if the provider
         // holds another type.
-        return (CreditCardReviewDataSource) b_2.e(this.module.provideCreditCardReviewDataSource((CreditCardReviewPresenterImpl) this.provider.get()));
+        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(this.module.provideCreditCardReviewDataSource((CreditCardReviewPresenterImpl) this.provider.get()));
     }
 }

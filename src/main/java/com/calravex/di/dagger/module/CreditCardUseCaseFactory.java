@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import app.creditcard.CardViewModelProvider;
 import app.creditcard.CreditCardItemFactory;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Returns a CardViewModelProvider made by provideCardViewModelProvider, recomputed on each get().
@@ -21,7 +21,7 @@ public final class CreditCardUseCaseFactory implements c {
      * Takes the CreditCardItemFactory directly instead of through the stored provider.
      */
     public static CardViewModelProvider provideCreditCardUseCase(DependencyModule dependencyModule, CreditCardItemFactory creditCardItemsUseCase) {
-        return (CardViewModelProvider) b_2.e(dependencyModule.provideCardViewModelProvider(creditCardItemsUseCase));
+        return (CardViewModelProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideCardViewModelProvider(creditCardItemsUseCase));
     }
 
     private CreditCardUseCaseFactory(DependencyModule dependencyModule, c provider) {
@@ -33,6 +33,6 @@ public final class CreditCardUseCaseFactory implements c {
     public CardViewModelProvider get() {
         // The provider value is cast to CreditCardItemFactory; any other type throws
         // ClassCastException.
-        return (CardViewModelProvider) b_2.e(this.module.provideCardViewModelProvider((CreditCardItemFactory) this.provider.get()));
+        return (CardViewModelProvider) Preconditions.checkNotNullFromProvides(this.module.provideCardViewModelProvider((CreditCardItemFactory) this.provider.get()));
     }
 }

@@ -6,14 +6,14 @@ import com.calravex.creditbase.data.offers.DefaultCreditCardsRepository;
  * Supplies a CreditCardsRepository built by the AppComponent from a DefaultCreditCardsRepository.
  * No instance is kept, so every get() builds the result again.
  */
-public final class CreditCardsRepositoryFactory implements dagger.internal.c {
+public final class CreditCardsRepositoryFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private CreditCardsRepositoryFactory(AppComponent module,
-                                       dagger.internal.c provider) {
+                                       dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,11 +24,11 @@ public final class CreditCardsRepositoryFactory implements dagger.internal.c {
     return provideCreditCardsRepository(module, (DefaultCreditCardsRepository) provider.get());
   }
 
-  public static CreditCardsRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+  public static CreditCardsRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new CreditCardsRepositoryFactory(module, provider);
   }
 
   public static creditcards.CreditCardsRepository provideCreditCardsRepository(AppComponent instance, DefaultCreditCardsRepository repository) {
-    return (creditcards.CreditCardsRepository) dagger.internal.b_2.e(instance.provideCreditCardsRepository(repository));
+    return (creditcards.CreditCardsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditCardsRepository(repository));
   }
 }

@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.creditcoach.DefaultCreditCoachInteractor;
  * Returns a CreditCoachRepository, built by provideCreditCoachInteractor from a
  * DefaultCreditCoachInteractor taken from the provider.
  */
-public final class CreditCoachInteractorFactory implements dagger.internal.c {
+public final class CreditCoachInteractorFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private CreditCoachInteractorFactory(AppComponent module,
-                                       dagger.internal.c provider) {
+                                       dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,11 +25,11 @@ public final class CreditCoachInteractorFactory implements dagger.internal.c {
     return provideCreditCoachInteractor(module, (DefaultCreditCoachInteractor) provider.get());
   }
 
-  public static CreditCoachInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+  public static CreditCoachInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new CreditCoachInteractorFactory(module, provider);
   }
 
   public static CreditCoachRepository provideCreditCoachInteractor(AppComponent instance, DefaultCreditCoachInteractor interactor) {
-    return (CreditCoachRepository) dagger.internal.b_2.e(instance.provideCreditCoachInteractor(interactor));
+    return (CreditCoachRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditCoachInteractor(interactor));
   }
 }

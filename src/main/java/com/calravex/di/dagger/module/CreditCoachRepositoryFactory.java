@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.creditcoach.CreditCoachStore;
  * Returns a CreditCoachStore built by provideCreditCoachRepository from a
  * DefaultCreditCoachRepository. No instance is held between calls.
  */
-public final class CreditCoachRepositoryFactory implements dagger.internal.c {
+public final class CreditCoachRepositoryFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private CreditCoachRepositoryFactory(AppComponent module,
-                                       dagger.internal.c provider) {
+                                       dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,7 +24,7 @@ public final class CreditCoachRepositoryFactory implements dagger.internal.c {
     return provideCreditCoachRepository(module, (DefaultCreditCoachRepository) provider.get());
   }
 
-  public static CreditCoachRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+  public static CreditCoachRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new CreditCoachRepositoryFactory(module, provider);
   }
 
@@ -32,6 +32,6 @@ public final class CreditCoachRepositoryFactory implements dagger.internal.c {
    * Static entry point for callers that already have the repository and the module at hand.
    */
   public static CreditCoachStore provideCreditCoachRepository(AppComponent instance, DefaultCreditCoachRepository repository) {
-    return (CreditCoachStore) dagger.internal.b_2.e(instance.provideCreditCoachRepository(repository));
+    return (CreditCoachStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditCoachRepository(repository));
   }
 }

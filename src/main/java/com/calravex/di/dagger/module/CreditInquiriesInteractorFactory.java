@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.creditinquiries.DefaultCreditInquiriesInte
  * Returns a CreditInquiriesRepository built by provideCreditInquiriesInteractor from a
  * DefaultCreditInquiriesInteractor.
  */
-public final class CreditInquiriesInteractorFactory implements dagger.internal.c {
+public final class CreditInquiriesInteractorFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private CreditInquiriesInteractorFactory(AppComponent module,
-                                           dagger.internal.c provider) {
+                                           dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,12 +26,12 @@ public final class CreditInquiriesInteractorFactory implements dagger.internal.c
     return provideCreditInquiriesInteractor(module, (DefaultCreditInquiriesInteractor) provider.get());
   }
 
-  public static CreditInquiriesInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+  public static CreditInquiriesInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new CreditInquiriesInteractorFactory(module, provider);
   }
 
   public static CreditInquiriesRepository provideCreditInquiriesInteractor(
       AppComponent instance, DefaultCreditInquiriesInteractor interactor) {
-    return (CreditInquiriesRepository) dagger.internal.b_2.e(instance.provideCreditInquiriesInteractor(interactor));
+    return (CreditInquiriesRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditInquiriesInteractor(interactor));
   }
 }

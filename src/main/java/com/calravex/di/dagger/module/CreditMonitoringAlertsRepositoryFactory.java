@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.alerts.DefaultCreditMonitoringAlertsReposi
  * Returns an AlertsRepository built by provideCreditMonitoringAlertsRepository from a
  * DefaultCreditMonitoringAlertsRepository taken from the provider.
  */
-public final class CreditMonitoringAlertsRepositoryFactory implements dagger.internal.c {
+public final class CreditMonitoringAlertsRepositoryFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private CreditMonitoringAlertsRepositoryFactory(AppComponent module,
-                                                  dagger.internal.c provider) {
+                                                  dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,12 +26,12 @@ public final class CreditMonitoringAlertsRepositoryFactory implements dagger.int
     return provideCreditMonitoringAlertsRepository(module, (DefaultCreditMonitoringAlertsRepository) provider.get());
   }
 
-  public static CreditMonitoringAlertsRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+  public static CreditMonitoringAlertsRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new CreditMonitoringAlertsRepositoryFactory(module, provider);
   }
 
   public static AlertsRepository provideCreditMonitoringAlertsRepository(
       AppComponent instance, DefaultCreditMonitoringAlertsRepository repository) {
-    return (AlertsRepository) dagger.internal.b_2.e(instance.provideCreditMonitoringAlertsRepository(repository));
+    return (AlertsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditMonitoringAlertsRepository(repository));
   }
 }

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.creditreports.CreditReportsNetworkDataSource;
 import com.calravex.creditbase.data.creditreports.CreditReportsRemoteSource;
 
-public final class CreditReportsDataSourceFactory implements dagger.internal.c {
+public final class CreditReportsDataSourceFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private CreditReportsDataSourceFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private CreditReportsDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static CreditReportsDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static CreditReportsDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new CreditReportsDataSourceFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class CreditReportsDataSourceFactory implements dagger.internal.c {
    * result to CreditReportsRemoteSource.
    */
   public static CreditReportsRemoteSource provideCreditReportsDataSource(DependencyModule module, CreditReportsNetworkDataSource source) {
-    return (CreditReportsRemoteSource) dagger.internal.b_2.e(module.provideCreditReportsSource(source));
+    return (CreditReportsRemoteSource) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCreditReportsSource(source));
   }
 
   @Override

@@ -6,22 +6,22 @@ import com.calravex.creditbase.domain.creditreports.CreditReportsRepository;
 /**
  * Wraps one module and one provider, both fixed at create, since the constructor is private.
  */
-public final class CreditReportsRepositoryFactory implements dagger.internal.c {
+public final class CreditReportsRepositoryFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private CreditReportsRepositoryFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private CreditReportsRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static CreditReportsRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static CreditReportsRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new CreditReportsRepositoryFactory(dependencyModule, dependencyProvider);
   }
 
   public static CreditReportsRepository provideCreditReportsRepository(DependencyModule module, DefaultCreditReportsRepository repository) {
-    return (CreditReportsRepository) dagger.internal.b_2.e(module.provideCreditReportsRepository(repository));
+    return (CreditReportsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCreditReportsRepository(repository));
   }
 
   @Override

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.creditscore3b.CreditScore3BNetworkDataSource;
 import com.calravex.creditbase.data.creditscore3b.CreditScore3BRemoteSource;
 
-public final class CreditScore3BDataSourceFactory implements dagger.internal.c {
+public final class CreditScore3BDataSourceFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private CreditScore3BDataSourceFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private CreditScore3BDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static CreditScore3BDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static CreditScore3BDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new CreditScore3BDataSourceFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class CreditScore3BDataSourceFactory implements dagger.internal.c {
    * result to CreditScore3BRemoteSource.
    */
   public static CreditScore3BRemoteSource provideCreditScore3BDataSource(DependencyModule module, CreditScore3BNetworkDataSource source) {
-    return (CreditScore3BRemoteSource) dagger.internal.b_2.e(module.provideCreditScore3BSource(source));
+    return (CreditScore3BRemoteSource) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCreditScore3BSource(source));
   }
 
   @Override

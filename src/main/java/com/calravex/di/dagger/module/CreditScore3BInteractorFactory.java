@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.domain.creditscore3b.CreditScore3BStore;
 import com.calravex.creditbase.domain.creditscore3b.DefaultCreditScore3BInteractor;
 
-public final class CreditScore3BInteractorFactory implements dagger.internal.c {
+public final class CreditScore3BInteractorFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private CreditScore3BInteractorFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private CreditScore3BInteractorFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static CreditScore3BInteractorFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static CreditScore3BInteractorFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new CreditScore3BInteractorFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class CreditScore3BInteractorFactory implements dagger.internal.c {
    * any other type throws ClassCastException.
    */
   public static CreditScore3BStore provideCreditScore3BInteractor(DependencyModule module, DefaultCreditScore3BInteractor interactor) {
-    return (CreditScore3BStore) dagger.internal.b_2.e(module.provideCreditScore3BInteractor(interactor));
+    return (CreditScore3BStore) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCreditScore3BInteractor(interactor));
   }
 
   @Override

@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.settings.SettingsRepository;
  * the other way, from a repository class to SettingsDataSource, so check the implements clause
  * rather than the class name.
  */
-public final class DefaultSettingsInteractorFactory implements dagger.internal.c<SettingsRepository> {
+public final class DefaultSettingsInteractorFactory implements dagger.internal.Factory<SettingsRepository> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<DefaultSettingsInteractor> provider;
+    private final dagger.internal.Provider<DefaultSettingsInteractor> provider;
     
-    private DefaultSettingsInteractorFactory(DependencyModule component, dagger.internal.c<DefaultSettingsInteractor> provider) {
+    private DefaultSettingsInteractorFactory(DependencyModule component, dagger.internal.Provider<DefaultSettingsInteractor> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -23,7 +23,7 @@ public final class DefaultSettingsInteractorFactory implements dagger.internal.c
         return DefaultSettingsInteractorFactory.provideSettingsInteractor(this.component, this.provider.get());
     }
     
-    public static DefaultSettingsInteractorFactory create(DependencyModule component, dagger.internal.c<DefaultSettingsInteractor> provider) {
+    public static DefaultSettingsInteractorFactory create(DependencyModule component, dagger.internal.Provider<DefaultSettingsInteractor> provider) {
         return new DefaultSettingsInteractorFactory(component, provider);
     }
     
@@ -31,6 +31,6 @@ public final class DefaultSettingsInteractorFactory implements dagger.internal.c
      * The module's result is cast to SettingsRepository, the type this factory promises.
      */
     public static SettingsRepository provideSettingsInteractor(DependencyModule component, DefaultSettingsInteractor interactor) {
-        return (SettingsRepository) dagger.internal.b_2.e(component.provideSettingsInteractor(interactor));
+        return (SettingsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSettingsInteractor(interactor));
     }
 }

@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.settings.SettingsDataSource;
  * exposes an interactor as SettingsRepository. The class names and the bound types are crossed, so
  * go by the implements clause.
  */
-public final class DefaultSettingsRepositoryFactory implements dagger.internal.c<SettingsDataSource> {
+public final class DefaultSettingsRepositoryFactory implements dagger.internal.Factory<SettingsDataSource> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<DefaultSettingsRepository> provider;
+    private final dagger.internal.Provider<DefaultSettingsRepository> provider;
     
-    private DefaultSettingsRepositoryFactory(DependencyModule component, dagger.internal.c<DefaultSettingsRepository> provider) {
+    private DefaultSettingsRepositoryFactory(DependencyModule component, dagger.internal.Provider<DefaultSettingsRepository> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -23,12 +23,12 @@ public final class DefaultSettingsRepositoryFactory implements dagger.internal.c
         return DefaultSettingsRepositoryFactory.provideSettingsRepository(this.component, this.provider.get());
     }
     
-    public static DefaultSettingsRepositoryFactory create(DependencyModule component, dagger.internal.c<DefaultSettingsRepository> provider) {
+    public static DefaultSettingsRepositoryFactory create(DependencyModule component, dagger.internal.Provider<DefaultSettingsRepository> provider) {
         return new DefaultSettingsRepositoryFactory(component, provider);
     }
     
     public static SettingsDataSource provideSettingsRepository(DependencyModule component, DefaultSettingsRepository defaultSettingsRepository) {
         // Delegates to provideSettingsRepository and casts the result to SettingsDataSource.
-        return (SettingsDataSource) dagger.internal.b_2.e(component.provideSettingsRepository(defaultSettingsRepository));
+        return (SettingsDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSettingsRepository(defaultSettingsRepository));
     }
 }

@@ -7,12 +7,12 @@ import com.calravex.creditbase.domain.tellario.updateTellaRioInfo.UpdateTellaRio
  * Supplies UpdateTellaRioInfoUseCase from DefaultUpdateTellaRioInfo; the fully qualified
  * type in the implements clause is the same one imported above.
  */
-public final class DefaultUpdateTellaRioInfoFactory implements dagger.internal.c<com.calravex.creditbase.domain.tellario.updateTellaRioInfo.UpdateTellaRioInfoUseCase> {
+public final class DefaultUpdateTellaRioInfoFactory implements dagger.internal.Factory<com.calravex.creditbase.domain.tellario.updateTellaRioInfo.UpdateTellaRioInfoUseCase> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<DefaultUpdateTellaRioInfo> provider;
+    private final dagger.internal.Provider<DefaultUpdateTellaRioInfo> provider;
     
-    private DefaultUpdateTellaRioInfoFactory(DependencyModule component, dagger.internal.c<DefaultUpdateTellaRioInfo> provider) {
+    private DefaultUpdateTellaRioInfoFactory(DependencyModule component, dagger.internal.Provider<DefaultUpdateTellaRioInfo> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -24,11 +24,11 @@ public final class DefaultUpdateTellaRioInfoFactory implements dagger.internal.c
         return DefaultUpdateTellaRioInfoFactory.provideUpdateTellaRioInfo(this.component, this.provider.get());
     }
     
-    public static DefaultUpdateTellaRioInfoFactory create(DependencyModule component, dagger.internal.c<DefaultUpdateTellaRioInfo> provider) {
+    public static DefaultUpdateTellaRioInfoFactory create(DependencyModule component, dagger.internal.Provider<DefaultUpdateTellaRioInfo> provider) {
         return new DefaultUpdateTellaRioInfoFactory(component, provider);
     }
     
     public static UpdateTellaRioInfoUseCase provideUpdateTellaRioInfo(DependencyModule component, DefaultUpdateTellaRioInfo useCase) {
-        return (UpdateTellaRioInfoUseCase) dagger.internal.b_2.e(component.provideUpdateTellaRioInfo(useCase));
+        return (UpdateTellaRioInfoUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideUpdateTellaRioInfo(useCase));
     }
 }

@@ -6,9 +6,9 @@ import balance.BalanceCalculator;
 /**
  * Abstract and stateless; a BalanceCalculator is obtained through the static provideBinding.
  */
-public abstract class DependencyBindingModule implements dagger.internal.c {
+public abstract class DependencyBindingModule implements dagger.internal.Factory {
 
   public static BalanceCalculator provideBinding(AppComponent component, BalanceBreakdownCalculator calculator) {
-    return (BalanceCalculator) dagger.internal.b_2.e(component.provideBalanceInteractor(calculator));
+    return (BalanceCalculator) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideBalanceInteractor(calculator));
   }
 }

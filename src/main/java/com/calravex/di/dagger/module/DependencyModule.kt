@@ -924,7 +924,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
      * graph error at build time.
      */
     @Provides
-    fun provideInHouseSimulationEntity(inHouse: sl.a_2<*>): ScorePageCache =
+    fun provideInHouseSimulationEntity(inHouse: javax.inject.Provider<*>): ScorePageCache =
         inHouse.get() as ScorePageCache
 
     /**
@@ -932,7 +932,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
      * SimulationPageCache, or injection throws.
      */
     @Provides
-    fun provideInHouseSimulationFactory(inHouse: sl.a_2<*>): SimulationPageCache =
+    fun provideInHouseSimulationFactory(inHouse: javax.inject.Provider<*>): SimulationPageCache =
         inHouse.get() as SimulationPageCache
 
     @Provides

@@ -7,12 +7,12 @@ import welvonex.segment.SegmentSixEnrollChecker;
  * Binds Enablable to whatever DependencyModule.provideEnablable returns for a
  * SegmentSixEnrollChecker.
  */
-public final class EnablableFactory implements dagger.internal.c<Enablable> {
+public final class EnablableFactory implements dagger.internal.Factory<Enablable> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<SegmentSixEnrollChecker> provider;
+    private final dagger.internal.Provider<SegmentSixEnrollChecker> provider;
     
-    private EnablableFactory(DependencyModule component, dagger.internal.c<SegmentSixEnrollChecker> provider) {
+    private EnablableFactory(DependencyModule component, dagger.internal.Provider<SegmentSixEnrollChecker> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -23,11 +23,11 @@ public final class EnablableFactory implements dagger.internal.c<Enablable> {
         return EnablableFactory.provideEnablable(this.component, this.provider.get());
     }
     
-    public static EnablableFactory create(DependencyModule component, dagger.internal.c<SegmentSixEnrollChecker> provider) {
+    public static EnablableFactory create(DependencyModule component, dagger.internal.Provider<SegmentSixEnrollChecker> provider) {
         return new EnablableFactory(component, provider);
     }
     
     public static Enablable provideEnablable(DependencyModule component, SegmentSixEnrollChecker interactor) {
-        return (Enablable) dagger.internal.b_2.e(component.provideEnablable(interactor));
+        return (Enablable) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideEnablable(interactor));
     }
 }

@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import app.enrollment.EnrollmentRepositoryImpl;
 import repository.EnrollmentRepository;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * No state beyond the two final fields; each get() fetches the implementation and passes it to the
@@ -20,7 +20,7 @@ public final class EnrollmentRepositoryFactory implements c {
 
     public static EnrollmentRepository provideEnrollmentRepository(DependencyModule dependencyModule, EnrollmentRepositoryImpl enrollmentRepositoryImpl) {
         // Kept in step with get(): both call provideEnrollmentRepository on the same module.
-        return (EnrollmentRepository) b_2.e(dependencyModule.provideEnrollmentRepository(enrollmentRepositoryImpl));
+        return (EnrollmentRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideEnrollmentRepository(enrollmentRepositoryImpl));
     }
 
     private EnrollmentRepositoryFactory(DependencyModule dependencyModule, c provider) {
@@ -32,6 +32,6 @@ public final class EnrollmentRepositoryFactory implements c {
     public EnrollmentRepository get() {
         // The cast to EnrollmentRepositoryImpl fails with ClassCastException on any other provider
         // value.
-        return (EnrollmentRepository) b_2.e(this.module.provideEnrollmentRepository((EnrollmentRepositoryImpl) this.provider.get()));
+        return (EnrollmentRepository) Preconditions.checkNotNullFromProvides(this.module.provideEnrollmentRepository((EnrollmentRepositoryImpl) this.provider.get()));
     }
 }

@@ -14,25 +14,25 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds EnrollmentService through NetworkModule from six dependencies: a context, an environment,
  * a logging interceptor, a further interceptor, Gson and a CertificatePinner.
  */
-public final class EnrollmentServiceFactory implements dagger.internal.c<EnrollmentService> {
+public final class EnrollmentServiceFactory implements dagger.internal.Factory<EnrollmentService> {
     private final NetworkModule component;
     
-    private final dagger.internal.c<Context> contextProvider;
+    private final dagger.internal.Provider<Context> contextProvider;
     
-    private final dagger.internal.c<com.calravex.devtools.model.DevToolsEnvironment> environmentProvider;
+    private final dagger.internal.Provider<com.calravex.devtools.model.DevToolsEnvironment> environmentProvider;
     
-    private final dagger.internal.c<HttpLoggingInterceptor> loggingInterceptorProvider;
+    private final dagger.internal.Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
     
-    private final dagger.internal.c<Interceptor> interceptorProvider;
+    private final dagger.internal.Provider<Interceptor> interceptorProvider;
     
-    private final dagger.internal.c<Gson> gsonProvider;
+    private final dagger.internal.Provider<Gson> gsonProvider;
     
-    private final dagger.internal.c<CertificatePinner> certificatePinnerProvider;
+    private final dagger.internal.Provider<CertificatePinner> certificatePinnerProvider;
     
     /**
      * The constructor only stores the providers; nothing is resolved until get().
      */
-    private EnrollmentServiceFactory(NetworkModule component, dagger.internal.c<Context> contextProvider, dagger.internal.c<com.calravex.devtools.model.DevToolsEnvironment> environmentProvider, dagger.internal.c<HttpLoggingInterceptor> loggingInterceptorProvider, dagger.internal.c<Interceptor> interceptorProvider, dagger.internal.c<Gson> gsonProvider, dagger.internal.c<CertificatePinner> certificatePinnerProvider) {
+    private EnrollmentServiceFactory(NetworkModule component, dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<com.calravex.devtools.model.DevToolsEnvironment> environmentProvider, dagger.internal.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, dagger.internal.Provider<Interceptor> interceptorProvider, dagger.internal.Provider<Gson> gsonProvider, dagger.internal.Provider<CertificatePinner> certificatePinnerProvider) {
         this.component = component;
         this.contextProvider = contextProvider;
         this.environmentProvider = environmentProvider;
@@ -49,7 +49,7 @@ public final class EnrollmentServiceFactory implements dagger.internal.c<Enrollm
         return EnrollmentServiceFactory.provideEnrollmentService(this.component, this.contextProvider.get(), this.environmentProvider.get(), this.loggingInterceptorProvider.get(), this.interceptorProvider.get(), this.gsonProvider.get(), this.certificatePinnerProvider.get());
     }
     
-    public static EnrollmentServiceFactory create(NetworkModule component, dagger.internal.c<Context> contextProvider, dagger.internal.c<com.calravex.devtools.model.DevToolsEnvironment> environmentProvider, dagger.internal.c<HttpLoggingInterceptor> loggingInterceptorProvider, dagger.internal.c<Interceptor> interceptorProvider, dagger.internal.c<Gson> gsonProvider, dagger.internal.c<CertificatePinner> certificatePinnerProvider) {
+    public static EnrollmentServiceFactory create(NetworkModule component, dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<com.calravex.devtools.model.DevToolsEnvironment> environmentProvider, dagger.internal.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, dagger.internal.Provider<Interceptor> interceptorProvider, dagger.internal.Provider<Gson> gsonProvider, dagger.internal.Provider<CertificatePinner> certificatePinnerProvider) {
         return new EnrollmentServiceFactory(component, contextProvider, environmentProvider, loggingInterceptorProvider, interceptorProvider, gsonProvider, certificatePinnerProvider);
     }
     
@@ -58,6 +58,6 @@ public final class EnrollmentServiceFactory implements dagger.internal.c<Enrollm
      * arguments may still compile. Keep this order matched to provideEnrollmentService.
      */
     public static EnrollmentService provideEnrollmentService(NetworkModule component, Context context, com.calravex.devtools.model.DevToolsEnvironment environment, HttpLoggingInterceptor loggingInterceptor, Interceptor interceptor, Gson gson, CertificatePinner pinner) {
-        return (EnrollmentService) dagger.internal.b_2.e(component.provideEnrollmentService(context, environment, loggingInterceptor, interceptor, gson, pinner));
+        return (EnrollmentService) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideEnrollmentService(context, environment, loggingInterceptor, interceptor, gson, pinner));
     }
 }

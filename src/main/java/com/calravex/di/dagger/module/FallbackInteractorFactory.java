@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.domain.prefillsignup.interactor.DefaultFallbackInteractor;
 import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillSignupApi;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces a PrefillSignupApi from a DefaultFallbackInteractor; get() asks the provider for a
@@ -22,7 +22,7 @@ public final class FallbackInteractorFactory implements c {
      * Same module call as get(); change them together.
      */
     public static PrefillSignupApi provideFallbackInteractor(DependencyModule dependencyModule, DefaultFallbackInteractor fallbackInteractor) {
-        return (PrefillSignupApi) b_2.e(dependencyModule.providePrefillSignupApi(fallbackInteractor));
+        return (PrefillSignupApi) Preconditions.checkNotNullFromProvides(dependencyModule.providePrefillSignupApi(fallbackInteractor));
     }
 
     private FallbackInteractorFactory(DependencyModule dependencyModule, c provider) {
@@ -33,6 +33,6 @@ public final class FallbackInteractorFactory implements c {
     @Override
     public PrefillSignupApi get() {
         // Fails with ClassCastException unless the provider supplies a DefaultFallbackInteractor.
-        return (PrefillSignupApi) b_2.e(this.module.providePrefillSignupApi((DefaultFallbackInteractor) this.provider.get()));
+        return (PrefillSignupApi) Preconditions.checkNotNullFromProvides(this.module.providePrefillSignupApi((DefaultFallbackInteractor) this.provider.get()));
     }
 }

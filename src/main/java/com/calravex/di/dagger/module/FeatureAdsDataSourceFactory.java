@@ -2,8 +2,8 @@ package com.calravex.di.dagger.module;
 
 import com.calravex.creditbase.data.featureads.FeatureAdsNetworkDataSource;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a FeatureAdsDataSource from the network source, asking the module again on every get().
@@ -20,7 +20,7 @@ public final class FeatureAdsDataSourceFactory implements c {
      * Static path over the same module call as get(), for a network data source already in hand.
      */
     public static com.calravex.creditbase.data.featureads.FeatureAdsDataSource provideFeatureAdsDataSource(DependencyModule dependencyModule, FeatureAdsNetworkDataSource featureAdsNetworkDataSource) {
-        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) b_2.e(dependencyModule.provideFeatureAdsDataSource(featureAdsNetworkDataSource));
+        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideFeatureAdsDataSource(featureAdsNetworkDataSource));
     }
 
     private FeatureAdsDataSourceFactory(DependencyModule dependencyModule, c provider) {
@@ -32,6 +32,6 @@ public final class FeatureAdsDataSourceFactory implements c {
     public com.calravex.creditbase.data.featureads.FeatureAdsDataSource get() {
         // The cast requires the provider to supply a FeatureAdsNetworkDataSource, else
         // ClassCastException.
-        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) b_2.e(this.module.provideFeatureAdsDataSource((FeatureAdsNetworkDataSource) this.provider.get()));
+        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) Preconditions.checkNotNullFromProvides(this.module.provideFeatureAdsDataSource((FeatureAdsNetworkDataSource) this.provider.get()));
     }
 }

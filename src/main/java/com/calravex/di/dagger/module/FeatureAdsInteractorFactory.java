@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.domain.featureads.DefaultFeatureAdsInteractor;
 import com.calravex.creditbase.domain.featureads.FeatureAdsInteractor;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Exposes DefaultFeatureAdsInteractor as FeatureAdsInteractor, going through the module each time
@@ -22,7 +22,7 @@ public final class FeatureAdsInteractorFactory implements c {
      * Static form of get() for a caller that already has the default interactor.
      */
     public static FeatureAdsInteractor provideFeatureAdsInteractor(DependencyModule dependencyModule, DefaultFeatureAdsInteractor featureAdsInteractor) {
-        return (FeatureAdsInteractor) b_2.e(dependencyModule.provideFeatureAdsInteractor(featureAdsInteractor));
+        return (FeatureAdsInteractor) Preconditions.checkNotNullFromProvides(dependencyModule.provideFeatureAdsInteractor(featureAdsInteractor));
     }
 
     private FeatureAdsInteractorFactory(DependencyModule dependencyModule, c provider) {
@@ -33,6 +33,6 @@ public final class FeatureAdsInteractorFactory implements c {
     @Override
     public FeatureAdsInteractor get() {
         // ClassCastException if the provider does not supply a DefaultFeatureAdsInteractor.
-        return (FeatureAdsInteractor) b_2.e(this.module.provideFeatureAdsInteractor((DefaultFeatureAdsInteractor) this.provider.get()));
+        return (FeatureAdsInteractor) Preconditions.checkNotNullFromProvides(this.module.provideFeatureAdsInteractor((DefaultFeatureAdsInteractor) this.provider.get()));
     }
 }

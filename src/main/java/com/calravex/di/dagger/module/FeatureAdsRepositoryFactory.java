@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.featureads.FeatureAdsRepository;
  * Factory for FeatureAdsRepository. Nothing is cached, so each get() pulls a
  * DefaultFeatureAdsRepository from the provider and calls the module again.
  */
-public final class FeatureAdsRepositoryFactory implements dagger.internal.c {
+public final class FeatureAdsRepositoryFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private FeatureAdsRepositoryFactory(AppComponent module,
-                                      dagger.internal.c provider) {
+                                      dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,7 +24,7 @@ public final class FeatureAdsRepositoryFactory implements dagger.internal.c {
     return provideFeatureAdsRepository(module, (DefaultFeatureAdsRepository) provider.get());
   }
 
-  public static FeatureAdsRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+  public static FeatureAdsRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new FeatureAdsRepositoryFactory(module, provider);
   }
 
@@ -32,6 +32,6 @@ public final class FeatureAdsRepositoryFactory implements dagger.internal.c {
    * Static, so callers that already hold a repository can skip building a factory.
    */
   public static FeatureAdsRepository provideFeatureAdsRepository(AppComponent instance, DefaultFeatureAdsRepository repository) {
-    return (FeatureAdsRepository) dagger.internal.b_2.e(instance.provideFeatureAdsRepository(repository));
+    return (FeatureAdsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFeatureAdsRepository(repository));
   }
 }

@@ -6,12 +6,12 @@ import user.UserFetcher;
 /**
  * Exposes UserFetcher as Fetcher.
  */
-public final class FetcherFactory implements dagger.internal.c<Fetcher> {
+public final class FetcherFactory implements dagger.internal.Factory<Fetcher> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<UserFetcher> provider;
+    private final dagger.internal.Provider<UserFetcher> provider;
     
-    private FetcherFactory(DependencyModule component, dagger.internal.c<UserFetcher> provider) {
+    private FetcherFactory(DependencyModule component, dagger.internal.Provider<UserFetcher> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -21,13 +21,13 @@ public final class FetcherFactory implements dagger.internal.c<Fetcher> {
         return FetcherFactory.provideFetcher(this.component, this.provider.get());
     }
     
-    public static FetcherFactory create(DependencyModule component, dagger.internal.c<UserFetcher> provider) {
+    public static FetcherFactory create(DependencyModule component, dagger.internal.Provider<UserFetcher> provider) {
         return new FetcherFactory(component, provider);
     }
     
     public static Fetcher provideFetcher(DependencyModule component, UserFetcher fetcher) {
         // Delegates to provideGetUserApi; the cast is to Fetcher, the type this factory promises
         // callers.
-        return (Fetcher) dagger.internal.b_2.e(component.provideGetUserApi(fetcher));
+        return (Fetcher) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideGetUserApi(fetcher));
     }
 }

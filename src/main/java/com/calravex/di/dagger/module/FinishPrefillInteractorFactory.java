@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillUpdateApi;
  * Produces the PrefillUpdateApi binding by handing a DefaultFinishPrefillInteractor to the
  * module's provideFinishPrefillInteractor.
  */
-public final class FinishPrefillInteractorFactory implements dagger.internal.c {
+public final class FinishPrefillInteractorFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private FinishPrefillInteractorFactory(AppComponent module,
-                                         dagger.internal.c provider) {
+                                         dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,7 +25,7 @@ public final class FinishPrefillInteractorFactory implements dagger.internal.c {
   }
 
   public static FinishPrefillInteractorFactory create(AppComponent module,
-                                                      dagger.internal.c provider) {
+                                                      dagger.internal.Provider provider) {
     return new FinishPrefillInteractorFactory(module, provider);
   }
 
@@ -34,6 +34,6 @@ public final class FinishPrefillInteractorFactory implements dagger.internal.c {
    * must be non-null, or the call throws NullPointerException.
    */
   public static PrefillUpdateApi provideFinishPrefillInteractor(AppComponent instance, DefaultFinishPrefillInteractor interactor) {
-    return (PrefillUpdateApi) dagger.internal.b_2.e(instance.provideFinishPrefillInteractor(interactor));
+    return (PrefillUpdateApi) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFinishPrefillInteractor(interactor));
   }
 }

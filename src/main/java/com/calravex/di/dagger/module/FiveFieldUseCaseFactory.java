@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl3;
 import com.calravex.newarch.domain.usecase.FiveFieldUseCase;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls an AnswerQuestionsUseCaseImpl3 from the provider and builds a new
@@ -22,7 +22,7 @@ public final class FiveFieldUseCaseFactory implements c {
      * Static equivalent of get() for an already available dependency.
      */
     public static FiveFieldUseCase provideFiveFieldUseCase(DependencyModule dependencyModule, AnswerQuestionsUseCaseImpl3 answerQuestionsUseCase) {
-        return (FiveFieldUseCase) b_2.e(dependencyModule.provideFiveFieldUseCase(answerQuestionsUseCase));
+        return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideFiveFieldUseCase(answerQuestionsUseCase));
     }
 
     private FiveFieldUseCaseFactory(DependencyModule dependencyModule, c provider) {
@@ -34,6 +34,6 @@ public final class FiveFieldUseCaseFactory implements c {
     public FiveFieldUseCase get() {
         // Any provider value other than AnswerQuestionsUseCaseImpl3 throws ClassCastException at
         // this cast.
-        return (FiveFieldUseCase) b_2.e(this.module.provideFiveFieldUseCase((AnswerQuestionsUseCaseImpl3) this.provider.get()));
+        return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(this.module.provideFiveFieldUseCase((AnswerQuestionsUseCaseImpl3) this.provider.get()));
     }
 }

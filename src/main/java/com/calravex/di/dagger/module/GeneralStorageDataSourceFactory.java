@@ -7,13 +7,13 @@ import com.calravex.creditbase.data.generalstorage.GeneralStorageNetworkDataSour
  * Exposes a GeneralStorageNetworkDataSource as the GeneralStorageDataSource binding through
  * provideGeneralStorageSource.
  */
-public final class GeneralStorageDataSourceFactory implements dagger.internal.c {
+public final class GeneralStorageDataSourceFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
   private GeneralStorageDataSourceFactory(AppComponent module,
-                                          dagger.internal.c provider) {
+                                          dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,11 +25,11 @@ public final class GeneralStorageDataSourceFactory implements dagger.internal.c 
     return provideGeneralStorageDataSource(module, (GeneralStorageNetworkDataSource) provider.get());
   }
 
-  public static GeneralStorageDataSourceFactory create(AppComponent module, dagger.internal.c provider) {
+  public static GeneralStorageDataSourceFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new GeneralStorageDataSourceFactory(module, provider);
   }
 
   public static GeneralStorageDataSource provideGeneralStorageDataSource(AppComponent instance, GeneralStorageNetworkDataSource source) {
-    return (GeneralStorageDataSource) dagger.internal.b_2.e(instance.provideGeneralStorageSource(source));
+    return (GeneralStorageDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGeneralStorageSource(source));
   }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
  * Needs no dependency beyond NetworkModule. Each get() asks provideGson again rather than holding
  * one Gson.
  */
-public final class GsonFactory implements dagger.internal.c<Gson> {
+public final class GsonFactory implements dagger.internal.Factory<Gson> {
     private final NetworkModule component;
     
     private GsonFactory(NetworkModule component) {
@@ -23,6 +23,6 @@ public final class GsonFactory implements dagger.internal.c<Gson> {
     }
     
     public static Gson provideGson(NetworkModule component) {
-        return (Gson) dagger.internal.b_2.e(component.provideGson());
+        return (Gson) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideGson());
     }
 }

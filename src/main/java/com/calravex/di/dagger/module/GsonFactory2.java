@@ -2,7 +2,7 @@ package com.calravex.di.dagger.module;
 
 import com.google.gson.Gson;
 
-public final class GsonFactory2 implements dagger.internal.c {
+public final class GsonFactory2 implements dagger.internal.Factory {
   private final NetworkModule module;
 
   private GsonFactory2(NetworkModule networkModule) {
@@ -17,7 +17,7 @@ public final class GsonFactory2 implements dagger.internal.c {
    * Takes no upstream provider; the Gson comes only from the network module's provideCustomGson.
    */
   public static Gson provideGson(NetworkModule networkModule) {
-    return (Gson) dagger.internal.b_2.e(networkModule.provideCustomGson());
+    return (Gson) dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.provideCustomGson());
   }
 
   @Override

@@ -6,7 +6,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies HttpLoggingInterceptor, one of the types EnrollmentServiceFactory needs, from
  * NetworkModule alone.
  */
-public final class HttpLoggingInterceptorFactory implements dagger.internal.c<HttpLoggingInterceptor> {
+public final class HttpLoggingInterceptorFactory implements dagger.internal.Factory<HttpLoggingInterceptor> {
     private final NetworkModule component;
     
     private HttpLoggingInterceptorFactory(NetworkModule component) {
@@ -24,6 +24,6 @@ public final class HttpLoggingInterceptorFactory implements dagger.internal.c<Ht
     
     public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule component) {
         // The module method is provideLoggingInterceptor, and it takes no arguments.
-        return (HttpLoggingInterceptor) dagger.internal.b_2.e(component.provideLoggingInterceptor());
+        return (HttpLoggingInterceptor) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideLoggingInterceptor());
     }
 }

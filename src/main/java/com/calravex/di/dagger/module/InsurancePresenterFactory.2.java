@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.ui.presenters.insurance.InsuranceDataSource;
 import com.calravex.ui.presenters.insurance.InsuranceRepository;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds an InsuranceDataSource from an InsuranceRepository; no result is kept between get()
@@ -23,7 +23,7 @@ public final class InsurancePresenterFactory implements c {
      * call.
      */
     public static InsuranceDataSource provideInsurancePresenter(DependencyModule dependencyModule, InsuranceRepository insuranceRepository) {
-        return (InsuranceDataSource) b_2.e(dependencyModule.provideInsuranceDataSource(insuranceRepository));
+        return (InsuranceDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideInsuranceDataSource(insuranceRepository));
     }
 
     private InsurancePresenterFactory(DependencyModule dependencyModule, c provider) {
@@ -35,6 +35,6 @@ public final class InsurancePresenterFactory implements c {
     public InsuranceDataSource get() {
         // Requires the provider to produce an InsuranceRepository; otherwise the cast throws
         // ClassCastException.
-        return (InsuranceDataSource) b_2.e(this.module.provideInsuranceDataSource((InsuranceRepository) this.provider.get()));
+        return (InsuranceDataSource) Preconditions.checkNotNullFromProvides(this.module.provideInsuranceDataSource((InsuranceRepository) this.provider.get()));
     }
 }

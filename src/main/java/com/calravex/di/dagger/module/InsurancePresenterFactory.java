@@ -7,12 +7,12 @@ import com.calravex.ui.presenters.insurance.HomeInsuranceCategoryProvider;
  * Despite the presenter wording in its names, this supplies HomeInsuranceCategoryProvider from
  * DefaultHomeInsuranceCategories.
  */
-public final class InsurancePresenterFactory implements dagger.internal.c<HomeInsuranceCategoryProvider> {
+public final class InsurancePresenterFactory implements dagger.internal.Factory<HomeInsuranceCategoryProvider> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<DefaultHomeInsuranceCategories> provider;
+    private final dagger.internal.Provider<DefaultHomeInsuranceCategories> provider;
     
-    private InsurancePresenterFactory(DependencyModule component, dagger.internal.c<DefaultHomeInsuranceCategories> provider) {
+    private InsurancePresenterFactory(DependencyModule component, dagger.internal.Provider<DefaultHomeInsuranceCategories> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -22,13 +22,13 @@ public final class InsurancePresenterFactory implements dagger.internal.c<HomeIn
         return InsurancePresenterFactory.provideInsurancePresenter(this.component, this.provider.get());
     }
     
-    public static InsurancePresenterFactory create(DependencyModule component, dagger.internal.c<DefaultHomeInsuranceCategories> provider) {
+    public static InsurancePresenterFactory create(DependencyModule component, dagger.internal.Provider<DefaultHomeInsuranceCategories> provider) {
         return new InsurancePresenterFactory(component, provider);
     }
     
     public static HomeInsuranceCategoryProvider provideInsurancePresenter(DependencyModule component, DefaultHomeInsuranceCategories defaultHomeInsuranceCategories) {
         // The module method called is provideHomeInsuranceCategoriesUseCase. A rename on either
         // side must keep this call and the cast to HomeInsuranceCategoryProvider in step.
-        return (HomeInsuranceCategoryProvider) dagger.internal.b_2.e(component.provideHomeInsuranceCategoriesUseCase(defaultHomeInsuranceCategories));
+        return (HomeInsuranceCategoryProvider) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideHomeInsuranceCategoriesUseCase(defaultHomeInsuranceCategories));
     }
 }

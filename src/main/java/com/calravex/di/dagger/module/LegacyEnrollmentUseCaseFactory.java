@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.newarch.domain.usecase.LegacyEnrollmentUseCaseImpl;
 import com.calravex.newarch.domain.usecase.MarkerUseCase;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces a MarkerUseCase from a LegacyEnrollmentUseCaseImpl; this class stores no result, so
@@ -22,7 +22,7 @@ public final class LegacyEnrollmentUseCaseFactory implements c {
      * Same module method as get(), called with a caller-supplied implementation.
      */
     public static MarkerUseCase provideLegacyEnrollmentUseCase(DependencyModule dependencyModule, LegacyEnrollmentUseCaseImpl legacyEnrollmentUseCase) {
-        return (MarkerUseCase) b_2.e(dependencyModule.provideLegacyEnrollmentUseCase(legacyEnrollmentUseCase));
+        return (MarkerUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideLegacyEnrollmentUseCase(legacyEnrollmentUseCase));
     }
 
     private LegacyEnrollmentUseCaseFactory(DependencyModule dependencyModule, c provider) {
@@ -34,6 +34,6 @@ public final class LegacyEnrollmentUseCaseFactory implements c {
     public MarkerUseCase get() {
         // The provider must return a LegacyEnrollmentUseCaseImpl, or the cast throws
         // ClassCastException.
-        return (MarkerUseCase) b_2.e(this.module.provideLegacyEnrollmentUseCase((LegacyEnrollmentUseCaseImpl) this.provider.get()));
+        return (MarkerUseCase) Preconditions.checkNotNullFromProvides(this.module.provideLegacyEnrollmentUseCase((LegacyEnrollmentUseCaseImpl) this.provider.get()));
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Takes the LifecycleOwner from ActivityModule.getLifecycleOwner. There is no provider field, so
  * the answer depends only on the module instance given to create.
  */
-public final class LifecycleOwnerFactory implements dagger.internal.c<LifecycleOwner> {
+public final class LifecycleOwnerFactory implements dagger.internal.Factory<LifecycleOwner> {
     private final ActivityModule component;
     
     private LifecycleOwnerFactory(ActivityModule component) {
@@ -23,6 +23,6 @@ public final class LifecycleOwnerFactory implements dagger.internal.c<LifecycleO
     }
     
     public static LifecycleOwner provideLifecycleOwner(ActivityModule activityModule) {
-        return (LifecycleOwner) dagger.internal.b_2.e(activityModule.getLifecycleOwner());
+        return (LifecycleOwner) dagger.internal.Preconditions.checkNotNullFromProvides(activityModule.getLifecycleOwner());
     }
 }

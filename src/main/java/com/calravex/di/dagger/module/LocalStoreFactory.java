@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import repository.EventGateway;
 import app.enrollment.TransunionSessionProvider;
 
-public final class LocalStoreFactory implements dagger.internal.c {
+public final class LocalStoreFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private LocalStoreFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private LocalStoreFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static LocalStoreFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static LocalStoreFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new LocalStoreFactory(dependencyModule, dependencyProvider);
   }
 
@@ -21,7 +21,7 @@ public final class LocalStoreFactory implements dagger.internal.c {
    * Calls the module's provideTransUnionRepository and casts the b_2.e result to EventGateway.
    */
   public static EventGateway provideLocalStore(DependencyModule module, TransunionSessionProvider sessionProvider) {
-    return (EventGateway) dagger.internal.b_2.e(module.provideTransUnionRepository(sessionProvider));
+    return (EventGateway) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTransUnionRepository(sessionProvider));
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.mixpanel.android.mpmetrics.d;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The provider must supply an android Context; the module is asked for a new result on each get().
@@ -22,7 +22,7 @@ public final class MixpanelFactory implements c {
      * Same provideMixpanel call as get(), taking the Context directly.
      */
     public static d provideMixpanel(DependencyModule dependencyModule, Context context) {
-        return (d) b_2.e(dependencyModule.provideMixpanel(context));
+        return (d) Preconditions.checkNotNullFromProvides(dependencyModule.provideMixpanel(context));
     }
 
     private MixpanelFactory(DependencyModule dependencyModule, c provider) {
@@ -32,6 +32,6 @@ public final class MixpanelFactory implements c {
 
     @Override
     public d get() {
-        return (d) b_2.e(this.module.provideMixpanel((Context) this.provider.get()));
+        return (d) Preconditions.checkNotNullFromProvides(this.module.provideMixpanel((Context) this.provider.get()));
     }
 }

@@ -6,14 +6,14 @@ import com.calravex.ui.presenters.overview.DefaultModuleInteractor;
  * Exposes the result of the module's provideModuleInteractor as an OverviewDataSource, taking its
  * DefaultModuleInteractor from the injected provider.
  */
-public final class ModuleInteractorFactory implements dagger.internal.c {
+public final class ModuleInteractorFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private ModuleInteractorFactory(AppComponent module,
-                                  dagger.internal.c provider) {
+                                  dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,11 +24,11 @@ public final class ModuleInteractorFactory implements dagger.internal.c {
     return provideModuleInteractor(module, (DefaultModuleInteractor) provider.get());
   }
 
-  public static ModuleInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+  public static ModuleInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new ModuleInteractorFactory(module, provider);
   }
 
   public static com.calravex.ui.presenters.overview.OverviewDataSource provideModuleInteractor(AppComponent instance, DefaultModuleInteractor interactor) {
-    return (com.calravex.ui.presenters.overview.OverviewDataSource) dagger.internal.b_2.e(instance.provideModuleInteractor(interactor));
+    return (com.calravex.ui.presenters.overview.OverviewDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideModuleInteractor(interactor));
   }
 }

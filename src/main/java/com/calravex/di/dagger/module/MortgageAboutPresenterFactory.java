@@ -6,14 +6,14 @@ import com.calravex.ui.presenters.mortgageabout.ConfigMortgageAboutInteractor;
  * Returns a MortgageAboutCopyLoader made by provideMortgageAboutInteractor from a
  * ConfigMortgageAboutInteractor.
  */
-public final class MortgageAboutPresenterFactory implements dagger.internal.c {
+public final class MortgageAboutPresenterFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private MortgageAboutPresenterFactory(AppComponent module,
-                                        dagger.internal.c provider) {
+                                        dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class MortgageAboutPresenterFactory implements dagger.internal.c {
     return provideMortgageAboutPresenter(module, (ConfigMortgageAboutInteractor) provider.get());
   }
 
-  public static MortgageAboutPresenterFactory create(AppComponent module, dagger.internal.c provider) {
+  public static MortgageAboutPresenterFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new MortgageAboutPresenterFactory(module, provider);
   }
 
   public static com.calravex.ui.presenters.mortgageabout.MortgageAboutCopyLoader provideMortgageAboutPresenter(
       AppComponent instance, ConfigMortgageAboutInteractor interactor) {
-    return (com.calravex.ui.presenters.mortgageabout.MortgageAboutCopyLoader) dagger.internal.b_2.e(instance.provideMortgageAboutInteractor(interactor));
+    return (com.calravex.ui.presenters.mortgageabout.MortgageAboutCopyLoader) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMortgageAboutInteractor(interactor));
   }
 }

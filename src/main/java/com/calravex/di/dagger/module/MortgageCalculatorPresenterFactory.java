@@ -6,14 +6,14 @@ import com.calravex.ui.presenters.mortgagecalculator.MortgagePaymentCalculator;
  * Supplies MortgageCalculatorRepository by passing a MortgagePaymentCalculator to
  * provideMortgageCalculatorInteractor.
  */
-public final class MortgageCalculatorPresenterFactory implements dagger.internal.c {
+public final class MortgageCalculatorPresenterFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private MortgageCalculatorPresenterFactory(AppComponent module,
-                                             dagger.internal.c provider) {
+                                             dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class MortgageCalculatorPresenterFactory implements dagger.internal
     return provideMortgageCalculatorPresenter(module, (MortgagePaymentCalculator) provider.get());
   }
 
-  public static MortgageCalculatorPresenterFactory create(AppComponent module, dagger.internal.c provider) {
+  public static MortgageCalculatorPresenterFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new MortgageCalculatorPresenterFactory(module, provider);
   }
 
   public static com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorRepository provideMortgageCalculatorPresenter(
       AppComponent instance, MortgagePaymentCalculator interactor) {
-    return (com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorRepository) dagger.internal.b_2.e(instance.provideMortgageCalculatorInteractor(interactor));
+    return (com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMortgageCalculatorInteractor(interactor));
   }
 }

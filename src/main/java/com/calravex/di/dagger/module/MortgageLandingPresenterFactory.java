@@ -6,14 +6,14 @@ import com.calravex.ui.presenters.mortgagelanding.MortgageDataSourceImpl;
  * Supplies MortgageLandingTabController by handing a MortgageDataSourceImpl to
  * provideMortgageLandingInteractor.
  */
-public final class MortgageLandingPresenterFactory implements dagger.internal.c {
+public final class MortgageLandingPresenterFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private MortgageLandingPresenterFactory(AppComponent module,
-                                          dagger.internal.c provider) {
+                                          dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class MortgageLandingPresenterFactory implements dagger.internal.c 
     return provideMortgageLandingPresenter(module, (MortgageDataSourceImpl) provider.get());
   }
 
-  public static MortgageLandingPresenterFactory create(AppComponent module, dagger.internal.c provider) {
+  public static MortgageLandingPresenterFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new MortgageLandingPresenterFactory(module, provider);
   }
 
   public static com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController provideMortgageLandingPresenter(
       AppComponent instance, MortgageDataSourceImpl dataSource) {
-    return (com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController) dagger.internal.b_2.e(instance.provideMortgageLandingInteractor(dataSource));
+    return (com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMortgageLandingInteractor(dataSource));
   }
 }

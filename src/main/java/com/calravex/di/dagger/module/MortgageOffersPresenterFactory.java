@@ -7,22 +7,22 @@ import com.calravex.ui.presenters.mortgageoffers.MortgageOffersRepository;
  * Only create can build one, since the constructor is private; the module and provider are fixed
  * for the factory's life.
  */
-public final class MortgageOffersPresenterFactory implements dagger.internal.c {
+public final class MortgageOffersPresenterFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private MortgageOffersPresenterFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private MortgageOffersPresenterFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static MortgageOffersPresenterFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static MortgageOffersPresenterFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new MortgageOffersPresenterFactory(dependencyModule, dependencyProvider);
   }
 
   public static MortgageOffersRepository provideMortgageOffersPresenter(DependencyModule module, DefaultMortgageOffersInteractor interactor) {
-    return (MortgageOffersRepository) dagger.internal.b_2.e(module.provideMortgageOffersInteractor(interactor));
+    return (MortgageOffersRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMortgageOffersInteractor(interactor));
   }
 
   @Override

@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import app.mortgage.FilterUseCaseImpl;
 import app.mortgage.MortgageOffersPresenterState;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Abstract and field-free; the static method alone maps a FilterUseCaseImpl to
@@ -12,6 +12,6 @@ import dagger.internal.c;
  */
 public abstract class MortgageOffersStateProvider implements c {
     public static MortgageOffersPresenterState provideMortgageOffersPresenterState(DependencyModule dependencyModule, FilterUseCaseImpl filterUseCase) {
-        return (MortgageOffersPresenterState) b_2.e(dependencyModule.provideMortgageOffersPresenterState(filterUseCase));
+        return (MortgageOffersPresenterState) Preconditions.checkNotNullFromProvides(dependencyModule.provideMortgageOffersPresenterState(filterUseCase));
     }
 }

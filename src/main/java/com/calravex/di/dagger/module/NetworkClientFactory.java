@@ -9,25 +9,25 @@ import network2.NetworkInterceptor;
  * Needs two providers: contextProvider yields the Context and paramProvider yields the
  * NetworkInterceptor.
  */
-public final class NetworkClientFactory implements dagger.internal.c {
+public final class NetworkClientFactory implements dagger.internal.Factory {
   private final NetworkModule module;
 
-  private final dagger.internal.c contextProvider;
+  private final dagger.internal.Provider contextProvider;
 
-  private final dagger.internal.c paramProvider;
+  private final dagger.internal.Provider paramProvider;
 
-  private NetworkClientFactory(NetworkModule networkModule, dagger.internal.c contextSource, dagger.internal.c interceptorSource) {
+  private NetworkClientFactory(NetworkModule networkModule, dagger.internal.Provider contextSource, dagger.internal.Provider interceptorSource) {
     module = networkModule;
     contextProvider = contextSource;
     paramProvider = interceptorSource;
   }
 
-  public static NetworkClientFactory create(NetworkModule networkModule, dagger.internal.c contextSource, dagger.internal.c interceptorSource) {
+  public static NetworkClientFactory create(NetworkModule networkModule, dagger.internal.Provider contextSource, dagger.internal.Provider interceptorSource) {
     return new NetworkClientFactory(networkModule, contextSource, interceptorSource);
   }
 
   public static ApiClient provideNetworkClient(NetworkModule networkModule, Context context, NetworkInterceptor interceptor) {
-    return (ApiClient) dagger.internal.b_2.e(networkModule.createApiClient(context, interceptor));
+    return (ApiClient) dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.createApiClient(context, interceptor));
   }
 
   @Override

@@ -7,12 +7,12 @@ import network2.NetworkInterceptor;
 /**
  * Supplies NetworkInterceptor from NetworkModule using only an Android Context.
  */
-public final class NetworkInterceptorFactory implements dagger.internal.c<NetworkInterceptor> {
+public final class NetworkInterceptorFactory implements dagger.internal.Factory<NetworkInterceptor> {
     private final NetworkModule component;
     
-    private final dagger.internal.c<Context> provider;
+    private final dagger.internal.Provider<Context> provider;
     
-    private NetworkInterceptorFactory(NetworkModule component, dagger.internal.c<Context> provider) {
+    private NetworkInterceptorFactory(NetworkModule component, dagger.internal.Provider<Context> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -22,13 +22,13 @@ public final class NetworkInterceptorFactory implements dagger.internal.c<Networ
         return NetworkInterceptorFactory.provideNetworkInterceptor(this.component, this.provider.get());
     }
     
-    public static NetworkInterceptorFactory create(NetworkModule component, dagger.internal.c<Context> provider) {
+    public static NetworkInterceptorFactory create(NetworkModule component, dagger.internal.Provider<Context> provider) {
         return new NetworkInterceptorFactory(component, provider);
     }
     
     public static NetworkInterceptor provideNetworkInterceptor(NetworkModule component, Context context) {
         // The module method is provideHeadersInterceptor; the cast is to NetworkInterceptor, the
         // type this factory declares.
-        return (NetworkInterceptor) dagger.internal.b_2.e(component.provideHeadersInterceptor(context));
+        return (NetworkInterceptor) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideHeadersInterceptor(context));
     }
 }

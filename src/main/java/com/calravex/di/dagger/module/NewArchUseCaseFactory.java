@@ -6,16 +6,16 @@ import com.calravex.newarch.domain.usecase.SsnUpdateUseCase;
 /**
  * @see DependencyModule#provideUpdateUserSsnUseCase(SsnUpdateUseCase)
  */
-public final class NewArchUseCaseFactory implements dagger.internal.c<ItemUseCaseGateway> {
+public final class NewArchUseCaseFactory implements dagger.internal.Factory<ItemUseCaseGateway> {
     /**
      * Supplies ItemUseCaseGateway, backed by the concrete SsnUpdateUseCase resolved from the
      * provider below.
      */
     private final DependencyModule component;
     
-    private final dagger.internal.c<com.calravex.newarch.domain.usecase.SsnUpdateUseCase> provider;
+    private final dagger.internal.Provider<com.calravex.newarch.domain.usecase.SsnUpdateUseCase> provider;
     
-    private NewArchUseCaseFactory(DependencyModule component, dagger.internal.c<com.calravex.newarch.domain.usecase.SsnUpdateUseCase> provider) {
+    private NewArchUseCaseFactory(DependencyModule component, dagger.internal.Provider<com.calravex.newarch.domain.usecase.SsnUpdateUseCase> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -27,7 +27,7 @@ public final class NewArchUseCaseFactory implements dagger.internal.c<ItemUseCas
         return NewArchUseCaseFactory.provideUseCase(this.component, this.provider.get());
     }
     
-    public static NewArchUseCaseFactory create(DependencyModule component, dagger.internal.c<com.calravex.newarch.domain.usecase.SsnUpdateUseCase> provider) {
+    public static NewArchUseCaseFactory create(DependencyModule component, dagger.internal.Provider<com.calravex.newarch.domain.usecase.SsnUpdateUseCase> provider) {
         return new NewArchUseCaseFactory(component, provider);
     }
     
@@ -36,6 +36,6 @@ public final class NewArchUseCaseFactory implements dagger.internal.c<ItemUseCas
      * interface.
      */
     public static ItemUseCaseGateway provideUseCase(DependencyModule component, SsnUpdateUseCase useCase) {
-        return (ItemUseCaseGateway) dagger.internal.b_2.e(component.provideUpdateUserSsnUseCase(useCase));
+        return (ItemUseCaseGateway) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideUpdateUserSsnUseCase(useCase));
     }
 }

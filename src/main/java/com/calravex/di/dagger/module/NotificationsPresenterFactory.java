@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.ui.presenters.notifications.NotificationContentFormatter;
 import com.calravex.ui.presenters.notifications.NotificationsFormatter;
 
-public final class NotificationsPresenterFactory implements dagger.internal.c {
+public final class NotificationsPresenterFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private NotificationsPresenterFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private NotificationsPresenterFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static NotificationsPresenterFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static NotificationsPresenterFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new NotificationsPresenterFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class NotificationsPresenterFactory implements dagger.internal.c {
    * result to NotificationsFormatter.
    */
   public static NotificationsFormatter provideNotificationsPresenter(DependencyModule module, NotificationContentFormatter formatter) {
-    return (NotificationsFormatter) dagger.internal.b_2.e(module.provideNotificationsInteractor(formatter));
+    return (NotificationsFormatter) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotificationsInteractor(formatter));
   }
 
   @Override

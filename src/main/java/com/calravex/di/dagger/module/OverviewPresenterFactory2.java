@@ -7,14 +7,14 @@ import com.calravex.ui.presenters.overview.OverviewItemsSource;
  * Supplies OverviewItemsSource from an OfferCategoryProvider through the module's
  * provideGetCategoriesOffersUseCase.
  */
-public final class OverviewPresenterFactory2 implements dagger.internal.c {
+public final class OverviewPresenterFactory2 implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private OverviewPresenterFactory2(AppComponent module,
-                                    dagger.internal.c provider) {
+                                    dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,11 +26,11 @@ public final class OverviewPresenterFactory2 implements dagger.internal.c {
     return provideOverviewPresenter(module, (OfferCategoryProvider) provider.get());
   }
 
-  public static OverviewPresenterFactory2 create(AppComponent module, dagger.internal.c provider) {
+  public static OverviewPresenterFactory2 create(AppComponent module, dagger.internal.Provider provider) {
     return new OverviewPresenterFactory2(module, provider);
   }
 
   public static OverviewItemsSource provideOverviewPresenter(AppComponent instance, OfferCategoryProvider offerCategoryProvider) {
-    return (OverviewItemsSource) dagger.internal.b_2.e(instance.provideGetCategoriesOffersUseCase(offerCategoryProvider));
+    return (OverviewItemsSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetCategoriesOffersUseCase(offerCategoryProvider));
   }
 }

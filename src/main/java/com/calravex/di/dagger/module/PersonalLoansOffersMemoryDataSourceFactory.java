@@ -8,12 +8,12 @@ import com.calravex.ui.offers.personalloans.data.datasource.PersonalLoansOffersM
  * PersonalLoansOffersNetworkDataSourceFactory binds the same interface type, so the two are told
  * apart only by the module method each one calls.
  */
-public final class PersonalLoansOffersMemoryDataSourceFactory implements dagger.internal.c<PersonalLoansOffersDataSource> {
+public final class PersonalLoansOffersMemoryDataSourceFactory implements dagger.internal.Factory<PersonalLoansOffersDataSource> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<PersonalLoansOffersMemoryDataSource> provider;
+    private final dagger.internal.Provider<PersonalLoansOffersMemoryDataSource> provider;
     
-    private PersonalLoansOffersMemoryDataSourceFactory(DependencyModule component, dagger.internal.c<PersonalLoansOffersMemoryDataSource> provider) {
+    private PersonalLoansOffersMemoryDataSourceFactory(DependencyModule component, dagger.internal.Provider<PersonalLoansOffersMemoryDataSource> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -23,13 +23,13 @@ public final class PersonalLoansOffersMemoryDataSourceFactory implements dagger.
         return PersonalLoansOffersMemoryDataSourceFactory.providePersonalLoansOffersDataSource(this.component, this.provider.get());
     }
     
-    public static PersonalLoansOffersMemoryDataSourceFactory create(DependencyModule component, dagger.internal.c<PersonalLoansOffersMemoryDataSource> provider) {
+    public static PersonalLoansOffersMemoryDataSourceFactory create(DependencyModule component, dagger.internal.Provider<PersonalLoansOffersMemoryDataSource> provider) {
         return new PersonalLoansOffersMemoryDataSourceFactory(component, provider);
     }
     
     public static PersonalLoansOffersDataSource providePersonalLoansOffersDataSource(DependencyModule component, PersonalLoansOffersMemoryDataSource component0) {
         // The module method called here is provideLoansMemorySource, not the name this static
         // method carries.
-        return (PersonalLoansOffersDataSource) dagger.internal.b_2.e(component.provideLoansMemorySource(component0));
+        return (PersonalLoansOffersDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideLoansMemorySource(component0));
     }
 }

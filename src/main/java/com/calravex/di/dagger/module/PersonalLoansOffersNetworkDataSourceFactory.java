@@ -8,12 +8,12 @@ import com.calravex.ui.offers.personalloans.data.datasource.PersonalLoansOffersN
  * PersonalLoansOffersDataSource, and both static methods share the name
  * providePersonalLoansOffersDataSource.
  */
-public final class PersonalLoansOffersNetworkDataSourceFactory implements dagger.internal.c<PersonalLoansOffersDataSource> {
+public final class PersonalLoansOffersNetworkDataSourceFactory implements dagger.internal.Factory<PersonalLoansOffersDataSource> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<PersonalLoansOffersNetworkDataSource> provider;
+    private final dagger.internal.Provider<PersonalLoansOffersNetworkDataSource> provider;
     
-    private PersonalLoansOffersNetworkDataSourceFactory(DependencyModule component, dagger.internal.c<PersonalLoansOffersNetworkDataSource> provider) {
+    private PersonalLoansOffersNetworkDataSourceFactory(DependencyModule component, dagger.internal.Provider<PersonalLoansOffersNetworkDataSource> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -23,13 +23,13 @@ public final class PersonalLoansOffersNetworkDataSourceFactory implements dagger
         return PersonalLoansOffersNetworkDataSourceFactory.providePersonalLoansOffersDataSource(this.component, this.provider.get());
     }
     
-    public static PersonalLoansOffersNetworkDataSourceFactory create(DependencyModule component, dagger.internal.c<PersonalLoansOffersNetworkDataSource> provider) {
+    public static PersonalLoansOffersNetworkDataSourceFactory create(DependencyModule component, dagger.internal.Provider<PersonalLoansOffersNetworkDataSource> provider) {
         return new PersonalLoansOffersNetworkDataSourceFactory(component, provider);
     }
     
     public static PersonalLoansOffersDataSource providePersonalLoansOffersDataSource(DependencyModule component, PersonalLoansOffersNetworkDataSource component0) {
         // Unlike the memory factory, this calls the module's providePersonalLoansOffersDataSource,
         // so the two sources stay distinct only through these module methods.
-        return (PersonalLoansOffersDataSource) dagger.internal.b_2.e(component.providePersonalLoansOffersDataSource(component0));
+        return (PersonalLoansOffersDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(component.providePersonalLoansOffersDataSource(component0));
     }
 }

@@ -7,12 +7,12 @@ import com.calravex.ui.profile.PersonalizationNetworkDataSource;
  * Network counterpart of PersonalizationMemoryDataSourceFactory; both supply
  * PersonalizationContainerRepository.
  */
-public final class PersonalizationNetworkDataSourceFactory implements dagger.internal.c<PersonalizationContainerRepository> {
+public final class PersonalizationNetworkDataSourceFactory implements dagger.internal.Factory<PersonalizationContainerRepository> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<PersonalizationNetworkDataSource> provider;
+    private final dagger.internal.Provider<PersonalizationNetworkDataSource> provider;
     
-    private PersonalizationNetworkDataSourceFactory(DependencyModule component, dagger.internal.c<PersonalizationNetworkDataSource> provider) {
+    private PersonalizationNetworkDataSourceFactory(DependencyModule component, dagger.internal.Provider<PersonalizationNetworkDataSource> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -22,13 +22,13 @@ public final class PersonalizationNetworkDataSourceFactory implements dagger.int
         return PersonalizationNetworkDataSourceFactory.providePersonalizationDataSource(this.component, this.provider.get());
     }
     
-    public static PersonalizationNetworkDataSourceFactory create(DependencyModule component, dagger.internal.c<PersonalizationNetworkDataSource> provider) {
+    public static PersonalizationNetworkDataSourceFactory create(DependencyModule component, dagger.internal.Provider<PersonalizationNetworkDataSource> provider) {
         return new PersonalizationNetworkDataSourceFactory(component, provider);
     }
     
     public static PersonalizationContainerRepository providePersonalizationDataSource(DependencyModule component, PersonalizationNetworkDataSource networkDataSource) {
         // Calls providePersonalizationNetworkSource. This module method, not the shared static
         // method name, separates it from the memory binding.
-        return (PersonalizationContainerRepository) dagger.internal.b_2.e(component.providePersonalizationNetworkSource(networkDataSource));
+        return (PersonalizationContainerRepository) dagger.internal.Preconditions.checkNotNullFromProvides(component.providePersonalizationNetworkSource(networkDataSource));
     }
 }

@@ -4,8 +4,8 @@ import com.calravex.creditbase.data.prefillsignup.DefaultPrefillSignUpDataSource
 
 import prefillsignup.PrefillSignUpDataSource;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Exposes DefaultPrefillSignUpDataSource as a PrefillSignUpDataSource, built anew by the module on
@@ -23,7 +23,7 @@ public final class PrefillSignUpDataSourceFactory implements c {
      * Static twin of get(), for callers already holding the default data source.
      */
     public static PrefillSignUpDataSource providePrefillSignUpDataSource(DependencyModule dependencyModule, DefaultPrefillSignUpDataSource defaultPrefillSignUpDataSource) {
-        return (PrefillSignUpDataSource) b_2.e(dependencyModule.providePrefillSignUpDataSource(defaultPrefillSignUpDataSource));
+        return (PrefillSignUpDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.providePrefillSignUpDataSource(defaultPrefillSignUpDataSource));
     }
 
     private PrefillSignUpDataSourceFactory(DependencyModule dependencyModule, c provider) {
@@ -35,6 +35,6 @@ public final class PrefillSignUpDataSourceFactory implements c {
     public PrefillSignUpDataSource get() {
         // The provider must yield a DefaultPrefillSignUpDataSource, or the cast throws
         // ClassCastException.
-        return (PrefillSignUpDataSource) b_2.e(this.module.providePrefillSignUpDataSource((DefaultPrefillSignUpDataSource) this.provider.get()));
+        return (PrefillSignUpDataSource) Preconditions.checkNotNullFromProvides(this.module.providePrefillSignUpDataSource((DefaultPrefillSignUpDataSource) this.provider.get()));
     }
 }

@@ -6,14 +6,14 @@ import com.calravex.creditbase.data.prefillsignup.DelegatingPrefillSignUpReposit
  * Binds PrefillSignupRepository to the result of the module's providePrefillDataSource, fed by a
  * DelegatingPrefillSignUpRepository.
  */
-public final class PrefillSignupRepositoryFactory implements dagger.internal.c {
+public final class PrefillSignupRepositoryFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private PrefillSignupRepositoryFactory(AppComponent module,
-                                         dagger.internal.c
+                                         dagger.internal.Provider
                                              provider) {
     this.module = module;
     this.provider = provider;
@@ -27,13 +27,13 @@ public final class PrefillSignupRepositoryFactory implements dagger.internal.c {
   }
 
   public static PrefillSignupRepositoryFactory create(AppComponent module,
-                                                      dagger.internal.c
+                                                      dagger.internal.Provider
                                                           provider) {
     return new PrefillSignupRepositoryFactory(module, provider);
   }
 
   public static prefillsignup.PrefillSignupRepository providePrefillSignupRepository(
       AppComponent instance, DelegatingPrefillSignUpRepository dataSource) {
-    return (prefillsignup.PrefillSignupRepository) dagger.internal.b_2.e(instance.providePrefillDataSource(dataSource));
+    return (prefillsignup.PrefillSignupRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePrefillDataSource(dataSource));
   }
 }

@@ -7,12 +7,12 @@ import trial.PremiumTrialSource;
  * Supplies PremiumTrialSource from a PremiumConvertTrialProvider through
  * providePremiumTrialSource.
  */
-public final class PremiumTrialSourceFactory implements dagger.internal.c<PremiumTrialSource> {
+public final class PremiumTrialSourceFactory implements dagger.internal.Factory<PremiumTrialSource> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<PremiumConvertTrialProvider> provider;
+    private final dagger.internal.Provider<PremiumConvertTrialProvider> provider;
     
-    private PremiumTrialSourceFactory(DependencyModule component, dagger.internal.c<PremiumConvertTrialProvider> provider) {
+    private PremiumTrialSourceFactory(DependencyModule component, dagger.internal.Provider<PremiumConvertTrialProvider> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -24,11 +24,11 @@ public final class PremiumTrialSourceFactory implements dagger.internal.c<Premiu
         return PremiumTrialSourceFactory.providePremiumTrialSource(this.component, this.provider.get());
     }
     
-    public static PremiumTrialSourceFactory create(DependencyModule component, dagger.internal.c<PremiumConvertTrialProvider> provider) {
+    public static PremiumTrialSourceFactory create(DependencyModule component, dagger.internal.Provider<PremiumConvertTrialProvider> provider) {
         return new PremiumTrialSourceFactory(component, provider);
     }
     
     public static PremiumTrialSource providePremiumTrialSource(DependencyModule component, PremiumConvertTrialProvider provider) {
-        return (PremiumTrialSource) dagger.internal.b_2.e(component.providePremiumTrialSource(provider));
+        return (PremiumTrialSource) dagger.internal.Preconditions.checkNotNullFromProvides(component.providePremiumTrialSource(provider));
     }
 }

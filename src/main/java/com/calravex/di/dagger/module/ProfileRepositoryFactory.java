@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.profile.DefaultProfileRepository;
 import com.calravex.creditbase.domain.profile.AddressValidator;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Yields an AddressValidator built from a DefaultProfileRepository; the module is asked for a new
@@ -22,7 +22,7 @@ public final class ProfileRepositoryFactory implements c {
      * Static twin of get() for callers that already have the repository.
      */
     public static AddressValidator provideProfileRepository(DependencyModule dependencyModule, DefaultProfileRepository defaultProfileRepository) {
-        return (AddressValidator) b_2.e(dependencyModule.provideProfileRepository(defaultProfileRepository));
+        return (AddressValidator) Preconditions.checkNotNullFromProvides(dependencyModule.provideProfileRepository(defaultProfileRepository));
     }
 
     private ProfileRepositoryFactory(DependencyModule dependencyModule, c provider) {
@@ -34,6 +34,6 @@ public final class ProfileRepositoryFactory implements c {
     public AddressValidator get() {
         // ClassCastException here means the provider supplied something other than a
         // DefaultProfileRepository.
-        return (AddressValidator) b_2.e(this.module.provideProfileRepository((DefaultProfileRepository) this.provider.get()));
+        return (AddressValidator) Preconditions.checkNotNullFromProvides(this.module.provideProfileRepository((DefaultProfileRepository) this.provider.get()));
     }
 }

@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.questionnaire.QuestionnaireDataSource;
 import com.calravex.creditbase.data.questionnaire.QuestionnaireNetworkDataSource;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Turns the network data source into a QuestionnaireDataSource; get() repeats the module call each
@@ -22,7 +22,7 @@ public final class QuestionnaireDataSourceFactory implements c {
      * For callers with the network data source at hand; keep it matching get().
      */
     public static QuestionnaireDataSource provideQuestionnaireDataSource(DependencyModule dependencyModule, QuestionnaireNetworkDataSource questionnaireNetworkDataSource) {
-        return (QuestionnaireDataSource) b_2.e(dependencyModule.provideQuestionnaireDataSource(questionnaireNetworkDataSource));
+        return (QuestionnaireDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideQuestionnaireDataSource(questionnaireNetworkDataSource));
     }
 
     private QuestionnaireDataSourceFactory(DependencyModule dependencyModule, c provider) {
@@ -34,6 +34,6 @@ public final class QuestionnaireDataSourceFactory implements c {
     public QuestionnaireDataSource get() {
         // The cast needs a QuestionnaireNetworkDataSource from the provider, else
         // ClassCastException.
-        return (QuestionnaireDataSource) b_2.e(this.module.provideQuestionnaireDataSource((QuestionnaireNetworkDataSource) this.provider.get()));
+        return (QuestionnaireDataSource) Preconditions.checkNotNullFromProvides(this.module.provideQuestionnaireDataSource((QuestionnaireNetworkDataSource) this.provider.get()));
     }
 }

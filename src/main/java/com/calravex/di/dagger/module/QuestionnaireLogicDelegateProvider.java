@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import app.segment.QuestionnaireLogicDelegate;
 import app.segment.UserSegmentChecker;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Abstract with only a static method; call provideQuestionnaireLogicDelegate directly, without an
@@ -12,6 +12,6 @@ import dagger.internal.c;
  */
 public abstract class QuestionnaireLogicDelegateProvider implements c {
     public static QuestionnaireLogicDelegate provideQuestionnaireLogicDelegate(DependencyModule dependencyModule, UserSegmentChecker checker) {
-        return (QuestionnaireLogicDelegate) b_2.e(dependencyModule.provideQuestionnaireLogicDelegate(checker));
+        return (QuestionnaireLogicDelegate) Preconditions.checkNotNullFromProvides(dependencyModule.provideQuestionnaireLogicDelegate(checker));
     }
 }

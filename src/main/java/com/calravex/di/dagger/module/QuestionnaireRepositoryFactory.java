@@ -4,8 +4,8 @@ import com.calravex.creditbase.data.questionnaire.DefaultQuestionnaireRepository
 
 import questionnaire.QuestionnaireRepository;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Wraps DefaultQuestionnaireRepository as a QuestionnaireRepository; get() repeats the module call
@@ -23,7 +23,7 @@ public final class QuestionnaireRepositoryFactory implements c {
      * Takes the default repository directly; mirrors get() and must change with it.
      */
     public static QuestionnaireRepository provideQuestionnaireRepository(DependencyModule dependencyModule, DefaultQuestionnaireRepository defaultQuestionnaireRepository) {
-        return (QuestionnaireRepository) b_2.e(dependencyModule.provideQuestionnaireRepository(defaultQuestionnaireRepository));
+        return (QuestionnaireRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideQuestionnaireRepository(defaultQuestionnaireRepository));
     }
 
     private QuestionnaireRepositoryFactory(DependencyModule dependencyModule, c provider) {
@@ -35,6 +35,6 @@ public final class QuestionnaireRepositoryFactory implements c {
     public QuestionnaireRepository get() {
         // Any provider value other than DefaultQuestionnaireRepository makes this cast throw
         // ClassCastException.
-        return (QuestionnaireRepository) b_2.e(this.module.provideQuestionnaireRepository((DefaultQuestionnaireRepository) this.provider.get()));
+        return (QuestionnaireRepository) Preconditions.checkNotNullFromProvides(this.module.provideQuestionnaireRepository((DefaultQuestionnaireRepository) this.provider.get()));
     }
 }

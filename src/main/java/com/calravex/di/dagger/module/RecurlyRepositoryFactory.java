@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.subscriptions.CheckoutRepository;
  * Supplies the CheckoutRepository binding from a DefaultRecurlyRepository, obtained through the
  * provider on each get().
  */
-public final class RecurlyRepositoryFactory implements dagger.internal.c {
+public final class RecurlyRepositoryFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private RecurlyRepositoryFactory(AppComponent module,
-                                   dagger.internal.c provider) {
+                                   dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class RecurlyRepositoryFactory implements dagger.internal.c {
     return provideRecurlyRepository(module, (DefaultRecurlyRepository) provider.get());
   }
 
-  public static RecurlyRepositoryFactory create(AppComponent module, dagger.internal.c provider) {
+  public static RecurlyRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new RecurlyRepositoryFactory(module, provider);
   }
 
   public static CheckoutRepository provideRecurlyRepository(AppComponent instance, DefaultRecurlyRepository repository) {
     // A null module instance throws NullPointerException here.
-    return (CheckoutRepository) dagger.internal.b_2.e(instance.provideRecurlyRepository(repository));
+    return (CheckoutRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRecurlyRepository(repository));
   }
 }

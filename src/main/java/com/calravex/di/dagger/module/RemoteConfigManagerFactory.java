@@ -6,7 +6,7 @@ import com.calravex.util.IRemoteConfigManager;
  * Unlike the other factories here, this one takes no provider. The module supplies
  * IRemoteConfigManager by itself and is asked again on each get().
  */
-public final class RemoteConfigManagerFactory implements dagger.internal.c {
+public final class RemoteConfigManagerFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
   private RemoteConfigManagerFactory(AppComponent module) {
@@ -23,6 +23,6 @@ public final class RemoteConfigManagerFactory implements dagger.internal.c {
   }
 
   public static IRemoteConfigManager provideRemoteConfigManager(AppComponent instance) {
-    return (IRemoteConfigManager) dagger.internal.b_2.e(instance.provideRemoteConfigManager());
+    return (IRemoteConfigManager) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigManager());
   }
 }

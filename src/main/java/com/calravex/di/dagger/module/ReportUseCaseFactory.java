@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.newarch.domain.usecase.PairLookupUseCase;
 import com.calravex.newarch.domain.usecase.QuestionsUseCaseImpl;
 
-public final class ReportUseCaseFactory implements dagger.internal.c {
+public final class ReportUseCaseFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private ReportUseCaseFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private ReportUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static ReportUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static ReportUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new ReportUseCaseFactory(dependencyModule, dependencyProvider);
   }
 
@@ -21,7 +21,7 @@ public final class ReportUseCaseFactory implements dagger.internal.c {
    * Calls the module's provideQuestionsUseCase and casts the b_2.e result to PairLookupUseCase.
    */
   public static PairLookupUseCase provideReportUseCase(DependencyModule module, QuestionsUseCaseImpl useCase) {
-    return (PairLookupUseCase) dagger.internal.b_2.e(module.provideQuestionsUseCase(useCase));
+    return (PairLookupUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideQuestionsUseCase(useCase));
   }
 
   @Override

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.resetpassword.DefaultResetPasswordDataSource;
 import com.calravex.creditbase.domain.resetpassword.ResetPasswordRepository;
 
-public final class ResetPasswordDataSourceFactory implements dagger.internal.c {
+public final class ResetPasswordDataSourceFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private ResetPasswordDataSourceFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private ResetPasswordDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static ResetPasswordDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static ResetPasswordDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new ResetPasswordDataSourceFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class ResetPasswordDataSourceFactory implements dagger.internal.c {
    * it needs no factory or provider when the source is already at hand.
    */
   public static ResetPasswordRepository provideResetPasswordRepository(DependencyModule module, DefaultResetPasswordDataSource source) {
-    return (ResetPasswordRepository) dagger.internal.b_2.e(module.provideResetPasswordSource(source));
+    return (ResetPasswordRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResetPasswordSource(source));
   }
 
   @Override

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.domain.resetpassword.DefaultResetPasswordInteractor;
 import com.calravex.creditbase.domain.resetpassword.ResetPasswordService;
 
-public final class ResetPasswordInteractorFactory implements dagger.internal.c {
+public final class ResetPasswordInteractorFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private ResetPasswordInteractorFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private ResetPasswordInteractorFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static ResetPasswordInteractorFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static ResetPasswordInteractorFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new ResetPasswordInteractorFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class ResetPasswordInteractorFactory implements dagger.internal.c {
    * cast to ResetPasswordService after b_2.e.
    */
   public static ResetPasswordService provideResetPasswordInteractor(DependencyModule module, DefaultResetPasswordInteractor interactor) {
-    return (ResetPasswordService) dagger.internal.b_2.e(module.provideResetPasswordInteractor(interactor));
+    return (ResetPasswordService) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResetPasswordInteractor(interactor));
   }
 
   @Override

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.calravex.sdk.util.RestClient;
 
-public final class RestClientFactory implements dagger.internal.c {
+public final class RestClientFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private RestClientFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private RestClientFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static RestClientFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static RestClientFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new RestClientFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class RestClientFactory implements dagger.internal.c {
    * The module builds the RestClient from a Context, and the b_2.e result is cast to RestClient.
    */
   public static RestClient provideRestClient(DependencyModule module, Context context) {
-    return (RestClient) dagger.internal.b_2.e(module.provideRestClient(context));
+    return (RestClient) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRestClient(context));
   }
 
   @Override

@@ -6,12 +6,12 @@ import com.calravex.sdk.util.HTTPRestClient;
 /**
  * Supplies CreditScoreRepository built from an HTTPRestClient.
  */
-public final class RestClientRepositoryFactory implements dagger.internal.c<CreditScoreRepository> {
+public final class RestClientRepositoryFactory implements dagger.internal.Factory<CreditScoreRepository> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<HTTPRestClient> provider;
+    private final dagger.internal.Provider<HTTPRestClient> provider;
     
-    private RestClientRepositoryFactory(DependencyModule component, dagger.internal.c<HTTPRestClient> provider) {
+    private RestClientRepositoryFactory(DependencyModule component, dagger.internal.Provider<HTTPRestClient> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -21,7 +21,7 @@ public final class RestClientRepositoryFactory implements dagger.internal.c<Cred
         return RestClientRepositoryFactory.provideRestClientRepository(this.component, this.provider.get());
     }
     
-    public static RestClientRepositoryFactory create(DependencyModule component, dagger.internal.c<HTTPRestClient> provider) {
+    public static RestClientRepositoryFactory create(DependencyModule component, dagger.internal.Provider<HTTPRestClient> provider) {
         return new RestClientRepositoryFactory(component, provider);
     }
     
@@ -30,6 +30,6 @@ public final class RestClientRepositoryFactory implements dagger.internal.c<Cred
      * changes what every CreditScoreRepository consumer receives.
      */
     public static CreditScoreRepository provideRestClientRepository(DependencyModule component, HTTPRestClient client) {
-        return (CreditScoreRepository) dagger.internal.b_2.e(component.provideCreditScoreDataSource(client));
+        return (CreditScoreRepository) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideCreditScoreDataSource(client));
     }
 }

@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.ui.profile.creditCardReview.CreditCardReviewDataSource;
 import com.calravex.ui.profile.creditCardReview.RestCreditCardReviewDataSource;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Returns the same CreditCardReviewDataSource type as CreditCardReviewPresenterFactory, but built
@@ -22,7 +22,7 @@ public final class RestCreditCardReviewDataSourceFactory implements c {
      * Calls provideRestCreditCardReviewDataSource, as get() does; keep both in step.
      */
     public static CreditCardReviewDataSource provideRestCreditCardReviewDataSource(DependencyModule dependencyModule, RestCreditCardReviewDataSource restCreditCardReviewDataSource) {
-        return (CreditCardReviewDataSource) b_2.e(dependencyModule.provideRestCreditCardReviewDataSource(restCreditCardReviewDataSource));
+        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideRestCreditCardReviewDataSource(restCreditCardReviewDataSource));
     }
 
     private RestCreditCardReviewDataSourceFactory(DependencyModule dependencyModule, c provider) {
@@ -33,6 +33,6 @@ public final class RestCreditCardReviewDataSourceFactory implements c {
     @Override
     public CreditCardReviewDataSource get() {
         // ClassCastException unless the provider yields a RestCreditCardReviewDataSource.
-        return (CreditCardReviewDataSource) b_2.e(this.module.provideRestCreditCardReviewDataSource((RestCreditCardReviewDataSource) this.provider.get()));
+        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(this.module.provideRestCreditCardReviewDataSource((RestCreditCardReviewDataSource) this.provider.get()));
     }
 }

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import welritix.WelriTixStatusInteractor;
 import welritix.Interactor;
 
-public final class SessionRepositoryFactory implements dagger.internal.c {
+public final class SessionRepositoryFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private SessionRepositoryFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private SessionRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static SessionRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static SessionRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new SessionRepositoryFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class SessionRepositoryFactory implements dagger.internal.c {
    * b_2.e.
    */
   public static Interactor provideSessionRepository(DependencyModule module, WelriTixStatusInteractor interactor) {
-    return (Interactor) dagger.internal.b_2.e(module.provideWelriTixInteractor(interactor));
+    return (Interactor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWelriTixInteractor(interactor));
   }
 
   @Override

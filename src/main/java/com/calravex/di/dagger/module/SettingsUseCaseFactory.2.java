@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import app.offers2.OffersFlagsProvider;
 import offers.OffersInteractor;
 
-public final class SettingsUseCaseFactory implements dagger.internal.c {
+public final class SettingsUseCaseFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private SettingsUseCaseFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private SettingsUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static SettingsUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static SettingsUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new SettingsUseCaseFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class SettingsUseCaseFactory implements dagger.internal.c {
    * to OffersInteractor.
    */
   public static OffersInteractor provideSettingsUseCase(DependencyModule module, OffersFlagsProvider flagsProvider) {
-    return (OffersInteractor) dagger.internal.b_2.e(module.provideOffersInteractor(flagsProvider));
+    return (OffersInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOffersInteractor(flagsProvider));
   }
 
   @Override

@@ -6,16 +6,16 @@ import com.calravex.newarch.domain.usecase.SettingsUseCase;
 /**
  * @see DependencyModule#provideUpdateUserUseCase(PersonalInfoUseCaseImpl)
  */
-public final class SettingsUseCaseFactory implements dagger.internal.c<SettingsUseCase> {
+public final class SettingsUseCaseFactory implements dagger.internal.Factory<SettingsUseCase> {
     /**
      * Supplies SettingsUseCase from PersonalInfoUseCaseImpl. Its static provideUseCase shares a
      * name with those in UseCaseFactory and NewArchUseCaseFactory, so call it through this class.
      */
     private final DependencyModule component;
     
-    private final dagger.internal.c<com.calravex.newarch.domain.usecase.PersonalInfoUseCaseImpl> provider;
+    private final dagger.internal.Provider<com.calravex.newarch.domain.usecase.PersonalInfoUseCaseImpl> provider;
     
-    private SettingsUseCaseFactory(DependencyModule component, dagger.internal.c<com.calravex.newarch.domain.usecase.PersonalInfoUseCaseImpl> provider) {
+    private SettingsUseCaseFactory(DependencyModule component, dagger.internal.Provider<com.calravex.newarch.domain.usecase.PersonalInfoUseCaseImpl> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -26,11 +26,11 @@ public final class SettingsUseCaseFactory implements dagger.internal.c<SettingsU
         return SettingsUseCaseFactory.provideUseCase(this.component, this.provider.get());
     }
     
-    public static SettingsUseCaseFactory create(DependencyModule component, dagger.internal.c<com.calravex.newarch.domain.usecase.PersonalInfoUseCaseImpl> provider) {
+    public static SettingsUseCaseFactory create(DependencyModule component, dagger.internal.Provider<com.calravex.newarch.domain.usecase.PersonalInfoUseCaseImpl> provider) {
         return new SettingsUseCaseFactory(component, provider);
     }
     
     public static SettingsUseCase provideUseCase(DependencyModule component, PersonalInfoUseCaseImpl useCase) {
-        return (SettingsUseCase) dagger.internal.b_2.e(component.provideUpdateUserUseCase(useCase));
+        return (SettingsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideUpdateUserUseCase(useCase));
     }
 }

@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.domain.signup.SignupFlowMarker;
 import com.calravex.creditbase.domain.signup.SignupRegistrationInteractor;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces a SignupFlowMarker via provideSignupFlowMarker; every get() reads the provider again.
@@ -21,7 +21,7 @@ public final class SignUpUseCaseFactory implements c {
      * Takes the interactor directly, skipping the stored provider; mirrors get().
      */
     public static SignupFlowMarker provideSignUpUseCase(DependencyModule dependencyModule, SignupRegistrationInteractor mixpanelProvider) {
-        return (SignupFlowMarker) b_2.e(dependencyModule.provideSignupFlowMarker(mixpanelProvider));
+        return (SignupFlowMarker) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupFlowMarker(mixpanelProvider));
     }
 
     private SignUpUseCaseFactory(DependencyModule dependencyModule, c provider) {
@@ -33,6 +33,6 @@ public final class SignUpUseCaseFactory implements c {
     public SignupFlowMarker get() {
         // The cast requires the provider to hold a SignupRegistrationInteractor, else
         // ClassCastException.
-        return (SignupFlowMarker) b_2.e(this.module.provideSignupFlowMarker((SignupRegistrationInteractor) this.provider.get()));
+        return (SignupFlowMarker) Preconditions.checkNotNullFromProvides(this.module.provideSignupFlowMarker((SignupRegistrationInteractor) this.provider.get()));
     }
 }

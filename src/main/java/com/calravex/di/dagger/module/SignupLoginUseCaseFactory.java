@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.newarch.domain.usecase.MarkerUseCase2;
 import com.calravex.newarch.domain.usecase.SignupLoginUseCaseImpl;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces a MarkerUseCase2 from a SignupLoginUseCaseImpl, asking the module again on each get().
@@ -21,7 +21,7 @@ public final class SignupLoginUseCaseFactory implements c {
      * Hands the given implementation to provideSignupLoginUseCase, the same call get() makes.
      */
     public static MarkerUseCase2 provideSignupLoginUseCase(DependencyModule dependencyModule, SignupLoginUseCaseImpl autoLoanFilterUseCase) {
-        return (MarkerUseCase2) b_2.e(dependencyModule.provideSignupLoginUseCase(autoLoanFilterUseCase));
+        return (MarkerUseCase2) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupLoginUseCase(autoLoanFilterUseCase));
     }
 
     private SignupLoginUseCaseFactory(DependencyModule dependencyModule, c provider) {
@@ -32,6 +32,6 @@ public final class SignupLoginUseCaseFactory implements c {
     @Override
     public MarkerUseCase2 get() {
         // ClassCastException if the provider supplies anything but a SignupLoginUseCaseImpl.
-        return (MarkerUseCase2) b_2.e(this.module.provideSignupLoginUseCase((SignupLoginUseCaseImpl) this.provider.get()));
+        return (MarkerUseCase2) Preconditions.checkNotNullFromProvides(this.module.provideSignupLoginUseCase((SignupLoginUseCaseImpl) this.provider.get()));
     }
 }

@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.domain.signup.SignupOtpInteractor;
 import com.calravex.creditbase.domain.signup.SignupRepository;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a SignupRepository from a SignupOtpInteractor, asking the module anew on every get().
@@ -21,7 +21,7 @@ public final class SignupRepositoryFactory implements c {
      * Bypasses the stored provider and hands the interactor straight to provideSignupRepository.
      */
     public static SignupRepository provideSignupRepository(DependencyModule dependencyModule, SignupOtpInteractor mixpanelProvider) {
-        return (SignupRepository) b_2.e(dependencyModule.provideSignupRepository(mixpanelProvider));
+        return (SignupRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupRepository(mixpanelProvider));
     }
 
     private SignupRepositoryFactory(DependencyModule dependencyModule, c provider) {
@@ -33,6 +33,6 @@ public final class SignupRepositoryFactory implements c {
     public SignupRepository get() {
         // ClassCastException here means the provider yielded something other than a
         // SignupOtpInteractor.
-        return (SignupRepository) b_2.e(this.module.provideSignupRepository((SignupOtpInteractor) this.provider.get()));
+        return (SignupRepository) Preconditions.checkNotNullFromProvides(this.module.provideSignupRepository((SignupOtpInteractor) this.provider.get()));
     }
 }

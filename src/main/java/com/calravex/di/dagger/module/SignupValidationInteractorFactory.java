@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.signup.SignupValidationInteractor;
  * Wraps a DefaultSignupValidationInteractor as the SignupValidationInteractor binding. The
  * constructor is private, so create() is the only way to obtain a factory.
  */
-public final class SignupValidationInteractorFactory implements dagger.internal.c {
+public final class SignupValidationInteractorFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private SignupValidationInteractorFactory(AppComponent module,
-                                            dagger.internal.c provider) {
+                                            dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,11 +25,11 @@ public final class SignupValidationInteractorFactory implements dagger.internal.
     return provideSignupValidationInteractor(module, (DefaultSignupValidationInteractor) provider.get());
   }
 
-  public static SignupValidationInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+  public static SignupValidationInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new SignupValidationInteractorFactory(module, provider);
   }
 
   public static SignupValidationInteractor provideSignupValidationInteractor(AppComponent instance, DefaultSignupValidationInteractor interactor) {
-    return (SignupValidationInteractor) dagger.internal.b_2.e(instance.provideSignupValidationInteractor(interactor));
+    return (SignupValidationInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSignupValidationInteractor(interactor));
   }
 }

@@ -4,20 +4,20 @@ import com.calravex.creditbase.domain.simulation.SimulationPageCache;
 
 import providers.InHouseSimulationProvider;
 
-public final class SimulationInteractorFactory implements dagger.internal.c {
+public final class SimulationInteractorFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
   /**
    * Reachable only through create; the module and provider stay fixed.
    */
-  private SimulationInteractorFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private SimulationInteractorFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static SimulationInteractorFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static SimulationInteractorFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new SimulationInteractorFactory(dependencyModule, dependencyProvider);
   }
 
@@ -26,7 +26,7 @@ public final class SimulationInteractorFactory implements dagger.internal.c {
    * SimulationPageCache, so any other type throws ClassCastException.
    */
   public static SimulationPageCache provideSimulationInteractor(DependencyModule module, InHouseSimulationProvider simulationProvider) {
-    return (SimulationPageCache) dagger.internal.b_2.e(module.provideInHouseSimulationFactory(simulationProvider));
+    return (SimulationPageCache) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInHouseSimulationFactory(simulationProvider));
   }
 
   @Override

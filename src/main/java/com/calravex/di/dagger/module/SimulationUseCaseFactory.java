@@ -4,20 +4,20 @@ import com.calravex.creditbase.domain.simulation.ScorePageCache;
 
 import providers.InHouseSimulationProvider;
 
-public final class SimulationUseCaseFactory implements dagger.internal.c {
+public final class SimulationUseCaseFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
   /**
    * Reachable only through create; the module and provider never change afterwards.
    */
-  private SimulationUseCaseFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private SimulationUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static SimulationUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static SimulationUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new SimulationUseCaseFactory(dependencyModule, dependencyProvider);
   }
 
@@ -26,7 +26,7 @@ public final class SimulationUseCaseFactory implements dagger.internal.c {
    * ScorePageCache, so any other type throws ClassCastException.
    */
   public static ScorePageCache provideSimulationUseCase(DependencyModule module, InHouseSimulationProvider simulationProvider) {
-    return (ScorePageCache) dagger.internal.b_2.e(module.provideInHouseSimulationEntity(simulationProvider));
+    return (ScorePageCache) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInHouseSimulationEntity(simulationProvider));
   }
 
   @Override

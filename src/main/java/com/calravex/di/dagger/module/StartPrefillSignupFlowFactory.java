@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillSignupServ
  * Binds PrefillSignupService to what provideStartPrefillSignupFlowUseCase returns for a
  * DefaultStartPrefillSignupFlowUseCase.
  */
-public final class StartPrefillSignupFlowFactory implements dagger.internal.c {
+public final class StartPrefillSignupFlowFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private StartPrefillSignupFlowFactory(AppComponent module,
-                                        dagger.internal.c provider) {
+                                        dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,11 +26,11 @@ public final class StartPrefillSignupFlowFactory implements dagger.internal.c {
     return provideStartPrefillSignupFlow(module, (DefaultStartPrefillSignupFlowUseCase) provider.get());
   }
 
-  public static StartPrefillSignupFlowFactory create(AppComponent module, dagger.internal.c provider) {
+  public static StartPrefillSignupFlowFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new StartPrefillSignupFlowFactory(module, provider);
   }
 
   public static PrefillSignupService provideStartPrefillSignupFlow(AppComponent instance, DefaultStartPrefillSignupFlowUseCase interactor) {
-    return (PrefillSignupService) dagger.internal.b_2.e(instance.provideStartPrefillSignupFlowUseCase(interactor));
+    return (PrefillSignupService) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartPrefillSignupFlowUseCase(interactor));
   }
 }

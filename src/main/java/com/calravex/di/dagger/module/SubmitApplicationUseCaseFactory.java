@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl2;
 import com.calravex.newarch.domain.usecase.SubmitApplicationUseCase;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Nothing is cached here: each get() asks the provider again and runs the module method anew.
@@ -21,7 +21,7 @@ public final class SubmitApplicationUseCaseFactory implements c {
      * Same module call as get(), for callers already holding the dependency.
      */
     public static SubmitApplicationUseCase provideUseCase(DependencyModule dependencyModule, AnswerQuestionsUseCaseImpl2 answerQuestionsUseCase) {
-        return (SubmitApplicationUseCase) b_2.e(dependencyModule.provideSignupRequestOtpUseCase(answerQuestionsUseCase));
+        return (SubmitApplicationUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupRequestOtpUseCase(answerQuestionsUseCase));
     }
 
     private SubmitApplicationUseCaseFactory(DependencyModule dependencyModule, c provider) {
@@ -33,6 +33,6 @@ public final class SubmitApplicationUseCaseFactory implements c {
     public SubmitApplicationUseCase get() {
         // The provider must yield an AnswerQuestionsUseCaseImpl2, or this cast throws
         // ClassCastException.
-        return (SubmitApplicationUseCase) b_2.e(this.module.provideSignupRequestOtpUseCase((AnswerQuestionsUseCaseImpl2) this.provider.get()));
+        return (SubmitApplicationUseCase) Preconditions.checkNotNullFromProvides(this.module.provideSignupRequestOtpUseCase((AnswerQuestionsUseCaseImpl2) this.provider.get()));
     }
 }

@@ -7,14 +7,14 @@ import com.calravex.ui.credit.subscription.SubscriptionApi;
  * Returns the SubscriptionApi binding, built from a DefaultSubscriptionInteractor through
  * provideSubscriptionInteractor.
  */
-public final class SubscriptionInteractorFactory implements dagger.internal.c {
+public final class SubscriptionInteractorFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private SubscriptionInteractorFactory(AppComponent module,
-                                        dagger.internal.c
+                                        dagger.internal.Provider
                                             provider) {
     this.module = module;
     this.provider = provider;
@@ -28,12 +28,12 @@ public final class SubscriptionInteractorFactory implements dagger.internal.c {
   }
 
   public static SubscriptionInteractorFactory create(AppComponent module,
-                                                     dagger.internal.c
+                                                     dagger.internal.Provider
                                                          provider) {
     return new SubscriptionInteractorFactory(module, provider);
   }
 
   public static SubscriptionApi provideSubscriptionInteractor(AppComponent instance, DefaultSubscriptionInteractor interactor) {
-    return (SubscriptionApi) dagger.internal.b_2.e(instance.provideSubscriptionInteractor(interactor));
+    return (SubscriptionApi) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSubscriptionInteractor(interactor));
   }
 }

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.newarch.domain.usecase.GetDvSessionIdUseCase;
 import com.calravex.newarch.domain.usecase.GetDvSessionIdUseCaseImpl;
 
-public final class SubscriptionStatusUseCaseFactory implements dagger.internal.c {
+public final class SubscriptionStatusUseCaseFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private SubscriptionStatusUseCaseFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private SubscriptionStatusUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static SubscriptionStatusUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static SubscriptionStatusUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new SubscriptionStatusUseCaseFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class SubscriptionStatusUseCaseFactory implements dagger.internal.c
    * GetDvSessionIdUseCase; any other type throws ClassCastException.
    */
   public static GetDvSessionIdUseCase provideSubscriptionStatusUseCase(DependencyModule module, GetDvSessionIdUseCaseImpl useCase) {
-    return (GetDvSessionIdUseCase) dagger.internal.b_2.e(module.provideGetDvSessionIdUseCase(useCase));
+    return (GetDvSessionIdUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGetDvSessionIdUseCase(useCase));
   }
 
   @Override

@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.domain.subscriptions.RecurlyCheckoutFormValidator;
 import com.calravex.creditbase.domain.subscriptions.RecurlyCheckoutSubmitter;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a fresh RecurlyCheckoutSubmitter; this class keeps no instance between calls.
@@ -22,7 +22,7 @@ public final class SubscriptionsProviderFactory implements c {
      * agree.
      */
     public static RecurlyCheckoutSubmitter provideSubscriptions(DependencyModule dependencyModule, RecurlyCheckoutFormValidator recurlyCheckoutFormValidator) {
-        return (RecurlyCheckoutSubmitter) b_2.e(dependencyModule.provideValidateRecurlyFieldsUseCase(recurlyCheckoutFormValidator));
+        return (RecurlyCheckoutSubmitter) Preconditions.checkNotNullFromProvides(dependencyModule.provideValidateRecurlyFieldsUseCase(recurlyCheckoutFormValidator));
     }
 
     private SubscriptionsProviderFactory(DependencyModule dependencyModule, c provider) {
@@ -34,6 +34,6 @@ public final class SubscriptionsProviderFactory implements c {
     public RecurlyCheckoutSubmitter get() {
         // A provider value of any type other than RecurlyCheckoutFormValidator fails here with
         // ClassCastException.
-        return (RecurlyCheckoutSubmitter) b_2.e(this.module.provideValidateRecurlyFieldsUseCase((RecurlyCheckoutFormValidator) this.provider.get()));
+        return (RecurlyCheckoutSubmitter) Preconditions.checkNotNullFromProvides(this.module.provideValidateRecurlyFieldsUseCase((RecurlyCheckoutFormValidator) this.provider.get()));
     }
 }

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.subscriptions.DefaultSubscriptionsRepository;
 import com.calravex.creditbase.domain.subscriptions.SubscriptionApi;
 
-public final class SubscriptionsRepositoryFactory implements dagger.internal.c {
+public final class SubscriptionsRepositoryFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private SubscriptionsRepositoryFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private SubscriptionsRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static SubscriptionsRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static SubscriptionsRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new SubscriptionsRepositoryFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class SubscriptionsRepositoryFactory implements dagger.internal.c {
    * SubscriptionApi; a module result of another type throws ClassCastException.
    */
   public static SubscriptionApi provideSubscriptionsRepository(DependencyModule module, DefaultSubscriptionsRepository repository) {
-    return (SubscriptionApi) dagger.internal.b_2.e(module.provideSubscriptionsRepository(repository));
+    return (SubscriptionApi) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSubscriptionsRepository(repository));
   }
 
   @Override

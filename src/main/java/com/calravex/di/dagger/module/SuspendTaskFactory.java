@@ -7,12 +7,12 @@ import simulation.SuspendTask;
  * Abstract and stateless; only the static method below is usable, with the repository passed in
  * directly.
  */
-public abstract class SuspendTaskFactory implements dagger.internal.c<SuspendTask> {
+public abstract class SuspendTaskFactory implements dagger.internal.Factory<SuspendTask> {
     public SuspendTaskFactory() {
         super();
     }
 
     public static SuspendTask provideSuspendTask(DependencyModule component, CreditScoreSimulationRepository interactor) {
-        return (SuspendTask) dagger.internal.b_2.e(component.provideSuspendTask(interactor));
+        return (SuspendTask) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSuspendTask(interactor));
     }
 }

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.tellario.TellaRioDataSource;
 import com.calravex.creditbase.data.tellario.TellaRioNetworkDataSource;
 
-public final class TellaRioDataSourceFactory implements dagger.internal.c {
+public final class TellaRioDataSourceFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private TellaRioDataSourceFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private TellaRioDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static TellaRioDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static TellaRioDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new TellaRioDataSourceFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class TellaRioDataSourceFactory implements dagger.internal.c {
    * module's result goes through b_2.e before the cast.
    */
   public static TellaRioDataSource provideTellaRioDataSource(DependencyModule module, TellaRioNetworkDataSource source) {
-    return (TellaRioDataSource) dagger.internal.b_2.e(module.provideTellaRioSource(source));
+    return (TellaRioDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTellaRioSource(source));
   }
 
   @Override

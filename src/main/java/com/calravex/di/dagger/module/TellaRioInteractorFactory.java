@@ -7,14 +7,14 @@ import com.calravex.creditbase.domain.tellario.TellaRioStore;
  * Binds TellaRioStore to the result of the module's provideTellaRioInteractor for a
  * DefaultTellaRioInteractor.
  */
-public final class TellaRioInteractorFactory implements dagger.internal.c {
+public final class TellaRioInteractorFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c
+  private final dagger.internal.Provider
       provider;
 
   private TellaRioInteractorFactory(AppComponent module,
-                                         dagger.internal.c provider) {
+                                         dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,7 +24,7 @@ public final class TellaRioInteractorFactory implements dagger.internal.c {
     return provideTellaRioInteractor(module, (DefaultTellaRioInteractor) provider.get());
   }
 
-  public static TellaRioInteractorFactory create(AppComponent module, dagger.internal.c provider) {
+  public static TellaRioInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new TellaRioInteractorFactory(module, provider);
   }
 
@@ -33,6 +33,6 @@ public final class TellaRioInteractorFactory implements dagger.internal.c {
    * swapping them would not compile.
    */
   public static TellaRioStore provideTellaRioInteractor(AppComponent instance, DefaultTellaRioInteractor instance1) {
-    return (TellaRioStore) dagger.internal.b_2.e(instance.provideTellaRioInteractor(instance1));
+    return (TellaRioStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTellaRioInteractor(instance1));
   }
 }

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.tellario.DefaultTellaRioRepository;
 import com.calravex.creditbase.domain.tellario.TellaRioRepository;
 
-public final class TellaRioRepositoryFactory implements dagger.internal.c {
+public final class TellaRioRepositoryFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private TellaRioRepositoryFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private TellaRioRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static TellaRioRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static TellaRioRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new TellaRioRepositoryFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class TellaRioRepositoryFactory implements dagger.internal.c {
    * caller holding a DefaultTellaRioRepository can use this without a factory instance.
    */
   public static TellaRioRepository provideTellaRioRepository(DependencyModule module, DefaultTellaRioRepository repository) {
-    return (TellaRioRepository) dagger.internal.b_2.e(module.provideTellaRioRepository(repository));
+    return (TellaRioRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTellaRioRepository(repository));
   }
 
   @Override

@@ -7,13 +7,13 @@ import com.calravex.util.TestingManager;
  * Unlike most factories here, this one is bound to a TestingModule rather than AppComponent. It
  * turns a TestingManager into the ExperimentsManager binding.
  */
-public final class TestingManagerInteractorFactory implements dagger.internal.c {
+public final class TestingManagerInteractorFactory implements dagger.internal.Factory {
   private final TestingModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
   private TestingManagerInteractorFactory(TestingModule component,
-                                          dagger.internal.c provider) {
+                                          dagger.internal.Provider provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class TestingManagerInteractorFactory implements dagger.internal.c 
   }
 
   public static TestingManagerInteractorFactory create(TestingModule component,
-                                                       dagger.internal.c provider) {
+                                                       dagger.internal.Provider provider) {
     return new TestingManagerInteractorFactory(component, provider);
   }
 
   public static ExperimentsManager provideTestingInteractor(TestingModule instance, TestingManager manager) {
     // A null TestingModule throws NullPointerException here.
-    return (ExperimentsManager) dagger.internal.b_2.e(instance.provideTestingManager(manager));
+    return (ExperimentsManager) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTestingManager(manager));
   }
 }

@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.ui.presenters.tradelinedetail.TradelineDetailInfo;
 import com.calravex.ui.presenters.tradelinedetail.TradelineDetailInteractorImpl;
 
-public final class TradelineDetailPresenterFactory implements dagger.internal.c {
+public final class TradelineDetailPresenterFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private TradelineDetailPresenterFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private TradelineDetailPresenterFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static TradelineDetailPresenterFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static TradelineDetailPresenterFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new TradelineDetailPresenterFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class TradelineDetailPresenterFactory implements dagger.internal.c 
    * TradelineDetailInfo; any other type throws ClassCastException.
    */
   public static TradelineDetailInfo provideTradelineDetailPresenter(DependencyModule module, TradelineDetailInteractorImpl interactor) {
-    return (TradelineDetailInfo) dagger.internal.b_2.e(module.provideTradelineDetailInteractor(interactor));
+    return (TradelineDetailInfo) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTradelineDetailInteractor(interactor));
   }
 
   @Override

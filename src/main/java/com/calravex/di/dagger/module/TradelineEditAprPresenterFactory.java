@@ -3,17 +3,17 @@ package com.calravex.di.dagger.module;
 import com.calravex.ui.presenters.tradelineeditapr.AprUpdateUseCase;
 import com.calravex.ui.presenters.tradelineeditapr.TradelineEditAPRInteractorImpl;
 
-public final class TradelineEditAprPresenterFactory implements dagger.internal.c {
+public final class TradelineEditAprPresenterFactory implements dagger.internal.Factory {
   private final DependencyModule component;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private TradelineEditAprPresenterFactory(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  private TradelineEditAprPresenterFactory(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     component = dependencyModule;
     provider = dependencyProvider;
   }
 
-  public static TradelineEditAprPresenterFactory create(DependencyModule dependencyModule, dagger.internal.c dependencyProvider) {
+  public static TradelineEditAprPresenterFactory create(DependencyModule dependencyModule, dagger.internal.Provider dependencyProvider) {
     return new TradelineEditAprPresenterFactory(dependencyModule, dependencyProvider);
   }
 
@@ -22,7 +22,7 @@ public final class TradelineEditAprPresenterFactory implements dagger.internal.c
    * AprUpdateUseCase; any other type throws ClassCastException.
    */
   public static AprUpdateUseCase provideTradelineEditAprPresenter(DependencyModule module, TradelineEditAPRInteractorImpl interactor) {
-    return (AprUpdateUseCase) dagger.internal.b_2.e(module.provideTradelineEditAprInteractor(interactor));
+    return (AprUpdateUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTradelineEditAprInteractor(interactor));
   }
 
   @Override

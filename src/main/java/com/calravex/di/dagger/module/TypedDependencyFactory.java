@@ -6,12 +6,12 @@ import app.autoloan.RefinanceFilterStore;
  * Supplies AutoLoanRefinanceFilterRepository through the module's provideRefinanceRepository,
  * which is given a RefinanceFilterStore.
  */
-public final class TypedDependencyFactory implements dagger.internal.c {
+public final class TypedDependencyFactory implements dagger.internal.Factory {
   private final AppComponent module;
 
-  private final dagger.internal.c provider;
+  private final dagger.internal.Provider provider;
 
-  private TypedDependencyFactory(AppComponent module, dagger.internal.c provider) {
+  private TypedDependencyFactory(AppComponent module, dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,11 +23,11 @@ public final class TypedDependencyFactory implements dagger.internal.c {
     return provideTypedDependency(module, (RefinanceFilterStore) provider.get());
   }
 
-  public static TypedDependencyFactory create(AppComponent module, dagger.internal.c provider) {
+  public static TypedDependencyFactory create(AppComponent module, dagger.internal.Provider provider) {
     return new TypedDependencyFactory(module, provider);
   }
 
   public static app.autoloan.AutoLoanRefinanceFilterRepository provideTypedDependency(AppComponent instance, RefinanceFilterStore filterStore) {
-    return (app.autoloan.AutoLoanRefinanceFilterRepository) dagger.internal.b_2.e(instance.provideRefinanceRepository(filterStore));
+    return (app.autoloan.AutoLoanRefinanceFilterRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRefinanceRepository(filterStore));
   }
 }

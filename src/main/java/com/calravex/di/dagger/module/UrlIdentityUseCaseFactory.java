@@ -7,12 +7,12 @@ import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillIdentitySe
  * Supplies PrefillIdentityService from DefaultUrlIdentityUseCase through
  * provideUrlIdentityUseCase.
  */
-public final class UrlIdentityUseCaseFactory implements dagger.internal.c<PrefillIdentityService> {
+public final class UrlIdentityUseCaseFactory implements dagger.internal.Factory<PrefillIdentityService> {
     private final DependencyModule component;
     
-    private final dagger.internal.c<DefaultUrlIdentityUseCase> provider;
+    private final dagger.internal.Provider<DefaultUrlIdentityUseCase> provider;
     
-    private UrlIdentityUseCaseFactory(DependencyModule component, dagger.internal.c<DefaultUrlIdentityUseCase> provider) {
+    private UrlIdentityUseCaseFactory(DependencyModule component, dagger.internal.Provider<DefaultUrlIdentityUseCase> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -24,11 +24,11 @@ public final class UrlIdentityUseCaseFactory implements dagger.internal.c<Prefil
         return UrlIdentityUseCaseFactory.provideUrlIdentityUseCase(this.component, this.provider.get());
     }
     
-    public static UrlIdentityUseCaseFactory create(DependencyModule component, dagger.internal.c<DefaultUrlIdentityUseCase> provider) {
+    public static UrlIdentityUseCaseFactory create(DependencyModule component, dagger.internal.Provider<DefaultUrlIdentityUseCase> provider) {
         return new UrlIdentityUseCaseFactory(component, provider);
     }
     
     public static PrefillIdentityService provideUrlIdentityUseCase(DependencyModule component, DefaultUrlIdentityUseCase defaultUrlIdentityUseCase) {
-        return (PrefillIdentityService) dagger.internal.b_2.e(component.provideUrlIdentityUseCase(defaultUrlIdentityUseCase));
+        return (PrefillIdentityService) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideUrlIdentityUseCase(defaultUrlIdentityUseCase));
     }
 }

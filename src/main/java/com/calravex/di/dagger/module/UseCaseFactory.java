@@ -6,16 +6,16 @@ import com.calravex.newarch.domain.usecase.SessionFlow;
 /**
  * @see DependencyModule#provideGetUserUseCase(GetUserUseCaseImpl)
  */
-public final class UseCaseFactory implements dagger.internal.c<SessionFlow> {
+public final class UseCaseFactory implements dagger.internal.Factory<SessionFlow> {
     /**
      * Supplies SessionFlow from GetUserUseCaseImpl. Its static provideUseCase shares a name with
      * two other factories but returns SessionFlow, so qualify calls by class.
      */
     private final DependencyModule component;
     
-    private final dagger.internal.c<com.calravex.newarch.domain.usecase.GetUserUseCaseImpl> provider;
+    private final dagger.internal.Provider<com.calravex.newarch.domain.usecase.GetUserUseCaseImpl> provider;
     
-    private UseCaseFactory(DependencyModule component, dagger.internal.c<com.calravex.newarch.domain.usecase.GetUserUseCaseImpl> provider) {
+    private UseCaseFactory(DependencyModule component, dagger.internal.Provider<com.calravex.newarch.domain.usecase.GetUserUseCaseImpl> provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -26,11 +26,11 @@ public final class UseCaseFactory implements dagger.internal.c<SessionFlow> {
         return UseCaseFactory.provideUseCase(this.component, this.provider.get());
     }
     
-    public static UseCaseFactory create(DependencyModule component, dagger.internal.c<com.calravex.newarch.domain.usecase.GetUserUseCaseImpl> provider) {
+    public static UseCaseFactory create(DependencyModule component, dagger.internal.Provider<com.calravex.newarch.domain.usecase.GetUserUseCaseImpl> provider) {
         return new UseCaseFactory(component, provider);
     }
     
     public static SessionFlow provideUseCase(DependencyModule component, GetUserUseCaseImpl useCase) {
-        return (SessionFlow) dagger.internal.b_2.e(component.provideGetUserUseCase(useCase));
+        return (SessionFlow) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideGetUserUseCase(useCase));
     }
 }

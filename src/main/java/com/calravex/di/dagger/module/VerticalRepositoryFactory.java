@@ -3,8 +3,8 @@ package com.calravex.di.dagger.module;
 import repository.VerticalRepository;
 import repository.VriVerticalRepository;
 
-import dagger.internal.b_2;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Wraps a VriVerticalRepository as a VerticalRepository, asking the module anew on each get().
@@ -21,7 +21,7 @@ public final class VerticalRepositoryFactory implements c {
      * For callers holding the delegate already; calls the same module method as get().
      */
     public static VerticalRepository provideVerticalRepository(DependencyModule dependencyModule, VriVerticalRepository verticalDelegate) {
-        return (VerticalRepository) b_2.e(dependencyModule.provideVerticalRepository(verticalDelegate));
+        return (VerticalRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideVerticalRepository(verticalDelegate));
     }
 
     private VerticalRepositoryFactory(DependencyModule dependencyModule, c provider) {
@@ -32,6 +32,6 @@ public final class VerticalRepositoryFactory implements c {
     @Override
     public VerticalRepository get() {
         // ClassCastException if the provider's value is not a VriVerticalRepository.
-        return (VerticalRepository) b_2.e(this.module.provideVerticalRepository((VriVerticalRepository) this.provider.get()));
+        return (VerticalRepository) Preconditions.checkNotNullFromProvides(this.module.provideVerticalRepository((VriVerticalRepository) this.provider.get()));
     }
 }

@@ -2,14 +2,15 @@ package com.calravex.newarch.domain.usecase;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.EnrollmentRepository;
 
 /**
  * Supplies QuestionsUseCaseImpl, built anew on every get().
  */
-public final class AccountUseCaseFactory implements c<QuestionsUseCaseImpl> {
+public final class AccountUseCaseFactory implements Factory<QuestionsUseCaseImpl> {
     /**
      * mapperProvider yields EnrollmentRepository, flowProvider SessionFlow, clientProvider
      * HTTPRestClient.
@@ -18,13 +19,13 @@ public final class AccountUseCaseFactory implements c<QuestionsUseCaseImpl> {
     private final c flowProvider;
     private final c clientProvider;
 
-    private AccountUseCaseFactory(c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<HTTPRestClient> clientProvider) {
+    private AccountUseCaseFactory(Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider, Provider<HTTPRestClient> clientProvider) {
         this.mapperProvider = mapperProvider;
         this.flowProvider = flowProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static AccountUseCaseFactory create(c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<HTTPRestClient> clientProvider) {
+    public static AccountUseCaseFactory create(Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider, Provider<HTTPRestClient> clientProvider) {
         return new AccountUseCaseFactory(mapperProvider, flowProvider, clientProvider);
     }
 

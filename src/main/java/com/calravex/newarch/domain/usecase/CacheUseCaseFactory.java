@@ -1,13 +1,14 @@
 package com.calravex.newarch.domain.usecase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.EnrollmentRepository;
 
 /**
  * Supplies PhoneValidationUseCaseImpl, a new instance on every get().
  */
-public final class CacheUseCaseFactory implements c<PhoneValidationUseCaseImpl> {
+public final class CacheUseCaseFactory implements Factory<PhoneValidationUseCaseImpl> {
     /**
      * repositoryProvider yields AccountRepository, mapperProvider EnrollmentRepository,
      * flowProvider SessionFlow.
@@ -16,13 +17,13 @@ public final class CacheUseCaseFactory implements c<PhoneValidationUseCaseImpl> 
     private final c mapperProvider;
     private final c flowProvider;
 
-    private CacheUseCaseFactory(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider) {
+    private CacheUseCaseFactory(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.flowProvider = flowProvider;
     }
 
-    public static CacheUseCaseFactory create(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider) {
+    public static CacheUseCaseFactory create(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider) {
         return new CacheUseCaseFactory(repositoryProvider, mapperProvider, flowProvider);
     }
 

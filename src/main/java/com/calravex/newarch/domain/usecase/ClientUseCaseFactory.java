@@ -2,7 +2,8 @@ package com.calravex.newarch.domain.usecase;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.EnrollmentRepository;
 import com.calravex.creditbase.domain.UserPreferences;
@@ -11,7 +12,7 @@ import com.calravex.creditbase.domain.UserPreferences;
  * Supplies AnswerQuestionsUseCaseImpl with five dependencies; each get() asks every supplier again
  * and builds a new instance.
  */
-public final class ClientUseCaseFactory implements c<AnswerQuestionsUseCaseImpl> {
+public final class ClientUseCaseFactory implements Factory<AnswerQuestionsUseCaseImpl> {
     /**
      * Suppliers by content: mapperProvider EnrollmentRepository, gatewayProvider SessionFlow,
      * creditProvider UserPreferences, clientProvider HTTPRestClient, serviceProvider
@@ -23,7 +24,7 @@ public final class ClientUseCaseFactory implements c<AnswerQuestionsUseCaseImpl>
     private final c clientProvider;
     private final c serviceProvider;
 
-    private ClientUseCaseFactory(c<EnrollmentRepository> mapperProvider, c<SessionFlow> gatewayProvider, c<UserPreferences> creditProvider, c<HTTPRestClient> clientProvider, c<OfferExperimentFlags> serviceProvider) {
+    private ClientUseCaseFactory(Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> gatewayProvider, Provider<UserPreferences> creditProvider, Provider<HTTPRestClient> clientProvider, Provider<OfferExperimentFlags> serviceProvider) {
         this.mapperProvider = mapperProvider;
         this.gatewayProvider = gatewayProvider;
         this.creditProvider = creditProvider;
@@ -31,7 +32,7 @@ public final class ClientUseCaseFactory implements c<AnswerQuestionsUseCaseImpl>
         this.serviceProvider = serviceProvider;
     }
 
-    public static ClientUseCaseFactory create(c<EnrollmentRepository> mapperProvider, c<SessionFlow> gatewayProvider, c<UserPreferences> creditProvider, c<HTTPRestClient> clientProvider, c<OfferExperimentFlags> serviceProvider) {
+    public static ClientUseCaseFactory create(Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> gatewayProvider, Provider<UserPreferences> creditProvider, Provider<HTTPRestClient> clientProvider, Provider<OfferExperimentFlags> serviceProvider) {
         return new ClientUseCaseFactory(mapperProvider, gatewayProvider, creditProvider, clientProvider, serviceProvider);
     }
 

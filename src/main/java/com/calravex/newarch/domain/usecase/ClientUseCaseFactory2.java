@@ -2,14 +2,15 @@ package com.calravex.newarch.domain.usecase;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.EnrollmentRepository;
 
 /**
  * Supplies AnswerQuestionsUseCaseImpl2 from three dependencies, building a new instance per get().
  */
-public final class ClientUseCaseFactory2 implements c<AnswerQuestionsUseCaseImpl2> {
+public final class ClientUseCaseFactory2 implements Factory<AnswerQuestionsUseCaseImpl2> {
     /**
      * mapperProvider yields EnrollmentRepository, clientProvider HTTPRestClient, flowProvider
      * OfferExperimentFlags.
@@ -18,13 +19,13 @@ public final class ClientUseCaseFactory2 implements c<AnswerQuestionsUseCaseImpl
     private final c clientProvider;
     private final c flowProvider;
 
-    private ClientUseCaseFactory2(c<EnrollmentRepository> mapperProvider, c<HTTPRestClient> clientProvider, c<OfferExperimentFlags> flowProvider) {
+    private ClientUseCaseFactory2(Provider<EnrollmentRepository> mapperProvider, Provider<HTTPRestClient> clientProvider, Provider<OfferExperimentFlags> flowProvider) {
         this.mapperProvider = mapperProvider;
         this.clientProvider = clientProvider;
         this.flowProvider = flowProvider;
     }
 
-    public static ClientUseCaseFactory2 create(c<EnrollmentRepository> mapperProvider, c<HTTPRestClient> clientProvider, c<OfferExperimentFlags> flowProvider) {
+    public static ClientUseCaseFactory2 create(Provider<EnrollmentRepository> mapperProvider, Provider<HTTPRestClient> clientProvider, Provider<OfferExperimentFlags> flowProvider) {
         return new ClientUseCaseFactory2(mapperProvider, clientProvider, flowProvider);
     }
 

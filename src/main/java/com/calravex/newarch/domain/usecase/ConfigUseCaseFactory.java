@@ -1,6 +1,7 @@
 package com.calravex.newarch.domain.usecase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.AccountStore;
 
@@ -8,14 +9,14 @@ import repository.AccountStore;
  * Supplies FieldValidationUseCase from the AccountStore in repoProvider; each get() builds a new
  * one.
  */
-public final class ConfigUseCaseFactory implements c<FieldValidationUseCase> {
+public final class ConfigUseCaseFactory implements Factory<FieldValidationUseCase> {
     private final c repoProvider;
 
-    private ConfigUseCaseFactory(c<AccountStore> repoProvider) {
+    private ConfigUseCaseFactory(Provider<AccountStore> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
-    public static ConfigUseCaseFactory create(c<AccountStore> repoProvider) {
+    public static ConfigUseCaseFactory create(Provider<AccountStore> repoProvider) {
         return new ConfigUseCaseFactory(repoProvider);
     }
 

@@ -3,7 +3,8 @@ package com.calravex.newarch.domain.usecase;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.EnrollmentRepository;
 
@@ -11,7 +12,7 @@ import repository.EnrollmentRepository;
  * Supplies AnswerQuestionsUseCaseImpl3 from five dependencies; each get() queries every supplier
  * and builds a new instance.
  */
-public final class CreditUseCaseFactory implements c<AnswerQuestionsUseCaseImpl3> {
+public final class CreditUseCaseFactory implements Factory<AnswerQuestionsUseCaseImpl3> {
     /**
      * mapperProvider yields EnrollmentRepository, flowProvider SessionFlow, userProvider
      * UserPreferences, clientProvider HTTPRestClient, sessionProvider OfferExperimentFlags.
@@ -22,7 +23,7 @@ public final class CreditUseCaseFactory implements c<AnswerQuestionsUseCaseImpl3
     private final c clientProvider;
     private final c sessionProvider;
 
-    private CreditUseCaseFactory(c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<UserPreferences> userProvider, c<HTTPRestClient> clientProvider, c<OfferExperimentFlags> sessionProvider) {
+    private CreditUseCaseFactory(Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider, Provider<UserPreferences> userProvider, Provider<HTTPRestClient> clientProvider, Provider<OfferExperimentFlags> sessionProvider) {
         this.mapperProvider = mapperProvider;
         this.flowProvider = flowProvider;
         this.userProvider = userProvider;
@@ -30,7 +31,7 @@ public final class CreditUseCaseFactory implements c<AnswerQuestionsUseCaseImpl3
         this.sessionProvider = sessionProvider;
     }
 
-    public static CreditUseCaseFactory create(c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<UserPreferences> userProvider, c<HTTPRestClient> clientProvider, c<OfferExperimentFlags> sessionProvider) {
+    public static CreditUseCaseFactory create(Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider, Provider<UserPreferences> userProvider, Provider<HTTPRestClient> clientProvider, Provider<OfferExperimentFlags> sessionProvider) {
         return new CreditUseCaseFactory(mapperProvider, flowProvider, userProvider, clientProvider, sessionProvider);
     }
 

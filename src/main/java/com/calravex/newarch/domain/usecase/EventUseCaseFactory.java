@@ -1,6 +1,7 @@
 package com.calravex.newarch.domain.usecase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.AccountStore;
 import repository.EventGateway;
@@ -8,7 +9,7 @@ import repository.EventGateway;
 /**
  * Supplies QuestionsByBlackboxUseCase, built anew on each get().
  */
-public final class EventUseCaseFactory implements c<QuestionsByBlackboxUseCase> {
+public final class EventUseCaseFactory implements Factory<QuestionsByBlackboxUseCase> {
     /**
      * eventProvider yields EventGateway, repositoryProvider AccountStore, flowProvider
      * PairLookupUseCase.
@@ -17,13 +18,13 @@ public final class EventUseCaseFactory implements c<QuestionsByBlackboxUseCase> 
     private final c repositoryProvider;
     private final c flowProvider;
 
-    private EventUseCaseFactory(c<EventGateway> eventProvider, c<AccountStore> repositoryProvider, c<PairLookupUseCase> flowProvider) {
+    private EventUseCaseFactory(Provider<EventGateway> eventProvider, Provider<AccountStore> repositoryProvider, Provider<PairLookupUseCase> flowProvider) {
         this.eventProvider = eventProvider;
         this.repositoryProvider = repositoryProvider;
         this.flowProvider = flowProvider;
     }
 
-    public static EventUseCaseFactory create(c<EventGateway> eventProvider, c<AccountStore> repositoryProvider, c<PairLookupUseCase> flowProvider) {
+    public static EventUseCaseFactory create(Provider<EventGateway> eventProvider, Provider<AccountStore> repositoryProvider, Provider<PairLookupUseCase> flowProvider) {
         return new EventUseCaseFactory(eventProvider, repositoryProvider, flowProvider);
     }
 

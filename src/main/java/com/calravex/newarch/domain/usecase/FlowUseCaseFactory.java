@@ -1,13 +1,14 @@
 package com.calravex.newarch.domain.usecase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.EnrollmentRepository;
 
 /**
  * Supplies UpdateAddressUseCaseImpl, a new instance on every get().
  */
-public final class FlowUseCaseFactory implements c<UpdateAddressUseCaseImpl> {
+public final class FlowUseCaseFactory implements Factory<UpdateAddressUseCaseImpl> {
     /**
      * repositoryProvider yields AccountRepository, mapperProvider EnrollmentRepository,
      * flowProvider SessionFlow.
@@ -16,13 +17,13 @@ public final class FlowUseCaseFactory implements c<UpdateAddressUseCaseImpl> {
     private final c mapperProvider;
     private final c flowProvider;
 
-    private FlowUseCaseFactory(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider) {
+    private FlowUseCaseFactory(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.flowProvider = flowProvider;
     }
 
-    public static FlowUseCaseFactory create(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider) {
+    public static FlowUseCaseFactory create(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider) {
         return new FlowUseCaseFactory(repositoryProvider, mapperProvider, flowProvider);
     }
 

@@ -1,6 +1,7 @@
 package com.calravex.newarch.domain.usecase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import local.LocalBroadcastProvider;
 import repository.AccountStore;
@@ -9,7 +10,7 @@ import repository.EnrollmentRepository;
 /**
  * Supplies GetUserUseCaseImpl; each get() builds a new instance, and nothing is cached.
  */
-public final class GatewayUseCaseFactory implements c<GetUserUseCaseImpl> {
+public final class GatewayUseCaseFactory implements Factory<GetUserUseCaseImpl> {
     /**
      * repositoryProvider yields AccountStore, mapperProvider EnrollmentRepository, gatewayProvider
      * LocalBroadcastProvider, useCaseProvider GetVriUseCase.
@@ -19,14 +20,14 @@ public final class GatewayUseCaseFactory implements c<GetUserUseCaseImpl> {
     private final c gatewayProvider;
     private final c useCaseProvider;
 
-    private GatewayUseCaseFactory(c<AccountStore> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<LocalBroadcastProvider> gatewayProvider, c<GetVriUseCase> useCaseProvider) {
+    private GatewayUseCaseFactory(Provider<AccountStore> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<LocalBroadcastProvider> gatewayProvider, Provider<GetVriUseCase> useCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.gatewayProvider = gatewayProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static GatewayUseCaseFactory create(c<AccountStore> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<LocalBroadcastProvider> gatewayProvider, c<GetVriUseCase> useCaseProvider) {
+    public static GatewayUseCaseFactory create(Provider<AccountStore> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<LocalBroadcastProvider> gatewayProvider, Provider<GetVriUseCase> useCaseProvider) {
         return new GatewayUseCaseFactory(repositoryProvider, mapperProvider, gatewayProvider, useCaseProvider);
     }
 

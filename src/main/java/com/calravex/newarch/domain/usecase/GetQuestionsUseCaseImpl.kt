@@ -2,8 +2,8 @@ package com.calravex.newarch.domain.usecase
 
 import com.calravex.newarch.domain.model.DomainError
 import com.calravex.sdk.model.API.QuestionsResponse
-import io.reactivex.v_2
-import io.reactivex.z_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import repository.EnrollmentRepository
 import result.Failure
 import result.Result2
@@ -22,14 +22,14 @@ class GetQuestionsUseCaseImpl(
         private fun handleQuestionsResult(
             useCase: GetQuestionsUseCaseImpl,
             questionsResult: Result2<QuestionsResponse, DomainError>
-        ): z_2<Result2<QuestionsResponse, DomainError>> {
+        ): SingleSource<Result2<QuestionsResponse, DomainError>> {
             return when (questionsResult) {
                 is Success -> {
-                    useCase.getUserUseCase.getUser().k {
-                        v_2.n(questionsResult)
+                    useCase.getUserUseCase.getUser().flatMap {
+                        Single.just(questionsResult)
                     }
                 }
-                else -> v_2.n(Failure(questionsResult.errorOrNull()!!))
+                else -> Single.just(Failure(questionsResult.errorOrNull()!!))
             }
         }
     }
@@ -40,8 +40,8 @@ class GetQuestionsUseCaseImpl(
     override fun getQuestions(
         sessionId: String?,
         source: String?
-    ): v_2<Result2<QuestionsResponse, DomainError>> =
-        enrollmentRepository.getQuestions(sessionId, source).k { questionsResult: Result2<QuestionsResponse, DomainError> ->
+    ): Single<Result2<QuestionsResponse, DomainError>> =
+        enrollmentRepository.getQuestions(sessionId, source).flatMap { questionsResult: Result2<QuestionsResponse, DomainError> ->
             GetQuestionsUseCaseImpl.handleQuestionsResult(this@GetQuestionsUseCaseImpl, questionsResult)
         }
 }

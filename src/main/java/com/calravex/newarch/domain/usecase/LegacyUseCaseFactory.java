@@ -2,20 +2,21 @@ package com.calravex.newarch.domain.usecase;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies OfferExperimentFlags from the ExperimentsManager in userProvider, with no caching
  * between get() calls.
  */
-public final class LegacyUseCaseFactory implements c<OfferExperimentFlags> {
+public final class LegacyUseCaseFactory implements Factory<OfferExperimentFlags> {
     private final c userProvider;
 
-    private LegacyUseCaseFactory(c<ExperimentsManager> userProvider) {
+    private LegacyUseCaseFactory(Provider<ExperimentsManager> userProvider) {
         this.userProvider = userProvider;
     }
 
-    public static LegacyUseCaseFactory create(c<ExperimentsManager> userProvider) {
+    public static LegacyUseCaseFactory create(Provider<ExperimentsManager> userProvider) {
         return new LegacyUseCaseFactory(userProvider);
     }
 

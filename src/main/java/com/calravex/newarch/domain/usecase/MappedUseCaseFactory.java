@@ -1,25 +1,26 @@
 package com.calravex.newarch.domain.usecase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.EnrollmentRepository;
 
 /**
  * Supplies SignupLoginUseCaseImpl, a new one per get().
  */
-public final class MappedUseCaseFactory implements c<SignupLoginUseCaseImpl> {
+public final class MappedUseCaseFactory implements Factory<SignupLoginUseCaseImpl> {
     /**
      * mapperProvider yields EnrollmentRepository and repositoryProvider yields AccountRepository.
      */
     private final c mapperProvider;
     private final c repositoryProvider;
 
-    private MappedUseCaseFactory(c<EnrollmentRepository> mapperProvider, c<AccountRepository> repositoryProvider) {
+    private MappedUseCaseFactory(Provider<EnrollmentRepository> mapperProvider, Provider<AccountRepository> repositoryProvider) {
         this.mapperProvider = mapperProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static MappedUseCaseFactory create(c<EnrollmentRepository> mapperProvider, c<AccountRepository> repositoryProvider) {
+    public static MappedUseCaseFactory create(Provider<EnrollmentRepository> mapperProvider, Provider<AccountRepository> repositoryProvider) {
         return new MappedUseCaseFactory(mapperProvider, repositoryProvider);
     }
 

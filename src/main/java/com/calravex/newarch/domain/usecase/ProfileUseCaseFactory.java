@@ -2,26 +2,27 @@ package com.calravex.newarch.domain.usecase;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.VriRepository;
 
 /**
  * Supplies GetVriUseCase, building a new one on every get().
  */
-public final class ProfileUseCaseFactory implements c<GetVriUseCase> {
+public final class ProfileUseCaseFactory implements Factory<GetVriUseCase> {
     /**
      * flowProvider yields VriRepository and userProvider yields ExperimentsManager.
      */
     private final c flowProvider;
     private final c userProvider;
 
-    private ProfileUseCaseFactory(c<VriRepository> flowProvider, c<ExperimentsManager> userProvider) {
+    private ProfileUseCaseFactory(Provider<VriRepository> flowProvider, Provider<ExperimentsManager> userProvider) {
         this.flowProvider = flowProvider;
         this.userProvider = userProvider;
     }
 
-    public static ProfileUseCaseFactory create(c<VriRepository> flowProvider, c<ExperimentsManager> userProvider) {
+    public static ProfileUseCaseFactory create(Provider<VriRepository> flowProvider, Provider<ExperimentsManager> userProvider) {
         return new ProfileUseCaseFactory(flowProvider, userProvider);
     }
 

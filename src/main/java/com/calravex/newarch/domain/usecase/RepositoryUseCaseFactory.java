@@ -1,13 +1,14 @@
 package com.calravex.newarch.domain.usecase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import repository.EnrollmentRepository;
 
 /**
  * Supplies SsnUpdateUseCase, a new instance per get().
  */
-public final class RepositoryUseCaseFactory implements c<SsnUpdateUseCase> {
+public final class RepositoryUseCaseFactory implements Factory<SsnUpdateUseCase> {
     /**
      * repositoryProvider yields AccountRepository, mapperProvider EnrollmentRepository,
      * flowProvider SessionFlow.
@@ -16,13 +17,13 @@ public final class RepositoryUseCaseFactory implements c<SsnUpdateUseCase> {
     private final c mapperProvider;
     private final c flowProvider;
 
-    private RepositoryUseCaseFactory(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider) {
+    private RepositoryUseCaseFactory(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.flowProvider = flowProvider;
     }
 
-    public static RepositoryUseCaseFactory create(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider) {
+    public static RepositoryUseCaseFactory create(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider) {
         return new RepositoryUseCaseFactory(repositoryProvider, mapperProvider, flowProvider);
     }
 

@@ -2,7 +2,8 @@ package com.calravex.newarch.domain.usecase;
 
 import com.calravex.creditbase.domain.UserPreferences;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import local.LocalBroadcastProvider;
 import repository.AccountStore;
@@ -12,7 +13,7 @@ import repository.EnrollmentRepository;
  * Supplies LegacyEnrollmentUseCaseImpl; nothing is cached, so each get() yields a distinct
  * instance.
  */
-public final class ScoreUseCaseFactory implements c<LegacyEnrollmentUseCaseImpl> {
+public final class ScoreUseCaseFactory implements Factory<LegacyEnrollmentUseCaseImpl> {
     /**
      * repositoryProvider yields AccountStore, mapperProvider EnrollmentRepository, gatewayProvider
      * LocalBroadcastProvider, userProvider UserPreferences, flowProvider SessionFlow.
@@ -23,7 +24,7 @@ public final class ScoreUseCaseFactory implements c<LegacyEnrollmentUseCaseImpl>
     private final c userProvider;
     private final c flowProvider;
 
-    private ScoreUseCaseFactory(c<AccountStore> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<LocalBroadcastProvider> gatewayProvider, c<UserPreferences> userProvider, c<SessionFlow> flowProvider) {
+    private ScoreUseCaseFactory(Provider<AccountStore> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<LocalBroadcastProvider> gatewayProvider, Provider<UserPreferences> userProvider, Provider<SessionFlow> flowProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.gatewayProvider = gatewayProvider;
@@ -31,7 +32,7 @@ public final class ScoreUseCaseFactory implements c<LegacyEnrollmentUseCaseImpl>
         this.flowProvider = flowProvider;
     }
 
-    public static ScoreUseCaseFactory create(c<AccountStore> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<LocalBroadcastProvider> gatewayProvider, c<UserPreferences> userProvider, c<SessionFlow> flowProvider) {
+    public static ScoreUseCaseFactory create(Provider<AccountStore> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<LocalBroadcastProvider> gatewayProvider, Provider<UserPreferences> userProvider, Provider<SessionFlow> flowProvider) {
         return new ScoreUseCaseFactory(repositoryProvider, mapperProvider, gatewayProvider, userProvider, flowProvider);
     }
 

@@ -2,20 +2,21 @@ package com.calravex.newarch.domain.usecase;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies CtaColorConfigUseCase from the ExperimentsManager held in userProvider, with a new
  * instance per get().
  */
-public final class ServiceUseCaseFactory implements c<CtaColorConfigUseCase> {
+public final class ServiceUseCaseFactory implements Factory<CtaColorConfigUseCase> {
     private final c userProvider;
 
-    private ServiceUseCaseFactory(c<ExperimentsManager> userProvider) {
+    private ServiceUseCaseFactory(Provider<ExperimentsManager> userProvider) {
         this.userProvider = userProvider;
     }
 
-    public static ServiceUseCaseFactory create(c<ExperimentsManager> userProvider) {
+    public static ServiceUseCaseFactory create(Provider<ExperimentsManager> userProvider) {
         return new ServiceUseCaseFactory(userProvider);
     }
 

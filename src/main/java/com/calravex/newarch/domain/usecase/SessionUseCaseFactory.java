@@ -2,20 +2,21 @@ package com.calravex.newarch.domain.usecase;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies CreditCardRankingConfig from the ExperimentsManager in userProvider, new on every
  * get().
  */
-public final class SessionUseCaseFactory implements c<CreditCardRankingConfig> {
+public final class SessionUseCaseFactory implements Factory<CreditCardRankingConfig> {
     private final c userProvider;
 
-    private SessionUseCaseFactory(c<ExperimentsManager> userProvider) {
+    private SessionUseCaseFactory(Provider<ExperimentsManager> userProvider) {
         this.userProvider = userProvider;
     }
 
-    public static SessionUseCaseFactory create(c<ExperimentsManager> userProvider) {
+    public static SessionUseCaseFactory create(Provider<ExperimentsManager> userProvider) {
         return new SessionUseCaseFactory(userProvider);
     }
 

@@ -1,6 +1,7 @@
 package com.calravex.newarch.domain.usecase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import local.LocalUserProvider;
 import repository.EnrollmentRepository;
@@ -8,7 +9,7 @@ import repository.EnrollmentRepository;
 /**
  * Supplies PersonalInfoUseCaseImpl from four dependencies, building a new instance on every get().
  */
-public final class TrackedUseCaseFactory implements c<PersonalInfoUseCaseImpl> {
+public final class TrackedUseCaseFactory implements Factory<PersonalInfoUseCaseImpl> {
     /**
      * repositoryProvider yields AccountRepository, mapperProvider EnrollmentRepository,
      * flowProvider SessionFlow, trackerProvider LocalUserProvider.
@@ -18,14 +19,14 @@ public final class TrackedUseCaseFactory implements c<PersonalInfoUseCaseImpl> {
     private final c flowProvider;
     private final c trackerProvider;
 
-    private TrackedUseCaseFactory(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<LocalUserProvider> trackerProvider) {
+    private TrackedUseCaseFactory(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider, Provider<LocalUserProvider> trackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.flowProvider = flowProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static TrackedUseCaseFactory create(c<AccountRepository> repositoryProvider, c<EnrollmentRepository> mapperProvider, c<SessionFlow> flowProvider, c<LocalUserProvider> trackerProvider) {
+    public static TrackedUseCaseFactory create(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider, Provider<LocalUserProvider> trackerProvider) {
         return new TrackedUseCaseFactory(repositoryProvider, mapperProvider, flowProvider, trackerProvider);
     }
 

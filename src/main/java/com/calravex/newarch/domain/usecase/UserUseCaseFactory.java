@@ -2,20 +2,21 @@ package com.calravex.newarch.domain.usecase;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies CreditCardVisibilityUseCase from the ExperimentsManager in userProvider; nothing is
  * cached.
  */
-public final class UserUseCaseFactory implements c<CreditCardVisibilityUseCase> {
+public final class UserUseCaseFactory implements Factory<CreditCardVisibilityUseCase> {
     private final c userProvider;
 
-    private UserUseCaseFactory(c<ExperimentsManager> userProvider) {
+    private UserUseCaseFactory(Provider<ExperimentsManager> userProvider) {
         this.userProvider = userProvider;
     }
 
-    public static UserUseCaseFactory create(c<ExperimentsManager> userProvider) {
+    public static UserUseCaseFactory create(Provider<ExperimentsManager> userProvider) {
         return new UserUseCaseFactory(userProvider);
     }
 

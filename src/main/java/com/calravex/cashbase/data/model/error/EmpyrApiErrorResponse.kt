@@ -1,12 +1,12 @@
 package com.calravex.cashbase.data.model.error
 
 import java.io.Serializable
-import qa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only meta, which stays null unless something assigns it.
  */
 class EmpyrApiErrorResponse: Serializable {
-    @c_2("meta")
+    @SerializedName("meta")
     private var meta: EmpyrMetadata? = null
 }

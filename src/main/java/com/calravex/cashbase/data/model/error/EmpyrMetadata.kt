@@ -1,18 +1,18 @@
 package com.calravex.cashbase.data.model.error
 
 import java.io.Serializable
-import qa.c_2
+import com.google.gson.annotations.SerializedName
 
 class EmpyrMetadata: Serializable {
     /**
      * The field is named message, but its annotation value is "error".
      */
-    @c_2("error")
+    @SerializedName("error")
     private var message: String? = null
 
-    @c_2("errorDetails")
+    @SerializedName("errorDetails")
     private var errorDetails: HashMap<String, String>? = null
 
-    @c_2("code")
+    @SerializedName("code")
     private var code: String? = null
 }

@@ -12,7 +12,7 @@ import resources.StringProvider;
 import analytics.AnalyticsComposer;
 import app.creditcard.CreditCardItemFactory;
 import app.creditcard.UserAttributes;
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Wires ten dependencies into a ClickApplyDelegate. get() casts each field's get() result to the

@@ -3,7 +3,7 @@ package com.calravex.creditbase.domain.offers.clickapply;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds a ClickApplyRepository from an HTTPRestClient and UserPreferences. create, the

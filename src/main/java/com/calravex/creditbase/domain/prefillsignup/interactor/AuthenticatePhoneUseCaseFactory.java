@@ -1,6 +1,6 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 import prefill.PrefillSignUpDataSource;
 
 /**

@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.tellario.updateTellaRioInfo;
 
 import com.calravex.creditbase.domain.tellario.TellaRioDataSource;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultUpdateTellaRioInfo. The suppression covers raw use of c and the cast in

@@ -6,7 +6,7 @@ import com.calravex.sdk.model.SecureCard
 import com.calravex.util.toCamelCase
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.UserProfile
-import io.reactivex.v_2
+import io.reactivex.Single
 import network.ApiRequest
 import network.toApiResult
 import result.ApiResult
@@ -21,7 +21,7 @@ class GetCashProfileApiRequest : ApiRequest<CashProfileInfo> {
      * A missing card status falls back to ISSUED_INACTIVE. Names are converted to camel case after
      * nulls become empty strings.
      */
-    override fun createCall(api: DefaultApi): v_2<ApiResult<CashProfileInfo, NetworkError>> {
+    override fun createCall(api: DefaultApi): Single<ApiResult<CashProfileInfo, NetworkError>> {
         // Only successful results are mapped; network errors pass through mapResult unchanged.
         return api.profileGet()
             .toApiResult()

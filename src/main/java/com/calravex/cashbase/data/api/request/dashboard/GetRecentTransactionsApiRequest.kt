@@ -3,7 +3,7 @@ package com.calravex.cashbase.data.api.request.dashboard
 import com.calravex.cashbase.util.mapResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.YouStory
-import io.reactivex.v_2
+import io.reactivex.Single
 import network.ApiRequest
 import network.toApiResult
 import result.ApiResult
@@ -23,7 +23,7 @@ class GetRecentTransactionsApiRequest : ApiRequest<List<YouStory>> {
     /**
      * toList converts the generated response into the List that ApiRequest declares.
      */
-    override fun createCall(api: DefaultApi): v_2<ApiResult<List<YouStory>, NetworkError>> = api
+    override fun createCall(api: DefaultApi): Single<ApiResult<List<YouStory>, NetworkError>> = api
         .stackStoryGetRecent(MAX_TRANSACTION, MAX_MONTH)
         .toApiResult()
         .mapResult { results ->

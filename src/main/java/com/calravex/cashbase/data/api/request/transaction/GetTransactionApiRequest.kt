@@ -3,7 +3,7 @@ package com.calravex.cashbase.data.api.request.transaction
 import com.calravex.cashbase.util.mapResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.YouStory
-import io.reactivex.v_2
+import io.reactivex.Single
 import network.ApiRequest
 import network.toApiResult
 import result.ApiResult
@@ -13,7 +13,7 @@ import result.NetworkError
  * Fetches a single story by storyId. The identity mapResult only keeps the ApiResult type.
  */
 class GetTransactionApiRequest(private val storyId: String) : ApiRequest<YouStory> {
-    override fun createCall(api: DefaultApi): v_2<ApiResult<YouStory, NetworkError>> = api.stackStoryGetOne(storyId)
+    override fun createCall(api: DefaultApi): Single<ApiResult<YouStory, NetworkError>> = api.stackStoryGetOne(storyId)
         .toApiResult()
         .mapResult { response -> response }
 }

@@ -3,7 +3,7 @@ package com.calravex.cashbase.data.api.request.transaction
 import com.calravex.cashbase.util.mapResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.YouStory
-import io.reactivex.v_2
+import io.reactivex.Single
 import network.ApiRequest
 import network.toApiResult
 import result.ApiResult
@@ -20,7 +20,7 @@ class GetTransactionsHistoryApiRequest(
     /**
      * toList converts the response into the declared List result.
      */
-    override fun createCall(api: DefaultApi): v_2<ApiResult<List<YouStory>, NetworkError>> = api.stackStoryYouGet(startDate)
+    override fun createCall(api: DefaultApi): Single<ApiResult<List<YouStory>, NetworkError>> = api.stackStoryYouGet(startDate)
         .toApiResult()
         .mapResult { results ->
             results.toList()

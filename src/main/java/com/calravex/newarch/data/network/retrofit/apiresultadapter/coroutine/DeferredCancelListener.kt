@@ -1,7 +1,7 @@
 package com.calravex.newarch.data.network.retrofit.apiresultadapter.coroutine
 
 import com.calravex.newarch.data.network.model.ApiResult
-import kotlinx.coroutines.x_2
+import kotlinx.coroutines.Deferred
 import retrofit2.Call
 
 /**
@@ -10,7 +10,7 @@ import retrofit2.Call
  * @param call The call in progress that will be cancelled if the deferred is cancelled
  * @param deferred The deferred whose cancellation cancels the call
  */
-internal class DeferredCancelListener(val call: Call<Any>, val deferred: x_2<ApiResult<Any,Any>>): (Throwable?) -> Unit {
+internal class DeferredCancelListener(val call: Call<Any>, val deferred: Deferred<ApiResult<Any,Any>>): (Throwable?) -> Unit {
     /**
      * The throwable is not inspected. Only a cancelled deferred cancels the call, so normal
      * completion or failure leaves it running.
