@@ -24,12 +24,12 @@ public class DevToolsEnvironmentFragment$EnvironmentsAdapter$MyViewHolder_ViewBi
       DevToolsEnvironmentFragment.EnvironmentsAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.nameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.nameTextView, "field 'nameTextView'", TextView.class);
-    target.urlTextView = Utils.findRequiredViewAsType(source, R.ViewIds.urlTextView, "field 'urlTextView'", TextView.class);
-    target.checkImageView = Utils.findRequiredViewAsType(source, R.ViewIds.checkImageView, "field 'checkImageView'", ImageView.class);
-    target.clientNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.clientNameTextView, "field 'clientNameTextView'", TextView.class);
-    target.cashURLTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cashURLTextView, "field 'cashURLTextView'", TextView.class);
-    target.plaidURLTextView = Utils.findRequiredViewAsType(source, R.ViewIds.plaidURLTextView, "field 'plaidURLTextView'", TextView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+    target.urlTextView = Utils.findRequiredViewAsType(source, R.id.urlTextView, "field 'urlTextView'", TextView.class);
+    target.checkImageView = Utils.findRequiredViewAsType(source, R.id.checkImageView, "field 'checkImageView'", ImageView.class);
+    target.clientNameTextView = Utils.findRequiredViewAsType(source, R.id.clientNameTextView, "field 'clientNameTextView'", TextView.class);
+    target.cashURLTextView = Utils.findRequiredViewAsType(source, R.id.cashURLTextView, "field 'cashURLTextView'", TextView.class);
+    target.plaidURLTextView = Utils.findRequiredViewAsType(source, R.id.plaidURLTextView, "field 'plaidURLTextView'", TextView.class);
   }
 
   /**

@@ -51,10 +51,10 @@ public class DevToolsEnvironmentFragment extends Fragment {
   private BaseActivity activity;
   private EnvironmentsAdapter adapter;
 
-  @BindView(R.ViewIds.recyclerView) RecyclerView recyclerView;
+  @BindView(R.id.recyclerView) RecyclerView recyclerView;
 
   private void configureToolbar(View view) {
-    Toolbar toolbar = view.findViewById(R.ViewIds.toolbar);
+    Toolbar toolbar = view.findViewById(R.id.toolbar);
     ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
     getActivity().setTitle(getString(R.string.dev_tools_title));
     ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -138,7 +138,7 @@ public class DevToolsEnvironmentFragment extends Fragment {
         // The Up arrow behaves the same as the back button.
         activity.onBackPressed();
         return true;
-      case R.ViewIds.action_add_item:
+      case R.id.action_add_item:
         openAddEnvironment();
         return true;
     }
@@ -169,12 +169,12 @@ public class DevToolsEnvironmentFragment extends Fragment {
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-      @BindView(R.ViewIds.nameTextView) TextView nameTextView;
-      @BindView(R.ViewIds.urlTextView) TextView urlTextView;
-      @BindView(R.ViewIds.clientNameTextView) TextView clientNameTextView;
-      @BindView(R.ViewIds.checkImageView) ImageView checkImageView;
-      @BindView(R.ViewIds.cashURLTextView) TextView cashURLTextView;
-      @BindView(R.ViewIds.plaidURLTextView) TextView plaidURLTextView;
+      @BindView(R.id.nameTextView) TextView nameTextView;
+      @BindView(R.id.urlTextView) TextView urlTextView;
+      @BindView(R.id.clientNameTextView) TextView clientNameTextView;
+      @BindView(R.id.checkImageView) ImageView checkImageView;
+      @BindView(R.id.cashURLTextView) TextView cashURLTextView;
+      @BindView(R.id.plaidURLTextView) TextView plaidURLTextView;
 
       public MyViewHolder(View view) {
         super(view);

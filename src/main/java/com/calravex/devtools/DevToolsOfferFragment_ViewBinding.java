@@ -21,7 +21,7 @@ public class DevToolsOfferFragment_ViewBinding implements Unbinder {
   public DevToolsOfferFragment_ViewBinding(DevToolsOfferFragment target, View source) {
     this.target = target;
 
-    target.offerClientTypeSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.offerClientTypeSpinner, "field 'offerClientTypeSpinner'", Spinner.class);
+    target.offerClientTypeSpinner = Utils.findRequiredViewAsType(source, R.id.offerClientTypeSpinner, "field 'offerClientTypeSpinner'", Spinner.class);
   }
 
   /**

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.StyleRes
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.google.android.material.appbar.MaterialToolbar
 import app.analytics.events.ScreenViewEvent
 import app.tracking.TrackVerticalNamed
@@ -29,7 +28,7 @@ class CashToolbar @JvmOverloads constructor(
     init {
         val arr = context.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.CashToolbar
+            R.styleable.CashToolbar
         )
         // Styleable indices 0, 1 and 2 map to screen, track and vertical names; any attribute left
         // unset becomes an empty string.

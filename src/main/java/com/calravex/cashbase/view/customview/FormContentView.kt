@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding.CashFormContentBinding
-import com.calravex.StyleableAttributes
+import com.calravex.R
 import com.calravex.cashbase.analytics.view.linearlayout.TrackLinearLayout
 import com.calravex.util.dpToPx
 
@@ -18,7 +18,7 @@ class FormContentView @JvmOverloads constructor(
 
     init {
         val arr =
-            context.obtainStyledAttributes(attrs, StyleableAttributes.FormContentView)
+            context.obtainStyledAttributes(attrs, R.styleable.FormContentView)
         // -1 marks an icon attribute as absent, and the divider shows unless it is turned off.
         val label = arr.getString(3)
         val content = arr.getString(1)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import app.binding.IconLabelBinding
-import com.calravex.StyleableAttributes
+import com.calravex.R
 
 class IconLabelHorizontalView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -19,7 +19,7 @@ class IconLabelHorizontalView @JvmOverloads constructor(
 
     init {
         val arr =
-            context.obtainStyledAttributes(attrs, StyleableAttributes.IconLabelHorizontalView)
+            context.obtainStyledAttributes(attrs, R.styleable.IconLabelHorizontalView)
         // -1 is the sentinel for an unset icon, margin or text appearance.
         val icon = arr.getResourceId(7, -1)
         val content = arr.getString(5)
@@ -48,7 +48,7 @@ class IconLabelHorizontalView @JvmOverloads constructor(
 
         // The textAppearance style is read through the same styleable, so indices 0 to 4 give
         // style, color, background, font and alignment from that style.
-        val attr = context.obtainStyledAttributes(textAppearance, StyleableAttributes.IconLabelHorizontalView)
+        val attr = context.obtainStyledAttributes(textAppearance, R.styleable.IconLabelHorizontalView)
         val background = attr.getDrawable(2)
         val textColor = attr.getColorStateList(1)
         val textAlignment = attr.getInt(4, TEXT_ALIGNMENT_INHERIT)

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import app.binding.OffersRowBinding2
 import app.offers3.bindLogo
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.cashbase.data.model.offers.OfferInfo
@@ -29,7 +28,7 @@ class OffersRowView @JvmOverloads constructor(
 
 
     init {
-        val arr = context.obtainStyledAttributes(attrs, StyleableAttributes.OffersRowView)
+        val arr = context.obtainStyledAttributes(attrs, R.styleable.OffersRowView)
         setDistance(arr.getInteger(0, -1))
         arr.recycle()
     }

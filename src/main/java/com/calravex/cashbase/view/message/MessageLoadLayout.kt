@@ -15,7 +15,6 @@ import androidx.core.view.isVisible
 import app.cashback.ResourceText
 import cashback.findActivity
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.util.removeNoTouchableFlag
 
@@ -39,9 +38,9 @@ open class MessageLoadLayout @JvmOverloads constructor(
     init {
         inflate(context, layoutRes, this)
 
-        // The indices are positions within StyleableAttributes.MessageLoadLayout and must follow
+        // The indices are positions within R.styleable.MessageLoadLayout and must follow
         // its order. A wrong index silently reads another attribute.
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.MessageLoadLayout)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MessageLoadLayout)
         val isLoadingAttrValue = typedArray.getBoolean(7, false)
         showContentWhileLoading = typedArray.getBoolean(6, false)
         val bgId = typedArray.getResourceId(2, android.R.color.transparent)

@@ -16,7 +16,6 @@ import androidx.core.view.isVisible
 import common.findActivity
 import app.ui.base.LoadingView
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.removeNoTouchableFlag
 
 /**
@@ -40,8 +39,8 @@ open class PageLoadLayout @JvmOverloads constructor(
         inflate(context, layoutRes, this)
 
         // Read the loading attributes
-        val attributeSet = context.obtainStyledAttributes(attrs, StyleableAttributes.PageLoadLayout)
-        // Indices are positions in StyleableAttributes.PageLoadLayout, so they must follow that
+        val attributeSet = context.obtainStyledAttributes(attrs, R.styleable.PageLoadLayout)
+        // Indices are positions in R.styleable.PageLoadLayout, so they must follow that
         // array's order; getResourceId returns the given default when an attribute is unset.
         val showLoading = attributeSet.getBoolean(4, false)
         keepChildrenVisible = attributeSet.getBoolean(3, false)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import app.tracking.TrackVerticalNamed
-import com.calravex.StyleableAttributes
+import com.calravex.R
 import clicklisteners.ClickListeners
 
 /**
@@ -21,7 +21,7 @@ open class TrackButton @JvmOverloads constructor(
     final override var verticalName: String = ""
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, StyleableAttributes.TrackButton)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TrackButton)
 
         this.trackName = attributes.getString(0) ?: ""
         this.verticalName = attributes.getString(1) ?: ""

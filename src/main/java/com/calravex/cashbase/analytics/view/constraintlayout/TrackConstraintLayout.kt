@@ -3,7 +3,7 @@ package com.calravex.cashbase.analytics.view.constraintlayout
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.calravex.StyleableAttributes
+import com.calravex.R
 import clicklisteners.ClickListeners
 import viewlisteners.ClickBinder
 import java.util.HashMap
@@ -25,7 +25,7 @@ open class TrackConstraintLayout @JvmOverloads constructor(
     final var viewModuleName: String = ""
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, StyleableAttributes.TrackConstraintLayout)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TrackConstraintLayout)
 
         // Indices 1, 3 and 2 feed trackName, viewModuleName and verticalName, and index 0 is not
         // read. An absent attribute leaves an empty string.

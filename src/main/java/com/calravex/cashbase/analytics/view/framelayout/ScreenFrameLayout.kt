@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.tracking.ScreenNamed
-import com.calravex.StyleableAttributes
+import com.calravex.R
 
 class ScreenFrameLayout @JvmOverloads constructor(context: Context,
                                                   attrs: AttributeSet? = null,
@@ -21,7 +21,7 @@ class ScreenFrameLayout @JvmOverloads constructor(context: Context,
     override fun getScreenName(): String = this.layoutScreenName
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.ScreenFrameLayout)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScreenFrameLayout)
         // Index 0 of the styleable array; a missing attribute gives an empty screen name.
         layoutScreenName = typedArray.getString(0) ?: ""
         typedArray.recycle()

@@ -3,7 +3,7 @@ package com.calravex.cashbase.analytics.view.framelayout
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.calravex.StyleableAttributes
+import com.calravex.R
 import clicklisteners.ClickListeners
 import viewlisteners.ClickBinder
 import java.util.HashMap
@@ -24,11 +24,11 @@ open class TrackFrameLayout @JvmOverloads constructor(context: Context,
     final var viewModuleName: String = ""
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.TrackFrameLayout)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TrackFrameLayout)
 
         // Indices 0, 2 and 1 feed trackName, viewModuleName and verticalName. This order differs
         // from TrackConstraintLayout, so keep each index matched to
-        // StyleableAttributes.TrackFrameLayout.
+        // R.styleable.TrackFrameLayout.
         this.trackName = typedArray.getString(0) ?: ""
         this.viewModuleName = typedArray.getString(2) ?: ""
         this.verticalName = typedArray.getString(1) ?: ""

@@ -3,7 +3,7 @@ package com.calravex.cashbase.analytics.view.imageview
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import com.calravex.StyleableAttributes
+import com.calravex.R
 import clicklisteners.ClickListeners
 import viewlisteners.ClickBinder
 import java.util.HashMap
@@ -27,7 +27,7 @@ class TrackImageView @JvmOverloads constructor(context: Context,
     override var verticalName: String = ""
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.TrackImageView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TrackImageView)
 
         // Index 0 is trackName and index 1 is verticalName; absent attributes leave empty strings.
         this.trackName = typedArray.getString(0) ?: ""

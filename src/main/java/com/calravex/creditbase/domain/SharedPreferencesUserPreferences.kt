@@ -1,0 +1,119 @@
+package com.calravex.creditbase.domain
+
+import android.content.SharedPreferences
+
+/**
+ * UserPreferences kept in SharedPreferences: the signed-in user's session tokens and profile
+ * fields. clearSession drops the session and the user's fields, so isLoggedIn turns false.
+ */
+class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPreferences) : UserPreferences {
+
+    private var sessionTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_SESSION_TOKEN)
+    private var accessTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_ACCESS_TOKEN)
+    private var refreshTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_REFRESH_TOKEN)
+    private var deviceTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_DEVICE_TOKEN)
+    private var userIdValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_USER_ID)
+    private var userNameValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_USER_NAME)
+    private var emailValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_EMAIL)
+    private var localeValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_LOCALE)
+    private var regionValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_REGION)
+    private var zipCodeValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_ZIP_CODE)
+    private var phoneValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_PHONE)
+    private var firstNameValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_FIRST_NAME)
+    private var middleNameValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_MIDDLE_NAME)
+    private var lastNameValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_LAST_NAME)
+    private var addressValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_ADDRESS)
+    private var cityValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_CITY)
+    private var stateValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_STATE)
+    private var ssnValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_SSN)
+    private var dateOfBirthValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_DATE_OF_BIRTH)
+    private var notificationsEnabledValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_NOTIFICATIONS_ENABLED, true)
+    private var alertsEnabledValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_ALERTS_ENABLED, true)
+
+    override fun setSessionToken(sessionToken: String?) { sessionTokenValue = sessionToken }
+    override fun getSessionToken(): String? = sessionTokenValue
+    override fun getUserId(): String? = userIdValue
+    override fun setUserId(userId: String?) { userIdValue = userId }
+
+    override fun setNotificationsEnabled(enabled: Boolean) { notificationsEnabledValue = enabled }
+    override fun setAlertsEnabled(enabled: Boolean) { alertsEnabledValue = enabled }
+    override fun setDeviceToken(deviceToken: String?) { deviceTokenValue = deviceToken }
+    override fun getDeviceToken(): String? = deviceTokenValue
+    override fun setUserName(userName: String?) { userNameValue = userName }
+    override fun getUserName(): String? = userNameValue
+
+    override fun isLoggedIn(): Boolean = !sessionTokenValue.isNullOrEmpty() || !accessTokenValue.isNullOrEmpty()
+
+    override fun getLocale(): String? = localeValue
+    override fun setLocale(locale: String?) { localeValue = locale }
+    override fun getRegion(): String? = regionValue
+    override fun setRegion(region: String?) { regionValue = region }
+    override fun getCountry(): String? = sharedPreferences.getString(KEY_COUNTRY, null)
+
+    override fun getZipCode(): String? = zipCodeValue
+    override fun setZipCode(zipCode: String?) { zipCodeValue = zipCode }
+    override fun setAccessToken(accessToken: String?) { accessTokenValue = accessToken }
+    override fun getAccessToken(): String? = accessTokenValue
+    override fun getRefreshToken(): String? = refreshTokenValue
+    override fun setRefreshToken(refreshToken: String?) { refreshTokenValue = refreshToken }
+    override fun isEmailVerified(): Boolean = sharedPreferences.getBoolean(KEY_EMAIL_VERIFIED, false)
+
+    override fun getEmail2(): String? = emailValue
+    override fun setEmail(email: String?) { emailValue = email }
+
+    override fun getPhone(): String? = phoneValue
+    override fun setPhone(phone: String?) { phoneValue = phone }
+    override fun getFirstName(): String? = firstNameValue
+    override fun setFirstName(firstName: String?) { firstNameValue = firstName }
+    override fun setMiddleName(middleName: String?) { middleNameValue = middleName }
+    override fun getLastName(): String? = lastNameValue
+    override fun setLastName(lastName: String?) { lastNameValue = lastName }
+    override fun getAddress(): String? = addressValue
+    override fun setAddress(address: String?) { addressValue = address }
+    override fun getCity(): String? = cityValue
+    override fun setCity(city: String?) { cityValue = city }
+    override fun getState(): String? = stateValue
+    override fun setState(state: String?) { stateValue = state }
+    override fun getSsn(): String? = ssnValue
+    override fun setSsn(ssn: String?) { ssnValue = ssn }
+    override fun setDateOfBirth(dateOfBirth: String?) { dateOfBirthValue = dateOfBirth }
+
+    override fun clearSession() {
+        val editor = sharedPreferences.edit()
+        SESSION_KEYS.forEach { editor.remove(it) }
+        editor.commit()
+    }
+
+    companion object {
+        const val PREFERENCES_NAME = "user_preferences"
+        private const val KEY_SESSION_TOKEN = "session_token"
+        private const val KEY_ACCESS_TOKEN = "access_token"
+        private const val KEY_REFRESH_TOKEN = "refresh_token"
+        private const val KEY_DEVICE_TOKEN = "device_token"
+        private const val KEY_USER_ID = "user_id"
+        private const val KEY_USER_NAME = "user_name"
+        private const val KEY_EMAIL = "email"
+        private const val KEY_EMAIL_VERIFIED = "email_verified"
+        private const val KEY_LOCALE = "locale"
+        private const val KEY_REGION = "region"
+        private const val KEY_COUNTRY = "country"
+        private const val KEY_ZIP_CODE = "zip_code"
+        private const val KEY_PHONE = "phone"
+        private const val KEY_FIRST_NAME = "first_name"
+        private const val KEY_MIDDLE_NAME = "middle_name"
+        private const val KEY_LAST_NAME = "last_name"
+        private const val KEY_ADDRESS = "address"
+        private const val KEY_CITY = "city"
+        private const val KEY_STATE = "state"
+        private const val KEY_SSN = "ssn"
+        private const val KEY_DATE_OF_BIRTH = "date_of_birth"
+        private const val KEY_NOTIFICATIONS_ENABLED = "notifications_enabled"
+        private const val KEY_ALERTS_ENABLED = "alerts_enabled"
+
+        private val SESSION_KEYS = listOf(
+            KEY_SESSION_TOKEN, KEY_ACCESS_TOKEN, KEY_REFRESH_TOKEN, KEY_USER_ID, KEY_USER_NAME,
+            KEY_EMAIL_VERIFIED, KEY_FIRST_NAME, KEY_MIDDLE_NAME, KEY_LAST_NAME, KEY_PHONE,
+            KEY_ADDRESS, KEY_CITY, KEY_STATE, KEY_ZIP_CODE, KEY_SSN, KEY_DATE_OF_BIRTH
+        )
+    }
+}
