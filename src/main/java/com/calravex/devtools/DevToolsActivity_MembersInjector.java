@@ -2,7 +2,7 @@ package com.calravex.devtools;
 
 import com.calravex.creditbase.domain.CredentialsDataStore;
 import com.calravex.creditbase.domain.CreditScoreDataSource;
-import com.calravex.creditbase.domain.ExperimentManager;
+import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.creditbase.domain.SharedPrefs;
 import com.calravex.newarch.domain.usecase.GetProductRankingUseCase;
 import com.calravex.sdk.util.ClientConfigurationManager;
@@ -115,7 +115,7 @@ public final class DevToolsActivity_MembersInjector implements MembersInjector {
    */
   public void injectMembers(DevToolsActivity devToolsActivity) {
     DevToolsActivityInjector.setTestingManager(devToolsActivity, (TestingManager) testingManagerProvider.get());
-    DevToolsActivityInjector.setExperimentManager(devToolsActivity, (ExperimentManager) experimentManagerProvider.get());
+    DevToolsActivityInjector.setExperimentManager(devToolsActivity, (ExperimentsManager) experimentManagerProvider.get());
     DevToolsActivityInjector.setMixpanelTracker(devToolsActivity, (MixpanelTracker) mixpanelTrackerProvider.get());
     DevToolsActivityInjector.setRestClient(devToolsActivity, (HTTPRestClient) restClientProvider.get());
     DevToolsActivityInjector.setSharedPref(devToolsActivity, (SharedPrefs) sharedPrefProvider.get());

@@ -23,8 +23,9 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.calravex.CalraVexActivity
 import com.calravex.R
-import com.calravex.creditbase.domain.ExperimentUtils
+
 import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.creditbase.domain.describeExperiments
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.model.DorbeRa
@@ -159,7 +160,7 @@ class DevToolsContentFragment : Fragment() {
             binding.dorbeRaView.setVisibility(View.GONE)
         }
 
-        binding.listExperimentsTextView.text = ExperimentUtils.describeExperiments(experimentManager)
+        binding.listExperimentsTextView.text = experimentManager.describeExperiments()
         val deviceId = CSPreferences.getDeviceExperimentKey()
 
         binding.expDeviceIDTextView.text = deviceId

@@ -1,6 +1,7 @@
 package com.calravex.creditbase.data
 
-import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.isVariation
+import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.callback.LoginCallback
@@ -9,9 +10,7 @@ import com.calravex.sdk.util.HTTPRestClient
 class LoginService(private val restClient: HTTPRestClient, private val experimentManager: ExperimentsManager) {
 
     private fun isMfaRolloutEnabled(): Boolean {
-        return ExperimentUtils.isVariationAfterFeatureTest(
-            experimentManager,
-            Experiment.MFA_ROLLOUT
+        return experimentManager.isVariationAfterFeatureTest(Experiment.MFA_ROLLOUT
         )
     }
 
@@ -20,7 +19,7 @@ class LoginService(private val restClient: HTTPRestClient, private val experimen
      */
     fun isCapitalOnePreScreenEnabled(): Boolean {
         experimentManager.activate(Experiment.CAPITAL_ONE_PRE_SCREEN_OFFER_MODULE)
-        return ExperimentUtils.isVariation(experimentManager, Experiment.CAPITAL_ONE_PRE_SCREEN_OFFER_MODULE)
+        return experimentManager.isVariation(Experiment.CAPITAL_ONE_PRE_SCREEN_OFFER_MODULE)
     }
 
     fun login(email: String, password: String, callback: LoginCallback) {

@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data
 
-import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.isControlAfterActivation
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PlusBannerOverviewModel
@@ -30,7 +30,7 @@ class PlusBannerProvider(
             experimentManager.decide(Experiment.PLUS_BANNER_OVERVIEW)
             // Control yields no banner. Otherwise the feature JSON is parsed, which still yields
             // null when absent.
-            if (ExperimentUtils.isControlAfterActivation(experimentManager, Experiment.PLUS_BANNER_OVERVIEW)) null
+            if (experimentManager.isControlAfterActivation(Experiment.PLUS_BANNER_OVERVIEW)) null
             else fetchPlusBannerOverview(experimentName)
         }
     }

@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data
 
-import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.isControlAfterFeatureTest
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import config.keys.JsonKeys
@@ -23,5 +23,5 @@ class RegionalAggregatorsProvider(private val experimentManager: ExperimentsMana
      * Returns true unless the experiment reports control after the feature test.
      */
     fun isRegionalAggregatorsDisabled(): Boolean =
-        !ExperimentUtils.isControlAfterFeatureTest(experimentManager, Experiment.PL_REGIONAL_AGGREGATORS)
+        !experimentManager.isControlAfterFeatureTest(Experiment.PL_REGIONAL_AGGREGATORS)
 }

@@ -6,7 +6,7 @@ import com.calravex.creditbase.view.RefreshDialogProvider
 import com.calravex.util.extensions.isPremiumAccount
 import j3.CreditScoreDataSource
 import j3.CreditScoreRefreshListener
-import j3.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentsManager
 import j3.RefreshCreditScoreDelegate
 import j3.SharedPrefDelegate
 import v4.LocalUserProvider
@@ -19,7 +19,7 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
                                         private val loadingViewController: LoadingViewController,
                                         private val creditScoreRefreshListener: CreditScoreRefreshListener,
                                         private val refreshDialogProvider: RefreshDialogProvider,
-                                        private val experimentManager: ExperimentManager,
+                                        private val experimentManager: ExperimentsManager,
                                         private val localUserProvider: LocalUserProvider): RefreshCreditScoreDelegate {
 
     private fun handleRefreshResult(creditScore: Int, isSubscription: Boolean, isAutomaticRefresh: Boolean) {

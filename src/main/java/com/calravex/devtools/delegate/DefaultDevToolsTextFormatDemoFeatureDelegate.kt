@@ -4,10 +4,10 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isControl
 import com.calravex.devtools.model.DevToolsTextFormatDemoModel
 import com.calravex.sdk.model.TextFormatModel
-import core.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentsManager
 
 class DefaultDevToolsTextFormatDemoFeatureDelegate(
-    private val experimentManager: ExperimentManager
+    private val experimentManager: ExperimentsManager
 ) : DevToolsTextFormatDemoFeatureDelegate {
 
     val experimentName = Experiment.DEVTOOLS_TEXTFORMATDEMO_AND.experimentName

@@ -2,18 +2,18 @@ package com.calravex.devtools.delegate;
 
 import dagger.internal.Factory;
 
-import experiments.ExperimentManager;
+import com.calravex.creditbase.domain.ExperimentsManager;
 
 import provision.InstanceSource;
 
 /**
  * Builds a new DefaultDevToolsTextFormatDemoFeatureDelegate on every get() call. The
- * ExperimentManager is read from its source each time, not cached here.
+ * ExperimentsManager is read from its source each time, not cached here.
  */
 public final class DefaultDevToolsTextFormatDemoFeatureDelegate_Factory implements Factory<DefaultDevToolsTextFormatDemoFeatureDelegate> {
-    private final InstanceSource<ExperimentManager> experimentManagerProvider;
+    private final InstanceSource<ExperimentsManager> experimentManagerProvider;
 
-    public DefaultDevToolsTextFormatDemoFeatureDelegate_Factory(InstanceSource<ExperimentManager> experimentManagerProvider) {
+    public DefaultDevToolsTextFormatDemoFeatureDelegate_Factory(InstanceSource<ExperimentsManager> experimentManagerProvider) {
         this.experimentManagerProvider = experimentManagerProvider;
     }
 
@@ -22,7 +22,7 @@ public final class DefaultDevToolsTextFormatDemoFeatureDelegate_Factory implemen
         return new DefaultDevToolsTextFormatDemoFeatureDelegate(this.experimentManagerProvider.get());
     }
 
-    public static Factory<DefaultDevToolsTextFormatDemoFeatureDelegate> create(InstanceSource<ExperimentManager> experimentManagerProvider) {
+    public static Factory<DefaultDevToolsTextFormatDemoFeatureDelegate> create(InstanceSource<ExperimentsManager> experimentManagerProvider) {
         return new DefaultDevToolsTextFormatDemoFeatureDelegate_Factory(experimentManagerProvider);
     }
 }

@@ -57,7 +57,7 @@ import com.stack.api.swagger.models.LinkedBankAccountTransfers
 import com.stack.api.swagger.models.ManageCardsResponseCard
 import com.stack.api.swagger.models.YouStory
 
-import config.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentsManager
 import config.SharedPrefDelegate
 
 import io.reactivex.Single
@@ -109,7 +109,7 @@ class CashDashboardInteractor(
     private val accountManager: ValneRexAccountManager,
     private val balanceBreakdownUseCase: BalanceBreakdownUseCase,
     private val sharedPrefDelegate: SharedPrefDelegate,
-    private val experimentManager: ExperimentManager,
+    private val experimentManager: ExperimentsManager,
     private val accountDetailsInteractor: ValneRexAccountDetailsInteractor,
     private val cbBuilder2GAFeatureDelegate: CbBuilder2GAFeatureDelegate
 ) : ApiInteractor {

@@ -27,7 +27,7 @@ import i2.ApiError
 import i2.ErrorMessage
 import io.reactivex.Flowable
 import io.reactivex.Single
-import j3.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentsManager
 import r1.ApiRequestCreator
 
 class LinkedBankAccountInteractor(
@@ -36,7 +36,7 @@ class LinkedBankAccountInteractor(
     private val inMemoryDataStore: InMemoryDataStore,
     private val sessionManager: SessionManager,
     private val restClient: HTTPRestClient,
-    private val experimentManager : ExperimentManager
+    private val experimentManager : ExperimentsManager
 ) : ApiRequestProvider {
 
     override fun getApiRequestCreator() = apiRequestCreator

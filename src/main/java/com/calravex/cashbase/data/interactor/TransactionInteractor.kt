@@ -14,7 +14,7 @@ import com.calravex.util.di.scope.ActivityScope
 import com.stack.api.swagger.models.LinkedBankAccountTransfers
 import com.stack.api.swagger.models.YouStory
 import errors.ApiError
-import experiment.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentsManager
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import org.joda.time.DateTime
@@ -30,7 +30,7 @@ class TransactionInteractor(
         override val apiRequestCreator: ApiRequestCreator,
         val context: Context,
         private val sessionManager: SessionManager,
-        private val experimentManager: ExperimentManager) : ApiRequestProvider {
+        private val experimentManager: ExperimentsManager) : ApiRequestProvider {
 
     /**
      * This is day 1 of the month in which this instance was created. It is fixed from then on, so

@@ -127,7 +127,7 @@ class FlowController(
     }
 
     @SuppressLint("CheckResult")
-    fun startFlow(context: Context, flowInfo: FlowInfo) {
+    fun startFlow(context: Context, flowInfo: FlowInfo<*>) {
         val required2Fa = start2FAForInfo(context, flowInfo)
         // Reset after the check so a later start with this same FlowInfo skips 2FA:
         // start2FAForInfo only acts on SECURED or FORCED. The biometric prompt is already showing
@@ -144,7 +144,7 @@ class FlowController(
      */
     fun launchFlowFromFragment(
         fragment: Fragment,
-        flowInfo: FlowInfo,
+        flowInfo: FlowInfo<*>,
         resultLauncher: ActivityResultLauncher<Intent>,
     ) {
         val parentActivity = fragment.requireActivity()
@@ -160,7 +160,7 @@ class FlowController(
      */
     fun launchFlowFromActivity(
         activity: FragmentActivity,
-        flowInfo: FlowInfo,
+        flowInfo: FlowInfo<*>,
         resultLauncher: ActivityResultLauncher<Intent>,
     ) {
         val intent = createIntent(activity, flowInfo)
@@ -213,7 +213,7 @@ class FlowController(
         }
     }
 
-    private fun is2FARequired(info: FlowInfo): Boolean {
+    private fun is2FARequired(info: FlowInfo<*>): Boolean {
         val isLogin = info is LoginExistingUserFlowInfo || info is LoginActivityFlowInfo
         if (isLogin) return true
 
@@ -298,7 +298,7 @@ class FlowController(
 
     private fun biometricPromptForInfo(
         context: Context,
-        info: FlowInfo,
+        info: FlowInfo<*>,
     ) {
         val executor: Executor = ContextCompat.getMainExecutor(context)
         val activity = context.findAppCompatActivity()!!
@@ -362,7 +362,7 @@ class FlowController(
         return false
     }
 
-    private fun tryBiometricForInfo(context: Context, info: FlowInfo): Boolean {
+    private fun tryBiometricForInfo(context: Context, info: FlowInfo<*>): Boolean {
         if (CSPreferences.getBiometricEnabled()) {
             if (BiometricUtils.checkForBiometrics(context)) {
                 if (context.findAppCompatActivity() != null) {
@@ -381,7 +381,7 @@ class FlowController(
         return false
     }
 
-    private fun start2FAForInfo(context: Context, info: FlowInfo): Boolean {
+    private fun start2FAForInfo(context: Context, info: FlowInfo<*>): Boolean {
         // The conditions short-circuit, so is2FARequired (and its twoFAType mutation) runs only
         // when remote config enables 2FA and the type is SECURED or FORCED. Returns true whenever
         // verification was started, whether by biometric prompt or OTP screen, so the caller must
@@ -427,7 +427,7 @@ class FlowController(
         return false
     }
 
-    private fun createIntent(context: Context, info: FlowInfo) = Intent(context, info.activityClass)
+    private fun createIntent(context: Context, info: FlowInfo<*>) = Intent(context, info.activityClass)
 
     /**
      * Checks run in order and only the first matching dialog is shown: no funds, then no PIN, then
@@ -514,7 +514,7 @@ class FlowController(
     private fun handleFlowRouting(
         context: Context,
         cashProfileInfo: CashProfileInfo?,
-        flowInfo: FlowInfo,
+        flowInfo: FlowInfo<*>,
     ): Boolean {
         if (flowInfo is FunnelTransferFundsFlowInfo) {
             context.startActivity(createIntent(context, flowInfo))
@@ -589,7 +589,7 @@ class FlowController(
      */
     private fun startActivityForResultFromFragment(
         context: Context,
-        flowInfo: FlowInfo,
+        flowInfo: FlowInfo<*>,
         cashProfileInfo: CashProfileInfo?,
         fragment: Fragment,
         requestCode: Int,
@@ -701,7 +701,7 @@ class FlowController(
 
     private fun startFlowActivity(
         context: Context,
-        flowInfo: FlowInfo,
+        flowInfo: FlowInfo<*>,
         cashProfileInfo: CashProfileInfo?,
         finishParent: Boolean = false,
     ) {

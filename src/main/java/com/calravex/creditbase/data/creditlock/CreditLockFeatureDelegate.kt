@@ -1,7 +1,7 @@
 package com.calravex.creditbase.data.creditlock
 
 import com.calravex.creditbase.domain.CalraVexException
-import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.CreditLockStatusModel
@@ -28,7 +28,7 @@ class CreditLockFeatureDelegate(
     }
 
     fun isCreditLockExperimentEnabled(): Boolean {
-        return ExperimentUtils.isVariationAfterFeatureTest(experimentManager, Experiment.TU_CREDIT_LOCK)
+        return experimentManager.isVariationAfterFeatureTest(Experiment.TU_CREDIT_LOCK)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data.subscriptions
 
-import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.isVariationAfterActivation
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.creditbase.model.Experiment
@@ -69,9 +69,7 @@ class SubscriptionsNetworkDataSource(
                     consentedTo.toSlapiConsentedToFormat(
                         "Plus-Enroll", consentCheckboxText
                     ),
-                    ExperimentUtils.isVariationAfterActivation(
-                        experimentManager,
-                        Experiment.CREDIT_LOCK_FREE_TRIAL
+                    experimentManager.isVariationAfterActivation(Experiment.CREDIT_LOCK_FREE_TRIAL
                     )
                 )
             )

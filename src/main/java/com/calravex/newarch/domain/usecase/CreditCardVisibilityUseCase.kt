@@ -1,6 +1,6 @@
 package com.calravex.newarch.domain.usecase
 
-import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 
@@ -15,7 +15,7 @@ class CreditCardVisibilityUseCase(private val experimentManager: ExperimentsMana
      * @return true if enrolled into experiment afterFeatureTest and experiment variation, else null
      */
   fun isCreditCardVisible(): Boolean? {
-    val isVisible = ExperimentUtils.isVariationAfterFeatureTest(experimentManager, Experiment.CREDIT_CARD_VISIBILITY)
+    val isVisible = experimentManager.isVariationAfterFeatureTest(Experiment.CREDIT_CARD_VISIBILITY)
     // The result is either true or null and is never false, so callers that test for false will
     // not match.
     return if (!isVisible) null else true

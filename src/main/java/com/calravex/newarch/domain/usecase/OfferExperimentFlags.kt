@@ -1,6 +1,6 @@
 package com.calravex.newarch.domain.usecase
 
-import com.calravex.creditbase.domain.ExperimentUtils
+import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 
@@ -11,24 +11,21 @@ import com.calravex.creditbase.model.Experiment
 class OfferExperimentFlags(private val experimentManager: ExperimentsManager) {
 
     fun poorOfferFlag(): Boolean? {
-        return if(ExperimentUtils.isVariationAfterFeatureTest(experimentManager,
-                Experiment.POOR_OFFER))
+        return if(experimentManager.isVariationAfterFeatureTest(Experiment.POOR_OFFER))
             true
         else
             null
     }
 
     fun consumerConnectOfferFlag(): Boolean? {
-        return if(ExperimentUtils.isVariationAfterFeatureTest(experimentManager,
-                Experiment.CONSUMER_CONNECT_OFFERS))
+        return if(experimentManager.isVariationAfterFeatureTest(Experiment.CONSUMER_CONNECT_OFFERS))
             true
         else
             null
     }
 
     fun concoraOfferFlag(): Boolean? {
-        return if(ExperimentUtils.isVariationAfterFeatureTest(experimentManager,
-                Experiment.CONCORA_OFFERS))
+        return if(experimentManager.isVariationAfterFeatureTest(Experiment.CONCORA_OFFERS))
             true
         else
             null

@@ -104,12 +104,12 @@ abstract class CashMvpFragment<VIEW_BINDING : ViewBinding>(
      */
     open fun getCashComponent(): SnackbarPresenter = getCashActivity().getPresenter()
 
-    fun startFlow(flowInfo: FlowInfo<out Any>) {
+    fun startFlow(flowInfo: FlowInfo<*>) {
         flowController?.navigateTo(requireActivity(), flowInfo)
     }
 
     fun startFlowForResult(
-        flowInfo: FlowInfo<out Any>,
+        flowInfo: FlowInfo<*>,
         launcher: ActivityResultLauncher<Intent>
     ) {
         flowController?.launchForResultFromFragment(this, flowInfo, launcher)

@@ -3,7 +3,7 @@ package com.calravex.creditbase.domain.subscriptions.automaticupgrade
 import com.calravex.R
 import com.calravex.creditbase.data.creditscore3b.CreditScore3BNetworkDataSource
 import com.calravex.creditbase.data.subscriptions.SubscriptionsNetworkDataSource
-import com.calravex.creditbase.domain.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.creditbase.model.isControl
@@ -20,7 +20,7 @@ import com.torsano.providers.StringProvider
 class AutomaticUpgradeDelegate(
     private val subscriptionsDataSource: SubscriptionsNetworkDataSource,
     private val creditScore3BDataSource: CreditScore3BNetworkDataSource,
-    private val experimentManager: ExperimentManager,
+    private val experimentManager: ExperimentsManager,
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider,
     private val analyticsComposer: AnalyticsComposer
