@@ -18,14 +18,14 @@ class DevToolsActivity : CalraVexActivity() {
      */
     fun closeApp() {
         // Clear the session, relaunch the start screen and kill the process
-        CalraVexApplication.sessionManager().clearSession()
+        CalraVexApplication.getInstance().clearSession()
         startActivity(Intent(applicationContext, StartActivity::class.java))
         exitProcess(2)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        activityComponent.injectDevTools(this)
         setContentView(R.layout.activity_dev_tools)
         ButterKnife.bind(this)
     }

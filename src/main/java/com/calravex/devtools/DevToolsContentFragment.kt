@@ -100,7 +100,7 @@ class DevToolsContentFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectDevToolsContentFragment(this)
     }
 
     lateinit var binding : DevToolsContentBinding

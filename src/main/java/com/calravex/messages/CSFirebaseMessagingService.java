@@ -19,7 +19,7 @@ import java.util.Map;
 public class CSFirebaseMessagingService extends FirebaseMessagingService {
     public static void saveFcmToken(String token) {
         CSPreferences.setFCMToken(token);
-        BrazeTracker.getInstance(CalraVexApplication.getApplication()).setPushToken(token);
+        BrazeTracker.getInstance(CalraVexApplication.getInstance()).setPushToken(token);
     }
 
     @Override

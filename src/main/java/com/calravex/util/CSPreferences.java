@@ -10,7 +10,7 @@ import com.calravex.sdk.model.Configuration;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
-import com.google.gson.j;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -972,7 +972,7 @@ public class CSPreferences {
     /**
      * Stores the argument's toString(), which getClientConfiguration later parses as JSON.
      */
-    public static void setClientConfiguration(j configFile) {
+    public static void setClientConfiguration(JsonObject configFile) {
         preferences.edit()
                 .putString(CONFIGFILE_KEY, configFile.toString())
                 .commit();

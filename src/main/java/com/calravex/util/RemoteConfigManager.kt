@@ -158,7 +158,7 @@ object RemoteConfigManager {
         ComponentService.getInstance().setPerformanceCollectionEnabled(isPerformanceFirebaseEnabled)
         // Tells in-process receivers of "REMOTECONFIG_GET" that fetched values are now active.
         // Only receivers registered on the local broadcast manager get it.
-        LocalBroadcastManager.getInstance(CalraVexApplication.getApplication().applicationContext)
+        LocalBroadcastManager.getInstance(CalraVexApplication.getInstance().applicationContext)
             .sendBroadcast(Intent("REMOTECONFIG_GET"))
     }
 

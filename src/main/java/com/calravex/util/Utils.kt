@@ -1507,9 +1507,9 @@ fun getScreenWidth(): Int {
     return displayMetrics.widthPixels
 }
 
-fun getScrollDownBottomFlag(screen: Screen): Boolean = CalraVexApplication.application.isScreenScrolled(screen)
+fun getScrollDownBottomFlag(screen: Screen): Boolean = CalraVexApplication.getInstance().isScreenScrolled(screen)
 
-fun getScrollDownFlag(screen: Screen): Boolean = CalraVexApplication.application.isScreenVisited(screen)
+fun getScrollDownFlag(screen: Screen): Boolean = CalraVexApplication.getInstance().isScreenVisited(screen)
 
 fun getStatusBarHeight(context: Context): Int {
     var result = 0
@@ -2164,9 +2164,9 @@ fun setModule(view: View?, module: ModuleTrackingEvent.ModuleProperties) {
     view?.setTag(module)
 }
 
-fun setScrollDownBottomFlag(screen: Screen) = CalraVexApplication.application.markScreenScrolled(screen)
+fun setScrollDownBottomFlag(screen: Screen) = CalraVexApplication.getInstance().markScreenScrolled(screen)
 
-fun setScrollDownFlag(screen: Screen) = CalraVexApplication.application.markScreenVisited(screen)
+fun setScrollDownFlag(screen: Screen) = CalraVexApplication.getInstance().markScreenVisited(screen)
 
 fun TextView.setTextWithDrawableAndStyledLinks(
     text: String, drawable: Int, context: Context, isHTML: Boolean, isUnderline: Boolean

@@ -322,11 +322,11 @@ class DependencyModule(private val mApplication: Application, private val defaul
 
     /**
      * This delegates to the application component at call time, so
-     * CalraVexApplication.component has to be available before anything that injects
+     * the application has to be created before anything that injects
      * CoroutineScope is created. This module never builds a scope of its own.
      */
     @Provides
-    fun provideAppScope(): CoroutineScope = CalraVexApplication.component.getAppDefaultScope()
+    fun provideAppScope(): CoroutineScope = CalraVexApplication.getInstance().appDefaultScope
 
     @Provides
     fun provideExtraConfig(impl: JaldelinBannerCheck): BannerCheck = impl
@@ -765,7 +765,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
      * built.
      */
     @Provides
-    fun provideCalraVexCore(): UserPreferences = CalraVexApplication.userPreferences
+    fun provideCalraVexCore(): UserPreferences = CalraVexApplication.requireCredentialsStore()
 
     @Provides
     fun provideRemoteConfigManager(): IRemoteConfigManager = DefaultRemoteConfigManager()

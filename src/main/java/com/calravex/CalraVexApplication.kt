@@ -1,0 +1,126 @@
+package com.calravex
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.calravex.creditbase.domain.SharedPreferencesUserPreferences
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.util.DeepLinkCallback
+import com.calravex.util.CSPreferences
+import com.calravex.util.Screen
+import com.google.firebase.FirebaseApp
+import com.jakewharton.threetenabp.AndroidThreeTen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The app's Application (the manifest's application). It sets up the preferences, the credentials
+ * store and the date library at start, holds the deep link that opened the app and the page it
+ * came from, and remembers which screens were visited or scrolled in this session.
+ */
+open class CalraVexApplication : Application() {
+
+    /**
+     * The scope of work that lives as long as the app.
+     */
+    val appDefaultScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /**
+     * The deeplink of the page the user came from, sent with the next page's tracking.
+     */
+    var sourceUrl: String? = null
+
+    /**
+     * The email of a password reset that a deep link started.
+     */
+    var resetPasswordEmail: String? = null
+
+    private var deepLinkUri: Uri? = null
+    private val visitedScreens = mutableSetOf<Screen>()
+    private val scrolledScreens = mutableSetOf<Screen>()
+
+    private lateinit var credentialsStore: UserPreferences
+
+    val biometricEnabled: Boolean?
+        get() = CSPreferences.getBiometricEnabled()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        AndroidThreeTen.init(this)
+        CSPreferences.init(this, getSharedPreferences(CS_PREFERENCES_NAME, Context.MODE_PRIVATE))
+        credentialsStore = SharedPreferencesUserPreferences(
+            getSharedPreferences(SharedPreferencesUserPreferences.PREFERENCES_NAME, Context.MODE_PRIVATE)
+        )
+        // Without google-services values no default FirebaseApp exists; the app runs on without it.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this)
+        }
+    }
+
+    /**
+     * Keeps the deep link that opened the app, if any, and tells the callback how to go on: a web
+     * address opens in the browser, anything else continues the start.
+     */
+    fun handleStartIntent(intent: Intent?, callback: DeepLinkCallback) {
+        val uri = intent?.data
+        deepLinkUri = uri
+        if (uri != null && (uri.scheme == "http" || uri.scheme == "https")) {
+            callback.onWebLink(uri.toString())
+        } else {
+            callback.onResponse()
+        }
+    }
+
+    fun getDeepLinkUri(): Uri? = deepLinkUri
+
+    fun clearDeepLink() {
+        deepLinkUri = null
+    }
+
+    fun isScreenVisited(screen: Screen): Boolean = visitedScreens.contains(screen)
+
+    fun markScreenVisited(screen: Screen) {
+        visitedScreens.add(screen)
+    }
+
+    fun isScreenScrolled(screen: Screen): Boolean = scrolledScreens.contains(screen)
+
+    fun markScreenScrolled(screen: Screen) {
+        scrolledScreens.add(screen)
+    }
+
+    /**
+     * Ends the signed-in session: the stored credentials, the deep link and this session's screen
+     * flags go.
+     */
+    fun clearSession() {
+        credentialsStore.clearSession()
+        sourceUrl = null
+        resetPasswordEmail = null
+        deepLinkUri = null
+        visitedScreens.clear()
+        scrolledScreens.clear()
+    }
+
+    companion object {
+        private const val CS_PREFERENCES_NAME = "cs_preferences"
+
+        private var instance: CalraVexApplication? = null
+
+        @JvmStatic
+        fun getInstance(): CalraVexApplication =
+            instance ?: throw IllegalStateException("CalraVexApplication has not been created")
+
+        /**
+         * The store of the signed-in user's credentials and session.
+         */
+        @JvmStatic
+        fun requireCredentialsStore(): UserPreferences = getInstance().credentialsStore
+
+        @JvmStatic
+        fun getAppName(): String = getInstance().getString(R.string.app_name)
+    }
+}
