@@ -9,6 +9,6 @@ fun AnalyticsItem.resolveName(): String? {
         is OfferTrackingEvent -> offerProperties.moduleName
         is AnalyticsCardItem -> moduleProperties?.moduleName
             ?: offerProperties.firstOrNull()?.moduleName
-        is EmptyItem2 -> null
+        is NotificationTrackingEvent -> null
     }
 }

@@ -31,17 +31,17 @@ public class CSFirebaseMessagingService extends FirebaseMessagingService {
         }
         // A message whose map, read into dataMap below, is null or empty is dropped without any
         // notification.
-        if (remoteMessage == null || remoteMessage.b() == null || remoteMessage.b().size() <= 0) {
+        if (remoteMessage == null || remoteMessage.getData() == null || remoteMessage.getData().size() <= 0) {
             return;
         }
 
-        final RemoteMessage.b_2 notification = remoteMessage.c();
-        final Map<String, String> dataMap = remoteMessage.b();
+        final RemoteMessage.Notification notification = remoteMessage.getNotification();
+        final Map<String, String> dataMap = remoteMessage.getData();
         String title;
         String message = "";
 
         if (notification != null) {
-            message = notification.a();
+            message = notification.getBody();
         }
 
         // set the default title/message; the fallback text is used when there is neither a body nor "mp_message"

@@ -5,10 +5,10 @@ package com.calravex.util
  */
 class DefaultRemoteConfigManager : IRemoteConfigManager {
     override fun isFeatureBannerEnabled(): Boolean {
-        return RemoteConfigManager.isFeatureBannerEnabled()
+        return RemoteConfigManager.isFeatureBannerEnabled
     }
 
     override fun isSimulationConsolidationEnabled(): Boolean {
-        return RemoteConfigManager.isSimulationConsolidationEnabled()
+        return RemoteConfigManager.isSimulationConsolidationEnabled
     }
 }

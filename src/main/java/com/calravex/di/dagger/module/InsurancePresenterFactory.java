@@ -2,6 +2,8 @@ package com.calravex.di.dagger.module;
 
 import com.calravex.ui.presenters.insurance.DefaultHomeInsuranceCategories;
 import com.calravex.ui.presenters.insurance.HomeInsuranceCategoryProvider;
+import com.calravex.ui.presenters.insurance.InsuranceDataSource;
+import com.calravex.ui.presenters.insurance.InsuranceRepository;
 
 /**
  * Despite the presenter wording in its names, this supplies HomeInsuranceCategoryProvider from
@@ -30,5 +32,13 @@ public final class InsurancePresenterFactory implements dagger.internal.Factory<
         // The module method called is provideHomeInsuranceCategoriesUseCase. A rename on either
         // side must keep this call and the cast to HomeInsuranceCategoryProvider in step.
         return (HomeInsuranceCategoryProvider) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideHomeInsuranceCategoriesUseCase(defaultHomeInsuranceCategories));
+    }
+
+    /**
+     * Builds an InsuranceDataSource from an InsuranceRepository through the module's
+     * provideInsuranceDataSource.
+     */
+    public static InsuranceDataSource provideInsurancePresenter(DependencyModule dependencyModule, InsuranceRepository insuranceRepository) {
+        return (InsuranceDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(dependencyModule.provideInsuranceDataSource(insuranceRepository));
     }
 }

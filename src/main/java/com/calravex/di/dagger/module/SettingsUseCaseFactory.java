@@ -2,6 +2,8 @@ package com.calravex.di.dagger.module;
 
 import com.calravex.newarch.domain.usecase.PersonalInfoUseCaseImpl;
 import com.calravex.newarch.domain.usecase.SettingsUseCase;
+import app.offers2.OffersFlagsProvider;
+import offers.OffersInteractor;
 
 /**
  * @see DependencyModule#provideUpdateUserUseCase(PersonalInfoUseCaseImpl)
@@ -32,5 +34,13 @@ public final class SettingsUseCaseFactory implements dagger.internal.Factory<Set
     
     public static SettingsUseCase provideUseCase(DependencyModule component, PersonalInfoUseCaseImpl useCase) {
         return (SettingsUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideUpdateUserUseCase(useCase));
+    }
+
+    /**
+     * Calls the module's provideOffersInteractor with the flags provider and casts the result to
+     * OffersInteractor.
+     */
+    public static OffersInteractor provideSettingsUseCase(DependencyModule module, OffersFlagsProvider flagsProvider) {
+        return (OffersInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOffersInteractor(flagsProvider));
     }
 }
