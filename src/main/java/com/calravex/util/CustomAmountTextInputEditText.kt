@@ -28,11 +28,11 @@ class CustomAmountTextInputEditText @JvmOverloads constructor(
             if (hasFocus) {
                 trackEvent()
                 view.filters = arrayOf(InputFilter.LengthFilter(maxFilterDigits), MinMaxInputFilter(IntRange(1, maxAmount)))
-                if (isNotNullOrEmpty(view.text.toString())) {
+                if (view.text.toString().isNotNullOrEmpty()) {
                     view.setText("${ amount }")
                 }
             } else {
-                if (isNotNullOrEmpty(view.text.toString())) {
+                if (view.text.toString().isNotNullOrEmpty()) {
                     // The filter is swapped before setText so the commas are not cut off by the
                     // digit-only limit.
                     view.filters = arrayOf(InputFilter.LengthFilter(maxFilterDigitsWithCommas))
@@ -54,7 +54,7 @@ class CustomAmountTextInputEditText @JvmOverloads constructor(
                 // value, leaves amount unchanged.
                 if (s.toString() == "") {
                     amount = 0
-                } else if (s.toString().tryParseInt()) {
+                } else if (tryParseInt(s.toString())) {
                     amount = s.toString().toInt()
                     // A parsed zero clears the field, and amount stays 0.
                     if (!isAmountGreaterThanZero()) {

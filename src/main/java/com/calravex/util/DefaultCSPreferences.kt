@@ -11,9 +11,9 @@ import com.calravex.creditbase.domain.LongPreferenceDelegate
 class DefaultCSPreferences(private val sharedPreferences: SharedPreferences) : ICSPreferences {
 
     override val aoopCreditLimitCCCount:Int
-        get() = CSPreferences.aoopCreditLimitCCCount
+        get() = CSPreferences.getAoopCreditLimitCCCount()
     override val aoopCreditLimitPos:Int
-        get() = CSPreferences.aoopCreditLimitPos
+        get() = CSPreferences.getAoopCreditLimitPos()
 
     override fun setCCOffersViewDate(value: Long) {
         CSPreferences.setCCOffersViewDate(value)

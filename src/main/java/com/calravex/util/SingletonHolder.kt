@@ -5,7 +5,7 @@ open class SingletonHolder<out T, in A>(creator: (A) -> T) {
     private var instance: T? = null
     private var creator: ((A) -> T)? = creator
 
-    fun getInstance(arg: A): T {
+    open fun getInstance(arg: A): T {
         // Double-checked locking. Only the first call's arg is used; later args are ignored.
         return instance ?: synchronized(this) {
             instance ?: creator!!(arg).also {

@@ -20,7 +20,7 @@ class DefaultDevToolsTextFormatDemoFeatureDelegate(
      */
     override fun getDevToolsTextFormatDemoModel(): DevToolsTextFormatDemoModel? {
         experimentManager.activate(Experiment.DEVTOOLS_TEXTFORMATDEMO_AND)
-        return if (!experimentManager.getVariation(Experiment.DEVTOOLS_TEXTFORMATDEMO_AND).isControl()){
+        return if (!experimentManager.getVariation(Experiment.DEVTOOLS_TEXTFORMATDEMO_AND).isControl){
             DevToolsTextFormatDemoModel(
                 header = experimentManager.getFeatureString(
                     experimentName, HEADER

@@ -12,6 +12,6 @@ internal class DefaultProfileRepository(
     private val networkDataSource: ProfileNetworkDataSource
 ) : AddressValidator {
 
-    override suspend fun updateActiveUserAddress(address: Address): Result<EmptyResponse> =
+    override suspend fun validateAddress(address: Address): Result<EmptyResponse> =
         networkDataSource.updateActiveUserAddress(address)
 }

@@ -19,7 +19,7 @@ internal class QuestionnaireNetworkDataSource(
     private val localUserProvider: LocalUserProvider
 ) : QuestionnaireDataSource {
 
-    override suspend fun getQuestionnaire(): Result<Questionnaire> {
+    override suspend fun fetchQuestionnaire(): Result<Questionnaire> {
         // Mapping runs only on a successful call, and mapCatching turns any exception thrown while
         // mapping into a failed Result.
         return restClient.safeCall {
@@ -185,7 +185,7 @@ internal class QuestionnaireNetworkDataSource(
         )
     }
 
-    override suspend fun updateQuestionnaire(questionnaire: Questionnaire): Result<Unit> {
+    override suspend fun saveQuestionnaire(questionnaire: Questionnaire): Result<Unit> {
         // The response body is discarded, so a success carries only Unit.
         return restClient.safeCall {
             restClient.calraVexClient.updateQuestionnaire(

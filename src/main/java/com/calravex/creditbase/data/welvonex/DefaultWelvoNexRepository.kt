@@ -11,13 +11,13 @@ class DefaultWelvoNexRepository(
     private val networkDataSource: WelvoNexNetworkDataSource
 ) : WelvoNexStore {
 
-    override suspend fun addressVerification(): Result<KYCVerificationResponse> =
+    override suspend fun loadStoredEnrollment(): Result<KYCVerificationResponse> =
         networkDataSource.addressVerification()
 
     /**
      * The user refetch after a successful enroll-later happens in the data source, so this store
      * makes no follow-up call.
      */
-    override suspend fun enrollLater(): Result<EmptyResponse> =
+    override suspend fun clearStoredEnrollment(): Result<EmptyResponse> =
         networkDataSource.enrollLater()
 }

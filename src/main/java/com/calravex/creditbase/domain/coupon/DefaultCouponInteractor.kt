@@ -10,5 +10,5 @@ class DefaultCouponInteractor(
      */
     override suspend fun redeemCoupon(code: String?) = dataSource.redeemRemoteCoupon(code)
 
-    override suspend fun getCouponList() = dataSource.fetchRemoteCoupons()
+    override suspend fun fetchCoupons() = dataSource.fetchRemoteCoupons()
 }

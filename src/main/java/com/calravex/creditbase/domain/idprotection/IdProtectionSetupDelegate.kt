@@ -9,8 +9,8 @@ class IdProtectionSetupDelegate(
     private val dataSource: IDProtectionSetupDataSource,
 ) {
 
-    suspend fun getIdProtectionSetupModel() = dataSource.getIdProtectionSetupModel()
+    internal suspend fun getIdProtectionSetupModel() = dataSource.getIdProtectionSetupModel()
 
-    suspend fun updateIdProtectionSetupModel(model: IdProtectionSetupModel) =
+    internal suspend fun updateIdProtectionSetupModel(model: IdProtectionSetupModel) =
         dataSource.updateIdProtectionSetupModel(model)
 }

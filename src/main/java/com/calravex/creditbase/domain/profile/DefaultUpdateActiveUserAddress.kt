@@ -9,5 +9,5 @@ class DefaultUpdateActiveUserAddress(
     /**
      * Passes the address straight to validateAddress and returns its result unchanged.
      */
-    override suspend fun invoke(address: Address) = repository.validateAddress(address)
+    override suspend fun updateAddress(address: Address) = repository.validateAddress(address)
 }

@@ -11,6 +11,6 @@ class CtaColorConfigUseCase(private val experimentManager: ExperimentsManager) {
         // activates it.
         experimentManager.activateFeatureTest(Experiment.CREDIT_CARD_ACTION_COLOR)
         return experimentManager.getFeatureObject(Experiment.CREDIT_CARD_ACTION_COLOR.experimentName,
-            "config", CtaColorConfig::class.java)
+            "config", CtaColorConfig::class.java) as CtaColorConfig
     }
 }

@@ -5,7 +5,7 @@ import com.calravex.creditbase.domain.tellario.TellaRioDataSource
 class DefaultUpdateTellaRioInfo(
     private val repository: TellaRioDataSource,
 ) : UpdateTellaRioInfoUseCase {
-    override suspend operator fun invoke(cacheFirst: Boolean): Result<Unit> {
+    override suspend fun updateTellaRioInfo(cacheFirst: Boolean): Any? {
 
         // When cacheFirst is false, payments are fetched before the refresh; only the refresh
         // Result is returned.

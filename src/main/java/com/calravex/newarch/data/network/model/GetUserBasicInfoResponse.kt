@@ -129,7 +129,7 @@ data class GetUserBasicInfoResponse(
             registrationPlatform = registrationPlatform,
             refbyShortURL = refbyShortURL,
             premiumPlanInfo = premiumPlanInfo?.toPremiumPlanDetails(),
-            purchasePackages = purchasePackages,
+            purchasePackage = purchasePackages,
             userSegmentationNumber = userSegmentationNumber,
             banking = banking,
             plaidDetails = plaid,

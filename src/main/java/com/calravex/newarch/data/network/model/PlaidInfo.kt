@@ -2,7 +2,7 @@ package com.calravex.newarch.data.network.model
 
 import com.calravex.newarch.domain.model.PlaidDetails
 
-internal data class PlaidInfo(
+data class PlaidInfo(
     val isAccountLinked: Boolean,
     val isAccountNeedsRenewal: Boolean
 ) {
