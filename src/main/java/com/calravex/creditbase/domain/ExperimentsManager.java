@@ -18,6 +18,7 @@ public interface ExperimentsManager {
     String getFeatureString(String featureKey, String variableKey);
     String getPersonalizedFeatureString(String featureKey, String variableKey);
     boolean getFeatureBoolean(String featureKey, String variableKey);
+    int getFeatureInt(String featureKey, String variableKey);
     /**
      * The Class argument does not type the result. Callers still cast the returned Object.
      */

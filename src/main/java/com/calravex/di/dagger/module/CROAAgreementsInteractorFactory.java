@@ -36,6 +36,6 @@ public final class CROAAgreementsInteractorFactory implements Factory<CROAAgreem
 
   public static CROAAgreementsDataSource proxyProvideCroaAgreementsInteractor(
       DependencyModule instance, DefaultCROAAgreementsInteractor croaAgreementsInteractor) {
-    return Preconditions.e(instance.provideCroaAgreementsInteractor(croaAgreementsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideCroaAgreementsInteractor(croaAgreementsInteractor));
   }
 }

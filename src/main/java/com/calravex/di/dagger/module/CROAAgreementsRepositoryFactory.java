@@ -35,6 +35,6 @@ public final class CROAAgreementsRepositoryFactory implements Factory<CROAAgreem
 
   public static CROAAgreementsRepository proxyProvideCroaAgreementsRepository(
       DependencyModule instance, DefaultCROAAgreementsRepository croaAgreementsRepository) {
-    return Preconditions.e(instance.provideCroaAgreementsRepository(croaAgreementsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCroaAgreementsRepository(croaAgreementsRepository));
   }
 }

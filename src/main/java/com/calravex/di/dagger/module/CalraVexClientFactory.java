@@ -35,6 +35,6 @@ public final class CalraVexClientFactory implements Factory<CalraVexClient> {
 
   public static CalraVexClient proxyProvideCalraVexClient(DependencyModule instance,
       Context context) {
-    return Preconditions.e(instance.provideCalraVexClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalraVexClient(context));
   }
 }

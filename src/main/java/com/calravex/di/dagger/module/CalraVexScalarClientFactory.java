@@ -36,6 +36,6 @@ public final class CalraVexScalarClientFactory implements Factory<CalraVexScalar
 
   public static CalraVexScalarClient proxyProvideCalraVexScalarClient(
       DependencyModule instance, Context context) {
-    return Preconditions.e(instance.provideCalraVexScalarClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalraVexScalarClient(context));
   }
 }

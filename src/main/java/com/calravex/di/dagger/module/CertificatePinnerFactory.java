@@ -25,6 +25,6 @@ public final class CertificatePinnerFactory implements Factory<CertificatePinner
   }
 
   public static CertificatePinner provideCertificatePinner(NetworkModule instance) {
-    return Preconditions.e(instance.provideCertificatePinner());
+    return Preconditions.checkNotNullFromProvides(instance.provideCertificatePinner());
   }
 }

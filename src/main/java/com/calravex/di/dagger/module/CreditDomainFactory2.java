@@ -34,6 +34,6 @@ public final class CreditDomainFactory2 implements Factory<JaldelinProvider> {
 
   public static JaldelinProvider proxyProvideCreditDomain(DependencyModule instance,
       DefaultJaldelinProvider dataBinder) {
-    return Preconditions.e(instance.provideJaldelinProvider(dataBinder));
+    return Preconditions.checkNotNullFromProvides(instance.provideJaldelinProvider(dataBinder));
   }
 }

@@ -34,6 +34,6 @@ public final class CreditRepositoryUseCaseFactory implements Factory<CreditRepos
 
   public static CreditRepository proxyProvideCreditRepositoryUseCase(DependencyModule instance,
       DefaultCreditRepository creditRepositoryInteractor) {
-    return Preconditions.e(instance.provideCreditScoreInteractor(creditRepositoryInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditScoreInteractor(creditRepositoryInteractor));
   }
 }

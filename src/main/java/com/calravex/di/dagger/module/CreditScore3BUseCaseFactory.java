@@ -35,6 +35,6 @@ public final class CreditScore3BUseCaseFactory implements Factory<CreditScore3BR
 
   public static CreditScore3BRepository proxyProvideCreditScore3BUseCase(DependencyModule instance,
       DefaultCreditScore3BRepository providerBinder) {
-    return Preconditions.e(instance.provideCreditScore3BRepository(providerBinder));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditScore3BRepository(providerBinder));
   }
 }

@@ -26,6 +26,6 @@ public final class DataDomeInterceptorWrapperFactory implements Factory<DataDome
   }
 
   public static DataDomeInterceptorWrapper provideDataDomeInterceptorWrapper(NetworkModule instance) {
-    return Preconditions.e(instance.provideDataDomeInterceptorWrapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataDomeInterceptorWrapper());
   }
 }

@@ -33,6 +33,6 @@ public final class DefaultApiFactory implements Factory<DefaultApi> {
   }
 
   public static DefaultApi proxyProvideDefaultApi(NetworkModule instance, ApiClient apiClient) {
-    return Preconditions.e(instance.provideDefaultApi(apiClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultApi(apiClient));
   }
 }

@@ -26,6 +26,6 @@ public final class DevToolsEnvironmentFactory implements Factory<DevToolsEnviron
   }
 
   public static DevToolsEnvironment provideDevToolsEnvironment(NetworkModule instance) {
-    return Preconditions.e(instance.findSelectedEnvironment());
+    return Preconditions.checkNotNullFromProvides(instance.findSelectedEnvironment());
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class GetQuestionnaireModule implements Factory<QuestionnaireFetcher> {
   public static QuestionnaireFetcher provideGetQuestionnaire(DependencyModule instance,
       DefaultGetQuestionnaire defaultGetQuestionnaire) {
-    return Preconditions.e(instance.provideGetQuestionnaire(defaultGetQuestionnaire));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetQuestionnaire(defaultGetQuestionnaire));
   }
 }

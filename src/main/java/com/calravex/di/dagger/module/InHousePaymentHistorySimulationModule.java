@@ -14,7 +14,7 @@ public abstract class InHousePaymentHistorySimulationModule implements Factory<I
   public static InHousePaymentHistorySource provideInHousePaymentHistorySimulation(
       DependencyModule instance,
       GetInHousePaymentHistorySimulationImpl getInHousePaymentHistorySimulation) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideInHousePaymentHistorySimulation(getInHousePaymentHistorySimulation));
   }
 }

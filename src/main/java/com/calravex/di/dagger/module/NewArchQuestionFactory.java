@@ -34,6 +34,6 @@ public final class NewArchQuestionFactory implements Factory<LookupUseCase> {
 
   public static LookupUseCase proxyProvideNewArchQuestion(DependencyModule instance,
       PhoneValidationUseCaseImpl newArchQuestion) {
-    return Preconditions.e(instance.provideUpdatePhoneUseCase(newArchQuestion));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdatePhoneUseCase(newArchQuestion));
   }
 }

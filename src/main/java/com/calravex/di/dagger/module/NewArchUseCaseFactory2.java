@@ -37,6 +37,6 @@ public final class NewArchUseCaseFactory2 implements Factory<UpdateAddressUseCas
    */
   public static UpdateAddressUseCase proxyProvideNewArchUseCase(DependencyModule instance,
       UpdateAddressUseCaseImpl newArchUseCase) {
-    return Preconditions.e(instance.provideUpdateAddressUseCase(newArchUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateAddressUseCase(newArchUseCase));
   }
 }

@@ -15,7 +15,7 @@ public abstract class NewCreditCardScoreOverTimeSimulationModule implements Fact
   public static NewCreditCardScoreOverTimeSource provideNewCreditCardScoreOverTimeSimulation(
       DependencyModule instance,
       DefaultGetNewCreditCardScoreOverTimeSimulation getNewCreditCardScoreOverTimeSimulation) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideNewCardScoreOverTimeSimulation(getNewCreditCardScoreOverTimeSimulation));
   }
 }

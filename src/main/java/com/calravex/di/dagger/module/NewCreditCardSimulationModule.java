@@ -14,6 +14,6 @@ public abstract class NewCreditCardSimulationModule implements Factory<NewCredit
   public static NewCreditCardSimulationSource provideNewCreditCardSimulation(
       DependencyModule instance,
       DefaultGetNewCreditCardSimulation defaultGetNewCreditCardSimulation) {
-    return Preconditions.e(instance.provideNewCreditCardSimulation(defaultGetNewCreditCardSimulation));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewCreditCardSimulation(defaultGetNewCreditCardSimulation));
   }
 }

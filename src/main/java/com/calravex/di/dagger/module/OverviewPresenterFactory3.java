@@ -34,6 +34,6 @@ public final class OverviewPresenterFactory3 implements Factory<OverviewState> {
       PlJaldelinPresenter overviewPresenter) {
     // The argument is a PlJaldelinPresenter, whatever the parameter name says. The module method
     // decides what is returned.
-    return Preconditions.e(instance.provideOverviewInteractor(overviewPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideOverviewInteractor(overviewPresenter));
   }
 }

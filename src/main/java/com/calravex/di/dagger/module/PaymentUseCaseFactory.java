@@ -34,6 +34,6 @@ public final class PaymentUseCaseFactory implements Factory<PaymentUseCase> {
 
   public static PaymentUseCase proxyProvidePaymentUseCase(DependencyModule instance,
       SharedPrefSessionStore sessionStore) {
-    return Preconditions.e(instance.providePaymentUseCase(sessionStore));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentUseCase(sessionStore));
   }
 }

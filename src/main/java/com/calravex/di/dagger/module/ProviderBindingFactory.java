@@ -34,6 +34,6 @@ public final class ProviderBindingFactory implements Factory<HistoryRepositoryIm
 
   public static HistoryRepositoryImpl proxyProvideProviderBinding(DependencyModule instance,
       PreferencesRepository preferencesRepository) {
-    return Preconditions.e(instance.provideHistoryRepository(preferencesRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository(preferencesRepository));
   }
 }

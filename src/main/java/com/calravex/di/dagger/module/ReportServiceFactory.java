@@ -33,6 +33,6 @@ public final class ReportServiceFactory implements Factory<RecertifyCheck> {
 
   public static RecertifyCheck proxyProvideReportService(DependencyModule instance,
       RecertifyChecker recertifyChecker) {
-    return Preconditions.e(instance.provideRecertifyCheck(recertifyChecker));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecertifyCheck(recertifyChecker));
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class SimulationUseCaseModule implements Factory<SimulationEligibility> {
   public static SimulationEligibility provideSimulationUseCase(DependencyModule instance,
       SimulationFeatureGateImpl simulationFeatureGate) {
-    return Preconditions.e(instance.provideSimulationInteractor(simulationFeatureGate));
+    return Preconditions.checkNotNullFromProvides(instance.provideSimulationInteractor(simulationFeatureGate));
   }
 }

@@ -35,6 +35,6 @@ public final class TestingManagerFactory implements Factory<PersonalLoanFeatureS
 
   public static PersonalLoanFeatureSource proxyProvideTestingManager(DependencyModule instance,
       TestingManager testingManager) {
-    return Preconditions.e(instance.provideTestingManager(testingManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTestingManager(testingManager));
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class UpdateActiveUserAddressModule implements Factory<AddressUpdater> {
   public static AddressUpdater provideUpdateActiveUserAddress(DependencyModule instance,
       DefaultUpdateActiveUserAddress defaultUpdateActiveUserAddress) {
-    return Preconditions.e(instance.provideUpdateActiveUserAddress(defaultUpdateActiveUserAddress));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateActiveUserAddress(defaultUpdateActiveUserAddress));
   }
 }

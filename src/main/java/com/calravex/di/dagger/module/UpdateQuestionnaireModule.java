@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class UpdateQuestionnaireModule implements Factory<QuestionnaireUpdater> {
   public static QuestionnaireUpdater provideUpdateQuestionnaire(DependencyModule instance,
       DefaultUpdateQuestionnaire defaultUpdateQuestionnaire) {
-    return Preconditions.e(instance.provideUpdateQuestionnaire(defaultUpdateQuestionnaire));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateQuestionnaire(defaultUpdateQuestionnaire));
   }
 }

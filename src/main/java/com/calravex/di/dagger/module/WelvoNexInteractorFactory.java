@@ -35,6 +35,6 @@ public final class WelvoNexInteractorFactory implements Factory<WelvoNexReposito
 
   public static WelvoNexRepository proxyProvideWelvoNexInteractor(DependencyModule instance,
       DefaultWelvoNexInteractor interactor) {
-    return Preconditions.e(instance.provideWelvoNexInteractor(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideWelvoNexInteractor(interactor));
   }
 }

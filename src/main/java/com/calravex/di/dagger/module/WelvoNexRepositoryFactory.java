@@ -35,6 +35,6 @@ public final class WelvoNexRepositoryFactory implements Factory<WelvoNexStore> {
 
   public static WelvoNexStore proxyProvideWelvoNexRepository(DependencyModule instance,
       DefaultWelvoNexRepository repository) {
-    return Preconditions.e(instance.provideWelvoNexRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideWelvoNexRepository(repository));
   }
 }

@@ -1,10 +1,10 @@
 package com.calravex.creditbase.domain
 
-interface LoadStatementAction {
+interface PersonalLoanFeatureSource {
     /**
      * Display strings for the personal loan statement.
      */
-    val personalLoanFeature: Feature
+    val personalLoanFeature: Feature?
 
     /**
      * Bullet fields are numbered from zero, in the order they are listed.
