@@ -21,7 +21,7 @@ class PlayingAudioManager {
     }
 
     fun stopAll() {
-        for (playing1 in playing) {
+        for (playing1 in playing.toList()) {
             stopPlaying(playing1)
         }
         AppLogger.debug(TAG, toString())
@@ -37,8 +37,8 @@ class PlayingAudioManager {
     fun stopPlaying(audioPlayable: PlaybackObserver) {
         AppLogger
             .debug(TAG, "stopPlaying: stopping and removing $audioPlayable")
-        // If stop() throws, the observer is not removed and stays in the set.
-        audioPlayable.stop()
+        // If stopPlaying() throws, the observer is not removed and stays in the set.
+        audioPlayable.stopPlaying()
         removePlaying(audioPlayable)
     }
 

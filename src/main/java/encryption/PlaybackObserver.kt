@@ -1,0 +1,8 @@
+package encryption
+
+/**
+ * Something that plays a voice message and can be told to stop.
+ */
+interface PlaybackObserver {
+    fun stopPlaying()
+}
