@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class JsBridge(private val transact: Transact) {
+class JsBridge(val transact: Transact) {
     /**
      * WebView calls this from JavaScript on its own background thread, not the main thread.
      */
@@ -17,7 +17,7 @@ class JsBridge(private val transact: Transact) {
         // Parsed before launching, so malformed JSON throws JSONException to the JavaScript caller
         // instead of inside the coroutine.
         val payload = JSONObject(data)
-        return transact.scope().launch(Dispatchers.c()) {
+        return transact.scope().launch(Dispatchers.Main) {
             transact.dispatchEvent(type, payload)
         }
     }
@@ -36,7 +36,7 @@ class JsBridge(private val transact: Transact) {
             payload.toString()
             // A missing payload is dispatched as an empty object.
             val eventPayload = payload ?: JSONObject()
-            transact.scope().launch(Dispatchers.c()) {
+            transact.scope().launch(Dispatchers.Main) {
                 transact.dispatchEvent(event, eventPayload)
             }
         }

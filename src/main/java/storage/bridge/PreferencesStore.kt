@@ -14,7 +14,7 @@ class PreferencesStore(val transact: Transact) {
     private val job = CompletableDeferred<SharedPreferences>()
 
     init {
-        transact.scope().launch(Dispatchers.b()) {
+        transact.scope().launch(Dispatchers.IO) {
             job.complete(transact.sharedPreferences())
         }
     }

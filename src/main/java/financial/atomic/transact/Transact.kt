@@ -1,5 +1,6 @@
 package financial.atomic.transact
 
+import storage.bridge.PreferencesStore
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -110,6 +111,11 @@ class Transact(private val context: Context, private val config: Config) : Event
 
     /** The configuration this session was started with. */
     fun K(): Config = config
+
+    private val preferencesStore by lazy { PreferencesStore(this) }
+
+    /** The page's key-value storage, kept in this session's shared preferences. */
+    fun M(): PreferencesStore = preferencesStore
 
     /** Loads the web app for [config] into the page. */
     fun A(config: Config) {
