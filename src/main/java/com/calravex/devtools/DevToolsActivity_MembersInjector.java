@@ -14,7 +14,7 @@ import com.calravex.DevToolsActivityInjector;
 
 import r5.StringResources;
 
-import tj.MembersInjector;
+import dagger.MembersInjector;
 
 import v7.CreditCardMapper;
 import v7.SesameGuaranteeUseCase;
@@ -22,7 +22,7 @@ import v7.ApprovalOddsOverrideUseCase;
 
 import u1.AnalyticsComposer;
 import h4.DisclaimersCopyDelegate;
-import dl.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DevToolsActivity's dependencies by pulling one value from each of sixteen providers

@@ -12,7 +12,7 @@ import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 data class DomainUser(
     val authData: Authentication? = null,
@@ -66,7 +66,7 @@ data class DomainUser(
     val isEmailDeliverable: Boolean? = null,
     val isCloudMarkDomain: Boolean? = null,
     val tellaRio: UserTellaRioStatus? = null,
-    @field:c("income") val incomeDetails: IncomeDetails? = null,
+    @field:SerializedName("income") val incomeDetails: IncomeDetails? = null,
     val whitelistedProjects: List<String>? = null
 ) {
     // Computed on each read from isBankingWhiteListed and banking, so it always reflects the

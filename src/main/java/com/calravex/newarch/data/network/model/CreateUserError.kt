@@ -1,15 +1,15 @@
 package com.calravex.newarch.data.network.model
 
 import com.calravex.newarch.domain.model.DomainError
-import ld.c
+import com.google.gson.annotations.SerializedName
 import repository.AccountStore
 
 internal data class CreateUserError(
     override var message: String? = null,
     override val path: String? = null,
     override val timestamp: String? = null,
-    @c("status") override val httpStatusCode: Long? = null,
-    @c("code") override val slapiErrorCode: String? = null,
+    @SerializedName("status") override val httpStatusCode: Long? = null,
+    @SerializedName("code") override val slapiErrorCode: String? = null,
     val error: String? = null,
     val emailVerificationResult: String? = null,
     val alternateEmail: String? = null

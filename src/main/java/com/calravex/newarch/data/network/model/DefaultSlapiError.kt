@@ -1,14 +1,14 @@
 package com.calravex.newarch.data.network.model
 
 import com.calravex.newarch.domain.model.DomainError
-import ld.c
+import com.google.gson.annotations.SerializedName
 import repository.AccountStore
 
 internal data class DefaultSlapiError(
     override val path: String?,
     override val timestamp: String?,
-    @c("status") override val httpStatusCode: Long?,
-    @c("code") override val slapiErrorCode: String?,
+    @SerializedName("status") override val httpStatusCode: Long?,
+    @SerializedName("code") override val slapiErrorCode: String?,
     override var message: String?
 ) : SlapiError{
 

@@ -1,6 +1,6 @@
 package com.calravex.newarch.data.network.model
 
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements SlapiError so the shared checks apply; isFundedUser and hasLinkedAccount default to
@@ -10,13 +10,13 @@ data class UpdateSSNError(
     override var message: String? = null,
     override val path: String? = null,
     override val timestamp: String? = null,
-    @c("status") override val httpStatusCode: Long? = null,
-    @c("code") override val slapiErrorCode: String? = null,
+    @SerializedName("status") override val httpStatusCode: Long? = null,
+    @SerializedName("code") override val slapiErrorCode: String? = null,
     val contactPhoneNumber: String? = null,
     val firstName: String? = null,
     val lastName: String? = null,
     val email: String? = null,
-    @c("bankingEnrollStatus") val bankingEnrollStatus: String? = null,
-    @c("fundedUser") val isFundedUser: Boolean? = false,
-    @c("hasLinkedAccounts") val hasLinkedAccount : Boolean? = false
+    @SerializedName("bankingEnrollStatus") val bankingEnrollStatus: String? = null,
+    @SerializedName("fundedUser") val isFundedUser: Boolean? = false,
+    @SerializedName("hasLinkedAccounts") val hasLinkedAccount : Boolean? = false
 ) : SlapiError
