@@ -9,19 +9,19 @@ import providers.StringProvider;
  * Produces SelfLenderContentProvider from a configuration manager and a StringProvider. No earlier
  * instance is ever reused.
  */
-public final class ClientConfigurationFactory implements c {
-  private final c managerProvider;
+public final class ClientConfigurationFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider managerProvider;
 
-  private final c configProvider;
+  private final dagger.internal.Provider configProvider;
 
-  private ClientConfigurationFactory(c managerProvider,
-      c configProvider) {
+  private ClientConfigurationFactory(dagger.internal.Provider managerProvider,
+      dagger.internal.Provider configProvider) {
     this.managerProvider = managerProvider;
     this.configProvider = configProvider;
   }
 
-  public static ClientConfigurationFactory create(c managerProvider,
-      c configProvider) {
+  public static ClientConfigurationFactory create(dagger.internal.Provider managerProvider,
+      dagger.internal.Provider configProvider) {
     return new ClientConfigurationFactory(managerProvider, configProvider);
   }
 

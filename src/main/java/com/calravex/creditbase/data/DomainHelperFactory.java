@@ -8,15 +8,15 @@ import dagger.internal.Provider;
  * Produces a PremiumMonitoringBannerProvider from an ExperimentsManager. Nothing is cached, so
  * each get() returns a distinct instance.
  */
-public final class DomainHelperFactory implements c {
-  private final c domainProvider;
+public final class DomainHelperFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider domainProvider;
 
 
-  private DomainHelperFactory(c domainProvider) {
+  private DomainHelperFactory(dagger.internal.Provider domainProvider) {
     this.domainProvider = domainProvider;
   }
 
-  public static DomainHelperFactory create(c domainProvider) {
+  public static DomainHelperFactory create(dagger.internal.Provider domainProvider) {
     return new DomainHelperFactory(domainProvider);
   }
 

@@ -8,15 +8,15 @@ import dagger.internal.Provider;
  * Produces a RegionalAggregatorsProvider from an ExperimentsManager. A new provider is constructed
  * on every get() call.
  */
-public final class DomainPresenterFactory implements c {
-  private final c domainProvider;
+public final class DomainPresenterFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider domainProvider;
 
 
-  private DomainPresenterFactory(c domainProvider) {
+  private DomainPresenterFactory(dagger.internal.Provider domainProvider) {
     this.domainProvider = domainProvider;
   }
 
-  public static DomainPresenterFactory create(c domainProvider) {
+  public static DomainPresenterFactory create(dagger.internal.Provider domainProvider) {
     return new DomainPresenterFactory(domainProvider);
   }
 

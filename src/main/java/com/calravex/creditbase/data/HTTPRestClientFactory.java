@@ -7,15 +7,15 @@ import dagger.internal.Provider;
 /**
  * Builds a PersonalLoanRepository, not an HTTP client. Each get() constructs a fresh repository.
  */
-public final class HTTPRestClientFactory implements c {
-  private final c clientProvider;
+public final class HTTPRestClientFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider clientProvider;
 
 
-  private HTTPRestClientFactory(c clientProvider) {
+  private HTTPRestClientFactory(dagger.internal.Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static HTTPRestClientFactory create(c clientProvider) {
+  public static HTTPRestClientFactory create(dagger.internal.Provider clientProvider) {
     return new HTTPRestClientFactory(clientProvider);
   }
 

@@ -10,20 +10,20 @@ import dagger.internal.Provider;
  * Creates a MyOrdersDataSource from a REST client, a scalar client and UserPreferences, with a new
  * instance per get().
  */
-public final class MyOrdersDataSourceFactory implements c {
-  private final c restClientProvider;
-  private final c scalarClientProvider;
-  private final c domainProvider;
+public final class MyOrdersDataSourceFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider restClientProvider;
+  private final dagger.internal.Provider scalarClientProvider;
+  private final dagger.internal.Provider domainProvider;
 
-  private MyOrdersDataSourceFactory(c restClientProvider,
-      c scalarClientProvider, c domainProvider) {
+  private MyOrdersDataSourceFactory(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider scalarClientProvider, dagger.internal.Provider domainProvider) {
     this.restClientProvider = restClientProvider; 
     this.scalarClientProvider = scalarClientProvider; 
     this.domainProvider = domainProvider; 
   }
 
-  public static MyOrdersDataSourceFactory create(c restClientProvider,
-      c scalarClientProvider, c domainProvider) {
+  public static MyOrdersDataSourceFactory create(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider scalarClientProvider, dagger.internal.Provider domainProvider) {
     return new MyOrdersDataSourceFactory(restClientProvider, scalarClientProvider, domainProvider);
   }
 

@@ -9,19 +9,19 @@ import providers.LocalUserProvider;
  * Produces a PlusBannerProvider from an ExperimentsManager and a LocalUserProvider, fresh on every
  * get() call.
  */
-public final class RepositoryUseCaseFactory implements c {
-  private final c domainProvider;
+public final class RepositoryUseCaseFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider domainProvider;
 
-  private final c repositoryProvider;
+  private final dagger.internal.Provider repositoryProvider;
 
-  private RepositoryUseCaseFactory(c domainProvider,
-      c repositoryProvider) {
+  private RepositoryUseCaseFactory(dagger.internal.Provider domainProvider,
+      dagger.internal.Provider repositoryProvider) {
     this.domainProvider = domainProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static RepositoryUseCaseFactory create(c domainProvider,
-      c repositoryProvider) {
+  public static RepositoryUseCaseFactory create(dagger.internal.Provider domainProvider,
+      dagger.internal.Provider repositoryProvider) {
     return new RepositoryUseCaseFactory(domainProvider, repositoryProvider);
   }
 

@@ -9,18 +9,18 @@ import dagger.internal.Provider;
  * Builds a SavedOfferRepository from a RestClient and UserPreferences, constructing a new
  * repository each time.
  */
-public final class SavedOfferRepositoryFactory implements c {
-  private final c restClientProvider;
-  private final c domainProvider;
+public final class SavedOfferRepositoryFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider restClientProvider;
+  private final dagger.internal.Provider domainProvider;
 
-  private SavedOfferRepositoryFactory(c restClientProvider,
-      c domainProvider) {
+  private SavedOfferRepositoryFactory(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider domainProvider) {
     this.restClientProvider = restClientProvider; 
     this.domainProvider = domainProvider; 
   }
 
-  public static SavedOfferRepositoryFactory create(c restClientProvider,
-      c domainProvider) {
+  public static SavedOfferRepositoryFactory create(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider domainProvider) {
     return new SavedOfferRepositoryFactory(restClientProvider, domainProvider);
   }
 

@@ -7,15 +7,15 @@ import dagger.internal.Provider;
 /**
  * Wraps the supplied SharedPreferences in a new PreferenceStore on every get() call.
  */
-public final class SharedPreferencesFactory implements c {
-  private final c preferencesProvider;
+public final class SharedPreferencesFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider preferencesProvider;
 
 
-  private SharedPreferencesFactory(c preferencesProvider) {
+  private SharedPreferencesFactory(dagger.internal.Provider preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static SharedPreferencesFactory create(c preferencesProvider) {
+  public static SharedPreferencesFactory create(dagger.internal.Provider preferencesProvider) {
     return new SharedPreferencesFactory(preferencesProvider);
   }
 

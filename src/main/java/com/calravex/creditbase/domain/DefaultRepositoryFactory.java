@@ -7,16 +7,16 @@ import providers.StringProvider;
 /**
  * get() and newInstance return a MembershipBenefitsProvider. Each call constructs a new one.
  */
-public final class DefaultRepositoryFactory implements c {
-    private final c localUserProvider;
-    private final c stringProvider;
+public final class DefaultRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider localUserProvider;
+    private final dagger.internal.Provider stringProvider;
 
-    private DefaultRepositoryFactory(c localUserProvider, c stringProvider) {
+    private DefaultRepositoryFactory(dagger.internal.Provider localUserProvider, dagger.internal.Provider stringProvider) {
         this.localUserProvider = localUserProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static DefaultRepositoryFactory create(c localUserProvider, c stringProvider) {
+    public static DefaultRepositoryFactory create(dagger.internal.Provider localUserProvider, dagger.internal.Provider stringProvider) {
         return new DefaultRepositoryFactory(localUserProvider, stringProvider);
     }
 

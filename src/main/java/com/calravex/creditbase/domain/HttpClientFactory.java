@@ -7,14 +7,14 @@ import dagger.internal.Provider;
  * get() and newInstance return a DebtScoreChecker built from an HTTPRestClient. Each call creates
  * a new one.
  */
-public final class HttpClientFactory implements c {
-    private final c httpRestClient;
+public final class HttpClientFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider httpRestClient;
 
-    private HttpClientFactory(c httpRestClient) {
+    private HttpClientFactory(dagger.internal.Provider httpRestClient) {
         this.httpRestClient = httpRestClient;
     }
 
-    public static HttpClientFactory create(c httpRestClient) {
+    public static HttpClientFactory create(dagger.internal.Provider httpRestClient) {
         return new HttpClientFactory(httpRestClient);
     }
 

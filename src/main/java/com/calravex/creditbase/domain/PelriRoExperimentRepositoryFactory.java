@@ -7,17 +7,17 @@ import providers.LocalUserProvider;
  * Builds PelriRoExperimentRepository from an ExperimentsManager and a LocalUserProvider. Each
  * get() creates a new repository.
  */
-public final class PelriRoExperimentRepositoryFactory implements c {
-    private final c experimentManager;
+public final class PelriRoExperimentRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider experimentManager;
 
-    private final c localUserProvider;
+    private final dagger.internal.Provider localUserProvider;
 
-    private PelriRoExperimentRepositoryFactory(c experimentManager, c localUserProvider) {
+    private PelriRoExperimentRepositoryFactory(dagger.internal.Provider experimentManager, dagger.internal.Provider localUserProvider) {
         this.experimentManager = experimentManager;
         this.localUserProvider = localUserProvider;
     }
 
-    public static PelriRoExperimentRepositoryFactory create(c experimentManager, c localUserProvider) {
+    public static PelriRoExperimentRepositoryFactory create(dagger.internal.Provider experimentManager, dagger.internal.Provider localUserProvider) {
         return new PelriRoExperimentRepositoryFactory(experimentManager, localUserProvider);
     }
 

@@ -7,14 +7,14 @@ import dagger.internal.Provider;
  * Builds SavedOfferFeatureDelegate around one SavedOfferRepository. Nothing is cached, so every
  * get() returns a new delegate.
  */
-public final class SavedOfferFeatureFactory implements c {
-    private final c repository;
+public final class SavedOfferFeatureFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider repository;
 
-    private SavedOfferFeatureFactory(c repository) {
+    private SavedOfferFeatureFactory(dagger.internal.Provider repository) {
         this.repository = repository;
     }
 
-    public static SavedOfferFeatureFactory create(c repository) {
+    public static SavedOfferFeatureFactory create(dagger.internal.Provider repository) {
         return new SavedOfferFeatureFactory(repository);
     }
 

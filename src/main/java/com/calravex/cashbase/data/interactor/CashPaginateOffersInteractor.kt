@@ -8,7 +8,7 @@ import com.calravex.ui.cash.offers.list.OffersListHeader
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListArgData
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListLatLngArgData
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListZipArgData
-import io.reactivex.v
+import io.reactivex.Single
 
 class CashPaginateOffersInteractor(private val offersInteractor: CashOffersInteractor) {
     /**
@@ -17,7 +17,7 @@ class CashPaginateOffersInteractor(private val offersInteractor: CashOffersInter
      */
     lateinit var targetLocation: NearbyOffersListArgData
 
-    fun requestNearbyOffersListWithHeader(pageNumber: Int, isFirstPage: Boolean): v<ApiResult<List<Any>, ApiError>> {
+    fun requestNearbyOffersListWithHeader(pageNumber: Int, isFirstPage: Boolean): Single<ApiResult<List<Any>, ApiError>> {
         val requestBody = when (val location = targetLocation) {
             is NearbyOffersListLatLngArgData -> {
                 val geoLocation = location.location

@@ -8,14 +8,14 @@ import dagger.internal.Provider;
  * Builds an AlertNetworkDataSource from an HTTPRestClient. Each get() call creates a new data
  * source.
  */
-public final class AlertNetworkDataSourceFactory implements c {
-  private final c clientProvider;
+public final class AlertNetworkDataSourceFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider clientProvider;
 
-  private AlertNetworkDataSourceFactory(c clientProvider) {
+  private AlertNetworkDataSourceFactory(dagger.internal.Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static AlertNetworkDataSourceFactory create(c clientProvider) {
+  public static AlertNetworkDataSourceFactory create(dagger.internal.Provider clientProvider) {
     return new AlertNetworkDataSourceFactory(clientProvider);
   }
 

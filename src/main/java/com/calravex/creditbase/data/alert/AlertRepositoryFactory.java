@@ -9,24 +9,24 @@ import dagger.internal.Provider;
  * Assembles an AlertRepository from a REST client, UserPreferences, a NotificationsCache and an
  * AlertNetworkDataSource, with a new repository per get().
  */
-public final class AlertRepositoryFactory implements c {
-  private final c restClientProvider;
-  private final c domainProvider;
-  private final c cacheProvider;
-  private final c sourceProvider;
+public final class AlertRepositoryFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider restClientProvider;
+  private final dagger.internal.Provider domainProvider;
+  private final dagger.internal.Provider cacheProvider;
+  private final dagger.internal.Provider sourceProvider;
 
-  private AlertRepositoryFactory(c restClientProvider,
-      c domainProvider, c cacheProvider,
-      c sourceProvider) {
+  private AlertRepositoryFactory(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider domainProvider, dagger.internal.Provider cacheProvider,
+      dagger.internal.Provider sourceProvider) {
     this.restClientProvider = restClientProvider; 
     this.domainProvider = domainProvider; 
     this.cacheProvider = cacheProvider; 
     this.sourceProvider = sourceProvider; 
   }
 
-  public static AlertRepositoryFactory create(c restClientProvider,
-      c domainProvider, c cacheProvider,
-      c sourceProvider) {
+  public static AlertRepositoryFactory create(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider domainProvider, dagger.internal.Provider cacheProvider,
+      dagger.internal.Provider sourceProvider) {
     return new AlertRepositoryFactory(restClientProvider, domainProvider, cacheProvider, sourceProvider);
   }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.coroutines.e;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds at most one stored result. Null means nothing has been stored since creation or the last
@@ -16,7 +16,7 @@ import kotlin.coroutines.e;
 public final class NotificationsCache {
     private Result cachedResult;
 
-    public final Object getNotifications(e continuation) {
+    public final Object getNotifications(Continuation continuation) {
         Object value;
         Result cachedResult = this.cachedResult;
         if (cachedResult != null) {

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
  * create() shares one factory instance, but get() still returns a new, empty NotificationsCache
  * each call.
  */
-public final class NotificationsCacheFactory implements c {
+public final class NotificationsCacheFactory implements dagger.internal.Factory {
   @Override
   public NotificationsCache get() {
     return newInstance();

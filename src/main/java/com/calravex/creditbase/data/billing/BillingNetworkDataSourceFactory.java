@@ -12,16 +12,16 @@ import providers.LocalUserProvider;
  * Builds a BillingNetworkDataSource from five dependencies. paymentProvider carries a Fetcher and
  * cardProvider an AnalyticsComposer.
  */
-public final class BillingNetworkDataSourceFactory implements c {
-  private final c restClientProvider;
-  private final c domainProvider;
-  private final c paymentProvider;
-  private final c cardProvider;
-  private final c sessionProvider;
+public final class BillingNetworkDataSourceFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider restClientProvider;
+  private final dagger.internal.Provider domainProvider;
+  private final dagger.internal.Provider paymentProvider;
+  private final dagger.internal.Provider cardProvider;
+  private final dagger.internal.Provider sessionProvider;
 
-  private BillingNetworkDataSourceFactory(c restClientProvider,
-      c domainProvider, c paymentProvider,
-      c cardProvider, c sessionProvider) {
+  private BillingNetworkDataSourceFactory(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider domainProvider, dagger.internal.Provider paymentProvider,
+      dagger.internal.Provider cardProvider, dagger.internal.Provider sessionProvider) {
     this.restClientProvider = restClientProvider; 
     this.domainProvider = domainProvider; 
     this.paymentProvider = paymentProvider; 
@@ -29,9 +29,9 @@ public final class BillingNetworkDataSourceFactory implements c {
     this.sessionProvider = sessionProvider; 
   }
 
-  public static BillingNetworkDataSourceFactory create(c restClientProvider,
-      c domainProvider, c paymentProvider,
-      c cardProvider, c sessionProvider) {
+  public static BillingNetworkDataSourceFactory create(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider domainProvider, dagger.internal.Provider paymentProvider,
+      dagger.internal.Provider cardProvider, dagger.internal.Provider sessionProvider) {
     return new BillingNetworkDataSourceFactory(restClientProvider, domainProvider, paymentProvider, cardProvider, sessionProvider);
   }
 

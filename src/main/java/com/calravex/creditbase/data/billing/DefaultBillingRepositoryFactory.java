@@ -6,15 +6,15 @@ import dagger.internal.Provider;
  * Wraps the supplied BillingNetworkDataSource in a new DefaultBillingRepository on every get()
  * call.
  */
-public final class DefaultBillingRepositoryFactory implements c {
-  private final c sourceProvider;
+public final class DefaultBillingRepositoryFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider sourceProvider;
 
-  private DefaultBillingRepositoryFactory(c sourceProvider) {
+  private DefaultBillingRepositoryFactory(dagger.internal.Provider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
   public static DefaultBillingRepositoryFactory create(
-      c sourceProvider) {
+      dagger.internal.Provider sourceProvider) {
     return new DefaultBillingRepositoryFactory(sourceProvider);
   }
 

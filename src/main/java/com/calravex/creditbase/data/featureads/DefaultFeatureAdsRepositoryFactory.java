@@ -7,16 +7,16 @@ import dagger.internal.Provider;
 /**
  * A factory for creating the feature ads repository
  */
-public final class DefaultFeatureAdsRepositoryFactory implements c {
-    private final c dataSource;
-    private final c restClient;
+public final class DefaultFeatureAdsRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider dataSource;
+    private final dagger.internal.Provider restClient;
 
-    private DefaultFeatureAdsRepositoryFactory(c dataSource, c restClient) {
+    private DefaultFeatureAdsRepositoryFactory(dagger.internal.Provider dataSource, dagger.internal.Provider restClient) {
         this.dataSource = dataSource;
         this.restClient = restClient;
     }
 
-    public static DefaultFeatureAdsRepositoryFactory create(c dataSource, c restClient) {
+    public static DefaultFeatureAdsRepositoryFactory create(dagger.internal.Provider dataSource, dagger.internal.Provider restClient) {
         return new DefaultFeatureAdsRepositoryFactory(dataSource, restClient);
     }
 

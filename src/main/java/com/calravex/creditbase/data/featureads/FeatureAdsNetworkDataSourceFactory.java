@@ -8,17 +8,17 @@ import dagger.internal.Provider;
 /**
  * Supplies FeatureAdsNetworkDataSource instances from a RestClient and UserPreferences.
  */
-public final class FeatureAdsNetworkDataSourceFactory implements c {
-    private final c client;
-    private final c session;
+public final class FeatureAdsNetworkDataSourceFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider client;
+    private final dagger.internal.Provider session;
 
-    private FeatureAdsNetworkDataSourceFactory(c client, c session) {
+    private FeatureAdsNetworkDataSourceFactory(dagger.internal.Provider client, dagger.internal.Provider session) {
         this.client = client;
         this.session = session;
     }
 
     public static
-    FeatureAdsNetworkDataSourceFactory create(c client, c session) {
+    FeatureAdsNetworkDataSourceFactory create(dagger.internal.Provider client, dagger.internal.Provider session) {
         return new FeatureAdsNetworkDataSourceFactory(client, session);
     }
 

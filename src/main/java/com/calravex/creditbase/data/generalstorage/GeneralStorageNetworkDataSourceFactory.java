@@ -8,18 +8,18 @@ import dagger.internal.Provider;
 /**
  * Supplies GeneralStorageNetworkDataSource instances from a RestClient and UserPreferences.
  */
-public final class GeneralStorageNetworkDataSourceFactory implements c {
-    private final c client;
-    private final c session;
+public final class GeneralStorageNetworkDataSourceFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider client;
+    private final dagger.internal.Provider session;
 
-    private GeneralStorageNetworkDataSourceFactory(c client,
-                                                   c session) {
+    private GeneralStorageNetworkDataSourceFactory(dagger.internal.Provider client,
+                                                   dagger.internal.Provider session) {
         this.client = client;
         this.session = session;
     }
 
-    public static GeneralStorageNetworkDataSourceFactory create(c client,
-                                                                c session) {
+    public static GeneralStorageNetworkDataSourceFactory create(dagger.internal.Provider client,
+                                                                dagger.internal.Provider session) {
         return new GeneralStorageNetworkDataSourceFactory(client, session);
     }
 

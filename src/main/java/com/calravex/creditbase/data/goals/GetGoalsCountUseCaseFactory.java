@@ -10,22 +10,22 @@ import dagger.internal.Provider;
  * Supplies GetGoalsCountUseCase from a GoalsRepository, a CreditCardRankingConfig and a
  * GuaranteeBadgeExperiment.
  */
-public final class GetGoalsCountUseCaseFactory implements c {
-    private final c repository;
-    private final c profileUseCase;
-    private final c auxiliary;
+public final class GetGoalsCountUseCaseFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider repository;
+    private final dagger.internal.Provider profileUseCase;
+    private final dagger.internal.Provider auxiliary;
 
-    private GetGoalsCountUseCaseFactory(c repository,
-                                        c profileUseCase,
-                                        c auxiliary) {
+    private GetGoalsCountUseCaseFactory(dagger.internal.Provider repository,
+                                        dagger.internal.Provider profileUseCase,
+                                        dagger.internal.Provider auxiliary) {
         this.repository = repository;
         this.profileUseCase = profileUseCase;
         this.auxiliary = auxiliary;
     }
 
-    public static GetGoalsCountUseCaseFactory create(c repository,
-                                                     c profileUseCase,
-                                                     c auxiliary) {
+    public static GetGoalsCountUseCaseFactory create(dagger.internal.Provider repository,
+                                                     dagger.internal.Provider profileUseCase,
+                                                     dagger.internal.Provider auxiliary) {
         return new GetGoalsCountUseCaseFactory(repository, profileUseCase, auxiliary);
     }
 

@@ -9,15 +9,15 @@ import dagger.internal.Provider;
  * Supplies GoalsDataSource from a RestClient and UserPreferences; each get() builds a new
  * instance.
  */
-public final class GoalsDataSourceFactory implements c {
-    private final c client;
-    private final c session;
-    private GoalsDataSourceFactory(c client, c session) {
+public final class GoalsDataSourceFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider client;
+    private final dagger.internal.Provider session;
+    private GoalsDataSourceFactory(dagger.internal.Provider client, dagger.internal.Provider session) {
         this.client = client;
         this.session = session;
     }
 
-    public static GoalsDataSourceFactory create(c client, c session) {
+    public static GoalsDataSourceFactory create(dagger.internal.Provider client, dagger.internal.Provider session) {
         return new GoalsDataSourceFactory(client, session);
     }
 

@@ -8,17 +8,17 @@ import dagger.internal.Provider;
  * Supplies GoalsRepository. Unlike the sibling data source factories, its client is typed
  * HTTPRestClient, not RestClient.
  */
-public final class GoalsRepositoryFactory implements c {
-    private final c source;
-    private final c client;
-    private GoalsRepositoryFactory(c source,
-                                   c client) {
+public final class GoalsRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider source;
+    private final dagger.internal.Provider client;
+    private GoalsRepositoryFactory(dagger.internal.Provider source,
+                                   dagger.internal.Provider client) {
         this.source = source;
         this.client = client;
     }
 
-    public static GoalsRepositoryFactory create(c source,
-                                                c client) {
+    public static GoalsRepositoryFactory create(dagger.internal.Provider source,
+                                                dagger.internal.Provider client) {
         return new GoalsRepositoryFactory(source, client);
     }
 

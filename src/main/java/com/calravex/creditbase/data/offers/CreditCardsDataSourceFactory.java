@@ -11,21 +11,21 @@ import dagger.internal.Provider;
  * Supplies CreditCardsDataSource. The field named profileUseCase holds the CreditCardRankingConfig
  * supplier, and auxiliary holds the GuaranteeBadgeExperiment one.
  */
-public final class CreditCardsDataSourceFactory implements c {
+public final class CreditCardsDataSourceFactory implements dagger.internal.Factory {
 
-    private final c client;
+    private final dagger.internal.Provider client;
 
-    private final c profileUseCase;
+    private final dagger.internal.Provider profileUseCase;
 
-    private final c auxiliary;
+    private final dagger.internal.Provider auxiliary;
 
-    private CreditCardsDataSourceFactory(c client, c profileUseCase, c auxiliary) {
+    private CreditCardsDataSourceFactory(dagger.internal.Provider client, dagger.internal.Provider profileUseCase, dagger.internal.Provider auxiliary) {
         this.client = client;
         this.profileUseCase = profileUseCase;
         this.auxiliary = auxiliary;
     }
 
-    public static CreditCardsDataSourceFactory create(c client, c profileUseCase, c auxiliary) {
+    public static CreditCardsDataSourceFactory create(dagger.internal.Provider client, dagger.internal.Provider profileUseCase, dagger.internal.Provider auxiliary) {
         return new CreditCardsDataSourceFactory(client, profileUseCase, auxiliary);
     }
 

@@ -13,27 +13,27 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies DefaultAlveNexCategoriesRepository from an CoroutineScope scope, a DispatchersProvider, an
  * HTTPRestClient and a ScoreRefreshController.
  */
-public final class DefaultAlveNexCategoriesRepositoryFactory implements c {
-    private final c scope;
+public final class DefaultAlveNexCategoriesRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider scope;
 
-    private final c dependency;
+    private final dagger.internal.Provider dependency;
 
-    private final c client;
+    private final dagger.internal.Provider client;
 
-    private final c settings;
+    private final dagger.internal.Provider settings;
 
     /**
      * The field named settings carries the ScoreRefreshController supplier, and dependency carries
      * the DispatchersProvider one.
      */
-    private DefaultAlveNexCategoriesRepositoryFactory(c scope, c dependency, c client, c settings) {
+    private DefaultAlveNexCategoriesRepositoryFactory(dagger.internal.Provider scope, dagger.internal.Provider dependency, dagger.internal.Provider client, dagger.internal.Provider settings) {
         this.scope = scope;
         this.dependency = dependency;
         this.client = client;
         this.settings = settings;
     }
 
-    public static DefaultAlveNexCategoriesRepositoryFactory create(c scope, c dependency, c client, c settings) {
+    public static DefaultAlveNexCategoriesRepositoryFactory create(dagger.internal.Provider scope, dagger.internal.Provider dependency, dagger.internal.Provider client, dagger.internal.Provider settings) {
         return new DefaultAlveNexCategoriesRepositoryFactory(scope, dependency, client, settings);
     }
 

@@ -7,14 +7,14 @@ import dagger.internal.Provider;
 /**
  * Supplies DefaultBusinessRepository from a single HTTPRestClient dependency.
  */
-public final class DefaultBusinessRepositoryFactory implements c {
-    private final c client;
+public final class DefaultBusinessRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider client;
 
-    private DefaultBusinessRepositoryFactory(c client) {
+    private DefaultBusinessRepositoryFactory(dagger.internal.Provider client) {
         this.client = client;
     }
 
-    public static DefaultBusinessRepositoryFactory create(c client) {
+    public static DefaultBusinessRepositoryFactory create(dagger.internal.Provider client) {
         return new DefaultBusinessRepositoryFactory(client);
     }
 

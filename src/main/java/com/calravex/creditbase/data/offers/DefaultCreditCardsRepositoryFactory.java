@@ -9,20 +9,20 @@ import dagger.internal.Provider;
  * Supplies DefaultCreditCardsRepository from a RestClient, a CreditCardsDataSource and a
  * ScoreRefreshController, held as settings.
  */
-public final class DefaultCreditCardsRepositoryFactory implements c {
-    private final c client;
+public final class DefaultCreditCardsRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider client;
 
-    private final c source;
+    private final dagger.internal.Provider source;
 
-    private final c settings;
+    private final dagger.internal.Provider settings;
 
-    private DefaultCreditCardsRepositoryFactory(c client, c source, c settings) {
+    private DefaultCreditCardsRepositoryFactory(dagger.internal.Provider client, dagger.internal.Provider source, dagger.internal.Provider settings) {
         this.client = client;
         this.source = source;
         this.settings = settings;
     }
 
-    public static DefaultCreditCardsRepositoryFactory create(c client, c source, c settings) {
+    public static DefaultCreditCardsRepositoryFactory create(dagger.internal.Provider client, dagger.internal.Provider source, dagger.internal.Provider settings) {
         return new DefaultCreditCardsRepositoryFactory(client, source, settings);
     }
 

@@ -8,18 +8,18 @@ import dagger.internal.Provider;
 /**
  * Supplies ProfilePageEventDataSource from a RestClient and UserPreferences.
  */
-public final class ProfilePageEventDataSourceFactory implements c {
-    private final c client;
-    private final c session;
+public final class ProfilePageEventDataSourceFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider client;
+    private final dagger.internal.Provider session;
 
-    private ProfilePageEventDataSourceFactory(c client,
-                                              c session) {
+    private ProfilePageEventDataSourceFactory(dagger.internal.Provider client,
+                                              dagger.internal.Provider session) {
         this.client = client;
         this.session = session;
     }
 
-    public static ProfilePageEventDataSourceFactory create(c client,
-                                                           c session) {
+    public static ProfilePageEventDataSourceFactory create(dagger.internal.Provider client,
+                                                           dagger.internal.Provider session) {
         return new ProfilePageEventDataSourceFactory(client, session);
     }
 

@@ -5,14 +5,14 @@ import dagger.internal.Provider;
 /**
  * Supplies ProfilePageEventFeatureUseCase, whose only dependency is a ProfilePageEventDataSource.
  */
-public final class ProfilePageEventFeatureUseCaseFactory implements c {
-    private final c source;
+public final class ProfilePageEventFeatureUseCaseFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider source;
 
-    private ProfilePageEventFeatureUseCaseFactory(c source) {
+    private ProfilePageEventFeatureUseCaseFactory(dagger.internal.Provider source) {
         this.source = source;
     }
 
-    public static ProfilePageEventFeatureUseCaseFactory create(c source) {
+    public static ProfilePageEventFeatureUseCaseFactory create(dagger.internal.Provider source) {
         return new ProfilePageEventFeatureUseCaseFactory(source);
     }
 

@@ -9,20 +9,20 @@ import providers.StringProvider;
  * Builds DefaultRecurlyRepository from three c dependencies. Nothing is cached, so every get()
  * returns a new repository.
  */
-public final class DefaultRecurlyRepositoryFactory implements c {
-    private final c recurlyApi;
+public final class DefaultRecurlyRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider recurlyApi;
 
-    private final c stringProvider;
+    private final dagger.internal.Provider stringProvider;
 
-    private final c localUserProvider;
+    private final dagger.internal.Provider localUserProvider;
 
-    private DefaultRecurlyRepositoryFactory(c recurlyApi, c stringProvider, c localUserProvider) {
+    private DefaultRecurlyRepositoryFactory(dagger.internal.Provider recurlyApi, dagger.internal.Provider stringProvider, dagger.internal.Provider localUserProvider) {
         this.recurlyApi = recurlyApi;
         this.stringProvider = stringProvider;
         this.localUserProvider = localUserProvider;
     }
 
-    public static DefaultRecurlyRepositoryFactory create(c recurlyApi, c stringProvider, c localUserProvider) {
+    public static DefaultRecurlyRepositoryFactory create(dagger.internal.Provider recurlyApi, dagger.internal.Provider stringProvider, dagger.internal.Provider localUserProvider) {
         return new DefaultRecurlyRepositoryFactory(recurlyApi, stringProvider, localUserProvider);
     }
 

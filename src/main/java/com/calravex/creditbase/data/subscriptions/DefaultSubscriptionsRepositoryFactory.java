@@ -7,25 +7,25 @@ import providers.LocalUserProvider;
 /**
  * Builds DefaultSubscriptionsRepository. No instance is cached, so each get() makes a fresh one.
  */
-public final class DefaultSubscriptionsRepositoryFactory implements c {
-    private final c networkDataSource;
+public final class DefaultSubscriptionsRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider networkDataSource;
 
-    private final c experimentManager;
+    private final dagger.internal.Provider experimentManager;
 
-    private final c localUserProvider;
+    private final dagger.internal.Provider localUserProvider;
 
-    private DefaultSubscriptionsRepositoryFactory(c networkDataSource, c experimentManager, c localUserProvider) {
+    private DefaultSubscriptionsRepositoryFactory(dagger.internal.Provider networkDataSource, dagger.internal.Provider experimentManager, dagger.internal.Provider localUserProvider) {
         this.networkDataSource = networkDataSource;
         this.experimentManager = experimentManager;
         this.localUserProvider = localUserProvider;
     }
 
-    public static DefaultSubscriptionsRepositoryFactory create(c networkDataSource, c experimentManager, c localUserProvider) {
+    public static DefaultSubscriptionsRepositoryFactory create(dagger.internal.Provider networkDataSource, dagger.internal.Provider experimentManager, dagger.internal.Provider localUserProvider) {
         return new DefaultSubscriptionsRepositoryFactory(networkDataSource, experimentManager, localUserProvider);
     }
 
     /**
-     * Static entry point that bypasses the c fields, so callers can pass ready objects directly.
+     * Static entry point that bypasses the dagger.internal.Provider fields, so callers can pass ready objects directly.
      */
     public static DefaultSubscriptionsRepository newInstance(SubscriptionsNetworkDataSource subscriptionsNetworkDataSource, ExperimentsManager experimentsManager, LocalUserProvider localUserProvider) {
         return new DefaultSubscriptionsRepository(subscriptionsNetworkDataSource, experimentsManager, localUserProvider);

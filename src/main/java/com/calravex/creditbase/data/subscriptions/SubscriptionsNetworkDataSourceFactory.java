@@ -10,23 +10,23 @@ import user.Fetcher;
  * Builds SubscriptionsNetworkDataSource from four dependencies. create and the constructor must
  * keep the same parameter order: all four share type c, so a swap still compiles.
  */
-public final class SubscriptionsNetworkDataSourceFactory implements c {
-    private final c restClient;
+public final class SubscriptionsNetworkDataSourceFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider restClient;
 
-    private final c userPreferences;
+    private final dagger.internal.Provider userPreferences;
 
-    private final c fetcher;
+    private final dagger.internal.Provider fetcher;
 
-    private final c experimentManager;
+    private final dagger.internal.Provider experimentManager;
 
-    private SubscriptionsNetworkDataSourceFactory(c restClient, c userPreferences, c fetcher, c experimentManager) {
+    private SubscriptionsNetworkDataSourceFactory(dagger.internal.Provider restClient, dagger.internal.Provider userPreferences, dagger.internal.Provider fetcher, dagger.internal.Provider experimentManager) {
         this.restClient = restClient;
         this.userPreferences = userPreferences;
         this.fetcher = fetcher;
         this.experimentManager = experimentManager;
     }
 
-    public static SubscriptionsNetworkDataSourceFactory create(c restClient, c userPreferences, c fetcher, c experimentManager) {
+    public static SubscriptionsNetworkDataSourceFactory create(dagger.internal.Provider restClient, dagger.internal.Provider userPreferences, dagger.internal.Provider fetcher, dagger.internal.Provider experimentManager) {
         return new SubscriptionsNetworkDataSourceFactory(restClient, userPreferences, fetcher, experimentManager);
     }
 

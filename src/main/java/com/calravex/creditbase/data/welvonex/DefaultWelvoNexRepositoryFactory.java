@@ -6,15 +6,15 @@ import dagger.internal.Provider;
  * Wraps a WelvoNexNetworkDataSource in a new DefaultWelvoNexRepository per get() call. No
  * instance is cached here.
  */
-public final class DefaultWelvoNexRepositoryFactory implements c {
-  private final c sourceProvider;
+public final class DefaultWelvoNexRepositoryFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider sourceProvider;
 
-  private DefaultWelvoNexRepositoryFactory(c sourceProvider) {
+  private DefaultWelvoNexRepositoryFactory(dagger.internal.Provider sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
   public static DefaultWelvoNexRepositoryFactory create(
-      c sourceProvider) {
+      dagger.internal.Provider sourceProvider) {
     return new DefaultWelvoNexRepositoryFactory(sourceProvider);
   }
 

@@ -10,20 +10,20 @@ import user.Fetcher;
  * Builds a WelvoNexNetworkDataSource from a RestClient, UserPreferences and the Fetcher held in
  * paymentProvider, one new instance per get().
  */
-public final class WelvoNexNetworkDataSourceFactory implements c {
-  private final c restClientProvider;
-  private final c domainProvider;
-  private final c paymentProvider;
+public final class WelvoNexNetworkDataSourceFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider restClientProvider;
+  private final dagger.internal.Provider domainProvider;
+  private final dagger.internal.Provider paymentProvider;
 
-  private WelvoNexNetworkDataSourceFactory(c restClientProvider,
-      c domainProvider, c paymentProvider) {
+  private WelvoNexNetworkDataSourceFactory(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider domainProvider, dagger.internal.Provider paymentProvider) {
     this.restClientProvider = restClientProvider; 
     this.domainProvider = domainProvider; 
     this.paymentProvider = paymentProvider; 
   }
 
-  public static WelvoNexNetworkDataSourceFactory create(c restClientProvider,
-      c domainProvider, c paymentProvider) {
+  public static WelvoNexNetworkDataSourceFactory create(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider domainProvider, dagger.internal.Provider paymentProvider) {
     return new WelvoNexNetworkDataSourceFactory(restClientProvider, domainProvider, paymentProvider);
   }
 

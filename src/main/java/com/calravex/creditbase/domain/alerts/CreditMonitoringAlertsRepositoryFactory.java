@@ -8,14 +8,14 @@ import dagger.internal.Provider;
  * Builds DefaultCreditMonitoringAlertsRepository from one RestClient. Each get() creates a new
  * repository, and nothing is cached.
  */
-public final class CreditMonitoringAlertsRepositoryFactory implements c {
-    private final c client;
+public final class CreditMonitoringAlertsRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider client;
 
-    private CreditMonitoringAlertsRepositoryFactory(c client) {
+    private CreditMonitoringAlertsRepositoryFactory(dagger.internal.Provider client) {
         this.client = client;
     }
 
-    public static CreditMonitoringAlertsRepositoryFactory create(c client) {
+    public static CreditMonitoringAlertsRepositoryFactory create(dagger.internal.Provider client) {
         return new CreditMonitoringAlertsRepositoryFactory(client);
     }
 

@@ -8,20 +8,20 @@ import dagger.internal.Provider;
  * Builds DefaultBillingInteractor from BillingApi, CheckoutRepository and ValidateAddressUseCase.
  * Each get() creates a new interactor.
  */
-public final class BillingInteractorFactory implements c {
-    private final c billingApi;
+public final class BillingInteractorFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider billingApi;
 
-    private final c checkoutRepository;
+    private final dagger.internal.Provider checkoutRepository;
 
-    private final c validateAddressUseCase;
+    private final dagger.internal.Provider validateAddressUseCase;
 
-    private BillingInteractorFactory(c billingApi, c checkoutRepository, c validateAddressUseCase) {
+    private BillingInteractorFactory(dagger.internal.Provider billingApi, dagger.internal.Provider checkoutRepository, dagger.internal.Provider validateAddressUseCase) {
         this.billingApi = billingApi;
         this.checkoutRepository = checkoutRepository;
         this.validateAddressUseCase = validateAddressUseCase;
     }
 
-    public static BillingInteractorFactory create(c billingApi, c checkoutRepository, c validateAddressUseCase) {
+    public static BillingInteractorFactory create(dagger.internal.Provider billingApi, dagger.internal.Provider checkoutRepository, dagger.internal.Provider validateAddressUseCase) {
         return new BillingInteractorFactory(billingApi, checkoutRepository, validateAddressUseCase);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
  * Each get() reads the data source field again and constructs a fresh DefaultCouponInteractor;
  * nothing is cached.
  */
-public final class CouponInteractorFactory implements c {
+public final class CouponInteractorFactory implements dagger.internal.Factory {
   private final Provider<CouponDataSource> dataSourceProvider;
 
   private CouponInteractorFactory(Provider<CouponDataSource> dataSourceProvider) {

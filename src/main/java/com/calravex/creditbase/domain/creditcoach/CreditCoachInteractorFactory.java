@@ -13,7 +13,7 @@ import providers.StringProvider;
  * Each get() call takes one value from every field and constructs a new
  * DefaultCreditCoachInteractor; nothing is cached.
  */
-public final class CreditCoachInteractorFactory implements c {
+public final class CreditCoachInteractorFactory implements dagger.internal.Factory {
   private final Provider<CreditCoachStore> storeProvider;
   private final Provider<ExperimentsManager> sessionManagerProvider;
   private final Provider<LocalUserProvider> analyticsProvider;

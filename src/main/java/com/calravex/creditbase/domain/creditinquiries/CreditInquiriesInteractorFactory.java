@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each get() takes one value from every field and constructs a new
  * DefaultCreditInquiriesInteractor.
  */
-public final class CreditInquiriesInteractorFactory implements c {
+public final class CreditInquiriesInteractorFactory implements dagger.internal.Factory {
   private final Provider<CoroutineScope> scopeProvider;
   private final Provider<DispatchersProvider> inquiriesRepositoryProvider;
   private final Provider<AlertsRepository> alertRepositoryProvider;

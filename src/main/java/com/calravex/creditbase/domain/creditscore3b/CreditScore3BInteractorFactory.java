@@ -8,7 +8,7 @@ import providers.LocalUserProvider;
  * Each get() call constructs a new DefaultCreditScore3BInteractor from a repository and a
  * LocalUserProvider; nothing is cached.
  */
-public final class CreditScore3BInteractorFactory implements c {
+public final class CreditScore3BInteractorFactory implements dagger.internal.Factory {
   private final Provider<CreditScore3BRepository> repositoryProvider;
   private final Provider<LocalUserProvider> analyticsProvider;
 

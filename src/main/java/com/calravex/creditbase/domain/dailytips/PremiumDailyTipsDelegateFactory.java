@@ -17,7 +17,7 @@ import providers.LocalUserProvider;
  * Each get() call takes one value from all seven fields and constructs a new
  * PremiumDailyTipsDelegate; nothing is cached.
  */
-public final class PremiumDailyTipsDelegateFactory implements c {
+public final class PremiumDailyTipsDelegateFactory implements dagger.internal.Factory {
   /**
    * The field types, not their names, decide which constructor slot each field fills.
    */

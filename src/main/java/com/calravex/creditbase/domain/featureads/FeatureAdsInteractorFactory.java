@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Each get() call constructs a new DefaultFeatureAdsInteractor from a repository, a RestClient and
  * a GuaranteeBadgeExperiment.
  */
-public final class FeatureAdsInteractorFactory implements c {
+public final class FeatureAdsInteractorFactory implements dagger.internal.Factory {
   private final Provider<FeatureAdsRepository> repositoryProvider;
   private final Provider<RestClient> clientProvider;
   private final Provider<GuaranteeBadgeExperiment> adConfigProvider;

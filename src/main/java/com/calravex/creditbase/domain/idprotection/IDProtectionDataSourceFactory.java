@@ -9,7 +9,7 @@ import dagger.internal.Provider;
  * Each get() call constructs a new IDProtectionDataSource from a RestClient and UserPreferences;
  * nothing is cached.
  */
-public final class IDProtectionDataSourceFactory implements c {
+public final class IDProtectionDataSourceFactory implements dagger.internal.Factory {
   private final Provider<RestClient> clientProvider;
   private final Provider<UserPreferences> userProfileProvider;
 

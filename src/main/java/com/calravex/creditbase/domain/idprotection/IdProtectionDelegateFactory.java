@@ -10,7 +10,7 @@ import providers.StringProvider;
  * Each get() constructs a new IdProtectionDelegate and calls get() on every field again, including
  * the data source.
  */
-public final class IdProtectionDelegateFactory implements c {
+public final class IdProtectionDelegateFactory implements dagger.internal.Factory {
   private final Provider<IDProtectionDataSource> sourceProvider;
   private final Provider<StringProvider> configProvider;
   private final Provider<LocalUserProvider> analyticsProvider;

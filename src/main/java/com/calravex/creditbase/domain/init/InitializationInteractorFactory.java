@@ -15,25 +15,25 @@ import dagger.internal.Provider;
  * to the type at the same position in newInstance. The fields, create, the constructor and
  * newInstance must keep one order.
  */
-public final class InitializationInteractorFactory implements c {
-  private final c featureAdsRepositoryProvider;
+public final class InitializationInteractorFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider featureAdsRepositoryProvider;
 
-  private final c updateTellaRioInfoUseCaseProvider;
+  private final dagger.internal.Provider updateTellaRioInfoUseCaseProvider;
 
-  private final c creditCoachStoreProvider;
+  private final dagger.internal.Provider creditCoachStoreProvider;
 
-  private final c subscriptionApiProvider;
+  private final dagger.internal.Provider subscriptionApiProvider;
 
-  private final c guaranteeBadgeExperimentProvider;
+  private final dagger.internal.Provider guaranteeBadgeExperimentProvider;
 
-  private final c creditManagerUseCaseProvider;
+  private final dagger.internal.Provider creditManagerUseCaseProvider;
 
-  private final c savedOfferRepositoryProvider;
+  private final dagger.internal.Provider savedOfferRepositoryProvider;
 
-  private InitializationInteractorFactory(c featureAdsRepositoryProvider,
-      c updateTellaRioInfoUseCaseProvider, c creditCoachStoreProvider,
-      c subscriptionApiProvider, c guaranteeBadgeExperimentProvider,
-      c creditManagerUseCaseProvider, c savedOfferRepositoryProvider) {
+  private InitializationInteractorFactory(dagger.internal.Provider featureAdsRepositoryProvider,
+      dagger.internal.Provider updateTellaRioInfoUseCaseProvider, dagger.internal.Provider creditCoachStoreProvider,
+      dagger.internal.Provider subscriptionApiProvider, dagger.internal.Provider guaranteeBadgeExperimentProvider,
+      dagger.internal.Provider creditManagerUseCaseProvider, dagger.internal.Provider savedOfferRepositoryProvider) {
     this.featureAdsRepositoryProvider = featureAdsRepositoryProvider;
     this.updateTellaRioInfoUseCaseProvider = updateTellaRioInfoUseCaseProvider;
     this.creditCoachStoreProvider = creditCoachStoreProvider;
@@ -47,10 +47,10 @@ public final class InitializationInteractorFactory implements c {
    * Argument order must match the constructor. The seven types are distinct, so a swapped pair
    * shows up as a ClassCastException on the first get().
    */
-  public static InitializationInteractorFactory create(c featureAdsRepositoryProvider,
-      c updateTellaRioInfoUseCaseProvider, c creditCoachStoreProvider,
-      c subscriptionApiProvider, c guaranteeBadgeExperimentProvider,
-      c creditManagerUseCaseProvider, c savedOfferRepositoryProvider) {
+  public static InitializationInteractorFactory create(dagger.internal.Provider featureAdsRepositoryProvider,
+      dagger.internal.Provider updateTellaRioInfoUseCaseProvider, dagger.internal.Provider creditCoachStoreProvider,
+      dagger.internal.Provider subscriptionApiProvider, dagger.internal.Provider guaranteeBadgeExperimentProvider,
+      dagger.internal.Provider creditManagerUseCaseProvider, dagger.internal.Provider savedOfferRepositoryProvider) {
     return new InitializationInteractorFactory(featureAdsRepositoryProvider, updateTellaRioInfoUseCaseProvider, creditCoachStoreProvider, subscriptionApiProvider, guaranteeBadgeExperimentProvider, creditManagerUseCaseProvider, savedOfferRepositoryProvider);
   }
 

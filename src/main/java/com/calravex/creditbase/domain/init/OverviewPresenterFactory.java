@@ -28,63 +28,63 @@ import questionnaire.QuestionnaireRepository;
  * newInstance parameter type at the same position. The fields, create, the constructor and
  * newInstance must therefore all list the dependencies in the same order.
  */
-public final class OverviewPresenterFactory implements c {
-  private final c featureAdsRepositoryProvider;
+public final class OverviewPresenterFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider featureAdsRepositoryProvider;
 
   /**
    * Supplies the SimulationPageCache argument, second in every list.
    */
-  private final c simulationProvider;
+  private final dagger.internal.Provider simulationProvider;
 
-  private final c scorePageCacheProvider;
+  private final dagger.internal.Provider scorePageCacheProvider;
 
-  private final c questionnaireRepositoryProvider;
+  private final dagger.internal.Provider questionnaireRepositoryProvider;
 
-  private final c profileSettingsProvider;
+  private final dagger.internal.Provider profileSettingsProvider;
 
-  private final c paymentUseCaseProvider;
+  private final dagger.internal.Provider paymentUseCaseProvider;
 
-  private final c creditCardsRepositoryProvider;
+  private final dagger.internal.Provider creditCardsRepositoryProvider;
 
-  private final c tellaRioDataSourceProvider;
+  private final dagger.internal.Provider tellaRioDataSourceProvider;
 
-  private final c autoLoanFilterRepositoryProvider;
+  private final dagger.internal.Provider autoLoanFilterRepositoryProvider;
 
-  private final c autoLoanRefinanceFilterRepositoryProvider;
+  private final dagger.internal.Provider autoLoanRefinanceFilterRepositoryProvider;
 
-  private final c mortgageOffersViewProvider;
+  private final dagger.internal.Provider mortgageOffersViewProvider;
 
-  private final c creditCoachStoreProvider;
+  private final dagger.internal.Provider creditCoachStoreProvider;
 
-  private final c overviewDataSourceProvider;
+  private final dagger.internal.Provider overviewDataSourceProvider;
 
-  private final c overviewStateProvider;
+  private final dagger.internal.Provider overviewStateProvider;
 
-  private final c goalsRepositoryProvider;
+  private final dagger.internal.Provider goalsRepositoryProvider;
 
-  private final c currentDataRepositoryProvider;
+  private final dagger.internal.Provider currentDataRepositoryProvider;
 
-  private final c potentialDataRepositoryProvider;
+  private final dagger.internal.Provider potentialDataRepositoryProvider;
 
-  private final c alertRepositoryProvider;
+  private final dagger.internal.Provider alertRepositoryProvider;
 
-  private final c oneTimeFlagProvider;
+  private final dagger.internal.Provider oneTimeFlagProvider;
 
-  private final c personalLoansOffersRepositoryProvider;
+  private final dagger.internal.Provider personalLoansOffersRepositoryProvider;
 
   /**
    * Private, so instances come only through create. The twenty references are stored as given with
    * no null check, so a null one surfaces only when get() calls it.
    */
-  private OverviewPresenterFactory(c featureAdsRepositoryProvider, c simulationProvider,
-      c scorePageCacheProvider, c questionnaireRepositoryProvider, c profileSettingsProvider,
-      c paymentUseCaseProvider, c creditCardsRepositoryProvider,
-      c tellaRioDataSourceProvider, c autoLoanFilterRepositoryProvider,
-      c autoLoanRefinanceFilterRepositoryProvider, c mortgageOffersViewProvider,
-      c creditCoachStoreProvider, c overviewDataSourceProvider, c overviewStateProvider,
-      c goalsRepositoryProvider, c currentDataRepositoryProvider,
-      c potentialDataRepositoryProvider, c alertRepositoryProvider, c oneTimeFlagProvider,
-      c personalLoansOffersRepositoryProvider) {
+  private OverviewPresenterFactory(dagger.internal.Provider featureAdsRepositoryProvider, dagger.internal.Provider simulationProvider,
+      dagger.internal.Provider scorePageCacheProvider, dagger.internal.Provider questionnaireRepositoryProvider, dagger.internal.Provider profileSettingsProvider,
+      dagger.internal.Provider paymentUseCaseProvider, dagger.internal.Provider creditCardsRepositoryProvider,
+      dagger.internal.Provider tellaRioDataSourceProvider, dagger.internal.Provider autoLoanFilterRepositoryProvider,
+      dagger.internal.Provider autoLoanRefinanceFilterRepositoryProvider, dagger.internal.Provider mortgageOffersViewProvider,
+      dagger.internal.Provider creditCoachStoreProvider, dagger.internal.Provider overviewDataSourceProvider, dagger.internal.Provider overviewStateProvider,
+      dagger.internal.Provider goalsRepositoryProvider, dagger.internal.Provider currentDataRepositoryProvider,
+      dagger.internal.Provider potentialDataRepositoryProvider, dagger.internal.Provider alertRepositoryProvider, dagger.internal.Provider oneTimeFlagProvider,
+      dagger.internal.Provider personalLoansOffersRepositoryProvider) {
     this.featureAdsRepositoryProvider = featureAdsRepositoryProvider;
     this.simulationProvider = simulationProvider;
     this.scorePageCacheProvider = scorePageCacheProvider;
@@ -111,15 +111,15 @@ public final class OverviewPresenterFactory implements c {
    * Argument order must match the constructor exactly. All twenty types are distinct, so a swapped
    * pair fails with ClassCastException on the first get(), not here.
    */
-  public static OverviewPresenterFactory create(c featureAdsRepositoryProvider,
-      c simulationProvider, c scorePageCacheProvider, c questionnaireRepositoryProvider,
-      c profileSettingsProvider, c paymentUseCaseProvider, c creditCardsRepositoryProvider,
-      c tellaRioDataSourceProvider, c autoLoanFilterRepositoryProvider,
-      c autoLoanRefinanceFilterRepositoryProvider, c mortgageOffersViewProvider,
-      c creditCoachStoreProvider, c overviewDataSourceProvider, c overviewStateProvider,
-      c goalsRepositoryProvider, c currentDataRepositoryProvider,
-      c potentialDataRepositoryProvider, c alertRepositoryProvider, c oneTimeFlagProvider,
-      c personalLoansOffersRepositoryProvider) {
+  public static OverviewPresenterFactory create(dagger.internal.Provider featureAdsRepositoryProvider,
+      dagger.internal.Provider simulationProvider, dagger.internal.Provider scorePageCacheProvider, dagger.internal.Provider questionnaireRepositoryProvider,
+      dagger.internal.Provider profileSettingsProvider, dagger.internal.Provider paymentUseCaseProvider, dagger.internal.Provider creditCardsRepositoryProvider,
+      dagger.internal.Provider tellaRioDataSourceProvider, dagger.internal.Provider autoLoanFilterRepositoryProvider,
+      dagger.internal.Provider autoLoanRefinanceFilterRepositoryProvider, dagger.internal.Provider mortgageOffersViewProvider,
+      dagger.internal.Provider creditCoachStoreProvider, dagger.internal.Provider overviewDataSourceProvider, dagger.internal.Provider overviewStateProvider,
+      dagger.internal.Provider goalsRepositoryProvider, dagger.internal.Provider currentDataRepositoryProvider,
+      dagger.internal.Provider potentialDataRepositoryProvider, dagger.internal.Provider alertRepositoryProvider, dagger.internal.Provider oneTimeFlagProvider,
+      dagger.internal.Provider personalLoansOffersRepositoryProvider) {
     return new OverviewPresenterFactory(featureAdsRepositoryProvider, simulationProvider, scorePageCacheProvider, questionnaireRepositoryProvider, profileSettingsProvider, paymentUseCaseProvider, creditCardsRepositoryProvider, tellaRioDataSourceProvider, autoLoanFilterRepositoryProvider, autoLoanRefinanceFilterRepositoryProvider, mortgageOffersViewProvider, creditCoachStoreProvider, overviewDataSourceProvider, overviewStateProvider, goalsRepositoryProvider, currentDataRepositoryProvider, potentialDataRepositoryProvider, alertRepositoryProvider, oneTimeFlagProvider, personalLoansOffersRepositoryProvider);
   }
 

@@ -14,12 +14,12 @@ import localuser.LocalUserProvider;
     "unchecked",
     "rawtypes"
 })
-public final class ProfileInteractorFactory implements c {
-  private final c firstProvider;
+public final class ProfileInteractorFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider firstProvider;
 
-  private final c secondProvider;
+  private final dagger.internal.Provider secondProvider;
 
-  private ProfileInteractorFactory(c firstProvider, c secondProvider) {
+  private ProfileInteractorFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -31,7 +31,7 @@ public final class ProfileInteractorFactory implements c {
     return createInteractor((LocalUserProvider) firstProvider.get(), (ExperimentsManager) secondProvider.get());
   }
 
-  public static ProfileInteractorFactory newInstance(c firstProvider, c secondProvider) {
+  public static ProfileInteractorFactory newInstance(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider) {
     return new ProfileInteractorFactory(firstProvider, secondProvider);
   }
 

@@ -9,10 +9,10 @@ import dagger.internal.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ResetPasswordInteractorFactory implements c {
-  private final c repositoryProvider;
+public final class ResetPasswordInteractorFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
-  private ResetPasswordInteractorFactory(c repositoryProvider) {
+  private ResetPasswordInteractorFactory(dagger.internal.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ResetPasswordInteractorFactory implements c {
     return createInteractor((ResetPasswordRepository) repositoryProvider.get());
   }
 
-  public static ResetPasswordInteractorFactory newInstance(c repositoryProvider) {
+  public static ResetPasswordInteractorFactory newInstance(dagger.internal.Provider repositoryProvider) {
     return new ResetPasswordInteractorFactory(repositoryProvider);
   }
 

@@ -9,10 +9,10 @@ import dagger.internal.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SettingsInteractorFactory implements c {
-  private final c repositoryProvider;
+public final class SettingsInteractorFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
-  private SettingsInteractorFactory(c repositoryProvider) {
+  private SettingsInteractorFactory(dagger.internal.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SettingsInteractorFactory implements c {
     return createInteractor((SettingsDataSource) repositoryProvider.get());
   }
 
-  public static SettingsInteractorFactory newInstance(c repositoryProvider) {
+  public static SettingsInteractorFactory newInstance(dagger.internal.Provider repositoryProvider) {
     return new SettingsInteractorFactory(repositoryProvider);
   }
 

@@ -12,10 +12,10 @@ import dagger.internal.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SignupApiFactory implements c {
-  private final c clientProvider;
+public final class SignupApiFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider clientProvider;
 
-  private SignupApiFactory(c clientProvider) {
+  private SignupApiFactory(dagger.internal.Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SignupApiFactory implements c {
     return createConfig((HTTPRestClient) clientProvider.get());
   }
 
-  public static SignupApiFactory newInstance(c clientProvider) {
+  public static SignupApiFactory newInstance(dagger.internal.Provider clientProvider) {
     return new SignupApiFactory(clientProvider);
   }
 

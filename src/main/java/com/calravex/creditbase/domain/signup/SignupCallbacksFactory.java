@@ -13,12 +13,12 @@ import dagger.internal.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SignupCallbacksFactory implements c {
-  private final c clientProvider;
+public final class SignupCallbacksFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider clientProvider;
 
-  private final c useCaseProvider;
+  private final dagger.internal.Provider useCaseProvider;
 
-  private SignupCallbacksFactory(c clientProvider, c useCaseProvider) {
+  private SignupCallbacksFactory(dagger.internal.Provider clientProvider, dagger.internal.Provider useCaseProvider) {
     this.clientProvider = clientProvider;
     this.useCaseProvider = useCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class SignupCallbacksFactory implements c {
     return createInteractor((HTTPRestClient) clientProvider.get(), (OfferExperimentFlags) useCaseProvider.get());
   }
 
-  public static SignupCallbacksFactory newInstance(c clientProvider,
-      c useCaseProvider) {
+  public static SignupCallbacksFactory newInstance(dagger.internal.Provider clientProvider,
+      dagger.internal.Provider useCaseProvider) {
     return new SignupCallbacksFactory(clientProvider, useCaseProvider);
   }
 

@@ -11,10 +11,10 @@ import dagger.internal.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SignupClientFactory implements c {
-  private final c clientProvider;
+public final class SignupClientFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider clientProvider;
 
-  private SignupClientFactory(c clientProvider) {
+  private SignupClientFactory(dagger.internal.Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SignupClientFactory implements c {
     return createInteractor((HTTPRestClient) clientProvider.get());
   }
 
-  public static SignupClientFactory newInstance(c clientProvider) {
+  public static SignupClientFactory newInstance(dagger.internal.Provider clientProvider) {
     return new SignupClientFactory(clientProvider);
   }
 

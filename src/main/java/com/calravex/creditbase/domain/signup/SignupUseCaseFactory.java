@@ -13,12 +13,12 @@ import dagger.internal.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SignupUseCaseFactory implements c {
-  private final c clientProvider;
+public final class SignupUseCaseFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider clientProvider;
 
-  private final c useCaseProvider;
+  private final dagger.internal.Provider useCaseProvider;
 
-  private SignupUseCaseFactory(c clientProvider, c useCaseProvider) {
+  private SignupUseCaseFactory(dagger.internal.Provider clientProvider, dagger.internal.Provider useCaseProvider) {
     this.clientProvider = clientProvider;
     this.useCaseProvider = useCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class SignupUseCaseFactory implements c {
     return createInteractor((HTTPRestClient) clientProvider.get(), (OfferExperimentFlags) useCaseProvider.get());
   }
 
-  public static SignupUseCaseFactory newInstance(c clientProvider,
-      c useCaseProvider) {
+  public static SignupUseCaseFactory newInstance(dagger.internal.Provider clientProvider,
+      dagger.internal.Provider useCaseProvider) {
     return new SignupUseCaseFactory(clientProvider, useCaseProvider);
   }
 

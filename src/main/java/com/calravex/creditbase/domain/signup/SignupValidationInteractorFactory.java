@@ -14,15 +14,15 @@ import dagger.internal.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SignupValidationInteractorFactory implements c {
-  private final c transunionProvider;
+public final class SignupValidationInteractorFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider transunionProvider;
 
-  private final c restProvider;
+  private final dagger.internal.Provider restProvider;
 
-  private final c settingsProvider;
+  private final dagger.internal.Provider settingsProvider;
 
-  private SignupValidationInteractorFactory(c transunionProvider, c restProvider,
-      c settingsProvider) {
+  private SignupValidationInteractorFactory(dagger.internal.Provider transunionProvider, dagger.internal.Provider restProvider,
+      dagger.internal.Provider settingsProvider) {
     this.transunionProvider = transunionProvider;
     this.restProvider = restProvider;
     this.settingsProvider = settingsProvider;
@@ -36,8 +36,8 @@ public final class SignupValidationInteractorFactory implements c {
     return createInteractor((TransunionClient) transunionProvider.get(), (RestClient) restProvider.get(), (AnalyticsComposer) settingsProvider.get());
   }
 
-  public static SignupValidationInteractorFactory newInstance(c transunionProvider,
-      c restProvider, c settingsProvider) {
+  public static SignupValidationInteractorFactory newInstance(dagger.internal.Provider transunionProvider,
+      dagger.internal.Provider restProvider, dagger.internal.Provider settingsProvider) {
     return new SignupValidationInteractorFactory(transunionProvider, restProvider, settingsProvider);
   }
 

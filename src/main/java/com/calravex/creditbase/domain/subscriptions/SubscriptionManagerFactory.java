@@ -9,7 +9,7 @@ import dagger.internal.Provider;
  * provider.
  */
 public final class SubscriptionManagerFactory
-    implements c {
+    implements dagger.internal.Factory {
   private final Provider<ExperimentsManager> provider;
 
   private SubscriptionManagerFactory(Provider<ExperimentsManager> provider) {

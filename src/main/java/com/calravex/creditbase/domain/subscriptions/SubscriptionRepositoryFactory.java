@@ -8,7 +8,7 @@ import strings.StringProvider;
  * Dagger provider that builds a RecurlyCheckoutFormValidator from a StringProvider.
  */
 public final class SubscriptionRepositoryFactory
-    implements c {
+    implements dagger.internal.Factory {
   private final Provider<StringProvider> provider;
 
   private SubscriptionRepositoryFactory(Provider<StringProvider> provider) {

@@ -17,19 +17,19 @@ import app.cybedex.CybeDexBannerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class TellaRioInteractorFactory implements c {
-  private final c firstProvider;
+public final class TellaRioInteractorFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider firstProvider;
 
-  private final c secondProvider;
+  private final dagger.internal.Provider secondProvider;
 
-  private final c thirdProvider;
+  private final dagger.internal.Provider thirdProvider;
 
-  private final c fourthProvider;
+  private final dagger.internal.Provider fourthProvider;
 
-  private final c fifthProvider;
+  private final dagger.internal.Provider fifthProvider;
 
-  private TellaRioInteractorFactory(c firstProvider, c secondProvider,
-      c thirdProvider, c fourthProvider, c fifthProvider) {
+  private TellaRioInteractorFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider,
+      dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, dagger.internal.Provider fifthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -45,8 +45,8 @@ public final class TellaRioInteractorFactory implements c {
     return createInteractor((TellaRioDataSource) firstProvider.get(), (LocalUserProvider) secondProvider.get(), (ExperimentsManager) thirdProvider.get(), (CybeDexBannerProvider) fourthProvider.get(), (HTTPRestClient) fifthProvider.get());
   }
 
-  public static TellaRioInteractorFactory newInstance(c firstProvider,
-      c secondProvider, c thirdProvider, c fourthProvider, c fifthProvider) {
+  public static TellaRioInteractorFactory newInstance(dagger.internal.Provider firstProvider,
+      dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, dagger.internal.Provider fifthProvider) {
     return new TellaRioInteractorFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 

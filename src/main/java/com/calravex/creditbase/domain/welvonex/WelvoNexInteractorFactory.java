@@ -14,7 +14,7 @@ import user.Fetcher;
  * Each get() call takes one value from every field and constructs a new
  * DefaultWelvoNexInteractor; nothing is cached here.
  */
-public final class WelvoNexInteractorFactory implements c {
+public final class WelvoNexInteractorFactory implements dagger.internal.Factory {
   private final Provider<WelvoNexStore> storeProvider;
   private final Provider<HTTPRestClient> clientProvider;
   private final Provider<Fetcher> configProvider;

@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * The result is an AlveNexState built from a sort-options provider; the module is asked again on
  * every get().
  */
-public final class AlveNexPresenterFactory implements c {
+public final class AlveNexPresenterFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static AlveNexPresenterFactory create(DependencyModule dependencyModule, c provider) {
+    public static AlveNexPresenterFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new AlveNexPresenterFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class AlveNexPresenterFactory implements c {
         return (AlveNexState) Preconditions.checkNotNullFromProvides(dependencyModule.provideAlveNexState(alveNexSortOptionsProvider));
     }
 
-    private AlveNexPresenterFactory(DependencyModule dependencyModule, c provider) {
+    private AlveNexPresenterFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Holds only the module and one provider, both fixed at construction; get() recomputes its result
  * on each call.
  */
-public final class AuthenticatePhoneInteractorFactory implements c {
+public final class AuthenticatePhoneInteractorFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static AuthenticatePhoneInteractorFactory create(DependencyModule dependencyModule, c provider) {
+    public static AuthenticatePhoneInteractorFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new AuthenticatePhoneInteractorFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class AuthenticatePhoneInteractorFactory implements c {
         return (PrefillPhoneAuthenticator) Preconditions.checkNotNullFromProvides(dependencyModule.provideAuthenticatePhoneUseCase(sendCodeDelegate));
     }
 
-    private AuthenticatePhoneInteractorFactory(DependencyModule dependencyModule, c provider) {
+    private AuthenticatePhoneInteractorFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

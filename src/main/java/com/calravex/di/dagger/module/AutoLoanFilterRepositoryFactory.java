@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Exposes NewLoanFilterRepositoryImpl as an AutoLoanFilterRepository; each get() asks the module
  * for a new result.
  */
-public final class AutoLoanFilterRepositoryFactory implements c {
+public final class AutoLoanFilterRepositoryFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static AutoLoanFilterRepositoryFactory create(DependencyModule dependencyModule, c provider) {
+    public static AutoLoanFilterRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new AutoLoanFilterRepositoryFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class AutoLoanFilterRepositoryFactory implements c {
         return (AutoLoanFilterRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideAutoLoanFilterRepository(loanFilterRepositoryImpl));
     }
 
-    private AutoLoanFilterRepositoryFactory(DependencyModule dependencyModule, c provider) {
+    private AutoLoanFilterRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

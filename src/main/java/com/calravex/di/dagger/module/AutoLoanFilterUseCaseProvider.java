@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 /**
  * Abstract and stateless; its one static method maps the implementation to AutoLoanFilterUseCase.
  */
-public abstract class AutoLoanFilterUseCaseProvider implements c {
+public abstract class AutoLoanFilterUseCaseProvider implements dagger.internal.Factory {
     public static AutoLoanFilterUseCase provideAutoLoanFilterUseCase(DependencyModule dependencyModule, AutoLoanFilterUseCaseImpl autoLoanFilterUseCase) {
         return (AutoLoanFilterUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideAutoLoanFilterUseCase(autoLoanFilterUseCase));
     }

@@ -154,7 +154,7 @@ import com.calravex.sdk.model.ValidateCouponResponseModel;
 import com.calravex.sdk.model.ViewedAlertRequest;
 import com.calravex.sdk.util.CalraVexClient;
 import com.calravex.ui.profile.creditCardReview.CreditCardsItem;
-import com.google.gson.j
+import com.google.gson.JsonObject
 
 import okhttp3.RequestBody;
 
@@ -884,7 +884,7 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String,
         @Header("X-cs-session-identifier") sessionIdentifier: String
-    ): Response<j> {
+    ): Response<JsonObject> {
         return client.getClientConfiguration(version, sessionId, sessionIdentifier)
     }
 

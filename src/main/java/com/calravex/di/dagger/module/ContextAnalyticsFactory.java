@@ -10,11 +10,11 @@ import dagger.internal.Provider;
 /**
  * The provider must deliver an android Context; get() passes it to provideLocalStore on each call.
  */
-public final class ContextAnalyticsFactory implements c {
+public final class ContextAnalyticsFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static ContextAnalyticsFactory create(DependencyModule dependencyModule, c provider) {
+    public static ContextAnalyticsFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new ContextAnalyticsFactory(dependencyModule, provider);
     }
 
@@ -23,7 +23,7 @@ public final class ContextAnalyticsFactory implements c {
         return (LocalBroadcastProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideLocalStore(context));
     }
 
-    private ContextAnalyticsFactory(DependencyModule dependencyModule, c provider) {
+    private ContextAnalyticsFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -12,16 +12,16 @@ import dagger.internal.Provider;
 /**
  * Needs two providers; get() reads both on every call and passes them to provideLocalUserProvider.
  */
-public final class ContextClientAnalyticsFactory implements c {
+public final class ContextClientAnalyticsFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c clientProvider;
-    private final c contextProvider;
+    private final dagger.internal.Provider clientProvider;
+    private final dagger.internal.Provider contextProvider;
 
     /**
      * Argument order matters: the first provider must yield a Context, the second an
      * HTTPRestClient.
      */
-    public static ContextClientAnalyticsFactory create(DependencyModule dependencyModule, c provider, c clientProvider) {
+    public static ContextClientAnalyticsFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider, dagger.internal.Provider clientProvider) {
         return new ContextClientAnalyticsFactory(dependencyModule, provider, clientProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ContextClientAnalyticsFactory implements c {
         return (LocalUserProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideLocalUserProvider(context, restClient));
     }
 
-    private ContextClientAnalyticsFactory(DependencyModule dependencyModule, c provider, c clientProvider) {
+    private ContextClientAnalyticsFactory(DependencyModule dependencyModule, dagger.internal.Provider provider, dagger.internal.Provider clientProvider) {
         this.module = dependencyModule;
         this.contextProvider = provider;
         this.clientProvider = clientProvider;

@@ -10,14 +10,14 @@ import dagger.internal.Provider;
  * Produces a CreditCardFilterProvider through provideCreditCardCategoriesInteractor, asking the
  * module anew on every get().
  */
-public final class CreditCardCategoriesPresenterFactory implements c {
+public final class CreditCardCategoriesPresenterFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
     /**
      * The constructor is private, so create is the only way to obtain an instance.
      */
-    public static CreditCardCategoriesPresenterFactory create(DependencyModule dependencyModule, c provider) {
+    public static CreditCardCategoriesPresenterFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new CreditCardCategoriesPresenterFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class CreditCardCategoriesPresenterFactory implements c {
         return (CreditCardFilterProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideCreditCardCategoriesInteractor(creditCardCategoriesInteractor));
     }
 
-    private CreditCardCategoriesPresenterFactory(DependencyModule dependencyModule, c provider) {
+    private CreditCardCategoriesPresenterFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

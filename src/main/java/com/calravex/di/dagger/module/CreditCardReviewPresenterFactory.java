@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Returns the presenter implementation exposed as a CreditCardReviewDataSource, via
  * provideCreditCardReviewDataSource on every get().
  */
-public final class CreditCardReviewPresenterFactory implements c {
+public final class CreditCardReviewPresenterFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static CreditCardReviewPresenterFactory create(DependencyModule dependencyModule, c provider) {
+    public static CreditCardReviewPresenterFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new CreditCardReviewPresenterFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class CreditCardReviewPresenterFactory implements c {
         return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideCreditCardReviewDataSource(creditCardReviewPresenterImpl));
     }
 
-    private CreditCardReviewPresenterFactory(DependencyModule dependencyModule, c provider) {
+    private CreditCardReviewPresenterFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

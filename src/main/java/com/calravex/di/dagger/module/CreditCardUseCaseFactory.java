@@ -9,11 +9,11 @@ import dagger.internal.Provider;
 /**
  * Returns a CardViewModelProvider made by provideCardViewModelProvider, recomputed on each get().
  */
-public final class CreditCardUseCaseFactory implements c {
+public final class CreditCardUseCaseFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static CreditCardUseCaseFactory create(DependencyModule dependencyModule, c provider) {
+    public static CreditCardUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new CreditCardUseCaseFactory(dependencyModule, provider);
     }
 
@@ -24,7 +24,7 @@ public final class CreditCardUseCaseFactory implements c {
         return (CardViewModelProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideCardViewModelProvider(creditCardItemsUseCase));
     }
 
-    private CreditCardUseCaseFactory(DependencyModule dependencyModule, c provider) {
+    private CreditCardUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

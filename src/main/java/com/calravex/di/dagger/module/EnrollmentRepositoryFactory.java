@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * No state beyond the two final fields; each get() fetches the implementation and passes it to the
  * module again.
  */
-public final class EnrollmentRepositoryFactory implements c {
+public final class EnrollmentRepositoryFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static EnrollmentRepositoryFactory create(DependencyModule dependencyModule, c provider) {
+    public static EnrollmentRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new EnrollmentRepositoryFactory(dependencyModule, provider);
     }
 
@@ -23,7 +23,7 @@ public final class EnrollmentRepositoryFactory implements c {
         return (EnrollmentRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideEnrollmentRepository(enrollmentRepositoryImpl));
     }
 
-    private EnrollmentRepositoryFactory(DependencyModule dependencyModule, c provider) {
+    private EnrollmentRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Produces a PrefillSignupApi from a DefaultFallbackInteractor; get() asks the provider for a
  * fresh input every time.
  */
-public final class FallbackInteractorFactory implements c {
+public final class FallbackInteractorFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static FallbackInteractorFactory create(DependencyModule dependencyModule, c provider) {
+    public static FallbackInteractorFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new FallbackInteractorFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class FallbackInteractorFactory implements c {
         return (PrefillSignupApi) Preconditions.checkNotNullFromProvides(dependencyModule.providePrefillSignupApi(fallbackInteractor));
     }
 
-    private FallbackInteractorFactory(DependencyModule dependencyModule, c provider) {
+    private FallbackInteractorFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -8,11 +8,11 @@ import dagger.internal.Provider;
 /**
  * Builds a FeatureAdsDataSource from the network source, asking the module again on every get().
  */
-public final class FeatureAdsDataSourceFactory implements c {
+public final class FeatureAdsDataSourceFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static FeatureAdsDataSourceFactory create(DependencyModule dependencyModule, c provider) {
+    public static FeatureAdsDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new FeatureAdsDataSourceFactory(dependencyModule, provider);
     }
 
@@ -23,7 +23,7 @@ public final class FeatureAdsDataSourceFactory implements c {
         return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideFeatureAdsDataSource(featureAdsNetworkDataSource));
     }
 
-    private FeatureAdsDataSourceFactory(DependencyModule dependencyModule, c provider) {
+    private FeatureAdsDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

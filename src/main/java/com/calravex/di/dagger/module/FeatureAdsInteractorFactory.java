@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Exposes DefaultFeatureAdsInteractor as FeatureAdsInteractor, going through the module each time
  * get() runs.
  */
-public final class FeatureAdsInteractorFactory implements c {
+public final class FeatureAdsInteractorFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static FeatureAdsInteractorFactory create(DependencyModule dependencyModule, c provider) {
+    public static FeatureAdsInteractorFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new FeatureAdsInteractorFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class FeatureAdsInteractorFactory implements c {
         return (FeatureAdsInteractor) Preconditions.checkNotNullFromProvides(dependencyModule.provideFeatureAdsInteractor(featureAdsInteractor));
     }
 
-    private FeatureAdsInteractorFactory(DependencyModule dependencyModule, c provider) {
+    private FeatureAdsInteractorFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Each get() pulls an AnswerQuestionsUseCaseImpl3 from the provider and builds a new
  * FiveFieldUseCase from it.
  */
-public final class FiveFieldUseCaseFactory implements c {
+public final class FiveFieldUseCaseFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static FiveFieldUseCaseFactory create(DependencyModule dependencyModule, c provider) {
+    public static FiveFieldUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new FiveFieldUseCaseFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class FiveFieldUseCaseFactory implements c {
         return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideFiveFieldUseCase(answerQuestionsUseCase));
     }
 
-    private FiveFieldUseCaseFactory(DependencyModule dependencyModule, c provider) {
+    private FiveFieldUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Produces a MarkerUseCase from a LegacyEnrollmentUseCaseImpl; this class stores no result, so
  * each get() calls the module again.
  */
-public final class LegacyEnrollmentUseCaseFactory implements c {
+public final class LegacyEnrollmentUseCaseFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static LegacyEnrollmentUseCaseFactory create(DependencyModule dependencyModule, c provider) {
+    public static LegacyEnrollmentUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new LegacyEnrollmentUseCaseFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class LegacyEnrollmentUseCaseFactory implements c {
         return (MarkerUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideLegacyEnrollmentUseCase(legacyEnrollmentUseCase));
     }
 
-    private LegacyEnrollmentUseCaseFactory(DependencyModule dependencyModule, c provider) {
+    private LegacyEnrollmentUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Abstract and field-free; the static method alone maps a FilterUseCaseImpl to
  * MortgageOffersPresenterState.
  */
-public abstract class MortgageOffersStateProvider implements c {
+public abstract class MortgageOffersStateProvider implements dagger.internal.Factory {
     public static MortgageOffersPresenterState provideMortgageOffersPresenterState(DependencyModule dependencyModule, FilterUseCaseImpl filterUseCase) {
         return (MortgageOffersPresenterState) Preconditions.checkNotNullFromProvides(dependencyModule.provideMortgageOffersPresenterState(filterUseCase));
     }

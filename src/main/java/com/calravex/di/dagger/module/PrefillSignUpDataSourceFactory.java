@@ -11,11 +11,11 @@ import dagger.internal.Provider;
  * Exposes DefaultPrefillSignUpDataSource as a PrefillSignUpDataSource, built anew by the module on
  * every get().
  */
-public final class PrefillSignUpDataSourceFactory implements c {
+public final class PrefillSignUpDataSourceFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static PrefillSignUpDataSourceFactory create(DependencyModule dependencyModule, c provider) {
+    public static PrefillSignUpDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new PrefillSignUpDataSourceFactory(dependencyModule, provider);
     }
 
@@ -26,7 +26,7 @@ public final class PrefillSignUpDataSourceFactory implements c {
         return (PrefillSignUpDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.providePrefillSignUpDataSource(defaultPrefillSignUpDataSource));
     }
 
-    private PrefillSignUpDataSourceFactory(DependencyModule dependencyModule, c provider) {
+    private PrefillSignUpDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Yields an AddressValidator built from a DefaultProfileRepository; the module is asked for a new
  * result on every get().
  */
-public final class ProfileRepositoryFactory implements c {
+public final class ProfileRepositoryFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static ProfileRepositoryFactory create(DependencyModule dependencyModule, c provider) {
+    public static ProfileRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new ProfileRepositoryFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class ProfileRepositoryFactory implements c {
         return (AddressValidator) Preconditions.checkNotNullFromProvides(dependencyModule.provideProfileRepository(defaultProfileRepository));
     }
 
-    private ProfileRepositoryFactory(DependencyModule dependencyModule, c provider) {
+    private ProfileRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Turns the network data source into a QuestionnaireDataSource; get() repeats the module call each
  * time rather than storing the result.
  */
-public final class QuestionnaireDataSourceFactory implements c {
+public final class QuestionnaireDataSourceFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static QuestionnaireDataSourceFactory create(DependencyModule dependencyModule, c provider) {
+    public static QuestionnaireDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new QuestionnaireDataSourceFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class QuestionnaireDataSourceFactory implements c {
         return (QuestionnaireDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideQuestionnaireDataSource(questionnaireNetworkDataSource));
     }
 
-    private QuestionnaireDataSourceFactory(DependencyModule dependencyModule, c provider) {
+    private QuestionnaireDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Abstract with only a static method; call provideQuestionnaireLogicDelegate directly, without an
  * instance.
  */
-public abstract class QuestionnaireLogicDelegateProvider implements c {
+public abstract class QuestionnaireLogicDelegateProvider implements dagger.internal.Factory {
     public static QuestionnaireLogicDelegate provideQuestionnaireLogicDelegate(DependencyModule dependencyModule, UserSegmentChecker checker) {
         return (QuestionnaireLogicDelegate) Preconditions.checkNotNullFromProvides(dependencyModule.provideQuestionnaireLogicDelegate(checker));
     }

@@ -11,11 +11,11 @@ import dagger.internal.Provider;
  * Wraps DefaultQuestionnaireRepository as a QuestionnaireRepository; get() repeats the module call
  * each time instead of caching.
  */
-public final class QuestionnaireRepositoryFactory implements c {
+public final class QuestionnaireRepositoryFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static QuestionnaireRepositoryFactory create(DependencyModule dependencyModule, c provider) {
+    public static QuestionnaireRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new QuestionnaireRepositoryFactory(dependencyModule, provider);
     }
 
@@ -26,7 +26,7 @@ public final class QuestionnaireRepositoryFactory implements c {
         return (QuestionnaireRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideQuestionnaireRepository(defaultQuestionnaireRepository));
     }
 
-    private QuestionnaireRepositoryFactory(DependencyModule dependencyModule, c provider) {
+    private QuestionnaireRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * Returns the same CreditCardReviewDataSource type as CreditCardReviewPresenterFactory, but built
  * from the REST implementation through a separate module method.
  */
-public final class RestCreditCardReviewDataSourceFactory implements c {
+public final class RestCreditCardReviewDataSourceFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static RestCreditCardReviewDataSourceFactory create(DependencyModule dependencyModule, c provider) {
+    public static RestCreditCardReviewDataSourceFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new RestCreditCardReviewDataSourceFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class RestCreditCardReviewDataSourceFactory implements c {
         return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideRestCreditCardReviewDataSource(restCreditCardReviewDataSource));
     }
 
-    private RestCreditCardReviewDataSourceFactory(DependencyModule dependencyModule, c provider) {
+    private RestCreditCardReviewDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -9,11 +9,11 @@ import dagger.internal.Provider;
 /**
  * Produces a SignupFlowMarker via provideSignupFlowMarker; every get() reads the provider again.
  */
-public final class SignUpUseCaseFactory implements c {
+public final class SignUpUseCaseFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static SignUpUseCaseFactory create(DependencyModule dependencyModule, c provider) {
+    public static SignUpUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new SignUpUseCaseFactory(dependencyModule, provider);
     }
 
@@ -24,7 +24,7 @@ public final class SignUpUseCaseFactory implements c {
         return (SignupFlowMarker) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupFlowMarker(mixpanelProvider));
     }
 
-    private SignUpUseCaseFactory(DependencyModule dependencyModule, c provider) {
+    private SignUpUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

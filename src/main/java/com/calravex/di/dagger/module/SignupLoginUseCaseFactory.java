@@ -9,11 +9,11 @@ import dagger.internal.Provider;
 /**
  * Produces a MarkerUseCase2 from a SignupLoginUseCaseImpl, asking the module again on each get().
  */
-public final class SignupLoginUseCaseFactory implements c {
+public final class SignupLoginUseCaseFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static SignupLoginUseCaseFactory create(DependencyModule dependencyModule, c provider) {
+    public static SignupLoginUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new SignupLoginUseCaseFactory(dependencyModule, provider);
     }
 
@@ -24,7 +24,7 @@ public final class SignupLoginUseCaseFactory implements c {
         return (MarkerUseCase2) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupLoginUseCase(autoLoanFilterUseCase));
     }
 
-    private SignupLoginUseCaseFactory(DependencyModule dependencyModule, c provider) {
+    private SignupLoginUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -9,11 +9,11 @@ import dagger.internal.Provider;
 /**
  * Builds a SignupRepository from a SignupOtpInteractor, asking the module anew on every get().
  */
-public final class SignupRepositoryFactory implements c {
+public final class SignupRepositoryFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static SignupRepositoryFactory create(DependencyModule dependencyModule, c provider) {
+    public static SignupRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new SignupRepositoryFactory(dependencyModule, provider);
     }
 
@@ -24,7 +24,7 @@ public final class SignupRepositoryFactory implements c {
         return (SignupRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupRepository(mixpanelProvider));
     }
 
-    private SignupRepositoryFactory(DependencyModule dependencyModule, c provider) {
+    private SignupRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -9,11 +9,11 @@ import dagger.internal.Provider;
 /**
  * Nothing is cached here: each get() asks the provider again and runs the module method anew.
  */
-public final class SubmitApplicationUseCaseFactory implements c {
+public final class SubmitApplicationUseCaseFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static SubmitApplicationUseCaseFactory create(DependencyModule dependencyModule, c provider) {
+    public static SubmitApplicationUseCaseFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new SubmitApplicationUseCaseFactory(dependencyModule, provider);
     }
 
@@ -24,7 +24,7 @@ public final class SubmitApplicationUseCaseFactory implements c {
         return (SubmitApplicationUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupRequestOtpUseCase(answerQuestionsUseCase));
     }
 
-    private SubmitApplicationUseCaseFactory(DependencyModule dependencyModule, c provider) {
+    private SubmitApplicationUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

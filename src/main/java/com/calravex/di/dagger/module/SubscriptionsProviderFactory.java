@@ -9,11 +9,11 @@ import dagger.internal.Provider;
 /**
  * Each get() builds a fresh RecurlyCheckoutSubmitter; this class keeps no instance between calls.
  */
-public final class SubscriptionsProviderFactory implements c {
+public final class SubscriptionsProviderFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static SubscriptionsProviderFactory create(DependencyModule dependencyModule, c provider) {
+    public static SubscriptionsProviderFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new SubscriptionsProviderFactory(dependencyModule, provider);
     }
 
@@ -25,7 +25,7 @@ public final class SubscriptionsProviderFactory implements c {
         return (RecurlyCheckoutSubmitter) Preconditions.checkNotNullFromProvides(dependencyModule.provideValidateRecurlyFieldsUseCase(recurlyCheckoutFormValidator));
     }
 
-    private SubscriptionsProviderFactory(DependencyModule dependencyModule, c provider) {
+    private SubscriptionsProviderFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -9,11 +9,11 @@ import dagger.internal.Provider;
 /**
  * Wraps a VriVerticalRepository as a VerticalRepository, asking the module anew on each get().
  */
-public final class VerticalRepositoryFactory implements c {
+public final class VerticalRepositoryFactory implements dagger.internal.Factory {
     private final DependencyModule module;
-    private final c provider;
+    private final dagger.internal.Provider provider;
 
-    public static VerticalRepositoryFactory create(DependencyModule dependencyModule, c provider) {
+    public static VerticalRepositoryFactory create(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         return new VerticalRepositoryFactory(dependencyModule, provider);
     }
 
@@ -24,7 +24,7 @@ public final class VerticalRepositoryFactory implements c {
         return (VerticalRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideVerticalRepository(verticalDelegate));
     }
 
-    private VerticalRepositoryFactory(DependencyModule dependencyModule, c provider) {
+    private VerticalRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
         this.module = dependencyModule;
         this.provider = provider;
     }

@@ -15,9 +15,9 @@ public final class AccountUseCaseFactory implements Factory<QuestionsUseCaseImpl
      * mapperProvider yields EnrollmentRepository, flowProvider SessionFlow, clientProvider
      * HTTPRestClient.
      */
-    private final c mapperProvider;
-    private final c flowProvider;
-    private final c clientProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider flowProvider;
+    private final dagger.internal.Provider clientProvider;
 
     private AccountUseCaseFactory(Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider, Provider<HTTPRestClient> clientProvider) {
         this.mapperProvider = mapperProvider;

@@ -18,10 +18,10 @@ public final class CapitalOnePreScreenUseCaseFactory implements Factory<CapitalO
      * dispatcherProvider yields CoroutineScope, trackerProvider DispatchersProvider, userProvider
      * UserPreferences, gatewayProvider the pre-screen repository.
      */
-    private final c dispatcherProvider;
-    private final c trackerProvider;
-    private final c userProvider;
-    private final c gatewayProvider;
+    private final dagger.internal.Provider dispatcherProvider;
+    private final dagger.internal.Provider trackerProvider;
+    private final dagger.internal.Provider userProvider;
+    private final dagger.internal.Provider gatewayProvider;
 
     private CapitalOnePreScreenUseCaseFactory(Provider<CoroutineScope> dispatcherProvider, Provider<DispatchersProvider> trackerProvider, Provider<UserPreferences> userProvider, Provider<CapitalOnePreScreenRepository> gatewayProvider) {
         this.dispatcherProvider = dispatcherProvider;

@@ -14,8 +14,8 @@ public final class ClientBackedUseCaseFactory implements Factory<CapitalOnePreSc
     /**
      * clientProvider yields the client and userProvider yields UserPreferences.
      */
-    private final c clientProvider;
-    private final c userProvider;
+    private final dagger.internal.Provider clientProvider;
+    private final dagger.internal.Provider userProvider;
 
     private ClientBackedUseCaseFactory(Provider<CalraVexClient> clientProvider, Provider<UserPreferences> userProvider) {
         this.clientProvider = clientProvider;

@@ -18,11 +18,11 @@ public final class ClientUseCaseFactory implements Factory<AnswerQuestionsUseCas
      * creditProvider UserPreferences, clientProvider HTTPRestClient, serviceProvider
      * OfferExperimentFlags.
      */
-    private final c mapperProvider;
-    private final c gatewayProvider;
-    private final c creditProvider;
-    private final c clientProvider;
-    private final c serviceProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider gatewayProvider;
+    private final dagger.internal.Provider creditProvider;
+    private final dagger.internal.Provider clientProvider;
+    private final dagger.internal.Provider serviceProvider;
 
     private ClientUseCaseFactory(Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> gatewayProvider, Provider<UserPreferences> creditProvider, Provider<HTTPRestClient> clientProvider, Provider<OfferExperimentFlags> serviceProvider) {
         this.mapperProvider = mapperProvider;

@@ -15,9 +15,9 @@ public final class ClientUseCaseFactory2 implements Factory<AnswerQuestionsUseCa
      * mapperProvider yields EnrollmentRepository, clientProvider HTTPRestClient, flowProvider
      * OfferExperimentFlags.
      */
-    private final c mapperProvider;
-    private final c clientProvider;
-    private final c flowProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider clientProvider;
+    private final dagger.internal.Provider flowProvider;
 
     private ClientUseCaseFactory2(Provider<EnrollmentRepository> mapperProvider, Provider<HTTPRestClient> clientProvider, Provider<OfferExperimentFlags> flowProvider) {
         this.mapperProvider = mapperProvider;

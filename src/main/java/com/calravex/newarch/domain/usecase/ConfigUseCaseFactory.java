@@ -10,7 +10,7 @@ import repository.AccountStore;
  * one.
  */
 public final class ConfigUseCaseFactory implements Factory<FieldValidationUseCase> {
-    private final c repoProvider;
+    private final dagger.internal.Provider repoProvider;
 
     private ConfigUseCaseFactory(Provider<AccountStore> repoProvider) {
         this.repoProvider = repoProvider;

@@ -17,11 +17,11 @@ public final class CreditUseCaseFactory implements Factory<AnswerQuestionsUseCas
      * mapperProvider yields EnrollmentRepository, flowProvider SessionFlow, userProvider
      * UserPreferences, clientProvider HTTPRestClient, sessionProvider OfferExperimentFlags.
      */
-    private final c mapperProvider;
-    private final c flowProvider;
-    private final c userProvider;
-    private final c clientProvider;
-    private final c sessionProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider flowProvider;
+    private final dagger.internal.Provider userProvider;
+    private final dagger.internal.Provider clientProvider;
+    private final dagger.internal.Provider sessionProvider;
 
     private CreditUseCaseFactory(Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider, Provider<UserPreferences> userProvider, Provider<HTTPRestClient> clientProvider, Provider<OfferExperimentFlags> sessionProvider) {
         this.mapperProvider = mapperProvider;

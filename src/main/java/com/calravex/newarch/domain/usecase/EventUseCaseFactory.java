@@ -14,9 +14,9 @@ public final class EventUseCaseFactory implements Factory<QuestionsByBlackboxUse
      * eventProvider yields EventGateway, repositoryProvider AccountStore, flowProvider
      * PairLookupUseCase.
      */
-    private final c eventProvider;
-    private final c repositoryProvider;
-    private final c flowProvider;
+    private final dagger.internal.Provider eventProvider;
+    private final dagger.internal.Provider repositoryProvider;
+    private final dagger.internal.Provider flowProvider;
 
     private EventUseCaseFactory(Provider<EventGateway> eventProvider, Provider<AccountStore> repositoryProvider, Provider<PairLookupUseCase> flowProvider) {
         this.eventProvider = eventProvider;

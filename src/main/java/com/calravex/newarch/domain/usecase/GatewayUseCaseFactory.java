@@ -15,10 +15,10 @@ public final class GatewayUseCaseFactory implements Factory<GetUserUseCaseImpl> 
      * repositoryProvider yields AccountStore, mapperProvider EnrollmentRepository, gatewayProvider
      * LocalBroadcastProvider, useCaseProvider GetVriUseCase.
      */
-    private final c repositoryProvider;
-    private final c mapperProvider;
-    private final c gatewayProvider;
-    private final c useCaseProvider;
+    private final dagger.internal.Provider repositoryProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider gatewayProvider;
+    private final dagger.internal.Provider useCaseProvider;
 
     private GatewayUseCaseFactory(Provider<AccountStore> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<LocalBroadcastProvider> gatewayProvider, Provider<GetVriUseCase> useCaseProvider) {
         this.repositoryProvider = repositoryProvider;

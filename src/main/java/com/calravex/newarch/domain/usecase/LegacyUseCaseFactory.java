@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * between get() calls.
  */
 public final class LegacyUseCaseFactory implements Factory<OfferExperimentFlags> {
-    private final c userProvider;
+    private final dagger.internal.Provider userProvider;
 
     private LegacyUseCaseFactory(Provider<ExperimentsManager> userProvider) {
         this.userProvider = userProvider;

@@ -12,8 +12,8 @@ public final class MappedUseCaseFactory implements Factory<SignupLoginUseCaseImp
     /**
      * mapperProvider yields EnrollmentRepository and repositoryProvider yields AccountRepository.
      */
-    private final c mapperProvider;
-    private final c repositoryProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider repositoryProvider;
 
     private MappedUseCaseFactory(Provider<EnrollmentRepository> mapperProvider, Provider<AccountRepository> repositoryProvider) {
         this.mapperProvider = mapperProvider;

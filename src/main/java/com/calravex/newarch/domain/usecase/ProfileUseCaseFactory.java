@@ -14,8 +14,8 @@ public final class ProfileUseCaseFactory implements Factory<GetVriUseCase> {
     /**
      * flowProvider yields VriRepository and userProvider yields ExperimentsManager.
      */
-    private final c flowProvider;
-    private final c userProvider;
+    private final dagger.internal.Provider flowProvider;
+    private final dagger.internal.Provider userProvider;
 
     private ProfileUseCaseFactory(Provider<VriRepository> flowProvider, Provider<ExperimentsManager> userProvider) {
         this.flowProvider = flowProvider;

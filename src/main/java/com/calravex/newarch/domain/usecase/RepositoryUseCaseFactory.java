@@ -13,9 +13,9 @@ public final class RepositoryUseCaseFactory implements Factory<SsnUpdateUseCase>
      * repositoryProvider yields AccountRepository, mapperProvider EnrollmentRepository,
      * flowProvider SessionFlow.
      */
-    private final c repositoryProvider;
-    private final c mapperProvider;
-    private final c flowProvider;
+    private final dagger.internal.Provider repositoryProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider flowProvider;
 
     private RepositoryUseCaseFactory(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider) {
         this.repositoryProvider = repositoryProvider;

@@ -18,11 +18,11 @@ public final class ScoreUseCaseFactory implements Factory<LegacyEnrollmentUseCas
      * repositoryProvider yields AccountStore, mapperProvider EnrollmentRepository, gatewayProvider
      * LocalBroadcastProvider, userProvider UserPreferences, flowProvider SessionFlow.
      */
-    private final c repositoryProvider;
-    private final c mapperProvider;
-    private final c gatewayProvider;
-    private final c userProvider;
-    private final c flowProvider;
+    private final dagger.internal.Provider repositoryProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider gatewayProvider;
+    private final dagger.internal.Provider userProvider;
+    private final dagger.internal.Provider flowProvider;
 
     private ScoreUseCaseFactory(Provider<AccountStore> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<LocalBroadcastProvider> gatewayProvider, Provider<UserPreferences> userProvider, Provider<SessionFlow> flowProvider) {
         this.repositoryProvider = repositoryProvider;

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * instance per get().
  */
 public final class ServiceUseCaseFactory implements Factory<CtaColorConfigUseCase> {
-    private final c userProvider;
+    private final dagger.internal.Provider userProvider;
 
     private ServiceUseCaseFactory(Provider<ExperimentsManager> userProvider) {
         this.userProvider = userProvider;

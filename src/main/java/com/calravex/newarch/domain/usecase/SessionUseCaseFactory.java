@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * get().
  */
 public final class SessionUseCaseFactory implements Factory<CreditCardRankingConfig> {
-    private final c userProvider;
+    private final dagger.internal.Provider userProvider;
 
     private SessionUseCaseFactory(Provider<ExperimentsManager> userProvider) {
         this.userProvider = userProvider;

@@ -14,10 +14,10 @@ public final class TrackedUseCaseFactory implements Factory<PersonalInfoUseCaseI
      * repositoryProvider yields AccountRepository, mapperProvider EnrollmentRepository,
      * flowProvider SessionFlow, trackerProvider LocalUserProvider.
      */
-    private final c repositoryProvider;
-    private final c mapperProvider;
-    private final c flowProvider;
-    private final c trackerProvider;
+    private final dagger.internal.Provider repositoryProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider flowProvider;
+    private final dagger.internal.Provider trackerProvider;
 
     private TrackedUseCaseFactory(Provider<AccountRepository> repositoryProvider, Provider<EnrollmentRepository> mapperProvider, Provider<SessionFlow> flowProvider, Provider<LocalUserProvider> trackerProvider) {
         this.repositoryProvider = repositoryProvider;

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * cached.
  */
 public final class UserUseCaseFactory implements Factory<CreditCardVisibilityUseCase> {
-    private final c userProvider;
+    private final dagger.internal.Provider userProvider;
 
     private UserUseCaseFactory(Provider<ExperimentsManager> userProvider) {
         this.userProvider = userProvider;

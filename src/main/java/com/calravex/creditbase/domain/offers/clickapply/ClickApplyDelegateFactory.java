@@ -19,39 +19,39 @@ import dagger.internal.Provider;
  * type at the same position in newInstance. Keep the fields, create, the constructor and
  * newInstance in that order.
  */
-public final class ClickApplyDelegateFactory implements c {
-  private final c contextProvider;
+public final class ClickApplyDelegateFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider contextProvider;
 
-  private final c analyticsComposerProvider;
+  private final dagger.internal.Provider analyticsComposerProvider;
 
-  private final c stringProviderProvider;
+  private final dagger.internal.Provider stringProviderProvider;
 
-  private final c clientConfigurationManagerProvider;
+  private final dagger.internal.Provider clientConfigurationManagerProvider;
 
-  private final c clickApplyRepositoryProvider;
+  private final dagger.internal.Provider clickApplyRepositoryProvider;
 
-  private final c userAttributesProvider;
+  private final dagger.internal.Provider userAttributesProvider;
 
   /**
    * Cast to HostedApplicationEligibility in get(); the newInstance parameter keeps this field's
    * name.
    */
-  private final c hostedApplicationNavigationUseCaseProvider;
+  private final dagger.internal.Provider hostedApplicationNavigationUseCaseProvider;
 
-  private final c creditCardItemFactoryProvider;
+  private final dagger.internal.Provider creditCardItemFactoryProvider;
 
   /**
    * Cast to FirebaseEventLogger in get().
    */
-  private final c firebaseTrackerProvider;
+  private final dagger.internal.Provider firebaseTrackerProvider;
 
-  private final c profilePageEventFeatureUseCaseProvider;
+  private final dagger.internal.Provider profilePageEventFeatureUseCaseProvider;
 
-  private ClickApplyDelegateFactory(c contextProvider, c analyticsComposerProvider,
-      c stringProviderProvider, c clientConfigurationManagerProvider,
-      c clickApplyRepositoryProvider, c userAttributesProvider,
-      c hostedApplicationNavigationUseCaseProvider, c creditCardItemFactoryProvider,
-      c firebaseTrackerProvider, c profilePageEventFeatureUseCaseProvider) {
+  private ClickApplyDelegateFactory(dagger.internal.Provider contextProvider, dagger.internal.Provider analyticsComposerProvider,
+      dagger.internal.Provider stringProviderProvider, dagger.internal.Provider clientConfigurationManagerProvider,
+      dagger.internal.Provider clickApplyRepositoryProvider, dagger.internal.Provider userAttributesProvider,
+      dagger.internal.Provider hostedApplicationNavigationUseCaseProvider, dagger.internal.Provider creditCardItemFactoryProvider,
+      dagger.internal.Provider firebaseTrackerProvider, dagger.internal.Provider profilePageEventFeatureUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.analyticsComposerProvider = analyticsComposerProvider;
     this.stringProviderProvider = stringProviderProvider;
@@ -68,12 +68,12 @@ public final class ClickApplyDelegateFactory implements c {
    * Argument order must match the constructor. With ten distinct types, a swapped pair fails as
    * ClassCastException on the first get(), not here.
    */
-  public static ClickApplyDelegateFactory create(c contextProvider,
-      c analyticsComposerProvider, c stringProviderProvider,
-      c clientConfigurationManagerProvider, c clickApplyRepositoryProvider,
-      c userAttributesProvider, c hostedApplicationNavigationUseCaseProvider,
-      c creditCardItemFactoryProvider, c firebaseTrackerProvider,
-      c profilePageEventFeatureUseCaseProvider) {
+  public static ClickApplyDelegateFactory create(dagger.internal.Provider contextProvider,
+      dagger.internal.Provider analyticsComposerProvider, dagger.internal.Provider stringProviderProvider,
+      dagger.internal.Provider clientConfigurationManagerProvider, dagger.internal.Provider clickApplyRepositoryProvider,
+      dagger.internal.Provider userAttributesProvider, dagger.internal.Provider hostedApplicationNavigationUseCaseProvider,
+      dagger.internal.Provider creditCardItemFactoryProvider, dagger.internal.Provider firebaseTrackerProvider,
+      dagger.internal.Provider profilePageEventFeatureUseCaseProvider) {
     return new ClickApplyDelegateFactory(contextProvider, analyticsComposerProvider, stringProviderProvider, clientConfigurationManagerProvider, clickApplyRepositoryProvider, userAttributesProvider, hostedApplicationNavigationUseCaseProvider, creditCardItemFactoryProvider, firebaseTrackerProvider, profilePageEventFeatureUseCaseProvider);
   }
 

@@ -9,18 +9,18 @@ import dagger.internal.Provider;
  * Builds a ClickApplyRepository from an HTTPRestClient and UserPreferences. create, the
  * constructor and newInstance all take the client first and the preferences second.
  */
-public final class ClickApplyRepositoryFactory implements c {
-  private final c restClientProvider;
+public final class ClickApplyRepositoryFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider restClientProvider;
 
-  private final c userPreferencesProvider;
+  private final dagger.internal.Provider userPreferencesProvider;
 
-  private ClickApplyRepositoryFactory(c restClientProvider, c userPreferencesProvider) {
+  private ClickApplyRepositoryFactory(dagger.internal.Provider restClientProvider, dagger.internal.Provider userPreferencesProvider) {
     this.restClientProvider = restClientProvider;
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
-  public static ClickApplyRepositoryFactory create(c restClientProvider,
-      c userPreferencesProvider) {
+  public static ClickApplyRepositoryFactory create(dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider userPreferencesProvider) {
     return new ClickApplyRepositoryFactory(restClientProvider, userPreferencesProvider);
   }
 

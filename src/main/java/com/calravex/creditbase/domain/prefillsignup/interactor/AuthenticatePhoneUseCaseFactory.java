@@ -7,14 +7,14 @@ import prefill.PrefillSignUpDataSource;
  * Builds a DefaultAuthenticatePhoneUseCase around one PrefillSignUpDataSource. Each get()
  * constructs a new use case, with no caching here.
  */
-public final class AuthenticatePhoneUseCaseFactory implements c {
-  private final c dataSourceProvider;
+public final class AuthenticatePhoneUseCaseFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider dataSourceProvider;
 
-  private AuthenticatePhoneUseCaseFactory(c dataSourceProvider) {
+  private AuthenticatePhoneUseCaseFactory(dagger.internal.Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static AuthenticatePhoneUseCaseFactory create(c dataSourceProvider) {
+  public static AuthenticatePhoneUseCaseFactory create(dagger.internal.Provider dataSourceProvider) {
     return new AuthenticatePhoneUseCaseFactory(dataSourceProvider);
   }
 

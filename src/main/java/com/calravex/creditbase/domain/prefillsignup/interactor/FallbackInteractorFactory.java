@@ -7,14 +7,14 @@ import prefill.PrefillSignUpDataSource;
  * Each get() wraps the PrefillSignUpDataSource resolved at that moment in a new
  * DefaultFallbackInteractor; nothing is cached here.
  */
-public final class FallbackInteractorFactory implements c {
-  private final c dataSourceProvider;
+public final class FallbackInteractorFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider dataSourceProvider;
 
-  private FallbackInteractorFactory(c dataSourceProvider) {
+  private FallbackInteractorFactory(dagger.internal.Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static FallbackInteractorFactory create(c dataSourceProvider) {
+  public static FallbackInteractorFactory create(dagger.internal.Provider dataSourceProvider) {
     return new FallbackInteractorFactory(dataSourceProvider);
   }
 

@@ -7,14 +7,14 @@ import prefill.PrefillSignupRepository;
  * Takes a PrefillSignupRepository, not the PrefillSignUpDataSource the sibling factories use. Each
  * get() builds a new DefaultFinishPrefillInteractor.
  */
-public final class FinishPrefillInteractorFactory implements c {
-  private final c repositoryProvider;
+public final class FinishPrefillInteractorFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
-  private FinishPrefillInteractorFactory(c repositoryProvider) {
+  private FinishPrefillInteractorFactory(dagger.internal.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static FinishPrefillInteractorFactory create(c repositoryProvider) {
+  public static FinishPrefillInteractorFactory create(dagger.internal.Provider repositoryProvider) {
     return new FinishPrefillInteractorFactory(repositoryProvider);
   }
 

@@ -7,14 +7,14 @@ import prefill.PrefillSignupRepository;
  * Depends on PrefillSignupRepository, like the finish factory, not on the data source. Every get()
  * returns a new DefaultStartPrefillSignupFlowUseCase.
  */
-public final class StartPrefillSignupFlowUseCaseFactory implements c {
-  private final c repositoryProvider;
+public final class StartPrefillSignupFlowUseCaseFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
-  private StartPrefillSignupFlowUseCaseFactory(c repositoryProvider) {
+  private StartPrefillSignupFlowUseCaseFactory(dagger.internal.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static StartPrefillSignupFlowUseCaseFactory create(c repositoryProvider) {
+  public static StartPrefillSignupFlowUseCaseFactory create(dagger.internal.Provider repositoryProvider) {
     return new StartPrefillSignupFlowUseCaseFactory(repositoryProvider);
   }
 

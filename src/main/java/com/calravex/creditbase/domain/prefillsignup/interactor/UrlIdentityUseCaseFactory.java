@@ -7,14 +7,14 @@ import prefill.PrefillSignUpDataSource;
  * Each get() wraps the currently resolved PrefillSignUpDataSource in a new
  * DefaultUrlIdentityUseCase; nothing is cached here.
  */
-public final class UrlIdentityUseCaseFactory implements c {
-  private final c dataSourceProvider;
+public final class UrlIdentityUseCaseFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider dataSourceProvider;
 
-  private UrlIdentityUseCaseFactory(c dataSourceProvider) {
+  private UrlIdentityUseCaseFactory(dagger.internal.Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static UrlIdentityUseCaseFactory create(c dataSourceProvider) {
+  public static UrlIdentityUseCaseFactory create(dagger.internal.Provider dataSourceProvider) {
     return new UrlIdentityUseCaseFactory(dataSourceProvider);
   }
 

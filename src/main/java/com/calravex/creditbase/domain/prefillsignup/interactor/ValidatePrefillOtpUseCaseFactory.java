@@ -7,14 +7,14 @@ import prefill.PrefillSignUpDataSource;
  * Builds a DefaultValidatePrefillOtpUseCase over a PrefillSignUpDataSource. Each get() call
  * constructs a fresh instance, with no caching here.
  */
-public final class ValidatePrefillOtpUseCaseFactory implements c {
-  private final c dataSourceProvider;
+public final class ValidatePrefillOtpUseCaseFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider dataSourceProvider;
 
-  private ValidatePrefillOtpUseCaseFactory(c dataSourceProvider) {
+  private ValidatePrefillOtpUseCaseFactory(dagger.internal.Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static ValidatePrefillOtpUseCaseFactory create(c dataSourceProvider) {
+  public static ValidatePrefillOtpUseCaseFactory create(dagger.internal.Provider dataSourceProvider) {
     return new ValidatePrefillOtpUseCaseFactory(dataSourceProvider);
   }
 

@@ -12,10 +12,10 @@ import dagger.internal.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class UpdateTellaRioInfoFactory implements c {
-  private final c tellaRioProvider;
+public final class UpdateTellaRioInfoFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider tellaRioProvider;
 
-  private UpdateTellaRioInfoFactory(c tellaRioProvider) {
+  private UpdateTellaRioInfoFactory(dagger.internal.Provider tellaRioProvider) {
     this.tellaRioProvider = tellaRioProvider;
   }
 
@@ -26,7 +26,7 @@ public final class UpdateTellaRioInfoFactory implements c {
     return createInteractor((TellaRioDataSource) tellaRioProvider.get());
   }
 
-  public static UpdateTellaRioInfoFactory newInstance(c tellaRioProvider) {
+  public static UpdateTellaRioInfoFactory newInstance(dagger.internal.Provider tellaRioProvider) {
     return new UpdateTellaRioInfoFactory(tellaRioProvider);
   }
 
