@@ -14,7 +14,7 @@ class MixpanelTracker(
 ) {
 
     fun flush() {
-        mixpanel.i()
+        mixpanel.flush()
     }
 
     fun identify(userId: String? = null) {
@@ -23,19 +23,19 @@ class MixpanelTracker(
         if (HTTPRestClient.getInstance(context).isLoggedIn || userId != null) {
             val id = userId ?: getUserID(context)
             id?.let {
-                mixpanel.t(it)
-                val peopleProperties = mixpanel.o()
+                mixpanel.identify(it)
+                val peopleProperties = mixpanel.people
 
-                peopleProperties.b("mp_name_tag", it)
-                peopleProperties.b("User Token", it)
+                peopleProperties.set("mp_name_tag", it)
+                peopleProperties.set("User Token", it)
             }
         }
     }
 
     fun reset() {
-        mixpanel.i()
-        mixpanel.E()
-        mixpanel.t(
+        mixpanel.flush()
+        mixpanel.reset()
+        mixpanel.identify(
             CSPreferences.getDeviceExperimentKey()
         )
     }
@@ -49,6 +49,6 @@ class MixpanelTracker(
         allProperties["Operating System"] = "Android"
 
         val json = allProperties.toJsonObject()
-        mixpanel.G(eventName, json)
+        mixpanel.track(eventName, json)
     }
 }

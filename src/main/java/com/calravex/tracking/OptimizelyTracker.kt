@@ -43,7 +43,7 @@ class OptimizelyTracker private constructor(context: Context){
      * key is used. If both are null, nothing is tracked.
      */
     fun trackEvent(event: String, useDeviceKey: Boolean = false) {
-        var key: String? = CSPreferences.deviceExperimentKey
+        var key: String? = CSPreferences.getDeviceExperimentKey()
         if (!useDeviceKey) {
             key = HTTPRestClient.getInstance(context).currentUser?.userId ?: key
         }

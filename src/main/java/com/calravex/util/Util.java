@@ -1592,8 +1592,8 @@ public class Util {
 
 		Picasso.get()
 			.load(imageName)
-			.e()
-			.b()
+			.fit()
+			.centerInside()
 			.into(imageView, new Callback() {
 				@Override
 				public void onSuccess() { }
@@ -1604,8 +1604,8 @@ public class Util {
 					// second failure is not reported.
 					Picasso.get()
 						.load(urlFallback)
-						.e()
-						.b()
+						.fit()
+						.centerInside()
 						.into(imageView);
 				}
 			});

@@ -95,7 +95,7 @@ class DefaultRecurlyRepository(
         }
 
         override fun onPlanSuccess(planDTO: PlanDTO) {
-            if (planDTO.price != null) {
+            if (planDTO.pricing != null) {
                 continuation.resume(Result.success(repository.formatPrice(planDTO.pricing)))
             } else {
                 continuation.resume(Result.failure(Throwable("")))

@@ -24,7 +24,7 @@ class RecurlyCheckoutFormValidator(
         // fails a field and callers receive trimmed values.
         val trimmed = recurlyCheckoutFormData.trimFields()
 
-        if (!RecurlyValidator.d(trimmed.formCardNumber)) {
+        if (!RecurlyValidator.validateCardNumber(trimmed.formCardNumber)) {
             return Result.failure(Throwable(stringProvider.getString(R.string.recurlycheckout_invalid_cardnumber)))
         }
 
@@ -33,7 +33,7 @@ class RecurlyCheckoutFormValidator(
         val splitExpiryDate = trimmed.formCardExpiryDate.split("/")
 
         if (splitExpiryDate.size < 2
-            || !RecurlyValidator.h(splitExpiryDate[0], splitExpiryDate[1])
+            || !RecurlyValidator.validateExpirationDate(splitExpiryDate[0], splitExpiryDate[1])
         ) {
             return Result.failure(Throwable(stringProvider.getString(R.string.recurlycheckout_invalid_expirydate)))
         }

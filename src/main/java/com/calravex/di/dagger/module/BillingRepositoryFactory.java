@@ -18,7 +18,7 @@ public final class BillingRepositoryFactory implements dagger.internal.Factory {
   }
 
   /**
-   * Casts the b_2.e result to BillingApi; a module result of another type throws
+   * Casts the checkNotNullFromProvides result to BillingApi; a module result of another type throws
    * ClassCastException.
    */
   public static BillingApi provideBillingRepository(DependencyModule module, DefaultBillingRepository repository) {

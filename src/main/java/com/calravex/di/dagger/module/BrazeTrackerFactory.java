@@ -20,7 +20,7 @@ public final class BrazeTrackerFactory implements dagger.internal.Factory {
 
   /**
    * The module builds the tracker from a Context, and the result is cast to BrazeTracker after
-   * b_2.e.
+   * checkNotNullFromProvides.
    */
   public static BrazeTracker provideBrazeTracker(DependencyModule module, Context context) {
     return (BrazeTracker) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBrazeTracker(context));

@@ -19,7 +19,7 @@ public final class BusinessRepositoryFactory implements dagger.internal.Factory 
   }
 
   /**
-   * Calls the module's provideBusinessRepository and narrows the b_2.e result to
+   * Calls the module's provideBusinessRepository and narrows the checkNotNullFromProvides result to
    * BusinessLoansRepository.
    */
   public static BusinessLoansRepository provideBusinessRepository(DependencyModule module, DefaultBusinessRepository repository) {

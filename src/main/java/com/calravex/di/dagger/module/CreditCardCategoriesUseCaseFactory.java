@@ -19,7 +19,7 @@ public final class CreditCardCategoriesUseCaseFactory implements dagger.internal
 
   /**
    * Static entry point that needs no factory. The module's result is cast to CategoriesLoader
-   * after b_2.e, and any other type throws ClassCastException.
+   * after checkNotNullFromProvides, and any other type throws ClassCastException.
    */
   public static CategoriesLoader provideCreditCardCategoriesUseCase(DependencyModule module, GetCreditCardCategoriesUseCaseImpl impl) {
     return (CategoriesLoader) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCreditCardCategoriesUseCase(impl));

@@ -18,7 +18,7 @@ public final class CreditReportsDataSourceFactory implements dagger.internal.Fac
   }
 
   /**
-   * Passes the network source to the module's provideCreditReportsSource and casts the b_2.e
+   * Passes the network source to the module's provideCreditReportsSource and casts the checkNotNullFromProvides
    * result to CreditReportsRemoteSource.
    */
   public static CreditReportsRemoteSource provideCreditReportsDataSource(DependencyModule module, CreditReportsNetworkDataSource source) {

@@ -18,7 +18,7 @@ public final class CreditScore3BDataSourceFactory implements dagger.internal.Fac
   }
 
   /**
-   * Passes the network source to the module's provideCreditScore3BSource and casts the b_2.e
+   * Passes the network source to the module's provideCreditScore3BSource and casts the checkNotNullFromProvides
    * result to CreditScore3BRemoteSource.
    */
   public static CreditScore3BRemoteSource provideCreditScore3BDataSource(DependencyModule module, CreditScore3BNetworkDataSource source) {

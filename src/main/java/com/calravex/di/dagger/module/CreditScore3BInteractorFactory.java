@@ -18,7 +18,7 @@ public final class CreditScore3BInteractorFactory implements dagger.internal.Fac
   }
 
   /**
-   * Casts the module's provideCreditScore3BInteractor result to CreditScore3BStore after b_2.e;
+   * Casts the module's provideCreditScore3BInteractor result to CreditScore3BStore after checkNotNullFromProvides;
    * any other type throws ClassCastException.
    */
   public static CreditScore3BStore provideCreditScore3BInteractor(DependencyModule module, DefaultCreditScore3BInteractor interactor) {

@@ -18,7 +18,7 @@ public final class LocalStoreFactory implements dagger.internal.Factory {
   }
 
   /**
-   * Calls the module's provideTransUnionRepository and casts the b_2.e result to EventGateway.
+   * Calls the module's provideTransUnionRepository and casts the checkNotNullFromProvides result to EventGateway.
    */
   public static EventGateway provideLocalStore(DependencyModule module, TransunionSessionProvider sessionProvider) {
     return (EventGateway) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTransUnionRepository(sessionProvider));

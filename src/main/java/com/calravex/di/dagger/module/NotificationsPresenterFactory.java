@@ -18,7 +18,7 @@ public final class NotificationsPresenterFactory implements dagger.internal.Fact
   }
 
   /**
-   * Calls the module's provideNotificationsInteractor with the formatter and casts the b_2.e
+   * Calls the module's provideNotificationsInteractor with the formatter and casts the checkNotNullFromProvides
    * result to NotificationsFormatter.
    */
   public static NotificationsFormatter provideNotificationsPresenter(DependencyModule module, NotificationContentFormatter formatter) {

@@ -18,7 +18,7 @@ public final class ReportUseCaseFactory implements dagger.internal.Factory {
   }
 
   /**
-   * Calls the module's provideQuestionsUseCase and casts the b_2.e result to PairLookupUseCase.
+   * Calls the module's provideQuestionsUseCase and casts the checkNotNullFromProvides result to PairLookupUseCase.
    */
   public static PairLookupUseCase provideReportUseCase(DependencyModule module, QuestionsUseCaseImpl useCase) {
     return (PairLookupUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideQuestionsUseCase(useCase));

@@ -19,7 +19,7 @@ public final class ResetPasswordInteractorFactory implements dagger.internal.Fac
 
   /**
    * Static, so a caller with the module and interactor needs no factory. The module's result is
-   * cast to ResetPasswordService after b_2.e.
+   * cast to ResetPasswordService after checkNotNullFromProvides.
    */
   public static ResetPasswordService provideResetPasswordInteractor(DependencyModule module, DefaultResetPasswordInteractor interactor) {
     return (ResetPasswordService) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResetPasswordInteractor(interactor));

@@ -19,7 +19,7 @@ public final class RestClientFactory implements dagger.internal.Factory {
   }
 
   /**
-   * The module builds the RestClient from a Context, and the b_2.e result is cast to RestClient.
+   * The module builds the RestClient from a Context, and the checkNotNullFromProvides result is cast to RestClient.
    */
   public static RestClient provideRestClient(DependencyModule module, Context context) {
     return (RestClient) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRestClient(context));

@@ -19,7 +19,7 @@ public final class SessionRepositoryFactory implements dagger.internal.Factory {
 
   /**
    * Calls the module's provideWelriTixInteractor and narrows the result to Interactor after
-   * b_2.e.
+   * checkNotNullFromProvides.
    */
   public static Interactor provideSessionRepository(DependencyModule module, WelriTixStatusInteractor interactor) {
     return (Interactor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWelriTixInteractor(interactor));

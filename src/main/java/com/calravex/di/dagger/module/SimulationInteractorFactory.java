@@ -22,7 +22,7 @@ public final class SimulationInteractorFactory implements dagger.internal.Factor
   }
 
   /**
-   * The module's provideInHouseSimulationFactory result goes through b_2.e and is cast to
+   * The module's provideInHouseSimulationFactory result goes through checkNotNullFromProvides and is cast to
    * SimulationPageCache, so any other type throws ClassCastException.
    */
   public static SimulationPageCache provideSimulationInteractor(DependencyModule module, InHouseSimulationProvider simulationProvider) {

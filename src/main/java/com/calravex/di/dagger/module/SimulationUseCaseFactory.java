@@ -22,7 +22,7 @@ public final class SimulationUseCaseFactory implements dagger.internal.Factory {
   }
 
   /**
-   * The module's provideInHouseSimulationEntity result passes through b_2.e and is cast to
+   * The module's provideInHouseSimulationEntity result passes through checkNotNullFromProvides and is cast to
    * ScorePageCache, so any other type throws ClassCastException.
    */
   public static ScorePageCache provideSimulationUseCase(DependencyModule module, InHouseSimulationProvider simulationProvider) {

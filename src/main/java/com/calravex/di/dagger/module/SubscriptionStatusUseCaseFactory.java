@@ -18,7 +18,7 @@ public final class SubscriptionStatusUseCaseFactory implements dagger.internal.F
   }
 
   /**
-   * Calls the module's provideGetDvSessionIdUseCase and casts the b_2.e result to
+   * Calls the module's provideGetDvSessionIdUseCase and casts the checkNotNullFromProvides result to
    * GetDvSessionIdUseCase; any other type throws ClassCastException.
    */
   public static GetDvSessionIdUseCase provideSubscriptionStatusUseCase(DependencyModule module, GetDvSessionIdUseCaseImpl useCase) {

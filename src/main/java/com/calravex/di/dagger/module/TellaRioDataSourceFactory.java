@@ -19,7 +19,7 @@ public final class TellaRioDataSourceFactory implements dagger.internal.Factory 
 
   /**
    * Static, so a caller with a module and a source can build the value without a factory; the
-   * module's result goes through b_2.e before the cast.
+   * module's result goes through checkNotNullFromProvides before the cast.
    */
   public static TellaRioDataSource provideTellaRioDataSource(DependencyModule module, TellaRioNetworkDataSource source) {
     return (TellaRioDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTellaRioSource(source));

@@ -18,7 +18,7 @@ public final class TradelineDetailPresenterFactory implements dagger.internal.Fa
   }
 
   /**
-   * Calls the module's provideTradelineDetailInteractor and casts the b_2.e result to
+   * Calls the module's provideTradelineDetailInteractor and casts the checkNotNullFromProvides result to
    * TradelineDetailInfo; any other type throws ClassCastException.
    */
   public static TradelineDetailInfo provideTradelineDetailPresenter(DependencyModule module, TradelineDetailInteractorImpl interactor) {

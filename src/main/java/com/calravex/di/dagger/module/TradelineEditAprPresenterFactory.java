@@ -18,7 +18,7 @@ public final class TradelineEditAprPresenterFactory implements dagger.internal.F
   }
 
   /**
-   * Calls the module's provideTradelineEditAprInteractor and casts the b_2.e result to
+   * Calls the module's provideTradelineEditAprInteractor and casts the checkNotNullFromProvides result to
    * AprUpdateUseCase; any other type throws ClassCastException.
    */
   public static AprUpdateUseCase provideTradelineEditAprPresenter(DependencyModule module, TradelineEditAPRInteractorImpl interactor) {
