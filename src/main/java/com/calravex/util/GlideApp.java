@@ -26,7 +26,7 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void enableHardwareBitmaps() {
-        Glide.c();
+        Glide.enableHardwareBitmaps();
     }
 
     /**
@@ -51,7 +51,7 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void isInitialized() {
-        Glide.t();
+        Glide.isInitialized();
     }
 
     /**
@@ -114,6 +114,6 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.w();
+        Glide.tearDown();
     }
 }
