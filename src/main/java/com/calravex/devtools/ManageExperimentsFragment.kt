@@ -58,7 +58,7 @@ class ManageExperimentsFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs after super.onAttach so requireActivity() returns the host.
-        ScreenInjector.HOLDER.getOrCreate(requireActivity()).injectManageExperimentsFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectManageExperimentsFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

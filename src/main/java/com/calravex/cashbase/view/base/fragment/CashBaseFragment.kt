@@ -142,7 +142,7 @@ abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // activityComponent is lateinit, so any access before onAttach throws.
-        activityComponent = ScreenInjector.HOLDER.getOrCreate(requireActivity(), AppComponent2.instance())
+        activityComponent = ScreenInjector.getOrCreate(requireActivity(), AppComponent2.instance())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -22,7 +22,7 @@ class UserStatusFragmentView(
     override fun createPresenter(): MvpPresenter {
         // activity!! throws if the fragment is not attached, so this may only be called while it
         // has an activity.
-        presenter = ScreenInjector.HOLDER.get(baseFragment.activity!!).provideUserStatusLifeCyclePresenter()
+        presenter = ScreenInjector.getOrCreate(baseFragment.activity!!).provideUserStatusLifeCyclePresenter()
         return presenter
     }
 }
