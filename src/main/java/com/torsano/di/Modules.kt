@@ -8,56 +8,58 @@ import java.io.File
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * The SDK's Koin modules, loaded by KoinSetup. Each holds the definitions of its layer that the
- * SDK's code looks up.
+ * SDK's code looks up, and is built anew on each access: Koin loads a module instance only once,
+ * so a restarted container (a new KoinApplication) needs fresh ones.
  */
 object NetworkModule {
-    val module = module {
+    val module: Module get() = module {
         factory { OkHttpClient.Builder() }
         single { Cache(File(androidContext().cacheDir, "storyteller_http"), 50L * 1024 * 1024) }
     }
 }
 
 object ApiModule {
-    val module = module { }
+    val module: Module get() = module { }
 }
 
 object DataModule {
-    val module = module { }
+    val module: Module get() = module { }
 }
 
 object DomainModule {
-    val module = module { }
+    val module: Module get() = module { }
 }
 
 object StorageModule {
-    val module = module {
+    val module: Module get() = module {
         single { LruCache(androidContext()) }
         single(named("fast")) { LruCache(androidContext()) }
     }
 }
 
 object ConfigModule {
-    val module = module {
+    val module: Module get() = module {
         single { EnvironmentConfig(androidContext()) }
     }
 }
 
 object AnalyticsModule {
-    val module = module {
+    val module: Module get() = module {
         single { Logger() }
         single { ActivityRecorder(get()) }
     }
 }
 
 object ServiceModule {
-    val module = module { }
+    val module: Module get() = module { }
 }
 
 object ViewModelModule {
-    val module = module { }
+    val module: Module get() = module { }
 }
