@@ -7,3 +7,10 @@ import android.net.Uri
  */
 val String.uriFromString: Uri
     get() = Uri.parse(this)
+
+/**
+ * As above, and null for a null string, so callers can fall back with ?:.
+ */
+@get:JvmName("getNullableUriFromString")
+val String?.uriFromString: Uri?
+    get() = this?.let { Uri.parse(it) }
