@@ -1,0 +1,45 @@
+package com.stack.api.swagger.models;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Serializable value holder for a card's overdue payment: the amount due.
+ */
+public class Delinquency implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("dueAmount")
+    private Double dueAmount = null;
+
+    public Double getDueAmount() {
+        return dueAmount;
+    }
+
+    public void setDueAmount(Double dueAmount) {
+        this.dueAmount = dueAmount;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return Objects.equals(dueAmount, ((Delinquency) obj).dueAmount);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(dueAmount);
+    }
+
+    @Override
+    public String toString() {
+        return "class Delinquency {\n    dueAmount: " + dueAmount + "\n}";
+    }
+}
