@@ -14,5 +14,5 @@ class BlackMarketCopy {
   /**
    * Bullets default to an empty array, never null, unlike the string fields.
    */
-  var overviewBullets = arrayOf<String?>()
+  var overviewBullets = arrayOf<String>()
 }

@@ -811,7 +811,7 @@ class ClientConfigurationManager(private val context: Context, private val exper
     val list = getConfiguration().appSupport
     list?.let {
       for(i in it.indices) {
-        if (it[i].platform == "Android" && it[i].type == type) {
+        if (it[i].getPlatform() == "Android" && it[i].getType() == type) {
           return it[i]
         }
       }

@@ -3195,7 +3195,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     noAnnualFee = noAnnualFee,
                     requestId = null,
                     deviceId = null,
-                    client = getClientType(),
+                    client = clientType,
                     displayArea = displayArea.apiValue,
                     sort = sort,
                     cciVersion = cciVersion,
@@ -4080,7 +4080,7 @@ class HTTPRestClient(context: Context) : RestClient {
             api.getPersonalLoanByProviderID(
                 "v2", itemsPerPage, dorbeRa?.creditScore,
                 annualIncome, loanAmount, getCurrentUser()?.primaryAddress?.state,
-                providerId, sessionId, sessionIdentifier, getClientType()
+                providerId, sessionId, sessionIdentifier, clientType
             )
         }
         // Items are filtered only when present. A failed result is returned unchanged.
@@ -4343,7 +4343,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 rankingExperiment = usecase.getVersion(),
                 vriVersion = vriUseCase.getVriVersion(),
                 guaranteeExperiment = guaranteeExperiment.activateGuaranteeBadge(),
-                featureList = getClientType()
+                featureList = clientType
             )
         }
         // Null on a failed call, when no SavedCreditCardsModule is present, or when its offers are
@@ -4803,7 +4803,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
 
         coroutineScope.launch(Dispatchers.IO) {
-            when (val result = safeCall { loginRequest(creditCardVisibilityUseCase, isPreScreen, concora, consumerConnect, showPoorApprovalOdds, isMFA, loginRequest) }) {
+            when (val result = safeCall { requestLogin(creditCardVisibilityUseCase, isPreScreen, concora, consumerConnect, showPoorApprovalOdds, isMFA, loginRequest) }) {
                 is Result.Success<LoginResponse> -> {
                     loginRequest.clear()
                     // A success without a userId or a sessionId skips tracking and neither handler
@@ -4817,7 +4817,7 @@ class HTTPRestClient(context: Context) : RestClient {
                             userToken = result.data.userId
                         )
                         withContext(Dispatchers.Main) {
-                            handleLoginSuccess(sharedPrefDelegate, email, result, password, loginCallback)
+                            storeLoginSession(email, password, result, sharedPrefDelegate, loginCallback)
                         }
                     }
                 }
@@ -4841,7 +4841,7 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             val logoutRequest = LogoutRequest()
             logoutRequest.loginPushNotification = getLoginPushNotificationObject()
-            safeCall { api.logout(sessionId, sessionIdentifier, logoutRequest) }
+            safeCall { api.logout("v2", sessionId, sessionIdentifier, logoutRequest) }
         }
     }
 

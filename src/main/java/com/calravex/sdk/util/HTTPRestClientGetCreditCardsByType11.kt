@@ -19,7 +19,7 @@ internal class HTTPRestClientGetCreditCardsByType11(
     private val cciVersion: String?,
     private val guaranteeBadge: Boolean
 ) {
-    suspend operator fun invoke(): Response<CreditCardResponse?> {
+    suspend operator fun invoke(): Response<CreditCardResponse> {
         // A false flag becomes null, so the request carries either true or null. For example,
         // false gives null and true gives true.
         val newFiltersSavedCardFilter = filters.savedCards.takeIf { it == true }
@@ -29,31 +29,30 @@ internal class HTTPRestClientGetCreditCardsByType11(
         // Unlike issuers, an empty rewards list stays empty; only a null list yields null.
         val finalRewards = filters.rewardsList?.map { it.apiValue }
 
-        // The server receives cciVersion under the name cciMinTierVisible.
         return client.api.getAllCreditCardsByType(
             version = "v2",
             sessionId = sessionId,
             sessionIdentifier = sessionIdentifier,
-            clientType = client.getClientType(),
+            clientType = client.clientType,
             type = type,
             category = category,
-            newFiltersSavedCardFilter = newFiltersSavedCardFilter,
-            newFiltersRecentCardFilter = newFiltersRecentCardFilter,
+            savedCards = newFiltersSavedCardFilter,
+            recentlyViewedAndApplied = newFiltersRecentCardFilter,
             creditScore = creditScore,
-            totalMonthlyPayment = totalMonthlyPayment,
-            finalIssuers = finalIssuers,
-            finalRewards = finalRewards,
-            approvalOddsFinalList = approvalOddsFinalList,
-            newFiltersIntroAPRBalanceTransferFilter = filters.featuresIntroBalAPR,
-            newFiltersIntroAPRPurchasesFilter = filters.featuresIntroPurchaseAPR,
-            newFiltersNoAnnualFeeFilter = filters.featuresNoAnnualFee,
-            newFiltersNoForeignFeeFilter = filters.featuresNoFee,
-            newFiltersSoftCreditCheckFilter = filters.featuresNoImpact,
+            monthlySpending = totalMonthlyPayment,
+            issuer = finalIssuers,
+            cardRewards = finalRewards,
+            observedApprovalOddsValue = approvalOddsFinalList,
+            zeroBalanceTransferApr = filters.featuresIntroBalAPR,
+            zeroIntroPurchaseApr = filters.featuresIntroPurchaseAPR,
+            annualFeeNone = filters.featuresNoAnnualFee,
+            noFees = filters.featuresNoFee,
+            noHardInquiry = filters.featuresNoImpact,
             displayArea = displayArea,
             sort = sort,
-            cciMinTierVisible = cciVersion,
+            cciVersion = cciVersion,
             guaranteeBadge = guaranteeBadge,
-            ratingSelected = filters.ratingSelected
+            reviewsRating = filters.ratingSelected
         )
     }
 }

@@ -23,14 +23,14 @@ internal class HTTPRestClientGetCreditCardsByType12(
         version = "v2",
         sessionId = sessionId,
         sessionIdentifier = sessionIdentifier,
-        clientType = client.getClientType(),
+        clientType = client.clientType,
         type = type,
         category = category,
         creditScore = creditScore,
-        totalMonthlyPayment = totalMonthlyPayment,
+        monthlySpending = totalMonthlyPayment,
         displayArea = displayArea,
         sort = sort,
-        cciMinTierVisible = cciVersion,
+        cciVersion = cciVersion,
         guaranteeBadge = guaranteeBadge,
     )
 }

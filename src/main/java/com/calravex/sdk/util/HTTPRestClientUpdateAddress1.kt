@@ -21,9 +21,9 @@ internal suspend fun updateAddressFlow(
     // Existing users go through the MFA variant, which takes isMFA. New users use the plain
     // update, and isMFA is ignored.
     val updateResult = if (!isNewUser) {
-        client.safeCall { client.updateCurrentAddressForMFA(sessionId, sessionIdentifier, updateAddressRequest, isMFA) }
+        client.safeCall { fetchAddressMfa(client, sessionId, sessionIdentifier, isMFA, updateAddressRequest) }
     } else {
-        client.safeCall { client.updateCurrentAddress(sessionId, sessionIdentifier, updateAddressRequest) }
+        client.safeCall { fetchAddress(client, sessionId, sessionIdentifier, updateAddressRequest) }
     }
     when (updateResult) {
         is Result.Error -> {

@@ -15,13 +15,13 @@ internal suspend fun HTTPRestClient.requestLogin(
     loginRequest: LoginRequest,
 ): Response<LoginResponse> =
     api.login(
-        apiVersion = "v2",
-        mobile = "true",
-        returnCreditCardInfo = creditCardVisibilityUseCase.isCreditCardVisible(),
-        preScreen = isPreScreen,
+        version = "v2",
+        sessionId = null,
+        includeHiddenCard = creditCardVisibilityUseCase.isCreditCardVisible(),
+        prescreen = isPreScreen,
         concora = concora,
         consumerConnect = consumerConnect,
-        showPoorApprovalOdds = showPoorApprovalOdds,
-        isMFA = isMFA,
-        loginRequest = loginRequest,
+        showPoorRealTimeAO = showPoorApprovalOdds,
+        m = isMFA,
+        body = loginRequest,
     )

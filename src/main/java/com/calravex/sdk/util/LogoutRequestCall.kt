@@ -10,8 +10,8 @@ internal suspend fun HTTPRestClient.requestLogout(
     logoutRequest: LogoutRequest,
 ): Response<EmptyResponse> =
     api.logout(
-        apiVersion = "v2",
-        sessionID = sessionId,
+        version = "v2",
+        sessionId = sessionId,
         sessionIdentifier = sessionIdentifier,
-        logoutRequest = logoutRequest,
+        body = logoutRequest,
     )
