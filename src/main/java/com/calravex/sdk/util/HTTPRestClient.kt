@@ -685,11 +685,11 @@ class HTTPRestClient(context: Context) : RestClient {
         // and a null error.
         defaultCall(
             { api.applyUrlOffer(creditCard.linkUrl, sessionId, sessionIdentifier, props) },
-            { _, error ->
-                callback.onResponse(error, null)
-            },
             { partnerApply, _ ->
-                callback.onResponse(null, partnerApply)
+                callback.onResponse(partnerApply as PartnerApply?, null)
+            },
+            { _, error ->
+                callback.onResponse(null, error)
             }
         )
     }
@@ -776,21 +776,15 @@ class HTTPRestClient(context: Context) : RestClient {
         // Unlike the alert calls, a null ssn is passed through unchanged.
         defaultCall(
             { api.getDorbeRa("v2", sessionId, sessionIdentifier, "true", false, null) },
-            { _, error ->
-                callback.onResponse(null, null, null, error, updateDate = true)
-            },
             { profile, _ ->
-                dorbeRa = profile
+                dorbeRa = profile as DorbeRa?
                 // A score alone or previously cached trends are enough to answer; trends are not
-                // refreshed here, so whatever value the cache already holds is returned alongside
-                // the new profile.
+                // refreshed here, so whatever value the cache already holds stays beside the new
+                // profile.
                 if (dorbeRa?.creditScore != null || dorbeRaTrends != null) {
                     callback.onResponse(
                         dorbeRa,
-                        dorbeRaTrends,
-                        null,
-                        null,
-                        updateDate = true
+                        null
                     )
                 } else {
                     // Only when the profile has no score and no trends are cached; this callback
@@ -798,6 +792,9 @@ class HTTPRestClient(context: Context) : RestClient {
                     // twice.
                     client.getDorbeRaBasedOnDateOfBirth(sessionId, sessionIdentifier, callback)
                 }
+            },
+            { _, error ->
+                callback.onResponse(null, error)
             }
         )
     }
@@ -1001,11 +998,11 @@ class HTTPRestClient(context: Context) : RestClient {
                             jaldelinPersonalLoan.linkURLResource ?: "",
                             props)
                 },
-                { partnerApply ->
-                    callback.onResponse(partnerApply)
+                { partnerApply, _ ->
+                    callback.onResponse(partnerApply as PartnerApply?, null)
                 },
-                { serverError ->
-                    callback.onResponse(serverError)
+                { _, serverError ->
+                    callback.onResponse(null, serverError)
                 }
         )
     }
@@ -1022,11 +1019,11 @@ class HTTPRestClient(context: Context) : RestClient {
                             personalLoan.linkURLResource ?: "",
                             props)
                 },
-                { partnerApply ->
-                    callback.onResponse(partnerApply)
+                { partnerApply, _ ->
+                    callback.onResponse(partnerApply as PartnerApply?, null)
                 },
-                { serverError ->
-                    callback.onResponse(serverError)
+                { _, serverError ->
+                    callback.onResponse(null, serverError)
                 }
         )
     }
@@ -1084,11 +1081,11 @@ class HTTPRestClient(context: Context) : RestClient {
                             jaldelinCreditCard.preApprovalLink,
                             props)
                 },
-                { partnerApply ->
-                    callback.onResponse(partnerApply)
+                { partnerApply, _ ->
+                    callback.onResponse(partnerApply as PartnerApply?, null)
                 },
-                { serverError ->
-                    callback.onResponse(serverError)
+                { _, serverError ->
+                    callback.onResponse(null, serverError)
                 }
         )
     }
@@ -1100,8 +1097,8 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // The session values are read when the offer is applied, so every call sends the current
         // session.
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
 
         defaultCall(
             { api.applyAutoLoanOffer(autoLoan.applyLinkUrl, sessionId, sessionIdentifier, props) },
@@ -1120,8 +1117,8 @@ class HTTPRestClient(context: Context) : RestClient {
         props: String?,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             { api.applyUrlOffer(linkURL, sessionId, sessionIdentifier, props) },
             { o, _ -> callback.onResponse(o as PartnerApply, null) }
@@ -1133,8 +1130,8 @@ class HTTPRestClient(context: Context) : RestClient {
         props: String,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             { api.getDebtReliefClickID(debtRelief.linkUrl, sessionId, sessionIdentifier, props) },
             { o, _ -> callback.onResponse(o as PartnerApply, null) }
@@ -3380,8 +3377,8 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             call = { api.getCreditAlertDetail("v2", sessionId, sessionIdentifier, alertID) },
-            onSuccess = {code, creditAlertDetail -> callback.success(creditAlertDetail)},
-            onError = {code, error -> callback.error(error)}
+            onSuccess = {code, creditAlertDetail -> callback.onResponse(creditAlertDetail as CreditMonitoringAlert?, null)},
+            onError = {code, error -> callback.onResponse(null, error)}
         )
     }
 
@@ -3628,8 +3625,8 @@ class HTTPRestClient(context: Context) : RestClient {
      * @param page page number you want to retrieve
      */
         override fun getIDAlerts(page: Int, callback: CallBack.AlertsCallback) {
-            val sessionId = credentialsDataStore.sessionId ?: ""
-            val sessionIdentifier = credentialsDataStore.sessionIdentifier
+            val sessionId = credentialsDataStore.ssn ?: ""
+            val sessionIdentifier = credentialsDataStore.email2
             // Credentials are read on the calling thread before launching, so the request uses the
             // session current at call time.
             coroutineScope.launch(Dispatchers.IO) {
@@ -3648,15 +3645,15 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun getInsuranceInputInfo(): Result<InsuranceInputForm> {
-        val sessionId = credentialsDataStore.sessionId
+        val sessionId = credentialsDataStore.ssn
         return safeCall {
              api.getInsuranceInputForm(apiVersion, sessionId)
         }
     }
 
     override fun getKYCVerification(callback: CallBack.KYCVerificationCallback) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             {
                 api.getAddressVerificationBanking(
@@ -3666,10 +3663,10 @@ class HTTPRestClient(context: Context) : RestClient {
                 )
             },
             { response, error ->
-                onKycVerificationResult(callback, response, error)
+                onKYCVerificationResult(callback, response, error)
             },
             { response, error ->
-                onKycVerificationFailure(callback, response, error)
+                onKYCVerificationError(callback, response, error)
             },
         )
     }
@@ -3728,8 +3725,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getMortgageHomeEquity(callback: () -> Unit) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         coroutineScope.launch(Dispatchers.IO) {
             // The callback runs on the IO dispatcher for both success and error. Its caller gets
             // no error details and must read the stored state itself.
@@ -3758,8 +3755,8 @@ class HTTPRestClient(context: Context) : RestClient {
         page: Int?,
         itemPerPage: Int?,
     ): Result<GetMortgagesResponse> = safeCall {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         // A null sort sends no sort value, leaving the order to the server.
         val sortValue = sort?.apiValue
         api.getMortgages("v2", sessionId, sessionIdentifier, loanType, loanAmount, mortgageProductCode, null, sortValue, page, itemPerPage)
@@ -5093,16 +5090,16 @@ class HTTPRestClient(context: Context) : RestClient {
                 val resultNoCache = getDorbeRaSuspend(false, sessionId, sessionIdentifier, null)
                 if (resultNoCache is Result.Success) {
                     // Success
-                    withContext(Dispatchers.Main) { callback.onSuccess(result) }
+                    withContext(Dispatchers.Main) { callback.onResponse(result.data, null) }
                 } else {
                     // Fallback to cache
                     getDorbeRaSuspend(true, sessionId, sessionIdentifier, null)
                     // The cached read's result is discarded, and the callback receives the refresh
                     // result, not the profile.
-                    withContext(Dispatchers.Main) { callback.onFallBackToCache(result) }
+                    withContext(Dispatchers.Main) { callback.onResponse(result.data, null) }
                 }
             } else {
-                withContext(Dispatchers.Main) { callback.onError(result) }
+                withContext(Dispatchers.Main) { callback.onResponse(null, (result as Result.Error).serverError) }
             }
         }
     }
@@ -5117,10 +5114,10 @@ class HTTPRestClient(context: Context) : RestClient {
                     val result = safeCall { api.resetPassword(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
                     // The callback receives null on success, because a Success does not cast to
                     // Result.Error.
-                    withContext(Dispatchers.Main) { callback.onError(result as? Result.Error) }
+                    withContext(Dispatchers.Main) { callback.onResponse((result as? Result.Error)?.serverError) }
                 }
                 is Result.Error -> {
-                    withContext(Dispatchers.Main) { callback.onError(resultLogin) }
+                    withContext(Dispatchers.Main) { callback.onResponse(resultLogin.serverError) }
                 }
             }
             // Runs after the callback has returned on Main, on both the success and the
@@ -5137,10 +5134,10 @@ class HTTPRestClient(context: Context) : RestClient {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
                     val result = safeCall { api.resetPasswordVerifySSN(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
-                    withContext(Dispatchers.Main) { callback.onError(result as? Result.Error) }
+                    withContext(Dispatchers.Main) { callback.onResponse((result as? Result.Error)?.serverError) }
                 }
                 is Result.Error -> {
-                    withContext(Dispatchers.Main) { callback.onError(resultLogin) }
+                    withContext(Dispatchers.Main) { callback.onResponse(resultLogin.serverError) }
                 }
             }
             request.clear()
@@ -5265,7 +5262,7 @@ class HTTPRestClient(context: Context) : RestClient {
                         // Only this error path switches to the main thread before calling back.
                         // The success path stays on IO inside callVerificationEmailAPI's caller.
                         withContext(Dispatchers.Main) {
-                            callback.onError(response)
+                            callback.onResponse(response.serverError)
                         }
                     }
                 }
@@ -5595,13 +5592,13 @@ class HTTPRestClient(context: Context) : RestClient {
                     // Callbacks are always invoked on the main thread, so UI code can touch views
                     // directly.
                     withContext(Dispatchers.Main) {
-                        callback.onSuccess(user)
+                        callback.onResponse(user, null)
                     }
                 }
 
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        callback.onError(getErrorFromResult(result))
+                        callback.onResponse(null, result.serverError)
                     }
                 }
             }
@@ -5633,13 +5630,13 @@ class HTTPRestClient(context: Context) : RestClient {
                     // fetch succeeds.
                     getUser(sessionId, sessionIdentifier)
                     withContext(Dispatchers.Main) {
-                        callback.onSuccess()
+                        callback.onResponse(null, null)
                     }
                 }
 
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        callback.onError(getErrorFromResult(result))
+                        callback.onResponse(null, result.serverError)
                     }
                 }
             }
@@ -6091,13 +6088,14 @@ class HTTPRestClient(context: Context) : RestClient {
                     dto = body
                 )
             },
-            { response: ValidateOtpResponse, _ ->
+            { data, _ ->
+                val response = data as ValidateOtpResponse
                 coroutineScope.launch(Dispatchers.Main) {
                     getUser(sessionId, sessionIdentifier)
-                    callback.onResult(response, null)
+                    callback.onResponse(response.message, null, response.remainingAttempts)
                 }
             }, { _, error ->
-                callback.onResult(null, error)
+                callback.onResponse(null, error, null)
             })
     }
 
@@ -6120,13 +6118,14 @@ class HTTPRestClient(context: Context) : RestClient {
                     dto = body
                 )
             },
-            { response: ValidateOtpResponse, _ ->
+            { data, _ ->
+                val response = data as ValidateOtpResponse
                 coroutineScope.launch(Dispatchers.Main) {
                     getUser(sessionId, sessionIdentifier)
-                    callback.onResult(response, null)
+                    callback.onResponse(response.message, null, response.remainingAttempts)
                 }
             }, { _, error ->
-                callback.onResult(null, error)
+                callback.onResponse(null, error, null)
             })
     }
 
@@ -6142,7 +6141,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        callback.onResult(loginResponse.error)
+                        callback.onResponse(loginResponse.serverError)
                     }
                 }
             }
@@ -6161,7 +6160,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        callback.onResult(loginResponse.error)
+                        callback.onResponse(null, loginResponse.serverError)
                     }
                 }
             }

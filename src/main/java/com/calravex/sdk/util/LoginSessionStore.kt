@@ -19,7 +19,7 @@ internal suspend fun HTTPRestClient.storeLoginSession(
     (result as HTTPRestClient.Result.Success).data.let { response ->
         sharedPrefDelegate.setEmailPrefix(email.contains(","))
 
-        credentialsDataStore.sessionId = response.sessionId
+        credentialsDataStore.ssn = response.sessionId
         credentialsDataStore.sessionIdentifier = response.sessionIdentifier
         credentialsDataStore.role = response.role
         credentialsDataStore.email = email
@@ -28,7 +28,7 @@ internal suspend fun HTTPRestClient.storeLoginSession(
 
         // Save auth tokens from the response headers
         result.headers?.get("authorization")?.let {
-            credentialsDataStore.authorization = it
+            credentialsDataStore.accessToken = it
         }
         result.headers?.get("refresh-token")?.let {
             credentialsDataStore.refreshToken = it
