@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 import com.calravex.util.extensions.SeenOfferModel
 
 /* Model class to represent a credit repair company */
-class CreditRepair : Offer(), SeenOfferModel {
+class CreditRepair : SeenOfferModel {
     companion object {
         const val ID_LEXINGTON_LAW = "lexington_law"
     }
