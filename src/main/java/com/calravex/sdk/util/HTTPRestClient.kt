@@ -624,8 +624,8 @@ class HTTPRestClient(context: Context) : RestClient {
     private var debtReliefList: List<DebtRelief> = emptyList()
     val DELAY_UPDATE_EMAIL_TIME: Long = 1500
 
-    private var temporalPassword: String
-    private var updatePassword: String
+    private var temporalPassword: String = ""
+    private var updatePassword: String = ""
     /**
      * Created on first use, so the tracker is built only if something is actually tracked.
      */
@@ -658,7 +658,7 @@ class HTTPRestClient(context: Context) : RestClient {
         ZERO_PERCENT_CARDS to { list -> zeroPercentCards = list },
         ZERO_PERCENT_BALANCE_TRANSFER to { list -> zeroPercentBalanceTransferCreditCards = list },
         ZERO_PERCENT_BALANCE_TRANSFER_CARDS to { list -> zeroPercentBalanceTransferCards = list })
-    private var loanAmountDefault: Int
+    private var loanAmountDefault: Int = 2000
     private var cashUrl: String
     /**
      * This is declared above the init block, so it is already assigned when init reads its
@@ -1140,11 +1140,11 @@ class HTTPRestClient(context: Context) : RestClient {
 
     init {
         val listType: Type = object : TypeToken<List<DevToolsEnvironment>>() {}.type
-        val environmentsJSON = CSPreferences.environmentsJSON
+        val environmentsJSON = CSPreferences.getEnvironmentsJSON()
         val gson = GsonBuilder().create()
         val environments = ArrayList<DevToolsEnvironment>()
         environments.addAll(gson.fromJson<Collection<DevToolsEnvironment>>(environmentsJSON, listType))
-        val cashBaseEnvironment = CSPreferences.selectedEnvironment
+        val cashBaseEnvironment = CSPreferences.getSelectedEnvironment()
         var baseUrl = ""
         cashUrl = ""
         var key = ""
@@ -1163,7 +1163,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // This is separate from the JSON lookup above. "PROD" and "PRE PROD" match in any letter
         // case, and every other name falls back to the DEV banking URL.
-        when (CSPreferences.selectedEnvironment.uppercase(Locale.ROOT)) {
+        when (CSPreferences.getSelectedEnvironment().uppercase(Locale.ROOT)) {
             "PROD" -> cashUrl = BankingEnvironment.PROD.url
             "PRE PROD" -> cashUrl = BankingEnvironment.STAGING.url
             else -> cashUrl = BankingEnvironment.DEV.url
@@ -1206,7 +1206,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // OkHttp runs application interceptors in the order they are added, so this one runs after
         // logging and DataDome.
-        clientBuilder.addInterceptor(RestClientInterceptor("Mobile_App_V2", this, "AndroidAppV6"))
+        clientBuilder.addInterceptor(HeaderInterceptor("Mobile_App_V2", this, "AndroidAppV6"))
 
         // Both Retrofit instances build their clients from this same builder, so they get
         // identical pinning, timeouts and interceptors. They also share the connection pool and

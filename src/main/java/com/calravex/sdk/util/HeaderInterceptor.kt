@@ -33,7 +33,7 @@ class HeaderInterceptor(
         .addHeader("X-cs-platform", platform)
         .addHeader("X-cs-os", "Android")
         .addHeader("X-cs-src", "Android")
-        .addHeader("X-cs-device-id", client.deviceID)
+        .addHeader("X-cs-device-id", client.getDeviceID())
         .addHeader("User-Agent", userAgent)
 
 
@@ -49,7 +49,7 @@ class HeaderInterceptor(
 
       val path = chain.request().url.toString()
       // Case-sensitive substring match on the full URL; any one entry matching blocks the request.
-      return if (NetworkInterceptor.apiPaths.any {
+      return if (NetworkInterceptor.API_PATHS.any {
             path.contains(it, ignoreCase = false)
           }) {
         // Built locally with an empty body, so the request never reaches the network.
