@@ -1389,7 +1389,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    internal suspend fun getCreditMonitoringAlertsSuspend(page: Int, callback: AlertsCallback, sessionId: String, sessionIdentifier: String) {
+    internal suspend fun getCreditMonitoringAlertsSuspend(page: Int, callback: AlertsCallback?, sessionId: String?, sessionIdentifier: String?) {
         when (val response =
             safeCall { api.getCreditAlerts(VERSION_2, sessionId, sessionIdentifier, page) }) {
 
@@ -1404,23 +1404,23 @@ class HTTPRestClient(context: Context) : RestClient {
                 // Callbacks always run on the main thread, even though the request ran on the
                 // caller's dispatcher.
                 withContext(Dispatchers.Main) {
-                    callback.onResponse(response.data.items, null)
+                    callback?.onResponse(response.data.items, null, hasMoreCMAlerts)
                 }
             }
 
             is Result.Error -> {
-                // Any failure drops the cached alerts, and the callback gets (null, null), so the
+                // Any failure drops the cached alerts, and the callback gets no alerts, so the
                 // server error is not passed on.
                 creditMonitoringAlerts = null
                 withContext(Dispatchers.Main) {
-                    callback.onResponse(null, null)
+                    callback?.onResponse(null, null, false)
                 }
             }
         }
 
     }
 
-    internal suspend fun getIDAlertsSuspend(page: Int, callback: AlertsCallback, sessionId: String, sessionIdentifier: String) {
+    internal suspend fun getIDAlertsSuspend(page: Int, callback: AlertsCallback?, sessionId: String?, sessionIdentifier: String?) {
         when (val response =
             safeCall { api.getIDAlerts(VERSION_2, sessionId, sessionIdentifier, page) }) {
 
@@ -1432,14 +1432,14 @@ class HTTPRestClient(context: Context) : RestClient {
                     idAlerts = ArrayList(response.data.items)
                 }
                 withContext(Dispatchers.Main) {
-                    callback.onResponse(response.data.items, null)
+                    callback?.onResponse(null, response.data.items, hasMoreIDAlerts)
                 }
             }
 
             is Result.Error -> {
                 idAlerts = null
                 withContext(Dispatchers.Main) {
-                    callback.onResponse(null, null)
+                    callback?.onResponse(null, null, false)
                 }
             }
         }
@@ -3624,7 +3624,7 @@ class HTTPRestClient(context: Context) : RestClient {
      * @param callback callback once its done
      * @param page page number you want to retrieve
      */
-        override fun getIDAlerts(page: Int, callback: CallBack.AlertsCallback) {
+        override fun getIDAlerts(page: Int, callback: CallBack.AlertsCallback?) {
             val sessionId = credentialsDataStore.ssn ?: ""
             val sessionIdentifier = credentialsDataStore.email2
             // Credentials are read on the calling thread before launching, so the request uses the
