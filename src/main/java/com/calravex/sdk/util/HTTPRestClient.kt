@@ -282,7 +282,7 @@ class HTTPRestClient(context: Context) : RestClient {
         CoroutineScope(Dispatchers.IO).launch {
             // The banking pin token is fetched before the credit profile for invisible or
             // cash-enrolled users.
-            if (isInvisibleUser || isUserEnrolledCash) {
+            if (isInvisibleUser || isUserEnrolledCash()) {
                 getBankingPinToken()
             }
             getUserDorbeRa(sessionId, sessionIdentifier, dorbeRaCallBack)
@@ -856,7 +856,7 @@ class HTTPRestClient(context: Context) : RestClient {
 	 */
 	override fun updateCardInfo(
 		cancelState: Int,
-		allCards: MutableList<CreditCard>?,
+		allCards: List<CreditCard>?,
 		cardToUpdate: CreditCard
 	) { /* EMPTY */
 	}
@@ -2799,7 +2799,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    override fun getAction2Position(aoopModuleList: List<Int?>): Int {
+    override fun getAction2Position(aoopModuleList: List<Int>): Int {
         // 0 for an empty list, otherwise 1.
         return if (aoopModuleList.isEmpty()) 0 else 1
     }
@@ -3285,7 +3285,7 @@ class HTTPRestClient(context: Context) : RestClient {
                         .sendBroadcastSync(Intent("DORBERA_REFRESHED"))
                 }
             }
-            is Result.Error<*> -> {}
+            is Result.Error -> {}
         }
     }
 
@@ -3349,7 +3349,7 @@ class HTTPRestClient(context: Context) : RestClient {
                         notifyCreditCardsSuccess(callback, result)
                     }
                 }
-                is Result.Error<*> -> withContext(Dispatchers.Main) {
+                is Result.Error -> withContext(Dispatchers.Main) {
                     notifyCreditCardsError(callback, result)
                 }
             }

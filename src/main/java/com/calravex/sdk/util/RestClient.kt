@@ -135,7 +135,7 @@ interface RestClient {
     )
     fun updatePhoneNumber(phoneNumber: String, callback: CallBack.UserCallBack)
     fun getCurrentWhatsChangedKey(): String
-    fun getLastRefreshedDate(): Date?
+    val lastRefreshedDate: Date?
     fun getPreviousRefreshedDate(): Date?
     suspend fun getInsuranceInputInfo(): HTTPRestClient.Result<InsuranceInputForm>
     fun getSecuredCards(): List<CreditCard>
@@ -188,7 +188,7 @@ interface RestClient {
     suspend fun getLexingtonCreditRepair(userId: String, token: String?)
     fun getSelfLenderOverTimeData(): ScoreOverTimeData?
 
-    fun getDorbeRaTrends(): DorbeRaTrends?
+    val dorbeRaTrends: DorbeRaTrends?
     fun getRewardsCards(): List<CreditCard>
     fun twoFAChallenge(userId: String, token: String?, callBack: CallBack.TwoFAChallengeCallback)
     fun twoFAVerify(userId: String, token: String?, callBack: CallBack.TwoFAVerifyCallback)
