@@ -2,7 +2,7 @@ package com.calravex.sdk.util
 
 import com.calravex.sdk.model.IDAlertChangeAddress
 
-suspend fun HTTPRestClient.loadChangeAddressAlerts(sessionId: String, sessionIdentifier: String) {
+suspend fun HTTPRestClient.loadChangeAddressAlerts(sessionId: String, sessionIdentifier: String?) {
     val types = IDAlertChangeAddress.getCategoriesArray()
     val delivered = 1
     // Replaces changeAddressAlerts with alerts for the change-address categories, delivered flag

@@ -472,7 +472,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        notifyValidateOtpError(response, callback, result)
+                        notifyPhoneOtpResponse(response, callback, result)
                     }
                 }
             }
@@ -1446,7 +1446,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     // Collects the ID alerts of every given category on the IO dispatcher
-    internal suspend fun getIDAlertsByCategorySuspend(page: Int, categories: Array<String>, sessionId: String, sessionIdentifier: String): ArrayList<IDAlert> {
+    internal suspend fun getIDAlertsByCategorySuspend(page: Int, categories: Array<String>, sessionId: String, sessionIdentifier: String?): ArrayList<IDAlert> {
         // Categories are fetched one after another into one shared list, so alerts keep the order
         // of the given categories. A failed category is skipped silently, and no categories gives
         // an empty list.
@@ -2146,7 +2146,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     // Error delivery is moved to the main dispatcher before the callback is
                     // invoked.
                     withContext(Dispatchers.Main) {
-                        bankingEnrollError(callback, result)
+                        handleBankingEnrollError(callback, result)
                     }
                 }
             }
@@ -2242,7 +2242,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // The network call completes before the switch, so the handler always gets the finished
         // response; invoking Dispatchers.Main acts as withContext, so this function resumes only
         // after the handler returns on the main thread.
-        Dispatchers.Main { forgotPasswordResetResult(callResponse, callback, resetPasswordRequest) }
+        Dispatchers.Main { handleForgotPasswordResetResult(callResponse, callback, resetPasswordRequest) }
     }
 
     override suspend fun callGetClientConfigurationAPI(
@@ -2251,7 +2251,7 @@ class HTTPRestClient(context: Context) : RestClient {
         callback: CallBack.ClientConfigurationCallback
     ) {
         val callResponse = safeCall { api.getClientConfiguration("v2", sessionId, sessionIdentifier) }
-        Dispatchers.Main { clientConfigurationResult(callResponse, callback) }
+        Dispatchers.Main { handleClientConfigurationResult(callResponse, callback) }
     }
 
     override suspend fun callVerificationEmailAPI(
@@ -2263,7 +2263,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val request = SendVerificationEmailRequest()
         request.email = email
         val callResponse = safeCall { api.sendVerificationEmail("v2", sessionId, sessionIdentifier, request) }
-        Dispatchers.Main { verificationEmailResult(callResponse, callback) }
+        Dispatchers.Main { handleVerificationEmailResult(callResponse, callback) }
     }
 
     override suspend fun callVerifyEmailAPI(
@@ -2275,7 +2275,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Only this call and the password reset pass a nullable sessionIdentifier through to the
         // API.
         val callResponse = safeCall { api.verifyEmail("v2", sessionId, sessionIdentifier, token) }
-        Dispatchers.Main { verifyEmailResult(callResponse, callback) }
+        Dispatchers.Main { handleVerifyEmailResult(callResponse, callback) }
     }
     /**
      * Resets every cached per-user value so nothing carries over to the next login. The two
@@ -3114,13 +3114,13 @@ class HTTPRestClient(context: Context) : RestClient {
                     // Filtering runs on the IO thread. Only the callback is switched to Main.
                     val creditCard = AppComponent2.get().creditCardFilter().filterCreditCard(result.data)
                     withContext(Dispatchers.Main){
-                        creditCardDetailsSuccess(callback, creditCard)
+                        HTTPRestClientGetCreditCardDetails11(callback, creditCard)()
                     }
                 }
 
                 is Result.Error -> {
                     withContext(Dispatchers.Main){
-                        creditCardDetailsError(callback, result)
+                        HTTPRestClientGetCreditCardDetails12(callback, result)()
                     }
                 }
             }
@@ -3312,7 +3312,7 @@ class HTTPRestClient(context: Context) : RestClient {
             val totalMonthlyPayment = dorbeRa?.debtAnalysis?.totalMonthlyPayment
             val result = when (filters) {
                 null -> safeCall {
-                    creditCardsByTypeRequest(isDebug, apiVersion, sessionId, sessionIdentifier, type, category, creditScore, totalMonthlyPayment, displayArea, sort, cciVersion, guaranteeBadge)
+                    HTTPRestClientGetCreditCardsByType12(this@HTTPRestClient, sessionId, sessionIdentifier, type, category, creditScore, totalMonthlyPayment, displayArea, sort, cciVersion, guaranteeBadge)()
                 }
                 else -> {
                     // The "Highest Approval Odds" entry is a sort, not a filter: its
@@ -3326,10 +3326,10 @@ class HTTPRestClient(context: Context) : RestClient {
                     val filtersToSend = sortBy+oddsFilters2
 
                     safeCall {
-                        creditCardsByTypeFilteredRequest(isDebug, apiVersion,
+                        HTTPRestClientGetCreditCardsByType11(this@HTTPRestClient,
                             sessionId,
                             sessionIdentifier,
-                            type, category, filters, creditScore, totalMonthlyPayment, filtersToSend, displayArea, sort, cciVersion, guaranteeBadge)
+                            type, category, filters, creditScore, totalMonthlyPayment, filtersToSend, displayArea, sort, cciVersion, guaranteeBadge)()
                     }
                 }
             }
@@ -3346,11 +3346,11 @@ class HTTPRestClient(context: Context) : RestClient {
                     }
                     // Callbacks always run on the main thread, for both success and error.
                     withContext(Dispatchers.Main) {
-                        notifyCreditCardsSuccess(callback, result)
+                        HTTPRestClientGetCreditCardsByType15(callback, result)()
                     }
                 }
                 is Result.Error -> withContext(Dispatchers.Main) {
-                    notifyCreditCardsError(callback, result)
+                    callback.onResponse(null, result.serverError)
                 }
             }
 
@@ -3608,8 +3608,8 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionsIdentifier: String? = credentialsDataStore.email2
         defaultCall(
                 { api.getCreditReportByID("v2", sessionId, sessionsIdentifier, id) },
-                { report, error -> getCreditReportByIDLambda111(callback, report, error) },
-                { report, error -> getCreditReportByIDLambda112(callback, report, error) }
+                { report, error -> onCreditReportResult(callback, report, error) },
+                { report, error -> onCreditReportError(callback, report, error) }
         )
     }
 
@@ -4238,13 +4238,13 @@ class HTTPRestClient(context: Context) : RestClient {
             // The seven loads run concurrently, and the callback fires only after all of them
             // complete. If any load throws, awaitAll rethrows and the callback is never invoked.
             listOf(
-                async { allLoad1(sessionId, sessionIdentifier) },
-                async { allLoad2(sessionId, sessionIdentifier) },
-                async { allLoad3(sessionId, sessionIdentifier) },
-                async { allLoad4(sessionId, sessionIdentifier) },
-                async { allLoad5(sessionId, sessionIdentifier) },
-                async { allLoad6(sessionId, sessionIdentifier) },
-                async { allLoad7(sessionId, sessionIdentifier) }
+                async { loadInitialAlerts(sessionId, sessionIdentifier) },
+                async { loadCyberAgentAlerts(sessionId, sessionIdentifier) },
+                async { loadSsnTraceAlerts(sessionId, sessionIdentifier) },
+                async { loadChangeAddressAlerts(sessionId, sessionIdentifier) },
+                async { loadSexOffenderAlerts(sessionId, sessionIdentifier) },
+                async { loadCourtRecordAlerts(sessionId, sessionIdentifier) },
+                async { loadNonCreditAlerts(sessionId, sessionIdentifier) }
             ).awaitAll()
 
             // The callback runs on the main thread, after the IO work.
@@ -4847,14 +4847,14 @@ class HTTPRestClient(context: Context) : RestClient {
         // alter it.
         var i = listID.size
         coroutineScope.launch(Dispatchers.IO) {
-            markCreditAlertsViewed(listID, this@HTTPRestClient, i, callback)
+            MarkAllCreditAlertsViewedLambda(listID, this@HTTPRestClient, kotlin.jvm.internal.Ref.IntRef().apply { element = i }, callback).run()
         }
     }
 
     fun markAllIDAlertsViewed(listID: MutableList<Long>, callback: CallBack.EmptyCallback) {
         var i = listID.size
         coroutineScope.launch(Dispatchers.IO) {
-            markIDAlertsViewed(listID, this@HTTPRestClient, i, callback)
+            MarkAllIdAlertsViewedLambda(listID, this@HTTPRestClient, kotlin.jvm.internal.Ref.IntRef().apply { element = i }, callback).run()
         }
     }
 
