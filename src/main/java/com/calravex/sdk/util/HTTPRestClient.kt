@@ -282,7 +282,7 @@ class HTTPRestClient(context: Context) : RestClient {
         CoroutineScope(Dispatchers.IO).launch {
             // The banking pin token is fetched before the credit profile for invisible or
             // cash-enrolled users.
-            if (isInvisibleUser || isUserEnrolledCash) {
+            if (isInvisibleUser || isUserEnrolledCash()) {
                 getBankingPinToken()
             }
             getUserDorbeRa(sessionId, sessionIdentifier, dorbeRaCallBack)
@@ -472,7 +472,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        notifyValidateOtpError(response, callback, result)
+                        notifyPhoneOtpResponse(response, callback, result)
                     }
                 }
             }
@@ -624,8 +624,8 @@ class HTTPRestClient(context: Context) : RestClient {
     private var debtReliefList: List<DebtRelief> = emptyList()
     val DELAY_UPDATE_EMAIL_TIME: Long = 1500
 
-    private var temporalPassword: String
-    private var updatePassword: String
+    private var temporalPassword: String = ""
+    private var updatePassword: String = ""
     /**
      * Created on first use, so the tracker is built only if something is actually tracked.
      */
@@ -658,7 +658,7 @@ class HTTPRestClient(context: Context) : RestClient {
         ZERO_PERCENT_CARDS to { list -> zeroPercentCards = list },
         ZERO_PERCENT_BALANCE_TRANSFER to { list -> zeroPercentBalanceTransferCreditCards = list },
         ZERO_PERCENT_BALANCE_TRANSFER_CARDS to { list -> zeroPercentBalanceTransferCards = list })
-    private var loanAmountDefault: Int
+    private var loanAmountDefault: Int = 2000
     private var cashUrl: String
     /**
      * This is declared above the init block, so it is already assigned when init reads its
@@ -685,11 +685,11 @@ class HTTPRestClient(context: Context) : RestClient {
         // and a null error.
         defaultCall(
             { api.applyUrlOffer(creditCard.linkUrl, sessionId, sessionIdentifier, props) },
-            { _, error ->
-                callback.onResponse(error, null)
-            },
             { partnerApply, _ ->
-                callback.onResponse(null, partnerApply)
+                callback.onResponse(partnerApply as PartnerApply?, null)
+            },
+            { _, error ->
+                callback.onResponse(null, error)
             }
         )
     }
@@ -776,21 +776,15 @@ class HTTPRestClient(context: Context) : RestClient {
         // Unlike the alert calls, a null ssn is passed through unchanged.
         defaultCall(
             { api.getDorbeRa("v2", sessionId, sessionIdentifier, "true", false, null) },
-            { _, error ->
-                callback.onResponse(null, null, null, error, updateDate = true)
-            },
             { profile, _ ->
-                dorbeRa = profile
+                dorbeRa = profile as DorbeRa?
                 // A score alone or previously cached trends are enough to answer; trends are not
-                // refreshed here, so whatever value the cache already holds is returned alongside
-                // the new profile.
+                // refreshed here, so whatever value the cache already holds stays beside the new
+                // profile.
                 if (dorbeRa?.creditScore != null || dorbeRaTrends != null) {
                     callback.onResponse(
                         dorbeRa,
-                        dorbeRaTrends,
-                        null,
-                        null,
-                        updateDate = true
+                        null
                     )
                 } else {
                     // Only when the profile has no score and no trends are cached; this callback
@@ -798,6 +792,9 @@ class HTTPRestClient(context: Context) : RestClient {
                     // twice.
                     client.getDorbeRaBasedOnDateOfBirth(sessionId, sessionIdentifier, callback)
                 }
+            },
+            { _, error ->
+                callback.onResponse(null, error)
             }
         )
     }
@@ -859,7 +856,7 @@ class HTTPRestClient(context: Context) : RestClient {
 	 */
 	override fun updateCardInfo(
 		cancelState: Int,
-		allCards: MutableList<CreditCard>?,
+		allCards: List<CreditCard>?,
 		cardToUpdate: CreditCard
 	) { /* EMPTY */
 	}
@@ -1001,11 +998,11 @@ class HTTPRestClient(context: Context) : RestClient {
                             jaldelinPersonalLoan.linkURLResource ?: "",
                             props)
                 },
-                { partnerApply ->
-                    callback.onResponse(partnerApply)
+                { partnerApply, _ ->
+                    callback.onResponse(partnerApply as PartnerApply?, null)
                 },
-                { serverError ->
-                    callback.onResponse(serverError)
+                { _, serverError ->
+                    callback.onResponse(null, serverError)
                 }
         )
     }
@@ -1022,11 +1019,11 @@ class HTTPRestClient(context: Context) : RestClient {
                             personalLoan.linkURLResource ?: "",
                             props)
                 },
-                { partnerApply ->
-                    callback.onResponse(partnerApply)
+                { partnerApply, _ ->
+                    callback.onResponse(partnerApply as PartnerApply?, null)
                 },
-                { serverError ->
-                    callback.onResponse(serverError)
+                { _, serverError ->
+                    callback.onResponse(null, serverError)
                 }
         )
     }
@@ -1084,11 +1081,11 @@ class HTTPRestClient(context: Context) : RestClient {
                             jaldelinCreditCard.preApprovalLink,
                             props)
                 },
-                { partnerApply ->
-                    callback.onResponse(partnerApply)
+                { partnerApply, _ ->
+                    callback.onResponse(partnerApply as PartnerApply?, null)
                 },
-                { serverError ->
-                    callback.onResponse(serverError)
+                { _, serverError ->
+                    callback.onResponse(null, serverError)
                 }
         )
     }
@@ -1100,8 +1097,8 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // The session values are read when the offer is applied, so every call sends the current
         // session.
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
 
         defaultCall(
             { api.applyAutoLoanOffer(autoLoan.applyLinkUrl, sessionId, sessionIdentifier, props) },
@@ -1120,8 +1117,8 @@ class HTTPRestClient(context: Context) : RestClient {
         props: String?,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             { api.applyUrlOffer(linkURL, sessionId, sessionIdentifier, props) },
             { o, _ -> callback.onResponse(o as PartnerApply, null) }
@@ -1133,8 +1130,8 @@ class HTTPRestClient(context: Context) : RestClient {
         props: String,
         callback: CallBack.ApplyOfferCallBack
     ) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             { api.getDebtReliefClickID(debtRelief.linkUrl, sessionId, sessionIdentifier, props) },
             { o, _ -> callback.onResponse(o as PartnerApply, null) }
@@ -1143,11 +1140,11 @@ class HTTPRestClient(context: Context) : RestClient {
 
     init {
         val listType: Type = object : TypeToken<List<DevToolsEnvironment>>() {}.type
-        val environmentsJSON = CSPreferences.environmentsJSON
+        val environmentsJSON = CSPreferences.getEnvironmentsJSON()
         val gson = GsonBuilder().create()
         val environments = ArrayList<DevToolsEnvironment>()
         environments.addAll(gson.fromJson<Collection<DevToolsEnvironment>>(environmentsJSON, listType))
-        val cashBaseEnvironment = CSPreferences.selectedEnvironment
+        val cashBaseEnvironment = CSPreferences.getSelectedEnvironment()
         var baseUrl = ""
         cashUrl = ""
         var key = ""
@@ -1166,7 +1163,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // This is separate from the JSON lookup above. "PROD" and "PRE PROD" match in any letter
         // case, and every other name falls back to the DEV banking URL.
-        when (CSPreferences.selectedEnvironment.uppercase(Locale.ROOT)) {
+        when (CSPreferences.getSelectedEnvironment().uppercase(Locale.ROOT)) {
             "PROD" -> cashUrl = BankingEnvironment.PROD.url
             "PRE PROD" -> cashUrl = BankingEnvironment.STAGING.url
             else -> cashUrl = BankingEnvironment.DEV.url
@@ -1209,7 +1206,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // OkHttp runs application interceptors in the order they are added, so this one runs after
         // logging and DataDome.
-        clientBuilder.addInterceptor(RestClientInterceptor("Mobile_App_V2", this, "AndroidAppV6"))
+        clientBuilder.addInterceptor(HeaderInterceptor("Mobile_App_V2", this, "AndroidAppV6"))
 
         // Both Retrofit instances build their clients from this same builder, so they get
         // identical pinning, timeouts and interceptors. They also share the connection pool and
@@ -1392,7 +1389,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    internal suspend fun getCreditMonitoringAlertsSuspend(page: Int, callback: AlertsCallback, sessionId: String, sessionIdentifier: String) {
+    internal suspend fun getCreditMonitoringAlertsSuspend(page: Int, callback: AlertsCallback?, sessionId: String?, sessionIdentifier: String?) {
         when (val response =
             safeCall { api.getCreditAlerts(VERSION_2, sessionId, sessionIdentifier, page) }) {
 
@@ -1407,23 +1404,23 @@ class HTTPRestClient(context: Context) : RestClient {
                 // Callbacks always run on the main thread, even though the request ran on the
                 // caller's dispatcher.
                 withContext(Dispatchers.Main) {
-                    callback.onResponse(response.data.items, null)
+                    callback?.onResponse(response.data.items, null, hasMoreCMAlerts)
                 }
             }
 
             is Result.Error -> {
-                // Any failure drops the cached alerts, and the callback gets (null, null), so the
+                // Any failure drops the cached alerts, and the callback gets no alerts, so the
                 // server error is not passed on.
                 creditMonitoringAlerts = null
                 withContext(Dispatchers.Main) {
-                    callback.onResponse(null, null)
+                    callback?.onResponse(null, null, false)
                 }
             }
         }
 
     }
 
-    internal suspend fun getIDAlertsSuspend(page: Int, callback: AlertsCallback, sessionId: String, sessionIdentifier: String) {
+    internal suspend fun getIDAlertsSuspend(page: Int, callback: AlertsCallback?, sessionId: String?, sessionIdentifier: String?) {
         when (val response =
             safeCall { api.getIDAlerts(VERSION_2, sessionId, sessionIdentifier, page) }) {
 
@@ -1435,21 +1432,21 @@ class HTTPRestClient(context: Context) : RestClient {
                     idAlerts = ArrayList(response.data.items)
                 }
                 withContext(Dispatchers.Main) {
-                    callback.onResponse(response.data.items, null)
+                    callback?.onResponse(null, response.data.items, hasMoreIDAlerts)
                 }
             }
 
             is Result.Error -> {
                 idAlerts = null
                 withContext(Dispatchers.Main) {
-                    callback.onResponse(null, null)
+                    callback?.onResponse(null, null, false)
                 }
             }
         }
     }
 
     // Collects the ID alerts of every given category on the IO dispatcher
-    internal suspend fun getIDAlertsByCategorySuspend(page: Int, categories: Array<String>, sessionId: String, sessionIdentifier: String): ArrayList<IDAlert> {
+    internal suspend fun getIDAlertsByCategorySuspend(page: Int, categories: Array<String>, sessionId: String, sessionIdentifier: String?): ArrayList<IDAlert> {
         // Categories are fetched one after another into one shared list, so alerts keep the order
         // of the given categories. A failed category is skipped silently, and no categories gives
         // an empty list.
@@ -2149,7 +2146,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     // Error delivery is moved to the main dispatcher before the callback is
                     // invoked.
                     withContext(Dispatchers.Main) {
-                        bankingEnrollError(callback, result)
+                        handleBankingEnrollError(callback, result)
                     }
                 }
             }
@@ -2245,7 +2242,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // The network call completes before the switch, so the handler always gets the finished
         // response; invoking Dispatchers.Main acts as withContext, so this function resumes only
         // after the handler returns on the main thread.
-        Dispatchers.Main { forgotPasswordResetResult(callResponse, callback, resetPasswordRequest) }
+        Dispatchers.Main { handleForgotPasswordResetResult(callResponse, callback, resetPasswordRequest) }
     }
 
     override suspend fun callGetClientConfigurationAPI(
@@ -2254,7 +2251,7 @@ class HTTPRestClient(context: Context) : RestClient {
         callback: CallBack.ClientConfigurationCallback
     ) {
         val callResponse = safeCall { api.getClientConfiguration("v2", sessionId, sessionIdentifier) }
-        Dispatchers.Main { clientConfigurationResult(callResponse, callback) }
+        Dispatchers.Main { handleClientConfigurationResult(callResponse, callback) }
     }
 
     override suspend fun callVerificationEmailAPI(
@@ -2266,7 +2263,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val request = SendVerificationEmailRequest()
         request.email = email
         val callResponse = safeCall { api.sendVerificationEmail("v2", sessionId, sessionIdentifier, request) }
-        Dispatchers.Main { verificationEmailResult(callResponse, callback) }
+        Dispatchers.Main { handleVerificationEmailResult(callResponse, callback) }
     }
 
     override suspend fun callVerifyEmailAPI(
@@ -2278,7 +2275,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Only this call and the password reset pass a nullable sessionIdentifier through to the
         // API.
         val callResponse = safeCall { api.verifyEmail("v2", sessionId, sessionIdentifier, token) }
-        Dispatchers.Main { verifyEmailResult(callResponse, callback) }
+        Dispatchers.Main { handleVerifyEmailResult(callResponse, callback) }
     }
     /**
      * Resets every cached per-user value so nothing carries over to the next login. The two
@@ -2802,7 +2799,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    override fun getAction2Position(aoopModuleList: List<Int?>): Int {
+    override fun getAction2Position(aoopModuleList: List<Int>): Int {
         // 0 for an empty list, otherwise 1.
         return if (aoopModuleList.isEmpty()) 0 else 1
     }
@@ -3117,13 +3114,13 @@ class HTTPRestClient(context: Context) : RestClient {
                     // Filtering runs on the IO thread. Only the callback is switched to Main.
                     val creditCard = AppComponent2.get().creditCardFilter().filterCreditCard(result.data)
                     withContext(Dispatchers.Main){
-                        creditCardDetailsSuccess(callback, creditCard)
+                        HTTPRestClientGetCreditCardDetails11(callback, creditCard)()
                     }
                 }
 
                 is Result.Error -> {
                     withContext(Dispatchers.Main){
-                        creditCardDetailsError(callback, result)
+                        HTTPRestClientGetCreditCardDetails12(callback, result)()
                     }
                 }
             }
@@ -3195,7 +3192,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     noAnnualFee = noAnnualFee,
                     requestId = null,
                     deviceId = null,
-                    client = getClientType(),
+                    client = clientType,
                     displayArea = displayArea.apiValue,
                     sort = sort,
                     cciVersion = cciVersion,
@@ -3288,7 +3285,7 @@ class HTTPRestClient(context: Context) : RestClient {
                         .sendBroadcastSync(Intent("DORBERA_REFRESHED"))
                 }
             }
-            is Result.Error<*> -> {}
+            is Result.Error -> {}
         }
     }
 
@@ -3315,7 +3312,7 @@ class HTTPRestClient(context: Context) : RestClient {
             val totalMonthlyPayment = dorbeRa?.debtAnalysis?.totalMonthlyPayment
             val result = when (filters) {
                 null -> safeCall {
-                    creditCardsByTypeRequest(isDebug, apiVersion, sessionId, sessionIdentifier, type, category, creditScore, totalMonthlyPayment, displayArea, sort, cciVersion, guaranteeBadge)
+                    HTTPRestClientGetCreditCardsByType12(this@HTTPRestClient, sessionId, sessionIdentifier, type, category, creditScore, totalMonthlyPayment, displayArea, sort, cciVersion, guaranteeBadge)()
                 }
                 else -> {
                     // The "Highest Approval Odds" entry is a sort, not a filter: its
@@ -3329,10 +3326,10 @@ class HTTPRestClient(context: Context) : RestClient {
                     val filtersToSend = sortBy+oddsFilters2
 
                     safeCall {
-                        creditCardsByTypeFilteredRequest(isDebug, apiVersion,
+                        HTTPRestClientGetCreditCardsByType11(this@HTTPRestClient,
                             sessionId,
                             sessionIdentifier,
-                            type, category, filters, creditScore, totalMonthlyPayment, filtersToSend, displayArea, sort, cciVersion, guaranteeBadge)
+                            type, category, filters, creditScore, totalMonthlyPayment, filtersToSend, displayArea, sort, cciVersion, guaranteeBadge)()
                     }
                 }
             }
@@ -3349,11 +3346,11 @@ class HTTPRestClient(context: Context) : RestClient {
                     }
                     // Callbacks always run on the main thread, for both success and error.
                     withContext(Dispatchers.Main) {
-                        notifyCreditCardsSuccess(callback, result)
+                        HTTPRestClientGetCreditCardsByType15(callback, result)()
                     }
                 }
-                is Result.Error<*> -> withContext(Dispatchers.Main) {
-                    notifyCreditCardsError(callback, result)
+                is Result.Error -> withContext(Dispatchers.Main) {
+                    callback.onResponse(null, result.serverError)
                 }
             }
 
@@ -3380,8 +3377,8 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             call = { api.getCreditAlertDetail("v2", sessionId, sessionIdentifier, alertID) },
-            onSuccess = {code, creditAlertDetail -> callback.success(creditAlertDetail)},
-            onError = {code, error -> callback.error(error)}
+            onSuccess = {code, creditAlertDetail -> callback.onResponse(creditAlertDetail as CreditMonitoringAlert?, null)},
+            onError = {code, error -> callback.onResponse(null, error)}
         )
     }
 
@@ -3611,8 +3608,8 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionsIdentifier: String? = credentialsDataStore.email2
         defaultCall(
                 { api.getCreditReportByID("v2", sessionId, sessionsIdentifier, id) },
-                { report, error -> getCreditReportByIDLambda111(callback, report, error) },
-                { report, error -> getCreditReportByIDLambda112(callback, report, error) }
+                { report, error -> onCreditReportResult(callback, report, error) },
+                { report, error -> onCreditReportError(callback, report, error) }
         )
     }
 
@@ -3627,9 +3624,9 @@ class HTTPRestClient(context: Context) : RestClient {
      * @param callback callback once its done
      * @param page page number you want to retrieve
      */
-        override fun getIDAlerts(page: Int, callback: CallBack.AlertsCallback) {
-            val sessionId = credentialsDataStore.sessionId ?: ""
-            val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        override fun getIDAlerts(page: Int, callback: CallBack.AlertsCallback?) {
+            val sessionId = credentialsDataStore.ssn ?: ""
+            val sessionIdentifier = credentialsDataStore.email2
             // Credentials are read on the calling thread before launching, so the request uses the
             // session current at call time.
             coroutineScope.launch(Dispatchers.IO) {
@@ -3648,15 +3645,15 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun getInsuranceInputInfo(): Result<InsuranceInputForm> {
-        val sessionId = credentialsDataStore.sessionId
+        val sessionId = credentialsDataStore.ssn
         return safeCall {
              api.getInsuranceInputForm(apiVersion, sessionId)
         }
     }
 
     override fun getKYCVerification(callback: CallBack.KYCVerificationCallback) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             {
                 api.getAddressVerificationBanking(
@@ -3666,10 +3663,10 @@ class HTTPRestClient(context: Context) : RestClient {
                 )
             },
             { response, error ->
-                onKycVerificationResult(callback, response, error)
+                onKYCVerificationResult(callback, response, error)
             },
             { response, error ->
-                onKycVerificationFailure(callback, response, error)
+                onKYCVerificationError(callback, response, error)
             },
         )
     }
@@ -3728,8 +3725,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getMortgageHomeEquity(callback: () -> Unit) {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         coroutineScope.launch(Dispatchers.IO) {
             // The callback runs on the IO dispatcher for both success and error. Its caller gets
             // no error details and must read the stored state itself.
@@ -3758,8 +3755,8 @@ class HTTPRestClient(context: Context) : RestClient {
         page: Int?,
         itemPerPage: Int?,
     ): Result<GetMortgagesResponse> = safeCall {
-        val sessionId = credentialsDataStore.sessionId
-        val sessionIdentifier = credentialsDataStore.sessionIdentifier
+        val sessionId = credentialsDataStore.ssn
+        val sessionIdentifier = credentialsDataStore.email2
         // A null sort sends no sort value, leaving the order to the server.
         val sortValue = sort?.apiValue
         api.getMortgages("v2", sessionId, sessionIdentifier, loanType, loanAmount, mortgageProductCode, null, sortValue, page, itemPerPage)
@@ -4080,7 +4077,7 @@ class HTTPRestClient(context: Context) : RestClient {
             api.getPersonalLoanByProviderID(
                 "v2", itemsPerPage, dorbeRa?.creditScore,
                 annualIncome, loanAmount, getCurrentUser()?.primaryAddress?.state,
-                providerId, sessionId, sessionIdentifier, getClientType()
+                providerId, sessionId, sessionIdentifier, clientType
             )
         }
         // Items are filtered only when present. A failed result is returned unchanged.
@@ -4241,13 +4238,13 @@ class HTTPRestClient(context: Context) : RestClient {
             // The seven loads run concurrently, and the callback fires only after all of them
             // complete. If any load throws, awaitAll rethrows and the callback is never invoked.
             listOf(
-                async { allLoad1(sessionId, sessionIdentifier) },
-                async { allLoad2(sessionId, sessionIdentifier) },
-                async { allLoad3(sessionId, sessionIdentifier) },
-                async { allLoad4(sessionId, sessionIdentifier) },
-                async { allLoad5(sessionId, sessionIdentifier) },
-                async { allLoad6(sessionId, sessionIdentifier) },
-                async { allLoad7(sessionId, sessionIdentifier) }
+                async { loadInitialAlerts(sessionId, sessionIdentifier) },
+                async { loadCyberAgentAlerts(sessionId, sessionIdentifier) },
+                async { loadSsnTraceAlerts(sessionId, sessionIdentifier) },
+                async { loadChangeAddressAlerts(sessionId, sessionIdentifier) },
+                async { loadSexOffenderAlerts(sessionId, sessionIdentifier) },
+                async { loadCourtRecordAlerts(sessionId, sessionIdentifier) },
+                async { loadNonCreditAlerts(sessionId, sessionIdentifier) }
             ).awaitAll()
 
             // The callback runs on the main thread, after the IO work.
@@ -4343,7 +4340,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 rankingExperiment = usecase.getVersion(),
                 vriVersion = vriUseCase.getVriVersion(),
                 guaranteeExperiment = guaranteeExperiment.activateGuaranteeBadge(),
-                featureList = getClientType()
+                featureList = clientType
             )
         }
         // Null on a failed call, when no SavedCreditCardsModule is present, or when its offers are
@@ -4803,7 +4800,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
 
         coroutineScope.launch(Dispatchers.IO) {
-            when (val result = safeCall { loginRequest(creditCardVisibilityUseCase, isPreScreen, concora, consumerConnect, showPoorApprovalOdds, isMFA, loginRequest) }) {
+            when (val result = safeCall { requestLogin(creditCardVisibilityUseCase, isPreScreen, concora, consumerConnect, showPoorApprovalOdds, isMFA, loginRequest) }) {
                 is Result.Success<LoginResponse> -> {
                     loginRequest.clear()
                     // A success without a userId or a sessionId skips tracking and neither handler
@@ -4817,7 +4814,7 @@ class HTTPRestClient(context: Context) : RestClient {
                             userToken = result.data.userId
                         )
                         withContext(Dispatchers.Main) {
-                            handleLoginSuccess(sharedPrefDelegate, email, result, password, loginCallback)
+                            storeLoginSession(email, password, result, sharedPrefDelegate, loginCallback)
                         }
                     }
                 }
@@ -4841,7 +4838,7 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             val logoutRequest = LogoutRequest()
             logoutRequest.loginPushNotification = getLoginPushNotificationObject()
-            safeCall { api.logout(sessionId, sessionIdentifier, logoutRequest) }
+            safeCall { api.logout("v2", sessionId, sessionIdentifier, logoutRequest) }
         }
     }
 
@@ -4850,14 +4847,14 @@ class HTTPRestClient(context: Context) : RestClient {
         // alter it.
         var i = listID.size
         coroutineScope.launch(Dispatchers.IO) {
-            markCreditAlertsViewed(listID, this@HTTPRestClient, i, callback)
+            MarkAllCreditAlertsViewedLambda(listID, this@HTTPRestClient, kotlin.jvm.internal.Ref.IntRef().apply { element = i }, callback).run()
         }
     }
 
     fun markAllIDAlertsViewed(listID: MutableList<Long>, callback: CallBack.EmptyCallback) {
         var i = listID.size
         coroutineScope.launch(Dispatchers.IO) {
-            markIDAlertsViewed(listID, this@HTTPRestClient, i, callback)
+            MarkAllIdAlertsViewedLambda(listID, this@HTTPRestClient, kotlin.jvm.internal.Ref.IntRef().apply { element = i }, callback).run()
         }
     }
 
@@ -5093,16 +5090,16 @@ class HTTPRestClient(context: Context) : RestClient {
                 val resultNoCache = getDorbeRaSuspend(false, sessionId, sessionIdentifier, null)
                 if (resultNoCache is Result.Success) {
                     // Success
-                    withContext(Dispatchers.Main) { callback.onSuccess(result) }
+                    withContext(Dispatchers.Main) { callback.onResponse(result.data, null) }
                 } else {
                     // Fallback to cache
                     getDorbeRaSuspend(true, sessionId, sessionIdentifier, null)
                     // The cached read's result is discarded, and the callback receives the refresh
                     // result, not the profile.
-                    withContext(Dispatchers.Main) { callback.onFallBackToCache(result) }
+                    withContext(Dispatchers.Main) { callback.onResponse(result.data, null) }
                 }
             } else {
-                withContext(Dispatchers.Main) { callback.onError(result) }
+                withContext(Dispatchers.Main) { callback.onResponse(null, (result as Result.Error).serverError) }
             }
         }
     }
@@ -5117,10 +5114,10 @@ class HTTPRestClient(context: Context) : RestClient {
                     val result = safeCall { api.resetPassword(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
                     // The callback receives null on success, because a Success does not cast to
                     // Result.Error.
-                    withContext(Dispatchers.Main) { callback.onError(result as? Result.Error) }
+                    withContext(Dispatchers.Main) { callback.onResponse((result as? Result.Error)?.serverError) }
                 }
                 is Result.Error -> {
-                    withContext(Dispatchers.Main) { callback.onError(resultLogin) }
+                    withContext(Dispatchers.Main) { callback.onResponse(resultLogin.serverError) }
                 }
             }
             // Runs after the callback has returned on Main, on both the success and the
@@ -5137,10 +5134,10 @@ class HTTPRestClient(context: Context) : RestClient {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
                     val result = safeCall { api.resetPasswordVerifySSN(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
-                    withContext(Dispatchers.Main) { callback.onError(result as? Result.Error) }
+                    withContext(Dispatchers.Main) { callback.onResponse((result as? Result.Error)?.serverError) }
                 }
                 is Result.Error -> {
-                    withContext(Dispatchers.Main) { callback.onError(resultLogin) }
+                    withContext(Dispatchers.Main) { callback.onResponse(resultLogin.serverError) }
                 }
             }
             request.clear()
@@ -5265,7 +5262,7 @@ class HTTPRestClient(context: Context) : RestClient {
                         // Only this error path switches to the main thread before calling back.
                         // The success path stays on IO inside callVerificationEmailAPI's caller.
                         withContext(Dispatchers.Main) {
-                            callback.onError(response)
+                            callback.onResponse(response.serverError)
                         }
                     }
                 }
@@ -5595,13 +5592,13 @@ class HTTPRestClient(context: Context) : RestClient {
                     // Callbacks are always invoked on the main thread, so UI code can touch views
                     // directly.
                     withContext(Dispatchers.Main) {
-                        callback.onSuccess(user)
+                        callback.onResponse(user, null)
                     }
                 }
 
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        callback.onError(getErrorFromResult(result))
+                        callback.onResponse(null, result.serverError)
                     }
                 }
             }
@@ -5633,13 +5630,13 @@ class HTTPRestClient(context: Context) : RestClient {
                     // fetch succeeds.
                     getUser(sessionId, sessionIdentifier)
                     withContext(Dispatchers.Main) {
-                        callback.onSuccess()
+                        callback.onResponse(null, null)
                     }
                 }
 
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        callback.onError(getErrorFromResult(result))
+                        callback.onResponse(null, result.serverError)
                     }
                 }
             }
@@ -6091,13 +6088,14 @@ class HTTPRestClient(context: Context) : RestClient {
                     dto = body
                 )
             },
-            { response: ValidateOtpResponse, _ ->
+            { data, _ ->
+                val response = data as ValidateOtpResponse
                 coroutineScope.launch(Dispatchers.Main) {
                     getUser(sessionId, sessionIdentifier)
-                    callback.onResult(response, null)
+                    callback.onResponse(response.message, null, response.remainingAttempts)
                 }
             }, { _, error ->
-                callback.onResult(null, error)
+                callback.onResponse(null, error, null)
             })
     }
 
@@ -6120,13 +6118,14 @@ class HTTPRestClient(context: Context) : RestClient {
                     dto = body
                 )
             },
-            { response: ValidateOtpResponse, _ ->
+            { data, _ ->
+                val response = data as ValidateOtpResponse
                 coroutineScope.launch(Dispatchers.Main) {
                     getUser(sessionId, sessionIdentifier)
-                    callback.onResult(response, null)
+                    callback.onResponse(response.message, null, response.remainingAttempts)
                 }
             }, { _, error ->
-                callback.onResult(null, error)
+                callback.onResponse(null, error, null)
             })
     }
 
@@ -6142,7 +6141,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        callback.onResult(loginResponse.error)
+                        callback.onResponse(loginResponse.serverError)
                     }
                 }
             }
@@ -6161,7 +6160,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        callback.onResult(loginResponse.error)
+                        callback.onResponse(null, loginResponse.serverError)
                     }
                 }
             }
