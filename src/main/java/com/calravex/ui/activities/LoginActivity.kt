@@ -38,7 +38,7 @@ import app.devsettings.DevSettingsPresenter
 import javax.inject.Inject
 import app.onboarding.FreeUserOnboardingFragment
 
-class LoginActivity : CalraVexViewControllerActivity<DevSettingsPresenter>() {
+class LoginActivity : CalraVexViewControllerActivity() {
     private var emailAlreadyExists2 = false
     private var password: String? = null
     private var receiver: BroadcastReceiver? = null

@@ -72,7 +72,7 @@ class StartActivity : CalraVexActivity() {
         MapsInitializer.initialize(applicationContext)
         installSecurityProvider()
         fetchFCMToken()
-        CalraVexApplication.getApplication().handleStartIntent(intent, object : DeepLinkCallback {
+        CalraVexApplication.getInstance().handleStartIntent(intent, object : DeepLinkCallback {
             override fun onWebLink(resolvedUrl: String) {
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(resolvedUrl))
                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -83,7 +83,7 @@ class StartActivity : CalraVexActivity() {
             override fun onForgotPasswordFlow(resetPasswordResponse: ResetPasswordResponse, serverError: ServerError?) {
                 // Without a stored reset email, the message screen is shown whatever the response
                 // or error says.
-                if (CalraVexApplication.getApplication().resetPasswordEmail != null) {
+                if (CalraVexApplication.getInstance().resetPasswordEmail != null) {
                     if (serverError != null) {
                         showResetPasswordMessage()
                     } else if (resetPasswordResponse.needsOtp) {
@@ -94,7 +94,7 @@ class StartActivity : CalraVexActivity() {
                 } else {
                     showResetPasswordMessage()
                 }
-                CalraVexApplication.getApplication().clearDeepLink()
+                CalraVexApplication.getInstance().clearDeepLink()
             }
 
             override fun onSSNRecoverFlow(serverError: ServerError?) {
@@ -103,7 +103,7 @@ class StartActivity : CalraVexActivity() {
                 } else {
                     loginAfterSSNRecover()
                 }
-                CalraVexApplication.getApplication().clearDeepLink()
+                CalraVexApplication.getInstance().clearDeepLink()
             }
 
             override fun automateLogin(email: String?, password: String?, pin: String?, otp: String?) {
@@ -111,10 +111,10 @@ class StartActivity : CalraVexActivity() {
                 // this activity stays open on its loading view.
                 if (!email.isNullOrEmpty() && !password.isNullOrEmpty() && !pin.isNullOrEmpty() && !otp.isNullOrEmpty()) {
                     val loginIntent = Intent(applicationContext, LoginActivity::class.java).apply {
-                        putExtra(LoginActivity.loginEmailParam, email)
-                        putExtra(LoginActivity.loginPasswordParam, password)
-                        putExtra(LoginActivity.loginOtpParam, otp)
-                        putExtra(LoginActivity.loginPinParam, pin)
+                        putExtra(LoginActivity.getLoginEmailParam(), email)
+                        putExtra(LoginActivity.getLoginPasswordParam(), password)
+                        putExtra(LoginActivity.getLoginOtpParam(), otp)
+                        putExtra(LoginActivity.getLoginPinParam(), pin)
                     }
                     startActivity(loginIntent)
                     finish()
@@ -131,7 +131,7 @@ class StartActivity : CalraVexActivity() {
                     // Comparing with true also treats a null biometricEnabled as disabled.
                     // Biometric users go straight to the main screen only when pendingReason is
                     // exactly "noReason".
-                    if (CalraVexApplication.getApplication().biometricEnabled == true &&
+                    if (CalraVexApplication.getInstance().biometricEnabled == true &&
                         user?.pendingReason == "noReason") {
                         val intent = Intent(applicationContext, MainActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -143,7 +143,7 @@ class StartActivity : CalraVexActivity() {
                         finishAffinity()
                         startActivity(intent)
                     } else {
-                        val savedEmail = CalraVexApplication.credentialsStore.email
+                        val savedEmail = CalraVexApplication.requireCredentialsStore().email
                         signUpStatus = CSPreferences.getSignUpStatus()
                         // A sign-up in progress is checked before the saved email, so it sends the
                         // user to login even when credentials are stored.
@@ -159,7 +159,7 @@ class StartActivity : CalraVexActivity() {
                         }
                     }
                 } else {
-                    val savedEmail = CalraVexApplication.credentialsStore.email
+                    val savedEmail = CalraVexApplication.requireCredentialsStore().email
                     signUpStatus = CSPreferences.getSignUpStatus()
                     if (signUpStatus != null && isSignUpInProgress(UserSignUpStatus.fromString(signUpStatus))) {
                         clearSessionAndOpenLogin()
@@ -235,21 +235,21 @@ class StartActivity : CalraVexActivity() {
         // login with a possibly null message.
         if (error?.code.equals("SU_1049", ignoreCase = true)) {
             val intent = Intent(applicationContext, SSNVerifyEmailActivity::class.java)
-            intent.putExtra(SSNVerifyEmailActivity.PARAM_TYPE, CalraVexApplication.credentialsStore.signUpEmail)
+            intent.putExtra(SSNVerifyEmailActivity.PARAM_TYPE, CalraVexApplication.requireCredentialsStore().signUpEmail)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             finishAffinity()
             startActivity(intent)
         } else {
             val intent = Intent(applicationContext, LoginActivity::class.java)
-            intent.putExtra(LoginActivity.errorMessageParam, error?.errorMessage)
+            intent.putExtra(LoginActivity.getErrorMessageParam(), error?.errorMessage)
             finishAffinity()
             startActivity(intent)
         }
     }
 
     private fun loginAfterSSNRecover() {
-        val savedEmail = CalraVexApplication.credentialsStore.signUpEmail
-        val savedPassword = CalraVexApplication.credentialsStore.signUpPassword
+        val savedEmail = CalraVexApplication.requireCredentialsStore().signUpEmail
+        val savedPassword = CalraVexApplication.requireCredentialsStore().signUpPassword
 
         if (savedEmail != null) {
             // A missing sign-up password is sent as an empty string rather than skipping the
@@ -258,7 +258,7 @@ class StartActivity : CalraVexActivity() {
                 override fun onLoginResult(user: User?, newUser: Boolean, serverError: ServerError?) {
                     if (serverError != null) {
                         val intent = Intent(applicationContext, LoginActivity::class.java)
-                        intent.putExtra(LoginActivity.errorMessageParam, serverError.errorMessage)
+                        intent.putExtra(LoginActivity.getErrorMessageParam(), serverError.errorMessage)
                         finishAffinity()
                         startActivity(intent)
                     } else {
@@ -276,8 +276,8 @@ class StartActivity : CalraVexActivity() {
     }
 
     private fun routeByUserStatus() {
-        val email = CalraVexApplication.credentialsStore.email
-        val password = CalraVexApplication.credentialsStore.password
+        val email = CalraVexApplication.requireCredentialsStore().email
+        val password = CalraVexApplication.requireCredentialsStore().password
 
         loginWithCredentials(email ?: "", password ?: "", object : LoginActivity.LoginResultListener {
             override fun onLoginResult(user: User?, newUser: Boolean, serverError: ServerError?) {
@@ -292,7 +292,7 @@ class StartActivity : CalraVexActivity() {
                 // "pending" resumes sign-up, and any other value clears the session.
                 if (user.status.equals("active", ignoreCase = true)) {
                     val createPinIntent = Intent(applicationContext, LoginActivity::class.java)
-                    createPinIntent.putExtra(LoginActivity.createPinParam, true)
+                    createPinIntent.putExtra(LoginActivity.getCreatePinParam(), true)
                     createPinIntent.putExtra(LoginActivity.isSourceSignUp, true)
                     startActivity(createPinIntent)
                     finish()
@@ -317,7 +317,7 @@ class StartActivity : CalraVexActivity() {
     }
 
     private fun clearSessionAndOpenLogin() {
-        CalraVexApplication.getApplication().clearSession()
+        CalraVexApplication.getInstance().clearSession()
         openLogin()
     }
 

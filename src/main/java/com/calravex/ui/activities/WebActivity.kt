@@ -54,7 +54,7 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
 
-class WebActivity : CalraVexViewControllerActivity<WebPresenter>(), WebView2 {
+class WebActivity : CalraVexViewControllerActivity(), WebView2 {
     companion object {
         fun createIntent(
             context: Context,

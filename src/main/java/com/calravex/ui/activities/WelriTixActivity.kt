@@ -92,7 +92,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
     }
 
     private fun loadDeeplinkUser() {
-        val uri = CalraVexApplication.getApplication().getDeepLinkUri()
+        val uri = CalraVexApplication.getInstance().getDeepLinkUri()
 
         if (uri?.host != null) {
             // Only a URI with a host is treated as a deep link; otherwise the stored source URL is
@@ -103,16 +103,16 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
             HTTPRestClient.getInstance(this).getUser { _: User?, e: ServerError? ->
                 if (e == null) {
                     handleDeeplink(uri)
-                    CalraVexApplication.getApplication().clearDeepLink()
+                    CalraVexApplication.getInstance().clearDeepLink()
                 }
             }
         } else {
-            CalraVexApplication.getApplication().getSourceUrl()?.let { sourceUrl ->
+            CalraVexApplication.getInstance().sourceUrl?.let { sourceUrl ->
                 if (!sourceUrl.equals("", true)) {
                     val sourceUri = Uri.parse(sourceUrl)
                     if (sourceUri?.host != null) {
                         handleDeeplink(sourceUri)
-                        CalraVexApplication.getApplication().clearDeepLink()
+                        CalraVexApplication.getInstance().clearDeepLink()
                     }
                 }
             }
@@ -195,9 +195,9 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
         CSPreferences.deleteLastScoreUpdate()
         trackClick("Log Out")
         HTTPRestClient.getInstance(this).logoutAPI()
-        CalraVexApplication.getApplication().clearSession()
+        CalraVexApplication.getInstance().clearSession()
         // Empty string makes loadDeeplinkUser skip the source URL on the next start.
-        CalraVexApplication.getApplication().setSourceUrl("")
+        CalraVexApplication.getInstance().sourceUrl = ""
 
         // broadcast global logout intent
         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("LOGOUT_INTENT"))
@@ -337,7 +337,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
 
             val loginUrl = "https://portal.example/login"
             headerBinding.loginButton.setOnClickListener {
-                CalraVexApplication.getApplication().clearSession()
+                CalraVexApplication.getInstance().clearSession()
 
                 val intent = Intent(applicationContext, LoginActivity::class.java)
                 startActivity(intent)

@@ -470,8 +470,8 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
         trackClick("Log Out")
         CSPreferences.deleteLastScoreUpdate() // Reset a score check on logout.
         HTTPRestClient.getInstance(requireActivity()).logoutAPI() // Calls logout on API
-        CalraVexApplication.getApplication().clearSession()
-        CalraVexApplication.getApplication().sourceUrl = ""
+        CalraVexApplication.getInstance().clearSession()
+        CalraVexApplication.getInstance().sourceUrl = ""
         TransitionTracker.clearTargetPairs()
         val intent = Intent("LOGOUT_INTENT")
         // Local broadcast only, so just receivers registered in this process see the logout.
@@ -482,7 +482,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
     }
 
     override fun hideProgress() {
-        CalraVexApplication.getApplication().sourceUrl = ""
+        CalraVexApplication.getInstance().sourceUrl = ""
         val intent = Intent(requireActivity(), MainActivity::class.java)
         // NEW_TASK with CLEAR_TASK drops the whole back stack, leaving MainActivity as the only
         // activity.

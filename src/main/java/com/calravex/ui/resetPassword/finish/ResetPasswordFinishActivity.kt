@@ -16,7 +16,7 @@ import app.binding.ResetPasswordFinishBinding
 import javax.inject.Inject
 import kotlin.text.Regex
 
-class ResetPasswordFinishActivity : CalraVexViewControllerActivity<ResetPasswordFinishPresenter>(), ResetPasswordFinishView {
+class ResetPasswordFinishActivity : CalraVexViewControllerActivity(), ResetPasswordFinishView {
 
     @Inject
     lateinit var presenter: ResetPasswordFinishPresenter

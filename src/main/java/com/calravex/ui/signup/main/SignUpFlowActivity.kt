@@ -421,7 +421,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
         // clear our user session
         restClient.logOut()
         val intent = Intent(applicationContext, LoginActivity::class.java)
-        intent.putExtra(LoginActivity.errorMessageParam, message)
+        intent.putExtra(LoginActivity.getErrorMessageParam(), message)
         // NEW_TASK together with CLEAR_TASK removes every activity in the task, so back cannot
         // return into sign-up.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -446,7 +446,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
                         getString(R.string.server_error_ssn_deceased)
                     )
                     val intent = Intent(applicationContext, LoginActivity::class.java)
-                    intent.putExtra(LoginActivity.errorMessageParam, error)
+                    intent.putExtra(LoginActivity.getErrorMessageParam(), error)
                     startActivity(intent)
                     finish()
                 }
@@ -467,8 +467,8 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
                 }
                 "active" -> {
                     val intent = Intent(applicationContext, LoginActivity::class.java)
-                    intent.putExtra(LoginActivity.createPinParam, true)
-                    intent.putExtra(LoginActivity.isSourceSignupParam, true)
+                    intent.putExtra(LoginActivity.getCreatePinParam(), true)
+                    intent.putExtra(LoginActivity.getIsSourceSignupParam(), true)
                     startActivity(intent)
                     finish()
                 }

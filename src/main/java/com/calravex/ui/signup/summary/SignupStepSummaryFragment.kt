@@ -169,7 +169,7 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
         // onSummarySubmitted) calls hideLoading, so the spinner started here is always cleared.
         showLoading()
         presenter.updateProfile(firstName, lastName, dob, primaryAddress, secondaryAddress, ssnString,
-                CSPreferences.getQuestionsTuOtp(), CalraVexApplication.instance().deviceId())
+                CSPreferences.getQuestionsTuOtp(), CalraVexApplication.getInstance().deviceId())
     }
 
     override fun showNextScreen(nextScreen: QuestionsNextScreen, questionsResponse: QuestionsResponse,
