@@ -42,7 +42,7 @@ class AlertsActivity : CalraVexViewControllerActivity(), FlagView,
         // Injected before super.onCreate so lateinit fields such as presenter are set before the
         // base class runs; createPresenter reads presenter and throws if it is read before
         // injection.
-        activityComponent.inject(this)
+        activityComponent.injectAlertsActivity(this)
         super.onCreate(savedInstanceState)
         binding = ActivityAlertsBinding.inflate(layoutInflater)
         setContentView(binding.root)

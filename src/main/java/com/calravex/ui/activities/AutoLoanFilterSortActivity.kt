@@ -21,7 +21,7 @@ class AutoLoanFilterSortActivity : CalraVexActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_single_fragment)
-        activityComponent.inject(this)
+        activityComponent.injectAlveNexFilterSort(this)
 
         contentView = window.decorView.findViewById(android.R.id.content)
         // Whenever a layout pass finds the keyboard hidden, the screen is closed through the

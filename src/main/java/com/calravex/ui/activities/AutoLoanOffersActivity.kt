@@ -56,7 +56,7 @@ class AutoLoanOffersActivity : BaseActivity(), RefreshCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_autoloan_offers_detail)
-        activityComponent.inject(this)
+        activityComponent.injectAutoLoanOffersActivity(this)
 
         if (savedInstanceState != null) {
             // A fresh launch leaves loanAmount at 0; 25000 is used only when a restored bundle

@@ -21,7 +21,7 @@ class HomeLoansFilterSortActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_single_fragment)
-		activityComponent.inject(this)
+		activityComponent.injectHomeLoansFilterSortActivity(this)
 		contentView = window.decorView.findViewById(android.R.id.content)
 		// This runs on every creation, including recreation, so the fragment is replaced with
 		// fresh arguments each time.

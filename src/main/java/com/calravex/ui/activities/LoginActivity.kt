@@ -92,7 +92,7 @@ class LoginActivity : CalraVexViewControllerActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getActivityComponent().inject(this)
+        activityComponent.injectLoginActivity(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
         prefillLoadingView = findViewById(R.id.linear_prefill_loading)

@@ -514,7 +514,7 @@ class MyCreditFactorActivity :
      * already set if the base class asks for it during its own setup.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        activityComponent.inject(this)
+        activityComponent.injectMyCreditFactor(this)
         super.onCreate(savedInstanceState)
 
         binding = MyCreditFactorBinding.inflate(layoutInflater)

@@ -660,7 +660,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         // Injection runs before super.onCreate, so the lateinit fields are assigned before any
         // code reached from super.onCreate can read them. Reading one of them unassigned throws
         // UninitializedPropertyAccessException.
-        activityComponent.inject(this)
+        activityComponent.injectMyDebtUsagePerCard(this)
         super.onCreate(savedInstanceState)
 
         binding = MyDebtUsagePerCardBinding.inflate(layoutInflater)

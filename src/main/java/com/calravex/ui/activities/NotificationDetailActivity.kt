@@ -80,7 +80,7 @@ class NotificationDetailActivity :
 		// Injection runs before super.onCreate so presenterFactory and configurationManager are
 		// set before base-class code can reach them. alertPresenter reads presenterFactory lazily
 		// and would throw UninitializedPropertyAccessException if created first.
-		activityComponent.inject(this)
+		activityComponent.injectNotificationDetailActivity(this)
 		super.onCreate(savedInstanceState)
 		// Assigned only on a fresh start. When savedInstanceState is non-null, alert stays
 		// unassigned here, and reading it would throw.

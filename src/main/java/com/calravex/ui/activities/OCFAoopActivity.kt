@@ -148,7 +148,7 @@ class OCFAoopActivity : CalraVexActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the @Inject fields are set before anything in
         // onCreate reads them.
-        activityComponent.inject(this)
+        activityComponent.injectOCFAoopActivity(this)
         super.onCreate(savedInstanceState)
         binding = AoopActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)

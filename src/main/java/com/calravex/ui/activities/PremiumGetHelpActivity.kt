@@ -87,7 +87,7 @@ class PremiumGetHelpActivity : CalraVexViewControllerActivity(),PremiumView {
         // Injection has to come before super.onCreate, since createPresenter() returns the
         // lateinit presenter and reading it uninjected throws
         // UninitializedPropertyAccessException.
-        activityComponent.inject(this)// Inject dependencies
+        activityComponent.injectPremiumGetHelpActivity(this)// Inject dependencies
         super.onCreate(savedInstanceState)
         binding = PremiumGetHelpBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -1,7 +1,8 @@
 package com.calravex.ui.activities
 
-import analytics.BoosterStep
+import com.microsoft.appcenter.AppCenter
 import android.app.TaskStackBuilder
+import app.injection.AppComponent2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -59,7 +60,7 @@ class StartActivity : CalraVexActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that sharedPrefDelegate is already set when the
         // start-intent callbacks below use it.
-        activityComponent.inject(this)
+        activityComponent.injectStart(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_start)
@@ -67,7 +68,7 @@ class StartActivity : CalraVexActivity() {
         // This replaces the handler for the whole process on every creation of this activity.
         Thread.setDefaultUncaughtExceptionHandler(CrashExceptionHandler(this))
 
-        BoosterStep.start(this.application, "<APP_CENTER_APP_SECRET>", Analytics::class.java, Crashes::class.java)
+        AppCenter.start(this.application, "<APP_CENTER_APP_SECRET>", Analytics::class.java, Crashes::class.java)
         RemoteConfigManager.initAndFetchValues()
         MapsInitializer.initialize(applicationContext)
         installSecurityProvider()
@@ -293,12 +294,12 @@ class StartActivity : CalraVexActivity() {
                 if (user.status.equals("active", ignoreCase = true)) {
                     val createPinIntent = Intent(applicationContext, LoginActivity::class.java)
                     createPinIntent.putExtra(LoginActivity.getCreatePinParam(), true)
-                    createPinIntent.putExtra(LoginActivity.isSourceSignUp, true)
+                    createPinIntent.putExtra(LoginActivity.getIsSourceSignupParam(), true)
                     startActivity(createPinIntent)
                     finish()
                 } else if (user.status.equals("pending", ignoreCase = true)) {
                     val loginIntent = Intent(applicationContext, LoginActivity::class.java)
-                    val signupStartFragment = getReskinIntent(this@StartActivity, ReskinScreen.SIGNUP_FLOW_SCREEN, mixpanelTracker)
+                    val signupStartFragment = getReskinIntent(ReskinScreen.SIGNUP_FLOW_SCREEN, AppComponent2.instance.getMixpanelTracker())
                     // Login sits under the sign-up screen in the new task, so pressing back from
                     // sign-up lands on login.
                     TaskStackBuilder.create(this@StartActivity).addNextIntent(loginIntent).addNextIntentWithParentStack(signupStartFragment).startActivities()

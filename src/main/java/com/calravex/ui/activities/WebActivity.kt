@@ -118,7 +118,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
     override fun isContainerActivity(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        activityComponent.inject(this)
+        activityComponent.injectWebActivity(this)
         super.onCreate(savedInstanceState)
 
         binding = HybridBinding.inflate(layoutInflater)

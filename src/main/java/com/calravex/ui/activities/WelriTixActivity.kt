@@ -328,7 +328,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        activityComponent.injectWelriTixActivity(this)
 
         // Blocked users get only the header layout; bottom nav, drawer and deep links are never
         // set up.

@@ -64,7 +64,7 @@ class WelvoNexActivity : CalraVexActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        activityComponent.injectMainWelvoNexActivity(this)
         setContentView(R.layout.activity_cash_enroll)
 
         // Intent extras are read only on first creation. On recreation nextStep stays -1, so the

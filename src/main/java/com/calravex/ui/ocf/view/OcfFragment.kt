@@ -66,7 +66,7 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
      * reads them. The host activity must be a CalraVexActivity, or the cast throws.
      */
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectOcfFragment(this)
         super.onAttach(context)
     }
 

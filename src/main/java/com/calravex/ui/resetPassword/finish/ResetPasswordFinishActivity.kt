@@ -29,7 +29,7 @@ class ResetPasswordFinishActivity : CalraVexViewControllerActivity(), ResetPassw
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        activityComponent.inject(this)
+        activityComponent.injectResetPasswordFinish(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reset_password_finish)
 

@@ -92,7 +92,7 @@ class ResetPasswordPhoneConfirmActivity : CalraVexViewControllerActivity(), Rese
     override fun onCreate(savedInstanceState: Bundle?) {
         // presenter is lateinit and returned by createPresenter, so it is injected before the base
         // class can ask for it.
-        activityComponent.inject(this)
+        activityComponent.injectResetPasswordPhoneConfirm(this)
         super.onCreate(savedInstanceState)
         binding = ResetPasswordPhoneConfirmBinding.inflate(layoutInflater)
         setContentView(binding.root)

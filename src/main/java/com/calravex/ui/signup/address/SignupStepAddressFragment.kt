@@ -41,7 +41,7 @@ class SignupStepAddressFragment : SignupBaseFragment<SignupStepAddressPresenter>
     private var _binding: SignupAddressBinding? = null
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectAddress(this)
         super.onAttach(context)
     }
 

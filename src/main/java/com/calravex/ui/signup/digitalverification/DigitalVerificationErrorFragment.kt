@@ -29,7 +29,7 @@ class DigitalVerificationErrorFragment : CreditCardsOffersFragment() {
     override fun getPageName() = "DV - Error Screen"
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectDigitalVerification(this)
         super.onAttach(context)
     }
 

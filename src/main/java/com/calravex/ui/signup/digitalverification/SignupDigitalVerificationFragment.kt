@@ -37,7 +37,7 @@ class SignupDigitalVerificationFragment : SignupBaseFragment<DigitalVerification
     private var _binding: SignupValidationBinding? = null
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectSignupDigitalVerification(this)
         super.onAttach(context)
     }
 

@@ -234,7 +234,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the lateinit presenter is set before anything,
         // including createPresenter, reads it.
-        activityComponent.inject(this)
+        activityComponent.injectSignUpFlowActivity(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_sign_up)

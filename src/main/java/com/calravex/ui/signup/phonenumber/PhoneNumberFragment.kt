@@ -66,7 +66,7 @@ class PhoneNumberFragment : SignupBaseFragment<SignupStepPhoneNumberPresenter>()
     }
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectPhoneNumber(this)
         // Injection runs before super.onAttach, so presenter is set before anything reads it.
         // Reading the lateinit presenter earlier throws UninitializedPropertyAccessException.
         super.onAttach(context)

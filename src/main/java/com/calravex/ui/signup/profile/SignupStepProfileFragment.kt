@@ -161,7 +161,7 @@ class SignupStepProfileFragment : SignupBaseFragment<SignupStepProfilePresenter>
 
     override fun onAttach(context: Context) {
         (activity as CalraVexActivity)
-                .activityComponent.inject(this)
+                .activityComponent.injectSignupProfile(this)
         super.onAttach(context)
     }
 

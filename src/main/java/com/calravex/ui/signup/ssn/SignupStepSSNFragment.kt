@@ -286,7 +286,7 @@ class SignupStepSSNFragment : SignupBaseFragment<SignupStepSSNPresenter>(), Sign
      * presenter. It must be set before the base class can ask for it.
      */
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectSignupStepSSN(this)
         super.onAttach(context)
     }
 

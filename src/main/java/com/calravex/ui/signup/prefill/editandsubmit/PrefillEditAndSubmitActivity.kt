@@ -66,7 +66,7 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate. createPresenter returns this field, so it must be
         // set before anything asks for the presenter.
-        activityComponent.inject(this)
+        activityComponent.injectPrefillEditAndSubmit(this)
 
         super.onCreate(savedInstanceState)
 

@@ -69,7 +69,7 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so that presenter is already set if the base class
         // calls createPresenter during its own onCreate.
-        activityComponent.inject(this)
+        activityComponent.injectPrefillSignUpSplashActivity(this)
         super.onCreate(savedInstanceState)
         binding = PrefillSignUpSplashBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -52,7 +52,7 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit presenter is set before anything,
         // including createPresenter, can read it.
-        activityComponent.inject(this)
+        activityComponent.injectPrefillWifiOtp(this)
         super.onCreate(savedInstanceState)
 
         binding = PrefillWifiOtpBinding.inflate(layoutInflater)
