@@ -44,6 +44,7 @@ import com.calravex.ui.credit.creditmanager.CreditManagerFragment
 import com.calravex.ui.credit.idprotection.alertlist.IdProtectionListFragment
 import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard
 import com.calravex.ui.credit.main.openTellaRioSetupScreen
+import com.calravex.ui.credit.pluslandingpage.BelteVelPageFragment
 import com.calravex.ui.creditDebt.CreditCardDebtPayOffData
 import com.calravex.ui.creditDebt.CreditCardDebtPayOffFragment
 import com.calravex.ui.fragments.AlertListFragment
@@ -474,7 +475,15 @@ class MainActivity : CalraVexActivity(), MainScreenView {
 
     fun navigateToUpgrade(animate: Boolean) = openPremiumUpgrade()
 
-    fun openPremiumUpgrade() = presenter?.checkBelteVelPageDeeplink(null)
+    fun openPremiumUpgrade() = openFragment(BelteVelPageFragment.newInstance())
+
+    /** Opens the screen a path names: the Plus purchase paths open the Plus landing page. */
+    fun showMessage(path: String) = when (path) {
+        "subscriptionspurchase", "plusreactivate", "plus_directcheckout" -> openPremiumUpgrade()
+        else -> openUrl(Uri.parse("$APP_SCHEME://$path"))
+    }
+
+    fun showSelfLoan(isFromGoalsPage: Boolean) = openPersonalLoansOffers()
 
     /** The 3B report tabs are the credit factor screens: usage 0, payment history 1, age 2, inquiries 4. */
     fun open3BReportTab(tab: Int) = startActivity(MyCreditFactorActivity.createIntent(this, tab))
