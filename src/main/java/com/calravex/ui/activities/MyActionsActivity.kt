@@ -9,7 +9,7 @@ import com.calravex.ui.fragments.GoalActionFragment
  *
  * @see [GoalActionFragment]
  */
-class MyActionsActivity : SingleFragmentActivity() {
+class MyActionsActivity : BaseSingleFragmentActivity() {
 
 	/**
 	 * A missing extra means no scroll to debt relief.

@@ -7,7 +7,7 @@ import com.calravex.ui.credit.mybenefits.MyBenefitsFragment
 /**
  * Hosts MyBenefitsFragment. It takes no extras.
  */
-class MyBenefitsActivity : SingleFragmentActivity() {
+class MyBenefitsActivity : BaseSingleFragmentActivity() {
 
   override fun createFragment() = MyBenefitsFragment()
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.calravex.sdk.model.NotificationDetails
 import com.calravex.ui.fragments.NotificationFragment
 
-class NotificationActivity : SingleFragmentActivity() {
+class NotificationActivity : BaseSingleFragmentActivity() {
 
     override fun createFragment(): NotificationFragment {
         val notification = intent.getParcelableExtra<NotificationDetails>(NOTIFICATION)

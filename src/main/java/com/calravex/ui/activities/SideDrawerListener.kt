@@ -17,7 +17,7 @@ internal class SideDrawerListener(
         // With a drawer width of 300 and an offset of 0.5, the content shifts 150 px left and
         // moves along with the drawer.
         val xPositionNew = drawerView.width * slideOffset
-        layout.findViewById<View>(R.id.fullScreenLayout).translationX = -xPositionNew
+        layout.findViewById<View>(R.id.fullScreenLayout)?.translationX = -xPositionNew
     }
 
     override fun onDrawerOpened(drawerView: View) {

@@ -8,7 +8,7 @@ class TransitionRepository(private val restClient: RestClient) {
     /**
      * Passes the RestClient access-token result through unchanged.
      */
-    suspend fun fetchAccessToken(): HTTPRestClient.Result {
+    suspend fun fetchAccessToken(): HTTPRestClient.Result<Any> {
         return restClient.getAccessToken()
     }
 

@@ -8,6 +8,6 @@ internal class CreditCardBackgroundClickHandler(
      * Background taps have their own route, so each card region can be told apart.
      */
     override fun invoke(item: com.calravex.ui.items.creditcards.CreditCardDataItem) {
-        viewModel.onCreditCardBackgroundClicked(item)
+        viewModel.onCardBackgroundClicked(item)
     }
 }

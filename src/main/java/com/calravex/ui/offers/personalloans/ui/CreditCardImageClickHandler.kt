@@ -8,6 +8,6 @@ internal class CreditCardImageClickHandler(
      * Image taps have their own view model method, separate from title and background taps.
      */
     override fun invoke(item: com.calravex.ui.items.creditcards.CreditCardDataItem) {
-        viewModel.onCreditCardImageClicked(item)
+        viewModel.onCardImageClicked(item)
     }
 }

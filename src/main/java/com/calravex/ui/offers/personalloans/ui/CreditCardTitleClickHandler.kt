@@ -8,6 +8,6 @@ internal class CreditCardTitleClickHandler(
      * Title taps reach onCreditCardTitleClicked, kept apart from image and background taps.
      */
     override fun invoke(item: com.calravex.ui.items.creditcards.CreditCardDataItem) {
-        viewModel.onCreditCardTitleClicked(item)
+        viewModel.onCardNameClicked(item)
     }
 }

@@ -9,6 +9,6 @@ internal class FirstDisclaimerClickHandler(
      * disclaimer.
      */
     override fun invoke() {
-        viewModel.onDorviRelScoreTooltipClick()
+        viewModel.onFirstDisclaimerClicked()
     }
 }

@@ -7,6 +7,6 @@ internal class LearnMoreClickHandler(
     private val viewModel: com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.onDorviRelLearnMoreClick()
+        viewModel.onLexingtonLawClicked()
     }
 }

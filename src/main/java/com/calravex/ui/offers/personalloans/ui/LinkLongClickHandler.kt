@@ -7,6 +7,6 @@ internal class LinkLongClickHandler(
     private val viewModel: com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
 ) : (String, String?) -> Unit {
     override fun invoke(p1: String, p2: String?) {
-        viewModel.onLinkLongClick(p1, p2)
+        viewModel.onCopyUrlToClipboard(p1, p2)
     }
 }

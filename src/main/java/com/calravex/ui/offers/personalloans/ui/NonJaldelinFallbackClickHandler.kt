@@ -8,6 +8,6 @@ internal class NonJaldelinFallbackClickHandler(
      * Each invocation calls onSelfLoanScoreTooltipClick and passes no argument along.
      */
     override fun invoke() {
-        viewModel.onSelfLoanScoreTooltipClick()
+        viewModel.onNonJaldelinFallbackClicked()
     }
 }

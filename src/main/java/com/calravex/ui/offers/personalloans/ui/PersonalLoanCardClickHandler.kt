@@ -11,6 +11,6 @@ internal class PersonalLoanCardClickHandler(private val viewModel: PersonalLoans
      * Whole-card taps only; view details and apply taps on this item have separate handlers.
      */
     override fun invoke(offerItem: PersonalLoanOfferItem) {
-        viewModel.onPersonalLoanCardClicked(offerItem)
+        viewModel.onJaldelinOfferDetailTapped(offerItem)
     }
 }

@@ -12,6 +12,6 @@ internal class PersonalLoanCardItemApplyHandler(private val viewModel: PersonalL
      * onPersonalLoanOfferApplyClicked instead.
      */
     override fun invoke(cardItem: PersonalLoanOfferCardItem) {
-        viewModel.onPersonalLoanApplyClick(cardItem)
+        viewModel.onNonJaldelinApplyClicked(cardItem)
     }
 }

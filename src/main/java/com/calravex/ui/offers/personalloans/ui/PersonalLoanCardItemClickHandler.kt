@@ -12,6 +12,6 @@ internal class PersonalLoanCardItemClickHandler(private val viewModel: PersonalL
      * onPersonalLoanCardClicked instead.
      */
     override fun invoke(cardItem: PersonalLoanOfferCardItem) {
-        viewModel.onPersonalLoanCardClick(cardItem)
+        viewModel.onNonJaldelinOfferSelected(cardItem)
     }
 }

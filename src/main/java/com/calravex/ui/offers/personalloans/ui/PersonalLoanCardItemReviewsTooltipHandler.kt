@@ -11,6 +11,6 @@ internal class PersonalLoanCardItemReviewsTooltipHandler(private val viewModel: 
      * The whole card item is passed, not just its reviews, so the view model picks what to show.
      */
     override fun invoke(cardItem: PersonalLoanOfferCardItem) {
-        viewModel.onPersonalLoanReviewsTooltipClick(cardItem)
+        viewModel.onReviewsTooltipClicked(cardItem)
     }
 }

@@ -12,6 +12,6 @@ internal class PersonalLoanCardItemViewDetailsHandler(private val viewModel: Per
      * onPersonalLoanViewDetailsClicked used for PersonalLoanOfferItem.
      */
     override fun invoke(cardItem: PersonalLoanOfferCardItem) {
-        viewModel.onPersonalLoanViewDetailsClick(cardItem)
+        viewModel.onNonJaldelinOfferSelected(cardItem)
     }
 }

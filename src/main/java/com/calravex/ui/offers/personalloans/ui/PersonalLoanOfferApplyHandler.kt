@@ -12,6 +12,6 @@ internal class PersonalLoanOfferApplyHandler(private val viewModel: PersonalLoan
      * PersonalLoanCardItemApplyHandler.
      */
     override fun invoke(offerItem: PersonalLoanOfferItem) {
-        viewModel.onPersonalLoanOfferApplyClicked(offerItem)
+        viewModel.onJaldelinOfferApplyClicked(offerItem)
     }
 }

@@ -12,6 +12,6 @@ internal class PersonalLoanViewDetailsHandler(private val viewModel: PersonalLoa
      * onPersonalLoanCardClicked.
      */
     override fun invoke(offerItem: PersonalLoanOfferItem) {
-        viewModel.onPersonalLoanViewDetailsClicked(offerItem)
+        viewModel.onJaldelinOfferDetailsClicked(offerItem)
     }
 }

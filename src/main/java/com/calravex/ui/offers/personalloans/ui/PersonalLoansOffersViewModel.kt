@@ -858,7 +858,7 @@ class PersonalLoansOffersViewModel(
         }
     }
 
-    private suspend fun handleFallbackSuccess(response: PersonalizationResponse) {
+    internal suspend fun handleFallbackSuccess(response: PersonalizationResponse) {
         val potentialModule = findPotentialModule(response)
         // A missing potential module also takes the else branch, because null?.hasNoActions() is
         // null, not true. Only a module with no actions falls through to the non-jaldelin fallback.
@@ -1023,6 +1023,15 @@ class PersonalLoansOffersViewModel(
     override fun onLinkClicked(text: String) {
         launchExclusively {
             setActionState(ViewAction.OpenUrl(text))
+        }
+    }
+
+    /**
+     * A link inside a credit card item opens its url, titled by the link's title.
+     */
+    fun onLinkClick(item: CreditCardDataItem, title: String, secTitle: String?, url: String) {
+        launchExclusively {
+            setActionState(ViewAction.OpenUrl(url, title))
         }
     }
 

@@ -13,6 +13,6 @@ internal class PotentialFactorActionHandler(private val viewModel: PersonalLoans
      * action was tapped.
      */
     override fun invoke(potentialFactorItem: PotentialFactorItem, actionItem: SmallActionItem) {
-        viewModel.onActionClicked(potentialFactorItem, actionItem)
+        viewModel.onSmallActionClicked(potentialFactorItem, actionItem)
     }
 }

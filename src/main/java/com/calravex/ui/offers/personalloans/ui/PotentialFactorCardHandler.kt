@@ -11,6 +11,6 @@ internal class PotentialFactorCardHandler(private val viewModel: PersonalLoansOf
      * Fires for taps on the card body; link and action taps have their own handlers.
      */
     override fun invoke(potentialFactorItem: PotentialFactorItem) {
-        viewModel.onCardClicked(potentialFactorItem)
+        viewModel.onPotentialFactorClicked(potentialFactorItem)
     }
 }

@@ -8,10 +8,10 @@ import com.calravex.ui.items.potentialfactor.PotentialFactorItem
 internal class PotentialFactorLinkHandler(private val viewModel: PersonalLoansOffersViewModel) :
     (PotentialFactorItem, String) -> Unit {
     /**
-     * Uses the two-argument onLinkClicked, so the view model knows which factor item held the
+     * Uses onPotentialFactorLinkClicked, so the view model knows which factor item held the
      * link.
      */
     override fun invoke(potentialFactorItem: PotentialFactorItem, link: String) {
-        viewModel.onLinkClicked(potentialFactorItem, link)
+        viewModel.onPotentialFactorLinkClicked(potentialFactorItem, link)
     }
 }

@@ -7,6 +7,6 @@ internal class PotentialNoResultsClickHandler(
     private val viewModel: com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.onSelfLoanLearnMoreClick()
+        viewModel.onPotentialNoResultsClicked()
     }
 }

@@ -9,6 +9,6 @@ internal class SecondDisclaimerClickHandler(
      * same handling.
      */
     override fun invoke() {
-        viewModel.onDorviRelTooltipClick()
+        viewModel.onSecondDisclaimerClicked()
     }
 }

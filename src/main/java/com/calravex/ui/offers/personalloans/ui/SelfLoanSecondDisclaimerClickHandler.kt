@@ -8,6 +8,6 @@ internal class SelfLoanSecondDisclaimerClickHandler(
      * Calls the same onDorviRelTooltipClick that SecondDisclaimerClickHandler does.
      */
     override fun invoke() {
-        viewModel.onDorviRelTooltipClick()
+        viewModel.onSecondDisclaimerClicked()
     }
 }

@@ -8,6 +8,6 @@ internal class SortOrderSelectedHandler(
      * The selected item passes through unchanged; repeat selections are not filtered here.
      */
     override fun invoke(item: com.calravex.ui.items.dropdown.DropDownItem) {
-        viewModel.onDropDownItemSelected(item)
+        viewModel.onSortOrderSelected(item)
     }
 }

@@ -11,6 +11,6 @@ internal class TextButtonClickHandler(private val viewModel: PersonalLoansOffers
      * Forwards the tapped item unchanged; all handling lives in the view model.
      */
     override fun invoke(buttonItem: TextButtonItem) {
-        viewModel.onTextButtonClicked(buttonItem)
+        viewModel.onFailureCtaClicked(buttonItem)
     }
 }

@@ -5,5 +5,5 @@ internal class ToolTipClickedAction(private val viewModel: PersonalLoansOffersVi
      * Uses the setActionState defaults, whereas ClickApplyHandler passes isSticky false.
      */
     suspend operator fun invoke() =
-        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.Tooltip2(message))
+        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.Tooltip(message))
 }
