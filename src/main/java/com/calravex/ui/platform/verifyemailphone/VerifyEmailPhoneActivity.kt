@@ -77,7 +77,7 @@ class VerifyEmailPhoneActivity : BaseSingleFragmentActivity(), VerifyEmailPhoneV
         hideSuccessBanner()
     }
 
-    override fun showVerificationSuccess() {
+    override fun navigateToEditPage() {
         supportFragmentManager.beginTransaction().apply {
             setCustomAnimations(
                 R.anim.fade_in,
@@ -102,7 +102,7 @@ class VerifyEmailPhoneActivity : BaseSingleFragmentActivity(), VerifyEmailPhoneV
         }
     }
 
-    override fun showLoading23() {
+    override fun navigateToNextPage() {
         // If flows remain, the banner names the flow just finished, then the next flow starts.
         // Otherwise RESULT_OK returns that finished flow under "flow".
         if (!remainingFlows.isNullOrEmpty()) {
@@ -131,7 +131,7 @@ class VerifyEmailPhoneActivity : BaseSingleFragmentActivity(), VerifyEmailPhoneV
         }
     }
 
-    override fun hideLoading18() {
+    override fun closeFlow() {
         // This path advances without a banner. Once no flows remain, the result is RESULT_CANCELED
         // even if earlier flows succeeded.
         if (!remainingFlows.isNullOrEmpty()) {

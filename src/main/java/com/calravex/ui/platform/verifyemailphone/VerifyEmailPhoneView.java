@@ -1,14 +1,15 @@
 package com.calravex.ui.platform.verifyemailphone;
 
 /**
- * Callbacks for a verification screen: show or hide loading, then report success or an error.
+ * Callbacks of the verification flow's host: go on to the next flow or page, edit the contact,
+ * close the flow, or open the code page for a contact.
  */
 public interface VerifyEmailPhoneView {
-  void showLoading();
+  void navigateToNextPage();
 
-  void hideLoading();
+  void closeFlow();
 
-  void showVerificationSuccess();
+  void navigateToEditPage();
 
   void showVerificationError(String message, boolean canRetry);
 }

@@ -15,13 +15,13 @@ class NotificationSettingsInteractor(
     return notificationSettingsRepository.getToggleOptions()
   }
 
-  suspend fun fetchToggleOptions(): HTTPRestClient.Result {
+  suspend fun fetchToggleOptions(): HTTPRestClient.Result<*> {
     return notificationSettingsRepository.fetchToggleOptions()
   }
 
   suspend fun updateToggleOptions(
       notificationSettingItem: NotificationSettingItem?
-  ): HTTPRestClient.Result {
+  ): HTTPRestClient.Result<*> {
     return notificationSettingsRepository.updateToggleOptions(notificationSettingItem)
   }
 

@@ -8,7 +8,7 @@ class NotificationSettingsRepository(private val restClient: RestClient) {
 
   private var toggleOptions: NotificationSettingItem? = null
 
-  suspend fun fetchToggleOptions(): HTTPRestClient.Result {
+  suspend fun fetchToggleOptions(): HTTPRestClient.Result<*> {
     val response = restClient.fetchNotificationToggleOptions()
     if(response is HTTPRestClient.Result.Success){
       // Cached only on success; a failed fetch keeps the previous item.
@@ -21,7 +21,7 @@ class NotificationSettingsRepository(private val restClient: RestClient) {
     return toggleOptions
   }
 
-  suspend fun updateToggleOptions(item: NotificationSettingItem?): HTTPRestClient.Result {
+  suspend fun updateToggleOptions(item: NotificationSettingItem?): HTTPRestClient.Result<*> {
     // Cached before the request is sent, and kept whatever its result.
     toggleOptions = item
     return restClient.updateNotificationsToggleOptions(item)

@@ -37,7 +37,7 @@ interface PersonalLoansOffersDataSource {
      * banner and selected index 0.
      */
     fun clearCache() {}
-    fun onResponse(response: HTTPRestClient.Result, offerCount: Int, selectedIndex: Int) {}
+    fun onResponse(response: HTTPRestClient.Result<*>, offerCount: Int, selectedIndex: Int) {}
     fun shouldShowOffers(): Boolean = false
     fun getDorbeRa(): DorbeRa? = null
     fun getJaldelinRequest(): PLJaldelinRequestModel? = null
@@ -47,7 +47,7 @@ interface PersonalLoansOffersDataSource {
      */
     fun getOfferText(offerIndex: Int, defaultValue: String): String? = null
     fun getOfferCount(): Int = 0
-    fun onFailure(result: HTTPRestClient.Result, output: String?) {}
+    fun onFailure(result: HTTPRestClient.Result<*>, output: String?) {}
     fun getDorviRelCopy(): DorviRelAoopCopy? = null
     fun getSelectedIndex(): Int = 0
     fun onTabSelected(selectedOfferIndex: Int) {}
@@ -64,7 +64,7 @@ interface PersonalLoansOffersDataSource {
      * Unlike the other calls, incomeType is non-null here.
      */
     fun onPreOfferedResult(
-        result: HTTPRestClient.Result,
+        result: HTTPRestClient.Result<*>,
         amount: Int?,
         incomeType: String,
         income: Int?,
