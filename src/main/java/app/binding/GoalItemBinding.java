@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
 
 @SuppressWarnings({
         "unused",
@@ -50,8 +51,6 @@ public final class GoalItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            // R here is butterknife.R, per the imports. So icon and text use that package's IDs,
-            // while selectionNumber and the layout resource use com.calravex.R.
             final ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 id = R.id.icon;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.calravex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
 
 /**
  * The root must be a ConstraintLayout. The cast in bind runs only after both children are found.
@@ -42,8 +43,6 @@ public final class SquareTextBinding implements ViewBinding {
         int id;
         missingId:
         {
-            // R here is com.appsflyer.R, so square resolves against that id, while text_highlight
-            // below uses the app's own R. The layout must carry both ids.
             id = R.id.square;
             View square = ViewBindings.findChildViewById(rootView, id);
             if (square == null) {

@@ -322,11 +322,11 @@ class DependencyModule(private val mApplication: Application, private val defaul
 
     /**
      * This delegates to the application component at call time, so
-     * CalraVexApplication.component has to be available before anything that injects
+     * the application has to be created before anything that injects
      * CoroutineScope is created. This module never builds a scope of its own.
      */
     @Provides
-    fun provideAppScope(): CoroutineScope = CalraVexApplication.component.getAppDefaultScope()
+    fun provideAppScope(): CoroutineScope = CalraVexApplication.getInstance().appDefaultScope
 
     @Provides
     fun provideExtraConfig(impl: JaldelinBannerCheck): BannerCheck = impl
@@ -765,7 +765,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
      * built.
      */
     @Provides
-    fun provideCalraVexCore(): UserPreferences = CalraVexApplication.userPreferences
+    fun provideCalraVexCore(): UserPreferences = CalraVexApplication.requireCredentialsStore()
 
     @Provides
     fun provideRemoteConfigManager(): IRemoteConfigManager = DefaultRemoteConfigManager()
@@ -924,7 +924,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
      * graph error at build time.
      */
     @Provides
-    fun provideInHouseSimulationEntity(inHouse: sl.a_2<*>): ScorePageCache =
+    fun provideInHouseSimulationEntity(inHouse: javax.inject.Provider<*>): ScorePageCache =
         inHouse.get() as ScorePageCache
 
     /**
@@ -932,7 +932,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
      * SimulationPageCache, or injection throws.
      */
     @Provides
-    fun provideInHouseSimulationFactory(inHouse: sl.a_2<*>): SimulationPageCache =
+    fun provideInHouseSimulationFactory(inHouse: javax.inject.Provider<*>): SimulationPageCache =
         inHouse.get() as SimulationPageCache
 
     @Provides
