@@ -38,7 +38,7 @@ import app.devsettings.DevSettingsPresenter
 import javax.inject.Inject
 import app.onboarding.FreeUserOnboardingFragment
 
-class LoginActivity : CalraVexViewControllerActivity<DevSettingsPresenter>() {
+class LoginActivity : CalraVexViewControllerActivity() {
     private var emailAlreadyExists2 = false
     private var password: String? = null
     private var receiver: BroadcastReceiver? = null
@@ -92,7 +92,7 @@ class LoginActivity : CalraVexViewControllerActivity<DevSettingsPresenter>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getActivityComponent().inject(this)
+        activityComponent.injectLoginActivity(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
         prefillLoadingView = findViewById(R.id.linear_prefill_loading)

@@ -1,7 +1,8 @@
 package com.calravex.ui.activities
 
-import analytics.BoosterStep
+import com.microsoft.appcenter.AppCenter
 import android.app.TaskStackBuilder
+import app.injection.AppComponent2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -59,7 +60,7 @@ class StartActivity : CalraVexActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that sharedPrefDelegate is already set when the
         // start-intent callbacks below use it.
-        activityComponent.inject(this)
+        activityComponent.injectStart(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_start)
@@ -67,12 +68,12 @@ class StartActivity : CalraVexActivity() {
         // This replaces the handler for the whole process on every creation of this activity.
         Thread.setDefaultUncaughtExceptionHandler(CrashExceptionHandler(this))
 
-        BoosterStep.start(this.application, "<APP_CENTER_APP_SECRET>", Analytics::class.java, Crashes::class.java)
+        AppCenter.start(this.application, "<APP_CENTER_APP_SECRET>", Analytics::class.java, Crashes::class.java)
         RemoteConfigManager.initAndFetchValues()
         MapsInitializer.initialize(applicationContext)
         installSecurityProvider()
         fetchFCMToken()
-        CalraVexApplication.getApplication().handleStartIntent(intent, object : DeepLinkCallback {
+        CalraVexApplication.getInstance().handleStartIntent(intent, object : DeepLinkCallback {
             override fun onWebLink(resolvedUrl: String) {
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(resolvedUrl))
                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -83,7 +84,7 @@ class StartActivity : CalraVexActivity() {
             override fun onForgotPasswordFlow(resetPasswordResponse: ResetPasswordResponse, serverError: ServerError?) {
                 // Without a stored reset email, the message screen is shown whatever the response
                 // or error says.
-                if (CalraVexApplication.getApplication().resetPasswordEmail != null) {
+                if (CalraVexApplication.getInstance().resetPasswordEmail != null) {
                     if (serverError != null) {
                         showResetPasswordMessage()
                     } else if (resetPasswordResponse.needsOtp) {
@@ -94,7 +95,7 @@ class StartActivity : CalraVexActivity() {
                 } else {
                     showResetPasswordMessage()
                 }
-                CalraVexApplication.getApplication().clearDeepLink()
+                CalraVexApplication.getInstance().clearDeepLink()
             }
 
             override fun onSSNRecoverFlow(serverError: ServerError?) {
@@ -103,7 +104,7 @@ class StartActivity : CalraVexActivity() {
                 } else {
                     loginAfterSSNRecover()
                 }
-                CalraVexApplication.getApplication().clearDeepLink()
+                CalraVexApplication.getInstance().clearDeepLink()
             }
 
             override fun automateLogin(email: String?, password: String?, pin: String?, otp: String?) {
@@ -111,10 +112,10 @@ class StartActivity : CalraVexActivity() {
                 // this activity stays open on its loading view.
                 if (!email.isNullOrEmpty() && !password.isNullOrEmpty() && !pin.isNullOrEmpty() && !otp.isNullOrEmpty()) {
                     val loginIntent = Intent(applicationContext, LoginActivity::class.java).apply {
-                        putExtra(LoginActivity.loginEmailParam, email)
-                        putExtra(LoginActivity.loginPasswordParam, password)
-                        putExtra(LoginActivity.loginOtpParam, otp)
-                        putExtra(LoginActivity.loginPinParam, pin)
+                        putExtra(LoginActivity.getLoginEmailParam(), email)
+                        putExtra(LoginActivity.getLoginPasswordParam(), password)
+                        putExtra(LoginActivity.getLoginOtpParam(), otp)
+                        putExtra(LoginActivity.getLoginPinParam(), pin)
                     }
                     startActivity(loginIntent)
                     finish()
@@ -131,7 +132,7 @@ class StartActivity : CalraVexActivity() {
                     // Comparing with true also treats a null biometricEnabled as disabled.
                     // Biometric users go straight to the main screen only when pendingReason is
                     // exactly "noReason".
-                    if (CalraVexApplication.getApplication().biometricEnabled == true &&
+                    if (CalraVexApplication.getInstance().biometricEnabled == true &&
                         user?.pendingReason == "noReason") {
                         val intent = Intent(applicationContext, MainActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -143,7 +144,7 @@ class StartActivity : CalraVexActivity() {
                         finishAffinity()
                         startActivity(intent)
                     } else {
-                        val savedEmail = CalraVexApplication.credentialsStore.email
+                        val savedEmail = CalraVexApplication.requireCredentialsStore().email
                         signUpStatus = CSPreferences.getSignUpStatus()
                         // A sign-up in progress is checked before the saved email, so it sends the
                         // user to login even when credentials are stored.
@@ -159,7 +160,7 @@ class StartActivity : CalraVexActivity() {
                         }
                     }
                 } else {
-                    val savedEmail = CalraVexApplication.credentialsStore.email
+                    val savedEmail = CalraVexApplication.requireCredentialsStore().email
                     signUpStatus = CSPreferences.getSignUpStatus()
                     if (signUpStatus != null && isSignUpInProgress(UserSignUpStatus.fromString(signUpStatus))) {
                         clearSessionAndOpenLogin()
@@ -235,21 +236,21 @@ class StartActivity : CalraVexActivity() {
         // login with a possibly null message.
         if (error?.code.equals("SU_1049", ignoreCase = true)) {
             val intent = Intent(applicationContext, SSNVerifyEmailActivity::class.java)
-            intent.putExtra(SSNVerifyEmailActivity.PARAM_TYPE, CalraVexApplication.credentialsStore.signUpEmail)
+            intent.putExtra(SSNVerifyEmailActivity.PARAM_TYPE, CalraVexApplication.requireCredentialsStore().signUpEmail)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             finishAffinity()
             startActivity(intent)
         } else {
             val intent = Intent(applicationContext, LoginActivity::class.java)
-            intent.putExtra(LoginActivity.errorMessageParam, error?.errorMessage)
+            intent.putExtra(LoginActivity.getErrorMessageParam(), error?.errorMessage)
             finishAffinity()
             startActivity(intent)
         }
     }
 
     private fun loginAfterSSNRecover() {
-        val savedEmail = CalraVexApplication.credentialsStore.signUpEmail
-        val savedPassword = CalraVexApplication.credentialsStore.signUpPassword
+        val savedEmail = CalraVexApplication.requireCredentialsStore().signUpEmail
+        val savedPassword = CalraVexApplication.requireCredentialsStore().signUpPassword
 
         if (savedEmail != null) {
             // A missing sign-up password is sent as an empty string rather than skipping the
@@ -258,7 +259,7 @@ class StartActivity : CalraVexActivity() {
                 override fun onLoginResult(user: User?, newUser: Boolean, serverError: ServerError?) {
                     if (serverError != null) {
                         val intent = Intent(applicationContext, LoginActivity::class.java)
-                        intent.putExtra(LoginActivity.errorMessageParam, serverError.errorMessage)
+                        intent.putExtra(LoginActivity.getErrorMessageParam(), serverError.errorMessage)
                         finishAffinity()
                         startActivity(intent)
                     } else {
@@ -276,8 +277,8 @@ class StartActivity : CalraVexActivity() {
     }
 
     private fun routeByUserStatus() {
-        val email = CalraVexApplication.credentialsStore.email
-        val password = CalraVexApplication.credentialsStore.password
+        val email = CalraVexApplication.requireCredentialsStore().email
+        val password = CalraVexApplication.requireCredentialsStore().password
 
         loginWithCredentials(email ?: "", password ?: "", object : LoginActivity.LoginResultListener {
             override fun onLoginResult(user: User?, newUser: Boolean, serverError: ServerError?) {
@@ -292,13 +293,13 @@ class StartActivity : CalraVexActivity() {
                 // "pending" resumes sign-up, and any other value clears the session.
                 if (user.status.equals("active", ignoreCase = true)) {
                     val createPinIntent = Intent(applicationContext, LoginActivity::class.java)
-                    createPinIntent.putExtra(LoginActivity.createPinParam, true)
-                    createPinIntent.putExtra(LoginActivity.isSourceSignUp, true)
+                    createPinIntent.putExtra(LoginActivity.getCreatePinParam(), true)
+                    createPinIntent.putExtra(LoginActivity.getIsSourceSignupParam(), true)
                     startActivity(createPinIntent)
                     finish()
                 } else if (user.status.equals("pending", ignoreCase = true)) {
                     val loginIntent = Intent(applicationContext, LoginActivity::class.java)
-                    val signupStartFragment = getReskinIntent(this@StartActivity, ReskinScreen.SIGNUP_FLOW_SCREEN, mixpanelTracker)
+                    val signupStartFragment = getReskinIntent(ReskinScreen.SIGNUP_FLOW_SCREEN, AppComponent2.instance.getMixpanelTracker())
                     // Login sits under the sign-up screen in the new task, so pressing back from
                     // sign-up lands on login.
                     TaskStackBuilder.create(this@StartActivity).addNextIntent(loginIntent).addNextIntentWithParentStack(signupStartFragment).startActivities()
@@ -317,7 +318,7 @@ class StartActivity : CalraVexActivity() {
     }
 
     private fun clearSessionAndOpenLogin() {
-        CalraVexApplication.getApplication().clearSession()
+        CalraVexApplication.getInstance().clearSession()
         openLogin()
     }
 

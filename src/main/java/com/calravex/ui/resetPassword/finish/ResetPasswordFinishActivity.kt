@@ -16,7 +16,7 @@ import app.binding.ResetPasswordFinishBinding
 import javax.inject.Inject
 import kotlin.text.Regex
 
-class ResetPasswordFinishActivity : CalraVexViewControllerActivity<ResetPasswordFinishPresenter>(), ResetPasswordFinishView {
+class ResetPasswordFinishActivity : CalraVexViewControllerActivity(), ResetPasswordFinishView {
 
     @Inject
     lateinit var presenter: ResetPasswordFinishPresenter
@@ -29,7 +29,7 @@ class ResetPasswordFinishActivity : CalraVexViewControllerActivity<ResetPassword
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        activityComponent.inject(this)
+        activityComponent.injectResetPasswordFinish(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reset_password_finish)
 
