@@ -1,0 +1,72 @@
+package com.torsano.ui.common
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.torsano.analytics.ActivityRecorder
+import com.torsano.di.KoinGlobalHolder
+import com.torsano.di.StorytellerProvider
+import com.torsano.domain.StoryPlaybackMode
+import com.torsano.domain.UserActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The Storyteller provider starts the SDK's services; the share receiver records a share through them. */
+@RunWith(RobolectricTestRunner::class)
+class StorytellerJobsTest {
+
+    companion object {
+        private var provider: StorytellerProvider? = null
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun startProvider() {
+        // Once per JVM: the provider installs Picasso's process-wide singleton.
+        if (provider == null) {
+            provider = Robolectric.setupContentProvider(StorytellerProvider::class.java, "com.calravex.storytellerprovider")
+        }
+    }
+
+    private fun shareIntent(scopeId: String) = Intent()
+        .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share"))
+        .putExtra("SHARE_TRACKING_PAGE_ID", "page-7")
+        .putExtra("SCOPE_ID", scopeId)
+        .putExtra("PLAYBACK_MODE", StoryPlaybackMode.LIST)
+
+    private fun recorder(): ActivityRecorder = KoinGlobalHolder.koin.get(ActivityRecorder::class, null, null)
+
+    @Test
+    fun shareInAnOpenScopeIsRecorded() {
+        startProvider()
+        // The story pager opens a scope per pager (its classes aren't in the build yet).
+        KoinGlobalHolder.koin.loadModules(listOf(module { scope(named("pager")) { } }))
+        KoinGlobalHolder.koin.getOrCreateScope("pager-1", named("pager"))
+        val before = recorder().activities.size
+
+        ShareBroadcastReceiver().onReceive(app, shareIntent("pager-1"))
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (recorder().activities.size == before && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val shared = recorder().activities.last()
+        assertEquals(UserActivity.EventType.SHARE_SUCCESS, shared.type)
+        assertEquals("page-7", shared.pageId)
+        assertEquals("com.example.chat/.Share", shared.shareMethod)
+    }
+
+    @Test
+    fun shareWithoutAnOpenScopeIsDropped() {
+        startProvider()
+        val before = recorder().activities.size
+        ShareBroadcastReceiver().onReceive(app, shareIntent("no-such-scope"))
+        Thread.sleep(200)
+        assertTrue(recorder().activities.size == before)
+    }
+}
