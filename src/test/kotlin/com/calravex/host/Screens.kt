@@ -3,6 +3,7 @@ package com.calravex.host
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.ContentProvider
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.content.Intent
@@ -21,11 +22,19 @@ import java.io.FileOutputStream
 object Screens {
 
     /**
-     * Lets bindService reach the services that the manifest declares, as the device would: each one
-     * is created when the run starts and hands out its own binder.
+     * Starts what the device starts with the app: the content providers that the manifest declares
+     * are created, and bindService reaches its services (each created once, with its own binder).
      */
-    fun bindManifestServices(app: Application) {
-        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES)
+    fun startManifestComponents(app: Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES or PackageManager.GET_PROVIDERS)
+        // A device starts each run in a new process; the host keeps static state between tests, so
+        // the process-wide Picasso instance that a provider installs is cleared first.
+        Class.forName("com.squareup.picasso.Picasso").getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        for (provider in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = runCatching { Class.forName(provider.name) as Class<ContentProvider> }.getOrNull() ?: continue
+            Robolectric.setupContentProvider(cls, provider.authority)
+        }
         for (service in info.services.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
             val cls = runCatching { Class.forName(service.name) as Class<Service> }.getOrNull() ?: continue

@@ -26,7 +26,7 @@ class StartCommand {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        Screens.bindManifestServices(app)
+        Screens.startManifestComponents(app)
         val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
         var intent: Intent? = Intent().setClassName(app, name).apply {
             pairs("start.extras").forEach { (k, v) -> putExtra(k, v) }

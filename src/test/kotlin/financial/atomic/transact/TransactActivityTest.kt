@@ -23,7 +23,7 @@ class TransactActivityTest {
     @Test
     fun entryOpensTheTransactScreenWithItsPage() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        Screens.bindManifestServices(app)
+        Screens.startManifestComponents(app)
         Transact.e(app, Config("public-token", Config.Product.DEPOSIT, Config.Environment.SANDBOX), null)
 
         val started = shadowOf(app).nextStartedActivity

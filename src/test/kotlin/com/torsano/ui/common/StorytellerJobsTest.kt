@@ -5,35 +5,24 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.torsano.analytics.ActivityRecorder
 import com.torsano.di.KoinGlobalHolder
-import com.torsano.di.StorytellerProvider
+import com.calravex.host.Screens
 import com.torsano.domain.StoryPlaybackMode
 import com.torsano.domain.UserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The Storyteller provider starts the SDK's services; the share receiver records a share through them. */
 @RunWith(RobolectricTestRunner::class)
 class StorytellerJobsTest {
 
-    companion object {
-        private var provider: StorytellerProvider? = null
-    }
-
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    private fun startProvider() {
-        // Once per JVM: the provider installs Picasso's process-wide singleton.
-        if (provider == null) {
-            provider = Robolectric.setupContentProvider(StorytellerProvider::class.java, "com.calravex.storytellerprovider")
-        }
-    }
+    private fun startProvider() = Screens.startManifestComponents(app)
 
     private fun shareIntent(scopeId: String) = Intent()
         .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Share"))
