@@ -75,6 +75,133 @@ import com.torsano.m6.b
 import com.torsano.r5.d
 import com.torsano.u7.c
 import javax.inject.Inject
+import com.calravex.creditbase.model.Experiment
+import com.calravex.creditbase.model.ExperimentVariation
+import com.calravex.sdk.model.API.ServerError
+import com.calravex.sdk.model.PremiumBannerFeatureModel
+import com.calravex.sdk.model.JaldelinPersonalLoan
+import com.calravex.sdk.model.User
+import com.calravex.ui.activities.MainActivity
+import com.calravex.ui.activities.WhatHasChangedActivity
+import com.calravex.ui.credit.overview.OfferTrackingHelper
+import com.calravex.ui.presenters.overview.OverviewPresenter2
+import com.calravex.util.CSPreferences
+import com.calravex.util.EditProfileType
+import com.calravex.util.RemoteConfigManager
+import com.calravex.util.hasCreditMonitoringAndOffersEnabled
+import com.calravex.util.extensions.addOnSeenModuleScrollChangedListener
+import com.google.android.material.tabs.TabLayout
+import com.torsano.analytics.AnalyticsHelper
+import com.torsano.base.BaseMvpFragment
+import com.torsano.binder.StorytellerBinder
+import com.torsano.databinding.OverviewLayoutBinding
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.DialogFragment
+import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
+import com.calravex.sdk.model.AutoLoan
+import com.calravex.sdk.model.CreditCard
+import com.calravex.sdk.model.GatingFailModel
+import com.calravex.ui.activities.MyCreditFactorActivity
+import com.calravex.ui.cash.enrollment.WelvoNexStepResultFundingActivity
+import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
+import com.calravex.util.extensions.animateVisibility
+import com.torsano.base.SubscriptionNavigatorViewController
+import com.torsano.helper.StorytellerHelper
+import java.util.ArrayList
+import com.calravex.sdk.model.CreditUsageAoopItem
+import com.calravex.sdk.model.CreditUsageRewardsAoopItem
+import com.calravex.sdk.model.PersonalLoan
+import com.calravex.ui.credit.overview.createFeatureAdCardView
+import com.calravex.ui.credit.overview.createPreApprovedCreditCardView
+import com.calravex.ui.credit.overview.createJaldelinFormCardView
+import com.calravex.ui.credit.overview.createJaldelinOfferCardView
+import com.calravex.ui.credit.overview.inflateInsuranceVariationView
+import com.calravex.ui.credit.overviewquestionnaire.OQActivity
+import com.calravex.ui.views.CashBalanceModel
+import com.calravex.ui.views.JaldelinOfferCardView
+import com.calravex.util.DialogUtils
+import com.calravex.util.updateMargin
+import com.calravex.util.extensions.addTrackableView
+import com.calravex.util.extensions.getLexingtonLawCopyLocation
+import com.torsano.autopurchase.AutoPurchase
+import com.torsano.autopurchase.AutoPurchaseItemMapper
+import com.torsano.di.AppComponentHolder
+import com.torsano.mortgage.MortgageItemMapper
+import com.torsano.preapproved.PreApprovedTileInfoMapper
+import com.torsano.jaldelin.JaldelinOfferItemMapper
+import com.torsano.simulator.NewScoreIncreaseItemMapper
+import android.graphics.Rect
+import com.calravex.creditbase.domain.CreditBaseCallback
+import com.calravex.creditbase.domain.CreditBaseManager
+import com.calravex.tracking.AnalyticsTracker
+import com.calravex.ui.credit.overview.trackPlJaldelinOfferViewed
+import com.calravex.ui.views.AutoLoanRefinanceAoopView
+import com.calravex.ui.views.CreditFoundationAoopView
+import com.calravex.ui.views.MortgagesAoopView
+import com.calravex.ui.views.OfferViewCallback
+import com.calravex.ui.views.PlJaldelinHighCcDebtAoopView
+import com.calravex.ui.views.PlJaldelinOfferAoopView
+import com.calravex.ui.views.PlJaldelinPromptAoopView
+import com.calravex.ui.views.SelfReportedIncomeView
+import com.calravex.ui.views.subscription.banner.SubscriptionBannerCallback
+import com.calravex.util.Screen
+import com.calravex.util.getScrollDownBottomFlag
+import com.calravex.util.getScrollDownFlag
+import androidx.appcompat.app.AppCompatActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
+import com.calravex.sdk.model.CreditScore3BDetails
+import com.calravex.sdk.model.DebtRelief
+import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
+import com.calravex.ui.credit.tellario.setup.TellaRioSetupDialogFragment
+import com.calravex.ui.items.sesamescore.SesameScoreItemFactory
+import com.calravex.ui.views.RRAOOPBannerType
+import com.calravex.util.Constants
+import com.calravex.util.showPremiumAOOPScoreRefreshView
+import com.calravex.util.extensions.isPremiumAccount
+import com.calravex.util.extensions.isPremiumPulse
+import android.net.Uri
+import android.os.Handler
+import androidx.appcompat.widget.Toolbar
+import com.bumptech.glide.Glide
+import com.calravex.CalraVexApplication
+import com.calravex.sdk.model.CreditRepair
+import com.calravex.sdk.model.PremiumUpsellModel
+import com.calravex.sdk.model.TellaRioInfoModel
+import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentActivity
+import com.calravex.ui.credit.premium.PremiumTabsAdapter
+import com.calravex.ui.credit.premium.helpscreen.PremiumAOOPTileHelpActivity
+import com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions
+import com.calravex.ui.views.RRAOOPCtaType
+import com.calravex.util.buildPremiumCTAModel
+import com.calravex.util.openSubscriptionWithDeeplink
+import com.google.android.material.tabs.TabLayoutMediator
+import com.torsano.mortgage.MortgageOffer
+import com.torsano.navigation.navigateToOfferCategory
+import kotlin.Triple
+import android.content.Context
+import android.content.IntentFilter
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import androidx.core.view.MenuItemCompat
+import androidx.fragment.app.FragmentActivity
+import com.calravex.CalraVexActivity
+import com.calravex.ui.activities.AutoLoanDetailActivity
+import com.calravex.util.addScrollTrackingListener
+import com.calravex.util.openTellaRioWebURL
+import com.calravex.util.extensions.cleanSeenOfferFlag
+import androidx.annotation.Keep
+import androidx.core.os.bundleOf
+import com.calravex.cashbase.mvp.message.MessageView
+import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
+import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
+import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
+import com.calravex.ui.views.BureauRing
+import com.calravex.util.extensions.addOnSeenOfferScrollChangedListener
+import com.calravex.util.extensions.getLexingtonLawCopySimulationLocation
+import com.calravex.util.extensions.performTrackingSeenOffer
 
 /**
  * This is an open class: `hasLoaded` and `binding` are protected so subclasses can read them. The
@@ -85,38 +212,102 @@ open class OverviewFragment : e<OverviewPresenter>(), FullCCAdapterCallback, Adv
     SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.Listener, DebtReliefCardView.Listener,
     SubscriptionBannerListener, UpdateCardCallback, CreditDomainObserver, FeatureCallback,
     CategoryCarouselView.Listener, CreditCardTileView.Listener, OverviewView, TrackSeenOfferScreen,
-    PremiumAOOPTileView.Listener {
+    PremiumAOOPTileView.Listener, AdvertiserCardView.Listener, MortgagesAoopView.Listener, AutoLoanRefinanceAoopView.Listener {
+    companion object {
 
-    /**
-     * Declared with no members.
-     */
-    companion object
+        /**
+         * Bundle argument holding a deeplink.
+         */
+        const val PARAM_DEEPLINK = "param_deeplink"
+
+        /**
+         * Bundle argument requesting the subscription to be opened.
+         */
+        const val PARAM_OPEN_SUBSCRIPTION = "param_open_subscription"
+
+        /**
+         * Bundle argument requesting the check out actions.
+         */
+        const val PARAM_CHECK_OUT_ACTIONS = "param_check_out_actions"
+
+        @JvmStatic
+        fun createWithDeeplink(deeplink: String?): OverviewFragment {
+            val bundle = Bundle()
+            // The deeplink may be null. This Bundle carries no flag keys, so onViewCreated reads
+            // both flags as false.
+            bundle.putSerializable(PARAM_DEEPLINK, deeplink)
+            val overviewFragment = OverviewFragment()
+            overviewFragment.arguments = bundle
+            return overviewFragment
+        }
+
+        @JvmStatic
+        fun createWithSubscription(openSubscription: Boolean): OverviewFragment {
+            // Check-out actions stay false.
+            return createWithFlags(openSubscription)
+        }
+
+        @JvmStatic
+        fun createWithFlags(
+            openSubscription: Boolean = false,
+            checkOutActions: Boolean = false
+        ): OverviewFragment {
+            val fragment = OverviewFragment()
+            // Both keys are always written, so the arguments hold explicit values even when they
+            // are false.
+            fragment.arguments = bundleOf(
+                PARAM_OPEN_SUBSCRIPTION to openSubscription,
+                PARAM_CHECK_OUT_ACTIONS to checkOutActions
+            )
+            return fragment
+        }
+
+        @JvmStatic
+        fun create(): OverviewFragment {
+            // Both flags are false, so onViewCreated changes neither field.
+            return createWithFlags()
+        }
+    }
 
     @Inject
     lateinit var clientConfigurationManager: ClientConfigurationManager
+
     @Inject
     lateinit var icsPreferences: ICSPreferences
+
     private var divider: View? = null
+
     private var cardView: MaterialCardView? = null
+
     @Inject
     lateinit var restClient: HTTPRestClient
+
     @Inject
     lateinit var creditBaseDomain: ExperimentManager
+
     @Inject
     lateinit var resourceProvider: d
+
     @Inject
     lateinit var presenter: OverviewPresenter
+
     @Inject
     lateinit var subscriptionBannerFactory: SubscriptionBannerFactory
 
     private var recyclerView: RecyclerView? = null
+
     private var offersRecycler: RecyclerView? = null
 
     private var connectivityReceiver: BroadcastReceiver? = null
+
     private var receiver: BroadcastReceiver? = null
+
     private var updateAlertBadgeListener: BroadcastReceiver? = null
+
     private var offersLoaded = false
+
     private var checkOutActionsRequested = false
+
     /**
      * This is lazy so `binding` is read on first use, after it is assigned. Earlier access throws
      * UninitializedPropertyAccessException.
@@ -124,7 +315,9 @@ open class OverviewFragment : e<OverviewPresenter>(), FullCCAdapterCallback, Adv
     private val onSeenOfferScrollChangedListener: ViewTreeObserver.OnScrollChangedListener by lazy {
         binding.x.getOnSeenOfferScrollChangedListener(this)
     }
+
     private var seenOffers = arrayListOf<Triple<String, SeenOfferModel, Int>>()
+
     /**
      * This is lazy because the bound reference reads `presenter` when the listener is built. An
      * eager initializer would run before injection and throw UninitializedPropertyAccessException.
@@ -132,40 +325,69 @@ open class OverviewFragment : e<OverviewPresenter>(), FullCCAdapterCallback, Adv
     private val visibilityRecyclerScrollListener by lazy {
         ViewVisibilityRecyclerScrollListener(presenter::onCreditCardCategoriesVisible)
     }
+
     private val visibilityOffersCarouselScrollListener by lazy {
         ViewVisibilityRecyclerScrollListener(presenter::onOfferCategoriesVisible)
     }
+
     private var pendingDeeplink: String? = null
+
     protected var hasLoaded = false
+
     private var bannerShown = false
+
     protected lateinit var binding: g4
 
     private var subscriptionBannerView: SubscriptionBannerView? = null
+
     private var creditReportGatingDialog: CreditReportGatingDialogFragment? = null
+
     private var lexingtonLawAoopView: LexingtonLawAoopView? = null
+
     private var lexingtonLawRedesignAoopView: LexingtonLawRedesignAoopView? = null
+
     private var advertiserCardView: AdvertiserCardView? = null
+
     private var cashBalanceView: CashBalanceView? = null
+
     private var lockedDialsView: LockedDialsView? = null
+
     private var premiumTileView: PremiumTileView? = null
+
     private var autoPurchaseView: AutoPurchaseAooPView? = null
+
     private var simulatorPaymentHistoryView: SimulatorPaymentHistoryAoopView? = null
+
     private var selfLenderSimulatorView: SelfLenderSimulatorOvertimeAoopView? = null
+
     private var simulatorOvertimeView: SimulatorOvertimeAoopView? = null
+
     private var simulatorNewScoreIncreaseView: SimulatorNewScoreIncreaseAoopView? = null
+
     private var debtReliefCardView: DebtReliefCardView? = null
+
     private var creditLimitAoopView: CreditLimitAoopView? = null
+
     private var featureAdCardView: FeatureAdCardView? = null
+
     private var creditUsageAoopView: CreditUsageAoopView? = null
+
     private var creditPreApprovedAoopView: CreditPreApprovedAoopView? = null
+
     private var categoryCarouselView: CategoryCarouselView? = null
+
     private var creditCardTileView: CreditCardTileView? = null
+
     private var creditUsageRewardsAoopView: CreditUsageRewardsAoopView? = null
+
     private var lexingtonView: LexingtonView? = null
 
     private val binder = b()
+
     private val helper = c()
+
     private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { onOverviewScrollChanged() }
+
     /**
      * Activity result registration must happen while the fragment is being created, so it is done
      * in the property initializer rather than in a lifecycle callback.
@@ -386,5 +608,3208 @@ open class OverviewFragment : e<OverviewPresenter>(), FullCCAdapterCallback, Adv
             binding.D.visibility = View.GONE
             binding.B.visibility = View.GONE
         }
+    }
+
+  /**
+   * Evaluated once, on first read, and cached for the fragment's lifetime, so a later change to
+   * premiumAccount is not seen here. Reads false when there is no current user.
+   */
+  private val lazyPremiumFlag: Lazy<Boolean> = lazy { restClient.currentUser?.premiumAccount == true }
+
+  private val impressionTracker = StorytellerBinder()
+
+  private val analyticsHelper = AnalyticsHelper()
+
+  private var creditLimitView: CreditLimitAoopView? = null
+
+  private var creditUsageView: CreditUsageAoopView? = null
+
+  private var creditRewardsView: CreditUsageRewardsAoopView? = null
+
+  private var creditFoundationView: CategoryCarouselView? = null
+
+  private var cashOfferView: LockedDialsView? = null
+
+  private var transunionView: LexingtonLawRedesignAoopView? = null
+
+  private var creditRepairView: LexingtonLawAoopView? = null
+
+  private var fundingView: CreditCardTileView? = null
+
+  private var selfLenderOvertimeView: SelfLenderSimulatorOvertimeAoopView? = null
+
+  private var paymentHistoryAoopView: SimulatorPaymentHistoryAoopView? = null
+
+  private var newScoreIncreaseView: SimulatorNewScoreIncreaseAoopView? = null
+
+  private fun onPrimaryCtaClick(view: View) {
+    presenter.onPrimaryCtaClicked(screenName)
+  }
+
+  private fun trackModuleView() {
+    presenter.trackScreenEvent(
+      "View Module", screenName, hashMapOf(
+        "Module Name" to getString(R.string.cash_dashboard_claim_account_view_module_type),
+        "Vertical" to "Banking"
+      )
+    )
+  }
+
+  private fun onSecondaryCtaClick(view: View) {
+    presenter.onSecondaryCtaClicked()
+  }
+
+  private fun checkAndRefresh() {
+    if (presenter.shouldRefresh()) {
+      presenter.refresh()
+    }
+  }
+
+  private fun onOfferModuleShown() {
+    OfferTrackingHelper.onModuleShown(this, screenName)
+  }
+
+  private fun trackDashboardView() {
+    presenter.trackDashboardView()
+  }
+
+  private fun onJaldelinOfferSelected(offer: JaldelinPersonalLoan) {
+    openPersonalLoanOffer(
+      offer, "PL Jaldelin Offer",
+      offer.offerPosition, 1, null,
+      null, false, false
+    )
+  }
+
+  private fun trackJaldelinOffer(offer: JaldelinPersonalLoan) {
+    trackPersonalLoanSeen(offer, "PL Jaldelin Offer", offer.offerPosition)
+  }
+
+  private fun onOfferModuleClick(view: View) {
+    OfferTrackingHelper.onModuleClicked(this, screenName)
+  }
+
+  private fun beginSeenTracking() {
+    binding.scrollView.addOnSeenModuleScrollChangedListener(
+      binding.premiumAoopContainer.findViewById(R.id.premiumAOOPCTALayout),
+      "Premium Features", "Subscription", screenName
+    )
+  }
+
+  private fun beginPremiumFlows() {
+    val user = restClient.currentUser
+    // Without both a credit profile and a user, only the upsell surfaces are hidden and no premium
+    // or free flow starts.
+    if (restClient.dorbeRa == null || user == null) {
+      binding.subscriptionBanner.visibility = View.GONE
+      binding.overviewFreeTileRight.visibility = View.GONE
+      binding.overviewFreeTileLeft.visibility = View.GONE
+      binding.upgradeBanner.visibility = View.GONE
+      return
+    }
+
+    // Scores are checked against the stored last update only right after login, not on every
+    // visit.
+    val shouldRefresh = CSPreferences.getHasJustLoggedIn()
+    if (shouldRefresh) {
+      presenter.checkLastScoreUpdate(CSPreferences.getLastScoreUpdate())
+    }
+    binding.sesameScoreContainer.setInfo { onConvertToPaidClicked() }
+    binding.overviewSubSection.visibility = View.VISIBLE
+    binding.premiumDivider.visibility = View.VISIBLE
+    // Free users get upsell surfaces and free modules; everyone else goes to the premium branch
+    // below.
+    if (user.premiumAccount == false) {
+      if (CSPreferences.getHasJustLoggedIn()) {
+        presenter.onFreeUserLoggedIn()
+      }
+      binding.subscriptionBanner.visibility = View.VISIBLE
+      addSubscriptionBanner()
+      // Variations are compared by identity. VARIATION shows the right tile and VARIATION_2 the
+      // left one. Any other variation shows neither tile, but the subscription banner above still
+      // appears.
+      if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND) === ExperimentVariation.VARIATION) {
+        binding.overviewFreeTileRight.visibility = View.VISIBLE
+        binding.overviewFreeTileRight.setInfo { onSubscribeClick("Premium Banner 2", vertical = "Subscription") }
+      } else if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND) === ExperimentVariation.VARIATION_2) {
+        binding.overviewFreeTileLeft.visibility = View.VISIBLE
+        showPremiumBannerVariant()
+      }
+      presenter.loadFreeUserModules()
+    } else {
+      // Premium users must see no upsell, so every banner and free tile is hidden before premium
+      // data loads.
+      binding.crossSellBottom.visibility = View.GONE
+      binding.subscriptionBanner.visibility = View.GONE
+      binding.subscriptionBannerTop.visibility = View.GONE
+      binding.overviewFreeTileRight.visibility = View.GONE
+      binding.overviewFreeTileLeft.visibility = View.GONE
+      binding.upgradeBanner.visibility = View.GONE
+      presenter.loadPremiumFeatures()
+      presenter.loadPremiumScores()
+      presenter.loadPremiumAlerts()
+      binding.creditScoreView.setCallbacks(
+        presenter::onCreditScoreClicked,
+        this::trackEvent
+      )
+      presenter.loadPremiumOffers()
+    }
+  }
+
+  /**
+   * The upgrade banner takes the subscription banner's place, so the two are never visible
+   * together.
+   */
+  private fun showPremiumBanner(data: PremiumBannerFeatureModel) {
+    binding.upgradeBanner.visibility = View.VISIBLE
+    binding.subscriptionBanner.visibility = View.GONE
+    binding.upgradeBanner.setModel(data)
+    binding.upgradeBanner.bind(0, this)
+  }
+
+  private fun showPremiumBannerVariant() {
+    binding.overviewFreeTileLeft.init(0, this)
+    binding.overviewFreeTileLeft.render()
+  }
+
+  private fun beginResurrectedUserFlow() {
+    val u = restClient.currentUser ?: return
+    // The notification is only for users flagged as resurrected, and only when a current user
+    // exists.
+    if (!CSPreferences.getUserResurrected()) {
+      return
+    }
+    // An undeliverable or CloudMark email takes priority. In that case the enable-notifications
+    // prompt below is not shown, even if monitoring is off.
+    if (!u.isEmailDeliverable() || u.isCloudMarkDomain()) {
+      binding.notificationView.visibility = View.VISIBLE
+      binding.notificationView.showNotificationWithLink(
+        getString(R.string.updateemail_notification_body),
+        getString(R.string.updateemail_notification_title),
+        true,
+        0,
+        getString(R.string.updateemail_notification_link),
+        {
+          presenter.onUpdateEmailClicked(screenName)
+          // The profile screen is added only when the fragment manager allows it. The cast assumes
+          // the host is MainActivity.
+          if (Util.canAddFragment(baseActivity, baseActivity.supportFragmentManager)) {
+            (baseActivity as MainActivity).addFragment(
+              ProfileFragment.newInstance(
+                EditProfileType.EMAIL
+              )
+            )
+          }
+        },
+        {}
+      )
+    } else if (!hasCreditMonitoringAndOffersEnabled(restClient)) {
+      binding.notificationView.visibility = View.VISIBLE
+      binding.notificationView.showNotification(
+        getString(R.string.email_notification_prompt_body),
+        getString(R.string.welcome_back_name, u.firstName),
+        true,
+        0,
+        {
+          showLoading()
+          presenter.enableEmailNotifications(screenName)
+        },
+        {}
+      )
+    }
+  }
+
+  private fun refreshWelvoNexCard() {
+    // Only checks that a user exists; the returned value is not used.
+    HTTPRestClient.getInstance(baseActivity).currentUser ?: return
+    // Fraud-blocked users get no cash modules at all, not even the enroll-later card.
+    if (restClient.isUserFraudBlocked) return
+    handleCashModulesSetup()
+    // The enroll-later card shows only when no banner was shown, the presenter allows it and the
+    // user is not enrolled in cash. Otherwise it is hidden.
+    if (!bannerShown && presenter.shouldShowWelvoNexLater() && !restClient.isUserEnrolledCash) {
+      binding.enrollToCashManage.visibility = View.VISIBLE
+      binding.welvoNexLaterLayout.bind(
+        impressionTracker.createModel(
+          stringProvider,
+          configurationManager
+        ), this
+      )
+    } else {
+      binding.enrollToCashManage.visibility = View.GONE
+    }
+  }
+
+  private fun refreshWhatsChangedBanner() {
+    // All three checks must pass. Any failure hides the banner, so it does not stay visible from
+    // an earlier state.
+    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.SHOW_WHATHASCHANGED_ENTRY) &&
+      HTTPRestClient.getInstance(baseActivity).canShowWhatsChangedCTA() &&
+      HTTPRestClient.getInstance(baseActivity).canShowWhatsChangedBannerView()
+    ) {
+      binding.whatsChangedContainer.setPageName("Overview")
+      binding.whatsChangedContainer.visibility = View.VISIBLE
+      binding.whatsChangedContainer.setOnClickListener {
+        trackClick("Whats Changed Banner")
+        startActivity(Intent(baseActivity, WhatHasChangedActivity::class.java))
+      }
+    } else {
+      binding.whatsChangedContainer.visibility = View.GONE
+    }
+  }
+
+  private fun showOnboardingEntry() {
+    // When any check fails, no visibility is changed, so the previous state of these views stays.
+    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.ONBOARDING_PERSCORE_ENABLED) &&
+      HTTPRestClient.getInstance(baseActivity).canShowOnboardingModule() &&
+      !CSPreferences.getReachLastTipCreditFactorPage()
+    ) {
+      // The onboarding entry replaces both what-changed containers, so they are hidden while it
+      // shows.
+      binding.wcnContainer.visibility = View.GONE
+      binding.wcnOnboarding.visibility = View.GONE
+      binding.ccsOnboardingEntry.visibility = View.VISIBLE
+      binding.ccsOnboardingEntry.setOnClickListener {
+        trackClick("Your score CTA")
+        startOnBoardingPersonalScore()
+      }
+    }
+  }
+
+  private fun onPremiumUserLoaded(user: User?, error: ServerError?) {
+    // Loading is hidden on error too. The navigator opens only for a loaded user who is not
+    // premium.
+    baseActivity.hideLoading()
+    if (user != null && !user.premiumAccount) {
+      showSubscriptionNavigator()
+    }
+  }
+
+  private fun onCreditCheckClick(view: View) {
+    presenter.onCreditCheckClicked(screenName)
+  }
+
+  /**
+   * Positions 0, 1 and 2 map to the TransUnion, Equifax and Experian tabs. Any other position
+   * keeps the tab's default view.
+   */
+  private fun setupTabView(tab: TabLayout.Tab, position: Int) {
+    when (position) {
+      0 -> {
+        tab.customView = View.inflate(context, R.layout.layout_tu_tab, null)
+      }
+
+      1 -> {
+        tab.customView = View.inflate(context, R.layout.layout_equifax_tab, null)
+      }
+
+      2 -> {
+        tab.customView = View.inflate(context, R.layout.layout_experian_tab, null)
+      }
+    }
+  }
+
+  // Opens the gating dialog that lets a trial user convert to a paid subscription
+  private fun onConvertToPaidClicked() {
+    trackEvent("Click", hashMapOf("Click Type" to "Convert Trial Dials Link"))
+    // The dialog is kept in a field, and show() reads it from there. When newInstance() returns
+    // null, neither setup nor show runs.
+    val dialog = CreditReportGatingDialogFragment.newInstance()
+    creditReportGatingDialog = dialog
+    dialog?.setup(
+      CreditReportGatingDialogFragment.GatingType.ConvertTrial(presenter.getCheckoutData()),
+      false,
+      { presenter.onCheckoutCompleted() },
+      { eventName, map -> trackEvent(eventName, map) }
+    )
+    creditReportGatingDialog?.show(childFragmentManager, "CreditReportGatingDialogFragment")
+  }
+
+  private fun onUserReloaded(user: User?, error: ServerError?) {
+    baseActivity.hideLoading()
+    // Unlike onPremiumUserLoaded, the navigator opens whatever the user or error is.
+    showSubscriptionNavigator()
+  }
+
+  private fun loadAutoPurchase(position: Int) {
+    // Posted to the UI thread so the loading state is safe to show from any caller thread. The
+    // request then starts at once for the given position.
+    baseActivity.runOnUiThread { showAutoPurchaseLoading() }
+    restClient.getAutoPurchaseOnOverview(position) { loan, error -> onAutoPurchaseLoaded(loan, error) }
+  }
+
+    lateinit var configurationManager: ClientConfigurationManager
+
+    private var cashModuleView: CashBalanceView? = null
+
+    private var sectionView: View? = null
+
+    private var creditScoreView: PremiumTileView? = null
+
+    private var enrollLaterView: CreditPreApprovedAoopView? = null
+
+    private var subscriptionBanner: SubscriptionBannerView? = null
+
+    private var _creditLimitView: CreditLimitAoopView? = null
+
+    private var _paymentHistoryAoopView: SimulatorPaymentHistoryAoopView? = null
+
+    private var _simulatorOvertimeView: SimulatorOvertimeAoopView? = null
+
+    private var _selfLenderOvertimeView: SelfLenderSimulatorOvertimeAoopView? = null
+
+    private var _newScoreIncreaseView: SimulatorNewScoreIncreaseAoopView? = null
+
+    private var _creditRepairView: LexingtonLawAoopView? = null
+
+    private var _debtReliefCardView: DebtReliefCardView? = null
+
+    private var _lexingtonLawView: LexingtonLawRedesignAoopView? = null
+
+    private var _autoPurchaseView: AutoPurchaseAooPView? = null
+
+    private val storytellerBinder = StorytellerBinder()
+
+    /**
+     * Every scroll change rechecks all modules, including ones that may still be null or hidden.
+     */
+    private fun trackVisibleModules() {
+        trackViewVisibility(cashModuleView)
+        trackViewVisibility(binding.offersLayout)
+        trackViewVisibility(offersRecycler)
+        trackViewVisibility(recyclerView)
+        trackViewVisibility(creditUsageView)
+        trackViewVisibility(creditRewardsView)
+        trackViewVisibility(creditFoundationView)
+        trackViewVisibility(_creditLimitView)
+        trackViewVisibility(_creditRepairView)
+        trackViewVisibility(_lexingtonLawView)
+        trackViewVisibility(_paymentHistoryAoopView)
+        trackViewVisibility(_simulatorOvertimeView)
+        trackViewVisibility(_selfLenderOvertimeView)
+        trackViewVisibility(_newScoreIncreaseView)
+        trackViewVisibility(binding.simulatorSectionLayout)
+        trackViewVisibility(_debtReliefCardView)
+        trackViewVisibility(binding.subscriptionBannerContainer)
+        trackViewVisibility(binding.loansSectionLayout)
+        trackViewVisibility(sectionView)
+        trackViewVisibility(lexingtonView)
+        trackViewVisibility(cashOfferView)
+        trackViewVisibility(fundingView)
+        trackViewVisibility(advertiserCardView)
+        trackViewVisibility(binding.autoSectionLayout)
+        trackViewVisibility(_autoPurchaseView)
+        trackViewVisibility(binding.premiumSectionLayout)
+        trackViewVisibility(binding.scoreSectionLayout)
+        trackViewVisibility(binding.builderSectionLayout)
+        trackViewVisibility(valneRexContainer)
+        trackViewVisibility(binding.cashSectionLayout)
+        trackViewVisibility(binding.homeSectionLayout)
+        trackViewVisibility(binding.insuranceSectionLayout)
+        trackViewVisibility(creditScoreView)
+        trackViewVisibility(binding.reportSectionLayout)
+        trackViewVisibility(enrollLaterView)
+    }
+
+    private fun showLoadingOnMain() {
+        baseActivity.showLoading()
+    }
+
+    private fun onRefreshClick(view: View) {
+        presenter.refresh()
+    }
+
+    private fun onAutoLoanOffersLoaded(loan: AutoLoan?, serverError: ServerError?) {
+        baseActivity.hideLoading()
+        // Loading is hidden before the fragment check, so the loader is dismissed even when the
+        // result arrives after the fragment is gone.
+        if (isFragmentGone()) return
+
+        if (serverError != null) {
+            baseActivity.showErrorMessage(
+                serverError,
+                getErrorMessage(3, getString(R.string.server_default_load_offers))
+            )
+        } else {
+            // The amount comes from the client's stored purchase overview, not from the loan
+            // argument. Nothing changes unless both the view and that overview exist.
+            val autoLoanOverView = restClient.autoLoanPurchaseOverview
+            if (_autoPurchaseView != null && autoLoanOverView != null) {
+                presenter.setAutoPurchaseAmount(autoLoanOverView.loanAmount)
+                _autoPurchaseView?.updateLoan(autoLoanOverView)
+            }
+        }
+    }
+
+    private fun onUserLoaded(user: User?, serverError: ServerError?) {
+        baseActivity.hideLoading()
+        showSubscriptionNavigator()
+    }
+
+    private fun animateNotificationHide() {
+        // The binding is touched only while the fragment is still present.
+        if (!isFragmentGone()) {
+            binding.overviewNotificationView.animateVisibility(false)
+        }
+    }
+
+    // Opens the screen requested by the intent extras
+    private fun handleIntent(intent: Intent) {
+        // check if has deep link
+        val hasDeepLink = intent.hasExtra("param_deeplink")
+        // The extras are checked in priority order: a deep link wins over a credit factor, which
+        // wins over the onboarding card. Only an intent with none of them falls back to the
+        // default screen. An onboarding-card intent whose tip was not reached shows nothing.
+        if (hasDeepLink) {
+            // The extra is stored in pendingDeeplink only while the presenter handles it and is
+            // cleared right after. If getStringExtra returns null, the apply block is skipped and
+            // pendingDeeplink is left null by the also call.
+            val deepLink = intent.getStringExtra("param_deeplink").also { pendingDeeplink = it }
+            deepLink?.apply {
+                presenter.handleDeeplink(this)
+                pendingDeeplink = null
+            }
+        } else if (intent.hasExtra("param_creditfactor")) {
+            // check if credit factor is selected
+            val myIntent = Intent(baseActivity, MyCreditFactorActivity::class.java)
+            // A credit factor extra that is missing or not an Int is passed on as 0.
+            myIntent.putExtra("param_creditfactor",
+                intent.getIntExtra("param_creditfactor", 0))
+            baseActivity.startActivity(myIntent)
+            (baseActivity as MainActivity).setMenuVisible(false)
+        } else if (intent.hasExtra("param_show_onboarding_card")) {
+            // Show the onboarding card once the last credit factor tip was reached
+            val hasReachLastTipCreditFactorPage: Boolean =
+                CSPreferences.getReachLastTipCreditFactorPage()
+            // The onboarding card replaces the normal containers, so both sec containers are set
+            // to GONE while the transparent container and card are shown.
+            if (hasReachLastTipCreditFactorPage) {
+                binding.secTransparentContainer.setVisibility(View.VISIBLE)
+                binding.cardTopCreditFactor.setVisibility(View.VISIBLE)
+                binding.secContainer.setVisibility(View.GONE)
+                binding.secContainerPullDown.setVisibility(View.GONE)
+            }
+        } else {
+            (baseActivity as MainActivity).showDefaultScreen()
+        }
+    }
+
+    /**
+     * The getter reads the binding on every access, so it is valid only while the view binding
+     * exists.
+     */
+    private val valneRexContainer: TrackFrameLayout
+        get() {
+            return binding.valneRexEnrolledLayout.cbMarketingContainerView
+        }
+
+    private fun showEducationDialog() {
+        val dialog: DialogFragment = EducationDialogs.newInstance()
+        // Not cancelable, so the dialog can be closed only from its own controls.
+        dialog.isCancelable = false
+        dialog.show(baseActivity.supportFragmentManager, EducationDialogs.dialogTag())
+        trackPageView("5 CF Education - PH")
+    }
+
+    private fun showMainScreen() {
+        (baseActivity as MainActivity).showHome()
+    }
+
+    private fun showSubscriptionNavigator() {
+        // This runs from a load callback, so it does nothing once the fragment is gone. It opens
+        // the subscription only when the host activity implements
+        // SubscriptionNavigatorViewController.
+        if (!isFragmentGone()) {
+            val activity = baseActivity
+            if (activity is SubscriptionNavigatorViewController) {
+                (activity as SubscriptionNavigatorViewController).openSubscription()
+            }
+        }
+    }
+
+    /**
+     * Notifies the presenter when the launched activity finished with RESULT_OK
+     */
+    private fun onActivityResultOk(result: ActivityResult) {
+        // The result may arrive after the fragment is gone, and then the presenter is not
+        // notified.
+        if (isFragmentGone()) return
+
+        // Cancelled or other result codes are ignored, so onAddMoneyResult is called only with
+        // true here.
+        if (result.resultCode == Activity.RESULT_OK) {
+            presenter.onAddMoneyResult(true)
+        }
+    }
+
+    /**
+     * Create subscription control and add to the container view
+     */
+    private fun addSubscriptionBanner() {
+        val banner = subscriptionBannerFactory.createBanner(SubscriptionBannerFactory.BannerType.SubscriptionControlBanner)
+        subscriptionBanner = banner
+        if (banner != null) {
+            // Index 0 puts the banner first in the container, ahead of any existing children.
+            // Nothing is added when the factory returns null, but subscriptionBanner is still
+            // overwritten.
+            binding.subscriptionBannerContainer.addView(banner.createView(0, this), 0)
+            binding.subscriptionBannerContainer.invalidate()
+        }
+    }
+
+    /**
+     * Sets up the click handlers and disclaimers of the Add Money module.
+     */
+    private fun setupAddMoneyModule() {
+        binding.valneRexEnrolledLayout.addMoneyButton.setOnClickListener {
+            presenter.trackModuleEvent("Click", getScreenName(), mapOf("Click Type" to getString(R.string.add_money_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
+            baseActivity.startActivity(Intent(baseActivity, WelvoNexStepResultFundingActivity::class.java))
+        }
+        // Only array entries 2 and 3 get a terms link, each with its own URL. Every other entry is
+        // plain text, so reordering the string array moves the links.
+        val list = resources.getStringArray(R.array.disclaimer_enrolled_sesame_cash_array).mapIndexed { index, s ->
+            when (index) {
+                2 -> Disclaimer(s, resources.getString(R.string.full_program_terms), resources.getString(R.string.cash_rewards_terms_and_conditions_url))
+                3 -> Disclaimer(s, resources.getString(R.string.full_program_terms), resources.getString(R.string.full_program_terms_link))
+                else -> Disclaimer(s)
+            }
+        }
+        binding.valneRexEnrolledLayout.tvDisclaimersTitle.setOnClickListener {
+            presenter.trackModuleEvent("Click", getScreenName(), mapOf("Click Type" to getString(R.string.cash_disclaimer_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
+            // The mapped list is copied into an ArrayList for DisclaimerArgData.
+            baseActivity.flowController.startFlow(requireContext(), DisclaimerFlowInfo(DisclaimerArgData(ArrayList(list))))
+        }
+
+        // The container is shown only after its click handlers are attached. Each call to this
+        // method sends one "View Module" event.
+        valneRexContainer.visibility = View.VISIBLE
+        presenter.trackModuleEvent("View Module", getScreenName(), mapOf("Module Name" to "Add Money", "Vertical" to "Banking"))
+    }
+
+    override fun onRequestFailed(e: String?) {
+        hideLoading()
+        // A null error text falls back to the default server error string.
+        showMessage(e ?: getString(R.string.server_default_error))
+    }
+
+    override fun callCustomerSupport() {
+        baseActivity.callPhone(getString(R.string.customersupport_phonenumber))
+    }
+
+    override fun openPremiumCreditReport(showFree3bPurchase: Boolean) {
+        val intent = Intent(baseActivity, PremiumCreditReportActivity::class.java).apply {
+            putExtra("show_free3b_purchase", showFree3bPurchase)
+        }
+        // The result is delivered to this fragment under CREDIT_REPORT_REQUEST_CODE.
+        startActivityForResult(intent, MainActivity.CREDIT_REPORT_REQUEST_CODE)
+    }
+
+    override fun onAoopCreditCardClicked(creditCard: CreditCard?, source: String?) {
+        openCreditCardOffer(
+            creditCard,
+            true,
+            source,
+            creditCard?.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()),
+            source,
+            creditCard?.moduleHeading
+        )
+    }
+
+    override fun updateSelfReportedIncomeSuccess() {
+        // The presenter is notified and the tile removed only when setSuccess runs its callback.
+        // The scroll to section 19 targets this same tile and is requested right away.
+        creditScoreView?.let { view ->
+            view.setSuccess {
+                presenter.onSelfReportedIncomeUpdated()
+                binding.sectionCreditPremiumSesameScore.removeView(view)
+            }
+            scrollToSection(19)
+        }
+    }
+
+    override fun showGatingDialogMessage(message: String) {
+        // A message arriving while the dialog is not added is dropped, not queued.
+        if (creditReportGatingDialog?.isAdded == true) {
+            creditReportGatingDialog?.displayMessage(message)
+        }
+    }
+
+    override fun onHowCalculatedClick() {
+        showDisclosure("How is this calculated?", "Auto -refinance")
+    }
+
+    /**
+     * Scrolls to the view of the given section
+     */
+    override fun scrollToSection(section: Int) {
+        // Section numbers map to specific modules. Any unlisted number scrolls to the premium
+        // Sesame Score section. A listed module that is null skips the scroll.
+        val scrollableView: ViewGroup? = when (section) {
+            5 -> _newScoreIncreaseView
+            6 -> _selfLenderOvertimeView
+            7 -> _paymentHistoryAoopView
+            19 -> creditScoreView
+            else -> binding.sectionCreditPremiumSesameScore
+        }
+        if (scrollableView != null) {
+            Util.scrollToView(binding.scrollView, scrollableView)
+        }
+    }
+
+    override fun showConvertFailDialog(gatingFailModel: GatingFailModel) {
+        val gatingDialog = CreditReportGatingDialogFragment.create()
+        creditReportGatingDialog = gatingDialog
+        // create() may return null, and then neither configure nor show runs. Checkout starts only
+        // when the dialog reports non-null form data.
+        gatingDialog?.configure(
+            CreditReportGatingDialogFragment.Action.GatingFail(gatingFailModel),
+            false,
+            { checkoutFormData -> if (checkoutFormData != null) presenter.startRecurlyCheckout(checkoutFormData) },
+            { eventName, eventData -> trackEvent(eventName, eventData) }
+        )
+        creditReportGatingDialog?.show(childFragmentManager, "CreditReportGatingDialogFragment")
+    }
+
+    private var lexingtonLawView: LexingtonLawRedesignAoopView? = null
+
+    private var creditFrameworkView: CategoryCarouselView? = null
+
+    private var creditUsageRewardsView: CreditUsageRewardsAoopView? = null
+
+    private var debtReliefView: DebtReliefCardView? = null
+
+    private var insuranceView: View? = null
+
+    private var jaldelinOfferView: JaldelinOfferCardView? = null
+
+    private var cardView2: CashBalanceView? = null
+
+    private var featureAdCard: FeatureAdCardView? = null
+
+    /**
+     * The lazy delegate defers reading presenter until first access, so it is not read at
+     * construction.
+     */
+    private val presenterLazy: Lazy<OverviewPresenter> = lazy { presenter }
+
+    /**
+     * The tooltip alert is cancelable, so it can be dismissed without a button.
+     */
+    override fun showTooltip(tooltip: String) {
+        DialogUtils.showAlert(requireContext(), tooltip, cancelable = true)
+    }
+
+    override fun trackEvent(eventName: String, map: Map<String, String>?) {
+        // Events from module views are forwarded with this screen's name attached.
+        overviewPresenter.trackEvent(eventName, screenName, map)
+    }
+
+    override fun openOverviewQuestionnaire() {
+        startActivity(Intent(requireContext(), OQActivity::class.java))
+    }
+
+    override fun onPremiumTileAction(action: PremiumAOOPTileView.PremiumTileActions) {
+        // The action is dropped while isActionBlocked() is true.
+        if (isActionBlocked()) return
+        overviewPresenter.onPremiumTileAction(action, screenName)
+    }
+
+    override fun showAoopModules(
+        aoopModulesList: MutableList<Int>,
+        dedupedModulesMap: MutableMap<Int, Int>,
+    ) {
+        // Both preferences are reset before anything is built, so a pass that shows no credit
+        // limit module leaves the count at 0 and the position at -1. Case 3 is the only place that
+        // writes a real position.
+        CSPreferences.setAoopCreditlimitCCCount(0)
+        CSPreferences.setAoopCreditlimitPos(-1)
+        val dorbeRa = restClient.dorbeRa
+        // actionNumber numbers the action titles starting at 1. position counts offers across
+        // modules starting at 1, and startIndex counts module positions starting at 0.
+        var actionNumber = 1
+        // Building is skipped entirely when the activity is gone or closing, or when there is no
+        // score analysis or current user. Later cases read dorbeRa.creditScoreAnalysis
+        // without null checks because of this guard.
+        if (activity != null && !activity.isFinishing && !activity.isDestroyed &&
+            dorbeRa?.creditScoreAnalysis != null &&
+            restClient.currentUser != null
+        ) {
+            // Clearing both the view container and the client's aoop list first lets this method
+            // be called again to rebuild the screen without duplicating modules. addAoopListItem
+            // is called only for ids 0 to 4, so that list ends up with only those ids, in display
+            // order.
+            binding.aoopViewsLayout.removeAllViews()
+            restClient.clearAoopList()
+            // position: offer position across modules, startIndex: module position,
+            // currentGroupPosition: offset handed to card de-duplication
+            var position = 1
+            // currentGroupPosition is passed to getDeDupedCards as the offset for the next card
+            // group. Cases 0 and 1 set it to their own list size, while 2, 3, 5 and 8 add to it,
+            // so the offset seen by a module depends on which modules ran before it.
+            var currentGroupPosition = 0
+            var startIndex = 0
+            // Modules are laid out in list order, and each counter advances only when its module
+            // is actually added. Unknown ids fall into the empty else branch and change nothing.
+            for ((index, moduleId) in aoopModulesList.withIndex()) {
+                when (moduleId) {
+                    -3 -> {
+                        // The debt relief card is placed using the list index plus one rather than
+                        // startIndex. It also does not bump actionNumber or position, so it gets
+                        // no numbered action title.
+                        val debtReliefByName = restClient.getDebtReliefByName("ClearOne")
+                        if (debtReliefByName != null) {
+                            val view = DebtReliefCardView(activity)
+                            view.visibility = View.VISIBLE
+                            view.bind(
+                                DebtReliefCardView.Mode.CLEAR_ONE,
+                                debtReliefByName,
+                                index + 1,
+                                this,
+                                this,
+                            )
+                            debtReliefView = view
+                            binding.aoopViewsLayout.addView(debtReliefView)
+                            startIndex++
+                        }
+                    }
+
+                    0 -> {
+                        val cardList = restClient.getDeDupedCards(
+                            0,
+                            dedupedModulesMap[0],
+                            currentGroupPosition,
+                        )
+                        currentGroupPosition = cardList.size
+                        val view = CreditUsageAoopView(context)
+                        // startIndex is bumped before bind here and in case 1, so these modules
+                        // get a one-based index. Case 2 bumps it only after creating its view.
+                        startIndex++
+                        view.bind(
+                            CreditUsageAoopItem(
+                                screenName,
+                                startIndex,
+                                cardList,
+                                dorbeRa.creditScoreAnalysis.creditUsage,
+                                dorbeRa.creditUsagePercentage,
+                                position,
+                                this,
+                                { creditCardDetailInfo, creditCard ->
+                                    overviewPresenter.onCreditCardClicked(
+                                        creditCardDetailInfo,
+                                        creditCard,
+                                        "Credit Usage",
+                                        creditUsageView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                { tooltipInfo ->
+                                    overviewPresenter.onTooltipClicked(
+                                        tooltipInfo,
+                                        "Credit Usage",
+                                        creditUsageView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                true,
+                                true,
+                                false,
+                            ),
+                            this,
+                        )
+                        view.updateLayout(2)
+                        view.setActionTitle(actionNumber)
+                        // The click lambdas read the module heading through this field when
+                        // clicked, not through the local view. The field must therefore be set for
+                        // the heading to be reported, and a null field reports a null heading.
+                        creditUsageView = view
+                        binding.aoopViewsLayout.addView(creditUsageView)
+                        restClient.addAoopListItem(0)
+                        position += cardList.size
+                        actionNumber++
+                    }
+
+                    1 -> {
+                        // The rewards module is shown only when the client has rewards cards.
+                        // Otherwise no counter moves.
+                        if (restClient.rewardsCards.isNotEmpty()) {
+                            val cardList = restClient.getDeDupedCards(
+                                1,
+                                dedupedModulesMap[1],
+                                currentGroupPosition,
+                            )
+                            currentGroupPosition = cardList.size
+                            val view = CreditUsageRewardsAoopView(context)
+                            startIndex++
+                            view.bind(
+                                CreditUsageRewardsAoopItem(
+                                    screenName,
+                                    startIndex,
+                                    dorbeRa.creditUsagePercentage,
+                                    cardList,
+                                    position,
+                                    this,
+                                    { creditCardDetailInfo, creditCard ->
+                                        overviewPresenter.onCreditCardClicked(
+                                            creditCardDetailInfo,
+                                            creditCard,
+                                            "Credit Rewards",
+                                            creditUsageRewardsView?.getModuleHeading(),
+                                            screenName,
+                                        )
+                                    },
+                                    { tooltipInfo ->
+                                        overviewPresenter.onTooltipClicked(
+                                            tooltipInfo,
+                                            "Credit Rewards",
+                                            creditUsageRewardsView?.getModuleHeading(),
+                                            screenName,
+                                        )
+                                    },
+                                    true,
+                                    true,
+                                ),
+                                this,
+                            )
+                            view.updateLayout(2)
+                            view.setActionTitle(actionNumber)
+                            creditUsageRewardsView = view
+                            binding.aoopViewsLayout.addView(creditUsageRewardsView)
+                            restClient.addAoopListItem(1)
+                            position += cardList.size
+                            actionNumber++
+                        }
+                    }
+
+                    2 -> {
+                        // currentUser was already checked by the guard. The let block gives
+                        // non-null access to the first name shown in the carousel.
+                        restClient.currentUser?.let {
+                            val cardList = restClient.getDeDupedCards(
+                                2,
+                                dedupedModulesMap[2],
+                                currentGroupPosition,
+                            )
+                            currentGroupPosition += cardList.size
+                            val view = CategoryCarouselView.create(
+                                activity,
+                                screenName,
+                                startIndex,
+                                it.firstName,
+                                cardList,
+                                dorbeRa,
+                                position,
+                                this,
+                                { creditCardDetailInfo, creditCard ->
+                                    overviewPresenter.onCreditCardClicked(
+                                        creditCardDetailInfo,
+                                        creditCard,
+                                        "Credit Foundation",
+                                        creditFrameworkView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                { tooltipInfo ->
+                                    overviewPresenter.onTooltipClicked(
+                                        tooltipInfo,
+                                        "Credit Foundation",
+                                        creditFrameworkView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                true,
+                                true,
+                                this,
+                            )
+                            view.updateLayout(2)
+                            view.setActionTitle(actionNumber)
+                            creditFrameworkView = view
+                            binding.aoopViewsLayout.addView(creditFrameworkView)
+                            restClient.addAoopListItem(2)
+                            position += cardList.size
+                            startIndex++
+                            actionNumber++
+                        }
+                    }
+
+                    3 -> {
+                        val cardList = restClient.getDeDupedCards(
+                            3,
+                            dedupedModulesMap[3],
+                            currentGroupPosition,
+                        )
+                        currentGroupPosition += cardList.size
+
+                        // The credit limit position is one past the current module index and is
+                        // saved to preferences. Assigning it back to startIndex below has the same
+                        // effect as startIndex++. For example, startIndex 2 stores 3 and the next
+                        // module starts at 3.
+                        val creditLimitPosition = startIndex + 1
+                        CSPreferences.setAoopCreditlimitPos(creditLimitPosition)
+                        val view = CreditLimitAoopView.create(
+                            activity,
+                            screenName,
+                            startIndex,
+                            cardList,
+                            dorbeRa,
+                            position,
+                            this,
+                            { creditCardDetailInfo, creditCard ->
+                                overviewPresenter.onCreditCardClicked(
+                                    creditCardDetailInfo,
+                                    creditCard,
+                                    "Credit Limit",
+                                    creditLimitView?.getModuleHeading(),
+                                    screenName,
+                                )
+                            },
+                            { tooltipInfo ->
+                                overviewPresenter.onTooltipClicked(
+                                    tooltipInfo,
+                                    "Credit Limit",
+                                    creditLimitView?.getModuleHeading(),
+                                    screenName,
+                                )
+                            },
+                            configurationManager.getDisclaimer(
+                                5,
+                                getString(com.calravex.R.string.potential_creditlimit_tooltip),
+                            ),
+                            this,
+                            true,
+                            true,
+                        )
+                        view.updateLayout(2)
+                        view.setActionTitle(actionNumber)
+                        creditLimitView = view
+                        binding.aoopViewsLayout.addView(creditLimitView)
+                        restClient.addAoopListItem(3)
+                        // Unlike cases 0 to 2, the offer position advances by one here, not by
+                        // cardList.size.
+                        position++
+                        actionNumber++
+                        startIndex = creditLimitPosition
+                    }
+
+                    4 -> {
+                        if (overviewPresenter.isLexingtonLawRedesignEnabled()) {
+                            lexingtonLawView = LexingtonLawRedesignAoopView.create(
+                                activity,
+                                overviewPresenter.getLexingtonLawRedesignInfo(
+                                    screenName,
+                                    startIndex,
+                                    getLexingtonLawCopyLocation(),
+                                    position,
+                                ),
+                                { overviewPresenter.onLexingtonLawRedesignClicked() },
+                                this,
+                            )
+                            binding.aoopViewsLayout.addView(lexingtonLawView)
+                            lexingtonLawView?.let {
+                                it.updateLayout(2)
+                                it.setActionTitle(actionNumber)
+                                it.addListener(this)
+                            }
+                        } else {
+                            // In the legacy path the module index and offer position are passed
+                            // one-based as startIndex + 1 and position + 1. The redesign path
+                            // passes them unchanged.
+                            val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
+                            val lexingtonLaw = HTTPRestClient.getInstance(activity).lexingtonLaw
+                            val view = LexingtonLawAoopView(activity)
+                            view.bind(
+                                screenName,
+                                startIndex + 1,
+                                paymentHistory.grade,
+                                paymentHistory.totalNegativeMarksCount,
+                                getLexingtonLawCopyLocation(),
+                                position + 1,
+                                this,
+                                lexingtonLaw,
+                            )
+                            view.setupViews()
+                            view.updateLayout(2)
+                            view.setActionTitle(actionNumber)
+                            view.addListener(this)
+                            creditRepairView = view
+                            binding.aoopViewsLayout.addView(creditRepairView)
+                        }
+
+                        // This runs for both the redesign and the legacy view, so module 4 is
+                        // always recorded and all three counters always advance.
+                        restClient.addAoopListItem(4)
+                        position++
+                        startIndex++
+                        actionNumber++
+                    }
+
+                    5 -> {
+                        val newCardSimulationModel = restClient.newCardSimulationModel
+                        val view = SimulatorNewScoreIncreaseAoopView.create(
+                            activity,
+                            NewScoreIncreaseItemMapper().map(
+                                configurationManager,
+                                stringProvider,
+                                restClient,
+                                screenName,
+                                startIndex,
+                                position,
+                                true,
+                                true,
+                            ),
+                            this,
+                            { creditCardDetailInfo, creditCard ->
+                                overviewPresenter.onCreditCardClicked(
+                                    creditCardDetailInfo,
+                                    creditCard,
+                                    "New Credit Card Score Increase",
+                                    newScoreIncreaseView?.getModuleHeading(),
+                                    screenName,
+                                )
+                            },
+                            { tooltipInfo ->
+                                overviewPresenter.onTooltipClicked(
+                                    tooltipInfo,
+                                    "New Credit Card Score Increase",
+                                    newScoreIncreaseView?.getModuleHeading(),
+                                    screenName,
+                                )
+                            },
+                            this,
+                        )
+                        view.updateLayout(2)
+                        view.setActionTitle(actionNumber)
+                        newScoreIncreaseView = view
+                        // The offer offset and position advance by the size of the simulation
+                        // model's card list, not by a de-duplicated list. Unlike 0 to 4, no aoop
+                        // list item is recorded.
+                        currentGroupPosition += newCardSimulationModel.creditCardList.size
+
+                        binding.aoopViewsLayout.addView(newScoreIncreaseView)
+                        position += newCardSimulationModel.creditCardList.size
+                        startIndex++
+                        actionNumber++
+                    }
+
+                    6 -> {
+                        val selfLenderData = restClient.selfLenderOverTimeData
+                        var selfLenderLoanModel = restClient.selfLenderLoan
+                        if (selfLenderData != null) {
+                            // A missing loan is replaced by an empty PersonalLoan so the model can
+                            // still be built. The module is skipped only when the over-time data
+                            // itself is null.
+                            if (selfLenderLoanModel == null) {
+                                selfLenderLoanModel = PersonalLoan()
+                            }
+                            val view = SelfLenderSimulatorOvertimeAoopView.create(
+                                activity,
+                                screenName,
+                                startIndex,
+                                analyticsHelper.buildSelfLenderModel(
+                                    stringProvider,
+                                    selfLenderData,
+                                    selfLenderLoanModel,
+                                    configurationManager,
+                                    icsPreferences,
+                                ),
+                                position,
+                                this,
+                                this,
+                                dorbeRa.creditScore,
+                            )
+                            view.updateLayout(2)
+                            view.setActionTitle(actionNumber)
+                            selfLenderOvertimeView = view
+                            binding.aoopViewsLayout.addView(selfLenderOvertimeView)
+                            position++
+                            startIndex++
+                            actionNumber++
+                        }
+                    }
+
+                    7 -> {
+                        // The module is skipped when there is no payment history simulation
+                        // response, and no counter moves.
+                        if (restClient.paymentHistorySimulationResponse != null) {
+                            val removableNegativeMarksCount =
+                                dorbeRa.creditScoreAnalysis.paymentHistory.removableNegativeMarks
+
+                            val view = SimulatorPaymentHistoryAoopView.create(
+                                activity,
+                                screenName,
+                                startIndex,
+                                removableNegativeMarksCount,
+                                restClient.paymentHistorySimulationResponse,
+                                dorbeRa.creditScore,
+                                simulationLocation,
+                                position,
+                                this,
+                            )
+                            view.updateLayout(2)
+                            view.setActionTitle(actionNumber)
+                            view.addListener(this)
+                            simulatorPaymentHistoryView = view
+                            binding.aoopViewsLayout.addView(simulatorPaymentHistoryView)
+                            position++
+                            startIndex++
+                            actionNumber++
+                        }
+                    }
+
+                    8 -> {
+                        val cardList =
+                            restClient.getDeDupedCards(
+                                8,
+                                dedupedModulesMap[8],
+                                currentGroupPosition,
+                            )
+                        // The offset grows by the de-duplicated cards before scoreOverTimeModel is
+                        // checked. When the model is null, later modules are still offset by these
+                        // cards even though no view is added.
+                        currentGroupPosition += cardList.size
+                        val scoreOverTimeModel = restClient.scoreOverTimeData
+                        val disclaimer = ClientConfigurationManager.getInstance(requireContext())
+                            .getDisclaimer(
+                                125,
+                                requireContext().getString(com.calravex.R.string.inhouse_simulator_disclaimer),
+                            )
+                        if (scoreOverTimeModel != null) {
+                            val view = SimulatorOvertimeAoopView.create(
+                                activity,
+                                screenName,
+                                startIndex,
+                                scoreOverTimeModel,
+                                cardList,
+                                position,
+                                this,
+                                this,
+                                dorbeRa,
+                                disclaimer,
+                                { creditCardDetailInfo, creditCard ->
+                                    overviewPresenter.onCreditCardClicked(
+                                        creditCardDetailInfo,
+                                        creditCard,
+                                        "New Card Score Over Time",
+                                        simulatorOvertimeView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                { tooltipInfo ->
+                                    overviewPresenter.onTooltipClicked(
+                                        tooltipInfo,
+                                        "New Card Score Over Time",
+                                        simulatorOvertimeView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                true,
+                                true,
+                            )
+                            view.updateLayout(2)
+                            view.setActionTitle(actionNumber)
+                            simulatorOvertimeView = view
+                            binding.aoopViewsLayout.addView(simulatorOvertimeView)
+                            position += cardList.size
+                            startIndex++
+                            actionNumber++
+                        }
+                    }
+
+                    // The insurance module takes the current action number and index but does not
+                    // advance position, since it holds no card offers.
+                    9 -> {
+                        insuranceView = inflateInsuranceVariationView(
+                            this,
+                            requireContext(),
+                            actionNumber,
+                            startIndex,
+                        ) { actionPosition, offerItem ->
+                            overviewPresenter.onInsuranceOfferClicked(
+                                offerItem,
+                                actionPosition,
+                            )
+                        }
+                        binding.aoopViewsLayout.addView(insuranceView)
+                        startIndex++
+                        actionNumber++
+                    }
+
+                    10 -> {
+                        val mortgages = restClient.mortgageList
+                        // Only the first mortgage is used. It must have a non-empty lender link,
+                        // otherwise no tile is shown and no counter moves.
+                        if (mortgages != null && mortgages.isNotEmpty() && mortgages[0].bestProductLenderLinkURL.isNotEmpty()) {
+                            val view = CreditCardTileView.create(
+                                activity,
+                                screenName,
+                                MortgageItemMapper().map(stringProvider, mortgages[0]),
+                                position,
+                                startIndex,
+                                this,
+                                this,
+                            )
+                            view.setActionTitle(actionNumber)
+                            fundingView = view
+                            binding.aoopViewsLayout.addView(fundingView)
+                            position++
+                            startIndex++
+                            actionNumber++
+                        }
+                    }
+
+                    11 -> {
+                        val refinanceOption = restClient.topRefinanceOption
+                        if (refinanceOption != null) {
+                            val view = AdvertiserCardView.create(
+                                activity,
+                                screenName,
+                                startIndex,
+                                refinanceOption,
+                                this,
+                                this,
+                            )
+                            view.setActionTitle(actionNumber)
+                            advertiserCardView = view
+                            binding.aoopViewsLayout.addView(advertiserCardView)
+                            startIndex++
+                            actionNumber++
+                        }
+                    }
+
+                    13 -> {
+                        // The jaldelin form and jaldelin offer cards (cases 13 and 14) appear only
+                        // in the VARIATION arm of this experiment. In any other arm these ids add
+                        // nothing.
+                        if (experimentManager.getVariation(Experiment.HIDEPLBYSCOREBAND_ANDROID) == ExperimentVariation.VARIATION) {
+                            lexingtonView = createJaldelinFormCardView(requireContext(), actionNumber) { showScoreDetails() }
+                            binding.aoopViewsLayout.addView(lexingtonView)
+                            startIndex++
+                            actionNumber++
+                        }
+                    }
+
+                    14 -> {
+                        if (experimentManager.getVariation(Experiment.HIDEPLBYSCOREBAND_ANDROID) == ExperimentVariation.VARIATION) {
+                            val jaldelinOffer = overviewPresenter.getJaldelinOffer()
+                            val jaldelinOfferPosition = overviewPresenter.getJaldelinOfferPosition()
+                            // Both the offer and its position must be present. The total cost
+                            // disclaimer below is made visible only in that case, and nothing in
+                            // this method hides it again.
+                            if (jaldelinOffer != null && jaldelinOfferPosition != null) {
+                                val context = requireContext()
+                                val jaldelinOfferItem = JaldelinOfferItemMapper().map(jaldelinOffer)
+                                jaldelinOfferView = createJaldelinOfferCardView(
+                                    context,
+                                    actionNumber,
+                                    jaldelinOfferItem,
+                                    { loan -> trackJaldelinOffer(loan) },
+                                    { loan -> onJaldelinOfferSelected(loan) },
+                                    { view -> openSummary(view) },
+                                    this,
+                                    experimentManager.getVariation(Experiment.SECURED_PL) == ExperimentVariation.VARIATION,
+                                ) {
+                                    val dialogContext = requireContext()
+                                    val title = getString(com.calravex.R.string.secured_loan)
+                                    val disclaimer = configurationManager.getDisclaimer(
+                                        128,
+                                        getString(com.calravex.R.string.secured_loan_default_tooltip),
+                                    )
+                                    val closeText = getString(com.calravex.R.string.close_key)
+                                    DialogUtils.showAlert(dialogContext, disclaimer, title, false, closeText)
+                                }
+                                binding.aoopViewsLayout.addView(jaldelinOfferView)
+                                startIndex++
+                                actionNumber++
+                                binding.totalCostDisclaimer.text = configurationManager.getDisclaimer(
+                                    126,
+                                    getString(com.calravex.R.string.total_cost_disclaimer),
+                                )
+                                binding.totalCostDisclaimer.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+
+                    15 -> {
+                        val ad = overviewPresenter.getFeatureAd()
+                        // The feature ad advances only startIndex. It takes no action number, so
+                        // it does not count toward the checkout action text.
+                        if (ad != null) {
+                            featureAdCard = createFeatureAdCardView(
+                                requireContext(),
+                                ad,
+                                { view -> onFeatureClicked(view) },
+                                { view -> onPrimaryCtaClick(view) },
+                                { view -> onSecondaryCtaClick(view) },
+                            )
+                            binding.aoopViewsLayout.addView(featureAdCard)
+                            screenName
+                            startIndex++
+                        }
+                    }
+
+                    16 -> {
+                        autoPurchaseView = AutoPurchaseAooPView.create(
+                            activity,
+                            AutoPurchaseItemMapper().map(actionNumber, restClient),
+                            actionNumber,
+                            object : AutoPurchaseAooPView.Callback {
+                                override fun onSubmit(autoPurchase: AutoPurchase) {
+                                    overviewPresenter.onAutoPurchaseSubmitted(autoPurchase, screenName)
+                                }
+
+                                override fun onCancel() {
+                                    overviewPresenter.onSeeAllOffersClicked(screenName, OfferCategory.AlveNex())
+                                }
+
+                                override fun onLoanSelected(autoPurchase: AutoLoan, actionPosition: Int) {
+                                    overviewPresenter.onAutoLoanClicked(autoPurchase, screenName)
+                                }
+
+                                // Each amount change is tracked as a Seen Module event for the
+                                // auto loan purchase module at the given page position.
+                                override fun onAmountChanged(modulePosition: Int) {
+                                    overviewPresenter.trackEvent(
+                                        "Seen Module",
+                                        screenName,
+                                        mapOf(
+                                            "Module Name" to "Auto Loan Purchase",
+                                            "Page Position" to modulePosition.toString(),
+                                        ),
+                                    )
+                                }
+
+                                override fun onValueSaved(modulePosition: Int) {
+                                    // Saving a value rebuilds the overview at the module's
+                                    // position and then hides the soft keyboard.
+                                    refreshOverview(modulePosition)
+                                    Util.hideKeyboard(activity)
+                                }
+                            },
+                        )
+                        // The counters are advanced before the view is added. The module is always
+                        // shown and counted, with no data check.
+                        position++
+                        startIndex++
+                        actionNumber++
+                        binding.aoopViewsLayout.addView(autoPurchaseView)
+                        Util.addModuleMarginBottom(activity, autoPurchaseView)
+                    }
+
+                    17 -> {
+                        if (experimentManager.getVariation(Experiment.SESAME_CONNECT_OVERVIEW_PLACEMENT) == ExperimentVariation.VARIATION) {
+                            val creditCards = overviewPresenter.getPreApprovedCards()
+                            // Kotlin continue here skips the rest of this loop iteration,
+                            // including the startIndex++ below. An empty pre-approved list
+                            // therefore leaves every counter unchanged.
+                            if (creditCards.isEmpty()) continue
+                            enrollLaterView = CreditPreApprovedAoopView(activity)
+                            enrollLaterView?.setInfo(
+                                overviewPresenter.getPreApprovedInfo(
+                                    screenName,
+                                    startIndex,
+                                    startIndex + 1,
+                                    this,
+                                    { _, creditCard ->
+                                        overviewPresenter.onPreApprovedCardClicked(
+                                            PreApprovedTileInfoMapper.map(
+                                                creditCard,
+                                                stringProvider,
+                                                creditCards.size > 1,
+                                            ),
+                                        )
+                                    },
+                                    { tooltipInfo ->
+                                        overviewPresenter.onTooltipClicked(
+                                            tooltipInfo,
+                                            "PreApproved Ad",
+                                            "",
+                                            screenName,
+                                        )
+                                    },
+                                ),
+                            )
+                            // Impression tracking is attached only when the presenter returns a
+                            // pre-approved card.
+                            overviewPresenter.getPreApprovedCard()?.let { card ->
+                                enrollLaterView?.let { addTrackableView(this, it, card) }
+                            }
+
+                            binding.aoopViewsLayout.addView(enrollLaterView)
+                            enrollLaterView?.updateMargin(
+                                resources.getDimensionPixelSize(com.calravex.R.dimen.spacing_m),
+                            )
+                            // The margin is applied twice, the second time with an extra argument
+                            // of 80. A bottom padding of spacing_m is also set, so all three calls
+                            // shape the module's spacing.
+                            enrollLaterView?.updateMargin(
+                                resources.getDimensionPixelSize(com.calravex.R.dimen.spacing_m),
+                                80,
+                            )
+                            enrollLaterView?.setPadding(
+                                0,
+                                0,
+                                0,
+                                resources.getDimensionPixelSize(com.calravex.R.dimen.spacing_m),
+                            )
+                        } else {
+                            // A null model ends this iteration through continue, so no view is
+                            // added and startIndex is not advanced.
+                            val preApprovedModel = overviewPresenter.getPreApprovedCardModel() ?: continue
+                            cardView = createPreApprovedCreditCardView(
+                                binding.aoopViewsLayout,
+                                preApprovedModel,
+                                overviewPresenter::onPreApprovedTooltipClicked,
+                                overviewPresenter::onPreApprovedRatesAndFeesClicked,
+                                overviewPresenter::onPreApprovedApplyNowClicked,
+                                overviewPresenter::onSeeMorePreApprovedOffersClicked,
+                            )
+
+                            binding.aoopViewsLayout.addView(cardView)
+                            overviewPresenter.getPreApprovedCard()?.let { card ->
+                                cardView?.let { addTrackableView(this, it, card) }
+                            }
+                        }
+                        // Both branches of case 17 advance only startIndex. Neither one adds a
+                        // numbered action.
+                        startIndex++
+                    }
+
+                    18 -> {
+                        val totalDebt = dorbeRa.debtAnalysis.creditCardDebt.totalDebt
+                        val model = CashBalanceModel(totalDebt, startIndex, false)
+                        val view = CashBalanceView(requireContext())
+                        view.bind(model, actionNumber) { overviewPresenter.onCreditCardDebtClicked() }
+                        // The cash balance view is registered for seen-offer tracking with the
+                        // same model it is bound to.
+                        addTrackableView(this, view, model)
+                        cardView2 = view
+                        binding.aoopViewsLayout.addView(cardView2)
+                        actionNumber++
+                        startIndex++
+                    }
+
+                    19 -> {
+                        creditScoreView = PremiumTileView(activity)
+                        creditScoreView?.bind(
+                            AppComponentHolder.getInstance().getPremiumTileRepository().getTiles(),
+                        ) { tilePosition -> overviewPresenter.onPremiumTileClicked(tilePosition) }
+                        binding.aoopViewsLayout.addView(creditScoreView)
+                        // The premium tiles and the card categories in case 20 advance only
+                        // startIndex, not actionNumber, so they are not counted as actions.
+                        Util.addModuleMarginBottom(requireActivity(), creditScoreView)
+                        startIndex++
+                    }
+
+                    20 -> {
+                        setupCreditCardCategories(binding.aoopViewsLayout)
+                        startIndex++
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+        // This runs even when the guard above fails. In that case actionNumber is still 1 and the
+        // text reads a count of 0. It touches binding and resources outside the guard, so the
+        // fragment must be attached and binding set, or Fragment.getResources throws
+        // IllegalStateException.
+        binding.checkoutActionText.text = resources.getQuantityString(
+            com.calravex.R.plurals.checkout_action,
+            actionNumber - 1,
+            actionNumber - 1,
+        )
+    }
+
+    lateinit var creditBaseManager: CreditBaseManager
+
+    lateinit var storytellerProvider: d
+
+    lateinit var overviewPresenter: OverviewPresenter
+
+    lateinit var httpRestClient: HTTPRestClient
+
+    /**
+     * This is null until a binding is assigned.
+     */
+    protected var _binding: g4? = null
+
+    private var simulatorPaymentHistoryAoopView: SimulatorPaymentHistoryAoopView? = null
+
+    private var selfLenderSimulatorOvertimeAoopView: SelfLenderSimulatorOvertimeAoopView? = null
+
+    private var simulatorOvertimeAoopView: SimulatorOvertimeAoopView? = null
+
+    private var simulatorNewScoreIncreaseAoopView: SimulatorNewScoreIncreaseAoopView? = null
+
+    private var preApprovedCreditCardsAoopView: MaterialCardView? = null
+
+    private var plJaldelinHighCcDebtAoopView: PlJaldelinHighCcDebtAoopView? = null
+
+    /**
+     * This flag is the first gate for reporting the add-money prompt inside the binding.z check.
+     */
+    private var showCashAddMoneyPrompt: Boolean = false
+
+    private var insuranceAoopView: View? = null
+
+    private var plJaldelinPromptAoopView: PlJaldelinPromptAoopView? = null
+
+    private var plJaldelinOfferAoopView: PlJaldelinOfferAoopView? = null
+
+    private var mortgagesAoopView: MortgagesAoopView? = null
+
+    private var autoLoanRefinanceAoopView: AutoLoanRefinanceAoopView? = null
+
+    private var selfReportedIncomeView: SelfReportedIncomeView? = null
+
+    private var sourceScreen: String? = null
+
+    private var offersCarouselRecycler: RecyclerView? = null
+
+    private var creditCardCategoriesCarouselRecycler: RecyclerView? = null
+
+    private var creditFoundationAoopView: CreditFoundationAoopView? = null
+
+    private var autoPurchaseAooPView: AutoPurchaseAooPView? = null
+
+    private val storytellerObserver: b
+
+    // Reports the module matching the given view to the presenter, together with whether it is
+    // currently visible inside the scroll container.
+    protected open fun isViewVisible(view: View?) {
+        // A null view is ignored, and no module is reported.
+        if (view == null) {
+            return
+        }
+        // This Rect is one scratch object for the whole call. getLocalVisibleRect writes its
+        // result into the Rect it is given, so after any visibility check it no longer holds the
+        // hit rect of binding.x.
+        val rect = Rect()
+        binding.x.getHitRect(rect)
+        // Every check below is a separate if, not an else-if, so a view whose id matches several
+        // fields is reported once for each match. A field that is still null gives a null id,
+        // which never equals view.id, so absent modules are never reported.
+        if (view.id == offersCarouselRecycler?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "offersCarouselRecycler",
+                offersCarouselRecycler?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Offer Carousel",
+                eventTypes = listOf("View Module")
+            )
+        }
+        // getHitRect is called again because the offers carousel check above may have overwritten
+        // rect with that carousel's visible area.
+        binding.x.getHitRect(rect)
+        if (view.id == creditCardCategoriesCarouselRecycler?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "creditcardCategoriesCarouselRecycler",
+                creditCardCategoriesCarouselRecycler?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Credit Card Categories Carousel",
+                eventTypes = listOf("View Module")
+            )
+        }
+        if (view.id == creditUsageAoopView?.id) {
+            // The onSeen callback goes to the presenter. This method never calls it directly; only
+            // the visible flag is computed here.
+            overviewPresenter.trackModuleVisibility(
+                "creditUsageAoopView",
+                creditUsageAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Credit Usage",
+                onSeen = { creditUsageAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == creditUsageRewardsAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "creditUsageRewardsAoopView",
+                creditUsageRewardsAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Credit Rewards",
+                onSeen = { creditUsageRewardsAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == creditFoundationAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "creditFoundationAoopView",
+                creditFoundationAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Credit Foundation",
+                onSeen = { creditFoundationAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == creditLimitAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "creditLimitAoopView",
+                creditLimitAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Credit Limit",
+                onSeen = { creditLimitAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == lexingtonLawAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "lexingtonLawAoopView",
+                lexingtonLawAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Credit Repair",
+                mapOf("Vertical" to "Credit Repair"),
+                onSeen = { lexingtonLawAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == lexingtonLawRedesignAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "lexingtonLawRedesignAoopView",
+                lexingtonLawRedesignAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Credit Repair",
+                mapOf("Vertical" to "Credit Repair"),
+                onSeen = { lexingtonLawRedesignAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == simulatorPaymentHistoryAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "simulatorPaymentHistoryAoopView",
+                simulatorPaymentHistoryAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Negative Mark",
+                onSeen = { simulatorPaymentHistoryAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == simulatorOvertimeAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "simulatorOvertimeAoopView",
+                simulatorOvertimeAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "New Card Score Over Time",
+                onSeen = { simulatorOvertimeAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == selfLenderSimulatorOvertimeAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "selfLenderSimulatorOvertimeAoopView",
+                selfLenderSimulatorOvertimeAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Secured",
+                onSeen = { selfLenderSimulatorOvertimeAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == simulatorNewScoreIncreaseAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "simulatorNewScoreIncreaseAoopView",
+                simulatorNewScoreIncreaseAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "New Credit Card Score Increase",
+                onSeen = { simulatorNewScoreIncreaseAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == featureAdCardView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "featureAdCardView",
+                featureAdCardView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Featured Ad",
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        // Here the seen callback reports through the presenter with a name and vertical, rather
+        // than through the view's own tracking.
+        if (view.id == plJaldelinHighCcDebtAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "plJaldelinHighCcDebtAoopView",
+                plJaldelinHighCcDebtAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "PL Jaldelin High Cc Debt",
+                mapOf("Vertical" to "Personal Loan"),
+                onSeen = { overviewPresenter.trackModuleSeen("PL Jaldelin High Cc Debt", "Personal Loan") },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == preApprovedCreditCardsAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "preApprovedCreditCardsAoopView",
+                preApprovedCreditCardsAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "PreApproved Ad",
+                mapOf("Vertical" to "Credit Card"),
+                onSeenActions = listOf<() -> Unit>({
+                    // This lambda is handed to the presenter, and the card is looked up when it
+                    // runs. If there is no pre-approved card at that point, no offer-seen event is
+                    // sent. It reports position "1" and 1 for the AOOP screen.
+                    val card = overviewPresenter.getPreApprovedCreditCard()
+                    if (card != null) {
+                        val screen = Screen.AOOP
+                        AnalyticsTracker.trackOfferSeen(
+                            context, Zd(), card, "PreApproved Placement", "1", 1, "", "",
+                            getScrollDownFlag(screen), getScrollDownBottomFlag(screen)
+                        )
+                    }
+                }),
+                eventTypes = listOf("View Module")
+            )
+        }
+        if (view.id == binding.q.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.q.toString(),
+                binding.q.getLocalVisibleRect(rect),
+                Zd(),
+                "Premium AOOP Tile",
+                mapOf("Vertical" to "Subscription"),
+                eventTypes = listOf("View Module")
+            )
+        }
+        // Goals sends both "Seen Module" and "View Module". It passes its name only through
+        // properties, with no positional name.
+        if (view.id == binding.u.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.u.toString(),
+                binding.u.getLocalVisibleRect(rect),
+                Zd(),
+                properties = mutableMapOf("Module Name" to "Goals", "Page Position" to "Goals"),
+                eventTypes = listOf("Seen Module", "View Module")
+            )
+        }
+        if (view.id == debtReliefCardView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "debtReliefCardView",
+                debtReliefCardView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Debt Relief",
+                mapOf("Vertical" to "Debt Relief"),
+                onSeen = { debtReliefCardView?.trackOfferViewed() },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        // The offer property is read at the moment of each check, so it reflects the banner's
+        // current offer.
+        if (view.id == binding.r.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.r.toString(),
+                binding.r.getLocalVisibleRect(rect),
+                Zd(),
+                "Premium Cash Promo",
+                mutableMapOf("Vertical" to "Subscription", "Offer" to binding.r.offer),
+                eventTypes = listOf("View Module")
+            )
+        }
+        // binding.G and binding.l share the name "Premium Subscription". Only their toString()
+        // keys tell them apart.
+        if (view.id == binding.G.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.G.toString(),
+                binding.G.getLocalVisibleRect(rect),
+                Zd(),
+                "Premium Subscription",
+                mapOf("Vertical" to "Subscription"),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == binding.l.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.l.toString(),
+                binding.l.getLocalVisibleRect(rect),
+                Zd(),
+                "Premium Subscription",
+                mapOf("Vertical" to "Subscription"),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == insuranceAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "insuranceAoopView",
+                insuranceAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                properties = mapOf("Module Name" to "Insurance", "Vertical" to "Insurance"),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == selfReportedIncomeView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "selfReportedIncomeView",
+                selfReportedIncomeView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                properties = mapOf("Module Name" to "Self Reported Income", "Vertical" to "Not Applicable"),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == plJaldelinPromptAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "plJaldelinPromptAoopView",
+                plJaldelinPromptAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Personal Loans",
+                mapOf("Vertical" to "Personal Loan"),
+                onSeenActions = listOf<() -> Unit>({
+                    // requireContext throws IllegalStateException if the fragment is not attached
+                    // when the presenter runs this action. The lambda at the pre-approved block
+                    // passes the nullable context instead.
+                    AnalyticsTracker.trackPromptSeen(requireContext(), Zd(), "PL Jaldelin", null, "PL Jaldelin")
+                }),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == plJaldelinOfferAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "plJaldelinOfferAoopView",
+                plJaldelinOfferAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "Pre-Qualified",
+                onSeen = { plJaldelinOfferAoopView?.trackPlJaldelinOfferViewed(Zd()) },
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        // No name, properties or event types are passed, so whatever defaults
+        // trackModuleVisibility declares apply to mortgages.
+        if (view.id == mortgagesAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "mortgagesAoopView",
+                mortgagesAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                onSeen = { mortgagesAoopView?.trackViewOffer() }
+            )
+        }
+        // Auto loan refinance passes no seen callback; only the module event is reported.
+        if (view.id == autoLoanRefinanceAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "autoLoanRefinanceAoopView",
+                autoLoanRefinanceAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                properties = mapOf("Module Name" to "Auto Loan Refinance", "Vertical" to "Auto Loan"),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == autoPurchaseAooPView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "autoPurchaseAooPView",
+                autoPurchaseAooPView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                onSeenActions = listOf<() -> Unit>({ autoPurchaseAooPView?.trackSeen() }),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == binding.E.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.E.toString(),
+                binding.E.getLocalVisibleRect(rect),
+                Zd(),
+                "Score Impact",
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == binding.z.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.z.toString(),
+                binding.z.getLocalVisibleRect(rect),
+                Zd(),
+                "Sesame Cash",
+                eventTypes = listOf("Seen Module")
+            )
+            // The add-money prompt is reported only for the binding.z view, and only when
+            // showCashAddMoneyPrompt is set and the presenter says the cash account is both
+            // enrolled and unfunded. It reuses binding.z's visibility under its own name and "View
+            // Module" type.
+            if (showCashAddMoneyPrompt && overviewPresenter.isCashAccountEnrolled() && overviewPresenter.isCashAccountUnfunded()) {
+                overviewPresenter.trackModuleVisibility(
+                    getString(R.string.cash_enrolled_not_funded_more_than_30_day_banner_prompt_name),
+                    binding.z.getLocalVisibleRect(rect),
+                    Zd(),
+                    getString(R.string.add_money_prompt_view_module),
+                    mapOf("Vertical" to "Banking"),
+                    eventTypes = listOf("View Module")
+                )
+            }
+        }
+        if (view.id == cbMarketingContainerView.id) {
+            overviewPresenter.trackModuleVisibility(
+                "cbMarketingContainerView",
+                cbMarketingContainerView.getLocalVisibleRect(rect),
+                Zd(),
+                getString(R.string.cash_dashboard_transfer_money_view_module_type),
+                mapOf("Vertical" to "Banking"),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == binding.A.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.A.toString(),
+                binding.A.getLocalVisibleRect(rect),
+                Zd(),
+                getString(R.string.cash_accumulate_segment_enroll_module_name),
+                mapOf("Vertical" to "Banking"),
+                eventTypes = listOf("View Module", "Seen Module")
+            )
+        }
+        if (view.id == binding.F.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.F.toString(),
+                binding.F.getLocalVisibleRect(rect),
+                Zd(),
+                properties = mutableMapOf("Module Name" to "Story", "Vertical" to "Not Applicable"),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        // binding.D and binding.B report the same claim-account module type under different keys.
+        if (view.id == binding.D.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.D.toString(),
+                binding.D.getLocalVisibleRect(rect),
+                Zd(),
+                getString(R.string.cash_dashboard_claim_account_view_module_type),
+                mapOf("Vertical" to "Banking"),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == binding.B.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.B.toString(),
+                binding.B.getLocalVisibleRect(rect),
+                Zd(),
+                getString(R.string.cash_dashboard_claim_account_view_module_type),
+                mapOf("Vertical" to "Banking"),
+                eventTypes = listOf("Seen Module")
+            )
+        }
+        if (view.id == binding.s.id) {
+            overviewPresenter.trackModuleVisibility(
+                binding.s.toString(),
+                binding.s.getLocalVisibleRect(rect),
+                Zd(),
+                "Premium Banner",
+                eventTypes = listOf("View Module")
+            )
+        }
+        // This uses the same "PreApproved Ad" name, vertical and seen action as the
+        // preApprovedCreditCardsAoopView block, so both placements report identically.
+        if (view.id == creditPreApprovedAoopView?.id) {
+            overviewPresenter.trackModuleVisibility(
+                "creditPreApprovedAoopView",
+                creditPreApprovedAoopView?.getLocalVisibleRect(rect) == true,
+                Zd(),
+                "PreApproved Ad",
+                mapOf("Vertical" to "Credit Card"),
+                onSeenActions = listOf<() -> Unit>({
+                    val card = overviewPresenter.getPreApprovedCreditCard()
+                    if (card != null) {
+                        val screen = Screen.AOOP
+                        AnalyticsTracker.trackOfferSeen(
+                            context, Zd(), card, "PreApproved Placement", "1", 1, "", "",
+                            getScrollDownFlag(screen), getScrollDownBottomFlag(screen)
+                        )
+                    }
+                }),
+                eventTypes = listOf("View Module")
+            )
+        }
+    }
+
+    override fun onBannerClick(
+        clickType: String,
+        properties: Map<String, String>,
+        isPreQualification: Boolean,
+        vertical: String
+    ) {
+       // The pre-qualification banner skips tracking and the user reload and goes straight to the
+       // rent reporting pre-qualification screen.
+       if (!isPreQualification) {
+            if (properties.isEmpty()) {
+                trackSimpleEvent(clickType)
+            } else {
+                trackEventWithProperties(clickType, properties)
+            }
+            overviewPresenter.logEvent("Click Premium Banner AOOP")
+            baseActivity.showLoading()
+            // Loading is shown before the async user fetch, and the result is handed to
+            // onPremiumUserLoaded.
+            HTTPRestClient.getInstance(baseActivity).getUser { user, error ->
+                onPremiumUserLoaded(
+                    this, user, error
+                )
+            }
+        } else {
+            val intent = Intent(context, PreQualificationTellaRioActivity::class.java)
+            intent.putExtra("from_free_user_overview_banner", true)
+            // Unlike openPreQualification, this path expects a result, which comes back under
+            // JALDELIN_REQ_CODE.
+            startActivityForResult(intent, Constants.JALDELIN_REQ_CODE)
+        }
+    }
+
+    override fun onChangeDialogSuccess() {
+        val dialog = creditReportGatingDialog
+        // The dialog may never have been shown, or may already be dismissed; configuring a
+        // detached fragment is skipped.
+        if (dialog == null || dialog.isAdded == false) {
+            return
+        }
+        // Same setup as when the dialog is first shown, except successfulPayment is true.
+        dialog.configure(
+            buttonType = CreditReportGatingDialogFragment.Button.ViewDashboard("View Dashboard"),
+            successfulPayment = true,
+            onFinish = { _ ->
+                binding.locked3BDialsView.visibility = View.GONE
+                flowCallbacks().refreshCards()
+            },
+            onTracking = { name, map ->  trackEvent(name, map) }
+        )
+    }
+
+    override fun onSeeMoreOptionsClick() {
+        trackEventWithLabel("See more options", "Auto -refinance")
+        (baseActivity as MainActivity).openFragment(OffersFragment.create())
+    }
+
+    override fun showTellaRioSetup() {
+        TellaRioSetupDialogFragment.create().apply {
+            setOnSetupComplete(this@OverviewFragment) {
+                // Rent reporting is marked enabled only after the setup dialog reports completion.
+                overviewPresenter.setTellaRioEnabled(true)
+            }
+        }.show(childFragmentManager, "TellaRioSetupDialogFragment")
+    }
+
+    override fun openPreQualification() {
+        activityResultLauncher.launch(
+            Intent(
+                requireActivity(),
+                PreQualificationTellaRioActivity::class.java
+            )
+        )
+    }
+
+    override fun onCreditCardCategory(category: CreditCardFilter) {
+        (activity as? MainActivity)?.refreshCreditCards()
+    }
+
+    override fun onAutoPurchaseHowToCalculate(autoPurchase: AutoPurchase) {
+        baseActivity.handleClickAutoPurchaseHowToCalculate(autoPurchase)
+    }
+
+    override fun onServerError(error: ServerError) {
+        showErrorMessage(error, getString(R.string.server_default_error))
+        // The error is reported through the message, and the inline error view is hidden.
+        binding.errorView.hide()
+    }
+
+    override fun showPelriRoPrompt() {
+        /* Shows the locked 3B dials view; clicking it opens the premium credit report */
+        binding.locked3BDialsView.visibility = View.VISIBLE
+        // Clicking the locked dials opens the premium credit report screen.
+        binding.locked3BDialsView.setInfo {
+            startActivity(Intent(baseActivity, PremiumCreditReportActivity::class.java))
+        }
+        binding.locked3BDialsView.setMessage(
+            getString(R.string.purchase_your_updated_report),
+            false,
+            true
+        )
+    }
+
+    override fun onDebtReliefClick(debtRelief: DebtRelief?, debtNeed: String?, debtReliefFrom: String?, debtReliefName: String?) {
+        // The click is dropped if the fragment is no longer attached to an activity.
+        if (baseActivity != null) {
+            openDebtRelief(
+                debtRelief = debtRelief,
+                debtNeed = debtNeed,
+                debtReliefFrom = debtReliefFrom,
+                debtReliefName = debtReliefName,
+                scrollDownFlag = getScrollDownFlag(Screen.AOOP),
+                scrollDownBottomFlag = getScrollDownBottomFlag(Screen.AOOP),
+            )
+        }
+    }
+
+    fun showPromoDialog() {
+        val dialogFragment = PromoDialogFragment.create(false, 0, null)
+        dialogFragment.setShowAsDialog(true)
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.add(dialogFragment, PromoDialogFragment.TAG)
+        // The dialog is added even after state has been saved; in that case the transaction may be
+        // lost on restore instead of throwing.
+        transaction.commitAllowingStateLoss()
+    }
+
+    override fun showCreditReportGatingDialog() {
+        creditReportGatingDialog = CreditReportGatingDialogFragment.create()
+
+        creditReportGatingDialog?.configure(
+            buttonType = CreditReportGatingDialogFragment.Button.ViewDashboard("View Dashboard"),
+            successfulPayment = false,
+            onFinish = { _ ->
+                binding.locked3BDialsView.visibility = View.GONE
+                flowCallbacks().refreshCards()
+            },
+            onTracking = { name, map ->  trackEvent(name, map) }
+        )
+
+        creditReportGatingDialog?.show(childFragmentManager, "CreditReportGatingDialogFragment")
+    }
+
+    override fun onUpdateScoreClick() {
+        trackSimpleEvent("Update Score")
+        baseActivity.showLoading()
+        HTTPRestClient.getInstance(baseActivity).getUser { user, error ->
+            onPremiumUpgradeResult(
+                this, user, error
+            )
+        }
+    }
+
+    override fun onOpenUrl(url: String, title: String) {
+        baseActivity.openUrlWithTitle(url, title)
+    }
+
+    override fun onInsuranceCategorySelected(position: Int) {
+        // Positions 0, 1 and 2 map to life, home and auto insurance; any other position is
+        // ignored.
+        when (position) {
+            0 -> {
+                openOfferCategory(OfferCategory.LifeInsurance(false))
+            }
+            1 -> {
+                openOfferCategory(OfferCategory.HomeInsurance(false))
+            }
+            2 -> {
+                openOfferCategory(OfferCategory.AutoInsurance(false))
+            }
+        }
+    }
+
+    protected fun updateAlertsIcon() {
+        // hasPendingAlerts may return null, which counts as no alerts.
+        binding.alertsIndicator.visibility = if (HTTPRestClient.getInstance(baseActivity).hasPendingAlerts() == true) View.VISIBLE else View.GONE
+        // The alerts note is added to the home button description only while the indicator is
+        // visible.
+        activity?.let { (it as AppCompatActivity).supportActionBar }
+            ?.setHomeActionContentDescription(getString(R.string.alerts) + ' ' + if (binding.alertsIndicator.visibility == View.VISIBLE)
+                getString(R.string.desc_contain_unread_alerts) else "")
+    }
+
+    protected open fun refreshScoreViews(force: Boolean) {
+        // Starts true and is cleared only at the end of a full bind, so any pass without a credit
+        // profile ends in the session reset below.
+        var scoreRefreshFailed = true
+        restClient.dorbeRa?.let {
+            SesameScoreItemFactory().create(screenName, restClient, -1).let { sesameScoreItem ->
+                binding.scoreLayout.bind(sesameScoreItem, this, null)
+                binding.updatedTextView.text = Util.getUpdatedText(context, sesameScoreItem.updatedText)
+
+                binding.scoreContainer.setOnClickListener {
+                    onCreditCheckClick(this, it)
+                }
+
+                val userPremium = isPremiumAccount(restClient.currentUser)
+                // The presenter decides the locked dials state on every refresh, so a previous
+                // VISIBLE is not kept.
+                binding.locked3BDialsView.visibility = if (overviewPresenter.shouldShowLockedDials()) View.VISIBLE else View.GONE
+                // Premium users who are not on pulse have the card hidden; this is never undone
+                // here.
+                if (userPremium && !isPremiumPulse(restClient.currentUser)) {
+                    flowCallbacks().setCardVisibility(isVisible = false)
+                }
+
+                binding.scoreLayout.setLoading(false)
+
+                // hasLoaded is set by onScoreUpdated and consumed here, so the refresh notice
+                // appears once per successful fetch, not on every rebind.
+                if (hasLoaded == true) {
+                    // A non-forced update for premium users shows the inline refresh view; forced
+                    // updates and non-premium users get the dialog instead.
+                    if (userPremium && !force) {
+                        val view = binding.premiumAOOPScoreRefreshView
+                        view.showPremiumAOOPScoreRefreshView(this, sesameScoreItem.score)
+                    } else {
+                        baseActivity.showScoreRefreshDialog(
+                            true, sesameScoreItem.score, force, restClient.previousRefreshedDate
+                        )
+                    }
+                    // Reset so a later refresh without a new fetch doesn't show the notice again.
+                    hasLoaded = false
+                }
+                scoreRefreshFailed = false
+            }
+        }
+
+        // Without a credit profile the session is no longer valid
+        if (scoreRefreshFailed) {
+            restClient.clearValues()
+            LocalBroadcastManager.getInstance(baseActivity).sendBroadcast(Intent("SESSION_INVALIDATED"))
+        }
+        updateAlertsIcon()
+    }
+
+    override fun updateGatingDialogState(enabled: Boolean) {
+        // Enabled state is only pushed to a dialog that is currently attached; otherwise the call
+        // does nothing.
+        creditReportGatingDialog?.takeIf {
+            it.isAdded == true
+        }?.run {
+            setEnabledState(enabled)
+        }
+    }
+
+    override fun openOverviewQuestionnaire2() {
+        startActivity(
+            Intent(
+                baseActivity,
+                OQActivity::class.java
+            ).apply {
+                putExtra("param_from_overview_module", true)
+            })
+    }
+
+    override fun resetMainActivityState() {
+        (baseActivity as? MainActivity)?.setNavigationEnabled(false)
+    }
+
+    override fun onScoreUpdated(scoreFetched: Boolean, forceFetch: Boolean, fetchAll: Boolean) {
+        // Score callbacks can arrive after the view is gone, and every branch below touches
+        // binding.
+        if (!isViewDestroyed()) {
+            if (scoreFetched) {
+                // The last-update time is stored only when a score was actually fetched.
+                CSPreferences.setLastScoreUpdate()
+                hasLoaded = true
+                refreshScoreViews(forceFetch)
+                if (fetchAll) {
+                    // fetchAll also reloads the rest of the overview after the score views are
+                    // rebuilt.
+                    refreshOverview()
+                }
+            }
+            // Runs even when the fetch failed, so a forced request always clears these banners and
+            // rebuilds the toolbar.
+            if (forceFetch) {
+                binding.rewardsBanner.visibility = View.GONE
+                binding.offersBanner.visibility = View.GONE
+                binding.cashBanner.visibility = View.GONE
+                binding.whatsChangedBanner.visibility = View.GONE
+                view?.run {
+                    configureToolbar(this)
+                }
+            }
+        }
+    }
+
+    override fun showRRAOOPBanner(preQualification: Boolean) {
+        // Pre-qualified users get the pre-qualification banner; everyone else gets the promo card.
+        if (preQualification) {
+            overviewPresenter.loadBanner(RRAOOPBannerType.PRE_QUALIFICATION, null, screenName)
+        } else {
+            overviewPresenter.loadBanner(RRAOOPBannerType.PROMO_CARD, null, screenName)
+        }
+
+    }
+
+    override fun onFooterTextClicked() {
+        overviewPresenter.logClickEvent(
+            "Click",
+            screenName,
+            mapOf(
+                "Click Type" to getString(R.string.cash_disclaimer_click_type),
+                "Module Name" to getString(R.string.cash_accumulate_segment_enroll_module_name),
+                "Vertical" to "Banking"
+            )
+        )
+
+        // The array order matters: entry 1 links to the full program terms, entry 2 to the
+        // enroll-banner terms, and every other entry is plain text.
+        resources.getStringArray(R.array.disclaimer_unenrolled_sesame_cash_array).mapIndexed() { index: Int, text ->
+            when(index) {
+                1 -> Disclaimer(text, resources.getString(R.string.full_program_terms), resources.getString(R.string.cash_rewards_program_link))
+                2 -> Disclaimer(text, resources.getString(R.string.full_program_terms), resources.getString(R.string.cash_accumilate_segment_enroll_banner_toc_link))
+                else -> Disclaimer(text)
+            }
+        }.toList().let {
+            baseActivity.flowController.launch(
+                requireContext(),
+                DisclaimerFlowInfo(DisclaimerArgData(ArrayList(it)))
+            )
+        }
+    }
+
+    override fun onCreditScore3BLoaded(creditScore3BDetails: CreditScore3BDetails?) {
+        hideLoading()
+        creditScore3BDetails?.let {
+            // Dials the user has locked stay visible even after 3B details arrive.
+            if (!binding.locked3BDialsView.isLocked) {
+                binding.locked3BDialsView.visibility = View.GONE
+            }
+            binding.scoreBanner.visibility = View.GONE
+        }
+        // Called even when details are null, so the score layout also receives a cleared state.
+        binding.scoreLayout.setDetails(creditScore3BDetails)
+    }
+
+    override fun onPremiumBannerLoaded(model: PremiumBannerFeatureModel?) {
+        // Without a premium banner model, the rewards banner takes its place and the
+        // what's-changed banner is hidden.
+        if (model == null) {
+            binding.rewardsBanner.visibility = View.VISIBLE
+            binding.whatsChangedBanner.visibility = View.GONE
+        } else {
+            showPremiumBanner(model)
+        }
+    }
+
+    private var overviewDataMap: ArrayList<Triple<String, SeenOfferModel, Int>>? = null
+
+    override fun showFreeUser3BTabs() {
+        // Hides the locked dials, the overview and the score content, so only the free user tabs
+        // container shows.
+        binding.locked3BDialsView.visibility = View.GONE
+        binding.overviewContent.visibility = View.GONE
+        binding.scoreContent.visibility = View.GONE
+        binding.freeUserContainer.visibility = View.VISIBLE
+        // Without a credit profile, no adapter or tabs are set up, but the free user container has
+        // already been made visible.
+        restClient.dorbeRa?.let {
+            val scoreItemModel = SesameScoreItemFactory()
+                .build(screenName, restClient, -1)
+            val latestUpdateDate = Util.getUpdatedText(context, scoreItemModel.lastUpdate)
+            // The CTA lambda is passed to every tab page and forwards the click to the presenter.
+            binding.tabPager.adapter = PremiumTabsAdapter(this, scoreItemModel, latestUpdateDate, {
+                presenter.onFreeUser3BTabsCtaClick()
+            })
+
+            // There are three bureau tabs, so a limit of 3 keeps every page attached while the
+            // user swipes between them.
+            binding.tabPager.offscreenPageLimit = 3
+            TabLayoutMediator(
+                binding.tabLayout, binding.tabPager,
+                TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, position: Int ->
+                    setupTabView(this, tab, position)
+                }).attach()
+            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    // Positions match the adapter order: 0 is TransUnion, 1 Equifax, 2 Experian. A
+                    // null tab or any other position tracks nothing.
+                    when (tab?.position) {
+                        0 -> presenter.trackEvent(
+                            "Click", screenName,
+                            mapOf("Click Type" to "Transunion Tab")
+                        )
+
+                        1 -> presenter.trackEvent(
+                            "Click", screenName,
+                            mapOf("Click Type" to "Equifax Tab")
+                        )
+
+                        2 -> presenter.trackEvent(
+                            "Click", screenName,
+                            mapOf("Click Type" to "Experian Tab")
+                        )
+                    }
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+
+                }
+
+                override fun onTabReselected(tab: TabLayout.Tab?) {
+
+                }
+
+            })
+        }
+    }
+
+    override fun handleRrAoopCta(
+        bannerType: RRAOOPBannerType?,
+        ctaType: RRAOOPCtaType?,
+    ) {
+        presenter.onRrAoopCtaClick(
+            bannerType,
+            ctaType,
+            screenName
+        )
+    }
+
+    override fun onSeeMoreCards() {
+        baseActivity.seeMoreCardsTapped()
+    }
+
+    override fun onAdvertiserDisclosureClick() {
+        baseActivity.handleClickAdvertiserDisclosure()
+    }
+
+    override fun showPremiumUpsell(premiumUpsellModel: PremiumUpsellModel?) {
+        premiumUpsellModel?.apply {
+            binding.scoreUpdateText.text = getText()
+            // An empty icon hides the image view instead of asking Glide to load an empty URI.
+            if (getIcon().isNotEmpty()) {
+                Glide.with(this@OverviewFragment)
+                    .asBitmap()
+                    .load(Uri.parse(getIcon()))
+                    .into(binding.scoreUpdateImageView)
+            } else {
+                binding.scoreUpdateImageView.visibility = View.GONE
+            }
+        } ?: kotlin.run {
+            binding.scoreUpdateText.text = getString(R.string.see_all_3_scores)
+        }
+    }
+
+    override fun showCreditRepair(
+        lexingtonLaw: CreditRepair,
+        base64: String,
+        scrollDownFlag: Boolean,
+        pageName: String,
+        status: Int,
+        moduleHeading: String,
+        location: String,
+        offerPosition: String,
+    ) {
+        // Without an attached activity, the request is dropped and nothing opens.
+        if (baseActivity != null) {
+            openCreditRepair(
+                lexingtonLaw,
+                base64,
+                scrollDownFlag,
+                pageName,
+                status,
+                moduleHeading,
+                location,
+                offerPosition
+            )
+        }
+    }
+
+    override fun onApprovalOddsClick() {
+        baseActivity.handleClickApprovalOdds()
+    }
+
+    override fun showCreditCard(
+        creditCard: CreditCard,
+        pagePosition: String?,
+        offerPosition: String?,
+        moduleHeading: String?,
+        ifLocked: Boolean?,
+        scrollDownFlag: Boolean?,
+    ) {
+        openCreditCard(
+            creditCard,
+            offerPosition,
+            moduleHeading,
+            ifLocked ?: false,
+            scrollDownFlag ?: false
+        )
+    }
+
+    override fun showSelfLenderLoan(
+        selfLenderLoan: PersonalLoan,
+        pagePosition: String,
+        offerPosition: String,
+        status: Int,
+        moduleHeading: String,
+    ) {
+        // Without an attached activity, the loan is not opened. The scroll flags are read for the
+        // AOOP screen, not for this fragment's screen.
+        if (baseActivity != null) {
+            openSelfLenderLoan(
+                selfLenderLoan,
+                pagePosition,
+                offerPosition,
+                status,
+                moduleHeading,
+                "",
+                getScrollDownFlag(Screen.AOOP),
+                getScrollDownBottomFlag(Screen.AOOP)
+            )
+        }
+    }
+
+    override fun showTellaRioInfo(tellaRioInfoModel: TellaRioInfoModel?) {
+        binding.tellaRioView.visibility = View.VISIBLE
+        binding.tellaRioView.bind(
+            restClient.dorbeRa,
+            configurationManager,
+            buildPremiumCTAModel(restClient, tellaRioInfoModel),
+            this
+        )
+        // Only a MainActivity host is told that rent reporting was shown; other hosts still get
+        // the visible view.
+        if (activity is MainActivity) {
+            (baseActivity as MainActivity).onTellaRioShown()
+        }
+    }
+
+    override fun openSubscription(deeplink: String?) {
+        // This requires the host to be a MainActivity.
+        openSubscriptionWithDeeplink(baseActivity as MainActivity, deeplink)
+    }
+
+    fun configureToolbar(view: View) {
+        (activity as AppCompatActivity).setSupportActionBar(null)
+        view.findViewById<View>(R.id.premiumToolbar).visibility = View.GONE
+        view.findViewById<View>(R.id.toolbar).visibility = View.GONE
+        // Premium accounts get the premium toolbar; every other account gets the standard one.
+        val toolbar = (if (isPremiumAccount(restClient.currentUser)) view.findViewById<View>(
+            R.id.premiumToolbar
+        )
+        else view.findViewById<View>(R.id.toolbar)) as Toolbar
+        toolbar.visibility = View.VISIBLE
+        toolbar.navigationIcon = null
+        (activity as AppCompatActivity).setSupportActionBar(toolbar)
+        (activity as AppCompatActivity).supportActionBar?.setHomeButtonEnabled(false)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(false)
+        (activity as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(null)
+        // This lets the fragment add its options menu to the action bar it just installed.
+        setHasOptionsMenu(true)
+    }
+
+    /**
+     * Open so subclasses can change how a refresh loads the overview.
+     */
+    protected open fun refreshOverview() {
+        presenter.loadOverview()
+    }
+
+    override fun showAlert(content: String, okayCta: String) {
+        DialogUtils.showAlert(
+            requireContext(),
+            content,
+            null, true, okayCta
+        )
+    }
+
+    override fun showQuestionnairePrompt(shouldShow: Boolean) {
+        binding.questionnairePromptView.visibility = if (shouldShow) View.VISIBLE else View.GONE
+        // The click handler is set even when the prompt is hidden, so it is ready if the prompt is
+        // shown later.
+        binding.questionnairePromptView.setInfo() {
+            presenter.onQuestionnairePromptClick()
+        }
+    }
+
+    override fun showResurrectionSuccess() {
+        hideLoading()
+        // The resurrected flag is cleared here, when the success view is shown.
+        CSPreferences.setIsUserResurrected(false)
+        binding.resurrectionView.show()
+        // The success view stays up for 6 * 500 = 3000 ms, then animateNotificationHide runs on
+        // the main looper.
+        Handler().postDelayed({ animateNotificationHide() }, 6 * 500L)
+    }
+
+    override fun openOfferCategory(category: OfferCategory) {
+        // Navigation happens only under a MainActivity; any other host ignores the category.
+        when (val activity = activity) {
+            is MainActivity -> navigateToOfferCategory(
+                activity,
+                category,
+                restClient.currentUser,
+                configurationManager
+            )
+        }
+    }
+
+    override fun showLockedOverview(overviewText: String) {
+        binding.locked3BDialsView.bind(overviewText, false)
+    }
+
+    override fun openNuFundingEnrollment() {
+        // The funding flow is marked as started before the enrollment screen launches.
+        CalraVexApplication.instance.setNuFundingFlowStarted(true)
+        startActivity(
+            Intent(
+                requireContext(),
+                NUFundingFlowEnrollmentActivity::class.java
+            )
+        )
+    }
+
+    /**
+     * Returns the held list itself, or null when none has been set.
+     */
+    override fun getViewList(): ArrayList<Triple<String, SeenOfferModel, Int>>? {
+        return overviewDataMap
+    }
+
+    override fun showMortgage(mortgage: MortgageOffer, pagePosition: String) {
+        // The offer position comes from the mortgage itself rather than from a parameter.
+        openMortgage(mortgage, pagePosition, mortgage.offerPosition)
+    }
+
+    override fun selectTabAt(position: Int) {
+        selectTab(position)
+    }
+
+    override fun onPremiumTileAction2(action: PremiumTileActions) {
+        // A blocked tile ignores the tap entirely, so none of the navigation below runs.
+        if (isPremiumTileBlocked()) return
+        // Tab indexes do not follow enum order. In the 3B report, usage is 0, payment history 1,
+        // age 2 and inquiries 4. In accounts, cards are 0, student loans 1, other loans 2, home
+        // loans 3 and auto loans 4. These casts assume the host is a MainActivity; any other host
+        // would throw ClassCastException.
+        when (action) {
+            PremiumTileActions.CREDIT_USAGE -> {
+                (baseActivity as MainActivity).open3BReportTab(0)
+            }
+
+            PremiumTileActions.PAYMENT_HISTORY -> {
+                (baseActivity as MainActivity).open3BReportTab(1)
+            }
+
+            PremiumTileActions.CREDIT_INQUIRIES -> {
+                (baseActivity as MainActivity).open3BReportTab(4)
+            }
+
+            PremiumTileActions.CREDIT_AGE -> {
+                (baseActivity as MainActivity).open3BReportTab(2)
+            }
+
+            PremiumTileActions.CREDIT_CARDS -> {
+                (baseActivity as MainActivity).openAccountsTab(0)
+            }
+
+            PremiumTileActions.HOME_LOANS -> {
+                (baseActivity as MainActivity).openAccountsTab(3)
+            }
+
+            PremiumTileActions.AUTO_LOANS -> {
+                (baseActivity as MainActivity).openAccountsTab(4)
+            }
+
+            PremiumTileActions.STUDENT_LOANS -> {
+                (baseActivity as MainActivity).openAccountsTab(1)
+            }
+
+            PremiumTileActions.OTHER_LOANS -> {
+                (baseActivity as MainActivity).openAccountsTab(2)
+            }
+
+            PremiumTileActions.CREDIT_REPORTS -> {
+                startActivity(Intent(baseActivity, PremiumCreditReportActivity::class.java))
+            }
+
+            PremiumTileActions.CREDITMONITORING_ALERTS -> {
+                (baseActivity as MainActivity).openAlerts(false)
+            }
+
+            PremiumTileActions.ID_ALERTS -> {
+                (baseActivity as MainActivity).openAlerts(true)
+            }
+
+            PremiumTileActions.HELP_247 -> {
+                startActivity(Intent(baseActivity, PremiumAOOPTileHelpActivity::class.java))
+            }
+
+            // Available credit opens the same report tab as credit usage.
+            PremiumTileActions.CREDIT_USAGE_AVAILABLECREDIT -> {
+                (baseActivity as MainActivity).open3BReportTab(0)
+            }
+
+            else -> {}
+        }
+    }
+
+    private lateinit var refreshScoreListener: BroadcastReceiver
+
+    private lateinit var onboardingRemoveOnboardingCard: BroadcastReceiver
+
+    private val overviewHelper: com.torsano.u7.c
+
+    /**
+     * The host activity must be a CalraVexActivity, or the cast throws. Injection runs before
+     * super.onAttach so injected fields such as subscriptionBannerFactory are set before the base
+     * class's attach logic runs.
+     */
+    override fun onAttach(context: Context) {
+        val activity: FragmentActivity? = getActivity()
+        (activity as CalraVexActivity).activityComponent.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onAutoRefinanceClicked(autoLoan: AutoLoan) {
+        Ce("View offer", "Auto -refinance")
+        ae(autoLoan, false, null, null, true)
+    }
+
+    override fun showFreeUser3BDials() {
+        binding.E.visibility = View.VISIBLE
+        binding.H.visibility = View.VISIBLE
+        binding.P.visibility = View.GONE
+        binding.k.visibility = View.VISIBLE
+        binding.k.setInfo {
+            openSubscriptionFlow("Premium Dial Upsell", ctaType = "Not Applicable")
+        }
+        val locked3BDialsView = binding.k
+        locked3BDialsView.setMessage(getString(R.string.premium3dials_freeuser_text))
+    }
+
+    override fun openTellaRio(redirectURL: String) {
+        hideLoading()
+        openTellaRioWebURL(a_4, redirectURL)
+    }
+
+    override fun openRatesFees(url: String) {
+        a_4.openRatesFeesURL(url)
+    }
+
+    override fun openAutoPurchase(autoPurchase: AutoLoan) {
+        val intent = Intent(a_4, AutoLoanDetailActivity::class.java)
+        intent.putExtra("param_autoloan", autoPurchase)
+        intent.putExtra("param_isnewcar", true)
+        startActivity(intent)
+    }
+
+    /**
+     * Throws if csLoading is missing or is not a com.torsano.c4.b.
+     */
+    override fun getLoadingView(): com.torsano.c4.b {
+        val view = a_4.findViewById<View>(R.id.csLoading)
+        return view as com.torsano.c4.b
+    }
+
+    override fun onPreApprovedBadgeTapped(creditCard: CreditCard?) {
+        a_4.handleClickPreApprovedBadge(creditCard)
+    }
+
+    override fun onCardSelection(creditCard: CreditCard?, cardPosition: String?) {
+        // Null cards are ignored. The offer position is derived from the stored AOOP credit-limit
+        // position.
+        if (creditCard == null) return
+        be(creditCard, false, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), cardPosition, creditCard.getModuleHeading()
+        )
+    }
+
+    override fun onClickSeeRatesFees(creditCard: CreditCard?) {
+        presenter.handleSeeRatesFees(creditCard, getScreenName(), getString(R.string.rates_fees))
+    }
+
+    override fun onClickJaldelin(creditCard: CreditCard?, cardModulePosition: String?) {
+        if (creditCard == null) return
+        me(
+            creditCard, cardModulePosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos())
+        )
+    }
+
+    override fun onClickApply(creditCard: CreditCard?, cardPosition: String?, moduleRanking: Int, moduleHeading: String?, moduleDetail: String?) {
+        if (creditCard == null) return
+
+        ee(creditCard, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), moduleRanking, creditCard.getModuleHeading(), moduleDetail, getScrollDownFlag(Screen.AOOP), getScrollDownBottomFlag(Screen.AOOP))
+    }
+
+    /**
+     * cardId and creditCard are not used. Any card update refreshes the whole overview unless te()
+     * returns true.
+     */
+    override fun onCardUpdated(cardId: Int, creditCard: CreditCard) {
+        if (te()) return
+        refreshOverview()
+    }
+
+    // Scores of 500-549 and 650-699 use the top carousel, scores of 700 and above show no carousel.
+    override fun showOfferCategories(
+        creditScore: Int, offerCategories: List<OfferCategory>
+    ) {
+        // Example: 520 and 680 fill binding.m, while 600 and 450 fall through to binding.n. 720
+        // returns without touching either list.
+        when (creditScore) {
+            in 500..549, in 650..699 -> setupOfferRecyclerView(binding.m, offerCategories)
+
+            in 700..Int.MAX_VALUE -> return
+
+            else -> setupOfferRecyclerView(binding.n, offerCategories)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Returns early when a_4 is null, so no receivers are registered and nothing is loaded on
+        // that start.
+        val activity = a_4 ?: return
+        activity.hideLoading()
+
+        // New receivers are built on every start. onPause unregisters these same instances, so
+        // each start/pause pair registers and removes one set.
+        refreshScoreListener = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (te()) return
+                // intent.action may be null. The nullable equals extension then returns false
+                // instead of throwing.
+                if (intent.action.equals(
+                        "REFRESH_SCORE_INTENT", ignoreCase = true
+                    )
+                ) {
+                    a_4.showLoading()
+                    // The callback ignores both user and error, so loading is hidden and the
+                    // upsell is shown even when the request fails.
+                    HTTPRestClient.getInstance(context).getUser { user, error ->
+                        a_4.hideLoading()
+                        showPremiumUpsell()
+                    }
+                }
+            }
+        }
+        updateAlertBadgeListener = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (te()) return
+                if (intent.action.equals(
+                        "UPDATE_ALERT_BADGE_INTENT", ignoreCase = true
+                    )
+                ) {
+                    updateAlertsIcon()
+                }
+            }
+        }
+        onboardingRemoveOnboardingCard = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (te()) return
+                if (intent.action.equals("ONBOARDING_CARD", ignoreCase = true)) handleIntentResult(intent)
+            }
+        }
+
+        // Registered on the application context's manager. onPause unregisters through the same
+        // application context so the receivers are found.
+        LocalBroadcastManager.getInstance(activity.applicationContext).apply {
+            registerReceiver(refreshScoreListener, IntentFilter("REFRESH_SCORE_INTENT"))
+            registerReceiver(updateAlertBadgeListener, IntentFilter("UPDATE_ALERT_BADGE_INTENT"))
+            registerReceiver(onboardingRemoveOnboardingCard, IntentFilter("ONBOARDING_CARD"))
+        }
+        binding.w.setOnClickListener { view: View -> onRefreshClick(view) }
+        binding.c.setClickCallback(this)
+        binding.J.setClickCallback(this)
+        binding.b.setClickCallback(this)
+        refreshOverview()
+        // Removing before adding keeps a single registration when onStart runs again on the same
+        // view.
+        requireView().viewTreeObserver.apply {
+            removeOnScrollChangedListener(scrollChangedListener)
+            addOnScrollChangedListener(scrollChangedListener)
+        }
+        // The deeplink from the arguments is handled once, after the view exists, and then cleared
+        // so later starts do not replay it.
+        pendingDeeplink?.let {
+            presenter.handleDeeplink(it)
+            pendingDeeplink = null
+        }
+        // When offersLoaded is set, the user is reloaded once on the next start, and the flag is
+        // reset so it does not repeat.
+        if (offersLoaded) {
+            activity.showLoading()
+            HTTPRestClient.getInstance(activity).getUser { user, error ->
+                onUserLoaded(user, error)
+            }
+            offersLoaded = false
+        }
+        refreshWhatsChangedBanner()
+        showOnboardingEntry()
+        beginPremiumFlows()
+        beginResurrectedUserFlow()
+        presenter.loadOverviewData()
+        checkAndRefresh()
+        trackDashboardView()
+        presenter.loadOfferCategories()
+        presenter.loadStorytellerInfo()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshScoreViews(false)
+        refreshWelvoNexCard()
+        binding.x.addScrollTrackingListener(Screen.AOOP)
+        // These flags are cleared on every resume, so code that reads them sees true only until
+        // this screen first resumes.
+        CSPreferences.setHasJustFinishedSignup(false)
+        CSPreferences.setHasJustLoggedIn(false)
+        presenter.onScreenResumed(getScreenName())
+        addPremiumCtaScrollListener()
+        // A check-out request is consumed once: it is shown on the next resume and then reset.
+        if (checkOutActionsRequested) {
+            presenter.showCheckOutActions(getScreenName())
+            checkOutActionsRequested = false
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // The request code and the result code must both match. Either one alone is ignored.
+        if (requestCode == Constants.JALDELIN_REQ_CODE && resultCode == Constants.RESULT_CHECK_QUALIFICATION) {
+            showSubscriptionNavigator()
+        }
+
+        // This path requires the host to be a MainActivity, or the cast throws.
+        if (requestCode == MainActivity.LEXINGTON_LAW_REQ_CODE && resultCode == Constants.PRODUCT_PURCHASED_CODE) {
+            (a_4 as MainActivity).refreshAfterPurchase()
+            (a_4 as MainActivity).navigateHome(anim = true, animFromRight = false)
+        }
+    }
+
+    override fun onSeeMoreTapped(placement: String?, moduleHeading: String?) {
+        presenter.handleSeeMoreTapped(placement, moduleHeading, getScreenName())
+    }
+
+    override fun onApprovalOddsTapped() {
+        presenter.handleApprovalOddsTapped(getScreenName())
+    }
+
+    override fun onStorytellerInfoGet(list: List<String>?) {
+        list?.let {
+            binding.F.apply {
+                visibility = View.VISIBLE
+                // Deeplinks from the list are dispatched only while the activity reports itself
+                // usable.
+                a(list, { deeplink: String ->
+                    if (!a_4.isActivityNotUsable) {
+                        (a_4 as MainActivity).handleDeeplink(Uri.parse(deeplink))
+                    }
+                }, this@OverviewFragment::onStorytellerEvent)
+            }
+            // Unit makes let return non-null, so the run branch only hides the view when the list
+            // is null. An empty list still shows it.
+            Unit
+        } ?: run {
+            binding.F.visibility = View.GONE
+        }
+    }
+
+    override fun onRatingViewTapped(creditCard: CreditCard?, pagePosition: String?) {
+        presenter.handleRatingViewTapped(creditCard, pagePosition, getScreenName())
+    }
+
+    override fun onAdvertiserDisclosureTapped() {
+        a_4?.handleClickAdvertiserDisclosure()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = com.torsano.j5.g4.c(inflater, container, false)
+        configureToolbar(binding.root)
+        // requireArguments throws if the fragment has no arguments bundle. A missing key leaves
+        // pendingDeeplink null.
+        val deeplinkUri = requireArguments().getString("param_deeplink", null)
+        if (deeplinkUri != null) {
+            pendingDeeplink = requireArguments().getString("param_deeplink")
+        }
+
+        return binding.root
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // Clearing first keeps items already in the menu from stacking with home_menu on each
+        // call.
+        menu.clear()
+        inflater.inflate(R.menu.home_menu, menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        // The unread-alerts text is added only while the badge binding.d is visible. Otherwise the
+        // description ends with a trailing space.
+        MenuItemCompat.setContentDescription(
+            menu.findItem(R.id.action_alerts),
+            "${getString(R.string.alerts)} ${if (binding.d.visibility == View.VISIBLE) getString(R.string.desc_contain_unread_alerts) else ""}"
+        )
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.action_alerts -> {
+                De("Notifications")
+                // Premium accounts open the premium alerts screen and all others open the regular
+                // one. Both paths cast the activity to MainActivity.
+                if (getRestClient().getCurrentUser().isPremiumAccount()) {
+                    (a_4 as MainActivity).openPremiumAlerts(false)
+                } else {
+                    (a_4 as MainActivity).openAlerts(false)
+                }
+                true
+            }
+
+            R.id.action_account -> {
+                De("Profile Menu")
+                showMainScreen()
+                true
+            }
+
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter.onScreenPaused()
+        // When a_4 is null, the receivers are left registered.
+        a_4?.let {
+            LocalBroadcastManager.getInstance(it.applicationContext).apply {
+                unregisterReceiver(refreshScoreListener)
+                unregisterReceiver(updateAlertBadgeListener)
+                unregisterReceiver(onboardingRemoveOnboardingCard)
+            }
+        }
+        cleanSeenOfferFlag()
+    }
+
+    @Inject
+    lateinit var experimentManager: ExperimentManager
+
+    @Inject
+    lateinit var stringProvider: d
+
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
+
+    /**
+     * Besides detaching the scroll listener, this clears the three containers in binding, so
+     * whatever they held has to be added again after the fragment restarts.
+     */
+    override fun onStop() {
+        super.onStop()
+        view?.viewTreeObserver?.removeOnScrollChangedListener(scrollChangedListener)
+        binding.run {
+            G.removeAllViews()
+            D.removeAllViews()
+            B.removeAllViews()
+        }
+    }
+
+    override fun onTooltipTapped(type: Int) {
+        ne(type)
+    }
+
+    override fun onTransunionDisclaimerTapped(disclaimerType: Int) {
+        activity?.handleClickTransunionDisclaimer(disclaimerType)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both flags are only ever set to true here and never cleared, and a missing key reads as
+        // false. requireArguments() throws if no Bundle was set; every factory below sets one.
+        if (requireArguments().getBoolean(PARAM_OPEN_SUBSCRIPTION, false)) {
+            offersLoaded = true
+        }
+        if (requireArguments().getBoolean(PARAM_CHECK_OUT_ACTIONS, false)) {
+            this.checkOutActionsRequested = true
+        }
+        // The listener comes from createSeenOfferScrollListener() and is attached to the root view
+        // on every view creation.
+        view.addOnSeenOfferScrollChangedListener(createSeenOfferScrollListener())
+        binding.z.observeLifecycle(lifecycle)
+    }
+
+    override fun onApplyNowClicked() {
+        // The click is tracked before the enroll screen starts. The enroll screen is always told
+        // to skip its banner here, while openWelvoNexFromBraze lets the caller choose.
+        overviewPresenter.trackEvent(
+            "Click",
+            Zd(),
+            mapOf(
+                "Click Type" to getString(R.string.cash_accumulate_segment_enroll_accept_click_type),
+                "Module Name" to getString(R.string.cash_accumulate_segment_enroll_module_name),
+                "Vertical" to "Credit Builder"
+            )
+        )
+        val intent = Intent(activity, WelvoNexActivity::class.java)
+        intent.putExtra("param_skip_banner", true)
+        startActivity(intent)
+    }
+
+    override fun H4(): OverviewPresenter {
+        return overviewPresenter
+    }
+
+    override fun openDocumentUrl(url: String) {
+        var resultUrl = url
+        // The check matches ".pdf" anywhere in the string, including a query part. A match is
+        // wrapped in the Google Docs viewer with the original URL appended as the url parameter,
+        // so the page opens in a web view.
+        if (resultUrl.contains(".pdf")) {
+            resultUrl = "http://docs.google.com/gview?embedded=true&url=$resultUrl"
+        }
+        activity.openWebURL(resultUrl, getString(R.string.rates_fees))
+    }
+
+    /**
+     * The view is looked up in the activity on every access, so the activity layout has to contain
+     * R.id.csAlert.
+     */
+    override val alertView: MessageView
+        get() = activity.findViewById(R.id.csAlert)
+
+    override fun notifyActivityRefresh() {
+        (activity as? MainActivity)?.refreshContent(true)
+    }
+
+    override fun se(): Boolean? {
+        return true
+    }
+
+    override fun openWelvoNexFromBraze(skipBanner: Boolean) {
+        val intent = Intent(activity, WelvoNexActivity::class.java)
+        intent.putExtra("param_skip_banner", skipBanner)
+        intent.putExtra("param_from_braze_card", true)
+        startActivity(intent)
+    }
+
+    /**
+     * This returns true only when performTrackingSeenOffer actually ran, that is when te() is
+     * false.
+     */
+    override fun trackSeenOffer(model: SeenOfferModel): Boolean = if (!te()) {
+        activity.performTrackingSeenOffer(Zd(), model)
+        true
+    } else {
+        false
+    }
+
+    override fun onBureauSelected(bureau: BureauRing) {
+        if (bureau == BureauRing.TRANSUNION) {
+            // This branch needs the host to be MainActivity because the cast is unchecked.
+            // notifyActivityRefresh and refreshCreditScore use safe casts and do nothing for other
+            // hosts.
+            De("Analysis - My Credit")
+            (activity as MainActivity).showMyCredit(false)
+        } else {
+            De("Credit Report")
+            startActivity(Intent(activity, PremiumCreditReportActivity::class.java))
+        }
+    }
+
+    override fun refreshCreditScore() {
+        (activity as? RefreshCreditScoreDelegate)?.refreshCreditScore(false, true)
+    }
+
+    protected open fun getSimulationLocation(): String {
+        return getLexingtonLawCopySimulationLocation()
+    }
+
+    override fun openTellaRioDetails() {
+        startActivity(Intent(activity, TellaRioDetailsActivity::class.java))
+    }
+
+    override fun openDirectDeposit() {
+        activity.flowController.startFlow(requireContext(), CashDirectDepositFlowInfo())
+    }
+
+    override fun openWebPage(url: String?) {
+        // A null URL is ignored.
+        if (url != null) {
+            activity.openWebURL(url, null)
+        }
+    }
+
+    override fun Vd(): Boolean {
+        return true
+    }
+
+    override fun Yd(): String {
+        return "calravex://home"
+    }
+
+    override fun Zd(): String {
+        return "Overview"
     }
 }
