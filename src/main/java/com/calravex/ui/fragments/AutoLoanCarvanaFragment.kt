@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.calravex.CalraVexActivity
 import com.calravex.R
-import com.calravex.creditbase.view.BaseMvpFragment
+import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.ui.activities.AutoLoanOffersActivity
 import com.calravex.ui.activities.MainActivity
@@ -59,7 +59,7 @@ import kotlin.collections.getOrNull
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AutoLoanCarvanaFragment : BaseMvpFragment<AutoCarvanaPresenter>(), AutoCarvanaView {
+class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresenter>(), AutoCarvanaView {
 
     lateinit var presenter: AutoCarvanaPresenter
     private lateinit var binding: k4.AutoLoanCarvanaBinding

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.calravex.BaseActivity;
 import com.calravex.CalraVexApplication;
 import com.calravex.R;
-import com.calravex.creditbase.view.BaseMvpFragment;
+import com.calravex.creditbase.view.CalraVexViewControllerFragment;
 import com.calravex.tracking.TrackingHelper;
 import com.calravex.ui.activities.LoginActivity;
 import com.calravex.ui.views.PinKeyboard;
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
 
 import presenters.LoginPinPresenter;
 
-public class LoginPinFragment extends BaseMvpFragment<LoginPinPresenter> implements PinKeyboard.KeyListener {
+public class LoginPinFragment extends CalraVexViewControllerFragment<LoginPinPresenter> implements PinKeyboard.KeyListener {
 
     public static String signupSourceArgKey = "IS_SOURCE_SIGNUP_PARAM";
     private static int pinDelayMs = 300;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import binding.NotificationBinding
+import app.binding.NotificationBinding
 import app.injection.ScreenInjector
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.model.NotificationDetails

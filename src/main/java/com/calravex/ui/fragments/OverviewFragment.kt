@@ -69,7 +69,7 @@ import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.getOnSeenOfferScrollChangedListener
 import com.calravex.util.scroll.ViewVisibilityRecyclerScrollListener
 import com.google.android.material.card.MaterialCardView
-import com.torsano.i5.e
+import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.torsano.j5.g4
 import com.torsano.m6.b
 import com.torsano.r5.d
@@ -92,7 +92,6 @@ import com.calravex.util.hasCreditMonitoringAndOffersEnabled
 import com.calravex.util.extensions.addOnSeenModuleScrollChangedListener
 import com.google.android.material.tabs.TabLayout
 import com.torsano.analytics.AnalyticsHelper
-import com.torsano.base.BaseMvpFragment
 import com.torsano.binder.StorytellerBinder
 import com.torsano.databinding.OverviewLayoutBinding
 import android.app.Activity
@@ -194,7 +193,7 @@ import com.calravex.util.openTellaRioWebURL
 import com.calravex.util.extensions.cleanSeenOfferFlag
 import androidx.annotation.Keep
 import androidx.core.os.bundleOf
-import com.calravex.cashbase.mvp.message.MessageView
+import messages.ui.MessageView
 import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
@@ -207,7 +206,7 @@ import com.calravex.util.extensions.performTrackingSeenOffer
  * This is an open class: `hasLoaded` and `binding` are protected so subclasses can read them. The
  * many listener interfaces let the child views and the presenter call back into this fragment.
  */
-open class OverviewFragment : e<OverviewPresenter>(), FullCCAdapterCallback, AdvertiserDisclosureView.Listener,
+open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(), FullCCAdapterCallback, AdvertiserDisclosureView.Listener,
     LexingtonLawView.Listener, TransunionDisclaimerView.Listener, SelfLenderSimulatorOvertimeAoopView.Listener,
     SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.Listener, DebtReliefCardView.Listener,
     SubscriptionBannerListener, UpdateCardCallback, CreditDomainObserver, FeatureCallback,

@@ -32,7 +32,7 @@ import com.calravex.BaseActivity;
 import com.calravex.CalraVexApplication;
 import com.calravex.R;
 import com.calravex.cashbase.view.flowcontroller.FlowController;
-import com.calravex.creditbase.view.BaseMvpFragment;
+import com.calravex.creditbase.view.CalraVexViewControllerFragment;
 import com.calravex.sdk.model.API.ServerError;
 import com.calravex.sdk.model.Address;
 import com.calravex.sdk.model.User;
@@ -70,7 +70,7 @@ import org.jetbrains.annotations.NotNull;
  * Personal information screen. Email and phone edits run through the flow controller; the other
  * edits are handed to the host activity.
  */
-public class ProfileFragment extends BaseMvpFragment<ProfilePresenter> implements ProfileView {
+public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePresenter> implements ProfileView {
 
   ProfilePresenter presenter;
   @BindView(R.ViewIds.nameTextView)

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.calravex.R
 import app.binding.ProfileBinding
 import app.flow.FlowNavigator
-import injection.AppComponent
+import component.AppComponent
 import app.injection.ScreenInjector
 import loading.LoadingView
 import com.calravex.creditbase.view.CalraVexViewControllerFragment

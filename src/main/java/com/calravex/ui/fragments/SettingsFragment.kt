@@ -32,7 +32,7 @@ import com.calravex.ui.credit.twoauth.dashboard.TwoFactorDashboardFlowInfo
 import com.calravex.ui.credit.twoauth.enable.TwoFactorAuthEnableActivity
 import com.calravex.ui.presenters.settings.SettingsConfirmationDialogFragment
 import com.calravex.ui.presenters.settings.SettingsPresenter
-import com.calravex.ui.presenters.settings.SettingsView
+import com.calravex.ui.settings.SettingsView
 import com.calravex.util.BiometricUtils
 import com.calravex.util.CSPreferences
 import com.calravex.util.RemoteConfigManager

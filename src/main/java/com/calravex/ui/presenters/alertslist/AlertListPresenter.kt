@@ -4,7 +4,7 @@ import app.analytics.events.ClickEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.user.LocalUserProvider
-import com.calravex.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import com.calravex.sdk.model.AlertType
 import com.calravex.sdk.model.alertType
 import com.calravex.ui.items.alert.AlertItem

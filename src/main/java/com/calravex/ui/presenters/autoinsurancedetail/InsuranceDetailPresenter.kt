@@ -7,7 +7,7 @@ import com.calravex.ui.items.autoinsurance.InsuranceItem
 import com.calravex.ui.presenters.insurance.InsuranceRepository
 import com.calravex.util.extensions.tryLoading
 import dispatchers.DispatchersProvider
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -5,8 +5,8 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.mvp.base.presenter.Presenter
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Util
-import i1.AnalyticsComposer
-import j1.AnalyticsEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
 import v4.StringProvider
 
 internal class AutoLoanFilterPresenterImpl(

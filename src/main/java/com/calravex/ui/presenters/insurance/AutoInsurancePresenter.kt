@@ -11,8 +11,8 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import strings.StringProvider
-import tracking.AnalyticsComposer
-import trackingevents.ClickEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.ClickEvent
 
 /**
  * Presents data/logic to the Activity/Interface.

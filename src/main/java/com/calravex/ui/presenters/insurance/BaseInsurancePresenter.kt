@@ -11,7 +11,7 @@ import com.calravex.util.extensions.tryLoading
 import com.calravex.util.trackFooterClickEvent
 import dispatchers.DispatchersProvider
 import app.analytics.events.ApplyClickEvent
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.calravex.ui.presenters.insurance
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
-import analyticsevents.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 class HomeInsuranceCategoriesPresenter(private val analyticsComposer: AnalyticsComposer,
                                        private val homeInsuranceCategoriesUseCase: HomeInsuranceCategoriesUseCase) :

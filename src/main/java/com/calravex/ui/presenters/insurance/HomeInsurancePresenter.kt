@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import strings.StringProvider
 import analytics.AnalyticsComposer
-import analyticsevents.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ModuleSeenEvent
 import kotlin.reflect.KClass
 

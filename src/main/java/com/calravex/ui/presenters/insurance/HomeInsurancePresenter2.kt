@@ -2,7 +2,7 @@ package com.calravex.ui.presenters.insurance
 
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 
 class HomeInsurancePresenter2(
     private val analyticsComposer: AnalyticsComposer,

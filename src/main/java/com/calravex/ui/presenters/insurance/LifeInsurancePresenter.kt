@@ -11,7 +11,7 @@ import com.calravex.ui.items.footer.FooterItem
 import com.calravex.ui.items.padding.PaddingItem
 import com.calravex.ui.items.text.TextItem
 import dispatchers.DispatchersProvider
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import com.calravex.ui.items.tips.homeloans.HomeLoansTipItem
 import dispatchers.DispatchersProvider
 import strings.StringProvider
 import com.calravex.util.trackFooterClickEvent
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

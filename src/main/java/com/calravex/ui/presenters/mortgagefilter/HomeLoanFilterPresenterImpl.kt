@@ -6,8 +6,8 @@ import com.calravex.ui.presenters.mortgageoffers.MortgageOffersLogicDelegate
 import com.calravex.ui.presenters.mortgageoffers.MortgageSortOrder
 import com.calravex.ui.presenters.mortgageoffers.MortgageTerm
 import com.calravex.util.Util
-import i1.AnalyticsComposer
-import j1.AnalyticsEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
 
 class HomeLoanFilterPresenterImpl(
     private val filterUseCase: Builder2LandingView,

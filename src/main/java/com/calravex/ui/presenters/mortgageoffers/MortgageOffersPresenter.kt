@@ -1,6 +1,6 @@
 package com.calravex.ui.presenters.mortgageoffers
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.OfferSeenEvent
 import app.dispatchers.DispatchersProvider

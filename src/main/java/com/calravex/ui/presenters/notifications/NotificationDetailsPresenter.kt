@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class NotificationDetailsPresenter(
     private val coroutineScope: CoroutineScope,

@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.util.extensions.toHtmlBulletList
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 
 class CreditCardTooltipTracker(
   private val analyticsComposer: AnalyticsComposer,

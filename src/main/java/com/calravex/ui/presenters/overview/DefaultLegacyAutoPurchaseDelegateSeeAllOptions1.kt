@@ -1,6 +1,6 @@
 package com.calravex.ui.presenters.overview
 
-import analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 class DefaultLegacyAutoPurchaseDelegateSeeAllOptions1(private val delegate: DefaultLegacyAutoPurchaseDelegate) : (OverviewContainer) -> Unit {
 

@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.overview
 import analytics.AnalyticsComposer
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import v4.StringProvider
 
 /**

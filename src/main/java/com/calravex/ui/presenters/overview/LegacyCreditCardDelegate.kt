@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.util.extensions.toHtmlBulletList
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 /**
  * Handles taps on legacy credit card items. View work is routed through the

@@ -1,6 +1,6 @@
 package com.calravex.ui.presenters.overview
 
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 
 internal class OnClickCollectionsGuideBannerCoroutine(private val presenter: OverviewPresenter) {

@@ -1,8 +1,8 @@
 package com.calravex.ui.presenters.overview
 
-import com.calravex.analytics.android.ClickProperties
+import com.calravex.analytics.ClickProperties
 import com.calravex.analytics.android.ModuleProvider.ModuleProperties
-import events.ModuleClickEvent
+import app.analytics.events.ModuleClickEvent
 import kotlinx.coroutines.CoroutineScope
 import loans.PersonalLoanHighScoreReasonItem
 

@@ -1,7 +1,7 @@
 package com.calravex.ui.presenters.overview
 
-import analytics.ModuleClickEvent
-import com.calravex.analytics.android.ClickProperties
+import app.analytics.events.ModuleClickEvent
+import com.calravex.analytics.ClickProperties
 import com.calravex.analytics.android.ModuleProperties
 
 internal fun OverviewPresenter.onPersonalLoanLowScoreClick(

@@ -30,7 +30,7 @@ import analytics.AnalyticsComposer
 import session.StringProvider
 import session.UserSession
 import coordinator.DataCoordinator
-import analyticsevents.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 /**
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to

@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.overview
 import analytics.AnalyticsComposer
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import providers.StringProvider
 
 class TooltipAnalyticsTracker(

@@ -6,7 +6,7 @@ import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.presenters.overview.OverviewState
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import providers.LocalUserProvider
 
 class ProfilePresenter(

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
 import analytics.AnalyticsComposer
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import events.TrackedEvent
 
 class SettingsPresenter(

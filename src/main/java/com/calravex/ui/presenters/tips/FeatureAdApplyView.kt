@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.tips
 import com.calravex.sdk.model.API.FeatureAd
 import com.calravex.sdk.model.API.generateAnalyticsProperties
 import com.calravex.sdk.model.PartnerApply
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 internal class FeatureAdApplyView(
     private val presenter: TipsV2Presenter,

@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.util.CustomLinkClickListener
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 

@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n3.AlveNexOfferRepository
 import u4.StringProvider
-import y0.AnalyticsComposer
-import z0.AnalyticsEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
 
 /**
  * Presenter for the auto-purchase offer screen. It loads the rate once on first attach, builds the

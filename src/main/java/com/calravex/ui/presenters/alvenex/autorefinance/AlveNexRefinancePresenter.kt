@@ -8,9 +8,9 @@ import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.sdk.model.API.AutoLoanResponse
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.util.ClientConfigurationManager
-import com.calravex.ui.presenters.autoloanfilter.AutoLoanFilter
-import com.calravex.ui.presenters.autoloanfilter.AutoLoanFilterRepository
-import com.calravex.ui.presenters.autoloanfilter.AutoLoanRefinanceFilterRepository
+import app.autoloan.AutoLoanFilter
+import app.autoloan.AutoLoanFilterRepository
+import app.autoloan.AutoLoanRefinanceFilterRepository
 import com.calravex.ui.presenters.autoloanfilter.AutoLoanSortOption
 import com.calravex.ui.presenters.alvenex.AlveNexPresenter
 import creditscore.CreditScoreDataSource

@@ -12,7 +12,7 @@ import com.calravex.ui.items.invisible.InvisibleNoCreditItem
 import com.calravex.ui.presenters.overview.OverviewItemsSource
 import welritix.Interactor
 import dispatchers.DispatchersProvider
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider

@@ -10,7 +10,7 @@ import com.calravex.ui.items.invisible.InvisibleCashEnrolledAddMoneyItem
 import com.calravex.ui.items.invisible.InvisibleCashEnrollmentItem
 import welritix.Interactor
 import dispatchers.DispatchersProvider
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
