@@ -39,7 +39,7 @@ public class ClickApplyFragment extends BaseFragment2 implements DefaultCCAdapte
     private String pageName;
     private String moduleHeading;
     private String moduleDetail;
-    @BindView(R.ViewIds.creditCardWideClickApplyView)
+    @BindView(R.id.creditCardWideClickApplyView)
     CreditCardWideClickApplyView creditCardWideClickApplyView;
 
     /**

@@ -20,7 +20,7 @@ public class ClickApplyFragment_ViewBinding implements Unbinder {
 
 		// This lookup is required, so binding throws if the layout lacks the view, and the field
 		// is non-null afterwards.
-		target.creditCardWideClickApplyView = Utils.findRequiredViewAsType(source, R.ViewIds.creditCardWideClickApplyView, "field 'creditCardWideClickApplyView'", CreditCardWideClickApplyView.class);
+		target.creditCardWideClickApplyView = Utils.findRequiredViewAsType(source, R.id.creditCardWideClickApplyView, "field 'creditCardWideClickApplyView'", CreditCardWideClickApplyView.class);
 	}
 
 	@Override

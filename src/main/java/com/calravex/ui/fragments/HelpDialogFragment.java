@@ -21,13 +21,13 @@ import com.calravex.util.Util;
 public class HelpDialogFragment extends DialogFragment {
 
     public static String TAG = "HelpDialogFragment";
-    @BindView(R.ViewIds.versionText)
+    @BindView(R.id.versionText)
     TextView versionTextView;
 
-    @BindView(R.ViewIds.helpCenterTextView)
+    @BindView(R.id.helpCenterTextView)
     TextView helpCenterTextView;
 
-    @BindView(R.ViewIds.gotItButton)
+    @BindView(R.id.gotItButton)
     TextView gotItButton;
 
     public HelpCenterListener listener;

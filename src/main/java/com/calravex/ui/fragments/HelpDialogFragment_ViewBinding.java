@@ -20,9 +20,9 @@ public class HelpDialogFragment_ViewBinding implements Unbinder {
 
         // All three lookups are required. A missing view throws an error that names the field, so
         // every field is non-null after binding.
-        target.versionTextView = Utils.findRequiredViewAsType(source, R.ViewIds.versionText, "field 'versionTextView'", TextView.class);
-        target.helpCenterTextView = Utils.findRequiredViewAsType(source, R.ViewIds.helpCenterTextView, "field 'helpCenterTextView'", TextView.class);
-        target.gotItButton = Utils.findRequiredViewAsType(source, R.ViewIds.gotItButton, "field 'gotItButton'", TextView.class);
+        target.versionTextView = Utils.findRequiredViewAsType(source, R.id.versionText, "field 'versionTextView'", TextView.class);
+        target.helpCenterTextView = Utils.findRequiredViewAsType(source, R.id.helpCenterTextView, "field 'helpCenterTextView'", TextView.class);
+        target.gotItButton = Utils.findRequiredViewAsType(source, R.id.gotItButton, "field 'gotItButton'", TextView.class);
     }
 
     @Override

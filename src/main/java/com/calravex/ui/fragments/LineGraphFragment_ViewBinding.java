@@ -31,37 +31,37 @@ public class LineGraphFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from source or the view has another type. The quoted
     // field name only labels that error.
-    target.graphTitleTextView = Utils.findRequiredViewAsType(source, R.ViewIds.graphTitleTextView, "field 'graphTitleTextView'", TextView.class);
-    target.lastUpdatedTextView = Utils.findRequiredViewAsType(source, R.ViewIds.lastUpdatedTextView, "field 'lastUpdatedTextView'", TextView.class);
-    target.currentValueTextView = Utils.findRequiredViewAsType(source, R.ViewIds.currentValueTextView, "field 'currentValueTextView'", TextView.class);
-    target.arrowImageView = Utils.findRequiredViewAsType(source, R.ViewIds.arrowImageView, "field 'arrowImageView'", ImageView.class);
-    target.differenceCurrentPastTextView = Utils.findRequiredViewAsType(source, R.ViewIds.differenceCurrentPastTextView, "field 'differenceCurrentPastTextView'", TextView.class);
-    target.rlGraphContainer = Utils.findRequiredViewAsType(source, R.ViewIds.rlGraphContainer, "field 'rlGraphContainer'", RelativeLayout.class);
-    target.maxValueTextView = Utils.findRequiredViewAsType(source, R.ViewIds.maxValueTextView, "field 'maxValueTextView'", TextView.class);
-    target.midValueTextView = Utils.findRequiredViewAsType(source, R.ViewIds.midValueTextView, "field 'midValueTextView'", TextView.class);
-    target.minValueTextView = Utils.findRequiredViewAsType(source, R.ViewIds.minValueTextView, "field 'minValueTextView'", TextView.class);
+    target.graphTitleTextView = Utils.findRequiredViewAsType(source, R.id.graphTitleTextView, "field 'graphTitleTextView'", TextView.class);
+    target.lastUpdatedTextView = Utils.findRequiredViewAsType(source, R.id.lastUpdatedTextView, "field 'lastUpdatedTextView'", TextView.class);
+    target.currentValueTextView = Utils.findRequiredViewAsType(source, R.id.currentValueTextView, "field 'currentValueTextView'", TextView.class);
+    target.arrowImageView = Utils.findRequiredViewAsType(source, R.id.arrowImageView, "field 'arrowImageView'", ImageView.class);
+    target.differenceCurrentPastTextView = Utils.findRequiredViewAsType(source, R.id.differenceCurrentPastTextView, "field 'differenceCurrentPastTextView'", TextView.class);
+    target.rlGraphContainer = Utils.findRequiredViewAsType(source, R.id.rlGraphContainer, "field 'rlGraphContainer'", RelativeLayout.class);
+    target.maxValueTextView = Utils.findRequiredViewAsType(source, R.id.maxValueTextView, "field 'maxValueTextView'", TextView.class);
+    target.midValueTextView = Utils.findRequiredViewAsType(source, R.id.midValueTextView, "field 'midValueTextView'", TextView.class);
+    target.minValueTextView = Utils.findRequiredViewAsType(source, R.id.minValueTextView, "field 'minValueTextView'", TextView.class);
     // The indicators are bound as plain View with no cast, so any view type in the layout fits
     // them.
-    target.month1Indicator = Utils.findRequiredView(source, R.ViewIds.month1Indicator, "field 'month1Indicator'");
-    target.month2Indicator = Utils.findRequiredView(source, R.ViewIds.month2Indicator, "field 'month2Indicator'");
-    target.month3Indicator = Utils.findRequiredView(source, R.ViewIds.month3Indicator, "field 'month3Indicator'");
-    target.month4Indicator = Utils.findRequiredView(source, R.ViewIds.month4Indicator, "field 'month4Indicator'");
-    target.month5Indicator = Utils.findRequiredView(source, R.ViewIds.month5Indicator, "field 'month5Indicator'");
-    target.month6Indicator = Utils.findRequiredView(source, R.ViewIds.month6Indicator, "field 'month6Indicator'");
-    target.month1TextView = Utils.findRequiredViewAsType(source, R.ViewIds.month1TextView, "field 'month1TextView'", TextView.class);
-    target.month2TextView = Utils.findRequiredViewAsType(source, R.ViewIds.month2TextView, "field 'month2TextView'", TextView.class);
-    target.month3TextView = Utils.findRequiredViewAsType(source, R.ViewIds.month3TextView, "field 'month3TextView'", TextView.class);
-    target.month4TextView = Utils.findRequiredViewAsType(source, R.ViewIds.month4TextView, "field 'month4TextView'", TextView.class);
-    target.month5TextView = Utils.findRequiredViewAsType(source, R.ViewIds.month5TextView, "field 'month5TextView'", TextView.class);
-    target.month6TextView = Utils.findRequiredViewAsType(source, R.ViewIds.month6TextView, "field 'month6TextView'", TextView.class);
-    target.rlGraphLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rlGraphLayout, "field 'rlGraphLayout'", RelativeLayout.class);
+    target.month1Indicator = Utils.findRequiredView(source, R.id.month1Indicator, "field 'month1Indicator'");
+    target.month2Indicator = Utils.findRequiredView(source, R.id.month2Indicator, "field 'month2Indicator'");
+    target.month3Indicator = Utils.findRequiredView(source, R.id.month3Indicator, "field 'month3Indicator'");
+    target.month4Indicator = Utils.findRequiredView(source, R.id.month4Indicator, "field 'month4Indicator'");
+    target.month5Indicator = Utils.findRequiredView(source, R.id.month5Indicator, "field 'month5Indicator'");
+    target.month6Indicator = Utils.findRequiredView(source, R.id.month6Indicator, "field 'month6Indicator'");
+    target.month1TextView = Utils.findRequiredViewAsType(source, R.id.month1TextView, "field 'month1TextView'", TextView.class);
+    target.month2TextView = Utils.findRequiredViewAsType(source, R.id.month2TextView, "field 'month2TextView'", TextView.class);
+    target.month3TextView = Utils.findRequiredViewAsType(source, R.id.month3TextView, "field 'month3TextView'", TextView.class);
+    target.month4TextView = Utils.findRequiredViewAsType(source, R.id.month4TextView, "field 'month4TextView'", TextView.class);
+    target.month5TextView = Utils.findRequiredViewAsType(source, R.id.month5TextView, "field 'month5TextView'", TextView.class);
+    target.month6TextView = Utils.findRequiredViewAsType(source, R.id.month6TextView, "field 'month6TextView'", TextView.class);
+    target.rlGraphLayout = Utils.findRequiredViewAsType(source, R.id.rlGraphLayout, "field 'rlGraphLayout'", RelativeLayout.class);
     // This must be a LineGraphLinesView in the layout, or binding fails here.
-    target.lineGraphsLinesView = Utils.findRequiredViewAsType(source, R.ViewIds.lineGraphsLinesView, "field 'lineGraphsLinesView'", LineGraphLinesView.class);
-    target.greyedMonths = Utils.findRequiredView(source, R.ViewIds.greyedMonths, "field 'greyedMonths'");
-    target.monthsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.monthsLayout, "field 'monthsLayout'", LinearLayout.class);
-    target.greyedLayout = Utils.findRequiredViewAsType(source, R.ViewIds.greyedLayout, "field 'greyedLayout'", RelativeLayout.class);
-    target.month6LineIndicatorLayout = Utils.findRequiredViewAsType(source, R.ViewIds.month6LineIndicatorLayout, "field 'month6LineIndicatorLayout'", LinearLayout.class);
-    target.graphTopLabelsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.graphTopLabelsLayout, "field 'graphTopLabelsLayout'", LinearLayout.class);
+    target.lineGraphsLinesView = Utils.findRequiredViewAsType(source, R.id.lineGraphsLinesView, "field 'lineGraphsLinesView'", LineGraphLinesView.class);
+    target.greyedMonths = Utils.findRequiredView(source, R.id.greyedMonths, "field 'greyedMonths'");
+    target.monthsLayout = Utils.findRequiredViewAsType(source, R.id.monthsLayout, "field 'monthsLayout'", LinearLayout.class);
+    target.greyedLayout = Utils.findRequiredViewAsType(source, R.id.greyedLayout, "field 'greyedLayout'", RelativeLayout.class);
+    target.month6LineIndicatorLayout = Utils.findRequiredViewAsType(source, R.id.month6LineIndicatorLayout, "field 'month6LineIndicatorLayout'", LinearLayout.class);
+    target.graphTopLabelsLayout = Utils.findRequiredViewAsType(source, R.id.graphTopLabelsLayout, "field 'graphTopLabelsLayout'", LinearLayout.class);
   }
 
   @Override

@@ -48,15 +48,15 @@ public class LoginPasswordFragment extends BaseFragment implements HelpDialogFra
      */
     public static String paramLoadEmail = "param_load_email";
 
-    @BindView(R.ViewIds.brandLogoImageView) protected ImageView csLogoImageView;
-    @BindView(R.ViewIds.emailEditText) protected EditText emailEditText;
-    @BindView(R.ViewIds.passwordEditText) protected EditText passwordEditText;
-    @BindView(R.ViewIds.etPasswordLayout) protected TextInputLayout etPasswordLayout;
-    @BindView(R.ViewIds.logInButton) protected Button logInButton;
-    @BindView(R.ViewIds.forgotPasswordButton) protected TextView forgotPasswordButton;
-    @BindView(R.ViewIds.createAccountLayout) protected LinearLayout forgotPasswordLayout;
-    @BindView(R.ViewIds.helpButton) protected TextView helpButton;
-    @BindView(R.ViewIds.environmentTextView) protected TextView environmentTextView;
+    @BindView(R.id.brandLogoImageView) protected ImageView csLogoImageView;
+    @BindView(R.id.emailEditText) protected EditText emailEditText;
+    @BindView(R.id.passwordEditText) protected EditText passwordEditText;
+    @BindView(R.id.etPasswordLayout) protected TextInputLayout etPasswordLayout;
+    @BindView(R.id.logInButton) protected Button logInButton;
+    @BindView(R.id.forgotPasswordButton) protected TextView forgotPasswordButton;
+    @BindView(R.id.createAccountLayout) protected LinearLayout forgotPasswordLayout;
+    @BindView(R.id.helpButton) protected TextView helpButton;
+    @BindView(R.id.environmentTextView) protected TextView environmentTextView;
 
     ExperimentManager sessionHelper;
 
@@ -127,7 +127,7 @@ public class LoginPasswordFragment extends BaseFragment implements HelpDialogFra
         return fragment;
     }
 
-    @OnClick(R.ViewIds.helpButton)
+    @OnClick(R.id.helpButton)
     public void helpButtonPressed() {
         trackClick("Help");
         HelpDialogFragment.newInstance(LoginPasswordFragment.this).show(getChildFragmentManager(), HelpDialogFragment.TAG);
@@ -141,7 +141,7 @@ public class LoginPasswordFragment extends BaseFragment implements HelpDialogFra
         ((CalraVexActivity) requireActivity()).getActivityComponent().inject(this);
     }
 
-    @OnClick(R.ViewIds.createAccountLayout)
+    @OnClick(R.id.createAccountLayout)
     public void onCreateAccountPressed(){
         trackClickNavigation("Signup - Account Creation");
         CalraVexApplication.getInstance().startSignup();
@@ -161,13 +161,13 @@ public class LoginPasswordFragment extends BaseFragment implements HelpDialogFra
         return view;
     }
 
-    @OnClick(R.ViewIds.forgotPasswordButton)
+    @OnClick(R.id.forgotPasswordButton)
     public void onForgotPassword() {
         trackClick("Forgot Password");
         startActivity(new Intent(activity, ResetPasswordFlowSelectionActivity.class));
     }
 
-    @OnClick(R.ViewIds.logInButton)
+    @OnClick(R.id.logInButton)
     public void onLogIn() {
         trackClick("Log In");
 

@@ -35,12 +35,12 @@ public class LoginPasswordFragment_ViewBinding implements Unbinder {
     View view;
     // The findRequired calls throw if an id is missing from the layout or its view has another
     // type. The layout must therefore contain every bound id.
-    target.csLogoImageView = Utils.findRequiredViewAsType(source, R.ViewIds.brandLogoImageView, "field 'csLogoImageView'", ImageView.class);
-    target.emailEditText = Utils.findRequiredViewAsType(source, R.ViewIds.emailEditText, "field 'emailEditText'", EditText.class);
-    target.passwordEditText = Utils.findRequiredViewAsType(source, R.ViewIds.passwordEditText, "field 'passwordEditText'", EditText.class);
-    target.etPasswordLayout = Utils.findRequiredViewAsType(source, R.ViewIds.etPasswordLayout, "field 'etPasswordLayout'", TextInputLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.logInButton, "field 'logInButton' and method 'onLogIn'");
-    target.logInButton = Utils.castView(view, R.ViewIds.logInButton, "field 'logInButton'", Button.class);
+    target.csLogoImageView = Utils.findRequiredViewAsType(source, R.id.brandLogoImageView, "field 'csLogoImageView'", ImageView.class);
+    target.emailEditText = Utils.findRequiredViewAsType(source, R.id.emailEditText, "field 'emailEditText'", EditText.class);
+    target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.passwordEditText, "field 'passwordEditText'", EditText.class);
+    target.etPasswordLayout = Utils.findRequiredViewAsType(source, R.id.etPasswordLayout, "field 'etPasswordLayout'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.logInButton, "field 'logInButton' and method 'onLogIn'");
+    target.logInButton = Utils.castView(view, R.id.logInButton, "field 'logInButton'", Button.class);
     logInView = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before its pending re-enable runs,
     // so a quick double tap calls onLogIn once.
@@ -50,8 +50,8 @@ public class LoginPasswordFragment_ViewBinding implements Unbinder {
         target.onLogIn();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.forgotPasswordButton, "field 'forgotPasswordButton' and method 'onForgotPassword'");
-    target.forgotPasswordButton = Utils.castView(view, R.ViewIds.forgotPasswordButton, "field 'forgotPasswordButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forgotPasswordButton, "field 'forgotPasswordButton' and method 'onForgotPassword'");
+    target.forgotPasswordButton = Utils.castView(view, R.id.forgotPasswordButton, "field 'forgotPasswordButton'", TextView.class);
     forgotPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class LoginPasswordFragment_ViewBinding implements Unbinder {
     });
     // The createAccountLayout view fills the forgotPasswordLayout field and triggers
     // onCreateAccountPressed.
-    view = Utils.findRequiredView(source, R.ViewIds.createAccountLayout, "field 'forgotPasswordLayout' and method 'onCreateAccountPressed'");
-    target.forgotPasswordLayout = Utils.castView(view, R.ViewIds.createAccountLayout, "field 'forgotPasswordLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.createAccountLayout, "field 'forgotPasswordLayout' and method 'onCreateAccountPressed'");
+    target.forgotPasswordLayout = Utils.castView(view, R.id.createAccountLayout, "field 'forgotPasswordLayout'", LinearLayout.class);
     createAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class LoginPasswordFragment_ViewBinding implements Unbinder {
         target.onCreateAccountPressed();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.helpButton, "field 'helpButton' and method 'helpButtonPressed'");
-    target.helpButton = Utils.castView(view, R.ViewIds.helpButton, "field 'helpButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.helpButton, "field 'helpButton' and method 'helpButtonPressed'");
+    target.helpButton = Utils.castView(view, R.id.helpButton, "field 'helpButton'", TextView.class);
     helpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class LoginPasswordFragment_ViewBinding implements Unbinder {
         target.helpButtonPressed();
       }
     });
-    target.environmentTextView = Utils.findRequiredViewAsType(source, R.ViewIds.environmentTextView, "field 'environmentTextView'", TextView.class);
+    target.environmentTextView = Utils.findRequiredViewAsType(source, R.id.environmentTextView, "field 'environmentTextView'", TextView.class);
   }
 
   @Override

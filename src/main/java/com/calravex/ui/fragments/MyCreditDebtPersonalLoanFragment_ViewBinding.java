@@ -28,14 +28,14 @@ public class MyCreditDebtPersonalLoanFragment_ViewBinding implements Unbinder {
 
     // The required lookups throw if the id is missing from the layout or the view has another
     // type, so the layout must contain every id bound here.
-    target.reccomendationTitle = Utils.findRequiredViewAsType(source, R.ViewIds.reccomendationTitle, "field 'reccomendationTitle'", TextView.class);
-    target.recommendationTextView = Utils.findRequiredViewAsType(source, R.ViewIds.recommendationTextView, "field 'recommendationTextView'", TextView.class);
-    target.advertiserDisclosureView = Utils.findRequiredViewAsType(source, R.ViewIds.advertiserDisclosureView, "field 'advertiserDisclosureView'", AdvertiserDisclosureView.class);
-    target.clickApplyPager = Utils.findRequiredViewAsType(source, R.ViewIds.clickApplyPager, "field 'clickApplyPager'", ViewPager.class);
-    target.seeMoreTextView = Utils.findRequiredViewAsType(source, R.ViewIds.seeMoreTextView, "field 'seeMoreTextView'", TextView.class);
-    target.clickApplyCardLayout = Utils.findRequiredViewAsType(source, R.ViewIds.clickApplyCardLayout, "field 'clickApplyCardLayout'", LinearLayout.class);
+    target.reccomendationTitle = Utils.findRequiredViewAsType(source, R.id.reccomendationTitle, "field 'reccomendationTitle'", TextView.class);
+    target.recommendationTextView = Utils.findRequiredViewAsType(source, R.id.recommendationTextView, "field 'recommendationTextView'", TextView.class);
+    target.advertiserDisclosureView = Utils.findRequiredViewAsType(source, R.id.advertiserDisclosureView, "field 'advertiserDisclosureView'", AdvertiserDisclosureView.class);
+    target.clickApplyPager = Utils.findRequiredViewAsType(source, R.id.clickApplyPager, "field 'clickApplyPager'", ViewPager.class);
+    target.seeMoreTextView = Utils.findRequiredViewAsType(source, R.id.seeMoreTextView, "field 'seeMoreTextView'", TextView.class);
+    target.clickApplyCardLayout = Utils.findRequiredViewAsType(source, R.id.clickApplyCardLayout, "field 'clickApplyCardLayout'", LinearLayout.class);
     // divider is bound as a plain View, so any view type satisfies it.
-    target.divider = Utils.findRequiredView(source, R.ViewIds.divider, "field 'divider'");
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 
   @CallSuper

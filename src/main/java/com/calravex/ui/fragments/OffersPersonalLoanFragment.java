@@ -67,7 +67,7 @@ import kotlin.Unit;
  */
 public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implements OffersTabPLAdapterCallback, PLJaldelinBannerView.JaldelinBannerCallback, TrackSeenOfferScreen, FooterViewClickListeners {
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     @Inject

@@ -22,7 +22,7 @@ public class OffersPersonalLoanFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this view or it has a different type.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

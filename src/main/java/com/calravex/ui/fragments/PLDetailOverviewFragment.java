@@ -29,28 +29,28 @@ import javax.inject.Inject;
  */
 public class PLDetailOverviewFragment extends CreditCardsOffersFragment {
 
-    @BindView(R.ViewIds.tableLayout)
+    @BindView(R.id.tableLayout)
     LinearLayout tableLayout;
 
-    @BindView(R.ViewIds.loanTermTextView)
+    @BindView(R.id.loanTermTextView)
     TextView loanTermTextView;
 
-    @BindView(R.ViewIds.loanAprTextView)
+    @BindView(R.id.loanAprTextView)
     TextView loanAprTextView;
 
-    @BindView(R.ViewIds.loanTotalCostTextView)
+    @BindView(R.id.loanTotalCostTextView)
     TextView loanTotalCostTextView;
 
-    @BindView(R.ViewIds.loanPaymentTextView)
+    @BindView(R.id.loanPaymentTextView)
     TextView loanPaymentTextView;
 
-    @BindView(R.ViewIds.bulletsLayout)
+    @BindView(R.id.bulletsLayout)
     LinearLayout bulletsLayout;
 
-    @BindView(R.ViewIds.loanDisclaimerView)
+    @BindView(R.id.loanDisclaimerView)
     LoanDisclaimerView loanDisclaimerView;
 
-    @BindView(R.ViewIds.scrollView)
+    @BindView(R.id.scrollView)
     NestedScrollView scrollView;
 
     @Inject

@@ -26,14 +26,14 @@ public class PLDetailOverviewFragment_ViewBinding implements Unbinder {
 
         // Throws if the layout lacks this id or the view is not of the given class. The quoted
         // field name is used in that error message.
-        target.bulletsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.bulletsLayout, "field 'bulletsLayout'", LinearLayout.class);
-        target.tableLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tableLayout, "field 'tableLayout'", LinearLayout.class);
-        target.loanAprTextView = Utils.findRequiredViewAsType(source, R.ViewIds.loanAprTextView, "field 'loanAprTextView'", TextView.class);
-        target.loanPaymentTextView = Utils.findRequiredViewAsType(source, R.ViewIds.loanPaymentTextView, "field 'loanPaymentTextView'", TextView.class);
-        target.loanTermTextView = Utils.findRequiredViewAsType(source, R.ViewIds.loanTermTextView, "field 'loanTermTextView'", TextView.class);
-        target.loanTotalCostTextView = Utils.findRequiredViewAsType(source, R.ViewIds.loanTotalCostTextView, "field 'loanTotalCostTextView'", TextView.class);
-        target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.loanDisclaimerView = Utils.findRequiredViewAsType(source, R.ViewIds.loanDisclaimerView, "field 'loanDisclaimerView'", LoanDisclaimerView.class);
+        target.bulletsLayout = Utils.findRequiredViewAsType(source, R.id.bulletsLayout, "field 'bulletsLayout'", LinearLayout.class);
+        target.tableLayout = Utils.findRequiredViewAsType(source, R.id.tableLayout, "field 'tableLayout'", LinearLayout.class);
+        target.loanAprTextView = Utils.findRequiredViewAsType(source, R.id.loanAprTextView, "field 'loanAprTextView'", TextView.class);
+        target.loanPaymentTextView = Utils.findRequiredViewAsType(source, R.id.loanPaymentTextView, "field 'loanPaymentTextView'", TextView.class);
+        target.loanTermTextView = Utils.findRequiredViewAsType(source, R.id.loanTermTextView, "field 'loanTermTextView'", TextView.class);
+        target.loanTotalCostTextView = Utils.findRequiredViewAsType(source, R.id.loanTotalCostTextView, "field 'loanTotalCostTextView'", TextView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.loanDisclaimerView = Utils.findRequiredViewAsType(source, R.id.loanDisclaimerView, "field 'loanDisclaimerView'", LoanDisclaimerView.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.calravex.CalraVexActivity;
  */
 public class PersonalLoanFragment extends CreditCardsOffersFragment implements DefaultPLAdapterCallback {
 
-    @BindView(R.ViewIds.personalLoanClickApplyView)
+    @BindView(R.id.personalLoanClickApplyView)
     public PersonalLoanClickApplyView personalLoanClickApplyView;
     private PersonalLoan loan;
     private String pagePosition;

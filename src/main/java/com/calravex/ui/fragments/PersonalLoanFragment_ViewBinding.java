@@ -18,7 +18,7 @@ public class PersonalLoanFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout lacks this id or the view is not a PersonalLoanClickApplyView.
-        target.personalLoanClickApplyView = Utils.findRequiredViewAsType(source, R.ViewIds.personalLoanClickApplyView, "field 'personalLoanClickApplyView'", PersonalLoanClickApplyView.class);
+        target.personalLoanClickApplyView = Utils.findRequiredViewAsType(source, R.id.personalLoanClickApplyView, "field 'personalLoanClickApplyView'", PersonalLoanClickApplyView.class);
     }
 
     @Override

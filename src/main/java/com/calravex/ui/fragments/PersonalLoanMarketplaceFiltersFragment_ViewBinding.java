@@ -31,26 +31,26 @@ public class PersonalLoanMarketplaceFiltersFragment_ViewBinding implements Unbin
 
     // The fields are written directly, so they must be non-private in the fragment and keep these
     // exact names and types.
-    target.loanAmountEditText = Utils.findRequiredViewAsType(source, R.ViewIds.loanAmountEditText, "field 'loanAmountEditText'", EditText.class);
-    target.annualIncomeEditText = Utils.findRequiredViewAsType(source, R.ViewIds.annualIncomeEditText, "field 'annualIncomeEditText'", EditText.class);
-    target.fiveStarsCheckBox = Utils.findRequiredViewAsType(source, R.ViewIds.fiveStarsCheckBox, "field 'fiveStarsCheckBox'", AppCompatCheckBox.class);
-    target.fiveStarsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.fiveStarsTextView, "field 'fiveStarsTextView'", TextView.class);
-    target.fourStarsCheckbox = Utils.findRequiredViewAsType(source, R.ViewIds.fourStarsCheckbox, "field 'fourStarsCheckbox'", AppCompatCheckBox.class);
-    target.fourStarsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.fourStarsTextView, "field 'fourStarsTextView'", TextView.class);
-    target.threeStarsCheckbox = Utils.findRequiredViewAsType(source, R.ViewIds.threeStarsCheckbox, "field 'threeStarsCheckbox'", AppCompatCheckBox.class);
-    target.threeStarsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.threeStarsTextView, "field 'threeStarsTextView'", TextView.class);
-    target.twoStarsCheckbox = Utils.findRequiredViewAsType(source, R.ViewIds.twoStarsCheckbox, "field 'twoStarsCheckbox'", AppCompatCheckBox.class);
-    target.twoStarsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.twoStarsTextView, "field 'twoStarsTextView'", TextView.class);
-    target.oneStarCheckbox = Utils.findRequiredViewAsType(source, R.ViewIds.oneStarCheckbox, "field 'oneStarCheckbox'", AppCompatCheckBox.class);
-    target.oneStarTextView = Utils.findRequiredViewAsType(source, R.ViewIds.oneStarTextView, "field 'oneStarTextView'", TextView.class);
+    target.loanAmountEditText = Utils.findRequiredViewAsType(source, R.id.loanAmountEditText, "field 'loanAmountEditText'", EditText.class);
+    target.annualIncomeEditText = Utils.findRequiredViewAsType(source, R.id.annualIncomeEditText, "field 'annualIncomeEditText'", EditText.class);
+    target.fiveStarsCheckBox = Utils.findRequiredViewAsType(source, R.id.fiveStarsCheckBox, "field 'fiveStarsCheckBox'", AppCompatCheckBox.class);
+    target.fiveStarsTextView = Utils.findRequiredViewAsType(source, R.id.fiveStarsTextView, "field 'fiveStarsTextView'", TextView.class);
+    target.fourStarsCheckbox = Utils.findRequiredViewAsType(source, R.id.fourStarsCheckbox, "field 'fourStarsCheckbox'", AppCompatCheckBox.class);
+    target.fourStarsTextView = Utils.findRequiredViewAsType(source, R.id.fourStarsTextView, "field 'fourStarsTextView'", TextView.class);
+    target.threeStarsCheckbox = Utils.findRequiredViewAsType(source, R.id.threeStarsCheckbox, "field 'threeStarsCheckbox'", AppCompatCheckBox.class);
+    target.threeStarsTextView = Utils.findRequiredViewAsType(source, R.id.threeStarsTextView, "field 'threeStarsTextView'", TextView.class);
+    target.twoStarsCheckbox = Utils.findRequiredViewAsType(source, R.id.twoStarsCheckbox, "field 'twoStarsCheckbox'", AppCompatCheckBox.class);
+    target.twoStarsTextView = Utils.findRequiredViewAsType(source, R.id.twoStarsTextView, "field 'twoStarsTextView'", TextView.class);
+    target.oneStarCheckbox = Utils.findRequiredViewAsType(source, R.id.oneStarCheckbox, "field 'oneStarCheckbox'", AppCompatCheckBox.class);
+    target.oneStarTextView = Utils.findRequiredViewAsType(source, R.id.oneStarTextView, "field 'oneStarTextView'", TextView.class);
     // The star rows are looked up as LinearLayouts, separate from their check boxes and labels, so
     // the layout must declare all three views for each rating.
-    target.reviews5StarsFilterLayout = Utils.findRequiredViewAsType(source, R.ViewIds.reviews5StarsFilterLayout, "field 'reviews5StarsFilterLayout'", LinearLayout.class);
-    target.reviews4StarsFilterLayout = Utils.findRequiredViewAsType(source, R.ViewIds.reviews4StarsFilterLayout, "field 'reviews4StarsFilterLayout'", LinearLayout.class);
-    target.reviews3StarsFilterLayout = Utils.findRequiredViewAsType(source, R.ViewIds.reviews3StarsFilterLayout, "field 'reviews3StarsFilterLayout'", LinearLayout.class);
-    target.reviews2StarsFilterLayout = Utils.findRequiredViewAsType(source, R.ViewIds.reviews2StarsFilterLayout, "field 'reviews2StarsFilterLayout'", LinearLayout.class);
-    target.reviews1StarsFilterLayout = Utils.findRequiredViewAsType(source, R.ViewIds.reviews1StarsFilterLayout, "field 'reviews1StarsFilterLayout'", LinearLayout.class);
-    target.plJaldelinIncomeTooltip = Utils.findRequiredViewAsType(source, R.ViewIds.plJaldelinIncomeTooltip, "field 'plJaldelinIncomeTooltip'", ImageView.class);
+    target.reviews5StarsFilterLayout = Utils.findRequiredViewAsType(source, R.id.reviews5StarsFilterLayout, "field 'reviews5StarsFilterLayout'", LinearLayout.class);
+    target.reviews4StarsFilterLayout = Utils.findRequiredViewAsType(source, R.id.reviews4StarsFilterLayout, "field 'reviews4StarsFilterLayout'", LinearLayout.class);
+    target.reviews3StarsFilterLayout = Utils.findRequiredViewAsType(source, R.id.reviews3StarsFilterLayout, "field 'reviews3StarsFilterLayout'", LinearLayout.class);
+    target.reviews2StarsFilterLayout = Utils.findRequiredViewAsType(source, R.id.reviews2StarsFilterLayout, "field 'reviews2StarsFilterLayout'", LinearLayout.class);
+    target.reviews1StarsFilterLayout = Utils.findRequiredViewAsType(source, R.id.reviews1StarsFilterLayout, "field 'reviews1StarsFilterLayout'", LinearLayout.class);
+    target.plJaldelinIncomeTooltip = Utils.findRequiredViewAsType(source, R.id.plJaldelinIncomeTooltip, "field 'plJaldelinIncomeTooltip'", ImageView.class);
   }
 
   /**

@@ -35,13 +35,13 @@ import broadcast.LocalBroadcastProvider;
  */
 public class PremiumIDLocationsFragment extends CreditCardsOffersFragment implements PremiumMapAlertModuleView.OnAlertActionListener, CanClearAlerts {
 
-    @BindView(R.ViewIds.ssnTraceModuleView)
+    @BindView(R.id.ssnTraceModuleView)
     PremiumMapAlertModuleView ssnTraceModuleView;
-    @BindView(R.ViewIds.changeOfAddressModuleView)
+    @BindView(R.id.changeOfAddressModuleView)
     PremiumMapAlertModuleView changeOfAddressModuleView;
-    @BindView(R.ViewIds.sexOffendersModuleView)
+    @BindView(R.id.sexOffendersModuleView)
     PremiumMapAlertModuleView sexOffendersModuleView;
-    @BindView(R.ViewIds.getHelpPremiumLayout)
+    @BindView(R.id.getHelpPremiumLayout)
     GetHelpPremiumLayout getHelpPremiumLayout;
     LocalBroadcastProvider broadcastManager;
 

@@ -22,10 +22,10 @@ public class PremiumIDLocationsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Lookups throw if an id is missing or has the wrong view class.
-    target.getHelpPremiumLayout = Utils.findRequiredViewAsType(source, R.ViewIds.getHelpPremiumLayout, "field 'getHelpPremiumLayout'", GetHelpPremiumLayout.class);
-    target.ssnTraceModuleView = Utils.findRequiredViewAsType(source, R.ViewIds.ssnTraceModuleView, "field 'ssnTraceModuleView'", PremiumMapAlertModuleView.class);
-    target.changeOfAddressModuleView = Utils.findRequiredViewAsType(source, R.ViewIds.changeOfAddressModuleView, "field 'changeOfAddressModuleView'", PremiumMapAlertModuleView.class);
-    target.sexOffendersModuleView = Utils.findRequiredViewAsType(source, R.ViewIds.sexOffendersModuleView, "field 'sexOffendersModuleView'", PremiumMapAlertModuleView.class);
+    target.getHelpPremiumLayout = Utils.findRequiredViewAsType(source, R.id.getHelpPremiumLayout, "field 'getHelpPremiumLayout'", GetHelpPremiumLayout.class);
+    target.ssnTraceModuleView = Utils.findRequiredViewAsType(source, R.id.ssnTraceModuleView, "field 'ssnTraceModuleView'", PremiumMapAlertModuleView.class);
+    target.changeOfAddressModuleView = Utils.findRequiredViewAsType(source, R.id.changeOfAddressModuleView, "field 'changeOfAddressModuleView'", PremiumMapAlertModuleView.class);
+    target.sexOffendersModuleView = Utils.findRequiredViewAsType(source, R.id.sexOffendersModuleView, "field 'sexOffendersModuleView'", PremiumMapAlertModuleView.class);
   }
 
   /**

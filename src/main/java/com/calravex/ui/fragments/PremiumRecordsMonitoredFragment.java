@@ -41,11 +41,11 @@ public class PremiumRecordsMonitoredFragment extends BaseFragment2 implements
     PremiumAlertModuleView.OnAlertActionListener,
     CanClearAlerts{
 
-  @BindView(R.ViewIds.courtRecordsModuleView)
+  @BindView(R.id.courtRecordsModuleView)
   PremiumAlertModuleView courtRecordsModuleView;
-  @BindView(R.ViewIds.paydayLoanModuleView)
+  @BindView(R.id.paydayLoanModuleView)
   PremiumAlertModuleView paydayLoanModuleView;
-  @BindView(R.ViewIds.getHelpPremiumLayout)
+  @BindView(R.id.getHelpPremiumLayout)
   GetHelpPremiumLayout getHelpPremiumLayout;
 
   /**

@@ -24,9 +24,9 @@ public class PremiumRecordsMonitoredFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the layout lacks the id or holds a view of another type.
-    target.getHelpPremiumLayout = Utils.findRequiredViewAsType(source, R.ViewIds.getHelpPremiumLayout, "field 'getHelpPremiumLayout'", GetHelpPremiumLayout.class);
-    target.courtRecordsModuleView = Utils.findRequiredViewAsType(source, R.ViewIds.courtRecordsModuleView, "field 'courtRecordsModuleView'", PremiumAlertModuleView.class);
-    target.paydayLoanModuleView = Utils.findRequiredViewAsType(source, R.ViewIds.paydayLoanModuleView, "field 'paydayLoanModuleView'", PremiumAlertModuleView.class);
+    target.getHelpPremiumLayout = Utils.findRequiredViewAsType(source, R.id.getHelpPremiumLayout, "field 'getHelpPremiumLayout'", GetHelpPremiumLayout.class);
+    target.courtRecordsModuleView = Utils.findRequiredViewAsType(source, R.id.courtRecordsModuleView, "field 'courtRecordsModuleView'", PremiumAlertModuleView.class);
+    target.paydayLoanModuleView = Utils.findRequiredViewAsType(source, R.id.paydayLoanModuleView, "field 'paydayLoanModuleView'", PremiumAlertModuleView.class);
   }
 
   @CallSuper

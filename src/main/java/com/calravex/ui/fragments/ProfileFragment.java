@@ -73,33 +73,33 @@ import org.jetbrains.annotations.NotNull;
 public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePresenter> implements ProfileView {
 
   ProfilePresenter presenter;
-  @BindView(R.ViewIds.nameTextView)
+  @BindView(R.id.nameTextView)
   TextView nameTextView;
-  @BindView(R.ViewIds.birthdayTextView)
+  @BindView(R.id.birthdayTextView)
   TextView birthdayTextView;
-  @BindView(R.ViewIds.mailTextView)
+  @BindView(R.id.mailTextView)
   TextView mailTextView;
-  @BindView(R.ViewIds.phoneNumberTextView)
+  @BindView(R.id.phoneNumberTextView)
   TextView phoneNumberTextView;
-  @BindView(R.ViewIds.addressTextView)
+  @BindView(R.id.addressTextView)
   TextView addressTextView;
-  @BindView(R.ViewIds.disclaimerSupportTextView)
+  @BindView(R.id.disclaimerSupportTextView)
   TextView disclaimerSupportTextView;
-  @BindView(R.ViewIds.incomeTextView)
+  @BindView(R.id.incomeTextView)
   TextView incomeTextView;
-  @BindView(R.ViewIds.notificationView)
+  @BindView(R.id.notificationView)
   NotificationView notificationView;
-  @BindView(R.ViewIds.editMailImageView)
+  @BindView(R.id.editMailImageView)
   ImageView editMailImageView;
-  @BindView(R.ViewIds.editPhoneImageView)
+  @BindView(R.id.editPhoneImageView)
   ImageView editPhoneImageView;
-  @BindView(R.ViewIds.editAddressImageView)
+  @BindView(R.id.editAddressImageView)
   ImageView editAddressImageView;
-  @BindView(R.ViewIds.editIncomeImageView)
+  @BindView(R.id.editIncomeImageView)
   ImageView editIncomeImageView;
-  @BindView(R.ViewIds.editNameImageView)
+  @BindView(R.id.editNameImageView)
   ImageView editNameImageView;
-  @BindView(R.ViewIds.editBirthdayImageView)
+  @BindView(R.id.editBirthdayImageView)
   ImageView editBirthdayImageView;
   HTTPRestClient restClient;
   public static String contactSupportLabel = "Contact support";
@@ -218,7 +218,7 @@ public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePrese
   }
 
   private void configureToolbar(View view) {
-    final Toolbar toolbar = view.findViewById(R.ViewIds.toolbar);
+    final Toolbar toolbar = view.findViewById(R.id.toolbar);
     ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
     getActivity().setTitle(getString(R.string.label_personal_information));
     ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -311,27 +311,27 @@ public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePrese
       boolean isLaunchable = false;
       String name = null;
       switch (view.getId()) {
-        case R.ViewIds.editBirthdayImageView:
-        case R.ViewIds.editNameImageView:
+        case R.id.editBirthdayImageView:
+        case R.id.editNameImageView:
           isLaunchable = false;
           type = 0;
           name = "Name and Birthday";
           break;
-        case R.ViewIds.editMailImageView:
+        case R.id.editMailImageView:
           isLaunchable = true;
           type = 1;
           name = "Email";
           break;
-        case R.ViewIds.editAddressImageView:
+        case R.id.editAddressImageView:
           isLaunchable = false;
           type = 2;
           break;
-        case R.ViewIds.editIncomeImageView:
+        case R.id.editIncomeImageView:
           isLaunchable = false;
           type = 3;
           name = "Annual Income";
           break;
-        case R.ViewIds.editPhoneImageView:
+        case R.id.editPhoneImageView:
           isLaunchable = true;
           type = 4;
           name = "Phone";
@@ -446,7 +446,7 @@ public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePrese
   @Override
   public MessageView getMessageView() {
     // Looked up in the host activity's layout, not the fragment's; getLoadingView does the same.
-    return activity.findViewById(R.ViewIds.csAlert);
+    return activity.findViewById(R.id.csAlert);
   }
 
   @Override
@@ -468,7 +468,7 @@ public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePrese
 
   @Override
   public @NotNull UserSession getLoadingView() {
-    return activity.findViewById(R.ViewIds.csLoading);
+    return activity.findViewById(R.id.csLoading);
   }
 
   @Override

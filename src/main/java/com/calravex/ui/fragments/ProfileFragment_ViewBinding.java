@@ -29,20 +29,20 @@ public class ProfileFragment_ViewBinding implements Unbinder {
   public ProfileFragment_ViewBinding(ProfileFragment target, View source) {
     this.target = target;
 
-    target.nameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.nameTextView, "field 'nameTextView'", TextView.class);
-    target.birthdayTextView = Utils.findRequiredViewAsType(source, R.ViewIds.birthdayTextView, "field 'birthdayTextView'", TextView.class);
-    target.mailTextView = Utils.findRequiredViewAsType(source, R.ViewIds.mailTextView, "field 'mailTextView'", TextView.class);
-    target.phoneNumberTextView = Utils.findRequiredViewAsType(source, R.ViewIds.phoneNumberTextView, "field 'phoneNumberTextView'", TextView.class);
-    target.addressTextView = Utils.findRequiredViewAsType(source, R.ViewIds.addressTextView, "field 'addressTextView'", TextView.class);
-    target.incomeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.incomeTextView, "field 'incomeTextView'", TextView.class);
-    target.editAddressImageView = Utils.findRequiredViewAsType(source, R.ViewIds.editAddressImageView, "field 'editAddressImageView'", ImageView.class);
-    target.editBirthdayImageView = Utils.findRequiredViewAsType(source, R.ViewIds.editBirthdayImageView, "field 'editBirthdayImageView'", ImageView.class);
-    target.editMailImageView = Utils.findRequiredViewAsType(source, R.ViewIds.editMailImageView, "field 'editMailImageView'", ImageView.class);
-    target.editNameImageView = Utils.findRequiredViewAsType(source, R.ViewIds.editNameImageView, "field 'editNameImageView'", ImageView.class);
-    target.editPhoneImageView = Utils.findRequiredViewAsType(source, R.ViewIds.editPhoneImageView, "field 'editPhoneImageView'", ImageView.class);
-    target.editIncomeImageView = Utils.findRequiredViewAsType(source, R.ViewIds.editIncomeImageView, "field 'editIncomeImageView'", ImageView.class);
-    target.disclaimerSupportTextView = Utils.findRequiredViewAsType(source, R.ViewIds.disclaimerSupportTextView, "field 'disclaimerSupportTextView'", TextView.class);
-    target.notificationView = Utils.findRequiredViewAsType(source, R.ViewIds.notificationView, "field 'notificationView'", NotificationView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+    target.birthdayTextView = Utils.findRequiredViewAsType(source, R.id.birthdayTextView, "field 'birthdayTextView'", TextView.class);
+    target.mailTextView = Utils.findRequiredViewAsType(source, R.id.mailTextView, "field 'mailTextView'", TextView.class);
+    target.phoneNumberTextView = Utils.findRequiredViewAsType(source, R.id.phoneNumberTextView, "field 'phoneNumberTextView'", TextView.class);
+    target.addressTextView = Utils.findRequiredViewAsType(source, R.id.addressTextView, "field 'addressTextView'", TextView.class);
+    target.incomeTextView = Utils.findRequiredViewAsType(source, R.id.incomeTextView, "field 'incomeTextView'", TextView.class);
+    target.editAddressImageView = Utils.findRequiredViewAsType(source, R.id.editAddressImageView, "field 'editAddressImageView'", ImageView.class);
+    target.editBirthdayImageView = Utils.findRequiredViewAsType(source, R.id.editBirthdayImageView, "field 'editBirthdayImageView'", ImageView.class);
+    target.editMailImageView = Utils.findRequiredViewAsType(source, R.id.editMailImageView, "field 'editMailImageView'", ImageView.class);
+    target.editNameImageView = Utils.findRequiredViewAsType(source, R.id.editNameImageView, "field 'editNameImageView'", ImageView.class);
+    target.editPhoneImageView = Utils.findRequiredViewAsType(source, R.id.editPhoneImageView, "field 'editPhoneImageView'", ImageView.class);
+    target.editIncomeImageView = Utils.findRequiredViewAsType(source, R.id.editIncomeImageView, "field 'editIncomeImageView'", ImageView.class);
+    target.disclaimerSupportTextView = Utils.findRequiredViewAsType(source, R.id.disclaimerSupportTextView, "field 'disclaimerSupportTextView'", TextView.class);
+    target.notificationView = Utils.findRequiredViewAsType(source, R.id.notificationView, "field 'notificationView'", NotificationView.class);
   }
 
   @Override

@@ -42,16 +42,16 @@ public class ResetPasswordStepSSNFragment extends BaseFragment implements PinKey
     private final boolean enabled=true;
     public SuccessListener successListener;
 
-    @BindView(R.ViewIds.pinKeyboard) protected PinKeyboard pinKeyboard;
-    @BindView(R.ViewIds.safeTextView) protected TextView safeTextView;
+    @BindView(R.id.pinKeyboard) protected PinKeyboard pinKeyboard;
+    @BindView(R.id.safeTextView) protected TextView safeTextView;
 
-    @BindView(R.ViewIds.signupStep4Line1TextView) protected TextView signupStep4Line1TextView;
-    @BindView(R.ViewIds.digits4SSNLayout) protected LinearLayout digits4SSNLayout;
-    @BindView(R.ViewIds.digits4SSNEditText) protected EditText digits4SSNEditText;
-    @BindView(R.ViewIds.digits9SSNLayout) protected LinearLayout digits9SSNLayout;
-    @BindView(R.ViewIds.digits9SSNEditText1) protected EditText digits9SSNEditText1;
-    @BindView(R.ViewIds.digits9SSNEditText2) protected EditText digits9SSNEditText2;
-    @BindView(R.ViewIds.digits9SSNEditText3) protected EditText digits9SSNEditText3;
+    @BindView(R.id.signupStep4Line1TextView) protected TextView signupStep4Line1TextView;
+    @BindView(R.id.digits4SSNLayout) protected LinearLayout digits4SSNLayout;
+    @BindView(R.id.digits4SSNEditText) protected EditText digits4SSNEditText;
+    @BindView(R.id.digits9SSNLayout) protected LinearLayout digits9SSNLayout;
+    @BindView(R.id.digits9SSNEditText1) protected EditText digits9SSNEditText1;
+    @BindView(R.id.digits9SSNEditText2) protected EditText digits9SSNEditText2;
+    @BindView(R.id.digits9SSNEditText3) protected EditText digits9SSNEditText3;
 
 
     public ResetPasswordStepSSNFragment() {
@@ -78,7 +78,7 @@ public class ResetPasswordStepSSNFragment extends BaseFragment implements PinKey
     }
 
     public void setupToolbar(View view, int color) {
-        Toolbar toolbar = view.findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
         getActivity().setTitle("");
         ((AppCompatActivity)getActivity()).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
@@ -102,7 +102,7 @@ public class ResetPasswordStepSSNFragment extends BaseFragment implements PinKey
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
-            case R.ViewIds.signup_next:
+            case R.id.signup_next:
                 // signup_next acts as the submit button for this step.
                 Util.hideKeyboard(activity);
                 verifySsn();

@@ -21,15 +21,15 @@ public class ResetPasswordStepSSNFragment_ViewBinding implements Unbinder {
   public ResetPasswordStepSSNFragment_ViewBinding(ResetPasswordStepSSNFragment target, View source) {
     this.target = target;
 
-    target.signupStep4Line1TextView = Utils.findRequiredViewAsType(source, R.ViewIds.signupStep4Line1TextView, "field 'signupStep4Line1TextView'", TextView.class);
-    target.digits4SSNLayout = Utils.findRequiredViewAsType(source, R.ViewIds.digits4SSNLayout, "field 'digits4SSNLayout'", LinearLayout.class);
-    target.digits4SSNEditText = Utils.findRequiredViewAsType(source, R.ViewIds.digits4SSNEditText, "field 'digits4SSNEditText'", EditText.class);
-    target.digits9SSNLayout = Utils.findRequiredViewAsType(source, R.ViewIds.digits9SSNLayout, "field 'digits9SSNLayout'", LinearLayout.class);
-    target.digits9SSNEditText1 = Utils.findRequiredViewAsType(source, R.ViewIds.digits9SSNEditText1, "field 'digits9SSNEditText1'", EditText.class);
-    target.digits9SSNEditText2 = Utils.findRequiredViewAsType(source, R.ViewIds.digits9SSNEditText2, "field 'digits9SSNEditText2'", EditText.class);
-    target.digits9SSNEditText3 = Utils.findRequiredViewAsType(source, R.ViewIds.digits9SSNEditText3, "field 'digits9SSNEditText3'", EditText.class);
-    target.pinKeyboard = Utils.findRequiredViewAsType(source, R.ViewIds.pinKeyboard, "field 'pinKeyboard'", PinKeyboard.class);
-    target.safeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.safeTextView, "field 'safeTextView'", TextView.class);
+    target.signupStep4Line1TextView = Utils.findRequiredViewAsType(source, R.id.signupStep4Line1TextView, "field 'signupStep4Line1TextView'", TextView.class);
+    target.digits4SSNLayout = Utils.findRequiredViewAsType(source, R.id.digits4SSNLayout, "field 'digits4SSNLayout'", LinearLayout.class);
+    target.digits4SSNEditText = Utils.findRequiredViewAsType(source, R.id.digits4SSNEditText, "field 'digits4SSNEditText'", EditText.class);
+    target.digits9SSNLayout = Utils.findRequiredViewAsType(source, R.id.digits9SSNLayout, "field 'digits9SSNLayout'", LinearLayout.class);
+    target.digits9SSNEditText1 = Utils.findRequiredViewAsType(source, R.id.digits9SSNEditText1, "field 'digits9SSNEditText1'", EditText.class);
+    target.digits9SSNEditText2 = Utils.findRequiredViewAsType(source, R.id.digits9SSNEditText2, "field 'digits9SSNEditText2'", EditText.class);
+    target.digits9SSNEditText3 = Utils.findRequiredViewAsType(source, R.id.digits9SSNEditText3, "field 'digits9SSNEditText3'", EditText.class);
+    target.pinKeyboard = Utils.findRequiredViewAsType(source, R.id.pinKeyboard, "field 'pinKeyboard'", PinKeyboard.class);
+    target.safeTextView = Utils.findRequiredViewAsType(source, R.id.safeTextView, "field 'safeTextView'", TextView.class);
   }
 
   @Override

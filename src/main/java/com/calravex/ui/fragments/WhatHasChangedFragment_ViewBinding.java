@@ -22,7 +22,7 @@ public class WhatHasChangedFragment_ViewBinding implements Unbinder {
   public WhatHasChangedFragment_ViewBinding(WhatHasChangedFragment target, View source) {
     this.target = target;
 
-    target.whatsChangedRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.whatsChangedRecyclerView, "field 'whatsChangedRecyclerView'", RecyclerView.class);
+    target.whatsChangedRecyclerView = Utils.findRequiredViewAsType(source, R.id.whatsChangedRecyclerView, "field 'whatsChangedRecyclerView'", RecyclerView.class);
   }
 
   @Override
