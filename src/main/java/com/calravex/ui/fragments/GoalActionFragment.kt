@@ -55,7 +55,7 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
     @Inject
     lateinit var offerBulletsUseCase: OfferBulletsUseCase
     @Inject
-    lateinit var presenter: GoalActionPresenter
+    override lateinit var presenter: GoalActionPresenter
     @Inject
     lateinit var restClient: HTTPRestClient
     @Inject
@@ -156,7 +156,7 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
     }
 
     override fun onDebtReliefClicked(debtReliefItemV2: DebtReliefItemV2) {
-        analyticsComposer.track(ClickEvent(debtReliefItemV2.ctaText.toString(), getContainerName(), emptyMap(), "Debt Relief"))
+        analyticsComposer.track(ClickEvent(debtReliefItemV2.ctaText.toString(), "Not Applicable", getContainerName(), "Debt Relief"))
     }
 
     fun advertiserDisclosureTapped() {
@@ -188,12 +188,12 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
     }
 
     fun onTooltipClick(creditCardDataItem: CreditCardDataItem, title: String, text: String?, moduleHeading: String) {
-        analyticsComposer.track(ClickEvent("Tooltip", getContainerName(), mapOf("Module Heading" to moduleHeading), "Not Applicable"))
+        analyticsComposer.track(ClickEvent("Tooltip", moduleHeading, getContainerName(), "Credit"))
         showMessage(title, text)
     }
 
     fun onLinkClick(creditCardDataItem: CreditCardDataItem, title: String, text: String?, link: String) {
-        analyticsComposer.track(ClickEvent(title, getContainerName(), mapOf("Link" to link), "Not Applicable"))
+        analyticsComposer.track(ClickEvent(title, link, getContainerName(), "Credit"))
         showMessage(title, text)
     }
 

@@ -3,14 +3,14 @@ package com.calravex.ui.presenters.mortgagahomeequity;
 import com.calravex.creditbase.view.LoadingView;
 import com.calravex.ui.items.mortgagehomeequity.sectionitem.MortgageHomeLoanEquityItem;
 
-import mvp.PresenterView;
+import app.mvp.view.PresenterHolder;
 
 import java.util.List;
 
 /**
  * Errors arrive as text and messages as int ids; the raw List leaves item types unchecked.
  */
-public interface MortgageHomeEquityView extends PresenterView, LoadingView {
+public interface MortgageHomeEquityView extends PresenterHolder, LoadingView {
     void showError(String error);
 
     void showItems(List items);

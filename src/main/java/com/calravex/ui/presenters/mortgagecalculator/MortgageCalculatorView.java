@@ -2,12 +2,12 @@ package com.calravex.ui.presenters.mortgagecalculator;
 
 import com.calravex.creditbase.view.LoadingView;
 
-import mvp.PresenterView;
+import app.mvp.view.PresenterHolder;
 
 /**
  * showResult takes an int, so a fractional result cannot reach the view.
  */
-public interface MortgageCalculatorView extends PresenterView, LoadingView {
+public interface MortgageCalculatorView extends PresenterHolder, LoadingView {
     void showResult(int result);
 
     void showError(String error);

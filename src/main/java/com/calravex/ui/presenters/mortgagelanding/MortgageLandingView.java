@@ -3,14 +3,14 @@ package com.calravex.ui.presenters.mortgagelanding;
 import com.calravex.creditbase.domain.offers.getloansfilter.HomeLoansFilter;
 import com.calravex.creditbase.view.LoadingView;
 
-import mvp.PresenterView;
+import app.mvp.view.PresenterHolder;
 
 import java.util.List;
 
 /**
  * The raw List of offers goes unchecked; errors come as text, messages as int ids.
  */
-public interface MortgageLandingView extends PresenterView, LoadingView {
+public interface MortgageLandingView extends PresenterHolder, LoadingView {
     void showFilter(HomeLoansFilter homeLoansFilter);
 
     void showFilterDialog();

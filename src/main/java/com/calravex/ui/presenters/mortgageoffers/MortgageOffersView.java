@@ -4,7 +4,7 @@ import com.calravex.creditbase.view.LoadingView;
 import com.calravex.ui.items.bottomlink.BottomLinkItem;
 import com.calravex.ui.items.mortgagecard.MortgageCardItem;
 
-import mvp.PresenterView;
+import app.mvp.view.PresenterHolder;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * showBottomLink and showFooterLink take the same BottomLinkItem type, so only the method called
  * decides the slot.
  */
-public interface MortgageOffersView extends PresenterView, LoadingView {
+public interface MortgageOffersView extends PresenterHolder, LoadingView {
     void showEmptyState();
 
     void hideProgress();

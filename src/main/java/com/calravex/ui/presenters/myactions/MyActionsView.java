@@ -13,14 +13,14 @@ import com.calravex.ui.presenters.overview.OverviewEventMarker;
 import com.calravex.ui.presenters.overview.OverviewStateMarker;
 import com.calravex.ui.presenters.overview.OverviewActionsMarker;
 
-import mvp.PresenterView;
+import app.mvp.view.PresenterHolder;
 
 /**
  * Extends ten interfaces, DebtReliefListener among them, so every implementation must also handle
  * onDebtReliefClicked and each parent's members. Changing any parent interface changes what this
  * view must implement.
  */
-public interface MyActionsView extends PresenterView, LoadingView, OverviewActionsMarker, MessageCallback, OverviewStateMarker, OverviewFeatureMarker, OverviewMarker, ContainerNameProvider, OverviewEventMarker, DebtReliefListener {
+public interface MyActionsView extends PresenterHolder, LoadingView, OverviewActionsMarker, MessageCallback, OverviewStateMarker, OverviewFeatureMarker, OverviewMarker, ContainerNameProvider, OverviewEventMarker, DebtReliefListener {
     String getTitle();
 
     boolean isLoaded();

@@ -1,7 +1,7 @@
 package com.calravex.ui.presenters.notifications;
 
 /**
- * Unlike the other views it extends neither PresenterView nor LoadingView, so it declares
+ * Unlike the other views it extends neither PresenterHolder nor LoadingView, so it declares
  * showLoading and hideLoading itself.
  */
 public interface NotificationsView {

@@ -2,11 +2,11 @@ package com.calravex.ui.presenters.offers;
 
 import com.calravex.creditbase.view.LoadingView;
 
-import mvp.PresenterView;
+import app.mvp.view.PresenterHolder;
 
 import java.util.List;
 
-public interface OffersView extends PresenterView, LoadingView {
+public interface OffersView extends PresenterHolder, LoadingView {
     /**
      * One boolean call switches loading on and off; the raw offers List goes unchecked.
      */

@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.offerscc;
 import com.calravex.creditbase.view.LoadingView;
 import com.calravex.ui.items.creditcards.CreditCardDataItem;
 
-import mvp.PresenterView;
+import app.mvp.view.PresenterHolder;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.creditcard.CardActionsView;
 /**
  * Implementations must also cover CardActionsView; errors come as text, messages as int ids.
  */
-public interface CreditCardOffersView extends PresenterView, CardActionsView, LoadingView {
+public interface CreditCardOffersView extends PresenterHolder, CardActionsView, LoadingView {
     void showCreditCard(CreditCardDataItem creditCardDataItem);
 
     void showError(String error);

@@ -2,13 +2,13 @@ package com.calravex.ui.presenters.invisible.overview;
 
 import java.util.List;
 
-import mvp.PresenterView;
+import app.mvp.view.PresenterHolder;
 import com.calravex.creditbase.view.LoadingView;
 
 /**
  * Lists are raw, so the element type a view receives is not checked.
  */
-public interface InvisibleOverviewView extends PresenterView, LoadingView {
+public interface InvisibleOverviewView extends PresenterHolder, LoadingView {
     void showItems(List items);
 
     void showLoading();
