@@ -25,7 +25,7 @@ import com.calravex.ui.activities.AutoLoanFilterSortActivity
 import com.calravex.ui.presenters.autoloanfilter.AutoLoanFilterDestination
 import com.calravex.ui.presenters.autoloanfilter.AutoLoanFilterPresenterImpl
 import com.calravex.ui.presenters.autoloanfilter.AutoLoanFilterView
-import com.calravex.ui.presenters.autoloanfilter.AutoLoanSortOption
+import app.autoloan.SortOption
 import com.calravex.ui.views.GenericFormFieldView
 import com.calravex.util.DollarSignUSTextWatcher
 import com.calravex.util.Util
@@ -150,7 +150,7 @@ class AlveNexFilterAndSortFragment : BaseFragment<Any>(), AutoLoanFilterView {
   }.generate()
  }
 
- override fun showSortOptions(options: List<AutoLoanSortOption>, index: Int) = with(binding.sortSpinner) {
+ override fun showSortOptions(options: List<SortOption>, index: Int) = with(binding.sortSpinner) {
   setItems(options.map { it.label }, R.layout.spinner_dialog_item_leftpadding)
   setSelection(index)
   onOpenClose(onItemSelected = { presenter.onSortOptionSelected(it) })

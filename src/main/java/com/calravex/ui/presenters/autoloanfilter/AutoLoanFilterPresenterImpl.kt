@@ -1,5 +1,6 @@
 package com.calravex.ui.presenters.autoloanfilter
 
+import app.autoloan.SortOption
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.mvp.base.presenter.Presenter
@@ -148,7 +149,7 @@ internal class AutoLoanFilterPresenterImpl(
      * List order matters. View indices from onSortOptionSelected map into it, and the first entry
      * is the default.
      */
-    private val sortOptions: List<AutoLoanSortOption>
+    private val sortOptions: List<SortOption>
     private var accountsMode: Boolean = false
     private val productName = "Auto Loan"
 
@@ -163,14 +164,14 @@ internal class AutoLoanFilterPresenterImpl(
      * Assigned in onAttachFirst or onSortOptionSelected. Reading it before either has run throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var selectedSortOption: AutoLoanSortOption
+    private lateinit var selectedSortOption: SortOption
 
     init {
         sortOptions =
                 listOf(
-                        AutoLoanSortOption.LowestApr(stringProvider.getString(R.string.auto_loan_filters_lowest_apr)),
-                        AutoLoanSortOption.LowestMonthlyPayment(stringProvider.getString(R.string.auto_loan_filters_lowest_monthly_payment)),
-                        AutoLoanSortOption.LowestTerm(stringProvider.getString(R.string.auto_loan_filters_lowest_term))
+                        SortOption.LowestAPR(stringProvider.getString(R.string.auto_loan_filters_lowest_apr)),
+                        SortOption.LowestMonthlyPayment(stringProvider.getString(R.string.auto_loan_filters_lowest_monthly_payment)),
+                        SortOption.LowestTerm(stringProvider.getString(R.string.auto_loan_filters_lowest_term))
                 )
     }
 

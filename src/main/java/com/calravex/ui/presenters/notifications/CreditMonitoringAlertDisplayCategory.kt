@@ -3,11 +3,11 @@ package com.calravex.ui.presenters.notifications
 import com.calravex.R
 import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.sdk.model.PurchasePackage
-import com.calravex.ui.presenters.notifications.NotificationViewState.NotificationItem2
-import com.calravex.ui.presenters.notifications.NotificationViewState.NotificationItem2.ActionNotificationItem
-import com.calravex.ui.presenters.notifications.NotificationViewState.NotificationItem2.FooterNotificationItem
-import com.calravex.ui.presenters.notifications.NotificationViewState.NotificationItem2.SimpleNotificationItem
-import com.calravex.ui.presenters.notifications.NotificationViewState.NotificationItem2.TextNotificationItem
+import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2
+import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2.ActionNotificationItem
+import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2.FooterNotificationItem
+import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2.SimpleNotificationItem
+import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2.TextNotificationItem
 import com.calravex.ui.views.ActionCardType
 import com.calravex.util.getBureauImageResource
 import strings.StringProvider

@@ -11,7 +11,7 @@ import com.calravex.sdk.util.ClientConfigurationManager
 import app.autoloan.AutoLoanFilter
 import app.autoloan.AutoLoanFilterRepository
 import app.autoloan.AutoLoanRefinanceFilterRepository
-import com.calravex.ui.presenters.autoloanfilter.AutoLoanSortOption
+import app.autoloan.SortOption
 import com.calravex.ui.presenters.alvenex.AlveNexPresenter
 import creditscore.CreditScoreDataSource
 import creditscore.CreditScoreUtils
@@ -76,7 +76,7 @@ class AlveNexRefinancePresenter(
      * The filter is saved before the load starts, so the count and sort option read back from it
      * reflect this choice even if the load fails.
      */
-    fun applyRefinanceSorting(count: Int, refinanceSortingOption: AutoLoanSortOption) {
+    fun applyRefinanceSorting(count: Int, refinanceSortingOption: SortOption) {
         val filter = AutoLoanFilter(count, refinanceSortingOption)
         autoLoanRefinanceFilterRepository.saveFilter(filter)
         repository.loadLoanRefinanceOffers(count, refinanceSortingOption, ::handleLoanRefinanceResponse)
@@ -114,7 +114,7 @@ class AlveNexRefinancePresenter(
     /**
      * Falls back to the first entry of getSortingOptions, LowestApr, when no filter is saved.
      */
-    fun geDefaultSortingOption(): AutoLoanSortOption {
+    fun geDefaultSortingOption(): SortOption {
         return autoLoanRefinanceFilterRepository.filter?.sortOption ?: getSortingOptions().first()
     }
 
@@ -124,7 +124,7 @@ class AlveNexRefinancePresenter(
      */
     fun resetToDefaultSegments(): AutoLoanFilter? {
         return autoLoanRefinanceFilterRepository.filter?.copy(sortOption =
-                AutoLoanSortOption.LowestApr(
+                SortOption.LowestAPR(
                         stringProvider.getString(R.string.auto_loan_filters_lowest_apr)
                 )
         )?.also {
@@ -135,15 +135,15 @@ class AlveNexRefinancePresenter(
     /**
      * Order matters: the first entry is the default sort option. Each call builds new instances.
      */
-    fun getSortingOptions(): Array<AutoLoanSortOption> {
+    fun getSortingOptions(): Array<SortOption> {
         return arrayOf(
-                AutoLoanSortOption.LowestApr(
+                SortOption.LowestAPR(
                         stringProvider.getString(R.string.auto_loan_filters_lowest_apr)
                 ),
-                AutoLoanSortOption.LowestMonthlyPayment(
+                SortOption.LowestMonthlyPayment(
                         stringProvider.getString(R.string.auto_loan_filters_lowest_monthly_payment)
                 ),
-                AutoLoanSortOption.LowestTerm(
+                SortOption.LowestTerm(
                         stringProvider.getString(R.string.auto_loan_filters_lowest_term)
                 )
         )
