@@ -189,7 +189,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         AutoPurchaseFooterViewHolder(parent, this)
 
     override fun showSeeOptions() {
-        openMyActionsController.onRefresh()
+        openMyActionsController.refresh()
     }
 
     override fun onLoanAmountChipCleared() {
