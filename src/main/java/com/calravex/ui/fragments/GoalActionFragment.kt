@@ -187,8 +187,8 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
         presenter.onSaveOfferClick(creditCardDataItem)
     }
 
-    fun onTooltipClick(creditCardDataItem: CreditCardDataItem, title: String, text: String?, moduleHeading: String) {
-        analyticsComposer.track(ClickEvent("Tooltip", moduleHeading, getContainerName(), "Credit"))
+    fun onTooltipClick(creditCardDataItem: CreditCardDataItem, title: String, text: String, moduleHeading: String?) {
+        analyticsComposer.track(ClickEvent("Tooltip", moduleHeading ?: "", getContainerName(), "Credit"))
         showMessage(title, text)
     }
 

@@ -1,6 +1,5 @@
 package com.calravex.ui.fragments
 
-import callbacks.ClickHandler
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
@@ -8,7 +7,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * onTooltipClick must accept null. Argument order is kept.
  */
 internal class GoalActionFragmentDisplayModuleView12(private val receiver: GoalActionFragment) :
-      ClickHandler<CreditCardDataItem, String, String, String?, Unit> {
+      Function4<CreditCardDataItem, String, String, String?, Unit> {
 
     fun forwardTooltipClick(
         creditCardDataItem: CreditCardDataItem,

@@ -1,6 +1,5 @@
 package com.calravex.ui.fragments
 
-import callbacks.ClickHandler
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
@@ -8,7 +7,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * adapters would fail to type-check. Order is preserved.
  */
 internal class GoalActionFragmentDisplayModuleView28(private val receiver: GoalActionFragment) :
-      ClickHandler<CreditCardDataItem, String, String?, String, Unit> {
+      Function4<CreditCardDataItem, String, String?, String, Unit> {
 
     fun forwardLinkClick(
         creditCardDataItem: CreditCardDataItem,

@@ -1,14 +1,13 @@
 package com.calravex.ui.fragments
 
-import callbacks.ClickHandler
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Tooltip adapter implementing ClickHandler with four inputs. The nullable third text is forwarded
+ * Tooltip adapter implementing Function4 with four inputs. The nullable third text is forwarded
  * without a check, so onTooltipClick alone handles a null.
  */
 internal class GoalActionFragmentDisplayModuleView38(private val receiver: GoalActionFragment) :
-      ClickHandler<CreditCardDataItem, String, String, String?, Unit> {
+      Function4<CreditCardDataItem, String, String, String?, Unit> {
 
     fun forwardTooltipClick(
         creditCardDataItem: CreditCardDataItem,

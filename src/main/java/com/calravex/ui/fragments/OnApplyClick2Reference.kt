@@ -7,7 +7,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * The signature lists a String parameter but the arity is 1. Invoke passes only the item and
  * leaves the String to onApplyClick.
  */
-internal class OnApplyClick2Reference(p0: Any?) : AdaptedFunctionReference(1, p0, GoalActionFragment::class.java, "onApplyClick", "onApplyClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;)V", 0), Function1<CreditCardDataItem, Unit> {
+internal class OnApplyClick2Reference(p0: Any?) : AdaptedFunctionReference(1, p0, GoalActionFragment::class.java, "onApplyClick", "onApplyClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;)V", 0), Function1<CreditCardDataItem, Any?> {
     fun onApplyClick2(creditCardDataItem: CreditCardDataItem) {
         (receiver as GoalActionFragment).onApplyClick(creditCardDataItem)
     }

@@ -1,6 +1,5 @@
 package com.calravex.ui.fragments
 
-import bm.CreditCardTooltipCallbacks
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Binds onLinkClick to the receiver p0. Arity 4 matches the four type arguments, and only str1 may
  * be null.
  */
-internal class OnLinkClick2Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), CreditCardTooltipCallbacks<CreditCardDataItem, String, String?, String, Unit> {
+internal class OnLinkClick2Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String?, String, Any?> {
     /**
      * Throws ClassCastException unless p0 is a GoalActionFragment.
      */

@@ -1,6 +1,5 @@
 package com.calravex.ui.fragments
 
-import bm.CreditCardTooltipCallbacks
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Same target as the other onLinkClick references. Arity 4 must match the four type arguments, and
  * only str1 may be null.
  */
-internal class OnLinkClick3Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), CreditCardTooltipCallbacks<CreditCardDataItem, String, String?, String, Unit> {
+internal class OnLinkClick3Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String?, String, Any?> {
     fun onLinkClick3(creditCardDataItem: CreditCardDataItem, str: String, str1: String?, str2: String) {
         (receiver as GoalActionFragment).onLinkClick(creditCardDataItem, str, str1, str2)
     }

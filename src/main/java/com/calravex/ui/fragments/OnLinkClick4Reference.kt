@@ -1,6 +1,5 @@
 package com.calravex.ui.fragments
 
-import bm.CreditCardTooltipCallbacks
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Binds onLinkClick to p0 with arity 4. Only str1 may be null, and the other strings must be
  * non-null.
  */
-internal class OnLinkClick4Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), CreditCardTooltipCallbacks<CreditCardDataItem, String, String?, String, Unit> {
+internal class OnLinkClick4Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String?, String, Any?> {
     fun onLinkClick4(creditCardDataItem: CreditCardDataItem, str: String, str1: String?, str2: String) {
         (receiver as GoalActionFragment).onLinkClick(creditCardDataItem, str, str1, str2)
     }

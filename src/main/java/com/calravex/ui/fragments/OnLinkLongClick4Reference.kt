@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Binds onLinkLongClick to p0 with arity 2. Only the second string may be null.
  */
-internal class OnLinkLongClick4Reference(p0: Any?) : FunctionReferenceImpl(2, p0, GoalActionFragment::class.java, "onLinkLongClick", "onLinkLongClick(Ljava/lang/String;Ljava/lang/String;)V", 0), Function2<String, String?, Unit> {
+internal class OnLinkLongClick4Reference(p0: Any?) : FunctionReferenceImpl(2, p0, GoalActionFragment::class.java, "onLinkLongClick", "onLinkLongClick(Ljava/lang/String;Ljava/lang/String;)V", 0), Function2<String, String?, Any?> {
     fun onLinkLongClick4(str: String, str1: String?) {
         (receiver as GoalActionFragment).onLinkLongClick(str, str1)
     }

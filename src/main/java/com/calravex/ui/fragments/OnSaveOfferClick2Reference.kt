@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * The target is GoalActionPresenter, not the fragment, so p0 must be the presenter or invoke
  * throws ClassCastException.
  */
-internal class OnSaveOfferClick2Reference(p0: Any?) : FunctionReferenceImpl(1, p0, GoalActionPresenter::class.java, "onSaveOfferClick", "onSaveOfferClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;)V", 0), Function1<CreditCardDataItem, Unit> {
+internal class OnSaveOfferClick2Reference(p0: Any?) : FunctionReferenceImpl(1, p0, GoalActionPresenter::class.java, "onSaveOfferClick", "onSaveOfferClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;)V", 0), Function1<CreditCardDataItem, Any?> {
     fun onSaveOfferClick2(creditCardDataItem: CreditCardDataItem) {
         (receiver as GoalActionPresenter).onSaveOfferClick(creditCardDataItem)
     }

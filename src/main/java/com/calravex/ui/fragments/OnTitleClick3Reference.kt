@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Owner, name and signature identify the target, so references built on the same receiver compare
  * equal.
  */
-internal class OnTitleClick3Reference(p0: Any?) : FunctionReferenceImpl(1, p0, GoalActionFragment::class.java, "onTitleClick", "onTitleClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;)V", 0), Function1<CreditCardDataItem, Unit> {
+internal class OnTitleClick3Reference(p0: Any?) : FunctionReferenceImpl(1, p0, GoalActionFragment::class.java, "onTitleClick", "onTitleClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;)V", 0), Function1<CreditCardDataItem, Any?> {
     fun onTitleClick3(creditCardDataItem: CreditCardDataItem) {
         (receiver as GoalActionFragment).onTitleClick(creditCardDataItem)
     }

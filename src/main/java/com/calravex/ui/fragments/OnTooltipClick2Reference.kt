@@ -1,6 +1,5 @@
 package com.calravex.ui.fragments
 
-import bm.CreditCardTooltipCallbacks
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Unlike the link references, the last string here is the nullable one. The type arguments must
  * keep this order to match onTooltipClick.
  */
-internal class OnTooltipClick2Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onTooltipClick", "onTooltipClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), CreditCardTooltipCallbacks<CreditCardDataItem, String, String, String?, Unit> {
+internal class OnTooltipClick2Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onTooltipClick", "onTooltipClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String, String?, Any?> {
     fun onTooltipClick2(creditCardDataItem: CreditCardDataItem, str: String, str1: String, str2: String?) {
         (receiver as GoalActionFragment).onTooltipClick(creditCardDataItem, str, str1, str2)
     }

@@ -1,6 +1,5 @@
 package com.calravex.ui.fragments
 
-import bm.CreditCardTooltipCallbacks
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Here the last string is nullable, unlike in the onLinkClick references. Keep this type-argument
  * order so it matches onTooltipClick.
  */
-internal class OnTooltipClick3Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onTooltipClick", "onTooltipClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), CreditCardTooltipCallbacks<CreditCardDataItem, String, String, String?, Unit> {
+internal class OnTooltipClick3Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onTooltipClick", "onTooltipClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String, String?, Any?> {
     fun onTooltipClick3(creditCardDataItem: CreditCardDataItem, str: String, str1: String, str2: String?) {
         (receiver as GoalActionFragment).onTooltipClick(creditCardDataItem, str, str1, str2)
     }

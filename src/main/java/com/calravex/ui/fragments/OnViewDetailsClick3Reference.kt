@@ -7,7 +7,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * Invoke forwards the item alone, although the onViewDetailsClick signature also lists a String.
  * The arity must stay 1.
  */
-internal class OnViewDetailsClick3Reference(p0: Any?) : AdaptedFunctionReference(1, p0, GoalActionFragment::class.java, "onViewDetailsClick", "onViewDetailsClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;)V", 0), Function1<CreditCardDataItem, Unit> {
+internal class OnViewDetailsClick3Reference(p0: Any?) : AdaptedFunctionReference(1, p0, GoalActionFragment::class.java, "onViewDetailsClick", "onViewDetailsClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;)V", 0), Function1<CreditCardDataItem, Any?> {
     fun onViewDetailsClick3(creditCardDataItem: CreditCardDataItem) {
         (receiver as GoalActionFragment).onViewDetailsClick(creditCardDataItem)
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import o5.StringProvider
 import app.mortgage.HomeLoanFilterRepository
 
-internal class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() -> Unit) -> Unit,
+class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() -> Unit) -> Unit,
                                            private val executeWhen: (MortgageOffersView.() -> Unit) -> Unit,
                                            private val coroutineScope: CoroutineScope,
                                            private val stringProvider: StringProvider,
