@@ -27,16 +27,16 @@ public class CCDetailOverviewAdapter$ViewHolder_ViewBinding implements Unbinder 
 
     // Each lookup throws if the id is missing or the view has another type. The quoted string
     // names the field in that error.
-    target.bulletsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.bulletsLayout, "field 'bulletsLayout'", LinearLayout.class);
-    target.bulletsProsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.bulletsProsLayout, "field 'bulletsProsLayout'", LinearLayout.class);
-    target.bulletsConsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.bulletsConsLayout, "field 'bulletsConsLayout'", LinearLayout.class);
-    target.creditScoreApprovalTooltip = Utils.findRequiredViewAsType(source, R.ViewIds.creditScoreApprovalTooltip, "field 'creditScoreApprovalTooltip'", ImageView.class);
-    target.averageScoreTextView = Utils.findRequiredViewAsType(source, R.ViewIds.averageScoreTextView, "field 'averageScoreTextView'", TextView.class);
-    target.lowestScoreTextView = Utils.findRequiredViewAsType(source, R.ViewIds.lowestScoreTextView, "field 'lowestScoreTextView'", TextView.class);
-    target.cardApprovalScoreLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cardApprovalScoreLayout, "field 'cardApprovalScoreLayout'", LinearLayout.class);
-    target.prosLayout = Utils.findRequiredViewAsType(source, R.ViewIds.prosLayout, "field 'prosLayout'", LinearLayout.class);
-    target.consLayout = Utils.findRequiredViewAsType(source, R.ViewIds.consLayout, "field 'consLayout'", LinearLayout.class);
-    target.transunionDisclaimerView = Utils.findRequiredViewAsType(source, R.ViewIds.transunionDisclaimerView, "field 'transunionDisclaimerView'", TransunionDisclaimerView.class);
+    target.bulletsLayout = Utils.findRequiredViewAsType(source, R.id.bulletsLayout, "field 'bulletsLayout'", LinearLayout.class);
+    target.bulletsProsLayout = Utils.findRequiredViewAsType(source, R.id.bulletsProsLayout, "field 'bulletsProsLayout'", LinearLayout.class);
+    target.bulletsConsLayout = Utils.findRequiredViewAsType(source, R.id.bulletsConsLayout, "field 'bulletsConsLayout'", LinearLayout.class);
+    target.creditScoreApprovalTooltip = Utils.findRequiredViewAsType(source, R.id.creditScoreApprovalTooltip, "field 'creditScoreApprovalTooltip'", ImageView.class);
+    target.averageScoreTextView = Utils.findRequiredViewAsType(source, R.id.averageScoreTextView, "field 'averageScoreTextView'", TextView.class);
+    target.lowestScoreTextView = Utils.findRequiredViewAsType(source, R.id.lowestScoreTextView, "field 'lowestScoreTextView'", TextView.class);
+    target.cardApprovalScoreLayout = Utils.findRequiredViewAsType(source, R.id.cardApprovalScoreLayout, "field 'cardApprovalScoreLayout'", LinearLayout.class);
+    target.prosLayout = Utils.findRequiredViewAsType(source, R.id.prosLayout, "field 'prosLayout'", LinearLayout.class);
+    target.consLayout = Utils.findRequiredViewAsType(source, R.id.consLayout, "field 'consLayout'", LinearLayout.class);
+    target.transunionDisclaimerView = Utils.findRequiredViewAsType(source, R.id.transunionDisclaimerView, "field 'transunionDisclaimerView'", TransunionDisclaimerView.class);
   }
 
   @Override

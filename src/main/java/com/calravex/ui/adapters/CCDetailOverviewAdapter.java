@@ -138,25 +138,25 @@ public class CCDetailOverviewAdapter extends RecyclerView.Adapter {
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.bulletsLayout)
+        @BindView(R.id.bulletsLayout)
         LinearLayout bulletsLayout;
-        @BindView(R.ViewIds.bulletsProsLayout)
+        @BindView(R.id.bulletsProsLayout)
         LinearLayout bulletsProsLayout;
-        @BindView(R.ViewIds.bulletsConsLayout)
+        @BindView(R.id.bulletsConsLayout)
         LinearLayout bulletsConsLayout;
-        @BindView(R.ViewIds.creditScoreApprovalTooltip)
+        @BindView(R.id.creditScoreApprovalTooltip)
         ImageView creditScoreApprovalTooltip;
-        @BindView(R.ViewIds.averageScoreTextView)
+        @BindView(R.id.averageScoreTextView)
         TextView averageScoreTextView;
-        @BindView(R.ViewIds.lowestScoreTextView)
+        @BindView(R.id.lowestScoreTextView)
         TextView lowestScoreTextView;
-        @BindView(R.ViewIds.cardApprovalScoreLayout)
+        @BindView(R.id.cardApprovalScoreLayout)
         LinearLayout cardApprovalScoreLayout;
-        @BindView(R.ViewIds.prosLayout)
+        @BindView(R.id.prosLayout)
         LinearLayout prosLayout;
-        @BindView(R.ViewIds.consLayout)
+        @BindView(R.id.consLayout)
         LinearLayout consLayout;
-        @BindView(R.ViewIds.transunionDisclaimerView)
+        @BindView(R.id.transunionDisclaimerView)
         TransunionDisclaimerView transunionDisclaimerView;
 
         public ViewHolder(View view) {

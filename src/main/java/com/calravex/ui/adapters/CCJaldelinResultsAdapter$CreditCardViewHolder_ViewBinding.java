@@ -25,11 +25,11 @@ public class CCJaldelinResultsAdapter$CreditCardViewHolder_ViewBinding implement
 
     // Required lookups throw if the layout lacks the id or the view has another type, so the
     // layout must contain all four views.
-    target.headerTextView = Utils.findRequiredViewAsType(source, R.ViewIds.headerTextView, "field 'headerTextView'", TextView.class);
+    target.headerTextView = Utils.findRequiredViewAsType(source, R.id.headerTextView, "field 'headerTextView'", TextView.class);
     // The divider is kept as a plain View, so no type check is made.
-    target.headerTopDivider = Utils.findRequiredView(source, R.ViewIds.headerTopDivider, "field 'headerTopDivider'");
-    target.headerTooltipIcon = Utils.findRequiredViewAsType(source, R.ViewIds.headerTooltipIcon, "field 'headerTooltipIcon'", AppCompatImageView.class);
-    target.headerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.headerLayout, "field 'headerLayout'", ConstraintLayout.class);
+    target.headerTopDivider = Utils.findRequiredView(source, R.id.headerTopDivider, "field 'headerTopDivider'");
+    target.headerTooltipIcon = Utils.findRequiredViewAsType(source, R.id.headerTooltipIcon, "field 'headerTooltipIcon'", AppCompatImageView.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.headerLayout, "field 'headerLayout'", ConstraintLayout.class);
   }
 
   @Override

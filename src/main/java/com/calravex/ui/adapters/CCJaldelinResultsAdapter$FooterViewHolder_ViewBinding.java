@@ -22,7 +22,7 @@ public class CCJaldelinResultsAdapter$FooterViewHolder_ViewBinding implements Un
     this.target = target;
 
     // Throws if the footer layout has no TransunionDisclaimerView with this id.
-    target.transunionDisclaimerView = Utils.findRequiredViewAsType(source, R.ViewIds.transunionDisclaimerView, "field 'transunionDisclaimerView'", TransunionDisclaimerView.class);
+    target.transunionDisclaimerView = Utils.findRequiredViewAsType(source, R.id.transunionDisclaimerView, "field 'transunionDisclaimerView'", TransunionDisclaimerView.class);
   }
 
   @Override

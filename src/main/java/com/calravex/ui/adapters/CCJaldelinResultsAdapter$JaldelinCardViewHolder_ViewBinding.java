@@ -28,20 +28,20 @@ public class CCJaldelinResultsAdapter$JaldelinCardViewHolder_ViewBinding impleme
 
     // Each lookup is required. A missing id or a view of another type throws while the holder is
     // constructed, which fails onCreateViewHolder.
-    target.cardNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cardNameTextView, "field 'cardNameTextView'", TextView.class);
-    target.cardBenefitTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cardBenefitTextView, "field 'cardBenefitTextView'", TextView.class);
-    target.cardImage = Utils.findRequiredViewAsType(source, R.ViewIds.cardImage, "field 'cardImage'", ImageView.class);
-    target.balanceTransferAPRTextView = Utils.findRequiredViewAsType(source, R.ViewIds.balanceTransferAPRTextView, "field 'balanceTransferAPRTextView'", TextView.class);
-    target.purchaseAPRTextView = Utils.findRequiredViewAsType(source, R.ViewIds.purchaseAPRTextView, "field 'purchaseAPRTextView'", TextView.class);
-    target.annualFeeAPRTextView = Utils.findRequiredViewAsType(source, R.ViewIds.annualFeeAPRTextView, "field 'annualFeeAPRTextView'", TextView.class);
-    target.applyNowButton = Utils.findRequiredViewAsType(source, R.ViewIds.applyNowButton, "field 'applyNowButton'", Button.class);
+    target.cardNameTextView = Utils.findRequiredViewAsType(source, R.id.cardNameTextView, "field 'cardNameTextView'", TextView.class);
+    target.cardBenefitTextView = Utils.findRequiredViewAsType(source, R.id.cardBenefitTextView, "field 'cardBenefitTextView'", TextView.class);
+    target.cardImage = Utils.findRequiredViewAsType(source, R.id.cardImage, "field 'cardImage'", ImageView.class);
+    target.balanceTransferAPRTextView = Utils.findRequiredViewAsType(source, R.id.balanceTransferAPRTextView, "field 'balanceTransferAPRTextView'", TextView.class);
+    target.purchaseAPRTextView = Utils.findRequiredViewAsType(source, R.id.purchaseAPRTextView, "field 'purchaseAPRTextView'", TextView.class);
+    target.annualFeeAPRTextView = Utils.findRequiredViewAsType(source, R.id.annualFeeAPRTextView, "field 'annualFeeAPRTextView'", TextView.class);
+    target.applyNowButton = Utils.findRequiredViewAsType(source, R.id.applyNowButton, "field 'applyNowButton'", Button.class);
     // The field jaldelinScreenText is bound to the view id jaldelinPrescreenText.
-    target.jaldelinScreenText = Utils.findRequiredViewAsType(source, R.ViewIds.jaldelinPrescreenText, "field 'jaldelinScreenText'", TextView.class);
-    target.headerTextView = Utils.findRequiredViewAsType(source, R.ViewIds.headerTextView, "field 'headerTextView'", TextView.class);
-    target.headerTooltipIcon = Utils.findRequiredViewAsType(source, R.ViewIds.headerTooltipIcon, "field 'headerTooltipIcon'", AppCompatImageView.class);
-    target.headerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.headerLayout, "field 'headerLayout'", ConstraintLayout.class);
+    target.jaldelinScreenText = Utils.findRequiredViewAsType(source, R.id.jaldelinPrescreenText, "field 'jaldelinScreenText'", TextView.class);
+    target.headerTextView = Utils.findRequiredViewAsType(source, R.id.headerTextView, "field 'headerTextView'", TextView.class);
+    target.headerTooltipIcon = Utils.findRequiredViewAsType(source, R.id.headerTooltipIcon, "field 'headerTooltipIcon'", AppCompatImageView.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.headerLayout, "field 'headerLayout'", ConstraintLayout.class);
     // The divider is looked up as a plain View, so any view type is accepted.
-    target.headerTopDivider = Utils.findRequiredView(source, R.ViewIds.headerTopDivider, "field 'headerTopDivider'");
+    target.headerTopDivider = Utils.findRequiredView(source, R.id.headerTopDivider, "field 'headerTopDivider'");
   }
 
   @Override

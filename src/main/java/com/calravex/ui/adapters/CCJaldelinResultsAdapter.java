@@ -398,7 +398,7 @@ public class CCJaldelinResultsAdapter extends RecyclerView.Adapter
      */
     public static class FooterViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.transunionDisclaimerView)
+        @BindView(R.id.transunionDisclaimerView)
         TransunionDisclaimerView transunionDisclaimerView;
 
         public FooterViewHolder(final View view) {
@@ -409,13 +409,13 @@ public class CCJaldelinResultsAdapter extends RecyclerView.Adapter
 
     public static class CreditCardViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.headerTextView)
+        @BindView(R.id.headerTextView)
         public TextView headerTextView;
-        @BindView(R.ViewIds.headerTopDivider)
+        @BindView(R.id.headerTopDivider)
         public View headerTopDivider;
-        @BindView(R.ViewIds.headerTooltipIcon)
+        @BindView(R.id.headerTooltipIcon)
         public AppCompatImageView headerTooltipIcon;
-        @BindView(R.ViewIds.headerLayout)
+        @BindView(R.id.headerLayout)
         public ConstraintLayout headerLayout;
 
         public CreditCardViewHolder(final View view) {
@@ -429,30 +429,30 @@ public class CCJaldelinResultsAdapter extends RecyclerView.Adapter
      * divider.
      */
     public static class JaldelinCardViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.cardNameTextView)
+        @BindView(R.id.cardNameTextView)
         public TextView cardNameTextView;
-        @BindView(R.ViewIds.cardBenefitTextView)
+        @BindView(R.id.cardBenefitTextView)
         public TextView cardBenefitTextView;
-        @BindView(R.ViewIds.cardImage)
+        @BindView(R.id.cardImage)
         public ImageView cardImage;
-        @BindView(R.ViewIds.balanceTransferAPRTextView)
+        @BindView(R.id.balanceTransferAPRTextView)
         public TextView balanceTransferAPRTextView;
-        @BindView(R.ViewIds.purchaseAPRTextView)
+        @BindView(R.id.purchaseAPRTextView)
         public TextView purchaseAPRTextView;
-        @BindView(R.ViewIds.annualFeeAPRTextView)
+        @BindView(R.id.annualFeeAPRTextView)
         public TextView annualFeeAPRTextView;
-        @BindView(R.ViewIds.applyNowButton)
+        @BindView(R.id.applyNowButton)
         public Button applyNowButton;
-        @BindView(R.ViewIds.jaldelinPrescreenText)
+        @BindView(R.id.jaldelinPrescreenText)
         public TextView jaldelinScreenText;
 
-        @BindView(R.ViewIds.headerTextView)
+        @BindView(R.id.headerTextView)
         public TextView headerTextView;
-        @BindView(R.ViewIds.headerTooltipIcon)
+        @BindView(R.id.headerTooltipIcon)
         public AppCompatImageView headerTooltipIcon;
-        @BindView(R.ViewIds.headerLayout)
+        @BindView(R.id.headerLayout)
         public ConstraintLayout headerLayout;
-        @BindView(R.ViewIds.headerTopDivider)
+        @BindView(R.id.headerTopDivider)
         public View headerTopDivider;
 
         public JaldelinCardViewHolder(final View view) {

@@ -23,10 +23,10 @@ public class CreditInquiriesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Required lookups throw if list_item_inquiry lacks one of these ids or has the wrong view
     // type.
-    target.inquiryCompanyTextView = Utils.findRequiredViewAsType(source, R.ViewIds.inquiryCompanyTextView, "field 'inquiryCompanyTextView'", TextView.class);
-    target.inquiryReportedDateTextView = Utils.findRequiredViewAsType(source, R.ViewIds.inquiryReportedDateTextView, "field 'inquiryReportedDateTextView'", TextView.class);
-    target.inquiryDetailsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.inquiryDetailsTextView, "field 'inquiryDetailsTextView'", TextView.class);
-    target.bottomDivider = Utils.findRequiredView(source, R.ViewIds.bottomDivider, "field 'bottomDivider'");
+    target.inquiryCompanyTextView = Utils.findRequiredViewAsType(source, R.id.inquiryCompanyTextView, "field 'inquiryCompanyTextView'", TextView.class);
+    target.inquiryReportedDateTextView = Utils.findRequiredViewAsType(source, R.id.inquiryReportedDateTextView, "field 'inquiryReportedDateTextView'", TextView.class);
+    target.inquiryDetailsTextView = Utils.findRequiredViewAsType(source, R.id.inquiryDetailsTextView, "field 'inquiryDetailsTextView'", TextView.class);
+    target.bottomDivider = Utils.findRequiredView(source, R.id.bottomDivider, "field 'bottomDivider'");
   }
 
   @Override

@@ -101,13 +101,13 @@ public class CreditInquiriesAdapter extends RecyclerView.Adapter {
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.inquiryCompanyTextView)
+        @BindView(R.id.inquiryCompanyTextView)
         TextView inquiryCompanyTextView;
-        @BindView(R.ViewIds.inquiryReportedDateTextView)
+        @BindView(R.id.inquiryReportedDateTextView)
         TextView inquiryReportedDateTextView;
-        @BindView(R.ViewIds.inquiryDetailsTextView)
+        @BindView(R.id.inquiryDetailsTextView)
         TextView inquiryDetailsTextView;
-        @BindView(R.ViewIds.bottomDivider)
+        @BindView(R.id.bottomDivider)
         View bottomDivider;
 
         public ViewHolder(View itemView) {

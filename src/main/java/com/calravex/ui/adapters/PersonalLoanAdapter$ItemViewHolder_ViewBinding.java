@@ -19,7 +19,7 @@ public class PersonalLoanAdapter$ItemViewHolder_ViewBinding implements Unbinder 
     public PersonalLoanAdapter$ItemViewHolder_ViewBinding(final PersonalLoanAdapter.ItemViewHolder target, View source) {
 
         // Throws if source has no view with this id or it is not a PersonalLoanClickApplyView.
-        PersonalLoanClickApplyView applyView = Utils.findRequiredViewAsType(source, R.ViewIds.personalLoanClickApplyView, "field 'personalLoanClickApplyView'", PersonalLoanClickApplyView.class);
+        PersonalLoanClickApplyView applyView = Utils.findRequiredViewAsType(source, R.id.personalLoanClickApplyView, "field 'personalLoanClickApplyView'", PersonalLoanClickApplyView.class);
         throw null;
     }
 

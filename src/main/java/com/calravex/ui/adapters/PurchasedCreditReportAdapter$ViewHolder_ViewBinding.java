@@ -19,7 +19,7 @@ public class PurchasedCreditReportAdapter$ViewHolder_ViewBinding implements Unbi
     public PurchasedCreditReportAdapter$ViewHolder_ViewBinding(final PurchasedCreditReportAdapter$ViewHolder target, View source) {
 
         // Throws if source has no view with this id or it is not a TextView.
-        TextView dateGroupTypeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dateGroupTypeTextView, "field 'dateGroupTypeTextView'", TextView.class);
+        TextView dateGroupTypeTextView = Utils.findRequiredViewAsType(source, R.id.dateGroupTypeTextView, "field 'dateGroupTypeTextView'", TextView.class);
         throw null;
     }
 

@@ -26,15 +26,15 @@ public class UsagePerCardAdapter$ViewHolder_ViewBinding implements Unbinder {
         // Keeps the target so unbind clears the same holder it filled.
         this.target = target;
 
-        target.cardNameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cardNameTextView, "field 'cardNameTextView'", TextView.class);
-        target.usagePercentTextView = Utils.findRequiredViewAsType(source, R.ViewIds.usagePercentTextView, "field 'usagePercentTextView'", TextView.class);
-        target.usageTooltipImageView = Utils.findRequiredViewAsType(source, R.ViewIds.usageTooltipImageView, "field 'usageTooltipImageView'", ImageView.class);
-        target.balanceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.balanceTextView, "field 'balanceTextView'", TextView.class);
-        target.limitTextView = Utils.findRequiredViewAsType(source, R.ViewIds.limitTextView, "field 'limitTextView'", TextView.class);
-        target.usageProgressBar = Utils.findRequiredViewAsType(source, R.ViewIds.usageProgressBar, "field 'usageProgressBar'", ProgressBar.class);
-        target.expandUsagePerCardImageView = Utils.findRequiredViewAsType(source, R.ViewIds.expandUsagePerCardImageView, "field 'expandUsagePerCardImageView'", ImageView.class);
-        target.emptyDetailLayout = Utils.findRequiredViewAsType(source, R.ViewIds.emptyDetailLayout, "field 'emptyDetailLayout'", LinearLayout.class);
-        target.headerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.headerLayout, "field 'headerLayout'", LinearLayout.class);
+        target.cardNameTextView = Utils.findRequiredViewAsType(source, R.id.cardNameTextView, "field 'cardNameTextView'", TextView.class);
+        target.usagePercentTextView = Utils.findRequiredViewAsType(source, R.id.usagePercentTextView, "field 'usagePercentTextView'", TextView.class);
+        target.usageTooltipImageView = Utils.findRequiredViewAsType(source, R.id.usageTooltipImageView, "field 'usageTooltipImageView'", ImageView.class);
+        target.balanceTextView = Utils.findRequiredViewAsType(source, R.id.balanceTextView, "field 'balanceTextView'", TextView.class);
+        target.limitTextView = Utils.findRequiredViewAsType(source, R.id.limitTextView, "field 'limitTextView'", TextView.class);
+        target.usageProgressBar = Utils.findRequiredViewAsType(source, R.id.usageProgressBar, "field 'usageProgressBar'", ProgressBar.class);
+        target.expandUsagePerCardImageView = Utils.findRequiredViewAsType(source, R.id.expandUsagePerCardImageView, "field 'expandUsagePerCardImageView'", ImageView.class);
+        target.emptyDetailLayout = Utils.findRequiredViewAsType(source, R.id.emptyDetailLayout, "field 'emptyDetailLayout'", LinearLayout.class);
+        target.headerLayout = Utils.findRequiredViewAsType(source, R.id.headerLayout, "field 'headerLayout'", LinearLayout.class);
     }
 
     @Override

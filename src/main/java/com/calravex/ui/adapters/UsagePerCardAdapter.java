@@ -205,23 +205,23 @@ public class UsagePerCardAdapter extends RecyclerView.Adapter implements UsagePe
 
     public static class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView(R.ViewIds.cardNameTextView)
+        @BindView(R.id.cardNameTextView)
         TextView cardNameTextView;
-        @BindView(R.ViewIds.usagePercentTextView)
+        @BindView(R.id.usagePercentTextView)
         TextView usagePercentTextView;
-        @BindView(R.ViewIds.usageTooltipImageView)
+        @BindView(R.id.usageTooltipImageView)
         ImageView usageTooltipImageView;
-        @BindView(R.ViewIds.balanceTextView)
+        @BindView(R.id.balanceTextView)
         TextView balanceTextView;
-        @BindView(R.ViewIds.limitTextView)
+        @BindView(R.id.limitTextView)
         TextView limitTextView;
-        @BindView(R.ViewIds.usageProgressBar)
+        @BindView(R.id.usageProgressBar)
         ProgressBar usageProgressBar;
-        @BindView(R.ViewIds.expandUsagePerCardImageView)
+        @BindView(R.id.expandUsagePerCardImageView)
         ImageView expandUsagePerCardImageView;
-        @BindView(R.ViewIds.emptyDetailLayout)
+        @BindView(R.id.emptyDetailLayout)
         LinearLayout emptyDetailLayout;
-        @BindView(R.ViewIds.headerLayout)
+        @BindView(R.id.headerLayout)
         LinearLayout headerLayout;
 
         public ViewHolder(View itemView) {

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.calravex.R;
-import com.calravex.StyleableAttributes;
 import com.calravex.util.extensions.StringExtensionsKt;
 
 import di.AppComponent;
@@ -42,7 +41,7 @@ public class AdvertiserDisclosureView extends AppCompatTextView {
     private void readAttributes(AttributeSet attrs) {
         // attrs is null when the single-argument constructor is used; then the theme supplies
         // defaults and contextualMode stays false.
-        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttributes.AdvertiserDisclosureView, 0, 0);
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.AdvertiserDisclosureView, 0, 0);
         try {
             contextualMode = typedArray.getBoolean(0, false);
         } finally {

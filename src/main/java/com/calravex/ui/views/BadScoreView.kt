@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.ui.items.footer.FooterViewClickListeners
 import com.calravex.util.loadImage
 import com.google.android.material.card.MaterialCardView
@@ -110,7 +109,7 @@ class BadScoreView @JvmOverloads constructor(
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         // A missing attribute reads as null and becomes "", which hides its view. A missing logo
         // reads as -1.
-        context.theme.obtainStyledAttributes(attrs, StyleableAttributes.BadScoreView, defStyleAttr, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.BadScoreView, defStyleAttr, 0).apply {
             try {
                 topTitle = getText(5) ?: ""
                 subtitle = getText(4) ?: ""

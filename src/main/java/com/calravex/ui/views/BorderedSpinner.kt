@@ -1,12 +1,12 @@
 package com.calravex.ui.views
 
+import com.calravex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import app.binding.DropdownSpinnerBinding
-import com.calravex.StyleableAttributes
 
 /**
  * Label plus dropdown; a tap on the caret area is forwarded to the inner spinner as a click.
@@ -36,7 +36,7 @@ class BorderedSpinner @JvmOverloads constructor(
 
             // The label comes from index 0 of the styleable set and is null when the attribute is
             // absent; the TypedArray is recycled right after reading.
-            context.obtainStyledAttributes(attrs, StyleableAttributes.BorderedSpinner)
+            context.obtainStyledAttributes(attrs, R.styleable.BorderedSpinner)
                 .also { a ->
                     label.text = a.getString(0)
                 }.recycle()

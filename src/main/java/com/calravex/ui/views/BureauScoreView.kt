@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding.BureauScoreImprovementBinding
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.Constants
 import com.calravex.util.setMargins
 import com.calravex.util.setTintToImageView
@@ -35,7 +34,7 @@ class BureauScoreView @JvmOverloads constructor(
     init {
         if (attrs != null) {
             val styledAttributes =
-                context.obtainStyledAttributes(attrs, StyleableAttributes.BureauScoreImprovementView)
+                context.obtainStyledAttributes(attrs, R.styleable.BureauScoreImprovementView)
             // The first attribute is read as the bureau index: 0, 1 or 2. Any other value falls
             // back to TransUnion in every mapping below. Without attrs the index stays 0 and the
             // logo gets no content description.

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import app.binding.ButtonWithIconBinding
 
 /**
@@ -120,7 +119,7 @@ class ButtonWithIconView @JvmOverloads constructor(
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.ButtonWithIconView,
+            R.styleable.ButtonWithIconView,
             defStyleAttr,
             0
         )

@@ -11,7 +11,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
 import app.binding.CashTransactionRowBinding
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.cashbase.data.interactor.TransactionDir
 import com.calravex.sdk.model.TransactionItem
 import com.calravex.util.CurrencyUtils
@@ -32,7 +31,7 @@ class CSTransactionRowView @JvmOverloads constructor(
     init {
         context.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.CSTransactionRowView,
+            R.styleable.CSTransactionRowView,
         ).run {
             // Index 0 of the styleable holds the label; it is empty when the attribute is absent.
             labelText = getString(0).orEmpty()

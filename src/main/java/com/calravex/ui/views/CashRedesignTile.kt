@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CashRedesignTileBinding
 import com.calravex.R
-import com.calravex.StyleableAttributes
 
 class CashRedesignTile @JvmOverloads constructor(
     context: Context,
@@ -54,7 +53,7 @@ class CashRedesignTile @JvmOverloads constructor(
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         val typedArrayAttributes = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.CashRedesignTile,
+            R.styleable.CashRedesignTile,
             defStyleAttr,
             0,
         )

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import com.calravex.R
-import com.calravex.Styleable
 import com.calravex.util.CSPreferences
 import databinding.CategoryTabItemBinding
 
@@ -39,7 +38,7 @@ class CategoryTabItem constructor(
 
   init {
     if (attrs != null) {
-      val a = context.obtainStyledAttributes(attrs, Styleable.CategoryTabItem, 0, 0)
+      val a = context.obtainStyledAttributes(attrs, R.styleable.CategoryTabItem, 0, 0)
       // Index 1 holds the title, index 0 the selected icon and index 2 the unselected icon. This
       // bypasses the titleTab setter, so titleTab stays empty.
       binding.title.text = resources.getText(a.getResourceId(1, R.string.credit))

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.CSPreferences
 import com.calravex.util.setTintToImageView
 import app.binding.CategoryTabBinding
@@ -88,7 +87,7 @@ class CategoryTabView @JvmOverloads constructor(
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(
                 attrs,
-                StyleableAttributes.CategoryTabItem, 0, 0
+                R.styleable.CategoryTabItem, 0, 0
             )
             val title = resources.getText(
                 typedArray.getResourceId(

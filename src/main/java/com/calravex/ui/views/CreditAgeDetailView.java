@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.sdk.model.CreditAgeDetails;
 import com.calravex.sdk.model.DebtAnalysis;
 import com.calravex.util.UtilsKt;
@@ -20,17 +19,17 @@ import com.calravex.util.UtilsKt;
  */
 public class CreditAgeDetailView  extends LinearLayout {
 
-    @BindView(ViewIds.avgAccountAgeTextView)
+    @BindView(R.id.avgAccountAgeTextView)
     protected TextView avgAccountAgeTextView;
-    @BindView(ViewIds.oldestAccountNameTextView)
+    @BindView(R.id.oldestAccountNameTextView)
     protected TextView oldestAccountNameTextView;
-    @BindView(ViewIds.oldestAccountAgeTextView)
+    @BindView(R.id.oldestAccountAgeTextView)
     protected TextView oldestAccountAgeTextView;
-    @BindView(ViewIds.newestAccountNameTextView)
+    @BindView(R.id.newestAccountNameTextView)
     protected TextView newestAccountNameTextView;
-    @BindView(ViewIds.newestAccountAgeTextView)
+    @BindView(R.id.newestAccountAgeTextView)
     protected TextView newestAccountAgeTextView;
-    @BindView(ViewIds.oldestNewestLayout)
+    @BindView(R.id.oldestNewestLayout)
     protected LinearLayout oldestNewestLayout;
 
     public CreditAgeDetailView(Context context) {

@@ -1,5 +1,6 @@
 package com.calravex.ui.views;
 
+import com.calravex.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.calravex.R.ViewIds;
 
 /**
  * {@link Unbinder} for {@link CreditAgeDetailView}.
@@ -24,12 +24,12 @@ public class CreditAgeDetailView_ViewBinding implements Unbinder {
   public CreditAgeDetailView_ViewBinding(CreditAgeDetailView target, View source) {
     this.target = target;
 
-    target.avgAccountAgeTextView = Utils.findRequiredViewAsType(source, ViewIds.avgAccountAgeTextView, "field 'avgAccountAgeTextView'", TextView.class);
-    target.oldestAccountNameTextView = Utils.findRequiredViewAsType(source, ViewIds.oldestAccountNameTextView, "field 'oldestAccountNameTextView'", TextView.class);
-    target.oldestAccountAgeTextView = Utils.findRequiredViewAsType(source, ViewIds.oldestAccountAgeTextView, "field 'oldestAccountAgeTextView'", TextView.class);
-    target.newestAccountNameTextView = Utils.findRequiredViewAsType(source, ViewIds.newestAccountNameTextView, "field 'newestAccountNameTextView'", TextView.class);
-    target.newestAccountAgeTextView = Utils.findRequiredViewAsType(source, ViewIds.newestAccountAgeTextView, "field 'newestAccountAgeTextView'", TextView.class);
-    target.oldestNewestLayout = Utils.findRequiredViewAsType(source, ViewIds.oldestNewestLayout, "field 'oldestNewestLayout'", LinearLayout.class);
+    target.avgAccountAgeTextView = Utils.findRequiredViewAsType(source, R.id.avgAccountAgeTextView, "field 'avgAccountAgeTextView'", TextView.class);
+    target.oldestAccountNameTextView = Utils.findRequiredViewAsType(source, R.id.oldestAccountNameTextView, "field 'oldestAccountNameTextView'", TextView.class);
+    target.oldestAccountAgeTextView = Utils.findRequiredViewAsType(source, R.id.oldestAccountAgeTextView, "field 'oldestAccountAgeTextView'", TextView.class);
+    target.newestAccountNameTextView = Utils.findRequiredViewAsType(source, R.id.newestAccountNameTextView, "field 'newestAccountNameTextView'", TextView.class);
+    target.newestAccountAgeTextView = Utils.findRequiredViewAsType(source, R.id.newestAccountAgeTextView, "field 'newestAccountAgeTextView'", TextView.class);
+    target.oldestNewestLayout = Utils.findRequiredViewAsType(source, R.id.oldestNewestLayout, "field 'oldestNewestLayout'", LinearLayout.class);
   }
 
   @Override

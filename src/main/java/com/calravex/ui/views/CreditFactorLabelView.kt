@@ -10,7 +10,6 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CreditFactorLabelBinding
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.sdk.model.API.personalizationmodule.PimpleColor
 import com.calravex.util.setMargins
 
@@ -131,10 +130,10 @@ class CreditFactorLabelView @JvmOverloads constructor(
     init {
         attrs?.let { set ->
             context.obtainStyledAttributes(
-                set, StyleableAttributes.CreditFactorLabelView
+                set, R.styleable.CreditFactorLabelView
             )
                 .apply {
-                    // The indexes are positions in StyleableAttributes.CreditFactorLabelView.
+                    // The indexes are positions in R.styleable.CreditFactorLabelView.
                     // Missing attributes fall back to the defaults given.
                     grade = getString(0)
                         ?: context.getString(R.string.grade_d)

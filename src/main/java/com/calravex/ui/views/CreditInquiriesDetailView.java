@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.sdk.model.CreditInquiriesDetails;
 import com.calravex.sdk.model.CreditInquiryInfo;
 import com.calravex.tracking.AnalyticsManager;
@@ -29,15 +28,15 @@ import java.util.List;
  * Tapping the header or a row toggles the list.
  */
 public class CreditInquiriesDetailView extends LinearLayout implements CreditInquiriesAdapter.InquiryListener{
-    @BindView(ViewIds.inquiriesLayout)
+    @BindView(R.id.inquiriesLayout)
     RelativeLayout inquiriesLayout;
-    @BindView(ViewIds.inquiriesRecyclerView)
+    @BindView(R.id.inquiriesRecyclerView)
     RecyclerView inquiriesRecyclerView;
-    @BindView(ViewIds.openInquiriesImageView)
+    @BindView(R.id.openInquiriesImageView)
     ImageView openInquiriesImageView;
-    @BindView(ViewIds.inquiriesQuantityTextView)
+    @BindView(R.id.inquiriesQuantityTextView)
     TextView inquiriesQuantityTextView;
-    @BindView(ViewIds.recyclerDivider)
+    @BindView(R.id.recyclerDivider)
     View recyclerDivider;
 
     private CreditInquiriesAdapter adapter;

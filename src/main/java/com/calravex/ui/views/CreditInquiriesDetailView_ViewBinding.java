@@ -1,5 +1,6 @@
 package com.calravex.ui.views;
 
+import com.calravex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.calravex.R.ViewIds;
 
 /**
  * {@link Unbinder} for {@link CreditInquiriesDetailView}.
@@ -26,12 +26,12 @@ public class CreditInquiriesDetailView_ViewBinding implements Unbinder {
   public CreditInquiriesDetailView_ViewBinding(CreditInquiriesDetailView target, View source) {
     this.target = target;
 
-    target.inquiriesLayout = Utils.findRequiredViewAsType(source, ViewIds.inquiriesLayout, "field 'inquiriesLayout'", RelativeLayout.class);
-    target.inquiriesRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.inquiriesRecyclerView, "field 'inquiriesRecyclerView'", RecyclerView.class);
-    target.openInquiriesImageView = Utils.findRequiredViewAsType(source, ViewIds.openInquiriesImageView, "field 'openInquiriesImageView'", ImageView.class);
-    target.inquiriesQuantityTextView = Utils.findRequiredViewAsType(source, ViewIds.inquiriesQuantityTextView, "field 'inquiriesQuantityTextView'", TextView.class);
+    target.inquiriesLayout = Utils.findRequiredViewAsType(source, R.id.inquiriesLayout, "field 'inquiriesLayout'", RelativeLayout.class);
+    target.inquiriesRecyclerView = Utils.findRequiredViewAsType(source, R.id.inquiriesRecyclerView, "field 'inquiriesRecyclerView'", RecyclerView.class);
+    target.openInquiriesImageView = Utils.findRequiredViewAsType(source, R.id.openInquiriesImageView, "field 'openInquiriesImageView'", ImageView.class);
+    target.inquiriesQuantityTextView = Utils.findRequiredViewAsType(source, R.id.inquiriesQuantityTextView, "field 'inquiriesQuantityTextView'", TextView.class);
     // recyclerDivider is a plain View, so no type check is made.
-    target.recyclerDivider = Utils.findRequiredView(source, ViewIds.recyclerDivider, "field 'recyclerDivider'");
+    target.recyclerDivider = Utils.findRequiredView(source, R.id.recyclerDivider, "field 'recyclerDivider'");
   }
 
   @Override

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.sdk.model.CreditMonitoringAlert;
 import com.calravex.ui.adapters.CreditMonitoringAlertsAdapter;
 import com.calravex.util.UtilsKt;
@@ -27,15 +26,15 @@ import java.util.List;
  */
 public class CreditMonitoringModuleView extends LinearLayout implements CreditMonitoringAlertsAdapter.OnCreditAlertClickListener {
 
-    @BindView(ViewIds.cmAlertsRecyclerView)
+    @BindView(R.id.cmAlertsRecyclerView)
     RecyclerView cmAlertsRecyclerView;
-    @BindView(ViewIds.seeMoreResultsLayout)
+    @BindView(R.id.seeMoreResultsLayout)
     LinearLayout seeMoreResultsLayout;
-    @BindView(ViewIds.seeMoreTextView)
+    @BindView(R.id.seeMoreTextView)
     TextView seeMoreTextView;
-    @BindView(ViewIds.noCMAlertsTextView)
+    @BindView(R.id.noCMAlertsTextView)
     TextView noCMAlertsTextView;
-    @BindView(ViewIds.bottomDivider)
+    @BindView(R.id.bottomDivider)
     View bottomDivider;
 
     private CreditMonitoringAlertsAdapter alertsAdapter;

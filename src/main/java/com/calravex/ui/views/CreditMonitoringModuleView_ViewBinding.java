@@ -1,5 +1,6 @@
 package com.calravex.ui.views;
 
+import com.calravex.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.calravex.R.ViewIds;
 
 /**
  * {@link Unbinder} for {@link CreditMonitoringModuleView}.
@@ -25,12 +25,12 @@ public class CreditMonitoringModuleView_ViewBinding implements Unbinder {
   public CreditMonitoringModuleView_ViewBinding(CreditMonitoringModuleView target, View source) {
     this.target = target;
 
-    target.cmAlertsRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.cmAlertsRecyclerView, "field 'cmAlertsRecyclerView'", RecyclerView.class);
-    target.seeMoreResultsLayout = Utils.findRequiredViewAsType(source, ViewIds.seeMoreResultsLayout, "field 'seeMoreResultsLayout'", LinearLayout.class);
-    target.seeMoreTextView = Utils.findRequiredViewAsType(source, ViewIds.seeMoreTextView, "field 'seeMoreTextView'", TextView.class);
-    target.noCMAlertsTextView = Utils.findRequiredViewAsType(source, ViewIds.noCMAlertsTextView, "field 'noCMAlertsTextView'", TextView.class);
+    target.cmAlertsRecyclerView = Utils.findRequiredViewAsType(source, R.id.cmAlertsRecyclerView, "field 'cmAlertsRecyclerView'", RecyclerView.class);
+    target.seeMoreResultsLayout = Utils.findRequiredViewAsType(source, R.id.seeMoreResultsLayout, "field 'seeMoreResultsLayout'", LinearLayout.class);
+    target.seeMoreTextView = Utils.findRequiredViewAsType(source, R.id.seeMoreTextView, "field 'seeMoreTextView'", TextView.class);
+    target.noCMAlertsTextView = Utils.findRequiredViewAsType(source, R.id.noCMAlertsTextView, "field 'noCMAlertsTextView'", TextView.class);
     // bottomDivider is fetched as a plain View with no type check.
-    target.bottomDivider = Utils.findRequiredView(source, ViewIds.bottomDivider, "field 'bottomDivider'");
+    target.bottomDivider = Utils.findRequiredView(source, R.id.bottomDivider, "field 'bottomDivider'");
   }
 
   @Override

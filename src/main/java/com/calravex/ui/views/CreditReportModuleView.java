@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Module holding the new-report and already-downloaded layouts plus a see-more row. It only
@@ -19,21 +18,21 @@ import com.calravex.R.ViewIds;
  */
 public class CreditReportModuleView extends LinearLayout {
 
-    @BindView(ViewIds.newCreditReportLayout)
+    @BindView(R.id.newCreditReportLayout)
     LinearLayout newCreditReportLayout;
-    @BindView(ViewIds.newCreditReportTextView)
+    @BindView(R.id.newCreditReportTextView)
     TextView newCreditReportTextView;
-    @BindView(ViewIds.dateEnrolledTextView)
+    @BindView(R.id.dateEnrolledTextView)
     TextView dateEnrolledTextView;
-    @BindView(ViewIds.viewCreditReportButton)
+    @BindView(R.id.viewCreditReportButton)
     Button viewCreditReportButton;
-    @BindView(ViewIds.alreadyDownloadedCreditReportLayout)
+    @BindView(R.id.alreadyDownloadedCreditReportLayout)
     LinearLayout alreadyDownloadedCreditReportLayout;
-    @BindView(ViewIds.alreadyDownloadedTextView)
+    @BindView(R.id.alreadyDownloadedTextView)
     TextView alreadyDownloadedTextView;
-    @BindView(ViewIds.seeMoreResultsLayout)
+    @BindView(R.id.seeMoreResultsLayout)
     LinearLayout seeMoreResultsLayout;
-    @BindView(ViewIds.seeMoreTextView)
+    @BindView(R.id.seeMoreTextView)
     TextView seeMoreTextView;
 
     public CreditReportModuleView(Context context, AttributeSet attrs) {

@@ -1,5 +1,6 @@
 package com.calravex.ui.views;
 
+import com.calravex.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.calravex.R.ViewIds;
 
 /**
  * {@link Unbinder} for {@link CreditReportModuleView}.
@@ -27,14 +27,14 @@ public class CreditReportModuleView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup searches source, so the ids must exist in the inflated module layout.
-    target.newCreditReportLayout = Utils.findRequiredViewAsType(source, ViewIds.newCreditReportLayout, "field 'newCreditReportLayout'", LinearLayout.class);
-    target.newCreditReportTextView = Utils.findRequiredViewAsType(source, ViewIds.newCreditReportTextView, "field 'newCreditReportTextView'", TextView.class);
-    target.dateEnrolledTextView = Utils.findRequiredViewAsType(source, ViewIds.dateEnrolledTextView, "field 'dateEnrolledTextView'", TextView.class);
-    target.viewCreditReportButton = Utils.findRequiredViewAsType(source, ViewIds.viewCreditReportButton, "field 'viewCreditReportButton'", Button.class);
-    target.alreadyDownloadedCreditReportLayout = Utils.findRequiredViewAsType(source, ViewIds.alreadyDownloadedCreditReportLayout, "field 'alreadyDownloadedCreditReportLayout'", LinearLayout.class);
-    target.alreadyDownloadedTextView = Utils.findRequiredViewAsType(source, ViewIds.alreadyDownloadedTextView, "field 'alreadyDownloadedTextView'", TextView.class);
-    target.seeMoreResultsLayout = Utils.findRequiredViewAsType(source, ViewIds.seeMoreResultsLayout, "field 'seeMoreResultsLayout'", LinearLayout.class);
-    target.seeMoreTextView = Utils.findRequiredViewAsType(source, ViewIds.seeMoreTextView, "field 'seeMoreTextView'", TextView.class);
+    target.newCreditReportLayout = Utils.findRequiredViewAsType(source, R.id.newCreditReportLayout, "field 'newCreditReportLayout'", LinearLayout.class);
+    target.newCreditReportTextView = Utils.findRequiredViewAsType(source, R.id.newCreditReportTextView, "field 'newCreditReportTextView'", TextView.class);
+    target.dateEnrolledTextView = Utils.findRequiredViewAsType(source, R.id.dateEnrolledTextView, "field 'dateEnrolledTextView'", TextView.class);
+    target.viewCreditReportButton = Utils.findRequiredViewAsType(source, R.id.viewCreditReportButton, "field 'viewCreditReportButton'", Button.class);
+    target.alreadyDownloadedCreditReportLayout = Utils.findRequiredViewAsType(source, R.id.alreadyDownloadedCreditReportLayout, "field 'alreadyDownloadedCreditReportLayout'", LinearLayout.class);
+    target.alreadyDownloadedTextView = Utils.findRequiredViewAsType(source, R.id.alreadyDownloadedTextView, "field 'alreadyDownloadedTextView'", TextView.class);
+    target.seeMoreResultsLayout = Utils.findRequiredViewAsType(source, R.id.seeMoreResultsLayout, "field 'seeMoreResultsLayout'", LinearLayout.class);
+    target.seeMoreTextView = Utils.findRequiredViewAsType(source, R.id.seeMoreTextView, "field 'seeMoreTextView'", TextView.class);
   }
 
   @Override

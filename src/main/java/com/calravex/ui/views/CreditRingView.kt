@@ -13,7 +13,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.binding.CreditRingBinding
 import math.MathUtils
 import com.calravex.R
-import com.calravex.StyleableAttributes
 
 /**
  * Score ring whose sizes come from styleable attributes, each falling back to a dimension resource
@@ -41,7 +40,7 @@ class CreditRingView @JvmOverloads constructor(
         // The numeric indices below are positions in the CreditRingView styleable array. They must
         // stay in step with that array's order.
         val typedArray = context.obtainStyledAttributes(
-            attrs, StyleableAttributes.CreditRingView
+            attrs, R.styleable.CreditRingView
         )
 
         binding.ringLayout.layoutParams.width = MathUtils.roundToInt(

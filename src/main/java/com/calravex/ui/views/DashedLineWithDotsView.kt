@@ -11,7 +11,6 @@ import androidx.annotation.Dimension
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.calravex.R
-import com.calravex.StyleableAttributes
 
 @StabilityInferred(parameters = 0)
 class DashedLineWithDotsView @JvmOverloads constructor(
@@ -119,7 +118,7 @@ class DashedLineWithDotsView @JvmOverloads constructor(
         with(
             context.theme.obtainStyledAttributes(
                 attrs,
-                StyleableAttributes.DashedLineWithDotsView,
+                R.styleable.DashedLineWithDotsView,
                 defStyle,
                 0
             )

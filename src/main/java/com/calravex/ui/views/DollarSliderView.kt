@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.DollarSliderBinding
 
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.toThousandSeparators
 
 /**
@@ -40,7 +39,7 @@ class DollarSliderView @JvmOverloads constructor(
     var onChangeListener: ((Int)->Unit)? = null
 
     init {
-        val a = context.obtainStyledAttributes(attrs, StyleableAttributes.DollarSliderView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.DollarSliderView)
 
         // attribute indices within the DollarSliderView styleable
         configure(

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.BulletSpanRadius
 import app.binding.LineDotsWithDescriptionBinding
 
@@ -85,7 +84,7 @@ class DorviRelRedesignNegativeMarkRowView   @JvmOverloads constructor(context: C
     }
 
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
-        val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableAttributes.DorviRelRedesignNegativeMarkRowView, defStyleAttr, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.DorviRelRedesignNegativeMarkRowView, defStyleAttr, 0)
         try {
             gradeColor = typedArray.getResourceId(1, R.color.no_color)
             dotsLineColor = typedArray.getResourceId(0, R.color.no_color)

@@ -36,9 +36,9 @@ public class DtiGraphLegendLayout extends LinearLayout {
 		for (int i = 0; i < dtiItems.size(); i++) {
 			DTIItem dtiItem = dtiItems.get(i);
 			View legendItemView = View.inflate(getContext(), R.layout.layout_dti_legend_item, null);
-			View circleView = legendItemView.findViewById(R.ViewIds.dtiLegendCircleView);
-			TextView typeTextView = (TextView) legendItemView.findViewById(R.ViewIds.dtiLegendTypeTextView);
-			TextView percentageTextView = (TextView) legendItemView.findViewById(R.ViewIds.dtiLegendPercentageTextView);
+			View circleView = legendItemView.findViewById(R.id.dtiLegendCircleView);
+			TextView typeTextView = (TextView) legendItemView.findViewById(R.id.dtiLegendTypeTextView);
+			TextView percentageTextView = (TextView) legendItemView.findViewById(R.id.dtiLegendPercentageTextView);
 
 			circleView.setAlpha(alpha);
 			typeTextView.setText(DTIItem.getDescFromDTIType(getContext(), dtiItem.getType()));
@@ -56,9 +56,9 @@ public class DtiGraphLegendLayout extends LinearLayout {
 
 	private void addLeftoverItem(int leftoverPercentage, float alpha) {
 		View legendItemView = View.inflate(getContext(), R.layout.layout_dti_legend_item, null);
-		View circleView = legendItemView.findViewById(R.ViewIds.dtiLegendCircleView);
-		TextView typeTextView = (TextView) legendItemView.findViewById(R.ViewIds.dtiLegendTypeTextView);
-		TextView percentageTextView = (TextView) legendItemView.findViewById(R.ViewIds.dtiLegendPercentageTextView);
+		View circleView = legendItemView.findViewById(R.id.dtiLegendCircleView);
+		TextView typeTextView = (TextView) legendItemView.findViewById(R.id.dtiLegendTypeTextView);
+		TextView percentageTextView = (TextView) legendItemView.findViewById(R.id.dtiLegendPercentageTextView);
 
 		circleView.setAlpha(alpha);
 		typeTextView.setText(getContext().getString(R.string.income_leftover));

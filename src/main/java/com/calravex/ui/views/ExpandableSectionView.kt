@@ -29,7 +29,6 @@ import androidx.core.widget.TextViewCompat
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import app.binding.ExpandableSectionBinding
 
 /**
@@ -356,12 +355,12 @@ class ExpandableSectionView @JvmOverloads constructor(
     private fun readAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.ExpandableSectionView,
+            R.styleable.ExpandableSectionView,
             defStyleAttr,
             0
         ).apply {
             // Numeric indices must match the attribute order of
-            // StyleableAttributes.ExpandableSectionView. isChecked is read after the icons and
+            // R.styleable.ExpandableSectionView. isChecked is read after the icons and
             // target id, so setChecked finds them already set.
             try {
                 getText(15)?.let { title = it }

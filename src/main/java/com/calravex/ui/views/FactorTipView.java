@@ -32,13 +32,13 @@ public class FactorTipView extends LinearLayout {
     /**
      * Views
      */
-    @BindView(R.ViewIds.seeMoreTipsTextView) TextView seeMoreTipsTextView;
+    @BindView(R.id.seeMoreTipsTextView) TextView seeMoreTipsTextView;
 
-    @BindView(R.ViewIds.tipBodyTextView) TextView tipBodyTextView;
+    @BindView(R.id.tipBodyTextView) TextView tipBodyTextView;
 
-    @BindView(R.ViewIds.tipHeadlineTextView) TextView tipHeadlineTextView;
+    @BindView(R.id.tipHeadlineTextView) TextView tipHeadlineTextView;
 
-    @BindView(R.ViewIds.tipSubheadlineTextView) TextView tipSubheadlineTextView;
+    @BindView(R.id.tipSubheadlineTextView) TextView tipSubheadlineTextView;
 
     private final String defaultGrade = "XX";
 

@@ -22,10 +22,10 @@ public class FactorTipView_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType fails if the id is missing from source or is not a TextView.
-    target.seeMoreTipsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.seeMoreTipsTextView, "field 'seeMoreTipsTextView'", TextView.class);
-    target.tipBodyTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tipBodyTextView, "field 'tipBodyTextView'", TextView.class);
-    target.tipHeadlineTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tipHeadlineTextView, "field 'tipHeadlineTextView'", TextView.class);
-    target.tipSubheadlineTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tipSubheadlineTextView, "field 'tipSubheadlineTextView'", TextView.class);
+    target.seeMoreTipsTextView = Utils.findRequiredViewAsType(source, R.id.seeMoreTipsTextView, "field 'seeMoreTipsTextView'", TextView.class);
+    target.tipBodyTextView = Utils.findRequiredViewAsType(source, R.id.tipBodyTextView, "field 'tipBodyTextView'", TextView.class);
+    target.tipHeadlineTextView = Utils.findRequiredViewAsType(source, R.id.tipHeadlineTextView, "field 'tipHeadlineTextView'", TextView.class);
+    target.tipSubheadlineTextView = Utils.findRequiredViewAsType(source, R.id.tipSubheadlineTextView, "field 'tipSubheadlineTextView'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,6 @@ import android.widget.Spinner
 import androidx.core.content.ContextCompat
 
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.sdk.model.User
 import com.calravex.tracking.AnalyticsManager
 import com.calravex.ui.util.PhoneNumberFormatter
@@ -231,7 +230,7 @@ class FormField : RelativeLayout {
             val typedArray =
                 context.obtainStyledAttributes(
                     attrs,
-                    StyleableAttributes.FormField
+                    R.styleable.FormField
                 )
             // The first attribute of the FormField styleable holds the type code, and -1 means
             // none was given.

@@ -19,15 +19,15 @@ public class GetHelpPremiumLayout extends LinearLayout {
     /**
      * Views
      */
-    @BindView(R.ViewIds.creditDisputeLayout) LinearLayout creditDisputeLayout;
+    @BindView(R.id.creditDisputeLayout) LinearLayout creditDisputeLayout;
 
-    @BindView(R.ViewIds.helpCenterLayout) LinearLayout helpCenterLayout;
+    @BindView(R.id.helpCenterLayout) LinearLayout helpCenterLayout;
 
-    @BindView(R.ViewIds.idRestorationLayout) LinearLayout idRestorationLayout;
+    @BindView(R.id.idRestorationLayout) LinearLayout idRestorationLayout;
 
-    @BindView(R.ViewIds.identityTheftLayout) LinearLayout identityTheftLayout;
+    @BindView(R.id.identityTheftLayout) LinearLayout identityTheftLayout;
 
-    @BindView(R.ViewIds.stolenLostWalletLayout) LinearLayout stolenLostWalletLayout;
+    @BindView(R.id.stolenLostWalletLayout) LinearLayout stolenLostWalletLayout;
 
     private HelpOptionListener listener;
 
@@ -85,19 +85,19 @@ public class GetHelpPremiumLayout extends LinearLayout {
             }
 
             switch (v.getId()) {
-                case R.ViewIds.idRestorationLayout:
+                case R.id.idRestorationLayout:
                     listener.onHelpOptionSelected(2, contextId);
                     break;
-                case R.ViewIds.helpCenterLayout:
+                case R.id.helpCenterLayout:
                     listener.onHelpOptionSelected(0, contextId);
                     break;
-                case R.ViewIds.identityTheftLayout:
+                case R.id.identityTheftLayout:
                     listener.onHelpOptionSelected(1, contextId);
                     break;
-                case R.ViewIds.stolenLostWalletLayout:
+                case R.id.stolenLostWalletLayout:
                     listener.onHelpOptionSelected(3, contextId);
                     break;
-                case R.ViewIds.creditDisputeLayout:
+                case R.id.creditDisputeLayout:
                     listener.onHelpOptionSelected(4, contextId);
                     break;
             }

@@ -21,11 +21,11 @@ public class GetHelpPremiumLayout_ViewBinding implements Unbinder {
   public GetHelpPremiumLayout_ViewBinding(GetHelpPremiumLayout target, View source) {
     this.target = target;
 
-    target.helpCenterLayout = Utils.findRequiredViewAsType(source, R.ViewIds.helpCenterLayout, "field 'helpCenterLayout'", LinearLayout.class);
-    target.identityTheftLayout = Utils.findRequiredViewAsType(source, R.ViewIds.identityTheftLayout, "field 'identityTheftLayout'", LinearLayout.class);
-    target.idRestorationLayout = Utils.findRequiredViewAsType(source, R.ViewIds.idRestorationLayout, "field 'idRestorationLayout'", LinearLayout.class);
-    target.stolenLostWalletLayout = Utils.findRequiredViewAsType(source, R.ViewIds.stolenLostWalletLayout, "field 'stolenLostWalletLayout'", LinearLayout.class);
-    target.creditDisputeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.creditDisputeLayout, "field 'creditDisputeLayout'", LinearLayout.class);
+    target.helpCenterLayout = Utils.findRequiredViewAsType(source, R.id.helpCenterLayout, "field 'helpCenterLayout'", LinearLayout.class);
+    target.identityTheftLayout = Utils.findRequiredViewAsType(source, R.id.identityTheftLayout, "field 'identityTheftLayout'", LinearLayout.class);
+    target.idRestorationLayout = Utils.findRequiredViewAsType(source, R.id.idRestorationLayout, "field 'idRestorationLayout'", LinearLayout.class);
+    target.stolenLostWalletLayout = Utils.findRequiredViewAsType(source, R.id.stolenLostWalletLayout, "field 'stolenLostWalletLayout'", LinearLayout.class);
+    target.creditDisputeLayout = Utils.findRequiredViewAsType(source, R.id.creditDisputeLayout, "field 'creditDisputeLayout'", LinearLayout.class);
   }
 
   @Override

@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 
 /**
  * Floating callout view showing the value of a selected data point on a graph.
@@ -39,6 +38,6 @@ public class GraphCalloutView extends RelativeLayout {
     private void initView() {
         View.inflate(getContext(), R.layout.layout_graph_callout, this);
         // setValue relies on this field, which the constructor sets before anything can call it.
-        valueTextView = (TextView) findViewById(ViewIds.valueText);
+        valueTextView = (TextView) findViewById(R.id.valueText);
     }
 }

@@ -1,5 +1,6 @@
 package com.calravex.ui.views
 
+import com.calravex.R
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -10,7 +11,6 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.internal.StabilityInferred
-import com.calravex.StyleableAttributes
 
 @StabilityInferred(parameters = 0)
 class HighlightableTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = android.R.attr.textViewStyle) :
@@ -20,7 +20,7 @@ class HighlightableTextView @JvmOverloads constructor(context: Context, attrs: A
     private var highlightStyle: HighlightStyle? = null
 
     init {
-        context.obtainStyledAttributes(attrs, StyleableAttributes.HighlightableTextView).also { a ->
+        context.obtainStyledAttributes(attrs, R.styleable.HighlightableTextView).also { a ->
             highlightText = a.getString(1) ?: ""
             highlightStyle = HighlightStyle.fromOrdinal(
                 a.getInt(0, HighlightStyle.BOLD.ordinal)

@@ -18,21 +18,21 @@ import com.calravex.util.UtilsKt;
  */
 public class IDAlertChangeAddressLayout extends LinearLayout {
 
-    @BindView(R.ViewIds.addressAddressTextView) TextView addressAddressTextView;
+    @BindView(R.id.addressAddressTextView) TextView addressAddressTextView;
 
-    @BindView(R.ViewIds.addressCityTextView) TextView addressCityTextView;
+    @BindView(R.id.addressCityTextView) TextView addressCityTextView;
 
-    @BindView(R.ViewIds.addressLayout) LinearLayout addressLayout;
+    @BindView(R.id.addressLayout) LinearLayout addressLayout;
 
-    @BindView(R.ViewIds.addressMoveDateTextView) TextView addressMoveDateTextView;
+    @BindView(R.id.addressMoveDateTextView) TextView addressMoveDateTextView;
 
-    @BindView(R.ViewIds.addressZipTextView) TextView addressZipTextView;
+    @BindView(R.id.addressZipTextView) TextView addressZipTextView;
 
-    @BindView(R.ViewIds.cityLayout) LinearLayout cityLayout;
+    @BindView(R.id.cityLayout) LinearLayout cityLayout;
 
-    @BindView(R.ViewIds.moveDateLayout) LinearLayout moveDateLayout;
+    @BindView(R.id.moveDateLayout) LinearLayout moveDateLayout;
 
-    @BindView(R.ViewIds.zipLayout) LinearLayout zipLayout;
+    @BindView(R.id.zipLayout) LinearLayout zipLayout;
 
     public IDAlertChangeAddressLayout(final Context context) {
         super(context);

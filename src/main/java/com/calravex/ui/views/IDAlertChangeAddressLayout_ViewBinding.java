@@ -22,14 +22,14 @@ public class IDAlertChangeAddressLayout_ViewBinding implements Unbinder {
   public IDAlertChangeAddressLayout_ViewBinding(IDAlertChangeAddressLayout target, View source) {
     this.target = target;
 
-    target.addressMoveDateTextView = Utils.findRequiredViewAsType(source, R.ViewIds.addressMoveDateTextView, "field 'addressMoveDateTextView'", TextView.class);
-    target.addressAddressTextView = Utils.findRequiredViewAsType(source, R.ViewIds.addressAddressTextView, "field 'addressAddressTextView'", TextView.class);
-    target.addressCityTextView = Utils.findRequiredViewAsType(source, R.ViewIds.addressCityTextView, "field 'addressCityTextView'", TextView.class);
-    target.addressZipTextView = Utils.findRequiredViewAsType(source, R.ViewIds.addressZipTextView, "field 'addressZipTextView'", TextView.class);
-    target.zipLayout = Utils.findRequiredViewAsType(source, R.ViewIds.zipLayout, "field 'zipLayout'", LinearLayout.class);
-    target.cityLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cityLayout, "field 'cityLayout'", LinearLayout.class);
-    target.addressLayout = Utils.findRequiredViewAsType(source, R.ViewIds.addressLayout, "field 'addressLayout'", LinearLayout.class);
-    target.moveDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.moveDateLayout, "field 'moveDateLayout'", LinearLayout.class);
+    target.addressMoveDateTextView = Utils.findRequiredViewAsType(source, R.id.addressMoveDateTextView, "field 'addressMoveDateTextView'", TextView.class);
+    target.addressAddressTextView = Utils.findRequiredViewAsType(source, R.id.addressAddressTextView, "field 'addressAddressTextView'", TextView.class);
+    target.addressCityTextView = Utils.findRequiredViewAsType(source, R.id.addressCityTextView, "field 'addressCityTextView'", TextView.class);
+    target.addressZipTextView = Utils.findRequiredViewAsType(source, R.id.addressZipTextView, "field 'addressZipTextView'", TextView.class);
+    target.zipLayout = Utils.findRequiredViewAsType(source, R.id.zipLayout, "field 'zipLayout'", LinearLayout.class);
+    target.cityLayout = Utils.findRequiredViewAsType(source, R.id.cityLayout, "field 'cityLayout'", LinearLayout.class);
+    target.addressLayout = Utils.findRequiredViewAsType(source, R.id.addressLayout, "field 'addressLayout'", LinearLayout.class);
+    target.moveDateLayout = Utils.findRequiredViewAsType(source, R.id.moveDateLayout, "field 'moveDateLayout'", LinearLayout.class);
   }
 
   @Override

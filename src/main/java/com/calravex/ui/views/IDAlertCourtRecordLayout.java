@@ -18,69 +18,69 @@ import com.calravex.util.UtilsKt;
  */
 public class IDAlertCourtRecordLayout extends LinearLayout {
 
-    @BindView(R.ViewIds.address1CourtTextView) TextView address1CourtTextView;
+    @BindView(R.id.address1CourtTextView) TextView address1CourtTextView;
 
-    @BindView(R.ViewIds.addressLayout) LinearLayout addressLayout;
+    @BindView(R.id.addressLayout) LinearLayout addressLayout;
 
-    @BindView(R.ViewIds.caseNumberCourtTextView) TextView caseNumberCourtTextView;
+    @BindView(R.id.caseNumberCourtTextView) TextView caseNumberCourtTextView;
 
-    @BindView(R.ViewIds.caseNumberLayout) LinearLayout caseNumberLayout;
+    @BindView(R.id.caseNumberLayout) LinearLayout caseNumberLayout;
 
-    @BindView(R.ViewIds.caseTypeCourtTextView) TextView caseTypeCourtTextView;
+    @BindView(R.id.caseTypeCourtTextView) TextView caseTypeCourtTextView;
 
-    @BindView(R.ViewIds.caseTypeLayout) LinearLayout caseTypeLayout;
+    @BindView(R.id.caseTypeLayout) LinearLayout caseTypeLayout;
 
-    @BindView(R.ViewIds.categoryCourtTextView) TextView categoryCourtTextView;
+    @BindView(R.id.categoryCourtTextView) TextView categoryCourtTextView;
 
-    @BindView(R.ViewIds.categoryLayout) LinearLayout categoryLayout;
+    @BindView(R.id.categoryLayout) LinearLayout categoryLayout;
 
-    @BindView(R.ViewIds.chargesFiledDateCourtTextView) TextView chargesFiledDateCourtTextView;
+    @BindView(R.id.chargesFiledDateCourtTextView) TextView chargesFiledDateCourtTextView;
 
-    @BindView(R.ViewIds.chargesFiledLayout) LinearLayout chargesFiledLayout;
+    @BindView(R.id.chargesFiledLayout) LinearLayout chargesFiledLayout;
 
-    @BindView(R.ViewIds.cityCourtTextView) TextView cityCourtTextView;
+    @BindView(R.id.cityCourtTextView) TextView cityCourtTextView;
 
-    @BindView(R.ViewIds.cityLayout) LinearLayout cityLayout;
+    @BindView(R.id.cityLayout) LinearLayout cityLayout;
 
-    @BindView(R.ViewIds.courtCourtTextView) TextView courtCourtTextView;
+    @BindView(R.id.courtCourtTextView) TextView courtCourtTextView;
 
-    @BindView(R.ViewIds.courtLayout) LinearLayout courtLayout;
+    @BindView(R.id.courtLayout) LinearLayout courtLayout;
 
-    @BindView(R.ViewIds.dateOfBirthCourtTextView) TextView dateOfBirthCourtTextView;
+    @BindView(R.id.dateOfBirthCourtTextView) TextView dateOfBirthCourtTextView;
 
-    @BindView(R.ViewIds.dateOfBirthLayout) LinearLayout dateOfBirthLayout;
+    @BindView(R.id.dateOfBirthLayout) LinearLayout dateOfBirthLayout;
 
-    @BindView(R.ViewIds.dispositionCourtDTextView) TextView dispositionCourtDTextView;
+    @BindView(R.id.dispositionCourtDTextView) TextView dispositionCourtDTextView;
 
-    @BindView(R.ViewIds.dispositionLayout) LinearLayout dispositionLayout;
+    @BindView(R.id.dispositionLayout) LinearLayout dispositionLayout;
 
-    @BindView(R.ViewIds.firstNameCourtTextView) TextView firstNameCourtTextView;
+    @BindView(R.id.firstNameCourtTextView) TextView firstNameCourtTextView;
 
-    @BindView(R.ViewIds.firstNameLayout) LinearLayout firstNameLayout;
+    @BindView(R.id.firstNameLayout) LinearLayout firstNameLayout;
 
-    @BindView(R.ViewIds.lastNameCourtTextView) TextView lastNameCourtTextView;
+    @BindView(R.id.lastNameCourtTextView) TextView lastNameCourtTextView;
 
-    @BindView(R.ViewIds.lastNameLayout) LinearLayout lastNameLayout;
+    @BindView(R.id.lastNameLayout) LinearLayout lastNameLayout;
 
-    @BindView(R.ViewIds.offenseDateCourtTextView) TextView offenseDateCourtTextView;
+    @BindView(R.id.offenseDateCourtTextView) TextView offenseDateCourtTextView;
 
-    @BindView(R.ViewIds.offenseDateLayout) LinearLayout offenseDateLayout;
+    @BindView(R.id.offenseDateLayout) LinearLayout offenseDateLayout;
 
-    @BindView(R.ViewIds.sourceCourtTextView) TextView sourceCourtTextView;
+    @BindView(R.id.sourceCourtTextView) TextView sourceCourtTextView;
 
-    @BindView(R.ViewIds.sourceLayout) LinearLayout sourceLayout;
+    @BindView(R.id.sourceLayout) LinearLayout sourceLayout;
 
-    @BindView(R.ViewIds.sourceNameCourtTextView) TextView sourceNameCourtTextView;
+    @BindView(R.id.sourceNameCourtTextView) TextView sourceNameCourtTextView;
 
-    @BindView(R.ViewIds.sourceNameLayout) LinearLayout sourceNameLayout;
+    @BindView(R.id.sourceNameLayout) LinearLayout sourceNameLayout;
 
-    @BindView(R.ViewIds.stateCourtTextView) TextView stateCourtTextView;
+    @BindView(R.id.stateCourtTextView) TextView stateCourtTextView;
 
-    @BindView(R.ViewIds.stateLayout) LinearLayout stateLayout;
+    @BindView(R.id.stateLayout) LinearLayout stateLayout;
 
-    @BindView(R.ViewIds.zipCourtTextView) TextView zipCourtTextView;
+    @BindView(R.id.zipCourtTextView) TextView zipCourtTextView;
 
-    @BindView(R.ViewIds.zipLayout) LinearLayout zipLayout;
+    @BindView(R.id.zipLayout) LinearLayout zipLayout;
 
     public IDAlertCourtRecordLayout(final Context context) {
         super(context);

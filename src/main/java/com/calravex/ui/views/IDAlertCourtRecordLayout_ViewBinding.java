@@ -31,40 +31,40 @@ public class IDAlertCourtRecordLayout_ViewBinding implements Unbinder {
     // Every lookup is required. If the id is missing from source, or the view has another type,
     // Butter Knife throws an IllegalStateException whose message names the quoted field. A row
     // removed from the court record XML must therefore also lose its field here.
-    target.caseTypeCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.caseTypeCourtTextView, "field 'caseTypeCourtTextView'", TextView.class);
-    target.sourceNameCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.sourceNameCourtTextView, "field 'sourceNameCourtTextView'", TextView.class);
-    target.firstNameCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.firstNameCourtTextView, "field 'firstNameCourtTextView'", TextView.class);
-    target.lastNameCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.lastNameCourtTextView, "field 'lastNameCourtTextView'", TextView.class);
-    target.sourceCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.sourceCourtTextView, "field 'sourceCourtTextView'", TextView.class);
-    target.address1CourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.address1CourtTextView, "field 'address1CourtTextView'", TextView.class);
-    target.cityCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cityCourtTextView, "field 'cityCourtTextView'", TextView.class);
-    target.stateCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.stateCourtTextView, "field 'stateCourtTextView'", TextView.class);
-    target.zipCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.zipCourtTextView, "field 'zipCourtTextView'", TextView.class);
-    target.dateOfBirthCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dateOfBirthCourtTextView, "field 'dateOfBirthCourtTextView'", TextView.class);
-    target.chargesFiledDateCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.chargesFiledDateCourtTextView, "field 'chargesFiledDateCourtTextView'", TextView.class);
-    target.dispositionCourtDTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dispositionCourtDTextView, "field 'dispositionCourtDTextView'", TextView.class);
-    target.offenseDateCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.offenseDateCourtTextView, "field 'offenseDateCourtTextView'", TextView.class);
-    target.courtCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.courtCourtTextView, "field 'courtCourtTextView'", TextView.class);
-    target.caseNumberCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.caseNumberCourtTextView, "field 'caseNumberCourtTextView'", TextView.class);
-    target.categoryCourtTextView = Utils.findRequiredViewAsType(source, R.ViewIds.categoryCourtTextView, "field 'categoryCourtTextView'", TextView.class);
+    target.caseTypeCourtTextView = Utils.findRequiredViewAsType(source, R.id.caseTypeCourtTextView, "field 'caseTypeCourtTextView'", TextView.class);
+    target.sourceNameCourtTextView = Utils.findRequiredViewAsType(source, R.id.sourceNameCourtTextView, "field 'sourceNameCourtTextView'", TextView.class);
+    target.firstNameCourtTextView = Utils.findRequiredViewAsType(source, R.id.firstNameCourtTextView, "field 'firstNameCourtTextView'", TextView.class);
+    target.lastNameCourtTextView = Utils.findRequiredViewAsType(source, R.id.lastNameCourtTextView, "field 'lastNameCourtTextView'", TextView.class);
+    target.sourceCourtTextView = Utils.findRequiredViewAsType(source, R.id.sourceCourtTextView, "field 'sourceCourtTextView'", TextView.class);
+    target.address1CourtTextView = Utils.findRequiredViewAsType(source, R.id.address1CourtTextView, "field 'address1CourtTextView'", TextView.class);
+    target.cityCourtTextView = Utils.findRequiredViewAsType(source, R.id.cityCourtTextView, "field 'cityCourtTextView'", TextView.class);
+    target.stateCourtTextView = Utils.findRequiredViewAsType(source, R.id.stateCourtTextView, "field 'stateCourtTextView'", TextView.class);
+    target.zipCourtTextView = Utils.findRequiredViewAsType(source, R.id.zipCourtTextView, "field 'zipCourtTextView'", TextView.class);
+    target.dateOfBirthCourtTextView = Utils.findRequiredViewAsType(source, R.id.dateOfBirthCourtTextView, "field 'dateOfBirthCourtTextView'", TextView.class);
+    target.chargesFiledDateCourtTextView = Utils.findRequiredViewAsType(source, R.id.chargesFiledDateCourtTextView, "field 'chargesFiledDateCourtTextView'", TextView.class);
+    target.dispositionCourtDTextView = Utils.findRequiredViewAsType(source, R.id.dispositionCourtDTextView, "field 'dispositionCourtDTextView'", TextView.class);
+    target.offenseDateCourtTextView = Utils.findRequiredViewAsType(source, R.id.offenseDateCourtTextView, "field 'offenseDateCourtTextView'", TextView.class);
+    target.courtCourtTextView = Utils.findRequiredViewAsType(source, R.id.courtCourtTextView, "field 'courtCourtTextView'", TextView.class);
+    target.caseNumberCourtTextView = Utils.findRequiredViewAsType(source, R.id.caseNumberCourtTextView, "field 'caseNumberCourtTextView'", TextView.class);
+    target.categoryCourtTextView = Utils.findRequiredViewAsType(source, R.id.categoryCourtTextView, "field 'categoryCourtTextView'", TextView.class);
     // Row containers are bound as LinearLayout. Changing one in the XML to another view type makes
     // this lookup throw.
-    target.categoryLayout = Utils.findRequiredViewAsType(source, R.ViewIds.categoryLayout, "field 'categoryLayout'", LinearLayout.class);
-    target.caseNumberLayout = Utils.findRequiredViewAsType(source, R.ViewIds.caseNumberLayout, "field 'caseNumberLayout'", LinearLayout.class);
-    target.courtLayout = Utils.findRequiredViewAsType(source, R.ViewIds.courtLayout, "field 'courtLayout'", LinearLayout.class);
-    target.offenseDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.offenseDateLayout, "field 'offenseDateLayout'", LinearLayout.class);
-    target.dispositionLayout = Utils.findRequiredViewAsType(source, R.ViewIds.dispositionLayout, "field 'dispositionLayout'", LinearLayout.class);
-    target.chargesFiledLayout = Utils.findRequiredViewAsType(source, R.ViewIds.chargesFiledLayout, "field 'chargesFiledLayout'", LinearLayout.class);
-    target.dateOfBirthLayout = Utils.findRequiredViewAsType(source, R.ViewIds.dateOfBirthLayout, "field 'dateOfBirthLayout'", LinearLayout.class);
-    target.zipLayout = Utils.findRequiredViewAsType(source, R.ViewIds.zipLayout, "field 'zipLayout'", LinearLayout.class);
-    target.stateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.stateLayout, "field 'stateLayout'", LinearLayout.class);
-    target.cityLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cityLayout, "field 'cityLayout'", LinearLayout.class);
-    target.addressLayout = Utils.findRequiredViewAsType(source, R.ViewIds.addressLayout, "field 'addressLayout'", LinearLayout.class);
-    target.sourceLayout = Utils.findRequiredViewAsType(source, R.ViewIds.sourceLayout, "field 'sourceLayout'", LinearLayout.class);
-    target.lastNameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.lastNameLayout, "field 'lastNameLayout'", LinearLayout.class);
-    target.firstNameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.firstNameLayout, "field 'firstNameLayout'", LinearLayout.class);
-    target.sourceNameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.sourceNameLayout, "field 'sourceNameLayout'", LinearLayout.class);
-    target.caseTypeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.caseTypeLayout, "field 'caseTypeLayout'", LinearLayout.class);
+    target.categoryLayout = Utils.findRequiredViewAsType(source, R.id.categoryLayout, "field 'categoryLayout'", LinearLayout.class);
+    target.caseNumberLayout = Utils.findRequiredViewAsType(source, R.id.caseNumberLayout, "field 'caseNumberLayout'", LinearLayout.class);
+    target.courtLayout = Utils.findRequiredViewAsType(source, R.id.courtLayout, "field 'courtLayout'", LinearLayout.class);
+    target.offenseDateLayout = Utils.findRequiredViewAsType(source, R.id.offenseDateLayout, "field 'offenseDateLayout'", LinearLayout.class);
+    target.dispositionLayout = Utils.findRequiredViewAsType(source, R.id.dispositionLayout, "field 'dispositionLayout'", LinearLayout.class);
+    target.chargesFiledLayout = Utils.findRequiredViewAsType(source, R.id.chargesFiledLayout, "field 'chargesFiledLayout'", LinearLayout.class);
+    target.dateOfBirthLayout = Utils.findRequiredViewAsType(source, R.id.dateOfBirthLayout, "field 'dateOfBirthLayout'", LinearLayout.class);
+    target.zipLayout = Utils.findRequiredViewAsType(source, R.id.zipLayout, "field 'zipLayout'", LinearLayout.class);
+    target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", LinearLayout.class);
+    target.cityLayout = Utils.findRequiredViewAsType(source, R.id.cityLayout, "field 'cityLayout'", LinearLayout.class);
+    target.addressLayout = Utils.findRequiredViewAsType(source, R.id.addressLayout, "field 'addressLayout'", LinearLayout.class);
+    target.sourceLayout = Utils.findRequiredViewAsType(source, R.id.sourceLayout, "field 'sourceLayout'", LinearLayout.class);
+    target.lastNameLayout = Utils.findRequiredViewAsType(source, R.id.lastNameLayout, "field 'lastNameLayout'", LinearLayout.class);
+    target.firstNameLayout = Utils.findRequiredViewAsType(source, R.id.firstNameLayout, "field 'firstNameLayout'", LinearLayout.class);
+    target.sourceNameLayout = Utils.findRequiredViewAsType(source, R.id.sourceNameLayout, "field 'sourceNameLayout'", LinearLayout.class);
+    target.caseTypeLayout = Utils.findRequiredViewAsType(source, R.id.caseTypeLayout, "field 'caseTypeLayout'", LinearLayout.class);
   }
 
   /**

@@ -20,25 +20,25 @@ public class IDAlertCyberAgentLayout extends LinearLayout {
     // Views
     // ========================================================================
 
-    @BindView(R.ViewIds.creationDateCyberAgentTextView)
+    @BindView(R.id.creationDateCyberAgentTextView)
     TextView creationDateCyberAgentTextView;
-    @BindView(R.ViewIds.ssnCyberAgentTextView)
+    @BindView(R.id.ssnCyberAgentTextView)
     TextView ssnCyberAgentTextView;
-    @BindView(R.ViewIds.emailCyberAgentTextView)
+    @BindView(R.id.emailCyberAgentTextView)
     TextView emailCyberAgentTextView;
-    @BindView(R.ViewIds.passwordCyberAgentTextView)
+    @BindView(R.id.passwordCyberAgentTextView)
     TextView passwordCyberAgentTextView;
-    @BindView(R.ViewIds.cyberAgentEmailLayout)
+    @BindView(R.id.cyberAgentEmailLayout)
     LinearLayout cyberAgentEmailLayout;
-    @BindView(R.ViewIds.cyberAgentPasswordLayout)
+    @BindView(R.id.cyberAgentPasswordLayout)
     LinearLayout cyberAgentPasswordLayout;
-    @BindView(R.ViewIds.cyberAgentSSNLayout)
+    @BindView(R.id.cyberAgentSSNLayout)
     LinearLayout cyberAgentSSNLayout;
-    @BindView(R.ViewIds.matchedWithCyberAgentTextView)
+    @BindView(R.id.matchedWithCyberAgentTextView)
     TextView matchedWithCyberAgentTextView;
-    @BindView(R.ViewIds.matchedWithLayout)
+    @BindView(R.id.matchedWithLayout)
     LinearLayout matchedWithLayout;
-    @BindView(R.ViewIds.creationDateLayout)
+    @BindView(R.id.creationDateLayout)
     LinearLayout creationDateLayout;
 
     public IDAlertCyberAgentLayout(Context context) {

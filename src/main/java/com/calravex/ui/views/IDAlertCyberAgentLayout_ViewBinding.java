@@ -27,16 +27,16 @@ public class IDAlertCyberAgentLayout_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException naming the quoted field if the id is absent or the
     // view has another type. The XML and these fields must change together.
-    target.creationDateCyberAgentTextView = Utils.findRequiredViewAsType(source, R.ViewIds.creationDateCyberAgentTextView, "field 'creationDateCyberAgentTextView'", TextView.class);
-    target.ssnCyberAgentTextView = Utils.findRequiredViewAsType(source, R.ViewIds.ssnCyberAgentTextView, "field 'ssnCyberAgentTextView'", TextView.class);
-    target.emailCyberAgentTextView = Utils.findRequiredViewAsType(source, R.ViewIds.emailCyberAgentTextView, "field 'emailCyberAgentTextView'", TextView.class);
-    target.passwordCyberAgentTextView = Utils.findRequiredViewAsType(source, R.ViewIds.passwordCyberAgentTextView, "field 'passwordCyberAgentTextView'", TextView.class);
-    target.cyberAgentEmailLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cyberAgentEmailLayout, "field 'cyberAgentEmailLayout'", LinearLayout.class);
-    target.cyberAgentPasswordLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cyberAgentPasswordLayout, "field 'cyberAgentPasswordLayout'", LinearLayout.class);
-    target.cyberAgentSSNLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cyberAgentSSNLayout, "field 'cyberAgentSSNLayout'", LinearLayout.class);
-    target.matchedWithCyberAgentTextView = Utils.findRequiredViewAsType(source, R.ViewIds.matchedWithCyberAgentTextView, "field 'matchedWithCyberAgentTextView'", TextView.class);
-    target.matchedWithLayout = Utils.findRequiredViewAsType(source, R.ViewIds.matchedWithLayout, "field 'matchedWithLayout'", LinearLayout.class);
-    target.creationDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.creationDateLayout, "field 'creationDateLayout'", LinearLayout.class);
+    target.creationDateCyberAgentTextView = Utils.findRequiredViewAsType(source, R.id.creationDateCyberAgentTextView, "field 'creationDateCyberAgentTextView'", TextView.class);
+    target.ssnCyberAgentTextView = Utils.findRequiredViewAsType(source, R.id.ssnCyberAgentTextView, "field 'ssnCyberAgentTextView'", TextView.class);
+    target.emailCyberAgentTextView = Utils.findRequiredViewAsType(source, R.id.emailCyberAgentTextView, "field 'emailCyberAgentTextView'", TextView.class);
+    target.passwordCyberAgentTextView = Utils.findRequiredViewAsType(source, R.id.passwordCyberAgentTextView, "field 'passwordCyberAgentTextView'", TextView.class);
+    target.cyberAgentEmailLayout = Utils.findRequiredViewAsType(source, R.id.cyberAgentEmailLayout, "field 'cyberAgentEmailLayout'", LinearLayout.class);
+    target.cyberAgentPasswordLayout = Utils.findRequiredViewAsType(source, R.id.cyberAgentPasswordLayout, "field 'cyberAgentPasswordLayout'", LinearLayout.class);
+    target.cyberAgentSSNLayout = Utils.findRequiredViewAsType(source, R.id.cyberAgentSSNLayout, "field 'cyberAgentSSNLayout'", LinearLayout.class);
+    target.matchedWithCyberAgentTextView = Utils.findRequiredViewAsType(source, R.id.matchedWithCyberAgentTextView, "field 'matchedWithCyberAgentTextView'", TextView.class);
+    target.matchedWithLayout = Utils.findRequiredViewAsType(source, R.id.matchedWithLayout, "field 'matchedWithLayout'", LinearLayout.class);
+    target.creationDateLayout = Utils.findRequiredViewAsType(source, R.id.creationDateLayout, "field 'creationDateLayout'", LinearLayout.class);
   }
 
   @Override

@@ -28,25 +28,25 @@ public class IDAlertNonCreditLayout_ViewBinding implements Unbinder {
     // Every lookup is required. A missing id or a view of another type throws
     // IllegalStateException with the quoted field name, so the layout XML and these fields must
     // stay in step.
-    target.loanDateCreditTextView = Utils.findRequiredViewAsType(source, R.ViewIds.loanDateCreditTextView, "field 'loanDateCreditTextView'", TextView.class);
-    target.ssnCreditTextView = Utils.findRequiredViewAsType(source, R.ViewIds.ssnCreditTextView, "field 'ssnCreditTextView'", TextView.class);
-    target.lastNameCreditTextView = Utils.findRequiredViewAsType(source, R.ViewIds.lastNameCreditTextView, "field 'lastNameCreditTextView'", TextView.class);
-    target.firstNameCreditTextView = Utils.findRequiredViewAsType(source, R.ViewIds.firstNameCreditTextView, "field 'firstNameCreditTextView'", TextView.class);
-    target.phoneNumberCreditTextView = Utils.findRequiredViewAsType(source, R.ViewIds.phoneNumberCreditTextView, "field 'phoneNumberCreditTextView'", TextView.class);
-    target.transactionDateCreditTextView = Utils.findRequiredViewAsType(source, R.ViewIds.transactionDateCreditTextView, "field 'transactionDateCreditTextView'", TextView.class);
-    target.lastInquiryDateTextView = Utils.findRequiredViewAsType(source, R.ViewIds.lastInquiryDateTextView, "field 'lastInquiryDateTextView'", TextView.class);
-    target.merchantCreditTextView = Utils.findRequiredViewAsType(source, R.ViewIds.merchantCreditTextView, "field 'merchantCreditTextView'", TextView.class);
-    target.merchantLocationCreditTextView = Utils.findRequiredViewAsType(source, R.ViewIds.merchantLocationCreditTextView, "field 'merchantLocationCreditTextView'", TextView.class);
+    target.loanDateCreditTextView = Utils.findRequiredViewAsType(source, R.id.loanDateCreditTextView, "field 'loanDateCreditTextView'", TextView.class);
+    target.ssnCreditTextView = Utils.findRequiredViewAsType(source, R.id.ssnCreditTextView, "field 'ssnCreditTextView'", TextView.class);
+    target.lastNameCreditTextView = Utils.findRequiredViewAsType(source, R.id.lastNameCreditTextView, "field 'lastNameCreditTextView'", TextView.class);
+    target.firstNameCreditTextView = Utils.findRequiredViewAsType(source, R.id.firstNameCreditTextView, "field 'firstNameCreditTextView'", TextView.class);
+    target.phoneNumberCreditTextView = Utils.findRequiredViewAsType(source, R.id.phoneNumberCreditTextView, "field 'phoneNumberCreditTextView'", TextView.class);
+    target.transactionDateCreditTextView = Utils.findRequiredViewAsType(source, R.id.transactionDateCreditTextView, "field 'transactionDateCreditTextView'", TextView.class);
+    target.lastInquiryDateTextView = Utils.findRequiredViewAsType(source, R.id.lastInquiryDateTextView, "field 'lastInquiryDateTextView'", TextView.class);
+    target.merchantCreditTextView = Utils.findRequiredViewAsType(source, R.id.merchantCreditTextView, "field 'merchantCreditTextView'", TextView.class);
+    target.merchantLocationCreditTextView = Utils.findRequiredViewAsType(source, R.id.merchantLocationCreditTextView, "field 'merchantLocationCreditTextView'", TextView.class);
     // The row containers must be LinearLayouts in the XML, since they are bound by that type.
-    target.merchantLocationLayout = Utils.findRequiredViewAsType(source, R.ViewIds.merchantLocationLayout, "field 'merchantLocationLayout'", LinearLayout.class);
-    target.merchantLayout = Utils.findRequiredViewAsType(source, R.ViewIds.merchantLayout, "field 'merchantLayout'", LinearLayout.class);
-    target.lastInquiryDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.lastInquiryDateLayout, "field 'lastInquiryDateLayout'", LinearLayout.class);
-    target.transactionDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.transactionDateLayout, "field 'transactionDateLayout'", LinearLayout.class);
-    target.phoneNumberLayout = Utils.findRequiredViewAsType(source, R.ViewIds.phoneNumberLayout, "field 'phoneNumberLayout'", LinearLayout.class);
-    target.firstNameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.firstNameLayout, "field 'firstNameLayout'", LinearLayout.class);
-    target.lastNameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.lastNameLayout, "field 'lastNameLayout'", LinearLayout.class);
-    target.ssnLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ssnLayout, "field 'ssnLayout'", LinearLayout.class);
-    target.loanDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.loanDateLayout, "field 'loanDateLayout'", LinearLayout.class);
+    target.merchantLocationLayout = Utils.findRequiredViewAsType(source, R.id.merchantLocationLayout, "field 'merchantLocationLayout'", LinearLayout.class);
+    target.merchantLayout = Utils.findRequiredViewAsType(source, R.id.merchantLayout, "field 'merchantLayout'", LinearLayout.class);
+    target.lastInquiryDateLayout = Utils.findRequiredViewAsType(source, R.id.lastInquiryDateLayout, "field 'lastInquiryDateLayout'", LinearLayout.class);
+    target.transactionDateLayout = Utils.findRequiredViewAsType(source, R.id.transactionDateLayout, "field 'transactionDateLayout'", LinearLayout.class);
+    target.phoneNumberLayout = Utils.findRequiredViewAsType(source, R.id.phoneNumberLayout, "field 'phoneNumberLayout'", LinearLayout.class);
+    target.firstNameLayout = Utils.findRequiredViewAsType(source, R.id.firstNameLayout, "field 'firstNameLayout'", LinearLayout.class);
+    target.lastNameLayout = Utils.findRequiredViewAsType(source, R.id.lastNameLayout, "field 'lastNameLayout'", LinearLayout.class);
+    target.ssnLayout = Utils.findRequiredViewAsType(source, R.id.ssnLayout, "field 'ssnLayout'", LinearLayout.class);
+    target.loanDateLayout = Utils.findRequiredViewAsType(source, R.id.loanDateLayout, "field 'loanDateLayout'", LinearLayout.class);
   }
 
   @Override

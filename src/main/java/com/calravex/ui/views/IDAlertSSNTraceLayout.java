@@ -17,34 +17,34 @@ import com.calravex.util.UtilsKt;
  */
 public class IDAlertSSNTraceLayout extends LinearLayout {
 
-    @BindView(R.ViewIds.firstNameLayout) LinearLayout firstNameLayout;
-    @BindView(R.ViewIds.firstNameTraceTextView) TextView firstNameTraceTextView;
+    @BindView(R.id.firstNameLayout) LinearLayout firstNameLayout;
+    @BindView(R.id.firstNameTraceTextView) TextView firstNameTraceTextView;
 
-    @BindView(R.ViewIds.lastNameTraceTextView) TextView lastNameTraceTextView;
-    @BindView(R.ViewIds.lastNameLayout) LinearLayout lastNameLayout;
+    @BindView(R.id.lastNameTraceTextView) TextView lastNameTraceTextView;
+    @BindView(R.id.lastNameLayout) LinearLayout lastNameLayout;
 
-    @BindView(R.ViewIds.sourceTraceTextView) TextView sourceTraceTextView;
+    @BindView(R.id.sourceTraceTextView) TextView sourceTraceTextView;
 
-    @BindView(R.ViewIds.dateTraceTextView) TextView dateTraceTextView;
+    @BindView(R.id.dateTraceTextView) TextView dateTraceTextView;
 
-    @BindView(R.ViewIds.rankTraceTextView) TextView rankTraceTextView;
+    @BindView(R.id.rankTraceTextView) TextView rankTraceTextView;
 
-    @BindView(R.ViewIds.addressLayout) LinearLayout addressLayout;
-    @BindView(R.ViewIds.addressTextView) TextView addressTextView;
+    @BindView(R.id.addressLayout) LinearLayout addressLayout;
+    @BindView(R.id.addressTextView) TextView addressTextView;
 
-    @BindView(R.ViewIds.cityLayout) LinearLayout cityLayout;
-    @BindView(R.ViewIds.cityTextView) TextView cityTextView;
+    @BindView(R.id.cityLayout) LinearLayout cityLayout;
+    @BindView(R.id.cityTextView) TextView cityTextView;
 
-    @BindView(R.ViewIds.stateLayout) LinearLayout stateLayout;
-    @BindView(R.ViewIds.stateTextView) TextView stateTextView;
+    @BindView(R.id.stateLayout) LinearLayout stateLayout;
+    @BindView(R.id.stateTextView) TextView stateTextView;
 
-    @BindView(R.ViewIds.zipLayout) LinearLayout zipLayout;
-    @BindView(R.ViewIds.zipTextView) TextView zipTextView;
+    @BindView(R.id.zipLayout) LinearLayout zipLayout;
+    @BindView(R.id.zipTextView) TextView zipTextView;
 
-    @BindView(R.ViewIds.rankLayout) LinearLayout rankLayout;
+    @BindView(R.id.rankLayout) LinearLayout rankLayout;
 
-    @BindView(R.ViewIds.sourceLayout) LinearLayout sourceLayout;
-    @BindView(R.ViewIds.dateLayout) LinearLayout dateLayout;
+    @BindView(R.id.sourceLayout) LinearLayout sourceLayout;
+    @BindView(R.id.dateLayout) LinearLayout dateLayout;
 
     public IDAlertSSNTraceLayout(Context context) {
         super(context);

@@ -25,24 +25,24 @@ public class IDAlertSSNTraceLayout_ViewBinding implements Unbinder {
 
         // Ids such as firstNameLayout are also used by IDAlertSexOffenderLayout. The lookup is
         // limited to the subtree under source, so each id resolves to this layout's own view.
-        target.firstNameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.firstNameLayout, "field 'firstNameLayout'", LinearLayout.class);
-        target.firstNameTraceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.firstNameTraceTextView, "field 'firstNameTraceTextView'", TextView.class);
-        target.lastNameTraceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.lastNameTraceTextView, "field 'lastNameTraceTextView'", TextView.class);
-        target.lastNameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.lastNameLayout, "field 'lastNameLayout'", LinearLayout.class);
-        target.sourceTraceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.sourceTraceTextView, "field 'sourceTraceTextView'", TextView.class);
-        target.dateTraceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.dateTraceTextView, "field 'dateTraceTextView'", TextView.class);
-        target.rankTraceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.rankTraceTextView, "field 'rankTraceTextView'", TextView.class);
-        target.addressLayout = Utils.findRequiredViewAsType(source, R.ViewIds.addressLayout, "field 'addressLayout'", LinearLayout.class);
-        target.addressTextView = Utils.findRequiredViewAsType(source, R.ViewIds.addressTextView, "field 'addressTextView'", TextView.class);
-        target.cityLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cityLayout, "field 'cityLayout'", LinearLayout.class);
-        target.cityTextView = Utils.findRequiredViewAsType(source, R.ViewIds.cityTextView, "field 'cityTextView'", TextView.class);
-        target.stateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.stateLayout, "field 'stateLayout'", LinearLayout.class);
-        target.stateTextView = Utils.findRequiredViewAsType(source, R.ViewIds.stateTextView, "field 'stateTextView'", TextView.class);
-        target.zipLayout = Utils.findRequiredViewAsType(source, R.ViewIds.zipLayout, "field 'zipLayout'", LinearLayout.class);
-        target.zipTextView = Utils.findRequiredViewAsType(source, R.ViewIds.zipTextView, "field 'zipTextView'", TextView.class);
-        target.rankLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rankLayout, "field 'rankLayout'", LinearLayout.class);
-        target.sourceLayout = Utils.findRequiredViewAsType(source, R.ViewIds.sourceLayout, "field 'sourceLayout'", LinearLayout.class);
-        target.dateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.dateLayout, "field 'dateLayout'", LinearLayout.class);
+        target.firstNameLayout = Utils.findRequiredViewAsType(source, R.id.firstNameLayout, "field 'firstNameLayout'", LinearLayout.class);
+        target.firstNameTraceTextView = Utils.findRequiredViewAsType(source, R.id.firstNameTraceTextView, "field 'firstNameTraceTextView'", TextView.class);
+        target.lastNameTraceTextView = Utils.findRequiredViewAsType(source, R.id.lastNameTraceTextView, "field 'lastNameTraceTextView'", TextView.class);
+        target.lastNameLayout = Utils.findRequiredViewAsType(source, R.id.lastNameLayout, "field 'lastNameLayout'", LinearLayout.class);
+        target.sourceTraceTextView = Utils.findRequiredViewAsType(source, R.id.sourceTraceTextView, "field 'sourceTraceTextView'", TextView.class);
+        target.dateTraceTextView = Utils.findRequiredViewAsType(source, R.id.dateTraceTextView, "field 'dateTraceTextView'", TextView.class);
+        target.rankTraceTextView = Utils.findRequiredViewAsType(source, R.id.rankTraceTextView, "field 'rankTraceTextView'", TextView.class);
+        target.addressLayout = Utils.findRequiredViewAsType(source, R.id.addressLayout, "field 'addressLayout'", LinearLayout.class);
+        target.addressTextView = Utils.findRequiredViewAsType(source, R.id.addressTextView, "field 'addressTextView'", TextView.class);
+        target.cityLayout = Utils.findRequiredViewAsType(source, R.id.cityLayout, "field 'cityLayout'", LinearLayout.class);
+        target.cityTextView = Utils.findRequiredViewAsType(source, R.id.cityTextView, "field 'cityTextView'", TextView.class);
+        target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", LinearLayout.class);
+        target.stateTextView = Utils.findRequiredViewAsType(source, R.id.stateTextView, "field 'stateTextView'", TextView.class);
+        target.zipLayout = Utils.findRequiredViewAsType(source, R.id.zipLayout, "field 'zipLayout'", LinearLayout.class);
+        target.zipTextView = Utils.findRequiredViewAsType(source, R.id.zipTextView, "field 'zipTextView'", TextView.class);
+        target.rankLayout = Utils.findRequiredViewAsType(source, R.id.rankLayout, "field 'rankLayout'", LinearLayout.class);
+        target.sourceLayout = Utils.findRequiredViewAsType(source, R.id.sourceLayout, "field 'sourceLayout'", LinearLayout.class);
+        target.dateLayout = Utils.findRequiredViewAsType(source, R.id.dateLayout, "field 'dateLayout'", LinearLayout.class);
     }
 
     @Override

@@ -17,11 +17,11 @@ import com.calravex.util.UtilsKt;
  */
 public class IDAlertSexOffenderLayout extends LinearLayout {
 
-    @BindView(R.ViewIds.caseTypeLayout) LinearLayout caseTypeLayout;
-    @BindView(R.ViewIds.caseTypeOffenderTextView) TextView caseTypeOffenderTextView;
+    @BindView(R.id.caseTypeLayout) LinearLayout caseTypeLayout;
+    @BindView(R.id.caseTypeOffenderTextView) TextView caseTypeOffenderTextView;
 
-    @BindView(R.ViewIds.sourceNameLayout) LinearLayout sourceNameLayout;
-    @BindView(R.ViewIds.sourceNameOffenderTextView) TextView sourceNameOffenderTextView;
+    @BindView(R.id.sourceNameLayout) LinearLayout sourceNameLayout;
+    @BindView(R.id.sourceNameOffenderTextView) TextView sourceNameOffenderTextView;
 
     /**
      * The row ids (firstNameLayout, lastNameLayout, addressLayout, cityLayout, stateLayout,
@@ -29,71 +29,71 @@ public class IDAlertSexOffenderLayout extends LinearLayout {
      * inflated tree, so the names do not clash. The text view ids here differ and must exist in
      * alertdetail_sexoffender_layout, or binding throws.
      */
-    @BindView(R.ViewIds.firstNameLayout) LinearLayout firstNameLayout;
-    @BindView(R.ViewIds.firstNameOffenderTextView) TextView firstNameOffenderTextView;
+    @BindView(R.id.firstNameLayout) LinearLayout firstNameLayout;
+    @BindView(R.id.firstNameOffenderTextView) TextView firstNameOffenderTextView;
 
-    @BindView(R.ViewIds.middleNameLayout) LinearLayout middleNameLayout;
-    @BindView(R.ViewIds.middleNameOffenderTextView) TextView middleNameOffenderTextView;
+    @BindView(R.id.middleNameLayout) LinearLayout middleNameLayout;
+    @BindView(R.id.middleNameOffenderTextView) TextView middleNameOffenderTextView;
 
-    @BindView(R.ViewIds.lastNameLayout) LinearLayout lastNameLayout;
-    @BindView(R.ViewIds.lastNameOffenderTextView) TextView lastNameOffenderTextView;
+    @BindView(R.id.lastNameLayout) LinearLayout lastNameLayout;
+    @BindView(R.id.lastNameOffenderTextView) TextView lastNameOffenderTextView;
 
-    @BindView(R.ViewIds.ageLayout) LinearLayout ageLayout;
-    @BindView(R.ViewIds.ageOffenderTextView) TextView ageOffenderTextView;
+    @BindView(R.id.ageLayout) LinearLayout ageLayout;
+    @BindView(R.id.ageOffenderTextView) TextView ageOffenderTextView;
 
-    @BindView(R.ViewIds.sexLayout) LinearLayout sexLayout;
-    @BindView(R.ViewIds.sexOffenderTextView) TextView sexOffenderTextView;
+    @BindView(R.id.sexLayout) LinearLayout sexLayout;
+    @BindView(R.id.sexOffenderTextView) TextView sexOffenderTextView;
 
-    @BindView(R.ViewIds.offenseDescriptionLayout) LinearLayout offenseDescriptionLayout;
-    @BindView(R.ViewIds.offenseDescriptionOffenderTextView) TextView offenseDescriptionOffenderTextView;
+    @BindView(R.id.offenseDescriptionLayout) LinearLayout offenseDescriptionLayout;
+    @BindView(R.id.offenseDescriptionOffenderTextView) TextView offenseDescriptionOffenderTextView;
 
-    @BindView(R.ViewIds.heightLayout) LinearLayout heightLayout;
-    @BindView(R.ViewIds.heightOffenderTextView) TextView heightOffenderTextView;
+    @BindView(R.id.heightLayout) LinearLayout heightLayout;
+    @BindView(R.id.heightOffenderTextView) TextView heightOffenderTextView;
 
-    @BindView(R.ViewIds.hairLayout) LinearLayout hairLayout;
-    @BindView(R.ViewIds.hairOffenderTextView) TextView hairOffenderTextView;
+    @BindView(R.id.hairLayout) LinearLayout hairLayout;
+    @BindView(R.id.hairOffenderTextView) TextView hairOffenderTextView;
 
-    @BindView(R.ViewIds.addressLayout) LinearLayout addressLayout;
+    @BindView(R.id.addressLayout) LinearLayout addressLayout;
     /**
      * This row shows only the address1 value.
      */
-    @BindView(R.ViewIds.address1OffenderTextView) TextView address1OffenderTextView;
+    @BindView(R.id.address1OffenderTextView) TextView address1OffenderTextView;
 
-    @BindView(R.ViewIds.cityLayout) LinearLayout cityLayout;
-    @BindView(R.ViewIds.cityOffenderTextView) TextView cityOffenderTextView;
+    @BindView(R.id.cityLayout) LinearLayout cityLayout;
+    @BindView(R.id.cityOffenderTextView) TextView cityOffenderTextView;
 
-    @BindView(R.ViewIds.stateLayout) LinearLayout stateLayout;
-    @BindView(R.ViewIds.stateOffenderTextView) TextView stateOffenderTextView;
+    @BindView(R.id.stateLayout) LinearLayout stateLayout;
+    @BindView(R.id.stateOffenderTextView) TextView stateOffenderTextView;
 
-    @BindView(R.ViewIds.zipLayout) LinearLayout zipLayout;
-    @BindView(R.ViewIds.zipOffenderTextView) TextView zipOffenderTextView;
+    @BindView(R.id.zipLayout) LinearLayout zipLayout;
+    @BindView(R.id.zipOffenderTextView) TextView zipOffenderTextView;
 
-    @BindView(R.ViewIds.dateOfBirthLayout) LinearLayout dateOfBirthLayout;
-    @BindView(R.ViewIds.dobOffenderTextView) TextView dobOffenderTextView;
+    @BindView(R.id.dateOfBirthLayout) LinearLayout dateOfBirthLayout;
+    @BindView(R.id.dobOffenderTextView) TextView dobOffenderTextView;
 
-    @BindView(R.ViewIds.scarMarksLayout) LinearLayout scarMarksLayout;
-    @BindView(R.ViewIds.scarMarksOffenderTextView) TextView scarMarksOffenderTextView;
+    @BindView(R.id.scarMarksLayout) LinearLayout scarMarksLayout;
+    @BindView(R.id.scarMarksOffenderTextView) TextView scarMarksOffenderTextView;
 
-    @BindView(R.ViewIds.eyeLayout) LinearLayout eyeLayout;
-    @BindView(R.ViewIds.eyeOffenderTextView) TextView eyeOffenderTextView;
+    @BindView(R.id.eyeLayout) LinearLayout eyeLayout;
+    @BindView(R.id.eyeOffenderTextView) TextView eyeOffenderTextView;
 
-    @BindView(R.ViewIds.dispositionLayout) LinearLayout dispositionLayout;
-    @BindView(R.ViewIds.dispositionOffenderTextView) TextView dispositionOffenderTextView;
+    @BindView(R.id.dispositionLayout) LinearLayout dispositionLayout;
+    @BindView(R.id.dispositionOffenderTextView) TextView dispositionOffenderTextView;
 
-    @BindView(R.ViewIds.raceLayout) LinearLayout raceLayout;
-    @BindView(R.ViewIds.raceOffenderTextView) TextView raceOffenderTextView;
+    @BindView(R.id.raceLayout) LinearLayout raceLayout;
+    @BindView(R.id.raceOffenderTextView) TextView raceOffenderTextView;
 
-    @BindView(R.ViewIds.offenseDateLayout) LinearLayout offenseDateLayout;
-    @BindView(R.ViewIds.offenseDateOffenderTextView) TextView offenseDateOffenderTextView;
+    @BindView(R.id.offenseDateLayout) LinearLayout offenseDateLayout;
+    @BindView(R.id.offenseDateOffenderTextView) TextView offenseDateOffenderTextView;
 
-    @BindView(R.ViewIds.weightLayout) LinearLayout weightLayout;
-    @BindView(R.ViewIds.weightOffenderTextView) TextView weightOffenderTextView;
+    @BindView(R.id.weightLayout) LinearLayout weightLayout;
+    @BindView(R.id.weightOffenderTextView) TextView weightOffenderTextView;
 
-    @BindView(R.ViewIds.caseNumberLayout) LinearLayout caseNumberLayout;
-    @BindView(R.ViewIds.caseNumberOffenderTextView) TextView caseNumberOffenderTextView;
+    @BindView(R.id.caseNumberLayout) LinearLayout caseNumberLayout;
+    @BindView(R.id.caseNumberOffenderTextView) TextView caseNumberOffenderTextView;
 
-    @BindView(R.ViewIds.categoryLayout) LinearLayout categoryLayout;
-    @BindView(R.ViewIds.categoryOffenderTextView) TextView categoryOffenderTextView;
+    @BindView(R.id.categoryLayout) LinearLayout categoryLayout;
+    @BindView(R.id.categoryOffenderTextView) TextView categoryOffenderTextView;
 
     public IDAlertSexOffenderLayout(Context context) {
         super(context);

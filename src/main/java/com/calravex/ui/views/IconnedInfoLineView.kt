@@ -8,7 +8,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import app.binding.IconnedInfoLineBinding
 
 /**
@@ -114,7 +113,7 @@ class IconnedInfoLineView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
-        val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableAttributes.IconnedInfoLineView, defStyleAttr, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.IconnedInfoLineView, defStyleAttr, 0)
 
         // Recycled in finally so the TypedArray is released even if a setter throws.
         try {

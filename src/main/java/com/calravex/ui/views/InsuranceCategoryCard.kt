@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.analytics.OfferTrackingEvent
 import com.google.android.material.card.MaterialCardView
 import app.binding.InsuranceCategoryCardBinding
@@ -18,7 +17,7 @@ class InsuranceCategoryCard @JvmOverloads constructor(context: Context, attrs: A
         val binding = InsuranceCategoryCardBinding.inflate(LayoutInflater.from(context), this)
         // No theme defaults are applied; missing attributes fall back to placeholder text and the
         // auto insurance art.
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.InsuranceCategoryCard)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.InsuranceCategoryCard)
         binding.title.text = typedArray.getString(2) ?: "Title"
         binding.subtitle.text = typedArray.getString(1) ?: "Subtitle"
         binding.image.setImageResource(typedArray.getResourceId(0, R.drawable.ic_art_autoinsurance))

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import app.binding.LabeledSpinnerBinding
 
 class LabeledSpinner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : ConstraintLayout(
@@ -27,7 +26,7 @@ class LabeledSpinner @JvmOverloads constructor(context: Context, attrs: Attribut
 
         val binding = LabeledSpinnerBinding.inflate(LayoutInflater.from(context), this, true)
 
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.LabeledSpinner)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabeledSpinner)
         // The label attribute is required: with it missing, getString(-1) throws
         // Resources.NotFoundException.
         val labelTextId = typedArray.getResourceId(0, -1)

@@ -61,8 +61,8 @@ public class LineGraphLinesV2View extends View {
 		// must be an Integer tag on a view in the container that has an innerCircle child.
 		// Otherwise a lookup returns null and drawing throws.
 		for (int i = 0; i < count - 1; i++) {
-			View innerCircle1 = container.findViewWithTag(i).findViewById(R.ViewIds.innerCircle);
-			View innerCircle2 = container.findViewWithTag(i + 1).findViewById(R.ViewIds.innerCircle);
+			View innerCircle1 = container.findViewWithTag(i).findViewById(R.id.innerCircle);
+			View innerCircle2 = container.findViewWithTag(i + 1).findViewById(R.id.innerCircle);
 
 			Rect r1 = new Rect();
 			innerCircle1.getDrawingRect(r1);

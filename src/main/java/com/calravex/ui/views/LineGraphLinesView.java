@@ -66,8 +66,8 @@ public class LineGraphLinesView extends View {
 		// must be an Integer tag on a view in the container that has an innerRing child. A missing
 		// one makes a lookup return null and drawing throw.
 		for (int i = 0; i < count - 1; i++) {
-			View innerRing1 = container.findViewWithTag(i).findViewById(R.ViewIds.innerRing);
-			View innerRing2 = container.findViewWithTag(i + 1).findViewById(R.ViewIds.innerRing);
+			View innerRing1 = container.findViewWithTag(i).findViewById(R.id.innerRing);
+			View innerRing2 = container.findViewWithTag(i + 1).findViewById(R.id.innerRing);
 
 			Rect r1 = new Rect();
 			innerRing1.getDrawingRect(r1);

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.calravex.R;
-import com.calravex.StyleableAttributes;
 
 public class MyCreditBreakdownView extends RelativeLayout {
 
@@ -24,7 +23,7 @@ public class MyCreditBreakdownView extends RelativeLayout {
 
         // Reads the first attribute of the CreditBreakdownView styleable and defaults to showing
         // the arrow.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.CreditBreakdownView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CreditBreakdownView, 0, 0);
         showArrow = typedArray.getBoolean(0, true);
 
         // showArrow must be read before initViews, because initViews uses it to hide the arrow.
@@ -35,12 +34,12 @@ public class MyCreditBreakdownView extends RelativeLayout {
         // The layout is inflated as children of this view, so the ids below must exist in
         // view_mycredit_breakdown.
         inflate(getContext(), R.layout.view_mycredit_breakdown, this);
-        breakdownTypeView = (TextView)findViewById(R.ViewIds.breakdownTypeTextView);
-        breakdownDescView = (TextView)findViewById(R.ViewIds.breakdownDescTextView);
-        creditUsageArrow = (ImageView)findViewById(R.ViewIds.arrowCreditUsageImageView);
-        creditUsageDifferenceView = (TextView)findViewById(R.ViewIds.creditUsageDifferenceTextView);
-        gradeImageView = (ImageView)findViewById(R.ViewIds.mycreditBreakdownGradeImageview);
-        arrowView = (ImageView)findViewById(R.ViewIds.arrowImageView);
+        breakdownTypeView = (TextView)findViewById(R.id.breakdownTypeTextView);
+        breakdownDescView = (TextView)findViewById(R.id.breakdownDescTextView);
+        creditUsageArrow = (ImageView)findViewById(R.id.arrowCreditUsageImageView);
+        creditUsageDifferenceView = (TextView)findViewById(R.id.creditUsageDifferenceTextView);
+        gradeImageView = (ImageView)findViewById(R.id.mycreditBreakdownGradeImageview);
+        arrowView = (ImageView)findViewById(R.id.arrowImageView);
 
         if (!showArrow) {
             arrowView.setVisibility(View.GONE);

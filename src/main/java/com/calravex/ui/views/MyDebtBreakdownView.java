@@ -43,11 +43,11 @@ public class MyDebtBreakdownView extends RelativeLayout implements ModuleTrackin
 
     private void initViews() {
         inflate(getContext(), R.layout.view_mydebt_breakdown, this);
-        breakdownTypeView = (TextView)findViewById(R.ViewIds.breakdownTypeTextView);
-        breakdownDescView = (TextView)findViewById(R.ViewIds.breakdownDescTextView);
-        arrowView = (ImageView)findViewById(R.ViewIds.arrowImageView);
-        differenceView = (TextView)findViewById(R.ViewIds.differenceTextView);
-        rightArrowView = (ImageView)findViewById(R.ViewIds.rightArrowImageView);
+        breakdownTypeView = (TextView)findViewById(R.id.breakdownTypeTextView);
+        breakdownDescView = (TextView)findViewById(R.id.breakdownDescTextView);
+        arrowView = (ImageView)findViewById(R.id.arrowImageView);
+        differenceView = (TextView)findViewById(R.id.differenceTextView);
+        rightArrowView = (ImageView)findViewById(R.id.rightArrowImageView);
     }
 
     /**

@@ -25,9 +25,9 @@ class NotificationDetailsListLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val footerTextView: TextView? by FindViewDelegate(R.ViewIds.footerTextView)
-    private val redDivider: View? by FindViewDelegate(R.ViewIds.redDivider)
-    private val listLinearLayout: LinearLayout? by FindViewDelegate(R.ViewIds.listLinearLayout)
+    private val footerTextView: TextView? by FindViewDelegate(R.id.footerTextView)
+    private val redDivider: View? by FindViewDelegate(R.id.redDivider)
+    private val listLinearLayout: LinearLayout? by FindViewDelegate(R.id.listLinearLayout)
 
     init {
         inflate(context, R.layout.view_notificationdetails_listview, this)

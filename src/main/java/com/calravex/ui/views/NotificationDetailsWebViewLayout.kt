@@ -22,8 +22,8 @@ class NotificationDetailsWebViewLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val redDivider: View? by FindViewDelegate(R.ViewIds.redDivider)
-    private val alertWebView: WebView? by FindViewDelegate(R.ViewIds.alertWebView)
+    private val redDivider: View? by FindViewDelegate(R.id.redDivider)
+    private val alertWebView: WebView? by FindViewDelegate(R.id.alertWebView)
 
     private val resizeListener = object : ResizeListener {
         override fun onResize(height: Float) {

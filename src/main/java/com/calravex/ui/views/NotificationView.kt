@@ -12,7 +12,6 @@ import android.widget.RelativeLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.overrideUrlSpan
 import com.calravex.util.toHtml
 import app.binding.NotificationBinding
@@ -40,8 +39,8 @@ class NotificationView(context: Context, attrs: AttributeSet) : RelativeLayout(c
     private val binding: NotificationBinding by lazy { NotificationBinding.inflate(LayoutInflater.from(context), this, true) }
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, StyleableAttributes.NotificationView)
-        // The indexes are positions in StyleableAttributes.NotificationView; reordering that array
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.NotificationView)
+        // The indexes are positions in R.styleable.NotificationView; reordering that array
         // shifts them.
         type = attributes.getInt(2, Type.SUCCESS.value)
         showClose = attributes.getBoolean(1, false)

@@ -9,8 +9,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.calravex.R
-import com.calravex.R.ViewIds
-import com.calravex.StyleableAttributes
 import com.calravex.util.delegates.FindViewDelegate
 
 class OutlinedEditText @JvmOverloads constructor(
@@ -20,10 +18,10 @@ class OutlinedEditText @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     // region Views
-    private val backgroundOutlineDelegate = FindViewDelegate<LinearLayout>(ViewIds.backgroundOutline)
-    private val hintTextDelegate = FindViewDelegate<TextView>(ViewIds.hint)
-    private val helperTextDelegate = FindViewDelegate<TextView>(ViewIds.helperText)
-    private val editTextDelegate = FindViewDelegate<EditText>(ViewIds.editText)
+    private val backgroundOutlineDelegate = FindViewDelegate<LinearLayout>(R.id.backgroundOutline)
+    private val hintTextDelegate = FindViewDelegate<TextView>(R.id.hint)
+    private val helperTextDelegate = FindViewDelegate<TextView>(R.id.helperText)
+    private val editTextDelegate = FindViewDelegate<EditText>(R.id.editText)
 
     private val backgroundOutline: LinearLayout? by backgroundOutlineDelegate
     private val hintText: TextView? by hintTextDelegate
@@ -40,7 +38,7 @@ class OutlinedEditText @JvmOverloads constructor(
 
         // Indices follow the styleable array: 0 hint, 1 maxLines, 2 minLines, 3 horizontal
         // scrolling, 4 inputType, 5 imeOptions. Missing attributes keep the current values.
-        context.obtainStyledAttributes(attrs, StyleableAttributes.OutlinedEditText)
+        context.obtainStyledAttributes(attrs, R.styleable.OutlinedEditText)
             .apply {
                 hintText?.text = getString(0)
 

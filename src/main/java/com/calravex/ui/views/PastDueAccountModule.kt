@@ -8,7 +8,6 @@ import app.binding.PastDueAccountModuleBinding
 import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.ui.items.alert.PastDueAccountItem
 import com.calravex.ui.items.alert.PastDueAccountViewHolder
 
@@ -45,7 +44,7 @@ class PastDueAccountModule @JvmOverloads constructor(
      * setters.
      */
     init {
-        val typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttributes.TitleSubtitleModule)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TitleSubtitleModule)
         // Attribute index 1 of TitleSubtitleModule holds the title
         title = typedArray.getString(1) ?: ""
         // Recycled right after the read, since no other attribute is used.

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.binding.CreditFactorLabelBinding2
 import com.calravex.R
-import com.calravex.StyleableAttributes
 
 /**
  * Label used with a PotentialCreditFactorBreakdownView
@@ -55,7 +54,7 @@ class PotentialCreditFactorLabelView @JvmOverloads constructor(
 
     init {
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, StyleableAttributes.PotentialCreditFactorLabelView)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.PotentialCreditFactorLabelView)
             // Index 0 is the first attribute in the styleable; when it is unset, the payments
             // label is used.
             label = typedArray.getString(0) ?: context.getString(R.string.label_payments)

@@ -45,37 +45,37 @@ import kotlin.Unit;
 @Deprecated(since = " From 7.8 Use com.calravex.ui.credit.selfloan.SelfLoanFragment")
 public class SelfLenderSimulatorOvertimeAoopView extends LinearLayout implements AoopView ,ModuleAnalyticsTarget {
 
-    @BindView(R.ViewIds.layoutSelfLenderAOOP)
+    @BindView(R.id.layoutSelfLenderAOOP)
     CardView selfLenderCardView;
-    @BindView(R.ViewIds.redesignedScorePotentialChangeViewPager)
+    @BindView(R.id.redesignedScorePotentialChangeViewPager)
     ViewPager2 redesignedScorePotentialChangeViewPager;
-    @BindView(R.ViewIds.averageScoreChangeTooltipImageView)
+    @BindView(R.id.averageScoreChangeTooltipImageView)
     ImageView averageScoreChangeTooltipImageView;
-    @BindView(R.ViewIds.selfLenderOvertimeAoopHeader)
+    @BindView(R.id.selfLenderOvertimeAoopHeader)
     LinearLayout aoopHeader;
-    @BindView(R.ViewIds.selfLenderLayout)
+    @BindView(R.id.selfLenderLayout)
     LinearLayout selfLenderLayout;
-    @BindView(R.ViewIds.selfLenderAoopActionTextView)
+    @BindView(R.id.selfLenderAoopActionTextView)
     TextView aoopActionTextView;
-    @BindView(R.ViewIds.selfLenderAoopHeaderTextView)
+    @BindView(R.id.selfLenderAoopHeaderTextView)
     TextView aoopHeaderTextView;
-    @BindView(R.ViewIds.logoSelfLenderImageView)
+    @BindView(R.id.logoSelfLenderImageView)
     ImageView logoSelfLenderImageView;
-    @BindView(R.ViewIds.contentLinearLayout)
+    @BindView(R.id.contentLinearLayout)
     LinearLayout contentLinearLayout;
-    @BindView(R.ViewIds.bulletsLayout)
+    @BindView(R.id.bulletsLayout)
     LinearLayout bulletsLayout;
-    @BindView(R.ViewIds.applyNowButton)
+    @BindView(R.id.applyNowButton)
     Button applyNowButton;
-    @BindView(R.ViewIds.whatIsSelfLenderButton)
+    @BindView(R.id.whatIsSelfLenderButton)
     ToggleButton whatIsSelfLenderButton;
-    @BindView(R.ViewIds.whatIsSelfLenderTextLayout)
+    @BindView(R.id.whatIsSelfLenderTextLayout)
     LinearLayout whatIsSelfLenderTextLayout;
-    @BindView(R.ViewIds.whatIsSelfLenderTextView)
+    @BindView(R.id.whatIsSelfLenderTextView)
     TextView whatIsSelfLenderTextView;
-    @BindView(R.ViewIds.tabs)
+    @BindView(R.id.tabs)
     TabLayout tabLayout;
-    @BindView(R.ViewIds.whatIsSelfLenderDivider)
+    @BindView(R.id.whatIsSelfLenderDivider)
     View whatIsSelfLenderDivider;
 
     private int actionNumber;

@@ -10,7 +10,6 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.sdk.model.API.ApprovalOdds
 
 class SesamePotentialRingView(context: Context, attrs: AttributeSet?): LinearLayout(context,attrs) {
@@ -43,7 +42,7 @@ class SesamePotentialRingView(context: Context, attrs: AttributeSet?): LinearLay
         density = context.resources.displayMetrics.density
         attributeSet?.let {
             // Indices: 0 current color, 1 animated, 2 stroke width, 3 ring color
-            val attributes = context.obtainStyledAttributes(it, StyleableAttributes.SesamePotentialRingView)
+            val attributes = context.obtainStyledAttributes(it, R.styleable.SesamePotentialRingView)
             ringColorRes = attributes.getResourceId(3,R.color.grey_ring)
             animated = attributes.getBoolean(1,false)
             val strokeDimension = attributes.getDimension(2,0f)

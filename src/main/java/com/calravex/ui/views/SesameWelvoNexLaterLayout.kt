@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.calravex.R
-import com.calravex.ViewIds
 import com.torsano.model.CashEnrollmentLaterItem
 
 class SesameWelvoNexLaterLayout(context: Context, attrs: AttributeSet) :
@@ -28,17 +27,17 @@ class SesameWelvoNexLaterLayout(context: Context, attrs: AttributeSet) :
      * callback gets clicks.
      */
     fun bind(cashEnrollmentLaterItem: CashEnrollmentLaterItem, callback: EnrollLaterCallback) {
-        findCachedView<TextView>(ViewIds.enrollLaterHeaderTextView)
+        findCachedView<TextView>(R.id.enrollLaterHeaderTextView)
             .text = cashEnrollmentLaterItem.headerText
-        findCachedView<Button>(ViewIds.applyNowButton).text = cashEnrollmentLaterItem.buttonText
-        findCachedView<TextView>(ViewIds.enrollLaterFooterText).text = cashEnrollmentLaterItem.footerText
-        findCachedView<TextView>(ViewIds.enrollLaterBodyTextView).text =
+        findCachedView<Button>(R.id.applyNowButton).text = cashEnrollmentLaterItem.buttonText
+        findCachedView<TextView>(R.id.enrollLaterFooterText).text = cashEnrollmentLaterItem.footerText
+        findCachedView<TextView>(R.id.enrollLaterBodyTextView).text =
             cashEnrollmentLaterItem.bodyText
 
-        findCachedView<Button>(ViewIds.applyNowButton).setOnClickListener {
+        findCachedView<Button>(R.id.applyNowButton).setOnClickListener {
             onApplyNowClick(callback)
         }
-        findCachedView<TextView>(ViewIds.enrollLaterFooterText).setOnClickListener {
+        findCachedView<TextView>(R.id.enrollLaterFooterText).setOnClickListener {
             onFooterTextClick(callback)
         }
     }

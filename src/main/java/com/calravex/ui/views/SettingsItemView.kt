@@ -1,11 +1,11 @@
 package com.calravex.ui.views
 
+import com.calravex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import app.binding.SettingsItemBinding
-import com.calravex.StyleableAttributes
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
 import com.calravex.sdk.model.BankingSettingsHighlightCopy
 
@@ -46,7 +46,7 @@ class SettingsItemView @JvmOverloads constructor(
     init {
         val a = context.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.SettingsItemView
+            R.styleable.SettingsItemView
         )
         // Attribute index 1 holds the title, index 0 the settings type ordinal
         val title = a.getString(1) ?: ""

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.widget.TextViewCompat
 import app.binding.ShadowWithChevronBinding
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.loadImage
 import com.google.android.material.card.MaterialCardView
 
@@ -86,7 +85,7 @@ class ShadowWithChevronView @JvmOverloads constructor(
     }
 
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
-        val a = context.theme.obtainStyledAttributes(attrs, StyleableAttributes.ShadowWithChevronView, defStyleAttr, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ShadowWithChevronView, defStyleAttr, 0)
         try {
             // Attribute indices: 0 = icon, 1 = text, 2 = icon visibility, 3 = text style
             icon = a.getResourceId(0, -1)

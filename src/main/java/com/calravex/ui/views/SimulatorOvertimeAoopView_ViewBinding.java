@@ -26,17 +26,17 @@ public class SimulatorOvertimeAoopView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from source or the view is not of the given class.
     // The quoted text names the field in that error.
-    target.aoopHeaderTextView = Utils.findRequiredViewAsType(source, R.ViewIds.simulatorOvertimeAoopHeaderTextView, "field 'aoopHeaderTextView'", TextView.class);
-    target.creditCardsRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.creditCardsRecyclerView, "field 'creditCardsRecyclerView'", RecyclerView.class);
-    target.aoopActionTextView = Utils.findRequiredViewAsType(source, R.ViewIds.simulatorOvertimeAoopActionTextView, "field 'aoopActionTextView'", TextView.class);
+    target.aoopHeaderTextView = Utils.findRequiredViewAsType(source, R.id.simulatorOvertimeAoopHeaderTextView, "field 'aoopHeaderTextView'", TextView.class);
+    target.creditCardsRecyclerView = Utils.findRequiredViewAsType(source, R.id.creditCardsRecyclerView, "field 'creditCardsRecyclerView'", RecyclerView.class);
+    target.aoopActionTextView = Utils.findRequiredViewAsType(source, R.id.simulatorOvertimeAoopActionTextView, "field 'aoopActionTextView'", TextView.class);
     // The field name and the view id are spelled differently. The quoted text must follow the
     // field name.
-    target.redesignedScorePotencialChangeViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.redesignedScorePotentialChangeViewPager, "field 'redesignedScorePotencialChangeViewPager'", ViewPager2.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabLayout'", TabLayout.class);
-    target.contentLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.contentLinearLayout, "field 'contentLinearLayout'", LinearLayout.class);
-    target.tooltipAverageScorePotentialTextView = Utils.findRequiredViewAsType(source, R.ViewIds.tooltipAverageScorePotentialTextView, "field 'tooltipAverageScorePotentialTextView'", TextView.class);
-    target.averageScoreChangeTooltipImageView = Utils.findRequiredViewAsType(source, R.ViewIds.averageScoreChangeTooltipImageView, "field 'averageScoreChangeTooltipImageView'", ImageView.class);
-    target.scoreOvertimeCardView = Utils.findRequiredViewAsType(source, R.ViewIds.layoutScoreOvertimeAOOP, "field 'scoreOvertimeCardView'", CardView.class);
+    target.redesignedScorePotencialChangeViewPager = Utils.findRequiredViewAsType(source, R.id.redesignedScorePotentialChangeViewPager, "field 'redesignedScorePotencialChangeViewPager'", ViewPager2.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+    target.contentLinearLayout = Utils.findRequiredViewAsType(source, R.id.contentLinearLayout, "field 'contentLinearLayout'", LinearLayout.class);
+    target.tooltipAverageScorePotentialTextView = Utils.findRequiredViewAsType(source, R.id.tooltipAverageScorePotentialTextView, "field 'tooltipAverageScorePotentialTextView'", TextView.class);
+    target.averageScoreChangeTooltipImageView = Utils.findRequiredViewAsType(source, R.id.averageScoreChangeTooltipImageView, "field 'averageScoreChangeTooltipImageView'", ImageView.class);
+    target.scoreOvertimeCardView = Utils.findRequiredViewAsType(source, R.id.layoutScoreOvertimeAOOP, "field 'scoreOvertimeCardView'", CardView.class);
   }
 
   @Override

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calravex.R
-import com.calravex.ViewIds
 import com.calravex.sdk.model.API.Agreements
 import com.calravex.sdk.model.User
 import com.calravex.ui.adapters.AgreementsAdapter
@@ -125,14 +124,14 @@ class SubscriptionCROATermsView @JvmOverloads constructor(
             alertDialog.show()
             onCROADialogShown("CROA Terms and Conditions")
 
-            dialogLayout.findViewById<Button>(ViewIds.okCTA).setOnClickListener {
+            dialogLayout.findViewById<Button>(R.id.okCTA).setOnClickListener {
                 // OK hides the dialog and reports the click. Nope only reports its click and
                 // leaves the dialog open.
                 alertDialog.hide()
                 onCROADialogOKclick("CROA Terms and Conditions")
 
             }
-            dialogLayout.findViewById<TextView>(ViewIds.nopeCTA).setOnClickListener {
+            dialogLayout.findViewById<TextView>(R.id.nopeCTA).setOnClickListener {
                 onCloseCROAClick("CROA Terms and Conditions")
             }
         }

@@ -11,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import app.binding.CashTextWithHeaderBinding
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import java.util.concurrent.TimeUnit
 
 class TextWithHeaderView @JvmOverloads constructor(
@@ -38,7 +37,7 @@ class TextWithHeaderView @JvmOverloads constructor(
 
     init {
         context
-                .obtainStyledAttributes(attrs, StyleableAttributes.TextWithHeaderView)
+                .obtainStyledAttributes(attrs, R.styleable.TextWithHeaderView)
                 .apply {
                     // Attributes are read by styleable index. When absent, the divider defaults to
                     // visible, the track name to "", and the other flags to false.

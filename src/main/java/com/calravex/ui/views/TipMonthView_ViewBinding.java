@@ -1,5 +1,6 @@
 package com.calravex.ui.views;
 
+import com.calravex.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.calravex.R.ViewIds;
 
 /**
  * Binds the views of a TipMonthView from its source view. unbind clears them again and may run
@@ -25,15 +25,15 @@ public class TipMonthView_ViewBinding implements Unbinder {
 
         // Each required lookup throws, naming the field, if the id is missing or the view has
         // another type. The layout and these field types must stay in step.
-        target.dateTextView = Utils.findRequiredViewAsType(source, ViewIds.dateTextView, "field 'dateTextView'", TextView.class);
-        target.subheadlineTextView = Utils.findRequiredViewAsType(source, ViewIds.subheadlineTextView, "field 'subheadlineTextView'", TextView.class);
-        target.headlineTextView = Utils.findRequiredViewAsType(source, ViewIds.headlineTextView, "field 'headlineTextView'", TextView.class);
-        target.bodyTextView = Utils.findRequiredViewAsType(source, ViewIds.bodyTextView, "field 'bodyTextView'", TextView.class);
-        target.tipGotItButton = Utils.findRequiredViewAsType(source, ViewIds.tipGotItButton, "field 'tipGotItButton'", Button.class);
-        target.tipMonthLayout = Utils.findRequiredViewAsType(source, ViewIds.tipMonthLayout, "field 'tipMonthLayout'", LinearLayout.class);
-        target.afterGotItTextView = Utils.findRequiredViewAsType(source, ViewIds.afterGotItTextView, "field 'afterGotItTextView'", TextView.class);
+        target.dateTextView = Utils.findRequiredViewAsType(source, R.id.dateTextView, "field 'dateTextView'", TextView.class);
+        target.subheadlineTextView = Utils.findRequiredViewAsType(source, R.id.subheadlineTextView, "field 'subheadlineTextView'", TextView.class);
+        target.headlineTextView = Utils.findRequiredViewAsType(source, R.id.headlineTextView, "field 'headlineTextView'", TextView.class);
+        target.bodyTextView = Utils.findRequiredViewAsType(source, R.id.bodyTextView, "field 'bodyTextView'", TextView.class);
+        target.tipGotItButton = Utils.findRequiredViewAsType(source, R.id.tipGotItButton, "field 'tipGotItButton'", Button.class);
+        target.tipMonthLayout = Utils.findRequiredViewAsType(source, R.id.tipMonthLayout, "field 'tipMonthLayout'", LinearLayout.class);
+        target.afterGotItTextView = Utils.findRequiredViewAsType(source, R.id.afterGotItTextView, "field 'afterGotItTextView'", TextView.class);
         // newTipDot is kept as a plain View, so only its presence is checked, not its type.
-        target.newTipDot = Utils.findRequiredView(source, ViewIds.newTipDot, "field 'newTipDot'");
+        target.newTipDot = Utils.findRequiredView(source, R.id.newTipDot, "field 'newTipDot'");
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.calravex.ui.views
 
+import com.calravex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TitleSubtitleBinding
-import com.calravex.StyleableAttributes
 
 class TitleSubtitleModule @JvmOverloads constructor(
         context: Context,
@@ -37,7 +37,7 @@ class TitleSubtitleModule @JvmOverloads constructor(
     init {
         // Assigning through the setters applies the title visibility rule to the XML values too.
         // Missing attributes become "".
-        context.obtainStyledAttributes(attrs, StyleableAttributes.TitleSubtitleModule).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.TitleSubtitleModule).apply {
             title = getString(1) ?: ""
             subtitle = getString(0) ?: ""
             recycle()

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.SafeClickListener
 import com.calravex.util.toHtml
 
@@ -52,7 +51,7 @@ class TooltipText @JvmOverloads constructor(
         }
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, StyleableAttributes.TooltipText)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TooltipText)
         // first styleable attribute holds the icon resource
         iconId = attributes.getResourceId(0, R.drawable.ic_tooltip_outline)
         attributes.recycle()

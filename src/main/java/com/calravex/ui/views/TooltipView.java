@@ -14,8 +14,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
-import com.calravex.StyleableAttributes;
 import com.calravex.sdk.model.CreditCard;
 import com.calravex.util.UtilsKt;
 
@@ -55,8 +53,8 @@ public class TooltipView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
 
         // Index 0 is read as a color and index 1 as the type, so both must match the order of
-        // StyleableAttributes.TooltipView.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttributes.TooltipView, 0, 0);
+        // R.styleable.TooltipView.
+        TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.TooltipView, 0, 0);
         try {
             reviewsType = a.getInt(1, 0);
             textColorOverride = a.getColor(0, textColorOverride);
@@ -71,8 +69,8 @@ public class TooltipView extends LinearLayout {
 
     private void setup() {
         inflate(getContext(), R.layout.view_tooltip_rating, this);
-        tooltipReviewsText = findViewById(ViewIds.tooltipReviewsText);
-        reviewsText = findViewById(ViewIds.reviewsText);
+        tooltipReviewsText = findViewById(R.id.tooltipReviewsText);
+        reviewsText = findViewById(R.id.reviewsText);
 
         // type 3 is the prefill tooltip
         if (reviewsType != 3) {

@@ -17,8 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
-import com.calravex.StyleableAttributes;
 
 /**
  * This class displays the provider/editorial disclaimers and the TransUnion logo.
@@ -44,17 +42,17 @@ public class TransunionDisclaimerView extends LinearLayout {
     private int logoTintColor = 0;
 
 
-    @BindView(ViewIds.creditDataLayout) LinearLayout creditDataLayout;
-    @BindView(ViewIds.editorialDisclosureLayout) LinearLayout editorialDisclosureLayout;
-    @BindView(ViewIds.providerTermsTextView) TextView providerTermsTextView;
-    @BindView(ViewIds.editorialContentDisclosureTextView) TextView editorialContentDisclosureTextView;
-    @BindView(ViewIds.transUnionLogoImageView) ImageView transUnionLogoImageView;
+    @BindView(R.id.creditDataLayout) LinearLayout creditDataLayout;
+    @BindView(R.id.editorialDisclosureLayout) LinearLayout editorialDisclosureLayout;
+    @BindView(R.id.providerTermsTextView) TextView providerTermsTextView;
+    @BindView(R.id.editorialContentDisclosureTextView) TextView editorialContentDisclosureTextView;
+    @BindView(R.id.transUnionLogoImageView) ImageView transUnionLogoImageView;
 
     public TransunionDisclaimerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         // Index 0 of DisclaimerType is read as the type, defaulting to 0.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.DisclaimerType, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DisclaimerType, 0, 0);
         try {
             disclaimerType = a.getInt(0, 0);
         } finally {

@@ -1,5 +1,6 @@
 package com.calravex.ui.views;
 
+import com.calravex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.calravex.R.ViewIds;
 
 /**
  * ButterKnife.bind finds this class by its _ViewBinding name, so both class names must stay in
@@ -25,11 +25,11 @@ public class TransunionDisclaimerView_ViewBinding implements Unbinder {
 
         // Every field is required. A missing id or wrong view type throws here, during init,
         // before any update method runs.
-        target.creditDataLayout = Utils.findRequiredViewAsType(source, ViewIds.creditDataLayout, "field 'creditDataLayout'", LinearLayout.class);
-        target.editorialDisclosureLayout = Utils.findRequiredViewAsType(source, ViewIds.editorialDisclosureLayout, "field 'editorialDisclosureLayout'", LinearLayout.class);
-        target.providerTermsTextView = Utils.findRequiredViewAsType(source, ViewIds.providerTermsTextView, "field 'providerTermsTextView'", TextView.class);
-        target.editorialContentDisclosureTextView = Utils.findRequiredViewAsType(source, ViewIds.editorialContentDisclosureTextView, "field 'editorialContentDisclosureTextView'", TextView.class);
-        target.transUnionLogoImageView = Utils.findRequiredViewAsType(source, ViewIds.transUnionLogoImageView, "field 'transUnionLogoImageView'", ImageView.class);
+        target.creditDataLayout = Utils.findRequiredViewAsType(source, R.id.creditDataLayout, "field 'creditDataLayout'", LinearLayout.class);
+        target.editorialDisclosureLayout = Utils.findRequiredViewAsType(source, R.id.editorialDisclosureLayout, "field 'editorialDisclosureLayout'", LinearLayout.class);
+        target.providerTermsTextView = Utils.findRequiredViewAsType(source, R.id.providerTermsTextView, "field 'providerTermsTextView'", TextView.class);
+        target.editorialContentDisclosureTextView = Utils.findRequiredViewAsType(source, R.id.editorialContentDisclosureTextView, "field 'editorialContentDisclosureTextView'", TextView.class);
+        target.transUnionLogoImageView = Utils.findRequiredViewAsType(source, R.id.transUnionLogoImageView, "field 'transUnionLogoImageView'", ImageView.class);
     }
 
     @Override

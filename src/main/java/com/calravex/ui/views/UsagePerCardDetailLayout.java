@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.calravex.R;
-import com.calravex.R.ViewIds;
 import com.calravex.sdk.model.ConfigurationTips;
 import com.calravex.sdk.model.DebtAnalysisAccount;
 import com.calravex.sdk.util.ClientConfigurationManager;
@@ -34,20 +33,20 @@ public class UsagePerCardDetailLayout extends LinearLayout {
         void onSuggestedTooltipClicked();
     }
 
-    @BindView(ViewIds.balanceTextView) TextView balanceTextView;
-    @BindView(ViewIds.limitTextView) TextView limitTextView;
-    @BindView(ViewIds.minimumPaymentTextView) TextView minimumPaymentTextView;
-    @BindView(ViewIds.tipProgressBar) ProgressBar tipProgressBar;
-    @BindView(ViewIds.suggestedUsageLimitTooltip) ImageView suggestedUsageLimitTooltip;
-    @BindView(ViewIds.suggestedUsageLimitTextView) TextView suggestedUsageLimitTextView;
-    @BindView(ViewIds.suggestedUsageByTextView) TextView suggestedUsageByTextView;
-    @BindView(ViewIds.suggestedUsageByAmountTextView) TextView suggestedUsageByAmountTextView;
-    @BindView(ViewIds.tipContentTextView) TextView tipContentTextView;
-    @BindView(ViewIds.tipProgressBarLayout) LinearLayout tipProgressBarLayout;
-    @BindView(ViewIds.tipCircleLayout) RelativeLayout tipCircleLayout;
-    @BindView(ViewIds.tipCircleProgressBar) ProgressBar tipCircleProgressBar;
-    @BindView(ViewIds.tipCirclePercentTextView) TextView tipCirclePercentTextView;
-    @BindView(ViewIds.tipForThisCardLayout) LinearLayout tipForThisCardLayout;
+    @BindView(R.id.balanceTextView) TextView balanceTextView;
+    @BindView(R.id.limitTextView) TextView limitTextView;
+    @BindView(R.id.minimumPaymentTextView) TextView minimumPaymentTextView;
+    @BindView(R.id.tipProgressBar) ProgressBar tipProgressBar;
+    @BindView(R.id.suggestedUsageLimitTooltip) ImageView suggestedUsageLimitTooltip;
+    @BindView(R.id.suggestedUsageLimitTextView) TextView suggestedUsageLimitTextView;
+    @BindView(R.id.suggestedUsageByTextView) TextView suggestedUsageByTextView;
+    @BindView(R.id.suggestedUsageByAmountTextView) TextView suggestedUsageByAmountTextView;
+    @BindView(R.id.tipContentTextView) TextView tipContentTextView;
+    @BindView(R.id.tipProgressBarLayout) LinearLayout tipProgressBarLayout;
+    @BindView(R.id.tipCircleLayout) RelativeLayout tipCircleLayout;
+    @BindView(R.id.tipCircleProgressBar) ProgressBar tipCircleProgressBar;
+    @BindView(R.id.tipCirclePercentTextView) TextView tipCirclePercentTextView;
+    @BindView(R.id.tipForThisCardLayout) LinearLayout tipForThisCardLayout;
 
     /**
      * There is only a Context constructor, so this view is created in code rather than inflated

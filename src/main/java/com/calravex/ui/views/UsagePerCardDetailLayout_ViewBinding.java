@@ -1,5 +1,6 @@
 package com.calravex.ui.views;
 
+import com.calravex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.calravex.R.ViewIds;
 
 public class UsagePerCardDetailLayout_ViewBinding implements Unbinder {
     private UsagePerCardDetailLayout target;
@@ -23,20 +23,20 @@ public class UsagePerCardDetailLayout_ViewBinding implements Unbinder {
 
         // Every field is required. A missing id or a view of another type throws here, during
         // init, so layout_usagepercard_details and these types must stay in step.
-        target.balanceTextView = Utils.findRequiredViewAsType(source, ViewIds.balanceTextView, "field 'balanceTextView'", TextView.class);
-        target.limitTextView = Utils.findRequiredViewAsType(source, ViewIds.limitTextView, "field 'limitTextView'", TextView.class);
-        target.minimumPaymentTextView = Utils.findRequiredViewAsType(source, ViewIds.minimumPaymentTextView, "field 'minimumPaymentTextView'", TextView.class);
-        target.tipProgressBar = Utils.findRequiredViewAsType(source, ViewIds.tipProgressBar, "field 'tipProgressBar'", ProgressBar.class);
-        target.suggestedUsageLimitTooltip = Utils.findRequiredViewAsType(source, ViewIds.suggestedUsageLimitTooltip, "field 'suggestedUsageLimitTooltip'", ImageView.class);
-        target.suggestedUsageLimitTextView = Utils.findRequiredViewAsType(source, ViewIds.suggestedUsageLimitTextView, "field 'suggestedUsageLimitTextView'", TextView.class);
-        target.suggestedUsageByTextView = Utils.findRequiredViewAsType(source, ViewIds.suggestedUsageByTextView, "field 'suggestedUsageByTextView'", TextView.class);
-        target.suggestedUsageByAmountTextView = Utils.findRequiredViewAsType(source, ViewIds.suggestedUsageByAmountTextView, "field 'suggestedUsageByAmountTextView'", TextView.class);
-        target.tipContentTextView = Utils.findRequiredViewAsType(source, ViewIds.tipContentTextView, "field 'tipContentTextView'", TextView.class);
-        target.tipProgressBarLayout = Utils.findRequiredViewAsType(source, ViewIds.tipProgressBarLayout, "field 'tipProgressBarLayout'", LinearLayout.class);
-        target.tipCircleLayout = Utils.findRequiredViewAsType(source, ViewIds.tipCircleLayout, "field 'tipCircleLayout'", RelativeLayout.class);
-        target.tipCircleProgressBar = Utils.findRequiredViewAsType(source, ViewIds.tipCircleProgressBar, "field 'tipCircleProgressBar'", ProgressBar.class);
-        target.tipCirclePercentTextView = Utils.findRequiredViewAsType(source, ViewIds.tipCirclePercentTextView, "field 'tipCirclePercentTextView'", TextView.class);
-        target.tipForThisCardLayout = Utils.findRequiredViewAsType(source, ViewIds.tipForThisCardLayout, "field 'tipForThisCardLayout'", LinearLayout.class);
+        target.balanceTextView = Utils.findRequiredViewAsType(source, R.id.balanceTextView, "field 'balanceTextView'", TextView.class);
+        target.limitTextView = Utils.findRequiredViewAsType(source, R.id.limitTextView, "field 'limitTextView'", TextView.class);
+        target.minimumPaymentTextView = Utils.findRequiredViewAsType(source, R.id.minimumPaymentTextView, "field 'minimumPaymentTextView'", TextView.class);
+        target.tipProgressBar = Utils.findRequiredViewAsType(source, R.id.tipProgressBar, "field 'tipProgressBar'", ProgressBar.class);
+        target.suggestedUsageLimitTooltip = Utils.findRequiredViewAsType(source, R.id.suggestedUsageLimitTooltip, "field 'suggestedUsageLimitTooltip'", ImageView.class);
+        target.suggestedUsageLimitTextView = Utils.findRequiredViewAsType(source, R.id.suggestedUsageLimitTextView, "field 'suggestedUsageLimitTextView'", TextView.class);
+        target.suggestedUsageByTextView = Utils.findRequiredViewAsType(source, R.id.suggestedUsageByTextView, "field 'suggestedUsageByTextView'", TextView.class);
+        target.suggestedUsageByAmountTextView = Utils.findRequiredViewAsType(source, R.id.suggestedUsageByAmountTextView, "field 'suggestedUsageByAmountTextView'", TextView.class);
+        target.tipContentTextView = Utils.findRequiredViewAsType(source, R.id.tipContentTextView, "field 'tipContentTextView'", TextView.class);
+        target.tipProgressBarLayout = Utils.findRequiredViewAsType(source, R.id.tipProgressBarLayout, "field 'tipProgressBarLayout'", LinearLayout.class);
+        target.tipCircleLayout = Utils.findRequiredViewAsType(source, R.id.tipCircleLayout, "field 'tipCircleLayout'", RelativeLayout.class);
+        target.tipCircleProgressBar = Utils.findRequiredViewAsType(source, R.id.tipCircleProgressBar, "field 'tipCircleProgressBar'", ProgressBar.class);
+        target.tipCirclePercentTextView = Utils.findRequiredViewAsType(source, R.id.tipCirclePercentTextView, "field 'tipCirclePercentTextView'", TextView.class);
+        target.tipForThisCardLayout = Utils.findRequiredViewAsType(source, R.id.tipForThisCardLayout, "field 'tipForThisCardLayout'", LinearLayout.class);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.cashbase.domain.model.BalanceBreakdown
 import com.calravex.ui.cash.dashboard.balance.BalanceUiState
 import com.calravex.util.CurrencyUtils
@@ -56,7 +55,7 @@ class BalanceViewV2 @JvmOverloads constructor(
 
     init {
         // No attribute is read, but the array is still recycled as TypedArray requires.
-        val ta = context.obtainStyledAttributes(attrs, StyleableAttributes.BalanceView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.BalanceView)
         trackName = context.getString(R.string.sesame_cash_balance_view_module_type)
         // trackName and viewModuleName share the same resource string.
         viewModuleName = context.getString(R.string.sesame_cash_balance_view_module_type)

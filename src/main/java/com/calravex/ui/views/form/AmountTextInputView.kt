@@ -1,5 +1,6 @@
 package com.calravex.ui.views.form
 
+import com.calravex.R
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
@@ -12,7 +13,6 @@ import android.view.View
 import android.view.View.OnFocusChangeListener
 import android.widget.EditText
 import androidx.core.widget.TextViewCompat
-import com.calravex.StyleableAttributes
 import com.calravex.util.CurrencyUtils
 import com.calravex.util.validation.DecimalDigitsInputFilter
 import com.calravex.util.validation.EmptyInputViewValidation
@@ -34,7 +34,7 @@ class AmountTextInputView @JvmOverloads constructor(
     private val maxValidation: MaxAmountInputViewValidation = MaxAmountInputViewValidation()
 
     init {
-        val a = context.obtainStyledAttributes(attrs, StyleableAttributes.AmountTextInputView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.AmountTextInputView)
         // Styled attribute index 1 is the minimum and index 0 the maximum. Both default to 0.
         minAmount = a.getFloat(1, 0f).toDouble()
         maxAmount = a.getFloat(0, 0f).toDouble()

@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.applyStatefulDynamicId
 
 /**
@@ -27,7 +26,7 @@ abstract class BaseFormTextInputView(
         val input = editText
 
         // Attribute values are read by their index within the TextInputView styleable
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.TextInputView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextInputView)
         val textColors = typedArray.getColorStateList(6)
         val inputType = typedArray.getInt(2, input.inputType)
         val imeOptions = typedArray.getInt(3, input.imeOptions)

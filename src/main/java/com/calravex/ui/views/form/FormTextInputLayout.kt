@@ -1,5 +1,6 @@
 package com.calravex.ui.views.form
 
+import com.calravex.R
 import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
@@ -13,7 +14,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
-import com.calravex.StyleableAttributes
 import com.calravex.util.validation.EmptyInputViewValidation
 import com.calravex.util.validation.MultipleValidation
 import com.calravex.util.validation.base.InputViewValidation
@@ -36,7 +36,7 @@ abstract class FormTextInputLayout(
     private val pendingRunnables: MutableList<Runnable> = ArrayList()
 
     init {
-        val a = context.obtainStyledAttributes(attrs, StyleableAttributes.FormTextInputLayout)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.FormTextInputLayout)
         // Styled attribute index 2 is the validation type, 1 the minimum height (-1 for none) and
         // 0 the centering flag.
         validationType = a.getInt(2, Validation.NONE.ordinal)

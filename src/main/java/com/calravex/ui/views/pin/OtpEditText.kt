@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.calravex.R
-import com.calravex.StyleableAttributes
 
 class OtpEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
 
@@ -38,7 +37,7 @@ class OtpEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(con
     }
 
     private fun initAttributes(context: Context, attrs: AttributeSet) {
-        val a = context.obtainStyledAttributes(attrs, StyleableAttributes.OptEditText)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.OptEditText)
         val pinFieldTextColor = a.getResourceId(0, R.color.white)
         // android:maxLength is read from the raw attribute set and defaults to 6.
         val maxLengthAttrValue = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", 6)

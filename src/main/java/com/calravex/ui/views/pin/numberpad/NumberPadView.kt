@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import util.callback.TextCallback
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.ui.cash.pin.CashPinScreenType
 import com.calravex.ui.views.PinKeyboard
 import app.binding.CashNumberPadBinding
@@ -36,7 +35,7 @@ class NumberPadView : FrameLayout, TextCallback, PinKeyboard.OnKeyClickListener 
             super(context, attrs, defStyleAttr) {
         // Reading binding here inflates the layout through the lazy delegate.
         binding.pinBubbleView.pinBubbleCompletedListener = this
-        val a = context.obtainStyledAttributes(attrs, StyleableAttributes.NumberPadView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.NumberPadView)
         // Assigning through the setter also sets the header. SET_PIN is kept when the attribute is
         // absent.
         pinScreenType = CashPinScreenType.fromIntValue(a.getInt(0, pinScreenType.intValue))
