@@ -42,7 +42,7 @@ import com.calravex.ui.items.loanoffer.PersonalLoanOfferViewHolder
 import com.calravex.ui.items.loanoffer.toLoanOfferItem
 import com.calravex.ui.views.MarketingOffersData
 import com.calravex.ui.views.StringValueCallback
-import com.calravex.ui.views.personalloan.personalLoanOfferCard
+import com.calravex.ui.views.personalloan.PersonalLoanOfferCard
 import com.calravex.util.DialogUtils
 import com.calravex.util.HeaderFooterAdapter
 import com.calravex.util.PLJaldelinResultsCallback
@@ -185,11 +185,11 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
         val handleApplyClick = remember(this, offer) { { item: PersonalLoanOfferItem -> applyTopLoan(offer, item) } }
         val handleViewDetailsClick = remember(this, offer) { { item: PersonalLoanOfferItem -> selectTopLoanFromCard(offer, item) } }
 
-        personalLoanOfferCard(
-            loanOffer = loanOfferItem,
+        PersonalLoanOfferCard(
+            data = loanOfferItem,
             onCardClick = handleCardClick,
             onApplyClick = handleApplyClick,
-            onViewDetailsClick = handleViewDetailsClick,
+            onLinkClick = handleViewDetailsClick,
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -376,11 +376,11 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
         val handleApplyClick = remember(this, offer) { { item: PersonalLoanOfferItem -> applyOtherLoan(offer, item) } }
         val handleViewDetailsClick = remember(this, offer) { { item: PersonalLoanOfferItem -> selectOtherLoanFromCard(offer, item) } }
 
-        personalLoanOfferCard(
-            loanOffer = loanOfferItem,
+        PersonalLoanOfferCard(
+            data = loanOfferItem,
             onCardClick = handleCardClick,
             onApplyClick = handleApplyClick,
-            onViewDetailsClick = handleViewDetailsClick,
+            onLinkClick = handleViewDetailsClick,
             modifier = Modifier.fillMaxWidth()
         )
     }

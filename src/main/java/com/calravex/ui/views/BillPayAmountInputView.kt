@@ -52,13 +52,13 @@ class BillPayAmountInputView : RelativeLayout {
      * amount, minAmount and maxAmount are read from the inner input view at each access.
      */
     val amount: Double
-        get() = binding.amountInputView.amount
+        get() = binding.amountInputView.getAmount()
 
     val minAmount: Double
-        get() = binding.amountInputView.minAmount
+        get() = binding.amountInputView.getMinAmount()
 
     val maxAmount: Double
-        get() = binding.amountInputView.maxAmount
+        get() = binding.amountInputView.getMaxAmount()
 
     fun hideKeyboard() {
         val imm: InputMethodManager =

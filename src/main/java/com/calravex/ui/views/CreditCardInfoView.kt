@@ -327,7 +327,7 @@ class CreditCardInfoView @JvmOverloads constructor(
         }
     }
 
-    override fun getOfferProperties(): OfferTrackingEvent.OfferProperties {
+    override val offerProperties: OfferTrackingEvent.OfferProperties get() {
         return OfferTrackingEvent.OfferProperties(
             offerIndex = creditCardItem?.offerIndex ?: -1,
             moduleName = creditCardItem?.moduleName,

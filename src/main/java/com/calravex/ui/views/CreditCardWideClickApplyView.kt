@@ -248,7 +248,7 @@ class CreditCardWideClickApplyView constructor(
         creditCard.setModulePosition(position)
     }
 
-    override fun getOfferProperties(): OfferPropertiesSource.OfferProperties {
+    override val offerProperties: OfferPropertiesSource.OfferProperties get() {
         // The stored module position is reported one lower, e.g. position 1 becomes offerPosition
         // 0.
         val offerPosition = creditCard.getOfferModulePosition() - 1

@@ -175,7 +175,7 @@ class CreditFoundationView @JvmOverloads constructor(
     fun getModuleHeading(): String =
         binding.headerText.text.toString()
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties =
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() =
         ModuleTrackingEvent.ModuleProperties(
             moduleType = "Credit Card",
             moduleTypeIndex = position - 1,

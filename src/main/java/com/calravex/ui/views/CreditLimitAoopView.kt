@@ -264,7 +264,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             context.getString(R.string.aoop_header_limit)
     }
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             "Credit Card",
             position - 1,

@@ -64,7 +64,7 @@ class CreditPreApprovedView @JvmOverloads constructor(
     /**
      * -1 stands for the module index until setInfo has stored an item.
      */
-    override fun getModuleProperties() = ModuleTrackingEvent.ModuleProperties(
+    override val moduleProperties get() = ModuleTrackingEvent.ModuleProperties(
         "Credit Card",
         item?.moduleIndex ?: -1,
         "PreApproved Placement",

@@ -369,7 +369,7 @@ class CreditUsageAoopView(
      * The position is reported zero-based, and the heading is whatever the header text currently
      * shows.
      */
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             "Credit Card",
             position - 1,

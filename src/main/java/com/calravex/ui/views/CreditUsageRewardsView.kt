@@ -127,7 +127,7 @@ class CreditUsageRewardsView @JvmOverloads constructor(
         return binding.cuRewardsAoopHeaderTextView.text.toString()
     }
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             "Credit Card",
             creditUsageRewardsInfo.position - 1,

@@ -141,7 +141,7 @@ class DebtReliefCardView @JvmOverloads constructor(
      * modulePosition is 1-based, and the result is 0-based: "3" gives 2. A missing or non-numeric
      * value gives 0.
      */
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             "Debt Relief",
             (modulePosition?.toIntOrNull() ?: 1) - 1,

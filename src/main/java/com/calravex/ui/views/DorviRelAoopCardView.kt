@@ -180,7 +180,7 @@ class DorviRelAoopCardView @JvmOverloads constructor(
         binding.lexingtonLawView.setOfferListener(callback)
     }
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         // The module position is one less than item.position, which the header shows. For example,
         // item.position 3 is reported as 2.
         return ModuleTrackingEvent.ModuleProperties(
@@ -191,7 +191,7 @@ class DorviRelAoopCardView @JvmOverloads constructor(
         )
     }
 
-    override fun getOfferProperties(): OfferTrackingEvent.OfferProperties {
+    override val offerProperties: OfferTrackingEvent.OfferProperties get() {
         return OfferTrackingEvent.OfferProperties(
             offerPosition = item.nextOfferPosition,
             partnerCode = item.lexingtonLaw?.partnerCode,

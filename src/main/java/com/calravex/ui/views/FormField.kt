@@ -25,6 +25,7 @@ import com.calravex.R
 import com.calravex.sdk.model.User
 import com.calravex.tracking.AnalyticsManager
 import com.calravex.ui.util.PhoneNumberFormatter
+import com.calravex.ui.views.GenericFormFieldView.DropdownAdapter
 import com.calravex.util.getCityAndState
 import com.calravex.util.getResourcesExtras
 import com.calravex.util.toThousandSeparators
@@ -511,4 +512,8 @@ class FormField : RelativeLayout {
         this.cityEditText = cityEditText
         this.stateSpinner = stateSpinner
     }
+
+    /** The employment status choices, shown like the other dropdowns of the form. */
+    private class EmploymentStatusAdapter(context: Context) :
+        ArrayAdapter<String>(context, R.layout.simple_spinner_item_nopadding)
 }

@@ -34,13 +34,13 @@ class FundTransferAmountInputView @JvmOverloads constructor(
     }
 
     val minAmount: Double
-        get() = binding.amountInputView.minAmount
+        get() = binding.amountInputView.getMinAmount()
 
     val maxAmount: Double
-        get() = binding.amountInputView.maxAmount
+        get() = binding.amountInputView.getMaxAmount()
 
     val amount: Double
-        get() = binding.amountInputView.amount
+        get() = binding.amountInputView.getAmount()
 
     fun setInputTextColor(colorRes: Int) {
         binding.amountInputView.setInputTextColor(colorRes)

@@ -34,7 +34,7 @@ class InsuranceCategoryCard @JvmOverloads constructor(context: Context, attrs: A
      * Position among the parent's children, e.g. the third card gives 2; a view with no ViewGroup
      * parent reports 0.
      */
-    override fun getOfferProperties() = OfferTrackingEvent.OfferProperties(
+    override val offerProperties get() = OfferTrackingEvent.OfferProperties(
         offerIndex = (parent as? ViewGroup)?.indexOfChild(this) ?: 0
     )
 }

@@ -36,7 +36,7 @@ class PremiumBannerView @JvmOverloads constructor(
         }
     }
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             type = "Subscription",
             position = position,

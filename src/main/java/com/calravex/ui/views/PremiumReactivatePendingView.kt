@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.PremiumReactivatePendingBinding
 import com.calravex.analytics.ModuleTrackingEvent
+import com.calravex.analytics.ModuleTrackingEvent.ModuleProperties
 
 class PremiumReactivatePendingView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attributeSet, defStyleAttr), ModuleTrackingEvent {
 

@@ -175,7 +175,7 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
     }
 
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             type = "Credit Card",
             position = simulatorInfo.modulePosition - 1,

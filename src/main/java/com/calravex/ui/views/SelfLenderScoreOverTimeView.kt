@@ -250,7 +250,7 @@ class SelfLenderScoreOverTimeView constructor(
      * Subtracting one undoes the +1 added in create. The interaction value is the header text at
      * the time of the call.
      */
-    override fun getModuleProperties() = ModuleTrackingEvent.ModuleProperties(
+    override val moduleProperties get() = ModuleTrackingEvent.ModuleProperties(
         moduleName = "Credit Repair",
         offerPosition = creditCount - 1,
         pagePosition = "Self Lender Score Over Time",

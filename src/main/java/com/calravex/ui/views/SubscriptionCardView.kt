@@ -41,7 +41,7 @@ class SubscriptionCardView @JvmOverloads constructor(
 
     override fun updateLayout(state: Int) {}
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties =
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() =
         ModuleTrackingEvent.ModuleProperties(
             "Subscription",
             position,

@@ -10,7 +10,7 @@ class SuccessNotification(
     description: String
 ) : BannerModel(
     description = description,
-    iconIdRes = R.drawable.icon_check_circle,
-    backgroundColorRes = R.color.notification_success_bg,
-    borderColorRes = R.color.notification_success_border
+    iconRes = R.drawable.icon_check_circle,
+    backgroundColor = R.color.notification_success_bg,
+    borderColor = R.color.notification_success_border
 )

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.binding.CtaButtonBinding
 import com.calravex.ui.profile.CtaStatus
-import com.calravex.ui.profile.RRAOOPCtaType
+import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.util.CSPreferences
 import com.calravex.util.extensions.show
 

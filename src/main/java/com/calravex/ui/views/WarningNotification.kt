@@ -9,7 +9,7 @@ class WarningNotification(
     description: String
 ) : BannerModel(
     description = description,
-    icon = R.drawable.icon_warning,
+    iconRes = R.drawable.icon_warning,
     backgroundColor = R.color.notification_info_bg,
-    strokeColor = R.color.notification_info_border
+    borderColor = R.color.notification_info_border
 )

@@ -10,7 +10,7 @@ class WarningNotification2(
     description: String
 ) : BannerModel(
     description = description,
-    iconIdRes = R.drawable.icon_warning,
-    backgroundColorRes = R.color.notification_error_bg,
-    borderColorRes = R.color.notification_error_border
+    iconRes = R.drawable.icon_warning,
+    backgroundColor = R.color.notification_error_bg,
+    borderColor = R.color.notification_error_border
 )

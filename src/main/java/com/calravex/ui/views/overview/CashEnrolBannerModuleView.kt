@@ -50,7 +50,7 @@ class CashEnrolBannerModuleView @JvmOverloads constructor(
     /**
      * These properties are fixed and do not depend on the bound model.
      */
-    override fun getModuleProperties() = ModuleTrackingEvent.ModuleProperties(
+    override val moduleProperties get() = ModuleTrackingEvent.ModuleProperties(
         "Banking",
         0,
         "Builder 2.0 Unenrolled Overview",

@@ -51,10 +51,10 @@ import com.calravex.ui.theme.ModifierExtensions
 import com.calravex.ui.theme.Spacing
 import com.calravex.ui.theme.Utils
 import com.calravex.ui.util.CurrencyVisualTransformation
-import com.calravex.ui.views.personalloan.FormStep.EmploymentSection
-import com.calravex.ui.views.personalloan.FormStep.IncomeSection
-import com.calravex.ui.views.personalloan.FormStep.LivingSection
-import com.calravex.ui.views.personalloan.FormStep.PersonalSection
+import com.calravex.ui.views.personalloan.PersonalLoanSection.EmploymentSection
+import com.calravex.ui.views.personalloan.PersonalLoanSection.IncomeSection
+import com.calravex.ui.views.personalloan.PersonalLoanSection.LivingSection
+import com.calravex.ui.views.personalloan.PersonalLoanSection.PersonalSection
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import personalloan.PersonalInfo

@@ -6,7 +6,7 @@ import personalloan.PersonalInfo
  * A new state starts on PersonalSection with no selections, income 0 and consent false. Every
  * trigger and completion flag is false, and both option lists are fully shown.
  */
-data class PLFormState(
+data class PersonalLoanFormState(
     val personalInfo: PersonalInfo? = null,
     val selectedLivingSituation: ResidenceType? = null,
     val selectedEmploymentStatus: EmploymentType? = null,
