@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
-import databinding.CashBalanceBinding
+import app.binding.CashBalanceBinding
 import app.dialog.BankingFundsLoadDialogBuilder
 import app.dialog.InactiveCardAlertDialogBuilder
 import app.dialog.SetCardPinAlertDialogBuilder

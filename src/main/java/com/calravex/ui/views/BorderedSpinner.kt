@@ -26,7 +26,7 @@ class BorderedSpinner @JvmOverloads constructor(
         binding: DropdownSpinnerBinding,
         @Suppress("UNUSED_PARAMETER") v: View
     ) {
-        binding.formDropdownSpinner.performClick()
+        binding.dropdownSpinner.performClick()
     }
 
     init {
@@ -46,7 +46,7 @@ class BorderedSpinner @JvmOverloads constructor(
 
     val spinner: DynamicWidthSpinner
         get() {
-            return binding.formDropdownSpinner
+            return binding.dropdownSpinner
         }
 
     var text: CharSequence?

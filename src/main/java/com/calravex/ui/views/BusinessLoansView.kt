@@ -9,7 +9,7 @@ import com.calravex.util.extensions.loadImage
 import com.calravex.util.extensions.toContentDisplayedSpan
 import com.calravex.util.isDarkMode
 import com.google.android.material.card.MaterialCardView
-import databinding.BusinessLoansBinding
+import app.binding.BusinessLoansBinding
 
 /**
  * Card for one business loan offer. Each setter hides its row when given an empty value, or -1 for

@@ -112,7 +112,7 @@ class CSLoading @JvmOverloads constructor(
         if (isLogo) {
             binding.pillBackground.visibility = View.VISIBLE
             binding.cardImage.visibility = View.GONE
-            binding.logoImageView.loadImage(imageURL)
+            binding.logoImage.loadImage(imageURL)
         } else {
             binding.pillBackground.visibility = View.GONE
             binding.cardImage.visibility = View.VISIBLE

@@ -120,7 +120,7 @@ class DollarSliderView @JvmOverloads constructor(
     private fun setSelectedDollars(dollars: Int) {
         if (dollars >= minDollars && dollars <= maxDollars) {
             selectedDollars = dollars
-            val amount = context.getString(R.string.dollar_amount, selectedDollars.toThousandSeparators())
+            val amount = context.getString(R.string.dollar_amount, toThousandSeparators(selectedDollars))
             binding.amount.text = amount
             binding.seekBar.contentDescription = amount + resources.getString(R.string.dollar_slider_cd)
             contentDescription = binding.title.text.toString() + " " + amount + " " + resources.getString(R.string.dollar_slider_cd)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import binding.ElegantFallbackBinding
+import app.binding.ElegantFallbackBinding
 
 class ElegantFallbackView @JvmOverloads constructor(
     context: Context,

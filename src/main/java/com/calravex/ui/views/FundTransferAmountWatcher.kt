@@ -16,11 +16,11 @@ class FundTransferAmountWatcher(private val view: FundTransferAmountInputView) :
     override fun afterTextChanged(editable: Editable?) {
         // A second point typed at the end is dropped, so "$1.5" followed by "." stays "$1.5".
         if (previousText.contains('.') && editable.toString().endsWith('.')) {
-            view.binding.amountTextInputView.setTextUnfiltered(editable.toString().removeSuffix("."))
+            view.binding.amountInputView.setTextUnfiltered(editable.toString().removeSuffix("."))
         }
         // An emptied field is refilled with the dollar sign.
         if (editable.isNullOrBlank()) {
-            view.binding.amountTextInputView.setTextUnfiltered(view.context.getString(R.string.common_dollar_sign))
+            view.binding.amountInputView.setTextUnfiltered(view.context.getString(R.string.common_dollar_sign))
         }
     }
 

@@ -22,7 +22,7 @@ class MortgageHomeLoanEquityClickApplyView @JvmOverloads constructor(
     var topTitle: String = ""
         set(value) {
             field = value
-            binding.topTitleText.text = value
+            binding.topTitleTextView.text = value
         }
 
     var bulletString: String = ""
@@ -82,7 +82,7 @@ class MortgageHomeLoanEquityClickApplyView @JvmOverloads constructor(
 
         // The listeners are replaced on every bind, so a rebound view reports only the item from
         // its latest bind.
-        binding.disclaimerText.setOnClickListener {
+        binding.disclaimerTextView.setOnClickListener {
             onDisclaimerClick.invoke(item)
         }
 

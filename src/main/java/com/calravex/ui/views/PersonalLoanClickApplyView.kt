@@ -134,7 +134,7 @@ class PersonalLoanClickApplyView @JvmOverloads constructor(
             binding.tableLayout.visibility = View.VISIBLE
 
             binding.loanAprTextView.text = "${to2Decimals(apr)}%"
-            binding.loanPaymentTextView.text = personalLoan.monthlyPayment.toDollarFormat()
+            binding.loanPaymentTextView.text = toDollarFormat(personalLoan.monthlyPayment)
 
             val loanTerm = personalLoan.getDisplayedLoanTerm(context)
             binding.loanTermTextView.text = loanTerm
@@ -142,7 +142,7 @@ class PersonalLoanClickApplyView @JvmOverloads constructor(
             binding.loanTermRow.visibility = if (loanTerm.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             setSubtitle(personalLoan.getDisplayedTotalCost())
-            binding.loanTotalCostTextView.text = personalLoan.loanAmount.toDollarFormat()
+            binding.loanTotalCostTextView.text = toDollarFormat(personalLoan.loanAmount)
         } else { // Bullets section
             binding.bulletsLayout.visibility = View.VISIBLE
             binding.tableLayout.visibility = View.GONE

@@ -35,7 +35,7 @@ class PremiumLPMultipleTermsOfferCardView @JvmOverloads constructor(
             // CTA3".
             val ctaIndex: String = if (position == 0) "" else "${position + 1}"
             return ClickProperties(
-                typeName = "Premium LP CTA$ctaIndex"
+                clickType = "Premium LP CTA$ctaIndex"
             )
         }
 }

@@ -87,7 +87,7 @@ class RecurlySettingsView : ConstraintLayout{
             // Replaces the Plus label set above; the body text below also replaces the one set by
             // showCancelledState.
             binding.cancelPlanTextView.text = context.getString(R.string.cancelled_premium_plan)
-            var formattedDateValue = recurlySettingsModel.formattedMMDDYYYYNextPaymentDate
+            var formattedDateValue: String? = recurlySettingsModel.formattedMMDDYYYYNextPaymentDate
             if (recurlySettingsModel.isPaymentPastDue){
                 formattedDateValue = recurlySettingsModel.formattedNextDunningDate
             }

@@ -25,6 +25,6 @@ class SubscriptionDisclaimerView @JvmOverloads constructor(
      * Replaces any earlier disclaimer text.
      */
     fun setTextOnlyDisclaimer(disclaimerText: String) {
-        binding.disclaimerText.text = disclaimerText
+        binding.disclaimerTextView.text = disclaimerText
     }
 }

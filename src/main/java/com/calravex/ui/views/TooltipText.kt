@@ -69,7 +69,7 @@ class TooltipText @JvmOverloads constructor(
         if (!showTooltip) {
             super.setText(text, type)
         } else {
-            val content = SpannableStringBuilder(text.orEmpty())
+            val content = SpannableStringBuilder(text ?: "")
                     .append("&#160;&#160;".toHtml()) // non-breakable spaces
             // The span covers only the last appended character, so the space before it stays as a
             // gap between the text and the icon.

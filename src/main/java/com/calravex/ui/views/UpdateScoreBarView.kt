@@ -29,9 +29,9 @@ class UpdateScoreBarView : LinearLayout {
         // Nothing here sets the image back to VISIBLE, so once an empty icon hides it, it stays
         // hidden across later updates.
         if (textModel.iconFactorPages.isNotEmpty()) {
-            binding.updateIconImageView.loadImage(textModel.iconFactorPages)
+            binding.updateIcon.loadImage(textModel.iconFactorPages)
         } else {
-            binding.updateIconImageView.visibility = View.GONE
+            binding.updateIcon.visibility = View.GONE
         }
     }
 

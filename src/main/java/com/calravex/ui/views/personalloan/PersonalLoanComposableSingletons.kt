@@ -11,6 +11,6 @@ internal object PersonalLoanComposableSingletons {
      * new one on each composition.
      */
     val lambda1: @Composable (NegativeMarkState) -> Unit = { item ->
-        NegativeMarkItem(item = item)
+        NegativeMarkItem(state = item)
     }
 }

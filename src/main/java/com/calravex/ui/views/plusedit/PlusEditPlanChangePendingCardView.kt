@@ -35,7 +35,7 @@ class PlusEditPlanChangePendingCardView @JvmOverloads constructor(
             binding.pendingBody.text = context.getString(R.string.downgrade_available_date, nextDate)
             // Visibility changes only on the downgrade branch. An upgrade bind leaves both logo
             // views as they currently are.
-            binding.logosLayout.visibility = GONE
+            binding.logos.visibility = GONE
             binding.transunionLogo.visibility = VISIBLE
         }
     }

@@ -37,7 +37,7 @@ class BelteVelPageCheckoutCouponCard @JvmOverloads constructor(
         selectedOption = null
         binding.couponCodeLayout.error = null
         binding.notificationView.visibility = GONE
-        binding.applyCouponCta.visibility = VISIBLE
+        binding.applyCouponButton.visibility = VISIBLE
         binding.couponCodeLayout.visibility = VISIBLE
     }
 

@@ -30,8 +30,8 @@ class BelteVelPageTieredCouponView @JvmOverloads constructor(
         showHeader: Boolean,
     ) {
         // Text is always set; showHeader only controls visibility.
-        binding.headerTextView.text = model.bannerHeader.toHtml()
-        binding.headerTextView.isVisible = showHeader
+        binding.headerText.text = model.bannerHeader.toHtml()
+        binding.headerText.isVisible = showHeader
         // Colors bannerDiscountGreenText inside the discount markup with the success color.
         binding.discountText.text = SpannedString.valueOf(
             model.bannerDiscount.toHtml().addColoredText(
