@@ -21,6 +21,7 @@ import com.calravex.util.HeaderFooterAdapter
 import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addTrackableView
 import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 
 /**
  * Adapter for a list of auto-loan offers with a header and a footer. The footer is always

@@ -48,6 +48,7 @@ import com.calravex.util.HeaderFooterAdapter
 import com.calravex.util.PLJaldelinResultsCallback
 import com.calravex.util.getOffersByLoanAmount
 import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addTrackableView
 import com.google.android.material.chip.Chip

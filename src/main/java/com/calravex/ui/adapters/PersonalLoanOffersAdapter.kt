@@ -312,8 +312,8 @@ class PersonalLoanOffersAdapter(
         }
 
         // Unfocused fields show the number with thousands separators.
-        headerBinding.amountNeededEditText.setText(loanAmount.toThousandSeparators())
-        headerBinding.annualIncomeEditText.setText(annualIncome.toThousandSeparators())
+        headerBinding.amountNeededEditText.setText(toThousandSeparators(loanAmount))
+        headerBinding.annualIncomeEditText.setText(toThousandSeparators(annualIncome))
 
         headerBinding.amountNeededEditText.setOnFocusChangeListener { _, b ->
             onLoanAmountFocusChange(headerBinding, b)
@@ -359,7 +359,7 @@ class PersonalLoanOffersAdapter(
 
             headerBinding.amountNeededEditText.apply {
                 filters = arrayOf(LengthFilter(8))
-                setText(loanAmount.toThousandSeparators())
+                setText(toThousandSeparators(loanAmount))
             }
         }
     }
@@ -380,7 +380,7 @@ class PersonalLoanOffersAdapter(
 
             headerBinding.annualIncomeEditText.apply {
                 filters = arrayOf(LengthFilter(10))
-                setText(annualIncome.toThousandSeparators())
+                setText(toThousandSeparators(annualIncome))
             }
         }
     }
@@ -438,14 +438,14 @@ class PersonalLoanOffersAdapter(
                 }
 
                 // Typing 0 searches only if the amount was not already 0.
-                et.toString().tryParseInt() && et.toString().toInt() == 0 && loanAmount != 0 -> {
+                tryParseInt(et.toString()) && et.toString().toInt() == 0 && loanAmount != 0 -> {
                     loanAmount = 0
                     searchTimer.schedule(task, delay)
                 }
 
                 // Other numbers search only when they differ from the stored amount. Text that
                 // does not parse, such as a formatted value, is ignored.
-                et.toString().tryParseInt() && loanAmount != et.toString().toInt() -> {
+                tryParseInt(et.toString()) && loanAmount != et.toString().toInt() -> {
                     loanAmount = et.toString().toInt()
                     searchTimer.schedule(task, delay)
                 }
@@ -482,7 +482,7 @@ class PersonalLoanOffersAdapter(
             }
 
             when {
-                (et.toString() == "" || et.toString().tryParseInt() && et.toString()
+                (et.toString() == "" || tryParseInt(et.toString()) && et.toString()
                     .toInt() == 0) && annualIncome != 0 -> {
                     // A cleared field or a 0 resets income and writes "0" back. That setText
                     // re-enters the watcher, which then parses 0 with annualIncome already 0, so
@@ -493,7 +493,7 @@ class PersonalLoanOffersAdapter(
                     searchTimer.schedule(task, delay)
                 }
 
-                et.toString().tryParseInt() && annualIncome != et.toString().toInt() -> {
+                tryParseInt(et.toString()) && annualIncome != et.toString().toInt() -> {
                     annualIncome = et.toString().toInt()
                     searchTimer.schedule(task, delay)
                 }

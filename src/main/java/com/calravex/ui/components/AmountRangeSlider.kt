@@ -64,7 +64,7 @@ fun AmountRangeSlider(
     ) {
         Heading5Composable(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.dollar_amount, amount.toThousandSeparators()),
+            text = stringResource(R.string.dollar_amount, toThousandSeparators(amount)),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(Spacing.spacing6))
@@ -101,14 +101,14 @@ fun AmountRangeSlider(
             // Both labels share the Box with the slider; the top padding pushes them below the
             // track, one at each end.
             Text(
-                text = stringResource(R.string.dollar_amount, min.toThousandSeparators()),
+                text = stringResource(R.string.dollar_amount, toThousandSeparators(min)),
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .padding(start = Spacing.spacing6, top = Spacing.spacing40),
                 style = body1Medium.copy(color = colorResource(R.color.text_primary))
             )
             Text(
-                text = stringResource(R.string.dollar_amount, max.toThousandSeparators()),
+                text = stringResource(R.string.dollar_amount, toThousandSeparators(max)),
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(top = Spacing.spacing40, end = Spacing.spacing6),

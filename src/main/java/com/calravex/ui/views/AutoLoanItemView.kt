@@ -84,7 +84,7 @@ class AutoLoanItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                     termOfLoanTextView.text = context.getString(R.string.mo_lowercase, autoLoan.term)
                     monthlyPaymentTextView.text = autoLoan.monthlyPayment.toInt().toDollarFormat()
                     totalLoanAmountTextView.text = autoLoan.loanAmount.toDollarFormat()
-                    aprTextView.text = context.getString(R.string.percentage_amount, autoLoan.apr.toDouble().to2Decimals())
+                    aprTextView.text = context.getString(R.string.percentage_amount, to2Decimals(autoLoan.apr.toDouble()))
                     binding.seeRatesFeesTextView.text = context.getString(R.string.see_details_rates_and_fees)
                     // moduleName holds the refinance value exactly when isRefinance is true, so
                     // this splits on isRefinance alone.
@@ -146,7 +146,7 @@ class AutoLoanItemView @JvmOverloads constructor(context: Context, attrs: Attrib
         autoLoan.provider?.apply {
             // In dark mode the dark image is preferred, with the light image passed as the
             // fallback. A null or empty chosen link loads nothing.
-            val link = if (context.isInDarkMode()) {
+            val link = if (isInDarkMode(context)) {
                 darkImageLink
             } else {
                 imageLink

@@ -10,6 +10,7 @@ import com.calravex.R
 import com.calravex.sdk.model.AutoLoan
 import com.calravex.util.showAlert
 import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.toHtml
 import com.calravex.util.to2Decimals
 import com.calravex.util.toMoneyFormat
@@ -84,7 +85,7 @@ class AutoRefinanceCreditView @JvmOverloads constructor(
         context.showAlert(
             context.getString(
                 R.string.autoloan_refinance_aoop_dialog,
-                autoLoan.apr.toDouble().to2Decimals() + "%",
+                to2Decimals(autoLoan.apr.toDouble()) + "%",
                 autoLoan.monthlyPayment.toDouble().toInt().toDollarFormat()
             ),
             buttonTitle = context.getString(R.string.common_done)

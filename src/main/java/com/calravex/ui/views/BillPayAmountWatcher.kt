@@ -16,17 +16,17 @@ class BillPayAmountWatcher(private val view: BillPayAmountInputView) :
         // A second point typed at the end is removed, so "$2.5" followed by "." becomes "$2.5"
         // again.
         if (previousText.contains('.') && editable.toString().endsWith('.')) {
-            view.binding.amountTextInputView.setTextUnfiltered(editable.toString().removeSuffix("."))
+            view.binding.amountInputView.setTextUnfiltered(editable.toString().removeSuffix("."))
         } else if (editable.toString() == "$"){
             //Only the dollar sign is left
-            view.binding.amountTextInputView.setTextUnfiltered("")
+            view.binding.amountInputView.setTextUnfiltered("")
         } else if (editable.toString() == "."){
             // A lone "." becomes "$0.", so typing a point first starts a cents amount.
-            view.binding.amountTextInputView.setTextUnfiltered(view.context.getString(R.string.common_dollar_sign) + "0")
-            view.binding.amountTextInputView.setTextUnfiltered(view.context.getString(R.string.common_dollar_sign) + "0.")
+            view.binding.amountInputView.setTextUnfiltered(view.context.getString(R.string.common_dollar_sign) + "0")
+            view.binding.amountInputView.setTextUnfiltered(view.context.getString(R.string.common_dollar_sign) + "0.")
         }else if (editable.startsWith('$').not()) {
             //The text lacks the leading "$"
-            view.binding.amountTextInputView.setTextUnfiltered(view.context.getString(R.string.common_dollar_sign) + editable)
+            view.binding.amountInputView.setTextUnfiltered(view.context.getString(R.string.common_dollar_sign) + editable)
         }
     }
 

@@ -122,7 +122,7 @@ class BusinessLoansView @JvmOverloads constructor(
     ) {
         // Must be set before aprToolTip, whose click listener passes item.
         this.item = item
-        logoUrl = if (context.isDarkMode) item.logoUrlDark else item.logoUrlNormal
+        logoUrl = if (context.isDarkMode()) item.logoUrlDark else item.logoUrlNormal
         topTitle = item.title
         bulletString = item.bullets
         webLabel = item.lenderName

@@ -56,16 +56,16 @@ class CategoryTabView @JvmOverloads constructor(
 
     fun select() {
         itemSelected = true
-        binding.icTabImageView.setImageResource(selectedImgRsc)
-        binding.icTabImageView.setTintToImageView(R.color.secondary_cta_bg)
+        binding.tabIcon.setImageResource(selectedImgRsc)
+        binding.tabIcon.setTintToImageView(R.color.secondary_cta_bg)
         binding.card.setBackgroundResource(R.drawable.tab_round_selected)
         binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.secondary_cta_bg))
     }
 
     fun deselect() {
         itemSelected = false
-        binding.icTabImageView.setImageResource(unselectedImgRsc)
-        binding.icTabImageView.setTintToImageView(R.color.greya4b_grey7d)
+        binding.tabIcon.setImageResource(unselectedImgRsc)
+        binding.tabIcon.setTintToImageView(R.color.greya4b_grey7d)
         binding.card.setBackgroundResource(R.drawable.tab_round_unselected)
         binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.greya4b_grey7d))
     }
@@ -100,7 +100,7 @@ class CategoryTabView @JvmOverloads constructor(
             selectedImgRsc = typedArray.getResourceId(
                 0, R.drawable.icon_creditcard
             )
-            binding.icTabImageView.setImageResource(selectedImgRsc)
+            binding.tabIcon.setImageResource(selectedImgRsc)
             unselectedImgRsc = typedArray.getResourceId(
                 2, R.drawable.icon_creditcard_unselected
             )

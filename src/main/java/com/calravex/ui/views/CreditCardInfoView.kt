@@ -23,6 +23,7 @@ import com.calravex.util.CustomTypefaceSpan
 import com.calravex.util.loadImage
 import com.calravex.util.setSafeOnClickListener
 import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.toHtml
 import com.calravex.util.extensions.toContentDisplayedSpan
 import com.google.android.material.card.MaterialCardView

@@ -232,7 +232,7 @@ class CreditCardScoreIncreaseView(
         if (dynamicTooltipIcon != null) {
             // ImageSpan draws using the drawable's bounds, so they must be set first. Here they
             // are a 16dp square.
-            dynamicTooltipIcon.setBounds(0, 0, context.dpToPx(16), context.dpToPx(16))
+            dynamicTooltipIcon.setBounds(0, 0, dpToPx(context, 16), dpToPx(context, 16))
             val imageSpan = ImageSpan(dynamicTooltipIcon, ImageSpan.ALIGN_BASELINE)
             // Marks the first "2" in the rendered text, not in the HTML source. indexOf also
             // matches digits of the formatted limit, so the position depends on where the amount

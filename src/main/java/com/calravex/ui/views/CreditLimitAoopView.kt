@@ -24,6 +24,7 @@ import com.calravex.util.CSPreferences
 import com.calravex.util.CreditCardAoopView
 import com.calravex.util.DialogUtils
 import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 import extensions.fitToContentWidth
 import extensions.flattenCard
 

@@ -226,7 +226,7 @@ class CreditLockModuleView @JvmOverloads constructor(
             statusText,
             learnMoreSentence,
             R.color.new_b100_n000,
-            binding.lockStatusTextView.context.isInDarkMode(),
+            isInDarkMode(binding.lockStatusTextView.context),
             true
         ) {
             notifyLearnMoreClicked()
@@ -251,7 +251,7 @@ class CreditLockModuleView @JvmOverloads constructor(
         binding.checkBureauStatusTextView.visibility = View.GONE
         binding.updatedDate.visibility = View.GONE
         binding.loadingHorizontalTransunionAnimationView.run {
-            val animation = if (context.isInDarkMode()) {
+            val animation = if (isInDarkMode(context)) {
                 R.raw.check_bureau_status_dark
             } else {
                 R.raw.check_bureau_status_light
@@ -268,7 +268,7 @@ class CreditLockModuleView @JvmOverloads constructor(
     private fun startLoadingAnimation(lottieView: LottieAnimationView) {
         binding.creditLockSwitch.isEnabled = false
         lottieView.run {
-            val animation = if (context.isInDarkMode()) {
+            val animation = if (isInDarkMode(context)) {
                 R.raw.circle_loading_dark
             } else {
                 R.raw.circle_loading_light

@@ -101,10 +101,10 @@ class CreditPreApprovedView @JvmOverloads constructor(
         )
 
         // The chevron shows only for type 2, meaning more than five cards.
-        binding.viewWithChevron.isVisible = creditCardType == 2
+        binding.chevronView.isVisible = creditCardType == 2
         // Each call replaces the previous listener, so the chevron always opens the list of the
         // latest item.
-        binding.viewWithChevron.setOnClickListener {
+        binding.chevronView.setOnClickListener {
             onChevronClicked(
                 receivedItem, it
             )

@@ -87,7 +87,7 @@ class DebtReliefCardView @JvmOverloads constructor(
         // make the info icon image
         val icon = ContextCompat.getDrawable(context, R.drawable.ic_tooltip_transparent)
         // A drawable with no bounds draws at zero size, so the icon is sized to 14dp square.
-        icon?.setBounds(0, 0, context.dpToPx(14), context.dpToPx(14))
+        icon?.setBounds(0, 0, dpToPx(context, 14), dpToPx(context, 14))
 
         // make the info icon span
         val infoSpan = CenterImageSpan(context, 5, icon)

@@ -164,7 +164,7 @@ class GenericFormFieldView @JvmOverloads constructor(
             // text.
             binding.formEditText.filters = arrayOf(InputFilter.LengthFilter(maxLengthMoneyField + maxLengthMoneyField / 3))
             if(valueInt >= 0) {
-                binding.formEditText.setText(valueInt.toThousandSeparators())
+                binding.formEditText.setText(toThousandSeparators(valueInt))
             }
         }
     }
@@ -206,7 +206,7 @@ class GenericFormFieldView @JvmOverloads constructor(
             // allowZeroValues turns an unset valueInt into 0.
             allowZeroValues && valueInt == -1 -> 0
             thousandsSeparator -> valueInt
-            getText().tryParseInt() -> getText().toInt()
+            tryParseInt(getText()) -> getText().toInt()
             else -> -1
         }
     }
@@ -215,7 +215,7 @@ class GenericFormFieldView @JvmOverloads constructor(
         startValueDouble?.let {
             // Both null and the Builder default of -1.0 leave the field empty; any value above -1
             // is written through to2Decimals.
-            if(it > -1) binding.formEditText.setText(it.to2Decimals())
+            if(it > -1) binding.formEditText.setText(to2Decimals(it))
         }
     }
 
@@ -236,7 +236,7 @@ class GenericFormFieldView @JvmOverloads constructor(
          */
         private val numericTextWatcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
-                if(editable.toString().tryParseInt()) {
+                if(tryParseInt(editable.toString())) {
                     valueInt = editable.toString().toInt()
                 } else if(editable.toString().isBlank()){
                     // A cleared field counts as 0, while other text that is not an integer leaves
@@ -262,7 +262,7 @@ class GenericFormFieldView @JvmOverloads constructor(
 
     fun getDoubleValue(): Double {
         // Returns -1.0 when the text does not parse as a number.
-        return if(getText().tryParseDouble()){
+        return if(tryParseDouble(getText())){
             getText().toDouble()
         }else -1.0
     }

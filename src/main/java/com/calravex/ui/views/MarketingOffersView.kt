@@ -39,7 +39,7 @@ class MarketingOffersView @JvmOverloads constructor(
     }
 
     fun applyPadding() {
-        binding.contentLayout.setPadding(0, context.dpToPx(16), 0, context.dpToPx(16))
+        binding.contentLayout.setPadding(0, dpToPx(context, 16), 0, dpToPx(context, 16))
     }
 
     fun setData(data: MarketingOffersData) {

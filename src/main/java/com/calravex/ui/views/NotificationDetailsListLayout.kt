@@ -35,7 +35,7 @@ class NotificationDetailsListLayout @JvmOverloads constructor(
 
     private fun createCaptionView(text: String): TextView {
         return TextView(context).apply {
-            setPadding(0, context.dpToPx(8), 0, 0)
+            setPadding(0, dpToPx(context, 8), 0, 0)
             setTextColor(ContextCompat.getColor(context, R.color.text_secondary))
             TextViewCompat.setTextAppearance(this, R.style.OtherCaption)
             this.text = text
@@ -44,7 +44,7 @@ class NotificationDetailsListLayout @JvmOverloads constructor(
 
     private fun createBodyView(text: String): TextView {
         return TextView(context).apply {
-            setPadding(0, context.dpToPx(4), 0, context.dpToPx(8))
+            setPadding(0, dpToPx(context, 4), 0, dpToPx(context, 8))
             setTextColor(ContextCompat.getColor(context, R.color.text_primary))
             TextViewCompat.setTextAppearance(this, R.style.BodyBody2)
             this.text = text

@@ -105,7 +105,7 @@ class PotentialCreditFactorBreakdownView @JvmOverloads constructor(
             errorLayout.isVisible = true
             noDataLayout.isVisible = false
             loadingAnimation.isVisible = false
-            loadingAnimation.i()
+            loadingAnimation.cancelAnimation()
             waysToImproveGroup.isVisible = false
         }
     }
@@ -114,7 +114,7 @@ class PotentialCreditFactorBreakdownView @JvmOverloads constructor(
         binding.apply {
             noDataLayout.isVisible = false
             loadingAnimation.isVisible = false
-            loadingAnimation.i()
+            loadingAnimation.cancelAnimation()
             waysToImproveGroup.isVisible = true
             // The total is the sum of both counts, e.g. payments 2 and usage 1 show "3", so set
             // both counts before switching to this mode.
@@ -140,8 +140,8 @@ class PotentialCreditFactorBreakdownView @JvmOverloads constructor(
             waysToImproveGroup.isVisible = false
             loadingAnimation.isVisible = true
             // The dots animation is chosen to match the current day or night theme.
-            loadingAnimation.setAnimation(if (context.isInDarkMode()) R.raw.dots_night else R.raw.dots_light)
-            loadingAnimation.u()
+            loadingAnimation.setAnimation(if (isInDarkMode(context)) R.raw.dots_night else R.raw.dots_light)
+            loadingAnimation.playAnimation()
             errorLayout.isVisible = false
         }
     }
@@ -150,7 +150,7 @@ class PotentialCreditFactorBreakdownView @JvmOverloads constructor(
         binding.apply {
             noDataLayout.isVisible = true
             loadingAnimation.isVisible = false
-            loadingAnimation.i()
+            loadingAnimation.cancelAnimation()
             waysToImproveGroup.isVisible = false
             errorLayout.isVisible = false
         }

@@ -84,7 +84,7 @@ class PremiumFeaturesProfileView @JvmOverloads constructor(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            setMargins(0, context.dpToPx(16), 0, 0)
+            setMargins(0, dpToPx(context, 16), 0, 0)
         }
         binding.buttonsContainer.addView(layout)
     }

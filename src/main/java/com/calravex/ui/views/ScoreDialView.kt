@@ -67,7 +67,7 @@ class ScoreDialView @JvmOverloads constructor(
      */
     private fun playDotsAnimation() {
         val ctx = binding.dotsAnimation.context
-        if (ctx.isInDarkMode()) {
+        if (isInDarkMode(ctx)) {
             binding.dotsAnimation.setAnimation(R.raw.dots_night)
         } else {
             binding.dotsAnimation.setAnimation(R.raw.dots_light)
@@ -78,12 +78,12 @@ class ScoreDialView @JvmOverloads constructor(
         binding.dotsAnimation.progress = 0f
         binding.dotsAnimation.repeatMode = ValueAnimator.RESTART
         binding.dotsAnimation.repeatCount = ValueAnimator.INFINITE
-        binding.dotsAnimation.u()
+        binding.dotsAnimation.playAnimation()
     }
 
     fun hideDotsAnimation() {
         binding.dotsAnimation.visibility = View.GONE
-        binding.dotsAnimation.i()
+        binding.dotsAnimation.cancelAnimation()
     }
 
     fun showPlusButton(@Suppress("UNUSED_PARAMETER") isSignedIn: Boolean) {

@@ -33,7 +33,7 @@ class SignupV2QuestionsLayout @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).also {
-                it.setMargins(0, context.dpToPx(spacingDp), 0, 0)
+                it.setMargins(0, dpToPx(context, spacingDp), 0, 0)
             }
         }
         return radioButton
@@ -45,7 +45,7 @@ class SignupV2QuestionsLayout @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).also {
-                it.setMargins(0, context.dpToPx(spacingDp), 0, 0)
+                it.setMargins(0, dpToPx(context, spacingDp), 0, 0)
             }
         }
 
@@ -60,7 +60,7 @@ class SignupV2QuestionsLayout @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).also {
-                it.setMargins(0, context.dpToPx(24), 0, 0)
+                it.setMargins(0, dpToPx(context, 24), 0, 0)
             }
         }
         return textView
