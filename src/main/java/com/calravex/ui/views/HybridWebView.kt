@@ -210,11 +210,11 @@ class HybridWebView @JvmOverloads constructor(
                                 url.contains("dsply.aspx?pdt") ->
                             launchWebActivity(url)
 
-                        url.isPremiumOrPlusUrl ->
+                        url.isPremiumOrPlusUrl() ->
                             onComplete?.invoke()
 
                         // Checks the main WebView's URL, not the popup's.
-                        binding.webView.url?.isCreditReportsUrl == true -> {
+                        binding.webView.url?.isCreditReportsUrl() == true -> {
                             retryLoad()
                             onComplete?.invoke()
                         }
@@ -239,49 +239,49 @@ class HybridWebView @JvmOverloads constructor(
             // the caller.
             val capturedUrl = binding.webView.url ?: return
             when {
-                capturedUrl.isPremiumOrPlusUrl -> {
+                capturedUrl.isPremiumOrPlusUrl() -> {
                     retryLoad()
                     onComplete?.invoke()
                 }
 
-                (capturedUrl.isCreditReportsUrl && !loadFailed) ||
-                        capturedUrl.isHybridConvertFreeTrialFalse -> {
+                (capturedUrl.isCreditReportsUrl() && !loadFailed) ||
+                        capturedUrl.isHybridConvertFreeTrialFalse() -> {
                     retryLoad()
                 }
 
-                capturedUrl.isHybridConvertTrial1BUrl -> {
+                capturedUrl.isHybridConvertTrial1BUrl() -> {
                     retryLoad()
                     onLoadResult?.invoke(true)
                 }
 
-                capturedUrl.isHybridConvertTrialUrl && !capturedUrl.isHybridConvertTrial1BUrl -> {
+                capturedUrl.isHybridConvertTrialUrl() && !capturedUrl.isHybridConvertTrial1BUrl() -> {
                     retryLoad()
                     onLoadResult?.invoke(false)
                 }
 
-                capturedUrl.isHybridConvertFreeTrialTrue ->
+                capturedUrl.isHybridConvertFreeTrialTrue() ->
                     onPrint?.invoke()
 
-                capturedUrl.isHybridPurchaseReportUrl -> {
+                capturedUrl.isHybridPurchaseReportUrl() -> {
                     retryLoad()
                     onTelephone?.invoke()
                 }
 
-                capturedUrl.isLiveExpertsDisputeUrl -> {
+                capturedUrl.isLiveExpertsDisputeUrl() -> {
                     retryLoad()
                     onSession?.invoke()
                 }
 
-                capturedUrl.isSessionTimeoutLogoutUrl ->
+                capturedUrl.isSessionTimeoutLogoutUrl() ->
                     onSessionTimeout?.invoke()
 
-                capturedUrl.isServiceCenterOrDisputeUrl ->
+                capturedUrl.isServiceCenterOrDisputeUrl() ->
                     onServiceCenterOrDispute?.invoke()
 
-                capturedUrl.isPremiumPlanUrl ->
+                capturedUrl.isPremiumPlanUrl() ->
                     onPremiumPlan?.invoke()
 
-                capturedUrl.isBillingInfoUpdated -> onDefault?.invoke()
+                capturedUrl.isBillingInfoUpdated() -> onDefault?.invoke()
             }
 
             super.doUpdateVisitedHistory(view, url, isReload)
@@ -379,7 +379,7 @@ class HybridWebView @JvmOverloads constructor(
                 }
 
                 // Consumed here, and the caller decides where to go.
-                url.isPlusUpgradeUrl -> {
+                url.isPlusUpgradeUrl() -> {
                     onLinkHandled?.invoke()
                     onExternal?.invoke()
                     return true
