@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.calravex.R
 import com.calravex.sdk.model.AutoLoan
-import com.calravex.ui.adapters.AlveNexAdapter.LoanOfferListener
+import com.calravex.ui.adapters.LoanOfferAdapter.LoanOfferListener
 import com.calravex.ui.items.footer.FooterViewClickListeners
 import com.calravex.ui.items.loanoffer.LoanOfferViewHolder
 import com.calravex.ui.items.loanoffer.toRefinanceLoanOfferItem

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.calravex.util.NotificationsUtils
 import com.calravex.util.mapOfNotBlank
 import app.binding.BannerTextBinding
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ModuleSeenEvent
 import injection.AppComponent
 import tracking.AnalyticsComposer

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.PremiumFeaturesProfileBinding
 import com.calravex.R
 import com.calravex.sdk.model.PremiumCTAModel
-import com.calravex.ui.profile.RRAOOPCtaType
+import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.PremiumFeaturesProfileAction.CONVERT_FREE_TRIAL
 import com.calravex.ui.views.PremiumFeaturesProfileAction.CREDIT_DISPUTE_RESOLUTION
 import com.calravex.ui.views.PremiumFeaturesProfileAction.CREDIT_MONITORING_ALERTS

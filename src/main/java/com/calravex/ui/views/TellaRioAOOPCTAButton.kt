@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.calravex.ui.profile.RRAOOPCtaType
-import com.calravex.ui.profile.RRAOOPCtaType.*
+import com.calravex.ui.views.RRAOOPCtaType
+import com.calravex.ui.views.RRAOOPCtaType.*
 import com.calravex.ui.profile.TellaRioCtaState
 import com.calravex.util.CSPreferences
 import com.calravex.util.extensions.show
