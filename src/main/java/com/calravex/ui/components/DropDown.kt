@@ -40,7 +40,7 @@ fun DropDown(
         modifier = modifier
     ) {
         // Read-only anchor: tapping it opens the menu, and no text can be typed.
-        TextInputField(
+        DefaultOutlinedTextField(
             selectedText.value,
             {}, // No-op, since it's read-only
             modifier = Modifier

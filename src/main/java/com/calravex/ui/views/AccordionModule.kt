@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.calravex.R
 import com.calravex.ui.components.AdvertiserDisclosureViewWrapper
 import com.calravex.ui.components.CreditFilledButton
-import com.calravex.ui.components.DefaultOutlinedTextFieldContent
+import com.calravex.ui.components.DefaultOutlinedTextField
 import com.calravex.ui.theme.AppTypography
 import com.calravex.ui.theme.Spacing
 import java.util.Locale
@@ -289,9 +289,9 @@ private fun EditAprSection(
 ) {
     // The Number keyboard type only chooses the keyboard. The value can still hold any characters,
     // for example pasted ones.
-    DefaultOutlinedTextFieldContent(
-        value = value,
-        onValueChange = onValueChange,
+    DefaultOutlinedTextField(
+        text = value,
+        onTextChange = onValueChange,
         modifier = Modifier.fillMaxWidth(),
         label = stringResource(R.string.notifications_account_now_current_lower_apr_current_apr),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)

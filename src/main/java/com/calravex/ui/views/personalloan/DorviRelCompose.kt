@@ -20,7 +20,7 @@ import com.calravex.ui.components.GenericSecondaryTabRow
 import com.calravex.ui.components.LabeledTooltipIcon
 import com.calravex.ui.components.LabeledTooltipIconState
 import com.calravex.ui.components.ScoreProgressCompose
-import com.calravex.ui.components.promoCard
+import com.calravex.ui.components.PromoCardCompose
 import com.calravex.ui.components.renderExpandableSection
 import com.calravex.ui.theme.AppTypography
 import com.calravex.ui.theme.ModifierExtensions
@@ -116,7 +116,7 @@ fun DorviRelCompose(
             )
         }
         Spacer(modifier = Modifier.height(Spacing.spacing10))
-        promoCard(
+        PromoCardCompose(
             modifier.padding(
                 start = Spacing.spacing16,
                 end = Spacing.spacing16

@@ -24,7 +24,7 @@ import com.calravex.R
 import com.calravex.tracking.TrackEventHandler
 import com.calravex.ui.components.AmountRangeSlider
 import com.calravex.ui.components.CreditFilledButton
-import com.calravex.ui.components.DefaultOutlinedTextFieldContent
+import com.calravex.ui.components.DefaultOutlinedTextField
 import com.calravex.ui.components.LabeledTextWithClickableIcon
 import com.calravex.ui.components.OptionItem
 import com.calravex.ui.theme.AppTypography
@@ -158,17 +158,17 @@ fun NonJaldelinInputFormComposable(
         Spacer(modifier = Modifier.height(Spacing.spacing10))
         // Empty or non-numeric text is sent as 0. The nine-character limit keeps the digits at or
         // below 999,999,999, inside Int's 2,147,483,647, so parsing does not overflow.
-        DefaultOutlinedTextFieldContent(
+        DefaultOutlinedTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = textValue,
-            onValueChange = { newValue: String ->
+            text = textValue,
+            onTextChange = { newValue: String ->
                 textValue = newValue
                 enteredAmount = newValue.toIntOrNull() ?: 0
             },
-            hint = stringResource(
+            label = stringResource(
                 R.string.overview_redesign_offers_personal_loan_new_flow_non_pre_qualified_annual_income
             ),
-            maxCharactersForInput = 9,
+            maxDigits = 9,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
             ),

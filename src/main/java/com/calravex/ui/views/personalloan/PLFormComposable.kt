@@ -40,9 +40,9 @@ import com.calravex.R
 import com.calravex.tracking.TrackEventHandler
 import com.calravex.ui.components.LoadingAnimations
 import com.calravex.ui.components.HtmlText
-import com.calravex.ui.components.DefaultOutlinedTextFieldContent
-import com.calravex.ui.components.InfoItem
-import com.calravex.ui.components.labeledCheckbox
+import com.calravex.ui.components.DefaultOutlinedTextField
+import com.calravex.ui.components.InfoItemComposable
+import com.calravex.ui.components.LabeledCheckbox
 import com.calravex.ui.components.renderSelectableSection
 import com.calravex.ui.components.CreditFilledButton
 import com.calravex.ui.components.OptionChipWithIcon
@@ -336,15 +336,15 @@ fun PLFormComposable(
                     trackEventHandler.trackView("Annual Individual Income")
                 }
                 Column {
-                    DefaultOutlinedTextFieldContent(
-                        value = incomeText,
-                        onValueChange = { newValue ->
+                    DefaultOutlinedTextField(
+                        text = incomeText,
+                        onTextChange = { newValue ->
                             incomeText = newValue.filter { it.isDigit() }
                             formState = formState.copy(income = incomeText.toIntOrNull() ?: 0)
                             onIncome(formState.income)
                         },
                         label = stringResource(R.string.overview_redesign_offers_personal_loan_new_flow_form_income_income_field),
-                        maxLength = 9,
+                        maxDigits = 9,
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Done
@@ -367,10 +367,9 @@ fun PLFormComposable(
                     )
                     Spacer(modifier = Modifier.height(Spacing.spacing16))
 
-                    labeledCheckbox(
+                    LabeledCheckbox(
                         checked = formState.isConsentAgreed,
                         labelText = stringResource(R.string.overview_redesign_offers_personal_loan_new_flow_form_income_checkbox_text),
-                        isError = false,
                         onCheckedChange = {
                             if (it) {
                                 // Only checking the box is tracked; unchecking is not.
@@ -470,7 +469,7 @@ private fun PersonalInfoCard(
 
             labels.zip(values).forEach { (label, value) ->
                 Spacer(modifier = Modifier.height(Spacing.spacing12))
-                InfoItem(
+                InfoItemComposable(
                     label = label,
                     value = value,
                 )

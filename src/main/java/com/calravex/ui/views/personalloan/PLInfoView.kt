@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.calravex.R
 import com.calravex.ui.components.CreditFilledButton
-import com.calravex.ui.components.TextWithImage
+import com.calravex.ui.components.TextWithImageComposable
 import com.calravex.ui.theme.AppTypography
 import com.calravex.ui.theme.Spacing
 
@@ -58,7 +58,7 @@ fun PLOffersInfoView(
             // Bullets follow the map's iteration order and keys are unique, so no two bullets
             // share an Int key; an empty map leaves only the spacers.
             bullets.forEach { (key, value) ->
-                TextWithImage(
+                TextWithImageComposable(
                     modifier.padding(vertical = Spacing.spacing8),
                     key,
                     value,

@@ -30,7 +30,7 @@ import com.calravex.R
 import com.calravex.tracking.TrackEventHandler
 import com.calravex.ui.components.AmountRangeSlider
 import com.calravex.ui.components.CreditFilledButton
-import com.calravex.ui.components.DividedSpinner
+import com.calravex.ui.components.CustomSpinnerWithDivider
 import com.calravex.ui.components.HtmlText
 import com.calravex.ui.components.OptionItem
 import com.calravex.ui.theme.ModifierExtensions
@@ -166,11 +166,11 @@ fun PLInputFormComposable(
         Spacer(modifier = Modifier.height(Spacing.spacing10))
         // The purpose click is tracked before the selection changes, so tracking sees every tap,
         // including a re-tap of the current purpose.
-        DividedSpinner(
-            value = selectedPurpose,
+        CustomSpinnerWithDivider(
+            initialValue = selectedPurpose,
             options = LoanPurpose.entries,
-            labelOf = { purpose -> stringResource(purpose.labelRes) },
-            onSelect = { purpose ->
+            labelSelector = { purpose -> stringResource(purpose.labelRes) },
+            onOptionSelected = { purpose ->
                 trackEventHandler.trackClick(purpose.clickType)
                 selectedPurpose = purpose
             },

@@ -30,7 +30,7 @@ import com.calravex.R
 import com.calravex.tracking.TrackEventHandler
 import com.calravex.ui.components.CreditFilledButton
 import com.calravex.ui.components.RangeSliderWithFields
-import com.calravex.ui.components.labeledCheckbox
+import com.calravex.ui.components.LabeledCheckbox
 import com.calravex.ui.offers.personalloans.domain.model.PersonalLoanFilterConfig
 import com.calravex.ui.offers.personalloans.domain.model.PersonalLoanFilterUpdate
 import com.calravex.ui.theme.AppTypography
@@ -174,9 +174,9 @@ fun PersonalLoanFilterScreen(
                     // entries. Only the label drops the "Term:" prefix, and tracking sends the
                     // text before "</b>", trimmed.
                     config.termOptions.forEach { term ->
-                        labeledCheckbox(
+                        LabeledCheckbox(
                             checked = selectedTerm.value?.contains(term) ?: false,
-                            label = term.replace("Term:", ""),
+                            labelText = term.replace("Term:", ""),
                             onCheckedChange = { isChecked ->
                                 val updated = selectedTerm.value.orEmpty()
                                 selectedTerm.value = (
@@ -364,9 +364,9 @@ fun PersonalLoanFilterScreen(
                     Spacer(modifier = Modifier.height(Spacing.spacing8))
 
                     config.availableLenders.forEach { lender ->
-                        labeledCheckbox(
+                        LabeledCheckbox(
                             checked = selectedLenders.value?.contains(lender) ?: false,
-                            label = lender,
+                            labelText = lender,
                             onCheckedChange = { isChecked ->
                                 val updated = selectedLenders.value.orEmpty()
                                 selectedLenders.value = (
