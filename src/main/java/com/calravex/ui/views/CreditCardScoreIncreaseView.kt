@@ -33,8 +33,8 @@ import com.calravex.util.getRingIncreaseScore
 import com.calravex.util.toDollarFormat
 import app.binding.PotentialGradeBinding
 import app.binding.SimulatorScoreIncreasesBinding
-import extensions.fitToContentWidth
-import extensions.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /**
  * Credit Score Increase Module

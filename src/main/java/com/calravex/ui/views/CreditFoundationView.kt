@@ -19,8 +19,8 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.util.CreditCardAoopView
 import com.calravex.util.DefaultCCAdapterCallback
 import com.calravex.util.toHtml
-import extensions.fitToContentWidth
-import extensions.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 import java.util.Locale
 
 /**

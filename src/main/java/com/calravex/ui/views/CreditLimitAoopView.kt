@@ -25,8 +25,8 @@ import com.calravex.util.CreditCardAoopView
 import com.calravex.util.DialogUtils
 import com.calravex.util.toDollarFormat
 import com.calravex.util.extensions.toDollarFormat
-import extensions.fitToContentWidth
-import extensions.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 class CreditLimitAoopView
 constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :

@@ -13,8 +13,8 @@ import com.calravex.sdk.model.CreditRepair
 import com.calravex.util.AoopView
 import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addTrackableView
-import cards.fitToContentWidth
-import cards.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /*
  * AoopView showing the user's payment history grade, the number of negative

@@ -33,8 +33,8 @@ import injection.AppComponent
 
 import callbacks.ClickHandler
 
-import card.fitToContentWidth
-import card.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /**
  * A card module showing a current credit usage ring, a potential usage ring when a limit and cards

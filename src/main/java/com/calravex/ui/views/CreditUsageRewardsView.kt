@@ -15,8 +15,8 @@ import com.calravex.ui.adapters.CreditCardListAdapter
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.util.CreditCardAoopView
 import app.binding.CreditUsageRewardsBinding
-import extensions.fitToContentWidth
-import extensions.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 class CreditUsageRewardsView @JvmOverloads constructor(
     context: Context?,

@@ -27,8 +27,8 @@ import com.calravex.util.toMoneyFormatToNearestHundred
 import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addTrackableView
 
-import cardstyle.fitToContentWidth
-import cardstyle.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /**
  * Card showing one debt relief offer in one of two layouts, chosen by Mode. It also reports its

@@ -24,8 +24,8 @@ import com.calravex.util.extensions.addTrackableView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import viewstyle.fitToContentWidth
-import viewstyle.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /**
  * Card with a header, an optional negative-marks list, a one- and six-month score-change pager,

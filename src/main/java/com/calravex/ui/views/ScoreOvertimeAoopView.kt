@@ -22,8 +22,8 @@ import com.calravex.util.setSafeOnClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.SimulatorOvertimeAoopBinding
-import extensions.fitToContentWidth
-import extensions.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 class ScoreOvertimeAoopView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0

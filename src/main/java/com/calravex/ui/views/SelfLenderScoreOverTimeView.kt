@@ -23,8 +23,8 @@ import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addTrackableView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import viewstyle.fitToContentWidth
-import viewstyle.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /**
  * Offer card for a self-lender loan with a pager of the one-month and future average score
