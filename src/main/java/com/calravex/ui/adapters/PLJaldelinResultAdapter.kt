@@ -42,12 +42,13 @@ import com.calravex.ui.items.loanoffer.PersonalLoanOfferViewHolder
 import com.calravex.ui.items.loanoffer.toLoanOfferItem
 import com.calravex.ui.views.MarketingOffersData
 import com.calravex.ui.views.StringValueCallback
-import com.calravex.ui.views.personalloan.personalLoanOfferCard
+import com.calravex.ui.views.personalloan.PersonalLoanOfferCard
 import com.calravex.util.DialogUtils
 import com.calravex.util.HeaderFooterAdapter
 import com.calravex.util.PLJaldelinResultsCallback
 import com.calravex.util.getOffersByLoanAmount
 import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addTrackableView
 import com.google.android.material.chip.Chip
@@ -185,11 +186,11 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
         val handleApplyClick = remember(this, offer) { { item: PersonalLoanOfferItem -> applyTopLoan(offer, item) } }
         val handleViewDetailsClick = remember(this, offer) { { item: PersonalLoanOfferItem -> selectTopLoanFromCard(offer, item) } }
 
-        personalLoanOfferCard(
-            loanOffer = loanOfferItem,
+        PersonalLoanOfferCard(
+            data = loanOfferItem,
             onCardClick = handleCardClick,
             onApplyClick = handleApplyClick,
-            onViewDetailsClick = handleViewDetailsClick,
+            onLinkClick = handleViewDetailsClick,
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -376,11 +377,11 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
         val handleApplyClick = remember(this, offer) { { item: PersonalLoanOfferItem -> applyOtherLoan(offer, item) } }
         val handleViewDetailsClick = remember(this, offer) { { item: PersonalLoanOfferItem -> selectOtherLoanFromCard(offer, item) } }
 
-        personalLoanOfferCard(
-            loanOffer = loanOfferItem,
+        PersonalLoanOfferCard(
+            data = loanOfferItem,
             onCardClick = handleCardClick,
             onApplyClick = handleApplyClick,
-            onViewDetailsClick = handleViewDetailsClick,
+            onLinkClick = handleViewDetailsClick,
             modifier = Modifier.fillMaxWidth()
         )
     }

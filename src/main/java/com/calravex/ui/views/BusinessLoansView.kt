@@ -9,7 +9,7 @@ import com.calravex.util.extensions.loadImage
 import com.calravex.util.extensions.toContentDisplayedSpan
 import com.calravex.util.isDarkMode
 import com.google.android.material.card.MaterialCardView
-import databinding.BusinessLoansBinding
+import app.binding.BusinessLoansBinding
 
 /**
  * Card for one business loan offer. Each setter hides its row when given an empty value, or -1 for
@@ -122,7 +122,7 @@ class BusinessLoansView @JvmOverloads constructor(
     ) {
         // Must be set before aprToolTip, whose click listener passes item.
         this.item = item
-        logoUrl = if (context.isDarkMode) item.logoUrlDark else item.logoUrlNormal
+        logoUrl = if (context.isDarkMode()) item.logoUrlDark else item.logoUrlNormal
         topTitle = item.title
         bulletString = item.bullets
         webLabel = item.lenderName

@@ -33,8 +33,8 @@ import com.calravex.util.getRingIncreaseScore
 import com.calravex.util.toDollarFormat
 import app.binding.PotentialGradeBinding
 import app.binding.SimulatorScoreIncreasesBinding
-import extensions.fitToContentWidth
-import extensions.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /**
  * Credit Score Increase Module
@@ -232,7 +232,7 @@ class CreditCardScoreIncreaseView(
         if (dynamicTooltipIcon != null) {
             // ImageSpan draws using the drawable's bounds, so they must be set first. Here they
             // are a 16dp square.
-            dynamicTooltipIcon.setBounds(0, 0, context.dpToPx(16), context.dpToPx(16))
+            dynamicTooltipIcon.setBounds(0, 0, dpToPx(context, 16), dpToPx(context, 16))
             val imageSpan = ImageSpan(dynamicTooltipIcon, ImageSpan.ALIGN_BASELINE)
             // Marks the first "2" in the rendered text, not in the HTML source. indexOf also
             // matches digits of the formatted limit, so the position depends on where the amount

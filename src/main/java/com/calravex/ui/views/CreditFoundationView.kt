@@ -19,8 +19,8 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.util.CreditCardAoopView
 import com.calravex.util.DefaultCCAdapterCallback
 import com.calravex.util.toHtml
-import extensions.fitToContentWidth
-import extensions.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 import java.util.Locale
 
 /**
@@ -175,7 +175,7 @@ class CreditFoundationView @JvmOverloads constructor(
     fun getModuleHeading(): String =
         binding.headerText.text.toString()
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties =
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() =
         ModuleTrackingEvent.ModuleProperties(
             moduleType = "Credit Card",
             moduleTypeIndex = position - 1,

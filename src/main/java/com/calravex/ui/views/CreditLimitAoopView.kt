@@ -24,8 +24,9 @@ import com.calravex.util.CSPreferences
 import com.calravex.util.CreditCardAoopView
 import com.calravex.util.DialogUtils
 import com.calravex.util.toDollarFormat
-import extensions.fitToContentWidth
-import extensions.flattenCard
+import com.calravex.util.extensions.toDollarFormat
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 class CreditLimitAoopView
 constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
@@ -264,7 +265,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             context.getString(R.string.aoop_header_limit)
     }
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             "Credit Card",
             position - 1,

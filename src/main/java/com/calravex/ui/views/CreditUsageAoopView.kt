@@ -33,8 +33,8 @@ import injection.AppComponent
 
 import callbacks.ClickHandler
 
-import card.fitToContentWidth
-import card.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /**
  * A card module showing a current credit usage ring, a potential usage ring when a limit and cards
@@ -369,7 +369,7 @@ class CreditUsageAoopView(
      * The position is reported zero-based, and the heading is whatever the header text currently
      * shows.
      */
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             "Credit Card",
             position - 1,

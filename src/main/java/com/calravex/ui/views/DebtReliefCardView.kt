@@ -27,8 +27,8 @@ import com.calravex.util.toMoneyFormatToNearestHundred
 import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addTrackableView
 
-import cardstyle.fitToContentWidth
-import cardstyle.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /**
  * Card showing one debt relief offer in one of two layouts, chosen by Mode. It also reports its
@@ -87,7 +87,7 @@ class DebtReliefCardView @JvmOverloads constructor(
         // make the info icon image
         val icon = ContextCompat.getDrawable(context, R.drawable.ic_tooltip_transparent)
         // A drawable with no bounds draws at zero size, so the icon is sized to 14dp square.
-        icon?.setBounds(0, 0, context.dpToPx(14), context.dpToPx(14))
+        icon?.setBounds(0, 0, dpToPx(context, 14), dpToPx(context, 14))
 
         // make the info icon span
         val infoSpan = CenterImageSpan(context, 5, icon)
@@ -141,7 +141,7 @@ class DebtReliefCardView @JvmOverloads constructor(
      * modulePosition is 1-based, and the result is 0-based: "3" gives 2. A missing or non-numeric
      * value gives 0.
      */
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             "Debt Relief",
             (modulePosition?.toIntOrNull() ?: 1) - 1,

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.DollarSliderBinding
 
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.util.toThousandSeparators
 
 /**
@@ -40,7 +39,7 @@ class DollarSliderView @JvmOverloads constructor(
     var onChangeListener: ((Int)->Unit)? = null
 
     init {
-        val a = context.obtainStyledAttributes(attrs, StyleableAttributes.DollarSliderView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.DollarSliderView)
 
         // attribute indices within the DollarSliderView styleable
         configure(
@@ -121,7 +120,7 @@ class DollarSliderView @JvmOverloads constructor(
     private fun setSelectedDollars(dollars: Int) {
         if (dollars >= minDollars && dollars <= maxDollars) {
             selectedDollars = dollars
-            val amount = context.getString(R.string.dollar_amount, selectedDollars.toThousandSeparators())
+            val amount = context.getString(R.string.dollar_amount, toThousandSeparators(selectedDollars))
             binding.amount.text = amount
             binding.seekBar.contentDescription = amount + resources.getString(R.string.dollar_slider_cd)
             contentDescription = binding.title.text.toString() + " " + amount + " " + resources.getString(R.string.dollar_slider_cd)

@@ -22,10 +22,10 @@ import android.widget.Spinner
 import androidx.core.content.ContextCompat
 
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.sdk.model.User
 import com.calravex.tracking.AnalyticsManager
 import com.calravex.ui.util.PhoneNumberFormatter
+import com.calravex.ui.views.GenericFormFieldView.DropdownAdapter
 import com.calravex.util.getCityAndState
 import com.calravex.util.getResourcesExtras
 import com.calravex.util.toThousandSeparators
@@ -231,7 +231,7 @@ class FormField : RelativeLayout {
             val typedArray =
                 context.obtainStyledAttributes(
                     attrs,
-                    StyleableAttributes.FormField
+                    R.styleable.FormField
                 )
             // The first attribute of the FormField styleable holds the type code, and -1 means
             // none was given.
@@ -512,4 +512,8 @@ class FormField : RelativeLayout {
         this.cityEditText = cityEditText
         this.stateSpinner = stateSpinner
     }
+
+    /** The employment status choices, shown like the other dropdowns of the form. */
+    private class EmploymentStatusAdapter(context: Context) :
+        ArrayAdapter<String>(context, R.layout.simple_spinner_item_nopadding)
 }

@@ -25,9 +25,9 @@ class NotificationDetailsListLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val footerTextView: TextView? by FindViewDelegate(R.ViewIds.footerTextView)
-    private val redDivider: View? by FindViewDelegate(R.ViewIds.redDivider)
-    private val listLinearLayout: LinearLayout? by FindViewDelegate(R.ViewIds.listLinearLayout)
+    private val footerTextView: TextView? by FindViewDelegate(R.id.footerTextView)
+    private val redDivider: View? by FindViewDelegate(R.id.redDivider)
+    private val listLinearLayout: LinearLayout? by FindViewDelegate(R.id.listLinearLayout)
 
     init {
         inflate(context, R.layout.view_notificationdetails_listview, this)
@@ -35,7 +35,7 @@ class NotificationDetailsListLayout @JvmOverloads constructor(
 
     private fun createCaptionView(text: String): TextView {
         return TextView(context).apply {
-            setPadding(0, context.dpToPx(8), 0, 0)
+            setPadding(0, dpToPx(context, 8), 0, 0)
             setTextColor(ContextCompat.getColor(context, R.color.text_secondary))
             TextViewCompat.setTextAppearance(this, R.style.OtherCaption)
             this.text = text
@@ -44,7 +44,7 @@ class NotificationDetailsListLayout @JvmOverloads constructor(
 
     private fun createBodyView(text: String): TextView {
         return TextView(context).apply {
-            setPadding(0, context.dpToPx(4), 0, context.dpToPx(8))
+            setPadding(0, dpToPx(context, 4), 0, dpToPx(context, 8))
             setTextColor(ContextCompat.getColor(context, R.color.text_primary))
             TextViewCompat.setTextAppearance(this, R.style.BodyBody2)
             this.text = text

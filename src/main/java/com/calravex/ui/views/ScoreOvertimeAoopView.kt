@@ -22,8 +22,8 @@ import com.calravex.util.setSafeOnClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.SimulatorOvertimeAoopBinding
-import extensions.fitToContentWidth
-import extensions.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 class ScoreOvertimeAoopView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -175,7 +175,7 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
     }
 
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
             type = "Credit Card",
             position = simulatorInfo.modulePosition - 1,

@@ -23,8 +23,8 @@ import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addTrackableView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import viewstyle.fitToContentWidth
-import viewstyle.flattenCard
+import di.instance.fitToContentWidth
+import di.instance.flattenCard
 
 /**
  * Offer card for a self-lender loan with a pager of the one-month and future average score
@@ -250,7 +250,7 @@ class SelfLenderScoreOverTimeView constructor(
      * Subtracting one undoes the +1 added in create. The interaction value is the header text at
      * the time of the call.
      */
-    override fun getModuleProperties() = ModuleTrackingEvent.ModuleProperties(
+    override val moduleProperties get() = ModuleTrackingEvent.ModuleProperties(
         moduleName = "Credit Repair",
         offerPosition = creditCount - 1,
         pagePosition = "Self Lender Score Over Time",
