@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import strings.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class ActionDetailViewModel(
     private val actionDetailUseCase: ActionDetailUseCase,

@@ -7,7 +7,7 @@ import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.profile.UpgradeStatusProvider
 import com.calravex.ui.presenters.alertslist.AlertInteractor
 import com.calravex.util.extensions.isPremiumAccount
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import providers.LocalUserProvider
 import providers.StringProvider
 
@@ -18,7 +18,7 @@ class AnalysisPresenter(
     private val getPlusToolbarModelUseCase: UpgradeStatusProvider,
     private val stringProvider: StringProvider,
     private val sharedPrefDelegate: ProfileSettings
-) : BasePresenter<AnalysisView>() {
+) : BasePresenter<CreditAnalysisView>() {
 
     /**
      * Passes the upgrade state through unchanged; nothing here maps or caches it.
@@ -29,7 +29,7 @@ class AnalysisPresenter(
         execute { view, _ ->
             val available = alertInteractor.isNotificationAvailable()
             // The result reaches the view through this call; the method itself returns nothing.
-            view.setNotificationAvailable(available)
+            view.setAlertRedDotVisible(available)
         }
     }
 

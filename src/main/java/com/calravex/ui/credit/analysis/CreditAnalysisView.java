@@ -8,4 +8,6 @@ import app.ui.base.LoadingScreen;
 public interface CreditAnalysisView extends LoadingScreen
 {
 	public void setLoadingState(boolean show);
+
+	public void setAlertRedDotVisible(boolean visible);
 }

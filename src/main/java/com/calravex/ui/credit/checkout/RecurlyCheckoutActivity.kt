@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
 import app.binding.ActivityRecurlyCheckoutBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.creditbase.domain.CreditStatements
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
@@ -55,7 +55,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter must be injected before anything calls createPresenter, which returns the
         // lateinit field and would throw if it were still unset.
-        activityComponent.inject(this)
+        activityComponent.injectRecurlyCheckoutActivity(this)
         super.onCreate(savedInstanceState)
         binding = ActivityRecurlyCheckoutBinding.inflate(layoutInflater)
         // This single watcher instance is reused for the life of the activity, so removing it

@@ -1,7 +1,7 @@
 package com.calravex.ui.credit.creditcarddetails
 
 import analytics.AnalyticsComposer
-import analyticsevents.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.credit.items.CatchMeBeforeIFallItem
 import app.credit.items.GarvoRoNotEnrolledItem
-import calendaritems.CreditManagerHeaderItem
+import app.credit.items.CreditManagerHeaderItem
 import app.credit.items.CreditUsageItem
 import app.credit.items.DelinquentItem
 import app.credit.items.EmptyStateItem

@@ -28,7 +28,7 @@ import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.ui.util.ViewModelFactory
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.CreditManagerBinding
+import app.binding.CreditManagerBinding
 import dialogs.showCreditReportGatingDialog
 import app.injection.ScreenInjector
 import javax.inject.Inject

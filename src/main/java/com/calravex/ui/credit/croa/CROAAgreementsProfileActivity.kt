@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CroaAgreementsBinding
 import app.cashback.ResourceText
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.sdk.model.API.Agreements
@@ -45,7 +45,7 @@ class CROAAgreementsProfileActivity: CalraVexViewControllerActivity(), CROAAgree
      * reach `createPresenter`; reading the lateinit field earlier would throw.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        activityComponent.inject(this)
+        activityComponent.injectCROAAgreementsProfileActivity(this)
         super.onCreate(savedInstanceState)
         binding = CroaAgreementsBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -22,7 +22,7 @@ import com.calravex.ui.signup.prefill.splashsignup.PrefillSignUpSplashActivity
 import com.calravex.util.CSPreferences
 import com.calravex.util.toHtml
 import app.binding.DeleteAccountBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 import javax.inject.Inject
 
@@ -133,7 +133,7 @@ class DeleteAccountFragment : CalraVexViewControllerFragment<DeleteAccountPresen
     }
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectDeleteAccount(this)
         super.onAttach(context)
     }
 

@@ -92,7 +92,7 @@ class HostedApplicationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection precedes super.onCreate so injected fields are set before restored fragments
         // attach.
-        activityComponent.inject(this)
+        activityComponent.injectHostedApplicationActivity(this)
         super.onCreate(savedInstanceState)
         binding = HostedApplicationBinding.inflate(layoutInflater).also {
             setContentView(it.root)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
-import binding.HostedApplicationBinding
+import app.binding.HostedApplicationBinding
 import app.injection.ScreenInjector
 import app.ui.model.ApplicationSection
 import com.calravex.creditbase.view.CalraVexViewControllerFragment

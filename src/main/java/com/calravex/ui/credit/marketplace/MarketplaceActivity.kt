@@ -206,7 +206,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lateinit fields, including the presenter
         // returned by createPresenter, are already assigned if the base class reads them there.
-        activityComponent.inject(this)
+        activityComponent.injectMarketplaceActivity(this)
         super.onCreate(savedInstanceState)
         binding = MarketplaceActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)

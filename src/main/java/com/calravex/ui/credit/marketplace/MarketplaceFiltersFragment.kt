@@ -633,7 +633,7 @@ class MarketplaceFiltersFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (activity is CalraVexActivity) {
-            (activity as CalraVexActivity).activityComponent.inject(this)
+            (activity as CalraVexActivity).activityComponent.injectMarketplaceFiltersFragment(this)
         }
     }
 

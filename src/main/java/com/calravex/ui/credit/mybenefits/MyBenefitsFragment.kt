@@ -47,7 +47,7 @@ class MyBenefitsFragment : CalraVexViewControllerFragment<MyBenefitsPresenter>()
      * createPresenter, or the read throws UninitializedPropertyAccessException.
      */
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectMyBenefits(this)
         super.onAttach(context)
     }
 

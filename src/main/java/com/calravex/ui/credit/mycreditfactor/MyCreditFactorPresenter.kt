@@ -15,7 +15,7 @@ import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.banner.BannerInteractor
 import com.calravex.util.getUpdatedText
-import composer.AnalyticsComposer
+import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent

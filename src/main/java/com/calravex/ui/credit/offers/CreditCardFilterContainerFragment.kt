@@ -51,7 +51,7 @@ class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditC
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectOffersComponent(this)
     }
 
     override fun onCreateView(

@@ -69,7 +69,7 @@ class OQActivity : CalraVexViewControllerActivity(), OQView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so presenter is set before the base class can ask
         // for it.
-        activityComponent.inject(this)
+        activityComponent.injectOQActivity(this)
         super.onCreate(savedInstanceState)
         binding = OverviewQuestionnaireBinding.inflate(layoutInflater)
         setContentView(binding.root)

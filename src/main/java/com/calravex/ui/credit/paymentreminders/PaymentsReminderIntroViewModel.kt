@@ -9,8 +9,8 @@ import com.calravex.creditbase.domain.SharedPrefDelegate
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.ui.credit.paymentreminders.PaymentsReminderIntroFragment.Step
-import events.AnalyticsEvent
-import events.ScreenViewEvent
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -12,7 +12,7 @@ class PlusEditPlanActivity : CalraVexActivity() {
         super.onCreate(savedInstanceState)
         // Injection runs before setContentView, so injected fields are set before the layout and
         // any fragments in it are created.
-        activityComponent.inject(this)
+        activityComponent.injectPlusEditPageActivity(this)
         setContentView(R.layout.activity_plus_edit_plan)
     }
 }

@@ -37,7 +37,7 @@ class PlusEditPlanConfirmFragment : CalraVexViewControllerFragment<PlusEditPlanC
      * which returns the lateinit presenter.
      */
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectPlusEditPageConfirm(this)
         super.onAttach(context)
     }
 

@@ -34,7 +34,7 @@ class PlusEditPlanFragment : CalraVexViewControllerFragment<PlusEditPlanPresente
         get() = presenter
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectPlusEditPage(this)
         super.onAttach(context)
     }
 

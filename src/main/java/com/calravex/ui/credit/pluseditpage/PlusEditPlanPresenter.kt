@@ -2,7 +2,7 @@ package com.calravex.ui.credit.pluseditpage
 
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import plus.plan.PlusPlanRepository
 import user.LocalUserProvider

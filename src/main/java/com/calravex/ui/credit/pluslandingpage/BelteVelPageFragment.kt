@@ -36,7 +36,7 @@ import com.calravex.util.loadImage
 import com.calravex.util.scrollToView
 import com.calravex.util.extensions.toDollarDecimalFormat
 import app.binding.BelteVelPageBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 import pagescan.collectModuleEvents
 import pagescan.scanFragment
@@ -301,7 +301,7 @@ class BelteVelPageFragment : CashMvpFragment<BelteVelPageView, BelteVelPagePrese
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activityComponent.inject(this)
+        activityComponent.injectBelteVelPageFragment(this)
     }
 
     override fun onBackPressed(): Boolean {

@@ -8,7 +8,7 @@ import com.calravex.creditbase.model.Experiment
 class PlusUpgradeActivity : CalraVexActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        activityComponent.injectPlusUpgradeActivity(this)
         setContentView(R.layout.activity_plus_upgrade)
     }
 

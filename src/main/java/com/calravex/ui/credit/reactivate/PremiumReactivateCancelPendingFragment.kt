@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.binding.PremiumReactivateCancelPendingBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexApplication
 import com.calravex.CalraVexActivity
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
@@ -66,7 +66,7 @@ class PremiumReactivateCancelPendingFragment :
     }
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectReactivate(this)
         super.onAttach(context)
     }
 

@@ -17,7 +17,7 @@ import com.calravex.ui.items.userreviewsdisclosure.UserReviewDisclosureItem
 import strings.StringProvider
 import review.ReviewsRepository
 import analytics.AnalyticsComposer
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 
 /**

@@ -34,7 +34,7 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
     lateinit var presenter: ScoreSimulatorPresenter
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectSimulator(this)
         super.onAttach(context)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import billing.BillingManager
+import com.calravex.billing.BillingManager
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.j
 import com.calravex.R
@@ -35,8 +35,8 @@ import com.calravex.util.scrollToView
 import common.AlertMessage
 import common.Dialer
 import javax.inject.Inject
-import loading.LoadingView
-import message.MessageView
+import app.ui.base.LoadingView
+import messages.ui.MessageView
 import org.json.JSONException
 import org.json.JSONObject
 import threading.MainThread
@@ -410,7 +410,7 @@ class SubscriptionFragment :
         binding.recurlyCheckoutView.visibility = View.GONE
     }
 
-    private fun openCheckout() {
+    override fun openCheckout() {
         // With no recurlySku, checkout doesn't open. The form is cleared only after modelLoaded is
         // true.
         recurlySku?.let { planId ->

@@ -31,14 +31,14 @@ import dispatchers.DispatchersProvider
 import errors.handleServerError
 import events.ActionEvent
 import events.BrazeCustomEvent
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import events.NamedEvent
-import events.ScreenEvent
+import app.analytics.events.ScreenEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 import java.util.UUID
 
 class SubscriptionPresenter(
@@ -302,7 +302,7 @@ class SubscriptionPresenter(
 
     fun submitRecurlyForm(recurlyFormData: RecurlyCheckoutFormData) {
         executeWhen {
-            it.loadingView?.setLoading(true)
+            it.loadingView?.setLoadingVisible(true)
         }
 
         trackSubscriptionEvent("API Start", "RecurlyFormData", "")
@@ -321,7 +321,7 @@ class SubscriptionPresenter(
             }.onFailure { e ->
                 trackSubscriptionEvent("API Error", "RecurlyFormData", e.message ?: "")
                 executeWhen {
-                    it.loadingView?.setLoading(false)
+                    it.loadingView?.setLoadingVisible(false)
                     it.showMessage(e.message ?: stringProvider.getString(R.string.server_default_error))
                 }
             }
@@ -334,7 +334,7 @@ class SubscriptionPresenter(
             if (error != null) {
                 trackSubscriptionEvent("API Error", "AppSubscriptions", error.errorMessage)
                 executeWhen {
-                    it.showSubscriptionError(error)
+                    it.onServerError(error)
                 }
             } else if (appSubscriptionResponse?.code != null) {
                 trackSubscriptionEvent(
@@ -343,7 +343,7 @@ class SubscriptionPresenter(
                     appSubscriptionResponse.code + appSubscriptionResponse.message
                 )
                 executeWhen {
-                    it.showSubscriptionError(ServerError(appSubscriptionResponse.message, ""))
+                    it.onServerError(ServerError(appSubscriptionResponse.message, ""))
                 }
             } else {
                 trackSubscriptionSuccess("AppSubscriptions", appSubscriptionResponse)
@@ -355,7 +355,7 @@ class SubscriptionPresenter(
         val landingPageModel = premiumLandingPageModel
         if (landingPageModel != null) {
             executeWhen {
-                it.showLandingPageModel(landingPageModel)
+                it.onPremiumLandingPageModelGet(landingPageModel)
             }
         } else {
             // The model is cached after the first fetch. The recursive call happens only once, and
@@ -371,7 +371,7 @@ class SubscriptionPresenter(
         val stackedModel = premiumLPStackedModel
         if (stackedModel != null) {
             executeWhen {
-                it.showStackedModel(stackedModel)
+                it.onPremiumStackedModelGet(stackedModel)
             }
         } else {
             // Same caching as the landing page: fetched once, shown on the second pass, nothing
@@ -386,7 +386,7 @@ class SubscriptionPresenter(
     fun getRecurlyPlan(sku: String) {
         trackSubscriptionEvent("API Start", "RecurlyPlan", "")
         executeWhen {
-            it.loadingView?.setLoading(true)
+            it.loadingView?.setLoadingVisible(true)
         }
         coroutineScope.launch(dispatchersProvider.io()) {
             subscriptionInteractor.getRecurlyPlan(sku)
@@ -398,8 +398,8 @@ class SubscriptionPresenter(
                 }.onFailure { error ->
                     trackSubscriptionEvent("API Error", "RecurlyPlan", error.message ?: "")
                     executeWhen {
-                        it.loadingView?.setLoading(false)
-                        it.showPlanError()
+                        it.loadingView?.setLoadingVisible(false)
+                        it.showRecurlyPlanError()
                     }
                 }
         }
@@ -418,7 +418,7 @@ class SubscriptionPresenter(
                 handleServerError(error)
             } else {
                 executeWhen {
-                    it.onUserIdLoaded(getCurrentUserId())
+                    it.proceedToCheckout(getCurrentUserId())
                 }
             }
         }
@@ -443,7 +443,7 @@ class SubscriptionPresenter(
         // Load current user
         if (isFullscreen) {
             localUserProvider.getCurrentUser()?.let { user ->
-                view.showUser(user)
+                view.updateScreenContent(user)
             }
         }
     }
@@ -470,16 +470,16 @@ class SubscriptionPresenter(
             if (coupon.isEmpty()) {
                 view.showMessage(stringProvider.getString(R.string.invalid_coupon))
             } else {
-                view.loadingView?.setLoading(true)
+                view.loadingView?.setLoadingVisible(true)
 
                 subscriptionInteractor.validateCoupon(coupon, subscriptionPlan)
                     .onSuccess { response ->
                         trackPremiumClick(ClickType("Coupon Code Valid"))
-                        view.loadingView?.setLoading(false)
-                        view.onCouponValid(response)
+                        view.loadingView?.setLoadingVisible(false)
+                        view.showCouponResult(response)
                     }.onFailure {
                         trackPremiumClick(ClickType("Coupon Code Invalid"))
-                        view.loadingView?.setLoading(false)
+                        view.loadingView?.setLoadingVisible(false)
                         view.onCouponInvalid()
                     }
             }
@@ -546,16 +546,16 @@ class SubscriptionPresenter(
             billingInteractor.getBillingInfo()
                 .onSuccess { response ->
                     executeWhen {
-                        it.loadingView?.setLoading(false)
-                        it.showCheckout(sku, price, response.billingInfo)
+                        it.loadingView?.setLoadingVisible(false)
+                        it.showRecurlyCheckout(sku, price, response.billingInfo)
                     }
                 }.onFailure {
                     // If the billing info fetch fails, assume that no billing info is saved.
                     executeWhen { view ->
-                        view.loadingView?.setLoading(false)
+                        view.loadingView?.setLoadingVisible(false)
                         // Checkout still opens after a failed billing request, just with no
                         // billing info to prefill.
-                        view.showCheckout(sku, price, null)
+                        view.showRecurlyCheckout(sku, price, null)
                     }
                 }
         }
@@ -571,7 +571,7 @@ class SubscriptionPresenter(
                 }.onFailure { error ->
                     trackSubscriptionEvent("API Error", "RecurlyPurchaseToken", error.message ?: "")
                     executeWhen {
-                        it.loadingView?.setLoading(false)
+                        it.loadingView?.setLoadingVisible(false)
                         it.showMessage(
                             error.message ?: stringProvider.getString(R.string.server_default_error)
                         )
@@ -587,7 +587,7 @@ class SubscriptionPresenter(
         slapiPlanCode: String,
         token: String?
     ) {
-        executeWhen { it.loadingView?.setLoading(true) }
+        executeWhen { it.loadingView?.setLoadingVisible(true) }
         trackSubscriptionEvent("API Start", "RecurlySubscriptions", "")
         coroutineScope.launch(dispatchersProvider.io()) {
             // The coupon from a deep link, if any, is sent with the subscription. It stays null
@@ -609,7 +609,7 @@ class SubscriptionPresenter(
                 }
 
                 executeWhen {
-                    it.onRecurlySubscriptionSuccess()
+                    it.onPurchaseSuccess()
                 }
             }.onFailure { error ->
                 val errMsg: String = (error as? CalraVexException)?.serverError?.errorMessage.orNull()
@@ -617,7 +617,7 @@ class SubscriptionPresenter(
 
                 trackSubscriptionEvent("API Error", "RecurlySubscriptions", errMsg)
                 executeWhen {
-                    it.loadingView?.setLoading(false)
+                    it.loadingView?.setLoadingVisible(false)
                     it.showMessage(errMsg)
                     // Purchasing stays disabled after a failed subscription.
                     it.setPurchaseEnabled(false)
@@ -651,7 +651,7 @@ class SubscriptionPresenter(
                 sharedPrefDelegate.setSubscriptionWarningType(null)
                 sharedPrefDelegate.setSubscriptionWarningMessage(null)
             }
-            it.onSubscriptionSuccess()
+            it.onPurchaseSuccess()
         }
     }
 

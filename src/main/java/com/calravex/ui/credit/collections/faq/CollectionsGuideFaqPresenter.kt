@@ -3,7 +3,7 @@ package com.calravex.ui.credit.collections.faq
 import analytics.AnalyticsComposer
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 import java.net.URL

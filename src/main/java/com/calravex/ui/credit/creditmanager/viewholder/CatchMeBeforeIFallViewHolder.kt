@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import databinding.LayoutCreditManagerCatchMeBeforeIFallBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import items.CatchMeBeforeIFallItem
+import app.credit.items.CatchMeBeforeIFallItem
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
 import listeners.CreditManagerListener
 

@@ -2,9 +2,9 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.ItemCreditManagerHeaderBinding
+import app.binding.ItemCreditManagerHeaderBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import items.CreditManagerHeaderItem
+import app.credit.items.CreditManagerHeaderItem
 
 /**
  * Header rows take no listener, so this holder passes the layout nothing to report taps to.

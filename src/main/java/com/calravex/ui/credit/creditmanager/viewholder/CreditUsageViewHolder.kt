@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import databinding.LayoutCreditManagerCardUsageBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import items.CreditUsageItem
+import app.credit.items.CreditUsageItem
 import listeners.CreditManagerListener
 import com.calravex.util.makeLinks
 

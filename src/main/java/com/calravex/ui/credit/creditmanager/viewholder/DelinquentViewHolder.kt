@@ -5,7 +5,7 @@ import com.calravex.R
 import databinding.LayoutCreditManagerDelinquentBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
-import items.DelinquentItem
+import app.credit.items.DelinquentItem
 import listeners.CreditManagerListener
 import com.calravex.util.SpannableTextListeners
 

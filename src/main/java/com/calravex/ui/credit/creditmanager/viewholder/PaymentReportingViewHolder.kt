@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import databinding.LayoutPaymentReportingBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import items.PaymentReportingItem
+import app.credit.items.PaymentReportingItem
 import listeners.CreditManagerListener
 
 class PaymentReportingViewHolder(parent: ViewGroup, private val listener: CreditManagerListener) : BaseViewHolder<PaymentReportingItem>(parent, R.layout.layout_payment_reporting) {

@@ -24,7 +24,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.binding.EditProfileBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexActivity
 import com.calravex.CalraVexApplication
 import com.calravex.R
@@ -557,7 +557,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
     }
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectLegacyEditProfile(this)
         super.onAttach(context)
     }
 

@@ -45,7 +45,7 @@ import com.calravex.util.Util
 
 import databinding.LegacyEditProfileBinding
 
-import loading.LoadingView
+import app.ui.base.LoadingView
 import alert.AlertView
 
 import java.text.SimpleDateFormat

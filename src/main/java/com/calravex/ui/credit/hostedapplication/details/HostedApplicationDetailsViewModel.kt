@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import s1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.creditcard.CreditCardItemFactory
 

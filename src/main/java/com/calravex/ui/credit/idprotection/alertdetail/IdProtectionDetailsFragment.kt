@@ -20,7 +20,7 @@ import com.calravex.util.setSafeOnClickListener
 import com.calravex.util.toHtml
 import app.binding.IdProtectionDetailsBinding
 import javax.inject.Inject
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 /**
@@ -51,7 +51,7 @@ class IdProtectionDetailsFragment : CalraVexViewControllerFragment<IdProtectionD
     }
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectIdProtectionDetalView(this)
         super.onAttach(context)
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentIdProtectionListBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.CalraVexActivity
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
@@ -43,7 +43,7 @@ class IdProtectionListFragment : CalraVexViewControllerFragment<IdProtectionList
         get() = "Notifications - ID Protection"
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectIdProtectionList(this)
         super.onAttach(context)
     }
 

@@ -10,7 +10,7 @@ import com.calravex.ui.items.alert.AlertItem
 import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.ui.items.footer.FooterViewClickListeners
 import com.calravex.util.trackFooterClickEvent
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.cashback.ResourceText
 import analytics.AnalyticsComposer
 import strings.StringProvider

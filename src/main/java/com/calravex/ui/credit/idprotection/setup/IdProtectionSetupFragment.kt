@@ -22,7 +22,7 @@ import com.calravex.util.CustomTabsManager
 import com.calravex.util.getBulletTextView
 import com.calravex.util.setCustomSpan
 import javax.inject.Inject
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSetupPresenter>(), IdProtectionSetupView {
@@ -45,7 +45,7 @@ class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSet
     override fun getMessageView(): MessageView = binding.csAlert
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectIdProtectionSetupFragment(this)
         super.onAttach(context)
     }
 

@@ -1,7 +1,7 @@
 package com.calravex.ui.credit.idprotection.setup
 
 import analytics.AnalyticsComposer
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.cashback.ResourceText
 import providers.LocalUserProvider
 import providers.StringProvider

@@ -4,7 +4,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.offers.getBusinessFilters.BusinessCardFilter
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import h4.CreditCardsRepository
-import s1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 
 /**

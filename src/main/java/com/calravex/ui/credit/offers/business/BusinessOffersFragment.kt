@@ -43,7 +43,7 @@ class BusinessOffersFragment : CalraVexViewControllerFragment<BusinessContainerP
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectBenefitsComponent(this)
     }
 
     override fun onCreateView(

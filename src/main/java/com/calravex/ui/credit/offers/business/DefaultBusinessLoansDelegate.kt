@@ -7,8 +7,8 @@ import com.calravex.sdk.model.BusinessLoan
 import com.calravex.ui.items.businessloans.BusinessLoanItem
 import com.calravex.util.extensions.generateAnalyticsProperties
 import com.calravex.util.extensions.getID
-import i1.AnalyticsComposer
-import j1.AnalyticsEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
 import v4.StringProvider
 
 class DefaultBusinessLoansDelegate(

@@ -103,7 +103,7 @@ class PersonalLoanJaldelinPromptFragment : CalraVexViewControllerFragment<Person
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.injectPersonalLoanJaldelinPrompt(this)
     }
 
     override fun onCreateView(

@@ -18,11 +18,11 @@ import com.calravex.ui.items.iconnedinfosection.IconnedInfoSectionItem
 import com.calravex.ui.items.personalloanprequalprompt.PersonalLoanJaldelinPromptItem
 import com.calravex.ui.items.text.TextItem
 import com.calravex.util.trackFooterClickEvent
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import jaldelin.BannerCheck
 import resources.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class PersonalLoanJaldelinPromptPresenter constructor(
     private val stringProvider: StringProvider,

@@ -11,7 +11,7 @@ import com.calravex.ui.presenters.overview.MessageCallback
 import com.calravex.ui.presenters.overview.NoticeCallback
 import com.calravex.util.extensions.toTitleCase
 import dispatchers.DispatchersProvider
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import strings.StringProvider

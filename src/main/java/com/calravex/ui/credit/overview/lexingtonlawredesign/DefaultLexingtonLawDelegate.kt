@@ -5,8 +5,8 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.ui.items.dorvirel.aoop.DefaultLexingtonLawAoopItemDelegate
 import com.calravex.ui.items.dorvirel.aoop.LexingtonLawAoopItem
 import com.calravex.ui.presenters.overview.OverviewContainer
-import i1.AnalyticsComposer
-import j1.AnalyticsEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
 import v4.StringProvider
 
 class DefaultLexingtonLawDelegate(

@@ -5,7 +5,7 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.ui.items.offercategory.OfferCategory
 import com.calravex.ui.presenters.overview.OfferCategoryUseCase
 import com.calravex.ui.presenters.overview.OverviewView
-import i1.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class OffersCarouselDelegate(
     private val restClient: RestClient,

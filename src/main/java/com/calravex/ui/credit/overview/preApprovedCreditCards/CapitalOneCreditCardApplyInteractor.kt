@@ -6,7 +6,7 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.PartnerApply
 import com.calravex.util.extensions.orNull
 import experiments.ExperimentManager
-import experiments.ExperimentUtils
+import com.calravex.creditbase.domain.ExperimentUtils
 import org.json.JSONObject
 
 private const val FEATURE_APPLY_URL = "applyUrl"

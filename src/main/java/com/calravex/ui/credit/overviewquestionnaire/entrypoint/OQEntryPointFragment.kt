@@ -15,7 +15,7 @@ import app.binding.OqEntrypointBinding
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import javax.inject.Inject
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 /**
@@ -71,7 +71,7 @@ class OQEntryPointFragment :
         // Fields are injected here so they are ready before onCreateView and onStart. The host
         // must be a CalraVexActivity or the cast throws.
         val activity = requireActivity() as CalraVexActivity
-        activity.activityComponent.inject(this)
+        activity.activityComponent.injectEntryPoint(this)
     }
 
     override fun onCreateView(

@@ -15,7 +15,7 @@ import com.calravex.ui.items.questionnairegoal.GoalItem
 import com.calravex.util.extensions.selectGoalViews
 import com.calravex.util.extensions.unselectGoalViews
 import javax.inject.Inject
-import loading.LoadingView
+import app.ui.base.LoadingView
 
 class OQGoalsFragment : CashMvpFragment<FragmentOqGoalsBinding>(FragmentOqGoalsBinding::inflate), OQGoalsView {
 
@@ -142,7 +142,7 @@ class OQGoalsFragment : CashMvpFragment<FragmentOqGoalsBinding>(FragmentOqGoalsB
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection follows super.onAttach and must precede any use of presenterLazy.
-        activityComponent.inject(this)
+        activityComponent.injectOQGoalsFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

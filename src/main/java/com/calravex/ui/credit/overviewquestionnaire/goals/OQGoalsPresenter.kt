@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o5.LocalUserProvider
 import o5.StringProvider
-import s1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
@@ -86,11 +86,11 @@ class OQGoalsPresenter(
     }
 
     private fun pushGoalsAfterDeselect(view: OQGoalsView) {
-        view.showGoalOptions(goalItems)
+        view.onFinancialGoalsChanged(goalItems)
     }
 
     private fun pushGoalsAfterSelect(view: OQGoalsView) {
-        view.showGoalOptions(goalItems)
+        view.onFinancialGoalsChanged(goalItems)
     }
 
     private fun navigateAfterSave(view: OQGoalsView) {
@@ -120,7 +120,7 @@ class OQGoalsPresenter(
         view: OQGoalsView
     ) {
         // A missing title or subtitle is shown as an empty string.
-        view.showSummary(title ?: "", subtitle ?: "", list)
+        view.displayGoals(title ?: "", subtitle ?: "", list)
         // The goals form is only opened for questionnaires in the new segment. Otherwise only the
         // summary is shown.
         if (questionnaire.newQuestionnaireSegment) {

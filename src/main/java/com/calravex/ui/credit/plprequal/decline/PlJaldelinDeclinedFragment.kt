@@ -78,7 +78,7 @@ class PlJaldelinDeclinedFragment :
         // before this injection throws. The cast also throws if the host activity is not a
         // CalraVexActivity.
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectPlJaldelinDeclinedFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import android.widget.Spinner
 import androidx.core.content.ContextCompat
 import app.binding.PlJaldelinFormBinding
 import app.injection.AppComponent2
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment

@@ -23,8 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import loading.LoadingView
-import messaging.MessageView
+import app.ui.base.LoadingView
+import messages.ui.MessageView
 
 class PlusCancelCouponFragment : BaseMvpFragment<PlusCancelCouponPresenter>(),
     PlusCancelCouponView {
@@ -206,7 +206,7 @@ class PlusCancelCouponFragment : BaseMvpFragment<PlusCancelCouponPresenter>(),
     }
 
     override fun showError(throwable: Throwable?) {
-        getLoadingView().setLoading(false)
+        getLoadingView().setLoadingVisible(false)
 
         // Other throwable types, null, or a missing server message fall back to the default error
         // string.
@@ -220,7 +220,7 @@ class PlusCancelCouponFragment : BaseMvpFragment<PlusCancelCouponPresenter>(),
     }
 
     override fun showCouponClaimed() {
-        getLoadingView().setLoading(false)
+        getLoadingView().setLoadingVisible(false)
 
         // Visibility is swapped before trackViewPage, so getContainerName already reports the
         // claimed state when tracking runs.

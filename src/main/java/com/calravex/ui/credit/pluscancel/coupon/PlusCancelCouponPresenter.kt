@@ -9,9 +9,9 @@ import com.calravex.creditbase.domain.subscriptions.ManagePlusSubscriptionDelega
 import com.calravex.sdk.model.PlusCancelFlowModel
 import com.calravex.ui.profile.CurrentDataUseCase
 import com.calravex.util.hasActiveCoupon
-import k1.AnalyticsComposer
-import l1.ClickEvent
-import l1.ScreenViewEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.ClickEvent
+import app.analytics.events.ScreenViewEvent
 
 class PlusCancelCouponPresenter(
     private val analyticsComposer: AnalyticsComposer,
@@ -45,27 +45,27 @@ class PlusCancelCouponPresenter(
 
 	private fun checkIfUserHasActiveCoupon(model: PlusCancelFlowModel) {
 		execute { view, _ ->
-			view.loadingIndicator().show(true)
+			view.loadingView.setLoadingVisible(true)
 
 			val result = couponInteractor.getCoupons()
 
 			// The indicator is hidden before branching, so every outcome leaves it hidden.
-			view.loadingIndicator().show(false)
+			view.loadingView.setLoadingVisible(false)
 
 			result.onSuccess { coupons ->
 				if (coupons.hasActiveCoupon(code = model.couponCode)) {
-					view.proceedToCancellation(true)
+					view.navigateToCancelFlow(true)
 				} else {
 					val nextBillingDate = localUserProvider.currentUser?.premiumPlanInfo?.nextBillingDate
 						?: return@execute
-					view.showCouponOffer(model, nextBillingDate)
+					view.showCancelAction(model, nextBillingDate)
 				}
 			}
 
 			// If coupons cannot be loaded, cancellation goes ahead rather than leaving the user
 			// stuck here.
 			result.onFailure {
-				view.proceedToCancellation(true)
+				view.navigateToCancelFlow(true)
 			}
 		}
 	}
@@ -75,12 +75,12 @@ class PlusCancelCouponPresenter(
 	fun changePlan(newPlan: String) {
 		execute { view, _ ->
 			trackClick("Claim Offer")
-			view.loadingIndicator().show(true)
+			view.loadingView.setLoadingVisible(true)
 
 			val result = managePlusSubscriptionDelegate.changePlan(newPlan)
 
 			result.onSuccess {
-				view.onOfferClaimed()
+				view.showCouponClaimed()
 			}
 
 			result.onFailure {
@@ -96,14 +96,14 @@ class PlusCancelCouponPresenter(
 	fun onCancelPlanClick() {
 		execute { view, _ ->
 			trackClick("Cancel Plan")
-			view.proceedToCancellation(false)
+			view.navigateToCancelFlow(false)
 		}
 	}
 
 	fun onClaimOfferClick(couponCode: String) {
 		execute { view, _ ->
 			trackClick("Claim Offer")
-			view.loadingIndicator().show(true)
+			view.loadingView.setLoadingVisible(true)
 
 			val result = couponInteractor.applyCoupon(couponCode)
 
@@ -116,10 +116,10 @@ class PlusCancelCouponPresenter(
 
 					val isPlus1B = localUserProvider.currentUser?.premiumPlanInfo?.isPLus1B() == true
 
-					view.showPlus1BState(isPlus1B)
+					view.showWelcomeDialog(isPlus1B)
 				}
 
-				view.onOfferClaimed()
+				view.showCouponClaimed()
 			}
 
 			result.onFailure {
@@ -131,7 +131,7 @@ class PlusCancelCouponPresenter(
 	fun onReturnToOverviewClick() {
 		execute { view, _ ->
 			trackClick("Return To Overview")
-			view.navigateToOverview()
+			view.returnToMainActivity()
 		}
 	}
 

@@ -5,7 +5,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.settings.SettingsRepository
 import com.calravex.ui.credit.premium.reactivate.PremiumReactivateService
 import com.calravex.util.extensions.isPaymentPending
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import java.text.SimpleDateFormat

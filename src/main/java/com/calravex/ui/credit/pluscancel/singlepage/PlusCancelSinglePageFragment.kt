@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.PlusCancelSinglePageBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexActivity
 import com.calravex.CalraVexApplication
 import com.calravex.R
@@ -52,7 +52,7 @@ class PlusCancelSinglePageFragment : CalraVexViewControllerFragment<PlusCancelSi
      * Reading the lateinit earlier would throw.
      */
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectCancelSingle(this)
         super.onAttach(context)
     }
 

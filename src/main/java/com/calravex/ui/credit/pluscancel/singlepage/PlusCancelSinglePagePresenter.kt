@@ -1,6 +1,6 @@
 package com.calravex.ui.credit.pluscancel.singlepage
 
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.MapEvent
 import app.analytics.events.ScreenViewEvent
 import analytics.AnalyticsComposer

@@ -16,7 +16,7 @@ import com.calravex.util.isNotNullOrEmpty
 import com.calravex.CalraVexActivity
 import app.binding.PlusCancelSuccessBinding
 import javax.inject.Inject
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 class PlusCancelSuccessFragment : CalraVexViewControllerFragment<PlusCancelSuccessPresenter>(), PlusCancelSuccessView {
@@ -82,7 +82,7 @@ class PlusCancelSuccessFragment : CalraVexViewControllerFragment<PlusCancelSucce
         // createPresenter can be reached. The cast throws if the host is not a
         // CalraVexActivity.
         val injectComponentProvider = activity as CalraVexActivity
-        injectComponentProvider.activityComponent.inject(this)
+        injectComponentProvider.activityComponent.injectPlusCancelSuccessFragment(this)
         super.onAttach(context)
     }
 

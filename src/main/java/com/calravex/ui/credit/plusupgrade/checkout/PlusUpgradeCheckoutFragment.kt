@@ -20,7 +20,7 @@ import com.calravex.sdk.model.UserBillingInfo
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.safeNavigate
 import app.binding.PlusUpgradeCheckoutBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 import java.util.Date
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class PlusUpgradeCheckoutFragment : CalraVexViewControllerFragment<PlusUpgradeCh
     private val args: CheckoutFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectPlusUpgradeCheckoutFragment(this)
         super.onAttach(context)
     }
 

@@ -12,9 +12,9 @@ import analytics.AnalyticsComposer
 import features.PlusEditPlanPageFeatureDelegate
 import users.LocalUserProvider
 import prefs.SharedPrefDelegate
-import events.AnalyticsEvent
-import events.ClickEvent
-import events.ScreenViewEvent
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ClickEvent
+import app.analytics.events.ScreenViewEvent
 
 class PlusUpgradeCheckoutPresenter(
     private val analyticsComposer: AnalyticsComposer,

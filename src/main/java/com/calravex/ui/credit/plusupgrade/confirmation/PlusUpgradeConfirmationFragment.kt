@@ -54,7 +54,7 @@ class PlusUpgradeConfirmationFragment :
 
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectPlusUpgradeConfirmationFragment(this)
         super.onAttach(context)
     }
 

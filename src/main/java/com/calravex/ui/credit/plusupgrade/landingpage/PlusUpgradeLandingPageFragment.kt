@@ -13,7 +13,7 @@ import com.calravex.sdk.model.PlusUpgradeFlowModel
 import com.calravex.sdk.model.UpgradePlanOption
 import com.calravex.util.safeNavigate
 import app.binding.PlusUpgradeLandingPageBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 import app.cashback.ResourceText
 import java.text.SimpleDateFormat
@@ -45,7 +45,7 @@ class PlusUpgradeLandingPageFragment : CalraVexViewControllerFragment<PlusUpgrad
     }
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectPlusUpgradeLandingPageFragment(this)
         super.onAttach(context)
     }
 

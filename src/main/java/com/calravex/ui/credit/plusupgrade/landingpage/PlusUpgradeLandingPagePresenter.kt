@@ -6,9 +6,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Util
 import java.util.HashMap
-import k1.AnalyticsComposer
-import l1.ClickEvent
-import l1.ScreenViewEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.ClickEvent
+import app.analytics.events.ScreenViewEvent
 
 class PlusUpgradeLandingPagePresenter(
     private val analyticsComposer: AnalyticsComposer,

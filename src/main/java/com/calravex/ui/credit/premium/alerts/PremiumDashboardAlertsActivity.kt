@@ -10,7 +10,7 @@ import com.calravex.ui.activities.PremiumGetHelpActivity
 import com.calravex.ui.views.GetHelpPremiumLayout
 import app.binding.PremiumDashboardAlertsBinding
 import javax.inject.Inject
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 class PremiumDashboardAlertsActivity : CalraVexViewControllerActivity<PremiumDashboardAlertsPresenter, PremiumDashboardAlertsView>(),
@@ -49,7 +49,7 @@ class PremiumDashboardAlertsActivity : CalraVexViewControllerActivity<PremiumDas
     override fun onCreate(savedInstanceState: Bundle?) {
         // presenter is lateinit and returned by createPresenter, so injection has to run before
         // super.onCreate.
-        activityComponent.inject(this)
+        activityComponent.injectDashboardAlertsActivity(this)
         super.onCreate(savedInstanceState)
         binding = PremiumDashboardAlertsBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -26,7 +26,7 @@ class PremiumCancelFlowActivity : CalraVexViewControllerActivity<BoosterStep, Pr
     override fun createPresenter(): BoosterStep = premiumCancelFlowPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        activityComponent.inject(this)
+        activityComponent.injectPremiumCancelFlowActivity(this)
         super.onCreate(savedInstanceState)
         binding = PremiumCancelFlowBinding.inflate(layoutInflater)
         setContentView(binding.root)

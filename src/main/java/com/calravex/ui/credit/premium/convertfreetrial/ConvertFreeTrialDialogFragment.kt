@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import app.binding.DialogCreditReportGatingBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerDialogFragment
@@ -100,7 +100,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
      * on. The cast requires the host activity to be a CalraVexActivity.
      */
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectConvertFreeTrial(this)
 
         super.onAttach(context)
     }

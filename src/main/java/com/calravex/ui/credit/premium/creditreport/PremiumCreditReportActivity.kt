@@ -29,7 +29,7 @@ import com.calravex.util.openSubscriptionWithDeeplink
 import app.binding.PremiumCreditReportBinding
 import checkout.fixpayment.FixPaymentDialog
 import javax.inject.Inject
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 import app.cashback.ClipboardUtils
 

@@ -11,18 +11,17 @@ import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.ui.activities.PremiumGetHelpActivity
 import javax.inject.Inject
 import messages.ui.MessageView
-import premium.HelpView
-import premium.PremiumPlanPresenter
+
 
 // Shows the live expert help options and opens PremiumGetHelpActivity for the chosen one
-class PremiumAOOPTileHelpActivity : CalraVexViewControllerActivity(), HelpView {
+class PremiumAOOPTileHelpActivity : CalraVexViewControllerActivity(), PremiumAOOPTileHelpView {
 
     /**
      * Lateinit: read through createPresenter, so it must be injected before anything asks for the
      * presenter.
      */
     @Inject
-    lateinit var premiumAOOPTileHelpPresenter: PremiumPlanPresenter
+    lateinit var premiumAOOPTileHelpPresenter: PremiumAOOPTileHelpPresenter
 
     private lateinit var binding: PremiumHelpBinding
 
@@ -32,7 +31,7 @@ class PremiumAOOPTileHelpActivity : CalraVexViewControllerActivity(), HelpView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate because createPresenter returns the lateinit field,
         // and reading it uninitialised throws.
-        activityComponent.inject(this)
+        activityComponent.injectPremiumAOOPTileHelpActivity(this)
         super.onCreate(savedInstanceState)
 
         binding = PremiumHelpBinding.inflate(layoutInflater)
@@ -42,7 +41,7 @@ class PremiumAOOPTileHelpActivity : CalraVexViewControllerActivity(), HelpView {
 
         // binding is set before this because presenter callbacks such as showHelpOptions and
         // setEnrolledDate write to the lateinit binding.
-        premiumAOOPTileHelpPresenter.loadHelpOptions()
+        premiumAOOPTileHelpPresenter.loadUserType()
         setOnClickListeners()
     }
 
@@ -81,7 +80,7 @@ class PremiumAOOPTileHelpActivity : CalraVexViewControllerActivity(), HelpView {
         return binding.csAlert
     }
 
-    override fun createPresenter(): PremiumPlanPresenter {
+    override fun createPresenter(): PremiumAOOPTileHelpPresenter {
         return premiumAOOPTileHelpPresenter
     }
 

@@ -13,7 +13,7 @@ class PremiumAOOPTileHelpPresenter(private val restClient: HTTPRestClient,
   fun loadUserType() {
     val type = restClient.currentUser?.premiumType
     // With no current user or no premium type, nothing is shown.
-    executeWhen { mvpView -> type?.let { mvpView.showPremiumType(it) } }
+    executeWhen { mvpView -> type?.let { mvpView.showHelpOptions(it) } }
   }
 
   override fun onAttachFirst(view: PremiumAOOPTileHelpView) {
@@ -23,7 +23,7 @@ class PremiumAOOPTileHelpPresenter(private val restClient: HTTPRestClient,
 
     user?.let { userModel ->
       val date = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(userModel.premiumPlanInfo.enrolledDate)
-      view.showEnrolledText(stringProvider.getString(R.string.enrolled_in, userModel.premiumPlanInfo.uiDisplayName, date))
+      view.setEnrolledDate(stringProvider.getString(R.string.enrolled_in, userModel.premiumPlanInfo.uiDisplayName, date))
     }
 
   }

@@ -140,7 +140,7 @@ class PremiumOnboardingActivity : CalraVexViewControllerActivity(), PremiumOnboa
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the lateinit presenter exists when createPresenter is
         // called.
-        activityComponent.inject(this)
+        activityComponent.injectPremiumOnboardingActivity(this)
         super.onCreate(savedInstanceState)
         binding = PremiumOnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -6,7 +6,7 @@ import com.calravex.creditbase.domain.subscriptions.PlusOnboardingCopyProvider
 import com.calravex.creditbase.domain.subscriptions.PremiumWelcomeScreenProvider
 import com.calravex.util.isNotNullOrEmpty
 import com.calravex.util.extensions.isPlus
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.StringProvider

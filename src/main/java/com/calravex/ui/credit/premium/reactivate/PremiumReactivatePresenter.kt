@@ -17,9 +17,9 @@ import com.calravex.util.extensions.orNull
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import events.ActionEvent
-import events.AnalyticsEvent
-import events.ScreenEvent
-import events.ScreenViewEvent
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenEvent
+import app.analytics.events.ScreenViewEvent
 import config.ExperimentManager
 import config.SharedPrefDelegate
 import kotlinx.coroutines.CoroutineScope

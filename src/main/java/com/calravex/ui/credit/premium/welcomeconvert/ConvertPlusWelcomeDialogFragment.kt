@@ -40,7 +40,7 @@ class ConvertPlusWelcomeDialogFragment :
      * runs. The cast assumes the host is CalraVexActivity.
      */
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectWelcomeConvert(this)
         super.onAttach(context)
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.TellaRioDetailsBinding
 import app.cashback.ResourceText
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.sdk.model.TellaRioInfoModel
@@ -24,7 +24,7 @@ class TellaRioDetailsActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection precedes super.onCreate so presenter exists before base-class setup.
-        activityComponent.inject(this)
+        activityComponent.injectTellaRioDetailsActivity(this)
         super.onCreate(savedInstanceState)
         binding = TellaRioDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)

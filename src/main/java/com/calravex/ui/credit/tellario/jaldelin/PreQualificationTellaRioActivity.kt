@@ -41,7 +41,7 @@ class PreQualificationTellaRioActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate, because createPresenter returns the lateinit presenter,
         // which throws if read before injection.
-        activityComponent.inject(this)
+        activityComponent.injectPreQualificationTellaRioActivity(this)
         super.onCreate(savedInstanceState)
         binding = JaldelinTellaRioBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.CouponBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexActivity
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.model.SaveTheSaleCouponPageModel
@@ -44,7 +44,7 @@ class PremiumCouponFragment : CalraVexViewControllerFragment<PremiumCouponPresen
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.injectCancelCoupon(this)
     }
 
     override fun onCreateView(

@@ -45,7 +45,7 @@ class PremiumCancelLandingFragment: CalraVexViewControllerFragment<PremiumCancel
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.injectCancelLanding(this)
     }
 
     override fun createPresenter(): PremiumCancelLandingPresenter {

@@ -1,6 +1,6 @@
 package com.calravex.ui.credit.premium.cancel.landing
 
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ProfileSettings

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.PremiumCancelSurveyBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
@@ -40,7 +40,7 @@ class PremiumCancelSurveyFragment : CalraVexViewControllerFragment<PremiumCancel
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.injectCancelSurvey(this)
     }
 
     override fun onCreateView(

@@ -48,7 +48,7 @@ class PlusOnboardingV2Fragment : CalraVexViewControllerFragment<PlusOnboardingV2
         val activity = activity as CalraVexActivity
         // Injection runs before super.onAttach so that presenter is set by the time
         // createPresenter returns it. A lateinit read before that would throw.
-        activity.activityComponent.inject(this)
+        activity.activityComponent.injectPlusOnboardingV2Fragment(this)
         super.onAttach(context)
     }
 

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.premium.onboarding.v2
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.subscriptions.PlusOnboardingV2CopyProvider
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import app.mvp.view.PresenterHolder
 

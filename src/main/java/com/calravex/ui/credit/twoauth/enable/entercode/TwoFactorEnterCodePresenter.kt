@@ -5,7 +5,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.callback.TwoFAVerifyPromoteCallback
 import com.calravex.sdk.model.API.ServerError
 import errors.handleServerError
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import twofactor.TwoFactorAuthManager
 
 /**

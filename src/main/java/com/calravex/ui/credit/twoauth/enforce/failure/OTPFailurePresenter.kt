@@ -2,7 +2,7 @@ package com.calravex.ui.credit.twoauth.enforce.failure
 
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import tracking.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 
 class OTPFailurePresenter (

@@ -7,7 +7,7 @@ import com.calravex.creditbase.domain.email
 import com.calravex.util.CSPreferences
 import com.calravex.util.maskEmail
 import app.twofa.TwoFaRepository
-import s1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import binding.SingleFragmentLoadingBinding
+import app.binding.SingleFragmentLoadingBinding
 import com.calravex.BaseActivity
 import com.calravex.R
 import com.calravex.ui.activities.LoginActivity

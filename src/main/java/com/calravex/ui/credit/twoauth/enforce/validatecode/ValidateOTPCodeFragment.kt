@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calravex.R
 import com.calravex.databinding.FragmentValidateOtpCodeBinding
 import app.flow.ProfileBundle
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.cashbase.view.base.fragment.FragmentCallbacks
 import com.calravex.cashbase.view.flowcontroller.FlowInfo

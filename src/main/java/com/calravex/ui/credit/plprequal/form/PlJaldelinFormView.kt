@@ -1,0 +1,22 @@
+package com.calravex.ui.credit.plprequal.form
+
+import app.mvp.view.PresenterHolder
+import com.calravex.sdk.model.API.ServerError
+import com.calravex.sdk.model.User
+
+/**
+ * The screen that PLJaldelinForm's presenter drives.
+ */
+interface PlJaldelinFormView : PresenterHolder {
+    fun onSubmitted()
+
+    fun showHeader()
+
+    fun showServerError(serverError: ServerError)
+
+    fun showForm()
+
+    fun showLoading()
+
+    fun showUserInfo(user: User, hasPurpose: Boolean, headerText: String, shouldShowOC: Boolean)
+}

@@ -1,0 +1,19 @@
+package com.calravex.ui.credit.pluscancel.singlepage
+
+import app.mvp.view.PresenterHolder
+import com.calravex.sdk.model.PlusCancelFlowModel
+
+/**
+ * The screen that PlusCancelSinglePage's presenter drives.
+ */
+interface PlusCancelSinglePageView : PresenterHolder {
+    fun showError(e: Throwable)
+
+    fun setLoading(loading: Boolean)
+
+    fun loadInfo(singlePageFlowModel: PlusCancelFlowModel, planPrice: String?)
+
+    fun showOffers()
+
+    fun onContinueClicked()
+}
