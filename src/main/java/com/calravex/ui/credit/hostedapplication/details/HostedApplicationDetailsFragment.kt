@@ -108,7 +108,7 @@ class HostedApplicationDetailsFragment : CreditCardsOffersFragment() {
     when (action) {
       // Every activity call is skipped when the fragment has no host activity.
       ActionState.Cancel -> getCalraVexActivity()?.onBackPressed()
-      is ActionState.CreditCardAction -> showCardDetails(action.card, action.position, action.total)
+      is ActionState.CardAction -> showCardDetails(action.cardItem, action.position, action.count)
       ActionState.ShowProvidersTerms -> onTransunionDisclaimerOneClicked()
       ActionState.ShowEditorialDisclosure -> onTransunionDisclaimerTwoClicked()
       is ActionState.ShowRatesAndFee -> openWebUrl(action.url, action.pageName)

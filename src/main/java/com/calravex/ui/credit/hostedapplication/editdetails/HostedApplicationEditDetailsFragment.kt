@@ -137,6 +137,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
             ActionState.Close -> getCalraVexActivity()?.onBackPressed()
             ActionState.Submit -> submitEditDetails()
             is ActionState.PoBoxes -> addPoBoxWatcher(action.poBoxes)
+            is ActionState.Validated -> Unit
         }
     }
 

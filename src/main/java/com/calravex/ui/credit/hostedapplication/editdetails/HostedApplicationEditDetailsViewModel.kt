@@ -46,7 +46,7 @@ class HostedApplicationEditDetailsViewModel(
     }
 
     fun onCancelClicked() {
-        emitAction(ActionState.Cancel)
+        emitAction(ActionState.Close)
     }
 
     fun validateCreditCard(creditCard: CreditCard) {
@@ -67,6 +67,6 @@ class HostedApplicationEditDetailsViewModel(
             )
         )
         // The click is tracked before Continue is emitted.
-        emitAction(ActionState.Continue)
+        emitAction(ActionState.Submit)
     }
 }

@@ -2,6 +2,7 @@ package com.calravex.ui.credit.hostedapplication.editdetails
 
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor
+import com.calravex.ui.credit.hostedapplication.HostedApplicationItem
 
 class HostedApplicationValidationUseCase(
     private val interactor: HostedApplicationInteractor
@@ -10,7 +11,7 @@ class HostedApplicationValidationUseCase(
     /**
      * The loaded field items are returned unchanged and serve as the validation result.
      */
-    fun validate(creditCard: CreditCard): List<FieldDisplayItem> {
+    fun validate(creditCard: CreditCard): List<HostedApplicationItem> {
         return interactor.loadFieldItems(creditCard)
     }
 

@@ -26,7 +26,7 @@ class DefaultFeatureAdDelegate constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val displayFeatureAdLink: ((NoticeCallback) -> Unit) -> Unit,
     private val displayTooltip: ((MessageCallback) -> Unit) -> Unit,
-    private val tryLoading: ((UserFacingError, () -> Unit) -> Unit),
+    private val tryLoading: ((String, () -> Unit) -> Unit),
     private val getFeatureAd: suspend (FeatureAdsDataSource) -> FeatureAd?
 
 ) : FeatureAdView {

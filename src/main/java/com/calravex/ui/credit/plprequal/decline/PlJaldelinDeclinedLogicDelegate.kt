@@ -110,7 +110,7 @@ class PlJaldelinDeclinedLogicDelegate(
 
     override fun showFooter() {
         executeIf {
-            it.showLoading8()
+            it.showLoading()
         }
     }
 

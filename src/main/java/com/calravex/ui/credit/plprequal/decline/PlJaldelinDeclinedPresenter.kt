@@ -26,7 +26,7 @@ class PlJaldelinDeclinedPresenter(
     private val analytics: AnalyticsComposer,
     lexingtonLawUseCase: LexingtonLawOfferBulletsUseCase,
     partnerDisclaimerDelegate: PartnerDisclaimerDelegate,
-) : BasePresenter<PresenterView>(), PlJaldelinDeclineCardsView {
+) : BasePresenter<PlJaldelinDeclinedView>(), PlJaldelinDeclineCardsView {
 
     /**
      * The array order is the call order: for every method the logic delegate runs before the
@@ -66,7 +66,7 @@ class PlJaldelinDeclinedPresenter(
      * The header is requested once, on first attach, after the base class has handled the view.
      * The analytics delegate ignores the header.
      */
-    override fun onAttachFirst(view: PresenterView) {
+    override fun onAttachFirst(view: PlJaldelinDeclinedView) {
         super.onAttachFirst(view)
         delegate.showHeader()
     }
