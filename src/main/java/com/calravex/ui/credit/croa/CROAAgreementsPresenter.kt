@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.croa
 
+import com.calravex.sdk.model.API.ProfileSignedAgreementDate
+import com.calravex.sdk.model.ProfileSignedAgreement
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import dispatchers.DispatchersProvider
@@ -33,7 +35,7 @@ class CROAAgreementsPresenter(
     }
 
     private fun setSignedDatesResult(
-        result: ArrayList<AgreementDateItem>,
+        result: ArrayList<ProfileSignedAgreementDate>,
         view: CROAAgreementsView
     ) {
         view.loadingView?.setLoadingVisible(false)
@@ -46,7 +48,7 @@ class CROAAgreementsPresenter(
     }
 
     private fun setAgreementsResult(
-        result: ArrayList<AgreementData>,
+        result: ArrayList<ProfileSignedAgreement>,
         view: CROAAgreementsView
     ) {
         view.loadingView?.setLoadingVisible(false)
