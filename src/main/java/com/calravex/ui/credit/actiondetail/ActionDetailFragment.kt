@@ -341,7 +341,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         recyclerViewAdapter.notifyItemChanged(recyclerViewAdapter.dataList.indexOf(item))
     }
 
-    private fun updateAdapterItems(state: ActionDetailViewModel.State2) {
+    private fun updateAdapterItems(state: ActionDetailViewModel.State) {
         // The list is copied before it reaches the adapter, so the adapter never shares the
         // state's list instance.
         recyclerViewAdapter.replaceItems(state.recyclerItems.toMutableList().onEach {
@@ -353,7 +353,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         })
     }
 
-    private fun onViewStateChanged(viewState: ActionDetailViewModel.State2) {
+    private fun onViewStateChanged(viewState: ActionDetailViewModel.State) {
         updateAdapterItems(viewState)
     }
 
@@ -382,12 +382,12 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             ActionDetailEffect.NavigateBack -> launchCollectionsGuide()
             ActionDetailEffect.Finish -> showPremiumUpsell()
             is ActionDetailEffect.NavigateToDorviRel -> handleApplyClick(it.item)
-            is ActionDetailEffect.ShowTooltip -> showAlert(it.message, it.title, it.isHtmlText)
+            is ActionDetailEffect.Tooltip -> showAlert(it.message, it.title, it.isHtmlText)
             is ActionDetailEffect.ShowErrorMessage -> showError(it.message)
             is ActionDetailEffect.ShowBlockingLoading -> {
                 // A null or empty partner image shows the generic loader. Otherwise the
                 // partner-branded loading page is shown.
-                if (it.isShow) {
+                if (it.show) {
                     if (it.partnerImageUrl.isNullOrEmpty())
                         calraVexActivity?.showLoading() else
                         calraVexActivity?.showLoadingPartnerPage(it.partnerImageUrl, false)
@@ -396,7 +396,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             }
             is ActionDetailEffect.OpenUrl -> calraVexActivity?.openWebURL(it.url, it.pageName)
             is ActionDetailEffect.CopyUrlToClipboard -> openUrl(it.url, it.title)
-            is ActionDetailEffect.OpenDisclaimer -> handleTransunionDisclaimer(it.disclaimerType)
+            is ActionDetailEffect.OpenDisclaimerType -> handleTransunionDisclaimer(it.disclaimerType)
         }
     }
 

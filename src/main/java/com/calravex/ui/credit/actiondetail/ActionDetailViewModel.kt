@@ -123,11 +123,11 @@ class ActionDetailViewModel(
     override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) {
         // The footer click is tracked before the disclaimer effect is emitted.
         trackFooterClick(clickType)
-        emitActionState(ActionDetailEffect.OpenDisclaimer(disclaimerType), true)
+        emitActionState(ActionDetailEffect.OpenDisclaimerType(disclaimerType), true)
     }
 
     override fun onToolTipClicked(tooltipText: String) {
-        emitActionState(ActionDetailEffect.ShowTooltip(message = tooltipText), true)
+        emitActionState(ActionDetailEffect.Tooltip(message = tooltipText), true)
     }
 
     /**
@@ -237,7 +237,7 @@ class ActionDetailViewModel(
     }
 
     fun onCloseClicked() {
-        emitActionState(ActionDetailEffect.Close, true)
+        emitActionState(ActionDetailEffect.Refresh, true)
     }
 
     fun onCardBackgroundClicked(data: CreditCardDataItem) {
@@ -329,13 +329,13 @@ class ActionDetailViewModel(
                 vertical = "Not Applicable",
             ),
         )
-        emitActionState(ActionDetailEffect.ShowTooltip(message = tooltipText), true)
+        emitActionState(ActionDetailEffect.Tooltip(message = tooltipText), true)
     }
 
     fun onHowCalculatedTooltipClicked(tooltipText: String) {
         // Same tooltip effect as elsewhere, with a fixed localized title.
-        emitActionState(ActionDetailEffect.ShowTooltip(tooltipText,
-            centerTitle = stringProvider.getString(R.string.suggested_cards_how_is_this_calculated_tooltip_title)), true)
+        emitActionState(ActionDetailEffect.Tooltip(tooltipText,
+            title = stringProvider.getString(R.string.suggested_cards_how_is_this_calculated_tooltip_title)), true)
     }
 
     fun onCardImageClicked(data: CreditCardDataItem) {
@@ -360,7 +360,7 @@ class ActionDetailViewModel(
             )
         )
 
-        emitActionState(ActionDetailEffect.ShowTooltip(message = disclosure, centerTitle = title), true)
+        emitActionState(ActionDetailEffect.Tooltip(message = disclosure, title = title), true)
     }
 
     fun onLexingtonLawCheckOptionsClicked(item: LexingtonLawItem) {
@@ -399,7 +399,7 @@ class ActionDetailViewModel(
     }
 
     fun onLexingtonLawTooltipClicked(item: LexingtonLawItem, disclosure: String, title: String?) {
-        emitActionState(ActionDetailEffect.ShowTooltip(disclosure, title), true)
+        emitActionState(ActionDetailEffect.Tooltip(disclosure, title), true)
     }
 
     fun onCreditCardLinkClicked(
@@ -427,8 +427,8 @@ class ActionDetailViewModel(
     }
 
     fun onAdvertiserDisclosureClicked(tooltipText: String) {
-        emitActionState(ActionDetailEffect.ShowTooltip(tooltipText,
-            centerTitle = stringProvider.getString(R.string.advertiser_disclosure)), true)
+        emitActionState(ActionDetailEffect.Tooltip(tooltipText,
+            title = stringProvider.getString(R.string.advertiser_disclosure)), true)
     }
 
     fun onSaveOfferClicked(creditCardDataItem: CreditCardDataItem?) {
@@ -549,8 +549,8 @@ class ActionDetailViewModel(
     override fun onStringSelected(string: String?) {
         // A null selection shows nothing.
         string?.let {
-            emitActionState(ActionDetailEffect.ShowTooltip(string,
-                centerTitle = stringProvider.getString(R.string.advertiser_disclosure)), true)
+            emitActionState(ActionDetailEffect.Tooltip(string,
+                title = stringProvider.getString(R.string.advertiser_disclosure)), true)
         }
     }
 

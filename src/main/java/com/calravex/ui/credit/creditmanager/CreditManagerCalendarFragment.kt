@@ -32,7 +32,7 @@ import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.activities.PremiumGetHelpActivity
 import com.calravex.ui.cash.recyclerview.StickyHeadersLinearLayoutManager
 import com.calravex.ui.credit.checkout.RecurlyCheckoutActivity
-import com.calravex.ui.credit.creditmanager.CreditManagerCalendarViewModel.ActionState
+import com.calravex.ui.credit.creditmanager.CreditManagerCalendarViewModel.ViewAction
 import com.calravex.ui.fragments.CreditCardsOffersFragment
 import com.calravex.ui.items.footer.FooterItem
 import com.calravex.ui.items.footer.FooterViewHolder
@@ -333,77 +333,77 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
     /**
      * Each action is handled in lifecycleScope, and a null action does nothing.
      */
-    private fun onActionStateChanged(state: ActionState?) {
+    private fun onActionStateChanged(state: ViewAction?) {
         lifecycleScope.launch {
 
             when (state) {
-                is ActionState.Tooltip2 -> {
+                is ViewAction.Tooltip -> {
                     showTooltipAlert(state.message, state.title)
                 }
 
-                is ActionState.ViewGoals -> {
+                is ViewAction.ViewGoals -> {
                     refreshParentDashboard()
 
                 }
 
-                is ActionState.FreeTrial -> {
+                is ViewAction.FreeTrial -> {
                     launchPremiumUpsell()
                 }
-                is ActionState.ShowPremiumUpsell -> {
+                is ViewAction.ShowPremiumUpsell -> {
                     showFreemiumUpsell(state.isEligibleForTrial)
                 }
-                is ActionState.NavigateToCreditFactor -> {
+                is ViewAction.NavigateToCreditFactor -> {
                     (getCalraVexActivity() as? MainActivity)?.openCreditFactor(state.creditFactor)
                 }
-                is ActionState.NavigateToAccountSettings -> {
+                is ViewAction.NavigateToAccountSettings -> {
                     showAccountDetails(state.accountDetailsItem)
                 }
-                is ActionState.ShowPlusUpsell -> {
+                is ViewAction.ShowPlusUpsell -> {
                     showFreeTrialDialog()
                 }
-                is ActionState.NavigateToDispute -> {
+                is ViewAction.NavigateToDispute -> {
                     openGetHelp(state.isPremium)
                 }
-                is ActionState.OpenDisclaimerType -> {
+                is ViewAction.OpenDisclaimerType -> {
                     onTransunionDisclaimerClick(state.disclaimerType)
                 }
-                is ActionState.OpenUrl -> {
+                is ViewAction.OpenUrl -> {
                     getCalraVexActivity()?.openWebURL(state.pageName, state.url)
                 }
-                is ActionState.NavigateToTellaRioWebScreen -> {
+                is ViewAction.NavigateToTellaRioWebScreen -> {
                     openTellaRioUrl(state.url)
                 }
-                is ActionState.DeepLinkAction -> {
+                is ViewAction.DeepLink -> {
                     (getCalraVexActivity() as? MainActivity)?.openDeepLink(state.link)
                 }
-                is ActionState.ShowErrorMessage -> {
+                is ViewAction.ShowErrorMessage -> {
                     showError(state.message)
                 }
-                is ActionState.UpdateReport -> {
+                is ViewAction.UpdateReport -> {
                     refreshCalendar()
                 }
-                is ActionState.NavigateToCreditReport -> {
+                is ViewAction.NavigateToCreditReport -> {
                     showPremiumUpsell(state.userPremiumStatus)
                 }
-                is ActionState.EditInterestRate -> {
+                is ViewAction.EditInterestRate -> {
                     openCreditCardOffers()
                 }
-                is ActionState.Dismiss -> {
+                is ViewAction.Dismiss -> {
                     launchRecurlyCheckout()
                 }
-                is ActionState.ConsolidateDebt -> {
+                is ViewAction.ConsolidateDebt -> {
                     openDebtReliefGoal()
                 }
-                is ActionState.Reactivate -> {
+                is ViewAction.Reactivate -> {
                     notifyParentGoalsAction()
                 }
-                is ActionState.OpenConvertFreeTrialDialog -> {
+                is ViewAction.OpenConvertFreeTrialDialog -> {
                     showFreemiumUpsellDashboard(state.convertUpgrade)
                 }
-                is ActionState.PlusNoTrial -> {
+                is ViewAction.PlusNoTrial -> {
                     launchPlusUpgrade()
                 }
-                is ActionState.OpenUrlWithTransition -> {
+                is ViewAction.OpenUrlWithTransition -> {
                     getCalraVexActivity()?.openTransitionActivity(
                         state.urlWithToken,
                         state.isUrlWithToken,
