@@ -605,7 +605,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
      * Evaluated on every read, with the current filters passed to the factory.
      */
     private val filtersFragment: MarketplaceFiltersFragment
-        get() = MarketplaceFiltersFragment.FiltersFragmentFactory.create(this, filters)
+        get() = MarketplaceFiltersFragment.newInstance(this, filters)
 
     private fun loadCreditCards(type: String?, category: String?, deepLink: Uri? = null) {
         deepLink?.let {

@@ -31,7 +31,7 @@ class QuarterlyReportNotificationDetailsFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ScreenInjector.HOLDER.getOrCreate(requireActivity()).injectQuarterlyReport(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectQuarterlyReport(this)
     }
 
     override fun onCreateView(

@@ -346,7 +346,7 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
     }
 
     override fun showCopy(copy: ScoreSimulatorCopy) {
-        ScoreSimulatorTooltipDialogFragment.newInstance(copy)
+        ScoreSimulatorInfoDialog.newInstance(copy)
             .show(childFragmentManager, "ScoreSimulatorTooltipDialogFragment")
     }
 

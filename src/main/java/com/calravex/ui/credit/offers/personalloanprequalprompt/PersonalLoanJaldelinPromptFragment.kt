@@ -158,7 +158,7 @@ class PersonalLoanJaldelinPromptFragment : CalraVexViewControllerFragment<Person
             calraVexActivity?.flowController?.navigateTo(
                 it,
                 PLJaldelinFormFlowInfo(
-                    PLJaldelinFormArgData.FACTORY.createWithReason(
+                    PLJaldelinFormArgData.createWithReason(
                         plJaldelinFormData,
                         reason
                     )

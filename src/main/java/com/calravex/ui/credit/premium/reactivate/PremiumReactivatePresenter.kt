@@ -29,7 +29,7 @@ import v4.StringProvider
 
 class PremiumReactivatePresenter(
     private val localUserProvider: LocalUserProvider,
-    private val reactivateCancelFeatureDelegate: ReactivateCancelFeatureDelegate,
+    private val reactivateCancelFeatureDelegate: DefaultPremiumReactivateFeatureDelegate,
     private val dispatchersProvider: DispatchersProvider,
     private val coroutineScope: CoroutineScope,
     private val billingInteractor: BillingInteractor,

@@ -127,9 +127,9 @@ class ResendOTPCodeFragment : CashMvpFragment(FragmentResendOtpCodeBinding::infl
         // "SMS" opens access update for the phone and "EMAIL" for the email; any other value
         // launches nothing. The result comes back to accessUpdateLauncher.
         val args = when (contactType == "SMS") {
-            true ->  AccessUpdateProfileArgData.FACTORY.createForPhone()
+            true ->  AccessUpdateProfileArgData.createForPhone()
             false -> when (contactType == "EMAIL") {
-                true ->  AccessUpdateProfileArgData.FACTORY.createForEmail()
+                true ->  AccessUpdateProfileArgData.createForEmail()
                 false -> null
             }
         }

@@ -85,8 +85,8 @@ class OTPActivity : BaseActivity() {
     // region Navigation
 
     private fun putLoginExtras(pin: String?, intent: Intent) {
-        intent.putExtra(LoginActivity.CREATE_PIN_PARAM, true)
-        intent.putExtra(LoginActivity.LOGIN_PIN_PARAM, pin)
+        intent.putExtra(LoginActivity.getCreatePinParam(), true)
+        intent.putExtra(LoginActivity.getLoginPinParam(), pin)
     }
 
     /**
