@@ -204,7 +204,7 @@ class ActionDetailViewModel(
             clickApplyDelegate.onClickApply(
                 clickApplyView = object : ClickApplyView {
                     override fun openUrl(url: String, pageName: String) {
-                        emitActionState(ActionDetailEffect.OpenUrl(url = url, title = pageName), true)
+                        emitActionState(ActionDetailEffect.OpenUrl(url = url, pageName = pageName), true)
                     }
                     // No Context is given to the delegate.
                     override fun getContext(): android.content.Context? = null
@@ -423,7 +423,7 @@ class ActionDetailViewModel(
             ),
         )
 
-        emitActionState(ActionDetailEffect.OpenUrl(url = url, title = title), true)
+        emitActionState(ActionDetailEffect.OpenUrl(url = url, pageName = title), true)
     }
 
     fun onAdvertiserDisclosureClicked(tooltipText: String) {

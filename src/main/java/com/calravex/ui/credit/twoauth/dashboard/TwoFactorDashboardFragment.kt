@@ -67,9 +67,9 @@ class TwoFactorDashboardFragment : CashMvpFragment<TwoAuthDashboardView, TwoFact
         loadingView.setLoadingVisible(false)
         // Contact types other than EMAIL and SMS start no flow.
         if (contactType == "EMAIL") {
-            startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.forVerification(TwoFactorTypeArgData.forEmail(message, true))))
+            startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.createEnterCodeArgData(TwoFactorTypeArgData.createEmail(message, true))))
         } else if (contactType == "SMS") {
-            startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.forVerification(TwoFactorTypeArgData.forSms(message, true))))
+            startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.createEnterCodeArgData(TwoFactorTypeArgData.createPhoneNumber(message, true))))
         }
     }
 
@@ -78,7 +78,7 @@ class TwoFactorDashboardFragment : CashMvpFragment<TwoAuthDashboardView, TwoFact
         // the flow goes straight to contact entry. Otherwise a challenge is requested, which ends
         // in showCodeSent.
         if ((contactType == "EMAIL" && !CalraVexApplication.appSettings().isOcfRequired) || (contactType == "SMS" && !CalraVexApplication.appSettings().isPinRequired)) {
-            startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.forContactEntry(TwoFactorTypeArgData.forContactType(contactType, true))))
+            startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.createVerifyContactArgData(TwoFactorTypeArgData.createForContactType(contactType, true))))
         } else {
             presenter.sendChallenge(contactType)
         }
