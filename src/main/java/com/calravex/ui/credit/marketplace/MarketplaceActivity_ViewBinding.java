@@ -25,13 +25,13 @@ public final class MarketplaceActivity_ViewBinding implements Unbinder {
 
         // All five lookups are optional, so a view missing from the inflated layout leaves its
         // field null instead of throwing; the activity must null-check these fields before use.
-        target.marketplaceRecyclerView = Utils.findOptionalViewAsType(source, R.ViewIds.marketplaceRecyclerView, "field 'marketplaceRecyclerView'", RecyclerView.class);
-        target.filtersFragmentLayout = Utils.findOptionalViewAsType(source, R.ViewIds.filtersFragment, "field 'filtersFragmentLayout'", FrameLayout.class);
+        target.marketplaceRecyclerView = Utils.findOptionalViewAsType(source, R.id.marketplaceRecyclerView, "field 'marketplaceRecyclerView'", RecyclerView.class);
+        target.filtersFragmentLayout = Utils.findOptionalViewAsType(source, R.id.filtersFragment, "field 'filtersFragmentLayout'", FrameLayout.class);
         target.marketplaceNoItemsTitle = Utils.findOptionalViewAsType(source,
-                R.ViewIds.marketplaceNoItemsTitle, "field 'marketplaceNoItemsTitle'", TextView.class);
+                R.id.marketplaceNoItemsTitle, "field 'marketplaceNoItemsTitle'", TextView.class);
         target.marketplaceNoItemsTextView = Utils.findOptionalViewAsType(source,
-                R.ViewIds.marketplaceNoItemsTextView, "field 'marketplaceNoItemsTextView'", TextView.class);
-        target.noItemsLayout = Utils.findOptionalViewAsType(source, R.ViewIds.noItemsLayout, "field 'noItemsLayout'", LinearLayout.class);
+                R.id.marketplaceNoItemsTextView, "field 'marketplaceNoItemsTextView'", TextView.class);
+        target.noItemsLayout = Utils.findOptionalViewAsType(source, R.id.noItemsLayout, "field 'noItemsLayout'", LinearLayout.class);
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import cancelflow.BoosterStep
 import premium.cancel.result.CancelResultFragment
 import com.calravex.R
-import com.calravex.R.ViewIds
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.ui.credit.premium.cancel.coupon.PremiumCouponFragment
 import com.calravex.ui.credit.premium.cancel.landing.PremiumCancelLandingFragment
@@ -50,7 +49,7 @@ class PremiumCancelFlowActivity : CalraVexViewControllerActivity<BoosterStep, Pr
             // Pop animations are 0 because no transaction is added to the back stack, so back
             // leaves the activity instead of stepping back.
             tx.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0)
-            tx.replace(ViewIds.content, fragment)
+            tx.replace(R.id.content, fragment)
             // commitAllowingStateLoss does not throw after state is saved, but the change can be
             // lost on restore.
             tx.commitAllowingStateLoss()
