@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import strings.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class ActionDetailViewModel(
     private val actionDetailUseCase: ActionDetailUseCase,
@@ -123,11 +123,11 @@ class ActionDetailViewModel(
     override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) {
         // The footer click is tracked before the disclaimer effect is emitted.
         trackFooterClick(clickType)
-        emitActionState(ActionDetailEffect.OpenDisclaimer(disclaimerType), true)
+        emitActionState(ActionDetailEffect.OpenDisclaimerType(disclaimerType), true)
     }
 
     override fun onToolTipClicked(tooltipText: String) {
-        emitActionState(ActionDetailEffect.ShowTooltip(message = tooltipText), true)
+        emitActionState(ActionDetailEffect.Tooltip(message = tooltipText), true)
     }
 
     /**
@@ -204,7 +204,7 @@ class ActionDetailViewModel(
             clickApplyDelegate.onClickApply(
                 clickApplyView = object : ClickApplyView {
                     override fun openUrl(url: String, pageName: String) {
-                        emitActionState(ActionDetailEffect.OpenUrl(url = url, title = pageName), true)
+                        emitActionState(ActionDetailEffect.OpenUrl(url = url, pageName = pageName), true)
                     }
                     // No Context is given to the delegate.
                     override fun getContext(): android.content.Context? = null
@@ -237,7 +237,7 @@ class ActionDetailViewModel(
     }
 
     fun onCloseClicked() {
-        emitActionState(ActionDetailEffect.Close, true)
+        emitActionState(ActionDetailEffect.Refresh, true)
     }
 
     fun onCardBackgroundClicked(data: CreditCardDataItem) {
@@ -329,13 +329,13 @@ class ActionDetailViewModel(
                 vertical = "Not Applicable",
             ),
         )
-        emitActionState(ActionDetailEffect.ShowTooltip(message = tooltipText), true)
+        emitActionState(ActionDetailEffect.Tooltip(message = tooltipText), true)
     }
 
     fun onHowCalculatedTooltipClicked(tooltipText: String) {
         // Same tooltip effect as elsewhere, with a fixed localized title.
-        emitActionState(ActionDetailEffect.ShowTooltip(tooltipText,
-            centerTitle = stringProvider.getString(R.string.suggested_cards_how_is_this_calculated_tooltip_title)), true)
+        emitActionState(ActionDetailEffect.Tooltip(tooltipText,
+            title = stringProvider.getString(R.string.suggested_cards_how_is_this_calculated_tooltip_title)), true)
     }
 
     fun onCardImageClicked(data: CreditCardDataItem) {
@@ -360,7 +360,7 @@ class ActionDetailViewModel(
             )
         )
 
-        emitActionState(ActionDetailEffect.ShowTooltip(message = disclosure, centerTitle = title), true)
+        emitActionState(ActionDetailEffect.Tooltip(message = disclosure, title = title), true)
     }
 
     fun onLexingtonLawCheckOptionsClicked(item: LexingtonLawItem) {
@@ -399,7 +399,7 @@ class ActionDetailViewModel(
     }
 
     fun onLexingtonLawTooltipClicked(item: LexingtonLawItem, disclosure: String, title: String?) {
-        emitActionState(ActionDetailEffect.ShowTooltip(disclosure, title), true)
+        emitActionState(ActionDetailEffect.Tooltip(disclosure, title), true)
     }
 
     fun onCreditCardLinkClicked(
@@ -423,12 +423,12 @@ class ActionDetailViewModel(
             ),
         )
 
-        emitActionState(ActionDetailEffect.OpenUrl(url = url, title = title), true)
+        emitActionState(ActionDetailEffect.OpenUrl(url = url, pageName = title), true)
     }
 
     fun onAdvertiserDisclosureClicked(tooltipText: String) {
-        emitActionState(ActionDetailEffect.ShowTooltip(tooltipText,
-            centerTitle = stringProvider.getString(R.string.advertiser_disclosure)), true)
+        emitActionState(ActionDetailEffect.Tooltip(tooltipText,
+            title = stringProvider.getString(R.string.advertiser_disclosure)), true)
     }
 
     fun onSaveOfferClicked(creditCardDataItem: CreditCardDataItem?) {
@@ -549,8 +549,8 @@ class ActionDetailViewModel(
     override fun onStringSelected(string: String?) {
         // A null selection shows nothing.
         string?.let {
-            emitActionState(ActionDetailEffect.ShowTooltip(string,
-                centerTitle = stringProvider.getString(R.string.advertiser_disclosure)), true)
+            emitActionState(ActionDetailEffect.Tooltip(string,
+                title = stringProvider.getString(R.string.advertiser_disclosure)), true)
         }
     }
 

@@ -206,7 +206,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lateinit fields, including the presenter
         // returned by createPresenter, are already assigned if the base class reads them there.
-        activityComponent.inject(this)
+        activityComponent.injectMarketplaceActivity(this)
         super.onCreate(savedInstanceState)
         binding = MarketplaceActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -605,7 +605,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
      * Evaluated on every read, with the current filters passed to the factory.
      */
     private val filtersFragment: MarketplaceFiltersFragment
-        get() = MarketplaceFiltersFragment.FiltersFragmentFactory.create(this, filters)
+        get() = MarketplaceFiltersFragment.newInstance(this, filters)
 
     private fun loadCreditCards(type: String?, category: String?, deepLink: Uri? = null) {
         deepLink?.let {

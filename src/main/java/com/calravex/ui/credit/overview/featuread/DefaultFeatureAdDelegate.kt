@@ -11,7 +11,7 @@ import com.calravex.ui.presenters.overview.MessageCallback
 import com.calravex.ui.presenters.overview.NoticeCallback
 import com.calravex.util.extensions.toTitleCase
 import dispatchers.DispatchersProvider
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import strings.StringProvider
@@ -26,7 +26,7 @@ class DefaultFeatureAdDelegate constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val displayFeatureAdLink: ((NoticeCallback) -> Unit) -> Unit,
     private val displayTooltip: ((MessageCallback) -> Unit) -> Unit,
-    private val tryLoading: ((UserFacingError, () -> Unit) -> Unit),
+    private val tryLoading: ((String, () -> Unit) -> Unit),
     private val getFeatureAd: suspend (FeatureAdsDataSource) -> FeatureAd?
 
 ) : FeatureAdView {

@@ -17,9 +17,9 @@ import com.calravex.util.extensions.orNull
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import events.ActionEvent
-import events.AnalyticsEvent
-import events.ScreenEvent
-import events.ScreenViewEvent
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenEvent
+import app.analytics.events.ScreenViewEvent
 import config.ExperimentManager
 import config.SharedPrefDelegate
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ import v4.StringProvider
 
 class PremiumReactivatePresenter(
     private val localUserProvider: LocalUserProvider,
-    private val reactivateCancelFeatureDelegate: ReactivateCancelFeatureDelegate,
+    private val reactivateCancelFeatureDelegate: DefaultPremiumReactivateFeatureDelegate,
     private val dispatchersProvider: DispatchersProvider,
     private val coroutineScope: CoroutineScope,
     private val billingInteractor: BillingInteractor,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import binding.SingleFragmentLoadingBinding
+import app.binding.SingleFragmentLoadingBinding
 import com.calravex.BaseActivity
 import com.calravex.R
 import com.calravex.ui.activities.LoginActivity
@@ -85,8 +85,8 @@ class OTPActivity : BaseActivity() {
     // region Navigation
 
     private fun putLoginExtras(pin: String?, intent: Intent) {
-        intent.putExtra(LoginActivity.CREATE_PIN_PARAM, true)
-        intent.putExtra(LoginActivity.LOGIN_PIN_PARAM, pin)
+        intent.putExtra(LoginActivity.getCreatePinParam(), true)
+        intent.putExtra(LoginActivity.getLoginPinParam(), pin)
     }
 
     /**
