@@ -13,6 +13,6 @@ class BalanceBreakdownActivity : CashBaseFragmentActivity() {
 
     override fun getScreenTitle(): String = BalanceBreakdownActivity::class.java.simpleName
 
-    override fun createInitialFragment(): CashBaseFragment = fragment
+    override fun createInitialFragment(): CashBaseFragment<*> = fragment
 
 }

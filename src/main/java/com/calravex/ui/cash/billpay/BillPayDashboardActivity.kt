@@ -10,7 +10,7 @@ class BillPayDashboardActivity : CashBaseFragmentActivity() {
     /**
      * The dashboard container is the only initial fragment, and the screen title is left empty.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return BillPayDashboardContainerFragment.newInstance()
     }
 }

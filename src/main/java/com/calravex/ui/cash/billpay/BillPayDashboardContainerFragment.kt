@@ -6,15 +6,15 @@ import android.view.MenuInflater
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashBillpayDashboardBinding
+import app.binding.CashBillpayDashboardBinding
 import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeeFlowInfo
-import com.calravex.ui.cash.dashboard.container.TabLayoutTextStyler
+import com.calravex.ui.cash.dashboard.container.applyTabTextStyle
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class BillPayDashboardContainerFragment :
-    CashMvpFragment<BillPayView, BillPayDashboardPresenter, FragmentCashBillpayDashboardBinding>({ inflater, container, attachToParent ->
-        FragmentCashBillpayDashboardBinding.inflate(inflater, container, attachToParent)
+    CashMvpFragment<BillPayView, BillPayDashboardPresenter, CashBillpayDashboardBinding>({ inflater, container, attachToParent ->
+        CashBillpayDashboardBinding.inflate(inflater, container, attachToParent)
     }), BillPayView {
 
     lateinit var containerAdapter: BillPayDashboardPagerAdapter
@@ -38,16 +38,16 @@ class BillPayDashboardContainerFragment :
         // The tabs are created on attach, but the listener below only reacts to later changes, so
         // the first selection is styled here.
         for (i in 0 until binding.billPayTabs.tabCount) {
-            binding.billPayTabs.getTabAt(i)?.let { TabLayoutTextStyler.applyTabTextStyle(it, it.isSelected) }
+            binding.billPayTabs.getTabAt(i)?.let { it.applyTabTextStyle(it.isSelected) }
         }
 
         binding.billPayTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                tab?.let { TabLayoutTextStyler.applyTabTextStyle(it, true) }
+                tab?.let { it.applyTabTextStyle(true) }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                tab?.let { TabLayoutTextStyler.applyTabTextStyle(it, false) }
+                tab?.let { it.applyTabTextStyle(false) }
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.builder2
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardBuilder2ModuleItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.Builder2ModuleRowBinding
 
 class Builder2ModuleDashboardViewHolder(
@@ -14,7 +14,7 @@ class Builder2ModuleDashboardViewHolder(
         private val onMakeManualPaymentClick: () -> Unit,
         private val onViewStatementsClick: () -> Unit,
         private val onOpenCloseBuilder2ModuleBottomViews: (Boolean) -> Unit
-) : BaseViewHolder<DashboardBuilder2ModuleItem>(parentView, R.layout.row_builder2_module) {
+) : BaseItemViewHolder<DashboardBuilder2ModuleItem>(parentView, R.layout.row_builder2_module) {
 
     private val binding by lazy { Builder2ModuleRowBinding.bind(itemView) }
 

@@ -7,7 +7,7 @@ import ui.base.CashBaseFragmentActivity
 class CashDepositActivity : CashBaseFragmentActivity() {
     override val screenTitle: String get() = getString(R.string.cash_deposit_screen_name)
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         // Each call builds a new fragment rather than reusing one.
         return CashDepositFragment.create()
     }

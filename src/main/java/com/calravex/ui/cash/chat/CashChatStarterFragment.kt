@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.chat
 
-import com.calravex.cashbase.mvp.message.MessageView
+import messages.ui.MessageView
 import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.torsano.databinding.FragmentCashChatStarterBinding
 

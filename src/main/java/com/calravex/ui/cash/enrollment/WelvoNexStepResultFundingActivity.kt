@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView
 
 import com.calravex.BaseActivity
 import com.calravex.R
-import com.calravex.ViewIds
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 
@@ -24,13 +23,13 @@ class WelvoNexStepResultFundingActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        findViewById<CardView>(ViewIds.cash_enrollment_direct_deposit).setOnClickListener {
+        findViewById<CardView>(R.id.cash_enrollment_direct_deposit).setOnClickListener {
             openDirectDepositFlow(it)
         }
-        findViewById<CardView>(ViewIds.cash_enrollment_transfer_from_other_bank).setOnClickListener {
+        findViewById<CardView>(R.id.cash_enrollment_transfer_from_other_bank).setOnClickListener {
             openTransferFundsFlow(it)
         }
-        findViewById<TextView>(ViewIds.notNowButton).setOnClickListener {
+        findViewById<TextView>(R.id.notNowButton).setOnClickListener {
             onNotNowClicked(it)
         }
     }

@@ -21,7 +21,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
 import com.calravex.R
-import com.calravex.ViewIds
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.tracking.AnalyticsTracker
@@ -56,7 +55,7 @@ class WelvoNexStepTermsFragment : BaseFragment() {
             // Set up the menu bar to have a back arrow and the title.
             (it as AppCompatActivity).run {
                 // Called from onViewCreated, so requireView() already has the inflated layout.
-                setSupportActionBar(requireView().findViewById<Toolbar>(ViewIds.toolbar))
+                setSupportActionBar(requireView().findViewById<Toolbar>(R.id.toolbar))
                 title = getString(R.string.terms_and_conditions)
                 supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)
@@ -107,10 +106,10 @@ class WelvoNexStepTermsFragment : BaseFragment() {
     private fun onAgreeCheckToggled(view: View) {
         if (!termsAccepted) {
             termsAccepted = true
-            requireView().findViewById<ImageView>(ViewIds.termsAgreementsImageCheck).visibility = View.VISIBLE
+            requireView().findViewById<ImageView>(R.id.termsAgreementsImageCheck).visibility = View.VISIBLE
         } else {
             termsAccepted = false
-            requireView().findViewById<ImageView>(ViewIds.termsAgreementsImageCheck).visibility = View.GONE
+            requireView().findViewById<ImageView>(R.id.termsAgreementsImageCheck).visibility = View.GONE
         }
     }
 
@@ -156,7 +155,7 @@ class WelvoNexStepTermsFragment : BaseFragment() {
             hostActivity.openWebURL(hostActivity.getURL(11, Constants.CASH_ELECTRONIC_COMMUNICATION_CONSENT_URL), electronicConsentString)
         }
 
-        val tv = requireView().findViewById<TextView>(ViewIds.readAgreeTextView)
+        val tv = requireView().findViewById<TextView>(R.id.readAgreeTextView)
         // Keeps the text from flashing a highlight behind a link when it is tapped.
         tv.highlightColor = Color.TRANSPARENT
         tv.text = spannableAgreements
@@ -173,7 +172,7 @@ class WelvoNexStepTermsFragment : BaseFragment() {
         // Set up the disclaimer string.
         val disclaimer = ClientConfigurationManager.getInstance(context).getDisclaimer(
             41, getString(R.string.welvonex_tc_terms_small))
-        requireView().findViewById<TextView>(ViewIds.enrollDisclaimerTextView).text = disclaimer
+        requireView().findViewById<TextView>(R.id.enrollDisclaimerTextView).text = disclaimer
 
         // An error passed to newInstance is shown once and then removed from the arguments.
         // Without the removal, every later onStart would show it again.
@@ -186,11 +185,11 @@ class WelvoNexStepTermsFragment : BaseFragment() {
             // A fragment created with an error starts with the agreement already checked, so the
             // user does not have to tick it again.
             termsAccepted = true
-            requireView().findViewById<ImageView>(ViewIds.termsAgreementsImageCheck).visibility = View.VISIBLE
+            requireView().findViewById<ImageView>(R.id.termsAgreementsImageCheck).visibility = View.VISIBLE
         }
 
         // Click handler that toggles the terms agreement check.
-        requireView().findViewById<RelativeLayout>(ViewIds.termsAgreementsRadioButton).setOnClickListener { onAgreeCheckToggled(it) }
+        requireView().findViewById<RelativeLayout>(R.id.termsAgreementsRadioButton).setOnClickListener { onAgreeCheckToggled(it) }
 
         // Set up the terms and agreements string and its click handlers.
         configureTermsAgreementsText()

@@ -10,7 +10,7 @@ class FeatureActionActivity : CashBaseFragmentActivity() {
      */
     override fun getScreenTitle(): String = (getArgData()!! as FeatureActionArgData).analyticsScreenName
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return FeatureActionFragment.newInstance()
     }
 

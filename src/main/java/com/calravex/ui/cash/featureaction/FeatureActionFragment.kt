@@ -12,7 +12,7 @@ import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashFeatureActionBinding
+import app.binding.CashFeatureActionBinding
 import com.calravex.ui.activities.MainActivity
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
@@ -20,8 +20,8 @@ import io.reactivex.Single
 import screen.ScreenName
 
 class FeatureActionFragment :
-    CashMvpFragment<FeatureActionPresenter, FragmentCashFeatureActionBinding>
-        (FragmentCashFeatureActionBinding::inflate), FeatureActionView {
+    CashMvpFragment<FeatureActionPresenter, CashFeatureActionBinding>
+        (CashFeatureActionBinding::inflate), FeatureActionView {
 
     companion object {
         fun newInstance() = FeatureActionFragment()

@@ -11,7 +11,7 @@ class FeaturePageActivity : CashBaseFragmentActivity() {
     override fun getScreenTitle(): String =
             (argData as FeaturePageArgData?)?.analyticsScreenName ?: ""
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return FeaturePageFragment.create()
     }
 

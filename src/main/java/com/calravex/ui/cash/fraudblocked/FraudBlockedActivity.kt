@@ -11,5 +11,5 @@ class FraudBlockedActivity : CashBaseFragmentActivity() {
     override val screenTitle: String
         get() = ""
 
-    override fun createInitialFragment(): CashBaseFragment = FraudBlockedFragment.create()
+    override fun createInitialFragment(): CashBaseFragment<*> = FraudBlockedFragment.create()
 }

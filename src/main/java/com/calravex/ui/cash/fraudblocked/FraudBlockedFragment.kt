@@ -3,11 +3,11 @@ package com.calravex.ui.cash.fraudblocked
 import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashFraudBlockedBinding
+import app.binding.FraudBlockedBinding
 import com.calravex.util.launchCognigyChat
 
-class FraudBlockedFragment : CashMvpFragment<FraudBlockedPresenter, FragmentCashFraudBlockedBinding>(
-    FragmentCashFraudBlockedBinding::inflate,
+class FraudBlockedFragment : CashMvpFragment<FraudBlockedPresenter, FraudBlockedBinding>(
+    FraudBlockedBinding::inflate,
 ), FraudBlockedView {
 
     override fun createPresenter(): FraudBlockedPresenter {

@@ -11,6 +11,6 @@ class IngoCheckDepositActivity : CashBaseFragmentActivity() {
     override val screenTitle: String
         get() = IngoCheckDepositActivity::class.java.simpleName
 
-    override fun createInitialFragment(): CashBaseFragment =
+    override fun createInitialFragment(): CashBaseFragment<*> =
         IngoCheckDepositFragment.create()
 }

@@ -5,10 +5,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentIngoCheckdepositBinding
-
-class IngoCheckDepositFragment : CashMvpFragment<IngoCheckDepositPresenter, FragmentIngoCheckdepositBinding>(
-    FragmentIngoCheckdepositBinding::inflate,
+import app.binding.IngoCheckDepositBinding
+class IngoCheckDepositFragment : CashMvpFragment<IngoCheckDepositPresenter, IngoCheckDepositBinding>(
+    IngoCheckDepositBinding::inflate,
 ), CheckDepositView {
 
     override fun onViewCreated(

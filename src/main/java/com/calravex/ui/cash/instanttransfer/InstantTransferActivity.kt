@@ -12,7 +12,7 @@ class InstantTransferActivity : CashBaseFragmentActivity() {
      */
     private val fragment = InstantTransferFragment.create()
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return fragment
     }
 

@@ -1,9 +1,8 @@
 package com.calravex.ui.cash.instanttransfer
 
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
-import com.calravex.databinding.FragmentCashInstantTransferBinding
-
-class InstantTransferFragment : CashBaseFragment(FragmentCashInstantTransferBinding::inflate) {
+import app.binding.CashInstantTransferBinding
+class InstantTransferFragment : CashBaseFragment<CashInstantTransferBinding>(CashInstantTransferBinding::inflate) {
 
     companion object {
         /**

@@ -6,11 +6,11 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashKycHardFailBinding
+import app.binding.HardFailBinding
 import com.calravex.util.sendEmailIntent
 import com.calravex.util.setCustomSpan
 
-class KycHardFailFragment : CashMvpFragment(FragmentCashKycHardFailBinding::inflate), KycHardView {
+class KycHardFailFragment : CashMvpFragment(HardFailBinding::inflate), KycHardView {
 
     private fun setupEmailText() {
         val stringBuilder = SpannableStringBuilder(binding.descriptionTextView.text as String)

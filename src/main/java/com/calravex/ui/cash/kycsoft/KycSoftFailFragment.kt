@@ -6,10 +6,10 @@ import android.view.MenuInflater
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashKycSoftFailBinding
+import app.binding.CashKycSoftFailBinding
 import com.calravex.util.launchCognigyChat
 
-class KycSoftFailFragment : CashMvpFragment(FragmentCashKycSoftFailBinding::inflate), KycSoftView {
+class KycSoftFailFragment : CashMvpFragment(CashKycSoftFailBinding::inflate), KycSoftView {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

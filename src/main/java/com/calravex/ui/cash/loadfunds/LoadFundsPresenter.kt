@@ -10,8 +10,8 @@ import com.calravex.cashbase.util.subscribeWithMessage
 import com.calravex.util.ThemeUtils
 import financial.atomic.transact.Config
 import analytics.AnalyticsComposer
-import events.AnalyticsEvent
-import events.ScreenViewEvent
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 import experiments.ExperimentManager
 import providers.LocalUserProvider
 

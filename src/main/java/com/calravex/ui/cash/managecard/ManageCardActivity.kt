@@ -15,7 +15,7 @@ internal class ManageCardActivity : CashBaseFragmentActivity() {
      * Opens on ManageCardFragment, which takes no arguments and loads the card through its
      * presenter.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return ManageCardFragment.create()
     }
 }

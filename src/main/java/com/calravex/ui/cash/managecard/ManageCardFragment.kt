@@ -66,7 +66,7 @@ internal class ManageCardFragment : CashMvpFragment<ManageCardView, ManageCardPr
     }
 
     override fun showCardPin() {
-        startFlow(CashPinFlowInfo(CashPinArgData.FACTORY()))
+        startFlow(CashPinFlowInfo(CashPinArgData.FACTORY.changePin()))
     }
 
     override fun updateCardStatus(newStatus: ManageCardsResponseCard.StatusEnum) {

@@ -14,6 +14,6 @@ class CashPinActivity : CashBaseFragmentActivity() {
      */
     override fun getScreenTitle(): String = CashPinActivity::class.java.simpleName
 
-    override fun createInitialFragment(): CashBaseFragment = CashPinCoordinatorFragment.FACTORY.create()
+    override fun createInitialFragment(): CashBaseFragment<*> = CashPinCoordinatorFragment.FACTORY.create()
 
 }

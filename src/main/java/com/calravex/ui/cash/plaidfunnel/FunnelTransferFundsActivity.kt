@@ -9,7 +9,7 @@ import ui.base.CashBaseFragmentActivity
  * Opens the funnel transfer flow with FunnelTransferFundsFragment as its only initial fragment.
  */
 class FunnelTransferFundsActivity : CashBaseFragmentActivity() {
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return FunnelTransferFundsFragment.newInstance()
     }
 

@@ -4,11 +4,11 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentDeviceProtectionBinding
+import app.binding.DeviceProtectionBinding
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 
-class DeviceProtectionFragment : CashMvpFragment<ProtectionClaimPresenter, FragmentDeviceProtectionBinding>(FragmentDeviceProtectionBinding::inflate),
+class DeviceProtectionFragment : CashMvpFragment<ProtectionClaimPresenter, DeviceProtectionBinding>(DeviceProtectionBinding::inflate),
   ProtectionClaimView {
 
   override fun createPresenter(): ProtectionClaimPresenter = activityComponent.protectionClaimPresenter()

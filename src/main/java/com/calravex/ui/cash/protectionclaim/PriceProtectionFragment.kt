@@ -4,11 +4,11 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentPriceProtectionBinding
+import app.binding.PriceProtectionBinding
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 
-class PriceProtectionFragment : CashMvpFragment<ProtectionClaimPresenter, FragmentPriceProtectionBinding>(FragmentPriceProtectionBinding::inflate),
+class PriceProtectionFragment : CashMvpFragment<ProtectionClaimPresenter, PriceProtectionBinding>(PriceProtectionBinding::inflate),
   ProtectionClaimView {
 
   override fun createPresenter(): ProtectionClaimPresenter = activityComponent.protectionClaimPresenter()

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import adapter.BaseRecyclerAdapter
 import com.calravex.R
-import com.calravex.StyleableAttributes
 
 /**
  * Frame that stacks a recycler view, a content view placed inside the card container, and a footer
@@ -26,7 +25,7 @@ class StackRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         val attributes =
-            context.obtainStyledAttributes(attrs, StyleableAttributes.StackRecyclerView)
+            context.obtainStyledAttributes(attrs, R.styleable.StackRecyclerView)
         // Indices follow the StackRecyclerView styleable: content layout, footer layout, card flag
         val contentLayoutId =
             attributes.getResourceId(

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.recyclerview
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.TransactionItem
-import j4.TransactionRowBinding
+import app.binding.TransactionRowBinding
 
 class TransactionViewHolder(
     private val parentView: ViewGroup,

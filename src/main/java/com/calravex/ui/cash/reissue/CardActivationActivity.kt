@@ -9,7 +9,7 @@ import ui.base.CashBaseFragmentActivity
  */
 class CardActivationActivity : CashBaseFragmentActivity() {
 
-    override fun createInitialFragment(): CashBaseFragment =
+    override fun createInitialFragment(): CashBaseFragment<*> =
         CardActivationFragment.createInstance()
 
     override fun getScreenTitle(): String =

@@ -5,7 +5,7 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 
 class BrateVoActivity : CashBaseFragmentActivity() {
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return BrateVoFragment.create()
     }
 

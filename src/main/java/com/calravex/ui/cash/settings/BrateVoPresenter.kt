@@ -15,7 +15,7 @@ import com.calravex.util.Consumable
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.getCashATMLocatorURL
 import app.valnerex.model.ValneRexStateHolder
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import cash.profile.CashProfilePresenter
 import settings.SettingHeader

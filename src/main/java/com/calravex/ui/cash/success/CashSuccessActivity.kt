@@ -10,5 +10,5 @@ class CashSuccessActivity : CashBaseFragmentActivity() {
      */
     override fun getScreenTitle(): String = (getScreenArgs()!! as CashSuccessArgData).analyticsScreenName
 
-    override fun createInitialFragment(): CashBaseFragment = CashSuccessFragment.create()
+    override fun createInitialFragment(): CashBaseFragment<*> = CashSuccessFragment.create()
 }

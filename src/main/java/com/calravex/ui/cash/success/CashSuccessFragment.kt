@@ -7,13 +7,13 @@ import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashSuccessBinding
+import app.binding.CashSuccessBinding
 import com.calravex.sdk.model.CashProfileInfo
 import app.flow.ProfileBundle
 import io.reactivex.Single
 import app.cashback.ResourceText
 
-class CashSuccessFragment : CashMvpFragment<FragmentCashSuccessBinding, CashSuccessPresenter>(FragmentCashSuccessBinding::inflate), CashSuccessView {
+class CashSuccessFragment : CashMvpFragment<CashSuccessBinding, CashSuccessPresenter>(CashSuccessBinding::inflate), CashSuccessView {
 
     companion object {
         fun create(): CashSuccessFragment {

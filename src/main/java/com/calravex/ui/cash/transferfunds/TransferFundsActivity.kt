@@ -14,7 +14,7 @@ class TransferFundsActivity : CashBaseFragmentActivity() {
      */
     override fun getScreenTitle() = ""
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return TransferFundsFragment.of()
     }
 }

@@ -13,7 +13,7 @@ class BillPaymentActivity : CashBaseFragmentActivity() {
     /**
      * Starts the flow on the payment entry fragment, which takes no arguments.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return BillPaymentFragment.newInstance()
     }
 }

@@ -15,7 +15,7 @@ class BillPaymentDetailActivity : CashBaseFragmentActivity() {
      * The same detail fragment serves past and future payments and chooses what to show from the
      * arguments.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return CancelBillPaymentFragment.create()
     }
 }

@@ -11,8 +11,8 @@ class CancelBillPaymentPresenter(
     private val context: Context,
     val emitterManager: EmitterManager,
     private val billPaymentInteractor: BillPaymentInteractor
-) : BasePresenter<CancelBillPaymentView>() {
-    override fun onAttach(view: CancelBillPaymentView, firstAttach: Boolean, reattach: Boolean) {
+) : BasePresenter<CancelPaymentView>() {
+    override fun onAttach(view: CancelPaymentView, firstAttach: Boolean, reattach: Boolean) {
         super.onAttach(view, firstAttach, reattach)
 
         // Filled only on the first attach, so a reattach does not add the bill to the view a
@@ -35,7 +35,7 @@ class CancelBillPaymentPresenter(
         executeIf { requestCancelBillPayment(it) }
     }
 
-    private fun requestCancelBillPayment(view: CancelBillPaymentView) {
+    private fun requestCancelBillPayment(view: CancelPaymentView) {
         val item = view.data.item
         // Only scheduled payments can be cancelled
         if (item is FutureBill) {

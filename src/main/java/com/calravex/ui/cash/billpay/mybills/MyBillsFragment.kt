@@ -21,7 +21,7 @@ import app.mybills.SectionHeaderItem2
 import app.mybills.SectionHeaderViewHolder2
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashMybillsBinding
+import app.binding.CashMyBillsBinding
 import messages.ui.MessageView
 import com.calravex.ui.cash.billpay.BillPayView
 import com.calravex.ui.cash.billpay.cancelpayment.BillPaymentDetailFlowInfo
@@ -35,7 +35,7 @@ import com.stack.api.swagger.models.PastPayment
  * Screen that lists upcoming and past bill payments; row clicks and retry taps are forwarded to
  * the presenter, which decides what to open or reload.
  */
-class MyBillsFragment : CashMvpFragment<MyBillsPresenter, FragmentCashMybillsBinding>(FragmentCashMybillsBinding::inflate), MyBillsView {
+class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(CashMyBillsBinding::inflate), MyBillsView {
 
 
     companion object {
@@ -48,8 +48,8 @@ class MyBillsFragment : CashMvpFragment<MyBillsPresenter, FragmentCashMybillsBin
      */
     override lateinit var adapter: MyBillsAdapter
 
-    private val binding: FragmentCashMybillsBinding
-        get() = getBinding() as FragmentCashMybillsBinding
+    private val binding: CashMyBillsBinding
+        get() = getBinding() as CashMyBillsBinding
 
     override val messageLoadView: MessageLoadView
         get() = binding.messageLoadLayout

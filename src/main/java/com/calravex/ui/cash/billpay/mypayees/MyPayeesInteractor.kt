@@ -3,9 +3,9 @@ package com.calravex.ui.cash.billpay.mypayees
 import android.content.Context
 import com.calravex.cashbase.data.interactor.ApiRequestProvider
 import com.calravex.cashbase.util.flatMapListsWithNext
-import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeContentItem
-import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeFooter
-import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeListItem
+import context.PayeeRowItem
+import context.NoOpContext
+import context.PayeeRowBase
 import com.stack.api.swagger.models.BillPayee
 import g2.SessionManager
 import h2.ApiResponse2
@@ -27,22 +27,22 @@ class MyPayeesInteractor(override val apiRequestCreator: ApiRequestCreator, priv
                     .request()
 
     /**
-     * Returns one PayeeContentItem per payee on the page, plus PayeeFooter when the page ends the
+     * Returns one PayeeRowItem per payee on the page, plus NoOpContext when the page ends the
      * list.
      */
-    fun requestPayees(page: Int): v_2<ApiResponse2<List<PayeeListItem>, ApiError>> =
+    fun requestPayees(page: Int): v_2<ApiResponse2<List<PayeeRowBase>, ApiError>> =
             PayeesRequest(15, page)
                     .request()
                     .flatMapListsWithNext {
-                        val merged = ArrayList<PayeeListItem>()
-                        val loadedPayees = it.billPayees.map { payee -> PayeeContentItem(payee) }
+                        val merged = ArrayList<PayeeRowBase>()
+                        val loadedPayees = it.billPayees.map { payee -> PayeeRowItem(payee) }
 
                         merged.addAll(loadedPayees)
                         // An empty page after the first one marks the end of the list
                         if (page != 0 && loadedPayees.isEmpty()) {
                             // MyPayeesPresenter.isLastPage looks only for this footer, so without
                             // it paging never stops. An empty first page gets no footer.
-                            merged.add(PayeeFooter)
+                            merged.add(NoOpContext)
                         }
                         merged
                     }

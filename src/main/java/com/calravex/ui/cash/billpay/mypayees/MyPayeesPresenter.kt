@@ -7,23 +7,23 @@ import com.calravex.cashbase.paging.simple.BasePaginatePresenter
 import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.cashbase.util.withLoadingView
 import com.calravex.sdk.model.CashProfileInfo
-import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeContentItem
-import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeFooter
-import com.calravex.ui.cash.billpay.mypayees.viewholder.PayeeListItem
+import context.PayeeRowItem
+import context.NoOpContext
+import context.PayeeRowBase
 import f2.EmitterManager
 import f5.PaginateData
 import h2.ApiResponse2
 import io.reactivex.v_2
 
-class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterManager: EmitterManager, private val cashNetworkInteractor: CashNetworkInteractor) : BasePaginatePresenter<List<PayeeListItem>, MyPayeesView>() {
+class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterManager: EmitterManager, private val cashNetworkInteractor: CashNetworkInteractor) : BasePaginatePresenter<List<PayeeRowBase>, MyPayeesView>() {
 
-    override fun isLastPage(listData: List<PayeeListItem>): Boolean {
+    override fun isLastPage(listData: List<PayeeRowBase>): Boolean {
         // The footer is added only for an empty page after the first, so the end is found one
         // request after the last page that has payees.
-        return listData.contains(PayeeFooter)
+        return listData.contains(NoOpContext)
     }
 
-    override fun fetchPage(page: Int, paginateData: PaginateData): v_2<out ApiResponse2<List<PayeeListItem>, *>> {
+    override fun fetchPage(page: Int, paginateData: PaginateData): v_2<out ApiResponse2<List<PayeeRowBase>, *>> {
         return interactor.requestPayees(page)
     }
 
@@ -47,11 +47,11 @@ class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterM
         }
     }
 
-    fun onClickItemDeletePayee(payeeContentItem: PayeeContentItem) = executeIf {
+    fun onClickItemDeletePayee(payeeContentItem: PayeeRowItem) = executeIf {
         it.showDeletePayeeConfirmation(payeeContentItem)
     }
 
-    fun requestDeletePayee(contentItem: PayeeContentItem) {
+    fun requestDeletePayee(contentItem: PayeeRowItem) {
         val id = contentItem.payee.id
         interactor.deletePayee(id)
                 .withLoadingView(this)
@@ -69,7 +69,7 @@ class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterM
      * The cash profile is fetched again on every click, and the details screen opens only once it
      * arrives.
      */
-    fun onClickItemPayee(payeeContentItem: PayeeContentItem) =
+    fun onClickItemPayee(payeeContentItem: PayeeRowItem) =
             loadCashProfile() { cashProfile, view ->
                 view.openPayeeDetails(payeeContentItem.payee, cashProfile)
             }

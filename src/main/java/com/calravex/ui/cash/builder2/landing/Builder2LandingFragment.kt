@@ -29,7 +29,7 @@ import di.AppComponentHolder
 import javax.inject.Inject
 import listeners.OnFragmentReadyListener
 
-class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), Builder2LandingView,
+class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBuilderLandingView,
         OnFragmentReadyListener {
 
     @Inject

@@ -6,9 +6,9 @@ import com.calravex.creditbase.domain.profile.GetPlusToolbarModelUseCase
 import com.calravex.ui.presenters.alertslist.AlertInteractor
 import com.calravex.ui.profile.GetUserPremiumStatusUseCase
 import com.calravex.ui.profile.UserPremiumStatus
-import i1.AnalyticsComposer
-import j1.AnalyticsEvent
-import j1.ScreenViewEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 import j3.ExperimentManager
 import k6.PlusToolbarModel
 import p2.LorsaLinCopyFeatureDelegate
@@ -22,9 +22,9 @@ class Builder2LandingPresenter(
     private val lorsaLinCopyFeatureDelegate: LorsaLinCopyFeatureDelegate,
     private val getUserPremiumStatusUseCase: GetUserPremiumStatusUseCase,
     private val getPlusToolbarModelUseCase: GetPlusToolbarModelUseCase,
-) : BasePresenter<Builder2LandingView>() {
+) : BasePresenter<CashBuilderLandingView>() {
 
-    override fun onAttach(view: Builder2LandingView, isFirstAttach: Boolean, isRecreated: Boolean) {
+    override fun onAttach(view: CashBuilderLandingView, isFirstAttach: Boolean, isRecreated: Boolean) {
         // A screen view is tracked on every attach, including re-attaches and recreations, not
         // just the first one.
         analyticsComposer.trackScreenView(

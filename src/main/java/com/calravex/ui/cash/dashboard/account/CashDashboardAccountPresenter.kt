@@ -29,13 +29,13 @@ import common.subscribeSingleQueued
 import common.subscribeStream
 import common.subscribeWithRetry
 import app.valnerex.model.ValneRexStateHolder
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import app.payment2.PaymentSubmitter
 import state.UserState
 import strings.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 /**
  * Presenter for the cash dashboard account screen. It routes clicks to the view, logs analytics
@@ -55,7 +55,7 @@ class CashDashboardAccountPresenter(
     private val stringProvider: StringProvider,
     private val credentialsDataStore: UserPreferences,
     private val experimentManager: ExperimentsManager,
-) : BasePresenter<CashDashboardAccountView>(), CashBalancePresenter {
+) : BasePresenter<DashboardAccountView>(), CashBalancePresenter {
 
     override fun getProfileState(): BalanceStateMapper = balanceInteractor
     /**
@@ -101,9 +101,9 @@ class CashDashboardAccountPresenter(
      */
     fun onContinueClicked(balanceState: BalanceUiState) {
         if (balanceState is BalanceUiState.CardEmpty) {
-            executeIf(CashDashboardAccountView::callNavigateCardPinScreen)
+            executeIf(DashboardAccountView::callNavigateCardPinScreen)
         } else if (balanceState is BalanceUiState.LastUpdated) {
-            executeIf(CashDashboardAccountView::callNavigateCardPinScreen)
+            executeIf(DashboardAccountView::callNavigateCardPinScreen)
         } else if (balanceState is BalanceUiState.NoFirstLoad) {
             executeIf { it.showFirstLoad(balanceState.data) }
         }
@@ -132,7 +132,7 @@ class CashDashboardAccountPresenter(
             }
 
             BalanceUiState.CardEmpty::class.isInstance(balanceState) -> {
-                executeIf(CashDashboardAccountView::onCashCardClicked2)
+                executeIf(DashboardAccountView::onCashCardClicked2)
             }
 
             BalanceUiState.NoFirstLoad::class.isInstance(balanceState) -> {
@@ -160,7 +160,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onContinueBuildingCreditClick() {
-        executeIf(CashDashboardAccountView::openGarvoRo)
+        executeIf(DashboardAccountView::openGarvoRo)
         analytics.logClick(
             ClickEvent(
                 R.string.credit_builder_continue_building_credit,
@@ -170,20 +170,20 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickAccountInfo() {
-        executeIf(CashDashboardAccountView::showAccountInfo)
+        executeIf(DashboardAccountView::showAccountInfo)
 
     }
 
     fun onClickCardOnTheWayDialog() {
-        executeIf(CashDashboardAccountView::onClickCardOnTheWayDialog2)
+        executeIf(DashboardAccountView::onClickCardOnTheWayDialog2)
     }
 
     fun onClickConnectPayrollButton() {
-        executeIf(CashDashboardAccountView::onClickConnectPayrollButton2)
+        executeIf(DashboardAccountView::onClickConnectPayrollButton2)
     }
 
     fun onClickDismiss() {
-        executeIf(CashDashboardAccountView::dismissScreen)
+        executeIf(DashboardAccountView::dismissScreen)
     }
 
     /**
@@ -201,11 +201,11 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickDisclaimersButton() {
-        executeIf(CashDashboardAccountView::onClickDisclaimersButton2)
+        executeIf(DashboardAccountView::onClickDisclaimersButton2)
     }
 
     fun onClickNotifications() {
-        executeIf(CashDashboardAccountView::showNotifications)
+        executeIf(DashboardAccountView::showNotifications)
     }
 
     fun onClickCashBackOffers() {
@@ -239,7 +239,7 @@ class CashDashboardAccountPresenter(
             )
         )
 
-        executeIf(CashDashboardAccountView::onClickLoadFunButton2)
+        executeIf(DashboardAccountView::onClickLoadFunButton2)
     }
 
     fun setBillPayDeepLink() {
@@ -294,7 +294,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickSetCardPinButton() {
-        executeIf(CashDashboardAccountView::onClickSetCardPinButton)
+        executeIf(DashboardAccountView::onClickSetCardPinButton)
     }
 
     fun setCashbackOffersDeepLink() {
@@ -302,7 +302,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickTransferMoneyButton() {
-        executeIf(CashDashboardAccountView::onClickTransferMoneyButton2)
+        executeIf(DashboardAccountView::onClickTransferMoneyButton2)
     }
 
     fun setCashDepositDeepLink() {
@@ -321,7 +321,7 @@ class CashDashboardAccountPresenter(
             )
         )
 
-        executeIf(CashDashboardAccountView::onClickUnfundedModuleDisclaimerButton2)
+        executeIf(DashboardAccountView::onClickUnfundedModuleDisclaimerButton2)
     }
 
     fun setCheckDepositDeepLink() {
@@ -344,7 +344,7 @@ class CashDashboardAccountPresenter(
             )
         )
 
-        executeIf(CashDashboardAccountView::onClickUnfundedModuleTransferMoneyButton2)
+        executeIf(DashboardAccountView::onClickUnfundedModuleTransferMoneyButton2)
     }
 
     fun setValneRexDeepLink() {
@@ -353,7 +353,7 @@ class CashDashboardAccountPresenter(
 
     fun onClickViewAllTransactions() {
         trackScreenEvent("View All Transactions")
-        executeIf(CashDashboardAccountView::onClickViewAllTransactions2)
+        executeIf(DashboardAccountView::onClickViewAllTransactions2)
     }
 
     fun setPriceProtectionDeepLink() {
@@ -405,7 +405,7 @@ class CashDashboardAccountPresenter(
     }
 
     override fun onAttach(
-        viewController: CashDashboardAccountView,
+        viewController: DashboardAccountView,
         isInitialLoad: Boolean,
         isViewRecreated: Boolean
     ) {
@@ -687,7 +687,7 @@ class CashDashboardAccountPresenter(
     }
 
     private fun openCashDirectDeposit() {
-        executeWhen(CashDashboardAccountView::showDirectDeposit)
+        executeWhen(DashboardAccountView::showDirectDeposit)
     }
 
     private fun openBillPay() {
@@ -699,15 +699,15 @@ class CashDashboardAccountPresenter(
     }
 
     private fun openValneRex() {
-        executeWhen(CashDashboardAccountView::showValneRex)
+        executeWhen(DashboardAccountView::showValneRex)
     }
 
     private fun openDeviceProtection() {
-        executeWhen(CashDashboardAccountView::showDeviceProtection)
+        executeWhen(DashboardAccountView::showDeviceProtection)
     }
 
     private fun openPriceProtection() {
-        executeWhen(CashDashboardAccountView::showPriceProtection)
+        executeWhen(DashboardAccountView::showPriceProtection)
     }
 
     private fun openCashbackOffers() {
@@ -736,7 +736,7 @@ class CashDashboardAccountPresenter(
     }
 
     private fun openCheckDeposit() {
-        executeWhen(CashDashboardAccountView::showCheckDeposit)
+        executeWhen(DashboardAccountView::showCheckDeposit)
     }
 
     private fun openCreditScoreProgress() {
@@ -767,15 +767,15 @@ class CashDashboardAccountPresenter(
     }
 
     private fun openCashDeposit() {
-        executeWhen(CashDashboardAccountView::showCashDeposit)
+        executeWhen(DashboardAccountView::showCashDeposit)
     }
 
     private fun openBrateVo() {
-        executeWhen(CashDashboardAccountView::showBrateVo)
+        executeWhen(DashboardAccountView::showBrateVo)
     }
 
     private fun openInstantTransfers() {
-        executeWhen(CashDashboardAccountView::showInstantTransfers)
+        executeWhen(DashboardAccountView::showInstantTransfers)
     }
 
     private fun openAtmLocator() {

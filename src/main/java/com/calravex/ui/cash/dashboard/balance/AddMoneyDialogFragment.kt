@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.DialogViewEvent
 import app.binding.AddMoneyDialogBinding

@@ -38,7 +38,7 @@ class BalanceDashboardPresenter(
     private val cashModuleStateInteractor: WelvoNexEligibility,
     private val accountManager: ValneRexStateHolder,
     private val balanceBreakdownUseCase: BalanceCalculator)
-    : BasePresenter<BalanceView>(), CashBalancePresenter {
+    : BasePresenter<BalanceView2>(), CashBalancePresenter {
 
     private fun isCashModuleEligible(): Boolean {
         return cashModuleStateInteractor.isEligibleForWelvoNex
@@ -48,7 +48,7 @@ class BalanceDashboardPresenter(
         renderBalanceView(cashProfile, cards, cb2State, it)
     }
 
-    private fun renderBalanceView(cashProfile: CashProfileInfo, cards: ManageCardsResponse, cb2State: AutoBuilderState, view: BalanceView) {
+    private fun renderBalanceView(cashProfile: CashProfileInfo, cards: ManageCardsResponse, cb2State: AutoBuilderState, view: BalanceView2) {
         val balanceInfo = cashProfileToBalanceInfo(cashProfile, cards, cb2State)
 
         val balanceUIState = profileState.toBalanceState(balanceInfo)
@@ -91,11 +91,11 @@ class BalanceDashboardPresenter(
         }
     }
 
-    private fun updateBalanceView(balanceInfo: BalanceInfo, showCardInactive: Boolean, balanceBreakdown: BalanceBreakdown, view: BalanceView) = executeIf {
+    private fun updateBalanceView(balanceInfo: BalanceInfo, showCardInactive: Boolean, balanceBreakdown: BalanceBreakdown, view: BalanceView2) = executeIf {
         showBalanceViewController(balanceInfo, balanceBreakdown, showCardInactive, it)
     }
 
-    private fun showBalanceViewController(info: BalanceInfo, breakdown: BalanceBreakdown, cardInactive: Boolean, balanceViewController: BalanceView) {
+    private fun showBalanceViewController(info: BalanceInfo, breakdown: BalanceBreakdown, cardInactive: Boolean, balanceViewController: BalanceView2) {
         val balanceUIState = profileState.toBalanceState(info).apply {
             this.cardInactive = cardInactive
         }
@@ -111,7 +111,7 @@ class BalanceDashboardPresenter(
         return valneRexAccountStateInteractor.fetchAccountState()
     }
 
-    override fun onAttachFirst(view: BalanceView) {
+    override fun onAttachFirst(view: BalanceView2) {
         // Starts by fetching the cash profile, and every other dashboard request follows from its
         // result.
         loadDashboard()
@@ -134,7 +134,7 @@ class BalanceDashboardPresenter(
      * are combined into one render. An unfunded profile renders at once with an empty card list
      * and the Loading state, which gives a ValneRexCard(false).
      */
-    private fun handleCashProfile(cashProfile: CashProfileInfo, view: BalanceView) {
+    private fun handleCashProfile(cashProfile: CashProfileInfo, view: BalanceView2) {
         if (cashProfile.receivedFirstFund) {
             subscribeSingleQueued(fetchManageCards()
                     .mapResponse { loadAccountState(cashProfile, it) }
@@ -161,16 +161,16 @@ class BalanceDashboardPresenter(
                 .mapResponse { combineProfileState(cashProfile, cards, it) }
     }
 
-    private fun renderCombinedState(profileState: Triple<CashProfileInfo, ManageCardsResponse, AutoBuilderState>, view: BalanceView) {
+    private fun renderCombinedState(profileState: Triple<CashProfileInfo, ManageCardsResponse, AutoBuilderState>, view: BalanceView2) {
         renderBalance(profileState.first, profileState.second, profileState.third)
     }
 
     private companion object {
-        fun showBalanceBreakdown(balanceBreakdown: BalanceBreakdown, it: BalanceView) {
+        fun showBalanceBreakdown(balanceBreakdown: BalanceBreakdown, it: BalanceView2) {
             it.showBalanceBreakdown(balanceBreakdown)
         }
 
-        fun showCashProfileError(it: CashProfileInfo, view: BalanceView) {
+        fun showCashProfileError(it: CashProfileInfo, view: BalanceView2) {
             view.showBalanceError()
         }
     }

@@ -7,7 +7,7 @@ import com.calravex.R
 import com.calravex.cashbase.domain.model.BalanceBreakdown
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.creditbase.domain.ExperimentsManager
-import com.calravex.databinding.FragmentBalanceBinding
+import app.binding.BalanceViewBinding
 import com.calravex.sdk.model.BalanceInfo
 import com.calravex.sdk.model.BankingNeedsFirstLoadCopy
 import com.calravex.sdk.util.ClientConfigurationManager
@@ -15,7 +15,7 @@ import com.calravex.ui.cash.balancebreakdown.BalanceBreakdownArgData
 import com.calravex.ui.cash.balancebreakdown.BalanceBreakdownFlowInfo
 import javax.inject.Inject
 
-class BalanceFragment() : CashMvpFragment<FragmentBalanceBinding, BalanceDashboardPresenter>(FragmentBalanceBinding::inflate), BalanceView2 {
+class BalanceFragment() : CashMvpFragment<BalanceViewBinding, BalanceDashboardPresenter>(BalanceViewBinding::inflate), BalanceView2 {
 
     @Inject lateinit var dashboardDependencies: ExperimentsManager
     @Inject lateinit var clientConfigurationManager: ClientConfigurationManager

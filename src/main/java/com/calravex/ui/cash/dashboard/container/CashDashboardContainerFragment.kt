@@ -33,7 +33,7 @@ import com.calravex.util.CustomTabsManager
 import com.calravex.util.dismissAllDialogs
 import com.calravex.util.launchCognigyChat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.FragmentCashDashboardContainerBinding
+import app.binding.CashDashboardContainerBinding
 import flow.FlowArgs
 import app.dialog.UnfreezeCardOptionsDialogBuilder
 import loading.LoadingView
@@ -47,7 +47,7 @@ import javax.inject.Inject
  * Manages the personal finance dashboard flow for Cash users.
  */
 class CashDashboardContainerFragment :
-    CashMvpFragment<CashDashboardContainerPresenter, FragmentCashDashboardContainerBinding>(FragmentCashDashboardContainerBinding::inflate),
+    CashMvpFragment<CashDashboardContainerPresenter, CashDashboardContainerBinding>(CashDashboardContainerBinding::inflate),
     CashDashboardContainerView,
     FragmentListener {
 

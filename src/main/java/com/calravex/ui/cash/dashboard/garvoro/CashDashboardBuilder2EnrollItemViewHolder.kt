@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.databinding.RowCashDashboardBuilder2EnrollItemBinding
 import com.calravex.sdk.model.DashboardBuilder2EnrollItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 
 class CashDashboardBuilder2EnrollItemViewHolder(
   parentView: ViewGroup, private val onCtaClick: () -> Unit, private val onSeenModule: (String, String) -> Unit
-) : BaseViewHolder<DashboardBuilder2EnrollItem>(
+) : BaseItemViewHolder<DashboardBuilder2EnrollItem>(
   parentView, R.layout.row_cash_dashboard_builder2_enroll_item
 ) {
 

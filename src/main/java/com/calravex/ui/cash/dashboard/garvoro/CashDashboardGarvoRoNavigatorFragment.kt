@@ -11,11 +11,10 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailsFragment
 import com.calravex.ui.cash.dashboard.garvoro.cashunfundedcreditbuilder.CashUnfundedGarvoRoFragment
 import com.calravex.ui.cash.dashboard.garvoro.unenrolledcreditbuilder.UnenrolledGarvoRoFragment
-import com.torsano.databinding.FragmentCashDashboardNavigatorBinding
-
+import app.binding.CashDashboardNavigatorBinding
 class CashDashboardGarvoRoNavigatorFragment :
-    BaseViewBindingFragment<CashDashboardGarvoRoNavigatorPresenter, FragmentCashDashboardNavigatorBinding>(
-        FragmentCashDashboardNavigatorBinding::inflate),
+    BaseViewBindingFragment<CashDashboardGarvoRoNavigatorPresenter, CashDashboardNavigatorBinding>(
+        CashDashboardNavigatorBinding::inflate),
     GarvoRoNavigatorView {
 
     companion object Factory {

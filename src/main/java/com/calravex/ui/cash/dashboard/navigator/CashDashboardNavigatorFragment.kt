@@ -3,7 +3,7 @@ package com.calravex.ui.cash.dashboard.navigator
 import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashDashboardNavigatorBinding
+import app.binding.CashDashboardNavigatorBinding
 import com.calravex.ui.cash.dashboard.container.CashDashboardContainerFragment
 import com.calravex.ui.cash.dashboard.unenrolled.UnenrolledDashboardFragment
 import com.calravex.ui.cash.kychard.KycHardFailFragment
@@ -11,16 +11,16 @@ import com.calravex.ui.cash.kycsoft.KycSoftFailFragment
 import loading.LoadingView
 import messages.ui.MessageView
 
-class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorPresenter, CashDashboardNavigator>(FragmentCashDashboardNavigatorBinding::inflate), CashDashboardNavigator {
+class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorPresenter, CashDashboardNavigator>(CashDashboardNavigatorBinding::inflate), CashDashboardNavigator {
 
     //region Overrides
 
-    override fun getLoadingView(): LoadingView = (binding as FragmentCashDashboardNavigatorBinding).messageLoadLayout
+    override fun getLoadingView(): LoadingView = (binding as CashDashboardNavigatorBinding).messageLoadLayout
 
     /**
      * Loading and message views are the same layout, so a message and the spinner share one slot.
      */
-    override fun getMessageView(): MessageView = (binding as FragmentCashDashboardNavigatorBinding).messageLoadLayout
+    override fun getMessageView(): MessageView = (binding as CashDashboardNavigatorBinding).messageLoadLayout
 
     override fun createPresenter(): CashDashboardNavigatorPresenter = activityComponent.cashDashboardNavigatorPresenter()
 
@@ -29,7 +29,7 @@ class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorPre
     //region Public Methods
 
     override fun navigateBack() {
-        (binding as FragmentCashDashboardNavigatorBinding).messageLoadLayout.onClickRetryButtonListener = this::onRetryClicked
+        (binding as CashDashboardNavigatorBinding).messageLoadLayout.onClickRetryButtonListener = this::onRetryClicked
     }
 
     override fun navigateToOffers() {

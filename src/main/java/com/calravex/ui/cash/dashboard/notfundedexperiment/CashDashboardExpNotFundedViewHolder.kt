@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardExpNotFundedItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 import j4.RowBraneTraModuleBinding
@@ -14,7 +14,7 @@ import j4.RowBraneTraModuleBinding
 class CashDashboardExpNotFundedViewHolder(
     parentView: ViewGroup,
     private val onClickTransferMoneyButton: () -> Unit,
-) : BaseViewHolder<DashboardExpNotFundedItem>(parentView, R.layout.row_cash_not_funded_module) {
+) : BaseItemViewHolder<DashboardExpNotFundedItem>(parentView, R.layout.row_cash_not_funded_module) {
 
     /**
      * Bound once per holder, since itemView stays the same for the holder's lifetime.

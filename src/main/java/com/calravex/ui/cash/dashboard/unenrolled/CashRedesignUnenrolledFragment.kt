@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import com.calravex.creditbase.view.BaseFragment
 import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.cash.builder2.enroll.CashBuilderEnrollActivity
-import com.calravex.ui.cash.dashboard.unenrolled.items.AdditionalPerksItem
-import com.calravex.ui.cash.dashboard.unenrolled.items.BuildCreditItem
-import com.calravex.ui.cash.dashboard.unenrolled.items.BuilderCentricCheckmarkItem
+import app.cash.unenrolled.AdditionalSesameCashPerksItem
+import app.cash.unenrolled.BuildYourCreditItem
+import app.cash.unenrolled.BuilderCentricCheckmarkItem
 import com.calravex.ui.cash.dashboard.unenrolled.items.CashUnenrolledAdditionalPerksViewHolder
 import com.calravex.ui.cash.dashboard.unenrolled.items.CashUnenrolledBuildCreditViewHolder
 import com.calravex.ui.cash.dashboard.unenrolled.items.CashUnenrolledBuilderCentricCheckmarkViewHolder
@@ -19,10 +19,10 @@ import com.calravex.ui.cash.dashboard.unenrolled.items.CashUnenrolledDisclaimerV
 import com.calravex.ui.cash.dashboard.unenrolled.items.CashUnenrolledHowItWorksViewHolder
 import com.calravex.ui.cash.dashboard.unenrolled.items.CashUnenrolledIntroducingSesameCashViewHolder
 import com.calravex.ui.cash.dashboard.unenrolled.items.CashUnenrolledJustSesameCashViewHolder
-import com.calravex.ui.cash.dashboard.unenrolled.items.CashUnenrolledIntroducingItem
-import com.calravex.ui.cash.dashboard.unenrolled.items.CashUnenrolledJustSesameItem
-import com.calravex.ui.cash.dashboard.unenrolled.items.DisclaimerItem
-import com.calravex.ui.cash.dashboard.unenrolled.items.HowItWorksItem
+import app.cash.unenrolled.IntroducingSesameCashItem
+import app.cash.unenrolled.JustSesameCashItem
+import app.cash.unenrolled.DisclaimerItem
+import app.cash.unenrolled.HowItWorksItem
 import com.calravex.ui.cash.enrollment.redesign.CashOnlyEnrollActivity
 import com.calravex.ui.cash.recyclerview.ItemAdapter
 import com.calravex.ui.cash.recyclerview.ViewTypeBinding
@@ -34,7 +34,7 @@ import com.calravex.ui.profile.openPremiumUpsell
 import com.calravex.ui.profile.plusUpgradeLauncherDelegate
 import com.calravex.ui.profile.premiumUpsellLauncherDelegate
 import com.calravex.util.CustomTabsManager
-import databinding.CashRedesignUnenrolledBinding
+import app.binding.CashRedesignUnenrolledBinding
 import injection.AppComponentHolder
 import javax.inject.Inject
 import toolbar.ToolbarListener
@@ -81,7 +81,7 @@ class CashRedesignUnenrolledFragment :
         ItemAdapter<Any>().apply {
             addViewType(
                 ViewTypeBinding(
-                    viewType = BuildCreditItem::class.java,
+                    viewType = BuildYourCreditItem::class.java,
                     provideViewHolder = { parent -> getBuildYourCreditItemViewHolder(parent) }
                 )
             )
@@ -93,7 +93,7 @@ class CashRedesignUnenrolledFragment :
             )
             addViewType(
                 ViewTypeBinding(
-                    viewType = AdditionalPerksItem::class.java,
+                    viewType = AdditionalSesameCashPerksItem::class.java,
                     provideViewHolder = { parent -> getAdditionalPerksViewHolder(parent) }
                 )
             )
@@ -105,13 +105,13 @@ class CashRedesignUnenrolledFragment :
             )
             addViewType(
                 ViewTypeBinding(
-                    viewType = CashUnenrolledJustSesameItem::class.java,
+                    viewType = JustSesameCashItem::class.java,
                     provideViewHolder = { parent -> getJustSesameCashViewHolder(parent) }
                 )
             )
             addViewType(
                 ViewTypeBinding(
-                    viewType = CashUnenrolledIntroducingItem::class.java,
+                    viewType = IntroducingSesameCashItem::class.java,
                     provideViewHolder = { parent -> getIntroducingSesameCashViewHolder(parent) }
                 )
             )
@@ -126,7 +126,7 @@ class CashRedesignUnenrolledFragment :
 
     override fun showItems(items: List<Any>) {
         // A build-credit card marks the Credit Builder variant of this screen.
-        if (items.any { it is BuildCreditItem }) {
+        if (items.any { it is BuildYourCreditItem }) {
             // Once switched, the name and product stay on Credit Builder for this fragment
             // instance, even if a later item list has no build-credit card.
             containerName = "Sesame Cash Overview (Unenrolled CB2.0)"

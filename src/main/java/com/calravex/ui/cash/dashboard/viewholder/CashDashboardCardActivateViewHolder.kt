@@ -8,7 +8,7 @@ import com.calravex.R
 import databinding.ItemCardActivateModuleBinding
 import com.calravex.sdk.model.CashReactivationModuleType
 import com.calravex.sdk.model.DashboardCardReactivationItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 
 /**
  * Cash dashboard card activate view holder
@@ -18,7 +18,7 @@ class CashDashboardCardActivateViewHolder(
     private val onCtaClick: (CashReactivationModuleType, String) -> Unit,
     private val onCloseCLick: (String) -> Unit,
     private val onViewModule: (String, String) -> Unit
-) : BaseViewHolder<DashboardCardReactivationItem>(parentView, R.layout.item_card_activate_module) {
+) : BaseItemViewHolder<DashboardCardReactivationItem>(parentView, R.layout.item_card_activate_module) {
 
     private val binding by lazy {
         ItemCardActivateModuleBinding.bind(itemView)

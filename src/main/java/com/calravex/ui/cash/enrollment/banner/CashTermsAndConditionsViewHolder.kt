@@ -2,7 +2,7 @@ package com.calravex.ui.cash.enrollment.banner
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.ListItemDescriptionBinding
 
 /**
@@ -10,7 +10,7 @@ import databinding.ListItemDescriptionBinding
  */
 class CashTermsAndConditionsViewHolder(
     private val parent: ViewGroup
-) : BaseViewHolder<WelvoNexItem.TermsAndConditions>(parent, R.layout.list_item_description) {
+) : BaseItemViewHolder<WelvoNexItem.TermsAndConditions>(parent, R.layout.list_item_description) {
 
     /**
      * Binds to itemView once, on first access.

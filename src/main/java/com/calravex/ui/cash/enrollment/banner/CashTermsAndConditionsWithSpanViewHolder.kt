@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.calravex.util.updateMargin
 import databinding.ListItemDescriptionBinding
 
@@ -14,7 +14,7 @@ class CashTermsAndConditionsWithSpanViewHolder(
     private val parent: ViewGroup,
     private val showDisclaimer: Boolean = false
 ) :
-    BaseViewHolder<WelvoNexItem.TermsWithSpan>(parent, R.layout.list_item_description) {
+    BaseItemViewHolder<WelvoNexItem.TermsWithSpan>(parent, R.layout.list_item_description) {
 
     private val binding: ListItemDescriptionBinding by lazy {
         ListItemDescriptionBinding.bind(itemView)

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.enrollment.banner
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.ListItemEnrollButtonsBinding
 
 class WelvoNexButtonsViewHolder (
@@ -11,7 +11,7 @@ class WelvoNexButtonsViewHolder (
     private val notNowButtonText: String,
     private val onNextButtonClicked: () -> Unit = WelvoNexButtonsNoOp1,
     private val onNotNowButtonClicked: () -> Unit = WelvoNexButtonsNoOp2
-): BaseViewHolder<WelvoNexItem.Buttons>(
+): BaseItemViewHolder<WelvoNexItem.Buttons>(
     parentView,
     R.layout.list_item_enroll_buttons){
 

@@ -6,14 +6,14 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.ListItemTitleDescriptionBinding
 
 class WelvoNexDescriptionsViewHolder (
     private val parentView: ViewGroup,
     private val clickableString: String,
     private val clickableSpan: ClickableSpan
-) : BaseViewHolder<WelvoNexItem.Descriptions>(
+) : BaseItemViewHolder<WelvoNexItem.Descriptions>(
     parentView,
     R.layout.list_item_title_description
 ) {

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.ListItemCheckBannerBinding
 
 class WelvoNexFeatureViewHolder (
     private val parentView: ViewGroup,
     private var highlighted: Boolean
-) : BaseViewHolder<WelvoNexItem.Feature>(
+) : BaseItemViewHolder<WelvoNexItem.Feature>(
     parentView,
     R.layout.list_item_check_banner
 ) {

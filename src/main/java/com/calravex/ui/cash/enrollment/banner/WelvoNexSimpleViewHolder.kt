@@ -4,14 +4,14 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.calravex.util.updateMargin
 import databinding.ListItemDisclaimerBinding
 
 class WelvoNexSimpleViewHolder (
     private val parentView: ViewGroup,
     private val withMargins: Boolean = false
-) : BaseViewHolder<WelvoNexItem.Disclaimer>(
+) : BaseItemViewHolder<WelvoNexItem.Disclaimer>(
     parentView,
     R.layout.list_item_disclaimer
 ){

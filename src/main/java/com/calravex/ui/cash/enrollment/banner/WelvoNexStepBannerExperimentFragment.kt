@@ -23,10 +23,10 @@ import com.calravex.ui.activities.WelvoNexActivity
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 import analytics.AnalyticsComposer
-import analyticsevents.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import analyticsevents.ImpressionEvent
 import analyticsevents.ModuleViewEvent
-import analyticsevents.ScreenViewEvent
+import app.analytics.events.ScreenViewEvent
 import databinding.CashEnrollStepBannerBinding
 import java.util.Locale
 import javax.inject.Inject

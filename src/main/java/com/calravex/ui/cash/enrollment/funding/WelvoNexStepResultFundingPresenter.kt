@@ -2,9 +2,9 @@ package com.calravex.ui.cash.enrollment.funding
 
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import i1.AnalyticsComposer
-import j1.AnalyticsEvent
-import j1.ScreenViewEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 
 /**
  * Funding step after enrollment. Each tap logs its click event first, tagged with the funding

@@ -19,11 +19,11 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.activities.WelvoNexActivity
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
-import i1.AnalyticsComposer
-import j1.AnalyticsEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
 import j1.ImpressionEvent
 import j1.ModuleViewEvent
-import j1.ScreenViewEvent
+import app.analytics.events.ScreenViewEvent
 import j4.WelvoNexSegmentSixBannerBinding
 
 class WelvoNexSegmentSixBannerFragment : BaseMvpFragment<WelvoNexSegmentSixBannerPresenter>(),

@@ -14,7 +14,7 @@ class CashDirectDepositActivity : CashBaseFragmentActivity() {
 
     lateinit var activityComponent: ScreenInjector
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return DirectDepositFragment.create()
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentDirectDepositBinding
+import app.binding.DirectDepositBinding
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateFlowInfo
 import com.google.android.material.tabs.TabLayout
@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class DirectDepositFragment : CashMvpFragment<DirectDepositPresenter, FragmentDirectDepositBinding>(FragmentDirectDepositBinding::inflate),
+class DirectDepositFragment : CashMvpFragment<DirectDepositPresenter, DirectDepositBinding>(DirectDepositBinding::inflate),
     DirectDepositView {
 
     @Inject

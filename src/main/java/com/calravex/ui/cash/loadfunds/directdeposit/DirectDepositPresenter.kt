@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.loadfunds.directdeposit
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.ModuleSeenEvent
 import app.resources.StringProvider

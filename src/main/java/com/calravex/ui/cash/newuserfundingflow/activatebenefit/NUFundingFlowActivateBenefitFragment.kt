@@ -18,7 +18,7 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashActivateBenefitsBinding
+import app.binding.CashActivateBenefitsBinding
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 import com.calravex.ui.views.CarouselView
 import com.calravex.util.CustomTabsManager
@@ -32,8 +32,8 @@ import javax.inject.Inject
  */
 @StabilityInferred(parameters = 0)
 class NUFundingFlowActivateBenefitFragment :
-    CashMvpFragment<FragmentCashActivateBenefitsBinding, ActivateBenefitPresenter, ActivateBenefitView>(
-        FragmentCashActivateBenefitsBinding::inflate
+    CashMvpFragment<CashActivateBenefitsBinding, ActivateBenefitPresenter, ActivateBenefitView>(
+        CashActivateBenefitsBinding::inflate
     ), ActivateBenefitView {
 
     @Inject

@@ -10,6 +10,6 @@ class NUFundingFlowEnrollmentActivity : CashBaseFragmentActivity() {
     /**
      * A new fragment with no arguments opens every time this screen starts.
      */
-    override fun createInitialFragment(): CashBaseFragment = NUFundingFlowEnrollmentFragment.newInstance()
-    override fun getScreenTitle(): String? = ""
+    override fun createInitialFragment(): CashBaseFragment<*> = NUFundingFlowEnrollmentFragment.newInstance()
+    override fun getScreenTitle(): String = ""
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashNuFundingEnrollmentBinding
+import app.binding.CashNuFundingEnrollmentBinding
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.cash.newuserfundingflow.activatebenefit.NUFundingFlowActivateBenefitFragment
 import com.calravex.ui.views.CarouselView
@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class NUFundingFlowEnrollmentFragment :
-    CashMvpFragment<NUFundingFlowEnrollmentPresenter>(FragmentCashNuFundingEnrollmentBinding::inflate),
+    CashMvpFragment<NUFundingFlowEnrollmentPresenter>(CashNuFundingEnrollmentBinding::inflate),
     EnrollmentView {
 
     companion object {

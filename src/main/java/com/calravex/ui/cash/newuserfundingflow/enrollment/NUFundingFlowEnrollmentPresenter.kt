@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.newuserfundingflow.enrollment
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent
 import app.cashback.ResourceText

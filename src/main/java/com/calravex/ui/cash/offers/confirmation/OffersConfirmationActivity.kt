@@ -21,7 +21,7 @@ class OffersConfirmationActivity : CashBaseFragmentActivity() {
     /**
      * The fragment is created without arguments.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return OffersConfirmationFragment.newInstance()
     }
 

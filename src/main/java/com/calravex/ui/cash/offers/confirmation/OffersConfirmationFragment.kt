@@ -8,7 +8,7 @@ import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentOffersConfirmationBinding
+import app.binding.OffersConfirmationBinding
 import com.calravex.ui.cash.success.CashSuccessArgData
 import com.calravex.ui.cash.success.CashSuccessFlowInfo
 import com.calravex.util.AccesibilityHelper
@@ -17,8 +17,8 @@ import com.calravex.util.AccesibilityHelper
  * A [CashMvpFragment] that will show an agreement for cash offers
  */
 class OffersConfirmationFragment :
-    CashMvpFragment<FragmentOffersConfirmationBinding, OffersConfirmationPresenter>(
-        FragmentOffersConfirmationBinding::inflate
+    CashMvpFragment<OffersConfirmationBinding, OffersConfirmationPresenter>(
+        OffersConfirmationBinding::inflate
     ),
     OfferConfirmationView {
 

@@ -15,13 +15,13 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import app.binding.FragmentOffersMapBinding
+import app.binding.OffersMapBinding
 import app.cashback.ErrorLogger
 import q1.ClickListeners
 import app.tracking.TrackVerticalNamed
 
 @StabilityInferred(parameters = 0)
-class OffersMapFragment : CashBaseFragment<FragmentOffersMapBinding>(FragmentOffersMapBinding::inflate),
+class OffersMapFragment : CashBaseFragment<OffersMapBinding>(OffersMapBinding::inflate),
     TrackVerticalNamed {
 
     private var map: GoogleMap? = null

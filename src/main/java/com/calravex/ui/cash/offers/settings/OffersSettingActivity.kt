@@ -13,7 +13,7 @@ class OffersSettingActivity : CashBaseFragmentActivity() {
     /**
      * The screen hosts only the settings fragment, with no arguments passed in.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return OffersSettingFragment.Factory.createInstance()
     }
 }

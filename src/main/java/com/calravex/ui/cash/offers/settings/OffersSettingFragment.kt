@@ -16,7 +16,7 @@ import com.calravex.ui.cash.offers.confirmation.OffersConfirmationArgData
 import com.calravex.ui.cash.offers.confirmation.OffersConfirmationFlowInfo
 import com.calravex.ui.cash.success.CashSuccessArgData
 import com.calravex.ui.cash.success.CashSuccessFlowInfo
-import databinding.FragmentOffersSettingsBinding
+import app.binding.OffersSettingBinding
 import app.dialog.UnfreezeCardOptionsDialogBuilder
 import app.dialog.UnlinkOptOutDialog
 import app.flow.ProfileBundle.DefaultProfileBundle
@@ -24,8 +24,8 @@ import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class OffersSettingFragment : CashMvpFragment<OffersSettingPresenter, FragmentOffersSettingsBinding>(
-    FragmentOffersSettingsBinding::inflate
+class OffersSettingFragment : CashMvpFragment<OffersSettingPresenter, OffersSettingBinding>(
+    OffersSettingBinding::inflate
 ), OfferSettingsView {
 
     companion object Factory {

@@ -3,16 +3,16 @@ package com.calravex.ui.cash.offers.viewholder
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.calravex.R
-import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
 import com.calravex.sdk.model.DashboardFeaturedOffersItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.FeaturedOffersBinding
+import adapter.BaseItemViewHolder
+import app.binding.FeaturedOffersBinding
 import tracking.ClickTrackingView
 
 class FeaturedOffersViewHolder(
   parentView: ViewGroup,
   val onClickOffer: (OfferInfo) -> Unit
-) : BaseViewHolder<DashboardFeaturedOffersItem>(parentView, R.layout.row_featured_offers),
+) : BaseItemViewHolder<DashboardFeaturedOffersItem>(parentView, R.layout.row_featured_offers),
   ClickTrackingView {
 
   /**

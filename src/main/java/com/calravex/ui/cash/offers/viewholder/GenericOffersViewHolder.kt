@@ -2,15 +2,15 @@ package com.calravex.ui.cash.offers.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.cashbase.data.model.offers.OfferInfo
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import adapter.BaseItemViewHolder
 import databinding.GenericOffersBinding
 import tracking.ClickTrackingView
 
 class GenericOffersViewHolder(
   parentView: ViewGroup,
   val onClickOffer: (OfferInfo) -> Unit
-) : BaseViewHolder<OfferInfo>(parentView, R.layout.row_generic_offers), ClickTrackingView {
+) : BaseItemViewHolder<OfferInfo>(parentView, R.layout.row_generic_offers), ClickTrackingView {
 
   /**
    * Bound on first use from itemView, then reused across binds.

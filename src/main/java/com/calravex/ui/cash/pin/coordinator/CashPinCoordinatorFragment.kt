@@ -8,7 +8,7 @@ import com.calravex.ui.cash.pin.CashPinScreenType
 import com.calravex.ui.cash.pin.set.SetCashPinFragment
 import com.calravex.ui.cash.pin.updated.CashPinUpdatedFragment
 import com.calravex.ui.cash.pin.updated.PinUpdatedArgData
-import databinding.FragmentPinCoordinatorBinding
+import app.binding.PinCoordinatorBinding
 import app.ui.base.LoadingView
 
 /**
@@ -16,7 +16,7 @@ import app.ui.base.LoadingView
  * presenter.
  */
 class CashPinCoordinatorFragment :
-  CashMvpFragment<FragmentPinCoordinatorBinding, CashPinCoordinatorPresenter>(FragmentPinCoordinatorBinding::inflate),
+  CashMvpFragment<PinCoordinatorBinding, CashPinCoordinatorPresenter>(PinCoordinatorBinding::inflate),
   PinCoordinatorView,
   SetCashPinFragment.OnSetPinCompletedListener {
 

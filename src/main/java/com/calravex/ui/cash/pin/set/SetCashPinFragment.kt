@@ -6,7 +6,7 @@ import app.cashback.exhaustive
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashPinBinding
+import app.binding.PinBinding
 import com.calravex.ui.cash.pin.CashPinArgData
 import com.calravex.ui.cash.pin.CashPinScreenType
 import util.callback.TextCallback
@@ -16,7 +16,7 @@ import util.callback.TextCallback
  * the parent fragment.
  */
 class SetCashPinFragment :
-    CashMvpFragment<SetPinView, SetCashPinPresenter, FragmentCashPinBinding>(FragmentCashPinBinding::inflate),
+    CashMvpFragment<SetPinView, SetCashPinPresenter, PinBinding>(PinBinding::inflate),
     TextCallback,
     SetPinView {
 

@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashUpdatedPinBinding
-
+import app.binding.CashUpdatedPinBinding
 /**
  * Final screen of the PIN flow: tapping Done closes the hosting activity.
  */
 class CashPinUpdatedFragment :
-    CashMvpFragment<UpdatedPinView, CashPinUpdatedPresenter, FragmentCashUpdatedPinBinding>(
-        FragmentCashUpdatedPinBinding::inflate
+    CashMvpFragment<UpdatedPinView, CashPinUpdatedPresenter, CashUpdatedPinBinding>(
+        CashUpdatedPinBinding::inflate
     ),
     UpdatedPinView {
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashNewConfirmTransferFundsBinding
+import app.binding.CashNewConfirmTransferFundsBinding
 import com.calravex.ui.cash.success.CashSuccessArgData
 import com.calravex.ui.cash.success.CashSuccessFlowInfo
 import com.calravex.ui.cash.transferfunds.confirm.ConfirmTransferFundsArgData
@@ -25,7 +25,7 @@ import java.util.Date
  */
 class FunnelConfirmTransferFundsFragment
     : CashMvpFragment<PlaidConfirmView, FunnelConfirmTransferFundsPresenter,
-    FragmentCashNewConfirmTransferFundsBinding>(FragmentCashNewConfirmTransferFundsBinding::inflate),
+    CashNewConfirmTransferFundsBinding>(CashNewConfirmTransferFundsBinding::inflate),
     PlaidConfirmView {
 
     companion object {

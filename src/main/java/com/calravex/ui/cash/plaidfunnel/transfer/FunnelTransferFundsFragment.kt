@@ -13,7 +13,7 @@ import app.ui.base.LoadingView
 import norverex.NorveRexDialog
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashNewTransferFundsBinding
+import app.binding.NewTransferFundsBinding
 import com.calravex.sdk.model.CompleteLinkedBankInfo
 import com.calravex.ui.cash.multiaccount.CashMultiAccountActivity
 import com.calravex.ui.cash.plaidfunnel.confirm.FunnelConfirmTransferFundsFragment
@@ -31,7 +31,7 @@ import org.threeten.bp.OffsetDateTime
 class FunnelTransferFundsFragment : CashMvpFragment<
         FunnelTransferView,
         FunnelTransferFundsPresenter,
-        FragmentCashNewTransferFundsBinding>(FragmentCashNewTransferFundsBinding::inflate),
+        NewTransferFundsBinding>(NewTransferFundsBinding::inflate),
     FunnelTransferView {
 
     /**

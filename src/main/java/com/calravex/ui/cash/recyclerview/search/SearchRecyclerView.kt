@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import app.binding.SearchResultsBinding
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import com.calravex.cashbase.view.customview.StatefulRecyclerView
 
 /**
@@ -31,7 +30,7 @@ class SearchRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
         get() = binding.recyclerView
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, StyleableAttributes.SearchRecyclerView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.SearchRecyclerView)
         // Indices follow the SearchRecyclerView styleable: empty layout, no results layout
         val emptyViewId = attributes.getResourceId(0, R.layout.view_start_typing_search)
         val noResultsViewId = attributes.getResourceId(1, R.layout.view_no_search_results)

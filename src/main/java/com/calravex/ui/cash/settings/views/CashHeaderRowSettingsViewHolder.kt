@@ -2,11 +2,11 @@ package com.calravex.ui.cash.settings.views
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import j4.SettingsHeaderRowBinding
 
 class CashHeaderRowSettingsViewHolder(parentView: ViewGroup) :
-    BaseViewHolder<CashHeaderItem>(parentView, R.layout.row_cash_settings_header) {
+    BaseItemViewHolder<CashHeaderItem>(parentView, R.layout.row_cash_settings_header) {
 
     private val binding by lazy { SettingsHeaderRowBinding.bind(itemView) }
 

@@ -2,11 +2,11 @@ package com.calravex.ui.cash.settings.views
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import j4.SettingsRowBinding
 
 class CashRowSettingsViewHolder(parentView: ViewGroup) :
-    BaseViewHolder<CashRowItem>(parentView, R.layout.row_cash_settings_item) {
+    BaseItemViewHolder<CashRowItem>(parentView, R.layout.row_cash_settings_item) {
 
     private val binding by lazy { SettingsRowBinding.bind(itemView) }
 

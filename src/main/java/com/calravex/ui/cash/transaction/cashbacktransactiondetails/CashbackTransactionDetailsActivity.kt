@@ -13,7 +13,7 @@ class CashbackTransactionDetailsActivity : CashBaseFragmentActivity() {
     /**
      * Always opens on a new details fragment, which reads its transaction id from the flow data.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return CashbackTransactionDetailsFragment.createInstance()
     }
 }

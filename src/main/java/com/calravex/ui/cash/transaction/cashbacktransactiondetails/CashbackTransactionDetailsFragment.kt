@@ -6,7 +6,7 @@ import app.cashback.CashbackTransactionDetail
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashbackTransactionDetailsBinding
+import app.binding.CashbackTransactionDetailsBinding
 import com.calravex.sdk.util.DateUtil
 import com.calravex.util.DateUtils
 import com.calravex.util.getDaysFromMinutesString
@@ -15,8 +15,8 @@ import com.stack.api.swagger.models.TransactionPrivateData
 import java.math.BigDecimal
 
 class CashbackTransactionDetailsFragment :
-    CashMvpFragment<FragmentCashbackTransactionDetailsBinding, CashbackTransactionDetailsView, CashbackTransactionDetailsPresenter>(
-        FragmentCashbackTransactionDetailsBinding::inflate
+    CashMvpFragment<CashbackTransactionDetailsBinding, CashbackTransactionDetailsView, CashbackTransactionDetailsPresenter>(
+        CashbackTransactionDetailsBinding::inflate
     ), CashbackTransactionDetailsView {
 
     companion object {

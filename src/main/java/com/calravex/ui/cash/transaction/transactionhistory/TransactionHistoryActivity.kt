@@ -14,7 +14,7 @@ class TransactionHistoryActivity : CashBaseFragmentActivity() {
      * Each launch hosts a new TransactionHistoryFragment from create(), which takes no arguments
      * from the flow.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return TransactionHistoryFragment.create()
     }
 }

@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.transaction.transactionhistory
 
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.bankdata.CashProfileNetworkInteractor
 import app.paging2.PaginatedListPresenter
 import reactive.subscribeSingleQueued

@@ -5,7 +5,7 @@ import app.bankdata.LinkedBankRepository
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.CompleteLinkedBankInfo
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import javax.inject.Inject
 import strings.StringProvider

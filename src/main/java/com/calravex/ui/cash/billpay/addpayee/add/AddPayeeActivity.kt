@@ -15,7 +15,7 @@ class AddPayeeActivity : CashBaseFragmentActivity() {
     /**
      * The fragment takes no arguments because it reads its AddPayeeArgData from data.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return AddPayeeFragment.newInstance()
     }
 }

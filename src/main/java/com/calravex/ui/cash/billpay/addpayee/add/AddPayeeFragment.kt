@@ -11,12 +11,12 @@ import com.calravex.ui.cash.billpay.addpayee.success.AddPayeeSuccessArgData
 import com.calravex.ui.cash.billpay.addpayee.success.AddPayeeSuccessFlowInfo
 import com.calravex.util.AccesibilityHelper
 import com.stack.api.swagger.models.BillPayee
-import databinding.FragmentAddPayeeBinding
+import app.binding.AddPayeeBinding
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class AddPayeeFragment : CashMvpFragment<FragmentAddPayeeBinding, AddPayeePresenter, AddPayeeView>(FragmentAddPayeeBinding::inflate), AddPayeeView {
+class AddPayeeFragment : CashMvpFragment<AddPayeeBinding, AddPayeePresenter, AddPayeeView>(AddPayeeBinding::inflate), AddPayeeView {
 
     override val loadingView: LoadingView
         get() = binding.csLoading

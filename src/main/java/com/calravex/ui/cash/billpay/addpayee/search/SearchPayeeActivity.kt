@@ -15,7 +15,7 @@ class SearchPayeeActivity : CashBaseFragmentActivity() {
     /**
      * Picking a result finishes this activity and opens the add payee screen.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return SearchPayeeFragment.newInstance()
     }
 }

@@ -15,13 +15,13 @@ import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeArgData
 import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeFlowInfo
 import com.calravex.ui.cash.recyclerview.search.SearchRecyclerView
 import com.stack.api.swagger.models.BillPayeeSearchItem
-import databinding.FragmentBillPayeeSearchBinding
+import app.binding.SearchBillPayeeBinding
 import extensions.showKeyboard
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class SearchPayeeFragment : CashMvpFragment<FragmentBillPayeeSearchBinding, SearchPayeePresenter, PayeeSearchView>
-    (FragmentBillPayeeSearchBinding::inflate), PayeeSearchView {
+class SearchPayeeFragment : CashMvpFragment<SearchBillPayeeBinding, SearchPayeePresenter, PayeeSearchView>
+    (SearchBillPayeeBinding::inflate), PayeeSearchView {
 
     override fun createPresenter(): SearchPayeePresenter {
         return activityComponent.searchPayeePresenter()

@@ -3,13 +3,13 @@ package com.calravex.ui.cash.billpay.addpayee.search
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.cashbase.util.capitalizeWords
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.stack.api.swagger.models.BillPayeeSearchItem
 import databinding.RowBillPayeeSearchBinding
 import tracking.ClickTrackingView
 import java.util.Locale
 
-class SearchPayeeViewHolder(parentView: ViewGroup, val onClickPayee: (BillPayeeSearchItem) -> Unit) : BaseViewHolder<BillPayeeSearchItem>(
+class SearchPayeeViewHolder(parentView: ViewGroup, val onClickPayee: (BillPayeeSearchItem) -> Unit) : BaseItemViewHolder<BillPayeeSearchItem>(
         parentView, R.layout.row_bill_payee_search), ClickTrackingView {
 
     private val binding: RowBillPayeeSearchBinding by lazy { RowBillPayeeSearchBinding.bind(itemView) }

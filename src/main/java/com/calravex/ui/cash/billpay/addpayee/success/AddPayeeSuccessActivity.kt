@@ -11,7 +11,7 @@ class AddPayeeSuccessActivity : CashBaseFragmentActivity() {
 
     override fun getScreenTitle() = getString(R.string.add_bill_payee_success_screen_name)
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return AddPayeeSuccessFragment.create()
     }
 }

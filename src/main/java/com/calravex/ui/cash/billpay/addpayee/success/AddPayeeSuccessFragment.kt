@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.addpayee.success
 import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentBillPayeeAddedSuccessBinding
+import app.binding.BillPayeeAddedSuccessBinding
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.ui.cash.billpay.billpayment.BillPaymentArgData
 import com.calravex.ui.cash.billpay.billpayment.BillPaymentFlowInfo
@@ -11,8 +11,8 @@ import app.flow.ProfileBundle
 
 class AddPayeeSuccessFragment : CashMvpFragment<AddPayeeSuccessView,
         AddPayeeSuccessPresenter,
-        FragmentBillPayeeAddedSuccessBinding>({ inflater, container, attachToParent ->
-    FragmentBillPayeeAddedSuccessBinding.inflate(inflater, container, attachToParent)
+        BillPayeeAddedSuccessBinding>({ inflater, container, attachToParent ->
+    BillPayeeAddedSuccessBinding.inflate(inflater, container, attachToParent)
 }), AddPayeeSuccessView {
 
     override fun createPresenter(): AddPayeeSuccessPresenter {

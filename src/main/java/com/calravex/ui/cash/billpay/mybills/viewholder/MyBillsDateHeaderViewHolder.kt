@@ -2,11 +2,11 @@ package com.calravex.ui.cash.billpay.mybills.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RowCashMybillsDateHeaderBinding
 
 class MyBillsDateHeaderViewHolder(parent: ViewGroup) :
-    BaseViewHolder<DateHeaderItem>(parent, R.layout.row_cash_mybills_date_header) {
+    BaseItemViewHolder<DateHeaderItem>(parent, R.layout.row_cash_mybills_date_header) {
     val binding: RowCashMybillsDateHeaderBinding by lazy {
         RowCashMybillsDateHeaderBinding.bind(itemView)
     }

@@ -2,11 +2,11 @@ package com.calravex.ui.cash.billpay.mybills.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RowCashMybillsEmptyItemBinding
 
 class MyBillsEmptyItemViewHolder(parent: ViewGroup) :
-    BaseViewHolder<EmptyItem>(parent, R.layout.row_cash_mybills_empty_item) {
+    BaseItemViewHolder<EmptyItem>(parent, R.layout.row_cash_mybills_empty_item) {
     val binding: RowCashMybillsEmptyItemBinding by lazy {
         RowCashMybillsEmptyItemBinding.bind(itemView)
     }

@@ -3,11 +3,11 @@ package com.calravex.ui.cash.billpay.mybills.viewholder
 import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RowCashErrorReloadBinding
 
 class MyBillsErrorViewHolder(parent: ViewGroup, private val onClickReload: () -> Unit) :
-    BaseViewHolder<BillViewHolderItem>(parent, R.layout.row_cash_error_reload) {
+    BaseItemViewHolder<BillViewHolderItem>(parent, R.layout.row_cash_error_reload) {
     val binding: RowCashErrorReloadBinding by lazy {
         RowCashErrorReloadBinding.bind(itemView)
     }

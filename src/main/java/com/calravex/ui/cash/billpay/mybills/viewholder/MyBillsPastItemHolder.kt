@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.stack.api.swagger.models.PastPayment
 import databinding.RowCashMybillsContentBinding
 
 class MyBillsPastItemHolder(parent: ViewGroup, private val onClickPastBillRow: (PastPayment) -> Unit) :
-    BaseViewHolder<PastBillItem>(parent, R.layout.row_cash_mybills_content) {
+    BaseItemViewHolder<PastBillItem>(parent, R.layout.row_cash_mybills_content) {
     val binding: RowCashMybillsContentBinding by lazy {
         RowCashMybillsContentBinding.bind(itemView)
     }

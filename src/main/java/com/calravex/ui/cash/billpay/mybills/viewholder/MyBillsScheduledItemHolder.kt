@@ -3,14 +3,14 @@ package com.calravex.ui.cash.billpay.mybills.viewholder
 import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.stack.api.swagger.models.FuturePayment
 import databinding.RowCashMybillsContentBinding
 
 class MyBillsScheduledItemHolder(
     parent: ViewGroup,
     private val onClickFutureBillRow: (FuturePayment) -> Unit
-) : BaseViewHolder<ScheduledBillItem>(parent, R.layout.row_cash_mybills_content) {
+) : BaseItemViewHolder<ScheduledBillItem>(parent, R.layout.row_cash_mybills_content) {
     val binding: RowCashMybillsContentBinding by lazy {
         RowCashMybillsContentBinding.bind(itemView)
     }

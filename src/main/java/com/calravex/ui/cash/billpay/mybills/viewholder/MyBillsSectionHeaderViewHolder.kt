@@ -2,11 +2,11 @@ package com.calravex.ui.cash.billpay.mybills.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RowCashMybillsSectionHeaderBinding
 
 class MyBillsSectionHeaderViewHolder(parent: ViewGroup) :
-    BaseViewHolder<SectionHeaderItem>(parent, R.layout.row_cash_mybills_section_header) {
+    BaseItemViewHolder<SectionHeaderItem>(parent, R.layout.row_cash_mybills_section_header) {
     /**
      * Bound once per holder, on first access, to the itemView the base class holds for the row
      * layout.

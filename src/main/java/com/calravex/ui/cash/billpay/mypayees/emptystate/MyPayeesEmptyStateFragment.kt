@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashMypayeesEmptyStateBinding
+import app.binding.CashMypayeesEmptyStateBinding
 import com.calravex.ui.cash.billpay.BillPayView
 import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeeFlowInfo
 
 class MyPayeesEmptyStateFragment : CashMvpFragment<MyPayeesEmptyStatePresenter, PayeesEmptyStateView>(
-    FragmentCashMypayeesEmptyStateBinding::inflate
+    CashMypayeesEmptyStateBinding::inflate
 ), PayeesEmptyStateView {
 
     override fun createPresenter(): MyPayeesEmptyStatePresenter {

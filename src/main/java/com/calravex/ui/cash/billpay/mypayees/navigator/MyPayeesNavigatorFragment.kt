@@ -5,12 +5,12 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashDashboardNavigatorBinding
+import app.binding.CashDashboardNavigatorBinding
 import com.calravex.ui.cash.billpay.mypayees.MyPayeesFragment
 import com.calravex.ui.cash.billpay.mypayees.emptystate.MyPayeesEmptyStateFragment
 
 class MyPayeesNavigatorFragment : CashMvpFragment<MyPayeesNavigatorPresenter, PayeesNavigatorView>(
-    FragmentCashDashboardNavigatorBinding::inflate
+    CashDashboardNavigatorBinding::inflate
 ), PayeesNavigatorView {
 
     /**

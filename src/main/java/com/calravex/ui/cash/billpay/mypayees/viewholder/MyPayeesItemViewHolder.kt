@@ -1,17 +1,18 @@
 package com.calravex.ui.cash.billpay.mypayees.viewholder
 
+import context.PayeeRowItem
 import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.daimajia.swipe.SwipeLayout
 import databinding.MyPayeesRowBinding
 
 class MyPayeesItemViewHolder(
         parentView: ViewGroup,
-        val onClickPayeeRow: (PayeeContentItem) -> Unit,
-        private val onClickDeletePayee: (PayeeContentItem) -> Unit
-) : BaseViewHolder<PayeeContentItem>(parentView, R.layout.row_cash_billpay_mypayees_swipable) {
+        val onClickPayeeRow: (PayeeRowItem) -> Unit,
+        private val onClickDeletePayee: (PayeeRowItem) -> Unit
+) : BaseItemViewHolder<PayeeRowItem>(parentView, R.layout.row_cash_billpay_mypayees_swipable) {
 
     private val binding by lazy { MyPayeesRowBinding.bind(itemView) }
 
@@ -20,7 +21,7 @@ class MyPayeesItemViewHolder(
         binding.swipeLayout.k(SwipeListener())
     }
 
-    override fun onBind(data: PayeeContentItem, position: Int) {
+    override fun onBind(data: PayeeRowItem, position: Int) {
         binding.content.payeeName.text = PayeeNameFormatter.format(data.payee)
         binding.content.accountNumber.text = data.payee.accountNumber
 
@@ -38,7 +39,7 @@ class MyPayeesItemViewHolder(
         binding.deleteContainer.deleteButton.setOnClickListener { onDeleteClicked(data, it) }
     }
 
-    private fun onDeleteClicked(data: PayeeContentItem, view: View) {
+    private fun onDeleteClicked(data: PayeeRowItem, view: View) {
         onClickDeletePayee(data)
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.binding.CashBuilderEnrollAddressBinding
 import loading.LoadingView
 import com.calravex.CalraVexActivity
@@ -163,7 +163,7 @@ class CashBuilderEnrollAddressTCFragment: CalraVexViewControllerFragment<CashBui
         }
         // The toolbar title is changed only in builder-only mode; otherwise the layout's title
         // stays.
-        if (navArgs.builderOnly) {
+        if (navArgs.isBuilderOnly) {
             binding.toolbar.title = getString(R.string.credit_builder)
         }
     }
@@ -208,7 +208,7 @@ class CashBuilderEnrollAddressTCFragment: CalraVexViewControllerFragment<CashBui
     private fun isEnrollmentEnabled(): Boolean {
         // Builder-only mode hides the cash terms and enrollment checkboxes in init, so only the
         // builder terms box can gate the button. Otherwise all three boxes must be checked.
-        return when(navArgs.builderOnly) {
+        return when(navArgs.isBuilderOnly) {
             false -> binding.cashTermsCheckbox.isChecked && binding.builderTermsCheckbox.isChecked && binding.enrollmentCheckbox.isChecked
             true -> binding.builderTermsCheckbox.isChecked
         }
@@ -235,7 +235,7 @@ class CashBuilderEnrollAddressTCFragment: CalraVexViewControllerFragment<CashBui
     override fun getContainerName(): String {
         // The container name depends on the mode: the combined flow in one case, builder-only in
         // the other.
-        return when(navArgs.builderOnly) {
+        return when(navArgs.isBuilderOnly) {
            false -> "Sesame Cash + Builder 2.0 Enroll - Legal/Address"
            true -> "Builder 2.0 Enroll - Legal"
         }
@@ -247,7 +247,7 @@ class CashBuilderEnrollAddressTCFragment: CalraVexViewControllerFragment<CashBui
     override fun createPresenter(): CashBuilderEnrollAddressTCPresenter {
         // The builder-only flag is copied onto the presenter before it is returned, so the
         // presenter knows the mode from its first use.
-        presenter.isBuilderEnrollment = navArgs.builderOnly
+        presenter.isBuilderEnrollment = navArgs.isBuilderOnly
         return presenter
     }
 
@@ -260,7 +260,7 @@ class CashBuilderEnrollAddressTCFragment: CalraVexViewControllerFragment<CashBui
     override fun init() {
         // Builder-only mode hides the cash and enrollment sections and the address card, changes
         // the headers, and swaps the enroll button for the builder-only one.
-        if (navArgs.builderOnly) {
+        if (navArgs.isBuilderOnly) {
             binding.enrollmentCheckbox.visibility = View.GONE
             binding.enrollmentTextView.visibility = View.GONE
 

@@ -24,7 +24,7 @@ import com.calravex.sdk.util.CallBack
 import com.calravex.util.checkCustomMessageWelvoNexError
 import com.calravex.util.extensions.orNull
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
-import com.stack.api.swagger.models.UserStatus
+import com.calravex.newarch.domain.model.UserStatus
 import garvoro.GarvoRoPrefInteractor
 
 class CashBuilderEnrollAddressTCPresenter(

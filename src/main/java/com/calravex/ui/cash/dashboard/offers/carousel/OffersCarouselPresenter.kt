@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.R
 import com.stack.api.swagger.models.UserProfile
 import common.subscribeSingleQueued
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import app.bankdata.CashCardRepository
 import app.bankdata.CashProfileNetworkInteractor

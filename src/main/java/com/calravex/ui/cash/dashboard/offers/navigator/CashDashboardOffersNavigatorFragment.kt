@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashDashboardNavigatorBinding
+import app.binding.CashDashboardNavigatorBinding
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.ui.cash.dashboard.offers.carousel.OffersCarouselFragment
 import com.calravex.ui.cash.offers.confirmation.OffersConfirmationArgData
@@ -17,8 +17,8 @@ import app.flow.ProfileBundle
  * Main offers fragment, navigates to the offers list or to the offer confirmation flows
  */
 class CashDashboardOffersNavigatorFragment :
-    CashMvpFragment<OffersNavigator, FragmentCashDashboardNavigatorBinding, CashDashboardOffersNavigatorPresenter>(
-        FragmentCashDashboardNavigatorBinding::inflate), OffersNavigator {
+    CashMvpFragment<OffersNavigator, CashDashboardNavigatorBinding, CashDashboardOffersNavigatorPresenter>(
+        CashDashboardNavigatorBinding::inflate), OffersNavigator {
 
     companion object
 

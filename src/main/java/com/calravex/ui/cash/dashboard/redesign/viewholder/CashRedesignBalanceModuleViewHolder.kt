@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.calravex.R
 import com.calravex.sdk.model.DashboardBalanceRedesignItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.calravex.util.CurrencyUtils
 import databinding.CashRedesignBalanceModuleBinding
 
@@ -14,7 +14,7 @@ class CashRedesignBalanceModuleViewHolder(
     parentView: ViewGroup,
     private val onBalanceClickAction: (CashBalanceModuleAction) -> Unit,
     private val onSeenModule: (name: String, category: String) -> Unit,
-) : BaseViewHolder<DashboardBalanceRedesignItem>(parentView, R.layout.row_cashredesign_balance_module) {
+) : BaseItemViewHolder<DashboardBalanceRedesignItem>(parentView, R.layout.row_cashredesign_balance_module) {
 
     private val binding by lazy { CashRedesignBalanceModuleBinding.bind(itemView) }
 

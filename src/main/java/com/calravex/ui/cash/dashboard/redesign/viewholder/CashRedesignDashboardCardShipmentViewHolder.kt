@@ -4,14 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardRedesignCardShipmentAddressItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.CashRedesignCardShipmentBinding
 
 class CashRedesignDashboardCardShipmentViewHolder(
     parentView: ViewGroup,
     private val onClickClose: () -> Unit,
     private val onSeenModule: (name: String, category: String) -> Unit,
-) : BaseViewHolder<DashboardRedesignCardShipmentAddressItem>(parentView, R.layout.row_cashredesign_dashboard_card_shipment) {
+) : BaseItemViewHolder<DashboardRedesignCardShipmentAddressItem>(parentView, R.layout.row_cashredesign_dashboard_card_shipment) {
 
     private val binding by lazy { CashRedesignCardShipmentBinding.bind(itemView) }
 

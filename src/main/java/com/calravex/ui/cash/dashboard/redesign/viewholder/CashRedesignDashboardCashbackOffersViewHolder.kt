@@ -5,7 +5,7 @@ import adapters.CashbackOffersAdapter
 import com.calravex.R
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.sdk.model.DashboardFeaturedOffersItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.CashbackOffersRowBinding
 
 class CashRedesignDashboardCashbackOffersViewHolder(
@@ -13,7 +13,7 @@ class CashRedesignDashboardCashbackOffersViewHolder(
     private val onClickSeeAllTile: () -> Unit,
     private val onClickOffer: (ButtonOnlineOfferInfo, String) -> Unit,
     private val onSeenModule: (String, String) -> Unit
-) : BaseViewHolder<DashboardFeaturedOffersItem>(parentView, R.layout.row_cashredesign_dashboard_cashback_offers) {
+) : BaseItemViewHolder<DashboardFeaturedOffersItem>(parentView, R.layout.row_cashredesign_dashboard_cashback_offers) {
 
     private val binding: CashbackOffersRowBinding by lazy {
         CashbackOffersRowBinding.bind(itemView)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.CashbackOffersUnenrolledModuleCopy
 import com.calravex.sdk.model.UnEnrolledDashboardOffersItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.UnenrolledCashbackOffersRowBinding
 
 class CashRedesignDashboardUnenrolledCashbackOffersViewHolder(
@@ -12,7 +12,7 @@ class CashRedesignDashboardUnenrolledCashbackOffersViewHolder(
     private val moduleCopy: CashbackOffersUnenrolledModuleCopy,
     private val onCTAClick: () -> Unit,
     private val onSeenModule: (String, String) -> Unit
-) : BaseViewHolder<UnEnrolledDashboardOffersItem>(
+) : BaseItemViewHolder<UnEnrolledDashboardOffersItem>(
     parentView,
     R.layout.row_cashredesign_dashboard_offers_unenrolled
 ) {

@@ -6,7 +6,7 @@ import adapters.RecentTransactionsAdapter
 import com.calravex.R
 import com.calravex.sdk.model.DashboardRedesignRecentTransactionsItem
 import com.calravex.sdk.model.TransactionItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RecentTransactionsRowBinding
 
 class CashRedesignRecentTransactionsViewHolder(
@@ -15,7 +15,7 @@ class CashRedesignRecentTransactionsViewHolder(
     private val onReloadClick: () -> Unit,
     private val onSeeAllTransactionsClick: () -> Unit,
     private val onSeenModule: (String, String) -> Unit
-) : BaseViewHolder<DashboardRedesignRecentTransactionsItem>(
+) : BaseItemViewHolder<DashboardRedesignRecentTransactionsItem>(
     parentView, R.layout.row_cashredesign_dashboard_recent_transactions
 ) {
 

@@ -12,5 +12,5 @@ class DisclaimerActivity : CashBaseFragmentActivity() {
     /**
      * newInstance takes no arguments; the fragment reads its disclaimers from its data property.
      */
-    override fun createInitialFragment(): CashBaseFragment = DisclaimerFragment.newInstance()
+    override fun createInitialFragment(): CashBaseFragment<*> = DisclaimerFragment.newInstance()
 }

@@ -12,13 +12,13 @@ import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashDisclaimerBinding
+import app.binding.CashDisclaimerBinding
 import com.calravex.ui.cash.enrollment.banner.BannerItem
 import com.calravex.ui.cash.enrollment.banner.DisclaimerViewHolder
 import com.calravex.ui.cash.enrollment.banner.SpannableDescriptionViewHolder
 
-class DisclaimerFragment : CashMvpFragment<DisclaimerPresenter, RunUpDisclaimerView, DisclaimerArgData, FragmentCashDisclaimerBinding>(
-        FragmentCashDisclaimerBinding::inflate
+class DisclaimerFragment : CashMvpFragment<DisclaimerPresenter, RunUpDisclaimerView, DisclaimerArgData, CashDisclaimerBinding>(
+        CashDisclaimerBinding::inflate
 ), RunUpDisclaimerView {
 
     override fun createPresenter(): DisclaimerPresenter = activityComponent.disclaimerPresenter()

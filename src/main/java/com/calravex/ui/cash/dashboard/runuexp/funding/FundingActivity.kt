@@ -12,7 +12,7 @@ class FundingActivity : CashBaseFragmentActivity() {
         return ""
     }
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return FundingFragment.create()
     }
 }

@@ -1,16 +1,17 @@
 package com.calravex.ui.cash.dashboard.unenrolled.items
 
+import app.cash.unenrolled.AdditionalSesameCashPerksItem
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.calravex.ui.views.CarouselView
 import databinding.ItemCashUnenrolledAdditionalPerksBinding
 
 class CashUnenrolledAdditionalPerksViewHolder constructor(
     parentView: ViewGroup,
     private val onCarouselPageSelected: () -> Unit
-) : BaseViewHolder<AdditionalPerksItem>(
+) : BaseItemViewHolder<AdditionalSesameCashPerksItem>(
     parentView,
     R.layout.item_cash_unenrolled_additional_sesame_cash_perks
 ) {
@@ -20,7 +21,7 @@ class CashUnenrolledAdditionalPerksViewHolder constructor(
     }
 
     @Override
-    override fun onBind(data: AdditionalPerksItem, position: Int) {
+    override fun onBind(data: AdditionalSesameCashPerksItem, position: Int) {
         // Five images in fixed order; the fallback branch supplies five texts so each image has
         // the text at the same index.
         val images = listOf(

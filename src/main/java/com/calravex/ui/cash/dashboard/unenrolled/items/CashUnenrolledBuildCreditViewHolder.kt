@@ -1,22 +1,23 @@
 package com.calravex.ui.cash.dashboard.unenrolled.items
 
+import app.cash.unenrolled.BuildYourCreditItem
 import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.LayoutBuilderEnrollGetBinding
 
 class CashUnenrolledBuildCreditViewHolder(
     parentView: ViewGroup,
     private val onCtaClick: () -> Unit
-) : BaseViewHolder<BuildCreditItem>(parentView, R.layout.layout_builder_enroll_get) {
+) : BaseItemViewHolder<BuildYourCreditItem>(parentView, R.layout.layout_builder_enroll_get) {
 
     private val binding: LayoutBuilderEnrollGetBinding by lazy {
         LayoutBuilderEnrollGetBinding.bind(itemView)
     }
 
     @Override
-    override fun onBind(data: BuildCreditItem, position: Int) {
+    override fun onBind(data: BuildYourCreditItem, position: Int) {
         // The fallback leaves the title alone, so it keeps whatever the layout or an earlier bind
         // set.
         if (data.model != null) {

@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.ItemCashUnenrolledBuilderCentricCheckmarkBinding
 
 class CashUnenrolledBuilderCentricCheckmarkViewHolder(
     parentView: ViewGroup,
     private val onCtaClick: () -> Unit
-) : BaseViewHolder<BuilderCentricCheckmarkItem>(
+) : BaseItemViewHolder<BuilderCentricCheckmarkItem>(
     parentView,
     R.layout.item_cash_unenrolled_builder_centric_checkmark
 ) {

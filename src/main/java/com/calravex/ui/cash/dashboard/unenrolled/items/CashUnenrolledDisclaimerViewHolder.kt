@@ -2,11 +2,11 @@ package com.calravex.ui.cash.dashboard.unenrolled.items
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.ItemCashUnenrolledDisclaimerBinding
 
 class CashUnenrolledDisclaimerViewHolder constructor(parentView: ViewGroup) :
-    BaseViewHolder<DisclaimerItem>(parentView, R.layout.item_cash_unenrolled_disclaimer) {
+    BaseItemViewHolder<DisclaimerItem>(parentView, R.layout.item_cash_unenrolled_disclaimer) {
 
     private val binding: ItemCashUnenrolledDisclaimerBinding by lazy {
         ItemCashUnenrolledDisclaimerBinding.bind(itemView)

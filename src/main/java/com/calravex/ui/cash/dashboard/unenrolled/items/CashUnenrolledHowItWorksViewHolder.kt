@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.ItemCashUnenrolledHowItWorksBinding
 
 class CashUnenrolledHowItWorksViewHolder(
     parentView: ViewGroup,
     private val onCtaClick: () -> Unit,
     private val onHowItWorksClick: () -> Unit
-) : BaseViewHolder<HowItWorksItem>(parentView, R.layout.item_cash_unenrolled_how_it_works) {
+) : BaseItemViewHolder<HowItWorksItem>(parentView, R.layout.item_cash_unenrolled_how_it_works) {
 
     private val binding: ItemCashUnenrolledHowItWorksBinding by lazy {
         ItemCashUnenrolledHowItWorksBinding.bind(itemView)

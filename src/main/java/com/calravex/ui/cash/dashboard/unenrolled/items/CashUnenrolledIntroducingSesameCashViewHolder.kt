@@ -1,10 +1,11 @@
 package com.calravex.ui.cash.dashboard.unenrolled.items
 
+import app.cash.unenrolled.IntroducingSesameCashItem
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.calravex.R
 import databinding.ItemCashUnenrolledIntroducingSesameCashBinding
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import com.calravex.ui.views.CarouselView
 
 /**
@@ -16,14 +17,14 @@ class CashUnenrolledIntroducingSesameCashViewHolder(
     private val onCtaClick: () -> Unit,
     private val onFAQClick: () -> Unit,
     private val onCarouselPageSelected: () -> Unit
-) : BaseViewHolder< CashUnenrolledIntroducingItem>( parentView, R.layout.item_cash_unenrolled_introducing_sesame_cash) {
+) : BaseItemViewHolder< IntroducingSesameCashItem>( parentView, R.layout.item_cash_unenrolled_introducing_sesame_cash) {
     // ViewBinding
     private val binding by lazy {
         // Bound on first access and then reused for every later bind of this holder.
         ItemCashUnenrolledIntroducingSesameCashBinding.bind(itemView)
     }
 
-    override fun onBind(data: CashUnenrolledIntroducingItem, position: Int) {
+    override fun onBind(data: IntroducingSesameCashItem, position: Int) {
         // This reduces to data.model; a null model selects the fallback branch that uses the
         // built-in string resources.
         val introducingModel = when {

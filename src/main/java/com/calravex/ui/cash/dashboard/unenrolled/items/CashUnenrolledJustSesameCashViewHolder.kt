@@ -1,9 +1,10 @@
 package com.calravex.ui.cash.dashboard.unenrolled.items
 
+import app.cash.unenrolled.JustSesameCashItem
 import android.view.ViewGroup
 import com.calravex.R
 import databinding.ItemCashUnenrolledJustCashBinding
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 
 /**
  * Enroll in cash view holder
@@ -13,13 +14,13 @@ class CashUnenrolledJustSesameCashViewHolder(
     // Callbacks for managing button click events
     private val onCtaClick: () -> Unit,
     private val onFAQClick: () -> Unit
-) : BaseViewHolder<CashUnenrolledJustSesameItem>(parentView, R.layout.item_cash_unenrolled_just_cash) {
+) : BaseItemViewHolder<JustSesameCashItem>(parentView, R.layout.item_cash_unenrolled_just_cash) {
     // ViewBinding
     private val binding by lazy {
         ItemCashUnenrolledJustCashBinding.bind(itemView)
     }
 
-    override fun onBind(data: CashUnenrolledJustSesameItem, position: Int) {
+    override fun onBind(data: JustSesameCashItem, position: Int) {
         // With a null model, the texts keep whatever they held before, from the layout or from an
         // earlier bind of this recycled holder.
         data.model?.run {

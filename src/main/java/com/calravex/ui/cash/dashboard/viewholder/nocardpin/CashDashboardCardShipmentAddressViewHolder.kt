@@ -3,14 +3,14 @@ package com.calravex.ui.cash.dashboard.viewholder.nocardpin
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardCardShipmentAddressItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RowCashDashboardShippingAddressBinding
 
 internal class CashDashboardCardShipmentAddressViewHolder(
     parentView: ViewGroup,
     private val onClickCardOnTheWay: () -> Unit,
 ) :
-    BaseViewHolder<DashboardCardShipmentAddressItem>(
+    BaseItemViewHolder<DashboardCardShipmentAddressItem>(
         parentView,
         R.layout.row_cash_dashboard_shipping_address
     ) {

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.dashboard.viewholder.nofirstload
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardAccumulativeSegmentTransferMoneyItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RowCashDashboardAccumulativeSegmentTransferMoneyBinding
 
 internal class CashDashboardAccumulativeSegmentTransferMoneyViewHolder(
@@ -12,7 +12,7 @@ internal class CashDashboardAccumulativeSegmentTransferMoneyViewHolder(
     private val onClickDisclaimers: () -> Unit,
     private val onViewModule: (String, String) -> Unit,
 ) :
-    BaseViewHolder<DashboardAccumulativeSegmentTransferMoneyItem>(
+    BaseItemViewHolder<DashboardAccumulativeSegmentTransferMoneyItem>(
         parentView,
         R.layout.row_cash_dashboard_accumulative_segment_transfer_money
     ) {

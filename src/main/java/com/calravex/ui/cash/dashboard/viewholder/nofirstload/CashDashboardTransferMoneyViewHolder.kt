@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.BankingAddMoneyModule
 import com.calravex.sdk.model.DashboardTransferMoneyItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RowCashDashboardTransferMoneyBinding
 
 internal class CashDashboardTransferMoneyViewHolder(
@@ -14,7 +14,7 @@ internal class CashDashboardTransferMoneyViewHolder(
     private val onClickConnectPayrollButton: () -> Unit,
     private val onViewModule: (String, String) -> Unit,
 ) :
-    BaseViewHolder<DashboardTransferMoneyItem>(
+    BaseItemViewHolder<DashboardTransferMoneyItem>(
         parentView,
         R.layout.row_cash_dashboard_transfer_money
     ) {

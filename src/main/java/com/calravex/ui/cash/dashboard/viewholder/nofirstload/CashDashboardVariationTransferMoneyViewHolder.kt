@@ -3,7 +3,7 @@ package com.calravex.ui.cash.dashboard.viewholder.nofirstload
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardVariationTransferMoneyItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RowCreditBoosterEnrollmentBannerV2Binding
 
 internal class CashDashboardVariationTransferMoneyViewHolder(
@@ -12,7 +12,7 @@ internal class CashDashboardVariationTransferMoneyViewHolder(
     private val onClickDisclaimersButton: () -> Unit,
     private val onViewModule: (String, String) -> Unit,
 ) :
-    BaseViewHolder<DashboardVariationTransferMoneyItem>(
+    BaseItemViewHolder<DashboardVariationTransferMoneyItem>(
         parentView,
         R.layout.row_credit_booster_enrollment_banner_v2
     ) {

@@ -6,8 +6,8 @@ import com.calravex.cashbase.domain.model.BalanceBreakdown
 import com.calravex.sdk.model.BankingNeedsFirstLoadCopy
 import com.calravex.sdk.model.DashboardBalanceV2Item
 import com.calravex.sdk.model.TransactionableItem
-import com.calravex.ui.cash.dashboard.balance.BalanceHeaderState
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import com.calravex.ui.cash.dashboard.balance.BalanceUiState
+import adapter.BaseItemViewHolder
 import com.calravex.ui.cash.recyclerview.ItemAdapter
 import com.calravex.ui.views.balance.BalanceViewV2
 import databinding.RowDashboardBalanceV2Binding
@@ -19,11 +19,11 @@ import databinding.RowDashboardBalanceV2Binding
 class CashDashboardBalanceV2ViewHolder(parentView: ViewGroup,
                                        private val needsFirstLoadCopy: BankingNeedsFirstLoadCopy,
                                        private val transactionAdapter: ItemAdapter<TransactionableItem>,
-                                       private val onSesameCashCardOnClickListener: (BalanceHeaderState) -> Unit,
-                                       private val onContinueOnClickListener: (BalanceHeaderState) -> Unit,
+                                       private val onSesameCashCardOnClickListener: (BalanceUiState) -> Unit,
+                                       private val onContinueOnClickListener: (BalanceUiState) -> Unit,
                                        private val onAddMoneyListener: () -> Unit,
                                        private val onInfoClickListener: (BalanceBreakdown) -> Unit) :
-        BaseViewHolder<DashboardBalanceV2Item>(parentView, R.layout.row_dashboard_balance_v2) {
+        BaseItemViewHolder<DashboardBalanceV2Item>(parentView, R.layout.row_dashboard_balance_v2) {
 
     /**
      * Bound lazily once per holder and reused across binds of recycled rows.
@@ -50,13 +50,13 @@ class CashDashboardBalanceV2ViewHolder(parentView: ViewGroup,
         // Listeners are registered again on each bind and only forward to the constructor lambdas
         // with the clicked state.
         binding.balanceView.setOnSesameCashCardOnClickListener(object : BalanceViewV2.CardClickListener {
-            override fun onClick(state: BalanceHeaderState) {
+            override fun onClick(state: BalanceUiState) {
                 onSesameCashCardOnClickListener.invoke(state)
             }
         })
 
         binding.balanceView.setOnContinueOnClickListener(object : BalanceViewV2.CardClickListener {
-            override fun onClick(state: BalanceHeaderState) {
+            override fun onClick(state: BalanceUiState) {
                 onContinueOnClickListener.invoke(state)
             }
         })

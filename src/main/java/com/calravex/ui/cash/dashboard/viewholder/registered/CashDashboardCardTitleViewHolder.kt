@@ -3,11 +3,11 @@ package com.calravex.ui.cash.dashboard.viewholder.registered
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardTitleItem
-import com.calravex.ui.cash.recyclerview.BaseViewHolder
+import adapter.BaseItemViewHolder
 import databinding.RowCashDashboardTitleBinding
 
 class CashDashboardCardTitleViewHolder(parentView: ViewGroup) :
-        BaseViewHolder<DashboardTitleItem>(parentView, R.layout.row_cash_dashboard_title) {
+        BaseItemViewHolder<DashboardTitleItem>(parentView, R.layout.row_cash_dashboard_title) {
 
     private val binding: RowCashDashboardTitleBinding by lazy { RowCashDashboardTitleBinding.bind(itemView) }
 

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.enrollment.funding.featuretest
 
 import analytics.AnalyticsComposer
-import analyticsevents.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import app.bankdata.CashProfileRepository
 import com.calravex.R

@@ -9,7 +9,7 @@ import banking.AchLinkView
 import banking.ach.BankAccountDetails
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentAtomicDirectDepositTabBinding
+import app.binding.AtomicDirectDepositTabBinding
 import com.calravex.ui.cash.loadfunds.directdeposit.DirectDepositView
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
@@ -21,8 +21,8 @@ import org.json.JSONObject
 import transact.TransactReceiver
 
 class DirectDepositAtomicTabFragment :
-  CashMvpFragment<AchLinkPresenter, AchLinkView, FragmentAtomicDirectDepositTabBinding>(
-    FragmentAtomicDirectDepositTabBinding::inflate
+  CashMvpFragment<AchLinkPresenter, AchLinkView, AtomicDirectDepositTabBinding>(
+    AtomicDirectDepositTabBinding::inflate
   ), AchLinkView {
 
   override fun createPresenter() = activityComponent.achLinkPresenter()

@@ -14,7 +14,7 @@ import com.calravex.ui.cash.loadfunds.LoadFundsPresenter
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 import financial.atomic.transact.Config
-import j4.FragmentDirectDepositClickSwitchTabBinding
+import app.binding.FragmentDirectDepositClickSwitchTabBinding
 import s2.LoadingView
 import u2.AlertView
 

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.calravex.R
-import com.calravex.cashbase.mvp.message.MessageView
+import messages.ui.MessageView
 import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.ui.cash.loadfunds.LoadFundsPresenter
 import com.calravex.ui.cash.loadfunds.LoadFundsView

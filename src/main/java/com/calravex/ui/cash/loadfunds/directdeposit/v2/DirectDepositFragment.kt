@@ -6,9 +6,9 @@ import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.torsano.analytics.AnalyticsComposer
-import com.torsano.databinding.FragmentDirectDepositBinding
-import com.torsano.events.ClickEvent
+import analytics.AnalyticsComposer
+import app.binding.DirectDepositBinding
+import app.analytics.events.ClickEvent
 import com.torsano.events.ModuleViewEvent
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * sends a click event and a module-view event.
  */
 class DirectDepositFragment :
-    CashBaseFragment<FragmentDirectDepositBinding>(FragmentDirectDepositBinding::inflate) {
+    CashBaseFragment<DirectDepositBinding>(DirectDepositBinding::inflate) {
     @Inject lateinit var analyticsComposer: AnalyticsComposer
     private lateinit var tabAdapter: DirectDepositTabAdapter
 

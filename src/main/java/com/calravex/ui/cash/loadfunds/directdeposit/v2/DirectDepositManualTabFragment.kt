@@ -9,14 +9,14 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.Toast
 import com.calravex.R
-import com.calravex.cashbase.mvp.message.MessageView
+import messages.ui.MessageView
 import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.ui.cash.loadfunds.LoadFundsPresenter
 import com.calravex.ui.cash.loadfunds.LoadFundsView
 import com.calravex.ui.cash.loadfunds.PayrollInfo
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
-import com.torsano.databinding.FragmentDirectDepositManualTabBinding
+import app.binding.FragmentDirectDepositManualTabBinding
 import com.torsano.loading.LoadingView
 
 /**

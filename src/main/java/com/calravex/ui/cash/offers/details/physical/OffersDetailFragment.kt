@@ -8,14 +8,14 @@ import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.cashbase.view.customview.FormContentView
-import com.calravex.databinding.FragmentOfferDetailsBinding
+import app.binding.OfferDetailsBinding
 import com.calravex.ui.cash.offers.map.OffersMapFragment
 import com.calravex.util.setCircularThumbnailFromUrl
 import offers.distanceText
 import offers.offerEndsText
 import app.cashback.ClipboardUtils
 
-class OffersDetailFragment : CashMvpFragment<FragmentOfferDetailsBinding, PhysicalOfferInfo, OffersDetailPresenter>(FragmentOfferDetailsBinding::inflate),
+class OffersDetailFragment : CashMvpFragment<OfferDetailsBinding, PhysicalOfferInfo, OffersDetailPresenter>(OfferDetailsBinding::inflate),
         PhysicalOfferDetailsView,
         OffersMapFragment.MapReadyListener {
 

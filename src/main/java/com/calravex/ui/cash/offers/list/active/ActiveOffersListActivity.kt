@@ -6,7 +6,7 @@ import ui.base.CashBaseFragmentActivity
 
 class ActiveOffersListActivity : CashBaseFragmentActivity() {
 
-    override fun createInitialFragment(): CashBaseFragment = fragment
+    override fun createInitialFragment(): CashBaseFragment<*> = fragment
 
     override val screenTitle
         get() = getString(R.string.active_offers_list_screen_name)

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentGenericOffersListBinding
+import app.binding.GenericOffersListBinding
 import app.flow.ProfileBundle
 import com.calravex.R
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.sdk.model.CashProfileInfo
@@ -19,8 +19,8 @@ import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
 import offers.GenericOffersViewHolder
 
-class ActiveOffersListFragment : CashMvpFragment<ActiveOffersPresenter, ActiveOffersView, FragmentGenericOffersListBinding>(
-    FragmentGenericOffersListBinding::inflate
+class ActiveOffersListFragment : CashMvpFragment<ActiveOffersPresenter, ActiveOffersView, GenericOffersListBinding>(
+    GenericOffersListBinding::inflate
 ), ActiveOffersView {
 
     companion object {

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
 import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
 import com.calravex.cashbase.mvp.message.MessageLoadView
-import com.calravex.cashbase.mvp.message.MessageView
-import com.calravex.cashbase.util.ErrorLogger
+import messages.ui.MessageView
+import app.cashback.ErrorLogger
 import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.ui.cash.offers.details.online.OnlineOffersDetailFlowInfo
 import com.calravex.ui.cash.offers.details.physical.PhysicalOffersDetailFlowInfo
@@ -18,12 +18,11 @@ import com.calravex.ui.cash.offers.nearby.NearbyOffersMapFlowInfo
 import com.calravex.ui.cash.offers.viewholder.GenericOffersViewHolder
 import com.calravex.ui.cash.recyclerview.RecyclerAdapter
 import com.calravex.ui.cash.recyclerview.RecyclerItemBinding
-import com.torsano.databinding.FragmentGenericOffersListBinding
-
+import app.binding.GenericOffersListBinding
 /**
  * Nearby offers list: a header row that opens the map, then offer rows.
  */
-class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresenter, FragmentGenericOffersListBinding>(FragmentGenericOffersListBinding::inflate), NearbyOffersListView {
+class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresenter, GenericOffersListBinding>(GenericOffersListBinding::inflate), NearbyOffersListView {
     private val adapter = RecyclerAdapter<Any>()
     companion object {
         // Takes no arguments; the presenter reads the target location from the view's data.

@@ -13,6 +13,6 @@ import ui.base.CashBaseFragmentActivity
 class OnlineOffersListActivity : CashBaseFragmentActivity() {
     private val fragment: CashBaseFragment = OnlineOffersListFragment.create()
 
-    override fun createInitialFragment(): CashBaseFragment = fragment
+    override fun createInitialFragment(): CashBaseFragment<*> = fragment
     override fun getScreenTitle(): String = getString(R.string.online_offers_list_screen_name)
 }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calravex.R
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.ui.cash.offers.details.online.OnlineOffersDetailFlowInfo
-import app.binding.FragmentGenericOffersListBinding
+import app.binding.GenericOffersListBinding
 import offers.GenericOffersViewHolder
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
@@ -21,8 +21,8 @@ import adapter.ViewTypeMapping
 import app.flow.ProfileBundle
 
 @StabilityInferred(parameters = 0)
-class OnlineOffersListFragment : CashMvpFragment<OnlineOffersView, OnlineOffersListPresenter, FragmentGenericOffersListBinding>(
-    FragmentGenericOffersListBinding::inflate
+class OnlineOffersListFragment : CashMvpFragment<OnlineOffersView, OnlineOffersListPresenter, GenericOffersListBinding>(
+    GenericOffersListBinding::inflate
 ), OnlineOffersView {
 
     private val offersRecyclerView: RecyclerView get() = binding.offersListRv

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.calravex.R
-import com.calravex.ViewIds
 import com.calravex.cashbase.data.manager.location.LatLngOrNull
 import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
 import com.calravex.cashbase.mvp.message.MessageLoadView
@@ -169,7 +168,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
     public override fun scrollToOffer(offerIndex: Int) {
         val smoothScroller = LinearSmoothScroller(getContext())
         smoothScroller.setTargetPosition(offerIndex)
-        (binding.nearbyOffersRv.findCachedViewById(ViewIds.stackRecyclerView) as RecyclerView).getLayoutManager()
+        (binding.nearbyOffersRv.findCachedViewById(R.id.stackRecyclerView) as RecyclerView).getLayoutManager()
             ?.startSmoothScroll(smoothScroller)
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.TypedRecyclerAdapter
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentDirectDepositAtomicStateBinding
+import app.binding.DirectDepositAtomicStateBinding
 import com.calravex.ui.cash.dashboard.runuexp.disclaimer.Disclaimer
 import com.calravex.ui.cash.enrollment.banner.BannerItem.SimpleFeaturesItem
 import com.calravex.ui.cash.enrollment.banner.BannerItem.TermsAndConditionSpannableItem
@@ -29,7 +29,7 @@ import javax.inject.Inject
 /**
  * Fragment that shows the processing state of the direct deposit switch.
  */
-class DirectDepositProcessingFragment : CashMvpFragment<FragmentDirectDepositAtomicStateBinding, ProcessingView, DirectDepositProcessingPresenter>(inflater = FragmentDirectDepositAtomicStateBinding::inflate),
+class DirectDepositProcessingFragment : CashMvpFragment<DirectDepositAtomicStateBinding, ProcessingView, DirectDepositProcessingPresenter>(inflater = DirectDepositAtomicStateBinding::inflate),
     ProcessingView {
 
     @Inject

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.TypedRecyclerAdapter
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentDirectDepositAtomicStateBinding
+import app.binding.DirectDepositAtomicStateBinding
 import com.calravex.ui.cash.dashboard.runuexp.disclaimer.Disclaimer
 import com.calravex.ui.cash.enrollment.banner.BannerItem
 import com.calravex.ui.cash.enrollment.banner.DisclaimerViewHolder
@@ -32,7 +32,7 @@ import nl.dionsegijn.konfetti.core.Position
  * Displays the success screen of the direct deposit switch flow.
  * Includes a confetti animation, state-specific items, and action buttons.
  */
-class DirectDepositSuccessFragment : CashMvpFragment<FragmentDirectDepositAtomicStateBinding, DirectDepositSuccessPresenter>(FragmentDirectDepositAtomicStateBinding::inflate), SuccessView {
+class DirectDepositSuccessFragment : CashMvpFragment<DirectDepositAtomicStateBinding, DirectDepositSuccessPresenter>(DirectDepositAtomicStateBinding::inflate), SuccessView {
 
     @Inject
     lateinit var presenter: DirectDepositSuccessPresenter

@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.items.directdepositatomic.DirectDepositAtomicStateDelegate
 import com.calravex.ui.items.directdepositatomic.DirectDepositAtomicStateItem
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import javax.inject.Inject
 import strings.StringProvider

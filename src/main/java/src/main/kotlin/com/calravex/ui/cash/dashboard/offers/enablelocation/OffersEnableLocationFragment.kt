@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashBaseLocationFragment
 import com.calravex.ui.cash.dashboard.offers.navigator.CashDashboardOffersNavigatorFragment
-import com.torsano.databinding.FragmentOffersEnableLocationBinding
-
+import app.binding.OffersEnableLocationBinding
 class OffersEnableLocationFragment :
-    CashBaseLocationFragment<OffersEnableLocationPresenter, FragmentOffersEnableLocationBinding>(
-        FragmentOffersEnableLocationBinding::inflate
+    CashBaseLocationFragment<OffersEnableLocationPresenter, OffersEnableLocationBinding>(
+        OffersEnableLocationBinding::inflate
     ), OffersEnableLocationView {
 
     companion object {

@@ -4,9 +4,8 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import com.calravex.R
-import com.calravex.ViewIds
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
-import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
 import com.calravex.ui.cash.recyclerview.RecyclerViewHolder
 import com.calravex.util.setCircularThumbnailFromUrl
 import com.torsano.tracking.ClickTracker
@@ -21,20 +20,20 @@ class CashDashboardActiveOfferViewHolder protected constructor() : RecyclerViewH
     lateinit var onOfferClick: (OfferInfo) -> Unit
 
     override fun bind(data: OfferInfo, position: Int) {
-        itemView.findViewById<ImageView>(ViewIds.offerIconIv).setCircularThumbnailFromUrl(data.iconUrl)
-        itemView.findViewById<TextView>(ViewIds.merchantNameTv).text = data.merchantName
-        itemView.findViewById<TextView>(ViewIds.cashBackTv).text = buildCashBackText(data, context)
+        itemView.findViewById<ImageView>(R.id.offerIconIv).setCircularThumbnailFromUrl(data.iconUrl)
+        itemView.findViewById<TextView>(R.id.merchantNameTv).text = data.merchantName
+        itemView.findViewById<TextView>(R.id.cashBackTv).text = buildCashBackText(data, context)
 
         // The merchant key placeholder in the track name template is replaced by merchantName,
         // giving each merchant its own track name.
-        itemView.findViewById<TrackFrameLayout>(ViewIds.offerTileContainer).setTrackName(
+        itemView.findViewById<TrackFrameLayout>(R.id.offerTileContainer).setTrackName(
             context.getString(R.string.merchant_offer_tile_click_type)
                 .replace(
                     context.getString(R.string.merchant_key), data.merchantName
                 )
         )
 
-        attachClickTracking(itemView.findViewById<TrackFrameLayout>(ViewIds.offerTileContainer)) {
+        attachClickTracking(itemView.findViewById<TrackFrameLayout>(R.id.offerTileContainer)) {
             onOfferClick(data)
         }
     }

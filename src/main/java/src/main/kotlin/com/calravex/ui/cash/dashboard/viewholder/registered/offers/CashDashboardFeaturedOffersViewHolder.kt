@@ -3,9 +3,8 @@ package com.calravex.ui.cash.dashboard.viewholder.registered.offers
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.calravex.R
-import com.calravex.ViewIds
 import com.calravex.cashbase.analytics.view.textview.TrackTextView
-import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
 import com.calravex.sdk.model.DashboardFeaturedOffersItem
 import com.calravex.ui.cash.recyclerview.RecyclerViewHolder
 import com.calravex.ui.views.FeaturedOfferTileView
@@ -27,7 +26,7 @@ class CashDashboardFeaturedOffersViewHolder(
     override fun bind(data: DashboardFeaturedOffersItem, position: Int) {
         // The see-all callback gets the full list size, so with five offers it receives 5 even
         // though only three tiles are shown.
-        itemView.findViewById<TrackTextView>(ViewIds.seeAllTv).setOnClickListener {
+        itemView.findViewById<TrackTextView>(R.id.seeAllTv).setOnClickListener {
             onClickSeeAllButton(data.featuredOffers.size)
         }
 
@@ -38,50 +37,50 @@ class CashDashboardFeaturedOffersViewHolder(
                 1 -> {
                     //bind with first offer
                     val offerInfo = get(0)
-                    itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersFirstView).setData(offerInfo)
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersFirstView).setData(offerInfo)
                     // Each listener captures its own offer value, so a tap reports the offer bound
                     // to that tile at bind time.
-                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersFirstView)) {
+                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersFirstView)) {
                         onClickOffer(offerInfo)
                     }
                     // Tiles past the list size are hidden so no tile is left without data.
-                    itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersSecondView).isVisible = false
-                    itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersThirdView).isVisible = false
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersSecondView).isVisible = false
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersThirdView).isVisible = false
                 }
 
                 2 -> {
                     //bind with first offer
                     val offerInfo = get(0)
-                    itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersFirstView).setData(offerInfo)
-                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersFirstView)) {
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersFirstView).setData(offerInfo)
+                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersFirstView)) {
                         onClickOffer(offerInfo)
                     }
                     //bind with second offer
                     val offerInfoSecond = get(1)
-                    itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersSecondView).setData(offerInfoSecond)
-                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersSecondView)) {
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersSecondView).setData(offerInfoSecond)
+                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersSecondView)) {
                         onClickOffer(offerInfoSecond)
                     }
-                    itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersThirdView).isVisible = false
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersThirdView).isVisible = false
                 }
 
                 else -> {
                     //bind with first offer
                     val offerInfo = get(0)
-                    itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersFirstView).setData(offerInfo)
-                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersFirstView)) {
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersFirstView).setData(offerInfo)
+                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersFirstView)) {
                         onClickOffer(offerInfo)
                     }
                     //bind with second offer
                     val offerInfoSecond = get(1)
-                    itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersSecondView).setData(offerInfoSecond)
-                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersSecondView)) {
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersSecondView).setData(offerInfoSecond)
+                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersSecondView)) {
                         onClickOffer(offerInfoSecond)
                     }
                     //bind with third offer
                     val offerInfoThird = get(2)
-                    itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersThirdView).setData(offerInfoThird)
-                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(ViewIds.featuredOffersThirdView)) {
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersThirdView).setData(offerInfoThird)
+                    attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersThirdView)) {
                         onClickOffer(offerInfoThird)
                     }
                 }
