@@ -4,8 +4,7 @@ import ui.base.CashBaseFragmentActivity
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 
 class BillPayDashboardActivity : CashBaseFragmentActivity() {
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
     /**
      * The dashboard container is the only initial fragment, and the screen title is left empty.

@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatDelegate
 import analytics.NoOpAnalyticsTracker
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeeFlowInfo

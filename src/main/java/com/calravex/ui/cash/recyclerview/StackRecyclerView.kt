@@ -57,12 +57,12 @@ class StackRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         // added between these two lines.
         footerView = getChildAt(childCount - 1)
 
-        contentCardView = findViewById(R.id.contentCardView)
+        contentCardView = findViewById<ViewGroup>(R.id.contentCardView)
         // Inflated without attaching, then inserted at index 0 so it sits before the card
         // container's own children.
         contentView = LayoutInflater.from(context).inflate(contentLayoutId, this, false)
         contentCardView.addView(contentView, 0)
-        recyclerView = findViewById(R.id.stackRecyclerView)
+        recyclerView = findViewById<RecyclerView>(R.id.stackRecyclerView)
 
         // Starts as EMPTY, so only the content view shows until a list arrives.
         updateVisibility(DisplayState.EMPTY)
@@ -82,7 +82,7 @@ class StackRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     fun configureRecyclerView(
         layoutManager: RecyclerView.LayoutManager,
-        adapter: BaseRecyclerAdapter<*, *>,
+        adapter: BaseRecyclerAdapter,
         nestedScrollingEnabled: Boolean = false,
         snapHelper: SnapHelper? = null,
         onScrollListener: RecyclerView.OnScrollListener? = null,
@@ -105,7 +105,8 @@ class StackRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
      * cast throws if configureRecyclerView has not set an adapter.
      */
     fun <T> updateRecyclerViewList(updatedList: MutableList<T>) {
-        (recyclerView.adapter as BaseRecyclerAdapter<T, *>).replaceItems(updatedList.toMutableList())
+        @Suppress("UNCHECKED_CAST")
+        (recyclerView.adapter as BaseRecyclerAdapter).replaceItems(updatedList.toMutableList() as List<Any>)
         if (updatedList.isEmpty()) {
             updateVisibility(DisplayState.EMPTY)
         } else {

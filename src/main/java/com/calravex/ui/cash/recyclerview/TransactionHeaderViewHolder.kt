@@ -1,12 +1,13 @@
 package com.calravex.ui.cash.recyclerview
 
+import adapter.BaseItemViewHolder
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.TransactionDateHeaderItem
 import j4.TransactionDateHeaderBinding
 
 class TransactionHeaderViewHolder(private val parentView: ViewGroup) :
-    BaseViewHolder<TransactionDateHeaderItem>(parentView, R.layout.row_cash_transaction_date_header) {
+    BaseItemViewHolder<TransactionDateHeaderItem>(parentView, R.layout.row_cash_transaction_date_header) {
 
     /**
      * The binding is created on the first onBind and reused each time this holder is rebound.

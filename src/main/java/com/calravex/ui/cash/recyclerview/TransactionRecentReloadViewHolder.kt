@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.recyclerview
 
+import adapter.BaseItemViewHolder
 import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
@@ -9,7 +10,7 @@ import j4.RecentTransactionReloadBinding
 class TransactionRecentReloadViewHolder(
     private val parentView: ViewGroup,
     private val onClickReload : () -> Unit
-): BaseViewHolder<TransactionRecentReloadItem>(parentView, R.layout.row_cash_recent_transaction_reload) {
+): BaseItemViewHolder<TransactionRecentReloadItem>(parentView, R.layout.row_cash_recent_transaction_reload) {
 
     private val binding by lazy { RecentTransactionReloadBinding.bind(itemView) }
 

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.recyclerview
 
+import adapter.BaseItemViewHolder
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.TransactionItem
@@ -11,7 +12,7 @@ class TransactionViewHolder(
     private val onTap: (() -> Unit)? = null,
     private val onItemAction: ((TransactionItem) -> Unit)? = null
 ) :
-    BaseViewHolder<TransactionItem>(parentView, R.layout.row_cash_transaction) {
+    BaseItemViewHolder<TransactionItem>(parentView, R.layout.row_cash_transaction) {
 
     private val binding by lazy { TransactionRowBinding.bind(itemView) }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
-import com.calravex.databinding.FragmentBrateVoBinding
+import app.binding.BrateVoBinding
 import app.flow.ProfileBundle
 import app.ui.base.LoadingView
 import com.calravex.R
@@ -42,7 +42,7 @@ import messages.ui.MessageView
 /**
  * Settings list screen. Each view callback below opens a flow, tab, chat or web page.
  */
-class BrateVoFragment : CashMvpFragment<BrateVoPresenter, BrateVoView>(FragmentBrateVoBinding::inflate),
+class BrateVoFragment : CashMvpFragment<BrateVoPresenter, BrateVoView>(BrateVoBinding::inflate),
     BrateVoView {
 
     /**

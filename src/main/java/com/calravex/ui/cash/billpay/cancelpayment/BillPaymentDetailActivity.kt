@@ -8,8 +8,7 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 @StabilityInferred(parameters = 0)
 class BillPaymentDetailActivity : CashBaseFragmentActivity() {
 
-    override val screenTitle: String
-        get() = getString(R.string.detail_bill_payment_screen_name)
+    override fun getScreenTitle(): String = getString(R.string.detail_bill_payment_screen_name)
 
     /**
      * The same detail fragment serves past and future payments and chooses what to show from the

@@ -66,7 +66,7 @@ class MyBillsAdapter(private val context: Context) : TypedRecyclerAdapter() {
     private fun groupByDate(other: MutableList<PastPaymentItem>): List<MyBillsItem> {
         // Days are taken in the device's current time zone. Three payments on two days give five
         // rows: header, two items, header, one item. Items keep their arrival order within a day.
-        return other.groupBy { toLocalDateWithCurrentTimeZone(it.date) }
+        return other.groupBy { it.date.toLocalDateWithCurrentTimeZone() }
                 .toList()
                 .sortedByDescending { it.first }
                 .map {

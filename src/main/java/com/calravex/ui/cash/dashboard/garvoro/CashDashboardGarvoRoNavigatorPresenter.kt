@@ -3,7 +3,7 @@ package com.calravex.ui.cash.dashboard.garvoro
 import android.annotation.SuppressLint
 import com.calravex.cashbase.data.interactor.CashDashboardInteractor
 import com.calravex.cashbase.data.model.ApiError
-import com.calravex.newarch.data.network.model.ApiResult
+import com.calravex.cashbase.data.model.ApiResult
 import com.calravex.cashbase.data.model.ApiSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager

@@ -7,7 +7,7 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.extensions.isUserRegisteredCash
-import com.calravex.newarch.domain.model.UserStatus
+import com.stack.api.swagger.models.UserStatus
 import user.LocalUserProvider
 import util.exhaustive
 

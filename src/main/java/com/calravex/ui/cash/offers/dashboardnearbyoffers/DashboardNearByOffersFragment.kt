@@ -10,7 +10,7 @@ import app.binding.CashDashboardNearByOffersBinding
 import app.flow.ProfileBundle
 import app.ui.base.LoadingView
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.sdk.model.CashProfileInfo

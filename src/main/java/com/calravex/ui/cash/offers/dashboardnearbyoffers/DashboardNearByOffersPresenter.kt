@@ -6,7 +6,7 @@ import mapping.toOfferInfo
 import app.wrapper.ValueWrapper
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient

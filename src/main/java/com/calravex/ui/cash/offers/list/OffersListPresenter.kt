@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.offers.list
 
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
 import com.calravex.cashbase.paging.simple.SimpleListPaginatePresenter
 

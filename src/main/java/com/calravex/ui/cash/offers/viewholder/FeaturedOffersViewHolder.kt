@@ -3,7 +3,7 @@ package com.calravex.ui.cash.offers.viewholder
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.sdk.model.DashboardFeaturedOffersItem
 import adapter.BaseItemViewHolder
 import app.binding.FeaturedOffersBinding

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.offers.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import adapter.BaseItemViewHolder
 import databinding.GenericOffersBinding
 import tracking.ClickTrackingView

@@ -24,7 +24,7 @@ import com.calravex.sdk.util.CallBack
 import com.calravex.util.checkCustomMessageWelvoNexError
 import com.calravex.util.extensions.orNull
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
-import com.calravex.newarch.domain.model.UserStatus
+import com.stack.api.swagger.models.UserStatus
 import garvoro.GarvoRoPrefInteractor
 
 class CashBuilderEnrollAddressTCPresenter(

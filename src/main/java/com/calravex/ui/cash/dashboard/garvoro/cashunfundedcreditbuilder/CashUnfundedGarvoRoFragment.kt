@@ -6,13 +6,13 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.BaseFragment
-import com.calravex.databinding.FragmentCashUnfundedGarvoRoBinding
+import app.binding.CashUnfundedGarvoRoBinding
 import com.calravex.ui.cash.dashboard.balance.AddMoneyDialogFragment
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 
 class CashUnfundedGarvoRoFragment :
-    BaseFragment<CashUnfundedGarvoRoPresenter, FragmentCashUnfundedGarvoRoBinding>(FragmentCashUnfundedGarvoRoBinding::inflate),
+    BaseFragment<CashUnfundedGarvoRoPresenter, CashUnfundedGarvoRoBinding>(CashUnfundedGarvoRoBinding::inflate),
     CashUnfundedGarvoRoView {
 
     companion object {
@@ -41,10 +41,10 @@ class CashUnfundedGarvoRoFragment :
                 disclaimerLink
             )
         }
-        binding.disclaimerText.text = builder
+        binding.disclaimersButton.text = builder
         // Without LinkMovementMethod the TextView does not pass taps to the clickable span, so the
         // link would not respond.
-        binding.disclaimerText.movementMethod = LinkMovementMethod.getInstance()
+        binding.disclaimersButton.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

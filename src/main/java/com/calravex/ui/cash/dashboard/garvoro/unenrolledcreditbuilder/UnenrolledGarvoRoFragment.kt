@@ -7,15 +7,15 @@ import com.calravex.cashbase.view.base.fragment.BaseFragment
 import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
 import com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingFlowInfo
 import com.calravex.util.CustomTabsManager
-import j4.FragmentUnenrolledGarvoRoBinding
+import app.binding.UnenrolledGarvoRoBinding
 
 /**
  * Screen for users not enrolled in credit builder. Taps go to the presenter, which calls back into
  * openFirstTimeFunding or openLearnMore.
  */
 class UnenrolledGarvoRoFragment :
-    BaseFragment<UnenrolledGarvoRoPresenter, FragmentUnenrolledGarvoRoBinding>(
-        FragmentUnenrolledGarvoRoBinding::inflate
+    BaseFragment<UnenrolledGarvoRoPresenter, UnenrolledGarvoRoBinding>(
+        UnenrolledGarvoRoBinding::inflate
     ),
     UnenrolledGarvoRoView {
 
@@ -31,7 +31,7 @@ class UnenrolledGarvoRoFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.activateButton.setOnClickListener(this::onActivateClick)
+        binding.activateCBButton.setOnClickListener(this::onActivateClick)
         binding.faqButton.setOnClickListener(this::onFaqClick)
     }
 

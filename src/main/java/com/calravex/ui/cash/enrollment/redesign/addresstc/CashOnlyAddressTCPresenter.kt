@@ -13,7 +13,7 @@ import com.calravex.sdk.model.Address
 import com.calravex.sdk.util.CallBack
 import com.calravex.util.checkCustomMessageWelvoNexError
 import com.calravex.util.extensions.orNull
-import com.calravex.newarch.domain.model.UserStatus
+import com.stack.api.swagger.models.UserStatus
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider

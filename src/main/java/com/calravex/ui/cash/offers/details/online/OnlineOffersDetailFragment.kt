@@ -7,7 +7,7 @@ import app.model.parcel.ParcelableWrapper
 import logo.bindLogo
 import com.calravex.R
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.cashbase.view.customview.FormContentView

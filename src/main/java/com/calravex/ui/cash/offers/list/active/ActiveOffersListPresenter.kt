@@ -2,7 +2,7 @@ package com.calravex.ui.cash.offers.list.active
 
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.subscribeWithLoading
 import g2.SessionManager

@@ -4,7 +4,7 @@ import cashback.subscribeWithLoadView
 import mappers.toOfferInfo
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import state.UserState
 

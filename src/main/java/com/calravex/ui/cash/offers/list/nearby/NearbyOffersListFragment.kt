@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import messages.ui.MessageView

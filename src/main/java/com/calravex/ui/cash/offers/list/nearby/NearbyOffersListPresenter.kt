@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.offers.list.nearby
 
 import com.calravex.cashbase.data.interactor.CashPaginateOffersInteractor
-import com.calravex.newarch.data.network.model.ApiResult
+import com.calravex.cashbase.data.model.ApiResult
 import com.calravex.ui.cash.offers.list.OffersListPresenter
 import com.torsano.paging.PaginateData
 import io.reactivex.v

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.calravex.R
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.ui.cash.recyclerview.RecyclerViewHolder
 import com.calravex.util.setCircularThumbnailFromUrl
 import com.torsano.tracking.ClickTracker

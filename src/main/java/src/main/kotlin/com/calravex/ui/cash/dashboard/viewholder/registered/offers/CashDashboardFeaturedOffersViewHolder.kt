@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.calravex.R
 import com.calravex.cashbase.analytics.view.textview.TrackTextView
-import com.calravex.sdk.model.API.personalizationmodule.OfferInfo
+import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.sdk.model.DashboardFeaturedOffersItem
 import com.calravex.ui.cash.recyclerview.RecyclerViewHolder
 import com.calravex.ui.views.FeaturedOfferTileView
