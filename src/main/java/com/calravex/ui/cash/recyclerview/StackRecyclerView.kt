@@ -57,12 +57,12 @@ class StackRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         // added between these two lines.
         footerView = getChildAt(childCount - 1)
 
-        contentCardView = findViewById<ViewGroup>(R.id.contentCardView)
+        contentCardView = findViewById<ViewGroup>(R.id.contentCardView)!!
         // Inflated without attaching, then inserted at index 0 so it sits before the card
         // container's own children.
         contentView = LayoutInflater.from(context).inflate(contentLayoutId, this, false)
         contentCardView.addView(contentView, 0)
-        recyclerView = findViewById<RecyclerView>(R.id.stackRecyclerView)
+        recyclerView = findViewById<RecyclerView>(R.id.stackRecyclerView)!!
 
         // Starts as EMPTY, so only the content view shows until a list arrives.
         updateVisibility(DisplayState.EMPTY)

@@ -15,6 +15,6 @@ class DescriptionViewHolder(private val parentView: ViewGroup) : BaseItemViewHol
     }
 
     protected fun bindData(data: BannerItem.TermsAndConditionItem, position: Int) {
-        binding.itemText.text = data.description
+        binding.itemTv.text = data.description
     }
 }
