@@ -8,14 +8,13 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 @StabilityInferred(parameters = 0)
 class BillPaymentDetailActivity : CashBaseFragmentActivity() {
 
-    override val screenTitle: String
-        get() = getString(R.string.detail_bill_payment_screen_name)
+    override fun getScreenTitle(): String = getString(R.string.detail_bill_payment_screen_name)
 
     /**
      * The same detail fragment serves past and future payments and chooses what to show from the
      * arguments.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return CancelBillPaymentFragment.create()
     }
 }

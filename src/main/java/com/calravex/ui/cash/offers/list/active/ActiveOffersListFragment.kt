@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentGenericOffersListBinding
+import app.binding.GenericOffersListBinding
 import app.flow.ProfileBundle
 import com.calravex.R
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
@@ -19,8 +19,8 @@ import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
 import offers.GenericOffersViewHolder
 
-class ActiveOffersListFragment : CashMvpFragment<ActiveOffersPresenter, ActiveOffersView, FragmentGenericOffersListBinding>(
-    FragmentGenericOffersListBinding::inflate
+class ActiveOffersListFragment : CashMvpFragment<ActiveOffersPresenter, ActiveOffersView, GenericOffersListBinding>(
+    GenericOffersListBinding::inflate
 ), ActiveOffersView {
 
     companion object {

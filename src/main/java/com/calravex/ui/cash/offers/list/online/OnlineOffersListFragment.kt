@@ -13,7 +13,7 @@ import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.ui.cash.offers.details.online.OnlineOffersDetailFlowInfo
-import app.binding.FragmentGenericOffersListBinding
+import app.binding.GenericOffersListBinding
 import offers.GenericOffersViewHolder
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
@@ -21,8 +21,8 @@ import adapter.ViewTypeMapping
 import app.flow.ProfileBundle
 
 @StabilityInferred(parameters = 0)
-class OnlineOffersListFragment : CashMvpFragment<OnlineOffersView, OnlineOffersListPresenter, FragmentGenericOffersListBinding>(
-    FragmentGenericOffersListBinding::inflate
+class OnlineOffersListFragment : CashMvpFragment<OnlineOffersView, OnlineOffersListPresenter, GenericOffersListBinding>(
+    GenericOffersListBinding::inflate
 ), OnlineOffersView {
 
     private val offersRecyclerView: RecyclerView get() = binding.offersListRv
