@@ -1,6 +1,15 @@
 package com.calravex.ui.items.loanoffer
 
 import com.calravex.analytics.OfferTrackingEvent
+import android.content.Context
+import com.calravex.R
+import com.calravex.sdk.model.API.Mortgage
+import com.calravex.sdk.model.AutoLoan
+import com.calravex.ui.items.mortgagecard.MortgageCardItem
+import com.calravex.util.extensions.toDollarFormat
+import com.calravex.util.extensions.toPercentage
+import com.calravex.util.toFormattedString
+import providers.StringProvider
 
 /**
  * Parameters after disclaimerText have defaults, but offerProperties has none and comes last, so
@@ -29,3 +38,242 @@ data class LoanOfferItem(
     val showHomeDisclaimerText: Boolean = false,
     override val offerProperties: OfferTrackingEvent.OfferProperties
 ) : OfferTrackingEvent
+
+/**
+ * Builds the card for an auto loan offer. loanInfo keeps a fixed row order. The monthly payment,
+ * term and APR rows are null when the offer lacks that field. The loan amount and
+ * interest-and-fees rows are always present. Interest and fees is trueCost minus loanAmount, so
+ * 12,500 − 10,000 shows 2,500. The same difference feeds formattedPaymentsText.
+ */
+fun AutoLoan.toLoanOfferItem(
+    context: Context,
+    moduleName: String,
+    index: Int,
+    moduleIndex: Int
+): LoanOfferItem = LoanOfferItem(
+    offer = this,
+    type = LoanType.AUTO,
+    companyName = provider?.lenderName.orEmpty(),
+    companyImageUrl = provider?.imageLink.orEmpty(),
+    loanInfo = listOf(
+        context.getString(
+            R.string.overview_redesign_offers_personal_loan_info_section_loan_amount,
+            loanAmount.toDollarFormat()
+        ),
+        monthlyPayment?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_monthly_payment, it.toDollarFormat()) },
+        term?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_term, it.toString()) },
+        apr?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_apr, it.toString()) },
+        context.getString(
+            R.string.overview_redesign_offers_personal_loan_info_section_interest_and_fees,
+            ((trueCost ?: 0.0) - loanAmount).toDollarFormat()
+        )
+    ),
+    disclaimerText = context.getString(
+        R.string.offers_home_insurance_offer_company_website,
+        provider?.lenderName
+    ),
+    offerTrackingEvent =
+        OfferTrackingEvent.OfferProperties(
+            moduleIndex,
+            index,
+            moduleName,
+            vendorKey = provider?.lenderName,
+            vendorProductGroup = productKey,
+            product = "Auto Loan"
+        ),
+    formattedOfferAmount = loanAmount.toFormattedString(context),
+    formattedMonthlyPayment = monthlyPayment.toFormattedString(context),
+    formattedPaymentsText = ((trueCost ?: 0.0) - loanAmount).toFormattedString(context),
+    displayApr = apr,
+    bulletPointsList = emptyList(),
+    disclaimers = disclaimer
+)
+
+/**
+ * Builds the card from the mortgage's bestProduct. With no bestProduct, the company name and image
+ * become empty, and every loanInfo row and disclaimerText are null. numPayments is used only when
+ * lenderKey is exactly "bankrate".
+ */
+fun Mortgage.toLoanOfferItem(
+    stringProvider: StringProvider,
+    numPayments: String? = null,
+    moduleName: String,
+    index: Int,
+    moduleIndex: Int
+): LoanOfferItem {
+    // Tracking keys never end up null. vendorProductGroup tries productKey, then lenderKey, then
+    // empty. vendorCampaignProduct tries the lender name, then lenderKey, then empty.
+    return LoanOfferItem(
+        offer = this,
+        type = LoanType.HOME,
+        companyName = bestProduct?.lender?.name.orEmpty(),
+        companyImageUrl = bestProduct?.lender?.logoUrl.orEmpty(),
+        loanInfo = listOf(
+            bestProduct?.displayName?.let {
+                stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_loan_type, it)
+            },
+            bestProduct?.rate?.let {
+                stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_interest_rate,
+                    it.toPercentage())
+            },
+            bestProduct?.apr?.let {
+                stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_apr,
+                    it.toPercentage())
+            }
+        ),
+        disclaimerText = bestProduct?.lender?.name?.let { stringProvider.getString(R.string.mortgage_offer_disclaimer, it) },
+        formattedMonthlyPayment =
+            bestProduct?.monthlyPayment?.let {
+                // This is null when bestProduct has no monthlyPayment. Unlike the auto loan, which
+                // formats the bare amount, the figure here is wrapped in the estimated-payments
+                // label.
+                stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_estimated_monthly_payments,
+                    it.toDollarFormat())
+            },
+        offerTrackingEvent =
+            OfferTrackingEvent.OfferProperties(
+                moduleIndex,
+                index,
+                moduleName,
+                vendorKey = bestProduct?.lender?.partnerCode.orEmpty(),
+                vendorProductGroup = bestProduct?.lender?.productKey ?: bestProduct?.lender?.lenderKey.orEmpty(),
+                product = "Mortgage",
+                vendorCampaignProduct = bestProduct?.lender?.name ?: bestProduct?.lender?.lenderKey.orEmpty()
+            ),
+        ctaText = stringProvider.getString(R.string.continue_text),
+        isCtaEnabled = true,
+        monthlyPaymentsList = if (bestProduct?.lender?.lenderKey == "bankrate") numPayments?.let {
+            // For bankrate this is still null when no numPayments is passed, while the tooltip
+            // below is set regardless.
+            stringProvider.getString(R.string.offers_home_loans_offer_num_payments, it)
+        } else null,
+        paymentListTooltip = if (bestProduct?.lender?.lenderKey == "bankrate") stringProvider.getString(
+            R.string.offers_home_loans_offer_bankrate_monthly_payment_tooltip
+        ) else null,
+        nmlsText = bestProduct?.additionalLenderData?.nmls?.let { stringProvider.getString(
+            R.string.offers_home_loans_offer_bankrate_nmls,
+            it
+        ) },
+        stateLicense = bestProduct?.additionalLenderData?.stateLicenceNumber?.let { stringProvider.getString(R.string.offers_home_loans_offer_bankrate_state_license, it) }
+    )
+}
+
+/**
+ * Same mapping as Mortgage.toLoanOfferItem, except that the company name, image, disclaimer and
+ * bullets come from the card itself. Info rows, monthly payment, tracking and the bankrate-only
+ * fields still come from mortgage.bestProduct, so edits to those shared fields need making in both
+ * mappings.
+ */
+fun MortgageCardItem.toLoanOfferItem(
+    stringProvider: StringProvider,
+    numPayments: String? = null,
+    moduleName: String,
+    index: Int,
+    moduleIndex: Int
+): LoanOfferItem {
+    return LoanOfferItem(
+        offer = this,
+        type = LoanType.HOME,
+        companyName = title,
+        companyImageUrl = imageUrl,
+        loanInfo = listOf(
+            mortgage.bestProduct?.displayName?.let {
+                stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_loan_type, it)
+            },
+            mortgage.bestProduct?.rate?.let {
+                stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_interest_rate,
+                    it.toPercentage())
+            },
+            mortgage.bestProduct?.apr?.let {
+                stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_apr,
+                    it.toPercentage())
+            },
+        ),
+        disclaimerText = disclaimer,
+        bulletPointsList = bullets,
+        formattedMonthlyPayment =
+            mortgage.bestProduct?.monthlyPayment?.let {
+                stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_estimated_monthly_payments,
+                    it.toDollarFormat())
+            },
+        offerTrackingEvent =
+            OfferTrackingEvent.OfferProperties(
+                moduleIndex,
+                index,
+                moduleName,
+                vendorKey = mortgage.bestProduct?.lender?.partnerCode.orEmpty(),
+                vendorProductGroup = mortgage.bestProduct?.lender?.productKey ?: mortgage.bestProduct?.lender?.lenderKey.orEmpty(),
+                product = "Mortgage",
+                vendorCampaignProduct = mortgage.bestProduct?.lender?.name ?: mortgage.bestProduct?.lender?.lenderKey.orEmpty()
+            ),
+        ctaText = stringProvider.getString(R.string.continue_text),
+        isCtaEnabled = true,
+        monthlyPaymentsList = if (mortgage.bestProduct?.lender?.lenderKey == "bankrate") numPayments?.let {
+            stringProvider.getString(R.string.offers_home_loans_offer_num_payments, it)
+        } else null,
+        paymentListTooltip = if (mortgage.bestProduct?.lender?.lenderKey == "bankrate") stringProvider.getString(
+            R.string.offers_home_loans_offer_bankrate_monthly_payment_tooltip
+        ) else null,
+        nmlsText = mortgage.bestProduct?.additionalLenderData?.nmls?.let { stringProvider.getString(
+            R.string.offers_home_loans_offer_bankrate_nmls,
+            it
+        ) },
+        stateLicense = mortgage.bestProduct?.additionalLenderData?.stateLicenceNumber?.let { stringProvider.getString(R.string.offers_home_loans_offer_bankrate_state_license, it) }
+    )
+}
+
+/**
+ * Refinance variant of the auto loan card. The company name wraps the lender name in the refinance
+ * title. loanInfo opens with the estimated monthly savings and ends with the total loan amount,
+ * using the bold row strings. Unlike toLoanOfferItem, it adds a details button and an enabled
+ * apply-now CTA. formattedPaymentsText is still trueCost minus loanAmount.
+ */
+fun AutoLoan.toRefinanceLoanOfferItem(
+    context: Context,
+    moduleName: String,
+    index: Int,
+    moduleIndex: Int,
+): LoanOfferItem = LoanOfferItem(
+    offer = this,
+    type = LoanType.AUTO,
+    companyName = context.getString(
+        R.string.auto_loan_refinance_details_title,
+        provider?.lenderName.orEmpty()
+    ),
+    companyImageUrl = provider?.imageLink.orEmpty(),
+    loanInfo = listOf(
+        context.getString(
+            R.string.estimated_monthly_savings,
+            initialPaymentSavings.toDouble().toDollarFormat()
+        ),
+        monthlyPayment?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_monthly_payment_bold, it.toDouble().toDollarFormat()) },
+        apr?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_apr_bold, it.toDouble().toPercentage()) },
+        term?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_term_bold, it.toInt().toString()) },
+        context.getString(
+                R.string.total_loan_amount_bold,
+                loanAmount.toDollarFormat()
+            )
+    ),
+    disclaimerText = context.getString(
+        R.string.offers_home_insurance_offer_company_website,
+        provider?.lenderName
+    ),
+    offerTrackingEvent =
+    OfferTrackingEvent.OfferProperties(
+        moduleIndex,
+        index,
+        moduleName,
+        vendorKey = provider?.lenderName,
+        vendorProductGroup = productKey,
+        product = "Auto Loan"
+    ),
+    formattedOfferAmount = loanAmount.toFormattedString(context),
+    formattedMonthlyPayment = monthlyPayment.toFormattedString(context),
+    formattedPaymentsText = ((trueCost ?: 0.0) - loanAmount).toFormattedString(context),
+    displayApr = apr,
+    bulletPointsList = emptyList(),
+    disclaimers = disclaimer,
+    detailsButtonText = context.getString(R.string.auto_loan_item_see_details),
+    ctaText = context.getString(R.string.apply_now),
+    isCtaEnabled = true
+)

@@ -3,6 +3,19 @@ package com.calravex.ui.items.loanoffer
 import com.calravex.analytics.OfferTrackingEvent
 import com.calravex.util.extensions.SeenOfferModel
 import java.math.BigDecimal
+import android.content.Context
+import com.calravex.R
+import com.calravex.sdk.model.PersonalLoan
+import com.calravex.sdk.model.JaldelinPersonalLoan
+import com.calravex.sdk.model.isAggregatorOffer
+import com.calravex.util.personalLoanTermMonthsForAnalytics
+import com.calravex.util.toFormattedString
+import com.calravex.util.extensions.getAnalyticsName
+import com.calravex.util.extensions.isNullOrZero
+import com.calravex.util.extensions.toDollarFormat
+import com.calravex.util.extensions.toPercentage
+import strings.StringProvider
+import androidstrings.ContextStringProvider
 
 /**
  * isSeenOfferTracked is a mutable constructor property, so it counts in equals and hashCode.
@@ -40,3 +53,314 @@ data class PersonalLoanOfferItem(
     val isAggregatorOffer: Boolean = false,
     val ctaText: String? = null
 ) : OfferTrackingEvent, SeenOfferModel
+
+/**
+ * Builds the card item for a prequalified loan through a StringProvider. A non-null termMonths
+ * replaces the analytics term derived from term, but it is not stored on the item. The primary
+ * button always gets the non-prequalified label. Unlike the Context overload, this one also fills
+ * loanAmount, monthlyPayment and offerDescriptionAmountNumeric.
+ */
+fun JaldelinPersonalLoan.toLoanOfferItem(
+    stringProvider: StringProvider,
+    moduleName: String,
+    moduleIndex: Int,
+    offerIndex: Int,
+    termMonths: String? = null
+): PersonalLoanOfferItem {
+  // True when amount, payment, term, APR and a total cost are all present.
+  val showInfoSection = !this.loanAmount.isNullOrZero() &&
+      !this.monthlyPayment.isNullOrZero() &&
+      !this.term.isNullOrZero() &&
+      !this.apr.isNullOrZero() &&
+      (!this.totalCost.isNullOrZero() || !this.totalCostDisplay.isNullOrEmpty())
+
+  // True when the offer carries no amount, payment or APR.
+  val isRenderedInDemoMode = this.loanAmount.isNullOrZero() &&
+      this.monthlyPayment.isNullOrZero()
+      && this.apr.isNullOrZero()
+
+  // The two flags are independent. An offer with an amount and payment but no APR is neither in
+  // demo mode nor shown with the info section.
+  return PersonalLoanOfferItem(
+      loan = this,
+      loanType = LoanType.PERSONAL,
+      cardTitle = this.getAnalyticsName(),
+      offerLogoUrl = preApprovalLenderLogoLink.orEmpty(),
+      offerLogoLabel = stringProvider.format(
+          R.string.overview_redesign_offer_details_common_content_on_secure_website,
+          if (isAggregatorOffer()) stringProvider.getString(R.string.partner) else getAnalyticsName()),
+      cardAmount = this.loanAmount.toFormattedString(stringProvider),
+      loanAmount = this.loanAmount,
+      priceLabel = this.monthlyPayment.toFormattedString(stringProvider),
+      interestAndFees = this.totalCost.toFormattedString(stringProvider),
+      formFactorValue = this.apr?.toDouble(),
+      cardDisclaimer = this.preApprovalLenderDisclaimer,
+      benefits = this.bullets.orEmpty(),
+      buttonPrimaryLabel = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_ctas_non_prequalified_offer_view_details),
+      offerDescriptionLabel = this.apr?.let {
+        // A null APR leaves the label null. A zero APR is still formatted, even though both flags
+        // treat it as absent.
+        stringProvider.format(
+            R.string.overview_redesign_offers_personal_loan_info_section_apr_bold,
+            it.toPercentage())
+      },
+      offerDescriptionAmount = this.term?.let {
+        // toInt() drops any fractional part of the term before it is shown.
+        stringProvider.format(
+            R.string.overview_redesign_offers_personal_loan_info_section_term_bold,
+            it.toInt().toString())
+      },
+      offerDescriptionAmountNumeric = this.term?.toInt(),
+      offerDescriptionValue = this.totalCost?.let {
+        stringProvider.format(
+            R.string.personal_loan_info_section_interest_and_fees_bold,
+            it.toDollarFormat())
+      } ?: this.totalCostDisplay?.let {
+        stringProvider.format(
+            R.string.personal_loan_info_section_interest_and_fees_bold,
+            stringProvider.format(R.string.dollar_amount, it))
+      },
+      summarySection1Label = this.loanAmount?.let {
+        stringProvider.format(
+            R.string.overview_redesign_offers_personal_loan_info_section_loan_amount_bold,
+            it.toDollarFormat()
+        )
+      },
+      summarySection2Label = this.monthlyPayment?.let {
+        stringProvider.format(
+            R.string.overview_redesign_offers_personal_loan_info_section_monthly_payment_bold,
+            it.toDollarFormat()
+        )
+      },
+      monthlyPayment = this.monthlyPayment,
+      poweredBy = this.poweredBy,
+      showInfoSection = showInfoSection,
+      tags = this.tags,
+      partnerTags = this.partnerTags,
+      offerAnalytics = OfferTrackingEvent.OfferProperties(
+          offerPosition = offerIndex,
+          carouselPosition = moduleIndex,
+          carouselName = moduleName,
+          backAMarket = this.partner,
+          offerCategory = this.productKey,
+          offerType = "Personal Loan",
+          isQuickApply = this.isPreApproved,
+          isSponsored = this.sendPlTrackingCode,
+          offerName = this.getAnalyticsName(),
+          offerTerm = termMonths ?: personalLoanTermMonthsForAnalytics(
+              isRenderedInDemoMode,
+              this.term
+          )
+      ),
+      isRenderedInDemoMode = isRenderedInDemoMode
+  )
+}
+
+/**
+ * Context overload. Here termMonths is only stored on the item, and the analytics offerTerm is
+ * always derived from term and the demo flag. The primary button label depends on demo mode.
+ */
+fun JaldelinPersonalLoan.toLoanOfferItem(
+    context: Context,
+    moduleName: String,
+    moduleIndex: Int,
+    offerIndex: Int,
+    termMonths: String? = null
+): PersonalLoanOfferItem {
+  // True when amount, payment, term, APR and a total cost are all present.
+  val showInfoSection = !this.loanAmount.isNullOrZero() &&
+      !this.monthlyPayment.isNullOrZero() &&
+      !this.term.isNullOrZero() &&
+      !this.apr.isNullOrZero() &&
+      (!this.totalCost.isNullOrZero() || !this.totalCostDisplay.isNullOrEmpty())
+
+  // True when the offer carries no amount, payment or APR.
+  val isRenderedInDemoMode = this.loanAmount.isNullOrZero() &&
+      this.monthlyPayment.isNullOrZero()
+      && this.apr.isNullOrZero()
+
+  return PersonalLoanOfferItem(
+      loan = this,
+      loanType = LoanType.PERSONAL,
+      cardTitle = this.getAnalyticsName(),
+      offerLogoUrl = preApprovalLenderLogoLink.orEmpty(),
+      offerLogoLabel = context.getString(
+          R.string.overview_redesign_offer_details_common_content_on_secure_website,
+          if (isAggregatorOffer()) context.getString(R.string.partner) else getAnalyticsName()
+      ),
+      cardAmount = this.loanAmount.toFormattedString(context),
+      priceLabel = this.monthlyPayment.toFormattedString(context),
+      interestAndFees = this.totalCost.toFormattedString(context),
+      formFactorValue = this.apr?.toDouble(),
+      cardDisclaimer = this.preApprovalLenderDisclaimer,
+      benefits = this.bullets.orEmpty(),
+      buttonPrimaryLabel = if (isRenderedInDemoMode) {
+        // Demo offers have no amount, payment or APR, so they get the generic details label.
+        context.getString(R.string.view_more_details)
+      } else {
+        context.getString(R.string.overview_redesign_offers_personal_loan_ctas_prequalified_offer_view_details)
+      },
+      offerDescriptionLabel = this.apr?.let {
+        context.getString(
+            R.string.overview_redesign_offers_personal_loan_info_section_apr_bold,
+            it.toPercentage())
+      },
+      offerDescriptionAmount = this.term?.let {
+        context.getString(
+            R.string.overview_redesign_offers_personal_loan_info_section_term_bold,
+            it.toInt().toString())
+      },
+      offerDescriptionValue = this.totalCost?.let {
+        context.getString(
+            R.string.personal_loan_info_section_interest_and_fees_bold,
+            it.toDollarFormat())
+      } ?: this.totalCostDisplay?.let {
+        context.getString(
+            R.string.personal_loan_info_section_interest_and_fees_bold,
+            context.getString(R.string.dollar_amount, it))
+      },
+      summarySection1Label = this.loanAmount?.let {
+        context.getString(
+            R.string.overview_redesign_offers_personal_loan_info_section_loan_amount_bold,
+            it.toDollarFormat()
+        )
+      },
+      summarySection2Label = this.monthlyPayment?.let {
+        context.getString(
+            R.string.overview_redesign_offers_personal_loan_info_section_monthly_payment_bold,
+            it.toDollarFormat()
+        )
+      },
+      poweredBy = this.poweredBy,
+      showInfoSection = showInfoSection,
+      tags = this.tags,
+      partnerTags = this.partnerTags,
+      offerAnalytics = OfferTrackingEvent.OfferProperties(
+          offerPosition = offerIndex,
+          carouselPosition = moduleIndex,
+          carouselName = moduleName,
+          backAMarket = this.partner,
+          offerCategory = this.productKey,
+          offerType = "Personal Loan",
+          isQuickApply = this.isPreApproved,
+          isSponsored = this.sendPlTrackingCode,
+          offerName = this.getAnalyticsName(),
+          offerTerm = personalLoanTermMonthsForAnalytics(
+              isRenderedInDemoMode,
+              this.term
+          )
+      ),
+      isRenderedInDemoMode = isRenderedInDemoMode,
+      termMonths = termMonths
+  )
+}
+
+/**
+ * Wraps the context so this path shares the StringProvider mapping below.
+ */
+fun PersonalLoan.toLoanOfferItem(
+    context: Context,
+    moduleName: String,
+    offerIndex: Int
+): PersonalLoanOfferItem {
+  return toLoanOfferItem(
+      ContextStringProvider(context),
+      moduleName,
+      offerIndex
+  )
+}
+
+/**
+ * Mapping for a loan that is not prequalified. showInfoSection checks termMonths, while the
+ * analytics offerTerm is derived from term. carouselPosition comes from the loan's
+ * offerModulePosition rather than a caller argument. The demo flag feeds only analytics and is not
+ * stored on the item.
+ */
+fun PersonalLoan.toLoanOfferItem(
+    stringProvider: StringProvider,
+    moduleName: String,
+    offerIndex: Int
+): PersonalLoanOfferItem {
+  // True when amount, payment, term, APR and a total cost are all present.
+  val showInfoSection = !this.loanAmount.isNullOrZero() &&
+      !this.monthlyPayment.isNullOrZero() &&
+      !this.termMonths.isNullOrZero() &&
+      !this.apr.isNullOrZero() &&
+      (!this.totalCost.isNullOrZero() || !this.totalCostDisplay.isNullOrEmpty())
+
+  // True when the offer carries no amount, payment or APR.
+  val isNonPrequalifiedOffer = this.loanAmount.isNullOrZero() &&
+      this.monthlyPayment.isNullOrZero() &&
+      this.apr.isNullOrZero()
+
+  return PersonalLoanOfferItem(
+      loan = this,
+      loanType = LoanType.PERSONAL,
+      cardTitle = this.name,
+      offerLogoUrl = imageLink.orEmpty(),
+      offerLogoLabel = stringProvider.format(
+          R.string.offers_personal_loan_footer_apply_now_on_secure_website,
+          this.name),
+      cardAmount = this.loanAmount.toFormattedString(stringProvider),
+      priceLabel = this.monthlyPayment.toFormattedString(stringProvider),
+      interestAndFees = this.totalCost.toFormattedString(stringProvider),
+      formFactorValue = this.apr?.toDouble(),
+      cardDisclaimer = this.disclaimer,
+      benefits = this.bullets.orEmpty(),
+      buttonPrimaryLabel = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_ctas_non_prequalified_offer_view_details),
+      offerDescriptionLabel = this.apr?.let {
+        stringProvider.format(
+            R.string.overview_redesign_offers_personal_loan_info_section_apr_bold,
+            it.toPercentage())
+      },
+      offerDescriptionAmount = this.termMonths?.let {
+        stringProvider.format(
+            R.string.overview_redesign_offers_personal_loan_info_section_term_bold,
+            it.toInt().toString())
+      },
+      offerDescriptionValue = this.totalCost?.let {
+        stringProvider.format(
+            R.string.personal_loan_info_section_interest_and_fees_bold,
+            it.toDollarFormat())
+      } ?: this.totalCostDisplay?.let {
+        stringProvider.format(
+            R.string.personal_loan_info_section_interest_and_fees_bold,
+            stringProvider.format(R.string.dollar_amount, it))
+      },
+      summarySection1Label = this.loanAmount?.let {
+        stringProvider.format(
+            R.string.overview_redesign_offers_personal_loan_info_section_loan_amount_bold,
+            it.toDollarFormat()
+        )
+      },
+      summarySection2Label = this.monthlyPayment?.let {
+        stringProvider.format(
+            R.string.overview_redesign_offers_personal_loan_info_section_monthly_payment_bold,
+            it.toDollarFormat()
+        )
+      },
+      poweredBy = poweredBy,
+      showInfoSection = showInfoSection,
+      tags = this.tags,
+      partnerTags = this.partnerTags,
+      offerAnalytics = OfferTrackingEvent.OfferProperties(
+          offerPosition = offerIndex,
+          carouselPosition = this.offerModulePosition,
+          carouselName = moduleName,
+          backAMarket = this.partnerCode,
+          offerCategory = this.productKey,
+          offerType = "Personal Loan",
+          offerName = this.name,
+          offerTerm = personalLoanTermMonthsForAnalytics(
+              isNonPrequalifiedOffer,
+              this.term
+          )
+      )
+  )
+}
+
+/**
+ * Only the first item decides the result. An empty list throws IndexOutOfBoundsException, so
+ * callers must pass at least one offer.
+ */
+fun List<PersonalLoanOfferItem>.areAggregatorOffers(): Boolean = this[0].isAggregatorOffer
