@@ -98,7 +98,7 @@ class AccountDetailsBottomSheetViewHolder(
                             R.string.percentage_amount,
                             aprPercentage
                         ),
-                        showIcon = isEditable
+                        isEditEnable = isEditable
                     )
                     icon.setOnClickListener {
                         onCreditReportClickListeners?.onEditClicked(aprPercentage)
