@@ -20,7 +20,7 @@ class AccountMixGradeViewHolder(
 
     override fun onBind(data: AccountMixGradeItem, position: Int) {
         with(binding) {
-            item = data
+            setItem(data)
             footer.item =
                 TextNameAndValueItem(
                     context.getString(R.string.total_debt),

@@ -8,7 +8,7 @@ import com.calravex.R
 class Builder2EnrollViewHolder(
     parent: ViewGroup,
     private val onLearnMoreClicked: () -> Unit
-) : BaseItemViewHolder(parent, R.layout.item_builder2_enroll_profile) {
+) : BaseItemViewHolder<Any>(parent, R.layout.item_builder2_enroll_profile) {
     /**
      * Bound to itemView lazily, on first bind.
      */

@@ -12,7 +12,7 @@ class BusinessLoansViewHolder(
     private val onApplyNowButtonClick: ((BusinessLoanItem) -> Unit)? = null,
     private val onAprClick: ((BusinessLoanItem) -> Unit)? = null,
     private val trackSeenOfferScreen: TrackSeenOfferScreen? = null
-) : BaseItemViewHolder(parent, R.layout.item_business_loans) {
+) : BaseItemViewHolder<Any>(parent, R.layout.item_business_loans) {
 
     private val binding: BusinessLoansBinding by lazy { BusinessLoansBinding.bind(itemView) }
 

@@ -30,6 +30,6 @@ class AvailableForYouViewHolder(
     }
 
     override fun onBind(data: AvailableForYouItem, position: Int) {
-        binding.item = data
+        binding.setItem(data)
     }
 }

@@ -49,7 +49,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
     protected override fun onBind(data: CreditCardDataItem, position: Int) {
         val card = data.viewModel
         with(binding) {
-            creditCardDataItem = data
+            setCreditCardDataItem(data)
             // Nullable flags count as false unless they are exactly true.
             cashBack = card.isSesamePlusPick == true || data.viewModel.isGarvoRoPlus == true
             promoted = card.isSesamePlusPick
@@ -61,8 +61,8 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             rewards = card.bonusOffer?.let { !data.viewModel.showBonusOfferExperiment } == true
             balanceTransfer = card.bonusOffer?.let { data.viewModel.showBonusOfferExperiment } == true
             bottomText.text = card.name.toHtml()
-            cardTitle = card.cardUiModuleConfiguration?.borderColor
-            cardSubtitle = card.cardUiModuleConfiguration?.borderTitle
+            setCardTitle(card.cardUiModuleConfiguration?.borderColor)
+            setCardSubtitle(card.cardUiModuleConfiguration?.borderTitle)
 
             // Margins are given as dimension resources and converted to whole pixels on each bind.
             creditCardView.setMargins(

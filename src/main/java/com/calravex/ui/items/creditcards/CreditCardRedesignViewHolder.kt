@@ -66,19 +66,19 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
         val applyNowCtaText = item.applyNowCtaText ?: context.getString(R.string.apply_now)
 
         with(binding) {
-            creditCardItem = data
-            isEnabled = (item.isSesamePlusPick == isTrue) || (data.viewModel.isGarvoRoPlus == isTrue)
+            setCreditCardItem(data)
+            setIsEnabled((item.isSesamePlusPick == isTrue) || (data.viewModel.isGarvoRoPlus == isTrue))
 
-            isSelected = item.isSesamePlusPick
+            setIsSelected(item.isSesamePlusPick)
             // With a bonus offer, locked and highlighted are always opposites, chosen by the
             // experiment flag. Without one, both are false.
-            isLocked = if (item.bonusOffer != null) !data.viewModel.showBonusOfferExperiment else false
-            isHighlighted = if (item.bonusOffer != null) data.viewModel.showBonusOfferExperiment else false
-            isExpanded = item.isGarvoRoPlus
-            hasBadge = item.isBonusOfferExpanded
+            setIsLocked(if (item.bonusOffer != null) !data.viewModel.showBonusOfferExperiment else false)
+            setIsHighlighted(if (item.bonusOffer != null) data.viewModel.showBonusOfferExperiment else false)
+            setIsExpanded(item.isGarvoRoPlus)
+            setHasBadge(item.isBonusOfferExpanded)
             disclaimerText.text = item.name.toHtml()
-            cardName = item.cardUiModuleConfiguration?.borderColor
-            cardNumber = item.cardUiModuleConfiguration?.borderTitle
+            setCardName(item.cardUiModuleConfiguration?.borderColor)
+            setCardNumber(item.cardUiModuleConfiguration?.borderTitle)
 
             // The margins are dimen resource ids, converted to pixels here for the current
             // density.
@@ -168,7 +168,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
             // item and is read back into hasBadge above.
             footerLayout.setOnClickListener {
                 item.isBonusOfferExpanded = !item.isBonusOfferExpanded
-                binding.hasBadge = item.isBonusOfferExpanded
+                binding.setHasBadge(item.isBonusOfferExpanded)
             }
 
             // Needed so that links inside the bonus text's spans respond to taps.

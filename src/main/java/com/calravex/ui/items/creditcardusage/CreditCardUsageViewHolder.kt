@@ -13,7 +13,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 
 class CreditCardUsageViewHolder(parent: ViewGroup) :
-    BaseItemViewHolder(parent, R.layout.list_item_usagepercard) {
+    BaseItemViewHolder<Any>(parent, R.layout.list_item_usagepercard) {
     /**
      * Groups thousands and keeps at most two decimals, dropping trailing zeros: 1234.50 becomes
      * "1,234.5".

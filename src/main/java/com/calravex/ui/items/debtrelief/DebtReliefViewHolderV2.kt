@@ -20,8 +20,8 @@ class DebtReliefViewHolderV2(
 
     override fun onBind(data: DebtReliefItemV2, position: Int) {
         // Both are set on every bind because a recycled holder may show a different item.
-        binding.item = data
-        binding.callbacks = callbacks
+        binding.setItem(data)
+        binding.setCallbacks(callbacks)
     }
 
 }

@@ -11,7 +11,7 @@ class FilterChipViewHolder(
     private val onClickClosePrimaryChip: (FilterChipItem) -> Unit,
     private val onClickPrimaryChip: (FilterChipItem) -> Unit,
     private val onClickCloseAnySecondaryChip: (FilterSortType) -> Unit
-) : BaseItemViewHolder(parent, R.layout.item_filter_chip) {
+) : BaseItemViewHolder<Any>(parent, R.layout.item_filter_chip) {
 
     /**
      * Binds the already inflated itemView on first use instead of inflating again.

@@ -8,7 +8,7 @@ import com.calravex.R
 class FooterViewHolder(
     parent: ViewGroup,
     private var onFooterViewClickListeners: FooterViewClickListeners
-) : BaseItemViewHolder(parent, R.layout.item_footer) {
+) : BaseItemViewHolder<Any>(parent, R.layout.item_footer) {
 
 
     private val binding by lazy {
@@ -21,7 +21,7 @@ class FooterViewHolder(
     }
 
     protected fun onBind(data: FooterItem, position: Int) {
-        binding.item = data
+        binding.setItem(data)
         // Set on every bind so the footer view always holds this holder's listener.
         binding.footer.setFooterViewClickListener(onFooterViewClickListeners)
     }

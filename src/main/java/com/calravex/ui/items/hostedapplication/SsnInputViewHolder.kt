@@ -9,7 +9,7 @@ import com.calravex.R
 class SsnInputViewHolder(
     parent: ViewGroup,
     private val onTextChange: (SsnInputItem, String) -> Unit
-) : BaseItemViewHolder(parent, R.layout.item_ssn_input) {
+) : BaseItemViewHolder<Any>(parent, R.layout.item_ssn_input) {
 
     val binding = Ssn4InputBinding.bind(itemView)
 

@@ -6,7 +6,7 @@ import app.binding.ButtonBinding3
 import com.calravex.R
 
 class SubmitButtonViewHolder(parent: ViewGroup, val onSubmit: (String) -> Unit) :
-    BaseItemViewHolder(parent, R.layout.item_submit_button) {
+    BaseItemViewHolder<Any>(parent, R.layout.item_submit_button) {
 
 
     override fun onBind(data: Any, headerSticky: Int) {

@@ -8,7 +8,7 @@ import com.calravex.R
 import com.calravex.util.toHtml
 
 class TextAreaViewHolder(parent: ViewGroup) :
-    BaseItemViewHolder(parent, R.layout.item_text_area) {
+    BaseItemViewHolder<Any>(parent, R.layout.item_text_area) {
 
     val binding = SingleTextViewBinding.bind(itemView).apply {
         // This is set once per holder; without it, links in the HTML text cannot be clicked.

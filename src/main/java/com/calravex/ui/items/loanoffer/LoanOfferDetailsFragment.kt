@@ -145,13 +145,13 @@ class LoanOfferDetailsFragment : CreditCardsOffersFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return LoanOfferDetailsBinding.inflate(inflater, container, false).apply {
-            item = loanOfferDetailsItem
+            setItem(loanOfferDetailsItem)
             callbacks = viewModel
-            linkCallbacks = viewModel
+            setLinkCallbacks(viewModel)
             binding = this
             // Personal and prequalified personal loans use the dark layout. Auto loans and a null
             // loan do not.
-            darkMode = loan is PersonalLoan || loan is JaldelinPersonalLoan
+            setDarkMode(loan is PersonalLoan || loan is JaldelinPersonalLoan)
         }.root
     }
 

@@ -52,10 +52,10 @@ fun AutoLoan.toLoanOfferItem(
     moduleIndex: Int
 ): LoanOfferItem = LoanOfferItem(
     offer = this,
-    type = LoanType.AUTO,
-    companyName = provider?.lenderName.orEmpty(),
-    companyImageUrl = provider?.imageLink.orEmpty(),
-    loanInfo = listOf(
+    loanType = LoanType.AUTO,
+    title = provider?.lenderName.orEmpty(),
+    imageUrl = provider?.imageLink.orEmpty(),
+    details = listOfNotNull(
         context.getString(
             R.string.overview_redesign_offers_personal_loan_info_section_loan_amount,
             loanAmount.toDollarFormat()
@@ -72,7 +72,7 @@ fun AutoLoan.toLoanOfferItem(
         R.string.offers_home_insurance_offer_company_website,
         provider?.lenderName
     ),
-    offerTrackingEvent =
+    offerProperties =
         OfferTrackingEvent.OfferProperties(
             moduleIndex,
             index,
@@ -81,12 +81,11 @@ fun AutoLoan.toLoanOfferItem(
             vendorProductGroup = productKey,
             product = "Auto Loan"
         ),
-    formattedOfferAmount = loanAmount.toFormattedString(context),
-    formattedMonthlyPayment = monthlyPayment.toFormattedString(context),
-    formattedPaymentsText = ((trueCost ?: 0.0) - loanAmount).toFormattedString(context),
-    displayApr = apr,
-    bulletPointsList = emptyList(),
-    disclaimers = disclaimer
+    loanAmount = loanAmount.toFormattedString(context),
+    monthlyPayments = monthlyPayment.toFormattedString(context),
+    interestAndFee = ((trueCost ?: 0.0) - loanAmount).toFormattedString(context),
+    apr = apr,
+    bulletsPoints = emptyList(),
 )
 
 /**
@@ -105,10 +104,10 @@ fun Mortgage.toLoanOfferItem(
     // empty. vendorCampaignProduct tries the lender name, then lenderKey, then empty.
     return LoanOfferItem(
         offer = this,
-        type = LoanType.HOME,
-        companyName = bestProduct?.lender?.name.orEmpty(),
-        companyImageUrl = bestProduct?.lender?.logoUrl.orEmpty(),
-        loanInfo = listOf(
+        loanType = LoanType.HOME,
+        title = bestProduct?.lender?.name.orEmpty(),
+        imageUrl = bestProduct?.lender?.logoUrl.orEmpty(),
+        details = listOfNotNull(
             bestProduct?.displayName?.let {
                 stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_loan_type, it)
             },
@@ -122,7 +121,7 @@ fun Mortgage.toLoanOfferItem(
             }
         ),
         disclaimerText = bestProduct?.lender?.name?.let { stringProvider.getString(R.string.mortgage_offer_disclaimer, it) },
-        formattedMonthlyPayment =
+        monthlyPayments =
             bestProduct?.monthlyPayment?.let {
                 // This is null when bestProduct has no monthlyPayment. Unlike the auto loan, which
                 // formats the bare amount, the figure here is wrapped in the estimated-payments
@@ -130,7 +129,7 @@ fun Mortgage.toLoanOfferItem(
                 stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_estimated_monthly_payments,
                     it.toDollarFormat())
             },
-        offerTrackingEvent =
+        offerProperties =
             OfferTrackingEvent.OfferProperties(
                 moduleIndex,
                 index,
@@ -140,21 +139,20 @@ fun Mortgage.toLoanOfferItem(
                 product = "Mortgage",
                 vendorCampaignProduct = bestProduct?.lender?.name ?: bestProduct?.lender?.lenderKey.orEmpty()
             ),
-        ctaText = stringProvider.getString(R.string.continue_text),
-        isCtaEnabled = true,
-        monthlyPaymentsList = if (bestProduct?.lender?.lenderKey == "bankrate") numPayments?.let {
+        ctaButton = stringProvider.getString(R.string.continue_text),
+        numPaymentsText = if (bestProduct?.lender?.lenderKey == "bankrate") numPayments?.let {
             // For bankrate this is still null when no numPayments is passed, while the tooltip
             // below is set regardless.
             stringProvider.getString(R.string.offers_home_loans_offer_num_payments, it)
         } else null,
-        paymentListTooltip = if (bestProduct?.lender?.lenderKey == "bankrate") stringProvider.getString(
+        estimatedMonthlyPaymentTooltip = if (bestProduct?.lender?.lenderKey == "bankrate") stringProvider.getString(
             R.string.offers_home_loans_offer_bankrate_monthly_payment_tooltip
         ) else null,
-        nmlsText = bestProduct?.additionalLenderData?.nmls?.let { stringProvider.getString(
+        nmls = bestProduct?.additionalLenderData?.nmls?.let { stringProvider.getString(
             R.string.offers_home_loans_offer_bankrate_nmls,
             it
         ) },
-        stateLicense = bestProduct?.additionalLenderData?.stateLicenceNumber?.let { stringProvider.getString(R.string.offers_home_loans_offer_bankrate_state_license, it) }
+        license = bestProduct?.additionalLenderData?.stateLicenceNumber?.let { stringProvider.getString(R.string.offers_home_loans_offer_bankrate_state_license, it) }
     )
 }
 
@@ -173,10 +171,10 @@ fun MortgageCardItem.toLoanOfferItem(
 ): LoanOfferItem {
     return LoanOfferItem(
         offer = this,
-        type = LoanType.HOME,
-        companyName = title,
-        companyImageUrl = imageUrl,
-        loanInfo = listOf(
+        loanType = LoanType.HOME,
+        title = title,
+        imageUrl = imageUrl,
+        details = listOfNotNull(
             mortgage.bestProduct?.displayName?.let {
                 stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_loan_type, it)
             },
@@ -190,13 +188,13 @@ fun MortgageCardItem.toLoanOfferItem(
             },
         ),
         disclaimerText = disclaimer,
-        bulletPointsList = bullets,
-        formattedMonthlyPayment =
+        bulletsPoints = bullets,
+        monthlyPayments =
             mortgage.bestProduct?.monthlyPayment?.let {
                 stringProvider.getString(R.string.overview_redesign_offers_mortgage_info_section_estimated_monthly_payments,
                     it.toDollarFormat())
             },
-        offerTrackingEvent =
+        offerProperties =
             OfferTrackingEvent.OfferProperties(
                 moduleIndex,
                 index,
@@ -206,19 +204,18 @@ fun MortgageCardItem.toLoanOfferItem(
                 product = "Mortgage",
                 vendorCampaignProduct = mortgage.bestProduct?.lender?.name ?: mortgage.bestProduct?.lender?.lenderKey.orEmpty()
             ),
-        ctaText = stringProvider.getString(R.string.continue_text),
-        isCtaEnabled = true,
-        monthlyPaymentsList = if (mortgage.bestProduct?.lender?.lenderKey == "bankrate") numPayments?.let {
+        ctaButton = stringProvider.getString(R.string.continue_text),
+        numPaymentsText = if (mortgage.bestProduct?.lender?.lenderKey == "bankrate") numPayments?.let {
             stringProvider.getString(R.string.offers_home_loans_offer_num_payments, it)
         } else null,
-        paymentListTooltip = if (mortgage.bestProduct?.lender?.lenderKey == "bankrate") stringProvider.getString(
+        estimatedMonthlyPaymentTooltip = if (mortgage.bestProduct?.lender?.lenderKey == "bankrate") stringProvider.getString(
             R.string.offers_home_loans_offer_bankrate_monthly_payment_tooltip
         ) else null,
-        nmlsText = mortgage.bestProduct?.additionalLenderData?.nmls?.let { stringProvider.getString(
+        nmls = mortgage.bestProduct?.additionalLenderData?.nmls?.let { stringProvider.getString(
             R.string.offers_home_loans_offer_bankrate_nmls,
             it
         ) },
-        stateLicense = mortgage.bestProduct?.additionalLenderData?.stateLicenceNumber?.let { stringProvider.getString(R.string.offers_home_loans_offer_bankrate_state_license, it) }
+        license = mortgage.bestProduct?.additionalLenderData?.stateLicenceNumber?.let { stringProvider.getString(R.string.offers_home_loans_offer_bankrate_state_license, it) }
     )
 }
 
@@ -235,13 +232,13 @@ fun AutoLoan.toRefinanceLoanOfferItem(
     moduleIndex: Int,
 ): LoanOfferItem = LoanOfferItem(
     offer = this,
-    type = LoanType.AUTO,
-    companyName = context.getString(
+    loanType = LoanType.AUTO,
+    title = context.getString(
         R.string.auto_loan_refinance_details_title,
         provider?.lenderName.orEmpty()
     ),
-    companyImageUrl = provider?.imageLink.orEmpty(),
-    loanInfo = listOf(
+    imageUrl = provider?.imageLink.orEmpty(),
+    details = listOfNotNull(
         context.getString(
             R.string.estimated_monthly_savings,
             initialPaymentSavings.toDouble().toDollarFormat()
@@ -258,7 +255,7 @@ fun AutoLoan.toRefinanceLoanOfferItem(
         R.string.offers_home_insurance_offer_company_website,
         provider?.lenderName
     ),
-    offerTrackingEvent =
+    offerProperties =
     OfferTrackingEvent.OfferProperties(
         moduleIndex,
         index,
@@ -267,13 +264,11 @@ fun AutoLoan.toRefinanceLoanOfferItem(
         vendorProductGroup = productKey,
         product = "Auto Loan"
     ),
-    formattedOfferAmount = loanAmount.toFormattedString(context),
-    formattedMonthlyPayment = monthlyPayment.toFormattedString(context),
-    formattedPaymentsText = ((trueCost ?: 0.0) - loanAmount).toFormattedString(context),
-    displayApr = apr,
-    bulletPointsList = emptyList(),
-    disclaimers = disclaimer,
-    detailsButtonText = context.getString(R.string.auto_loan_item_see_details),
-    ctaText = context.getString(R.string.apply_now),
-    isCtaEnabled = true
+    loanAmount = loanAmount.toFormattedString(context),
+    monthlyPayments = monthlyPayment.toFormattedString(context),
+    interestAndFee = ((trueCost ?: 0.0) - loanAmount).toFormattedString(context),
+    apr = apr,
+    bulletsPoints = emptyList(),
+    viewDetailsText = context.getString(R.string.auto_loan_item_see_details),
+    ctaButton = context.getString(R.string.apply_now),
 )

@@ -34,6 +34,6 @@ class PersonalLoanOfferExperimentViewHolder(
      * used.
      */
     override fun onBind(data: PersonalLoanOfferExperimentItem, position: Int) {
-        binding.item = data
+        binding.setItem(data)
     }
 }

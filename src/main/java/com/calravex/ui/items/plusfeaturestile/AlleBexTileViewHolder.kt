@@ -13,7 +13,7 @@ import com.calravex.sdk.model.PremiumCTAModel
 import com.calravex.ui.items.cardTile.CardTileItem
 import com.calravex.ui.profile.CtaStatus
 import com.calravex.ui.profile.PlusFeatureTileType
-import com.calravex.ui.profile.RRAOOPCtaType
+import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.PremiumFeaturesProfileAction
 import com.calravex.ui.views.RRAOOPBannerType
 import com.calravex.util.getDateStringMMDDYY

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import binding.PremiumFeaturesProfileBinding
 import com.calravex.R
-import com.calravex.ui.profile.RRAOOPCtaType
+import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.PremiumFeaturesProfileAction
 import com.calravex.ui.views.RRAOOPBannerType
 

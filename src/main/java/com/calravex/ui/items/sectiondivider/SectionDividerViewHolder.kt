@@ -14,6 +14,6 @@ class SectionDividerViewHolder(parent: ViewGroup
     val binding by lazy { SectionDividerItemBinding.bind(itemView) }
 
     override fun onBind(data: SectionDividerItem, position: Int) {
-        binding.item = data
+        binding.setItem(data)
     }
 }

@@ -13,8 +13,8 @@ class SeeMoreViewHolder(
     private val binding by lazy { ItemSeeMoreBinding.bind(itemView) }
 
     override fun onBind(data: SeeMoreItem, position: Int) {
-        binding.item = data
-        binding.callback = onClick
+        binding.setItem(data)
+        binding.setCallback(onClick)
         // Applies item and callback now, so the row shows new data before it is measured.
         binding.executePendingBindings()
     }

@@ -230,7 +230,7 @@ class AccountDetailsBottomSheet: BaseBottomSheetDialog() {
         // The view model must implement CreditReportClickListeners, or the cast throws.
         isCancelable = true
         if (viewModel != null) {
-            binding.clickListeners = viewModel as CreditReportClickListeners
+            binding.setClickListeners(viewModel as CreditReportClickListeners)
         } else {
             dismissAllowingStateLoss()
         }

@@ -47,7 +47,7 @@ class AccountDetailsBottomSheetViewHolder(
 
 
         // accountType feeds both this binding and the loan check below.
-        binding.accountId = data.accountType
+        binding.setAccountId(data.accountType)
 
         binding.accountAmount.run {
             item = data

@@ -79,11 +79,11 @@ class EditInterestFragment : BaseBottomSheetDialog() {
 
         binding = EditInterestBinding.inflate(inflater, container, false)
         isCancelable = true
-        binding.clickListener = editInterestClickListener
-        binding.amount = interestRate
-        binding.date = idHash2
-        binding.note = title
-        binding.rateType = type
+        binding.setClickListener(editInterestClickListener)
+        binding.setAmount(interestRate)
+        binding.setDate(idHash2)
+        binding.setNote(title)
+        binding.setRateType(type)
         return binding.root
     }
 
