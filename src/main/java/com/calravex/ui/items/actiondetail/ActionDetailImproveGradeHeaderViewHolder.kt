@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
-import binding.CreditScoreBinding
+import app.binding.CreditScoreBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.ui.profile.Grade

@@ -16,12 +16,12 @@ data class ActionsCardItem(
     /**
      * There are no module-level properties; tracking is per offer only.
      */
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties? = null
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties? get() = null
 
     /**
      * One offer entry for each small action, in list order.
      */
-    override fun getOfferProperties(): List<OfferTrackingEvent.OfferProperties> =
+    override val offerProperties: List<OfferTrackingEvent.OfferProperties> get() =
             smallActionItems.map { getOfferProperties(it) }
 
     /**
@@ -30,10 +30,10 @@ data class ActionsCardItem(
      */
     fun getOfferProperties(smallActionItem: SmallActionItem): OfferTrackingEvent.OfferProperties =
         OfferTrackingEvent.OfferProperties(
-                offerPosition = smallActionItems.indexOf(smallActionItem),
-                modulePosition = moduleIndex,
+                offerIndex = smallActionItems.indexOf(smallActionItem),
+                moduleIndex = moduleIndex,
                 moduleName = moduleName,
-                action = smallActionItem.action.analyticsActionName(),
+                actionName = smallActionItem.action.analyticsActionName(),
                 vertical = smallActionItem.action.vertical
         )
 }

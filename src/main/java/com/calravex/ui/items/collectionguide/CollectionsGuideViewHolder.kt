@@ -22,12 +22,12 @@ class CollectionsGuideViewHolder(parent: ViewGroup, private val onBannerClick: (
 
         text.setCustomSpan(
             context = context,
-            longString = bannerText,
-            charSequence = bannerSpanText,
-            colorResId = R.color.text_link_default,
-            isCustomFont = false,
-            isUnderline = false,
-            onClick = { onBannerClick() },
+            fullString = bannerText,
+            spanString = bannerSpanText,
+            spanColor = R.color.text_link_default,
+            showBold = false,
+            showUnderline = false,
+            clickableSpan = { onBannerClick() },
         )
         binding.titleText.setText(data.titleText)
         binding.bannerText.setText(text)

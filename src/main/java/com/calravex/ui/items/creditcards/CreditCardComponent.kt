@@ -21,9 +21,9 @@ class CreditCardComponent(
         view.setOnClickListener { viewHolder.onCreditCardComponentClicked.invoke(item) }
     }
 
-    override fun getTitle(): String = stringProvider.getString(R.string.credit_credit_card_available_for_you_credit_cards)
+    override val title: String get() = stringProvider.getString(R.string.credit_credit_card_available_for_you_credit_cards)
 
-    override fun getLinkText(): String {
+    override val linkText: String get() {
         // availableOffers is passed twice: once to pick the plural form and once as its format
         // argument.
         return stringProvider.getQuantityString(
@@ -33,12 +33,12 @@ class CreditCardComponent(
         )
     }
 
-    override fun getHighlightText(): String? {
+    override val highlightText: String? get() {
         if (outstandingOffers == 0) return null
         return stringProvider.getString(R.string.credit_credit_card_available_for_you_approval_odds)
     }
 
-    override fun getHighlightDescription(): CharSequence? {
+    override val highlightDescription: CharSequence? get() {
         // Returns null under the same condition as getHighlightText, so the highlight text and its
         // description always show or hide together.
         if (outstandingOffers == 0) return null

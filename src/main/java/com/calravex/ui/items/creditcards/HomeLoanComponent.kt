@@ -9,7 +9,7 @@ class HomeLoanComponent(
     val date: String? = null,
     val stringProvider: StringProvider
 ) : Component() {
-    override fun getTitle(): String {
+    override val title: String get() {
         return stringProvider.getString(R.string.credit_credit_card_available_for_you_home_loans)
     }
 
@@ -17,17 +17,17 @@ class HomeLoanComponent(
      * Eligible users get no highlight. Ineligible users see the low-rates text, with the date
      * shown as its description.
      */
-    override fun getHighlightText(): String? {
+    override val highlightText: String? get() {
         return if (isEligible) null else stringProvider.getString(R.string.credit_credit_card_available_for_you_low_rates)
     }
 
-    override fun getHighlightDescription(): CharSequence? {
+    override val highlightDescription: CharSequence? get() {
         // A null date becomes an empty string, so an ineligible user always gets a non-null
         // description.
         return if (isEligible) null else (date ?: "")
     }
 
-    override fun getLinkText(): String {
+    override val linkText: String get() {
         return stringProvider.getString(R.string.credit_credit_card_available_for_you_check_your_offers)
     }
 

@@ -10,15 +10,15 @@ class PersonalLoanComponent(
     val subLabel: String? = null,
     val stringProvider: StringProvider
 ) : Component() {
-    override fun getTitle(): String {
+    override val title: String get() {
         return stringProvider.getString(R.string.credit_credit_card_available_for_you_personal_loans)
     }
 
-    override fun getHighlightText(): String? {
+    override val highlightText: String? get() {
         return label
     }
 
-    override fun getHighlightDescription(): CharSequence? {
+    override val highlightDescription: CharSequence? get() {
         return subLabel
     }
 
@@ -26,21 +26,21 @@ class PersonalLoanComponent(
      * INVISIBLE rather than GONE, so a missing label still keeps its space in the layout. An empty
      * but non-null label counts as visible.
      */
-    override fun getHighlightVisibility(): Int {
+    override val highlightVisibility: Int get() {
         return if (getHighlightText() != null) View.VISIBLE else View.INVISIBLE
     }
 
     /**
      * Same rule for the sub-label: only null hides it.
      */
-    override fun getHighlightDescriptionVisibility(): Int {
+    override val highlightDescriptionVisibility: Int get() {
         return if (getHighlightDescription() != null) View.VISIBLE else View.INVISIBLE
     }
 
     /**
      * The caller supplies this text, unlike the title, which comes from string resources.
      */
-    override fun getLinkText(): String {
+    override val linkText: String get() {
         return linkTextValue
     }
 

@@ -28,7 +28,7 @@ data class CreditInquiriesCardItem(
         // The position is fixed at 4 and the name is constant; only the vertical varies with the
         // tapped action.
         return OfferTrackingEvent.OfferProperties(
-            offerPosition = 4,
+            offerIndex = 4,
             offerName = "Credit Inquiries",
             vertical = smallActionItem.action.vertical,
         )

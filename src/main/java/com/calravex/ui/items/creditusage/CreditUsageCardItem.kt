@@ -21,7 +21,7 @@ data class CreditUsageCardItem(
     /**
      * The link id is the wrapped trade line's idHash, so it may be null.
      */
-    override fun getIdHash(): String? {
+    override val idHash: String? get() {
         return openCreditCardTradeLine.idHash
     }
 

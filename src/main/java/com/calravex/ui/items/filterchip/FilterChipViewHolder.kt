@@ -1,7 +1,7 @@
 package com.calravex.ui.items.filterchip
 
 import android.view.ViewGroup
-import binding.FilterChipBinding
+import app.binding.FilterChipBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.ui.views.FilterChipView

@@ -1,7 +1,7 @@
 package com.calravex.ui.items.heading
 
 import android.view.ViewGroup
-import binding.PlainTextBinding
+import app.binding.PlainTextBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 

@@ -1,7 +1,7 @@
 package com.calravex.ui.items.heading
 
 import android.view.ViewGroup
-import binding.TextViewBinding
+import app.binding.TextViewBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 

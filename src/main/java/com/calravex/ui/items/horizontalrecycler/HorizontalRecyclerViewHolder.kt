@@ -2,7 +2,7 @@ package com.calravex.ui.items.horizontalrecycler
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.RecyclerListBinding
+import app.binding.RecyclerListBinding
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping

@@ -56,3 +56,22 @@ fun JaldelinPersonalLoan.toLoanOfferExperimentItem(
         offerLender = this.getAnalyticsName()
     )
 )
+
+/**
+ * The prequalified personal loan experiment card: the offer item with its display strings, and
+ * the event sent when the card is seen.
+ */
+data class JaldelinPersonalLoanOfferExperimentItem(
+    val personalLoanOfferItem: PersonalLoanOfferItem,
+    val lenderLogoLink: String,
+    val securedWithTooltip: String?,
+    val viewDetailsCTAText: String?,
+    val applyCTAText: String?,
+    val loanAmountValue: String?,
+    val monthlyPayment: String?,
+    val totalCost: String?,
+    val estimatedRate: String?,
+    val loanTerm: String?,
+    val showMonthlyCost: Boolean,
+    val hittingEvents: AnalyticsEvent.PersonalLoanOfferEvent
+)

@@ -140,13 +140,13 @@ class LoanOfferDetailsFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // Injection must finish before viewModel is first read in onCreateView, because the
         // viewModels delegate needs viewModelFactory.
-        ScreenInjector[requireActivity()].injectLoanOfferDetailsFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectLoanOfferDetailsFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return LoanOfferDetailsBinding.inflate(inflater, container, false).apply {
             setItem(loanOfferDetailsItem)
-            callbacks = viewModel
+            setCallbacks(viewModel)
             setLinkCallbacks(viewModel)
             binding = this
             // Personal and prequalified personal loans use the dark layout. Auto loans and a null

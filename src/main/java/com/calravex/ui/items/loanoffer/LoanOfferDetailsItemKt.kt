@@ -30,23 +30,23 @@ fun JaldelinPersonalLoan.toLoanOfferDetailsItem(context: Context): LoanOfferDeta
         disclaimer = preApprovalLenderDisclaimer,
         footerTextRes = R.string.overview_redesign_offers_personal_loan_footer_apply_now_on_secure_website,
         leftCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_loan_amount),
-            details = loanAmount.toFormattedString(context),
-            icon = R.drawable.ic_art_personal_loans
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_loan_amount),
+            value = loanAmount.toFormattedString(context),
+            imageRes = R.drawable.ic_art_personal_loans
         ),
         middleCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_apr),
-            details = apr.toFormattedString(context, true),
-            icon = R.drawable.ic_art_apr
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_apr),
+            value = apr.toFormattedString(context, true),
+            imageRes = R.drawable.ic_art_apr
         ),
         titleRes = R.string.overview_redesign_offer_details_personal_loan_title,
         imageLink = preApprovalLenderLogoLink,
         loanType = LoanType.PERSONAL,
         vendorName = preApprovalVendor ?: partnerName.orEmpty(),
         rightCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_monthly_payment),
-            details = monthlyPayment?.setScale(0, RoundingMode.HALF_UP)?.toInt()?.toDollarFormat().orEmpty(),
-            icon = R.drawable.ic_art_monthly_payments
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_monthly_payment),
+            value = monthlyPayment?.setScale(0, RoundingMode.HALF_UP)?.toInt()?.toDollarFormat().orEmpty(),
+            imageRes = R.drawable.ic_art_monthly_payments
         ),
         performDiligenceHeader = context.getString(
             R.string.overview_redesign_offer_details_common_content_on_secure_website,
@@ -54,9 +54,9 @@ fun JaldelinPersonalLoan.toLoanOfferDetailsItem(context: Context): LoanOfferDeta
         ),
         performDiligenceBodyText = null,
         bottomCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_interest_and_fees),
-            details = totalCost.toFormattedString(context),
-            icon = R.drawable.ic_art_interest_and_fee_est
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_interest_and_fees),
+            value = totalCost.toFormattedString(context),
+            imageRes = R.drawable.ic_art_interest_and_fee_est
         ),
         titleHeader = if (!isAggregatorOffer) context.getString(
             R.string.overview_redesign_offer_details_personal_loan_header_name,
@@ -77,33 +77,33 @@ fun JaldelinPersonalLoan.toLoanOfferDetailsItem(context: Context): LoanOfferDeta
 fun PersonalLoan.toLoanOfferDetailsItem(context: Context): LoanOfferDetailsItem =
     buildLoanOfferDetailsItem(
         context = context,
-        bullets = bullets ?: emptyList(),
+        bullets = bullets?.filterNotNull() ?: emptyList(),
         disclaimer = disclaimer,
         footerTextRes = R.string.overview_redesign_offers_personal_loan_footer_apply_now_on_secure_website,
         leftCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_loan_amount),
-            details = loanAmount.toFormattedString(context),
-            icon = R.drawable.ic_art_personal_loans
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_loan_amount),
+            value = loanAmount.toFormattedString(context),
+            imageRes = R.drawable.ic_art_personal_loans
         ),
         middleCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_apr),
-            details = apr.toFormattedString(context, true),
-            icon = R.drawable.ic_art_apr
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_apr),
+            value = apr.toFormattedString(context, true),
+            imageRes = R.drawable.ic_art_apr
         ),
         titleRes = R.string.overview_redesign_offer_details_personal_loan_title,
         imageLink = imageLink,
         loanType = LoanType.PERSONAL,
         rightCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_monthly_payment),
-            details = monthlyPayment.toFormattedString(context),
-            icon = R.drawable.ic_art_monthly_payments
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_monthly_payment),
+            value = monthlyPayment.toFormattedString(context),
+            imageRes = R.drawable.ic_art_monthly_payments
         ),
         performDiligenceHeader = context.getString(R.string.overview_redesign_offer_details_common_content_on_secure_website, name),
         performDiligenceBodyText = null,
         bottomCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_interest_and_fees),
-            details = totalCost.toFormattedString(context),
-            icon = R.drawable.ic_art_interest_and_fee_est
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_interest_and_fees),
+            value = totalCost.toFormattedString(context),
+            imageRes = R.drawable.ic_art_interest_and_fee_est
         ),
         titleHeader = if (name.isNotEmpty()) context.getString(
             R.string.overview_redesign_offer_details_personal_loan_header_non_jaldelin_name,
@@ -140,33 +140,33 @@ fun AutoLoan.toLoanOfferDetailsItem(context: Context, refinance: Boolean): LoanO
         disclaimer = context.getString(R.string.credit_auto_loans_details_disclaimer),
         footerTextRes = R.string.autoloan_disclaimer,
         leftCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_monthly_payment),
-            details = monthlyPayment.toFormattedString(context),
-            icon = R.drawable.ic_art_monthly_payments
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_monthly_payment),
+            value = monthlyPayment.toFormattedString(context),
+            imageRes = R.drawable.ic_art_monthly_payments
         ),
         middleCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_loan_amount),
-            details = loanAmount.toFormattedString(context),
-            icon = R.drawable.ic_art_personal_loans
+            name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_loan_amount),
+            value = loanAmount.toFormattedString(context),
+            imageRes = R.drawable.ic_art_personal_loans
         ),
         imageLink = provider?.imageLink,
         titleRes = R.string.credit_auto_loans_details_auto_loan_offer_details,
         loanType = LoanType.AUTO,
         rightCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_auto_loan_new_purchase_features_regular_apr),
-            details = apr.toFormattedString(context, true),
-            icon = R.drawable.ic_art_apr
+            name = context.getString(R.string.overview_redesign_offer_details_auto_loan_new_purchase_features_regular_apr),
+            value = apr.toFormattedString(context, true),
+            imageRes = R.drawable.ic_art_apr
         ),
         performDiligenceHeader = context.getString(R.string.overview_redesign_offer_details_common_content_on_secure_website, provider?.lenderName),
         performDiligenceBodyText = if (refinance) initialPaymentSavings.toDouble().toDollarFormat() else null,
         bottomCardDetails = CardFeatures(
-            label = context.getString(R.string.overview_redesign_offer_details_auto_loan_refinance_features_term),
-            details = term?.takeIf { it.toInt() > 0 }?.let {
+            name = context.getString(R.string.overview_redesign_offer_details_auto_loan_refinance_features_term),
+            value = term?.takeIf { it.toInt() > 0 }?.let {
                 // Only a term whose integer value is above zero is shown in months; a null, zero
                 // or negative term shows the not-applicable text.
                 context.getString(R.string.overview_redesign_offer_details_auto_loan_refinance_features_months, it.toInt().asString())
             } ?: context.getString(R.string.not_applicable),
-            icon = R.drawable.ic_art_term
+            imageRes = R.drawable.ic_art_term
         ),
         titleHeader = context.getString(address, provider?.lenderName),
         interestRate = this.apr?.toDouble()?.toBigDecimal() ?: BigDecimal.ZERO,
@@ -203,23 +203,22 @@ private fun buildLoanOfferDetailsItem(
     missingDetails: Boolean = false
 ): LoanOfferDetailsItem {
     return LoanOfferDetailsItem(
-        bullets = bullets,
-        disclaimer = disclaimer,
-        footer = context.getString(footerTextRes, vendorName.orEmpty()),
-        leftCardDetails = leftCardDetails,
-        middleCardDetails = middleCardDetails,
-        title = context.getString(titleRes),
-        imageLink = imageLink.orEmpty(),
+        bulletsPoints = bullets,
+        disclaimerText = disclaimer.orEmpty(),
+        subtitleText = context.getString(footerTextRes, vendorName.orEmpty()),
+        firstCard = leftCardDetails,
+        secondCard = middleCardDetails,
+        headerText = context.getString(titleRes),
+        imageUrl = imageLink.orEmpty(),
         loanType = loanType,
-        rightCardDetails = rightCardDetails,
-        performDiligenceHeader = performDiligenceHeader,
-        performDiligenceBodyText = performDiligenceBodyText,
-        bottomCardDetails = bottomCardDetails,
-        titleHeader = titleHeader,
-        interestRate = interestRate,
-        applyActionTitleText = applyActionTitleText,
-        aboutThisTitleText = aboutThisTitleText,
-        missingDetails = missingDetails
+        thirdCard = rightCardDetails,
+        secureText = performDiligenceHeader,
+        description = performDiligenceBodyText,
+        fourthCard = bottomCardDetails,
+        titleText = titleHeader,
+        apr = interestRate,
+        applyButtonText = applyActionTitleText,
+        aboutLoanTitle = aboutThisTitleText
     )
 }
 

@@ -77,9 +77,9 @@ fun AutoLoan.toLoanOfferItem(
             moduleIndex,
             index,
             moduleName,
-            vendorKey = provider?.lenderName,
-            vendorProductGroup = productKey,
-            product = "Auto Loan"
+            partner = provider?.lenderName,
+            productKey = productKey,
+            vertical = "Auto Loan"
         ),
     loanAmount = loanAmount.toFormattedString(context),
     monthlyPayments = monthlyPayment.toFormattedString(context),
@@ -134,10 +134,10 @@ fun Mortgage.toLoanOfferItem(
                 moduleIndex,
                 index,
                 moduleName,
-                vendorKey = bestProduct?.lender?.partnerCode.orEmpty(),
-                vendorProductGroup = bestProduct?.lender?.productKey ?: bestProduct?.lender?.lenderKey.orEmpty(),
-                product = "Mortgage",
-                vendorCampaignProduct = bestProduct?.lender?.name ?: bestProduct?.lender?.lenderKey.orEmpty()
+                partner = bestProduct?.lender?.partnerCode.orEmpty(),
+                productKey = bestProduct?.lender?.productKey ?: bestProduct?.lender?.lenderKey.orEmpty(),
+                vertical = "Mortgage",
+                offerName = bestProduct?.lender?.name ?: bestProduct?.lender?.lenderKey.orEmpty()
             ),
         ctaButton = stringProvider.getString(R.string.continue_text),
         numPaymentsText = if (bestProduct?.lender?.lenderKey == "bankrate") numPayments?.let {
@@ -199,10 +199,10 @@ fun MortgageCardItem.toLoanOfferItem(
                 moduleIndex,
                 index,
                 moduleName,
-                vendorKey = mortgage.bestProduct?.lender?.partnerCode.orEmpty(),
-                vendorProductGroup = mortgage.bestProduct?.lender?.productKey ?: mortgage.bestProduct?.lender?.lenderKey.orEmpty(),
-                product = "Mortgage",
-                vendorCampaignProduct = mortgage.bestProduct?.lender?.name ?: mortgage.bestProduct?.lender?.lenderKey.orEmpty()
+                partner = mortgage.bestProduct?.lender?.partnerCode.orEmpty(),
+                productKey = mortgage.bestProduct?.lender?.productKey ?: mortgage.bestProduct?.lender?.lenderKey.orEmpty(),
+                vertical = "Mortgage",
+                offerName = mortgage.bestProduct?.lender?.name ?: mortgage.bestProduct?.lender?.lenderKey.orEmpty()
             ),
         ctaButton = stringProvider.getString(R.string.continue_text),
         numPaymentsText = if (mortgage.bestProduct?.lender?.lenderKey == "bankrate") numPayments?.let {
@@ -260,9 +260,9 @@ fun AutoLoan.toRefinanceLoanOfferItem(
         moduleIndex,
         index,
         moduleName,
-        vendorKey = provider?.lenderName,
-        vendorProductGroup = productKey,
-        product = "Auto Loan"
+        partner = provider?.lenderName,
+        productKey = productKey,
+        vertical = "Auto Loan"
     ),
     loanAmount = loanAmount.toFormattedString(context),
     monthlyPayments = monthlyPayment.toFormattedString(context),

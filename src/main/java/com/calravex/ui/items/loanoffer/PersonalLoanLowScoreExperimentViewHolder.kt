@@ -3,7 +3,7 @@ package com.calravex.ui.items.loanoffer
 import adapter.BaseItemViewHolder
 import android.text.SpannableString
 import android.view.ViewGroup
-import binding.BulletsCardBinding
+import app.binding.BulletsCardBinding
 import com.calravex.R
 import com.calravex.util.extensions.fromHtmlList
 import kotlin.text.o1

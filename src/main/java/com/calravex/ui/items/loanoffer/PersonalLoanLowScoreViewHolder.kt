@@ -2,7 +2,7 @@ package com.calravex.ui.items.loanoffer
 
 import adapter.BaseItemViewHolder
 import android.view.ViewGroup
-import binding.OfferCardBinding
+import app.binding.OfferCardBinding
 import com.calravex.R
 import com.calravex.util.extensions.getBulletText
 import kotlin.collections.s

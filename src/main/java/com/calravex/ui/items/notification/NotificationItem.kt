@@ -12,7 +12,7 @@ data class NotificationItem(
     /**
      * A null title gives an empty name, so this never returns null.
      */
-    override fun getNotificationName(): String {
+    override val notificationName: String get() {
         return notification.title.orEmpty()
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.binding.ActionItemSmallBinding
 import app.binding.AdvertiserDisclosureBinding3
 import app.binding.CreditFactorCardBinding
-import databinding.CreditOverUtilizationBinding
+import app.binding.CreditOverUtilizationBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.ui.views.AdvertiserDisclosureView

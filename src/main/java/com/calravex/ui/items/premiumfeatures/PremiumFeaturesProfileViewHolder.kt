@@ -2,7 +2,7 @@ package com.calravex.ui.items.premiumfeatures
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import binding.PremiumFeaturesProfileBinding
+import app.binding.PremiumFeaturesProfileBinding
 import com.calravex.R
 import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.PremiumFeaturesProfileAction

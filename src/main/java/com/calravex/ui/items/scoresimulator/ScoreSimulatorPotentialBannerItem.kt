@@ -3,7 +3,7 @@ package com.calravex.ui.items.scoresimulator
 import com.calravex.analytics.ModuleTrackingEvent
 
 data class ScoreSimulatorPotentialBannerItem(val isPremium: Boolean): ModuleTrackingEvent {
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         // Tracking tells premium users apart from the upsell shown to free users by this title.
         val linkTitle = if (isPremium) "Potential - Score Simulation"
         else "Potential - Score Simulation Upsell"

@@ -221,7 +221,7 @@ class AccountDetailsBottomSheet: BaseBottomSheetDialog() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val screenInjector = ScreenInjector.HOLDER.getOrCreate(requireActivity())
+        val screenInjector = ScreenInjector.getOrCreate(requireActivity())
         screenInjector.injectAccountDetailsBottomSheet(this)
     }
 

@@ -1,0 +1,5 @@
+package com.calravex.ui.items.heading
+
+data class SubHeadingItem(
+    val text: String
+)
