@@ -10,4 +10,4 @@ import com.calravex.ui.items.getBasicViewHolder
 class SponsoredHeadingItem
 
 fun SponsoredHeadingViewHolder(parent: ViewGroup) =
-        getBasicViewHolder(parent, R.layout.item_sponsored)
+        getBasicViewHolder<SponsoredHeadingItem>(parent, R.layout.item_sponsored)

@@ -25,7 +25,7 @@ class ItalicTextViewHolder(parent: ViewGroup) :
                 when (data.isHtml) {
                     true -> {
                         movementMethod = LinkMovementMethod.getInstance()
-                        isLinksClickable = true
+                        linksClickable = true
                         text = data.text.toHtml()
                     }
                     else -> {

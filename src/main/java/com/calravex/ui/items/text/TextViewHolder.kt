@@ -26,7 +26,7 @@ class TextViewHolder(parent: ViewGroup) :
                 when (data.asHtml) {
                     true -> {
                         movementMethod = LinkMovementMethod.getInstance()
-                        isLinksClickable = true
+                        linksClickable = true
                         text = data.text.toHtml()
                     }
                     else -> {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.util.HTTPRestClient
-import com.calravex.ui.cash.recyclerview.BaseItemViewHolder
+import adapter.BaseItemViewHolder
 import com.calravex.ui.views.ExoPlayerVideoCoachView
 import com.torsano.c5.gb
 

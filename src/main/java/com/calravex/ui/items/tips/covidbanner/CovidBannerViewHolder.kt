@@ -2,7 +2,6 @@ package com.calravex.ui.items.tips.covidbanner
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ViewIds
 import com.calravex.ui.cash.recyclerview.RecyclerViewHolder
 import com.calravex.ui.views.CovidBannerView
 
@@ -12,10 +11,10 @@ class CovidBannerViewHolder(parent: ViewGroup, private val callback: ((String) -
         with(itemView) {
             // The callback is set on every bind because recycled holders reuse the view. With a
             // null callback, the emitted string is dropped.
-            findViewById<CovidBannerView>(ViewIds.covidBannerView).setCovidCallback {
+            findViewById<CovidBannerView>(R.id.covidBannerView).setCovidCallback {
                 callback?.invoke(it)
             }
-            findViewById<CovidBannerView>(ViewIds.covidBannerView).refresh()
+            findViewById<CovidBannerView>(R.id.covidBannerView).refresh()
         }
     }
 
