@@ -12,15 +12,15 @@ fun AutoLoan.toAutoLoanOfferItem(moduleName: String,moduleIndex:Int,offerIndex: 
     loanAmount = loanAmount,
     moduleProperties = ModuleTrackingEvent.ModuleProperties(
         vertical = "Auto Loan",
-        index = moduleIndex,
-        text = moduleName
+        moduleIndex = moduleIndex,
+        moduleName = moduleName
     ),
     offerProperties = listOf(OfferTrackingEvent.OfferProperties(
-        index = offerIndex,
+        offerIndex = offerIndex,
         moduleIndex = moduleIndex,
-        moduleText = moduleName,
+        moduleName = moduleName,
         partner = provider.lenderName,
-        product = productKey,
+        productKey = productKey,
         vertical = "Auto Loan"
     ))
 )
