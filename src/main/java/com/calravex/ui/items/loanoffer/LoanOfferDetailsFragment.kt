@@ -140,18 +140,18 @@ class LoanOfferDetailsFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // Injection must finish before viewModel is first read in onCreateView, because the
         // viewModels delegate needs viewModelFactory.
-        ScreenInjector[requireActivity()].injectLoanOfferDetailsFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectLoanOfferDetailsFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return LoanOfferDetailsBinding.inflate(inflater, container, false).apply {
-            item = loanOfferDetailsItem
-            callbacks = viewModel
-            linkCallbacks = viewModel
+            setItem(loanOfferDetailsItem)
+            setCallbacks(viewModel)
+            setLinkCallbacks(viewModel)
             binding = this
             // Personal and prequalified personal loans use the dark layout. Auto loans and a null
             // loan do not.
-            darkMode = loan is PersonalLoan || loan is JaldelinPersonalLoan
+            setDarkMode(loan is PersonalLoan || loan is JaldelinPersonalLoan)
         }.root
     }
 

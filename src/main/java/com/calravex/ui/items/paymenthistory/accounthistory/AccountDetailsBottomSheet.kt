@@ -221,7 +221,7 @@ class AccountDetailsBottomSheet: BaseBottomSheetDialog() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val screenInjector = ScreenInjector.HOLDER.getOrCreate(requireActivity())
+        val screenInjector = ScreenInjector.getOrCreate(requireActivity())
         screenInjector.injectAccountDetailsBottomSheet(this)
     }
 
@@ -230,7 +230,7 @@ class AccountDetailsBottomSheet: BaseBottomSheetDialog() {
         // The view model must implement CreditReportClickListeners, or the cast throws.
         isCancelable = true
         if (viewModel != null) {
-            binding.clickListeners = viewModel as CreditReportClickListeners
+            binding.setClickListeners(viewModel as CreditReportClickListeners)
         } else {
             dismissAllowingStateLoss()
         }

@@ -47,7 +47,7 @@ class AccountDetailsBottomSheetViewHolder(
 
 
         // accountType feeds both this binding and the loan check below.
-        binding.accountId = data.accountType
+        binding.setAccountId(data.accountType)
 
         binding.accountAmount.run {
             item = data
@@ -98,7 +98,7 @@ class AccountDetailsBottomSheetViewHolder(
                             R.string.percentage_amount,
                             aprPercentage
                         ),
-                        showIcon = isEditable
+                        isEditEnable = isEditable
                     )
                     icon.setOnClickListener {
                         onCreditReportClickListeners?.onEditClicked(aprPercentage)
