@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.account
 
+import app.valnerex.model.toCreditCard
 import apierror.ApiError
 import apiresult.ApiResponse2
 import apiresult.ResultSuccess
@@ -16,7 +17,7 @@ import com.calravex.sdk.model.TransactionableItem
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.calravex.ui.cash.valnerex.calnelin.CalneLinItem
 import com.calravex.ui.cash.valnerex.calnelin.CBCalneLinRepository
-import com.calravex.ui.cash.valnerex.statements.ValneRexStatements
+import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsInteractor
 import com.calravex.ui.cash.valnerex.views.BalanceSummary
 import com.calravex.util.DateFormat
@@ -38,7 +39,7 @@ import org.threeten.bp.format.TextStyle
  * This interactor reduces between any API calls required by Credit Booster enabled user
  */
 class ValneRexAccountStateInteractor(
-    private val accountManager: ValneRexAccountManager,
+    private val accountManager: ValneRexStateHolder,
     private val networkInteractor: ValneRexNetworkInteractor,
     private val autoBuilderRepository: CBCalneLinRepository,
     private val valneRexTransactionsInteractor: ValneRexTransactionsInteractor,
@@ -65,8 +66,8 @@ class ValneRexAccountStateInteractor(
         combineTwo(Singles.zip(
             networkInteractor.getCardDetails(!skipCardDetailsApi),
             networkInteractor.getSecureCardStatements(TWELVE_MONTHS_STATEMENT, true, true)
-        )) { cardDetailsResponse: ManageCardsResponse, statementsResponse: ValneRexStatements  ->
-            val profileInfo = accountManager.getProfileInfo()
+        )) { cardDetailsResponse: ManageCardsResponse, statementsResponse: SecuredCardStatements  ->
+            val profileInfo = accountManager.cashProfileInfo
 
             // Without profile info the funding state is unknown, so an Error state is returned
             // instead of a model.
@@ -81,8 +82,8 @@ class ValneRexAccountStateInteractor(
      * Builds the active account state from the card snapshot, the statements and the card settings.
      */
     private fun buildAccountState(
-        snapshot: AccountSnapshot,
-        statements: ValneRexStatements,
+        snapshot: CBCard,
+        statements: SecuredCardStatements,
         cardSettings: SecuredCardSettings,
         serverTime: OffsetDateTime,
         transactions: List<TransactionableItem>
@@ -118,11 +119,11 @@ class ValneRexAccountStateInteractor(
             networkInteractor.getSecuredCardSettings()
         )
     ) { cardDetailsResponse: ManageCardsResponse,
-        statementsResponse: ValneRexStatements,
+        statementsResponse: SecuredCardStatements,
         cardSettingsResponse: SecuredCardSettings ->
         if (isCardActive()) {
             // Only reached when isCardActive() is true.
-            val snapshot = cardDetailsResponse.getSnapshot()!!
+            val snapshot = cardDetailsResponse.toCreditCard()!!
             buildAccountState(snapshot, statementsResponse, cardSettingsResponse, serverTime, transactions)
         } else {
             ValneRexAccountState.Error("ValneRexAccountStateInteractor: credit booster card is missing")
@@ -132,12 +133,12 @@ class ValneRexAccountStateInteractor(
     private fun buildBuilder2Model(
         profileInfo: CashProfileInfo,
         cardDetailsResponse: ManageCardsResponse,
-        statementsResponse: ValneRexStatements,
+        statementsResponse: SecuredCardStatements,
         refDate: LocalDate
     ): ValneRexAccountState {
         val firstFundReceived = profileInfo.receivedFirstFund
         val autoBuilderEnabled = accountManager.isAutoBuilderEnabled()
-        val delinquent = accountManager.isDelinquent()
+        val delinquent = accountManager.hasDueAmount
         val statement = statementsResponse.currentStatement
         val autoPaySuccess = autoBuilderEnabled && statementsResponse.hasStatementOn(refDate)
 
@@ -183,7 +184,7 @@ class ValneRexAccountStateInteractor(
         // Delinquent accounts show the delinquent amount instead of the card balance, and
         // hasTransactions is derived from that replaced value.
         if (delinquent) {
-            spentAmount = accountManager.getDelinquentAmount()
+            spentAmount = accountManager.dueAmount
         }
 
         val hasTransactions = spentAmount > 0.0
@@ -264,7 +265,7 @@ class ValneRexAccountStateInteractor(
     ): Single<ApiResponse2<ValneRexAccountState, ApiError>> {
         // The config is cached before the eligibility check, so it is stored even when the result
         // is NotEligible.
-        if (saveApiConfigOnCache) accountManager.saveApiConfig(apiConfigResponse)
+        if (saveApiConfigOnCache) accountManager.apiConfig = apiConfigResponse
 
         if (!accountManager.isEligible()) {
             return Single.just(ResultSuccess(ValneRexAccountState.NotEligible))
@@ -322,7 +323,7 @@ class ValneRexAccountStateInteractor(
      */
     fun loadAccountState(): Single<ApiResponse2<ValneRexAccountState, ApiError>> {
         // Use the cached API config if present, otherwise fetch it and cache it
-        val apiConfig = accountManager.getApiConfigResponse()
+        val apiConfig = accountManager.apiConfig
         return if (apiConfig != null) {
             handleApiConfig(apiConfig)
         } else
@@ -333,8 +334,8 @@ class ValneRexAccountStateInteractor(
             )
     }
 
-    private fun getValneRexCard(): AccountSnapshot? =
-    (accountManager.getCardResponse())?.getSnapshot()
+    private fun getValneRexCard(): CBCard? =
+    (accountManager.manageCardsResponse)?.toCreditCard()
 
 
     /**
@@ -349,7 +350,7 @@ class ValneRexAccountStateInteractor(
 
 
     fun saveCardResponse(response: ManageCardsResponse) {
-        accountManager.saveCardResponse(response)
+        accountManager.manageCardsResponse = response
     }
 
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.calravex.databinding.FragmentValneRexAccountDetailsBinding
+import app.binding.ValneRexAccountDetailsBinding
 import app.cashback.ResourceText
 import app.valnerex.balance.ValneRexBalanceViewHolder
 import app.valnerex.balance.ValneRexHeaderHolder
@@ -47,7 +47,7 @@ import com.calravex.ui.cash.valnerex.views.BalanceBannerAction
 import com.calravex.ui.cash.valnerex.views.ValneRexNotificationAction
 import com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawActivityFlowInfo
 
-class ValneRexAccountDetailsFragment : CashMvpFragment<FragmentValneRexAccountDetailsBinding, ValneRexAccountDetailsPresenter>(FragmentValneRexAccountDetailsBinding::inflate), AccountDetailsView {
+class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBinding, ValneRexAccountDetailsPresenter>(ValneRexAccountDetailsBinding::inflate), AccountDetailsView {
 
     /**
      * Two adapters: dashboardAdapter drives the outer list, and transactionsAdapter is handed to

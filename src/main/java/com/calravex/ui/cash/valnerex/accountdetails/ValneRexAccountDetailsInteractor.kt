@@ -5,7 +5,7 @@ import app.valnerex.balance.CompletedPaymentStatus
 import app.valnerex.balance.DelinquentPaymentStatus
 import app.valnerex.balance.DuePaymentStatus
 import app.valnerex.balance.NoBalanceStatus
-import app.valnerex.balance.PendingAutomaticPaymentStatusCard
+import app.valnerex.balance.PendingAutomaticPaymentStatus
 import app.valnerex.balance.PendingPaymentStatus
 import app.valnerex.model.AutoBuilderState
 import app.valnerex.model.ValneRexAccountStateInteractor
@@ -127,7 +127,7 @@ class ValneRexAccountDetailsInteractor(
     // stepsContainerItem: null throws NullPointerException.
     val item = when(val autoBuilderState = accountStatus.autoBuilderGlobalState) {
       is AutoBuilderGlobalState.ActiveState -> DashboardValneRexPaymentSummaryItem(
-        PendingAutomaticPaymentStatusCard(
+        PendingAutomaticPaymentStatus(
           autoBuilderState.stepsContainerItem,
           autoBuilderState.amount,
           accountStatus.limit,

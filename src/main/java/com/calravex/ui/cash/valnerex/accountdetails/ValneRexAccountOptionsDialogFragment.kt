@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calravex.util.extensions.show
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.CreditBoosterAccountOptionsBinding
+import app.binding.ValneRexAccountDetailsOptionsBinding
 
 /**
  * Every option runs its listener and then dismisses the sheet, so a listener runs while the sheet
@@ -26,7 +26,7 @@ class ValneRexAccountOptionsDialogFragment(
     /**
      * Set in onCreateView, which runs before onViewCreated reads it.
      */
-    private lateinit var binding: CreditBoosterAccountOptionsBinding
+    private lateinit var binding: ValneRexAccountDetailsOptionsBinding
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
@@ -35,7 +35,7 @@ class ValneRexAccountOptionsDialogFragment(
     ): View {
         // Passes false because the fragment returns the root and the framework attaches it, not
         // the inflater.
-        binding = CreditBoosterAccountOptionsBinding.inflate(layoutInflater, viewGroup, false)
+        binding = ValneRexAccountDetailsOptionsBinding.inflate(layoutInflater, viewGroup, false)
         return binding.root
     }
 

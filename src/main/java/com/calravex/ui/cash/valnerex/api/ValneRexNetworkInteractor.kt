@@ -4,8 +4,8 @@ import com.calravex.cashbase.data.interactor.ApiRequestProvider
 import com.calravex.cashbase.data.interactor.CashNetworkInteractor
 import com.calravex.cashbase.util.RxUtils
 import com.calravex.sdk.util.HTTPRestClient
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
-import com.calravex.ui.cash.valnerex.statements.ValneRexStatements
+import app.valnerex.model.ValneRexStateHolder
+import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.ApiConfigResponse
 import com.stack.api.swagger.models.Body9
 import com.stack.api.swagger.models.ConfigFeature
@@ -38,7 +38,7 @@ import notifications.AcknowledgeNotificationsRequest
  */
 class ValneRexNetworkInteractor(
     private val apiRequestCreator: ApiRequestCreator,
-    private val accountManager: ValneRexAccountManager,
+    private val accountManager: ValneRexStateHolder,
     private val cashNetworkInteractor: CashNetworkInteractor,
     private val httpRestClient: HTTPRestClient
 ) : ApiRequestProvider {
@@ -52,12 +52,12 @@ class ValneRexNetworkInteractor(
     fun getCardDetails(forceRefresh: Boolean = false): v_2<ApiResponse2<ManageCardsResponse, ApiError>> {
         // The cache is used only when it holds a response and no refresh is forced. After the
         // first successful fetch, later default calls skip the network.
-        if (accountManager.cardDetailsResponse != null && !forceRefresh) {
-            return v_2.n(SuccessResponse(accountManager.cardDetailsResponse!!))
+        if (accountManager.manageCardsResponse != null && !forceRefresh) {
+            return v_2.n(SuccessResponse(accountManager.manageCardsResponse!!))
         }
         return RxUtils.map(getApiRequestCreator().execute(GetCardDetailsRequest())) {
             // Saving the fresh response is what fills the cache checked above.
-            accountManager.saveCardDetails(it)
+            accountManager.manageCardsResponse = it
             it
         }
     }
@@ -69,7 +69,7 @@ class ValneRexNetworkInteractor(
             // The raw response is parsed here with cashGson rather than arriving already typed.
             val apiConfigResponse: ApiConfigResponse =
                 HTTPRestClient.cashGson.o(it, ApiConfigResponse::class.java)
-            accountManager.setValneRexEnabled(apiConfigResponse.enabledFeatures.contains(ConfigFeature.CREDIT_BOOSTER))
+            accountManager.isEnabled = apiConfigResponse.enabledFeatures.contains(ConfigFeature.CREDIT_BOOSTER)
             val enableSecuredCardTransactions = apiConfigResponse.enabledFeatures.contains(ConfigFeature.SECURED_CARD_TRANSACTIONS)
             accountManager.setSecuredCardTransactionsEnabled(enableSecuredCardTransactions)
             // Utilization comes from uiFlags, not enabledFeatures like the two flags above, so a
@@ -90,8 +90,8 @@ class ValneRexNetworkInteractor(
     fun getSecureCardStatements(
         pageNumber: Int = 12,
         includeUpcoming: Boolean = false,
-        forceRefresh: Boolean = false): v_2<ApiResponse2<ValneRexStatements, ApiError>> {
-        val statements = accountManager.secureCardStatements
+        forceRefresh: Boolean = false): v_2<ApiResponse2<SecuredCardStatements, ApiError>> {
+        val statements = accountManager.statementsState
         // Cache hits only on a matching page number. includeUpcoming is not compared, so a cached
         // result for the same page is returned whatever includeUpcoming is.
         if (!forceRefresh && statements != null && statements.pageNumber == pageNumber) {
@@ -100,10 +100,10 @@ class ValneRexNetworkInteractor(
         return RxUtils.map(getApiRequestCreator().execute(SecureCardStatementsRequest(pageNumber, includeUpcoming))) {
             // The includeUpcoming flag is kept with the statements so the combined result reflects
             // how they were requested.
-            val combinedCardStatements = ValneRexStatements(includeUpcoming, it)
+            val combinedCardStatements = SecuredCardStatements(includeUpcoming, it)
             // This save is what makes later calls with the same page number return without a
             // request.
-            accountManager.saveSecureCardStatements(combinedCardStatements)
+            accountManager.statementsState = combinedCardStatements
             combinedCardStatements
         }
     }
@@ -128,7 +128,7 @@ class ValneRexNetworkInteractor(
     fun toggleAutoPay(enabled: Boolean): v_2<ApiResponse2<Void, ApiError>> {
         // No request is sent when the cached setting already matches. The caller gets a success
         // with a null body.
-        if (accountManager.autoPayEnabled == enabled) {
+        if (accountManager.isAutoPayEnabled == enabled) {
             return v_2.n(SuccessResponse(null))
         }
         // After the toggle, the cash profile is reloaded. The toggle's own response is what gets
@@ -184,7 +184,7 @@ class ValneRexNetworkInteractor(
             // A payment changes the card's activity, so both caches are cleared. The next
             // statements read then goes to the backend.
             accountManager.clearSecuredCardTransactions()
-            accountManager.clearSecureCardStatements()
+            accountManager.clearStatementsState()
             it
         }
     }

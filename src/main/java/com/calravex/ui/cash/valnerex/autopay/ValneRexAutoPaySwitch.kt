@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.internal.StabilityInferred
 import app.binding.ValneRexSwitchBinding
 import com.calravex.R
-import com.calravex.StyleableAttributes
 import app.dialog.ValneRexAutoPayDialog
 import java.util.Locale
 
@@ -60,12 +59,12 @@ class ValneRexAutoPaySwitch @JvmOverloads constructor(
     init {
 
         val styledAttributes =
-            context.obtainStyledAttributes(attrs, StyleableAttributes.TrackSwitchComponent)
+            context.obtainStyledAttributes(attrs, R.styleable.TrackSwitchComponent)
         onDescription =
-            styledAttributes.getString(StyleableAttributes.TrackSwitchComponent_onTextDescription)
+            styledAttributes.getString(R.styleable.TrackSwitchComponent_onTextDescription)
                 ?: ""
         offDescription =
-            styledAttributes.getString(StyleableAttributes.TrackSwitchComponent_offTextDescription)
+            styledAttributes.getString(R.styleable.TrackSwitchComponent_offTextDescription)
                 ?: ""
         // Recycle only after both strings are read. A missing attribute leaves an empty
         // description, and then no tracking is sent.

@@ -3,14 +3,14 @@ package com.calravex.ui.cash.valnerex.calnelin
 import androidx.annotation.VisibleForTesting
 import app.valnerex.model.CBCard
 import app.valnerex.model.ValneRexStateHolder
-import app.valnerex.model.CreditCardMappers
+import app.valnerex.model.isDelinquent
 import app.valnerex.balance.DelinquentNotification
 import app.valnerex.balance.DueNotification
 import app.valnerex.balance.LookingDebitPurchaseNotification
 import app.valnerex.balance.NotDebitPurchaseNotification
 import app.valnerex.balance.UtilizationCurrency
 import com.calravex.R
-import com.calravex.ui.cash.valnerex.statements.CreditStatements
+import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.calravex.ui.cash.valnerex.views.stepper.StepItemState
 import com.calravex.util.CurrencyUtils
 import com.calravex.util.DateFormat
@@ -110,26 +110,26 @@ class CBAutoBuilderGlobalStateInteractor(
     /**
      * @param boosterCard CBCard for the Credit Card
      * @param securedCardSettings SecuredCardSettings
-     * @param statements CreditStatements
+     * @param statements SecuredCardStatements
      * @param currentDate [LocalDate]
      */
     fun getBoosterState(
         boosterCard: CBCard,
-        statements: CreditStatements,
+        statements: SecuredCardStatements,
         securedCardSettings: SecuredCardSettings,
         currentDate: LocalDate
     ): BalanceBuildingState {
         // This check runs before isPending, so statements without the upcoming one throw
         // IllegalArgumentException even for accounts that would return Unavailable.
-        require(statements.isIncludeUpcoming)
+        require(statements.includeUpcoming)
         // Non-pending accounts are always Unavailable, whatever the statements hold.
         if (!accountManager.isPending) return BalanceBuildingState.Unavailable
         // test for upcoming statement availability for getting statement balance
-        val upcomingStatement = statements.upcomingStatement
+        val upcomingStatement = statements.getUpcomingStatement()
             ?: return BalanceBuildingState.Unavailable
 
         val firstStatement = statements.statementCount == 1
-        val currentStatement = statements.currentStatement
+        val currentStatement = statements.getCurrentStatement()
         // With no current statement every payment flag is false. Then only firstStatement can lead
         // to a non-Unavailable state.
         val paymentNone =
@@ -143,7 +143,7 @@ class CBAutoBuilderGlobalStateInteractor(
         val statementBalance = upcomingStatement.statementBalance > 0.0
         // Days 1 to 3 of the month count as early. For example, day 3 is early and day 4 is not.
         val early = currentDate.dayOfMonth <= 3
-        val delinquent = CreditCardMappers.isDelinquent(boosterCard)
+        val delinquent = boosterCard.isDelinquent
         val automatic = securedCardSettings.utilizationMethod ==
                 SecuredCardSettings.UtilizationMethodEnum.AUTOMATIC
         val utilizationZero = securedCardSettings.maxUtilizationAmount == 0.0
@@ -231,22 +231,22 @@ class CBAutoBuilderGlobalStateInteractor(
      * @param boosterCard CB Credit Card
      * @param securedCardSettings SecuredCardSettings
      * @param currentDate [LocalDate] Current local Date
-     * @param statements CreditStatements
+     * @param statements SecuredCardStatements
      */
     fun getBoosterStep(
         boosterCard: CBCard,
-        statements: CreditStatements,
+        statements: SecuredCardStatements,
         securedCardSettings: SecuredCardSettings,
         currentDate: LocalDate
     ): AutoBuilderGlobalState {
-        require(statements.isIncludeUpcoming)
+        require(statements.includeUpcoming)
         if (!accountManager.isPending) return AutoBuilderGlobalState.Unavailable
         // test for upcoming statement availability for getting statement balance
-        val upcomingStatement = statements.upcomingStatement
+        val upcomingStatement = statements.getUpcomingStatement()
             ?: return AutoBuilderGlobalState.Unavailable
 
         val firstStatement = statements.statementCount == 1
-        val currentStatement = statements.currentStatement
+        val currentStatement = statements.getCurrentStatement()
         val paymentNone =
             currentStatement?.paymentStatus == CreditCardStatement.PaymentStatusEnum.NONE
         val paymentCompleted =
@@ -256,7 +256,7 @@ class CBAutoBuilderGlobalStateInteractor(
         val paymentFailed =
             currentStatement?.paymentStatus == CreditCardStatement.PaymentStatusEnum.FAILED
         val early = currentDate.dayOfMonth <= 3
-        val delinquent = CreditCardMappers.isDelinquent(boosterCard)
+        val delinquent = boosterCard.isDelinquent
         val automatic = securedCardSettings.utilizationMethod ==
                 SecuredCardSettings.UtilizationMethodEnum.AUTOMATIC
         // The branch order and conditions mirror getBoosterState, so each BalanceBuildingState has

@@ -1,13 +1,14 @@
 package com.calravex.ui.cash.valnerex.calnelin
 
+import app.valnerex.model.toCreditCard
 import com.calravex.cashbase.util.flatLift
 import com.calravex.cashbase.util.mapLift
 import com.calravex.cashbase.util.mapLiftTriple
-import com.calravex.ui.cash.valnerex.account.AccountSnapshot
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
-import com.calravex.ui.cash.valnerex.account.toAccountSnapshot
+import app.valnerex.model.CBCard
+import app.valnerex.model.ValneRexStateHolder
+import app.valnerex.model.CBCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
-import com.calravex.ui.cash.valnerex.statements.ValneRexStatements
+import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import com.stack.api.swagger.models.UiState
@@ -20,7 +21,7 @@ import responses.ResultError
 import responses.SuccessResponse
 
 class CBCalneLinRepository(
-    private val accountManager: ValneRexAccountManager,
+    private val accountManager: ValneRexStateHolder,
     private val networkInteractor: ValneRexNetworkInteractor,
     private val enrolmentStateInteractor: EnrolmentStateInteractor,
     private val globalStateInteractor: CBAutoBuilderGlobalStateInteractor
@@ -32,8 +33,8 @@ class CBCalneLinRepository(
      * @return newly built state
      */
     fun buildGlobalState(
-        boosterCard: AccountSnapshot,
-        statements: ValneRexStatements,
+        boosterCard: CBCard,
+        statements: SecuredCardStatements,
         settings: SecuredCardSettings,
         currentDate: LocalDate
     ): CalneLinState {
@@ -42,7 +43,7 @@ class CBCalneLinRepository(
 
         // The state is stored before it is returned, so anything reading the account manager sees
         // the same state as this caller.
-        accountManager.setGlobalState(globalState)
+        accountManager.autoBuilderGlobalState = globalState
         return globalState
     }
 
@@ -51,8 +52,8 @@ class CBCalneLinRepository(
      * Saves the new state in memory of account manager
      */
     fun buildBalanceState(
-        boosterCard: AccountSnapshot,
-        statements: ValneRexStatements,
+        boosterCard: CBCard,
+        statements: SecuredCardStatements,
         settings: SecuredCardSettings,
         currentDate: LocalDate
     ): BalanceState {
@@ -61,7 +62,7 @@ class CBCalneLinRepository(
 
         // The state is stored in the account manager before it is returned, so other readers see
         // what this caller got.
-        accountManager.setBalanceState(balanceState)
+        accountManager.autoBuilderBalanceState = balanceState
         return balanceState
     }
 
@@ -92,7 +93,7 @@ class CBCalneLinRepository(
                     statementsApiCall,
                     cardSettingsApiCall
                 ).mapLiftTriple { manageCardsResponse, securedCardStatements, securedCardSettings ->
-                    val boosterCard = manageCardsResponse.toAccountSnapshot()!!
+                    val boosterCard = manageCardsResponse.toCreditCard()!!
                     val statementsResp = securedCardStatements
                     val settingsResp = securedCardSettings
                     // Server time is used so the date matches the backend even if the device clock
@@ -111,8 +112,8 @@ class CBCalneLinRepository(
         }
 
     fun getEnrolmentState(
-        boosterCard: AccountSnapshot,
-        statements: ValneRexStatements
+        boosterCard: CBCard,
+        statements: SecuredCardStatements
     ): CalneLinSteps = enrolmentStateInteractor.getEnrolmentState(boosterCard, statements)
 
 
@@ -173,7 +174,7 @@ class CBCalneLinRepository(
                 statementsApiCall,
                 cardSettingsApiCall
             ).mapLiftTriple { manageCardsResponse, securedCardStatements, securedCardSettings ->
-                val boosterCard = manageCardsResponse.toAccountSnapshot()!!
+                val boosterCard = manageCardsResponse.toCreditCard()!!
                 val statementsResp = securedCardStatements
                 val settingsResp = securedCardSettings
                 // Server time is used here too, so the balance state uses the same date source as

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.calravex.R
-import com.calravex.ViewIds
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
 import com.calravex.sdk.model.BankingBoosterEnrollmentModule
 import com.calravex.sdk.model.DashboardValneRexBannerItem
@@ -45,11 +44,11 @@ class ValneRexEnrollmentBannerViewHolder(
             ValneRexEnrollmentState.NOT_FUNDED_LOW_SCORE,
             ValneRexEnrollmentState.NOT_FUNDED_HIGH_SCORE -> bindNotFundedBanner(this)
             ValneRexEnrollmentState.FUNDED -> {
-                itemView.findViewById<TextView>(ViewIds.tv_cb_title).text =
+                itemView.findViewById<TextView>(R.id.tv_cb_title).text =
                     bankingBoosterEnrollmentModule.title
-                itemView.findViewById<TextView>(ViewIds.tv_cb_body).text =
+                itemView.findViewById<TextView>(R.id.tv_cb_body).text =
                     bankingBoosterEnrollmentModule.body.toHtml()
-                itemView.findViewById<TextView>(ViewIds.tv_cb_learn_more_button).text =
+                itemView.findViewById<TextView>(R.id.tv_cb_learn_more_button).text =
                     bankingBoosterEnrollmentModule.primaryButton
                 val disclaimer = context.getString(R.string.credit_booster_enrollment_banner_disclaimer)
                 val spannedString = context.getString(R.string.credit_booster_enrollment_banner_disclaimer_span)
@@ -63,7 +62,7 @@ class ValneRexEnrollmentBannerViewHolder(
                     onSpanClicked
                 )
 
-                itemView.findViewById<TextView>(ViewIds.tv_cb_disclaimer).run {
+                itemView.findViewById<TextView>(R.id.tv_cb_disclaimer).run {
                     visibility = View.VISIBLE
                     text = spannableString
                     // Without LinkMovementMethod the clickable span never receives taps, so
@@ -82,18 +81,18 @@ class ValneRexEnrollmentBannerViewHolder(
      * Takes the holder explicitly but reads context from this; callers pass this.
      */
     private fun bindNotFundedBanner(holder: ValneRexEnrollmentBannerViewHolder) {
-        holder.itemView.findViewById<ImageView>(ViewIds.imageView)
+        holder.itemView.findViewById<ImageView>(R.id.imageView)
             .setImageResource(R.drawable.ic_cb_not_funded_design)
-        holder.itemView.findViewById<TextView>(ViewIds.tv_cb_body).visibility = View.GONE
+        holder.itemView.findViewById<TextView>(R.id.tv_cb_body).visibility = View.GONE
 
-        holder.itemView.findViewById<LinearLayout>(ViewIds.ln_not_funded).visibility =
+        holder.itemView.findViewById<LinearLayout>(R.id.ln_not_funded).visibility =
             View.VISIBLE
 
         // The layout's learn-more button is reused here as the add-money button.
-        holder.itemView.findViewById<TextView>(ViewIds.tv_cb_learn_more_button).text =
+        holder.itemView.findViewById<TextView>(R.id.tv_cb_learn_more_button).text =
             context.getString(R.string.nu_funding_flow_variation_add_money_button)
         // Click tracking uses this name, separate from the impression name reported below.
-        holder.itemView.findViewById<TrackFrameLayout>(ViewIds.containerView)
+        holder.itemView.findViewById<TrackFrameLayout>(R.id.containerView)
             .setTrackName(context.getString(R.string.credit_booster_not_funded_enrollment_banner_click_type))
 
         holder.itemView.trackView(

@@ -2,8 +2,8 @@ package com.calravex.ui.cash.valnerex.payment;
 
 import app.ui.base.LoadingScreen;
 
-import com.calravex.ui.cash.valnerex.funding.CreditUtilizationItem;
-import com.calravex.ui.cash.valnerex.funding.CurrentBalanceItem;
+import com.calravex.ui.cash.valnerex.funding.ValneRexCreditUtilizationItem;
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingCurrentBalanceItem;
 import com.calravex.ui.cash.valnerex.payment.confirmation.PaymentConfirmationArgData;
 import com.calravex.ui.cash.valnerex.payment.custompayment.ValneRexCustomPaymentArgData;
 
@@ -17,7 +17,7 @@ public interface PaymentView extends LoadingScreen
     /**
      * Shows the payment source using the balance item and the credit utilization item together.
      */
-    void showPaymentSource(CurrentBalanceItem currentBalanceItem, CreditUtilizationItem creditUtilizationItem);
+    void showPaymentSource(ValneRexFundingCurrentBalanceItem currentBalanceItem, ValneRexCreditUtilizationItem creditUtilizationItem);
 
     /**
      * Raw List, so the compiler does not check the element type of the payment methods.

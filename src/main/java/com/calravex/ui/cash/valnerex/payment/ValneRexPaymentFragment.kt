@@ -19,25 +19,25 @@ import app.teldelio.UtilizationViewHolder
 import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.ui.cash.valnerex.funding.BalanceItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingBalanceItem
 import com.calravex.ui.cash.valnerex.funding.BannerItem
 import com.calravex.ui.cash.valnerex.funding.ValneRexInfoItem
 import com.calravex.ui.cash.valnerex.funding.ValneRexPaymentOptionsItem
-import com.calravex.ui.cash.valnerex.funding.CreditUtilizationItem
-import com.calravex.ui.cash.valnerex.funding.CurrentBalanceItem
-import com.calravex.ui.cash.valnerex.funding.HeaderItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexCreditUtilizationItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingCurrentBalanceItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingHeaderItem
 import com.calravex.ui.cash.valnerex.payment.confirmation.ValneRexPaymentConfirmationFragment
 import com.calravex.ui.cash.valnerex.payment.confirmation.PaymentConfirmationArgData
 import com.calravex.ui.cash.valnerex.payment.custompayment.ValneRexCustomPaymentArgData
 import com.calravex.ui.cash.valnerex.payment.custompayment.ValneRexCustomPaymentFragment
-import databinding.FragmentCreditBoosterFundingBinding
+import app.binding.ValneRexFundingBinding
 import messages.ui.MessageView
 
 /**
  * Payment-options screen. The presenter drives it through PaymentView, and rows come from the
  * presenter as a list of typed items.
  */
-class ValneRexPaymentFragment : CashMvpFragment<PaymentView, ValneRexPaymentPresenter, FragmentCreditBoosterFundingBinding>(FragmentCreditBoosterFundingBinding::inflate), PaymentView {
+class ValneRexPaymentFragment : CashMvpFragment<PaymentView, ValneRexPaymentPresenter, ValneRexFundingBinding>(ValneRexFundingBinding::inflate), PaymentView {
 
     private val adapter: TypedRecyclerAdapter = TypedRecyclerAdapter()
 
@@ -58,12 +58,12 @@ class ValneRexPaymentFragment : CashMvpFragment<PaymentView, ValneRexPaymentPres
         binding.fundingRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // Each item class maps to exactly one view holder. The adapter picks the holder by the
         // item's class, so every item type the presenter sends needs a mapping here.
-        adapter.registerViewHolder(ViewTypeMapping(HeaderItem::class.java) { parent -> createHeaderViewHolder(parent) })
-        adapter.registerViewHolder(ViewTypeMapping(BalanceItem::class.java) { parent ->  createSectionViewHolder(parent) })
+        adapter.registerViewHolder(ViewTypeMapping(ValneRexFundingHeaderItem::class.java) { parent -> createHeaderViewHolder(parent) })
+        adapter.registerViewHolder(ViewTypeMapping(ValneRexFundingBalanceItem::class.java) { parent ->  createSectionViewHolder(parent) })
         adapter.registerViewHolder(ViewTypeMapping(ValneRexInfoItem::class.java) { parent ->createInfoViewHolder(parent) })
         adapter.registerViewHolder(ViewTypeMapping(ValneRexPaymentOptionsItem::class.java) { parent -> createPaymentOptionsViewHolder(parent) })
-        adapter.registerViewHolder(ViewTypeMapping(CurrentBalanceItem::class.java) { parent -> createBalanceViewHolder(parent) })
-        adapter.registerViewHolder(ViewTypeMapping(CreditUtilizationItem::class.java) { parent -> createAddOnViewHolder(parent) })
+        adapter.registerViewHolder(ViewTypeMapping(ValneRexFundingCurrentBalanceItem::class.java) { parent -> createBalanceViewHolder(parent) })
+        adapter.registerViewHolder(ViewTypeMapping(ValneRexCreditUtilizationItem::class.java) { parent -> createAddOnViewHolder(parent) })
         adapter.registerViewHolder(ViewTypeMapping(BannerItem::class.java) { parent -> createDividerViewHolder(parent) })
 
         binding.fundingRecyclerView.adapter = adapter
@@ -100,12 +100,12 @@ class ValneRexPaymentFragment : CashMvpFragment<PaymentView, ValneRexPaymentPres
         return activityComponent2.valneRexPaymentPresenter()
     }
 
-    override fun showPaymentSource(item: CurrentBalanceItem, creditUtilizationItem: CreditUtilizationItem?) {
+    override fun showPaymentSource(item: ValneRexFundingCurrentBalanceItem, creditUtilizationItem: ValneRexCreditUtilizationItem?) {
 
         // indexOfFirst returns -1 when no row matches. Only the first row of each type is ever
         // updated.
-        val utilizationItemPosition = adapter.dataList.indexOfFirst { it is CreditUtilizationItem }
-        val balanceItemPosition = adapter.dataList.indexOfFirst { it is CurrentBalanceItem }
+        val utilizationItemPosition = adapter.dataList.indexOfFirst { it is ValneRexCreditUtilizationItem }
+        val balanceItemPosition = adapter.dataList.indexOfFirst { it is ValneRexFundingCurrentBalanceItem }
 
         // Each row is replaced in place only when it is already in the list
         if (utilizationItemPosition >= 0 && creditUtilizationItem != null) {

@@ -1,5 +1,7 @@
 package com.calravex.ui.cash.valnerex.payment
 
+import app.valnerex.model.absoluteBalance
+import app.valnerex.model.toCreditCard
 import android.content.Context
 import fundingitems.BalanceSummaryItem
 import fundingitems.FundingBalanceItem
@@ -12,14 +14,14 @@ import fundingitems.SectionTitleItem
 import com.calravex.R
 import com.calravex.cashbase.util.flatMapSuccess
 import com.calravex.cashbase.util.mapBothSuccess
-import com.calravex.ui.cash.valnerex.account.AccountSnapshot
-import com.calravex.ui.cash.valnerex.account.AccountSnapshots
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import app.valnerex.model.CBCard
+import app.valnerex.model.CBCard
+import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.calravex.ui.cash.valnerex.funding.ValneRexFundingOptionItem
 import com.calravex.ui.cash.valnerex.payment.confirmation.PaymentConfirmationArgData
 import com.calravex.ui.cash.valnerex.payment.custompayment.ValneRexCustomPaymentArgData
-import com.calravex.ui.cash.valnerex.statements.ValneRexStatements
+import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.calravex.util.CurrencyUtils
 import com.stack.api.swagger.models.Body9
 import com.stack.api.swagger.models.ManageCardsResponse
@@ -36,7 +38,7 @@ import org.threeten.bp.LocalDate
  */
 class ValneRexPaymentInteractor(
     private val context: Context,
-    private val accountManager: ValneRexAccountManager,
+    private val accountManager: ValneRexStateHolder,
     private val networkInteractor: ValneRexNetworkInteractor
 ) {
     /**
@@ -49,30 +51,30 @@ class ValneRexPaymentInteractor(
 
     fun buildBalanceSummary(amount: Double): BalanceSummaryItem {
         // Throws if card details are missing or no snapshot can be built from them.
-        val snapshot = AccountSnapshots.from(accountManager.cardDetailsResponse!!)!!
+        val snapshot = accountManager.manageCardsResponse!!.toCreditCard()!!
         // The payment field holds the balance left after paying. For example, a balance of 300.00
         // and an amount of 120.00 give 180.00.
         return BalanceSummaryItem(
-            balance = AccountSnapshots.balance(snapshot),
-            payment = AccountSnapshots.balance(snapshot) - amount,
+            balance = snapshot.absoluteBalance,
+            payment = snapshot.absoluteBalance - amount,
             creditLimit = snapshot.creditLimit
         )
     }
 
     fun buildFundingBalanceItem(amount: Double): FundingBalanceItem {
-        val snapshot = AccountSnapshots.from(accountManager.cardDetailsResponse!!)!!
+        val snapshot = accountManager.manageCardsResponse!!.toCreditCard()!!
         return FundingBalanceItem(
             title = context.getString(R.string.credit_booster_funding_current_balance),
-            creditBalance = CurrencyUtils.formatCurrencyUsd(AccountSnapshots.balance(snapshot)),
+            creditBalance = CurrencyUtils.formatCurrencyUsd(snapshot.absoluteBalance),
             fundedAmount = if (amount == 0.0) "" else
                 CurrencyUtils.formatCurrencyUsd(amount),
-            isOverdue = accountManager.isOverdue
+            isOverdue = accountManager.hasDueAmount
         )
     }
 
     fun buildCustomPaymentArgs(): ValneRexCustomPaymentArgData {
-        val snapshot: AccountSnapshot = AccountSnapshots.from(accountManager.cardDetailsResponse!!)!!
-        val creditCard = accountManager.cardDetailsResponse!!.cards.first {
+        val snapshot: CBCard = accountManager.manageCardsResponse!!.toCreditCard()!!
+        val creditCard = accountManager.manageCardsResponse!!.cards.first {
             it.type == ManageCardsResponseCard.TypeEnum.CREDIT
         }
 
@@ -83,19 +85,19 @@ class ValneRexPaymentInteractor(
         return ValneRexCustomPaymentArgData(
             minimumPaymentAmount = customPaymentRange.start,
             maximumPaymentAmount = abs(customPaymentRange.endInclusive),
-            currentBalance = AccountSnapshots.balance(snapshot),
+            currentBalance = snapshot.absoluteBalance,
             creditLimit = snapshot.creditLimit,
-            isOverdue = accountManager.isOverdue
+            isOverdue = accountManager.hasDueAmount
         )
     }
 
     fun buildConfirmationArgs(amount: Double): PaymentConfirmationArgData {
-        val statement = accountManager.statements?.latestStatement
+        val statement = accountManager.creditCardStatement
 
         // Without a latest statement, the card's due date is used and the amount due falls back to
         // 0.0.
         val latestPaymentDate: LocalDate = when (statement) {
-            null -> AccountSnapshots.from(accountManager.cardDetailsResponse!!)!!.dueDate
+            null -> accountManager.manageCardsResponse!!.toCreditCard()!!.dueDate
             else -> statement.nextClosingDate
         }
         val amountDue: Double = statement?.remainingStatementBalance?.toDouble() ?: 0.0
@@ -118,14 +120,14 @@ class ValneRexPaymentInteractor(
         PaymentConfirmationArgData(
             amount = paymentAmount,
             paymentTime = Date(),
-            amountDue = accountManager.currentStatement!!.remainingStatementBalance.toDouble(),
-            latestPaymentDate = accountManager.currentStatement!!.nextClosingDate,
+            amountDue = accountManager.creditCardStatement!!.remainingStatementBalance.toDouble(),
+            latestPaymentDate = accountManager.creditCardStatement!!.nextClosingDate,
             isAutoPayEnabled = accountManager.isAutoPayEnabled
         )
 
     fun buildFundingOptions(): List<FundingListItem> {
         val items = mutableListOf<FundingListItem>()
-        val snapshot: AccountSnapshot = AccountSnapshots.from(accountManager.cardDetailsResponse!!)!!
+        val snapshot: CBCard = accountManager.manageCardsResponse!!.toCreditCard()!!
 
         items.add(
             HeaderItem(
@@ -138,17 +140,17 @@ class ValneRexPaymentInteractor(
             FundingBalanceItem(
                 title = context.getString(R.string.credit_booster_funding_current_balance),
                 creditBalance = CurrencyUtils.formatCurrencyUsd(
-                    AccountSnapshots.balance(snapshot)
+                    snapshot.absoluteBalance
                 ),
                 fundedAmount = "",
-                isOverdue = accountManager.isOverdue
+                isOverdue = accountManager.hasDueAmount
             )
         )
 
         // Payment is left at its default here because no amount has been chosen yet.
         items.add(
             BalanceSummaryItem(
-                balance = AccountSnapshots.balance(snapshot),
+                balance = snapshot.absoluteBalance,
                 creditLimit = snapshot.creditLimit
             )
         )
@@ -168,7 +170,7 @@ class ValneRexPaymentInteractor(
 
         val options = mutableListOf<PaymentOptionItem>()
 
-        val statement = accountManager.statements?.latestStatement
+        val statement = accountManager.creditCardStatement
 
         // Amount-based options appear only when a latest statement exists, its remaining balance
         // is above zero and cash is available. Otherwise only the full balance and custom options
@@ -180,22 +182,22 @@ class ValneRexPaymentInteractor(
             // The overdue checks come before the statement balance check, so an overdue account
             // never gets the remaining-balance option. When the available cash exactly equals the
             // overdue amount, the full overdue amount is offered.
-            if (accountManager.isOverdue &&
-                availableBalance() >= accountManager.overdueAmount
+            if (accountManager.hasDueAmount &&
+                availableBalance() >= accountManager.dueAmount
             ) {
 
                 options.add(
                     PaymentOptionItem(
-                        primaryInfo = CurrencyUtils.formatCurrencyUsd(accountManager.overdueAmount),
+                        primaryInfo = CurrencyUtils.formatCurrencyUsd(accountManager.dueAmount),
                         secondaryInfo = context.getString(R.string.credit_booster_overdue_statement_balance),
                         onClickEventType =
                             context.getString(R.string.credit_booster_payment_overdue_statement_balance_click_type),
-                        lowerRange = accountManager.overdueAmount,
-                        upperRange = accountManager.overdueAmount
+                        lowerRange = accountManager.dueAmount,
+                        upperRange = accountManager.dueAmount
                     )
                 )
-            } else if (accountManager.isOverdue &&
-                availableBalance() < accountManager.overdueAmount
+            } else if (accountManager.hasDueAmount &&
+                availableBalance() < accountManager.dueAmount
             ) {
 
                 // This is a partial overdue payment capped at the cash on hand. For example, 40.00
@@ -246,13 +248,13 @@ class ValneRexPaymentInteractor(
 
         // find returns null when there is no credit card, and this option is then skipped. The
         // builders that use first throw instead.
-        val creditCard = accountManager.cardDetailsResponse
+        val creditCard = accountManager.manageCardsResponse
             ?.cards
             ?.find { it.type == ManageCardsResponseCard.TypeEnum.CREDIT }
 
         // The full balance is offered only when it exceeds the overdue amount and the cash balance covers it
         if (creditCard != null &&
-            accountManager.overdueAmount < creditCard.maxAllowedPaymentAmount.toDouble() &&
+            accountManager.dueAmount < creditCard.maxAllowedPaymentAmount.toDouble() &&
             creditCard.maxAllowedPaymentAmount.toDouble() <= availableBalance()
         ) {
 
@@ -306,7 +308,7 @@ class ValneRexPaymentInteractor(
             a_2.a_5.a(
                 networkInteractor.getSecureCardStatements(),
                 networkInteractor.getCardDetails()
-            ).mapBothSuccess { _: ValneRexStatements, _: ManageCardsResponse ->
+            ).mapBothSuccess { _: SecuredCardStatements, _: ManageCardsResponse ->
                 response
             }
         }

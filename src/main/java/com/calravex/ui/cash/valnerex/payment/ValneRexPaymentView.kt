@@ -2,15 +2,15 @@ package com.calravex.ui.cash.valnerex.payment
 
 import android.content.Context
 import com.calravex.R
-import com.calravex.ui.cash.valnerex.funding.BalanceItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingBalanceItem
 import com.calravex.ui.cash.valnerex.funding.ValneRexFundingItem
 import com.calravex.ui.cash.valnerex.funding.ValneRexFundingOptionItem
 import com.calravex.ui.cash.valnerex.funding.ValneRexInfoItem
 import com.calravex.ui.cash.valnerex.funding.ValneRexPaymentOptionsItem
-import com.calravex.ui.cash.valnerex.funding.CreditUtilizationItem
-import com.calravex.ui.cash.valnerex.funding.CurrentBalanceItem
-import com.calravex.ui.cash.valnerex.funding.DepositOptionItem
-import com.calravex.ui.cash.valnerex.funding.HeaderItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexCreditUtilizationItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingCurrentBalanceItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingDepositOptionItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingHeaderItem
 import com.calravex.ui.cash.valnerex.payment.confirmation.PaymentConfirmationArgData
 import com.calravex.ui.cash.valnerex.payment.custompayment.ValneRexCustomPaymentArgData
 import com.calravex.util.CurrencyUtils
@@ -18,8 +18,8 @@ import com.stack.api.swagger.models.Body9
 import com.stack.api.swagger.models.ManageCardsResponseCard
 import com.stack.api.swagger.models.SecuredCardPaymentResponse
 import app.valnerex.model.ValneRexStateHolder
-import creditcard.absoluteBalance
-import creditcard.toCreditCard
+import app.valnerex.model.absoluteBalance
+import app.valnerex.model.toCreditCard
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import app.autopay.CashCardRepository
@@ -74,7 +74,7 @@ class ValneRexPaymentView(
         // the absolute value of the credit card's balance, so a negative balance such as -250.0
         // gives 250.0.
         return ValneRexCustomPaymentArgData(
-            secureCard.absoluteBalance(),
+            secureCard.absoluteBalance,
             secureCard.creditLimit,
             0.01.rangeTo(creditAccount.balance.toDouble()).start,
             abs(0.01.rangeTo(creditAccount.balance.toDouble()).endInclusive),
@@ -82,11 +82,11 @@ class ValneRexPaymentView(
         )
     }
 
-    fun buildCurrentBalanceFundingItem(paymentAmount: Double): CurrentBalanceItem {
+    fun buildCurrentBalanceFundingItem(paymentAmount: Double): ValneRexFundingCurrentBalanceItem {
         val secureCard = accountManager.manageCardsResponse!!.toCreditCard()!!
-        return CurrentBalanceItem(
+        return ValneRexFundingCurrentBalanceItem(
             context.getString(R.string.credit_booster_funding_current_balance),
-            CurrencyUtils.formatCurrencyUsd(secureCard.absoluteBalance()),
+            CurrencyUtils.formatCurrencyUsd(secureCard.absoluteBalance),
             if (paymentAmount == 0.0) "" else CurrencyUtils.formatCurrencyUsd(paymentAmount),
             accountManager.hasDueAmount()
         )
@@ -96,11 +96,11 @@ class ValneRexPaymentView(
      * The second value is the balance after this payment. For example, a balance of 400.0 and a
      * payment of 150.0 give 250.0.
      */
-    fun buildDepositItem(paymentAmount: Double): CreditUtilizationItem {
+    fun buildDepositItem(paymentAmount: Double): ValneRexCreditUtilizationItem {
         val secureCard = accountManager.manageCardsResponse!!.toCreditCard()!!
-        return CreditUtilizationItem(
-            secureCard.absoluteBalance(),
-            secureCard.absoluteBalance() - paymentAmount,
+        return ValneRexCreditUtilizationItem(
+            secureCard.absoluteBalance,
+            secureCard.absoluteBalance - paymentAmount,
             totalAmount = secureCard.creditLimit
         )
     }
@@ -124,22 +124,22 @@ class ValneRexPaymentView(
     fun buildFundingOptions(): List<ValneRexFundingItem> {
         val secureCard = accountManager.manageCardsResponse!!.toCreditCard()!!
         val items = mutableListOf<ValneRexFundingItem>()
-        items.add(HeaderItem(context.getString(R.string.credit_booster_funding_deposit_screen_header)))
+        items.add(ValneRexFundingHeaderItem(context.getString(R.string.credit_booster_funding_deposit_screen_header)))
         items.add(
-            CurrentBalanceItem(
+            ValneRexFundingCurrentBalanceItem(
                 context.getString(R.string.credit_booster_funding_current_balance),
-                CurrencyUtils.formatCurrencyUsd(secureCard.absoluteBalance()),
+                CurrencyUtils.formatCurrencyUsd(secureCard.absoluteBalance),
                 "",
                 accountManager.hasDueAmount()
             )
         )
         // Leaves out an after-payment value because no amount has been chosen yet.
-        items.add(CreditUtilizationItem(
-            secureCard.absoluteBalance(),
+        items.add(ValneRexCreditUtilizationItem(
+            secureCard.absoluteBalance,
             totalAmount = secureCard.creditLimit
         ))
         // Builds the label as "<name> - <last four> (<available balance>)".
-        items.add(BalanceItem(
+        items.add(ValneRexFundingBalanceItem(
             context.getString(R.string.credit_booster_funding_available_balance),
             context.getString(R.string.sesame_cash).plus(" - ")
                 .plus(getAccountName())
@@ -162,7 +162,7 @@ class ValneRexPaymentView(
             }?.let { item ->
                 if (accountManager.hasDueAmount() && getAvailableBalance() >= accountManager.getDueAmount() ) {
                     fundingOptionItems.add(
-                        DepositOptionItem(
+                        ValneRexFundingDepositOptionItem(
                             CurrencyUtils.formatCurrencyUsd(accountManager.getDueAmount()),
                             context.getString(R.string.credit_booster_overdue_statement_balance),
                             context.getString(R.string.credit_booster_payment_overdue_statement_balance_click_type),
@@ -172,7 +172,7 @@ class ValneRexPaymentView(
                 }
                 else if (accountManager.hasDueAmount() && getAvailableBalance() < accountManager.getDueAmount()){
                         fundingOptionItems.add(
-                            DepositOptionItem(
+                            ValneRexFundingDepositOptionItem(
                                 CurrencyUtils.formatCurrencyUsd(getAvailableBalance()),
                                 context.getString(R.string.credit_booster_partial_overdue_statement_balance),
                                 context.getString(R.string.credit_booster_payment_overdue_statement_balance_click_type),
@@ -183,7 +183,7 @@ class ValneRexPaymentView(
 
                 } else if (getAvailableBalance() >= item.remainingStatementBalance) {
                     fundingOptionItems.add(
-                        DepositOptionItem(
+                        ValneRexFundingDepositOptionItem(
                             CurrencyUtils.formatCurrencyUsd(statement.remainingStatementBalance.toDouble()),
                             context.getString(R.string.credit_booster_funding_deposit_option_sufficient_item_title),
                             context.getString(R.string.credit_booster_payment_option_remaining_balance_click_type),
@@ -193,7 +193,7 @@ class ValneRexPaymentView(
                     )
                 } else {
                     fundingOptionItems.add(
-                        DepositOptionItem(
+                        ValneRexFundingDepositOptionItem(
                             CurrencyUtils.formatCurrencyUsd(getAvailableBalance()),
                             context.getString(R.string.credit_booster_funding_deposit_option_insufficient_item_title),
                             context.getString(R.string.credit_booster_payment_option_as_much_click_type),
@@ -213,7 +213,7 @@ class ValneRexPaymentView(
             // statement.
             if (accountManager.getDueAmount() < it.maxAllowedPaymentAmount && it.maxAllowedPaymentAmount <= getAvailableBalance())
                 fundingOptionItems.add(
-                    DepositOptionItem(
+                    ValneRexFundingDepositOptionItem(
                         CurrencyUtils.formatCurrencyUsd(it.maxAllowedPaymentAmount.toDouble()),
                         context.getString(R.string.credit_booster_funding_deposit_option_full_balance_item_title),
                         context.getString(R.string.credit_booster_payment_option_full_balance_click_type),
@@ -226,7 +226,7 @@ class ValneRexPaymentView(
 
         // The custom option is always added last and carries no preset amount.
         fundingOptionItems.add(
-            DepositOptionItem(
+            ValneRexFundingDepositOptionItem(
                 context.getString(R.string.common_custom),
                 context.getString(R.string.credit_booster_funding_deposit_option_custom_item_title),
                 context.getString(R.string.credit_booster_payment_option_custom_click_type),

@@ -12,10 +12,10 @@ import com.calravex.util.CustomTabsManager
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.getRankFromScore
 import com.calravex.util.setCustomSpan
-import databinding.FragmentCreditBoosterScoreProgressBinding
+import app.binding.ScoreProgressBinding
 
-class ValneRexScoreProgressFragment : CashMvpFragment<FragmentCreditBoosterScoreProgressBinding, ValneRexScoreProgressPresenter>(
-    FragmentCreditBoosterScoreProgressBinding::inflate
+class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding, ValneRexScoreProgressPresenter>(
+    ScoreProgressBinding::inflate
 ), ScoreProgressView {
 
     override fun createPresenter(): ValneRexScoreProgressPresenter {

@@ -10,7 +10,7 @@ import adapter.ViewTypeMapping
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentCreditBoosterStatementsBinding
+import app.binding.ValneRexStatementsBinding
 import app.cashback.ResourceText
 import app.dialog.ValneRexTooltip
 import com.calravex.R
@@ -22,8 +22,8 @@ import com.calravex.util.downloads.file
 import messages.ui.MessageView
 
 class ValneRexStatementsFragment :
-    CashMvpFragment<ValneRexStatementsPresenter, FragmentCreditBoosterStatementsBinding>(
-        FragmentCreditBoosterStatementsBinding::inflate
+    CashMvpFragment<ValneRexStatementsPresenter, ValneRexStatementsBinding>(
+        ValneRexStatementsBinding::inflate
     ),
     StatementsView {
 

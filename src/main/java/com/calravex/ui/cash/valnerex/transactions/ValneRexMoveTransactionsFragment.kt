@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentCreditBoosterMoveTransactionsBinding
+import app.binding.ValneRexMoveTransactionsBinding
 import app.valnerex.balance.CreditUtilizationCard
 import app.ui.base.LoadingView
 import adapter.BaseItemViewHolder
@@ -30,7 +30,7 @@ import messages.ui.MessageView
  */
 internal class ValneRexMoveTransactionsFragment : CashMvpFragment<
         ValneRexMoveTransactionsPresenter,
-        FragmentCreditBoosterMoveTransactionsBinding>(FragmentCreditBoosterMoveTransactionsBinding::inflate), TransactionsView {
+        ValneRexMoveTransactionsBinding>(ValneRexMoveTransactionsBinding::inflate), TransactionsView {
 
     internal companion object Factory {
         internal fun create(): ValneRexMoveTransactionsFragment =

@@ -8,7 +8,7 @@ import com.calravex.sdk.model.TransactionRecentReloadItem
 import com.calravex.sdk.model.TransactionShimmeringItem
 import com.calravex.sdk.model.TransactionableItem
 import com.calravex.sdk.model.calculateTotalAmount
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.calravex.ui.cash.valnerex.views.CreditUtilizationCard
 import com.calravex.ui.cash.valnerex.views.CreditUtilizationType
@@ -31,12 +31,12 @@ import io.reactivex.Single
  * @param cbNetworkInteractor interactor component to perform API request related work.
  * @param transactionsManager [ValneRexTransactionsManager] that keeps the loaded
  * transactions and card state.
- * @param accountManager [ValneRexAccountManager] that is refreshed after a move.
+ * @param accountManager [ValneRexStateHolder] that is refreshed after a move.
  */
 internal class ValneRexMoveTransactionsInteractor(
     private val cbNetworkInteractor: ValneRexNetworkInteractor,
     private val transactionsManager: ValneRexTransactionsManager,
-    private val accountManager: ValneRexAccountManager
+    private val accountManager: ValneRexStateHolder
 ) {
 
     /**

@@ -6,8 +6,8 @@ import presentation.subscribeSingleQueued
 import presentation.subscribeWithFallback
 import presentation.subscribeWithRetryFlow
 import app.valnerex.balance.CreditUtilizationCard
-import creditcard.absoluteBalance
-import creditcard.toCreditCard
+import app.valnerex.model.absoluteBalance
+import app.valnerex.model.toCreditCard
 import app.mvp.view.PresenterHolder
 import app.wrapper.CashCardError
 import com.calravex.R

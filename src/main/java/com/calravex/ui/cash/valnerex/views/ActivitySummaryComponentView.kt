@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import app.binding.ActivitySummaryBinding
-import dashboard.PaymentStatusBase
+import app.valnerex.balance.PaymentStatus
 import com.calravex.util.RemoteConfigManager
 
 @StabilityInferred(parameters = 0)
@@ -30,7 +30,7 @@ class ActivitySummaryComponentView @JvmOverloads constructor(
         binding.paymentSummaryView.setActionListener { action() }
     }
 
-    fun bindPaymentStatus(valneRexPaymentStatusCard: PaymentStatusBase) {
+    fun bindPaymentStatus(valneRexPaymentStatusCard: PaymentStatus) {
         // The title comes from remote config on every bind, not from the layout. render is called
         // only after the new status is set, so it works from this status.
         binding.valneRexTitle.text = RemoteConfigManager.getCreditBoosterdDisplayName()

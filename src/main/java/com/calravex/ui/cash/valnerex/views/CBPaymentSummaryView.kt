@@ -13,7 +13,7 @@ import app.valnerex.balance.DelinquentPaymentStatus
 import app.valnerex.balance.DuePaymentStatus
 import app.valnerex.balance.NoBalanceStatus
 import app.valnerex.balance.PaymentStatus
-import app.valnerex.balance.PendingAutomaticPaymentStatusCard
+import app.valnerex.balance.PendingAutomaticPaymentStatus
 import app.valnerex.balance.PendingPaymentStatus
 import com.calravex.R
 import com.calravex.util.CurrencyUtils
@@ -123,7 +123,7 @@ class CBPaymentSummaryView @JvmOverloads constructor(
                 )
                 binding.accountBalance.setTextColor(ContextCompat.getColor(context, R.color.cb_credit_label_high))
             }
-            is PendingAutomaticPaymentStatusCard -> {
+            is PendingAutomaticPaymentStatus -> {
                 binding.txtReportedPaymentTitle.text = context.getString(R.string.cb_ab_payment_amount_due)
             }
             is CompletedPaymentStatus -> {

@@ -1,13 +1,13 @@
 package com.calravex.ui.cash.valnerex.views
 
-import databinding.RowCreditBoosterAccountDetailCardBinding
+import app.binding.ValneRexAccountDetailCardBinding
 
 /**
  * A function object, so it can be passed wherever a binding factory is expected.
  */
-internal class DetailCardBindingProvider : () -> RowCreditBoosterAccountDetailCardBinding {
+internal class DetailCardBindingProvider : () -> ValneRexAccountDetailCardBinding {
     var holder: ValneRexAccountDetailCardViewHolder? = null
 
     // Always fails: no binding is produced here
-    override fun invoke(): RowCreditBoosterAccountDetailCardBinding = throw NullPointerException()
+    override fun invoke(): ValneRexAccountDetailCardBinding = throw NullPointerException()
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexAccountActionCardItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.RowCreditBoosterAccountActionCardBinding
+import app.binding.PaymentDetailsBinding
 
 class ValneRexAccountActionCardViewHolder(
     parentView: ViewGroup,
@@ -15,7 +15,7 @@ class ValneRexAccountActionCardViewHolder(
 
     // --- ViewHolder Variables -------------------------------------
 
-    private val binding by lazy { RowCreditBoosterAccountActionCardBinding.bind(itemView) }
+    private val binding by lazy { PaymentDetailsBinding.bind(itemView) }
 
     override fun onBind(data: DashboardValneRexAccountActionCardItem, position: Int) {
         val statementCardItem = data.cardItem

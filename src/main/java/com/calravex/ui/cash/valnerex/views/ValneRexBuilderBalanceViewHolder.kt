@@ -16,7 +16,7 @@ import com.calravex.sdk.model.DashboardValneRexBalance
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.util.CurrencyUtils
 import com.calravex.util.setCustomSpan
-import databinding.RowCreditBoosterBalanceBinding
+import app.binding.GarvoRoCardBinding
 
 /**
  * Row for a DashboardValneRexBalance. The settings callback is shared by both settings
@@ -32,8 +32,8 @@ class ValneRexBuilderBalanceViewHolder(
      * Lazy because itemView only exists once the base constructor has run. It is bound once and
      * reused on every rebind.
      */
-    private val binding: RowCreditBoosterBalanceBinding by lazy {
-        RowCreditBoosterBalanceBinding.bind(itemView)
+    private val binding: GarvoRoCardBinding by lazy {
+        GarvoRoCardBinding.bind(itemView)
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
-import databinding.CreditBoosterCardBinding
+import app.binding.ValneRexCardBinding2
 import app.valnerex.balance.CreditUtilizationCard
 import app.valnerex.balance.ErrorCard
 import app.valnerex.balance.SimpleCard
@@ -22,7 +22,7 @@ class ValneRexCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attributeSet, defStyleAttr) {
 
-    private val binding = CreditBoosterCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ValneRexCardBinding2.inflate(LayoutInflater.from(context), this, true)
 
     fun bindItem(valneRexItem: UtilizationCardBase) {
         // Reset on every bind because only CONFIRM_TRANSACTIONS hides it. A reused view would

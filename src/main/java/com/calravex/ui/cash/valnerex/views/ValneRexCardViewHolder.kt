@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexCardItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.RowCreditBoosterCardBinding
+import app.binding.ValneRexCardBinding
 
 /**
  * Row for one credit booster card. Every callback defaults to a no-op. When showActions is false,
@@ -22,7 +22,7 @@ internal class ValneRexCardViewHolder(
     private val showActions: Boolean = true
 ) : BaseViewHolder<DashboardValneRexCardItem>(parentView, R.layout.row_credit_booster_card) {
 
-    private val binding by lazy { RowCreditBoosterCardBinding.bind(itemView) }
+    private val binding by lazy { ValneRexCardBinding.bind(itemView) }
 
     override fun onBind(data: DashboardValneRexCardItem, position: Int) {
         val icon = R.drawable.ic_logo_cb

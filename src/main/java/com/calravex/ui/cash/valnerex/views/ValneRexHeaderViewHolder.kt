@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexHeaderItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.RowCreditBoosterHeaderBinding
+import app.binding.ActionsFrameBinding
 
 internal class ValneRexHeaderViewHolder(
     parentView: ViewGroup,
     private val onActionClicked: (Boolean) -> Unit
 ) : BaseViewHolder<DashboardValneRexHeaderItem>(parentView, R.layout.row_credit_booster_header) {
 
-    private val binding by lazy { RowCreditBoosterHeaderBinding.bind(itemView) }
+    private val binding by lazy { ActionsFrameBinding.bind(itemView) }
 
     override fun onBind(data: DashboardValneRexHeaderItem, position: Int) {
         // Set again on every bind so the click reports the current item's isEnrolled, not the

@@ -7,7 +7,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexNotificationItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.util.setCustomSpan
-import databinding.RowCreditBoosterNotificationBinding
+import app.binding.NotificationItemBinding
 
 /**
  * One dashboard notification row. The text is built per notification subtype. Subtypes with an
@@ -22,7 +22,7 @@ class ValneRexNotificationViewHolder(
      * Bound lazily to itemView on first use, so every bind reuses one binding instance.
      */
     private val binding by lazy {
-        RowCreditBoosterNotificationBinding.bind(itemView)
+        NotificationItemBinding.bind(itemView)
     }
 
     override fun onBind(data: DashboardValneRexNotificationItem, position: Int) {

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexPaymentSummaryItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.RowCreditBoosterPaymentStatusCardBinding
+import app.binding.CBPaymentSummaryBinding
 
 /**
  * Shows the payment status card and forwards its action clicks to onActionClicked.
@@ -15,7 +15,7 @@ class ValneRexPaymentStatusCardViewHolder(
 ): BaseViewHolder<DashboardValneRexPaymentSummaryItem>(parentView, R.layout.row_credit_booster_payment_status_card) {
 
     private val binding by lazy {
-        RowCreditBoosterPaymentStatusCardBinding.bind(itemView)
+        CBPaymentSummaryBinding.bind(itemView)
     }
 
     override fun onBind(data: DashboardValneRexPaymentSummaryItem, position: Int) {

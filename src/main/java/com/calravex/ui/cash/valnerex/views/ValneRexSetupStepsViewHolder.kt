@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexSetupStepsItem
 import com.calravex.ui.cash.valnerex.views.stepper.findEnrollStep
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.RowCreditBoosterSetupStepsCardBinding
+import app.binding.StepsContainerBinding
 
 class ValneRexSetupStepsViewHolder(
         parentView: ViewGroup,
@@ -14,7 +14,7 @@ class ValneRexSetupStepsViewHolder(
 ): BaseViewHolder<DashboardValneRexSetupStepsItem>(parentView, R.layout.row_credit_booster_setup_steps_card) {
 
     private val binding by lazy {
-        RowCreditBoosterSetupStepsCardBinding.bind(itemView)
+        StepsContainerBinding.bind(itemView)
     }
 
     override fun onBind(data: DashboardValneRexSetupStepsItem, position: Int) {

@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardSimpleValneRexBalance
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.util.CurrencyUtils
-import databinding.RowCreditBoosterSimpleBalanceBinding
+import app.binding.BuilderBalanceBinding
 
 class ValneRexSimpleBalanceViewHolder(
         parentView: ViewGroup,
@@ -13,7 +13,7 @@ class ValneRexSimpleBalanceViewHolder(
 ): BaseViewHolder<DashboardSimpleValneRexBalance>(parentView, R.layout.row_credit_booster_simple_balance) {
 
     private val binding by lazy {
-        RowCreditBoosterSimpleBalanceBinding.bind(itemView)
+        BuilderBalanceBinding.bind(itemView)
     }
 
     override fun onBind(data: DashboardSimpleValneRexBalance, position: Int) {

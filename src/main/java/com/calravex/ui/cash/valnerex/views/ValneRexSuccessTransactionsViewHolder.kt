@@ -7,7 +7,7 @@ import com.calravex.sdk.model.DashboardValneRexSuccessTransactionsItem
 import com.calravex.sdk.model.TransactionableItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.ui.cash.recyclerview.ItemAdapter
-import databinding.ViewCreditBoosterSuccessTransactionsBinding
+import app.binding.RecentTransactionsBinding
 
 class ValneRexSuccessTransactionsViewHolder(
         parentView: ViewGroup,
@@ -15,7 +15,7 @@ class ValneRexSuccessTransactionsViewHolder(
 ): BaseViewHolder<DashboardValneRexSuccessTransactionsItem>(parentView, R.layout.view_credit_booster_success_transactions) {
 
     private val binding by lazy {
-        ViewCreditBoosterSuccessTransactionsBinding.bind(itemView)
+        RecentTransactionsBinding.bind(itemView)
     }
 
     /**

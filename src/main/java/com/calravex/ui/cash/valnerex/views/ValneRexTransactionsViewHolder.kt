@@ -8,7 +8,7 @@ import com.calravex.sdk.model.TransactionableItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.ui.cash.recyclerview.ItemAdapter
 import com.calravex.ui.cash.recyclerview.StackRecyclerView
-import databinding.ViewCreditBoosterRecentTransactionsBinding
+import app.binding.RecentTransactionsBinding
 
 /**
  * Holds a nested vertical list of recent transactions inside one dashboard row.
@@ -21,8 +21,8 @@ class ValneRexTransactionsViewHolder(
     parentView, R.layout.view_credit_booster_recent_transactions
 ) {
 
-    private val binding: ViewCreditBoosterRecentTransactionsBinding by lazy {
-        ViewCreditBoosterRecentTransactionsBinding.bind(itemView)
+    private val binding: RecentTransactionsBinding by lazy {
+        RecentTransactionsBinding.bind(itemView)
     }
 
     /**
@@ -32,13 +32,13 @@ class ValneRexTransactionsViewHolder(
     init {
         with(binding) {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            recentTransactionsRv.setup(layoutManager, transactionAdapter)
+            recentTransactionsRv.configureRecyclerView(layoutManager, transactionAdapter)
         }
     }
 
     override fun onBind(data: DashboardValneRexTransactionsItem, position: Int) {
         with(binding) {
-            recentTransactionsRv.setList(data.transactionableList)
+            recentTransactionsRv.updateRecyclerViewList(data.transactionableList.toMutableList())
             // This runs on every bind, so the view event is reported again each time the row is
             // rebound or scrolled back on screen.
             onViewModule("Credit Booster Recent Transactions Widget", "Credit Builder")

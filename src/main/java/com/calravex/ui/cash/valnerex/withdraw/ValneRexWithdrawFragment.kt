@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentValneRexWithdrawBinding
+import app.binding.ValneRexWithdrawBinding
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.getBoldSpan
@@ -14,8 +14,8 @@ import com.calravex.util.launchCognigyChat
 import com.calravex.util.setCustomSpan
 import java.util.Locale
 
-class ValneRexWithdrawFragment : CashMvpFragment<ValneRexWithdrawPresenter, FragmentValneRexWithdrawBinding>(
-    bindingInflater = FragmentValneRexWithdrawBinding::inflate
+class ValneRexWithdrawFragment : CashMvpFragment<ValneRexWithdrawPresenter, ValneRexWithdrawBinding>(
+    bindingInflater = ValneRexWithdrawBinding::inflate
 ), WithdrawView {
 
     override fun createPresenter(): ValneRexWithdrawPresenter {

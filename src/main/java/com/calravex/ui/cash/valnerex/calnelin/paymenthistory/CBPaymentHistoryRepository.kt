@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory
 
+import app.valnerex.model.toCreditCard
 import com.calravex.cashbase.util.combineSuccess
 import com.calravex.cashbase.util.mapSuccess
-import com.calravex.ui.cash.valnerex.account.AccountSnapshots
+import app.valnerex.model.CBCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.MonthlyBreakdownAction
 import h2.ApiResponse
@@ -31,7 +32,7 @@ class CBPaymentHistoryRepository(private val networkInteractor: ValneRexNetworkI
 		networkInteractor.getStatements()
 	).combineSuccess { cards, statements ->
 		PaymentHistoryState(historyInteractor.getHeader(statements,
-				AccountSnapshots.fromCards(cards) ?: throw IllegalStateException()),
+				cards.toCreditCard() ?: throw IllegalStateException()),
 			historyInteractor.getItems(statements))
 	}
 

@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory
 
 import app.valnerex.model.CBCard
-import app.valnerex.model.CreditCardMappers
-import com.calravex.ui.cash.valnerex.statements.CreditStatements
+import app.valnerex.model.isDelinquent
+import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.calravex.ui.cash.valnerex.views.paymenthistory.ValneRexPaymentStatus
 import com.calravex.ui.cash.valnerex.views.paymenthistory.ValneRexPendingPaymentStatus
 import com.calravex.util.DateFormat
@@ -17,11 +17,11 @@ import strings.StringProvider
 class PaymentHistoryInteractor(private val stringProvider: StringProvider) {
 
     fun buildPendingPayments(
-        statements: CreditStatements,
+        statements: SecuredCardStatements,
         boosterCard: CBCard
     ): List<Any> {
         val pendingPaymentItems = mutableListOf<Any>()
-        val currentStatement = statements.currentStatement
+        val currentStatement = statements.getCurrentStatement()
 
         // A zero, negative or missing balance becomes 0.0. For example, -12.5 gives 0.0 and 40.0
         // stays 40.0.
@@ -35,7 +35,7 @@ class PaymentHistoryInteractor(private val stringProvider: StringProvider) {
         // Uses 0.0 when the card has no delinquency record.
         val totalDueAmount = boosterCard.delinquency?.dueAmount ?: 0.0
 
-        val isDelinquent = CreditCardMappers.isDelinquent(boosterCard)
+        val isDelinquent = boosterCard.isDelinquent
 
         // Case 1: Upcoming payment (only balance exists, no delinquency)
         if (!isDelinquent && hasUpcomingPaymentBalance && currentStatement != null) {
@@ -72,10 +72,10 @@ class PaymentHistoryInteractor(private val stringProvider: StringProvider) {
         return pendingPaymentItems.filterNotNull()
     }
 
-    fun buildStatementItems(statements: CreditStatements): List<ValneRexPaymentHistoryItem> {
+    fun buildStatementItems(statements: SecuredCardStatements): List<ValneRexPaymentHistoryItem> {
         // Statements with no resolvable status are dropped. The !! below relies on resolveStatus
         // giving the same result for the same statement.
-        return statements.visibleStatements
+        return statements.getVisibleStatements()
             .filter { resolveStatus(it) != null }
             .map { statement ->
                 ValneRexPaymentHistoryItem(

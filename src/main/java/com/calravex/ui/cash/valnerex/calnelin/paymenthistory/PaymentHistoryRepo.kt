@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory
 
-import app.valnerex.model.CreditCardMappers
+import app.valnerex.model.toCreditCard
 import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.MonthlyBreakdownItem
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
@@ -27,7 +27,7 @@ class PaymentHistoryRepo(
                 PaymentHistoryState(
                     upcomingPaymentItems = historyInteractor.buildPendingPayments(
                         statements = statements,
-                        boosterCard = CreditCardMappers.toCreditCard(cards)
+                        boosterCard = cards.toCreditCard()
                             ?: throw IllegalStateException()
                     ),
                     paymentHistoryItems = historyInteractor.buildStatementItems(statements)

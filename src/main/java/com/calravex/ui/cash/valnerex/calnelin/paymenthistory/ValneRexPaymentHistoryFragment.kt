@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentValneRexPaymentHistoryBinding
+import app.binding.ValneRexPaymentHistoryBinding
 import com.calravex.ui.cash.valnerex.calnelin.payment.vault.ValneRexVaultPaymentFragment
 import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.CBMonthlyBreakdownFragment
 import com.calravex.ui.cash.valnerex.calnelin.withdrawvault.ValneRexWithdrawVaultFragment
@@ -17,7 +17,7 @@ import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
 class ValneRexPaymentHistoryFragment :
-    CashMvpFragment<FragmentValneRexPaymentHistoryBinding>(FragmentValneRexPaymentHistoryBinding::inflate), PaymentHistoryView {
+    CashMvpFragment<ValneRexPaymentHistoryBinding>(ValneRexPaymentHistoryBinding::inflate), PaymentHistoryView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)

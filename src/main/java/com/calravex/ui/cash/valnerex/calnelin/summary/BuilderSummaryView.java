@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.summary;
 
-import cards.PaymentStatusBase;
+import app.valnerex.balance.PaymentStatus;
 
 import app.ui.base.LoadingScreen;
 
@@ -12,7 +12,7 @@ public interface BuilderSummaryView extends LoadingScreen
     /**
      * Shows the summary for the given payment status; hideSummary removes it.
      */
-    void showSummary(PaymentStatusBase paymentStatus);
+    void showSummary(PaymentStatus paymentStatus);
 
     void hideSummary();
 }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.valnerex.balance.PaymentStatus
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentValneRexActivitySummaryBinding
+import app.binding.ValneRexActivitySummaryBinding
 import com.calravex.ui.cash.valnerex.calnelin.payment.vault.ValneRexVaultPaymentFlowInfo
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
 class ValneRexActivitySummaryFragment
-    : CashMvpFragment<ValneRexActivitySummaryPresenter, FragmentValneRexActivitySummaryBinding>(FragmentValneRexActivitySummaryBinding::inflate),
+    : CashMvpFragment<ValneRexActivitySummaryPresenter, ValneRexActivitySummaryBinding>(ValneRexActivitySummaryBinding::inflate),
     BuilderSummaryView {
 
     override fun createPresenter() = activityComponent2.valneRexActivitySummaryPresenter()

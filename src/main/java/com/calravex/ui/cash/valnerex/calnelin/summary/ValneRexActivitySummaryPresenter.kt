@@ -4,7 +4,7 @@ import app.valnerex.balance.CompletedPaymentStatus
 import app.valnerex.balance.DelinquentPaymentStatus
 import app.valnerex.balance.DuePaymentStatus
 import app.valnerex.balance.NoBalanceStatus
-import app.valnerex.balance.PendingAutomaticPaymentStatusCard
+import app.valnerex.balance.PendingAutomaticPaymentStatus
 import app.valnerex.balance.PendingPaymentStatus
 import cashback.subscribeWithRetry
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -28,7 +28,7 @@ class ValneRexActivitySummaryPresenter(
 
             if (accountState is AutoBuilderState.FundedState) {
                 // Nothing shows unless steps is non-null. Each global state maps to one card type:
-                // Active to PendingAutomaticPaymentStatusCard, Pending to CompletedPaymentStatus,
+                // Active to PendingAutomaticPaymentStatus, Pending to CompletedPaymentStatus,
                 // Declined to DuePaymentStatus, Expired to PendingPaymentStatus, Closed to
                 // DelinquentPaymentStatus, Error to NoBalanceStatus; any other state yields null
                 // and no summary. Credit limit always comes from the account state. Expired alone
@@ -39,7 +39,7 @@ class ValneRexActivitySummaryPresenter(
                 accountState.autoBuilderGlobalState.steps?.let { steps ->
 
                     when (val globalState = accountState.autoBuilderGlobalState) {
-                        is AutoBuilderGlobalState.ActiveState -> PendingAutomaticPaymentStatusCard(
+                        is AutoBuilderGlobalState.ActiveState -> PendingAutomaticPaymentStatus(
                             steps = steps,
                             currentBalance = globalState.balance,
                             creditLimit = accountState.limit,

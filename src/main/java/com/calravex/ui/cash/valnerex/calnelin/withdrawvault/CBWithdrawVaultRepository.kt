@@ -1,9 +1,10 @@
 package com.calravex.ui.cash.valnerex.calnelin.withdrawvault
 
+import app.valnerex.model.toCreditCard
 import com.calravex.cashbase.util.wrapResponse
-import com.calravex.ui.cash.valnerex.account.AccountSnapshots
+import app.valnerex.model.CBCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
-import com.calravex.ui.cash.valnerex.statements.ValneRexStatements
+import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.ManageCardsResponse
 import h2.ApiResponse
 import i2.ApiError
@@ -20,8 +21,8 @@ class CBWithdrawVaultRepository(private val networkInteractor: ValneRexNetworkIn
     fun fetchAndReduceToVaultState(): v_2<ApiResponse<WithdrawVaultState, ApiError>> {
         return a_2.a_5.a(networkInteractor.getCardDetails(true),
             networkInteractor.getStatements())
-            .wrapResponse { cardDetails: ManageCardsResponse, statements: ValneRexStatements ->
-                val account = AccountSnapshots.fromCardDetails(cardDetails)
+            .wrapResponse { cardDetails: ManageCardsResponse, statements: SecuredCardStatements ->
+                val account = cardDetails.toCreditCard()
                 val statement = statements.latestStatement()
                 // Card details that yield no account snapshot throw IllegalArgumentException here
                 // instead of producing a state.

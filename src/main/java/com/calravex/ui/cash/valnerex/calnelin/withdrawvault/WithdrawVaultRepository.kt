@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.withdrawvault
 
 import app.autopay.CashCardRepository
-import purse.toCreditPurse
+import app.valnerex.model.toCreditPurse
 import rx.mapPairResponse
 import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.ManageCardsResponse
@@ -17,7 +17,7 @@ class WithdrawVaultRepository(
         statements: SecuredCardStatements,
     ): VaultBalanceState {
         val card = cardDetails.toCreditPurse()
-        val statement = statements.currentStatement
+        val statement = statements.getCurrentStatement()
         // A card details response that converts to null fails the mapping with
         // IllegalArgumentException.
         require(card != null)

@@ -3,13 +3,13 @@ package com.calravex.ui.cash.valnerex.enrollment.marketingpage
 import android.os.Bundle
 import android.view.View
 import com.calravex.R
-import com.calravex.databinding.FragmentValneRexMarketingBinding
+import app.binding.ValneRexMarketingBinding
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
 import com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingFlowInfo
 import com.calravex.util.CustomTabsManager
 
-class ValneRexMarketingFragment : CashMvpFragment<MarketingPresenter, FragmentValneRexMarketingBinding>(FragmentValneRexMarketingBinding::inflate), MarketingPageView {
+class ValneRexMarketingFragment : CashMvpFragment<MarketingPresenter, ValneRexMarketingBinding>(ValneRexMarketingBinding::inflate), MarketingPageView {
 
     override fun createPresenter() = activityComponent2.marketingPresenter()
 

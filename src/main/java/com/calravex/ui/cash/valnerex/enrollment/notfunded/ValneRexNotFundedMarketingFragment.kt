@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentValneRexNotFundedMarketingBinding
+import app.binding.ValneRexNotFundedBinding
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 
 @StabilityInferred(parameters = 0)
 class ValneRexNotFundedMarketingFragment :
-    CashMvpFragment<ValneRexNotFundedPresenter>(FragmentValneRexNotFundedMarketingBinding::inflate),
+    CashMvpFragment<ValneRexNotFundedPresenter>(ValneRexNotFundedBinding::inflate),
     NotFundedView {
 
     override fun showNotFundedMessage() {

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.funding.depositconfirmation
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentValneRexIncreaseDepositConfirmationBinding
+import app.binding.ValneRexDepositConfirmationBinding
 import com.calravex.util.CurrencyUtils
 import com.calravex.util.RemoteConfigManager
 import app.ui.base.LoadingView
@@ -13,8 +13,8 @@ import messages.ui.MessageView
  * Confirmation screen for increasing the credit booster deposit
  */
 internal class ValneRexIncreaseDepositConfirmationFragment :
-    CashMvpFragment<DepositConfirmationView, ValneRexIncreaseDepositPresenter, FragmentValneRexIncreaseDepositConfirmationBinding>(
-        FragmentValneRexIncreaseDepositConfirmationBinding::inflate
+    CashMvpFragment<DepositConfirmationView, ValneRexIncreaseDepositPresenter, ValneRexDepositConfirmationBinding>(
+        ValneRexDepositConfirmationBinding::inflate
     ),
     DepositConfirmationView {
     override fun createPresenter(): ValneRexIncreaseDepositPresenter {

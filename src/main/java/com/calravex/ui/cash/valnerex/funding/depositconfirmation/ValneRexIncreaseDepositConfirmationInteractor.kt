@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.funding.depositconfirmation
 
 import com.calravex.cashbase.util.RxUtils
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.stack.api.swagger.models.SecuredCardDepositResponse
 import result.ApiResult
@@ -10,7 +10,7 @@ import io.reactivex.Single
 
 class ValneRexIncreaseDepositConfirmationInteractor(
     cbNetworkInteractor: ValneRexNetworkInteractor,
-    accountManager: ValneRexAccountManager
+    accountManager: ValneRexStateHolder
 ) {
     private val networkInteractor = cbNetworkInteractor
     private val accountManager = accountManager

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import items.InfoItem
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.CreditBoosterAccountBalanceBinding
+import app.binding.AccountBalanceBinding
 
 /**
  * Row showing one InfoItem as a title and a value.
@@ -26,8 +26,8 @@ class ValneRexFundingBalanceViewHolder(
     /**
      * Created on first access, then reused for every later bind of this holder.
      */
-    private val binding: CreditBoosterAccountBalanceBinding by lazy {
-        CreditBoosterAccountBalanceBinding.bind(itemView)
+    private val binding: AccountBalanceBinding by lazy {
+        AccountBalanceBinding.bind(itemView)
     }
 
 }

@@ -5,7 +5,7 @@ import items.OptionsSection
 import com.calravex.R
 import com.calravex.ui.cash.valnerex.funding.ValneRexFundingOptionItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.CreditBoosterFundingOptionContainerBinding
+import app.binding.FundingOptionsBinding
 
 class ValneRexFundingOptionsViewHolder(
     parentView: ViewGroup,
@@ -25,8 +25,8 @@ class ValneRexFundingOptionsViewHolder(
         }
     }
 
-    private val binding: CreditBoosterFundingOptionContainerBinding by lazy {
-        CreditBoosterFundingOptionContainerBinding.bind(itemView)
+    private val binding: FundingOptionsBinding by lazy {
+        FundingOptionsBinding.bind(itemView)
     }
 
 }

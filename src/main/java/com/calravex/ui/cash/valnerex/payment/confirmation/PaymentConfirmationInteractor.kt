@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.payment.confirmation
 import app.valnerex.model.ValneRexStateHolder
 import android.content.Context
 import com.calravex.R
-import com.calravex.ui.cash.valnerex.statements.CreditStatements
+import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import io.reactivex.Single
 import kotlin.math.abs
 import app.autopay.CashCardRepository
@@ -33,9 +33,9 @@ class PaymentConfirmationInteractor(
 
     private fun buildViewData(
         paymentAmount: Double,
-        statements: CreditStatements
+        statements: SecuredCardStatements
     ): ValneRexPaymentConfirmationViewDataItem {
-        val currentStatement = statements.currentStatement
+        val currentStatement = statements.getCurrentStatement()
         val currentBalance = currentStatement?.remainingStatementBalance ?: 0.0
         // Example: a balance of 120.0 and a payment of 50.0 leave 70.0, which selects the
         // remaining-balance copy.

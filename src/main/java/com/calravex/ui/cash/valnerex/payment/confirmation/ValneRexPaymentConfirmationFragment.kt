@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentValneRexPaymentConfirmationBinding
+import app.binding.ValneRexPaymentConfirmationBinding
 import com.calravex.ui.cash.valnerex.autopay.ValneRexAutoPaySwitch
 import com.calravex.ui.cash.valnerex.funding.ValneRexFundingFlowInfo
 import com.calravex.ui.cash.valnerex.payment.ValneRexPaymentFlowInfo
@@ -18,8 +18,8 @@ import messages.ui.MessageView
  * newInstance, and the copy comes from the presenter.
  */
 class ValneRexPaymentConfirmationFragment :
-    CashMvpFragment<FragmentValneRexPaymentConfirmationBinding, PaymentConfirmationPresenter, PaymentConfirmationView>(
-        bindingInflater = FragmentValneRexPaymentConfirmationBinding::inflate
+    CashMvpFragment<ValneRexPaymentConfirmationBinding, PaymentConfirmationPresenter, PaymentConfirmationView>(
+        bindingInflater = ValneRexPaymentConfirmationBinding::inflate
     ), PaymentConfirmationView {
 
     override fun getLoadingView(): LoadingView = binding.csLoading

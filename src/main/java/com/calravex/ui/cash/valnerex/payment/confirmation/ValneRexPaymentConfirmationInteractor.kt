@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.payment.confirmation
 import android.content.Context
 import com.calravex.R
 import com.calravex.cashbase.util.mapResponse
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import h2.ApiResponse
 import h2.SuccessResponse
@@ -15,7 +15,7 @@ import org.threeten.bp.temporal.ChronoUnit
 class ValneRexPaymentConfirmationInteractor(
     val context: Context,
     private val networkInteractor: ValneRexNetworkInteractor,
-    val accountManager: ValneRexAccountManager
+    val accountManager: ValneRexStateHolder
 ) {
     /**
      * Starts from the cached statement and is replaced by each confirmation fetch with the paid
@@ -25,7 +25,7 @@ class ValneRexPaymentConfirmationInteractor(
 
     init {
         // Grab remaining balance from latest statement data that we already have.
-        remainingBalance = accountManager.statements?.statement?.remainingStatementBalance ?: 0.0
+        remainingBalance = accountManager.creditCardStatement?.remainingStatementBalance ?: 0.0
     }
 
     fun getConfirmationCardViewData(amount: Double): v_2<ApiResponse<ValneRexConfirmationCardData, ApiError>> {
@@ -73,7 +73,7 @@ class ValneRexPaymentConfirmationInteractor(
         }
     }
 
-    fun hasAutoPay() = accountManager.isAutoPayEnabled()
+    fun hasAutoPay() = accountManager.isAutoPayEnabled
     /**
      * Only a positive balance counts, so zero or an overpaid negative balance leads to the
      * increase credit path.

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.payment.custompayment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.calravex.databinding.FragmentValneRexCustomPaymentBinding
+import app.binding.ValneRexCustomPaymentBinding
 import extensions.showKeyboard
 import app.ui.base.LoadingView
 import com.calravex.R
@@ -19,7 +19,7 @@ import java.util.Locale
  * renders it.
  */
 class ValneRexCustomPaymentFragment :
-    CashMvpFragment<ValneRexCustomPaymentPresenter, FragmentValneRexCustomPaymentBinding>(FragmentValneRexCustomPaymentBinding::inflate),
+    CashMvpFragment<ValneRexCustomPaymentPresenter, ValneRexCustomPaymentBinding>(ValneRexCustomPaymentBinding::inflate),
     CustomPaymentView {
 
     override fun createPresenter(): ValneRexCustomPaymentPresenter =

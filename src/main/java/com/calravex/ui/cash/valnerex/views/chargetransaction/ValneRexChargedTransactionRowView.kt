@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ChargedTransactionRowBinding
-import com.calravex.StyleableAttributes
 import com.calravex.sdk.model.TransactionItem
 import com.calravex.util.CurrencyUtils
 
@@ -26,7 +25,7 @@ class ValneRexChargedTransactionRowView @JvmOverloads constructor(
     init {
         // Attribute index 0 of CSTransactionRowView supplies the title. A missing attribute
         // becomes an empty string.
-        val typedValue = context.obtainStyledAttributes(attrs, StyleableAttributes.CSTransactionRowView)
+        val typedValue = context.obtainStyledAttributes(attrs, R.styleable.CSTransactionRowView)
         title = typedValue.getString(0) ?: ""
         // A TypedArray must be recycled after use.
         typedValue.recycle()

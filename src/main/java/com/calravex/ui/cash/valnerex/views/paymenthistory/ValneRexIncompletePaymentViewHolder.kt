@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.views.paymenthistory
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.RowCbIncompletePaymentBinding
+import app.binding.ValneRexIncompletePaymentRowViewBinding
 import payment.PaymentAmountInfo
 
 class ValneRexIncompletePaymentViewHolder(
@@ -13,8 +13,8 @@ class ValneRexIncompletePaymentViewHolder(
     parentView,
     R.layout.row_cb_incomplete_payment
 ) {
-    private val binding: RowCbIncompletePaymentBinding by lazy {
-        RowCbIncompletePaymentBinding.bind(itemView)
+    private val binding: ValneRexIncompletePaymentRowViewBinding by lazy {
+        ValneRexIncompletePaymentRowViewBinding.bind(itemView)
     }
 
 

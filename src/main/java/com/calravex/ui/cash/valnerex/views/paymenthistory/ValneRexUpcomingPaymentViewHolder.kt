@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.views.paymenthistory
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.RowCbUpcomingPaymentBinding
+import app.binding.ValneRexPaymentRowBinding
 import payment.PaymentAmountInfo
 
 class ValneRexUpcomingPaymentViewHolder(
@@ -13,8 +13,8 @@ class ValneRexUpcomingPaymentViewHolder(
     parentView,
     R.layout.row_cb_upcoming_payment
 ) {
-    private val binding: RowCbUpcomingPaymentBinding by lazy {
-        RowCbUpcomingPaymentBinding.bind(itemView)
+    private val binding: ValneRexPaymentRowBinding by lazy {
+        ValneRexPaymentRowBinding.bind(itemView)
     }
 
 

@@ -7,11 +7,11 @@ import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import databinding.FragmentEnrollmentConfirmationBinding
+import app.binding.CashEnrollmentConfirmationBinding
 import stepper.ValneRexStepsContainerItem
 
 class GarvoRoEnrollmentConfirmationFragment :
-    CashMvpFragment<EnrolmentConfirmationPresenter, CalneLinConfirmationView, FragmentEnrollmentConfirmationBinding>(FragmentEnrollmentConfirmationBinding::inflate),
+    CashMvpFragment<EnrolmentConfirmationPresenter, CalneLinConfirmationView, CashEnrollmentConfirmationBinding>(CashEnrollmentConfirmationBinding::inflate),
     CalneLinConfirmationView {
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.viewpager.widget.ViewPager
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashCreditBuildingMarketingBinding
+import app.binding.CreditBuildingMarketingBinding
 import com.calravex.ui.views.CarouselView
 import com.calravex.util.CustomTabsManager
 import views.HowItWorksView
@@ -17,7 +17,7 @@ import views.HowItWorksView
  */
 @StabilityInferred(parameters = 0)
 class CBAutoBuilderInfoFragment :
-    CashMvpFragment<FragmentCashCreditBuildingMarketingBinding, HowItWorksPresenter>(FragmentCashCreditBuildingMarketingBinding::inflate),
+    CashMvpFragment<CreditBuildingMarketingBinding, HowItWorksPresenter>(CreditBuildingMarketingBinding::inflate),
     HowItWorksView {
 
     companion object {

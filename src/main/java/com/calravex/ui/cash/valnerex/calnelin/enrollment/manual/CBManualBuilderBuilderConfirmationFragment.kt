@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCbManualBuilderConfirmationBinding
+import app.binding.ManualBuilderConfirmationBinding
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnrollmentConfirmationArgData
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnrollmentConfirmationFragment
 
@@ -15,7 +15,7 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnr
  */
 @StabilityInferred(parameters = 0)
 class CBManualBuilderBuilderConfirmationFragment :
-    CashMvpFragment<FragmentCbManualBuilderConfirmationBinding, ManualBuilderConfirmationPresenter>(FragmentCbManualBuilderConfirmationBinding::inflate),
+    CashMvpFragment<ManualBuilderConfirmationBinding, ManualBuilderConfirmationPresenter>(ManualBuilderConfirmationBinding::inflate),
     CalneLinManualView {
 
     companion object {

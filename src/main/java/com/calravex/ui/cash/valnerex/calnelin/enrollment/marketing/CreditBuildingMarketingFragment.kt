@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.viewpager.widget.ViewPager
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCashCreditBuildingMarketingBinding
+import app.binding.CreditBuildingMarketingBinding
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CBCreditUtilizationArgData
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CBCreditUtilizationFragment
 import com.calravex.ui.views.CarouselView
@@ -18,7 +18,7 @@ import com.calravex.util.CustomTabsManager
  */
 @StabilityInferred(parameters = 0)
 class CreditBuildingMarketingFragment :
-    CashMvpFragment<FragmentCashCreditBuildingMarketingBinding, CreditBuildingMarketingPresenter>(FragmentCashCreditBuildingMarketingBinding::inflate),
+    CashMvpFragment<CreditBuildingMarketingBinding, CreditBuildingMarketingPresenter>(CreditBuildingMarketingBinding::inflate),
     CalneLinMarketingView {
 
     companion object {

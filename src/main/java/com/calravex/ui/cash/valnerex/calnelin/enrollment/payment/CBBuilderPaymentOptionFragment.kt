@@ -5,15 +5,15 @@ import android.view.View
 
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCbBuilderPaymentOptionBinding
+import app.binding.CbBuilderPaymentOptionBinding
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnrollmentConfirmationArgData
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnrollmentConfirmationFragment
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.howitworks.CBAutoBuilderInfoFragment
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.manual.CBManualBuilderBuilderConfirmationFragment
 import com.calravex.util.extensions.show
 
-class CBBuilderPaymentOptionFragment: CashMvpFragment<CBBuilderPaymentOptionPresenter, FragmentCbBuilderPaymentOptionBinding>(
-    FragmentCbBuilderPaymentOptionBinding::inflate
+class CBBuilderPaymentOptionFragment: CashMvpFragment<CBBuilderPaymentOptionPresenter, CbBuilderPaymentOptionBinding>(
+    CbBuilderPaymentOptionBinding::inflate
 ), CalneLinPaymentView{
 
     companion object {

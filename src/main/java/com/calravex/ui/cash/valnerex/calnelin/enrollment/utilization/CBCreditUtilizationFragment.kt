@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCbUtilizationBinding
+import app.binding.CbUtilizationBinding
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.howitworks.CBAutoBuilderInfoFragment
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.CBBuilderPaymentOptionArgData
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.CBBuilderPaymentOptionFragment
 import com.calravex.util.extensions.show
 
-class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationView, CalneLinUtilizationPresenter, FragmentCbUtilizationBinding, CBCreditUtilizationArgData>(
-        FragmentCbUtilizationBinding::inflate
+class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationView, CalneLinUtilizationPresenter, CbUtilizationBinding, CBCreditUtilizationArgData>(
+        CbUtilizationBinding::inflate
 ), CalneLinUtilizationView {
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout

@@ -1,7 +1,8 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization
 
+import app.valnerex.model.toCreditCard
 import com.calravex.cashbase.util.mapResponse
-import com.calravex.ui.cash.valnerex.account.AccountSnapshots
+import app.valnerex.model.CBCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 
 class CBCreditUtilizationInteractor(private val networkInteractor: ValneRexNetworkInteractor) {
@@ -11,6 +12,6 @@ class CBCreditUtilizationInteractor(private val networkInteractor: ValneRexNetwo
      * false.
      */
     fun getCreditLimit(refresh: Boolean = false) = networkInteractor.getCardDetails(refresh).mapResponse { result ->
-        AccountSnapshots.fromResponse(result)?.creditLimit
+        result.toCreditCard()?.creditLimit
     }
 }

@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization
 
-import app.valnerex.model.CreditCardMappers
+import app.valnerex.model.toCreditCard
 import app.autopay.CashCardRepository
 import com.stack.api.swagger.models.ManageCardsResponse
 import io.reactivex.Single
@@ -13,7 +13,7 @@ class CreditUtilizationInteractor(
     /**
      * Null when the response maps to no card or the card has no credit limit.
      */
-    private fun cardCreditLimit(it: ManageCardsResponse) = CreditCardMappers.toCreditCard(it)?.creditLimit
+    private fun cardCreditLimit(it: ManageCardsResponse) = it.toCreditCard()?.creditLimit
 
     /**
      * Defaults to false, but the presenter always passes true.

@@ -3,9 +3,9 @@ package com.calravex.ui.cash.valnerex.calnelin.payment.succesfulvaultpayment
 import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentValneRexSuccessfulVaultPaymentBinding
+import app.binding.ValneRexSuccessfulVaultPaymentBinding
 
-class ValneRexSuccessfulVaultPaymentFragment : CashMvpFragment<SuccessfulVaultPaymentView, ValneRexSuccessfulVaultPaymentPresenter, FragmentValneRexSuccessfulVaultPaymentBinding, Void>(FragmentValneRexSuccessfulVaultPaymentBinding::inflate), SuccessfulVaultPaymentView {
+class ValneRexSuccessfulVaultPaymentFragment : CashMvpFragment<SuccessfulVaultPaymentView, ValneRexSuccessfulVaultPaymentPresenter, ValneRexSuccessfulVaultPaymentBinding, Void>(ValneRexSuccessfulVaultPaymentBinding::inflate), SuccessfulVaultPaymentView {
 
     /**
      * Success here means leaving, so the whole activity is finished, not just this fragment.

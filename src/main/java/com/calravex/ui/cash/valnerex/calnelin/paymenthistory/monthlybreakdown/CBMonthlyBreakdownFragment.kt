@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
 import android.content.Intent
 import android.view.View
 import androidx.core.content.FileProvider
-import com.calravex.databinding.FragmentCbMonthlyBreakDownBinding
+import app.binding.CbMonthlyBreakDownBinding
 import app.cashback.ResourceText
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
@@ -19,7 +19,7 @@ import org.threeten.bp.LocalDate
  * the presenter through MonthlyBreakdownView.
  */
 class CBMonthlyBreakdownFragment :
-        CashMvpFragment<FragmentCbMonthlyBreakDownBinding, MonthlyBreakdownView, MonthlyBreakdownPresenter>(FragmentCbMonthlyBreakDownBinding::inflate),
+        CashMvpFragment<CbMonthlyBreakDownBinding, MonthlyBreakdownView, MonthlyBreakdownPresenter>(CbMonthlyBreakDownBinding::inflate),
         MonthlyBreakdownView {
 
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCbManualBuilderConfirmationBinding
+import app.binding.ManualBuilderConfirmationBinding
 
 class CBAutoBuilderPreferencesManualFragment :
-    CashMvpFragment<FragmentCbManualBuilderConfirmationBinding>(
-        FragmentCbManualBuilderConfirmationBinding::inflate
+    CashMvpFragment<ManualBuilderConfirmationBinding>(
+        ManualBuilderConfirmationBinding::inflate
     ), PreferencesManualView {
 
     companion object {

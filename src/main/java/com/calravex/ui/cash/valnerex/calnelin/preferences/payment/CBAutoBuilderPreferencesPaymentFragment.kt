@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCbBuilderPaymentOptionBinding
+import app.binding.CbBuilderPaymentOptionBinding
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.howitworks.CBAutoBuilderInfoFragment
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.views.CBBuilderPaymentOption
 import com.calravex.ui.cash.valnerex.calnelin.preferences.manual.CBAutoBuilderPreferencesManualFragment
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 
 class CBAutoBuilderPreferencesPaymentFragment :
-    CashMvpFragment<FragmentCbBuilderPaymentOptionBinding>(
-        FragmentCbBuilderPaymentOptionBinding::inflate
+    CashMvpFragment<CbBuilderPaymentOptionBinding>(
+        CbBuilderPaymentOptionBinding::inflate
     ), PreferencesPaymentView {
 
     companion object {

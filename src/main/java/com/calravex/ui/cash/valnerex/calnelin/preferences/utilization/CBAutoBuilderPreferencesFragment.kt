@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentCbUtilizationBinding
+import app.binding.CbUtilizationBinding
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.howitworks.CBAutoBuilderInfoFragment
 import com.calravex.ui.cash.valnerex.calnelin.preferences.payment.CBAutoBuilderPreferencesPaymentFragment
 import com.calravex.ui.views.WarningNotification
@@ -16,7 +16,7 @@ import com.calravex.ui.views.WarningNotification
  */
 @StabilityInferred(parameters = 0)
 class CBAutoBuilderPreferencesFragment
-    : CashMvpFragment<CBAutoBuilderPreferencesPresenter, FragmentCbUtilizationBinding>(FragmentCbUtilizationBinding::inflate),
+    : CashMvpFragment<CBAutoBuilderPreferencesPresenter, CbUtilizationBinding>(CbUtilizationBinding::inflate),
     PreferencesUtilizationView {
 
     override fun createPresenter() = activityComponent2.cbAutoBuilderPreferencesPresenter()

@@ -1,0 +1,9 @@
+package com.calravex.ui.cash.valnerex.funding
+
+/**
+ * A section title row above the payment options.
+ */
+data class ValneRexInfoItem(
+
+    val title: String,
+) : ValneRexFundingItem()
