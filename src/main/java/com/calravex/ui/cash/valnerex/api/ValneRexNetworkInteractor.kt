@@ -27,7 +27,7 @@ import network.ApiRequestCreator
 import response.ApiResponse2
 import response.SuccessResponse
 import errors.ApiError
-import io.reactivex.v_2
+import io.reactivex.Single
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import notifications.AcknowledgeNotificationsRequest
@@ -49,11 +49,11 @@ class ValneRexNetworkInteractor(
      * Gets card details, from the account manager unless a refresh is forced
      * @return card details
      */
-    fun getCardDetails(forceRefresh: Boolean = false): v_2<ApiResponse2<ManageCardsResponse, ApiError>> {
+    fun getCardDetails(forceRefresh: Boolean = false): Single<ApiResponse2<ManageCardsResponse, ApiError>> {
         // The cache is used only when it holds a response and no refresh is forced. After the
         // first successful fetch, later default calls skip the network.
         if (accountManager.manageCardsResponse != null && !forceRefresh) {
-            return v_2.n(SuccessResponse(accountManager.manageCardsResponse!!))
+            return Single.just(SuccessResponse(accountManager.manageCardsResponse!!))
         }
         return RxUtils.map(getApiRequestCreator().execute(GetCardDetailsRequest())) {
             // Saving the fresh response is what fills the cache checked above.
@@ -62,7 +62,7 @@ class ValneRexNetworkInteractor(
         }
     }
 
-    fun getConfig(): v_2<ApiResponse2<ApiConfigResponse, ApiError>> {
+    fun getConfig(): Single<ApiResponse2<ApiConfigResponse, ApiError>> {
         // A null banking PIN token does not stop the request. It is built with an empty string in
         // its place.
         return RxUtils.map(execute(ConfigRequest(httpRestClient.bankingPinToken ?: ""))) {
@@ -90,12 +90,12 @@ class ValneRexNetworkInteractor(
     fun getSecureCardStatements(
         pageNumber: Int = 12,
         includeUpcoming: Boolean = false,
-        forceRefresh: Boolean = false): v_2<ApiResponse2<SecuredCardStatements, ApiError>> {
+        forceRefresh: Boolean = false): Single<ApiResponse2<SecuredCardStatements, ApiError>> {
         val statements = accountManager.statementsState
         // Cache hits only on a matching page number. includeUpcoming is not compared, so a cached
         // result for the same page is returned whatever includeUpcoming is.
         if (!forceRefresh && statements != null && statements.pageNumber == pageNumber) {
-            return v_2.n(SuccessResponse(statements))
+            return Single.just(SuccessResponse(statements))
         }
         return RxUtils.map(getApiRequestCreator().execute(SecureCardStatementsRequest(pageNumber, includeUpcoming))) {
             // The includeUpcoming flag is kept with the statements so the combined result reflects
@@ -112,7 +112,7 @@ class ValneRexNetworkInteractor(
      * Transfers the given transactions
      * @param transactionIds ids of the transactions to transfer
      */
-    fun transferTransactions(transactionIds: List<String>): v_2<ApiResponse2<TransactionTransferResponse, ApiError>> {
+    fun transferTransactions(transactionIds: List<String>): Single<ApiResponse2<TransactionTransferResponse, ApiError>> {
         // IDs are added in list order, and duplicates are kept as given. An empty list still sends
         // a request with no IDs.
         val request = TransactionTransferRequest().apply {
@@ -125,11 +125,11 @@ class ValneRexNetworkInteractor(
      * Toggles auto pay setting for card
      * @param enabled
      */
-    fun toggleAutoPay(enabled: Boolean): v_2<ApiResponse2<Void, ApiError>> {
+    fun toggleAutoPay(enabled: Boolean): Single<ApiResponse2<Void, ApiError>> {
         // No request is sent when the cached setting already matches. The caller gets a success
         // with a null body.
         if (accountManager.isAutoPayEnabled == enabled) {
-            return v_2.n(SuccessResponse(null))
+            return Single.just(SuccessResponse(null))
         }
         // After the toggle, the cash profile is reloaded. The toggle's own response is what gets
         // emitted, and the profile result is dropped.
@@ -145,7 +145,7 @@ class ValneRexNetworkInteractor(
      * @param maxUtilizationAmount max utilization amount
      * @param utilizationMethod utilization method
      */
-    fun updateSecuredCardSettings(maxUtilizationAmount: Double?, utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum): v_2<ApiResponse2<SecuredCardSettings, ApiError>> {
+    fun updateSecuredCardSettings(maxUtilizationAmount: Double?, utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum): Single<ApiResponse2<SecuredCardSettings, ApiError>> {
         val securedCardSettings = SecuredCardSettingsUpdate()
             .maxUtilizationAmount(maxUtilizationAmount)
             .utilizationMethod(utilizationMethod)
@@ -155,7 +155,7 @@ class ValneRexNetworkInteractor(
     /**
      * update UiState
      */
-    fun updateUserUiState(name: String, state: Boolean): v_2<ApiResponse2<UserUiStateResponse, ApiError>> {
+    fun updateUserUiState(name: String, state: Boolean): Single<ApiResponse2<UserUiStateResponse, ApiError>> {
         val userUiState = PatchUserUiState()
             .name(name)
             .state(state)
@@ -166,7 +166,7 @@ class ValneRexNetworkInteractor(
      * Gives the amount that the user wants to withdraw from the vault
      * @param amount to withdraw from vault
      */
-    fun withdrawVault(amount: Double): v_2<ApiResponse2<Boolean, ApiError>> {
+    fun withdrawVault(amount: Double): Single<ApiResponse2<Boolean, ApiError>> {
         // The response body is discarded, and a success always maps to true.
         return RxUtils.map(getApiRequestCreator().execute(WithdrawVaultRequest(amount))) {
             true
@@ -178,7 +178,7 @@ class ValneRexNetworkInteractor(
      * @param amount to pay
      * @param source from which to load funds
      */
-    fun createValneRexPayment(amount: Double, source: Body9.SourceEnum?): v_2<ApiResponse2<SecuredCardPaymentResponse, ApiError>> {
+    fun createValneRexPayment(amount: Double, source: Body9.SourceEnum?): Single<ApiResponse2<SecuredCardPaymentResponse, ApiError>> {
         return RxUtils.map(execute(ValneRexPaymentRequest(
             amount, source))) {
             // A payment changes the card's activity, so both caches are cleared. The next
@@ -193,7 +193,7 @@ class ValneRexNetworkInteractor(
      * Creates a security deposit
      * @param securityDepositAmount amount of the deposit
      */
-    fun createSecurityDeposit(securityDepositAmount: BigDecimal): v_2<ApiResponse2<ManageCardsResponseCard, ApiError>> {
+    fun createSecurityDeposit(securityDepositAmount: BigDecimal): Single<ApiResponse2<ManageCardsResponseCard, ApiError>> {
         return getApiRequestCreator().execute(CreateSecurityDepositRequest(securityDepositAmount))
     }
 
@@ -201,7 +201,7 @@ class ValneRexNetworkInteractor(
      * Creates a secured card deposit
      * @param amount amount of the deposit
      */
-    fun createSecuredCardDeposit(amount: Double): v_2<ApiResponse2<SecuredCardDepositResponse, ApiError>> {
+    fun createSecuredCardDeposit(amount: Double): Single<ApiResponse2<SecuredCardDepositResponse, ApiError>> {
         return getApiRequestCreator().execute(CreateSecuredCardDepositRequest(amount))
     }
 
@@ -209,14 +209,14 @@ class ValneRexNetworkInteractor(
      * Get secured card transactions
      * @param pageNumber page of transactions to load
      */
-    fun getSecuredCardTransactions(pageNumber: Int = 5): v_2<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
+    fun getSecuredCardTransactions(pageNumber: Int = 5): Single<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
         return getApiRequestCreator().execute(GetSecuredCardTransactionsRequest(pageNumber))
     }
 
     /**
      * Get secured card settings for user
      */
-    fun getSecuredCardSettings(): v_2<ApiResponse2<SecuredCardSettings, ApiError>> {
+    fun getSecuredCardSettings(): Single<ApiResponse2<SecuredCardSettings, ApiError>> {
         return getApiRequestCreator().execute(GetSecuredCardSettingsRequest())
     }
 
@@ -224,7 +224,7 @@ class ValneRexNetworkInteractor(
      * Get a statement on a secured credit card
      * @param statementId: statement id
      */
-    fun getCreditCardStatement(statementId: String): v_2<ApiResponse2<CreditCardStatementWithTransactions, ApiError>> {
+    fun getCreditCardStatement(statementId: String): Single<ApiResponse2<CreditCardStatementWithTransactions, ApiError>> {
         return getApiRequestCreator().execute(GetCreditCardStatementRequest(statementId))
     }
 
@@ -233,28 +233,28 @@ class ValneRexNetworkInteractor(
      * @param startDate start of the range
      * @param endDate end of the range
      */
-    fun getSecuredCardTransactionsForRange(startDate: LocalDate, endDate: LocalDate): v_2<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
+    fun getSecuredCardTransactionsForRange(startDate: LocalDate, endDate: LocalDate): Single<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
         return getApiRequestCreator().execute(GetSecuredCardTransactionsRangeRequest(startDate, endDate))
     }
 
     /**
      * get transaction transfers
      */
-    fun getTransactionTransfers(): v_2<ApiResponse2<GetTransactionTransferResponse, ApiError>> {
+    fun getTransactionTransfers(): Single<ApiResponse2<GetTransactionTransferResponse, ApiError>> {
         return getApiRequestCreator().execute(GetTransactionTransfersRequest())
     }
 
     /**
      * Acknowledges that the user has seen the onboarding notifications
      */
-    fun acknowledgeNotifications(): v_2<ApiResponse2<Void, ApiError>> {
+    fun acknowledgeNotifications(): Single<ApiResponse2<Void, ApiError>> {
         return execute(AcknowledgeNotificationsRequest())
     }
 
     /**
      * Dismisses the user's notices
      */
-    fun dismissNotices(): v_2<ApiResponse2<Void, ApiError>> {
+    fun dismissNotices(): Single<ApiResponse2<Void, ApiError>> {
         return execute(DismissNoticesRequest())
     }
 

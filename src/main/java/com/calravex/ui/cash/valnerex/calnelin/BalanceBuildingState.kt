@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin
 
-import app.valnerex.balance.BalanceBuildingNoTransactionCard
+import app.valnerex.balance.BalanceBuildingNoTransaction
 import app.valnerex.balance.BalanceDelinquent
 import app.valnerex.balance.BalanceManualPaymentDue
 import app.valnerex.balance.BalanceNoBalance
@@ -50,7 +50,7 @@ sealed class BalanceBuildingState(val content: StatusBanner? = null){
         val creditLimit: Double,
         val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
     ):BalanceBuildingState(
-        content = BalanceBuildingNoTransactionCard(utilizationLimit = CurrencyUtils.formatCurrencyUsd(utilizationLimit))
+        content = BalanceBuildingNoTransaction(utilizationLimit = CurrencyUtils.formatCurrencyUsd(utilizationLimit))
     )
 
     data class BalanceBuildingWithTransactions(

@@ -6,7 +6,6 @@ import com.calravex.cashbase.util.mapLift
 import com.calravex.cashbase.util.mapLiftTriple
 import app.valnerex.model.CBCard
 import app.valnerex.model.ValneRexStateHolder
-import app.valnerex.model.CBCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.SecuredCardSettings

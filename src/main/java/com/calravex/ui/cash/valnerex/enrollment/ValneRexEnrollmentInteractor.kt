@@ -7,7 +7,7 @@ import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import g2.SessionManager
 import h2.ApiResponse
 import i2.ApiError
-import io.reactivex.v_2
+import io.reactivex.Single
 
 class ValneRexEnrollmentInteractor (private val networkInteractor: ValneRexNetworkInteractor,
                                          private val sessionManager: SessionManager) {
@@ -21,7 +21,7 @@ class ValneRexEnrollmentInteractor (private val networkInteractor: ValneRexNetwo
         sessionManager.cashProfileInfo = cashInfo
     }
 
-    fun sendBuilder2OptinRequest(): v_2<ApiResponse<Void, ApiError>> {
+    fun sendBuilder2OptinRequest(): Single<ApiResponse<Void, ApiError>> {
         // The Void? result passes through unchanged, so success carries no payload.
         return networkInteractor.acknowledgeNotifications()
             .mapResponse { result: Void? -> result }

@@ -15,7 +15,6 @@ import com.calravex.R
 import com.calravex.cashbase.util.flatMapSuccess
 import com.calravex.cashbase.util.mapBothSuccess
 import app.valnerex.model.CBCard
-import app.valnerex.model.CBCard
 import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.calravex.ui.cash.valnerex.funding.ValneRexFundingOptionItem

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import account.CreditBoosterAccountManager
 import app.bankdata.CashProfileNetworkInteractor
-import valnerex.ValneRexNetworkInteractor
+import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import com.calravex.sdk.model.CashProfileInfo

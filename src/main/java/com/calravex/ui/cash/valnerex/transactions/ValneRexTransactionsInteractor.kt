@@ -18,7 +18,7 @@ import session.SessionManager
 import result.ApiResponse
 import result.ResultSuccess
 import error.ApiError
-import io.reactivex.v_2
+import io.reactivex.Single
 import org.joda.time.DateTime
 import org.threeten.bp.LocalDate
 
@@ -93,7 +93,7 @@ class ValneRexTransactionsInteractor(
         }.toList()
     }
 
-    fun getTransactionsPerPage(page: Int): v_2<ApiResponse<List<TransactionableItem>, ApiError>> {
+    fun getTransactionsPerPage(page: Int): Single<ApiResponse<List<TransactionableItem>, ApiError>> {
         val fromDate = getDateForPage(page)
         val toDate = fromDate.i0(1L)
         // Unlike the first page, paged results get no footer or reload item.
@@ -123,7 +123,7 @@ class ValneRexTransactionsInteractor(
         return todayDate.minusMonths(page.toLong())
     }
 
-    fun getFirstPageTransactions(): v_2<ApiResponse<List<TransactionableItem>, ApiError>> {
+    fun getFirstPageTransactions(): Single<ApiResponse<List<TransactionableItem>, ApiError>> {
         return valneRexNetworkInteractor.getSecuredCardTransactions().o { resp -> mapTransactionsResponse(resp) }
     }
 }

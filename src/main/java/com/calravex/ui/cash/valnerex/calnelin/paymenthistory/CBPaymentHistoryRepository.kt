@@ -8,7 +8,7 @@ import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.MonthlyBreakdownAction
 import h2.ApiResponse
 import i2.ApiError
-import io.reactivex.v_2
+import io.reactivex.Single
 
 /**
  * Cards and statements are loaded together; if AccountSnapshots.fromCards returns null, building
@@ -21,13 +21,13 @@ class CBPaymentHistoryRepository(private val networkInteractor: ValneRexNetworkI
 	 * The statement is wrapped in a MonthlyBreakdownAction through mapSuccess, so callers get a
 	 * ready action for the store.
 	 */
-	fun getMonthlyBreakdownAction(statementId: String): v_2<ApiResponse<MonthlyBreakdownAction, ApiError>> {
+	fun getMonthlyBreakdownAction(statementId: String): Single<ApiResponse<MonthlyBreakdownAction, ApiError>> {
 		return networkInteractor.getCreditCardStatement(statementId)
 			.mapSuccess { MonthlyBreakdownAction(it) }
 	}
 
 	// Loads cards and statements together and builds the header and items from both
-	fun getPaymentHistoryStateAsync(): v_2<ApiResponse<PaymentHistoryState, ApiError>> = io.reactivex.rxkotlin.a_2.a_5.a(
+	fun getPaymentHistoryStateAsync(): Single<ApiResponse<PaymentHistoryState, ApiError>> = io.reactivex.rxkotlin.a_2.a_5.a(
 		networkInteractor.getCardDetails(),
 		networkInteractor.getStatements()
 	).combineSuccess { cards, statements ->

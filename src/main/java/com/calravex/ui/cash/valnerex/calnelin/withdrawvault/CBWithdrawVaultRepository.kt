@@ -8,8 +8,8 @@ import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.ManageCardsResponse
 import h2.ApiResponse
 import i2.ApiError
-import io.reactivex.rxkotlin.a_2
-import io.reactivex.v_2
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.Single
 
 class CBWithdrawVaultRepository(private val networkInteractor: ValneRexNetworkInteractor,
                                 private val withdrawVaultInteractor: WithdrawVaultInteractor)  {
@@ -18,12 +18,12 @@ class CBWithdrawVaultRepository(private val networkInteractor: ValneRexNetworkIn
      * Card details and statements are requested together, and the lambda below reduces both
      * results into one vault state.
      */
-    fun fetchAndReduceToVaultState(): v_2<ApiResponse<WithdrawVaultState, ApiError>> {
-        return a_2.a_5.a(networkInteractor.getCardDetails(true),
+    fun fetchAndReduceToVaultState(): Single<ApiResponse<WithdrawVaultState, ApiError>> {
+        return Singles.zip(networkInteractor.getCardDetails(true),
             networkInteractor.getStatements())
             .wrapResponse { cardDetails: ManageCardsResponse, statements: SecuredCardStatements ->
                 val account = cardDetails.toCreditCard()
-                val statement = statements.latestStatement()
+                val statement = statements.getCurrentStatement()
                 // Card details that yield no account snapshot throw IllegalArgumentException here
                 // instead of producing a state.
                 require(account != null)
@@ -31,5 +31,5 @@ class CBWithdrawVaultRepository(private val networkInteractor: ValneRexNetworkIn
             }
     }
 
-    fun withdrawFunds(amount: Double): v_2<ApiResponse<Boolean, ApiError>> = networkInteractor.withdrawVault(amount)
+    fun withdrawFunds(amount: Double): Single<ApiResponse<Boolean, ApiError>> = networkInteractor.withdrawVault(amount)
 }

@@ -8,7 +8,7 @@ import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import h2.ApiResponse
 import h2.SuccessResponse
 import i2.ApiError
-import io.reactivex.v_2
+import io.reactivex.Single
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 
@@ -28,11 +28,11 @@ class ValneRexPaymentConfirmationInteractor(
         remainingBalance = accountManager.creditCardStatement?.remainingStatementBalance ?: 0.0
     }
 
-    fun getConfirmationCardViewData(amount: Double): v_2<ApiResponse<ValneRexConfirmationCardData, ApiError>> {
+    fun getConfirmationCardViewData(amount: Double): Single<ApiResponse<ValneRexConfirmationCardData, ApiError>> {
         // A closed account emits success with null data and skips the statement fetch, so the
         // cached balance stays unchanged.
         if (accountManager.isAccountClosed()) {
-            return v_2.n(SuccessResponse(null))
+            return Single.just(SuccessResponse(null))
         }
 
         // Fetch latest statement remaining balance again.

@@ -6,7 +6,7 @@ import com.calravex.sdk.model.DashboardValneRexSuccessTransactionsItem
 import com.calravex.sdk.model.DashboardItem
 import com.calravex.ui.cash.valnerex.transactions.TransactionsState
 import com.calravex.ui.cash.valnerex.views.CardViewHolderSummaryItem
-import app.valnerex.balance.CardSummary
+import app.valnerex.balance.CardViewHolderSummary
 
 /**
  * Builds the confirmation screen items from TransactionsState. Each build consumes the pending
@@ -29,10 +29,10 @@ class ValneRexTransactionsInteractor(
         val card =
             summary?.let {
                 DashboardValneRexCardItem(
-                    CardSummary(
+                    CardViewHolderSummary(
                         usageAmount = summary.usageAmount,
-                        totalLimitAmount = summary.totalAmount,
-                        state = CardViewHolderSummaryItem.CONFIRM_TRANSACTIONS
+                        totalAmount = summary.totalAmount,
+                        type = CardViewHolderSummaryItem.CONFIRM_TRANSACTIONS
                     )
                 )
             }

@@ -4,7 +4,7 @@ import apierror.ApiError
 import com.calravex.cashbase.util.mapSuccess
 import com.calravex.ui.cash.valnerex.calnelin.CBCalneLinRepository
 import com.calravex.ui.cash.valnerex.views.stepper.ActivityStepper
-import io.reactivex.v_2
+import io.reactivex.Single
 import response.ApiResponse2
 
 class GarvoRoEnrollmentConfirmationInteractor(
@@ -15,7 +15,7 @@ class GarvoRoEnrollmentConfirmationInteractor(
      * Exposes only the activity stepper derived from the shared automated builder state. The rest
      * of that state stays in the repository.
      */
-    fun getAutoBuilderActivityStepper(): v_2<ApiResponse2<ActivityStepper, ApiError>> {
+    fun getAutoBuilderActivityStepper(): Single<ApiResponse2<ActivityStepper, ApiError>> {
         return mapSuccess(globalStateRepo.getCalneLinState()) { builderState ->
             builderState.getActivityStepper()
         }
