@@ -3,19 +3,19 @@ package com.calravex.ui.cash.valnerex.payment.confirmation
 import android.content.Context
 import com.calravex.R
 import com.calravex.cashbase.util.mapResponse
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import h2.ApiResponse
 import h2.SuccessResponse
 import i2.ApiError
-import io.reactivex.v_2
+import io.reactivex.Single
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 
 class ValneRexPaymentConfirmationInteractor(
     val context: Context,
     private val networkInteractor: ValneRexNetworkInteractor,
-    val accountManager: ValneRexAccountManager
+    val accountManager: ValneRexStateHolder
 ) {
     /**
      * Starts from the cached statement and is replaced by each confirmation fetch with the paid
@@ -25,14 +25,14 @@ class ValneRexPaymentConfirmationInteractor(
 
     init {
         // Grab remaining balance from latest statement data that we already have.
-        remainingBalance = accountManager.statements?.statement?.remainingStatementBalance ?: 0.0
+        remainingBalance = accountManager.creditCardStatement?.remainingStatementBalance ?: 0.0
     }
 
-    fun getConfirmationCardViewData(amount: Double): v_2<ApiResponse<ValneRexConfirmationCardData, ApiError>> {
+    fun getConfirmationCardViewData(amount: Double): Single<ApiResponse<ValneRexConfirmationCardData, ApiError>> {
         // A closed account emits success with null data and skips the statement fetch, so the
         // cached balance stays unchanged.
         if (accountManager.isAccountClosed()) {
-            return v_2.n(SuccessResponse(null))
+            return Single.just(SuccessResponse(null))
         }
 
         // Fetch latest statement remaining balance again.
@@ -73,7 +73,7 @@ class ValneRexPaymentConfirmationInteractor(
         }
     }
 
-    fun hasAutoPay() = accountManager.isAutoPayEnabled()
+    fun hasAutoPay() = accountManager.isAutoPayEnabled
     /**
      * Only a positive balance counts, so zero or an overpaid negative balance leads to the
      * increase credit path.
