@@ -65,3 +65,36 @@ fun ExperimentsManager.isVariationAfterFeatureTest(experiment: Experiment) =
 
 fun ExperimentsManager.isVariationAfterActivation(experiment: Experiment) =
     activateAndGetVariation(experiment).isVariation
+
+/**
+ * The same checks called as ExperimentUtils.x(manager, experiment).
+ */
+object ExperimentUtils {
+    @JvmStatic
+    fun getFeatureStringOrEmpty(manager: ExperimentsManager, featureName: String, variableName: String) =
+        manager.getFeatureStringOrEmpty(featureName, variableName)
+
+    @JvmStatic
+    fun isControl(manager: ExperimentsManager, experiment: Experiment) = manager.isControl(experiment)
+
+    @JvmStatic
+    fun isVariation(manager: ExperimentsManager, experiment: Experiment) = manager.isVariation(experiment)
+
+    /**
+     * The feature is on for the variation, off for the control.
+     */
+    @JvmStatic
+    fun isFeatureEnabled(manager: ExperimentsManager, experiment: Experiment) = manager.isVariation(experiment)
+
+    @JvmStatic
+    fun isControlAfterActivation(manager: ExperimentsManager, experiment: Experiment) =
+        manager.isControlAfterActivation(experiment)
+
+    @JvmStatic
+    fun activateFeatureTestAndGetVariation(manager: ExperimentsManager, experiment: Experiment) =
+        manager.activateFeatureTestAndGetVariation(experiment)
+
+    @JvmStatic
+    fun isVariationAfterFeatureTest(manager: ExperimentsManager, experiment: Experiment) =
+        manager.isVariationAfterFeatureTest(experiment)
+}

@@ -15,6 +15,9 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
     private var userIdValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_USER_ID)
     private var userNameValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_USER_NAME)
     private var emailValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_EMAIL)
+    private var passwordValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_PASSWORD)
+    private var roleValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_ROLE)
+    private var sessionIdentifierValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_SESSION_IDENTIFIER)
     private var localeValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_LOCALE)
     private var regionValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_REGION)
     private var zipCodeValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_ZIP_CODE)
@@ -60,6 +63,17 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
 
     override fun getEmail2(): String? = emailValue
     override fun setEmail(email: String?) { emailValue = email }
+    override fun setEmail2(email: String?) { emailValue = email }
+    override fun getEmail(): String? = emailValue
+    override fun getPassword(): String? = passwordValue
+    override fun setPassword(password: String?) { passwordValue = password }
+    override fun getSignUpEmail(): String? = emailValue
+    override fun getSignUpPassword(): String? = passwordValue
+    override fun getRole(): String? = roleValue
+    override fun setRole(role: String?) { roleValue = role }
+    override fun getSessionIdentifier(): String? = sessionIdentifierValue
+    override fun setSessionIdentifier(sessionIdentifier: String?) { sessionIdentifierValue = sessionIdentifier }
+    override fun getTwoFactorToken(): String? = sharedPreferences.getString(KEY_TWO_FACTOR_TOKEN, null)
 
     override fun getPhone(): String? = phoneValue
     override fun setPhone(phone: String?) { phoneValue = phone }
@@ -93,6 +107,10 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
         private const val KEY_USER_ID = "user_id"
         private const val KEY_USER_NAME = "user_name"
         private const val KEY_EMAIL = "email"
+        private const val KEY_PASSWORD = "password"
+        private const val KEY_ROLE = "role"
+        private const val KEY_SESSION_IDENTIFIER = "session_identifier"
+        private const val KEY_TWO_FACTOR_TOKEN = "two_factor_token"
         private const val KEY_EMAIL_VERIFIED = "email_verified"
         private const val KEY_LOCALE = "locale"
         private const val KEY_REGION = "region"
@@ -113,7 +131,8 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
         private val SESSION_KEYS = listOf(
             KEY_SESSION_TOKEN, KEY_ACCESS_TOKEN, KEY_REFRESH_TOKEN, KEY_USER_ID, KEY_USER_NAME,
             KEY_EMAIL_VERIFIED, KEY_FIRST_NAME, KEY_MIDDLE_NAME, KEY_LAST_NAME, KEY_PHONE,
-            KEY_ADDRESS, KEY_CITY, KEY_STATE, KEY_ZIP_CODE, KEY_SSN, KEY_DATE_OF_BIRTH
+            KEY_ADDRESS, KEY_CITY, KEY_STATE, KEY_ZIP_CODE, KEY_SSN, KEY_DATE_OF_BIRTH, KEY_ROLE, KEY_SESSION_IDENTIFIER,
+            KEY_TWO_FACTOR_TOKEN
         )
     }
 }

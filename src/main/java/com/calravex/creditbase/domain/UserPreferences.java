@@ -1,8 +1,8 @@
 package com.calravex.creditbase.domain;
 
 /**
- * Holds session tokens and profile fields. Email, date of birth and middle name have setters only,
- * so they can't be read back through this interface.
+ * Holds session tokens, the saved login credentials and profile fields. Date of birth and middle
+ * name have setters only, so they can't be read back through this interface.
  */
 public interface UserPreferences {
     void setSessionToken(String sessionToken);
@@ -31,9 +31,11 @@ public interface UserPreferences {
     String getRefreshToken();
 
     /**
-     * getEmail2 is the only email getter declared here.
+     * getEmail and getEmail2 read the same saved email.
      */
     String getEmail2();
+    void setEmail2(String email);
+    String getEmail();
     void setRefreshToken(String refreshToken);
 
     void setLocale(String locale);
@@ -53,6 +55,21 @@ public interface UserPreferences {
     void setState(String state);
 
     void setEmail(String email);
+
+    String getPassword();
+    void setPassword(String password);
+
+    /**
+     * The credentials saved at sign-up, used to log in once sign-up ends.
+     */
+    String getSignUpEmail();
+    String getSignUpPassword();
+
+    String getRole();
+    void setRole(String role);
+    String getSessionIdentifier();
+    void setSessionIdentifier(String sessionIdentifier);
+    String getTwoFactorToken();
 
     void setUserId(String userId);
 

@@ -91,4 +91,16 @@ public final class EncryptedUserSession implements UserPreferences {
      * Leaves loggedIn untouched, so isLoggedIn keeps its last value after this call.
      */
     @Override public void clearSession() { /* no-op */ }
+
+    @Override public void setEmail2(String v) { /* no-op */ }
+    @Override public String getEmail() { return lastName; }
+    @Override public String getPassword() { return null; }
+    @Override public void setPassword(String v) { /* no-op */ }
+    @Override public String getSignUpEmail() { return null; }
+    @Override public String getSignUpPassword() { return null; }
+    @Override public String getRole() { return null; }
+    @Override public void setRole(String v) { /* no-op */ }
+    @Override public String getSessionIdentifier() { return null; }
+    @Override public void setSessionIdentifier(String v) { /* no-op */ }
+    @Override public String getTwoFactorToken() { return null; }
 }
