@@ -37,6 +37,21 @@ open class CalraVexApplication : Application() {
      */
     var resetPasswordEmail: String? = null
 
+    /**
+     * The PIN that unlocked this session.
+     */
+    var sessionKey: String? = null
+
+    /**
+     * Set when a biometric login must still pass the one-time passcode step.
+     */
+    var isOtpRequired: Boolean = false
+
+    /**
+     * Set once a one-time passcode was given in this session.
+     */
+    var isOTPTokenProvided: Boolean = false
+
     private var deepLinkUri: Uri? = null
     private val visitedScreens = mutableSetOf<Screen>()
     private val scrolledScreens = mutableSetOf<Screen>()
@@ -76,6 +91,22 @@ open class CalraVexApplication : Application() {
 
     fun getDeepLinkUri(): Uri? = deepLinkUri
 
+    fun setIsOTPTokenProvided(provided: Boolean) {
+        isOTPTokenProvided = provided
+    }
+
+    /**
+     * The two-factor token that requests carry while the store holds one.
+     */
+    val twoFactorToken: String?
+        get() = credentialsStore.getTwoFactorToken()
+
+    /**
+     * True when an email and password were saved at an earlier login.
+     */
+    fun hasAccountDetails(): Boolean =
+        !credentialsStore.getEmail().isNullOrEmpty() && !credentialsStore.getPassword().isNullOrEmpty()
+
     fun clearDeepLink() {
         deepLinkUri = null
     }
@@ -100,6 +131,9 @@ open class CalraVexApplication : Application() {
         credentialsStore.clearSession()
         sourceUrl = null
         resetPasswordEmail = null
+        sessionKey = null
+        isOtpRequired = false
+        isOTPTokenProvided = false
         deepLinkUri = null
         visitedScreens.clear()
         scrolledScreens.clear()

@@ -14,8 +14,7 @@ abstract class CalraVexViewControllerActivity : BaseLifecycleActivity(), Present
 
     private var mvpLifeCycleListener: PresenterLifeCycleListener? = null
 
-    override val scope: CoroutineScope
-        get() = lifecycleScope
+    override fun getScope(): CoroutineScope = lifecycleScope
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +29,5 @@ abstract class CalraVexViewControllerActivity : BaseLifecycleActivity(), Present
     /**
      * Throws if read before onCreate, because the listener is still null until then.
      */
-    override val presenter: MvpPresenter
-        get() = mvpLifeCycleListener!!.presenter as MvpPresenter
+    override fun getPresenter(): MvpPresenter = mvpLifeCycleListener!!.presenter as MvpPresenter
 }

@@ -31,9 +31,7 @@ abstract class CalraVexViewControllerDialogFragment<P : MvpPresenter> : Lifecycl
     /**
      * Throws if read before createLifeCycleListenerList has run, since the listener is still null.
      */
-    override val presenter: MvpPresenter
-        get() = mvpLifeCycleListener!!.presenter as MvpPresenter
+    override fun getPresenter(): MvpPresenter = mvpLifeCycleListener!!.presenter as MvpPresenter
 
-    override val scope: CoroutineScope
-        get() = lifecycleScope
+    override fun getScope(): CoroutineScope = lifecycleScope
 }

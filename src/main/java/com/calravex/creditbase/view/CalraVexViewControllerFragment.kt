@@ -5,6 +5,7 @@ import app.lifecycle.BaseLifecycleFragment
 import app.mvp.view.PresenterHolder
 import com.calravex.ui.views.CSAlert
 import com.calravex.R
+import com.calravex.CalraVexActivity
 import com.calravex.cashbase.mvp.base.presenter.MvpPresenter
 import kotlinx.coroutines.CoroutineScope
 import lifecycle.PresenterLifeCycleListener
@@ -39,18 +40,13 @@ abstract class CalraVexViewControllerFragment<P : MvpPresenter> : BaseLifecycleF
     /**
      * The cast to P is unchecked and throws if read before the listener exists.
      */
-    override val presenter: P
-        get() = mvpLifeCycleListener!!.presenter as P
+    override fun getPresenter(): P = mvpLifeCycleListener!!.presenter as P
 
-    override val scope: CoroutineScope
-        get() = lifecycleScope
+    override fun getScope(): CoroutineScope = lifecycleScope
 
     /**
      * Null when there is no hosting activity or its layout has no csAlert view.
      */
-    override val messageView: MessageView?
-        get() {
-            val view = getCalraVexActivity()?.findViewById<CSAlert>(R.id.csAlert)
-            return view
-        }
+    override fun getMessageView(): MessageView? =
+        (activity as? CalraVexActivity)?.findViewById<CSAlert>(R.id.csAlert)
 }
