@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.model.API.ServerError;
 import com.calravex.sdk.model.User;
 import com.calravex.sdk.util.ClientConfigurationManager;
+import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.tracking.AnalyticsManager;
 import com.calravex.ui.activities.MainActivity;
 import com.calravex.ui.activities.SSNVerifyEmailActivity;
@@ -34,6 +36,17 @@ import app.injection.ScreenInjector;
 public abstract class CalraVexActivity extends AppCompatActivity {
 
     private FrameLayout loadingOverlay;
+
+    /**
+     * The app's API client, set in onCreate.
+     */
+    protected HTTPRestClient restClient;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        restClient = HTTPRestClient.Companion.getInstance(this);
+    }
 
     /**
      * The injector of this activity, built on first use and dropped when the activity is
@@ -146,6 +159,13 @@ public abstract class CalraVexActivity extends AppCompatActivity {
 
     public String getErrorValidation(int id, String defaultValue) {
         return ClientConfigurationManager.getInstance(this).getErrorValidation(id, defaultValue);
+    }
+
+    /**
+     * The configured disclaimer copy of id, or the default.
+     */
+    public String getDisclaimer(int id, String defaultValue) {
+        return ClientConfigurationManager.getInstance(this).getDisclaimer(id, defaultValue);
     }
 
     /**

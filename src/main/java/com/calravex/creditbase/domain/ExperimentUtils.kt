@@ -67,6 +67,26 @@ fun ExperimentsManager.isVariationAfterActivation(experiment: Experiment) =
     activateAndGetVariation(experiment).isVariation
 
 /**
+ * The checks called with the manager as first argument.
+ */
+@JvmName("isVariationAfterActivationOf")
+fun isVariationAfterActivation(manager: ExperimentsManager, experiment: Experiment) =
+    manager.isVariationAfterActivation(experiment)
+
+@JvmName("isVariationAfterFeatureTestOf")
+fun isVariationAfterFeatureTest(manager: ExperimentsManager, experiment: Experiment) =
+    manager.isVariationAfterFeatureTest(experiment)
+
+@JvmName("isControlAfterFeatureTestOf")
+fun isControlAfterFeatureTest(manager: ExperimentsManager, experiment: Experiment) =
+    manager.isControlAfterFeatureTest(experiment)
+
+/**
+ * The feature is on for the variation, off for the control.
+ */
+fun isExperimentEnabled(manager: ExperimentsManager, experiment: Experiment) = manager.isVariation(experiment)
+
+/**
  * The same checks called as ExperimentUtils.x(manager, experiment).
  */
 object ExperimentUtils {
@@ -80,11 +100,8 @@ object ExperimentUtils {
     @JvmStatic
     fun isVariation(manager: ExperimentsManager, experiment: Experiment) = manager.isVariation(experiment)
 
-    /**
-     * The feature is on for the variation, off for the control.
-     */
     @JvmStatic
-    fun isFeatureEnabled(manager: ExperimentsManager, experiment: Experiment) = manager.isVariation(experiment)
+    fun isFeatureEnabled(manager: ExperimentsManager, experiment: Experiment) = isExperimentEnabled(manager, experiment)
 
     @JvmStatic
     fun isControlAfterActivation(manager: ExperimentsManager, experiment: Experiment) =

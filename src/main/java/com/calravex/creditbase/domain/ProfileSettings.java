@@ -157,4 +157,9 @@ public interface ProfileSettings {
     void setFlag75(boolean value);
 
     void setCount76(int value);
+
+    /**
+     * Marks a user who has no saved login yet.
+     */
+    void setNewUser(boolean newUser);
 }
