@@ -65,3 +65,53 @@ fun ExperimentsManager.isVariationAfterFeatureTest(experiment: Experiment) =
 
 fun ExperimentsManager.isVariationAfterActivation(experiment: Experiment) =
     activateAndGetVariation(experiment).isVariation
+
+/**
+ * The checks called with the manager as first argument.
+ */
+@JvmName("isVariationAfterActivationOf")
+fun isVariationAfterActivation(manager: ExperimentsManager, experiment: Experiment) =
+    manager.isVariationAfterActivation(experiment)
+
+@JvmName("isVariationAfterFeatureTestOf")
+fun isVariationAfterFeatureTest(manager: ExperimentsManager, experiment: Experiment) =
+    manager.isVariationAfterFeatureTest(experiment)
+
+@JvmName("isControlAfterFeatureTestOf")
+fun isControlAfterFeatureTest(manager: ExperimentsManager, experiment: Experiment) =
+    manager.isControlAfterFeatureTest(experiment)
+
+/**
+ * The feature is on for the variation, off for the control.
+ */
+fun isExperimentEnabled(manager: ExperimentsManager, experiment: Experiment) = manager.isVariation(experiment)
+
+/**
+ * The same checks called as ExperimentUtils.x(manager, experiment).
+ */
+object ExperimentUtils {
+    @JvmStatic
+    fun getFeatureStringOrEmpty(manager: ExperimentsManager, featureName: String, variableName: String) =
+        manager.getFeatureStringOrEmpty(featureName, variableName)
+
+    @JvmStatic
+    fun isControl(manager: ExperimentsManager, experiment: Experiment) = manager.isControl(experiment)
+
+    @JvmStatic
+    fun isVariation(manager: ExperimentsManager, experiment: Experiment) = manager.isVariation(experiment)
+
+    @JvmStatic
+    fun isFeatureEnabled(manager: ExperimentsManager, experiment: Experiment) = isExperimentEnabled(manager, experiment)
+
+    @JvmStatic
+    fun isControlAfterActivation(manager: ExperimentsManager, experiment: Experiment) =
+        manager.isControlAfterActivation(experiment)
+
+    @JvmStatic
+    fun activateFeatureTestAndGetVariation(manager: ExperimentsManager, experiment: Experiment) =
+        manager.activateFeatureTestAndGetVariation(experiment)
+
+    @JvmStatic
+    fun isVariationAfterFeatureTest(manager: ExperimentsManager, experiment: Experiment) =
+        manager.isVariationAfterFeatureTest(experiment)
+}
