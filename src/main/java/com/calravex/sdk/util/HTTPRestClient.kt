@@ -13,8 +13,8 @@ import app.injection.AppComponent2
 import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
-import cashback.flatMapSuccess
-import cashback.mapResponse
+import app.cashback.flatMapSuccess
+import app.cashback.mapResponse
 import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.cashbase.data.api.environment.BankingEnvironment
@@ -192,13 +192,11 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import com.stack.api.swagger.models.TransactionPrivateData
-import com.stack.api.swagger.models.UserStatus
+import com.calravex.newarch.domain.model.UserStatus
 import com.welrovex.mobile.android.FraudForceManager
-import d4.D4ClientImpl
-import d4.DispatchersProvider
+import d4.DefaultDispatchersProvider
+import dispatchers.DispatchersProvider
 import events.DefaultEventBus
-import injection.AppComponent
-import injection.AppInjector
 import injection.ComponentHolder
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -229,8 +227,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0_2
-import model.Field
+import fields.FormField
 import okhttp3.CertificatePinner
 import okhttp3.Headers
 import okhttp3.OkHttpClient
@@ -239,13 +236,13 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.threeten.bp.OffsetDateTime
 import pinning.constants.PinningConstants
-import profile.fetch.CashProfileRepository
+import app.bankdata.CashProfileRepository
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import state.SelectionState
-import wrapper.ErrorWrapper
+import network.error.ErrorResponse2
 
 
 /**
@@ -327,26 +324,26 @@ class HTTPRestClient(context: Context) : RestClient {
 
                 // The calls between stop() and the start() below run while initializationActions
                 // is stopped.
-                AppComponent.getComponent().initializationActions().stop()
+                AppComponent2.instance.getInitializationActions().stop()
                 getOffersAPIHomePageAll(sessionId, sessionIdentifier, rankingType, cciVersion, guaranteeBadge)
                 getAlertSettings(sessionId, sessionIdentifier)
                 getCreditMonitoringAlertsSuspend(1, null, sessionId, sessionIdentifier)
                 getIDAlertsSuspend(1, null, sessionId, sessionIdentifier)
 
                 if (!isConsolidationEnabled) {
-                    val paymentHistoryResult = AppComponent.getComponent().inHousePaymentHistorySource().loadPaymentHistory()
+                    val paymentHistoryResult = AppComponent2.instance.getInHousePaymentHistorySource().loadPaymentHistory()
                     this@HTTPRestClient.setPaymentHistorySimulationResponse(paymentHistoryResult)
                 }
 
                 if (shouldRequestNewCCSimulationData && !isConsolidationEnabled) {
-                    val cardScoreDeclinedResult = AppComponent.getComponent().creditScoreSimulator().loadCreditScoreSimulation()
+                    val cardScoreDeclinedResult = AppComponent2.instance.getCreditScoreSimulator().loadCreditScoreSimulation()
                     setCardDeclinedSimulationResponse(cardScoreDeclinedResult)
                 }
 
-                AppComponent.getComponent().initializationActions().start()
+                AppComponent2.instance.getInitializationActions().start()
 
                 if (!isConsolidationEnabled) {
-                    val scoreOverTimeResult = AppComponent.getComponent().newCreditCardScoreOverTimeSource().loadScoreOverTime()
+                    val scoreOverTimeResult = AppComponent2.instance.getNewCreditCardScoreOverTimeSource().loadScoreOverTime()
                     // getOrThrow cannot throw here because isSuccess was checked, and the card
                     // lookup runs only after scoreOverTimeData is set.
                     if (scoreOverTimeResult.isSuccess) {
@@ -415,7 +412,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 .registerTypeAdapter(Notifiable::class.java, NotifiableJsonDeserializer())
                 .registerTypeAdapter(Offer::class.java, OfferJsonDeserializer())
                 .registerTypeHierarchyAdapter(Validation::class.java, ValidationJsonDeserializer())
-                .registerTypeAdapter(Field::class.java, FieldJsonDeserializer())
+                .registerTypeAdapter(FormField::class.java, FieldJsonDeserializer())
                 .create()
 
         @JvmStatic
@@ -636,27 +633,27 @@ class HTTPRestClient(context: Context) : RestClient {
      * Maps each credit card module type to the setter that stores its cards.
      */
     private val moduleToSetter: Map<CreditCardModuleType, (List<CreditCard>)-> Unit> = mapOf(
-        AIRLINE_CARDS to { list -> airlineCreditCards = list },
-        BALANCE_TRANSFER to { list -> balanceTransferCreditCards = list },
+        AIRLINE_CARDS to { list -> travelCards = list },
+        BALANCE_TRANSFER to { list -> balanceTransferCards = list },
         BALANCE_TRANSFER_CARDS to { list -> balanceTransferCards = list },
-        SUGGESTED_BALANCE_TRANSFER_CARDS to { list -> suggestedBalanceTransferCards = list },
-        BEST_CARDS to { list -> bestCreditCards = list },
-        SUGGESTED_BEST_CARDS to { list -> suggestedBestCreditCards = list },
-        CASHBACK to { list -> cashBackCreditCards = list },
+        SUGGESTED_BALANCE_TRANSFER_CARDS to { list -> balanceTransferCards = list },
+        BEST_CARDS to { list -> bestCards = list },
+        SUGGESTED_BEST_CARDS to { list -> bestCards = list },
+        CASHBACK to { list -> cashBackCards = list },
         CASH_BACK_CARDS to { list -> cashBackCards = list },
-        CREDIT_LIMIT_ALL to { list -> higherCreditLimitCards = list },
-        NO_ANNUAL_FEE to { list -> noAnnualCreditCards = list },
-        PRE_APPROVED_CARDS to { list -> preApprovedCreditCards = list },
-        REWARDS to { list -> rewardsCreditCards = list },
+        CREDIT_LIMIT_ALL to { list -> creditLimitCards = ArrayList(list) },
+        NO_ANNUAL_FEE to { list -> noAnnualFeeCards = list },
+        PRE_APPROVED_CARDS to { list -> preApprovedCards = list },
+        REWARDS to { list -> rewardsCards = list },
         REWARDS_CARDS to { list -> rewardsCards = list },
-        SUGGESTED_REWARDS_CARDS to { list -> suggestedRewardsCards = list },
-        SECURE_CARDS to { list -> secureCreditCards = list },
+        SUGGESTED_REWARDS_CARDS to { list -> rewardsCards = list },
+        SECURE_CARDS to { list -> securedCards = list },
         SECURED_CARDS to { list -> securedCards = list },
-        SUGGESTED_SECURED_CARDS to { list -> suggestedSecuredCards = list },
-        SUGGESTED_BUSINESS_CARDS to { list -> suggestedBusinessCards = list },
-        ZERO_PERCENT to { list -> zeroPercentCreditCards = list },
+        SUGGESTED_SECURED_CARDS to { list -> securedCards = list },
+        SUGGESTED_BUSINESS_CARDS to { list -> businessCards = list },
+        ZERO_PERCENT to { list -> zeroPercentCards = list },
         ZERO_PERCENT_CARDS to { list -> zeroPercentCards = list },
-        ZERO_PERCENT_BALANCE_TRANSFER to { list -> zeroPercentBalanceTransferCreditCards = list },
+        ZERO_PERCENT_BALANCE_TRANSFER to { list -> zeroPercentBalanceTransferCards = list },
         ZERO_PERCENT_BALANCE_TRANSFER_CARDS to { list -> zeroPercentBalanceTransferCards = list })
     private var loanAmountDefault: Int = 2000
     private var cashUrl: String
@@ -1283,7 +1280,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // version. It is empty when there is no secured card.
         responseProfileInfo.builderVersion = responseProfileInfo.securedCard?.cbVersion ?: ""
         cashProfileInfo = responseProfileInfo
-        AppComponent.instance().cashProfileInfoStore.update(cashProfileInfo)
+        AppComponent2.instance.getCashProfileInfoStore().update(cashProfileInfo)
         // The broadcast is synchronous, so receivers have run against the updated store before the
         // callback fires.
         LocalBroadcastManager.getInstance(Companion.getContext())
@@ -1294,14 +1291,14 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     // Wraps a server call into a Single that always emits either the body or an unmapped cash error.
-    private fun <D : Any> convertToCashResponseSingle(function: suspend () -> Response<D>): Single<CashCardState> {
+    private fun <D : Any> convertToCashResponseSingle(function: suspend () -> Response<D>): Single<CashCardState<*>> {
         // Failures are emitted through onSuccess, so subscribers never get onError from a server
         // failure.
-        return Single.create<CashCardState> { emitter ->
+        return Single.create<CashCardState<*>> { emitter ->
             defaultCall(function, { o, _ ->
                 emitter.onSuccess(ValueWrapper(o as D))
             }, { _, error ->
-                emitter.onSuccess(ErrorWrapper(CashCardError(CashGlobalServerError.UNMAPPED, ResourceText(error?.errorMessage ?: ""))))
+                emitter.onSuccess(CashCardError(ErrorResponse2(CashGlobalServerError.UNMAPPED, ResourceText(error?.errorMessage ?: ""))))
             })
         }.subscribeOn(Schedulers.io())
     }
@@ -1336,7 +1333,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // however many modules need it.
         for (module in offersModules ?: return) {
             if (module.needCapOnePrescreenAcknowledge) {
-                AppComponent.instance().capitalOnePreScreenUseCase.acknowledge()
+                AppComponent2.instance.getCapitalOnePreScreenUseCase().acknowledge()
                 break
             }
         }
@@ -1346,7 +1343,7 @@ class HTTPRestClient(context: Context) : RestClient {
         for (module in offersModules ?: return) {
             // Null entries are skipped.
             if (module?.needCapOnePrescreenAcknowledge == true) {
-                AppComponent.instance().capitalOnePreScreenUseCase.acknowledge()
+                AppComponent2.instance.getCapitalOnePreScreenUseCase().acknowledge()
                 break
             }
         }
@@ -2019,7 +2016,7 @@ class HTTPRestClient(context: Context) : RestClient {
             } else {
                 // The localized server_default_login string is the fallback handed to the
                 // configuration lookup.
-                serverError.errorMessage = AppInjector.appComponent().clientConfigurationManager.getErrorRequest(
+                serverError.errorMessage = AppComponent2.instance.getClientConfigurationManager().getErrorRequest(
                     16,
                     Companion.context.getString(R.string.server_default_login)
                 )
@@ -2028,7 +2025,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun anonymousLogin(): Result<LoginResponse> {
-        val creditCardVisibilityUseCase = AppInjector.appComponent().creditCardVisibilityUseCase
+        val creditCardVisibilityUseCase = AppComponent2.instance.getCreditCardVisibilityUseCase()
         val loginRequest = LoginRequest()
         loginRequest.apiKey = apiKey
         loginRequest.pushNotification = getLoginPushNotificationObject()
@@ -2037,12 +2034,11 @@ class HTTPRestClient(context: Context) : RestClient {
         loginRequest.password = temporalPassword
         return safeCall {
             api.login(
-                pathVersion = "v2",
-                skipLoginCookie = "true",
-                creditCardVisibilityEligible = creditCardVisibilityUseCase.isCreditCardVisible(),
-                disableAppsFlyer = false,
-                pushNotifications = null,
-                testing = false,
+                version = "v2",
+                sessionId = null,
+                includeHiddenCard = creditCardVisibilityUseCase.isCreditCardVisible(),
+                prescreen = false,
+                m = false,
                 body = loginRequest
             )
         }.also {
@@ -2084,7 +2080,7 @@ class HTTPRestClient(context: Context) : RestClient {
         defaultCall(
             call = {
                 api.getCreditRepairClickID(
-                    pathVersion = "v2",
+                    version = "v2",
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier,
                     creditRepairId = creditRepair.creditRepairId,
@@ -2153,7 +2149,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    override fun bankingOptOut(): Single<CashCardState> {
+    override fun bankingOptOut(): Single<CashCardState<*>> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
         val client = this
@@ -2161,7 +2157,7 @@ class HTTPRestClient(context: Context) : RestClient {
         return flatMapSuccess(
             convertToCashResponseSingle {
                 api.bankingOptOut(
-                    pathVersion = "v2",
+                    version = "v2",
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier
                 )
@@ -2338,8 +2334,8 @@ class HTTPRestClient(context: Context) : RestClient {
         plJaldelinFormData = null
         topRefinanceOption = null
         CSPreferences.setLoanAmountNeeded(2000)
-        AppComponent2.companionInstance.getCalraVexDatabase().clear()
-        AppComponent2.companionInstance.getUserDatabase().clear()
+        AppComponent2.instance.getCalraVexDatabase().clear()
+        AppComponent2.instance.getUserDatabase().clear()
     }
 
     override suspend fun callVerifyTokenAPI(
@@ -2519,7 +2515,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun cashLogin(callback: CallBack.BankingEnrollCallback?) {
-        val client = AppComponent2.companionInstance.getRequestExecutor().execute(CashProfileRepository())
+        val client = AppComponent2.instance.getRequestExecutor().execute(CashProfileRepository())
         client.mapResponse { responseProfileInfo ->
             if (responseProfileInfo?.status == Constants.CASH_REGISTERED && !responseProfileInfo.refreshToken.isNullOrEmpty()) {
                 postTokenToBanking { isSuccess ->
@@ -2821,82 +2817,17 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getAllAlveNexRefinance(
-        id: Int,
-        existingLoans: List<DebtAnalysisAccount>,
+        page: Int,
+        currentLoans: List<DebtAnalysisAccount>,
         sortOption: SortOption?,
         callback: CallBack.AutoLoanCallback
     ) {
-        // Unlike the other calls, a missing ssn is sent here as an empty string rather than null.
+        // A missing ssn is sent as an empty string rather than null. With no loans nothing is
+        // requested and no callback fires.
         val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
-        // Decremented once per response, success or error, so exactly one callback fires when the
-        // last loan answers. With an empty existingLoans nothing is requested and no callback
-        // fires.
-        var remaining = existingLoans.size
-        // refinance offers per existing loan, in the order of existingLoans
-        val refinanceLists = arrayOfNulls<ArrayList<DebtAnalysisAccount>>(existingLoans.size)
-
-        // All requests run one after another inside this single coroutine, so the countdown on
-        // remaining needs no synchronization.
-        coroutineScope.launch(y0_2.b()) {
-            existingLoans.forEachIndexed { index, loan ->
-                val result = safeCall {
-                    api.getAutoLoanPurchaseOverview(
-                        apiVersion, sessionId, sessionIdentifier, id, loan.accountId, sortOption
-                    )
-                }
-
-                when (result) {
-                    is Result.Success<*> -> {
-                        val autoLoan = result.data as AutoLoan
-                        val mapApiAutoLoanList = ArrayList<DebtAnalysisAccount>()
-
-                        // With the elegant fallback only the first loan's offers are listed
-                        if (alveNexElegantFallback) {
-                            // Later loans are still requested and counted, but store an empty
-                            // list.
-                            if (index == 0) {
-                                autoLoan.autoRefinanceBean?.items?.forEach { offer ->
-                                    val autoLoanItem = DebtAnalysisAccount()
-                                    autoLoanItem.aoopOffer = offer
-                                    mapApiAutoLoanList.add(autoLoanItem)
-                                }
-                            }
-                        } else {
-                            autoLoan.autoRefinanceBean?.items?.forEach { offer ->
-                                val autoLoanItem = DebtAnalysisAccount()
-                                autoLoanItem.aoopOffer = offer
-                                mapApiAutoLoanList.add(autoLoanItem)
-                            }
-                        }
-                        refinanceLists[index] = mapApiAutoLoanList
-                        remaining--
-
-                        // Check if all calls are complete
-                        if (remaining == 0) {
-                            // Callbacks are delivered on the main thread.
-                            withContext(Dispatchers.Main) {
-                                // Nulls from failed loans are dropped and the lists are joined in
-                                // existingLoans order, e.g. loans with 3 and 2 offers give 5
-                                // items, the first 3 from loan 0.
-                                callback.onRefinanceComplete(refinanceLists.filterNotNull().flatten())
-                            }
-                        }
-                    }
-                    is Result.Error -> {
-                        // A failed loan leaves its slot in refinanceLists null. Only the last
-                        // response decides the callback: if it fails, onRefinanceError fires even
-                        // when earlier loans succeeded.
-                        remaining--
-                        if (remaining == 0) {
-                            withContext(Dispatchers.Main) {
-                                callback.onRefinanceError(result.ex.message)
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        val sessionIdentifier = credentialsDataStore.email2 ?: ""
+        getAllAlveNexRefinance(currentLoans, sessionId, sessionIdentifier, page, sortOption,
+            arrayOfNulls(currentLoans.size), kotlin.jvm.internal.Ref.IntRef().apply { element = currentLoans.size }, callback)
     }
 
     override suspend fun getAllMortgages(
@@ -2906,9 +2837,9 @@ class HTTPRestClient(context: Context) : RestClient {
         page: Int?,
         itemsPerPage: Int?
     ): Result<GetMortgagesResponse> = safeCall { api.getAllMortgages(
-        apiVersion = "v2",
-        ssn = credentialsDataStore.ssn,
-        email2 = credentialsDataStore.email2,
+        version = "v2",
+        sessionId = credentialsDataStore.ssn,
+        sessionIdentifier = credentialsDataStore.email2,
         loanType = loanType,
         loanAmount = loanAmount,
         sort = sortOrder?.apiValue,
@@ -3135,9 +3066,9 @@ class HTTPRestClient(context: Context) : RestClient {
         val email = credentialsDataStore.email2
         // The use cases are looked up on every call, so the version and badge values reflect their
         // state at request time.
-        val productRankingUseCase = AppComponent2.instance().productRankingUseCase()
-        val vriUseCase = AppComponent2.instance().vriUseCase()
-        val guaranteeBadgeUseCase = AppComponent2.instance().guaranteeBadgeUseCase()
+        val productRankingUseCase = AppComponent2.instance.getProductRankingUseCase()
+        val vriUseCase = AppComponent2.instance.getVriUseCase()
+        val guaranteeBadgeUseCase = AppComponent2.instance.getGuaranteeBadgeUseCase()
         val result = safeCall {
             api.getOffersAPIByContainer(
                 "v2",
@@ -3229,13 +3160,13 @@ class HTTPRestClient(context: Context) : RestClient {
             call = {
                 api.getCreditCardReviews(
                     version = "v2",
-                    ssn = credentialsDataStore.ssn,
-                    email = credentialsDataStore.email2,
-                    id = creditCard.creditCardId,
+                    sessionId = credentialsDataStore.ssn,
+                    sessionIdentifier = credentialsDataStore.email2,
+                    creditCardId = creditCard.creditCardId,
                     page = page,
-                    pageSize = pageSize,
-                    starFilters = starFilters?.let { toApiString(it) },
-                    sortOrder = sortOrder?.apiSort,
+                    itemsPerPage = pageSize,
+                    rating = starFilters?.let { toApiString(it) },
+                    sort = sortOrder?.apiSort,
                 )
             },
             onSuccess = {
@@ -3261,11 +3192,11 @@ class HTTPRestClient(context: Context) : RestClient {
     ): Result<DorbeRa> = safeCall {
         api.getDorbeRa(
             version = "v2",
-            sessionIDUsername = sessionId,
-            sessionIDAuth = sessionIdentifier,
-            removeNullable = "true",
-            forceRefresh = cached,
-            clientRefId = updateTrigger
+            sessionId = sessionId,
+            sessionIdentifier = sessionIdentifier,
+            details = "true",
+            cached = cached,
+            updateTrigger = updateTrigger
         )
     }.also {
         // On error the cached profile and trends are left unchanged and no broadcast is sent.
@@ -3295,8 +3226,8 @@ class HTTPRestClient(context: Context) : RestClient {
         return safeCall {
             api.getCreditCards(
                 version = apiVersion,
-                sessionIDUsername = sessionId,
-                sessionIDAuth = sessionIdentifier
+                sessionId = sessionId,
+                sessionIdentifier = sessionIdentifier
             )
         }
     }
@@ -3338,7 +3269,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     val creditCards = result.data.creditCards
                     // When the response has no card list it is passed on unchanged.
                     creditCards?.let {
-                        val filteredCards = AppComponent2.getInstance().cardService.filterCreditCards(it)
+                        val filteredCards = AppComponent2.instance.getCardService().filterCreditCards(it)
                         result.data.sortBy?.let { sortBy -> creditCards.forEach { it.sortBy = sortBy } }
                         filters?.categoryType?.let { marketplaceType -> creditCards.forEach { it.categoryType = marketplaceType } }
                         // Callbacks receive the filtered list in place of the server's list.
@@ -3414,7 +3345,7 @@ class HTTPRestClient(context: Context) : RestClient {
         return emptyList()
     }
 
-    override fun getDirectDepositUrl(): Single<CashCardState> {
+    override fun getDirectDepositUrl(): Single<CashCardState<*>> {
         return convertToCashResponseSingle {
             api.getDirectDepositURL("v2", credentialsDataStore.ssn, credentialsDataStore.email2)
         }
@@ -3590,16 +3521,13 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun getCreditUsageCards(): List<CreditCard>? {
         return creditUsageCards
     }
-    override fun getCsUser(): Single<CashCardState> {
+    override fun getCsUser(): Single<CashCardState<*>> {
         val sessionID = credentialsDataStore.ssn ?: ""
         val sessionIdentifier = credentialsDataStore.email2
         return Single.create { emitter ->
-            getCsUserLambda88(
-                this,
-                sessionID,
-                sessionIdentifier,
-                emitter
-            )
+            coroutineScope.launch(Dispatchers.IO) {
+                HTTPRestClientGetCsUser11(this@HTTPRestClient, sessionID, sessionIdentifier, emitter).invokeSuspend()
+            }
         }
     }
 
@@ -3615,7 +3543,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun getDispatcherProvider():DispatchersProvider {
         // A new provider is built on every call.
-        return D4ClientImpl()
+        return DefaultDispatchersProvider()
     }
 
     /**
@@ -3842,7 +3770,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     sessionIdentifier,
                     "offers",
                     rankingType,
-                    AppComponent.getInstance().calraVexSDK.isOnHardPullFlow,
+                    AppComponent2.instance.getCalraVexSDK().isOnHardPullFlow,
                     cciVersion,
                     guaranteeBadge
                 )
@@ -3850,7 +3778,7 @@ class HTTPRestClient(context: Context) : RestClient {
         if (offersPersonalizationContainerResponse is Result.Success<PersonalizationResponse>) {
             setCreditCardsOffersFromModules(offersPersonalizationContainerResponse.data.modules)
             checkModuleCapitalOnePreScreen(offersPersonalizationContainerResponse.data.modules)
-            val enableHardPullFlow = AppComponent.getInstance().calraVexSDK.isOnHardPullFlow
+            val enableHardPullFlow = AppComponent2.instance.getCalraVexSDK().isOnHardPullFlow
 
             // The five apply jobs start only on the hard-pull flow. They run in a separate scope,
             // so this suspend function returns without waiting for them.
@@ -4038,12 +3966,12 @@ class HTTPRestClient(context: Context) : RestClient {
             call = {
                 api.getPersonalLoanReviews(
                     version = "v2",
-                    ssn = credentialsDataStore.ssn,
-                    email = credentialsDataStore.email2,
+                    sessionId = credentialsDataStore.ssn,
+                    sessionIdentifier = credentialsDataStore.email2,
                     providerId = personalLoan.providerId,
                     page = page,
-                    pageSize = pageSize,
-                    starFilters = starFilter?.toApiString(),
+                    itemsPerPage = pageSize,
+                    rating = starFilter?.toApiString(),
                     sort = sortOrder?.apiSort
                 )
             },
@@ -4084,7 +4012,7 @@ class HTTPRestClient(context: Context) : RestClient {
         if (result is Result.Success) {
             if (result.data.items != null) {
                 val items =
-                    AppComponent.getInstance().clientConfigurationManager.filterPersonalLoans(result.data.items)
+                    AppComponent2.instance.getClientConfigurationManager().filterPersonalLoans(result.data.items)
                 result.data.items = items
             }
             return result
@@ -4111,12 +4039,12 @@ class HTTPRestClient(context: Context) : RestClient {
                 if (issuer == "CAPITAL_ONE") {
                     result.data.otherOffersOtherIssuer?.let {
                         result.data.otherOffersOtherIssuer =
-                            AppComponent.getInstance().clientConfigurationManager.filterCreditCards(it)
+                            AppComponent2.instance.getClientConfigurationManager().filterCreditCards(it)
                                 .sublistZeroMaxN(2)
                     }
                     result.data.otherOffersSameIssuer?.let {
                         result.data.otherOffersSameIssuer =
-                            AppComponent.getInstance().clientConfigurationManager.filterCreditCards(it)
+                            AppComponent2.instance.getClientConfigurationManager().filterCreditCards(it)
                     }
                 }
 
@@ -4279,14 +4207,14 @@ class HTTPRestClient(context: Context) : RestClient {
         return selfLenderLoan?.copy()
     }
 
-    override fun getRewardsSettings(): Single<CashCardState> {
+    override fun getRewardsSettings(): Single<CashCardState<*>> {
         val ssn = credentialsDataStore.getSsn()
         val sessionId = credentialsDataStore.getEmail2()
         return convertToCashResponseSingle {
             api.getRewardSettings(
-                apiVersion = "v2",
-                ssn = ssn,
-                sessionId = sessionId
+                version = "v2",
+                sessionId = ssn,
+                sessionIdentifier = sessionId
             )
         }
     }
@@ -4298,7 +4226,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // A missing user or income is sent as 0; fractional income is truncated by toInt().
         val income = user?.annualIncome?.toInt() ?: 0
         val providerId =
-            AppComponent.companionInstance.providerRepository.getSelfLenderProviderId("1068ac32-d56c-48b9-af4d-fd6ff844cce6")
+            AppComponent2.instance.getProviderRepository().getSelfLenderProviderId("1068ac32-d56c-48b9-af4d-fd6ff844cce6")
         val result = getPersonalLoansByProviderId(
             startPage = 1,
             pageSize = 1000,
@@ -4313,9 +4241,9 @@ class HTTPRestClient(context: Context) : RestClient {
             selfLenderLoan = result.data.items[0]
             // Over-time data is loaded here only while the self lender flag is disabled; with it
             // enabled, selfLenderOverTimeData keeps whatever value it already had.
-            if (!AppComponent.companionInstance.selfLenderFeatureFlag.isEnabled()) {
+            if (!AppComponent2.instance.getSelfLenderFeatureFlag().isEnabled()) {
                 selfLenderOverTimeData =
-                    AppComponent.companionInstance.scoreOverTimeSimulator.loadScoreOverTime()
+                    AppComponent2.instance.getScoreOverTimeSimulator().loadScoreOverTime()
             }
         }
     }
@@ -4325,13 +4253,13 @@ class HTTPRestClient(context: Context) : RestClient {
         // on as null.
         val ssn = credentialsDataStore.getSsn() ?: ""
         val sessionId = credentialsDataStore.getEmail2() ?: ""
-        val usecase = AppComponent.companionInstance.productRankingUseCase
-        val vriUseCase = AppComponent.companionInstance.vriUseCase
-        val rankingExperiment = AppComponent.companionInstance.rankingExperiment
-        val guaranteeExperiment = AppComponent.companionInstance.guaranteeBadgeExperiment
+        val usecase = AppComponent2.instance.getProductRankingUseCase()
+        val vriUseCase = AppComponent2.instance.getVriUseCase()
+        val rankingExperiment = AppComponent2.instance.getRankingExperiment()
+        val guaranteeExperiment = AppComponent2.instance.getGuaranteeBadgeExperiment()
         val result = safeCall {
             api.getPersonalization(
-                apiVersion = "v2",
+                version = "v2",
                 ssn = ssn,
                 sessionId = sessionId,
                 moduleType = "CREDIT_CARD_CATEGORIES",
@@ -4603,7 +4531,7 @@ class HTTPRestClient(context: Context) : RestClient {
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
 
             // The session_expired string is passed as the fallback for getErrorRequest.
-            error.errorMessage = AppComponent2.instance().clientConfigurationManager()
+            error.errorMessage = AppComponent2.instance.getClientConfigurationManager()
                 .getErrorRequest(8, context.resources.getString(R.string.session_expired))
 
             sendTimeoutEP()
@@ -4760,14 +4688,14 @@ class HTTPRestClient(context: Context) : RestClient {
             LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("UPDATE_ALERT_BADGE_INTENT"))
             // The callback always runs on the main thread.
             withContext(Dispatchers.Main) {
-                notifyAlertsLoaded(emptyCallback)
+                emptyCallback?.onResponse()
             }
         }
     }
 
     override fun logOut() {
         clearValues()
-        AppComponent2.getCompanionInstance().logoutUseCase.execute()
+        AppComponent2.instance.getLogoutUseCase().execute()
     }
 
     override fun login(
@@ -4780,12 +4708,12 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // Use cases and offer flags are read on the calling thread before the IO launch, so the
         // request uses the flag values current at call time.
-        val creditCardVisibilityUseCase = AppComponent2.getCompanionInstance().creditCardVisibilityUseCase()
-        val offerExperimentFlags = AppComponent2.getCompanionInstance().offerExperimentFlags()
+        val creditCardVisibilityUseCase = AppComponent2.instance.getCreditCardVisibilityUseCase()
+        val offerExperimentFlags = AppComponent2.instance.getOfferExperimentFlags()
         val concora = offerExperimentFlags.concoraOfferFlag()
         val consumerConnect = offerExperimentFlags.consumerConnectOfferFlag()
         val showPoorApprovalOdds = offerExperimentFlags.poorOfferFlag()
-        val sharedPrefDelegate = AppComponent2.getCompanionInstance().profileSettings()
+        val sharedPrefDelegate = AppComponent2.instance.getProfileSettings()
         val loginRequest = LoginRequest().apply {
             this.email = email
             this.password = password
@@ -4806,11 +4734,11 @@ class HTTPRestClient(context: Context) : RestClient {
                     // A success without a userId or a sessionId skips tracking and neither handler
                     // runs, so loginCallback is not called for it.
                     if (result.data.userId != null && result.data.sessionId != null) {
-                        getMixpanelTracker().identify(result.data.userId)
+                        mixpanelTracker.identify(result.data.userId)
                         AnalyticsManager.setCustomProperty("User ID", result.data.userId)
                         AnalyticsManager.trackUserToken(
                             context = context,
-                            eventName = "Logged In",
+                            pageName = "Logged In",
                             userToken = result.data.userId
                         )
                         withContext(Dispatchers.Main) {
@@ -4885,7 +4813,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }.toKtResult()
     }
 
-    override fun optInRewards(request: RewardsOptInRequest): Single<CashCardState> {
+    override fun optInRewards(request: RewardsOptInRequest): Single<CashCardState<*>> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
 
@@ -4899,7 +4827,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    override fun optOutRewards(request: RewardsOptInRequest): Single<CashCardState> {
+    override fun optOutRewards(request: RewardsOptInRequest): Single<CashCardState<*>> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
 
@@ -5028,7 +4956,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 api.createPlaidLinkToken(
                     "v2",
                     credentialsDataStore.ssn,
-                    request = PlaidLinkTokenRequest(Companion.context.packageName)
+                    body = PlaidLinkTokenRequest(Companion.context.packageName)
                 )
             },
             onSuccess = { response, _ -> onSuccess(response) },
@@ -5290,7 +5218,7 @@ class HTTPRestClient(context: Context) : RestClient {
         cashProfileInfo = info
         // The field is set first, then the same value is persisted, so memory and store hold the
         // same object.
-        AppComponent.instance().cashProfileStore().save(cashProfileInfo)
+        AppComponent2.instance.getCashProfileStore().save(cashProfileInfo)
     }
 
     fun setCreditCardsElegantFallback(creditCardsElegantFallback: Boolean) {
@@ -5372,11 +5300,11 @@ class HTTPRestClient(context: Context) : RestClient {
             // The session values are read when the suspend block runs, not when this method is
             // called.
             api.submitPersonalLoanReview(
-                apiVersion = "v2",
+                version = "v2",
                 personalLoanLenderId = personalLoanLenderId,
                 sessionId = credentialsDataStore.ssn,
                 sessionIdentifier = credentialsDataStore.email2,
-                request = request
+                body = request
             )
         }
 
@@ -5401,10 +5329,10 @@ class HTTPRestClient(context: Context) : RestClient {
 
         val call = suspend {
             api.challenge2FA(
-                apiVersion = "v2",
-                sessionID = sessionId,
+                version = "v2",
+                sessionId = sessionId,
                 sessionIdentifier = sessionIdentifier,
-                twoFAChallengeReq = twoFAChallengeRequest
+                body = twoFAChallengeRequest
             )
         }
 
@@ -5500,11 +5428,11 @@ class HTTPRestClient(context: Context) : RestClient {
 
         val call = suspend {
             api.verify2FA(
-                apiVersion = "v2",
-                sessionID = sessionId,
+                version = "v2",
+                sessionId = sessionId,
                 sessionIdentifier = sessionIdentifier,
-                deviceID = deviceID,
-                twoFAVerifyRequest = request
+                deviceId = deviceID,
+                body = request
             )
         }
 
@@ -5527,10 +5455,10 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             val updated: Result<Unit> = safeCall {
                 api.updateUser(
-                    deviceID = deviceID,
+                    version = "v2",
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier,
-                    updateUserRequest = updateUserRequest
+                    body = updateUserRequest
                 )
             }
             // Any result other than Success is reported as an error.
@@ -5992,13 +5920,13 @@ class HTTPRestClient(context: Context) : RestClient {
         }
         // The user is updated here even when the token is null, so a failed enrollment still
         // changes the user state and refetches the user before the error is reported.
-        AppComponent.getCompanionInstance().getUserState().updateUser(
+        AppComponent2.instance.getUserState().updateUser(
             token = enrollResponse.token,
-            userStatus = UserStatus.fromValue(enrollResponse.enrollStatus)
+            userStatus = UserStatus.from(enrollResponse.enrollStatus)
         )
         // When a pin token is rejected, cashLogin is retried on IO with no callback, so nothing
         // reports that retry's result.
-        AppComponent.getCompanionInstance().getUserState().setSelectionState(object : SelectionState {
+        AppComponent2.instance.getUserState().setSelectionState(object : SelectionState {
             override fun onInvalidPinToken() {
                 coroutineScope.launch(Dispatchers.IO) {
                     cashLogin(null)
@@ -6025,11 +5953,11 @@ class HTTPRestClient(context: Context) : RestClient {
         // Only a registered enrollment continues to the cash login
         when (enrollResponse.enrollStatus) {
             "REGISTERED" -> cashLogin(CallBack.BankingEnrollCallback { token, error ->
-                AppComponent.getCompanionInstance().getUserState().apply {
+                AppComponent2.instance.getUserState().apply {
                     // This reads the enrollStatus field saved below, not the parameter, so a later
                     // validateAndSetBankingPin call that overwrites the field before cashLogin
                     // answers changes the status recorded here.
-                    updateUser(token = token, userStatus = UserStatus.fromValue(this@HTTPRestClient.enrollStatus))
+                    updateUser(token = token, userStatus = UserStatus.from(this@HTTPRestClient.enrollStatus))
                     saveSession()
                 }
 
@@ -6056,9 +5984,9 @@ class HTTPRestClient(context: Context) : RestClient {
             {
                 api.kickboxEmailVerification(
                     version = "v2",
-                    authorization = sessionId,
-                    authorizationIdentifier = sessionIdentifier,
-                    dto = body
+                    sessionId = sessionId,
+                    sessionIdentifier = sessionIdentifier,
+                    body = body
                 )
             },
             { data, _ ->
@@ -6082,10 +6010,10 @@ class HTTPRestClient(context: Context) : RestClient {
             {
                 api.verifyChangeEmail(
                     version = "v2",
-                    authorization = sessionId,
-                    authorizationIdentifier = sessionIdentifier,
-                    diDevice = getDeviceID(),
-                    dto = body
+                    sessionId = sessionId,
+                    sessionIdentifier = sessionIdentifier,
+                    deviceId = getDeviceID(),
+                    body = body
                 )
             },
             { data, _ ->
@@ -6112,10 +6040,10 @@ class HTTPRestClient(context: Context) : RestClient {
             {
                 api.verifyChangePhone(
                     version = "v2",
-                    authorization = sessionId,
-                    authorizationIdentifier = sessionIdentifier,
-                    diDevice = getDeviceID(),
-                    dto = body
+                    sessionId = sessionId,
+                    sessionIdentifier = sessionIdentifier,
+                    deviceId = getDeviceID(),
+                    body = body
                 )
             },
             { data, _ ->

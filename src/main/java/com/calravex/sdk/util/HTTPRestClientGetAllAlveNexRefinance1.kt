@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * request is made and callback never fires.
  */
 internal fun HTTPRestClient.getAllAlveNexRefinance(existingLoans: List<DebtAnalysisAccount>, sessionId: String, sessionIdentifier: String, itemsPerPage: Int,
-                                                    sortOption: SortOption, listArray: Array<ArrayList<AutoLoan>?>, counter: Ref.IntRef,
+                                                    sortOption: SortOption?, listArray: Array<ArrayList<AutoLoan>?>, counter: Ref.IntRef,
                                                     callback: CallBack.AutoLoanCallback) {
     for (i in 1..existingLoans.size) {
         val currentLoan = existingLoans[i - 1]

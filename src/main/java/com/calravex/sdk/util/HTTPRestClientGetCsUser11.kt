@@ -11,11 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.error.ErrorResponse2
 
-private class HTTPRestClientGetCsUser11(
+internal class HTTPRestClientGetCsUser11(
     private val client: HTTPRestClient,
     private val sessionId: String,
     private val sessionIdentifier: String,
-    private val emitter: SingleEmitter<CashCardState>
+    private val emitter: SingleEmitter<CashCardState<*>>
 ) {
     suspend fun invokeSuspend() {
         val result: HTTPRestClient.Result<User> = client.getUser(sessionId, sessionIdentifier)

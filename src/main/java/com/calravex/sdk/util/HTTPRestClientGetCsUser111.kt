@@ -6,7 +6,7 @@ import com.calravex.sdk.model.User
 import io.reactivex.SingleEmitter
 
 private class HTTPRestClientGetCsUser111(
-    private val emitter: SingleEmitter<CashCardState>,
+    private val emitter: SingleEmitter<CashCardState<*>>,
     private val result: HTTPRestClient.Result<User>
 ) {
     suspend fun invokeSuspend() {

@@ -9,7 +9,7 @@ import io.reactivex.SingleEmitter
 import network.error.ErrorResponse2
 
 private class HTTPRestClientGetCsUser112(
-    private val emitter: SingleEmitter<CashCardState>,
+    private val emitter: SingleEmitter<CashCardState<*>>,
     private val result: HTTPRestClient.Result<User>
 ) {
     suspend fun invokeSuspend() {

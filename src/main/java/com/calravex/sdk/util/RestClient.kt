@@ -172,7 +172,7 @@ interface RestClient {
      * Inner lists may be null and returned entries may be null, so callers must null-check each
      * element of the result.
      */
-    fun orderRefinanceLoans(refinanceLoans: ArrayList<ArrayList<AutoLoan>?>): ArrayList<AutoLoan?>
+    fun orderRefinanceLoans(allAlveNex: ArrayList<ArrayList<AutoLoan>>): ArrayList<AutoLoan>
 
     /**
      * Scalar client handlers
@@ -314,12 +314,12 @@ interface RestClient {
      * Single contract. A subscriber must handle the error path, or the failure goes to RxJava's
      * global error handler.
      */
-    fun bankingOptOut(): Single<CashCardState>
-    fun getRewardsSettings(): Single<CashCardState>
-    fun getDirectDepositUrl(): Single<CashCardState>
-    fun optInRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState>
-    fun optOutRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState>
-    fun getCsUser(): Single<CashCardState>
+    fun bankingOptOut(): Single<CashCardState<*>>
+    fun getRewardsSettings(): Single<CashCardState<*>>
+    fun getDirectDepositUrl(): Single<CashCardState<*>>
+    fun optInRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState<*>>
+    fun optOutRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState<*>>
+    fun getCsUser(): Single<CashCardState<*>>
     fun updateSSN(ssn: String, callback: CallBack.UserCallBack)
     fun validatePhoneOtp(otpValue: String, callback: CallBack.ValidateOtpCallback)
     fun validateEmailOtp(otpValue: String, callback: CallBack.ValidateOtpCallback)
@@ -612,10 +612,10 @@ interface RestClient {
      *   PreApproved Credit Card Response API
      */
     fun sendHostedAppInfo(
-        id: String,
-        token: String?,
-        payload: Any,
-        onSuccess: (PreApprovalCCResponse) -> Unit
+        issuer: String,
+        productId: String?,
+        dictionary: Any,
+        callback: (PreApprovalCCResponse?) -> Unit
     )
 
     fun getPreApprovalCCResponse(
