@@ -37,7 +37,7 @@ import com.calravex.util.addBoldTags
 import com.calravex.util.toThousandSeparators
 import com.calravex.util.di.scope.AppScope
 import com.calravex.util.extensions.orNull
-import di.AppComponent
+import app.injection.AppComponent2
 import java.util.Collections
 
 /**
@@ -1868,7 +1868,7 @@ class ClientConfigurationManager(private val context: Context, private val exper
     @JvmStatic
     fun getInstance(context: Context?): ClientConfigurationManager {
       // Returns the instance held by AppComponent.
-      return AppComponent.get().clientConfigurationManager()
+      return AppComponent2.instance.getClientConfigurationManager()
     }
   }
 }

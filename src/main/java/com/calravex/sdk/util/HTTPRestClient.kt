@@ -273,7 +273,7 @@ const val VERSION = "v2"
 @StabilityInferred(parameters = 0)
 class HTTPRestClient(context: Context) : RestClient {
 
-    fun getBasicUserInfo(isInvisibleUser: Boolean, sessionId: String?, sessionIdentifier: String?, dorbeRaCallBack: CallBack.DorbeRaAndTrendsCallBack, rankingType: String?,
+    fun getBasicUserInfo(isInvisibleUser: Boolean, sessionId: String, sessionIdentifier: String, dorbeRaCallBack: CallBack.DorbeRaAndTrendsCallBack, rankingType: String?,
                          cciVersion: String?, guaranteeBadge: Boolean, isConsolidationEnabled: Boolean, shouldRequestNewCCSimulationData: Boolean, startTime: Long, afterDorbeRaOnly: CallBack.DorbeRaCallBack) {
         // All steps run in order on the IO dispatcher; each call finishes before the next starts.
         CoroutineScope(Dispatchers.IO).launch {
@@ -371,7 +371,7 @@ class HTTPRestClient(context: Context) : RestClient {
     /**
      * Instances come only through SingletonHolder, since the constructor is private.
      */
-    companion object : SingletonHolder<HTTPRestClient, Context>(::HTTPRestClient) {
+    companion object : SingletonHolder<HTTPRestClient, Context?>({ HTTPRestClient(it!!) }) {
         /**
          * Must be assigned before getUserLocation or handleResponseError runs, or access throws
          * UninitializedPropertyAccessException.
@@ -429,8 +429,8 @@ class HTTPRestClient(context: Context) : RestClient {
         override fun getInstance(context: Context?): HTTPRestClient {
             // The context is reassigned on every call, not only the first one, and falls back to
             // the application context when the caller passes null.
-            this.context = if (context == null) CalraVexApplication.getApplicationContext() else context
-            return super.getInstance(context)
+            this.context = if (context == null) CalraVexApplication.getInstance().applicationContext else context
+            return super.getInstance(this.context)
         }
 
         /**
@@ -715,7 +715,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 // Only the first item left after filtering is kept; a null, empty or fully
                 // filtered list leaves the cached loan unchanged.
                 requestResponse.data.items?.let { personalLoans ->
-                    AppComponent2.get().offersFilter().filterPersonalLoans(personalLoans).let {
+                    AppComponent2.instance.getClientConfigurationManager().filterPersonalLoans(personalLoans).let {
                         if (!it.isNullOrEmpty()) {
                             bestPersonalLoan = it[0]
                         }
@@ -1837,7 +1837,7 @@ class HTTPRestClient(context: Context) : RestClient {
             val type = CreditCardModuleType.entries.find { it.name == module.module }
             if (type != null) {
                 val setter = moduleToSetter[type]
-                setter?.invoke(module.offers)
+                module.offers?.let { setter?.invoke(it) }
             }
         }
     }
@@ -2029,7 +2029,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val loginRequest = LoginRequest()
         loginRequest.apiKey = apiKey
         loginRequest.pushNotification = getLoginPushNotificationObject()
-        loginRequest.blackbox = blackBox
+        loginRequest.blackbox = getBlackBox()
         loginRequest.attributes = getLoginAttributes()
         loginRequest.password = temporalPassword
         return safeCall {
@@ -2057,10 +2057,9 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionId = credentialsDataStore.ssn ?: ""
         val sessionIdentifier = credentialsDataStore.email2
         coroutineScope.launch(Dispatchers.IO) {
-            answerQuestionsFlow(
+            answerQuestionsBlock(
                 isRequired,
-                this@HTTPRestClient,
-                sessionId,
+                kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = sessionId },
                 sessionIdentifier,
                 answersRequest,
                 callback
@@ -2350,7 +2349,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 sessionId,
                 sessionIdentifier,
                 resetPasswordToken,
-                blackBox
+                getBlackBox()
             )
         }
 
@@ -2667,7 +2666,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 is Result.Success -> {
                     val request = ResetPasswordRequest()
                     request.email = email
-                    request.blackbox = blackBox
+                    request.blackbox = getBlackBox()
 
                     // The reset request uses the anonymous session's ids, not those in
                     // credentialsDataStore.
@@ -2958,15 +2957,15 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // Flags, config, experiment and getRankingType are all read on the caller's thread. Only
         // the resulting plain values are handed to the IO coroutine.
-        val rankingFeatureEnabled = AppComponent2.get().rankingFeatureFlag().isEnabled()
-        val rankingConfig = AppComponent2.get().rankingConfig()
-        val badgeActivationExperiment = AppComponent2.get().guaranteeBadgeExperiment()
+        val rankingFeatureEnabled = AppComponent2.instance.getRankingFeatureFlag().isEnabled()
+        val rankingConfig = AppComponent2.instance.getCreditCardRankingConfig()
+        val badgeActivationExperiment = AppComponent2.instance.getGuaranteeBadgeExperiment()
         val rankingType = getRankingType()
-        val rankingVersion = rankingConfig.version
+        val rankingVersion = rankingConfig.getVersion()
         val badgeActivated = badgeActivationExperiment.activateGuaranteeBadge()
 
         coroutineScope.launch(Dispatchers.IO){
-            loadBasicUserInfo(useCache, sessionId, identifier, dorbeRaCallBack, rankingType, rankingVersion, badgeActivated, rankingFeatureEnabled, shouldFetchCreditTrends, requestTime, afterDorbeRaOnly)
+            getBasicUserInfo(useCache, sessionId, identifier, dorbeRaCallBack, rankingType, rankingVersion, badgeActivated, rankingFeatureEnabled, shouldFetchCreditTrends, requestTime, afterDorbeRaOnly)
         }
     }
 
@@ -3023,14 +3022,14 @@ class HTTPRestClient(context: Context) : RestClient {
      * goes away.
      */
     override val coroutineScope: CoroutineScope
-        get() = CalraVexApplication.get().appDefaultScope
+        get() = CalraVexApplication.getInstance().appDefaultScope
 
     override fun getCourtRecordAlerts(): ArrayList<IDAlert>? {
         return courtRecordAlerts
     }
 
     override val credentialsDataStore: UserPreferences
-        get() = CalraVexApplication.userPreferences()
+        get() = CalraVexApplication.requireCredentialsStore()
 
     override fun getCreditCardDetails(creditCardID: String, includeGuaranteeBadgeData: Boolean, callback: CallBack.CreditCardDetailsCallBack) {
         val sessionId: String? = credentialsDataStore.ssn
@@ -3043,7 +3042,7 @@ class HTTPRestClient(context: Context) : RestClient {
             when (result) {
                 is Result.Success<CreditCard> -> {
                     // Filtering runs on the IO thread. Only the callback is switched to Main.
-                    val creditCard = AppComponent2.get().creditCardFilter().filterCreditCard(result.data)
+                    val creditCard = AppComponent2.instance.getClientConfigurationManager().filterCreditCard(result.data)
                     withContext(Dispatchers.Main){
                         HTTPRestClientGetCreditCardDetails11(callback, creditCard)()
                     }
@@ -3066,7 +3065,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val email = credentialsDataStore.email2
         // The use cases are looked up on every call, so the version and badge values reflect their
         // state at request time.
-        val productRankingUseCase = AppComponent2.instance.getProductRankingUseCase()
+        val productRankingUseCase = AppComponent2.instance.getCreditCardRankingConfig()
         val vriUseCase = AppComponent2.instance.getVriUseCase()
         val guaranteeBadgeUseCase = AppComponent2.instance.getGuaranteeBadgeUseCase()
         val result = safeCall {
@@ -4050,11 +4049,11 @@ class HTTPRestClient(context: Context) : RestClient {
 
                 // Callbacks are always delivered on Main, for both success and error.
                 withContext(Dispatchers.Main) {
-                    notifySuccess(callback, result)
+                    notifyPreApprovalCCSuccess(callback, result)
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    notifyError(callback,result)
+                    notifyPreApprovalCCError(callback, result)
                 }
             }
         }
@@ -4253,7 +4252,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // on as null.
         val ssn = credentialsDataStore.getSsn() ?: ""
         val sessionId = credentialsDataStore.getEmail2() ?: ""
-        val usecase = AppComponent2.instance.getProductRankingUseCase()
+        val usecase = AppComponent2.instance.getCreditCardRankingConfig()
         val vriUseCase = AppComponent2.instance.getVriUseCase()
         val rankingExperiment = AppComponent2.instance.getRankingExperiment()
         val guaranteeExperiment = AppComponent2.instance.getGuaranteeBadgeExperiment()
@@ -4475,7 +4474,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun getUpdateUserRequestFromUser(updateReason: Int): UpdateUserRequest {
         val updateUserRequest = UpdateUserRequest()
-        updateUserRequest.verifyPassword = CalraVexApplication.instance.getAccountId()
+        updateUserRequest.verifyPassword = CalraVexApplication.getInstance().getAccountId()
         val formatter =
             SimpleDateFormat("yyyy-MM-dd", Locale.US)
         if (getCurrentUser()?.birthDate != null) updateUserRequest.birthDate = getCurrentUser()?.birthDate?.let { formatter.format(it) }
@@ -5035,11 +5034,11 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun resetPassword(password: String, resetPasswordToken: String, callback: CallBack.ErrorCallback) {
         val request = ResetPasswordRequest()
         request.password = password
-        request.blackbox = blackBox
+        request.blackbox = getBlackBox()
         coroutineScope.launch(Dispatchers.IO) {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
-                    val result = safeCall { api.resetPassword(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
+                    val result = safeCall { resetPasswordCall(this@HTTPRestClient, resultLogin, resetPasswordToken, request) }
                     // The callback receives null on success, because a Success does not cast to
                     // Result.Error.
                     withContext(Dispatchers.Main) { callback.onResponse((result as? Result.Error)?.serverError) }
@@ -5057,11 +5056,11 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun resetPasswordVerifySSN(ssn: String, resetPasswordToken: String, callback: CallBack.ErrorCallback) {
         val request = ResetPasswordRequest()
         request.ssn = ssn
-        request.blackbox = blackBox
+        request.blackbox = getBlackBox()
         coroutineScope.launch(Dispatchers.IO) {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
-                    val result = safeCall { api.resetPasswordVerifySSN(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
+                    val result = safeCall { verifySsnPasswordResetCall(this@HTTPRestClient, resultLogin, resetPasswordToken, request) }
                     withContext(Dispatchers.Main) { callback.onResponse((result as? Result.Error)?.serverError) }
                 }
                 is Result.Error -> {
@@ -5137,7 +5136,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
         coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall<PreApprovalCCResponse> {
-                hostedAppInfoResponse(
+                sendHostedAppInfoResult(
                     sessionId,
                     sessionIdentifier,
                     issuer,
@@ -5504,12 +5503,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall {
-                api.updateActiveUserAddress(
-                    apiVersion,
-                    sessionId,
-                    sessionIdentifier,
-                    updateAddressRequest
-                )
+                fetchActiveUserAddress(this@HTTPRestClient, sessionId, sessionIdentifier, updateAddressRequest)
             }
             when (result) {
                 is Result.Success -> {
@@ -5545,12 +5539,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall {
-                api.updateActiveUserAddressSmartyStreets(
-                    apiVersion,
-                    sessionId,
-                    sessionIdentifier,
-                    updateAddressRequest
-                )
+                fetchActiveUserAddressSmartyStreets(this@HTTPRestClient, sessionId, sessionIdentifier, updateAddressRequest)
             }
             when (result) {
                 is Result.Success -> {
@@ -5589,7 +5578,7 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             // This client is passed in explicitly, so the coroutine works against this instance's
             // api and session.
-            updateAddressCoroutine(
+            updateAddressFlow(
                 withoutAutherize,
                 this@HTTPRestClient,
                 sessionId,
@@ -5729,7 +5718,7 @@ class HTTPRestClient(context: Context) : RestClient {
         updateSSNRequest.ssn = ssn
 
         coroutineScope.launch(Dispatchers.IO) {
-            when (val updatedSSN = safeCall<Any> { updateSSNCall(sessionId,sessionIdentifier,updateSSNRequest) }) {
+            when (val updatedSSN = safeCall<Any> { updateSsnCall(sessionId, sessionIdentifier, updateSSNRequest) }) {
                 is Result.Error -> {
                     // On a conflict the user is fetched again before the failure is reported
                     if (updatedSSN.serverError.status == 409) {
@@ -5808,7 +5797,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
 
         coroutineScope.launch(Dispatchers.IO) {
-            when(val updatedUser = safeCall<Any?> { updateUserCall(sessionId,sessionIdentifier,updateUserRequest) }) {
+            when(val updatedUser = safeCall<Any?> { this@HTTPRestClient.updateUserRequest(sessionId, sessionIdentifier, updateUserRequest) }) {
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
                         reportFailure(callback,updatedUser)
@@ -5820,7 +5809,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     val currentUser = getUser(sessionId,sessionIdentifier)
 
                     withContext(Dispatchers.Main) {
-                        reportUserResult(currentUser,callback)
+                        if (currentUser is Result.Success) reportUserSuccess(callback, currentUser) else reportUserEmpty(callback)
                     }
 
                     updateUserRequest.clear()
@@ -5867,7 +5856,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         coroutineScope.launch(Dispatchers.IO) {
             val seamPagesUser = safeCall<Any?> {
-                updateUserWithOtpValidationCall(updateUserRequest, sessionId, sessionIdentifier)
+                this@HTTPRestClient.updateUserWithOtpRequest(sessionId, sessionIdentifier, updateUserRequest)
             }
 
            when (seamPagesUser){

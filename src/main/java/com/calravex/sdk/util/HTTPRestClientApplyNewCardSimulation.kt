@@ -1,11 +1,11 @@
 package com.calravex.sdk.util
 
-import injection.AppComponent
+import app.injection.AppComponent2
 import com.calravex.sdk.model.API.PersonalizationResponse
 
 internal fun HTTPRestClient.applyNewCardSimulation(result: HTTPRestClient.Result<PersonalizationResponse>) {
     // Expects a Success; an Error throws ClassCastException and leaves newCardSimulationResponse
     // unchanged.
-    newCardSimulationResponse = AppComponent.getInstance().newCardSimulationMapper()
+    newCardSimulationResponse = AppComponent2.instance.getNewCardSimulationMapper()
         .map((result as HTTPRestClient.Result.Success).data.simulation)
 }

@@ -1,10 +1,10 @@
 package com.calravex.sdk.util
 
-import injection.AppComponent
+import app.injection.AppComponent2
 import com.calravex.sdk.model.API.PersonalizationResponse
 
 internal fun HTTPRestClient.applyPaymentHistorySimulation(result: HTTPRestClient.Result<PersonalizationResponse>) {
     // Only a Success is accepted; an Error throws ClassCastException before anything is assigned.
-    paymentHistorySimulationResponse = AppComponent.getInstance().paymentHistorySimulationMapper()
+    paymentHistorySimulationResponse = AppComponent2.instance.getPaymentHistorySimulationMapper()
         .map((result as HTTPRestClient.Result.Success).data.simulation)
 }

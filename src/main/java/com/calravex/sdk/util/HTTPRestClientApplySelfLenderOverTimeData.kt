@@ -1,11 +1,11 @@
 package com.calravex.sdk.util
 
-import injection.AppComponent
+import app.injection.AppComponent2
 import com.calravex.sdk.model.API.PersonalizationResponse
 
 internal fun HTTPRestClient.applySelfLenderOverTimeData(result: HTTPRestClient.Result<PersonalizationResponse>) {
     // Expects a Success; an Error throws ClassCastException and leaves selfLenderOverTimeData
     // unchanged.
-    selfLenderOverTimeData = AppComponent.getInstance().selfLenderOverTimeMapper()
+    selfLenderOverTimeData = AppComponent2.instance.getSelfLenderOverTimeMapper()
         .map((result as HTTPRestClient.Result.Success).data.simulation)
 }

@@ -1,6 +1,6 @@
 package com.calravex.sdk.util
 
-import injection.AppComponent
+import app.injection.AppComponent2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ suspend fun HTTPRestClient.loadPersonalLoans(
             val personalLoans = personalLoanResponse.data
             // A null items list skips filtering and reaches the callback unchanged.
             if (personalLoans.items != null) {
-                val filteredPersonalLoans = AppComponent.get().personalLoansFilter()
+                val filteredPersonalLoans = AppComponent2.instance.getClientConfigurationManager()
                     .filterPersonalLoans(personalLoans.items)
                 // Overwrites items in place, so the callback receives the filtered list.
                 personalLoans.items = filteredPersonalLoans

@@ -10,7 +10,7 @@ internal suspend fun HTTPRestClient.sendHostedAppInfoResult(
     sessionId: String,
     sessionIdentifier: String,
     issuer: String,
-    productId: String,
+    productId: String?,
     dictionary: Any
 ): Response<PreApprovalCCResponse> {
     return api.postSendHostedAppData(
