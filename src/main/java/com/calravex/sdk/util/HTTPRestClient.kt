@@ -197,7 +197,6 @@ import com.welrovex.mobile.android.FraudForceManager
 import d4.DefaultDispatchersProvider
 import dispatchers.DispatchersProvider
 import events.DefaultEventBus
-import injection.ComponentHolder
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.schedulers.Schedulers
@@ -626,7 +625,7 @@ class HTTPRestClient(context: Context) : RestClient {
     /**
      * Created on first use, so the tracker is built only if something is actually tracked.
      */
-    private val mixpanelTracker: MixpanelTracker by lazy { MixpanelTracker(context) }
+    private val mixpanelTracker: MixpanelTracker by lazy { AppComponent2.instance.getMixpanelTracker() }
     //endregion
 
     /**
@@ -938,7 +937,7 @@ class HTTPRestClient(context: Context) : RestClient {
 		// A stored -1 falls back to the segment default; any other stored value, including 0, is
 		// used as it is.
 		loanAmountDefault = if (CSPreferences.getLoanAmountNeeded() == -1) { // Check if loan amount is -1.
-			personalLoansDefaultDesiredAmountBySegment
+			getPersonalLoansDefaultDesiredAmountBySegment()
 		} else {
 			CSPreferences.getLoanAmountNeeded() // Otherwise, use the stored value.
 		}
@@ -966,7 +965,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     "v2",
                     sessionId,
                     sessionIdentifier,
-                    ComponentHolder.getInstance().v2().sourcePartner
+                    AppComponent2.instance.getVriUseCase().getVriVersion()
             )
         }) {
             is Result.Success -> {
@@ -1463,7 +1462,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Profile and trends are cached before the callback runs, so code in the callback sees the
         // new values. A result that is not a DorbeRa throws here.
         client.dorbeRa = result as DorbeRa
-        client.dorbeRaTrends = (result).getTrends()
+        client.dorbeRaTrends = result.trends
         back.onResponse(result, null)
     }
 
@@ -1501,7 +1500,7 @@ class HTTPRestClient(context: Context) : RestClient {
             onSuccess = { result, _ ->
                 val dorbeRa = result as DorbeRa
                 client.dorbeRa = dorbeRa
-                client.dorbeRaTrends = dorbeRa.getTrends()
+                client.dorbeRaTrends = dorbeRa.trends
                 back.onResponse(dorbeRa, null)
             },
             onError = { _, serverError -> back.onResponse(null, serverError) }
@@ -2945,7 +2944,7 @@ class HTTPRestClient(context: Context) : RestClient {
         getRankingType: () -> String,
         useCache: Boolean
     ) {
-        mixpanelTracker.identifyUser()
+        mixpanelTracker.identify()
         AppsflyerTracker.getInstance(Companion.context).identifyUser()
         // The timestamp is taken on the calling thread before the launch, so it marks when the
         // request was made rather than when the IO work starts.
@@ -3005,11 +3004,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val identifier: String? = credentialsDataStore.email2
 
         coroutineScope.launch(Dispatchers.IO) {
-            loadClientConfiguration(
-                sessionId,
-                identifier,
-                callback
-            )
+            HTTPRestClientGetClientConfiguration1(sessionId, identifier, this@HTTPRestClient, callback)()
         }
     }
 
@@ -3107,27 +3102,22 @@ class HTTPRestClient(context: Context) : RestClient {
         val result = safeCall {
             api
                 .getAllCreditCardsByType(
-                    apiVersion = "v2",
-                    ssn = ssn,
-                    email = email,
-                    cardType = type?.apiValue,
+                    version = "v2",
+                    sessionId = ssn,
+                    sessionIdentifier = email,
+                    type = type?.apiValue,
                     category = category?.apiValue,
-                    ficoScore = creditScore,
-                    grossAnnualIncome = totalMonthlyPayment,
-                    housingPayments = null,
-                    cashRewards = cashRewards?.map { it.apiValue },
-                    rewardPoints = null,
+                    creditScore = creditScore,
+                    monthlySpending = totalMonthlyPayment,
+                    cardRewards = cashRewards?.map { it.apiValue },
                     zeroBalanceTransferApr = zeroBalanceTransferApr,
                     zeroIntroPurchaseApr = zeroIntroPurchaseApr,
-                    noAnnualFee = noAnnualFee,
-                    requestId = null,
-                    deviceId = null,
-                    client = clientType,
+                    annualFeeNone = noAnnualFee,
+                    clientType = clientType,
                     displayArea = displayArea.apiValue,
                     sort = sort,
                     cciVersion = cciVersion,
                     guaranteeBadge = guaranteeBadge,
-                    browserUserAgent = null,
                 )
             }
             .toKtResult()
@@ -4675,10 +4665,10 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             // Credit and ID alerts are fetched in parallel, then the badge is refreshed
             val getCMAlerts = async {
-                getCMAlerts(sessionId, sessionIdentifier)
+                getCreditMonitoringAlertsSuspend(1, null, sessionId, sessionIdentifier)
             }
             val getIDAlertsJob = async {
-                getIDAlerts(sessionId, sessionIdentifier)
+                getIDAlertsSuspend(1, null, sessionId, sessionIdentifier)
             }
             // Both fetches are awaited before the broadcast, so the badge refreshes once, after
             // credit and ID alerts have both finished.
@@ -4921,7 +4911,7 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             val result =
                 safeCall {
-                    api.postAppSubscription("v2", sessionId, sessionIdentifier, appSubscriptionRequest)
+                    PostAppSubscriptionRequestLambda(this@HTTPRestClient, sessionId, sessionIdentifier, appSubscriptionRequest).run()
                 }
 
             // On success, the user and alerts are reloaded before the callback runs, so the
@@ -4932,7 +4922,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     getUser(sessionId, sessionIdentifier)
 
                     // Load alerts to keep our models up-to-date.
-                    loadInitialAlertsSuspend(callback = null, sessionId, sessionIdentifier)
+                    loadInitialAlertsSuspend(emptyCallback = null, sessionId, sessionIdentifier)
 
                     withContext(Dispatchers.Main) {
                         callback.onResponse(result.data, null)
@@ -4940,7 +4930,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
                 is Result.Error ->
                     withContext(Dispatchers.Main) {
-                        callback.onResponse(null, result.error)
+                        callback.onResponse(null, result.serverError)
                     }
             }
         }
