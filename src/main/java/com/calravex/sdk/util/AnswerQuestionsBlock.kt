@@ -52,7 +52,7 @@ internal suspend fun HTTPRestClient.answerQuestionsBlock(
         // Saves the new session id before getUser so the fetch uses it.
         questionsResponseResult.data.sessionId?.let {
           sessionId.element = it
-          credentialsDataStore.saveSessionId(sessionId.element)
+          credentialsDataStore.ssn = sessionId.element
         }
 
         val user = Ref.ObjectRef<User?>()

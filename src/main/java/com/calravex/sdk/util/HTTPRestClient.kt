@@ -463,7 +463,7 @@ class HTTPRestClient(context: Context) : RestClient {
             when (result) {
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
-                        callback.onResponse()
+                        callback.onResponse(null, null, null)
                     }
                 }
                 is Result.Error -> {
@@ -1182,8 +1182,8 @@ class HTTPRestClient(context: Context) : RestClient {
         // chain matching any of them. That lets the backup pins carry connections when the primary
         // ones no longer match. The leading "*" matches exactly one subdomain label.
         clientBuilder.certificatePinner(CertificatePinner.Builder()
-            .add("*.service.example", *PinningConstants.pinsPrimary)
-            .add("*.service.example", *PinningConstants.pinsBackup)
+            .add("*.service.example", *PinningConstants.INSTANCE.pinsPrimary)
+            .add("*.service.example", *PinningConstants.INSTANCE.pinsBackup)
             .build())
         // With level NONE, the logging interceptor passes requests through without writing
         // anything.
@@ -1195,7 +1195,7 @@ class HTTPRestClient(context: Context) : RestClient {
              .writeTimeout(getTimeout().toLong(), TimeUnit.SECONDS)
 
         // add the DataDome interceptor when the wrapper provides one
-        val dataDomeInterceptor = dataDomeInterceptorWrapper.interceptor
+        val dataDomeInterceptor = dataDomeInterceptorWrapper.getInterceptor()
         if (dataDomeInterceptor != null) {
             clientBuilder.addInterceptor(dataDomeInterceptor)
         }
@@ -1282,7 +1282,7 @@ class HTTPRestClient(context: Context) : RestClient {
         AppComponent2.instance.getCashProfileInfoStore().update(cashProfileInfo)
         // The broadcast is synchronous, so receivers have run against the updated store before the
         // callback fires.
-        LocalBroadcastManager.getInstance(Companion.getContext())
+        LocalBroadcastManager.getInstance(Companion.context)
             .sendBroadcastSync(Intent("DORBERA_REFRESHED"))
         // Passes the stored bankingPinToken, which may still be null, rather than anything from
         // this response.
@@ -1611,12 +1611,12 @@ class HTTPRestClient(context: Context) : RestClient {
         // Trends count as unchanged only when every trend is zero and
         // Trend.getIntDifferenceLastValues gives zero for numEnquiries. Any single non-zero value
         // makes this return true.
-        val isDefault = trends.creditScoreTrend == 0 &&
-                trends.creditUsageTrend == 0 &&
-                trends.availableCreditTrend == 0 &&
-                trends.negativeMarkTrend == 0 &&
+        val isDefault = trends.getCreditScoreTrend() == 0 &&
+                trends.getCreditUsageTrend() == 0 &&
+                trends.getAvailableCreditTrend() == 0 &&
+                trends.getNegativeMarkTrend() == 0 &&
                 Trend.getIntDifferenceLastValues(trends.numEnquiries) == 0 &&
-                trends.creditAgeTrend == 0
+                trends.getCreditAgeTrend() == 0
 
         return !isDefault
     }
@@ -2470,7 +2470,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Premium accounts never see this banner. A missing last full-profile date also hides it.
         return if (user?.premiumAccount == true) false else {
             dorbeRaTrends?.run {
-                lastDateFullProfile?.let { lastDate ->
+                getLastDateFullProfile()?.let { lastDate ->
                     val days = DateUtil.getDaysSince(lastDate)
                     val maxDays = 8L
                     days < maxDays
@@ -3072,7 +3072,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 email,
                 "aoop",
                 vriUseCase.getVriVersion(),
-                productRankingVersion = productRankingUseCase.getVersion(),
+                cciVersion = productRankingUseCase.getVersion(),
                 guaranteeBadge = guaranteeBadgeUseCase.activateGuaranteeBadge(),
             )
         }.toKtResult()
@@ -3367,8 +3367,8 @@ class HTTPRestClient(context: Context) : RestClient {
         // values yields a different key.
         dorbeRaTrends?.let { dorbeRaTrends ->
             dorbeRa?.let { dorbeRa ->
-                key += ("${dorbeRaTrends.lastCreditScoreFullProfile}_${dorbeRa.creditUsagePercentage}_${dorbeRaTrends.availableCreditLastValue}" +
-                        "_${dorbeRaTrends.negativeMarkLastValue}_${Trend.getLastValue(dorbeRaTrends.numEnquiries)}" +
+                key += ("${dorbeRaTrends.getLastCreditScoreFullProfile()}_${dorbeRa.creditUsagePercentage}_${dorbeRaTrends.getAvailableCreditLastValue()}" +
+                        "_${dorbeRaTrends.getNegativeMarkLastValue()}_${Trend.getLastValue(dorbeRaTrends.numEnquiries)}" +
                         "_${Trend.getLastValue(dorbeRaTrends.averageCreditAges)}")
             }
         }
@@ -3601,7 +3601,7 @@ class HTTPRestClient(context: Context) : RestClient {
         get() {
             // Without trends this returns null, even when the credit profile has a refresh date.
             val trends = dorbeRaTrends ?: return null
-            var lastUpdatedDate = Trend.getLastUpdatedDate(trends.creditScoreRefreshAsTrend)
+            var lastUpdatedDate = Trend.getLastUpdatedDate(trends.getCreditScoreRefreshAsTrend())
             if (lastUpdatedDate == null) {
                 lastUpdatedDate = dorbeRa?.lastRefreshDate
             }
@@ -4098,7 +4098,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
 
     override fun getPreviousRefreshedDate(): Date? {
-        return Trend.getPreviousUpdatedDate(dorbeRaTrends?.creditScoreRefreshAsTrend)
+        return Trend.getPreviousUpdatedDate(dorbeRaTrends?.getCreditScoreRefreshAsTrend())
     }
 
     override fun getPreApprovalPLResponse(
@@ -4249,15 +4249,15 @@ class HTTPRestClient(context: Context) : RestClient {
         val result = safeCall {
             api.getPersonalization(
                 version = "v2",
-                ssn = ssn,
-                sessionId = sessionId,
-                moduleType = "CREDIT_CARD_CATEGORIES",
-                segment = "SAVED_CARDS",
-                sortBy = usecase.getSortType(),
-                rankingExperiment = usecase.getVersion(),
+                sessionId = ssn,
+                sessionIdentifier = sessionId,
+                containerName = "CREDIT_CARD_CATEGORIES",
+                moduleNames = "SAVED_CARDS",
+                rankingType = usecase.getSortType(),
+                cciVersion = usecase.getVersion(),
                 vriVersion = vriUseCase.getVriVersion(),
-                guaranteeExperiment = guaranteeExperiment.activateGuaranteeBadge(),
-                featureList = clientType
+                guaranteeBadge = guaranteeExperiment.activateGuaranteeBadge(),
+                clientType = clientType
             )
         }
         // Null on a failed call, when no SavedCreditCardsModule is present, or when its offers are
@@ -5275,8 +5275,8 @@ class HTTPRestClient(context: Context) : RestClient {
         // and `ssn` and `email2` are read when the call runs.
         defaultCall(
             { api.submitCreditCardReview("v2", creditCardId, credentialsDataStore.ssn, credentialsDataStore.email2, request) },
-            onSuccessFunction = { response, _ -> response?.let { onSuccess(it) } },
-            onErrorFunction = { _, error -> error?.let { onError(it) } }
+            onSuccess = { response, _ -> response?.let { onSuccess(it) } },
+            onError = { _, error -> error?.let { onError(it) } }
         )
     }
     override fun submitPersonalLoanReview(
@@ -5299,8 +5299,8 @@ class HTTPRestClient(context: Context) : RestClient {
 
         defaultCall(
             call,
-            success = { response, error -> submitPersonalLoanReviewSuccess(onSuccess, response, error) },
-            error = { response, error -> submitPersonalLoanReviewError(onError, response, error) }
+            onSuccess = { response, error -> submitPersonalLoanReviewSuccess(onSuccess, response, error) },
+            onError = { response, error -> submitPersonalLoanReviewError(onError, response, error) }
         )
     }
 
@@ -5327,9 +5327,9 @@ class HTTPRestClient(context: Context) : RestClient {
 
         defaultCall(
             call,
-            success = { response, error ->
+            onSuccess = { response, error ->
                 twoFAChallengeSuccess(callback, response, error) },
-            error = { response, error ->
+            onError = { response, error ->
                 twoFAChallengeError(callback, response, error) }
         )
     }
@@ -5381,15 +5381,14 @@ class HTTPRestClient(context: Context) : RestClient {
                     withContext(Dispatchers.Main) {
                         twoFAPromoteError(
                             callback = callback,
-                            response = outcome,
-                            error = ServerError(outcome)
+                            result = outcome
                         )
                     }
                     return@launch
                 }
             }
             withContext(Dispatchers.Main) {
-                twoFAPromoteSuccess(callback = callback, response = outcome, error = null)
+                twoFAPromoteSuccess(callback = callback, result = outcome)
             }
         }
     }
@@ -5427,9 +5426,9 @@ class HTTPRestClient(context: Context) : RestClient {
 
         defaultCall(
             call,
-            success = { response, error ->
+            onSuccess = { response, error ->
                 twoFAVerifySuccess(callback, response, error) },
-            error = { response, error ->
+            onError = { response, error ->
                 twoFAVerifyError(callback, response, error) }
         )
     }
@@ -5442,7 +5441,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
 
         coroutineScope.launch(Dispatchers.IO) {
-            val updated: Result<Unit> = safeCall {
+            val updated: Result<EmptyResponse> = safeCall {
                 api.updateUser(
                     version = "v2",
                     sessionId = sessionId,
@@ -5453,7 +5452,7 @@ class HTTPRestClient(context: Context) : RestClient {
             // Any result other than Success is reported as an error.
             if (updated !is Result.Success) {
                 withContext(Dispatchers.Main) {
-                    updateActiveUserError(callback = callback, response = updated, error = ServerError(updated))
+                    updateActiveUserError(callback = callback, result = updated)
                 }
                 // withContext waits for the error callback to finish, so the request is cleared
                 // only after it.
@@ -5708,7 +5707,7 @@ class HTTPRestClient(context: Context) : RestClient {
         updateSSNRequest.ssn = ssn
 
         coroutineScope.launch(Dispatchers.IO) {
-            when (val updatedSSN = safeCall<Any> { updateSsnCall(sessionId, sessionIdentifier, updateSSNRequest) }) {
+            when (val updatedSSN = safeCall { updateSsnCall(sessionId, sessionIdentifier, updateSSNRequest) }) {
                 is Result.Error -> {
                     // On a conflict the user is fetched again before the failure is reported
                     if (updatedSSN.serverError.status == 409) {
@@ -5718,7 +5717,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     }
 
                     withContext(Dispatchers.Main) {
-                        reportSsnFailure(callback,updatedSSN)
+                        reportSsnResultError(callback, updatedSSN)
                     }
 
                     // The request is cleared on every path, after the callback has been reported.
@@ -5739,7 +5738,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
                     if (passUpdate is Result.Error) {
                         withContext(Dispatchers.Main) {
-                            reportPasswordFailure(callback,passUpdate)
+                            reportSsnUpdateError(callback, passUpdate)
                         }
 
                         passList.clear()
@@ -5765,7 +5764,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     }
 
                     withContext(Dispatchers.Main) {
-                        reportUser(callback,user)
+                        reportSsnUpdateSuccess(callback, user)
                     }
 
                     passList.clear()
@@ -5787,10 +5786,10 @@ class HTTPRestClient(context: Context) : RestClient {
         }
 
         coroutineScope.launch(Dispatchers.IO) {
-            when(val updatedUser = safeCall<Any?> { this@HTTPRestClient.updateUserRequest(sessionId, sessionIdentifier, updateUserRequest) }) {
+            when(val updatedUser = safeCall { this@HTTPRestClient.updateUserRequest(sessionId, sessionIdentifier, updateUserRequest) }) {
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        reportFailure(callback,updatedUser)
+                        updateUserError(callback, updatedUser)
                     }
                     updateUserRequest.clear()
 
@@ -5845,7 +5844,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
 
         coroutineScope.launch(Dispatchers.IO) {
-            val seamPagesUser = safeCall<Any?> {
+            val seamPagesUser = safeCall {
                 this@HTTPRestClient.updateUserWithOtpRequest(sessionId, sessionIdentifier, updateUserRequest)
             }
 
@@ -5862,7 +5861,7 @@ class HTTPRestClient(context: Context) : RestClient {
                           val currentUser = getUser(sessionId,sessionIdentifier)
 
                           withContext(Dispatchers.Main){
-                              reportOtpResult(this@HTTPRestClient,currentUser, callback, seamPagesUser)
+                              updateUserWithOtpDispatch(currentUser, callback, seamPagesUser)
                           }
                       }
                   }
@@ -5873,7 +5872,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
                is Result.Error -> {
                    withContext(Dispatchers.Main) {
-                       reportOtpFailure(callback,seamPagesUser)
+                       updateUserWithOtpError(callback, seamPagesUser)
                    }
 
                    updateUserRequest.clear()

@@ -375,7 +375,7 @@ interface RestClient {
         offset: Int?,
     ): HTTPRestClient.Result<GetMortgagesResponse>
 
-    suspend fun getSavedCards(): List<CreditCard>
+    suspend fun getSavedCards(): List<CreditCard>?
     /**
      * keyword, sort and limit default to null, but offset and page have no default. Every call
      * must supply both, by name if an earlier argument is left out.
@@ -488,7 +488,7 @@ interface RestClient {
     fun updateCardInfo(id: Int, displayOrders: List<CreditCard>?, card: CreditCard)
 
     // AOOP
-    fun getAoopOffersList(): MutableList<OffersModule>
+    fun getAoopOffersList(): List<OffersModule>
     fun getAOOPAction(userActionClick: Int): Int
     fun getAOOPActions(): List<Int>
 
@@ -730,7 +730,7 @@ interface RestClient {
      * Overload for a plain String type. categoryType falls back to "CREDIT_CARD_CATEGORIES" when
      * omitted, so a call with a single String argument always resolves here.
      */
-    suspend fun getCreditCardProducts(type: String, categoryType: String = "CREDIT_CARD_CATEGORIES"): Result<List<CreditCard>>
+    suspend fun getCreditCardProducts(module: String, container: String = "CREDIT_CARD_CATEGORIES"): kotlin.Result<List<CreditCard>?>
     /**
      * The typed overload requires area, sortKey, searchTerm and includeAll on every call.
      * searchTerm is nullable but has no default, so null must be passed explicitly. A call that
