@@ -1051,7 +1051,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     // gets the same refresh as the top-level lists.
                     aoopOffersList?.let { offers ->
                         for (offer in offers) {
-                            updateCardInfo(updateType, offer.creditCardOffers, updatedCard)
+                            updateCardInfo(updateType, offer.getCreditCardOffers(), updatedCard)
                         }
                     }
                     // A null error tells the caller the update succeeded. The Error branch passes
@@ -1800,7 +1800,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // their lists untouched.
         for (i in modules.indices) {
             val module = modules[i]
-            val cards = module.creditCardOffers
+            val cards = module.getCreditCardOffers()
             when (module.module) {
                 "ZERO_PERCENT_CARDS" -> zeroPercentCards = cards
                 "SUGGESTED_BEST_CARDS" -> suggestedCards = cards
@@ -1827,6 +1827,7 @@ class HTTPRestClient(context: Context) : RestClient {
             // dropped here.
             when (module) {
                 is CreditCardOfferModule -> creditCardsOfferModule.add(module)
+                else -> Unit
             }
         }
 
@@ -1855,7 +1856,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // module, the previous banners stay.
         modules.forEach { module ->
             if(module.module == "BANNERS") {
-                val banners = module.notificationBanners
+                val banners = module.getNotificationBanners()
                 // Banners whose notification count is zero or less are never kept.
                 notificationBanners = banners.filter { it.notification.count > 0 }
             }
@@ -3078,7 +3079,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }.toKtResult()
         // A failed request yields a successful result holding null.
         return kotlin.Result.success(
-            result.getOrNull()?.modules?.find { it.module == module }?.creditCardOffers
+            result.getOrNull()?.modules?.find { it.module == module }?.getCreditCardOffers()
         )
     }
 
@@ -3154,15 +3155,15 @@ class HTTPRestClient(context: Context) : RestClient {
                     creditCardId = creditCard.creditCardId,
                     page = page,
                     itemsPerPage = pageSize,
-                    rating = starFilters?.let { toApiString(it) },
+                    rating = starFilters?.toApiString(),
                     sort = sortOrder?.apiSort,
                 )
             },
-            onSuccess = {
-                onSuccess(it)
+            onSuccess = { response, _ ->
+                onSuccess(response as OfferReviewsResponse)
             },
-            onError = {
-                onError(it)
+            onError = { _, error ->
+                error?.let { onError(it) }
             }
         )
     }
@@ -3323,7 +3324,8 @@ class HTTPRestClient(context: Context) : RestClient {
                 val aboveFifteenPercent =
                     (homePageAllCards?.size ?: (allOverLimitCards.size / 5)).coerceAtLeast(start)
                 val cards =
-                    allOverLimitCards.sublistZeroMaxNCardsFromPosition(
+                    sublistZeroMaxNCardsFromPosition(
+                        allOverLimitCards,
                         aboveFifteenPercent,
                         max
                     )
@@ -3964,8 +3966,8 @@ class HTTPRestClient(context: Context) : RestClient {
                     sort = sortOrder?.apiSort
                 )
             },
-            onSuccess = { data, _ -> onSuccess(data) },
-            onError = { _, serverError -> onError(serverError) }
+            onSuccess = { data, _ -> onSuccess(data as OfferReviewsResponse) },
+            onError = { _, serverError -> serverError?.let { onError(it) } }
         )
     }
     override fun getPersonalLoans(
@@ -4019,7 +4021,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val ssn      = credentialsDataStore.ssn
         val email    = credentialsDataStore.email2
         coroutineScope.launch(Dispatchers.IO) {
-            val result = safeCall { preApprovalCCRequest(ssn, email, issuer, guaranteeBadge) }
+            val result = safeCall { fetchPreApprovalCCResponse(ssn, email, issuer, guaranteeBadge) }
             if (result is Result.Success) {
                 result.data.setPartnerToJaldelinCards()
 
@@ -4043,7 +4045,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    notifyPreApprovalCCError(callback, result)
+                    notifyPreApprovalCCError(callback, result as Result.Error)
                 }
             }
         }
@@ -4948,8 +4950,8 @@ class HTTPRestClient(context: Context) : RestClient {
                     body = PlaidLinkTokenRequest(Companion.context.packageName)
                 )
             },
-            onSuccess = { response, _ -> onSuccess(response) },
-            onError = { _, serverError -> onError(serverError) }
+            onSuccess = { response, _ -> onSuccess(response as PlaidLinkTokenResponse) },
+            onError = { _, serverError -> serverError?.let { onError(it) } }
         )
     }
     override fun putAlertSettings(
@@ -5275,7 +5277,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // and `ssn` and `email2` are read when the call runs.
         defaultCall(
             { api.submitCreditCardReview("v2", creditCardId, credentialsDataStore.ssn, credentialsDataStore.email2, request) },
-            onSuccess = { response, _ -> response?.let { onSuccess(it) } },
+            onSuccess = { response, _ -> response?.let { onSuccess(it as SubmitReviewResponse) } },
             onError = { _, error -> error?.let { onError(it) } }
         )
     }
@@ -5981,7 +5983,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         val body = ValidateOtpRequest(
             otp = otp,
-            blackBox = getBlackBox()
+            blackbox = getBlackBox()
         )
 
         defaultCall(
@@ -6011,7 +6013,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         val body = ValidateOtpRequest(
             otp = otp,
-            blackBox = getBlackBox()
+            blackbox = getBlackBox()
         )
 
         defaultCall(

@@ -7,8 +7,8 @@ import retrofit2.Response
  * The API version is always "v2", and clientType comes from this client, not the caller.
  */
 internal suspend fun HTTPRestClient.fetchCreditCardDetails(
-    sessionId: String,
-    sessionIdentifier: String,
+    sessionId: String?,
+    sessionIdentifier: String?,
     creditCardId: String,
     guaranteeBadge: Boolean
 ): Response<CreditCard> =
