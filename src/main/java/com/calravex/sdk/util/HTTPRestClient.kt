@@ -13,8 +13,8 @@ import app.injection.AppComponent2
 import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
-import cashback.flatMapSuccess
-import cashback.mapResponse
+import app.cashback.flatMapSuccess
+import app.cashback.mapResponse
 import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.cashbase.data.api.environment.BankingEnvironment
@@ -192,14 +192,11 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import com.stack.api.swagger.models.TransactionPrivateData
-import com.stack.api.swagger.models.UserStatus
+import com.calravex.newarch.domain.model.UserStatus
 import com.welrovex.mobile.android.FraudForceManager
-import d4.D4ClientImpl
-import d4.DispatchersProvider
+import d4.DefaultDispatchersProvider
+import dispatchers.DispatchersProvider
 import events.DefaultEventBus
-import injection.AppComponent
-import injection.AppInjector
-import injection.ComponentHolder
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.schedulers.Schedulers
@@ -229,8 +226,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0_2
-import model.Field
+import fields.FormField
 import okhttp3.CertificatePinner
 import okhttp3.Headers
 import okhttp3.OkHttpClient
@@ -239,13 +235,13 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.threeten.bp.OffsetDateTime
 import pinning.constants.PinningConstants
-import profile.fetch.CashProfileRepository
+import app.bankdata.CashProfileRepository
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import state.SelectionState
-import wrapper.ErrorWrapper
+import network.error.ErrorResponse2
 
 
 /**
@@ -276,7 +272,7 @@ const val VERSION = "v2"
 @StabilityInferred(parameters = 0)
 class HTTPRestClient(context: Context) : RestClient {
 
-    fun getBasicUserInfo(isInvisibleUser: Boolean, sessionId: String?, sessionIdentifier: String?, dorbeRaCallBack: CallBack.DorbeRaAndTrendsCallBack, rankingType: String?,
+    fun getBasicUserInfo(isInvisibleUser: Boolean, sessionId: String, sessionIdentifier: String, dorbeRaCallBack: CallBack.DorbeRaAndTrendsCallBack, rankingType: String?,
                          cciVersion: String?, guaranteeBadge: Boolean, isConsolidationEnabled: Boolean, shouldRequestNewCCSimulationData: Boolean, startTime: Long, afterDorbeRaOnly: CallBack.DorbeRaCallBack) {
         // All steps run in order on the IO dispatcher; each call finishes before the next starts.
         CoroutineScope(Dispatchers.IO).launch {
@@ -327,26 +323,26 @@ class HTTPRestClient(context: Context) : RestClient {
 
                 // The calls between stop() and the start() below run while initializationActions
                 // is stopped.
-                AppComponent.getComponent().initializationActions().stop()
+                AppComponent2.instance.getInitializationActions().stop()
                 getOffersAPIHomePageAll(sessionId, sessionIdentifier, rankingType, cciVersion, guaranteeBadge)
                 getAlertSettings(sessionId, sessionIdentifier)
                 getCreditMonitoringAlertsSuspend(1, null, sessionId, sessionIdentifier)
                 getIDAlertsSuspend(1, null, sessionId, sessionIdentifier)
 
                 if (!isConsolidationEnabled) {
-                    val paymentHistoryResult = AppComponent.getComponent().inHousePaymentHistorySource().loadPaymentHistory()
+                    val paymentHistoryResult = AppComponent2.instance.getInHousePaymentHistorySource().loadPaymentHistory()
                     this@HTTPRestClient.setPaymentHistorySimulationResponse(paymentHistoryResult)
                 }
 
                 if (shouldRequestNewCCSimulationData && !isConsolidationEnabled) {
-                    val cardScoreDeclinedResult = AppComponent.getComponent().creditScoreSimulator().loadCreditScoreSimulation()
+                    val cardScoreDeclinedResult = AppComponent2.instance.getCreditScoreSimulator().loadCreditScoreSimulation()
                     setCardDeclinedSimulationResponse(cardScoreDeclinedResult)
                 }
 
-                AppComponent.getComponent().initializationActions().start()
+                AppComponent2.instance.getInitializationActions().start()
 
                 if (!isConsolidationEnabled) {
-                    val scoreOverTimeResult = AppComponent.getComponent().newCreditCardScoreOverTimeSource().loadScoreOverTime()
+                    val scoreOverTimeResult = AppComponent2.instance.getNewCreditCardScoreOverTimeSource().loadScoreOverTime()
                     // getOrThrow cannot throw here because isSuccess was checked, and the card
                     // lookup runs only after scoreOverTimeData is set.
                     if (scoreOverTimeResult.isSuccess) {
@@ -374,7 +370,7 @@ class HTTPRestClient(context: Context) : RestClient {
     /**
      * Instances come only through SingletonHolder, since the constructor is private.
      */
-    companion object : SingletonHolder<HTTPRestClient, Context>(::HTTPRestClient) {
+    companion object : SingletonHolder<HTTPRestClient, Context?>({ HTTPRestClient(it!!) }) {
         /**
          * Must be assigned before getUserLocation or handleResponseError runs, or access throws
          * UninitializedPropertyAccessException.
@@ -415,7 +411,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 .registerTypeAdapter(Notifiable::class.java, NotifiableJsonDeserializer())
                 .registerTypeAdapter(Offer::class.java, OfferJsonDeserializer())
                 .registerTypeHierarchyAdapter(Validation::class.java, ValidationJsonDeserializer())
-                .registerTypeAdapter(Field::class.java, FieldJsonDeserializer())
+                .registerTypeAdapter(FormField::class.java, FieldJsonDeserializer())
                 .create()
 
         @JvmStatic
@@ -432,8 +428,8 @@ class HTTPRestClient(context: Context) : RestClient {
         override fun getInstance(context: Context?): HTTPRestClient {
             // The context is reassigned on every call, not only the first one, and falls back to
             // the application context when the caller passes null.
-            this.context = if (context == null) CalraVexApplication.getApplicationContext() else context
-            return super.getInstance(context)
+            this.context = if (context == null) CalraVexApplication.getInstance().applicationContext else context
+            return super.getInstance(this.context)
         }
 
         /**
@@ -467,7 +463,7 @@ class HTTPRestClient(context: Context) : RestClient {
             when (result) {
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
-                        callback.onResponse()
+                        callback.onResponse(null, null, null)
                     }
                 }
                 is Result.Error -> {
@@ -629,34 +625,34 @@ class HTTPRestClient(context: Context) : RestClient {
     /**
      * Created on first use, so the tracker is built only if something is actually tracked.
      */
-    private val mixpanelTracker: MixpanelTracker by lazy { MixpanelTracker(context) }
+    private val mixpanelTracker: MixpanelTracker by lazy { AppComponent2.instance.getMixpanelTracker() }
     //endregion
 
     /**
      * Maps each credit card module type to the setter that stores its cards.
      */
     private val moduleToSetter: Map<CreditCardModuleType, (List<CreditCard>)-> Unit> = mapOf(
-        AIRLINE_CARDS to { list -> airlineCreditCards = list },
-        BALANCE_TRANSFER to { list -> balanceTransferCreditCards = list },
+        AIRLINE_CARDS to { list -> travelCards = list },
+        BALANCE_TRANSFER to { list -> balanceTransferCards = list },
         BALANCE_TRANSFER_CARDS to { list -> balanceTransferCards = list },
-        SUGGESTED_BALANCE_TRANSFER_CARDS to { list -> suggestedBalanceTransferCards = list },
-        BEST_CARDS to { list -> bestCreditCards = list },
-        SUGGESTED_BEST_CARDS to { list -> suggestedBestCreditCards = list },
-        CASHBACK to { list -> cashBackCreditCards = list },
+        SUGGESTED_BALANCE_TRANSFER_CARDS to { list -> balanceTransferCards = list },
+        BEST_CARDS to { list -> bestCards = list },
+        SUGGESTED_BEST_CARDS to { list -> bestCards = list },
+        CASHBACK to { list -> cashBackCards = list },
         CASH_BACK_CARDS to { list -> cashBackCards = list },
-        CREDIT_LIMIT_ALL to { list -> higherCreditLimitCards = list },
-        NO_ANNUAL_FEE to { list -> noAnnualCreditCards = list },
-        PRE_APPROVED_CARDS to { list -> preApprovedCreditCards = list },
-        REWARDS to { list -> rewardsCreditCards = list },
+        CREDIT_LIMIT_ALL to { list -> creditLimitCards = ArrayList(list) },
+        NO_ANNUAL_FEE to { list -> noAnnualFeeCards = list },
+        PRE_APPROVED_CARDS to { list -> preApprovedCards = list },
+        REWARDS to { list -> rewardsCards = list },
         REWARDS_CARDS to { list -> rewardsCards = list },
-        SUGGESTED_REWARDS_CARDS to { list -> suggestedRewardsCards = list },
-        SECURE_CARDS to { list -> secureCreditCards = list },
+        SUGGESTED_REWARDS_CARDS to { list -> rewardsCards = list },
+        SECURE_CARDS to { list -> securedCards = list },
         SECURED_CARDS to { list -> securedCards = list },
-        SUGGESTED_SECURED_CARDS to { list -> suggestedSecuredCards = list },
-        SUGGESTED_BUSINESS_CARDS to { list -> suggestedBusinessCards = list },
-        ZERO_PERCENT to { list -> zeroPercentCreditCards = list },
+        SUGGESTED_SECURED_CARDS to { list -> securedCards = list },
+        SUGGESTED_BUSINESS_CARDS to { list -> businessCards = list },
+        ZERO_PERCENT to { list -> zeroPercentCards = list },
         ZERO_PERCENT_CARDS to { list -> zeroPercentCards = list },
-        ZERO_PERCENT_BALANCE_TRANSFER to { list -> zeroPercentBalanceTransferCreditCards = list },
+        ZERO_PERCENT_BALANCE_TRANSFER to { list -> zeroPercentBalanceTransferCards = list },
         ZERO_PERCENT_BALANCE_TRANSFER_CARDS to { list -> zeroPercentBalanceTransferCards = list })
     private var loanAmountDefault: Int = 2000
     private var cashUrl: String
@@ -718,7 +714,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 // Only the first item left after filtering is kept; a null, empty or fully
                 // filtered list leaves the cached loan unchanged.
                 requestResponse.data.items?.let { personalLoans ->
-                    AppComponent2.get().offersFilter().filterPersonalLoans(personalLoans).let {
+                    AppComponent2.instance.getClientConfigurationManager().filterPersonalLoans(personalLoans).let {
                         if (!it.isNullOrEmpty()) {
                             bestPersonalLoan = it[0]
                         }
@@ -941,7 +937,7 @@ class HTTPRestClient(context: Context) : RestClient {
 		// A stored -1 falls back to the segment default; any other stored value, including 0, is
 		// used as it is.
 		loanAmountDefault = if (CSPreferences.getLoanAmountNeeded() == -1) { // Check if loan amount is -1.
-			personalLoansDefaultDesiredAmountBySegment
+			getPersonalLoansDefaultDesiredAmountBySegment()
 		} else {
 			CSPreferences.getLoanAmountNeeded() // Otherwise, use the stored value.
 		}
@@ -969,7 +965,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     "v2",
                     sessionId,
                     sessionIdentifier,
-                    ComponentHolder.getInstance().v2().sourcePartner
+                    AppComponent2.instance.getVriUseCase().getVriVersion()
             )
         }) {
             is Result.Success -> {
@@ -1055,7 +1051,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     // gets the same refresh as the top-level lists.
                     aoopOffersList?.let { offers ->
                         for (offer in offers) {
-                            updateCardInfo(updateType, offer.creditCardOffers, updatedCard)
+                            updateCardInfo(updateType, offer.getCreditCardOffers(), updatedCard)
                         }
                     }
                     // A null error tells the caller the update succeeded. The Error branch passes
@@ -1186,8 +1182,8 @@ class HTTPRestClient(context: Context) : RestClient {
         // chain matching any of them. That lets the backup pins carry connections when the primary
         // ones no longer match. The leading "*" matches exactly one subdomain label.
         clientBuilder.certificatePinner(CertificatePinner.Builder()
-            .add("*.service.example", *PinningConstants.pinsPrimary)
-            .add("*.service.example", *PinningConstants.pinsBackup)
+            .add("*.service.example", *PinningConstants.INSTANCE.pinsPrimary)
+            .add("*.service.example", *PinningConstants.INSTANCE.pinsBackup)
             .build())
         // With level NONE, the logging interceptor passes requests through without writing
         // anything.
@@ -1199,7 +1195,7 @@ class HTTPRestClient(context: Context) : RestClient {
              .writeTimeout(getTimeout().toLong(), TimeUnit.SECONDS)
 
         // add the DataDome interceptor when the wrapper provides one
-        val dataDomeInterceptor = dataDomeInterceptorWrapper.interceptor
+        val dataDomeInterceptor = dataDomeInterceptorWrapper.getInterceptor()
         if (dataDomeInterceptor != null) {
             clientBuilder.addInterceptor(dataDomeInterceptor)
         }
@@ -1283,10 +1279,10 @@ class HTTPRestClient(context: Context) : RestClient {
         // version. It is empty when there is no secured card.
         responseProfileInfo.builderVersion = responseProfileInfo.securedCard?.cbVersion ?: ""
         cashProfileInfo = responseProfileInfo
-        AppComponent.instance().cashProfileInfoStore.update(cashProfileInfo)
+        AppComponent2.instance.getCashProfileInfoStore().update(cashProfileInfo)
         // The broadcast is synchronous, so receivers have run against the updated store before the
         // callback fires.
-        LocalBroadcastManager.getInstance(Companion.getContext())
+        LocalBroadcastManager.getInstance(Companion.context)
             .sendBroadcastSync(Intent("DORBERA_REFRESHED"))
         // Passes the stored bankingPinToken, which may still be null, rather than anything from
         // this response.
@@ -1294,14 +1290,14 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     // Wraps a server call into a Single that always emits either the body or an unmapped cash error.
-    private fun <D : Any> convertToCashResponseSingle(function: suspend () -> Response<D>): Single<CashCardState> {
+    private fun <D : Any> convertToCashResponseSingle(function: suspend () -> Response<D>): Single<CashCardState<*>> {
         // Failures are emitted through onSuccess, so subscribers never get onError from a server
         // failure.
-        return Single.create<CashCardState> { emitter ->
+        return Single.create<CashCardState<*>> { emitter ->
             defaultCall(function, { o, _ ->
                 emitter.onSuccess(ValueWrapper(o as D))
             }, { _, error ->
-                emitter.onSuccess(ErrorWrapper(CashCardError(CashGlobalServerError.UNMAPPED, ResourceText(error?.errorMessage ?: ""))))
+                emitter.onSuccess(CashCardError(ErrorResponse2(CashGlobalServerError.UNMAPPED, ResourceText(error?.errorMessage ?: ""))))
             })
         }.subscribeOn(Schedulers.io())
     }
@@ -1336,7 +1332,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // however many modules need it.
         for (module in offersModules ?: return) {
             if (module.needCapOnePrescreenAcknowledge) {
-                AppComponent.instance().capitalOnePreScreenUseCase.acknowledge()
+                AppComponent2.instance.getCapitalOnePreScreenUseCase().acknowledge()
                 break
             }
         }
@@ -1346,7 +1342,7 @@ class HTTPRestClient(context: Context) : RestClient {
         for (module in offersModules ?: return) {
             // Null entries are skipped.
             if (module?.needCapOnePrescreenAcknowledge == true) {
-                AppComponent.instance().capitalOnePreScreenUseCase.acknowledge()
+                AppComponent2.instance.getCapitalOnePreScreenUseCase().acknowledge()
                 break
             }
         }
@@ -1466,7 +1462,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Profile and trends are cached before the callback runs, so code in the callback sees the
         // new values. A result that is not a DorbeRa throws here.
         client.dorbeRa = result as DorbeRa
-        client.dorbeRaTrends = (result).getTrends()
+        client.dorbeRaTrends = result.trends
         back.onResponse(result, null)
     }
 
@@ -1504,7 +1500,7 @@ class HTTPRestClient(context: Context) : RestClient {
             onSuccess = { result, _ ->
                 val dorbeRa = result as DorbeRa
                 client.dorbeRa = dorbeRa
-                client.dorbeRaTrends = dorbeRa.getTrends()
+                client.dorbeRaTrends = dorbeRa.trends
                 back.onResponse(dorbeRa, null)
             },
             onError = { _, serverError -> back.onResponse(null, serverError) }
@@ -1615,12 +1611,12 @@ class HTTPRestClient(context: Context) : RestClient {
         // Trends count as unchanged only when every trend is zero and
         // Trend.getIntDifferenceLastValues gives zero for numEnquiries. Any single non-zero value
         // makes this return true.
-        val isDefault = trends.creditScoreTrend == 0 &&
-                trends.creditUsageTrend == 0 &&
-                trends.availableCreditTrend == 0 &&
-                trends.negativeMarkTrend == 0 &&
+        val isDefault = trends.getCreditScoreTrend() == 0 &&
+                trends.getCreditUsageTrend() == 0 &&
+                trends.getAvailableCreditTrend() == 0 &&
+                trends.getNegativeMarkTrend() == 0 &&
                 Trend.getIntDifferenceLastValues(trends.numEnquiries) == 0 &&
-                trends.creditAgeTrend == 0
+                trends.getCreditAgeTrend() == 0
 
         return !isDefault
     }
@@ -1804,7 +1800,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // their lists untouched.
         for (i in modules.indices) {
             val module = modules[i]
-            val cards = module.creditCardOffers
+            val cards = module.getCreditCardOffers()
             when (module.module) {
                 "ZERO_PERCENT_CARDS" -> zeroPercentCards = cards
                 "SUGGESTED_BEST_CARDS" -> suggestedCards = cards
@@ -1831,6 +1827,7 @@ class HTTPRestClient(context: Context) : RestClient {
             // dropped here.
             when (module) {
                 is CreditCardOfferModule -> creditCardsOfferModule.add(module)
+                else -> Unit
             }
         }
 
@@ -1840,7 +1837,7 @@ class HTTPRestClient(context: Context) : RestClient {
             val type = CreditCardModuleType.entries.find { it.name == module.module }
             if (type != null) {
                 val setter = moduleToSetter[type]
-                setter?.invoke(module.offers)
+                module.offers?.let { setter?.invoke(it) }
             }
         }
     }
@@ -1859,7 +1856,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // module, the previous banners stay.
         modules.forEach { module ->
             if(module.module == "BANNERS") {
-                val banners = module.notificationBanners
+                val banners = module.getNotificationBanners()
                 // Banners whose notification count is zero or less are never kept.
                 notificationBanners = banners.filter { it.notification.count > 0 }
             }
@@ -2019,7 +2016,7 @@ class HTTPRestClient(context: Context) : RestClient {
             } else {
                 // The localized server_default_login string is the fallback handed to the
                 // configuration lookup.
-                serverError.errorMessage = AppInjector.appComponent().clientConfigurationManager.getErrorRequest(
+                serverError.errorMessage = AppComponent2.instance.getClientConfigurationManager().getErrorRequest(
                     16,
                     Companion.context.getString(R.string.server_default_login)
                 )
@@ -2028,21 +2025,20 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun anonymousLogin(): Result<LoginResponse> {
-        val creditCardVisibilityUseCase = AppInjector.appComponent().creditCardVisibilityUseCase
+        val creditCardVisibilityUseCase = AppComponent2.instance.getCreditCardVisibilityUseCase()
         val loginRequest = LoginRequest()
         loginRequest.apiKey = apiKey
         loginRequest.pushNotification = getLoginPushNotificationObject()
-        loginRequest.blackbox = blackBox
+        loginRequest.blackbox = getBlackBox()
         loginRequest.attributes = getLoginAttributes()
         loginRequest.password = temporalPassword
         return safeCall {
             api.login(
-                pathVersion = "v2",
-                skipLoginCookie = "true",
-                creditCardVisibilityEligible = creditCardVisibilityUseCase.isCreditCardVisible(),
-                disableAppsFlyer = false,
-                pushNotifications = null,
-                testing = false,
+                version = "v2",
+                sessionId = null,
+                includeHiddenCard = creditCardVisibilityUseCase.isCreditCardVisible(),
+                prescreen = false,
+                m = false,
                 body = loginRequest
             )
         }.also {
@@ -2061,10 +2057,9 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionId = credentialsDataStore.ssn ?: ""
         val sessionIdentifier = credentialsDataStore.email2
         coroutineScope.launch(Dispatchers.IO) {
-            answerQuestionsFlow(
+            answerQuestionsBlock(
                 isRequired,
-                this@HTTPRestClient,
-                sessionId,
+                kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = sessionId },
                 sessionIdentifier,
                 answersRequest,
                 callback
@@ -2084,7 +2079,7 @@ class HTTPRestClient(context: Context) : RestClient {
         defaultCall(
             call = {
                 api.getCreditRepairClickID(
-                    pathVersion = "v2",
+                    version = "v2",
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier,
                     creditRepairId = creditRepair.creditRepairId,
@@ -2153,7 +2148,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    override fun bankingOptOut(): Single<CashCardState> {
+    override fun bankingOptOut(): Single<CashCardState<*>> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
         val client = this
@@ -2161,7 +2156,7 @@ class HTTPRestClient(context: Context) : RestClient {
         return flatMapSuccess(
             convertToCashResponseSingle {
                 api.bankingOptOut(
-                    pathVersion = "v2",
+                    version = "v2",
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier
                 )
@@ -2338,8 +2333,8 @@ class HTTPRestClient(context: Context) : RestClient {
         plJaldelinFormData = null
         topRefinanceOption = null
         CSPreferences.setLoanAmountNeeded(2000)
-        AppComponent2.companionInstance.getCalraVexDatabase().clear()
-        AppComponent2.companionInstance.getUserDatabase().clear()
+        AppComponent2.instance.getCalraVexDatabase().clear()
+        AppComponent2.instance.getUserDatabase().clear()
     }
 
     override suspend fun callVerifyTokenAPI(
@@ -2354,7 +2349,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 sessionId,
                 sessionIdentifier,
                 resetPasswordToken,
-                blackBox
+                getBlackBox()
             )
         }
 
@@ -2476,7 +2471,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Premium accounts never see this banner. A missing last full-profile date also hides it.
         return if (user?.premiumAccount == true) false else {
             dorbeRaTrends?.run {
-                lastDateFullProfile?.let { lastDate ->
+                getLastDateFullProfile()?.let { lastDate ->
                     val days = DateUtil.getDaysSince(lastDate)
                     val maxDays = 8L
                     days < maxDays
@@ -2519,7 +2514,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun cashLogin(callback: CallBack.BankingEnrollCallback?) {
-        val client = AppComponent2.companionInstance.getRequestExecutor().execute(CashProfileRepository())
+        val client = AppComponent2.instance.getRequestExecutor().execute(CashProfileRepository())
         client.mapResponse { responseProfileInfo ->
             if (responseProfileInfo?.status == Constants.CASH_REGISTERED && !responseProfileInfo.refreshToken.isNullOrEmpty()) {
                 postTokenToBanking { isSuccess ->
@@ -2671,7 +2666,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 is Result.Success -> {
                     val request = ResetPasswordRequest()
                     request.email = email
-                    request.blackbox = blackBox
+                    request.blackbox = getBlackBox()
 
                     // The reset request uses the anonymous session's ids, not those in
                     // credentialsDataStore.
@@ -2821,82 +2816,17 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getAllAlveNexRefinance(
-        id: Int,
-        existingLoans: List<DebtAnalysisAccount>,
+        page: Int,
+        currentLoans: List<DebtAnalysisAccount>,
         sortOption: SortOption?,
         callback: CallBack.AutoLoanCallback
     ) {
-        // Unlike the other calls, a missing ssn is sent here as an empty string rather than null.
+        // A missing ssn is sent as an empty string rather than null. With no loans nothing is
+        // requested and no callback fires.
         val sessionId = credentialsDataStore.ssn ?: ""
-        val sessionIdentifier = credentialsDataStore.email2
-        // Decremented once per response, success or error, so exactly one callback fires when the
-        // last loan answers. With an empty existingLoans nothing is requested and no callback
-        // fires.
-        var remaining = existingLoans.size
-        // refinance offers per existing loan, in the order of existingLoans
-        val refinanceLists = arrayOfNulls<ArrayList<DebtAnalysisAccount>>(existingLoans.size)
-
-        // All requests run one after another inside this single coroutine, so the countdown on
-        // remaining needs no synchronization.
-        coroutineScope.launch(y0_2.b()) {
-            existingLoans.forEachIndexed { index, loan ->
-                val result = safeCall {
-                    api.getAutoLoanPurchaseOverview(
-                        apiVersion, sessionId, sessionIdentifier, id, loan.accountId, sortOption
-                    )
-                }
-
-                when (result) {
-                    is Result.Success<*> -> {
-                        val autoLoan = result.data as AutoLoan
-                        val mapApiAutoLoanList = ArrayList<DebtAnalysisAccount>()
-
-                        // With the elegant fallback only the first loan's offers are listed
-                        if (alveNexElegantFallback) {
-                            // Later loans are still requested and counted, but store an empty
-                            // list.
-                            if (index == 0) {
-                                autoLoan.autoRefinanceBean?.items?.forEach { offer ->
-                                    val autoLoanItem = DebtAnalysisAccount()
-                                    autoLoanItem.aoopOffer = offer
-                                    mapApiAutoLoanList.add(autoLoanItem)
-                                }
-                            }
-                        } else {
-                            autoLoan.autoRefinanceBean?.items?.forEach { offer ->
-                                val autoLoanItem = DebtAnalysisAccount()
-                                autoLoanItem.aoopOffer = offer
-                                mapApiAutoLoanList.add(autoLoanItem)
-                            }
-                        }
-                        refinanceLists[index] = mapApiAutoLoanList
-                        remaining--
-
-                        // Check if all calls are complete
-                        if (remaining == 0) {
-                            // Callbacks are delivered on the main thread.
-                            withContext(Dispatchers.Main) {
-                                // Nulls from failed loans are dropped and the lists are joined in
-                                // existingLoans order, e.g. loans with 3 and 2 offers give 5
-                                // items, the first 3 from loan 0.
-                                callback.onRefinanceComplete(refinanceLists.filterNotNull().flatten())
-                            }
-                        }
-                    }
-                    is Result.Error -> {
-                        // A failed loan leaves its slot in refinanceLists null. Only the last
-                        // response decides the callback: if it fails, onRefinanceError fires even
-                        // when earlier loans succeeded.
-                        remaining--
-                        if (remaining == 0) {
-                            withContext(Dispatchers.Main) {
-                                callback.onRefinanceError(result.ex.message)
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        val sessionIdentifier = credentialsDataStore.email2 ?: ""
+        getAllAlveNexRefinance(currentLoans, sessionId, sessionIdentifier, page, sortOption,
+            arrayOfNulls(currentLoans.size), kotlin.jvm.internal.Ref.IntRef().apply { element = currentLoans.size }, callback)
     }
 
     override suspend fun getAllMortgages(
@@ -2906,9 +2836,9 @@ class HTTPRestClient(context: Context) : RestClient {
         page: Int?,
         itemsPerPage: Int?
     ): Result<GetMortgagesResponse> = safeCall { api.getAllMortgages(
-        apiVersion = "v2",
-        ssn = credentialsDataStore.ssn,
-        email2 = credentialsDataStore.email2,
+        version = "v2",
+        sessionId = credentialsDataStore.ssn,
+        sessionIdentifier = credentialsDataStore.email2,
         loanType = loanType,
         loanAmount = loanAmount,
         sort = sortOrder?.apiValue,
@@ -3015,7 +2945,7 @@ class HTTPRestClient(context: Context) : RestClient {
         getRankingType: () -> String,
         useCache: Boolean
     ) {
-        mixpanelTracker.identifyUser()
+        mixpanelTracker.identify()
         AppsflyerTracker.getInstance(Companion.context).identifyUser()
         // The timestamp is taken on the calling thread before the launch, so it marks when the
         // request was made rather than when the IO work starts.
@@ -3027,15 +2957,15 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // Flags, config, experiment and getRankingType are all read on the caller's thread. Only
         // the resulting plain values are handed to the IO coroutine.
-        val rankingFeatureEnabled = AppComponent2.get().rankingFeatureFlag().isEnabled()
-        val rankingConfig = AppComponent2.get().rankingConfig()
-        val badgeActivationExperiment = AppComponent2.get().guaranteeBadgeExperiment()
+        val rankingFeatureEnabled = AppComponent2.instance.getRankingFeatureFlag().isEnabled()
+        val rankingConfig = AppComponent2.instance.getCreditCardRankingConfig()
+        val badgeActivationExperiment = AppComponent2.instance.getGuaranteeBadgeExperiment()
         val rankingType = getRankingType()
-        val rankingVersion = rankingConfig.version
+        val rankingVersion = rankingConfig.getVersion()
         val badgeActivated = badgeActivationExperiment.activateGuaranteeBadge()
 
         coroutineScope.launch(Dispatchers.IO){
-            loadBasicUserInfo(useCache, sessionId, identifier, dorbeRaCallBack, rankingType, rankingVersion, badgeActivated, rankingFeatureEnabled, shouldFetchCreditTrends, requestTime, afterDorbeRaOnly)
+            getBasicUserInfo(useCache, sessionId, identifier, dorbeRaCallBack, rankingType, rankingVersion, badgeActivated, rankingFeatureEnabled, shouldFetchCreditTrends, requestTime, afterDorbeRaOnly)
         }
     }
 
@@ -3075,11 +3005,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val identifier: String? = credentialsDataStore.email2
 
         coroutineScope.launch(Dispatchers.IO) {
-            loadClientConfiguration(
-                sessionId,
-                identifier,
-                callback
-            )
+            HTTPRestClientGetClientConfiguration1(sessionId, identifier, this@HTTPRestClient, callback)()
         }
     }
 
@@ -3092,14 +3018,14 @@ class HTTPRestClient(context: Context) : RestClient {
      * goes away.
      */
     override val coroutineScope: CoroutineScope
-        get() = CalraVexApplication.get().appDefaultScope
+        get() = CalraVexApplication.getInstance().appDefaultScope
 
     override fun getCourtRecordAlerts(): ArrayList<IDAlert>? {
         return courtRecordAlerts
     }
 
     override val credentialsDataStore: UserPreferences
-        get() = CalraVexApplication.userPreferences()
+        get() = CalraVexApplication.requireCredentialsStore()
 
     override fun getCreditCardDetails(creditCardID: String, includeGuaranteeBadgeData: Boolean, callback: CallBack.CreditCardDetailsCallBack) {
         val sessionId: String? = credentialsDataStore.ssn
@@ -3112,7 +3038,7 @@ class HTTPRestClient(context: Context) : RestClient {
             when (result) {
                 is Result.Success<CreditCard> -> {
                     // Filtering runs on the IO thread. Only the callback is switched to Main.
-                    val creditCard = AppComponent2.get().creditCardFilter().filterCreditCard(result.data)
+                    val creditCard = AppComponent2.instance.getClientConfigurationManager().filterCreditCard(result.data)
                     withContext(Dispatchers.Main){
                         HTTPRestClientGetCreditCardDetails11(callback, creditCard)()
                     }
@@ -3135,9 +3061,9 @@ class HTTPRestClient(context: Context) : RestClient {
         val email = credentialsDataStore.email2
         // The use cases are looked up on every call, so the version and badge values reflect their
         // state at request time.
-        val productRankingUseCase = AppComponent2.instance().productRankingUseCase()
-        val vriUseCase = AppComponent2.instance().vriUseCase()
-        val guaranteeBadgeUseCase = AppComponent2.instance().guaranteeBadgeUseCase()
+        val productRankingUseCase = AppComponent2.instance.getCreditCardRankingConfig()
+        val vriUseCase = AppComponent2.instance.getVriUseCase()
+        val guaranteeBadgeUseCase = AppComponent2.instance.getGuaranteeBadgeUseCase()
         val result = safeCall {
             api.getOffersAPIByContainer(
                 "v2",
@@ -3147,13 +3073,13 @@ class HTTPRestClient(context: Context) : RestClient {
                 email,
                 "aoop",
                 vriUseCase.getVriVersion(),
-                productRankingVersion = productRankingUseCase.getVersion(),
+                cciVersion = productRankingUseCase.getVersion(),
                 guaranteeBadge = guaranteeBadgeUseCase.activateGuaranteeBadge(),
             )
         }.toKtResult()
         // A failed request yields a successful result holding null.
         return kotlin.Result.success(
-            result.getOrNull()?.modules?.find { it.module == module }?.creditCardOffers
+            result.getOrNull()?.modules?.find { it.module == module }?.getCreditCardOffers()
         )
     }
 
@@ -3177,27 +3103,22 @@ class HTTPRestClient(context: Context) : RestClient {
         val result = safeCall {
             api
                 .getAllCreditCardsByType(
-                    apiVersion = "v2",
-                    ssn = ssn,
-                    email = email,
-                    cardType = type?.apiValue,
+                    version = "v2",
+                    sessionId = ssn,
+                    sessionIdentifier = email,
+                    type = type?.apiValue,
                     category = category?.apiValue,
-                    ficoScore = creditScore,
-                    grossAnnualIncome = totalMonthlyPayment,
-                    housingPayments = null,
-                    cashRewards = cashRewards?.map { it.apiValue },
-                    rewardPoints = null,
+                    creditScore = creditScore,
+                    monthlySpending = totalMonthlyPayment,
+                    cardRewards = cashRewards?.map { it.apiValue },
                     zeroBalanceTransferApr = zeroBalanceTransferApr,
                     zeroIntroPurchaseApr = zeroIntroPurchaseApr,
-                    noAnnualFee = noAnnualFee,
-                    requestId = null,
-                    deviceId = null,
-                    client = clientType,
+                    annualFeeNone = noAnnualFee,
+                    clientType = clientType,
                     displayArea = displayArea.apiValue,
                     sort = sort,
                     cciVersion = cciVersion,
                     guaranteeBadge = guaranteeBadge,
-                    browserUserAgent = null,
                 )
             }
             .toKtResult()
@@ -3229,20 +3150,20 @@ class HTTPRestClient(context: Context) : RestClient {
             call = {
                 api.getCreditCardReviews(
                     version = "v2",
-                    ssn = credentialsDataStore.ssn,
-                    email = credentialsDataStore.email2,
-                    id = creditCard.creditCardId,
+                    sessionId = credentialsDataStore.ssn,
+                    sessionIdentifier = credentialsDataStore.email2,
+                    creditCardId = creditCard.creditCardId,
                     page = page,
-                    pageSize = pageSize,
-                    starFilters = starFilters?.let { toApiString(it) },
-                    sortOrder = sortOrder?.apiSort,
+                    itemsPerPage = pageSize,
+                    rating = starFilters?.toApiString(),
+                    sort = sortOrder?.apiSort,
                 )
             },
-            onSuccess = {
-                onSuccess(it)
+            onSuccess = { response, _ ->
+                onSuccess(response as OfferReviewsResponse)
             },
-            onError = {
-                onError(it)
+            onError = { _, error ->
+                error?.let { onError(it) }
             }
         )
     }
@@ -3261,11 +3182,11 @@ class HTTPRestClient(context: Context) : RestClient {
     ): Result<DorbeRa> = safeCall {
         api.getDorbeRa(
             version = "v2",
-            sessionIDUsername = sessionId,
-            sessionIDAuth = sessionIdentifier,
-            removeNullable = "true",
-            forceRefresh = cached,
-            clientRefId = updateTrigger
+            sessionId = sessionId,
+            sessionIdentifier = sessionIdentifier,
+            details = "true",
+            cached = cached,
+            updateTrigger = updateTrigger
         )
     }.also {
         // On error the cached profile and trends are left unchanged and no broadcast is sent.
@@ -3295,8 +3216,8 @@ class HTTPRestClient(context: Context) : RestClient {
         return safeCall {
             api.getCreditCards(
                 version = apiVersion,
-                sessionIDUsername = sessionId,
-                sessionIDAuth = sessionIdentifier
+                sessionId = sessionId,
+                sessionIdentifier = sessionIdentifier
             )
         }
     }
@@ -3338,7 +3259,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     val creditCards = result.data.creditCards
                     // When the response has no card list it is passed on unchanged.
                     creditCards?.let {
-                        val filteredCards = AppComponent2.getInstance().cardService.filterCreditCards(it)
+                        val filteredCards = AppComponent2.instance.getCardService().filterCreditCards(it)
                         result.data.sortBy?.let { sortBy -> creditCards.forEach { it.sortBy = sortBy } }
                         filters?.categoryType?.let { marketplaceType -> creditCards.forEach { it.categoryType = marketplaceType } }
                         // Callbacks receive the filtered list in place of the server's list.
@@ -3403,7 +3324,8 @@ class HTTPRestClient(context: Context) : RestClient {
                 val aboveFifteenPercent =
                     (homePageAllCards?.size ?: (allOverLimitCards.size / 5)).coerceAtLeast(start)
                 val cards =
-                    allOverLimitCards.sublistZeroMaxNCardsFromPosition(
+                    sublistZeroMaxNCardsFromPosition(
+                        allOverLimitCards,
                         aboveFifteenPercent,
                         max
                     )
@@ -3414,7 +3336,7 @@ class HTTPRestClient(context: Context) : RestClient {
         return emptyList()
     }
 
-    override fun getDirectDepositUrl(): Single<CashCardState> {
+    override fun getDirectDepositUrl(): Single<CashCardState<*>> {
         return convertToCashResponseSingle {
             api.getDirectDepositURL("v2", credentialsDataStore.ssn, credentialsDataStore.email2)
         }
@@ -3447,8 +3369,8 @@ class HTTPRestClient(context: Context) : RestClient {
         // values yields a different key.
         dorbeRaTrends?.let { dorbeRaTrends ->
             dorbeRa?.let { dorbeRa ->
-                key += ("${dorbeRaTrends.lastCreditScoreFullProfile}_${dorbeRa.creditUsagePercentage}_${dorbeRaTrends.availableCreditLastValue}" +
-                        "_${dorbeRaTrends.negativeMarkLastValue}_${Trend.getLastValue(dorbeRaTrends.numEnquiries)}" +
+                key += ("${dorbeRaTrends.getLastCreditScoreFullProfile()}_${dorbeRa.creditUsagePercentage}_${dorbeRaTrends.getAvailableCreditLastValue()}" +
+                        "_${dorbeRaTrends.getNegativeMarkLastValue()}_${Trend.getLastValue(dorbeRaTrends.numEnquiries)}" +
                         "_${Trend.getLastValue(dorbeRaTrends.averageCreditAges)}")
             }
         }
@@ -3590,16 +3512,13 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun getCreditUsageCards(): List<CreditCard>? {
         return creditUsageCards
     }
-    override fun getCsUser(): Single<CashCardState> {
+    override fun getCsUser(): Single<CashCardState<*>> {
         val sessionID = credentialsDataStore.ssn ?: ""
         val sessionIdentifier = credentialsDataStore.email2
         return Single.create { emitter ->
-            getCsUserLambda88(
-                this,
-                sessionID,
-                sessionIdentifier,
-                emitter
-            )
+            coroutineScope.launch(Dispatchers.IO) {
+                HTTPRestClientGetCsUser11(this@HTTPRestClient, sessionID, sessionIdentifier, emitter).invokeSuspend()
+            }
         }
     }
 
@@ -3615,7 +3534,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun getDispatcherProvider():DispatchersProvider {
         // A new provider is built on every call.
-        return D4ClientImpl()
+        return DefaultDispatchersProvider()
     }
 
     /**
@@ -3684,7 +3603,7 @@ class HTTPRestClient(context: Context) : RestClient {
         get() {
             // Without trends this returns null, even when the credit profile has a refresh date.
             val trends = dorbeRaTrends ?: return null
-            var lastUpdatedDate = Trend.getLastUpdatedDate(trends.creditScoreRefreshAsTrend)
+            var lastUpdatedDate = Trend.getLastUpdatedDate(trends.getCreditScoreRefreshAsTrend())
             if (lastUpdatedDate == null) {
                 lastUpdatedDate = dorbeRa?.lastRefreshDate
             }
@@ -3842,7 +3761,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     sessionIdentifier,
                     "offers",
                     rankingType,
-                    AppComponent.getInstance().calraVexSDK.isOnHardPullFlow,
+                    AppComponent2.instance.getCalraVexSDK().isOnHardPullFlow,
                     cciVersion,
                     guaranteeBadge
                 )
@@ -3850,7 +3769,7 @@ class HTTPRestClient(context: Context) : RestClient {
         if (offersPersonalizationContainerResponse is Result.Success<PersonalizationResponse>) {
             setCreditCardsOffersFromModules(offersPersonalizationContainerResponse.data.modules)
             checkModuleCapitalOnePreScreen(offersPersonalizationContainerResponse.data.modules)
-            val enableHardPullFlow = AppComponent.getInstance().calraVexSDK.isOnHardPullFlow
+            val enableHardPullFlow = AppComponent2.instance.getCalraVexSDK().isOnHardPullFlow
 
             // The five apply jobs start only on the hard-pull flow. They run in a separate scope,
             // so this suspend function returns without waiting for them.
@@ -4038,17 +3957,17 @@ class HTTPRestClient(context: Context) : RestClient {
             call = {
                 api.getPersonalLoanReviews(
                     version = "v2",
-                    ssn = credentialsDataStore.ssn,
-                    email = credentialsDataStore.email2,
+                    sessionId = credentialsDataStore.ssn,
+                    sessionIdentifier = credentialsDataStore.email2,
                     providerId = personalLoan.providerId,
                     page = page,
-                    pageSize = pageSize,
-                    starFilters = starFilter?.toApiString(),
+                    itemsPerPage = pageSize,
+                    rating = starFilter?.toApiString(),
                     sort = sortOrder?.apiSort
                 )
             },
-            onSuccess = { data, _ -> onSuccess(data) },
-            onError = { _, serverError -> onError(serverError) }
+            onSuccess = { data, _ -> onSuccess(data as OfferReviewsResponse) },
+            onError = { _, serverError -> serverError?.let { onError(it) } }
         )
     }
     override fun getPersonalLoans(
@@ -4084,7 +4003,7 @@ class HTTPRestClient(context: Context) : RestClient {
         if (result is Result.Success) {
             if (result.data.items != null) {
                 val items =
-                    AppComponent.getInstance().clientConfigurationManager.filterPersonalLoans(result.data.items)
+                    AppComponent2.instance.getClientConfigurationManager().filterPersonalLoans(result.data.items)
                 result.data.items = items
             }
             return result
@@ -4102,7 +4021,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val ssn      = credentialsDataStore.ssn
         val email    = credentialsDataStore.email2
         coroutineScope.launch(Dispatchers.IO) {
-            val result = safeCall { preApprovalCCRequest(ssn, email, issuer, guaranteeBadge) }
+            val result = safeCall { fetchPreApprovalCCResponse(ssn, email, issuer, guaranteeBadge) }
             if (result is Result.Success) {
                 result.data.setPartnerToJaldelinCards()
 
@@ -4111,22 +4030,22 @@ class HTTPRestClient(context: Context) : RestClient {
                 if (issuer == "CAPITAL_ONE") {
                     result.data.otherOffersOtherIssuer?.let {
                         result.data.otherOffersOtherIssuer =
-                            AppComponent.getInstance().clientConfigurationManager.filterCreditCards(it)
+                            AppComponent2.instance.getClientConfigurationManager().filterCreditCards(it)
                                 .sublistZeroMaxN(2)
                     }
                     result.data.otherOffersSameIssuer?.let {
                         result.data.otherOffersSameIssuer =
-                            AppComponent.getInstance().clientConfigurationManager.filterCreditCards(it)
+                            AppComponent2.instance.getClientConfigurationManager().filterCreditCards(it)
                     }
                 }
 
                 // Callbacks are always delivered on Main, for both success and error.
                 withContext(Dispatchers.Main) {
-                    notifySuccess(callback, result)
+                    notifyPreApprovalCCSuccess(callback, result)
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    notifyError(callback,result)
+                    notifyPreApprovalCCError(callback, result as Result.Error)
                 }
             }
         }
@@ -4181,7 +4100,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
 
     override fun getPreviousRefreshedDate(): Date? {
-        return Trend.getPreviousUpdatedDate(dorbeRaTrends?.creditScoreRefreshAsTrend)
+        return Trend.getPreviousUpdatedDate(dorbeRaTrends?.getCreditScoreRefreshAsTrend())
     }
 
     override fun getPreApprovalPLResponse(
@@ -4279,14 +4198,14 @@ class HTTPRestClient(context: Context) : RestClient {
         return selfLenderLoan?.copy()
     }
 
-    override fun getRewardsSettings(): Single<CashCardState> {
+    override fun getRewardsSettings(): Single<CashCardState<*>> {
         val ssn = credentialsDataStore.getSsn()
         val sessionId = credentialsDataStore.getEmail2()
         return convertToCashResponseSingle {
             api.getRewardSettings(
-                apiVersion = "v2",
-                ssn = ssn,
-                sessionId = sessionId
+                version = "v2",
+                sessionId = ssn,
+                sessionIdentifier = sessionId
             )
         }
     }
@@ -4298,7 +4217,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // A missing user or income is sent as 0; fractional income is truncated by toInt().
         val income = user?.annualIncome?.toInt() ?: 0
         val providerId =
-            AppComponent.companionInstance.providerRepository.getSelfLenderProviderId("1068ac32-d56c-48b9-af4d-fd6ff844cce6")
+            AppComponent2.instance.getProviderRepository().getSelfLenderProviderId("1068ac32-d56c-48b9-af4d-fd6ff844cce6")
         val result = getPersonalLoansByProviderId(
             startPage = 1,
             pageSize = 1000,
@@ -4313,9 +4232,9 @@ class HTTPRestClient(context: Context) : RestClient {
             selfLenderLoan = result.data.items[0]
             // Over-time data is loaded here only while the self lender flag is disabled; with it
             // enabled, selfLenderOverTimeData keeps whatever value it already had.
-            if (!AppComponent.companionInstance.selfLenderFeatureFlag.isEnabled()) {
+            if (!AppComponent2.instance.getSelfLenderFeatureFlag().isEnabled()) {
                 selfLenderOverTimeData =
-                    AppComponent.companionInstance.scoreOverTimeSimulator.loadScoreOverTime()
+                    AppComponent2.instance.getScoreOverTimeSimulator().loadScoreOverTime()
             }
         }
     }
@@ -4325,22 +4244,22 @@ class HTTPRestClient(context: Context) : RestClient {
         // on as null.
         val ssn = credentialsDataStore.getSsn() ?: ""
         val sessionId = credentialsDataStore.getEmail2() ?: ""
-        val usecase = AppComponent.companionInstance.productRankingUseCase
-        val vriUseCase = AppComponent.companionInstance.vriUseCase
-        val rankingExperiment = AppComponent.companionInstance.rankingExperiment
-        val guaranteeExperiment = AppComponent.companionInstance.guaranteeBadgeExperiment
+        val usecase = AppComponent2.instance.getCreditCardRankingConfig()
+        val vriUseCase = AppComponent2.instance.getVriUseCase()
+        val rankingExperiment = AppComponent2.instance.getRankingExperiment()
+        val guaranteeExperiment = AppComponent2.instance.getGuaranteeBadgeExperiment()
         val result = safeCall {
             api.getPersonalization(
-                apiVersion = "v2",
-                ssn = ssn,
-                sessionId = sessionId,
-                moduleType = "CREDIT_CARD_CATEGORIES",
-                segment = "SAVED_CARDS",
-                sortBy = usecase.getSortType(),
-                rankingExperiment = usecase.getVersion(),
+                version = "v2",
+                sessionId = ssn,
+                sessionIdentifier = sessionId,
+                containerName = "CREDIT_CARD_CATEGORIES",
+                moduleNames = "SAVED_CARDS",
+                rankingType = usecase.getSortType(),
+                cciVersion = usecase.getVersion(),
                 vriVersion = vriUseCase.getVriVersion(),
-                guaranteeExperiment = guaranteeExperiment.activateGuaranteeBadge(),
-                featureList = clientType
+                guaranteeBadge = guaranteeExperiment.activateGuaranteeBadge(),
+                clientType = clientType
             )
         }
         // Null on a failed call, when no SavedCreditCardsModule is present, or when its offers are
@@ -4547,7 +4466,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun getUpdateUserRequestFromUser(updateReason: Int): UpdateUserRequest {
         val updateUserRequest = UpdateUserRequest()
-        updateUserRequest.verifyPassword = CalraVexApplication.instance.getAccountId()
+        updateUserRequest.verifyPassword = CalraVexApplication.getInstance().getAccountId()
         val formatter =
             SimpleDateFormat("yyyy-MM-dd", Locale.US)
         if (getCurrentUser()?.birthDate != null) updateUserRequest.birthDate = getCurrentUser()?.birthDate?.let { formatter.format(it) }
@@ -4603,7 +4522,7 @@ class HTTPRestClient(context: Context) : RestClient {
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
 
             // The session_expired string is passed as the fallback for getErrorRequest.
-            error.errorMessage = AppComponent2.instance().clientConfigurationManager()
+            error.errorMessage = AppComponent2.instance.getClientConfigurationManager()
                 .getErrorRequest(8, context.resources.getString(R.string.session_expired))
 
             sendTimeoutEP()
@@ -4748,10 +4667,10 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             // Credit and ID alerts are fetched in parallel, then the badge is refreshed
             val getCMAlerts = async {
-                getCMAlerts(sessionId, sessionIdentifier)
+                getCreditMonitoringAlertsSuspend(1, null, sessionId, sessionIdentifier)
             }
             val getIDAlertsJob = async {
-                getIDAlerts(sessionId, sessionIdentifier)
+                getIDAlertsSuspend(1, null, sessionId, sessionIdentifier)
             }
             // Both fetches are awaited before the broadcast, so the badge refreshes once, after
             // credit and ID alerts have both finished.
@@ -4760,14 +4679,14 @@ class HTTPRestClient(context: Context) : RestClient {
             LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("UPDATE_ALERT_BADGE_INTENT"))
             // The callback always runs on the main thread.
             withContext(Dispatchers.Main) {
-                notifyAlertsLoaded(emptyCallback)
+                emptyCallback?.onResponse()
             }
         }
     }
 
     override fun logOut() {
         clearValues()
-        AppComponent2.getCompanionInstance().logoutUseCase.execute()
+        AppComponent2.instance.getLogoutUseCase().execute()
     }
 
     override fun login(
@@ -4780,12 +4699,12 @@ class HTTPRestClient(context: Context) : RestClient {
     ) {
         // Use cases and offer flags are read on the calling thread before the IO launch, so the
         // request uses the flag values current at call time.
-        val creditCardVisibilityUseCase = AppComponent2.getCompanionInstance().creditCardVisibilityUseCase()
-        val offerExperimentFlags = AppComponent2.getCompanionInstance().offerExperimentFlags()
+        val creditCardVisibilityUseCase = AppComponent2.instance.getCreditCardVisibilityUseCase()
+        val offerExperimentFlags = AppComponent2.instance.getOfferExperimentFlags()
         val concora = offerExperimentFlags.concoraOfferFlag()
         val consumerConnect = offerExperimentFlags.consumerConnectOfferFlag()
         val showPoorApprovalOdds = offerExperimentFlags.poorOfferFlag()
-        val sharedPrefDelegate = AppComponent2.getCompanionInstance().profileSettings()
+        val sharedPrefDelegate = AppComponent2.instance.getProfileSettings()
         val loginRequest = LoginRequest().apply {
             this.email = email
             this.password = password
@@ -4806,11 +4725,11 @@ class HTTPRestClient(context: Context) : RestClient {
                     // A success without a userId or a sessionId skips tracking and neither handler
                     // runs, so loginCallback is not called for it.
                     if (result.data.userId != null && result.data.sessionId != null) {
-                        getMixpanelTracker().identify(result.data.userId)
+                        mixpanelTracker.identify(result.data.userId)
                         AnalyticsManager.setCustomProperty("User ID", result.data.userId)
                         AnalyticsManager.trackUserToken(
                             context = context,
-                            eventName = "Logged In",
+                            pageName = "Logged In",
                             userToken = result.data.userId
                         )
                         withContext(Dispatchers.Main) {
@@ -4885,7 +4804,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }.toKtResult()
     }
 
-    override fun optInRewards(request: RewardsOptInRequest): Single<CashCardState> {
+    override fun optInRewards(request: RewardsOptInRequest): Single<CashCardState<*>> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
 
@@ -4899,7 +4818,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    override fun optOutRewards(request: RewardsOptInRequest): Single<CashCardState> {
+    override fun optOutRewards(request: RewardsOptInRequest): Single<CashCardState<*>> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
 
@@ -4994,7 +4913,7 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             val result =
                 safeCall {
-                    api.postAppSubscription("v2", sessionId, sessionIdentifier, appSubscriptionRequest)
+                    PostAppSubscriptionRequestLambda(this@HTTPRestClient, sessionId, sessionIdentifier, appSubscriptionRequest).run()
                 }
 
             // On success, the user and alerts are reloaded before the callback runs, so the
@@ -5005,7 +4924,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     getUser(sessionId, sessionIdentifier)
 
                     // Load alerts to keep our models up-to-date.
-                    loadInitialAlertsSuspend(callback = null, sessionId, sessionIdentifier)
+                    loadInitialAlertsSuspend(emptyCallback = null, sessionId, sessionIdentifier)
 
                     withContext(Dispatchers.Main) {
                         callback.onResponse(result.data, null)
@@ -5013,7 +4932,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
                 is Result.Error ->
                     withContext(Dispatchers.Main) {
-                        callback.onResponse(null, result.error)
+                        callback.onResponse(null, result.serverError)
                     }
             }
         }
@@ -5028,11 +4947,11 @@ class HTTPRestClient(context: Context) : RestClient {
                 api.createPlaidLinkToken(
                     "v2",
                     credentialsDataStore.ssn,
-                    request = PlaidLinkTokenRequest(Companion.context.packageName)
+                    body = PlaidLinkTokenRequest(Companion.context.packageName)
                 )
             },
-            onSuccess = { response, _ -> onSuccess(response) },
-            onError = { _, serverError -> onError(serverError) }
+            onSuccess = { response, _ -> onSuccess(response as PlaidLinkTokenResponse) },
+            onError = { _, serverError -> serverError?.let { onError(it) } }
         )
     }
     override fun putAlertSettings(
@@ -5107,11 +5026,11 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun resetPassword(password: String, resetPasswordToken: String, callback: CallBack.ErrorCallback) {
         val request = ResetPasswordRequest()
         request.password = password
-        request.blackbox = blackBox
+        request.blackbox = getBlackBox()
         coroutineScope.launch(Dispatchers.IO) {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
-                    val result = safeCall { api.resetPassword(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
+                    val result = safeCall { resetPasswordCall(this@HTTPRestClient, resultLogin, resetPasswordToken, request) }
                     // The callback receives null on success, because a Success does not cast to
                     // Result.Error.
                     withContext(Dispatchers.Main) { callback.onResponse((result as? Result.Error)?.serverError) }
@@ -5129,11 +5048,11 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun resetPasswordVerifySSN(ssn: String, resetPasswordToken: String, callback: CallBack.ErrorCallback) {
         val request = ResetPasswordRequest()
         request.ssn = ssn
-        request.blackbox = blackBox
+        request.blackbox = getBlackBox()
         coroutineScope.launch(Dispatchers.IO) {
             when (val resultLogin = anonymousLogin()) {
                 is Result.Success -> {
-                    val result = safeCall { api.resetPasswordVerifySSN(apiVersion, resultLogin.value.sessionId, resetPasswordToken, request) }
+                    val result = safeCall { verifySsnPasswordResetCall(this@HTTPRestClient, resultLogin, resetPasswordToken, request) }
                     withContext(Dispatchers.Main) { callback.onResponse((result as? Result.Error)?.serverError) }
                 }
                 is Result.Error -> {
@@ -5209,7 +5128,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
         coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall<PreApprovalCCResponse> {
-                hostedAppInfoResponse(
+                sendHostedAppInfoResult(
                     sessionId,
                     sessionIdentifier,
                     issuer,
@@ -5290,7 +5209,7 @@ class HTTPRestClient(context: Context) : RestClient {
         cashProfileInfo = info
         // The field is set first, then the same value is persisted, so memory and store hold the
         // same object.
-        AppComponent.instance().cashProfileStore().save(cashProfileInfo)
+        AppComponent2.instance.getCashProfileStore().save(cashProfileInfo)
     }
 
     fun setCreditCardsElegantFallback(creditCardsElegantFallback: Boolean) {
@@ -5358,8 +5277,8 @@ class HTTPRestClient(context: Context) : RestClient {
         // and `ssn` and `email2` are read when the call runs.
         defaultCall(
             { api.submitCreditCardReview("v2", creditCardId, credentialsDataStore.ssn, credentialsDataStore.email2, request) },
-            onSuccessFunction = { response, _ -> response?.let { onSuccess(it) } },
-            onErrorFunction = { _, error -> error?.let { onError(it) } }
+            onSuccess = { response, _ -> response?.let { onSuccess(it as SubmitReviewResponse) } },
+            onError = { _, error -> error?.let { onError(it) } }
         )
     }
     override fun submitPersonalLoanReview(
@@ -5372,18 +5291,18 @@ class HTTPRestClient(context: Context) : RestClient {
             // The session values are read when the suspend block runs, not when this method is
             // called.
             api.submitPersonalLoanReview(
-                apiVersion = "v2",
+                version = "v2",
                 personalLoanLenderId = personalLoanLenderId,
                 sessionId = credentialsDataStore.ssn,
                 sessionIdentifier = credentialsDataStore.email2,
-                request = request
+                body = request
             )
         }
 
         defaultCall(
             call,
-            success = { response, error -> submitPersonalLoanReviewSuccess(onSuccess, response, error) },
-            error = { response, error -> submitPersonalLoanReviewError(onError, response, error) }
+            onSuccess = { response, error -> submitPersonalLoanReviewSuccess(onSuccess, response, error) },
+            onError = { response, error -> submitPersonalLoanReviewError(onError, response, error) }
         )
     }
 
@@ -5401,18 +5320,18 @@ class HTTPRestClient(context: Context) : RestClient {
 
         val call = suspend {
             api.challenge2FA(
-                apiVersion = "v2",
-                sessionID = sessionId,
+                version = "v2",
+                sessionId = sessionId,
                 sessionIdentifier = sessionIdentifier,
-                twoFAChallengeReq = twoFAChallengeRequest
+                body = twoFAChallengeRequest
             )
         }
 
         defaultCall(
             call,
-            success = { response, error ->
+            onSuccess = { response, error ->
                 twoFAChallengeSuccess(callback, response, error) },
-            error = { response, error ->
+            onError = { response, error ->
                 twoFAChallengeError(callback, response, error) }
         )
     }
@@ -5464,15 +5383,14 @@ class HTTPRestClient(context: Context) : RestClient {
                     withContext(Dispatchers.Main) {
                         twoFAPromoteError(
                             callback = callback,
-                            response = outcome,
-                            error = ServerError(outcome)
+                            result = outcome
                         )
                     }
                     return@launch
                 }
             }
             withContext(Dispatchers.Main) {
-                twoFAPromoteSuccess(callback = callback, response = outcome, error = null)
+                twoFAPromoteSuccess(callback = callback, result = outcome)
             }
         }
     }
@@ -5500,19 +5418,19 @@ class HTTPRestClient(context: Context) : RestClient {
 
         val call = suspend {
             api.verify2FA(
-                apiVersion = "v2",
-                sessionID = sessionId,
+                version = "v2",
+                sessionId = sessionId,
                 sessionIdentifier = sessionIdentifier,
-                deviceID = deviceID,
-                twoFAVerifyRequest = request
+                deviceId = deviceID,
+                body = request
             )
         }
 
         defaultCall(
             call,
-            success = { response, error ->
+            onSuccess = { response, error ->
                 twoFAVerifySuccess(callback, response, error) },
-            error = { response, error ->
+            onError = { response, error ->
                 twoFAVerifyError(callback, response, error) }
         )
     }
@@ -5525,18 +5443,18 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
 
         coroutineScope.launch(Dispatchers.IO) {
-            val updated: Result<Unit> = safeCall {
+            val updated: Result<EmptyResponse> = safeCall {
                 api.updateUser(
-                    deviceID = deviceID,
+                    version = "v2",
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier,
-                    updateUserRequest = updateUserRequest
+                    body = updateUserRequest
                 )
             }
             // Any result other than Success is reported as an error.
             if (updated !is Result.Success) {
                 withContext(Dispatchers.Main) {
-                    updateActiveUserError(callback = callback, response = updated, error = ServerError(updated))
+                    updateActiveUserError(callback = callback, result = updated)
                 }
                 // withContext waits for the error callback to finish, so the request is cleared
                 // only after it.
@@ -5576,12 +5494,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall {
-                api.updateActiveUserAddress(
-                    apiVersion,
-                    sessionId,
-                    sessionIdentifier,
-                    updateAddressRequest
-                )
+                fetchActiveUserAddress(this@HTTPRestClient, sessionId, sessionIdentifier, updateAddressRequest)
             }
             when (result) {
                 is Result.Success -> {
@@ -5617,12 +5530,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         coroutineScope.launch(Dispatchers.IO) {
             val result = safeCall {
-                api.updateActiveUserAddressSmartyStreets(
-                    apiVersion,
-                    sessionId,
-                    sessionIdentifier,
-                    updateAddressRequest
-                )
+                fetchActiveUserAddressSmartyStreets(this@HTTPRestClient, sessionId, sessionIdentifier, updateAddressRequest)
             }
             when (result) {
                 is Result.Success -> {
@@ -5661,7 +5569,7 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             // This client is passed in explicitly, so the coroutine works against this instance's
             // api and session.
-            updateAddressCoroutine(
+            updateAddressFlow(
                 withoutAutherize,
                 this@HTTPRestClient,
                 sessionId,
@@ -5801,7 +5709,7 @@ class HTTPRestClient(context: Context) : RestClient {
         updateSSNRequest.ssn = ssn
 
         coroutineScope.launch(Dispatchers.IO) {
-            when (val updatedSSN = safeCall<Any> { updateSSNCall(sessionId,sessionIdentifier,updateSSNRequest) }) {
+            when (val updatedSSN = safeCall { updateSsnCall(sessionId, sessionIdentifier, updateSSNRequest) }) {
                 is Result.Error -> {
                     // On a conflict the user is fetched again before the failure is reported
                     if (updatedSSN.serverError.status == 409) {
@@ -5811,7 +5719,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     }
 
                     withContext(Dispatchers.Main) {
-                        reportSsnFailure(callback,updatedSSN)
+                        reportSsnResultError(callback, updatedSSN)
                     }
 
                     // The request is cleared on every path, after the callback has been reported.
@@ -5832,7 +5740,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
                     if (passUpdate is Result.Error) {
                         withContext(Dispatchers.Main) {
-                            reportPasswordFailure(callback,passUpdate)
+                            reportSsnUpdateError(callback, passUpdate)
                         }
 
                         passList.clear()
@@ -5858,7 +5766,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     }
 
                     withContext(Dispatchers.Main) {
-                        reportUser(callback,user)
+                        reportSsnUpdateSuccess(callback, user)
                     }
 
                     passList.clear()
@@ -5880,10 +5788,10 @@ class HTTPRestClient(context: Context) : RestClient {
         }
 
         coroutineScope.launch(Dispatchers.IO) {
-            when(val updatedUser = safeCall<Any?> { updateUserCall(sessionId,sessionIdentifier,updateUserRequest) }) {
+            when(val updatedUser = safeCall { this@HTTPRestClient.updateUserRequest(sessionId, sessionIdentifier, updateUserRequest) }) {
                 is Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        reportFailure(callback,updatedUser)
+                        updateUserError(callback, updatedUser)
                     }
                     updateUserRequest.clear()
 
@@ -5892,7 +5800,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     val currentUser = getUser(sessionId,sessionIdentifier)
 
                     withContext(Dispatchers.Main) {
-                        reportUserResult(currentUser,callback)
+                        if (currentUser is Result.Success) reportUserSuccess(callback, currentUser) else reportUserEmpty(callback)
                     }
 
                     updateUserRequest.clear()
@@ -5938,8 +5846,8 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
 
         coroutineScope.launch(Dispatchers.IO) {
-            val seamPagesUser = safeCall<Any?> {
-                updateUserWithOtpValidationCall(updateUserRequest, sessionId, sessionIdentifier)
+            val seamPagesUser = safeCall {
+                this@HTTPRestClient.updateUserWithOtpRequest(sessionId, sessionIdentifier, updateUserRequest)
             }
 
            when (seamPagesUser){
@@ -5955,7 +5863,7 @@ class HTTPRestClient(context: Context) : RestClient {
                           val currentUser = getUser(sessionId,sessionIdentifier)
 
                           withContext(Dispatchers.Main){
-                              reportOtpResult(this@HTTPRestClient,currentUser, callback, seamPagesUser)
+                              updateUserWithOtpDispatch(currentUser, callback, seamPagesUser)
                           }
                       }
                   }
@@ -5966,7 +5874,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
                is Result.Error -> {
                    withContext(Dispatchers.Main) {
-                       reportOtpFailure(callback,seamPagesUser)
+                       updateUserWithOtpError(callback, seamPagesUser)
                    }
 
                    updateUserRequest.clear()
@@ -5992,13 +5900,13 @@ class HTTPRestClient(context: Context) : RestClient {
         }
         // The user is updated here even when the token is null, so a failed enrollment still
         // changes the user state and refetches the user before the error is reported.
-        AppComponent.getCompanionInstance().getUserState().updateUser(
+        AppComponent2.instance.getUserState().updateUser(
             token = enrollResponse.token,
-            userStatus = UserStatus.fromValue(enrollResponse.enrollStatus)
+            userStatus = UserStatus.from(enrollResponse.enrollStatus)
         )
         // When a pin token is rejected, cashLogin is retried on IO with no callback, so nothing
         // reports that retry's result.
-        AppComponent.getCompanionInstance().getUserState().setSelectionState(object : SelectionState {
+        AppComponent2.instance.getUserState().setSelectionState(object : SelectionState {
             override fun onInvalidPinToken() {
                 coroutineScope.launch(Dispatchers.IO) {
                     cashLogin(null)
@@ -6025,11 +5933,11 @@ class HTTPRestClient(context: Context) : RestClient {
         // Only a registered enrollment continues to the cash login
         when (enrollResponse.enrollStatus) {
             "REGISTERED" -> cashLogin(CallBack.BankingEnrollCallback { token, error ->
-                AppComponent.getCompanionInstance().getUserState().apply {
+                AppComponent2.instance.getUserState().apply {
                     // This reads the enrollStatus field saved below, not the parameter, so a later
                     // validateAndSetBankingPin call that overwrites the field before cashLogin
                     // answers changes the status recorded here.
-                    updateUser(token = token, userStatus = UserStatus.fromValue(this@HTTPRestClient.enrollStatus))
+                    updateUser(token = token, userStatus = UserStatus.from(this@HTTPRestClient.enrollStatus))
                     saveSession()
                 }
 
@@ -6056,9 +5964,9 @@ class HTTPRestClient(context: Context) : RestClient {
             {
                 api.kickboxEmailVerification(
                     version = "v2",
-                    authorization = sessionId,
-                    authorizationIdentifier = sessionIdentifier,
-                    dto = body
+                    sessionId = sessionId,
+                    sessionIdentifier = sessionIdentifier,
+                    body = body
                 )
             },
             { data, _ ->
@@ -6075,17 +5983,17 @@ class HTTPRestClient(context: Context) : RestClient {
 
         val body = ValidateOtpRequest(
             otp = otp,
-            blackBox = getBlackBox()
+            blackbox = getBlackBox()
         )
 
         defaultCall(
             {
                 api.verifyChangeEmail(
                     version = "v2",
-                    authorization = sessionId,
-                    authorizationIdentifier = sessionIdentifier,
-                    diDevice = getDeviceID(),
-                    dto = body
+                    sessionId = sessionId,
+                    sessionIdentifier = sessionIdentifier,
+                    deviceId = getDeviceID(),
+                    body = body
                 )
             },
             { data, _ ->
@@ -6105,17 +6013,17 @@ class HTTPRestClient(context: Context) : RestClient {
 
         val body = ValidateOtpRequest(
             otp = otp,
-            blackBox = getBlackBox()
+            blackbox = getBlackBox()
         )
 
         defaultCall(
             {
                 api.verifyChangePhone(
                     version = "v2",
-                    authorization = sessionId,
-                    authorizationIdentifier = sessionIdentifier,
-                    diDevice = getDeviceID(),
-                    dto = body
+                    sessionId = sessionId,
+                    sessionIdentifier = sessionIdentifier,
+                    deviceId = getDeviceID(),
+                    body = body
                 )
             },
             { data, _ ->

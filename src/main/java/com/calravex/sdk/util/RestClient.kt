@@ -172,7 +172,7 @@ interface RestClient {
      * Inner lists may be null and returned entries may be null, so callers must null-check each
      * element of the result.
      */
-    fun orderRefinanceLoans(refinanceLoans: ArrayList<ArrayList<AutoLoan>?>): ArrayList<AutoLoan?>
+    fun orderRefinanceLoans(allAlveNex: ArrayList<ArrayList<AutoLoan>>): ArrayList<AutoLoan>
 
     /**
      * Scalar client handlers
@@ -314,12 +314,12 @@ interface RestClient {
      * Single contract. A subscriber must handle the error path, or the failure goes to RxJava's
      * global error handler.
      */
-    fun bankingOptOut(): Single<CashCardState>
-    fun getRewardsSettings(): Single<CashCardState>
-    fun getDirectDepositUrl(): Single<CashCardState>
-    fun optInRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState>
-    fun optOutRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState>
-    fun getCsUser(): Single<CashCardState>
+    fun bankingOptOut(): Single<CashCardState<*>>
+    fun getRewardsSettings(): Single<CashCardState<*>>
+    fun getDirectDepositUrl(): Single<CashCardState<*>>
+    fun optInRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState<*>>
+    fun optOutRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState<*>>
+    fun getCsUser(): Single<CashCardState<*>>
     fun updateSSN(ssn: String, callback: CallBack.UserCallBack)
     fun validatePhoneOtp(otpValue: String, callback: CallBack.ValidateOtpCallback)
     fun validateEmailOtp(otpValue: String, callback: CallBack.ValidateOtpCallback)
@@ -375,7 +375,7 @@ interface RestClient {
         offset: Int?,
     ): HTTPRestClient.Result<GetMortgagesResponse>
 
-    suspend fun getSavedCards(): List<CreditCard>
+    suspend fun getSavedCards(): List<CreditCard>?
     /**
      * keyword, sort and limit default to null, but offset and page have no default. Every call
      * must supply both, by name if an earlier argument is left out.
@@ -488,7 +488,7 @@ interface RestClient {
     fun updateCardInfo(id: Int, displayOrders: List<CreditCard>?, card: CreditCard)
 
     // AOOP
-    fun getAoopOffersList(): MutableList<OffersModule>
+    fun getAoopOffersList(): List<OffersModule>
     fun getAOOPAction(userActionClick: Int): Int
     fun getAOOPActions(): List<Int>
 
@@ -612,10 +612,10 @@ interface RestClient {
      *   PreApproved Credit Card Response API
      */
     fun sendHostedAppInfo(
-        id: String,
-        token: String?,
-        payload: Any,
-        onSuccess: (PreApprovalCCResponse) -> Unit
+        issuer: String,
+        productId: String?,
+        dictionary: Any,
+        callback: (PreApprovalCCResponse?) -> Unit
     )
 
     fun getPreApprovalCCResponse(
@@ -730,7 +730,7 @@ interface RestClient {
      * Overload for a plain String type. categoryType falls back to "CREDIT_CARD_CATEGORIES" when
      * omitted, so a call with a single String argument always resolves here.
      */
-    suspend fun getCreditCardProducts(type: String, categoryType: String = "CREDIT_CARD_CATEGORIES"): Result<List<CreditCard>>
+    suspend fun getCreditCardProducts(module: String, container: String = "CREDIT_CARD_CATEGORIES"): kotlin.Result<List<CreditCard>?>
     /**
      * The typed overload requires area, sortKey, searchTerm and includeAll on every call.
      * searchTerm is nullable but has no default, so null must be passed explicitly. A call that
