@@ -44,7 +44,7 @@ internal suspend fun OverviewRedesignViewModel.checkForInstructionPagePopUp(
     )
     // Demo-status tracking runs before the pop-up action is dispatched.
     runTrackDemoStatus()
-    dispatchAction(
+    postActionState(
         ProfileAction.ShowInstructionPopUp(
             instructionPopUpItem
         )

@@ -40,12 +40,12 @@ class ClickApplyCallback(private val viewModel: OverviewRedesignViewModel): Clic
 
 
     override fun openUrl(url: String, pageName: String) {
-        viewModel.sendAction(ProfileAction.ApplyUrl(url, pageName))
+        viewModel.postActionState(ProfileAction.ApplyUrl(url, pageName))
     }
 
 
     override fun showErrorMessage(e: ServerError?, message: String) {
         // The ServerError is ignored; only the message reaches the UI.
-        viewModel.sendAction(ProfileAction.ShowError(message))
+        viewModel.postActionState(ProfileAction.ShowErrorMessage(message))
     }
 }

@@ -14,17 +14,17 @@ internal suspend fun OverviewRedesignViewModel.getTellaRioURL(isEnroll: Boolean)
     result.onSuccess { response ->
         response.redirectUrl?.let { url ->
             isExpanded = true
-            dispatchAction(ProfileAction.OpenRedirectUrl(url))
+            postActionState(ProfileAction.OpenRedirectUrl(url))
 
         } ?: run {
             // A success without a URL still shows the error, with no message.
-            dispatchAction(ProfileAction.ShowTellaRioError(null))
+            postActionState(ProfileAction.ShowTellaRioError(null))
 
         }
     }
     result.onFailure { error ->
         val errorMessage = (error as? CalraVexException)?.serverError?.getTellaRioErrorMessage()
-        dispatchAction(ProfileAction.ShowTellaRioError(errorMessage))
+        postActionState(ProfileAction.ShowTellaRioError(errorMessage))
 
     }
 

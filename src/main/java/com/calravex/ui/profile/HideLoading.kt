@@ -1,6 +1,6 @@
 package com.calravex.ui.profile
 
 internal suspend fun OverviewRedesignViewModel.hideLoading() {
-    // Uses dispatchAction's default second argument, unlike showLoading, which passes false.
-    dispatchAction(ProfileAction.SetLoading(false))
+    // Uses postActionState's default second argument, unlike showLoading, which passes false.
+    postActionState(ProfileAction.ShowBlockingLoading(false))
 }

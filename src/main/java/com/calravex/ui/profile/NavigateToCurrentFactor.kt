@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 internal suspend fun OverviewRedesignViewModel.navigateToCurrentFactor(creditFactor: CreditFactor?) {
     if (creditFactor != null) {
         // Scroll to position 0 first, then to the account mix grade after the wait.
-        dispatchAction((ProfileAction.ScrollToCreditCardHeader(0)), false)
+        postActionState((ProfileAction.ScrollToPosition(0)), false)
     }
     delay(3000L)
     if(hasLoadedData()){
         // The index is -1 when no AccountMixGradeItem is in the list.
         val creditCardPosition = dialsState.value.recyclerItems.indexOfFirst { it is AccountMixGradeItem }
-        dispatchAction((ProfileAction.ScrollToCreditCardHeader(creditCardPosition)), false)
+        postActionState((ProfileAction.ScrollToPosition(creditCardPosition)), false)
     }
 }

@@ -1595,23 +1595,22 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // Object actions are matched by equality and data actions with `is`. A null action falls
         // through to its own branch and does nothing.
         when (action) {
-            is ProfileAction.ShowError -> showErrorDialog(action.a())
             is ProfileAction.OpenMainActivityNavigation -> openMainActivityNavigation()
 
             is ProfileAction.NavigateToGoal -> {
                 (calraVexActivity as? MainActivity)?.navigateToGoal(action.a().name)
             }
 
-            is ProfileAction.ScrollToCreditCardHeader -> {
+            is ProfileAction.ScrollToPosition -> {
                 // getChildAt indexes the children laid out right now, not adapter positions. An
                 // index outside them yields null, which goes straight to scrollToView.
                 scrollToView(
                     binding.nestedScrollView,
-                    binding.recyclerView.getChildAt(action.b())
+                    binding.recyclerView.getChildAt(action.position)
                 )
                 // The flag only decides whether the screen reader announces that the factor has
                 // loaded. The scroll runs either way.
-                if (action.a()) {
+                if (action.announce) {
                     binding.infoLayout.announceForAccessibility(getString(R.string.a11y_announce_factor_loaded))
                 }
             }
@@ -1622,7 +1621,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 shouldFinishActivity = action.a()
             )
 
-            is ProfileAction.OpenExploreOffers -> navigateToExploreOffer(action.a())
+            is ProfileAction.NavigateToOffers -> navigateToExploreOffer(action.offerType)
             is ProfileAction.SelectCard -> selectCard(action.a(), action.b())
             is ProfileAction.NavigateToCreditCardDebtPayOff -> navigateToCreditCardDebtPayOff(
                 s1 = action.a(),
@@ -1656,16 +1655,16 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 )
             }
             is ProfileAction.OpenWebBrowser -> calraVexActivity?.openWebBrowser(action.a())
-            is ProfileAction.SetLoading -> {
-                // When b() is true the loader is shown. A null or empty a() gives the plain
-                // spinner, and any other value gives the partner page loader. When b() is false
-                // the loader is hidden and a() is ignored.
-                if (action.b()) {
-                    if (action.a().isNullOrEmpty()) {
+            is ProfileAction.ShowBlockingLoading -> {
+                // When show is true the loader is shown. A null or empty partnerImageUrl gives the plain
+                // spinner, and any other value gives the partner page loader. When show is false
+                // the loader is hidden and partnerImageUrl is ignored.
+                if (action.show) {
+                    if (action.partnerImageUrl.isNullOrEmpty()) {
                         calraVexActivity?.showLoading()
                     } else {
                         calraVexActivity?.showLoadingPartnerPage(
-                            action.a(),
+                            action.partnerImageUrl,
                             false
                         )
                     }

@@ -575,7 +575,7 @@ class OverviewRedesignViewModel(
 
     private fun openPurposeURL(purpose: String) {
         // Loading is switched on before the request starts, so the UI shows it for the whole call.
-        dispatchAction(ProfileAction.SetLoading(true))
+        postActionState(ProfileAction.ShowBlockingLoading(true))
         viewModelScope.launch {
             tellaRioManager.updateStatus(purpose)
                 .onSuccess { response ->
@@ -583,9 +583,9 @@ class OverviewRedesignViewModel(
                     // A success without a redirect URL shows the same generic error as a failure
                     // with no parsed message.
                     if (url != null) {
-                        dispatchAction(ProfileAction.OpenUrl(url))
+                        postActionState(ProfileAction.OpenUrl(url))
                     } else {
-                        dispatchAction(ProfileAction.ShowError(null))
+                        postActionState(ProfileAction.ShowErrorMessage(null))
                     }
                 }
                 .onFailure { e ->
@@ -594,7 +594,7 @@ class OverviewRedesignViewModel(
                     } else {
                         null
                     }
-                    dispatchAction(ProfileAction.ShowError(parsedThrowable))
+                    postActionState(ProfileAction.ShowErrorMessage(parsedThrowable))
                 }
         }
     }
@@ -663,7 +663,7 @@ class OverviewRedesignViewModel(
         // indexOfLast gives -1 when the list holds no HorizontalRecyclerViewItem, and that -1 is
         // passed on unchanged.
         val lastAdIndex = recyclerItems.indexOfLast { it is HorizontalRecyclerViewItem }
-        dispatchAction(ProfileAction.ScrollToCreditCardHeader(lastAdIndex), false)
+        postActionState(ProfileAction.ScrollToPosition(lastAdIndex), false)
     }
 
     private fun trackAccountDetailsView(itemData: AccountDetailsItem?) {
@@ -1227,7 +1227,7 @@ class OverviewRedesignViewModel(
                 }
 
                 else -> {
-                    sendAction(ProfileAction.ShowLoading)
+                    postActionState(ProfileAction.ShowLoading)
                     // withContext does not return until both launched children finish;
                     // savePromptLandingType runs alongside them on the same IO context.
                     withContext(Dispatchers.IO) {
@@ -1236,17 +1236,17 @@ class OverviewRedesignViewModel(
                             // top, so it never stays on screen after either callback.
                             profileUseCase.onRequestRefreshScore(
                                 onSuccess = { _, _ ->
-                                    sendAction(ProfileAction.HideLoading)
-                                    sendAction(ProfileAction.ScrollToTop)
+                                    postActionState(ProfileAction.HideLoading)
+                                    postActionState(ProfileAction.ScrollToTop)
                                 },
                                 onError = { failureReason ->
-                                    sendAction(ProfileAction.HideLoading)
-                                    sendAction(ProfileAction.ScrollToTop)
+                                    postActionState(ProfileAction.HideLoading)
+                                    postActionState(ProfileAction.ScrollToTop)
                                 },
                             )
                             // Sent only after onRequestRefreshScore returns, in the same child
                             // coroutine.
-                            sendAction(ProfileAction.ScheduleRefreshWork)
+                            postActionState(ProfileAction.ScheduleRefreshWork)
                         }
 
                         launch {
@@ -1266,7 +1266,7 @@ class OverviewRedesignViewModel(
     }
 
     private fun onExploreOfferSelected(type: ExploreOfferType) {
-        sendAction(ProfileAction.OpenExploreOffers(type = type))
+        postActionState(ProfileAction.NavigateToOffers(offerType = type))
     }
 
     private fun trackUpdateToPremiumClick(item: LinkButtonItem) {
@@ -1307,7 +1307,7 @@ class OverviewRedesignViewModel(
     }
 
     private fun dismissDialog() {
-        sendAction(action = ProfileAction.DismissDialog)
+        postActionState(action = ProfileAction.DismissDialog)
     }
 
     /**
@@ -1321,7 +1321,7 @@ class OverviewRedesignViewModel(
                 itemToUpdate.offerProperties.isSaved = isSaved
                 card.savedCard = isSaved
                 viewModelScope.launch(y0_2.c()) {
-                    sendAction(action = ProfileAction.UpdateSavedOffer(item = itemToUpdate))
+                    postActionState(action = ProfileAction.UpdateSavedOffer(item = itemToUpdate))
                 }
             }
 
@@ -1362,7 +1362,7 @@ class OverviewRedesignViewModel(
     }
 
     private fun showErrorMessage(message: String? = null) {
-        sendAction(ProfileAction.ShowErrorMessage(message = message))
+        postActionState(ProfileAction.ShowErrorMessage(message = message))
     }
 
     private fun trackNavigationClick(item: IconCardItem) {
@@ -1457,7 +1457,7 @@ class OverviewRedesignViewModel(
 
     private fun verifyAndRequestNotificationPermission() {
         launchExclusively {
-            sendAction(action = ProfileAction.RequestNotificationPermission)
+            postActionState(action = ProfileAction.RequestNotificationPermission)
         }
     }
 
@@ -1466,7 +1466,7 @@ class OverviewRedesignViewModel(
         if (creditBaseRepository.isPostSignUp() && isCurrentUserPlus()) {
             // This is false when there is no current user or no plan info.
             val isPlus1B = userSession.getCurrentUser()?.premiumPlanInfo?.isPLus1B() == true
-            sendAction(
+            postActionState(
                 action = ProfileAction.OpenPendingOtps(isPlus1B),
             )
         }
@@ -1490,12 +1490,12 @@ class OverviewRedesignViewModel(
             // Unlike the other actions in this method, this one is sent from a separate coroutine
             // on Dispatchers.Main. It can therefore arrive after the actions sent directly here.
             viewModelScope.launch(Dispatchers.Main) {
-                sendAction(action = ProfileAction.InstructionPagePopUp(isUpgraded))
+                postActionState(action = ProfileAction.InstructionPagePopUp(isUpgraded))
             }
         }
 
         if (creditBaseRepository.isFlagged()) {
-            sendAction(action = ProfileAction.PostSignUpPaidDemoEnabled)
+            postActionState(action = ProfileAction.PostSignUpPaidDemoEnabled)
         }
 
         if (creditBaseRepository.isEnabled()) {
@@ -1532,7 +1532,7 @@ class OverviewRedesignViewModel(
             ),
         )
         // isUpgraded reflects the user's Plus status at the moment of the click.
-        sendAction(action = ProfileAction.TrialDemoStatus(isUpgraded = isCurrentUserPlus()))
+        postActionState(action = ProfileAction.TrialDemoStatus(isUpgraded = isCurrentUserPlus()))
     }
 
     private fun trackDemoStatus() {
@@ -1573,7 +1573,7 @@ class OverviewRedesignViewModel(
             ),
         )
 
-        sendAction(action = ProfileAction.LexingtonLaw(item))
+        postActionState(action = ProfileAction.LexingtonLaw(item))
     }
 
     /**
@@ -1587,7 +1587,7 @@ class OverviewRedesignViewModel(
         var tradeLineDetails: String? = null
         viewModelScope.launch(Dispatchers.IO) {
             tradeLineDetails = profileUseCase.getTradeLineDetails(paymentHistoryCardItem)
-            sendAction(action = ProfileAction.Tradeline(tradeLineDetails))
+            postActionState(action = ProfileAction.Tradeline(tradeLineDetails))
         }
 
         val position = paymentHistoryCardItem.position.toString()
@@ -1616,18 +1616,18 @@ class OverviewRedesignViewModel(
             ),
         )
         // This header entry passes no monthly plan info.
-        sendAction(action = ProfileAction.UpdateToPremium(monthlyPremiumPlanInfo = null))
+        postActionState(action = ProfileAction.UpdateToPremium(monthlyPremiumPlanInfo = null))
     }
 
     fun onPremiumStatusChanged(isPremium: Boolean) {
-        sendAction(action = ProfileAction.PremiumStatus(isPremium))
+        postActionState(action = ProfileAction.PremiumStatus(isPremium))
     }
 
     fun onProfileLinkClicked(linkType: String) {
         when (linkType) {
             // linkType is compared with the resource text itself, so it must match exactly. Any
             // other value is ignored.
-            resources.getString(R.string.profile_and_settings_link) -> sendAction(
+            resources.getString(R.string.profile_and_settings_link) -> postActionState(
                 action = ProfileAction.ProfileAndSettings,
             )
         }
@@ -1638,7 +1638,7 @@ class OverviewRedesignViewModel(
         text: String,
         url: String?,
     ) {
-        sendAction(
+        postActionState(
             action = ProfileAction.TooltipText(text, url),
         )
     }
@@ -1657,7 +1657,7 @@ class OverviewRedesignViewModel(
     }
 
     fun onSettingsClicked() {
-        sendAction(action = ProfileAction.OpenSettings)
+        postActionState(action = ProfileAction.OpenSettings)
     }
 
     fun onBureauScoreDialClicked(bureau: Constants.Bureau) {
@@ -1691,19 +1691,19 @@ class OverviewRedesignViewModel(
         // GO_TO_GOALS sends its action without tracking. The other three listed ids track after
         // sending, and unlisted ids do nothing.
         when (buttonItem.id) {
-            OverviewLinkAction.GO_TO_GOALS -> sendAction(action = ProfileAction.GoToGoals)
+            OverviewLinkAction.GO_TO_GOALS -> postActionState(action = ProfileAction.GoToGoals)
             OverviewLinkAction.GO_TO_CREDIT_TAB -> {
-                sendAction(action = ProfileAction.GoToCreditTab)
+                postActionState(action = ProfileAction.GoToCreditTab)
                 trackUpdateToPremiumClick(buttonItem)
             }
 
             OverviewLinkAction.CONVERT_FREE_TRIAL -> {
-                sendAction(action = ProfileAction.ConvertFreeTrial())
+                postActionState(action = ProfileAction.ConvertFreeTrial())
                 trackUpdateToPremiumClick(buttonItem)
             }
 
             OverviewLinkAction.GO_TO_PREMIUM_UPSELL -> {
-                sendAction(action = ProfileAction.UpdateToPremium(null))
+                postActionState(action = ProfileAction.UpdateToPremium(null))
                 trackUpdateToPremiumClick(buttonItem)
             }
 
@@ -1728,7 +1728,7 @@ class OverviewRedesignViewModel(
             ),
         )
 
-        sendAction(action = ProfileAction.ExploreOffer(ExploreOfferType.AUTO_LOAN_REFINANCE))
+        postActionState(action = ProfileAction.ExploreOffer(ExploreOfferType.AUTO_LOAN_REFINANCE))
     }
 
     fun onCreditCardClicked(
@@ -1766,9 +1766,9 @@ class OverviewRedesignViewModel(
         // Only this exact click type opens rates and fees. Every other click type opens the card
         // URL.
         if (clickType == "See Rates And Fees") {
-            sendAction(action = ProfileAction.RatesAndFees(url = url, reportMethod = reportMethod))
+            postActionState(action = ProfileAction.RatesAndFees(url = url, reportMethod = reportMethod))
         } else {
-            sendAction(action = ProfileAction.CreditCard(url = url, reportMethod = reportMethod))
+            postActionState(action = ProfileAction.CreditCard(url = url, reportMethod = reportMethod))
         }
     }
 
@@ -1818,7 +1818,7 @@ class OverviewRedesignViewModel(
             return
         }
 
-        dispatchAction(
+        postActionState(
             ProfileAction.ShowTooltip(
                 text = resources.getString(R.string.overview_redesign_dial_tooltip_all_user),
             )
@@ -1941,7 +1941,7 @@ class OverviewRedesignViewModel(
                     it is LinkedTradeLine && it.idHash == notification.tradeLineIdHash
                 }
                 if (index != -1) {
-                    _postState(ProfileAction.ScrollToCreditCardHeader(index))
+                    _postState(ProfileAction.ScrollToPosition(index))
                 } else {
                     // If no matching trade line is on screen, there is nothing to scroll to, so
                     // the notification is dismissed a second time, this time as read.
@@ -1983,7 +1983,7 @@ class OverviewRedesignViewModel(
             "Total Car Cost" to offer.offer.loanAmount.toString()
         )
         analyticsComposer.track(ClickEvent("See all options", screenName, properties, "Auto Loan"))
-        _postState(ProfileAction.OpenExploreOffers(ExploreOfferType.AUTO_LOAN))
+        _postState(ProfileAction.NavigateToOffers(ExploreOfferType.AUTO_LOAN))
     }
 
     fun onRefinanceItemClicked(item: AutoLoanRefinanceItem) {
@@ -2038,7 +2038,7 @@ class OverviewRedesignViewModel(
         // Loading is posted before the data is reset and refetched, so the UI shows progress for
         // the whole reload.
         postActionState(
-            ProfileAction.SetLoading(isLoading = true)
+            ProfileAction.ShowBlockingLoading(show = true)
         )
         currentDataUseCase.resetData()
         refreshData()
@@ -2251,7 +2251,7 @@ class OverviewRedesignViewModel(
                         it.id == ExploreOfferType.CREDIT_CARD
             }
             .coerceAtLeast(0)
-        postActionState(ProfileAction.ScrollToCreditCardHeader(position), false)
+        postActionState(ProfileAction.ScrollToPosition(position), false)
     }
 
     fun onClickApply(data: CreditCardDataItem,
@@ -2301,13 +2301,13 @@ class OverviewRedesignViewModel(
                 "Personal Loan",
             ),
         )
-        postActionState(ProfileAction.OpenExploreOffers(ExploreOfferType.PERSONAL_LOAN))
+        postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.PERSONAL_LOAN))
     }
 
     fun getTellaRioURL(isTermsUrlClicked: Boolean) {
         // Loading is posted synchronously, before the coroutine starts, so the UI shows it right
         // away.
-        postActionState(ProfileAction.SetLoading(true))
+        postActionState(ProfileAction.ShowBlockingLoading(true))
         viewModelScope.launch {
             loadTellaRioUrl(isTermsUrlClicked)
         }
@@ -2407,7 +2407,7 @@ class OverviewRedesignViewModel(
                         "Module Position" to item.moduleProperties.position.asString(),
                         "Nav Location" to "Personal Loan"),
                 item.moduleProperties.category))
-        postActionState(ProfileAction.OpenExploreOffers(ExploreOfferType.PERSONAL_LOAN))
+        postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.PERSONAL_LOAN))
     }
 
     fun onCreditCardCategorySelected(category: CreditCardFilter) {
@@ -2443,7 +2443,7 @@ class OverviewRedesignViewModel(
                         "Module Position" to item.moduleProperties.position.asString(),
                         "Nav Location" to "Personal Loan"),
                 item.moduleProperties.category))
-        postActionState(ProfileAction.OpenExploreOffers(ExploreOfferType.PERSONAL_LOAN))
+        postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.PERSONAL_LOAN))
     }
 
     fun getUserPremiumStatus(): UserPremiumStatus = getUserPremiumStatusUseCase.getPremiumStatus()
@@ -2461,7 +2461,7 @@ class OverviewRedesignViewModel(
                 "Credit Card",
             ),
         )
-        postActionState(ProfileAction.OpenExploreOffers(ExploreOfferType.CREDIT_CARD))
+        postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.CREDIT_CARD))
     }
 
     fun onLowScoreExperimentPersonalLoanClicked(
@@ -2526,7 +2526,7 @@ class OverviewRedesignViewModel(
                 category = "Credit Card"
             )
         )
-        dispatchAction(
+        postActionState(
             ProfileAction.OpenCreditCard
                 (
                 creditCard = item.creditCard,
@@ -2578,7 +2578,7 @@ class OverviewRedesignViewModel(
     }
 
     public fun openPersonalLoanExperiment(item: PersonalLoanOfferExperimentItem) {
-        dispatchAction(
+        postActionState(
             ProfileAction.OpenPersonalLoanOffer(
                 offer = item.personalLoanOfferItem
             )
@@ -2604,7 +2604,7 @@ class OverviewRedesignViewModel(
             // A stored filter wins only for the "Suggested Cards" module. The early return skips
             // the unfiltered explore navigation.
             if (filter != null) {
-                dispatchAction(ProfileAction.ShowFilteredCards(filter))
+                postActionState(ProfileAction.ShowFilteredCards(filter))
                 return
             }
             // The is-check above guarantees this cast succeeds.
@@ -2658,7 +2658,7 @@ class OverviewRedesignViewModel(
             )
         )
 
-        dispatchAction(
+        postActionState(
             ProfileAction.ShowTooltip(
                 text = text,
                 highlightTargetId = highlightTargetId,
@@ -2685,7 +2685,7 @@ class OverviewRedesignViewModel(
     }
 
     public fun onPersonalLoanOfferSelected(item: PersonalLoanOfferItem) {
-        dispatchAction(
+        postActionState(
             ProfileAction.OpenPersonalLoanOffer(
                 offer = item
             )
@@ -2742,7 +2742,7 @@ class OverviewRedesignViewModel(
         )
         // The title setting is read at click time, so each click sees the current value.
         val isJaldelinTitleEnabled: Boolean = configRepository.invoke()
-        dispatchAction(
+        postActionState(
             ProfileAction.OpenPreQualification
                 (
                 model = model,
@@ -2817,8 +2817,8 @@ class OverviewRedesignViewModel(
                 it is PotentialFactorItem && it.creditFactor == selectedFactor
             }
         }
-        dispatchAction(
-            ProfileAction.ScrollToCreditCardHeader(
+        postActionState(
+            ProfileAction.ScrollToPosition(
                 adapterTargetPosition = index,
             )
         )
@@ -2828,7 +2828,7 @@ class OverviewRedesignViewModel(
         if (isMigrated) {
             // Nothing is dispatched when isMigrated is false.
             viewModelScope.launch(y0_2.c()) {
-                dispatchAction(ProfileAction.MigratedPlusUser)
+                postActionState(ProfileAction.MigratedPlusUser)
             }
         }
     }
@@ -2850,7 +2850,7 @@ class OverviewRedesignViewModel(
     }
 
     override fun onCloseClicked() {
-        dispatchAction(ProfileAction.CloseOverview)
+        postActionState(ProfileAction.CloseOverview)
     }
 
     override fun onLeaveReviewClicked() {
@@ -2877,7 +2877,7 @@ class OverviewRedesignViewModel(
                 "Not Applicable"
             )
         )
-        dispatchAction(ProfileAction.LeaveReview)
+        postActionState(ProfileAction.LeaveReview)
     }
 
     /**
@@ -2896,7 +2896,7 @@ class OverviewRedesignViewModel(
         }
 
         launchAction {
-            sendAction(ProfileAction.SetLoading(false))
+            postActionState(ProfileAction.ShowBlockingLoading(false))
         }
     }
 
@@ -2918,7 +2918,7 @@ class OverviewRedesignViewModel(
         // accountName stays null when the trade line has no creditor.
         viewModelScope.launch(Dispatchers.IO) {
             accountName = creditUsageCardItem.openCreditCardTradeLine.creditor
-            sendAction(ProfileAction.CreditUsageDetails(creditUsageCardItem, accountName), false)
+            postActionState(ProfileAction.CreditUsageDetails(creditUsageCardItem, accountName), false)
         }
 
         trackUpdateToPremium(
@@ -2935,20 +2935,20 @@ class OverviewRedesignViewModel(
         // Only the see-all-goals link, compared against its resolved string, navigates. Any other
         // link is ignored.
         when (link) {
-            resources.getString(R.string.overview_redesign_potential_headlines_links_see_all_goals_url) -> sendAction(ProfileAction.Navigate)
+            resources.getString(R.string.overview_redesign_potential_headlines_links_see_all_goals_url) -> postActionState(ProfileAction.Navigate)
         }
     }
 
     fun setUpToolbar() {
         // Runs on Main, so the toolbar action is sent from the main thread.
         viewModelScope.launch(Dispatchers.Main) {
-            sendAction(ProfileAction.ToolbarState(getUserPremiumStatus(), alertInteractor.isAlertActive(), isVariationAfterFeatureTest(experimentManager, Experiment.AI_AGENT_POC), profileRepository.getUpgradeState()), false)
+            postActionState(ProfileAction.ToolbarState(getUserPremiumStatus(), alertInteractor.isAlertActive(), isVariationAfterFeatureTest(experimentManager, Experiment.AI_AGENT_POC), profileRepository.getUpgradeState()), false)
         }
     }
 
     override fun onNotificationBellClicked() {
         analyticsTracker.track(ClickEvent("Global Header Notification Bell", screenName, "Subscription"))
-        sendAction(ProfileAction.Notifications(stateFlow.value.isPremiumUser))
+        postActionState(ProfileAction.Notifications(stateFlow.value.isPremiumUser))
     }
 
     fun onCreditUsageNavigationClicked(creditUsageCardItem: CreditUsageCardItem) {
@@ -2973,14 +2973,14 @@ class OverviewRedesignViewModel(
                 "Not Applicable"
             )
         )
-        sendAction(ProfileAction.Navigate)
+        postActionState(ProfileAction.Navigate)
     }
 
     fun onPageSelected(position: Int) {
         // This sets a field on the current state object, which does not emit a new StateFlow
         // value. The page change reaches the screen through SelectPage.
         stateFlow.value.selectedPage = position
-        sendAction(ProfileAction.SelectPage(position))
+        postActionState(ProfileAction.SelectPage(position))
     }
 
     fun lookForPotential() {
@@ -2996,13 +2996,13 @@ class OverviewRedesignViewModel(
                 // Strictly greater is required. For example, current 650 with potential 700 sends
                 // 700, while 650 against 650 sends null.
                 if (potentialScore > currentTU) {
-                    sendAction(ProfileAction.PotentialScore(potentialScore), false)
+                    postActionState(ProfileAction.PotentialScore(potentialScore), false)
                 } else
-                    sendAction(
+                    postActionState(
                         ProfileAction.PotentialScore(null), false
                     )
             } else
-                sendAction(
+                postActionState(
                     ProfileAction.PotentialScore(null), false
                 )
         }
@@ -3131,7 +3131,7 @@ class OverviewRedesignViewModel(
         // error message; other exceptions still clear loading but pass on uncaught here.
         launchExclusively {
             try {
-                sendAction(ProfileAction.Loading(true))
+                postActionState(ProfileAction.Loading(true))
                 val ad: FeatureAd = featuredAdItem.featureAd
                 val apply: PartnerApply = featureAdsDataSource.fetchPartnerApply(ad)
                 // Tracking runs only after fetchPartnerApply returns, so a failed fetch is never
@@ -3147,11 +3147,11 @@ class OverviewRedesignViewModel(
                     )
                 )
                 // The partner URL opens only after the click has been tracked.
-                sendAction(ProfileAction.OpenUrl(apply.partnerUrl))
+                postActionState(ProfileAction.OpenUrl(apply.partnerUrl))
             } catch (e: IllegalStateException) {
-                sendAction(ProfileAction.ShowError(resources.getString(R.string.something_didnt_work)))
+                postActionState(ProfileAction.ShowErrorMessage(resources.getString(R.string.something_didnt_work)))
             } finally {
-                sendAction(ProfileAction.Loading(false))
+                postActionState(ProfileAction.Loading(false))
             }
         }
     }
@@ -3165,7 +3165,7 @@ class OverviewRedesignViewModel(
         if (ctaType == getStarted && isVariation(experimentManager.getVariation(Experiment.PREMIUMRENTREPORTINGPREQUAL_AND))
             || bannerType == RRAOOPBannerType.PRE_QUALIFICATION
         ) {
-            sendAction(ProfileAction.OpenTellaRioPrequalification)
+            postActionState(ProfileAction.OpenTellaRioPrequalification)
         } else if (ctaType != getStarted && bannerType != RRAOOPBannerType.PROMO_CARD) {
             // A null banner or NO_BANNER falls to onboarding below.
             if (bannerType != null && bannerType != RRAOOPBannerType.NO_BANNER) {
@@ -3181,22 +3181,22 @@ class OverviewRedesignViewModel(
                         openPurposeURL(TellaRioPurpose.DOCUMENTS.toString())
                     }
                     RRAOOPBannerType.UNABLE_TO_VERIFY,
-                    RRAOOPBannerType.VOR_REJECTED -> sendAction(ProfileAction.OpenTellaRioHelp)
+                    RRAOOPBannerType.VOR_REJECTED -> postActionState(ProfileAction.OpenTellaRioHelp)
                     else -> fetchTellaRioUrl(false)
                 }
             } else {
                 openedTellaRioFlow = true
-                sendAction(ProfileAction.OpenTellaRioOnboarding)
+                postActionState(ProfileAction.OpenTellaRioOnboarding)
             }
         } else {
             // Reached for GET_STARTED outside the variation, and for any PROMO_CARD CTA that is
             // not already routed to prequalification.
-            sendAction(ProfileAction.OpenTellaRioSignUp)
+            postActionState(ProfileAction.OpenTellaRioSignUp)
         }
     }
 
     override fun onDismiss() {
-        sendAction(ProfileAction.Dismiss())
+        postActionState(ProfileAction.Dismiss())
     }
 
     fun onEngagementEventClicked(eventInfo: ProfilePageEventEngagementModule.EventInfo) {
@@ -3220,12 +3220,12 @@ class OverviewRedesignViewModel(
         // Premium content is refreshed only when initialized is true. It is cleared further down,
         // so a later resume skips this unless something sets it again.
         if (initialized) {
-            handleAction(ProfileAction.SetLoading(true))
+            postActionState(ProfileAction.ShowBlockingLoading(true))
             viewModelScope.launch {
                 val items = profileUseCase.loadPremiumItems(true)
                 // Loading is cleared before the emptiness check. An empty result still ends the
                 // spinner and leaves the shown items untouched.
-                handleAction(ProfileAction.SetLoading(false))
+                postActionState(ProfileAction.ShowBlockingLoading(false))
                 if (items.isNotEmpty()) {
                     val currentItems = _state.value.items
                     // Copy the freshly loaded premium content into the items already on screen
@@ -3278,14 +3278,14 @@ class OverviewRedesignViewModel(
         if (resetPersonalLoanPrompt) {
             PersonalLoanJaldelinPromptFragment.setPromptDisplayed(false)
             PersonalLoanCoordinatorFragment.setPromptEnabled(true)
-            launchExclusively { sendAction(ProfileAction.CheckPersonalLoanPrompt) }
+            launchExclusively { postActionState(ProfileAction.CheckPersonalLoanPrompt) }
         }
         if (refreshBureauScores) {
             viewModelScope.launch {
                 val scores = bureauScoresUseCase.getBureauScores()
                 // A null result keeps the bureau scores already in state.
                 if (scores != null) {
-                    handleAction(ProfileAction.UpdateBureauScores(scores), false)
+                    postActionState(ProfileAction.UpdateBureauScores(scores), false)
                 }
             }
         }
@@ -3306,7 +3306,7 @@ class OverviewRedesignViewModel(
             "#bnplLink", resources.getString(R.string.buy_now_pay_later_links_bnpl_link)
         )
 
-        handleAction(ProfileAction.ShowTooltip(disclaimer))
+        postActionState(ProfileAction.ShowTooltip(disclaimer))
     }
 
     /**
@@ -3317,7 +3317,7 @@ class OverviewRedesignViewModel(
     }
 
     override fun onContinueFreeTrialInstructionClicked() {
-        handleAction(ProfileAction.ContinueFreeTrial)
+        postActionState(ProfileAction.ContinueFreeTrial)
     }
 
     override fun onEditClicked(value: String) {
@@ -3339,7 +3339,7 @@ class OverviewRedesignViewModel(
         modifyIncomeStateFlow.value = null
         // Loading is shown before the coroutine starts. Income is saved first, then the account
         // mix factor is recomputed from it.
-        handleAction(ProfileAction.SetLoading(true))
+        postActionState(ProfileAction.ShowBlockingLoading(true))
 
         viewModelScope.launch {
             currentDataUseCase.updateIncome(modifyIncomeState, income)
@@ -3353,7 +3353,7 @@ class OverviewRedesignViewModel(
     }
 
     override fun onInstructionDialogContinueClick() {
-        handleAction(ProfileAction.ContinueInstructions)
+        postActionState(ProfileAction.ContinueInstructions)
     }
 
     override fun onLinkClick(
@@ -3361,7 +3361,7 @@ class OverviewRedesignViewModel(
         webUrl: String
     ) {
         trackFooterClick(clickType)
-        handleAction(ProfileAction.OpenUrl(webUrl))
+        postActionState(ProfileAction.OpenUrl(webUrl))
     }
 
     override fun onLinkClicked(text: String) {
@@ -3374,7 +3374,7 @@ class OverviewRedesignViewModel(
             text == resources.getString(R.string.common_url_dss)) {
 
             // Opens the page given by the resource id. The first argument is empty.
-            handleAction(
+            postActionState(
                 ProfileAction.OpenWebPage(
                     "",
                     R.string.profile_today_credit_tools_dsstiles_all_options_url,
@@ -3383,7 +3383,7 @@ class OverviewRedesignViewModel(
             )
         } else {
             // Any text that matches none of the strings above is opened as a URL.
-            handleAction(ProfileAction.OpenUrl(text))
+            postActionState(ProfileAction.OpenUrl(text))
         }
     }
 
@@ -3399,7 +3399,7 @@ class OverviewRedesignViewModel(
         // before the tooltip is shown.
         val content = resources.getString(R.string.buy_now_pay_later_disclaimers_details_page_text)
             .replace("#bnplLink", resources.getString(R.string.buy_now_pay_later_links_bnpl_link))
-        processAction(
+        postActionState(
             ProfileAction.BnplTooltip(
                 content,
                 resources.getString(R.string.buy_now_pay_later_disclaimers_details_page_title)
@@ -3445,13 +3445,13 @@ class OverviewRedesignViewModel(
 
     override fun onSkipFreeTrialInstructionClicked() {
         // Order matters: skip is processed first, then the free-trial dialog is shown.
-        processAction(ProfileAction.SkipFreeTrial)
-        processAction(ProfileAction.ShowFreeTrialDialog())
+        postActionState(ProfileAction.SkipFreeTrial)
+        postActionState(ProfileAction.ShowFreeTrialDialog())
     }
 
     override fun onToolTipClicked(clickType: FooterClickType, toolTipId: Int) {
         trackFooterClick(clickType)
-        processAction(ProfileAction.ShowTooltip(toolTipId))
+        postActionState(ProfileAction.ShowTooltip(toolTipId))
     }
 
     override fun onUpdateReportClicked(account: AccountDetailsItem?) {
@@ -3479,12 +3479,12 @@ class OverviewRedesignViewModel(
         // clicked argument. If that message or its link is null, the click is tracked but nothing
         // opens.
         mutableUiState.value.topInAppMessage?.deepLink?.let {
-            processAction(ProfileAction.OpenDeepLink(it))
+            postActionState(ProfileAction.OpenDeepLink(it))
         }
     }
 
     fun onEventEngagementClicked(eventInfo: ProfilePageEventEngagementModule.EventInfo) {
-        dispatchAction(ProfileAction.TrackEventEngagement(eventInfo))
+        postActionState(ProfileAction.TrackEventEngagement(eventInfo))
     }
 
     fun onIconCardClicked(item: IconCardItem) {
@@ -3547,7 +3547,7 @@ class OverviewRedesignViewModel(
             )
         )
         // The click is tracked before the pay-off action is processed.
-        processAction(ProfileAction.ShowPayOff(asOfNow, cards, creditCardDebtPayOffData))
+        postActionState(ProfileAction.ShowPayOff(asOfNow, cards, creditCardDebtPayOffData))
     }
 
     fun onAddScoreClicked(creditBureau: Constants.Bureau) {
@@ -3594,7 +3594,7 @@ class OverviewRedesignViewModel(
         // The deep link comes from the below message in the current UI state. If it is missing,
         // only the click is tracked.
         mutableUiState.value.belowInAppMessage?.deepLink?.let { action ->
-            processAction(ProfileAction.OpenDeepLink(action))
+            postActionState(ProfileAction.OpenDeepLink(action))
         }
     }
 
@@ -3671,7 +3671,7 @@ class OverviewRedesignViewModel(
                 // filter, every module falls back to onExploreOfferSelected.
                 if (creditCardFilter != null) {
                     if (item.getModuleProperties().moduleName == "Suggested Cards")
-                        processAction(
+                        postActionState(
                             ProfileAction.SuggestedCards(
                                 creditCardFilter!!
                             )
@@ -3699,7 +3699,7 @@ class OverviewRedesignViewModel(
                     "Subscription"
                 )
             )
-            processAction(ProfileAction.ScoreSimulation)
+            postActionState(ProfileAction.ScoreSimulation)
         } else {
             analyticsTracker.track(
                 ClickEvent2(
@@ -3709,7 +3709,7 @@ class OverviewRedesignViewModel(
                     "Not Applicable"
                 )
             )
-            processAction(ProfileAction.ScoreSimulationUpsell(null))
+            postActionState(ProfileAction.ScoreSimulationUpsell(null))
         }
     }
 
@@ -3739,7 +3739,7 @@ class OverviewRedesignViewModel(
         item: HeaderSeeMoreItem,
         tooltipText: String
     ) {
-        dispatch(ProfileAction.ShowTooltip(tooltipText = tooltipText))
+        postActionState(ProfileAction.ShowTooltip(tooltipText = tooltipText))
     }
 
     fun onAutoLoanRefinanceClicked(item: AutoLoanRefinanceItem) {
@@ -3759,7 +3759,7 @@ class OverviewRedesignViewModel(
         )
         // Navigation follows the tracking call, so the click is recorded before the screen
         // changes.
-        dispatch(ProfileAction.OpenExploreOffers(ExploreOfferType.AUTO_LOAN_REFINANCE))
+        postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.AUTO_LOAN_REFINANCE))
     }
 
     override fun removeListener(featuredAdItem: FeaturedAdItem) {
@@ -3768,7 +3768,7 @@ class OverviewRedesignViewModel(
         if (exclusiveActionRunning) return
 
         featuredAdItem.ratesAndFeesTooltip?.let {
-            dispatch(ProfileAction.OpenUrl(it))
+            postActionState(ProfileAction.OpenUrl(it))
         }
     }
 
@@ -3786,7 +3786,7 @@ class OverviewRedesignViewModel(
 
             // The collections guide is handled here alone: it sends its own tracking, resets the
             // scroll position and returns without the navigation event or opening the action.
-            dispatch(ProfileAction.ResetScrollPosition)
+            postActionState(ProfileAction.ResetScrollPosition)
             return
         }
 
@@ -3810,7 +3810,7 @@ class OverviewRedesignViewModel(
         )
 
         // The action opens only after its navigation event has been tracked.
-        dispatch(ProfileAction.OpenAction(actionItem.action))
+        postActionState(ProfileAction.OpenAction(actionItem.action))
     }
 
     fun onHomeLoanComponentClicked(availableForYouItem: AvailableForYouItem, isRefinance: Boolean) {
@@ -3832,9 +3832,9 @@ class OverviewRedesignViewModel(
             if (currentDataUseCase
                     .hasMortgage(getUiState().value.selectedBureau)
             ) {
-                dispatchExclusive(ProfileAction.OpenExploreOffers(ExploreOfferType.HOME_LOAN_REFINANCE))
+                dispatchExclusive(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN_REFINANCE))
             } else {
-                dispatchExclusive(ProfileAction.OpenExploreOffers(ExploreOfferType.HOME_LOAN))
+                dispatchExclusive(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN))
             }
         }
     }
@@ -3874,11 +3874,11 @@ class OverviewRedesignViewModel(
             )
         )
 
-        dispatch(ProfileAction.OpenAction(actionItem.action))
+        postActionState(ProfileAction.OpenAction(actionItem.action))
     }
 
     fun onDebtToIncomeTooltipClicked() {
-        dispatch(
+        postActionState(
             ProfileAction.ShowTooltip(
                 tooltipText = stringProvider.getString(R.string.your_debt_to_income_ration_is_your_debt_compared_to_your_income),
             ),
@@ -3898,7 +3898,7 @@ class OverviewRedesignViewModel(
     }
 
     override fun onInfoClicked() {
-        dispatch(ProfileAction.OpenInfo)
+        postActionState(ProfileAction.OpenInfo)
     }
 
     fun onSaveCardClicked(item: CreditCardDataItem) {
@@ -3924,21 +3924,21 @@ class OverviewRedesignViewModel(
         // An action that carries no offers has its details fetched before it opens. The loading
         // indicator stays up until that fetch returns.
         if (actionItem.action.offers.isNullOrEmpty()) {
-            dispatch(ProfileAction.SetLoading(true))
+            postActionState(ProfileAction.ShowBlockingLoading(true))
 
             launchExclusively {
                 val actionDetails: Action? = goalsInteractor.getActionDetails(actionItem.action)
-                dispatch(ProfileAction.SetLoading(false))
+                postActionState(ProfileAction.ShowBlockingLoading(false))
 
                 // A result without a name is not opened; the content is reloaded instead.
                 if (actionDetails?.name != null) {
-                    dispatch(ProfileAction.OpenAction(actionDetails))
+                    postActionState(ProfileAction.OpenAction(actionDetails))
                 } else {
-                    dispatch(ProfileAction.ReloadContent, false)
+                    postActionState(ProfileAction.ReloadContent, false)
                 }
             }
         } else
-            dispatch(ProfileAction.OpenAction(actionItem.action))
+            postActionState(ProfileAction.OpenAction(actionItem.action))
     }
 
     fun onFinishWhatYouStartedClicked(item: TextButtonItem) {
@@ -3956,23 +3956,23 @@ class OverviewRedesignViewModel(
                 screenName = screenName
             ))
 
-            dispatch(ProfileAction.OpenCreditCardMarketplace(true))
+            postActionState(ProfileAction.OpenCreditCardMarketplace(true))
         }
     }
 
     fun checkIfUserCanPurchasePelriRo() {
         // Loading is shown before the check starts and is cleared inside the callback, before
         // either outcome is dispatched.
-        dispatch(ProfileAction.SetLoading(true))
+        postActionState(ProfileAction.ShowBlockingLoading(true))
         viewModelScope.launch(y0_2.b()) {
             creditReportPurchaseUseCase.checkCanPurchasePelriRo { response ->
-                dispatch(ProfileAction.SetLoading(false))
+                postActionState(ProfileAction.ShowBlockingLoading(false))
                 // A true response opens the credit report. False shows the 24-hour error message
                 // instead.
                 if (response) {
-                    dispatch(ProfileAction.ShowCreditReport)
+                    postActionState(ProfileAction.ShowCreditReport)
                 } else {
-                    dispatch(ProfileAction.ShowError(stringProvider.getString(R.string.credit_report_24_hours_error_message)))
+                    postActionState(ProfileAction.ShowErrorMessage(stringProvider.getString(R.string.credit_report_24_hours_error_message)))
                 }
             }
         }
@@ -4014,8 +4014,8 @@ class OverviewRedesignViewModel(
             )
             // Tracking happens before navigation, so the click is recorded even if opening the
             // offers screen moves away. Items that are not insurance tiles are ignored entirely.
-            processAction(
-                ProfileAction.OpenExploreOffers(
+            postActionState(
+                ProfileAction.NavigateToOffers(
                     when (item.insuranceType) {
                         InsuranceType.AUTO -> ExploreOfferType.AUTO_INSURANCE
                         InsuranceType.HOME -> ExploreOfferType.HOME_INSURANCE
@@ -4045,7 +4045,7 @@ class OverviewRedesignViewModel(
         // The == false check means a missing user or plan gives null, not false, so the trial
         // instruction is shown only when the plan is known and is not Plus 1B.
         if (overviewState.value.isTrialEligible() && localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPLus1B() == false) {
-            processAction(ProfileAction.ShowFreeTrialInstruction(hasActiveTrial()))
+            postActionState(ProfileAction.ShowFreeTrialInstruction(hasActiveTrial()))
         } else if (localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPlus3BPaid() == true) {
             processPendingActions()
         }

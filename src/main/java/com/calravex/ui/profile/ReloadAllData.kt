@@ -8,7 +8,7 @@ internal suspend fun OverviewRedesignViewModel.reloadAllData(
     factorToNavigate: CreditFactor?,
 ) {
     // Loading is switched off before the completion handler runs.
-    dispatchAction(ProfileAction.SetLoading(isLoading = false))
+    postActionState(ProfileAction.ShowBlockingLoading(show = false))
     onComplete?.invoke()
     if (factorToNavigate != null) {
         reloadData(factorToNavigate)

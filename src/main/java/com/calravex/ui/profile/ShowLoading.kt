@@ -2,5 +2,5 @@ package com.calravex.ui.profile
 
 internal suspend fun OverviewRedesignViewModel.showLoading() {
     // Passes false as the second argument, unlike hideLoading, which uses the default.
-    dispatchAction(ProfileAction.SetLoading(true), false)
+    postActionState(ProfileAction.ShowBlockingLoading(true), false)
 }

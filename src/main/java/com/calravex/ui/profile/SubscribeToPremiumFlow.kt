@@ -12,7 +12,7 @@ fun OverviewRedesignViewModel.subscribeToPremiumFlow(
 ) {
     // Notify when the current user already has a premium account
     if (isReactivate.not() && isUpgrade.not() && tracker.getCurrentUser()?.premiumAccount == true) {
-        sendAction(ProfileAction.PremiumSubscribed)
+        postActionState(ProfileAction.PremiumSubscribed)
     }
 
     // Refresh on upgrade when a refresh is pending
