@@ -9,8 +9,8 @@ import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.creditDebt.CreditDebtPayOffUseCase
 import com.calravex.ui.items.accountMixGrade.EditIncomeRepository
-import o5.LocalUserProvider
-import o5.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import app.creditcard.CreditCardItemFactory
 import app.creditcard.GuaranteeBadgeExperiment
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
@@ -70,8 +70,8 @@ import com.calravex.ui.items.footer.FooterItem
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerItem
 import com.calravex.ui.items.paymenthistory.accounthistory.LastCreditReport
 import com.calravex.ui.items.text.ItalicTextItem
-import provider.LocalUserProvider
-import provider.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import com.calravex.sdk.model.API.personalizationmodule.PaymentHistorySummaryModule
 import com.calravex.sdk.model.API.personalizationmodule.PaymentHistoryActionModule
 import com.calravex.sdk.model.API.personalizationmodule.PaymentHistoryResourceModule
@@ -104,7 +104,7 @@ import com.calravex.ui.items.accountmix.AccountMixItem
 import com.calravex.util.toMoneyFormat
 import com.calravex.util.extensions.countPositives
 import strings.ResourceProvider
-import strings.StringProvider
+import providers.StringProvider
 import java.util.ArrayList
 import com.calravex.sdk.model.API.personalizationmodule.PotentialAllBureauScoresCreditFactorsModule
 import com.calravex.sdk.model.CreditMonitoringAlert

@@ -2,7 +2,7 @@ package com.calravex.ui.profile
 
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.tellario.updateTellaRioInfo.UpdateTellaRioInfoUseCase
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 import app.allebex.AlleBexProfileBuilder
 
 class GetProfileCreditToolsViewModelsUseCase(

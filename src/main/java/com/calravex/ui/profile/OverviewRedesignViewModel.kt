@@ -158,7 +158,7 @@ import com.calravex.ui.items.potentialfactor.PotentialFactorItem
 import com.calravex.util.cleanLinkForAnalytics
 import providers.ResourceProvider
 import app.AppComponent
-import app.LocalUserProvider
+import providers.LocalUserProvider
 import com.calravex.ui.profile.ProfileListener
 import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.model.Experiment
@@ -179,8 +179,8 @@ import com.calravex.ui.items.loanoffer.PersonalLoanOfferExperimentItem
 import com.calravex.ui.items.loanoffer.PersonalLoanOfferItem
 import k7.CreditManagerActions
 import k7.LinkBannerCallbacks
-import o5.LocalUserProvider
-import o5.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import s1.AnalyticsComposer
 import actions.ActionItem
 import com.calravex.sdk.model.API.EventType
@@ -196,7 +196,7 @@ import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.creditbase.domain.profile.ProfileRepository
 import com.calravex.ui.items.creditusage.CreditUsageCardItem
 import core.AppComponent
-import core.LocalUserProvider
+import providers.LocalUserProvider
 import eligibility.EligibilityListener
 import interactions.ProgressiveOverviewListener
 import toolbar.ToolbarListener

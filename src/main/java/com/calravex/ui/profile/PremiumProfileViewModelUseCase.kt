@@ -13,7 +13,7 @@ import com.calravex.ui.items.premiumfeatures.PremiumFeaturesProfileItem
 import com.calravex.util.buildPremiumCTAModel
 import com.calravex.util.extensions.isPlus
 
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 
 import plusbanner.PlusOverviewBannerFeatureDelegate
 

@@ -43,10 +43,10 @@ class CreditCardReviewCardDetailsFragment: CreditCardsOffersFragment() {
     }
     lateinit var binding: SelectCardDetailsBinding
 
-    private fun onActionStateChanged(state: CreditCardDetailsActionState) {
+    private fun onActionStateChanged(state: CardDetailsState) {
         when (state) {
-            is CreditCardDetailsActionState.CardDetailsSelected -> openCreditCardReview(state.creditCard)
-            CreditCardDetailsActionState.CardDetailsDismissed -> navigateToPreviousPage()
+            is CardDetailsState.CardDetailsSelected -> openCreditCardReview(state.creditCardList)
+            CardDetailsState.CardDetailsDismissed -> navigateToPreviousPage()
         }
     }
 

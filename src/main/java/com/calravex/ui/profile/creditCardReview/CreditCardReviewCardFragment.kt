@@ -47,12 +47,12 @@ class CreditCardReviewCardFragment : CreditCardsOffersFragment() {
             .showFragment(CreditCardReviewCardDetailsFragment.newInstance(cardsList), "CreditCardReviewCardDetailsFragment")
     }
 
-    private fun onActionStateChanged(action: SelectCreditCardActionState?) {
+    private fun onActionStateChanged(action: CardListState?) {
         when (action) {
-            SelectCreditCardActionState.Loading -> navigateToPreviousPage()
-            is SelectCreditCardActionState.CardSelected -> openCardDetails(action.creditCardList)
+            CardListState.Loading -> navigateToPreviousPage()
+            is CardListState.CardSelected -> openCardDetails(action.creditCardList)
             // An empty result retries with the issuer passed to newInstance.
-            SelectCreditCardActionState.Empty -> {
+            CardListState.Empty -> {
                 loadIssuer()
             }
             null -> Unit

@@ -86,14 +86,14 @@ class CreditCardReviewFragment() : CreditCardsOffersFragment() {
         (calraVexActivity as CreditCardReviewActivity).showFragment(CreditCardReviewCardFragment.newInstance(null), "CreditCardReviewCardFragment")
     }
 
-    private fun onActionStateChanged(effect: ActionState?) {
+    private fun onActionStateChanged(effect: ReviewUiEffect?) {
         when (effect) {
-            is ActionState.Close -> showCardReviewFragment()
-            ActionState.Retry -> showEditCardDialog()
-            ActionState.Submitted -> navigateToPreviousPage()
-            is ActionState.OpenWebPage -> openWebPage(effect.webUrl)
-            is ActionState.Tooltip2 -> showAlert(effect.message, effect.title, effect.htmlText)
-            is ActionState.ShowBlockingLoading -> setLoading(effect.show)
+            is ReviewUiEffect.Close -> showCardReviewFragment()
+            ReviewUiEffect.Retry -> showEditCardDialog()
+            ReviewUiEffect.Submitted -> navigateToPreviousPage()
+            is ReviewUiEffect.OpenWebPage -> openWebPage(effect.webUrl)
+            is ReviewUiEffect.Tooltip -> showAlert(effect.message, effect.title, effect.isHtmlText)
+            is ReviewUiEffect.ShowBlockingLoading -> setLoading(effect.show)
             null -> Unit
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Holds the review form fields, validation errors and submit state, and sends one-shot UI effects
