@@ -1385,10 +1385,10 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun renderState(state: OverviewRedesignViewModel.OverviewState) {
         // bureau
         if (state.scoreDialsModule != null && state.selectedBureauFactors != null) {
-            bindBureauScores(state.selectedBureau, state.scoreDialsModule)
+            bindBureauScores(state.bureau, state.scoreDialsModule)
             // With no earliest refresh date for the selected bureau, the factors show the "today"
             // string instead.
-            val scoreHistoryDate = state.scoreDialsModule.getEarliestRefreshDate(state.selectedBureau)
+            val scoreHistoryDate = state.scoreDialsModule.getEarliestRefreshDate(state.bureau)
                 ?: getString(R.string.overview_redesign_credit_factors_bureau_transunion_today)
             binding.creditFactorBreakdownView.bindFactors(state.selectedBureauFactors, scoreHistoryDate, true)
             state.selectedFactor?.let { selectedFactor ->
@@ -1412,7 +1412,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         binding.creditFactorBreakdownView.applyPulseMode(state.selectedFactor, state.pulseMode)
 
-        updateBureauLogos(state.selectedBureau, state.is3bUser)
+        updateBureauLogos(state.bureau, state.is3bUser)
 
         // Transition
         binding.containerLayout.transitionFromCurrent(
@@ -2089,8 +2089,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun onTransUnionScoreClick() {
         // TransUnion also counts as selected when every bureau is selected, so with ALL active a
         // tap on this dial behaves like a tap on an already selected dial.
-        val isSelected = viewModel.uiState.value.selectedBureau == Constants.Bureau.TRANS_UNION ||
-            viewModel.uiState.value.selectedBureau == Constants.Bureau.ALL
+        val isSelected = viewModel.uiState.value.bureau == Constants.Bureau.TRANS_UNION ||
+            viewModel.uiState.value.bureau == Constants.Bureau.ALL
         // Toggle when the selected dial is expanded, or when another dial is picked while the breakdown is hidden
         val toggle = if (isSelected) {
             binding.tuBureauScoreView.isExpanded()
@@ -2217,7 +2217,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun onEquifaxScoreClick() {
         // Unlike TransUnion, ALL does not count as selected here, so with ALL active a tap on this
         // dial follows the second branch.
-        val isSelected = viewModel.uiState.value.selectedBureau == Constants.Bureau.EQUIFAX
+        val isSelected = viewModel.uiState.value.bureau == Constants.Bureau.EQUIFAX
         // Toggle when the selected dial is expanded, or when another dial is picked while the breakdown is hidden
         val toggle = if (isSelected) {
             binding.equifaxBureauScoreView.isExpanded()
@@ -2353,7 +2353,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         setAsOfText(
             when {
                 state.stepIndex.hasCreditScore() -> {
-                    val asOfDate = when (state.selectedBureau) {
+                    val asOfDate = when (state.bureau) {
                         Constants.Bureau.EQUIFAX ->
                             state.scoreDialsModule
                                 ?.additionalData

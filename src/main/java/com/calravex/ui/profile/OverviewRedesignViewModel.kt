@@ -106,8 +106,6 @@ import core.UserSession
 import java.util.Calendar
 import kotlinx.coroutines.flow.e
 import kotlinx.coroutines.flow.h1_2
-import kotlinx.coroutines.s0_2
-import kotlinx.coroutines.y0_2
 import settings.OverviewConfig
 import com.calravex.sdk.model.API.personalizationmodule.getEarliestRefreshDate
 import com.calravex.sdk.model.API.personalizationmodule.getTransunionScore
@@ -126,7 +124,6 @@ import com.calravex.ui.items.button.LinkButtonItem
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.util.trackFooterClickEvent
-import kotlinx.coroutines.u1_2
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.c1_2
 import tracking.AnalyticsComposer
@@ -202,7 +199,6 @@ import interactions.ProgressiveOverviewListener
 import toolbar.ToolbarListener
 import tracking.ClickEvent
 import com.calravex.ui.views.premiumFeatureClickType
-import kotlinx.coroutines.flow.n1_2
 import kotlinx.coroutines.flow.update
 import com.calravex.creditbase.model.isVariation
 import com.calravex.sdk.model.API.FeatureAd
@@ -523,11 +519,11 @@ class OverviewRedesignViewModel(
 
     private val featureAdsDataSource: FeatureAdsDataSource = featureAdsInteractor
 
-    private val uiState: MutableStateFlow<OverviewState>
+    val uiState: MutableStateFlow<OverviewState> = mutableUiState
 
-    private val mutableFlow: MutableSharedFlow<ProfileAction>
+    private val mutableFlow: MutableSharedFlow<ProfileAction> = MutableSharedFlow()
 
-    private val mutableStateFlow: MutableStateFlow<*>
+    private val mutableStateFlow: MutableStateFlow<*> = mutableUiState
 
     private val flow: Flow<*>
 
@@ -716,7 +712,7 @@ class OverviewRedesignViewModel(
      * Fetches the factor details for the given bureau, the selected one by default.
      */
     private suspend fun getSelectedBureauFactors(
-        bureau: Constants.Bureau = uiState.value.selectedBureau
+        bureau: Constants.Bureau = uiState.value.bureau
     ): AllBureauCreditFactorsModule.AdditionalData.BureauFactorDetails.SelectedBureauFactors? {
         // The lateinit job is assigned only in refreshData, so calling this first throws
         // UninitializedPropertyAccessException. Await suspends until the fetch ends and rethrows
@@ -781,9 +777,9 @@ class OverviewRedesignViewModel(
 
     private val bureauFlow: e<OverviewBureauScoreItem> = SharedFlowWrapper()
 
-    private var loadJob: s0_2? = null
+    private var loadJob: Job? = null
 
-    private var refreshJob: s0_2? = null
+    private var refreshJob: Job? = null
 
     private var pendingText: String? = null
 
@@ -938,7 +934,7 @@ class OverviewRedesignViewModel(
         userSession.getCurrentUser()?.premiumPlanInfo?.let {
             // Plus 1B free-trial users get a persistent loading state and skip the dials reset.
             if (it.isPlus1BFreeTrial()) {
-                viewModelScope.launch(y0_2.b()) { postActionState(Loading(true), false) }
+                viewModelScope.launch(Dispatchers.IO) { postActionState(Loading(true), false) }
                 return
             }
         }
@@ -1004,11 +1000,11 @@ class OverviewRedesignViewModel(
 
     private var isDataRefreshing = false
 
-    private val mutableState: MutableStateFlow<OverviewState>
+    private val mutableState: MutableStateFlow<OverviewState> = mutableUiState
 
-    val actionFlow: Flow<ProfileAction?>
+    val actionFlow: Flow<ProfileAction?> = actionState
 
-    val state: StateFlow<OverviewState>
+    val state: StateFlow<OverviewState> = stateFlow
 
     private val overviewSettings: OverviewSettings
 
@@ -1093,10 +1089,10 @@ class OverviewRedesignViewModel(
     private fun trackGradeDialSeen(factor: CreditFactor?) {
         // For all bureaus the name is "Grade Dial 3B". Otherwise the bureau's display name is
         // inserted after "Grade Dial ".
-        val moduleName = if (state.value.selectedBureau == Constants.Bureau.ALL) {
+        val moduleName = if (state.value.bureau == Constants.Bureau.ALL) {
             "Grade Dial 3B"
         } else {
-            String.format("Grade Dial %s", stringProvider.getString(state.value.selectedBureau.factorDisplayName))
+            String.format("Grade Dial %s", stringProvider.getString(state.value.bureau.factorDisplayName))
         }
         // A null factor, or a missing string, gives an empty title.
         val title = if (factor != null) stringProvider.getString(factor.title) ?: "" else ""
@@ -1129,7 +1125,7 @@ class OverviewRedesignViewModel(
         val factors = state.value.selectedBureauFactors ?: return
         // When no earliest refresh date is found for the selected bureau, the "today" string is
         // used instead.
-        val refreshDate = getEarliestRefreshDate(state.value.allBureauScoreDialsModule, state.value.selectedBureau)
+        val refreshDate = getEarliestRefreshDate(state.value.allBureauScoreDialsModule, state.value.bureau)
             ?: stringProvider.getString(R.string.overview_redesign_credit_factors_bureau_transunion_today)
         val transunionScore = getTransunionScore(state.value.allBureauScoreDialsModule)
         val items = InstructionPopUpItems(title, factors, refreshDate, true, true, transunionScore)
@@ -1170,7 +1166,7 @@ class OverviewRedesignViewModel(
 
     private var stateFlag = false
 
-    private var coroutineTask: u1_2? = null
+    private var coroutineTask: Job? = null
 
     private var creditCardActionFlow: c1_2<*>? = null
 
@@ -1186,7 +1182,7 @@ class OverviewRedesignViewModel(
             mutableUiState
                 .value
                 .copy(
-                    selectedFactor = factor,
+                    creditFactor = factor,
                     recyclerItems =
                         when (factor) {
                             null -> profileUseCase.getPlaceholderItems()
@@ -1201,7 +1197,7 @@ class OverviewRedesignViewModel(
             mutableUiState
                 .value
                 .copy(
-                    selectedFactor = factor,
+                    creditFactor = factor,
                     state = ScreenState.CURRENT,
                     recyclerItems =
                         when (factor) {
@@ -1211,11 +1207,11 @@ class OverviewRedesignViewModel(
 
                             else ->
                                 currentDataUseCase.getCreditFactors(
-                                    bureau = mutableUiState.value.selectedBureau,
+                                    bureau = mutableUiState.value.bureau,
                                     factor = factor
                                 ).orEmpty()
                         },
-                    hasUpdateScore = currentDataUseCase.isUpdateScoreAvailable(stateFlow.value.selectedBureau),
+                    hasUpdateScore = currentDataUseCase.isUpdateScoreAvailable(stateFlow.value.bureau),
                     pulseMode = PulseMode.NONE,
                 )
         // The refresh runs in viewModelScope, so this function returns after the state writes
@@ -1281,8 +1277,8 @@ class OverviewRedesignViewModel(
                         "Page Form Factor" to "MOBILE_APP",
                         "Module Name" to
                                 gradeDialTitle(
-                                    stateFlow.value.selectedBureau,
-                                    stateFlow.value.selectedFactor?.name.orEmpty(),
+                                    stateFlow.value.bureau,
+                                    stateFlow.value.creditFactor?.name.orEmpty(),
                                     "Payment History",
                                 ),
                         "Module Position" to 0.toString(),
@@ -1291,8 +1287,8 @@ class OverviewRedesignViewModel(
                         "Offer Module Position" to item.position.toString(),
                         "Page Position" to
                                 gradeDialTitle(
-                                    stateFlow.value.selectedBureau,
-                                    stateFlow.value.selectedFactor?.name.orEmpty(),
+                                    stateFlow.value.bureau,
+                                    stateFlow.value.creditFactor?.name.orEmpty(),
                                     "Payment History",
                                 ) +
                                 " Account Details",
@@ -1320,7 +1316,7 @@ class OverviewRedesignViewModel(
                 itemToUpdate.creditCard.savedCard = isSaved
                 itemToUpdate.offerProperties.isSaved = isSaved
                 card.savedCard = isSaved
-                viewModelScope.launch(y0_2.c()) {
+                viewModelScope.launch(Dispatchers.Main) {
                     postActionState(action = ProfileAction.UpdateSavedOffer(item = itemToUpdate))
                 }
             }
@@ -1331,7 +1327,7 @@ class OverviewRedesignViewModel(
 
     private suspend fun updateSelectedBureau(bureau: Constants.Bureau, force: Boolean = false) {
         // Null here means the requested bureau equals the current one.
-        val newBureau = bureau.takeIf { it != mutableUiState.value.selectedBureau }
+        val newBureau = bureau.takeIf { it != mutableUiState.value.bureau }
         // With force, asking for the current bureau does nothing. Without force, the same request
         // falls back to the default bureau and rebuilds the list.
         if (newBureau == null && force) {
@@ -1342,7 +1338,7 @@ class OverviewRedesignViewModel(
         // Bureau, its factors and default items are published first so the screen changes at once.
         mutableUiState.value =
             mutableUiState.value.copy(
-                selectedBureau = resolvedBureau,
+                bureau = resolvedBureau,
                 selectedBureauFactors = getSelectedBureauFactors(resolvedBureau),
                 recyclerItems = currentDataUseCase.getDefaultItems(),
             )
@@ -1353,7 +1349,7 @@ class OverviewRedesignViewModel(
                     currentDataUseCase
                         .getCreditFactors(
                             bureau = resolvedBureau,
-                            factor = mutableUiState.value.selectedFactor,
+                            factor = mutableUiState.value.creditFactor,
                         )
                         ?.takeIf { it.isNotEmpty() }
                         ?: profileUseCase.getViewModels(),
@@ -1857,14 +1853,14 @@ class OverviewRedesignViewModel(
     fun onLearnMoreClicked() {
         val properties = mapOf("Module Name" to "Builder 2.0 Unenrolled Overview", "Module Position" to "1")
         analyticsComposer.track(ClickEvent("Learn More", screenName, properties, "Subscription"))
-        _postState(ProfileAction.LearnMore)
+        postActionState(ProfileAction.LearnMore)
     }
 
     fun onEmailOrPhoneVerified() {
         viewModelScope.launch {
             verifyEmailPhoneUseCase.updateUser().onSuccess { user ->
                 _uiState.value = _uiState.value.copy(notificationCard = notificationCard)
-                _postState(ProfileAction.UserVerified(false))
+                postActionState(ProfileAction.UserVerified(false))
             }
         }
     }
@@ -1875,7 +1871,7 @@ class OverviewRedesignViewModel(
         _postNavigation(ProfileAction.AiChat)
     }
 
-    override fun onSetupRequested() { _postState(ProfileAction.SetupRequested) }
+    override fun onSetupRequested() { postActionState(ProfileAction.SetupRequested) }
 
     fun onDetailsClicked() { _postNavigation(ProfileAction.LoadStatementAction) }
 
@@ -1941,7 +1937,7 @@ class OverviewRedesignViewModel(
                     it is LinkedTradeLine && it.idHash == notification.tradeLineIdHash
                 }
                 if (index != -1) {
-                    _postState(ProfileAction.ScrollToPosition(index))
+                    postActionState(ProfileAction.ScrollToPosition(index))
                 } else {
                     // If no matching trade line is on screen, there is nothing to scroll to, so
                     // the notification is dismissed a second time, this time as read.
@@ -1954,8 +1950,8 @@ class OverviewRedesignViewModel(
     fun onViewLoanOfferClicked(item: LoanOfferItem) {
         // Only auto loan and mortgage offers post an action. Any other offer type does nothing.
         when (val offer = item.offer) {
-            is AutoLoan -> _postState(ProfileAction.OpenAutoLoanOffer(item))
-            is Mortgage -> _postState(ProfileAction.OpenMortgageOffer(item))
+            is AutoLoan -> postActionState(ProfileAction.OpenAutoLoanOffer(item))
+            is Mortgage -> postActionState(ProfileAction.OpenMortgageOffer(item))
         }
     }
 
@@ -1983,15 +1979,15 @@ class OverviewRedesignViewModel(
             "Total Car Cost" to offer.offer.loanAmount.toString()
         )
         analyticsComposer.track(ClickEvent("See all options", screenName, properties, "Auto Loan"))
-        _postState(ProfileAction.NavigateToOffers(ExploreOfferType.AUTO_LOAN))
+        postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.AUTO_LOAN))
     }
 
     fun onRefinanceItemClicked(item: AutoLoanRefinanceItem) {
-        _postState(ProfileAction.OpenAutoLoanRefinance(item))
+        postActionState(ProfileAction.OpenAutoLoanRefinance(item))
     }
 
     fun onRefinanceDetailsClicked(item: AutoLoanRefinanceItem) {
-        _postState(ProfileAction.OpenAutoLoanRefinance(item))
+        postActionState(ProfileAction.OpenAutoLoanRefinance(item))
     }
 
     fun onRefinanceTooltipClicked(item: AutoLoanRefinanceItem, tooltipText: String) {
@@ -2001,7 +1997,7 @@ class OverviewRedesignViewModel(
             "Module Position" to item.moduleProperties?.modulePosition.asString()
         )
         analyticsComposer.track(ClickEvent("Tooltip", screenName, properties, "Auto Loan"))
-        _postState(ProfileAction.ShowTooltip(tooltipText))
+        postActionState(ProfileAction.ShowTooltip(tooltipText))
     }
 
     fun onPotentialFactorLinkClicked(item: PotentialFactorItem, url: String) {
@@ -2329,11 +2325,11 @@ class OverviewRedesignViewModel(
         postActionState(ProfileAction.ResetScrollPosition)
         // One-based for analytics: a card at position 4 is reported as "5".
         val modulePos = (paymentHistoryCardItem.position + 1).toString()
-        val selectedBureau = dialsState.value.selectedBureau
+        val selectedBureau = dialsState.value.bureau
         // With no factor selected, an empty name is passed on to build the module name.
-        val factorName = dialsState.value.selectedFactor?.name ?: ""
+        val factorName = dialsState.value.creditFactor?.name ?: ""
         trackCollectionsGuideAccess(modulePos, moduleName(selectedBureau, factorName, "Payment History"),
-                factorIdentifier(dialsState.value.selectedFactor))
+                factorIdentifier(dialsState.value.creditFactor))
     }
 
     /**
@@ -2359,8 +2355,8 @@ class OverviewRedesignViewModel(
         }
         // Unlike the payment history card, this position is reported without adding one.
         val modulePosition = creditAgeCardItem.position.toString()
-        val selectedBureau = dialsState.value.selectedBureau
-        val factorName = dialsState.value.selectedFactor?.name ?: ""
+        val selectedBureau = dialsState.value.bureau
+        val factorName = dialsState.value.creditFactor?.name ?: ""
         val moduleParentName = moduleName(selectedBureau, factorName, "Credit Age")
         val creditor = creditAgeCardItem.ageTradeLine.creditor
         // A missing creditor is tracked as an empty string rather than null.
@@ -2482,7 +2478,7 @@ class OverviewRedesignViewModel(
     public fun onUpdateReportClickAccountDetails(item: AccountDetailsItem?) {
         // Refresh runs only after the update call returns, because both run in order inside one
         // coroutine.
-        viewModelScope.launch(y0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             updateReportFromAccountDetails(item)
             refreshAfterUpdate()
         }
@@ -2773,7 +2769,7 @@ class OverviewRedesignViewModel(
         // Tapping the factor that is already selected clears the selection (null); any other tap
         // selects it. This is read before either launch below runs. applyCreditFactorSelection
         // still gets the tapped factor, not the toggled one.
-        val factorToSelect: CreditFactor? = if (factor == mutableUiState.value.selectedFactor) null else factor
+        val factorToSelect: CreditFactor? = if (factor == mutableUiState.value.creditFactor) null else factor
         launchExclusively {
             updateSelectedFactor(factorToSelect)
         }
@@ -2827,7 +2823,7 @@ class OverviewRedesignViewModel(
     public fun setMigratedPlusUser(isMigrated: Boolean) {
         if (isMigrated) {
             // Nothing is dispatched when isMigrated is false.
-            viewModelScope.launch(y0_2.c()) {
+            viewModelScope.launch(Dispatchers.Main) {
                 postActionState(ProfileAction.MigratedPlusUser)
             }
         }
@@ -2857,12 +2853,12 @@ class OverviewRedesignViewModel(
         // With all bureaus selected the module is "Grade Dial 3B". Otherwise the bureau's display
         // name is appended, giving "Grade Dial " followed by that name.
         val moduleName =
-            if (stateFlow.value.selectedBureau == Constants.Bureau.ALL)
+            if (stateFlow.value.bureau == Constants.Bureau.ALL)
                 "Grade Dial 3B"
             else
                 String.format(
                     "Grade Dial %s",
-                    resources.getString(stateFlow.value.selectedBureau.factorDisplayName)
+                    resources.getString(stateFlow.value.bureau.factorDisplayName)
                 )
 
         analyticsTracker.track(
@@ -2925,7 +2921,7 @@ class OverviewRedesignViewModel(
             position = "1",
             pagePosition = creditUsageCardItem.position.toString(),
             page = gradeDialTitle(
-                stateFlow.value.selectedBureau, stateFlow.value.selectedFactor?.name ?: "", "Credit Usage"
+                stateFlow.value.bureau, stateFlow.value.creditFactor?.name ?: "", "Credit Usage"
             ),
             elementName = creditUsageCardItem.openCreditCardTradeLine.creditor ?: ""
         )
@@ -3059,7 +3055,7 @@ class OverviewRedesignViewModel(
             notifications = mutableUiState.value.notifications.filterNot { it == notificationItem }
         )
         if (persistDismissal) {
-            viewModelScope.launch(y0_2.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 // If no credit factor is selected when this runs, the coroutine returns: nothing
                 // is persisted, onNotificationDismissed is not called and bureau factors are not
                 // reloaded, but the item stays removed from the list.
@@ -3067,7 +3063,7 @@ class OverviewRedesignViewModel(
                     notificationItem.notification,
                     mutableUiState.value.creditFactor
                         ?: return@launch,
-                    mutableUiState.value.selectedBureau
+                    mutableUiState.value.bureau
                 )
                 onNotificationDismissed()
                 mutableUiState.update { it.copy(selectedBureauFactors = loadSelectedBureauFactors()) }
@@ -3120,7 +3116,7 @@ class OverviewRedesignViewModel(
 
     private val eventFlow: e
 
-    private var exclusiveJob: n1_2? = null
+    private var exclusiveJob: Job? = null
 
     private val bannerTracker: TellaRioAnalytics
 
@@ -3636,7 +3632,7 @@ class OverviewRedesignViewModel(
         }
 
         val position = accountMixCardItem.getPosition().toString()
-        val bureau = stateFlow.value.selectedBureau
+        val bureau = stateFlow.value.bureau
         val factor = stateFlow.value.selectedCreditFactor
         val title = gradeDialTitle(
             bureau,
@@ -3780,9 +3776,9 @@ class OverviewRedesignViewModel(
         if (actionItem.name == "COLLECTIONS_GUIDE") {
             // Module positions are reported 1-based, so an index of 0 is sent as "1".
             val moduleIndex = offerProperties.moduleIndex?.plus(1).toString()
-            val selectedBureau = stateFlow.value.selectedBureau
-            val factor = stateFlow.value.selectedFactor
-            trackCollectionsGuideAccess(moduleIndex, selectedBureau.toModuleName(factor?.name.orEmpty(), "Payment History"), stateFlow.value.selectedFactor.toModulePosition())
+            val selectedBureau = stateFlow.value.bureau
+            val factor = stateFlow.value.creditFactor
+            trackCollectionsGuideAccess(moduleIndex, selectedBureau.toModuleName(factor?.name.orEmpty(), "Payment History"), stateFlow.value.creditFactor.toModulePosition())
 
             // The collections guide is handled here alone: it sends its own tracking, resets the
             // scroll position and returns without the navigation event or opening the action.
@@ -3797,7 +3793,7 @@ class OverviewRedesignViewModel(
                 properties = mapOfNotBlank(
                     "Profile Form Factor" to "Mobile App",
                     "Module Name" to item.moduleName,
-                    "Module Position" to stateFlow.value.selectedFactor.toModulePosition(),
+                    "Module Position" to stateFlow.value.creditFactor.toModulePosition(),
                     "Offer Module Position" to offerProperties.offerIndex?.plus(1).toString(),
                     "Vertical" to "creditrepair",
                     "Action Name" to actionItem.action.analyticsActionName(),
@@ -3830,7 +3826,7 @@ class OverviewRedesignViewModel(
             // The refinance flow opens only when a mortgage exists on the bureau currently
             // selected in the UI state; otherwise the plain home-loan flow opens.
             if (currentDataUseCase
-                    .hasMortgage(getUiState().value.selectedBureau)
+                    .hasMortgage(getUiState().value.bureau)
             ) {
                 dispatchExclusive(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN_REFINANCE))
             } else {
@@ -3964,7 +3960,7 @@ class OverviewRedesignViewModel(
         // Loading is shown before the check starts and is cleared inside the callback, before
         // either outcome is dispatched.
         postActionState(ProfileAction.ShowBlockingLoading(true))
-        viewModelScope.launch(y0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             creditReportPurchaseUseCase.checkCanPurchasePelriRo { response ->
                 postActionState(ProfileAction.ShowBlockingLoading(false))
                 // A true response opens the credit report. False shows the 24-hour error message
