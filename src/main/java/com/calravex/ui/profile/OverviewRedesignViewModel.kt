@@ -326,7 +326,7 @@ class OverviewRedesignViewModel(
      */
     private var actionState: MutableStateFlow<ProfileAction?> = MutableStateFlow(null)
 
-    var dataFlow: SharedFlow<Any?>
+    var dataFlow = MutableSharedFlow<Any>()
         private set
 
     private var sharedDataFlow: SharedFlow<Any> = dataFlow.asSharedFlow()
@@ -1839,7 +1839,7 @@ class OverviewRedesignViewModel(
 
     val linkFlow: Flow<Any?>
 
-    var dialsState: StateFlow<OverviewState>
+    var dialsState: StateFlow<OverviewState> = stateFlow
         private set
 
     fun onRetryClicked() {
