@@ -5,7 +5,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
-interface DebouncedSearch : MvpPresenter2 {
+interface DebouncedSearch<V : SearchScreen> : MvpPresenter2<V> {
 
     /**
      * Sets the disposable for the next timed search trigger. Allows the disposable to be disposed if new input is
@@ -27,12 +27,12 @@ interface DebouncedSearch : MvpPresenter2 {
     fun debounceSearch() {
         // Cancels the pending timer, so only the last change within the window triggers a search.
         getDisposable()?.dispose()
-        executeWhen { view: SearchScreen -> scheduleSearch(this, view) }
+        executeWhen { view -> scheduleSearch(this, view) }
     }
 
     fun performSearch(searchTerm: String)
 
-    private fun scheduleSearch(presenter: DebouncedSearch, view: SearchScreen) {
+    private fun scheduleSearch(presenter: DebouncedSearch<*>, view: SearchScreen) {
         // The query is read when the timer is scheduled, not when it fires.
         val searchTerm = view.queryText
         val disposable = Single.timer(presenter.getDebounceMillis(), TimeUnit.MILLISECONDS)
@@ -42,7 +42,7 @@ interface DebouncedSearch : MvpPresenter2 {
         presenter.setDisposable(disposable)
     }
 
-    private fun runSearch(presenter: DebouncedSearch, searchTerm: String, it: Long) =
+    private fun runSearch(presenter: DebouncedSearch<*>, searchTerm: String, it: Long) =
             presenter.performSearch(searchTerm)
 
     companion object Holder

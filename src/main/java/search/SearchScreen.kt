@@ -18,7 +18,7 @@ interface SearchScreen : PresenterHolder {
             // Every text change restarts the debounce; a presenter that is not a DebouncedSearch
             // throws ClassCastException here.
             override fun onQueryTextChange(newQuery: String): Boolean {
-                (presenter as DebouncedSearch).debounceSearch()
+                (presenter as DebouncedSearch<*>).debounceSearch()
                 return false
             }
 

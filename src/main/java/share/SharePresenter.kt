@@ -2,6 +2,7 @@ package share
 
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.mvp.view.PresenterHolder
 import javax.inject.Inject
 
 /**
@@ -9,6 +10,6 @@ import javax.inject.Inject
  */
 class SharePresenter @Inject constructor(
 	private val analyticsComposer: AnalyticsComposer
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
 
 }

@@ -14,7 +14,7 @@ import com.calravex.util.toDollarFormat
 class MortgagePresenter(
 	private val filterUseCase: MortgageOffersPresenterState,
 	private val analytics: AnalyticsComposer
-) : BasePresenter(), MvpPresenter {
+) : BasePresenter<PresenterHolder>(), MvpPresenter {
 
 	/**
 	 * View indices map into this list, which is ordered by each sort order's order value.

@@ -3,8 +3,9 @@ package app.pin
 import analytics.AnalyticsComposer
 import app.analytics.events.FlaggedEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.mvp.view.PresenterHolder
 
-class PinPresenter(private val analytics: AnalyticsComposer):BasePresenter(){
+class PinPresenter(private val analytics: AnalyticsComposer):BasePresenter<PresenterHolder>(){
 
 
     fun trackPinScreen(screenMode : String){

@@ -3,8 +3,9 @@ package app.tellario
 import analytics.AnalyticsComposer
 import app.analytics.events.ScreenEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.mvp.view.PresenterHolder
 
-class AnalyticsPresenter(private val analyticsComposer: AnalyticsComposer) : BasePresenter() {
+class AnalyticsPresenter(private val analyticsComposer: AnalyticsComposer) : BasePresenter<PresenterHolder>() {
 
     /**
      * ScreenEvent takes the screen name before the action. A null properties map becomes an empty

@@ -20,7 +20,7 @@ class AchLinkPresenter(
     private val analyticsComposer: AnalyticsComposer,
     private val themeUtils: ThemeUtils,
     private val experimentManager: ExperimentsManager
-)  : BasePresenter() {
+)  : BasePresenter<PresenterHolder>() {
     override fun onAttach(holder: PresenterHolder, rotated: Boolean, previouslyAttached: Boolean) {
         // The holder must be an AutoLoanListSection, or the cast throws ClassCastException.
         onViewAttached(holder as AutoLoanListSection, rotated, previouslyAttached)

@@ -2,17 +2,16 @@ package cash.profile
 
 import app.bankdata.CashProfileNetworkInteractor
 import app.cashback.subscribeSingleQueued
-import app.mvp.view.PresenterHolder
 import app.wrapper.CashCard
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.CashProfileInfo
 
-abstract class CashProfilePresenter(private val cashNetworkInteractor: CashProfileNetworkInteractor) :
-    BasePresenter() {
+abstract class CashProfilePresenter<V : Any>(private val cashNetworkInteractor: CashProfileNetworkInteractor) :
+    BasePresenter<V>() {
 
     abstract val profileInteractor: CashProfileNetworkInteractor
 
-    fun withProfile(profileAction: (profile: CashProfileInfo, view: PresenterHolder) -> Unit) {
+    fun withProfile(profileAction: (profile: CashProfileInfo, view: V) -> Unit) {
         subscribeSingleQueued(
             profileInteractor.fetchProfile(),
             this

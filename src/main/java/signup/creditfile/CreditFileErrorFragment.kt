@@ -234,7 +234,7 @@ class CreditFileErrorFragment :
         }
     }
 
-    override fun createPresenter(): BasePresenter = presenter
+    override fun createPresenter(): BasePresenter<*> = presenter
 
     override fun trackPopUp(label: String) {
         AnalyticsManager.trackPopUpView(label, "Not Applicable")

@@ -5,7 +5,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import lorsalin.copy.LorsaLinCopyProvider
 import javax.inject.Inject
 
-class LorsaLinNotEnrolledPresenter @Inject constructor(private val lorsaLinCopyFeatureDelegate: LorsaLinCopyProvider) : BasePresenter() {
+class LorsaLinNotEnrolledPresenter @Inject constructor(private val lorsaLinCopyFeatureDelegate: LorsaLinCopyProvider) : BasePresenter<MvpView>() {
 
     fun attachView(view: LorsaLinNotEnrolledView, uiThreadLifecycle: Boolean, autodetachable: Boolean) {
         super.onAttach(view, uiThreadLifecycle, autodetachable)

@@ -20,7 +20,7 @@ class ManageExperimentsPresenter(
     private val experimentPresets: ExperimentPresetStore,
     private val stringProvider: StringProvider,
     private val experimentManager: ExperimentsManager
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
 
     private val experiments = Experiment.values().sortedBy { it.experimentName }
     private val variations = ExperimentVariation.allMappedVariationsList()

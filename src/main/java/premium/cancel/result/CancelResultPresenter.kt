@@ -5,6 +5,7 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.mvp.view.PresenterHolder
 import com.calravex.ui.credit.premium.cancel.result.PremiumCancelResultType
 import javax.inject.Inject
 import providers.StringProvider
@@ -12,7 +13,7 @@ import providers.StringProvider
 class CancelResultPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
 
     /**
      * referringScreen is always "Subscription" for every result type.

@@ -12,7 +12,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.util.hideKeyboard
 import callbacks.ResultCallback
 
-abstract class SignupBaseFragment<T> : CalraVexViewControllerFragment<BasePresenter>(), ScoreRefreshView {
+abstract class SignupBaseFragment<T> : CalraVexViewControllerFragment<BasePresenter<*>>(), ScoreRefreshView {
     var activityHost: com.calravex.CalraVexActivity? = null
 
     override fun onStart() {

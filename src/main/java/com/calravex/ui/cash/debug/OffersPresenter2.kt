@@ -2,8 +2,9 @@ package com.calravex.ui.cash.debug
 
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.mvp.view.PresenterHolder
 
 /**
  * Only holds the offers interactor; all behaviour comes from BasePresenter.
  */
-class OffersPresenter2(private val offersInteractor: CashOffersInteractor) : BasePresenter()
+class OffersPresenter2(private val offersInteractor: CashOffersInteractor) : BasePresenter<PresenterHolder>()

@@ -5,7 +5,7 @@ import app.bankdata.CashProfileNetworkInteractor
 import app.mvp.view.PresenterHolder
 import cash.profile.CashProfilePresenter
 
-class CashSuccessPresenter(private val cashNetworkInteractor: CashProfileNetworkInteractor) : CashProfilePresenter(cashNetworkInteractor) {
+class CashSuccessPresenter(private val cashNetworkInteractor: CashProfileNetworkInteractor) : CashProfilePresenter<PresenterHolder>(cashNetworkInteractor) {
 
     override fun onAttach(view: PresenterHolder?, isRowView: Boolean, isFragmentRestored: Boolean) =
         attachView(view as CashSuccessView, isRowView, isFragmentRestored)

@@ -3,6 +3,7 @@ package com.calravex.ui.credit.marketplace
 import android.net.Uri
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.mvp.view.PresenterHolder
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate
 import com.calravex.sdk.model.ApprovalOddsFilterItem
 import com.calravex.sdk.model.CreditCard
@@ -20,7 +21,7 @@ class MarketplacePresenter(
     private val configurationManager: ClientConfigurationManager,
     private val savedOfferFeatureDelegate: SavedOfferFeatureDelegate,
     private val marketplaceInteractor: MarketplaceInteractor,
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
 
     /**
      * Read once when the presenter is built, so later configuration changes are not picked up

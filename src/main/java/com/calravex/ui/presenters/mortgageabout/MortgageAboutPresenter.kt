@@ -1,6 +1,7 @@
 package com.calravex.ui.presenters.mortgageabout
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.mvp.view.PresenterHolder
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import strings.StringProvider
@@ -27,7 +28,7 @@ class MortgageAboutPresenter(
     private val landingInteractor: MortgageLandingTabController,
     private val analytics: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BasePresenter(), FooterViewClickListeners {
+) : BasePresenter<PresenterHolder>(), FooterViewClickListeners {
 
     /**
      * ABOUT_MORTGAGE gets its own label; every other copy type, not only refinance, is reported as

@@ -23,7 +23,7 @@ class MortgageCalculatorPresenter(
     private val interactor: MortgageCalculatorRepository,
     private val analytics: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BasePresenter(), FooterViewClickListeners {
+) : BasePresenter<PresenterHolder>(), FooterViewClickListeners {
 
     /**
      * Calculate mortgage values and set them in the View

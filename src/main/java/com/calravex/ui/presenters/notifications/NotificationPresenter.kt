@@ -10,7 +10,7 @@ import providers.StringProvider
 class NotificationPresenter constructor(
         private val stringProvider: StringProvider,
         private val cardOverLimitNotificationUseCase: CardOverLimitNotificationUseCase
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
 
     /**
      * Both over-limit categories share one localized title. Any other category is shown as its raw

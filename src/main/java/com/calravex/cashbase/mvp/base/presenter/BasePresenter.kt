@@ -14,9 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPresenter2 {
+/**
+ * [V] is the view type the tasks receive; the attached [PresenterHolder] implements it.
+ */
+abstract class BasePresenter<V : Any> : com.calravex.cashbase.mvp.base.presenter.MvpPresenter2<V> {
     private val queuedTask =
-        Collections.synchronizedList(mutableListOf<(PresenterHolder, Boolean, Boolean) -> Unit>())
+        Collections.synchronizedList(mutableListOf<(V, Boolean, Boolean) -> Unit>())
     /**
      * Starting at -1 makes the first gap roughly the current epoch time, so the first call always
      * passes any realistic window.
@@ -32,7 +35,7 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
     /**
      * Execute the task only if the view is attached.
      */
-    open fun executeIf(task: (PresenterHolder) -> Unit) {
+    open fun executeIf(task: (V) -> Unit) {
         // Uses a default 300 ms window, shared by every executeIf call on this presenter.
         executeIf(task, 300L)
     }
@@ -41,7 +44,7 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
      * Execute the task but with a check to see whether the task was executed within the given time
      * frame.
      */
-    open fun executeIf(task: (PresenterHolder) -> Unit, timeInMS: Long) {
+    open fun executeIf(task: (V) -> Unit, timeInMS: Long) {
         runOnMainThread {
             executeThrottled(task = task, timeFrame = timeInMS)
         }
@@ -51,7 +54,7 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
      * Check the timestamp of the previous task execution that was executed via [executeIf] before
      * executing the task
      */
-    private fun executeThrottled(task: (PresenterHolder) -> Unit, timeFrame: Long) {
+    private fun executeThrottled(task: (V) -> Unit, timeFrame: Long) {
         val timestamp = System.currentTimeMillis()
 
         // Only execute the task if no timeFrame was set or we are executing
@@ -71,7 +74,7 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
     /**
      * Sub-classes can override to customize this method
      */
-    protected open fun addTask(task: (PresenterHolder, Boolean, Boolean) -> Unit) {
+    protected open fun addTask(task: (V, Boolean, Boolean) -> Unit) {
         queuedTask.add(task)
     }
 
@@ -79,7 +82,7 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
      * @param task the task that requires access to the View. If the View is not attached,
      * the task will be queued until the View is attached.
      */
-    override fun executeWhen(task: (PresenterHolder) -> Unit) {
+    override fun executeWhen(task: (V) -> Unit) {
         runOnMainThread {
             executeOrQueue { view, _, _ -> task(view) }
         }
@@ -89,7 +92,7 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
      * @param task the task that requires access to the View, in addition to some attach parameters.
      * If the View is not attached, the task will be queued until the View is attached.
      */
-    open fun executeWhenDetail(task: (PresenterHolder, Boolean, Boolean) -> Unit) {
+    open fun executeWhenDetail(task: (V, Boolean, Boolean) -> Unit) {
         runOnMainThread {
             executeOrQueue(task)
         }
@@ -99,12 +102,12 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
      * @param task the task that requires access to the View and the View's coroutine scope.
      * If the View is not attached, the task will not be queued.
      */
-    fun execute(task: suspend (PresenterHolder, CoroutineScope) -> Unit) {
+    fun execute(task: suspend (V, CoroutineScope) -> Unit) {
         // Unlike executeWhen, this does not switch to the main thread before reading the view. If
         // no view is attached, the task is dropped.
-        getView()?.let { view ->
-            view.scope.launch(Dispatchers.Main) {
-                task(view, view.scope)
+        viewRef.get()?.let { holder ->
+            holder.scope.launch(Dispatchers.Main) {
+                task(asView(holder), holder.scope)
             }
         }
     }
@@ -152,26 +155,26 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
         Log.d(TAG, "+attach() called with: view = [$view], isFirstAttach = [$isFirstAttach], isRecreated=$wasRecreated")
         viewRef = WeakReference(view)
 
-        notifyAttach(view, isFirstAttach, wasRecreated)
+        notifyAttach(asView(view), isFirstAttach, wasRecreated)
 
         // Run the queued tasks (the list is synchronized)
         queuedTask.toList().let {
             queuedTask.clear()
-            it.forEach { task -> task(view, isFirstAttach, wasRecreated) }
+            it.forEach { task -> task(asView(view), isFirstAttach, wasRecreated) }
         }
     }
 
-    open fun onAttach(view: PresenterHolder, isFirstAttach: Boolean, isRecreated: Boolean) {
+    open fun onAttach(view: V, isFirstAttach: Boolean, isRecreated: Boolean) {
         if (isFirstAttach) {
             onAttachFirst(view)
         }
     }
 
     @MainThread
-    protected open fun onDetach(view: PresenterHolder) {
+    protected open fun onDetach(view: V) {
     }
 
-    open fun onAttachFirst(view: PresenterHolder) {
+    open fun onAttachFirst(view: V) {
     }
 
     /**
@@ -182,7 +185,7 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
         val view = viewRef.get()
         if (view != null) {
             Log.d(TAG, "-detach() called with: view = [${viewRef.get()}]")
-            notifyDetach(view)
+            notifyDetach(asView(view))
             viewRef.clear()
         } else {
             Log.w(TAG, "view is already detached")
@@ -197,11 +200,17 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
         return false
     }
 
-    private fun getView() = viewRef.get()
+    private fun getView(): V? = viewRef.get()?.let { asView(it) }
 
-    private fun notifyAttach(view: PresenterHolder, isFirstAttach: Boolean, isRecreated: Boolean) = onAttach(view, isFirstAttach, isRecreated)
+    /**
+     * The attached holder is the view itself (a fragment or activity implementing [V]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun asView(holder: PresenterHolder): V = holder as V
 
-    private fun notifyDetach(view: PresenterHolder) {
+    private fun notifyAttach(view: V, isFirstAttach: Boolean, isRecreated: Boolean) = onAttach(view, isFirstAttach, isRecreated)
+
+    private fun notifyDetach(view: V) {
         disposeAll(disposableOnDetachList)
         onDetach(view)
     }
@@ -217,7 +226,7 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
         disposables.forEach { it.dispose() }
     }
 
-    private fun executeOrQueue(task: (PresenterHolder, Boolean, Boolean) -> Unit) {
+    private fun executeOrQueue(task: (V, Boolean, Boolean) -> Unit) {
         getView()?.let { view -> task(view, isFirstAttached, isRecreated) } ?: addTask(task)
     }
 
@@ -234,7 +243,7 @@ abstract class BasePresenter : com.calravex.cashbase.mvp.base.presenter.MvpPrese
         }
     }
 
-    fun isMainThread() = MainThreadHolder.isMainThread()
+    fun isMainThread() = MainThreadHolder.isMainThread
 
     /**
      * Sets the view without calling onAttach or running queued tasks.

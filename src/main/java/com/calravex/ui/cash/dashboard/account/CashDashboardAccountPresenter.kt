@@ -55,7 +55,7 @@ class CashDashboardAccountPresenter(
     private val stringProvider: StringProvider,
     private val credentialsDataStore: UserPreferences,
     private val experimentManager: ExperimentsManager,
-) : BasePresenter<DashboardAccountView>(), CashBalancePresenter {
+) : BasePresenter<DashboardAccountView>(), CashBalancePresenter<DashboardAccountView> {
 
     override fun getProfileState(): BalanceStateMapper = balanceInteractor
     /**

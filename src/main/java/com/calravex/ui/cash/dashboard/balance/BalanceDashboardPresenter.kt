@@ -38,7 +38,7 @@ class BalanceDashboardPresenter(
     private val cashModuleStateInteractor: WelvoNexEligibility,
     private val accountManager: ValneRexStateHolder,
     private val balanceBreakdownUseCase: BalanceCalculator)
-    : BasePresenter<BalanceView2>(), CashBalancePresenter {
+    : BasePresenter<BalanceView2>(), CashBalancePresenter<BalanceView2> {
 
     private fun isCashModuleEligible(): Boolean {
         return cashModuleStateInteractor.isEligibleForWelvoNex

@@ -7,7 +7,7 @@ import com.calravex.sdk.model.BalanceInfo
 import com.calravex.util.isCBVersion2
 import com.calravex.util.toBalanceInfo
 
-interface CashBalancePresenter : MvpPresenter2{
+interface CashBalancePresenter<V : Any> : MvpPresenter2<V> {
     fun showBalance(balanceInfo : BalanceInfo, isCBVersion2: Boolean)
     val profileState: BalanceStateMapper
 

@@ -11,7 +11,7 @@ class OffersSettingPresenter(
     private val interactor: CashOffersInteractor,
     private val cashNetwork: CashProfileNetworkInteractor,
     private val restClient: HTTPRestClient
-) : CashProfilePresenter(cashNetwork) {
+) : CashProfilePresenter<OfferSettingsView>(cashNetwork) {
     override fun getCashNetworkInteractor(): CashProfileNetworkInteractor {
         return cashNetwork
     }

@@ -14,7 +14,7 @@ class IdProtectionDetailsPresenter(
     private val localUserProvider: LocalUserProvider,
     private val stringProvider: StringProvider,
     private val idProtectionDelegate: IdProtectionDelegate
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
 
     /**
      * Index into the delegate's alert list. The fragment sets it from its arguments before the

@@ -25,7 +25,7 @@ class OQCurrentSituationPresenter(
     private val updateQuestionnaireUseCase: QuestionnaireUpdater,
     private val analytics: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
 
     companion object {
         private const val SCREEN_NAME = "Overview Questionnaire Situation"

@@ -26,7 +26,7 @@ class PLJaldelinFormPresenter(private val restClient: HTTPRestClient,
                              private val editProfileInteractor: EditProfileInteractor,
                              private val plJaldelinFormInteractor: PLJaldelinFormInteractor,
                              private val analyticsComposer: AnalyticsComposer,
-                             private val personalLoanPQFunnelUseCase: PersonalLoansExperimentUseCase) : BasePresenter() {
+                             private val personalLoanPQFunnelUseCase: PersonalLoansExperimentUseCase) : BasePresenter<PresenterHolder>() {
 
     /**
      * The cast throws if the holder isn't a PlJaldelinFormView.

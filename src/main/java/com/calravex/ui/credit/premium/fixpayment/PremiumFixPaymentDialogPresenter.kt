@@ -21,7 +21,7 @@ class PremiumFixPaymentDialogPresenter(
     private val billingInteractor: BillingRepository,
     private val localUserProvider: LocalUserProvider,
     private val getUserAPI: Fetcher,
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
 
     private var billingInfo: UserBillingInfo? = null
 

@@ -3,6 +3,7 @@ package com.calravex.ui.signup.prefill.wifiotp
 import android.net.Uri
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.mvp.view.PresenterHolder
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillIdentityService
@@ -43,7 +44,7 @@ class PrefillWifiOtpPresenter(
     private val credentialsDataStore: UserPreferences,
     private val updatePrefillEmailUseCase: UpdatePrefillEmailUseCase,
     private val stringProvider: StringProvider
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
 
     // Handle responses
     private fun handlePrefillOtpResponse(response: VerifyPrefillOTPResponse) {

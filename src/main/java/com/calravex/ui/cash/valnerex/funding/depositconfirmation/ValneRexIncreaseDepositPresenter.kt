@@ -10,7 +10,7 @@ import app.mvp.view.PresenterHolder
 
 class ValneRexIncreaseDepositPresenter(
     private val valneRexIncreaseDepositInteractor: ValneRexIncreaseDepositInteractor
-) : BasePresenter() {
+) : BasePresenter<PresenterHolder>() {
     override fun onAttach(view: PresenterHolder, isFirstAttach: Boolean, isRestored: Boolean) {
         // The cast throws if the attached view does not implement DepositConfirmationView.
         attachView(view as DepositConfirmationView, isFirstAttach, isRestored)
