@@ -5,7 +5,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
 import java.text.SimpleDateFormat
 import java.util.Locale
-import strings.StringProvider
+import providers.StringProvider
 
 class PremiumPlanPresenter(
     private val restClient: HTTPRestClient,

@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.newarch.domain.usecase.VriVertical
 import javax.inject.Inject
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class VriVerticalRepository @Inject constructor(
 	private val localUserProvider: LocalUserProvider,

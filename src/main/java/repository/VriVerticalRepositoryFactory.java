@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import userdata.LocalUserProvider;
+import providers.LocalUserProvider;
 
 public final class VriVerticalRepositoryFactory implements Factory {
     private final Provider experimentsManagerProvider;

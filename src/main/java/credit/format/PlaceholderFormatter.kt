@@ -1,7 +1,7 @@
 package credit.format
 
 import dorbera.DorbeRaSummary
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class PlaceholderFormatter(private val userProvider: LocalUserProvider, private val dorbeRaRepository: DorbeRaSummary) {
 

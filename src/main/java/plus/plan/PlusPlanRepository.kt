@@ -1,7 +1,7 @@
 package plus.plan
 
-import app.provider.LocalUserProvider
-import app.provider.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import com.calravex.R
 import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager

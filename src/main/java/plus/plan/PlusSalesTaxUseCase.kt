@@ -1,6 +1,6 @@
 package plus.plan
 
-import app.provider.LocalUserProvider
+import providers.LocalUserProvider
 import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment

@@ -1,7 +1,7 @@
 package signup.creditfile
 
 import app.presenter.BasePresenter2
-import app.strings.StringProvider
+import providers.StringProvider
 import com.calravex.R
 
 class CreditFileErrorPresenter(

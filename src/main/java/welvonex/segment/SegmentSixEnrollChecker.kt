@@ -1,7 +1,7 @@
 package welvonex.segment
 
 import javax.inject.Inject
-import userdata.LocalUserProvider
+import providers.LocalUserProvider
 
 class SegmentSixEnrollChecker @Inject constructor(private val userProvider: LocalUserProvider) : Enablable {
 

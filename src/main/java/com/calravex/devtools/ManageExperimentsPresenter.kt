@@ -9,7 +9,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Lists the experiments with the variation each reads now; picking a variation forces it on this

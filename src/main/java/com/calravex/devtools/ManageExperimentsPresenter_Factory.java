@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import app.experiments.ExperimentPresetStore;
 
-import strings.StringProvider;
+import providers.StringProvider;
 
 /**
  * Builds a ManageExperimentsPresenter from three dependencies. Each one is fetched again on every

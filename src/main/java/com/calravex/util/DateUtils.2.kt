@@ -9,7 +9,7 @@ import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
-import provider.StringProvider
+import providers.StringProvider
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date

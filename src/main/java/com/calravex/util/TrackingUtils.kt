@@ -9,7 +9,7 @@ import com.calravex.analytics.AnalyticsCardItem
 import com.calravex.analytics.AnalyticsItem
 import com.calravex.analytics.OfferTrackingEvent
 import com.calravex.creditbase.domain.ProfileSettings
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 
 /**
  * Sends a ViewOfferEvent only for credit card offers with a non-empty card name; other item types

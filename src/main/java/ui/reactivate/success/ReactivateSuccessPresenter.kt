@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ScreenViewEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.util.extensions.isPlus
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class ReactivateSuccessPresenter(
     private val analyticsComposer: AnalyticsComposer,

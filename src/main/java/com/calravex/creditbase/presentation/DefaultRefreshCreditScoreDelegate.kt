@@ -9,8 +9,8 @@ import j3.CreditScoreRefreshListener
 import com.calravex.creditbase.domain.ExperimentsManager
 import j3.RefreshCreditScoreDelegate
 import j3.SharedPrefDelegate
-import v4.LocalUserProvider
-import v4.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import java.util.Calendar
 
 class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvider,

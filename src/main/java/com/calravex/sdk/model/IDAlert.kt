@@ -15,7 +15,7 @@ import java.util.Comparator
 import java.util.Date
 import java.util.Locale
 import com.calravex.R
-import strings.StringProvider
+import providers.StringProvider
 
 class IDAlert : Serializable {
     var id: Long = 0

@@ -5,7 +5,7 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import provider.StringProvider
+import providers.StringProvider
 import java.io.Serializable
 import java.lang.reflect.Type
 

@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
-import strings.StringProvider
+import providers.StringProvider
 import java.io.Serializable
 import java.lang.reflect.Type
 

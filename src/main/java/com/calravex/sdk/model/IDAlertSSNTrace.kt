@@ -1,7 +1,7 @@
 package com.calravex.sdk.model
 
 import com.calravex.R
-import strings.StringProvider
+import providers.StringProvider
 import java.io.Serializable
 
 class IDAlertSSNTrace : Serializable {

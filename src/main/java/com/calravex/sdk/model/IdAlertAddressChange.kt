@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 import java.io.Serializable
 import com.calravex.R
 import com.calravex.util.isNotNullOrEmpty
-import provider.StringProvider
+import providers.StringProvider
 
 /**
  * Omitted strings default to empty and tuAdditionalInformation to null; explicit nulls are still

@@ -3,7 +3,7 @@ package com.calravex.sdk.model
 import com.calravex.R
 import com.calravex.util.toCamelCase
 import java.io.Serializable
-import provider.StringProvider
+import providers.StringProvider
 
 data class IdAlertBlackMarket (
 

@@ -5,7 +5,7 @@ package com.calravex.sdk.model
 import com.calravex.R
 import com.calravex.util.formatPhoneNumber
 import com.calravex.util.toCamelCase
-import provider.StringProvider
+import providers.StringProvider
 
 /**
  * Builds label/value rows in display order. A field adds a row only when non-null, so an

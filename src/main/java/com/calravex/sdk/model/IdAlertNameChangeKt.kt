@@ -3,7 +3,7 @@
 package com.calravex.sdk.model
 
 import com.calravex.R
-import provider.StringProvider
+import providers.StringProvider
 
 /**
  * The type and bureau rows are always added first with fixed labels, so the list is never empty;

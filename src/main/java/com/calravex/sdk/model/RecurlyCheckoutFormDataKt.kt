@@ -2,7 +2,7 @@
 
 package com.calravex.sdk.model
 
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 
 /**
  * Fills only empty street, city and state; unit and zip are left as they are. Without a current

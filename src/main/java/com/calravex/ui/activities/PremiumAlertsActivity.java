@@ -55,7 +55,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import session.LocalUserProvider;
+import providers.LocalUserProvider;
 
 public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAlertModuleView.OnAlertActionListener {
 

@@ -2,7 +2,7 @@ package com.calravex.ui.activities;
 
 import com.calravex.creditbase.domain.ProfileSettings;
 
-import app.user.LocalUserProvider;
+import providers.LocalUserProvider;
 
 import createOverviewJ.FragmentInjector;
 

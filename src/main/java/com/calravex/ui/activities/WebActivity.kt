@@ -47,7 +47,7 @@ import com.calravex.util.launchWebActivity
 import com.calravex.util.onCreateWindowPlaid
 import com.calravex.util.extensions.isPlus
 import com.calravex.util.extensions.toUtf8
-import user.LocalUserProvider
+import providers.LocalUserProvider
 import java.io.File
 import java.io.FileWriter
 import java.net.URLDecoder

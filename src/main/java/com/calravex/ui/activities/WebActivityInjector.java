@@ -2,7 +2,7 @@ package com.calravex.ui.activities;
 
 import com.calravex.ui.credit.web.WebPresenter;
 
-import localuser.LocalUserProvider;
+import providers.LocalUserProvider;
 
 import createOverviewJ.FragmentInjector;
 

@@ -47,7 +47,7 @@ import com.calravex.util.HeaderFooterAdapter
 import com.calravex.util.ICSPreferences
 import com.calravex.util.extensions.TrackSeenOfferScreen
 import injection.AppComponentHolder
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Adapter for the What's Changed list. Each entry of lstAoopViews is a view-type code, not data.

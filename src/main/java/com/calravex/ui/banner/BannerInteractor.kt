@@ -3,7 +3,7 @@ package com.calravex.ui.banner
 import app.creditcard.GuaranteeBadgeExperiment
 import com.calravex.newarch.domain.usecase.CreditCardRankingConfig
 import dorbera.DorbeRaSummary
-import strings.StringProvider
+import providers.StringProvider
 
 class BannerInteractor(
     private val stringProvider: StringProvider,

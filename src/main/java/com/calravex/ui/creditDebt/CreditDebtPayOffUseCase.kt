@@ -18,7 +18,7 @@ import com.calravex.util.extensions.format
 import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.extensions.toPercentage
 import app.creditcard.GuaranteeBadgeExperiment
-import strings.StringProvider
+import providers.StringProvider
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.abs

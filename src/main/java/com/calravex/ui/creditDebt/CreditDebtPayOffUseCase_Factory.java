@@ -8,7 +8,7 @@ import app.creditcard.GuaranteeBadgeExperiment;
 
 import dagger.internal.c;
 
-import resources.StringProvider;
+import providers.StringProvider;
 
 /**
  * Each get() builds a new CreditDebtPayOffUseCase from six providers; no instance is shared.

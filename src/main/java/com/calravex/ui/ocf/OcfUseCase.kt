@@ -20,7 +20,7 @@ import com.calravex.util.extensions.orNull
 import com.calravex.util.toHtml
 import app.creditcard.CreditCardItemFactory
 import creditcard.buildCreditCardItem
-import strings.StringProvider
+import providers.StringProvider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking

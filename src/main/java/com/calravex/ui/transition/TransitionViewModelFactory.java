@@ -2,7 +2,7 @@ package com.calravex.ui.transition;
 
 import dagger.internal.c;
 
-import strings.StringProvider;
+import providers.StringProvider;
 
 /**
  * Dagger provider for TransitionViewModel, built from two upstream providers.

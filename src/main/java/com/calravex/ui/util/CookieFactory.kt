@@ -5,7 +5,7 @@ import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.model.User
 import com.calravex.util.extensions.orNull
 import pinning.constants.PinningConstants
-import strings.StringProvider
+import providers.StringProvider
 
 fun buildCookies(
     credentialsDataStore: UserPreferences,

@@ -22,7 +22,7 @@ import com.calravex.util.toHtml
 import com.calravex.util.toSmallSuperscript
 import com.google.common.base.q_2
 import databinding.CreditCardWideClickApplyBinding
-import strings.ContextStringProvider
+import q5.ContextStringProvider
 
 /**
  * Shows one credit card offer. setCreditCard must be called before any other public method or

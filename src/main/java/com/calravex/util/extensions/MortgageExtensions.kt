@@ -6,7 +6,7 @@ import com.calravex.creditbase.model.isVariation
 import com.calravex.sdk.model.API.Mortgage
 import com.calravex.ui.items.mortgagecard.MortgageCardItem
 import com.calravex.util.toThousandSeparators
-import provider.StringProvider
+import providers.StringProvider
 
 /**
  * Missing lender data becomes an empty string, so every key is always present. Product Key and

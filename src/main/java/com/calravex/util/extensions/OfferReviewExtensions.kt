@@ -4,7 +4,7 @@ import com.calravex.R
 import com.calravex.sdk.model.OfferReview
 import com.calravex.ui.items.review.ReviewItem
 import com.calravex.util.monthsBetweenDates
-import provider.StringProvider
+import providers.StringProvider
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 

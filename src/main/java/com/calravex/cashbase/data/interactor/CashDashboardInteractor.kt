@@ -73,8 +73,8 @@ import org.joda.time.format.DateTimeFormat
 
 import prefs.SharedPreferencesManager
 
-import provider.LocalUserProvider
-import provider.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 
 import request.ApiRequestCreator
 

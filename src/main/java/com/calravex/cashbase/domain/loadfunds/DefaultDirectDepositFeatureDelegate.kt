@@ -6,7 +6,7 @@ import com.calravex.sdk.model.DirectDepositFeatureBulletItem
 import com.calravex.sdk.model.DirectDepositFeatureDisclaimerItem
 import com.calravex.sdk.model.DirectDepositFeatureModel
 import com.google.gson.Gson
-import strings.StringProvider
+import providers.StringProvider
 
 class DefaultDirectDepositFeatureDelegate(private val stringProvider: StringProvider) :
     DirectDepositFeatureDelegate {

@@ -15,7 +15,7 @@ import com.calravex.util.toKtResult
 import com.calravex.util.extensions.isPlus
 import com.calravex.util.extensions.toSlapiConsentedToFormat
 import analytics.AnalyticsComposer
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 
 /**
  * Billing calls keyed by the stored SSN and email, each wrapped in safeCall and returned as a

@@ -7,7 +7,7 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.CreditLockStatusModel
 import com.calravex.sdk.model.DefaultMessageResponse
 import com.calravex.sdk.model.LockUnlockAction
-import o5.LocalUserProvider
+import providers.LocalUserProvider
 
 /**
  * Delegate class that contains credit lock-related feature eligibility logic

@@ -1,7 +1,7 @@
 package com.calravex.creditbase.data.creditlock;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
-import localuser.LocalUserProvider;
+import providers.LocalUserProvider;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;

@@ -8,7 +8,7 @@ import com.calravex.sdk.model.UpdateQuestionnaireRequest
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.Constants
 import com.calravex.util.toKtResult
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 /**
  * Network data source for questionnaire data.

@@ -6,7 +6,7 @@ import com.calravex.sdk.util.RestClient;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-import provider.LocalUserProvider;
+import providers.LocalUserProvider;
 
 /**
  * Supplies QuestionnaireNetworkDataSource. Unlike the profile and settings sources, it takes a

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import okhttp3.RequestBody
-import resources.StringProvider
+import providers.StringProvider
 import user.Fetcher
 
 /**

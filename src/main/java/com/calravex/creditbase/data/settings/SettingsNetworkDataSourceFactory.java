@@ -6,7 +6,7 @@ import com.calravex.sdk.util.RestClient;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-import provider.StringProvider;
+import providers.StringProvider;
 import user.Fetcher;
 
 /**

@@ -8,7 +8,7 @@ import com.calravex.sdk.model.UpdateSubscriptionRequest
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
 import user.Fetcher
-import userprovider.LocalUserProvider
+import providers.LocalUserProvider
 
 class ManagePlusSubscriptionDataSource(
     private val restClient: RestClient,

@@ -9,7 +9,7 @@ import com.calravex.sdk.model.TellaRioSubStatus
 import com.calravex.sdk.model.UserTellaRioStatus
 import com.calravex.util.canCallGetPayments
 import com.calravex.util.extensions.canStartTellaRio
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 import user.Fetcher
 
 class DefaultTellaRioRepository(

@@ -3,7 +3,7 @@ package com.calravex.creditbase.data.tellario;
 import analytics.AnalyticsComposer;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
-import provider.LocalUserProvider;
+import providers.LocalUserProvider;
 import user.Fetcher;
 
 /**

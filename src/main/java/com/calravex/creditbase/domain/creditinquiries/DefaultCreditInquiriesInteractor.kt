@@ -6,7 +6,7 @@ import com.calravex.sdk.model.CreditInquiryInfo
 import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
-import d4.DispatchersProvider
+import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -3,7 +3,7 @@ package com.calravex.creditbase.domain.creditreports
 import com.calravex.creditbase.data.billing.BillingNetworkDataSource
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportRepository
 import com.calravex.util.extensions.canGetNewCreditReportAfterConvert
-import o5.LocalUserProvider
+import providers.LocalUserProvider
 
 class GetCreditReportAfterConvertSuccessUseCase(
     private val localUserProvider: LocalUserProvider,

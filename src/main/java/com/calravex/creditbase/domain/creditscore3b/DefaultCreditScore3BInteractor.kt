@@ -1,6 +1,6 @@
 package com.calravex.creditbase.domain.creditscore3b
 
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class DefaultCreditScore3BInteractor(
     private val creditScore3BRepository: CreditScore3BRepository,

@@ -14,7 +14,7 @@ import com.calravex.util.DateFormat
 import com.calravex.util.DateUtils
 import com.google.gson.Gson
 import dispatchers.DispatchersProvider
-import user.LocalUserProvider
+import providers.LocalUserProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 
 import dagger.internal.Provider;
 
-import localuser.LocalUserProvider;
+import providers.LocalUserProvider;
 
 /**
  * Creates UpgradeStatusProvider. The suppression is needed because c is used without type

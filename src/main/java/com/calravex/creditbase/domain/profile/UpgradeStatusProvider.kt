@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.profile
 
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.util.extensions.isUpgradePlanPending
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 import toolbar.ProfileMode
 
 class UpgradeStatusProvider(private val localUserProvider: LocalUserProvider,

@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.subscriptions;
 
 import dagger.internal.Provider;
 
-import strings.StringProvider;
+import providers.StringProvider;
 
 /**
  * Dagger provider that builds a RecurlyCheckoutFormValidator from a StringProvider.

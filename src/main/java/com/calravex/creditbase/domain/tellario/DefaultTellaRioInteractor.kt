@@ -15,7 +15,7 @@ import com.calravex.ui.views.RRAOOPBannerType
 import com.calravex.ui.views.RRDetailsBannerType
 import com.calravex.util.extensions.canStartTellaRio
 import com.calravex.util.extensions.isActionRequiredSubstatus
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 import app.cybedex.CybeDexBannerModel
 import app.cybedex.CybeDexBannerProvider
 

@@ -5,7 +5,7 @@ import com.calravex.sdk.util.HTTPRestClient;
 
 import dagger.internal.Provider;
 
-import localuser.LocalUserProvider;
+import providers.LocalUserProvider;
 
 import app.cybedex.CybeDexBannerProvider;
 

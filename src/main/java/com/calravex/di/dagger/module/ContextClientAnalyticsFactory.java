@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import local.LocalUserProvider;
+import providers.LocalUserProvider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

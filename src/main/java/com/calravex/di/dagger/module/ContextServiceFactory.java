@@ -1,7 +1,7 @@
 package com.calravex.di.dagger.module;
 
 import android.content.Context;
-import strings.StringProvider;
+import providers.StringProvider;
 
 /**
  * Supplies StringProvider from a Context by calling the module's provideLocalCache.

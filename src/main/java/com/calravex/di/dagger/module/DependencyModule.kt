@@ -246,7 +246,7 @@ import user.UserFetcher
 import welvonex.segment.Enablable
 import welvonex.segment.SegmentSixEnrollChecker
 import d4.DefaultDispatchersProvider
-import d4.DispatchersProvider
+import dispatchers.DispatchersProvider
 import app.premium.trial.ConvertTrialSource
 import app.premium.trial.PremiumConvertTrialProvider
 import welritix.WelriTixStatusInteractor
@@ -265,9 +265,9 @@ import app.enrollment.DomainErrorFactory
 import app.enrollment.EnrollmentRepositoryImpl
 import app.enrollment.TransunionSessionProvider
 import o5.LocalBroadcastProvider
-import o5.LocalUserProvider
+import providers.LocalUserProvider
 import o5.SchedulersProvider
-import o5.StringProvider
+import providers.StringProvider
 import payment.PaymentUseCase
 import repository.AccountStore
 import repository.EnrollmentRepository

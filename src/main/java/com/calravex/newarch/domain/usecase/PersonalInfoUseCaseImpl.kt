@@ -6,7 +6,7 @@ import app.result.Result2
 
 import io.reactivex.Single
 
-import provider.LocalUserProvider
+import providers.LocalUserProvider
 
 import repository.EnrollmentRepository
 

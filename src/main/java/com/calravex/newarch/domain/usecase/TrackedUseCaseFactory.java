@@ -3,7 +3,7 @@ package com.calravex.newarch.domain.usecase;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-import local.LocalUserProvider;
+import providers.LocalUserProvider;
 import repository.EnrollmentRepository;
 
 /**

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 import usecase.GetConversationUseCase
 import usecase.InitChatUseCase
 import app.chat.SendMessageUseCase

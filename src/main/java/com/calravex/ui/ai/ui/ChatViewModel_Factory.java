@@ -6,7 +6,7 @@ import analytics.AnalyticsComposer;
 import app.chat.ChatHistoryMapper;
 import app.chat.ClearChatUseCase;
 import app.chat.SendMessageUseCase;
-import strings.StringProvider;
+import providers.StringProvider;
 
 /**
  * Every get() call creates a new ChatViewModel.

@@ -6,7 +6,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenViewEvent
-import strings.StringProvider
+import providers.StringProvider
 
 class FraudBlockedPresenter(
     private val analytics: AnalyticsComposer,

@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ScreenViewEvent
-import strings.StringProvider
+import providers.StringProvider
 
 class KycHardFailPresenter(
     private val analytics: AnalyticsComposer,

@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
-import strings.StringProvider
+import providers.StringProvider
 
 class KycSoftFailPresenter(
     private val analytics: AnalyticsComposer,

@@ -13,8 +13,8 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ModuleSeenEvent
 import app.bankdata.CashCardRepository
 import app.bankdata.CashProfileNetworkInteractor
-import common.LocalUserProvider
-import common.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import cashback.subscribeSingleQueued
 import cashback.subscribeWithRetry
 import app.mvp.view.PresenterHolder

@@ -5,7 +5,7 @@ import app.analytics.events.ClickEvent2
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.ClientConfigurationManager
-import strings.StringProvider
+import providers.StringProvider
 
 class ProtectionClaimPresenter(private val configurationManager: ClientConfigurationManager,
                                private val analyticsComposer: AnalyticsComposer,

@@ -22,7 +22,7 @@ import settings.SettingHeader
 import bratevo.SettingInfoFactory
 import bratevo.SettingItem
 import state.executeWithState
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Presenter for the cash settings screen. It builds the settings list from the cash profile and

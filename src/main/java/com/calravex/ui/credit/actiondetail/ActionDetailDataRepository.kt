@@ -14,7 +14,7 @@ import com.calravex.util.extensions.getEmpty
 import com.calravex.util.extensions.isPremiumAccount
 import com.calravex.util.extensions.toScoreOverTimeData
 import dorbera.DorbeRaSummary
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class ActionDetailDataRepository(
     private val dorbeRaRepository: DorbeRaSummary,

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 import analytics.AnalyticsComposer
 
 class ActionDetailViewModel(

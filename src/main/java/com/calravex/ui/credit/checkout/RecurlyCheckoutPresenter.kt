@@ -27,8 +27,8 @@ import app.analytics.events.ScreenViewEvent
 import experiments.OrderConsentFeatureProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import localuser.LocalUserProvider
-import localuser.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 
 class RecurlyCheckoutPresenter(
     private val dispatchersProvider: DispatchersProvider,

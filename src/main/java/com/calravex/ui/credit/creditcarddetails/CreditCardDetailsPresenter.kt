@@ -20,7 +20,7 @@ import com.calravex.util.trackFooterClickEvent
 import app.disclaimer.DisclaimerTextProvider
 import kotlinx.coroutines.launch
 import app.creditcard.CreditCardItemFactory
-import strings.StringProvider
+import providers.StringProvider
 
 class CreditCardDetailsPresenter(
     private val stringProvider: StringProvider,

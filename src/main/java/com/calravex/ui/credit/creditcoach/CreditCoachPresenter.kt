@@ -12,7 +12,7 @@ import com.calravex.util.DateFormat
 import com.calravex.util.DateUtils
 import com.calravex.util.extensions.orNull
 import dispatchers.DispatchersProvider
-import resources.StringProvider
+import providers.StringProvider
 import analytics.AnalyticsComposer
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope

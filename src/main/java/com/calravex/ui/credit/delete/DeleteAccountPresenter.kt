@@ -8,7 +8,7 @@ import app.analytics.events.ClickEvent2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import user.LocalUserProvider
+import providers.LocalUserProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
 

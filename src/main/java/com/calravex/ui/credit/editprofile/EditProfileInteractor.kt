@@ -5,7 +5,7 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.KickboxResponse
 import com.calravex.sdk.util.CallBack
 import com.calravex.sdk.util.HTTPRestClient
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Thin layer over the REST client. Only email changes get extra logic here; the other updates pass

@@ -11,8 +11,8 @@ import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate;
 
 import dagger.internal.c;
 
-import provider.LocalUserProvider;
-import provider.StringProvider;
+import providers.LocalUserProvider;
+import providers.StringProvider;
 
 /**
  * Builds a new GoalsInteractor on every get from nine held objects.

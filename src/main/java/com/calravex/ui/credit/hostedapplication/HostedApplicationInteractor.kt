@@ -22,7 +22,7 @@ import app.ui.model.RadioItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class HostedApplicationInteractor(
     private val context: Context,

@@ -6,7 +6,7 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 
 import dagger.internal.c;
 
-import provider.LocalUserProvider;
+import providers.LocalUserProvider;
 
 /**
  * get never reuses an interactor; every call constructs another.

@@ -62,7 +62,7 @@ import com.calravex.util.toHtml
 import di.instance.CapitalOneCardMatcher
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class MarketplaceActivity : CalraVexViewControllerActivity(),
     FullCCAdapterCallback,

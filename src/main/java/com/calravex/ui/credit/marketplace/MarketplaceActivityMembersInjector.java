@@ -9,7 +9,7 @@ import createOverviewJ.FragmentInjector;
 
 import di.instance.CapitalOneCardMatcher;
 
-import provider.LocalUserProvider;
+import providers.LocalUserProvider;
 
 /**
  * Seven setters that each write a single MarketplaceActivity field. No two share a field, so call

@@ -10,7 +10,7 @@ import com.calravex.ui.items.text.CheckTextItem
 import com.calravex.ui.items.textheader.DividerTextHeaderItem
 import com.calravex.R
 import app.creditcard.RecentlyViewedExperiment
-import strings.StringProvider
+import providers.StringProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -5,7 +5,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.MembershipBenefitsProvider
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class MyBenefitsPresenter(
     private val analyticsComposer: AnalyticsComposer,

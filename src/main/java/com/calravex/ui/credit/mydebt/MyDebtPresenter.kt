@@ -16,7 +16,7 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.FlaggedEvent
 import app.analytics.events.ModuleClickEvent
 import app.analytics.events.ScreenEvent
-import user.LocalUserProvider
+import providers.LocalUserProvider
 import java.util.Calendar
 
 class MyDebtPresenter internal constructor(

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.offers;
 
 import createOverviewJ.FragmentInjector;
 
-import provider.StringProvider;
+import providers.StringProvider;
 
 public abstract class CreditCardFilterContainerMembersInjector implements FragmentInjector {
     public static void injectPresenter(

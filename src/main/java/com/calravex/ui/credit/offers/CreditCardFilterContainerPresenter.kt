@@ -4,7 +4,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.sdk.util.HTTPRestClient
-import dispatch.DispatchersProvider
+import dispatchers.DispatchersProvider
 import cards.CreditCardsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.MapEvent
 import app.analytics.events.ScreenViewEvent
 import plus.plan.PlusPlanRepository
-import strings.StringProvider
+import providers.StringProvider
 import app.cashback.ResourceText
 
 /**

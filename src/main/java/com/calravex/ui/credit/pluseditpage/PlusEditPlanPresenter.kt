@@ -5,7 +5,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import plus.plan.PlusPlanRepository
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class PlusEditPlanPresenter constructor(
     private val analyticsComposer: AnalyticsComposer,

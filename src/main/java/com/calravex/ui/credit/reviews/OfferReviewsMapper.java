@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import provider.StringProvider;
+import providers.StringProvider;
 
 public abstract class OfferReviewsMapper {
 

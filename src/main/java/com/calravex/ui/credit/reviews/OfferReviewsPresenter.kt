@@ -14,7 +14,7 @@ import com.calravex.ui.items.reviewsummaries.ReviewSummaryItem
 import com.calravex.ui.items.seemore.SeeMoreItem
 import com.calravex.ui.items.submitreviewform.SubmitReviewFormItem
 import com.calravex.ui.items.userreviewsdisclosure.UserReviewDisclosureItem
-import strings.StringProvider
+import providers.StringProvider
 import review.ReviewsRepository
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent

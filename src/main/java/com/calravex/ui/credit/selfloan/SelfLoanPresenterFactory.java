@@ -6,7 +6,7 @@ import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate;
 
 import dagger.internal.c;
 
-import provider.StringProvider;
+import providers.StringProvider;
 
 /**
  * Despite the class name, get() builds a SelfLoanUseCase, not a presenter.

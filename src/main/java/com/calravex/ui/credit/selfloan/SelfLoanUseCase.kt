@@ -8,7 +8,7 @@ import com.calravex.ui.items.actiondetail.ActionDetailScore
 import com.calravex.ui.items.heading.Heading5Item
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate
 import com.calravex.ui.items.selflender.SelfLenderItem
-import strings.StringProvider
+import providers.StringProvider
 
 class SelfLoanUseCase(private val stringProvider: StringProvider,
                       private val clientConfigurationManager: ClientConfigurationManager,

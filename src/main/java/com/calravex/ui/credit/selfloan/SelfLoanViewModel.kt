@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 
 class SelfLoanViewModel(private val selfLoanUseCase: SelfLoanUseCase, private val stringProvider: StringProvider) : ViewModel() {
     data class State(val recyclerItems: List<Any> = emptyList())

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.selfloan;
 
 import dagger.internal.c;
 
-import provider.StringProvider;
+import providers.StringProvider;
 
 public final class SelfLoanViewModelFactory implements c {
     private final c presenterProvider;

@@ -13,7 +13,7 @@ import com.calravex.sdk.model.configuration.ScoreSimulatorConfiguration
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.RestClient
 import com.calravex.ui.profile.CurrentDataUseCase
-import resources.StringProvider
+import providers.StringProvider
 import com.calravex.util.extensions.format
 import com.calravex.util.extensions.isUserThinFile
 import java.util.Calendar

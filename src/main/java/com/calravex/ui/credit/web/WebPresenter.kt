@@ -4,7 +4,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.data.cognigy.CognigySessionUseCase
 import com.calravex.util.CSPreferences
 import com.calravex.util.RemoteConfigManager
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 
 /**
  * Builds the Cognigy webchat page as an HTML string and hands it to the view. When pendingLoad is

@@ -1,7 +1,7 @@
 package com.calravex.ui.items.cashenrollmentlater
 
 import com.calravex.sdk.util.ClientConfigurationManager
-import strings.StringProvider
+import providers.StringProvider
 
 interface CashEnrollmentLaterDelegate {
     /**

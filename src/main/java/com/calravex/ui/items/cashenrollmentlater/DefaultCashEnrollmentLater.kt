@@ -2,7 +2,7 @@ package com.calravex.ui.items.cashenrollmentlater
 
 import com.calravex.R
 import com.calravex.sdk.util.ClientConfigurationManager
-import strings.StringProvider
+import providers.StringProvider
 
 class DefaultCashEnrollmentLater : CashEnrollmentLaterDelegate {
     override fun getCashEnrollmentLaterItem(

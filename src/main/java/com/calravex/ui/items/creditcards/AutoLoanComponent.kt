@@ -2,7 +2,7 @@ package com.calravex.ui.items.creditcards
 
 import android.view.View
 import com.calravex.R
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Every value is non-null, so both highlight views always stay visible.

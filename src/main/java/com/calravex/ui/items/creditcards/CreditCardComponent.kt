@@ -3,7 +3,7 @@ package com.calravex.ui.items.creditcards
 import android.view.View
 import com.calravex.R
 import com.calravex.util.extensions.addClickableText
-import strings.StringProvider
+import providers.StringProvider
 
 class CreditCardComponent(
     val availableOffers: Int,

@@ -3,7 +3,7 @@ package com.calravex.ui.items.creditcards
 import androidx.annotation.StringRes
 import com.calravex.R
 import com.calravex.sdk.model.CreditCard
-import resources.StringProvider
+import providers.StringProvider
 
 /**
  * Each entry pairs a label resource and an analytics tooltip name with a function that builds the

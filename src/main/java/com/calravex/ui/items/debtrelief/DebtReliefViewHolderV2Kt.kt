@@ -5,7 +5,7 @@ import com.calravex.sdk.model.DebtRelief
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.util.extensions.toBullets
 
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Returns null for any name other than "ADR" or "ClearOne", or when configured copy lacks a

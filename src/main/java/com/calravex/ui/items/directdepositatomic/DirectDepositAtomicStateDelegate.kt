@@ -2,7 +2,7 @@ package com.calravex.ui.items.directdepositatomic
 
 import com.calravex.R
 import com.calravex.ui.cash.dashboard.runuexp.disclaimer.Disclaimer
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Builds the fixed content for the processing and success states. Every property is a getter, so

@@ -1,7 +1,7 @@
 package com.calravex.ui.items.insuranceaoop
 
 import com.calravex.R
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Shifts the zero-based index by one for the action text, so index 0 shows as 1. The page

@@ -1,6 +1,6 @@
 package com.calravex.ui.items.insuranceaoop
 
-import strings.StringProvider
+import providers.StringProvider
 
 interface IInsuranceAoopItem {
     /**

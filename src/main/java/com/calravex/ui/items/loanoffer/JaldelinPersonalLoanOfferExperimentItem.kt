@@ -8,7 +8,7 @@ import com.calravex.util.extensions.getAnalyticsName
 import com.calravex.util.extensions.toCompactDollarFormat
 import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.extensions.toPercentage
-import resources.StringProvider
+import providers.StringProvider
 
 /**
  * Maps a prequalified loan to the experiment card. Aggregator offers get generic partner wording

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 
 class LoanOfferDetailsViewModel(private val stringProvider: StringProvider) : ViewModel(),
     LoanOfferDetailsCallbacks, HtmlLinkCallBacks

@@ -13,7 +13,7 @@ import com.calravex.util.extensions.toCompactDollarFormat
 import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.extensions.toPercentage
 import com.calravex.util.personalLoanTermMonthsForAnalytics
-import provider.StringProvider
+import providers.StringProvider
 
 /**
  * Wraps a PersonalLoanOfferItem with display strings. Implementing OfferTrackingEvent means

@@ -14,8 +14,8 @@ import com.calravex.util.extensions.getAnalyticsName
 import com.calravex.util.extensions.isNullOrZero
 import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.extensions.toPercentage
-import strings.StringProvider
-import androidstrings.ContextStringProvider
+import providers.StringProvider
+import q5.ContextStringProvider
 
 /**
  * isSeenOfferTracked is a mutable constructor property, so it counts in equals and hashCode.

@@ -2,7 +2,7 @@ package com.calravex.ui.items.mortgageaoop
 
 import com.calravex.R
 import com.calravex.sdk.model.API.Mortgage
-import strings.StringProvider
+import providers.StringProvider
 
 class DefaultMortgageAoopItemDelegate : IMortgageAoopItemDelegate {
         /**

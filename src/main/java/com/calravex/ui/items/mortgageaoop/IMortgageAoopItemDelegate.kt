@@ -1,7 +1,7 @@
 package com.calravex.ui.items.mortgageaoop
 
 import com.calravex.sdk.model.API.Mortgage
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Maps a Mortgage and string resources to a MortgageAoopItem.

@@ -3,7 +3,7 @@ package com.calravex.ui.items.mortgagehomeequity
 import com.calravex.R
 import com.calravex.sdk.model.API.HomeEquityResponse
 import com.calravex.ui.items.mortgagehomeequity.sectionitem.MortgageHomeLoanEquityItem
-import strings.StringProvider
+import providers.StringProvider
 
 class DefaultMortgageHomeLoanEquityItemDelegate: IMortgageHomeLoanEquityItem {
 

@@ -3,7 +3,7 @@ package com.calravex.ui.items.partnerdisclaimer
 import androidx.annotation.ColorRes
 import com.calravex.R
 import com.calravex.sdk.util.ClientConfigurationManager
-import provider.StringProvider
+import providers.StringProvider
 
 class PartnerDisclaimerDelegate(
         private val clientConfigurationManager: ClientConfigurationManager,

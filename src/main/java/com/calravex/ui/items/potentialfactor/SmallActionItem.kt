@@ -2,7 +2,7 @@ package com.calravex.ui.items.potentialfactor
 
 import androidx.annotation.DrawableRes
 import com.calravex.sdk.model.Action
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Data class, so equality compares every field, stringProvider included.

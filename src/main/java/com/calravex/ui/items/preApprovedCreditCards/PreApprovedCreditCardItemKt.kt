@@ -4,7 +4,7 @@ package com.calravex.ui.items.preApprovedCreditCards
 
 import com.calravex.R
 import com.calravex.sdk.model.CreditCard
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Missing card fields become empty strings, so rates-and-fees values are never null; title and

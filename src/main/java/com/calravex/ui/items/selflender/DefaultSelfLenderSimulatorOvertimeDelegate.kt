@@ -5,7 +5,7 @@ import com.calravex.sdk.model.PersonalLoan
 import com.calravex.sdk.model.ScoreOverTimeData
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.util.ICSPreferences
-import strings.StringProvider
+import providers.StringProvider
 
 class DefaultSelfLenderSimulatorOvertimeDelegate : SelfLenderSimulatorOvertimeDelegate {
   override fun getSelfLenderSimulatorOvertimeItem(

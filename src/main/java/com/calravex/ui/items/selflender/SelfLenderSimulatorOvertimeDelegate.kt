@@ -4,7 +4,7 @@ import com.calravex.sdk.model.PersonalLoan
 import com.calravex.sdk.model.ScoreOverTimeData
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.util.ICSPreferences
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Builds the simulator item. The default implementation passes the loan and icsPreferences through

@@ -2,7 +2,7 @@ package com.calravex.ui.items.simulatornewscoreincrease
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.injection.AppComponent2
-import app.strings.StringProvider
+import providers.StringProvider
 import com.calravex.R
 import com.calravex.sdk.model.DorbeRa
 import com.calravex.sdk.model.ScoreOverTimeData

@@ -1,6 +1,6 @@
 package com.calravex.ui.items.simulatornewscoreincrease
 
-import app.strings.StringProvider
+import providers.StringProvider
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.RestClient
 

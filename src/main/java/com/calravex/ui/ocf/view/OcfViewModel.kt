@@ -20,7 +20,7 @@ import com.calravex.util.extensions.asString
 import com.calravex.util.sendClickEventCreditCards
 import app.analytics.events.ClickEvent2
 import app.analytics.events.OfferSeenEvent
-import resources.StringProvider
+import providers.StringProvider
 import tracking.AnalyticsComposer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 
 class ConfirmEmailPhoneViewModel(
     private val analyticsComposer: AnalyticsComposer,

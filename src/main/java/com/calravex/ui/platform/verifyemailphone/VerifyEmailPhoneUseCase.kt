@@ -2,7 +2,7 @@ package com.calravex.ui.platform.verifyemailphone
 
 import com.calravex.sdk.model.User
 import com.calravex.ui.settings.UserRepository
-import localuser.LocalUserProvider
+import providers.LocalUserProvider
 import kotlin.Result
 
 class VerifyEmailPhoneUseCase(

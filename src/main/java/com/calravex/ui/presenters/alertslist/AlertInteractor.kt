@@ -4,7 +4,7 @@ import com.calravex.R
 import com.calravex.creditbase.data.alert.AlertRepository
 import com.calravex.sdk.model.Notification
 import com.calravex.ui.items.alert.AlertItem
-import strings.StringProvider
+import providers.StringProvider
 
 class AlertInteractor(
     private val alertRepository: AlertRepository,

@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.alertslist
 import app.analytics.events.ClickEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ExperimentsManager
-import com.calravex.creditbase.user.LocalUserProvider
+import providers.LocalUserProvider
 import analytics.AnalyticsComposer
 import com.calravex.sdk.model.AlertType
 import com.calravex.sdk.model.alertType

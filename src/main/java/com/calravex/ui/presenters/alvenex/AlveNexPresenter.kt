@@ -11,7 +11,7 @@ import com.calravex.ui.credit.overview.featuread.DefaultFeatureAdDelegate
 import com.calravex.ui.credit.overview.featuread.FeatureAdView
 import com.calravex.util.extensions.tryLoading
 import dispatchers.DispatchersProvider
-import strings.StringProvider
+import providers.StringProvider
 import kotlinx.coroutines.CoroutineScope
 
 /**

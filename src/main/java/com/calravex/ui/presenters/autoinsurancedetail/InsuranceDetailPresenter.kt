@@ -11,7 +11,7 @@ import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * The constructor is private, so instances come from InsuranceDetailPresenterFactory, which

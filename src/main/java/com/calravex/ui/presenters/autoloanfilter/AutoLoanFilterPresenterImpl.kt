@@ -8,7 +8,7 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Util
 import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
-import v4.StringProvider
+import providers.StringProvider
 
 internal class AutoLoanFilterPresenterImpl(
         private val stringProvider: StringProvider,

@@ -10,7 +10,7 @@ import com.calravex.ui.items.text.TextItem
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 

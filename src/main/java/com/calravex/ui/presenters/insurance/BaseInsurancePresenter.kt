@@ -15,7 +15,7 @@ import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Subclasses supply moduleName, clickType, vertical and canApply. These fill every analytics event

@@ -19,7 +19,7 @@ import com.calravex.ui.profile.InsuranceType
 import com.calravex.util.toKtResult
 import app.analytics.events.ScreenEvent
 import kotlin.coroutines.suspendCoroutine
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 /**
  * Repository behind the auto, life and home insurance screens. Index 0, 1 and 2 mean auto, life

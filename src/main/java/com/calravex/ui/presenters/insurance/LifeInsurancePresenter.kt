@@ -15,7 +15,7 @@ import app.analytics.events.ClickEvent
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Drives the life insurance form: it loads the saved answers, asks the repository for offers and

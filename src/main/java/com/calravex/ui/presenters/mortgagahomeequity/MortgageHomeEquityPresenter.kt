@@ -15,7 +15,7 @@ import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate
 import com.calravex.ui.items.textheader.TextHeaderItem
 import com.calravex.ui.items.tips.homeloans.HomeLoansTipItem
 import dispatchers.DispatchersProvider
-import strings.StringProvider
+import providers.StringProvider
 import com.calravex.util.trackFooterClickEvent
 import analytics.AnalyticsComposer
 import app.analytics.events.ScreenViewEvent

@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.mortgageabout
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
-import strings.StringProvider
+import providers.StringProvider
 import com.calravex.sdk.model.MortgagePurchaseCopyType
 import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.ui.items.footer.FooterViewClickListeners

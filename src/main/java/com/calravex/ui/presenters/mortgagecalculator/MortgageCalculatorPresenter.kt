@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mvp.view.PresenterHolder
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Presenter layer for the Mortgage calculator screen

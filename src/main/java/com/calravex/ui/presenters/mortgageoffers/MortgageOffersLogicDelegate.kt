@@ -25,11 +25,11 @@ import com.calravex.ui.items.textheader.TextHeaderItem
 import com.calravex.ui.items.tips.homeloans.HomeLoansTipItem
 import com.calravex.util.toDollarFormat
 import com.calravex.util.extensions.toMortgageCardItem
-import d4.DispatchersProvider
+import dispatchers.DispatchersProvider
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o5.StringProvider
+import providers.StringProvider
 import app.mortgage.HomeLoanFilterRepository
 
 class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() -> Unit) -> Unit,

@@ -3,9 +3,9 @@ package com.calravex.ui.presenters.mortgageoffers
 import analytics.AnalyticsComposer
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.OfferSeenEvent
-import app.dispatchers.DispatchersProvider
+import dispatchers.DispatchersProvider
 import app.homeloan.HomeLoanFilterRepository
-import app.strings.StringProvider
+import providers.StringProvider
 import com.calravex.analytics.AnalyticsCardItem
 import com.calravex.analytics.AnalyticsItem
 import com.calravex.analytics.ModuleTrackingEvent

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.dorvirel.LexingtonLawAoopFactory
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
-import strings.StringProvider
+import providers.StringProvider
 import app.analytics.events.ScreenViewEvent
 
 class GoalActionPresenter(

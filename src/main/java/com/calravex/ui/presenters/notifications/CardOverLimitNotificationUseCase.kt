@@ -27,7 +27,7 @@ import com.calravex.util.extensions.format
 import com.calravex.util.extensions.orNull
 import com.calravex.util.extensions.toDollarDecimalFormat
 import app.analytics.events.ClickEvent2
-import strings.StringProvider
+import providers.StringProvider
 
 class CardOverLimitNotificationUseCase(
         private val analyticsComposer: AnalyticsComposer,

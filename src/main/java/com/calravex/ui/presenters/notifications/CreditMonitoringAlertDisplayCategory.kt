@@ -10,7 +10,7 @@ import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationI
 import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2.TextNotificationItem
 import com.calravex.ui.views.ActionCardType
 import com.calravex.util.getBureauImageResource
-import strings.StringProvider
+import providers.StringProvider
 import kotlin.math.abs
 
 /**

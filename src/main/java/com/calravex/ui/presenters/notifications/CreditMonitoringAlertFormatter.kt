@@ -8,7 +8,7 @@ import com.calravex.util.extensions.format
 import com.calravex.util.formatPhoneNumber
 import com.calravex.util.oneLineFormattedAddress
 import com.calravex.util.toDollarFormat
-import o5.StringProvider
+import providers.StringProvider
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar

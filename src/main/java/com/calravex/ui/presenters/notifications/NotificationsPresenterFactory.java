@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.ScoreRefreshController;
 
 import dagger.internal.c;
 
-import resources.StringProvider;
+import providers.StringProvider;
 
 public final class NotificationsPresenterFactory implements c {
     private final c repositoryProvider;

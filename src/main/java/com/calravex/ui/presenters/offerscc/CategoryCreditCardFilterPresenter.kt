@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import repository.CreditCardsRepository
 import app.creditcards.ActionHandler
 import app.creditcards.SeeAllCreditCardsItem
-import strings.StringProvider
+import providers.StringProvider
 
 class CategoryCreditCardFilterPresenter(
     private val analyticsComposer: AnalyticsComposer,

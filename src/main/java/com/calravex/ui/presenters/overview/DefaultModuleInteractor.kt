@@ -21,7 +21,7 @@ import income.SelfReportedIncomeInteractor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import modules.buildModules
-import strings.StringProvider
+import providers.StringProvider
 
 class DefaultModuleInteractor(
     private val restClient: HTTPRestClient,

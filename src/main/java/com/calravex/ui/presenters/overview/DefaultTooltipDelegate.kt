@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import app.analytics.events.AnalyticsEvent
-import v4.StringProvider
+import providers.StringProvider
 
 /**
  * Tracks analytics on tooltip click and forwards the tooltip text to

@@ -27,7 +27,7 @@ import com.calravex.util.extensions.collectionsAmount
 import com.calravex.util.mapOfNotBlank
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
-import session.StringProvider
+import providers.StringProvider
 import session.UserSession
 import coordinator.DataCoordinator
 import app.analytics.events.AnalyticsEvent

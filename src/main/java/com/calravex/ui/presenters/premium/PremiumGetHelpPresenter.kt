@@ -13,7 +13,7 @@ import com.calravex.util.isFileSupported
 import com.calravex.util.openFileTroughGoogleDrive
 import extensions.disposeOnDetach
 import gethelp.items.GetHelpItemsProvider
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class PremiumGetHelpPresenter(
     private val context: Context,

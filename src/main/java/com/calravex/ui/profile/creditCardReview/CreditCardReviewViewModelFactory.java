@@ -4,7 +4,7 @@ import com.calravex.ui.profile.PremiumStatusProvider;
 
 import dagger.internal.Factory;
 
-import resources.StringProvider;
+import providers.StringProvider;
 import analytics.AnalyticsComposer;
 
 /**

@@ -2,7 +2,7 @@ package com.calravex.ui.settings.notificationsettings;
 
 import dagger.internal.Factory;
 
-import resources.StringProvider;
+import providers.StringProvider;
 import analytics.AnalyticsComposer;
 
 /**

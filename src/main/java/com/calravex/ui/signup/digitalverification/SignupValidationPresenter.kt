@@ -8,7 +8,7 @@ import com.calravex.sdk.model.API.QuestionsResponse
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.User
 import h6.BasePresenter
-import i3.DispatchersProvider
+import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -2,10 +2,10 @@ package com.calravex.ui.signup.profile
 
 import app.analytics.AnalyticsComposer
 import app.analytics.events.FlaggedEvent
-import app.coroutines.DispatchersProvider
+import dispatchers.DispatchersProvider
 import app.mvp.base.BasePresenter2
 import app.providers.SchedulersProvider
-import app.providers.StringProvider
+import providers.StringProvider
 import app.result.Err
 import app.result.Ok
 import app.user.ApiFetcher

@@ -9,8 +9,8 @@ import h6.BasePresenter
 import i1.AnalyticsComposer
 import j1.AnalyticsEvent
 import j1.ScreenViewEvent
-import v4.LocalUserProvider
-import v4.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 
 /**
  * Presenter for the signup step that asks the server to text a one-time code before KBA.

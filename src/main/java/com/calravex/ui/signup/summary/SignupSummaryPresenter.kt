@@ -8,7 +8,7 @@ import com.calravex.ui.signup.main.QuestionsNextScreen
 import h6.BasePresenter
 import i1.AnalyticsComposer
 import j1.ScreenViewEvent
-import v4.StringProvider
+import providers.StringProvider
 
 class SignupSummaryPresenter(
 

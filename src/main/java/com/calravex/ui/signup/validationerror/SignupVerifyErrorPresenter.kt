@@ -2,7 +2,7 @@ package com.calravex.ui.signup.validationerror
 
 import com.calravex.R
 import presenter.BasePresenter
-import v4.StringProvider
+import providers.StringProvider
 
 class SignupVerifyErrorPresenter(private val stringProvider: StringProvider) :
     BasePresenter<SignupVerifyErrorView>() {

@@ -28,7 +28,7 @@ import com.torsano.coroutines.CoroutineDispatchers
 import com.torsano.events.AnalyticsEvent
 import com.torsano.events.ClickEvent
 import com.torsano.providers.SchedulersProvider
-import com.torsano.providers.StringProvider
+import providers.StringProvider
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 import composer.AnalyticsComposer
 
 /**

@@ -7,7 +7,7 @@ import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.tracking.FirebaseEventLogger;
 import com.calravex.ui.credit.hostedapplication.HostedApplicationEligibility;
 
-import resources.StringProvider;
+import providers.StringProvider;
 
 import analytics.AnalyticsComposer;
 import app.creditcard.CreditCardItemFactory;

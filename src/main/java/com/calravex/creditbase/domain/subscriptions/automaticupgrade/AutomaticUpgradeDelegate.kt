@@ -13,8 +13,8 @@ import com.calravex.sdk.model.AutomaticUpgradeFeatureModel
 import com.calravex.sdk.model.CreditScore3BDetails
 import com.calravex.util.di.scope.AppScope
 import com.torsano.analytics.AnalyticsComposer
-import com.torsano.providers.LocalUserProvider
-import com.torsano.providers.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 
 @AppScope
 class AutomaticUpgradeDelegate(

@@ -8,7 +8,7 @@ import com.calravex.ui.items.actions.ActionsCardItem
 import com.calravex.ui.items.padding.PaddingItem
 import com.calravex.ui.items.potentialfactor.SmallActionItem
 import com.calravex.util.Constants
-import resources.StringProvider
+import providers.StringProvider
 
 class CreditInquiriesActionModule(
     module: String,

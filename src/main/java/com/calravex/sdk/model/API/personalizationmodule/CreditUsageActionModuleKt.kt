@@ -8,7 +8,7 @@ import com.calravex.sdk.model.getSmallViewModel
 import com.calravex.ui.items.actions.ActionsCardItem
 import com.calravex.ui.items.padding.PaddingItem
 import com.calravex.util.Constants
-import resources.StringProvider
+import providers.StringProvider
 
 fun CreditUsageActionModule.toViewModels(
     stringProvider: StringProvider,

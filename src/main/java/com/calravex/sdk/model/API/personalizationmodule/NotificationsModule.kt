@@ -6,7 +6,7 @@ import com.calravex.sdk.model.AlertDetails
 import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.sdk.model.Notification
 import com.calravex.ui.items.notification.NotificationItem
-import strings.StringProvider
+import providers.StringProvider
 import java.util.Date
 
 /**

@@ -7,7 +7,7 @@ import com.calravex.ui.items.actions.ActionsCardItem
 import com.calravex.ui.items.padding.PaddingItem
 import com.calravex.ui.profile.Grade
 import com.calravex.util.Constants
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Creates list of viewmodels to display for [PaymentHistoryActionModule]

@@ -6,7 +6,7 @@ import com.calravex.sdk.model.getDrawableRes
 import com.calravex.ui.items.actions.ActionsCardItem
 import com.calravex.ui.items.potentialfactor.SmallActionItem
 import com.calravex.util.Constants
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Holds one collection account, so toViewModel yields a card. It is created on first access.

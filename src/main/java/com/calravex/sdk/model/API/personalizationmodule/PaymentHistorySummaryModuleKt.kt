@@ -9,7 +9,7 @@ import com.calravex.ui.items.pie.PieLabel
 import com.calravex.ui.items.text.TextItem
 import com.calravex.ui.profile.Grade
 import com.calravex.ui.views.RingPie
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Built on first access and hidden (isVisible false). Its counts give a pie total of 4 + 2 + 1 =

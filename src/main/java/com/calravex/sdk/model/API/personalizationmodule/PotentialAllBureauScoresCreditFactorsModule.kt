@@ -12,7 +12,7 @@ import com.calravex.util.CurrencyUtils
 import com.calravex.util.getFormattedHtmlString
 import com.calravex.util.extensions.hasItems
 import com.calravex.util.extensions.orNull
-import resources.StringProvider
+import providers.StringProvider
 
 class PotentialAllBureauScoresCreditFactorsModule(
     moduleName: String,

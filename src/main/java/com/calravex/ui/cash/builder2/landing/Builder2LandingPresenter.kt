@@ -12,7 +12,7 @@ import app.analytics.events.ScreenViewEvent
 import j3.ExperimentManager
 import k6.PlusToolbarModel
 import p2.LorsaLinCopyFeatureDelegate
-import v4.StringProvider
+import providers.StringProvider
 
 class Builder2LandingPresenter(
     private val analyticsComposer: AnalyticsComposer,

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.builder2.landing;
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter;
 import com.calravex.ui.presenters.alertslist.AlertInteractor;
 
-import strings.StringProvider;
+import providers.StringProvider;
 import analytics.AnalyticsComposer;
 
 /**

@@ -11,7 +11,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.payment.ValneRexPaymentView
 import com.stack.api.swagger.models.Body9
 import com.stack.api.swagger.models.SecuredCardPaymentResponse
-import strings.StringProvider
+import providers.StringProvider
 import app.wrapper.CashCardError
 
 /**

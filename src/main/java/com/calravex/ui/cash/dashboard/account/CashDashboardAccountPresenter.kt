@@ -34,7 +34,7 @@ import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import app.payment2.PaymentSubmitter
 import state.UserState
-import strings.StringProvider
+import providers.StringProvider
 import analytics.AnalyticsComposer
 
 /**

@@ -13,7 +13,7 @@ import app.binding.AddMoneyDialogBinding
 import app.flow.FlowNavigator
 import app.injection.AppComponent2
 import app.injection.ScreenInjector
-import app.resources.StringProvider
+import providers.StringProvider
 import bratevo.SettingInfoFactory
 import com.calravex.R
 import com.calravex.ui.cash.cashdeposit.CashDepositFlowInfo

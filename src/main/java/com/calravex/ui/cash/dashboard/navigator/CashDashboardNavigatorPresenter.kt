@@ -8,7 +8,7 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.extensions.isUserRegisteredCash
 import com.stack.api.swagger.models.UserStatus
-import user.LocalUserProvider
+import providers.LocalUserProvider
 import util.exhaustive
 
 class CashDashboardNavigatorPresenter(

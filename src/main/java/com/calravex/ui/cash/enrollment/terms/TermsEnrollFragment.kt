@@ -26,7 +26,7 @@ import com.calravex.util.checkCustomMessageWelvoNexError
 import com.calravex.util.setCustomSpan
 import app.binding.WelvoNexTermsOfUseBinding
 import javax.inject.Inject
-import strings.StringProvider
+import providers.StringProvider
 
 class TermsEnrollFragment: MvpPresenterView<WelvoNexStepTermsPresenter>(), TermsStepView {
 

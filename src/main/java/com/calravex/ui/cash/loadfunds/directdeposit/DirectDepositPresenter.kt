@@ -3,7 +3,7 @@ package com.calravex.ui.cash.loadfunds.directdeposit
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.ModuleSeenEvent
-import app.resources.StringProvider
+import providers.StringProvider
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent
 import app.cashback.ResourceText
-import app.strings.StringProvider
+import providers.StringProvider
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.API.ServerError

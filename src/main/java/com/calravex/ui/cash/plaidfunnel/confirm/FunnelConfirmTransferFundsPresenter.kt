@@ -12,7 +12,7 @@ import common.exhaustive
 import common.subscribeSingleQueued
 import common.subscribeWithRetryFlow
 import app.mvp.view.PresenterHolder
-import strings.StringProvider
+import providers.StringProvider
 import app.wrapper.CashCardError
 import com.braze.models.outgoing.BrazeProperties
 import com.calravex.R

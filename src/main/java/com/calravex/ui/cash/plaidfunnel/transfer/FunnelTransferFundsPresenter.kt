@@ -25,7 +25,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.OffsetDateTime
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
-import strings.StringProvider
+import providers.StringProvider
 import subscription.subscribeSingleQueued
 import subscription.subscribeWithRetry
 import subscription.subscribeWithRetryHandler

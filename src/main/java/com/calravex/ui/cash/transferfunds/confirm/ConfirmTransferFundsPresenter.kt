@@ -6,7 +6,7 @@ import com.calravex.cashbase.data.model.error.CashTransferServerError
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.tracking.BrazeTracker
 import com.stack.api.swagger.models.InlineResponse204
-import o5.StringProvider
+import providers.StringProvider
 import app.bankdata.AccountBalance
 import app.bankdata.CashProfileRepository
 import app.cashback.exhaustive

@@ -19,7 +19,7 @@ import com.calravex.util.maxUtilizationAmountZeroIfNull
 import com.calravex.util.toString
 import com.stack.api.swagger.models.CreditCardStatement
 import com.stack.api.swagger.models.SecuredCardSettings
-import strings.StringProvider
+import providers.StringProvider
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 import stepper.ValneRexStepsContainerItem

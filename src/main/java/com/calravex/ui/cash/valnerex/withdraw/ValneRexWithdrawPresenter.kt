@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.devtools.model.DevToolsEnvironment
 import events.ClickEvent
-import strings.StringProvider
+import providers.StringProvider
 
 class ValneRexWithdrawPresenter(
     private val analyticsComposer: AnalyticsComposer,

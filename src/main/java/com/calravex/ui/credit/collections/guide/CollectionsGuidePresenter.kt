@@ -3,7 +3,7 @@ package com.calravex.ui.credit.collections.guide
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
-import strings.StringProvider
+import providers.StringProvider
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.credit.collections.faq.Location

@@ -13,7 +13,7 @@ import com.calravex.util.trackFooterClickEvent
 import app.analytics.events.ClickEvent
 import app.cashback.ResourceText
 import analytics.AnalyticsComposer
-import strings.StringProvider
+import providers.StringProvider
 
 class IdProtectionListPresenter(
     private val analyticsComposer: AnalyticsComposer,

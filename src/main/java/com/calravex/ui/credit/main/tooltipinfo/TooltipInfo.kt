@@ -2,7 +2,7 @@ package com.calravex.ui.credit.main.tooltipinfo
 
 import com.calravex.R
 import com.calravex.sdk.util.ClientConfigurationManager
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Mapping of tooltips info

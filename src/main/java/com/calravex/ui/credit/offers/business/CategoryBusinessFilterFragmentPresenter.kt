@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import repositories.BusinessLoansRepository
 import repositories.CreditCardsRepository
-import strings.StringProvider
+import providers.StringProvider
 
 class CategoryBusinessFilterFragmentPresenter(
     private val coroutineScope: CoroutineScope,

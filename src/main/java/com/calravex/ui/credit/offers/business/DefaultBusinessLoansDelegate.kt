@@ -9,7 +9,7 @@ import com.calravex.util.extensions.generateAnalyticsProperties
 import com.calravex.util.extensions.getID
 import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
-import v4.StringProvider
+import providers.StringProvider
 
 class DefaultBusinessLoansDelegate(
     private val pageName: String,

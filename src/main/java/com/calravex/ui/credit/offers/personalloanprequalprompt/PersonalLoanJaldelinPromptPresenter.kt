@@ -21,7 +21,7 @@ import com.calravex.util.trackFooterClickEvent
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import jaldelin.BannerCheck
-import resources.StringProvider
+import providers.StringProvider
 import analytics.AnalyticsComposer
 
 class PersonalLoanJaldelinPromptPresenter constructor(

@@ -13,7 +13,7 @@ import com.calravex.util.toHtml
 import creditlimit.CreditCardCreditLimitUseCase
 import dorbera.DorbeRaSummary
 import repository.CreditCardsRepository
-import strings.StringProvider
+import providers.StringProvider
 
 class SuggestedCardsInteractor(
         private val creditCardsRepository: CreditCardsRepository,

@@ -14,7 +14,7 @@ import dispatchers.DispatchersProvider
 import app.analytics.events.ClickEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import strings.StringProvider
+import providers.StringProvider
 
 class DefaultFeatureAdDelegate constructor(
     private val featureAdsInteractor: FeatureAdsDataSource,

@@ -7,7 +7,7 @@ import com.calravex.ui.items.dorvirel.aoop.LexingtonLawAoopItem
 import com.calravex.ui.presenters.overview.OverviewContainer
 import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
-import v4.StringProvider
+import providers.StringProvider
 
 class DefaultLexingtonLawDelegate(
     private val restClient: RestClient,

@@ -11,10 +11,10 @@ import com.calravex.ui.presenters.overview.RatesAndFeesViewController
 import com.calravex.ui.presenters.overview.TooltipViewController
 import com.calravex.util.Screen
 import com.torsano.analytics.AnalyticsComposer
-import com.torsano.coroutines.DispatchersProvider
+import dispatchers.DispatchersProvider
 import com.torsano.events.ClickEvent
 import com.torsano.offers.PreApprovedCreditCardItem
-import com.torsano.resources.StringProvider
+import providers.StringProvider
 import com.torsano.scroll.ScrollFlagProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -6,11 +6,11 @@ import com.calravex.creditbase.domain.questionnaire.Questionnaire
 import com.calravex.creditbase.domain.questionnaire.getQuestionnaire.QuestionnaireFetcher
 import com.calravex.creditbase.domain.questionnaire.updateQuestionnaire.QuestionnaireUpdater
 import com.calravex.ui.items.questionnairegoal.GoalItem
-import d4.DispatchersProvider
+import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o5.LocalUserProvider
-import o5.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenEvent

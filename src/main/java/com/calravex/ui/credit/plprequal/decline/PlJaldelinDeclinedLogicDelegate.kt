@@ -23,7 +23,7 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Builds the item list for the personal loan jaldelin declined screen and passes card callbacks to

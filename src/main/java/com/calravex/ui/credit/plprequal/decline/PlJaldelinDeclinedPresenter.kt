@@ -11,7 +11,7 @@ import com.calravex.ui.items.selflender.SelfLenderItem
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Acts as the card view itself and forwards every call to one composite, so each event reaches

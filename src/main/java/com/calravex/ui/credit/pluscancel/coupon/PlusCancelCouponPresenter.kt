@@ -1,6 +1,6 @@
 package com.calravex.ui.credit.pluscancel.coupon
 
-import b5.LocalUserProvider
+import providers.LocalUserProvider
 import c4.PlusEditPlanPageFeatureDelegate
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.coupon.CouponInteractor

@@ -4,7 +4,7 @@ import app.analytics.events.ClickEvent
 import app.analytics.events.MapEvent
 import app.analytics.events.ScreenViewEvent
 import analytics.AnalyticsComposer
-import users.LocalUserProvider
+import providers.LocalUserProvider
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.coupon.CouponRepository

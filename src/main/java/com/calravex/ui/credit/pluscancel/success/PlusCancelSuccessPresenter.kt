@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import plus.plan.PlusPlanRepository
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 class PlusCancelSuccessPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,

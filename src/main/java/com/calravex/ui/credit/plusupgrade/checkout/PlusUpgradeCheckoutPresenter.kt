@@ -10,7 +10,7 @@ import com.calravex.ui.profile.CurrentDataUseCase
 import com.calravex.util.CSPreferences
 import analytics.AnalyticsComposer
 import features.PlusEditPlanPageFeatureDelegate
-import users.LocalUserProvider
+import providers.LocalUserProvider
 import prefs.SharedPrefDelegate
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ClickEvent

@@ -5,7 +5,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import plus.plan.PlusPlanRepository
-import users.LocalUserProvider
+import providers.LocalUserProvider
 
 class PlusUpgradeConfirmationPresenter(
     private val analyticsComposer: AnalyticsComposer,

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.premium.helpscreen
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
-import v4.StringProvider
+import providers.StringProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -24,8 +24,8 @@ import config.ExperimentManager
 import config.SharedPrefDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import v4.LocalUserProvider
-import v4.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 
 class PremiumReactivatePresenter(
     private val localUserProvider: LocalUserProvider,

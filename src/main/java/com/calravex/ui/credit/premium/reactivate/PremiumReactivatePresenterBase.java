@@ -7,8 +7,8 @@ import com.calravex.creditbase.domain.billing.BillingRepository;
 import com.calravex.sdk.model.UserBillingInfo;
 import com.calravex.ui.credit.subscription.SubscriptionApi;
 
-import provider.LocalUserProvider;
-import provider.StringProvider;
+import providers.LocalUserProvider;
+import providers.StringProvider;
 
 /**
  * Basic presenter for Premium Reactivation.

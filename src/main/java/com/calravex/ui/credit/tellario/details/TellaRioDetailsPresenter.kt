@@ -15,7 +15,7 @@ import app.analytics.events.ClickEvent2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.analytics.TellaRioAnalytics
-import user.LocalUserProvider
+import providers.LocalUserProvider
 
 /**
  * Drives the rent reporting details screen: loads the stored info, routes banner actions and opens

@@ -7,7 +7,7 @@ import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.extensions.isPositive
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Builds the AOOP item from the user's credit profile, payment history simulation and configured

@@ -4,7 +4,7 @@ import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.RestClient
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Creates an item to build the LexingtonLaw AOOPs

@@ -17,11 +17,11 @@ import com.calravex.ui.items.textheader.TextHeaderItem
 import com.calravex.ui.items.tips.alvenex.AutoLoanTipHighItem
 import com.calravex.ui.items.tips.alvenex.AutoLoanTipMidItem
 import com.calravex.util.isNullOrEmptyWithDefault
-import h3.DispatchersProvider
+import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n3.AlveNexOfferRepository
-import u4.StringProvider
+import providers.StringProvider
 import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
 

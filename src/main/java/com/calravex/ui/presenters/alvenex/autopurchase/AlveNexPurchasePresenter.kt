@@ -30,7 +30,7 @@ import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.mvp.view.PresenterHolder
-import strings.StringProvider
+import providers.StringProvider
 
 class AlveNexPurchasePresenter private constructor(
     private val initialSortOption: Int,

@@ -19,7 +19,7 @@ import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import offers.AlveNexCategoriesRepository
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Every repository.loadLoanRefinanceOffers result goes to handleLoanRefinanceResponse. Several

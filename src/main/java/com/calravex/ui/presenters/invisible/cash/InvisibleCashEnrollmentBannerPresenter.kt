@@ -2,7 +2,7 @@ package com.calravex.ui.presenters.invisible.cash
 
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import v4.StringProvider
+import providers.StringProvider
 
 class InvisibleCashEnrollmentBannerPresenter(
     private val stringProvider: StringProvider,

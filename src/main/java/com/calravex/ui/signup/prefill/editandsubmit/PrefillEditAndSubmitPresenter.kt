@@ -35,7 +35,7 @@ import com.calravex.util.isValidPhone
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import dispatchers.DispatchersProvider
-import resources.StringProvider
+import providers.StringProvider
 import analytics.AnalyticsComposer
 import java.text.SimpleDateFormat
 import java.util.Date

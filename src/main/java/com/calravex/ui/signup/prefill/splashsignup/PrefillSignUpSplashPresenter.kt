@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import strings.StringProvider
+import providers.StringProvider
 
 class PrefillSignUpSplashPresenter constructor(
     private val stringProvider: StringProvider,

@@ -24,10 +24,10 @@ import com.calravex.sdk.model.API.VerifyTwoFaOtpResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.signup.prefill.splashsignup.PrefillSignUpSplashPresenter
 import com.calravex.util.CSPreferences
-import d4.DispatchersProvider
+import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o5.StringProvider
+import providers.StringProvider
 import s1.AnalyticsComposer
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent

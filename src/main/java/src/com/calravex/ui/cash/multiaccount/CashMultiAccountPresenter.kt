@@ -8,7 +8,7 @@ import com.calravex.sdk.model.CompleteLinkedBankInfo
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import javax.inject.Inject
-import strings.StringProvider
+import providers.StringProvider
 import app.wrapper.ValueWrapper
 
 class CashMultiAccountPresenter @Inject constructor(

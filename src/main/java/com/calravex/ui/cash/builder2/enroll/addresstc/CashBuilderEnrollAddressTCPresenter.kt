@@ -6,8 +6,8 @@ import app.analytics.events.MapEvent
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import app.cashback.ResourceText
-import provider.LocalUserProvider
-import provider.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import lorsalin.copy.LorsaLinCopyProvider

@@ -12,7 +12,7 @@ import com.stack.api.swagger.models.CreditCardStatement
 import app.valnerex.history.ValneRexIncompletePaymentItem
 import app.valnerex.history.ValneRexPaymentHistoryItem
 import app.valnerex.history.ValneRexUpcomingPaymentItem
-import strings.StringProvider
+import providers.StringProvider
 
 class PaymentHistoryInteractor(private val stringProvider: StringProvider) {
 

@@ -8,7 +8,7 @@ import app.payment2.PaymentAction
 import app.payment2.PaymentSubmitter
 import rxext.subscribeWithRetry
 import rxext.subscribeWithView
-import strings.StringProvider
+import providers.StringProvider
 
 class ValneRexPaymentHistoryPresenter(
     private val paymentHistoryRepo: PaymentHistoryRepo,

@@ -5,7 +5,7 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import resource.StringProvider
+import providers.StringProvider
 import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
 
 class MarketingPresenter(

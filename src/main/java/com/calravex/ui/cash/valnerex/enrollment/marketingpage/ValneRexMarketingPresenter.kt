@@ -5,7 +5,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import i1.AnalyticsComposer
 import j1.AnalyticsEvent
 import j1.ScreenViewEvent
-import v4.StringProvider
+import providers.StringProvider
 
 class ValneRexMarketingPresenter(
     private val analyticsComposer: AnalyticsComposer,

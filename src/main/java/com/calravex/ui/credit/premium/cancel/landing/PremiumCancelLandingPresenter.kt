@@ -10,7 +10,7 @@ import com.calravex.sdk.model.TellaRioStatus
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import user.LocalUserProvider
+import providers.LocalUserProvider
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import analytics.AnalyticsComposer

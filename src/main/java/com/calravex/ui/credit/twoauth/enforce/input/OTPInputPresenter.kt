@@ -20,7 +20,7 @@ import app.analytics.events.ScreenViewEvent
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
-import strings.StringProvider
+import providers.StringProvider
 import app.twofa.TwoFaRepository
 
 class OTPInputPresenter(

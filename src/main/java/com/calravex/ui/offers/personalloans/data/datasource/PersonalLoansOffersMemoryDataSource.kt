@@ -11,7 +11,7 @@ import com.calravex.sdk.util.HTTPRestClient.Result
 import com.calravex.ui.util.DelimitedJoiner
 import loan.LoanJaldeLinScreenContent
 import loan.PersonalInfo
-import user.LocalUserProvider
+import providers.LocalUserProvider
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -8,7 +8,7 @@ import com.calravex.sdk.model.User
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.CSPreferences
 import loan.LoanJaldeLinScreenContent
-import session.LocalUserProvider
+import providers.LocalUserProvider
 
 class PersonalLoansOffersNetworkDataSource(
    private val credentialsDataStore: UserPreferences,

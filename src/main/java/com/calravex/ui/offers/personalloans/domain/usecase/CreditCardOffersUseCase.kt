@@ -16,7 +16,7 @@ import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
 import h4.CreditCardsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o5.StringProvider
+import providers.StringProvider
 import loan.LoanJaldeLinScreenContent
 import app.creditcard.CreditCardItemFactory
 import app.creditcard.buildCreditCardItem

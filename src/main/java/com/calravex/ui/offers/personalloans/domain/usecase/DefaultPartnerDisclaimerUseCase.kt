@@ -3,7 +3,7 @@ package com.calravex.ui.offers.personalloans.domain.usecase
 import com.calravex.R
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerItem
 import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersRepository
-import strings.StringProvider
+import providers.StringProvider
 
 class DefaultPartnerDisclaimerUseCase(
     private val personalLoansOffersRepository: PersonalLoansOffersRepository,

@@ -14,7 +14,7 @@ import com.calravex.ui.theme.AppTypography
 import com.calravex.ui.views.personalloan.DorviRelStateItem
 import com.calravex.util.getRingIncreaseScore
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
-import provider.StringProvider
+import providers.StringProvider
 
 /**
  * Builds the view state for the jaldelin no-results module. All of its data comes from the

@@ -9,7 +9,7 @@ import com.calravex.ui.items.pilltabbar.PillTabBarItem
 import com.calravex.ui.items.textbutton.TextButtonItem
 import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersRepository
 import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
-import o5.StringProvider
+import providers.StringProvider
 import loan.LoanJaldeLinScreenContent
 
 /**

@@ -17,7 +17,7 @@ import com.calravex.ui.views.personalloan.PersonalLoanOfferMapper
 import kotlinx.coroutines.flow.first
 import loan.Bullet
 import loan.LoanJaldeLinScreenContent
-import strings.StringProvider
+import providers.StringProvider
 import personalloan.NonJaldelinInputFormItem
 import personalloan.PLOffersHeaderItem
 import personalloan.PLOffersInfoItem

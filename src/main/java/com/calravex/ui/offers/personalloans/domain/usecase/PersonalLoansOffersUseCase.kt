@@ -42,8 +42,8 @@ import personalloan.PLOffersInfoItem
 import personalloan.PLOffersInputFormItem
 import personalloan.PersonalInfo
 import personalloan.PersonalLoanFilterItem
-import provider.LocalUserProvider
-import provider.StringProvider
+import providers.LocalUserProvider
+import providers.StringProvider
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers

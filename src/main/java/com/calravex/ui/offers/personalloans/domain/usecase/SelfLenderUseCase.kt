@@ -9,7 +9,7 @@ import com.calravex.ui.components.PromoCardState
 import com.calravex.ui.components.ScoreProgressState
 import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersRepository
 import com.calravex.ui.views.personalloan.SelfLoanStateItem
-import provider.StringProvider
+import providers.StringProvider
 
 /**
  * Builds the view state for the self lender module. Unlike JaldelinNoResultsUseCase, the ring score

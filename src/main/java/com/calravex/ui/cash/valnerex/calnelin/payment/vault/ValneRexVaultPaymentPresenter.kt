@@ -25,7 +25,7 @@ import com.calravex.util.getDaysBetweenString
 import com.calravex.util.toString
 import com.stack.api.swagger.models.SecuredCardPaymentResponse
 import org.threeten.bp.LocalDate
-import strings.StringProvider
+import providers.StringProvider
 
 class ValneRexVaultPaymentPresenter(
     private val stringProvider: StringProvider,

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown;
 
 import dagger.internal.c;
 
-import strings.StringProvider;
+import providers.StringProvider;
 
 /**
  * Produces a MonthlyBreakdownReducer, a new one on every get(), built from the current string

@@ -8,7 +8,7 @@ import com.calravex.util.toString
 import com.stack.api.swagger.models.CreditCardStatementWithTransactions
 import redux.Action
 import redux.ViewState
-import strings.StringProvider
+import providers.StringProvider
 import org.threeten.bp.LocalDate
 
 /**

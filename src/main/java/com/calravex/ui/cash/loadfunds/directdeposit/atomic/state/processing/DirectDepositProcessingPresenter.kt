@@ -9,7 +9,7 @@ import com.calravex.ui.cash.dashboard.runuexp.disclaimer.Disclaimer
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.success.DirectDepositSuccessDestination
 import com.calravex.ui.items.directdepositatomic.DirectDepositAtomicStateDelegate
 import com.calravex.ui.items.directdepositatomic.DirectDepositAtomicStateItem
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Presenter exclusive to the processing flow [DirectDepositProcessingFragment].

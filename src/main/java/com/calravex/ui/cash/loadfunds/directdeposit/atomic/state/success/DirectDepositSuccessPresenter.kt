@@ -8,7 +8,7 @@ import com.calravex.ui.items.directdepositatomic.DirectDepositAtomicStateItem
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import javax.inject.Inject
-import strings.StringProvider
+import providers.StringProvider
 
 /**
  * Prepares success items and defines the call-to-actions for the success screen of the
