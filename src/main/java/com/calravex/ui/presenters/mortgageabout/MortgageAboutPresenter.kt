@@ -4,7 +4,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.mvp.view.PresenterHolder
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
-import strings.StringProvider
+import providers.StringProvider
 import com.calravex.sdk.model.MortgagePurchaseCopyType
 import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.ui.items.footer.FooterViewClickListeners
