@@ -53,6 +53,10 @@ object Screens {
         return activity
     }
 
+    /** [root] and every view under it, in layout order. */
+    fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
     /** The text the screen shows, one visible text view a line, in layout order. */
     fun text(activity: Activity): List<String> {
         val lines = mutableListOf<String>()

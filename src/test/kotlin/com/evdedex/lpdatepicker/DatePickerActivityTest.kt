@@ -3,7 +3,6 @@ package com.evdedex.lpdatepicker
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
@@ -20,9 +19,6 @@ class DatePickerActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    private fun views(v: View): List<View> =
-        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
-
     @Test
     fun pickedRangeIsReturnedInSeconds() {
         val now = System.currentTimeMillis()
@@ -30,7 +26,7 @@ class DatePickerActivityTest {
         val activity = Screens.open(Intent(app, DatePickerActivity::class.java).putExtra("CALENDAR_INIT_INFO", info))
         assertEquals("Pick dates", activity.requireViewById<TextView>(R.id.tvHeader).text.toString())
 
-        val days = views(activity.requireViewById(R.id.calendarView)).filterIsInstance<TextView>()
+        val days = Screens.views(activity.requireViewById(R.id.calendarView)).filterIsInstance<TextView>()
             .filter { it.isEnabled && it.text.toString().toIntOrNull() != null && it.hasOnClickListeners() }
         days[1].performClick()
         days[3].performClick()

@@ -1,9 +1,6 @@
 package financial.atomic.transact
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
@@ -29,17 +26,10 @@ class TransactActivityTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(TransactActivity::class.java.name, started.component?.className)
         val activity = Screens.open(started)
-        shadowOf(Looper.getMainLooper()).idle()
 
-        val layout = activity.findViewById<FrameLayout>(R.id.TransactLayout)
-        val page = webViewIn(layout!!)
+        val layout = activity.requireViewById<FrameLayout>(R.id.TransactLayout)
+        val page = Screens.views(layout).filterIsInstance<WebView>().firstOrNull()
         assertTrue("the Transact page is shown", page != null)
         assertTrue(shadowOf(page).lastLoadedUrl.orEmpty().contains("token="))
-    }
-
-    private fun webViewIn(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
-        else -> null
     }
 }
