@@ -22,10 +22,10 @@ class ApiStandIn(private val data: File) : Dispatcher() {
     val received: MutableList<RecordedRequest> = java.util.Collections.synchronizedList(mutableListOf())
     private val server = MockWebServer()
 
-    /** Starts serving and returns the base URL (http://127.0.0.1:PORT/). */
-    fun start(): String {
+    /** Starts serving on [port] (0: a free one) and returns the base URL (http://127.0.0.1:PORT/). */
+    fun start(port: Int = 0): String {
         server.dispatcher = this
-        server.start(InetAddress.getLoopbackAddress(), 0)
+        server.start(InetAddress.getLoopbackAddress(), port)
         return server.url("/").toString()
     }
 

@@ -4,7 +4,10 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
+import com.calravex.standin.ApiStandIn
+import org.json.JSONArray
 import org.junit.Assert.assertTrue
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode
  * -Dstart.extras="key=value;key2=value2" as string extras. -Dstart.actions="type:ID=text;click:ID"
  * then types into and clicks the views of that screen, named by their R.id names. Every screen
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
- * prints the text it shows and writes a PNG. Not part of the test suite (the README's start
+ * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
+ * answers from DIR on the port of the app's API setting, and the requests it got are printed. Not part of the test suite (the README's start
  * script runs it by name).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +30,17 @@ class StartCommand {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        val api = System.getProperty("start.api").orEmpty().takeIf { File(it).isDirectory }?.let { ApiStandIn(File(it)) }
+        api?.start(apiPort(app))
+        try {
+            run(app)
+        } finally {
+            api?.received?.forEach { println("   [api] ${it.method} ${it.path} ${it.body.clone().readUtf8()}") }
+            api?.shutdown()
+        }
+    }
+
+    private fun run(app: Application) {
         Screens.startManifestComponents(app)
         val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
         var intent: Intent? = Intent().setClassName(app, name).apply {
@@ -46,6 +61,10 @@ class StartCommand {
         }
         assertTrue("no screen opened", shown > 0)
     }
+
+    /** The port of the API base URL that the app's setting (assets/api.json, first entry) names. */
+    private fun apiPort(app: Application): Int =
+        android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
 
     private fun launcher(app: Application): String {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
