@@ -3,7 +3,7 @@ package viewholders
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import androidx.core.content.ContextCompat
-import databinding.CatchMeBeforeIFallBinding
+import app.binding.CatchMeBeforeIFallBinding
 import app.credit.items.CatchMeBeforeIFallItem
 import com.calravex.R
 import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow

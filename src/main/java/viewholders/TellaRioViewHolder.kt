@@ -3,7 +3,7 @@ package viewholders
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import androidx.core.content.ContextCompat
-import databinding.BaseCreditManagerBinding
+import app.binding.BaseCreditManagerBinding
 import app.credit.items.TellaRioItem
 import com.calravex.R
 import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import com.calravex.BaseActivity
 import com.calravex.CalraVexApplication
-import com.torsano.databinding.ActivityWelriTixBlockedBinding
+import app.binding.WelriTixBlockedBinding as ActivityWelriTixBlockedBinding
 
 /**
  * Both ways out of this screen log the user out and go back to LoginActivity.

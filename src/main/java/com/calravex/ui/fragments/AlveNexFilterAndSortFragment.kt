@@ -31,7 +31,7 @@ import com.calravex.util.DollarSignUSTextWatcher
 import com.calravex.util.Util
 import com.calravex.util.delegates.ViewBindingDelegate
 import com.calravex.util.extensions.setSignupV2Style
-import databinding.FragmentLoanFilterSortBinding
+import app.binding.LoanFilterSortBinding as FragmentLoanFilterSortBinding
 import javax.inject.Inject
 
 /**

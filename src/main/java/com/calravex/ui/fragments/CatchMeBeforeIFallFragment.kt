@@ -15,7 +15,7 @@ import com.calravex.ui.activities.PersonalLoanMarketplaceActivity
 import com.calravex.ui.items.alert.PastDueAccountItem
 import com.calravex.ui.presenters.alerts.CatchMeBeforeIFallPresenter
 import com.calravex.ui.presenters.alerts.CatchMeBeforeIFallView
-import databinding.FragmentCatchMeBeforeIFallBinding
+import app.binding.CatchMeBeforeIFallBinding as FragmentCatchMeBeforeIFallBinding
 import di.AppComponentHolder
 import javax.inject.Inject
 

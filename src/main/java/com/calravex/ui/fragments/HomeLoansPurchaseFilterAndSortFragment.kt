@@ -30,7 +30,7 @@ import com.calravex.ui.views.DynamicWidthSpinner
 import com.calravex.util.Util
 import com.calravex.util.delegates.ViewBindingDelegate
 import com.calravex.util.extensions.setSignupV2Style
-import databinding.FragmentHomeLoanFilterSortBinding
+import app.binding.HomeLoanFilterSortBinding as FragmentHomeLoanFilterSortBinding
 import javax.inject.Inject
 
 class HomeLoansPurchaseFilterAndSortFragment : BaseFragment<HomeLoanFilterPresenterImpl>(), HomeLoanFilterView {

@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.calravex.R
 import com.calravex.CalraVexActivity
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
-import com.calravex.databinding.FragmentMortgageAboutBinding
+import app.binding.MortgageAboutBinding as FragmentMortgageAboutBinding
 import com.calravex.ui.items.advdisclosure.AdvDisclosureItem
 import com.calravex.ui.items.advdisclosure.AdvDisclosureViewHolder
 import com.calravex.ui.items.advdisclosure.TextGravity

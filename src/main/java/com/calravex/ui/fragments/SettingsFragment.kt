@@ -40,7 +40,7 @@ import com.calravex.util.Util
 import com.calravex.util.flowinfo.ResetPinActivityFlowInfo
 import com.calravex.util.launchActivity
 import datastore.CredentialsDataStore
-import databinding.SettingsFragmentBinding
+import app.binding.ProfileAndSettingsBinding as SettingsFragmentBinding
 import di.AppComponentHolder
 import di.FlowControllerProvider
 import loading.LoadingView

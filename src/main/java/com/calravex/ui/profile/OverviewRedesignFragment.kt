@@ -229,7 +229,7 @@ import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreViewHolder
 import com.calravex.ui.views.PotentialCreditFactorBreakdownView
 import com.calravex.util.toHtml
 import com.calravex.util.transitionFromCurrentSuspend
-import databinding.FragmentOverviewRedesignBinding
+import app.binding.OverviewRedesignBinding as FragmentOverviewRedesignBinding
 import javax.inject.Inject
 import overview.OverviewRedesignAdapter
 import app.partnership.PartnershipBranding

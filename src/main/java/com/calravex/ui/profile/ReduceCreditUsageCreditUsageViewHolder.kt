@@ -3,7 +3,7 @@ package com.calravex.ui.profile
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.ReduceCreditUsageDialBinding
+import app.binding.ItemReduceCreditUsageDialBinding as ReduceCreditUsageDialBinding
 
 class ReduceCreditUsageCreditUsageViewHolder(parent: ViewGroup) :
     BaseViewHolder<ReduceCreditUsageItem>(

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.calravex.R
 import com.calravex.sdk.model.LandingPageTieredRowModel
-import databinding.PlusLandingPageTieredRowBinding
+import app.binding.BelteVelTieredRowBinding as PlusLandingPageTieredRowBinding
 
 /**
  * Row comparing the free, one-bureau and three-bureau plans for one feature. Call bind before

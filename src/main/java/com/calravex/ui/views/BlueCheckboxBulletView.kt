@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.BlueCheckboxBulletBinding
+import app.binding.BulletCheckboxBinding as BlueCheckboxBulletBinding
 
 class BlueCheckboxBulletView @JvmOverloads constructor(
     context: Context,

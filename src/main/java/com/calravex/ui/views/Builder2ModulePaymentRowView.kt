@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.calravex.R
 import com.calravex.sdk.model.BuilderPaymentModel
 import com.calravex.util.extensions.toDollarDecimalFormat
-import databinding.Builder2ModulePaymentRowBinding
+import app.binding.PaymentRowBinding as Builder2ModulePaymentRowBinding
 
 class Builder2ModulePaymentRowView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import com.calravex.R
 import com.calravex.sdk.model.MembershipBenefitGridItem
 import com.calravex.sdk.model.MembershipBenefitsModel
 import com.calravex.util.setTintToImageView
-import databinding.MembershipBenefitsRowViewBinding
+import app.binding.MembershipBenefitsRowBinding as MembershipBenefitsRowViewBinding
 
 class MembershipBenefitsRowView
 @JvmOverloads

@@ -13,7 +13,7 @@ import com.calravex.sdk.model.PremiumCashBannerModel
 import com.calravex.sdk.model.getCSContentCardModel
 import com.calravex.util.Util
 import com.calravex.util.addProtocol
-import com.torsano.databinding.ViewPremiumCashBannerBinding
+import app.binding.PremiumCashBrazeBannerBinding as ViewPremiumCashBannerBinding
 
 class PremiumCashBrazeBannerView(
     context: Context, attributeSet: AttributeSet?

@@ -10,7 +10,7 @@ import com.calravex.ui.views.RRAOOPCtaType.*
 import com.calravex.ui.profile.TellaRioCtaState
 import com.calravex.util.CSPreferences
 import com.calravex.util.extensions.show
-import databinding.RentReportingCtaButtonBinding
+import app.binding.CtaButtonBinding as RentReportingCtaButtonBinding
 
 /**
  * Call-to-action for the rent reporting tile. Its text, colour and analytics event depend on the

@@ -13,7 +13,7 @@ import com.calravex.R
 import com.calravex.creditbase.view.BaseFragment
 import com.calravex.sdk.model.CompleteLinkedBankInfo
 import com.calravex.ui.views.cash.CashMultiAccountItemView
-import databinding.FragmentCashMultiAccountBinding
+import app.binding.CashMultiaccountFlowBinding as FragmentCashMultiAccountBinding
 import di.AppComponentHolder
 import javax.inject.Inject
 

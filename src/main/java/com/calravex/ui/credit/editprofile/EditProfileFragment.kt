@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 
-import com.calravex.databinding.FragmentTwofactorEditprofileBinding
+import app.binding.TwoFactorEditProfileBinding as FragmentTwofactorEditprofileBinding
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 

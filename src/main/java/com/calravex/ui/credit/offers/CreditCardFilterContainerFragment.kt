@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import com.calravex.databinding.FragmentCreditCardFilterContainerBinding
+import app.binding.CreditCardFilterContainerBinding as FragmentCreditCardFilterContainerBinding
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter

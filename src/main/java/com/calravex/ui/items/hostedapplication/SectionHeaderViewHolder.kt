@@ -11,7 +11,7 @@ import callbacks.TriFunction
 
 import com.calravex.R
 
-import databinding.ItemSectionHeaderBinding
+import app.binding.TooltipBinding as ItemSectionHeaderBinding
 
 import adapter.BaseItemViewHolder
 

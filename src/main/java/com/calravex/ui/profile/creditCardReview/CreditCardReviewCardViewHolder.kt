@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.ItemSelectCardBinding
+import app.binding.SelectCardBinding as ItemSelectCardBinding
 
 class CreditCardReviewCardViewHolder(
     parent: ViewGroup,

@@ -3,7 +3,7 @@ package com.calravex.ui.profile.grade
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.ItemGradeBinding
+import app.binding.GradeItemBinding as ItemGradeBinding
 
 class GradeViewHolder(
     parent: ViewGroup,

@@ -3,7 +3,7 @@ package com.calravex.ui.profile.seeAllCreditCards
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.ItemSeeAllCreditCardsBinding
+import app.binding.SeeAllCreditCardsBinding as ItemSeeAllCreditCardsBinding
 
 class SeeAllCreditCardsViewHolder(
     parent: ViewGroup,

@@ -35,7 +35,7 @@ import com.calravex.util.extensions.addAfterTextChanged
 import com.calravex.util.extensions.toContentDisplayedSpan
 import com.calravex.util.trimmedText
 import mvp.BasePresenter
-import databinding.SignupStepSummaryBinding
+import app.binding.SignupSummaryBinding as SignupStepSummaryBinding
 import loading.LoadingView
 import alert.AlertView
 import java.util.Calendar

@@ -15,7 +15,7 @@ import com.calravex.util.setImageBase64
 import com.calravex.util.toBankNameWithMaskString
 import com.calravex.util.toLocalDateTimeWithCurrentTimeZone
 import com.calravex.util.isValidUrl
-import databinding.CashMultiAccountItemBinding
+import app.binding.ItemCashMultiaccountAccountBinding as CashMultiAccountItemBinding
 
 class CashMultiAccountItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {

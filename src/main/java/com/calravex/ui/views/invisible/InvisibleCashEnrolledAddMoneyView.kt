@@ -13,7 +13,7 @@ import com.calravex.ui.items.invisible.InvisibleCashEnrollmentItem
 import com.calravex.ui.views.NotificationView
 import com.calravex.util.toHtml
 import analytics.AnalyticsTracker
-import databinding.InvisibleCashEnrolledAddMoneyBinding
+import app.binding.AddMoneyCardBinding as InvisibleCashEnrolledAddMoneyBinding
 
 class InvisibleCashEnrolledAddMoneyView @JvmOverloads constructor(
     context: Context,

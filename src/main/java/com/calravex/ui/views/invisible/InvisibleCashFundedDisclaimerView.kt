@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.calravex.R
 import com.calravex.util.Util
 import com.calravex.util.toHtml
-import databinding.InvisibleCashFundedDisclaimerBinding
+import app.binding.DisclaimerBinding as InvisibleCashFundedDisclaimerBinding
 
 class InvisibleCashFundedDisclaimerView @JvmOverloads constructor(
     context: Context,

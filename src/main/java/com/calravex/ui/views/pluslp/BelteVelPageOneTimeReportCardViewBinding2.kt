@@ -2,7 +2,7 @@ package com.calravex.ui.views.pluslp
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.PlusLandingPageOneTimeReportCardLayoutBinding
+import app.binding.OneTimeReportCardBinding as PlusLandingPageOneTimeReportCardLayoutBinding
 
 /**
  * Lazily inflates the layout of [BelteVelPageOneTimeReportCardView] and attaches it to the view.

@@ -14,7 +14,7 @@ import com.calravex.sdk.model.PlusLPOption.THREEBUREAU_FREE_TRIAL
 import com.calravex.sdk.model.PlusLPOption.THREEBUREAU_FULL
 import com.calravex.sdk.model.BelteVelPageFeatureModel
 import com.calravex.util.extensions.toDollarDecimalFormat
-import databinding.PlusLandingPagePackageCreditReportFeatureLayoutBinding
+import app.binding.PlusCreditReportFeatureBinding as PlusLandingPagePackageCreditReportFeatureLayoutBinding
 
 /**
  * Shows the one- and three-bureau tabs and the skip-trial switch. It keeps selectedOption in step

@@ -13,7 +13,7 @@ import com.calravex.R
 import com.calravex.sdk.model.PlusLPPackageFeatureModel
 import com.calravex.util.Util
 import com.calravex.util.toHtml
-import databinding.PlusLandingPagePackageFeaturesLayoutBinding
+import app.binding.BelteVelPageFeaturesBinding as PlusLandingPagePackageFeaturesLayoutBinding
 
 /**
  * Shows a title followed by a bulleted title and a description for each feature.

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.cashbase.data.model.offers.OfferInfo
 import adapter.BaseItemViewHolder
-import databinding.GenericOffersBinding
+import app.binding.OffersRowBinding as GenericOffersBinding
 import tracking.ClickTrackingView
 
 class GenericOffersViewHolder(

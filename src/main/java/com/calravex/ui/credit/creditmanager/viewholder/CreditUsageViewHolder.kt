@@ -3,7 +3,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.LayoutCreditManagerCardUsageBinding
+import app.binding.CreditManagerCardUsageBinding as LayoutCreditManagerCardUsageBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.credit.items.CreditUsageItem
 import listeners.CreditManagerListener

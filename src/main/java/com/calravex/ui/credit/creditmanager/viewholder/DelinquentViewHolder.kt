@@ -2,7 +2,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.LayoutCreditManagerDelinquentBinding
+import app.binding.CreditManagerDelinquentBinding as LayoutCreditManagerDelinquentBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
 import app.credit.items.DelinquentItem

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.LayoutCreditReportFeedCardsBinding
+import app.binding.CreditReportFeedCardsBinding as LayoutCreditReportFeedCardsBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import items.FeedCardDetailsItem
 import listeners.CreditManagerListener

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.LayoutCreditManagerCreditBuilderNotEnrolledBinding
+import app.binding.GarvoRoNotEnrolledBinding as LayoutCreditManagerCreditBuilderNotEnrolledBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import items.CreditBuilderNotEnrolledItem
 import listeners.CreditManagerListener

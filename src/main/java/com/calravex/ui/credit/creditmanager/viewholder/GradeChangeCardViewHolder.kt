@@ -2,7 +2,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.ItemGradeChangeCardBinding
+import app.binding.GradeChangeCardBinding as ItemGradeChangeCardBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import listeners.CreditCardListener
 import items.CashEnrollStepBannerPresenter

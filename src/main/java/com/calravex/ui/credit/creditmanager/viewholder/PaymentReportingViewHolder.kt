@@ -2,7 +2,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.LayoutPaymentReportingBinding
+import app.binding.PaymentReportingBinding as LayoutPaymentReportingBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.credit.items.PaymentReportingItem
 import listeners.CreditManagerListener

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.ItemSubtitleTextBinding
+import app.binding.SubtitleTextBinding as ItemSubtitleTextBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import items.SubtitleItem
 

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.LayoutRentReportingCreditManagerBinding
+import app.binding.BaseCreditManagerBinding as LayoutRentReportingCreditManagerBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import items.RentReportingItem
 import listeners.CreditManagerListener

@@ -43,7 +43,7 @@ import com.calravex.ui.credit.dialog.VerifyUpdateAddressDialog
 import com.calravex.util.CSPreferences
 import com.calravex.util.Util
 
-import databinding.LegacyEditProfileBinding
+import app.binding.EditProfileBinding as LegacyEditProfileBinding
 
 import app.ui.base.LoadingView
 import alert.AlertView

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import adapter.TypedRecyclerAdapter
-import databinding.FragmentPersonalLoanPrequalPromptBinding
+import app.binding.PersonalLoanJaldelinPromptBinding as FragmentPersonalLoanPrequalPromptBinding
 import com.calravex.CalraVexActivity
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.util.HTTPRestClient

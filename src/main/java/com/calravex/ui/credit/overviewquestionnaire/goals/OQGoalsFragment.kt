@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.calravex.BaseActivity
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentOqGoalsBinding
+import app.binding.OqGoalsBinding as FragmentOqGoalsBinding
 import app.binding.GoalItemBinding
 import com.calravex.ui.credit.overviewquestionnaire.OQActivity
 import com.calravex.ui.items.questionnairegoal.GoalItem

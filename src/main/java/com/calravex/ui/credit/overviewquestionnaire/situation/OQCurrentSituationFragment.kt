@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.core.content.ContextCompat
 import app.binding.CheckboxItemBinding
-import databinding.FragmentOqCurrentsituationBinding
+import app.binding.CurrentSituationBinding as FragmentOqCurrentsituationBinding
 import com.calravex.BaseActivity
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.twoauth.trusteddevices
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calravex.databinding.FragmentTwofactorTrusteddevicesBinding
+import app.binding.TrustedDevicesBinding as FragmentTwofactorTrusteddevicesBinding
 
 /**
  * Function object, so it can be passed wherever an inflater lambda is expected. invoke only

@@ -25,7 +25,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
-import databinding.PrefillSignUpSplashBinding
+import app.binding.PrefillSignUpSplashBinding
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.sdk.model.API.GetIdentityByRedirectResponse

@@ -6,7 +6,7 @@ import com.calravex.R
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.sdk.model.DashboardFeaturedOffersItem
 import adapter.BaseItemViewHolder
-import databinding.CashbackOffersRowBinding
+import app.binding.OffersCardBinding as CashbackOffersRowBinding
 
 class CashRedesignDashboardCashbackOffersViewHolder(
     parentView: ViewGroup,

@@ -7,7 +7,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardRedesignRecentTransactionsItem
 import com.calravex.sdk.model.TransactionItem
 import adapter.BaseItemViewHolder
-import databinding.RecentTransactionsRowBinding
+import app.binding.TransactionsCardBinding as RecentTransactionsRowBinding
 
 class CashRedesignRecentTransactionsViewHolder(
     parentView: ViewGroup,

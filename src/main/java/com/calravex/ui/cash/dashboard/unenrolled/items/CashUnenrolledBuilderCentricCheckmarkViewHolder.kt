@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.ItemCashUnenrolledBuilderCentricCheckmarkBinding
+import app.binding.CheckmarkCardBinding as ItemCashUnenrolledBuilderCentricCheckmarkBinding
 
 class CashUnenrolledBuilderCentricCheckmarkViewHolder(
     parentView: ViewGroup,

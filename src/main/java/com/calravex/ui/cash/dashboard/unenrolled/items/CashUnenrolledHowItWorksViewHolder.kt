@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.ItemCashUnenrolledHowItWorksBinding
+import app.binding.GarvoRoHowWorksBinding as ItemCashUnenrolledHowItWorksBinding
 
 class CashUnenrolledHowItWorksViewHolder(
     parentView: ViewGroup,

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import items.BalanceSummaryItem
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.RowCreditBoosterUtilizationBinding
+import app.binding.CreditUtilizationBinding as RowCreditBoosterUtilizationBinding
 
 class ValneRexUtilizationViewHolder(
     parentView: ViewGroup

@@ -10,7 +10,7 @@ import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.ui.credit.twoauth.enable.TwoFactorTypeArgData
 import com.calravex.ui.credit.twoauth.enable.verify.TwoFactorVerifyContactFragment
-import databinding.FragmentTwofactorContacttypeBinding
+import app.binding.TwoFactorContactTypeBinding as FragmentTwofactorContacttypeBinding
 import messages.ui.MessageView
 
 /**

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.twoauth.enable.entercode
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentTwofactorEntercodeBinding
+import app.binding.TwoFactorEnterCodeBinding as FragmentTwofactorEntercodeBinding
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.ui.credit.twoauth.dashboard.TwoFactorDashboardFlowInfo
 import com.calravex.ui.credit.twoauth.enable.TwoFactorTypeArgData

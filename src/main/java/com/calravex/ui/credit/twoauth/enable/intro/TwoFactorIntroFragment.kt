@@ -3,7 +3,7 @@ package com.calravex.ui.credit.twoauth.enable.intro
 import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentTwofactorIntroBinding
+import app.binding.TwoFactorIntroBinding as FragmentTwofactorIntroBinding
 import com.calravex.ui.credit.twoauth.enable.contacttype.TwoFactorContactTypeFragment
 
 /**

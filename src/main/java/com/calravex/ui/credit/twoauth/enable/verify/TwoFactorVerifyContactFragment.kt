@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.databinding.FragmentTwofactorVerifycontactBinding
+import app.binding.TwoFactorVerifyContactBinding as FragmentTwofactorVerifycontactBinding
 import com.calravex.sdk.model.User
 import com.calravex.ui.credit.twoauth.enable.TwoFactorTypeArgData
 import com.calravex.ui.credit.twoauth.enable.entercode.TwoFactorEnterCodeFragment

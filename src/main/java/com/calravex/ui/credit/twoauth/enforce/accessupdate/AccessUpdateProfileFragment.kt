@@ -12,7 +12,7 @@ import android.widget.EditText
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.cashbase.view.customview.CashToolbar
-import com.calravex.databinding.FragmentTwofactorAccessupdateprofileBinding
+import app.binding.TwoFactorAccessUpdateBinding as FragmentTwofactorAccessupdateprofileBinding
 import com.calravex.sdk.model.User
 import com.calravex.util.hideKeyboard
 import com.calravex.util.isValidEmail

@@ -9,7 +9,7 @@ import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.cashbase.view.flowcontroller.TwoFAType
-import com.calravex.databinding.FragmentResendOtpCodeBinding
+import app.binding.ResendOtpBinding as FragmentResendOtpCodeBinding
 import com.calravex.ui.components.ActionCardData
 import com.calravex.ui.components.ActionCardModule
 import com.calravex.ui.credit.twoauth.enforce.accessupdate.AccessUpdateProfileArgData

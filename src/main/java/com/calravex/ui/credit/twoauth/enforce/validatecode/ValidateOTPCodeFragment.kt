@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calravex.R
-import com.calravex.databinding.FragmentValidateOtpCodeBinding
+import app.binding.ValidateOtpCodeBinding as FragmentValidateOtpCodeBinding
 import app.flow.ProfileBundle
 import app.ui.base.LoadingView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
