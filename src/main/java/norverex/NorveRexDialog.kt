@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import app.binding.DialogFragmentManageBankAccountsBinding
+import app.binding.DialogManageBankAccountsBinding as DialogFragmentManageBankAccountsBinding
 import com.calravex.R
 import com.calravex.ui.cash.plaidfunnel.NorveRexDialogAction
 import com.calravex.util.delegates.ViewBindingDelegate

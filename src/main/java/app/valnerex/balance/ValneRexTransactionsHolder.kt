@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
-import app.binding.RecentTransactionsBinding3
+import app.binding.RecentTransactionsBinding as RecentTransactionsBinding3
 import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexTransactionsItem
 

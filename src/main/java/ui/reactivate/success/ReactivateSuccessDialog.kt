@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.DialogfragmentReactivatesuccessBinding
+import app.binding.ReactivateSuccessDialogBinding as DialogfragmentReactivatesuccessBinding
 import app.confetti.Emitter
 import com.calravex.CalraVexActivity
 import com.calravex.CalraVexApplication

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.LexingtonLawRedesignBinding
+import app.binding.CreditRepairRedesignBinding as LexingtonLawRedesignBinding
 import com.calravex.R
 import com.calravex.analytics.ModuleTrackingEvent
 import com.calravex.analytics.OfferTrackingEvent

@@ -5,7 +5,7 @@ import android.widget.RadioButton
 
 import com.calravex.R
 
-import app.binding.RadioGroupBinding2
+import app.binding.RadioGroupBinding as RadioGroupBinding2
 
 import app.ui.model.RadioItem
 

@@ -2,7 +2,7 @@ package com.calravex.ui.items.plusfeaturesheader
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import app.binding.DescriptionTitleBinding
+import app.binding.TitleDescriptionBinding as DescriptionTitleBinding
 import com.calravex.R
 
 class AlleBexHeaderViewHolder(parent: ViewGroup) : BaseItemViewHolder<AlleBexHeaderItem>(parent, R.layout.item_plus_features_title) {

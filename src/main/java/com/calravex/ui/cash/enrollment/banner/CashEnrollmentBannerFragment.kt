@@ -23,7 +23,7 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.activities.WelvoNexActivity
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
-import app.binding.ClaimSesameCashCbBinding
+import app.binding.ClaimCashCbBinding as ClaimSesameCashCbBinding
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenViewEvent

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.dashboard.unenrolled.items
 import app.cash.unenrolled.JustSesameCashItem
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.ItemCashUnenrolledJustCashBinding
+import app.binding.FaqCardBinding as ItemCashUnenrolledJustCashBinding
 import adapter.BaseItemViewHolder
 
 /**
