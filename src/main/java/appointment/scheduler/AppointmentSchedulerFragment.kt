@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import appointment.scheduler.databinding.AppointmentSchedulerBinding
+import app.binding.AppointmentSchedulerBinding
 import app.log.AppLog
 import appointment.viewmodel.AppointmentViewModel
 import appointment.viewmodel.AppointmentViewModelFactory

@@ -17,7 +17,7 @@ import com.calravex.util.Util
 
 import experiments.ExperimentManager
 
-import databinding.AutoLoanDetailBinding
+import app.binding.AutoLoanDetailBinding
 
 import javax.inject.Inject
 

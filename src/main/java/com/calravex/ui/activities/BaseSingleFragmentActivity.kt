@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import databinding.SingleFragmentActivityBinding
+import app.binding.SingleFragmentActivityBinding
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.sdk.model.API.ServerError

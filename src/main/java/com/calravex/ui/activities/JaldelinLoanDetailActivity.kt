@@ -18,7 +18,7 @@ import com.calravex.util.DialogUtils
 import com.calravex.util.Util
 import com.calravex.util.extensions.displayedTotalCost
 import com.calravex.util.toHtml
-import databinding.ActivityPrequalLoanDetailBinding
+import app.binding.ActivityPrequalLoanDetailBinding
 import experiments.ExperimentManager
 import javax.inject.Inject
 

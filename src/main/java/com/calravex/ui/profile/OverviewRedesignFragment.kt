@@ -247,7 +247,7 @@ import com.calravex.ui.profile.OverviewRedesignViewModel.OverviewState
 import com.calravex.ui.profile.OverviewRedesignViewModel.ScreenState
 import com.calravex.util.DialogUtils
 import com.calravex.util.setHtmlText
-import databinding.FragmentRedesignportalabtestBinding
+import app.binding.FragmentRedesignportalabtestBinding
 import filters.GenericAdapterWithFilters
 import app.ui.partnership.PartnershipCoBrand
 import androidx.core.os.BundleCompat

@@ -1,6 +1,6 @@
 package com.calravex.ui.profile
 
-import databinding.ReduceNegativeMarkBinding
+import app.binding.ReduceNegativeMarkBinding
 import kotlin.jvm.internal.Lambda
 
 /**

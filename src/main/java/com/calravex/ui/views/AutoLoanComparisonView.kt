@@ -9,7 +9,7 @@ import com.calravex.R
 import com.calravex.sdk.model.AutoLoan
 import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.util.Util
-import databinding.AutoLoanComparisonBinding
+import app.binding.AutoLoanComparisonBinding
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt

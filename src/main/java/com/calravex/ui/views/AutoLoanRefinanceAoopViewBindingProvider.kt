@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.AutoLoanRefinanceAoopBinding
+import app.binding.AutoLoanRefinanceAoopBinding
 
 /**
  * Provider of view binding for AutoLoanRefinanceAoopView.

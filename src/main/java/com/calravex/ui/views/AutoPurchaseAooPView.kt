@@ -14,7 +14,7 @@ import com.calravex.R
 import com.calravex.sdk.model.AutoLoan
 import com.calravex.util.DollarSignUSTextWatcher
 import com.calravex.util.Util
-import com.torsano.databinding.AutoPurchaseAooPViewBinding
+import app.binding.AutoPurchaseAooPViewBinding
 import com.torsano.model.AutoPurchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

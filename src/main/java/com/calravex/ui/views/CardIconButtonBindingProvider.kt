@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.CardIconButtonBinding
+import app.binding.CardIconButtonBinding
 
 /**
  * Provider of view binding instance for CardIconButton

@@ -9,7 +9,7 @@ import com.calravex.ui.items.autocarvana.CarvanaItem
 import com.calravex.util.Util
 import com.calravex.util.isDarkMode
 import com.google.android.material.card.MaterialCardView
-import databinding.CarvanaViewBinding
+import app.binding.CarvanaViewBinding
 
 /**
  * Card that shows one CarvanaItem's logo, loan amount, APR, term and monthly payment, with tooltip

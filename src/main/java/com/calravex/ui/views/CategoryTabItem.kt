@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import com.calravex.R
 import com.calravex.util.CSPreferences
-import databinding.CategoryTabItemBinding
+import app.binding.CategoryTabItemBinding
 
 class CategoryTabItem constructor(
   context: Context,

@@ -21,7 +21,7 @@ import com.calravex.util.setSafeOnClickListener
 import com.calravex.util.toHtml
 import com.calravex.util.toSmallSuperscript
 import com.google.common.base.q_2
-import databinding.CreditCardWideClickApplyBinding
+import app.binding.CreditCardWideClickApplyBinding
 import q5.ContextStringProvider
 
 /**

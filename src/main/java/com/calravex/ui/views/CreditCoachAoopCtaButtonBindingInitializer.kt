@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.CreditCoachAoopCtaButtonBinding
+import app.binding.CreditCoachAoopCtaButtonBinding
 
 internal class CreditCoachAoopCtaButtonBindingInitializer(
     private val context: Context,

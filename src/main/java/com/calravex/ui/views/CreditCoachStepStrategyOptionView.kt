@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.calravex.R
 import com.calravex.util.toHtml
-import databinding.CreditCoachStepStrategyOptionViewBinding
+import app.binding.CreditCoachStepStrategyOptionViewBinding
 
 class CreditCoachStepStrategyOptionView
 /**

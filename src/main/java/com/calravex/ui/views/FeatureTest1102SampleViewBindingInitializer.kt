@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.FeatureTest1102SampleViewBinding
+import app.binding.FeatureTest1102SampleViewBinding
 
 internal class FeatureTest1102SampleViewBindingInitializer(
     private val context: Context,

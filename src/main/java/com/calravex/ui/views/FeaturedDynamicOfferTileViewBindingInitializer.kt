@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.FeaturedDynamicOfferTileViewBinding
+import app.binding.FeaturedDynamicOfferTileViewBinding
 
 internal class FeaturedDynamicOfferTileViewBindingInitializer(
     private val context: Context,

@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.InsuranceAoopViewBinding
+import app.binding.InsuranceAoopViewBinding
 
 internal class InsuranceAoopViewBindingInitializer(
     private val context: Context,

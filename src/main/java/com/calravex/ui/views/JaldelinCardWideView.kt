@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.calravex.R
-import databinding.PrequalCardWideViewBinding
+import app.binding.PrequalCardWideViewBinding
 
 class JaldelinCardWideView @JvmOverloads constructor(
     context: Context,

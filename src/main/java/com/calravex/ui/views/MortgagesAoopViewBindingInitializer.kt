@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.MortgagesAoopViewBinding
+import app.binding.MortgagesAoopViewBinding
 
 internal class MortgagesAoopViewBindingInitializer(
     private val context: Context,

@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.OnboardingCardViewBinding
+import app.binding.OnboardingCardViewBinding
 
 internal class OnboardingCardViewBindingInitializer(
     private val context: Context,

@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.PlPrequalOfferAoopViewBinding
+import app.binding.PlPrequalOfferAoopViewBinding
 
 internal class PlJaldelinOfferAoopViewBindingInitializer(
     private val context: Context,

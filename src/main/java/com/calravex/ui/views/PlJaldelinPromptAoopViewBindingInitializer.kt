@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.PlPrequalPromptAoopViewBinding
+import app.binding.PlPrequalPromptAoopViewBinding
 
 internal class PlJaldelinPromptAoopViewBindingInitializer(
     private val context: Context,

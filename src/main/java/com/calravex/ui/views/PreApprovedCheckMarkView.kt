@@ -8,7 +8,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.calravex.R
-import com.torsano.databinding.PreApprovedCheckMarkViewBinding
+import app.binding.PreApprovedCheckMarkViewBinding
 
 class PreApprovedCheckMarkView @JvmOverloads constructor(
     context: Context,

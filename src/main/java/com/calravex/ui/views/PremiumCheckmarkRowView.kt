@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.calravex.util.toHtml
-import databinding.PremiumCheckmarkRowBinding
+import app.binding.PremiumCheckmarkRowBinding
 
 /**
  * Single benefit row with a checkmark and a line of text.

@@ -11,7 +11,7 @@ import com.android.billingclient.api.j
 import com.calravex.R
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.util.getRegularPrice
-import databinding.PremiumFreeTrialLayoutBinding
+import app.binding.PremiumFreeTrialLayoutBinding
 
 class PremiumFreeTrialLayout @JvmOverloads constructor(
     context: Context,

@@ -3,7 +3,7 @@ package com.calravex.ui.views
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.PremiumReactivateMenuBinding
+import app.binding.PremiumReactivateMenuBinding
 import kotlin.jvm.internal.Lambda
 
 /**

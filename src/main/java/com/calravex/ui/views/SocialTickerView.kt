@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import com.calravex.R
 import com.calravex.sdk.model.SocialTickerScoreModel
-import databinding.SocialTickerViewBinding
+import app.binding.SocialTickerViewBinding
 
 class SocialTickerView @JvmOverloads constructor(
     context: Context,

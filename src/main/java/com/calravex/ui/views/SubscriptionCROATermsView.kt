@@ -15,7 +15,7 @@ import com.calravex.sdk.model.API.Agreements
 import com.calravex.sdk.model.User
 import com.calravex.ui.adapters.AgreementsAdapter
 import com.calravex.util.CreditCardExpiryDateTextFormatter
-import com.torsano.databinding.ViewSubscriptionCroaTermsBinding
+import app.binding.ViewSubscriptionCroaTermsBinding
 
 class SubscriptionCROATermsView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null,

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calravex.R
 import com.calravex.util.extensions.TrackSeenOfferScreen
-import databinding.TipModuleViewBinding
+import app.binding.TipModuleViewBinding
 
 class TipModuleView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import appointment.scheduler.R
 import com.evdedex.lpappointmentscheduler.models.Day
 import com.evdedex.lpappointmentscheduler.models.LPAppointmentInfo
 import com.evdedex.lpappointmentscheduler.views.LPAppointmentDateView
-import databinding.LpAppointmentCalendarWeekBinding
+import app.binding.LpAppointmentCalendarWeekBinding
 import listeners.DateSelectionListener
 
 /**

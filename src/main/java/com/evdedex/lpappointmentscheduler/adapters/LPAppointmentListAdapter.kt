@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import appointment.scheduler.R
 import com.evdedex.lpappointmentscheduler.models.AppointmentSlot
 import com.evdedex.lpappointmentscheduler.models.LPAppointmentInfo
-import databinding.AppointmentListItemBinding
+import app.binding.AppointmentListItemBinding
 import utils.DateHelper
 
 /**

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import appointment.scheduler.R
-import com.evdedex.lpappointmentscheduler.databinding.WeekDayBinding
+import app.binding.WeekDayBinding
 import com.evdedex.lpappointmentscheduler.models.Day
 import com.evdedex.lpappointmentscheduler.utils.DateHelper
 import java.util.Calendar

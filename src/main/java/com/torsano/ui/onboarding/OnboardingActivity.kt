@@ -28,8 +28,8 @@ import com.torsano.viewmodel.owner.ActivityOwnerResolver
 import com.torsano.util.UriParser
 import com.torsano.onboarding.OnboardingEvent
 import com.torsano.onboarding.OnboardingViewModel
-import com.torsano.databinding.OnboardingBinding
-import com.torsano.databinding.OnboardingContainerBinding
+import app.binding.OnboardingBinding
+import app.binding.OnboardingContainerBinding
 import com.torsano.parameters.ParametersFactory
 import org.koin.android.viewmodel.ext.android.getViewModel
 import org.koin.core.scope.Scope

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardBuilder2ModuleItem
 import adapter.BaseItemViewHolder
-import databinding.Builder2ModuleRowBinding
+import app.binding.Builder2ModuleRowBinding
 
 class Builder2ModuleDashboardViewHolder(
         parentView: ViewGroup,

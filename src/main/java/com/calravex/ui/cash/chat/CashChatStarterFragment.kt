@@ -2,7 +2,7 @@ package com.calravex.ui.cash.chat
 
 import messages.ui.MessageView
 import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
-import com.torsano.databinding.FragmentCashChatStarterBinding
+import app.binding.FragmentCashChatStarterBinding
 
 class CashChatStarterFragment :
     BaseViewBindingFragment<CashChatStarterPresenter, FragmentCashChatStarterBinding>(FragmentCashChatStarterBinding::inflate),

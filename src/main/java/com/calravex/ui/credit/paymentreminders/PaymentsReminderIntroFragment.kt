@@ -14,7 +14,7 @@ import com.calravex.R
 import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.ui.util.ViewModelFactory
 import com.calravex.util.toHtml
-import databinding.FragmentReminderIntroBinding
+import app.binding.FragmentReminderIntroBinding
 import injection.FlowControllerFactory
 import javax.inject.Inject
 

@@ -15,7 +15,7 @@ import com.calravex.creditbase.domain.FeatureFlagManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.parseRecurlySKUToTU
 import com.calravex.creditbase.model.parseSLAPIPlanToTU
-import com.calravex.databinding.FragmentSubscriptionBinding
+import app.binding.FragmentSubscriptionBinding
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.DorbeRa
 import com.calravex.sdk.model.PremiumLPStackedModel

@@ -7,7 +7,7 @@ import com.calravex.R
 import com.calravex.ui.items.autoinsurance.InsuranceItem
 import com.calravex.util.extensions.getBulletText
 import com.calravex.util.extensions.loadImage
-import databinding.ItemInsuranceOfferBinding
+import app.binding.ItemInsuranceOfferBinding
 
 class InsuranceOfferViewHolder(
     parent: ViewGroup,

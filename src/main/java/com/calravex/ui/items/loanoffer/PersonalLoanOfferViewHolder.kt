@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import databinding.ItemComposeViewBinding
+import app.binding.ItemComposeViewBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.ui.views.personalloan.personalLoanOfferCard

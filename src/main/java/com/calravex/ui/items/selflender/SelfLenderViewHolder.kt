@@ -3,7 +3,7 @@ package com.calravex.ui.items.selflender
 import android.view.View
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import databinding.ItemSelfLenderBinding
+import app.binding.ItemSelfLenderBinding
 import com.calravex.R
 import com.calravex.ui.items.footer.FooterViewClickListeners
 import com.calravex.util.extensions.addTrackableView

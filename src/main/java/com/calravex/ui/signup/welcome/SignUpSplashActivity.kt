@@ -36,7 +36,7 @@ import com.calravex.util.isKeyboardShown
 import com.calravex.util.toHtml
 import com.torsano.analytics.AnalyticsComposer
 import com.torsano.base.BaseActivity
-import com.torsano.databinding.ActivitySignUpSplashBinding
+import app.binding.ActivitySignUpSplashBinding
 import com.torsano.events.AnalyticsEvent
 import javax.inject.Inject
 

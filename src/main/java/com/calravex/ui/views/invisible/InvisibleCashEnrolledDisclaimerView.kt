@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.calravex.R
 import com.calravex.util.Util
 import com.calravex.util.toHtml
-import databinding.InvisibleCashEnrolledDisclaimerBinding
+import app.binding.InvisibleCashEnrolledDisclaimerBinding
 import android.view.LayoutInflater
 
 class InvisibleCashEnrolledDisclaimerView @JvmOverloads constructor(

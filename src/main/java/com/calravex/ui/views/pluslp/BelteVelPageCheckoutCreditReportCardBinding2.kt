@@ -2,7 +2,7 @@ package com.calravex.ui.views.pluslp
 
 import android.content.Context
 import android.view.LayoutInflater
-import databinding.PlusLandingPageCheckoutCreditReportCardLayoutBinding
+import app.binding.PlusLandingPageCheckoutCreditReportCardLayoutBinding
 
 /**
  * Lazily inflates the layout of [BelteVelPageCheckoutCreditReportCard] and attaches it to the card.

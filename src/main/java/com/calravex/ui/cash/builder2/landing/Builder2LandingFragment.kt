@@ -24,7 +24,7 @@ import com.calravex.ui.views.CarouselView
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.Util
 import com.calravex.util.addMargins
-import databinding.FragmentBuilder2LandingBinding
+import app.binding.FragmentBuilder2LandingBinding
 import di.AppComponentHolder
 import javax.inject.Inject
 import listeners.OnFragmentReadyListener

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.chat.ada
 
 import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
-import com.torsano.databinding.FragmentCashAdaBinding
+import app.binding.FragmentCashAdaBinding
 import support.ada.embed.widget.AdaEmbedView
 
 class AdaCashFragment : BaseViewBindingFragment<AdaCashPresenter,FragmentCashAdaBinding>(FragmentCashAdaBinding::inflate),

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.dashboard.garvoro
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.databinding.RowCashDashboardBuilder2EnrollItemBinding
+import app.binding.RowCashDashboardBuilder2EnrollItemBinding
 import com.calravex.sdk.model.DashboardBuilder2EnrollItem
 import adapter.BaseItemViewHolder
 

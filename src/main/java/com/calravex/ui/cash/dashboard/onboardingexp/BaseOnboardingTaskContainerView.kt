@@ -7,7 +7,7 @@ import com.calravex.R
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
 import com.calravex.cashbase.data.interactor.ExperimentOptions
 import com.calravex.sdk.model.DashboardOnboardingTaskContainerItem
-import databinding.OnboardingTaskContainerBinding
+import app.binding.OnboardingTaskContainerBinding
 
 abstract class BaseOnboardingTaskContainerView @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.calravex.R
-import databinding.ItemCardActivateModuleBinding
+import app.binding.ItemCardActivateModuleBinding
 import com.calravex.sdk.model.CashReactivationModuleType
 import com.calravex.sdk.model.DashboardCardReactivationItem
 import adapter.BaseItemViewHolder

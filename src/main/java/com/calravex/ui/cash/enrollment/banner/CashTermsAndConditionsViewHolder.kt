@@ -3,7 +3,7 @@ package com.calravex.ui.cash.enrollment.banner
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.ListItemDescriptionBinding
+import app.binding.ListItemDescriptionBinding
 
 /**
  * Plain-text terms row with no link. It reuses the list_item_description layout.

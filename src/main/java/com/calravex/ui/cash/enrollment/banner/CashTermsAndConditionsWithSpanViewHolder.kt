@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
 import com.calravex.util.updateMargin
-import databinding.ListItemDescriptionBinding
+import app.binding.ListItemDescriptionBinding
 
 class CashTermsAndConditionsWithSpanViewHolder(
     private val parent: ViewGroup,

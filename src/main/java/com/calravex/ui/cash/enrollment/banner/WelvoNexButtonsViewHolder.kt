@@ -3,7 +3,7 @@ package com.calravex.ui.cash.enrollment.banner
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.ListItemEnrollButtonsBinding
+import app.binding.ListItemEnrollButtonsBinding
 
 class WelvoNexButtonsViewHolder (
     private val parentView: ViewGroup,

@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.ListItemTitleDescriptionBinding
+import app.binding.ListItemTitleDescriptionBinding
 
 class WelvoNexDescriptionsViewHolder (
     private val parentView: ViewGroup,

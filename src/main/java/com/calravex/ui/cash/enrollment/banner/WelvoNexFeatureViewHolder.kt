@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.ListItemCheckBannerBinding
+import app.binding.ListItemCheckBannerBinding
 
 class WelvoNexFeatureViewHolder (
     private val parentView: ViewGroup,

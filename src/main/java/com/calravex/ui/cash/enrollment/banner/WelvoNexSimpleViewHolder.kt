@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.calravex.R
 import adapter.BaseItemViewHolder
 import com.calravex.util.updateMargin
-import databinding.ListItemDisclaimerBinding
+import app.binding.ListItemDisclaimerBinding
 
 class WelvoNexSimpleViewHolder (
     private val parentView: ViewGroup,

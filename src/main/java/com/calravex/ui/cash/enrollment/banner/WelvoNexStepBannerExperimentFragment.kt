@@ -27,7 +27,7 @@ import app.analytics.events.AnalyticsEvent
 import analyticsevents.ImpressionEvent
 import analyticsevents.ModuleViewEvent
 import app.analytics.events.ScreenViewEvent
-import databinding.CashEnrollStepBannerBinding
+import app.binding.CashEnrollStepBannerBinding
 import java.util.Locale
 import javax.inject.Inject
 

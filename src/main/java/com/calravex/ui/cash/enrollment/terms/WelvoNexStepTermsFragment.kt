@@ -23,7 +23,7 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.LorsaLinTCEnrollModel
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.util.setCustomSpan
-import databinding.CashEnrollStepTermsBinding
+import app.binding.CashEnrollStepTermsBinding
 import javax.inject.Inject
 
 class WelvoNexStepTermsFragment : BaseMvpFragment<WelvoNexStepTermsPresenter>(), WelvoNexStepTermsView {

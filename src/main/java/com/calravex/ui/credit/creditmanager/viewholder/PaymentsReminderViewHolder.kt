@@ -2,7 +2,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import databinding.ItemPaymentReminderBinding
+import app.binding.ItemPaymentReminderBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import items.PaymentsReminderItem
 

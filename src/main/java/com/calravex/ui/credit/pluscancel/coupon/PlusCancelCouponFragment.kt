@@ -18,7 +18,7 @@ import com.calravex.sdk.model.PlusCancelFlowModel
 import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.credit.premium.welcomeconvert.ConvertPlusWelcomeDialogFragment
 import com.calravex.util.toHtml
-import databinding.FragmentPlusCancelCouponBinding
+import app.binding.FragmentPlusCancelCouponBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.calravex.ui.fragments.BaseFragment2
 import com.calravex.ui.util.ViewModelFactory
-import databinding.FragmentPrefillWifiAuthUrlBinding
+import app.binding.FragmentPrefillWifiAuthUrlBinding
 import di.FlowControllerFactory
 import javax.inject.Inject
 

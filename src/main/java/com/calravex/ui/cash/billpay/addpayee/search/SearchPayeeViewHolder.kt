@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.util.capitalizeWords
 import adapter.BaseItemViewHolder
 import com.stack.api.swagger.models.BillPayeeSearchItem
-import databinding.RowBillPayeeSearchBinding
+import app.binding.RowBillPayeeSearchBinding
 import tracking.ClickTrackingView
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.mybills.viewholder
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.RowCashMybillsDateHeaderBinding
+import app.binding.RowCashMybillsDateHeaderBinding
 
 class MyBillsDateHeaderViewHolder(parent: ViewGroup) :
     BaseItemViewHolder<DateHeaderItem>(parent, R.layout.row_cash_mybills_date_header) {

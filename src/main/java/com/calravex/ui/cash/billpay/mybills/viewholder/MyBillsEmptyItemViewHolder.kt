@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.mybills.viewholder
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.RowCashMybillsEmptyItemBinding
+import app.binding.RowCashMybillsEmptyItemBinding
 
 class MyBillsEmptyItemViewHolder(parent: ViewGroup) :
     BaseItemViewHolder<EmptyItem>(parent, R.layout.row_cash_mybills_empty_item) {

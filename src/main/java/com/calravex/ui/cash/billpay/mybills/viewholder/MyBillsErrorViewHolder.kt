@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.RowCashErrorReloadBinding
+import app.binding.RowCashErrorReloadBinding
 
 class MyBillsErrorViewHolder(parent: ViewGroup, private val onClickReload: () -> Unit) :
     BaseItemViewHolder<BillViewHolderItem>(parent, R.layout.row_cash_error_reload) {

@@ -7,7 +7,7 @@ import androidx.core.widget.TextViewCompat
 import com.calravex.R
 import adapter.BaseItemViewHolder
 import com.stack.api.swagger.models.PastPayment
-import databinding.RowCashMybillsContentBinding
+import app.binding.RowCashMybillsContentBinding
 
 class MyBillsPastItemHolder(parent: ViewGroup, private val onClickPastBillRow: (PastPayment) -> Unit) :
     BaseItemViewHolder<PastBillItem>(parent, R.layout.row_cash_mybills_content) {

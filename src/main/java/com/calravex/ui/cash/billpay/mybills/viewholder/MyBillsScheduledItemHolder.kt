@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
 import com.stack.api.swagger.models.FuturePayment
-import databinding.RowCashMybillsContentBinding
+import app.binding.RowCashMybillsContentBinding
 
 class MyBillsScheduledItemHolder(
     parent: ViewGroup,

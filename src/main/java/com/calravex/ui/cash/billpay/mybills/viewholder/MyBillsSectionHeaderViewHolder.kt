@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.mybills.viewholder
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.RowCashMybillsSectionHeaderBinding
+import app.binding.RowCashMybillsSectionHeaderBinding
 
 class MyBillsSectionHeaderViewHolder(parent: ViewGroup) :
     BaseItemViewHolder<SectionHeaderItem>(parent, R.layout.row_cash_mybills_section_header) {

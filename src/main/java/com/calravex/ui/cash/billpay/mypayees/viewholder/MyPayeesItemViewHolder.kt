@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
 import com.daimajia.swipe.SwipeLayout
-import databinding.MyPayeesRowBinding
+import app.binding.MyPayeesRowBinding
 
 class MyPayeesItemViewHolder(
         parentView: ViewGroup,

@@ -8,7 +8,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardBalanceRedesignItem
 import adapter.BaseItemViewHolder
 import com.calravex.util.CurrencyUtils
-import databinding.CashRedesignBalanceModuleBinding
+import app.binding.CashRedesignBalanceModuleBinding
 
 class CashRedesignBalanceModuleViewHolder(
     parentView: ViewGroup,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardRedesignCardShipmentAddressItem
 import adapter.BaseItemViewHolder
-import databinding.CashRedesignCardShipmentBinding
+import app.binding.CashRedesignCardShipmentBinding
 
 class CashRedesignDashboardCardShipmentViewHolder(
     parentView: ViewGroup,

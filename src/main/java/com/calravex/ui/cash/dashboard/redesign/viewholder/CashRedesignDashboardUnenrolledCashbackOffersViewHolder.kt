@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.sdk.model.CashbackOffersUnenrolledModuleCopy
 import com.calravex.sdk.model.UnEnrolledDashboardOffersItem
 import adapter.BaseItemViewHolder
-import databinding.UnenrolledCashbackOffersRowBinding
+import app.binding.UnenrolledCashbackOffersRowBinding
 
 class CashRedesignDashboardUnenrolledCashbackOffersViewHolder(
     parentView: ViewGroup,

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import com.calravex.R
 import adapter.BaseItemViewHolder
 import com.calravex.ui.views.CarouselView
-import databinding.ItemCashUnenrolledAdditionalPerksBinding
+import app.binding.ItemCashUnenrolledAdditionalPerksBinding
 
 class CashUnenrolledAdditionalPerksViewHolder constructor(
     parentView: ViewGroup,

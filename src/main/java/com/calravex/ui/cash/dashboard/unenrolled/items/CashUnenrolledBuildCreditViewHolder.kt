@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.LayoutBuilderEnrollGetBinding
+import app.binding.LayoutBuilderEnrollGetBinding
 
 class CashUnenrolledBuildCreditViewHolder(
     parentView: ViewGroup,

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.dashboard.unenrolled.items
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import databinding.ItemCashUnenrolledDisclaimerBinding
+import app.binding.ItemCashUnenrolledDisclaimerBinding
 
 class CashUnenrolledDisclaimerViewHolder constructor(parentView: ViewGroup) :
     BaseItemViewHolder<DisclaimerItem>(parentView, R.layout.item_cash_unenrolled_disclaimer) {

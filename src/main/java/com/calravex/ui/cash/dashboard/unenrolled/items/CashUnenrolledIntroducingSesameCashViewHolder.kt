@@ -4,7 +4,7 @@ import app.cash.unenrolled.IntroducingSesameCashItem
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.calravex.R
-import databinding.ItemCashUnenrolledIntroducingSesameCashBinding
+import app.binding.ItemCashUnenrolledIntroducingSesameCashBinding
 import adapter.BaseItemViewHolder
 import com.calravex.ui.views.CarouselView
 

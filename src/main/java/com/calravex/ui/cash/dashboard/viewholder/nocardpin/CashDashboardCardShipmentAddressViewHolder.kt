@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardCardShipmentAddressItem
 import adapter.BaseItemViewHolder
-import databinding.RowCashDashboardShippingAddressBinding
+import app.binding.RowCashDashboardShippingAddressBinding
 
 internal class CashDashboardCardShipmentAddressViewHolder(
     parentView: ViewGroup,

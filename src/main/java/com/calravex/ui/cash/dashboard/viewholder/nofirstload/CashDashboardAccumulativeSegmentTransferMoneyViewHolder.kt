@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardAccumulativeSegmentTransferMoneyItem
 import adapter.BaseItemViewHolder
-import databinding.RowCashDashboardAccumulativeSegmentTransferMoneyBinding
+import app.binding.RowCashDashboardAccumulativeSegmentTransferMoneyBinding
 
 internal class CashDashboardAccumulativeSegmentTransferMoneyViewHolder(
     parentView: ViewGroup,

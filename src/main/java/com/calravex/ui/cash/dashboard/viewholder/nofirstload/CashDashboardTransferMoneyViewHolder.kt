@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.sdk.model.BankingAddMoneyModule
 import com.calravex.sdk.model.DashboardTransferMoneyItem
 import adapter.BaseItemViewHolder
-import databinding.RowCashDashboardTransferMoneyBinding
+import app.binding.RowCashDashboardTransferMoneyBinding
 
 internal class CashDashboardTransferMoneyViewHolder(
     parentView: ViewGroup,

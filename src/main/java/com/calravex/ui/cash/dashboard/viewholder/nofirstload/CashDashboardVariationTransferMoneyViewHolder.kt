@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardVariationTransferMoneyItem
 import adapter.BaseItemViewHolder
-import databinding.RowCreditBoosterEnrollmentBannerV2Binding
+import app.binding.RowCreditBoosterEnrollmentBannerV2Binding
 
 internal class CashDashboardVariationTransferMoneyViewHolder(
     parentView: ViewGroup,

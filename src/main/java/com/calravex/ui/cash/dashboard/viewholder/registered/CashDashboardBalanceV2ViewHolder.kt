@@ -10,7 +10,7 @@ import com.calravex.ui.cash.dashboard.balance.BalanceUiState
 import adapter.BaseItemViewHolder
 import com.calravex.ui.cash.recyclerview.ItemAdapter
 import com.calravex.ui.views.balance.BalanceViewV2
-import databinding.RowDashboardBalanceV2Binding
+import app.binding.RowDashboardBalanceV2Binding
 
 /**
  * Binds the dashboard balance row. All callbacks are fixed at construction, so every item bound to

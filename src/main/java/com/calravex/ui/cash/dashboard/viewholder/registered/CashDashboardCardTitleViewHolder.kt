@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.DashboardTitleItem
 import adapter.BaseItemViewHolder
-import databinding.RowCashDashboardTitleBinding
+import app.binding.RowCashDashboardTitleBinding
 
 class CashDashboardCardTitleViewHolder(parentView: ViewGroup) :
         BaseItemViewHolder<DashboardTitleItem>(parentView, R.layout.row_cash_dashboard_title) {

@@ -15,7 +15,7 @@ import com.calravex.ui.cash.loadfunds.PayrollInfo
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.TestingManager
 import com.calravex.util.setCustomSpan
-import com.torsano.databinding.FragmentDirectDepositAutomaticTabBinding
+import app.binding.FragmentDirectDepositAutomaticTabBinding
 import com.torsano.loading.LoadingView
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import com.calravex.cashbase.data.manager.location.LatLngOrNull
 import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashBaseLocationFragment
-import com.calravex.databinding.FragmentNearbyOffersBinding
+import app.binding.FragmentNearbyOffersBinding
 import com.calravex.ui.cash.offers.details.physical.PhysicalOffersDetailFlowInfo
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListFlowInfo
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListLatLngArgData

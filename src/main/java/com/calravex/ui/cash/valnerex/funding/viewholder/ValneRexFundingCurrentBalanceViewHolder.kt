@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import items.FundingBalanceItem
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.CreditBoosterCurrentBalanceBinding
+import app.binding.CreditBoosterCurrentBalanceBinding
 
 class ValneRexFundingCurrentBalanceViewHolder(
     parent: ViewGroup

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import items.HeaderItem
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.CreditBoosterScreenHeaderBinding
+import app.binding.CreditBoosterScreenHeaderBinding
 
 class ValneRexFundingHeaderViewHolder(
     parentView: ViewGroup

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.TransactionItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import databinding.RowChargedTransactionBinding
+import app.binding.RowChargedTransactionBinding
 
 class ValneRexChargedTransactionViewHolder(
     private val parentView: ViewGroup,

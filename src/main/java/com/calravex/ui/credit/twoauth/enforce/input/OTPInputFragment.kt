@@ -14,7 +14,7 @@ import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.ui.activities.WebViewActivity
 import com.calravex.ui.credit.twoauth.enforce.validatecode.OTPActivity
-import databinding.OtpInputBinding
+import app.binding.OtpInputBinding
 import app.injection.ScreenInjector
 
 class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), OTPInputView {

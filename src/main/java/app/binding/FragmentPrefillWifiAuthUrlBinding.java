@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.calravex.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds the fragment_prefill_wifi_auth_url layout: signUpButton, toolbar.
+ */
+public final class FragmentPrefillWifiAuthUrlBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton signUpButton;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private FragmentPrefillWifiAuthUrlBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton signUpButton, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.signUpButton = signUpButton;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPrefillWifiAuthUrlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPrefillWifiAuthUrlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_prefill_wifi_auth_url, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPrefillWifiAuthUrlBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    return inflate(inflater, parent, true);
+  }
+
+  /** Throws NullPointerException naming the first view that is missing. */
+  @NonNull
+  public static FragmentPrefillWifiAuthUrlBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.signUpButton;
+      MaterialButton signUpButton = ViewBindings.findChildViewById(rootView, id);
+      if (signUpButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentPrefillWifiAuthUrlBinding((LinearLayout) rootView, signUpButton, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
