@@ -99,11 +99,6 @@ public final class ActivityPrequalLoanDetailBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ActivityPrequalLoanDetailBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ActivityPrequalLoanDetailBinding bind(@NonNull View rootView) {

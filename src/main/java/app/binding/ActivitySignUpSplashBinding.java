@@ -171,11 +171,6 @@ public final class ActivitySignUpSplashBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ActivitySignUpSplashBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ActivitySignUpSplashBinding bind(@NonNull View rootView) {

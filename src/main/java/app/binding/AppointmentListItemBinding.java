@@ -60,11 +60,6 @@ public final class AppointmentListItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static AppointmentListItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static AppointmentListItemBinding bind(@NonNull View rootView) {

@@ -104,11 +104,6 @@ public final class AutoLoanComparisonBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static AutoLoanComparisonBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static AutoLoanComparisonBinding bind(@NonNull View rootView) {

@@ -89,11 +89,6 @@ public final class AutoLoanDetailBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static AutoLoanDetailBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static AutoLoanDetailBinding bind(@NonNull View rootView) {

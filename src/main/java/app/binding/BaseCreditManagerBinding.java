@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calravex.R;
 import app.credit.items.TellaRioItem;
-import app.credit.actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 
 /**
  * Data binding base for layout_rent_reporting_credit_manager. setState and setViewState are

@@ -41,11 +41,6 @@ public final class Builder2ModuleRowBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static Builder2ModuleRowBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static Builder2ModuleRowBinding bind(@NonNull View rootView) {

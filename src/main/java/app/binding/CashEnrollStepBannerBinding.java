@@ -100,11 +100,6 @@ public final class CashEnrollStepBannerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static CashEnrollStepBannerBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static CashEnrollStepBannerBinding bind(@NonNull View rootView) {

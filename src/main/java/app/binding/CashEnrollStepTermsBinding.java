@@ -68,11 +68,6 @@ public final class CashEnrollStepTermsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static CashEnrollStepTermsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static CashEnrollStepTermsBinding bind(@NonNull View rootView) {

@@ -132,11 +132,6 @@ public final class CashRedesignBalanceModuleBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static CashRedesignBalanceModuleBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static CashRedesignBalanceModuleBinding bind(@NonNull View rootView) {

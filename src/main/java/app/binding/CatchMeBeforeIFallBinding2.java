@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.credit.items.CatchMeBeforeIFallItem;
-import app.footer.CreditManagerActions;
+import listeners.CreditManagerActions;
 import com.calravex.R;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 

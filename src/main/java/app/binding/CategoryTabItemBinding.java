@@ -59,11 +59,6 @@ public final class CategoryTabItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static CategoryTabItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static CategoryTabItemBinding bind(@NonNull View rootView) {

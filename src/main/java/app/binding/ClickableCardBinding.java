@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.GradeImpactedItem;
 
 /**

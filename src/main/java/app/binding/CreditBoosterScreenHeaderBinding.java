@@ -47,11 +47,6 @@ public final class CreditBoosterScreenHeaderBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static CreditBoosterScreenHeaderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static CreditBoosterScreenHeaderBinding bind(@NonNull View rootView) {

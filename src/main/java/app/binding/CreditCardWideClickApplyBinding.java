@@ -152,11 +152,6 @@ public final class CreditCardWideClickApplyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static CreditCardWideClickApplyBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static CreditCardWideClickApplyBinding bind(@NonNull View rootView) {

@@ -51,11 +51,6 @@ public final class CreditCoachStepStrategyOptionViewBinding implements ViewBindi
     return bind(root);
   }
 
-  @NonNull
-  public static CreditCoachStepStrategyOptionViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static CreditCoachStepStrategyOptionViewBinding bind(@NonNull View rootView) {

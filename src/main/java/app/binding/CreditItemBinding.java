@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import com.calravex.ui.credit.creditmanager.items.AnalyticsDataCreditManager;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem;

@@ -14,7 +14,7 @@ import com.calravex.R;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem;
 
-import actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.CreditManagerHeaderItem;
 import app.credit.items.GradeImpactedItem;
 import app.credit.items.PaymentReportingItem;

@@ -14,7 +14,7 @@ import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClick
 import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem;
 import com.calravex.util.SpannableTextListeners;
 
-import app.credit.actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.CreditManagerHeaderItem;
 import app.credit.items.DelinquentItem;
 import app.credit.items.GradeImpactedItem;

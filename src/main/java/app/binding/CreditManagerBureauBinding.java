@@ -17,7 +17,7 @@ import com.calravex.ui.credit.creditmanager.items.AnalyticsDataCreditManager;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 import com.calravex.util.DataBindingUtilsKt;
 
-import app.credit.actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.FeedCardsItem;
 import app.credit.items.TextItemWithCtaAndColor;
 import app.credit.items.TimeLine;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.calravex.R;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 
-import app.credit.actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.GarvoRoNotEnrolledItem;
 import app.credit.items.CreditManagerHeaderItem;
 import app.credit.items.GradeImpactedItem;

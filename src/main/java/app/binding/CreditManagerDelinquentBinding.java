@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.credit.actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.DelinquentItem;
 
 import com.calravex.R;

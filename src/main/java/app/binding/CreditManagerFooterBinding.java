@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.credit.actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.CatchMeBeforeIFallItem;
 import app.credit.items.CreditManagerHeaderItem;
 import app.credit.items.GradeImpactedItem;

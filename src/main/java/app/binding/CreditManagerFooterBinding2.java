@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.credit.actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.CreditManagerHeaderItem;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 

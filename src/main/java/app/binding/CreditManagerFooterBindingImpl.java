@@ -14,7 +14,7 @@ import com.calravex.ui.credit.creditmanager.items.AnalyticsDataCreditManager;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem;
 
-import app.creditmanager.CreditManagerActions;
+import listeners.CreditManagerActions;
 
 /**
  * Forwards its six variables to an included CreditItemBinding and rebinds it. Dirty bits: 0x1

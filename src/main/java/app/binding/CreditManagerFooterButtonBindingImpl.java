@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 import com.calravex.util.DataBindingUtilsKt;
 
-import app.credit.actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.CreditManagerHeaderItem;
 import app.credit.items.TextItemWithCtaAndColor;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import creditmanager.CreditManagerActions;
+import listeners.CreditManagerActions;
 
 import com.calravex.ui.credit.creditmanager.items.AnalyticsDataCreditManager;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;

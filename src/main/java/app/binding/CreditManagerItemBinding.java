@@ -11,7 +11,7 @@ import com.calravex.ui.credit.creditmanager.items.AnalyticsDataCreditManager;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem;
 
-import creditmanager.CreditManagerActions;
+import listeners.CreditManagerActions;
 
 /**
  * This class has no bind or inflate method. The subclass implements all six setters, and each

@@ -60,11 +60,6 @@ public final class FaqCardBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static FaqCardBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FaqCardBinding bind(@NonNull View rootView) {

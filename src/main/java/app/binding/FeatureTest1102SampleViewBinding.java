@@ -41,11 +41,6 @@ public final class FeatureTest1102SampleViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static FeatureTest1102SampleViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FeatureTest1102SampleViewBinding bind(@NonNull View rootView) {

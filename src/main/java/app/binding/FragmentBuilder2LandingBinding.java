@@ -56,11 +56,6 @@ public final class FragmentBuilder2LandingBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentBuilder2LandingBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FragmentBuilder2LandingBinding bind(@NonNull View rootView) {

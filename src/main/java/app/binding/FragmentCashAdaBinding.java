@@ -46,11 +46,6 @@ public final class FragmentCashAdaBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentCashAdaBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FragmentCashAdaBinding bind(@NonNull View rootView) {

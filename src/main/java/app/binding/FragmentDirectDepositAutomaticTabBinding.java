@@ -66,11 +66,6 @@ public final class FragmentDirectDepositAutomaticTabBinding implements ViewBindi
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentDirectDepositAutomaticTabBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FragmentDirectDepositAutomaticTabBinding bind(@NonNull View rootView) {

@@ -70,11 +70,6 @@ public final class FragmentNearbyOffersBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentNearbyOffersBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FragmentNearbyOffersBinding bind(@NonNull View rootView) {

@@ -101,11 +101,6 @@ public final class FragmentPlusCancelCouponBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentPlusCancelCouponBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FragmentPlusCancelCouponBinding bind(@NonNull View rootView) {

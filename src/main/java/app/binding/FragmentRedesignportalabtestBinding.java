@@ -41,11 +41,6 @@ public final class FragmentRedesignportalabtestBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentRedesignportalabtestBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FragmentRedesignportalabtestBinding bind(@NonNull View rootView) {

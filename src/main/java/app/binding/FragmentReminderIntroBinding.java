@@ -78,11 +78,6 @@ public final class FragmentReminderIntroBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentReminderIntroBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FragmentReminderIntroBinding bind(@NonNull View rootView) {

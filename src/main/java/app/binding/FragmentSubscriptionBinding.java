@@ -91,11 +91,6 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static FragmentSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static FragmentSubscriptionBinding bind(@NonNull View rootView) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calravex.R;
 import app.credit.items.GarvoRoNotEnrolledItem;
-import creditmanager.CreditManagerActions;
+import listeners.CreditManagerActions;
 
 /**
  * Base binding for the not-enrolled credit builder section. The generated subclass implements

@@ -51,11 +51,6 @@ public final class ItemCashUnenrolledAdditionalPerksBinding implements ViewBindi
     return bind(root);
   }
 
-  @NonNull
-  public static ItemCashUnenrolledAdditionalPerksBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ItemCashUnenrolledAdditionalPerksBinding bind(@NonNull View rootView) {

@@ -46,11 +46,6 @@ public final class ItemCashUnenrolledDisclaimerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ItemCashUnenrolledDisclaimerBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ItemCashUnenrolledDisclaimerBinding bind(@NonNull View rootView) {

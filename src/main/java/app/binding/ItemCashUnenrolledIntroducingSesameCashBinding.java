@@ -41,11 +41,6 @@ public final class ItemCashUnenrolledIntroducingSesameCashBinding implements Vie
     return bind(root);
   }
 
-  @NonNull
-  public static ItemCashUnenrolledIntroducingSesameCashBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ItemCashUnenrolledIntroducingSesameCashBinding bind(@NonNull View rootView) {

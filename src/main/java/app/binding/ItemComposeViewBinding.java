@@ -47,11 +47,6 @@ public final class ItemComposeViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ItemComposeViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ItemComposeViewBinding bind(@NonNull View rootView) {

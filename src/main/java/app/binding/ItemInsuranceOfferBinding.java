@@ -70,11 +70,6 @@ public final class ItemInsuranceOfferBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ItemInsuranceOfferBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ItemInsuranceOfferBinding bind(@NonNull View rootView) {

@@ -47,11 +47,6 @@ public final class ItemSelfLenderBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ItemSelfLenderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ItemSelfLenderBinding bind(@NonNull View rootView) {

@@ -56,11 +56,6 @@ public final class LayoutBuilderEnrollGetBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static LayoutBuilderEnrollGetBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static LayoutBuilderEnrollGetBinding bind(@NonNull View rootView) {

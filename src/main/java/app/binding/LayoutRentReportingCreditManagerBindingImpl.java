@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.CreditManagerHeaderItem;
 import app.credit.items.GradeImpactedItem;
 import app.credit.items.MiniPieChartItem;

@@ -51,11 +51,6 @@ public final class ListItemDisclaimerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ListItemDisclaimerBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ListItemDisclaimerBinding bind(@NonNull View rootView) {

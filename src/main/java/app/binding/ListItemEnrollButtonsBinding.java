@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
-import com.google.android.material.button.MaterialButton;
+import android.widget.Button;
 
 /**
  * Binds the list_item_enroll_buttons layout: nextButton, notNowButton.
@@ -20,12 +20,12 @@ public final class ListItemEnrollButtonsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MaterialButton nextButton;
+  public final Button nextButton;
 
   @NonNull
-  public final TextView notNowButton;
+  public final Button notNowButton;
 
-  private ListItemEnrollButtonsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton nextButton, @NonNull TextView notNowButton) {
+  private ListItemEnrollButtonsBinding(@NonNull LinearLayout rootView, @NonNull Button nextButton, @NonNull Button notNowButton) {
     this.rootView = rootView;
     this.nextButton = nextButton;
     this.notNowButton = notNowButton;
@@ -52,24 +52,19 @@ public final class ListItemEnrollButtonsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ListItemEnrollButtonsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ListItemEnrollButtonsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.nextButton;
-      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.notNowButton;
-      TextView notNowButton = ViewBindings.findChildViewById(rootView, id);
+      Button notNowButton = ViewBindings.findChildViewById(rootView, id);
       if (notNowButton == null) {
         break missingId;
       }

@@ -51,11 +51,6 @@ public final class ListItemTitleDescriptionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ListItemTitleDescriptionBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ListItemTitleDescriptionBinding bind(@NonNull View rootView) {

@@ -46,11 +46,6 @@ public final class LpAppointmentCalendarWeekBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static LpAppointmentCalendarWeekBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static LpAppointmentCalendarWeekBinding bind(@NonNull View rootView) {

@@ -51,11 +51,6 @@ public final class MyPayeesRowBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static MyPayeesRowBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static MyPayeesRowBinding bind(@NonNull View rootView) {

@@ -55,11 +55,6 @@ public final class OnboardingTaskContainerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static OnboardingTaskContainerBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static OnboardingTaskContainerBinding bind(@NonNull View rootView) {

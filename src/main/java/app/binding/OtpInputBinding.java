@@ -76,11 +76,6 @@ public final class OtpInputBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static OtpInputBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static OtpInputBinding bind(@NonNull View rootView) {

@@ -66,11 +66,6 @@ public final class PlusCancelSuccessBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static PlusCancelSuccessBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static PlusCancelSuccessBinding bind(@NonNull View rootView) {

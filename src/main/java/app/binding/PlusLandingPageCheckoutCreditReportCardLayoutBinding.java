@@ -41,11 +41,6 @@ public final class PlusLandingPageCheckoutCreditReportCardLayoutBinding implemen
     return bind(root);
   }
 
-  @NonNull
-  public static PlusLandingPageCheckoutCreditReportCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static PlusLandingPageCheckoutCreditReportCardLayoutBinding bind(@NonNull View rootView) {

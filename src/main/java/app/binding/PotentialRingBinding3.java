@@ -16,7 +16,7 @@ import app.credit.items.CatchMeBeforeIFallItem;
 import app.credit.items.TextItemWithCtaAndColor;
 
 import com.calravex.R;
-import com.calravex.manager.CreditManagerActions;
+import listeners.CreditManagerActions;
 import com.calravex.ui.views.SesamePotentialRingView;
 import com.calravex.util.DataBindingUtilsKt;
 

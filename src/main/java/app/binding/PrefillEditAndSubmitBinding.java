@@ -309,11 +309,6 @@ public final class PrefillEditAndSubmitBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static PrefillEditAndSubmitBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static PrefillEditAndSubmitBinding bind(@NonNull View rootView) {

@@ -41,11 +41,6 @@ public final class PremiumReactivateMenuBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static PremiumReactivateMenuBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static PremiumReactivateMenuBinding bind(@NonNull View rootView) {

@@ -82,11 +82,6 @@ public final class PrequalCardWideViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static PrequalCardWideViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static PrequalCardWideViewBinding bind(@NonNull View rootView) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import actions.CreditManagerActions;
+import listeners.CreditManagerActions;
 
 import com.calravex.ui.profile.BannerContent;
 

@@ -52,11 +52,6 @@ public final class RowBillPayeeSearchBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static RowBillPayeeSearchBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static RowBillPayeeSearchBinding bind(@NonNull View rootView) {

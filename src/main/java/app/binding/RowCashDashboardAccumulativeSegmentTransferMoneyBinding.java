@@ -52,11 +52,6 @@ public final class RowCashDashboardAccumulativeSegmentTransferMoneyBinding imple
     return bind(root);
   }
 
-  @NonNull
-  public static RowCashDashboardAccumulativeSegmentTransferMoneyBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static RowCashDashboardAccumulativeSegmentTransferMoneyBinding bind(@NonNull View rootView) {

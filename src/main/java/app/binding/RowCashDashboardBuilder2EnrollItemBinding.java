@@ -46,11 +46,6 @@ public final class RowCashDashboardBuilder2EnrollItemBinding implements ViewBind
     return bind(root);
   }
 
-  @NonNull
-  public static RowCashDashboardBuilder2EnrollItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static RowCashDashboardBuilder2EnrollItemBinding bind(@NonNull View rootView) {

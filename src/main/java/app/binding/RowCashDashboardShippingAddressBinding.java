@@ -52,11 +52,6 @@ public final class RowCashDashboardShippingAddressBinding implements ViewBinding
     return bind(root);
   }
 
-  @NonNull
-  public static RowCashDashboardShippingAddressBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static RowCashDashboardShippingAddressBinding bind(@NonNull View rootView) {

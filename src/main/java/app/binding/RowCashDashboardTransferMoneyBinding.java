@@ -65,11 +65,6 @@ public final class RowCashDashboardTransferMoneyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static RowCashDashboardTransferMoneyBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static RowCashDashboardTransferMoneyBinding bind(@NonNull View rootView) {

@@ -59,11 +59,6 @@ public final class RowCashMybillsContentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static RowCashMybillsContentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static RowCashMybillsContentBinding bind(@NonNull View rootView) {

@@ -47,11 +47,6 @@ public final class RowCashMybillsEmptyItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static RowCashMybillsEmptyItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static RowCashMybillsEmptyItemBinding bind(@NonNull View rootView) {

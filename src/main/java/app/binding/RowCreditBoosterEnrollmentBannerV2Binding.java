@@ -52,11 +52,6 @@ public final class RowCreditBoosterEnrollmentBannerV2Binding implements ViewBind
     return bind(root);
   }
 
-  @NonNull
-  public static RowCreditBoosterEnrollmentBannerV2Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static RowCreditBoosterEnrollmentBannerV2Binding bind(@NonNull View rootView) {

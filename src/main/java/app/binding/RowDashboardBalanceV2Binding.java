@@ -51,11 +51,6 @@ public final class RowDashboardBalanceV2Binding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static RowDashboardBalanceV2Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static RowDashboardBalanceV2Binding bind(@NonNull View rootView) {

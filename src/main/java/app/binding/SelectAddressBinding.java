@@ -90,11 +90,6 @@ public final class SelectAddressBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static SelectAddressBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static SelectAddressBinding bind(@NonNull View rootView) {

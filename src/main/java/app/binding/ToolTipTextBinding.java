@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import creditmanager.CreditManagerActions;
+import listeners.CreditManagerActions;
 import app.credit.items.TextItemWithCtaAndColor;
 
 /**

@@ -84,11 +84,6 @@ public final class ViewSubscriptionCroaTermsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static ViewSubscriptionCroaTermsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ViewSubscriptionCroaTermsBinding bind(@NonNull View rootView) {

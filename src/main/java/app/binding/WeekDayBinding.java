@@ -41,11 +41,6 @@ public final class WeekDayBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull
-  public static WeekDayBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
-  }
-
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static WeekDayBinding bind(@NonNull View rootView) {

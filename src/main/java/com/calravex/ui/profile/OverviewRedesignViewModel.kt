@@ -37,7 +37,7 @@ import com.calravex.ui.views.StringValueCallback
 import com.calravex.util.CustomLinkClickListener
 import com.calravex.util.extensions.asString
 import app.creditcards.ActionHandler
-import creditmanager.CreditManagerActions
+import listeners.CreditManagerActions
 import creditmanager.LinkBannerCallbacks
 import app.analytics.events.ClickEvent2
 import toolbar.FragmentListener
@@ -60,7 +60,7 @@ import jaldelin.BannerCheck
 import providers.LocalUserProvider
 import providers.StringProvider
 import app.analytics.TellaRioAnalytics
-import callbacks.CreditManagerActions
+import listeners.CreditManagerActions
 import callbacks.LinkBannerCallbacks
 import com.calravex.R
 import com.calravex.creditbase.domain.CalraVexException
@@ -207,7 +207,7 @@ import com.calravex.sdk.model.TellaRioPurpose
 import com.calravex.ui.views.RRAOOPBannerType
 import com.calravex.util.extensions.toTitleCase
 import app.analytics.events.ApplyClickEvent
-import banners.CreditManagerActions
+import listeners.CreditManagerActions
 import banners.LinkBannerCallbacks
 import com.calravex.ui.credit.offers.personalloanprequalprompt.PersonalLoanJaldelinPromptFragment
 import com.calravex.ui.creditDebt.CreditUtilizationPayOffView
