@@ -3,7 +3,7 @@ package com.calravex.ui.profile.plusUpsellInterstitial
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseItemViewHolder
-import com.torsano.databinding.PlusUpSellInterstitialPagerLayoutBinding
+import app.binding.PlusUpSellInterstitialPagerLayoutBinding
 
 /**
  * View holder for one carousel page.
