@@ -27,7 +27,7 @@ public abstract class BaseCreditManagerBinding extends ViewDataBinding {
   public final ActionsView headerCard;
 
   @NonNull
-  public final FeedFooterBinding actionPanel;
+  public final CreditManagerFooterBinding actionPanel;
 
   @NonNull
   public final CreditSummaryView footerCard;
@@ -51,7 +51,7 @@ public abstract class BaseCreditManagerBinding extends ViewDataBinding {
    */
   protected BaseCreditManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BalanceView2 summaryCard, DateViewModelBinding detailsPanel, ActionsView headerCard,
-      FeedFooterBinding actionPanel, CreditSummaryView footerCard, ChartViewModelBinding infoPanel,
+      CreditManagerFooterBinding actionPanel, CreditSummaryView footerCard, ChartViewModelBinding infoPanel,
       ConstraintLayout contentLayout, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.summaryCard = summaryCard;

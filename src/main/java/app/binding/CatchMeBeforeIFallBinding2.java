@@ -24,13 +24,13 @@ public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
 
   public final PotentialRingBinding2 headerSection;
 
-  public final CreditSummaryView summarySection;
+  public final CreditManagerFooterBinding2 summarySection;
 
-  public final BalanceView2 trendSection;
+  public final AbstractItemBinding trendSection;
 
-  public final ActionsView scoreSection;
+  public final TextTripletBinding scoreSection;
 
-  public final ChartViewModelBinding actionSection;
+  public final TextViewBinding5 actionSection;
 
   public final ConstraintLayout rootLayout;
 
@@ -39,8 +39,8 @@ public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
    * ViewDataBinding.
    */
   protected CatchMeBeforeIFallBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      PotentialRingBinding2 headerSection, CreditSummaryView summarySection,
-      BalanceView2 trendSection, ActionsView scoreSection, ChartViewModelBinding actionSection,
+      PotentialRingBinding2 headerSection, CreditManagerFooterBinding2 summarySection,
+      AbstractItemBinding trendSection, TextTripletBinding scoreSection, TextViewBinding5 actionSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerSection = headerSection;

@@ -55,7 +55,7 @@ public abstract class ConfirmEmailPasswordBinding extends ViewDataBinding {
   public final TextView subheaderText;
 
   @NonNull
-  public final CashRedesignContentBinding toolbar;
+  public final ProfileStatusBinding toolbar;
 
   protected boolean mSubmitEnabled;
 
@@ -63,7 +63,7 @@ public abstract class ConfirmEmailPasswordBinding extends ViewDataBinding {
       Button continueButton, TextInputEditText passwordEditText, TextView emailText,
       TextView errorText, TextView infoText, TextView headerText, TextInputLayout passwordLayout,
       Button resendButton, Barrier barrier, Button sendButton, TextView subheaderText,
-      CashRedesignContentBinding toolbar) {
+      ProfileStatusBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.continueButton = continueButton;
     this.passwordEditText = passwordEditText;

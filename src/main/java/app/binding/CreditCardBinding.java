@@ -143,7 +143,7 @@ public abstract class CreditCardBinding extends ViewDataBinding {
    * firstInclude and secondInclude are included layouts with their own bindings.
    */
   @NonNull
-  public final CreditCardFirstIncludeBinding firstInclude;
+  public final ComposeFormBinding firstInclude;
 
   @NonNull
   public final TextView fifteenthText;
@@ -167,7 +167,7 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final TextView twentiethText;
 
   @NonNull
-  public final CreditCardSecondIncludeBinding secondInclude;
+  public final FlowComposeBinding secondInclude;
 
   @NonNull
   public final TextView twentyFirstText;
@@ -186,9 +186,9 @@ public abstract class CreditCardBinding extends ViewDataBinding {
       ImageView thirdImage, ImageView fourthImage, ComposeView cardRewardsText,
       Barrier secondBarrier, MaterialCardView secondCard, TextView thirteenthText,
       Barrier thirdBarrier, Group group, TextView fourteenthText, Barrier fourthBarrier,
-      CreditCardFirstIncludeBinding firstInclude, TextView fifteenthText, TextView sixteenthText,
+      ComposeFormBinding firstInclude, TextView fifteenthText, TextView sixteenthText,
       ImageView fifthImage, TextView seventeenthText, TextView eighteenthText,
-      TextView nineteenthText, TextView twentiethText, CreditCardSecondIncludeBinding secondInclude,
+      TextView nineteenthText, TextView twentiethText, FlowComposeBinding secondInclude,
       TextView twentyFirstText) {
     // _localFieldCount is the number of observable fields the subclass tracks for change events.
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,16 +34,16 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
   protected CreditManagerActions handler;
 
   @NonNull
-  public final CreditSummaryView summaryView;
+  public final CreditManagerFooterBinding2 summaryView;
 
   @NonNull
-  public final BalanceView2 balanceView;
+  public final AbstractItemBinding balanceView;
 
   @NonNull
   public final TextListenersBinding detailsView;
 
   @NonNull
-  public final ActionsView actionsView;
+  public final TextTripletBinding actionsView;
 
   @NonNull
   public final TextViewBinding5 footerView;
@@ -56,8 +56,8 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
    * reassigned.
    */
   protected CreditManagerDelinquentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CreditSummaryView summaryView, BalanceView2 balanceView,
-      TextListenersBinding detailsView, ActionsView actionsView, TextViewBinding5 footerView,
+      int _localFieldCount, CreditManagerFooterBinding2 summaryView, AbstractItemBinding balanceView,
+      TextListenersBinding detailsView, TextTripletBinding actionsView, TextViewBinding5 footerView,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.summaryView = summaryView;

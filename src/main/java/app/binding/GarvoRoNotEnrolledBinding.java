@@ -15,20 +15,20 @@ import listeners.CreditManagerActions;
  * setItem and setStatus. The six included bindings are fixed when the object is built.
  */
 public abstract class GarvoRoNotEnrolledBinding extends ViewDataBinding {
-    public final FooterBinding2 actionBinding;
-    public final BalanceView2 ctaBinding;
+    public final TextViewBinding5 actionBinding;
+    public final AbstractItemBinding ctaBinding;
     protected GarvoRoNotEnrolledItem garvoRoItem;
     protected CreditManagerActions garvoRoStatus;
-    public final ActionsView detailsBinding;
-    public final CreditSummaryView headerBinding;
-    public final DateViewModelBinding footerBinding;
-    public final ChartViewModelBinding summaryBinding;
+    public final ChartDataBinding detailsBinding;
+    public final CreditManagerFooterBinding2 headerBinding;
+    public final TextTripletBinding footerBinding;
+    public final StatusIconBinding summaryBinding;
     public final ConstraintLayout rootLayout;
 
     /**
      * The parameters come in a different order from the fields, so match them by name.
      */
-    protected GarvoRoNotEnrolledBinding(Object _bindingComponent, View _root, int _localFieldCount, CreditSummaryView headerBinding, BalanceView2 ctaBinding, ChartViewModelBinding summaryBinding, DateViewModelBinding footerBinding, ActionsView detailsBinding, FooterBinding2 actionBinding, ConstraintLayout rootLayout) {
+    protected GarvoRoNotEnrolledBinding(Object _bindingComponent, View _root, int _localFieldCount, CreditManagerFooterBinding2 headerBinding, AbstractItemBinding ctaBinding, StatusIconBinding summaryBinding, TextTripletBinding footerBinding, ChartDataBinding detailsBinding, TextViewBinding5 actionBinding, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
         this.ctaBinding = ctaBinding;

@@ -17,10 +17,10 @@ import com.calravex.R;
 public abstract class GoalsBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final CashRedesignContentBinding goalsHeader;
+  public final ProfileStatusBinding goalsHeader;
 
   protected GoalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, CashRedesignContentBinding goalsHeader) {
+      RecyclerView recyclerView, ProfileStatusBinding goalsHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.goalsHeader = goalsHeader;

@@ -20,13 +20,13 @@ import com.calravex.ui.views.RoleLinkTextView;
  */
 public abstract class ItemAccountMixGradeBinding extends ViewDataBinding {
   @NonNull
-  public final AccountMixRowBinding header;
+  public final TextNameAndValueBinding header;
 
   @NonNull
-  public final AccountMixRowBinding footer;
+  public final TextNameAndValueBinding footer;
 
   @NonNull
-  public final AccountMixRowBinding summary;
+  public final TextNameAndValueBinding summary;
 
   @NonNull
   public final RingPie ringPie;
@@ -44,8 +44,8 @@ public abstract class ItemAccountMixGradeBinding extends ViewDataBinding {
   public final RoleLinkTextView viewDetailsText;
 
   protected ItemAccountMixGradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull AccountMixRowBinding header, @NonNull AccountMixRowBinding footer,
-      @NonNull AccountMixRowBinding summary,
+      @NonNull TextNameAndValueBinding header, @NonNull TextNameAndValueBinding footer,
+      @NonNull TextNameAndValueBinding summary,
       @NonNull RingPie ringPie, @NonNull RoleLinkTextView learnMoreText,
       @NonNull TextView titleText, @NonNull RoleLinkTextView viewDetailsText) {
     super(_bindingComponent, _root, _localFieldCount);

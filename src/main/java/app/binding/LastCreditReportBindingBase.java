@@ -20,7 +20,7 @@ import com.calravex.ui.items.paymenthistory.accounthistory.LastCreditReportItem;
 public abstract class LastCreditReportBindingBase extends ViewDataBinding {
 
   @NonNull
-  public final TextNameAndValueBinding amountRow;
+  public final TextNameAndValueBinding2 amountRow;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -29,13 +29,13 @@ public abstract class LastCreditReportBindingBase extends ViewDataBinding {
   public final BooleanStringBinding reportStatus;
 
   @NonNull
-  public final TextNameAndValueBinding creditorRow;
+  public final TextNameAndValueBinding2 creditorRow;
 
   @NonNull
-  public final TextNameAndValueBinding dateRow;
+  public final TextNameAndValueBinding2 dateRow;
 
   @NonNull
-  public final TextNameAndValueBinding statusRow;
+  public final TextNameAndValueBinding2 statusRow;
 
   @NonNull
   public final Barrier separator;
@@ -54,9 +54,9 @@ public abstract class LastCreditReportBindingBase extends ViewDataBinding {
    * This type declares no static bind methods, so instances come only from a concrete subclass.
    */
   protected LastCreditReportBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextNameAndValueBinding amountRow, AppCompatImageView iconImage,
-      BooleanStringBinding reportStatus, TextNameAndValueBinding creditorRow,
-      TextNameAndValueBinding dateRow, TextNameAndValueBinding statusRow, Barrier separator,
+      TextNameAndValueBinding2 amountRow, AppCompatImageView iconImage,
+      BooleanStringBinding reportStatus, TextNameAndValueBinding2 creditorRow,
+      TextNameAndValueBinding2 dateRow, TextNameAndValueBinding2 statusRow, Barrier separator,
       AppCompatTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountRow = amountRow;

@@ -22,12 +22,12 @@ public abstract class OffersBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
     @NonNull
-    public final CashRedesignContentBinding offersHeader;
+    public final ProfileStatusBinding offersHeader;
 
     protected OffersBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             AppBarLayout appBar,
                             com.calravex.ui.views.CategoryTabLayout tabLayout, ViewPager viewPager,
-                            CashRedesignContentBinding offersHeader) {
+                            ProfileStatusBinding offersHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.tabLayout = tabLayout;

@@ -94,7 +94,7 @@ public abstract class OverviewRedesignBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final OverviewContentBinding contentSection;
+  public final ItemNotificationCardBinding contentSection;
 
   @NonNull
   public final View topDivider;
@@ -127,7 +127,7 @@ public abstract class OverviewRedesignBinding extends ViewDataBinding {
   public final OverviewModuleBinding moduleSection;
 
   @NonNull
-  public final OverviewSectionBinding overviewSection;
+  public final ProfileFieldsBinding overviewSection;
 
   @NonNull
   public final Barrier bottomBarrier;
@@ -162,11 +162,11 @@ public abstract class OverviewRedesignBinding extends ViewDataBinding {
       CSAlert csAlert, LottieAnimationView animation, BureauScoreView firstBureauScore, ImageView icon,
       BureauScoreView secondBureauScore, Guideline bottomGuideline, ImageView headerImage,
       TextView titleText, Barrier barrier, ImageView footerImage, FrameLayout composeViewContainer,
-      NestedScrollView scrollView, OverviewContentBinding contentSection, View topDivider,
+      NestedScrollView scrollView, ItemNotificationCardBinding contentSection, View topDivider,
       ComposeView composeView, ProgressBar progressBar, TextView subtitleText,
       PotentialCreditFactorBreakdownView potentialFactorsView, TextView descriptionText,
       LinearLayout factorsContainer, Barrier topFactorsBarrier, TextView messageText,
-      OverviewModuleBinding moduleSection, OverviewSectionBinding overviewSection, Barrier bottomBarrier,
+      OverviewModuleBinding moduleSection, ProfileFieldsBinding overviewSection, Barrier bottomBarrier,
       RoleLinkTextView roleLinkText, Guideline middleGuideline, ImageView trailingImage,
       BureauScoreView thirdBureauScore, ImageView sideImage, Guideline topGuideline) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -18,19 +18,19 @@ import com.calravex.R;
  */
 public abstract class PaymentReportingBinding extends ViewDataBinding {
   @NonNull
-  public final CreditSummaryView rewardsSection;
+  public final CreditManagerFooterBinding2 rewardsSection;
 
   @NonNull
-  public final BalanceView2 paymentSection;
+  public final AbstractItemBinding paymentSection;
 
   @NonNull
-  public final ActionsView headerLayout;
+  public final TextTripletBinding headerLayout;
 
   @NonNull
-  public final FooterBinding footerView;
+  public final DualProgressBinding footerView;
 
   @NonNull
-  public final ChartViewModelBinding scoreSection;
+  public final TextViewBinding5 scoreSection;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -43,8 +43,8 @@ public abstract class PaymentReportingBinding extends ViewDataBinding {
   protected PaymentReportingItem mViewModel;
 
   protected PaymentReportingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CreditSummaryView rewardsSection, BalanceView2 paymentSection, ActionsView headerLayout,
-      FooterBinding footerView, ChartViewModelBinding scoreSection,
+      CreditManagerFooterBinding2 rewardsSection, AbstractItemBinding paymentSection, TextTripletBinding headerLayout,
+      DualProgressBinding footerView, TextViewBinding5 scoreSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rewardsSection = rewardsSection;
