@@ -3,26 +3,31 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
+import com.calravex.ui.views.Builder2ModuleView;
 
 /**
- * Binds the builder2_module_row layout, whose root is its only view.
+ * Binds the row_builder2_module layout: module.
  */
 public final class Builder2ModuleRowBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final Builder2ModuleView rootView;
 
-  private Builder2ModuleRowBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final Builder2ModuleView module;
+
+  private Builder2ModuleRowBinding(@NonNull Builder2ModuleView rootView, @NonNull Builder2ModuleView module) {
     this.rootView = rootView;
+    this.module = module;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public Builder2ModuleView getRoot() {
     return rootView;
   }
 
@@ -34,7 +39,7 @@ public final class Builder2ModuleRowBinding implements ViewBinding {
   @NonNull
   public static Builder2ModuleRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.builder2_module_row, parent, false);
+    View root = inflater.inflate(R.layout.row_builder2_module, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,6 +52,6 @@ public final class Builder2ModuleRowBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new Builder2ModuleRowBinding((LinearLayout) rootView);
+    return new Builder2ModuleRowBinding((Builder2ModuleView) rootView, (Builder2ModuleView) rootView);
   }
 }

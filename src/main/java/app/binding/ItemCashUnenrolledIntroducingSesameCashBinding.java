@@ -3,21 +3,41 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
+import com.calravex.ui.views.CarouselView;
 
 /**
- * Binds the item_cash_unenrolled_introducing_sesame_cash layout, whose root is its only view.
+ * Binds the item_cash_unenrolled_introducing_sesame_cash layout: body, carousel, cta, title.
  */
 public final class ItemCashUnenrolledIntroducingSesameCashBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemCashUnenrolledIntroducingSesameCashBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final CarouselView carousel;
+
+  @NonNull
+  public final Button cta;
+
+  @NonNull
+  public final TextView title;
+
+  private ItemCashUnenrolledIntroducingSesameCashBinding(@NonNull LinearLayout rootView, @NonNull TextView body, @NonNull CarouselView carousel, @NonNull Button cta, @NonNull TextView title) {
     this.rootView = rootView;
+    this.body = body;
+    this.carousel = carousel;
+    this.cta = cta;
+    this.title = title;
   }
 
   @Override
@@ -44,9 +64,35 @@ public final class ItemCashUnenrolledIntroducingSesameCashBinding implements Vie
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static ItemCashUnenrolledIntroducingSesameCashBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.body;
+      TextView body = ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.carousel;
+      CarouselView carousel = ViewBindings.findChildViewById(rootView, id);
+      if (carousel == null) {
+        break missingId;
+      }
+
+      id = R.id.cta;
+      Button cta = ViewBindings.findChildViewById(rootView, id);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemCashUnenrolledIntroducingSesameCashBinding((LinearLayout) rootView, body, carousel, cta, title);
     }
-    return new ItemCashUnenrolledIntroducingSesameCashBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

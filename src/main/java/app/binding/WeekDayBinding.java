@@ -6,18 +6,24 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 
 /**
- * Binds the week_day layout, whose root is its only view.
+ * Binds the week_day layout: dayOfMonthText.
  */
 public final class WeekDayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private WeekDayBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatTextView dayOfMonthText;
+
+  private WeekDayBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView dayOfMonthText) {
     this.rootView = rootView;
+    this.dayOfMonthText = dayOfMonthText;
   }
 
   @Override
@@ -44,9 +50,17 @@ public final class WeekDayBinding implements ViewBinding {
   /** Throws NullPointerException naming the first view that is missing. */
   @NonNull
   public static WeekDayBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.dayOfMonthText;
+      AppCompatTextView dayOfMonthText = ViewBindings.findChildViewById(rootView, id);
+      if (dayOfMonthText == null) {
+        break missingId;
+      }
+
+      return new WeekDayBinding((LinearLayout) rootView, dayOfMonthText);
     }
-    return new WeekDayBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
