@@ -229,7 +229,7 @@ import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreViewHolder
 import com.calravex.ui.views.PotentialCreditFactorBreakdownView
 import com.calravex.util.toHtml
 import com.calravex.util.transitionFromCurrentSuspend
-import databinding.FragmentOverviewRedesignBinding
+import app.binding.OverviewRedesignBinding as FragmentOverviewRedesignBinding
 import javax.inject.Inject
 import overview.OverviewRedesignAdapter
 import app.partnership.PartnershipBranding
@@ -247,7 +247,7 @@ import com.calravex.ui.profile.OverviewRedesignViewModel.OverviewState
 import com.calravex.ui.profile.OverviewRedesignViewModel.ScreenState
 import com.calravex.util.DialogUtils
 import com.calravex.util.setHtmlText
-import databinding.FragmentRedesignportalabtestBinding
+import app.binding.FragmentRedesignportalabtestBinding
 import filters.GenericAdapterWithFilters
 import app.ui.partnership.PartnershipCoBrand
 import androidx.core.os.BundleCompat
