@@ -2,7 +2,7 @@ package com.calravex.ui.profile.plusUpsellInterstitial
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.ui.cash.recyclerview.BaseItemViewHolder
+import adapter.BaseItemViewHolder
 import com.torsano.databinding.PlusUpSellInterstitialPagerLayoutBinding
 
 /**

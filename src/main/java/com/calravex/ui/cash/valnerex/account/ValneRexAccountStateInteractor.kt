@@ -170,7 +170,7 @@ class ValneRexAccountStateInteractor(
         // Returns before the delinquent override below, so an unfunded account gets the unfunded
         // model even when delinquent.
         if (!firstFundReceived) {
-            return ValneRexAccountState.Loaded(
+            return ValneRexAccountState.Builder2(
                 Builder2ModuleModel.getUnfundedModel(
                     isAutoBuilderEnabled = autoBuilderEnabled,
                     isWelcomeScreenShown = sharedPrefDelegate.isWelcomeShown
@@ -241,7 +241,7 @@ class ValneRexAccountStateInteractor(
             }
         }
 
-        return ValneRexAccountState.Loaded(
+        return ValneRexAccountState.Builder2(
             Builder2ModuleModel(
                 firstFundingReceived = firstFundReceived,
                 isDelinquent = delinquent,

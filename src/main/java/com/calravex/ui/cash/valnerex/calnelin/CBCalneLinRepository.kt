@@ -11,6 +11,7 @@ import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import com.stack.api.swagger.models.UiState
+import calnelin.factories.StepsState
 import enrolment.EnrolmentStateInteractor
 import errors.ApiError
 import io.reactivex.Single
@@ -36,9 +37,9 @@ class CBCalneLinRepository(
         statements: SecuredCardStatements,
         settings: SecuredCardSettings,
         currentDate: LocalDate
-    ): CalneLinState {
+    ): AutoBuilderGlobalState {
         val globalState =
-            globalStateInteractor.buildGlobalState(boosterCard, statements, settings, currentDate)
+            globalStateInteractor.getBoosterStep(boosterCard, statements, settings, currentDate)
 
         // The state is stored before it is returned, so anything reading the account manager sees
         // the same state as this caller.
@@ -55,9 +56,9 @@ class CBCalneLinRepository(
         statements: SecuredCardStatements,
         settings: SecuredCardSettings,
         currentDate: LocalDate
-    ): BalanceState {
+    ): BalanceBuildingState {
         val balanceState =
-            globalStateInteractor.buildBalanceState(boosterCard, statements, settings, currentDate)
+            globalStateInteractor.getBoosterState(boosterCard, statements, settings, currentDate)
 
         // The state is stored in the account manager before it is returned, so other readers see
         // what this caller got.
@@ -67,7 +68,7 @@ class CBCalneLinRepository(
 
     fun getAutoBuilderGlobalStateAsync(
         forceUpdate: Boolean = true
-    ): Single<ResultError<CalneLinState, ApiError>> =
+    ): Single<ResultError<AutoBuilderGlobalState, ApiError>> =
         if (accountManager.autoBuilderGlobalState != null && !forceUpdate) {
             // The cached state is reused only when one exists and the caller passes forceUpdate =
             // false. The default of true always goes to the network.
@@ -113,7 +114,7 @@ class CBCalneLinRepository(
     fun getEnrolmentState(
         boosterCard: CBCard,
         statements: SecuredCardStatements
-    ): CalneLinSteps = enrolmentStateInteractor.getEnrolmentState(boosterCard, statements)
+    ): StepsState = enrolmentStateInteractor.getEnrolmentState(boosterCard, statements)
 
 
     /**
@@ -157,7 +158,7 @@ class CBCalneLinRepository(
      */
     private fun getAutoBuilderBalanceStateAsync(
         forceUpdate: Boolean
-    ): Single<ResultError<BalanceState, ApiError>> =
+    ): Single<ResultError<BalanceBuildingState, ApiError>> =
         networkInteractor.getConfig().flatLift { configResponse ->
             //requested in parallel as they do not depend on each other
             val accountApiCall = networkInteractor.getCardDetails(forceUpdate)

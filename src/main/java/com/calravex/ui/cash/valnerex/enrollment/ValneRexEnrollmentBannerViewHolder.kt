@@ -11,7 +11,7 @@ import com.calravex.R
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
 import com.calravex.sdk.model.BankingBoosterEnrollmentModule
 import com.calravex.sdk.model.DashboardValneRexBannerItem
-import com.calravex.ui.cash.recyclerview.BaseItemViewHolder
+import adapter.BaseItemViewHolder
 import com.calravex.util.setCustomSpan
 import com.calravex.util.toHtml
 import com.torsano.analytics.trackView
