@@ -9,7 +9,7 @@ class BalanceBreakdownActivity : CashBaseFragmentActivity() {
      * Built once per activity instance, so createInitialFragment always returns this same
      * fragment.
      */
-    private val fragment: CashBaseFragment = BalanceBreakdownFragment.create()
+    private val fragment: CashBaseFragment<*> = BalanceBreakdownFragment.create()
 
     override fun getScreenTitle(): String = BalanceBreakdownActivity::class.java.simpleName
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class CashDepositFlowInfo : FlowInfo(CashDepositActivity::class.java) {
+class CashDepositFlowInfo : FlowInfo<Parcelable>(CashDepositActivity::class.java) {
     override fun describeContents(): Int {
         return 0
     }

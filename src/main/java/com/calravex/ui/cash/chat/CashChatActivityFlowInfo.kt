@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.chat
 
+import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 /**
@@ -7,4 +8,4 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
  */
 abstract class CashChatActivityFlowInfo(
     activityClass: Class<out Any>
-) : FlowInfo(activityClass)
+) : FlowInfo<Parcelable>(activityClass)

@@ -40,8 +40,8 @@ import app.mvp.view.PresenterHolder
 import offer.OfferActivateDialog
 
 class CashDebugPanelFragment :
-  CashMvpFragment<OffersPresenter2, CashDebugBinding>(
-    CashDebugBinding::inflate,
+  CashMvpFragment<CashDebugBinding>(
+        CashDebugBinding::inflate,
   ),
   PresenterHolder {
   /**

@@ -20,7 +20,7 @@ data class FeatureActionArgData(
     val cornerButtonText: String,
     val cornerButtonTrackName: String,
 
-    val destinationCornerNavigation: FlowInfo? = null,
+    val destinationCornerNavigation: FlowInfo<*>? = null,
     val destinationCornerIntent: Intent? = null,
 
     val featureIcon: Int = -1,
@@ -28,7 +28,7 @@ data class FeatureActionArgData(
     val backgroundColor: Int = -1,
 
     val toolBarTitle: String? = null,
-    val destinationNavigation: FlowInfo? = null,
+    val destinationNavigation: FlowInfo<*>? = null,
     val spanText: String? = null,
     val spanURL: String? = null
 

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class FeatureActionFlowInfo(private val argData: FeatureActionArgData) :
-    FlowInfo(FeatureActionActivity::class.java, argData) {
+    FlowInfo<FeatureActionArgData>(FeatureActionActivity::class.java, argData) {
 
     /**
      * Narrows the return type, so callers get FeatureActionArgData without a cast. It is the same

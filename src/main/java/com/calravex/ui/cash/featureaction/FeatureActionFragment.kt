@@ -20,7 +20,7 @@ import io.reactivex.Single
 import screen.ScreenName
 
 class FeatureActionFragment :
-    CashMvpFragment<FeatureActionPresenter, CashFeatureActionBinding>
+    CashMvpFragment<CashFeatureActionBinding>
         (CashFeatureActionBinding::inflate), FeatureActionView {
 
     companion object {

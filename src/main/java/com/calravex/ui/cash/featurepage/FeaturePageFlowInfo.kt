@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 class FeaturePageFlowInfo(override val argData: FeaturePageArgData):
-    FlowInfo(FeaturePageActivity::class.java) {
+    FlowInfo<FeaturePageArgData>(FeaturePageActivity::class.java) {
 
     override fun describeContents(): Int {
         return 0

@@ -8,7 +8,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
  * Flow entry that opens FraudBlockedActivity; it holds no fields, so every instance is equivalent.
  */
 class FraudBlockedFlowInfo :
-    FlowInfo(
+    FlowInfo<Parcelable>(
         FraudBlockedActivity::class.java,
     ),
     Parcelable {

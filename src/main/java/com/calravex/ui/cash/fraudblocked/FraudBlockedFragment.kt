@@ -6,8 +6,8 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.FraudBlockedBinding
 import com.calravex.util.launchCognigyChat
 
-class FraudBlockedFragment : CashMvpFragment<FraudBlockedPresenter, FraudBlockedBinding>(
-    FraudBlockedBinding::inflate,
+class FraudBlockedFragment : CashMvpFragment<FraudBlockedBinding>(
+        FraudBlockedBinding::inflate,
 ), FraudBlockedView {
 
     override fun createPresenter(): FraudBlockedPresenter {

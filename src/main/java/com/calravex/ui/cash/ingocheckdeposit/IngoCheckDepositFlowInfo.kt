@@ -9,7 +9,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
  * equivalent.
  */
 class IngoCheckDepositFlowInfo :
-    FlowInfo(IngoCheckDepositActivity::class.java),
+    FlowInfo<Parcelable>(IngoCheckDepositActivity::class.java),
     Parcelable {
 
     override fun describeContents(): Int {

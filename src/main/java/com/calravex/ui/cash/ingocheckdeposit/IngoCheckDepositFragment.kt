@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.IngoCheckDepositBinding
-class IngoCheckDepositFragment : CashMvpFragment<IngoCheckDepositPresenter, IngoCheckDepositBinding>(
-    IngoCheckDepositBinding::inflate,
+class IngoCheckDepositFragment : CashMvpFragment<IngoCheckDepositBinding>(
+        IngoCheckDepositBinding::inflate,
 ), CheckDepositView {
 
     override fun onViewCreated(

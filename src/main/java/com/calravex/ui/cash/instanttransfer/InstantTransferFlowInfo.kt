@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class InstantTransferFlowInfo : FlowInfo(InstantTransferActivity::class.java),
+class InstantTransferFlowInfo : FlowInfo<Parcelable>(InstantTransferActivity::class.java),
                                 Parcelable {
 
     override fun describeContents(): Int = 0

@@ -13,7 +13,7 @@ import app.dialog.UnfreezeCardDialog
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
-internal class ManageCardFragment : CashMvpFragment<ManageCardView, ManageCardPresenter>(FragmentCashManageCardBinding::inflate), ManageCardView {
+internal class ManageCardFragment : CashMvpFragment<FragmentCashManageCardBinding>(FragmentCashManageCardBinding::inflate), ManageCardView {
 
     override val loadingView: LoadingView?
         get() = binding.messageLoadLayout

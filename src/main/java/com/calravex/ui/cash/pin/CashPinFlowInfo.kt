@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class CashPinFlowInfo(private val argData: CashPinArgData) :
-  FlowInfo(CashPinActivity::class.java, argData, TwoFAType.TWOFA_FORCED), Parcelable {
+  FlowInfo<CashPinArgData>(CashPinActivity::class.java, argData, TwoFAType.TWOFA_FORCED), Parcelable {
 
   override fun getArgData(): CashPinArgData = argData
 }

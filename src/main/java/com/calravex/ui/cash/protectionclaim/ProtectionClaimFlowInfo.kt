@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  * Binds the argument data to ProtectionClaimActivity as the launched screen.
  */
 @Parcelize
-class ProtectionClaimFlowInfo(override val argData: ProtectionClaimArgData) : FlowInfo(ProtectionClaimActivity::class.java),
+class ProtectionClaimFlowInfo(override val argData: ProtectionClaimArgData) : FlowInfo<ProtectionClaimArgData>(ProtectionClaimActivity::class.java),
   Parcelable

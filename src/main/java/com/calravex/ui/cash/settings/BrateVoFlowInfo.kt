@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class BrateVoFlowInfo() : FlowInfo(BrateVoActivity::class.java) {
+class BrateVoFlowInfo() : FlowInfo<Parcelable>(BrateVoActivity::class.java) {
 
     override fun describeContents(): Int = 0
 

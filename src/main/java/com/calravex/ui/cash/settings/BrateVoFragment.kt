@@ -42,7 +42,7 @@ import messages.ui.MessageView
 /**
  * Settings list screen. Each view callback below opens a flow, tab, chat or web page.
  */
-class BrateVoFragment : CashMvpFragment<BrateVoPresenter, BrateVoView>(BrateVoBinding::inflate),
+class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate),
     BrateVoView {
 
     /**
@@ -220,11 +220,11 @@ class BrateVoFragment : CashMvpFragment<BrateVoPresenter, BrateVoView>(BrateVoBi
         adapter.replaceItems(ArrayList())
     }
 
-    private fun createHeaderHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createHeaderHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return BrateVoHeaderViewHolder(parent)
     }
 
-    private fun createItemHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createItemHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return BrateVoItemViewHolder(parent)
     }
 

@@ -9,7 +9,7 @@ import com.calravex.ui.cash.transferfunds.transfer.TransferFundsArgData
 @StabilityInferred(parameters = 0)
 class TransferFundsFlowInfo(
     private val argData: TransferFundsArgData
-) : FlowInfo(TransferFundsActivity::class.java, argData) {
+) : FlowInfo<TransferFundsArgData>(TransferFundsActivity::class.java, argData) {
 
     /**
      * Returns the same argData that is also passed to the FlowInfo constructor.

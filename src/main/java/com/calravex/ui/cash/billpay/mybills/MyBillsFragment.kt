@@ -35,7 +35,7 @@ import com.stack.api.swagger.models.PastPayment
  * Screen that lists upcoming and past bill payments; row clicks and retry taps are forwarded to
  * the presenter, which decides what to open or reload.
  */
-class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(CashMyBillsBinding::inflate), MyBillsView {
+class MyBillsFragment : CashMvpFragment<CashMyBillsBinding>(CashMyBillsBinding::inflate), MyBillsView {
 
 
     companion object {
@@ -79,15 +79,15 @@ class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(Ca
         recyclerView.adapter = adapter
     }
 
-    private fun createSectionHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createSectionHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return SectionHeaderViewHolder2(parent)
     }
 
-    private fun createDateHeaderHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createDateHeaderHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return DateHeaderViewHolder(parent)
     }
 
-    private fun createUpcomingHolder(fragment: MyBillsFragment, parent: ViewGroup): BaseItemViewHolder {
+    private fun createUpcomingHolder(fragment: MyBillsFragment, parent: ViewGroup): BaseItemViewHolder<*> {
         return FuturePaymentViewHolder(parent) { futurePayment -> onUpcomingPaymentClicked(fragment, futurePayment) }
     }
 
@@ -95,7 +95,7 @@ class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(Ca
         fragment.presenter.onUpcomingTapped(futurePayment)
     }
 
-    private fun createPastHolder(fragment: MyBillsFragment, parent: ViewGroup): BaseItemViewHolder {
+    private fun createPastHolder(fragment: MyBillsFragment, parent: ViewGroup): BaseItemViewHolder<*> {
         return PastPaymentViewHolder(parent) { pastPayment -> onPastPaymentClicked(fragment, pastPayment) }
     }
 
@@ -103,11 +103,11 @@ class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(Ca
         fragment.presenter.onPastTapped(pastPayment)
     }
 
-    private fun createMessageHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createMessageHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return EmptyViewHolder2(parent)
     }
 
-    private fun createRetryHolder(fragment: MyBillsFragment, parent: ViewGroup): BaseItemViewHolder {
+    private fun createRetryHolder(fragment: MyBillsFragment, parent: ViewGroup): BaseItemViewHolder<*> {
         return ErrorViewHolder(parent) { onRetryClicked(fragment) }
     }
 

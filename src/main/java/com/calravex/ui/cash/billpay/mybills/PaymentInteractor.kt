@@ -57,7 +57,7 @@ class PaymentInteractor(private val apiRequestCreator: StackApiClient,
         // zip emits only once both requests have emitted, and an error from either source fails
         // the combined Single.
         val single = Single.fromObservable(Observable.zip(fetchUpcomingPayments().toObservable(), fetchPayments(0, PAGE_SIZE).toObservable(),
-                BiFunction<CashCardState, CashCardState, CashCardState> { upcoming, past -> combineSections(upcoming, past) }))
+                BiFunction<CashCardState<*>, CashCardState<*>, CashCardState<*>> { upcoming, past -> combineSections(upcoming, past) }))
         return single
     }
 
@@ -66,7 +66,7 @@ class PaymentInteractor(private val apiRequestCreator: StackApiClient,
      * carrying that section's string id, which the adapter matches to set its error flag. The
      * result is always a ValueWrapper.
      */
-    private fun combineSections(upcoming: CashCardState, past: CashCardState): CashCardState {
+    private fun combineSections(upcoming: CashCardState<*>, past: CashCardState<*>): CashCardState<*> {
         val result: MutableList<MyBillsItem> = ArrayList()
         if (upcoming is ValueWrapper<*>) {
             result.addAll(upcoming.value as List<MyBillsItem>)
@@ -81,11 +81,11 @@ class PaymentInteractor(private val apiRequestCreator: StackApiClient,
         return ValueWrapper(result)
     }
 
-    fun fetchPayments(offset: Int, limit: Int = PAGE_SIZE): Single<CashCardState> {
+    fun fetchPayments(offset: Int, limit: Int = PAGE_SIZE): Single<CashCardState<*>> {
         return getApiRequestCreator().execute(PastPaymentsRequest(offset, limit)).mapResponse { toPastItems(it) }
     }
 
-    fun fetchUpcomingPayments(): Single<CashCardState> {
+    fun fetchUpcomingPayments(): Single<CashCardState<*>> {
         // Upcoming payments are not paged: a single request with a limit of 100, so entries beyond
         // the first 100 are never requested.
         return getApiRequestCreator().execute(FuturePaymentsRequest(offset = 0, limit = 100)).mapResponse { toUpcomingItems(it) }

@@ -152,7 +152,7 @@ import dashboard.redesign.holders.SetCardPinViewHolder
 import dashboard.shippingcard.ShippingAddressViewHolder
 import javax.inject.Inject
 
-class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding, DashboardAccountView, CashDashboardAccountPresenter>(CashDashboardAccountBinding::inflate), DashboardAccountView {
+class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding>(CashDashboardAccountBinding::inflate), DashboardAccountView {
 
     /**
      * Bound to dashboardRecyclerView in setupAdapter. Both adapters are fields, so they outlive
@@ -841,23 +841,23 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         presenter::onSetCardPinSeen
     )
 
-    private fun createFeaturedOffersHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createFeaturedOffersHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         buildRedesignDashboardCashbackOffersViewHolder(parent)
 
-    private fun createUnenrolledOffersHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createUnenrolledOffersHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         buildRedesignUnenrolledCashbackOffersViewHolder(parent)
 
-    private fun createCardShipmentAddressHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createCardShipmentAddressHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return ShippingAddressViewHolder(parent, ::onFundingTapped)
     }
 
-    private fun createRedesignCardShipmentHolder(parent: ViewGroup) : BaseItemViewHolder =
+    private fun createRedesignCardShipmentHolder(parent: ViewGroup) : BaseItemViewHolder<*> =
         buildRedesignCardShipmentViewHolder(parent)
 
-    private fun createSetCardPinHolder(parent: ViewGroup) : BaseItemViewHolder =
+    private fun createSetCardPinHolder(parent: ViewGroup) : BaseItemViewHolder<*> =
         buildRedesignSetCardPinViewHolder(parent)
 
-    private fun createBuilder2ModuleHolder(parent: ViewGroup) : BaseItemViewHolder =
+    private fun createBuilder2ModuleHolder(parent: ViewGroup) : BaseItemViewHolder<*> =
         Builder2ModuleViewHolder(
             parent,
             presenter::onBuilder2ModuleSeen,
@@ -868,11 +868,11 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             presenter::onClickBuilder2OpenClose
         )
 
-    private fun createOnboardingTaskHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createOnboardingTaskHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return MineLixViewHolder(parent)
     }
 
-    private fun createVariationTransferHolder(parent: ViewGroup) : BaseItemViewHolder =
+    private fun createVariationTransferHolder(parent: ViewGroup) : BaseItemViewHolder<*> =
         ValneRexBannerViewHolder(
             parent,
             ::onVariationTransferPrimary,
@@ -880,7 +880,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             presenter::onVariationTransferSeen
         )
 
-    private fun createSegmentTransferHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createSegmentTransferHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return AddMoneyViewHolder(
             parent,
             ::onSegmentPrimary,
@@ -889,7 +889,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         )
     }
 
-    private fun createTransferMoneyHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createTransferMoneyHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         // The five local strings are passed into the configuration manager on every creation of
         // this holder. The holder receives whatever module the manager builds from them.
         val bankingConfig = clientConfigurationManager.getBankingAddMoneyModule(
@@ -908,15 +908,15 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         )
     }
 
-    private fun createGreendotUnfundedHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createGreendotUnfundedHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return GreendotUnfundedViewHolder(parent, ::onGreendotRetryTapped)
     }
 
-    private fun createValneRexNotificationHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createValneRexNotificationHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return ValneRexNotificationViewHolder(parent, ::onValneRexNotificationAction)
     }
 
-    private fun createBalanceV2Holder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createBalanceV2Holder(parent: ViewGroup) : BaseItemViewHolder<*> {
         // The needs-first-load copy is built from local strings at holder creation. The same
         // transactionsAdapter instance is shared with ValneRexTransactionsHolder.
         return BalanceV2ViewHolder(
@@ -936,79 +936,79 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         )
     }
 
-    private fun createTitleHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createTitleHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return CardTitleViewHolder(parent)
     }
 
-    private fun createTransactionHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createTransactionHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return TransactionViewHolder(parent, 2)
     }
 
-    private fun createTransactionDateHeaderHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createTransactionDateHeaderHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return TransactionDateHeaderViewHolder(parent)
     }
 
-    private fun createTransactionShimmerHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createTransactionShimmerHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return TransactionShimmeringViewHolder(parent)
     }
 
-    private fun createCardReactivationHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createCardReactivationHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return buildCardActivateViewHolder(parent)
     }
 
-    private fun createTransactionFooterHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createTransactionFooterHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return TransactionFooterViewHolder(parent, ::onTransactionFooterTapped)
     }
 
-    private fun createRecentReloadHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createRecentReloadHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return TransactionRecentReloadViewHolder(parent, ::onRecentReloadRetry)
     }
 
-    private fun createPendingReloadHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createPendingReloadHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return TransactionPendingReloadViewHolder(parent, ::onPendingReloadRetry)
     }
 
-    private fun createValneRexBalanceHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createValneRexBalanceHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return ValneRexBalanceViewHolder(parent, ::onValneRexBalanceRefresh, ::onBalanceBannerAction)
     }
 
-    private fun createSimpleValneRexHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createSimpleValneRexHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return SimpleBalanceViewHolder(parent, ::onValneRexRefresh)
     }
 
-    private fun createExpNotFundedHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createExpNotFundedHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return BraneTraViewHolder(parent, ::onExpNotFundedRetry)
     }
 
-    private fun createRedesignRecentTransactionsHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createRedesignRecentTransactionsHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return buildRedesignRecentTransactionsViewHolder(parent)
     }
 
-    private fun createRedesignBalanceHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createRedesignBalanceHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return buildRedesignBalanceModuleViewHolder(parent)
     }
 
-    private fun createValneRexAccountActionHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createValneRexAccountActionHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return AccountActionCardViewHolder(parent, ::onCardActionDismissed, ::onCardActionSecondary)
     }
 
-    private fun createBuilder2EnrollHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createBuilder2EnrollHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return buildBuilder2EnrollViewHolder(parent)
     }
 
-    private fun createBuilder2SetupStepsHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createBuilder2SetupStepsHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return SetupStepsViewHolder(parent, presenter::onClickSetupStepsEnroll, presenter::onSetupStepsSeen)
     }
 
-    private fun createValneRexTransactionsHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createValneRexTransactionsHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return ValneRexTransactionsHolder(parent, transactionsAdapter, ::onValneRexModuleViewed)
     }
 
-    private fun createValneRexPaymentSummaryHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createValneRexPaymentSummaryHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return PaymentStatusCardViewHolder(parent, ::onPaymentSummaryTapped)
     }
 
-    private fun createValneRexHeaderHolder(parent: ViewGroup) : BaseItemViewHolder {
+    private fun createValneRexHeaderHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
         return ValneRexHeaderHolder(parent, ::onValneRexHeaderToggled)
     }
 

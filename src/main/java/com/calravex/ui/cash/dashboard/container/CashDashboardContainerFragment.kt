@@ -47,7 +47,7 @@ import javax.inject.Inject
  * Manages the personal finance dashboard flow for Cash users.
  */
 class CashDashboardContainerFragment :
-    CashMvpFragment<CashDashboardContainerPresenter, CashDashboardContainerBinding>(CashDashboardContainerBinding::inflate),
+    CashMvpFragment<CashDashboardContainerBinding>(CashDashboardContainerBinding::inflate),
     CashDashboardContainerView,
     FragmentListener {
 

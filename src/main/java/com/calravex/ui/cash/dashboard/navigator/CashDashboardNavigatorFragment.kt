@@ -11,7 +11,7 @@ import com.calravex.ui.cash.kycsoft.KycSoftFailFragment
 import loading.LoadingView
 import messages.ui.MessageView
 
-class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorPresenter, CashDashboardNavigator>(CashDashboardNavigatorBinding::inflate), CashDashboardNavigator {
+class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorBinding>(CashDashboardNavigatorBinding::inflate), CashDashboardNavigator {
 
     //region Overrides
 

@@ -11,7 +11,7 @@ import com.calravex.R
 class CheckBannerViewHolder(
     private val parentView: ViewGroup,
     private var isStars: Boolean,
-) : BaseItemViewHolder(parentView, R.layout.list_item_check_banner) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.list_item_check_banner) {
     private val binding: CheckBannerBinding by lazy { CheckBannerBinding.bind(itemView) }
 
     override fun onBind(item: Any, position: Int) {

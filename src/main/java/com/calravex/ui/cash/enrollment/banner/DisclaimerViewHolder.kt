@@ -11,7 +11,7 @@ import com.calravex.util.updateMargin
 class DisclaimerViewHolder(
     private val parentView: ViewGroup,
     private val showMargins: Boolean = false,
-) : BaseItemViewHolder(parentView, R.layout.list_item_disclaimer) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.list_item_disclaimer) {
     private val binding: ItemTextBinding2 by lazy { ItemTextBinding2.bind(itemView) }
 
     override fun onBind(item: Any, position: Int) {

@@ -13,7 +13,7 @@ import com.calravex.util.updateMargin
 class SpannableDescriptionViewHolder(
     private val parentView: ViewGroup,
     private val applyMargins: Boolean = false
-) : BaseItemViewHolder(parentView, R.layout.list_item_description) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.list_item_description) {
     private val binding: ItemTextBinding by lazy { ItemTextBinding.bind(itemView) }
 
     override fun onBind(item: Any, position: Int) {

@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 @StabilityInferred(parameters = 0)
 class NUFundingFlowActivateBenefitFragment :
-    CashMvpFragment<CashActivateBenefitsBinding, ActivateBenefitPresenter, ActivateBenefitView>(
+    CashMvpFragment<CashActivateBenefitsBinding>(
         CashActivateBenefitsBinding::inflate
     ), ActivateBenefitView {
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
-class NUFundingFlowEnrollmentFlowInfo : FlowInfo(NUFundingFlowEnrollmentActivity::class.java) {
+class NUFundingFlowEnrollmentFlowInfo : FlowInfo<Parcelable>(NUFundingFlowEnrollmentActivity::class.java) {
     override fun describeContents() = 0
 
     /**

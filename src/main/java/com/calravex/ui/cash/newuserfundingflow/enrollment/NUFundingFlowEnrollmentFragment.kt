@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class NUFundingFlowEnrollmentFragment :
-    CashMvpFragment<NUFundingFlowEnrollmentPresenter>(CashNuFundingEnrollmentBinding::inflate),
+    CashMvpFragment<CashNuFundingEnrollmentBinding>(CashNuFundingEnrollmentBinding::inflate),
     EnrollmentView {
 
     companion object {

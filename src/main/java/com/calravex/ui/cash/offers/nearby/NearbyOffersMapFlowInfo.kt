@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class NearbyOffersMapFlowInfo : FlowInfo(NearbyOffersMapActivity::class.java) {
+class NearbyOffersMapFlowInfo : FlowInfo<Parcelable>(NearbyOffersMapActivity::class.java) {
     public override fun writeToParcel(out: Parcel, flags: Int) {
         // The flow carries no state; this single int must stay in step with the readInt in
         // createFromParcel, which discards it.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
-class OffersSettingFlowInfo : FlowInfo(OffersSettingActivity::class.java) {
+class OffersSettingFlowInfo : FlowInfo<Parcelable>(OffersSettingActivity::class.java) {
     override fun describeContents() = 0
 
     // Carries no data; a single marker value is written.

@@ -24,8 +24,8 @@ import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class OffersSettingFragment : CashMvpFragment<OffersSettingPresenter, OffersSettingBinding>(
-    OffersSettingBinding::inflate
+class OffersSettingFragment : CashMvpFragment<OffersSettingBinding>(
+        OffersSettingBinding::inflate
 ), OfferSettingsView {
 
     companion object Factory {

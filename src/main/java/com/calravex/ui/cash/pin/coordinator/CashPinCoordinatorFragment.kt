@@ -16,7 +16,7 @@ import app.ui.base.LoadingView
  * presenter.
  */
 class CashPinCoordinatorFragment :
-  CashMvpFragment<PinCoordinatorBinding, CashPinCoordinatorPresenter>(PinCoordinatorBinding::inflate),
+  CashMvpFragment<PinCoordinatorBinding>(PinCoordinatorBinding::inflate),
   PinCoordinatorView,
   SetCashPinFragment.OnSetPinCompletedListener {
 

@@ -71,7 +71,7 @@ class CashPinCoordinatorPresenter(
       .subscribe(::handlePinResult)
       .disposeOnRecreate(this)
 
-  private fun handlePinResult(result: CashCardState) =
+  private fun handlePinResult(result: CashCardState<*>) =
     when (result) {
       is ValueWrapper -> {
         executeWhen { it.onBackPressed() }

@@ -16,13 +16,13 @@ import util.callback.TextCallback
  * the parent fragment.
  */
 class SetCashPinFragment :
-    CashMvpFragment<SetPinView, SetCashPinPresenter, PinBinding>(PinBinding::inflate),
+    CashMvpFragment<PinBinding>(PinBinding::inflate),
     TextCallback,
     SetPinView {
 
     companion object Factory {
         fun newInstance(argData: CashPinArgData): SetCashPinFragment {
-            val fragment: CashBaseFragment = SetCashPinFragment()
+            val fragment: CashBaseFragment<*> = SetCashPinFragment()
             // The instance is held as CashBaseFragment to call attachArguments, then cast back to
             // the concrete type this factory returns.
             return with(fragment) { attachArguments(argData) } as SetCashPinFragment

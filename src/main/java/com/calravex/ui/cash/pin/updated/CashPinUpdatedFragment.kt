@@ -9,14 +9,14 @@ import app.binding.CashUpdatedPinBinding
  * Final screen of the PIN flow: tapping Done closes the hosting activity.
  */
 class CashPinUpdatedFragment :
-    CashMvpFragment<UpdatedPinView, CashPinUpdatedPresenter, CashUpdatedPinBinding>(
+    CashMvpFragment<CashUpdatedPinBinding>(
         CashUpdatedPinBinding::inflate
     ),
     UpdatedPinView {
 
     companion object {
         fun newInstance(argData: PinUpdatedArgData): CashPinUpdatedFragment {
-            val fragment: CashBaseFragment = CashPinUpdatedFragment()
+            val fragment: CashBaseFragment<*> = CashPinUpdatedFragment()
             return with(fragment) { attachArguments(argData) } as CashPinUpdatedFragment
         }
     }

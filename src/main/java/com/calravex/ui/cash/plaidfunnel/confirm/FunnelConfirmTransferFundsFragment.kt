@@ -24,8 +24,8 @@ import java.util.Date
  * data.isSesameCashSender decides which row shows which account and which transfer call runs.
  */
 class FunnelConfirmTransferFundsFragment
-    : CashMvpFragment<PlaidConfirmView, FunnelConfirmTransferFundsPresenter,
-    CashNewConfirmTransferFundsBinding>(CashNewConfirmTransferFundsBinding::inflate),
+    : CashMvpFragment<CashNewConfirmTransferFundsBinding>(
+        CashNewConfirmTransferFundsBinding::inflate),
     PlaidConfirmView {
 
     companion object {

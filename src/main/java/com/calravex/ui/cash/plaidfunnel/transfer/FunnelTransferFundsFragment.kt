@@ -28,10 +28,8 @@ import messages.ui.MessageView
 import org.json.JSONObject
 import org.threeten.bp.OffsetDateTime
 
-class FunnelTransferFundsFragment : CashMvpFragment<
-        FunnelTransferView,
-        FunnelTransferFundsPresenter,
-        NewTransferFundsBinding>(NewTransferFundsBinding::inflate),
+class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
+        NewTransferFundsBinding::inflate),
     FunnelTransferView {
 
     /**

@@ -232,7 +232,7 @@ class FunnelTransferFundsPresenter(
     }
 
     private fun openFinicityUrl(
-        data: CashCardState,
+        data: CashCardState<*>,
         accountId: String?,
         view: FunnelTransferView,
     ) {
@@ -257,7 +257,7 @@ class FunnelTransferFundsPresenter(
         }
     }
 
-    private fun handleFinicityUrl(accountId: String?, data: CashCardState) {
+    private fun handleFinicityUrl(accountId: String?, data: CashCardState<*>) {
         executeWhen { view: FunnelTransferView ->
             openFinicityUrl(data, accountId, view)
         }

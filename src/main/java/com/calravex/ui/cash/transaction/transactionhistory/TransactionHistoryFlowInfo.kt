@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
-class TransactionHistoryFlowInfo : FlowInfo(TransactionHistoryActivity::class.java) {
+class TransactionHistoryFlowInfo : FlowInfo<Parcelable>(TransactionHistoryActivity::class.java) {
 
     /**
      * Zero because no file descriptors are written to the parcel.

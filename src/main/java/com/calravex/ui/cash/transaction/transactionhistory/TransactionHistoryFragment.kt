@@ -24,8 +24,8 @@ import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTrans
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryBinding, TransactionHistoryPresenter, TransactionHistoryView>(
-    TransactionHistoryBinding::inflate
+class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryBinding>(
+        TransactionHistoryBinding::inflate
 ), TransactionHistoryView {
 
     private val adapter = TypedRecyclerAdapter()

@@ -22,8 +22,8 @@ import app.dialog.InsufficientFundsDialog
 import app.dialog.LowBalanceDialog
 
 @StabilityInferred(parameters = 0)
-class ConfirmTransferFundsFragment : CashMvpFragment<CashConfirmTransferFundsBinding, TransferConfirmView, ConfirmTransferFundsPresenter>(
-    CashConfirmTransferFundsBinding::inflate
+class ConfirmTransferFundsFragment : CashMvpFragment<CashConfirmTransferFundsBinding>(
+        CashConfirmTransferFundsBinding::inflate
 ), TransferConfirmView {
 
     override fun createPresenter(): ConfirmTransferFundsPresenter {

@@ -15,11 +15,11 @@ import com.calravex.sdk.model.DashboardItem
 import com.calravex.sdk.model.DashboardSimpleValneRexBalance
 import com.calravex.sdk.model.TransactionableItem
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
-import com.calravex.ui.cash.valnerex.calnelin.CalneLinItem
+import com.calravex.ui.cash.valnerex.calnelin.BalanceBuildingState
 import com.calravex.ui.cash.valnerex.calnelin.CBCalneLinRepository
 import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsInteractor
-import com.calravex.ui.cash.valnerex.views.BalanceSummary
+import app.valnerex.balance.BuilderBalanceData
 import com.calravex.util.DateFormat
 import com.calravex.util.DateUtils
 import com.stack.api.swagger.models.ApiConfigResponse
@@ -355,104 +355,104 @@ class ValneRexAccountStateInteractor(
 
 
     /**
-     * Every non-hidden branch requires a non-null viewState and throws otherwise.
+     * Every non-hidden branch requires a non-null banner content and throws otherwise.
      */
     fun toDashboardItem(
         accountStatus: ValneRexAccountState.Active,
         isEligible: Boolean
     ): DashboardItem = when (val state = accountStatus.enrolledCalneLinState) {
-        is CalneLinItem.Enrolled -> {
+        is BalanceBuildingState.CompletedCycle -> {
             DashboardValneRexBalance(
-                balanceSummary = BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                builderBalanceData = BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Eligible -> {
+        is BalanceBuildingState.PendingAutomaticPayment -> {
             DashboardValneRexBalance(
-                balanceSummary = BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                builderBalanceData = BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Pending -> {
+        is BalanceBuildingState.BalanceBuildingNoTransactions -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Running -> {
+        is BalanceBuildingState.BalanceBuildingWithTransactions -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Paused -> {
+        is BalanceBuildingState.BalanceBuildingZeroUtilization -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Completed -> {
+        is BalanceBuildingState.ManualPaymentDue -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Stopped -> {
+        is BalanceBuildingState.Delinquent -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Failed -> {
+        is BalanceBuildingState.NoBalance -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        // Hidden carries no amount or view state, so only the limit is shown.
-        CalneLinItem.Hidden -> DashboardSimpleValneRexBalance(
-            creditLimit = accountStatus.limit,
-            isEligible = isEligible
+        // Unavailable carries no banner, so only the limit is shown.
+        BalanceBuildingState.Unavailable -> DashboardSimpleValneRexBalance(
+            balance = accountStatus.limit,
+            isOnDashboard = isEligible
         )
     }
 }

@@ -7,7 +7,7 @@ import ui.base.CashBaseFragmentActivity
 class ValneRexAccountDetailActivity : CashBaseFragmentActivity() {
     override val screenTitle: String get() = getString(R.string.credit_booster_account_detail_screen_name)
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         // The fragment is built directly here rather than through a factory method.
         return ValneRexAccountDetailsFragment()
     }

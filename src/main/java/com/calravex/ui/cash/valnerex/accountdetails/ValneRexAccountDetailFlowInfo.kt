@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class ValneRexAccountDetailFlowInfo : FlowInfo(ValneRexAccountDetailActivity::class.java) {
+class ValneRexAccountDetailFlowInfo : FlowInfo<Parcelable>(ValneRexAccountDetailActivity::class.java) {
     override fun describeContents(): Int {
         return 0
     }

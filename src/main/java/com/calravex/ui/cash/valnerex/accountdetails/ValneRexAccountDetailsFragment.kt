@@ -47,7 +47,7 @@ import com.calravex.ui.cash.valnerex.views.BalanceBannerAction
 import com.calravex.ui.cash.valnerex.views.ValneRexNotificationAction
 import com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawActivityFlowInfo
 
-class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBinding, ValneRexAccountDetailsPresenter>(ValneRexAccountDetailsBinding::inflate), AccountDetailsView {
+class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBinding>(ValneRexAccountDetailsBinding::inflate), AccountDetailsView {
 
     /**
      * Two adapters: dashboardAdapter drives the outer list, and transactionsAdapter is handed to
@@ -162,7 +162,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
      * and APPROVE_AND_PAY go to the presenter, while INCREASE_UTILIZATION opens the preferences
      * flow directly.
      */
-    private fun createBalanceHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createBalanceHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return ValneRexBalanceViewHolder(parent, { presenter.onBalanceChanged() }, { action ->
             when (action) {
                 BalanceBannerAction.VIEW_SUMMARY -> presenter.onDismiss()
@@ -172,11 +172,11 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
         })
     }
 
-    private fun createPaymentSummaryHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createPaymentSummaryHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return PaymentStatusCardViewHolder(parent, { presenter.onPaymentSummaryClicked() })
     }
 
-    private fun createSimpleBalanceHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createSimpleBalanceHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return SimpleBalanceViewHolder(parent, { presenter.onBalanceChanged() })
     }
 
@@ -184,7 +184,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
      * Enrollment taps go straight to the presenter, and each module sighting is reported with its
      * module type and vertical for tracking.
      */
-    private fun createSetupStepsHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createSetupStepsHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return SetupStepsViewHolder(parent, presenter::onClickCBAutomatedEnrollment, { moduleType, vertical ->
             presenter.trackModuleSeen(moduleType, vertical)
         })
@@ -193,7 +193,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
     /**
      * Notification actions go to the same presenter calls as the matching balance banner actions.
      */
-    private fun createNotificationHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createNotificationHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return ValneRexNotificationViewHolder(parent, { action ->
             when (action) {
                 ValneRexNotificationAction.VIEW_SUMMARY -> presenter.onDismiss()
@@ -205,7 +205,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
     /**
      * Every toggle change on the header is forwarded to the presenter unchanged.
      */
-    private fun createHeaderHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createHeaderHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return ValneRexHeaderHolder(parent, { toggle ->
             presenter.onToggleChanged(toggle)
         })
@@ -215,7 +215,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
      * The nested list in this module shares transactionsAdapter, so showAccountList updates rows
      * inside this dashboard card rather than a separate list.
      */
-    private fun createTransactionsModuleHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createTransactionsModuleHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return ValneRexTransactionsHolder(parent, transactionsAdapter, { moduleType, vertical ->
             presenter.trackModuleSeen(moduleType, vertical)
         })
@@ -224,26 +224,26 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
     /**
      * The footer tap is routed to presenter.onSaveClicked.
      */
-    private fun createFooterHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createFooterHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return TransactionFooterViewHolder(parent, { presenter.onSaveClicked() })
     }
 
-    private fun createTransactionHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createTransactionHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return TransactionViewHolder(parent, 2)
     }
 
-    private fun createShimmeringHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createShimmeringHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return TransactionShimmeringViewHolder(parent)
     }
 
     /**
      * A tap on the recent reload row is reported to the presenter as a transactions tap.
      */
-    private fun createRecentReloadHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createRecentReloadHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return TransactionRecentReloadViewHolder(parent, { presenter.onTransactionsTapped() })
     }
 
-    private fun createDateHeaderHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createDateHeaderHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return TransactionDateHeaderViewHolder(parent)
     }
 

@@ -17,32 +17,32 @@ sealed class AutoBuilderGlobalState(private val notification: BuilderNotificatio
     open val stepsContainer: ValneRexStepsContainerItem?
         get() = steps
 
-    data class Delinquent(val amountDue: Double,
+    data class ClosedState(val amountDue: Double,
                           val statement: String,
                           val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
                           private val notification: BuilderNotificationItem,
                           override val stepsContainer: ValneRexStepsContainerItem,
-                          val daysOverdue: String) : AutoBuilderGlobalState(notification, stepsContainer)
+                          val forgivenessLabel: String) : AutoBuilderGlobalState(notification, stepsContainer)
 
     // Only the notification goes to the base class; its steps container stays unset.
-    data class BalanceBuilding(val amountDue: Double,
+    data class ExpiredState(val amountDue: Double,
                                val statement: String,
                                val lastStatement: Double,
                                val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
                                private val notification: BuilderNotificationItem,
                                override val stepsContainer: ValneRexStepsContainerItem) : AutoBuilderGlobalState(notification)
 
-    data class ManualPaymentDue(val amountDue: Double,
+    data class DeclinedState(val amountDue: Double,
                                 val statement: String,
                                 val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
                                 private val notification: BuilderNotificationItem,
                                 override val stepsContainer: ValneRexStepsContainerItem,
-                                val daysDue: String) : AutoBuilderGlobalState(notification, stepsContainer)
+                                val paymentDue: String) : AutoBuilderGlobalState(notification, stepsContainer)
 
     /**
      * The only state whose steps container may be null.
      */
-    data class NoBalance(val amountDue: Double,
+    data class ErrorState(val amountDue: Double,
                          val statement: String,
                          val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
                          private val notification: BuilderNotificationItem,
@@ -51,12 +51,12 @@ sealed class AutoBuilderGlobalState(private val notification: BuilderNotificatio
     /**
      * Passes nothing to the base, so stepsContainer is null here.
      */
-    object DefaultState : AutoBuilderGlobalState()
+    object Unavailable : AutoBuilderGlobalState()
 
     /**
      * Carries paymentReported in place of the amountDue the other states hold.
      */
-    data class CompletedCycle(val paymentReported: Double,
+    data class PendingState(val paymentReported: Double,
                               val statement: String,
                               val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
                               private val notification: BuilderNotificationItem,
@@ -66,7 +66,7 @@ sealed class AutoBuilderGlobalState(private val notification: BuilderNotificatio
     /**
      * No notification is passed, so the base keeps it null; only the steps go up.
      */
-    data class PendingAutomaticPayment(val amountDue: Double,
+    data class ActiveState(val amountDue: Double,
                                        val statement: String,
                                        val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum,
                                        override val stepsContainer: ValneRexStepsContainerItem) : AutoBuilderGlobalState(steps = stepsContainer)

@@ -355,27 +355,27 @@ class CBAutoBuilderGlobalStateInteractor(
         val automatic = securedCardSettings.utilizationMethod ==
                 SecuredCardSettings.UtilizationMethodEnum.AUTOMATIC
 
-        val statementMonthStart = statement.statementDate.U(1L).p0(1)
-        val statementMonthEnd = statementMonthStart.p0(statementMonthStart.Q())
-        val lookingForTxnStartDate = statementMonthEnd.T(0L)
-        val balanceAlreadyBuildingStartDate = statementMonthEnd.T(0L)
-        val statementGeneratedStartDate = statementMonthEnd.h0(1L).p0(1)
-        val statementGeneratedEndDate = statementGeneratedStartDate.g0(1L)
-        // Automatic and manual methods use a different first argument to h0, so their reminder
+        val statementMonthStart = statement.statementDate.minusMonths(1L).withDayOfMonth(1)
+        val statementMonthEnd = statementMonthStart.withDayOfMonth(statementMonthStart.lengthOfMonth())
+        val lookingForTxnStartDate = statementMonthEnd.minusDays(0L)
+        val balanceAlreadyBuildingStartDate = statementMonthEnd.minusDays(0L)
+        val statementGeneratedStartDate = statementMonthEnd.plusMonths(1L).withDayOfMonth(1)
+        val statementGeneratedEndDate = statementGeneratedStartDate.plusDays(1L)
+        // Automatic and manual methods use a different month count to plusMonths, so their reminder
         // dates differ.
         val paymentReminder = if (automatic)
-            statementMonthEnd.h0(1L).p0(5)
+            statementMonthEnd.plusMonths(1L).withDayOfMonth(5)
         else
-            statementMonthEnd.h0(2L).p0(5)
+            statementMonthEnd.plusMonths(2L).withDayOfMonth(5)
 
         // The first matching condition wins, and STATEMENT_GENERATED is the earliest step this can
         // select. LOOKING_FOR_ELIGIBLE_TXNS and BALANCE_BUILDING are shown only as steps before
         // it.
         val currentStep =
             when {
-                currentDate.t(statementGeneratedEndDate) -> ActivitySummaryReducedStep.STATEMENT_GENERATED
-                currentDate.t(paymentReminder) -> ActivitySummaryReducedStep.REPORTED_TO_BUREAUS
-                currentDate.t(paymentReminder).not() -> ActivitySummaryReducedStep.COMPLETED
+                currentDate.isBefore(statementGeneratedEndDate) -> ActivitySummaryReducedStep.STATEMENT_GENERATED
+                currentDate.isBefore(paymentReminder) -> ActivitySummaryReducedStep.REPORTED_TO_BUREAUS
+                currentDate.isBefore(paymentReminder).not() -> ActivitySummaryReducedStep.COMPLETED
                 else -> ActivitySummaryReducedStep.STATEMENT_GENERATED
             }
         // Every item starts as COMPLETED. The states shown come from updateStepStates with
@@ -432,20 +432,20 @@ class CBAutoBuilderGlobalStateInteractor(
         val automaticFailed =
             automatic && statement.paymentStatus == CreditCardStatement.PaymentStatusEnum.FAILED
 
-        val statementMonthStart = statement.statementDate.U(1L).p0(1)
-        val statementMonthEnd = statementMonthStart.p0(statementMonthStart.Q())
-        val lookingForTxnStartDate = statementMonthEnd.T(0L)
+        val statementMonthStart = statement.statementDate.minusMonths(1L).withDayOfMonth(1)
+        val statementMonthEnd = statementMonthStart.withDayOfMonth(statementMonthStart.lengthOfMonth())
+        val lookingForTxnStartDate = statementMonthEnd.minusDays(0L)
         // Computed the same way as lookingForTxnStartDate, so the first two steps always show the
         // same date.
-        val balanceAlreadyBuildingStartDate = statementMonthEnd.T(0L)
-        val statementGeneratedStartDate = statementMonthEnd.h0(1L).p0(1)
-        val statementGeneratedEndDate = statementGeneratedStartDate.g0(1L)
+        val balanceAlreadyBuildingStartDate = statementMonthEnd.minusDays(0L)
+        val statementGeneratedStartDate = statementMonthEnd.plusMonths(1L).withDayOfMonth(1)
+        val statementGeneratedEndDate = statementGeneratedStartDate.plusDays(1L)
         // Automatic payments that have not failed get a different reminder date from manual or
         // failed automatic ones.
         val paymentReminderDate =
-            if (automatic && !automaticFailed) statementMonthEnd.h0(1L).p0(2) else statementMonthEnd.h0(1L).p0(25)
+            if (automatic && !automaticFailed) statementMonthEnd.plusMonths(1L).withDayOfMonth(2) else statementMonthEnd.plusMonths(1L).withDayOfMonth(25)
         // Reports to bureaus on the 5th
-        val reportedToBureausDate = statementMonthEnd.h0(2L).p0(5)
+        val reportedToBureausDate = statementMonthEnd.plusMonths(2L).withDayOfMonth(5)
 
         // The first matching condition wins. A statement whose utilizationStatus is PENDING
         // reports BALANCE_BUILDING on any date after lookingForTxnStartDate. Payment states are
@@ -453,16 +453,16 @@ class CBAutoBuilderGlobalStateInteractor(
         // REPORTED_TO_BUREAUS.
         val currentStep =
             when {
-                currentDate.t(lookingForTxnStartDate) -> ActivitySummaryStep.LOOKING_FOR_ELIGIBLE_TXNS
+                currentDate.isBefore(lookingForTxnStartDate) -> ActivitySummaryStep.LOOKING_FOR_ELIGIBLE_TXNS
                 // Checked after the first date test, so it overrides the date-based steps that
                 // follow.
                 statement.utilizationStatus == CreditCardStatement.UtilizationStatusEnum.PENDING -> ActivitySummaryStep.BALANCE_BUILDING
-                currentDate.t(statementGeneratedEndDate) -> ActivitySummaryStep.STATEMENT_GENERATED
+                currentDate.isBefore(statementGeneratedEndDate) -> ActivitySummaryStep.STATEMENT_GENERATED
                 automatic && statement.paymentStatus == CreditCardStatement.PaymentStatusEnum.PENDING -> ActivitySummaryStep.PAYMENT_AUTO
                 automaticFailed -> ActivitySummaryStep.PAYMENT_AUTO_FAILED
                 !automatic && statement.paymentStatus != CreditCardStatement.PaymentStatusEnum.COMPLETED -> ActivitySummaryStep.PAYMENT_MANUAL
-                currentDate.t(reportedToBureausDate) -> ActivitySummaryStep.REPORTED_TO_BUREAUS
-                !currentDate.t(reportedToBureausDate) -> ActivitySummaryStep.COMPLETED
+                currentDate.isBefore(reportedToBureausDate) -> ActivitySummaryStep.REPORTED_TO_BUREAUS
+                !currentDate.isBefore(reportedToBureausDate) -> ActivitySummaryStep.COMPLETED
                 else -> ActivitySummaryStep.COMPLETED
             }
         // Math.abs drops the sign, so a due date 5 days ahead and one 5 days past both give "5".

@@ -18,7 +18,7 @@ class ValneRexDebugActivity : CashBaseFragmentActivity() {
     override fun getScreenTitle(): String = ""
 
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         // Null arg data gives a null flow, which falls to the else branch and opens the marketing
         // page.
         val argData = argData as ValneRexDebugArgData?

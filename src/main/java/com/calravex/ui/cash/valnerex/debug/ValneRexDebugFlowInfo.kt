@@ -7,7 +7,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
 class ValneRexDebugFlowInfo(private val argData: ValneRexDebugArgData)
-    : FlowInfo(ValneRexDebugActivity::class.java) {
+    : FlowInfo<Parcelable>(ValneRexDebugActivity::class.java) {
 
     public companion object {
         @JvmField

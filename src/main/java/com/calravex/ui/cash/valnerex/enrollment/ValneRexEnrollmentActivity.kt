@@ -9,7 +9,7 @@ import com.calravex.ui.cash.valnerex.enrollment.marketingpage.ValneRexMarketingF
  */
 class ValneRexEnrollmentActivity : CashBaseFragmentActivity() {
 
-    override fun createInitialFragment(): CashBaseFragment =
+    override fun createInitialFragment(): CashBaseFragment<*> =
         ValneRexMarketingFragment.newInstance()
 
     override fun getScreenTitle(): String = ""

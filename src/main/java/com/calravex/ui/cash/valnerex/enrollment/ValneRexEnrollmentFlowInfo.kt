@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class ValneRexEnrollmentFlowInfo(
     override val argData: ValneRexEnrollmentArgData,
-) : FlowInfo(ValneRexEnrollmentActivity::class.java)
+) : FlowInfo<ValneRexEnrollmentArgData>(ValneRexEnrollmentActivity::class.java)

@@ -11,7 +11,7 @@ class ValneRexFundingActivity : CashBaseFragmentActivity() {
     /**
      * The funding flow opens on the increase-limit deposit screen. The screen title is left empty.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return ValneRexIncreaseLimitFragment.create()
     }
 

@@ -7,7 +7,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import kotlin.jvm.JvmField
 
 @StabilityInferred(parameters = 0)
-class ValneRexFundingFlowInfo : FlowInfo(ValneRexFundingActivity::class.java) {
+class ValneRexFundingFlowInfo : FlowInfo<Parcelable>(ValneRexFundingActivity::class.java) {
 
     override fun describeContents() = 0
 

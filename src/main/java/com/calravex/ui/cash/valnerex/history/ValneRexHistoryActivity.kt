@@ -8,7 +8,7 @@ class ValneRexHistoryActivity : CashBaseFragmentActivity() {
     /**
      * Hosts the history fragment as the screen's initial content.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return ValneRexHistoryFragment.newInstance()
     }
 

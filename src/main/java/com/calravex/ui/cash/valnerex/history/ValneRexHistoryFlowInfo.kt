@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class ValneRexHistoryFlowInfo: FlowInfo(ValneRexHistoryActivity::class.java) {
+class ValneRexHistoryFlowInfo: FlowInfo<Parcelable>(ValneRexHistoryActivity::class.java) {
 
     /**
      * Method used to flatten this class.

@@ -19,17 +19,17 @@ import com.calravex.sdk.model.TransactionItem
 import com.calravex.sdk.model.TransactionPendingReloadItem
 import messages.ui.MessageView
 
-class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryPresenter, ValneRexHistoryBinding>(ValneRexHistoryBinding::inflate), PaginatedView {
+class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryBinding>(ValneRexHistoryBinding::inflate), PaginatedView {
 
     companion object {
 
         fun newInstance() = ValneRexHistoryFragment()
 
-        private fun createDateHeaderHolder(parentGroup: ViewGroup): BaseItemViewHolder {
+        private fun createDateHeaderHolder(parentGroup: ViewGroup): BaseItemViewHolder<*> {
             return TransactionDateHeaderViewHolder(parentGroup)
         }
 
-        private fun createTransactionHolder(parentGroup: ViewGroup): BaseItemViewHolder {
+        private fun createTransactionHolder(parentGroup: ViewGroup): BaseItemViewHolder<*> {
             return TransactionViewHolder(parentGroup)
         }
 
@@ -37,7 +37,7 @@ class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryPresenter, ValneR
          * A retry on a pending-reload row asks the presenter to reload. The fragment is passed in
          * because this companion has no instance of its own.
          */
-        private fun createPendingReloadHolder(fragment: ValneRexHistoryFragment, parentGroup: ViewGroup): BaseItemViewHolder {
+        private fun createPendingReloadHolder(fragment: ValneRexHistoryFragment, parentGroup: ViewGroup): BaseItemViewHolder<*> {
             return TransactionPendingReloadViewHolder(parentGroup) { onRetry(fragment) }
         }
 

@@ -8,7 +8,7 @@ class ValneRexPaymentActivity : CashBaseFragmentActivity() {
     /**
      * Hosts the payment fragment as the screen's initial content.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return ValneRexPaymentFragment.newInstance()
     }
 

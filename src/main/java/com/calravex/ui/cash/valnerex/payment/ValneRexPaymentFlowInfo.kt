@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class ValneRexPaymentFlowInfo: FlowInfo(ValneRexPaymentActivity::class.java) {
+class ValneRexPaymentFlowInfo: FlowInfo<Parcelable>(ValneRexPaymentActivity::class.java) {
 
     /**
      * Method used to flatten this class.

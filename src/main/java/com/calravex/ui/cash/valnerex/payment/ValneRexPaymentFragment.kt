@@ -37,7 +37,7 @@ import messages.ui.MessageView
  * Payment-options screen. The presenter drives it through PaymentView, and rows come from the
  * presenter as a list of typed items.
  */
-class ValneRexPaymentFragment : CashMvpFragment<PaymentView, ValneRexPaymentPresenter, ValneRexFundingBinding>(ValneRexFundingBinding::inflate), PaymentView {
+class ValneRexPaymentFragment : CashMvpFragment<ValneRexFundingBinding>(ValneRexFundingBinding::inflate), PaymentView {
 
     private val adapter: TypedRecyclerAdapter = TypedRecyclerAdapter()
 
@@ -69,29 +69,29 @@ class ValneRexPaymentFragment : CashMvpFragment<PaymentView, ValneRexPaymentPres
         binding.fundingRecyclerView.adapter = adapter
     }
 
-    private fun createHeaderViewHolder(viewGroup: ViewGroup): BaseItemViewHolder =
+    private fun createHeaderViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> =
         ScreenHeaderViewHolder(viewGroup)
 
-    private fun createSectionViewHolder(viewGroup: ViewGroup): BaseItemViewHolder =
+    private fun createSectionViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> =
         AccountBalanceViewHolder(viewGroup)
 
-    private fun createInfoViewHolder(viewGroup: ViewGroup): BaseItemViewHolder =
+    private fun createInfoViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> =
         SectionHeaderViewHolder2(viewGroup)
 
     /**
      * Option rows pass the tapped option straight to the presenter. The fragment keeps no
      * selection state of its own.
      */
-    private fun createPaymentOptionsViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createPaymentOptionsViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         FundingOptionViewHolder(parent, presenter::onPaymentOptionSelected)
 
-    private fun createBalanceViewHolder(viewGroup: ViewGroup): BaseItemViewHolder =
+    private fun createBalanceViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> =
         CurrentBalanceViewHolder(viewGroup)
 
-    private fun createAddOnViewHolder(viewGroup: ViewGroup): BaseItemViewHolder =
+    private fun createAddOnViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> =
         UtilizationViewHolder(viewGroup)
 
-    private fun createDividerViewHolder(viewGroup: ViewGroup): BaseItemViewHolder =
+    private fun createDividerViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> =
         BannerViewHolder(viewGroup)
 
     override fun getLoadingView(): LoadingView = binding.csLoading

@@ -11,7 +11,7 @@ class ValneRexScoreProgressActivity : CashBaseFragmentActivity() {
 
     override fun getScreenTitle() = getString(R.string.credit_booster_score_progress_screen_name)
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return ValneRexScoreProgressFragment.newInstance()
     }
 }

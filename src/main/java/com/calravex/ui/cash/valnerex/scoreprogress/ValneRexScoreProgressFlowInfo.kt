@@ -6,7 +6,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 class ValneRexScoreProgressFlowInfo(
     override val argData: ValneRexScoreProgressArgData
-) : FlowInfo(ValneRexScoreProgressActivity::class.java, argData) {
+) : FlowInfo<ValneRexScoreProgressArgData>(ValneRexScoreProgressActivity::class.java, argData) {
 
     override fun describeContents() = 0
 

@@ -14,8 +14,8 @@ import com.calravex.util.getRankFromScore
 import com.calravex.util.setCustomSpan
 import app.binding.ScoreProgressBinding
 
-class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding, ValneRexScoreProgressPresenter>(
-    ScoreProgressBinding::inflate
+class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding>(
+        ScoreProgressBinding::inflate
 ), ScoreProgressView {
 
     override fun createPresenter(): ValneRexScoreProgressPresenter {

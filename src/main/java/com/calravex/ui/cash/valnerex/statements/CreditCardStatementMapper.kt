@@ -31,7 +31,7 @@ fun CreditCardStatement.toStatementItem(directoryPath: String): StatementItem {
  * Returns exactly two dates, start then end. Callers index 0 and 1.
  */
 private fun getStatementPeriod(date: LocalDate): List<LocalDate> {
-    val startDate = date.U(1L).p0(1)
-    val endDate = date.U(1L).p0(startDate.Q())
+    val startDate = date.minusMonths(1L).withDayOfMonth(1)
+    val endDate = date.minusMonths(1L).withDayOfMonth(startDate.lengthOfMonth())
     return arrayListOf(startDate, endDate)
 }

@@ -9,7 +9,7 @@ class ReloadViewHolder(
     private val parentView: ViewGroup,
     private val onClickReload: () -> Unit
 
-) : BaseItemViewHolder(parentView, R.layout.row_cash_statement_reload) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_statement_reload) {
 
     override fun onBind(data: Any, position: Int) {
         // The cast requires StatementsEmptyState items here; any other type throws

@@ -58,23 +58,23 @@ data class SecuredCardStatements(
             }
 
     fun hasCompletedStatementInNextMonth(serverTimeNow: LocalDate): Boolean =
-        with(serverTimeNow.U(1)) {
-            // Year must match as well as M(), so the same month in another year doesn't count.
+        with(serverTimeNow.minusMonths(1)) {
+            // Year must match as well as month, so the same month in another year doesn't count.
             getVisibleStatements().any { statement ->
                 statement.paymentStatus == CreditCardStatement.PaymentStatusEnum.COMPLETED &&
                         statement.nextClosingDate.year == this.year &&
-                        statement.nextClosingDate.M() == this.M()
+                        statement.nextClosingDate.month == this.month
             }
         }
 
     fun getPaymentDueDateText(serverTimeNow: LocalDate): String {
-        // && binds tighter than ||, so the t() check applies only to PENDING; FAILED and MISSED
+        // && binds tighter than ||, so the isBefore check applies only to PENDING; FAILED and MISSED
         // always qualify.
         val statements = getVisibleStatements().filter { statement ->
             statement.paymentStatus == CreditCardStatement.PaymentStatusEnum.FAILED ||
                 statement.paymentStatus == CreditCardStatement.PaymentStatusEnum.MISSED ||
                 statement.paymentStatus == CreditCardStatement.PaymentStatusEnum.PENDING &&
-                statement.paymentDueDate.t(serverTimeNow)
+                statement.paymentDueDate.isBefore(serverTimeNow)
         }
 
         // Empty string when nothing qualifies; otherwise the earliest match in list order.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.calravex.R
 
 class ShimmerViewHolder(
-    private val parentView: ViewGroup) : BaseItemViewHolder(
+    private val parentView: ViewGroup) : BaseItemViewHolder<Any>(
     parentView,
     R.layout.row_cash_dashboard_transaction_shimmering_view) {
 

@@ -9,7 +9,7 @@ class StatementViewHolder(
     private val parentView: ViewGroup,
     private val onClickViewStatement: (StatementItem) -> Unit
 
-) : BaseItemViewHolder(parentView, R.layout.row_cash_statement) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_statement) {
 
     override fun onBind(data: Any, position: Int) {
         bindStatementRow(data as StatementItem, position)

@@ -18,7 +18,7 @@ class StatementsLoader(
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val accountManager: CreditBoosterAccountManager
 ) {
-    fun loadStatements(): Single<CashCardState> {
+    fun loadStatements(): Single<CashCardState<*>> {
         return cashNetworkInteractor.getProfileInfoValueWrapper().flatMap { profile ->
             if (profile is ValueWrapper) {
                 fetchStatements(profile.value)
@@ -28,7 +28,7 @@ class StatementsLoader(
         }
     }
 
-    private fun fetchStatements(info: CashProfileInfo): Single<CashCardState> {
+    private fun fetchStatements(info: CashProfileInfo): Single<CashCardState<*>> {
         val now = accountManager.cachedApiResponse?.config?.serverTime ?: OffsetDateTime.now()
         val startDate = info.securedCard?.optedInDate ?: OffsetDateTime.now()
         val remainingDays =

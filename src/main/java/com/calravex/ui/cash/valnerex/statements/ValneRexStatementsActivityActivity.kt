@@ -13,7 +13,7 @@ class ValneRexStatementsActivityActivity : CashBaseFragmentActivity() {
     override val screenTitle: String
         get() = getString(R.string.credit_booster_account_statement_screen_name)
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return ValneRexStatementsFragment.create()
     }
 

@@ -33,7 +33,7 @@ class PendingTransactionsLoader(
     fun getRemainingBalance(): Double =
             (transactionsManager.summary?.totalAmount ?: 0.0) - (transactionsManager.summary?.usageAmount ?: 0.0)
 
-    fun fetchTransactionTransfers(): Single<CashCardState> =
+    fun fetchTransactionTransfers(): Single<CashCardState<*>> =
             cbNetworkInteractor.loadCardDetails()
 
     /**
@@ -66,7 +66,7 @@ class PendingTransactionsLoader(
 
     fun getTotalAmount(): Double = transactionsManager.summary?.totalAmount ?: 0.0
 
-    fun loadPendingTransactions(reset: Boolean): Single<CashCardState> {
+    fun loadPendingTransactions(reset: Boolean): Single<CashCardState<*>> {
         // An empty cache also triggers a fetch, including after every item has been removed.
         return if (reset || transactionsManager.itemsById.isEmpty()) {
             cbNetworkInteractor.fetchTransactionTransfers().map { handleTransferResponse(it) }
@@ -78,7 +78,7 @@ class PendingTransactionsLoader(
     /**
      * On failure the cached map is left as it was.
      */
-    private fun handleTransferResponse(response: CashCardState): CashCardState =
+    private fun handleTransferResponse(response: CashCardState<*>): CashCardState<*> =
             if (response is ValueWrapper<*>) {
                 val map = buildTransactionMap(response.value as GetTransactionTransferResponse)
                 transactionsManager.itemsById = map

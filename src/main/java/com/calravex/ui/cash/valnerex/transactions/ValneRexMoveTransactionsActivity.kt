@@ -9,5 +9,5 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 internal class ValneRexMoveTransactionsActivity : CashBaseFragmentActivity() {
     override fun getScreenTitle(): String = ""
 
-    override fun createInitialFragment(): CashBaseFragment = ValneRexMoveTransactionsFragment.Factory.create()
+    override fun createInitialFragment(): CashBaseFragment<*> = ValneRexMoveTransactionsFragment.Factory.create()
 }

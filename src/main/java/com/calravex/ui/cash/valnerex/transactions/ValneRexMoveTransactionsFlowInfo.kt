@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-internal class ValneRexMoveTransactionsFlowInfo : FlowInfo(ValneRexMoveTransactionsActivity::class.java) {
+internal class ValneRexMoveTransactionsFlowInfo : FlowInfo<Parcelable>(ValneRexMoveTransactionsActivity::class.java) {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // The class has no state, so this one int is the whole parcel; createFromParcel must read
         // exactly one int back.

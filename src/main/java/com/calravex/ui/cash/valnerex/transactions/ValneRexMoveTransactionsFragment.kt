@@ -28,9 +28,8 @@ import messages.ui.MessageView
  * Lists pending transactions to pick from, and shows the utilization card and a sticky continue
  * button, all driven by the presenter.
  */
-internal class ValneRexMoveTransactionsFragment : CashMvpFragment<
-        ValneRexMoveTransactionsPresenter,
-        ValneRexMoveTransactionsBinding>(ValneRexMoveTransactionsBinding::inflate), TransactionsView {
+internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTransactionsBinding>(
+        ValneRexMoveTransactionsBinding::inflate), TransactionsView {
 
     internal companion object Factory {
         internal fun create(): ValneRexMoveTransactionsFragment =
@@ -98,11 +97,11 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<
         )
     }
 
-    private fun createHeaderViewHolder(viewGroup: ViewGroup): BaseItemViewHolder {
+    private fun createHeaderViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> {
         return TransactionDateHeaderViewHolder(viewGroup)
     }
 
-    private fun createTransactionViewHolder(viewGroup: ViewGroup): BaseItemViewHolder {
+    private fun createTransactionViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> {
         return TransactionViewHolder(
             viewGroup,
             style = 2,
@@ -121,7 +120,7 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<
         fragment.presenter.updateSelectedTransactions(adapter.dataList)
     }
 
-    private fun createReloadViewHolder(viewGroup: ViewGroup): BaseItemViewHolder {
+    private fun createReloadViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> {
         return TransactionRecentReloadViewHolder(viewGroup) {
             onReloadClicked(this)
         }
@@ -132,7 +131,7 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<
         fragment.presenter.refreshTransactions()
     }
 
-    private fun createShimmerViewHolder(viewGroup: ViewGroup): BaseItemViewHolder {
+    private fun createShimmerViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> {
         return TransactionShimmeringViewHolder(viewGroup)
     }
 

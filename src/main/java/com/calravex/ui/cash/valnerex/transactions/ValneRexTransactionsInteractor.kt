@@ -30,7 +30,7 @@ class ValneRexTransactionsInteractor(
     /**
      * Fixed when the interactor is built, so every page counts back from the same day.
      */
-    private val todayDate = LocalDate.now().p0(1)
+    private val todayDate = LocalDate.now().withDayOfMonth(1)
 
     /**
      * Arguments are compared in reverse, so sorting with this puts the newest transaction first.
@@ -95,7 +95,7 @@ class ValneRexTransactionsInteractor(
 
     fun getTransactionsPerPage(page: Int): Single<ApiResponse<List<TransactionableItem>, ApiError>> {
         val fromDate = getDateForPage(page)
-        val toDate = fromDate.i0(1L)
+        val toDate = fromDate.plusWeeks(1L)
         // Unlike the first page, paged results get no footer or reload item.
         return valneRexNetworkInteractor.getSecuredCardTransactionsForRange(
             fromDate,
@@ -112,7 +112,7 @@ class ValneRexTransactionsInteractor(
         // if the join date in the session is null it can't be determined, so the page is allowed
         // otherwise, check the requested page's date against the join date
         return joinDate?.let {
-            getDateForPage(page).p(it)
+            getDateForPage(page).isAfter(it)
         } ?: true
     }
 

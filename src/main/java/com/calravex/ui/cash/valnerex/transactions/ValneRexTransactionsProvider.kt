@@ -56,7 +56,7 @@ class ValneRexTransactionsProvider(
         }
     }
 
-    fun loadTransactions(): Single<CashCardState> =
+    fun loadTransactions(): Single<CashCardState<*>> =
             valneRexNetworkInteractor.fetchRecentTransactions()
                     .map { appendFooter(it) }
 
@@ -70,7 +70,7 @@ class ValneRexTransactionsProvider(
      * Every result comes back as a ValueWrapper. A failed or non-value response becomes a single
      * reload item instead of a list with a footer.
      */
-    private fun appendFooter(response: CashCardState): CashCardState =
+    private fun appendFooter(response: CashCardState<*>): CashCardState<*> =
             when (response) {
                 is ValueWrapper<*> -> buildTransactionList(response.value as SecuredCardTransactionsResponse)
                         .apply { add(TransactionFooterItem) }

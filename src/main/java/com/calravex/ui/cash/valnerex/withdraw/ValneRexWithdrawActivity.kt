@@ -19,5 +19,5 @@ class ValneRexWithdrawActivity : CashBaseFragmentActivity() {
     /**
      * The withdraw fragment is the only content this activity starts with.
      */
-    override fun createInitialFragment(): CashBaseFragment = ValneRexWithdrawFragment.create()
+    override fun createInitialFragment(): CashBaseFragment<*> = ValneRexWithdrawFragment.create()
 }

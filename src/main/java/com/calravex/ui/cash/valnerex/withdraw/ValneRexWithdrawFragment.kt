@@ -14,8 +14,8 @@ import com.calravex.util.launchCognigyChat
 import com.calravex.util.setCustomSpan
 import java.util.Locale
 
-class ValneRexWithdrawFragment : CashMvpFragment<ValneRexWithdrawPresenter, ValneRexWithdrawBinding>(
-    bindingInflater = ValneRexWithdrawBinding::inflate
+class ValneRexWithdrawFragment : CashMvpFragment<ValneRexWithdrawBinding>(
+    ValneRexWithdrawBinding::inflate
 ), WithdrawView {
 
     override fun createPresenter(): ValneRexWithdrawPresenter {

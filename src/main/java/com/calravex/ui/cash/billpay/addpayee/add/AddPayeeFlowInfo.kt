@@ -7,7 +7,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
 class AddPayeeFlowInfo(private val payeeArgData: AddPayeeArgData) :
-    FlowInfo(AddPayeeActivity::class.java, payeeArgData) {
+    FlowInfo<AddPayeeArgData>(AddPayeeActivity::class.java, payeeArgData) {
 
     override fun describeContents(): Int {
         return 0

@@ -16,7 +16,7 @@ import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class AddPayeeFragment : CashMvpFragment<AddPayeeBinding, AddPayeePresenter, AddPayeeView>(AddPayeeBinding::inflate), AddPayeeView {
+class AddPayeeFragment : CashMvpFragment<AddPayeeBinding>(AddPayeeBinding::inflate), AddPayeeView {
 
     override val loadingView: LoadingView
         get() = binding.csLoading

@@ -12,7 +12,7 @@ import viewlisteners2.ViewClickBinder
 
 class BillPayeeSearchViewHolder(
         parentView: ViewGroup, private val onClickPayee: (BillPayeeSearchItem) -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_bill_payee_search), ViewClickBinder {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_bill_payee_search), ViewClickBinder {
 
     private val binding by lazy { PayeeRowBinding.bind(itemView) }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
-class SearchPayeeFlowInfo : FlowInfo(SearchPayeeActivity::class.java) {
+class SearchPayeeFlowInfo : FlowInfo<Parcelable>(SearchPayeeActivity::class.java) {
 
     override fun describeContents(): Int {
         return 0

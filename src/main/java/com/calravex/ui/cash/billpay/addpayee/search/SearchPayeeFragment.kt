@@ -20,7 +20,7 @@ import extensions.showKeyboard
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class SearchPayeeFragment : CashMvpFragment<SearchBillPayeeBinding, SearchPayeePresenter, PayeeSearchView>
+class SearchPayeeFragment : CashMvpFragment<SearchBillPayeeBinding>
     (SearchBillPayeeBinding::inflate), PayeeSearchView {
 
     override fun createPresenter(): SearchPayeePresenter {

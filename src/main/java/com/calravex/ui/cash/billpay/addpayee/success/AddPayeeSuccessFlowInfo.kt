@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class AddPayeeSuccessFlowInfo(private val billPayeeArgData: AddPayeeSuccessArgData) : FlowInfo(
+class AddPayeeSuccessFlowInfo(private val billPayeeArgData: AddPayeeSuccessArgData) : FlowInfo<AddPayeeSuccessArgData>(
         AddPayeeSuccessActivity::class.java,
         billPayeeArgData
 ) {

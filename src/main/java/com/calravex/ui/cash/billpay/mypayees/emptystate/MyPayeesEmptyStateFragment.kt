@@ -8,8 +8,8 @@ import app.binding.CashMypayeesEmptyStateBinding
 import com.calravex.ui.cash.billpay.BillPayView
 import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeeFlowInfo
 
-class MyPayeesEmptyStateFragment : CashMvpFragment<MyPayeesEmptyStatePresenter, PayeesEmptyStateView>(
-    CashMypayeesEmptyStateBinding::inflate
+class MyPayeesEmptyStateFragment : CashMvpFragment<CashMypayeesEmptyStateBinding>(
+        CashMypayeesEmptyStateBinding::inflate
 ), PayeesEmptyStateView {
 
     override fun createPresenter(): MyPayeesEmptyStatePresenter {

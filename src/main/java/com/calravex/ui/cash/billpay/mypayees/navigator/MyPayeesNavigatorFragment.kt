@@ -9,8 +9,8 @@ import app.binding.CashDashboardNavigatorBinding
 import com.calravex.ui.cash.billpay.mypayees.MyPayeesFragment
 import com.calravex.ui.cash.billpay.mypayees.emptystate.MyPayeesEmptyStateFragment
 
-class MyPayeesNavigatorFragment : CashMvpFragment<MyPayeesNavigatorPresenter, PayeesNavigatorView>(
-    CashDashboardNavigatorBinding::inflate
+class MyPayeesNavigatorFragment : CashMvpFragment<CashDashboardNavigatorBinding>(
+        CashDashboardNavigatorBinding::inflate
 ), PayeesNavigatorView {
 
     /**
@@ -52,7 +52,7 @@ class MyPayeesNavigatorFragment : CashMvpFragment<MyPayeesNavigatorPresenter, Pa
         showChildFragment(myPayeesFragment)
     }
 
-    private fun showChildFragment(fragment: CashBaseFragment<*, *>) {
+    private fun showChildFragment(fragment: CashBaseFragment<*>) {
         // A fragment that is already added is not replaced again, so repeated results for the same
         // state leave it in place.
         if (fragment.isAdded.not()) {

@@ -81,10 +81,10 @@ class CashBuilderEnrollAddressTCPresenter(
         }
         // A CashCardError from the enrollment stream ends the builder flow; any other state saves
         // prefs and refreshes status.
-        welvoNexInteractor.observeEnrollment().subscribe { state: CashCardState ->  handleBuilderEligibility(state) }
+        welvoNexInteractor.observeEnrollment().subscribe { state: CashCardState<*> ->  handleBuilderEligibility(state) }
     }
 
-    private fun handleBuilderEligibility(state: CashCardState) {
+    private fun handleBuilderEligibility(state: CashCardState<*>) {
         if (state is CashCardError) {
             onBuilderFailResponse()
         } else {
@@ -95,7 +95,7 @@ class CashBuilderEnrollAddressTCPresenter(
         }
     }
 
-    private fun onEnrollStatusUpdated(state: CashCardState) {
+    private fun onEnrollStatusUpdated(state: CashCardState<*>) {
         updateCashUserInfoAfterEnroll()
     }
 
@@ -219,7 +219,7 @@ class CashBuilderEnrollAddressTCPresenter(
     /**
      * The loaded state is not inspected; any emission refreshes enrollment status and moves on.
      */
-    private fun onEnrollInfoLoaded(state: CashCardState) {
+    private fun onEnrollInfoLoaded(state: CashCardState<*>) {
         execute { view, _ ->
             if (isBuilderEnrollment) {
                 view.showSubmitting()

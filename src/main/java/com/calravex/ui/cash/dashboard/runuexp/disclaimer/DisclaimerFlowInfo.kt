@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class DisclaimerFlowInfo(override val argData: DisclaimerArgData) :
-    FlowInfo(DisclaimerActivity::class.java)
+    FlowInfo<DisclaimerArgData>(DisclaimerActivity::class.java)

@@ -17,7 +17,7 @@ import com.calravex.ui.cash.enrollment.banner.BannerItem
 import com.calravex.ui.cash.enrollment.banner.DisclaimerViewHolder
 import com.calravex.ui.cash.enrollment.banner.SpannableDescriptionViewHolder
 
-class DisclaimerFragment : CashMvpFragment<DisclaimerPresenter, RunUpDisclaimerView, DisclaimerArgData, CashDisclaimerBinding>(
+class DisclaimerFragment : CashMvpFragment<CashDisclaimerBinding>(
         CashDisclaimerBinding::inflate
 ), RunUpDisclaimerView {
 
@@ -53,9 +53,9 @@ class DisclaimerFragment : CashMvpFragment<DisclaimerPresenter, RunUpDisclaimerV
         }
     }
 
-    private fun createDisclaimerHolder(parent: ViewGroup): BaseItemViewHolder = DisclaimerViewHolder(parent)
+    private fun createDisclaimerHolder(parent: ViewGroup): BaseItemViewHolder<*> = DisclaimerViewHolder(parent)
 
-    private fun createLinkHolder(parent: ViewGroup): BaseItemViewHolder = SpannableDescriptionViewHolder(parent)
+    private fun createLinkHolder(parent: ViewGroup): BaseItemViewHolder<*> = SpannableDescriptionViewHolder(parent)
 
     override fun showDisclaimerDialog() {
         // Builds one row per disclaimer in order, replacing whatever rows were there before.

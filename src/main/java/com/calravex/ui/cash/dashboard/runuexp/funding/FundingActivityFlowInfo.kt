@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class FundingActivityFlowInfo : FlowInfo(FundingActivity::class.java) {
+class FundingActivityFlowInfo : FlowInfo<Parcelable>(FundingActivity::class.java) {
     override fun describeContents(): Int = 0
 
     /**

@@ -7,8 +7,8 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 
-class FundingFragment : CashMvpFragment<CashEnrollmentFundingBinding, RunUpFundingView, FundingPresenter>(
-    CashEnrollmentFundingBinding::inflate
+class FundingFragment : CashMvpFragment<CashEnrollmentFundingBinding>(
+        CashEnrollmentFundingBinding::inflate
 ), RunUpFundingView {
     companion object {
         fun create() = FundingFragment()

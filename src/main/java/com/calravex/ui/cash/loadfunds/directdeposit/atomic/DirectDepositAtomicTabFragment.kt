@@ -21,8 +21,8 @@ import org.json.JSONObject
 import transact.TransactReceiver
 
 class DirectDepositAtomicTabFragment :
-  CashMvpFragment<AchLinkPresenter, AchLinkView, AtomicDirectDepositTabBinding>(
-    AtomicDirectDepositTabBinding::inflate
+  CashMvpFragment<AtomicDirectDepositTabBinding>(
+        AtomicDirectDepositTabBinding::inflate
   ), AchLinkView {
 
   override fun createPresenter() = activityComponent.achLinkPresenter()

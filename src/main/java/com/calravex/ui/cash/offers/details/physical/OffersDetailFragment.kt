@@ -15,7 +15,7 @@ import offers.distanceText
 import offers.offerEndsText
 import app.cashback.ClipboardUtils
 
-class OffersDetailFragment : CashMvpFragment<OfferDetailsBinding, PhysicalOfferInfo, OffersDetailPresenter>(OfferDetailsBinding::inflate),
+class OffersDetailFragment : CashMvpFragment<OfferDetailsBinding>(OfferDetailsBinding::inflate),
         PhysicalOfferDetailsView,
         OffersMapFragment.MapReadyListener {
 

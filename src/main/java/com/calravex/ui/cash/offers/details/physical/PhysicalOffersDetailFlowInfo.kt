@@ -8,7 +8,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
 /**
  * Opens OffersDetailActivity with the offer as its payload.
  */
-class PhysicalOffersDetailFlowInfo(private val offer: PhysicalOfferInfo) : FlowInfo(OffersDetailActivity::class.java, offer) {
+class PhysicalOffersDetailFlowInfo(private val offer: PhysicalOfferInfo) : FlowInfo<PhysicalOfferInfo>(OffersDetailActivity::class.java, offer) {
 
     class Creator : Parcelable.Creator<PhysicalOffersDetailFlowInfo>{
         /**

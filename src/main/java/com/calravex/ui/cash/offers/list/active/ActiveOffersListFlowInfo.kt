@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class ActiveOffersListFlowInfo(
     private val activeOffersArgData: ActiveOffersArgData,
-) : FlowInfo(ActiveOffersListActivity::class.java, activeOffersArgData)
+) : FlowInfo<ActiveOffersArgData>(ActiveOffersListActivity::class.java, activeOffersArgData)

@@ -19,8 +19,8 @@ import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
 import offers.GenericOffersViewHolder
 
-class ActiveOffersListFragment : CashMvpFragment<ActiveOffersPresenter, ActiveOffersView, GenericOffersListBinding>(
-    GenericOffersListBinding::inflate
+class ActiveOffersListFragment : CashMvpFragment<GenericOffersListBinding>(
+        GenericOffersListBinding::inflate
 ), ActiveOffersView {
 
     companion object {

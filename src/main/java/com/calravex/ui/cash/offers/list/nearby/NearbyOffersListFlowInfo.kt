@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class NearbyOffersListFlowInfo(private val locationArgData: NearbyOffersListArgData) : FlowInfo(NearbyOffersListActivity::class.java, locationArgData) {
+class NearbyOffersListFlowInfo(private val locationArgData: NearbyOffersListArgData) : FlowInfo<NearbyOffersListArgData>(NearbyOffersListActivity::class.java, locationArgData) {
 
     /**
      * Only the arg data is written; CREATOR rebuilds the flow from it, with the same activity

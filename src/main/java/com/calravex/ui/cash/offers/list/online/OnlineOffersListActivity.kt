@@ -11,7 +11,7 @@ import ui.base.CashBaseFragmentActivity
  */
 @StabilityInferred(parameters = 0)
 class OnlineOffersListActivity : CashBaseFragmentActivity() {
-    private val fragment: CashBaseFragment = OnlineOffersListFragment.create()
+    private val fragment: CashBaseFragment<*> = OnlineOffersListFragment.create()
 
     override fun createInitialFragment(): CashBaseFragment<*> = fragment
     override fun getScreenTitle(): String = getString(R.string.online_offers_list_screen_name)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
-class OnlineOffersListFlowInfo : FlowInfo(OnlineOffersListActivity::class.java) {
+class OnlineOffersListFlowInfo : FlowInfo<Parcelable>(OnlineOffersListActivity::class.java) {
 
     companion object {
         @JvmField

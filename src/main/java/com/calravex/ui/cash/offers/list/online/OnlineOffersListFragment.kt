@@ -21,8 +21,8 @@ import adapter.ViewTypeMapping
 import app.flow.ProfileBundle
 
 @StabilityInferred(parameters = 0)
-class OnlineOffersListFragment : CashMvpFragment<OnlineOffersView, OnlineOffersListPresenter, GenericOffersListBinding>(
-    GenericOffersListBinding::inflate
+class OnlineOffersListFragment : CashMvpFragment<GenericOffersListBinding>(
+        GenericOffersListBinding::inflate
 ), OnlineOffersView {
 
     private val offersRecyclerView: RecyclerView get() = binding.offersListRv

@@ -11,7 +11,7 @@ class CBAutoBuilderEnrollmentActivity : CashBaseFragmentActivity() {
      * The flow opens on the marketing screen; the slide animations below move screens in from the
      * right and out to the left.
      */
-    override fun createInitialFragment(): CashBaseFragment = CreditBuildingMarketingFragment.newInstance()
+    override fun createInitialFragment(): CashBaseFragment<*> = CreditBuildingMarketingFragment.newInstance()
 
     override fun getScreenTitle() = ""
 

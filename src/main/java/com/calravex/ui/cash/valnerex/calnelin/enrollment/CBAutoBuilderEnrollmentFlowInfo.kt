@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class CBAutoBuilderEnrollmentFlowInfo : FlowInfo(CBAutoBuilderEnrollmentActivity::class.java) {
+class CBAutoBuilderEnrollmentFlowInfo : FlowInfo<Parcelable>(CBAutoBuilderEnrollmentActivity::class.java) {
 
     companion object {
         @JvmField

@@ -105,12 +105,12 @@ class PaymentHistoryInteractor(private val stringProvider: StringProvider) {
     }
 
     /**
-     * True only for a COMPLETED statement that has a payment date and passes the s check against
+     * True only for a COMPLETED statement that has a payment date and passes the isAfter check against
      * the due date.
      */
     private fun isPaidOnTime(statement: CreditCardStatement): Boolean {
         return statement.paymentStatus == CreditCardStatement.PaymentStatusEnum.COMPLETED &&
                 statement.paymentDate != null &&
-                statement.paymentDate.s(statement.paymentDueDate)
+                statement.paymentDate.isAfter(statement.paymentDueDate)
     }
 }

@@ -10,7 +10,7 @@ class ValneRexPaymentHistoryActivity : CashBaseFragmentActivity() {
     override val screenTitle: String
         get() = getString(R.string.credit_booster_account_payment_history_screen_name)
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return ValneRexPaymentHistoryFragment.newInstance()
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
-class ValneRexPaymentHistoryFlowInfo() : FlowInfo(ValneRexPaymentHistoryActivity::class.java) {
+class ValneRexPaymentHistoryFlowInfo() : FlowInfo<Parcelable>(ValneRexPaymentHistoryActivity::class.java) {
     override fun describeContents(): Int {
         return 0
     }

@@ -9,7 +9,7 @@ import com.calravex.ui.cash.valnerex.calnelin.preferences.utilization.CBAutoBuil
  * preferences fragment.
  */
 class CBAutoBuilderPreferencesActivity : CashBaseFragmentActivity() {
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return CBAutoBuilderPreferencesFragment.newInstance()
     }
 

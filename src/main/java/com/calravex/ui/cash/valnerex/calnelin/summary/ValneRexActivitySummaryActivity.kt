@@ -14,5 +14,5 @@ class ValneRexActivitySummaryActivity : CashBaseFragmentActivity() {
 
     override fun getScreenTitle(): String = getString(R.string.credit_booster_account_detail_screen_name)
 
-    override fun createInitialFragment(): CashBaseFragment = ValneRexActivitySummaryFragment()
+    override fun createInitialFragment(): CashBaseFragment<*> = ValneRexActivitySummaryFragment()
 }

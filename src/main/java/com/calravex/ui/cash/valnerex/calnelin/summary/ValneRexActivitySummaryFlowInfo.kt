@@ -9,7 +9,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
  * Flow info that opens [ValneRexActivitySummaryActivity].
  */
 @StabilityInferred(parameters = 0)
-class ValneRexActivitySummaryFlowInfo : FlowInfo(ValneRexActivitySummaryActivity::class.java) {
+class ValneRexActivitySummaryFlowInfo : FlowInfo<Parcelable>(ValneRexActivitySummaryActivity::class.java) {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

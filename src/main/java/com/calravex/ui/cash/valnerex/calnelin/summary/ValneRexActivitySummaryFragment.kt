@@ -15,7 +15,7 @@ import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
 class ValneRexActivitySummaryFragment
-    : CashMvpFragment<ValneRexActivitySummaryPresenter, ValneRexActivitySummaryBinding>(ValneRexActivitySummaryBinding::inflate),
+    : CashMvpFragment<ValneRexActivitySummaryBinding>(ValneRexActivitySummaryBinding::inflate),
     BuilderSummaryView {
 
     override fun createPresenter() = activityComponent2.valneRexActivitySummaryPresenter()

@@ -16,7 +16,7 @@ import messages.ui.MessageView
 import tracking.onClick
 
 class ValneRexFundingConfirmationFragment :
-    CashMvpFragment<ValneRexFundingConfirmationBinding, ValneRexFundingConfirmationPresenter>(
+    CashMvpFragment<ValneRexFundingConfirmationBinding>(
         ValneRexFundingConfirmationBinding::inflate
     ), EnrollmentConfirmationView {
 

@@ -10,5 +10,5 @@ class ValneRexFirstTimeFundingActivity : CashBaseFragmentActivity() {
     /**
      * Each launch builds a fresh funding fragment with no arguments.
      */
-    override fun createInitialFragment(): CashBaseFragment = ValneRexFirstTimeFundingFragment.newInstance()
+    override fun createInitialFragment(): CashBaseFragment<*> = ValneRexFirstTimeFundingFragment.newInstance()
 }

@@ -7,7 +7,7 @@ import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
 
 class ValneRexFirstTimeFundingFlowInfo(
     private val argData: ValneRexEnrollmentArgData
-) : FlowInfo(ValneRexFirstTimeFundingActivity::class.java) {
+) : FlowInfo<Parcelable>(ValneRexFirstTimeFundingActivity::class.java) {
 
     override fun getArgData(): ValneRexEnrollmentArgData = argData
 

@@ -17,7 +17,7 @@ import app.valnerex.balance.DefaultLogoCard
 import model.LoadStatementAction
 
 class ValneRexFirstTimeFundingFragment :
-    CashMvpFragment<EnrollmentFundingView, FundingPresenter>(ValneRexFirstTimeFundingBinding::inflate),
+    CashMvpFragment<ValneRexFirstTimeFundingBinding>(ValneRexFirstTimeFundingBinding::inflate),
     EnrollmentFundingView {
 
     override fun createPresenter(): FundingPresenter = fragmentToActivity.fundingPresenter()

@@ -10,6 +10,6 @@ class ValneRexNotFundedEnrollmentActivity : CashBaseFragmentActivity() {
     /**
      * Entry screen of this flow is the not-funded marketing fragment, built through its factory.
      */
-    override fun createInitialFragment(): CashBaseFragment = ValneRexNotFundedMarketingFragment.create()
+    override fun createInitialFragment(): CashBaseFragment<*> = ValneRexNotFundedMarketingFragment.create()
     override fun getScreenTitle(): String = ""
 }

@@ -7,7 +7,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import kotlin.jvm.JvmField
 
 @StabilityInferred(parameters = 0)
-class ValneRexNotFundedEnrollmentFlowInfo : FlowInfo(ValneRexNotFundedEnrollmentActivity::class.java) {
+class ValneRexNotFundedEnrollmentFlowInfo : FlowInfo<Parcelable>(ValneRexNotFundedEnrollmentActivity::class.java) {
 
     class Creator : Parcelable.Creator<ValneRexNotFundedEnrollmentFlowInfo> {
         override fun createFromParcel(parcel: Parcel): ValneRexNotFundedEnrollmentFlowInfo {

@@ -9,7 +9,7 @@ import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 
 @StabilityInferred(parameters = 0)
 class ValneRexNotFundedMarketingFragment :
-    CashMvpFragment<ValneRexNotFundedPresenter>(ValneRexNotFundedBinding::inflate),
+    CashMvpFragment<ValneRexNotFundedBinding>(ValneRexNotFundedBinding::inflate),
     NotFundedView {
 
     override fun showNotFundedMessage() {

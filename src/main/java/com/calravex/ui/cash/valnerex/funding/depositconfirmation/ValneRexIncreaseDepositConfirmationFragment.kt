@@ -13,7 +13,7 @@ import messages.ui.MessageView
  * Confirmation screen for increasing the credit booster deposit
  */
 internal class ValneRexIncreaseDepositConfirmationFragment :
-    CashMvpFragment<DepositConfirmationView, ValneRexIncreaseDepositPresenter, ValneRexDepositConfirmationBinding>(
+    CashMvpFragment<ValneRexDepositConfirmationBinding>(
         ValneRexDepositConfirmationBinding::inflate
     ),
     DepositConfirmationView {

@@ -18,8 +18,8 @@ import messages.ui.MessageView
  * newInstance, and the copy comes from the presenter.
  */
 class ValneRexPaymentConfirmationFragment :
-    CashMvpFragment<ValneRexPaymentConfirmationBinding, PaymentConfirmationPresenter, PaymentConfirmationView>(
-        bindingInflater = ValneRexPaymentConfirmationBinding::inflate
+    CashMvpFragment<ValneRexPaymentConfirmationBinding>(
+        ValneRexPaymentConfirmationBinding::inflate
     ), PaymentConfirmationView {
 
     override fun getLoadingView(): LoadingView = binding.csLoading

@@ -19,7 +19,7 @@ import java.util.Locale
  * renders it.
  */
 class ValneRexCustomPaymentFragment :
-    CashMvpFragment<ValneRexCustomPaymentPresenter, ValneRexCustomPaymentBinding>(ValneRexCustomPaymentBinding::inflate),
+    CashMvpFragment<ValneRexCustomPaymentBinding>(ValneRexCustomPaymentBinding::inflate),
     CustomPaymentView {
 
     override fun createPresenter(): ValneRexCustomPaymentPresenter =

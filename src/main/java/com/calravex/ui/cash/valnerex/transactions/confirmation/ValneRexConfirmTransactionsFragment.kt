@@ -92,25 +92,25 @@ class ValneRexConfirmTransactionsFragment :
         )
     }
 
-    private fun createCardViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createCardViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return ValneRexCardViewHolder(parent)
     }
 
-    private fun createSuccessSummaryViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createSuccessSummaryViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         // Every success summary holder gets this same successAdapter instance, and failure holders
         // share failureAdapter the same way.
         return SuccessTransactionsViewHolder(parent, successAdapter)
     }
 
-    private fun createFailureSummaryViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createFailureSummaryViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return FailureTransactionsViewHolder(parent, failureAdapter)
     }
 
-    private fun createSuccessTransactionViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createSuccessTransactionViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return TransactionViewHolder(parent)
     }
 
-    private fun createFailureTransactionViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createFailureTransactionViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return TransactionViewHolder(parent)
     }
 

@@ -93,7 +93,7 @@ class ValneRexChargedTransactionListView @JvmOverloads constructor(
             parent: ViewGroup
         ) = ChargedTransactionListBinding.inflate(LayoutInflater.from(context), parent, true)
 
-        private fun createViewHolder(parent: ViewGroup): BaseItemViewHolder =
+        private fun createViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
             ChargedTransactionViewHolder(parent, 0)
     }
 }

@@ -37,7 +37,7 @@ class ValneRexPaymentHistoryListView @JvmOverloads constructor(
     private fun createRowViewHolder(
         onClickAction: ((item: ValneRexPaymentHistoryItem) -> Unit)?,
         group: ViewGroup
-    ): BaseItemViewHolder =
+    ): BaseItemViewHolder<*> =
         PaymentHistoryViewHolder(group, onClickAction)
 
     /**

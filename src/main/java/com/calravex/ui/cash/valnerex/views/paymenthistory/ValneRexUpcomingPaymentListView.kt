@@ -48,13 +48,13 @@ class ValneRexUpcomingPaymentListView @JvmOverloads constructor(
     private fun createIncompleteViewHolder(
         paymentActionListener: ((PaymentAction) -> Unit)?,
         group: ViewGroup
-    ): BaseItemViewHolder =
+    ): BaseItemViewHolder<*> =
         IncompletePaymentViewHolder(group, paymentActionListener)
 
     private fun createUpcomingViewHolder(
         paymentActionListener: ((PaymentAction) -> Unit)?,
         group: ViewGroup
-    ): BaseItemViewHolder =
+    ): BaseItemViewHolder<*> =
         UpcomingPaymentViewHolder(group, paymentActionListener)
 
 

@@ -9,7 +9,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
  * Contains arg data to launch the [DirectDepositAtomicStateActivity].
  * Launches processing fragment state or navigate directly to the success fragment state with success experience.
  */
-class DirectDepositAtomicStateFlowInfo(override val argData: DirectDepositAtomicStateArgData) : FlowInfo(DirectDepositAtomicStateActivity::class.java!!) {
+class DirectDepositAtomicStateFlowInfo(override val argData: DirectDepositAtomicStateArgData) : FlowInfo<DirectDepositAtomicStateArgData>(DirectDepositAtomicStateActivity::class.java!!) {
 
     override fun describeContents(): Int = 0
 

@@ -17,7 +17,7 @@ import views.HowItWorksView
  */
 @StabilityInferred(parameters = 0)
 class CBAutoBuilderInfoFragment :
-    CashMvpFragment<CreditBuildingMarketingBinding, HowItWorksPresenter>(CreditBuildingMarketingBinding::inflate),
+    CashMvpFragment<CreditBuildingMarketingBinding>(CreditBuildingMarketingBinding::inflate),
     HowItWorksView {
 
     companion object {

@@ -12,8 +12,8 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.howitworks.CBAutoBuilde
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.manual.CBManualBuilderBuilderConfirmationFragment
 import com.calravex.util.extensions.show
 
-class CBBuilderPaymentOptionFragment: CashMvpFragment<CBBuilderPaymentOptionPresenter, CbBuilderPaymentOptionBinding>(
-    CbBuilderPaymentOptionBinding::inflate
+class CBBuilderPaymentOptionFragment: CashMvpFragment<CbBuilderPaymentOptionBinding>(
+        CbBuilderPaymentOptionBinding::inflate
 ), CalneLinPaymentView{
 
     companion object {

@@ -10,7 +10,7 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.CBBuilderPaymen
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.CBBuilderPaymentOptionFragment
 import com.calravex.util.extensions.show
 
-class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationView, CalneLinUtilizationPresenter, CbUtilizationBinding, CBCreditUtilizationArgData>(
+class CBCreditUtilizationFragment : CashMvpFragment<CbUtilizationBinding>(
         CbUtilizationBinding::inflate
 ), CalneLinUtilizationView {
 

@@ -5,7 +5,7 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import ui.base.CashBaseFragmentActivity
 
 class ValneRexVaultPaymentActivity : CashBaseFragmentActivity() {
-    override fun createInitialFragment(): CashBaseFragment =
+    override fun createInitialFragment(): CashBaseFragment<*> =
         ValneRexVaultPaymentFragment.create()
 
     override fun getScreenTitle(): String =

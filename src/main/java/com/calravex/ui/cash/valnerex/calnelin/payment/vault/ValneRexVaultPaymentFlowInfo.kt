@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class ValneRexVaultPaymentFlowInfo : FlowInfo(ValneRexVaultPaymentActivity::class.java) {
+class ValneRexVaultPaymentFlowInfo : FlowInfo<Parcelable>(ValneRexVaultPaymentActivity::class.java) {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, i: Int) {

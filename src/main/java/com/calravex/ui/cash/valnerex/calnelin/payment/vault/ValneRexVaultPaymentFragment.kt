@@ -14,7 +14,7 @@ import app.binding.ValneRexPaymentVaultBinding
 import messages.ui.MessageView
 
 class ValneRexVaultPaymentFragment :
-    CashMvpFragment<VaultPaymentView, ValneRexVaultPaymentPresenter, ValneRexPaymentVaultBinding>(ValneRexPaymentVaultBinding::inflate), VaultPaymentView {
+    CashMvpFragment<ValneRexPaymentVaultBinding>(ValneRexPaymentVaultBinding::inflate), VaultPaymentView {
 
     override val loadingView: LoadingView get() = binding.csLoading
 

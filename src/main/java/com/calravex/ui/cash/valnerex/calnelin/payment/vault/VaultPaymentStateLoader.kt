@@ -20,7 +20,7 @@ class VaultPaymentStateLoader(private val autoBuilderRepo: ValneRexStateReposito
      * Subscribers never see an error. Any failure becomes a CashCardError with the generic
      * unknown-error text.
      */
-    fun fetchPaymentState(): Single<CashCardState> = autoBuilderRepo.getBoosterState(false)
+    fun fetchPaymentState(): Single<CashCardState<*>> = autoBuilderRepo.getBoosterState(false)
         .mapResponse { toResult(this, it) }
         .onErrorReturn { toErrorResult(it) }
 
@@ -49,7 +49,7 @@ class VaultPaymentStateLoader(private val autoBuilderRepo: ValneRexStateReposito
          * The Throwable's details are not carried into the result; every failure gives the same
          * UNMAPPED error.
          */
-        fun toErrorResult(error: Throwable): CashCardState {
+        fun toErrorResult(error: Throwable): CashCardState<*> {
             val errorMessage = CashGlobalServerError.UNMAPPED
             return CashCardError(
                 ErrorResponse(

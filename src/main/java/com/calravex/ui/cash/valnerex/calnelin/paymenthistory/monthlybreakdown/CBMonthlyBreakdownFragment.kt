@@ -19,7 +19,7 @@ import org.threeten.bp.LocalDate
  * the presenter through MonthlyBreakdownView.
  */
 class CBMonthlyBreakdownFragment :
-        CashMvpFragment<CbMonthlyBreakDownBinding, MonthlyBreakdownView, MonthlyBreakdownPresenter>(CbMonthlyBreakDownBinding::inflate),
+        CashMvpFragment<CbMonthlyBreakDownBinding>(CbMonthlyBreakDownBinding::inflate),
         MonthlyBreakdownView {
 
 

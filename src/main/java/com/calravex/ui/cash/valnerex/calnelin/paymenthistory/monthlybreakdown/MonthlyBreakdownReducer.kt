@@ -35,7 +35,7 @@ class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
 
     private fun isPaymentComplete(transactions: CreditCardStatementWithTransactions): Boolean {
         return transactions.paymentStatus == CreditCardStatementWithTransactions.PaymentStatusEnum.COMPLETED && transactions.paymentDate!= null
-                && transactions.paymentDate.s(transactions.paymentDueDate)
+                && transactions.paymentDate.isAfter(transactions.paymentDueDate)
     }
 
     private fun buildState(action: LoadStatementAction, state: ViewState?): MonthlyBreakdownState {
@@ -76,8 +76,8 @@ class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
 
     // Start and end dates of the statement period, derived from the statement date.
     private fun getStatementPeriod(date: LocalDate): List<LocalDate> {
-        val fromDate = date.U(1).p0(1)
-        val toDate = date.U(1).p0(fromDate.Q())
+        val fromDate = date.minusMonths(1).withDayOfMonth(1)
+        val toDate = date.minusMonths(1).withDayOfMonth(fromDate.lengthOfMonth())
         return listOf(fromDate, toDate )
     }
 

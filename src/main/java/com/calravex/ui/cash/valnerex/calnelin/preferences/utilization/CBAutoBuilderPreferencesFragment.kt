@@ -16,7 +16,7 @@ import com.calravex.ui.views.WarningNotification
  */
 @StabilityInferred(parameters = 0)
 class CBAutoBuilderPreferencesFragment
-    : CashMvpFragment<CBAutoBuilderPreferencesPresenter, CbUtilizationBinding>(CbUtilizationBinding::inflate),
+    : CashMvpFragment<CbUtilizationBinding>(CbUtilizationBinding::inflate),
     PreferencesUtilizationView {
 
     override fun createPresenter() = activityComponent2.cbAutoBuilderPreferencesPresenter()
