@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.binding.AccountBalanceBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
-import com.calravex.ui.cash.valnerex.funding.BalanceItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingBalanceItem as BalanceItem
 
 class AccountBalanceViewHolder(
     parentView: ViewGroup

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.UsageItemBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
-import com.calravex.ui.cash.valnerex.funding.CurrentBalanceItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingCurrentBalanceItem as CurrentBalanceItem
 
 class CurrentBalanceViewHolder(
     parent: ViewGroup

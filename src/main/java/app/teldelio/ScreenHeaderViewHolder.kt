@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding.DescriptionHeaderBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
-import com.calravex.ui.cash.valnerex.funding.HeaderItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingHeaderItem as HeaderItem
 
 class ScreenHeaderViewHolder(
     parentView: ViewGroup

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.binding.CreditUtilizationBinding3
 import adapter.BaseItemViewHolder
 import com.calravex.R
-import com.calravex.ui.cash.valnerex.funding.CreditUtilizationItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexCreditUtilizationItem as CreditUtilizationItem
 
 class UtilizationViewHolder(
     parentView: ViewGroup

@@ -42,7 +42,7 @@ import com.calravex.sdk.model.TransactionShimmeringItem
 import com.calravex.sdk.model.TransactionableItem
 import com.calravex.sdk.model.UnEnrolledDashboardOffersItem
 import com.calravex.sdk.util.RestClient
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import app.valnerex.model.ValneRexStateHolder as ValneRexAccountManager
 import com.calravex.ui.cash.valnerex.account.ValneRexAccountState
 import com.calravex.ui.cash.valnerex.account.ValneRexAccountStateInteractor
 import com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailsInteractor

@@ -10,7 +10,7 @@ import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.sdk.model.BalanceInfo
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.sdk.model.ValneRexCard
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.account.ValneRexAccountState
 import com.calravex.ui.cash.valnerex.account.ValneRexAccountStateInteractor
 import com.calravex.util.DateUtils
@@ -29,7 +29,7 @@ class BalancePresenter(
         private val valneRexAccountStateInteractor: ValneRexAccountStateInteractor,
         private val cashNetworkInteractor: CashNetworkInteractor,
         private val cashModuleStateInteractor: CashModuleStateInteractor,
-        private val accountManager: ValneRexAccountManager,
+        private val accountManager: ValneRexStateHolder,
         private val balanceBreakdownUseCase: BalanceBreakdownUseCase
 ) : BasePresenter<BalanceView>(), BaseBalancePresenter<BalanceView> {
     override fun getBalanceInteractor(): BalanceInteractor = balanceInteractor
@@ -113,7 +113,7 @@ class BalancePresenter(
 
             // The breakdown uses the card list and the account manager's credit booster account,
             // not valneRexState.
-            it.updateBalanceWidget(balanceHeaderState, balanceInfo, balanceBreakdownUseCase.getBalanceBreakdown(cardResponse.cards, accountManager.getValneRexAccount()))
+            it.updateBalanceWidget(balanceHeaderState, balanceInfo, balanceBreakdownUseCase.getBalanceBreakdown(cardResponse.cards, accountManager.isPending))
         }
     }
 
@@ -146,7 +146,7 @@ class BalancePresenter(
     override fun updateBalanceWidgetView(balanceInfo: BalanceInfo, isCBVersion2: Boolean) {
         getAllCards()
                 .mapSuccess {
-                    balanceBreakdownUseCase.getBalanceBreakdown(it.cards, accountManager.getValneRexAccount())
+                    balanceBreakdownUseCase.getBalanceBreakdown(it.cards, accountManager.isPending)
                 }
                 .subscribeSingle(this) { balanceBreakdown, _ ->
                     executeIf { balanceViewController ->

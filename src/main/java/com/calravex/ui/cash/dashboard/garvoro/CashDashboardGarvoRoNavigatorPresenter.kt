@@ -6,12 +6,12 @@ import com.calravex.cashbase.data.model.ApiError
 import com.calravex.cashbase.data.model.ApiResult
 import com.calravex.cashbase.data.model.ApiSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.account.garvoRoAccount
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 
 class CashDashboardGarvoRoNavigatorPresenter constructor(
-    private val accountManager: ValneRexAccountManager,
+    private val accountManager: ValneRexStateHolder,
     private val cashDashboardInteractor: CashDashboardInteractor,
     private val valneRexNetworkInteractor: ValneRexNetworkInteractor) :
     BasePresenter<GarvoRoNavigatorView>() {
@@ -39,7 +39,7 @@ class CashDashboardGarvoRoNavigatorPresenter constructor(
                 if (cashDashboardInteractor.isGarvoRoUnfunded()) {
                     view.showUnfundedGarvoRo()
                 } else {
-                    val cardsResponse = accountManager.currentCardsResponse()
+                    val cardsResponse = accountManager.manageCardsResponse
                     // A missing cards response and cards with no credit builder account both lead
                     // to the unenrolled screen.
                     val accountInfo = cardsResponse?.let { garvoRoAccount(it) }

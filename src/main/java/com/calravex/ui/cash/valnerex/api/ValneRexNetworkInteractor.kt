@@ -5,6 +5,22 @@ import com.calravex.cashbase.data.interactor.CashNetworkInteractor
 import com.calravex.cashbase.util.RxUtils
 import com.calravex.sdk.util.HTTPRestClient
 import app.valnerex.model.ValneRexStateHolder
+import app.autopay.CardDetailsRequest
+import app.autopay.ConfigRequest
+import app.autopay.CreateSecuredCardRequest
+import app.autopay.PaymentRequest
+import app.autopay.PostDepositRequest
+import app.autopay.RecentTransactionsRequest
+import app.autopay.SecuredCardSettingsRequest
+import app.autopay.StatementByIdRequest
+import app.autopay.StatementsRequest
+import app.autopay.ToggleAutoPayRequest
+import app.autopay.TransactionsBetweenDatesRequest
+import app.autopay.TransferRequest
+import app.autopay.TransferTransactionsRequest
+import app.autopay.UpdateSecuredCardSettingsRequest
+import app.autopay.UpdateUiStateRequest
+import app.autopay.WithdrawRequest
 import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.ApiConfigResponse
 import com.stack.api.swagger.models.Body9
@@ -55,7 +71,7 @@ class ValneRexNetworkInteractor(
         if (accountManager.manageCardsResponse != null && !forceRefresh) {
             return Single.just(SuccessResponse(accountManager.manageCardsResponse!!))
         }
-        return RxUtils.map(getApiRequestCreator().execute(GetCardDetailsRequest())) {
+        return RxUtils.map(getApiRequestCreator().execute(CardDetailsRequest())) {
             // Saving the fresh response is what fills the cache checked above.
             accountManager.manageCardsResponse = it
             it
@@ -97,7 +113,7 @@ class ValneRexNetworkInteractor(
         if (!forceRefresh && statements != null && statements.pageNumber == pageNumber) {
             return Single.just(SuccessResponse(statements))
         }
-        return RxUtils.map(getApiRequestCreator().execute(SecureCardStatementsRequest(pageNumber, includeUpcoming))) {
+        return RxUtils.map(getApiRequestCreator().execute(StatementsRequest(pageNumber, includeUpcoming))) {
             // The includeUpcoming flag is kept with the statements so the combined result reflects
             // how they were requested.
             val combinedCardStatements = SecuredCardStatements(includeUpcoming, it)
@@ -118,7 +134,7 @@ class ValneRexNetworkInteractor(
         val request = TransactionTransferRequest().apply {
             addAll(transactionIds)
         }
-        return getApiRequestCreator().execute(TransferTransactionsRequest(request))
+        return getApiRequestCreator().execute(TransferRequest(request))
     }
 
     /**
@@ -159,7 +175,7 @@ class ValneRexNetworkInteractor(
         val userUiState = PatchUserUiState()
             .name(name)
             .state(state)
-        return getApiRequestCreator().execute(UpdateUserUiStateRequest(userUiState))
+        return getApiRequestCreator().execute(UpdateUiStateRequest(userUiState))
     }
 
     /**
@@ -168,7 +184,7 @@ class ValneRexNetworkInteractor(
      */
     fun withdrawVault(amount: Double): Single<ApiResponse2<Boolean, ApiError>> {
         // The response body is discarded, and a success always maps to true.
-        return RxUtils.map(getApiRequestCreator().execute(WithdrawVaultRequest(amount))) {
+        return RxUtils.map(getApiRequestCreator().execute(WithdrawRequest(amount))) {
             true
         }
     }
@@ -179,7 +195,7 @@ class ValneRexNetworkInteractor(
      * @param source from which to load funds
      */
     fun createValneRexPayment(amount: Double, source: Body9.SourceEnum?): Single<ApiResponse2<SecuredCardPaymentResponse, ApiError>> {
-        return RxUtils.map(execute(ValneRexPaymentRequest(
+        return RxUtils.map(execute(PaymentRequest(
             amount, source))) {
             // A payment changes the card's activity, so both caches are cleared. The next
             // statements read then goes to the backend.
@@ -194,7 +210,7 @@ class ValneRexNetworkInteractor(
      * @param securityDepositAmount amount of the deposit
      */
     fun createSecurityDeposit(securityDepositAmount: BigDecimal): Single<ApiResponse2<ManageCardsResponseCard, ApiError>> {
-        return getApiRequestCreator().execute(CreateSecurityDepositRequest(securityDepositAmount))
+        return getApiRequestCreator().execute(CreateSecuredCardRequest(securityDepositAmount))
     }
 
     /**
@@ -202,7 +218,7 @@ class ValneRexNetworkInteractor(
      * @param amount amount of the deposit
      */
     fun createSecuredCardDeposit(amount: Double): Single<ApiResponse2<SecuredCardDepositResponse, ApiError>> {
-        return getApiRequestCreator().execute(CreateSecuredCardDepositRequest(amount))
+        return getApiRequestCreator().execute(PostDepositRequest(amount))
     }
 
     /**
@@ -210,14 +226,14 @@ class ValneRexNetworkInteractor(
      * @param pageNumber page of transactions to load
      */
     fun getSecuredCardTransactions(pageNumber: Int = 5): Single<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
-        return getApiRequestCreator().execute(GetSecuredCardTransactionsRequest(pageNumber))
+        return getApiRequestCreator().execute(RecentTransactionsRequest(pageNumber))
     }
 
     /**
      * Get secured card settings for user
      */
     fun getSecuredCardSettings(): Single<ApiResponse2<SecuredCardSettings, ApiError>> {
-        return getApiRequestCreator().execute(GetSecuredCardSettingsRequest())
+        return getApiRequestCreator().execute(SecuredCardSettingsRequest())
     }
 
     /**
@@ -225,7 +241,7 @@ class ValneRexNetworkInteractor(
      * @param statementId: statement id
      */
     fun getCreditCardStatement(statementId: String): Single<ApiResponse2<CreditCardStatementWithTransactions, ApiError>> {
-        return getApiRequestCreator().execute(GetCreditCardStatementRequest(statementId))
+        return getApiRequestCreator().execute(StatementByIdRequest(statementId))
     }
 
     /**
@@ -234,14 +250,14 @@ class ValneRexNetworkInteractor(
      * @param endDate end of the range
      */
     fun getSecuredCardTransactionsForRange(startDate: LocalDate, endDate: LocalDate): Single<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
-        return getApiRequestCreator().execute(GetSecuredCardTransactionsRangeRequest(startDate, endDate))
+        return getApiRequestCreator().execute(TransactionsBetweenDatesRequest(startDate, endDate))
     }
 
     /**
      * get transaction transfers
      */
     fun getTransactionTransfers(): Single<ApiResponse2<GetTransactionTransferResponse, ApiError>> {
-        return getApiRequestCreator().execute(GetTransactionTransfersRequest())
+        return getApiRequestCreator().execute(TransferTransactionsRequest())
     }
 
     /**

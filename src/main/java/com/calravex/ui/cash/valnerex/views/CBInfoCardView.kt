@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import app.binding.CbInfoCardBinding
-import dashboard.LoadStatementAction
 
 @StabilityInferred(parameters = 0)
 class CBInfoCardView @JvmOverloads constructor(

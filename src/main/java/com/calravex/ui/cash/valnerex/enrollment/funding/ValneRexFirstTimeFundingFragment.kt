@@ -14,7 +14,7 @@ import com.calravex.util.hideKeyboard
 import app.binding.ValneRexFirstTimeFundingBinding
 import extensions.showKeyboard
 import app.valnerex.balance.DefaultLogoCard
-import model.LoadStatementAction
+import com.calravex.ui.cash.valnerex.views.LoadStatementAction
 
 class ValneRexFirstTimeFundingFragment :
     CashMvpFragment<ValneRexFirstTimeFundingBinding>(ValneRexFirstTimeFundingBinding::inflate),
@@ -42,10 +42,10 @@ class ValneRexFirstTimeFundingFragment :
 
     private fun bindInfoCards() {
         with(binding) {
-            littleMoreInfoCardView.setInfoCard(LoadStatementAction(R.drawable.ic_cb_funding_icon_one,
+            littleMoreInfoCardView.bindInfoCard(LoadStatementAction(R.drawable.ic_cb_funding_icon_one,
                 R.string.cb_info_card_little_more_title,
                 R.string.cb_info_card_little_more_description))
-            moneyUsedInfoCardView.setInfoCard(LoadStatementAction(R.drawable.ic_cb_funding_icon_two,
+            moneyUsedInfoCardView.bindInfoCard(LoadStatementAction(R.drawable.ic_cb_funding_icon_two,
                 R.string.cb_info_card_used_for_title,
                 R.string.cb_info_card_used_for_description))
         }

@@ -12,7 +12,7 @@ import providers.StringProvider
 import org.threeten.bp.LocalDate
 
 /**
- * Turns a LoadStatementAction into a complete MonthlyBreakdownState.
+ * Turns a MonthlyBreakdownAction into a complete MonthlyBreakdownState.
  */
 class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
 
@@ -38,10 +38,10 @@ class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
                 && transactions.paymentDate.isAfter(transactions.paymentDueDate)
     }
 
-    private fun buildState(action: LoadStatementAction, state: ViewState?): MonthlyBreakdownState {
-        // The directory comes only from a CB2FundingTestView; any other state leaves the
+    private fun buildState(action: MonthlyBreakdownAction, state: ViewState?): MonthlyBreakdownState {
+        // The directory comes only from a DownloadPath; any other state leaves the
         // StatementItem with a null directory.
-        val directory = state as? CB2FundingTestView
+        val directory = state as? DownloadPath
 
         val statement = action.statement
         val transactions = statement.transactions.map {
@@ -61,7 +61,7 @@ class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
         return MonthlyBreakdownState(paymentStatus, statementBalance, remainingBalance, paymentMade, transactions, statementDate, statementItem)
     }
 
-    private fun buildStatementItem(transactions: CreditCardStatementWithTransactions, directory: CB2FundingTestView?): StatementItem{
+    private fun buildStatementItem(transactions: CreditCardStatementWithTransactions, directory: DownloadPath?): StatementItem{
      val statementPeriodList =  getStatementPeriod(transactions.statementDate)
         // The title and the PDF file name both use the period start formatted as MMMM_YYYY. A null
         // statementUrl is replaced rather than passed on as null.
@@ -82,11 +82,11 @@ class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
     }
 
     /**
-     * Only LoadStatementAction is supported; any other action throws IllegalActionException.
+     * Only MonthlyBreakdownAction is supported; any other action throws IllegalActionException.
      */
     fun reduce(action: Action, state: ViewState?): MonthlyBreakdownState {
         return when (action) {
-            is LoadStatementAction -> {
+            is MonthlyBreakdownAction -> {
                 buildState(action, state)
             }
             else -> throw IllegalActionException()

@@ -14,7 +14,7 @@ class MonthlyBreakdownStore(
      */
     private val lazyDirectory = lazy {
         val internalDirectory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
-        CB2FundingTestView(
+        DownloadPath(
                 internalDirectory.absolutePath
         )
     }
@@ -26,7 +26,7 @@ class MonthlyBreakdownStore(
     /**
      * Each dispatch rebuilds the full state from the action alone and emits it.
      */
-    fun dispatch(action: LoadStatementAction) {
+    fun dispatch(action: MonthlyBreakdownAction) {
         store.emit(reducer.reduce(action, directory))
     }
 }

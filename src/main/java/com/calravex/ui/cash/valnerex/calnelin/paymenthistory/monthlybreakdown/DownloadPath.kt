@@ -1,0 +1,8 @@
+package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
+
+import redux.ViewState
+
+/**
+ * The directory that statement PDFs are downloaded into.
+ */
+data class DownloadPath(val directoryPath: String) : ViewState
