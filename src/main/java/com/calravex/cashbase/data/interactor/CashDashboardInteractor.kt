@@ -46,7 +46,7 @@ import app.valnerex.model.ValneRexStateHolder as ValneRexAccountManager
 import com.calravex.ui.cash.valnerex.account.ValneRexAccountState
 import com.calravex.ui.cash.valnerex.account.ValneRexAccountStateInteractor
 import com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailsInteractor
-import com.calravex.ui.cash.dashboard.balance.BalanceInteractor
+import com.calravex.ui.cash.dashboard.balance.BalanceStateMapper as BalanceInteractor
 import com.calravex.util.DateFormat
 import com.calravex.util.canShowBuilder2Module
 import com.calravex.util.extensions.canShowCardShipmentModule

@@ -3,7 +3,7 @@ package com.calravex.cashbase.data.interactor
 import com.calravex.cashbase.util.RxUtils
 import com.calravex.sdk.model.DirectDepositResponse
 import com.calravex.sdk.util.HTTPRestClient
-import com.calravex.ui.cash.loadfunds.LoadFundsData
+import com.calravex.ui.cash.loadfunds.PayrollInfo as LoadFundsData
 import errors.ApiError
 import io.reactivex.Single
 import response.ApiResponse

@@ -25,10 +25,10 @@ class LoadFundsPresenter(
     private val analyticsComposer: AnalyticsComposer,
     private val themeUtils: ThemeUtils,
     private val experimentManager: ExperimentManager
-) : BasePresenter<CashView>() {
+) : BasePresenter<LoadFundsView>() {
 
     @SuppressLint("CheckResult")
-    override fun onAttach(view: CashView, loadData: Boolean, isReattach: Boolean) {
+    override fun onAttach(view: LoadFundsView, loadData: Boolean, isReattach: Boolean) {
         super.onAttach(view, loadData, isReattach)
 
         // The screen view is tracked on every attach, including reattaches, because it is not
@@ -42,7 +42,7 @@ class LoadFundsPresenter(
                 loadFundsInteractor.requestLoadFundsInfo(),
                 this
             ) { loadFundsData, cashView ->
-                cashView.showLoadFundsData(loadFundsData)
+                cashView.showPayrollInfo(loadFundsData)
             }
         }
     }
@@ -82,7 +82,7 @@ class LoadFundsPresenter(
                 )
             )
 
-            view.launchAtomicTransact(config)
+            view.onAtomicConfig(config)
         }
     }
 
@@ -100,7 +100,7 @@ class LoadFundsPresenter(
             loadFundsInteractor.requestDirectDepositUrl(),
             this
         ) { directDepositResponse, view ->
-            view.openDirectDepositLink(directDepositResponse.authorizationLink)
+            view.openUrl(directDepositResponse.authorizationLink)
         }
     }
 

@@ -34,6 +34,8 @@ import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.TextStyle
+import app.valnerex.model.CBCard
+import app.valnerex.model.ValneRexStateHolder
 
 /**
  * This interactor reduces between any API calls required by Credit Booster enabled user

@@ -46,6 +46,7 @@ import com.calravex.ui.cash.valnerex.statements.ValneRexStatementsActivityFlowIn
 import com.calravex.ui.cash.valnerex.views.BalanceBannerAction
 import com.calravex.ui.cash.valnerex.views.ValneRexNotificationAction
 import com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawActivityFlowInfo
+import com.calravex.sdk.model.DashboardItem
 
 class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBinding>(ValneRexAccountDetailsBinding::inflate), AccountDetailsView {
 

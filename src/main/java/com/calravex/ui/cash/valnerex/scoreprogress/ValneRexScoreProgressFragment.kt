@@ -16,7 +16,7 @@ import app.binding.ScoreProgressBinding
 
 class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding>(
         ScoreProgressBinding::inflate
-), ScoreProgressView {
+), ScoreProgressView2 {
 
     override fun createPresenter(): ValneRexScoreProgressPresenter {
         return activityComponent2.valneRexScoreProgressPresenter()

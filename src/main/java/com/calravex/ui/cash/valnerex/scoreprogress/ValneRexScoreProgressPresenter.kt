@@ -9,9 +9,9 @@ import providers.StringProvider
 class ValneRexScoreProgressPresenter(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BasePresenter<ScoreProgressView>() {
+) : BasePresenter<ScoreProgressView2>() {
 
-    override fun onAttach(view: ScoreProgressView, isSwiped: Boolean, restore: Boolean) {
+    override fun onAttach(view: ScoreProgressView2, isSwiped: Boolean, restore: Boolean) {
         super.onAttach(view, isSwiped, restore)
         // Scores are shown only when isSwiped is true. getData must return
         // ValneRexScoreProgressArgData or the cast throws.
@@ -29,7 +29,7 @@ class ValneRexScoreProgressPresenter(
         executeIf(::openTermsPage)
     }
 
-    private fun openTermsPage(view: ScoreProgressView) {
+    private fun openTermsPage(view: ScoreProgressView2) {
         view.showScoreError()
     }
 

@@ -8,8 +8,8 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.BaseFragment
-import com.calravex.ui.cash.loadfunds.CashView
-import com.calravex.ui.cash.loadfunds.LoadFundsData
+import com.calravex.ui.cash.loadfunds.LoadFundsView
+import com.calravex.ui.cash.loadfunds.PayrollInfo
 import com.calravex.ui.cash.loadfunds.LoadFundsPresenter
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
@@ -21,10 +21,10 @@ import u2.AlertView
 class DirectDepositClickSwitchTabFragment :
     BaseFragment<LoadFundsPresenter, FragmentDirectDepositClickSwitchTabBinding>(
         FragmentDirectDepositClickSwitchTabBinding::inflate
-    ), CashView {
+    ), LoadFundsView {
 
     /**
-     * CashView's alert and loading hooks are backed by this tab's own layout views.
+     * LoadFundsView's alert and loading hooks are backed by this tab's own layout views.
      */
     override val messageView: AlertView
         get() = binding.csAlert
@@ -40,7 +40,7 @@ class DirectDepositClickSwitchTabFragment :
         component.inject(this)
     }
 
-    override fun onPayrollInfo(payrollInfo: LoadFundsData) {
+    override fun showPayrollInfo(payrollInfo: PayrollInfo) {
     }
 
     override fun openUrl(url: String) {

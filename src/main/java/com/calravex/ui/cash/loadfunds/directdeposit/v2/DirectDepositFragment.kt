@@ -11,6 +11,7 @@ import app.binding.DirectDepositBinding
 import app.analytics.events.ClickEvent
 import com.torsano.events.ModuleViewEvent
 import javax.inject.Inject
+import com.calravex.ui.cash.loadfunds.directdeposit.DirectDepositTabAdapter
 
 /**
  * Hosts the automatic (position 0) and manual (position 1) tabs in a ViewPager. Each tab selection

@@ -16,6 +16,7 @@ import com.calravex.databinding.FragmentNearbyOffersBinding
 import com.calravex.ui.cash.offers.details.physical.PhysicalOffersDetailFlowInfo
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListFlowInfo
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListLatLngArgData
+import com.calravex.ui.cash.offers.viewholder.GenericOffersViewHolder
 import com.calravex.ui.cash.recyclerview.RecyclerAdapter
 import com.calravex.ui.cash.recyclerview.RecyclerItemBinding
 import com.calravex.util.adjustStyleIfNightMode
@@ -201,10 +202,10 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
             RecyclerItemBinding<PhysicalOfferInfo>(
                 PhysicalOfferInfo::class.java,
                 { parent: ViewGroup ->
-                    PhysicalOfferViewHolder(
+                    GenericOffersViewHolder(
                         parent,
-                        { offer: PhysicalOfferInfo ->
-                            presenter.onClickOfferTile(offer)
+                        { offer ->
+                            presenter.onClickOfferTile(offer as PhysicalOfferInfo)
                         })
                 })
         )

@@ -60,7 +60,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
         withView { view ->
             val searchCenter = view.currentSearchArea.first
             if (searchCenter != null) {
-                view.showListForLocation(searchCenter)
+                view.navigateToNearbyList(searchCenter)
             }
         }
     }
@@ -97,7 +97,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
             // untouched.
             position != -1 -> {
                 withView {
-                    it.setSelectedOffer(position)
+                    it.highlightOffer(position)
                     it.scrollToOffer(position)
                 }
                 true
@@ -113,7 +113,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
         // Position -1 is ignored, so the current selection is kept.
         if (visibleOfferPosition != -1) {
             withView {
-                it.setSelectedOffer(visibleOfferPosition)
+                it.highlightOffer(visibleOfferPosition)
             }
         }
     }
@@ -122,7 +122,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
         offersInteractor.getNearbyOffersForUserAddress().subscribeWithView(this) { offersAndCenter, view ->
             view.run {
                 showLoading()
-                updateMapCenter(offersAndCenter.first)
+                showCurrentLocation(offersAndCenter.first)
                 showOffersOn(view, offersAndCenter.second.toList())
             }
         }
@@ -131,24 +131,24 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
     private fun refreshOffersAtCurrentLocation() {
         offersInteractor.getNearbyOffersForCurrentLocation().subscribeWithView(this) { offersAndCenter, view ->
             view.hideLoading()
-            view.updateMapCenter(offersAndCenter.first)
+            view.showCurrentLocation(offersAndCenter.first)
             showOffersOn(view, offersAndCenter.second.toList())
         }
     }
 
 
     private fun showOffersOn(view: NearbyOffersView, offers: List<PhysicalOfferInfo>) {
-        view.setOffers(offers)
+        view.showOffers(offers.toMutableList())
         // The markers get their own copy of the list rather than sharing the instance passed to
-        // setOffers.
-        view.setOfferMarkers(offers.toList())
+        // showOffers.
+        view.showOffersOnMap(offers.toMutableList())
         when {
             // A non-empty result always selects the first offer. An empty one hides the list.
             offers.isNotEmpty() -> {
-                view.setSelectedOffer(0)
-                view.setListVisibility(View.VISIBLE)
+                view.highlightOffer(0)
+                view.setListButtonVisibility(View.VISIBLE)
             }
-            else -> view.setListVisibility(View.GONE)
+            else -> view.setListButtonVisibility(View.GONE)
         }
     }
 }

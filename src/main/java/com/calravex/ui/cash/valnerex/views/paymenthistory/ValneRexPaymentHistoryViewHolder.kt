@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.binding.PaymentHistoryRowBinding2
+import app.valnerex.history.ValneRexPaymentHistoryItem
 
 class ValneRexPaymentHistoryViewHolder(
     private val parentView: ViewGroup,

@@ -13,6 +13,7 @@ import com.calravex.util.downloads.DownloadStatus
 import com.calravex.util.downloads.getFile
 import messages.ui.MessageView
 import org.threeten.bp.LocalDate
+import com.calravex.sdk.model.TransactionItem
 
 /**
  * Shows one statement's payment status, transaction list and downloadable PDF, all pushed in by

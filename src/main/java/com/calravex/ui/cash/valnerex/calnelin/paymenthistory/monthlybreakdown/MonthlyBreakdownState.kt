@@ -3,6 +3,7 @@ package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
 import com.calravex.ui.cash.valnerex.statements.StatementItem
 import redux.ViewState
 import org.threeten.bp.LocalDate
+import com.calravex.sdk.model.TransactionItem
 
 /**
  * As the reducer builds it, paymentMade equals statementBalance minus remainingBalance, both

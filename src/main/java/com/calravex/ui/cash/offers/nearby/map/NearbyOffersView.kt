@@ -1,0 +1,35 @@
+package com.calravex.ui.cash.offers.nearby.map
+
+import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
+import com.google.android.gms.maps.model.LatLng
+
+/**
+ * The nearby offers map screen: a list of offers under a map with a marker for each.
+ */
+interface NearbyOffersView {
+    fun showOffers(physicalOfferList: MutableList<PhysicalOfferInfo>)
+
+    fun showOffersOnMap(offerList: MutableList<PhysicalOfferInfo>)
+
+    fun showCurrentLocation(locationLatLng: LatLng)
+
+    fun highlightOffer(offerIndex: Int)
+
+    fun onMapToggledOn()
+
+    fun onMapToggledOff()
+
+    fun showLocationError()
+
+    fun setListButtonVisibility(visibility: Int)
+
+    fun setSearchAreaButtonVisibility(visibility: Int)
+
+    fun scrollToOffer(offerIndex: Int)
+
+    fun navigateToNearbyList(visibleMapLocation: LatLng)
+
+    fun showNearbyTitle()
+
+    fun openOfferDetails(offerInfo: PhysicalOfferInfo)
+}
