@@ -12,6 +12,6 @@ class BankMinimumBalanceDialog(private val context: Context, private val message
         val analyticsName = context.getString(R.string.analytics_dialog_okay_key)
         // The dialog is not cancelable, so it closes only through its button. The primary click
         // handler adds no action of its own.
-        createAlertDialog(context, title, body, message, primary = primary, name = analyticsName, onPrimaryClick = {}, cancelable = false).show()
+        build(context, title, body, message, positiveButtonText = primary, positiveAnalyticsText = analyticsName, positiveButtonListener = {}, showNegativeButton = false, cancelable = false).show()
     }
 }

@@ -9,15 +9,15 @@ import com.calravex.R
  */
 internal class PaymentMethodsExplanationDialog(private val activityContext: Context) : BaseAlertDialog() {
     override fun showDialog() {
-        AlertDialogBuilder(
+        build(
             context = activityContext,
             title = activityContext.getString(R.string.changepayment_dialog_title),
-            analyticsTitle = activityContext.getString(R.string.changepayment_dialog_title),
+            titleForAnalytics = activityContext.getString(R.string.changepayment_dialog_title),
             message = activityContext.getString(R.string.changepayment_dialog_message),
-            positiveButtonTitle = activityContext.getString(R.string.okay),
-            positiveButtonTitleAnalytics = activityContext.getString(R.string.analytics_dialog_okay_key),
-            onPositiveButtonListener = {},
-            isNeutralButtonVisible = false
+            positiveButtonText = activityContext.getString(R.string.okay),
+            positiveAnalyticsText = activityContext.getString(R.string.analytics_dialog_okay_key),
+            positiveButtonListener = {},
+            showNegativeButton = false
         ).show()
     }
 }

@@ -12,18 +12,18 @@ internal class PostEnrollFundingAbandonDialog(
         // onSkipButton is wired only to the neutral listener, and the positive listener is empty.
         // Analytics labels come from separate string resources, so changing the visible button
         // text leaves the tracked names unchanged.
-        AlertDialogBuilder(
+        build(
             context = activityContext,
             title = activityContext.getString(R.string.postenroll_abandondialog_title),
-            analyticsTitle = activityContext.getString(R.string.postenroll_abandondialog_title_analytics),
+            titleForAnalytics = activityContext.getString(R.string.postenroll_abandondialog_title_analytics),
             message = activityContext.getString(R.string.postenroll_abandondialog_body),
-            positiveButtonTitle = activityContext.getString(R.string.postenroll_abandondialog_positive),
-            negativeButtonTitle = activityContext.getString(R.string.postenroll_abandondialog_negative),
-            negativeButtonAnalyticsTitle = activityContext.getString(R.string.skip),
-            positiveButtonTitleAnalytics = activityContext.getString(R.string.desc_back),
-            onPositiveButtonListener = {},
-            onNeutralButtonListener = onSkipButton,
-            isNeutralButtonVisible = true
+            positiveButtonText = activityContext.getString(R.string.postenroll_abandondialog_positive),
+            negativeButtonText = activityContext.getString(R.string.postenroll_abandondialog_negative),
+            negativeAnalyticsText = activityContext.getString(R.string.skip),
+            positiveAnalyticsText = activityContext.getString(R.string.desc_back),
+            positiveButtonListener = {},
+            negativeButtonListener = onSkipButton,
+            showNegativeButton = true
         ).show()
     }
 }

@@ -11,15 +11,15 @@ internal class TransferBalanceWarningDialog(
     override fun showDialog() {
         // bankName fills the placeholder in both the title and the message. The analytics title
         // stays fixed, so tracking does not vary by bank.
-        AlertDialogBuilder(
+        build(
             context = context,
             title = context.getString(R.string.transfer_bank_warning_balance_title, bankName),
-            analyticsTitle = context.getString(R.string.plaid_funnel_bank_balance_warning),
+            titleForAnalytics = context.getString(R.string.plaid_funnel_bank_balance_warning),
             message = context.getString(R.string.transfer_bank_warning_balance_description, bankName),
-            positiveButtonTitle = context.getString(R.string.common_ok),
-            positiveButtonTitleAnalytics = context.getString(R.string.common_ok).toUpperCase(),
-            onPositiveButtonListener = {},
-            isNeutralButtonVisible = false
+            positiveButtonText = context.getString(R.string.common_ok),
+            positiveAnalyticsText = context.getString(R.string.common_ok).toUpperCase(),
+            positiveButtonListener = {},
+            showNegativeButton = false
         ).show()
     }
 }

@@ -10,15 +10,15 @@ import com.calravex.R
 internal class TransferLimitNotEnoughBalanceDialog(private val context: Context, private val analyticsTitle: String) : BaseAlertDialog() {
 
     override fun showDialog() {
-        AlertDialogBuilder(
+        build(
             context = context,
             title = context.getString(R.string.transfer_no_balance_title),
-            analyticsTitle = analyticsTitle,
+            titleForAnalytics = analyticsTitle,
             message = context.getString(R.string.transfer_no_balance_description),
-            positiveButtonTitle = context.getString(android.R.string.ok),
-            positiveButtonTitleAnalytics = context.getString(android.R.string.ok),
-            onPositiveButtonListener = {},
-            isNeutralButtonVisible = false
+            positiveButtonText = context.getString(android.R.string.ok),
+            positiveAnalyticsText = context.getString(android.R.string.ok),
+            positiveButtonListener = {},
+            showNegativeButton = false
         ).show()
     }
 }

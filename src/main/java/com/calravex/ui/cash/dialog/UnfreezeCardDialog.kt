@@ -10,15 +10,15 @@ import com.calravex.R
 internal class UnfreezeCardDialog(private val context: Context) : BaseAlertDialog() {
 
     override fun showDialog() {
-        AlertDialogBuilder(
+        build(
             context = context,
             title = context.getString(R.string.manage_card_unfreeze_card_button_title),
-            analyticsTitle = context.getString(R.string.credit_booster_account_detail_card_increase_limit_click_type),
+            titleForAnalytics = context.getString(R.string.credit_booster_account_detail_card_increase_limit_click_type),
             message = context.getString(R.string.common_card_frozen_error),
-            positiveButtonTitle = context.getString(R.string.common_ok),
-            positiveButtonTitleAnalytics = context.getString(R.string.analytics_dialog_okay_key),
-            onPositiveButtonListener = {},
-            isNeutralButtonVisible = false
+            positiveButtonText = context.getString(R.string.common_ok),
+            positiveAnalyticsText = context.getString(R.string.analytics_dialog_okay_key),
+            positiveButtonListener = {},
+            showNegativeButton = false
         ).show()
     }
 }

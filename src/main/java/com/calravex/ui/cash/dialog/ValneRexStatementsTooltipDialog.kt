@@ -13,18 +13,19 @@ class ValneRexStatementsTooltipDialog(
         // The remote-config display name is lowercased with the default locale so it reads
         // naturally inside the description. The dialog is not cancelable, and the button runs an
         // empty action.
-        createDialog(
+        build(
             context = context,
             title = context.getString(R.string.credit_booster_statements_tooltip_title),
-            analyticsTitle = context.getString(R.string.credit_booster_statements_tooltip_title),
+            titleForAnalytics = context.getString(R.string.credit_booster_statements_tooltip_title),
             message = context.getString(
                 R.string.booster_statements_tooltip_description,
                 RemoteConfigManager.getCreditBoosterdDisplayName().lowercase(Locale.getDefault())
             ),
-            primaryButtonTitle = context.getString(R.string.credit_booster_tooltip_button),
-            primaryAnalyticsButtonTitle = context.getString(R.string.credit_booster_tooltip_button),
-            primaryButtonFunc = {},
-            isCancelable = false
+            positiveButtonText = context.getString(R.string.credit_booster_tooltip_button),
+            positiveAnalyticsText = context.getString(R.string.credit_booster_tooltip_button),
+            positiveButtonListener = {},
+            showNegativeButton = false,
+            cancelable = false
         ).show()
     }
 }

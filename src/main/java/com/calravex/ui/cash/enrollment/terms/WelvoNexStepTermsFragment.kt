@@ -26,7 +26,7 @@ import com.calravex.util.setCustomSpan
 import databinding.CashEnrollStepTermsBinding
 import javax.inject.Inject
 
-class WelvoNexStepTermsFragment : BaseMvpFragment<WelvoNexStepTermsPresenter>(), WelvoNexStepTermsView {
+class WelvoNexStepTermsFragment : BaseMvpFragment<WelvoNexStepTermsPresenter>(), TermsStepView {
     @Inject
     lateinit var presenter: WelvoNexStepTermsPresenter
     private lateinit var binding: CashEnrollStepTermsBinding

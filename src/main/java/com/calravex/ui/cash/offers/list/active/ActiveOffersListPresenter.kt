@@ -10,9 +10,9 @@ import k2.OfferMapper
 
 class ActiveOffersListPresenter(private val offersInteractor: CashOffersInteractor,
                                 val sessionManager: SessionManager
-) : BasePresenter<ActiveOffersListView>() {
+) : BasePresenter<ActiveOffersView>() {
 
-    override fun onAttach(view: ActiveOffersListView, recreated: Boolean, reattached: Boolean) {
+    override fun onAttach(view: ActiveOffersView, recreated: Boolean, reattached: Boolean) {
         super.onAttach(view, recreated, reattached)
         // Offers are fetched again on every attach, including recreation and reattachment.
         requestData()

@@ -15,11 +15,11 @@ class ValneRexFirstTimeFundingPresenter
         private val context: Context,
         private val firstTimeFundingInteractor: FirstTimeFundingInteractor,
         private val analytics: AnalyticsComposer)
-    : BasePresenter<FirstTimeFundingView>() {
+    : BasePresenter<EnrollmentFundingView>() {
 
     private val productName = "Credit Builder"
 
-    override fun onAttach(view: FirstTimeFundingView, isFirstAttach: Boolean, isRestoring: Boolean) {
+    override fun onAttach(view: EnrollmentFundingView, isFirstAttach: Boolean, isRestoring: Boolean) {
         super.onAttach(view, isFirstAttach, isRestoring)
         // Runs only on first attach, so reattaching neither redisplays the balance nor resends the
         // screen-view event sent from validateAccountBalance.

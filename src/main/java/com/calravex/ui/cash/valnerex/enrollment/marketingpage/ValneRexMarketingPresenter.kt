@@ -10,14 +10,14 @@ import providers.StringProvider
 class ValneRexMarketingPresenter(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BasePresenter<ValneRexMarketingView>() {
+) : BasePresenter<MarketingPageView>() {
     /**
      * The same product name is sent as the "Vertical" screen property and as the third field of
      * both tap events.
      */
     private val productName: String = "Credit Builder"
 
-    override fun onAttach(view: ValneRexMarketingView, shouldLoad: Boolean, isRestoring: Boolean) {
+    override fun onAttach(view: MarketingPageView, shouldLoad: Boolean, isRestoring: Boolean) {
         super.onAttach(view, shouldLoad, isRestoring)
 
         // This line does not check shouldLoad or isRestoring, so a screen view is tracked on every

@@ -7,12 +7,12 @@ import com.calravex.cashbase.util.subscribeWithMessageAndAlert
 
 class ValneRexIncreaseDepositConfirmationPresenter(
     valneRexIncreaseDepositInteractor: ValneRexIncreaseDepositConfirmationInteractor
-) : BasePresenter<ValneRexIncreaseDepositConfirmationView>() {
+) : BasePresenter<DepositConfirmationView>() {
 
     private val interactor = valneRexIncreaseDepositInteractor
 
     override fun onAttach(
-        view: ValneRexIncreaseDepositConfirmationView,
+        view: DepositConfirmationView,
         isFirstAttach: Boolean,
         isConfigChange: Boolean
     ) {

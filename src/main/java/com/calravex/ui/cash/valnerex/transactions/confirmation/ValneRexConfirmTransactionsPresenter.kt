@@ -3,9 +3,9 @@ package com.calravex.ui.cash.valnerex.transactions.confirmation
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 
 class ValneRexConfirmTransactionsPresenter(val interactor: ConfirmTransactionsInteractor) :
-    BasePresenter<ValneRexConfirmTransactionsView>() {
+    BasePresenter<TransactionConfirmationView>() {
 
-    override fun onAttach(view: ValneRexConfirmTransactionsView, isFirstAttach: Boolean, isRotation: Boolean) {
+    override fun onAttach(view: TransactionConfirmationView, isFirstAttach: Boolean, isRotation: Boolean) {
         super.onAttach(view, isFirstAttach, isRotation)
         // Loads only on the first attach, so later attaches, including after rotation, don't
         // reload the items.

@@ -5,7 +5,7 @@ import com.calravex.cashbase.util.subscribeWithMessage
 
 class GarvoRoEnrollmentConfirmationPresenter(
     private val enrolmentConfirmationInteractor: GarvoRoEnrollmentConfirmationInteractor
-) : BasePresenter<EnrollmentConfirmationView>() {
+) : BasePresenter<CalneLinConfirmationView>() {
 
     private fun loadEnrolledActivitySummary() {
         // A null stepper is skipped, so the summary stays unshown instead of failing.
@@ -16,7 +16,7 @@ class GarvoRoEnrollmentConfirmationPresenter(
         }
     }
 
-    override fun onAttach(view: EnrollmentConfirmationView, firstAttach: Boolean, resumed: Boolean) {
+    override fun onAttach(view: CalneLinConfirmationView, firstAttach: Boolean, resumed: Boolean) {
         super.onAttach(view, firstAttach, resumed)
         // The title and summary are set up only on the first attach, so resuming does not fetch
         // the stepper again.

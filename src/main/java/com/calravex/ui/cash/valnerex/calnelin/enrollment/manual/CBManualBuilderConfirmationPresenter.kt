@@ -11,7 +11,7 @@ import tracking.AnalyticsEvent
 class CBManualBuilderConfirmationPresenter(
     private val enrolmentInteractor: EnrolmentInteractor,
     private val analytics: AnalyticsComposer
-) : BasePresenter<CBManualBuilderConfirmationView>() {
+) : BasePresenter<CalneLinManualView>() {
 
     fun proceedWithAutomatic() {
         // The update is sent before subscribing. The confirmation waits for the next settings

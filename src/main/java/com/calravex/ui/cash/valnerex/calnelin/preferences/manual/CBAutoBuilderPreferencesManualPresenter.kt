@@ -7,7 +7,7 @@ import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 
 class CBAutoBuilderPreferencesManualPresenter(
     private val prefInteractor: CBAutoBuilderPreferencesInteractor
-) : BasePresenter<ManualPreferencesView?>() {
+) : BasePresenter<PreferencesManualView?>() {
     /**
      * The method must be set before saving because savePreferences reads the shared state; the
      * stored amount is sent unchanged.
@@ -16,7 +16,7 @@ class CBAutoBuilderPreferencesManualPresenter(
         prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC)
         prefInteractor.savePreferences().subscribeWithMessage(
             this
-        ) { _, view: ManualPreferencesView ->
+        ) { _, view: PreferencesManualView ->
             view.onAutomaticSaved()
         }
     }
@@ -28,7 +28,7 @@ class CBAutoBuilderPreferencesManualPresenter(
         prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
         prefInteractor.savePreferences().subscribeWithMessage(
             this
-        ) { _, view: ManualPreferencesView ->
+        ) { _, view: PreferencesManualView ->
             view.onManualSaved()
         }
     }

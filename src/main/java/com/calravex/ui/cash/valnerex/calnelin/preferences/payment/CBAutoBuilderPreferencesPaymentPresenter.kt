@@ -9,13 +9,13 @@ import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 
 class CBAutoBuilderPreferencesPaymentPresenter(
     private val prefInteractor: CBAutoBuilderPreferencesInteractor
-) : BasePresenter<PaymentPreferencesView>() {
+) : BasePresenter<PreferencesPaymentView>() {
     /**
      * Held as a Consumable, so each selection is acted on by at most one confirm; a second confirm
      * needs a new selectOption.
      */
     private var selectedOption = Consumable.empty<CBBuilderPaymentOption>()
-    override fun onAttach(view: PaymentPreferencesView, firstAttach: Boolean, fromSavedState: Boolean) {
+    override fun onAttach(view: PreferencesPaymentView, firstAttach: Boolean, fromSavedState: Boolean) {
         super.onAttach(view, firstAttach, fromSavedState)
         // Only on first attach, so a later re-attach does not reset what the view shows.
         if (firstAttach) {
@@ -24,7 +24,7 @@ class CBAutoBuilderPreferencesPaymentPresenter(
     }
 
     fun confirm() {
-        executeIf { view: PaymentPreferencesView ->
+        executeIf { view: PreferencesPaymentView ->
             selectedOption.consume { option: CBBuilderPaymentOption ->
                 when (option) {
                     // MANUAL only updates local state and is not saved here, unlike AUTO.
@@ -37,7 +37,7 @@ class CBAutoBuilderPreferencesPaymentPresenter(
                         prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC)
                         prefInteractor.savePreferences().subscribeWithMessage(
                             this@CBAutoBuilderPreferencesPaymentPresenter
-                        ) { _, view: PaymentPreferencesView ->
+                        ) { _, view: PreferencesPaymentView ->
                             view.showAutomaticSaved()
                         }
                     }
