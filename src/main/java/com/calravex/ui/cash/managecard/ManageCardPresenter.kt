@@ -15,8 +15,8 @@ import app.bankdata.CashCardRepository
 import app.bankdata.CashProfileNetworkInteractor
 import providers.LocalUserProvider
 import providers.StringProvider
-import cashback.subscribeSingleQueued
-import cashback.subscribeWithRetry
+import app.cashback.subscribeSingleQueued
+import app.cashback.subscribeWithRetry
 import app.mvp.view.PresenterHolder
 
 /**

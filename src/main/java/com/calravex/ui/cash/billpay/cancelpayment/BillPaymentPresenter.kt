@@ -2,7 +2,7 @@ package com.calravex.ui.cash.billpay.cancelpayment
 
 import android.content.Context
 import app.bankdata.BillPaymentRepository
-import cashback.subscribeSingleQueued
+import app.cashback.subscribeSingleQueued
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import emitter.EmitterManager
 import app.flags.FlagHolder

@@ -5,8 +5,8 @@ import android.content.Context
 import app.bankdata.BillPaymentRepository
 import app.bankdata.CashProfileNetworkInteractor
 import extensions.consume
-import extensions.subscribeSingleQueued
-import extensions.withFailHandling
+import app.cashback.subscribeSingleQueued
+import app.cashback.withFailHandling
 import app.flags.FlagHolder
 import app.wrapper.CashCardError
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.calravex.R
 import app.bankdata.ApiRepository
 import app.cashback.ResourceText
-import com.calravex.app.cashback.mapResponse
+import app.cashback.mapResponse
 import app.mybills.ErrorItem
 import app.mybills.MyBillsItem
 import app.mybills.PaymentMapper

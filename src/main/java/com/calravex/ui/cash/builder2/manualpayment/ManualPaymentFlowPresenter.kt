@@ -1,9 +1,9 @@
 package com.calravex.ui.cash.builder2.manualpayment
 
 import analytics.AnalyticsComposer
-import common.subscribeWithRetryHandler
+import app.cashback.subscribeWithRetryHandler
 import app.valnerex.model.ValneRexStateHolder
-import valnerex.toCreditCard
+import app.valnerex.model.toCreditCard
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.R

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.builder2.paymentmethod
 import analytics.AnalyticsComposer
 import app.bankdata.CashProfileNetworkInteractor
 import app.valnerex.model.ValneRexStateHolder
-import cashback.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate

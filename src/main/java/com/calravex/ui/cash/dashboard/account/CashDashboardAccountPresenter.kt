@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.dashboard.account
 
 import app.bankdata.CashProfileNetworkInteractor
-import bankdata.toRecentTransactionsItem
+import app.bankdata.toRecentTransactionsItem
 import com.calravex.R
 import com.calravex.cashbase.data.interactor.DashboardInteractor
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
@@ -25,9 +25,9 @@ import com.calravex.util.getCashATMLocatorURL
 import com.stack.api.swagger.models.UserProfile
 import app.cashback.ResourceText
 import common.exhaustive
-import common.subscribeSingleQueued
+import app.cashback.subscribeSingleQueued
 import common.subscribeStream
-import common.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 import app.valnerex.model.ValneRexStateHolder
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenEvent

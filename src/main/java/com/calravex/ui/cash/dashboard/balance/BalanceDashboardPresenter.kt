@@ -8,9 +8,9 @@ import app.valnerex.model.AutoBuilderState
 
 import app.bankdata.CashProfileNetworkInteractor
 import app.bankdata.OnboardingChecklist
-import cashback.flatMapSuccess
-import cashback.mapResponse
-import cashback.subscribeSingleQueued
+import app.cashback.flatMapSuccess
+import app.cashback.mapResponse
+import app.cashback.subscribeSingleQueued
 import app.bellevio.WelvoNexEligibility
 import app.wrapper.CashCardMapper
 import com.calravex.cashbase.domain.model.BalanceBreakdown

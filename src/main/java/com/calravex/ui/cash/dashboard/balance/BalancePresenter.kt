@@ -4,7 +4,7 @@ import com.calravex.cashbase.data.interactor.CashNetworkInteractor
 import com.calravex.cashbase.data.interactor.OnboardingInteractor
 import com.calravex.cashbase.domain.model.BalanceBreakdown
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import com.calravex.cashbase.util.flatMapSuccess
+import app.cashback.flatMapSuccess
 import com.calravex.cashbase.util.mapSuccess
 import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.sdk.model.BalanceInfo

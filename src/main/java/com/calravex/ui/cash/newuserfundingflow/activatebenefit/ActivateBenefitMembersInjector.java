@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.newuserfundingflow.activatebenefit;
 
-import app.analytics.AnalyticsComposer;
+import analytics.AnalyticsComposer;
 import app.inject.FragmentInjector;
 
 public abstract class ActivateBenefitMembersInjector implements FragmentInjector {

@@ -6,8 +6,8 @@ import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.RewardsOptInRequest
 import app.analytics.events.ClickEvent2
-import rx.subscribeSingleQueued
-import rx.withLoadView
+import app.cashback.subscribeSingleQueued
+import app.cashback.withLoadView
 
 /**
  * [OffersConfirmationFragment]'s Presenter

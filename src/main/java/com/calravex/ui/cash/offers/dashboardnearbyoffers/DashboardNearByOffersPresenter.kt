@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.offers.dashboardnearbyoffers
 
 import rx.disposeOnRecreate
-import rx.withLoadView
-import mapping.toOfferInfo
+import app.cashback.withLoadView
+import app.offers3.toOfferInfo
 import app.wrapper.ValueWrapper
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo

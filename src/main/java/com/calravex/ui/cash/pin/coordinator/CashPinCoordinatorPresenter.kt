@@ -7,7 +7,7 @@ import com.calravex.ui.cash.pin.CashPinScreenType
 import app.bankdata.PinRepository
 import util.disposeOnRecreate
 import util.exhaustive
-import util.withLoadView
+import app.cashback.withLoadView
 import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper

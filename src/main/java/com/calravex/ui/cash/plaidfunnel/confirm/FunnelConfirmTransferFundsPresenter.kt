@@ -9,8 +9,8 @@ import app.bankdata.AccountBalance
 import app.bankdata.CashProfileRepository
 import app.cashback.ResourceText
 import common.exhaustive
-import common.subscribeSingleQueued
-import common.subscribeWithRetryFlow
+import app.cashback.subscribeSingleQueued
+import app.cashback.subscribeWithRetryFlow
 import app.mvp.view.PresenterHolder
 import providers.StringProvider
 import app.wrapper.CashCardError

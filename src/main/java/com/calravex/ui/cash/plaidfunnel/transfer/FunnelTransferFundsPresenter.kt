@@ -26,9 +26,9 @@ import org.threeten.bp.OffsetDateTime
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import providers.StringProvider
-import subscription.subscribeSingleQueued
-import subscription.subscribeWithRetry
-import subscription.subscribeWithRetryHandler
+import app.cashback.subscribeSingleQueued
+import app.cashback.subscribeWithRetry
+import app.cashback.subscribeWithRetryHandler
 
 class FunnelTransferFundsPresenter(
     private val transferFundsInteractor: CashProfileRepository,

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.transaction.cashbacktransactiondetails
 
-import cashcore.subscribeWithRetry
-import cashcore.toStorySummary
+import app.cashback.subscribeWithRetry
+import app.cashback.toStorySummary
 import com.calravex.cashbase.data.interactor.TransactionListRepository
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 

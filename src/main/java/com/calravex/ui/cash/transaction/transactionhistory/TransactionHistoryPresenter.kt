@@ -3,7 +3,7 @@ package com.calravex.ui.cash.transaction.transactionhistory
 import app.analytics.events.ClickEvent
 import app.bankdata.CashProfileNetworkInteractor
 import app.paging2.PaginatedListPresenter
-import reactive.subscribeSingleQueued
+import app.cashback.subscribeSingleQueued
 import com.calravex.cashbase.data.interactor.TransactionListRepository
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo

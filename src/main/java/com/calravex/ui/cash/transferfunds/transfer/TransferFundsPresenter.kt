@@ -3,7 +3,7 @@ package com.calravex.ui.cash.transferfunds.transfer
 import analytics.AnalyticsComposer
 import app.bankdata.CashProfileRepository
 import bankdata.SesameCashBalanceData
-import cashback.subscribeSingleQueued
+import app.cashback.subscribeSingleQueued
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.util.RemoteConfigManager

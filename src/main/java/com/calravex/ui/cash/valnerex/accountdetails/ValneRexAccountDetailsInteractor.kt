@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.accountdetails
 
-import cashback.mapResponse
+import app.cashback.mapResponse
 import app.valnerex.balance.CompletedPaymentStatus
 import app.valnerex.balance.DelinquentPaymentStatus
 import app.valnerex.balance.DuePaymentStatus

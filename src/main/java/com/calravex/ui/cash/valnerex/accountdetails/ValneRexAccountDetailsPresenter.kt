@@ -2,10 +2,10 @@ package com.calravex.ui.cash.valnerex.accountdetails
 
 import analytics.AnalyticsComposer
 import app.cashback.ResourceText
-import cashback.subscribeWithLoadView
-import cashback.subscribeWithRetry
-import cashback.subscribeWithRetryFlow
-import cashback.subscribeWithRetryHandler
+import app.cashback.subscribeWithLoadView
+import app.cashback.subscribeWithRetry
+import app.cashback.subscribeWithRetryFlow
+import app.cashback.subscribeWithRetryHandler
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.DashboardItem

@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.enrollment
 
-import com.calravex.cashbase.util.mapResponse
+import app.cashback.mapResponse
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.sdk.model.SecureCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor

@@ -12,7 +12,7 @@ import fundingitems.OptionsSection
 import fundingitems.PaymentOptionItem
 import fundingitems.SectionTitleItem
 import com.calravex.R
-import com.calravex.cashbase.util.flatMapSuccess
+import app.cashback.flatMapSuccess
 import com.calravex.cashbase.util.mapBothSuccess
 import app.valnerex.model.CBCard
 import app.valnerex.model.ValneRexStateHolder

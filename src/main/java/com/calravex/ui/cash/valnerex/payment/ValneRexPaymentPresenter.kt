@@ -2,7 +2,7 @@ package com.calravex.ui.cash.valnerex.payment
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.funding.ValneRexFundingOptionItem
-import reactive.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 
 /**
  * Keeps the selected amount in the interactor, and submitPayment sends that amount.

@@ -23,8 +23,8 @@ import app.valnerex.model.toCreditCard
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import app.autopay.CashCardRepository
-import reactive.flatMapSuccess
-import reactive.mapPairResponse
+import app.cashback.flatMapSuccess
+import app.cashback.mapPairResponse
 import java.util.Date
 import kotlin.math.abs
 

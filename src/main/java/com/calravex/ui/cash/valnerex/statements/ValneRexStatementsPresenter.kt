@@ -5,7 +5,7 @@ import com.calravex.util.downloads.DefaultAndroidDownloadManager
 import com.calravex.util.downloads.DownloadState
 import com.calravex.util.downloads.DownloadStatus
 import rxextensions.disposeOnDetach
-import rxextensions.subscribeWithLoadView
+import app.cashback.subscribeWithLoadView
 
 /**
  * Loads statements on every attach and unregisters download listeners on detach, so each attach

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.transactions
 
 import app.autopay.CashCardRepository
-import cashback.mapResponse
+import app.cashback.mapResponse
 import app.valnerex.balance.CreditUtilizationCard
 import app.valnerex.model.ValneRexStateHolder
 import app.wrapper.CashCardState

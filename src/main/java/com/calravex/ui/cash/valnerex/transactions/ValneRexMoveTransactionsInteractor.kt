@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.transactions
 
 import androidx.annotation.VisibleForTesting
-import com.calravex.cashbase.util.mapResponse
+import app.cashback.mapResponse
 import com.calravex.sdk.model.TransactionDateHeaderItem
 import com.calravex.sdk.model.TransactionItem
 import com.calravex.sdk.model.TransactionRecentReloadItem

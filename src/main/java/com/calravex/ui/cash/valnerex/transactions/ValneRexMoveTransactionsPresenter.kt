@@ -2,9 +2,9 @@ package com.calravex.ui.cash.valnerex.transactions
 
 import android.content.Context
 import app.cashback.ResourceText
-import presentation.subscribeSingleQueued
-import presentation.subscribeWithFallback
-import presentation.subscribeWithRetryFlow
+import app.cashback.subscribeSingleQueued
+import app.cashback.subscribeWithFallback
+import app.cashback.subscribeWithRetryFlow
 import app.valnerex.balance.CreditUtilizationCard
 import app.valnerex.model.absoluteBalance
 import app.valnerex.model.toCreditCard

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.transactions
 
 import app.autopay.CashCardRepository
-import cashback.mapResponse
+import app.cashback.mapResponse
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import com.calravex.sdk.model.TransactionDateHeaderItem

@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.devtools.model.DevToolsEnvironment
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import providers.StringProvider
 
 class ValneRexWithdrawPresenter(

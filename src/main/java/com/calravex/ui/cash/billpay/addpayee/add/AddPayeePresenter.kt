@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.addpayee.add
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.billpay.mypayees.MyPayeesInteractor
 import com.stack.api.swagger.models.BillPayee
-import extensions.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 
 class AddPayeePresenter(private val payeeInteractor: MyPayeesInteractor) : BasePresenter<AddPayeeView>() {
 

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.addpayee.search
 import adapter.BaseItemViewHolder
 import android.view.View
 import android.view.ViewGroup
-import cashback.capitalizeWords
+import app.cashback.capitalizeWords
 import com.calravex.R
 import app.binding.PayeeRowBinding
 import com.stack.api.swagger.models.BillPayeeSearchItem

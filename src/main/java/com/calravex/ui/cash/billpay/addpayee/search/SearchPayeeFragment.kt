@@ -16,7 +16,7 @@ import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeFlowInfo
 import com.calravex.ui.cash.recyclerview.search.SearchRecyclerView
 import com.stack.api.swagger.models.BillPayeeSearchItem
 import app.binding.SearchBillPayeeBinding
-import extensions.showKeyboard
+import app.cashback.showKeyboard
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.billpay.addpayee.search
 
 import android.view.ViewGroup
 import com.calravex.R
-import com.calravex.cashbase.util.capitalizeWords
+import app.cashback.capitalizeWords
 import adapter.BaseItemViewHolder
 import com.stack.api.swagger.models.BillPayeeSearchItem
 import databinding.RowBillPayeeSearchBinding

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.dashboard.offers.carousel
 import analytics.AnalyticsComposer
 import com.calravex.R
 import com.stack.api.swagger.models.UserProfile
-import common.subscribeSingleQueued
+import app.cashback.subscribeSingleQueued
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import app.bankdata.CashCardRepository

@@ -3,8 +3,8 @@ package com.calravex.ui.cash.dashboard.offers.navigator
 import com.calravex.R
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import app.cashback.ResourceText
-import common.subscribeSingle
-import common.subscribeWithLoadView
+import com.calravex.cashbase.util.subscribeSingle
+import app.cashback.subscribeWithLoadView
 import app.bankdata.CashProfileNetworkInteractor
 import cash.profile.CashProfilePresenter
 import state.UserState

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.OnlineOfferDetailsBinding
 import app.model.parcel.ParcelableWrapper
-import logo.bindLogo
+import app.offers3.bindLogo
 import com.calravex.R
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.cashbase.data.model.offers.OfferInfo

@@ -11,8 +11,8 @@ import com.calravex.cashbase.view.customview.FormContentView
 import app.binding.OfferDetailsBinding
 import com.calravex.ui.cash.offers.map.OffersMapFragment
 import com.calravex.util.setCircularThumbnailFromUrl
-import offers.distanceText
-import offers.offerEndsText
+import app.offers3.distanceText
+import app.offers3.offerEndsText
 import app.cashback.ClipboardUtils
 
 class OffersDetailFragment : CashMvpFragment<OfferDetailsBinding>(OfferDetailsBinding::inflate),

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.offers.list.active
 
-import cashback.subscribeWithLoadView
-import mappers.toOfferInfo
+import app.cashback.subscribeWithLoadView
+import app.offers3.toOfferInfo
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.cashbase.data.model.offers.OfferInfo

@@ -5,8 +5,8 @@ import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.Mo
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import app.autopay.CashCardRepository
-import rxext.mapPairResponse
-import rxext.mapResponse
+import app.cashback.mapPairResponse
+import app.cashback.mapResponse
 
 class PaymentHistoryRepo(
     private val networkInteractor: CashCardRepository,

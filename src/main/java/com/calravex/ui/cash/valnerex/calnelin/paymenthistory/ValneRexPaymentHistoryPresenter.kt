@@ -6,7 +6,7 @@ import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.Mo
 import app.valnerex.history.ValneRexUpcomingPaymentItem
 import app.payment2.PaymentAction
 import app.payment2.PaymentSubmitter
-import rxext.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 import rxext.subscribeWithView
 import providers.StringProvider
 

@@ -6,7 +6,7 @@ import app.valnerex.balance.DuePaymentStatus
 import app.valnerex.balance.NoBalanceStatus
 import app.valnerex.balance.PendingAutomaticPaymentStatus
 import app.valnerex.balance.PendingPaymentStatus
-import cashback.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import com.calravex.ui.cash.valnerex.calnelin.payment.vault.VaultPaymentStateLoader
@@ -36,7 +36,7 @@ class ValneRexActivitySummaryPresenter(
                 // the rest use the global balance for both. Declined and Closed also pass a
                 // payment statement date. The ErrorState steps were already checked non-null above
                 // on the same object.
-                accountState.autoBuilderGlobalState.steps?.let { steps ->
+                accountState.autoBuilderGlobalState.stepsContainer?.let { steps ->
 
                     when (val globalState = accountState.autoBuilderGlobalState) {
                         is AutoBuilderGlobalState.ActiveState -> PendingAutomaticPaymentStatus(
@@ -49,7 +49,7 @@ class ValneRexActivitySummaryPresenter(
                         )
 
                         is AutoBuilderGlobalState.PendingState -> CompletedPaymentStatus(
-                            steps = globalState.steps,
+                            steps = globalState.stepsContainer,
                             currentBalance = globalState.balance,
                             creditLimit = accountState.limit,
                             availableBalance = globalState.balance,
@@ -58,7 +58,7 @@ class ValneRexActivitySummaryPresenter(
                         )
 
                         is AutoBuilderGlobalState.DeclinedState -> DuePaymentStatus(
-                            steps = globalState.steps,
+                            steps = globalState.stepsContainer,
                             currentBalance = globalState.balance,
                             creditLimit = accountState.limit,
                             availableBalance = globalState.balance,
@@ -68,7 +68,7 @@ class ValneRexActivitySummaryPresenter(
                         )
 
                         is AutoBuilderGlobalState.ExpiredState -> PendingPaymentStatus(
-                            steps = globalState.steps,
+                            steps = globalState.stepsContainer,
                             currentBalance = accountState.balance,
                             creditLimit = accountState.limit,
                             availableBalance = globalState.availableBalance,
@@ -77,7 +77,7 @@ class ValneRexActivitySummaryPresenter(
                         )
 
                         is AutoBuilderGlobalState.ClosedState -> DelinquentPaymentStatus(
-                            steps = globalState.steps,
+                            steps = globalState.stepsContainer,
                             currentBalance = globalState.balance,
                             creditLimit = accountState.limit,
                             availableBalance = globalState.balance,
@@ -87,7 +87,7 @@ class ValneRexActivitySummaryPresenter(
                         )
 
                         is AutoBuilderGlobalState.ErrorState -> NoBalanceStatus(
-                            steps = globalState.steps!!,
+                            steps = globalState.stepsContainer!!,
                             currentBalance = globalState.balance,
                             creditLimit = accountState.limit,
                             availableBalance = globalState.balance,

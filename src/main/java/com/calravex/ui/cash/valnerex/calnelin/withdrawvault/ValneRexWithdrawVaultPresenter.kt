@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.withdrawvault
 
-import rx.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 import app.valnerex.balance.PaymentWithdrawWarningDetailCard
 import app.payment2.PaymentAction
 import app.payment2.PaymentSubmitter

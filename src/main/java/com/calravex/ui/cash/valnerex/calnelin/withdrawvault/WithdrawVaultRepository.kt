@@ -2,7 +2,7 @@ package com.calravex.ui.cash.valnerex.calnelin.withdrawvault
 
 import app.autopay.CashCardRepository
 import app.valnerex.model.toCreditPurse
-import rx.mapPairResponse
+import app.cashback.mapPairResponse
 import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.ManageCardsResponse
 import io.reactivex.Single

@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.valnerex.enrollment.confirmation
 
 import app.bankdata.CashProfileNetworkInteractor
-import common.flatMapSuccess
-import common.mapResponse
+import app.cashback.flatMapSuccess
+import app.cashback.mapResponse
 import app.autopay.CashCardRepository
 import java.math.BigDecimal
 

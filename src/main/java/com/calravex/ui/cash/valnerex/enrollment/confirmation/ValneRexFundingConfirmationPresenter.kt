@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.enrollment.confirmation
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.cashback.ResourceText
-import common.subscribeWithRetryHandler
+import app.cashback.subscribeWithRetryHandler
 
 class ValneRexFundingConfirmationPresenter(
     private val valneRexFundingConfirmationInteractor: ValneRexFundingConfirmationInteractor

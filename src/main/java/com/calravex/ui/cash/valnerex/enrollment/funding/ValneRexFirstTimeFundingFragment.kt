@@ -12,7 +12,7 @@ import com.calravex.util.CurrencyUtils
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.hideKeyboard
 import app.binding.ValneRexFirstTimeFundingBinding
-import extensions.showKeyboard
+import app.cashback.showKeyboard
 import app.valnerex.balance.DefaultLogoCard
 import com.calravex.ui.cash.valnerex.views.LoadStatementAction
 

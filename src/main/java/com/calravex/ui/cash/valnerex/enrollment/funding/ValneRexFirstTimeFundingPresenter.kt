@@ -6,9 +6,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.funding.CustomDepositValidationResult
 import com.calravex.ui.cash.valnerex.views.AvailableBalance
 import com.calravex.util.CurrencyUtils
-import tracking.AnalyticsComposer
-import events.AnalyticsEvent
-import events.ScreenViewEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 
 class ValneRexFirstTimeFundingPresenter
     constructor(

@@ -2,9 +2,9 @@ package com.calravex.ui.cash.valnerex.enrollment.marketingpage
 
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import i1.AnalyticsComposer
-import j1.AnalyticsEvent
-import j1.ScreenViewEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 
 class ValneRexMarketingPresenter(

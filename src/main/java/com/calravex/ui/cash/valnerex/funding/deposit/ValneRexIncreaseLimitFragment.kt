@@ -19,7 +19,7 @@ import com.calravex.util.setVisibilityVisibleGone
 import app.binding.ValneRexCustomDepositBinding
 import app.dialog.UnfreezeCardOptionsDialogBuilder
 import app.analytics.events.ScreenViewEvent
-import extensions.showKeyboard
+import app.cashback.showKeyboard
 import app.flow.ProfileBundle
 
 class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexCustomDepositBinding>(ValneRexCustomDepositBinding::inflate), DepositFundingView {

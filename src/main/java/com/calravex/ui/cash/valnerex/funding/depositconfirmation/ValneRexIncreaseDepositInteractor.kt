@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.funding.depositconfirmation
 
 import com.stack.api.swagger.models.SecuredCardDepositResponse
-import common.mapResponse
+import app.cashback.mapResponse
 import app.valnerex.model.ValneRexStateHolder
 import io.reactivex.Single
 import app.autopay.CashCardRepository

@@ -4,7 +4,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.stack.api.swagger.models.SecuredCardDepositResponse
 import app.cashback.ResourceText
-import common.subscribeWithRetryHandler
+import app.cashback.subscribeWithRetryHandler
 import app.wrapper.CashCardError
 import app.mvp.view.PresenterHolder
 

@@ -9,7 +9,7 @@ import kotlin.math.abs
 import app.autopay.CashCardRepository
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
-import rx.mapResponse
+import app.cashback.mapResponse
 import app.wrapper.ValueWrapper
 
 /**

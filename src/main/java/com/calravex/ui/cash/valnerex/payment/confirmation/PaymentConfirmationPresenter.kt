@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.payment.confirmation
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.autopay.CashCardRepository
-import rx.subscribeWithRetryHandler
+import app.cashback.subscribeWithRetryHandler
 import app.wrapper.CashCardError
 
 class PaymentConfirmationPresenter(

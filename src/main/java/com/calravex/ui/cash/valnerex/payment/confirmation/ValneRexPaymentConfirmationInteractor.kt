@@ -2,7 +2,7 @@ package com.calravex.ui.cash.valnerex.payment.confirmation
 
 import android.content.Context
 import com.calravex.R
-import com.calravex.cashbase.util.mapResponse
+import app.cashback.mapResponse
 import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import h2.ApiResponse

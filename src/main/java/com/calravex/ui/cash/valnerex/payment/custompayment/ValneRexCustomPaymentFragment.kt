@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.binding.ValneRexCustomPaymentBinding
-import extensions.showKeyboard
+import app.cashback.showKeyboard
 import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment

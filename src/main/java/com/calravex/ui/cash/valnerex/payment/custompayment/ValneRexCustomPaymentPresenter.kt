@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.payment.custompayment
 
-import extensions.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.payment.ValneRexPaymentView
 

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
 import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import io.reactivex.Single
 import calnelin.factories.ValneRexStateRepository
-import rx.mapResponse
+import app.cashback.mapResponse
 import stepper.ValneRexStepsContainerItem
 
 class EnrolmentConfirmationInteractor(private val globalStateRepo: ValneRexStateRepository) {

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import rx.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 import stepper.ValneRexStepsContainerItem
 
 class EnrolmentConfirmationPresenter(private val enrolmentConfirmationInteractor: EnrolmentConfirmationInteractor) :

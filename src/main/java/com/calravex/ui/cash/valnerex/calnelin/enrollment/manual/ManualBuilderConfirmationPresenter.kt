@@ -5,8 +5,8 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import garvoro.enrolment.GarvoRoEnrolmentModel
-import events.ClickEvent
-import subscriptions.subscribeWithRetry
+import app.analytics.events.ClickEvent
+import app.cashback.subscribeWithRetry
 
 class ManualBuilderConfirmationPresenter(
     private val enrolmentInteractor: GarvoRoEnrolmentModel,

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.payment
 
 import com.calravex.R
-import com.calravex.app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import garvoro.enrolment.GarvoRoEnrolmentModel
@@ -9,7 +9,7 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.views.CBBuilder
 import com.calravex.util.Consumable
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 
-import com.calravex.cashbase.mvp.base.presenter.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 
 class CBBuilderPaymentOptionPresenter(private val enrolmentInteractor: GarvoRoEnrolmentModel,
                                       private val analytics: AnalyticsComposer):

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization
 
 import app.valnerex.model.toCreditCard
-import com.calravex.cashbase.util.mapResponse
+import app.cashback.mapResponse
 import app.valnerex.model.CBCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 

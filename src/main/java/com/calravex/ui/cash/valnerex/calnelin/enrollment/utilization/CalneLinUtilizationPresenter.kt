@@ -3,8 +3,8 @@ package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization
 import app.bankdata.CashProfileNetworkInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import garvoro.enrolment.GarvoRoEnrolmentModel
-import rx.subscribeWithLoadView
-import rx.subscribeWithRetry
+import app.cashback.subscribeWithLoadView
+import app.cashback.subscribeWithRetry
 
 class CalneLinUtilizationPresenter(
         private val interactor: CreditUtilizationInteractor,

@@ -4,7 +4,7 @@ import app.valnerex.model.toCreditCard
 import app.autopay.CashCardRepository
 import com.stack.api.swagger.models.ManageCardsResponse
 import io.reactivex.Single
-import rx.mapResponse
+import app.cashback.mapResponse
 
 class CreditUtilizationInteractor(
         private val networkInteractor: CashCardRepository

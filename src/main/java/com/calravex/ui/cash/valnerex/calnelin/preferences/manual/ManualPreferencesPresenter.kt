@@ -4,7 +4,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import garvoro.GarvoRoPrefInteractor
-import subscription.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 
 class ManualPreferencesPresenter(private val prefInteractor: GarvoRoPrefInteractor) :
     BasePresenter<PreferencesManualView>() {

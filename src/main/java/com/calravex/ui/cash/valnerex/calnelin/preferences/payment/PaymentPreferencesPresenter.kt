@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.preferences.payment
 
-import subscription.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.views.CBBuilderPaymentOption
 import com.calravex.util.Consumable

@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.preferences.utilization
 
-import cashback.subscribeWithRetry
+import app.cashback.subscribeWithRetry
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import garvoro.GarvoRoPrefInteractor
 
