@@ -53,7 +53,7 @@ class OffersMapFragment : CashBaseFragment<OffersMapBinding>(OffersMapBinding::i
         // The cast throws if the layout has no SupportMapFragment with this id.
         val mapFragment = (childFragmentManager.findFragmentById(R.id.googleMapsFragment) as SupportMapFragment)
         mapFragment.getMapAsync { map ->
-            map.i(1)
+            map.setMapType(GoogleMap.MAP_TYPE_NORMAL)
             map.e().c(false)
             map.e().b(false)
             map.e().d(false)
@@ -91,9 +91,9 @@ class OffersMapFragment : CashBaseFragment<OffersMapBinding>(OffersMapBinding::i
     fun moveCamera(target: LatLng) {
         val cameraPosition = CameraPosition.builder()
             .target(target)
-            .e(12f)
+            .zoom(12f)
             .build()
-        map?.f(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        map?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
     }
 
     fun setMapClickAction(action: (() -> Unit)?) {

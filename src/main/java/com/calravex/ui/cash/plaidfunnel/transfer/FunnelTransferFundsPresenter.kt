@@ -140,7 +140,7 @@ class FunnelTransferFundsPresenter(
         // The reminder must read the stored transfer date before the next line overwrites it with
         // now; swapping the two lines would compare now with itself.
         maybeShowBankReminder()
-        CSPreferences.transferDate = Instant.now().p()
+        CSPreferences.transferDate = Instant.now().toEpochMilli()
     }
 
     private fun selectAccount(account: CompleteLinkedBankInfo) {
@@ -552,12 +552,12 @@ class FunnelTransferFundsPresenter(
      * otherwise depending on the account's last update time.
      */
     private fun shouldRefreshAccount(bankInfo: CompleteLinkedBankInfo): Boolean {
-        return (balanceChecked == false) && !bankInfo.lastUpdated.s(OffsetDateTime.now().u(1))
+        return (balanceChecked == false) && !bankInfo.lastUpdated.isAfter(OffsetDateTime.now().minusDays(1))
     }
 
     private fun maybeShowBankReminder() {
-        val transferDate = CSPreferences.transferDate.let { Instant.w(it) }
-        val difference = Duration.between(transferDate, Instant.now()).o()
+        val transferDate = CSPreferences.transferDate.let { Instant.ofEpochMilli(it) }
+        val difference = Duration.between(transferDate, Instant.now()).toHours()
 
         // Show the reminder when the last saved transfer date is recent
         if (difference < 24) {

@@ -84,7 +84,7 @@ class ValneRexNetworkInteractor(
         return RxUtils.map(execute(ConfigRequest(httpRestClient.bankingPinToken ?: ""))) {
             // The raw response is parsed here with cashGson rather than arriving already typed.
             val apiConfigResponse: ApiConfigResponse =
-                HTTPRestClient.cashGson.o(it, ApiConfigResponse::class.java)
+                HTTPRestClient.cashGson.fromJson(it, ApiConfigResponse::class.java)
             accountManager.isEnabled = apiConfigResponse.enabledFeatures.contains(ConfigFeature.CREDIT_BOOSTER)
             val enableSecuredCardTransactions = apiConfigResponse.enabledFeatures.contains(ConfigFeature.SECURED_CARD_TRANSACTIONS)
             accountManager.setSecuredCardTransactionsEnabled(enableSecuredCardTransactions)

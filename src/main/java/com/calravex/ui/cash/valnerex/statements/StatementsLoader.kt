@@ -33,8 +33,8 @@ class StatementsLoader(
         val startDate = info.securedCard?.optedInDate ?: OffsetDateTime.now()
         val remainingDays =
             ChronoUnit.MONTHS.between(
-                com.calravex.R(1).truncatedTo(ChronoUnit.DAYS),
-                now.E(1L).R(1).truncatedTo(ChronoUnit.DAYS)
+                startDate.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS),
+                now.plusMonths(1L).withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS)
             )
 
         // At least 1 is always requested, even when the computed month span is zero or negative.

@@ -222,7 +222,7 @@ class CB2FundingTestFragment : CalraVexViewControllerFragment<CB2FundingTestPres
                         override fun onAnimationRepeat(animation: Animator) {
                         }
                     })
-                    lottieView.u()
+                    lottieView.playAnimation()
                 }
             }
 
@@ -249,7 +249,7 @@ class CB2FundingTestFragment : CalraVexViewControllerFragment<CB2FundingTestPres
                         override fun onAnimationRepeat(animation: Animator) {
                         }
                     })
-                    lottieView.u()
+                    lottieView.playAnimation()
                 }
             }
 

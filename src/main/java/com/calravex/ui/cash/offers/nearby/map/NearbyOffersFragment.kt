@@ -95,19 +95,19 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
 
     private fun clearOfferMarkers() {
         for (pair in offerMarkers) {
-            pair.second.c()
+            pair.second.remove()
         }
 
         offerMarkers.clear()
     }
 
     public override fun showCurrentLocation(locationLatLng: LatLng) {
-        currentLocationMarker?.c()
+        currentLocationMarker?.remove()
 
         currentLocationMarker = googleMap.addMarker(
             MarkerOptions()
                 .position(locationLatLng)
-                .i0(2f)
+                .zIndex(2f)
                 .icon(
                     BitmapDescriptorFactory.fromResource(
                         R.drawable.current_location_market
@@ -130,7 +130,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
             else
                 Pair(R.drawable.offers_marker, 0)
             marker.setIcon(BitmapDescriptorFactory.fromResource(icon))
-            marker.f(zIndexValue)
+            marker.setZIndex(zIndexValue.toFloat())
         }
     }
 
@@ -288,9 +288,9 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
     private fun moveCamera(lng: LatLng) {
         val position = CameraPosition.builder()
             .target(lng)
-            .e(12f)
+            .zoom(12f)
             .build()
-        googleMap.b(CameraUpdateFactory.newCameraPosition(position))
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position))
     }
 
     companion object {

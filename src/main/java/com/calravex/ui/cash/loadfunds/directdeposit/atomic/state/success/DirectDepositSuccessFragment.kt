@@ -26,6 +26,7 @@ import com.calravex.util.extensions.addMapper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import nl.dionsegijn.konfetti.core.Position
 
 /**
@@ -73,7 +74,7 @@ class DirectDepositSuccessFragment : CashMvpFragment<DirectDepositAtomicStateBin
         // Confetti bursts from the horizontal centre of the top edge: relative x 0.5, y 0.0.
         binding.konfettiView.start(
             Party(
-                emitter = xm.c(3L, TimeUnit.SECONDS).c(30),
+                emitter = Emitter(3L, TimeUnit.SECONDS).perSecond(30),
                 position = Position.Relative(0.5, 0.0),
             )
         )
