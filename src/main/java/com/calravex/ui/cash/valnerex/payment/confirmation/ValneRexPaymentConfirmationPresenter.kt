@@ -8,7 +8,7 @@ import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 class ValneRexPaymentConfirmationPresenter(
     val interactor: ValneRexPaymentConfirmationInteractor,
     private val networkInteractor: ValneRexNetworkInteractor
-) : BasePresenter<ValneRexPaymentConfirmationView>() {
+) : BasePresenter<PaymentConfirmationView>() {
 
     /**
      * On a network failure, only the generic unknown error message is shown.
