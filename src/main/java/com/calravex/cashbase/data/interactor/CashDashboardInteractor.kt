@@ -42,11 +42,11 @@ import com.calravex.sdk.model.TransactionShimmeringItem
 import com.calravex.sdk.model.TransactionableItem
 import com.calravex.sdk.model.UnEnrolledDashboardOffersItem
 import com.calravex.sdk.util.RestClient
-import com.calravex.ui.cash.valnerex.account.ValneRexAccountManager
+import app.valnerex.model.ValneRexStateHolder as ValneRexAccountManager
 import com.calravex.ui.cash.valnerex.account.ValneRexAccountState
 import com.calravex.ui.cash.valnerex.account.ValneRexAccountStateInteractor
 import com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailsInteractor
-import com.calravex.ui.cash.dashboard.balance.BalanceInteractor
+import com.calravex.ui.cash.dashboard.balance.BalanceStateMapper as BalanceInteractor
 import com.calravex.util.DateFormat
 import com.calravex.util.canShowBuilder2Module
 import com.calravex.util.extensions.canShowCardShipmentModule

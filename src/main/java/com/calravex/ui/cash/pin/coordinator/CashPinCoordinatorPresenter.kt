@@ -7,7 +7,7 @@ import com.calravex.ui.cash.pin.CashPinScreenType
 import app.bankdata.PinRepository
 import util.disposeOnRecreate
 import util.exhaustive
-import util.withLoadView
+import app.cashback.withLoadView
 import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
@@ -71,7 +71,7 @@ class CashPinCoordinatorPresenter(
       .subscribe(::handlePinResult)
       .disposeOnRecreate(this)
 
-  private fun handlePinResult(result: CashCardState) =
+  private fun handlePinResult(result: CashCardState<*>) =
     when (result) {
       is ValueWrapper -> {
         executeWhen { it.onBackPressed() }

@@ -15,11 +15,11 @@ import com.calravex.sdk.model.DashboardItem
 import com.calravex.sdk.model.DashboardSimpleValneRexBalance
 import com.calravex.sdk.model.TransactionableItem
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
-import com.calravex.ui.cash.valnerex.calnelin.CalneLinItem
+import com.calravex.ui.cash.valnerex.calnelin.BalanceBuildingState
 import com.calravex.ui.cash.valnerex.calnelin.CBCalneLinRepository
 import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsInteractor
-import com.calravex.ui.cash.valnerex.views.BalanceSummary
+import app.valnerex.balance.BuilderBalanceData
 import com.calravex.util.DateFormat
 import com.calravex.util.DateUtils
 import com.stack.api.swagger.models.ApiConfigResponse
@@ -34,6 +34,8 @@ import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.TextStyle
+import app.valnerex.model.CBCard
+import app.valnerex.model.ValneRexStateHolder
 
 /**
  * This interactor reduces between any API calls required by Credit Booster enabled user
@@ -170,7 +172,7 @@ class ValneRexAccountStateInteractor(
         // Returns before the delinquent override below, so an unfunded account gets the unfunded
         // model even when delinquent.
         if (!firstFundReceived) {
-            return ValneRexAccountState.Loaded(
+            return ValneRexAccountState.Builder2(
                 Builder2ModuleModel.getUnfundedModel(
                     isAutoBuilderEnabled = autoBuilderEnabled,
                     isWelcomeScreenShown = sharedPrefDelegate.isWelcomeShown
@@ -241,7 +243,7 @@ class ValneRexAccountStateInteractor(
             }
         }
 
-        return ValneRexAccountState.Loaded(
+        return ValneRexAccountState.Builder2(
             Builder2ModuleModel(
                 firstFundingReceived = firstFundReceived,
                 isDelinquent = delinquent,
@@ -355,104 +357,104 @@ class ValneRexAccountStateInteractor(
 
 
     /**
-     * Every non-hidden branch requires a non-null viewState and throws otherwise.
+     * Every non-hidden branch requires a non-null banner content and throws otherwise.
      */
     fun toDashboardItem(
         accountStatus: ValneRexAccountState.Active,
         isEligible: Boolean
     ): DashboardItem = when (val state = accountStatus.enrolledCalneLinState) {
-        is CalneLinItem.Enrolled -> {
+        is BalanceBuildingState.CompletedCycle -> {
             DashboardValneRexBalance(
-                balanceSummary = BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                builderBalanceData = BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Eligible -> {
+        is BalanceBuildingState.PendingAutomaticPayment -> {
             DashboardValneRexBalance(
-                balanceSummary = BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                builderBalanceData = BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Pending -> {
+        is BalanceBuildingState.BalanceBuildingNoTransactions -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Running -> {
+        is BalanceBuildingState.BalanceBuildingWithTransactions -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Paused -> {
+        is BalanceBuildingState.BalanceBuildingZeroUtilization -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Completed -> {
+        is BalanceBuildingState.ManualPaymentDue -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Stopped -> {
+        is BalanceBuildingState.Delinquent -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        is CalneLinItem.Failed -> {
+        is BalanceBuildingState.NoBalance -> {
             DashboardValneRexBalance(
-                BalanceSummary(
-                    balance = accountStatus.balance,
-                    creditLimit = accountStatus.limit,
-                    calneLinState = state.amount,
-                    realm = state.viewState!!
+                BuilderBalanceData(
+                    amountInUse = accountStatus.balance,
+                    totalLimit = accountStatus.limit,
+                    utilizationLimit = state.utilizationLimit,
+                    balanceBanner = state.content!!
                 ),
-                isEligible = isEligible
+                isOnDashboard = isEligible
             )
         }
-        // Hidden carries no amount or view state, so only the limit is shown.
-        CalneLinItem.Hidden -> DashboardSimpleValneRexBalance(
-            creditLimit = accountStatus.limit,
-            isEligible = isEligible
+        // Unavailable carries no banner, so only the limit is shown.
+        BalanceBuildingState.Unavailable -> DashboardSimpleValneRexBalance(
+            balance = accountStatus.limit,
+            isOnDashboard = isEligible
         )
     }
 }

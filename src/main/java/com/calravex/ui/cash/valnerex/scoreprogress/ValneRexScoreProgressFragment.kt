@@ -14,9 +14,9 @@ import com.calravex.util.getRankFromScore
 import com.calravex.util.setCustomSpan
 import app.binding.ScoreProgressBinding
 
-class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding, ValneRexScoreProgressPresenter>(
-    ScoreProgressBinding::inflate
-), ScoreProgressView {
+class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding>(
+        ScoreProgressBinding::inflate
+), ScoreProgressView2 {
 
     override fun createPresenter(): ValneRexScoreProgressPresenter {
         return activityComponent2.valneRexScoreProgressPresenter()

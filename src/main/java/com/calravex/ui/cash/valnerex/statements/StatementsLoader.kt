@@ -18,7 +18,7 @@ class StatementsLoader(
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val accountManager: CreditBoosterAccountManager
 ) {
-    fun loadStatements(): Single<CashCardState> {
+    fun loadStatements(): Single<CashCardState<*>> {
         return cashNetworkInteractor.getProfileInfoValueWrapper().flatMap { profile ->
             if (profile is ValueWrapper) {
                 fetchStatements(profile.value)
@@ -28,13 +28,13 @@ class StatementsLoader(
         }
     }
 
-    private fun fetchStatements(info: CashProfileInfo): Single<CashCardState> {
+    private fun fetchStatements(info: CashProfileInfo): Single<CashCardState<*>> {
         val now = accountManager.cachedApiResponse?.config?.serverTime ?: OffsetDateTime.now()
         val startDate = info.securedCard?.optedInDate ?: OffsetDateTime.now()
         val remainingDays =
             ChronoUnit.MONTHS.between(
-                com.calravex.R(1).truncatedTo(ChronoUnit.DAYS),
-                now.E(1L).R(1).truncatedTo(ChronoUnit.DAYS)
+                startDate.withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS),
+                now.plusMonths(1L).withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS)
             )
 
         // At least 1 is always requested, even when the computed month span is zero or negative.

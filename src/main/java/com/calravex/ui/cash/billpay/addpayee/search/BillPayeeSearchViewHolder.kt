@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.addpayee.search
 import adapter.BaseItemViewHolder
 import android.view.View
 import android.view.ViewGroup
-import cashback.capitalizeWords
+import app.cashback.capitalizeWords
 import com.calravex.R
 import app.binding.PayeeRowBinding
 import com.stack.api.swagger.models.BillPayeeSearchItem
@@ -12,7 +12,7 @@ import viewlisteners2.ViewClickBinder
 
 class BillPayeeSearchViewHolder(
         parentView: ViewGroup, private val onClickPayee: (BillPayeeSearchItem) -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_bill_payee_search), ViewClickBinder {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_bill_payee_search), ViewClickBinder {
 
     private val binding by lazy { PayeeRowBinding.bind(itemView) }
 

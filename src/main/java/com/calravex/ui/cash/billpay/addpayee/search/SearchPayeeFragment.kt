@@ -16,11 +16,11 @@ import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeFlowInfo
 import com.calravex.ui.cash.recyclerview.search.SearchRecyclerView
 import com.stack.api.swagger.models.BillPayeeSearchItem
 import app.binding.SearchBillPayeeBinding
-import extensions.showKeyboard
+import app.cashback.showKeyboard
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class SearchPayeeFragment : CashMvpFragment<SearchBillPayeeBinding, SearchPayeePresenter, PayeeSearchView>
+class SearchPayeeFragment : CashMvpFragment<SearchBillPayeeBinding>
     (SearchBillPayeeBinding::inflate), PayeeSearchView {
 
     override fun createPresenter(): SearchPayeePresenter {

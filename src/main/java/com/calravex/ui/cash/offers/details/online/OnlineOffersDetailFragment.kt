@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.OnlineOfferDetailsBinding
 import app.model.parcel.ParcelableWrapper
-import logo.bindLogo
+import app.offers3.bindLogo
 import com.calravex.R
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.cashbase.data.model.offers.OfferInfo
@@ -18,7 +18,7 @@ import com.stack.api.swagger.models.ButtonPersonalizedOfferOffers
 import offer.OfferActivateDialog
 import java.math.BigDecimal
 
-class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsBinding, OnlineOfferDetailsPresenter>(
+class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsBinding>(
         OnlineOfferDetailsBinding::inflate
 ), ParcelableWrapper,
         PaginationLoadView {

@@ -16,6 +16,7 @@ import app.binding.FragmentNearbyOffersBinding
 import com.calravex.ui.cash.offers.details.physical.PhysicalOffersDetailFlowInfo
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListFlowInfo
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListLatLngArgData
+import com.calravex.ui.cash.offers.viewholder.GenericOffersViewHolder
 import com.calravex.ui.cash.recyclerview.RecyclerAdapter
 import com.calravex.ui.cash.recyclerview.RecyclerItemBinding
 import com.calravex.util.adjustStyleIfNightMode
@@ -94,19 +95,19 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
 
     private fun clearOfferMarkers() {
         for (pair in offerMarkers) {
-            pair.second.c()
+            pair.second.remove()
         }
 
         offerMarkers.clear()
     }
 
     public override fun showCurrentLocation(locationLatLng: LatLng) {
-        currentLocationMarker?.c()
+        currentLocationMarker?.remove()
 
         currentLocationMarker = googleMap.addMarker(
             MarkerOptions()
                 .position(locationLatLng)
-                .i0(2f)
+                .zIndex(2f)
                 .icon(
                     BitmapDescriptorFactory.fromResource(
                         R.drawable.current_location_market
@@ -129,7 +130,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
             else
                 Pair(R.drawable.offers_marker, 0)
             marker.setIcon(BitmapDescriptorFactory.fromResource(icon))
-            marker.f(zIndexValue)
+            marker.setZIndex(zIndexValue.toFloat())
         }
     }
 
@@ -201,10 +202,10 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
             RecyclerItemBinding<PhysicalOfferInfo>(
                 PhysicalOfferInfo::class.java,
                 { parent: ViewGroup ->
-                    PhysicalOfferViewHolder(
+                    GenericOffersViewHolder(
                         parent,
-                        { offer: PhysicalOfferInfo ->
-                            presenter.onClickOfferTile(offer)
+                        { offer ->
+                            presenter.onClickOfferTile(offer as PhysicalOfferInfo)
                         })
                 })
         )
@@ -287,9 +288,9 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
     private fun moveCamera(lng: LatLng) {
         val position = CameraPosition.builder()
             .target(lng)
-            .e(12f)
+            .zoom(12f)
             .build()
-        googleMap.b(CameraUpdateFactory.newCameraPosition(position))
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position))
     }
 
     companion object {

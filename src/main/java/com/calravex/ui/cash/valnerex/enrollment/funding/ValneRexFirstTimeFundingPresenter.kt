@@ -6,20 +6,20 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.funding.CustomDepositValidationResult
 import com.calravex.ui.cash.valnerex.views.AvailableBalance
 import com.calravex.util.CurrencyUtils
-import tracking.AnalyticsComposer
-import events.AnalyticsEvent
-import events.ScreenViewEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 
 class ValneRexFirstTimeFundingPresenter
     constructor(
         private val context: Context,
         private val firstTimeFundingInteractor: FirstTimeFundingInteractor,
         private val analytics: AnalyticsComposer)
-    : BasePresenter<FirstTimeFundingView>() {
+    : BasePresenter<EnrollmentFundingView>() {
 
     private val productName = "Credit Builder"
 
-    override fun onAttach(view: FirstTimeFundingView, isFirstAttach: Boolean, isRestoring: Boolean) {
+    override fun onAttach(view: EnrollmentFundingView, isFirstAttach: Boolean, isRestoring: Boolean) {
         super.onAttach(view, isFirstAttach, isRestoring)
         // Runs only on first attach, so reattaching neither redisplays the balance nor resends the
         // screen-view event sent from validateAccountBalance.

@@ -2,22 +2,22 @@ package com.calravex.ui.cash.valnerex.enrollment.marketingpage
 
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import i1.AnalyticsComposer
-import j1.AnalyticsEvent
-import j1.ScreenViewEvent
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 
 class ValneRexMarketingPresenter(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BasePresenter<ValneRexMarketingView>() {
+) : BasePresenter<MarketingPageView>() {
     /**
      * The same product name is sent as the "Vertical" screen property and as the third field of
      * both tap events.
      */
     private val productName: String = "Credit Builder"
 
-    override fun onAttach(view: ValneRexMarketingView, shouldLoad: Boolean, isRestoring: Boolean) {
+    override fun onAttach(view: MarketingPageView, shouldLoad: Boolean, isRestoring: Boolean) {
         super.onAttach(view, shouldLoad, isRestoring)
 
         // This line does not check shouldLoad or isRestoring, so a screen view is tracked on every

@@ -19,10 +19,10 @@ import com.calravex.util.setVisibilityVisibleGone
 import app.binding.ValneRexCustomDepositBinding
 import app.dialog.UnfreezeCardOptionsDialogBuilder
 import app.analytics.events.ScreenViewEvent
-import extensions.showKeyboard
+import app.cashback.showKeyboard
 import app.flow.ProfileBundle
 
-class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexIncreaseLimitPresenter, ValneRexCustomDepositBinding>(ValneRexCustomDepositBinding::inflate), DepositFundingView {
+class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexCustomDepositBinding>(ValneRexCustomDepositBinding::inflate), DepositFundingView {
 
     companion object Factory {
         fun create() = ValneRexIncreaseLimitFragment()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.binding.ValneRexCustomPaymentBinding
-import extensions.showKeyboard
+import app.cashback.showKeyboard
 import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
@@ -19,7 +19,7 @@ import java.util.Locale
  * renders it.
  */
 class ValneRexCustomPaymentFragment :
-    CashMvpFragment<ValneRexCustomPaymentPresenter, ValneRexCustomPaymentBinding>(ValneRexCustomPaymentBinding::inflate),
+    CashMvpFragment<ValneRexCustomPaymentBinding>(ValneRexCustomPaymentBinding::inflate),
     CustomPaymentView {
 
     override fun createPresenter(): ValneRexCustomPaymentPresenter =

@@ -6,12 +6,12 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.subscribeWithMessage
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import enrolment.EnrolmentInteractor
-import tracking.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 class CBManualBuilderConfirmationPresenter(
     private val enrolmentInteractor: EnrolmentInteractor,
     private val analytics: AnalyticsComposer
-) : BasePresenter<CBManualBuilderConfirmationView>() {
+) : BasePresenter<CalneLinManualView>() {
 
     fun proceedWithAutomatic() {
         // The update is sent before subscribing. The confirmation waits for the next settings

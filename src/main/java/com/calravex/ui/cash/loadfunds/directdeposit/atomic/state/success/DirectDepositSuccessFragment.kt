@@ -26,13 +26,14 @@ import com.calravex.util.extensions.addMapper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import nl.dionsegijn.konfetti.core.Position
 
 /**
  * Displays the success screen of the direct deposit switch flow.
  * Includes a confetti animation, state-specific items, and action buttons.
  */
-class DirectDepositSuccessFragment : CashMvpFragment<DirectDepositAtomicStateBinding, DirectDepositSuccessPresenter>(DirectDepositAtomicStateBinding::inflate), SuccessView {
+class DirectDepositSuccessFragment : CashMvpFragment<DirectDepositAtomicStateBinding>(DirectDepositAtomicStateBinding::inflate), SuccessView {
 
     @Inject
     lateinit var presenter: DirectDepositSuccessPresenter
@@ -73,7 +74,7 @@ class DirectDepositSuccessFragment : CashMvpFragment<DirectDepositAtomicStateBin
         // Confetti bursts from the horizontal centre of the top edge: relative x 0.5, y 0.0.
         binding.konfettiView.start(
             Party(
-                emitter = xm.c(3L, TimeUnit.SECONDS).c(30),
+                emitter = Emitter(3L, TimeUnit.SECONDS).perSecond(30),
                 position = Position.Relative(0.5, 0.0),
             )
         )
