@@ -11,9 +11,15 @@ class ErrorResponse2(
     val networkError: ErrorDetails,
     private val message: ResourceText? = null
 ) : ApiError {
-    override fun getErrorCode(): String = networkError.errorCode
+    constructor(errorMessage: ErrorMessage) : this(networkError = errorMessage)
 
-    override fun getUserFriendlyMessage(): ResourceText = message ?: networkError.userFriendlyMessage
+    override val errorCode: String get() = networkError.errorCode
+
+    override val userFriendlyMessage: ResourceText get() = message ?: networkError.userFriendlyMessage
+
+    /** The matched error, of whatever kind. */
+    @get:JvmName("getServerErrorDetails")
+    val serverError: ErrorDetails get() = networkError
 
     /**
      * The global server error that was matched, or null when the error is another kind.

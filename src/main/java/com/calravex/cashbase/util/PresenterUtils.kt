@@ -1,16 +1,16 @@
 package com.calravex.cashbase.util
 
 import com.calravex.R
-import com.calravex.cashbase.data.model.ApiResponse2
-import com.calravex.cashbase.data.model.FailResponse
-import com.calravex.cashbase.data.model.ResultSuccess
+import response.ApiResponse2
+import response.ResultError as FailResponse
+import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.mvp.base.presenter.QueuePresenter
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.pagination.PaginationMessageLoadView
 import com.calravex.cashbase.view.pagination.PaginationView
 import com.calravex.sdk.model.API.ServerError
-import errorinfo.ErrorInfo
+import network.error.ErrorDetails as ErrorInfo
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Single

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.annotation.VisibleForTesting
 
-import apierror.ApiError
+import network.error.ErrorResponse2 as ApiError
 
 import builder2.CbBuilder2GAFeatureDelegate
 

@@ -1,7 +1,7 @@
 package com.calravex.cashbase.data.interactor
 
 import com.calravex.cashbase.data.model.ApiResult
-import com.calravex.cashbase.data.model.error.ApiError
+import network.error.ErrorResponse2 as ApiError
 import com.calravex.cashbase.data.model.offers.slapi.EmpyrOffersRequestBody
 import com.calravex.cashbase.util.mapResult
 import com.calravex.ui.cash.offers.list.OffersListHeader

@@ -4,7 +4,7 @@ import com.calravex.cashbase.util.RxUtils
 import com.calravex.sdk.model.DirectDepositResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.cash.loadfunds.LoadFundsData
-import errors.ApiError
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 import response.ApiResponse
 

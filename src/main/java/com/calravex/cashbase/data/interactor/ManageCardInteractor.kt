@@ -17,7 +17,7 @@ import com.calravex.util.getPhysicalCard
 import com.stack.api.swagger.models.CardDetailsResponse
 import com.stack.api.swagger.models.InlineResponse2001
 import com.stack.api.swagger.models.ManageCardsResponse
-import errors.ApiError
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 import request.ApiRequestCreator
 import response.ApiResponse

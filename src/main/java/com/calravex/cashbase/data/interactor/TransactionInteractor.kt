@@ -13,7 +13,7 @@ import com.calravex.sdk.model.TransactionableItem
 import com.calravex.util.di.scope.ActivityScope
 import com.stack.api.swagger.models.LinkedBankAccountTransfers
 import com.stack.api.swagger.models.YouStory
-import errors.ApiError
+import network.error.ErrorResponse2 as ApiError
 import com.calravex.creditbase.domain.ExperimentsManager
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles

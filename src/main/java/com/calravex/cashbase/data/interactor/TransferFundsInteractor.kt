@@ -6,7 +6,7 @@ import com.calravex.cashbase.data.model.error.CashTransferServerError
 import com.calravex.cashbase.util.mapSuccess
 import com.calravex.util.di.scope.AppScope
 import com.stack.api.swagger.models.InlineResponse204
-import error.ApiError
+import network.error.ErrorResponse2 as ApiError
 import error.ServerError
 import io.reactivex.Single
 import request.ApiRequestCreator

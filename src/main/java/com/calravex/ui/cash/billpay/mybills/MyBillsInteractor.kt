@@ -9,7 +9,7 @@ import com.calravex.cashbase.util.mapToResponse
 import com.calravex.ui.cash.billpay.mybills.viewholder.BillListItem
 import com.calravex.ui.cash.billpay.mybills.viewholder.BillListItemMapper
 import com.calravex.ui.cash.billpay.mybills.viewholder.BillViewHolderItem
-import error.ApiError
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction

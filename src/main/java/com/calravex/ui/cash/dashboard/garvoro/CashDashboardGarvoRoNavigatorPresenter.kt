@@ -2,7 +2,7 @@ package com.calravex.ui.cash.dashboard.garvoro
 
 import android.annotation.SuppressLint
 import com.calravex.cashbase.data.interactor.CashDashboardInteractor
-import com.calravex.cashbase.data.model.ApiError
+import network.error.ErrorResponse2 as ApiError
 import com.calravex.cashbase.data.model.ApiResult
 import com.calravex.cashbase.data.model.ApiSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter

@@ -18,7 +18,7 @@ import com.braze.models.outgoing.BrazeProperties
 import com.calravex.R
 import com.calravex.cashbase.data.model.error.CashTransferServerError
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import network.ApiError
+import network.error.ErrorResponse2 as ApiError
 
 /**
  * Drives the confirm screen: it loads the card's last four digits, submits the transfer in the

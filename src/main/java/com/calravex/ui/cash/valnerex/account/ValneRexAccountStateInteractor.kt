@@ -1,9 +1,9 @@
 package com.calravex.ui.cash.valnerex.account
 
 import app.valnerex.model.toCreditCard
-import apierror.ApiError
-import apiresult.ApiResponse2
-import apiresult.ResultSuccess
+import network.error.ErrorResponse2 as ApiError
+import response.ApiResponse2
+import response.ResultSuccess
 import com.calravex.cashbase.util.combineThree
 import com.calravex.cashbase.util.combineTwo
 import com.calravex.cashbase.util.flatMapSingle

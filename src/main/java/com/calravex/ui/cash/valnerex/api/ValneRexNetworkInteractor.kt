@@ -26,7 +26,7 @@ import com.stack.api.swagger.models.UserUiStateResponse
 import network.ApiRequestCreator
 import response.ApiResponse2
 import response.SuccessResponse
-import errors.ApiError
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate

@@ -12,12 +12,12 @@ import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import com.stack.api.swagger.models.UiState
 import enrolment.EnrolmentStateInteractor
-import errors.ApiError
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import org.threeten.bp.LocalDate
-import responses.ResultError
-import responses.SuccessResponse
+import response.ApiResponse2 as ResultError
+import response.SuccessResponse
 
 class CBCalneLinRepository(
     private val accountManager: ValneRexStateHolder,

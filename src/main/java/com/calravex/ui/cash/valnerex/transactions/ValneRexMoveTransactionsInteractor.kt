@@ -21,7 +21,7 @@ import com.stack.api.swagger.models.GetTransactionTransferResponseInner
 import com.stack.api.swagger.models.ManageCardsResponse
 import response.ApiResponse
 import response.ResultSuccess
-import error.ApiError
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 
 /**

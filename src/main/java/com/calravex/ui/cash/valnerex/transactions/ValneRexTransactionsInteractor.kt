@@ -15,9 +15,9 @@ import com.calravex.util.toLocalDateWithCurrentTimeZone
 import com.stack.api.swagger.models.SecuredCardTransactionsResponse
 import com.stack.api.swagger.models.SecuredCardTransactionsResponseInner
 import session.SessionManager
-import result.ApiResponse
-import result.ResultSuccess
-import error.ApiError
+import response.ApiResponse
+import response.ResultSuccess
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 import org.joda.time.DateTime
 import org.threeten.bp.LocalDate

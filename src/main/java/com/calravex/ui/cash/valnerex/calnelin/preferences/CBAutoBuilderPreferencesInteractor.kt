@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.preferences
 
-import apierror.ApiError
+import network.error.ErrorResponse2 as ApiError
 import com.calravex.cashbase.util.zipResults
 import com.calravex.ui.cash.valnerex.calnelin.CBCalneLinRepository
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CBCreditUtilizationInteractor

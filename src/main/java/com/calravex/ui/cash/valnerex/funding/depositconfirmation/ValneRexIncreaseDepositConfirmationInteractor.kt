@@ -5,7 +5,7 @@ import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.stack.api.swagger.models.SecuredCardDepositResponse
 import result.ApiResult
-import errors.ApiError
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 
 class ValneRexIncreaseDepositConfirmationInteractor(

@@ -11,7 +11,7 @@ import com.calravex.ui.cash.valnerex.calnelin.CBCalneLinRepository
 
 import response.ApiResponse
 
-import apierror.ApiError
+import network.error.ErrorResponse2 as ApiError
 
 class ValneRexVaultPaymentInteractor(private val autoBuilderRepo: CBCalneLinRepository) {
 

@@ -13,7 +13,7 @@ import com.calravex.R
 import com.calravex.cashbase.data.model.error.CashGlobalServerError
 import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import io.reactivex.Single
-import network.error.ErrorResponse
+import network.error.ErrorResponse2 as ErrorResponse
 
 class VaultPaymentStateLoader(private val autoBuilderRepo: ValneRexStateRepository) {
     /**

@@ -1,20 +1,20 @@
-package network.error;
+package network.error
 
-import app.cashback.ResourceText;
+import app.cashback.ResourceText
 
 /**
  * Details about an error.
  */
-public interface ErrorDetails {
+interface ErrorDetails {
 
     /**
      * The error code associated with
      * this error.
      */
-    String getErrorCode();
+    val errorCode: String
 
     /**
      * A user friendly error message.
      */
-    ResourceText getUserFriendlyMessage();
+    val userFriendlyMessage: ResourceText
 }
