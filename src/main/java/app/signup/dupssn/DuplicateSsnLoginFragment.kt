@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 
 import app.binding.FragmentSignupDuplicateSsnBinding
 import app.injection.ScreenInjector
-import loading.LoadingView
+import app.ui.base.LoadingView
 
 import com.calravex.CalraVexApplication
 import com.calravex.R

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.binding.SignupSummaryBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexActivity
 import com.calravex.CalraVexApplication
 import com.calravex.R

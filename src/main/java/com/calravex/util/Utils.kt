@@ -80,7 +80,7 @@ import app.injection.AppComponent2
 import providers.LocalUserProvider
 import providers.StringProvider
 import belteVel.PlusLPOptionUtils
-import mathutils.MathUtils
+import math.MathUtils
 import comparison.ComparatorUtils
 import mapmarkers.MarkerIconGenerator
 

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
-import loader.LoadingView
+import app.ui.base.LoadingView
 import pagination.PaginateController
 import scheduling.SchedulerProvider
 

@@ -19,8 +19,8 @@ import io.reactivex.disposables.Disposable
 import org.reactivestreams.Publisher
 import cashview.CashProfileView
 import loading.BaseView
-import loading.HasLoadingView
-import loading.LoadingView
+import app.ui.base.HasLoadingView
+import app.ui.base.LoadingView
 import alert.AlertView
 import alert.HasMessageView
 import formatter.ErrorMessageFormatter

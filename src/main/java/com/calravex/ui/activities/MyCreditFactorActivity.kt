@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import app.binding.MyCreditFactorBinding
 import injection.AppComponent
-import loading.LoadingView
+import app.ui.base.LoadingView
 import app.analytics2.UpgradeNowView
 import messages.ui.MessageView
 import com.calravex.R

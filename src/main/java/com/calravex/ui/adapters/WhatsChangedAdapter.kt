@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.UpgradeNowView
-import cardcallbacks.ClickHandler
+import callbacks.ClickHandler
 import com.calravex.R
 import com.calravex.creditbase.data.subscriptions.CreditFactorsBannerModel
 import com.calravex.sdk.model.CreditCard

@@ -11,7 +11,7 @@ import app.binding.AlertsListBinding
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.CalraVexActivity
 import com.calravex.creditbase.view.CalraVexViewControllerFragment

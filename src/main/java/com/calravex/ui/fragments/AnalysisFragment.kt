@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.FragmentAnalysisBinding
 import javax.inject.Inject
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 import toolbar.FragmentListener
 import gating.showCreditReportGatingDialog

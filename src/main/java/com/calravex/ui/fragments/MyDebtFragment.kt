@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import app.analytics2.UpgradeNowView
 import app.binding.MyDebtBinding
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.analytics.ClickProperties

@@ -16,7 +16,7 @@ import com.calravex.ui.cash.enrollment.premiumpromo.PremiumCashOfferDetailPresen
 import com.calravex.ui.cash.enrollment.premiumpromo.PremiumPromoView
 
 import app.binding.CashPremiumPromoBinding
-import widget.LoadingView
+import app.ui.base.LoadingView
 
 import javax.inject.Inject
 

@@ -20,7 +20,7 @@ import app.binding.ProfileBinding
 import app.flow.FlowNavigator
 import component.AppComponent
 import app.injection.ScreenInjector
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import messages.ui.MessageView
 import com.calravex.sdk.model.API.ServerError

@@ -43,7 +43,7 @@ import datastore.CredentialsDataStore
 import databinding.SettingsFragmentBinding
 import di.AppComponentHolder
 import di.FlowControllerProvider
-import loading.LoadingView
+import app.ui.base.LoadingView
 import alert.AlertView
 import javax.inject.Inject
 

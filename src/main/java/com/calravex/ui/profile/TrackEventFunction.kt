@@ -1,6 +1,6 @@
 package com.calravex.ui.profile
 
-import functions.TriFunction
+import callbacks.TriFunction
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

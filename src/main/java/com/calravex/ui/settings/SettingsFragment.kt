@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.binding.ProfileAndSettingsBinding
 import app.injection.AppComponent2
 import app.injection.ScreenInjector
-import loading.LoadingView
+import app.ui.base.LoadingView
 import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.cashbase.view.flowcontroller.TwoFAType

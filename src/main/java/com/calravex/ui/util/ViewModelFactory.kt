@@ -23,7 +23,7 @@ import com.calravex.ui.settings.notificationsettings.NotificationSettingsViewMod
 import com.calravex.ui.transition.TransitionViewModel
 import com.calravex.ui.viewModels.WebViewViewModel
 
-import di.InHouseSimulationProvider
+import javax.inject.Provider as InHouseSimulationProvider
 
 /**
  * Supplies only the view models listed in viewModelProviders. A class not listed there cannot be

@@ -266,7 +266,7 @@ import app.enrollment.EnrollmentRepositoryImpl
 import app.enrollment.TransunionSessionProvider
 import o5.LocalBroadcastProvider
 import providers.LocalUserProvider
-import o5.SchedulersProvider
+import providers.SchedulersProvider
 import providers.StringProvider
 import payment.PaymentUseCase
 import repository.AccountStore

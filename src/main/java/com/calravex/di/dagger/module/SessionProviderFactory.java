@@ -1,6 +1,6 @@
 package com.calravex.di.dagger.module;
 
-import schedulers.SchedulersProvider;
+import providers.SchedulersProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

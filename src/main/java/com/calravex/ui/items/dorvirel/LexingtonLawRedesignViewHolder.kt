@@ -3,7 +3,7 @@ package com.calravex.ui.items.dorvirel
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import app.binding.CtaCardBinding
-import functions.TriFunction
+import callbacks.TriFunction
 import com.calravex.R
 import com.calravex.util.extensions.getBulletText
 

@@ -6,7 +6,7 @@ import adapter.BaseItemViewHolder
 
 import app.binding.LinkButtonBinding
 
-import callback.TriFunction
+import callbacks.TriFunction
 
 import com.calravex.R
 

@@ -5,7 +5,7 @@ import adapter.BaseItemViewHolder
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.binding.AccountItemBinding
-import cm.MathUtils
+import math.MathUtils
 import com.calravex.R
 import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.util.getFactorInt

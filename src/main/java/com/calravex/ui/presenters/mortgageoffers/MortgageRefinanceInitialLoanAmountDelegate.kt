@@ -1,7 +1,7 @@
 package com.calravex.ui.presenters.mortgageoffers
 
 import com.calravex.sdk.util.HTTPRestClient
-import util.MathUtils
+import math.MathUtils
 
 class MortgageRefinanceInitialLoanAmountDelegate(private val interactor: MortgageOffersRepository) : MortgageOffersLoader {
     // Largest balance among open accounts, or 200000 when none is available

@@ -1,6 +1,6 @@
 package com.calravex.ui.presenters.notifications
 
-import cm.MathUtils
+import math.MathUtils
 import com.calravex.R
 import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.ui.items.collapsibletext.CollapsibleTextItem

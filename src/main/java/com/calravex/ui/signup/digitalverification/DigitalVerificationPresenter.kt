@@ -12,7 +12,7 @@ import app.mvp.view.PresenterHolder
 import app.result.Err
 import app.result.Ok
 import app.result.Result2
-import schedulers.SchedulersProvider
+import providers.SchedulersProvider
 
 /**
  * Runs the digital verification use case and maps its result onto DigitalVerificationView calls.

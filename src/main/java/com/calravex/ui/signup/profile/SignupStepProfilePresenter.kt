@@ -4,7 +4,7 @@ import app.analytics.AnalyticsComposer
 import app.analytics.events.FlaggedEvent
 import dispatchers.DispatchersProvider
 import app.mvp.base.BasePresenter2
-import app.providers.SchedulersProvider
+import providers.SchedulersProvider
 import providers.StringProvider
 import app.result.Err
 import app.result.Ok

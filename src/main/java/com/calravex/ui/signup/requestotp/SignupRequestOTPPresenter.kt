@@ -13,7 +13,7 @@ import presenter.RxPresenter
 import analytics.AnalyticsComposer
 import events.ActionEvent
 import events.AnalyticsEvent
-import events.ScreenViewEvent
+import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider

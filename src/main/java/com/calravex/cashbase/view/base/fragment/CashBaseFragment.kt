@@ -23,7 +23,7 @@ import com.calravex.cashbase.view.lifecycle.userstatus.UserStatusFragmentView
 import app.fragment.FragmentCallbacksDispatcher
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
-import functional.TriFunction
+import callbacks.TriFunction
 import app.injection.AppComponent2
 import app.injection.ScreenInjector
 import io.reactivex.Single

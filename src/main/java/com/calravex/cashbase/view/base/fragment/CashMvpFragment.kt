@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 
 import app.flow.FlowNavigator
 import app.flow.ProfileBundle
-import functional.TriFunction
+import callbacks.TriFunction
 import app.mvp.view.PresenterHolder
 import app.ui.snackbar.SnackbarPresenter
 import app.model.parcel.ParcelableWrapper

@@ -8,7 +8,7 @@ import app.cashback.ResourceText
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import app.dialog.ChangePaymentDialog
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 import javax.inject.Inject
 

@@ -36,7 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.binding.CashDashboardContainerBinding
 import flow.FlowArgs
 import app.dialog.UnfreezeCardOptionsDialogBuilder
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 import broadcast.LocalBroadcastProvider
 import toolbar.FragmentListener

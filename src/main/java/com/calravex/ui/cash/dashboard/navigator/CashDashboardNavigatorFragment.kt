@@ -8,7 +8,7 @@ import com.calravex.ui.cash.dashboard.container.CashDashboardContainerFragment
 import com.calravex.ui.cash.dashboard.unenrolled.UnenrolledDashboardFragment
 import com.calravex.ui.cash.kychard.KycHardFailFragment
 import com.calravex.ui.cash.kycsoft.KycSoftFailFragment
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorPresenter, CashDashboardNavigator>(CashDashboardNavigatorBinding::inflate), CashDashboardNavigator {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.binding.CreditUtilizationBinding2
-import util.MathUtils
+import math.MathUtils
 import com.calravex.R
 
 class GarvoRoUtilizationView @JvmOverloads constructor(

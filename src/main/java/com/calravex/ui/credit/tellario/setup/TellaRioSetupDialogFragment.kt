@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import app.binding.TellaRioSetupBinding
-import functions.TriFunction
+import callbacks.TriFunction
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.util.delegates.ViewBindingDelegate

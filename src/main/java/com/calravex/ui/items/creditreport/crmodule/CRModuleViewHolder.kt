@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.binding.CreditReportGatingBinding
 import adapter.BaseItemViewHolder
-import tracking.TriFunction
+import callbacks.TriFunction
 import com.calravex.R
 import com.calravex.ui.credit.premium.creditreport.CreditReportWarningType
 import com.calravex.util.getNextMonthlyCreditReportDays

@@ -22,7 +22,7 @@ import com.calravex.util.CustomTabsManager
 import com.calravex.util.safeNavigate
 import com.calravex.util.setCustomSpan
 import javax.inject.Inject
-import loading.LoadingView
+import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 class CashOnlyAddressTCFragment : CalraVexViewControllerFragment<CashOnlyAddressTCPresenter>(),

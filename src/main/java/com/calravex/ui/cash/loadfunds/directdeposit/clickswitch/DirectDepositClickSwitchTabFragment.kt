@@ -15,7 +15,7 @@ import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 import financial.atomic.transact.Config
 import app.binding.FragmentDirectDepositClickSwitchTabBinding
-import s2.LoadingView
+import app.ui.base.LoadingView
 import u2.AlertView
 
 class DirectDepositClickSwitchTabFragment :

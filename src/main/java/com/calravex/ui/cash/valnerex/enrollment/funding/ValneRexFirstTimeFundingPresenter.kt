@@ -8,7 +8,7 @@ import com.calravex.ui.cash.valnerex.views.AvailableBalance
 import com.calravex.util.CurrencyUtils
 import tracking.AnalyticsComposer
 import events.AnalyticsEvent
-import events.ScreenViewEvent
+import app.analytics.events.ScreenViewEvent
 
 class ValneRexFirstTimeFundingPresenter
     constructor(

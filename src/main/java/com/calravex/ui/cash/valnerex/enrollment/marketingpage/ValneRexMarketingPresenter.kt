@@ -4,7 +4,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import i1.AnalyticsComposer
 import j1.AnalyticsEvent
-import j1.ScreenViewEvent
+import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 
 class ValneRexMarketingPresenter(
