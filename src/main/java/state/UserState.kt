@@ -18,10 +18,17 @@ class UserState {
      * Every assignment emits on profileFlow, including null and an unchanged value.
      */
     var cashProfileInfo: CashProfileInfo? = null
-        set(value) {
+        @JvmName("cashProfileInfo") get
+        @JvmName("updateCashProfileInfo") set(value) {
             field = value
             profileFlow.emit(OptInResult())
         }
+
+    fun getCashProfileInfo(): CashProfileInfo? = cashProfileInfo
+
+    fun setCashProfileInfo(info: CashProfileInfo?) {
+        cashProfileInfo = info
+    }
 
     fun reset() {
         userId = ""

@@ -11,7 +11,7 @@ import com.stack.api.swagger.models.CreditCardStatement
 import com.stack.api.swagger.models.ManageCardsResponse
 import com.stack.api.swagger.models.UserProfile
 import events.DefaultEventBus
-import session.SessionManager
+import state.UserState as SessionManager
 
 class ValneRexStateHolder(private val sessionManager: SessionManager) {
 

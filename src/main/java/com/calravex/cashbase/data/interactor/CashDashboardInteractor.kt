@@ -84,7 +84,7 @@ import response.Response
 import response.SuccessResponse
 import response.toCardInfo
 
-import session.SessionManager
+import state.UserState as SessionManager
 
 import usecase.BalanceBreakdownUseCase
 

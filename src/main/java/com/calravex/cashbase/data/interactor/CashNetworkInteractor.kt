@@ -6,7 +6,7 @@ import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.sdk.util.HTTPRestClient
 import com.stack.api.swagger.models.ManageCardsResponse
 import com.stack.api.swagger.models.PayrollSwitchAccessTokenResponse
-import g2.SessionManager
+import state.UserState as SessionManager
 import response.ApiResponse
 import h2.SesameCashCard
 import h2.SesameCashCardMapper

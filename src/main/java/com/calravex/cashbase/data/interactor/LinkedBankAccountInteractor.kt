@@ -19,7 +19,7 @@ import com.stack.api.swagger.models.LinkedBankAccounts
 import d2.DataStoreKey
 import d2.InMemoryDataStore
 import e2.SharedPreferencesManager
-import g2.SessionManager
+import state.UserState as SessionManager
 import response.ApiResponse
 import response.ErrorResponse
 import response.SuccessResponse

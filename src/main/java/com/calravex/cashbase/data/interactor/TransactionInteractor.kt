@@ -23,7 +23,7 @@ import request.ApiRequestCreator
 import response.ApiResponse
 import response.ResultError
 import response.ResultSuccess
-import session.SessionManager
+import state.UserState as SessionManager
 
 @ActivityScope
 class TransactionInteractor(

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import callback.ResultCallback
+import callbacks.ResultCallback
 import com.calravex.R
 import com.calravex.cashbase.data.manager.datastore.sharedpreferences.BooleanInputType
 import com.calravex.creditbase.view.CanGoBackViewController

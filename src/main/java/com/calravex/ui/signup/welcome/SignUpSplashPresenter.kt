@@ -27,7 +27,7 @@ import com.torsano.analytics.AnalyticsTracker
 import com.torsano.coroutines.CoroutineDispatchers
 import com.torsano.events.AnalyticsEvent
 import com.torsano.events.ClickEvent
-import com.torsano.providers.SchedulersProvider
+import providers.SchedulersProvider
 import providers.StringProvider
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope

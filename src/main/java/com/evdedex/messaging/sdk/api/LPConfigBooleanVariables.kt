@@ -1,6 +1,6 @@
 package com.evdedex.messaging.sdk.api
 
-import fe.ConfigManager
+import config.ConfigManager
 import rh.BooleanConfiguration
 
 /**

@@ -17,7 +17,7 @@ import request.PastPaymentsRequest
 import request.UpcomingPaymentsRequest
 import response.ApiResponse2
 import response.ResultSuccess
-import session.SessionManager
+import state.UserState as SessionManager
 
 class MyBillsInteractor(
         override val apiRequestCreator: ApiRequestCreator,

@@ -7,7 +7,7 @@ import context.PayeeRowItem
 import context.NoOpContext
 import context.PayeeRowBase
 import com.stack.api.swagger.models.BillPayee
-import g2.SessionManager
+import state.UserState as SessionManager
 import response.ApiResponse2
 import network.error.ErrorResponse2 as ApiError
 import io.reactivex.v_2

@@ -4,7 +4,7 @@ import com.calravex.cashbase.util.mapResponse
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.sdk.model.SecureCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
-import g2.SessionManager
+import state.UserState as SessionManager
 import response.ApiResponse
 import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single

@@ -14,7 +14,7 @@ import com.calravex.util.convertToDate
 import com.calravex.util.toLocalDateWithCurrentTimeZone
 import com.stack.api.swagger.models.SecuredCardTransactionsResponse
 import com.stack.api.swagger.models.SecuredCardTransactionsResponseInner
-import session.SessionManager
+import state.UserState as SessionManager
 import response.ApiResponse
 import response.ResultSuccess
 import network.error.ErrorResponse2 as ApiError

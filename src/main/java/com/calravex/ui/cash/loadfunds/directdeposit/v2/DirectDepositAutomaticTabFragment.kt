@@ -16,7 +16,7 @@ import com.calravex.util.CustomTabsManager
 import com.calravex.util.TestingManager
 import com.calravex.util.setCustomSpan
 import com.torsano.databinding.FragmentDirectDepositAutomaticTabBinding
-import com.torsano.loading.LoadingView
+import app.ui.base.LoadingView
 import javax.inject.Inject
 
 /**

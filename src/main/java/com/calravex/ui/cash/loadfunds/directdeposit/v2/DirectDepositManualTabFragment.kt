@@ -17,7 +17,7 @@ import com.calravex.ui.cash.loadfunds.PayrollInfo
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 import app.binding.FragmentDirectDepositManualTabBinding
-import com.torsano.loading.LoadingView
+import app.ui.base.LoadingView
 
 /**
  * Manual tab. It shows the bank name, routing number and account number from payroll info, each

@@ -5,7 +5,7 @@ import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.subscribeWithLoading
-import g2.SessionManager
+import state.UserState as SessionManager
 import k2.OfferMapper
 
 class ActiveOffersListPresenter(private val offersInteractor: CashOffersInteractor,

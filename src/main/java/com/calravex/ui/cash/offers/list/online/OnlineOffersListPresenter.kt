@@ -7,7 +7,7 @@ import com.stack.api.swagger.models.ButtonPersonalizedOffer
 import io.reactivex.Single
 import app.cashback.executeOnSuccess
 import app.cashback.mapResponse
-import state.SessionManager
+import state.UserState as SessionManager
 import app.offers3.toOfferInfo
 
 class OnlineOffersListPresenter(

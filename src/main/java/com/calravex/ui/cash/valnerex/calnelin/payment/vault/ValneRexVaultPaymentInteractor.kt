@@ -9,7 +9,7 @@ import com.calravex.cashbase.util.StringResource
 import com.calravex.ui.cash.valnerex.calnelin.CalneLinState
 import com.calravex.ui.cash.valnerex.calnelin.CBCalneLinRepository
 
-import response.ApiResponse
+import response.ResultError as ApiResponse
 
 import network.error.ErrorResponse2 as ApiError
 
