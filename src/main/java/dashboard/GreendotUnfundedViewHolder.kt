@@ -36,7 +36,7 @@ class GreendotUnfundedViewHolder(
                     moduleName = "Cash Tab Unfunded",
                     ctaText = ctaText
                 ),
-                onCtaClick = onCtaClick,
+                onClick = onCtaClick,
             )
         }
     }

@@ -61,6 +61,6 @@ class DorbeRaSummary(
 
     fun hasCollections(): Boolean {
         // True only when getCollectionsAmount returns more than zero.
-        return getCollectionsAmount(dorbeRaDataSource?.getDorbeRa()) > 0
+        return dorbeRaDataSource?.getDorbeRa().getCollectionsAmount() > 0
     }
 }

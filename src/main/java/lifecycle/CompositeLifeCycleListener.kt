@@ -32,6 +32,11 @@ abstract class CompositeLifeCycleListener : LifeCycleListener {
         listeners.clear()
     }
 
+    /** A new create starts with no listeners; its own are added after this. */
+    fun onPostCreate() {
+        clearListeners()
+    }
+
     override fun onDestroy() {
         listeners.forEach(LifeCycleListener::onDestroy)
     }

@@ -6,6 +6,7 @@ import com.calravex.sdk.util.HTTPRestClient
 import java.text.SimpleDateFormat
 import java.util.Locale
 import providers.StringProvider
+import com.calravex.ui.credit.premium.helpscreen.PremiumAOOPTileHelpView as HelpView
 
 class PremiumPlanPresenter(
     private val restClient: HTTPRestClient,
@@ -17,7 +18,7 @@ class PremiumPlanPresenter(
         // Nothing is set when there is no user or no premium type.
         executeWhen {
             if (premiumType != null) {
-                it.setPremiumType(premiumType)
+                it.showHelpOptions(premiumType)
             }
         }
     }
@@ -32,7 +33,7 @@ class PremiumPlanPresenter(
         if (currentUser != null) {
             val enrolledDate = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(currentUser.premiumPlanInfo?.enrolledDate)
             val premiumDisplayName = currentUser.premiumPlanInfo?.uiDisplayName
-            view.showEnrolledText(stringProvider.getString(R.string.enrolled_in, premiumDisplayName, enrolledDate))
+            view.setEnrolledDate(stringProvider.getString(R.string.enrolled_in, premiumDisplayName, enrolledDate))
         }
     }
 

@@ -1,6 +1,7 @@
 package review
 
 import com.calravex.sdk.model.API.SubmitReviewRequest
+import com.calravex.sdk.model.API.SubmitReviewResponse
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.PersonalLoan
 import com.calravex.sdk.model.ReviewsFilterModel
@@ -41,7 +42,7 @@ class ReviewsInteractorImpl(private val restClient: HTTPRestClient) : ReviewsRep
         page: Int,
         pageSize: Int,
         onSuccess: OnLoadSuccess<CreditCardReviews>,
-        onError: OnError
+        onFailure: OnError
     ) {
         restClient.getCreditCardReviews(
             creditCard,
@@ -50,7 +51,7 @@ class ReviewsInteractorImpl(private val restClient: HTTPRestClient) : ReviewsRep
             filterModel.starFilter,
             filterModel.sortByFilter,
             onSuccess,
-            onError
+            onFailure
         )
     }
 
@@ -63,7 +64,7 @@ class ReviewsInteractorImpl(private val restClient: HTTPRestClient) : ReviewsRep
         page: Int,
         pageSize: Int,
         onSuccess: OnLoadSuccess<PersonalLoansReviews>,
-        onError: OnError
+        onFailure: OnError
     ) {
         restClient.getPersonalLoanReviews(
             personalLoan,
@@ -72,7 +73,7 @@ class ReviewsInteractorImpl(private val restClient: HTTPRestClient) : ReviewsRep
             filterModel.starFilter,
             filterModel.sortByFilter,
             onSuccess,
-            onError
+            onFailure
         )
     }
 
@@ -80,23 +81,23 @@ class ReviewsInteractorImpl(private val restClient: HTTPRestClient) : ReviewsRep
     override fun submitCreditCardReview(
         creditCardId: String,
         request: SubmitReviewRequest,
-        onSuccess: OnLoadSuccess<String>,
-        onError: OnError
+        onSuccess: OnLoadSuccess<SubmitReviewResponse>,
+        onFailure: OnError
     ) {
-        restClient.submitCreditCardReview(creditCardId, prepareReviewRequest(request), onSuccess, onError)
+        restClient.submitCreditCardReview(creditCardId, prepareReviewRequest(request), onSuccess, onFailure)
     }
 
     override fun submitPersonalLoanReview(
-        personalLoanLenderId: String,
+        personalLoanId: String,
         request: SubmitReviewRequest,
-        onSuccess: OnLoadSuccess<String>,
-        onError: OnError
+        onSuccess: OnLoadSuccess<SubmitReviewResponse>,
+        onFailure: OnError
     ) {
         restClient.submitPersonalLoanReview(
-            personalLoanLenderId,
+            personalLoanId,
             prepareReviewRequest(request),
             onSuccess,
-            onError
+            onFailure
         )
     }
 

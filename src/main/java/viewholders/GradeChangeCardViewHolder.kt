@@ -24,7 +24,7 @@ class GradeChangeCardViewHolder(
         // an earlier item's.
         binding.leadingSection.root
                 .setOnClickListener {
-                    listener.onFactorClicked(data.factor)
+                    listener.onCreditFactorClicked(data.factor)
                 }
 
         // A null dateReported means no tint. Otherwise the container is tinted only when

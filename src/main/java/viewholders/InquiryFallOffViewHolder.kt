@@ -24,7 +24,7 @@ class InquiryFallOffViewHolder(
         // Tapping the title always opens the credit inquiries factor, whatever the item contains.
         binding.titleBlock.root
                 .setOnClickListener {
-                    listener.onFactorClicked(CreditFactor.CREDIT_INQUIRIES)
+                    listener.onCreditFactorClicked(CreditFactor.CREDIT_INQUIRIES)
                 }
         // The impacted grade is read aloud through the a11y format string.
         binding.linkBlock.gradeImpactedView.contentDescription =

@@ -22,11 +22,11 @@ class AchLinkPresenter(
     private val experimentManager: ExperimentsManager
 )  : BasePresenter<PresenterHolder>() {
     override fun onAttach(holder: PresenterHolder, rotated: Boolean, previouslyAttached: Boolean) {
-        // The holder must be an AutoLoanListSection, or the cast throws ClassCastException.
-        onViewAttached(holder as AutoLoanListSection, rotated, previouslyAttached)
+        // The holder must be an AchLinkView, or the cast throws ClassCastException.
+        onViewAttached(holder as AchLinkView, rotated, previouslyAttached)
     }
 
-    fun onViewAttached(view: AutoLoanListSection, rotated: Boolean, previouslyAttached: Boolean) {
+    fun onViewAttached(view: AchLinkView, rotated: Boolean, previouslyAttached: Boolean) {
         // Calls the base attach directly, so the override above is not re-entered.
         super.onAttach(view, rotated, previouslyAttached)
         // Tracked on every attach, including after rotation.
@@ -34,7 +34,7 @@ class AchLinkPresenter(
 
         if (rotated) {
             subscribeSingleQueued(loadFundInteractor.fetchCashAccount(), this) { cashAccountData, view ->
-                view.showBankAccountDetails(cashAccountData)
+                view.onPayrollInfo(cashAccountData)
             }
         }
 
@@ -71,7 +71,7 @@ class AchLinkPresenter(
                     handoffs = handoffs
             )
 
-            view.launchTransact(config)
+            view.startAtomicTransact(config)
         }
     }
 

@@ -15,7 +15,7 @@ internal class ExperimentFeatureReader(
      * Returns null when the experiment has no feature JSON under this key or it cannot be read.
      */
     private fun loadFeature(value: String): Builder2GAFeatureModel? {
-        return experimentManager.getFeatureJson(value, mainJsonKey)
+        return experimentManager.getFeatureJson(value, JsonKeys.getMainJsonKey())
             ?.getValue(null, Builder2GAFeatureModel::class.java)
     }
 

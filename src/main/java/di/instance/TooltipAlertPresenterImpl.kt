@@ -6,7 +6,7 @@ import com.calravex.util.DialogUtils
 
 class TooltipAlertPresenterImpl(private val context : Context) : MessageCallback {
     override fun onMessage(tooltip: String) {
-        // Cancelable, so the alert can be dismissed without a button.
-        DialogUtils.showAlert(context, tooltip, cancelable = true)
+        // An alert dialog is cancelable, so it can be dismissed without a button.
+        DialogUtils.showAlert(context, tooltip)
     }
 }

@@ -25,7 +25,7 @@ class LorsaLinCopyProvider(private val experimentManager: ExperimentsManager) {
   fun getFeesCopy(): LorsaLinCopyFeatureModel? {
     val feesDisclaimer: LorsaLinCopyFeatureModel? = null
     val variation = ExperimentUtils.activateFeatureTestAndGetVariation(experimentManager, Experiment.CASH_FEES_COPY_ANDROID)
-    if (!variation.isControl()) {
+    if (!variation.isControl) {
       return fetchFeesModel(experimentName)
     }
 

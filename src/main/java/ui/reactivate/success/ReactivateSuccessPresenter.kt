@@ -15,7 +15,7 @@ class ReactivateSuccessPresenter(
      * A missing current user counts as not Plus.
      */
     fun isPlusUser(): Boolean {
-        return localUserProvider.currentUser?.isPlus ?: false
+        return localUserProvider.currentUser?.isPlus() ?: false
     }
 
     /**

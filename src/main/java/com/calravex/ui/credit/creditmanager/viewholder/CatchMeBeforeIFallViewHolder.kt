@@ -6,7 +6,7 @@ import databinding.LayoutCreditManagerCatchMeBeforeIFallBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.credit.items.CatchMeBeforeIFallItem
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
-import listeners.CreditManagerListener
+import listeners.CreditManagerActions as CreditManagerListener
 
 /**
  * Each bind hands the item, the shared listener and a fixed footer tag to the layout; the holder

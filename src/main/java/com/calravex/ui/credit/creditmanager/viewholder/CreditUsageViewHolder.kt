@@ -6,7 +6,7 @@ import com.calravex.R
 import databinding.LayoutCreditManagerCardUsageBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.credit.items.CreditUsageItem
-import listeners.CreditManagerListener
+import listeners.CreditManagerActions as CreditManagerListener
 import com.calravex.util.makeLinks
 
 class CreditUsageViewHolder(parent: ViewGroup, private val listener: CreditManagerListener) : BaseViewHolder<CreditUsageItem>(parent, R.layout.layout_credit_manager_card_usage) {

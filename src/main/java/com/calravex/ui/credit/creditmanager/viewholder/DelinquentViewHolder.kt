@@ -6,7 +6,7 @@ import databinding.LayoutCreditManagerDelinquentBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
 import app.credit.items.DelinquentItem
-import listeners.CreditManagerListener
+import listeners.CreditManagerActions as CreditManagerListener
 import com.calravex.util.SpannableTextListeners
 
 /**

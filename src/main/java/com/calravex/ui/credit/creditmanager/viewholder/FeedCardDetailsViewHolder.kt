@@ -5,7 +5,7 @@ import com.calravex.R
 import databinding.LayoutCreditReportFeedCardsBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import items.FeedCardDetailsItem
-import listeners.CreditManagerListener
+import listeners.CreditManagerActions as CreditManagerListener
 
 class FeedCardDetailsViewHolder(parent: ViewGroup, private val listener: CreditManagerListener) : BaseViewHolder<FeedCardDetailsItem>(parent, R.layout.layout_credit_report_feed_cards) {
     val binding by lazy { LayoutCreditReportFeedCardsBinding.bind(itemView) }

@@ -5,7 +5,7 @@ import com.calravex.R
 import databinding.LayoutCreditManagerCreditBuilderNotEnrolledBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import items.CreditBuilderNotEnrolledItem
-import listeners.CreditManagerListener
+import listeners.CreditManagerActions as CreditManagerListener
 
 class GarvoRoNotEnrolledViewHolder(parent: ViewGroup, private val listener: CreditManagerListener) : BaseViewHolder<CreditBuilderNotEnrolledItem>(parent, R.layout.layout_credit_manager_credit_builder_not_enrolled) {
 

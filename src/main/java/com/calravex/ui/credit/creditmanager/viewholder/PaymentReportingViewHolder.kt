@@ -5,7 +5,7 @@ import com.calravex.R
 import databinding.LayoutPaymentReportingBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.credit.items.PaymentReportingItem
-import listeners.CreditManagerListener
+import listeners.CreditManagerActions as CreditManagerListener
 
 class PaymentReportingViewHolder(parent: ViewGroup, private val listener: CreditManagerListener) : BaseViewHolder<PaymentReportingItem>(parent, R.layout.layout_payment_reporting) {
     val binding by lazy { LayoutPaymentReportingBinding.bind(itemView) }

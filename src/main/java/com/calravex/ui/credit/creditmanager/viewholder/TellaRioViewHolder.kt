@@ -5,7 +5,7 @@ import com.calravex.R
 import databinding.LayoutRentReportingCreditManagerBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import items.RentReportingItem
-import listeners.CreditManagerListener
+import listeners.CreditManagerActions as CreditManagerListener
 
 class TellaRioViewHolder(parent: ViewGroup, private val listener: CreditManagerListener) : BaseViewHolder<RentReportingItem>(parent, R.layout.layout_rent_reporting_credit_manager) {
     val binding by lazy { LayoutRentReportingCreditManagerBinding.bind(itemView) }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View
 import banking.ach.AchLinkPresenter
-import banking.AchLinkView
+import banking.ach.AchLinkView
 import banking.ach.BankAccountDetails
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment

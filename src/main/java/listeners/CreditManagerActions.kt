@@ -1,0 +1,29 @@
+package listeners
+
+import com.calravex.ui.credit.creditmanager.items.AnalyticsDataCreditManager
+import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
+import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem
+
+/** The actions of the credit manager's cards, headers and footers, bound through their layouts. */
+interface CreditManagerActions {
+    fun onTextClicked(isPremium: Boolean)
+
+    fun onHeaderStatusClicked(clicked: CreditManagerFooterButtonClicked?)
+
+    fun onViewAccountDetailsClicked(
+        item: AccountDetailsItem?,
+        clickType: CreditManagerFooterButtonClicked,
+        accountDetails: AnalyticsDataCreditManager?,
+        purchaseInterestGroup: Any?
+    )
+
+    fun onToolTipClicked(message: String)
+
+    fun onConsolidateYourDebtClicked()
+
+    fun onOpenANewCreditCardClicked()
+
+    fun onIDontRentClicked()
+
+    fun onDeepLinkFromUnused()
+}
