@@ -13,13 +13,13 @@ import retrofit2.Call
  * Each subscription runs its own copy of the call on the io scheduler and always ends in
  * onSuccess, with failures carried as a CashCardError inside the ApiCallResult.
  */
-fun Call<*>.toSingle(): Single<ApiCallResult> {
-    return Single.create<ApiCallResult> { emitCallResult(this, it) }
+fun Call<*>.toSingle(): Single<ApiCallResult<*>> {
+    return Single.create<ApiCallResult<*>> { emitCallResult(this, it) }
             .doOnDispose { cancelCall(this) }
             .subscribeOn(Schedulers.io())
 }
 
-private fun emitCallResult(call: Call<*>, emitter: SingleEmitter<ApiCallResult>) {
+private fun emitCallResult(call: Call<*>, emitter: SingleEmitter<ApiCallResult<*>>) {
     val path = call.request().url.encodedPath
     try {
         // A Retrofit Call can be executed only once, so a clone is run to allow resubscribing.

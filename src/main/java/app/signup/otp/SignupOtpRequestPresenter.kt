@@ -11,7 +11,7 @@ import com.calravex.util.getOTPOption
 import com.calravex.util.isSSNMatch
 import app.result.Err
 import app.result.Ok
-import events.ClickEvent
+import app.analytics.events.ClickEvent2 as ClickEvent
 import app.analytics.events.FlaggedEvent
 import app.analytics.events.ScreenViewEvent
 import analytics.AnalyticsComposer

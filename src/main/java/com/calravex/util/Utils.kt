@@ -81,7 +81,7 @@ import providers.LocalUserProvider
 import providers.StringProvider
 import belteVel.PlusLPOptionUtils
 import math.MathUtils
-import comparison.ComparatorUtils
+import util.ComparatorUtils
 import mapmarkers.MarkerIconGenerator
 
 import com.calravex.CalraVexApplication

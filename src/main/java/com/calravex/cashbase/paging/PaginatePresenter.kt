@@ -1,6 +1,6 @@
 package com.calravex.cashbase.paging
 
-import alert.AlertView
+import messages.ui.MessageView as AlertView
 import android.util.Log
 import androidx.annotation.MainThread
 import androidx.annotation.NonNull

@@ -21,7 +21,7 @@ import cashview.CashProfileView
 import loading.BaseView
 import app.ui.base.HasLoadingView
 import app.ui.base.LoadingView
-import alert.AlertView
+import messages.ui.MessageView as AlertView
 import alert.HasMessageView
 import formatter.ErrorMessageFormatter
 import java.util.concurrent.atomic.AtomicReference

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import binding2.CashSmallTileBinding
 import app.resources.ColorIds
-import resources.StyleableResources
+import com.calravex.R.styleable as StyleableResources
 
 /**
  * Layout tile showing an icon and a title, configured from XML attributes or the setters below.

@@ -3,7 +3,7 @@
 package com.calravex.sdk.model
 
 import com.calravex.util.extensions.getAnalyticsName
-import comparison.ComparatorUtils
+import util.ComparatorUtils
 
 /**
  * Acts only when there are no regular offers but there are aggregator offers. The sorted list

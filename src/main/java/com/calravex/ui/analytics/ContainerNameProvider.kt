@@ -1,7 +1,7 @@
 package com.calravex.ui.analytics
 
 import com.calravex.creditbase.view.CreditBaseFragmentNew
-import fd.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /**
  * Reads containerName on every call, so later changes are seen.

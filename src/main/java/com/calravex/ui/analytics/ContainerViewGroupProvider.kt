@@ -1,7 +1,7 @@
 package com.calravex.ui.analytics
 
 import android.view.ViewGroup
-import fd.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /**
  * Always returns the group given at construction.

@@ -2,7 +2,7 @@ package com.calravex.ui.analytics
 
 import android.view.View
 import com.calravex.creditbase.view.CreditBaseFragmentNew
-import fd.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /**
  * Returns null before the fragment's view exists and after it is destroyed.

@@ -9,7 +9,7 @@ import com.calravex.analytics.android.ModuleScanner
 import com.calravex.analytics.android.ModuleShownEvent
 import com.calravex.cashbase.view.base.fragment.BaseFragment
 import com.calravex.creditbase.view.CreditBaseFragmentNew
-import fd.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import i1.AnalyticsComposer
 import j1.ModuleClickEvent
 import j1.ModuleViewEvent

@@ -44,7 +44,7 @@ import databinding.SettingsFragmentBinding
 import di.AppComponentHolder
 import di.FlowControllerProvider
 import app.ui.base.LoadingView
-import alert.AlertView
+import messages.ui.MessageView as AlertView
 import javax.inject.Inject
 
 class SettingsFragment : BaseFragment<SettingsPresenter>(), SettingsView {

@@ -5,7 +5,7 @@ import com.calravex.creditbase.data.LoginInteractor
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
-import events.AnalyticsEvent
+import app.analytics.events.ClickEvent2 as AnalyticsEvent
 import datastore.CredentialsDataStore
 import datastore.ExperimentManager
 

@@ -12,7 +12,7 @@ import com.calravex.util.isSSNMatch
 import presenter.RxPresenter
 import analytics.AnalyticsComposer
 import events.ActionEvent
-import events.AnalyticsEvent
+import app.analytics.events.ClickEvent2 as AnalyticsEvent
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.SchedulersProvider

@@ -7,7 +7,7 @@ import com.calravex.util.extensions.substringFromEnd
 import a6.TwoFactorEnforceInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import i1.AnalyticsComposer
-import j1.AnalyticsEvent
+import app.analytics.events.ClickEvent2 as AnalyticsEvent
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.StringProvider

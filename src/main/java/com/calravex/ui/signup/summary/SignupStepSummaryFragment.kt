@@ -37,7 +37,7 @@ import com.calravex.util.trimmedText
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import databinding.SignupStepSummaryBinding
 import app.ui.base.LoadingView
-import alert.AlertView
+import messages.ui.MessageView as AlertView
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -26,7 +26,7 @@ import com.github.michaelbull.result.Ok
 import com.torsano.analytics.AnalyticsTracker
 import com.torsano.coroutines.CoroutineDispatchers
 import com.torsano.events.AnalyticsEvent
-import com.torsano.events.ClickEvent
+import app.analytics.events.ClickEvent2 as ClickEvent
 import providers.SchedulersProvider
 import providers.StringProvider
 import io.reactivex.disposables.CompositeDisposable

@@ -46,7 +46,7 @@ import com.calravex.util.Util
 import databinding.LegacyEditProfileBinding
 
 import app.ui.base.LoadingView
-import alert.AlertView
+import messages.ui.MessageView as AlertView
 
 import java.text.SimpleDateFormat
 import java.util.Calendar

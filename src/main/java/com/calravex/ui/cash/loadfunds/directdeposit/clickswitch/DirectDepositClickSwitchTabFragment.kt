@@ -16,7 +16,7 @@ import com.calravex.util.setCustomSpan
 import financial.atomic.transact.Config
 import app.binding.FragmentDirectDepositClickSwitchTabBinding
 import app.ui.base.LoadingView
-import u2.AlertView
+import messages.ui.MessageView as AlertView
 
 class DirectDepositClickSwitchTabFragment :
     BaseFragment<LoadFundsPresenter, FragmentDirectDepositClickSwitchTabBinding>(

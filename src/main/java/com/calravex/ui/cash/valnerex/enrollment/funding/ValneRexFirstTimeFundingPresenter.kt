@@ -7,7 +7,7 @@ import com.calravex.ui.cash.valnerex.funding.CustomDepositValidationResult
 import com.calravex.ui.cash.valnerex.views.AvailableBalance
 import com.calravex.util.CurrencyUtils
 import tracking.AnalyticsComposer
-import events.AnalyticsEvent
+import app.analytics.events.ClickEvent2 as AnalyticsEvent
 import app.analytics.events.ScreenViewEvent
 
 class ValneRexFirstTimeFundingPresenter

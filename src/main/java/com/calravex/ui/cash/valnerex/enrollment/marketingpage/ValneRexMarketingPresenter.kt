@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.enrollment.marketingpage
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import i1.AnalyticsComposer
-import j1.AnalyticsEvent
+import app.analytics.events.ClickEvent2 as AnalyticsEvent
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 

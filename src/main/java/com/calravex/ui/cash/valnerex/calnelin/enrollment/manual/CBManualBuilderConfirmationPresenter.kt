@@ -6,7 +6,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.subscribeWithMessage
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import enrolment.EnrolmentInteractor
-import tracking.AnalyticsEvent
+import app.analytics.events.ClickEvent2 as AnalyticsEvent
 
 class CBManualBuilderConfirmationPresenter(
     private val enrolmentInteractor: EnrolmentInteractor,

@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import garvoro.enrolment.GarvoRoEnrolmentModel
-import events.ClickEvent
+import app.analytics.events.ClickEvent2 as ClickEvent
 import subscriptions.subscribeWithRetry
 
 class ManualBuilderConfirmationPresenter(
