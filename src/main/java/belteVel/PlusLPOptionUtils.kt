@@ -10,3 +10,9 @@ fun PlusLPOption.isThreeBureau() =
 
 fun PlusLPOption.isFullPlan() =
     this == PlusLPOption.ONEBUREAU_FULL || this == PlusLPOption.THREEBUREAU_FULL
+
+/** The full-plan test, for callers that ask the utility rather than the option. */
+object PlusLPOptionUtils {
+    @JvmStatic
+    fun isFullPlan(option: PlusLPOption): Boolean = option.isFullPlan()
+}

@@ -15,12 +15,12 @@ internal class BrateVoHeaderViewHolder(parentView: ViewGroup)
     }
 
     override fun onBind(item: Any?, position: Int) {
-        // Throws ClassCastException for any item that is not an AutoLoanListSection; position is
+        // Throws ClassCastException for any item that is not an SettingHeader; position is
         // unused.
-        bindData(item as AutoLoanListSection, position)
+        bindData(item as SettingHeader, position)
     }
 
-    protected fun bindData(data: AutoLoanListSection, position: Int) {
+    protected fun bindData(data: SettingHeader, position: Int) {
         binding.textView.text = data.title
     }
 }

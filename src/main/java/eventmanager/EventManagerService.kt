@@ -1,14 +1,14 @@
 package eventmanager
 
 import android.content.Context
-import auth.AuthStateListener
+import listeners.AuthStateListener
 import com.evdedex.infra.e
 import com.evdedex.infra.errors.ErrorCode
 import com.evdedex.infra.eventmanager.Event
 import com.evdedex.infra.managers.ConsumerManager
 import com.evdedex.infra.managers.ConsumerManager.AuthState
 import com.evdedex.infra.preferences.b_2
-import app.consumer.Consumer2
+import app.consumer.Consumer
 import app.logging.AppLogger
 import valdera.SendEventsTask
 import org.json.JSONObject
@@ -234,12 +234,12 @@ open class EventManagerService {
      * consumer's brand is flushed. Other state changes keep the previous token.
      */
     fun registerAuthListener(consumerManager: ConsumerManager) {
-        consumerManager.s(object : AuthStateListener {
+        consumerManager.subscribe(object : AuthStateListener {
             override fun onAuthStateChanged(
                 oldState: AuthState,
                 newState: AuthState,
-                oldConsumer: Consumer2?,
-                newConsumer: Consumer2?
+                oldConsumer: Consumer?,
+                newConsumer: Consumer?
             ) {
                 if (newState == AuthState.AUTHENTICATED && newConsumer != null) {
                     if (newConsumer.brandId != null && newConsumer.lpToken != null) {

@@ -76,7 +76,7 @@ import prefs.SharedPreferencesManager
 import providers.LocalUserProvider
 import providers.StringProvider
 
-import request.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 
 import response.CardInfo
 import response.ErrorResponse

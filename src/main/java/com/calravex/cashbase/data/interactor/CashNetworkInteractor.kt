@@ -13,7 +13,7 @@ import h2.SesameCashCardMapper
 import response.SuccessResponse
 import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
-import r1.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import w1.PayrollSwitchAccessTokenApiRequest
 import x1.ManageCardsApiRequest
 

@@ -28,7 +28,7 @@ import network.error.ErrorMessage
 import io.reactivex.Flowable
 import io.reactivex.Single
 import com.calravex.creditbase.domain.ExperimentsManager
-import r1.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 
 class LinkedBankAccountInteractor(
     private val apiRequestCreator: ApiRequestCreator,

@@ -19,7 +19,7 @@ import com.stack.api.swagger.models.InlineResponse2001
 import com.stack.api.swagger.models.ManageCardsResponse
 import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
-import request.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import response.ApiResponse
 import response.ResultSuccess
 

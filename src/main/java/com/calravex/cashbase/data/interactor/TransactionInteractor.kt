@@ -19,7 +19,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
-import request.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import response.ApiResponse
 import response.ResultError
 import response.ResultSuccess

@@ -9,7 +9,7 @@ import com.stack.api.swagger.models.InlineResponse204
 import network.error.ErrorResponse2 as ApiError
 import error.ServerError
 import io.reactivex.Single
-import request.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import response.ApiResponse
 
 /**

@@ -35,7 +35,7 @@ import com.calravex.util.launchCognigyChat
 import com.calravex.util.launchWebActivity
 import bratevo.BrateVoHeaderViewHolder
 import bratevo.BrateVoItemViewHolder
-import settingslist.SettingHeader
+import bratevo.SettingHeader
 import bratevo.SettingItem
 import messages.ui.MessageView
 

@@ -18,7 +18,7 @@ import app.valnerex.model.ValneRexStateHolder
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
 import cash.profile.CashProfilePresenter
-import settings.SettingHeader
+import bratevo.SettingHeader
 import bratevo.SettingInfoFactory
 import bratevo.SettingItem
 import state.executeWithState

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.billpay.mybills
 
 import android.content.Context
-import api.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import com.calravex.R
 import com.calravex.cashbase.data.interactor.ApiRequestProvider
 import com.calravex.cashbase.util.StringResource

@@ -11,7 +11,7 @@ import state.UserState as SessionManager
 import response.ApiResponse2
 import network.error.ErrorResponse2 as ApiError
 import io.reactivex.v_2
-import r1.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import u1.AddPayeeRequest
 import u1.DeletePayeeRequest
 import u1.PayeesRequest

@@ -23,7 +23,7 @@ import com.stack.api.swagger.models.TransactionTransferRequest
 import com.stack.api.swagger.models.TransactionTransferResponse
 import com.stack.api.swagger.models.UiState
 import com.stack.api.swagger.models.UserUiStateResponse
-import network.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import response.ApiResponse2
 import response.SuccessResponse
 import network.error.ErrorResponse2 as ApiError

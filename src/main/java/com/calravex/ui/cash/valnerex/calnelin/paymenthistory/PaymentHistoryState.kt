@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory
 
-import redux.ViewState
+import state.ViewState
 
 /**
  * Upcoming and past statement items are kept as two separate lists.

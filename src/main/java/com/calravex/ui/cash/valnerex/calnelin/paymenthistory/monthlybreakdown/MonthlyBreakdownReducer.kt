@@ -6,8 +6,8 @@ import com.calravex.ui.cash.valnerex.transactions.toTransactionItem
 import com.calravex.util.DateFormat
 import com.calravex.util.toString
 import com.stack.api.swagger.models.CreditCardStatementWithTransactions
-import redux.Action
-import redux.ViewState
+import state.Action2 as Action
+import state.ViewState
 import providers.StringProvider
 import org.threeten.bp.LocalDate
 

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
 
 import com.calravex.ui.cash.valnerex.statements.StatementItem
-import redux.ViewState
+import state.ViewState
 import org.threeten.bp.LocalDate
 
 /**

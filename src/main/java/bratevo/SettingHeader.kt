@@ -1,0 +1,6 @@
+package bratevo
+
+/**
+ * A section heading of the banking settings list.
+ */
+data class SettingHeader(val title: String)
