@@ -1,6 +1,6 @@
 package signupotp
 
-import base.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import com.calravex.R
 import com.calravex.util.extensions.substringFromEnd
 import app.analytics.events.ClickEvent2

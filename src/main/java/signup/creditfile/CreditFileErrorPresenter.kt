@@ -1,6 +1,6 @@
 package signup.creditfile
 
-import app.presenter.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import providers.StringProvider
 import com.calravex.R
 

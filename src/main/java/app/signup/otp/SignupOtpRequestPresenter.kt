@@ -18,7 +18,7 @@ import analytics.AnalyticsComposer
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider
-import presentation.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import javax.inject.Inject
 
 class SignupOtpRequestPresenter @Inject constructor(

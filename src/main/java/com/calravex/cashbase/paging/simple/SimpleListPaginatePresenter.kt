@@ -1,6 +1,6 @@
 package com.calravex.cashbase.paging.simple
 
-import f5.PaginateData
+import paging.data.PaginateData
 
 abstract class SimpleListPaginatePresenter<D, V: SimpleListView<D>>: BasePaginatePresenter<D, V>() {
     override fun onAddData(data: D, page: Int, paginateData: PaginateData) {

@@ -13,7 +13,7 @@ import app.user.ApiFetcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import presenters.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import providers.SchedulersProvider
 import providers.StringProvider
 import app.result.Err

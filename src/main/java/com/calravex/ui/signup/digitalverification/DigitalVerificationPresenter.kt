@@ -1,6 +1,6 @@
 package com.calravex.ui.signup.digitalverification
 
-import base.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import com.calravex.creditbase.domain.signup.SignupCallbackService
 import com.calravex.newarch.domain.model.DomainError
 import com.calravex.newarch.domain.model.getServerError

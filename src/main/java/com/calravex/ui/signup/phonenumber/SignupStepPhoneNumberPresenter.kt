@@ -8,7 +8,7 @@ import com.calravex.R
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.newarch.domain.usecase.LookupUseCase
 import dispatchers.DispatchersProvider
-import presenter.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import providers.SchedulersProvider
 import providers.StringProvider
 import analytics.AnalyticsComposer

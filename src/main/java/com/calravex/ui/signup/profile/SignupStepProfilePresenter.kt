@@ -3,7 +3,7 @@ package com.calravex.ui.signup.profile
 import app.analytics.AnalyticsComposer
 import app.analytics.events.FlaggedEvent
 import dispatchers.DispatchersProvider
-import app.mvp.base.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import providers.SchedulersProvider
 import providers.StringProvider
 import app.result.Err

@@ -19,7 +19,7 @@ import com.calravex.sdk.model.User
 import com.calravex.util.isSSNMatch
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
-import presentation.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider

@@ -8,7 +8,7 @@ import com.calravex.newarch.domain.model.DomainError
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.TwoFAChallengeResponse
 import com.calravex.sdk.model.TwoFAVerifyResponse
-import presentation.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import app.twofa.TwoFaRepository
 import providers.LocalUserProvider
 import providers.StringProvider

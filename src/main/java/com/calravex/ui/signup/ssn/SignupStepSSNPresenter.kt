@@ -15,7 +15,7 @@ import app.analytics.events.FlaggedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import presenter.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import providers.SchedulersProvider
 import providers.StringProvider
 import app.result.Err

@@ -4,7 +4,7 @@ import com.calravex.app.emitter.EmitterManager
 import app.flags.FlagHolder
 import com.calravex.app.flags.FlagUpdate
 import app.mvp.view.PresenterHolder
-import com.calravex.app.paginate.PaginateData
+import paging.data.PaginateData
 import com.calravex.app.paging.PagingView
 import app.paging2.PaginatedBase
 import com.stack.api.swagger.models.FuturePayment

@@ -11,7 +11,7 @@ import context.PayeeRowItem
 import context.NoOpContext
 import context.PayeeRowBase
 import f2.EmitterManager
-import f5.PaginateData
+import paging.data.PaginateData
 import response.ApiResponse2
 import io.reactivex.v_2
 

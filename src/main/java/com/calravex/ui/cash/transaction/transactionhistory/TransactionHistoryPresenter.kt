@@ -7,7 +7,7 @@ import reactive.subscribeSingleQueued
 import com.calravex.cashbase.data.interactor.TransactionListRepository
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo
-import paginate.PaginateData
+import paging.data.PaginateData
 import io.reactivex.Single
 import analytics.AnalyticsComposer
 

@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.history
 
-import paging.PaginateData
+import paging.data.PaginateData
 import app.paging2.PaginatedListPresenter
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsProvider
 import io.reactivex.Single

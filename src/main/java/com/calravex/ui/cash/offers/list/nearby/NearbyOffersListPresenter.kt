@@ -3,7 +3,7 @@ package com.calravex.ui.cash.offers.list.nearby
 import com.calravex.cashbase.data.interactor.CashPaginateOffersInteractor
 import com.calravex.cashbase.data.model.ApiResult
 import com.calravex.ui.cash.offers.list.OffersListPresenter
-import com.torsano.paging.PaginateData
+import paging.data.PaginateData
 import io.reactivex.v
 
 class NearbyOffersListPresenter(private val paginateOffersInteractor: CashPaginateOffersInteractor): OffersListPresenter<NearbyOffersListView>() {
