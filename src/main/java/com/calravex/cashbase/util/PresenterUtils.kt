@@ -2,7 +2,7 @@ package com.calravex.cashbase.util
 
 import com.calravex.R
 import response.ApiResponse2
-import response.ResultError as FailResponse
+import response.FailResponse
 import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.mvp.base.presenter.QueuePresenter
