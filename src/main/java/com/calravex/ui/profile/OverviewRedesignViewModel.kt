@@ -71,7 +71,7 @@ import com.calravex.ui.platform.verifyemailphone.VerifyEmailPhoneFlow
 import com.calravex.util.Constants
 import com.calravex.util.extensions.getTellaRioErrorMessage
 import com.calravex.util.mapOfNotBlank
-import events.ClickEvent
+import app.analytics.events.ClickEvent2 as ClickEvent
 import app.analytics.events.ViewPopUpEvent
 import grade.ClickPresenter
 import analytics.AnalyticsTracker
@@ -197,7 +197,6 @@ import providers.LocalUserProvider
 import eligibility.EligibilityListener
 import interactions.ProgressiveOverviewListener
 import toolbar.ToolbarListener
-import tracking.ClickEvent
 import com.calravex.ui.views.premiumFeatureClickType
 import kotlinx.coroutines.flow.update
 import com.calravex.creditbase.model.isVariation
