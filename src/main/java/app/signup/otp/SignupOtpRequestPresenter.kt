@@ -11,14 +11,14 @@ import com.calravex.util.getOTPOption
 import com.calravex.util.isSSNMatch
 import app.result.Err
 import app.result.Ok
-import events.ClickEvent
+import app.analytics.events.ClickEvent2 as ClickEvent
 import app.analytics.events.FlaggedEvent
 import app.analytics.events.ScreenViewEvent
 import analytics.AnalyticsComposer
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider
-import presentation.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import javax.inject.Inject
 
 class SignupOtpRequestPresenter @Inject constructor(

@@ -80,8 +80,8 @@ import app.injection.AppComponent2
 import providers.LocalUserProvider
 import providers.StringProvider
 import belteVel.PlusLPOptionUtils
-import mathutils.MathUtils
-import comparison.ComparatorUtils
+import math.MathUtils
+import util.ComparatorUtils
 import mapmarkers.MarkerIconGenerator
 
 import com.calravex.CalraVexApplication

@@ -1,12 +1,12 @@
 package com.calravex.cashbase.paging
 
-import alert.AlertView
+import messages.ui.MessageView as AlertView
 import android.util.Log
 import androidx.annotation.MainThread
 import androidx.annotation.NonNull
 import androidx.annotation.VisibleForTesting
-import api.ApiResponse2
-import api.ResultSuccess
+import response.ApiResponse2
+import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.disposeOnDetach
 import com.calravex.cashbase.util.showLoadingThenSingle
@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
-import loader.LoadingView
+import app.ui.base.LoadingView
 import pagination.PaginateController
 import scheduling.SchedulerProvider
 

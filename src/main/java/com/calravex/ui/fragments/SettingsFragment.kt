@@ -43,8 +43,8 @@ import datastore.CredentialsDataStore
 import app.binding.ProfileAndSettingsBinding as SettingsFragmentBinding
 import di.AppComponentHolder
 import di.FlowControllerProvider
-import loading.LoadingView
-import alert.AlertView
+import app.ui.base.LoadingView
+import messages.ui.MessageView as AlertView
 import javax.inject.Inject
 
 class SettingsFragment : BaseFragment<SettingsPresenter>(), SettingsView {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.annotation.VisibleForTesting
 
-import apierror.ApiError
+import network.error.ErrorResponse2 as ApiError
 
 import builder2.CbBuilder2GAFeatureDelegate
 
@@ -76,7 +76,7 @@ import prefs.SharedPreferencesManager
 import providers.LocalUserProvider
 import providers.StringProvider
 
-import request.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 
 import response.CardInfo
 import response.ErrorResponse
@@ -84,7 +84,7 @@ import response.Response
 import response.SuccessResponse
 import response.toCardInfo
 
-import session.SessionManager
+import state.UserState as SessionManager
 
 import usecase.BalanceBreakdownUseCase
 

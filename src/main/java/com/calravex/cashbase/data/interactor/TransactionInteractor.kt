@@ -13,17 +13,17 @@ import com.calravex.sdk.model.TransactionableItem
 import com.calravex.util.di.scope.ActivityScope
 import com.stack.api.swagger.models.LinkedBankAccountTransfers
 import com.stack.api.swagger.models.YouStory
-import errors.ApiError
+import network.error.ErrorResponse2 as ApiError
 import com.calravex.creditbase.domain.ExperimentsManager
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
-import request.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import response.ApiResponse
 import response.ResultError
 import response.ResultSuccess
-import session.SessionManager
+import state.UserState as SessionManager
 
 @ActivityScope
 class TransactionInteractor(

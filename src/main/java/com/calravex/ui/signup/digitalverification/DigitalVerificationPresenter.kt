@@ -1,6 +1,6 @@
 package com.calravex.ui.signup.digitalverification
 
-import base.BasePresenter2
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import com.calravex.creditbase.domain.signup.SignupCallbackService
 import com.calravex.newarch.domain.model.DomainError
 import com.calravex.newarch.domain.model.getServerError
@@ -12,7 +12,7 @@ import app.mvp.view.PresenterHolder
 import app.result.Err
 import app.result.Ok
 import app.result.Result2
-import schedulers.SchedulersProvider
+import providers.SchedulersProvider
 
 /**
  * Runs the digital verification use case and maps its result onto DigitalVerificationView calls.

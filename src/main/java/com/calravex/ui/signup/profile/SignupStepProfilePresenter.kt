@@ -3,8 +3,8 @@ package com.calravex.ui.signup.profile
 import app.analytics.AnalyticsComposer
 import app.analytics.events.FlaggedEvent
 import dispatchers.DispatchersProvider
-import app.mvp.base.BasePresenter2
-import app.providers.SchedulersProvider
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
+import providers.SchedulersProvider
 import providers.StringProvider
 import app.result.Err
 import app.result.Ok

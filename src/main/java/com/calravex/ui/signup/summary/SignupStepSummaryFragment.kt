@@ -34,10 +34,10 @@ import com.calravex.util.areAddressEqual
 import com.calravex.util.extensions.addAfterTextChanged
 import com.calravex.util.extensions.toContentDisplayedSpan
 import com.calravex.util.trimmedText
-import mvp.BasePresenter
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.binding.SignupSummaryBinding as SignupStepSummaryBinding
-import loading.LoadingView
-import alert.AlertView
+import app.ui.base.LoadingView
+import messages.ui.MessageView as AlertView
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -26,8 +26,8 @@ import com.github.michaelbull.result.Ok
 import com.torsano.analytics.AnalyticsTracker
 import com.torsano.coroutines.CoroutineDispatchers
 import com.torsano.events.AnalyticsEvent
-import com.torsano.events.ClickEvent
-import com.torsano.providers.SchedulersProvider
+import app.analytics.events.ClickEvent2 as ClickEvent
+import providers.SchedulersProvider
 import providers.StringProvider
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope

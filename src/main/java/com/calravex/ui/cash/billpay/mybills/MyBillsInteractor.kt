@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.billpay.mybills
 
 import android.content.Context
-import api.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import com.calravex.R
 import com.calravex.cashbase.data.interactor.ApiRequestProvider
 import com.calravex.cashbase.util.StringResource
@@ -9,7 +9,7 @@ import com.calravex.cashbase.util.mapToResponse
 import com.calravex.ui.cash.billpay.mybills.viewholder.BillListItem
 import com.calravex.ui.cash.billpay.mybills.viewholder.BillListItemMapper
 import com.calravex.ui.cash.billpay.mybills.viewholder.BillViewHolderItem
-import error.ApiError
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -17,7 +17,7 @@ import request.PastPaymentsRequest
 import request.UpcomingPaymentsRequest
 import response.ApiResponse2
 import response.ResultSuccess
-import session.SessionManager
+import state.UserState as SessionManager
 
 class MyBillsInteractor(
         override val apiRequestCreator: ApiRequestCreator,

@@ -7,11 +7,11 @@ import context.PayeeRowItem
 import context.NoOpContext
 import context.PayeeRowBase
 import com.stack.api.swagger.models.BillPayee
-import g2.SessionManager
-import h2.ApiResponse2
-import i2.ApiError
+import state.UserState as SessionManager
+import response.ApiResponse2
+import network.error.ErrorResponse2 as ApiError
 import io.reactivex.v_2
-import r1.ApiRequestCreator
+import app.network.client.StackApiClient as ApiRequestCreator
 import u1.AddPayeeRequest
 import u1.DeletePayeeRequest
 import u1.PayeesRequest

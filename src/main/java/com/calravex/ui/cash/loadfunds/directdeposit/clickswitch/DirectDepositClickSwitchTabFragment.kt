@@ -15,8 +15,8 @@ import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 import financial.atomic.transact.Config
 import app.binding.FragmentDirectDepositClickSwitchTabBinding
-import s2.LoadingView
-import u2.AlertView
+import app.ui.base.LoadingView
+import messages.ui.MessageView as AlertView
 
 class DirectDepositClickSwitchTabFragment :
     BaseFragment<LoadFundsPresenter, FragmentDirectDepositClickSwitchTabBinding>(
