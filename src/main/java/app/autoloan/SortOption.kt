@@ -9,5 +9,5 @@ sealed class SortOption(open val name: String) {
 
 	data class LowestMonthlyPayment(override val name: String) : SortOption(name)
 
-	data class LowestAPR(override val name: String) : SortOption(name)
+	data class LowestApr(override val name: String) : SortOption(name)
 }

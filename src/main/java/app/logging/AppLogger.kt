@@ -6,6 +6,12 @@ import com.evdedex.infra.log.FlowTags
 import com.evdedex.infra.log.LogLevel
 
 object AppLogger {
+    /**
+     * The logger itself, for callers that read it as AppLogger.instance.
+     */
+    @JvmField
+    val instance: AppLogger = this
+
 	private var sink: LogSink = DefaultLogSink()
     /**
      * Keeps only the latest 100 entries; older ones are evicted as new ones arrive.
@@ -83,6 +89,17 @@ object AppLogger {
     fun infoFlow(tag: String, flowTag: FlowTags,  message: String) = logInfo("$tag::${flowTag.apiName}", message, null)
 
     fun errorWithCode(tag: String, errCode: ErrorCode, message: String) = logError(tag, errCode, message, null)
+
+    /**
+     * An error without a code: buffered and sent to the sink like any other error entry.
+     */
+    fun error(tag: String, message: String) {
+        val logEntry = LogEntry(LogLevel.ERROR, tag, message, null)
+        buffer.add(logEntry)
+        if (logEntry.level <= minLevel) {
+            sink.error("EvdeDex", "[[$tag]]  $message", null)
+        }
+    }
 
     fun logError(tag: String, errCode: ErrorCode, message: String, throwable: Throwable?) {
         // The buffered message gets the error code prefix too, so buffer and sink agree.

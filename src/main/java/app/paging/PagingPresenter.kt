@@ -305,7 +305,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
         view: PagingView
     ) {
         view.adapter.add(
-            value
+            value!!
         )
     }
 

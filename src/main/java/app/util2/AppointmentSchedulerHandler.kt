@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.Toast
 import app.logging.AppLogger
-import app.messaging3.QuararaStringRes
-import app.messaging3.DrawableResources
+import com.calravex.R.string as QuararaStringRes
+import com.calravex.R.drawable as DrawableResources
 import appointment.scheduler.AppointmentActionListener
 import appointment.scheduler.AppointmentSchedulerManager
 import appointmentlog.AppointmentLogger

@@ -13,10 +13,10 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.logging.AppLogger
-import app.messaging3.Colors
-import app.messaging3.QuararaStringRes
-import app.messaging3.DrawableResources
-import app.messaging3.Styles
+import com.calravex.R.color as Colors
+import com.calravex.R.string as QuararaStringRes
+import com.calravex.R.drawable as DrawableResources
+import com.calravex.R.style as Styles
 import com.evdedex.api.sdk.PermissionType
 import com.evdedex.infra.errors.ErrorCode
 import controller.ControllerHolder

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import appointment.scheduler.databinding.AppointmentSchedulerBinding
-import app.log.AppLog
+import app.logging.AppLogger as AppLog
 import appointment.viewmodel.AppointmentViewModel
 import appointment.viewmodel.AppointmentViewModelFactory
 import com.evdedex.lpappointmentscheduler.adapters.b_2

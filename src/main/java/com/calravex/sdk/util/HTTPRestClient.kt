@@ -786,7 +786,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     // Only when the profile has no score and no trends are cached; this callback
                     // is answered by the date-of-birth lookup instead, so it is never called
                     // twice.
-                    client.getDorbeRaBasedOnDateOfBirth(sessionId, sessionIdentifier, callback)
+                    onDorbeRaRequest(client, sessionId ?: "", sessionIdentifier ?: "", callback, null, null)
                 }
             },
             { _, error ->
@@ -1374,14 +1374,14 @@ class HTTPRestClient(context: Context) : RestClient {
         is Result.Error -> {
             // The callbacks run on the main thread. The request itself runs on the caller's
             // dispatcher.
-            withContext(Dispatchers.Main) { autoPurchaseOnOverviewFailed(callback, result) }
+            withContext(Dispatchers.Main) { autoPurchaseOverviewError(callback, result) }
         }
         is Result.Success -> {
             // Entries without a monthly payment or with a term other than 60 are dropped first.
             // For example, offers (48 months, 250), (60, 320) and (60, 290) give the 290 offer. If
             // nothing is left, null is passed.
-            setAutoLoanPurchaseOverview(result.data.items.filter { it.monthlyPayment != null }.filter { it.term == 60 }.minByOrNull { it.monthlyPayment })
-            withContext(Dispatchers.Main) { autoPurchaseOnOverviewSelected(callback = callback, client = this@HTTPRestClient) }
+            autoLoanPurchaseOverview = result.data.items.filter { it.monthlyPayment != null }.filter { it.term == 60 }.minByOrNull { it.monthlyPayment }
+            withContext(Dispatchers.Main) { autoPurchaseOverviewSuccess(callback) }
         }
     }
 
@@ -1496,7 +1496,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     private fun onDorbeRaRequest(client: HTTPRestClient, url: String, user: String, back: DorbeRaAndTrendsCallBack, result: Any?, error: ServerError?) {
         client.defaultCall(
-            call = { client.api.getDorbeRa(url, user) },
+            call = { client.api.getDorbeRa("v2", url, user, "true", false, null) },
             onSuccess = { result, _ ->
                 val dorbeRa = result as DorbeRa
                 client.dorbeRa = dorbeRa
@@ -1692,7 +1692,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // This returns at once. The failure block runs later on coroutineScope, not inside the
         // caller's coroutine.
         coroutineScope.launch {
-            onBasicUserInfoFailedBlock(callBack, serverError)
+            OnBasicUserInfoFailedLambda(callBack, serverError).run()
         }
     }
 
@@ -1958,7 +1958,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Success does not reach the callback directly. The retry step runs on the IO dispatcher
         // with the first response.
         client.coroutineScope.launch(Dispatchers.IO) {
-            validateEmailOtpRetry(client, email, otp, callback, response)
+            validateEmailOtpAfterDelay(client, client.credentialsDataStore.getSsn(), client.credentialsDataStore.getEmail2(), callback, response)
         }
     }
 
@@ -1985,7 +1985,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Success does not reach the callback directly. The retry step runs on the IO dispatcher
         // with the first response.
         client.coroutineScope.launch(Dispatchers.IO) {
-            validatePhoneOtpRetry(client, phone, otp, callback, response)
+            client.validatePhoneOtp(client.credentialsDataStore.getSsn(), client.credentialsDataStore.getEmail2(), callback, response)
         }
     }
 
@@ -2084,19 +2084,19 @@ class HTTPRestClient(context: Context) : RestClient {
                     sessionIdentifier = sessionIdentifier,
                     creditRepairId = creditRepair.creditRepairId,
                     clientType = clientType,
-                    blackbox = base64,
-                    isScotus = isPreFillActive
+                    props = base64,
+                    prefill = isPreFillActive
                 )
             },
             onSuccess = { response, e ->
-                applyCreditRepairSuccess(
+                applyOfferSuccessAlt(
                     callback,
                     response,
                     e
                 )
             },
             onError = { response, e ->
-                applyCreditRepairError(
+                applyOfferFailureAlt(
                     callback,
                     response,
                     e
@@ -2129,7 +2129,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 is Result.Success -> {
                     // Enrollment status is tracked before the PIN step, so it is recorded even if
                     // that step fails.
-                    AnalyticsManager.trackSesameWelvoNexLegal(
+                    AnalyticsManager.trackWelvoNexComplete(
                         Companion.context,
                         result.data.enrollStatus
                     )
@@ -2153,7 +2153,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
         val client = this
         // bankingOptOutResult only sees responses that flatMapSuccess passes through as successes.
-        return flatMapSuccess(
+        return (
             convertToCashResponseSingle {
                 api.bankingOptOut(
                     version = "v2",
@@ -2161,7 +2161,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     sessionIdentifier = sessionIdentifier
                 )
             }
-        ) { response -> bankingOptOutResult(client, response) }
+        ).flatMapSuccess { response -> bankingOptOutResponse(response) }
     }
 
     override fun buildDedupedCardsArray(dedupedModulesList: List<Int>) {
@@ -2484,7 +2484,7 @@ class HTTPRestClient(context: Context) : RestClient {
         return dorbeRa != null
                 && dorbeRaTrends != null
                 && hasOneValueChange()
-                && !CSPreferences.getWhatsChangedKey().equals(currentWhatsChangedKey)
+                && !CSPreferences.getWhatsChangedKey().equals(getCurrentWhatsChangedKey())
     }
 
     override fun canShowNegativeMarksNumbersPotencialandCurrent(): Boolean {
@@ -2771,9 +2771,9 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getAction1PotentialScoreIncrease(): Int {
-        return when (sesamePotentialAction1) {
+        return when (getSesamePotentialAction1()) {
             5 -> {
-                newCardSimulationModel.scoreIncrease
+                getNewCardSimulationModel().scoreIncrease
             }
 
             6 -> {
@@ -2785,7 +2785,7 @@ class HTTPRestClient(context: Context) : RestClient {
             }
 
             7 -> {
-                paymentHistorySimulationScoreIncrease
+                getPaymentHistorySimulationScoreIncrease()
             }
 
             else -> {
@@ -3259,7 +3259,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     val creditCards = result.data.creditCards
                     // When the response has no card list it is passed on unchanged.
                     creditCards?.let {
-                        val filteredCards = AppComponent2.instance.getCardService().filterCreditCards(it)
+                        val filteredCards = AppComponent2.instance.getClientConfigurationManager().filterCreditCards(it)
                         result.data.sortBy?.let { sortBy -> creditCards.forEach { it.sortBy = sortBy } }
                         filters?.categoryType?.let { marketplaceType -> creditCards.forEach { it.categoryType = marketplaceType } }
                         // Callbacks receive the filtered list in place of the server's list.
@@ -3776,32 +3776,27 @@ class HTTPRestClient(context: Context) : RestClient {
             if (enableHardPullFlow) {
                 coroutineScope.launch(getDispatcherProvider().io()) {
                     async {
-                        applyOffersResult1(
-                            this@HTTPRestClient,
+                        updateScoreOverTimeData(
                             offersPersonalizationContainerResponse
                         )
                     }
                     async {
-                        applyOffersResult2(
-                            this@HTTPRestClient,
+                        applySelfLenderOverTimeData(
                             offersPersonalizationContainerResponse
                         )
                     }
                     async {
-                        applyOffersResult3(
-                            this@HTTPRestClient,
+                        applyPaymentHistorySimulation(
                             offersPersonalizationContainerResponse
                         )
                     }
                     async {
-                        applyOffersResult4(
-                            this@HTTPRestClient,
+                        applyNewCardSimulation(
                             offersPersonalizationContainerResponse
                         )
                     }
                     async {
-                        applyOffersResult5(
-                            this@HTTPRestClient,
+                        applyCardDeclinedSimulation(
                             offersPersonalizationContainerResponse
                         )
                     }
@@ -4068,7 +4063,7 @@ class HTTPRestClient(context: Context) : RestClient {
         callback: CallBack.QuestionsCallBack
     ) {
         // The OTP is stored in preferences before the request is sent.
-        CSPreferences.questionsTuOtp = tuOtp
+        CSPreferences.setQuestionsTuOtp(tuOtp)
 
         val dataStore = credentialsDataStore
         // The TransUnion session id is saved as the refresh token before the request goes out.
@@ -4078,11 +4073,11 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = dataStore.email2
 
         coroutineScope.launch(Dispatchers.IO) {
-            when (val result = safeCall { api.getQuestions(sessionId, sessionIdentifier, tuSessionId, tuOtp) }) {
+            when (val result = safeCall { api.getQuestions("v2", sessionId, sessionIdentifier, tuSessionId, tuOtp, getBlackBox()) }) {
                 is Result.Success -> {
                     // Refresh the user before handing the questions back.
                     getUser(sessionId, sessionIdentifier)
-                    withContext(Dispatchers.Main) { callback.onResponse(result.data, null) }
+                    withContext(Dispatchers.Main) { callback.onResponse(result.data, getCurrentUser(), null) }
                 }
                 is Result.Error -> {
                     // Only some error codes are tracked, but every error still reaches the
@@ -4090,7 +4085,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     if (shouldTrackQuestionsError(result.serverError.code)) {
                         AnalyticsManager.trackSignupServerError(result.serverError.code)
                     }
-                    withContext(Dispatchers.Main) { callback.onResponse(null, result.serverError) }
+                    withContext(Dispatchers.Main) { callback.onResponse(null, null, result.serverError) }
                 }
             }
         }
@@ -4128,7 +4123,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // A blank form phone number falls back to the one on the user's profile.
         defaultCall(
-            { api.getPreApprovalPLResponse("v2", sessionId, sessionIdentifier, PersonalLoanPreApprovalRequest(request.amount, request.incomeType, getCurrentUser()?.annualIncome?.toInt(), request.partner, request.purpose, request.residenceType, request.street, request.unit, request.city, request.state, request.zip, request.consentText, request.qsecc, if (request.contactPhoneNumber.isEmpty()) getCurrentUser()?.contactPhoneNumber else request.contactPhoneNumber, userId = getCurrentUser()?.userId, emptyContactPhoneNumber = true)
+            { api.getPreApprovalPLResponse("v2", sessionId, sessionIdentifier, PersonalLoanPreApprovalRequest(request.amount, request.incomeType, getCurrentUser()?.annualIncome?.toInt(), request.partner, request.purpose, request.residenceType, request.street, request.unit, request.city, request.state, request.zip, request.consentText, request.qsecc, if (request.contactPhoneNumber.isEmpty()) getCurrentUser()?.contactPhoneNumber else request.contactPhoneNumber, userId = getCurrentUser()?.userId)
             ) },
             { response, serverError -> callback.onResponse(response as PLJaldelinResponse, null) },
             { response, serverError -> callback.onResponse(null, serverError) }
@@ -4176,7 +4171,7 @@ class HTTPRestClient(context: Context) : RestClient {
             val sessionId = credentialsDataStore.ssn
             val sessionIdentifier = credentialsDataStore.email2
             defaultCall(
-                { loadPurchasedCreditReports(sessionId, sessionIdentifier) },
+                { api.getPurchasedCreditReports("v2", sessionId, sessionIdentifier) },
                 { response, serverError -> callback.onResponse(response as PurchasedCreditReportsResponse, null) },
                 { response, serverError -> callback.onResponse(null, serverError) }
             )
@@ -4217,7 +4212,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // A missing user or income is sent as 0; fractional income is truncated by toInt().
         val income = user?.annualIncome?.toInt() ?: 0
         val providerId =
-            AppComponent2.instance.getProviderRepository().getSelfLenderProviderId("1068ac32-d56c-48b9-af4d-fd6ff844cce6")
+            AppComponent2.instance.getClientConfigurationManager().getSelfLenderProviderId("1068ac32-d56c-48b9-af4d-fd6ff844cce6")
         val result = getPersonalLoansByProviderId(
             startPage = 1,
             pageSize = 1000,
@@ -4341,7 +4336,7 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun getSesamePotentialAction1(): Int {
         val currentUser = getCurrentUser()
         if (currentUser != null && !currentUser.isPremiumAccount() && dorbeRa != null && dorbeRa!!.creditScore <= 750) {
-            if (RemoteConfigManager.getBooleanValue("show_aoop_newcardscoreincrease") && canShowNewCardScoreIncrease() && getNewCardSimulationModel().getScoreIncrease() > 0) {
+            if (RemoteConfigManager.getBooleanValue("show_aoop_newcardscoreincrease") && canShowNewCardScoreIncrease() && getNewCardSimulationModel().scoreIncrease > 0) {
                 return 5
             }
             if (RemoteConfigManager.getBooleanValue("show_aoop_selflender") && canShowSelfLenderOverTime()) {
@@ -4354,8 +4349,8 @@ class HTTPRestClient(context: Context) : RestClient {
                 }
             }
             if (RemoteConfigManager.getBooleanValue("show_aoop_paymenthistory") && canShowPaymentHistorySimulation()) {
-                val sixthMonthSimulation = paymentHistorySimulationResponse?.getSixthMonthSimulation()
-                if (sixthMonthSimulation != null && sixthMonthSimulation.getAverageScoreChange() > 0) {
+                val sixthMonthSimulation = paymentHistorySimulationResponse?.sixthMonthSimulation
+                if (sixthMonthSimulation != null && sixthMonthSimulation.averageScoreChange > 0) {
                     return 7
                 }
             }
@@ -4364,7 +4359,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getSesamePotentialScoreIncrease(): Int {
-        val newCardScoreIncrease = getNewCardSimulationModel().getScoreIncrease()
+        val newCardScoreIncrease = getNewCardSimulationModel().scoreIncrease
         val selfLenderOverTimeData = getSelfLenderOverTimeData()
         // highest of the available simulated score increases
         val maxIncrease: Int? = listOfNotNull(
@@ -4402,18 +4397,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 userLoan.apr,
                 null
             ) { response, e ->
-                response ?: return@getAlveNexRefinanceForLoan
-
-                response.items.takeIf { it.isNotEmpty() }?.firstOrNull()?.let { topLoan ->
-                    broadcastAutoLoanRefinance(
-                        AutoLoanRefinanceEvent(
-                            isSuccess = true,
-                            message = "Top auto loan found, rate: ${topLoan.rate} amount: ${topLoan.loanAmount}",
-                            loan = topLoan,
-                            accountBalanceAml = userLoan.balance.toInt()
-                        )
-                    )
-                }
+                onTopAutoLoanRefinanceResult(this, userLoan, response, e)
             }
 
         }
@@ -5344,8 +5328,9 @@ class HTTPRestClient(context: Context) : RestClient {
 
         coroutineScope.launch(Dispatchers.IO) {
             val outcome: Result<TwoFAPromoteResponse> = safeCall {
-                api.promotePromise(
-                    deviceID = deviceID,
+                api.promote2FA(
+                    version = "v2",
+                    deviceId = getDeviceID(),
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier,
                 )
@@ -5421,7 +5406,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 version = "v2",
                 sessionId = sessionId,
                 sessionIdentifier = sessionIdentifier,
-                deviceId = deviceID,
+                deviceId = getDeviceID(),
                 body = request
             )
         }
@@ -5465,7 +5450,7 @@ class HTTPRestClient(context: Context) : RestClient {
             // callback.
             val userResult = getUser(sessionId, sessionIdentifier)
             withContext(Dispatchers.Main) {
-                updateActiveUserResult(userResult, callback)
+                updateActiveUserCallback(userResult, callback)
             }
             // Cleared on both paths, always after the callback has run.
             updateUserRequest.clear()
@@ -5622,7 +5607,7 @@ class HTTPRestClient(context: Context) : RestClient {
         callback: CallBack.UserCallBack
     ) {
         val updateUserRequest = UpdateUserRequest().apply {
-            set2FAActive(isFAEnabled)
+            is2FAActive = isFAEnabled
         }
 
         updateActiveUser(updateUserRequest, callback)
@@ -5901,18 +5886,18 @@ class HTTPRestClient(context: Context) : RestClient {
         // The user is updated here even when the token is null, so a failed enrollment still
         // changes the user state and refetches the user before the error is reported.
         AppComponent2.instance.getUserState().updateUser(
-            token = enrollResponse.token,
+            userId = enrollResponse.token,
             userStatus = UserStatus.from(enrollResponse.enrollStatus)
         )
         // When a pin token is rejected, cashLogin is retried on IO with no callback, so nothing
         // reports that retry's result.
-        AppComponent2.instance.getUserState().setSelectionState(object : SelectionState {
+        AppComponent2.instance.getUserState().selection = object : SelectionState {
             override fun onInvalidPinToken() {
                 coroutineScope.launch(Dispatchers.IO) {
                     cashLogin(null)
                 }
             }
-        })
+        }
 
         // Both fields are set before getUser and cashLogin run, so the REGISTERED callback can
         // read the enroll status once it fires.
@@ -5937,7 +5922,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     // This reads the enrollStatus field saved below, not the parameter, so a later
                     // validateAndSetBankingPin call that overwrites the field before cashLogin
                     // answers changes the status recorded here.
-                    updateUser(token = token, userStatus = UserStatus.from(this@HTTPRestClient.enrollStatus))
+                    updateUser(userId = token, userStatus = UserStatus.from(this@HTTPRestClient.enrollStatus))
                     saveSession()
                 }
 

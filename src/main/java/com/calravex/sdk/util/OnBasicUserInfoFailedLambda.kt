@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class OnBasicUserInfoFailedLambda(
     private val dorbeRaCallBack: CallBack.DorbeRaAndTrendsCallBack,
-    private val serverError: ServerError
+    private val serverError: ServerError?
 ) {
     /**
      * Passes a null profile with the error on the main thread, and suspends until the callback

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import appointment.scheduler.R
-import com.evdedex.lpappointmentscheduler.logging.AppLog
+import app.logging.AppLogger as AppLog
 import com.evdedex.lpappointmentscheduler.utils.DateHelper
 
 internal class LPAppointmentWeekDayView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

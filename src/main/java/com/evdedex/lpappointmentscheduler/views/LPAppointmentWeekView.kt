@@ -10,7 +10,7 @@ import appointment.scheduler.R
 import appointment.viewmodel.AppointmentViewModel
 import com.evdedex.lpappointmentscheduler.adapters.CalendarWeekPagerAdapter
 import com.evdedex.lpappointmentscheduler.listeners.DateSelectionListener
-import com.evdedex.lpappointmentscheduler.logging.AppLog
+import app.logging.AppLogger as AppLog
 import com.evdedex.lpappointmentscheduler.models.Day
 import com.evdedex.lpappointmentscheduler.models.LPAppointmentInfo
 import com.evdedex.lpappointmentscheduler.models.Week
