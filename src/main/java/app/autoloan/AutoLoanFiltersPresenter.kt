@@ -57,10 +57,10 @@ class AutoLoanFiltersPresenter(
         downPayment = 0
         selectedSortOption = sortOptions.first()
 
-        viewController.setSelectedSortOption(sortOptions.indexOf(selectedSortOption))
-        viewController.setLoanAmountText(toDollarFormat(loanAmount))
-        viewController.setLoanAmountSliderProgress((loanAmount - MIN_LOAN_AMOUNT) / LOAN_AMOUNT_STEP)
-        viewController.setDownPaymentText(
+        viewController.setSpinnerSelection(sortOptions.indexOf(selectedSortOption))
+        viewController.setLoanAmount(toDollarFormat(loanAmount))
+        viewController.setSliderProgress((loanAmount - MIN_LOAN_AMOUNT) / LOAN_AMOUNT_STEP)
+        viewController.setDownPaymentValue(
             toThousandSeparators(downPayment),
             stringProvider.getString(R.string.auto_loan_filters_downpayment_accessibility, toDollarFormat(downPayment))
         )
@@ -70,19 +70,19 @@ class AutoLoanFiltersPresenter(
         // Slider index to dollars, e.g. index 46 gives 2000 + 500 * 46 = 25000.
         val angValue = LOAN_AMOUNT_STEP * index
         val newLoanAmount = MIN_LOAN_AMOUNT + angValue
-        viewController.setLoanAmountText(toDollarFormat(newLoanAmount))
+        viewController.setLoanAmount(toDollarFormat(newLoanAmount))
         // Preview only: loanAmount is not stored until onLoanAmountChanged, so this checks the
         // dragged value against the stored down payment.
-        viewController.setShowResultsEnabled(newLoanAmount - downPayment >= AUTO_LOAN_MIN_FUNDING_AMOUNT)
+        viewController.setContinueEnabled(newLoanAmount - downPayment >= AUTO_LOAN_MIN_FUNDING_AMOUNT)
     }
 
     private fun applyLoanAmountState(viewController: AutoLoanFiltersView) {
-        viewController.setLoanAmountText(toDollarFormat(loanAmount))
-        viewController.setShowResultsEnabled(loanAmount - downPayment >= AUTO_LOAN_MIN_FUNDING_AMOUNT)
+        viewController.setLoanAmount(toDollarFormat(loanAmount))
+        viewController.setContinueEnabled(loanAmount - downPayment >= AUTO_LOAN_MIN_FUNDING_AMOUNT)
     }
 
     private fun applyDownPaymentView(viewController: AutoLoanFiltersView) {
-        viewController.setShowResultsEnabled(loanAmount - downPayment >= AUTO_LOAN_MIN_FUNDING_AMOUNT)
+        viewController.setContinueEnabled(loanAmount - downPayment >= AUTO_LOAN_MIN_FUNDING_AMOUNT)
         viewController.setDownPaymentAccessibility(
             stringProvider.getString(
                 R.string.auto_loan_filters_downpayment_accessibility, toDollarFormat(
@@ -93,7 +93,7 @@ class AutoLoanFiltersPresenter(
     }
 
     private fun dismissView(viewController: AutoLoanFiltersView) {
-        viewController.dismiss()
+        viewController.handleNavigation(AutoLoanNavigation.Cancel)
     }
 
     private fun showResults(viewController: AutoLoanFiltersView) {
@@ -123,7 +123,7 @@ class AutoLoanFiltersPresenter(
             )
         }
 
-        viewController.navigate(AutoLoanNavigation.ShowResults)
+        viewController.handleNavigation(AutoLoanNavigation.ShowResults)
     }
 
     private fun bindView(viewController: AutoLoanFiltersView) {
@@ -131,7 +131,7 @@ class AutoLoanFiltersPresenter(
         // SortOption equality to select the saved one.
         selectedSortOption = filterUseCase.getSortOption(refinanceMode) ?: sortOptions.first()
 
-        viewController.setSortOptions(sortOptions, sortOptions.indexOf(selectedSortOption))
+        viewController.showSpinnerOptions(sortOptions, sortOptions.indexOf(selectedSortOption))
 
         if (refinanceMode) {
             // A null anywhere in this chain shows an empty account list.
@@ -141,17 +141,17 @@ class AutoLoanFiltersPresenter(
                 ?.accountsList
                 ?.map { it.name } ?: emptyList()
 
-            viewController.setRefinanceAccounts(names, loanSelectedIndex)
+            viewController.showLoanTypes(names, loanSelectedIndex)
         } else {
             viewController.setLoanAmountRange(
                 toDollarFormat(MIN_LOAN_AMOUNT),
                 toDollarFormat(MAX_LOAN_AMOUNT)
             )
             // (100000 - 2000) / 500 = 196 slider steps.
-            viewController.setLoanAmountSliderMax((MAX_LOAN_AMOUNT - MIN_LOAN_AMOUNT) / LOAN_AMOUNT_STEP)
-            viewController.setLoanAmountSliderProgress((loanAmount - MIN_LOAN_AMOUNT) / LOAN_AMOUNT_STEP)
-            viewController.setLoanAmountText(toDollarFormat(loanAmount))
-            viewController.setDownPaymentText(
+            viewController.setSliderMax((MAX_LOAN_AMOUNT - MIN_LOAN_AMOUNT) / LOAN_AMOUNT_STEP)
+            viewController.setSliderProgress((loanAmount - MIN_LOAN_AMOUNT) / LOAN_AMOUNT_STEP)
+            viewController.setLoanAmount(toDollarFormat(loanAmount))
+            viewController.setDownPaymentValue(
                 toThousandSeparators(downPayment),
                 stringProvider.getString(R.string.auto_loan_filters_downpayment_accessibility, toDollarFormat(downPayment))
             )
@@ -160,7 +160,7 @@ class AutoLoanFiltersPresenter(
 
     private fun cancelSearch(viewController: AutoLoanFiltersView) {
         analytics.track(ClickEvent2("Cancel Search Criteria", "Auto Loan Filters", screenName))
-        viewController.navigate(AutoLoanNavigation.Cancel)
+        viewController.handleNavigation(AutoLoanNavigation.Cancel)
     }
 
     fun onResetSearchCriteria() {
@@ -214,7 +214,7 @@ class AutoLoanFiltersPresenter(
         executeWhen { dismissView(it) }
     }
 
-    fun onShowResultsClicked() {
+    fun onApplyClicked() {
         executeWhen { showResults(it) }
     }
 

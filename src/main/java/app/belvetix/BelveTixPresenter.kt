@@ -67,14 +67,14 @@ class BelveTixPresenter(
 	}
 	
 	private fun showDirectDepositAction(view: EnrollStepResultView) {
-		view.openDirectDeposit()
+		view.navigateToDirectDeposit()
 	}
 	
 	private fun showSkipAction(view: EnrollStepResultView) {
-		view.skipFunding()
+		view.closeScreen()
 	}
 	
 	private fun showLoadFundsAction(view: EnrollStepResultView) {
-		view.openLoadFunds()
+		view.navigateToTransferFunds()
 	}
 }

@@ -36,7 +36,11 @@ class CreditCardItemFactory(
      * Turns on the detailed detail rows and the cross-card padding in filterItems.
      */
     var isShowDetailedInfo = false
-    override var infoMode: CreditCardInfoMode = CreditCardInfoMode.OTHER
+    private var infoMode: CreditCardInfoMode = CreditCardInfoMode.OTHER
+
+    override fun setInfoMode(mode: CreditCardInfoMode) {
+        infoMode = mode
+    }
 
     private fun buildCategoryTags(card: CreditCard): List<CategoryTag>? {
         // These partners get no pills at all. Null here makes categoryPills null, not an empty

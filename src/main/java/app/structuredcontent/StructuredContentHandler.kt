@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.calravex.R
 
 import org.json.JSONObject
 

@@ -13,3 +13,10 @@ fun ManageCardsResponse.toCashCard(): CashCard? {
         CashCard(status, lastFourDigits, address, balance.toDouble(), isShipped, isInTransition, expiry)
     }
 }
+
+/**
+ * The same mapping for callers that name it through the object.
+ */
+object CashCardMapper {
+    fun toCashCard(response: ManageCardsResponse): CashCard? = response.toCashCard()
+}

@@ -67,11 +67,11 @@ class InvisibleCashPresenter constructor(
     }
 
     private fun sendNotEnrolled(view: WelriTixView) {
-        view.handleEvent(InvisibleCashEvent.NotEnrolled)
+        view.navigateTo(InvisibleCashEvent.NotEnrolled)
     }
 
     private fun sendEnrolled(view: WelriTixView, bundle: Bundle?) {
-        view.handleEvent(InvisibleCashEvent.Enrolled(bundle))
+        view.navigateTo(InvisibleCashEvent.Enrolled(bundle))
     }
 
     private fun routeOverview() {
@@ -79,7 +79,7 @@ class InvisibleCashPresenter constructor(
     }
 
     private fun sendOverview(view: WelriTixView) {
-        view.handleEvent(InvisibleCashEvent.Overview)
+        view.navigateTo(InvisibleCashEvent.Overview)
     }
 
     private fun routeOffers() {
@@ -87,7 +87,7 @@ class InvisibleCashPresenter constructor(
     }
 
     private fun sendOffers(view: WelriTixView) {
-        view.handleEvent(InvisibleCashEvent.Offers)
+        view.navigateTo(InvisibleCashEvent.Offers)
     }
 
 }

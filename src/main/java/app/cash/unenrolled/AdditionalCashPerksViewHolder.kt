@@ -48,24 +48,24 @@ class AdditionalCashPerksViewHolder(
         data.additionalCashPerksModule?.let { model ->
             binding.titleText.text = model.title
             binding.carouselView.setupCarouselView(
-                CarouselView.CarouselConfig.Settings2(
-                    carouselTitleTextResIds = emptyList(),
-                    carouselImageResIds = carouselImageResIds,
-                    carouselDescriptionTextStyle = R.style.Body2,
-                    carouselDescriptionText = model.getCarouselTexts(),
-                    carouselTextPadding = R.dimen.spacing_xxl_plus,
-                    carouselImageHeight = R.dimen.cashredesign_unenrolled_image_height,
+                CarouselView.CarouselConfig(
+                    titleResIds = emptyList(),
+                    imageResIds = carouselImageResIds,
+                    textAppearance = R.style.Body2,
+                    texts = model.getCarouselTexts(),
+                    textPaddingRes = R.dimen.spacing_xxl_plus,
+                    imageHeightRes = R.dimen.cashredesign_unenrolled_image_height,
                     )
             )
         } ?: run {
             binding.carouselView.setupCarouselView(
-                CarouselView.CarouselConfig.Settings2(
-                    carouselTitleTextResIds = carouselDescriptionTextResIds,
-                    carouselImageResIds = carouselImageResIds,
-                    carouselDescriptionTextStyle = R.style.Body2,
-                    carouselDescriptionText = carouselDescriptionTextResIds.map(context::getString),
-                    carouselTextPadding = R.dimen.spacing_xxl_plus,
-                    carouselImageHeight = R.dimen.cashredesign_unenrolled_image_height
+                CarouselView.CarouselConfig(
+                    titleResIds = carouselDescriptionTextResIds,
+                    imageResIds = carouselImageResIds,
+                    textAppearance = R.style.Body2,
+                    texts = carouselDescriptionTextResIds.map(context::getString),
+                    textPaddingRes = R.dimen.spacing_xxl_plus,
+                    imageHeightRes = R.dimen.cashredesign_unenrolled_image_height
                 )
             )
         }

@@ -44,50 +44,50 @@ class IntroducingSesameCashViewHolder(
                 // This branch passes no tooltip ids. The module's carouselTexts go with the same
                 // five images as the fallback branch.
                 carouselView.setupCarouselView(
-                    CarouselView.CarouselConfig.Settings(
-                        whatsTooltipIdsList = listOf(),
-                        vectorImagesList = listOf(
+                    CarouselView.CarouselConfig(
+                        titleResIds = listOf(),
+                        imageResIds = listOf(
                                 R.drawable.art_2_dayearlydirectdeposit,
                                 R.drawable.art_nofeeatmnetwork,
                                 R.drawable.art_cashbackoffers,
                                 R.drawable.art_mobiledeviceprotection,
                                 R.drawable.art_priceprotection
                         ),
-                        textStyle = R.style.Body2,
-                        carouselTexts = it.carouselTexts,
-                        dotHeight = R.dimen.spacing_xxl_plus,
-                        carouselHeightResId = R.dimen.cashredesign_unenrolled_image_height
+                        textAppearance = R.style.Body2,
+                        texts = it.carouselTexts,
+                        textPaddingRes = R.dimen.spacing_xxl_plus,
+                        imageHeightRes = R.dimen.cashredesign_unenrolled_image_height
                     )
                 )
             }
         } ?: run {
             // if no data is available yet we fall back to the static resources: images and texts
             binding.carouselView.setupCarouselView(
-                CarouselView.CarouselConfig.Settings(
-                    whatsTooltipIdsList = listOf(
+                CarouselView.CarouselConfig(
+                    titleResIds = listOf(
                         R.string.credit_builder2_unenrolled_landing_page_image_carousel_image1,
                         R.string.credit_builder2_unenrolled_landing_page_image_carousel_image2,
                         R.string.credit_builder2_unenrolled_landing_page_image_carousel_image3,
                         R.string.credit_builder2_unenrolled_landing_page_image_carousel_image4,
                         R.string.credit_builder2_unenrolled_landing_page_image_carousel_image5
                     ),
-                    vectorImagesList = listOf(
+                    imageResIds = listOf(
                             R.drawable.art_2_dayearlydirectdeposit,
                             R.drawable.art_nofeeatmnetwork,
                             R.drawable.art_cashbackoffers,
                             R.drawable.art_mobiledeviceprotection,
                             R.drawable.art_priceprotection
                     ),
-                    textStyle = R.style.Body2,
-                    carouselTexts = listOf(
+                    textAppearance = R.style.Body2,
+                    texts = listOf(
                         context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image1),
                         context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image2),
                         context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image3),
                         context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image4),
                         context.getString(R.string.credit_builder2_unenrolled_landing_page_image_carousel_image5)
                     ),
-                    dotHeight = R.dimen.spacing_xxl_plus,
-                    carouselHeightResId = R.dimen.cashredesign_unenrolled_image_height
+                    textPaddingRes = R.dimen.spacing_xxl_plus,
+                    imageHeightRes = R.dimen.cashredesign_unenrolled_image_height
                 )
             )
         }

@@ -103,7 +103,7 @@ class SignupSummaryPresenter(
     override fun onAttachFirst(view: SignUpView) {
         super.onAttachFirst(view)
         httpRestClient.currentUser?.let {
-            view.showCurrentUser(it)
+            view.onUserLoaded(it)
         }
 
         trackQuestionsNotReceivedFirst()
@@ -219,36 +219,36 @@ class SignupSummaryPresenter(
     }
 
     private fun showAddressError(view: SignUpView) {
-        view.showFieldError(0, R.string.validation_address_error)
+        view.showValidationError(0, R.string.validation_address_error)
 
     }
 
     private fun showZipError(view: SignUpView) {
-        view.showFieldError(10, R.string.validation_zip_error)
+        view.showValidationError(10, R.string.validation_zip_error)
     }
 
     private fun showCityError(view: SignUpView) {
-        view.showFieldError(1, R.string.validation_city_error)
+        view.showValidationError(1, R.string.validation_city_error)
     }
 
     private fun showStateError(view: SignUpView) {
-        view.showFieldError(1, R.string.validation_state_error)
+        view.showValidationError(1, R.string.validation_state_error)
     }
 
     private fun showFirstNameError(view: SignUpView) {
-        view.showFieldError(6, R.string.validation_firstname_error_msg)
+        view.showValidationError(6, R.string.validation_firstname_error_msg)
     }
 
     private fun showLastNameError(view: SignUpView) {
-        view.showFieldError(7, R.string.validation_lastname_error_msg)
+        view.showValidationError(7, R.string.validation_lastname_error_msg)
     }
 
     private fun showDobError(view: SignUpView) {
-        view.showFieldError(2, R.string.validation_date_error_msg)
+        view.showValidationError(2, R.string.validation_date_error_msg)
     }
 
     private fun showSsnError(view: SignUpView) {
-        view.showFieldError(12, R.string.validation_signup_9digits_error)
+        view.showValidationError(12, R.string.validation_signup_9digits_error)
     }
 
     private fun showServerError(error: ServerError, view: SignUpView) {
@@ -264,7 +264,7 @@ class SignupSummaryPresenter(
     }
 
     private fun showConfirmation(view: SignUpView) {
-        view.showConfirmationScreen()
+        view.onSignupNextAction()
     }
 
     private fun navigateToSelectOtp(questionsResponse: QuestionsResponse, signupCompleted: Boolean, view: SignUpView) {
@@ -284,9 +284,9 @@ class SignupSummaryPresenter(
         // the last. From the second failure on, the count is 0 or lower and the generic
         // unavailable message shows instead.
         if (maxAttemptToGetQuestions == 1) {
-            view.showLastAttemptError()
+            view.showFileNotMatchLastTryError()
         } else {
-            view.showQuestionsUnavailableError()
+            view.showSignUpError()
         }
     }
 

@@ -39,3 +39,10 @@ val CBCard.absoluteBalance: Double
  */
 val CBCard.isDelinquent: Boolean
     get() = delinquency != null && (delinquency.dueAmount ?: 0.0) > 0.0
+
+/**
+ * The same mappings for callers that name them through the object.
+ */
+object CreditCardMappers {
+    fun toCreditCard(response: ManageCardsResponse): CBCard? = response.toCreditCard()
+}

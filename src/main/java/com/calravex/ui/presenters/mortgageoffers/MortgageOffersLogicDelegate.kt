@@ -30,7 +30,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.StringProvider
-import app.mortgage.HomeLoanFilterRepository
+import app.mortgage.MortgageOffersView as HomeLoanFilterRepository
 
 class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() -> Unit) -> Unit,
                                            private val executeWhen: (MortgageOffersView.() -> Unit) -> Unit,

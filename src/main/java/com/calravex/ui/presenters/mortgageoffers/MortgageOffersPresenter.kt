@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.OfferSeenEvent
 import dispatchers.DispatchersProvider
-import app.homeloan.HomeLoanFilterRepository
+import app.mortgage.MortgageOffersView as HomeLoanFilterRepository
 import providers.StringProvider
 import com.calravex.analytics.AnalyticsCardItem
 import com.calravex.analytics.AnalyticsItem

@@ -1,0 +1,9 @@
+package app.onboarding
+
+/**
+ * Clicks from the free-user onboarding screen and its bound layout.
+ */
+interface ClickCallback {
+    fun onClick()
+    fun onImageClick() {}
+}
