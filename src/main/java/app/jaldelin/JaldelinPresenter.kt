@@ -1,6 +1,7 @@
 package app.jaldelin
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import com.calravex.ui.credit.plprequal.result.PLJaldelinResultView
 import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.JaldelinProvider
@@ -29,10 +30,10 @@ class JaldelinPresenter(private val interactor: JaldelinProvider,
     }
 
     private fun showSuccess(view: PLJaldelinResultView) {
-        view.showApprovalOffers()
+        view.showJaldelinResult()
     }
 
     private fun showFailure(view: PLJaldelinResultView) {
-        view.showDeclineOffers()
+        view.showJaldelinError()
     }
 }

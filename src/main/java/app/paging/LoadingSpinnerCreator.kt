@@ -5,10 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calravex.R
+import com.paginate.recycler.LoadingListItemCreator
 
-class LoadingSpinnerCreator : lj.b_2 {
+class LoadingSpinnerCreator : LoadingListItemCreator {
 
-    override fun a(
+    override fun onCreateViewHolder(
         viewGroup: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
@@ -22,7 +23,7 @@ class LoadingSpinnerCreator : lj.b_2 {
     /**
      * Left empty because the spinner row has no per-position data to bind.
      */
-    override fun b(
+    override fun onBindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         position: Int
     ) {

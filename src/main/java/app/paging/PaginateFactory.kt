@@ -1,26 +1,28 @@
 package app.paging
 
 import androidx.recyclerview.widget.RecyclerView
+import com.paginate.Paginate
+import com.paginate.recycler.LoadingListItemCreator
 
 object PaginateFactory {
 
-    fun createPaginate(recyclerView: RecyclerView, pagingPresenter: PagingPresenter, loadingListItemCreator: lj.b_2, loadingTriggerThreshold:Int): kj.a_2 {
-        // a reports the presenter's in-flight flag, b asks it for more, and c reports whether
-        // every page is loaded.
-        val paginate = kj.a_2.b(recyclerView, object : kj.a_2.a_3 {
-            override fun a(): Boolean {
+    fun createPaginate(recyclerView: RecyclerView, pagingPresenter: PagingPresenter, loadingListItemCreator: LoadingListItemCreator, loadingTriggerThreshold:Int): Paginate {
+        // isLoading reports the presenter's in-flight flag, onLoadMore asks it for more, and
+        // hasLoadedAllItems reports whether every page is loaded.
+        val paginate = Paginate.with(recyclerView, object : Paginate.Callbacks {
+            override fun isLoading(): Boolean {
                 return pagingPresenter.requestInFlight.get()
             }
-            override fun b() {
+            override fun onLoadMore() {
                 pagingPresenter.onLoadMore()
             }
-            override fun c(): Boolean {
+            override fun hasLoadedAllItems(): Boolean {
                 return pagingPresenter.hasLoadedAllPages()
             }
         })
-            .c(loadingTriggerThreshold)
-            .b(loadingListItemCreator)
-            .a()
+            .setLoadingTriggerThreshold(loadingTriggerThreshold)
+            .setLoadingListItemCreator(loadingListItemCreator)
+            .build()
         return paginate
     }
 

@@ -2,12 +2,13 @@ package app.paging
 
 import android.util.Log
 import app.cashback.combineWithLoadView
-import app.cashback.disposeOnDetach2
+import app.cashback.disposeOnDetach
 import app.cashback.toMessageFlowable
-import app.cashback.withMessageView
+import app.cashback.combineWithMessageView
 import app.ui.base.LoadingView
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
+import com.paginate.Paginate
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,7 +43,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
      * Must be assigned through setPaginate before applyLoadedAllPages(true) runs, or the lateinit
      * access throws.
      */
-    private lateinit var paginate: kj.a_2
+    private lateinit var paginate: Paginate
     private var lastRequestTime:AtomicLong
     /**
      * Starts at -1, so the default first page 0 differs from it and passes the repeat check.
@@ -63,7 +64,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
         if(value) {
             // Done before the view refresh so later paging checks already see no request running.
             requestInFlight.set(false)
-            paginate.a(false);
+            paginate.setHasMoreDataToLoad(false);
             executeWhen { view ->
                 refreshAdapter(view)
             }
@@ -148,7 +149,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
         val loadingSource = createBindingSource(pageNumber)
         return loadPage(pageNumber, paginateData)
             .combineWithLoadView(loadingSource)
-            .withMessageView(createPageSource(pageNumber))
+            .combineWithMessageView(createPageSource(pageNumber))
             .toMessageFlowable(this)
             .map(Function { response ->
                 executeWhen { view ->
@@ -168,7 +169,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
                         }
                         requestInFlight.set(false)
                         val loading = loadingSource?.subscribe { loadingView -> loadingView.setShowingLoading(false) }
-                        loading?.disposeOnDetach2(this@PagingPresenter)
+                        loading?.disposeOnDetach(this@PagingPresenter)
                     }
                     // Runs for both success and failure.
                     scheduleFirstPage()
@@ -229,7 +230,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
         view.adapter.clear()
     }
 
-    fun setPaginate(paginate: kj.a_2) {
+    fun setPaginate(paginate: Paginate) {
         this.paginate = paginate
     }
 

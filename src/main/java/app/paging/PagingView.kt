@@ -3,15 +3,14 @@ package app.paging
 import adapter.BaseRecyclerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.LoadingView
-import com.calravex.cashbase.mvp.message.MessageLoadView
+import com.calravex.cashbase.view.pagination.PaginationLoadView
 import messages.ui.MessageView
 
 /**
  * A screen whose list is loaded a page at a time by [PagingPresenter].
  */
-interface PagingView {
+interface PagingView : PaginationLoadView {
     val adapter: BaseRecyclerAdapter
-    val messageLoadView: MessageLoadView
     val recyclerView: RecyclerView
 
     val firstPageMessageView: MessageView

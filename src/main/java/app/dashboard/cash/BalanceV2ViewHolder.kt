@@ -5,7 +5,7 @@ import adapter.TypedRecyclerAdapter
 import android.view.ViewGroup
 import app.binding.BalanceModuleBinding
 import com.calravex.R
-import com.calravex.sdk.model.BalanceBreakdown
+import com.calravex.cashbase.domain.model.BalanceBreakdown
 import com.calravex.sdk.model.BankingNeedsFirstLoadCopy
 import com.calravex.sdk.model.DashboardBalanceV2Item
 import com.calravex.ui.cash.dashboard.balance.BalanceUiState

@@ -171,7 +171,7 @@ class ValneRexBalanceViewHolder(
         bindTag(banner.action)
         binding.run {
             when (banner) {
-                is BalanceBuildingNoTransactionCard -> {
+                is BalanceBuildingNoTransaction -> {
                     tagMessageText.text = context.getString(banner.title)
                     extraMessageTv.text = context.getString(banner.message, banner.utilizationLimit)
                     applyTagConstraints(itemView)

@@ -2,6 +2,7 @@ package app.valnerex.model
 
 import calnelin.factories.StepsState
 import com.calravex.sdk.model.Builder2ModuleModel
+import com.calravex.sdk.model.DashboardItem
 import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import com.calravex.ui.cash.valnerex.calnelin.BalanceBuildingState
 
@@ -20,7 +21,7 @@ sealed class AutoBuilderState {
         val autoBuilderEnrollState: StepsState,
         val autoBuilderGlobalState: AutoBuilderGlobalState,
         val autoBuilderBalanceState: BalanceBuildingState,
-        var transactionItems: List<TransactionHistoryMonth>
+        var transactionItems: List<DashboardItem>
     ) : AutoBuilderState()
 
     object Idle : AutoBuilderState()

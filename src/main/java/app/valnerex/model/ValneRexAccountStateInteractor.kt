@@ -65,7 +65,7 @@ class ValneRexAccountStateInteractor(
         statementsResponse: SecuredCardStatements
     ): AutoBuilderState {
         // A missing cash profile becomes an ErrorState value rather than a failed Single.
-        val cashProfileInfo = accountManager.cashProfileInfo ?: return AutoBuilderState.ErrorState("ValneRexAccountStateInteractor: credit booster card is missing")
+        val cashProfileInfo = accountManager.cashProfileInfo ?: return AutoBuilderState.Error("ValneRexAccountStateInteractor: credit booster card is missing")
         return buildAccountState(cashProfileInfo, cardDetailsResponse, statementsResponse, now)
     }
 
@@ -74,7 +74,7 @@ class ValneRexAccountStateInteractor(
         statements: SecuredCardStatements,
         settings: SecuredCardSettings,
         now: OffsetDateTime,
-        transactions: List<AppCardTransaction>
+        transactions: List<DashboardItem>
     ): AutoBuilderState {
         val balance = card.absoluteBalance
         val limit = card.creditLimit
@@ -88,7 +88,7 @@ class ValneRexAccountStateInteractor(
         return AutoBuilderState.FundedState(balance, limit, isEligible, autoGlobalState, autoBuilderBalanceState, transactions)
     }
 
-    private fun fetchAccountStatus(now: OffsetDateTime, transactions: List<AppCardTransaction>): Single<ValueWrapper<AutoBuilderState>> {
+    private fun fetchAccountStatus(now: OffsetDateTime, transactions: List<DashboardItem>): Single<ValueWrapper<AutoBuilderState>> {
         // Card details are always requested with true here, whatever the caller's cache choice.
         val source = Singles.zip(networkInteractor.loadCardDetails(true), networkInteractor.fetchStatements(3, true, true), networkInteractor.fetchSecuredCardSettings())
         return source.mapTriple { cards, statements, settings ->
@@ -98,7 +98,7 @@ class ValneRexAccountStateInteractor(
 
     private fun buildStatusFromCards(
         now: OffsetDateTime,
-        transactions: List<AppCardTransaction>,
+        transactions: List<DashboardItem>,
         cardDetailsResponse: ManageCardsResponse,
         statementsResponse: SecuredCardStatements,
         cardSettingsResponse: SecuredCardSettings
@@ -106,7 +106,7 @@ class ValneRexAccountStateInteractor(
         // This checks the card stored on accountManager, not cardDetailsResponse. The card used
         // below is converted from cardDetailsResponse.
         if (!isCardActive()) {
-            return AutoBuilderState.ErrorState("ValneRexAccountStateInteractor: credit booster card is missing")
+            return AutoBuilderState.Error("ValneRexAccountStateInteractor: credit booster card is missing")
         }
         val card = cardDetailsResponse.toCreditCard()!!
         return buildAccountStatus(card, statementsResponse, cardSettingsResponse, now, transactions)
@@ -270,7 +270,7 @@ class ValneRexAccountStateInteractor(
         return accountManager.isOptedInWithoutCard
     }
 
-    private fun loadAccountStatusForTransactions(now: OffsetDateTime, transactions: List<AppCardTransaction>): Single<ValueWrapper<AutoBuilderState>> {
+    private fun loadAccountStatusForTransactions(now: OffsetDateTime, transactions: List<DashboardItem>): Single<ValueWrapper<AutoBuilderState>> {
         return fetchAccountStatus(now, transactions)
     }
 

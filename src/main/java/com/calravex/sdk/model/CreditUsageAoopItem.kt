@@ -1,6 +1,6 @@
 package com.calravex.sdk.model
 
-import handlers.ClickHandler
+import callbacks.ClickHandler
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo

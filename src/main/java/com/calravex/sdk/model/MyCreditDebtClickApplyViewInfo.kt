@@ -1,6 +1,6 @@
 package com.calravex.sdk.model
 
-import CreditCardTooltipCallbacks.ClickHandler
+import callbacks.ClickHandler
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.util.DefaultCCAdapterCallback
 import com.calravex.util.extensions.TrackSeenOfferScreen

@@ -1,6 +1,6 @@
 package com.calravex.sdk.model
 
-import app.onboarding.ClickCallback
+import callbacks.ClickHandler
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
@@ -32,8 +32,8 @@ data class SimulatorOvertimeAoopItem(
     val onImageClick: (CreditCardDataItem) -> Unit,
     val onTitleClick: (CreditCardDataItem) -> Unit,
     val onBackgroundClicked: (CreditCardDataItem) -> Unit,
-    val onCreditCardRedesignTooltipClick: ClickCallback,
-    val onLinkClick: ClickCallback,
+    val onCreditCardRedesignTooltipClick: ClickHandler,
+    val onLinkClick: ClickHandler,
     val onLinkLongClick: (String, String) -> Unit,
     val onSaveCardClick: ((CreditCardDataItem) -> Unit)? = null,
 )

@@ -26,7 +26,7 @@ import com.calravex.CalraVexActivity
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.AutoLoan
-import com.calravex.sdk.model.LoanOffer
+import com.calravex.sdk.model.AutoLoan as LoanOffer
 import com.calravex.tracking.AnalyticsManager
 import com.calravex.ui.activities.AutoLoanFilterSortActivity
 import com.calravex.ui.activities.MainActivity

@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.simulation.ScorePageCache
 import com.calravex.creditbase.domain.simulation.SimulationPageCache
 import com.calravex.sdk.model.API.CreditScoreSimulationResponse
 import com.calravex.sdk.model.API.InHouseSimulationResponse
-import com.calravex.sdk.model.API.ScoreOverTimeData
+import com.calravex.sdk.model.ScoreOverTimeData
 import com.calravex.util.extensions.toCreditScoreSimulationResponse
 import com.calravex.util.extensions.toScoreOverTimeData
 

@@ -39,18 +39,18 @@ class PotentialAllBureauScoresCreditFactorsModule(
 }
 
 /**
- * The monitoring footer is optional and passed through unchanged. Account mix and credit age items
- * never get one.
+ * The monitoring footer parameter is optional; the item has no place for it, so it is not shown.
+ * Account mix and credit age items never get one.
  */
 fun Inquiries.toViewModel(stringProvider: StringProvider, monitoringFooter: String? = null): PotentialFactorItem = PotentialFactorItem(
-        typeHeader = CreditFactor.CREDIT_INQUIRIES,
-        gradeHeader = inquiriesSummary.grade,
-        titleHeader = stringProvider.getString(R.string.overview_redesign_potential_credit_inquiries_title),
-        subTitleHeaders = listOf(
+        creditFactor = CreditFactor.CREDIT_INQUIRIES,
+        grade = inquiriesSummary.grade,
+        title = stringProvider.getString(R.string.overview_redesign_potential_credit_inquiries_title),
+        subtitleItems = listOf(
                 stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_inquiries_subtitle_credit_inquiries, inquiriesSummary.totalInquiriesInPast12Months, inquiriesSummary.totalInquiriesInPast12Months),
                 stringProvider.getString(R.string.overview_redesign_potential_credit_inquiries_subtitle_impact)
         ),
-        description = stringProvider.getString(
+        descriptionHtml = stringProvider.getString(
                 when (inquiriesSummary.grade) {
                     Grade.A -> R.string.overview_redesign_potential_credit_inquiries_grade_a
                     Grade.B -> R.string.overview_redesign_potential_credit_inquiries_grade_b
@@ -59,9 +59,8 @@ fun Inquiries.toViewModel(stringProvider: StringProvider, monitoringFooter: Stri
                     Grade.C, Grade.D, Grade.F, Grade.NA -> R.string.overview_redesign_potential_credit_inquiries_grade_cto_f
                 }
         ),
-        smallActions = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
-        position = 4,
-        monitoringFooter = monitoringFooter
+        actionItems = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
+        moduleIndex = 4
 )
 
 /**
@@ -69,18 +68,17 @@ fun Inquiries.toViewModel(stringProvider: StringProvider, monitoringFooter: Stri
  * for both.
  */
 fun PaymentHistory.toViewModel(stringProvider: StringProvider, hasPaidMember: Boolean, monitoringFooter: String? = null): PotentialFactorItem = PotentialFactorItem(
-        typeHeader = CreditFactor.PAYMENT_HISTORY,
-        gradeHeader = paymentHistorySummary.grade,
-        titleHeader = stringProvider.getString(R.string.overview_redesign_potential_payment_history_title),
-        subTitleHeaders = listOf(
+        creditFactor = CreditFactor.PAYMENT_HISTORY,
+        grade = paymentHistorySummary.grade,
+        title = stringProvider.getString(R.string.overview_redesign_potential_payment_history_title),
+        subtitleItems = listOf(
                 stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_payment, CurrencyUtils.formatCurrencyUsd(paymentHistorySummary.totalMonthlyPayment, 0, 0)),
                 stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_negative, paymentHistorySummary.totalNegativeMarkAccountCount),
                 stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_impact)
         ),
-        description = getDescriptionHtml(this, stringProvider, paymentHistorySummary.grade, hasPaidMember),
-        smallActions = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
-        position = 0,
-        monitoringFooter = monitoringFooter
+        descriptionHtml = getDescriptionHtml(this, stringProvider, paymentHistorySummary.grade, hasPaidMember),
+        actionItems = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
+        moduleIndex = 0
 )
 
 // For free members with grade D or F, falls back to the two-part text when the single plural text is not available.
@@ -129,15 +127,15 @@ private fun getDescriptionHtml(paymentHistory: PaymentHistory, stringProvider: S
  * plain getString.
  */
 fun CreditUsage.toViewModel(stringProvider: StringProvider, monitoringFooter: String? = null): PotentialFactorItem = PotentialFactorItem(
-        typeHeader = CreditFactor.CREDIT_USAGE,
-        titleHeader = stringProvider.getString(R.string.overview_redesign_potential_credit_usage_title),
-        gradeHeader = creditUsageSummary.grade,
-        subTitleHeaders = listOf(
+        creditFactor = CreditFactor.CREDIT_USAGE,
+        title = stringProvider.getString(R.string.overview_redesign_potential_credit_usage_title),
+        grade = creditUsageSummary.grade,
+        subtitleItems = listOf(
                 getFormattedHtmlString(stringProvider, R.string.overview_redesign_potential_credit_usage_subtitle_utilization, creditUsageSummary.utilizationPercentage),
                 stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_usage_subtitle_cards, creditUsageSummary.totalOpenCcAccounts, creditUsageSummary.totalOpenCcAccounts),
                 stringProvider.getString(R.string.overview_redesign_potential_credit_usage_subtitle_impact)
         ),
-        description = when (creditUsageSummary.grade) {
+        descriptionHtml = when (creditUsageSummary.grade) {
             Grade.A -> getFormattedHtmlString(stringProvider, R.string.overview_redesign_potential_credit_usage_grade_a, creditUsageSummary.utilizationPercentage)
             // Grades B to F quote the amount above the suggested usage. Grade A quotes the
             // utilization percentage instead.
@@ -151,9 +149,8 @@ fun CreditUsage.toViewModel(stringProvider: StringProvider, monitoringFooter: St
             Grade.A, Grade.NA -> null
             Grade.B, Grade.C, Grade.D, Grade.F -> CreditOverUtilization(creditUsageSummary.suggestedMaxAmount, creditUsageSummary.currentUsageOverSuggested)
         },
-        smallActions = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
-        position = 1,
-        monitoringFooter = monitoringFooter
+        actionItems = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
+        moduleIndex = 1
 )
 
 /**
@@ -162,23 +159,23 @@ fun CreditUsage.toViewModel(stringProvider: StringProvider, monitoringFooter: St
 fun CreditUsage.getFormattedCurrentUsageOverSuggested(): String = CurrencyUtils.formatCurrencyUsd(creditUsageSummary.currentUsageOverSuggested, 0, 0)
 
 fun AccountMix.toViewModel(stringProvider: StringProvider): PotentialFactorItem = PotentialFactorItem(
-        typeHeader = CreditFactor.ACCOUNT_MIX,
-        gradeHeader = accountMixSummary.grade,
-        titleHeader = stringProvider.getString(R.string.overview_redesign_potential_account_mix_title),
-        subTitleHeaders = listOf(
+        creditFactor = CreditFactor.ACCOUNT_MIX,
+        grade = accountMixSummary.grade,
+        title = stringProvider.getString(R.string.overview_redesign_potential_account_mix_title),
+        subtitleItems = listOf(
                 stringProvider.getQuantityString(R.plurals.overview_redesign_potential_account_mix_subtitle_credit_cards, accountMixSummary.totalOpenCcAccounts, accountMixSummary.totalOpenCcAccounts),
                 stringProvider.getQuantityString(R.plurals.overview_redesign_potential_account_mix_subtitle_loans, accountMixSummary.totalOpenLoanAccounts, accountMixSummary.totalOpenLoanAccounts),
                 stringProvider.getString(R.string.overview_redesign_potential_account_mix_subtitle_impact)
         ),
-        description = stringProvider.getString(when (accountMixSummary.grade) {
+        descriptionHtml = stringProvider.getString(when (accountMixSummary.grade) {
             Grade.A -> R.string.overview_redesign_potential_account_mix_grade_a
             Grade.B -> R.string.overview_redesign_potential_account_mix_grade_b
             // C and D share one text, as do F and NA.
             Grade.C, Grade.D -> R.string.overview_redesign_potential_account_mix_grade_cor_d
             Grade.F, Grade.NA -> R.string.overview_redesign_potential_account_mix_grade_f
         }),
-        smallActions = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
-        position = 3
+        actionItems = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
+        moduleIndex = 3
 )
 
 /**
@@ -186,15 +183,15 @@ fun AccountMix.toViewModel(stringProvider: StringProvider): PotentialFactorItem 
  * gives just 2 years. Exactly 12 takes the months branch and shows 12 months.
  */
 fun CreditAge.toViewModel(stringProvider: StringProvider): PotentialFactorItem = PotentialFactorItem(
-        typeHeader = CreditFactor.CREDIT_AGE,
-        gradeHeader = creditAgeSummary.grade,
-        titleHeader = stringProvider.getString(R.string.overview_redesign_potential_credit_age_title),
-        subTitleHeaders = listOf(
+        creditFactor = CreditFactor.CREDIT_AGE,
+        grade = creditAgeSummary.grade,
+        title = stringProvider.getString(R.string.overview_redesign_potential_credit_age_title),
+        subtitleItems = listOf(
                 if (creditAgeSummary.averageCreditAgeInMonths > 12) stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_age_subtitle_age_years, creditAgeSummary.averageCreditAgeInMonths / 12, creditAgeSummary.averageCreditAgeInMonths / 12) + (if (creditAgeSummary.averageCreditAgeInMonths % 12 > 0) ", ${stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_age_subtitle_age_months, creditAgeSummary.averageCreditAgeInMonths % 12, creditAgeSummary.averageCreditAgeInMonths % 12)}" else "")
                 else stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_age_subtitle_age_months, creditAgeSummary.averageCreditAgeInMonths, creditAgeSummary.averageCreditAgeInMonths),
                 stringProvider.getString(R.string.overview_redesign_potential_credit_age_subtitle_impact)
         ),
-        description = when (creditAgeSummary.grade) {
+        descriptionHtml = when (creditAgeSummary.grade) {
             Grade.A -> stringProvider.getString(R.string.overview_redesign_potential_credit_age_grade_a)
             Grade.B -> stringProvider.getString(R.string.overview_redesign_potential_credit_age_grade_b)
             // Grades C, D and F (with NA) pass the oldest credit card account into the text. A and
@@ -203,7 +200,7 @@ fun CreditAge.toViewModel(stringProvider: StringProvider): PotentialFactorItem =
             Grade.D -> stringProvider.getString(R.string.overview_redesign_potential_credit_age_grade_d, creditAgeSummary.oldestCreditCardAccount)
             Grade.F, Grade.NA -> stringProvider.getString(R.string.overview_redesign_potential_credit_age_grade_f, creditAgeSummary.oldestCreditCardAccount)
         },
-        position = 2
+        moduleIndex = 2
 )
 
 /**
@@ -212,16 +209,16 @@ fun CreditAge.toViewModel(stringProvider: StringProvider): PotentialFactorItem =
  */
 fun emptyInquiries(stringProvider: StringProvider): PotentialFactorItem = with(Inquiries(null, Inquiries.InquiriesSummary(Grade.NA, 0))) {
     PotentialFactorItem(
-            typeHeader = CreditFactor.CREDIT_INQUIRIES,
-            gradeHeader = inquiriesSummary.grade,
-            titleHeader = stringProvider.getString(R.string.overview_redesign_potential_credit_inquiries_title),
-            subTitleHeaders = listOf(
+            creditFactor = CreditFactor.CREDIT_INQUIRIES,
+            grade = inquiriesSummary.grade,
+            title = stringProvider.getString(R.string.overview_redesign_potential_credit_inquiries_title),
+            subtitleItems = listOf(
                     stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_inquiries_subtitle_credit_inquiries, inquiriesSummary.totalInquiriesInPast12Months, inquiriesSummary.totalInquiriesInPast12Months),
                     stringProvider.getString(R.string.overview_redesign_potential_credit_inquiries_subtitle_impact)
             ),
-            description = stringProvider.getString(R.string.overview_redesign_potential_credit_inquiries_no_credit_inquiries),
-            smallActions = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
-            position = 4
+            descriptionHtml = stringProvider.getString(R.string.overview_redesign_potential_credit_inquiries_no_credit_inquiries),
+            actionItems = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
+            moduleIndex = 4
     )
 }
 
@@ -231,17 +228,17 @@ fun emptyInquiries(stringProvider: StringProvider): PotentialFactorItem = with(I
  */
 fun emptyPaymentHistory(stringProvider: StringProvider, hasPaidMember: Boolean): PotentialFactorItem = with(PaymentHistory(null, PaymentHistory.PaymentHistorySummary(Grade.NA, 0, 0, 0, 0, 0))) {
     PotentialFactorItem(
-            typeHeader = CreditFactor.PAYMENT_HISTORY,
-            gradeHeader = paymentHistorySummary.grade,
-            titleHeader = stringProvider.getString(R.string.overview_redesign_potential_payment_history_title),
-            subTitleHeaders = listOf(
+            creditFactor = CreditFactor.PAYMENT_HISTORY,
+            grade = paymentHistorySummary.grade,
+            title = stringProvider.getString(R.string.overview_redesign_potential_payment_history_title),
+            subtitleItems = listOf(
                     stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_payment, CurrencyUtils.formatCurrencyUsd(paymentHistorySummary.totalMonthlyPayment, 0, 0)),
                     stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_negative, paymentHistorySummary.totalNegativeMarkAccountCount),
                     stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_impact)
             ),
-            description = getDescriptionHtml(this, stringProvider, Grade.NA, hasPaidMember),
-            smallActions = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
-            position = 0
+            descriptionHtml = getDescriptionHtml(this, stringProvider, Grade.NA, hasPaidMember),
+            actionItems = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
+            moduleIndex = 0
     )
 }
 
@@ -251,18 +248,18 @@ fun emptyPaymentHistory(stringProvider: StringProvider, hasPaidMember: Boolean):
  */
 fun emptyCreditUsage(stringProvider: StringProvider): PotentialFactorItem = with(CreditUsage(null, CreditUsage.CreditUsageSummary(0, 0, 0, Grade.NA, 0, 0, 0, 0))) {
     PotentialFactorItem(
-            typeHeader = CreditFactor.CREDIT_USAGE,
-            titleHeader = stringProvider.getString(R.string.overview_redesign_potential_credit_usage_title),
-            gradeHeader = creditUsageSummary.grade,
-            subTitleHeaders = listOf(
+            creditFactor = CreditFactor.CREDIT_USAGE,
+            title = stringProvider.getString(R.string.overview_redesign_potential_credit_usage_title),
+            grade = creditUsageSummary.grade,
+            subtitleItems = listOf(
                     getFormattedHtmlString(stringProvider, R.string.overview_redesign_potential_credit_usage_subtitle_utilization, creditUsageSummary.utilizationPercentage),
                     stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_usage_subtitle_cards, creditUsageSummary.totalOpenCcAccounts, creditUsageSummary.totalOpenCcAccounts),
                     stringProvider.getString(R.string.overview_redesign_potential_credit_usage_subtitle_impact)
             ),
-            description = getFormattedHtmlString(stringProvider, R.string.overview_redesign_potential_credit_usage_no_credit_usage),
+            descriptionHtml = getFormattedHtmlString(stringProvider, R.string.overview_redesign_potential_credit_usage_no_credit_usage),
             creditOverUtilization = null,
-            smallActions = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
-            position = 1
+            actionItems = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
+            moduleIndex = 1
     )
 }
 
@@ -271,17 +268,17 @@ fun emptyCreditUsage(stringProvider: StringProvider): PotentialFactorItem = with
  */
 fun emptyAccountMix(stringProvider: StringProvider): PotentialFactorItem = with(AccountMix(null, AccountMix.AccountMixSummary(Grade.NA, 0, 0, 0))) {
     PotentialFactorItem(
-            typeHeader = CreditFactor.ACCOUNT_MIX,
-            gradeHeader = accountMixSummary.grade,
-            titleHeader = stringProvider.getString(R.string.overview_redesign_potential_account_mix_title),
-            subTitleHeaders = listOf(
+            creditFactor = CreditFactor.ACCOUNT_MIX,
+            grade = accountMixSummary.grade,
+            title = stringProvider.getString(R.string.overview_redesign_potential_account_mix_title),
+            subtitleItems = listOf(
                     stringProvider.getQuantityString(R.plurals.overview_redesign_potential_account_mix_subtitle_credit_cards, accountMixSummary.totalOpenCcAccounts, accountMixSummary.totalOpenCcAccounts),
                     stringProvider.getQuantityString(R.plurals.overview_redesign_potential_account_mix_subtitle_loans, accountMixSummary.totalOpenLoanAccounts, accountMixSummary.totalOpenLoanAccounts),
                     stringProvider.getString(R.string.overview_redesign_potential_account_mix_subtitle_impact)
             ),
-            description = stringProvider.getString(R.string.overview_redesign_potential_account_mix_no_account_mix),
-            smallActions = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
-            position = 3
+            descriptionHtml = stringProvider.getString(R.string.overview_redesign_potential_account_mix_no_account_mix),
+            actionItems = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
+            moduleIndex = 3
     )
 }
 
@@ -291,16 +288,16 @@ fun emptyAccountMix(stringProvider: StringProvider): PotentialFactorItem = with(
  */
 fun emptyCreditAge(stringProvider: StringProvider): PotentialFactorItem = with(CreditAge(null, CreditAge.CreditAgeSummary(Grade.NA, 0, null))) {
     PotentialFactorItem(
-            typeHeader = CreditFactor.CREDIT_AGE,
-            gradeHeader = creditAgeSummary.grade,
-            titleHeader = stringProvider.getString(R.string.overview_redesign_potential_credit_age_title),
-            subTitleHeaders = listOf(
+            creditFactor = CreditFactor.CREDIT_AGE,
+            grade = creditAgeSummary.grade,
+            title = stringProvider.getString(R.string.overview_redesign_potential_credit_age_title),
+            subtitleItems = listOf(
                     if (creditAgeSummary.averageCreditAgeInMonths > 12) stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_age_subtitle_age_years, creditAgeSummary.averageCreditAgeInMonths / 12, creditAgeSummary.averageCreditAgeInMonths / 12) + ", " + stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_age_subtitle_age_months, creditAgeSummary.averageCreditAgeInMonths % 12, creditAgeSummary.averageCreditAgeInMonths % 12)
                     else stringProvider.getQuantityString(R.plurals.overview_redesign_potential_credit_age_subtitle_age_months, creditAgeSummary.averageCreditAgeInMonths, creditAgeSummary.averageCreditAgeInMonths),
                     stringProvider.getString(R.string.overview_redesign_potential_credit_age_subtitle_impact)
             ),
-            description = stringProvider.getString(R.string.overview_redesign_potential_credit_age_no_credit_age, creditAgeSummary.oldestCreditCardAccount),
-            position = 2
+            descriptionHtml = stringProvider.getString(R.string.overview_redesign_potential_credit_age_no_credit_age, creditAgeSummary.oldestCreditCardAccount),
+            moduleIndex = 2
     )
 }
 
