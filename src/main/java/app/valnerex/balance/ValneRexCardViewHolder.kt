@@ -31,39 +31,39 @@ class ValneRexCardViewHolder(parentView: ViewGroup,
 
         // Missing text falls back to "" and missing amounts to 0.0, so card constructors never get
         // null. Each new summary type needs its own branch.
-        val card = when(data.cardItem.summaryItem){
+        val card = when(data.cardItem.type){
             CardViewHolderSummaryItem.ERROR -> {
                 itemView.setOnClickListener { onErrorClicked() }
                 ErrorCard(data.cardItem.title ?: "",
                         data.cardItem.description ?: "",
-                        data.cardItem.action ?: "",
-                        data.cardItem.actionTracking ?: "",
+                        data.cardItem.actionText ?: "",
+                        data.cardItem.actionTextTracking ?: "",
                         onErrorClicked)
             }
             CardViewHolderSummaryItem.MAKE_PAYMENT -> {
-                CreditUtilizationCard(data.cardItem.balance ?: 0.0,
-                        data.cardItem.creditLimit ?: 0.0,
-                        R.drawable.ic_logo_cb, data.cardItem.subtitle,
-                        data.cardItem.action ?: "",
-                        data.cardItem.actionTracking ?: "",
+                CreditUtilizationCard(data.cardItem.usageAmount ?: 0.0,
+                        data.cardItem.totalAmount ?: 0.0,
+                        R.drawable.ic_logo_cb, data.cardItem.paymentDateMessage,
+                        data.cardItem.actionText ?: "",
+                        data.cardItem.actionTextTracking ?: "",
                         onMakePaymentClicked,
                         CreditUtilizationType.MAKE_PAYMENT
                 )
             }
             CardViewHolderSummaryItem.MOVE_TRANSACTIONS -> {
-                CreditUtilizationCard(data.cardItem.balance ?: 0.0,
-                        data.cardItem.creditLimit ?: 0.0,
+                CreditUtilizationCard(data.cardItem.usageAmount ?: 0.0,
+                        data.cardItem.totalAmount ?: 0.0,
                         R.drawable.ic_logo_cb,
-                        action = data.cardItem.action ?: "",
-                        actionTracking = data.cardItem.actionTracking ?: "",
+                        action = data.cardItem.actionText ?: "",
+                        actionTracking = data.cardItem.actionTextTracking ?: "",
                         clickAction = onMoveTransactionsClicked,
                         type = CreditUtilizationType.MOVE_TRANSACTIONS
                 )
             }
             // No action or click handler is passed, so this card shows no action.
             CardViewHolderSummaryItem.CONFIRM_TRANSACTIONS -> {
-                CreditUtilizationCard(data.cardItem.balance ?: 0.0,
-                        data.cardItem.creditLimit ?: 0.0,
+                CreditUtilizationCard(data.cardItem.usageAmount ?: 0.0,
+                        data.cardItem.totalAmount ?: 0.0,
                         R.drawable.ic_logo_cb,
                         type = CreditUtilizationType.CONFIRM_TRANSACTIONS
                 )
@@ -71,17 +71,17 @@ class ValneRexCardViewHolder(parentView: ViewGroup,
             CardViewHolderSummaryItem.NOT_FUNDED -> {
                 SimpleCard(data.cardItem.title ?: "",
                         data.cardItem.description ?: "",
-                        data.cardItem.action ?: "",
-                        data.cardItem.actionTracking ?: "",
+                        data.cardItem.actionText ?: "",
+                        data.cardItem.actionTextTracking ?: "",
                         onNotFundedClicked)
             }
             // Delinquent cards reuse the make-payment handler.
             CardViewHolderSummaryItem.DELINQUENT -> {
-                CreditUtilizationCard(data.cardItem.balance ?: 0.0,
-                        data.cardItem.creditLimit ?: 0.0,
-                        R.drawable.ic_logo_cb, data.cardItem.subtitle,
-                        data.cardItem.action ?: "",
-                        data.cardItem.actionTracking ?: "",
+                CreditUtilizationCard(data.cardItem.usageAmount ?: 0.0,
+                        data.cardItem.totalAmount ?: 0.0,
+                        R.drawable.ic_logo_cb, data.cardItem.paymentDateMessage,
+                        data.cardItem.actionText ?: "",
+                        data.cardItem.actionTextTracking ?: "",
                         onMakePaymentClicked,
                         CreditUtilizationType.DELINQUENT
                 )
@@ -90,9 +90,9 @@ class ValneRexCardViewHolder(parentView: ViewGroup,
 
         // Only these three types make the whole row clickable. Clearing the listener for the
         // others stops a recycled holder from keeping the previous row's handler.
-        if (data.cardItem.summaryItem != CardViewHolderSummaryItem.MAKE_PAYMENT &&
-                data.cardItem.summaryItem != CardViewHolderSummaryItem.MOVE_TRANSACTIONS &&
-                data.cardItem.summaryItem != CardViewHolderSummaryItem.DELINQUENT)
+        if (data.cardItem.type != CardViewHolderSummaryItem.MAKE_PAYMENT &&
+                data.cardItem.type != CardViewHolderSummaryItem.MOVE_TRANSACTIONS &&
+                data.cardItem.type != CardViewHolderSummaryItem.DELINQUENT)
         {
             itemView.setOnClickListener(null)
         }

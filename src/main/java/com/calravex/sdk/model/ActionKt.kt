@@ -120,9 +120,9 @@ fun Action.getDrawableRes(): Int? {
 fun Action.getSmallViewModel(stringProvider: StringProvider): SmallActionItem {
     return SmallActionItem(
         action = this,
-        iconRes = this.getDrawableRes() ?: R.drawable.art_action_debt_relief,
+        imageRes = this.getDrawableRes() ?: R.drawable.art_action_debt_relief,
         contentDescription = stringProvider.getString(this.getContentDescriptionId()),
-        headline = this.actionCardText,
+        text = this.actionCardText,
         name = this.name,
         stringProvider = stringProvider
     )

@@ -1,8 +1,8 @@
 package com.calravex.sdk.model
 
-import app.valnerex.balance.CardSummary
+import app.valnerex.balance.CardViewHolderSummary
 
 /**
- * Wraps exactly one CardSummary as a dashboard entry.
+ * Wraps exactly one CardViewHolderSummary as a dashboard entry.
  */
-class DashboardValneRexCardItem(val cardItem: CardSummary) : DashboardItem()
+class DashboardValneRexCardItem(val cardItem: CardViewHolderSummary) : DashboardItem()

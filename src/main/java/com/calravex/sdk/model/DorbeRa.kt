@@ -30,8 +30,8 @@ class DorbeRa {
      * active override keeps winning on reads.
      */
     var creditScore: Int
-        get() = if (CSPreferences.customCreditScore != -1) {
-            CSPreferences.customCreditScore
+        get() = if (CSPreferences.getCustomCreditScore() != -1) {
+            CSPreferences.getCustomCreditScore()
         } else rawCreditScore
         set(creditScore) {
             rawCreditScore = creditScore

@@ -87,7 +87,7 @@ class DorbeRaTrends {
             return if (abs(rst) < 1) {
                 0
             } else {
-                rst.round()
+                round(rst)
             }
 
         }

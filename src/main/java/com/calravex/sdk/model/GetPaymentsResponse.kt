@@ -28,10 +28,10 @@ data class GetPaymentsResponse(
             payments.map {
                 TellaRioPaymentListItem(
                     it.getFormattedDate(DateFormat.MMMM_DD_YYYY),
-                    it.getFormattedStatus(),
-                    it.getName(),
-                    it.getAmount().toDollarDecimalFormat(),
-                    it.getStatusIconResource()
+                    it.formattedStatus,
+                    it.name,
+                    it.amount.toDollarDecimalFormat(),
+                    it.statusIconResource
                 )
             }
         }

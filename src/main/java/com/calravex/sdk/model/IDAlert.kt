@@ -228,7 +228,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 stringProvider.getFormattedString(R.string.reported_on_date, date),
                 R.drawable.court_record_alert_detail,
                 stringProvider.getString(R.string.id_alert_criminal_activity_description),
-                arrayListOf(getCriminalActivityPropertiesList(this, stringProvider)))
+                arrayListOf(getCriminalActivityPropertiesList(stringProvider)))
 
         "Name Change Alert" -> IdProtectionDetailsModel(
                 id.toString(),
@@ -253,7 +253,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 stringProvider.getFormattedString(R.string.reported_on_date, date),
                 R.drawable.address_change_alert_detail,
                 stringProvider.getString(R.string.id_alert_name_change_description),
-                arrayListOf(getAddressChangePropertiesList(this, stringProvider)))
+                arrayListOf(getAddressChangePropertiesList(stringProvider)))
 
         "Payday Loan Monitoring" -> IdProtectionDetailsModel(
                 id.toString(),

@@ -4,7 +4,7 @@ import com.calravex.sdk.model.Action
 import com.calravex.ui.profile.Grade
 
 class CreditAge(actions: List<Action>?, val creditAgeSummary: CreditAgeSummary) :
-        CreditFactorBreakdown(actions, null) {
+        CreditFactorBreakdown(actions) {
 
     data class CreditAgeSummary(
             val grade: Grade,

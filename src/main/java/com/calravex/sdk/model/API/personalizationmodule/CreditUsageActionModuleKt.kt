@@ -20,7 +20,7 @@ fun CreditUsageActionModule.toViewModels(
         additionalData?.actions
             ?.toSaneList()
             ?.filter { it.displayArea.orEmpty().contains(ActionDisplayArea.CREDIT_FACTOR_PAGE) }
-            ?.map { getSmallViewModel(it, stringProvider) }
+            ?.map { it.getSmallViewModel(stringProvider) }
             ?: emptyList()
 
     // With no matching actions, neither the padding nor the card is shown.
@@ -34,7 +34,7 @@ fun CreditUsageActionModule.toViewModels(
             stringProvider.getString(R.string.overview_redesign_credit_factors_goal_actions_other_factors),
             actionViewModels,
             1,
-            analyticsName = when (bureau) {
+            moduleName = when (bureau) {
                 // For example, "Grade Dial " plus the bureau's factor name, followed by "-Credit
                 // Usage".
                 Constants.Bureau.EXPERIAN,

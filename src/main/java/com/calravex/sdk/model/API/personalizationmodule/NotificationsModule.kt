@@ -95,8 +95,8 @@ fun NotificationsModule.toViewModels(stringProvider: StringProvider) =
             // The title is formatted into the view-details string resource, and that becomes the
             // subtitle.
             NotificationItem(
-                viewable = notifiable,
-                subtitle = stringProvider.getString(
+                notification = notifiable,
+                textHtml = stringProvider.getString(
                     R.string.overview_redesign_credit_factors_notifications_view_details_html,
                     title
                 )

@@ -62,10 +62,10 @@ fun PaymentHistoryActionModule.toViewModels(
     return listOf(
         paddingItem,
         ActionsCardItem(
-            title = title,
-            actions = actions,
-            infoIconResourceId = 0,
-            tag = tag,
+            description = title,
+            smallActionItems = actions,
+            moduleIndex = 0,
+            moduleName = tag,
         ),
     )
 }

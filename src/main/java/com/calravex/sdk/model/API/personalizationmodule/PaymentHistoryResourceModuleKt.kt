@@ -45,17 +45,17 @@ fun PaymentHistoryResourceModule.toViewModel(stringProvider: StringProvider, bur
             actionCardText = stringProvider.getString(R.string.overview_redesign_credit_factors_collection_guide_cta_text),
             name = "COLLECTIONS_GUIDE",
             displayArea = null,
-            providedAttributes = emptyList(),
+            simulationsResponse = null,
         )
 
         val title = stringProvider.getString(R.string.overview_redesign_credit_factors_collection_guide_title)
         val smallActionsItem = listOf(
             SmallActionItem(
                 action = action,
-                iconId = action.getDrawableRes() ?: R.drawable.ic_collections_guide,
+                imageRes = action.getDrawableRes() ?: R.drawable.ic_collections_guide,
                 contentDescription = stringProvider.getString(R.string.collections_guide_banner_accessibility),
-                actionCardText = action.actionCardText,
-                actionName = action.name,
+                text = action.actionCardText,
+                name = action.name,
                 stringProvider = stringProvider,
             ),
         )
@@ -69,10 +69,10 @@ fun PaymentHistoryResourceModule.toViewModel(stringProvider: StringProvider, bur
             Constants.Bureau.ALL -> "Grade Dial 3B" + "-Payment History"
         }
         ActionsCardItem(
-            title = title,
-            actions = smallActionsItem,
-            infoIconResourceId = 0,
-            tag = tag,
+            description = title,
+            smallActionItems = smallActionsItem,
+            moduleIndex = 0,
+            moduleName = tag,
         )
     }
 

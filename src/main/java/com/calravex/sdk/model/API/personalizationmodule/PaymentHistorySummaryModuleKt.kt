@@ -50,44 +50,44 @@ fun PaymentHistorySummaryModule.toViewModels(stringProvider: StringProvider, gra
                 // NA maps to the grade_z string.
                 Grade.NA -> R.string.overview_redesign_credit_factors_payment_history_grade_z_description
             }.let(stringProvider::getString),
-            textColor = R.color.text_secondary,
-            textAppearance = R.style.Body2,
+            textColorResId = R.color.text_secondary,
+            style = R.style.Body2,
             paddingStart = R.dimen.spacing_m,
             paddingEnd = R.dimen.spacing_m,
-            topMargin = 0
+            paddingTop = R.dimen.spacing_none
         ),
         BreakdownPieItem(
             additionalData.paymentHistorySummary.totalCount(),
             additionalData.paymentHistorySummary.totalCount().toString(),
             listOf(
                 RingPie.Slice(
-                    color = R.color.y075_y050,
-                    value = additionalData.paymentHistorySummary.delinquentTradelineCount
+                    colorRes = R.color.y075_y050,
+                    count = additionalData.paymentHistorySummary.delinquentTradelineCount
                 ),
                 RingPie.Slice(
-                    color = R.color.o100_o075,
-                    value = additionalData.paymentHistorySummary.derogatoryTradelineCount
+                    colorRes = R.color.o100_o075,
+                    count = additionalData.paymentHistorySummary.derogatoryTradelineCount
                 ),
                 RingPie.Slice(
-                    color = R.color.n050_n400,
-                    value = additionalData.paymentHistorySummary.totalCurrentTradelineCount
+                    colorRes = R.color.n050_n400,
+                    count = additionalData.paymentHistorySummary.totalCurrentTradelineCount
                 ),
             ),
             listOf(
                 PieLabel(
                     label = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_account_status_current),
                     value = additionalData.paymentHistorySummary.totalCurrentTradelineCount.toString(),
-                    color = R.color.n050_n400
+                    colorRes = R.color.n050_n400
                 ),
                 PieLabel(
                     label = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_account_status_delinquent),
                     value = additionalData.paymentHistorySummary.delinquentTradelineCount.toString(),
-                    color = R.color.y075_y050
+                    colorRes = R.color.y075_y050
                 ),
                 PieLabel(
                     label = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_account_status_derogatory),
                     value = additionalData.paymentHistorySummary.derogatoryTradelineCount.toString(),
-                    color = R.color.o100_o075
+                    colorRes = R.color.o100_o075
                 ),
             )
         )
