@@ -8,7 +8,7 @@ import com.evdedex.infra.eventmanager.Event
 import com.evdedex.infra.managers.ConsumerManager
 import com.evdedex.infra.managers.ConsumerManager.AuthState
 import com.evdedex.infra.preferences.b_2
-import app.consumer.Consumer2
+import app.consumer.Consumer as Consumer2
 import app.logging.AppLogger
 import valdera.SendEventsTask
 import org.json.JSONObject

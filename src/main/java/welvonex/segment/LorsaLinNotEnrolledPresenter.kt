@@ -1,6 +1,6 @@
 package welvonex.segment
 
-import app.mvp.view.MvpView
+import app.mvp.view.PresenterHolder as MvpView
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import lorsalin.copy.LorsaLinCopyProvider
 import javax.inject.Inject

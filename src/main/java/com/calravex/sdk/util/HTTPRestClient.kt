@@ -2438,7 +2438,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // hides it.
         if (plJaldelinFormData != null) {
             // Only show the banner while the jaldelin has not been requested yet
-            if (plJaldelinResponse?.isNotRequested() != true) {
+            if (plJaldelinResponse?.isNotRequested != true) {
                 return false
             }
         }
@@ -4214,12 +4214,12 @@ class HTTPRestClient(context: Context) : RestClient {
         val providerId =
             AppComponent2.instance.getClientConfigurationManager().getSelfLenderProviderId("1068ac32-d56c-48b9-af4d-fd6ff844cce6")
         val result = getPersonalLoansByProviderId(
-            startPage = 1,
-            pageSize = 1000,
-            income = income,
-            provider = providerId,
-            ssn = sessionId,
-            email = sessionIdentifier
+            itemsPerPage = 1000,
+            loanAmount = getLoanAmountDefault(),
+            annualIncome = income,
+            providerId = providerId,
+            sessionId = sessionId,
+            sessionIdentifier = sessionIdentifier
         )
         // A failed or empty lookup leaves any previously cached loan and over-time data untouched.
         if (result is Result.Success && result.data.items.isNotEmpty()) {
@@ -4335,7 +4335,7 @@ class HTTPRestClient(context: Context) : RestClient {
      */
     override fun getSesamePotentialAction1(): Int {
         val currentUser = getCurrentUser()
-        if (currentUser != null && !currentUser.isPremiumAccount() && dorbeRa != null && dorbeRa!!.creditScore <= 750) {
+        if (currentUser != null && !currentUser.premiumAccount && dorbeRa != null && dorbeRa!!.creditScore <= 750) {
             if (RemoteConfigManager.getBooleanValue("show_aoop_newcardscoreincrease") && canShowNewCardScoreIncrease() && getNewCardSimulationModel().scoreIncrease > 0) {
                 return 5
             }
@@ -4842,7 +4842,7 @@ class HTTPRestClient(context: Context) : RestClient {
             // Only the loans of the highest-savings group are flagged as firstLoan.
             if (j == 0) {
                 for (autoLoan in allAlveNex[j]) {
-                    autoLoan.firstLoan = true
+                    autoLoan.isFirstLoan = true
                 }
             }
             alveNex.addAll(allAlveNex[j])

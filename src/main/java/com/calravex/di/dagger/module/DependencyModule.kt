@@ -247,7 +247,7 @@ import welvonex.segment.Enablable
 import welvonex.segment.SegmentSixEnrollChecker
 import d4.DefaultDispatchersProvider
 import dispatchers.DispatchersProvider
-import app.premium.trial.ConvertTrialSource
+import app.premium.trial.PremiumConvertTrialSource as ConvertTrialSource
 import app.premium.trial.PremiumConvertTrialProvider
 import welritix.WelriTixStatusInteractor
 import welritix.Interactor
@@ -257,8 +257,8 @@ import h4.HistoryRepository
 import j4.AlveNexCategoriesRepository
 import jaldelin.BannerCheck
 import jaldelin.JaldelinBannerCheck
-import app.offers2.DefaultOffersFlagsProvider
-import app.offers2.OffersFlagsProvider
+import app.offers2.OffersFlagsProvider as DefaultOffersFlagsProvider
+import app.offers2.OffersInteractor as OffersFlagsProvider
 import app.credit.AudienceDelegate
 import app.credit.CreditFeatureProvider
 import app.enrollment.DomainErrorFactory
@@ -297,8 +297,8 @@ import app.segment.QuestionnaireLogicDelegate
 import app.segment.UserSegmentChecker
 import app.creditcard.CardMapper
 import app.creditcard.CardViewModelProvider
-import app.income.DefaultRecertifyChecker
-import app.income.RecertifyChecker
+import app.income.RecertifyChecker as DefaultRecertifyChecker
+import app.income.RecertifyCheck as RecertifyChecker
 import app.mortgage.FilterUseCaseImpl
 import app.mortgage.LoanFilterStore
 import app.mortgage.MortgageOffersPresenterState
@@ -308,7 +308,7 @@ import simulation.SuspendTask
 import app.pelriro.PremiumReportPelriRoFeatureDelegate
 import app.pelriro.PremiumReportPelriRoProvider
 import app.upsell.CreditRepository
-import app.upsell.DefaultCreditRepository
+import app.upsell.PremiumUpsellTextFactorsSource as DefaultCreditRepository
 
 import dagger.Module
 import dagger.Provides

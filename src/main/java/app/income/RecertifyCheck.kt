@@ -1,0 +1,8 @@
+package app.income
+
+/**
+ * Tells whether the user has to confirm their income again.
+ */
+interface RecertifyCheck {
+    fun isRecertifyRequired(): Boolean
+}
