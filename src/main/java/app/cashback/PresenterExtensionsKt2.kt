@@ -27,7 +27,7 @@ import app.wrapper.ValueWrapper
 /**
  * A [Flowable] of responses.
  */
-typealias FlowableResult<A, E> = Flowable<CashCardState<A, E>>
+typealias FlowableResult<A> = Flowable<CashCardState<A>>
 /**
  * Use this extension method to automate subscription disposing using callback methods provided in the MvpPresenter
  * **/
@@ -54,13 +54,13 @@ fun <V : LoadingScreen> handleServerError(presenter: BasePresenter<V>, serverErr
  * Subscribes and passes successful values to [subscribeFunc] once the view is available.
  * The subscription is disposed when the presenter is recreated.
  * **/
-fun <V : PresenterHolder<*>, A, E> FlowableResult<A, E>.subscribeFlowableQueued(
+fun <V : PresenterHolder, A> FlowableResult<A>.subscribeFlowableQueued(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit
 ) {
     // Only ValueWrapper values reach subscribeFunc. Failures must already be handled by a wrapper
     // such as withFailHandling.
-    subscribe { b: CashCardState<A, E> ->
+    subscribe { b: CashCardState<A> ->
         if (b is ValueWrapper) {
             // Runs subscribeFunc once the presenter has a view, not at emission time.
             queuePresenter.executeWhen {
@@ -73,12 +73,12 @@ fun <V : PresenterHolder<*>, A, E> FlowableResult<A, E>.subscribeFlowableQueued(
 /**
  * A [Single] of a response.
  */
-typealias SingleResult<A, E> = Single<CashCardState<A, E>>
+typealias SingleResult<A> = Single<CashCardState<A>>
 /**
  * Subscribes and passes successful values to [subscribeFunc] once the view is available.
  * The subscription is disposed when the presenter is recreated.
  * **/
-fun <V : PresenterHolder<*>, A, E> SingleResult<A, E>.subscribeSingleQueued(
+fun <V : PresenterHolder, A> SingleResult<A>.subscribeSingleQueued(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit
 ) {
@@ -94,9 +94,9 @@ fun <V : PresenterHolder<*>, A, E> SingleResult<A, E>.subscribeSingleQueued(
  * - Use this function to flatten Singles to a Flowable for our retry logic
  * - Uses the message load view of the presenter's view
  * */
-fun <V : PaginationLoadView, A, E> SingleResult<A, E>.toMessageFlowable(
+fun <V : PaginationLoadView, A> SingleResult<A>.toMessageFlowable(
     presenter: MvpPresenter2<V>
-): FlowableResult<A, E>? = presenter
+): FlowableResult<A>? = presenter
     .executeWhen()
     .map { it.toMessageLoadView() }.let {
         createMessageFlowable(it)
@@ -107,9 +107,9 @@ fun <V : PaginationLoadView, A, E> SingleResult<A, E>.toMessageFlowable(
  * - Shows a Retry Button on the message load view
  * - When a user presses Retry, restart the call
  * */
-fun <A, E> SingleResult<A, E>.createMessageFlowable(
+fun <A> SingleResult<A>.createMessageFlowable(
     messageLoadViewSingle: Single<MessageLoadView>
-): FlowableResult<A, E> = Flowable.defer {
+): FlowableResult<A> = Flowable.defer {
 
     // Built inside defer, so each subscriber gets its own holder and emitter. getAndSet hands the
     // view subscription to exactly one cancel, which disposes it.
@@ -133,50 +133,50 @@ fun <A, E> SingleResult<A, E>.createMessageFlowable(
 /**
  * Wraps a Single result with loading and error handling, then subscribes to it.
  * */
-fun <V, A, E> SingleResult<A, E>.subscribeWithFallback(
+fun <V, A> SingleResult<A>.subscribeWithFallback(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit,
-    onFail: ((V, CashCardError<A, E>) -> Unit)? = null
-) where V : PageLoadHost, V : PresenterHolder<*> {
+    onFail: ((V, CashCardError) -> Unit)? = null
+) where V : PageLoadHost, V : PresenterHolder {
     withErrorHandling(queuePresenter, onFail).subscribeSingleQueued(queuePresenter, subscribeFunc)
 }
 /**
  * Wraps a Single result with a loading view, then subscribes to it.
  * */
-fun <V, A, E> SingleResult<A, E>.subscribeWithLoadView(
+fun <V, A> SingleResult<A>.subscribeWithLoadView(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit
-) where V : HasLoadingView, V : PresenterHolder<*> {
+) where V : HasLoadingView, V : PresenterHolder {
     withLoadView(queuePresenter).subscribeSingleQueued(queuePresenter, subscribeFunc)
 }
 /**
  * - Wraps a Single result with loading and failure handling, then subscribes to it
  * */
-fun <V, A, E> SingleResult<A, E>.subscribeWithRetry(
+fun <V, A> SingleResult<A>.subscribeWithRetry(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit
-) where V : MessageViewHost, V : PresenterHolder<*> {
+) where V : MessageViewHost, V : PresenterHolder {
     withFailHandling(queuePresenter, null)?.subscribeSingleQueued(queuePresenter, subscribeFunc)
 }
 /**
  * - Wraps a Single result with loading and failure handling, then subscribes to it
  * */
-fun <V, A, E> SingleResult<A, E>.subscribeWithRetryHandler(
+fun <V, A> SingleResult<A>.subscribeWithRetryHandler(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit,
-    onFail: ((V, CashCardError<A, E>) -> Unit)?
-) where V : MessageViewHost, V : PresenterHolder<*> {
+    onFail: ((V, CashCardError) -> Unit)?
+) where V : MessageViewHost, V : PresenterHolder {
     withFailHandling(queuePresenter, onFail)?.subscribeSingleQueued(queuePresenter, subscribeFunc)
 }
 /**
  * - Wraps a Single result with loading and failure handling and with
  * Retry Logic, then subscribes to it
  * */
-fun <V, A, E> SingleResult<A, E>.subscribeWithRetryFlow(
+fun <V, A> SingleResult<A>.subscribeWithRetryFlow(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit,
-    onFail: ((V, CashCardError<A, E>) -> Unit)? = null
-) where V : MessageViewHost, V : PaginationLoadView, V : PresenterHolder<*> {
+    onFail: ((V, CashCardError) -> Unit)? = null
+) where V : MessageViewHost, V : PaginationLoadView, V : PresenterHolder {
     // Fail handling wraps the Single before it becomes a retry Flowable, so every retry shows the
     // loader and reports failures again.
     withFailHandling(queuePresenter, onFail)?.toMessageFlowable(queuePresenter)
@@ -196,7 +196,7 @@ private fun PaginationLoadView.toMessageLoadView(): MessageLoadView = messageLoa
  * - Use this function to wrap every single result with the
  * loading view of the presenter's view
  * */
-fun <V : HasLoadingView, A, E> SingleResult<A, E>.withLoadView(presenter: MvpPresenter2<V>): SingleResult<A, E> {
+fun <V : HasLoadingView, A> SingleResult<A>.withLoadView(presenter: MvpPresenter2<V>): SingleResult<A> {
     val loadViewSingle =
         presenter.executeWhen().map { it.loadingView }
     return combineWithLoadView(loadViewSingle)
@@ -206,7 +206,7 @@ fun <V : HasLoadingView, A, E> SingleResult<A, E>.withLoadView(presenter: MvpPre
  * loading animation that is started before the call and
  * stopped once a response arrives
  * */
-fun <A, E> SingleResult<A, E>.combineWithLoadView(loadViewSingle: Single<LoadingView>): SingleResult<A, E> {
+fun <A> SingleResult<A>.combineWithLoadView(loadViewSingle: Single<LoadingView>): SingleResult<A> {
     // loadViewSingle is subscribed twice: once to show the loader before the call and once to hide
     // it after a response.
     return loadViewSingle
@@ -225,14 +225,14 @@ fun <A, E> SingleResult<A, E>.combineWithLoadView(loadViewSingle: Single<Loading
  * Use this function to wrap every single result with a loading view and an
  * Error handler that is executed when the response is a failure
  * */
-fun <V : PageLoadHost, A, E> SingleResult<A, E>.withErrorHandling(
+fun <V : PageLoadHost, A> SingleResult<A>.withErrorHandling(
     presenter: MvpPresenter2<V>,
-    onFail: ((V, CashCardError<A, E>) -> Unit)?
-): SingleResult<A, E> {
+    onFail: ((V, CashCardError) -> Unit)?
+): SingleResult<A> {
     val presenterWhen = presenter.executeWhen()
     // Runs onFail only once a view is available, and passes that view along with the error.
-    val onErrorViewFunction: ((CashCardError<A, E>) -> Unit)? = onFail?.let { fail ->
-        { failResponse: CashCardError<A, E> ->
+    val onErrorViewFunction: ((CashCardError) -> Unit)? = onFail?.let { fail ->
+        { failResponse: CashCardError ->
             presenter.executeWhen { view ->
                 fail(view, failResponse)
             }
@@ -252,14 +252,14 @@ fun <V : PageLoadHost, A, E> SingleResult<A, E>.withErrorHandling(
  * Use this function to wrap every single result with a loading view and an
  * Error handler that is executed when the response is a failure
  * */
-fun <V : MessageViewHost, A, E> SingleResult<A, E>.withFailHandling(
+fun <V : MessageViewHost, A> SingleResult<A>.withFailHandling(
     presenter: MvpPresenter2<V>,
-    onFail: ((V, CashCardError<A, E>) -> Unit)?
-): SingleResult<A, E>? {
+    onFail: ((V, CashCardError) -> Unit)?
+): SingleResult<A>? {
     val presenterWhen = presenter.executeWhen()
-    val onErrorViewFunction: ((CashCardError<A, E>) -> Unit)? =
+    val onErrorViewFunction: ((CashCardError) -> Unit)? =
         onFail?.let { fail ->
-            { failResponse: CashCardError<A, E> ->
+            { failResponse: CashCardError ->
                 presenter.executeWhen { view ->
                     fail(view, failResponse)
                 }
@@ -277,15 +277,15 @@ fun <V : MessageViewHost, A, E> SingleResult<A, E>.withFailHandling(
  * Passes successes through; on failure calls [onFail] or shows the
  * error message on the MessageView
  * */
-private fun <A, E> SingleResult<A, E>.resolveResponse(
+private fun <A> SingleResult<A>.resolveResponse(
     messageViewSingle: Single<MessageView>?,
-    onFail: ((CashCardError<A, E>) -> Unit)?,
-    single: SingleResult<A, E>,
-    response: CashCardState<A, E>
-): SingleSource<CashCardState<A, E>>? {
+    onFail: ((CashCardError) -> Unit)?,
+    single: SingleResult<A>,
+    response: CashCardState<A>
+): SingleSource<CashCardState<A>>? {
     return when (response) {
-        is ValueWrapper -> Single.just<CashCardState<A, E>>(response)
-        is CashCardError -> messageViewSingle?.map<CashCardState<A, E>> { messageView ->
+        is ValueWrapper -> Single.just<CashCardState<A>>(response)
+        is CashCardError -> messageViewSingle?.map<CashCardState<A>> { messageView ->
             onFail?.invoke(response) ?: response.let {
                 val userError = ErrorMapper().toUserMessage(it.error)
                 messageView.showMessage(userError)
@@ -305,7 +305,7 @@ private fun <A, E> SingleResult<A, E>.resolveResponse(
 /**
  * Use this to show failures on your MessageView, or pass them to [onFail]
  * */
-fun <A, E> SingleResult<A, E>.combineWithMessageView(
+fun <A> SingleResult<A>.combineWithMessageView(
     messageViewSingle: Single<MessageView>,
-    onFail: ((CashCardError<A, E>) -> Unit)? = null
-): SingleResult<A, E> = flatMap { this.resolveResponse(messageViewSingle, onFail, this, it) }
+    onFail: ((CashCardError) -> Unit)? = null
+): SingleResult<A> = flatMap { this.resolveResponse(messageViewSingle, onFail, this, it) }
