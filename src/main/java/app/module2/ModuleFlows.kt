@@ -1,5 +1,6 @@
 package app.module2
 
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsComposer
 import app.analytics.events.ModuleSeenEvent
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * @param getModuleContainers: a list of functions that can be called to receive a Module Container for track
  */
 fun CalraVexViewControllerFragment.scanContainer(
-    getModuleContainers: List<ModuleScanner.GetModuleContainer<*>>
+    getModuleContainers: List<() -> ViewGroup?>
 ) =
     ModuleScanner(
         viewLifecycleOwner.lifecycle,
@@ -33,7 +34,7 @@ fun CalraVexViewControllerFragment.scanContainer(
  * Special scan version for a fragment with only one module at a time
  */
 fun CalraVexViewControllerFragment.scanSingleContainer(
-    getModuleContainer: ModuleScanner.GetModuleContainer<*>
+    getModuleContainer: () -> ViewGroup?
 ) =
     scanContainer(listOf(getModuleContainer))
 
@@ -42,7 +43,7 @@ fun CalraVexViewControllerFragment.scanSingleContainer(
  * @param pageName: the name reported for the scanned containers
  */
 fun CashMvpFragment.scanFragment(
-    getModuleContainers: List<ModuleScanner.GetModuleContainer<*>>,
+    getModuleContainers: List<() -> ViewGroup?>,
     pageName: String
 ) =
     ModuleScanner(

@@ -10,7 +10,7 @@ import com.calravex.ui.views.CarouselView
 class AdditionalCashPerksViewHolder(
     parentView: ViewGroup,
     private val onCarouselPageSelected: () -> Unit
-) : BaseItemViewHolder(parentView, R.layout.item_cash_unenrolled_additional_sesame_cash_perks) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.item_cash_unenrolled_additional_sesame_cash_perks) {
 
     private val binding: CarouselCardBinding by lazy { CarouselCardBinding.bind(itemView) }
 

@@ -18,7 +18,7 @@ class IntroducingSesameCashViewHolder(
     private val onCtaClick: () -> Unit,
     private val onFAQClick: () -> Unit,
     private val onCarouselPageSelected: () -> Unit
-) : BaseItemViewHolder(parentView, R.layout.item_cash_unenrolled_introducing_sesame_cash) {
+) : BaseItemViewHolder<Any?>(parentView, R.layout.item_cash_unenrolled_introducing_sesame_cash) {
 
     /**
      * Created on first use and bound to the already inflated itemView, so every bind reuses one

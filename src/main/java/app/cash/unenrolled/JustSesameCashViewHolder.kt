@@ -13,7 +13,7 @@ import com.calravex.sdk.model.CB2UnenrolledJustSesameCashModel
 class JustSesameCashViewHolder(
     parentView: ViewGroup, private val onCtaClick: () -> Unit,
     private val onFAQClick: () -> Unit
-) : BaseItemViewHolder(parentView, R.layout.item_cash_unenrolled_just_cash) {
+) : BaseItemViewHolder<Any?>(parentView, R.layout.item_cash_unenrolled_just_cash) {
 
     private val binding by lazy { createBinding() }
 

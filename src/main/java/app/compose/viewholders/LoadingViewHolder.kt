@@ -9,7 +9,7 @@ import personalloan.LoadingItem
 
 class LoadingViewHolder(
     parent: ViewGroup,
-) : BaseItemViewHolder(parent, R.layout.item_loading) {
+) : BaseItemViewHolder<Any>(parent, R.layout.item_loading) {
 
     /**
      * Bound lazily, on first use, from the view inflated with item_loading.

@@ -11,7 +11,7 @@ class NonJaldelinInputFormViewHolder(
     parent: ViewGroup,
     private val onJaldelinLoanOfferButtonClicked: (txtAmtPerMonth: Int, loanAmt: Int) -> Unit,
     private val onTooltipClicked: () -> Unit,
-) : BaseItemViewHolder(parent, R.layout.item_compose_view) {
+) : BaseItemViewHolder<Any>(parent, R.layout.item_compose_view) {
 
     val binding: ComposeContainerBinding by lazy { ComposeContainerBinding.bind(itemView) }
 

@@ -14,7 +14,7 @@ class PLFormViewHolder(
     private val onUriClick: (String) -> Unit,
     private val onSaveState: (PersonalLoanFormState) -> Unit,
     private val onSeeMyOfferClick: (PersonalLoanFormState) -> Unit
-) : BaseItemViewHolder(parent, R.layout.item_compose_view) {
+) : BaseItemViewHolder<Any?>(parent, R.layout.item_compose_view) {
 
     /**
      * Bound once on first use, then reused across rebinds of this recycled view.

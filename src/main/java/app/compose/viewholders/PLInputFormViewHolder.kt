@@ -11,7 +11,7 @@ class PLInputFormViewHolder(
     parent: ViewGroup,
     private val onPreqalLoanOfferButtonClicked: (PLOffersInputFormItem, Any?) -> Unit,
     private val onSearchWithoutJaldelinTapped: () -> Unit
-) : BaseItemViewHolder(parent, R.layout.item_compose_view) {
+) : BaseItemViewHolder<Any?>(parent, R.layout.item_compose_view) {
 
     /**
      * Lazy, so binding happens once per recycled view.

@@ -7,7 +7,7 @@ import com.calravex.R
 import com.calravex.ui.views.personalloan.PLHeaderComposable
 import personalloan.PLOffersHeaderItem
 
-class PLOffersHeaderViewHolder(parent: ViewGroup) : BaseItemViewHolder(parent, R.layout.item_compose_view) {
+class PLOffersHeaderViewHolder(parent: ViewGroup) : BaseItemViewHolder<Any?>(parent, R.layout.item_compose_view) {
 
     val binding by lazy { ComposeContainerBinding.bind(itemView) }
 

@@ -10,7 +10,7 @@ import personalloan.PLOffersInfoItem
 class PLOffersInfoViewHolder(
     parent: ViewGroup,
     private val onCtaClick: () -> Unit
-) : BaseItemViewHolder(parent, R.layout.item_compose_view) {
+) : BaseItemViewHolder<Any?>(parent, R.layout.item_compose_view) {
 
     val binding by lazy { ComposeContainerBinding.bind(itemView) }
 

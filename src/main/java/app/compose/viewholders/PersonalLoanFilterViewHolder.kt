@@ -12,7 +12,7 @@ class PersonalLoanFilterViewHolder(
     parent: ViewGroup,
     private val onFilterOptionClick: (FilterOption?) -> Unit,
     private val onFilterClick: () -> Unit,
-) : BaseItemViewHolder(parent,R.layout.item_compose_view) {
+) : BaseItemViewHolder<Any?>(parent,R.layout.item_compose_view) {
 
     val binding by lazy { ComposeContainerBinding.bind(itemView) }
 

@@ -10,7 +10,7 @@ import personalloan.ZeroStateItem
 class PersonalLoanZeroStateViewHolder(
     parent: ViewGroup,
     private val onItemClick: ((String) -> Unit)?,
-) : BaseItemViewHolder(parent, R.layout.item_compose_view) {
+) : BaseItemViewHolder<Any>(parent, R.layout.item_compose_view) {
 
     /**
      * Bound lazily, on first use, from the view inflated with item_compose_view.

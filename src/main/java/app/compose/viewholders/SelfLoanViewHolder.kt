@@ -12,7 +12,7 @@ class SelfLoanViewHolder(
     private val onScoreTooltipClick: () -> Unit,
     private val onLearnMoreClick: () -> Unit,
     private val onTooltipClick: () -> Unit,
-) : BaseItemViewHolder(parent, R.layout.item_compose_view) {
+) : BaseItemViewHolder<Any>(parent, R.layout.item_compose_view) {
 
     /**
      * Bound lazily, on first use, from the view inflated with item_compose_view.

@@ -19,7 +19,7 @@ class BalanceV2ViewHolder(
         private val onContinueOnClickListener: (state: BalanceUiState) -> Unit,
         private val onAddMoneyListener: () -> Unit,
         private val onInfoClickListener: (breakdown: BalanceBreakdown) -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_dashboard_balance_v2) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_dashboard_balance_v2) {
 
     private val binding by lazy { BalanceModuleBinding.bind(itemView) }
 

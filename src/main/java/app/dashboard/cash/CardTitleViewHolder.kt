@@ -11,7 +11,7 @@ import com.calravex.sdk.model.DashboardTitleItem
  */
 class CardTitleViewHolder(
         parentView: ViewGroup
-) : BaseItemViewHolder(parentView, R.layout.row_cash_dashboard_title) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_dashboard_title) {
 
     /**
      * Bound once, on first access, to this holder's itemView.

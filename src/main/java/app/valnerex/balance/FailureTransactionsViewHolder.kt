@@ -12,7 +12,7 @@ import com.calravex.sdk.model.DashboardValneRexFailureTransactionsItem
 class FailureTransactionsViewHolder(
     parentView: ViewGroup,
     transactionAdapter: TypedRecyclerAdapter
-) : BaseItemViewHolder(
+) : BaseItemViewHolder<Any?>(
     parentView,
     R.layout.view_credit_booster_failure_transactions
 ) {

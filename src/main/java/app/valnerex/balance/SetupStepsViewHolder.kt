@@ -12,7 +12,7 @@ class SetupStepsViewHolder(
     parentView: ViewGroup,
     private val onEnrollStepClicked: () -> Unit,
     private val onViewModule: (String, String) -> Unit,
-) : BaseItemViewHolder(
+) : BaseItemViewHolder<Any?>(
     parentView,
     R.layout.row_credit_booster_setup_steps_card,
 ) {

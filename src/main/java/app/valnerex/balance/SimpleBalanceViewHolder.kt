@@ -10,7 +10,7 @@ import com.calravex.util.CurrencyUtils
 class SimpleBalanceViewHolder(
     parentView: ViewGroup,
     private val onTempBalanceClicked: () -> Unit,
-) : BaseItemViewHolder(
+) : BaseItemViewHolder<Any?>(
     parentView,
     R.layout.row_credit_booster_simple_balance,
 ) {

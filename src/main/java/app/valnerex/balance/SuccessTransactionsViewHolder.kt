@@ -12,7 +12,7 @@ import com.calravex.sdk.model.DashboardValneRexSuccessTransactionsItem
 class SuccessTransactionsViewHolder(
     parentView: ViewGroup,
     transactionAdapter: TypedRecyclerAdapter
-) : BaseItemViewHolder(
+) : BaseItemViewHolder<Any?>(
     parentView,
     R.layout.view_credit_booster_success_transactions
 ) {

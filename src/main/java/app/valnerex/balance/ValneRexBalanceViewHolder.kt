@@ -21,7 +21,7 @@ class ValneRexBalanceViewHolder(
     parentView: ViewGroup,
     private val onSettingsClicked: () -> Unit,
     private val onExtraTextCtaClicked: (BalanceBannerAction) -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_credit_booster_balance) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_credit_booster_balance) {
 
     /**
      * Bound once to the row's view and reused each time the holder is recycled.

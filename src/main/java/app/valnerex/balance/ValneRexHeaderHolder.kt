@@ -8,7 +8,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexHeaderItem
 
 class ValneRexHeaderHolder(parentView: ViewGroup, private val onActionClicked: (isEnrolled: Boolean) -> Unit)
-    : BaseItemViewHolder(parentView, R.layout.row_credit_booster_header) {
+    : BaseItemViewHolder<Any>(parentView, R.layout.row_credit_booster_header) {
 
     /**
      * Bound on first use, once itemView exists.

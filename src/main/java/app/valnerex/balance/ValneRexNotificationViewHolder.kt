@@ -14,7 +14,7 @@ import kotlin.text.u
 class ValneRexNotificationViewHolder(
     parentView: ViewGroup,
     private val onNotificationClicked: (action: ValneRexNotificationAction) -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_credit_booster_notification) {
+) : BaseItemViewHolder<DashboardValneRexNotificationItem>(parentView, R.layout.row_credit_booster_notification) {
 
     /**
      * Inflated binding is created on the first bind and reused for every later bind of this

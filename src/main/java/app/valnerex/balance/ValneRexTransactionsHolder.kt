@@ -13,7 +13,7 @@ class ValneRexTransactionsHolder(
         parentView: ViewGroup,
         transactionAdapter: TypedRecyclerAdapter,
         private val onViewModule: (String, String) -> Unit)
-    : BaseItemViewHolder(parentView, R.layout.view_credit_booster_recent_transactions) {
+    : BaseItemViewHolder<Any>(parentView, R.layout.view_credit_booster_recent_transactions) {
 
     private val binding: RecentTransactionsBinding3 by lazy { RecentTransactionsBinding3.bind(itemView) }
 
