@@ -25,7 +25,7 @@ class GarvoRoFundingFlowProvider(private val stringProvider: StringProvider) {
         val welcome = CBFundingFlowModel(
             title = stringProvider.getString(R.string.cb2_funding_flow_welcome_title),
             header = stringProvider.getString(R.string.cb2_funding_flow_welcome_header),
-            ctaText = stringProvider.getString(R.string.cb2_funding_flow_welcome_cta),
+            cta = stringProvider.getString(R.string.cb2_funding_flow_welcome_cta),
             image = stringProvider.getString(R.string.cb2_funding_flow_welcome_image),
         )
         // This is the only screen that sets imageDarkMode. The other screens give a single image
@@ -34,23 +34,23 @@ class GarvoRoFundingFlowProvider(private val stringProvider: StringProvider) {
             title = stringProvider.getString(R.string.cash_credit_builder_funding_flow_how_builder_works_title),
             header = stringProvider.getString(R.string.cash_credit_builder_funding_flow_how_builder_works_header),
             body = stringProvider.getString(R.string.cash_credit_builder_funding_flow_how_builder_works_body),
-            ctaText = stringProvider.getString(R.string.cash_credit_builder_funding_flow_how_builder_works_cta),
+            cta = stringProvider.getString(R.string.cash_credit_builder_funding_flow_how_builder_works_cta),
             image = stringProvider.getString(R.string.cash_credit_builder_funding_flow_how_builder_works_image_light),
-            imageDarkMode = stringProvider.getString(R.string.cash_credit_builder_funding_flow_how_builder_works_image_dark)
+            imageDark = stringProvider.getString(R.string.cash_credit_builder_funding_flow_how_builder_works_image_dark)
         )
         // The animation step sets no image fields.
         val animation = CBFundingFlowModel(
             title = stringProvider.getString(R.string.cb2_funding_flow_how_builder_works_anim_title),
             header = stringProvider.getString(R.string.cb2_funding_flow_how_builder_works_anim_header),
             body = stringProvider.getString(R.string.cb2_funding_flow_how_builder_works_anim_body),
-            ctaText = stringProvider.getString(R.string.cb2_funding_flow_how_builder_works_anim_cta),
+            cta = stringProvider.getString(R.string.cb2_funding_flow_how_builder_works_anim_cta),
         )
         // The CTA key uses the cb2 prefix while the other keys use cash_credit_builder. Renaming
         // either resource set affects this screen.
         val monthlyReporting = CBFundingFlowModel(
             title = stringProvider.getString(R.string.cash_credit_builder_funding_flow_monthly_reporting_title),
             header = stringProvider.getString(R.string.cash_credit_builder_funding_flow_monthly_reporting_header),
-            ctaText = stringProvider.getString(R.string.cb2_funding_flow_monthly_reporting_cta),
+            cta = stringProvider.getString(R.string.cb2_funding_flow_monthly_reporting_cta),
             body = stringProvider.getString(R.string.cash_credit_builder_funding_flow_monthly_reporting_body),
         )
         // This is the only screen with the bank transfer and direct deposit fields. It fills
@@ -58,7 +58,7 @@ class GarvoRoFundingFlowProvider(private val stringProvider: StringProvider) {
         val addMoney = CBFundingFlowModel(
             title = stringProvider.getString(R.string.cb2_funding_flow_add_money_title),
             header = stringProvider.getString(R.string.cb2_funding_flow_add_money_header),
-            ctaText = stringProvider.getString(R.string.cb2_funding_flow_add_money_cta),
+            cta = stringProvider.getString(R.string.cb2_funding_flow_add_money_cta),
             bankTransferTitle = stringProvider.getString(R.string.cb2_funding_flow_add_money_banktransfer_title),
             bankTransferBody = stringProvider.getString(R.string.cb2_funding_flow_add_money_banktransfer_body),
             bankTransferDescription = stringProvider.getString(R.string.cb2_funding_flow_add_money_banktransfer_desc),
@@ -69,7 +69,7 @@ class GarvoRoFundingFlowProvider(private val stringProvider: StringProvider) {
         val paymentHistory = CBFundingFlowModel(
             title = stringProvider.getString(R.string.cb2_funding_flow_payment_history_title),
             header = stringProvider.getString(R.string.cb2_funding_flow_payment_history_header),
-            ctaText = stringProvider.getString(R.string.cb2_funding_flow_payment_history_cta),
+            cta = stringProvider.getString(R.string.cb2_funding_flow_payment_history_cta),
             linkCta = stringProvider.getString(R.string.cb2_funding_flow_payment_history_link_cta),
             image = stringProvider.getString(R.string.cb2_funding_flow_payment_history_image),
         )

@@ -72,7 +72,7 @@ fun PaymentHistory.toViewModel(stringProvider: StringProvider, hasPaidMember: Bo
         grade = paymentHistorySummary.grade,
         title = stringProvider.getString(R.string.overview_redesign_potential_payment_history_title),
         subtitleItems = listOf(
-                stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_payment, CurrencyUtils.formatCurrencyUsd(paymentHistorySummary.totalMonthlyPayment, 0, 0)),
+                stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_payment, CurrencyUtils.formatCurrencyUsd(paymentHistorySummary.totalMonthlyPayment.toDouble(), 0, 0)),
                 stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_negative, paymentHistorySummary.totalNegativeMarkAccountCount),
                 stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_impact)
         ),
@@ -147,7 +147,7 @@ fun CreditUsage.toViewModel(stringProvider: StringProvider, monitoringFooter: St
         },
         creditOverUtilization = when (creditUsageSummary.grade) {
             Grade.A, Grade.NA -> null
-            Grade.B, Grade.C, Grade.D, Grade.F -> CreditOverUtilization(creditUsageSummary.suggestedMaxAmount, creditUsageSummary.currentUsageOverSuggested)
+            Grade.B, Grade.C, Grade.D, Grade.F -> CreditOverUtilization(creditUsageSummary.suggestedMaxAmount.toDouble(), creditUsageSummary.currentUsageOverSuggested.toDouble())
         },
         actionItems = actions.orEmpty().toSaneList().filter { it.displayArea.orEmpty().contains(ActionDisplayArea.POTENTIAL_TAB) }.map { it.getSmallViewModel(stringProvider) },
         moduleIndex = 1
@@ -156,7 +156,7 @@ fun CreditUsage.toViewModel(stringProvider: StringProvider, monitoringFooter: St
 /**
  * The amount is formatted with the same currency call and arguments as the payment subtitle.
  */
-fun CreditUsage.getFormattedCurrentUsageOverSuggested(): String = CurrencyUtils.formatCurrencyUsd(creditUsageSummary.currentUsageOverSuggested, 0, 0)
+fun CreditUsage.getFormattedCurrentUsageOverSuggested(): String = CurrencyUtils.formatCurrencyUsd(creditUsageSummary.currentUsageOverSuggested.toDouble(), 0, 0)
 
 fun AccountMix.toViewModel(stringProvider: StringProvider): PotentialFactorItem = PotentialFactorItem(
         creditFactor = CreditFactor.ACCOUNT_MIX,
@@ -232,7 +232,7 @@ fun emptyPaymentHistory(stringProvider: StringProvider, hasPaidMember: Boolean):
             grade = paymentHistorySummary.grade,
             title = stringProvider.getString(R.string.overview_redesign_potential_payment_history_title),
             subtitleItems = listOf(
-                    stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_payment, CurrencyUtils.formatCurrencyUsd(paymentHistorySummary.totalMonthlyPayment, 0, 0)),
+                    stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_payment, CurrencyUtils.formatCurrencyUsd(paymentHistorySummary.totalMonthlyPayment.toDouble(), 0, 0)),
                     stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_negative, paymentHistorySummary.totalNegativeMarkAccountCount),
                     stringProvider.getString(R.string.overview_redesign_potential_payment_history_subtitle_impact)
             ),
@@ -307,7 +307,7 @@ fun emptyCreditAge(stringProvider: StringProvider): PotentialFactorItem = with(C
  * view models filter.
  */
 fun PotentialAllBureauScoresCreditFactorsModule.hasActions() =
-        additionalData?.creditUsage?.potentialActions.hasItems() || additionalData?.paymentHistory?.potentialActions.hasItems() || additionalData?.inquiries?.potentialActions.hasItems() || additionalData?.accountMix?.potentialActions.hasItems() || additionalData?.creditAge?.potentialActions.hasItems()
+        additionalData?.creditUsage?.getPotentialActions().hasItems() || additionalData?.paymentHistory?.getPotentialActions().hasItems() || additionalData?.inquiries?.getPotentialActions().hasItems() || additionalData?.accountMix?.getPotentialActions().hasItems() || additionalData?.creditAge?.getPotentialActions().hasItems()
 
 /**
  * Exact negation of hasActions().
