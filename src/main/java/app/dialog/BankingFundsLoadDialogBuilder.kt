@@ -24,14 +24,14 @@ class BankingFundsLoadDialogBuilder(
         DialogOption(
             needsFirstLoadCopy.loadFromBankButton,
             context.getString(R.string.load_from_bank_account_click_type),
-            onClick = {
+            optionClickListener = {
                 startFunnelTransfer(context)
             }
         ),
         DialogOption(
             needsFirstLoadCopy.directDepositButton,
             context.getString(R.string.direct_deposit_click_type),
-            onClick = {
+            optionClickListener = {
                 startDirectDeposit(context)
             }
         )

@@ -39,29 +39,29 @@ abstract class BankingOptionsDialogBuilder(
          */
         fun bankingOptions(context: Context) = listOf(
             DialogOption(
-                buttonText = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
-                buttonTextForAnalytics = context.getString(R.string.load_from_bank_account_click_type),
-                action = { launchFunnelTransfer(context) }
+                optionTitle = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
+                analyticsOptionText = context.getString(R.string.load_from_bank_account_click_type),
+                optionClickListener = { launchFunnelTransfer(context) }
             ),
             DialogOption(
-                buttonText = context.getString(R.string.needs_first_load_alert_primary_button_title),
-                buttonTextForAnalytics = context.getString(R.string.direct_deposit_click_type),
-                action = { launchDirectDeposit(context) }
+                optionTitle = context.getString(R.string.needs_first_load_alert_primary_button_title),
+                analyticsOptionText = context.getString(R.string.direct_deposit_click_type),
+                optionClickListener = { launchDirectDeposit(context) }
             ),
             DialogOption(
-                buttonText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
-                buttonTextForAnalytics = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
-                action = { launchCheckDeposit(context) }
+                optionTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
+                analyticsOptionText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
+                optionClickListener = { launchCheckDeposit(context) }
             ),
             DialogOption(
-                buttonText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
-                buttonTextForAnalytics = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
-                action = { launchInstantTransfer(context) }
+                optionTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
+                analyticsOptionText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
+                optionClickListener = { launchInstantTransfer(context) }
             ),
             DialogOption(
-                buttonText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
-                buttonTextForAnalytics = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
-                action = { launchCashDeposit(context) }
+                optionTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
+                analyticsOptionText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
+                optionClickListener = { launchCashDeposit(context) }
             )
         )
 

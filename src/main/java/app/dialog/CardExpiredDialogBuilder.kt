@@ -20,9 +20,9 @@ class CardExpiredDialogBuilder(
     analyticsCategory = "Banking",
     dialogOptions = listOf(
         DialogOption(
-            buttonText = context.getString(R.string.common_customer_chat),
-            buttonTextForAnalytics = context.getString(R.string.customer_service_chat_dialog_click_type),
-            action = { launchCustomerChat(context) }
+            optionTitle = context.getString(R.string.common_customer_chat),
+            analyticsOptionText = context.getString(R.string.customer_service_chat_dialog_click_type),
+            optionClickListener = { launchCustomerChat(context) }
         )
     )
 ) {

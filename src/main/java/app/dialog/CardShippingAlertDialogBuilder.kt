@@ -16,16 +16,16 @@ class CardShippingAlertDialogBuilder(
     context = context,
     options = listOf(
         DialogOption(
-            title = context.getString(R.string.card_is_shipping_alert_primary_button_title),
-            titleForAnalytics = context.getString(R.string.customer_service_call_dialog_click_type),
-            onClick = {
+            optionTitle = context.getString(R.string.card_is_shipping_alert_primary_button_title),
+            analyticsOptionText = context.getString(R.string.customer_service_call_dialog_click_type),
+            optionClickListener = {
                 dialCustomerService(context)
             }
         ),
         DialogOption(
-            title = context.getString(R.string.card_is_shipping_alert_secondary_button_title),
-            titleForAnalytics = context.getString(R.string.customer_service_chat_dialog_click_type),
-            onClick = {
+            optionTitle = context.getString(R.string.card_is_shipping_alert_secondary_button_title),
+            analyticsOptionText = context.getString(R.string.customer_service_chat_dialog_click_type),
+            optionClickListener = {
                 openChat2(context)
             }
         )

@@ -16,9 +16,9 @@ class InactiveCardAlertDialogBuilder(
     context = context,
     options = listOf(
         DialogOption(
-            title = context.getString(R.string.inactive_card_alert_primary_button_title),
-            titleForAnalytics = context.getString(R.string.customer_service_chat_dialog_click_type),
-            onClick = {
+            optionTitle = context.getString(R.string.inactive_card_alert_primary_button_title),
+            analyticsOptionText = context.getString(R.string.customer_service_chat_dialog_click_type),
+            optionClickListener = {
                 openChat(context)
             }
         )

@@ -32,14 +32,14 @@ abstract class LoadFundsOptionsDialogBuilder(
          */
         fun loadFundsOptions(context: Context) = listOf(
             DialogOption(
-                buttonText = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
-                buttonTextForAnalytics = context.getString(R.string.load_from_bank_account_click_type),
-                action = { launchFunnelTransfer(context) }
+                optionTitle = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
+                analyticsOptionText = context.getString(R.string.load_from_bank_account_click_type),
+                optionClickListener = { launchFunnelTransfer(context) }
             ),
             DialogOption(
-                buttonText = context.getString(R.string.needs_first_load_alert_primary_button_title),
-                buttonTextForAnalytics = context.getString(R.string.direct_deposit_click_type),
-                action = { launchDirectDeposit(context) }
+                optionTitle = context.getString(R.string.needs_first_load_alert_primary_button_title),
+                analyticsOptionText = context.getString(R.string.direct_deposit_click_type),
+                optionClickListener = { launchDirectDeposit(context) }
             )
         )
 

@@ -19,9 +19,9 @@ class SetCardPinAlertDialogBuilder(
     context = context,
     options = listOf(
         DialogOption(
-            title = context.getString(R.string.needs_set_card_alert_primary_button_title),
-            titleForAnalytics = context.getString(R.string.set_card_pin_click_type),
-            onClick = {
+            optionTitle = context.getString(R.string.needs_set_card_alert_primary_button_title),
+            analyticsOptionText = context.getString(R.string.set_card_pin_click_type),
+            optionClickListener = {
                 startSetPinFlow(context)
             }
         )

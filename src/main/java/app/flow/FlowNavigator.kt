@@ -424,9 +424,9 @@ class FlowNavigator constructor(
                     context = context,
                     options = listOf(
                         DialogOption(
-                            title = context.getString(R.string.common_manage_card),
+                            optionTitle = context.getString(R.string.common_manage_card),
                             clickEventName = context.getString(R.string.manage_card_click_type),
-                            action = { launchManageCardFromOffersConfirmation(this@FlowNavigator, context, profileInfo) }
+                            optionClickListener = { launchManageCardFromOffersConfirmation(this@FlowNavigator, context, profileInfo) }
                         )
                     )
                 ).show()
@@ -457,9 +457,9 @@ class FlowNavigator constructor(
                 titleResId = R.string.cashbackoffers_unfreeze_card_dialog_desc,
                 options = listOf(
                     DialogOption(
-                        title = context.getString(R.string.common_manage_card),
+                        optionTitle = context.getString(R.string.common_manage_card),
                         clickEventName = context.getString(R.string.manage_card_click_type),
-                        action = { launchManageCardFromOnlineOffers(this@FlowNavigator, context, profileInfo) }
+                        optionClickListener = { launchManageCardFromOnlineOffers(this@FlowNavigator, context, profileInfo) }
                     )
                 )
             ).show()
@@ -485,9 +485,9 @@ class FlowNavigator constructor(
                     titleResId = R.string.billpay_unfreeze_card_dialog_desc,
                     options = listOf(
                         DialogOption(
-                            title = context.getString(R.string.common_manage_card),
+                            optionTitle = context.getString(R.string.common_manage_card),
                             clickEventName = context.getString(R.string.manage_card_click_type),
-                            action = { launchManageCardFromBillPay(this@FlowNavigator, context, profileInfo) }
+                            optionClickListener = { launchManageCardFromBillPay(this@FlowNavigator, context, profileInfo) }
                         )
                     )).show()
                 true
@@ -503,9 +503,9 @@ class FlowNavigator constructor(
                 titleResId = R.string.bill_pay_unfreeze_card_dialog_desc,
                 options = listOf(
                     DialogOption(
-                        title = context.getString(R.string.common_manage_card),
+                        optionTitle = context.getString(R.string.common_manage_card),
                         clickEventName = context.getString(R.string.manage_card_click_type),
-                        action = {
+                        optionClickListener = {
                             launchManageCardFromBillPayment(this@FlowNavigator, context, profileInfo)
                         }
                     )

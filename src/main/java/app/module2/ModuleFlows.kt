@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
  *
  * @param getModuleContainers: a list of functions that can be called to receive a Module Container for track
  */
-fun CalraVexViewControllerFragment.scanContainer(
+fun CalraVexViewControllerFragment<*>.scanContainer(
     getModuleContainers: List<() -> ViewGroup?>
 ) =
     ModuleScanner(
@@ -33,7 +33,7 @@ fun CalraVexViewControllerFragment.scanContainer(
 /**
  * Special scan version for a fragment with only one module at a time
  */
-fun CalraVexViewControllerFragment.scanSingleContainer(
+fun CalraVexViewControllerFragment<*>.scanSingleContainer(
     getModuleContainer: () -> ViewGroup?
 ) =
     scanContainer(listOf(getModuleContainer))
@@ -42,7 +42,7 @@ fun CalraVexViewControllerFragment.scanSingleContainer(
  * Scan a Cashbase CashMvpFragment with its caller-provided containers
  * @param pageName: the name reported for the scanned containers
  */
-fun CashMvpFragment.scanFragment(
+fun CashMvpFragment<*>.scanFragment(
     getModuleContainers: List<() -> ViewGroup?>,
     pageName: String
 ) =

@@ -13,9 +13,9 @@ class PersonalLoanLowScoreContentProvider(private val stringProvider: StringProv
     val lowScoreContent: PersonalLoanLowScoreContent
         get() = PersonalLoanLowScoreContent(
             title = stringProvider.getString(R.string.personal_loan_low_score_content_title),
-            image = R.drawable.art_pl_upsell_low_score_image,
+            imageRes = R.drawable.art_pl_upsell_low_score_image,
             description = stringProvider.getString(R.string.personal_loan_low_score_content_description),
-            ctaText = stringProvider.getString(R.string.personal_loan_low_score_content_cta),
-            footnote = stringProvider.getString(R.string.personal_loan_low_score_content_footer)
+            cta = stringProvider.getString(R.string.personal_loan_low_score_content_cta),
+            footer = stringProvider.getString(R.string.personal_loan_low_score_content_footer)
         )
 }

@@ -77,10 +77,10 @@ class GarvoRoFundingFlowProvider(private val stringProvider: StringProvider) {
         // anywhere else.
         return CBFundingFlowFeatureModel(
             welcome = welcome,
-            howBuilderWorks = howBuildersWork,
-            howBuilderWorksAnimation = animation,
-            monthlyReporting = monthlyReporting,
-            banTransferDirectDepositMethods = addMoney,
+            howBuilderWorksDial = howBuildersWork,
+            howBuilderWorksAnim = animation,
+            monthlyReportingAnim = monthlyReporting,
+            addMoney = addMoney,
             paymentHistory = paymentHistory,
         )
     }

@@ -32,12 +32,12 @@ class PremiumConvertTrialProvider(
         val creditReportsDescription = experimentManager.getFeatureString(experimentName, creditReportsKey).orEmpty()
 
         return PremiumConvertTrialFeatureModel(
-            overviewDescription = overviewDescription,
-            crDescription = creditReportsDescription,
-            title = title,
-            subtitle = subtitle,
-            convertCta = convertCta,
-            cancelCta = cancelCta,
+            overviewText = overviewDescription,
+            creditReportsText = creditReportsDescription,
+            dialogTitle = title,
+            dialogSubtitle = subtitle,
+            dialogCTAConvert = convertCta,
+            dialogCTACancel = cancelCta,
         )
     }
 
