@@ -194,7 +194,7 @@ class LinkedBankRepository @Inject constructor(
 
   fun isCredentialsExpired(accountId: String): Boolean {
     val result = sharedPreferencesManager.getStringSet(
-      key = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT, default = HashSet(setOf(""))
+      inputType = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT, defaultValue = HashSet(setOf(""))
     ).contains(accountId)
     return result
   }
@@ -204,11 +204,11 @@ class LinkedBankRepository @Inject constructor(
   fun markCredentialsExpired(accountId: String) {
     sharedPreferencesManager.run {
       val set = getStringSet(
-        key = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT,
-        default = HashSet(setOf(""))
+        inputType = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT,
+        defaultValue = HashSet(setOf(""))
       ).toMutableSet()
       set.add(accountId)
-      saveStringSet(key = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT, set = set)
+      saveStringSet(inputType = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT, value = set)
     }
   }
 
@@ -216,11 +216,11 @@ class LinkedBankRepository @Inject constructor(
   fun clearCredentialsExpired(accountId: String) {
     sharedPreferencesManager.run {
       val set = getStringSet(
-        key = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT,
-        default = HashSet(setOf(""))
+        inputType = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT,
+        defaultValue = HashSet(setOf(""))
       ).toMutableSet()
       set.remove(accountId)
-      saveStringSet(key = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT, set = set)
+      saveStringSet(inputType = StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT, value = set)
     }
   }
 
@@ -259,7 +259,7 @@ class LinkedBankRepository @Inject constructor(
     institutionDetails: InstitutionDetailsResponse
   ) = CompleteLinkedBankInfo(
     bankName = institutionDetails.institution.name ?: "",
-    bankLogo= institutionDetails.institution.logo ?: "",
+    bankImageBase64 = institutionDetails.institution.logo ?: "",
     accountId = linkedBankAccount.accountId,
     balance = linkedBankAccount.balance,
     lastUpdated = linkedBankAccount.lastUpdated,

@@ -295,68 +295,68 @@ class ValneRexAccountStateInteractor(
     fun toDashboardItem(accountStatus: AutoBuilderState.FundedState, highlighted: Boolean): DashboardItem {
         return when (val state = accountStatus.autoBuilderBalanceState) {
             is BalanceBuildingState.BalanceBuildingZeroUtilization -> DashboardValneRexBalance(
-                data = BuilderBalanceData(
+                builderBalanceData = BuilderBalanceData(
                     accountStatus.balance,
                     accountStatus.limit,
                     state.utilizationLimit,
                     state.content!!
-                ), highlighted = highlighted
+                ), isOnDashboard = highlighted
             )
             is BalanceBuildingState.BalanceBuildingNoTransactions -> DashboardValneRexBalance(
-                data = BuilderBalanceData(
+                builderBalanceData = BuilderBalanceData(
                     accountStatus.balance,
                     accountStatus.limit,
                     state.utilizationLimit,
                     state.content!!
-                ), highlighted = highlighted
+                ), isOnDashboard = highlighted
             )
             is BalanceBuildingState.BalanceBuildingWithTransactions -> DashboardValneRexBalance(
-                data = BuilderBalanceData(
+                builderBalanceData = BuilderBalanceData(
                     accountStatus.balance,
                     accountStatus.limit,
                     state.utilizationLimit,
                     state.content!!
-                ), highlighted = highlighted
+                ), isOnDashboard = highlighted
             )
             is BalanceBuildingState.PendingAutomaticPayment -> DashboardValneRexBalance(
-                data = BuilderBalanceData(
+                builderBalanceData = BuilderBalanceData(
                     accountStatus.balance,
                     accountStatus.limit,
                     state.utilizationLimit,
                     state.content!!
-                ), highlighted = highlighted
+                ), isOnDashboard = highlighted
             )
             is BalanceBuildingState.ManualPaymentDue -> DashboardValneRexBalance(
-                data = BuilderBalanceData(
+                builderBalanceData = BuilderBalanceData(
                     accountStatus.balance,
                     accountStatus.limit,
                     state.utilizationLimit,
                     state.content!!
-                ), highlighted = highlighted
+                ), isOnDashboard = highlighted
             )
             is BalanceBuildingState.Delinquent -> DashboardValneRexBalance(
-                data = BuilderBalanceData(
+                builderBalanceData = BuilderBalanceData(
                     accountStatus.balance,
                     accountStatus.limit,
                     state.utilizationLimit,
                     state.content!!
-                ), highlighted = highlighted
+                ), isOnDashboard = highlighted
             )
             is BalanceBuildingState.CompletedCycle -> DashboardValneRexBalance(
-                data = BuilderBalanceData(
+                builderBalanceData = BuilderBalanceData(
                     accountStatus.balance,
                     accountStatus.limit,
                     state.utilizationLimit,
                     state.content!!
-                ), highlighted = highlighted
+                ), isOnDashboard = highlighted
             )
             is BalanceBuildingState.NoBalance -> DashboardValneRexBalance(
-                data = BuilderBalanceData(
+                builderBalanceData = BuilderBalanceData(
                     accountStatus.balance,
                     accountStatus.limit,
                     state.utilizationLimit,
                     state.content!!
-                ), highlighted = highlighted
+                ), isOnDashboard = highlighted
             )
             BalanceBuildingState.Unavailable -> DashboardSimpleValneRexBalance(accountStatus.limit, highlighted)
         }
