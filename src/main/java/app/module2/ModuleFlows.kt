@@ -1,5 +1,6 @@
 package app.module2
 
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsComposer
 import app.analytics.events.ModuleSeenEvent
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.Flow
  *
  * @param getModuleContainers: a list of functions that can be called to receive a Module Container for track
  */
-fun CalraVexViewControllerFragment.scanContainer(
-    getModuleContainers: List<ModuleScanner.GetModuleContainer<*>>
+fun CalraVexViewControllerFragment<*>.scanContainer(
+    getModuleContainers: List<() -> ViewGroup?>
 ) =
     ModuleScanner(
         viewLifecycleOwner.lifecycle,
@@ -32,8 +33,8 @@ fun CalraVexViewControllerFragment.scanContainer(
 /**
  * Special scan version for a fragment with only one module at a time
  */
-fun CalraVexViewControllerFragment.scanSingleContainer(
-    getModuleContainer: ModuleScanner.GetModuleContainer<*>
+fun CalraVexViewControllerFragment<*>.scanSingleContainer(
+    getModuleContainer: () -> ViewGroup?
 ) =
     scanContainer(listOf(getModuleContainer))
 
@@ -41,8 +42,8 @@ fun CalraVexViewControllerFragment.scanSingleContainer(
  * Scan a Cashbase CashMvpFragment with its caller-provided containers
  * @param pageName: the name reported for the scanned containers
  */
-fun CashMvpFragment.scanFragment(
-    getModuleContainers: List<ModuleScanner.GetModuleContainer<*>>,
+fun CashMvpFragment<*>.scanFragment(
+    getModuleContainers: List<() -> ViewGroup?>,
     pageName: String
 ) =
     ModuleScanner(

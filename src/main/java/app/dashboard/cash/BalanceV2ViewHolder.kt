@@ -5,7 +5,7 @@ import adapter.TypedRecyclerAdapter
 import android.view.ViewGroup
 import app.binding.BalanceModuleBinding
 import com.calravex.R
-import com.calravex.sdk.model.BalanceBreakdown
+import com.calravex.cashbase.domain.model.BalanceBreakdown
 import com.calravex.sdk.model.BankingNeedsFirstLoadCopy
 import com.calravex.sdk.model.DashboardBalanceV2Item
 import com.calravex.ui.cash.dashboard.balance.BalanceUiState
@@ -19,7 +19,7 @@ class BalanceV2ViewHolder(
         private val onContinueOnClickListener: (state: BalanceUiState) -> Unit,
         private val onAddMoneyListener: () -> Unit,
         private val onInfoClickListener: (breakdown: BalanceBreakdown) -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_dashboard_balance_v2) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_dashboard_balance_v2) {
 
     private val binding by lazy { BalanceModuleBinding.bind(itemView) }
 

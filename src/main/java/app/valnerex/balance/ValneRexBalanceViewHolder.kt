@@ -21,7 +21,7 @@ class ValneRexBalanceViewHolder(
     parentView: ViewGroup,
     private val onSettingsClicked: () -> Unit,
     private val onExtraTextCtaClicked: (BalanceBannerAction) -> Unit
-) : BaseItemViewHolder(parentView, R.layout.row_credit_booster_balance) {
+) : BaseItemViewHolder<Any>(parentView, R.layout.row_credit_booster_balance) {
 
     /**
      * Bound once to the row's view and reused each time the holder is recycled.
@@ -171,7 +171,7 @@ class ValneRexBalanceViewHolder(
         bindTag(banner.action)
         binding.run {
             when (banner) {
-                is BalanceBuildingNoTransactionCard -> {
+                is BalanceBuildingNoTransaction -> {
                     tagMessageText.text = context.getString(banner.title)
                     extraMessageTv.text = context.getString(banner.message, banner.utilizationLimit)
                     applyTagConstraints(itemView)
