@@ -36,8 +36,8 @@ import com.calravex.ui.components.OptionItem
 import com.calravex.ui.theme.ModifierExtensions
 import com.calravex.ui.theme.Spacing
 import com.calravex.ui.theme.Utils
-import com.calravex.ui.theme.captionRegular
-import com.calravex.ui.theme.labelSmallBold
+import com.calravex.ui.theme.AppTypography.captionRegular
+import com.calravex.ui.theme.AppTypography.labelSmallBold
 import com.calravex.ui.theme.sectionTitle
 import com.calravex.util.extensions.isNullOrZero
 import personalloan.PLOffersInputFormItem
