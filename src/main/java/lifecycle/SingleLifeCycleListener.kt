@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.analytics.composer.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ScreenViewEvent
 import app.cashback.ignore
 import app.fragment.FragmentViewListener

@@ -7,7 +7,7 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.twofa.TwoFaRepository
 
 class SignupOtpPresenter(

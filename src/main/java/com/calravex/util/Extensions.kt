@@ -126,7 +126,7 @@ import kotlinx.coroutines.delay
 import providers.StringProvider
 import org.json.JSONException
 import org.json.JSONObject
-import composer.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import events.buildClickProperties
 import decode.SvgDecoder

@@ -1,6 +1,6 @@
 package com.calravex.util
 
-import analyticscomposer.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ViewOfferEvent
 import android.graphics.Rect
 import android.view.View

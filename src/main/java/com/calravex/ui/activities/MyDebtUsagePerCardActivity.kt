@@ -55,7 +55,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import metrics.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class MyDebtUsagePerCardActivity : BaseActivity(),
     TransunionDisclaimerView.DisclaimerClickListener,

@@ -10,7 +10,7 @@ import com.calravex.analytics.android.ModuleShownEvent
 import com.calravex.cashbase.view.base.fragment.BaseFragment
 import com.calravex.creditbase.view.CreditBaseFragmentNew
 import fd.NoArgFunction
-import i1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import j1.ModuleClickEvent
 import j1.ModuleViewEvent
 import j1.ScreenEvent

@@ -253,23 +253,25 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
         }
     }
 
-    private fun onActionStateChanged(action: ActionState) {
+    private fun onActionStateChanged(action: CreditDebtUiAction?) {
         when (action) {
-            ActionState.NavigateToPreviousPage -> navigateToPreviousPage()
-            is ActionState.ShowBlockingLoading -> setLoadingVisible(action.show)
-            is ActionState.OpenWebPage -> openWebLink(action.webUrl)
-            is ActionState.UpdateValuesForSlider -> bindPayOffData(action.creditCardDebtPayOffData)
-            is ActionState.UpdateValuesForDebtFree -> updateSummary(
+            CreditDebtUiAction.NavigateToPreviousPage -> navigateToPreviousPage()
+            is CreditDebtUiAction.ShowBlockingLoading -> setLoadingVisible(action.show)
+            is CreditDebtUiAction.OpenWebPage -> openWebLink(action.webUrl)
+            is CreditDebtUiAction.UpdateValuesForSlider -> bindPayOffData(action.creditCardDebtPayOffData)
+            is CreditDebtUiAction.UpdateValuesForDebtFree -> updateSummary(
                 action.creditCardDebtPayOffData,
                 action.disablePlus,
                 action.disableMinus
             )
 
-            is ActionState.UpdateValueForEditAccountDetails ->
-                updateCreditCardList(action.creditCardList, action.creditCardDebtPayOffData)
+            is CreditDebtUiAction.UpdateValueForEditAccountDetails ->
+                @Suppress("UNCHECKED_CAST")
+                updateCreditCardList(action.creditCardList as ArrayList<CreditDebitPayOffCard>, action.creditCardDebtPayOffData)
 
-            is ActionState.ShowBalanceTransferCard -> setBalanceTransferVisible(action.visible)
-            is ActionState.OpenDisclaimerType -> handleTransunionDisclaimerClick(action.disclaimerType)
+            is CreditDebtUiAction.ShowBalanceTransferCard -> setBalanceTransferVisible(action.isVisible)
+            is CreditDebtUiAction.OpenDisclaimerType -> handleTransunionDisclaimerClick(action.disclaimerType)
+            null -> Unit
         }
     }
 

@@ -65,7 +65,7 @@ class CreditCardDebtPayOffViewModel (
         // the layout choice is not followed by null.
         launchExclusively {
             setActionState(
-                action = CreditDebtUiAction.ShowBalanceTransferCard(showBalanceLayout = showBalanceTransferCards),
+                action = CreditDebtUiAction.ShowBalanceTransferCard(isVisible = showBalanceTransferCards),
                 clearAction = false
             )
         }
@@ -78,7 +78,7 @@ class CreditCardDebtPayOffViewModel (
     fun debtFreeMinusClicked() = decrement().also {
         launchExclusively {
             val data = creditDebtPayOffUseCase.getUpdatedValuesForDateChanged(sliderMonths = sliderState.value)
-            setActionState(CreditDebtUiAction.UpdateValuesForDebtFree(dataUpdate = data, disableMinus = sliderState.value == 1, disablePlus = false))
+            setActionState(CreditDebtUiAction.UpdateValuesForDebtFree(creditCardDebtPayOffData = data, disableMinus = sliderState.value == 1, disablePlus = false))
         }
     }
 
@@ -86,7 +86,7 @@ class CreditCardDebtPayOffViewModel (
         launchExclusively {
             val data = creditDebtPayOffUseCase.getUpdatedValuesForDateChanged(sliderMonths = sliderState.value)
             setActionState(
-                action = CreditDebtUiAction.UpdateValuesForDebtFree(dataUpdate = data, disableMinus = false, disablePlus = sliderState.value == maxSliderValue)
+                action = CreditDebtUiAction.UpdateValuesForDebtFree(creditCardDebtPayOffData = data, disableMinus = false, disablePlus = sliderState.value == maxSliderValue)
             )
         }
     }
@@ -109,7 +109,7 @@ class CreditCardDebtPayOffViewModel (
 
         launchExclusively {
             val data = creditDebtPayOffUseCase.getUpdatedCreditDebtPayOffData(creditCardList)
-            setActionState(CreditDebtUiAction.UpdateValueForEditAccountDetails(creditCardList = creditCardList, data = data))
+            setActionState(CreditDebtUiAction.UpdateValueForEditAccountDetails(creditCardList = creditCardList, creditCardDebtPayOffData = data))
             setActionState(CreditDebtUiAction.ShowBlockingLoading(false))
         }
     }

@@ -8,7 +8,7 @@ import com.braze.ui.support.UriUtils
 import com.calravex.util.CSPreferences
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ViewPopUpEvent
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 internal class InAppMessageListener(
     private val analyticsComposer: AnalyticsComposer

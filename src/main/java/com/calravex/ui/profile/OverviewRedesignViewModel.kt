@@ -126,7 +126,7 @@ import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.util.trackFooterClickEvent
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.c1_2
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 import com.calravex.ui.creditDebt.CreditDebtPayOffListener
 import com.calravex.ui.items.accountMixGrade.ModifyIncomeState
 import com.calravex.ui.items.button.OverviewLinkAction
@@ -178,7 +178,7 @@ import k7.CreditManagerActions
 import k7.LinkBannerCallbacks
 import providers.LocalUserProvider
 import providers.StringProvider
-import s1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import actions.ActionItem
 import com.calravex.sdk.model.API.EventType
 import com.calravex.sdk.model.PLJaldelinRequestModel

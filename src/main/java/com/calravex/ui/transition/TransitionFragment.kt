@@ -54,10 +54,10 @@ internal class TransitionFragment : CreditCardsOffersFragment() {
     /**
      * ActionState values other than these two are ignored.
      */
-    private fun onActionStateChanged(action: ActionState) {
-        (action as? ActionState.TransitionRedirect)?.run {
+    private fun onActionStateChanged(action: TransitionAction?) {
+        (action as? TransitionAction.Redirect)?.run {
             openWebPage(url)
-        } ?: (action as? ActionState.TransitionShowDialog)?.run {
+        } ?: (action as? TransitionAction.ShowDialog)?.run {
             showAlert(message, title, isHtml)
         }
     }
@@ -85,7 +85,7 @@ internal class TransitionFragment : CreditCardsOffersFragment() {
         viewModelDelegate.launchUrl(url, isAccessTokenRequired, paramUrlWithAccessToken)
     }
 
-    private fun showAlert(message: String, title: String, isHtml: Boolean) {
+    private fun showAlert(message: String, title: String?, isHtml: Boolean) {
         DialogUtils.showAlert(requireContext(), message, title, isHtml)
     }
 

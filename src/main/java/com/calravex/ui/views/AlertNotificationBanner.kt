@@ -13,7 +13,7 @@ import app.binding.BannerTextBinding
 import app.analytics.events.ClickEvent
 import app.analytics.events.ModuleSeenEvent
 import injection.AppComponent
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class AlertNotificationBanner @JvmOverloads constructor(
     context: Context,

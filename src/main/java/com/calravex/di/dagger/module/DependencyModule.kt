@@ -278,7 +278,7 @@ import q5.ContextStringProvider
 import q5.DefaultSchedulersProvider
 import q5.LocalRestStoreImpl
 import q5.LocalStoreImpl
-import s1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import s1.IdentityStoreImpl
 import app.autoloan.AutoLoanFilterRepository
 import app.autoloan.AutoLoanFilterUseCase

@@ -100,20 +100,21 @@ class SelfLoanFragment : CreditCardsOffersFragment(), FooterViewClickListeners {
         )
     }
 
-    private fun onActionStateChanged(action: ActionState) {
+    private fun onActionStateChanged(action: SelfLoanAction?) {
         when (action) {
-            ActionState.NavigateToPreviousPage -> navigateToPreviousPage()
-            is ActionState.Tooltip2 -> showTooltipAlert(
+            SelfLoanAction.NavigateToPreviousPage -> navigateToPreviousPage()
+            is SelfLoanAction.Tooltip -> showTooltipAlert(
                 action.message,
                 action.title,
-                action.htmlText
+                action.isHtmlText
             )
 
-            is ActionState.NavigateToPersonalLoan -> applyForSelfLoan(action.item)
+            is SelfLoanAction.NavigateToPersonalLoan -> applyForSelfLoan(action.item)
+            null -> Unit
         }
     }
 
-    private fun showTooltipAlert(message: String, title: String, isHtml: Boolean) {
+    private fun showTooltipAlert(message: String, title: String?, isHtml: Boolean) {
         DialogUtils.showAlert(requireContext(), message, title, isHtml, false)
     }
 

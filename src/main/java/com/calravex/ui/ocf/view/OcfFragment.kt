@@ -268,44 +268,46 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
         )
     }
 
-    private fun onActionStateChanged(action: OcfViewModel.ActionState) {
+    private fun onActionStateChanged(action: OcfViewModel.ViewAction?) {
         when (action) {
-            OcfViewModel.ActionState.Dismiss ->
+            OcfViewModel.ViewAction.Dismiss ->
                 close()
 
-            is OcfViewModel.ActionState.CopyUrlToClipboard ->
+            is OcfViewModel.ViewAction.CopyUrlToClipboard ->
                 copyText(action.url, action.title)
 
-            OcfViewModel.ActionState.Empty ->
+            OcfViewModel.ViewAction.Empty ->
                 openAdvertiserDisclosure()
 
-            OcfViewModel.ActionState.BoosterEnrollment ->
+            OcfViewModel.ViewAction.BoosterEnrollment ->
                 navigateToCreditCardBoosterEnrollment()
 
-            is OcfViewModel.ActionState.NavigateToCreditCardOffer ->
-                selectCard(action.creditCard, action.recentlyViewed)
+            is OcfViewModel.ViewAction.NavigateToCreditCardOffer ->
+                selectCard(action.creditCard, action.isRecentlyViewed)
 
-            is OcfViewModel.ActionState.OpenCustomTab ->
+            is OcfViewModel.ViewAction.OpenCustomTab ->
                 getCalraVexActivity()?.run {
                     openWebBrowser(action.url)
                 }
 
-            is OcfViewModel.ActionState.OpenUrl ->
+            is OcfViewModel.ViewAction.OpenUrl ->
                 getCalraVexActivity()?.run {
                     openWebActivity(action.url, action.pageName)
                 }
 
-            is OcfViewModel.ActionState.ShowBlockingLoading ->
+            is OcfViewModel.ViewAction.ShowBlockingLoading ->
                 updateLoading(action.show, action.partnerImageUrl)
 
-            is OcfViewModel.ActionState.ShowErrorMessage ->
+            is OcfViewModel.ViewAction.ShowErrorMessage ->
                 showError(action.message)
 
-            is OcfViewModel.ActionState.Tooltip2 ->
+            is OcfViewModel.ViewAction.Tooltip ->
                 showTooltipDialog(action.message, action.title)
 
-            is OcfViewModel.ActionState.UpdateItem ->
+            is OcfViewModel.ViewAction.UpdateItem ->
                 refreshItem(action.data)
+
+            null -> Unit
         }
     }
 }

@@ -21,7 +21,7 @@ import com.calravex.util.sendClickEventCreditCards
 import app.analytics.events.ClickEvent2
 import app.analytics.events.OfferSeenEvent
 import providers.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

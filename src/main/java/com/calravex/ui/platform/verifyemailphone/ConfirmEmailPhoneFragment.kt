@@ -92,17 +92,17 @@ class ConfirmEmailPhoneFragment : CreditCardsOffersFragment() {
     /**
      * Handles action emitted from [viewModel.actionFlow] collector.
      */
-    fun onActionStateChanged(action: ConfirmEmailPhoneViewModel.ActionState?) {
+    fun onActionStateChanged(action: ConfirmEmailPhoneViewModel.ViewAction?) {
         when (action) {
-            is ConfirmEmailPhoneViewModel.ActionState.ShowLoading -> if (action.isShow) {
+            is ConfirmEmailPhoneViewModel.ViewAction.ShowLoading -> if (action.show) {
                 calraVexActivity?.showLoading()
             } else {
                 calraVexActivity?.hideLoading()
             }
 
-            ConfirmEmailPhoneViewModel.ActionState.CloseFlow -> flowHost?.closeFlow()
-            is ConfirmEmailPhoneViewModel.ActionState.ShowErrorMessage -> showError(action.message)
-            is ConfirmEmailPhoneViewModel.ActionState.NavigateToNextPage -> flowHost?.showVerificationError(
+            ConfirmEmailPhoneViewModel.ViewAction.CloseFlow -> flowHost?.closeFlow()
+            is ConfirmEmailPhoneViewModel.ViewAction.ShowErrorMessage -> showError(action.message)
+            is ConfirmEmailPhoneViewModel.ViewAction.NavigateToNextPage -> flowHost?.showVerificationError(
                 action.data,
                 action.isEdited
             )

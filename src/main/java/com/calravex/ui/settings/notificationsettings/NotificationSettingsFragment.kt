@@ -16,7 +16,7 @@ import com.calravex.R
 import com.calravex.ui.activities.WelriTixActivity
 import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.fragments.CreditCardsOffersFragment
-import com.calravex.ui.settings.notificationsettings.NotificationSettingsViewModel.ActionState
+import com.calravex.ui.settings.notificationsettings.NotificationSettingsViewModel.EmailSettingsEvent
 import com.calravex.ui.util.ViewModelFactory
 import com.calravex.util.extensions.setHtmlWithClickableSpans
 import com.calravex.util.showCustomSnackbar
@@ -137,24 +137,24 @@ class NotificationSettingsFragment : CreditCardsOffersFragment() {
         }
     }
 
-    fun onActionStateChanged(event: ActionState?) {
+    fun onActionStateChanged(event: EmailSettingsEvent?) {
         when (event) {
-            is ActionState.EmailToggleList -> {
+            is EmailSettingsEvent.EmailToggleList -> {
                 showEmailToggles(event.list)
                 return
             }
 
-            is ActionState.SmsAlertToggle -> {
+            is EmailSettingsEvent.SmsAlertCreditMonitoringToggle -> {
                 setSwitchChecked(event.isChecked)
                 return
             }
 
-            is ActionState.EmailLoadingEvent -> {
+            is EmailSettingsEvent.ShowLoading -> {
                 setToggleEnabled(event.showLoading)
                 return
             }
 
-            is ActionState.EmailErrorSnackbar -> {
+            is EmailSettingsEvent.ShowErrorSnackbar -> {
                 showSnackbar(event.message)
                 return
             }

@@ -1,6 +1,6 @@
 package com.calravex.ui.signup.profile
 
-import app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.FlaggedEvent
 import dispatchers.DispatchersProvider
 import app.mvp.base.BasePresenter2

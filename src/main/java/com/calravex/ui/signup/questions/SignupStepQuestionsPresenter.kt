@@ -30,7 +30,7 @@ import outcome.Outcome
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 /**
  * Fetches the question set, keeps one answer per question and submits them. A successful reply

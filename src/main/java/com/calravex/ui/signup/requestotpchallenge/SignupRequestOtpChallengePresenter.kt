@@ -6,7 +6,7 @@ import com.calravex.sdk.model.TwoFAChallengeResponse
 import com.calravex.util.extensions.substringFromEnd
 import a6.TwoFactorEnforceInteractor
 import h6.BasePresenter
-import i1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import j1.AnalyticsEvent
 import j1.ScreenViewEvent
 import providers.LocalUserProvider

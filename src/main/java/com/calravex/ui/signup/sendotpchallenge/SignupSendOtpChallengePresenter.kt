@@ -12,7 +12,7 @@ import presentation.BasePresenter2
 import app.twofa.TwoFaRepository
 import providers.LocalUserProvider
 import providers.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class SignupSendOtpChallengePresenter(
         private val analytics: AnalyticsComposer,

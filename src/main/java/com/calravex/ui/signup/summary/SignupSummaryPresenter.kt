@@ -6,7 +6,7 @@ import com.calravex.sdk.model.Address
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.signup.main.QuestionsNextScreen
 import h6.BasePresenter
-import i1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import j1.ScreenViewEvent
 import providers.StringProvider
 

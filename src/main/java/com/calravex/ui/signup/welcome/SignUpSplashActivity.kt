@@ -34,7 +34,7 @@ import com.calravex.util.CustomTypefaceSpan
 import com.calravex.util.Util
 import com.calravex.util.isKeyboardShown
 import com.calravex.util.toHtml
-import com.torsano.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import com.torsano.base.BaseActivity
 import com.torsano.databinding.ActivitySignUpSplashBinding
 import com.torsano.events.AnalyticsEvent

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import providers.StringProvider
-import composer.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 /**
  * Handles apply clicks on credit card offers: tracking the click, routing

@@ -12,7 +12,7 @@ import com.calravex.sdk.model.AutomaticUpgradeBannerModel
 import com.calravex.sdk.model.AutomaticUpgradeFeatureModel
 import com.calravex.sdk.model.CreditScore3BDetails
 import com.calravex.util.di.scope.AppScope
-import com.torsano.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import providers.LocalUserProvider
 import providers.StringProvider
 

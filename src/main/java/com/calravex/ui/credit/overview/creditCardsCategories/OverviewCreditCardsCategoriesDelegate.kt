@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilt
 import com.calravex.sdk.util.RestClient
 import com.calravex.ui.presenters.overview.OverviewPresenter2
 import com.calravex.ui.presenters.overview.creditcardcategories.CreditCardCategoriesInteractor
-import com.torsano.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import com.torsano.analytics.events.NavigationEvent
 import com.torsano.analytics.events.ViewEvent
 

@@ -8,7 +8,7 @@ import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.presenters.overview.OverviewPresenter2
 import com.calravex.util.DefaultCCAdapterCallback
-import com.torsano.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import com.torsano.analytics.events.NavigationEvent
 import com.torsano.preapproved.PreApprovedAoopItem
 

@@ -10,7 +10,7 @@ import com.calravex.ui.presenters.overview.ApplyViewController
 import com.calravex.ui.presenters.overview.RatesAndFeesViewController
 import com.calravex.ui.presenters.overview.TooltipViewController
 import com.calravex.util.Screen
-import com.torsano.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import com.torsano.events.ClickEvent
 import com.torsano.offers.PreApprovedCreditCardItem

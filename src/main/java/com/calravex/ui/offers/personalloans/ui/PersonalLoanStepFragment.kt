@@ -175,21 +175,21 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
             )
     }
 
-    private fun onActionStateChanged(action: PersonalLoansOffersViewModel.ActionState) {
+    private fun onActionStateChanged(action: PersonalLoansOffersViewModel.ViewAction?) {
         when (action) {
-            is PersonalLoansOffersViewModel.ActionState.NavigateToBackStep ->
+            is PersonalLoansOffersViewModel.ViewAction.NavigateToBackStep ->
                 requireActivity().onBackPressedDispatcher.onBackPressed()
 
-            is PersonalLoansOffersViewModel.ActionState.NavigateToPersonalLoanFunnelOffers -> openJaldelinForm(
-                action.plJaldelinRequestModel
+            is PersonalLoansOffersViewModel.ViewAction.NavigateToPersonalLoanFunnelOffers -> openJaldelinForm(
+                action.pLJaldelinRequestModel
             )
 
-            is PersonalLoansOffersViewModel.ActionState.OpenUrl -> openDisclaimerUrl(action.url, action.title)
+            is PersonalLoansOffersViewModel.ViewAction.OpenUrl -> openDisclaimerUrl(action.url, action.pageName.orEmpty())
 
-            is PersonalLoansOffersViewModel.ActionState.NavigateToDisclaimerLink ->
-                launchAuthActivity(action.requestCode)
+            is PersonalLoansOffersViewModel.ViewAction.NavigateToDisclaimerLink ->
+                launchAuthActivity(action.linkCode)
 
-            is PersonalLoansOffersViewModel.ActionState.NavigateToJaldelinPersonLoanWithOffers -> {
+            is PersonalLoansOffersViewModel.ViewAction.NavigateToJaldelinPersonLoanWithOffers -> {
                 // The chosen amount and term are written to PersonalLoansOffersFragment before the
                 // back press, so they are already set when this step is popped.
                 PersonalLoansOffersFragment.amount = action.amount

@@ -29,7 +29,7 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.StringProvider
-import s1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 

@@ -6,7 +6,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.funding.CustomDepositValidationResult
 import com.calravex.ui.cash.valnerex.views.AvailableBalance
 import com.calravex.util.CurrencyUtils
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 import events.AnalyticsEvent
 import events.ScreenViewEvent
 

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.valnerex.enrollment.marketingpage
 
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import i1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import j1.AnalyticsEvent
 import j1.ScreenViewEvent
 import providers.StringProvider

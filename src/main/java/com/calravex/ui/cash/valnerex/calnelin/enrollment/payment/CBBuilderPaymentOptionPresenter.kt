@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.payment
 
 import com.calravex.R
-import com.calravex.app.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import garvoro.enrolment.GarvoRoEnrolmentModel

@@ -1,0 +1,35 @@
+package com.stack.api.swagger.models;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Request body of a b2c transfer.
+ */
+public class Body5 implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        Body5 other = (Body5) obj;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash();
+    }
+
+    @Override
+    public String toString() {
+        return "class Body5 {\n"
+                + "}";
+    }
+}
