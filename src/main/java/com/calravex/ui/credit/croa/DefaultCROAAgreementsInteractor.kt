@@ -7,7 +7,7 @@ import com.calravex.sdk.model.ProfileSignedAgreement
  * `Result`.
  */
 class DefaultCROAAgreementsInteractor(private val croaAgreementsRepo: CROAAgreementsRepository): CROAAgreementsDataSource {
-    override suspend fun getAgreementSignedDates() = croaAgreementsRepo.getSignedAgreementsDates()
+    override suspend fun fetchAgreements() = croaAgreementsRepo.getSignedAgreementsDates()
 
-    override suspend fun getAgreementsById(id: Int): Result<ArrayList<ProfileSignedAgreement>> = croaAgreementsRepo.getAgreementsById(id)
+    override suspend fun fetchAgreement(agreementId: Int): Result<ArrayList<ProfileSignedAgreement>> = croaAgreementsRepo.getAgreementsById(agreementId)
 }

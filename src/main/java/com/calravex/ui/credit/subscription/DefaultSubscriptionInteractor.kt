@@ -6,6 +6,7 @@ import com.calravex.creditbase.domain.subscriptions.SubscriptionsRepository
 import com.calravex.sdk.model.API.AppSubscriptionResponse
 import com.calravex.sdk.model.API.SaveAgreementsBodyRequest
 import com.calravex.sdk.model.RecurlyCheckoutFormData
+import com.calravex.sdk.model.ValidateCouponResponseModel
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.profile.CurrentDataUseCase
 
@@ -21,18 +22,18 @@ class DefaultSubscriptionInteractor(
      * Delegates to the repository's subscription detail fetch for this code and uuid, returning
      * its result as-is.
      */
-    override suspend fun validateCoupon(
-        subscriptionCode: String,
-        subscription_uuid: String
-    ) = subscriptionsRepository.fetchSubscriptionDetails(subscriptionCode, subscription_uuid)
+    override suspend fun fetchSubscription(
+        subscriptionCode: String?,
+        subscription_uuid: String?
+    ): Result<ValidateCouponResponseModel> = subscriptionsRepository.fetchSubscriptionDetails(subscriptionCode, subscription_uuid)
 
-    override suspend fun postRecurlySubscription(
-        planCode: String,
-        subscription_uuid: String,
-        subscriptionCode: String,
+    override suspend fun updateSubscription(
+        planCode: String?,
+        subscription_uuid: String?,
+        subscriptionCode: String?,
         autoRenew: Boolean?,
-        recurlyToken: String,
-        couponCode: String
+        recurlyToken: String?,
+        couponCode: String?
     ): Result<AppSubscriptionResponse> {
         // Side effects run only on success: the profile is marked subscribed, then current data is
         // refreshed. A failed Result is returned unchanged and touches neither.

@@ -44,7 +44,7 @@ import java.util.UUID
 class SubscriptionPresenter(
     private val dispatchersProvider: DispatchersProvider,
     private val coroutineScope: CoroutineScope,
-    val subscriptionInteractor: SubscriptionInteractor,
+    val subscriptionInteractor: SubscriptionApi,
     private val analyticsComposer: AnalyticsComposer,
     val localUserProvider: LocalUserProvider,
     val experimentManager: ExperimentManager,
@@ -472,7 +472,7 @@ class SubscriptionPresenter(
             } else {
                 view.loadingView?.setLoadingVisible(true)
 
-                subscriptionInteractor.validateCoupon(coupon, subscriptionPlan)
+                subscriptionInteractor.fetchSubscription(coupon, subscriptionPlan)
                     .onSuccess { response ->
                         trackPremiumClick(ClickType("Coupon Code Valid"))
                         view.loadingView?.setLoadingVisible(false)
@@ -592,7 +592,7 @@ class SubscriptionPresenter(
         coroutineScope.launch(dispatchersProvider.io()) {
             // The coupon from a deep link, if any, is sent with the subscription. It stays null
             // when no coupon was given.
-            subscriptionInteractor.postRecurlySubscription(
+            subscriptionInteractor.updateSubscription(
                 slapiPlanCode,
                 token,
                 couponCode,

@@ -9,7 +9,7 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PremiumReactivateCancelModel
 import com.calravex.sdk.model.RecurlyCheckoutFormData
 import com.calravex.sdk.model.UserBillingInfo
-import com.calravex.ui.credit.subscription.SubscriptionInteractor
+import com.calravex.ui.credit.subscription.SubscriptionApi
 import com.calravex.util.buildThinfilePropertiesMap
 import com.calravex.util.extensions.canPurchasePelriRo3BReport
 import com.calravex.util.extensions.isPlus
@@ -34,7 +34,7 @@ class PremiumReactivatePresenter(
     private val coroutineScope: CoroutineScope,
     private val billingInteractor: BillingInteractor,
     private val analyticsComposer: AnalyticsComposer,
-    private val subscriptionInteractor: SubscriptionInteractor,
+    private val subscriptionInteractor: SubscriptionApi,
     private val experimentManager: ExperimentManager,
     private val stringProvider: StringProvider,
     private val sharedPrefDelegate: SharedPrefDelegate,
