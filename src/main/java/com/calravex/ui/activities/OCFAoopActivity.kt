@@ -1,6 +1,6 @@
 package com.calravex.ui.activities
 
-import analytics.ClickEvent
+import app.analytics.events.ClickEvent
 import android.content.Context
 import android.os.Bundle
 import android.view.Menu

@@ -12,7 +12,7 @@ import com.calravex.ui.ai.data.model.MessageResponse
 import com.calravex.ui.util.Status
 import com.calravex.ui.util.UiState
 import com.calravex.util.collectApiResult
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -38,6 +38,7 @@ import com.calravex.ui.items.text.TextItem
 import com.calravex.ui.items.text.TextViewHolder
 import com.calravex.ui.items.userreviewsdisclosure.UserReviewDisclosureItem
 import com.calravex.ui.items.userreviewsdisclosure.UserReviewDisclosureViewHolder
+import com.calravex.ui.credit.reviews.OfferReviewsView.ReviewsState
 import com.calravex.util.DialogUtils
 import com.calravex.util.decorations.CustomItemDecoration
 import com.calravex.util.extensions.addMapper

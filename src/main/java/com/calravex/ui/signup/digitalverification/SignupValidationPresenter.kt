@@ -7,7 +7,7 @@ import com.calravex.newarch.domain.usecase.SignupDVUseCase
 import com.calravex.sdk.model.API.QuestionsResponse
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.User
-import h6.BasePresenter
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -3,9 +3,9 @@ package com.calravex.ui.signup.dupssn
 import com.calravex.cashbase.util.showErrorMessage
 import com.calravex.creditbase.data.LoginInteractor
 import com.calravex.sdk.util.HTTPRestClient
-import presenter.BasePresenter
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import datastore.CredentialsDataStore
 import datastore.ExperimentManager
 

@@ -1,6 +1,6 @@
 package com.calravex.ui.signup.questions
 
-import base.BasePresenter
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.creditbase.data.LoginService

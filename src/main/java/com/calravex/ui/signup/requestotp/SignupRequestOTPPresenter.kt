@@ -12,8 +12,8 @@ import com.calravex.util.isSSNMatch
 import presenter.RxPresenter
 import analytics.AnalyticsComposer
 import events.ActionEvent
-import events.AnalyticsEvent
-import events.ScreenViewEvent
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider

@@ -5,10 +5,10 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.TwoFAChallengeResponse
 import com.calravex.util.extensions.substringFromEnd
 import a6.TwoFactorEnforceInteractor
-import h6.BasePresenter
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
-import j1.AnalyticsEvent
-import j1.ScreenViewEvent
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.StringProvider
 

@@ -34,7 +34,7 @@ import com.calravex.util.areAddressEqual
 import com.calravex.util.extensions.addAfterTextChanged
 import com.calravex.util.extensions.toContentDisplayedSpan
 import com.calravex.util.trimmedText
-import mvp.BasePresenter
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import databinding.SignupStepSummaryBinding
 import loading.LoadingView
 import alert.AlertView

@@ -5,9 +5,9 @@ import com.calravex.creditbase.domain.signup.SignupSummaryInteractor
 import com.calravex.sdk.model.Address
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.signup.main.QuestionsNextScreen
-import h6.BasePresenter
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
-import j1.ScreenViewEvent
+import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 
 class SignupSummaryPresenter(

@@ -1,7 +1,7 @@
 package com.calravex.ui.signup.validationerror
 
 import com.calravex.R
-import presenter.BasePresenter
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import providers.StringProvider
 
 class SignupVerifyErrorPresenter(private val stringProvider: StringProvider) :

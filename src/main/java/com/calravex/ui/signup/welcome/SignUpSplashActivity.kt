@@ -37,7 +37,7 @@ import com.calravex.util.toHtml
 import analytics.AnalyticsComposer
 import com.torsano.base.BaseActivity
 import com.torsano.databinding.ActivitySignUpSplashBinding
-import com.torsano.events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import javax.inject.Inject
 
 class SignUpSplashActivity : BaseActivity<SignUpSplashPresenter>(), SignUpSplashView {

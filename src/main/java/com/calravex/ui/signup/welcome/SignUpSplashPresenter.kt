@@ -25,8 +25,8 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.torsano.analytics.AnalyticsTracker
 import com.torsano.coroutines.CoroutineDispatchers
-import com.torsano.events.AnalyticsEvent
-import com.torsano.events.ClickEvent
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ClickEvent
 import com.torsano.providers.SchedulersProvider
 import providers.StringProvider
 import io.reactivex.disposables.CompositeDisposable

@@ -143,7 +143,7 @@ class PersonalLoanJaldelinPromptFragment : CalraVexViewControllerFragment<Person
         binding.recycler.adapter = adapter.apply { replaceItems(items.toMutableList()) }
     }
 
-    override fun showLoading() {
+    override fun showElegantFallback() {
         binding.elegantFallback.visibility = View.VISIBLE
         binding.recycler.visibility = View.GONE
     }

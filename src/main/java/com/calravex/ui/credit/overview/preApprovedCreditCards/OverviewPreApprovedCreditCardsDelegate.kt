@@ -12,7 +12,7 @@ import com.calravex.ui.presenters.overview.TooltipViewController
 import com.calravex.util.Screen
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
-import com.torsano.events.ClickEvent
+import app.analytics.events.ClickEvent
 import com.torsano.offers.PreApprovedCreditCardItem
 import providers.StringProvider
 import com.torsano.scroll.ScrollFlagProvider

@@ -54,7 +54,7 @@ import com.calravex.util.extensions.asString
 import com.calravex.util.extensions.getLexingtonLawCopyLocation
 import com.calravex.util.sendClickEventCreditCards
 import com.calravex.util.trackFooterClickEvent
-import events.ClickEvent
+import app.analytics.events.ClickEvent
 import events.ModuleViewEvent
 import events.PageViewEvent
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import events.AnalyticsScreen
 
 class PrefillWifiAuthUrlViewModel(
