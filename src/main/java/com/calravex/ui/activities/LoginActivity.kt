@@ -251,7 +251,7 @@ class LoginActivity : CalraVexViewControllerActivity() {
 
     private fun showConfirmPinScreen(userPin: String, isSourceSignup: Boolean, autoConfirm: Boolean) {
         if (canAddFragment(this, supportFragmentManager) && !autoConfirm) {
-            val fragment: PinEntryFragment = PinEntryFragment.FACTORY.newInstance(isSourceSignup).apply {
+            val fragment: PinEntryFragment = PinEntryFragment.newInstance(isSourceSignup).apply {
                 this.mode = "CONFIRM"
                 this.listener = object : PinEntryFragment.PinEntryListener {
                     override fun onPasswordLogin() {}
@@ -271,7 +271,7 @@ class LoginActivity : CalraVexViewControllerActivity() {
         if (userPassword != null) {
             showConfirmPinScreen(userPassword, isSourceSignup, true)
         } else {
-            val fragment: PinEntryFragment = PinEntryFragment.FACTORY.newInstance(isSourceSignup).apply {
+            val fragment: PinEntryFragment = PinEntryFragment.newInstance(isSourceSignup).apply {
                 this.mode = "CREATE"
                 this.listener = object : PinEntryFragment.PinEntryListener {
                     override fun onPasswordLogin() {}
@@ -288,7 +288,7 @@ class LoginActivity : CalraVexViewControllerActivity() {
         if (!canAddFragment(this, supportFragmentManager)) return
 
         lateinit var fragment: PinEntryFragment
-        fragment = PinEntryFragment.FACTORY.newInstance(false).apply {
+        fragment = PinEntryFragment.newInstance(false).apply {
             this.listener = object : PinEntryFragment.PinEntryListener {
                 override fun onPasswordLogin() {
                     TransitionTracker.setTargetPairs(setOf(Pair("Log in - Password", "Overview")))

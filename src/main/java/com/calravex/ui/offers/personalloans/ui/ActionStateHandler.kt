@@ -1,7 +1,7 @@
 package com.calravex.ui.offers.personalloans.ui
 
 import com.calravex.ui.activities.MainActivity
-import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel.ActionState
+import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel.ViewAction as ActionState
 
 /**
  * Maps one ViewModel action to the matching fragment or activity call. It holds a single action,
@@ -18,66 +18,66 @@ class ActionStateHandler(
         // Branches whose target is not MainActivity, or whose activity is null, do nothing.
         when (action) {
             is ActionState.NavigateToAction -> {
-                (fragment.calraVexActivity as? MainActivity)?.navigateToGoal(action.target.name)
+                (fragment.calraVexActivity as? MainActivity)?.navigateToGoal(action.action.name)
             }
             is ActionState.NavigateToSelfPersonalLoan -> {
-                fragment.callCallClickApply(action.loan, action.viewSource)
+                fragment.callClickApply(action.personalLoan, action.moduleName)
             }
             is ActionState.ShowBlockingLoading -> {
-                fragment.callShowLoadingState(action.isLoading, action.text)
+                fragment.showLoadingState(action.show, action.partnerImageUrl)
             }
             is ActionState.NavigateToPremiumUpsell -> {
-                fragment.callLaunchPremiumUpsell(action.source)
+                fragment.launchPremiumUpsellFlow(action.deeplink.orEmpty())
             }
-            is ActionState.ShowTooltip -> {
-                fragment.callShowAlert(action.title, action.message)
+            is ActionState.Tooltip -> {
+                fragment.showAlert(action.title, action.message)
             }
             is ActionState.NavigateToPersonalLoanViewDetailOffer -> {
-                fragment.callOnOfferSelected(action.offer)
+                fragment.onOfferSelected(action.loanOfferItem)
             }
             is ActionState.UpdateItem -> {
-                fragment.callRefreshItem(action.item)
+                fragment.refreshItem(action.data)
             }
             is ActionState.OpenUrl -> {
-                fragment.openWebURL(action.url, action.title)
+                fragment.openWebURL(action.url, action.pageName)
             }
             is ActionState.OpenDisclaimerType -> {
-                fragment.callOnTransunionDisclaimerClicked(action.type)
+                fragment.handleTransunionDisclaimer(action.disclaimerType)
             }
             is ActionState.NavigateToNonJaldelinPersonalLoanOffer -> {
-                fragment.callSelectOffer(action.offer)
+                fragment.selectOffer(action.offerItem)
             }
             is ActionState.OpenFilterScreen -> {
-                fragment.callShowFilterDialog(action.filter, action.callback)
+                fragment.showFilterDialog(action.personalLoanFilterConfig, action.selectedFilterOptions)
             }
             is ActionState.NavigateToCreditFactor -> {
                 (fragment.calraVexActivity as? MainActivity)?.openCreditFactor(action.creditFactor)
             }
             is ActionState.NavigateToNonJaldelinPersonalLoanApply -> {
-                fragment.callApplyJaldelinCard(action.offer)
+                fragment.applyJaldelinCard(action.offerItem)
             }
             is ActionState.NavigateToDorviRelPartner -> {
                 // Named arguments keep the four location values from being swapped, since a swap
                 // would still compile.
-                fragment.callApplyCreditRepair(
-                    coBrandedPartner = action.creditRepair,
-                    actionLocation = action.actionLocation,
-                    pageLocation = action.pageLocation,
-                    pageSubLocation = action.pageSubLocation,
-                    alternatePageLocation = action.alternatePageLocation,
+                fragment.applyCreditRepair(
+                    repair = action.creditRepair,
+                    screen = action.pageName,
+                    section = action.moduleName,
+                    actionId = action.actionName,
+                    position = action.location,
                 )
             }
             is ActionState.NavigateToCreditCardOffer -> {
-                fragment.callSelectCard(action.offer, action.isJaldelin)
+                fragment.selectCard(action.creditCard, action.isRecentlyViewed)
             }
             is ActionState.NavigateToJaldelinPersonalLoanClickApply -> {
-                fragment.callApplyJaldelinOffer(action.offer)
+                fragment.applyJaldelinOffer(action.offer)
             }
             is ActionState.NavigateToPersonalLoanStep -> {
-                fragment.callHandleStepItemClick(action.offerType)
+                fragment.handleStepItemClick(action.personalLoanStepItem)
             }
             is ActionState.CopyUrlToClipboard -> {
-                fragment.callCopyText(action.url, action.metric)
+                fragment.copyText(action.url, action.title.orEmpty())
             }
             is ActionState.OpenCustomTab -> {
                 // Opens the browser through the hosting activity; nothing happens while the
@@ -85,39 +85,41 @@ class ActionStateHandler(
                 fragment.calraVexActivity?.openWebBrowser(action.url)
             }
             is ActionState.ShowErrorMessage -> {
-                fragment.callShowError(action.message)
+                fragment.showError(action.message)
             }
             // The branches from here on match single objects that carry no data, so they compare
             // by equality instead of `is`.
             ActionState.NavigateToGoals -> {
-                fragment.callShowMainSectionGoals()
+                fragment.openGoalsManager()
             }
             ActionState.NavigateToCredit -> {
-                fragment.callShowMainSectionCredit()
+                (fragment.calraVexActivity as? MainActivity)?.showMyCredit(false)
             }
             ActionState.NavigateToCreditSummary -> {
-                fragment.callShowMainSectionCreditSummary()
+                (fragment.calraVexActivity as? MainActivity)?.showMyCredit(false)
             }
             ActionState.NavigateToCollectionsGuide -> {
-                fragment.callOpenCollectionsGuide()
+                fragment.openCollectionsGuide()
             }
             ActionState.NavigateToAdvertiserDisclosure -> {
-                fragment.callHandleAdvertiserDisclosure()
+                fragment.handleAdvertiserDisclosure()
             }
             ActionState.NavigateToCreditCardOffers -> {
-                fragment.callNavigateToCreditCardBoosterEnrollment()
+                fragment.navigateToCreditCardBoosterEnrollment()
             }
             ActionState.ScrollToTop -> {
                 fragment.scrollToTop()
             }
             ActionState.NavigateToPotentialPage -> {
-                fragment.callOpenMainScreen()
+                fragment.openMainScreen()
             }
             ActionState.NavigateToSearchWithoutJaldelin -> {
-                fragment.callOnSearchWithoutJaldelinTapped()
+                fragment.onSearchWithoutJaldelinTapped()
             }
             // A null action is ignored, so callers may pass the latest value without checking it.
             null -> {}
+            // The back step, disclaimer link and loan form actions are PersonalLoanStepFragment's.
+            else -> {}
         }
     }
 }

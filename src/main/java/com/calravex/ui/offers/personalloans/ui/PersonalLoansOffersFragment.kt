@@ -346,7 +346,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
                     }
                 }
                 launch {
-                    viewModel.viewAction.collect { action ->
+                    viewModel.actionFlow.collect { action ->
                         onActionStateChanged(action)
                     }
                 }
@@ -372,73 +372,12 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         binding?.recyclerView?.smoothScrollToPosition(0)
     }
 
-    private fun onActionStateChanged(action: PersonalLoansOffersViewModel.ViewAction) {
+    private fun onActionStateChanged(action: PersonalLoansOffersViewModel.ViewAction?) {
         // Actions run on the fragment's lifecycleScope rather than the view's, each in its own
         // coroutine. A handler can therefore still run after the view is gone, which is why the
         // binding is read with ?. below.
         lifecycleScope.launch {
-            when (action) {
-                is PersonalLoansOffersViewModel.ViewAction.HandleAdvertiserDisclaimer ->
-                    handleAdvertiserDisclosure()
-                is PersonalLoansOffersViewModel.ViewAction.HandleCreditScoreTip ->
-                    openMainScreen()
-                is PersonalLoansOffersViewModel.ViewAction.HandleTransunionDisclaimer ->
-                    handleTransunionDisclaimer(action.position)
-                is PersonalLoansOffersViewModel.ViewAction.ShowLoading ->
-                    showLoadingState(true, action.partnerUrl)
-                is PersonalLoansOffersViewModel.ViewAction.ShowAlert ->
-                    showAlert(action.title, action.message)
-                is PersonalLoansOffersViewModel.ViewAction.HideLoading ->
-                    showLoadingState(false, null)
-                is PersonalLoansOffersViewModel.ViewAction.RefreshItem ->
-                    refreshItem(action.item)
-                is PersonalLoansOffersViewModel.ViewAction.ShowError ->
-                    showError(action.message)
-                // These branches have no "is" because these actions are singletons and are matched
-                // by equality.
-                PersonalLoansOffersViewModel.ViewAction.HandleWhyCollectionsTip ->
-                    openCollectionsGuide()
-                is PersonalLoansOffersViewModel.ViewAction.LaunchPremiumUpsell ->
-                    launchPremiumUpsellFlow(action.location)
-                is PersonalLoansOffersViewModel.ViewAction.NavigateToCreditCardBoosterEnrollment ->
-                    navigateToCreditCardBoosterEnrollment()
-                PersonalLoansOffersViewModel.ViewAction.ShowWelcome ->
-                    showWelcome()
-                PersonalLoansOffersViewModel.ViewAction.OpenGoalsManager ->
-                    openGoalsManager()
-                PersonalLoansOffersViewModel.ViewAction.OpenCreditCardOffers ->
-                    openCreditCardOffers()
-                is PersonalLoansOffersViewModel.ViewAction.ShowOfferDetails ->
-                    onOfferSelected(action.item)
-                is PersonalLoansOffersViewModel.ViewAction.ApplyAsync ->
-                    applyJaldelinOffer(action.item)
-                is PersonalLoansOffersViewModel.ViewAction.ShowPersonalLoanOfferDetails ->
-                    selectOffer(action.item)
-                is PersonalLoansOffersViewModel.ViewAction.ApplyPersonalLoanAsync ->
-                    applyJaldelinCard(action.item)
-                is PersonalLoansOffersViewModel.ViewAction.OpenPartnerPage ->
-                    callClickApply(action.loan, action.propertiesEncoded)
-                is PersonalLoansOffersViewModel.ViewAction.ApplyCreditRepair ->
-                    applyCreditRepair(
-                        action.repair,
-                        action.screen,
-                        action.section,
-                        action.actionId,
-                        action.position,
-                    )
-                is PersonalLoansOffersViewModel.ViewAction.SelectCard ->
-                    selectCard(action.card, action.isCreditRepair)
-                is PersonalLoansOffersViewModel.ViewAction.ShowFilterDialog -> {
-                    showFilterDialog(action.config, action.update)
-                }
-
-                is PersonalLoansOffersViewModel.ViewAction.LaunchStepItemHandler ->
-                    handleStepItemClick(action.item)
-                PersonalLoansOffersViewModel.ViewAction.SearchWithoutJaldelinTapped ->
-                    onSearchWithoutJaldelinTapped()
-                is PersonalLoansOffersViewModel.ViewAction.CopyText ->
-                    copyText(action.textContent, action.title)
-            }
+            ActionStateHandler(this@PersonalLoansOffersFragment, action).invoke()
         }
     }
 
@@ -464,7 +403,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         })
     }
 
-    private fun showLoadingState(
+    internal fun showLoadingState(
         show: Boolean,
         partnerUrl: String?,
     ) {
@@ -482,26 +421,26 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         }
     }
 
-    private fun showFilterDialog(config: PersonalLoanFilterConfig, update: PersonalLoanFilterUpdate) {
+    internal fun showFilterDialog(config: PersonalLoanFilterConfig, update: PersonalLoanFilterUpdate) {
         // The dialog gets this fragment's viewModel directly, so filter changes go to the same
         // instance that renders the list.
-        val dialog = PersonalLoanFilterDialog.newInstance(config, update, viewModel)
+        val dialog = PersonalLoanFilterDialogFragment.newInstance(config, update, viewModel)
         // The fixed tag lets parentFragmentManager find the dialog by name.
         dialog.show(parentFragmentManager, "PersonalLoanFilterDialog")
     }
 
-    private fun refreshItem(item: Any) {
+    internal fun refreshItem(item: Any) {
         // indexOf compares with equals, so the action has to carry an item equal to one in the
         // current adapter list.
         val position = adapter.dataList.indexOf(item)
         adapter.notifyItemChanged(position)
     }
 
-    private fun handleTransunionDisclaimer(position: Int) {
+    internal fun handleTransunionDisclaimer(position: Int) {
         getCalraVexActivity()?.handleClickTransunionDisclaimer(position)
     }
 
-    private fun showAlert(title: String?, message: String?) {
+    internal fun showAlert(title: String?, message: String?) {
         DialogUtils.showAlert(
             requireContext(),
             title,
@@ -510,7 +449,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         )
     }
 
-    private fun showError(message: String?) {
+    internal fun showError(message: String?) {
         // The loading overlay is hidden first, so it is cleared even when the view is gone and no
         // alert can be shown.
         getCalraVexActivity()?.hideLoading()
@@ -519,7 +458,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         alert.showText(message ?: getString(R.string.server_default_error))
     }
 
-    private fun onOfferSelected(item: PersonalLoanOfferItem) {
+    internal fun onOfferSelected(item: PersonalLoanOfferItem) {
         // Only PersonalLoan and JaldelinPersonalLoan offers open details. Any other offer type is
         // ignored.
         when (item.offer) {
@@ -530,7 +469,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         }
     }
 
-    private fun applyJaldelinOffer(item: PersonalLoanOfferItem) {
+    internal fun applyJaldelinOffer(item: PersonalLoanOfferItem) {
         // Applying is only handled for prequalified loans. Any other offer type returns without
         // doing anything.
         val loan = item.offer as? JaldelinPersonalLoan ?: return
@@ -548,14 +487,14 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         )
     }
 
-    private fun selectOffer(
+    internal fun selectOffer(
         item: PersonalLoanOfferCardItem,
     ) {
         val detailsItem = item.loan.toLoanOfferDetailsItem(requireContext())
         handleOfferSelection(detailsItem, item.loan)
     }
 
-    private fun applyJaldelinCard(
+    internal fun applyJaldelinCard(
         item: PersonalLoanOfferCardItem,
     ) {
         handleClickApply(
@@ -570,7 +509,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         )
     }
 
-    private fun callClickApply(
+    internal fun callClickApply(
         loan: PersonalLoan,
         propertiesEncoded: String,
     ) {
@@ -588,7 +527,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         )
     }
 
-    private fun applyCreditRepair(
+    internal fun applyCreditRepair(
         repair: CreditRepair,
         screen: String,
         section: String,
@@ -624,7 +563,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         )
     }
 
-    private fun selectCard(card: CreditCard, isCreditRepair: Boolean) {
+    internal fun selectCard(card: CreditCard, isCreditRepair: Boolean) {
         handleCardSelection(
             card,
             "",
@@ -635,10 +574,10 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         )
     }
 
-    private fun handleAdvertiserDisclosure() =
+    internal fun handleAdvertiserDisclosure() =
         getCalraVexActivity()?.handleClickAdvertiserDisclosure()
 
-    private fun openCollectionsGuide() {
+    internal fun openCollectionsGuide() {
         startActivity(Intent(requireContext(), CollectionsGuideActivity::class.java))
     }
 
@@ -646,31 +585,31 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
      * Unlike the neighbouring helpers, this cast is unchecked, so a host activity that is not
      * MainActivity throws ClassCastException here instead of doing nothing.
      */
-    private fun openMainScreen() {
+    internal fun openMainScreen() {
         (activity as MainActivity).openPotentialScore()
     }
 
     private fun showWelcome() =
         (getCalraVexActivity() as? MainActivity)?.showWelcome()
 
-    private fun openGoalsManager() =
+    internal fun openGoalsManager() =
         (getCalraVexActivity() as? MainActivity)?.openGoalsManager()
 
     private fun openCreditCardOffers() =
         (getCalraVexActivity() as? MainActivity)?.openCreditCardOffers()
 
-    private fun launchPremiumUpsellFlow(location: String) {
+    internal fun launchPremiumUpsellFlow(location: String) {
         SubscriptionLaunchers.launchSubscriptionFlow(this, premiumUpsellLauncher, location)
     }
 
-    private fun handleStepItemClick(item: PersonalLoanStepItem) {
+    internal fun handleStepItemClick(item: PersonalLoanStepItem) {
         (getCalraVexActivity() as? MainActivity)?.openPersonalLoanStep(item)
     }
 
-    private fun navigateToCreditCardBoosterEnrollment() {
+    internal fun navigateToCreditCardBoosterEnrollment() {
         getCalraVexActivity()?.navigateToCreditCardBoosterEnrollment()
     }
-    private fun onSearchWithoutJaldelinTapped() {
+    internal fun onSearchWithoutJaldelinTapped() {
         // The flag is set before switching tabs so it is already in place when the loan tab is
         // selected.
         PersonalLoanCoordinatorFragment.setSearchWithoutJaldelin(true)
@@ -678,7 +617,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         (getCalraVexActivity() as? MainActivity)?.selectLoanTab()
     }
 
-    private fun copyText(textContent: String, title: String) {
+    internal fun copyText(textContent: String, title: String) {
         copyTextToClipboard(textContent, title)
     }
 

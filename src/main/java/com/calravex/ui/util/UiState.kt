@@ -2,7 +2,7 @@ package com.calravex.ui.util
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-data class UiState2(
+data class UiState(
     val status: Status = Status.Idle,
     val isRecording: Boolean = false,
     val currentText: TextFieldValue = TextFieldValue("")
