@@ -9,7 +9,7 @@ import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.sdk.model.API.personalizationmodule.TradeLinesModuleTransUnion
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard
-import com.calravex.ui.credit.debtpayoff.views.TradeLineMapper
+import com.calravex.ui.credit.debtpayoff.views.toPayOffCard
 import com.calravex.ui.profile.PersonalizationContainer
 import com.calravex.util.Constants
 import com.calravex.util.isToday
@@ -173,7 +173,7 @@ class CreditDebtPayOffUseCase(
                 }
                 ?.takeIf { (it.currentBalance ?: 0.0) > 0.0 }
                 ?.let {
-                    TradeLineMapper.toPayOffCard(it)
+                    it.toPayOffCard()
                 }
         }
 

@@ -27,7 +27,7 @@ import com.calravex.ui.activities.MyDebtUsagePerCardActivity
 import com.calravex.ui.adapters.TrendPagerAdapter
 import com.calravex.ui.credit.mydebt.MyDebtPresenter
 import com.calravex.ui.credit.mydebt.MyDebtView
-import com.calravex.ui.creditDebt.CreditCardData
+import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard as CreditCardData
 import com.calravex.ui.creditDebt.CreditCardDebtPayOffData
 import com.calravex.ui.views.MyDebtBreakdownView
 import messages.ui.MessageView

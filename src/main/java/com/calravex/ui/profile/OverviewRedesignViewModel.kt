@@ -82,7 +82,6 @@ import com.calravex.creditbase.domain.ProfileRepository
 import com.calravex.creditbase.domain.tellario.TellaRioManager
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.PlusFeature
-import com.calravex.ui.creditDebt.CreditCardDebtPayOffView
 import com.calravex.ui.items.creditcards.CreditCardItem
 import com.calravex.ui.items.creditcards.generateAnalyticsProperties
 import com.calravex.ui.items.iconcard.IconCardItem
@@ -127,7 +126,6 @@ import com.calravex.util.trackFooterClickEvent
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.c1_2
 import analytics.AnalyticsComposer
-import com.calravex.ui.creditDebt.CreditDebtPayOffListener
 import com.calravex.ui.items.accountMixGrade.ModifyIncomeState
 import com.calravex.ui.items.button.OverviewLinkAction
 import com.calravex.ui.items.creditcards.AvailableForYouItem
@@ -210,7 +208,6 @@ import app.analytics.events.ApplyClickEvent
 import banners.CreditManagerActions
 import banners.LinkBannerCallbacks
 import com.calravex.ui.credit.offers.personalloanprequalprompt.PersonalLoanJaldelinPromptFragment
-import com.calravex.ui.creditDebt.CreditUtilizationPayOffView
 import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
 import com.calravex.ui.items.accountMixGrade.EditIncomeAlertDialog
 import com.calravex.ui.items.premiumfeatures.PremiumFeaturesProfileItem

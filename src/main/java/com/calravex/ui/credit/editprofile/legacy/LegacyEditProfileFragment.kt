@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.editprofile.legacy
 
+import com.calravex.ui.credit.editprofile.EditProfileView
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Context

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.hostedapplication.decisionscreen
 
+import com.calravex.ui.credit.hostedapplication.HostedApplicationItem
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor
 
