@@ -452,7 +452,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
         fun newInstance(
             asOfDate: String?,
             debtPayOffData: CreditCardDebtPayOffData?,
-            cards: ArrayList<CreditDebitPayOffCard>
+            cards: ArrayList<CreditDebitPayOffCard>?
         ): CreditCardDebtPayOffFragment {
             return CreditCardDebtPayOffFragment().apply {
                 // These keys must match the ones read in readArguments.

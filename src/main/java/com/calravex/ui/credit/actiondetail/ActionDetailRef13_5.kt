@@ -7,7 +7,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  */
 class ActionDetailRef13_5(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardImageClicked(p0: CreditCardDataItem) =
-        receiver.onCreditCardImageClicked(p0)
+        receiver.onCreditCardImageClick(p0)
 
     override fun invoke(p0: CreditCardDataItem) {
         creditCardImageClicked(p0)

@@ -7,7 +7,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  */
 class ActionDetailRef13_6(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardTitleClicked(p0: CreditCardDataItem) =
-        receiver.onCreditCardTitleClicked(p0)
+        receiver.onCreditCardTitleClick(p0)
 
     override fun invoke(p0: CreditCardDataItem) {
         creditCardTitleClicked(p0)

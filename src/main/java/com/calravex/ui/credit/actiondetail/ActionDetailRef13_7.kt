@@ -8,7 +8,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  */
 class ActionDetailRef13_7(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardBackgroundClicked(p0: CreditCardDataItem) =
-        receiver.onCreditCardBackgroundClicked(p0)
+        receiver.onCreditCardBackgroundClick(p0)
 
     override fun invoke(p0: CreditCardDataItem) {
         creditCardBackgroundClicked(p0)

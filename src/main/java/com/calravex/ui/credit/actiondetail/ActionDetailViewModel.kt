@@ -240,7 +240,7 @@ class ActionDetailViewModel(
         emitActionState(ActionDetailEffect.Refresh, true)
     }
 
-    fun onCardBackgroundClicked(data: CreditCardDataItem) {
+    fun onCreditCardBackgroundClick(data: CreditCardDataItem) {
         trackCardClick(data, "Background")
     }
 
@@ -338,15 +338,15 @@ class ActionDetailViewModel(
             title = stringProvider.getString(R.string.suggested_cards_how_is_this_calculated_tooltip_title)), true)
     }
 
-    fun onCardImageClicked(data: CreditCardDataItem) {
+    fun onCreditCardImageClick(data: CreditCardDataItem) {
         onClickApply(data, "Card Image")
     }
 
-    fun onCardNameClicked(data: CreditCardDataItem) {
+    fun onCreditCardTitleClick(data: CreditCardDataItem) {
         onClickApply(data, "Card Name")
     }
 
-    fun onCardTooltipClicked(creditCardDataItem: CreditCardDataItem, eventType: String, disclosure: String, title: String?) {
+    fun onCreditCardTooltipClick(creditCardDataItem: CreditCardDataItem, eventType: String, disclosure: String, title: String?) {
         analyticsComposer.track(
             ClickEvent2(
                 trackingEvent = "Open tooltip", screenName = screenName, mapOf(

@@ -8,5 +8,5 @@ class BackgroundClickHandler(
     /**
      * Passes the tapped card item directly to onCreditCardBackgroundClicked, with no checks.
      */
-    fun onBackgroundClicked(item: CreditCardDataItem) = viewModel.onCreditCardBackgroundClicked(item)
+    fun onBackgroundClicked(item: CreditCardDataItem) = viewModel.onCreditCardBackgroundClick(item)
 }

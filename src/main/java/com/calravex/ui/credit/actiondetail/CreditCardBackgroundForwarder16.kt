@@ -7,6 +7,6 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  */
 class CreditCardBackgroundForwarder16(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
     override fun invoke(p1: CreditCardDataItem) {
-        viewModel.onCreditCardBackgroundClicked(p1)
+        viewModel.onCreditCardBackgroundClick(p1)
     }
 }

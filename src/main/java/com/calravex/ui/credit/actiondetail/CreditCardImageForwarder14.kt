@@ -7,6 +7,6 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  */
 class CreditCardImageForwarder14(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
     override fun invoke(p1: CreditCardDataItem) {
-        viewModel.onCreditCardImageClicked(p1)
+        viewModel.onCreditCardImageClick(p1)
     }
 }

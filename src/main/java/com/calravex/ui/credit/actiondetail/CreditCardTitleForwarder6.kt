@@ -7,6 +7,6 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  */
 class CreditCardTitleForwarder6(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
     override fun invoke(p1: CreditCardDataItem) {
-        viewModel.onCreditCardTitleClicked(p1)
+        viewModel.onCreditCardTitleClick(p1)
     }
 }

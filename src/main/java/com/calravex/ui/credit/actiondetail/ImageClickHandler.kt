@@ -8,5 +8,5 @@ class ImageClickHandler(
     /**
      * Passes the tapped card item directly to onCreditCardImageClicked, with no checks.
      */
-    fun onImageClicked(item: CreditCardDataItem) = viewModel.onCreditCardImageClicked(item)
+    fun onImageClicked(item: CreditCardDataItem) = viewModel.onCreditCardImageClick(item)
 }

@@ -8,5 +8,5 @@ class TitleClickHandler(
     /**
      * Passes the tapped card item directly to onCreditCardTitleClicked, with no checks.
      */
-    fun onTitleClicked(item: CreditCardDataItem) = viewModel.onCreditCardTitleClicked(item)
+    fun onTitleClicked(item: CreditCardDataItem) = viewModel.onCreditCardTitleClick(item)
 }
