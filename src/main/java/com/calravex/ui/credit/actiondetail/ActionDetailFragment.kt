@@ -179,13 +179,13 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         NegativeMarkAccountWithDotViewHolder(holder)
 
     private fun createCollectionsGuideViewHolder(holder: ViewGroup): BaseItemViewHolder<*> =
-        CollectionsGuideViewHolder(holder, viewModel::onCollectionsGuideClick)
+        CollectionsGuideViewHolder(holder, viewModel::onCollectionsGuideBannerClick)
 
     private fun createTextViewHolder(holder: ViewGroup): BaseItemViewHolder<*> =
         TextViewHolder(holder)
 
     private fun createPartnerDisclaimerViewHolder(holder: ViewGroup): BaseItemViewHolder<*> =
-        PartnerDisclaimerViewHolder(holder, viewModel::onPartnerDisclaimerClick)
+        PartnerDisclaimerViewHolder(holder, viewModel::onPartnerDisclaimerClicked)
 
     private fun createBoosterTimelineViewHolder(holder: ViewGroup): BaseItemViewHolder<*> =
         SeeAllCreditCardsViewHolder(holder, viewModel)
@@ -216,7 +216,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             )
         ) CreditCardExperimentRedesignViewHolder(
             holder,
-            viewModel::onApplyClick,
+            viewModel::onClickApply,
             viewModel::onCreditCardDetailsClick,
             viewModel::onCreditCardTooltipClick,
             viewModel::onLinkClick,
@@ -224,14 +224,14 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             viewModel::onCreditCardTitleClick,
             viewModel::onCreditCardBackgroundClick,
             viewModel::onLinkLongClick,
-            viewModel::onSaveOfferClick,
+            viewModel::onSaveOfferClicked,
             R.dimen.spacing_xxxs,
             R.dimen.spacing_s,
             R.dimen.spacing_s,
             R.dimen.spacing_xxxs,
         ) else CreditCardRedesignViewHolder(
             holder,
-            viewModel::onApplyClick,
+            viewModel::onClickApply,
             viewModel::onCreditCardDetailsClick,
             viewModel::onCreditCardTooltipClick,
             viewModel::onLinkClick,
@@ -239,7 +239,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             viewModel::onCreditCardTitleClick,
             viewModel::onCreditCardBackgroundClick,
             viewModel::onLinkLongClick,
-            viewModel::onSaveOfferClick,
+            viewModel::onSaveOfferClicked,
             marginStart = R.dimen.spacing_xxxs,
             marginTop = R.dimen.spacing_s,
             marginEnd = R.dimen.spacing_s,
@@ -250,13 +250,13 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
     private fun createNegativeMarksHeaderViewHolder(it: ViewGroup): BaseItemViewHolder<*> =
         ActionDetailNegativeMarksHeaderViewHolder(
             it,
-            viewModel::onPotentialTooltipClick
+            viewModel::onActionDetailPotentialTooltipClicked
         )
 
     private fun createImproveGradeHeaderViewHolder(it: ViewGroup): BaseItemViewHolder<*> =
         ActionDetailImproveGradeHeaderViewHolder(
             it,
-            viewModel::onPotentialTooltipClick
+            viewModel::onActionDetailPotentialTooltipClicked
         )
 
     private fun createFooterViewHolder(it: ViewGroup): BaseItemViewHolder<*> =
@@ -265,15 +265,15 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
     private fun createCreditUtilizationHeaderViewHolder(it: ViewGroup): BaseItemViewHolder<*> =
         ActionDetailCreditUtilizationHeaderViewHolder(
             it,
-            viewModel::onPotentialTooltipClick,
-            viewModel::onTabSelected
+            viewModel::onActionDetailPotentialTooltipClicked,
+            viewModel::onActionDetailTabSelected
         )
 
     private fun createCreditUsageViewHolder(it: ViewGroup): BaseItemViewHolder<*> =
         ActionDetailCreditUsageViewHolder(it, viewModel)
 
     private fun createPartnerDisclaimerHolder(it: ViewGroup): BaseItemViewHolder<*> =
-        PartnerDisclaimerViewHolder(it, viewModel::onPartnerDisclaimerClick)
+        PartnerDisclaimerViewHolder(it, viewModel::onPartnerDisclaimerClicked)
 
     private fun createSpecialViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return MarketingOffersViewHolder(it, viewModel)
@@ -295,7 +295,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
 
 
     private fun createTipViewHolder(it: ViewGroup): BaseItemViewHolder<*> =
-        ActionDetailTipViewHolder(it, viewModel::onTipClick)
+        ActionDetailTipViewHolder(it, viewModel::onActionDetailTipClicked)
 
     /**
      * This makes the same experiment choice as the horizontal-list card factory, but keeps the
@@ -308,7 +308,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             )
         ) CreditCardExperimentRedesignViewHolder(
             it,
-            viewModel::onApplyClick,
+            viewModel::onClickApply,
             viewModel::onCreditCardDetailsClick,
             viewModel::onCreditCardTooltipClick,
             viewModel::onLinkClick,
@@ -316,10 +316,10 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             viewModel::onCreditCardTitleClick,
             viewModel::onCreditCardBackgroundClick,
             viewModel::onLinkLongClick,
-            viewModel::onSaveOfferClick,
+            viewModel::onSaveOfferClicked,
         ) else CreditCardRedesignViewHolder(
             it,
-            viewModel::onApplyClick,
+            viewModel::onClickApply,
             viewModel::onCreditCardDetailsClick,
             viewModel::onCreditCardTooltipClick,
             viewModel::onLinkClick,
@@ -327,7 +327,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             viewModel::onCreditCardTitleClick,
             viewModel::onCreditCardBackgroundClick,
             viewModel::onLinkLongClick,
-            viewModel::onSaveOfferClick,
+            viewModel::onSaveOfferClicked,
         )
     }
 

@@ -312,12 +312,12 @@ class ActionDetailViewModel(
         }
     }
 
-    fun onUrlClicked(url: String, title: String?) {
+    fun onLinkLongClick(url: String, title: String?) {
         // This effect goes through the shared flow rather than actionFlow.
         setSharedActionState(ActionDetailEffect.CopyUrlToClipboard(url,title), true)
     }
 
-    fun onPotentialScoreChangeTooltipClicked(tooltipText: String) {
+    fun onActionDetailPotentialTooltipClicked(tooltipText: String) {
         analyticsComposer.track(
             ClickEvent2(
                 trackingEvent = "Tooltip",
@@ -363,7 +363,7 @@ class ActionDetailViewModel(
         emitActionState(ActionDetailEffect.Tooltip(message = disclosure, title = title), true)
     }
 
-    fun onLexingtonLawCheckOptionsClicked(item: LexingtonLawItem) {
+    fun onDorviRelCtaClick(item: LexingtonLawItem) {
         analyticsComposer.track(
             ClickEvent2(
                 trackingEvent = "Lexington Law Check Your Options",
@@ -380,9 +380,9 @@ class ActionDetailViewModel(
     }
 
     /**
-     * Sends the same event and navigation as onLexingtonLawCheckOptionsClicked.
+     * Sends the same event and navigation as onDorviRelCtaClick.
      */
-    fun onLexingtonLawCheckOptionsTapped(item: LexingtonLawItem) {
+    fun onDorviRelCardClick(item: LexingtonLawItem) {
         analyticsComposer.track(
             ClickEvent2(
                 trackingEvent = "Lexington Law Check Your Options",
@@ -398,11 +398,11 @@ class ActionDetailViewModel(
         emitActionState(ActionDetailEffect.NavigateToDorviRel(item), true)
     }
 
-    fun onLexingtonLawTooltipClicked(item: LexingtonLawItem, disclosure: String, title: String?) {
+    fun onDorviRelTooltipClick(item: LexingtonLawItem, disclosure: String, title: String?) {
         emitActionState(ActionDetailEffect.Tooltip(disclosure, title), true)
     }
 
-    fun onCreditCardLinkClicked(
+    fun onLinkClick(
         creditCardDataItem: CreditCardDataItem,
         url: String,
         title: String?,

@@ -2,9 +2,9 @@ package com.calravex.ui.credit.paymentreminders
 
 import android.content.Context
 import android.content.Intent
-import com.calravex.ui.activities.FragmentHostActivity
+import com.calravex.ui.activities.BaseSingleFragmentActivity
 
-class PaymentsReminderIntroActivity : FragmentHostActivity<PaymentsReminderIntroFragment>() {
+class PaymentsReminderIntroActivity : BaseSingleFragmentActivity() {
     companion object Launcher {
         /**
          * The intent carries no extras, so each launch builds the fragment with no arguments.

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.calravex.sdk.model.AutoLoan
 import com.calravex.sdk.model.PersonalLoan
 import com.calravex.sdk.model.JaldelinPersonalLoan
-import com.calravex.ui.activities.SingleFragmentActivity
+import com.calravex.ui.activities.BaseSingleFragmentActivity as SingleFragmentActivity
 
 class LoanOfferDetailsActivity : SingleFragmentActivity() {
     override fun createFragment(): LoanOfferDetailsFragment {
