@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.calravex.R
-import com.torsano.model.CashEnrollmentLaterItem
+import com.calravex.ui.items.cashenrollmentlater.CashEnrollmentLaterItem
 
 class SesameWelvoNexLaterLayout(context: Context, attrs: AttributeSet) :
     LinearLayout(context, attrs) {

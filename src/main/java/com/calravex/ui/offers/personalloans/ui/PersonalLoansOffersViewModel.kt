@@ -493,7 +493,7 @@ class PersonalLoansOffersViewModel(
         onClickApply(data, "Card Name")
     }
 
-    fun onCardTooltipClicked(
+    fun onCreditCardTooltipClick(
         item: CreditCardDataItem,
         tooltipType: String,
         text: String,
