@@ -63,7 +63,7 @@ class AutoLoanOffersActivity : BaseActivity(), RefreshCallback {
             // lacks the key.
             loanAmount = savedInstanceState.getInt("LOAN_AMOUNT", 25000)
         }
-        purchaseFragment = AutoLoanCategoryFragment.newInstance(loanAmount)
+        purchaseFragment = AutoLoanCategoryFragment.createFragmentWithLoanAmount(loanAmount)
         if (canAddFragment(this, supportFragmentManager)) {
             showFragment(purchaseFragment)
         }

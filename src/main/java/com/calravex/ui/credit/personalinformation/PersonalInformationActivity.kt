@@ -21,12 +21,12 @@ class PersonalInformationActivity : CalraVexActivity(), EditProfileNavigator {
         // ProfileFragment in the container.
         supportFragmentManager.apply {
             beginTransaction()
-                .replace(R.id.container, ProfileFragment.getInstance())
+                .replace(R.id.container, ProfileFragment.create())
                 .commit()
         }
     }
 
     override fun navigateToSection(section: Int) {
-        startActivity(EditProfileActivityLegacy.getInstance(this, section))
+        startActivity(EditProfileActivityLegacy.createIntent(this, section))
     }
 }

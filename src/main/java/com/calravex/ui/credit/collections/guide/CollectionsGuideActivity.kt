@@ -25,7 +25,7 @@ class CollectionsGuideActivity : BaseSingleFragmentActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ScreenInjector.getOrCreate(
-            this, AppComponent2.get()
+            this, AppComponent2.instance
         ).injectCollectionsGuideActivity(this)
     }
 

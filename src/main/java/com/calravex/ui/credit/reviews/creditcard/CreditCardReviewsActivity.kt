@@ -25,7 +25,7 @@ class CreditCardReviewsActivity : CalraVexActivity() {
         // CreditCard.
         supportFragmentManager.beginTransaction().replace(
             R.id.fragmentContainerLayout,
-            OfferReviewsFragment.factory.newInstance(intent.getSerializableExtra("param_credit_card") as CreditCard),
+            OfferReviewsFragment.newInstance(intent.getSerializableExtra("param_credit_card") as CreditCard),
         ).commit()
     }
 

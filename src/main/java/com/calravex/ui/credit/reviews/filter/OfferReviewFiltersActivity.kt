@@ -19,7 +19,7 @@ class OfferReviewFiltersActivity : CalraVexActivity() {
         // replaces any restored instance.
         supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.fragmentContainerLayout, ReviewsFilterFragment.newInstance())
+                .replace(R.id.fragmentContainerLayout, ReviewsFilterFragment.create())
                 .commit()
     }
 }
