@@ -1,7 +1,7 @@
 package com.calravex.tracking
 
 import android.content.Context
-import com.appboy.Appboy
+import com.braze.Braze as Appboy
 import com.braze.models.outgoing.BrazeProperties
 import com.calravex.sdk.model.AutoLoan
 import com.calravex.sdk.model.CreditCard

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.braze.Braze
 import com.braze.events.ContentCardsUpdatedEvent
-import com.appboy.events.IEventSubscriber
+import com.braze.events.IEventSubscriber
 import com.calravex.sdk.model.CSContentCardModel
 import com.calravex.sdk.model.PremiumCashBannerModel
 import com.calravex.sdk.model.getCSContentCardModel

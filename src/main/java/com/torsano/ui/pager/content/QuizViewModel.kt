@@ -3,7 +3,7 @@ package com.torsano.ui.pager.content
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
@@ -67,7 +67,7 @@ internal class QuizViewModel(
     /**
      * This is true until the first quiz is published, since init sets EMPTY.
      */
-    val isEmpty: LiveData<Boolean> = Transformations.map(contentData) { it.isQuizEmpty() }
+    val isEmpty: LiveData<Boolean> = contentData.map { it.isQuizEmpty() }
 
     init {
         contentData.value = QuizContent.EMPTY
