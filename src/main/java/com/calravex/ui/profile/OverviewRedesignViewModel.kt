@@ -82,7 +82,6 @@ import com.calravex.creditbase.domain.ProfileRepository
 import com.calravex.creditbase.domain.tellario.TellaRioManager
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.PlusFeature
-import com.calravex.ui.creditDebt.CreditCardDebtPayOffView
 import com.calravex.ui.items.creditcards.CreditCardItem
 import com.calravex.ui.items.creditcards.generateAnalyticsProperties
 import com.calravex.ui.items.iconcard.IconCardItem
@@ -126,8 +125,7 @@ import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.util.trackFooterClickEvent
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.c1_2
-import tracking.AnalyticsComposer
-import com.calravex.ui.creditDebt.CreditDebtPayOffListener
+import analytics.AnalyticsComposer
 import com.calravex.ui.items.accountMixGrade.ModifyIncomeState
 import com.calravex.ui.items.button.OverviewLinkAction
 import com.calravex.ui.items.creditcards.AvailableForYouItem
@@ -178,7 +176,7 @@ import k7.CreditManagerActions
 import k7.LinkBannerCallbacks
 import providers.LocalUserProvider
 import providers.StringProvider
-import s1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import actions.ActionItem
 import com.calravex.sdk.model.API.EventType
 import com.calravex.sdk.model.PLJaldelinRequestModel
@@ -209,7 +207,6 @@ import app.analytics.events.ApplyClickEvent
 import listeners.CreditManagerActions
 import banners.LinkBannerCallbacks
 import com.calravex.ui.credit.offers.personalloanprequalprompt.PersonalLoanJaldelinPromptFragment
-import com.calravex.ui.creditDebt.CreditUtilizationPayOffView
 import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
 import com.calravex.ui.items.accountMixGrade.EditIncomeAlertDialog
 import com.calravex.ui.items.premiumfeatures.PremiumFeaturesProfileItem

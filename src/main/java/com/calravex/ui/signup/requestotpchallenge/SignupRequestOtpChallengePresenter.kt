@@ -6,7 +6,7 @@ import com.calravex.sdk.model.TwoFAChallengeResponse
 import com.calravex.util.extensions.substringFromEnd
 import a6.TwoFactorEnforceInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import i1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2 as AnalyticsEvent
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider

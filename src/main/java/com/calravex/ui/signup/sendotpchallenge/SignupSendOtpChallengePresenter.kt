@@ -12,7 +12,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import app.twofa.TwoFaRepository
 import providers.LocalUserProvider
 import providers.StringProvider
-import tracking.AnalyticsComposer
+import analytics.AnalyticsComposer
 
 class SignupSendOtpChallengePresenter(
         private val analytics: AnalyticsComposer,

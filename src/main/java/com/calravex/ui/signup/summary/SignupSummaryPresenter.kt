@@ -6,7 +6,7 @@ import com.calravex.sdk.model.Address
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.signup.main.QuestionsNextScreen
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import i1.AnalyticsComposer
+import analytics.AnalyticsComposer
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 

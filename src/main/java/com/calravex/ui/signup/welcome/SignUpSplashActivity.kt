@@ -34,10 +34,10 @@ import com.calravex.util.CustomTypefaceSpan
 import com.calravex.util.Util
 import com.calravex.util.isKeyboardShown
 import com.calravex.util.toHtml
-import com.torsano.analytics.AnalyticsComposer
+import analytics.AnalyticsComposer
 import com.torsano.base.BaseActivity
 import app.binding.ActivitySignUpSplashBinding
-import com.torsano.events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import javax.inject.Inject
 
 class SignUpSplashActivity : BaseActivity<SignUpSplashPresenter>(), SignUpSplashView {

@@ -25,7 +25,7 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.torsano.analytics.AnalyticsTracker
 import com.torsano.coroutines.CoroutineDispatchers
-import com.torsano.events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ClickEvent2 as ClickEvent
 import providers.SchedulersProvider
 import providers.StringProvider
