@@ -104,6 +104,9 @@ class TestingManager private constructor(context: Context) : ExperimentsManager,
         validClient?.setForcedVariation(experiment.experimentName, userId, variation?.variationName)
     }
 
+    override fun getForcedVariation(experiment: Experiment): ExperimentVariation? =
+        preferences.getString(FORCED_PREFIX + experiment.experimentName, null)?.let { ExperimentVariation(it) }
+
     override fun getFeatureString(featureKey: String, variableKey: String): String? =
         validClient?.getFeatureVariableString(featureKey, variableKey, userId, attributes)
 

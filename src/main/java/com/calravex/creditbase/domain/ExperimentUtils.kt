@@ -6,6 +6,12 @@ import com.calravex.creditbase.model.isControl
 import com.calravex.creditbase.model.isVariation
 
 /**
+ * The forced variation when one is set, else the variation the experiment assigns.
+ */
+fun ExperimentsManager.resolveVariation(experiment: Experiment): ExperimentVariation =
+    getForcedVariation(experiment) ?: getVariation(experiment)
+
+/**
  * One line per activated experiment, sorted by enum name, as "name - > variation".
  */
 fun ExperimentsManager.describeExperiments(): String {

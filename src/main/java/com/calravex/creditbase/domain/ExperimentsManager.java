@@ -15,6 +15,10 @@ public interface ExperimentsManager {
     ExperimentVariation activateFeatureTest(Experiment experiment);
     ExperimentVariation getVariation(Experiment experiment);
     void setForcedVariation(Experiment experiment, ExperimentVariation variation);
+    /**
+     * The variation forced on this device, or null when none is forced.
+     */
+    ExperimentVariation getForcedVariation(Experiment experiment);
     String getFeatureString(String featureKey, String variableKey);
     String getPersonalizedFeatureString(String featureKey, String variableKey);
     boolean getFeatureBoolean(String featureKey, String variableKey);

@@ -8,6 +8,6 @@ import android.os.Parcelable
  */
 abstract class FlowInfo<T : Parcelable>(
     val activityClass: Class<*>,
-    val argData: T? = null,
+    open val argData: T? = null,
     var twoFAType: TwoFAType = TwoFAType.TWOFA_NONE
 )
