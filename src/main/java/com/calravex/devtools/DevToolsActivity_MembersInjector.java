@@ -1,6 +1,6 @@
 package com.calravex.devtools;
 
-import com.calravex.creditbase.domain.CredentialsDataStore;
+import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.creditbase.domain.CreditScoreDataSource;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.creditbase.domain.SharedPrefs;
@@ -119,7 +119,7 @@ public final class DevToolsActivity_MembersInjector implements MembersInjector {
     DevToolsActivityInjector.setMixpanelTracker(devToolsActivity, (MixpanelTracker) mixpanelTrackerProvider.get());
     DevToolsActivityInjector.setRestClient(devToolsActivity, (HTTPRestClient) restClientProvider.get());
     DevToolsActivityInjector.setSharedPref(devToolsActivity, (SharedPrefs) sharedPrefProvider.get());
-    DevToolsActivityInjector.setCredentialsDataStore(devToolsActivity, (CredentialsDataStore) credentialsDataStoreProvider.get());
+    DevToolsActivityInjector.setCredentialsDataStore(devToolsActivity, (UserPreferences) credentialsDataStoreProvider.get());
     DevToolsActivityInjector.setCreditScoreDataSource(devToolsActivity, (CreditScoreDataSource) creditScoreDataSourceProvider.get());
     DevToolsActivityInjector.setAnalyticsComposer(devToolsActivity, (AnalyticsComposer) analyticsComposerProvider.get());
     DevToolsActivityInjector.setCreditCardBoosterEnrollDirection(devToolsActivity, (ICreditCardBoosterEnrollDirection) creditCardBoosterEnrollDirectionProvider.get());

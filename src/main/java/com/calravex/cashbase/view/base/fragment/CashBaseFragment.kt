@@ -23,27 +23,27 @@ import com.calravex.cashbase.view.lifecycle.userstatus.UserStatusFragmentView
 import app.fragment.FragmentCallbacksDispatcher
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
-import functional.TriFunction
 import app.injection.AppComponent2
 import app.injection.ScreenInjector
 import io.reactivex.Single
+import lifecycle.LifeCycleListener
 import lifecycle.PresenterLifeCycleListener
 import lifecycle.SingleLifeCycleListener
 import logging.CashbackLogger
 import app.toast.ToastMessenger
 
 abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
-    private val inflate: TriFunction<LayoutInflater, ViewGroup?, Boolean, VIEW_BINDING>
+    private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VIEW_BINDING
 ) : Fragment() {
 
     private var dialogHelper: ToastMessenger? = null
-    private var binding: VIEW_BINDING? = null
+    private var viewBinding: VIEW_BINDING? = null
     private var toolbar: CashToolbar? = null
 
     private val lifeCycleListenerId = "LIFE_CYCLE_LISTENER_ID_USER_STATUS"
     private val lifeCycleDispatcher = FragmentCallbacksDispatcher()
 
-    private var userStatusListener: PresenterLifeCycleListener<Unit, UserStatusFragmentView>? = null
+    private var userStatusListener: PresenterLifeCycleListener? = null
 
     protected lateinit var activityComponent: ScreenInjector
 
@@ -69,8 +69,8 @@ abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
      * Only a root fragment (see isRootFragment) registers the user-status listener, so nested
      * fragments never add a second one.
      */
-    protected open fun createLifeCycleListenerList(): List<PresenterLifeCycleListener<*, *>> =
-        mutableListOf<PresenterLifeCycleListener<*, *>>().apply {
+    protected open fun createLifeCycleListenerList(): List<LifeCycleListener> =
+        mutableListOf<LifeCycleListener>().apply {
             if (isRootFragment()) {
                 userStatusListener =
                     PresenterLifeCycleListener(lifeCycleListenerId, UserStatusFragmentView(this@CashBaseFragment))
@@ -93,7 +93,8 @@ abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
     /**
      * Non-null from onCreateView until onDestroy; calling outside that window throws.
      */
-    fun getBinding(): VIEW_BINDING = binding!!
+    val binding: VIEW_BINDING
+        get() = viewBinding!!
     /**
      * Throws ClassCastException if the host activity is not a BaseActivity.
      */
@@ -142,19 +143,19 @@ abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // activityComponent is lateinit, so any access before onAttach throws.
-        activityComponent = ScreenInjector.getOrCreate(requireActivity(), AppComponent2.instance())
+        activityComponent = ScreenInjector.getOrCreate(requireActivity(), AppComponent2.instance)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflate.invoke(inflater, container, false).run {
-            binding = this
+            viewBinding = this
 
             root
         }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
+        viewBinding = null
 
         lifeCycleDispatcher.onDestroy()
     }
@@ -162,7 +163,7 @@ abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // A tracked item is consumed here, so super and the activity never see it.
         if (isTrackedMenuItem(item.itemId)) {
-            val analyticsComposer = AppComponent2.instance().analyticsComposer
+            val analyticsComposer = AppComponent2.instance.getAnalyticsComposer()
             val analyticsName = getMenuItemAnalyticsName(item.itemId)
             val analyticsTitle = getMenuItemAnalyticsTitle(item.itemId)
             // A blank name only logs a warning; the event is still tracked. The context check
@@ -222,7 +223,7 @@ abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
 
     private fun startScreenTracking() {
         lifeCycleDispatcher.addListener(
-            SingleLifeCycleListener(::createScreenEvent, AppComponent2.instance().analyticsComposer)
+            SingleLifeCycleListener(::createScreenEvent, AppComponent2.instance.getAnalyticsComposer())
         )
     }
 

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding
 
 import app.flow.FlowNavigator
 import app.flow.ProfileBundle
-import functional.TriFunction
 import app.mvp.view.PresenterHolder
 import app.ui.snackbar.SnackbarPresenter
 import app.model.parcel.ParcelableWrapper
@@ -28,30 +27,30 @@ import com.calravex.util.CustomTabsManager
 
 import kotlinx.coroutines.CoroutineScope
 
+import lifecycle.LifeCycleListener
 import lifecycle.PresenterLifeCycleListener
 
 /**
  * The inflate function returns any view binding class.
  */
 abstract class CashMvpFragment<VIEW_BINDING : ViewBinding>(
-    inflate: TriFunction<LayoutInflater, ViewGroup?, Boolean, VIEW_BINDING>
+    inflate: (LayoutInflater, ViewGroup?, Boolean) -> VIEW_BINDING
 ) : CashBaseFragment<VIEW_BINDING>(inflate),
     PresenterHolder {
 
     private var flowController: FlowNavigator? = null
 
     private val mainMvpListenerKey = "KEY_MAIN_MVP_LISTENER"
-    private var mainMvpListener: PresenterLifeCycleListener<MvpPresenter, PresenterHolder>? = null
+    private var mainMvpListener: PresenterLifeCycleListener? = null
 
-    override val scope: CoroutineScope
-        get() = lifecycleScope
+    override fun getScope(): CoroutineScope = lifecycleScope
 
     /**
      * The super list comes first, so the user-status listener precedes the MVP listener. The MVP
      * listener is created once and reused when the view is recreated, keeping the same presenter
      * for this fragment instance.
      */
-    override fun createLifeCycleListenerList(): MutableList<PresenterLifeCycleListener<*, *>> =
+    override fun createLifeCycleListenerList(): MutableList<LifeCycleListener> =
         super.createLifeCycleListenerList().toMutableList().apply {
             mainMvpListener?.let {
                 add(it)
@@ -67,8 +66,7 @@ abstract class CashMvpFragment<VIEW_BINDING : ViewBinding>(
     /**
      * Throws until createLifeCycleListenerList has run, which first happens in onViewCreated.
      */
-    override val presenter: MvpPresenter
-        get() = mainMvpListener!!.getPresenter() as MvpPresenter
+    override fun getPresenter(): MvpPresenter = mainMvpListener!!.presenter as MvpPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -115,7 +113,7 @@ abstract class CashMvpFragment<VIEW_BINDING : ViewBinding>(
         flowController?.launchForResultFromFragment(this, flowInfo, launcher)
     }
 
-    fun startProfileFlowForResult(requestCode: Int, cashProfileBaseFlowInfo: ProfileBundle<out Any>) {
+    fun startProfileFlowForResult(requestCode: Int, cashProfileBaseFlowInfo: ProfileBundle) {
         flowController?.navigateForResult(
             requireActivity(),
             cashProfileBaseFlowInfo,
@@ -124,7 +122,7 @@ abstract class CashMvpFragment<VIEW_BINDING : ViewBinding>(
         )
     }
 
-    fun startProfileFlow(cashProfileBaseFlowInfo: ProfileBundle<out Any>) {
+    fun startProfileFlow(cashProfileBaseFlowInfo: ProfileBundle) {
         flowController?.navigate(requireActivity(), cashProfileBaseFlowInfo)
     }
 

@@ -7,12 +7,13 @@ import app.injection.ScreenInjector
 import kotlinx.coroutines.CoroutineScope
 
 class UserStatusFragmentView(
-    val baseFragment: CashBaseFragment
+    val baseFragment: CashBaseFragment<*>
 ) : UserStatusView {
     private lateinit var presenter: UserStatusLifeCyclePresenter
 
-    override val scope: CoroutineScope
-        get() = baseFragment.lifecycleScope
+    override fun getScope(): CoroutineScope = baseFragment.lifecycleScope
+
+    override fun getPresenter(): MvpPresenter = presenter
 
     /**
      * The dialog request is ignored by this view.

@@ -1,0 +1,6 @@
+package com.calravex.creditbase.view
+
+/**
+ * The MVP presenter fragment under the name some screens extend.
+ */
+typealias BaseMvpFragment<P> = CalraVexViewControllerFragment<P>
