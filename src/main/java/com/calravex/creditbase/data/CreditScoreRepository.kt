@@ -16,8 +16,7 @@ class CreditScoreRepository(
     private val httpRestClient: RestClient
 ) : ScoreRefreshController {
 
-    override val refreshCount: Int?
-        get() = httpRestClient.dorbeRa?.creditScore
+    override fun getRefreshCount(): Int? = httpRestClient.dorbeRa?.creditScore
 
     /**
      * The response alone decides the outcome: non-null goes to onSuccess even if an error was also
@@ -42,8 +41,7 @@ class CreditScoreRepository(
         }
     }
 
-    override val previousRefreshedDate: Date?
-        get() = httpRestClient.previousRefreshedDate
+    override fun getPreviousRefreshedDate(): Date? = httpRestClient.previousRefreshedDate
 
     private fun handleRefreshResult(
         onError: (ServerError?) -> Unit,

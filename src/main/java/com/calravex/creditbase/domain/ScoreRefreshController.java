@@ -1,9 +1,13 @@
 package com.calravex.creditbase.domain;
 
+import com.calravex.sdk.model.API.ScoreRefreshResponse;
+import com.calravex.sdk.model.API.ServerError;
+
 import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface ScoreRefreshController {
 
@@ -14,7 +18,7 @@ public interface ScoreRefreshController {
 
     Date getPreviousRefreshedDate();
 
-    void refreshScore(Function1 onSuccess, Function1 onError);
+    void refreshScore(Function1<? super ScoreRefreshResponse, Unit> onSuccess, Function1<? super ServerError, Unit> onError);
 
-    void refreshScoreWithFallback(Function0 onSuccess, Function1 onError);
+    void refreshScoreWithFallback(Function0<Unit> onSuccess, Function1<? super ServerError, Unit> onError);
 }

@@ -2,13 +2,13 @@ package com.calravex.creditbase.presentation
 
 import com.calravex.R
 import com.calravex.creditbase.view.LoadingViewController
-import com.calravex.creditbase.view.RefreshDialogProvider
+import com.calravex.creditbase.view.RefreshLimitView
 import com.calravex.util.extensions.isPremiumAccount
-import j3.CreditScoreDataSource
-import j3.CreditScoreRefreshListener
+import com.calravex.creditbase.domain.CreditScoreDataSource
+import com.calravex.creditbase.domain.ScoreRefreshListener
 import com.calravex.creditbase.domain.ExperimentsManager
-import j3.RefreshCreditScoreDelegate
-import j3.SharedPrefDelegate
+import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
+import com.calravex.creditbase.domain.SharedPrefDelegate
 import providers.LocalUserProvider
 import providers.StringProvider
 import java.util.Calendar
@@ -17,8 +17,8 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
                                         private val interactor: CreditScoreDataSource,
                                         private val sharedPrefDelegate: SharedPrefDelegate,
                                         private val loadingViewController: LoadingViewController,
-                                        private val creditScoreRefreshListener: CreditScoreRefreshListener,
-                                        private val refreshDialogProvider: RefreshDialogProvider,
+                                        private val creditScoreRefreshListener: ScoreRefreshListener,
+                                        private val refreshDialogProvider: RefreshLimitView,
                                         private val experimentManager: ExperimentsManager,
                                         private val localUserProvider: LocalUserProvider): RefreshCreditScoreDelegate {
 
@@ -27,7 +27,7 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
             fetchFullProfile(isSubscription)
         } else {
             loadingViewController.hideLoading()
-            creditScoreRefreshListener.onCreditScoreRefreshed(true, isSubscription, false)
+            creditScoreRefreshListener.onScoreRefreshed(true, isSubscription, false)
         }
     }
 
@@ -60,7 +60,7 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
             // Subscriptions make no score request and are handled as a result with score 0.
             handleRefreshResult(0, isSubscription, isAutomaticRefresh)
         } else {
-            this.interactor.requestScoreRefresh(
+            this.interactor.refreshScore(
                 { result ->
                     loadingViewController.hideLoading()
                     when {
@@ -82,7 +82,7 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
                         // Other errors show the default message.
                         if (error?.code == "CP_1016") {
                             refreshDialogProvider.displayCreditScoreRefreshLimitReached(isSubscription, this.interactor.previousRefreshedDate)
-                            creditScoreRefreshListener.onCreditScoreRefreshed(false, isSubscription, false)
+                            creditScoreRefreshListener.onScoreRefreshed(false, isSubscription, false)
                         } else {
                             loadingViewController.showErrorMessage(error, stringProvider.getString(R.string.server_default_load_offers))
                         }
@@ -92,16 +92,16 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
     }
 
     private fun fetchFullProfile(isSubscription: Boolean) {
-        interactor.loadFullProfile( {
+        interactor.refreshScoreWithFallback( {
             loadingViewController.hideLoading()
             // The refresh time is saved only after a successful full profile load.
             sharedPrefDelegate.saveLastRefreshTime(Calendar.getInstance().timeInMillis)
-            creditScoreRefreshListener.onCreditScoreRefreshed(true, isSubscription, true)
+            creditScoreRefreshListener.onScoreRefreshed(true, isSubscription, true)
         }, { _ ->
             loadingViewController.hideLoading()
             // A failed profile load still reports the score refresh as successful, with the last
             // flag false.
-            creditScoreRefreshListener.onCreditScoreRefreshed(true, isSubscription, false)
+            creditScoreRefreshListener.onScoreRefreshed(true, isSubscription, false)
         })
     }
 

@@ -77,7 +77,7 @@ import grade.ClickPresenter
 import analytics.AnalyticsTracker
 import cardclick.CreditCardClickListeners
 import cobrand.GetCoBrandUseCase
-import com.calravex.analytics.OfferProperties
+import com.calravex.analytics.OfferTrackingEvent.OfferProperties
 import com.calravex.creditbase.domain.ProfileRepository
 import com.calravex.creditbase.domain.tellario.TellaRioManager
 import com.calravex.sdk.model.CreditCard

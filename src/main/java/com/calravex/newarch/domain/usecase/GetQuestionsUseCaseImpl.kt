@@ -25,7 +25,7 @@ class GetQuestionsUseCaseImpl(
         ): SingleSource<Result2<QuestionsResponse, DomainError>> {
             return when (questionsResult) {
                 is Success -> {
-                    useCase.getUserUseCase.getUser().flatMap {
+                    useCase.getUserUseCase.observeSession().flatMap {
                         Single.just(questionsResult)
                     }
                 }

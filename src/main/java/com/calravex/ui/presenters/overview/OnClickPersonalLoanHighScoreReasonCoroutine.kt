@@ -1,7 +1,7 @@
 package com.calravex.ui.presenters.overview
 
 import com.calravex.analytics.ClickProperties
-import com.calravex.analytics.android.ModuleProvider.ModuleProperties
+import com.calravex.analytics.ModuleTrackingEvent.ModuleProperties
 import app.analytics.events.ModuleClickEvent
 import kotlinx.coroutines.CoroutineScope
 import loans.PersonalLoanHighScoreReasonItem

@@ -2,7 +2,7 @@ package com.calravex.ui.presenters.overview
 
 import app.analytics.events.ModuleClickEvent
 import com.calravex.analytics.ClickProperties
-import com.calravex.analytics.android.ModuleProperties
+import com.calravex.analytics.ModuleTrackingEvent.ModuleProperties
 
 internal fun OverviewPresenter.onPersonalLoanLowScoreClick(
     view: OverviewView,

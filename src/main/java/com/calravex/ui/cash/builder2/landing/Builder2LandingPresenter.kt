@@ -9,7 +9,7 @@ import com.calravex.ui.profile.UserPremiumStatus
 import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ScreenViewEvent
-import j3.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentManager
 import k6.PlusToolbarModel
 import p2.LorsaLinCopyFeatureDelegate
 import providers.StringProvider

@@ -2,8 +2,8 @@ package com.calravex.ui.credit.offers.business
 
 import analytics.AnalyticsComposer
 import com.calravex.R
-import com.calravex.analytics.ModuleProperties
-import com.calravex.analytics.OfferProperties
+import com.calravex.analytics.ModuleTrackingEvent.ModuleProperties
+import com.calravex.analytics.OfferTrackingEvent.OfferProperties
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calravex.R
 import com.calravex.analytics.TrackableItem
-import com.calravex.analytics.OfferProperties
+import com.calravex.analytics.OfferTrackingEvent.OfferProperties
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.sdk.model.API.PersonalLoanResponse

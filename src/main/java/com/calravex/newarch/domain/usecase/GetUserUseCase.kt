@@ -1,0 +1,6 @@
+package com.calravex.newarch.domain.usecase
+
+/**
+ * The use case that loads the signed-in user's session, under the name the use cases ask for.
+ */
+typealias GetUserUseCase = SessionFlow
