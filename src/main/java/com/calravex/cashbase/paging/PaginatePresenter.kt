@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.annotation.MainThread
 import androidx.annotation.NonNull
 import androidx.annotation.VisibleForTesting
-import api.ApiResponse2
-import api.ResultSuccess
+import response.ApiResponse2
+import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.disposeOnDetach
 import com.calravex.cashbase.util.showLoadingThenSingle

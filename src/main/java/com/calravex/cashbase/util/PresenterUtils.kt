@@ -1,9 +1,9 @@
 package com.calravex.cashbase.util
 
 import com.calravex.R
-import com.calravex.cashbase.data.model.ApiResponse2
+import response.ApiResponse2
 import com.calravex.cashbase.data.model.FailResponse
-import com.calravex.cashbase.data.model.ResultSuccess
+import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.mvp.base.presenter.QueuePresenter
 import com.calravex.cashbase.mvp.message.MessageLoadView

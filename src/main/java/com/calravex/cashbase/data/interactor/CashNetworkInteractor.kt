@@ -7,13 +7,13 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.stack.api.swagger.models.ManageCardsResponse
 import com.stack.api.swagger.models.PayrollSwitchAccessTokenResponse
 import g2.SessionManager
-import h2.ApiResponse
+import response.ApiResponse
 import h2.SesameCashCard
 import h2.SesameCashCardMapper
-import h2.SuccessResponse
-import i2.ApiError
+import response.SuccessResponse
+import errors.ApiError
 import io.reactivex.Single
-import r1.ApiRequestCreator
+import request.ApiRequestCreator
 import w1.PayrollSwitchAccessTokenApiRequest
 import x1.ManageCardsApiRequest
 

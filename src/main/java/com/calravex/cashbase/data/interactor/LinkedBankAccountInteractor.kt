@@ -20,15 +20,15 @@ import d2.DataStoreKey
 import d2.InMemoryDataStore
 import e2.SharedPreferencesManager
 import g2.SessionManager
-import h2.ApiResponse
-import h2.ErrorResponse
-import h2.SuccessResponse
-import i2.ApiError
+import response.ApiResponse
+import response.ErrorResponse
+import response.SuccessResponse
+import errors.ApiError
 import i2.ErrorMessage
 import io.reactivex.Flowable
 import io.reactivex.Single
 import com.calravex.creditbase.domain.ExperimentsManager
-import r1.ApiRequestCreator
+import request.ApiRequestCreator
 
 class LinkedBankAccountInteractor(
     private val apiRequestCreator: ApiRequestCreator,

@@ -1,6 +1,6 @@
 package com.calravex.cashbase.mvp.search
 
-import api.ApiResponse2
+import response.ApiResponse2
 import com.calravex.cashbase.paging.PaginatePresenter
 import com.calravex.ui.cash.recyclerview.search.SearchRecyclerView
 import io.reactivex.Single

@@ -8,10 +8,10 @@ import context.NoOpContext
 import context.PayeeRowBase
 import com.stack.api.swagger.models.BillPayee
 import g2.SessionManager
-import h2.ApiResponse2
-import i2.ApiError
+import response.ApiResponse2
+import errors.ApiError
 import io.reactivex.v_2
-import r1.ApiRequestCreator
+import request.ApiRequestCreator
 import u1.AddPayeeRequest
 import u1.DeletePayeeRequest
 import u1.PayeesRequest

@@ -12,7 +12,7 @@ import context.NoOpContext
 import context.PayeeRowBase
 import f2.EmitterManager
 import f5.PaginateData
-import h2.ApiResponse2
+import response.ApiResponse2
 import io.reactivex.v_2
 
 class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterManager: EmitterManager, private val cashNetworkInteractor: CashNetworkInteractor) : BasePaginatePresenter<List<PayeeRowBase>, MyPayeesView>() {

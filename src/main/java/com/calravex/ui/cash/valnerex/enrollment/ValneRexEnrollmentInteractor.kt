@@ -5,8 +5,8 @@ import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.sdk.model.SecureCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import g2.SessionManager
-import h2.ApiResponse
-import i2.ApiError
+import response.ApiResponse
+import errors.ApiError
 import io.reactivex.Single
 
 class ValneRexEnrollmentInteractor (private val networkInteractor: ValneRexNetworkInteractor,

@@ -6,8 +6,8 @@ import com.calravex.cashbase.util.mapSuccess
 import app.valnerex.model.CBCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.MonthlyBreakdownAction
-import h2.ApiResponse
-import i2.ApiError
+import response.ApiResponse
+import errors.ApiError
 import io.reactivex.Single
 
 /**

@@ -6,8 +6,8 @@ import app.valnerex.model.CBCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.ManageCardsResponse
-import h2.ApiResponse
-import i2.ApiError
+import response.ApiResponse
+import errors.ApiError
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.Single
 

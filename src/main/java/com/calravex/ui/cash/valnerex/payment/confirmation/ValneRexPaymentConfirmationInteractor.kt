@@ -5,9 +5,9 @@ import com.calravex.R
 import com.calravex.cashbase.util.mapResponse
 import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
-import h2.ApiResponse
-import h2.SuccessResponse
-import i2.ApiError
+import response.ApiResponse
+import response.SuccessResponse
+import errors.ApiError
 import io.reactivex.Single
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit

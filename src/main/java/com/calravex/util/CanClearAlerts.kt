@@ -1,0 +1,8 @@
+package com.calravex.util
+
+/**
+ * A screen of alerts that can mark all of them read.
+ */
+interface CanClearAlerts {
+    fun markAllAlertsAsRead()
+}
