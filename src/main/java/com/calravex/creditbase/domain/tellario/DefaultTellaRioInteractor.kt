@@ -10,7 +10,7 @@ import com.calravex.sdk.model.TellaRioStatus
 import com.calravex.sdk.model.TellaRioSubStatus
 import com.calravex.sdk.model.UserTellaRioStatus
 import com.calravex.sdk.util.HTTPRestClient
-import com.calravex.ui.profile.RRAOOPCtaType
+import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.RRAOOPBannerType
 import com.calravex.ui.views.RRDetailsBannerType
 import com.calravex.util.extensions.canStartTellaRio
@@ -31,11 +31,11 @@ class DefaultTellaRioInteractor(
     private val httpRestClient: HTTPRestClient
 ) : TellaRioStore {
 
-    override suspend fun enroll(): Result<TellaRioResponse> {
+    override suspend fun fetchTellaRioStatus(): Result<TellaRioResponse> {
         return repository.fetchStatus()
     }
 
-    override suspend fun authenticate(): Result<TellaRioResponse> {
+    override suspend fun fetchTellaRioInfo(): Result<TellaRioResponse> {
         return repository.fetchInfo()
     }
 
@@ -244,7 +244,7 @@ class DefaultTellaRioInteractor(
         } else false
     }
 
-    override suspend fun getURLToNavigate(status: String): Result<String> {
+    override suspend fun updateStatus(status: String): Result<String> {
         return repository.submitTellaRio(status)
     }
 

@@ -1,8 +1,10 @@
 package com.calravex.creditbase.domain.tellario;
 
 import com.calravex.sdk.model.TellaRioInfoModel;
+import com.calravex.sdk.model.TellaRioResponse;
 import com.calravex.sdk.model.UserTellaRioStatus;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,11 +12,11 @@ import kotlin.coroutines.Continuation;
  * without waiting for a fetch.
  */
 public interface TellaRioStore {
-    Object fetchTellaRioStatus(Continuation cont);
+    Object fetchTellaRioStatus(Continuation<? super Result<TellaRioResponse>> cont);
     UserTellaRioStatus getUserTellaRioStatus();
-    Object fetchTellaRioInfo(Continuation cont);
+    Object fetchTellaRioInfo(Continuation<? super Result<TellaRioResponse>> cont);
     TellaRioInfoModel getTellaRioInfo();
     boolean hasTellaRioAccount();
     boolean isTellaRioEnabled();
-    Object updateStatus(String status, Continuation cont);
+    Object updateStatus(String status, Continuation<? super Result<String>> cont);
 }

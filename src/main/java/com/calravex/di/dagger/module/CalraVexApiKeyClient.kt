@@ -186,8 +186,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/questions")
     override suspend fun answerQuestions(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: AnswersRequest
     ): Response<QuestionsResponse> {
         return client.answerQuestions(version, sessionId, sessionIdentifier, request)
@@ -201,8 +201,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/questions-ssn-match")
     override suspend fun answerQuestionsMatchSSN(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Header("X-cs-new-dup-ssn") isNewDuplicateSSN: Boolean,
         @Body request: AnswersRequest
     ): Response<QuestionsResponse> {
@@ -218,8 +218,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/appSubscriptions")
     override suspend fun appSubscriptions(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: AppSubscriptionRequest
     ): Response<AppSubscriptionResponse> {
         return client.appSubscriptions(version, sessionId, sessionIdentifier, request)
@@ -228,9 +228,9 @@ class CalraVexApiKeyClient(
     @GET
     override suspend fun applyAutoLoanOffer(
         @Url url: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("props") props: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("props") props: String?
     ): Response<PartnerApply> {
         return client.applyAutoLoanOffer(url, sessionId, sessionIdentifier, props)
     }
@@ -242,10 +242,10 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/offers/{resource}")
     override suspend fun applyOffer(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("resource") resource: String,
-        @Query("props") props: String
+        @Query("props") props: String?
     ): Response<PartnerApply> {
         return client.applyOffer(version, sessionId, sessionIdentifier, resource, props)
     }
@@ -257,10 +257,10 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/offers/personal-loans/{resource}")
     override suspend fun applyPersonalLoanOffer(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("resource") resource: String,
-        @Query("props") props: String
+        @Query("props") props: String?
     ): Response<PartnerApply> {
         return client.applyPersonalLoanOffer(version, sessionId, sessionIdentifier, resource, props)
     }
@@ -268,9 +268,9 @@ class CalraVexApiKeyClient(
     @GET
     override suspend fun applyUrlOffer(
         @Url url: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("props") props: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("props") props: String?
     ): Response<PartnerApply> {
         return client.applyUrlOffer(url, sessionId, sessionIdentifier, props)
     }
@@ -283,8 +283,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/prefill/authenticate-phone")
     override suspend fun authenticatePhone(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Header("X-Forwarded-For") userIp: String,
         @Body request: AuthenticatePhoneBodyRequest
     ): Response<AuthenticatePhoneResponse> {
@@ -298,8 +298,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/rent-reporting/sessions?purpose=AUTHENTICATION")
     override suspend fun authenticateTellaRio(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<TellaRioResponse> {
         return client.authenticateTellaRio(version, sessionId, sessionIdentifier)
     }
@@ -307,8 +307,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/subscriptions/autoUpgrade")
     override suspend fun autoUpgrade(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: AutomaticUpgradeRequest
     ): Response<DefaultMessageResponse> {
         return client.autoUpgrade(version, sessionId, sessionIdentifier, request)
@@ -317,8 +317,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/banking")
     override suspend fun bankingEnroll(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: BankingEnrollRequest
     ): Response<BankingEnrollResponse> {
         return client.bankingEnroll(version, sessionId, sessionIdentifier, request)
@@ -327,8 +327,8 @@ class CalraVexApiKeyClient(
     @DELETE("{version}/banking")
     override suspend fun bankingOptOut(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<EmptyResponse> {
         return client.bankingOptOut(version, sessionId, sessionIdentifier)
     }
@@ -336,8 +336,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/subscriptions/cancelSubscriptionDeleteUser")
     override suspend fun cancelDeleteSubscription(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: CancelDeleteSubscriptionRequest
     ): Response<DefaultMessageResponse> {
         return client.cancelDeleteSubscription(version, sessionId, sessionIdentifier, request)
@@ -350,8 +350,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/subscriptions/cancelSubscription?cancelImmediate=false")
     override suspend fun cancelSubscription(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: CancelSubscriptionRequest
     ): Response<DefaultMessageResponse> {
         return client.cancelSubscription(version, sessionId, sessionIdentifier, request)
@@ -360,8 +360,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/2fa/challenge")
     override suspend fun challenge2FA(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: TwoFAChallengeRequest
     ): Response<TwoFAChallengeResponse> {
         return client.challenge2FA(version, sessionId, sessionIdentifier, request)
@@ -374,7 +374,7 @@ class CalraVexApiKeyClient(
     @POST("{version}/sessions/chat")
     override suspend fun cognigySessionsChat(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
+        @Header("X-cs-session-id") sessionId: String?,
         @Body request: LoginRequest
     ): Response<LoginResponse> {
         return client.cognigySessionsChat(version, sessionId, request)
@@ -387,8 +387,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/subscriptions/convert-to-paid")
     override suspend fun convertToPaid(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("isUpgradeNow") isUpgradeNow: Boolean,
         @Body request: ConvertToPaidRequest
     ): Response<DefaultMessageResponse> {
@@ -402,7 +402,7 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/bank-account/link-token")
     override suspend fun createPlaidLinkToken(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
+        @Header("X-cs-session-id") sessionId: String?,
         @Query("purpose") purpose: String,
         @Body request: PlaidLinkTokenRequest
     ): Response<PlaidLinkTokenResponse> {
@@ -416,8 +416,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/alerts/credit-monitoring/{alertID}/viewed")
     override suspend fun creditAlertViewed(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("alertID") alertId: Long,
         @Body request: ViewedAlertRequest
     ): Response<AlertViewedResponse> {
@@ -437,8 +437,8 @@ class CalraVexApiKeyClient(
     @HTTP(hasBody = true, method = "DELETE", path = "{version}/personalization/saved-offer")
     override suspend fun deleteSavedOffer(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: DeleteOfferRequest
     ): Response<SaveDeleteOfferResponse> {
         return client.deleteSavedOffer(version, sessionId, sessionIdentifier, request)
@@ -447,8 +447,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/banking/enroll-later")
     override suspend fun enrollLater(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<EmptyResponse> {
         return client.enrollLater(version, sessionId, sessionIdentifier)
     }
@@ -456,8 +456,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/rent-reporting")
     override suspend fun enrollTellaRio(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<TellaRioResponse> {
         return client.enrollTellaRio(version, sessionId, sessionIdentifier)
     }
@@ -465,8 +465,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/prefill/finish")
     override suspend fun finishPrefillSetup(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Header("X-Forwarded-For") userIp: String,
         @Body finishPrefillSignUpBodyRequest: FinishPrefillSignUpBodyRequest
     ): Response<FinishPrefillSignUpResponse> {
@@ -486,8 +486,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/password-reset")
     override suspend fun forgotPasswordReset(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body resetPasswordRequest: ResetPasswordRequest
     ): Response<ResetPasswordResponse> {
         return client.forgotPasswordReset(
@@ -505,8 +505,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/password-reset?mediaType=SMS_OTP")
     override suspend fun forgotPasswordResetSms(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body resetPasswordRequest: ResetPasswordRequest
     ): Response<ResetPasswordValidateResponse> {
         return client.forgotPasswordResetSms(
@@ -520,8 +520,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/password-reset/send-otp")
     override suspend fun forgotPasswordSendOtp(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: ResetPasswordSendOtpRequest
     ): Response<ForgotPasswordOTPResponse> {
         return client.forgotPasswordSendOtp(version, sessionId, sessionIdentifier, request)
@@ -534,8 +534,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-reports/current-month/1b")
     override suspend fun get1BMonthlyCreditReport(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<GetCreditReportResponse> {
         return client.get1BMonthlyCreditReport(version, sessionId, sessionIdentifier)
     }
@@ -547,8 +547,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/access-token")
     override suspend fun getAccessToken(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<Any> {
         return client.getAccessToken(version, sessionId, sessionIdentifier)
     }
@@ -561,11 +561,11 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/goals/actions/{actionName}")
     override suspend fun getActionDetails(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("actionName") actionName: String,
         @Query("rankingType") rankingType: String,
-        @Query("cciVersion") cciVersion: String,
+        @Query("cciVersion") cciVersion: String?,
         @Query("guaranteeBadge") guaranteeBadge: Boolean?
     ): Response<Action> {
         return client.getActionDetails(
@@ -582,8 +582,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/address-verification")
     override suspend fun getAddressVerificationBanking(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<KYCVerificationResponse> {
         return client.getAddressVerificationBanking(version, sessionId, sessionIdentifier)
     }
@@ -595,8 +595,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/agreements/signed/dates")
     override suspend fun getAgreementsById(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("id") id: Int
     ): Response<ProfileSignedAgreementsResponse> {
         return client.getAgreementsById(version, sessionId, sessionIdentifier, id)
@@ -609,8 +609,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/settings/alerts")
     override suspend fun getAlertSettings(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<AlertSettingsModel> {
         return client.getAlertSettings(version, sessionId, sessionIdentifier)
     }
@@ -627,16 +627,16 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/credit-cards?details=true&page=1&itemsPerPage=100&userId=me&device=MOBILE")
     override suspend fun getAllCreditCardsByType(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("type") type: String,
-        @Query("category") category: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("type") type: String?,
+        @Query("category") category: String?,
         @Query("savedCards") saved: Boolean?,
         @Query("recentlyViewedAndApplied") recentlyViewed: Boolean?,
         @Query("creditScore") creditScore: Int?,
         @Query("monthlySpending") annualIncome: Int?,
-        @Query(value = "issuer", encoded = true) issuer: List<String>,
-        @Query("cardRewards") cardRewards: List<String>,
+        @Query(value = "issuer", encoded = true) issuer: List<String>?,
+        @Query("cardRewards") cardRewards: List<String>?,
         @Query(value = "observedApprovalOddsValue", encoded = true) approvalOddsLiteral: List<String>,
         @Query("zeroBalanceTransferApr") zeroBalanceTransfer: Boolean?,
         @Query("zeroIntroPurchaseApr") zeroIntroPurchaseApr: Boolean?,
@@ -644,11 +644,11 @@ class CalraVexApiKeyClient(
         @Query("noFees") noFees: Boolean?,
         @Query("noHardInquiry") noHardInquiry: Boolean?,
         @Query("clientType") clientType: String,
-        @Query("displayArea") displayArea: String,
-        @Query("sort") sort: String,
-        @Query("cciVersion") cciVersion: String,
+        @Query("displayArea") displayArea: String?,
+        @Query("sort") sort: String?,
+        @Query("cciVersion") cciVersion: String?,
         @Query("guaranteeBadge") guaranteeBadge: Boolean?,
-        @Query("reviewsRating") reviewsRating: List<Int>
+        @Query("reviewsRating") reviewsRating: List<Int>?
     ): Response<CreditCardResponse> {
         // In this declaration the value named annualIncome is bound to the query key
         // monthlySpending, saved to savedCards and recentlyViewed to recentlyViewedAndApplied. The
@@ -692,12 +692,12 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/mortgages?userId=me&mortgageProductCode=MORTGAGE_30Y&mortgageProductCode=MORTGAGE_15Y&mortgageProductCode=MORTGAGE_10Y")
     override suspend fun getAllMortgages(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("loanType") loanType: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("loanType") loanType: String?,
         @Query("loanAmount") loanAmount: Int?,
-        @Query("rateSource") rateSource: String,
-        @Query("sort") sort: String,
+        @Query("rateSource") rateSource: String?,
+        @Query("sort") sort: String?,
         @Query("page") page: Int?,
         @Query("itemsPerPage") itemsPerPage: Int?
     ): Response<GetMortgagesResponse> {
@@ -717,8 +717,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/notifications")
     override suspend fun getAllNotifications(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<NotificationResponse> {
         return client.getAllNotifications(version, sessionId, sessionIdentifier)
     }
@@ -730,14 +730,14 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/insurances?userId=me&insuranceType=AUTO&placement=MOBILE")
     override suspend fun getAutoInsuranceOffers(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("multipleVehicles") hasMultipleVehicles: Boolean,
         @Query("goodDriver") goodDriver: Boolean,
         @Query("homeowner") homeOwner: Boolean,
         @Query("zip") zip: String,
         @Query("currentlyInsured") currentlyInsured: Boolean,
-        @Query("carrier") carrier: String
+        @Query("carrier") carrier: String?
     ): Response<InsuranceOffers> {
         return client.getAutoInsuranceOffers(
             version,
@@ -760,18 +760,18 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/auto-loans")
     override suspend fun getAlveNex(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("page") page: Int,
         @Query("itemsPerPage") itemsPerPage: Int,
-        @Query("autoLoanPurpose") autoLoanPurpose: String,
+        @Query("autoLoanPurpose") autoLoanPurpose: String?,
         @Query("loanAmount") loanAmount: Int?,
-        @Query("state") state: String,
+        @Query("state") state: String?,
         @Query("creditScore") creditScore: Int?,
         @Query("income") income: Int?,
         @Query("monthlyPayment") monthlyPayment: Int?,
         @Query("rate") rate: Double?,
-        @Query("sort") sort: String
+        @Query("sort") sort: String?
     ): Response<AutoLoanResponse> {
         return client.getAlveNex(
             version,
@@ -793,8 +793,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/banking/pin-token")
     override suspend fun getBankingPinToken(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: BankingGetPinRequest
     ): Response<BankingEnrollResponse> {
         return client.getBankingPinToken(version, sessionId, sessionIdentifier, request)
@@ -803,8 +803,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/subscriptions/billing")
     override suspend fun getBillingInfo(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<GetBillingInfoResponse> {
         return client.getBillingInfo(version, sessionId, sessionIdentifier)
     }
@@ -817,18 +817,18 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/business-loans?userId=me")
     override suspend fun getBusinessLoans(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("page") page: Int,
         @Query("itemsPerPage") itemsPerPage: Int,
-        @Query("autoLoanPurpose") autoLoanPurpose: String,
+        @Query("autoLoanPurpose") autoLoanPurpose: String?,
         @Query("loanAmount") loanAmount: Int?,
-        @Query("state") state: String,
+        @Query("state") state: String?,
         @Query("creditScore") creditScore: Int?,
         @Query("income") income: Int?,
         @Query("monthlyPayment") monthlyPayment: Int?,
         @Query("rate") rate: Double?,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
         @Query("displayArea") displayArea: String
     ): Response<BusinessLoan> {
         return client.getBusinessLoans(
@@ -852,9 +852,9 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/agreements/latest")
     override suspend fun getCROAagreements(
         @Path("version") version: String,
-        @Query("state") state: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Query("state") state: String?,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<AgreementResponse> {
         // Here state comes before the two session headers, unlike the usual order in this class.
         // All three are String, so the call relies on position alone to keep them apart.
@@ -864,8 +864,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/chat/jwt")
     override suspend fun getChatJwtToken(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<JwtResponse> {
         return client.getChatJwtToken(version, sessionId, sessionIdentifier)
     }
@@ -873,8 +873,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/chatbot/init")
     override suspend fun getChatbotInit(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<ChatInitResponse> {
         return client.getChatbotInit(version, sessionId, sessionIdentifier)
     }
@@ -882,8 +882,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/client-configuration")
     override suspend fun getClientConfiguration(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<JsonObject> {
         return client.getClientConfiguration(version, sessionId, sessionIdentifier)
     }
@@ -891,8 +891,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/subscriptions/coupons")
     override suspend fun getCoupons(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<List<RecurlyCouponModel>> {
         return client.getCoupons(version, sessionId, sessionIdentifier)
     }
@@ -900,8 +900,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-advice")
     override suspend fun getCreditAdvice(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<CreditAdvicePlan> {
         return client.getCreditAdvice(version, sessionId, sessionIdentifier)
     }
@@ -909,8 +909,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/alerts/credit-monitoring/{alertId}")
     override suspend fun getCreditAlertDetail(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("alertId") alertId: Long
     ): Response<CreditMonitoringAlert> {
         return client.getCreditAlertDetail(version, sessionId, sessionIdentifier, alertId)
@@ -923,8 +923,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/alerts/credit-monitoring?itemsPerPage=10")
     override suspend fun getCreditAlerts(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("page") page: Int
     ): Response<CreditMonitoringAlertResponse> {
         return client.getCreditAlerts(version, sessionId, sessionIdentifier, page)
@@ -937,8 +937,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/credit-cards/{creditCardId}?details=true&userId=me&device=MOBILE&displayArea=marketplace")
     override suspend fun getCreditCardDetails(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("creditCardId") creditCardId: String,
         @Query("clientType") clientType: String,
         @Query("guaranteeBadge") guaranteeBadge: Boolean?
@@ -962,12 +962,12 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Query("containerName") containerName: String,
         @Query("clientType") clientType: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("displayArea") displayArea: String,
-        @Query("rankingType") rankingType: String,
+        @Query("rankingType") rankingType: String?,
         @Query("scoreAction") scoreAction: Boolean?,
-        @Query("cciVersion") cciVersion: String,
+        @Query("cciVersion") cciVersion: String?,
         @Query("guaranteeBadge") guaranteeBadge: Boolean?
     ): Response<PersonalizationResponse> {
         // containerName and clientType sit between version and the session headers, which gives
@@ -993,13 +993,13 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/credit-cards/{creditCardId}/reviews")
     override suspend fun getCreditCardReviews(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("creditCardId") creditCardId: String,
         @Query("page") page: Int,
         @Query("itemsPerPage") itemsPerPage: Int,
-        @Query("rating") rating: String,
-        @Query("sort") sort: String
+        @Query("rating") rating: String?,
+        @Query("sort") sort: String?
     ): Response<OfferReviewsResponse> {
         return client.getCreditCardReviews(
             version,
@@ -1016,8 +1016,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/credit-cards/reviews/ccInventory")
     override suspend fun getCreditCards(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<List<CreditCardsItem>> {
         return client.getCreditCards(version, sessionId, sessionIdentifier)
     }
@@ -1029,9 +1029,9 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-lock")
     override suspend fun getCreditLockStatus(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("source") source: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("source") source: String?
     ): Response<List<CreditLockStatusModel>> {
         return client.getCreditLockStatus(version, sessionId, sessionIdentifier, source)
     }
@@ -1039,8 +1039,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/notifications/credit-monitoring/{alertId}/details")
     override suspend fun getCreditMonitoringNotificationDetails(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("alertId") alertId: Long
     ): Response<NotificationDetails> {
         return client.getCreditMonitoringNotificationDetails(
@@ -1058,11 +1058,11 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-profiles")
     override suspend fun getDorbeRa(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("details") details: String,
         @Query("cached") cached: Boolean?,
-        @Query("updateTrigger") updateTrigger: String
+        @Query("updateTrigger") updateTrigger: String?
     ): Response<DorbeRa> {
         return client.getDorbeRa(
             version,
@@ -1080,8 +1080,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/credit-repair?excludeApprovedDeclinedOffers=true")
     override suspend fun getCreditRepair(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<List<CreditRepair>> {
         return client.getCreditRepair(version, sessionId, sessionIdentifier)
     }
@@ -1093,11 +1093,11 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/offers/credit-repair/{creditRepairID}?excludeApprovedDeclinedOffers=true")
     override suspend fun getCreditRepairClickID(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("creditRepairID") creditRepairID: String,
         @Query("clientType") clientType: String,
-        @Query("props") props: String,
+        @Query("props") props: String?,
         @Query("prefill") prefill: Boolean?
     ): Response<PartnerApply> {
         return client.getCreditRepairClickID(
@@ -1118,8 +1118,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-reports/{creditReportID}")
     override suspend fun getCreditReportByID(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("creditReportID") creditReportID: Int
     ): Response<GetCreditReportResponse> {
         return client.getCreditReportByID(version, sessionId, sessionIdentifier, creditReportID)
@@ -1128,8 +1128,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-score/csid/3b")
     override suspend fun getCreditScoreDetails(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<CreditScoreDetailsResponse> {
         return client.getCreditScoreDetails(version, sessionId, sessionIdentifier)
     }
@@ -1140,8 +1140,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/debt-relief?clientType=MOBILE")
     override suspend fun getDebtRelief(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<List<DebtRelief>> {
         return client.getDebtRelief(version, sessionId, sessionIdentifier)
     }
@@ -1149,9 +1149,9 @@ class CalraVexApiKeyClient(
     @GET
     override suspend fun getDebtReliefClickID(
         @Url url: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("props") props: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("props") props: String?
     ): Response<PartnerApply> {
         return client.getDebtReliefClickID(url, sessionId, sessionIdentifier, props)
     }
@@ -1159,8 +1159,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/banking/payroll-switch/authorized-url")
     override suspend fun getDirectDepositURL(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<DirectDepositResponse> {
         return client.getDirectDepositURL(version, sessionId, sessionIdentifier)
     }
@@ -1172,10 +1172,10 @@ class CalraVexApiKeyClient(
     @GET("{version}/offers/feature-ad?userId=me")
     override suspend fun getFeaturedAds(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("location") location: String,
-        @Query("position") position: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("location") location: String?,
+        @Query("position") position: String?,
         @Query("guaranteeBadge") guaranteeBadge: Boolean?
     ): Response<FeatureAdsResponse> {
         return client.getFeaturedAds(
@@ -1195,8 +1195,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/storage")
     override suspend fun getGeneralStorageValue(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("attributeName") attributeName: String
     ): Response<List<GeneralStorageGetResponse>> {
         return client.getGeneralStorageValue(version, sessionId, sessionIdentifier, attributeName)
@@ -1209,10 +1209,10 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/goals")
     override suspend fun getGoals(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("rankingType") rankingType: String,
-        @Query("cciVersion") cciVersion: String,
+        @Query("cciVersion") cciVersion: String?,
         @Query("guaranteeBadge") guaranteeBadge: Boolean?,
         @Query("includeTellaRio") includeTellaRio: Boolean,
         @Query("includeGarvoRo") includeGarvoRo: Boolean
@@ -1235,14 +1235,14 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/insurances?userId=me&insuranceType=HOME&placement=MOBILE")
     override suspend fun getHomeInsuranceOffers(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("zip") zip: String,
-        @Query("propertyType") propertyType: String,
+        @Query("propertyType") propertyType: String?,
         @Query("homeowner") homeOwner: Boolean,
-        @Query("carrier") carrier: String,
+        @Query("carrier") carrier: String?,
         @Query("currentlyInsured") currentlyInsured: Boolean,
-        @Query("maritalStatus") maritalStatus: String
+        @Query("maritalStatus") maritalStatus: String?
     ): Response<InsuranceOffers> {
         return client.getHomeInsuranceOffers(
             version,
@@ -1264,8 +1264,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/alerts/csid?itemsPerPage=10")
     override suspend fun getIDAlerts(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("page") page: Int
     ): Response<IDAlertResponse> {
         return client.getIDAlerts(version, sessionId, sessionIdentifier, page)
@@ -1278,10 +1278,10 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/alerts/csid?itemsPerPage=10")
     override suspend fun getIDAlertsByCategory(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("page") page: Int,
-        @Query("alertCategory") alertCategory: String
+        @Query("alertCategory") alertCategory: String?
     ): Response<IDAlertResponse> {
         return client.getIDAlertsByCategory(
             version,
@@ -1295,8 +1295,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/subscriptions/account")
     override suspend fun getIDProtectionSetup(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<IdProtectionSetupModel> {
         return client.getIDProtectionSetup(version, sessionId, sessionIdentifier)
     }
@@ -1304,8 +1304,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/notifications/id-protection/{alertID}/details")
     override suspend fun getIdProtectionDetails(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("alertID") alertID: Long
     ): Response<IDAlert> {
         return client.getIdProtectionDetails(version, sessionId, sessionIdentifier, alertID)
@@ -1314,8 +1314,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/notifications?type=idProtection")
     override suspend fun getIdProtectionNotifications(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<IDAlertNotificationResponse> {
         return client.getIdProtectionNotifications(version, sessionId, sessionIdentifier)
     }
@@ -1327,8 +1327,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/simulations/inhouse")
     override suspend fun getInHouseSimulation(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("addInquiries") addInquiries: Int?,
         @Query("newCreditCard") newCreditCard: Int?,
         @Query("newPersonalLoan") newPersonalLoan: Int?,
@@ -1359,7 +1359,7 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/products/form-data?vertical=INSURANCE")
     override suspend fun getInsuranceInputForm(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String
+        @Header("X-cs-session-id") sessionId: String?
     ): Response<InsuranceInputForm> {
         return client.getInsuranceInputForm(version, sessionId)
     }
@@ -1371,8 +1371,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/invoices?itemsPerPage=1000&page=1")
     override suspend fun getInvoices(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<InvoicesResponseModel> {
         return client.getInvoices(version, sessionId, sessionIdentifier)
     }
@@ -1380,8 +1380,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-reports/3b/{creditReportID}")
     override suspend fun getJsonCreditReportByID(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("creditReportID") creditReportID: Int
     ): Response<GetCreditReportJsonResponse> {
         return client.getJsonCreditReportByID(
@@ -1395,8 +1395,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/subscriptions")
     override suspend fun getLatestSubscription(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<GetSubscriptionModel> {
         return client.getLatestSubscription(version, sessionId, sessionIdentifier)
     }
@@ -1408,8 +1408,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/insurances?userId=me&insuranceType=LIFE&placement=MOBILE")
     override suspend fun getLifeInsuranceOffers(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("zip") zip: String,
         @Query("coverageAmount") coverageAmount: String,
         @Query("coverageType") coverageType: String,
@@ -1431,8 +1431,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-reports/current-month")
     override suspend fun getMonthlyCreditReport(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<GetCreditReportResponse> {
         return client.getMonthlyCreditReport(version, sessionId, sessionIdentifier)
     }
@@ -1444,10 +1444,10 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/mortgages?userId=me")
     override suspend fun getMortgageHomeEquity(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("loanType") loanType: String,
-        @Query("rateSource") rateSource: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("loanType") loanType: String?,
+        @Query("rateSource") rateSource: String?
     ): Response<HomeEquityResponse> {
         return client.getMortgageHomeEquity(version, sessionId, sessionIdentifier, loanType, rateSource)
     }
@@ -1459,13 +1459,13 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/mortgages?userId=me")
     override suspend fun getMortgages(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("loanType") loanType: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("loanType") loanType: String?,
         @Query("loanAmount") loanAmount: Int?,
-        @Query("mortgageProductCode") mortgageProductCode: String,
-        @Query("rateSource") rateSource: String,
-        @Query("sort") sort: String,
+        @Query("mortgageProductCode") mortgageProductCode: String?,
+        @Query("rateSource") rateSource: String?,
+        @Query("sort") sort: String?,
         @Query("page") page: Int?,
         @Query("itemsPerPage") itemsPerPage: Int?
     ): Response<GetMortgagesResponse> {
@@ -1490,8 +1490,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/mortgages?&rateSource=INTERNAL&userId=me")
     override suspend fun getMortgagesInternal(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<GetMortgagesResponse> {
         return client.getMortgagesInternal(version, sessionId, sessionIdentifier)
     }
@@ -1502,8 +1502,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/settings/alerts")
     override suspend fun getNotificationToggleOptions(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<NotificationSettingItem> {
         return client.getNotificationToggleOptions(version, sessionId, sessionIdentifier)
     }
@@ -1513,12 +1513,12 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Query("container") container: String,
         @Query("clientType") clientType: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("displayArea") displayArea: String,
-        @Query("rankingType") rankingType: String,
+        @Query("rankingType") rankingType: String?,
         @Query("scoreAction") scoreAction: Boolean?,
-        @Query("cciVersion") cciVersion: String,
+        @Query("cciVersion") cciVersion: String?,
         @Query("guaranteeBadge") guaranteeBadge: Boolean?
     ): Response<OffersResponse> {
         // The argument order is the same as getCreditCardOffersContainer: five Strings in a row,
@@ -1545,8 +1545,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/products/pre-approvals/form-data?vertical=PERSONAL_LOAN&lender=ALL")
     override suspend fun getPLPreApprovalFormData(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<PLJaldelinRequestModel> {
         return client.getPLPreApprovalFormData(version, sessionId, sessionIdentifier)
     }
@@ -1554,8 +1554,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/rent-reporting/payments")
     override suspend fun getPaymentsTellaRio(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<GetPaymentsResponse> {
         return client.getPaymentsTellaRio(version, sessionId, sessionIdentifier)
     }
@@ -1571,10 +1571,10 @@ class CalraVexApiKeyClient(
         @Query("creditScore") creditScore: Int?,
         @Query("annualIncome") annualIncome: Int,
         @Query("loanAmount") loanAmount: Int,
-        @Query("state") state: String,
+        @Query("state") state: String?,
         @Query("providerId") providerID: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("clientType") clientType: String
     ): Response<PersonalLoanResponse> {
         // annualIncome and loanAmount are adjacent non-null Ints, and state, providerID, sessionId
@@ -1597,13 +1597,13 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/personal-loans/reviews")
     override suspend fun getPersonalLoanReviews(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("providerId") providerId: String,
         @Query("page") page: Int,
         @Query("itemsPerPage") itemsPerPage: Int,
-        @Query("rating") rating: String,
-        @Query("sort") sort: String
+        @Query("rating") rating: String?,
+        @Query("sort") sort: String?
     ): Response<OfferReviewsResponse> {
         return client.getPersonalLoanReviews(
             version,
@@ -1624,17 +1624,17 @@ class CalraVexApiKeyClient(
     @GET("{version}/personalization/offers")
     override suspend fun getPersonalization(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("containerName") containerName: String,
-        @Query("moduleNames") moduleNames: String,
-        @Query("bureau") bureau: String,
-        @Query("rankingType") rankingType: String,
-        @Query("vriVersion") vriVersion: String,
-        @Query("cciVersion") cciVersion: String,
+        @Query("moduleNames") moduleNames: String?,
+        @Query("bureau") bureau: String?,
+        @Query("rankingType") rankingType: String?,
+        @Query("vriVersion") vriVersion: String?,
+        @Query("cciVersion") cciVersion: String?,
         @Query("guaranteeBadge") guaranteeBadge: Boolean?,
         @Query("includeSuggestedCardForPlusUser") includeSuggestedCardForPlusUser: Boolean?,
-        @Query("clientType") clientType: String,
+        @Query("clientType") clientType: String?,
         @Query("plTargeting") plTargeting: Int?,
         @Query("plSortMode") plSortMode: Int?
     ): Response<PersonalizationResponse> {
@@ -1662,10 +1662,10 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/credit-cards/pre-approvals?userId=me")
     override suspend fun getPreApprovalCCResponse(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("issuer") issuer: String,
-        @Query("productId") productId: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("issuer") issuer: String?,
+        @Query("productId") productId: String?,
         @Query("guaranteeBadge") guaranteeBadge: Boolean?
     ): Response<PreApprovalCCResponse> {
         return client.getPreApprovalCCResponse(
@@ -1685,9 +1685,9 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/personal-loans/pre-approvals?cachedOffers=true&userId=me&filterAggregatorOffers=true")
     override suspend fun getPreApprovalPLCachedResponse(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("sort") sort: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("sort") sort: String?
     ): Response<PLJaldelinResponse> {
         return client.getPreApprovalPLCachedResponse(version, sessionId, sessionIdentifier, sort)
     }
@@ -1695,8 +1695,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/products/personal-loans/pre-approvals")
     override suspend fun getPreApprovalPLResponse(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: PersonalLoanPreApprovalRequest
     ): Response<PLJaldelinResponse> {
         return client.getPreApprovalPLResponse(version, sessionId, sessionIdentifier, request)
@@ -1709,8 +1709,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/personalization/prescreen/acknowledge?partner=CAPITAL_ONE&vertical=CREDIT_CARD")
     override suspend fun getPreScreenAcknowledgment(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<DefaultMessageResponse> {
         return client.getPreScreenAcknowledgment(version, sessionId, sessionIdentifier)
     }
@@ -1718,8 +1718,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-reports")
     override suspend fun getPurchasedCreditReports(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<PurchasedCreditReportsResponse> {
         return client.getPurchasedCreditReports(version, sessionId, sessionIdentifier)
     }
@@ -1727,8 +1727,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/questionnaires")
     override suspend fun getQuestionnaire(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<QuestionnaireResponse> {
         return client.getQuestionnaire(version, sessionId, sessionIdentifier)
     }
@@ -1740,9 +1740,9 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/questions")
     override suspend fun getQuestions(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Header("X-tu-session-id") tuSessionId: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Header("X-tu-session-id") tuSessionId: String?,
         @Query("tuOtp") tuOtp: String,
         @Query("blackbox") blackbox: String
     ): Response<QuestionsResponse> {
@@ -1759,8 +1759,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/reward/settings")
     override suspend fun getRewardSettings(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<List<RewardSettingsResponse>> {
         return client.getRewardSettings(version, sessionId, sessionIdentifier)
     }
@@ -1771,8 +1771,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/agreements/signed/dates")
     override suspend fun getSignedAgreementDates(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<ProfileSignedAgreementDatesResponse> {
         return client.getSignedAgreementDates(version, sessionId, sessionIdentifier)
     }
@@ -1780,8 +1780,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/notifications?type=timeSensitive")
     override suspend fun getTimeSensitiveNotifications(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<NotificationResponse> {
         return client.getTimeSensitiveNotifications(version, sessionId, sessionIdentifier)
     }
@@ -1796,9 +1796,9 @@ class CalraVexApiKeyClient(
         @Query("creditScore") creditScore: Int?,
         @Query("annualIncome") annualIncome: Int,
         @Query("loanAmount") loanAmount: Int,
-        @Query("state") state: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Query("state") state: String?,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("clientType") clientType: String
     ): Response<PersonalLoanResponse> {
         // The order is the same as getPersonalLoanByProviderID without providerID. The session
@@ -1819,9 +1819,9 @@ class CalraVexApiKeyClient(
     @GET("{version}/users")
     override suspend fun getUser(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("vriVersion") vriVersion: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("vriVersion") vriVersion: String?
     ): Response<User> {
         return client.getUser(version, sessionId, sessionIdentifier, vriVersion)
     }
@@ -1829,8 +1829,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/prefill/verified-by-redirect/get-identity")
     override suspend fun getUserVerifiedByRedirect(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Header("X-Forwarded-For") userIp: String,
         @Body getIdentityByRedirectBodyRequest: GetIdentityByRedirectBodyRequest
     ): Response<GetIdentityByRedirectResponse> {
@@ -1846,8 +1846,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/prefill/verified-by-auth-url/get-identity")
     override suspend fun getUserVerifiedByUrl(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Header("X-Forwarded-For") userIp: String,
         @Body getIdentityByURLBodyRequest: GetIdentityByUrlBodyRequest
     ): Response<GetIdentityByRedirectResponse> {
@@ -1866,9 +1866,9 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/ocf")
     override suspend fun getUsersOcf(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("ocfName") ocfName: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("ocfName") ocfName: String?
     ): Response<UsersOcfResponse<CreditCard>> {
         return client.getUsersOcf(version, sessionId, sessionIdentifier, ocfName)
     }
@@ -1880,8 +1880,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/alerts/csid/{alertID}/viewed")
     override suspend fun idAlertViewed(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("alertID") alertId: Long,
         @Body request: ViewedAlertRequest
     ): Response<AlertViewedResponse> {
@@ -1894,8 +1894,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/storage")
     override suspend fun insertGeneralStorageValue(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: InsertUpdateGeneralStorageValueRequest
     ): Response<EmptyResponse> {
         return client.insertGeneralStorageValue(version, sessionId, sessionIdentifier, request)
@@ -1904,10 +1904,10 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/verify-promotion-eligibility")
     override suspend fun isUserEligibleForPromotion(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("planCode") planCode: String,
-        @Query("promoCode") promoCode: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("planCode") planCode: String?,
+        @Query("promoCode") promoCode: String?
     ): Response<PromotionEligibilityResponseModel> {
         return client.isUserEligibleForPromotion(
             version,
@@ -1921,8 +1921,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/email-verification")
     override suspend fun kickboxEmailVerification(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body kickboxRequest: KickboxRequest
     ): Response<KickboxResponse> {
         return client.kickboxEmailVerification(
@@ -1936,8 +1936,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/credit-lock")
     override suspend fun lockUnlockCreditReport(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: LockUnlockCreditReportRequest
     ): Response<DefaultMessageResponse> {
         return client.lockUnlockCreditReport(version, sessionId, sessionIdentifier, request)
@@ -1951,7 +1951,7 @@ class CalraVexApiKeyClient(
     @POST("{version}/sessions?realTimeAO=true")
     override suspend fun login(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
+        @Header("X-cs-session-id") sessionId: String?,
         @Query("includeHiddenCard") includeHiddenCard: Boolean?,
         @Query("prescreen") prescreen: Boolean,
         @Query("concora") concora: Boolean?,
@@ -1979,7 +1979,7 @@ class CalraVexApiKeyClient(
     @POST("{version}/sessions/ocf")
     override suspend fun loginOcf(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
+        @Header("X-cs-session-id") sessionId: String?,
         @Query("includeHiddenCard") includeHiddenCard: Boolean?,
         @Query("prescreen") prescreen: Boolean,
         @Query("concora") concora: Boolean?,
@@ -2002,8 +2002,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/sessions/logout")
     override suspend fun logout(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: LogoutRequest
     ): Response<EmptyResponse> {
         return client.logout(version, sessionId, sessionIdentifier, request)
@@ -2012,8 +2012,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/banners/{bannerId}/viewed")
     override suspend fun markBannerClosed(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("bannerId") bannerId: String
     ): Response<DefaultMessageResponse> {
         return client.markBannerClosed(version, sessionId, sessionIdentifier, bannerId)
@@ -2022,8 +2022,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/notifications/custom/{alertId}/viewed")
     override suspend fun markCustomNotificationViewed(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("alertId") alertId: Long
     ): Response<DefaultMessageResponse> {
         return client.markCustomNotificationViewed(version, sessionId, sessionIdentifier, alertId)
@@ -2036,8 +2036,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/rent-reporting/sessions")
     override suspend fun navigateTellaRio(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("purpose") purpose: String
     ): Response<TellaRioResponse> {
         return client.navigateTellaRio(version, sessionId, sessionIdentifier, purpose)
@@ -2051,9 +2051,9 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/password-reset/{token}")
     override suspend fun newResetPassword(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Path("token") token: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Path("token") token: String?,
         @Body request: ResetPasswordRequest
     ): Response<ResetPasswordValidateResponse> {
         return client.newResetPassword(version, sessionId, sessionIdentifier, token, request)
@@ -2062,8 +2062,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/notifications/id-protection/{alertID}/viewed")
     override suspend fun notificationsIdAlertViewed(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("alertID") alertId: Long,
         @Body request: ViewedAlertRequest
     ): Response<AlertViewedResponse> {
@@ -2075,8 +2075,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/reward/cashback/opt-in")
     override suspend fun optInRewards(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: RewardsOptInRequest
     ): Response<RewardsOptInResponse> {
         return client.optInRewards(version, sessionId, sessionIdentifier, request)
@@ -2085,8 +2085,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/reward/cashback/opt-out")
     override suspend fun optOutRewards(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: RewardsOptInRequest
     ): Response<RewardsOptInResponse> {
         return client.optOutRewards(version, sessionId, sessionIdentifier, request)
@@ -2098,9 +2098,9 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/password-reset/{token}")
     override suspend fun passwordReset(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Path("token") token: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Path("token") token: String?,
         @Body request: ResetPasswordRequest
     ): Response<EmptyResponse> {
         return client.passwordReset(version, sessionId, sessionIdentifier, token, request)
@@ -2109,8 +2109,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/password-reset/validate-otp")
     override suspend fun passwordResetValidateOtp(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: ResetPasswordValidateOtpRequest
     ): Response<VerifyTwoFaOtpResponse> {
         return client.passwordResetValidateOtp(version, sessionId, sessionIdentifier, request)
@@ -2122,9 +2122,9 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/password-reset/{token}/verify-ssn")
     override suspend fun passwordResetVerifySSN(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Path("token") token: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Path("token") token: String?,
         @Body request: ResetPasswordRequest
     ): Response<EmptyResponse> {
         return client.passwordResetVerifySSN(version, sessionId, sessionIdentifier, token, request)
@@ -2137,8 +2137,8 @@ class CalraVexApiKeyClient(
     @PATCH("{version}/users/credit-profiles/tradelines/{tradelineHashId}")
     override suspend fun patchTradelineAPR(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("tradelineHashId") tradelineHashId: String,
         @Body request: UpdateAPRRequest
     ): Response<EmptyResponse> {
@@ -2148,8 +2148,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/activity-event")
     override suspend fun postActivityEvent(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: ActivityEventRequest
     ): Response<EmptyResponse> {
         return client.postActivityEvent(version, sessionId, sessionIdentifier, request)
@@ -2158,10 +2158,10 @@ class CalraVexApiKeyClient(
     @GET("{version}/products/credit-cards/pre-approvals?userId=me")
     override suspend fun postSendHostedAppData(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Query("issuer") issuer: String,
-        @Query("productId") productId: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Query("issuer") issuer: String?,
+        @Query("productId") productId: String?,
         @Body requestBody: Any
     ): Response<PreApprovalCCResponse> {
         return client.postSendHostedAppData(
@@ -2180,8 +2180,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/tracking/audit-event")
     override suspend fun postTrackingAuditEvent(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("eventType") eventType: String,
         @Body attributes: TrackingAuditEventAttributes
     ): Response<EmptyResponse> {
@@ -2200,9 +2200,9 @@ class CalraVexApiKeyClient(
     @PUT("{version}/sessions/promote")
     override suspend fun promote2FA(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Header("X-cs-device-id") deviceId: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Header("X-cs-device-id") deviceId: String?
     ): Response<TwoFAPromoteResponse> {
         return client.promote2FA(version, sessionId, sessionIdentifier, deviceId)
     }
@@ -2210,8 +2210,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/instant-purchase")
     override suspend fun purchaseCreditReport(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: InstantPurchaseRequest
     ): Response<PurchasedCreditReport> {
         return client.purchaseCreditReport(version, sessionId, sessionIdentifier, request)
@@ -2223,8 +2223,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/activity-event/viewed")
     override suspend fun putActivityEventViewed(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("eventType") eventType: String
     ): Response<EmptyResponse> {
         return client.putActivityEventViewed(version, sessionId, sessionIdentifier, eventType)
@@ -2237,8 +2237,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/settings/alerts")
     override suspend fun putAlertSettings(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body model: AlertSettingsModel
     ): Response<EmptyResponse> {
         return client.putAlertSettings(version, sessionId, sessionIdentifier, model)
@@ -2250,7 +2250,7 @@ class CalraVexApiKeyClient(
     @PUT("{version}/products/insurances/users")
     override suspend fun putAutoInsuranceUser(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
+        @Header("X-cs-session-id") sessionId: String?,
         @Body user: AutoInsuranceUser
     ): Response<AutoInsuranceUserResponse> {
         return client.putAutoInsuranceUser(version, sessionId, user)
@@ -2262,8 +2262,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/settings/alerts")
     override suspend fun putNotificationToggleOptions(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body item: NotificationSettingItem
     ): Response<DefaultMessageResponse> {
         return client.putNotificationToggleOptions(version, sessionId, sessionIdentifier, item)
@@ -2272,8 +2272,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/subscriptions/reactivation")
     override suspend fun reactivateSubscription(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: RedeemCouponRequest
     ): Response<DefaultMessageResponse> {
         return client.reactivateSubscription(version, sessionId, sessionIdentifier, request)
@@ -2282,8 +2282,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/subscriptions")
     override suspend fun recurlySubscriptions(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: RecurlySubscriptionRequest
     ): Response<AppSubscriptionResponse> {
         return client.recurlySubscriptions(version, sessionId, sessionIdentifier, request)
@@ -2292,8 +2292,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/subscriptions/coupons/redeem")
     override suspend fun redeemCoupon(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: RedeemCouponRequest
     ): Response<DefaultMessageResponse> {
         return client.redeemCoupon(version, sessionId, sessionIdentifier, request)
@@ -2306,8 +2306,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/credit-profiles?score_only=true&force_refresh=true")
     override suspend fun refreshCreditScore(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
     ): Response<ScoreRefreshResponse> {
         return client.refreshCreditScore(version, sessionId, sessionIdentifier)
     }
@@ -2315,8 +2315,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/agreements")
     override suspend fun saveAgreements(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: SaveAgreementsBodyRequest
     ): Response<SavedAgreementResponse> {
         return client.saveAgreements(version, sessionId, sessionIdentifier, request)
@@ -2325,8 +2325,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/personalization/saved-offer")
     override suspend fun saveOffer(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: SaveOfferRequest
     ): Response<SaveDeleteOfferResponse> {
         return client.saveOffer(version, sessionId, sessionIdentifier, request)
@@ -2335,8 +2335,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/chatbot/message-request")
     override suspend fun sendChatbotMessage(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: ChatMessageRequest
     ): Response<ChatMessageResponse> {
         return client.sendChatbotMessage(version, sessionId, sessionIdentifier, request)
@@ -2345,8 +2345,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/2fa/send-otp")
     override suspend fun sendTwoFaOtp(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: SendTwoFaOtpRequest
     ): Response<VerifyTwoFaOtpResponse> {
         return client.sendTwoFaOtp(version, sessionId, sessionIdentifier, request)
@@ -2355,8 +2355,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/emails/email-verifications")
     override suspend fun sendVerificationEmail(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: SendVerificationEmailRequest
     ): Response<EmptyResponse> {
         return client.sendVerificationEmail(version, sessionId, sessionIdentifier, request)
@@ -2365,8 +2365,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users")
     override suspend fun signup(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: SignupRequest
     ): Response<SignupResponse> {
         return client.signup(version, sessionId, sessionIdentifier, request)
@@ -2381,8 +2381,8 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/simulations/inhouse?multiSimulation=true")
     override suspend fun simulateScore(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("addInquiries") addInquiries: Int?,
         @Query("newPersonalLoan") newPersonalLoan: Int?,
         @Query("newCreditCard") newCreditCard: Int?,
@@ -2421,8 +2421,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/prefill/start")
     override suspend fun startPrefillSignUp(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Header("X-Forwarded-For") userIp: String,
         @Body startPrefillSignUpRequest: StartPrefillSignUpRequest
     ): Response<StartPrefillSignUpResponse> {
@@ -2438,8 +2438,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/prefill/verification-fingerprint")
     override suspend fun startVerificationFingerprint(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Header("X-Forwarded-For") userIp: String,
         @Body body: VerifyFingerprintBodyRequest
     ): Response<VerifyFingerprintResponse> {
@@ -2452,8 +2452,8 @@ class CalraVexApiKeyClient(
     override suspend fun submitCreditCardReview(
         @Path("version") version: String,
         @Path("creditCardId") creditCardId: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: SubmitReviewRequest
     ): Response<SubmitReviewResponse> {
         // The creditCardId path value comes before the two session headers. All three are String,
@@ -2471,8 +2471,8 @@ class CalraVexApiKeyClient(
     override suspend fun submitPersonalLoanReview(
         @Path("version") version: String,
         @Path("personalLoanLenderId") personalLoanLenderId: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: SubmitReviewRequest
     ): Response<SubmitReviewResponse> {
         // The personalLoanLenderId path value comes before the two session headers, as in the
@@ -2489,8 +2489,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/subscriptions/cancelSubscription/survey")
     override suspend fun surveyCancelReason(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: SurveyCancelReasonRequest
     ): Response<EmptyResponse> {
         return client.surveyCancelReason(version, sessionId, sessionIdentifier, request)
@@ -2503,8 +2503,8 @@ class CalraVexApiKeyClient(
     @PATCH("{version}/users")
     override suspend fun updateActiveUser(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body user: UpdateUserRequest
     ): Response<EmptyResponse> {
         return client.updateActiveUser(version, sessionId, sessionIdentifier, user)
@@ -2516,8 +2516,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/addresses")
     override suspend fun updateAddress(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: UpdateAddressRequest
     ): Response<EmptyResponse> {
         return client.updateAddress(version, sessionId, sessionIdentifier, request)
@@ -2530,8 +2530,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/addresses?validationType=USER")
     override suspend fun updateAddressErrorPrefill(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: UpdateAddressPrefill
     ): Response<EmptyResponse> {
         return client.updateAddressErrorPrefill(
@@ -2545,8 +2545,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/addresses")
     override suspend fun updateAddressPrefill(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: UpdateAddressPrefill
     ): Response<EmptyResponse> {
         return client.updateAddressPrefill(version, sessionId, sessionIdentifier, request)
@@ -2559,8 +2559,8 @@ class CalraVexApiKeyClient(
     @PATCH("{version}/users/addresses?validationType=SMARTY_STREETS")
     override suspend fun updateAddressSmartyStreets(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("m") m: Boolean,
         @Body request: UpdateAddressRequest
     ): Response<EmptyResponse> {
@@ -2576,8 +2576,8 @@ class CalraVexApiKeyClient(
     @PATCH("{version}/users/subscriptions/billing")
     override suspend fun updateBillingInfo(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: UpdateBillingInfoRequest
     ): Response<DefaultMessageResponse> {
         return client.updateBillingInfo(version, sessionId, sessionIdentifier, request)
@@ -2586,8 +2586,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/storage")
     override suspend fun updateGeneralStorageValue(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: InsertUpdateGeneralStorageValueRequest
     ): Response<EmptyResponse> {
         return client.updateGeneralStorageValue(version, sessionId, sessionIdentifier, request)
@@ -2596,8 +2596,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/subscriptions/account")
     override suspend fun updateIDProtectionSetup(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body model: IdProtectionSetupModel
     ): Response<DefaultMessageResponse> {
         return client.updateIDProtectionSetup(version, sessionId, sessionIdentifier, model)
@@ -2606,8 +2606,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/password")
     override suspend fun updatePassword(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: UpdatePasswordRequest
     ): Response<EmptyResponse> {
         return client.updatePassword(version, sessionId, sessionIdentifier, request)
@@ -2616,8 +2616,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/prefill/email")
     override suspend fun updatePrefillEmail(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: UpdatePrefillEmailBodyRequest
     ): Response<DefaultMessageResponse> {
         return client.updatePrefillEmail(version, sessionId, sessionIdentifier, request)
@@ -2626,8 +2626,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/questionnaires/{questionnaireId}/answers")
     override suspend fun updateQuestionnaire(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Path("questionnaireId") questionnaireId: String,
         @Body request: UpdateQuestionnaireRequest
     ): Response<EmptyResponse> {
@@ -2643,8 +2643,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/ssn")
     override suspend fun updateSSN(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: UpdateSSNRequest
     ): Response<EmptyResponse> {
         return client.updateSSN(version, sessionId, sessionIdentifier, request)
@@ -2653,8 +2653,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users/subscriptions")
     override suspend fun updateSubscription(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: UpdateSubscriptionRequest
     ): Response<DefaultMessageResponse> {
         return client.updateSubscription(version, sessionId, sessionIdentifier, request)
@@ -2663,8 +2663,8 @@ class CalraVexApiKeyClient(
     @PUT("{version}/users")
     override suspend fun updateUser(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body user: UpdateUserRequest
     ): Response<EmptyResponse> {
         return client.updateUser(version, sessionId, sessionIdentifier, user)
@@ -2677,8 +2677,8 @@ class CalraVexApiKeyClient(
     @PATCH("{version}/users")
     override suspend fun updateUserWithOtpValidation(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body user: UpdateUserRequest,
         @Query("sendOTP") sendOtp: Boolean?
     ): Response<ProfileUserUpdateResponse> {
@@ -2694,8 +2694,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/address-verification")
     override suspend fun validateAddress(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: ValidateAddressRequest
     ): Response<EmptyResponse> {
         return client.validateAddress(version, sessionId, sessionIdentifier, request)
@@ -2704,8 +2704,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/subscriptions/coupons/validation")
     override suspend fun validateCoupon(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: ValidateCouponRequest
     ): Response<ValidateCouponResponseModel> {
         return client.validateCoupon(version, sessionId, sessionIdentifier, request)
@@ -2714,9 +2714,9 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/2fa/verify")
     override suspend fun verify2FA(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Header("X-cs-device-id") deviceId: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Header("X-cs-device-id") deviceId: String?,
         @Body request: TwoFAVerifyRequest
     ): Response<TwoFAVerifyResponse> {
         return client.verify2FA(version, sessionId, sessionIdentifier, deviceId, request)
@@ -2729,9 +2729,9 @@ class CalraVexApiKeyClient(
     @PUT("{version}/self-serve/change-email?otpOption=VALIDATE_OTP")
     override suspend fun verifyChangeEmail(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Header("X-cs-device-id") deviceId: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Header("X-cs-device-id") deviceId: String?,
         @Body validateToken: ValidateOtpRequest
     ): Response<ValidateOtpResponse> {
         return client.verifyChangeEmail(
@@ -2749,9 +2749,9 @@ class CalraVexApiKeyClient(
     @PUT("{version}/self-serve/change-phone?otpOption=VALIDATE_OTP")
     override suspend fun verifyChangePhone(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Header("X-cs-device-id") deviceId: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Header("X-cs-device-id") deviceId: String?,
         @Body validateToken: ValidateOtpRequest
     ): Response<ValidateOtpResponse> {
         return client.verifyChangePhone(
@@ -2766,9 +2766,9 @@ class CalraVexApiKeyClient(
     @GET("{version}/emails/email-verifications/{token}")
     override suspend fun verifyEmail(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Path("token") token: String
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Path("token") token: String?
     ): Response<EmptyResponse> {
         return client.verifyEmail(version, sessionId, sessionIdentifier, token)
     }
@@ -2776,8 +2776,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/prefill/verify-otp")
     override suspend fun verifyPrefillOTP(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Header("X-Forwarded-For") userIp: String,
         @Body request: VerifyPrefillOTPBodyRequest
     ): Response<VerifyPrefillOTPResponse> {
@@ -2790,9 +2790,9 @@ class CalraVexApiKeyClient(
     @GET("{version}/users/password-reset/{token}")
     override suspend fun verifyToken(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
-        @Path("token") token: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
+        @Path("token") token: String?,
         @Query("blackBox") blackBox: String
     ): Response<ResetPasswordResponse> {
         return client.verifyToken(version, sessionId, sessionIdentifier, token, blackBox)
@@ -2802,8 +2802,8 @@ class CalraVexApiKeyClient(
     @POST("{version}/users/2fa/verify-otp")
     override suspend fun verifyTwoFaOtp(
         @Path("version") version: String,
-        @Header("X-cs-session-id") sessionId: String,
-        @Header("X-cs-session-identifier") sessionIdentifier: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Body request: VerifyTwoFaOtpRequest
     ): Response<VerifyTwoFaOtpResponse> {
         return client.verifyTwoFaOtp(version, sessionId, sessionIdentifier, request)
