@@ -31,7 +31,7 @@ class AddExperimentPresetDialogFragment : DialogFragment() {
             // the dialog stays open.
             if (!name.isBlank() && !name.contains(getString(R.string.default_titlecase), true)) {
                 (parentFragment as Callbacks).confirmAddPresetName(name)
-                requireActivity().hideKeyboard()
+                hideKeyboard(requireActivity())
                 dismiss()
             }
         }

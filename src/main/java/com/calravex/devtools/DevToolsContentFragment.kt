@@ -124,14 +124,14 @@ class DevToolsContentFragment : Fragment() {
         // dorbeRa is set in onStart and may be null, in which case Gson yields the text
         // "null".
         val dorbeRaStr = Gson().toJson(dorbeRa)
-        (activity as CalraVexActivity?)?.copyToClipboardText(getResources().getString(R.string.label_text_credit_profile_copy), dorbeRaStr)
+        (activity as CalraVexActivity?)?.copyTextToClipboard(dorbeRaStr, getResources().getString(R.string.label_text_credit_profile_copy))
         Log.i(TAG, "Credit Profile: $dorbeRaStr")
     }
 
     @OnClick(R.id.expDeviceIDTextView)
     fun onExperimentDeviceIdClick() {
         val expDeviceIDStr = CSPreferences.getDeviceExperimentKey()
-        (activity as CalraVexActivity?)?.copyToClipboardText(getResources().getString(R.string.label_text_credit_profile_copy), expDeviceIDStr)
+        (activity as CalraVexActivity?)?.copyTextToClipboard(expDeviceIDStr, getResources().getString(R.string.label_text_credit_profile_copy))
         Log.i(TAG, "Device Experiment ID: $expDeviceIDStr")
     }
 
@@ -176,7 +176,7 @@ class DevToolsContentFragment : Fragment() {
             binding.sessionIdTextView.text = ssn
 
             binding.sessionIdTextView.setOnClickListener {
-                (activity as CalraVexActivity?)?.copyToClipboardText(getResources().getString(R.string.label_text_session_id_copy), ssn)
+                (activity as CalraVexActivity?)?.copyTextToClipboard(ssn, getResources().getString(R.string.label_text_session_id_copy))
             }
         }
     }
@@ -186,7 +186,7 @@ class DevToolsContentFragment : Fragment() {
         // Nothing is copied or logged when there is no user id.
         val userId = userInfo?.userId
         if (userId != null) {
-            (activity as? CalraVexActivity)?.copyToClipboardText(getResources().getString(R.string.label_text_user_info_copy), userId)
+            (activity as? CalraVexActivity)?.copyTextToClipboard(userId, getResources().getString(R.string.label_text_user_info_copy))
             Log.i(TAG, "User ID: $userId")
         }
     }
@@ -194,7 +194,7 @@ class DevToolsContentFragment : Fragment() {
     @OnClick(R.id.copyUserInfoButton)
     fun onUserInfoCopyClick() {
         val userInfoStr = Gson().toJson(userInfo)
-        (activity as CalraVexActivity?)?.copyToClipboardText(getResources().getString(R.string.label_text_user_info_copy), userInfoStr)
+        (activity as CalraVexActivity?)?.copyTextToClipboard(userInfoStr, getResources().getString(R.string.label_text_user_info_copy))
         Log.i(TAG, "User info: $userInfoStr")
     }
 
@@ -204,15 +204,15 @@ class DevToolsContentFragment : Fragment() {
         view.findViewById<TextView>(R.id.fcmTokenTextView).text = CSPreferences.getFCMToken()
         // The stored value is applied before the listener is attached, so restoring it neither
         // opens the dialog nor rewrites preferences.
-        binding.overrideSwitch.isChecked = sharedPrefDelegate.isRemoteConfigOverrideEnabled()
+        binding.overrideSwitch.isChecked = sharedPrefDelegate.isConsolidateSimulationRemoteConfigOverridden
         binding.overrideSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 getRemoteConfigSwitchDialog()
             } else {
-                sharedPrefDelegate.setConsolidatedSimulationEnabled(false)
+                sharedPrefDelegate.consolidateSimulation = false
             }
             // Saved whatever happens in the dialog, so cancelling it leaves the override on.
-            sharedPrefDelegate.setRemoteConfigOverrideEnabled(isChecked)
+            sharedPrefDelegate.isConsolidateSimulationRemoteConfigOverridden = isChecked
         }
 
         binding.manageExperiments.setOnClickListener {
@@ -230,9 +230,9 @@ class DevToolsContentFragment : Fragment() {
         }
         val memoryLeakSwitch = binding.enableMemoryLeakSwitch
         // Same order as the override switch: set the state first, then listen.
-        memoryLeakSwitch.isChecked = sharedPrefDelegate.isMemoryLeakDetectionEnabled()
+        memoryLeakSwitch.isChecked = sharedPrefDelegate.isMemoryLeakDetectionEnabled
         memoryLeakSwitch.setOnCheckedChangeListener { _, isChecked ->
-            sharedPrefDelegate.setMemoryLeakDetectionEnabled(isChecked)
+            sharedPrefDelegate.isMemoryLeakDetectionEnabled = isChecked
             // The setting is only picked up on the next launch.
             Toast.makeText(memoryLeakSwitch.context, if (isChecked) "Please restart the app to enable Memory Leak detection" else "Please restart the app to disable Memory Leak detection", Toast.LENGTH_SHORT).show()
         }
@@ -244,10 +244,10 @@ class DevToolsContentFragment : Fragment() {
         val layout = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_remote_config_switch,null,false)
         val switchCompat: SwitchCompat = layout.findViewById(R.id.remoteConfigKeyValue)
         layout.findViewById<TextView>(R.id.remoteConfigKeyText).text = "use_consolidated_simulation"
-        switchCompat.isChecked = sharedPrefDelegate.isConsolidatedSimulationEnabled()
+        switchCompat.isChecked = sharedPrefDelegate.consolidateSimulation
         // Each toggle is written straight away, and OK only dismisses.
         switchCompat.setOnCheckedChangeListener { _, isChecked ->
-            sharedPrefDelegate.setConsolidatedSimulationEnabled(isChecked)
+            sharedPrefDelegate.consolidateSimulation = isChecked
         }
         val alertDialog = AlertDialog
             .Builder(requireActivity())

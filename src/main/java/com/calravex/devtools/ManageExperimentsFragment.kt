@@ -31,6 +31,8 @@ class ManageExperimentsFragment :
         return presenter
     }
 
+    override fun getContainerName(): String = "Manage Experiments"
+
     override fun confirmAddPresetName(name: String) {
         presenter.onAddPreset(name)
     }

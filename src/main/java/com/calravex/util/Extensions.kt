@@ -128,8 +128,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import composer.AnalyticsComposer
 import app.analytics.events.ClickEvent2
-import events.buildClickProperties
-import decode.SvgDecoder
+import app.analytics.events.buildClickProperties
+import coil.decode.SvgDecoder
 import transform.CircleCropTransformation
 
 fun HTTPRestClient.buildPremiumCTAModel(tellaRioInfoModel: TellaRioInfoModel?, premiumCreditCoachCTAModel: PremiumCreditCoachCTAModel?, isNewCreditMonitoringEnabled: Boolean): PremiumCTAModel {
@@ -205,9 +205,9 @@ fun Group.setAllOnClickListener(listener: View.OnClickListener) {
 
 fun NestedScrollView.addScrollTrackingListener(screen: Screen) {
     setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-        screen.setScrollDownFlag()
+        setScrollDownFlag(screen)
         if(!this.canScrollVertically(1) ){
-            screen.setScrollDownBottomFlag()
+            setScrollDownBottomFlag(screen)
             setOnScrollChangeListener(null)
         }
     })
@@ -218,9 +218,9 @@ fun RecyclerView.addScrollTrackingListener(screen: Screen) {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             if (dy != 0) {
-                screen.setScrollDownFlag()
+                setScrollDownFlag(screen)
                 if(!this@addScrollTrackingListener.canScrollVertically(1) ){
-                    screen.setScrollDownBottomFlag()
+                    setScrollDownBottomFlag(screen)
                     removeOnScrollListener(this)
                 }
             }

@@ -137,7 +137,11 @@ internal class PreferenceStore(sharedPreference: SharedPreferences) : ProfileSet
         BooleanPreferenceDelegate(sharedPreference, "HAS_SEEN_ENGAGEMENT_MODULE", false)
     override var hasSeenPaymentPendingMyCreditScreen: Boolean by
         BooleanPreferenceDelegate(sharedPreference, "HAS_SEEN_PAYMENT_PENDING_MY_CREDIT_SCREEN", false)
-    override var isNewUser: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_NEW_USER", false)
+    private var storedNewUser: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_NEW_USER", false)
+
+    override fun setNewUser(newUser: Boolean) {
+        storedNewUser = newUser
+    }
     override var isMemoryLeakDetectionEnabled: Boolean by
         BooleanPreferenceDelegate(sharedPreference, "IS_MEMORY_LEAK_DETECTION_ENABLE", false)
     /**

@@ -35,13 +35,13 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
     private fun shouldFetchFullProfile(creditScore: Int?, isSubscription: Boolean, isAutomaticRefresh: Boolean) = try {
         // The previous score is replaced only when a non-null score differs, so an unchanged score
         // keeps the stored pair.
-        if (creditScore != null && sharedPrefDelegate.getCurrentCreditScore() != creditScore) {
-            sharedPrefDelegate.setPreviousCreditScore(sharedPrefDelegate.getCurrentCreditScore())
-            sharedPrefDelegate.setCurrentCreditScore(creditScore)
+        if (creditScore != null && sharedPrefDelegate.currentCreditScore != creditScore) {
+            sharedPrefDelegate.previousCreditScore = sharedPrefDelegate.currentCreditScore
+            sharedPrefDelegate.currentCreditScore = creditScore
         }
 
-        val oldCreditScore = sharedPrefDelegate.getPreviousCreditScore()
-        val newCreditScore = sharedPrefDelegate.getCurrentCreditScore()
+        val oldCreditScore = sharedPrefDelegate.previousCreditScore
+        val newCreditScore = sharedPrefDelegate.currentCreditScore
         val isPremium = localUserProvider.getCurrentUser().isPremiumAccount()
 
         // Subscriptions always reload. Otherwise the profile reloads only for an automatic refresh

@@ -279,7 +279,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
     private fun buildCardShipmentItem() : DashboardItem? {
        val user = localUserProvider.getCurrentUser()
         if (user != null) {
-            return if (user.canShowCardShipmentModule() && !sharedPrefDelegate.isCardShipmentDismissed()) {
+            return if (user.canShowCardShipmentModule() && !sharedPrefDelegate.hasClosedCardShipmentModule) {
                 // A user without a primary address still gets the module, with an empty address
                 // string.
                 DashboardRedesignCardShipmentAddressItem(localUserProvider.getCurrentUser()?.primaryAddress?.getFormattedAddressSingleLine() ?: "")
@@ -613,7 +613,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
             isInTransition -> CashReactivationModuleType.ACTIVATE
             // The window is inclusive, so 31 and 89 days qualify but 30 and 90 do not; a zero or
             // negative balance or a dismissed shipment module gives no module.
-            daysUntilExpiration in 31..89 && balance > 0 && !sharedPrefDelegate.isCardShipmentDismissed() -> CashReactivationModuleType.UPDATE_ADDRESS
+            daysUntilExpiration in 31..89 && balance > 0 && !sharedPrefDelegate.hasClosedCardShipmentModule -> CashReactivationModuleType.UPDATE_ADDRESS
             else -> null
         }
     }

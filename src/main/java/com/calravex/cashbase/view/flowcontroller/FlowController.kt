@@ -223,12 +223,12 @@ class FlowController(
 
         // Forced 2FA always needs verification; an already active 2FA turns it into a secured one
         if (info.twoFAType === TwoFAType.TWOFA_FORCED) {
-            if (authCode.isIs2FAActive) {
+            if (authCode.is2FAActive) {
                 info.twoFAType = TwoFAType.TWOFA_SECURED
             }
             return true
         }
-        return authCode.isIs2FAActive
+        return authCode.is2FAActive
     }
 
     private fun biometricPromptForFlow(
@@ -386,7 +386,7 @@ class FlowController(
         // when remote config enables 2FA and the type is SECURED or FORCED. Returns true whenever
         // verification was started, whether by biometric prompt or OTP screen, so the caller must
         // not also open the target.
-        if (RemoteConfigManager.is2FAEnabled() &&
+        if (RemoteConfigManager.is2FAEnabled &&
             (info.twoFAType == TwoFAType.TWOFA_SECURED || info.twoFAType == TwoFAType.TWOFA_FORCED) &&
             is2FARequired(info) &&
             !CalraVexApplication.getInstance().isOTPTokenProvided
@@ -406,7 +406,7 @@ class FlowController(
     }
 
     private fun start2FAForFlow(context: Context, cashProfileBaseFlow: CashProfileBaseFlow): Boolean {
-        if (RemoteConfigManager.is2FAEnabled() &&
+        if (RemoteConfigManager.is2FAEnabled &&
             (cashProfileBaseFlow.flowInfo.twoFAType == TwoFAType.TWOFA_SECURED || cashProfileBaseFlow.flowInfo.twoFAType == TwoFAType.TWOFA_FORCED) &&
             is2FARequired(cashProfileBaseFlow.flowInfo) &&
             !CalraVexApplication.getInstance().isOTPTokenProvided

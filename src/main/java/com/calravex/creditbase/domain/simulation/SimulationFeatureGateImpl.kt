@@ -14,8 +14,8 @@ class SimulationFeatureGateImpl(
      * A stored preference is returned as it stands; with none stored the answer is always false.
      */
     override fun isEligible(): Boolean {
-        if (sharedPrefDelegate.hasSimulationPreference()) {
-            return sharedPrefDelegate.getSimulationPreference()
+        if (sharedPrefDelegate.isConsolidateSimulationRemoteConfigOverridden) {
+            return sharedPrefDelegate.consolidateSimulation
         }
         return false
     }

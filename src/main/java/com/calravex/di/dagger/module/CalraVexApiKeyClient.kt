@@ -285,7 +285,7 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
-        @Header("X-Forwarded-For") userIp: String,
+        @Header("X-Forwarded-For") userIp: String?,
         @Body request: AuthenticatePhoneBodyRequest
     ): Response<AuthenticatePhoneResponse> {
         return client.authenticatePhone(version, sessionId, sessionIdentifier, userIp, request)
@@ -467,7 +467,7 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
-        @Header("X-Forwarded-For") userIp: String,
+        @Header("X-Forwarded-For") userIp: String?,
         @Body finishPrefillSignUpBodyRequest: FinishPrefillSignUpBodyRequest
     ): Response<FinishPrefillSignUpResponse> {
         return client.finishPrefillSetup(
@@ -637,7 +637,7 @@ class CalraVexApiKeyClient(
         @Query("monthlySpending") annualIncome: Int?,
         @Query(value = "issuer", encoded = true) issuer: List<String>?,
         @Query("cardRewards") cardRewards: List<String>?,
-        @Query(value = "observedApprovalOddsValue", encoded = true) approvalOddsLiteral: List<String>,
+        @Query(value = "observedApprovalOddsValue", encoded = true) approvalOddsLiteral: List<String>?,
         @Query("zeroBalanceTransferApr") zeroBalanceTransfer: Boolean?,
         @Query("zeroIntroPurchaseApr") zeroIntroPurchaseApr: Boolean?,
         @Query("annualFeeNone") annualFeeNone: Boolean?,
@@ -1743,8 +1743,8 @@ class CalraVexApiKeyClient(
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Header("X-tu-session-id") tuSessionId: String?,
-        @Query("tuOtp") tuOtp: String,
-        @Query("blackbox") blackbox: String
+        @Query("tuOtp") tuOtp: String?,
+        @Query("blackbox") blackbox: String?
     ): Response<QuestionsResponse> {
         return client.getQuestions(
             version,
@@ -1831,7 +1831,7 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
-        @Header("X-Forwarded-For") userIp: String,
+        @Header("X-Forwarded-For") userIp: String?,
         @Body getIdentityByRedirectBodyRequest: GetIdentityByRedirectBodyRequest
     ): Response<GetIdentityByRedirectResponse> {
         return client.getUserVerifiedByRedirect(
@@ -1848,7 +1848,7 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
-        @Header("X-Forwarded-For") userIp: String,
+        @Header("X-Forwarded-For") userIp: String?,
         @Body getIdentityByURLBodyRequest: GetIdentityByUrlBodyRequest
     ): Response<GetIdentityByRedirectResponse> {
         return client.getUserVerifiedByUrl(
@@ -2423,7 +2423,7 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
-        @Header("X-Forwarded-For") userIp: String,
+        @Header("X-Forwarded-For") userIp: String?,
         @Body startPrefillSignUpRequest: StartPrefillSignUpRequest
     ): Response<StartPrefillSignUpResponse> {
         return client.startPrefillSignUp(
@@ -2440,7 +2440,7 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
-        @Header("X-Forwarded-For") userIp: String,
+        @Header("X-Forwarded-For") userIp: String?,
         @Body body: VerifyFingerprintBodyRequest
     ): Response<VerifyFingerprintResponse> {
         return client.startVerificationFingerprint(
@@ -2778,7 +2778,7 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
-        @Header("X-Forwarded-For") userIp: String,
+        @Header("X-Forwarded-For") userIp: String?,
         @Body request: VerifyPrefillOTPBodyRequest
     ): Response<VerifyPrefillOTPResponse> {
         return client.verifyPrefillOTP(version, sessionId, sessionIdentifier, userIp, request)
