@@ -20,7 +20,7 @@ class MixpanelTracker(
     fun identify(userId: String? = null) {
         // Nothing happens unless the user is logged in or an id is passed. A passed id takes
         // precedence, and a null stored id skips everything.
-        if (HTTPRestClient.getInstance(context).isLoggedIn || userId != null) {
+        if (HTTPRestClient.getInstance(context).isLoggedIn() || userId != null) {
             val id = userId ?: getUserID(context)
             id?.let {
                 mixpanel.identify(it)

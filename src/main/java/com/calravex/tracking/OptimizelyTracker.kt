@@ -35,7 +35,7 @@ class OptimizelyTracker private constructor(context: Context){
     }
 
     fun trackProductOfferClick(productOffer: String) {
-        trackEvent("Click ${productOffer.getOptimizelyProductOffer()}")
+        trackEvent("Click ${getOptimizelyProductOffer(productOffer)}")
     }
 
     /**

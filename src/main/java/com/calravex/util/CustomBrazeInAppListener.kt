@@ -23,6 +23,6 @@ class CustomBrazeInAppListener(val analyticsComposer: AnalyticsComposer) : IInAp
             analyticParameters["Braze Variation"] = it
         }
 
-        analyticsComposer.sendEvent(ScreenEvent("", "View Pop Up", analyticParameters))
+        analyticsComposer.track(ScreenEvent("", "View Pop Up", analyticParameters))
     }
 }

@@ -179,7 +179,7 @@ object DialogUtils {
     fun showIdentityProtectionDialog(c: Context?, positiveButtonListener: DialogInterface.OnClickListener?, newIcpOptIn: Boolean) {
 
         c?.let { context ->
-            val clientConfigurationManager = AppComponent2.get().getClientConfigurationManager()
+            val clientConfigurationManager = AppComponent2.instance.getClientConfigurationManager()
             val title = clientConfigurationManager.getIdentityProtectionCopy(0, context.getString(R.string.identity_protection))
 
             val builder = AlertDialog.Builder(context, R.style.AlertDialogCustom)

@@ -31,6 +31,5 @@ abstract class MvpPresenterView<P : MvpPresenter> : BaseValidationFragment(), Pr
     /**
      * Coroutines launched here are cancelled when this fragment's lifecycle is destroyed.
      */
-    override val scope: CoroutineScope
-        get() = lifecycleScope
+    override fun getScope(): CoroutineScope = lifecycleScope
 }

@@ -28,7 +28,7 @@ fun Button.setPrimaryButtonStyle(isOrange: Boolean) {
 fun RadioButton.setSignupV2Style() {
     buttonTintList = ContextCompat.getColorStateList(context, R.color.radio_button_color)
     // Only the left padding is set, 8 dp converted to pixels; the other sides become zero.
-    setPadding(context.dpToPx(8),0,0,0)
+    setPadding(dpToPx(context, 8),0,0,0)
     typeface = ResourcesCompat.getFont(context, R.font.lato_regular)
     setTextSize(TypedValue.COMPLEX_UNIT_SP,16f)
     setTextColor(ContextCompat.getColorStateList(context, R.color.body_text))

@@ -53,7 +53,7 @@ fun GenericFormFieldView.buildHomeCalculatorTerms(context: Context) {
  */
 fun GenericFormFieldView.getTermYearsIntValue(): Int {
     // Any other selection, including none, yields 30 years, so 30 is the fallback term.
-    return if (dropdownSpinnerText != context.getString(R.string.mortgage_calculator_15)) {
+    return if (getDropdownSpinnerText() != context.getString(R.string.mortgage_calculator_15)) {
         30
     } else {
         15

@@ -48,7 +48,7 @@ fun ImageView.loadImageOrHideFitCrop(url: String?) {
 
 fun ImageView.loadImage(url: String?, resizeToWidth: Boolean = false) {
     when {
-        !context.isValidContextForGlide() -> return
+        !isValidContextForGlide(context) -> return
 
         // Clears any earlier or pending request so a reused view does not show a stale image.
         url.isNullOrBlank() -> Glide.with(context)

@@ -8,7 +8,7 @@ import com.calravex.util.toDollarFormat
 /**
  * Case-insensitive match of "open" anywhere in displayTerm.
  */
-fun JaldelinPersonalLoan.isOpenTerm() = displayTerm.contains("open", true)
+fun JaldelinPersonalLoan.isOpenTerm() = displayTerm?.contains("open", true) == true
 
 fun JaldelinPersonalLoan.getDisplayedTotalCost(): String? = totalCostDisplay ?: totalCost?.toDollarFormat()
 

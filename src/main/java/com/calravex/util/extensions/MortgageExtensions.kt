@@ -43,7 +43,7 @@ fun Mortgage.toMortgageCardItem(stringProvider: StringProvider, mortgageListingO
                 // 1,234.
                 stringProvider.getFormattedString(
                         R.string.dollar_amount,
-                        toThousandSeparators(it.intValue())
+                        toThousandSeparators(it.toInt())
                 )
             } ?: "",
             bestProduct?.displayName ?: "",

@@ -151,7 +151,7 @@ fun TextView.setHtmlWithClickableSpans(
     underlineLink: Boolean = true,
     onLinkClick: (url: String) -> Unit
 ) {
-    val spannableBuilder = SpannableStringBuilder(fromHtmlList(htmlText))
+    val spannableBuilder = SpannableStringBuilder(htmlText.fromHtmlList())
     val urlSpans = spannableBuilder.getSpans(0, spannableBuilder.length, URLSpan::class.java)
     for (urlSpan in urlSpans) {
         val startIndex = spannableBuilder.getSpanStart(urlSpan)

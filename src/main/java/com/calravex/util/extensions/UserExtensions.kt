@@ -131,7 +131,7 @@ val User?.isPremiumPulse
     get() = this?.isPremiumPulse == true
 
 fun isPaymentPending(user: User?): Boolean {
-    val paymentPending = user?.premiumPlanInfo?.isPaymentPending
+    val paymentPending = user?.premiumPlanInfo?.isPaymentPending()
     // A missing flag is treated as not pending.
     return paymentPending != null && paymentPending
 }
@@ -216,7 +216,7 @@ fun User?.getUserType(): String {
         when {
             premiumPlanInfo?.cancelDate != null -> "Cancel Pending"
             premiumPlanInfo?.freeTrialPeriod == true -> "In Trial - Active"
-            premiumPlanInfo?.isPaymentPending == true -> "Paid - Past Due"
+            premiumPlanInfo?.isPaymentPending() == true -> "Paid - Past Due"
             else -> "Paid - Active"
         }
     } else {

@@ -14,7 +14,7 @@ class UpgradeStatusProvider(private val localUserProvider: LocalUserProvider,
      * ProfileMode flag is always true.
      */
     fun getUpgradeState(): ProfileMode {
-        val showPermissionOptions = localUserProvider.currentUser.isUpgradePlanPending()
+        val showPermissionOptions = isUpgradePlanPending(localUserProvider.currentUser)
         return ProfileMode(showPermissionOptions, true)
     }
 

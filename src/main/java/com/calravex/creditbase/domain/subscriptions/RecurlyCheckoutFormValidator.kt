@@ -43,7 +43,7 @@ class RecurlyCheckoutFormValidator(
         // two.
         if (trimmed.formCardCVV.isBlank()) {
             return Result.failure(Throwable(stringProvider.getString(R.string.invalid_cvv)))
-        } else if (trimmed.formCardNumber.isAmexCard()) {
+        } else if (isAmexCard(trimmed.formCardNumber)) {
             if (trimmed.formCardCVV.length != 4) {
                 return Result.failure(Throwable(stringProvider.getString(R.string.recurlycheckout_invalid_cvv)))
             }

@@ -1,5 +1,7 @@
 package com.calravex.newarch.domain.model
 
+import com.calravex.sdk.model.API.ServerError
+
 /**
  * Sealed, so a `when` over these cases stays exhaustive only if it lists every subclass; adding
  * one breaks such callers. errorMessage always equals the subclass's message.
@@ -82,4 +84,27 @@ sealed class DomainError(
         val type: DigitalVerificationError,
         val message: String,
     ) : DomainError(message)
+}
+
+/**
+ * Only the code is carried over to the ServerError; no other fields are set.
+ */
+val DomainError.GetQuestions.serverError: ServerError
+    get() = ServerError().apply {
+        code = slapiErrorCode
+    }
+
+fun DomainError.UpdateSSN.toDuplicateSSNLegacyServerError(): ServerError {
+    return ServerError().apply {
+        // The labels are needed because inside apply, bare names would resolve to ServerError's
+        // own properties of the same name.
+        code = this@toDuplicateSSNLegacyServerError.slapiErrorCode
+        firstName = this@toDuplicateSSNLegacyServerError.firstName
+        contactPhoneNumber = this@toDuplicateSSNLegacyServerError.contactPhoneNumber
+        lastName = this@toDuplicateSSNLegacyServerError.lastName
+        bankingEnrollStatus = this@toDuplicateSSNLegacyServerError.bankingEnrollStatus
+        hasLinkedAccount = this@toDuplicateSSNLegacyServerError.hasLinkedAccount
+        isFundedUser = this@toDuplicateSSNLegacyServerError.isFundedUser
+        email = this@toDuplicateSSNLegacyServerError.email
+    }
 }
