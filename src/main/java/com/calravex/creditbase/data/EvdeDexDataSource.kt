@@ -13,6 +13,6 @@ class EvdeDexDataSource(
      * The ssn and email are read from the preferences on each call, not once at construction.
      */
     suspend fun getJwtToken() = restClient.safeCall {
-        restClient.calraVexClient.getChatJwtToken(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email)
+        restClient.getCalraVexClient().getChatJwtToken(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email)
     }.toKtResult()
 }

@@ -17,7 +17,7 @@ class MyOrdersDataSource(
      */
     suspend fun getInvoices(): Result<InvoicesResponseModel> {
         return restClient.safeCall {
-            restClient.calraVexClient.getInvoices(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email)
+            restClient.getCalraVexClient().getInvoices(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email)
         }.toKtResult()
     }
 

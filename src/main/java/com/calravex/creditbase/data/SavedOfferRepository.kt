@@ -29,7 +29,7 @@ class SavedOfferRepository(
     suspend fun saveOffer(productKey: String, vertical: String, observedApprovalOdds: String): Result<SaveDeleteOfferResponse> {
         val result = restClient.safeCall {
             val request = SaveOfferRequest(productKey, vertical, observedApprovalOdds)
-            restClient.calraVexClient.saveOffer(
+            restClient.getCalraVexClient().saveOffer(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,
@@ -46,7 +46,7 @@ class SavedOfferRepository(
     suspend fun deleteSavedOffer(productKey: String, vertical: String): Result<SaveDeleteOfferResponse> {
         val result = restClient.safeCall {
             val request = DeleteOfferRequest(productKey, vertical)
-            restClient.calraVexClient.deleteSavedOffer(
+            restClient.getCalraVexClient().deleteSavedOffer(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,

@@ -17,7 +17,7 @@ class ScoreSimulationDataSource(
         val result = restClient.safeCall {
             // Arguments are positional, so their order must follow the simulateScore parameter
             // list. A swap between parameters of the same type would still compile.
-            restClient.calraVexClient.simulateScore(
+            restClient.getCalraVexClient().simulateScore(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,

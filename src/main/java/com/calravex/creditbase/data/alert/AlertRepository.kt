@@ -63,7 +63,7 @@ class AlertRepository(private val restClient: RestClient,
     }
 
     suspend fun getNotificationDetails(id: Long) =
-        restClient.calraVexClient.getCreditMonitoringNotificationDetails(restClient.apiVersion,
+        restClient.getCalraVexClient().getCreditMonitoringNotificationDetails(restClient.apiVersion,
             credentialsDataStore.ssn, credentialsDataStore.email2, id).body()
 
     fun getQuarterlyReport(): Notification? {

@@ -30,7 +30,7 @@ class BillingNetworkDataSource(
 ) {
     suspend fun convertToPaid(isUpgradeNow: Boolean, consentedTo: String): Result<DefaultMessageResponse> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.convertToPaid(
+            restClient.getCalraVexClient().convertToPaid(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),
@@ -48,7 +48,7 @@ class BillingNetworkDataSource(
 
     private suspend fun getBillingInfoType(): Result<GetBillingInfoResponse> {
         return restClient.safeCall {
-            restClient.calraVexClient.getBillingInfo(
+            restClient.getCalraVexClient().getBillingInfo(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2()
@@ -72,7 +72,7 @@ class BillingNetworkDataSource(
         consentCheckboxText: String
     ): Result<PurchasedCreditReport> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.purchaseCreditReport(
+            restClient.getCalraVexClient().purchaseCreditReport(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),
@@ -120,7 +120,7 @@ class BillingNetworkDataSource(
 
     suspend fun updateBillingInfo(token: String): Result<DefaultMessageResponse> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.updateBillingInfo(
+            restClient.getCalraVexClient().updateBillingInfo(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),

@@ -28,7 +28,7 @@ class CognigySessionDataSource(
         )
 
         val result = restClient.safeCall {
-            restClient.calraVexClient.cognigySessionsChat(
+            restClient.getCalraVexClient().cognigySessionsChat(
                 restClient.apiVersion, cognigySessionId, request
             )
         }.toKtResult()

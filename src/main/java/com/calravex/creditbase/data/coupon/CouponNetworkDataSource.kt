@@ -18,7 +18,7 @@ class CouponNetworkDataSource(
      */
     suspend fun getCouponList(): Result<List<RecurlyCouponModel>> {
         return restClient.safeCall {
-            restClient.calraVexClient.getCoupons(
+            restClient.getCalraVexClient().getCoupons(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2
@@ -28,7 +28,7 @@ class CouponNetworkDataSource(
 
     suspend fun redeemCoupon(couponCode: String): Result<DefaultMessageResponse?> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.redeemCoupon(
+            restClient.getCalraVexClient().redeemCoupon(
                 restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2,
                 RedeemCouponRequest(couponCode)
             )

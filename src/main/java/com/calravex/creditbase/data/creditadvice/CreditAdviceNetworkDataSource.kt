@@ -16,7 +16,7 @@ class CreditAdviceNetworkDataSource constructor(
      */
     override suspend fun fetchCreditAdvice(): Result<CreditAdvicePlan> =
         restClient.safeCall {
-            restClient.calraVexClient.getCreditAdvice(
+            restClient.getCalraVexClient().getCreditAdvice(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2

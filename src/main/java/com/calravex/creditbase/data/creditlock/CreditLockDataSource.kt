@@ -19,7 +19,7 @@ class CreditLockDataSource constructor(
      */
     suspend fun getCreditLockStatus(source: String?): Result<List<CreditLockStatusModel>> =
         restClient.safeCall {
-            restClient.calraVexClient.getCreditLockStatus(
+            restClient.getCalraVexClient().getCreditLockStatus(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,
@@ -33,7 +33,7 @@ class CreditLockDataSource constructor(
      */
     suspend fun lockUnlockCreditReport(action: LockUnlockAction, bureau: String): Result<DefaultMessageResponse> =
         restClient.safeCall {
-            restClient.calraVexClient.lockUnlockCreditReport(
+            restClient.getCalraVexClient().lockUnlockCreditReport(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,

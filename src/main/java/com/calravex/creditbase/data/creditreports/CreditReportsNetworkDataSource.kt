@@ -16,7 +16,7 @@ class CreditReportsNetworkDataSource(
 
     override suspend fun getPurchasedCreditReport(): Result<PurchasedCreditReportsResponse> {
         return restClient.safeCall {
-            restClient.calraVexClient.getPurchasedCreditReports(
+            restClient.getCalraVexClient().getPurchasedCreditReports(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2()
@@ -26,7 +26,7 @@ class CreditReportsNetworkDataSource(
 
     suspend fun get1BCreditReport(): Result<GetCreditReportResponse> {
         return restClient.safeCall {
-            restClient.calraVexClient.get1BMonthlyCreditReport(
+            restClient.getCalraVexClient().get1BMonthlyCreditReport(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2()
@@ -40,7 +40,7 @@ class CreditReportsNetworkDataSource(
 
     suspend fun get3BCreditReport(): Result<GetCreditReportResponse> {
         return restClient.safeCall {
-            restClient.calraVexClient.getMonthlyCreditReport(
+            restClient.getCalraVexClient().getMonthlyCreditReport(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2()
@@ -67,7 +67,7 @@ class CreditReportsNetworkDataSource(
 
     suspend fun getCreditReportJSON(id: Int): Result<GetCreditReportJsonResponse> {
         return restClient.safeCall {
-            restClient.calraVexClient.getJsonCreditReportByID(
+            restClient.getCalraVexClient().getJsonCreditReportByID(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),

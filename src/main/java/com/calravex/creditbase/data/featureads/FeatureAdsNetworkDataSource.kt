@@ -22,7 +22,7 @@ class FeatureAdsNetworkDataSource(
         guaranteeBadge: Boolean,
     ): Result<FeatureAdsResponse> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.getFeaturedAds(
+            restClient.getCalraVexClient().getFeaturedAds(
                 apiVersion = restClient.apiVersion,
                 idDigest = credentialsDataStore.idDigest,
                 emailDigest = credentialsDataStore.emailDigest,

@@ -18,7 +18,7 @@ class GeneralStorageNetworkDataSource constructor(
 
     private suspend fun insertValue(attributeName: String, attributeValue: String): Result<EmptyResponse?> =
         restClient.safeCall {
-            restClient.calraVexClient.insertGeneralStorageValue(
+            restClient.getCalraVexClient().insertGeneralStorageValue(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),
@@ -31,7 +31,7 @@ class GeneralStorageNetworkDataSource constructor(
 
     private suspend fun updateValue(attributeName: String, attributeValue: String): Result<EmptyResponse?> =
         restClient.safeCall {
-            restClient.calraVexClient.updateGeneralStorageValue(
+            restClient.getCalraVexClient().updateGeneralStorageValue(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),
@@ -57,7 +57,7 @@ class GeneralStorageNetworkDataSource constructor(
 
     override suspend fun getValue(attributeName: String): Result<String?> {
         val response = restClient.safeCall {
-            restClient.calraVexClient.getGeneralStorageValue(
+            restClient.getCalraVexClient().getGeneralStorageValue(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),

@@ -19,7 +19,7 @@ class ProfilePageEventDataSource(
     suspend fun putActivityEventViewed(type: EventType): Result<Response<EmptyResponse>> {
         // Credentials are read on each call, so stored changes apply to the next request.
         val response = restClient.safeCall {
-            restClient.calraVexClient.putActivityEventViewed(
+            restClient.getCalraVexClient().putActivityEventViewed(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),
@@ -35,7 +35,7 @@ class ProfilePageEventDataSource(
         data: EventData,
     ): Result<Response<EmptyResponse>> {
         val response = restClient.safeCall {
-            restClient.calraVexClient.postActivityEvent(
+            restClient.getCalraVexClient().postActivityEvent(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),

@@ -19,7 +19,7 @@ internal class ProfileNetworkDataSource(
      */
     suspend fun updateActiveUserAddress(primaryAddress: Address): Result<EmptyResponse> =
         restClient.safeCall {
-            restClient.calraVexClient.updateAddressSmartyStreets(
+            restClient.getCalraVexClient().updateAddressSmartyStreets(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,

@@ -20,7 +20,7 @@ internal class ValidateAddressUseCase(
      */
     suspend operator fun invoke(addressToValidate: Address): Result<EmptyResponse> =
         restClient.safeCall {
-            restClient.calraVexClient.validateAddress(
+            restClient.getCalraVexClient().validateAddress(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,

@@ -23,7 +23,7 @@ internal class QuestionnaireNetworkDataSource(
         // Mapping runs only on a successful call, and mapCatching turns any exception thrown while
         // mapping into a failed Result.
         return restClient.safeCall {
-            restClient.calraVexClient.getQuestionnaire(
+            restClient.getCalraVexClient().getQuestionnaire(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2
@@ -188,7 +188,7 @@ internal class QuestionnaireNetworkDataSource(
     override suspend fun saveQuestionnaire(questionnaire: Questionnaire): Result<Unit> {
         // The response body is discarded, so a success carries only Unit.
         return restClient.safeCall {
-            restClient.calraVexClient.updateQuestionnaire(
+            restClient.getCalraVexClient().updateQuestionnaire(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,

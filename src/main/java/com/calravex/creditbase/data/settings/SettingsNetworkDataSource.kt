@@ -36,7 +36,7 @@ class SettingsNetworkDataSource constructor(
      */
     suspend fun convertToPaid(): Result<DefaultMessageResponse> {
         val response = restClient.safeCall {
-            restClient.calraVexClient.convertToPaid(
+            restClient.getCalraVexClient().convertToPaid(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,
@@ -62,7 +62,7 @@ class SettingsNetworkDataSource constructor(
         // Null ssn or email2 are sent as empty strings here, unlike convertToPaid, which passes
         // them as they are.
         val response = restClient.safeCall {
-            restClient.calraVexClient.surveyCancelReason(
+            restClient.getCalraVexClient().surveyCancelReason(
                 restClient.apiVersion,
                 credentialsDataStore.ssn ?: "",
                 credentialsDataStore.email2 ?: "",
@@ -80,7 +80,7 @@ class SettingsNetworkDataSource constructor(
         // Locale.US keeps the date digits and calendar independent of the device locale; the
         // server gets a four-digit year, then two-digit month and day.
         val response = restClient.safeCall {
-            restClient.calraVexClient.cancelSubscription(
+            restClient.getCalraVexClient().cancelSubscription(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,
@@ -104,7 +104,7 @@ class SettingsNetworkDataSource constructor(
      */
     suspend fun cancelDeleteSubscription(): Result<DefaultMessageResponse> {
         val response = restClient.safeCall {
-            restClient.calraVexClient.cancelDeleteSubscription(
+            restClient.getCalraVexClient().cancelDeleteSubscription(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,
@@ -128,7 +128,7 @@ class SettingsNetworkDataSource constructor(
     ): Result<PromotionEligibilityResponseModel> {
         // Eligibility is only queried here, so no user refetch follows.
         return restClient.safeCall {
-            restClient.calraVexClient.isUserEligibleForPromotion(
+            restClient.getCalraVexClient().isUserEligibleForPromotion(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,
@@ -141,7 +141,7 @@ class SettingsNetworkDataSource constructor(
     suspend fun deleteFreeUser(requestBody: RequestBody): Result<DefaultMessageResponse> {
         // Null credentials become empty strings, as in surveyCancelReason.
         return restClient.safeCall {
-            restClient.calraVexClient.deleteFreeUser(
+            restClient.getCalraVexClient().deleteFreeUser(
                 restClient.apiVersion,
                 credentialsDataStore.ssn ?: "",
                 credentialsDataStore.email2 ?: "",

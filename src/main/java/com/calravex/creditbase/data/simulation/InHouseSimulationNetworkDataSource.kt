@@ -21,7 +21,7 @@ class InHouseSimulationNetworkDataSource(
         return restClient.safeCall {
             // SSN and email are read from stored preferences on each call; the nullable simulation
             // inputs pass through unchanged.
-            restClient.calraVexClient.getInHouseSimulation(
+            restClient.getCalraVexClient().getInHouseSimulation(
                 apiVersion = restClient.apiVersion,
                 ssn = credentialsDataStore.getSSN(),
                 email = credentialsDataStore.getEmail(),

@@ -41,7 +41,7 @@ class ManagePlusSubscriptionDataSource(
 
         return restClient
             .safeCall {
-                restClient.calraVexClient.updateSubscription(
+                restClient.getCalraVexClient().updateSubscription(
                     restClient.apiVersion,
                     credentialsDataStore.ssn,
                     credentialsDataStore.email2,
@@ -66,7 +66,7 @@ class ManagePlusSubscriptionDataSource(
         )
 
         return restClient.safeCall {
-            restClient.calraVexClient.updateSubscription(
+            restClient.getCalraVexClient().updateSubscription(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,
@@ -85,7 +85,7 @@ class ManagePlusSubscriptionDataSource(
      */
     suspend fun logSlapiTrackingEvent(event: String, action: String) {
         restClient.safeCall {
-            restClient.calraVexClient.postTrackingAuditEvent(
+            restClient.getCalraVexClient().postTrackingAuditEvent(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,
@@ -106,7 +106,7 @@ class ManagePlusSubscriptionDataSource(
      */
     suspend fun logSubscriptionCancelEvent(action: String) {
         restClient.safeCall {
-            restClient.calraVexClient.postTrackingAuditEvent(
+            restClient.getCalraVexClient().postTrackingAuditEvent(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,
@@ -148,7 +148,7 @@ class ManagePlusSubscriptionDataSource(
         )
 
         val call = restClient.safeCall {
-            restClient.calraVexClient.updateSubscription(
+            restClient.getCalraVexClient().updateSubscription(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2,

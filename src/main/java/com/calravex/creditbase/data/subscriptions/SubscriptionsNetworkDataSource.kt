@@ -33,14 +33,14 @@ class SubscriptionsNetworkDataSource(
 
     suspend fun getLatestSubscription() =
         restClient.safeCall {
-            restClient.calraVexClient.getLatestSubscription(
+            restClient.getCalraVexClient().getLatestSubscription(
                 restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2
             )
         }.toKtResult()
 
     suspend fun validateCoupon(couponCode: String, subscriptionPlan: String) =
         restClient.safeCall {
-            restClient.calraVexClient.validateCoupon(
+            restClient.getCalraVexClient().validateCoupon(
                 restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2,
                 ValidateCouponRequest(couponCode, subscriptionPlan)
             )
@@ -62,7 +62,7 @@ class SubscriptionsNetworkDataSource(
         // onSubscriptionSuccessAPI.
         getUserAPI.fetch()
         val result = restClient.safeCall {
-            restClient.calraVexClient.recurlySubscriptions(
+            restClient.getCalraVexClient().recurlySubscriptions(
                 restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2,
                 RecurlySubscriptionRequest(
                     plan, recurlyToken, coupon, reactivate,
@@ -95,7 +95,7 @@ class SubscriptionsNetworkDataSource(
 
     suspend fun automaticUpgrade(bureaus: String?, duration: Int) = run {
         val result = restClient.safeCall {
-            restClient.calraVexClient.autoUpgrade(
+            restClient.getCalraVexClient().autoUpgrade(
                 restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2,
                 AutomaticUpgradeRequest(bureaus, duration)
             )
@@ -110,7 +110,7 @@ class SubscriptionsNetworkDataSource(
 
     suspend fun reactivateSubscription(couponCode: String, consentedTo: String?, consentCheckboxText: String?) = run {
         val result = restClient.safeCall {
-            restClient.calraVexClient.reactivateSubscription(
+            restClient.getCalraVexClient().reactivateSubscription(
                 restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2,
                 RedeemCouponRequest(
                     couponCode,

@@ -19,7 +19,7 @@ class TellaRioNetworkDataSource(
 
     override suspend fun enroll(): Result<TellaRioResponse> {
         return restClient.safeCall {
-            restClient.calraVexClient.enrollTellaRio(
+            restClient.getCalraVexClient().enrollTellaRio(
                 restClient.apiVersion,
                 credentialsDataStore.ssn,
                 credentialsDataStore.email2
@@ -34,16 +34,16 @@ class TellaRioNetworkDataSource(
         }
     }
     override suspend fun authenticate(): Result<TellaRioResponse> {
-        return restClient.safeCall{ restClient.calraVexClient.authenticateTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2) }.toKtResult()
+        return restClient.safeCall{ restClient.getCalraVexClient().authenticateTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2) }.toKtResult()
     }
     override suspend fun getPayments(): Result<GetPaymentsResponse> {
-        return restClient.safeCall { restClient.calraVexClient.getPaymentsTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2) }.toKtResult()
+        return restClient.safeCall { restClient.getCalraVexClient().getPaymentsTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2) }.toKtResult()
     }
     /**
      * purpose is forwarded unchanged after the user fields.
      */
     override suspend fun navigate(purpose: String): Result<TellaRioResponse> {
-        return restClient.safeCall{ restClient.calraVexClient.navigateTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2, purpose) }.toKtResult()
+        return restClient.safeCall{ restClient.getCalraVexClient().navigateTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2, purpose) }.toKtResult()
     }
 
 }

@@ -20,7 +20,7 @@ class WelvoNexNetworkDataSource(
         val response = restClient.safeCall {
             // SSN and email are read from the preferences on every call, so each request uses the
             // currently stored values.
-            restClient.calraVexClient.getAddressVerificationBanking(
+            restClient.getCalraVexClient().getAddressVerificationBanking(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2()
@@ -31,7 +31,7 @@ class WelvoNexNetworkDataSource(
 
     suspend fun enrollLater(): Result<EmptyResponse> {
         val response = restClient.safeCall {
-            restClient.calraVexClient.enrollLater(
+            restClient.getCalraVexClient().enrollLater(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2()

@@ -18,7 +18,7 @@ class IDProtectionDataSource(
 ) {
     suspend fun getIdProtectionAlerts(): Result<IDAlertNotificationResponse> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.getIdProtectionNotifications(
+            restClient.getCalraVexClient().getIdProtectionNotifications(
                 version = restClient.apiVersion,
                 ssn = credentialsDataStore.ssn,
                 hemail = credentialsDataStore.email2
@@ -31,7 +31,7 @@ class IDProtectionDataSource(
         val result = restClient.safeCall {
             // alertId is positional after named arguments, which compiles only while those named
             // arguments sit in their declared positions.
-            restClient.calraVexClient.getIdProtectionDetails(
+            restClient.getCalraVexClient().getIdProtectionDetails(
                 version = restClient.apiVersion,
                 ssn = credentialsDataStore.ssn,
                 hemail = credentialsDataStore.email2,
@@ -46,7 +46,7 @@ class IDProtectionDataSource(
      */
     suspend fun setIdAlertViewed(alertId: Long):  Result<AlertViewedResponse> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.notificationsIdAlertViewed(
+            restClient.getCalraVexClient().notificationsIdAlertViewed(
                 version = restClient.apiVersion,
                 ssn = credentialsDataStore.ssn,
                 hemail = credentialsDataStore.email2,

@@ -17,7 +17,7 @@ class IDProtectionSetupDataSource(
 
     suspend fun getIdProtectionSetupModel(): Result<IdProtectionSetupModel> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.getIDProtectionSetup(
+            restClient.getCalraVexClient().getIDProtectionSetup(
                 version = restClient.apiVersion,
                 ssn = credentialsDataStore.ssn,
                 hemail = credentialsDataStore.email2
@@ -32,7 +32,7 @@ class IDProtectionSetupDataSource(
      */
     suspend fun updateIdProtectionSetupModel(model: IdProtectionSetupModel): Result<DefaultMessageResponse> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.updateIDProtectionSetup(
+            restClient.getCalraVexClient().updateIDProtectionSetup(
                 version = restClient.apiVersion,
                 ssn = credentialsDataStore.ssn,
                 hemail = credentialsDataStore.email2,

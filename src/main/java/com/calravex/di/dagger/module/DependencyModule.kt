@@ -787,7 +787,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
      */
     @Provides
     fun provideCalraVexClient(context: Context): CalraVexClient {
-        return HTTPRestClient.getInstance(context).calraVexClient
+        return HTTPRestClient.getInstance(context).getCalraVexClient()
     }
 
     /**
@@ -801,7 +801,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
 
     @Provides
     fun provideCalraVexScalarClient(context: Context): CalraVexScalarClient {
-        return HTTPRestClient.getInstance(context).calraVexScalarClient
+        return HTTPRestClient.getInstance(context).getCalraVexScalarClient()
     }
 
     @Provides

@@ -14,7 +14,7 @@ class ClickApplyRepository(
      * and email are stored at that moment.
      */
     suspend fun applyOffer(url: String, properties: String) = restClient.safeCall {
-        restClient.calraVexClient.applyUrlOffer(
+        restClient.getCalraVexClient().applyUrlOffer(
             url = url,
             socialSecurityNumber = credentialsDataStore.ssn,
             email = credentialsDataStore.email2,
