@@ -13,8 +13,8 @@ class PersonalLoanRepository(
      * Each read mutates the response held by the client, setting its loan amount from the jaldelin
      * form. It uses 0 when there is no form or amount.
      */
-    override val jaldelinResponse: PLJaldelinResponse?
-        get() = restClient.plJaldelinResponse?.apply {
+    override fun getJaldelinResponse(): PLJaldelinResponse? =
+        restClient.plJaldelinResponse?.apply {
             setLoanAmount(restClient.getPLJaldelinFormData()?.amount ?: 0)
         }
 

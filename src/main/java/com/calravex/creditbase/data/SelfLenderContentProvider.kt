@@ -11,8 +11,8 @@ class SelfLenderContentProvider(
     private val stringProvider: StringProvider,
 ) : SelfLenderProvider {
 
-    override val selfLenderTitle: String
-        get() = clientConfigurationManager.getURLImage(
+    override fun getSelfLenderTitle(): String =
+        clientConfigurationManager.getURLImage(
             0,
             "https://assets.example/images/logo-pl-lender.png",
         )

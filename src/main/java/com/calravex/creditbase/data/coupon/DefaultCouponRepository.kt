@@ -12,11 +12,11 @@ class DefaultCouponRepository(
     private val networkDataSource: CouponNetworkDataSource
 ) : CouponDataSource {
 
-    override suspend fun redeemCoupon(couponCode: String): Result<DefaultMessageResponse?> {
+    override suspend fun redeemRemoteCoupon(couponCode: String): Result<DefaultMessageResponse?> {
         return networkDataSource.redeemCoupon(couponCode)
     }
 
-    override suspend fun getCouponList(): Result<List<RecurlyCouponModel>> =
+    override suspend fun fetchRemoteCoupons(): Result<List<RecurlyCouponModel>> =
         networkDataSource.getCouponList()
 
 }

@@ -1,5 +1,6 @@
 package com.calravex.creditbase.domain.billing;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.coroutines.Continuation;
  */
 public interface BillingApi {
 
-    Object updateSubscription(boolean isUpdate, String newPlanCode, Continuation continuation);
+    Object updateSubscription(boolean isUpdate, String newPlanCode, Continuation<? super Result<Object>> continuation);
 
-    Object cancelSubscription(Continuation continuation);
+    Object cancelSubscription(Continuation<? super Result<Object>> continuation);
 
-    Object fetchPlan(String planCode, Continuation continuation);
+    Object fetchPlan(String planCode, Continuation<? super Result<Object>> continuation);
 
-    Object submitPayment(double total, boolean isNewCard, String paymentToken, Boolean isAutoPay, String firstName, String lastName, Continuation continuation);
+    Object submitPayment(double total, boolean isNewCard, String paymentToken, Boolean isAutoPay, String firstName, String lastName, Continuation<? super Result<Object>> continuation);
 }
