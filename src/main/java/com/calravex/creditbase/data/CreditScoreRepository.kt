@@ -16,7 +16,7 @@ class CreditScoreRepository(
     private val httpRestClient: RestClient
 ) : ScoreRefreshController {
 
-    override fun getRefreshCount(): Int? = httpRestClient.dorbeRa?.creditScore
+    override fun getRefreshCount(): Int? = httpRestClient.getDorbeRa()?.creditScore
 
     /**
      * The response alone decides the outcome: non-null goes to onSuccess even if an error was also
@@ -41,7 +41,7 @@ class CreditScoreRepository(
         }
     }
 
-    override fun getPreviousRefreshedDate(): Date? = httpRestClient.previousRefreshedDate
+    override fun getPreviousRefreshedDate(): Date? = httpRestClient.getPreviousRefreshedDate()
 
     private fun handleRefreshResult(
         onError: (ServerError?) -> Unit,

@@ -28,7 +28,7 @@ class MyOrdersDataSource(
     suspend fun getInvoicePDF(id: String): ByteArray? {
         val response =
             scalarClient.getInvoicePDF(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email, id)
-        return if (response.isSuccessful) response.body()?.source()?.readByteArray()
+        return if (response?.isSuccessful == true) response.body()?.source()?.readByteArray()
         else null
     }
 }

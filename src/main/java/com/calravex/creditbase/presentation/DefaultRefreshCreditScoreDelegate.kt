@@ -42,7 +42,7 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
 
         val oldCreditScore = sharedPrefDelegate.previousCreditScore
         val newCreditScore = sharedPrefDelegate.currentCreditScore
-        val isPremium = localUserProvider.getCurrentUser().isPremiumAccount()
+        val isPremium = localUserProvider.getCurrentUser().isPremiumAccount
 
         // Subscriptions always reload. Otherwise the profile reloads only for an automatic refresh
         // by a premium user whose stored scores differ.

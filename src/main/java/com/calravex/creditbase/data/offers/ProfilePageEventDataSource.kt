@@ -16,7 +16,7 @@ class ProfilePageEventDataSource(
     /**
      * The event type is sent in its toString() form.
      */
-    suspend fun putActivityEventViewed(type: EventType): Result<Response<EmptyResponse>> {
+    suspend fun putActivityEventViewed(type: EventType): Result<EmptyResponse> {
         // Credentials are read on each call, so stored changes apply to the next request.
         val response = restClient.safeCall {
             restClient.getCalraVexClient().putActivityEventViewed(
@@ -33,7 +33,7 @@ class ProfilePageEventDataSource(
     suspend fun sendActivityEvent(
         type: EventType,
         data: EventData,
-    ): Result<Response<EmptyResponse>> {
+    ): Result<EmptyResponse> {
         val response = restClient.safeCall {
             restClient.getCalraVexClient().postActivityEvent(
                 restClient.apiVersion,
