@@ -24,7 +24,7 @@ internal class CreditScore3BNetworkDataSource(
             val result = safeCall {
                 // Credentials are read from preferences on every call, so each request uses the
                 // ssn and email2 stored at that moment.
-                calraVexClient.getCreditScoreDetails(
+                getCalraVexClient().getCreditScoreDetails(
                     apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2
                 )
             }

@@ -58,7 +58,7 @@ class DefaultPrefillSignUpDataSource(
             safeCall {
                 // Card visibility is read again on every call, so each login reflects its current
                 // value rather than one cached when this class was built.
-                calraVexClient.login("v2", "true", creditCardVisibilityUseCase.isCreditCardVisible(), body = loginRequest)
+                getCalraVexClient().login("v2", "true", creditCardVisibilityUseCase.isCreditCardVisible(), body = loginRequest)
             }
         }.also {
             // This runs on whatever Result safeCall returns, success or error, so the request is
@@ -84,7 +84,7 @@ class DefaultPrefillSignUpDataSource(
 
         return restClient.run {
             safeCall {
-                calraVexClient.login("v2", "true", creditCardVisibilityUseCase.isCreditCardVisible(), body = loginRequest)
+                getCalraVexClient().login("v2", "true", creditCardVisibilityUseCase.isCreditCardVisible(), body = loginRequest)
             }
         }.also {
             // As in callAnonymousLogin, the request is cleared after both success and error
@@ -103,7 +103,7 @@ class DefaultPrefillSignUpDataSource(
         bodyRequest: UpdateUserRequest?
     ): HTTPRestClient.Result<EmptyResponse> = restClient.run {
         safeCall {
-            calraVexClient.updateUser("v2", sessionId, sessionIdentifier, bodyRequest)
+            getCalraVexClient().updateUser("v2", sessionId, sessionIdentifier, bodyRequest)
         }
     }
 
@@ -113,7 +113,7 @@ class DefaultPrefillSignUpDataSource(
         bodyRequest: UpdatePasswordRequest?
     ): HTTPRestClient.Result<EmptyResponse> = restClient.run {
         safeCall {
-            calraVexClient.updatePassword("v2", sessionId, sessionIdentifier, bodyRequest)
+            getCalraVexClient().updatePassword("v2", sessionId, sessionIdentifier, bodyRequest)
         }
     }
 
@@ -128,7 +128,7 @@ class DefaultPrefillSignUpDataSource(
 
         return restClient.run {
             safeCall {
-                calraVexClient.startPrefillSignUp("v2",sessionId, sessionIdentifier, ip, request)
+                getCalraVexClient().startPrefillSignUp("v2",sessionId, sessionIdentifier, ip, request)
             }
         }
     }
@@ -140,7 +140,7 @@ class DefaultPrefillSignUpDataSource(
     ): HTTPRestClient.Result<EmptyResponse> =
         restClient.run {
             safeCall {
-                calraVexClient.updateAddressPrefill("v2",sessionId, sessionIdentifier, bodyRequest)
+                getCalraVexClient().updateAddressPrefill("v2",sessionId, sessionIdentifier, bodyRequest)
             }
         }
 
@@ -150,7 +150,7 @@ class DefaultPrefillSignUpDataSource(
         request: VerifyTwoFaOtpRequest?
     ): HTTPRestClient.Result<VerifyTwoFaOtpResponse> = restClient.run {
         safeCall {
-            calraVexClient.verifyTwoFaOtp("v2", sessionId, sessionIdentifier, request)
+            getCalraVexClient().verifyTwoFaOtp("v2", sessionId, sessionIdentifier, request)
         }
     }
 
@@ -167,7 +167,7 @@ class DefaultPrefillSignUpDataSource(
         } else null
         return restClient.run {
             safeCall {
-                calraVexClient.getUserVerifiedByRedirect(
+                getCalraVexClient().getUserVerifiedByRedirect(
                     "v2",
                     sessionId,
                     sessionIdentifier,
@@ -185,7 +185,7 @@ class DefaultPrefillSignUpDataSource(
     ): HTTPRestClient.Result<EmptyResponse> =
         restClient.run {
             safeCall {
-                calraVexClient.updateAddressErrorPrefill("v2",sessionId, sessionIdentifier, bodyRequest)
+                getCalraVexClient().updateAddressErrorPrefill("v2",sessionId, sessionIdentifier, bodyRequest)
             }
         }
 
@@ -195,7 +195,7 @@ class DefaultPrefillSignUpDataSource(
         bodyRequest: UpdateSSNRequest?
     ): HTTPRestClient.Result<EmptyResponse> = restClient.run {
         safeCall {
-            calraVexClient.updateSSN("v2", sessionId, sessionIdentifier, bodyRequest)
+            getCalraVexClient().updateSSN("v2", sessionId, sessionIdentifier, bodyRequest)
         }
     }
 
@@ -212,7 +212,7 @@ class DefaultPrefillSignUpDataSource(
         } else null
         return restClient.run {
             safeCall {
-                calraVexClient.finishPrefillSetup("v2", sessionId,sessionIdentifier, ip, bodyRequest)
+                getCalraVexClient().finishPrefillSetup("v2", sessionId,sessionIdentifier, ip, bodyRequest)
             }
         }
     }
@@ -229,7 +229,7 @@ class DefaultPrefillSignUpDataSource(
         } else null
         return restClient.run {
             safeCall {
-                calraVexClient.startVerificationFingerprint(
+                getCalraVexClient().startVerificationFingerprint(
                     "v2",
                     sessionId,
                     sessionIdentifier,
@@ -247,7 +247,7 @@ class DefaultPrefillSignUpDataSource(
     ): HTTPRestClient.Result<DefaultMessageResponse> =
         restClient.run {
             safeCall {
-                calraVexClient.updatePrefillEmail("v2", sessionId, sessionIdentifier, bodyRequest)
+                getCalraVexClient().updatePrefillEmail("v2", sessionId, sessionIdentifier, bodyRequest)
             }
         }
 
@@ -263,7 +263,7 @@ class DefaultPrefillSignUpDataSource(
         } else null
         return restClient.run {
             safeCall {
-                calraVexClient.getUserVerifiedByUrl(
+                getCalraVexClient().getUserVerifiedByUrl(
                     "v2",
                     sessionId,
                     sessionIdentifier,
@@ -285,7 +285,7 @@ class DefaultPrefillSignUpDataSource(
                 // Unlike the other two login calls, the second argument here is the caller's
                 // sessionId rather than the literal "true". sessionIdentifier is not sent at all,
                 // and bodyRequest is not cleared afterwards.
-                calraVexClient.login("v2", sessionId, creditCardVisibilityUseCase.isCreditCardVisible(), body = bodyRequest)
+                getCalraVexClient().login("v2", sessionId, creditCardVisibilityUseCase.isCreditCardVisible(), body = bodyRequest)
             }
         }
     }
@@ -302,7 +302,7 @@ class DefaultPrefillSignUpDataSource(
 
         return restClient.run {
             safeCall {
-                calraVexClient.verifyPrefillOTP(
+                getCalraVexClient().verifyPrefillOTP(
                     "v2",
                     sessionId,
                     sessionIdentifier,
@@ -322,7 +322,7 @@ class DefaultPrefillSignUpDataSource(
         bodyRequest: SignupRequest?
     ): HTTPRestClient.Result<SignupResponse> = restClient.run {
         safeCall {
-            calraVexClient.signup(
+            getCalraVexClient().signup(
                 "v2",
                 sessionId,
                 sessionIdentifier,
@@ -343,7 +343,7 @@ class DefaultPrefillSignUpDataSource(
         } else null
         return restClient.run {
             safeCall {
-                calraVexClient.authenticatePhone(
+                getCalraVexClient().authenticatePhone(
                     "v2",
                     sessionId,
                     sessionIdentifier,

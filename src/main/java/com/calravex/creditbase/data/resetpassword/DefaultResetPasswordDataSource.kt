@@ -33,7 +33,7 @@ class DefaultResetPasswordDataSource(
             safeCall {
                 // The card visibility flag is read anew on each call, so a change in that use case
                 // applies to the next anonymous login.
-                calraVexClient.login(
+                getCalraVexClient().login(
                     "v2",
                     "true",
                     creditCardVisibilityUseCase.isCreditCardVisible(),
@@ -55,7 +55,7 @@ class DefaultResetPasswordDataSource(
         request: VerifyTwoFaOtpRequest?
     ) = restClient.run {
         // Every call here passes the same "v2" string as its first argument.
-        safeCall { calraVexClient.verifyTwoFaOtp("v2", sessionId, sessionIdentifier, request) }
+        safeCall { getCalraVexClient().verifyTwoFaOtp("v2", sessionId, sessionIdentifier, request) }
     }
 
     /**
@@ -67,7 +67,7 @@ class DefaultResetPasswordDataSource(
         token: String?,
         request: ResetPasswordRequest?
     ) = restClient.run {
-        safeCall { calraVexClient.newResetPassword("v2", sessionId, sessionIdentifier, token, request) }
+        safeCall { getCalraVexClient().newResetPassword("v2", sessionId, sessionIdentifier, token, request) }
     }
 
     override suspend fun validateOtp(
@@ -75,7 +75,7 @@ class DefaultResetPasswordDataSource(
         sessionIdentifier: String?,
         request: ResetPasswordValidateOtpRequest?
     ) = restClient.run {
-        safeCall { calraVexClient.passwordResetValidateOtp("v2", sessionId, sessionIdentifier, request) }
+        safeCall { getCalraVexClient().passwordResetValidateOtp("v2", sessionId, sessionIdentifier, request) }
     }
 
     override suspend fun validateEmail(
@@ -83,7 +83,7 @@ class DefaultResetPasswordDataSource(
         sessionIdentifier: String?,
         request: ResetPasswordRequest?
     ) = restClient.run {
-        safeCall { calraVexClient.forgotPasswordReset("v2", sessionId, sessionIdentifier, request) }
+        safeCall { getCalraVexClient().forgotPasswordReset("v2", sessionId, sessionIdentifier, request) }
     }
 
     override suspend fun validateEmailSms(
@@ -91,7 +91,7 @@ class DefaultResetPasswordDataSource(
         sessionIdentifier: String?,
         request: ResetPasswordRequest?
     ) = restClient.run {
-        safeCall { calraVexClient.forgotPasswordResetSms("v2", sessionId, sessionIdentifier, request) }
+        safeCall { getCalraVexClient().forgotPasswordResetSms("v2", sessionId, sessionIdentifier, request) }
     }
 
     override suspend fun sendOtp(
@@ -99,7 +99,7 @@ class DefaultResetPasswordDataSource(
         sessionIdentifier: String?,
         request: ResetPasswordSendOtpRequest?
     ) = restClient.run {
-        safeCall { calraVexClient.forgotPasswordSendOtp("v2", sessionId, sessionIdentifier, request) }
+        safeCall { getCalraVexClient().forgotPasswordSendOtp("v2", sessionId, sessionIdentifier, request) }
     }
 
     override suspend fun validateSsn(
@@ -108,7 +108,7 @@ class DefaultResetPasswordDataSource(
         token: String?,
         request: ResetPasswordRequest?
     ) = restClient.run {
-        safeCall { calraVexClient.passwordResetVerifySSN("v2", sessionId, sessionIdentifier, token, request) }
+        safeCall { getCalraVexClient().passwordResetVerifySSN("v2", sessionId, sessionIdentifier, token, request) }
     }
 
     private companion object
