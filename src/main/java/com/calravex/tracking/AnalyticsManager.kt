@@ -1746,7 +1746,7 @@ object AnalyticsManager {
     }
 
     private fun sendAppsflyerSignupEvent(context: Context, properties:HashMap<String, Any?>) {
-        AppsflyerTracker.getInstance(context).logEvent("Signup successful", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Signup successful", properties)
     }
 
     private fun registerBrazeUser(context: Context) {
@@ -1817,7 +1817,7 @@ object AnalyticsManager {
     }
 
     private fun sendAppsflyerSignupStartEvent(context: Context, properties:HashMap<String, Any?>) {
-        AppsflyerTracker.getInstance(context).logEvent("Sign up start", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Sign up start", properties)
     }
 
     private fun sendBrazeSignUpEvent(context: Context) {
@@ -1968,7 +1968,7 @@ object AnalyticsManager {
 
     private fun sendAccountRecoveryEvent(properties:HashMap<String, Any?>, context: Context) : Boolean {
         mixpanelTracker.trackEvent("Account Recovery", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Account Recovery", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Account Recovery", properties)
         return true
     }
 
@@ -2125,7 +2125,7 @@ object AnalyticsManager {
 
     private fun sendViewPageEventWithAppsflyer(properties:HashMap<String, Any?>, context: Context, pageName: String) : Boolean {
         mixpanelTracker.trackEvent("View Page", properties)
-        AppsflyerTracker.getInstance(context).logEvent("View Page", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("View Page", properties)
         firebaseTracker.logEvent("View Page")
         BrazeTracker.getInstance(context).logPageView(pageName)
         return true
@@ -2138,7 +2138,7 @@ object AnalyticsManager {
         // Appsflyer receives the page view only for page names containing "Signup",
         // case-sensitive.
         if (pageName.contains("Signup")) {
-            AppsflyerTracker.getInstance(context).logEvent("View Page", properties)
+            AppsflyerTracker.getInstance(context).logEventMap("View Page", properties)
         }
         return true
     }
@@ -2148,7 +2148,7 @@ object AnalyticsManager {
         firebaseTracker.logEvent("View Page")
         BrazeTracker.getInstance(context).logPageView(pageName)
         if (pageName.contains("Signup")) {
-            AppsflyerTracker.getInstance(context).logEvent("View Page", properties)
+            AppsflyerTracker.getInstance(context).logEventMap("View Page", properties)
         }
         return true
     }
@@ -2172,7 +2172,7 @@ object AnalyticsManager {
     }
 
     private fun sendUserTokenEvent(context: Context, properties:HashMap<String, Any?>) : Boolean {
-        AppsflyerTracker.getInstance(context).logEvent("User Token", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("User Token", properties)
         return true
     }
 
@@ -2197,7 +2197,7 @@ object AnalyticsManager {
 
     private fun sendPersonalLoanApplyClickEvent(properties:HashMap<String, Any?>, context: Context, pageName: String?, personalLoan: PersonalLoan, moduleName: String?) : Boolean {
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         firebaseTracker.logEvent("Click")
         BrazeTracker.getInstance(context).logPersonalLoanApply(pageName, personalLoan, moduleName)
         return true
@@ -2229,7 +2229,7 @@ object AnalyticsManager {
 
     private fun sendBusinessLoanApplyClickEvent(properties:HashMap<String, Any?>, context: Context) : Boolean {
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         firebaseTracker.logEvent("Click")
         return true
     }
@@ -2251,7 +2251,7 @@ object AnalyticsManager {
 
     private fun sendMortgageApplyClickEvent(properties:HashMap<String, Any?>, context: Context) : Boolean {
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         firebaseTracker.logEvent("Click")
         return true
     }
@@ -2275,8 +2275,8 @@ object AnalyticsManager {
         if (autoloan.provider != null && autoloan.provider.lenderName.length > 0) {
             // Issuer and Loan Name both carry the escaped lender name, and only when a provider
             // with a non-empty lender name exists.
-            properties["Issuer"] = autoloan.provider.lenderName.getEscapedString()
-            properties["Loan Name"] = autoloan.provider.lenderName.getEscapedString()
+            properties["Issuer"] = getEscapedString(autoloan.provider.lenderName)
+            properties["Loan Name"] = getEscapedString(autoloan.provider.lenderName)
         }
         if (!moduleName.isNullOrEmpty()) {
             properties["Module Name"] = moduleName
@@ -2292,7 +2292,7 @@ object AnalyticsManager {
 
     private fun sendAutoLoanApplyClickEvent(properties:HashMap<String, Any?>, context: Context, pageName: String?, autoLoan: AutoLoan, moduleName: String?) : Boolean {
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         firebaseTracker.logEvent("Click")
         BrazeTracker.getInstance(context).logAutoLoanApply(pageName, autoLoan, moduleName)
         return true
@@ -2325,7 +2325,7 @@ object AnalyticsManager {
 
     private fun sendMortgageAoopApplyClickEvent(properties:HashMap<String, Any?>, context: Context) : Boolean {
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         firebaseTracker.logEvent("Click")
         return true
     }
@@ -2338,7 +2338,7 @@ object AnalyticsManager {
 
     private fun sendDebtReliefApplyClickEvent(properties:HashMap<String, Any?>, context: Context) : Boolean {
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         return true
     }
 
@@ -2350,7 +2350,7 @@ object AnalyticsManager {
         moduleName: String?,
     ) : Boolean {
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         firebaseTracker.logEvent("Click")
         BrazeTracker.getInstance(context).logCreditCardApply(pageName, card, moduleName)
         return true
@@ -2364,7 +2364,7 @@ object AnalyticsManager {
 
     private fun sendJaldelinPersonalLoanApplyClickEvent(properties:HashMap<String, Any?>, context: Context, pageName: String?, personalLoan: JaldelinPersonalLoan, moduleName: String?) : Boolean {
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         firebaseTracker.logEvent("Click")
         BrazeTracker.getInstance(context).logJaldelinPersonalLoanApply(pageName, personalLoan, moduleName)
         return true
@@ -2384,7 +2384,7 @@ object AnalyticsManager {
         moduleName: String?) : Boolean {
 
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         firebaseTracker.logEvent("Click")
         BrazeTracker.getInstance(context).logJaldelinCreditCardApply(pageName, card, moduleName)
         return true
@@ -2410,7 +2410,7 @@ object AnalyticsManager {
         moduleName: String?) : Boolean {
 
         mixpanelTracker.trackEvent("Click Apply", properties)
-        AppsflyerTracker.getInstance(context).logEvent("Click Apply", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("Click Apply", properties)
         firebaseTracker.logEvent("Click")
         BrazeTracker.getInstance(context).logCreditProductApply(pageName, repair, moduleName)
         return true
@@ -2434,7 +2434,7 @@ object AnalyticsManager {
 
     private fun sendCreditCardPageViewEvent(properties:HashMap<String, Any?>, context: Context, pageName: String, card: CreditCard) : Boolean {
         mixpanelTracker.trackEvent("View Page", properties)
-        AppsflyerTracker.getInstance(context).logEvent("View Page", properties)
+        AppsflyerTracker.getInstance(context).logEventMap("View Page", properties)
         firebaseTracker.logEvent("View Page")
         BrazeTracker.getInstance(context).logPageViewWithCreditCard(pageName, card)
         return true
@@ -2458,7 +2458,7 @@ object AnalyticsManager {
             properties.putIfValid("Product Offer", it)
         }
         card.getCardName()?.let {
-            properties.putIfValid("Card Name", it.getEscapedString())
+            properties.putIfValid("Card Name", getEscapedString(it))
         }
         val detail = card.getDetail()
         if (detail != null) {

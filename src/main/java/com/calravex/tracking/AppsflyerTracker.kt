@@ -42,7 +42,7 @@ class AppsflyerTracker(private val context: Context) {
         AppsFlyerLib.getInstance().logEvent(context, event, map, EventRequestListener(event, map))
     }
 
-    fun logEventMap(event: String, map: Map<String, Any>) {
+    fun logEventMap(event: String, map: Map<String, Any?>) {
         AppsFlyerLib.getInstance().logEvent(context, event, map, MapEventRequestListener(event, map))
     }
 
@@ -62,7 +62,7 @@ class AppsflyerTracker(private val context: Context) {
         }
     }
 
-    private class MapEventRequestListener(private val event: String, private val map: Map<String, Any>) : AppsFlyerRequestListener {
+    private class MapEventRequestListener(private val event: String, private val map: Map<String, Any?>) : AppsFlyerRequestListener {
         override fun onError(errorCode: Int, errorDesc: String) {
             Log.d("AppsflyerTracker", "Event failed to be sent:\n"
                 + "Error code: " + errorCode + "\n"

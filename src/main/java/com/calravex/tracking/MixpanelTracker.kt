@@ -41,7 +41,7 @@ class MixpanelTracker(
     }
 
     @Throws(JSONException::class)
-    fun trackEvent(eventName: String?, properties: Map<String, String>?) {
+    fun trackEvent(eventName: String?, properties: Map<String, Any?>?) {
         // The copy leaves the caller's map untouched. A null map yields only the operating-system
         // entry.
         val allProperties = properties?.toMutableMap() ?: mutableMapOf()
