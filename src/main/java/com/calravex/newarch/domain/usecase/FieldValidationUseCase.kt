@@ -2,7 +2,7 @@ package com.calravex.newarch.domain.usecase
 
 import app.result.Err
 import app.result.Ok
-import result.Result
+import app.result.Result2
 import com.calravex.newarch.domain.model.DomainAddress
 import com.calravex.newarch.domain.model.DomainError
 import com.calravex.util.stringsEqualsTrimCase
@@ -12,7 +12,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     AccountRepository {
 
 
-    override fun fetchAccount(value: String): Result<*, *> {
+    override fun fetchAccount(value: String): Result2 {
         // Keeps only the digits of the entered phone number
         val phone = value.replace("[^\\d]".toRegex(), "")
         // Exactly ten digits must remain after stripping. "(212) 555-0100" passes, while a leading
@@ -27,13 +27,13 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     /**
      * Only trims. Any string, even an empty one, is accepted.
      */
-    override fun fetchOffers(value: String): Result<*, *> {
+    override fun fetchOffers(value: String): Result2 {
         val email = value.trim()
 
         return Ok(email)
     }
 
-    override fun fetchReport(value: String): Result<*, *> {
+    override fun fetchReport(value: String): Result2 {
         val name = value.trim()
         if (name.isNotBlank()) {
             return Ok(name)
@@ -45,7 +45,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     override fun validateAddresses(
         address: DomainAddress,
         previousAddress: DomainAddress
-    ): Result<*, *> {
+    ): Result2 {
         // Only street, unit, zip and state are compared. An address that differs in no other field
         // than these is still reported as the same.
         if (stringsEqualsTrimCase(
@@ -63,7 +63,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     }
 
 
-    override fun fetchProfile(value: String): Result<*, *> {
+    override fun fetchProfile(value: String): Result2 {
         val lastFour = value.trim()
         // The length is counted after trimming. The characters themselves are not checked for
         // digits.
@@ -74,7 +74,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchCards(value: String): Result<*, *> {
+    override fun fetchCards(value: String): Result2 {
         val cards = value.trim()
         if (cards.isNotBlank()) {
             return Ok(cards)
@@ -83,7 +83,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchLoans(value: String): Result<*, *> {
+    override fun fetchLoans(value: String): Result2 {
         val loans = value.trim()
         if (loans.isNotBlank()) {
             return Ok(loans)
@@ -92,7 +92,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchPage(page: Int): Result<*, *> {
+    override fun fetchPage(page: Int): Result2 {
         // -1 alone means no page. Zero and other negative values pass.
         if (page != -1) {
             return Ok(page)
@@ -101,7 +101,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchDocument(value: String): Result<*, *> {
+    override fun fetchDocument(value: String): Result2 {
         val documentCode = value.trim()
         if (documentCode.isNotBlank()) {
             return Ok(documentCode)
@@ -114,7 +114,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         ssnPart1: String,
         ssnPart2: String,
         ssnPart3: String
-    ): Result<String,DomainError> {
+    ): Result2 {
         val ssn1 = ssnPart1.trim()
         val ssn2 = ssnPart2.trim()
         val ssn3 = ssnPart3.trim()
@@ -128,7 +128,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchScore(value: String): Result<*, *> {
+    override fun fetchScore(value: String): Result2 {
         val cscore = value.trim()
         if (cscore.isNotBlank()) {
             return Ok(cscore)
@@ -137,7 +137,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchStatus(value: String): Result<*, *> {
+    override fun fetchStatus(value: String): Result2 {
         val documentCode = value.trim()
         // Exactly five characters are required after trimming, whatever they are.
         if (documentCode.length == 5) {
@@ -147,7 +147,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun setOptIn(optIn: Boolean): Result<*, *> {
+    override fun setOptIn(optIn: Boolean): Result2 {
         // Declining is treated as an error rather than stored as a choice.
         if (optIn) {
             return Ok(true)
@@ -156,7 +156,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun updatePreferences(day: String, month: String, year: String): Result<*, *> {
+    override fun updatePreferences(day: String, month: String, year: String): Result2 {
         val validDay = day.trim()
         val validMonth = month.trim()
         val validYear = year.trim()
