@@ -20,7 +20,7 @@ class MixpanelTracker(
     fun identify(userId: String? = null) {
         // Nothing happens unless the user is logged in or an id is passed. A passed id takes
         // precedence, and a null stored id skips everything.
-        if (HTTPRestClient.getInstance(context).isLoggedIn || userId != null) {
+        if (HTTPRestClient.getInstance(context).isLoggedIn() || userId != null) {
             val id = userId ?: getUserID(context)
             id?.let {
                 mixpanel.identify(it)
@@ -41,7 +41,7 @@ class MixpanelTracker(
     }
 
     @Throws(JSONException::class)
-    fun trackEvent(eventName: String?, properties: Map<String, String>?) {
+    fun trackEvent(eventName: String?, properties: Map<String, Any?>?) {
         // The copy leaves the caller's map untouched. A null map yields only the operating-system
         // entry.
         val allProperties = properties?.toMutableMap() ?: mutableMapOf()

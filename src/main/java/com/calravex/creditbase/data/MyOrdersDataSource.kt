@@ -17,7 +17,7 @@ class MyOrdersDataSource(
      */
     suspend fun getInvoices(): Result<InvoicesResponseModel> {
         return restClient.safeCall {
-            restClient.calraVexClient.getInvoices(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email)
+            restClient.getCalraVexClient().getInvoices(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email)
         }.toKtResult()
     }
 
@@ -28,7 +28,7 @@ class MyOrdersDataSource(
     suspend fun getInvoicePDF(id: String): ByteArray? {
         val response =
             scalarClient.getInvoicePDF(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email, id)
-        return if (response.isSuccessful) response.body()?.source()?.readByteArray()
+        return if (response?.isSuccessful == true) response.body()?.source()?.readByteArray()
         else null
     }
 }

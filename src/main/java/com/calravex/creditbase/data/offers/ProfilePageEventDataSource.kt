@@ -16,10 +16,10 @@ class ProfilePageEventDataSource(
     /**
      * The event type is sent in its toString() form.
      */
-    suspend fun putActivityEventViewed(type: EventType): Result<Response<EmptyResponse>> {
+    suspend fun putActivityEventViewed(type: EventType): Result<EmptyResponse> {
         // Credentials are read on each call, so stored changes apply to the next request.
         val response = restClient.safeCall {
-            restClient.calraVexClient.putActivityEventViewed(
+            restClient.getCalraVexClient().putActivityEventViewed(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),
@@ -33,9 +33,9 @@ class ProfilePageEventDataSource(
     suspend fun sendActivityEvent(
         type: EventType,
         data: EventData,
-    ): Result<Response<EmptyResponse>> {
+    ): Result<EmptyResponse> {
         val response = restClient.safeCall {
-            restClient.calraVexClient.postActivityEvent(
+            restClient.getCalraVexClient().postActivityEvent(
                 restClient.apiVersion,
                 credentialsDataStore.getSsn(),
                 credentialsDataStore.getEmail2(),
