@@ -2,7 +2,7 @@ package com.calravex.ui.signup.address;
 
 import com.calravex.sdk.model.Address;
 
-import view.BaseView;
+import mvp.BaseView;
 
 public interface SignupStepAddressView extends BaseView {
 

@@ -3,7 +3,7 @@ package com.calravex.ui.signup.digitalverification;
 import com.calravex.sdk.model.API.QuestionsResponse;
 import com.calravex.sdk.model.API.ServerError;
 
-import view.BaseView;
+import mvp.BaseView;
 
 public interface DigitalVerificationView extends BaseView {
   /**

@@ -1,6 +1,6 @@
 package com.calravex.ui.signup.phonenumber;
 
-import view.BaseView;
+import mvp.BaseView;
 
 /**
  * Adds an error message and a code-sent notice for this step to BaseView.
