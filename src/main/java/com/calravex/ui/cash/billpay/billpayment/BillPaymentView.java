@@ -4,12 +4,12 @@ import app.model.parcel.ParcelableWrapper;
 
 import java.util.Calendar;
 
-import toast.ToastView;
+import messages.ui.MessageViewHost;
 
 /**
  * The amount is read as text but set as a double, so callers convert between them.
  */
-public interface BillPaymentView extends ParcelableWrapper, ToastView {
+public interface BillPaymentView extends ParcelableWrapper, MessageViewHost {
     void clearAmount();
 
     String getAccountId();

@@ -4,12 +4,12 @@ import com.stack.api.swagger.models.FuturePayment;
 import com.stack.api.swagger.models.PastPayment;
 
 import app.model.parcel.ParcelableWrapper;
-import toast.ToastView;
+import messages.ui.MessageViewHost;
 
 /**
  * Cancels a payment and can report on both future and past payments.
  */
-public interface CancelPaymentView extends ParcelableWrapper, ToastView {
+public interface CancelPaymentView extends ParcelableWrapper, MessageViewHost {
     void finish();
 
     void showCancelSuccess();

@@ -5,7 +5,7 @@ import app.flags.FlagHolder
 import com.calravex.app.flags.FlagUpdate
 import app.mvp.view.PresenterHolder
 import paging.data.PaginateData
-import com.calravex.app.paging.PagingView
+import app.paging.PagingView
 import app.paging2.PaginatedBase
 import com.stack.api.swagger.models.FuturePayment
 import com.stack.api.swagger.models.PastPayment

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.mybills;
 import com.stack.api.swagger.models.FuturePayment;
 import com.stack.api.swagger.models.PastPayment;
 
-import paging.PagingView;
+import app.paging.PagingView;
 
 /**
  * Paged list of past and future bill payments, with an empty state.

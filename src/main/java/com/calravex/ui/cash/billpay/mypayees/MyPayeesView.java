@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.mypayees;
 import com.calravex.sdk.model.CashProfileInfo;
 import com.stack.api.swagger.models.BillPayee;
 
-import paging.PagingView;
+import app.paging.PagingView;
 
 import context.PayeeRowItem;
 

@@ -1,9 +1,9 @@
 package com.calravex.ui.cash.transferfunds.transfer;
 
 import app.model.parcel.ParcelableWrapper;
-import app.toast.ToastHost;
+import messages.ui.MessageViewHost;
 
-public interface FundsTransferView extends ParcelableWrapper, ToastHost {
+public interface FundsTransferView extends ParcelableWrapper, MessageViewHost {
     /**
      * The amount is returned as raw text, not a parsed number.
      */

@@ -1,11 +1,11 @@
 package com.calravex.ui.credit.twoauth.enable.intro;
 
-import app.toast.ToastView;
+import messages.ui.MessageViewHost;
 
 /**
- * Adds only onGetStarted; message display comes from ToastView.
+ * Adds only onGetStarted; message display comes from MessageViewHost.
  */
-public interface TwoAuthIntroView extends ToastView {
+public interface TwoAuthIntroView extends MessageViewHost {
 
     void onGetStarted();
 }
