@@ -4,7 +4,7 @@ import adapter.BaseItemViewHolder
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.TransactionDateHeaderItem
-import j4.TransactionDateHeaderBinding
+import app.binding.DateTitleBinding as TransactionDateHeaderBinding
 
 class TransactionHeaderViewHolder(private val parentView: ViewGroup) :
     BaseItemViewHolder<TransactionDateHeaderItem>(parentView, R.layout.row_cash_transaction_date_header) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.sdk.model.TransactionRecentReloadItem
-import j4.RecentTransactionReloadBinding
+import app.binding.ReloadCardBinding as RecentTransactionReloadBinding
 
 class TransactionRecentReloadViewHolder(
     private val parentView: ViewGroup,

@@ -1,7 +1,7 @@
 package com.calravex.ui.items.heading
 
 import android.view.ViewGroup
-import binding.SubHeadingTextBinding
+import app.binding.TextViewBinding as SubHeadingTextBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.util.toHtml

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import binding.CreditCardReviewBinding
+import app.binding.CreditCardReviewBinding3 as CreditCardReviewBinding
 import app.injection.ScreenInjector
 import com.bumptech.glide.Glide
 import com.calravex.ui.fragments.CreditCardsOffersFragment

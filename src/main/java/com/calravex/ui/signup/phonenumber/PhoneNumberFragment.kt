@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import binding.PhoneNumberBinding
+import app.binding.SignupPhoneNumberBinding as PhoneNumberBinding
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter

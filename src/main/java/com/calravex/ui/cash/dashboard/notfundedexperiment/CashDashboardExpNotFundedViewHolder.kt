@@ -9,7 +9,7 @@ import com.calravex.sdk.model.DashboardExpNotFundedItem
 import adapter.BaseItemViewHolder
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
-import j4.RowBraneTraModuleBinding
+import app.binding.RewardsCardBinding as RowBraneTraModuleBinding
 
 class CashDashboardExpNotFundedViewHolder(
     parentView: ViewGroup,

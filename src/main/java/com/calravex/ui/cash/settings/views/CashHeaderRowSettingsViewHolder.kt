@@ -3,7 +3,7 @@ package com.calravex.ui.cash.settings.views
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import j4.SettingsHeaderRowBinding
+import app.binding.SingleTextViewBinding as SettingsHeaderRowBinding
 
 class CashHeaderRowSettingsViewHolder(parentView: ViewGroup) :
     BaseItemViewHolder<CashHeaderItem>(parentView, R.layout.row_cash_settings_header) {

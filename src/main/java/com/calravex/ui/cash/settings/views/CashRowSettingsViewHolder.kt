@@ -3,7 +3,7 @@ package com.calravex.ui.cash.settings.views
 import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
-import j4.SettingsRowBinding
+import app.binding.MenuRowBinding as SettingsRowBinding
 
 class CashRowSettingsViewHolder(parentView: ViewGroup) :
     BaseItemViewHolder<CashRowItem>(parentView, R.layout.row_cash_settings_item) {

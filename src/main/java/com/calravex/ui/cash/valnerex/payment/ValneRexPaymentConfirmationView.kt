@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import binding.CreditBoosterPaymentConfirmationBinding
+import app.binding.ValneRexPaymentConfirmationBinding2 as CreditBoosterPaymentConfirmationBinding
 import com.calravex.R
 import com.calravex.util.CurrencyUtils
 import com.calravex.util.DateFormat

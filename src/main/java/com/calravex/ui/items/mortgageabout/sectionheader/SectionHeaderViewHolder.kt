@@ -2,7 +2,7 @@ package com.calravex.ui.items.mortgageabout.sectionheader
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import binding.SectionHeaderBinding
+import app.binding.SingleTextViewBinding as SectionHeaderBinding
 import com.calravex.R
 
 class SectionHeaderViewHolder(parent: ViewGroup) :
