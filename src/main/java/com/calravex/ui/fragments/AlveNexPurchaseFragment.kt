@@ -49,7 +49,7 @@ import com.calravex.util.extensions.addOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.cleanSeenOfferFlag
 import com.calravex.util.extensions.getOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.performTrackingSeenOffer
-import j4.AlveNexPurchaseBinding
+import app.binding.AlveNexPurchaseBinding
 
 class AlveNexPurchaseFragment : BaseFragment<AlveNexPurchasePresenter>(), CBBuilderPaymentOptionView.Listener,
     AlveNexViewController, TrackSeenOfferScreen {

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.calravex.R
 import com.calravex.util.delegates.ViewBindingDelegate
 import com.calravex.util.setCustomSpan
-import j4.DialogfragmentSubscriptionRefunderrorBinding
+import app.binding.DialogfragmentSubscriptionRefunderrorBinding
 
 class RefundErrorDialogFragment : DialogFragment() {
 

@@ -2,7 +2,7 @@ package com.calravex.ui.items.titlesubtitleimage
 
 import android.view.View
 import android.view.ViewGroup
-import binding.TitleSubtitleImageCardBinding
+import app.binding.TitleSubtitleImageCardBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.util.setSafeOnClickListener

@@ -24,7 +24,7 @@ import app.analytics.events.AnalyticsEvent
 import j1.ImpressionEvent
 import j1.ModuleViewEvent
 import app.analytics.events.ScreenViewEvent
-import j4.WelvoNexSegmentSixBannerBinding
+import app.binding.WelvoNexSegmentSixBannerBinding
 
 class WelvoNexSegmentSixBannerFragment : BaseMvpFragment<WelvoNexSegmentSixBannerPresenter>(),
         WelvoNexSegmentSixBannerView {
