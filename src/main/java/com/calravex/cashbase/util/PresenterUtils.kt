@@ -7,7 +7,7 @@ import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.mvp.base.presenter.QueuePresenter
 import com.calravex.cashbase.mvp.message.MessageLoadView
-import com.calravex.cashbase.view.pagination.PaginationMessageLoadView
+import com.calravex.cashbase.view.pagination.PaginationLoadView as PaginationMessageLoadView
 import com.calravex.cashbase.view.pagination.PaginationView
 import com.calravex.sdk.model.API.ServerError
 import network.error.ErrorDetails as ErrorInfo
@@ -18,7 +18,7 @@ import io.reactivex.SingleSource
 import io.reactivex.disposables.Disposable
 import org.reactivestreams.Publisher
 import cashview.CashProfileView
-import loading.BaseView
+import app.ui.base.LoadingScreen as BaseView
 import app.ui.base.HasLoadingView
 import app.ui.base.LoadingView
 import messages.ui.MessageView as AlertView
