@@ -33,7 +33,11 @@ public final class AlveNexPurchaseBinding implements ViewBinding {
   @NonNull
   public final TipCardBinding tipCard;
 
-  private AlveNexPurchaseBinding(@NonNull NestedScrollView rootView, @NonNull RecyclerView loanOffersRv, @NonNull View noLoanLayout, @NonNull FrameLayout tip, @NonNull TipCardBinding tipCard) {
+  private AlveNexPurchaseBinding(@NonNull NestedScrollView rootView,
+      @NonNull RecyclerView loanOffersRv,
+      @NonNull View noLoanLayout,
+      @NonNull FrameLayout tip,
+      @NonNull TipCardBinding tipCard) {
     this.rootView = rootView;
     this.loanOffersRv = loanOffersRv;
     this.noLoanLayout = noLoanLayout;

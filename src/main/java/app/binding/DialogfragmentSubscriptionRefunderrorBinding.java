@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 
 /**
- * Binding of dialogfragment_subscription_refunderror: the refund error dialog's body text with its close and dismiss buttons.
+ * Binding of dialogfragment_subscription_refunderror: the refund error dialog's body text with its
+ * close and dismiss buttons.
  */
 public final class DialogfragmentSubscriptionRefunderrorBinding implements ViewBinding {
   @NonNull
@@ -31,7 +32,10 @@ public final class DialogfragmentSubscriptionRefunderrorBinding implements ViewB
   @NonNull
   public final Button dismissButton;
 
-  private DialogfragmentSubscriptionRefunderrorBinding(@NonNull LinearLayout rootView, @NonNull TextView bodyText, @NonNull ImageButton closeButton, @NonNull Button dismissButton) {
+  private DialogfragmentSubscriptionRefunderrorBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView bodyText,
+      @NonNull ImageButton closeButton,
+      @NonNull Button dismissButton) {
     this.rootView = rootView;
     this.bodyText = bodyText;
     this.closeButton = closeButton;

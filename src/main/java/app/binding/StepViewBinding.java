@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 
 /**
- * Binding of step_view: one step of a stepper, with its card, title, description, connecting segment and withdraw button.
+ * Binding of step_view: one step of a stepper, with its card, title, description, connecting
+ * segment and withdraw button.
  */
 public final class StepViewBinding implements ViewBinding {
   @NonNull
@@ -37,7 +38,12 @@ public final class StepViewBinding implements ViewBinding {
   @NonNull
   public final TextView txtStepDesc;
 
-  private StepViewBinding(@NonNull LinearLayout rootView, @NonNull Button btnWithdraw, @NonNull CardView cardStep, @NonNull View segment, @NonNull TextView txtSteTitle, @NonNull TextView txtStepDesc) {
+  private StepViewBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnWithdraw,
+      @NonNull CardView cardStep,
+      @NonNull View segment,
+      @NonNull TextView txtSteTitle,
+      @NonNull TextView txtStepDesc) {
     this.rootView = rootView;
     this.btnWithdraw = btnWithdraw;
     this.cardStep = cardStep;

@@ -27,7 +27,10 @@ public final class TitleSubtitleImageCardBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private TitleSubtitleImageCardBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView subtitleText, @NonNull TextView titleText) {
+  private TitleSubtitleImageCardBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView image,
+      @NonNull TextView subtitleText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.image = image;
     this.subtitleText = subtitleText;

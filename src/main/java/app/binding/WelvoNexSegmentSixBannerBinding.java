@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 
 /**
- * Binding of welvo_nex_segment_six_banner: the enroll-later banner with its header, bullets, legal lines and enroll buttons.
+ * Binding of welvo_nex_segment_six_banner: the enroll-later banner with its header, bullets, legal
+ * lines and enroll buttons.
  */
 public final class WelvoNexSegmentSixBannerBinding implements ViewBinding {
   @NonNull
@@ -60,7 +61,20 @@ public final class WelvoNexSegmentSixBannerBinding implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
-  private WelvoNexSegmentSixBannerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bulletContainer, @NonNull TextView bulletOneTv, @NonNull TextView bulletThreeTv, @NonNull TextView bulletTwoTv, @NonNull LinearLayout disclaimerContainer, @NonNull Button enrollButton, @NonNull Button enrollLaterButton, @NonNull TextView header, @NonNull TextView legalFourTv, @NonNull TextView legalOneTv, @NonNull TextView legalThreeTv, @NonNull TextView legalTwoTv, @NonNull TextView subtitle) {
+  private WelvoNexSegmentSixBannerBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout bulletContainer,
+      @NonNull TextView bulletOneTv,
+      @NonNull TextView bulletThreeTv,
+      @NonNull TextView bulletTwoTv,
+      @NonNull LinearLayout disclaimerContainer,
+      @NonNull Button enrollButton,
+      @NonNull Button enrollLaterButton,
+      @NonNull TextView header,
+      @NonNull TextView legalFourTv,
+      @NonNull TextView legalOneTv,
+      @NonNull TextView legalThreeTv,
+      @NonNull TextView legalTwoTv,
+      @NonNull TextView subtitle) {
     this.rootView = rootView;
     this.bulletContainer = bulletContainer;
     this.bulletOneTv = bulletOneTv;
