@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.calravex.R
-import j4.StepViewBinding
+import app.binding.StepViewBinding
 import stepper.StepItem
 
 class StepView @JvmOverloads constructor(
