@@ -5,7 +5,7 @@ import com.calravex.creditbase.domain.tellario.TellaRioBanner
 import com.calravex.creditbase.domain.tellario.TellaRioStore
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isVariation
-import com.calravex.ui.profile.RRAOOPCtaType
+import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.RRAOOPBannerType
 import com.calravex.ui.views.RRDetailsBannerType
 import com.calravex.util.extensions.isPlus

@@ -1,6 +1,6 @@
 package com.calravex.sdk.model
 
-import com.calravex.ui.profile.RRAOOPCtaType
+import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.RRAOOPBannerType
 import com.calravex.ui.views.RRDetailsBannerType
 import app.cybedex.CybeDexBannerModel

@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
 import com.calravex.ui.profile.PersonalizationContainer
-import com.calravex.ui.profile.PersonalizationDataSource
+import com.calravex.ui.profile.PersonalizationContainerRepository as PersonalizationDataSource
 import com.calravex.util.Constants
 
 class CreditDebtPayOffRepository(

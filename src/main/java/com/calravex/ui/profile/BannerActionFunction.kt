@@ -1,5 +1,7 @@
 package com.calravex.ui.profile
 
+import com.calravex.ui.views.RRAOOPCtaType
+
 import com.calravex.ui.views.RRAOOPBannerType
 
 /**

@@ -2,7 +2,7 @@ package com.calravex.ui.profile;
 
 /**
  * Builds a new CurrentDataRepository per get(), pairing a network and a memory
- * PersonalizationDataSource.
+ * PersonalizationContainerRepository.
  */
 public final class CurrentDataRepositoryFactory implements dagger.internal.c {
   private final dagger.internal.c networkDataSourceProvider;
@@ -20,8 +20,8 @@ public final class CurrentDataRepositoryFactory implements dagger.internal.c {
   public CurrentDataRepository get() {
     // Both arguments share one type, so swapping network and memory still compiles; keep this
     // order.
-    return newCurrentDataRepository((PersonalizationDataSource) networkDataSourceProvider.get(),
-        (PersonalizationDataSource) memoryDataSourceProvider.get());
+    return newCurrentDataRepository((PersonalizationContainerRepository) networkDataSourceProvider.get(),
+        (PersonalizationContainerRepository) memoryDataSourceProvider.get());
   }
 
   public static CurrentDataRepositoryFactory create(
@@ -31,7 +31,7 @@ public final class CurrentDataRepositoryFactory implements dagger.internal.c {
   }
 
   public static CurrentDataRepository newCurrentDataRepository(
-      PersonalizationDataSource networkDataSource, PersonalizationDataSource memoryDataSource) {
+      PersonalizationContainerRepository networkDataSource, PersonalizationContainerRepository memoryDataSource) {
     return new CurrentDataRepository(networkDataSource, memoryDataSource);
   }
 }

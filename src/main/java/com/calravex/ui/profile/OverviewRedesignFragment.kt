@@ -279,7 +279,7 @@ import com.calravex.ui.items.emptyitem.EmptyViewHolder
 import com.calravex.ui.items.goals.ActionItemViewHolder
 import com.calravex.ui.items.scoresimulator.ScoreSimulatorPotentialBannerViewHolder
 import com.calravex.ui.platform.verifyemailphone.VerifyEmailPhoneActivity
-import com.calravex.ui.profile.creditCardReview.CreditCardReviewViewHolder
+import com.calravex.ui.profile.creditCardReview.CreditCardReviewLandingViewHolder
 import grade.GradeViewHolder
 import kotlinx.coroutines.Dispatchers
 import androidx.activity.OnBackPressedCallback
@@ -2967,7 +2967,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
 
         private fun createCreditCardReviewHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder {
-            return CreditCardReviewViewHolder(parent, fragment.viewModel)
+            return CreditCardReviewLandingViewHolder(parent, fragment.viewModel)
         }
 
         private fun createCreditDebtHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.onEach
 
 class PotentialDataRepository(
-    private val personalizationNetworkDataSource: PersonalizationDataSource,
-    private val personalizationMemoryDataSource: PersonalizationDataSource
+    private val personalizationNetworkDataSource: PersonalizationContainerRepository,
+    private val personalizationMemoryDataSource: PersonalizationContainerRepository
 ) {
     /**
      * Fetches personalization container data, checking in-memory cache first. If not found in cache,

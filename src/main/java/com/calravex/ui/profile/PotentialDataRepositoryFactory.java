@@ -2,7 +2,7 @@ package com.calravex.ui.profile;
 
 /**
  * Builds a new PotentialDataRepository per get(), pairing a network and a memory
- * PersonalizationDataSource.
+ * PersonalizationContainerRepository.
  */
 public final class PotentialDataRepositoryFactory implements dagger.internal.c {
   private final dagger.internal.c networkDataSourceProvider;
@@ -20,8 +20,8 @@ public final class PotentialDataRepositoryFactory implements dagger.internal.c {
   public PotentialDataRepository get() {
     // Both arguments share one type, so swapping network and memory still compiles; keep this
     // order.
-    return newPotentialDataRepository((PersonalizationDataSource) networkDataSourceProvider.get(),
-        (PersonalizationDataSource) memoryDataSourceProvider.get());
+    return newPotentialDataRepository((PersonalizationContainerRepository) networkDataSourceProvider.get(),
+        (PersonalizationContainerRepository) memoryDataSourceProvider.get());
   }
 
   public static PotentialDataRepositoryFactory create(
@@ -31,7 +31,7 @@ public final class PotentialDataRepositoryFactory implements dagger.internal.c {
   }
 
   public static PotentialDataRepository newPotentialDataRepository(
-      PersonalizationDataSource networkDataSource, PersonalizationDataSource memoryDataSource) {
+      PersonalizationContainerRepository networkDataSource, PersonalizationContainerRepository memoryDataSource) {
     return new PotentialDataRepository(networkDataSource, memoryDataSource);
   }
 }

@@ -2,7 +2,7 @@ package com.calravex.ui.profile;
 
 /**
  * Builds a new ProfileDataRepository per get(), pairing a network and a memory
- * PersonalizationDataSource.
+ * PersonalizationContainerRepository.
  */
 public final class ProfileDataRepositoryFactory implements dagger.internal.c {
   private final dagger.internal.c networkDataSourceProvider;
@@ -20,8 +20,8 @@ public final class ProfileDataRepositoryFactory implements dagger.internal.c {
   public ProfileDataRepository get() {
     // Both arguments share one type, so swapping network and memory still compiles; keep this
     // order.
-    return newProfileDataRepository((PersonalizationDataSource) networkDataSourceProvider.get(),
-        (PersonalizationDataSource) memoryDataSourceProvider.get());
+    return newProfileDataRepository((PersonalizationContainerRepository) networkDataSourceProvider.get(),
+        (PersonalizationContainerRepository) memoryDataSourceProvider.get());
   }
 
   public static ProfileDataRepositoryFactory create(
@@ -31,7 +31,7 @@ public final class ProfileDataRepositoryFactory implements dagger.internal.c {
   }
 
   public static ProfileDataRepository newProfileDataRepository(
-      PersonalizationDataSource networkDataSource, PersonalizationDataSource memoryDataSource) {
+      PersonalizationContainerRepository networkDataSource, PersonalizationContainerRepository memoryDataSource) {
     return new ProfileDataRepository(networkDataSource, memoryDataSource);
   }
 }

@@ -10,7 +10,7 @@ import com.calravex.sdk.model.TellaRioStatus
 import com.calravex.sdk.model.TellaRioSubStatus
 import com.calravex.sdk.model.UserTellaRioStatus
 import com.calravex.sdk.util.HTTPRestClient
-import com.calravex.ui.profile.RRAOOPCtaType
+import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.RRAOOPBannerType
 import com.calravex.ui.views.RRDetailsBannerType
 import com.calravex.util.extensions.canStartTellaRio

@@ -7,7 +7,7 @@ import com.calravex.sdk.model.CreditUsageDetails
 import com.calravex.sdk.model.NegativeRemarkAccount
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.profile.PersonalizationContainer
-import com.calravex.ui.profile.PersonalizationDataSource
+import com.calravex.ui.profile.PersonalizationContainerRepository as PersonalizationDataSource
 import com.calravex.ui.profile.ProfileUseCase
 import com.calravex.util.Constants
 import com.calravex.util.extensions.getEmpty

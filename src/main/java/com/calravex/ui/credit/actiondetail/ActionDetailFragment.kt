@@ -73,7 +73,7 @@ import com.calravex.ui.items.tips.actiondetail.ActionDetailTipItem
 import com.calravex.ui.items.tips.actiondetail.ActionDetailTipViewHolder
 import com.calravex.ui.items.titlesubtitleimage.TitleSubtitleImageItem
 import com.calravex.ui.items.titlesubtitleimage.TitleSubtitleImageViewHolder
-import com.calravex.ui.profile.ReduceCreditUsageItem
+import com.calravex.ui.profile.ReduceCreditUsageCreditUsageItem as ReduceCreditUsageItem
 import com.calravex.ui.profile.ReduceCreditUsageViewHolder
 import com.calravex.ui.profile.handleSubscriptionResult
 import com.calravex.ui.profile.launchPremiumUpsell

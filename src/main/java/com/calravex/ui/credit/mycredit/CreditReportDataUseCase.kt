@@ -5,7 +5,7 @@ import com.calravex.sdk.model.API.personalizationmodule.Module
 import com.calravex.sdk.model.API.personalizationmodule.ModuleName
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.profile.PersonalizationContainer
-import com.calravex.ui.profile.PersonalizationDataSource
+import com.calravex.ui.profile.PersonalizationContainerRepository as PersonalizationDataSource
 import com.calravex.util.Constants
 
 class CreditReportDataUseCase(private val personalizationNetworkDataSource: PersonalizationDataSource, private val personalizationMemoryDataSource: PersonalizationDataSource) {

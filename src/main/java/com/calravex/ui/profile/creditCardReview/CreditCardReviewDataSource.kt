@@ -1,5 +1,7 @@
 package com.calravex.ui.profile.creditCardReview
 
+import com.calravex.sdk.model.API.ServerError
+
 import com.calravex.sdk.model.API.SubmitReviewRequest
 import com.calravex.sdk.util.HTTPRestClient
 
@@ -17,7 +19,7 @@ interface CreditCardReviewDataSource {
         creditCardId: String,
         request: SubmitReviewRequest,
         onSuccess: (java.lang.Void) -> Unit,
-        onError: (SdkError?) -> Unit
+        onError: (ServerError?) -> Unit
     ) {
         // No-op by default
     }

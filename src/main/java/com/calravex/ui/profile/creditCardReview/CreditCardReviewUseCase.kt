@@ -1,5 +1,7 @@
 package com.calravex.ui.profile.creditCardReview
 
+import com.calravex.sdk.model.API.ServerError
+
 import com.calravex.sdk.model.API.SubmitReviewRequest
 import com.calravex.sdk.util.HTTPRestClient
 
@@ -50,7 +52,7 @@ class CreditCardReviewUseCase(
         category: String?,
         rating: Float,
         onSuccess: (java.lang.Void) -> Unit,
-        onError: (SdkError?) -> Unit
+        onError: (ServerError?) -> Unit
     ) {
         creditCardReviewRepository.submitReview(
             item?.creditCardId ?: "",

@@ -1,5 +1,7 @@
 package com.calravex.ui.profile.creditCardReview
 
+import com.calravex.sdk.model.API.ServerError
+
 import com.calravex.sdk.model.API.SubmitReviewRequest
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
@@ -20,7 +22,7 @@ class RestCreditCardReviewDataSource(
         creditCardId: String,
         request: SubmitReviewRequest,
         onSuccess: (java.lang.Void) -> Unit,
-        onError: (SdkError?) -> Unit
+        onError: (ServerError?) -> Unit
     ) {
         restClient.submitCreditCardReview(
             creditCardId,

@@ -4,7 +4,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.profile.GetPlusToolbarModelUseCase
 import com.calravex.ui.presenters.alertslist.AlertInteractor
-import com.calravex.ui.profile.GetUserPremiumStatusUseCase
+import com.calravex.ui.profile.PremiumStatusProvider as GetUserPremiumStatusUseCase
 import com.calravex.ui.profile.UserPremiumStatus
 import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent

@@ -17,7 +17,7 @@ import adapter.TypedRecyclerAdapter
 import com.calravex.ui.activities.PremiumGetHelpActivity
 import com.calravex.ui.credit.creditmanager.CreditManagerCalendarViewModel
 import com.calravex.ui.profile.OverviewRedesignViewModel
-import com.calravex.ui.profile.AccountDetailsBottomSheetActionState
+import com.calravex.ui.profile.ProfileEvent
 import com.calravex.ui.util.ViewModelFactory
 import com.calravex.util.BaseBottomSheetDialog
 import com.calravex.util.CustomLinkClickListener
@@ -105,12 +105,12 @@ class AccountDetailsBottomSheet: BaseBottomSheetDialog() {
         }
     }
 
-    private fun onActionStateChanged(actionState: AccountDetailsBottomSheetActionState) {
+    private fun onActionStateChanged(actionState: ProfileEvent) {
         when(actionState) {
-            is AccountDetailsBottomSheetActionState.CloseBottomSheet -> {
+            is ProfileEvent.CloseBottomSheet -> {
                 dialog?.dismiss()
             }
-            is AccountDetailsBottomSheetActionState.OnDisputeClicked -> {
+            is ProfileEvent.OnDisputeClicked -> {
                 dialog?.dismiss()
                 // Premium users get the native help screen. Everyone else gets a fragment result
                 // with a null item.
@@ -120,20 +120,20 @@ class AccountDetailsBottomSheet: BaseBottomSheetDialog() {
                     setResult(null)
                 }
             }
-            is AccountDetailsBottomSheetActionState.ShowUpdateReport -> {
+            is ProfileEvent.ShowUpdateReport -> {
                 dialog?.dismiss()
                 setResult(actionState.accountDetailsItem)
             }
-            is AccountDetailsBottomSheetActionState.OnEditInterestClicked -> {
+            is ProfileEvent.OnEditInterestClicked -> {
                 openEditIncomePage(title = actionState.title)
             }
-            is AccountDetailsBottomSheetActionState.OnEditAprClicked -> {
+            is ProfileEvent.OnEditAprClicked -> {
                 openEditIncomePage(aprPercentageValue = actionState.aprPercentage, title = actionState.title)
             }
-            is AccountDetailsBottomSheetActionState.OnEditInterestCancelled -> {
+            is ProfileEvent.OnEditInterestCancelled -> {
                 dismissEditInterestBottomSheet()
             }
-            is AccountDetailsBottomSheetActionState.OnEditInterestSaveClicked -> {
+            is ProfileEvent.OnEditInterestSaveClicked -> {
                 onInterestRateUpdated(actionState.interestRate, actionState.errorMessage, actionState.type)
             }
             else -> {
