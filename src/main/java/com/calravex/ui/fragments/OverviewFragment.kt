@@ -154,7 +154,7 @@ import com.calravex.sdk.model.CreditScore3BDetails
 import com.calravex.sdk.model.DebtRelief
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.tellario.setup.TellaRioSetupDialogFragment
-import com.calravex.ui.items.sesamescore.SesameScoreItemFactory
+import com.calravex.ui.items.sesamescore.DefaultSesameScoreItem as SesameScoreItemFactory
 import com.calravex.ui.views.RRAOOPBannerType
 import com.calravex.util.Constants
 import com.calravex.util.showPremiumAOOPScoreRefreshView

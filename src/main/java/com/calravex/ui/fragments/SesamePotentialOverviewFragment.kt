@@ -12,7 +12,7 @@ import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.credit.premium.PremiumTabsAdapter
-import com.calravex.ui.items.sesamescore.SesameScoreItemFactory
+import com.calravex.ui.items.sesamescore.DefaultSesameScoreItem as SesameScoreItemFactory
 import com.calravex.ui.views.SesameScoreLayout
 import com.calravex.util.DialogUtils
 import com.calravex.util.Util

@@ -1598,7 +1598,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.OpenMainActivityNavigation -> openMainActivityNavigation()
 
             is ProfileAction.NavigateToGoal -> {
-                (calraVexActivity as? MainActivity)?.navigateToGoal(action.a().name)
+                (calraVexActivity as? MainActivity)?.navigateToGoal(action.goal)
             }
 
             is ProfileAction.ScrollToPosition -> {
@@ -1614,47 +1614,47 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                     binding.infoLayout.announceForAccessibility(getString(R.string.a11y_announce_factor_loaded))
                 }
             }
-            is ProfileAction.ScrollToTop -> scrollToTop(action.a())
+            is ProfileAction.ScrollToTop -> scrollToTop(action.animate)
             is ProfileAction.ShowAlertDialog -> showAlertDialog(
-                title = action.b(),
-                message = action.c(),
-                shouldFinishActivity = action.a()
+                title = action.title,
+                body = action.body,
+                canCancel = action.canCancel
             )
 
             is ProfileAction.NavigateToOffers -> navigateToExploreOffer(action.offerType)
-            is ProfileAction.SelectCard -> selectCard(action.a(), action.b())
+            is ProfileAction.SelectCard -> selectCard(action.card, action.isSelected)
             is ProfileAction.NavigateToCreditCardDebtPayOff -> navigateToCreditCardDebtPayOff(
-                s1 = action.a(),
-                s2 = action.c(),
-                data = action.b()
+                notifiableId = action.notifiableId,
+                notifiableList = action.notifiableList as List<Notifiable?>?,
+                totalData = action.totalData
             )
 
-            is ProfileAction.OpenOfferDetails -> openOfferDetails(action.a())
-            is ProfileAction.OpenPersonalLoanOffer -> openPersonalLoanOffer(action.a())
-            is ProfileAction.HandleLoanOfferSelection -> handleLoanOfferSelection(action.a())
-            is ProfileAction.AutoLoanOfferClick -> onAutoLoanOfferClick(action.a())
-            is ProfileAction.LoanOfferClick -> onLoanOfferClick(action.a())
-            is ProfileAction.AutoLoanRefinanceClick -> onAutoLoanRefinanceClick(action.a())
-            is ProfileAction.HandleMortgageApply -> handleMortgageApply(action.a())
+            is ProfileAction.OpenOfferDetails -> openOfferDetails(action.offer)
+            is ProfileAction.OpenPersonalLoanOffer -> openPersonalLoanOffer(action.offer)
+            is ProfileAction.HandleLoanOfferSelection -> handleLoanOfferSelection(action.item)
+            is ProfileAction.AutoLoanOfferClick -> onAutoLoanOfferClick(action.item)
+            is ProfileAction.LoanOfferClick -> onLoanOfferClick(action.item)
+            is ProfileAction.AutoLoanRefinanceClick -> onAutoLoanRefinanceClick(action.item)
+            is ProfileAction.HandleMortgageApply -> handleMortgageApply(action.item)
             ProfileAction.NavigateToCreditCardBoosterEnrollment -> navigateToCreditCardBoosterEnrollment()
-            is ProfileAction.LexingtonLawClicked -> onLexingtonLawClicked(action.a())
-            is ProfileAction.OpenGoal -> openGoalPage(action.a())
+            is ProfileAction.LexingtonLawClicked -> onLexingtonLawClicked(action.item)
+            is ProfileAction.OpenGoal -> openGoalPage(action.goal)
             is ProfileAction.LaunchPremiumOnboarding -> launchPremiumOnboarding()
-            is ProfileAction.LaunchVerifyEmailPhone -> launchVerifyEmailPhone(action.a())
+            is ProfileAction.LaunchVerifyEmailPhone -> launchVerifyEmailPhone(action.flows)
             is ProfileAction.OpenWebActivity -> {
-                calraVexActivity?.openWebActivity(url = action.b(), flag = action.a())
+                calraVexActivity?.openWebActivity(url = action.url, flag = action.flag)
             }
 
             is ProfileAction.OpenTransition -> {
                 // A null drawable resource is turned into -1 before the call.
                 calraVexActivity?.openTransitionActivity(
-                    pageName = action.b(),
-                    pageTitle = action.d(),
-                    rightDrawableRes = action.c() ?: -1,
-                    headerName = action.a()
+                    pageName = action.pageName,
+                    pageTitle = action.pageTitle,
+                    rightDrawableRes = action.rightDrawableRes ?: -1,
+                    headerName = action.headerName
                 )
             }
-            is ProfileAction.OpenWebBrowser -> calraVexActivity?.openWebBrowser(action.a())
+            is ProfileAction.OpenWebBrowser -> calraVexActivity?.openWebBrowser(action.url)
             is ProfileAction.ShowBlockingLoading -> {
                 // When show is true the loader is shown. A null or empty partnerImageUrl gives the plain
                 // spinner, and any other value gives the partner page loader. When show is false
@@ -1673,31 +1673,31 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 }
             }
 
-            is ProfileAction.OpenPremiumFeature -> openPremiumFeature(action.a())
-            is ProfileAction.ShowErrorMessage -> showError(action.a())
-            is ProfileAction.OpenTellaRioWebUrl -> openTellaRioWebUrl(action.a())
+            is ProfileAction.OpenPremiumFeature -> openPremiumFeature(action.action)
+            is ProfileAction.ShowErrorMessage -> showError(action.message)
+            is ProfileAction.OpenTellaRioWebUrl -> openTellaRioWebUrl(action.url)
             is ProfileAction.LaunchJaldeLinTellaRio -> launchJaldeLinTellaRio()
             is ProfileAction.OpenDebtSummaryPage -> openDebtSummaryPage()
             is ProfileAction.OpenMainScreenAction -> openMainScreenAction()
             is ProfileAction.ShowFactorHelp -> showFactorHelp()
             is ProfileAction.OpenMainActivityAction -> openMainActivity()
-            is ProfileAction.UpdateTrialBanner -> updateTrialBanner(action.a())
+            is ProfileAction.UpdateTrialBanner -> updateTrialBanner(action.show)
             is ProfileAction.ResetScrollPosition -> openCreditCardBooster()
             is ProfileAction.OpenPreQualification -> startPersonalLoanJaldelin(
-                jaldelinRequest = action.a(),
-                reason = action.b(),
-                resumeFromTellaRioPlp = action.c()
+                model = action.jaldelinRequest ?: return,
+                reason = action.reason ?: return,
+                isJaldelinEnabled = action.resumeFromTellaRioPlp
             )
 
-            is ProfileAction.UpdatePremiumStatus -> updatePremiumStatus(action.b(), action.d(), action.c(), action.a())
-            is ProfileAction.RefreshPresenterAction -> refreshData(action.a())
+            is ProfileAction.UpdatePremiumStatus -> updatePremiumStatus(action.userPremiumStatus, action.isAiChatEnable, action.isNotificationAvailable, action.isPlus)
+            is ProfileAction.RefreshPresenterAction -> refreshData()
             ProfileAction.DismissDialog -> openCreditCardReview()
-            is ProfileAction.ShowFreeTrialInstructions -> announceFactorLoading(action.a())
+            is ProfileAction.ShowFreeTrialInstructions -> announceFactorLoading()
             ProfileAction.OpenMarketplaceAction -> openScoreSimulator()
             is ProfileAction.ShowPotentialScore -> setPotentialScore()
-            is ProfileAction.ShowTransunionDisclaimer -> showPotentialScore(action.a())
-            is ProfileAction.ShowInstructionPopup -> showTransunionDisclaimer(action.a())
-            is ProfileAction.ShowFreeTrialInstructionDialog -> showFreeTrialInstructionDialog(action.a())
+            is ProfileAction.ShowTransunionDisclaimer -> showPotentialScore(action.potentialScore)
+            is ProfileAction.ShowInstructionPopup -> showTransunionDisclaimer(action.tooltipKey)
+            is ProfileAction.ShowFreeTrialInstructionDialog -> showFreeTrialInstructionDialog(action.isScoreVisible)
             is ProfileAction.ShowEngagement -> handleLoanOfferItem()
             is ProfileAction.ShowPotentialHeader -> (calraVexActivity as MainActivity).openPremiumUpgrade()
             ProfileAction.OpenCreditAge -> launchFallbackActivity()
@@ -1709,35 +1709,35 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.ReloadProfile -> reloadProfile()
             ProfileAction.OpenCheckout -> openCheckout()
             is ProfileAction.OpenDeepLink -> {
-                (calraVexActivity as? MainActivity)?.openDeepLink(action.a())
+                (calraVexActivity as? MainActivity)?.openDeepLink(action.link)
             }
 
             is ProfileAction.OpenMainActivitySection -> {
-                (calraVexActivity as? MainActivity)?.openSection(action.a())
+                (calraVexActivity as? MainActivity)?.openSection(action.section)
             }
 
-            is ProfileAction.ShowEngagementEvent -> showEngagementEvent(action.a())
+            is ProfileAction.ShowEngagementEvent -> showEngagementEvent(action.eventInfo)
             ProfileAction.OpenCollectionsGuide -> openCollectionsGuide()
-            is ProfileAction.ShowMessage -> showMessage(action.a())
-            is ProfileAction.RefreshItem -> refreshItem(action.a())
-            is ProfileAction.OpenLink -> openLink(action.b(), action.a())
+            is ProfileAction.ShowMessage -> showMessage(action.path)
+            is ProfileAction.RefreshItem -> refreshItem(action.item)
+            is ProfileAction.OpenLink -> openLink(action.title, action.url)
             // A null action is accepted and ignored, so a caller can pass along an event that is
             // absent.
             null -> Unit
             ProfileAction.NavigateToMainScreen -> navigateToMainScreen()
             ProfileAction.RefreshMainContent -> refreshMainContent()
             ProfileAction.RefreshScreen -> refreshScreen()
-            is ProfileAction.OpenMarketplace -> openMarketplace(action.a())
-            is ProfileAction.SetInfoButtonVisibility -> setInfoButtonVisibility(action.a())
-            is ProfileAction.ScrollToPosition -> scrollToPosition(action.a())
-            is ProfileAction.ShowInstructionPopupDelayed -> showInstructionPopupDelayed(action.a())
-            is ProfileAction.StartPersonalLoanUpsell -> startPersonalLoanUpsell(action.a(), action.b(), action.c())
+            is ProfileAction.OpenMarketplace -> openMarketplace(action.startOnPremiumTab)
+            is ProfileAction.SetInfoButtonVisibility -> setInfoButtonVisibility(action.show)
+            is ProfileAction.ScrollToPosition -> scrollToPosition(action.position)
+            is ProfileAction.ShowInstructionPopupDelayed -> showInstructionPopupDelayed(action.instructionPopUpItems)
+            is ProfileAction.StartPersonalLoanUpsell -> startPersonalLoanUpsell(action.plJaldelinRequestModel, action.reason, action.shouldShowFormFlow)
             ProfileAction.RequestNotificationPermission -> requestNotificationPermission()
             ProfileAction.OpenMainActivityScreen -> openMainActivityScreen()
             ProfileAction.RefreshMainActivity -> refreshMainActivity()
             ProfileAction.InvokeMainActivityAction -> invokeMainActivityAction()
-            is ProfileAction.OpenOffer -> openOffer(action.a())
-            is ProfileAction.UpdateItems -> updateItems(action.a())
+            is ProfileAction.OpenOffer -> openOffer(action.item)
+            is ProfileAction.UpdateItems -> updateItems(action.state)
         }
     }
 

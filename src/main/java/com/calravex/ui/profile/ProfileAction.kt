@@ -1,6 +1,8 @@
 package com.calravex.ui.profile
 
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
+import com.calravex.analytics.AnalyticsItem
+import com.calravex.ui.items.creditusage.CreditUsageCardItem
 import com.calravex.sdk.model.API.personalizationmodule.ProfilePageEventEngagementModule
 import com.calravex.sdk.model.Action
 import com.calravex.sdk.model.CreditCard
@@ -66,7 +68,7 @@ sealed class ProfileAction {
         ProfileAction()
 
     data class NavigateToCreditCardOffer(
-        val creditCard: CreditCard,
+        val creditCard: com.calravex.sdk.model.CreditCard,
         val isRecentlyViewed: Boolean
     ) : ProfileAction()
 
@@ -241,4 +243,386 @@ sealed class ProfileAction {
     object Reload: ProfileAction()
 
     object Settings: ProfileAction()
+
+    // Actions without data, posted by the overview view model and handled by its fragment.
+    data object ActionClicked : ProfileAction()
+
+    data object AiChat : ProfileAction()
+
+    data object CheckPersonalLoanPrompt : ProfileAction()
+
+    data object ClearCreditFactors : ProfileAction()
+
+    data object ClickPotentialHeader : ProfileAction()
+
+    data object CloseOverview : ProfileAction()
+
+    data object ContinueFreeTrial : ProfileAction()
+
+    data object ContinueInstructions : ProfileAction()
+
+    data object GoToCreditTab : ProfileAction()
+
+    data object GoToGoals : ProfileAction()
+
+    data object HideLoading : ProfileAction()
+
+    data object InvokeMainActivityAction : ProfileAction()
+
+    data object LearnMore : ProfileAction()
+
+    data object LeaveReview : ProfileAction()
+
+    data object LoadStatementAction : ProfileAction()
+
+    data object LogOut : ProfileAction()
+
+    data object MigratedPlusUser : ProfileAction()
+
+    data object Navigate : ProfileAction()
+
+    data object NavigateToCreditCardBoosterEnrollment : ProfileAction()
+
+    data object NavigateToMainScreen : ProfileAction()
+
+    data object OpenAccount : ProfileAction()
+
+    data object OpenCheckout : ProfileAction()
+
+    data object OpenCollectionsGuide : ProfileAction()
+
+    data object OpenCreditAge : ProfileAction()
+
+    data object OpenCreditCard : ProfileAction()
+
+    data object OpenDeepLinkAction : ProfileAction()
+
+    data object OpenGoals : ProfileAction()
+
+    data object OpenInfo : ProfileAction()
+
+    data object OpenMainActivityScreen : ProfileAction()
+
+    data object OpenMainScreenAgain : ProfileAction()
+
+    data object OpenMarketplaceAction : ProfileAction()
+
+    data object OpenScoreDetail : ProfileAction()
+
+    data object OpenSettings : ProfileAction()
+
+    data object OpenTellaRioHelp : ProfileAction()
+
+    data object OpenTellaRioOnboarding : ProfileAction()
+
+    data object OpenTellaRioPrequalification : ProfileAction()
+
+    data object OpenTellaRioSignUp : ProfileAction()
+
+    data object PostSignUpPaidDemoEnabled : ProfileAction()
+
+    data object PremiumSubscribed : ProfileAction()
+
+    data object ProfileAndSettings : ProfileAction()
+
+    data object RefreshMainActivity : ProfileAction()
+
+    data object RefreshMainContent : ProfileAction()
+
+    data object RefreshOverview : ProfileAction()
+
+    data object RefreshReport : ProfileAction()
+
+    data object RefreshScreen : ProfileAction()
+
+    data object ReloadContent : ProfileAction()
+
+    data object RequestNotificationPermission : ProfileAction()
+
+    data object ScheduleRefreshWork : ProfileAction()
+
+    data object ScoreSimulation : ProfileAction()
+
+    data object SetupRequested : ProfileAction()
+
+    data object ShowCreditReport : ProfileAction()
+
+    data object ShowLoading : ProfileAction()
+
+    data object ShowPlusUpgrade : ProfileAction()
+
+    data object ShowReactivate : ProfileAction()
+
+    data object SkipFreeTrial : ProfileAction()
+
+    data object TellaRio : ProfileAction()
+
+    data object TellaRioPremium : ProfileAction()
+
+    data object ThreeBureauReport : ProfileAction()
+
+    data object LaunchJaldeLinTellaRio : ProfileAction()
+
+    data object LaunchPremiumOnboarding : ProfileAction()
+
+    data object OpenDebtSummaryPage : ProfileAction()
+
+    data object OpenMainScreenAction : ProfileAction()
+
+    data object ShowFactorHelp : ProfileAction()
+
+    data object OpenMainActivityAction : ProfileAction()
+
+    data object OpenMainActivityNavigation : ProfileAction()
+
+    data object ShowEngagement : ProfileAction()
+
+    data object ShowPotentialHeader : ProfileAction()
+
+    data object RefreshPresenterAction : ProfileAction()
+
+    data object ShowFreeTrialInstructions : ProfileAction()
+
+    // Actions that carry data.
+    data class ApplyUrl(val url: String, val pageName: String?) : ProfileAction()
+
+    data class AutoLoanOffer(val item: AutoLoanOfferItem) : ProfileAction()
+
+    data class AutoLoanOfferClick(val item: AutoLoanOfferItem) : ProfileAction()
+
+    data class AutoLoanRefinanceClick(val item: AutoLoanRefinanceItem) : ProfileAction()
+
+    data class BnplTooltip(val content: String, val title: String) : ProfileAction()
+
+    /**
+     * Without an action, the free trial is converted from the overview itself.
+     */
+    data class ConvertFreeTrial(val action: PremiumFeaturesProfileAction? = null) : ProfileAction()
+
+    data class CreditCard(val url: String?, val reportMethod: String?) : ProfileAction()
+
+    data class CreditCardClicked(val card: com.calravex.sdk.model.CreditCard, val isStaticSlot: Boolean) :
+        ProfileAction()
+
+    data class CreditUsageDetails(val item: CreditUsageCardItem, val accountName: String?) : ProfileAction()
+
+    data class Deeplink(val link: String) : ProfileAction()
+
+    class Dismiss : ProfileAction()
+
+    data class ExploreOffer(val offerType: ExploreOfferType) : ProfileAction()
+
+    data class HandleLoanOfferSelection(val item: LoanOfferItem) : ProfileAction()
+
+    data class HandleMortgageApply(val item: LoanOfferItem) : ProfileAction()
+
+    /**
+     * isUpgraded is null while the user is in a skippable trial.
+     */
+    data class InstructionPagePopUp(val isUpgraded: Boolean?) : ProfileAction()
+
+    data class LaunchVerifyEmailPhone(val flows: ArrayList<String>) : ProfileAction()
+
+    data class LexingtonLaw(val item: LexingtonLawItem) : ProfileAction()
+
+    data class LexingtonLawClicked(val item: LexingtonLawItem) : ProfileAction()
+
+    data class Loading(val show: Boolean) : ProfileAction()
+
+    data class LoanOffer(val item: LoanOfferItem) : ProfileAction()
+
+    data class LoanOfferClick(val item: LoanOfferItem) : ProfileAction()
+
+    data class NavigateToCreditCardDebtPayOff(
+        val notifiableId: String?,
+        val totalData: CreditCardDebtPayOffData,
+        val notifiableList: List<*>?,
+    ) : ProfileAction()
+
+    data class NavigateToGoal(val goal: String) : ProfileAction()
+
+    data class NavigateToUrl(val url: String?, val urlWithToken: Int?, val isAccessTokenRequired: Boolean) :
+        ProfileAction()
+
+    data class Notifications(val isPremiumUser: Boolean) : ProfileAction()
+
+    data class OpenAction(val action: Action?) : ProfileAction()
+
+    data class OpenAutoLoanOffer(val item: LoanOfferItem) : ProfileAction()
+
+    data class OpenAutoLoanRefinance(val item: AutoLoanRefinanceItem) : ProfileAction()
+
+    data class OpenCreditCardMarketplace(val recentlyViewed: Boolean) : ProfileAction()
+
+    data class OpenDeepLink(val link: String?) : ProfileAction()
+
+    data class OpenGoal(val goal: String) : ProfileAction()
+
+    data class OpenLink(val url: String, val title: String?) : ProfileAction()
+
+    data class OpenMainActivitySection(val section: String?) : ProfileAction()
+
+    data class OpenMarketplace(val startOnPremiumTab: Boolean?) : ProfileAction()
+
+    data class OpenMortgageOffer(val item: LoanOfferItem) : ProfileAction()
+
+    data class OpenOffer(val item: LoanOfferItem) : ProfileAction()
+
+    data class OpenOfferDetails(val offer: PersonalLoanOfferItem) : ProfileAction()
+
+    data class OpenPendingOtps(val isPlus1B: Boolean) : ProfileAction()
+
+    data class OpenPersonalLoanDetails(val model: PersonalLoanOfferItem) : ProfileAction()
+
+    data class OpenPersonalLoanJaldelin(
+        val plJaldelinRequestModel: PLJaldelinRequestModel?,
+        val reason: PersonalLoanUpsellHighScoreReason?,
+        val shouldShowFormFlow: Boolean,
+    ) : ProfileAction()
+
+    data class OpenPersonalLoanOffer(val offer: PersonalLoanOfferItem) : ProfileAction()
+
+    data class OpenPreQualification(
+        val jaldelinRequest: PLJaldelinRequestModel?,
+        val reason: PersonalLoanHighScoreApplicationReason?,
+        val resumeFromTellaRioPlp: Boolean,
+    ) : ProfileAction()
+
+    data class OpenPremiumFeature(val action: PremiumFeaturesProfileAction) : ProfileAction()
+
+    data class OpenRedirectUrl(val url: String) : ProfileAction()
+
+    data class OpenTellaRioWebUrl(val url: String) : ProfileAction()
+
+    data class OpenTransition(
+        val headerName: String?,
+        val pageName: String?,
+        val rightDrawableRes: Int?,
+        val pageTitle: String?,
+    ) : ProfileAction()
+
+    data class OpenWebActivity(val flag: Boolean, val url: String) : ProfileAction()
+
+    data class OpenWebBrowser(val url: String) : ProfileAction()
+
+    data class OpenWebPage(val url: String, val urlWithToken: Int?, val isUrlWithToken: Boolean) : ProfileAction()
+
+    data class PayOffDetails(
+        val asOfDate: String?,
+        val creditCardList: List<*>?,
+        val creditCardDebtPayOffData: CreditCardDebtPayOffData?,
+    ) : ProfileAction()
+
+    data class PotentialScore(val score: Int?) : ProfileAction()
+
+    data class PremiumFeatureSelected(val action: PremiumFeaturesProfileAction) : ProfileAction()
+
+    data class PremiumStatus(val isPremium: Boolean) : ProfileAction()
+
+    data class PremiumUpsell(val deeplink: String?) : ProfileAction()
+
+    data class RatesAndFees(val url: String?, val reportMethod: String?) : ProfileAction()
+
+    data class RefreshItem(val item: Any?) : ProfileAction()
+
+    data class ScoreSimulationUpsell(val deeplink: String?) : ProfileAction()
+
+    data class SelectCard(val card: com.calravex.sdk.model.CreditCard, val isSelected: Boolean) : ProfileAction()
+
+    data class SelectPage(val position: Int) : ProfileAction()
+
+    data class SetInfoButtonVisibility(val show: Boolean) : ProfileAction()
+
+    data class SetJustFinishedSignup(val justFinishedSignup: Boolean) : ProfileAction()
+
+    data class ShowAlertDialog(val canCancel: Boolean, val title: String, val body: String) : ProfileAction()
+
+    data class ShowEngagementEvent(val eventInfo: ProfilePageEventEngagementModule.EventInfo) : ProfileAction()
+
+    data class ShowFilteredCards(val filter: CreditCardFilter?) : ProfileAction()
+
+    class ShowFreeTrialDialog : ProfileAction()
+
+    data class ShowFreeTrialInstruction(val hasActiveTrial: Boolean) : ProfileAction()
+
+    data class ShowFreeTrialInstructionDialog(val isScoreVisible: Boolean) : ProfileAction()
+
+    data class ShowInstructionPopup(val tooltipKey: Int) : ProfileAction()
+
+    data class ShowInstructionPopupDelayed(val instructionPopUpItems: InstructionPopUpItems) : ProfileAction()
+
+    data class ShowMessage(val path: String) : ProfileAction()
+
+    data class ShowNotifications(val flows: ArrayList<*>) : ProfileAction()
+
+    data class ShowPayOff(
+        val asOfDate: String?,
+        val creditCardList: List<*>?,
+        val creditCardDebtPayOffData: CreditCardDebtPayOffData?,
+    ) : ProfileAction()
+
+    data class ShowPremiumUpsell(val deeplink: String?) : ProfileAction()
+
+    data class ShowSkipTrial(val isPlus1BFreeTrial: Boolean) : ProfileAction()
+
+    data class ShowTellaRioError(val message: String?) : ProfileAction()
+
+    /**
+     * Posted from several places with different parts: a plain text, a message with a link title,
+     * or a text that points at a view to highlight.
+     */
+    data class ShowTooltip(
+        val text: String? = null,
+        val message: String? = null,
+        val linkTitle: String? = null,
+        val clearPreviousDialog: Boolean = false,
+        val highlightTargetId: Int? = null,
+        val tooltipText: String? = null,
+    ) : ProfileAction()
+
+    data class ShowTransUnionScore(val score: Int?) : ProfileAction()
+
+    data class ShowTransunionDisclaimer(val potentialScore: Int) : ProfileAction()
+
+    data class StartPersonalLoanUpsell(
+        val plJaldelinRequestModel: PLJaldelinRequestModel?,
+        val reason: PersonalLoanUpsellHighScoreReason?,
+        val shouldShowFormFlow: Boolean,
+    ) : ProfileAction()
+
+    data class SuggestedCards(val filter: CreditCardFilter) : ProfileAction()
+
+    data class ToolbarState(
+        val userPremiumStatus: UserPremiumStatus?,
+        val isNotificationAvailable: Boolean,
+        val isAiChatEnable: Boolean,
+        val plusToolbarModel: ProfileMode,
+    ) : ProfileAction()
+
+    data class TooltipText(val text: String, val url: String?) : ProfileAction()
+
+    data class TrackEventEngagement(val eventInfo: ProfilePageEventEngagementModule.EventInfo) : ProfileAction()
+
+    data class Tradeline(val tradeLineDetails: String?) : ProfileAction()
+
+    data class TrialDemoStatus(val isUpgraded: Boolean) : ProfileAction()
+
+    data class UpdateBureauScores(val scores: List<*>) : ProfileAction()
+
+    data class UpdateItems(val state: OverviewRedesignViewModel.OverviewState) : ProfileAction()
+
+    data class UpdatePremiumStatus(
+        val isPlus: Boolean,
+        val userPremiumStatus: UserPremiumStatus?,
+        val isNotificationAvailable: Boolean,
+        val isAiChatEnable: Boolean,
+    ) : ProfileAction()
+
+    data class UpdateSavedOffer(val item: AnalyticsItem) : ProfileAction()
+
+    data class UpdateToPremium(val monthlyPremiumPlanInfo: Any?) : ProfileAction()
+
+    data class UpdateTrialBanner(val show: Boolean) : ProfileAction()
+
+    data class UserVerified(val isVerified: Boolean) : ProfileAction()
 }
