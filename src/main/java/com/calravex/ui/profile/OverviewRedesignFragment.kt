@@ -715,11 +715,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ExploreOfferType.SAVINGS -> activity.openOffersTab(0)
             ExploreOfferType.CHECKING -> activity.openOffersTab(1)
             ExploreOfferType.AUTO_INSURANCE -> activity.openAutoInsuranceOffers()
-            ExploreOfferType.HOME_PURCHASE -> activity.openHomeLoanOffers(HomeLoanType.NEW_HOME)
-            ExploreOfferType.HOME_REFINANCE -> activity.openHomeLoanOffers(HomeLoanType.REFINANCE)
+            ExploreOfferType.HOME_LOAN -> activity.openHomeLoanOffers(HomeLoanType.NEW_HOME)
+            ExploreOfferType.HOME_LOAN_REFINANCE -> activity.openHomeLoanOffers(HomeLoanType.REFINANCE)
             ExploreOfferType.HOME_INSURANCE -> activity.openHomeInsuranceOffers()
             ExploreOfferType.LIFE_INSURANCE -> activity.openLifeInsuranceOffers()
-            ExploreOfferType.BUSINESS_LOAN -> activity.openBusinessOffers()
+            ExploreOfferType.BUSINESS -> activity.openBusinessOffers()
             else -> activity.openOffersTabSimple() // Fallback to all offers
         }
     }
@@ -2147,7 +2147,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         )
         binding.potentialCreditFactorBreakdownView.visibility = View.VISIBLE
         binding.containerLayout.transitionFromCurrent(R.id.potentialLoading)
-        val mode = BureauScoreView.Mode.LOADING
+        val mode = BureauScoreView.Mode.Loading
         binding.tuBureauScoreView.setMode(mode)
         binding.equifaxBureauScoreView.setMode(mode)
         binding.experianBureauScoreView.setMode(mode)
@@ -2198,17 +2198,17 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             binding.experianBureauScoreView.setAddScoreText(text)
         }
         when(state.screenState) {
-            ScreenState.LOADING -> {
+            ScreenState.INITIAL -> {
                 val tuScore = getTransunionScore(state.scoreDialsModule)
                 // Without a TransUnion score the loading animation runs toward zero.
                 startLoadingAnimation(targetScore = tuScore ?: 0)
             }
-            ScreenState.SHOWING_ACTUAL -> {
+            ScreenState.CURRENT -> {
                 renderState(state)
             }
             ScreenState.POTENTIAL_LOADING -> showPotentialLoading(false)
-            ScreenState.POTENTIAL_SHOWING ->  showPotentialState(state)
-            ScreenState.FREE_TRIAL_CONVERTED_DIALOG -> handleFreeTrialConverted(state)
+            ScreenState.POTENTIAL ->  showPotentialState(state)
+            ScreenState.FREE_TRIAL_CONVERTED -> handleFreeTrialConverted(state)
             null -> {}
         }
 

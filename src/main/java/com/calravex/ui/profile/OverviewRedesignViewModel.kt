@@ -541,13 +541,13 @@ class OverviewRedesignViewModel(
         ProfilePageEventEngagementModule.EventType.SCORE_CHANGE -> "Score Change"
         // FACTOR_CHANGE is the only type whose label uses creditFactor and increase. A null or
         // unlisted type gives an empty string.
-        ProfilePageEventEngagementModule.EventType.FACTOR_CHANGE -> factorChangeLabel(creditFactor, increase)
-        ProfilePageEventEngagementModule.EventType.MISSED_PAYEMNET -> "Missed Payment"
-        ProfilePageEventEngagementModule.EventType.PAYMENT_STREAK -> "Payment Streak"
-        ProfilePageEventEngagementModule.EventType.AMOUNT_PAST_DUE -> "Amount Past Due"
-        ProfilePageEventEngagementModule.EventType.NEW_TRADELINE -> "New Tradeline"
-        ProfilePageEventEngagementModule.EventType.DECLINED_TRADELINE -> "Declined Tradeline"
-        ProfilePageEventEngagementModule.EventType.POTENTIAL_SCORE_INCREASE -> "Potential Score"
+        ProfilePageEventEngagementModule.EventType.GRADE_CHANGE -> factorChangeLabel(creditFactor, increase)
+        ProfilePageEventEngagementModule.EventType.MISSED_PAYMENT_TRADE_LINE -> "Missed Payment"
+        ProfilePageEventEngagementModule.EventType.PAYMENT_STREAK_TRADE_LINES -> "Payment Streak"
+        ProfilePageEventEngagementModule.EventType.PAST_DUE_TRADE_LINE -> "Amount Past Due"
+        ProfilePageEventEngagementModule.EventType.NEW_TRADE_LINES -> "New Tradeline"
+        ProfilePageEventEngagementModule.EventType.DECLINED_TRADE_LINES -> "Declined Tradeline"
+        ProfilePageEventEngagementModule.EventType.POTENTIAL_SCORE -> "Potential Score"
         ProfilePageEventEngagementModule.EventType.CONGRATS_CARD -> "Congratulations"
         else -> ""
     }
@@ -560,9 +560,9 @@ class OverviewRedesignViewModel(
             ProfilePageEventEngagementModule.CreditFactor.ACCOUNT_MIX -> "Account Mix"
             ProfilePageEventEngagementModule.CreditFactor.CREDIT_AGE -> "Credit Age"
             ProfilePageEventEngagementModule.CreditFactor.CREDIT_USAGE -> "Credit Usage"
-            // NEW_ACCOUNTS is reported under the "Inquiries" label, not its own name.
-            ProfilePageEventEngagementModule.CreditFactor.NEW_ACCOUNTS -> "Inquiries"
-            ProfilePageEventEngagementModule.CreditFactor.PAYMENTS_HISTORY -> "Payment History"
+            // CREDIT_INQUIRIES is reported under the "Inquiries" label.
+            ProfilePageEventEngagementModule.CreditFactor.CREDIT_INQUIRIES -> "Inquiries"
+            ProfilePageEventEngagementModule.CreditFactor.PAYMENT_HISTORY -> "Payment History"
             else -> ""
         }
         // For example, CREDIT_USAGE with increase true gives "Credit Usage - Positive Change". An
@@ -626,10 +626,10 @@ class OverviewRedesignViewModel(
      */
     private fun factorIdentifier(factor: CreditFactor?): String =
         when (factor) {
-            CreditFactor.PAYMENTS_HISTORY -> "1"
+            CreditFactor.PAYMENT_HISTORY -> "1"
             CreditFactor.ACCOUNT_MIX -> "2"
             CreditFactor.CREDIT_AGE -> "3"
-            CreditFactor.NEW_ACCOUNTS -> "4"
+            CreditFactor.CREDIT_INQUIRIES -> "4"
             CreditFactor.CREDIT_USAGE -> "5"
             else -> ""
         }
@@ -3999,9 +3999,9 @@ class OverviewRedesignViewModel(
                             // Because this when is used as a value, it must cover every insurance
                             // type. A new type fails to compile until a nav location is added here
                             // and in the mapping below.
-                            InsuranceType.AUTO -> "offers-insurance-auto"
-                            InsuranceType.HOME -> "offers-insurance-home"
-                            InsuranceType.LIFE -> "offers-insurance-life"
+                            InsuranceType.AUTO_INSURANCE -> "offers-insurance-auto"
+                            InsuranceType.HOME_INSURANCE -> "offers-insurance-home"
+                            InsuranceType.LIFE_INSURANCE -> "offers-insurance-life"
                         },
                         "Module Name" to (item.offerProperties.moduleName ?: ""),
                         "Module Position" to item.offerProperties.modulePosition.toString(),
@@ -4015,9 +4015,9 @@ class OverviewRedesignViewModel(
             postActionState(
                 ProfileAction.NavigateToOffers(
                     when (item.insuranceType) {
-                        InsuranceType.AUTO -> ExploreOfferType.AUTO_INSURANCE
-                        InsuranceType.HOME -> ExploreOfferType.HOME_INSURANCE
-                        InsuranceType.LIFE -> ExploreOfferType.LIFE_INSURANCE
+                        InsuranceType.AUTO_INSURANCE -> ExploreOfferType.AUTO_INSURANCE
+                        InsuranceType.HOME_INSURANCE -> ExploreOfferType.HOME_INSURANCE
+                        InsuranceType.LIFE_INSURANCE -> ExploreOfferType.LIFE_INSURANCE
                     }
                 )
             )

@@ -1,44 +1,44 @@
 package com.calravex.ui.profile
 
+import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Constants
 import kotlinx.coroutines.flow.Flow
 
 interface PersonalizationContainerRepository {
     /**
-     * The outer result and each half of the pair are nullable, so callers must handle a missing
-     * response and a missing Data or UserInfo separately.
+     * The result is nullable, so callers must handle a missing response.
      */
     suspend fun getPersonalizationContainer(
-        incomingQueries: PersonalizationContainer,
+        container: PersonalizationContainer,
         bureau: Constants.Bureau? = null,
-        experienceType: String? = null,
-        appPlacement: String,
-        pageContent: String? = null,
-        debugMode: Boolean,
-        isLoyal: Boolean? = null,
-        isPlus: String? = null,
-        bucket: Int? = null,
-        limit: Int? = null
-    ): Pair<Data?, UserInfo?>?
+        rankingType: String? = null,
+        vriVersion: String? = null,
+        cciVersion: String? = null,
+        guaranteeBadge: Boolean = false,
+        includeSuggestedCardForPlusUser: Boolean? = null,
+        clientType: String? = null,
+        plTargeting: Int? = null,
+        plSortMode: Int? = null
+    ): HTTPRestClient.Result<PersonalizationResponse>?
 
     suspend fun getPersonalizationContainerFlow(
-        incomingQueries: PersonalizationContainer,
+        container: PersonalizationContainer,
         bureau: Constants.Bureau? = null,
-        experienceType: String? = null,
-        appPlacement: String,
-        pageContent: String? = null,
-        debugMode: Boolean,
-        isLoyal: Boolean? = null,
-        isPlus: String? = null,
-        bucket: Int? = null,
-        limit: Int? = null
-    ): Flow<HTTPRestClient.Result<Pair<Data?, UserInfo?>>>?
+        rankingType: String? = null,
+        vriVersion: String? = null,
+        cciVersion: String? = null,
+        guaranteeBadge: Boolean = false,
+        includeSuggestedCardForPlusUser: Boolean? = null,
+        clientType: String? = null,
+        plTargeting: Int? = null,
+        plSortMode: Int? = null
+    ): Flow<HTTPRestClient.Result<PersonalizationResponse>>?
 
     fun setResponse(
         container: PersonalizationContainer,
         bureau: Constants.Bureau = Constants.Bureau.ALL,
-        result: HTTPRestClient.Result<Pair<Data?, UserInfo?>>?
+        result: HTTPRestClient.Result<PersonalizationResponse>?
     ) {
     }
 

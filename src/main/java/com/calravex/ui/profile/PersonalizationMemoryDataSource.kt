@@ -39,14 +39,14 @@ class PersonalizationMemoryDataSource : PersonalizationContainerRepository {
     override suspend fun getPersonalizationContainer(
         container: PersonalizationContainer,
         bureau: Constants.Bureau?,
-        additionalPath: String?,
-        additionalPathParameter: String?,
-        selectedAccountId: String?,
-        shouldTriggerRefresh: Boolean,
-        usesDownToSpend: Boolean?,
-        activityId: String?,
-        skip: Int?,
-        take: Int?
+        rankingType: String?,
+        vriVersion: String?,
+        cciVersion: String?,
+        guaranteeBadge: Boolean,
+        includeSuggestedCardForPlusUser: Boolean?,
+        clientType: String?,
+        plTargeting: Int?,
+        plSortMode: Int?
     ): HTTPRestClient.Result<PersonalizationResponse>? {
         // just return the memory cache for the requested bureau
         return results[container]?.get(bureau ?: Constants.Bureau.ALL)
@@ -55,14 +55,14 @@ class PersonalizationMemoryDataSource : PersonalizationContainerRepository {
     override suspend fun getPersonalizationContainerFlow(
         container: PersonalizationContainer,
         bureau: Constants.Bureau?,
-        additionalPath: String?,
-        additionalPathParameter: String?,
-        selectedAccountId: String?,
-        shouldTriggerRefresh: Boolean,
-        usesDownToSpend: Boolean?,
-        activityId: String?,
-        skip: Int?,
-        take: Int?
+        rankingType: String?,
+        vriVersion: String?,
+        cciVersion: String?,
+        guaranteeBadge: Boolean,
+        includeSuggestedCardForPlusUser: Boolean?,
+        clientType: String?,
+        plTargeting: Int?,
+        plSortMode: Int?
     ): Flow<HTTPRestClient.Result<PersonalizationResponse>>? {
         // just return the memory cache for the requested bureau
         return results[container]?.get(bureau ?: Constants.Bureau.ALL)?.let {
