@@ -9,6 +9,6 @@ import com.calravex.analytics.OfferTrackingEvent
  */
 data class HorizontalRecyclerViewItem(
         var items: List<Any>,
-        override val moduleProperties: ModuleTrackingEvent.Properties? = null,
-        override var offerProperties: List<OfferTrackingEvent.Properties> = emptyList()
+        override val moduleProperties: ModuleTrackingEvent.ModuleProperties? = null,
+        override var offerProperties: List<OfferTrackingEvent.OfferProperties> = emptyList()
 ) : AnalyticsCardItem

@@ -266,10 +266,10 @@ class CreditCardReviewViewModel(
     fun onUserReviewDisclaimerClicked() {
         launchExclusively {
             setActionState(
-                ReviewUiEffect.Tooltip2(
+                ReviewUiEffect.Tooltip(
                     message = stringProvider.getString(R.string.credit_reviews_tooltip_message),
-                    error = null,
-                    isError = false
+                    title = null,
+                    isHtmlText = false
                 )
             )
         }

@@ -3,19 +3,19 @@ package com.calravex.ui.profile.plusUpsellInterstitial
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
-import com.torsano.m9.c
+import com.google.gson.annotations.SerializedName
 
 data class CallToActionDetails(
-    @c("title")
+    @SerializedName("title")
     val title: TextDetails?,
 
-    @c("mobileURL")
+    @SerializedName("mobileURL")
     val mobileURL: String?,
 
-    @c("webURL")
+    @SerializedName("webURL")
     val webURL: String?,
 
-    @c("color")
+    @SerializedName("color")
     private val color: String?
 
 ) : Parcelable {

@@ -2,16 +2,16 @@ package com.calravex.ui.profile.plusUpsellInterstitial
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.torsano.m9.c
+import com.google.gson.annotations.SerializedName
 
 data class ImageDetails(
-    @c("uri")
+    @SerializedName("uri")
     val uri: String?,
 
-    @c("height")
+    @SerializedName("height")
     private val height: Int,
 
-    @c("width")
+    @SerializedName("width")
     private val width: Int
 ) : Parcelable {
 

@@ -3,34 +3,34 @@ package com.calravex.ui.profile.plusUpsellInterstitial
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
-import com.torsano.m9.c
+import com.google.gson.annotations.SerializedName
 
 data class Pages(
-    @c("backgroundColor")
+    @SerializedName("backgroundColor")
     private val backgroundColor: String?,
 
-    @c("navTintColor")
+    @SerializedName("navTintColor")
     private val navTintColor: String?,
 
-    @c("headerImage")
+    @SerializedName("headerImage")
     val headerImage: ImageDetails?,
 
-    @c("logo")
+    @SerializedName("logo")
     val logo: ImageDetails,
 
-    @c("subHeader")
+    @SerializedName("subHeader")
     val subHeader: TextDetails,
 
-    @c("primaryCTA")
+    @SerializedName("primaryCTA")
     val primaryCTA: CallToActionDetails?,
 
-    @c("secondaryCTA")
+    @SerializedName("secondaryCTA")
     val secondaryCTA: CallToActionDetails?,
 
-    @c("footer")
+    @SerializedName("footer")
     val footer: TextDetails?,
 
-    @c("slides")
+    @SerializedName("slides")
     val slides: List<PlusUpsellInterstitialData>
 ) : Parcelable {
 

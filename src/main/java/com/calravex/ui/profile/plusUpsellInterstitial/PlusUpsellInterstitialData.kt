@@ -2,14 +2,14 @@ package com.calravex.ui.profile.plusUpsellInterstitial
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.torsano.m9.c
+import com.google.gson.annotations.SerializedName
 
 data class PlusUpsellInterstitialData(
-    @field:c("title")
+    @field:SerializedName("title")
     val title: TextDetails,
-    @field:c("body")
+    @field:SerializedName("body")
     val body: TextDetails,
-    @field:c("image")
+    @field:SerializedName("image")
     val image: ImageDetails?
 ) : Parcelable {
     /**

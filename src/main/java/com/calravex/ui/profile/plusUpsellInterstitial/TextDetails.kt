@@ -3,12 +3,12 @@ package com.calravex.ui.profile.plusUpsellInterstitial
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
-import com.torsano.m9.c
+import com.google.gson.annotations.SerializedName
 
 data class TextDetails(
-    @field:c("text")
+    @field:SerializedName("text")
     private val text: String?,
-    @field:c("color")
+    @field:SerializedName("color")
     private val color: String?
 ) : Parcelable {
     /**

@@ -1,0 +1,17 @@
+package com.calravex.ui.items.pldeclinedheader
+
+import adapter.BaseItemViewHolder
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+import com.calravex.R
+
+class PlDeclinedHeaderViewHolder(parent: ViewGroup) :
+    BaseItemViewHolder<PlDeclinedHeaderItem>(parent, R.layout.item_pl_declined_header) {
+
+    private val headerText: TextView = itemView.findViewById(R.id.plDeclinedHeaderText)
+
+    override fun onBind(data: PlDeclinedHeaderItem, position: Int) {
+        headerText.text = HtmlCompat.fromHtml(data.text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+}
