@@ -1138,10 +1138,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun launchSubscription(source: String) {
         // The account details sheet is closed before the subscription flow launches.
         dismissAccountDetailsSheet()
-        SubscriptionLaunchers.launchSubscriptionFlow(
-            fragment = this,
-            launcher = creditFactorLauncher,
-            source = source,
+        launchSubscriptionFlow(
+            resultLauncher = incomeCreditFactorLauncher,
+            pageContent = source,
         )
     }
 
@@ -2599,7 +2598,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun registerActivityLauncher() {
-        PlusUpgradeLaunchers.launchPlusUpgrade(this, tellaRioSetupLauncher)
+        launchPlusUpgrade(tellaRioSetupLauncher)
     }
 
     private fun selectCard(card: CreditCard, isSelected: Boolean) {
