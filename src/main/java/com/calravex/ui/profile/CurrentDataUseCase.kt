@@ -1682,33 +1682,33 @@ class CurrentDataUseCase(
             // Questions and answers are paired by index, so both lists must stay the same length,
             // or answers[index] will throw.
             val questions = listOf(
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question1),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question2),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question3),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question4),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question5),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question6),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question7),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question8),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question9),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question10)
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question1),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question2),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question3),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question4),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question5),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question6),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question7),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question8),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question9),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_question10)
             )
 
             val answers = listOf(
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer1),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer2),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer3),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer4),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer5),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer6),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer7),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer8),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer9),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer10)
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer1),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer2),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer3),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer4),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer5),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer6),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer7),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer8),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer9),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_faqs_answer10)
             )
 
             // Build the base list with the Heading5Item
-            val faqItems = mutableListOf<Any>(Heading5Item(text = context.getString(R.string.overview_redesign_credit_factors_footer_faqs_title)))
+            val faqItems = mutableListOf<Any>(Heading5Item(text = stringProvider.getString(R.string.overview_redesign_credit_factors_footer_faqs_title)))
 
             // Add each FAQ whose question and answer are not blank
             questions.forEachIndexed { index, question ->
@@ -1737,29 +1737,29 @@ class CurrentDataUseCase(
         // without a branch fails to compile.
         return when (grade) {
             Grade.A -> ProfileTipsItem(
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_a_tip_headline),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_a_tip_body),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_a_tip_headline),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_a_tip_body),
             )
             Grade.B -> ProfileTipsItem(
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_b_tip_headline),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_b_tip_body),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_b_tip_headline),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_b_tip_body),
             )
             Grade.C -> ProfileTipsItem(
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_c_tip_headline),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_c_tip_body),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_c_tip_headline),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_c_tip_body),
             )
             Grade.D -> ProfileTipsItem(
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_d_tip_headline),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_d_tip_body),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_d_tip_headline),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_d_tip_body),
             )
             Grade.F -> ProfileTipsItem(
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_f_tip_headline),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_f_tip_body),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_f_tip_headline),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_f_tip_body),
             )
             // NA shows the "grade_z" tip strings.
             Grade.NA -> ProfileTipsItem(
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_z_tip_headline),
-                context.getString(R.string.overview_redesign_credit_factors_account_mix_grade_z_tip_body),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_z_tip_headline),
+                stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_grade_z_tip_body),
             )
         }
     }

@@ -1391,7 +1391,7 @@ class OverviewRedesignViewModel(
         onExploreOfferSelected(type = exploreType)
     }
 
-    private val resources: ResourceProvider
+    private val resources: StringProvider = stringProvider
 
     private val creditBaseRepository: ProfileSettings = sharedPrefDelegate
 

@@ -2,7 +2,7 @@ package com.calravex.ui.profile.creditCardReview
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ld.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default. Parcelize writes all constructor properties,
@@ -10,21 +10,21 @@ import ld.c
  */
 @Parcelize
 data class CreditCardsItem(
-    @c("creditCardId")
+    @SerializedName("creditCardId")
     val creditCardId: String? = null,
 
-    @c("productKey")
+    @SerializedName("productKey")
     private val productKey: String? = null,
 
-    @c("imageLink")
+    @SerializedName("imageLink")
     val imageLink: String? = null,
 
-    @c("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @c("issuer")
+    @SerializedName("issuer")
     val issuer: String? = null,
 
-    @c("issuerEnum")
+    @SerializedName("issuerEnum")
     private val issuerEnum: String? = null
 ) : Parcelable
