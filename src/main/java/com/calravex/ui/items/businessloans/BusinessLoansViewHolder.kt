@@ -24,7 +24,7 @@ class BusinessLoansViewHolder(
     protected fun onBind(data: BusinessLoanItem, position: Int) {
         // Either callback may be null, and then that click does nothing.
         binding.businessLoansView.bind(
-            businessLoanCard = data,
+            item = data,
             onApplyNowButtonClick = { onApplyNowButtonClick?.invoke(data) },
             onAprClick = { onAprClick?.invoke(data) }
         )

@@ -25,11 +25,11 @@ data class ActionItem(
      * toString, while copy rebuilds it from the new values.
      */
     override val offerProperties: OfferTrackingEvent.OfferProperties = OfferTrackingEvent.OfferProperties(
-        position = index,
+        offerIndex = index,
         moduleIndex = moduleIndex,
         moduleName = action.moduleName,
         vertical = action.vertical,
         actionName = action.name.getAnalyticsActionName(),
-        buttonText = action.clickTitle
+        clickTitle = action.clickTitle
     )
 }

@@ -30,7 +30,7 @@ class LoanOfferViewHolder(
             titleText.text = data.title
             titleText.visibility = if (data.title.isNotEmpty()) View.VISIBLE else View.GONE
             iconImage.loadImage(
-                imageUrl = data.imageUrl
+                url = data.imageUrl
             )
             root.setOnClickListener { onCardClick?.invoke(data) }
             ctaButton.setOnClickListener { onApplyClick(data) }

@@ -17,7 +17,7 @@ class BreakdownPieViewHolder(parent: ViewGroup) :
     override fun onBind(data: BreakdownPieItem, position: Int) {
         with(binding) {
             ringPie.setSlices(
-                totalCount = data.totalCount,
+                compareCounts = data.totalCount,
                 slices = data.slices
             )
             // Holders are recycled, so rows from the previous bind must be cleared first. Without

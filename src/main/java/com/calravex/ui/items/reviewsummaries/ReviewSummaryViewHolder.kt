@@ -21,7 +21,7 @@ class ReviewSummaryViewHolder(
                     reviewSummary = data.data,
                     rating = data.rating,
                     reviewCount = data.reviewCount,
-                    onRatingClicked = onRatingBarClicked
+                    onRatingBarClicked = onRatingBarClicked
             )
         }
     }

@@ -11,7 +11,7 @@ data class ScoreSimulatorPotentialBannerItem(val isPremium: Boolean): ModuleTrac
             "Subscription",
             0,
             linkTitle,
-            pageType = "Overview",
+            pageName = "Overview",
         )
     }
 }
