@@ -5,9 +5,9 @@ import android.content.Intent
 import com.calravex.sdk.model.AutoLoan
 import com.calravex.sdk.model.PersonalLoan
 import com.calravex.sdk.model.JaldelinPersonalLoan
-import com.calravex.ui.activities.SingleFragmentActivity
+import com.calravex.ui.activities.BaseSingleFragmentActivity
 
-class LoanOfferDetailsActivity : SingleFragmentActivity() {
+class LoanOfferDetailsActivity : BaseSingleFragmentActivity() {
     override fun createFragment(): LoanOfferDetailsFragment {
         // The details item is required. Starting without it throws IllegalArgumentException.
         val loanOfferDetailsItem = intent.getParcelableExtra<LoanOfferDetailsItem>("PARAM_LOAN_OFFER_DETAILS_ITEM")

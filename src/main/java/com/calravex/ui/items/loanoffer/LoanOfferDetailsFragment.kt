@@ -140,7 +140,7 @@ class LoanOfferDetailsFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // Injection must finish before viewModel is first read in onCreateView, because the
         // viewModels delegate needs viewModelFactory.
-        ScreenInjector.getOrCreate(requireActivity()).injectLoanOfferDetailsFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectLoanOfferDetails(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

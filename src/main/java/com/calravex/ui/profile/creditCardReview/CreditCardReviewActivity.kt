@@ -59,7 +59,7 @@ class CreditCardReviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate, where restored fragments may already use injected
         // members.
-        getActivityComponent().injectCreditCardReviewActivity(this)
+        getActivityComponent().creditCardReviewActivity(this)
         super.onCreate(savedInstanceState)
         binding = CreditCardReviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
