@@ -8,7 +8,7 @@ import com.calravex.R
 class CardDetailsViewHolder(
     parent: ViewGroup,
     private val listeners: CreditCardReviewListener
-) : BaseItemViewHolder(
+) : BaseItemViewHolder<Any>(
     parent,
     R.layout.item_select_card_details
 ) {
@@ -23,16 +23,16 @@ class CardDetailsViewHolder(
         binding.item = data
         // The listener is reset on each bind, so a recycled holder reports its current card.
         binding.root.setOnClickListener {
-            listeners.onCardDetailsClicked(data)
+            listeners.onCardDetailsSelected(data)
         }
     }
 
     /**
      * The adapter must pass a CreditCardsItem; any other type throws ClassCastException.
      */
-    override fun onBind(item: Any, position: Int) {
+    override fun onBind(data: Any, position: Int) {
         bindCardDetails(
-            item as CreditCardsItem,
+            data as CreditCardsItem,
             position
         )
     }

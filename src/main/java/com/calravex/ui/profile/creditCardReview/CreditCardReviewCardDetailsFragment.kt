@@ -66,7 +66,7 @@ class CreditCardReviewCardDetailsFragment: CreditCardsOffersFragment() {
         super.onAttach(context)
 
         // viewModelFactory must be set before viewModel is first read in onCreateView.
-        val screenInjector = ScreenInjector.HOLDER.getOrCreate(requireActivity())
+        val screenInjector = ScreenInjector.getOrCreate(requireActivity())
         screenInjector.injectCreditCardReviewCardDetailsFragment(this)
     }
 
