@@ -92,7 +92,7 @@ class ActionDetailNegativeMarksHeaderViewHolder(
                 }
                 setCreditDifference(
                     context.getString(R.string.action_details_reduce_negative_marks_current),
-                    color = ContextCompat.getColor(context, R.color.new_n400_n000)
+                    diffColor = ContextCompat.getColor(context, R.color.new_n400_n000)
                 )
                 setArrow(View.GONE)
             }

@@ -228,7 +228,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 .toHtml().addClickableText(
                     context.getString(R.string.credit_guaranteed_badge_link_text),
                     context.getColor(R.color.text_link_default),
-                    handler = {
+                    callback = {
                         this@CreditCardRedesignViewHolder.onLinkClick(
                             data,
                             context.getString(R.string.credit_guaranteed_badge_link),
@@ -332,7 +332,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 categoryPillsCompose.setContent {
                     ScrollablePills(
                         pills = tags,
-                        onPillTap = { tag, text ->
+                        onPillClick = { tag, text ->
                             (tag as? CategoryTag)?.let { onCategoryPillClick?.invoke(data, it, text) }
                         },
                     )
@@ -655,19 +655,19 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
             CreditFilledButton(
                 modifier = Modifier.layoutId("ctaButton"),
                 text = ctaText,
-                style = AppTypography.captionBold,
-                backgroundColor = colorConfig?.ctaColors?.background?.let { Color(android.graphics.Color.parseColor(it)) }
+                textStyle = AppTypography.captionBold,
+                containerColorLight = colorConfig?.ctaColors?.background?.let { Color(android.graphics.Color.parseColor(it)) }
                     ?: Color(defaultBg),
-                darkThemeBackgroundColor = colorConfig?.ctaColorsDark?.background?.let {
+                containerColorDark = colorConfig?.ctaColorsDark?.background?.let {
                     Color(
                         android.graphics.Color.parseColor(it),
                     )
                 },
-                textColor = colorConfig?.ctaColors?.text?.let { Color(android.graphics.Color.parseColor(it)) }
+                contentColorLight = colorConfig?.ctaColors?.text?.let { Color(android.graphics.Color.parseColor(it)) }
                     ?: Color(defaultText),
-                darkThemeTextColor = colorConfig?.ctaColorsDark?.text?.let { Color(android.graphics.Color.parseColor(it)) },
-                borderColor = colorConfig?.ctaColors?.border?.let { Color(android.graphics.Color.parseColor(it)) },
-                darkThemeBorderColor = colorConfig?.ctaColorsDark?.border?.let {
+                contentColorDark = colorConfig?.ctaColorsDark?.text?.let { Color(android.graphics.Color.parseColor(it)) },
+                borderColorLight = colorConfig?.ctaColors?.border?.let { Color(android.graphics.Color.parseColor(it)) },
+                borderColorDark = colorConfig?.ctaColorsDark?.border?.let {
                     Color(
                         android.graphics.Color.parseColor(it),
                     )
