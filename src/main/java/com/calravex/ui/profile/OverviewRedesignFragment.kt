@@ -362,7 +362,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             onVerifyEmailPhoneResult(this, it)
         }
 
-    private val viewModel by viewModels<OverviewRedesignViewModel> { provideViewModelFactory() }
+    internal val viewModel by viewModels<OverviewRedesignViewModel> { provideViewModelFactory() }
 
     private var hasLoaded = false
 

@@ -311,7 +311,7 @@ class OverviewRedesignViewModel(
 
     private var selectedCreditFactor: CreditFactor? = null
 
-    private var hasLoadedData: Boolean = false
+    internal var hasLoadedData: Boolean = false
 
     private var isRefreshing: Boolean = false
 

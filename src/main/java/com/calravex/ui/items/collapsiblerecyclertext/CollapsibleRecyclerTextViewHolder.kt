@@ -34,7 +34,7 @@ class CollapsibleRecyclerTextViewHolder<D>(
     val adapter = TypedRecyclerAdapter()
     mappers.forEach { adapter.registerViewHolder(it) }
     @Suppress("UNCHECKED_CAST")
-    adapter.replaceItems((data.items as List<D>).toMutableList())
+    adapter.replaceItems((data.items as List<Any>).toMutableList())
     recycler.adapter = adapter
 
     // Icon and title both toggle; listeners are replaced each bind so they capture the current

@@ -31,10 +31,10 @@ class DebtReliefViewHolder(
                     // The offer and the three strings passed here go unused; the tap reports the
                     // item bound to this row.
                     override fun onDebtReliefApplyTapped(
-                            debtRelief: DebtRelief,
-                            l1: String,
+                            debtRelief: DebtRelief?,
+                            l1: String?,
                             l2: String,
-                            l3: String) {
+                            l3: String?) {
                         onApplyNowClick(data)
                     }
                 },

@@ -24,10 +24,10 @@ class VerticalRecyclerViewCardViewHolder<D>(
     override fun onBind(data: VerticalRecyclerViewCardItem, position: Int) = with(binding) {
         configure?.invoke(recyclerView)
         // A new adapter is built on each bind, so no nested items carry over from a previous card.
-        val adapter = TypedRecyclerAdapter<D>()
+        val adapter = TypedRecyclerAdapter()
         mappers.forEach { adapter.registerViewHolder(it) }
         // The cast is unchecked, so items must match the types the mappers handle.
-        adapter.replaceItems((data.items as List<D>).toMutableList())
+        adapter.replaceItems((data.items as List<Any>).toMutableList())
         recyclerView.adapter = adapter
     }
 }
