@@ -18,7 +18,7 @@ import com.calravex.util.extensions.addMapper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torsano.databinding.DialogPlusUpsellInterstitialBinding
 import com.torsano.di.Injector
-import com.torsano.viewmodel.ViewModelFactory
+import com.calravex.ui.util.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
