@@ -16,7 +16,7 @@ import app.partnership.PartnershipBranding
 import com.calravex.R
 import com.calravex.ui.components.fallbackImage
 import com.calravex.ui.theme.Spacing
-import com.calravex.ui.theme.labelBold
+import com.calravex.ui.theme.AppTypography.labelBold
 
 @Composable
 fun PartnershipCoBrand(

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.calravex.R
 import com.calravex.ui.theme.Spacing
-import com.calravex.ui.theme.body1Medium
+import com.calravex.ui.theme.AppTypography.bodyMedium
 import com.calravex.util.toThousandSeparators
 import kotlin.math.roundToInt
 
@@ -105,14 +105,14 @@ fun AmountRangeSlider(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .padding(start = Spacing.spacing6, top = Spacing.spacing40),
-                style = body1Medium.copy(color = colorResource(R.color.text_primary))
+                style = bodyMedium.copy(color = colorResource(R.color.text_primary))
             )
             Text(
                 text = stringResource(R.string.dollar_amount, toThousandSeparators(max)),
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(top = Spacing.spacing40, end = Spacing.spacing6),
-                style = body1Medium.copy(color = colorResource(R.color.text_primary))
+                style = bodyMedium.copy(color = colorResource(R.color.text_primary))
             )
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import com.calravex.R
-import com.calravex.ui.theme.bodyMedium
+import com.calravex.ui.theme.AppTypography.bodyMedium
 
 @Composable
 fun DropDown(

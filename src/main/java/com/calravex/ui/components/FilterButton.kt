@@ -19,8 +19,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.calravex.R
 import com.calravex.ui.theme.Spacing
-import com.calravex.ui.theme.caption1BoldLarge
-import com.calravex.ui.theme.label1Bold
+import com.calravex.ui.theme.AppTypography.captionBold
+import com.calravex.ui.theme.AppTypography.labelBold
 
 /**
  * Pill-shaped button with a count badge; a count of zero or less hides the badge.
@@ -61,7 +61,7 @@ fun FilterButton(
         Text(
             text = stringResource(R.string.filter),
             modifier = Modifier.padding(horizontal = Spacing.spacing8),
-            style = label1Bold.copy(color = colorResource(R.color.text_primary)),
+            style = labelBold.copy(color = colorResource(R.color.text_primary)),
         )
         if (isNotEmpty) {
             // The circle is drawn at the fixed size that follows background; the later padding
@@ -72,7 +72,7 @@ fun FilterButton(
                     .background(colorResource(R.color.system_neutral_n400), CircleShape)
                     .size(Spacing.spacing20)
                     .padding(Spacing.spacing2),
-                style = caption1BoldLarge.copy(
+                style = captionBold.copy(
                     color = colorResource(R.color.system_neutral_n075),
                     textAlign = TextAlign.Center
                 )

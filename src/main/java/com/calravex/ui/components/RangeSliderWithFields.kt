@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.calravex.R
 import com.calravex.ui.theme.ModifierExtensions.keyboardArrowNavigation
 import com.calravex.ui.theme.Spacing
-import com.calravex.ui.theme.captionRegular
+import com.calravex.ui.theme.AppTypography.captionRegular
 import com.calravex.ui.util.CurrencyVisualTransformation
 import kotlin.math.roundToInt
 

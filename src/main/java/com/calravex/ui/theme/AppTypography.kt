@@ -12,6 +12,8 @@ import com.calravex.R
  */
 private val fontFamily = FontFamily(Font(R.font.body))
 
+object AppTypography {
+
 /**
  * Each style pairs a font size with a line height from the same FontSizes scale; here 16 on 20
  * leaves 4 units of leading per line.
@@ -157,3 +159,4 @@ val displayLarge = TextStyle(
     fontFamily = fontFamily,
     lineHeight = FontSizes.fontSize24
 )
+}

@@ -48,7 +48,7 @@ fun FilterOptionsBar(
             .horizontalScroll(rememberScrollState())
             .keyboardArrowNavigation()
             .padding(horizontal = Spacing.spacing12, vertical = Spacing.spacing8),
-        horizontalArrangement = Arrangement.spacedBy(Spacing.spacing06),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.spacing6),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The filter button appears only in the full bar. Primary mode shows just the option

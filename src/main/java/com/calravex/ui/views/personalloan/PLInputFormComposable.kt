@@ -36,9 +36,9 @@ import com.calravex.ui.components.OptionItem
 import com.calravex.ui.theme.ModifierExtensions
 import com.calravex.ui.theme.Spacing
 import com.calravex.ui.theme.Utils
-import com.calravex.ui.theme.captionRegular
-import com.calravex.ui.theme.labelSmallBold
-import com.calravex.ui.theme.sectionTitle
+import com.calravex.ui.theme.AppTypography.captionRegular
+import com.calravex.ui.theme.AppTypography.labelSmallBold
+import com.calravex.ui.theme.AppTypography.titleBold
 import com.calravex.util.extensions.isNullOrZero
 import personalloan.PLOffersInputFormItem
 
@@ -103,7 +103,7 @@ fun PLInputFormComposable(
         // Section 1: Loan Amount
         Text(
             text = stringResource(R.string.overview_redesign_offers_personal_loan_new_flow_pre_qualified_loan_amount),
-            style = sectionTitle.copy(
+            style = titleBold.copy(
                 color = colorResource(R.color.text_primary)
             )
         )
@@ -159,7 +159,7 @@ fun PLInputFormComposable(
         // Section 3: Loan Purpose Dropdown
         Text(
             text = stringResource(R.string.overview_redesign_offers_personal_loan_new_flow_pre_qualified_loan_purpose),
-            style = sectionTitle.copy(
+            style = titleBold.copy(
                 color = colorResource(R.color.text_primary)
             )
         )

@@ -12,8 +12,8 @@ import com.calravex.R
 import com.calravex.ui.components.LegacyText
 import com.calravex.ui.theme.FontSizes
 import com.calravex.ui.theme.Spacing
-import com.calravex.ui.theme.captionRegular
-import com.calravex.ui.theme.labelRegular
+import com.calravex.ui.theme.AppTypography.captionRegular
+import com.calravex.ui.theme.AppTypography.labelRegular
 
 /**
  * Zero-state block with a title and a description. onClick defaults to null and is passed only to
