@@ -122,7 +122,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         if (alert.category == "Card Over Limit" || alert.category == "Retail Card Over Limit") {
             presenter.loadNotificationDetails(alert.id)
         } else {
-            getCalraVexActivity()?.showLoading()
+            calraVexActivity?.showLoading()
             httpRestClient.getCreditMonitoringAlertDetail(alert.id) { alertDetail, e ->
                 onCreditAlertDetailLoaded(position, alertDetail, e)
             }
@@ -169,7 +169,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
             return
         }
 
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         // A null page or hasMore == false ends paging by hiding "show more".
         if (alerts == null || !hasMore) {
             binding.showMoreResultsLayout.visibility = View.GONE
@@ -185,7 +185,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         if (isFragmentNotUsable) {
             return
         }
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         if (alerts == null || !hasMore) {
             binding.showMoreResultsLayout.visibility = View.GONE
         }
@@ -200,7 +200,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         if (isFragmentNotUsable) {
             return
         }
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
 
         // The category endpoint gives no usable hasMore here, so a page with fewer than 5 alerts
         // is taken as the last page.
@@ -215,7 +215,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
     }
 
     override fun getLoadingView(): LoadingView? {
-        return getCalraVexActivity()?.findViewById<View>(R.id.csLoading) as LoadingView?
+        return calraVexActivity?.findViewById<View>(R.id.csLoading) as LoadingView?
     }
 
     /**
@@ -226,9 +226,9 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         if (isFragmentNotUsable) {
             return
         }
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         if (e != null) {
-            getCalraVexActivity()?.showErrorMessage(e, getString(R.string.server_default_load_offers))
+            calraVexActivity?.showErrorMessage(e, getString(R.string.server_default_load_offers))
             creditAlerts?.get(position)?.viewed = true
             adapter?.notifyItemChanged(position)
             return
@@ -245,7 +245,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         // The page counter moves forward before the request is sent. It starts from the client's
         // stored page for types 0 and 1, and from 1 for categories.
         currentPage++
-        getCalraVexActivity()?.showLoading()
+        calraVexActivity?.showLoading()
 
         when (paramType) {
             0 -> httpRestClient
@@ -260,7 +260,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
 
     private fun openAlertDetail(alert: CreditMonitoringAlert) {
         val category = alert.category
-        getCalraVexActivity()?.openCreditMonitoringAlertDetail(alert)
+        calraVexActivity?.openCreditMonitoringAlertDetail(alert)
     }
 
     override fun onIDAlertClick(alert: IDAlert, position: Int) {
@@ -271,13 +271,13 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
             httpRestClient.idAlertViewed(alert.id) { _, _ -> }
         }
         presenter.dismissAlert(alert.id)
-        getCalraVexActivity()?.openIDAlertDetail(alert, fromPremium)
+        calraVexActivity?.openIDAlertDetail(alert, fromPremium)
         idAlerts?.get(position)?.viewedDate = Calendar.getInstance().time
         adapter?.notifyItemChanged(position)
     }
 
     override fun openUrl(url: String) {
-        getCalraVexActivity()?.openWebActivity(url, null)
+        calraVexActivity?.openWebActivity(url, null)
     }
 
     override fun showDetails(details: NotificationDetails) {
@@ -297,22 +297,22 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
     }
 
     override fun showErrorRes(errorRes: Int) {
-        getCalraVexActivity()?.handleClickTransunionDisclaimer(errorRes)
+        calraVexActivity?.handleClickTransunionDisclaimer(errorRes)
     }
 
     override fun getContainerName(): String {
-        return getPageName()
+        return pageName
     }
 
     override fun getMessageView(): MessageView? {
-        return getCalraVexActivity()?.findViewById<View>(R.id.csAlert) as MessageView?
+        return calraVexActivity?.findViewById<View>(R.id.csAlert) as MessageView?
     }
 
     /**
      * Premium screens use one name. Otherwise only type 0 counts as credit monitoring, and every
      * other type counts as ID protection.
      */
-    override fun getPageName(): String {
+    override val pageName: String get() {
         if (fromPremium) {
             return "Credit Alerts"
         }
@@ -404,14 +404,14 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
                 // fragment's list.
                 creditAlerts = ArrayList(httpRestClient.creditMonitoringAlerts)
                 currentPage = httpRestClient.currentPageCMAlerts
-                adapter = CreditMonitoringAlertsAdapter(getCalraVexActivity(), stringProvider, creditAlerts, this)
+                adapter = CreditMonitoringAlertsAdapter(calraVexActivity, stringProvider, creditAlerts, this)
                 if (creditAlerts == null || !httpRestClient.hasMoreCMAlerts()) {
                     binding.showMoreResultsLayout.visibility = View.GONE
                 }
             } else if (paramType == 1) {
                 idAlerts = ArrayList(httpRestClient.idAlerts)
                 currentPage = httpRestClient.currentPageIDAlerts
-                adapter = IDAlertsAdapter(getCalraVexActivity(), idAlerts, this)
+                adapter = IDAlertsAdapter(calraVexActivity, idAlerts, this)
                 if (!httpRestClient.hasMoreIDAlerts()) {
                     binding.showMoreResultsLayout.visibility = View.GONE
                 }
@@ -426,7 +426,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
                     7 -> idAlerts = httpRestClient.paydayAlerts
                 }
 
-                adapter = IDAlertsAdapter(getCalraVexActivity(), idAlerts, this)
+                adapter = IDAlertsAdapter(calraVexActivity, idAlerts, this)
                 // Category lists hide "show more" when the first batch has fewer than 10 items.
                 // Pages loaded later use a limit of 5 in onCategoryAlertsLoaded.
                 if ((idAlerts?.size ?: 0) < 10) {

@@ -66,7 +66,7 @@ class AlveNexPurchaseFragment : BaseFragment<AlveNexPurchasePresenter>(), CBBuil
     }
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     private var focusedPosition: Int = -1
-    override fun getPageName(): String = "Offers - Auto Loan - Auto Purchase"
+    override val pageName: String get() = "Offers - Auto Loan - Auto Purchase"
     override var viewList = arrayListOf<Triple<String, SeenOfferModel, Int>>()
 
     /**

@@ -130,7 +130,7 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
         offersLauncher.launch(intent)
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "Offers - Carvana Auto Purchase"
     }
 

@@ -164,7 +164,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
         httpClient.getAllAlveNexRefinance(pageSize, accounts, refinanceSortingOption, callback)
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         // This name also labels seen-offer tracking in trackSeenOffer.
         return if (flowType == 0) "Offers - Auto Loan - Auto Purchase"
         else "Offers - Auto Loan - Auto Refinance"
@@ -703,7 +703,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
     override fun trackSeenOffer(seenOfferModel: SeenOfferModel): Boolean {
         if (isFragmentNotUsable) return false
 
-        performTrackingSeenOffer(getPageName(), seenOfferModel)
+        performTrackingSeenOffer(pageName, seenOfferModel)
 
         return true
     }

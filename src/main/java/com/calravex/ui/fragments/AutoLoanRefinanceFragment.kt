@@ -415,7 +415,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     override fun onVisibleToUser() {
         super.onVisibleToUser()
         if (calraVexActivity != null) {
-            AnalyticsManager.trackPageViewByName(requireContext(), getPageName())
+            AnalyticsManager.trackPageViewByName(requireContext(), pageName)
         }
     }
 
@@ -427,7 +427,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "Offers - Auto Loan - Auto Refinance"
     }
 
@@ -435,7 +435,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         // Returning false tells the caller the offer was not tracked as seen.
         if (isFragmentNotUsable()) return false
 
-        performTrackingSeenOffer(getPageName(), model)
+        performTrackingSeenOffer(pageName, model)
         return true
     }
 

@@ -20,7 +20,7 @@ open class BaseBackHandlerFragment : CreditCardsOffersFragment() {
 
     override fun onResume() {
         super.onResume()
-        val currentActivity = getCalraVexActivity()
+        val currentActivity = calraVexActivity
         // Only keep references to a host activity that is still alive
         if (currentActivity != null && !currentActivity.isDestroyed && !currentActivity.isFinishing) {
             hostActivity = currentActivity

@@ -91,7 +91,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         addMapper(FooterItem::class.java, ::createFooterHolder)
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "Offers - Credit Card - Categories"
     }
 
@@ -104,7 +104,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         // presenter and experimentManager are lateinit and only set here. If there is no activity,
         // injection is skipped and the first read of either throws
         // UninitializedPropertyAccessException.
-        getCalraVexActivity()?.activityComponent?.injectCategoryCreditCardFilterFragment(this)
+        calraVexActivity?.activityComponent?.injectCategoryCreditCardFilterFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -133,7 +133,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = oneRecyclerViewAdapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(getCalraVexActivity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(calraVexActivity)
         // Forwards the first scroll and reaching the bottom to the presenter's card delegate.
         binding.recyclerView.addOnScrollListener(
             ScrolledStatusListener(presenter.creditCardDelegate::onFirstScroll, presenter.creditCardDelegate::onScrolledToBottom)
@@ -190,7 +190,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
     }
 
     override fun refreshCards() {
-        val activity = getCalraVexActivity() as? MainActivity
+        val activity = calraVexActivity as? MainActivity
         activity?.refreshCreditCards()
     }
 
@@ -231,19 +231,19 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
     }
 
     override fun showMessage(url: String) {
-        getCalraVexActivity()?.openWebActivity(url, null)
+        calraVexActivity?.openWebActivity(url, null)
     }
 
     override fun showTransunionDisclaimer(index: Int) {
-        getCalraVexActivity()?.handleClickTransunionDisclaimer(index)
+        calraVexActivity?.handleClickTransunionDisclaimer(index)
     }
 
     override fun openWebUrl(url: String, pageName: String) {
-        getCalraVexActivity()?.openWebURL(url, pageName)
+        calraVexActivity?.openWebURL(url, pageName)
     }
 
     override fun navigateToCreditCardBoosterEnrollment() {
-        getCalraVexActivity()?.navigateToCreditCardBoosterEnrollment()
+        calraVexActivity?.navigateToCreditCardBoosterEnrollment()
     }
 
     fun applyFilter(filter: CreditCardFilter) {
@@ -258,7 +258,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
      * proxy is created.
      */
     private val activityProxy: ActivityCreditCardView by lazy {
-        ActivityCreditCardView { getCalraVexActivity() }
+        ActivityCreditCardView { calraVexActivity }
     }
 
     private fun createOfferHolder(parent: ViewGroup): BaseItemViewHolder =
@@ -319,7 +319,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         PartnerDisclaimerViewHolder(parent, ::onAdvertiserDisclosureClick)
 
     private fun onAdvertiserDisclosureClick(url: String) {
-        getCalraVexActivity()?.handleClickAdvertiserDisclosure()
+        calraVexActivity?.handleClickAdvertiserDisclosure()
     }
 
     private fun addItemMargins(

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows one credit card in a single wide view. Its state comes from the arguments on first
  * creation and from saved instance state afterwards, under the same keys.
  */
-public class ClickApplyFragment extends BaseFragment2 implements DefaultCCAdapterCallback, UpdateCardCallback {
+public class ClickApplyFragment extends CreditCardsOffersFragment implements DefaultCCAdapterCallback, UpdateCardCallback {
 
     CardActionHandler handler;
 

@@ -60,8 +60,8 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
     override val pageName: String
         get() = "Goals"
 
-    override val isContainerFragment: Boolean
-        get() = false
+    override fun isContainerFragment(): Boolean =
+        false
 
     @Inject
     lateinit var presenter: GoalsPresenter

@@ -48,7 +48,7 @@ class InsuranceDetailFragment : CalraVexViewControllerFragment<InsuranceDetailPr
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         // Falls back to this name when no page title argument is present.
         return requireArguments().getString(pageTitleKey) ?: "Offers - Auto Insurance - Details"
     }

@@ -153,7 +153,7 @@ abstract class InsuranceFragment<T : InsuranceListView> : CalraVexViewController
     /**
      * The page name always equals the page key from the subclass.
      */
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return getPageKey()
     }
 

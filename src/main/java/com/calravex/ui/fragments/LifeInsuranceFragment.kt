@@ -97,7 +97,7 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
     }
 
     override fun showEmptyState() {
-        getCalraVexActivity()?.handleClickAdvertiserDisclosure()
+        calraVexActivity?.handleClickAdvertiserDisclosure()
     }
 
     override fun setZipCode(zipCode: String) = formBinding.zipCodeForm.setFormData(zipCode)

@@ -101,13 +101,13 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
         trackClickNavigation("Signup - Account Creation")
         CalraVexApplication.appComponent().clearSession()
         startActivity(getReskinIntent(requireActivity(),ReskinScreen.SIGNUP_SPLASH_SCREEN,mixpanelTracker))
-        getCalraVexActivity()?.finish()
+        calraVexActivity?.finish()
     }
 
 
     private fun navigateToForgotPassword() {
         trackClick("Forgot Password")
-        startActivity(Intent(getCalraVexActivity(), ResetPasswordFlowSelectionActivity::class.java))
+        startActivity(Intent(calraVexActivity, ResetPasswordFlowSelectionActivity::class.java))
     }
 
 
@@ -186,7 +186,7 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
 
     override fun onHelpAcknowledged() {
         trackClickNavigation("Zendesk Help Center")
-        getCalraVexActivity()?.openHelpCenterURL()
+        calraVexActivity?.openHelpCenterURL()
     }
 
     //======================================================================================== //
@@ -209,7 +209,7 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
 
     override fun onResume() {
         super.onResume()
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         //clears password only when that pwd screen is shown
         binding.passwordEditText.setText("")
 
@@ -286,7 +286,7 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
         return null
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "Log in - Password"
     }
 

@@ -159,7 +159,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
         handleClickApply(item.toMortgageAoopItem(), "Mortgage", item.offerPosition)
     }
 
-    override fun getPageName(): String = presenter.getScreenName()
+    override val pageName: String get() = presenter.getScreenName()
 
     /**
      * The adapter attaches itself to the recycler only on first access, from showItems or the
@@ -205,7 +205,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
         } else {
             (model as MortgageHomeLoanEquityItem).toMortgageAoopItem().let {
                 performTrackingSeenOffer(
-                    getPageName(),
+                    pageName,
                     it
                 )
             }

@@ -119,7 +119,7 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
 
     override fun createPresenter() = mortgagePresenter
 
-    override fun getPageName() = mortgagePresenter.analyticsScreenName
+    override val pageName: String get() = mortgagePresenter.analyticsScreenName
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -24,7 +24,7 @@ import com.calravex.util.Util;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyCreditDebtPersonalLoanFragment extends BaseFragment2 {
+public class MyCreditDebtPersonalLoanFragment extends CreditCardsOffersFragment {
     @BindView(R.id.recommendationTextView)
     public TextView recommendationTextView;
     @BindView(R.id.seeMoreTextView)

@@ -49,7 +49,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
     lateinit var presenter: MyDebtPresenter
     private lateinit var binding: MyDebtBinding
 
-    override fun getPageName(): String = "Analysis - My Debt"
+    override val pageName: String get() = "Analysis - My Debt"
 
     override fun getPageDeeplink(): String = "calravex://mydebt"
 

@@ -115,7 +115,7 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
     }
 
     // Retail over-limit notifications are tracked under the same name as card over-limit ones.
-    override fun getPageName() = if (notificationDetails.category == "Card Over Limit" || notificationDetails.category == "Retail Card Over Limit") {
+    override val pageName: String get() = if (notificationDetails.category == "Card Over Limit" || notificationDetails.category == "Retail Card Over Limit") {
         "Card Over Limit"
     } else {
         notificationDetails.category

@@ -151,7 +151,7 @@ class NotificationFragment2 : CalraVexViewControllerFragment<CatchMeBeforeIFallP
         }
     }
 
-    override fun getPageName(): String = "Catch Me Before I Fall"
+    override val pageName: String get() = "Catch Me Before I Fall"
 
 
     /**

@@ -92,7 +92,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         return binding.root
     }
 
-    override fun getPageName(): String = "Offers - Credit Card - Categories"
+    override val pageName: String get() = "Offers - Credit Card - Categories"
 
     override fun createPresenter(): OffersPresenter = presenter
 

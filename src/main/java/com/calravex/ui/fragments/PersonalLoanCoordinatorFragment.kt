@@ -62,7 +62,7 @@ class PersonalLoanCoordinatorFragment :
 
     override fun onResume() {
         super.onResume()
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
 
         resolveChildFragment()
 
@@ -81,7 +81,7 @@ class PersonalLoanCoordinatorFragment :
                 showOffersPersonalLoanFragment(needsReload = true, fromJaldelinPrompt = true)
             } else if (shouldShowPersonalLoanJaldelinPromptVariation()) {
                 showPersonalLoanJaldelinPrompt()
-            } else if (HTTPRestClient.getInstance(getCalraVexActivity()).hasPlJaldelinOffers()) {
+            } else if (HTTPRestClient.getInstance(calraVexActivity).hasPlJaldelinOffers()) {
                 showJaldelinResult()
             } else {
                 showOffersPersonalLoanFragment(needsReload = false, fromJaldelinPrompt = false)
@@ -91,7 +91,7 @@ class PersonalLoanCoordinatorFragment :
 
     override fun showPersonalLoanJaldelinPrompt() {
         // If the check fails, nothing changes and the previous child stays in place.
-        if (getCalraVexActivity().canAddChildFragment(this)) {
+        if (calraVexActivity!!.canAddChildFragment(this)) {
             childFragment = PersonalLoanJaldelinPromptFragment.newInstance().apply {
                 setListener(this@PersonalLoanCoordinatorFragment)
             }
@@ -104,7 +104,7 @@ class PersonalLoanCoordinatorFragment :
         }
     }
     override fun showJaldelinResult() {
-        if (getCalraVexActivity().canAddChildFragment(this)) {
+        if (calraVexActivity!!.canAddChildFragment(this)) {
             childFragment = PLJaldelinResultFragment.newInstance(dynamicBannerEnabled = false).apply {
                 setParentNavigator(this@PersonalLoanCoordinatorFragment)
             }
@@ -115,7 +115,7 @@ class PersonalLoanCoordinatorFragment :
         }
     }
     override fun showOffersPersonalLoanFragment(needsReload: Boolean, fromJaldelinPrompt: Boolean) {
-        if (getCalraVexActivity().canAddChildFragment(this)) {
+        if (calraVexActivity!!.canAddChildFragment(this)) {
             childFragment = OffersPersonalLoanFragment.newInstance(needsReload, fromJaldelinPrompt).apply {
                 setParentNavigator(this@PersonalLoanCoordinatorFragment)
             }

@@ -97,8 +97,8 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
 
   override var pageName: String = ""
 
-  override val isContainerFragment: Boolean
-    get() = false
+  override fun isContainerFragment(): Boolean =
+    false
 
   /**
    * Register the receiver for no internet errors.

@@ -37,7 +37,7 @@ import broadcast.BroadcastManager;
  * Shows up to two court-record alerts and two payday-loan alerts. It also listens for the
  * mark-all-read broadcast while started.
  */
-public class PremiumRecordsMonitoredFragment extends BaseFragment2 implements
+public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment implements
     PremiumAlertModuleView.OnAlertActionListener,
     CanClearAlerts{
 
@@ -58,7 +58,7 @@ public class PremiumRecordsMonitoredFragment extends BaseFragment2 implements
   private BroadcastReceiver markAllReceiver;
 
   @Override
-  protected Boolean isContainerFragment() { return false; }
+  protected boolean isContainerFragment() { return false; }
 
   public PremiumRecordsMonitoredFragment() {
     // Required empty public constructor
@@ -115,7 +115,7 @@ public class PremiumRecordsMonitoredFragment extends BaseFragment2 implements
     markAllReceiver = ExtensionsKt.getMarkAllAlertsListener(this, this, 3);
     broadcastManager.registerReceiver(markAllReceiver, "ALERTS_MARK_ALL_READ_INTENT");
     // The host activity must implement GetHelpListener, or this cast throws ClassCastException.
-    getHelpPremiumLayout.configure(2, getPageName(), (GetHelpPremiumLayout.GetHelpListener) activity);
+    getHelpPremiumLayout.configure(2, getPageName(), (GetHelpPremiumLayout.GetHelpListener) getCalraVexActivity());
   }
 
   private void loadCourtRecordAlerts() {
@@ -142,7 +142,7 @@ public class PremiumRecordsMonitoredFragment extends BaseFragment2 implements
   // PremiumAlertModuleView Delegate
   @Override
   public void onViewAllClicked(int alertType) {
-    Intent openAlertsActivity = new Intent(activity, PremiumAlertsActivity.class);
+    Intent openAlertsActivity = new Intent(getCalraVexActivity(), PremiumAlertsActivity.class);
     openAlertsActivity.putExtra("param_type", alertType);
     // Any other type opens the screen with no tracking and no param_hasalerts extra.
     switch (alertType) {
@@ -168,14 +168,14 @@ public class PremiumRecordsMonitoredFragment extends BaseFragment2 implements
     // Only alerts without a viewed date are reported. The reply is ignored, so a failed call still
     // opens the detail and marks the row viewed locally.
     if (idAlert.getViewedDate() == null) {
-      HTTPRestClient.getInstance(activity).idAlertViewed(idAlert.getId(), new CallBack.AlertViewedCallback() {
+      HTTPRestClient.getInstance(getCalraVexActivity()).idAlertViewed(idAlert.getId(), new CallBack.AlertViewedCallback() {
         @Override
         public void onResponse(AlertViewedResponse response, ServerError error) {
           // The response is ignored.
         }
       });
     }
-    activity.openIDAlertDetail(idAlert, true);
+    getCalraVexActivity().openIDAlertDetail(idAlert, true);
 
     switch (alertType) {
       case 6:
@@ -197,7 +197,7 @@ public class PremiumRecordsMonitoredFragment extends BaseFragment2 implements
     // Loading is shown only when there is something to mark; the callback hides it again.
     if (incoming.size() > 0) {
       showLoading();
-      HTTPRestClient.getInstance(activity).markAllIDAlertsViewed(incoming, () -> hideLoading());
+      HTTPRestClient.getInstance(getCalraVexActivity()).markAllIDAlertsViewed(incoming, () -> hideLoading());
     }
   }
 

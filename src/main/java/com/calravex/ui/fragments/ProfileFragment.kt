@@ -61,10 +61,10 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
 
     override fun createPresenter(): ProfilePresenter = presenter
 
-    override fun getPageName(): String = "Profile"
+    override val pageName: String get() = "Profile"
 
-    override val isContainerFragment: Boolean
-        get() = false
+    override fun isContainerFragment(): Boolean =
+        false
     override val loadingView: LoadingView
         get() = requireActivity().findViewById<View>(R.id.csLoading) as LoadingView
 
@@ -138,8 +138,8 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
         if (showModal) {
             launchEditProfile(editProfileType, false)
         } else {
-            if (getCalraVexActivity() is EditProfileNavigator) {
-                (getCalraVexActivity() as EditProfileNavigator).navigateToSection(editProfileType)
+            if (calraVexActivity is EditProfileNavigator) {
+                (calraVexActivity as EditProfileNavigator).navigateToSection(editProfileType)
             }
         }
     }
@@ -170,7 +170,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
                 0,
                 {
                     showLoading()
-                    presenter.enableAlertSettings(getPageName())
+                    presenter.enableAlertSettings(pageName)
                 },
                 null
             )
@@ -194,7 +194,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
 
     override fun onDestroy() {
         super.onDestroy()
-        if (pendingFinish && getCalraVexActivity() != null) {
+        if (pendingFinish && calraVexActivity != null) {
             resetHostActivity()
         }
     }
@@ -202,7 +202,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                getCalraVexActivity()?.onBackPressed()
+                calraVexActivity?.onBackPressed()
                 return true
             }
         }
@@ -284,11 +284,11 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
     }
 
     private fun refreshHostActivity() {
-        if (getCalraVexActivity() is MainActivity) {
-            (getCalraVexActivity() as MainActivity).hideNavigation()
+        if (calraVexActivity is MainActivity) {
+            (calraVexActivity as MainActivity).hideNavigation()
         }
-        if (getCalraVexActivity() is WelriTixActivity) {
-            (getCalraVexActivity() as WelriTixActivity).hideBottomNav()
+        if (calraVexActivity is WelriTixActivity) {
+            (calraVexActivity as WelriTixActivity).hideBottomNav()
         }
     }
 
@@ -355,7 +355,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
 
     // Launches the edit profile flow for the given edit type.
     private fun launchEditProfile(editType: Int, requiresResult: Boolean) {
-        val activity = getCalraVexActivity()
+        val activity = calraVexActivity
         if (activity == null) {
             return
         }
@@ -391,20 +391,20 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
     }
 
     private fun resetHostActivity() {
-        if (getCalraVexActivity() is MainActivity) {
-            (getCalraVexActivity() as MainActivity).showBottomNavigation()
+        if (calraVexActivity is MainActivity) {
+            (calraVexActivity as MainActivity).showBottomNavigation()
         }
-        if (getCalraVexActivity() is WelriTixActivity) {
-            (getCalraVexActivity() as WelriTixActivity).showBottomNav()
+        if (calraVexActivity is WelriTixActivity) {
+            (calraVexActivity as WelriTixActivity).showBottomNav()
         }
     }
 
     private fun configureToolbar(view: View) {
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        (getCalraVexActivity() as AppCompatActivity).setSupportActionBar(toolbar)
-        getCalraVexActivity()?.setTitle(getString(R.string.label_personal_information))
-        (getCalraVexActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        (getCalraVexActivity() as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
+        (calraVexActivity as AppCompatActivity).setSupportActionBar(toolbar)
+        calraVexActivity?.setTitle(getString(R.string.label_personal_information))
+        (calraVexActivity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (calraVexActivity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
         // Needed so the up arrow reaches onOptionsItemSelected, which turns it into a back press.
         setHasOptionsMenu(true)
     }

@@ -39,7 +39,7 @@ class ReferFriendFragment : CreditCardsOffersFragment() {
     // region: fragment overrides
     override fun isContainerFragment() = false
 
-    override fun getPageName() = "Refer a Friend"
+    override val pageName: String get() = "Refer a Friend"
 
     /**
      * Injection runs here, before onCreateView, so restClient is set before any click reads

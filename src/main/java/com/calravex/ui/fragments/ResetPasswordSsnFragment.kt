@@ -31,8 +31,8 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
     private lateinit var binding: ResetPasswordSsnBinding
     private val fourDigitMode: Boolean = true
 
-    override val isContainerFragment: Boolean
-        get() = false
+    override fun isContainerFragment(): Boolean =
+        false
     override val pageName: String
         get() = if (fourDigitMode) {
             "Log in - Reset Password SSN 4"

@@ -59,7 +59,7 @@ class SettingsFragment : BaseFragment<SettingsPresenter>(), SettingsView {
     @Inject
     lateinit var credentialsDataStore: CredentialsDataStore
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "Profile and Settings"
     }
 

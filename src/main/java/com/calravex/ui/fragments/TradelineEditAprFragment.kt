@@ -102,7 +102,7 @@ class TradelineEditAprFragment : CalraVexViewControllerFragment<@kotlin.jvm.JvmS
             }
             // The close icon leaves without submitting, so the account stays unchanged.
             android.R.id.home -> {
-                getCalraVexActivity()?.onBackPressed()
+                calraVexActivity?.onBackPressed()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -117,17 +117,17 @@ class TradelineEditAprFragment : CalraVexViewControllerFragment<@kotlin.jvm.JvmS
     private fun submitInterestRate() {
         getPresenter().trackSaveClick()
         if (binding.interestRateFieldView.getDoubleValue() < 0) {
-            getCalraVexActivity()?.showMessage(getString(R.string.please_enter_valid_interest_rate))
+            calraVexActivity?.showMessage(getString(R.string.please_enter_valid_interest_rate))
         } else {
             hideKeyboard()
-            getCalraVexActivity()?.showLoading()
+            calraVexActivity?.showLoading()
             getPresenter().updateAPR(account, binding.interestRateFieldView.getDoubleValue())
         }
     }
 
     override fun showServerError(error: ServerError?) {
-        getCalraVexActivity()?.hideLoading()
-        getCalraVexActivity()?.showErrorMessage(
+        calraVexActivity?.hideLoading()
+        calraVexActivity?.showErrorMessage(
             error,
             getString(R.string.error_unknown_error)
         )
@@ -171,7 +171,7 @@ class TradelineEditAprFragment : CalraVexViewControllerFragment<@kotlin.jvm.JvmS
      * rather than taken from the submitted value.
      */
     override fun showSaveSuccess() {
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         account.aprUserUpdated = true
         account.apr = binding.interestRateFieldView.getDoubleValue()
         onAccountUpdated?.invoke(account)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.calravex.ui.fragments.BaseFragment2
+import com.calravex.ui.fragments.CreditCardsOffersFragment as BaseFragment2
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlExpiredViewModel.Event
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlExpiredViewModel.State
 import com.calravex.ui.util.ViewModelFactory

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.calravex.ui.fragments.BaseFragment2
+import com.calravex.ui.fragments.CreditCardsOffersFragment as BaseFragment2
 import com.calravex.ui.util.ViewModelFactory
 import databinding.FragmentPrefillWifiAuthUrlBinding
 import di.FlowControllerFactory
