@@ -97,7 +97,7 @@ import com.calravex.tracking.MixpanelTracker
 import com.calravex.ui.activities.WebActivity
 import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.ui.credit.subscription.SubscriptionFlowInfo
-import com.calravex.ui.fragments.CalraVexFragment
+import com.calravex.ui.fragments.CreditCardsOffersFragment as CalraVexFragment
 import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.ui.items.padding.PaddingItem
 import com.calravex.ui.items.text.TextItem

@@ -122,7 +122,7 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
     override fun openLoanOffers(item: ShadowWithChevronItem) {
         // The loan amount comes from the presenter's Carvana item; the offers screen opens in
         // purchase mode, not refinance.
-        val carvanaItem: CarvanaItem = presenter.getCarvanaItem()
+        val carvanaItem: CarvanaItem = presenter.carvanaItem
         val intent = Intent(requireActivity(), AutoLoanOffersActivity::class.java).apply {
             putExtra("LOAN_AMOUNT", carvanaItem.loanAmount)
             putExtra("IS_REFINANCE", false)

@@ -157,21 +157,21 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                 if (creditCardBalances.isNotEmpty() && cards > 0) {
                     val change = Trend.getIntDifferenceLastValues(creditCardBalances)
                     binding.creditCardsBreakdownView.bindData(
-                        imageIndex = 0,
-                        titleIndex = 0,
-                        debtAmount = creditCardBalances[creditCardBalances.size - 1].toInt(),
-                        debtChange = change,
-                        hasWidget = true,
-                        listener = this,
+                        0,
+                        0,
+                        creditCardBalances[creditCardBalances.size - 1].toInt(),
+                        change,
+                        true,
+                        this,
                     )
                 } else {
                     binding.creditCardsBreakdownView.bindData(
-                        imageIndex = 0,
-                        titleIndex = 0,
-                        debtAmount = 0,
-                        debtChange = 0,
-                        hasWidget = false,
-                        listener = this,
+                        0,
+                        0,
+                        0,
+                        0,
+                        false,
+                        this,
                     )
                 }
             }
@@ -185,21 +185,21 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                 if (studentLoanBalances.isNotEmpty() && studentLoans > 0) {
                     val change = Trend.getIntDifferenceLastValues(studentLoanBalances)
                     binding.studentLoansBreakdownView.bindData(
-                        imageIndex = 3,
-                        titleIndex = 1,
-                        debtAmount = studentLoanBalances[studentLoanBalances.size - 1].toInt(),
-                        debtChange = change,
-                        hasWidget = true,
-                        listener = this,
+                        3,
+                        1,
+                        studentLoanBalances[studentLoanBalances.size - 1].toInt(),
+                        change,
+                        true,
+                        this,
                     )
                 } else {
                     binding.studentLoansBreakdownView.bindData(
-                        imageIndex = 3,
-                        titleIndex = 1,
-                        debtAmount = 0,
-                        debtChange = 0,
-                        hasWidget = false,
-                        listener = this,
+                        3,
+                        1,
+                        0,
+                        0,
+                        false,
+                        this,
                     )
                 }
             }
@@ -213,21 +213,21 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                 if (personalLoanBalances.isNotEmpty() && personalLoans > 0) {
                     val change = Trend.getIntDifferenceLastValues(personalLoanBalances)
                     binding.personalLoansBreakdownView.bindData(
-                        imageIndex = 4,
-                        titleIndex = 2,
-                        debtAmount = personalLoanBalances[personalLoanBalances.size - 1].toInt(),
-                        debtChange = change,
-                        hasWidget = true,
-                        listener = this,
+                        4,
+                        2,
+                        personalLoanBalances[personalLoanBalances.size - 1].toInt(),
+                        change,
+                        true,
+                        this,
                     )
                 } else {
                     binding.personalLoansBreakdownView.bindData(
-                        imageIndex = 4,
-                        titleIndex = 2,
-                        debtAmount = 0,
-                        debtChange = 0,
-                        hasWidget = false,
-                        listener = this,
+                        4,
+                        2,
+                        0,
+                        0,
+                        false,
+                        this,
                     )
                 }
             }
@@ -241,21 +241,21 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                 if (mortgageBalances.isNotEmpty() && mortgages > 0) {
                     val change = Trend.getIntDifferenceLastValues(mortgageBalances)
                     binding.homeLoansBreakdownView.bindData(
-                        imageIndex = 1,
-                        titleIndex = 3,
-                        debtAmount = mortgageBalances[mortgageBalances.size - 1].toInt(),
-                        debtChange = change,
-                        hasWidget = true,
-                        listener = this,
+                        1,
+                        3,
+                        mortgageBalances[mortgageBalances.size - 1].toInt(),
+                        change,
+                        true,
+                        this,
                     )
                 } else {
                     binding.homeLoansBreakdownView.bindData(
-                        imageIndex = 1,
-                        titleIndex = 3,
-                        debtAmount = 0,
-                        debtChange = 0,
-                        hasWidget = false,
-                        listener = this,
+                        1,
+                        3,
+                        0,
+                        0,
+                        false,
+                        this,
                     )
                 }
             }
@@ -269,21 +269,21 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                 if (autoLoanBalances.isNotEmpty() && alveNex > 0) {
                     val change = Trend.getIntDifferenceLastValues(autoLoanBalances)
                     binding.alveNexBreakdownView.bindData(
-                        imageIndex = 2,
-                        titleIndex = 4,
-                        debtAmount = autoLoanBalances[autoLoanBalances.size - 1].toInt(),
-                        debtChange = change,
-                        hasWidget = true,
-                        listener = this,
+                        2,
+                        4,
+                        autoLoanBalances[autoLoanBalances.size - 1].toInt(),
+                        change,
+                        true,
+                        this,
                     )
                 } else {
                     binding.alveNexBreakdownView.bindData(
-                        imageIndex = 2,
-                        titleIndex = 4,
-                        debtAmount = 0,
-                        debtChange = 0,
-                        hasWidget = false,
-                        listener = this,
+                        2,
+                        4,
+                        0,
+                        0,
+                        false,
+                        this,
                     )
                 }
             }

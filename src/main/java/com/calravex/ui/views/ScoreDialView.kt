@@ -112,16 +112,16 @@ class ScoreDialView @JvmOverloads constructor(
             // The ring's completion callback is turned into a suspension, so awaiting it blocks
             // until the ring finishes or the scope is cancelled.
             suspendCancellableCoroutine<Unit> { continuation ->
-                binding.ringView.animated = true
+                binding.ringView.setAnimated(true)
                 binding.ringView.onAnimationComplete = {
-                    binding.ringView.animated = false
+                    binding.ringView.setAnimated(false)
                     if (continuation.isActive) continuation.resume(Unit)
                 }
                 binding.ringView.setScoreWithOdds(score)
 
                 // Handle cancellation
                 continuation.invokeOnCancellation {
-                    binding.ringView.animated = false
+                    binding.ringView.setAnimated(false)
                 }
             }
         }

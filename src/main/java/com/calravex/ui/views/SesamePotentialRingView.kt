@@ -335,7 +335,7 @@ class SesamePotentialRingView(context: Context, attrs: AttributeSet?): LinearLay
          */
         val TYPE_PLAIN = 0
         private const val TYPE_CURRENT = 1
-        private const val TYPE_RANGE = 2
+        const val TYPE_RANGE = 2
         private const val TYPE_POTENTIAL = 3
         private const val TYPE_NONE = 4
         private const val TYPE_SMALL_YOUR_SCORE = 5

@@ -20,7 +20,7 @@ class SubscriptionCardView @JvmOverloads constructor(
     /**
      * Stays 0 in the module properties unless setPosition is called. create never sets it.
      */
-    private var position: Int = 0
+    var position: Int = 0
 
     private val binding by lazy {
         // Inflated and attached on first access, which is the bind call. A card that is never

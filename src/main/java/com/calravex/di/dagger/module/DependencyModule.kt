@@ -167,12 +167,12 @@ import com.calravex.ui.presenters.mortgageoffers.DefaultMortgageOffersInteractor
 import com.calravex.ui.presenters.mortgageoffers.MortgageOffersRepository
 import com.calravex.ui.presenters.overview.DefaultModuleInteractor
 import com.calravex.ui.presenters.overview.DefaultUserV2Interactor
-import com.calravex.ui.presenters.overview.ModuleInteractor
+import com.calravex.ui.presenters.overview.OverviewDataSource as ModuleInteractor
 import com.calravex.ui.presenters.overview.OverviewState
 import com.calravex.ui.presenters.overview.PlJaldelinPresenter
 import com.calravex.ui.presenters.overview.OfferCategoryProvider
 import com.calravex.ui.presenters.overview.OverviewItemsSource
-import com.calravex.ui.presenters.overview.UserV2Interactor
+import com.calravex.ui.presenters.overview.DataFetcher as UserV2Interactor
 import com.calravex.ui.presenters.overview.creditcardcategories.CategoriesLoader
 import com.calravex.ui.presenters.overview.creditcardcategories.CreditCardCategoriesInteractorImpl
 import com.calravex.ui.presenters.overview.creditcardcategories.CreditCardFilterProvider

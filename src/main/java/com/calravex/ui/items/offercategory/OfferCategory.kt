@@ -16,7 +16,7 @@ import com.calravex.ui.fragments.LifeInsuranceFragment
 import com.calravex.ui.fragments.MortgageLandingFragment
 import com.calravex.ui.fragments.PersonalLoansLandingFragment
 import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersFragment
-import com.calravex.ui.views.OfferTabView
+import com.calravex.ui.views.CategoryTabView as OfferTabView
 
 /**
  * Each subclass fixes title, icons, tab id, fragment factory and analytics vertical. A subclass

@@ -32,7 +32,7 @@ class MortgageOffersPresenter(
     private val stringProvider: StringProvider,
     interactor: MortgageOffersRepository,
     coroutineDispatcherProvider: DispatchersProvider,
-    private val loanType: MortgageLoanType,
+    val loanType: MortgageLoanType,
     private val homeLoanFilterRepository: HomeLoanFilterRepository,
     private val partnerDisclaimerDelegate: PartnerDisclaimerDelegate,
     private val clientConfigurationManager: ClientConfigurationManager,

@@ -2,14 +2,14 @@ package com.calravex.ui.presenters.overview
 
 import app.analytics.events.AnalyticsEvent
 
-class DefaultLegacyAutoPurchaseDelegateSeeAllOptions1(private val delegate: DefaultLegacyAutoPurchaseDelegate) : (OverviewContainer) -> Unit {
+class DefaultLegacyAutoPurchaseDelegateSeeAllOptions1(private val delegate: DefaultLegacyAutoPurchaseDelegate) : (ContainerNameProvider) -> Unit {
 
-    private fun trackSeeAllOptionsClick(it:OverviewContainer){
+    private fun trackSeeAllOptionsClick(it:ContainerNameProvider){
         // Only the container name varies; the event name, module property and category are fixed.
         delegate.analyticsTracker.track(AnalyticsEvent("See all options", it.getContainerName(), mapOf("Module Name" to "Auto Loan Purchase"), "Auto Loan"))
     }
 
-    override fun invoke(container: OverviewContainer) {
+    override fun invoke(container: ContainerNameProvider) {
         trackSeeAllOptionsClick(container)
     }
 }

@@ -38,30 +38,30 @@ import app.analytics.events.AnalyticsEvent
  */
 class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
 
-    private lateinit var overviewRepository: OverviewRepository
-    private lateinit var analyticsTracker: AnalyticsComposer
-    private lateinit var tellaRioRepository: TellaRioRedirectUseCase
-    private lateinit var updateTellaRioInfoUseCase: UpdateTellaRioInfoUseCase
+    internal lateinit var overviewRepository: OverviewRepository
+    internal lateinit var analyticsTracker: AnalyticsComposer
+    internal lateinit var tellaRioRepository: TellaRioRedirectUseCase
+    internal lateinit var updateTellaRioInfoUseCase: UpdateTellaRioInfoUseCase
     private lateinit var creditScore3BRepository: CreditScore3BRepository
     private lateinit var cardActionHandler: CardActionHandler
     private lateinit var stringProvider: StringProvider
-    private lateinit var billingRepository: BillingRepository
-    private lateinit var userSession: UserSession
-    private lateinit var creditReportInteractor: CreditReportLoader
+    internal lateinit var billingRepository: BillingRepository
+    internal lateinit var userSession: UserSession
+    internal lateinit var creditReportInteractor: CreditReportLoader
     private lateinit var restClient: HTTPRestClient
-    private lateinit var accountManager: AccountManager
-    private lateinit var reactivateInteractor: ReactivateInteractor
-    private lateinit var suggestedCardsInteractor: SuggestedCardsInteractor
-    private lateinit var bannerInteractor: BannerInteractor
-    private lateinit var clickApplyDelegate: ClickApplyDelegate
+    internal lateinit var accountManager: AccountManager
+    internal lateinit var reactivateInteractor: ReactivateInteractor
+    internal lateinit var suggestedCardsInteractor: SuggestedCardsInteractor
+    internal lateinit var bannerInteractor: BannerInteractor
+    internal lateinit var clickApplyDelegate: ClickApplyDelegate
     private lateinit var alertInteractor: AlertInteractor
     internal lateinit var shouldShowQuestionnaireUseCase: ShouldShowQuestionnaireUseCase
 
     private var shouldShowAlertBell: Boolean = false
     private var dataCoordinator: TellaRioCoordinator? = null
-    private lateinit var containerName: String
+    internal lateinit var containerName: String
     private lateinit var featureAdDelegate: DefaultFeatureAdDelegate
-    private lateinit var filterButtonItems: List<FilterButtonItem>
+    internal lateinit var filterButtonItems: List<FilterButtonItem>
 
     override fun onStartFeatureAd() {
         featureAdDelegate.onStartFeatureAd()

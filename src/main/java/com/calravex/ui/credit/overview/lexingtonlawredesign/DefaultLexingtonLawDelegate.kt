@@ -4,7 +4,7 @@ import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.RestClient
 import com.calravex.ui.items.dorvirel.aoop.DefaultLexingtonLawAoopItemDelegate
 import com.calravex.ui.items.dorvirel.aoop.LexingtonLawAoopItem
-import com.calravex.ui.presenters.overview.OverviewContainer
+import com.calravex.ui.presenters.overview.ContainerNameProvider as OverviewContainer
 import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
 import providers.StringProvider

@@ -87,7 +87,7 @@ class AutoCarvanaPresenter(
         val message = (it as? CalraVexException)?.getServerError()
 
         message?.run {
-            view.showServerError(
+            view.showError(
                 this,
                 configurationManager.getErrorRequest(
                     3,
@@ -243,7 +243,7 @@ class AutoCarvanaPresenter(
     }
 
     private fun sendCarvanaItem(carvanaItem: CarvanaItem, view: AutoCarvanaView) {
-        view.openCarvanaItem(carvanaItem)
+        view.showCarvanaTooltip(carvanaItem)
     }
 
     /**
@@ -281,7 +281,7 @@ class AutoCarvanaPresenter(
     ) {
         view.hideLoading()
         // This opens the URL returned by getPartnerApply, not the link that was passed in.
-        view.openWebLink(partnerApply.partnerUrl)
+        view.openLink(partnerApply.partnerUrl)
     }
 
     private fun showLinkError(throwable: Throwable, view: AutoCarvanaView) {
@@ -290,7 +290,7 @@ class AutoCarvanaPresenter(
         val message = (throwable as? CalraVexException)?.getServerError()
 
         if (message != null) {
-            view.showServerError(
+            view.showError(
                 message,
                 configurationManager.getErrorRequest(
                     10,
@@ -315,11 +315,11 @@ class AutoCarvanaPresenter(
     }
 
     private fun sendChevronItem(carvanaItem: ShadowWithChevronItem, view: AutoCarvanaView) {
-        view.openShopItem(carvanaItem)
+        view.openLoanOffers(carvanaItem)
     }
 
     private fun closeRateComparison(view: AutoCarvanaView) {
-        view.showRateComparison()
+        view.refreshMainActivity()
     }
 
 }

@@ -9,11 +9,17 @@ class CreditCardCategoriesInteractorImpl(
     private val creditCardCategoriesUseCase: CategoriesLoader,
     coroutineScope: CoroutineScope,
     dispatchersProvider: DispatchersProvider
-) : CreditCardFilterProvider {
+) : CreditCardFilterProvider, CreditCardCategoriesInteractor {
 
     var categories = emptyList<CreditCardFilter>()
     override fun getCreditCardFilter(): CreditCardFilter? = selectedFilter
     private var selectedFilter: CreditCardFilter? = null
+
+    override fun getFilters(): List<CreditCardFilter> = categories
+
+    override fun setFilter(filter: CreditCardFilter) {
+        selectedFilter = filter
+    }
 
     init {
         // Loads on the IO dispatcher, so categories stays empty until loadCategories returns;
