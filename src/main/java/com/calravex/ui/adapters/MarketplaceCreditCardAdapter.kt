@@ -181,7 +181,7 @@ class MarketplaceCreditCardAdapter(
     override fun getItemView(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BaseItemViewHolder {
+    ): BaseItemViewHolder<*> {
         return if (ExperimentUtils.isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES)) {
             CreditCardExperimentRedesignViewHolder(
                 parent,

@@ -30,4 +30,4 @@ private fun createCheckTextViewHolder(
     onCheckChanged: OnCheckChanged,
     onItemClick: OnDebouncedClickListener?,
     parent: ViewGroup,
-): BaseItemViewHolder = CheckTextViewHolder(parent, onCheckChanged, onItemClick)
+): BaseItemViewHolder<*> = CheckTextViewHolder(parent, onCheckChanged, onItemClick)

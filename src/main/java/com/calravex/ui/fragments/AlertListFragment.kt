@@ -106,7 +106,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         }
     }
 
-    private fun createAlertViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createAlertViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return AlertViewHolder(parent, presenter::onAlertClick)
     }
 

@@ -172,7 +172,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         calraVexActivity?.openWebActivity(url, null)
     }
 
-    private fun createFeatureAdViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createFeatureAdViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         FeatureAdViewHolder(
             parent,
             pageName,
@@ -182,10 +182,10 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
             { presenter.showAd() }
         )
 
-    private fun createAutoPurchaseLoanViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createAutoPurchaseLoanViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         AutoPurchaseLoanItemViewHolder(parent, this, this)
 
-    private fun createAutoPurchaseFooterViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createAutoPurchaseFooterViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         AutoPurchaseFooterViewHolder(parent, this)
 
     override fun showSeeOptions() {
@@ -204,10 +204,10 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         presenter.onLoanAmountSortSelected()
     }
 
-    private fun createAutoLoanTipViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createAutoLoanTipViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         AutoLoanTipMidViewHolder(parent) { presenter.onRateComparisonClicked() }
 
-    private fun createEmptyViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createEmptyViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         EmptyViewHolder(parent)
 
     /**
@@ -285,7 +285,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         presenter.onLoanSelected(autoLoan)
     }
 
-    private fun createAutoPurchaseHeaderViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createAutoPurchaseHeaderViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         AutoPurchaseHeaderViewHolder(
             parent, { onDownPaymentChipCleared() },
             { onSortChipCleared() },
@@ -400,7 +400,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
             addMapper(EmptyItem::class.java, ::createEmptyViewHolder)
         }
 
-    private fun createPartnerDisclaimerViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createPartnerDisclaimerViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         PartnerDisclaimerViewHolder(parent) {
             onAdvertiserDisclosureTapped()
         }

@@ -261,18 +261,18 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         ActivityCreditCardView { calraVexActivity }
     }
 
-    private fun createOfferHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createOfferHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         SeeAllCreditCardsViewHolder(parent, presenter)
 
-    private fun createFooterHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createFooterHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         FooterViewHolder(parent, presenter)
 
-    private fun createZeroStateHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createZeroStateHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         CreditCardCategorySavedZeroStateViewHolder(parent)
 
     private fun createCreditCardHolder(
         parent: ViewGroup
-    ): BaseItemViewHolder {
+    ): BaseItemViewHolder<*> {
         // Checked each time a card holder is created, so the experiment picks the layout per
         // holder. Both layouts get the same click callbacks.
         return if (ExperimentUtils.isVariationAfterFeatureTest(
@@ -308,14 +308,14 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         }
     }
 
-    private fun createTransunionDisclaimerHolder(parent: ViewGroup): BaseItemViewHolder = TransunionDisclaimerViewHolder(parent, ::onTransunionDisclaimerClick)
+    private fun createTransunionDisclaimerHolder(parent: ViewGroup): BaseItemViewHolder<*> = TransunionDisclaimerViewHolder(parent, ::onTransunionDisclaimerClick)
 
 
     private fun onTransunionDisclaimerClick(index: Int) {
         handleClickTransunionDisclaimer(index)
     }
 
-    private fun createPartnerDisclaimerHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createPartnerDisclaimerHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         PartnerDisclaimerViewHolder(parent, ::onAdvertiserDisclosureClick)
 
     private fun onAdvertiserDisclosureClick(url: String) {

@@ -61,7 +61,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
                 if ((binding.inputFieldsContainer.childCount == 0) || (binding.savedValueContainer.childCount == 0 && binding.inputFieldsContainer.childCount == 0)) {
                     cyberData.passport = ""
                 } else {
-                    val passportStringValue = (binding.inputFieldsContainer[0] as IDProtectionSetupValueInputView).getFirstInputTextValue()
+                    val passportStringValue = (binding.inputFieldsContainer[0] as IdProtectionFieldView).firstInputTextValue
                     cyberData.passport = passportStringValue
                 }
             }
@@ -71,7 +71,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
                 // Saved values come first, then the input fields, each in on-screen order. The
                 // result replaces the whole list.
                 for (i in 0 until binding.inputFieldsContainer.childCount) {
-                    (binding.inputFieldsContainer.getChildAt(i) as IDProtectionSetupValueInputView).getFirstInputTextValue()
+                    (binding.inputFieldsContainer.getChildAt(i) as IdProtectionFieldView).firstInputTextValue
                         .let { medicalValueList.add(it) }
                 }
                 cyberData.medicalNumbers = medicalValueList
@@ -80,7 +80,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
                 val emailValueList = mutableListOf<String>()
                 collectSavedValues(emailValueList)
                 for (i in 0 until binding.inputFieldsContainer.childCount) {
-                    (binding.inputFieldsContainer.getChildAt(i) as IDProtectionSetupValueInputView).getFirstInputTextValue()
+                    (binding.inputFieldsContainer.getChildAt(i) as IdProtectionFieldView).firstInputTextValue
                         .let { emailValueList.add(it) }
                 }
                 cyberData.emails = emailValueList
@@ -90,7 +90,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
                 collectSavedValues(phoneNumberValueList)
                 // Only digits are kept. For example, "(555) 123-4567" is sent as "5551234567".
                 for (i in 0 until binding.inputFieldsContainer.childCount) {
-                    (binding.inputFieldsContainer.getChildAt(i) as IDProtectionSetupValueInputView).getFirstInputTextValue()
+                    (binding.inputFieldsContainer.getChildAt(i) as IdProtectionFieldView).firstInputTextValue
                         .filter { it.isDigit() }.let { phoneNumberValueList.add(it) }
                 }
                 cyberData.phones = phoneNumberValueList
@@ -101,20 +101,20 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
                 if ((binding.inputFieldsContainer.childCount == 0) || (binding.savedValueContainer.childCount == 0 && binding.inputFieldsContainer.childCount == 0)) {
                     cyberData.driverLicense = null
                 } else {
-                    val driverLicense = (binding.inputFieldsContainer[0] as IDProtectionSetupValueInputView)
-                    cyberData.driverLicense = IdProtectionSetupDriverLicense(driverLicense.getFirstInputTextValue(), driverLicense.state)
+                    val driverLicense = (binding.inputFieldsContainer[0] as IdProtectionFieldView)
+                    cyberData.driverLicense = IdProtectionSetupDriverLicense(driverLicense.firstInputTextValue, driverLicense.state)
                 }
             }
             Constants.IDProtectionType.CREDIT_CARD -> {
                 for (i in 0 until binding.inputFieldsContainer.childCount) {
-                    (binding.inputFieldsContainer.getChildAt(i) as IDProtectionSetupValueInputView).let { accountField ->
+                    (binding.inputFieldsContainer.getChildAt(i) as IdProtectionFieldView).let { accountField ->
                         if (accountField.accountAction == IdProtectionSetupAccountAction.ADD) {
                             // If accounts is null, the new account is not added anywhere.
                             cyberData.accounts?.add(
                                 IdProtectionSetupBankCardAccount(
                                     id = null,
                                     type = IdProtectionSetupAccountType.CREDIT_CARD,
-                                    number = accountField.getFirstInputTextValue().filter { it.isDigit() },
+                                    number = accountField.firstInputTextValue.filter { it.isDigit() },
                                     action = IdProtectionSetupAccountAction.ADD
                                 )
                             )
@@ -122,7 +122,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
                             // An update is matched by account id. If no account in the list has
                             // that id, the edited number is dropped.
                             cyberData.accounts?.find { account -> account.id == accountField.accountId }?.let { account ->
-                                account.number = accountField.getFirstInputTextValue().filter { it.isDigit() }
+                                account.number = accountField.firstInputTextValue.filter { it.isDigit() }
                                 account.action = IdProtectionSetupAccountAction.UPDATE
                             }
                         }
@@ -134,21 +134,21 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
             }
             Constants.IDProtectionType.BANK_ACCOUNT -> {
                 for (i in 0 until binding.inputFieldsContainer.childCount) {
-                    (binding.inputFieldsContainer.getChildAt(i) as IDProtectionSetupValueInputView).let { accountField ->
+                    (binding.inputFieldsContainer.getChildAt(i) as IdProtectionFieldView).let { accountField ->
                         if (accountField.accountAction == IdProtectionSetupAccountAction.ADD) {
                             cyberData.accounts?.add(
                                 IdProtectionSetupBankCardAccount(
                                     id = null,
                                     type = IdProtectionSetupAccountType.BANK,
-                                    number = accountField.getFirstInputTextValue().filter { it.isDigit() },
-                                    routing = accountField.getSecondInputTextValue(),
+                                    number = accountField.firstInputTextValue.filter { it.isDigit() },
+                                    routing = accountField.secondInputTextValue,
                                     action = IdProtectionSetupAccountAction.ADD
                                 )
                             )
                         } else if (accountField.accountAction == IdProtectionSetupAccountAction.UPDATE) {
                             cyberData.accounts?.find { account -> account.id == accountField.accountId }?.let { account ->
-                                account.number = accountField.getFirstInputTextValue().filter { it.isDigit() }
-                                account.routing = accountField.getSecondInputTextValue()
+                                account.number = accountField.firstInputTextValue.filter { it.isDigit() }
+                                account.routing = accountField.secondInputTextValue
                                 account.action = IdProtectionSetupAccountAction.UPDATE
                             }
                         }
@@ -299,7 +299,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
             // Every field is checked, even after an invalid one was found
             var allValid = true
             for (index in 0 until binding.inputFieldsContainer.childCount) {
-                if (!(binding.inputFieldsContainer.getChildAt(index) as IDProtectionSetupValueInputView).isInputValid()) {
+                if (!(binding.inputFieldsContainer.getChildAt(index) as IdProtectionFieldView).isInputValid) {
                     allValid = false
                 }
             }
@@ -311,12 +311,12 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
     }
 
     private fun createInputField(action: IdProtectionSetupAccountAction) {
-        val inputField = IDProtectionSetupValueInputView(context).apply {
+        val inputField = IdProtectionFieldView(context).apply {
             setup(
                 idProtectionType,
                 { updateSaveButtonState(false) },
                 { child ->
-                    (child as IDProtectionSetupValueInputView).accountId?.let { deletedAccountIds.add(it)
+                    (child as IdProtectionFieldView).accountId?.let { deletedAccountIds.add(it)
                     }
                     binding.inputFieldsContainer.removeView(child)
                     updateSaveButtonState(true)

@@ -187,7 +187,7 @@ class NewPaymentHistoryDetailsView @JvmOverloads constructor(
 
         private fun createNegativeMarkHeaderViewHolder(
             view: NewPaymentHistoryDetailsView, parent: ViewGroup
-        ): BaseItemViewHolder {
+        ): BaseItemViewHolder<*> {
             // The header reports its NegativeMarkType, which selects the group to toggle.
             return NegativeMarkHeaderViewHolder(parent) {
                 view.openCloseNegativeMarkDetails(it)
@@ -196,13 +196,13 @@ class NewPaymentHistoryDetailsView @JvmOverloads constructor(
 
         private fun createNegativeMarkAccountViewHolder(
             view: NewPaymentHistoryDetailsView, parent: ViewGroup
-        ): BaseItemViewHolder {
+        ): BaseItemViewHolder<*> {
             return NegativeMarkAccountViewHolder(parent) { item, factorType ->
                 view.openDebtAnalysisAccountDetails(item, factorType)
             }
         }
 
-        private fun createDerogatoryAccountTypeViewHolder(parent: ViewGroup): BaseItemViewHolder {
+        private fun createDerogatoryAccountTypeViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
             return DerogatoryAccountTypeViewHolder(parent)
         }
 

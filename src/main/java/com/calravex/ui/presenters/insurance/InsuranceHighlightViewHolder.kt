@@ -7,7 +7,7 @@ import com.calravex.R
 import com.calravex.ui.items.autoinsurance.InsuranceHighlight
 
 class InsuranceHighlightViewHolder(parentView: ViewGroup) :
-    BaseItemViewHolder(parentView, R.layout.item_insurance_highlight) {
+    BaseItemViewHolder<Any>(parentView, R.layout.item_insurance_highlight) {
 
     private val binding by lazy { SquareTextBinding.bind(itemView) }
 
