@@ -369,7 +369,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
      * is set before base-class code can ask for it.
      */
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectAlertList(this)
         super.onAttach(context)
     }
 

@@ -150,7 +150,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.injectAnalysisFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -107,7 +107,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         // Injection runs here, before the presenter is created, so presenterFactory is ready for
         // createPresenter. The host activity must be a CalraVexActivity or this cast throws.
         super.onAttach(context)
-        (activity as CalraVexActivity).getActivityComponent().inject(this)
+        (activity as CalraVexActivity).getActivityComponent().injectAlveNexCategoryComponent(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -80,7 +80,7 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    (activity as CalraVexActivity).activityComponent.inject(this)
+    (activity as CalraVexActivity).activityComponent.injectAlveNexComponent(this)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -105,7 +105,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectAutoLoanOffersFragment(this)
     }
 
     private fun loadPurchaseOffersPage(downPayment: Int) {

@@ -326,7 +326,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectRefinance(this)
     }
 
     override fun setLoadingVisible(visible: Boolean) {

@@ -191,7 +191,7 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectGoalsFragment(this)
     }
 
     override fun showEmptyState() {

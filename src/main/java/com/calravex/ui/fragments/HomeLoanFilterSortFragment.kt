@@ -53,7 +53,7 @@ class HomeLoanFilterSortFragment : CalraVexViewControllerFragment<Any>(), Mortga
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as HomeLoansFilterSortActivity).activityComponent.inject(this)
+        (requireActivity() as HomeLoansFilterSortActivity).activityComponent.injectHomeLoanFilterSort(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -73,7 +73,7 @@ class InsuranceCategoryFragment : CalraVexViewControllerFragment<HomeInsurancePr
         
         // Fills the lateinit presenter, and reading it before this throws; the cast throws if the
         // host is not a CalraVexActivity.
-        calraVexActivity.activityComponent.inject(this)
+        calraVexActivity.activityComponent.injectInsuranceCategoryFragment(this)
     }
     
     override fun onCreateView(

@@ -49,7 +49,7 @@ class InvisibleOffersFragment :
     companion object
 
     override fun onAttach(context: Context) {
-        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.injectInvisibleOffersFragment(this)
         super.onAttach(context)
     }
 

@@ -33,7 +33,7 @@ class InvisibleOverviewFragment : CalraVexViewControllerFragment<InvisibleOvervi
   private lateinit var binding: InvisibleOverviewBinding
 
   override fun onAttach(context: Context) {
-    (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+    (requireActivity() as CalraVexActivity).activityComponent.injectInvisibleOverviewFragment(this)
     super.onAttach(context)
   }
 

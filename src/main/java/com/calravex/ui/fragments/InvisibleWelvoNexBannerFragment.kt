@@ -94,7 +94,7 @@ class InvisibleWelvoNexBannerFragment : CalraVexViewControllerFragment<TermsPres
     override fun onAttach(context: Context) {
         (requireActivity() as CalraVexActivity)
                 .activityComponent
-                .inject(this)
+                .injectInvisibleWelvoNexBannerFragment(this)
         super.onAttach(context)
     }
 

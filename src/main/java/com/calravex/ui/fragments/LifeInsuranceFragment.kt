@@ -62,7 +62,7 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.injectLifeInsuranceFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -54,7 +54,7 @@ class LoanFilterSortFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as AutoLoanFilterSortActivity).activityComponent.inject(this)
+        (requireActivity() as AutoLoanFilterSortActivity).activityComponent.injectLoanFilterSort(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

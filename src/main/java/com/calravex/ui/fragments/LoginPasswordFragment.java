@@ -138,7 +138,7 @@ public class LoginPasswordFragment extends BaseFragment implements HelpDialogFra
         // Injection needs the host to be the cast activity type. Any other host throws
         // ClassCastException here.
         super.onAttach(context);
-        ((CalraVexActivity) requireActivity()).getActivityComponent().inject(this);
+        ((CalraVexActivity) requireActivity()).getActivityComponent().injectLoginPassword(this);
     }
 
     @OnClick(R.id.createAccountLayout)

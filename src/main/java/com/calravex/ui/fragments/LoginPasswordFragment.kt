@@ -204,7 +204,7 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
         // Injection happens here, before onCreateView, so the injected fields are set before any
         // view callback uses them. The host must be a CalraVexActivity.
         super.onAttach(context)
-        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.injectLoginPassword(this)
     }
 
     override fun onResume() {

@@ -55,7 +55,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
         // The activity component injects presenterFactory here; the cast assumes the host is
         // always a CalraVexActivity, otherwise it throws ClassCastException.
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectMortgageHomeEquityFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -168,7 +168,7 @@ class MortgageLandingFragment : CalraVexViewControllerFragment<MortgageLandingPr
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectMortgageLandingFragment(this)
     }
 
     override fun onCreateView(

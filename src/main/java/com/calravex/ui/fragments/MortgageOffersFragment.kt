@@ -124,7 +124,7 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectMortgageOffersFragment(this)
     }
 
     override fun onCreateView(

@@ -68,7 +68,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.injectMyDebtFragment(this)
     }
 
     override fun createPresenter(): MyDebtPresenter {

@@ -83,7 +83,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
     }
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectOffersFragment(this)
         super.onAttach(context)
     }
 

@@ -212,6 +212,18 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     SubscriptionBannerListener, UpdateCardCallback, CreditDomainObserver, FeatureCallback,
     CategoryCarouselView.Listener, CreditCardTileView.Listener, OverviewView, TrackSeenOfferScreen,
     PremiumAOOPTileView.Listener, AdvertiserCardView.Listener, MortgagesAoopView.Listener, AutoLoanRefinanceAoopView.Listener {
+    /**
+     * The activity hosting the overview, always a CalraVexActivity.
+     */
+    protected val baseActivity: CalraVexActivity
+        get() = requireActivity() as CalraVexActivity
+
+    /**
+     * The name the overview's clicks and module views are tracked under.
+     */
+    val screenName: String
+        get() = "Overview"
+
     companion object {
 
         /**
@@ -1161,7 +1173,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      */
     private fun setupAddMoneyModule() {
         binding.valneRexEnrolledLayout.addMoneyButton.setOnClickListener {
-            presenter.trackModuleEvent("Click", getScreenName(), mapOf("Click Type" to getString(R.string.add_money_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
+            presenter.trackModuleEvent("Click", screenName, mapOf("Click Type" to getString(R.string.add_money_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
             baseActivity.startActivity(Intent(baseActivity, WelvoNexStepResultFundingActivity::class.java))
         }
         // Only array entries 2 and 3 get a terms link, each with its own URL. Every other entry is
@@ -1174,7 +1186,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             }
         }
         binding.valneRexEnrolledLayout.tvDisclaimersTitle.setOnClickListener {
-            presenter.trackModuleEvent("Click", getScreenName(), mapOf("Click Type" to getString(R.string.cash_disclaimer_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
+            presenter.trackModuleEvent("Click", screenName, mapOf("Click Type" to getString(R.string.cash_disclaimer_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
             // The mapped list is copied into an ArrayList for DisclaimerArgData.
             baseActivity.flowController.startFlow(requireContext(), DisclaimerFlowInfo(DisclaimerArgData(ArrayList(list))))
         }
@@ -1182,7 +1194,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // The container is shown only after its click handlers are attached. Each call to this
         // method sends one "View Module" event.
         valneRexContainer.visibility = View.VISIBLE
-        presenter.trackModuleEvent("View Module", getScreenName(), mapOf("Module Name" to "Add Money", "Vertical" to "Banking"))
+        presenter.trackModuleEvent("View Module", screenName, mapOf("Module Name" to "Add Money", "Vertical" to "Banking"))
     }
 
     override fun onRequestFailed(e: String?) {
@@ -3385,7 +3397,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onClickSeeRatesFees(creditCard: CreditCard?) {
-        presenter.handleSeeRatesFees(creditCard, getScreenName(), getString(R.string.rates_fees))
+        presenter.handleSeeRatesFees(creditCard, screenName, getString(R.string.rates_fees))
     }
 
     override fun onClickJaldelin(creditCard: CreditCard?, cardModulePosition: String?) {
@@ -3524,11 +3536,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // this screen first resumes.
         CSPreferences.setHasJustFinishedSignup(false)
         CSPreferences.setHasJustLoggedIn(false)
-        presenter.onScreenResumed(getScreenName())
+        presenter.onScreenResumed(screenName)
         addPremiumCtaScrollListener()
         // A check-out request is consumed once: it is shown on the next resume and then reset.
         if (checkOutActionsRequested) {
-            presenter.showCheckOutActions(getScreenName())
+            presenter.showCheckOutActions(screenName)
             checkOutActionsRequested = false
         }
     }
@@ -3549,11 +3561,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onSeeMoreTapped(placement: String?, moduleHeading: String?) {
-        presenter.handleSeeMoreTapped(placement, moduleHeading, getScreenName())
+        presenter.handleSeeMoreTapped(placement, moduleHeading, screenName)
     }
 
     override fun onApprovalOddsTapped() {
-        presenter.handleApprovalOddsTapped(getScreenName())
+        presenter.handleApprovalOddsTapped(screenName)
     }
 
     override fun onStorytellerInfoGet(list: List<String>?) {
@@ -3577,7 +3589,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onRatingViewTapped(creditCard: CreditCard?, pagePosition: String?) {
-        presenter.handleRatingViewTapped(creditCard, pagePosition, getScreenName())
+        presenter.handleRatingViewTapped(creditCard, pagePosition, screenName)
     }
 
     override fun onAdvertiserDisclosureTapped() {

@@ -51,7 +51,7 @@ public class PersonalLoanFragment extends CreditCardsOffersFragment implements D
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((CalraVexActivity) getActivity()).getActivityComponent().inject(this);
+        ((CalraVexActivity) getActivity()).getActivityComponent().injectPersonalLoanFragment(this);
         this.context = context;
     }
 

@@ -226,7 +226,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
    * Inject dependencies before attaching.
    */
   override fun onAttach(context: Context) {
-    (activity as CalraVexActivity).activityComponent.inject(this)
+    (activity as CalraVexActivity).activityComponent.injectPinEntry(this)
     super.onAttach(context)
   }
 

@@ -48,7 +48,7 @@ class PremiumCashOfferFragment: MvpPresenterView<PremiumCashOfferDetailPresenter
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectPremiumCashOffer(this)
     }
 
     override fun onCreateView(

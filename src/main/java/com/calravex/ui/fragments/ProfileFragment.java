@@ -143,7 +143,7 @@ public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePrese
 
   @Override
   public void onAttach(@NonNull Context context) {
-    ((BaseActivity) getActivity()).getActivityComponent().inject(this);
+    ((BaseActivity) getActivity()).getActivityComponent().injectProfile(this);
     super.onAttach(context);
   }
 

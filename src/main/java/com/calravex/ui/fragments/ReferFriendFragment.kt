@@ -47,7 +47,7 @@ class ReferFriendFragment : CreditCardsOffersFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectReferFriendFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -55,7 +55,7 @@ class TradelineEditAprFragment : CalraVexViewControllerFragment<@kotlin.jvm.JvmS
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectTradelineEditApr(this)
     }
 
     override fun onCreateView(

@@ -214,11 +214,11 @@ class BalanceView @JvmOverloads constructor(
                     it.balanceText.text = CurrencyUtils.formatCurrencyUsd(balanceAmount)
                     it.balanceInfoIcon.setOnClickListener { onBalanceInfoIconClickListener(balanceBreakdown) }
                     // Only shown for an active card in one of the balance states whose card is available
-                    it.balanceInfoIcon.visibility = if (!balanceState.isCardInactive &&
-                        ((balanceState is BalanceUiState.TotalBalance && balanceState.isCardAvailable) ||
-                        (balanceState is BalanceUiState.LastUpdated && balanceState.isCardAvailable) ||
-                        (balanceState is BalanceUiState.CardBlurred && balanceState.isCardAvailable) ||
-                        (balanceState is BalanceUiState.CardEmpty && balanceState.isCardAvailable))
+                    it.balanceInfoIcon.visibility = if (!balanceState.cardInactive &&
+                        ((balanceState is BalanceUiState.TotalBalance && balanceState.cardAvailable) ||
+                        (balanceState is BalanceUiState.LastUpdated && balanceState.cardAvailable) ||
+                        (balanceState is BalanceUiState.CardBlurred && balanceState.cardAvailable) ||
+                        (balanceState is BalanceUiState.CardEmpty && balanceState.cardAvailable))
                     ) {
                         VISIBLE
                     } else {
@@ -240,30 +240,30 @@ class BalanceView @JvmOverloads constructor(
                     // shown instead. An unavailable TotalBalance or LastUpdated shows an italic
                     // last-updated time.
                     val (subtitle, italic) = when (balanceState) {
-                        is BalanceUiState.CardBlurred -> if (balanceState.isCardAvailable)
+                        is BalanceUiState.CardBlurred -> if (balanceState.cardAvailable)
                             formatBalanceAmount(
-                                balanceState.isCardInactive,
+                                balanceState.cardInactive,
                                 balanceBreakdown.totalAccountBalance
                             ) else Pair(null, false)
 
-                        is BalanceUiState.CardEmpty -> if (balanceState.isCardAvailable)
+                        is BalanceUiState.CardEmpty -> if (balanceState.cardAvailable)
                             formatBalanceAmount(
-                                balanceState.isCardInactive,
+                                balanceState.cardInactive,
                                 balanceBreakdown.totalAccountBalance
                             ) else Pair(null, false)
 
-                        is BalanceUiState.TotalBalance -> if (balanceState.isCardAvailable)
+                        is BalanceUiState.TotalBalance -> if (balanceState.cardAvailable)
                             formatBalanceAmount(
-                                balanceState.isCardInactive,
+                                balanceState.cardInactive,
                                 balanceBreakdown.totalAccountBalance
                             ) else Pair(
                             context.getString(R.string.dashboard_balance_last_updated, formatLastUpdated()),
                             true
                         )
 
-                        is BalanceUiState.LastUpdated -> if (balanceState.isCardAvailable)
+                        is BalanceUiState.LastUpdated -> if (balanceState.cardAvailable)
                             formatBalanceAmount(
-                                balanceState.isCardInactive,
+                                balanceState.cardInactive,
                                 balanceBreakdown.totalAccountBalance
                             ) else Pair(
                             context.getString(R.string.dashboard_balance_last_updated, formatLastUpdated()),
@@ -273,7 +273,7 @@ class BalanceView @JvmOverloads constructor(
                         is BalanceUiState.NoFirstLoad, is BalanceUiState.IssuedInactive -> {
                             Pair(
                                 resolveAvailableCashLabel(
-                                    balanceState.isCardInactive,
+                                    balanceState.cardInactive,
                                       context.getString(R.string.dashboard_balance_sub_no_money)
                                 ), true
                             )
@@ -291,11 +291,11 @@ class BalanceView @JvmOverloads constructor(
                 binding.cashBalanceSample.cashBalance.let {
                     it.balanceText.text = CurrencyUtils.formatCurrencyUsd(balanceAmount)
                     it.balanceInfoIcon.setOnClickListener { onBalanceInfoIconClickListener(balanceBreakdown) }
-                    it.balanceInfoIcon.visibility = if (!balanceState.isCardInactive &&
-                        ((balanceState is BalanceUiState.TotalBalance && balanceState.isCardAvailable) ||
-                        (balanceState is BalanceUiState.LastUpdated && balanceState.isCardAvailable) ||
-                        (balanceState is BalanceUiState.CardBlurred && balanceState.isCardAvailable) ||
-                        (balanceState is BalanceUiState.CardEmpty && balanceState.isCardAvailable))
+                    it.balanceInfoIcon.visibility = if (!balanceState.cardInactive &&
+                        ((balanceState is BalanceUiState.TotalBalance && balanceState.cardAvailable) ||
+                        (balanceState is BalanceUiState.LastUpdated && balanceState.cardAvailable) ||
+                        (balanceState is BalanceUiState.CardBlurred && balanceState.cardAvailable) ||
+                        (balanceState is BalanceUiState.CardEmpty && balanceState.cardAvailable))
                     ) {
                         VISIBLE
                     } else {
@@ -310,30 +310,30 @@ class BalanceView @JvmOverloads constructor(
                     }
 
                     val (subtitle, italic) = when (balanceState) {
-                        is BalanceUiState.CardBlurred -> if (balanceState.isCardAvailable)
+                        is BalanceUiState.CardBlurred -> if (balanceState.cardAvailable)
                             formatBalanceAmount(
-                                balanceState.isCardInactive,
+                                balanceState.cardInactive,
                                 balanceBreakdown.totalAccountBalance
                             ) else Pair(null, false)
 
-                        is BalanceUiState.CardEmpty -> if (balanceState.isCardAvailable)
+                        is BalanceUiState.CardEmpty -> if (balanceState.cardAvailable)
                             formatBalanceAmount(
-                                balanceState.isCardInactive,
+                                balanceState.cardInactive,
                                 balanceBreakdown.totalAccountBalance
                             ) else Pair(null, false)
 
-                        is BalanceUiState.TotalBalance -> if (balanceState.isCardAvailable)
+                        is BalanceUiState.TotalBalance -> if (balanceState.cardAvailable)
                             formatBalanceAmount(
-                                balanceState.isCardInactive,
+                                balanceState.cardInactive,
                                 balanceBreakdown.totalAccountBalance
                             ) else Pair(
                             context.getString(R.string.dashboard_balance_last_updated, formatLastUpdated()),
                             true
                         )
 
-                        is BalanceUiState.LastUpdated -> if (balanceState.isCardAvailable)
+                        is BalanceUiState.LastUpdated -> if (balanceState.cardAvailable)
                             formatBalanceAmount(
-                                balanceState.isCardInactive,
+                                balanceState.cardInactive,
                                 balanceBreakdown.totalAccountBalance
                             ) else Pair(
                             context.getString(R.string.dashboard_balance_last_updated, formatLastUpdated()),
@@ -341,7 +341,7 @@ class BalanceView @JvmOverloads constructor(
                         )
 
                         is BalanceUiState.NoFirstLoad, is BalanceUiState.IssuedInactive ->
-                            Pair(resolveAvailableCashLabel(balanceState.isCardInactive,
+                            Pair(resolveAvailableCashLabel(balanceState.cardInactive,
                                 context.getString(R.string.dashboard_balance_sub_no_money)) , true)
                     }
 
@@ -387,7 +387,7 @@ class BalanceView @JvmOverloads constructor(
                 is BalanceUiState.LastUpdated -> {
                     { SetCardPinAlertDialogBuilder(context).show() }
                 }
-                is BalanceUiState.NoFirstLoad -> if (!headerState.isCardAvailable) {
+                is BalanceUiState.NoFirstLoad -> if (!headerState.cardAvailable) {
                     { BankingFundsLoadDialogBuilder(context, headerState.firstLoadCopy).show() }
                 } else {
                     { InactiveCardAlertDialogBuilder(context).show() }
@@ -522,8 +522,8 @@ class BalanceView @JvmOverloads constructor(
                     cashBalanceNormal.cashBalance.let {
                         // The frozen label replaces the subtitle while the card is unavailable
                         val showFrozenText =
-                            (balanceUiState is BalanceUiState.CardEmpty && !balanceUiState.isCardAvailable) ||
-                                (balanceUiState is BalanceUiState.CardBlurred && !balanceUiState.isCardAvailable)
+                            (balanceUiState is BalanceUiState.CardEmpty && !balanceUiState.cardAvailable) ||
+                                (balanceUiState is BalanceUiState.CardBlurred && !balanceUiState.cardAvailable)
                         // The frozen label replaces the subtitle only for an unavailable CardEmpty
                         // or CardBlurred, the same states that produce a null subtitle.
                         it.frozenText.visibility = if (showFrozenText) VISIBLE else GONE
@@ -542,8 +542,8 @@ class BalanceView @JvmOverloads constructor(
                 Mode.SIMPLE, Mode.CUSTOM_SIMPLE -> {
                     cashBalanceSample.cashBalance.let {
                         val showFrozenText =
-                            (balanceUiState is BalanceUiState.CardEmpty && !balanceUiState.isCardAvailable) ||
-                                (balanceUiState is BalanceUiState.CardBlurred && !balanceUiState.isCardAvailable)
+                            (balanceUiState is BalanceUiState.CardEmpty && !balanceUiState.cardAvailable) ||
+                                (balanceUiState is BalanceUiState.CardBlurred && !balanceUiState.cardAvailable)
                         it.frozenText.visibility = if (showFrozenText) VISIBLE else GONE
                         it.subtitleText.visibility = if (showFrozenText) GONE else VISIBLE
 

@@ -115,8 +115,8 @@ class BalanceViewV2 @JvmOverloads constructor(
      * subtitle.
      */
     private fun updateSubtitle(uiState: BalanceUiState, isTotalBalance: Boolean, subTitle: String?) {
-        val isCardInactive = (uiState is BalanceUiState.CardEmpty && !uiState.isCardAvailable) ||
-                (uiState is BalanceUiState.CardBlurred && !uiState.isCardAvailable)
+        val isCardInactive = (uiState is BalanceUiState.CardEmpty && !uiState.cardAvailable) ||
+                (uiState is BalanceUiState.CardBlurred && !uiState.cardAvailable)
         binding.tvFrozen.isVisible = isCardInactive
         binding.tvSubtitle.isVisible = !isCardInactive
 
@@ -172,11 +172,11 @@ class BalanceViewV2 @JvmOverloads constructor(
 
         // The info icon needs both !isCardInactive and isCardAvailable, and never shows for
         // NoFirstLoad or IssuedInactive.
-        binding.balanceInfoIconImg.isVisible = !uiState.isCardInactive && (
-                (uiState is BalanceUiState.TotalBalance && uiState.isCardAvailable) ||
-                        (uiState is BalanceUiState.LastUpdated && uiState.isCardAvailable) ||
-                        (uiState is BalanceUiState.CardBlurred && uiState.isCardAvailable) ||
-                        (uiState is BalanceUiState.CardEmpty && uiState.isCardAvailable)
+        binding.balanceInfoIconImg.isVisible = !uiState.cardInactive && (
+                (uiState is BalanceUiState.TotalBalance && uiState.cardAvailable) ||
+                        (uiState is BalanceUiState.LastUpdated && uiState.cardAvailable) ||
+                        (uiState is BalanceUiState.CardBlurred && uiState.cardAvailable) ||
+                        (uiState is BalanceUiState.CardEmpty && uiState.cardAvailable)
                 )
 
         // INVISIBLE rather than GONE keeps the icon's space, so the layout does not shift between
@@ -195,27 +195,27 @@ class BalanceViewV2 @JvmOverloads constructor(
         val (balanceText, isTotalBalance) = when (uiState) {
             is BalanceUiState.CardBlurred -> resolveSubtitle(
                 context, balanceBreakdown,
-                uiState.isCardAvailable, uiState.isCardInactive
+                uiState.cardAvailable, uiState.cardInactive
             )
 
             is BalanceUiState.CardEmpty -> resolveSubtitle(
                 context, balanceBreakdown,
-                uiState.isCardAvailable, uiState.isCardInactive
+                uiState.cardAvailable, uiState.cardInactive
             )
 
             is BalanceUiState.TotalBalance -> resolveSubtitle(
                 context, balanceBreakdown,
-                uiState.isCardAvailable, uiState.isCardInactive
+                uiState.cardAvailable, uiState.cardInactive
             )
 
             is BalanceUiState.LastUpdated -> resolveSubtitle(
                 context, balanceBreakdown,
-                uiState.isCardAvailable, uiState.isCardInactive
+                uiState.cardAvailable, uiState.cardInactive
             )
 
             is BalanceUiState.NoFirstLoad, is BalanceUiState.IssuedInactive -> {
                 // These two states ignore isCardAvailable and are never italic.
-                val text = if (uiState.isCardInactive) {
+                val text = if (uiState.cardInactive) {
                     context.getString(R.string.available_cash)
                 } else {
                     context.getString(R.string.dashboard_balance_sub_no_money)
@@ -275,7 +275,7 @@ class BalanceViewV2 @JvmOverloads constructor(
             is BalanceUiState.NoFirstLoad -> {
                 // For NoFirstLoad, no card available opens the first-load dialog with
                 // firstLoadCopy, and an available card opens the inactive-card dialog.
-                if (!headerState.isCardAvailable) {
+                if (!headerState.cardAvailable) {
                     {
                         showTransferDialog(headerState)
                     }
