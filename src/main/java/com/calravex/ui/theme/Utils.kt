@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 
 object Utils {
     @Composable
-    fun rememberDebouncedAction(
+    fun <T> rememberDebouncedAction(
         delayMs: Long = 600L,
-        action: (Any?) -> Unit
-    ): (Any?) -> Unit {
+        action: (T) -> Unit
+    ): (T) -> Unit {
         // The scope is tied to the composition, so a pending action is cancelled when the caller
         // leaves it.
         val scope = rememberCoroutineScope()

@@ -73,9 +73,9 @@ fun FilterOptionsBar(
         // of clearing it.
         optionsToShow.forEach { option ->
             OptionItem(
-                text = stringResource(id = option.labelRes),
-                isSelected = option.key == selectedOptionState?.key,
-                textStyle = AppTypography.labelBold,
+                label = stringResource(id = option.labelRes),
+                selected = option.key == selectedOptionState?.key,
+                style = AppTypography.labelBold,
                 onClick = {
                     // Clicking the already selected option clears the selection
                     val newOption = if (selectedOptionState == option) null else option

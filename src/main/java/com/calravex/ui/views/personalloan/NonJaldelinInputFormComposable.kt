@@ -12,9 +12,11 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -50,7 +52,7 @@ fun NonJaldelinInputFormComposable(
     val trackEventHandler = remember { TrackEventHandler() }
     // Slider tracking goes through a debounced action, so a drag does not call trackClick on every
     // value.
-    val debouncedSliderChanged = Utils.rememberDebouncedAction {
+    val debouncedSliderChanged = Utils.rememberDebouncedAction<Int> {
         trackEventHandler.trackClick(
             eventName = "Personal Loan Non-jaldelin Amount Slider"
         )
@@ -84,8 +86,7 @@ fun NonJaldelinInputFormComposable(
     }
 
     Column(
-        modifier = ModifierExtensions
-            .keyboardArrowNavigation(modifier.fillMaxWidth())
+        modifier = with(ModifierExtensions) { modifier.fillMaxWidth().keyboardArrowNavigation() }
             .background(colorResource(R.color.n000_n900))
             .padding(horizontal = Spacing.spacing10, vertical = Spacing.spacing8),
         verticalArrangement = Arrangement.Top,
@@ -101,10 +102,10 @@ fun NonJaldelinInputFormComposable(
         // A slider value with no matching option gets an empty label, which deselects every chip
         // while the amount still updates.
         AmountRangeSlider(
-            sliderValue = amountPair.first,
-            valueRange = rangeStart,
-            maxValue = rangeEnd,
-            rangeStep = rangeStep,
+            amount = amountPair.first,
+            min = rangeStart,
+            max = rangeEnd,
+            step = rangeStep,
             onValueChange = { amount: Int ->
                 debouncedSliderChanged.invoke(amount)
                 amountPair = Pair(amount, amountMap[amount] ?: "")
@@ -119,9 +120,9 @@ fun NonJaldelinInputFormComposable(
             // together.
             loanAmount.forEach { loan ->
                 OptionItem(
-                    option = loan.displayLabel,
-                    isSelected = amountPair.second == loan.displayLabel,
-                    onOptionClick = trackEventHandler.wrapNamedClick(
+                    label = loan.displayLabel,
+                    selected = amountPair.second == loan.displayLabel,
+                    onClick = trackEventHandler.wrapNamedClick(
                         eventName = loan.clickType,
                     ) {
                         // Tapping the selected option again clears the selection

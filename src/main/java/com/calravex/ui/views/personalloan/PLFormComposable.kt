@@ -174,13 +174,14 @@ fun PLFormComposable(
     val coroutineScope = rememberCoroutineScope()
 
     Column(
-        modifier = ModifierExtensions.keyboardArrowNavigation(
+        modifier = with(ModifierExtensions) {
             modifier
                 .fillMaxSize()
                 .focusGroup()
                 .background(color = colorResource(R.color.n000_n900))
                 .padding(Spacing.spacing20)
-        ),
+                .keyboardArrowNavigation()
+        },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

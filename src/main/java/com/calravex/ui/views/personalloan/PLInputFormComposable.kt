@@ -117,9 +117,9 @@ fun PLInputFormComposable(
             modifier = Modifier
                 .focusable()
                 .indication(amountSliderInteractionSource, ripple()),
-            value = selectedOption.first!!,
-            valueRange = plOffersInputFormItem.minValue,
-            maxRange = plOffersInputFormItem.maxValue,
+            amount = selectedOption.first!!,
+            min = plOffersInputFormItem.minValue,
+            max = plOffersInputFormItem.maxValue,
             step = plOffersInputFormItem.stepSize,
             onValueChange = { newValue ->
                 selectedOption = Pair(newValue, optionMap[newValue].orEmpty())
@@ -140,7 +140,7 @@ fun PLInputFormComposable(
             plOffersInputFormItem.loanAmount.forEach { optionItem ->
                 OptionItem(
                     label = optionItem.displayLabel,
-                    isSelected = selectedOption.second == optionItem.displayLabel,
+                    selected = selectedOption.second == optionItem.displayLabel,
                     onClick = trackEventHandler.wrapNamedClick(optionItem.clickType) {
                         // Tapping the already selected chip toggles it off by resetting both the
                         // amount and the label.
@@ -185,7 +185,7 @@ fun PLInputFormComposable(
             enabled = isJaldelinEnabled,
             onClick = {
                 trackEventHandler.trackClick(
-                    if (plOffersInputFormItem.plFunnelFlow) "Find Pre-Qualified Offers" else "Pre-Qualify Now"
+                    if (plOffersInputFormItem.isPLFunnelFlow) "Find Pre-Qualified Offers" else "Pre-Qualify Now"
                 )
                 onPreqalLoanOfferButtonClicked(
                     selectedOption.first,
@@ -208,7 +208,7 @@ fun PLInputFormComposable(
         )
 
         // Section 5: Search Without Pre-qualification (Conditional)
-        if (plOffersInputFormItem.plFunnelFlow) {
+        if (plOffersInputFormItem.isPLFunnelFlow) {
             // These spacers exist only in the funnel flow, so the form is shorter otherwise.
             Spacer(modifier = Modifier.height(Spacing.spacing14))
             Text(
