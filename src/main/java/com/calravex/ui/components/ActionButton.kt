@@ -122,7 +122,7 @@ fun CreditFilledButton(
                 // Icons are tinted from their own tint resource, not from contentColor, so they
                 // keep that tint when the button is disabled.
                 Image(
-                    painter = painterResource(it.drawableId),
+                    painter = painterResource(it.drawable),
                     contentDescription = it.contentDescription,
                     modifier = it.modifier,
                     contentScale = it.contentScale,
@@ -135,7 +135,7 @@ fun CreditFilledButton(
             )
             trailingIcon?.let {
                 Image(
-                    painter = painterResource(it.drawableId),
+                    painter = painterResource(it.drawable),
                     contentDescription = it.contentDescription,
                     modifier = it.modifier,
                     contentScale = it.contentScale,

@@ -90,13 +90,7 @@ fun AmountRangeSlider(
                             .background(colorResource(R.color.text_primary), CircleShape)
                     )
                 },
-                track = {
-                    RangeSliderTrack(
-                        enabled = false,
-                        sliderPositions = it,
-                        trackHeight = Spacing.spacing16,
-                    )
-                }
+                track = AmountRangeSliderSingletons.trackLambda
             )
             // Both labels share the Box with the slider; the top padding pushes them below the
             // track, one at each end.

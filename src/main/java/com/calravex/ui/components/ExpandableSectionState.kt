@@ -13,7 +13,7 @@ data class ExpandableSectionState(
     @DrawableRes val iconRes: Int,
     @ColorRes val iconTint: Int,
     val isExpanded: Boolean = false,
-    val items: List<*>? = null,
+    val items: List<Any>? = null,
     val title: String,
     @ColorRes val titleColor: Int,
     val titleStyle: TextStyle

@@ -11,6 +11,6 @@ data class GenericSecondaryTabRowState(
     val selectedTabIndex: Int = 0,
     val selectedTextColor: Int,
     val tabContainerColor: Int = R.color.N000_N500,
-    val tabLabels: List<*>,
+    val tabLabels: List<String>,
     val unselectedTextColor: Int,
 )

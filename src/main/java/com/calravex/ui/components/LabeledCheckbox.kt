@@ -108,9 +108,9 @@ private fun labeledCheckboxContent(
         // weight(1f) lets the label take the remaining width and wrap rather than push the
         // checkbox out.
         HtmlText(
-            htmlContent = labelText,
+            text = labelText,
             textStyle = textStyle,
-            onUrlClick = onUrlClick,
+            onLinkClick = onUrlClick,
             modifier = Modifier
                 .weight(1f)
                 .wrapContentHeight()

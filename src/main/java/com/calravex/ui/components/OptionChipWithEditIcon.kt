@@ -34,7 +34,7 @@ fun OptionChipWithEditIcon(
         OptionChipWithIcon(
             modifier = modifier.weight(1f),
             text = text,
-            enabled = true,
+            selected = true,
             onClick = {}
         )
         // Padding comes before clickable, so the start gap sits outside the icon's tap target.

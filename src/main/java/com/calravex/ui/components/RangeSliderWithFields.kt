@@ -136,8 +136,8 @@ fun RangeSliderWithFields(
                 // "$1,500" is read as 1500. Empty text, or digits beyond the Int range, parse to
                 // null and count as errors.
                 DefaultOutlinedTextField(
-                    value = minText,
-                    onValueChange = { newInput ->
+                    text = minText,
+                    onTextChange = { newInput ->
                         minText = newInput
                         val newValue = newInput.replace(Regex("[^0-9]"), "").toIntOrNull()
                         if (newValue != null && newValue in valueRange) {
@@ -157,7 +157,7 @@ fun RangeSliderWithFields(
                     visualTransformation = CurrencyVisualTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     isError = minError,
-                    errorHelperMessage = if (minError) stringResource(R.string.must_be_between_and, valueRange.first, valueRange.last) else null
+                    supportingText = if (minError) stringResource(R.string.must_be_between_and, valueRange.first, valueRange.last) else null
                 )
             }
 
@@ -175,8 +175,8 @@ fun RangeSliderWithFields(
                 // The maximum field follows the same rules as the minimum, using maxText and
                 // maxError.
                 DefaultOutlinedTextField(
-                    value = maxText,
-                    onValueChange = { newInput ->
+                    text = maxText,
+                    onTextChange = { newInput ->
                         maxText = newInput
                         val newValue = newInput.replace(Regex("[^0-9]"), "").toIntOrNull()
                         if (newValue != null && newValue in valueRange) {
@@ -194,7 +194,7 @@ fun RangeSliderWithFields(
                     visualTransformation = CurrencyVisualTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     isError = maxError,
-                    errorHelperMessage = if (maxError) stringResource(R.string.must_be_between_and, valueRange.first, valueRange.last) else null
+                    supportingText = if (maxError) stringResource(R.string.must_be_between_and, valueRange.first, valueRange.last) else null
                 )
             }
         }

@@ -41,13 +41,13 @@ fun SelectableOptionSection(
         // The card needs both flags. When collapsible is false, the edit row shows whatever
         // isEditing holds.
         if (collapsible && isEditing) {
-            SelectableOptionCard(
+            SelectableOptionsCard(
                 options = options,
-                selected = currentValue,
-                onSelectionChange = { option ->
+                selectedOption = currentValue,
+                onOptionSelected = { option ->
                     currentValue = option
                 },
-                onConfirm = { option ->
+                onConfirmClick = { option ->
                     onOptionSelected(option, true)
                     isEditing = false
                     onToggleShowAll(false)
@@ -75,7 +75,7 @@ fun SelectableOptionSection(
                         bottom = Spacing.spacing8
                     ),
                     text = label,
-                    enabled = isChecked,
+                    selected = isChecked,
                     onClick = {
                         currentValue = option
                         onOptionSelected(option, true)

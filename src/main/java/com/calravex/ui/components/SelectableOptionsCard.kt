@@ -78,9 +78,9 @@ fun <T> SelectableOptionsCard(
                                     end = Spacing.spacing70,
                                     bottom = Spacing.spacing8
                                 ),
-                            label = labelFor(option),
+                            text = labelFor(option),
                             selected = option == selectedOption,
-                            onSelected = { onOptionSelected(option) }
+                            onClick = { onOptionSelected(option) }
                         )
                     }
 

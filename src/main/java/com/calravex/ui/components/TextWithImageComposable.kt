@@ -41,7 +41,7 @@ fun TextWithImageComposable(
 
     HtmlText(
       text = text,
-      style = style,
+      textStyle = style,
     )
   }
 }
