@@ -126,7 +126,7 @@ private fun FormSection(
         }
         LoadingAnimations(
             modifier = Modifier.size(Spacing.spacing40),
-            lottieDotsRaw = if (isDarkMode) R.raw.dots_night else R.raw.dots_light
+            rawRes = if (isDarkMode) R.raw.dots_night else R.raw.dots_light
         )
     }
 }
