@@ -68,10 +68,10 @@ internal fun ColumnScope.promoCardContent(
         Spacer(modifier = Modifier.height(Spacing.spacing8))
 
         // Both the resource id and the URL come from the state, and either may be null.
-        fallbackImage(
+        FallbackImage(
             modifier = modifier.fillMaxWidth(),
-            placeholder = R.drawable.ic_logo_placeholder,
-            fallback = promoCardState.logoResId,
+            placeholderRes = R.drawable.ic_logo_placeholder,
+            imageRes = promoCardState.logoResId,
             imageUrl = promoCardState.logoUrl
         )
 
@@ -82,11 +82,11 @@ internal fun ColumnScope.promoCardContent(
         if (promoCardState.selfTooltipText != null) {
             LabeledTooltipIcon(
                 modifier = Modifier.align(Alignment.Start),
-                labeledTooltipIconState = LabeledTooltipIconState(
+                state = LabeledTooltipIconState(
                     text = stringResource(promoCardState.selfTooltipText!!),
                     textColor = R.color.text_primary
                 ),
-                onClick = { onSelfTooltipClick() }
+                onTooltipClick = { onSelfTooltipClick() }
             )
         }
 
@@ -132,11 +132,11 @@ internal fun ColumnScope.promoCardContent(
         if (promoCardState.tooltipText != null) {
             LabeledTooltipIcon(
                 modifier = modifier,
-                labeledTooltipIconState = LabeledTooltipIconState(
+                state = LabeledTooltipIconState(
                     text = stringResource(promoCardState.tooltipText!!),
                     textColor = R.color.text_primary
                 ),
-                onClick = { onTooltipClick() }
+                onTooltipClick = { onTooltipClick() }
             )
         }
     }

@@ -1,18 +1,6 @@
 package com.calravex.ui.presenters.tradelineeditapr
 
-import com.calravex.sdk.model.API.EmptyResponse
-import com.calravex.sdk.model.DebtAnalysisAccount
-import com.calravex.sdk.util.HTTPRestClient
-
 /**
- * Saves the APR the user entered for a tradeline, and reloads the credit profile afterwards.
+ * The tradeline APR editor's name for [AprUpdateUseCase].
  */
-interface TradelineEditAPRInteractor {
-    suspend fun updateApr(
-        debtAnalysisAccount: DebtAnalysisAccount?,
-        aprValue: Double,
-        idHash: String? = null
-    ): HTTPRestClient.Result<EmptyResponse>
-
-    suspend fun fetchAprOptions()
-}
+typealias TradelineEditAPRInteractor = AprUpdateUseCase
