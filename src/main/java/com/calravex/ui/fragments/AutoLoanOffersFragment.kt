@@ -316,7 +316,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
                 this,
                 requireActivity(),
                 this,
-                autoLoanFilterRepository.filter,
+                autoLoanFilterRepository.getFilter(),
                 (flowType == 0 && displayedAlveNex.isEmpty()),
                 hasMultipleAlveNex(),
                 refinanceSortingOption,
@@ -339,7 +339,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
         flowType = 1
         // With several accounts and no saved refinance filter, the user must pick an account
         // before any offers load.
-        if (hasMultipleAlveNex() && autoLoanRefinanceFilterRepository.filter == null)
+        if (hasMultipleAlveNex() && autoLoanRefinanceFilterRepository.getFilter() == null)
             showAutoLoanSelector()
         else
             loadRefinanceOffers()
@@ -404,7 +404,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
                 this,
                 it,
                 this,
-                autoLoanFilterRepository.filter,
+                autoLoanFilterRepository.getFilter(),
                 (flowType == 0 && displayedAlveNex.isEmpty()),
                 hasMultipleAlveNex(),
                 refinanceSortingOption,
@@ -487,8 +487,8 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
 
         if (result.resultCode == Activity.RESULT_OK) {
             if (isRefinanceMode())
-                applyRefinanceFilterResult(autoLoanRefinanceFilterRepository.filter)
-            else applyFilterResult(autoLoanFilterRepository.filter)
+                applyRefinanceFilterResult(autoLoanRefinanceFilterRepository.getFilter())
+            else applyFilterResult(autoLoanFilterRepository.getFilter())
         }
     }
 
@@ -500,7 +500,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
 
     override fun onLoanAmountChipCleared() {
         // Only an existing saved filter is updated. The local values are reset either way.
-        autoLoanFilterRepository.filter?.copy(loanAmount = null, downPayment = null)
+        autoLoanFilterRepository.getFilter()?.copy(loanAmount = null, downPayment = null)
             ?.let { autoLoanFilterRepository.setFilter(it) }
 
         loanAmount = getOverviewLoanAmount()
@@ -510,7 +510,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
     }
 
     override fun onDownPaymentChipCleared() {
-        autoLoanFilterRepository.filter?.copy(downPayment = null)
+        autoLoanFilterRepository.getFilter()?.copy(downPayment = null)
             ?.let { autoLoanFilterRepository.setFilter(it) }
 
         loadedOffset = 0
@@ -521,7 +521,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
 
         val isRefinance = isRefinanceMode()
         if (!isRefinance) {
-            autoLoanFilterRepository.filter?.copy(sortOption = null)
+            autoLoanFilterRepository.getFilter()?.copy(sortOption = null)
                 ?.let { autoLoanFilterRepository.setFilter(it) }
             purchaseSortingOption = null
 
@@ -529,7 +529,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
         } else {
             // Clearing the refinance sort falls back to lowest APR rather than no sort. Without a
             // saved filter the current sort stays and offers reload.
-            val updated = autoLoanRefinanceFilterRepository.filter?.copy(
+            val updated = autoLoanRefinanceFilterRepository.getFilter()?.copy(
                 sortOption = SortOption.LowestApr(getString(R.string.auto_loan_filters_lowest_apr))
             )?.also { autoLoanRefinanceFilterRepository.setFilter(it) }
 
@@ -656,14 +656,14 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
 
         // Restores the saved filters. Defaults are the overview loan amount (or 20000), no down
         // payment, the first account and the first sort option (lowest APR).
-        loanAmount = autoLoanFilterRepository.filter?.loanAmount ?: getOverviewLoanAmount()
-        loadedOffset = autoLoanFilterRepository.filter?.downPayment ?: 0
-        purchaseSortingOption = autoLoanFilterRepository.filter?.sortOption
-        selectedAccountIndex = autoLoanRefinanceFilterRepository.filter?.loanSelectedIndex ?: 0
+        loanAmount = autoLoanFilterRepository.getFilter()?.loanAmount ?: getOverviewLoanAmount()
+        loadedOffset = autoLoanFilterRepository.getFilter()?.downPayment ?: 0
+        purchaseSortingOption = autoLoanFilterRepository.getFilter()?.sortOption
+        selectedAccountIndex = autoLoanRefinanceFilterRepository.getFilter()?.loanSelectedIndex ?: 0
         // Must be set before setupPurchaseAdapter runs, because the adapter reads this lateinit
         // value in both modes.
         refinanceSortingOption =
-            autoLoanRefinanceFilterRepository.filter?.sortOption ?: createSortOptions().first()
+            autoLoanRefinanceFilterRepository.getFilter()?.sortOption ?: createSortOptions().first()
 
         if (layoutManager == null) {
             layoutManager = LinearLayoutManager(calraVexActivity)

@@ -42,7 +42,7 @@ class CatchMeBeforeIFallPresenter(
 
             val summary = moduleInteractor.loadSummary()
             val dashboardModules = summary
-                .filter { it.isActionAllowed() }
+                .filter { isActionAllowed(it) }
             // Module id -3 missing from the allowed modules
             if (dashboardModules.contains(-3).not()) view.showProgress()
         }

@@ -147,7 +147,7 @@ class CardOverLimitNotificationUseCase(
         // title shows toInt, so 300.9 appears as 300.
         val overLimitAmount = (details.getAlertDetails().getAccountBalance() ?: 0.0) - (details.getAlertDetails().getCreditLimit() ?: 0.0)
         val hasBalanceTransfer = restClient.balanceTransferCards.isNotEmpty()
-        val actions = moduleInteractor.loadSummary().filter { it.isActionAllowed() }
+        val actions = moduleInteractor.loadSummary().filter { isActionAllowed(it) }
         // Debt management is offered only when the allowed actions contain -3.
         val hasDebtManagement = actions.contains(-3)
         val noAccount = match == null

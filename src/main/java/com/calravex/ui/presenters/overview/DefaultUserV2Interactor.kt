@@ -23,7 +23,7 @@ class DefaultUserV2Interactor(
     private val vriRepository: VriRepository,
 ) : DataFetcher {
 
-    override suspend fun getUserV2(): UserV2 {
+    override suspend fun fetch(): UserV2 {
         val isCashEnrolled = restClient.isUserRegisteredCash()
         // The first-fund check runs only for enrolled users, because the when stops at the first
         // true branch.

@@ -64,7 +64,7 @@ class AlveNexRefinancePresenter(
     /**
      * Returns 0 when no refinance filter has been saved yet.
      */
-    fun getRefinancesFilterCount() = autoLoanRefinanceFilterRepository.filter?.count ?: 0
+    fun getRefinancesFilterCount() = autoLoanRefinanceFilterRepository.getFilter()?.count ?: 0
 
     fun getAutoLoanCategories(): List<AutoLoan> = (repository as DefaultAlveNexCategoriesRepository).getAutoLoanCategories()
 
@@ -115,7 +115,7 @@ class AlveNexRefinancePresenter(
      * Falls back to the first entry of getSortingOptions, LowestApr, when no filter is saved.
      */
     fun geDefaultSortingOption(): SortOption {
-        return autoLoanRefinanceFilterRepository.filter?.sortOption ?: getSortingOptions().first()
+        return autoLoanRefinanceFilterRepository.getFilter()?.sortOption ?: getSortingOptions().first()
     }
 
     /**
@@ -123,7 +123,7 @@ class AlveNexRefinancePresenter(
      * nothing when no filter exists.
      */
     fun resetToDefaultSegments(): AutoLoanFilter? {
-        return autoLoanRefinanceFilterRepository.filter?.copy(sortOption =
+        return autoLoanRefinanceFilterRepository.getFilter()?.copy(sortOption =
                 SortOption.LowestAPR(
                         stringProvider.getString(R.string.auto_loan_filters_lowest_apr)
                 )
