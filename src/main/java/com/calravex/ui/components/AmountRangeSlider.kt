@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.calravex.R
 import com.calravex.ui.theme.Spacing
-import com.calravex.ui.theme.body1Medium
+import com.calravex.ui.theme.AppTypography.bodyMedium
 import com.calravex.util.toThousandSeparators
 import kotlin.math.roundToInt
 
@@ -90,13 +90,7 @@ fun AmountRangeSlider(
                             .background(colorResource(R.color.text_primary), CircleShape)
                     )
                 },
-                track = {
-                    RangeSliderTrack(
-                        enabled = false,
-                        sliderPositions = it,
-                        trackHeight = Spacing.spacing16,
-                    )
-                }
+                track = AmountRangeSliderSingletons.trackLambda
             )
             // Both labels share the Box with the slider; the top padding pushes them below the
             // track, one at each end.
@@ -105,14 +99,14 @@ fun AmountRangeSlider(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .padding(start = Spacing.spacing6, top = Spacing.spacing40),
-                style = body1Medium.copy(color = colorResource(R.color.text_primary))
+                style = bodyMedium.copy(color = colorResource(R.color.text_primary))
             )
             Text(
                 text = stringResource(R.string.dollar_amount, toThousandSeparators(max)),
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(top = Spacing.spacing40, end = Spacing.spacing6),
-                style = body1Medium.copy(color = colorResource(R.color.text_primary))
+                style = bodyMedium.copy(color = colorResource(R.color.text_primary))
             )
         }
     }

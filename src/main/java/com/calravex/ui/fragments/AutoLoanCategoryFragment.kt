@@ -107,7 +107,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         // Injection runs here, before the presenter is created, so presenterFactory is ready for
         // createPresenter. The host activity must be a CalraVexActivity or this cast throws.
         super.onAttach(context)
-        (activity as CalraVexActivity).getActivityComponent().inject(this)
+        (activity as CalraVexActivity).getActivityComponent().injectAlveNexCategoryComponent(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -172,7 +172,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         calraVexActivity?.openWebActivity(url, null)
     }
 
-    private fun createFeatureAdViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createFeatureAdViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         FeatureAdViewHolder(
             parent,
             pageName,
@@ -182,10 +182,10 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
             { presenter.showAd() }
         )
 
-    private fun createAutoPurchaseLoanViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createAutoPurchaseLoanViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         AutoPurchaseLoanItemViewHolder(parent, this, this)
 
-    private fun createAutoPurchaseFooterViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createAutoPurchaseFooterViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         AutoPurchaseFooterViewHolder(parent, this)
 
     override fun showSeeOptions() {
@@ -204,10 +204,10 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         presenter.onLoanAmountSortSelected()
     }
 
-    private fun createAutoLoanTipViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createAutoLoanTipViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         AutoLoanTipMidViewHolder(parent) { presenter.onRateComparisonClicked() }
 
-    private fun createEmptyViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createEmptyViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         EmptyViewHolder(parent)
 
     /**
@@ -285,7 +285,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         presenter.onLoanSelected(autoLoan)
     }
 
-    private fun createAutoPurchaseHeaderViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createAutoPurchaseHeaderViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         AutoPurchaseHeaderViewHolder(
             parent, { onDownPaymentChipCleared() },
             { onSortChipCleared() },
@@ -400,7 +400,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
             addMapper(EmptyItem::class.java, ::createEmptyViewHolder)
         }
 
-    private fun createPartnerDisclaimerViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createPartnerDisclaimerViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         PartnerDisclaimerViewHolder(parent) {
             onAdvertiserDisclosureTapped()
         }

@@ -60,8 +60,8 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
     override val pageName: String
         get() = "Goals"
 
-    override val isContainerFragment: Boolean
-        get() = false
+    override fun isContainerFragment(): Boolean =
+        false
 
     @Inject
     lateinit var presenter: GoalsPresenter
@@ -191,7 +191,7 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectGoalsFragment(this)
     }
 
     override fun showEmptyState() {

@@ -55,7 +55,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
         // The activity component injects presenterFactory here; the cast assumes the host is
         // always a CalraVexActivity, otherwise it throws ClassCastException.
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectMortgageHomeEquityFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -159,7 +159,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
         handleClickApply(item.toMortgageAoopItem(), "Mortgage", item.offerPosition)
     }
 
-    override fun getPageName(): String = presenter.getScreenName()
+    override val pageName: String get() = presenter.getScreenName()
 
     /**
      * The adapter attaches itself to the recycler only on first access, from showItems or the
@@ -205,7 +205,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
         } else {
             (model as MortgageHomeLoanEquityItem).toMortgageAoopItem().let {
                 performTrackingSeenOffer(
-                    getPageName(),
+                    pageName,
                     it
                 )
             }

@@ -119,12 +119,12 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
 
     override fun createPresenter() = mortgagePresenter
 
-    override fun getPageName() = mortgagePresenter.analyticsScreenName
+    override val pageName: String get() = mortgagePresenter.analyticsScreenName
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectMortgageOffersFragment(this)
     }
 
     override fun onCreateView(

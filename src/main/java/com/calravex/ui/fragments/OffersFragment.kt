@@ -83,7 +83,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
     }
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectOffersFragment(this)
         super.onAttach(context)
     }
 
@@ -92,7 +92,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         return binding.root
     }
 
-    override fun getPageName(): String = "Offers - Credit Card - Categories"
+    override val pageName: String get() = "Offers - Credit Card - Categories"
 
     override fun createPresenter(): OffersPresenter = presenter
 

@@ -97,8 +97,8 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
 
   override var pageName: String = ""
 
-  override val isContainerFragment: Boolean
-    get() = false
+  override fun isContainerFragment(): Boolean =
+    false
 
   /**
    * Register the receiver for no internet errors.
@@ -226,7 +226,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
    * Inject dependencies before attaching.
    */
   override fun onAttach(context: Context) {
-    (activity as CalraVexActivity).activityComponent.inject(this)
+    (activity as CalraVexActivity).activityComponent.injectPinEntry(this)
     super.onAttach(context)
   }
 

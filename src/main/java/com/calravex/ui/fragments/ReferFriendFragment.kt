@@ -39,7 +39,7 @@ class ReferFriendFragment : CreditCardsOffersFragment() {
     // region: fragment overrides
     override fun isContainerFragment() = false
 
-    override fun getPageName() = "Refer a Friend"
+    override val pageName: String get() = "Refer a Friend"
 
     /**
      * Injection runs here, before onCreateView, so restClient is set before any click reads
@@ -47,7 +47,7 @@ class ReferFriendFragment : CreditCardsOffersFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.inject(this)
+        (activity as CalraVexActivity).activityComponent.injectReferFriendFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

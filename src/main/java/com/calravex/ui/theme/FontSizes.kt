@@ -1,24 +1,29 @@
 package com.calravex.ui.theme
 
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /**
- * Font sizes in sp. The number in each name is the sp value, so fontSize14 is 14 sp.
+ * Font sizes in sp. Each size carries its unit as a TextUnit.
  */
 object FontSizes {
-    val fontSize10 = 10.sp
-    val fontSize12 = 12.sp
-    val fontSize14 = 14.sp
-    val fontSize16 = 16.sp
-    val fontSize18 = 18.sp
-    val fontSize20 = 20.sp
-    val fontSize22 = 22.sp
-    val fontSize24 = 24.sp
-    val fontSize26 = 26.sp
-    val fontSize28 = 28.sp
-    val fontSize32 = 32.sp
-    val fontSize36 = 36.sp
-    val fontSize38 = 38.sp
-    val fontSize46 = 46.sp
-    val fontSize48 = 48.sp
+    /**
+     * Set once when the class loads. The number in each name is the sp value, so
+     * fontSize14 is 14 sp.
+     */
+    val fontSize10: TextUnit = 10.sp
+    val fontSize12: TextUnit = 12.sp
+    val fontSize14: TextUnit = 14.sp
+    val fontSize16: TextUnit = 16.sp
+    val fontSize18: TextUnit = 18.sp
+    val fontSize20: TextUnit = 20.sp
+    val fontSize22: TextUnit = 22.sp
+    val fontSize24: TextUnit = 24.sp
+    val fontSize26: TextUnit = 26.sp
+    val fontSize28: TextUnit = 28.sp
+    val fontSize32: TextUnit = 32.sp
+    val fontSize36: TextUnit = 36.sp
+    val fontSize38: TextUnit = 38.sp
+    val fontSize46: TextUnit = 46.sp
+    val fontSize48: TextUnit = 48.sp
 }

@@ -48,7 +48,7 @@ fun FilterOptionsBar(
             .horizontalScroll(rememberScrollState())
             .keyboardArrowNavigation()
             .padding(horizontal = Spacing.spacing12, vertical = Spacing.spacing8),
-        horizontalArrangement = Arrangement.spacedBy(Spacing.spacing06),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.spacing6),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The filter button appears only in the full bar. Primary mode shows just the option
@@ -73,9 +73,9 @@ fun FilterOptionsBar(
         // of clearing it.
         optionsToShow.forEach { option ->
             OptionItem(
-                text = stringResource(id = option.labelRes),
-                isSelected = option.key == selectedOptionState?.key,
-                textStyle = AppTypography.labelBold,
+                label = stringResource(id = option.labelRes),
+                selected = option.key == selectedOptionState?.key,
+                style = AppTypography.labelBold,
                 onClick = {
                     // Clicking the already selected option clears the selection
                     val newOption = if (selectedOptionState == option) null else option

@@ -126,7 +126,7 @@ private fun FormSection(
         }
         LoadingAnimations(
             modifier = Modifier.size(Spacing.spacing40),
-            lottieDotsRaw = if (isDarkMode) R.raw.dots_night else R.raw.dots_light
+            rawRes = if (isDarkMode) R.raw.dots_night else R.raw.dots_light
         )
     }
 }
@@ -174,13 +174,14 @@ fun PLFormComposable(
     val coroutineScope = rememberCoroutineScope()
 
     Column(
-        modifier = ModifierExtensions.keyboardArrowNavigation(
+        modifier = with(ModifierExtensions) {
             modifier
                 .fillMaxSize()
                 .focusGroup()
                 .background(color = colorResource(R.color.n000_n900))
                 .padding(Spacing.spacing20)
-        ),
+                .keyboardArrowNavigation()
+        },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

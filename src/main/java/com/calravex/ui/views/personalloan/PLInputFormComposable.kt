@@ -38,7 +38,7 @@ import com.calravex.ui.theme.Spacing
 import com.calravex.ui.theme.Utils
 import com.calravex.ui.theme.AppTypography.captionRegular
 import com.calravex.ui.theme.AppTypography.labelSmallBold
-import com.calravex.ui.theme.sectionTitle
+import com.calravex.ui.theme.AppTypography.titleBold
 import com.calravex.util.extensions.isNullOrZero
 import personalloan.PLOffersInputFormItem
 
@@ -103,7 +103,7 @@ fun PLInputFormComposable(
         // Section 1: Loan Amount
         Text(
             text = stringResource(R.string.overview_redesign_offers_personal_loan_new_flow_pre_qualified_loan_amount),
-            style = sectionTitle.copy(
+            style = titleBold.copy(
                 color = colorResource(R.color.text_primary)
             )
         )
@@ -117,9 +117,9 @@ fun PLInputFormComposable(
             modifier = Modifier
                 .focusable()
                 .indication(amountSliderInteractionSource, ripple()),
-            value = selectedOption.first!!,
-            valueRange = plOffersInputFormItem.minValue,
-            maxRange = plOffersInputFormItem.maxValue,
+            amount = selectedOption.first!!,
+            min = plOffersInputFormItem.minValue,
+            max = plOffersInputFormItem.maxValue,
             step = plOffersInputFormItem.stepSize,
             onValueChange = { newValue ->
                 selectedOption = Pair(newValue, optionMap[newValue].orEmpty())
@@ -140,7 +140,7 @@ fun PLInputFormComposable(
             plOffersInputFormItem.loanAmount.forEach { optionItem ->
                 OptionItem(
                     label = optionItem.displayLabel,
-                    isSelected = selectedOption.second == optionItem.displayLabel,
+                    selected = selectedOption.second == optionItem.displayLabel,
                     onClick = trackEventHandler.wrapNamedClick(optionItem.clickType) {
                         // Tapping the already selected chip toggles it off by resetting both the
                         // amount and the label.
@@ -159,7 +159,7 @@ fun PLInputFormComposable(
         // Section 3: Loan Purpose Dropdown
         Text(
             text = stringResource(R.string.overview_redesign_offers_personal_loan_new_flow_pre_qualified_loan_purpose),
-            style = sectionTitle.copy(
+            style = titleBold.copy(
                 color = colorResource(R.color.text_primary)
             )
         )
@@ -185,7 +185,7 @@ fun PLInputFormComposable(
             enabled = isJaldelinEnabled,
             onClick = {
                 trackEventHandler.trackClick(
-                    if (plOffersInputFormItem.plFunnelFlow) "Find Pre-Qualified Offers" else "Pre-Qualify Now"
+                    if (plOffersInputFormItem.isPLFunnelFlow) "Find Pre-Qualified Offers" else "Pre-Qualify Now"
                 )
                 onPreqalLoanOfferButtonClicked(
                     selectedOption.first,
@@ -208,7 +208,7 @@ fun PLInputFormComposable(
         )
 
         // Section 5: Search Without Pre-qualification (Conditional)
-        if (plOffersInputFormItem.plFunnelFlow) {
+        if (plOffersInputFormItem.isPLFunnelFlow) {
             // These spacers exist only in the funnel flow, so the form is shorter otherwise.
             Spacer(modifier = Modifier.height(Spacing.spacing14))
             Text(
