@@ -1,16 +1,18 @@
 package stories
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.cashback.mapRawResponse
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.YouStory
 import io.reactivex.Single
-import net.rx.ApiRequest2
+import net.rx.ApiRequest
 import net.rx.toSingle
 import retrofit2.Call
 
-class StoriesByDateLoader(private val startDate: String) : ApiRequest2<DefaultApi> {
+class StoriesByDateLoader(private val startDate: String) : ApiRequest<DefaultApi, List<YouStory>> {
 
-    override fun loadWith(api: DefaultApi): Single<List<YouStory>> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<YouStory>>>> {
         val call: Call<List<YouStory>> = api.stackStoryYouGet(startDate)
         return call.toSingle()
                 .mapRawResponse {

@@ -1,18 +1,20 @@
 package stories
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.cashback.mapRawResponse
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.YouStory
 import io.reactivex.Single
-import net.rx.ApiRequest2
+import net.rx.ApiRequest
 import net.rx.toSingle
 
 /**
  * Maps the story id to one story; a null body fails instead of emitting null.
  */
-class StoryByIdLoader(private val storyId: String) : ApiRequest2<DefaultApi> {
+class StoryByIdLoader(private val storyId: String) : ApiRequest<DefaultApi, YouStory> {
 
-    override fun loadWith(api: DefaultApi): Single<YouStory> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<YouStory>>> {
         val call = api.stackStoryGetOne(storyId)
         return call.toSingle()
                 .mapRawResponse {

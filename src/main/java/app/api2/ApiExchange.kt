@@ -6,6 +6,6 @@ import net.rx.ApiRequest
 /**
  * Neither constructor parameter is declared val, so neither is kept as a property.
  */
-class ApiExchange(apiRequest: ApiRequest, apiResponse: CashCardState<*>) {
+class ApiExchange(apiRequest: ApiRequest<*, *>, apiResponse: CashCardState<*>) {
 
 }

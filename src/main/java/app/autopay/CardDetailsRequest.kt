@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.ManageCardsResponse
@@ -12,6 +14,6 @@ import net.rx.toSingle
  * Fetches card details. It takes no input, so every instance sends the same call.
  */
 internal class CardDetailsRequest : ApiRequest<DefaultApi, ManageCardsResponse> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<ManageCardsResponse>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<ManageCardsResponse>>> =
         api.cardDetails(BigDecimal.valueOf(2)).toSingle()
 }

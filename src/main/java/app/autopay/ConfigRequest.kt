@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
@@ -11,7 +13,7 @@ import net.rx.toSingle
  */
 internal class ConfigRequest(private val bankingToken: String, private val configVersion: Int = 2) :
     ApiRequest<DefaultApi, String> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<String>> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<String>>> {
         return api.getConfig(null, configVersion, bankingToken).toSingle()
     }
 

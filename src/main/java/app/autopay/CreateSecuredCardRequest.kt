@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import app.requests.CreateCardsRequestMarker
 import com.stack.api.swagger.DefaultApi
@@ -16,6 +18,6 @@ internal class CreateSecuredCardRequest(private val securityDepositAmount: BigDe
     ApiRequest<DefaultApi, ManageCardsResponseCard>,
     CreateCardsRequestMarker {
 
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<ManageCardsResponseCard>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<ManageCardsResponseCard>>> =
         api.createSecuredCard(securityDepositAmount).toSingle()
 }

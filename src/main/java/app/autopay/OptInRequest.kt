@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
@@ -10,6 +12,6 @@ import net.rx.toSingle
  * The result is Void, so callers learn only success or failure.
  */
 internal class OptInRequest : ApiRequest<DefaultApi, Void> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<Void>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> =
         api.optIn_0().toSingle()
 }

@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.Body10
@@ -13,6 +15,6 @@ import net.rx.toSingle
  * the card.
  */
 internal class PostDepositRequest(private val amount: Double) : ApiRequest<DefaultApi, SecuredCardDepositResponse> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<SecuredCardDepositResponse>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<SecuredCardDepositResponse>>> =
         api.postDeposit(Body10().securityDepositAmount(amount)).toSingle()
 }

@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.SecuredCardTransactionsResponse
@@ -11,6 +13,6 @@ import net.rx.toSingle
  * Fetches the latest count transactions. The repository's default count is 5.
  */
 internal class RecentTransactionsRequest(private val count: Int) : ApiRequest<DefaultApi, SecuredCardTransactionsResponse> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<SecuredCardTransactionsResponse>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<SecuredCardTransactionsResponse>>> =
         api.getRecentTransactions(count).toSingle()
 }

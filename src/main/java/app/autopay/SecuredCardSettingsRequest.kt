@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.SecuredCardSettings
@@ -11,6 +13,6 @@ import net.rx.toSingle
  * Reads the current secured card settings. The repository never caches this result.
  */
 internal class SecuredCardSettingsRequest : ApiRequest<DefaultApi, SecuredCardSettings> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<SecuredCardSettings>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<SecuredCardSettings>>> =
         api.getSecuredCardSettings().toSingle()
 }

@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.CreditCardStatementWithTransactions
@@ -11,6 +13,6 @@ import net.rx.toSingle
  * Fetches one statement together with its transactions, looked up by statementId.
  */
 internal class StatementByIdRequest(private val statementId: String) : ApiRequest<DefaultApi, CreditCardStatementWithTransactions> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<CreditCardStatementWithTransactions>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<CreditCardStatementWithTransactions>>> =
         api.getStatementById(statementId).toSingle()
 }

@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.CreditCardStatement
@@ -8,7 +10,7 @@ import net.rx.ApiRequest
 import net.rx.toSingle
 
 class StatementsRequest(private val limit: Int, private val includeArchived: Boolean) : ApiRequest<DefaultApi, List<CreditCardStatement>> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<List<CreditCardStatement>>> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<CreditCardStatement>>>> {
         // Uses the V2 endpoint. The third argument is always 0 here.
         return api.getStatementsV2(limit, includeArchived, 0).toSingle()
     }

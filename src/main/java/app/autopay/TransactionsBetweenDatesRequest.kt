@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.SecuredCardTransactionsResponse
@@ -9,7 +11,7 @@ import net.rx.toSingle
 import org.threeten.bp.LocalDate
 
 class TransactionsBetweenDatesRequest(private val startDate: LocalDate, private val endDate: LocalDate) : ApiRequest<DefaultApi, SecuredCardTransactionsResponse> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<SecuredCardTransactionsResponse>> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<SecuredCardTransactionsResponse>>> {
         // LocalDate.toString() gives ISO-8601 yyyy-MM-dd text, and that is what both bounds are
         // sent as.
         return api.getTransactionsBetweenDates(startDate.toString(), endDate.toString()).toSingle()

@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.TransactionTransferRequest
@@ -12,6 +14,6 @@ import net.rx.toSingle
  * Built by CashCardRepository.transferTransactions from a list of transaction ids.
  */
 internal class TransferRequest(private val transferRequest: TransactionTransferRequest) : ApiRequest<DefaultApi, TransactionTransferResponse>{
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<TransactionTransferResponse>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<TransactionTransferResponse>>> =
         api.transferTransactions().toSingle()
 }

@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.GetTransactionTransferResponse
@@ -11,6 +13,6 @@ import net.rx.toSingle
  * Fetches the transfer transactions. It takes no input, so every instance sends the same call.
  */
 internal class TransferTransactionsRequest : ApiRequest<DefaultApi, GetTransactionTransferResponse> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<GetTransactionTransferResponse>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<GetTransactionTransferResponse>>> =
         api.getTransferTransactions().toSingle()
 }

@@ -1,16 +1,18 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import io.reactivex.Single
-import net.rx.ApiRequest2
-import rx.toSingle
+import net.rx.ApiRequest
+import net.rx.toSingle
 
-class UpdateSecuredCardSettingsRequest(private val update: SecuredCardSettingsUpdate) : ApiRequest2<DefaultApi, SecuredCardSettings> {
+class UpdateSecuredCardSettingsRequest(private val update: SecuredCardSettingsUpdate) : ApiRequest<DefaultApi, SecuredCardSettings> {
     /**
      * Passes the caller's update through unchanged and emits the settings the server returns.
      */
-    override fun call(api: DefaultApi): Single<SecuredCardSettings> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<SecuredCardSettings>>> =
         api.updateSecuredCardSettings(update).toSingle()
 }

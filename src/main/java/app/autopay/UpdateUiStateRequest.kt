@@ -1,16 +1,18 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.PatchUserUiState
 import com.stack.api.swagger.models.UserUiStateResponse
 import io.reactivex.Single
-import net.rx.ApiRequest2
-import rx.toSingle
+import net.rx.ApiRequest
+import net.rx.toSingle
 
-class UpdateUiStateRequest(private val uiState: PatchUserUiState) : ApiRequest2<DefaultApi, UserUiStateResponse> {
+class UpdateUiStateRequest(private val uiState: PatchUserUiState) : ApiRequest<DefaultApi, UserUiStateResponse> {
     /**
      * The patch is sent as given; the Single emits the resulting UI state response.
      */
-    override fun call(api: DefaultApi): Single<UserUiStateResponse> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<UserUiStateResponse>>> =
         api.updateUiState(uiState).toSingle()
 }

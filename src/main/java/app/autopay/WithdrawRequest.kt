@@ -1,5 +1,7 @@
 package app.autopay
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.Body11
@@ -11,6 +13,6 @@ import net.rx.toSingle
  * Withdraws amount from the purse. The repository maps a successful call to true.
  */
 internal class WithdrawRequest(private val amount: Double) : ApiRequest<DefaultApi, Void> {
-    override fun callApi(api: DefaultApi): Single<ValueWrapper<Void>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> =
         api.purseWithdraw(Body11().amount(amount)).toSingle()
 }

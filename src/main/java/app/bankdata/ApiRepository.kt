@@ -10,5 +10,5 @@ interface ApiRepository {
     /**
      * Every repository sends through this one client; implementers supply only apiRequestCreator.
      */
-    fun sendRequest(request: ApiRequest<*>) = apiRequestCreator.execute(request)
+    fun sendRequest(request: ApiRequest<*, *>) = apiRequestCreator.execute(request)
 }

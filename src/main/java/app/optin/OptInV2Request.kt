@@ -1,15 +1,17 @@
 package app.optin
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
-import net.rx.ApiRequest2
-import net.rx.CallSingles
+import net.rx.ApiRequest
+import net.rx.toSingle
 
-class OptInV2Request : ApiRequest2<DefaultApi> {
+class OptInV2Request : ApiRequest<DefaultApi, Void> {
     /**
      * Wraps the generated optInV2 call as a Single; Void means no response body is used.
      */
-    override fun apply(api: DefaultApi): Single<Void> = optInV2Single(api)
+    override fun callApi(api: DefaultApi) = optInV2Single(api)
 
-    fun optInV2Single(api: DefaultApi): Single<Void> = CallSingles.toSingle(api.optInV2())
+    fun optInV2Single(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> = api.optInV2().toSingle()
 }

@@ -3,6 +3,7 @@ package net.rx
 import app.api.ApiCallResult
 import app.api.ApiError
 import app.wrapper.CashCardError
+import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -13,20 +14,21 @@ import retrofit2.Call
  * Each subscription runs its own copy of the call on the io scheduler and always ends in
  * onSuccess, with failures carried as a CashCardError inside the ApiCallResult.
  */
-fun Call<*>.toSingle(): Single<ApiCallResult<*>> {
-    return Single.create<ApiCallResult<*>> { emitCallResult(this, it) }
+fun <T> Call<T>.toSingle(): Single<ApiCallResult<CashCardState<T>>> {
+    return Single.create<ApiCallResult<CashCardState<T>>> { emitCallResult(this, it) }
             .doOnDispose { cancelCall(this) }
             .subscribeOn(Schedulers.io())
 }
 
-private fun emitCallResult(call: Call<*>, emitter: SingleEmitter<ApiCallResult<*>>) {
+private fun <T> emitCallResult(call: Call<T>, emitter: SingleEmitter<ApiCallResult<CashCardState<T>>>) {
     val path = call.request().url.encodedPath
     try {
         // A Retrofit Call can be executed only once, so a clone is run to allow resubscribing.
         val response = call.clone().execute()
 
         if (response.isSuccessful) {
-            val body = response.body()
+            @Suppress("UNCHECKED_CAST")
+            val body = response.body() as T
             // `body` can be null for a success with an empty body, so wrap it in ValueWrapper
             emitter.onSuccess(ApiCallResult(path, ValueWrapper(body)))
         } else {

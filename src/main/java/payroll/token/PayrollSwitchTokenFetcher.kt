@@ -1,24 +1,26 @@
 package payroll.token
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.PayrollSwitchAccessTokenResponse
 import io.reactivex.Single
-import net.rx.ApiRequest2
-import net.rx.CallSingles
+import net.rx.ApiRequest
+import net.rx.toSingle
 import retrofit2.Call
 
-class PayrollSwitchTokenFetcher : ApiRequest2 {
+class PayrollSwitchTokenFetcher : ApiRequest<DefaultApi, PayrollSwitchAccessTokenResponse> {
 
     /**
      * An api of any type other than DefaultApi fails the cast with ClassCastException.
      */
-    override fun execute(api: Any?): Single<PayrollSwitchAccessTokenResponse> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<PayrollSwitchAccessTokenResponse>>> {
         return fetchPayrollSwitchToken(api as DefaultApi)
     }
 
-    fun fetchPayrollSwitchToken(api: DefaultApi): Single<PayrollSwitchAccessTokenResponse> {
+    fun fetchPayrollSwitchToken(api: DefaultApi): Single<ApiCallResult<CashCardState<PayrollSwitchAccessTokenResponse>>> {
         val payrollSwitchToken: Call<PayrollSwitchAccessTokenResponse> = api.payrollSwitchToken
         // The Retrofit call is adapted to a Single for the caller.
-        return CallSingles.toSingle(payrollSwitchToken)
+        return payrollSwitchToken.toSingle()
     }
 }

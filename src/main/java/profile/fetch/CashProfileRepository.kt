@@ -1,5 +1,7 @@
 package profile.fetch
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import app.cashback.mapRawResponse
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.sdk.model.SecureCard
@@ -7,21 +9,21 @@ import com.calravex.util.toCamelCase
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.UserProfile
 import io.reactivex.Single
-import net.rx.ApiRequest2
-import net.rx.CallSingles
+import net.rx.ApiRequest
+import net.rx.toSingle
 import retrofit2.Call
 
-class CashProfileRepositoryImpl : ApiRequest2 {
+class CashProfileRepositoryImpl : ApiRequest<DefaultApi, CashProfileInfo> {
 
     /**
      * Throws ClassCastException when input is not a DefaultApi.
      */
-    override fun fetch(input: Any): Single<CashProfileInfo> = fetchProfile(input as DefaultApi)
+    override fun callApi(api: DefaultApi) = fetchProfile(api)
 
-    fun fetchProfile(api: DefaultApi): Single<CashProfileInfo> {
+    fun fetchProfile(api: DefaultApi): Single<ApiCallResult<CashCardState<CashProfileInfo>>> {
         val apiCall: Call<UserProfile> = api.profileGet()
-        val responseFlow = CallSingles.toSingle(apiCall)
-        return mapRawResponse(responseFlow) { profile: UserProfile ->
+        val responseFlow = apiCall.toSingle()
+        return responseFlow.mapRawResponse { profile: UserProfile ->
             profile.toCashProfileInfo()
         }
     }

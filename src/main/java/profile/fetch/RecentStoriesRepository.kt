@@ -3,22 +3,23 @@ package profile.fetch
 import app.cashback.mapRawResponse
 import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
-import net.rx.ApiRequest2
-import net.rx.CallSingles
+import net.rx.ApiRequest
+import net.rx.toSingle
+import app.api.ApiCallResult
 
-class RecentStoriesRepositoryImpl : ApiRequest2 {
+class RecentStoriesRepositoryImpl : ApiRequest<DefaultApi, Any> {
 
     /**
      * Throws ClassCastException when input is not a DefaultApi.
      */
-    override fun fetch(input: Any): Single<*> = fetchRecentStories(input as DefaultApi)
+    override fun callApi(api: DefaultApi) = fetchRecentStories(api)
 
-    fun fetchRecentStories(api: DefaultApi): Single<*> {
+    fun fetchRecentStories(api: DefaultApi): Single<out ApiCallResult<*>> {
         val apiCall = api.stackStoryGetRecent(5, 4)
-        val responseFlow = CallSingles.toSingle(apiCall)
+        val responseFlow = apiCall.toSingle()
 
         // A null rawResponse throws NullPointerException.
-        return mapRawResponse(responseFlow) { rawResponse ->
+        return responseFlow.mapRawResponse { rawResponse ->
             rawResponse!!.m1()
         }
     }

@@ -1,9 +1,11 @@
 package app.card.api
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.ManageCardsResponseCard
 import io.reactivex.Single
-import net.rx.ApiRequest2
+import net.rx.ApiRequest
 import net.rx.toSingle
 
 /**
@@ -13,11 +15,11 @@ import net.rx.toSingle
 class ActivateCard(
     private val cardNumber: String,
     private val activationCode: String
-) : ApiRequest2<ManageCardsResponseCard> {
+) : ApiRequest<DefaultApi, ManageCardsResponseCard> {
 
-    override fun invoke(api: DefaultApi): Single<ManageCardsResponseCard> = execute(api)
+    override fun callApi(api: DefaultApi) = execute(api)
 
-    fun execute(api: DefaultApi): Single<ManageCardsResponseCard> {
+    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<ManageCardsResponseCard>>> {
         val call = api.cardActivatePost(
             cardNumber,
             activationCode

@@ -1,17 +1,19 @@
 package app.card.api
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.ManageCardsResponse
 import io.reactivex.Single
 import java.math.BigDecimal
-import net.rx.ApiRequest2
+import net.rx.ApiRequest
 import net.rx.toSingle
 
-class CardDetails : ApiRequest2<ManageCardsResponse> {
+class CardDetails : ApiRequest<DefaultApi, ManageCardsResponse> {
 
-    override fun invoke(api: DefaultApi): Single<ManageCardsResponse> = execute(api)
+    override fun callApi(api: DefaultApi) = execute(api)
 
-    fun execute(api: DefaultApi): Single<ManageCardsResponse> {
+    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<ManageCardsResponse>>> {
         // The fixed value 2 goes out on every request; callers cannot choose another.
         val call = api.cardDetails(
             BigDecimal.valueOf(2)

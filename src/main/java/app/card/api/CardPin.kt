@@ -1,16 +1,18 @@
 package app.card.api
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.InlineResponse2001
 import io.reactivex.Single
-import net.rx.ApiRequest2
+import net.rx.ApiRequest
 import net.rx.toSingle
 
-class CardPin : ApiRequest2<InlineResponse2001> {
+class CardPin : ApiRequest<DefaultApi, InlineResponse2001> {
 
-    override fun invoke(api: DefaultApi): Single<InlineResponse2001> = execute(api)
+    override fun callApi(api: DefaultApi) = execute(api)
 
-    fun execute(api: DefaultApi): Single<InlineResponse2001> {
+    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<InlineResponse2001>>> {
         // Both parameters are always null, so every instance sends the same request.
         val call = api.cardPinGet(
             null,

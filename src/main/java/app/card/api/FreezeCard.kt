@@ -1,18 +1,20 @@
 package app.card.api
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
-import net.rx.ApiRequest2
+import net.rx.ApiRequest
 import net.rx.toSingle
 
 /**
  * Takes no card argument, and success carries no body.
  */
-class FreezeCard : ApiRequest2<Void> {
+class FreezeCard : ApiRequest<DefaultApi, Void> {
 
-    override fun invoke(api: DefaultApi): Single<Void> = execute(api)
+    override fun callApi(api: DefaultApi) = execute(api)
 
-    fun execute(api: DefaultApi): Single<Void> {
+    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> {
         val call = api.freezeCard()
         return call.toSingle()
     }

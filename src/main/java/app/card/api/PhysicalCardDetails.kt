@@ -1,16 +1,18 @@
 package app.card.api
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.CardDetailsResponse
 import io.reactivex.Single
-import net.rx.ApiRequest2
+import net.rx.ApiRequest
 import net.rx.toSingle
 
-class PhysicalCardDetails : ApiRequest2<CardDetailsResponse> {
+class PhysicalCardDetails : ApiRequest<DefaultApi, CardDetailsResponse> {
 
-    override fun invoke(api: DefaultApi): Single<CardDetailsResponse> = execute(api)
+    override fun callApi(api: DefaultApi) = execute(api)
 
-    fun execute(api: DefaultApi): Single<CardDetailsResponse> {
+    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<CardDetailsResponse>>> {
         // Both parameters are always passed as null; callers cannot supply them.
         val call = api.physicalCardDetails(
             null,

@@ -1,18 +1,20 @@
 package app.card.api
 
+import app.wrapper.CashCardState
+import app.api.ApiCallResult
 import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
-import net.rx.ApiRequest2
+import net.rx.ApiRequest
 import net.rx.toSingle
 
 /**
  * Counterpart of FreezeCard: takes no card argument, and success carries no body.
  */
-class UnfreezeCard : ApiRequest2<Void> {
+class UnfreezeCard : ApiRequest<DefaultApi, Void> {
 
-    override fun invoke(api: DefaultApi): Single<Void> = execute(api)
+    override fun callApi(api: DefaultApi) = execute(api)
 
-    fun execute(api: DefaultApi): Single<Void> {
+    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> {
         val call = api.unfreezeCard()
         return call.toSingle()
     }

@@ -29,13 +29,13 @@ abstract class BaseApiClient(protected val networkInterceptor: NetworkIntercepto
         this.api = api
     }
 
-    open fun execute(request: ApiRequest): Single<CashCardState<*>> {
+    open fun execute(request: ApiRequest<*, *>): Single<CashCardState<*>> {
         // The result hooks run inside map, ahead of observeOn; only downstream subscribers are
         // moved to the main thread.
         return request.call(api).map { rawResponse -> mapRawResponse(request, this, rawResponse) }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    private fun mapRawResponse(request: ApiRequest, client: BaseApiClient, rawResponse: ApiCallResult<*>): CashCardState<*> {
+    private fun mapRawResponse(request: ApiRequest<*, *>, client: BaseApiClient, rawResponse: ApiCallResult<*>): CashCardState<*> {
         val creator = request.modelFactory()
         val response = rawResponse.response
         // Success returns a fresh wrapper around the value, after the success hook has seen it.
@@ -68,8 +68,8 @@ abstract class BaseApiClient(protected val networkInterceptor: NetworkIntercepto
         return error2
     }
 
-    protected open fun onRequestSucceeded(request: ApiRequest, successResponse: ValueWrapper<*>, apiRequestUrlPath: String) {}
+    protected open fun onRequestSucceeded(request: ApiRequest<*, *>, successResponse: ValueWrapper<*>, apiRequestUrlPath: String) {}
 
-    protected open fun onRequestFailed(request: ApiRequest, failResponse: CashCardError, apiRequestUrlPath: String) {}
+    protected open fun onRequestFailed(request: ApiRequest<*, *>, failResponse: CashCardError, apiRequestUrlPath: String) {}
 
 }

@@ -32,11 +32,11 @@ class StackApiClient(networkInterceptor: NetworkInterceptor, gson: Gson, stackAp
         }
     }
 
-    override fun execute(request: ApiRequest): Single<CashCardState<*>> {
+    override fun execute(request: ApiRequest<*, *>): Single<CashCardState<*>> {
         return super.execute(request).map { response: CashCardState<*> -> response }
     }
 
-    override fun onRequestSucceeded(request: ApiRequest, successResponse: ValueWrapper<*>, apiRequestUrlPath: String) {
+    override fun onRequestSucceeded(request: ApiRequest<*, *>, successResponse: ValueWrapper<*>, apiRequestUrlPath: String) {
         super.onRequestSucceeded(request, successResponse, apiRequestUrlPath)
         // Success events are emitted only for CreateCardsRequestMarker requests; other successes
         // emit nothing.
@@ -45,7 +45,7 @@ class StackApiClient(networkInterceptor: NetworkInterceptor, gson: Gson, stackAp
         }
     }
 
-    override fun onRequestFailed(request: ApiRequest, failResponse: CashCardError, apiRequestUrlPath: String) {
+    override fun onRequestFailed(request: ApiRequest<*, *>, failResponse: CashCardError, apiRequestUrlPath: String) {
         super.onRequestFailed(request, failResponse, apiRequestUrlPath)
         // Every failure reaches serverErrorBus first. The error must be an ErrorResponse2, or the
         // cast throws inside the base mapping and fails the Single.
