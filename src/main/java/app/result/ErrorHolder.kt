@@ -4,5 +4,5 @@ class ErrorHolder {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var error: Err
+    lateinit var error: Err<*>
 }

@@ -1,8 +1,8 @@
 package app.result
 
-class Ok(val value: Any?) : Result2() {
+class Ok<out V>(val value: V) : Result2<V, Nothing>() {
 
-    override fun getValueOrNull(): Any? = value
+    override fun getValueOrNull(): V = value
 
     override fun getErrorOrNull(): Nothing? = null
 
@@ -10,7 +10,7 @@ class Ok(val value: Any?) : Result2() {
         if (this === o) return true
         if (o == null || javaClass != o.javaClass) return false
 
-        val ok = o as Ok
+        val ok = o as Ok<*>
 
         // Two Oks holding null are equal; otherwise the values' own equals decides.
         return if (value != null) value == ok.value else ok.value == null

@@ -28,7 +28,7 @@ class AnswerQuestionsUseCaseImpl(
         answersParam: ArrayList<Answer>,
         session: String,
         validate: Boolean
-    ): Single<Result2<*>> =
+    ): Single<Result2<*, *>> =
         answersParam.map { answerParam ->
             com.calravex.newarch.data.network.model.Answer(answerParam.id, answerParam.choiceId)
         }.let {
@@ -48,8 +48,8 @@ class AnswerQuestionsUseCaseImpl(
 
     private fun handleQuestionsResult(
         validate: Boolean,
-        questionsResult: Result2<*>
-    ): Single<Result2<*>> {
+        questionsResult: Result2<*, *>
+    ): Single<Result2<*, *>> {
         return when (questionsResult) {
             is Ok -> {
                 val response = questionsResult.valueOrNull!! as QuestionsResponse

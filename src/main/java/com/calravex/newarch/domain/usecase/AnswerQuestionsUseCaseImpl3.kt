@@ -37,7 +37,7 @@ class AnswerQuestionsUseCaseImpl3(
     answerID: String,
     otp: String,
     isFiveFieldFlow: Boolean
-  ): Single<Result2> {
+  ): Single<Result2<*, *>> {
     val answers = ArrayList<Answer>()
     answers.add(Answer(questionId, answerID, otp))
     val answerQuestionsRequest = AnswerQuestionsRequest(

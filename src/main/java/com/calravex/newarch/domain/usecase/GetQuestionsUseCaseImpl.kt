@@ -5,9 +5,9 @@ import com.calravex.sdk.model.API.QuestionsResponse
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import repository.EnrollmentRepository
-import result.Failure
-import result.Result2
-import result.Success
+import app.result.Err as Failure
+import app.result.Result2
+import app.result.Ok as Success
 
 class GetQuestionsUseCaseImpl(
     private val enrollmentRepository: EnrollmentRepository,
@@ -29,7 +29,7 @@ class GetQuestionsUseCaseImpl(
                         Single.just(questionsResult)
                     }
                 }
-                else -> Single.just(Failure(questionsResult.errorOrNull()!!))
+                else -> Single.just(Failure(questionsResult.getErrorOrNull()!!))
             }
         }
     }

@@ -18,7 +18,7 @@ class GetUserUseCaseImpl(
     /**
      * Emits the repository result unchanged; only Ok triggers side effects.
      */
-    override fun observeSession(): Single<Result2<*>> =
+    override fun observeSession(): Single<Result2<*, *>> =
         enrollmentRepository.getUser(getVriUseCase.getVriVersion())
             .flatMap { result ->
                 when (result) {

@@ -33,7 +33,7 @@ class PersonalInfoUseCaseImpl(
     dayOfBirth: String,
     monthOfBirth: String,
     yearOfBirth: String
-  ): Single<Result2> {
+  ): Single<Result2<*, *>> {
     // Validate firstName
     val firstNameResult = validationUseCase.fetchDocument(firstName)
 
@@ -91,7 +91,7 @@ class PersonalInfoUseCaseImpl(
     }
   }
 
-  override fun saveRequest(validatedFields: UpdateUserProfileValidatedFields): Single<Result2> {
+  override fun saveRequest(validatedFields: UpdateUserProfileValidatedFields): Single<Result2<*, *>> {
     val firstName = validatedFields.firstName
     val lastName = validatedFields.lastName
     val dateOfBirth = validatedFields.dateOfBirth

@@ -45,7 +45,7 @@ import repository.EnrollmentRepository
       /**
       * Load the user into session storage for later use after validation of phone
       */
-     private fun fetchUserAfterValidation(result: Result2<*>): SingleSource<*> {
+     private fun fetchUserAfterValidation(result: Result2<*, *>): SingleSource<*> {
 
          // The session is observed only on Ok. An Err is rewrapped and emitted as a value.
          return if (result is Ok) {

@@ -26,7 +26,7 @@ class QuestionsUseCaseImpl(private val enrollmentRepository: EnrollmentRepositor
                 }
     }
 
-    private fun handleQuestionsResult(questionsResult: Result2<*>): SingleSource<*> {
+    private fun handleQuestionsResult(questionsResult: Result2<*, *>): SingleSource<*> {
 
         return if (questionsResult is Ok) {
             // Whatever observeSession emits is discarded, and the questions result is emitted once

@@ -2,7 +2,7 @@ package com.calravex.newarch.domain.usecase
 
 import app.result.Err
 import app.result.Ok
-import result.Result
+import app.result.Result2 as Result
 import com.calravex.newarch.domain.model.DomainError
 import com.calravex.newarch.domain.model.UpdateSSNError
 import io.reactivex.Single

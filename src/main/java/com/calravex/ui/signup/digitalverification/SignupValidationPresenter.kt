@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import providers.SchedulersProvider
-import z6.Failure
-import z6.Result2
-import z6.Success
+import app.result.Err as Failure
+import app.result.Result2
+import app.result.Ok as Success
 
 class SignupValidationPresenter(
     private val signupDVUseCase: SignupDVUseCase,

@@ -17,8 +17,8 @@ import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider
-import result.Failure
-import result.Success
+import app.result.Err as Failure
+import app.result.Ok as Success
 
 class SignupRequestOTPPresenter(
         private val analytics: AnalyticsComposer,

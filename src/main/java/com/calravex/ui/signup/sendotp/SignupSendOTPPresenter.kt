@@ -93,7 +93,7 @@ class SignupSendOTPPresenter(
 
     }
 
-    private fun applyVerifyResult(result: Result2<QuestionsResponse>, vc: SignupSendOTPView) {
+    private fun applyVerifyResult(result: Result2<QuestionsResponse, *>, vc: SignupSendOTPView) {
         if (result is Ok) {
             val response = result.value
             // A response without a session means the code was accepted
@@ -145,7 +145,7 @@ class SignupSendOTPPresenter(
         })
     }
 
-    private fun applyResendResult(result: Result2<QuestionsResponse>, vc: SignupSendOTPView) {
+    private fun applyResendResult(result: Result2<QuestionsResponse, *>, vc: SignupSendOTPView) {
         if (result is Ok<QuestionsResponse>) {
             val response = result.value
             // Only exactly one remaining resend gives WARNING_CODE. Any other count is treated as
