@@ -692,7 +692,7 @@ class ProfileUseCase(
         val cardList = if (filter == CreditCardFilter.SUGGESTED) {
             module.offers ?: emptyList()
         } else {
-            val apiCards = creditCardsRepository.getCreditCards(filter).getOrNull()
+            val apiCards = creditCardsRepository.getCardsForFilter(filter).getOrNull()
             (apiCards ?: emptyList()).take(module.additionalData.offers.count)
         }
 
@@ -1145,10 +1145,10 @@ class ProfileUseCase(
      */
     suspend fun fetchAvailableForYouCreditCardOffers(): Pair<List<CreditCard>, List<CreditCard>> = coroutineScope {
         val highestAsync = async {
-            creditCardsRepository.getCreditCards(CreditCardFilter.HIGHEST_APPROVAL_ODDS).getOrNull().orEmpty()
+            creditCardsRepository.getCardsForFilter(CreditCardFilter.HIGHEST_APPROVAL_ODDS).getOrNull().orEmpty()
         }
         val suggestedAsync = async {
-            creditCardsRepository.getCreditCards(CreditCardFilter.SUGGESTED).getOrNull().orEmpty()
+            creditCardsRepository.getCardsForFilter(CreditCardFilter.SUGGESTED).getOrNull().orEmpty()
         }
         val results = awaitAll(highestAsync, suggestedAsync)
         results[0] to results[1]

@@ -6,7 +6,8 @@ import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilt
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.SuggestedCardsFilter
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.RemoteConfigManager
-import creditcards.CreditCardsRepository
+import com.calravex.sdk.model.CreditCard
+import repository.CreditCardsRepository
 
 class DefaultCreditCardsRepository(
     private val restClient: RestClient,
@@ -18,13 +19,13 @@ class DefaultCreditCardsRepository(
      * Entries stay until clear(); failed fetches are never stored here, so they are retried on the
      * next call.
      */
-    private val offersByFilter = mutableMapOf<SuggestedCardsFilter, List<OfferCardBase>>()
+    private val offersByFilter = mutableMapOf<SuggestedCardsFilter, List<CreditCard>>()
     private var cachedFiltersPrimary: List<CreditCardFilter> = listOf()
     private var cachedFiltersSecondary: List<CreditCardFilter> = listOf()
 
     override suspend fun getCreditCardOffers(
         filter: SuggestedCardsFilter
-    ): Result<List<OfferCardBase>> {
+    ): Result<List<CreditCard>> {
         // A cached list, even an empty one, is returned without another request.
         offersByFilter[filter]?.let { return Result.success(it) }
 
@@ -82,7 +83,7 @@ class DefaultCreditCardsRepository(
 
     override suspend fun getCardsForFilter(
         filter: CreditCardFilter
-    ): Result<List<OfferCardBase>> {
+    ): Result<List<CreditCard>> {
         val cards =
             when (filter) {
                 CreditCardFilter.BALANCE -> restClient.getBalanceTransferCards()

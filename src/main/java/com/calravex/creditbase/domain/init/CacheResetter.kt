@@ -17,7 +17,7 @@ import com.calravex.ui.presenters.overview.OverviewDataSource
 import com.calravex.ui.presenters.overview.OverviewState
 import com.calravex.ui.profile.CurrentDataRepository
 import com.calravex.ui.profile.PotentialDataRepository
-import creditcards.CreditCardsRepository
+import repository.CreditCardsRepository
 import payment.PaymentUseCase
 import questionnaire.QuestionnaireRepository
 

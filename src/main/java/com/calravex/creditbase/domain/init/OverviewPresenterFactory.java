@@ -17,7 +17,7 @@ import com.calravex.ui.profile.PotentialDataRepository;
 
 import app.autoloan.AutoLoanFilterRepository;
 import app.autoloan.AutoLoanRefinanceFilterRepository;
-import cards.CreditCardsRepository;
+import repository.CreditCardsRepository;
 import dagger.internal.Provider;
 import app.mortgage.MortgageOffersView;
 import payment.PaymentUseCase;

@@ -19,7 +19,7 @@ public final class CreditCardsRepositoryFactory implements dagger.internal.Facto
   }
 
   @Override
-  public creditcards.CreditCardsRepository get() {
+  public repository.CreditCardsRepository get() {
     // The cast throws ClassCastException if the upstream provider yields any other type.
     return provideCreditCardsRepository(module, (DefaultCreditCardsRepository) provider.get());
   }
@@ -28,7 +28,7 @@ public final class CreditCardsRepositoryFactory implements dagger.internal.Facto
     return new CreditCardsRepositoryFactory(module, provider);
   }
 
-  public static creditcards.CreditCardsRepository provideCreditCardsRepository(AppComponent instance, DefaultCreditCardsRepository repository) {
-    return (creditcards.CreditCardsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditCardsRepository(repository));
+  public static repository.CreditCardsRepository provideCreditCardsRepository(AppComponent instance, DefaultCreditCardsRepository repository) {
+    return (repository.CreditCardsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditCardsRepository(repository));
   }
 }

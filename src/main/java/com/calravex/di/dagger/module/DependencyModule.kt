@@ -252,7 +252,7 @@ import app.premium.trial.PremiumConvertTrialProvider
 import welritix.WelriTixStatusInteractor
 import welritix.Interactor
 import h4.BusinessLoansRepository
-import h4.CreditCardsRepository
+import repository.CreditCardsRepository
 import h4.HistoryRepository
 import j4.AlveNexCategoriesRepository
 import jaldelin.BannerCheck

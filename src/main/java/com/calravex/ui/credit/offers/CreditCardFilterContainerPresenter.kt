@@ -5,7 +5,7 @@ import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.sdk.util.HTTPRestClient
 import dispatchers.DispatchersProvider
-import cards.CreditCardsRepository
+import repository.CreditCardsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
@@ -40,7 +40,7 @@ class CreditCardFilterContainerPresenter(
         coroutineScope.launch(dispatchersProvider.io()) {
             // On a failed load nothing reaches the view and filters stays null, so selectFilter
             // does nothing and impressions are dropped.
-            creditCardsRepository.getCreditCards().getOrNull()?.let { cards ->
+            creditCardsRepository.getCreditCardFilters().getOrNull()?.let { cards ->
                 filters = cards
                 executeWhen {
                     // The empty check also guards cards.first() below, which would throw on an

@@ -113,7 +113,7 @@ class CategoryCreditCardFilterPresenter(
             }
             // A failed or null result becomes an empty list, which leads to the zero-state layout
             // below.
-            val creditCards = creditCardsRepository.getCreditCards(filter).getOrNull() ?: listOf()
+            val creditCards = creditCardsRepository.getCardsForFilter(filter).getOrNull() ?: listOf()
 
             // Cards are cut through sublistZeroMaxN with a limit of 5 before any flagging, mapping
             // or tracking.

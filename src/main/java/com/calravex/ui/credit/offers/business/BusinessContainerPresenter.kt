@@ -3,7 +3,7 @@ package com.calravex.ui.credit.offers.business
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.offers.getBusinessFilters.BusinessCardFilter
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
-import h4.CreditCardsRepository
+import repository.CreditCardsRepository
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 
@@ -24,7 +24,7 @@ class BusinessContainerPresenter(
         // fetch fails or the card filters lack BUSINESS.
         execute { viewHolder: BusinessCardFilterView, _ ->
             filters = listOf(
-                    if (creditCardsRepository.fetchCreditCardFilters().getOrNull().orEmpty().contains(CreditCardFilter.BUSINESS))
+                    if (creditCardsRepository.getCreditCardFilters().getOrNull().orEmpty().contains(CreditCardFilter.BUSINESS))
                         BusinessCardFilter.CREDIT_CARDS else null,
             BusinessCardFilter.BUSINESS_LOANS
             )

@@ -27,7 +27,7 @@ import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import repositories.BusinessLoansRepository
-import repositories.CreditCardsRepository
+import repository.CreditCardsRepository
 import providers.StringProvider
 
 class CategoryBusinessFilterFragmentPresenter(
@@ -285,7 +285,7 @@ class CategoryBusinessFilterFragmentPresenter(
 
     fun loadCreditCards() {
         coroutineScope.launch(dispatchersProvider.background()) {
-            creditCardsRepository.getCreditCards(CreditCardFilter.BUSINESS)
+            creditCardsRepository.getCardsForFilter(CreditCardFilter.BUSINESS)
                 .onSuccess { creditCards ->
                     items.apply {
                         // This also drops any business loan items, so a card load replaces the

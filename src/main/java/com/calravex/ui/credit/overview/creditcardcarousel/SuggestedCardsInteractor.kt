@@ -45,9 +45,9 @@ class SuggestedCardsInteractor(
     }
 
     private suspend fun getSuggestedCardsFilters(): Result<MutableList<SuggestedCardsFilter>> {
-        val filters = creditCardsRepository.getSuggestedCardsFilters()
+        val filters = creditCardsRepository.getAllSuggestedCardsFilters().map { it.toMutableList() }
 
-        val creditCards = creditCardsRepository.getCreditCardsByCreditCardFilter(CreditCardFilter.HIGHEST_APPROVAL_ODDS).getOrNull()
+        val creditCards = creditCardsRepository.getCardsForFilter(CreditCardFilter.HIGHEST_APPROVAL_ODDS).getOrNull()
 
         // A failed fetch counts as zero cards, so the highest approval odds filter is dropped
         // unless at least two cards come back.
@@ -89,7 +89,7 @@ class SuggestedCardsInteractor(
     }
 
     suspend fun getCreditCards(creditCardFilter: CreditCardFilter): Result<List<CreditCard>> {
-        return creditCardsRepository.getCreditCardsByCreditCardFilter(creditCardFilter).map { creditCards ->
+        return creditCardsRepository.getCardsForFilter(creditCardFilter).map { creditCards ->
             creditCards.filter { creditCard ->
                 creditCardCreditLimitUseCase.shouldHideCreditLimit(creditCard)
             }.forEach {
@@ -102,7 +102,7 @@ class SuggestedCardsInteractor(
     }
 
     suspend fun getCreditCards(filter: SuggestedCardsFilter): Result<List<CreditCard>> {
-        return creditCardsRepository.getCreditCardsBySuggestedFilter(filter).map { creditCards ->
+        return creditCardsRepository.getCreditCardOffers(filter).map { creditCards ->
             creditCards.filter { creditCard ->
                 creditCardCreditLimitUseCase.shouldHideCreditLimit(creditCard)
             }.forEach {

@@ -1,7 +1,7 @@
 package com.calravex.ui.presenters.overview.creditcardcategories;
 
 import dagger.internal.Factory;
-import creditcards.CreditCardsRepository;
+import repository.CreditCardsRepository;
 
 /**
  * Dagger factory with a single repository provider. Each get() resolves the repository once and

@@ -1,7 +1,7 @@
 package com.calravex.ui.presenters.overview.creditcardcategories
 
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
-import creditcards.CreditCardsRepository
+import repository.CreditCardsRepository
 
 class GetCreditCardCategoriesUseCaseImpl(
     private val creditCardsRepository: CreditCardsRepository
@@ -9,7 +9,7 @@ class GetCreditCardCategoriesUseCaseImpl(
 
     override suspend fun loadCategories(): List<CreditCardFilter> {
         // A failed load becomes an empty list, and entries with negative position are dropped.
-        return creditCardsRepository.loadCreditCards()
+        return creditCardsRepository.getCreditCardFilters()
             .getOrNull()
             .orEmpty()
             .filter { it.position >= 0 }

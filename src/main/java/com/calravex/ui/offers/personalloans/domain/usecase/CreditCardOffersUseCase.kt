@@ -13,7 +13,7 @@ import com.calravex.ui.items.pilltabbar.PillTabBarItem
 import com.calravex.ui.items.textbutton.TextButtonItem
 import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersRepository
 import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
-import h4.CreditCardsRepository
+import repository.CreditCardsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import providers.StringProvider
@@ -44,7 +44,7 @@ class CreditCardOffersUseCase(
      * error.
      */
     suspend fun getCreditCardOffers(): List<CreditCardDataItem> = withContext(Dispatchers.IO) {
-        val offsets = creditCardsRepository.getCreditCards(CreditCardFilter.BALANCE).getOrNull()
+        val offsets = creditCardsRepository.getCardsForFilter(CreditCardFilter.BALANCE).getOrNull()
         // Every card gets module index 0 and its list position as offer index, so the third card
         // is tracked as offer 2.
         offsets?.mapIndexed { index, creditCard ->
