@@ -12,7 +12,7 @@ import com.calravex.creditbase.domain.invisible.WelriTixStatus
 import com.calravex.ui.items.invisible.InvisibleCashEnrolledAddMoneyItem
 import com.calravex.ui.items.invisible.InvisibleCashEnrollmentItem
 import com.calravex.util.toHtml
-import tracking.ClickListeners
+import clicklisteners.ClickListeners
 
 /**
  * A card that shows the current credit invisible enrollment state

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 
 import ui.base.BaseActivity
 import ui.base.CashBaseFragmentActivity
-import click.ClickListeners
+import clicklisteners.ClickListeners
 import com.calravex.R
 import com.calravex.cashbase.view.customview.CashToolbar
 import com.calravex.cashbase.view.lifecycle.userstatus.UserStatusFragmentView

@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import app.binding.OffersMapBinding
 import app.cashback.ErrorLogger
-import q1.ClickListeners
+import clicklisteners.ClickListeners
 import app.tracking.TrackVerticalNamed
 
 @StabilityInferred(parameters = 0)
