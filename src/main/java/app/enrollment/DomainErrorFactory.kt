@@ -21,7 +21,7 @@ import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.RestClient
 import com.calravex.tracking.AnalyticsManager
 import com.calravex.util.extensions.shouldTrackQuestionsError
-import app.providers.LocalBroadcastProvider
+import broadcast.LocalBroadcastProvider
 import providers.StringProvider
 import repository.AccountStore
 import java.io.IOException
@@ -57,7 +57,7 @@ class DomainErrorFactory(
             val isLoggedIn: Boolean? = restClient.isLoggedIn
             if (isLoggedIn!!) {
                 restClient.logOut()
-                localBroadcastProvider.broadcastAction("SESSION_INVALIDATED")
+                localBroadcastProvider.sendBroadcast("SESSION_INVALIDATED")
                 val sessionExpired =
                     stringProvider.getString(R.string.session_expired)
                 error.message = clientConfigurationManager
@@ -74,7 +74,7 @@ class DomainErrorFactory(
         error.path?.let { apiErrorMessage.putExtra("path", it) }
         error.slapiErrorCode?.let { apiErrorMessage.putExtra("code", it) }
 
-        localBroadcastProvider.broadcast(apiErrorMessage)
+        localBroadcastProvider.sendBroadcast(apiErrorMessage)
     }
 
     override fun handleError(error: SlapiError?, checkUnauthorized: Boolean) {

@@ -32,7 +32,7 @@ import app.mortgage.MortgageOffersPresenterState
 import app.mortgage.MortgageOffersView
 import app.network.client.StackApiClient
 import app.payment2.PaymentSubmitter
-import app.providers.LocalBroadcastProvider
+import broadcast.LocalBroadcastProvider
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider

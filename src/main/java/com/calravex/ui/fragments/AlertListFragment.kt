@@ -40,7 +40,7 @@ import com.calravex.util.CanClearAlerts
 import com.calravex.util.getAllCMAlertsAsViewed
 import com.calravex.util.getMarkAllAlertsListener
 import messages.ui.MessageView
-import providers.LocalBroadcastProvider
+import broadcast.LocalBroadcastProvider
 import providers.StringProvider
 import java.util.Calendar
 import javax.inject.Inject
@@ -379,7 +379,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
     }
 
     override fun onDestroy() {
-        markAllReceiver?.let { localBroadcastProvider.unregister(it) }
+        markAllReceiver?.let { localBroadcastProvider.unregisterReceiver(it) }
         super.onDestroy()
     }
 
@@ -394,7 +394,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         // Registered in onStart and unregistered in onStop, so the broadcast is handled only while
         // the fragment is started.
         markAllReceiver = getMarkAllAlertsListener(this, this, 0)
-        localBroadcastProvider.register(markAllReceiver!!, "ALERTS_MARK_ALL_READ_INTENT")
+        localBroadcastProvider.registerReceiver(markAllReceiver!!, "ALERTS_MARK_ALL_READ_INTENT")
         // The adapter is built only once, so a stop and start keeps the loaded pages and scroll
         // state. For SUMMARY_TYPE no branch matches, so adapter stays null and the recycler
         // receives null here.
@@ -451,7 +451,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
     override fun onStop() {
         super.onStop()
         // Safe to unwrap because onStart always assigns the receiver before onStop can run.
-        localBroadcastProvider.unregister(markAllReceiver!!)
+        localBroadcastProvider.unregisterReceiver(markAllReceiver!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

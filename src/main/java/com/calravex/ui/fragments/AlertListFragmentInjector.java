@@ -3,7 +3,7 @@ package com.calravex.ui.fragments;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.presenters.alertslist.AlertListPresenter;
 
-import providers.LocalBroadcastProvider;
+import broadcast.LocalBroadcastProvider;
 
 import providers.StringProvider;
 

@@ -1,6 +1,6 @@
 package com.calravex.ui.fragments;
 
-import providers.LocalBroadcastProvider;
+import broadcast.LocalBroadcastProvider;
 
 import injection.FragmentInjector;
 

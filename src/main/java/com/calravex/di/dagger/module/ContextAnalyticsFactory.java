@@ -2,7 +2,7 @@ package com.calravex.di.dagger.module;
 
 import android.content.Context;
 
-import local.LocalBroadcastProvider;
+import broadcast.LocalBroadcastProvider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

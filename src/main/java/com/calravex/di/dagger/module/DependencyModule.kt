@@ -264,7 +264,7 @@ import app.credit.CreditFeatureProvider
 import app.enrollment.DomainErrorFactory
 import app.enrollment.EnrollmentRepositoryImpl
 import app.enrollment.TransunionSessionProvider
-import o5.LocalBroadcastProvider
+import broadcast.LocalBroadcastProvider
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider
@@ -277,7 +277,7 @@ import repository.VriVerticalRepository
 import q5.ContextStringProvider
 import q5.DefaultSchedulersProvider
 import q5.LocalRestStoreImpl
-import q5.LocalStoreImpl
+import broadcast.LocalStoreImpl
 import s1.AnalyticsComposer
 import s1.IdentityStoreImpl
 import app.autoloan.AutoLoanFilterRepository

@@ -3,7 +3,7 @@ package com.calravex.newarch.domain.usecase;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-import local.LocalBroadcastProvider;
+import broadcast.LocalBroadcastProvider;
 import repository.AccountStore;
 import repository.EnrollmentRepository;
 

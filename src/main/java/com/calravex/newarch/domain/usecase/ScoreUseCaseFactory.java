@@ -5,7 +5,7 @@ import com.calravex.creditbase.domain.UserPreferences;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-import local.LocalBroadcastProvider;
+import broadcast.LocalBroadcastProvider;
 import repository.AccountStore;
 import repository.EnrollmentRepository;
 

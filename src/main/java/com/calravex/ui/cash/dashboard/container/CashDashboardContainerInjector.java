@@ -2,7 +2,7 @@ package com.calravex.ui.cash.dashboard.container;
 
 import inject.FragmentInjector;
 
-import providers.LocalBroadcastProvider;
+import broadcast.LocalBroadcastProvider;
 
 public abstract class CashDashboardContainerInjector implements FragmentInjector {
 

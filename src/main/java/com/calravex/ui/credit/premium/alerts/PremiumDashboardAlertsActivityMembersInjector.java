@@ -1,6 +1,6 @@
 package com.calravex.ui.credit.premium.alerts;
 
-import providers.LocalBroadcastProvider;
+import broadcast.LocalBroadcastProvider;
 import injection.FragmentInjector;
 
 public abstract class PremiumDashboardAlertsActivityMembersInjector implements FragmentInjector {
