@@ -32,7 +32,7 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.util.CSPreferences
 import com.calravex.util.getLoginAttributes
 import com.calravex.util.getLoginPushNotificationObject
-import datasource.PrefillSignUpDataSource
+import prefillsignup.PrefillSignUpDataSource
 
 /**
  * Each method wraps one calraVexClient endpoint in restClient.safeCall and always passes the

@@ -22,7 +22,7 @@ internal class DelegatingPrefillSignUpRepository(
     /**
      * This is the only call here that needs no application id or token.
      */
-    override suspend fun getPrefillSignUp() = dataSource.getPrefillSignUp()
+    override suspend fun getPrefillSignUp() = dataSource.callAnonymousLogin()
 
     /**
      * The application id and token are passed as received and never checked or changed in this
@@ -32,7 +32,7 @@ internal class DelegatingPrefillSignUpRepository(
         applicationId: String,
         applicationToken: String,
         identityId: String
-    ) = dataSource.getIdentity(applicationId, applicationToken, identityId)
+    ) = dataSource.callSessionLogin(applicationId, applicationToken, identityId)
 
     override suspend fun updateUser(
         applicationId: String,
@@ -44,13 +44,13 @@ internal class DelegatingPrefillSignUpRepository(
         applicationId: String,
         applicationToken: String,
         body: UpdatePasswordRequest
-    ) = dataSource.updatePassword(applicationId, applicationToken, body)
+    ) = dataSource.passwordTuCall(applicationId, applicationToken, body)
 
     override suspend fun startPrefillSignUp(
         applicationId: String,
         applicationToken: String,
         body: StartPrefillSignUpRequest
-    ) = dataSource.startPrefillSignUp(applicationId, applicationToken, body)
+    ) = dataSource.startPrefillFlow(applicationId, applicationToken, body)
 
     /**
      * Although this takes the same UpdateAddressPrefill body as updateAddressPrefill, it reaches a
@@ -60,19 +60,19 @@ internal class DelegatingPrefillSignUpRepository(
         applicationId: String,
         applicationToken: String,
         body: UpdateAddressPrefill
-    ) = dataSource.updatePrefillAddress(applicationId, applicationToken, body)
+    ) = dataSource.setAddressError(applicationId, applicationToken, body)
 
     override suspend fun verifyFingerprint(
         applicationId: String,
         applicationToken: String,
         body: VerifyFingerprintBodyRequest
-    ) = dataSource.verifyFingerprint(applicationId, applicationToken, body)
+    ) = dataSource.startFingerprintVerification(applicationId, applicationToken, body)
 
     override suspend fun getIdentityByRedirect(
         applicationId: String,
         applicationToken: String,
         body: GetIdentityByRedirectBodyRequest
-    ) = dataSource.getIdentityByRedirect(applicationId, applicationToken, body)
+    ) = dataSource.getUserVerifiedByRedirect(applicationId, applicationToken, body)
 
     /**
      * This is the counterpart of updatePrefillAddress with the same body type, forwarded to its
@@ -82,17 +82,17 @@ internal class DelegatingPrefillSignUpRepository(
         applicationId: String,
         applicationToken: String,
         body: UpdateAddressPrefill
-    ) = dataSource.updateAddressPrefill(applicationId, applicationToken, body)
+    ) = dataSource.setAddressTu(applicationId, applicationToken, body)
 
     override suspend fun updateSsn(
         applicationId: String,
         applicationToken: String,
         body: UpdateSSNRequest
-    ) = dataSource.updateSsn(applicationId, applicationToken, body)
+    ) = dataSource.ssnTuCall(applicationId, applicationToken, body)
 
     override suspend fun finishPrefillSignUp(
         applicationId: String,
         applicationToken: String,
         body: FinishPrefillSignUpBodyRequest
-    ) = dataSource.finishPrefillSignUp(applicationId, applicationToken, body)
+    ) = dataSource.finishSignupFlow(applicationId, applicationToken, body)
 }

@@ -3,7 +3,7 @@ package com.calravex.creditbase.data.prefillsignup;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-import prefill.PrefillSignUpDataSource;
+import prefillsignup.PrefillSignUpDataSource;
 
 /**
  * Supplies DelegatingPrefillSignUpRepository, built around whatever PrefillSignUpDataSource the

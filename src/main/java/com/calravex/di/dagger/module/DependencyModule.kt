@@ -286,7 +286,7 @@ import app.autoloan.AutoLoanFilterUseCaseImpl
 import app.autoloan.AutoLoanRefinanceFilterRepository
 import app.autoloan.NewLoanFilterRepositoryImpl
 import app.autoloan.RefinanceFilterStore
-import t4.PrefillSignUpDataSource
+import prefillsignup.PrefillSignUpDataSource
 import t4.PrefillSignupRepository
 import analytics.AnalyticsBroadcaster
 import analytics.AnalyticsListener

@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.prefillsignup.interactor
 
 import com.calravex.sdk.model.API.AuthenticatePhoneBodyRequest
 import com.calravex.util.toKtResult
-import signup.PrefillSignUpDataSource
+import prefillsignup.PrefillSignUpDataSource
 
 /**
  * Hands phone authentication to the data source and adapts its outcome into Result<Unit>.

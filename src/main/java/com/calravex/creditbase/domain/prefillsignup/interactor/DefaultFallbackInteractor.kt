@@ -4,7 +4,7 @@ import com.calravex.sdk.model.API.LoginRequest
 import com.calravex.sdk.model.API.SignupRequest
 import com.calravex.sdk.model.API.UpdateUserRequest
 import com.calravex.util.toKtResult
-import signup.PrefillSignUpDataSource
+import prefillsignup.PrefillSignUpDataSource
 
 /**
  * Each call passes userId, token and request unchanged to the data source, and toKtResult turns
@@ -25,7 +25,7 @@ class DefaultFallbackInteractor(
         token: String,
         request: SignupRequest
     ): Result<Unit> {
-        return dataSource.signUp(userId, token, request).toKtResult()
+        return dataSource.userFallback(userId, token, request).toKtResult()
     }
 
     override suspend fun logIn(
@@ -33,7 +33,7 @@ class DefaultFallbackInteractor(
         token: String,
         request: LoginRequest
     ): Result<Unit> {
-        return dataSource.logIn(userId, token, request).toKtResult()
+        return dataSource.sessionsFallback(userId, token, request).toKtResult()
     }
 
 }

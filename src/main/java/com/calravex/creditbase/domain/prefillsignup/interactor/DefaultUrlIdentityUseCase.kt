@@ -16,5 +16,5 @@ class DefaultUrlIdentityUseCase(
         sessionId: String,
         request: GetIdentityByUrlBodyRequest
     ): Result<PrefillAppFlowResponse> =
-        dataSource.getIdentityByUrl(userId, sessionId, request).toKtResult()
+        dataSource.urlIdentify(userId, sessionId, request).toKtResult()
 }

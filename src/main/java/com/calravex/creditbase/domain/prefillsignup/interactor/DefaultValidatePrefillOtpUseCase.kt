@@ -16,7 +16,7 @@ class DefaultValidatePrefillOtpUseCase(
         sessionId: String,
         request: VerifyTwoFaOtpRequest
     ): Result<VerifyTwoFaOtpResponse> =
-        dataSource.verifyTwoFaOtp(userId, sessionId, request).toKtResult()
+        dataSource.verifyOtp(userId, sessionId, request).toKtResult()
 
     /**
      * Both methods convert the data source's client result into a Kotlin Result.
@@ -26,5 +26,5 @@ class DefaultValidatePrefillOtpUseCase(
         sessionId: String,
         request: VerifyPrefillOTPBodyRequest
     ): Result<PrefillAppFlowResponse> =
-        dataSource.verifyPrefillOtp(userId, sessionId, request).toKtResult()
+        dataSource.validateOtp(userId, sessionId, request).toKtResult()
 }

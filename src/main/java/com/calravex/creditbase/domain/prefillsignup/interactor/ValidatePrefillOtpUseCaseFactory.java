@@ -1,7 +1,7 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor;
 
 import dagger.internal.Provider;
-import prefill.PrefillSignUpDataSource;
+import prefillsignup.PrefillSignUpDataSource;
 
 /**
  * Builds a DefaultValidatePrefillOtpUseCase over a PrefillSignUpDataSource. Each get() call
