@@ -24,7 +24,7 @@ import app.events.ConversationEvent;
 import app.logging.AppLogger;
 import app.messaging.Messaging;
 import app.offline.ConversationRepository;
-import app.preferences.PreferenceStore;
+import preferences.PreferenceStore;
 import app.settings.IntegerConfig;
 import app.socket.EventBus;
 import encryption.Encryption;
@@ -198,7 +198,7 @@ public class ConversationManager extends BaseManager implements ConversationList
      */
     private void saveUmsConversationIds(String brandId, Set<String> conversationIds) {
         AppLogger.instance.debug(TAG, "setUMSConversationIdSet size: " + conversationIds.size());
-        PreferenceStore.getInstance().putStringSet("KEY_UMS_CONVERSATION_SET", brandId, conversationIds);
+        PreferenceStore.getInstance().setStringSet("KEY_UMS_CONVERSATION_SET", brandId, conversationIds);
     }
 
     /**
@@ -243,7 +243,7 @@ public class ConversationManager extends BaseManager implements ConversationList
     private void updateConversationIdInPreferences(Conversation conversation) {
         if ((null != conversation) && conversation.isOpen()) {
             AppLogger.instance.debug(TAG, "updateConversationIdInPreferences: conversationId: " + conversation.getConversationId());
-            PreferenceStore.getInstance().putString("latest_open_conversation_id", conversation.getBrandId(), Encryption.encrypt(EncryptionVersion.VERSION_1, conversation.getConversationId()));
+            PreferenceStore.getInstance().setStringValue("latest_open_conversation_id", conversation.getBrandId(), Encryption.encrypt(EncryptionVersion.VERSION_1, conversation.getConversationId()));
         }
     }
 
@@ -783,7 +783,7 @@ public class ConversationManager extends BaseManager implements ConversationList
     }
 
     public String getLatestOpenConversationId(String accountID) {
-        String encryptedLatestConversation = PreferenceStore.getInstance().getString("latest_open_conversation_id", accountID, "");
+        String encryptedLatestConversation = PreferenceStore.getInstance().getStringValue("latest_open_conversation_id", accountID, "");
         return Encryption.decrypt(EncryptionVersion.VERSION_1, encryptedLatestConversation);
     }
 
@@ -791,11 +791,11 @@ public class ConversationManager extends BaseManager implements ConversationList
      * Returns -1 when no value is stored.
      */
     public int getDataMaskingPreference() {
-        return PreferenceStore.getInstance().getInt("SITE_SETTING_DATA_MASKING_PREFERENCE_KEY", "appLevelPreferences", -1);
+        return PreferenceStore.getInstance().getIntValue("SITE_SETTING_DATA_MASKING_PREFERENCE_KEY", "appLevelPreferences", -1);
     }
 
     public synchronized void setFirstTimeFetchFailed(String brandId, boolean isFailed) {
-        preferences.putBoolean("FAILED_TO_FETCH_CONVERSATION_FIRST_TIME", brandId, isFailed);
+        preferences.setBooleanValue("FAILED_TO_FETCH_CONVERSATION_FIRST_TIME", brandId, isFailed);
     }
 
     /**
@@ -937,7 +937,7 @@ public class ConversationManager extends BaseManager implements ConversationList
     }
 
     public synchronized boolean isFirstTimeFetchFailed(String brandId) {
-        return preferences.getBoolean("FAILED_TO_FETCH_CONVERSATION_FIRST_TIME", brandId, false);
+        return preferences.getBooleanValue("FAILED_TO_FETCH_CONVERSATION_FIRST_TIME", brandId, false);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.tasks;
 import config.ConfigManager;
 import app.conversation.TaskTimeline;
 import app.logging.AppLogger;
-import app.preferences.PreferenceStore;
+import preferences.PreferenceStore;
 import resources.BooleanConfigKeys;
 import app.resources.DimensionConfigKeys;
 import app.resources.IntegerConfigKeys;

@@ -7,7 +7,7 @@ import valdera.SiteSettingsRequest;
 import app.connection.ConnectionParamsCache;
 import app.conversation.TaskTimeline;
 import app.logging.AppLogger;
-import app.preferences.PreferenceStore;
+import preferences.PreferenceStore;
 
 import com.evdedex.infra.Infra;
 import com.evdedex.infra.utils.s0_2;

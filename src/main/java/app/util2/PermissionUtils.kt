@@ -115,10 +115,10 @@ private fun setPermissionDialogDisplayStatus(requestCode: Int, value: Boolean, b
     when (requestCode) {
         // camera
         2 -> PreferenceStore.getInstance()
-            .setBoolean("pref_camera_permission_dialog_status", brandId, value)
+            .setBooleanValue("pref_camera_permission_dialog_status", brandId, value)
 
         // microphone
-        3 -> PreferenceStore.getInstance().setBoolean(
+        3 -> PreferenceStore.getInstance().setBooleanValue(
             "pref_record_permission_dialog_status",
             brandId,
             value

@@ -218,7 +218,7 @@ public class QuaraRaManager {
 
         // The preference defaults to true, so when it is unset the agent message is added for
         // unauthenticated brands too.
-        boolean isTranscendentEnabled = PreferenceStore.getInstance().getBoolean("enable_transcendent_messages_preference_key", "appLevelPreferences", true);
+        boolean isTranscendentEnabled = PreferenceStore.getInstance().getBooleanValue("enable_transcendent_messages_preference_key", "appLevelPreferences", true);
         if (dialog.j.agentData != null && (ControllerHolder.getInstance().getMessaging().accountsController.isAuthenticated(brandId) || isTranscendentEnabled)) {
             Infra instance = Infra.instance;
             String packageName = instance.getApplicationContext().getPackageName();
@@ -373,11 +373,11 @@ public class QuaraRaManager {
      * This is a per-brand flag and defaults to false when never set.
      */
     public boolean isActive(String brandId) {
-        return preferences.getBoolean("quarara.is_active", brandId, false);
+        return preferences.getBooleanValue("quarara.is_active", brandId, false);
     }
 
     public void setActive(String brandId, boolean value) {
-        preferences.setBoolean("quarara.is_active", brandId, value);
+        preferences.setBooleanValue("quarara.is_active", brandId, value);
     }
 
     /**
@@ -387,7 +387,7 @@ public class QuaraRaManager {
      */
     public CoBrowseMetadata getMetadata(String brandId, String metadataId) {
         try {
-            String metadataJson = PreferenceStore.getInstance().getString(QUARARA_METADATA_TYPE + metadataId, brandId, null);
+            String metadataJson = PreferenceStore.getInstance().getStringValue(QUARARA_METADATA_TYPE + metadataId, brandId, null);
             if (metadataJson != null) {
                 AppLogger.instance.debug("QuaraRaManager", "QuaraRa manager metadataJson " + metadataJson);
                 return new CoBrowseMetadata(new JSONObject(metadataJson));
@@ -404,7 +404,7 @@ public class QuaraRaManager {
      */
     public CoBrowseMetadata saveMetadata(String brandId, String metadataId, CoBrowseMetadata metadata) {
         String metadataJson = metadata.toJson().toString();
-        PreferenceStore.getInstance().setString(QUARARA_METADATA_TYPE + metadataId, brandId, metadataJson);
+        PreferenceStore.getInstance().setStringValue(QUARARA_METADATA_TYPE + metadataId, brandId, metadataJson);
         return metadata;
     }
 

@@ -8,7 +8,7 @@ import com.evdedex.messaging.model.MessageWrapper
 import com.evdedex.messaging.model.MessagingChatMessage
 import he.BaseManager
 import app.logging.AppLogger
-import ne.PreferenceStore
+import preferences.PreferenceStore
 import ph.OfflineMessagesRepository
 import qh.BoosterState
 import qh.CashPostEnrollFundingTestView
