@@ -53,8 +53,8 @@ class PreferenceStore private constructor(private val preferences: SharedPrefere
         preferences.edit().putLong(buildKey(key, brandId), value).apply()
     }
 
-    fun getStringSet(key: String, brandId: String?, defaultValue: Set<String>?): Set<String>? =
-        preferences.getStringSet(buildKey(key, brandId), defaultValue)
+    fun getStringSet(key: String, brandId: String?, defaultValue: Set<String>): Set<String> =
+        preferences.getStringSet(buildKey(key, brandId), defaultValue) ?: defaultValue
 
     fun setStringSet(key: String, brandId: String?, value: Set<String>?) {
         preferences.edit().putStringSet(buildKey(key, brandId), value).apply()

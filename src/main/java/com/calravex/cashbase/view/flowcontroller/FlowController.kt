@@ -51,7 +51,7 @@ import com.calravex.util.flowinfo.LoginActivityFlowInfo
 import com.calravex.util.flowinfo.LoginExistingUserFlowInfo
 import com.stack.api.swagger.models.UserProfile
 import io.reactivex.disposables.Disposable
-import network.CashNetworkInteractor
+import com.calravex.cashbase.data.interactor.CashNetworkInteractor
 import util.CashLogger
 import util.findAppCompatActivity
 import base.CashBaseActivity
