@@ -31,7 +31,7 @@ class CashNetworkInteractor(
         return if (sessionManager.profileInfo != null && !forceRefresh) {
             Single.just(SuccessResponse(sessionManager.profileInfo!!))
         } else {
-            RxUtils.mapResponse(getApiRequestCreator().create(GetCashProfileApiRequest())) {
+            RxUtils.mapResponse(getApiRequestCreator().execute(GetCashProfileApiRequest())) {
                 // Each successful fetch overwrites the session's profile, so later non-forced
                 // calls return it.
                 sessionManager.saveProfileInfo(it)

@@ -1,31 +1,31 @@
 package com.calravex.cashbase.data.api.request.dashboard
 
-import com.calravex.cashbase.util.mapResult
+import app.cashback.mapRawResponse
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.sdk.model.SecureCard
 import com.calravex.util.toCamelCase
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.UserProfile
 import io.reactivex.Single
-import network.ApiRequest
-import network.toApiResult
-import result.ApiResult
-import result.NetworkError
+import net.rx.ApiRequest
+import net.rx.toSingle
+import app.api.ApiCallResult
+import app.wrapper.CashCardState
 
 /**
  * Turns the profile response into CashProfileInfo so that callers get empty strings instead of
  * nulls for text fields.
  */
-class GetCashProfileApiRequest : ApiRequest<CashProfileInfo> {
+class GetCashProfileApiRequest : ApiRequest<DefaultApi, CashProfileInfo> {
     /**
      * A missing card status falls back to ISSUED_INACTIVE. Names are converted to camel case after
      * nulls become empty strings.
      */
-    override fun createCall(api: DefaultApi): Single<ApiResult<CashProfileInfo, NetworkError>> {
-        // Only successful results are mapped; network errors pass through mapResult unchanged.
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<CashProfileInfo>>> {
+        // Only successful results are mapped; errors pass through mapRawResponse unchanged.
         return api.profileGet()
-            .toApiResult()
-            .mapResult { response ->
+            .toSingle()
+            .mapRawResponse { response ->
                 CashProfileInfo(
                     id = response.id,
                         firstName = response.firstName.orEmpty().toCamelCase(),

@@ -1,15 +1,15 @@
 package com.calravex.cashbase.data.api.request.dashboard
 
-import com.calravex.cashbase.util.mapResult
+import app.cashback.mapRawResponse
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.YouStory
 import io.reactivex.Single
-import network.ApiRequest
-import network.toApiResult
-import result.ApiResult
-import result.NetworkError
+import net.rx.ApiRequest
+import net.rx.toSingle
+import app.api.ApiCallResult
+import app.wrapper.CashCardState
 
-class GetRecentTransactionsApiRequest : ApiRequest<List<YouStory>> {
+class GetRecentTransactionsApiRequest : ApiRequest<DefaultApi, List<YouStory>> {
 
     companion object {
         /**
@@ -23,10 +23,10 @@ class GetRecentTransactionsApiRequest : ApiRequest<List<YouStory>> {
     /**
      * toList converts the generated response into the List that ApiRequest declares.
      */
-    override fun createCall(api: DefaultApi): Single<ApiResult<List<YouStory>, NetworkError>> = api
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<YouStory>>>> = api
         .stackStoryGetRecent(MAX_TRANSACTION, MAX_MONTH)
-        .toApiResult()
-        .mapResult { results ->
+        .toSingle()
+        .mapRawResponse { results ->
             results.toList()
         }
 }

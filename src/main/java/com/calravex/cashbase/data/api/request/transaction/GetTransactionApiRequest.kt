@@ -1,19 +1,19 @@
 package com.calravex.cashbase.data.api.request.transaction
 
-import com.calravex.cashbase.util.mapResult
+import app.cashback.mapRawResponse
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.YouStory
 import io.reactivex.Single
-import network.ApiRequest
-import network.toApiResult
-import result.ApiResult
-import result.NetworkError
+import net.rx.ApiRequest
+import net.rx.toSingle
+import app.api.ApiCallResult
+import app.wrapper.CashCardState
 
 /**
- * Fetches a single story by storyId. The identity mapResult only keeps the ApiResult type.
+ * Fetches a single story by storyId. The identity mapRawResponse only keeps the result type.
  */
-class GetTransactionApiRequest(private val storyId: String) : ApiRequest<YouStory> {
-    override fun createCall(api: DefaultApi): Single<ApiResult<YouStory, NetworkError>> = api.stackStoryGetOne(storyId)
-        .toApiResult()
-        .mapResult { response -> response }
+class GetTransactionApiRequest(private val storyId: String) : ApiRequest<DefaultApi, YouStory> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<YouStory>>> = api.stackStoryGetOne(storyId)
+        .toSingle()
+        .mapRawResponse { response -> response }
 }

@@ -1,13 +1,13 @@
 package com.calravex.cashbase.data.api.request.transaction
 
-import com.calravex.cashbase.util.mapResult
+import app.cashback.mapRawResponse
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.YouStory
 import io.reactivex.Single
-import network.ApiRequest
-import network.toApiResult
-import result.ApiResult
-import result.NetworkError
+import net.rx.ApiRequest
+import net.rx.toSingle
+import app.api.ApiCallResult
+import app.wrapper.CashCardState
 
 /**
  * startDate is passed through as a string without checks, so it must already be in the format the
@@ -15,14 +15,14 @@ import result.NetworkError
  */
 class GetTransactionsHistoryApiRequest(
     private val startDate: String,
-) : ApiRequest<List<YouStory>> {
+) : ApiRequest<DefaultApi, List<YouStory>> {
 
     /**
      * toList converts the response into the declared List result.
      */
-    override fun createCall(api: DefaultApi): Single<ApiResult<List<YouStory>, NetworkError>> = api.stackStoryYouGet(startDate)
-        .toApiResult()
-        .mapResult { results ->
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<YouStory>>>> = api.stackStoryYouGet(startDate)
+        .toSingle()
+        .mapRawResponse { results ->
             results.toList()
         }
 }
