@@ -252,7 +252,7 @@ import app.premium.trial.PremiumConvertTrialProvider
 import welritix.WelriTixStatusInteractor
 import welritix.Interactor
 import h4.BusinessLoansRepository
-import h4.CreditCardsRepository
+import repository.CreditCardsRepository
 import h4.HistoryRepository
 import j4.AlveNexCategoriesRepository
 import jaldelin.BannerCheck
@@ -264,7 +264,7 @@ import app.credit.CreditFeatureProvider
 import app.enrollment.DomainErrorFactory
 import app.enrollment.EnrollmentRepositoryImpl
 import app.enrollment.TransunionSessionProvider
-import o5.LocalBroadcastProvider
+import broadcast.LocalBroadcastProvider
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider
@@ -277,7 +277,7 @@ import repository.VriVerticalRepository
 import q5.ContextStringProvider
 import q5.DefaultSchedulersProvider
 import q5.LocalRestStoreImpl
-import q5.LocalStoreImpl
+import broadcast.LocalStoreImpl
 import analytics.AnalyticsComposer
 import s1.IdentityStoreImpl
 import app.autoloan.AutoLoanFilterRepository
@@ -286,7 +286,7 @@ import app.autoloan.AutoLoanFilterUseCaseImpl
 import app.autoloan.AutoLoanRefinanceFilterRepository
 import app.autoloan.NewLoanFilterRepositoryImpl
 import app.autoloan.RefinanceFilterStore
-import t4.PrefillSignUpDataSource
+import prefillsignup.PrefillSignUpDataSource
 import t4.PrefillSignupRepository
 import analytics.AnalyticsBroadcaster
 import analytics.AnalyticsListener
