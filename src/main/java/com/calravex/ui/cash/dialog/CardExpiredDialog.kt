@@ -19,4 +19,4 @@ class CardExpiredDialog(context: Context) : OptionsDialogBuilder(context,
         R.string.card_is_expired_dialog_title,
         R.string.card_is_expired_dialog_description,
         R.string.common_later,
-        product = "Banking")
+        analyticsCategory = "Banking")

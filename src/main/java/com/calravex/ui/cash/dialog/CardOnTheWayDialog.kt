@@ -29,4 +29,4 @@ class CardOnTheWayDialog(context: Context) : OptionsDialogBuilder(context,
         R.string.card_on_way_dialog_name,
         R.string.card_is_shipping_alert_description,
         R.string.desc_closebutton,
-        product = "Banking")
+        analyticsCategory = "Banking")

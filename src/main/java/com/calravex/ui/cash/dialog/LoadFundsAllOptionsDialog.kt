@@ -25,12 +25,12 @@ open class LoadFundsAllOptionsDialog(
     messageResId: Int
 ) : OptionsDialogBuilder(
     context = context,
-    options = createOptions(context),
+    dialogOptions = createOptions(context),
     titleLayoutResId = titleLayoutResId,
-    title = titleResId,
-    message = messageResId,
-    negativeButton = R.string.common_cancel,
-    analyticsTitle = "Banking"
+    titleId = titleResId,
+    descriptionId = messageResId,
+    negativeButtonTextId = R.string.common_cancel,
+    analyticsCategory = "Banking"
 ) {
     companion object {
         /**
@@ -42,39 +42,39 @@ open class LoadFundsAllOptionsDialog(
             // Note: The context param is actually an activity
             return listOf(
                 DialogOption(
-                    title = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
-                    analyticsTitle = context.getString(R.string.load_from_bank_account_click_type),
-                    action = {
+                    optionTitle = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
+                    analyticsOptionText = context.getString(R.string.load_from_bank_account_click_type),
+                    optionClickListener = {
                         FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
                             .flowController()
                             .start(context, FunnelTransferFundsFlowInfo())
                     }),
                 DialogOption(
-                    title = context.getString(R.string.needs_first_load_alert_primary_button_title),
-                    analyticsTitle = context.getString(R.string.direct_deposit_click_type),
-                    action = {
+                    optionTitle = context.getString(R.string.needs_first_load_alert_primary_button_title),
+                    analyticsOptionText = context.getString(R.string.direct_deposit_click_type),
+                    optionClickListener = {
                         FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
                             .flowController()
                             .start(context, CashDirectDepositFlowInfo())
                     }
                 ),
-                DialogOption(title = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
-                    analyticsTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
-                    action = {
+                DialogOption(optionTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
+                    analyticsOptionText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
+                    optionClickListener = {
                         FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
                             .flowController()
                             .start(context, IngoCheckDepositFlowInfo())
                     }),
-                DialogOption(title = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
-                    analyticsTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
-                    action = {
+                DialogOption(optionTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
+                    analyticsOptionText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
+                    optionClickListener = {
                         FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
                             .flowController()
                             .start(context, InstantTransferFlowInfo())
                     }),
-                DialogOption(title = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
-                    analyticsTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
-                    action = {
+                DialogOption(optionTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
+                    analyticsOptionText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
+                    optionClickListener = {
                         FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
                             .flowController()
                             .start(context, CashDepositFlowInfo())

@@ -22,12 +22,12 @@ open class LoadFundsDialog(
     messageResId: Int
 ) : OptionsDialogBuilder(
     context = context,
-    options = createOptions(context),
+    dialogOptions = createOptions(context),
     titleLayoutResId = titleLayoutResId,
-    title = titleResId,
-    message = messageResId,
-    negativeButton = R.string.common_cancel,
-    analyticsTitle = "Banking"
+    titleId = titleResId,
+    descriptionId = messageResId,
+    negativeButtonTextId = R.string.common_cancel,
+    analyticsCategory = "Banking"
 ) {
     companion object {
         /**
@@ -38,17 +38,17 @@ open class LoadFundsDialog(
             // Note: The context param is actually an activity
             return listOf(
                 DialogOption(
-                    title = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
-                    analyticsTitle = context.getString(R.string.load_from_bank_account_click_type),
-                    action = {
+                    optionTitle = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
+                    analyticsOptionText = context.getString(R.string.load_from_bank_account_click_type),
+                    optionClickListener = {
                         FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
                             .flowController()
                             .start(context, FunnelTransferFundsFlowInfo())
                     }),
                 DialogOption(
-                    title = context.getString(R.string.needs_first_load_alert_primary_button_title),
-                    analyticsTitle = context.getString(R.string.direct_deposit_click_type),
-                    action = {
+                    optionTitle = context.getString(R.string.needs_first_load_alert_primary_button_title),
+                    analyticsOptionText = context.getString(R.string.direct_deposit_click_type),
+                    optionClickListener = {
                         FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
                             .flowController()
                             .start(context, CashDirectDepositFlowInfo())

@@ -11,16 +11,16 @@ import com.calravex.util.launchCognigyChat
  * the dialog is constructed, not when it is shown.
  */
 internal class ManageCardInactiveDialog(context: Context): OptionsDialogBuilder(
-    context = context, options = listOf(
+    context = context, dialogOptions = listOf(
         DialogOption(
-            title = context.getString(R.string.inactive_card_alert_primary_button_title),
-            analyticsTitle = context.getString(R.string.customer_service_chat_dialog_click_type),
-            clickLambda = {
+            optionTitle = context.getString(R.string.inactive_card_alert_primary_button_title),
+            analyticsOptionText = context.getString(R.string.customer_service_chat_dialog_click_type),
+            optionClickListener = {
                 context.launchCognigyChat()
             }
         )
-    ), titleRes = R.string.inactive_card_alert_title,
-    nameRes = R.string.inactive_card_alert_title,
-    messageRes = R.string.inactive_card_alert_message, cancelRes = R.string.common_cancel,
-    screenName = "Banking"
+    ), titleId = R.string.inactive_card_alert_title,
+    nameId = R.string.inactive_card_alert_title,
+    descriptionId = R.string.inactive_card_alert_message, negativeButtonTextId = R.string.common_cancel,
+    analyticsCategory = "Banking"
 )

@@ -15,19 +15,19 @@ import di.FlowControllerProvider
  * built with any other Context throws ClassCastException only when the option is tapped.
  */
 internal class ManageCardLockedDialog(context: Context): OptionsDialogBuilder(
-    context = context, options = listOf(
+    context = context, dialogOptions = listOf(
         DialogOption(
-            title = context.getString(R.string.needs_set_card_alert_primary_button_title),
-            analyticsTitle = context.getString(R.string.set_card_pin_click_type),
-            clickLambda = {
+            optionTitle = context.getString(R.string.needs_set_card_alert_primary_button_title),
+            analyticsOptionText = context.getString(R.string.set_card_pin_click_type),
+            optionClickListener = {
                 AppComponentHolder.component(context as ComponentActivity, FlowControllerProvider.get())
                     .cashNavigator().startCashPinFlow(context, CashPinFlowInfo(
                         CashPinArgData.FLOW_TYPE_SILENT.flow
                     ))
             }
         )
-    ), titleRes = R.string.needs_set_card_alert_title,
-    nameRes = R.string.card_locked_dialog_name,
-    messageRes = R.string.needs_set_card_alert_description, cancelRes = R.string.needs_set_card_alert_cancel_button_title,
-    screenName = "Banking"
+    ), titleId = R.string.needs_set_card_alert_title,
+    nameId = R.string.card_locked_dialog_name,
+    descriptionId = R.string.needs_set_card_alert_description, negativeButtonTextId = R.string.needs_set_card_alert_cancel_button_title,
+    analyticsCategory = "Banking"
 )

@@ -15,19 +15,19 @@ import di.FlowControllerProvider
  * ComponentActivity, because the cast runs when the option is tapped, not at construction.
  */
 internal class SetCardPinDialog(context: Context): OptionsDialogBuilder(
-    context = context, options = listOf(
+    context = context, dialogOptions = listOf(
         DialogOption(
-            title = context.getString(R.string.set_card_pin_nav_title),
-            analyticsTitle = context.getString(R.string.set_card_pin_click_type),
-            clickLambda = {
+            optionTitle = context.getString(R.string.set_card_pin_nav_title),
+            analyticsOptionText = context.getString(R.string.set_card_pin_click_type),
+            optionClickListener = {
                 AppComponentHolder.component(context as ComponentActivity, FlowControllerProvider.get())
                     .cashNavigator().startCashPinFlow(context, CashPinFlowInfo(
                         CashPinArgData.FLOW_TYPE_SILENT.flow
                     ))
             }
         )
-    ), titleRes = R.string.set_card_pin_dialog_title,
-    nameRes = R.string.set_card_pin_dialog_name,
-    messageRes = R.string.set_card_pin_dialog_desc, cancelRes = R.string.common_later,
-    screenName = "Banking"
+    ), titleId = R.string.set_card_pin_dialog_title,
+    nameId = R.string.set_card_pin_dialog_name,
+    descriptionId = R.string.set_card_pin_dialog_desc, negativeButtonTextId = R.string.common_later,
+    analyticsCategory = "Banking"
 )

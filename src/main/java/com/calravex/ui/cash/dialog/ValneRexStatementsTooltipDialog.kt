@@ -19,7 +19,7 @@ class ValneRexStatementsTooltipDialog(
             titleForAnalytics = context.getString(R.string.credit_booster_statements_tooltip_title),
             message = context.getString(
                 R.string.booster_statements_tooltip_description,
-                RemoteConfigManager.getCreditBoosterdDisplayName().lowercase(Locale.getDefault())
+                RemoteConfigManager.creditBoosterdDisplayName.lowercase(Locale.getDefault())
             ),
             positiveButtonText = context.getString(R.string.credit_booster_tooltip_button),
             positiveAnalyticsText = context.getString(R.string.credit_booster_tooltip_button),

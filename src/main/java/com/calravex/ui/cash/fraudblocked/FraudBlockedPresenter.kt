@@ -19,7 +19,7 @@ class FraudBlockedPresenter(
 
     fun onBackClicked() {
         // The click is tracked whether or not executeIf runs the view action.
-        analytics.trackClick(
+        analytics.track(
             ClickEvent2(
                 stringProvider.getString(R.string.back_click_type),
                 stringProvider.getString(R.string.cash_dashboard_account_screen_name),
@@ -37,7 +37,7 @@ class FraudBlockedPresenter(
 
     fun onChatClicked() {
         // Same module fields as the back click; only the click type differs.
-        analytics.trackClick(
+        analytics.track(
             ClickEvent2(
                 stringProvider.getString(R.string.customer_service_chat_click_type),
                 stringProvider.getString(R.string.cash_dashboard_account_screen_name),
@@ -63,7 +63,7 @@ class FraudBlockedPresenter(
         configurationChange: Boolean,
     ) {
         super.onAttach(view, creation, configurationChange)
-        analytics.trackScreenView(
+        analytics.track(
             ScreenViewEvent(
                 stringProvider.getString(R.string.cash_dashboard_account_screen_name),
                 mapOf(

@@ -15,7 +15,7 @@ class KycHardFailPresenter(
         super.onAttach(view, savedInstanceState, restore)
         // Tracked on every attach, including restores, so one visit can log more than one screen
         // view.
-        analytics.trackScreenView(ScreenViewEvent(R.string.kyc_hard_screen_name, mapOf("Vertical" to "Banking")))
+        analytics.track(ScreenViewEvent(R.string.kyc_hard_screen_name, mapOf("Vertical" to "Banking")))
     }
 
     fun onEmailClicked() {

@@ -14,13 +14,13 @@ class KycSoftFailPresenter(
 
     override fun onAttach(view: KycSoftView, savedInstanceState: Boolean, restore: Boolean) {
         super.onAttach(view, savedInstanceState, restore)
-        analytics.trackScreenView(ScreenViewEvent(R.string.kyc_soft_screen_name, mapOf("Vertical" to "Banking")))
+        analytics.track(ScreenViewEvent(R.string.kyc_soft_screen_name, mapOf("Vertical" to "Banking")))
     }
 
     fun onContactSupportClicked() {
         // The click is tracked before and outside the executeIf block. It is recorded even if that
         // block does not run the prompt.
-        analytics.trackClick(
+        analytics.track(
             ClickEvent2(
                 stringProvider.getString(R.string.customer_service_chat_click_type),
                 stringProvider.getString(R.string.kyc_soft_screen_name),

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.loadfunds
 
+import app.analytics.events.ClickEvent2
 import android.annotation.SuppressLint
 import androidx.annotation.VisibleForTesting
 import com.calravex.R
@@ -33,7 +34,7 @@ class LoadFundsPresenter(
 
         // The screen view is tracked on every attach, including reattaches, because it is not
         // gated by loadData.
-        analyticsComposer.trackScreenView(ScreenViewEvent(R.string.ach_screen_name, mapOf("Vertical" to "Banking")))
+        analyticsComposer.track(ScreenViewEvent(R.string.ach_screen_name, mapOf("Vertical" to "Banking")))
 
         // Funds info is requested only when loadData is true, so a reattach that keeps its data
         // makes no new request.
@@ -55,7 +56,7 @@ class LoadFundsPresenter(
     ) {
         // The click is tracked before the token request, so it is recorded even when that request
         // fails.
-        analyticsComposer.trackEvent(AnalyticsEvent(clickType, pageName, additionalProperties, vertical))
+        analyticsComposer.track(ClickEvent2(clickType, pageName, additionalProperties, vertical))
 
         // The Atomic config is built only after the public token arrives; the token is passed as
         // its first argument.
@@ -94,7 +95,7 @@ class LoadFundsPresenter(
         vertical: String
     ) {
         // As with the Atomic flow, the click is tracked before the URL request.
-        analyticsComposer.trackEvent(AnalyticsEvent(clickType, pageName, additionalProperties, vertical))
+        analyticsComposer.track(ClickEvent2(clickType, pageName, additionalProperties, vertical))
 
         subscribeWithMessage(
             loadFundsInteractor.requestDirectDepositUrl(),
@@ -107,6 +108,6 @@ class LoadFundsPresenter(
     fun trackClick(clickType: String) {
         // Generic click: empty page name, no extra properties, and the vertical is always
         // "Banking".
-        analyticsComposer.trackEvent(AnalyticsEvent(clickType, "", emptyMap(), "Banking"))
+        analyticsComposer.track(ClickEvent2(clickType, "", emptyMap(), "Banking"))
     }
 }

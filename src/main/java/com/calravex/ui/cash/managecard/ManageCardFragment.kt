@@ -15,11 +15,9 @@ import messages.ui.MessageView
 
 internal class ManageCardFragment : CashMvpFragment<FragmentCashManageCardBinding>(FragmentCashManageCardBinding::inflate), ManageCardView {
 
-    override val loadingView: LoadingView?
-        get() = binding.messageLoadLayout
+    override fun getLoadingView(): LoadingView? = binding.messageLoadLayout
 
-    override val messageView: MessageView?
-        get() = binding.messageLoadLayout
+    override fun getMessageView(): MessageView? = binding.messageLoadLayout
 
     override fun createPresenter(): ManageCardPresenter {
         return activityComponent.manageCardPresenter()

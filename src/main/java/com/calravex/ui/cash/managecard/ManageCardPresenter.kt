@@ -160,7 +160,7 @@ class ManageCardPresenter(private val manageCardInteractor: CashCardRepository,
         // the text is shown.
         if (!profileInfo.receivedFirstFund) return
 
-        analyticsComposer.trackEvent(ModuleSeenEvent(
+        analyticsComposer.track(ModuleSeenEvent(
             stringProvider.getString(R.string.manage_card_screen_name),
             "Account Fees Information", "Banking"))
 

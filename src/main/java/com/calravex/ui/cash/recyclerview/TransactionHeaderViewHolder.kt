@@ -16,7 +16,7 @@ class TransactionHeaderViewHolder(private val parentView: ViewGroup) :
 
     override fun onBind(data: TransactionDateHeaderItem, position: Int) {
        // The row shows dateString exactly as given, with no formatting here.
-       binding.headerText.text = data.dateString
+       binding.dateTitle.text = data.dateString
     }
 
 }

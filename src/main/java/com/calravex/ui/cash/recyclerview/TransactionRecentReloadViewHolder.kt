@@ -17,7 +17,7 @@ class TransactionRecentReloadViewHolder(
     override fun onBind(data: TransactionRecentReloadItem, position: Int) {
         // A recycled holder gets a new listener on each bind, replacing the old one. The bound
         // item and position are not used.
-        binding.reloadButton.setOnClickListener(::onReloadClicked)
+        binding.reloadBtn.setOnClickListener(::onReloadClicked)
     }
 
     /**

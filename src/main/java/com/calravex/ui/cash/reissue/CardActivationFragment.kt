@@ -22,10 +22,8 @@ class CardActivationFragment : CashMvpFragment<FragmentCardReactivationBinding>(
 
         override val containerName: String
             get() = getString(R.string.activate_sesame_cash_card)
-        override val loadingView: LoadingView
-            get() = binding.csLoading
-        override val messageView: MessageView?
-            get() = binding.csAlert
+        override fun getLoadingView(): LoadingView = binding.csLoading
+        override fun getMessageView(): MessageView? = binding.csAlert
 
 
         /**

@@ -13,7 +13,7 @@ class CardActivationPresenter(
 ) : BasePresenter<CardReissueView>() {
     fun trackClick(clickType: String) {
         execute {
-            analyticsComposer.logClick(
+            analyticsComposer.track(
                 ClickEvent2(clickType, containerName, emptyMap(), "Banking")
             )
         }

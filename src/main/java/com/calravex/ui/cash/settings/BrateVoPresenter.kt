@@ -54,7 +54,7 @@ class BrateVoPresenter(
         // The loading indicator is turned on before the profile request, and only the withProfile
         // callback below turns it off.
         executeWhen { it.loadingIndicator.setLoading(true) }
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 R.string.cash_settings_screen_name,
                 mapOf("Vertical" to "Banking")
@@ -517,7 +517,7 @@ class BrateVoPresenter(
     private fun trackClick(clickTypeId: Int) {
         val clickType = stringProvider.getString(clickTypeId)
         val clickBtn = stringProvider.getString(R.string.cash_settings_screen_name)
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             ClickEvent(
                 clickType,
                 clickBtn,

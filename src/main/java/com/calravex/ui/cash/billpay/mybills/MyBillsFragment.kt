@@ -51,8 +51,7 @@ class MyBillsFragment : CashMvpFragment<CashMyBillsBinding>(CashMyBillsBinding::
     private val binding: CashMyBillsBinding
         get() = getBinding() as CashMyBillsBinding
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
     override val recyclerView: RecyclerView
         get() = binding.myBillsRecyclerView
     override fun getMessageView(): MessageView = messageLoadView

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.builder2.landing
 
+import app.analytics.events.ClickEvent2
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.profile.GetPlusToolbarModelUseCase
@@ -27,7 +28,7 @@ class Builder2LandingPresenter(
     override fun onAttach(view: CashBuilderLandingView, isFirstAttach: Boolean, isRecreated: Boolean) {
         // A screen view is tracked on every attach, including re-attaches and recreations, not
         // just the first one.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(view.containerName, mapOf("Vertical" to "Banking"))
         )
         // Only the first attach shows the loading indicator, so later re-attaches do not show it
@@ -42,7 +43,7 @@ class Builder2LandingPresenter(
         }
     }
 
-    fun getUserPremiumStatus(): UserPremiumStatus = getUserPremiumStatusUseCase.get()
+    fun getUserPremiumStatus(): UserPremiumStatus = getUserPremiumStatusUseCase.getPremiumStatus()
 
     fun getPlusToolbarModel(): PlusToolbarModel = getPlusToolbarModelUseCase.get()
 
@@ -58,8 +59,8 @@ class Builder2LandingPresenter(
 
     fun onCarouselPageSelected() {
         execute {
-            analyticsComposer.trackEvent(
-                AnalyticsEvent("Swipe", containerName, "Banking")
+            analyticsComposer.track(
+                ClickEvent2("Swipe", containerName, "Banking")
             )
         }
     }
@@ -67,8 +68,8 @@ class Builder2LandingPresenter(
     fun onUnlockAdditionalPerksClicked() {
         execute {
             showUnlockPerks()
-            analyticsComposer.trackEvent(
-                AnalyticsEvent("Unlock Additional Perks", containerName, "Banking")
+            analyticsComposer.track(
+                ClickEvent2("Unlock Additional Perks", containerName, "Banking")
             )
         }
     }
@@ -76,8 +77,8 @@ class Builder2LandingPresenter(
     fun onGetGarvoRoClicked() {
         execute {
             dismissEnrollment()
-            analyticsComposer.trackEvent(
-                AnalyticsEvent("Enroll Accept (Cash+Builder2.0)", containerName, "Banking")
+            analyticsComposer.track(
+                ClickEvent2("Enroll Accept (Cash+Builder2.0)", containerName, "Banking")
             )
         }
     }
@@ -96,8 +97,8 @@ class Builder2LandingPresenter(
      */
     fun onTryPremiumClicked(isPlusLaunch: Boolean) {
         execute {
-            analyticsComposer.trackEvent(
-                AnalyticsEvent(
+            analyticsComposer.track(
+                ClickEvent2(
                     if (isPlusLaunch) "Global Header - Try Sesame+" else "Global Header - Try Premium",
                     containerName,
                     "Subscription"

@@ -95,7 +95,7 @@ class ManualPaymentFlowPresenter(
      */
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackClick(
+            analyticsComposer.track(
                 ClickEvent2(
                     clickType,
                     view.getContainerName(),
@@ -107,7 +107,7 @@ class ManualPaymentFlowPresenter(
 
     fun trackViewPage() {
         execute { view, _ ->
-            analyticsComposer.trackScreenView(
+            analyticsComposer.track(
                 ScreenViewEvent(
                     view.getContainerName(),
                     mapOf(

@@ -21,11 +21,9 @@ class ChangePaymentMethodActivity : CalraVexViewControllerActivity(), ChangePaym
     override val containerName: String
         get() = "Change Payment Method"
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.csLoading
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView = binding.csAlert
 
     override fun createPresenter(): ChangePaymentMethodPresenter = presenter
 
@@ -65,7 +63,7 @@ class ChangePaymentMethodActivity : CalraVexViewControllerActivity(), ChangePaym
     override fun showMessage(message: String) {
         // Loading is turned off before the message is shown.
         loadingView.showLoading(false)
-        messageView.showMessage(ResourceText(message))
+        getMessageView().showMessage(ResourceText(message))
     }
 
     /**

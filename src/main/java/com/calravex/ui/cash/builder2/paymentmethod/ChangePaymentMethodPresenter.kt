@@ -39,7 +39,7 @@ constructor(
 
         // Tracks a screen view on every attach, whatever wasAttached or configChange are.
         execute { activityView, _ ->
-            analyticsComposer.trackScreenView(ScreenViewEvent(activityView.containerName, mapOf("Vertical" to "Banking")))
+            analyticsComposer.track(ScreenViewEvent(activityView.containerName, mapOf("Vertical" to "Banking")))
         }
     }
 
@@ -89,7 +89,7 @@ constructor(
 
     fun trackClick(clickName: String) {
         execute { activityView, _ ->
-            analyticsComposer.trackClick(ClickEvent2(clickName, activityView.containerName, "Banking"))
+            analyticsComposer.track(ClickEvent2(clickName, activityView.containerName, "Banking"))
         }
     }
 }

@@ -501,8 +501,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     /**
      * Reads through binding, so it is valid only while the fragment's view exists.
      */
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     // Opens the first screen whose flag is set in the fragment arguments
     private fun applyScreenArguments() {

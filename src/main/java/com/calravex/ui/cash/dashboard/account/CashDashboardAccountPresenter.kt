@@ -110,7 +110,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onCashCardClicked(balanceState: BalanceUiState) {
-        analytics.logClick(
+        analytics.track(
             ClickEvent(
                 ResourceText(R.string.manage_card_click_type),
                 ResourceText(R.string.cash_dashboard_screen_name),
@@ -161,7 +161,7 @@ class CashDashboardAccountPresenter(
 
     fun onContinueBuildingCreditClick() {
         executeIf(DashboardAccountView::openGarvoRo)
-        analytics.logClick(
+        analytics.track(
             ClickEvent(
                 R.string.credit_builder_continue_building_credit,
                 R.string.credit_booster_building, "Credit Builder"
@@ -209,7 +209,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickCashBackOffers() {
-        analytics.logClick(
+        analytics.track(
             ClickEvent(
                 ResourceText(R.string.cash_back_offers_click_type),
                 ResourceText(R.string.cash_dashboard_screen_name),
@@ -228,7 +228,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickLoadFunButton() {
-        analytics.logClick(
+        analytics.track(
             ClickEvent(
                 ResourceText(R.string.add_money_click_type),
                 ResourceText(R.string.cash_dashboard_screen_name),
@@ -247,7 +247,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickActiveOfferTile(offer: ButtonOnlineOfferInfo, clickType: String) {
-        analytics.logClick(
+        analytics.track(
             ClickEvent(
                 clickType,
                 "Sesame Cash Overview",
@@ -282,7 +282,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickStringTrack(clickTypeRes: Int) {
-        analytics.logClick(
+        analytics.track(
             ClickEvent(
                 ResourceText(clickTypeRes),
                 ResourceText(R.string.cash_dashboard_screen_name), "Banking"
@@ -310,7 +310,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickUnfundedDisclaimer() {
-        analytics.logClick(
+        analytics.track(
             ClickEvent(
                 ResourceText(R.string.disclaimers),
                 ResourceText(R.string.cash_dashboard_screen_name),
@@ -333,7 +333,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickUnfundedTransfer() {
-        analytics.logClick(
+        analytics.track(
             ClickEvent(
                 ResourceText(R.string.add_money_click_type),
                 ResourceText(R.string.cash_dashboard_screen_name),
@@ -519,7 +519,7 @@ class CashDashboardAccountPresenter(
     }
 
     private fun trackScreenEvent(clickType: String) {
-        analytics.logClick(ClickEvent(
+        analytics.track(ClickEvent(
             clickType,
             "Sesame Cash Overview", "Banking"))
     }
@@ -620,7 +620,7 @@ class CashDashboardAccountPresenter(
 
     fun onCardActivateModuleClose(moduleName: String) {
         execute { view, _ ->
-            analytics.logClick(
+            analytics.track(
                 ClickEvent(
                     "Dismiss Module",
                     "Sesame Cash Overview",

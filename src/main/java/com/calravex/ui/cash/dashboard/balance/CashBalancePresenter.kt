@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.dashboard.balance
 
 import app.cashback.OptInResult
-import app.cashback.disposeOnRecreate2
+import app.cashback.disposeOnRecreate
 import com.calravex.cashbase.mvp.base.presenter.MvpPresenter2
 import com.calravex.sdk.model.BalanceInfo
 import com.calravex.util.isCBVersion2
@@ -19,7 +19,7 @@ interface CashBalancePresenter<V : Any> : MvpPresenter2<V> {
             sessionManager.profileStore.toFlowable()
         }
         profileEvents.subscribe(::observeProfile).run {
-            disposeOnRecreate2(this, this@CashBalancePresenter)
+            disposeOnRecreate(this@CashBalancePresenter)
         }
     }
 

@@ -27,8 +27,11 @@ import com.calravex.ui.cash.protectionclaim.ProtectionClaimFlowInfo
 import com.calravex.ui.cash.protectionclaim.ProtectionClaimType
 import com.calravex.ui.cash.settings.BrateVoFlowInfo
 import com.calravex.ui.presenters.MainScreenView
-import com.calravex.ui.profile.PlusUpgradeLaunchers
-import com.calravex.ui.profile.SubscriptionLaunchers
+import com.calravex.ui.profile.launchPlusUpgrade
+import com.calravex.ui.profile.launchSubscriptionFlow
+import com.calravex.ui.profile.launcherDelegate
+import com.calravex.ui.profile.notifyMainActivity
+import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.dismissAllDialogs
 import com.calravex.util.launchCognigyChat
@@ -63,15 +66,15 @@ class CashDashboardContainerFragment :
     /**
      * Launcher for the subscription flow; its callback notifies the [MainActivity].
      */
-    private val premiumUpsellLauncher by SubscriptionLaunchers.subscriptionLauncherDelegate {
-        SubscriptionLaunchers.notifyMainActivity(this)
+    private val premiumUpsellLauncher by subscriptionLauncherDelegate {
+        notifyMainActivity()
     }
 
     /**
      * Launcher for the Plus upgrade flow; its callback notifies the [MainActivity].
      */
-    private val plusUpgradeResultLauncher by PlusUpgradeLaunchers.launcherDelegate {
-        SubscriptionLaunchers.notifyMainActivity(this)
+    private val plusUpgradeResultLauncher by launcherDelegate {
+        notifyMainActivity()
     }
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
@@ -205,7 +208,7 @@ class CashDashboardContainerFragment :
             subscriptionScreenCategory = "Sesame Cash Overview",
             analyticsContentType = "View Dashboard"
         ) {
-            SubscriptionLaunchers.notifyMainActivity(this)
+            notifyMainActivity()
         }
     }
 
@@ -311,7 +314,7 @@ class CashDashboardContainerFragment :
     }
 
     override fun registerPremiumUpsell() {
-        PlusUpgradeLaunchers.launchPlusUpgrade(this, plusUpgradeResultLauncher)
+        launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
     override fun showOfferDetails(profileInfo: CashProfileInfo) {
@@ -326,7 +329,7 @@ class CashDashboardContainerFragment :
         // The presenter is notified before the subscription flow starts; its result reaches
         // MainActivity through premiumUpsellLauncher.
         presenter.onTryPremiumClicked()
-        SubscriptionLaunchers.launchSubscriptionFlow(this, premiumUpsellLauncher)
+        launchSubscriptionFlow(premiumUpsellLauncher)
     }
 
     override fun showCashProfile(profileInfo: CashProfileInfo) {
@@ -339,8 +342,8 @@ class CashDashboardContainerFragment :
         )
         UnfreezeCardOptionsDialogBuilder(
             context = requireContext(),
-            contentTextId = R.string.cashbackoffers_unfreeze_card_dialog_desc,
-            options = options
+            descriptionRes = R.string.cashbackoffers_unfreeze_card_dialog_desc,
+            dialogOptions = options
         ).show()
     }
 

@@ -14,7 +14,7 @@ import com.calravex.ui.profile.UserPremiumStatus
 import com.calravex.util.extensions.isPremiumAccount
 import com.stack.api.swagger.models.UserProfile
 import app.cashback.ResourceText
-import common.disposeOnRecreate
+import app.cashback.disposeOnRecreate
 import app.valnerex.model.ValneRexStateHolder
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent

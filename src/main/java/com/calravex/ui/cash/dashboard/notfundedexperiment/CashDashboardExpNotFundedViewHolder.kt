@@ -24,10 +24,10 @@ class CashDashboardExpNotFundedViewHolder(
     override fun onBind(data: DashboardExpNotFundedItem, position: Int) {
         // Listener and span are rebuilt on every bind. The data argument is never read, so every
         // item renders the same.
-        binding.transferMoneyButton.setOnClickListener(this::onTransferClick)
-        binding.termsAndConditionsText.text = getRewardsTermsAndConditionsSpan()
+        binding.addMoneyButton.setOnClickListener(this::onTransferClick)
+        binding.termsTextView.text = getRewardsTermsAndConditionsSpan()
         // The clickable span in the terms text receives taps only with LinkMovementMethod set.
-        binding.termsAndConditionsText.movementMethod = LinkMovementMethod.getInstance()
+        binding.termsTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun getRewardsTermsAndConditionsSpan(): SpannableStringBuilder {

@@ -35,10 +35,10 @@ abstract class OnboardingTaskContainerBaseView @JvmOverloads constructor(
 
     fun bind(taskContainerItem: DashboardOnboardingTaskContainerItem) {
         with(binding) {
-            headerText.text = taskContainerItem.header
-            descriptionText.text = taskContainerItem.description
+            moduleHeaderTv.text = taskContainerItem.header
+            moduleDescriptionTv.text = taskContainerItem.description
             // Clearing first keeps a rebind from duplicating task rows.
-            container.removeAllViews()
+            containerView.removeAllViews()
 
             setupTasksAccessibility(taskContainerItem.tasks)
 
@@ -48,7 +48,7 @@ abstract class OnboardingTaskContainerBaseView @JvmOverloads constructor(
                     // Uses == against the last task, so any task equal to it also hides its
                     // divider. An empty list never reaches here.
                     dividerHidden = taskItem == taskContainerItem.tasks.lastOrNull()
-                    container.addView(this)
+                    containerView.addView(this)
                 }
             }
         }

@@ -65,7 +65,7 @@ class CashRedesignUnenrolledPresenter(
             view.showModules(buildModules())
         }
         // The screen view is tracked on every attach and uses the container name the view reports.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 screenName = view.getContainerName(),
                 screenProperties = mapOf("Vertical" to vertical)
@@ -111,7 +111,7 @@ class CashRedesignUnenrolledPresenter(
      */
     fun trackClick(clickType: String, vertical: String) {
         execute {
-            analyticsComposer.trackClick(
+            analyticsComposer.track(
                 ClickEvent2(
                     clickType,
                     getContainerName(),

@@ -53,14 +53,14 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
     /**
      * When the subscription flow returns, the result callback refreshes the main activity.
      */
-    private val premiumUpsellLauncher by subscriptionLauncherDelegate(this) {
+    private val premiumUpsellLauncher by subscriptionLauncherDelegate {
         notifyMainActivity()
     }
 
     /**
      * When the Plus upgrade flow returns, this callback likewise refreshes the main activity.
      */
-    private val plusUpgradeResultLauncher by launcherDelegate(this) {
+    private val plusUpgradeResultLauncher by launcherDelegate {
         notifyMainActivity()
     }
 
@@ -136,7 +136,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
     }
 
     override fun openPlusUpgrade() {
-        launchPlusUpgrade(this, plusUpgradeResultLauncher)
+        launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
     /**

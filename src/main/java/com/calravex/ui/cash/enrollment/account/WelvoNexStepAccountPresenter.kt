@@ -17,7 +17,7 @@ class WelvoNexStepAccountPresenter(private val analyticsComposer: AnalyticsCompo
      */
     override fun onAttach(view: AccountStepView, isRotation: Boolean, isInitialAttach: Boolean) {
         super.onAttach(view, isRotation, isInitialAttach)
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 containerName = view.containerName,
                 additionalProperties = mapOf("Vertical" to "Banking")

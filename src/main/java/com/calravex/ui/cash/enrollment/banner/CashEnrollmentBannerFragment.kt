@@ -162,7 +162,7 @@ class CashEnrollmentBannerFragment: MvpPresenterView<CashEnrollmentBannerPresent
     private fun trackScreenView() {
         val screenName = getString(R.string.cash_dashboard_screen_name)
         val map = mapOf("Vertical" to "Banking")
-        analyticsComposer.trackScreenView(ScreenViewEvent(screenName, map))
+        analyticsComposer.track(ScreenViewEvent(screenName, map))
     }
 
     private fun trackModuleView() {

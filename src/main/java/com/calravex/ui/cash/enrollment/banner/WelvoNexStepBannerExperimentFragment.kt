@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.enrollment.banner
 
+import app.analytics.events.ClickEvent2
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
@@ -263,8 +264,8 @@ class WelvoNexStepBannerExperimentFragment : BaseMvpFragment<WelvoNexStepBannerP
             "Module Name" to
                 getString(R.string.cash_dashboard_claim_account_view_module_type)
         )
-        analyticsComposer.logClick(
-            AnalyticsEvent(
+        analyticsComposer.track(
+            ClickEvent2(
                 eventId,
                 screenStr,
                 module,

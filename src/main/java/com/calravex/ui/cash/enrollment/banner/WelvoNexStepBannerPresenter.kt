@@ -16,7 +16,7 @@ class WelvoNexStepBannerPresenter
     // isRotation says.
     override fun onAttach(view: BannerStepView, isRotation: Boolean, isInitialAttach: Boolean) {
         super.onAttach(view, isRotation, isInitialAttach)
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 containerName = view.containerName,
                 additionalProperties = mapOf("Vertical" to "Banking")

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.enrollment.funding
 
+import app.analytics.events.ClickEvent2
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
@@ -21,7 +22,7 @@ class WelvoNexStepResultFundingPresenter(
         super.onAttach(view, isFirstAttach, isRestored)
         // isFirstAttach and isRestored are ignored, so the screen view is logged on every attach,
         // including restores.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
                 ScreenViewEvent(
                         R.string.cash_funding_screen_name,
                         mapOf("Vertical" to vertical)
@@ -30,8 +31,8 @@ class WelvoNexStepResultFundingPresenter(
     }
 
     fun onDirectDepositTapped() {
-        analyticsComposer.trackEvent(
-                AnalyticsEvent(
+        analyticsComposer.track(
+                ClickEvent2(
                         R.string.direct_deposit_click_type, R.string.cash_funding_screen_name, vertical
                 )
         )
@@ -44,8 +45,8 @@ class WelvoNexStepResultFundingPresenter(
     }
 
     fun onNotNowTapped() {
-        analyticsComposer.trackEvent(
-                AnalyticsEvent(
+        analyticsComposer.track(
+                ClickEvent2(
                         R.string.skip_click_type, R.string.cash_funding_screen_name, vertical
                 )
         )
@@ -55,8 +56,8 @@ class WelvoNexStepResultFundingPresenter(
     }
 
     fun onTransferFromOtherBanksTapped() {
-        analyticsComposer.trackEvent(
-                AnalyticsEvent(
+        analyticsComposer.track(
+                ClickEvent2(
                         R.string.load_funds_click_type, R.string.cash_funding_screen_name, vertical
                 )
         )

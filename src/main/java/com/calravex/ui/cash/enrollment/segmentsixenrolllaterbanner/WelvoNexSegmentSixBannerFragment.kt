@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.enrollment.segmentsixenrolllaterbanner
 
+import app.analytics.events.ClickEvent2
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -261,16 +262,16 @@ class WelvoNexSegmentSixBannerFragment : BaseMvpFragment<WelvoNexSegmentSixBanne
             false -> requireContext().getString(R.string.cash_accumulate_segment_enroll_decline_click_type)
         }
 
-        analyticsComposer.trackEvent(
-            AnalyticsEvent(
-                eventName = clickType,
-                pageName = requireContext().getString(R.string.cash_accumulate_segment_enroll_page_name),
+        analyticsComposer.track(
+            ClickEvent2(
+                clickType = clickType,
+                screenName = requireContext().getString(R.string.cash_accumulate_segment_enroll_page_name),
                 mapOf("Module Name" to requireContext().getString(R.string.cash_accumulate_segment_enroll_module_name)),
                 "Banking"))
     }
 
     private fun trackPageView() {
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 requireContext().getString(R.string.cash_accumulate_segment_enroll_page_name),
                 mapOf("Vertical" to "Banking")

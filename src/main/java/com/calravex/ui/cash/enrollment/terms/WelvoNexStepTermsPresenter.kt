@@ -22,7 +22,7 @@ class WelvoNexStepTermsPresenter constructor(
     ) {
         super.onAttach(view, isFirstAttach, isReattach)
         // Runs on every attach, including reattach, so one screen view is tracked each time.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 view.containerName,
                 mapOf("Vertical" to "Banking")

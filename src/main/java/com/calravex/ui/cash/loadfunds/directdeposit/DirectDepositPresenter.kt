@@ -42,7 +42,7 @@ class DirectDepositPresenter(
     private fun trackTabClick(isAutomatic: Boolean) {
         val vertical = stringProvider.getString(com.calravex.R.string.direct_deposit_screen_name)
         val clickType = if (isAutomatic) stringProvider.getString(com.calravex.R.string.direct_deposit_automatic_tab_click_type) else stringProvider.getString(com.calravex.R.string.direct_deposit_manual_tab_click_type)
-        analyticsComposer.logClick(
+        analyticsComposer.track(
             clickEvent = ClickEvent(
                 clickType = clickType,
                 vertical = vertical,

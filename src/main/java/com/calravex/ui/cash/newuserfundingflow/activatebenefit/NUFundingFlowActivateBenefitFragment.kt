@@ -285,13 +285,13 @@ class NUFundingFlowActivateBenefitFragment :
         )
 
         binding.carouselView.setupCarouselView(
-            CarouselView.CarouselConfig.Settings2(
-                titleList = listOf(
+            CarouselView.CarouselConfig(
+                titleResIds = listOf(
                     R.string.nu_funding_flow_bullet_cash_back,
                     R.string.nu_funding_flow_bullet_monthly_account,
                     R.string.nu_funding_flow_bullet_improve_credit_score
                 ),
-                images = imageList
+                imageResIds = imageList
             )
         )
 
@@ -315,18 +315,18 @@ class NUFundingFlowActivateBenefitFragment :
         binding.carouselView.reset()
 
         binding.carouselView.setupCarouselView(
-            CarouselView.CarouselConfig.Settings2(
-                titleList = listOf(
+            CarouselView.CarouselConfig(
+                titleResIds = listOf(
                     R.string.nu_funding_flow_variation_bullet_point_1_description,
                     R.string.nu_funding_flow_variation_bullet_point_2_description,
                     R.string.nu_funding_flow_variation_bullet_point_3_description
                 ),
-                images = listOf(
+                imageResIds = listOf(
                     R.drawable.ic_booster_carousel_first,
                     R.drawable.ic_booster_carousel_second,
                     R.drawable.ic_booster_carousel_third,
                 ),
-                titleTextAppearance = R.style.ScLatoBold16,
+                textAppearance = R.style.ScLatoBold16,
                 titleTextColor = R.color.black353_greyece
 
             )

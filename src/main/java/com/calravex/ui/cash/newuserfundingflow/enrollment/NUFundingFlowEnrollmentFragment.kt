@@ -131,7 +131,7 @@ class NUFundingFlowEnrollmentFragment :
     private fun setupCarousel() {
         val image = R.drawable.ic_nuflow_landing
         binding.carouselView.setupCarouselView(
-            CarouselView.CarouselConfig.Settings2(
+            CarouselView.CarouselConfig(
                 listOf(R.string.nu_funding_cash_enroll_page_1, R.string.nu_funding_cash_enroll_page_2, R.string.nu_funding_cash_enroll_page_3),
                 listOf(image, image, image)
             )

@@ -58,7 +58,7 @@ class NUFundingFlowEnrollmentPresenter(
             stringProvider.getString(R.string.nu_funding_enrollment_decline_click_type)
         }
         val screen = stringProvider.getString(R.string.nu_funding_enrollment_screen_name)
-        analyticsComposer.trackClick(ClickEvent2(clickType, screen, "Banking"))
+        analyticsComposer.track(ClickEvent2(clickType, screen, "Banking"))
     }
 
     /**

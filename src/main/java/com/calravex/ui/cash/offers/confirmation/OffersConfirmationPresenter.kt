@@ -51,7 +51,7 @@ class OffersConfirmationPresenter(
             // becomes checked.
             it.showConfirmation()
             if (it.isEligible()) {
-                analyticsComposer.trackEvent(
+                analyticsComposer.track(
                     ClickEvent2(
                         R.string.cash_offers_agreement_checkbox_click_type,
                         R.string.cash_offers_agreement_screen_name,

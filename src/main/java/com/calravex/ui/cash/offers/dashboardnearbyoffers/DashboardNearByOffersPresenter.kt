@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.offers.dashboardnearbyoffers
 
-import rx.disposeOnRecreate
+import app.cashback.disposeOnRecreate
 import app.cashback.withLoadView
 import app.offers3.toOfferInfo
 import app.wrapper.ValueWrapper

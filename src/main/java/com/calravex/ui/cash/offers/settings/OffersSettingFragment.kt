@@ -37,8 +37,7 @@ class OffersSettingFragment : CashMvpFragment<OffersSettingBinding>(
         return cashActivityComponent().offersSettingPresenter()
     }
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.offerSettingMessageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.offerSettingMessageLoadLayout
     override val messageSink: MessageView
         get() = binding.csAlert
     override fun getLoadingLayout(): LoadingView {

@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.pin.CashPinScreenType
 import app.bankdata.PinRepository
-import util.disposeOnRecreate
+import app.cashback.disposeOnRecreate
 import util.exhaustive
 import app.cashback.withLoadView
 import app.wrapper.CashCardError

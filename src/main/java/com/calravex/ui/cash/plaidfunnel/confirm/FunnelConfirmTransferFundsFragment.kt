@@ -37,8 +37,7 @@ class FunnelConfirmTransferFundsFragment
             FunnelConfirmTransferFundsFragment().run { attachArguments(argData) }
     }
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): FunnelConfirmTransferFundsPresenter =
         activityComponent.createFunnelConfirmTransferFundsPresenter()

@@ -45,7 +45,7 @@ class FunnelConfirmTransferFundsPresenter(
         super.onAttach(view, isFirstAttach, isRecreate)
         // The screen view is tracked on every attach, including recreation. The amount and balance
         // load only run on the first attach.
-        analyticsComposer.trackScreenView(ScreenViewEvent(ResourceText(R.string.transfer_confirm_details_screen_name)))
+        analyticsComposer.track(ScreenViewEvent(ResourceText(R.string.transfer_confirm_details_screen_name)))
         if (isFirstAttach) {
             view.showAmount(view.data.transferAmount)
             loadTransferData()
@@ -59,7 +59,7 @@ class FunnelConfirmTransferFundsPresenter(
         .subscribeSingleQueued(this, ::onTransferDataLoaded)
 
     fun trackBackAndClose() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2("Back", stringProvider.getString(R.string.transfer_confirm_details_screen_name), "Banking"),
         )
 

@@ -129,8 +129,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
             CurrencyUtils.formatCurrencyUsd(binding.amountInputView.minAmount)
         )
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.csLoading
 
     override fun showTransferSuccess() {
         TransferNoBalanceDialog(requireContext(), requireContext().getString(R.string.funnel_cash_transfer)).showDialog()
@@ -177,8 +176,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
         updateContinueButton()
     }
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView = binding.csAlert
 
     override fun showErrorBanner(message: String) {
         binding.bannerView.showBanner(ErrorBannerModel(

@@ -243,7 +243,7 @@ class FunnelTransferFundsPresenter(
         // The wrapped value must be an InlineResponse2003, or the cast throws. A missing or empty
         // url shows the error message instead.
         if (data is ValueWrapper<*> && (data.value as InlineResponse2003).url.isNotNullOrEmpty()) {
-            analyticsComposer.trackScreenView(
+            analyticsComposer.track(
                 ScreenViewEvent(
                     FINICITY_FUNNEL_ADD_BANK_NAME,
                     mapOf(
@@ -473,7 +473,7 @@ class FunnelTransferFundsPresenter(
             }
         }
 
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 stringProvider.getString(
                     R.string.finicity_funnel_begin_transfer,

@@ -12,6 +12,6 @@ class CashHeaderRowSettingsViewHolder(parentView: ViewGroup) :
 
     override fun onBind(data: CashHeaderItem, position: Int) {
        // Shows the item title as is; the header has no click handling.
-       binding.headerText.text = data.title
+       binding.textView.text = data.title
     }
 }

@@ -12,6 +12,6 @@ class CashRowSettingsViewHolder(parentView: ViewGroup) :
 
     override fun onBind(data: CashRowItem, position: Int) {
         // Everything the row shows and does comes from settingInfo.
-        binding.settingsRow.bind(data.settingInfo)
+        binding.menuRow.setSettingInfo(data.settingInfo)
     }
 }

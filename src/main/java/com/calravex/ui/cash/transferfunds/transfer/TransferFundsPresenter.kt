@@ -43,7 +43,7 @@ class TransferFundsPresenter(
     val minTransferAmount = 0.01
 
     fun onSwapClicked() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 R.string.swap_click_type,
                 R.string.transfer_funds_screen_name, "Banking"
@@ -58,7 +58,7 @@ class TransferFundsPresenter(
         minAmount: Double,
         maxAmount: Double
     ) {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 R.string.continue_click_type,
                 R.string.transfer_funds_screen_name,

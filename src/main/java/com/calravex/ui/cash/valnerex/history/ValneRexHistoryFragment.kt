@@ -51,8 +51,7 @@ class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryBinding>(ValneRex
      */
     private val transactionsAdapter = TypedRecyclerAdapter()
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override val recyclerView: RecyclerView
         get() = binding.transactionHistoryRv

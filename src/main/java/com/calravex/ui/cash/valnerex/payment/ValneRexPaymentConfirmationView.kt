@@ -32,7 +32,7 @@ class ValneRexPaymentConfirmationView @JvmOverloads constructor(context: Context
     }
 
     fun resetProgress() {
-        binding.autoPaySwitch.reset()
+        binding.autoPaySw.reset()
     }
 
     /**

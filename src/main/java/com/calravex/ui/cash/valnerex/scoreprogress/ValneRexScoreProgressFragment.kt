@@ -70,7 +70,7 @@ class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding>(
 
         binding.descriptionText.text = getString(
             R.string.booster_score_progress_description,
-            RemoteConfigManager.getCreditBoosterdDisplayName().lowercase()
+            RemoteConfigManager.creditBoosterdDisplayName.lowercase()
         )
 
         setupReviewProgramLink()

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.isVisible
 import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexBalance
@@ -64,10 +64,10 @@ class ValneRexBuilderBalanceViewHolder(
                     append(fullExtraStr)
                     // The link part is a separate string resource, so the full and link texts must
                     // stay in step across translations. Otherwise there is no text to tap.
-                    setCustomSpan(this, context, fullExtraStr, clickStr, R.color.b100_b50, false) {
+                    setCustomSpan(context, fullExtraStr, clickStr, R.color.b100_b50, false) {
                         onExtraTextCtaClicked(BalanceBannerAction.VIEW_SUMMARY)
                     }
-                }.toSpannedString()
+                }.toSpanned()
 
                 // Taps on link spans inside a TextView are only delivered when this movement
                 // method is set. Every branch that builds a span sets it.
@@ -87,10 +87,10 @@ class ValneRexBuilderBalanceViewHolder(
                     val fullExtraStr: String = context.getString(banner.notificationText, banner.daysLate, banner.amount.lowercase())
                     val clickStr: String = context.getString(R.string.cb_banner_state_balance_delinquent_click_span)
                     append(fullExtraStr)
-                    setCustomSpan(this, context, fullExtraStr, clickStr, R.color.b100_b50, false) {
+                    setCustomSpan(context, fullExtraStr, clickStr, R.color.b100_b50, false) {
                         onExtraTextCtaClicked(BalanceBannerAction.APPROVE_AND_PAY)
                     }
-                }.toSpannedString()
+                }.toSpanned()
 
                 binding.extraMessageTv.movementMethod = LinkMovementMethod.getInstance()
                 applyTagConstraints(itemView)
@@ -102,10 +102,10 @@ class ValneRexBuilderBalanceViewHolder(
                     val str = context.getString(banner.notificationText, banner.daysDue)
                     val clickStr = context.getString(R.string.cb_banner_state_balance_manual_payment_due_click_span)
                     append(str)
-                    setCustomSpan(this, context, str, clickStr, R.color.b100_b50, false) {
+                    setCustomSpan(context, str, clickStr, R.color.b100_b50, false) {
                         onExtraTextCtaClicked(BalanceBannerAction.APPROVE_AND_PAY)
                     }
-                }.toSpannedString()
+                }.toSpanned()
 
                 binding.extraMessageTv.movementMethod = LinkMovementMethod.getInstance()
                 applyTagConstraints(itemView)
@@ -127,10 +127,10 @@ class ValneRexBuilderBalanceViewHolder(
                     val fullExtraStr: String = context.getString(banner.notificationText)
                     val clickStr: String = context.getString(R.string.cb_banner_state_balance_zero_utilization_click_span)
                     append(fullExtraStr)
-                    setCustomSpan(this, context, fullExtraStr, clickStr, R.color.b100_b50, false) {
+                    setCustomSpan(context, fullExtraStr, clickStr, R.color.b100_b50, false) {
                         onExtraTextCtaClicked(BalanceBannerAction.INCREASE_UTILIZATION)
                     }
-                }.toSpannedString()
+                }.toSpanned()
 
                 binding.extraMessageTv.movementMethod = LinkMovementMethod.getInstance()
 

@@ -43,16 +43,16 @@ class ValneRexWithdrawFragment : CashMvpFragment<ValneRexWithdrawBinding>(
         binding.closeButton.setOnClickListener { activity?.onBackPressed() }
 
         // Bind Descriptions
-        binding.tvSubHeaderOne.text = getString(
+        binding.tvSubHeaderOne.text = getBoldSpan(getString(
             R.string.booster_withdraw_sub_description_one,
-            RemoteConfigManager.getCreditBoosterdDisplayName().lowercase(Locale.ROOT)
-        ).getBoldSpan(getString(R.string.credit_booster_withdraw_months_for_improvement))
+            RemoteConfigManager.creditBoosterdDisplayName.lowercase(Locale.ROOT)
+        ), getString(R.string.credit_booster_withdraw_months_for_improvement))
 
         // Locale.ROOT keeps the lowercased display name the same whatever the device locale.
-        binding.tvSubHeaderTwo.text = getString(
+        binding.tvSubHeaderTwo.text = getBoldSpan(getString(
             R.string.booster_withdraw_sub_description_two,
-            RemoteConfigManager.getCreditBoosterdDisplayName().lowercase(Locale.ROOT)
-        ).getBoldSpan(getString(R.string.credit_booster_withdraw_improve_score))
+            RemoteConfigManager.creditBoosterdDisplayName.lowercase(Locale.ROOT)
+        ), getString(R.string.credit_booster_withdraw_improve_score))
 
         // Setup Links
         val spanBuilder = SpannableStringBuilder(binding.tvSubHeaderThree.text)
@@ -61,20 +61,20 @@ class ValneRexWithdrawFragment : CashMvpFragment<ValneRexWithdrawBinding>(
         val webApp = getString(R.string.credit_booster_withdraw_sub_description_three_web_app)
         val chat = getString(R.string.generic_chat_button_text)
 
-        // Both spans go on one builder, and headerText still reads the original view text because
+        // Both spans go on one builder, and fullString still reads the original view text because
         // the view is only updated after both calls.
         spanBuilder.setCustomSpan(
             context = requireContext(),
-            setColorResId = R.color.bluetext_a4c5f2,
-            headerText = binding.tvSubHeaderThree.text.toString(),
-            stringToColor = chat, isTextUnderlined = false
+            spanColor = R.color.bluetext_a4c5f2,
+            fullString = binding.tvSubHeaderThree.text.toString(),
+            spanString = chat, showUnderline = false
         ) { presenter.onSupportChatClicked() }
 
         spanBuilder.setCustomSpan(
             context = requireContext(),
-            setColorResId = R.color.bluetext_a4c5f2,
-            headerText = binding.tvSubHeaderThree.text.toString(),
-            stringToColor = webApp, isTextUnderlined = false
+            spanColor = R.color.bluetext_a4c5f2,
+            fullString = binding.tvSubHeaderThree.text.toString(),
+            spanString = webApp, showUnderline = false
         ) { presenter.onWebAppClicked() }
 
         binding.tvSubHeaderThree.text = spanBuilder

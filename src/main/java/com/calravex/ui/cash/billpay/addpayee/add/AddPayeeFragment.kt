@@ -18,11 +18,9 @@ import messages.ui.MessageView
 @StabilityInferred(parameters = 0)
 class AddPayeeFragment : CashMvpFragment<AddPayeeBinding>(AddPayeeBinding::inflate), AddPayeeView {
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.csLoading
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView = binding.csAlert
 
     override fun clearForm() {
         // This clears no field. The button is marked selected only while the account number is

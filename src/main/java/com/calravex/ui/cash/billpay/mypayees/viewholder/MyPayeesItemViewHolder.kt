@@ -18,7 +18,7 @@ class MyPayeesItemViewHolder(
 
     private fun setupListeners() {
         binding.content.row.setOnClickListener { onRowClicked(it) }
-        binding.swipeLayout.k(SwipeListener())
+        binding.swipeLayout.addSwipeListener(SwipeListener())
     }
 
     override fun onBind(data: PayeeRowItem, position: Int) {
@@ -49,7 +49,7 @@ class MyPayeesItemViewHolder(
 
     // Row clicks are only handled while the swipe layout is closed
     private inner class SwipeListener : SwipeLayout.SwipeListener {
-        override fun a(layout: SwipeLayout?) {
+        override fun onStartOpen(layout: SwipeLayout?) {
 
         }
 
@@ -74,11 +74,11 @@ class MyPayeesItemViewHolder(
             onClickPayeeRow(data)
         }
 
-        override fun c(layout: SwipeLayout) {}
+        override fun onOpen(layout: SwipeLayout) {}
 
-        override fun d(layout: SwipeLayout?) {}
+        override fun onStartClose(layout: SwipeLayout?) {}
 
-        override fun e(layout: SwipeLayout?) {}
+        override fun onClose(layout: SwipeLayout?) {}
 
         override fun onUpdate(layout: SwipeLayout?, xOffset: Int, yOffset: Int) {
         }

@@ -217,8 +217,7 @@ class CashBuilderEnrollAddressTCFragment: CalraVexViewControllerFragment<CashBui
     // ----------------------------------------------------------------------------------------
     // CashBuilderEnrollAddressTCView
     // ----------------------------------------------------------------------------------------
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.csLoading
 
     override fun showAddressForm() {
         addressDialog?.showLoading()
@@ -241,8 +240,7 @@ class CashBuilderEnrollAddressTCFragment: CalraVexViewControllerFragment<CashBui
         }
     }
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView = binding.csAlert
 
     override fun createPresenter(): CashBuilderEnrollAddressTCPresenter {
         // The builder-only flag is copied onto the presenter before it is returned, so the

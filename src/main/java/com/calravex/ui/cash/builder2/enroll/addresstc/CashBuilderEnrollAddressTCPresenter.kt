@@ -177,7 +177,7 @@ class CashBuilderEnrollAddressTCPresenter(
     fun attachView(view: CashBuilderEnrollAddressTCView, firstAttach: Boolean, orientationChanged: Boolean) {
         super.onAttach(view, firstAttach, orientationChanged)
         execute { attachedView, _ ->
-            analyticsComposer.trackScreenView(ScreenViewEvent(attachedView.containerName, mapOf("Vertical" to getVerticalName())))
+            analyticsComposer.track(ScreenViewEvent(attachedView.containerName, mapOf("Vertical" to getVerticalName())))
         }
         // Uses the passed view directly, so the saved address shows on every attach.
         localUserProvider.currentUser?.primaryAddress?.let { view.showAddress(it) }
@@ -232,7 +232,7 @@ class CashBuilderEnrollAddressTCPresenter(
 
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackClick(ClickEvent2(clickType, view.containerName, getVerticalName()))
+            analyticsComposer.track(ClickEvent2(clickType, view.containerName, getVerticalName()))
         }
     }
 

@@ -22,7 +22,7 @@ class BuilderOnlyEnrollLandingPresenter(
             builder2GAFeatureDelegate.getBuilderOnlyEnrollFeature()
                 ?.let { view.showFeatures(it) }
         }
-        analyticsComposer.trackScreenView(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Credit Builder")))
+        analyticsComposer.track(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Credit Builder")))
     }
 
     fun onGetGarvoRoClick() {

@@ -26,7 +26,7 @@ class CB2FundingTestPresenter(
 
     fun trackViewPage(containerName: String) {
         execute { _, _ ->
-            analyticsComposer.trackScreenView(ScreenViewEvent(containerName))
+            analyticsComposer.track(ScreenViewEvent(containerName))
         }
     }
 }

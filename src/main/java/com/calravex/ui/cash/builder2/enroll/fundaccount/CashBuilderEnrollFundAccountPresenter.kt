@@ -33,7 +33,7 @@ class CashBuilderEnrollFundAccountPresenter(
             val receivedFirstFund = cashProfileInfo?.receivedFirstFund ?: false
             view.setLoading(receivedFirstFund)
         }
-        analyticsComposer.trackScreenView(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Banking")))
+        analyticsComposer.track(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Banking")))
     }
 
     fun onSkipForNowClicked() {

@@ -22,7 +22,7 @@ class CashBuilderEnrollPaymentMethodPresenter @Inject constructor(
     override fun onAttach(view: CashBuilderEnrollPaymentMethodView, viewCreated: Boolean, viewResumed: Boolean) {
         super.onAttach(view, viewCreated, viewResumed)
         execute { view, _ ->
-            analyticsComposer.trackScreenView(ScreenViewEvent(view.getContainerName(), mapOf(
+            analyticsComposer.track(ScreenViewEvent(view.getContainerName(), mapOf(
                     "Vertical" to productName()
             )))
         }
@@ -67,7 +67,7 @@ class CashBuilderEnrollPaymentMethodPresenter @Inject constructor(
 
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackClick(ClickEvent2(clickType, view.getContainerName(), productName()))
+            analyticsComposer.track(ClickEvent2(clickType, view.getContainerName(), productName()))
         }
     }
 

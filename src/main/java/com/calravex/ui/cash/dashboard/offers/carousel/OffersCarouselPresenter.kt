@@ -25,7 +25,7 @@ class OffersCarouselPresenter(
         super.onAttach(view, firstAttach, fromRecreate)
         // Tracked on every attach, including recreation, since firstAttach and fromRecreate are
         // not checked.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 R.string.cash_dashboard_rewards_screen_name,
                 mapOf(
@@ -36,7 +36,7 @@ class OffersCarouselPresenter(
     }
 
     fun onLinkCardClick() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent(
                 R.string.offers_carousel_link_card_click_type,
                 R.string.cash_dashboard_rewards_screen_name,

@@ -21,7 +21,7 @@ class FundingPresenter(
      */
     override fun onAttach(view: RunUpFundingView, isFirstAttach: Boolean, isPostConfigChange: Boolean) {
         super.onAttach(view, isFirstAttach, isPostConfigChange)
-        analyticsComposer.trackScreenView(ScreenViewEvent(R.string.cash_funding_screen_name, mapOf("Vertical" to vertical)))
+        analyticsComposer.track(ScreenViewEvent(R.string.cash_funding_screen_name, mapOf("Vertical" to vertical)))
     }
 
     /**
@@ -29,7 +29,7 @@ class FundingPresenter(
      * executeWhen does with the view.
      */
     fun onDirectDepositClicked() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 R.string.direct_deposit_click_type,
                 R.string.cash_funding_screen_name, vertical
@@ -41,7 +41,7 @@ class FundingPresenter(
     }
 
     fun onLoadFundsClicked() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 R.string.load_funds_click_type,
                 R.string.cash_funding_screen_name, vertical
@@ -53,7 +53,7 @@ class FundingPresenter(
     }
 
     fun onSkipClicked() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 R.string.skip_click_type,
                 R.string.cash_funding_screen_name, vertical

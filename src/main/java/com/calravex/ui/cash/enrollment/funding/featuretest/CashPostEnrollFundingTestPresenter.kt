@@ -31,7 +31,7 @@ class CashPostEnrollFundingTestPresenter(private val analyticsComposer: Analytic
         super.onAttach(view, b, b1)
 
         // Track the screen view
-        analyticsComposer.trackScreenView(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to category)))
+        analyticsComposer.track(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to category)))
         getCashPostEnrollFundingModel()
 
         if (b) {

@@ -38,11 +38,9 @@ class CashOnlyAddressTCFragment : CalraVexViewControllerFragment<CashOnlyAddress
 
   private var addressDialog: AddressEntryBottomSheet? = null
 
-  override val messageView: MessageView
-    get() = binding.csAlert
+  override fun getMessageView(): MessageView = binding.csAlert
 
-  override val loadingView: LoadingView
-    get() = binding.csLoading
+  override fun getLoadingView(): LoadingView = binding.csLoading
 
   override fun getContainerName(): String = "Acme Cash Enroll - Legal/Address"
 

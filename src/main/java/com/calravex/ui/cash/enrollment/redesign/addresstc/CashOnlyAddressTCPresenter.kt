@@ -96,7 +96,7 @@ class CashOnlyAddressTCPresenter(
         super.onAttach(view, isRestored, isFirstAttach)
 
         execute {
-            analyticsComposer.trackScreenView(
+            analyticsComposer.track(
                 ScreenViewEvent(
                     containerName,
                     mapOf("Vertical" to "Banking")
@@ -142,7 +142,7 @@ class CashOnlyAddressTCPresenter(
 
     fun trackClick(clickType: String) {
         execute {
-            analyticsComposer.trackEvent(
+            analyticsComposer.track(
                 ClickEvent2(
                     type = clickType,
                     referrer = containerName,

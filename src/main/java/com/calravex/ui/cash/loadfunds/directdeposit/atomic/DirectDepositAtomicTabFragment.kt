@@ -27,11 +27,9 @@ class DirectDepositAtomicTabFragment :
 
   override fun createPresenter() = activityComponent.achLinkPresenter()
 
-  override val loadingView: LoadingView
-    get() = binding.csLoading
+  override fun getLoadingView(): LoadingView = binding.csLoading
 
-  override val messageView: MessageView
-    get() = binding.csAlert
+  override fun getMessageView(): MessageView = binding.csAlert
 
   override fun onDestroyView() {
     super.onDestroyView()

@@ -26,11 +26,9 @@ class DirectDepositClickSwitchTabFragment :
     /**
      * LoadFundsView's alert and loading hooks are backed by this tab's own layout views.
      */
-    override val messageView: AlertView
-        get() = binding.csAlert
+    override fun getAlertView(): AlertView = binding.csAlert
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.csLoading
 
     override fun createPresenter(): LoadFundsPresenter = component.loadFundsPresenter()
 

@@ -47,8 +47,7 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsBinding>(
         }
     }
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): OnlineOfferDetailsPresenter {
         return activityComponent2.onlineOffersDetailPresenter()

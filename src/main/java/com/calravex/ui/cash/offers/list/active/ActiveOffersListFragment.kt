@@ -47,8 +47,7 @@ class ActiveOffersListFragment : CashMvpFragment<GenericOffersListBinding>(
     val offersListRecycler
         get() = binding.offersListRv
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): ActiveOffersPresenter = fetchActivityComponent().activeOffersPresenter()
 

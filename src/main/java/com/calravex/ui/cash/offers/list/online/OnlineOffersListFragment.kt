@@ -36,8 +36,7 @@ class OnlineOffersListFragment : CashMvpFragment<GenericOffersListBinding>(
         fun create(): OnlineOffersListFragment = OnlineOffersListFragment()
     }
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): OnlineOffersListPresenter =
         activityComponent.onlineOffersListPresenter()

@@ -37,8 +37,7 @@ class ValneRexPaymentHistoryFragment :
     override val messageSink: MessageView
         get() = binding.csAlert
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     /**
      * The presenter calls this only when there are pending items. The header action opens the

@@ -27,11 +27,9 @@ class ValneRexFundingConfirmationFragment :
         }
     }
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView = binding.csAlert
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.csLoading
 
     /**
      * After recreation, the continue button's enabled state is restored from the saved checkbox

@@ -37,14 +37,14 @@ class FundingPresenter(
         executeWhen {
             it.showMaximumAmount(firstTimeFundingInteractor.suggestedAmounts[1].toDouble())
         }
-        analytics.trackClick(ClickEvent2(R.string.credit_booster_deposit_option_two_click_type, R.string.credit_booster_securitization_screen_name, value))
+        analytics.track(ClickEvent2(R.string.credit_booster_deposit_option_two_click_type, R.string.credit_booster_securitization_screen_name, value))
     }
 
     fun onOptionOneClick() {
         executeWhen {
             it.showMaximumAmount(firstTimeFundingInteractor.suggestedAmounts.first().toDouble())
         }
-        analytics.trackClick(ClickEvent2(R.string.credit_booster_deposit_option_one_click_type, R.string.credit_booster_securitization_screen_name,value))
+        analytics.track(ClickEvent2(R.string.credit_booster_deposit_option_one_click_type, R.string.credit_booster_securitization_screen_name,value))
     }
 
     fun onDismissError() {
@@ -90,7 +90,7 @@ class FundingPresenter(
                 // view.data must be a ValneRexEnrollmentArgData, or the cast throws.
                 view.showAmountRange(amount, firstTimeFundingInteractor.balance, (view.data as ValneRexEnrollmentArgData).isFromOverview)
         }
-        analytics.trackClick(ClickEvent2(R.string.next_button_click_type, R.string.credit_booster_securitization_screen_name, value))
+        analytics.track(ClickEvent2(R.string.next_button_click_type, R.string.credit_booster_securitization_screen_name, value))
     }
 
     fun onOptionThreeClick() {
@@ -98,7 +98,7 @@ class FundingPresenter(
             it.showMaximumAmount(firstTimeFundingInteractor.suggestedAmounts.last().toDouble())
         }
 
-        analytics.trackClick(ClickEvent2(R.string.credit_booster_deposit_option_three_click_type, R.string.credit_booster_securitization_screen_name, value))
+        analytics.track(ClickEvent2(R.string.credit_booster_deposit_option_three_click_type, R.string.credit_booster_securitization_screen_name, value))
     }
 
     private fun renderDepositOptions() {
@@ -147,7 +147,7 @@ class FundingPresenter(
         if (count == 1) {
             eventParams[context.getString(R.string.cb_first_deposit_amount)] = depositOptions[0].amount.toString()
         }
-        analytics.trackScreenView(ScreenViewEvent(context.getString(R.string.credit_booster_securitization_screen_name), eventParams))
+        analytics.track(ScreenViewEvent(context.getString(R.string.credit_booster_securitization_screen_name), eventParams))
     }
 
     private fun depositOptionLabel(count: Int): String = when (count) {

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.enrollment.funding
 
+import app.analytics.events.ClickEvent2
 import android.content.Context
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -36,7 +37,7 @@ class ValneRexFirstTimeFundingPresenter
             }
         }
         // Sent on every tap, whether or not the amount passed validation.
-        analytics.sendEvent(AnalyticsEvent(
+        analytics.track(ClickEvent2(
                 R.string.next_button_click_type,
                 R.string.credit_booster_securitization_screen_name,
                 productName
@@ -46,7 +47,7 @@ class ValneRexFirstTimeFundingPresenter
     fun onMaxSuggestionClicked() {
         // The max option is the last suggestion, and last() throws if suggestions() is empty.
         executeWhen { it.setAmount(firstTimeFundingInteractor.suggestions().last()) }
-        analytics.sendEvent(AnalyticsEvent(
+        analytics.track(ClickEvent2(
             R.string.credit_booster_deposit_option_three_click_type,
             R.string.credit_booster_securitization_screen_name,
             productName
@@ -56,7 +57,7 @@ class ValneRexFirstTimeFundingPresenter
     fun onMidSuggestionClicked() {
         // Index 1 assumes suggestions() holds at least two entries.
         executeWhen { it.setAmount(firstTimeFundingInteractor.suggestions()[1]) }
-        analytics.sendEvent(AnalyticsEvent(
+        analytics.track(ClickEvent2(
             R.string.credit_booster_deposit_option_two_click_type,
             R.string.credit_booster_securitization_screen_name,
             productName
@@ -65,7 +66,7 @@ class ValneRexFirstTimeFundingPresenter
 
     fun onMinSuggestionClicked() {
         executeWhen { it.setAmount(firstTimeFundingInteractor.suggestions().first()) }
-        analytics.sendEvent(AnalyticsEvent(
+        analytics.track(ClickEvent2(
             R.string.credit_booster_deposit_option_one_click_type,
             R.string.credit_booster_securitization_screen_name,
             productName

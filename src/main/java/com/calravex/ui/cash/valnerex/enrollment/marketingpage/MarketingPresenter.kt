@@ -21,7 +21,7 @@ private val stringProvider: StringProvider
      */
     override fun onAttach(view: MarketingPageView, firstAttach: Boolean, configChanged: Boolean) {
         super.onAttach(view, firstAttach, configChanged)
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 stringProvider.getString(
                     R.string.credit_booster_enrollment_marketing_screen_name
@@ -34,13 +34,13 @@ private val stringProvider: StringProvider
      * The click is tracked before the view check, so it is sent even with no view attached.
      */
     fun onNextClicked() {
-        analyticsComposer.trackClick(ClickEvent2("Next", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), value))
+        analyticsComposer.track(ClickEvent2("Next", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), value))
         // view.data must be a ValneRexEnrollmentArgData, or the cast throws.
         executeIf { it.setMarketingOptIn((it.data as ValneRexEnrollmentArgData).isFromOverview) }
     }
 
     fun onLearnMoreClicked() {
-        analyticsComposer.trackClick(ClickEvent2("Learn More", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), value))
+        analyticsComposer.track(ClickEvent2("Learn More", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), value))
         executeIf { it.showMarketingPage() }
     }
 }

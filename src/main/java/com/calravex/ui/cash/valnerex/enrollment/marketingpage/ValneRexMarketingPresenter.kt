@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.enrollment.marketingpage
 
+import app.analytics.events.ClickEvent2
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
@@ -22,17 +23,17 @@ class ValneRexMarketingPresenter(
 
         // This line does not check shouldLoad or isRestoring, so a screen view is tracked on every
         // attach.
-        analyticsComposer.trackScreenView(ScreenViewEvent(stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), mapOf("Vertical" to productName)))
+        analyticsComposer.track(ScreenViewEvent(stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), mapOf("Vertical" to productName)))
     }
 
     fun tapOnActionButton() {
         // Tracked before the view block, whether or not executeIf runs it.
-        analyticsComposer.trackEvent(AnalyticsEvent("Next", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), productName))
+        analyticsComposer.track(ClickEvent2("Next", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), productName))
         executeIf { view -> view.openNextScreen(view.data.args) }
     }
 
     fun tapOnLearMoreButton() {
-        analyticsComposer.trackEvent(AnalyticsEvent("Learn More", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), productName))
+        analyticsComposer.track(ClickEvent2("Learn More", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), productName))
         executeIf { view -> view.openLearnMore() }
     }
 }

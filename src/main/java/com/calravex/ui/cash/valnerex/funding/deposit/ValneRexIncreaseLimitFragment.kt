@@ -42,7 +42,7 @@ class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexCustomDepositBindi
             }
         )
 
-        UnfreezeCardOptionsDialogBuilder(requireContext(), options = dialogOptions)
+        UnfreezeCardOptionsDialogBuilder(requireContext(), dialogOptions = dialogOptions)
             .show()
     }
 

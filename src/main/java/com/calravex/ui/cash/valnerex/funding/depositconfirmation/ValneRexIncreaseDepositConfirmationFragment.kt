@@ -21,11 +21,9 @@ internal class ValneRexIncreaseDepositConfirmationFragment :
         return activityComponent.valneRexIncreaseDepositPresenter()
     }
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.csLoading
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView = binding.csAlert
 
     /**
      * Called by the presenter after a successful deposit, so finishing the host activity ends the

@@ -25,10 +25,8 @@ class ValneRexCustomPaymentFragment :
     override fun createPresenter(): ValneRexCustomPaymentPresenter =
         activityComponent.provideValneRexCustomPaymentPresenter()
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getLoadingView(): LoadingView = binding.csLoading
+    override fun getMessageView(): MessageView = binding.csAlert
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,7 @@ class ValneRexStepperContainerView @JvmOverloads constructor(
     }
 
     fun renderSteps(stepsContainerItem: ValneRexStepsContainerItem) {
-        binding.tvDisplayName.text = RemoteConfigManager.getCreditBoosterdDisplayName()
+        binding.tvDisplayName.text = RemoteConfigManager.creditBoosterdDisplayName
         binding.tvStepperTitle.text = stepsContainerItem.title
         // Clear old step views so a repeat render replaces the list instead of appending to it.
         binding.stepsContainerView.removeAllViews()

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.manual
 
+import app.analytics.events.ClickEvent2
 import analytics.AnalyticsComposer
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -22,7 +23,7 @@ class CBManualBuilderConfirmationPresenter(
         }
         // Tracked right away, without waiting for the update or the settings emission to succeed.
         analytics.track(
-            AnalyticsEvent(
+            ClickEvent2(
                 R.string.cb_builder_manual_enrolment_switch_to_automatic,
                 R.string.credit_booster_building,
                 "Credit Builder"
@@ -37,7 +38,7 @@ class CBManualBuilderConfirmationPresenter(
             view.showManualConfirmation()
         }
         analytics.track(
-            AnalyticsEvent(
+            ClickEvent2(
                 R.string.cb_builder_manual_enrolment_proceed_with_manual,
                 R.string.credit_booster_building,
                 "Credit Builder"

@@ -16,9 +16,9 @@ import messages.ui.MessageView
 class ValneRexVaultPaymentFragment :
     CashMvpFragment<ValneRexPaymentVaultBinding>(ValneRexPaymentVaultBinding::inflate), VaultPaymentView {
 
-    override val loadingView: LoadingView get() = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.csLoading
 
-    override val messageView: MessageView get() = binding.csAlert
+    override fun getMessageView(): MessageView = binding.csAlert
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,7 +51,7 @@ class ValneRexVaultPaymentFragment :
         binding.paymentDetailCard.bind(paymentDetail)
         binding.paymentDetailCard.setTooltipListener { presenter.onTooltipClicked() }
         // The remote-config display name is always shown uppercased.
-        binding.valneRexTitle.text = RemoteConfigManager.getCreditBoosterdDisplayName().uppercase()
+        binding.valneRexTitle.text = RemoteConfigManager.creditBoosterdDisplayName.uppercase()
     }
 
     override fun showVaultAmount(amount: Double) {

@@ -24,9 +24,9 @@ class CBMonthlyBreakdownFragment :
         MonthlyBreakdownView {
 
 
-    override val loadingView get() = binding.csLoading
+    override fun getLoadingView() = binding.csLoading
 
-    override val messageView: MessageView get() = binding.csAlert
+    override fun getMessageView(): MessageView = binding.csAlert
 
     override fun createPresenter(): MonthlyBreakdownPresenter = activityComponent2.monthlyBreakdownPresenter()
 
@@ -49,7 +49,7 @@ class CBMonthlyBreakdownFragment :
 
             else -> {
                 loadingView.setLoadingVisible(false)
-                messageView.showMessage(ResourceText(R.string.credit_booster_statement_url_error_message))
+                getMessageView().showMessage(ResourceText(R.string.credit_booster_statement_url_error_message))
             }
         }
     }

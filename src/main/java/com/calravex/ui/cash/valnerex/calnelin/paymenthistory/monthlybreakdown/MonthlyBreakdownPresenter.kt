@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
 
-import common.disposeOnDetach
+import app.cashback.disposeOnDetach
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.statements.StatementItem
 import com.calravex.ui.cash.valnerex.statements.toDownloadState

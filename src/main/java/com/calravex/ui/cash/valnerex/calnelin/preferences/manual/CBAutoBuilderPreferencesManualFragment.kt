@@ -22,8 +22,7 @@ class CBAutoBuilderPreferencesManualFragment :
     override fun createPresenter(): ManualPreferencesPresenter =
         activityComponent.manualPreferencesPresenter()
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun onViewCreated(
         view: View,

@@ -87,6 +87,5 @@ class CBAutoBuilderPreferencesPaymentFragment :
         openFragment(CBAutoBuilderPreferencesManualFragment.newInstance())
     }
 
-    override val messageLoadView: MessageLoadView
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 }

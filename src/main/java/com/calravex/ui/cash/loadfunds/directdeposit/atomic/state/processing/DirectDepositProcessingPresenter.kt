@@ -46,7 +46,7 @@ class DirectDepositProcessingPresenter(
         super.onAttach(view, isViewRecreated, fromLifecycle)
         // Runs on every onAttach call, recreated views included, so the screen view is tracked
         // again and the items are sent again each time.
-        analyticsComposer.trackScreenView(ScreenViewEvent(pageName, mapOf("Vertical" to "Banking")))
+        analyticsComposer.track(ScreenViewEvent(pageName, mapOf("Vertical" to "Banking")))
         val processingStateItem = delegate.processingStateItem
         val processingTerms = delegate.processingTerms
         executeIf<ProcessingView> { v -> v.showProcessingTerms(processingStateItem, processingTerms) }
@@ -58,7 +58,7 @@ class DirectDepositProcessingPresenter(
     fun onExploreSesameCashClick() {
         // The click is tracked before navigation, because the Close destination finishes the
         // activity.
-        analyticsComposer.trackClick(ClickEvent2(R.string.return_to_dashboard, pageName, "Banking"))
+        analyticsComposer.track(ClickEvent2(R.string.return_to_dashboard, pageName, "Banking"))
         executeIf<ProcessingView> { v -> v.navigateToDashboard() }
     }
 
@@ -67,7 +67,7 @@ class DirectDepositProcessingPresenter(
      */
     fun onOneTimeTransferClick() {
         // Same click tracking as above, with its own click type before starting the transfer flow.
-        analyticsComposer.trackClick(ClickEvent2(R.string.direct_deposit_switch_one_time_transfer_click_type, pageName, "Banking"))
+        analyticsComposer.track(ClickEvent2(R.string.direct_deposit_switch_one_time_transfer_click_type, pageName, "Banking"))
         executeIf<ProcessingView> { v -> v.navigateToTransfer() }
     }
 }

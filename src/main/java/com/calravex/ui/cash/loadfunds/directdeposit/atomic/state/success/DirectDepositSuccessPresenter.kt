@@ -29,7 +29,7 @@ class DirectDepositSuccessPresenter @Inject constructor(
     override fun onAttach(view: SuccessView, restored: Boolean, reattached: Boolean) {
         super.onAttach(view, restored, reattached)
         // The screen view is tracked on every attach, including restored and reattached views.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 pageName,
                 mapOf("Vertical" to "Banking")
@@ -44,7 +44,7 @@ class DirectDepositSuccessPresenter @Inject constructor(
     }
 
     fun onExploreSesameCashClick() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent(
                 R.string.return_to_dashboard,
                 pageName,
@@ -56,7 +56,7 @@ class DirectDepositSuccessPresenter @Inject constructor(
     }
 
     fun onOneTimeTransferClick() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent(
                 R.string.direct_deposit_switch_one_time_transfer_click_type,
                 pageName,
