@@ -103,7 +103,7 @@ class CashDebugPanelFragment :
       hostFragment: CashDebugPanelFragment,
       view: View,
     ) {
-      hostFragment.flowController.replaceFragmentSafely(hostFragment.requireActivity(), KycSoftFailFragment.newInstance())
+      hostFragment.flowController.replaceFragmentSafely(hostFragment.requireActivity(), KycSoftFailFragment.create())
     }
 
     private fun showNeedsFirstLoadAlert(

@@ -67,7 +67,7 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
 
     override fun createPresenter(): BrateVoPresenter {
         // The presenter comes from the activity component rather than being built here.
-        return activityComponent2.brateVoPresenter()
+        return activityComponent.brateVoPresenter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -164,12 +164,12 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun showProfileCard(cashProfileInfo: CashProfileInfo) {
-        activityComponent2.navigator().navigate(requireActivity(),
+        activityComponent.navigator().navigate(requireActivity(),
             ProfileBundle.DefaultProfileBundle(ManageCardFlowInfo(), cashProfileInfo))
     }
 
     override fun hideLoading() {
-        activityComponent2.navigator().navigateTo(
+        activityComponent.navigator().navigateTo(
             requireActivity(),
             FunnelTransferFundsFlowInfo()
         )
@@ -180,7 +180,7 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun showLogoutDialog() {
-        activityComponent2.navigator().navigateTo(
+        activityComponent.navigator().navigateTo(
             requireActivity(),
             CashDirectDepositFlowInfo(
                 DirectDepositArgData(

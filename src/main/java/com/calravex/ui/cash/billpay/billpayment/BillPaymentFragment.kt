@@ -60,7 +60,7 @@ class BillPaymentFragment : CashMvpFragment<CashBillPayDetailBinding>(CashBillPa
     override fun setAmount(amount: Double) {
         binding.amountInputView.finishEditing()
         openFragment(
-            ConfirmBillPaymentFragment.newInstance(
+            ConfirmBillPaymentFragment.create(
                 ConfirmBillPaymentArgData(
                     data.payee,
                     amount,

@@ -57,7 +57,7 @@ class MyBillsFragment : CashMvpFragment<CashMyBillsBinding>(CashMyBillsBinding::
     override fun getMessageView(): MessageView = messageLoadView
 
     override fun createPresenter(): MyBillsPresenter {
-        return activityComponent2.myBillsPresenter()
+        return activityComponent.myBillsPresenter()
     }
 
     private fun setupList() {

@@ -10,7 +10,7 @@ import com.stack.api.swagger.models.BillPayee
 import state.UserState as SessionManager
 import response.ApiResponse2
 import network.error.ErrorResponse2 as ApiError
-import io.reactivex.v_2
+import io.reactivex.Single
 import app.network.client.StackApiClient as ApiRequestCreator
 import u1.AddPayeeRequest
 import u1.DeletePayeeRequest
@@ -18,11 +18,11 @@ import u1.PayeesRequest
 
 class MyPayeesInteractor(override val apiRequestCreator: ApiRequestCreator, private val context: Context, private val sessionManager: SessionManager) : ApiRequestProvider {
 
-    fun addPayee(id: String, payeeName: String, accountNumber: String, nickname: String?): v_2<ApiResponse2<BillPayee, ApiError>> =
+    fun addPayee(id: String, payeeName: String, accountNumber: String, nickname: String?): Single<ApiResponse2<BillPayee, ApiError>> =
             AddPayeeRequest(id, payeeName, accountNumber, nickname)
                     .request()
 
-    fun deletePayee(id: String): v_2<ApiResponse2<Void, ApiError>> =
+    fun deletePayee(id: String): Single<ApiResponse2<Void, ApiError>> =
             DeletePayeeRequest(id)
                     .request()
 
@@ -30,7 +30,7 @@ class MyPayeesInteractor(override val apiRequestCreator: ApiRequestCreator, priv
      * Returns one PayeeRowItem per payee on the page, plus NoOpContext when the page ends the
      * list.
      */
-    fun requestPayees(page: Int): v_2<ApiResponse2<List<PayeeRowBase>, ApiError>> =
+    fun requestPayees(page: Int): Single<ApiResponse2<List<PayeeRowBase>, ApiError>> =
             PayeesRequest(15, page)
                     .request()
                     .flatMapListsWithNext {

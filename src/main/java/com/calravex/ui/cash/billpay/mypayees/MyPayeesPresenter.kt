@@ -13,7 +13,7 @@ import context.PayeeRowBase
 import f2.EmitterManager
 import paging.data.PaginateData
 import response.ApiResponse2
-import io.reactivex.v_2
+import io.reactivex.Single
 
 class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterManager: EmitterManager, private val cashNetworkInteractor: CashNetworkInteractor) : BasePaginatePresenter<List<PayeeRowBase>, MyPayeesView>() {
 
@@ -23,7 +23,7 @@ class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterM
         return listData.contains(NoOpContext)
     }
 
-    override fun fetchPage(page: Int, paginateData: PaginateData): v_2<out ApiResponse2<List<PayeeRowBase>, *>> {
+    override fun fetchPage(page: Int, paginateData: PaginateData): Single<out ApiResponse2<List<PayeeRowBase>, *>> {
         return interactor.requestPayees(page)
     }
 

@@ -92,13 +92,13 @@ class CashDashboardContainerFragment :
         }
     }
 
-    override fun createPresenter() = getActivityComponent().newCashDashboardContainerPresenter()
+    override fun createPresenter() = activityComponent.newCashDashboardContainerPresenter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection follows super.onCreate and must precede onViewCreated, which reads
         // localBroadcastManager.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -194,7 +194,7 @@ class CashDashboardContainerFragment :
         binding.fullScreenFragmentContainer.isVisible = true
         transaction.replace(
             R.id.fullScreenFragmentContainer,
-            CashDashboardAccountFragment.getInstance(arguments)
+            CashDashboardAccountFragment.newInstance(arguments)
         )
         // Runs the replace synchronously so the account fragment is attached before onViewCreated
         // continues, and does not throw if the state has already been saved.

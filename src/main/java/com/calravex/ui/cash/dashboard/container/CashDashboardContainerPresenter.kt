@@ -38,7 +38,7 @@ class CashDashboardContainerPresenter(
      * that order.
      */
     fun openCashDrawer() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.cash_drawer_open_name),
                 stringProvider.getString(R.string.cash_dashboard_screen_name),
@@ -64,7 +64,7 @@ class CashDashboardContainerPresenter(
         // The bell and try-premium events use the category "Subscription". The dashboard actions
         // use "Banking". These two are sent from inside execute, not composed directly.
         execute { _, _ ->
-            analyticsComposer.compose(
+            analyticsComposer.track(
                 ClickEvent2(
                     "Global Header Notification Bell",
                     stringProvider.getString(R.string.cash_dashboard_screen_name),
@@ -110,7 +110,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onAtmLocationsClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.atm_locations_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -123,7 +123,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onTransferMoneyClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.transfer_money_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -136,7 +136,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onCashBackOffersClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.cash_back_offers_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -155,7 +155,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onValneRexClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.credit_booster_building),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -168,7 +168,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onCashTransferClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.settings_cash_transfer_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -181,7 +181,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onCheckDepositClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.check_deposit_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -194,7 +194,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onMobileProtectionClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.mobile_device_protection_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -207,7 +207,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onDirectDepositClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.direct_deposit_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -220,7 +220,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onManageCardClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.manage_card_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -232,7 +232,7 @@ class CashDashboardContainerPresenter(
         // just before the offer details open.
         withProfile { info, _ ->
             executeIf {
-                analyticsComposer.compose(
+                analyticsComposer.track(
                     ClickEvent2(
                         stringProvider.getString(R.string.manage_card_screen_name),
                         stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -244,7 +244,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onBillPayClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.billpay_setting_item_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -259,7 +259,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onPriceProtectionClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.mobile_price_protection_click_type),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -272,7 +272,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onContactSupportClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.contact_support),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -284,7 +284,7 @@ class CashDashboardContainerPresenter(
     }
 
     fun onSettingsClicked() {
-        analyticsComposer.compose(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.settings),
                 stringProvider.getString(R.string.cash_dashboard_screen_name), "Banking"
@@ -296,7 +296,7 @@ class CashDashboardContainerPresenter(
 
     fun onTryPremiumClicked() {
         execute { _, _ ->
-            analyticsComposer.compose(
+            analyticsComposer.track(
                 ClickEvent2(
                     stringProvider.getString(R.string.click_type_global_header_try_premium),
                     stringProvider.getString(R.string.cash_dashboard_screen_name), "Subscription"

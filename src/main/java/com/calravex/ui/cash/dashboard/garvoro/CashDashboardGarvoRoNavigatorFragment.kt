@@ -28,10 +28,10 @@ class CashDashboardGarvoRoNavigatorFragment :
      * isAdded on the same instance each time.
      */
     private val unenrolledGarvoRoFragment by lazy {
-        UnenrolledGarvoRoFragment.create()
+        UnenrolledGarvoRoFragment.newInstance()
     }
     private val cashUnfundedGarvoRoFragment by lazy {
-        CashUnfundedGarvoRoFragment.create()
+        CashUnfundedGarvoRoFragment.newInstance()
     }
     private val garvoRoAccountDetailsFragment by lazy {
         ValneRexAccountDetailsFragment.create()

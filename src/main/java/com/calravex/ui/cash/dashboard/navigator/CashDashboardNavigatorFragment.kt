@@ -36,24 +36,24 @@ class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorBin
         // Each navigate method hides the spinner before swapping in the child fragment, so it does
         // not stay over the new screen.
         getLoadingView().setLoadingVisible(false)
-        openFragment(KycHardFailFragment.newInstance())
+        openFragment(KycHardFailFragment.create())
     }
 
     override fun navigateToFunding() {
         getLoadingView().setLoadingVisible(false)
-        openFragment(KycSoftFailFragment.newInstance())
+        openFragment(KycSoftFailFragment.create())
     }
 
     override fun navigateToProfile() {
         getLoadingView().setLoadingVisible(false)
-        openFragment(UnenrolledDashboardFragment.newInstance())
+        openFragment(UnenrolledDashboardFragment.create())
     }
 
     override fun navigateToDisclaimer() {
         getLoadingView().setLoadingVisible(false)
         // Forwards this fragment's own arguments, which may be null, so the bundle given to
         // newInstance reaches the container unchanged.
-        openFragment(CashDashboardContainerFragment.newInstance(arguments))
+        openFragment(CashDashboardContainerFragment.getInstance(arguments))
     }
 
     //endregion

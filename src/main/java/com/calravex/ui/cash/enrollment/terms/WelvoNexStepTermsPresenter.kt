@@ -39,7 +39,7 @@ class WelvoNexStepTermsPresenter constructor(
 
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackClickEvent(
+            analyticsComposer.track(
                 ClickEvent2(
                     clickType,
                     view.containerName,

@@ -27,7 +27,7 @@ class DirectDepositTabAdapter(
             // Position 1 is the manual tab, and showManualTab decides whether it scrolls to the
             // account number. Every other position gets the atomic tab.
             1 -> DirectDepositManualTabFragment.create(showManualTab)
-            else -> DirectDepositAtomicTabFragment.create(DirectDepositAtomicTabFragmentArgData(true))
+            else -> DirectDepositAtomicTabFragment.newInstance(DirectDepositAtomicTabFragmentArgData(true))
         }
     }
 }

@@ -42,10 +42,10 @@ class NUFundingFlowActivateBenefitFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected here so that analyticsComposer is set before any carousel swipe calls track.
-        activityComponent2.inject(this)
+        activityComponent.inject(this)
     }
 
-    override fun createPresenter() = activityComponent2.activateBenefitPresenter()
+    override fun createPresenter() = activityComponent.activateBenefitPresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -66,7 +66,7 @@ class CashPinCoordinatorFragment :
   }
 
   override fun createPresenter(): CashPinCoordinatorPresenter =
-    getActivityComponent().cashPinCoordinatorPresenter()
+    activityComponent.cashPinCoordinatorPresenter()
 
   companion object FACTORY {
     fun create() = CashPinCoordinatorFragment()

@@ -30,7 +30,7 @@ class SetCashPinFragment :
     }
 
     override fun createPresenter(): SetCashPinPresenter {
-        return getActivityComponent().setCashPinPresenter()
+        return activityComponent.setCashPinPresenter()
     }
 
     override fun showPinPrompt(

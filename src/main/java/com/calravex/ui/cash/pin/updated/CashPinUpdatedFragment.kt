@@ -22,7 +22,7 @@ class CashPinUpdatedFragment :
     }
 
     override fun createPresenter(): CashPinUpdatedPresenter {
-        return getActivityComponent().cashPinUpdatedPresenter()
+        return activityComponent.cashPinUpdatedPresenter()
     }
 
     override fun showPinUpdated() {

@@ -97,7 +97,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
     }
 
     override fun createPresenter(): FunnelTransferFundsPresenter {
-        return activityComponent2.funnelTransferFundsPresenter()
+        return activityComponent.funnelTransferFundsPresenter()
     }
 
     private fun bindErrorListener(isSender: Boolean) {
@@ -256,7 +256,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
 
     override fun openConfirmTransfer(amount: Double, isSender: Boolean, linkedBankAccount: CompleteLinkedBankInfo) {
         binding.amountInputView.hideKeyboard()
-        openFragment(FunnelConfirmTransferFundsFragment.newInstance(
+        openFragment(FunnelConfirmTransferFundsFragment.create(
                 ConfirmTransferFundsArgData(amount, linkedBankAccount, isSender)
         ))
     }

@@ -96,5 +96,5 @@ class CashbackTransactionDetailsFragment :
         binding.statusText.text = statusString
     }
 
-    override fun createPresenter() = activityComponent2.cashbackTransactionDetailsPresenter()
+    override fun createPresenter() = activityComponent.cashbackTransactionDetailsPresenter()
 }

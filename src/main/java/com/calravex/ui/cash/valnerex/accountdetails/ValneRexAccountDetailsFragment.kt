@@ -63,7 +63,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
 
     override fun createPresenter(): ValneRexAccountDetailsPresenter
     {
-        return getActivityComponent().valneRexAccountDetailsPresenter()
+        return activityComponent.valneRexAccountDetailsPresenter()
     }
 
 
@@ -272,6 +272,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
         onClick(ValneRexPaymentHistoryFlowInfo())
     }
 
-    companion object
-
+    companion object {
+        fun create() = ValneRexAccountDetailsFragment()
+    }
 }

@@ -31,7 +31,7 @@ class ValneRexDebugActivity : CashBaseFragmentActivity() {
             // FTF and MOVE_TRANS open the same move-transactions screen.
             ValneRexEpicFlow.FTF -> ValneRexMoveTransactionsFragment.FACTORY.newInstance()
             ValneRexEpicFlow.MOVE_TRANS -> ValneRexMoveTransactionsFragment.FACTORY.newInstance()
-            ValneRexEpicFlow.WITHDRAW -> ValneRexWithdrawFragment.newInstance()
+            ValneRexEpicFlow.WITHDRAW -> ValneRexWithdrawFragment.create()
             ValneRexEpicFlow.MANUAL_BUILDER_CONFIRM ->
                 CBManualBuilderBuilderConfirmationFragment.newInstance()
             ValneRexEpicFlow.MONTHLYBREAKDOWN -> CBMonthlyBreakdownFragment.newInstance()

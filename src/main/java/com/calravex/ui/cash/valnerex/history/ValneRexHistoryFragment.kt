@@ -61,7 +61,7 @@ class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryBinding>(ValneRex
 
 
     override fun createPresenter(): ValneRexHistoryPresenter {
-        return activityComponent2.valneRexHistoryPresenter()
+        return activityComponent.valneRexHistoryPresenter()
     }
 
     override fun showLoading() {

@@ -97,7 +97,7 @@ class ValneRexPaymentFragment : CashMvpFragment<ValneRexFundingBinding>(ValneRex
     override fun getLoadingView(): LoadingView = binding.csLoading
 
     override fun createPresenter(): ValneRexPaymentPresenter {
-        return activityComponent2.valneRexPaymentPresenter()
+        return activityComponent.valneRexPaymentPresenter()
     }
 
     override fun showPaymentSource(item: ValneRexFundingCurrentBalanceItem, creditUtilizationItem: ValneRexCreditUtilizationItem?) {

@@ -26,7 +26,7 @@ import com.stack.api.swagger.models.Body9
 import com.stack.api.swagger.models.ManageCardsResponse
 import com.stack.api.swagger.models.ManageCardsResponseCard
 import com.stack.api.swagger.models.SecuredCardPaymentResponse
-import io.reactivex.rxkotlin.a_2
+import io.reactivex.rxkotlin.Singles
 import java.util.Date
 import kotlin.math.abs
 import org.threeten.bp.LocalDate
@@ -304,7 +304,7 @@ class ValneRexPaymentInteractor(
 
             // Both fetched results are ignored, and the lambda returns the original payment
             // response.
-            a_2.a_5.a(
+            Singles.zip(
                 networkInteractor.getSecureCardStatements(),
                 networkInteractor.getCardDetails()
             ).mapBothSuccess { _: SecuredCardStatements, _: ManageCardsResponse ->

@@ -19,7 +19,7 @@ class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding>(
 ), ScoreProgressView2 {
 
     override fun createPresenter(): ValneRexScoreProgressPresenter {
-        return activityComponent2.valneRexScoreProgressPresenter()
+        return activityComponent.valneRexScoreProgressPresenter()
     }
 
     override fun getMenuItemAnalyticsName(menuItemId: Int): String {

@@ -32,7 +32,7 @@ class ValneRexStatementsFragment :
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): ValneRexStatementsPresenter {
-        return activityComponent2.valneRexStatementsPresenter()
+        return activityComponent.valneRexStatementsPresenter()
     }
 
     private fun setupRecyclerView() {

@@ -13,7 +13,7 @@ class MyPayeesEmptyStateFragment : CashMvpFragment<CashMypayeesEmptyStateBinding
 ), PayeesEmptyStateView {
 
     override fun createPresenter(): MyPayeesEmptyStatePresenter {
-        return getActivityComponent().myPayeesEmptyStatePresenter()
+        return activityComponent.myPayeesEmptyStatePresenter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

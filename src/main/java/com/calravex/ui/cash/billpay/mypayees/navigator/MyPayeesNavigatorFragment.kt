@@ -25,7 +25,7 @@ class MyPayeesNavigatorFragment : CashMvpFragment<CashDashboardNavigatorBinding>
     }
 
     override fun createPresenter(): MyPayeesNavigatorPresenter {
-        return getActivityComponent().myPayeesNavigatorPresenter()
+        return activityComponent.myPayeesNavigatorPresenter()
     }
 
     override fun getMessageLoadView(): MessageLoadView {

@@ -28,7 +28,7 @@ class BuilderOnlyEnrollLandingPresenter(
     fun onGetGarvoRoClick() {
 
         execute { view, _ ->
-            analyticsComposer.trackClickEvent(ClickEvent2("Enroll Accept (Builder2.0)", view.getContainerName(), "Credit Builder"))
+            analyticsComposer.track(ClickEvent2("Enroll Accept (Builder2.0)", view.getContainerName(), "Credit Builder"))
             view.showContinueButton()
         }
     }

@@ -21,7 +21,7 @@ class CB2FundingTestPresenter(
     fun trackClick(clickType: String, containerName: String) {
         // The third event field here is "Banking", where the landing screen passes "Credit
         // Builder".
-        execute { _, _ -> analyticsComposer.trackClickEvent(ClickEvent2(clickType, containerName, "Banking")) }
+        execute { _, _ -> analyticsComposer.track(ClickEvent2(clickType, containerName, "Banking")) }
     }
 
     fun trackViewPage(containerName: String) {

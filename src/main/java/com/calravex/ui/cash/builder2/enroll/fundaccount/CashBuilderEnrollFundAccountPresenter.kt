@@ -52,7 +52,7 @@ class CashBuilderEnrollFundAccountPresenter(
 
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackClickEvent(ClickEvent2(clickType, view.getContainerName(), "Banking"))
+            analyticsComposer.track(ClickEvent2(clickType, view.getContainerName(), "Banking"))
         }
     }
 

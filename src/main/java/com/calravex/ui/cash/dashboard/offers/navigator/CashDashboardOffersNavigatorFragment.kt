@@ -106,6 +106,6 @@ class CashDashboardOffersNavigatorFragment :
     }
 
     private fun createNearbyOffersFragment(): DashboardNearByOffersFragment {
-        return DashboardNearByOffersFragment.newInstance()
+        return DashboardNearByOffersFragment.createFragment()
     }
 }

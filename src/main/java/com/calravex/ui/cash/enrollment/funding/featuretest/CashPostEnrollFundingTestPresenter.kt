@@ -51,7 +51,7 @@ class CashPostEnrollFundingTestPresenter(private val analyticsComposer: Analytic
 
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackClickEvent(
+            analyticsComposer.track(
                 ClickEvent(
                     clickType,
                     view.getContainerName(),

@@ -50,7 +50,7 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsBinding>(
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): OnlineOfferDetailsPresenter {
-        return activityComponent2.onlineOffersDetailPresenter()
+        return activityComponent.onlineOffersDetailPresenter()
     }
 
     fun bindOffer(offer: ButtonOnlineOfferInfo) {

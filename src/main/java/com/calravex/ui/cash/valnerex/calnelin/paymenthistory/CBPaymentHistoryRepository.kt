@@ -27,7 +27,7 @@ class CBPaymentHistoryRepository(private val networkInteractor: ValneRexNetworkI
 	}
 
 	// Loads cards and statements together and builds the header and items from both
-	fun getPaymentHistoryStateAsync(): Single<ApiResponse<PaymentHistoryState, ApiError>> = io.reactivex.rxkotlin.a_2.a_5.a(
+	fun getPaymentHistoryStateAsync(): Single<ApiResponse<PaymentHistoryState, ApiError>> = io.reactivex.rxkotlin.Singles.zip(
 		networkInteractor.getCardDetails(),
 		networkInteractor.getStatements()
 	).combineSuccess { cards, statements ->

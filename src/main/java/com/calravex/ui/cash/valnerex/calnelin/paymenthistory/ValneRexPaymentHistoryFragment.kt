@@ -67,7 +67,7 @@ class ValneRexPaymentHistoryFragment :
      * stored before the vault payment screen opens.
      */
     override fun showPaymentHistoryLoading() {
-        openFragment(ValneRexVaultPaymentFragment.newInstance())
+        openFragment(ValneRexVaultPaymentFragment.create())
     }
 
     /**
@@ -93,7 +93,7 @@ class ValneRexPaymentHistoryFragment :
     }
 
     fun openWithdraw() {
-        openFragment(ValneRexWithdrawFragment.newInstance())
+        openFragment(ValneRexWithdrawFragment.create())
     }
 
     override val loadingLayout: LoadingView

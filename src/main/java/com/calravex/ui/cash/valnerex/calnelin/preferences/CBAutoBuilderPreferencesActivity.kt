@@ -10,7 +10,7 @@ import com.calravex.ui.cash.valnerex.calnelin.preferences.utilization.CBAutoBuil
  */
 class CBAutoBuilderPreferencesActivity : CashBaseFragmentActivity() {
     override fun createInitialFragment(): CashBaseFragment<*> {
-        return CBAutoBuilderPreferencesFragment.newInstance()
+        return CBAutoBuilderPreferencesFragment.create()
     }
 
     /**

@@ -18,7 +18,7 @@ class ValneRexActivitySummaryFragment
     : CashMvpFragment<ValneRexActivitySummaryBinding>(ValneRexActivitySummaryBinding::inflate),
     BuilderSummaryView {
 
-    override fun createPresenter() = activityComponent2.valneRexActivitySummaryPresenter()
+    override fun createPresenter() = activityComponent.valneRexActivitySummaryPresenter()
 
     override fun getLoadingView(): LoadingView = binding.csLoading
 

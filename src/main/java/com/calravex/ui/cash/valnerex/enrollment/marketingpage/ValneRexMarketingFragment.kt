@@ -11,7 +11,7 @@ import com.calravex.util.CustomTabsManager
 
 class ValneRexMarketingFragment : CashMvpFragment<ValneRexMarketingBinding>(ValneRexMarketingBinding::inflate), MarketingPageView {
 
-    override fun createPresenter() = activityComponent2.marketingPresenter()
+    override fun createPresenter() = activityComponent.marketingPresenter()
 
     companion object Factory {
         fun newInstance() = ValneRexMarketingFragment()

@@ -17,7 +17,7 @@ class DirectDepositAtomicStateActivity : CashBaseFragmentActivity() {
      * opens only when showSuccessFlow is true.
      */
     override fun createInitialFragment() = (argData as DirectDepositAtomicStateArgData?)?.let {
-        if (it.showSuccessFlow) DirectDepositSuccessFragment.create()
+        if (it.showSuccessFlow) DirectDepositSuccessFragment.newInstance()
         else DirectDepositProcessingFragment.create()
     } ?: DirectDepositProcessingFragment.create()
 

@@ -32,7 +32,7 @@ class CBManualBuilderBuilderConfirmationFragment :
      */
     override fun showManualOptions() =
         openFragment(
-            GarvoRoEnrollmentConfirmationFragment.newInstance(
+            GarvoRoEnrollmentConfirmationFragment.create(
                 GarvoRoEnrollmentConfirmationArgData(false)
             )
         )
@@ -52,7 +52,7 @@ class CBManualBuilderBuilderConfirmationFragment :
 
     override fun showManualSaved() {
         openFragment(
-            GarvoRoEnrollmentConfirmationFragment.newInstance(
+            GarvoRoEnrollmentConfirmationFragment.create(
                 GarvoRoEnrollmentConfirmationArgData(true)
             )
         )

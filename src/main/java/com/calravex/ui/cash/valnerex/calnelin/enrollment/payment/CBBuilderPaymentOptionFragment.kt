@@ -34,7 +34,7 @@ class CBBuilderPaymentOptionFragment: CashMvpFragment<CbBuilderPaymentOptionBind
      */
     override fun showPaymentOptions() {
         val args = GarvoRoEnrollmentConfirmationArgData(true)
-        openFragment(GarvoRoEnrollmentConfirmationFragment.newInstance(args))
+        openFragment(GarvoRoEnrollmentConfirmationFragment.create(args))
     }
 
     override fun createPresenter(): CBBuilderPaymentOptionPresenter = activityComponent.cbBuilderPaymentOptionPresenter

@@ -33,7 +33,7 @@ class ValneRexVaultPaymentFragment :
      * successful-payment fragment.
      */
     override fun showVaultError() {
-        openFragment(ValneRexSuccessfulVaultPaymentFragment.create())
+        openFragment(ValneRexSuccessfulVaultPaymentFragment.newInstance())
     }
 
     /**

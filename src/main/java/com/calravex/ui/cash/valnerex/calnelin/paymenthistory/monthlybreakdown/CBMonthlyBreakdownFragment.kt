@@ -28,7 +28,7 @@ class CBMonthlyBreakdownFragment :
 
     override fun getMessageView(): MessageView = binding.csAlert
 
-    override fun createPresenter(): MonthlyBreakdownPresenter = activityComponent2.monthlyBreakdownPresenter()
+    override fun createPresenter(): MonthlyBreakdownPresenter = activityComponent.monthlyBreakdownPresenter()
 
     private fun onDownloadClicked(statementItem: StatementItem, view: View) {
         presenter.downloadStatement(statementItem, ::onDownloadStateChanged)

@@ -19,12 +19,12 @@ class CBAutoBuilderPreferencesFragment
     : CashMvpFragment<CbUtilizationBinding>(CbUtilizationBinding::inflate),
     PreferencesUtilizationView {
 
-    override fun createPresenter() = activityComponent2.cbAutoBuilderPreferencesPresenter()
+    override fun createPresenter() = activityComponent.cbAutoBuilderPreferencesPresenter()
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun showUtilizationOptions() {
-        openFragment(CBAutoBuilderPreferencesPaymentFragment.create())
+        openFragment(CBAutoBuilderPreferencesPaymentFragment.newInstance())
     }
 
     override fun showUtilizationRange(min: Double, max: Double) = with(binding.transactionLimitView) {
@@ -33,7 +33,7 @@ class CBAutoBuilderPreferencesFragment
 
     private fun setupInfoButton() {
         binding.faqText.setOnClickListener {
-            openFragment(CBAutoBuilderInfoFragment.create())
+            openFragment(CBAutoBuilderInfoFragment.newInstance())
         }
     }
 
