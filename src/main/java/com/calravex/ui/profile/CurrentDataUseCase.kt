@@ -27,10 +27,6 @@ import com.calravex.ui.items.padding.PaddingItem
 import com.calravex.ui.items.sectiondivider.SectionDividerItem
 import com.calravex.ui.items.text.TextItem
 import com.calravex.util.Constants
-import com.calravex.newarch.domain.usecase.PersonalizationUseCase
-import featureflags.FeatureFlagProvider
-import providers.LocalUserProvider
-import providers.StringProvider
 import com.calravex.analytics.OfferTrackingEvent
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
@@ -49,7 +45,6 @@ import com.calravex.sdk.model.API.personalizationmodule.HardInquiriesModule
 import com.calravex.sdk.model.API.personalizationmodule.NotificationsModule
 import com.calravex.sdk.model.API.personalizationmodule.toViewModels
 import com.calravex.ui.items.gradeguide.CreditInquiriesGradeGuideItem
-import config.BankAccountKeys
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.API.personalizationmodule.CreditUsageActionModule
 import com.calravex.sdk.model.API.personalizationmodule.CreditUsageSummaryModule
@@ -70,15 +65,12 @@ import com.calravex.ui.items.footer.FooterItem
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerItem
 import com.calravex.ui.items.paymenthistory.accounthistory.LastCreditReport
 import com.calravex.ui.items.text.ItalicTextItem
-import providers.LocalUserProvider
-import providers.StringProvider
 import com.calravex.sdk.model.API.personalizationmodule.PaymentHistorySummaryModule
 import com.calravex.sdk.model.API.personalizationmodule.PaymentHistoryActionModule
 import com.calravex.sdk.model.API.personalizationmodule.PaymentHistoryResourceModule
 import com.calravex.sdk.model.API.personalizationmodule.TradeLinesCreditCardsModule
 import com.calravex.sdk.model.API.personalizationmodule.TradeLinesLoansModule
 import com.calravex.sdk.model.API.personalizationmodule.toViewModel
-import offers.OfferBulletsUseCase
 import com.calravex.ui.items.profilefactoroffer.ProfileFactorOfferItem
 import com.calravex.util.extensions.toDollarFormat
 import com.calravex.sdk.model.Notification
@@ -103,8 +95,6 @@ import com.calravex.sdk.model.API.personalizationmodule.TradeLinesStudentLoansMo
 import com.calravex.ui.items.accountmix.AccountMixItem
 import com.calravex.util.toMoneyFormat
 import com.calravex.util.extensions.countPositives
-import strings.ResourceProvider
-import providers.StringProvider
 import java.util.ArrayList
 import com.calravex.sdk.model.API.personalizationmodule.PotentialAllBureauScoresCreditFactorsModule
 import com.calravex.sdk.model.CreditMonitoringAlert

@@ -191,7 +191,6 @@ import com.calravex.sdk.model.API.personalizationmodule.isPositiveEvent
 import com.calravex.ui.credit.plprequal.module.PersonalLoanUpsellHighScoreReason
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.tellario.setup.TellaRioSetupDialogFragment
-import com.calravex.ui.fragments.NavActionFragment
 import com.calravex.ui.items.accountMixGrade.EditIncomeAlertDialog
 import com.calravex.ui.items.accountMixGrade.ModifyIncomeState
 import com.calravex.ui.items.loanoffer.AutoLoanOfferViewHolder
@@ -231,13 +230,11 @@ import com.calravex.util.toHtml
 import com.calravex.util.transitionFromCurrentSuspend
 import app.binding.OverviewRedesignBinding as FragmentOverviewRedesignBinding
 import javax.inject.Inject
-import overview.OverviewRedesignAdapter
 import app.partnership.PartnershipBranding
 import androidx.compose.runtime.Composable
 import com.calravex.sdk.model.API.personalizationmodule.getTransunionScore
 import com.calravex.sdk.model.PersonalLoan
 import com.calravex.ui.credit.checkout.RecurlyCheckoutActivity
-import com.calravex.ui.fragments.CreditCardsBaseFragment
 import com.calravex.ui.items.accountMixGrade.AccountMixGradeViewHolder
 import com.calravex.ui.items.accountmix.AccountMixCardViewHolder
 import com.calravex.ui.items.creditage.CreditAgeCardViewHolder
@@ -248,7 +245,6 @@ import com.calravex.ui.profile.OverviewRedesignViewModel.ScreenState
 import com.calravex.util.DialogUtils
 import com.calravex.util.setHtmlText
 import app.binding.FragmentRedesignportalabtestBinding
-import filters.GenericAdapterWithFilters
 import app.ui.partnership.PartnershipCoBrand
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.ViewModelProvider
@@ -1672,7 +1668,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 }
             }
 
-            is ProfileAction.OpenPremiumFeature -> openPremiumFeature(action.action)
+            is ProfileAction.OpenPremiumFeature -> handlePremiumFeaturesAction(action.action)
             is ProfileAction.ShowErrorMessage -> showError(action.message)
             is ProfileAction.OpenTellaRioWebUrl -> openTellaRioWebUrl(action.url)
             is ProfileAction.LaunchJaldeLinTellaRio -> launchJaldeLinTellaRio()
@@ -1704,9 +1700,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.OpenMainScreenAgain -> openMainScreen()
             ProfileAction.OpenDeepLinkAction -> openDeepLinkAction()
             ProfileAction.OpenScoreDetail -> handleScoreDetail()
-            ProfileAction.RefreshOverview -> refreshOverview()
+            ProfileAction.RefreshOverview -> refreshOverviewData()
             ProfileAction.ReloadProfile -> reloadProfile()
-            ProfileAction.OpenCheckout -> openCheckout()
+            ProfileAction.OpenCheckout -> launchCheckout()
             is ProfileAction.OpenDeepLink -> {
                 (calraVexActivity as? MainActivity)?.openDeepLink(action.link)
             }
@@ -1715,7 +1711,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 (calraVexActivity as? MainActivity)?.openSection(action.section)
             }
 
-            is ProfileAction.ShowEngagementEvent -> showEngagementEvent(action.eventInfo)
+            is ProfileAction.ShowEngagementEvent -> showEngagementDialog(action.eventInfo)
             ProfileAction.OpenCollectionsGuide -> openCollectionsGuide()
             is ProfileAction.ShowMessage -> showMessage(action.path)
             is ProfileAction.RefreshItem -> refreshItem(action.item)
@@ -1727,7 +1723,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.RefreshMainContent -> refreshMainContent()
             ProfileAction.RefreshScreen -> refreshScreen()
             is ProfileAction.OpenMarketplace -> openMarketplace(action.startOnPremiumTab)
-            is ProfileAction.SetInfoButtonVisibility -> setInfoButtonVisibility(action.show)
+            is ProfileAction.SetInfoButtonVisibility -> setInfoButtonVisible(action.show)
             is ProfileAction.ScrollToPosition -> scrollToPosition(action.position)
             is ProfileAction.ShowInstructionPopupDelayed -> showInstructionPopupDelayed(action.instructionPopUpItems)
             is ProfileAction.StartPersonalLoanUpsell -> startPersonalLoanUpsell(action.plJaldelinRequestModel, action.reason, action.shouldShowFormFlow)

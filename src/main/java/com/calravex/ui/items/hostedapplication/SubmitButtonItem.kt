@@ -10,6 +10,6 @@ data class SubmitButtonItem(
     override val id: String,
     override val section: ApplicationSection,
     override var isHidden: Boolean = false,
-    var errorMessage: String? = null,
+    override var errorMessage: String? = null,
     val title: String
 ) : HostedApplicationItem

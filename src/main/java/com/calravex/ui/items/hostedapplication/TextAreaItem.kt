@@ -10,6 +10,6 @@ data class TextAreaItem(
     override val id: String,
     override val section: ApplicationSection,
     override var isHidden: Boolean = false,
-    var errorMessage: String? = null,
+    override var errorMessage: String? = null,
     val text: String
 ) : HostedApplicationItem

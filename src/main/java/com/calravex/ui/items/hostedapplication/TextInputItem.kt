@@ -10,7 +10,7 @@ data class TextInputItem(
     override val id: String,
     override val section: ApplicationSection,
     override var isHidden: Boolean = false,
-    var errorMessage: String? = null,
+    override var errorMessage: String? = null,
     val title: String? = null,
     val placeholder: String? = null,
     var text: String? = null
