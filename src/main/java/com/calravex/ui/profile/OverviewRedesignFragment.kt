@@ -1624,8 +1624,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 totalData = action.totalData
             )
 
-            is ProfileAction.OpenOfferDetails -> openOfferDetails(action.offer)
-            is ProfileAction.OpenPersonalLoanOffer -> openPersonalLoanOffer(action.offer)
+            is ProfileAction.OpenOfferDetails -> handleLoanOfferItem(action.offer)
+            is ProfileAction.OpenPersonalLoanOffer -> selectLoanOffer(action.offer)
             is ProfileAction.HandleLoanOfferSelection -> handleLoanOfferSelection(action.item)
             is ProfileAction.AutoLoanOfferClick -> onAutoLoanOfferClick(action.item)
             is ProfileAction.LoanOfferClick -> onLoanOfferClick(action.item)
@@ -1726,7 +1726,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.SetInfoButtonVisibility -> setInfoButtonVisible(action.show)
             is ProfileAction.ScrollToPosition -> scrollToPosition(action.position)
             is ProfileAction.ShowInstructionPopupDelayed -> showInstructionPopupDelayed(action.instructionPopUpItems)
-            is ProfileAction.StartPersonalLoanUpsell -> startPersonalLoanUpsell(action.plJaldelinRequestModel, action.reason, action.shouldShowFormFlow)
+            is ProfileAction.StartPersonalLoanUpsell -> startPersonalLoanJaldelin(action.plJaldelinRequestModel ?: return, action.reason ?: return, action.shouldShowFormFlow)
             ProfileAction.RequestNotificationPermission -> requestNotificationPermission()
             ProfileAction.OpenMainActivityScreen -> openMainActivityScreen()
             ProfileAction.RefreshMainActivity -> refreshMainActivity()
