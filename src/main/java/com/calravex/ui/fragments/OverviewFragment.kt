@@ -24,7 +24,7 @@ import com.calravex.ui.cash.dashboard.runuexp.disclaimer.DisclaimerFlowInfo
 import com.calravex.ui.cash.dashboard.runuexp.funding.FundingActivityFlowInfo
 import com.calravex.ui.credit.overview.setupCreditCardFilters
 import com.calravex.ui.credit.overview.setupOfferCategories
-import com.calravex.ui.credit.premium.CreditReportGatingDialogFragment
+import com.calravex.ui.credit.premium.convertfreetrial.ConvertFreeTrialDialogFragment
 import com.calravex.ui.items.offercategory.OfferCategory
 import com.calravex.ui.presenters.overview.OverviewPresenter
 import com.calravex.ui.presenters.overview.OverviewView
@@ -351,7 +351,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var subscriptionBannerView: SubscriptionBannerView? = null
 
-    private var creditReportGatingDialog: CreditReportGatingDialogFragment? = null
+    private var creditReportGatingDialog: ConvertFreeTrialDialogFragment? = null
 
     private var lexingtonLawAoopView: LexingtonLawAoopView? = null
 
@@ -925,14 +925,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     trackEvent("Click", hashMapOf("Click Type" to "Convert Trial Dials Link"))
     // The dialog is kept in a field, and show() reads it from there. When newInstance() returns
     // null, neither setup nor show runs.
-    val dialog = CreditReportGatingDialogFragment.newInstance()
+    val dialog = ConvertFreeTrialDialogFragment.newInstance()
     creditReportGatingDialog = dialog
-    dialog?.setup(
-      CreditReportGatingDialogFragment.GatingType.ConvertTrial(presenter.getCheckoutData()),
-      false,
-      { presenter.onCheckoutCompleted() },
-      { eventName, map -> trackEvent(eventName, map) }
-    )
+    dialog.configure(ConvertFreeTrialDialogFragment.DialogState.Premium(null), screenName, "View Dashboard") { presenter.onCheckoutCompleted() }
     creditReportGatingDialog?.show(childFragmentManager, "CreditReportGatingDialogFragment")
   }
 
@@ -1268,16 +1263,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showConvertFailDialog(gatingFailModel: GatingFailModel) {
-        val gatingDialog = CreditReportGatingDialogFragment.create()
+        val gatingDialog = ConvertFreeTrialDialogFragment.newInstance()
         creditReportGatingDialog = gatingDialog
-        // create() may return null, and then neither configure nor show runs. Checkout starts only
-        // when the dialog reports non-null form data.
-        gatingDialog?.configure(
-            CreditReportGatingDialogFragment.Action.GatingFail(gatingFailModel),
-            false,
-            { checkoutFormData -> if (checkoutFormData != null) presenter.startRecurlyCheckout(checkoutFormData) },
-            { eventName, eventData -> trackEvent(eventName, eventData) }
-        )
+        gatingDialog.configure(ConvertFreeTrialDialogFragment.DialogState.Fail(gatingFailModel), screenName, "View Dashboard") { presenter.onCheckoutCompleted() }
         creditReportGatingDialog?.show(childFragmentManager, "CreditReportGatingDialogFragment")
     }
 
@@ -2664,15 +2652,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             return
         }
         // Same setup as when the dialog is first shown, except successfulPayment is true.
-        dialog.configure(
-            buttonType = CreditReportGatingDialogFragment.Button.ViewDashboard("View Dashboard"),
-            successfulPayment = true,
-            onFinish = { _ ->
+        dialog.configure(dialog.dialogState, screenName, "View Dashboard") {
                 binding.locked3BDialsView.visibility = View.GONE
                 flowCallbacks().refreshCards()
-            },
-            onTracking = { name, map ->  trackEvent(name, map) }
-        )
+            }
     }
 
     override fun onSeeMoreOptionsClick() {
@@ -2811,9 +2794,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // profile ends in the session reset below.
         var scoreRefreshFailed = true
         restClient.dorbeRa?.let {
-            SesameScoreItemFactory().create(screenName, restClient, -1).let { sesameScoreItem ->
+            SesameScoreItemFactory().getSesameScoreItemDelegate(screenName, restClient, -1).let { sesameScoreItem ->
                 binding.scoreLayout.bind(sesameScoreItem, this, null)
-                binding.updatedTextView.text = Util.getUpdatedText(context, sesameScoreItem.updatedText)
+                binding.updatedTextView.text = Util.getUpdatedText(context, sesameScoreItem.lastUpdate)
 
                 binding.scoreContainer.setOnClickListener {
                     onCreditCheckClick(this, it)
@@ -2986,7 +2969,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // already been made visible.
         restClient.dorbeRa?.let {
             val scoreItemModel = SesameScoreItemFactory()
-                .build(screenName, restClient, -1)
+                .getSesameScoreItemDelegate(screenName, restClient, -1)
             val latestUpdateDate = Util.getUpdatedText(context, scoreItemModel.lastUpdate)
             // The CTA lambda is passed to every tab page and forwards the click to the presenter.
             binding.tabPager.adapter = PremiumTabsAdapter(this, scoreItemModel, latestUpdateDate, {

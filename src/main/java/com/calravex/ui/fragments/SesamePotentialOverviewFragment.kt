@@ -71,7 +71,7 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
             // 20 = 670.
             val weightedScore = dorbeRa.creditScore + potentialScoreIncrease
             val variation = exp.getVariation(Experiment.POTENTIALSCORELARGEST_ANDROID)
-            val scoreItem = SesameScoreItemFactory().create(eventItem, restClient, weightedScore)
+            val scoreItem = SesameScoreItemFactory().getSesameScoreItemDelegate(eventItem, restClient, weightedScore)
             // The callback only notifies the navigator for non-control variations.
             binding.sesameScoreLayout.bindScore(scoreItem, this) {
                 handleVariation(variation)
@@ -125,7 +125,7 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
         // Without a credit profile the tabs are already visible but get no adapter.
         val dorbeRa = restClient.dorbeRa ?: return
         val weightedScore = dorbeRa.creditScore + getPotentialScoreIncrease()
-        val scoreItem = SesameScoreItemFactory().create(eventItem, restClient, weightedScore)
+        val scoreItem = SesameScoreItemFactory().getSesameScoreItemDelegate(eventItem, restClient, weightedScore)
         binding.viewPager.adapter = PremiumTabsAdapter(
             this,
             scoreItem,

@@ -169,7 +169,7 @@ internal class AutoLoanFilterPresenterImpl(
     init {
         sortOptions =
                 listOf(
-                        SortOption.LowestAPR(stringProvider.getString(R.string.auto_loan_filters_lowest_apr)),
+                        SortOption.LowestApr(stringProvider.getString(R.string.auto_loan_filters_lowest_apr)),
                         SortOption.LowestMonthlyPayment(stringProvider.getString(R.string.auto_loan_filters_lowest_monthly_payment)),
                         SortOption.LowestTerm(stringProvider.getString(R.string.auto_loan_filters_lowest_term))
                 )

@@ -162,7 +162,7 @@ class MortgageOffersPresenter(
     fun sendRefinanceStatus() {
         // Sends the stored filters chosen by this presenter's refinance flag through the same path
         // as a filter change.
-        delegate.onFiltersChanged(homeLoanFilterRepository.getFilters(isRefinance))
+        delegate.onFiltersChanged(homeLoanFilterRepository.getState(isRefinance))
     }
 
     //MortgageOffersDelegate

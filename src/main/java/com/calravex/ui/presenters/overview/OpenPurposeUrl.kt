@@ -13,7 +13,7 @@ internal suspend fun OverviewPresenter.openPurposeUrl(purpose: String) {
         val url = info.getRedirectUrl()
         executeWhen { view ->
             if (url != null) {
-                view.openUrl(url)
+                view.openWebPage(url)
             } else {
                 view.showError(null)
             }

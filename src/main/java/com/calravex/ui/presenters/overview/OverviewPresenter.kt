@@ -220,7 +220,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         // The refresh indicator is stopped before the error is shown, so it does not keep spinning
         // behind it.
         view.refreshLayout.isRefreshing = false
-        view.showServerError(error)
+        view.onServerError(error)
     }
 
     private fun refreshViewState() {

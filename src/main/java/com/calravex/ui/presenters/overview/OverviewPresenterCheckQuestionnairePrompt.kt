@@ -4,8 +4,8 @@ internal suspend fun OverviewPresenter.checkQuestionnairePrompt() {
     // Both outcomes are sent so a prompt shown earlier gets hidden.
     val shouldShowQuestionnaireDialog = shouldShowQuestionnaireUseCase()
     if (shouldShowQuestionnaireDialog) {
-        executeWhen { it.setQuestionnaireVisible(true) }
+        executeWhen { it.showQuestionnairePrompt(true) }
     } else {
-        executeWhen { it.setQuestionnaireVisible(false) }
+        executeWhen { it.showQuestionnairePrompt(false) }
     }
 }

@@ -19,7 +19,7 @@ internal class OverviewPresenterGetTellaRioURL2(private val isEnroll: Boolean, p
                     // The alert bell flag is set only when a URL came back.
                     presenter.setShouldShowAlertBell(show = true)
                     presenter.executeWhen {
-						it.openTellaRioUrl(url)
+						it.openTellaRio(url)
 					}
                 }
                 else -> presenter.executeWhen {

@@ -124,7 +124,7 @@ class AlveNexRefinancePresenter(
      */
     fun resetToDefaultSegments(): AutoLoanFilter? {
         return autoLoanRefinanceFilterRepository.getFilter()?.copy(sortOption =
-                SortOption.LowestAPR(
+                SortOption.LowestApr(
                         stringProvider.getString(R.string.auto_loan_filters_lowest_apr)
                 )
         )?.also {
@@ -137,7 +137,7 @@ class AlveNexRefinancePresenter(
      */
     fun getSortingOptions(): Array<SortOption> {
         return arrayOf(
-                SortOption.LowestAPR(
+                SortOption.LowestApr(
                         stringProvider.getString(R.string.auto_loan_filters_lowest_apr)
                 ),
                 SortOption.LowestMonthlyPayment(
