@@ -3547,7 +3547,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         presenter.handleSeeMoreTapped(placement, moduleHeading, screenName)
     }
 
-    override fun onApprovalOddsTapped() {
+    override fun onApprovalOddsTapped(ccProduct: CreditCard?) {
         presenter.handleApprovalOddsTapped(screenName)
     }
 
@@ -3711,7 +3711,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         startActivity(intent)
     }
 
-    override fun H4(): OverviewPresenter {
+    override fun createPresenter(): OverviewPresenter {
         return overviewPresenter
     }
 
@@ -3803,7 +3803,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         return "calravex://home"
     }
 
-    override fun Zd(): String {
+    override fun getContainerName(): String {
         return "Overview"
     }
 }
