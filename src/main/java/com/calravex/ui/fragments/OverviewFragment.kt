@@ -468,7 +468,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // The event is tracked before the funding flow starts.
                     presenter.trackEvent(
                         "Click",
-                        Zd(),
+                        getContainerName(),
                         mutableMapOf(
                             "Click Type" to getString(R.string.add_money_click_type),
                             "Module Name" to getString(R.string.add_money_prompt_view_module),
@@ -496,7 +496,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 binding.z.showAddMoneyModule(childFragmentManager, null) {
                     presenter.trackEvent(
                         "Click",
-                        Zd(),
+                        getContainerName(),
                         mutableMapOf(
                             "Click Type" to getString(R.string.add_money_click_type),
                             "Module Name" to getString(R.string.add_money_prompt_view_module),
@@ -536,7 +536,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
                 presenter.trackEvent(
                     "Click",
-                    Zd(),
+                    getContainerName(),
                     mapOf(
                         "Click Type" to getString(
                             R.string.cash_disclaimer_click_type
@@ -560,7 +560,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             override fun onAddFundingClicked() {
                 presenter.trackEvent(
                     "Click",
-                    Zd(),
+                    getContainerName(),
                     mapOf(
                         "Click Type" to getString(R.string.nu_funding_enrollment_accept_click_type),
                         "Module Name" to getString(
@@ -2192,7 +2192,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "offersCarouselRecycler",
                 offersCarouselRecycler?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Offer Carousel",
                 eventTypes = listOf("View Module")
             )
@@ -2204,7 +2204,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "creditcardCategoriesCarouselRecycler",
                 creditCardCategoriesCarouselRecycler?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Credit Card Categories Carousel",
                 eventTypes = listOf("View Module")
             )
@@ -2215,7 +2215,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "creditUsageAoopView",
                 creditUsageAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Credit Usage",
                 onSeen = { creditUsageAoopView?.trackViewOffer() },
                 eventTypes = listOf("Seen Module")
@@ -2225,7 +2225,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "creditUsageRewardsAoopView",
                 creditUsageRewardsAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Credit Rewards",
                 onSeen = { creditUsageRewardsAoopView?.trackViewOffer() },
                 eventTypes = listOf("Seen Module")
@@ -2235,7 +2235,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "creditFoundationAoopView",
                 creditFoundationAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Credit Foundation",
                 onSeen = { creditFoundationAoopView?.trackViewOffer() },
                 eventTypes = listOf("Seen Module")
@@ -2245,7 +2245,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "creditLimitAoopView",
                 creditLimitAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Credit Limit",
                 onSeen = { creditLimitAoopView?.trackViewOffer() },
                 eventTypes = listOf("Seen Module")
@@ -2255,7 +2255,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "lexingtonLawAoopView",
                 lexingtonLawAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Credit Repair",
                 mapOf("Vertical" to "Credit Repair"),
                 onSeen = { lexingtonLawAoopView?.trackViewOffer() },
@@ -2266,7 +2266,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "lexingtonLawRedesignAoopView",
                 lexingtonLawRedesignAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Credit Repair",
                 mapOf("Vertical" to "Credit Repair"),
                 onSeen = { lexingtonLawRedesignAoopView?.trackViewOffer() },
@@ -2277,7 +2277,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "simulatorPaymentHistoryAoopView",
                 simulatorPaymentHistoryAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Negative Mark",
                 onSeen = { simulatorPaymentHistoryAoopView?.trackViewOffer() },
                 eventTypes = listOf("Seen Module")
@@ -2287,7 +2287,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "simulatorOvertimeAoopView",
                 simulatorOvertimeAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "New Card Score Over Time",
                 onSeen = { simulatorOvertimeAoopView?.trackViewOffer() },
                 eventTypes = listOf("Seen Module")
@@ -2297,7 +2297,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "selfLenderSimulatorOvertimeAoopView",
                 selfLenderSimulatorOvertimeAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Secured",
                 onSeen = { selfLenderSimulatorOvertimeAoopView?.trackViewOffer() },
                 eventTypes = listOf("Seen Module")
@@ -2307,7 +2307,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "simulatorNewScoreIncreaseAoopView",
                 simulatorNewScoreIncreaseAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "New Credit Card Score Increase",
                 onSeen = { simulatorNewScoreIncreaseAoopView?.trackViewOffer() },
                 eventTypes = listOf("Seen Module")
@@ -2317,7 +2317,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "featureAdCardView",
                 featureAdCardView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Featured Ad",
                 eventTypes = listOf("Seen Module")
             )
@@ -2328,7 +2328,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "plJaldelinHighCcDebtAoopView",
                 plJaldelinHighCcDebtAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "PL Jaldelin High Cc Debt",
                 mapOf("Vertical" to "Personal Loan"),
                 onSeen = { overviewPresenter.trackModuleSeen("PL Jaldelin High Cc Debt", "Personal Loan") },
@@ -2339,7 +2339,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "preApprovedCreditCardsAoopView",
                 preApprovedCreditCardsAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "PreApproved Ad",
                 mapOf("Vertical" to "Credit Card"),
                 onSeenActions = listOf<() -> Unit>({
@@ -2350,7 +2350,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     if (card != null) {
                         val screen = Screen.AOOP
                         AnalyticsTracker.trackOfferSeen(
-                            context, Zd(), card, "PreApproved Placement", "1", 1, "", "",
+                            context, getContainerName(), card, "PreApproved Placement", "1", 1, "", "",
                             getScrollDownFlag(screen), getScrollDownBottomFlag(screen)
                         )
                     }
@@ -2362,7 +2362,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.q.toString(),
                 binding.q.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 "Premium AOOP Tile",
                 mapOf("Vertical" to "Subscription"),
                 eventTypes = listOf("View Module")
@@ -2374,7 +2374,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.u.toString(),
                 binding.u.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 properties = mutableMapOf("Module Name" to "Goals", "Page Position" to "Goals"),
                 eventTypes = listOf("Seen Module", "View Module")
             )
@@ -2383,7 +2383,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "debtReliefCardView",
                 debtReliefCardView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Debt Relief",
                 mapOf("Vertical" to "Debt Relief"),
                 onSeen = { debtReliefCardView?.trackOfferViewed() },
@@ -2396,7 +2396,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.r.toString(),
                 binding.r.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 "Premium Cash Promo",
                 mutableMapOf("Vertical" to "Subscription", "Offer" to binding.r.offer),
                 eventTypes = listOf("View Module")
@@ -2408,7 +2408,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.G.toString(),
                 binding.G.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 "Premium Subscription",
                 mapOf("Vertical" to "Subscription"),
                 eventTypes = listOf("Seen Module")
@@ -2418,7 +2418,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.l.toString(),
                 binding.l.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 "Premium Subscription",
                 mapOf("Vertical" to "Subscription"),
                 eventTypes = listOf("Seen Module")
@@ -2428,7 +2428,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "insuranceAoopView",
                 insuranceAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 properties = mapOf("Module Name" to "Insurance", "Vertical" to "Insurance"),
                 eventTypes = listOf("Seen Module")
             )
@@ -2437,7 +2437,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "selfReportedIncomeView",
                 selfReportedIncomeView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 properties = mapOf("Module Name" to "Self Reported Income", "Vertical" to "Not Applicable"),
                 eventTypes = listOf("Seen Module")
             )
@@ -2446,14 +2446,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "plJaldelinPromptAoopView",
                 plJaldelinPromptAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Personal Loans",
                 mapOf("Vertical" to "Personal Loan"),
                 onSeenActions = listOf<() -> Unit>({
                     // requireContext throws IllegalStateException if the fragment is not attached
                     // when the presenter runs this action. The lambda at the pre-approved block
                     // passes the nullable context instead.
-                    AnalyticsTracker.trackPromptSeen(requireContext(), Zd(), "PL Jaldelin", null, "PL Jaldelin")
+                    AnalyticsTracker.trackPromptSeen(requireContext(), getContainerName(), "PL Jaldelin", null, "PL Jaldelin")
                 }),
                 eventTypes = listOf("Seen Module")
             )
@@ -2462,9 +2462,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "plJaldelinOfferAoopView",
                 plJaldelinOfferAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "Pre-Qualified",
-                onSeen = { plJaldelinOfferAoopView?.trackPlJaldelinOfferViewed(Zd()) },
+                onSeen = { plJaldelinOfferAoopView?.trackPlJaldelinOfferViewed(getContainerName()) },
                 eventTypes = listOf("Seen Module")
             )
         }
@@ -2474,7 +2474,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "mortgagesAoopView",
                 mortgagesAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 onSeen = { mortgagesAoopView?.trackViewOffer() }
             )
         }
@@ -2483,7 +2483,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "autoLoanRefinanceAoopView",
                 autoLoanRefinanceAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 properties = mapOf("Module Name" to "Auto Loan Refinance", "Vertical" to "Auto Loan"),
                 eventTypes = listOf("Seen Module")
             )
@@ -2492,7 +2492,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "autoPurchaseAooPView",
                 autoPurchaseAooPView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 onSeenActions = listOf<() -> Unit>({ autoPurchaseAooPView?.trackSeen() }),
                 eventTypes = listOf("Seen Module")
             )
@@ -2501,7 +2501,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.E.toString(),
                 binding.E.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 "Score Impact",
                 eventTypes = listOf("Seen Module")
             )
@@ -2510,7 +2510,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.z.toString(),
                 binding.z.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 "Sesame Cash",
                 eventTypes = listOf("Seen Module")
             )
@@ -2522,7 +2522,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 overviewPresenter.trackModuleVisibility(
                     getString(R.string.cash_enrolled_not_funded_more_than_30_day_banner_prompt_name),
                     binding.z.getLocalVisibleRect(rect),
-                    Zd(),
+                    getContainerName(),
                     getString(R.string.add_money_prompt_view_module),
                     mapOf("Vertical" to "Banking"),
                     eventTypes = listOf("View Module")
@@ -2533,7 +2533,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "cbMarketingContainerView",
                 cbMarketingContainerView.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 getString(R.string.cash_dashboard_transfer_money_view_module_type),
                 mapOf("Vertical" to "Banking"),
                 eventTypes = listOf("Seen Module")
@@ -2543,7 +2543,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.A.toString(),
                 binding.A.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 getString(R.string.cash_accumulate_segment_enroll_module_name),
                 mapOf("Vertical" to "Banking"),
                 eventTypes = listOf("View Module", "Seen Module")
@@ -2553,7 +2553,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.F.toString(),
                 binding.F.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 properties = mutableMapOf("Module Name" to "Story", "Vertical" to "Not Applicable"),
                 eventTypes = listOf("Seen Module")
             )
@@ -2563,7 +2563,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.D.toString(),
                 binding.D.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 getString(R.string.cash_dashboard_claim_account_view_module_type),
                 mapOf("Vertical" to "Banking"),
                 eventTypes = listOf("Seen Module")
@@ -2573,7 +2573,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.B.toString(),
                 binding.B.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 getString(R.string.cash_dashboard_claim_account_view_module_type),
                 mapOf("Vertical" to "Banking"),
                 eventTypes = listOf("Seen Module")
@@ -2583,7 +2583,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 binding.s.toString(),
                 binding.s.getLocalVisibleRect(rect),
-                Zd(),
+                getContainerName(),
                 "Premium Banner",
                 eventTypes = listOf("View Module")
             )
@@ -2594,7 +2594,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             overviewPresenter.trackModuleVisibility(
                 "creditPreApprovedAoopView",
                 creditPreApprovedAoopView?.getLocalVisibleRect(rect) == true,
-                Zd(),
+                getContainerName(),
                 "PreApproved Ad",
                 mapOf("Vertical" to "Credit Card"),
                 onSeenActions = listOf<() -> Unit>({
@@ -2602,7 +2602,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     if (card != null) {
                         val screen = Screen.AOOP
                         AnalyticsTracker.trackOfferSeen(
-                            context, Zd(), card, "PreApproved Placement", "1", 1, "", "",
+                            context, getContainerName(), card, "PreApproved Placement", "1", 1, "", "",
                             getScrollDownFlag(screen), getScrollDownBottomFlag(screen)
                         )
                     }
@@ -3390,7 +3390,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         )
     }
 
-    override fun onClickApply(creditCard: CreditCard?, cardPosition: String?, moduleRanking: Int, moduleHeading: String?, moduleDetail: String?) {
+    override fun onClickApply(creditCard: CreditCard?, cardPosition: String?, moduleRanking: Int, moduleDetail: String?) {
         if (creditCard == null) return
 
         ee(creditCard, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), moduleRanking, creditCard.getModuleHeading(), moduleDetail, getScrollDownFlag(Screen.AOOP), getScrollDownBottomFlag(Screen.AOOP))
@@ -3699,7 +3699,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // to skip its banner here, while openWelvoNexFromBraze lets the caller choose.
         overviewPresenter.trackEvent(
             "Click",
-            Zd(),
+            getContainerName(),
             mapOf(
                 "Click Type" to getString(R.string.cash_accumulate_segment_enroll_accept_click_type),
                 "Module Name" to getString(R.string.cash_accumulate_segment_enroll_module_name),
@@ -3753,7 +3753,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * false.
      */
     override fun trackSeenOffer(model: SeenOfferModel): Boolean = if (!te()) {
-        activity.performTrackingSeenOffer(Zd(), model)
+        activity.performTrackingSeenOffer(getContainerName(), model)
         true
     } else {
         false

@@ -24,8 +24,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Callback {
 
-    override val simulationLocation: String
-        get() = lexingtonLawCopySimulationLocation
+    override fun getSimulationLocation(): String =
+        lexingtonLawCopySimulationLocation
 
     private var scoreVisible: Boolean = false
 
@@ -33,8 +33,8 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
      * Super runs first, even for a null view; only the score layout itself updates the visibility
      * flag.
      */
-    override fun checkScoreVisibility(v: View?) {
-        super.checkScoreVisibility(v)
+    override fun isViewVisible(v: View?) {
+        super.isViewVisible(v)
         v ?: return
         val scrollBounds = Rect()
         binding.scrollView.getHitRect(scrollBounds)
@@ -53,14 +53,14 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
         }
     }
 
-    override fun updateScoreGraph(bypassScoreCheck: Boolean) {
+    override fun refreshScoreViews(bypassScoreCheck: Boolean) {
         val restClient = HTTPRestClient.getInstance(requireActivity().applicationContext)
         val dorbeRa = restClient.dorbeRa
         if (dorbeRa != null && restClient.dorbeRaTrends != null) {
             // Premium accounts skip the potential-score experiment entirely. Because of the early
             // return, onScoreGraphUpdated at the end is not called on this path.
             if (restClient.currentUser.isPremiumAccount) {
-                super.updateScoreGraph(true)
+                super.refreshScoreViews(true)
                 return
             }
             // The experiment is activated before any variation is read, both here and in
