@@ -7,6 +7,7 @@ import app.cashback.mapResponse
 import app.valnerex.model.ValneRexStateHolder
 import app.network.client.StackApiClient
 import app.optin.OptInV2Request
+import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
@@ -29,6 +30,7 @@ import com.stack.api.swagger.models.TransactionTransferResponse
 import com.stack.api.swagger.models.UiState
 import io.reactivex.Single
 import java.math.BigDecimal
+import net.rx.ApiRequest
 import org.threeten.bp.LocalDate
 
 /**
@@ -72,15 +74,23 @@ class CashCardRepository(
 
     companion object
 
-    fun fetchTransferTransactions(): Single<ValueWrapper<GetTransactionTransferResponse>> {
-       return apiRequestCreator.execute(TransferTransactionsRequest())
+    /**
+     * The client's execute is untyped; the request's response type T is the type of the state
+     * it returns.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> execute(request: ApiRequest<*, T>): Single<CashCardState<T>> =
+        sendRequest(request) as Single<CashCardState<T>>
+
+    fun fetchTransferTransactions(): Single<CashCardState<GetTransactionTransferResponse>> {
+       return execute(TransferTransactionsRequest())
     }
 
     /**
      * The ids are copied into the TransactionTransferRequest with addAll, in the order given.
      */
-    fun transferTransactions(transactionIds: List<String>): Single<ValueWrapper<TransactionTransferResponse>> {
-        return apiRequestCreator.execute(TransferRequest(TransactionTransferRequest().apply {
+    fun transferTransactions(transactionIds: List<String>): Single<CashCardState<TransactionTransferResponse>> {
+        return execute(TransferRequest(TransactionTransferRequest().apply {
             addAll(transactionIds)
         }))
     }
@@ -89,11 +99,11 @@ class CashCardRepository(
      * Like optIn, makePayment and fetchConfig, this goes through sendRequest instead of calling
      * apiRequestCreator.execute.
      */
-    fun fetchBoosterState(): Single<ValueWrapper<Void>> {
-       return sendRequest(OptInV2Request())
+    fun fetchBoosterState(): Single<CashCardState<Void>> {
+       return execute(OptInV2Request())
     }
-    fun optIn(): Single<ValueWrapper<Void>> {
-        return sendRequest(OptInRequest())
+    fun optIn(): Single<CashCardState<Void>> {
+        return execute(OptInRequest())
     }
 
 
@@ -103,12 +113,12 @@ class CashCardRepository(
      * Skips the network when the held autopay state already matches, and returns a success with a
      * null value.
      */
-    fun updateOptIn(enabled: Boolean): Single<ValueWrapper<Void?>> {
+    fun updateOptIn(enabled: Boolean): Single<CashCardState<Void?>> {
         return if (accountManager.isAutoPayEnabled == enabled) {
             Single.just(ValueWrapper(null))
         } else {
             // After a change, reload the cash profile before passing the result on
-            apiRequestCreator.execute(ToggleAutoPayRequest(enabled))
+            execute(ToggleAutoPayRequest(enabled))
                 .flatMapSuccess(this::loadProfileThen)
         }
     }
@@ -116,7 +126,7 @@ class CashCardRepository(
     /**
      * Passes the toggle response on only after the cash profile fetch completes.
      */
-    private fun loadProfileThen(response: Void?): Single<ValueWrapper<Void?>> {
+    private fun loadProfileThen(response: Void?): Single<CashCardState<Void?>> {
         return cashNetworkInteractor.fetchCashProfile()
             .mapResponse { response }
     }
@@ -124,67 +134,67 @@ class CashCardRepository(
     fun updateSecuredCardSettings(
         maxUtilizationAmount: Double?,
         utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum
-    ): Single<ValueWrapper<Void>> {
+    ): Single<CashCardState<Void>> {
         // maxUtilizationAmount may be null and goes to the builder as it is.
         val request = SecuredCardSettingsUpdate()
             .maxUtilizationAmount(maxUtilizationAmount)
             .utilizationMethod(utilizationMethod)
-        return apiRequestCreator.execute(UpdateSecuredCardSettingsRequest(request))
+        return execute(UpdateSecuredCardSettingsRequest(request))
     }
 
-    fun updateUserUiState(name: String, enabled: Boolean): Single<ValueWrapper<Void>> {
-        return apiRequestCreator.execute(UpdateUiStateRequest(PatchUserUiState().name(name).state(enabled)))
+    fun updateUserUiState(name: String, enabled: Boolean): Single<CashCardState<Void>> {
+        return execute(UpdateUiStateRequest(PatchUserUiState().name(name).state(enabled)))
     }
 
-    fun withdrawFromPurse(amount: Double): Single<ValueWrapper<Boolean>> {
-        return apiRequestCreator.execute(WithdrawRequest(amount))
+    fun withdrawFromPurse(amount: Double): Single<CashCardState<Boolean>> {
+        return execute(WithdrawRequest(amount))
             .mapResponse(this::alwaysTrue)
     }
 
     fun makePayment(
         amount: Double,
         source: Body9.SourceEnum?
-    ): Single<ValueWrapper<SecuredCardPaymentResponse>> {
-        return sendRequest(PaymentRequest(amount, source))
+    ): Single<CashCardState<SecuredCardPaymentResponse>> {
+        return execute(PaymentRequest(amount, source))
             .mapResponse(this::refreshAfterPayment)
     }
 
-    fun createSecuredCard(securityDepositAmount: BigDecimal): Single<ValueWrapper<ManageCardsResponseCard>> {
-        return apiRequestCreator.execute(CreateSecuredCardRequest(securityDepositAmount))
+    fun createSecuredCard(securityDepositAmount: BigDecimal): Single<CashCardState<ManageCardsResponseCard>> {
+        return execute(CreateSecuredCardRequest(securityDepositAmount))
     }
 
-    fun postDeposit(amount: Double): Single<ValueWrapper<SecuredCardDepositResponse>> {
-        return apiRequestCreator.execute(PostDepositRequest(amount))
+    fun postDeposit(amount: Double): Single<CashCardState<SecuredCardDepositResponse>> {
+        return execute(PostDepositRequest(amount))
     }
 
     /**
      * Serves the held card details unless forceRefresh is set or nothing is held yet.
      */
-    fun loadCardDetails(forceRefresh: Boolean = false): Single<ValueWrapper<ManageCardsResponse>> {
+    fun loadCardDetails(forceRefresh: Boolean = false): Single<CashCardState<ManageCardsResponse>> {
         return if (accountManager.manageCardsResponse != null && !forceRefresh) {
             Single.just(ValueWrapper(accountManager.manageCardsResponse!!))
         } else {
-            apiRequestCreator.execute(CardDetailsRequest())
+            execute(CardDetailsRequest())
                 .mapResponse(this::storeCardsResponse)
         }
     }
 
-    fun fetchConfig(): Single<ValueWrapper<ApiConfigResponse>> {
+    fun fetchConfig(): Single<CashCardState<ApiConfigResponse>> {
         val bankingPinToken = httpRestClient.bankingPinToken
         // A missing banking PIN token is sent as an empty string, not null.
-        return sendRequest(ConfigRequest(bankingPinToken ?: ""))
+        return execute(ConfigRequest(bankingPinToken ?: ""))
             .mapResponse(this::parseConfigResponse)
     }
 
-    fun fetchRecentTransactions(count:Int = 5): Single<ValueWrapper<SecuredCardTransactionsResponse>> {
-        return apiRequestCreator.execute(RecentTransactionsRequest(count))
+    fun fetchRecentTransactions(count:Int = 5): Single<CashCardState<SecuredCardTransactionsResponse>> {
+        return execute(RecentTransactionsRequest(count))
     }
 
     fun fetchStatements(
         limit: Int = 12,
         includeArchived: Boolean = false,
         forceRefresh: Boolean = false
-    ): Single<ValueWrapper<SecuredCardStatements>> {
+    ): Single<CashCardState<SecuredCardStatements>> {
         // A cache is reused only when the call is not forced and the held statementCount equals
         // limit. For example, a cache whose statementCount is 12 is refetched for a limit of 6.
         if (!forceRefresh && accountManager.statementsState != null) {
@@ -193,20 +203,20 @@ class CashCardRepository(
                 return Single.just(ValueWrapper(accountManager.statementsState!!))
             }
         }
-        return apiRequestCreator.execute(StatementsRequest(limit, includeArchived))
+        return execute(StatementsRequest(limit, includeArchived))
             .mapResponse { buildStatementList(includeArchived, it) }
     }
     
-    fun fetchSecuredCardSettings(): Single<ValueWrapper<SecuredCardSettings>> {
-        return apiRequestCreator.execute(SecuredCardSettingsRequest())
+    fun fetchSecuredCardSettings(): Single<CashCardState<SecuredCardSettings>> {
+        return execute(SecuredCardSettingsRequest())
     }
 
-    fun fetchStatementById(statementId: String): Single<ValueWrapper<CreditCardStatementWithTransactions>> {
-        return apiRequestCreator.execute(StatementByIdRequest(statementId))
+    fun fetchStatementById(statementId: String): Single<CashCardState<CreditCardStatementWithTransactions>> {
+        return execute(StatementByIdRequest(statementId))
     }
 
-    fun fetchTransactionsBetweenDates(startDate: LocalDate, endDate: LocalDate): Single<ValueWrapper<SecuredCardTransactionsResponse>> {
-        return apiRequestCreator.execute(TransactionsBetweenDatesRequest(startDate, endDate))
+    fun fetchTransactionsBetweenDates(startDate: LocalDate, endDate: LocalDate): Single<CashCardState<SecuredCardTransactionsResponse>> {
+        return execute(TransactionsBetweenDatesRequest(startDate, endDate))
     }
 
 

@@ -1,5 +1,22 @@
 package app.injection
 
+import com.calravex.ui.activities.AutoLoanDetailActivity
+import com.calravex.ui.activities.HSBCJaldelinResultsActivity
+import com.calravex.ui.activities.JaldelinLoanDetailActivity
+import com.calravex.ui.cash.enrollment.banner.WelvoNexStepBannerExperimentFragment
+import com.calravex.ui.cash.enrollment.segmentsixenrolllaterbanner.WelvoNexSegmentSixBannerFragment
+import com.calravex.ui.cash.enrollment.terms.WelvoNexStepTermsFragment
+import com.calravex.ui.credit.editprofile.legacy.LegacyEditProfileFragment
+import com.calravex.ui.credit.pluscancel.coupon.PlusCancelCouponFragment
+import com.calravex.ui.fragments.AlveNexFilterAndSortFragment
+import com.calravex.ui.fragments.AlveNexPurchaseFragment
+import com.calravex.ui.fragments.AutoLoanCarvanaFragment
+import com.calravex.ui.fragments.HomeLoansPurchaseFilterAndSortFragment
+import com.calravex.ui.fragments.NotificationFragment2
+import com.calravex.ui.fragments.OverviewFragment
+import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
+import com.calravex.ui.fragments.SettingsFragment
+import com.calravex.ui.signup.summary.SignupStepSummaryFragment
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import banking.ach.AchLinkPresenter
@@ -53,7 +70,7 @@ import com.calravex.ui.cash.balancebreakdown.BalanceBreakdownPresenter
 import com.calravex.ui.cash.billpay.addpayee.add.AddPayeePresenter
 import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeePresenter
 import com.calravex.ui.cash.billpay.addpayee.success.AddPayeeSuccessPresenter
-import com.calravex.ui.cash.billpay.billpayment.BillPaymentFlowPresenter
+import com.calravex.ui.cash.billpay.billpayment.BillPaymentPresenter as BillPaymentFlowPresenter
 import com.calravex.ui.cash.billpay.cancelpayment.BillPaymentPresenter
 import com.calravex.ui.cash.billpay.confirmbillpayment.ConfirmBillPaymentPresenter
 import com.calravex.ui.cash.billpay.mybills.MyBillsPresenter
@@ -77,8 +94,8 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.howitworks.HowItWorksPr
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.manual.ManualBuilderConfirmationPresenter
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.marketing.CreditBuildingMarketingPresenter
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.CBBuilderPaymentOptionPresenter
-import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.EnrollmentUtilizationPresenter
-import com.calravex.ui.cash.valnerex.calnelin.payment.succesfulvaultpayment.SuccessfulVaultPaymentPresenter
+import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CalneLinUtilizationPresenter as EnrollmentUtilizationPresenter
+import com.calravex.ui.cash.valnerex.calnelin.payment.succesfulvaultpayment.ValneRexSuccessfulVaultPaymentPresenter as SuccessfulVaultPaymentPresenter
 import com.calravex.ui.cash.valnerex.calnelin.payment.vault.ValneRexVaultPaymentPresenter
 import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.ValneRexPaymentHistoryPresenter
 import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.MonthlyBreakdownPresenter
@@ -88,8 +105,8 @@ import com.calravex.ui.cash.valnerex.calnelin.preferences.utilization.CBAutoBuil
 import com.calravex.ui.cash.valnerex.calnelin.summary.ValneRexActivitySummaryPresenter
 import com.calravex.ui.cash.valnerex.calnelin.withdrawvault.ValneRexWithdrawVaultPresenter
 import com.calravex.ui.cash.valnerex.enrollment.confirmation.ValneRexFundingConfirmationPresenter
-import com.calravex.ui.cash.valnerex.enrollment.funding.EnrollmentFundingPresenter
-import com.calravex.ui.cash.valnerex.enrollment.marketingpage.MarketingPagePresenter
+import com.calravex.ui.cash.valnerex.enrollment.funding.FundingPresenter as EnrollmentFundingPresenter
+import com.calravex.ui.cash.valnerex.enrollment.marketingpage.MarketingPresenter as MarketingPagePresenter
 import com.calravex.ui.cash.valnerex.enrollment.notfunded.ValneRexNotFundedPresenter
 import com.calravex.ui.cash.valnerex.funding.deposit.ValneRexIncreaseLimitPresenter
 import com.calravex.ui.cash.valnerex.funding.depositconfirmation.ValneRexIncreaseDepositPresenter
@@ -115,7 +132,7 @@ import com.calravex.ui.cash.dashboard.runuexp.disclaimer.DisclaimerPresenter
 import com.calravex.ui.cash.dashboard.runuexp.funding.FundingPresenter
 import com.calravex.ui.cash.dashboard.unenrolled.UnenrolledDashboardFragment
 import com.calravex.ui.cash.debug.CashDebugPanelFragment
-import com.calravex.ui.cash.debug.CashDebugPresenter
+import com.calravex.ui.cash.debug.CashDebugPanelPresenter as CashDebugPresenter
 import com.calravex.ui.cash.enrollment.account.WelvoNexAddressFragment
 import com.calravex.ui.cash.enrollment.banner.WelvoNexStepBannerFragment
 import com.calravex.ui.cash.enrollment.banner.CashEnrollmentBannerFragment
@@ -829,6 +846,63 @@ interface ScreenInjector {
     fun injectDeleteAccount(fragment: DeleteAccountFragment)
     fun injectMortgageOffersFragment(fragment: MortgageOffersFragment)
     fun injectWhatHasChangedFragment(fragment: WhatHasChangedFragment)
+
+    // Screens that call inject(this) on their activity component.
+    fun inject(target: EngagementDialog)
+    fun inject(target: FreeUserOnboardingFragment)
+    fun inject(target: DuplicateSsnLoginFragment)
+    fun inject(target: SignupOtpRequestFragment)
+    fun inject(target: PersonalInfoFragment)
+    fun inject(target: AddressSuggestionDialog)
+    fun inject(target: FixPaymentDialog)
+    fun inject(target: AutoLoanDetailActivity)
+    fun inject(target: HSBCJaldelinResultsActivity)
+    fun inject(target: JaldelinLoanDetailActivity)
+    fun inject(target: TradelineDetailActivity)
+    fun inject(target: WhatHasChangedActivity)
+    fun inject(target: CashBuilderEnrollAddressTCFragment)
+    fun inject(target: BuilderOnlyEnrollLandingFragment)
+    fun inject(target: CB2FundingTestFragment)
+    fun inject(target: CashBuilderEnrollFundAccountFragment)
+    fun inject(target: CashBuilderEnrollPaymentMethodFragment)
+    fun inject(target: ManualPaymentFlowActivity)
+    fun inject(target: ChangePaymentMethodActivity)
+    fun inject(target: CashDashboardAccountFragment)
+    fun inject(target: BalanceFragment)
+    fun inject(target: WelvoNexAddressFragment)
+    fun inject(target: CashEnrollmentBannerFragment)
+    fun inject(target: WelvoNexStepBannerExperimentFragment)
+    fun inject(target: WelvoNexStepBannerFragment)
+    fun inject(target: WelvoNexStepResultFundingActivity)
+    fun inject(target: CashPostEnrollFundingTestActivity)
+    fun inject(target: CashOnlyEnrollActivity)
+    fun inject(target: CashOnlyAddressTCFragment)
+    fun inject(target: WelvoNexSegmentSixBannerFragment)
+    fun inject(target: TermsEnrollFragment)
+    fun inject(target: WelvoNexStepTermsFragment)
+    fun inject(target: DirectDepositSuccessFragment)
+    fun inject(target: CreditCoachActivity)
+    fun inject(target: LegacyEditProfileFragment)
+    fun inject(target: MyOrdersFragment)
+    fun inject(target: PlusCancelCouponFragment)
+    fun inject(target: PremiumCreditReportActivity)
+    fun inject(target: AlveNexFilterAndSortFragment)
+    fun inject(target: AlveNexPurchaseFragment)
+    fun inject(target: AutoLoanCarvanaFragment)
+    fun inject(target: HomeLoansPurchaseFilterAndSortFragment)
+    fun inject(target: NotificationFragment2)
+    fun inject(target: OverviewFragment)
+    fun inject(target: PersonalLoanCoordinatorFragment)
+    fun inject(target: SettingsFragment)
+    fun inject(target: ResetPasswordFlowSelectionActivity)
+    fun inject(target: ResetPasswordSsnActivity)
+    fun inject(target: SignupStepSummaryFragment)
+    fun inject(target: CancelResultFragment)
+    fun inject(target: ShareDialogFragment)
+    fun inject(target: CreditFileErrorFragment)
+    fun inject(target: SignupOtpFragment)
+    fun inject(target: ReactivateSuccessDialog)
+    fun inject(target: WelvoNexSegmentFragment)
 
     // One component is kept per activity; remove() releases it.
     companion object {

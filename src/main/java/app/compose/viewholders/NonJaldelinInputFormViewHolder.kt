@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import app.binding.ComposeContainerBinding
 import com.calravex.R
-import com.calravex.ui.views.personalloan.NonJaldelinInputForm
+import com.calravex.ui.views.personalloan.NonJaldelinInputFormComposable
 import personalloan.NonJaldelinInputFormItem
 
-class NonJaldelinInputFormViewHolder(
+internal class NonJaldelinInputFormViewHolder(
     parent: ViewGroup,
     private val onJaldelinLoanOfferButtonClicked: (txtAmtPerMonth: Int, loanAmt: Int) -> Unit,
     private val onTooltipClicked: () -> Unit,
@@ -24,15 +24,15 @@ class NonJaldelinInputFormViewHolder(
         binding.composeView.setContent {
             // The range, step and current values all come from the item, so each bind rebuilds the
             // form from that data.
-            NonJaldelinInputForm(
+            NonJaldelinInputFormComposable(
                 selectedAmount = data.selectedAmount,
-                minValue = data.minValue,
-                maxValue = data.maxValue,
+                rangeStart = data.minValue,
+                rangeEnd = data.maxValue,
                 loanAmount = data.loanAmount,
-                annualIncome = data.annualIncome,
-                stepSize = data.stepSize,
-                onJaldelinLoanOfferButtonClicked = onJaldelinLoanOfferButtonClicked,
-                onTooltipClicked = onTooltipClicked,
+                initialAmount = data.annualIncome,
+                rangeStep = data.stepSize,
+                onNonJaldelinLoanOfferButtonClicked = onJaldelinLoanOfferButtonClicked,
+                onToolTipClicked = onTooltipClicked,
             )
         }
     }

@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import app.binding.ComposeContainerBinding
 import com.calravex.R
-import com.calravex.ui.views.personalloan.PLInputForm
+import com.calravex.ui.views.personalloan.PLInputFormComposable
 import personalloan.PLOffersInputFormItem
 
-class PLInputFormViewHolder(
+internal class PLInputFormViewHolder(
     parent: ViewGroup,
-    private val onPreqalLoanOfferButtonClicked: (PLOffersInputFormItem, Any?) -> Unit,
+    private val onPreqalLoanOfferButtonClicked: (Int?, String) -> Unit,
     private val onSearchWithoutJaldelinTapped: () -> Unit
 ) : BaseItemViewHolder<Any?>(parent, R.layout.item_compose_view) {
 
@@ -27,9 +27,9 @@ class PLInputFormViewHolder(
         // setContent replaces the composition on every bind; both callbacks pass through
         // unchanged.
         binding.composeView.setContent {
-            PLInputForm(
-                uiModel = data,
-                onPreqalLoanOfferClicked = onPreqalLoanOfferButtonClicked,
+            PLInputFormComposable(
+                plOffersInputFormItem = data,
+                onPreqalLoanOfferButtonClicked = onPreqalLoanOfferButtonClicked,
                 onSearchWithoutJaldelinTapped = onSearchWithoutJaldelinTapped
             )
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import app.binding.ComposeContainerBinding
 import com.calravex.R
-import com.calravex.ui.views.personalloan.ZeroStateContent
+import com.calravex.ui.views.personalloan.PersonalLoanNonJaldelinZeroState
 import personalloan.ZeroStateItem
 
 class PersonalLoanZeroStateViewHolder(
@@ -25,10 +25,10 @@ class PersonalLoanZeroStateViewHolder(
     protected fun bindContent(data: ZeroStateItem, position: Int) {
         binding.composeView.setContent {
             // onItemClick may be null and is passed through unchanged.
-            ZeroStateContent(
+            PersonalLoanNonJaldelinZeroState(
                 title = data.title,
                 description = data.description,
-                onItemClick = onItemClick,
+                onClick = onItemClick,
             )
         }
     }

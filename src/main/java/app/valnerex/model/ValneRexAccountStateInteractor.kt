@@ -1,5 +1,6 @@
 package app.valnerex.model
 
+import app.wrapper.CashCardState
 import app.autopay.CashCardRepository
 import app.cashback.flatMapSuccess
 import app.cashback.mapPairResponse
@@ -50,7 +51,7 @@ class ValneRexAccountStateInteractor(
 ) {
     companion object
 
-    private fun loadAccountStateForDate(now: LocalDate, skipCache: Boolean): Single<ValueWrapper<AutoBuilderState>> {
+    private fun loadAccountStateForDate(now: LocalDate, skipCache: Boolean): Single<CashCardState<AutoBuilderState>> {
         // skipCache is inverted for loadCardDetails. This path asks for 12 statements, while
         // fetchAccountStatus asks for 3.
         val source = Singles.zip(networkInteractor.loadCardDetails(!skipCache), networkInteractor.fetchStatements(12, true, true));
@@ -88,7 +89,7 @@ class ValneRexAccountStateInteractor(
         return AutoBuilderState.FundedState(balance, limit, isEligible, autoGlobalState, autoBuilderBalanceState, transactions)
     }
 
-    private fun fetchAccountStatus(now: OffsetDateTime, transactions: List<DashboardItem>): Single<ValueWrapper<AutoBuilderState>> {
+    private fun fetchAccountStatus(now: OffsetDateTime, transactions: List<DashboardItem>): Single<CashCardState<AutoBuilderState>> {
         // Card details are always requested with true here, whatever the caller's cache choice.
         val source = Singles.zip(networkInteractor.loadCardDetails(true), networkInteractor.fetchStatements(3, true, true), networkInteractor.fetchSecuredCardSettings())
         return source.mapTriple { cards, statements, settings ->
@@ -121,7 +122,7 @@ class ValneRexAccountStateInteractor(
         val isAutoPay = accountManager.isAutoPayEnabled
         val isDelinquent = accountManager.hasDueAmount
 
-        val currentStatement = statementsResponse.currentStatement
+        val currentStatement = statementsResponse.getCurrentStatement()
         // Only autopay accounts are checked for a completed statement. Manual-pay accounts always
         // get false.
         val isCompletedStatementInNextMonth = when {
@@ -152,7 +153,7 @@ class ValneRexAccountStateInteractor(
                     currentStatement?.paymentStatus == CreditCardStatement.PaymentStatusEnum.PENDING -> true
                     // With a single statement the pending check falls to the upcoming statement. A
                     // null upcoming statement yields false.
-                    statementsResponse.statementCount == 1 -> statementsResponse.upcomingStatement?.paymentStatus == CreditCardStatement.PaymentStatusEnum.PENDING
+                    statementsResponse.statementCount == 1 -> statementsResponse.getUpcomingStatement()?.paymentStatus == CreditCardStatement.PaymentStatusEnum.PENDING
                     else -> false
                 }
             else -> false
@@ -161,10 +162,10 @@ class ValneRexAccountStateInteractor(
         // Accounts that have not received a first fund get the unfunded model, built only from the
         // autopay flag and the stored preference.
         if (!isOptedIn) {
-            return AutoBuilderState.Builder2ModuleState(Builder2ModuleModel.getUnfundedModel(isAutoPay, sharedPrefDelegate.builder2ModulePreference))
+            return AutoBuilderState.Builder2ModuleState(Builder2ModuleModel.getUnfundedModel(isAutoPay, sharedPrefDelegate.isBuilder2ModuleSectionExpanded))
         } else {
             // Month name is always in US English, whatever the device locale.
-            val monthName = today.M().getDisplayName(TextStyle.FULL, Locale.US)
+            val monthName = today.month.getDisplayName(TextStyle.FULL, Locale.US)
             // Delinquent accounts show the amount held by accountManager. All others show the
             // purse balance, which is 0.0 when the response has no purse.
             val payableAmount = if (isDelinquent) accountManager.dueAmount else remainingBalance
@@ -180,7 +181,7 @@ class ValneRexAccountStateInteractor(
                     paymentStatus = DELINQUENT
                 }
                 isAutoPay -> {
-                    dueDateText = DateUtils.stringFromLocalDate(today.h0(1).withDayOfMonth(1), DateFormat.MMM_DD_YYYY)
+                    dueDateText = DateUtils.stringFromLocalDate(today.plusMonths(1).withDayOfMonth(1), DateFormat.MMM_DD_YYYY)
                     paymentStatus = when {
                         // AUTO_SUCCESS shows only on days 1 and 2, and only if a completed
                         // statement was found. From day 3 the status depends on transactions
@@ -209,7 +210,7 @@ class ValneRexAccountStateInteractor(
                     }
                 }
                 else -> {
-                    dueDateText = DateUtils.stringFromLocalDate(today.h0(1).withDayOfMonth(25), DateFormat.MMM_DD_YYYY)
+                    dueDateText = DateUtils.stringFromLocalDate(today.plusMonths(1).withDayOfMonth(25), DateFormat.MMM_DD_YYYY)
                     paymentStatus = when {
                         hasTransactions ->
                             HAS_TRANSACTIONS
@@ -219,8 +220,8 @@ class ValneRexAccountStateInteractor(
                 }
             }
 
-            val paymentModels = statementsResponse.paymentModels
-            val builder2ModulePreference = sharedPrefDelegate.builder2ModulePreference
+            val paymentModels = statementsResponse.getPaymentModels()
+            val builder2ModulePreference = sharedPrefDelegate.isBuilder2ModuleSectionExpanded
             // Warning is raised for delinquency, or for a manual-pay account whose repayment due
             // date check passed. Autopay accounts never warn on the due date alone.
             val isWarning = (!isAutoPay && isRepaymentDueDateComplete) || paymentStatus == DELINQUENT
@@ -229,7 +230,7 @@ class ValneRexAccountStateInteractor(
         }
     }
 
-    private fun refreshAccountState(config: ApiConfigResponse, updateConfig: Boolean = false, skipTransactions: Boolean = false, skipCache: Boolean = false): Single<ValueWrapper<AutoBuilderState>> {
+    private fun refreshAccountState(config: ApiConfigResponse, updateConfig: Boolean = false, skipTransactions: Boolean = false, skipCache: Boolean = false): Single<CashCardState<AutoBuilderState>> {
         // The config is stored only on request. loadDefaultState keeps the default of false
         // because it already passes the stored config.
         if (updateConfig) {
@@ -270,7 +271,7 @@ class ValneRexAccountStateInteractor(
         return accountManager.isOptedInWithoutCard
     }
 
-    private fun loadAccountStatusForTransactions(now: OffsetDateTime, transactions: List<DashboardItem>): Single<ValueWrapper<AutoBuilderState>> {
+    private fun loadAccountStatusForTransactions(now: OffsetDateTime, transactions: List<DashboardItem>): Single<CashCardState<AutoBuilderState>> {
         return fetchAccountStatus(now, transactions)
     }
 
@@ -278,7 +279,7 @@ class ValneRexAccountStateInteractor(
      * With skipTransactions the status is built with an empty list. Otherwise the status fetch
      * runs only after the transaction load succeeds.
      */
-    fun loadAccountStatus(now: OffsetDateTime, skipTransactions: Boolean): Single<ValueWrapper<AutoBuilderState>> {
+    fun loadAccountStatus(now: OffsetDateTime, skipTransactions: Boolean): Single<CashCardState<AutoBuilderState>> {
         return if (skipTransactions) {
             fetchAccountStatus(now, emptyList())
         } else {
@@ -362,13 +363,13 @@ class ValneRexAccountStateInteractor(
         }
     }
 
-    fun fetchConfigState(updateConfig: Boolean = true, skipTransactions: Boolean = false, skipCache: Boolean = false): Single<ValueWrapper<AutoBuilderState>> {
+    fun fetchConfigState(updateConfig: Boolean = true, skipTransactions: Boolean = false, skipCache: Boolean = false): Single<CashCardState<AutoBuilderState>> {
         return networkInteractor.fetchConfig().flatMapSuccess { response ->
             refreshFromConfig(updateConfig, skipTransactions, skipCache, response)
         }
     }
 
-    private fun refreshFromConfig(updateConfig: Boolean, skipTransactions: Boolean, skipCache: Boolean, response: ApiConfigResponse): Single<ValueWrapper<AutoBuilderState>> {
+    private fun refreshFromConfig(updateConfig: Boolean, skipTransactions: Boolean, skipCache: Boolean, response: ApiConfigResponse): Single<CashCardState<AutoBuilderState>> {
         return refreshAccountState(response, updateConfig, skipTransactions, skipCache)
     }
 
@@ -376,7 +377,7 @@ class ValneRexAccountStateInteractor(
      * Uses the stored config when present. Otherwise it fetches one and stores it before resolving
      * the state.
      */
-    fun loadDefaultState(): Single<ValueWrapper<AutoBuilderState>> {
+    fun loadDefaultState(): Single<CashCardState<AutoBuilderState>> {
         return accountManager.apiConfig?.let { config ->
             refreshAccountState(config)
         } ?: fetchConfigState(updateConfig = true)
