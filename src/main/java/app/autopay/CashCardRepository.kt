@@ -28,9 +28,9 @@ import com.stack.api.swagger.models.SecuredCardTransactionsResponse
 import com.stack.api.swagger.models.TransactionTransferRequest
 import com.stack.api.swagger.models.TransactionTransferResponse
 import com.stack.api.swagger.models.UiState
+import com.stack.api.swagger.models.UserUiStateResponse
 import io.reactivex.Single
 import java.math.BigDecimal
-import net.rx.ApiRequest
 import org.threeten.bp.LocalDate
 
 /**
@@ -74,23 +74,15 @@ class CashCardRepository(
 
     companion object
 
-    /**
-     * The client's execute is untyped; the request's response type T is the type of the state
-     * it returns.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> execute(request: ApiRequest<*, T>): Single<CashCardState<T>> =
-        sendRequest(request) as Single<CashCardState<T>>
-
     fun fetchTransferTransactions(): Single<CashCardState<GetTransactionTransferResponse>> {
-       return execute(TransferTransactionsRequest())
+       return executeRequest(TransferTransactionsRequest())
     }
 
     /**
      * The ids are copied into the TransactionTransferRequest with addAll, in the order given.
      */
     fun transferTransactions(transactionIds: List<String>): Single<CashCardState<TransactionTransferResponse>> {
-        return execute(TransferRequest(TransactionTransferRequest().apply {
+        return executeRequest(TransferRequest(TransactionTransferRequest().apply {
             addAll(transactionIds)
         }))
     }
@@ -100,10 +92,10 @@ class CashCardRepository(
      * apiRequestCreator.execute.
      */
     fun fetchBoosterState(): Single<CashCardState<Void>> {
-       return execute(OptInV2Request())
+       return executeRequest(OptInV2Request())
     }
     fun optIn(): Single<CashCardState<Void>> {
-        return execute(OptInRequest())
+        return executeRequest(OptInRequest())
     }
 
 
@@ -118,7 +110,7 @@ class CashCardRepository(
             Single.just(ValueWrapper(null))
         } else {
             // After a change, reload the cash profile before passing the result on
-            execute(ToggleAutoPayRequest(enabled))
+            executeRequest(ToggleAutoPayRequest(enabled))
                 .flatMapSuccess(this::loadProfileThen)
         }
     }
@@ -134,20 +126,20 @@ class CashCardRepository(
     fun updateSecuredCardSettings(
         maxUtilizationAmount: Double?,
         utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum
-    ): Single<CashCardState<Void>> {
+    ): Single<CashCardState<SecuredCardSettings>> {
         // maxUtilizationAmount may be null and goes to the builder as it is.
         val request = SecuredCardSettingsUpdate()
             .maxUtilizationAmount(maxUtilizationAmount)
             .utilizationMethod(utilizationMethod)
-        return execute(UpdateSecuredCardSettingsRequest(request))
+        return executeRequest(UpdateSecuredCardSettingsRequest(request))
     }
 
-    fun updateUserUiState(name: String, enabled: Boolean): Single<CashCardState<Void>> {
-        return execute(UpdateUiStateRequest(PatchUserUiState().name(name).state(enabled)))
+    fun updateUserUiState(name: String, enabled: Boolean): Single<CashCardState<UserUiStateResponse>> {
+        return executeRequest(UpdateUiStateRequest(PatchUserUiState().name(name).state(enabled)))
     }
 
     fun withdrawFromPurse(amount: Double): Single<CashCardState<Boolean>> {
-        return execute(WithdrawRequest(amount))
+        return executeRequest(WithdrawRequest(amount))
             .mapResponse(this::alwaysTrue)
     }
 
@@ -155,16 +147,16 @@ class CashCardRepository(
         amount: Double,
         source: Body9.SourceEnum?
     ): Single<CashCardState<SecuredCardPaymentResponse>> {
-        return execute(PaymentRequest(amount, source))
+        return executeRequest(PaymentRequest(amount, source))
             .mapResponse(this::refreshAfterPayment)
     }
 
     fun createSecuredCard(securityDepositAmount: BigDecimal): Single<CashCardState<ManageCardsResponseCard>> {
-        return execute(CreateSecuredCardRequest(securityDepositAmount))
+        return executeRequest(CreateSecuredCardRequest(securityDepositAmount))
     }
 
     fun postDeposit(amount: Double): Single<CashCardState<SecuredCardDepositResponse>> {
-        return execute(PostDepositRequest(amount))
+        return executeRequest(PostDepositRequest(amount))
     }
 
     /**
@@ -174,7 +166,7 @@ class CashCardRepository(
         return if (accountManager.manageCardsResponse != null && !forceRefresh) {
             Single.just(ValueWrapper(accountManager.manageCardsResponse!!))
         } else {
-            execute(CardDetailsRequest())
+            executeRequest(CardDetailsRequest())
                 .mapResponse(this::storeCardsResponse)
         }
     }
@@ -182,12 +174,12 @@ class CashCardRepository(
     fun fetchConfig(): Single<CashCardState<ApiConfigResponse>> {
         val bankingPinToken = httpRestClient.bankingPinToken
         // A missing banking PIN token is sent as an empty string, not null.
-        return execute(ConfigRequest(bankingPinToken ?: ""))
+        return executeRequest(ConfigRequest(bankingPinToken ?: ""))
             .mapResponse(this::parseConfigResponse)
     }
 
     fun fetchRecentTransactions(count:Int = 5): Single<CashCardState<SecuredCardTransactionsResponse>> {
-        return execute(RecentTransactionsRequest(count))
+        return executeRequest(RecentTransactionsRequest(count))
     }
 
     fun fetchStatements(
@@ -203,20 +195,20 @@ class CashCardRepository(
                 return Single.just(ValueWrapper(accountManager.statementsState!!))
             }
         }
-        return execute(StatementsRequest(limit, includeArchived))
+        return executeRequest(StatementsRequest(limit, includeArchived))
             .mapResponse { buildStatementList(includeArchived, it) }
     }
     
     fun fetchSecuredCardSettings(): Single<CashCardState<SecuredCardSettings>> {
-        return execute(SecuredCardSettingsRequest())
+        return executeRequest(SecuredCardSettingsRequest())
     }
 
     fun fetchStatementById(statementId: String): Single<CashCardState<CreditCardStatementWithTransactions>> {
-        return execute(StatementByIdRequest(statementId))
+        return executeRequest(StatementByIdRequest(statementId))
     }
 
     fun fetchTransactionsBetweenDates(startDate: LocalDate, endDate: LocalDate): Single<CashCardState<SecuredCardTransactionsResponse>> {
-        return execute(TransactionsBetweenDatesRequest(startDate, endDate))
+        return executeRequest(TransactionsBetweenDatesRequest(startDate, endDate))
     }
 
 
@@ -239,11 +231,11 @@ class CashCardRepository(
         val accountManager = accountManager
         // Each flag is rewritten on every config load, so a feature missing from the response
         // turns its flag off.
-        accountManager.enabled =
+        accountManager.isEnabled =
             configResponse.enabledFeatures.any { it == ConfigFeature.CREDIT_BOOSTER }
-        accountManager.refreshing =
+        accountManager.isRefreshing =
             configResponse.enabledFeatures.any { it == ConfigFeature.SECURED_CARD_TRANSACTIONS }
-        accountManager.pending =
+        accountManager.isPending =
             configResponse.uiFlags.contains(UiState.SECUREDCARDUTILIZATION)
         return configResponse
     }

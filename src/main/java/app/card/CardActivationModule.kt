@@ -19,7 +19,7 @@ class CardActivationModule(
     private val onCloseCLick: (moduleName: String) -> Unit,
     private val onViewModule: (moduleName: String, sectionName: String) -> Unit
 ) :
-    BaseItemViewHolder(parentView, R.layout.item_card_activate_module) {
+    BaseItemViewHolder<Any?>(parentView, R.layout.item_card_activate_module) {
     /**
      * Set by each branch of bindCard. The click handlers read it when clicked, so they report the
      * type of the most recent bind.

@@ -6,7 +6,7 @@ import app.binding.SeeAllCreditCardsBinding
 import com.calravex.R
 
 class SeeAllCreditCardsViewHolder(parent: ViewGroup, private val listeners: ActionHandler) :
-    BaseItemViewHolder(parent, R.layout.item_see_all_credit_cards) {
+    BaseItemViewHolder<Any>(parent, R.layout.item_see_all_credit_cards) {
     /**
      * Bound lazily on the first bind, then reused for every later bind of this holder.
      */

@@ -83,7 +83,7 @@ class FlowNavigator constructor(
      * when the user already has 2FA on. That downgrade is what later lets tryBiometricAuth offer
      * biometrics instead of skipping them.
      */
-    private fun isTwoFARequired(flowProfileInfo: FlowInfo): Boolean {
+    private fun isTwoFARequired(flowProfileInfo: FlowInfo<*>): Boolean {
         // Login flows need no current user check
         return when (flowProfileInfo) {
             is LoginActivityFlowInfo -> true
@@ -111,9 +111,9 @@ class FlowNavigator constructor(
         }
     }
     
-    private fun authenticateWithBiometrics(context: Context, flowInfo: FlowInfo) {
+    private fun authenticateWithBiometrics(context: Context, flowInfo: FlowInfo<*>) {
         val executor = ContextCompat.getMainExecutor(context)
-        val fragmentActivity = findActivity(context)
+        val fragmentActivity = context.findActivity()
 
         fragmentActivity?.let {
             val biometricPrompt = BiometricPrompt(
@@ -154,7 +154,7 @@ class FlowNavigator constructor(
                         // Marks OTP as satisfied for later requireOtpValidation checks. Setting
                         // twoFAType to NONE then makes the navigateTo call below start the flow
                         // directly.
-                        CalraVexApplication.instance.otpRequired = true
+                        CalraVexApplication.getInstance().isOtpRequired = true
                         flowInfo.twoFAType = TwoFAType.TWOFA_NONE
                         navigateTo(context, flowInfo)
                     }
@@ -168,7 +168,7 @@ class FlowNavigator constructor(
 
     private fun authenticateWithBiometricsFlow(context: Context, profileBundle: ProfileBundle) {
         val executor = ContextCompat.getMainExecutor(context)
-        val fragmentActivity = findActivity(context)
+        val fragmentActivity = context.findActivity()
 
         fragmentActivity?.let {
             val biometricPrompt = BiometricPrompt(
@@ -185,7 +185,7 @@ class FlowNavigator constructor(
                         if (userPressedNegativeButton) {
                             navigateTo(
                                 context,
-                                ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromProfileBundle(profileBundle)),
+                                ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowData(profileBundle)),
                             )
                         }
                     }
@@ -194,7 +194,7 @@ class FlowNavigator constructor(
                         super.onAuthenticationFailed()
                         navigateTo(
                             context,
-                            ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromProfileBundle(profileBundle))
+                            ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowData(profileBundle))
                         )
                     }
 
@@ -202,7 +202,7 @@ class FlowNavigator constructor(
                         result: BiometricPrompt.AuthenticationResult
                     ) {
                         super.onAuthenticationSucceeded(result)
-                        CalraVexApplication.instance.otpRequired = true
+                        CalraVexApplication.getInstance().isOtpRequired = true
                         // Same as the FlowInfo variant. After this, navigate re-runs the gates and
                         // then starts the flow without verification.
                         profileBundle.flowProfileInfo.twoFAType = TwoFAType.TWOFA_NONE
@@ -216,8 +216,8 @@ class FlowNavigator constructor(
         }
     }
     
-    private fun tryBiometricAuth(context: Context, flowInfo: FlowInfo): Boolean {
-        val isBiometricOn = CSPreferences.biometricEnabled
+    private fun tryBiometricAuth(context: Context, flowInfo: FlowInfo<*>): Boolean {
+        val isBiometricOn = CSPreferences.getBiometricEnabled()
         if (!isBiometricOn) {
             return false
         }
@@ -227,7 +227,7 @@ class FlowNavigator constructor(
             return false
         }
 
-        val fragmentActivity = findActivity(context)
+        val fragmentActivity = context.findActivity()
         if (fragmentActivity == null) {
             return false
         }
@@ -254,7 +254,7 @@ class FlowNavigator constructor(
     }
 
     private fun tryBiometricAuthFlow(context: Context, profileBundle: ProfileBundle): Boolean {
-        val isBiometricOn = CSPreferences.biometricEnabled
+        val isBiometricOn = CSPreferences.getBiometricEnabled()
         if (!isBiometricOn) {
             return false
         }
@@ -264,7 +264,7 @@ class FlowNavigator constructor(
             return false
         }
 
-        val fragmentActivity = findActivity(context)
+        val fragmentActivity = context.findActivity()
         if (fragmentActivity == null) {
             return false
         }
@@ -279,9 +279,9 @@ class FlowNavigator constructor(
         return true
     }
 
-    private fun requireOtpValidation(context: Context, flowInfo: FlowInfo): Boolean {
+    private fun requireOtpValidation(context: Context, flowInfo: FlowInfo<*>): Boolean {
         // Check for 2FA if the flow is 2FA enabled and then redirect.
-        val is2FAActive = RemoteConfigManager.is2FAEnabled()
+        val is2FAActive = RemoteConfigManager.is2FAEnabled
         // The operands are ordered on purpose. isTwoFARequired runs last, so its FORCED-to-SECURED
         // change only happens once remote 2FA is on and the flow asks for it.
         if (is2FAActive
@@ -290,7 +290,7 @@ class FlowNavigator constructor(
         ) {
             // Once isOtpRequired is true, the OTP and biometric step is skipped for every later
             // flow. The only write to it in this class sets it to true, on biometric success.
-            if (!CalraVexApplication.instance.isOtpRequired) {
+            if (!CalraVexApplication.getInstance().isOtpRequired) {
                 val shouldShowBiometric = tryBiometricAuth(context, flowInfo)
                 if (!shouldShowBiometric) {
                     startFlow(
@@ -311,19 +311,19 @@ class FlowNavigator constructor(
 
     private fun requireOtpValidationFlow(context: Context, profileBundle: ProfileBundle): Boolean {
         // Check for 2FA if the flow is 2FA enabled and then redirect.
-        val is2FAActive = RemoteConfigManager.is2FAEnabled()
+        val is2FAActive = RemoteConfigManager.is2FAEnabled
         // Same ordering rule as requireOtpValidation. isTwoFARequired can rewrite the bundle's
         // twoFAType, so it must stay the last operand.
         if (is2FAActive
             && (profileBundle.flowProfileInfo.twoFAType == TwoFAType.TWOFA_SECURED || profileBundle.flowProfileInfo.twoFAType == TwoFAType.TWOFA_FORCED)
             && isTwoFARequired(profileBundle.flowProfileInfo)
         ) {
-            if (!CalraVexApplication.instance.isOtpRequired) {
+            if (!CalraVexApplication.getInstance().isOtpRequired) {
                 val shouldShowBiometric = tryBiometricAuthFlow(context, profileBundle)
                 if (!shouldShowBiometric) {
                     startFlow(
                         context,
-                        ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromProfileBundle(profileBundle)),
+                        ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowData(profileBundle)),
                         cashProfileInfo = profileBundle.cashProfileInfo,
                         needFinish = false
                     )
@@ -336,15 +336,15 @@ class FlowNavigator constructor(
         return false
     }
 
-    private fun createIntent(context: Context, flowInfo: FlowInfo): Intent {
-        return Intent(context, flowInfo.getActivityClass())
+    private fun createIntent(context: Context, flowInfo: FlowInfo<*>): Intent {
+        return Intent(context, flowInfo.activityClass)
     }
 
     /**
      * Returns true when it consumed the navigation, either by launching the Funnel activity or by
      * showing a blocking dialog. The caller must then stop.
      */
-    private fun handleGate(context: Context, cashProfileInfo: CashProfileInfo?, flowInfo: FlowInfo): Boolean {
+    private fun handleGate(context: Context, cashProfileInfo: CashProfileInfo?, flowInfo: FlowInfo<*>): Boolean {
         return when {
             // The Funnel flow is launched here even when cashProfileInfo is null. Because this
             // path adds no arg data extra, the caller's putExtra is bypassed.
@@ -379,11 +379,11 @@ class FlowNavigator constructor(
             }
             !profileInfo.receivedFirstFund -> {
                 val dialogCopy = clientConfigurationManager.getNeedsFirstLoadCopy(
-                    title = context.getString(R.string.needs_first_load_alert_title),
-                    description = context.getString(R.string.needs_first_load_alert_description),
-                    secondaryActionTitle = context.getString(R.string.load_payroll_alert_button_title),
-                    primaryActionTitle = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
-                    fundActionTitle = context.getString(R.string.needs_first_load_alert_primary_button_title)
+                    alertTitle = context.getString(R.string.needs_first_load_alert_title),
+                    alertDescription = context.getString(R.string.needs_first_load_alert_description),
+                    loadPayrollButton = context.getString(R.string.load_payroll_alert_button_title),
+                    loadFromBankButton = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
+                    directDepositButton = context.getString(R.string.needs_first_load_alert_primary_button_title)
                 )
                 BankingFundsLoadDialogBuilder(context, dialogCopy).show()
                 true
@@ -422,10 +422,10 @@ class FlowNavigator constructor(
             profileInfo.cardStatus == CardStatusEnum.INACTIVE -> {
                 UnfreezeCardOptionsDialogBuilder(
                     context = context,
-                    options = listOf(
+                    dialogOptions = listOf(
                         DialogOption(
                             optionTitle = context.getString(R.string.common_manage_card),
-                            clickEventName = context.getString(R.string.manage_card_click_type),
+                            analyticsOptionText = context.getString(R.string.manage_card_click_type),
                             optionClickListener = { launchManageCardFromOffersConfirmation(this@FlowNavigator, context, profileInfo) }
                         )
                     )
@@ -454,11 +454,11 @@ class FlowNavigator constructor(
         return if (profileInfo.cardStatus == CardStatusEnum.INACTIVE) {
             UnfreezeCardOptionsDialogBuilder(
                 context = context,
-                titleResId = R.string.cashbackoffers_unfreeze_card_dialog_desc,
-                options = listOf(
+                descriptionRes = R.string.cashbackoffers_unfreeze_card_dialog_desc,
+                dialogOptions = listOf(
                     DialogOption(
                         optionTitle = context.getString(R.string.common_manage_card),
-                        clickEventName = context.getString(R.string.manage_card_click_type),
+                        analyticsOptionText = context.getString(R.string.manage_card_click_type),
                         optionClickListener = { launchManageCardFromOnlineOffers(this@FlowNavigator, context, profileInfo) }
                     )
                 )
@@ -482,11 +482,11 @@ class FlowNavigator constructor(
             profileInfo.cardStatus == CardStatusEnum.INACTIVE -> {
                 UnfreezeCardOptionsDialogBuilder(
                     context = context,
-                    titleResId = R.string.billpay_unfreeze_card_dialog_desc,
-                    options = listOf(
+                    descriptionRes = R.string.billpay_unfreeze_card_dialog_desc,
+                    dialogOptions = listOf(
                         DialogOption(
                             optionTitle = context.getString(R.string.common_manage_card),
-                            clickEventName = context.getString(R.string.manage_card_click_type),
+                            analyticsOptionText = context.getString(R.string.manage_card_click_type),
                             optionClickListener = { launchManageCardFromBillPay(this@FlowNavigator, context, profileInfo) }
                         )
                     )).show()
@@ -500,11 +500,11 @@ class FlowNavigator constructor(
         if (profileInfo.cardStatus == CardStatusEnum.INACTIVE) {
             UnfreezeCardOptionsDialogBuilder(
                 context = context,
-                titleResId = R.string.bill_pay_unfreeze_card_dialog_desc,
-                options = listOf(
+                descriptionRes = R.string.bill_pay_unfreeze_card_dialog_desc,
+                dialogOptions = listOf(
                     DialogOption(
                         optionTitle = context.getString(R.string.common_manage_card),
-                        clickEventName = context.getString(R.string.manage_card_click_type),
+                        analyticsOptionText = context.getString(R.string.manage_card_click_type),
                         optionClickListener = {
                             launchManageCardFromBillPayment(this@FlowNavigator, context, profileInfo)
                         }
@@ -517,7 +517,7 @@ class FlowNavigator constructor(
 
     private fun startFlowForResult(
         context: Context,
-        flowInfo: FlowInfo,
+        flowInfo: FlowInfo<*>,
         cashProfileInfo: CashProfileInfo?,
         parentFragment: Fragment,
         requestCode: Int
@@ -528,17 +528,17 @@ class FlowNavigator constructor(
         // requireActivity throws if the fragment is not attached. Gates run on the passed context,
         // but the Intent is built from the fragment's activity.
         val intent = createIntent(parentFragment.requireActivity(), flowInfo)
-        if (flowInfo.getArgData() != null)
+        if (flowInfo.argData != null)
             // Every launch path here uses this same extra key and puts it only when getArgData is
             // non-null. Keep the paths in step.
-            intent.putExtra("BUNDLE_KEY_ARG_DATA", flowInfo.getArgData())
+            intent.putExtra("BUNDLE_KEY_ARG_DATA", flowInfo.argData)
 
         parentFragment.startActivityForResult(intent, requestCode)
     }
 
     private fun startFlow(
         context: Context,
-        flowInfo: FlowInfo,
+        flowInfo: FlowInfo<*>,
         cashProfileInfo: CashProfileInfo? = null,
         needFinish: Boolean
     ) {
@@ -546,8 +546,8 @@ class FlowNavigator constructor(
             return
 
         val intent = createIntent(context, flowInfo)
-        if (flowInfo.getArgData() != null)
-            intent.putExtra("BUNDLE_KEY_ARG_DATA", flowInfo.getArgData())
+        if (flowInfo.argData != null)
+            intent.putExtra("BUNDLE_KEY_ARG_DATA", flowInfo.argData)
 
         // The current activity is finished before the new one starts. A non-Activity context is
         // never finished.
@@ -672,24 +672,24 @@ class FlowNavigator constructor(
      */
     fun launchForResultFromFragment(
         parentFragment: Fragment,
-        flowInfo: FlowInfo,
+        flowInfo: FlowInfo<*>,
         launcher: ActivityResultLauncher<Intent>
     ) {
         val intent = createIntent(parentFragment.requireActivity(), flowInfo)
-        if (flowInfo.getArgData() != null) {
-            intent.putExtra("BUNDLE_KEY_ARG_DATA", flowInfo.getArgData())
+        if (flowInfo.argData != null) {
+            intent.putExtra("BUNDLE_KEY_ARG_DATA", flowInfo.argData)
         }
         launcher.launch(intent)
     }
 
     fun launchForResultFromActivity(
         parentActivity: FragmentActivity,
-        flowInfo: FlowInfo,
+        flowInfo: FlowInfo<*>,
         launcher: ActivityResultLauncher<Intent>
     ) {
         val intent = createIntent(parentActivity, flowInfo)
-        if (flowInfo.getArgData() != null) {
-            intent.putExtra("BUNDLE_KEY_ARG_DATA", flowInfo.getArgData())
+        if (flowInfo.argData != null) {
+            intent.putExtra("BUNDLE_KEY_ARG_DATA", flowInfo.argData)
         }
         launcher.launch(intent)
     }
@@ -729,7 +729,7 @@ class FlowNavigator constructor(
      */
     fun navigateTo(
         context: Context,
-        flowInfo: FlowInfo
+        flowInfo: FlowInfo<*>
     ) {
         // The OTP arg data is built from flowInfo inside this call, before the reset below.
         val requiresOtp = requireOtpValidation(context, flowInfo)

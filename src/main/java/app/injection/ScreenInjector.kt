@@ -15,7 +15,7 @@ import com.calravex.ui.fragments.HomeLoansPurchaseFilterAndSortFragment
 import com.calravex.ui.fragments.NotificationFragment2
 import com.calravex.ui.fragments.OverviewFragment
 import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
-import com.calravex.ui.fragments.SettingsFragment
+import com.calravex.ui.fragments.SettingsFragment as FragmentsSettingsFragment
 import com.calravex.ui.signup.summary.SignupStepSummaryFragment
 import android.app.Activity
 import androidx.activity.ComponentActivity
@@ -893,7 +893,7 @@ interface ScreenInjector {
     fun inject(target: NotificationFragment2)
     fun inject(target: OverviewFragment)
     fun inject(target: PersonalLoanCoordinatorFragment)
-    fun inject(target: SettingsFragment)
+    fun inject(target: FragmentsSettingsFragment)
     fun inject(target: ResetPasswordFlowSelectionActivity)
     fun inject(target: ResetPasswordSsnActivity)
     fun inject(target: SignupStepSummaryFragment)

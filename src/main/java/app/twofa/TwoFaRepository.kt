@@ -62,7 +62,7 @@ class TwoFaRepository(
         }
 
         val app = CalraVexApplication.getApplication()
-        app.otpRequired = true
+        app.isOtpRequired = true
         CalraVexApplication.requireCredentialsStore().saveToken(response!!.token)
 
         repository.promoteTwoFa(TwoFaPromoteAdapter(callback))

@@ -9,7 +9,7 @@ import com.calravex.R
 
 class BuilderCentricCheckmarkViewHolder(parentView: ViewGroup,
                                         private val onCtaClick: () -> Unit) :
-        BaseItemViewHolder(parentView, R.layout.item_cash_unenrolled_builder_centric_checkmark) {
+        BaseItemViewHolder<Any>(parentView, R.layout.item_cash_unenrolled_builder_centric_checkmark) {
 
     private val binding: CheckmarkCardBinding by lazy { CheckmarkCardBinding.bind(itemView) }
 

@@ -8,7 +8,7 @@ import com.calravex.R
 
 class BuilderEnrollViewHolder(parentView: ViewGroup,
                               private val onCtaClick: () -> Unit) :
-        BaseItemViewHolder(parentView, R.layout.layout_builder_enroll_get) {
+        BaseItemViewHolder<Any>(parentView, R.layout.layout_builder_enroll_get) {
 
     private val binding: GarvoRoCardBinding2 by lazy { GarvoRoCardBinding2.bind(itemView) }
 

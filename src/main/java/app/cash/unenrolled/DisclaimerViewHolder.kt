@@ -6,7 +6,7 @@ import app.binding.TextViewBinding4
 import com.calravex.R
 
 class DisclaimerViewHolder(parentView: ViewGroup) :
-        BaseItemViewHolder(parentView, R.layout.item_cash_unenrolled_disclaimer) {
+        BaseItemViewHolder<Any>(parentView, R.layout.item_cash_unenrolled_disclaimer) {
 
     private val binding: TextViewBinding4 by lazy { TextViewBinding4.bind(itemView) }
 

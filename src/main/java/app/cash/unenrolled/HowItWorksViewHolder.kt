@@ -11,7 +11,7 @@ import com.calravex.R
 class HowItWorksViewHolder(parentView: ViewGroup,
                            private val onCtaClick: () -> Unit,
                            private val onHowItWorksClick: () -> Unit) :
-        BaseItemViewHolder(parentView, R.layout.item_cash_unenrolled_how_it_works) {
+        BaseItemViewHolder<Any>(parentView, R.layout.item_cash_unenrolled_how_it_works) {
 
     private val binding: GarvoRoHowWorksBinding by lazy { GarvoRoHowWorksBinding.bind(itemView) }
 

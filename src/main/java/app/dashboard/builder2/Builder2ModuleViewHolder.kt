@@ -14,7 +14,7 @@ class Builder2ModuleViewHolder(
         private val onMakeManualPaymentClick: () -> Unit,
         private val onViewStatementsClick: () -> Unit,
         private val onOpenCloseBuilder2ModuleBottomViews: (isOpen: Boolean) -> Unit):
-        BaseItemViewHolder(parentView, R.layout.row_builder2_module) {
+        BaseItemViewHolder<Any>(parentView, R.layout.row_builder2_module) {
 
     /**
      * Bound once, on first access, to this holder's itemView.

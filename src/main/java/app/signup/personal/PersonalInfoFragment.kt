@@ -39,7 +39,7 @@ import com.calravex.util.extensions.toContentDisplayedSpan
 import java.util.Calendar
 import javax.inject.Inject
 import messages.ui.MessageView
-import presenter.PresenterBase
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 
 internal class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpView {
 
@@ -56,7 +56,7 @@ internal class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpVi
      */
     private fun validateInputs() : Boolean{
 
-        if(!presenter.validateAddress(getTrimmedText(binding.mailingInputText), binding.zipCityStateView.zipcode, binding.zipCityStateView.city, binding.zipCityStateView.state))
+        if(!presenter.validateAddress(binding.mailingInputText.getTrimmedText(), binding.zipCityStateView.zipcode, binding.zipCityStateView.city, binding.zipCityStateView.state))
             return false
 
         // An unanswered question fails even when the current address is valid.
@@ -66,7 +66,7 @@ internal class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpVi
         }
 
         // The previous address is validated only while its section is shown.
-        if(binding.previousMailingInputLayout.isVisible && !presenter.validateAddress(getTrimmedText(binding.PreviousMailingInputText), binding.previousZipCityStateView.zipcode, binding.previousZipCityStateView.city, binding.previousZipCityStateView.state))
+        if(binding.PreviousMailingInputLayout.isVisible && !presenter.validateAddress(binding.PreviousMailingInputText.getTrimmedText(), binding.previousZipCityStateView.zipcode, binding.previousZipCityStateView.city, binding.previousZipCityStateView.state))
             return false
 
         return true
@@ -347,21 +347,21 @@ internal class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpVi
         }
     }
 
-    override fun createPresenter(): PresenterBase = presenter
+    override fun createPresenter(): BasePresenter<*> = presenter
 
     private fun submitUserInfo(){
 
-        val day = getTrimmedText(binding.dayInputText)
-        val month = getTrimmedText(binding.monthInputText)
+        val day = binding.dayInputText.getTrimmedText()
+        val month = binding.monthInputText.getTrimmedText()
         // Single digit day and month get a leading zero
         val paddedDay = if (day.length == 1) "0$day" else day
         val paddedMonth = if (month.length == 1) "0$month" else month
         // Builds year-month-day; with day "7" and month "3" the result ends in "-03-07". The year
         // is used as typed.
-        val date = getTrimmedText(binding.yearInputText) + "-" + paddedMonth + "-" + paddedDay
+        val date = binding.yearInputText.getTrimmedText() + "-" + paddedMonth + "-" + paddedDay
         val primaryAddress = Address().apply {
-            this.street = getTrimmedText(binding.mailingInputText)
-            this.unit = getTrimmedText(binding.unitInputText)
+            this.street = binding.mailingInputText.getTrimmedText()
+            this.unit = binding.unitInputText.getTrimmedText()
             this.zip = binding.zipCityStateView.zipcode
             this.city = binding.zipCityStateView.city
             this.state = binding.zipCityStateView.state
@@ -371,8 +371,8 @@ internal class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpVi
         val secondaryAddress =
                 if(binding.previousAddressGroup.isVisible)
                     Address().apply {
-                        this.street = getTrimmedText(binding.PreviousMailingInputText)
-                        this.unit = getTrimmedText(binding.previousUnitInputText)
+                        this.street = binding.PreviousMailingInputText.getTrimmedText()
+                        this.unit = binding.previousUnitInputText.getTrimmedText()
                         this.zip = binding.previousZipCityStateView.zipcode
                         this.city = binding.previousZipCityStateView.city
                         this.state = binding.previousZipCityStateView.state
@@ -391,13 +391,13 @@ internal class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpVi
 
         if(binding.ssnInputLayout.isVisible)
             // Parts are joined without separators, e.g. "123" + "45" + "6789" gives "123456789".
-            ssn = getTrimmedText(binding.ssnInputFirstField) + getTrimmedText(binding.ssnInputSecondField) + getTrimmedText(binding.ssnInputThirdField)
+            ssn = binding.ssnInputFirstField.getTrimmedText() + binding.ssnInputSecondField.getTrimmedText() + binding.ssnInputThirdField.getTrimmedText()
 
         // Every presenter outcome (next screen, sign-up error, server error, last-try error) calls
         // hideLoading.
         showLoading()
 
-        presenter.submitPersonalInfo(getTrimmedText(binding.firstNameInputText), getTrimmedText(binding.lastNameInputText), date, primaryAddress, secondaryAddress, ssn, CSPreferences.getQuestionsTuOtp(), CalraVexApplication.instance().sessionId())
+        presenter.submitPersonalInfo(binding.firstNameInputText.getTrimmedText(), binding.lastNameInputText.getTrimmedText(), date, primaryAddress, secondaryAddress, ssn, CSPreferences.getQuestionsTuOtp(), CalraVexApplication.getInstance().sessionId())
     }
 
     override fun onSignupNextAction() {
@@ -405,7 +405,7 @@ internal class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpVi
         // visible, and then as the three parts joined.
         if(presenter.validatePersonalInfo(binding.firstNameInputText.text.toString(), binding.lastNameInputText.text.toString(), binding.dayInputText.text.toString(), binding.dayInputText.text.toString(), binding.yearInputText.text.toString())
                 && validateInputs()
-                && (!binding.ssnInputLayout.isVisible || presenter.validateSsn(getTrimmedText(binding.ssnInputFirstField) + getTrimmedText(binding.ssnInputSecondField) + getTrimmedText(binding.ssnInputThirdField))))
+                && (!binding.ssnInputLayout.isVisible || presenter.validateSsn(binding.ssnInputFirstField.getTrimmedText() + binding.ssnInputSecondField.getTrimmedText() + binding.ssnInputThirdField.getTrimmedText())))
             submitUserInfo()
     }
 

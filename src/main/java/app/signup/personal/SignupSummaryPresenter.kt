@@ -10,7 +10,7 @@ import com.calravex.sdk.model.Question
 import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.signup.main.QuestionsNextScreen
-import presenter.PresenterBase
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import providers.StringProvider
 import analytics.AnalyticsComposer
 
@@ -19,7 +19,7 @@ class SignupSummaryPresenter(
     private val httpRestClient: HTTPRestClient,
     private val stringProvider: StringProvider,
     private val analytics: AnalyticsComposer
-) : PresenterBase<SignUpView>() {
+) : BasePresenter<SignUpView>() {
 
     /**
      * Counts down once per questions request and is never reset. It reads 1 after the first

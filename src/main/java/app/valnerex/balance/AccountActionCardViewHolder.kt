@@ -8,7 +8,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexAccountActionCardItem
 
 class AccountActionCardViewHolder(parentView: ViewGroup, private val onErrorClicked: () -> Unit, private val onPayNowClicked: () -> Unit):
-    BaseItemViewHolder(parentView, R.layout.row_credit_booster_account_action_card) {
+    BaseItemViewHolder<Any>(parentView, R.layout.row_credit_booster_account_action_card) {
 
     /**
      * Created on first use and reused each time this recycled holder is rebound.

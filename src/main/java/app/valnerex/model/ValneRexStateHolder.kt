@@ -3,7 +3,7 @@ package app.valnerex.model
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import com.calravex.ui.cash.valnerex.calnelin.BalanceBuildingState
-import com.calravex.ui.cash.valnerex.statements.CreditStatements
+import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.calravex.util.Consumable
 import com.calravex.util.isCBVersion2
 import com.stack.api.swagger.models.ApiConfigResponse
@@ -17,7 +17,7 @@ class ValneRexStateHolder(private val sessionManager: SessionManager) {
 
     val notifier = DefaultEventBus()
 
-    var consumable: Consumable = Consumable.empty()
+    var consumable: Consumable<Any> = Consumable.empty()
     var isEnabled: Boolean = false
     var isRefreshing: Boolean = false
     var isPending: Boolean = false
@@ -37,9 +37,9 @@ class ValneRexStateHolder(private val sessionManager: SessionManager) {
 
     @get:Synchronized
     @set:Synchronized
-    var statementsState: CreditStatements? = null
+    var statementsState: SecuredCardStatements? = null
     val creditCardStatement: CreditCardStatement?
-        get() = statementsState?.currentStatement
+        get() = statementsState?.getCurrentStatement()
 
     /**
      * Leaves apiConfig, consumable and the auto-builder states untouched.
