@@ -84,9 +84,9 @@ class LinkedBankAccountView @JvmOverloads constructor(
         // A valid URL is loaded as a circular thumbnail. Any other value, null included, goes to
         // the base64 decoder.
         if (string.isValidUrl()) {
-            binding.value.bankAccountIconImageView.setCircularThumbnailFromUrl(string)
+            binding.value.bankAccountIconImage.setCircularThumbnailFromUrl(string)
         } else {
-            binding.value.bankAccountIconImageView.setImageBase64(string)
+            binding.value.bankAccountIconImage.setImageBase64(string)
         }
     }
 

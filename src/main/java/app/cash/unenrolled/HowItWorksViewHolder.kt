@@ -25,7 +25,7 @@ class HowItWorksViewHolder(parentView: ViewGroup,
         data.howItWorksModule?.let { model ->
             binding.interestedGarvoRoText.text = model.cashCentricTitle
             binding.interestedGarvoRoBodyText.text = model.cashCentricBody
-            binding.interestedGarvoRoCtaButton.text = model.cashCentricCta
+            binding.interestedGarvoRoCTAButton.text = model.cashCentricCta
             binding.howWorksText.text = model.cashCentricHowItWorks
             binding.titleText.text = model.builderCentricTitle
             binding.feature1Text.text = model.feature1Title
@@ -48,7 +48,7 @@ class HowItWorksViewHolder(parentView: ViewGroup,
         }
         // Both the bottom button and the interested button call onCtaClick.
         binding.garvoRoHowWorksButton.setOnClickListener(::performBottomCtaClick)
-        binding.interestedGarvoRoCtaButton.setOnClickListener(::performCtaClick)
+        binding.interestedGarvoRoCTAButton.setOnClickListener(::performCtaClick)
         binding.howItWorksLayout.setOnClickListener(::performHowItWorksClick)
     }
 

@@ -28,22 +28,22 @@ class BadScoreView @JvmOverloads constructor(
     var topTitle: CharSequence = ""
         set(value) {
             field = value
-            binding.titleTextView.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.titleTextView.text = value
+            binding.titleText.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.titleText.text = value
         }
 
     var subtitle: CharSequence = ""
         set(value) {
             field = value
-            binding.subtitleTextView.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.subtitleTextView.text = value
+            binding.subtitleText.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.subtitleText.text = value
         }
 
     var description: CharSequence = ""
         set(value) {
             field = value
-            binding.descriptionTextView.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.descriptionTextView.text = value
+            binding.descriptionText.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.descriptionText.text = value
         }
 
     /**

@@ -228,12 +228,12 @@ class Builder2ModuleView @JvmOverloads constructor(
 
         // With auto pay on, only the check shows and the switch gets no listener.
         if (model.isAutoPay) {
-            binding.autopaySwitch.visibility = View.GONE
+            binding.autoPaySwitch.visibility = View.GONE
             binding.autoPayCheck.visibility = View.VISIBLE
         } else {
-            binding.autopaySwitch.visibility = View.VISIBLE
+            binding.autoPaySwitch.visibility = View.VISIBLE
             binding.autoPayCheck.visibility = View.GONE
-            binding.autopaySwitch.setOnClickListener(::onAutoPayToggleClicked)
+            binding.autoPaySwitch.setOnClickListener(::onAutoPayToggleClicked)
         }
     }
 

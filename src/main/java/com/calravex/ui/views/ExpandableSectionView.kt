@@ -148,7 +148,7 @@ class ExpandableSectionView @JvmOverloads constructor(
             }
             applyConstraints {
                 setHorizontalChainStyle(
-                    binding.expandableStartImageView.id,
+                    binding.expandableStartImage.id,
                     when (field) {
                         Gravity.CENTER -> ConstraintSet.CHAIN_PACKED
                         else -> ConstraintSet.CHAIN_SPREAD_INSIDE
@@ -196,11 +196,11 @@ class ExpandableSectionView @JvmOverloads constructor(
         }
 
     var drawableStart: Drawable?
-        get() = binding.expandableStartImageView.drawable
+        get() = binding.expandableStartImage.drawable
         set(value) {
-            binding.expandableStartImageView.setImageDrawable(value)
+            binding.expandableStartImage.setImageDrawable(value)
             // Visibility follows the drawable actually set, so null hides the image.
-            binding.expandableStartImageView.isVisible = binding.expandableStartImageView.drawable != null
+            binding.expandableStartImage.isVisible = binding.expandableStartImage.drawable != null
         }
 
     private val animationDurationMillis =
@@ -596,13 +596,13 @@ class ExpandableSectionView @JvmOverloads constructor(
             else -> binding.expandablePaddingGroup.id
         }
         connect(
-            binding.expandableStartImageView.id,
+            binding.expandableStartImage.id,
             LayoutParams.TOP,
             relativeTo,
             LayoutParams.TOP
         )
         connect(
-            binding.expandableStartImageView.id,
+            binding.expandableStartImage.id,
             LayoutParams.BOTTOM,
             relativeTo,
             LayoutParams.BOTTOM

@@ -159,7 +159,7 @@ class HybridWebView @JvmOverloads constructor(
         if (!isInEditMode) {
             binding.reloadButton.setOnClickListener {
                 // Hides the error UI before reloading, so a new failure can show it again.
-                binding.errorTextView.visibility = View.GONE
+                binding.errorText.visibility = View.GONE
                 binding.reloadButton.visibility = View.GONE
                 retryLoad()
             }
@@ -452,7 +452,7 @@ class HybridWebView @JvmOverloads constructor(
         binding.progressBarBehindWebview.visibility = View.GONE
         // The WebView stays hidden until retryLoad makes it visible again.
         binding.webView.visibility = View.GONE
-        binding.errorTextView.visibility = View.VISIBLE
+        binding.errorText.visibility = View.VISIBLE
         binding.reloadButton.visibility = View.VISIBLE
     }
 

@@ -179,12 +179,12 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
 
         binding.icon.setImageDrawable(ResourcesCompat.getDrawable(resources, idProtectionType.icon, null))
         binding.setupNameText.text = resources.getString(idProtectionType.setupName)
-        binding.addNewInputTextView.text = resources.getString(idProtectionType.addFieldText)
+        binding.addNewInputText.text = resources.getString(idProtectionType.addFieldText)
 
         updateSavedValuesVisibility()
         binding.divider.visibility = View.VISIBLE
 
-        binding.addNewInputTextView.setOnClickListener {
+        binding.addNewInputText.setOnClickListener {
             onAddClick(getActionTitle(IdProtectionAction.ADD))
             binding.cancelButton.visibility = View.VISIBLE
             binding.saveButton.visibility = View.VISIBLE
@@ -196,7 +196,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
         }
 
         binding.cancelButton.setOnClickListener { resetInputs() }
-        binding.editImageView.visibility = View.GONE
+        binding.editImage.visibility = View.GONE
         updateAddButtonVisibility()
         binding.saveButton.setOnClickListener { onSaveClick(this) }
     }
@@ -269,7 +269,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
      * maximum of 3, one saved row and two input rows hide it.
      */
     private fun updateAddButtonVisibility() {
-        binding.addNewInputTextView.visibility = when {
+        binding.addNewInputText.visibility = when {
             (binding.inputFieldsContainer.childCount
                     + binding.savedValueContainer.childCount) < idProtectionType.maxFieldsAmount -> View.VISIBLE
             else -> View.GONE
@@ -280,10 +280,10 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
         // With saved values, the add button is hidden here. setup and resetInputs recompute it
         // right after through updateAddButtonVisibility.
         if (savedValues.isNotEmpty()) {
-            binding.addNewInputTextView.visibility = View.GONE
+            binding.addNewInputText.visibility = View.GONE
             binding.savedValueContainer.visibility = View.VISIBLE
             loadSavedValueList(savedValues)
-            binding.editImageView.visibility = View.GONE
+            binding.editImage.visibility = View.GONE
         } else {
             updateAddButtonVisibility()
         }

@@ -70,7 +70,7 @@ class PLOptionsView @JvmOverloads constructor(
         clickedView: View
     ) {
         with(optionsBinding) {
-            optionsView.selectLayout(debtConsolidationLayout, debtConsolidationTextView, debtConsolidationImageView)
+            optionsView.selectLayout(debtConsolidationLayout, debtConsolidationText, debtConsolidationImage)
         }
     }
 
@@ -80,7 +80,7 @@ class PLOptionsView @JvmOverloads constructor(
         clickedView: View
     ) {
         with(optionsBinding) {
-            optionsView.selectLayout(creditCardRefinancingLayout, creditCardRefinancingTextView, creditCardRefinancingImageView)
+            optionsView.selectLayout(creditCardRefinancingLayout, creditCardRefinancingText, creditCardRefinancingImage)
         }
     }
 
@@ -90,7 +90,7 @@ class PLOptionsView @JvmOverloads constructor(
         clickedView: View
     ) {
         with(optionsBinding) {
-            optionsView.selectLayout(majorPurchaseLayout, majorPurchaseTextView, majorPurchaseImageView)
+            optionsView.selectLayout(majorPurchaseLayout, majorPurchaseText, majorPurchaseImage)
         }
     }
 
@@ -100,7 +100,7 @@ class PLOptionsView @JvmOverloads constructor(
         clickedView: View
     ) {
         with(optionsBinding) {
-            optionsView.selectLayout(travelLayout, travelTextView, travelImageView)
+            optionsView.selectLayout(travelLayout, travelText, travelImage)
         }
     }
 
@@ -110,7 +110,7 @@ class PLOptionsView @JvmOverloads constructor(
         clickedView: View
     ) {
         with(optionsBinding) {
-            optionsView.selectLayout(homeImprovementLayout, homeImprovementTextView, homeImprovementImageView)
+            optionsView.selectLayout(homeImprovementLayout, homeImprovementText, homeImprovementImage)
         }
     }
 
@@ -120,7 +120,7 @@ class PLOptionsView @JvmOverloads constructor(
         clickedView: View
     ) {
         with(optionsBinding) {
-            optionsView.selectLayout(otherLayout, otherTextView, otherImageView)
+            optionsView.selectLayout(otherLayout, otherText, otherImage)
         }
     }
 
@@ -135,12 +135,12 @@ class PLOptionsView @JvmOverloads constructor(
         track: Boolean = true
     ) {
         // Reset styles for all layouts
-        setUnselectedStyle(binding.debtConsolidationLayout, binding.debtConsolidationTextView, binding.debtConsolidationImageView, R.drawable.icon_banking_account)
-        setUnselectedStyle(binding.creditCardRefinancingLayout, binding.creditCardRefinancingTextView, binding.creditCardRefinancingImageView, R.drawable.icon_credit_card_outline)
-        setUnselectedStyle(binding.majorPurchaseLayout, binding.majorPurchaseTextView, binding.majorPurchaseImageView, R.drawable.icon_shopping_bag)
-        setUnselectedStyle(binding.travelLayout, binding.travelTextView, binding.travelImageView, R.drawable.icon_airplane)
-        setUnselectedStyle(binding.homeImprovementLayout, binding.homeImprovementTextView, binding.homeImprovementImageView, R.drawable.icon_home_loan)
-        setUnselectedStyle(binding.otherLayout, binding.otherTextView, binding.otherImageView, R.drawable.icon_price_tag)
+        setUnselectedStyle(binding.debtConsolidationLayout, binding.debtConsolidationText, binding.debtConsolidationImage, R.drawable.icon_banking_account)
+        setUnselectedStyle(binding.creditCardRefinancingLayout, binding.creditCardRefinancingText, binding.creditCardRefinancingImage, R.drawable.icon_credit_card_outline)
+        setUnselectedStyle(binding.majorPurchaseLayout, binding.majorPurchaseText, binding.majorPurchaseImage, R.drawable.icon_shopping_bag)
+        setUnselectedStyle(binding.travelLayout, binding.travelText, binding.travelImage, R.drawable.icon_airplane)
+        setUnselectedStyle(binding.homeImprovementLayout, binding.homeImprovementText, binding.homeImprovementImage, R.drawable.icon_home_loan)
+        setUnselectedStyle(binding.otherLayout, binding.otherText, binding.otherImage, R.drawable.icon_price_tag)
 
         // Must run after the resets, or they would overwrite the selected look.
         setSelectedStyle(layout, text, image, iconFor(layout))
@@ -253,32 +253,32 @@ class PLOptionsView @JvmOverloads constructor(
         when (loanPurpose) {
             "MAJOR_PURCHASE" -> {
                 with(binding) {
-                    selectLayout(majorPurchaseLayout, majorPurchaseTextView, majorPurchaseImageView, false)
+                    selectLayout(majorPurchaseLayout, majorPurchaseText, majorPurchaseImage, false)
                 }
             }
             "HOME_IMPROVEMENT" -> {
                 with(binding) {
-                    selectLayout(homeImprovementLayout, homeImprovementTextView, homeImprovementImageView, false)
+                    selectLayout(homeImprovementLayout, homeImprovementText, homeImprovementImage, false)
                 }
             }
             "VACATION" -> {
                 with(binding) {
-                    selectLayout(travelLayout, travelTextView, travelImageView, false)
+                    selectLayout(travelLayout, travelText, travelImage, false)
                 }
             }
             "DEBT_CONSOLIDATION" -> {
                 with(binding) {
-                    selectLayout(debtConsolidationLayout, debtConsolidationTextView, debtConsolidationImageView, false)
+                    selectLayout(debtConsolidationLayout, debtConsolidationText, debtConsolidationImage, false)
                 }
             }
             "OTHER" -> {
                 with(binding) {
-                    selectLayout(otherLayout, otherTextView, otherImageView, false)
+                    selectLayout(otherLayout, otherText, otherImage, false)
                 }
             }
             "CC_REFI" -> {
                 with(binding) {
-                    selectLayout(creditCardRefinancingLayout, creditCardRefinancingTextView, creditCardRefinancingImageView, false)
+                    selectLayout(creditCardRefinancingLayout, creditCardRefinancingText, creditCardRefinancingImage, false)
                 }
             }
             else -> {
@@ -293,37 +293,37 @@ class PLOptionsView @JvmOverloads constructor(
         when (option) {
             Option.DEBT_CONSOLIDATION -> {
                 with(binding) {
-                    selectLayout(debtConsolidationLayout, debtConsolidationTextView, debtConsolidationImageView)
+                    selectLayout(debtConsolidationLayout, debtConsolidationText, debtConsolidationImage)
                 }
             }
 
             Option.CREDIT_CARD_REFINANCING -> {
                 with(binding) {
-                    selectLayout(creditCardRefinancingLayout, creditCardRefinancingTextView, creditCardRefinancingImageView)
+                    selectLayout(creditCardRefinancingLayout, creditCardRefinancingText, creditCardRefinancingImage)
                 }
             }
 
             Option.MAJOR_PURCHASE -> {
                 with(binding) {
-                    selectLayout(majorPurchaseLayout, majorPurchaseTextView, majorPurchaseImageView)
+                    selectLayout(majorPurchaseLayout, majorPurchaseText, majorPurchaseImage)
                 }
             }
 
             Option.TRAVEL -> {
                 with(binding) {
-                    selectLayout(travelLayout, travelTextView, travelImageView)
+                    selectLayout(travelLayout, travelText, travelImage)
                 }
             }
 
             Option.HOME_IMPROVEMENT -> {
                 with(binding) {
-                    selectLayout(homeImprovementLayout, homeImprovementTextView, homeImprovementImageView)
+                    selectLayout(homeImprovementLayout, homeImprovementText, homeImprovementImage)
                 }
             }
 
             Option.OTHER -> {
                 with(binding) {
-                    selectLayout(otherLayout, otherTextView, otherImageView)
+                    selectLayout(otherLayout, otherText, otherImage)
                 }
             }
         }

@@ -103,9 +103,9 @@ class PremiumCashBrazeBannerView(
      * */
     private fun bindBannerModel(model: PremiumCashBannerModel) {
         this.currentModel = model
-        binding.headerTextView.text = model.header
+        binding.headerText.text = model.header
         Util.loadImage(context, model.bannerImage, binding.bannerImageView)
-        binding.titleTextView.text = model.title
+        binding.titleText.text = model.title
         binding.messageTextView.text = model.message
         binding.ctaButton.text = model.cta
         binding.termsTextView.text = model.termsConditionsText

@@ -29,7 +29,7 @@ class ShadowWithChevronView @JvmOverloads constructor(
             // only when both are cleared.
             if (resourceId != -1) {
                 iconVisible = true
-                binding.iconImageView.setImageResource(resourceId)
+                binding.iconImage.setImageResource(resourceId)
             }
             else if (logoUrl.isEmpty()) {
                 iconVisible = false
@@ -39,7 +39,7 @@ class ShadowWithChevronView @JvmOverloads constructor(
     var iconAccessibility: String = ""
         set(accessibility) {
             field = accessibility
-            binding.iconImageView.contentDescription = accessibility
+            binding.iconImage.contentDescription = accessibility
         }
 
 
@@ -49,7 +49,7 @@ class ShadowWithChevronView @JvmOverloads constructor(
 
             if (url.isNotEmpty()) {
                 iconVisible = true
-                binding.iconImageView.loadImage(url)
+                binding.iconImage.loadImage(url)
             }
             else if (icon == -1) iconVisible = false
         }
@@ -57,7 +57,7 @@ class ShadowWithChevronView @JvmOverloads constructor(
     var iconVisible: Boolean = true
         set(visible) {
             field = visible
-            binding.iconImageView.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.iconImage.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
     var text: CharSequence = ""

@@ -396,7 +396,7 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
         /* Premium upsell and user name. */
         HTTPRestClient.getInstance(context).currentUser?.let {
             updatePremiumUpsell(premiumUpsellTextFactorsModel, it, premiumUpsellCallback)
-            binding.userNameTextView.text = "${it.firstName},"
+            binding.usernameTextView.text = "${it.firstName},"
         }
 
         /* All the trends. */

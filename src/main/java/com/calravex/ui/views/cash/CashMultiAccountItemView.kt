@@ -51,9 +51,9 @@ class CashMultiAccountItemView @JvmOverloads constructor(context: Context, attrs
      */
     private fun setBankIcon(icon: String) {
         if (icon.isValidUrl()) {
-            binding.bankAccountIconImageView.setCircularThumbnailFromUrl(icon)
+            binding.bankAccountIconImage.setCircularThumbnailFromUrl(icon)
         } else {
-            binding.bankAccountIconImageView.setImageBase64(icon)
+            binding.bankAccountIconImage.setImageBase64(icon)
         }
     }
 

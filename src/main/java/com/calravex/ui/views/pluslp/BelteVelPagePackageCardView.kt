@@ -53,7 +53,7 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
                     updatePackage()
                     // The struck-through old price belonged to the previous option, so it is
                     // hidden on switch.
-                    binding.oldpriceText.isVisible = false
+                    binding.oldPriceText.isVisible = false
                     onOptionSelected(option, false)
                 },
                 { eventName ->
@@ -128,8 +128,8 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
      * shows an empty amount.
      */
     fun resetPriceLayout() {
-        binding.greenPillTextView.isVisible = false
-        binding.oldpriceText.isVisible = false
+        binding.greenPillText.isVisible = false
+        binding.oldPriceText.isVisible = false
         binding.priceText.text = context.getString(
             R.string.price_monthly_lowercase_month,
             regularPriceText
@@ -146,10 +146,10 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
      * which has no monthly suffix.
      */
     fun showDiscount(greenPillText: String, price: Double) {
-        binding.greenPillTextView.isVisible = true
-        binding.oldpriceText.isVisible = true
-        binding.greenPillTextView.text = greenPillText
-        binding.oldpriceText.text = regularPriceText
+        binding.greenPillText.isVisible = true
+        binding.oldPriceText.isVisible = true
+        binding.greenPillText.text = greenPillText
+        binding.oldPriceText.text = regularPriceText
         binding.priceText.text = price.toDollarDecimalFormat()
         binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.new_g200_g050))
         binding.brandLogoPlusImage.setMargins(0)
@@ -170,7 +170,7 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
 
         binding.cardView.strokeColor = ContextCompat.getColor(context, R.color.black_white)
         // OR keeps the existing paint flags while adding strike-through.
-        binding.oldpriceText.paintFlags = binding.oldpriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.oldPriceText.paintFlags = binding.oldPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         updatePackage()
 
         // Runs after updatePackage, which skipped the label when reactivating; only text and
