@@ -98,7 +98,7 @@ private fun FormSection(
     Spacer(modifier = Modifier.height(Spacing.spacing10))
     HtmlText(
         text = title,
-        style = AppTypography.labelBold.copy(color = colorResource(id = R.color.text_primary))
+        textStyle = AppTypography.labelBold.copy(color = colorResource(id = R.color.text_primary))
     )
 
     subtitle?.let {

@@ -200,7 +200,7 @@ fun PersonalLoanOfferCard(
                                     down= focusRequesters.requesterFor(FocusKey.Title)
                                 },
                             text = data.disclaimerText ?: "",
-                            style = AppTypography.captionRegular.copy(
+                            textStyle = AppTypography.captionRegular.copy(
                                 color = colorResource(R.color.text_primary),
                                 textAlign = TextAlign.Center
                             )
@@ -267,7 +267,7 @@ fun PersonalLoanOfferCard(
                             up= focusRequesters.requesterFor(FocusKey.Apr)
                         },
                         text = data.poweredByText ?: "",
-                        style = AppTypography.captionRegular.copy(
+                        textStyle = AppTypography.captionRegular.copy(
                             color = colorResource(R.color.text_primary),
                         )
                     )
@@ -307,7 +307,7 @@ private fun LoanInfoSection(item: PersonalLoanOfferItem, focusRequesters: Utils.
                         down = focusRequesters.requesterFor(FocusKey.Term)
                     },
                 text = item.loanAmountText ?: "",
-                style = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
+                textStyle = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
             )
             HtmlText(
                 modifier = Modifier
@@ -321,7 +321,7 @@ private fun LoanInfoSection(item: PersonalLoanOfferItem, focusRequesters: Utils.
                         down = focusRequesters.requesterFor(FocusKey.Apr)
                     },
                 text = item.monthlyPaymentText ?: "",
-                style = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
+                textStyle = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
             )
         }
 
@@ -343,7 +343,7 @@ private fun LoanInfoSection(item: PersonalLoanOfferItem, focusRequesters: Utils.
                         down = focusRequesters.requesterFor(FocusKey.Fees)
                     },
                 text = item.termText ?: "",
-                style = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
+                textStyle = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
             )
             HtmlText(
                 modifier = Modifier
@@ -358,7 +358,7 @@ private fun LoanInfoSection(item: PersonalLoanOfferItem, focusRequesters: Utils.
                         up = focusRequesters.requesterFor(FocusKey.MonthlyPayment)
                     },
                 text = item.aprText ?: "",
-                style = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
+                textStyle = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
             )
         }
 
@@ -379,7 +379,7 @@ private fun LoanInfoSection(item: PersonalLoanOfferItem, focusRequesters: Utils.
                         up = focusRequesters.requesterFor(FocusKey.Term)
                     },
                 text = item.feesText ?: "",
-                style = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
+                textStyle = AppTypography.captionRegular.copy(color = colorResource(R.color.text_primary))
             )
             // This empty weighted cell keeps Fees at half width, aligned with the left column of
             // the rows above.
@@ -462,7 +462,7 @@ private fun AggregatorOfferLayout(
                 down= focusRequesters.requesterFor(FocusKey.ViewDetails)
             },
             text = item.disclaimerText ?: "",
-            style = AppTypography.captionRegular.copy(
+            textStyle = AppTypography.captionRegular.copy(
                 color = colorResource(R.color.text_primary),
                 textAlign = TextAlign.Center
             )
