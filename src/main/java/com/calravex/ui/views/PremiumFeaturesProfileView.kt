@@ -98,8 +98,8 @@ class PremiumFeaturesProfileView @JvmOverloads constructor(
     private fun addAlertCard() {
         PremiumAoopCtaButton.createCreditMonitoring(
             context = context,
-            date = premiumCTAModel.lastCreditAlertDate,
-            showNotificationDot = premiumCTAModel.hasNewCreditAlert
+            lastUpdatedOn = premiumCTAModel.lastCreditAlertDate,
+            showRedDot = premiumCTAModel.hasNewCreditAlert
         ) {
             onPremiumFeaturesAction.invoke(CREDIT_MONITORING_ALERTS)
         }.let { addCardView(it) }
@@ -108,24 +108,24 @@ class PremiumFeaturesProfileView @JvmOverloads constructor(
     private fun addIdAlertCard() =
         PremiumAoopCtaButton.createIdProtection(
             context = context,
-            date = premiumCTAModel.lastIDAlertDate,
-            showNotificationDot = premiumCTAModel.hasNewIDAlert,
-            onClick = { onPremiumFeaturesAction.invoke(ID_ALERTS) },
-            isOverviewRedesign = premiumCTAModel.isOverviewRedesign
+            lastUpdatedOn = premiumCTAModel.lastIDAlertDate,
+            showRedDot = premiumCTAModel.hasNewIDAlert,
+            onClickListener = { onPremiumFeaturesAction.invoke(ID_ALERTS) },
+            showAlt = premiumCTAModel.isOverviewRedesign
         ).let { addCardView(it) }
 
     private fun addInsuranceCard() {
         PremiumAoopCtaButton.createIdentityTheftInsurance(
             context = context,
-            onClick = { onPremiumFeaturesAction.invoke(IDENTITY_THEFT_INSURANCE) })
+            onClickListener = { onPremiumFeaturesAction.invoke(IDENTITY_THEFT_INSURANCE) })
             .let { addCardView(it) }
     }
 
     private fun addHelpCard() {
         PremiumAoopCtaButton.createHelpLiveExperts(
             context = context,
-            onClick = { onPremiumFeaturesAction.invoke(HELP_LIVE) },
-            isOverviewRedesign = premiumCTAModel.isOverviewRedesign
+            onClickListener = { onPremiumFeaturesAction.invoke(HELP_LIVE) },
+            showAlt = premiumCTAModel.isOverviewRedesign
         ).let { addCardView(it) }
     }
 
@@ -134,12 +134,12 @@ class PremiumFeaturesProfileView @JvmOverloads constructor(
      * reports CONVERT_FREE_TRIAL.
      */
     private fun addCreditReportsCard() = PremiumAoopCtaButton.createCreditReports(context = context,
-        date = premiumCTAModel.lastViewedReportDate,
-        showNotificationDot = premiumCTAModel.hasNewCreditReport,
-        isOverviewRedesign = premiumCTAModel.isOverviewRedesign,
-        isFreeTrial = premiumCTAModel.isFreeTrial,
-        onClick = { onPremiumFeaturesAction.invoke(CREDIT_REPORTS) },
-        convertOnClick = { onPremiumFeaturesAction.invoke(CONVERT_FREE_TRIAL) }
+        lastViewedReportDate = premiumCTAModel.lastViewedReportDate,
+        showRedDot = premiumCTAModel.hasNewCreditReport,
+        showAlt = premiumCTAModel.isOverviewRedesign,
+        isFreeUser = premiumCTAModel.isFreeTrial,
+        onClickListener = { onPremiumFeaturesAction.invoke(CREDIT_REPORTS) },
+        onLinkActionClicked = { onPremiumFeaturesAction.invoke(CONVERT_FREE_TRIAL) }
     ).let { addCardView(it) }
 
     private fun addTellaRioCard() {
