@@ -45,12 +45,12 @@ class ValneRexBalanceViewHolder(
             // The button's selected state tracks whether the extra message is shown, so the icon
             // matches the expanded or collapsed state.
             expandButton.setOnClickListener {
-                if (extraMessageTv.visibility == View.VISIBLE) {
+                if (extraMessageText.visibility == View.VISIBLE) {
                     expandButton.isSelected = false
-                    extraMessageTv.visibility = View.GONE
+                    extraMessageText.visibility = View.GONE
                 } else {
                     expandButton.isSelected = true
-                    extraMessageTv.visibility = View.VISIBLE
+                    extraMessageText.visibility = View.VISIBLE
                 }
             }
         }
@@ -80,8 +80,8 @@ class ValneRexBalanceViewHolder(
      */
     private fun bindTag(tag: CountedItem) {
         binding.run {
-            tagTv.text = context.getString(tag.count)
-            tagTv.visibility = if (tag is NoBannerTag) View.GONE else View.VISIBLE
+            tagText.text = context.getString(tag.count)
+            tagText.visibility = if (tag is NoBannerTag) View.GONE else View.VISIBLE
 
             // NoBannerTag keeps whatever pill style the recycled view last had, but the view is
             // GONE.
@@ -107,8 +107,8 @@ class ValneRexBalanceViewHolder(
 
     private fun setTagStyle(drawableRes: Int, colorRes: Int) {
         binding.run {
-            tagTv.background = ContextCompat.getDrawable(context, drawableRes)
-            tagTv.setTextColor(ContextCompat.getColor(context, colorRes))
+            tagText.background = ContextCompat.getDrawable(context, drawableRes)
+            tagText.setTextColor(ContextCompat.getColor(context, colorRes))
         }
     }
 
@@ -142,22 +142,22 @@ class ValneRexBalanceViewHolder(
             clear(R.id.tagMessageTv, ConstraintSet.BOTTOM)
             clear(R.id.expandButton, ConstraintSet.TOP)
             clear(R.id.expandButton, ConstraintSet.BOTTOM)
-            connect(R.id.tagMessageTv, ConstraintSet.TOP, R.id.tagTv, ConstraintSet.TOP)
-            connect(R.id.tagMessageTv, ConstraintSet.BOTTOM, R.id.tagTv, ConstraintSet.BOTTOM)
+            connect(R.id.tagMessageTv, ConstraintSet.TOP, R.id.tagText, ConstraintSet.TOP)
+            connect(R.id.tagMessageTv, ConstraintSet.BOTTOM, R.id.tagText, ConstraintSet.BOTTOM)
             connect(
                 R.id.tagMessageTv,
                 ConstraintSet.START,
-                R.id.tagTv,
+                R.id.tagText,
                 ConstraintSet.END,
                 context.resources.getDimensionPixelSize(R.dimen.spacing_xs)
             )
-            connect(R.id.expandButton, ConstraintSet.TOP, R.id.tagTv, ConstraintSet.TOP)
-            connect(R.id.expandButton, ConstraintSet.BOTTOM, R.id.tagTv, ConstraintSet.BOTTOM)
-            clear(R.id.extraMessageTv, ConstraintSet.TOP)
+            connect(R.id.expandButton, ConstraintSet.TOP, R.id.tagText, ConstraintSet.TOP)
+            connect(R.id.expandButton, ConstraintSet.BOTTOM, R.id.tagText, ConstraintSet.BOTTOM)
+            clear(R.id.extraMessageText, ConstraintSet.TOP)
             connect(
-                R.id.extraMessageTv,
+                R.id.extraMessageText,
                 ConstraintSet.TOP,
-                R.id.tagTv,
+                R.id.tagText,
                 ConstraintSet.BOTTOM,
                 context.resources.getDimensionPixelSize(R.dimen.spacing_m)
             )
@@ -173,12 +173,12 @@ class ValneRexBalanceViewHolder(
             when (banner) {
                 is BalanceBuildingNoTransaction -> {
                     tagMessageText.text = context.getString(banner.title)
-                    extraMessageTv.text = context.getString(banner.message, banner.utilizationLimit)
+                    extraMessageText.text = context.getString(banner.message, banner.utilizationLimit)
                     applyTagConstraints(itemView)
                 }
                 is SimpleMessageBanner -> {
                     tagMessageText.text = context.getString(banner.title)
-                    extraMessageTv.text = context.getString(banner.message)
+                    extraMessageText.text = context.getString(banner.message)
                     applyTagConstraints(itemView)
                 }
                 is CycleCompleteBanner -> {
@@ -194,10 +194,10 @@ class ValneRexBalanceViewHolder(
                     ) {
                         onExtraTextCtaClicked.invoke(BalanceBannerAction.VIEW_SUMMARY)
                     }
-                    extraMessageTv.text = SpannedString(content)
+                    extraMessageText.text = SpannedString(content)
                     // Without a link movement method, the TextView does not pass taps to clickable
                     // spans, so the CTA would not respond.
-                    extraMessageTv.movementMethod = LinkMovementMethod.getInstance()
+                    extraMessageText.movementMethod = LinkMovementMethod.getInstance()
                     applyTagConstraints(itemView)
                 }
                 is BalanceDelinquent -> {
@@ -221,8 +221,8 @@ class ValneRexBalanceViewHolder(
                     ) {
                         onExtraTextCtaClicked.invoke(BalanceBannerAction.APPROVE_AND_PAY)
                     }
-                    extraMessageTv.text = SpannedString(content)
-                    extraMessageTv.movementMethod = LinkMovementMethod.getInstance()
+                    extraMessageText.text = SpannedString(content)
+                    extraMessageText.movementMethod = LinkMovementMethod.getInstance()
                     applyTagConstraints(itemView)
                 }
                 is BalanceManualPaymentDue -> {
@@ -239,18 +239,18 @@ class ValneRexBalanceViewHolder(
                     ) {
                         onExtraTextCtaClicked.invoke(BalanceBannerAction.APPROVE_AND_PAY)
                     }
-                    extraMessageTv.text = SpannedString(content)
-                    extraMessageTv.movementMethod = LinkMovementMethod.getInstance()
+                    extraMessageText.text = SpannedString(content)
+                    extraMessageText.movementMethod = LinkMovementMethod.getInstance()
                     applyTagConstraints(itemView)
                 }
                 is BalanceNoBalance -> {
                     tagMessageText.text = context.getString(banner.title)
-                    extraMessageTv.text = context.getString(banner.message, banner.utilizationLimit)
+                    extraMessageText.text = context.getString(banner.message, banner.utilizationLimit)
                     applyTagConstraints(itemView)
                 }
                 is InfoBanner -> {
                     tagMessageText.text = context.getString(banner.title)
-                    extraMessageTv.text = context.getString(banner.message)
+                    extraMessageText.text = context.getString(banner.message)
                     applyTagConstraints(itemView)
                 }
                 is ZeroUtilizationBanner -> {
@@ -268,8 +268,8 @@ class ValneRexBalanceViewHolder(
                     ) {
                         onExtraTextCtaClicked.invoke(BalanceBannerAction.INCREASE_UTILIZATION)
                     }
-                    extraMessageTv.text = SpannedString(content)
-                    extraMessageTv.movementMethod = LinkMovementMethod.getInstance()
+                    extraMessageText.text = SpannedString(content)
+                    extraMessageText.movementMethod = LinkMovementMethod.getInstance()
                     // Places the expand button under the container and aligns the tag message with it
                     val constraintSet = ConstraintSet().apply {
                         clone(constraintLayout)
@@ -279,7 +279,7 @@ class ValneRexBalanceViewHolder(
                         clear(R.id.expandButton, ConstraintSet.TOP)
                         clear(R.id.expandButton, ConstraintSet.BOTTOM)
 
-                        // The expand button sits below viewContainer rather than beside tagTv.
+                        // The expand button sits below viewContainer rather than beside tagText.
                         connect(
                             R.id.expandButton,
                             ConstraintSet.TOP,
@@ -305,11 +305,11 @@ class ValneRexBalanceViewHolder(
                             ConstraintSet.BOTTOM
                         )
 
-                        clear(R.id.extraMessageTv, ConstraintSet.TOP)
+                        clear(R.id.extraMessageText, ConstraintSet.TOP)
                         // The extra message hangs from the expand button, so expanding pushes it
                         // below that row.
                         connect(
-                            R.id.extraMessageTv,
+                            R.id.extraMessageText,
                             ConstraintSet.TOP,
                             R.id.expandButton,
                             ConstraintSet.BOTTOM,

@@ -177,7 +177,7 @@ class DorviRelAoopCardView @JvmOverloads constructor(
     }
 
     fun setApplyCallback(callback: LexingtonLawView.OfferActionListener) {
-        binding.lexingtonLawView.setOfferListener(callback)
+        binding.creditRepairView.setOfferListener(callback)
     }
 
     override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
@@ -214,8 +214,8 @@ class DorviRelAoopCardView @JvmOverloads constructor(
                 context.getString(R.string.aoop_header_lexington_redesign)
             renderNegativeMarks(onClickNegativeMarks)
             renderScoreOverTime(item.creditScore, item.oneMonthAvg, item.nMonthAverage)
-            this.lexingtonLawView.aoopViewPosition = item.nextOfferPosition
-            this.lexingtonLawView.setHighlightColor(R.color.no_color)
+            this.creditRepairView.aoopViewPosition = item.nextOfferPosition
+            this.creditRepairView.setHighlightColor(R.color.no_color)
             // This must come after renderScoreOverTime, which creates the tabs. Selecting tab 1
             // moves the pager to the six-month page through the mediator.
             if (item.landOn6Months) {
@@ -229,27 +229,27 @@ class DorviRelAoopCardView @JvmOverloads constructor(
                 offerPosition = "1"
                 pagePosition = "Bad Payment History Score Increase"
 
-                binding.lexingtonLawView.bindOffer(
+                binding.creditRepairView.bindOffer(
                     pageName = item.pageName,
                     jsonOffer = this,
                     bullets = item.bullets,
                     promoMessage = item.location
                 )
 
-                binding.lexingtonLawView.setTrackingInfo(
+                binding.creditRepairView.setTrackingInfo(
                     item.position,
                     binding.simulatorPHAoopHeaderTextView.text.toString(),
                     ""
                 )
 
                 // Hides the offer view's own divider inside this card.
-                binding.lexingtonLawView.findViewById<View>(R.id.bottomDivider).visibility = HIDDEN
+                binding.creditRepairView.findViewById<View>(R.id.bottomDivider).visibility = HIDDEN
                 if (screen != null) {
-                    screen.addTrackableView(binding.lexingtonLawView, this)
+                    screen.addTrackableView(binding.creditRepairView, this)
                 }
             } ?: run {
                 // With no offer the whole offer view is removed from the layout.
-                binding.lexingtonLawView.visibility = View.GONE
+                binding.creditRepairView.visibility = View.GONE
             }
         }
 
@@ -279,7 +279,7 @@ class DorviRelAoopCardView @JvmOverloads constructor(
                 this.context.getString(R.string.aoop_header_lexington_redesign)
         } else {
             // Only state 2 reveals the offer CTA, and it leaves the header texts as they are.
-            binding.lexingtonLawView.showLexingtonCta()
+            binding.creditRepairView.showLexingtonCta()
         }
     }
 

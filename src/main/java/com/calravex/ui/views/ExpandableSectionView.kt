@@ -62,17 +62,17 @@ class ExpandableSectionView @JvmOverloads constructor(
         ExpandableSectionBinding.inflate(LayoutInflater.from(context), this)
 
     var title: CharSequence
-        get() = binding.expandableTitleTextView.text
+        get() = binding.expandableTitle.text
         set(value) {
-            binding.expandableTitleTextView.text = value
+            binding.expandableTitle.text = value
             announceAccessibilityTextChange()
         }
 
     var subtitle: CharSequence?
-        get() = binding.expandableSubtitleTextView.text
+        get() = binding.expandableSubtitle.text
         set(value) {
-            binding.expandableSubtitleTextView.text = value
-            binding.expandableSubtitleTextView.isVisible = !value.isNullOrBlank()
+            binding.expandableSubtitle.text = value
+            binding.expandableSubtitle.isVisible = !value.isNullOrBlank()
             announceAccessibilityTextChange()
         }
 
@@ -102,12 +102,12 @@ class ExpandableSectionView @JvmOverloads constructor(
     var titleTextAppearance: Int = -1
         set(value) {
             field = value
-            binding.expandableTitleTextView.applyTextAppearance(value)
+            binding.expandableTitle.applyTextAppearance(value)
         }
     var subtitleTextAppearance: Int = -1
         set(value) {
             field = value
-            binding.expandableSubtitleTextView.applyTextAppearance(value)
+            binding.expandableSubtitle.applyTextAppearance(value)
         }
     var targetViewId: Int = -1
         set(value) {
@@ -142,7 +142,7 @@ class ExpandableSectionView @JvmOverloads constructor(
             // Must be set before applyConstraints, because clone copies the children's current
             // layout params. A width of 0 means match constraints, so the title stretches.
             // WRAP_CONTENT plus a packed chain centres it.
-            binding.expandableTitleTextView.layoutParams.width = when (field) {
+            binding.expandableTitle.layoutParams.width = when (field) {
                 Gravity.CENTER -> LayoutParams.WRAP_CONTENT
                 else -> 0
             }
@@ -163,12 +163,12 @@ class ExpandableSectionView @JvmOverloads constructor(
     var titleTextColor: Int = R.color.n400_n025
         set(value) {
             field = value
-            binding.expandableTitleTextView.setTextColor(ContextCompat.getColor(context, value))
+            binding.expandableTitle.setTextColor(ContextCompat.getColor(context, value))
         }
     var subtitleTextColor: Int = R.color.n400_n025
         set(value) {
             field = value
-            binding.expandableSubtitleTextView.setTextColor(ContextCompat.getColor(context, value))
+            binding.expandableSubtitle.setTextColor(ContextCompat.getColor(context, value))
         }
     var collapsedActionContentDescription: CharSequence = ""
         set(value) {
@@ -185,12 +185,12 @@ class ExpandableSectionView @JvmOverloads constructor(
      * Top margin between [title] and [subtitle]
      */
     var subtitleTopMargin: Int
-        get() = (binding.expandableSubtitleTextView.layoutParams as LayoutParams).topMargin
+        get() = (binding.expandableSubtitle.layoutParams as LayoutParams).topMargin
         set(value) {
-            (binding.expandableSubtitleTextView.layoutParams as LayoutParams).apply {
+            (binding.expandableSubtitle.layoutParams as LayoutParams).apply {
                 if (topMargin != value) {
                     topMargin = value
-                    binding.expandableSubtitleTextView.requestLayout()
+                    binding.expandableSubtitle.requestLayout()
                 }
             }
         }
@@ -592,7 +592,7 @@ class ExpandableSectionView @JvmOverloads constructor(
         // TOP aligns the icon with the title. Otherwise the icon is tied to both the top and
         // bottom of the padding group, which centres it vertically.
         val relativeTo = when (drawableStartGravity) {
-            Gravity.TOP -> binding.expandableTitleTextView.id
+            Gravity.TOP -> binding.expandableTitle.id
             else -> binding.expandablePaddingGroup.id
         }
         connect(

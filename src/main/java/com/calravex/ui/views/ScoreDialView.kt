@@ -66,24 +66,24 @@ class ScoreDialView @JvmOverloads constructor(
      * Shows and starts the dots Lottie animation, using the night or light variant.
      */
     private fun playDotsAnimation() {
-        val ctx = binding.dotsAnimation.context
+        val ctx = binding.dotsLottieView.context
         if (isInDarkMode(ctx)) {
-            binding.dotsAnimation.setAnimation(R.raw.dots_night)
+            binding.dotsLottieView.setAnimation(R.raw.dots_night)
         } else {
-            binding.dotsAnimation.setAnimation(R.raw.dots_light)
+            binding.dotsLottieView.setAnimation(R.raw.dots_light)
         }
-        binding.dotsAnimation.visibility = View.VISIBLE
+        binding.dotsLottieView.visibility = View.VISIBLE
         // Rewinds to the first frame so each call restarts the loop. The variant is picked on
         // every call, so a theme change is reflected.
-        binding.dotsAnimation.progress = 0f
-        binding.dotsAnimation.repeatMode = ValueAnimator.RESTART
-        binding.dotsAnimation.repeatCount = ValueAnimator.INFINITE
-        binding.dotsAnimation.playAnimation()
+        binding.dotsLottieView.progress = 0f
+        binding.dotsLottieView.repeatMode = ValueAnimator.RESTART
+        binding.dotsLottieView.repeatCount = ValueAnimator.INFINITE
+        binding.dotsLottieView.playAnimation()
     }
 
     fun hideDotsAnimation() {
-        binding.dotsAnimation.visibility = View.GONE
-        binding.dotsAnimation.cancelAnimation()
+        binding.dotsLottieView.visibility = View.GONE
+        binding.dotsLottieView.cancelAnimation()
     }
 
     fun showPlusButton(@Suppress("UNUSED_PARAMETER") isSignedIn: Boolean) {

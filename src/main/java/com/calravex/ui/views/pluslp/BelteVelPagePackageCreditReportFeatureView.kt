@@ -46,19 +46,19 @@ class BelteVelPagePackageCreditReportFeatureView @JvmOverloads constructor(
 
     private fun bindModel(model: BelteVelPageFeatureModel) {
         // prices
-        binding.bureauTabs.oneBureauPrice.text = context.getString(R.string.price_monthly_lowercase, model.oneBureauPackage.price.toDollarDecimalFormat())
-        binding.bureauTabs.threeBureauPrice.text = context.getString(R.string.price_monthly_lowercase, model.threeBureauPackage.price.toDollarDecimalFormat())
+        binding.oneBureauThreeBureauSelector.oneBureauPrice.text = context.getString(R.string.price_monthly_lowercase, model.oneBureauPackage.price.toDollarDecimalFormat())
+        binding.oneBureauThreeBureauSelector.threeBureauPrice.text = context.getString(R.string.price_monthly_lowercase, model.threeBureauPackage.price.toDollarDecimalFormat())
 
         // descriptions
         if (isThreeBureau(selectedOption)) {
             binding.skipTrialViews.isVisible = true
-            binding.creditReportDescription.text = context.getString(R.string.plus_landing_page_credit_report_text_3b)
+            binding.creditReportsText.text = context.getString(R.string.plus_landing_page_credit_report_text_3b)
             binding.equifaxLogo.isVisible = true
             binding.experianLogo.isVisible = true
             selectThreeBureauTab()
         } else {
             binding.skipTrialViews.isVisible = false
-            binding.creditReportDescription.text = context.getString(R.string.plus_landing_page_credit_report_text_1b)
+            binding.creditReportsText.text = context.getString(R.string.plus_landing_page_credit_report_text_1b)
             binding.equifaxLogo.isVisible = false
             binding.experianLogo.isVisible = false
             selectOneBureauTab()
@@ -66,12 +66,12 @@ class BelteVelPagePackageCreditReportFeatureView @JvmOverloads constructor(
 
         // skip trial
         if (isSkipTrialOption(selectedOption)) {
-            binding.skipTrialText.text = context.getString(R.string.get_reports_now)
-            binding.skipTrialText.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n025))
+            binding.skipTrialGetReports.text = context.getString(R.string.get_reports_now)
+            binding.skipTrialGetReports.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n025))
             binding.skipTrialSwitch.isChecked = true
         } else {
-            binding.skipTrialText.text = context.getString(R.string.skip_trial_and_get_reports_now)
-            binding.skipTrialText.setTextColor(ContextCompat.getColor(context, R.color.new_b100_b050))
+            binding.skipTrialGetReports.text = context.getString(R.string.skip_trial_and_get_reports_now)
+            binding.skipTrialGetReports.setTextColor(ContextCompat.getColor(context, R.color.new_b100_b050))
             binding.skipTrialSwitch.isChecked = false
         }
     }
@@ -95,7 +95,7 @@ class BelteVelPagePackageCreditReportFeatureView @JvmOverloads constructor(
             onSelectedOptionChanged.invoke(selectedOption)
         }
 
-        binding.bureauTabs.oneBureauTabButton.setOnClickListener {
+        binding.oneBureauThreeBureauSelector.oneBureauItem.setOnClickListener {
             // Clicking the tab that is already selected does nothing: no tracking event and no
             // callback.
             if (selectedOption != ONEBUREAU_FULL && selectedOption != ONEBUREAU_FREE_TRIAL) {
@@ -108,7 +108,7 @@ class BelteVelPagePackageCreditReportFeatureView @JvmOverloads constructor(
             }
         }
 
-        binding.bureauTabs.threeBureauTabButton.setOnClickListener {
+        binding.oneBureauThreeBureauSelector.threeBureauItem.setOnClickListener {
             if (selectedOption != THREEBUREAU_FULL && selectedOption != THREEBUREAU_FREE_TRIAL) {
                 selectThreeBureauTab()
                 // Carries the trial state across tabs: ONEBUREAU_FREE_TRIAL becomes
@@ -121,21 +121,21 @@ class BelteVelPagePackageCreditReportFeatureView @JvmOverloads constructor(
     }
 
     private fun selectOneBureauTab() {
-        binding.bureauTabs.oneBureauTab.setBackgroundResource(R.drawable.plus_lp_onethree_tab_select)
-        binding.bureauTabs.threeBureauTab.setBackgroundResource(android.R.color.transparent)
-        binding.bureauTabs.oneBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_y100_n400))
-        binding.bureauTabs.oneBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n025_n400))
-        binding.bureauTabs.threeBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
-        binding.bureauTabs.threeBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
+        binding.oneBureauThreeBureauSelector.firstItemBackground.setBackgroundResource(R.drawable.plus_lp_onethree_tab_select)
+        binding.oneBureauThreeBureauSelector.secondItemBackground.setBackgroundResource(android.R.color.transparent)
+        binding.oneBureauThreeBureauSelector.oneBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_y100_n400))
+        binding.oneBureauThreeBureauSelector.oneBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n025_n400))
+        binding.oneBureauThreeBureauSelector.threeBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
+        binding.oneBureauThreeBureauSelector.threeBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
     }
 
     private fun selectThreeBureauTab() {
-        binding.bureauTabs.oneBureauTab.setBackgroundResource(android.R.color.transparent)
-        binding.bureauTabs.threeBureauTab.setBackgroundResource(R.drawable.plus_lp_onethree_tab_select)
-        binding.bureauTabs.oneBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
-        binding.bureauTabs.oneBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
-        binding.bureauTabs.threeBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_y100_n400))
-        binding.bureauTabs.threeBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n025_n400))
+        binding.oneBureauThreeBureauSelector.firstItemBackground.setBackgroundResource(android.R.color.transparent)
+        binding.oneBureauThreeBureauSelector.secondItemBackground.setBackgroundResource(R.drawable.plus_lp_onethree_tab_select)
+        binding.oneBureauThreeBureauSelector.oneBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
+        binding.oneBureauThreeBureauSelector.oneBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
+        binding.oneBureauThreeBureauSelector.threeBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_y100_n400))
+        binding.oneBureauThreeBureauSelector.threeBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n025_n400))
     }
 
     fun bind(
@@ -157,7 +157,7 @@ class BelteVelPagePackageCreditReportFeatureView @JvmOverloads constructor(
         if (hideSkipTrial) binding.skipTrialViews.isVisible = false
 
         //Instant credit report guarantee
-        binding.instantCreditGuaranteeTitle.text = model.instantCreditGuaranteeTitle
-        binding.instantCreditGuaranteeBullet.text = model.instantCreditGuaranteeBullet
+        binding.creditGuaranteeTitle.text = model.instantCreditGuaranteeTitle
+        binding.creditGuaranteeBullet.text = model.instantCreditGuaranteeBullet
     }
 }
