@@ -82,7 +82,7 @@ class CreditCardDebtCalculatorBottomSheet : BaseBottomSheetDialog(), OnArrowDown
     }
 
     private fun publishResult() {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "Save Card APR",
                 "CreditCardDebtCalculatorBottomSheet",
@@ -134,7 +134,7 @@ class CreditCardDebtCalculatorBottomSheet : BaseBottomSheetDialog(), OnArrowDown
         // unchecked.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked)
-                analyticsComposer.trackEvent(
+                analyticsComposer.track(
                     ClickEvent2(
                         "Include In Debt",
                         "CreditCardDebtCalculatorBottomSheet",

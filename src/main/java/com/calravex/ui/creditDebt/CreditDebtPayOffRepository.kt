@@ -1,5 +1,6 @@
 package com.calravex.ui.creditDebt
 
+import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
@@ -22,7 +23,7 @@ class CreditDebtPayOffRepository(
         email: String?,
         phone: String?,
         refresh: Boolean
-    ): HTTPRestClient.Result? {
+    ): HTTPRestClient.Result<PersonalizationResponse>? {
         val memoryResult = personalizationMemoryDataSource.getPersonalizationContainer(
             container,
             bureau,

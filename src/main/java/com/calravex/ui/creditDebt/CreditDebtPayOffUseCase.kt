@@ -298,7 +298,7 @@ class CreditDebtPayOffUseCase(
             guaranteeVersion = sesameGuaranteeUseCase.activateGuaranteeBadge(),
         )
     ) {
-        is HTTPRestClient.Result.Success -> {
+        is HTTPRestClient.Result.Success<*> -> {
             (result.data as PersonalizationResponse).modules.filterNotNull()
         }
         else -> null

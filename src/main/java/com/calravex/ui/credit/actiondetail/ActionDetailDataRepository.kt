@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.actiondetail
 
+import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.creditbase.data.goals.GoalsRepository
 import com.calravex.sdk.model.API.personalizationmodule.SuggestedCreditCardsModule
 import com.calravex.sdk.model.CreditCard
@@ -36,10 +37,10 @@ class ActionDetailDataRepository(
         thirdEndpointFlag: String?,
         sixthEndpointFlag: String?,
         eightEndpointFlag: Boolean
-    ): HTTPRestClient.Result? {
+    ): HTTPRestClient.Result<PersonalizationResponse>? {
         // Memory is checked first, and the network only when memory has nothing; the value may
         // come from either source. A null from both ends the call with null.
-        val responseFromMemory: HTTPRestClient.Result =
+        val responseFromMemory: HTTPRestClient.Result<PersonalizationResponse> =
             personalizationMemoryDataSource.getPersonalizationContainer(
                 container,
                 bureau,

@@ -308,7 +308,7 @@ class RecurlyCheckoutPresenter(
     }
 
     fun trackClick(clickType: String) {
-        analyticsComposer.trackClick(ClickEvent2(clickType, pageName, "Not Applicable"))
+        analyticsComposer.track(ClickEvent2(clickType, pageName, "Not Applicable"))
     }
 
     /**
@@ -318,7 +318,7 @@ class RecurlyCheckoutPresenter(
         // The page name is stored before the screen view is sent, so later clicks and API events
         // carry the same name.
         this.pageName = pageName
-        analyticsComposer.trackScreenView(ScreenViewEvent(pageName))
+        analyticsComposer.track(ScreenViewEvent(pageName))
     }
 
     private fun trackEventInternal(eventName: String, errorPath: String?, errorMessage: String?) {
@@ -326,7 +326,7 @@ class RecurlyCheckoutPresenter(
             EVENT_ERROR_PATH_KEY to errorPath,
             EVENT_ERROR_MESSAGE_KEY to (errorMessage ?: "")
         )
-        analyticsComposer.trackEvent(ScreenEvent(pageName, eventName, eventProperties))
+        analyticsComposer.track(ScreenEvent(pageName, eventName, eventProperties))
     }
 
     companion object {

@@ -59,7 +59,7 @@ class CreditCardDetailsPresenter(
         creditCard = view.getCreditCard()
         creditCardItem = mapCreditCardItem(creditCard)
         containerName = view.getContainerName()
-        analyticsComposer.trackScreenView(ScreenViewEvent(containerName))
+        analyticsComposer.track(ScreenViewEvent(containerName))
         viewFlag = view.isRecentlyViewed()
         sendViewedActivityEvent()
         showCreditCardItem(creditCardItem)
@@ -87,7 +87,7 @@ class CreditCardDetailsPresenter(
      */
     fun onApprovalOddsTooltipClicked() {
         // The click is tracked even when there is no item or no tooltip text to show.
-        analyticsComposer.trackClick(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Approval Odds"), "Credit Card"))
+        analyticsComposer.track(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Approval Odds"), "Credit Card"))
         executeWhen {
             creditCardItem?.let { creditCardItem ->
                 creditCardItem.approvalOddsToolTipText?.let { text ->
@@ -102,7 +102,7 @@ class CreditCardDetailsPresenter(
      * Description:  Method to handle Pre-populated tooltip click
      */
     fun onPrePopulatedTooltipClicked() {
-        analyticsComposer.trackClick(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Pre-Populated Tooltip"), "Credit Card"))
+        analyticsComposer.track(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Pre-Populated Tooltip"), "Credit Card"))
         executeWhen {
             creditCardItem?.let { item ->
                 item.prePopulatedTooltipText?.let { text ->
@@ -117,7 +117,7 @@ class CreditCardDetailsPresenter(
      * Description:  Method to handle Credit Limit tooltip click
      */
     fun onCreditLimitTooltipClicked() {
-        analyticsComposer.trackClick(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Credit Limit"), "Credit Card"))
+        analyticsComposer.track(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Credit Limit"), "Credit Card"))
         executeWhen {
             creditCardItem?.let { item ->
                 item.creditLimitTooltipText?.let { text ->
@@ -145,7 +145,7 @@ class CreditCardDetailsPresenter(
                 "Partner" to partnerCode,
                 "Product Key" to productKey
             )
-            analyticsComposer.trackClick(ClickEvent("See Rates And Fees",
+            analyticsComposer.track(ClickEvent("See Rates And Fees",
                 containerName,
                 properties,
                 "Credit Card"
@@ -206,7 +206,7 @@ class CreditCardDetailsPresenter(
      * Description:  Method to handle reviews tooltip click
      */
     fun onReviewsTooltipClicked() {
-        analyticsComposer.trackClick(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Reviews Tooltip"), "Credit Card"))
+        analyticsComposer.track(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Reviews Tooltip"), "Credit Card"))
         executeWhen {
             // This text is fixed and does not depend on the card.
             it.showTooltip(stringProvider.getString(R.string.reviews_toolip))

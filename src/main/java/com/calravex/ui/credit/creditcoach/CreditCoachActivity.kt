@@ -75,7 +75,7 @@ class CreditCoachActivity : CalraVexViewControllerActivity(), CreditCoachView {
         return CreditCoachStepHeaderViewHolder(parent)
     }
 
-    private fun createStepSituationViewHolder(parent: CreditCoachActivity, it: ViewGroup): BaseItemViewHolder {
+    private fun createStepSituationViewHolder(parent: CreditCoachActivity, it: ViewGroup): BaseItemViewHolder<*> {
         // Checkbox changes on a situation row go through onUpdateSituation to the presenter.
         return CreditCoachStepSituationViewHolder(it, parent::onUpdateSituation)
     }

@@ -323,7 +323,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
 
 
     private fun onTransunionDisclaimerClick(disclaimer: Int) {
-        getCalraVexActivity()?.handleClickTransunionDisclaimer(disclaimer)
+        calraVexActivity?.handleClickTransunionDisclaimer(disclaimer)
     }
 
     private fun showTooltipAlert(message: String?, title: String?) {
@@ -353,7 +353,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                     showFreemiumUpsell(state.isEligibleForTrial)
                 }
                 is ViewAction.NavigateToCreditFactor -> {
-                    (getCalraVexActivity() as? MainActivity)?.openCreditFactor(state.creditFactor)
+                    (calraVexActivity as? MainActivity)?.openCreditFactor(state.creditFactor)
                 }
                 is ViewAction.NavigateToAccountSettings -> {
                     showAccountDetails(state.accountDetailsItem)
@@ -368,13 +368,13 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                     onTransunionDisclaimerClick(state.disclaimerType)
                 }
                 is ViewAction.OpenUrl -> {
-                    getCalraVexActivity()?.openWebURL(state.pageName, state.url)
+                    calraVexActivity?.openWebURL(state.pageName, state.url)
                 }
                 is ViewAction.NavigateToTellaRioWebScreen -> {
                     openTellaRioUrl(state.url)
                 }
                 is ViewAction.DeepLink -> {
-                    (getCalraVexActivity() as? MainActivity)?.openDeepLink(state.link)
+                    (calraVexActivity as? MainActivity)?.openDeepLink(state.link)
                 }
                 is ViewAction.ShowErrorMessage -> {
                     showError(state.message)
@@ -404,7 +404,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                     launchPlusUpgrade()
                 }
                 is ViewAction.OpenUrlWithTransition -> {
-                    getCalraVexActivity()?.openTransitionActivity(
+                    calraVexActivity?.openTransitionActivity(
                         state.urlWithToken,
                         state.isUrlWithToken,
                         state.transitionCode ?: -1,
@@ -446,7 +446,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
     private fun showError(message: String?){
         // The loading indicator is hidden first so the error is not left behind it. A null message
         // falls back to the default server error.
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         binding?.errorAlert?.apply {
             this.showText(message ?: getString(R.string.server_default_error))
         }
@@ -481,22 +481,22 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
 
     private fun openTellaRioUrl(url: String?) {
         // Loading is hidden before leaving for the rent reporting page.
-        getCalraVexActivity()?.hideLoading()
-        getCalraVexActivity()?.openTellaRioWebURL(url)
+        calraVexActivity?.hideLoading()
+        calraVexActivity?.openTellaRioWebURL(url)
     }
 
 
     private fun openCreditCardOffers() {
-        (getCalraVexActivity() as? MainActivity)?.openCreditCardOffers()
+        (calraVexActivity as? MainActivity)?.openCreditCardOffers()
     }
 
 
     private fun openDebtReliefGoal() {
-        (getCalraVexActivity() as? MainActivity)?.openDebtReliefGoal()
+        (calraVexActivity as? MainActivity)?.openDebtReliefGoal()
     }
 
     private fun openGetHelp(isPremium: Boolean) {
-        getCalraVexActivity()?.let {
+        calraVexActivity?.let {
             it.startActivity(Intent(it, PremiumGetHelpActivity::class.java).apply {
                 putGetHelpExtra(this)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -519,7 +519,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
     private val checkoutLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (isFragmentNotUsable()) return@registerForActivityResult
-            (getCalraVexActivity() as MainActivity).showWelcome()
+            (calraVexActivity as MainActivity).showWelcome()
         }
 
     private fun showAccountDetails(item: AccountDetailsItem?) {
@@ -529,7 +529,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
     }
 
     private fun showPremiumUpsell(userPremiumStatus: UserPremiumStatus) {
-        (getCalraVexActivity() as MainActivity).showAnalysis(false, userPremiumStatus)
+        (calraVexActivity as MainActivity).showAnalysis(false, userPremiumStatus)
     }
 
     private fun showFreeTrialDialog() {
@@ -576,6 +576,6 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
 
 
     fun refreshMainActivity() {
-        (getCalraVexActivity() as? MainActivity)?.setButtonEnabled(true)
+        (calraVexActivity as? MainActivity)?.setButtonEnabled(true)
     }
 }

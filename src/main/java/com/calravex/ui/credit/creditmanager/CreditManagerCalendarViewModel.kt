@@ -151,10 +151,10 @@ class CreditManagerCalendarViewModel(
 
         // Two screen-view events are sent per load, one with the nav location property and one
         // with no properties.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent("Calendar", mapOf("Nav Location" to "Calendar"))
         )
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent("Calendar", mapOf())
         )
     }

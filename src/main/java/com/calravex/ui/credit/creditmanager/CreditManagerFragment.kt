@@ -93,11 +93,11 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
     }
 
     override fun onDismissRequested() {
-        (getCalraVexActivity() as? MainScreenView)?.showContent()
+        (calraVexActivity as? MainScreenView)?.showContent()
     }
 
     override fun onToolbarActionClicked() {
-        (getCalraVexActivity() as? MainActivity)?.handleToolbarAction()
+        (calraVexActivity as? MainActivity)?.handleToolbarAction()
     }
 
     private fun configureTabView(tab: TabLayout.Tab, position: Int) {
@@ -195,7 +195,7 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
     }
 
     override fun onGoalsAction() {
-        (getCalraVexActivity() as? MainScreenView)?.showOffers()
+        (calraVexActivity as? MainScreenView)?.showOffers()
     }
 
     override fun onAttach(context: Context) {

@@ -30,15 +30,15 @@ class CROAAgreementsProfileActivity: CalraVexViewControllerActivity(), CROAAgree
     @Inject
     lateinit var presenter: CROAAgreementsPresenter
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView =
+        binding.csLoading
 
     private lateinit var binding: CroaAgreementsBinding
 
     override fun createPresenter(): CROAAgreementsPresenter = presenter
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView =
+        binding.csAlert
 
     /**
      * Injection runs first so `presenter` is set before anything, including `super.onCreate`, can

@@ -12,6 +12,6 @@ class EditProfileActivity : CashBaseFragmentActivity() {
     override fun getScreenTitle(): String =
         getString(R.string.change_phone_number)
 
-    override fun createInitialFragment(): CashBaseFragment =
+    override fun createInitialFragment(): CashBaseFragment<*> =
         EditProfileFragment.newInstance()
 }

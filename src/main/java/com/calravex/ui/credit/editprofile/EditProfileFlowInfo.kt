@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class EditProfileFlowInfo(override val argData: EditProfileArgData) : FlowInfo(EditProfileActivity::class.java,
+class EditProfileFlowInfo(override val argData: EditProfileArgData) : FlowInfo<EditProfileArgData>(EditProfileActivity::class.java,
         argData), Parcelable {
 
     override fun describeContents() = 0

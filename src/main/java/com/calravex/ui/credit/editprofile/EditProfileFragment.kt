@@ -23,7 +23,7 @@ import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.sdk.model.Address
 import com.calravex.sdk.model.User
 import com.calravex.ui.credit.editprofile.EditProfileScreenType.ADDRESS
@@ -42,7 +42,7 @@ import com.calravex.util.toTitleCase
  * Shows one profile section at a time, chosen by the screenType of the EditProfileArgData passed
  * in as data. Saving may route through OTP code validation before the change is retried.
  */
-class EditProfileFragment : CashMvpFragment<FragmentTwofactorEditprofileBinding, EditProfilePresenter, EditProfileView>(FragmentTwofactorEditprofileBinding::inflate), EditProfileView {
+class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, FragmentTwofactorEditprofileBinding>(FragmentTwofactorEditprofileBinding::inflate), EditProfileView {
 
     private var stateNames: ArrayList<String>? = null
 
@@ -218,8 +218,8 @@ class EditProfileFragment : CashMvpFragment<FragmentTwofactorEditprofileBinding,
         }
     }
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView =
+        binding.csLoading
 
     /**
      * On this screen, hiding the loader marks a completed save, so the activity finishes with
@@ -255,8 +255,8 @@ class EditProfileFragment : CashMvpFragment<FragmentTwofactorEditprofileBinding,
         setupPhoneTextWatchers()
     }
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView =
+        binding.csAlert
 
     override fun createPresenter(): EditProfilePresenter =
         activityComponent.editProfilePresenter()

@@ -170,31 +170,31 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
         }
     }
 
-    private fun createSectionHeaderViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createSectionHeaderViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return SectionHeaderViewHolder(it) { section, title, message ->
             presenter.onTooltipClick(section, title, message)
         }
     }
 
-    private fun createHostedApplicationHeaderViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createHostedApplicationHeaderViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         // The first callback handles the personal-info edit click and the second the card-details
         // link.
         return HostedApplicationHeaderViewHolder(it, { presenter.onPersonalInfoEditClick() }, { presenter.onCardDetailsLinkClick() })
     }
 
-    private fun createRadioGroupViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createRadioGroupViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return RadioGroupViewHolder(it) { item, radioItem ->
             presenter.onRadioSelectionChange(item, radioItem)
         }
     }
 
-    private fun createLinkButtonViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createLinkButtonViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return LinkButtonViewHolder(it) { item, event, tag ->
             presenter.onLinkButtonClicked(item, event, tag)
         }
     }
 
-    private fun createSubmitButtonViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createSubmitButtonViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         // This it is the submit callback's argument, which shadows the ViewGroup parameter of the
         // enclosing function.
         return SubmitButtonViewHolder(it) {
@@ -202,50 +202,50 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
         }
     }
 
-    private fun createTextAreaViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createTextAreaViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         // Text areas report no changes back to the presenter.
         return TextAreaViewHolder(it)
     }
 
-    private fun createDropDownViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createDropDownViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return DropDownViewHolder(it) { item, listItem ->
             presenter.onListItemSelected(item, listItem)
         }
     }
 
-    private fun createTextInputViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createTextInputViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return TextInputViewHolder(it) { item, text ->
             presenter.onTextChange(item, text)
         }
     }
 
-    private fun createCurrencyInputViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createCurrencyInputViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return CurrencyInputViewHolder(it) { item, text ->
             presenter.onCurrencyTextChange(item, text)
         }
     }
 
-    private fun createPhoneInputViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createPhoneInputViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return PhoneInputViewHolder(it) { item, input ->
             presenter.onPhoneItemValueChange(item, input)
         }
     }
 
-    private fun createMultiPhoneInputViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createMultiPhoneInputViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         // Multi-phone selections go to the same presenter handler as single phone input.
         return MultiPhoneInputViewHolder(it) { item, selection ->
             presenter.onPhoneItemValueChange(item, selection)
         }
     }
 
-    private fun createSsnInputViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createSsnInputViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         // SSN text goes through the generic text-change handler, like plain text inputs.
         return SsnInputViewHolder(it) { item, text ->
             presenter.onTextChange(item, text)
         }
     }
 
-    private fun createCheckBoxViewHolder(it: ViewGroup): BaseItemViewHolder {
+    private fun createCheckBoxViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return CheckBoxViewHolder(it) { item, isChecked ->
             presenter.onCheckBoxCheck(item, isChecked)
         }

@@ -122,8 +122,8 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
             "OCF - Credit Card Approval Odds"
         } else "Offers - Credit Card - All"
 
-    override val containerName: String
-        get() = pageName
+    override fun getContainerName(): String =
+        pageName
 
     override val pageDeeplink: String
         get() = "calravex://offers/creditcards/marketplace"

@@ -15,7 +15,7 @@ class MyBenefitsPresenter(
 
     override fun onAttach(view: MyBenefitsView, viewRecreated: Boolean, firstUiInitialization: Boolean) {
         super.onAttach(view, viewRecreated, firstUiInitialization)
-        analyticsComposer.trackScreenView(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Subscription")))
+        analyticsComposer.track(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Subscription")))
     }
 
     /**
@@ -56,7 +56,7 @@ class MyBenefitsPresenter(
      */
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackClickEvent(ClickEvent2(clickType, view.getContainerName(), "Subscription"))
+            analyticsComposer.track(ClickEvent2(clickType, view.getContainerName(), "Subscription"))
         }
     }
 

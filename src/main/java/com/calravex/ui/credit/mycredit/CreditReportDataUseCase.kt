@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.mycredit
 
+import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.sdk.model.API.personalizationmodule.DiscrepanciesCreditReportTabModule
 import com.calravex.sdk.model.API.personalizationmodule.Module
 import com.calravex.sdk.model.API.personalizationmodule.ModuleName
@@ -23,7 +24,7 @@ class CreditReportDataUseCase(private val personalizationNetworkDataSource: Pers
     }
 
     private suspend fun getModule(name: ModuleName): Module? {
-        (getCreditReportTabContainer() as? HTTPRestClient.Result.Success)?.let {
+        (getCreditReportTabContainer() as? HTTPRestClient.Result.Success<PersonalizationResponse>)?.let {
             for (module in it.data.modules) {
                 // Entries match when their module string equals the enum's toString(). Null
                 // entries never match, and the first match wins.
@@ -35,7 +36,7 @@ class CreditReportDataUseCase(private val personalizationNetworkDataSource: Pers
         return null
     }
 
-    suspend fun getCreditReportTabContainer(): HTTPRestClient.Result? {
+    suspend fun getCreditReportTabContainer(): HTTPRestClient.Result<PersonalizationResponse>? {
         // check memory
         val memoryResult = personalizationMemoryDataSource.getPersonalizationContainer(
             PersonalizationContainer.CREDIT_REPORT_TAB,

@@ -180,7 +180,7 @@ class MyCreditPresenter(
     }
 
     fun trackCreditLockClick(clickType: String) {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 clickType,
                 "Analysis - My Credit",

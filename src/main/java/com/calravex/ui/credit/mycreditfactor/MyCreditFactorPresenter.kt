@@ -126,7 +126,7 @@ class MyCreditFactorPresenter(
 
     fun onClickCollectionsGuideBanner() {
         execute {
-            analyticsComposer.trackClick(
+            analyticsComposer.track(
                     ClickEvent2(
                             "Access Collections Guide",
                             this.containerName,
@@ -159,7 +159,7 @@ class MyCreditFactorPresenter(
     }
 
     fun onRefreshClicked(screenName: String, clickType: String, vertical: String) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
                 ScreenEvent(
                         screenName,
                         "Click",
@@ -187,7 +187,7 @@ class MyCreditFactorPresenter(
 
 
     fun trackClick(pageName: String, clickType: String, vertical: String) {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
                 ClickEvent2(
                         clickType,
                         pageName,
@@ -201,7 +201,7 @@ class MyCreditFactorPresenter(
     }
 
     fun trackHeaderClick(clickType: String, pageName: String) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
                 ScreenEvent(
                         pageName,
                         "Click",
@@ -215,7 +215,7 @@ class MyCreditFactorPresenter(
     }
 
     fun trackDebtAccountNavigation(pageName: String, debtAnalysisAccount: DebtAnalysisAccount) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
                 ScreenEvent(
                         pageName,
                         "Click",

@@ -89,7 +89,7 @@ class MyDebtPresenter internal constructor(
     }
 
     fun trackModuleSeen(moduleName: String) {
-        analyticsComposer.trackScreen(ScreenEvent(
+        analyticsComposer.track(ScreenEvent(
                 "Analysis - My Debt",
                 "Seen Module",
                 mapOf("Module Name" to moduleName)
@@ -116,7 +116,7 @@ class MyDebtPresenter internal constructor(
     fun onClickDebtPayOff() {
 
         // This is tracked outside the execute block, so the click is logged before any view work.
-        analyticsComposer.trackClick(ClickEvent2(
+        analyticsComposer.track(ClickEvent2(
                 "Launch Card Debt Calculator",
                 "Analysis - My Debt",
                 emptyMap(),
@@ -140,7 +140,7 @@ class MyDebtPresenter internal constructor(
 
     fun onClickDebtType(moduleProperties: ModuleTrackingEvent.ModuleProperties, clickProperties: ClickProperties) {
         execute { view, _ ->
-            analyticsComposer.trackClick(ModuleClickEvent(
+            analyticsComposer.track(ModuleClickEvent(
                     view.getContainerName(),
                     moduleProperties,
                     clickProperties))
@@ -152,7 +152,7 @@ class MyDebtPresenter internal constructor(
             clickType: String,
             vertical: String) {
         execute { view, _ ->
-            analyticsComposer.trackClick(ClickEvent2(
+            analyticsComposer.track(ClickEvent2(
                     clickType = clickType,
                     pageName = pageName,
                     vertical = vertical))

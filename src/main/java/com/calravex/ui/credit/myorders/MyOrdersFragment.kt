@@ -35,14 +35,14 @@ class MyOrdersFragment : CalraVexViewControllerFragment<MyOrdersPresenter>(), My
      */
     private val adapter: TypedRecyclerAdapter by lazy { createAdapter() }
 
-    override val containerName: String
-        get() = "Order History"
+    override fun getContainerName(): String =
+        "Order History"
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView =
+        binding.csAlert
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView =
+        binding.csLoading
 
     /**
      * Injection runs before super.onAttach so the lateinit presenter is already set when
@@ -120,7 +120,7 @@ class MyOrdersFragment : CalraVexViewControllerFragment<MyOrdersPresenter>(), My
     /**
      * Each row calls back with its order number when the user taps for a receipt.
      */
-    private fun createViewHolder(parent: ViewGroup): BaseItemViewHolder = OrderHistoryViewHolder(parent, presenter::onPrintReceiptClick)
+    private fun createViewHolder(parent: ViewGroup): BaseItemViewHolder<*> = OrderHistoryViewHolder(parent, presenter::onPrintReceiptClick)
 
     private fun setupToolbar() {
         binding.toolbar.run {

@@ -21,7 +21,7 @@ class MyOrdersPresenter(
     override fun onAttach(view: MyOrdersView, viewPager: Boolean, keepAlive: Boolean) {
         super.onAttach(view, viewPager, keepAlive)
 
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 name = "Order History",
                 properties = mapOf("Vertical" to "Subscription")
@@ -72,7 +72,7 @@ class MyOrdersPresenter(
     fun onPrintReceiptClick(orderNumber: String) {
         execute {
             // The click is tracked before the download, so it is recorded even when the PDF fails.
-            analyticsComposer.trackClick(
+            analyticsComposer.track(
                 ClickEvent2(
                     name = "My Receipt",
                     containerName = "Order History",

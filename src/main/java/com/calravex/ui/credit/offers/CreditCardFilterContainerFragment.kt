@@ -156,7 +156,7 @@ class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditC
     private fun attachScrollListener() {
         if (scrollListener == null) scrollListener =
             binding.offersTabCCFilters.createScrollListener { viewId ->
-                if (isFragmentNotUsable) return@createScrollListener
+                if (isFragmentNotUsable()) return@createScrollListener
                 CreditCardFilter.entries.firstOrNull {
                     binding
                         .filters

@@ -51,7 +51,7 @@ class PaymentsReminderIntroViewModel(
 
 
     private fun trackScreenView() {
-        analyticsComposer.trackScreenView(ScreenViewEvent(screenName))
+        analyticsComposer.track(ScreenViewEvent(screenName))
     }
 
     sealed class Action
@@ -70,7 +70,7 @@ class PaymentsReminderIntroViewModel(
      * runs.
      */
     fun trackClick(clickType: String) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             AnalyticsEvent(
                 clickType,
                 screenName,

@@ -52,7 +52,7 @@ class PlusEditPlanConfirmPresenter(
         }
         // The screen view is tracked after the state load, so the container name reflects the
         // upgrade flag.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 view.getContainerName(),
                 mapOf("Vertical" to "Subscription")
@@ -61,7 +61,7 @@ class PlusEditPlanConfirmPresenter(
     }
 
     fun trackClick(clickType: String) = execute { view, _ ->
-        analyticsComposer.trackClickEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 clickType,
                 view.getContainerName(),
@@ -84,7 +84,7 @@ class PlusEditPlanConfirmPresenter(
             if (!upgrade) {
                 managePlusSubscriptionDelegate.downgradeSubscription(model.slapiProductID)
                     .onSuccess {
-                        analyticsComposer.trackEvent(
+                        analyticsComposer.track(
                             MapEvent(
                                 "Plus 1B downgrade from 3B",
                                 emptyMap()
@@ -97,7 +97,7 @@ class PlusEditPlanConfirmPresenter(
             } else {
                 managePlusSubscriptionDelegate.upgradeSubscription("TERM_END", model.slapiProductID)
                     .onSuccess {
-                        analyticsComposer.trackEvent(
+                        analyticsComposer.track(
                             MapEvent(
                                 "Plus 3B upgrade from 1B",
                                 emptyMap()

@@ -59,7 +59,7 @@ class PlusEditPlanPresenter constructor(
 
     fun trackClick(clickType: String) {
         execute { view: PlusEditPlanView, _ ->
-            analyticsComposer.trackClickEvent(ClickEvent(clickType,
+            analyticsComposer.track(ClickEvent(clickType,
                     view.getContainerName(), mapOf("Plan Type" to productId), "Subscription"))
         }
     }

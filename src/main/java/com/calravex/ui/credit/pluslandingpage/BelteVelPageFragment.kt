@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calravex.CalraVexApplication
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.cashbase.view.base.fragment.FragmentCallbacks
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.sdk.model.Address
@@ -30,7 +30,7 @@ import com.calravex.ui.activities.MainActivity
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.getRenewalDate
 import com.calravex.util.hideKeyboard
-import com.calravex.util.isFragmentNotUsable
+import com.calravex.util.isFragmentNotUsable()
 import com.calravex.util.isInDarkMode
 import com.calravex.util.loadImage
 import com.calravex.util.scrollToView
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 /**
  * Plus landing page customized for different experiments. This page also handles a different direct checkout page.
  */
-class BelteVelPageFragment : CashMvpFragment<BelteVelPageView, BelteVelPagePresenter, BelteVelPageBinding>(BelteVelPageBinding::inflate), BelteVelPageView,
+class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, BelteVelPageBinding>(BelteVelPageBinding::inflate), BelteVelPageView,
     FragmentCallbacks {
 
     companion object {
@@ -135,7 +135,7 @@ class BelteVelPageFragment : CashMvpFragment<BelteVelPageView, BelteVelPagePrese
 
         // containerName is set before the usability check, so analytics see the page name even
         // when the view is gone and nothing is rendered.
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
 
         activityLoading().setVisible(false)
         checkoutPageName = if (isReactivation) "Checkout Plus Reactivation" else "Checkout Plus"
@@ -291,7 +291,7 @@ class BelteVelPageFragment : CashMvpFragment<BelteVelPageView, BelteVelPagePrese
     }
 
     override fun setSubmitEnabled(enabled: Boolean) {
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
         // Posted to the main thread because the caller may be on another thread. The enabled flag
         // becomes the premium-package result.
         MainThreadRunner.post { finishWithResult(enabled) }
@@ -305,7 +305,7 @@ class BelteVelPageFragment : CashMvpFragment<BelteVelPageView, BelteVelPagePrese
     }
 
     override fun onBackPressed(): Boolean {
-        if (isFragmentNotUsable) return false
+        if (isFragmentNotUsable()) return false
         // Back can arrive before showFeatures or showDcoModel has set selectedOption. In that case
         // the system handles it, because the tracking call below reads the field.
         if (!::selectedOption.isInitialized) {
@@ -415,7 +415,7 @@ class BelteVelPageFragment : CashMvpFragment<BelteVelPageView, BelteVelPagePrese
         userBillingInfo: UserBillingInfo?,
         user: User,
     ) {
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
         binding!!.creditCardView.setBillingInfo(userBillingInfo, user)
     }
 
@@ -481,7 +481,7 @@ class BelteVelPageFragment : CashMvpFragment<BelteVelPageView, BelteVelPagePrese
     }
 
     override fun showConsent(disclaimerModel: OrderConsentFeatureModel) {
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
         val price = presenter.featureModel?.getPrice(selectedOption)
         // Options that skip the consent checkbox get no checkbox text, and the passed model is
         // changed in place.
@@ -497,7 +497,7 @@ class BelteVelPageFragment : CashMvpFragment<BelteVelPageView, BelteVelPagePrese
             binding!!.root.postDelayed({
                 // The delayed reveal runs 1500 ms later and re-checks usability, since the
                 // fragment may have been destroyed by then.
-                if (isFragmentNotUsable) return@postDelayed
+                if (isFragmentNotUsable()) return@postDelayed
                 binding!!.orderConsentDisclaimerView.visibility = View.VISIBLE
             }, 1500)
 

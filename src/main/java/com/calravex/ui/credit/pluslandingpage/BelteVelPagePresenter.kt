@@ -69,7 +69,7 @@ class BelteVelPagePresenter(
             if (couponCode != null) {
                 props["Coupon Type"] = couponCode
             }
-            analyticsComposer.trackClick(ClickEvent2(
+            analyticsComposer.track(ClickEvent2(
                 clickType,
                 pageName ?: containerName,
                 props,
@@ -81,13 +81,13 @@ class BelteVelPagePresenter(
         execute {
             val props = buildTrackingProperties(option)
             props["Vertical"] = "Subscription"
-            analyticsComposer.trackScreenView(ScreenViewEvent(containerName, props))
+            analyticsComposer.track(ScreenViewEvent(containerName, props))
         }
     }
 
     private fun trackSeenModuleCoupon(couponCode: String, isValid: Boolean) {
         execute {
-            analyticsComposer.trackScreen(ScreenEvent(
+            analyticsComposer.track(ScreenEvent(
                 containerName,
                 "Seen Module",
                 mapOf(
@@ -390,7 +390,7 @@ class BelteVelPagePresenter(
             val mixpanelId = belteVelPageFeatureDelegate.getMixpanelProductOffer(selectedOption, isDirectCheckout())
             CSPreferences.setProductOffer(mixpanelId)
             val slapiId = belteVelPageFeatureDelegate.getSlapiProductId(selectedOption, isDirectCheckout())
-            analyticsComposer.trackScreen(ScreenEvent(
+            analyticsComposer.track(ScreenEvent(
                 containerName,
                 "Subscription Purchase Result",
                 mapOf(
@@ -412,7 +412,7 @@ class BelteVelPagePresenter(
 
     fun sendPurchaseFailEvent(failReason: String) {
         execute {
-            analyticsComposer.trackScreen(ScreenEvent(
+            analyticsComposer.track(ScreenEvent(
                 containerName,
                 "Subscription Purchase Result",
                 mapOf(

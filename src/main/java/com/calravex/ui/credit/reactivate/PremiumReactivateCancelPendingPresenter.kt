@@ -24,7 +24,7 @@ class PremiumReactivateCancelPendingPresenter(
     override fun onAttach(view: PremiumReactivateCancelPendingView, isFirstAttach: Boolean, isViewRecreated: Boolean) {
         super.onAttach(view, isFirstAttach, isViewRecreated)
         // The screen view is tracked on every attach, including recreation.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 view.containerName,
                 mapOf("Vertical" to "Subscription")

@@ -48,7 +48,7 @@ class OfferReviewsPresenter private constructor(
 
     fun onVisibleToUser() {
         if (hasCreditCard())
-            analyticsComposer.trackScreenView(ScreenViewEvent("CC Reviews"))
+            analyticsComposer.track(ScreenViewEvent("CC Reviews"))
     }
 
     fun onReloadRequested() {

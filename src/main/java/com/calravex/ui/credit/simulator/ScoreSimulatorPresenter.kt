@@ -29,7 +29,7 @@ class ScoreSimulatorPresenter(
 
     override fun onAttach(view: ScoreSimulatorView, loadData: Boolean, restored: Boolean) {
         super.onAttach(view, loadData, restored)
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(view.getContainerName())
         )
 
@@ -125,7 +125,7 @@ class ScoreSimulatorPresenter(
 
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackEvent(
+            analyticsComposer.track(
                 ClickEvent(
                     clickType,
                     view.getContainerName(),

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class SubscriptionActivity : CashBaseFragmentActivity() {
 
-    override fun createInitialFragment(): CashBaseFragment = BelteVelPageFragment.newInstance()
+    override fun createInitialFragment(): CashBaseFragment<*> = BelteVelPageFragment.newInstance()
     /**
      * An empty title leaves the landing fragment to supply its own heading.
      */

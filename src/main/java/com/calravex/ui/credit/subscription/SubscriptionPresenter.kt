@@ -452,7 +452,7 @@ class SubscriptionPresenter(
      * Tracks a click on the premium landing page.
      */
     fun trackPremiumClick(clickType: ClickType) {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent(
                 clickType.label,
                 "Premium LP",
@@ -490,7 +490,7 @@ class SubscriptionPresenter(
         pageName: String,
         additionalProperties: Map<String, Any>
     ) {
-        analyticsComposer.trackScreen(ScreenEvent(pageName, additionalProperties))
+        analyticsComposer.track(ScreenEvent(pageName, additionalProperties))
     }
 
     fun trackEvent(

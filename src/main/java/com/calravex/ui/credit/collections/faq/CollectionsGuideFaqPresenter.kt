@@ -19,7 +19,7 @@ class CollectionsGuideFaqPresenter(
     override fun onAttach(view: CollectionsGuideFaqView, isRestored: Boolean, restored: Boolean) {
         super.onAttach(view, isRestored, restored)
         execute { view, _ ->
-            analyticsComposer.trackScreenView(ScreenViewEvent(view.containerName))
+            analyticsComposer.track(ScreenViewEvent(view.containerName))
         }
     }
 

@@ -26,7 +26,7 @@ class CollectionsGuidePresenter(
         super.onAttach(view, firstAttach, reattach)
         // Each attach reports a screen view under the view's container name.
         execute { v, _ ->
-            analyticsComposer.trackScreenView(ScreenViewEvent(v.containerName))
+            analyticsComposer.track(ScreenViewEvent(v.containerName))
         }
     }
 

@@ -430,7 +430,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
      */
     private fun handleUpdateResult(e: ServerError?) {
         getLoadingView()?.setLoadingVisible(false)
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
         if (e != null) {
             calraVexActivity?.showErrorMessage(e, getErrorRequest(9, getString(R.string.server_default_update_user)))
         } else {
@@ -520,7 +520,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
             val zipCode = s.toString()
             // A ZIP shorter than 5 characters clears the city field and skips the lookup. No city
             // is kept for a partial ZIP.
-            if (zipCode.length < 5 && !isFragmentNotUsable) {
+            if (zipCode.length < 5 && !isFragmentNotUsable()) {
                 val zipField = requireActivity().findViewById<TextView>(zipFieldId)
                 zipField.text = ""
                 return
@@ -535,7 +535,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
                     zipHandler.post {
                         // The fragment may have been detached while the lookup ran, so it is
                         // checked again before any view is touched.
-                        if (cityAndState != null && !isFragmentNotUsable) {
+                        if (cityAndState != null && !isFragmentNotUsable()) {
                             val zipField = requireActivity().findViewById<TextView>(zipFieldId)
                             zipField.text = cityAndState.city
                             // Find the state in the state spinner

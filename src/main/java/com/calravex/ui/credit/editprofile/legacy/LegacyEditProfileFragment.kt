@@ -662,7 +662,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
         loadingView.setLoading(false)
         // The fragment may have become unusable while the request ran. The loading indicator is
         // hidden first, so it is cleared either way.
-        if (isFragmentNotUsable) {
+        if (isFragmentNotUsable()) {
             return
         }
         if (error != null) {

@@ -101,10 +101,10 @@ class HostedApplicationDecisionScreenFragment() : CreditCardsOffersFragment() {
     private fun handleAction(it: ActionState) {
         when (it) {
             ActionState.Back -> {
-                getCalraVexActivity()?.onBackPressed()
+                calraVexActivity?.onBackPressed()
             }
             ActionState.ReturnToDashboard -> {
-                getCalraVexActivity()?.finish()
+                calraVexActivity?.finish()
             }
             is ActionState.RouteAction -> {
                 val route = it.route
@@ -132,7 +132,7 @@ class HostedApplicationDecisionScreenFragment() : CreditCardsOffersFragment() {
                     else -> null
                 })
             }
-            else -> getCalraVexActivity()?.onBackPressed()
+            else -> calraVexActivity?.onBackPressed()
         }
     }
 

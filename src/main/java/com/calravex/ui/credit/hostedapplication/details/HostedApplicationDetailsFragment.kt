@@ -102,12 +102,12 @@ class HostedApplicationDetailsFragment : CreditCardsOffersFragment() {
   }
 
   private fun openWebUrl(url: String, pageName: String) =
-    getCalraVexActivity()?.openWebURL(url, pageName)
+    calraVexActivity?.openWebURL(url, pageName)
 
   private fun onActionStateChanged(action: ActionState) {
     when (action) {
       // Every activity call is skipped when the fragment has no host activity.
-      ActionState.Cancel -> getCalraVexActivity()?.onBackPressed()
+      ActionState.Cancel -> calraVexActivity?.onBackPressed()
       is ActionState.CardAction -> showCardDetails(action.cardItem, action.position, action.count)
       ActionState.ShowProvidersTerms -> onTransunionDisclaimerOneClicked()
       ActionState.ShowEditorialDisclosure -> onTransunionDisclaimerTwoClicked()
@@ -136,10 +136,10 @@ class HostedApplicationDetailsFragment : CreditCardsOffersFragment() {
    * Editorial disclosure maps to index 1 and providers' terms to index 0.
    */
   private fun onTransunionDisclaimerTwoClicked() =
-    getCalraVexActivity()?.handleClickTransunionDisclaimer(1)
+    calraVexActivity?.handleClickTransunionDisclaimer(1)
 
   private fun onTransunionDisclaimerOneClicked() =
-    getCalraVexActivity()?.handleClickTransunionDisclaimer(0)
+    calraVexActivity?.handleClickTransunionDisclaimer(0)
 
   override fun onAttach(context: Context) {
     // Injection runs before super.onAttach so viewModelFactory is set before anything reads

@@ -108,7 +108,7 @@ class HostedApplicationDetailsViewModel(
         val pageName = cardItem.name ?: ""
         // Analytics fires before the action is published; a missing partner code or product key is
         // sent as an empty string.
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             ClickEvent(
                 "See Rates And Fees",
                 screenName,

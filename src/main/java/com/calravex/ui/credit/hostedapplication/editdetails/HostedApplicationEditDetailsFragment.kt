@@ -117,7 +117,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
     }
 
     private fun onNavigateUpClicked(view: View) {
-        getCalraVexActivity()?.onBackPressed()
+        calraVexActivity?.onBackPressed()
     }
 
     private fun onCancelPressed(view: View) {
@@ -134,7 +134,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
 
     private fun onActionStateChanged(action: ActionState) {
         when (action) {
-            ActionState.Close -> getCalraVexActivity()?.onBackPressed()
+            ActionState.Close -> calraVexActivity?.onBackPressed()
             ActionState.Submit -> submitEditDetails()
             is ActionState.PoBoxes -> addPoBoxWatcher(action.poBoxes)
             is ActionState.Validated -> Unit
@@ -160,7 +160,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
             EDIT_DETAILS,
             bundleOf(PROFILE_DATA to HostedApplicationProfileData(firstName, lastName, email, address = address))
         )
-        getCalraVexActivity()?.onBackPressed()
+        calraVexActivity?.onBackPressed()
     }
 
     private fun addPoBoxWatcher(poBoxes: List<String>) {

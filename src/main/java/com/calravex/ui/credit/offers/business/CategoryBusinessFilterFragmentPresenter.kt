@@ -94,7 +94,7 @@ class CategoryBusinessFilterFragmentPresenter(
      */
     fun onViewAttached(view: BusinessOffersView) {
         super.onAttachFirst(view)
-        analyticsComposer.trackScreen(
+        analyticsComposer.track(
             ScreenViewEvent(
                 "Offers - Business",
                 mapOf("Vertical" to "Business Loan")

@@ -79,7 +79,7 @@ class PersonalLoanJaldelinMapper {
             }
         }
 
-        private fun createTextViewHolder(parent: ViewGroup): BaseItemViewHolder {
+        private fun createTextViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
             return TextViewHolder(parent)
         }
 
@@ -87,31 +87,31 @@ class PersonalLoanJaldelinMapper {
             onDollarSliderListener: (value: Any) -> Unit,
             onPromptButtonClick: () -> Unit,
             parent: ViewGroup
-        ): BaseItemViewHolder {
+        ): BaseItemViewHolder<*> {
             return PersonalLoanJaldelinPromptViewHolder(
                 onDollarSliderListener, onPromptButtonClick, parent
             )
         }
 
-        private fun createIconnedInfoViewHolder(parent: ViewGroup): BaseItemViewHolder {
+        private fun createIconnedInfoViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
             return IconnedInfoSectionViewHolder(parent)
         }
 
         private fun createButtonViewHolder(
             onButtonItemClick: (adapter: Any) -> Unit,
             parent: ViewGroup
-        ): BaseItemViewHolder {
+        ): BaseItemViewHolder<*> {
             return ButtonViewHolder(parent, onButtonItemClick)
         }
 
-        private fun createBottomDisclaimerViewHolder(parent: ViewGroup): BaseItemViewHolder {
+        private fun createBottomDisclaimerViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
             return BottomDisclaimerViewHolder(parent)
         }
 
         private fun createFooterViewHolder(
             onFooterViewClickListeners: FooterViewClickListeners,
             parent: ViewGroup
-        ): BaseItemViewHolder {
+        ): BaseItemViewHolder<*> {
             return FooterViewHolder(parent, onFooterViewClickListeners)
         }
     }

@@ -183,7 +183,7 @@ class PersonalLoanJaldelinPromptPresenter constructor(
         super.onAttachFirst(view)
         // The copy test is activated before buildItems reads personalLoanFeature.
         experimentManager.activate(Experiment.PERSONAL_LOANS_COPY_TEST)
-        analytics.trackScreen(ScreenViewEvent("Offers - Personal Loan"))
+        analytics.track(ScreenViewEvent("Offers - Personal Loan"))
         // When the check fails, no items are built and the view is never told to show anything.
         if (shouldShowPersonalLoanJaldelinPrompt()) {
             val items = buildItems()

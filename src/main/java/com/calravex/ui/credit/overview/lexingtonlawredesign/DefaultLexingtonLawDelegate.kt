@@ -40,7 +40,7 @@ class DefaultLexingtonLawDelegate(
         // Tracking runs inside the callback, so no event is sent unless getContainer invokes it;
         // the container's name becomes the second event field.
         getContainer.invoke {
-            analyticsComposer.trackEvent(
+            analyticsComposer.track(
                 AnalyticsEvent(
                     "See negative marks ",
                     it.containerName,

@@ -43,10 +43,10 @@ class OQEntryPointFragment :
     override fun createPresenter(): OQEntryPointPresenter = presenter
 
     override fun getLoadingView(): LoadingView? =
-        calraVexActivity?.findViewById<View>(R.id.csLoading) as LoadingView?
+       calraVexActivity?.findViewById<View>(R.id.csLoading) as LoadingView?
 
     override fun getMessageView(): MessageView? =
-        calraVexActivity?.findViewById<View>(R.id.csAlert) as MessageView?
+       calraVexActivity?.findViewById<View>(R.id.csAlert) as MessageView?
 
     override fun showIntro() {
         // This needs the view to exist; it throws if called before onCreateView or after
@@ -54,7 +54,7 @@ class OQEntryPointFragment :
         val button = binding!!.skipForNowButton
         button.visibility = View.VISIBLE
         button.setOnClickListener {
-            analytics.trackClick(
+            analytics.track(
                 ClickEvent2(
                     item = "Skip for now",
                     screen = "Overview Questionnaire Intro",
@@ -92,7 +92,7 @@ class OQEntryPointFragment :
         super.onStart()
         // The screen view is tracked on every start, so it is counted again after returning from
         // the background.
-        analytics.trackScreenView(ScreenViewEvent(screen = "Overview Questionnaire Intro"))
+        analytics.track(ScreenViewEvent(screen = "Overview Questionnaire Intro"))
         val questionnaireCopy = configurationManager.questionnaireCopy
         binding!!.let {
             it.centerText.text = questionnaireCopy?.introTitle
@@ -102,7 +102,7 @@ class OQEntryPointFragment :
             it.getStartedButton.text = questionnaireCopy?.introButton
                 ?: getString(R.string.get_started)
             it.getStartedButton.setOnClickListener {
-                analytics.trackClick(
+                analytics.track(
                     ClickEvent2(
                         item = "Get Started",
                         screen = "Overview Questionnaire Intro",
@@ -111,7 +111,7 @@ class OQEntryPointFragment :
                 )
                 // The click is tracked even when the fragment can no longer act. The host must be
                 // an OQActivity for the cast below.
-                if (isFragmentNotUsable) return@setOnClickListener
+                if (isFragmentNotUsable()) return@setOnClickListener
                 (calraVexActivity as OQActivity).showGoals()
             }
         }

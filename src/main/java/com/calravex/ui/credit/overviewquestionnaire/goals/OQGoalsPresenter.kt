@@ -131,7 +131,7 @@ class OQGoalsPresenter(
     fun onNextButtonClicked() {
         // The loading indicator is hidden only by the save result handlers.
         executeWhen { v -> showLoading(v) }
-        analytics.trackClick(
+        analytics.track(
             ClickEvent(
                 if (customizeMode) "Customize My Experience" else "Next",
                 "Overview Questionnaire Goals",
@@ -160,12 +160,12 @@ class OQGoalsPresenter(
     }
 
     fun trackEvent(eventName: String, pageName: String, properties: Map<String, Any>?) {
-        analytics.trackEvent(ScreenEvent(pageName, eventName, properties ?: emptyMap()))
+        analytics.track(ScreenEvent(pageName, eventName, properties ?: emptyMap()))
     }
 
     override fun onAttachFirst(view: OQGoalsView) {
         super.onAttachFirst(view)
-        analytics.trackScreenView(ScreenViewEvent("Overview Questionnaire Goals"))
+        analytics.track(ScreenViewEvent("Overview Questionnaire Goals"))
         coroutineScope.launch(dispatchersProvider.io()) {
             val fetchResult = getQuestionnaire()
             fetchResult.onSuccess { fetchedQuestionnaire ->

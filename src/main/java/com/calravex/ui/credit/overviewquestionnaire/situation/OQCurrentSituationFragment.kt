@@ -10,11 +10,11 @@ import app.binding.CheckboxItemBinding
 import app.binding.CurrentSituationBinding as FragmentOqCurrentsituationBinding
 import com.calravex.BaseActivity
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.items.questionnairechoice.QuestionnaireChoiceItem
 
-class OQCurrentSituationFragment : CashMvpFragment<FragmentOqCurrentsituationBinding, OQSituationView, OQCurrentSituationPresenter>(FragmentOqCurrentsituationBinding::inflate), OQSituationView {
+class OQCurrentSituationFragment : BaseViewBindingFragment<OQCurrentSituationPresenter, FragmentOqCurrentsituationBinding>(FragmentOqCurrentsituationBinding::inflate), OQSituationView {
 
     companion object {
         private const val TRACK_CLICK = "Click"

@@ -51,7 +51,7 @@ class OQCurrentSituationPresenter(
 
     fun attachView(view: OQSituationView) {
         super.onAttachFirst(view)
-        analytics.trackScreenView(ScreenViewEvent(getScreenName()))
+        analytics.track(ScreenViewEvent(getScreenName()))
 
         coroutineScope.launch(dispatchersProvider.background()) {
             getQuestionnaireUseCase.fetchQuestionnaire().onSuccess {
@@ -88,7 +88,7 @@ class OQCurrentSituationPresenter(
     }
 
     fun onNextButtonClicked() {
-        analytics.trackClick(ClickEvent2("Customize My Experience", getScreenName(),
+        analytics.track(ClickEvent2("Customize My Experience", getScreenName(),
             "Not Applicable"))
 
         coroutineScope.launch(dispatchersProvider.background()) {

@@ -68,6 +68,6 @@ class PlJaldelinAnalyticsDelegate(
 
     override fun onVisibleToUser() {
         // Records a screen view under the page name given by the presenter.
-        analytics.trackScreenView(ScreenViewEvent(analyticsPageName))
+        analytics.track(ScreenViewEvent(analyticsPageName))
     }
 }

@@ -260,11 +260,11 @@ class PlJaldelinDeclinedFragment :
             }
         }
 
-        private fun createHeaderViewHolder(parent: ViewGroup): BaseItemViewHolder {
+        private fun createHeaderViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
             return PlDeclinedHeaderViewHolder(parent)
         }
 
-        private fun createPartnerDisclaimerViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createPartnerDisclaimerViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return PartnerDisclaimerViewHolder(parent) {
                 fragment.onPartnerDisclaimerLinkClick(it)
             }
@@ -274,15 +274,15 @@ class PlJaldelinDeclinedFragment :
             presenter.showFooter()
         }
 
-        private fun createImageViewHolder(parent: ViewGroup): BaseItemViewHolder {
+        private fun createImageViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
             return ImageViewHolder(parent)
         }
 
-        private fun createTextViewHolder(parent: ViewGroup): BaseItemViewHolder {
+        private fun createTextViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
             return TextViewHolder(parent)
         }
 
-        private fun createDorviRelViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createDorviRelViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return LexingtonLawRedesignViewHolder(
                 parent,
                 fragment.getPresenter()::onDorviRelCardClick,
@@ -291,7 +291,7 @@ class PlJaldelinDeclinedFragment :
             )
         }
 
-        private fun createSelfLenderViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createSelfLenderViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return SelfLenderViewHolder(
                 parent,
                 fragment.getPresenter()::onSelfLenderApplyNowClick,
@@ -301,7 +301,7 @@ class PlJaldelinDeclinedFragment :
             )
         }
 
-        private fun createDebtReliefViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createDebtReliefViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return DebtReliefViewHolder(
                 parent,
                 fragment.pageName,
@@ -311,7 +311,7 @@ class PlJaldelinDeclinedFragment :
             )
         }
 
-        private fun createButtonViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createButtonViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return ButtonViewHolder(parent, fragment.getPresenter()::onButtonClick)
         }
 

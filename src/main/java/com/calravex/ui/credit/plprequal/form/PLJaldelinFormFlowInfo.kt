@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
  * Personal Loan Jaldelin Form flow info
  */
 @Parcelize
-class PLJaldelinFormFlowInfo(override val argData: PLJaldelinFormArgData) : FlowInfo(PLJaldelinFormActivity::class.java, argData), Parcelable
+class PLJaldelinFormFlowInfo(override val argData: PLJaldelinFormArgData) : FlowInfo<PLJaldelinFormArgData>(PLJaldelinFormActivity::class.java, argData), Parcelable

@@ -18,7 +18,7 @@ import app.injection.AppComponent2
 import app.ui.base.LoadingView
 import com.calravex.CalraVexApplication
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.Address
 import com.calravex.sdk.model.PLJaldelinRequestModel
@@ -40,7 +40,7 @@ import com.calravex.util.flowinfo.PLJaldelinResultActivityFlowInfo
 import com.google.gson.Gson
 import messages.ui.MessageView
 
-class PLJaldelinFormFragment : CashMvpFragment<PlJaldelinFormBinding, PLJaldelinFormPresenter, PlJaldelinFormView>(PlJaldelinFormBinding::inflate), PlJaldelinFormView {
+class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, PlJaldelinFormBinding>(PlJaldelinFormBinding::inflate), PlJaldelinFormView {
 
     private val sliderStep = 500
 
@@ -67,8 +67,8 @@ class PLJaldelinFormFragment : CashMvpFragment<PlJaldelinFormBinding, PLJaldelin
         submit()
     }
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView =
+        binding.csAlert
 
     override fun createPresenter(): PLJaldelinFormPresenter = activityComponent2.plJaldelinFormPresenter()
 

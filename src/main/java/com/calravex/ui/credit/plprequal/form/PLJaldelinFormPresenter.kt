@@ -50,16 +50,16 @@ class PLJaldelinFormPresenter(private val restClient: HTTPRestClient,
             }
         }
         // ScreenView Event
-        analyticsComposer.trackScreenView(ScreenViewEvent(name = stringProvider.getString(R.string.prequalform_screenname),
+        analyticsComposer.track(ScreenViewEvent(name = stringProvider.getString(R.string.prequalform_screenname),
                 properties = mapOf(Pair("Vertical", "Personal Loan"))))
         // This event uses the localized screen name, while the next one hard-codes the title the
         // activity uses.
-        analyticsComposer.trackEvent(ModuleSeenEvent(screenName = stringProvider.getString(R.string.prequalform_screenname),
+        analyticsComposer.track(ModuleSeenEvent(screenName = stringProvider.getString(R.string.prequalform_screenname),
                 moduleName = "PL Jaldelin",
                 properties = mapOf(
                         Pair("Vertical", "Personal Loan"))))
         // Seen Module Event
-        analyticsComposer.trackEvent(ScreenEvent(screenName = "Offers - Personal Loan - Jaldelin - Form",
+        analyticsComposer.track(ScreenEvent(screenName = "Offers - Personal Loan - Jaldelin - Form",
                 action = "Seen Module",
                 properties = mapOf(
                         Pair("Module Name", "PL Jaldelin Form"),

@@ -139,7 +139,7 @@ class PlusCancelCouponPresenter(
 
 	fun trackClick(clickType: String) {
 		execute { view, _ ->
-			analyticsComposer.trackClickEvent(
+			analyticsComposer.track(
 				ClickEvent(
 					name = clickType,
 					pageName = view.getContainerName(),

@@ -68,7 +68,7 @@ class PlusCancelReasonPresenter(
                         "Cancellation Reason" to cancelReason,
                         "Vertical" to "Subscription"
                 )
-                analyticsComposer.trackEvent(
+                analyticsComposer.track(
                         ScreenEvent(view.getContainerName(), "Click", cancelReasonInfo)
                 )
                 // The reason is stored after the click event is sent.
@@ -115,7 +115,7 @@ class PlusCancelReasonPresenter(
 
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackClickEvent(
+            analyticsComposer.track(
                     ClickEvent(
                             clickType = clickType,
                             screenName = view.getContainerName(),

@@ -45,7 +45,7 @@ class PlusCancelSinglePagePresenter(
         analyticsComposer.setUserProperty("User Type", "Cancel Pending")
         // The 1B/3B choice uses the flag captured on first attach.
         val eventName = if (isPlus1B) "Cancel 1B plus" else "Cancel 3B plus"
-        analyticsComposer.trackEvent(MapEvent(name = eventName, properties = mapOf()))
+        analyticsComposer.track(MapEvent(name = eventName, properties = mapOf()))
     }
 
     override fun onAttach(
@@ -57,7 +57,7 @@ class PlusCancelSinglePagePresenter(
 
         // Unlike the events under isFirstAttach, this screen view is sent on every attach,
         // including after re-creation.
-        analyticsComposer.trackScreenView(ScreenViewEvent(view.containerName, mapOf("Vertical" to "Subscription")))
+        analyticsComposer.track(ScreenViewEvent(view.containerName, mapOf("Vertical" to "Subscription")))
 
         if (isFirstAttach) {
             // Both flags are read only on the first attach and kept across later attaches. A
@@ -148,7 +148,7 @@ class PlusCancelSinglePagePresenter(
 
     fun trackClick(clickType: String) {
         execute {
-            analyticsComposer.trackClick(ClickEvent(
+            analyticsComposer.track(ClickEvent(
                 clickType = clickType,
                 containerName = it.containerName,
                 properties = emptyMap(),
@@ -158,7 +158,7 @@ class PlusCancelSinglePagePresenter(
 
     fun trackViewPage() {
         execute {
-        analyticsComposer.trackScreenView(ScreenViewEvent(it.containerName, mapOf("Vertical" to "Subscription")))
+        analyticsComposer.track(ScreenViewEvent(it.containerName, mapOf("Vertical" to "Subscription")))
         }
     }
 

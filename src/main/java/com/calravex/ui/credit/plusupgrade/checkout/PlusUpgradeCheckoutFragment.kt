@@ -28,14 +28,14 @@ import javax.inject.Inject
 class PlusUpgradeCheckoutFragment : CalraVexViewControllerFragment<PlusUpgradeCheckoutPresenter>(),
     PlusUpgradeCheckoutView {
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView =
+        binding.csLoading
 
-    override val containerName: String
-        get() = "Checkout Plus Upgrade"
+    override fun getContainerName(): String =
+        "Checkout Plus Upgrade"
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView =
+        binding.csAlert
 
     lateinit var binding: PlusUpgradeCheckoutBinding
 

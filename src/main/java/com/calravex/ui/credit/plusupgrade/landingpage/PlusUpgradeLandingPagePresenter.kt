@@ -29,7 +29,7 @@ class PlusUpgradeLandingPagePresenter(
     override fun onAttach(view: PlusUpgradeLandingPageView, isFirstAttach: Boolean, isReattach: Boolean) {
         super.onAttach(view, isFirstAttach, isReattach)
 
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 screenName = view.getContainerName(),
                 properties = mapOf("Vertical" to "Subscription")
@@ -113,7 +113,7 @@ class PlusUpgradeLandingPagePresenter(
         use3BReportProperties: Boolean = false
     ) {
         execute { view, _ ->
-            analyticsComposer.trackClickEvent(
+            analyticsComposer.track(
                 ClickEvent(
                     clickType = clickType,
                     containerName = view.getContainerName(),

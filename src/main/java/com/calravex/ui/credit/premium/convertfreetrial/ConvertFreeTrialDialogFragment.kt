@@ -39,8 +39,8 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     private lateinit var binding: DialogCreditReportGatingBinding
     private lateinit var creditCardNumberTextWatcher: CreditCardNumberTextWatcher
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView =
+        binding.csLoading
 
     override fun getTheme(): Int = R.style.CustomFullScreenDialog_BlackStatusBar
 

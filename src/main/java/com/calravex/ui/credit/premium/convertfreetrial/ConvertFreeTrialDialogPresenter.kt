@@ -89,7 +89,7 @@ class ConvertFreeTrialDialogPresenter(
     }
 
     fun trackPageView(pageName: String) {
-        analyticsComposer.trackScreen(ScreenViewEvent(pageName, mapOf("Vertical" to "Subscription")))
+        analyticsComposer.track(ScreenViewEvent(pageName, mapOf("Vertical" to "Subscription")))
     }
 
     fun getPrice(): Double? = localUserProvider.getCurrentUser()?.premiumPlanInfo?.price?.toDouble()

@@ -217,7 +217,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
         return adapter
     }
 
-    private fun createModuleViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createModuleViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         // Each new module holder overwrites this field. showWarning uses it and needs a
         // CRModuleItem holder to have been created first, or the lateinit read throws.
         crModuleViewHolder =
@@ -238,7 +238,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
         sharedPrefDelegate.isPromptShown = false
     }
 
-    private fun createFree3BViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createFree3BViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         Free3BPelriRoViewHolder(
             parent,
             ::onPremiumFreeTrialClick,
@@ -253,7 +253,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
         checkoutLauncher.launch(Intent(this, RecurlyCheckoutActivity::class.java))
     }
 
-    private fun createBannerViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createBannerViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         CRALaCarteBannerViewHolder(parent, ::onBannerPurchaseClick)
 
     private fun onBannerPurchaseClick() {
@@ -264,14 +264,14 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
         checkoutLauncher.launch(Intent(this, RecurlyCheckoutActivity::class.java))
     }
 
-    private fun createRowViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createRowViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         CRRowViewHolder(
             parent,
             ::onClickCreditReport,
             (presenter as PremiumCreditReportPresenter)::viewJSONCreditReport
         )
 
-    private fun createFooterViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createFooterViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         CRFooterViewHolder(
             parent,
             (presenter as PremiumCreditReportPresenter)::onCallCustomerSupport

@@ -230,7 +230,7 @@ class PremiumCreditReportPresenter(
     }
 
     fun trackClickEvent(screenName: String, clickType: String, vertical: String) {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 clickType = clickType,
                 location = screenName,
@@ -264,7 +264,7 @@ class PremiumCreditReportPresenter(
     }
 
     fun trackScreenView(pageName: String) {
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 screenName = pageName,
                 properties = buildThinfilePropertiesMap(sharedPrefDelegate, localUserProvider)

@@ -197,14 +197,14 @@ class PremiumReactivatePresenter(
     }
 
     fun trackCheckoutReactivateClick() {
-        analyticsComposer.trackEvent(AnalyticsEvent("Checkout - Reactivate", pageName, "Subscription"))
+        analyticsComposer.track(AnalyticsEvent("Checkout - Reactivate", pageName, "Subscription"))
     }
 
     fun trackPageView(pageName: String) {
         // Kept so later click events report the last viewed page; before any page view the default
         // name is used.
         this.pageName = pageName
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 pageName,
                 mapOf(
@@ -222,7 +222,7 @@ class PremiumReactivatePresenter(
 
         // Added after the fixed entries, so any key it shares with them replaces the fixed value.
         purchaseResultMap.putAll(buildThinfilePropertiesMap(sharedPrefDelegate, localUserProvider))
-        analyticsComposer.trackScreen(
+        analyticsComposer.track(
             ScreenEvent(
                 "Premium LP",
                 "Subscription Purchase Result",

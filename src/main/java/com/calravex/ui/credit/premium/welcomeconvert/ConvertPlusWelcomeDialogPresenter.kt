@@ -24,7 +24,7 @@ class ConvertPlusWelcomeDialogPresenter(
 
     override fun onAttach(view: ConvertPlusWelcomeDialogView, freshlyAttached: Boolean, destroyImmediately: Boolean) {
         super.onAttach(view, freshlyAttached, destroyImmediately)
-        analyticsComposer.trackScreenView(ScreenViewEvent(
+        analyticsComposer.track(ScreenViewEvent(
             dialogTitle,
             mapOf("Vertical" to "Subscription")
         ))
@@ -32,7 +32,7 @@ class ConvertPlusWelcomeDialogPresenter(
 
     fun onContinueClick() {
         execute { view, _ ->
-            analyticsComposer.trackClick(ClickEvent2("Convert Now Continue", dialogTitle, "Subscription"))
+            analyticsComposer.track(ClickEvent2("Convert Now Continue", dialogTitle, "Subscription"))
             view.dismissDialog()
         }
     }

@@ -11,7 +11,7 @@ class TwoFactorDashboardActivity : CashBaseFragmentActivity() {
     /**
      * This activity hosts only the dashboard fragment, created fresh with no arguments.
      */
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return TwoFactorDashboardFragment.newInstance()
     }
 

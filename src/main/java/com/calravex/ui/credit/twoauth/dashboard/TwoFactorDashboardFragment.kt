@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.calravex.CalraVexApplication
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.ui.credit.twoauth.enable.TwoFactorAuthEnableFlowInfo
 import com.calravex.ui.credit.twoauth.enable.TwoFactorEnableArgData
 import com.calravex.ui.credit.twoauth.enable.TwoFactorTypeArgData
@@ -20,13 +20,13 @@ import app.binding.TwoFactorDashboardBinding
 import app.ui.base.LoadingView
 
 @StabilityInferred(parameters = 0)
-class TwoFactorDashboardFragment : CashMvpFragment<TwoAuthDashboardView, TwoFactorDashboardPresenter, TwoFactorDashboardBinding>(TwoFactorDashboardBinding::inflate), TwoAuthDashboardView {
+class TwoFactorDashboardFragment : BaseViewBindingFragment<TwoFactorDashboardPresenter, TwoFactorDashboardBinding>(TwoFactorDashboardBinding::inflate), TwoAuthDashboardView {
 
-    override val loadingView: LoadingView
-        get() = binding.loading
+    override fun getLoadingView(): LoadingView =
+        binding.loading
 
-    override val messageView: MessageView
-        get() = binding.alert
+    override fun getMessageView(): MessageView =
+        binding.alert
 
     override fun createPresenter(): TwoFactorDashboardPresenter {
         return activityComponent.twoFactorDashboardPresenter()

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 class TwoFactorAuthEnableFlowInfo(override val argData: TwoFactorEnableArgData) :
-    FlowInfo(TwoFactorAuthEnableActivity::class.java, argData) {
+    FlowInfo<TwoFactorEnableArgData>(TwoFactorAuthEnableActivity::class.java, argData) {
 
     override fun describeContents(): Int {
         return 0

@@ -108,8 +108,8 @@ class PremiumCouponFragment : CalraVexViewControllerFragment<PremiumCouponPresen
             .start()
     }
 
-    override val loadingView: LoadingView?
-        get() = requireBinding.csLoading
+    override fun getLoadingView(): LoadingView? =
+        requireBinding.csLoading
 
     override fun createPresenter(): PremiumCouponPresenter {
         return presenter

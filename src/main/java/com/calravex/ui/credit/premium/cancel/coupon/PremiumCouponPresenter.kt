@@ -58,7 +58,7 @@ class PremiumCouponPresenter(
 
     fun attachView(view: PremiumCouponView) {
         super.onAttachFirst(view)
-        analyticsComposer.trackScreen(ScreenViewEvent("Premium Cancel - Coupon"))
+        analyticsComposer.track(ScreenViewEvent("Premium Cancel - Coupon"))
         over14 = localUserProvider.currentUser?.premiumPlanInfo?.isOver14 ?: false
         // Only an explicit true shows the notice; a null trial flag counts as not in trial.
         if (localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true) {
@@ -70,7 +70,7 @@ class PremiumCouponPresenter(
          * under one screen.
          */
         fun trackClick(clickType: String) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             ScreenEvent(
                 "Premium Cancel - Coupon",
                 "Click",

@@ -35,11 +35,11 @@ class PremiumCancelLandingPresenter(
         super.onAttachFirst(view)
         subscribeToView()
         loadFreeTrialStatus()
-        analyticsComposer.trackScreenView(ScreenViewEvent(name = "Premium Cancel - are you sure"))
+        analyticsComposer.track(ScreenViewEvent(name = "Premium Cancel - are you sure"))
     }
 
     fun trackButtonClick(clickType: String) {
-        analyticsComposer.trackClick(ClickEvent(
+        analyticsComposer.track(ClickEvent(
             name = clickType,
             screen = "Premium Cancel - are you sure",
             section = "Subscription"

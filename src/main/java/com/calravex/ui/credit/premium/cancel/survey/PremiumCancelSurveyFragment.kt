@@ -27,9 +27,9 @@ class PremiumCancelSurveyFragment : CalraVexViewControllerFragment<PremiumCancel
     /**
      * Resolved through binding on each access, so it is only usable while the view exists.
      */
-    override val messageView: MessageView get() = binding.csAlert
+    override fun getMessageView(): MessageView =  binding.csAlert
 
-    override val loadingView: LoadingView get() = binding.csLoading
+    override fun getLoadingView(): LoadingView =  binding.csLoading
 
     @Inject lateinit var presenter: PremiumCancelSurveyPresenter
     override fun createPresenter(): PremiumCancelSurveyPresenter = presenter

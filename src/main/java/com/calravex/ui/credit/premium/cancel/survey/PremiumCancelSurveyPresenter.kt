@@ -44,14 +44,14 @@ class PremiumCancelSurveyPresenter @Inject constructor(
 
     private fun initOver14(view: PremiumCancelSurveyView) {
         val screenName = "Premium Cancel - reasons"
-        analyticsComposer.trackScreenView(ScreenViewEvent(screenName))
+        analyticsComposer.track(ScreenViewEvent(screenName))
 
         over14 = localUserProvider.getCurrentUser()?.premiumPlanInfo?.isOver14 ?: false
     }
 
     fun submitCancellationReason(cancellationReason: String) {
         val screenName = "Premium Cancel - reasons"
-        analyticsComposer.trackEvent(ScreenEvent(screenName, "Click", hashMapOf(Pair("Click Type", "Submit"), Pair("Cancellation Reason", cancellationReason))))
+        analyticsComposer.track(ScreenEvent(screenName, "Click", hashMapOf(Pair("Click Type", "Submit"), Pair("Cancellation Reason", cancellationReason))))
 
         val user = localUserProvider.getCurrentUser()
         // A null user counts as premium pulse here, so the experiment is skipped and cancellation
@@ -162,6 +162,6 @@ class PremiumCancelSurveyPresenter @Inject constructor(
      * Uses the same screen name as the submit event, so all clicks on this screen group together.
      */
     fun trackClick(clickType: String) {
-        analyticsComposer.trackEvent(ScreenEvent("Premium Cancel - reasons", "Click", mapOf(Pair("Click Type", clickType))))
+        analyticsComposer.track(ScreenEvent("Premium Cancel - reasons", "Click", mapOf(Pair("Click Type", clickType))))
     }
 }

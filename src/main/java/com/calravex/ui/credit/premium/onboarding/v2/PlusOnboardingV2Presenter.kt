@@ -31,17 +31,17 @@ class PlusOnboardingV2Presenter(
     fun onCarouselSwipe() {
         // Uses the view's current container name, so the swipe is attributed to the step on
         // screen.
-        execute { view, _ -> analyticsComposer.trackEvent(ClickEvent("Swipe", view.getContainerName(), "Subscription")) }
+        execute { view, _ -> analyticsComposer.track(ClickEvent("Swipe", view.getContainerName(), "Subscription")) }
     }
 
     fun onNextButtonClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackEvent(ClickEvent(clickType, view.getContainerName(), "Subscription"))
+            analyticsComposer.track(ClickEvent(clickType, view.getContainerName(), "Subscription"))
             view.goToNextStep()
         }
     }
 
     fun trackViewPage() {
-        execute { view, _ -> analyticsComposer.trackScreenView(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Subscription"))) }
+        execute { view, _ -> analyticsComposer.track(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Subscription"))) }
     }
 }

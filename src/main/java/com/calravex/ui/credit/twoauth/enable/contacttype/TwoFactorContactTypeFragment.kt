@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.ui.credit.twoauth.enable.TwoFactorTypeArgData
 import com.calravex.ui.credit.twoauth.enable.verify.TwoFactorVerifyContactFragment
 import app.binding.TwoFactorContactTypeBinding as FragmentTwofactorContacttypeBinding
@@ -18,7 +18,7 @@ import messages.ui.MessageView
  * shows a validation message instead.
  */
 class TwoFactorContactTypeFragment :
-    CashMvpFragment<TwoFactorContactTypePresenter, ContactTypeView, FragmentTwofactorContacttypeBinding>(
+    BaseViewBindingFragment<TwoFactorContactTypePresenter, FragmentTwofactorContacttypeBinding>(
         FragmentTwofactorContacttypeBinding::inflate
     ),
     ContactTypeView {
@@ -27,8 +27,8 @@ class TwoFactorContactTypeFragment :
         return activityComponent.showCreditFoundationTip()
     }
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView =
+        binding.csAlert
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,11 +23,11 @@ class TwoFactorEnterCodeFragment :
 
     override fun createPresenter() = activityComponent.twoFactorEnterCodePresenter()
 
-    override val loadingView: LoadingView?
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView? =
+        binding.csLoading
 
-    override val messageView: MessageView?
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView? =
+        binding.csAlert
 
     companion object Factory {
         fun newInstance(argData: TwoFactorTypeArgData): TwoFactorEnterCodeFragment =

@@ -53,15 +53,15 @@ class TwoFactorEnterCodePresenter(
             override fun onResponse(verifyMessage: String?, promoteError: ServerError?,customerID: Int?) {
                 // A verify message means the code was rejected
                 if(verifyMessage != null) {
-                    analyticsComposer.trackEvent(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
+                    analyticsComposer.track(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
                     executeIf { view -> view.showCodeError(verifyMessage) }
                 } else if(promoteError != null) {
                     // Rejected codes and server errors log the same "OTP Fail" event, so analytics
                     // cannot tell them apart.
-                    analyticsComposer.trackEvent(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
+                    analyticsComposer.track(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
                     executeIf { view -> view.showServerError(promoteError) }
                 } else {
-                    analyticsComposer.trackEvent(ClickEvent("OTP Success", "2FA - Sent Code", screenName))
+                    analyticsComposer.track(ClickEvent("OTP Success", "2FA - Sent Code", screenName))
                     executeIf { view -> view.onCodeVerified() }
                 }
             }})

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import app.binding.TwoFactorVerifyContactBinding as FragmentTwofactorVerifycontactBinding
 import com.calravex.sdk.model.User
 import com.calravex.ui.credit.twoauth.enable.TwoFactorTypeArgData
@@ -24,7 +24,7 @@ import messages.ui.MessageView
  * and asks the presenter to send a verification code.
  */
 @StabilityInferred(parameters = 0)
-class TwoFactorVerifyContactFragment : CashMvpFragment<TwoFactorVerifyContactPresenter, FragmentTwofactorVerifycontactBinding, TwoFactorTypeArgData>(
+class TwoFactorVerifyContactFragment : BaseViewBindingFragment<TwoFactorVerifyContactPresenter, FragmentTwofactorVerifycontactBinding>(
     FragmentTwofactorVerifycontactBinding::inflate
 ), TwoAuthVerifyView {
 
@@ -32,7 +32,7 @@ class TwoFactorVerifyContactFragment : CashMvpFragment<TwoFactorVerifyContactPre
     companion object {
         fun newInstance(argData: TwoFactorTypeArgData): TwoFactorVerifyContactFragment {
             // Typed as CashBaseFragment so attachArguments accepts it; the result is cast back.
-            val fragment: CashBaseFragment = TwoFactorVerifyContactFragment()
+            val fragment: CashBaseFragment<*> = TwoFactorVerifyContactFragment()
             return fragment.attachArguments(fragment, argData) as TwoFactorVerifyContactFragment
         }
     }

@@ -9,7 +9,7 @@ import ui.base.CashBaseFragmentActivity
 class AccessUpdateProfileActivity : CashBaseFragmentActivity() {
     override val screenTitle = AccessUpdateProfileActivity::class.java.simpleName
 
-    override fun createInitialFragment(): CashBaseFragment {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return AccessUpdateProfileFragment.newInstance()
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 class AccessUpdateProfileFlowInfo(private val argData: AccessUpdateProfileArgData) :
-    FlowInfo(AccessUpdateProfileActivity::class.java, argData) {
+    FlowInfo<AccessUpdateProfileArgData>(AccessUpdateProfileActivity::class.java, argData) {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Writes only the arg data's fields, with nothing of its own. That lets CREATOR hand the

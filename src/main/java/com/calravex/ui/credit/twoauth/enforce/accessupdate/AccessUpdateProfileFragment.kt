@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.cashbase.view.customview.CashToolbar
 import app.binding.TwoFactorAccessUpdateBinding as FragmentTwofactorAccessupdateprofileBinding
 import com.calravex.sdk.model.User
@@ -19,19 +19,19 @@ import com.calravex.util.isValidEmail
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
-class AccessUpdateProfileFragment : CashMvpFragment<FragmentTwofactorAccessupdateprofileBinding, AccessUpdateProfilePresenter, AccessUpdateView>(
+class AccessUpdateProfileFragment : BaseViewBindingFragment<AccessUpdateProfilePresenter, FragmentTwofactorAccessupdateprofileBinding>(
     FragmentTwofactorAccessupdateprofileBinding::inflate
     ), AccessUpdateView {
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView =
+        binding.csLoading
 
     override fun createPresenter(): AccessUpdateProfilePresenter {
         return activityComponent.accessUpdateProfilePresenter()
     }
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView =
+        binding.csAlert
 
     /**
      * Despite the name, the presenter calls this on success. It returns RESULT_OK with MEDIA_TYPE

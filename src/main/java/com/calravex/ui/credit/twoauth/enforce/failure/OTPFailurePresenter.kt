@@ -13,7 +13,7 @@ class OTPFailurePresenter (
         super.onAttach(view, isFirstAttach, hasState)
         // Tracked on every attach, not only the first, so each re-attach logs the screen view
         // again.
-        analyticsComposer.trackScreenView(ScreenViewEvent("MFA Code Lock Out"))
+        analyticsComposer.track(ScreenViewEvent("MFA Code Lock Out"))
     }
 
     fun onBackPressed() {
@@ -22,7 +22,7 @@ class OTPFailurePresenter (
 
     fun onContactSupport() {
         execute { view, _ ->
-            analyticsComposer.trackClick(
+            analyticsComposer.track(
                 ClickEvent("Contact Support", "MFA Code Lock Out", "Not Applicable"))
             // The click is tracked before the support page opens.
             view.showFailure()

@@ -54,7 +54,7 @@ class OTPInputPresenter(
         }
 
     private fun trackClick(clickType: String) = execute { view ->
-        analyticsComposer.trackClick(ClickEvent2(clickType, view.getContainerName(), "Not Applicable"))
+        analyticsComposer.track(ClickEvent2(clickType, view.getContainerName(), "Not Applicable"))
     }
 
     private suspend fun sendChallenge(): Boolean = suspendCoroutine { continuation ->
@@ -146,7 +146,7 @@ class OTPInputPresenter(
 
     override fun onAttach(view: OTPInputView, fromProcessDeath: Boolean, timeTravelling: Boolean) {
         super.onAttach(view, fromProcessDeath, timeTravelling)
-        analyticsComposer.trackScreenView(ScreenViewEvent(view.getContainerName()))
+        analyticsComposer.track(ScreenViewEvent(view.getContainerName()))
     }
 
     override fun onAttachFirst(view: OTPInputView) {
@@ -215,7 +215,7 @@ class OTPInputPresenter(
         when {
             otpVerificationResponse == MfaResult.SUCCESS -> {
                 view.hideLoading()
-                analyticsComposer.trackEvent(ScreenEvent(view.getContainerName(), "OTP Success", emptyMap()))
+                analyticsComposer.track(ScreenEvent(view.getContainerName(), "OTP Success", emptyMap()))
                 view.showInputError(null)
             }
             remainingAttempts <= 0 -> {
@@ -228,7 +228,7 @@ class OTPInputPresenter(
                 view.showDigitState(remainingAttempts, true)
             }
             otpVerificationResponse == MfaResult.MIGRATED_USER -> {
-                analyticsComposer.trackEvent(ScreenEvent(view.getContainerName(), "OTP Success", emptyMap()))
+                analyticsComposer.track(ScreenEvent(view.getContainerName(), "OTP Success", emptyMap()))
                 executeWhen {
                     it.resetInput()
                 }

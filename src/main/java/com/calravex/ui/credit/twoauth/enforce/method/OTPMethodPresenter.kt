@@ -52,7 +52,7 @@ class OTPMethodPresenter(
     fun sendCode(isEmail: Boolean) {
         execute {
             // The click label follows the checked option: "MFA Email" or "MFA SMS".
-            analyticsComposer.trackClick(ClickEvent(if (isEmail) "MFA Email" else "MFA SMS", containerName, "Not Applicable"))
+            analyticsComposer.track(ClickEvent(if (isEmail) "MFA Email" else "MFA SMS", containerName, "Not Applicable"))
             showMethodState(isEmail, null)
         }
     }

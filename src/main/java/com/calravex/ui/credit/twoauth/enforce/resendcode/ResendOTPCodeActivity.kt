@@ -27,6 +27,6 @@ class ResendOTPCodeActivity : CashBaseFragmentActivity() {
 
     // endregion
 
-    override fun createInitialFragment(): CashBaseFragment = ResendOTPCodeFragment.create()
+    override fun createInitialFragment(): CashBaseFragment<*> = ResendOTPCodeFragment.create()
 
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.ui.credit.twoauth.enforce.validatecode.ValidateOTPCodeArgData
 
-class ResendOTPCodeFlowInfo(private val argData: ValidateOTPCodeArgData) : FlowInfo(ResendOTPCodeActivity::class.java, argData) {
+class ResendOTPCodeFlowInfo(private val argData: ValidateOTPCodeArgData) : FlowInfo<ValidateOTPCodeArgData>(ResendOTPCodeActivity::class.java, argData) {
 
     // region FlowInfo Overrides
 

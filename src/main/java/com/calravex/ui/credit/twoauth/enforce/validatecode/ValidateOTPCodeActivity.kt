@@ -13,7 +13,7 @@ class ValidateOTPCodeActivity : CashBaseFragmentActivity() {
             get() = MAX_RETRIES
     }
 
-    protected override fun createInitialFragment(): CashBaseFragment {
+    protected override fun createInitialFragment(): CashBaseFragment<*> {
         return ValidateOTPCodeFragment.newInstance()
     }
 

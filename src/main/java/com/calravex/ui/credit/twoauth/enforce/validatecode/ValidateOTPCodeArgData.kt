@@ -7,7 +7,7 @@ import com.calravex.sdk.model.CashProfileInfo
 import app.flow.ProfileBundle
 
 data class ValidateOTPCodeArgData(
-    val flowInfo: FlowInfo,
+    val flowInfo: FlowInfo<*>,
     val cashProfile: CashProfileInfo? = null) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -31,7 +31,7 @@ data class ValidateOTPCodeArgData(
         override fun createFromParcel(`in`: Parcel): ValidateOTPCodeArgData {
             // The !! throws if flowInfo was written as null.
             return ValidateOTPCodeArgData(
-                `in`.readParcelable<FlowInfo>(ValidateOTPCodeArgData::class.java.getClassLoader())!!,
+                `in`.readParcelable<FlowInfo<*>>(ValidateOTPCodeArgData::class.java.getClassLoader())!!,
                 if (`in`.readInt() == 0) null else CashProfileInfo.CREATOR.createFromParcel(`in`)
             )
         }
@@ -48,7 +48,7 @@ data class ValidateOTPCodeArgData(
         /**
          * This leaves cashProfile null, so the parcel carries flag 0.
          */
-        fun fromFlowInfo(flowInfo: FlowInfo): ValidateOTPCodeArgData {
+        fun fromFlowInfo(flowInfo: FlowInfo<*>): ValidateOTPCodeArgData {
             return ValidateOTPCodeArgData(flowInfo, null)
         }
 

@@ -48,7 +48,7 @@ class ValidateOTPCodeFragment : CashMvpFragment<ValidateOTPCodePresenter, Fragme
      * Read once, on first use, and cached. Throws ClassCastException if data is not a
      * ValidateOTPCodeArgData.
      */
-    val flowInfo: FlowInfo by lazy {
+    val flowInfo: FlowInfo<*> by lazy {
         (data as ValidateOTPCodeArgData).flowInfo
     }
 

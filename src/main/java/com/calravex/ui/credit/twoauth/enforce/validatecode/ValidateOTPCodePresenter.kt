@@ -89,7 +89,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                 // A non-null message wins over error. A null or zero attempts value falls through
                 // to the two-factor promote retry instead of a timer.
                 if(message != null) {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view->
                         if(attempts != null && attempts > 0)
                             view.showRetryTimer(attempts)
@@ -97,10 +97,10 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                             view.showRetry(isTwoFaPromote = true)
                     }
                 } else if(error != null) {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view -> view.showServerError(error) }
                 } else {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Success","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Success","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view -> view.showValidating() }
                 }
             }
@@ -140,7 +140,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                 // path, even if validValue or error is also set. Attempts above 0 start the timer,
                 // and 0 or less shows retry.
                 attempts != null -> {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view->
                         if(attempts > 0)
                             view.showRetryTimer(attempts)
@@ -149,7 +149,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                     }
                 }
                 validValue != null -> {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     execute { view, _ ->
                         val err = error.code
                         // Only the "SU_1002" code shows retry with the server's message. Every
@@ -159,11 +159,11 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                     }
                 }
                 error != null -> {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     execute { view, _ -> view.showServerError(error) }
                 }
                 else -> {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Success","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Success","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view -> view.showValidating()}
                 }
             }
