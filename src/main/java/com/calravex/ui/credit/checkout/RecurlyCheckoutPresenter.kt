@@ -68,7 +68,7 @@ class RecurlyCheckoutPresenter(
         consentedTo: String?,
         consentCheckboxText: String?
     ) {
-        execute {
+        execute { _, _ ->
             // When the billing address form is hidden, blank state, city and street fields are
             // filled from the user's primary address before validation. Only empty fields are
             // overwritten. A null address part becomes "", so that field stays blank.
@@ -134,7 +134,7 @@ class RecurlyCheckoutPresenter(
     }
 
     private fun showBillingErrorMessageFromThrowable(error: Throwable, shouldScrollToBillingViews: Boolean) {
-        execute {
+        execute { _, _ ->
             if (shouldScrollToBillingViews) {
                 scrollToBillingViews()
             }
@@ -190,7 +190,7 @@ class RecurlyCheckoutPresenter(
                     it.loadingView?.setLoadingVisible(false)
                     // A server message is used only when the failure is a CalraVexException
                     // carrying a server error. Anything else shows the default error string.
-                    val errorMessage = (throwable as? CalraVexException)?.getServerError()?.errorMessage
+                    val errorMessage = (throwable as? CalraVexException)?.serverError?.errorMessage
                             ?: stringProvider.getString(R.string.server_default_error)
                     it.showBillingErrorMessage(buildBillingUserInfo(), errorMessage)
                 }
@@ -279,7 +279,7 @@ class RecurlyCheckoutPresenter(
     }
 
     fun getNCDisclaimer() {
-        execute {
+        execute { _, _ ->
             managePlusSubscriptionDelegate.logEvent("pageView", "checkout page viewed")
         }
     }

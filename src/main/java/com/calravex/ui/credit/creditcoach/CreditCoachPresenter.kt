@@ -69,7 +69,7 @@ class CreditCoachPresenter(
 
     private fun showError(throwable: Throwable, view: CreditCoachView) {
         view.showMessage(
-            (throwable as? CalraVexException)?.serverError?.getErrorMessage().orNull()
+            (throwable as? CalraVexException)?.serverError?.errorMessage.orNull()
                 ?: stringProvider.getString(
                     R.string.server_default_error
                 )

@@ -32,7 +32,7 @@ internal suspend fun CreditManagerCalendarViewModel.fetchTellaRioUrl(
             }
         },
         onFailure = { throwable ->
-            val serverError = (throwable as? CalraVexException)?.getServerError()
+            val serverError = (throwable as? CalraVexException)?.serverError
             val message = serverError?.let { error -> error.getTellaRioErrorMessage() }
             setActionStateWithDefaults(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(dialogMessage = message))
         },

@@ -1,6 +1,6 @@
 package com.calravex.ui.credit.editprofile
 
-import errors.handleServerError
+import app.cashback.handleServerError
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
@@ -103,7 +103,7 @@ internal class EditProfilePresenter constructor(
         // A server error is handled first. With no error and a null require2FA, no branch runs and
         // the view gets no further call.
         when {
-            serverError != null -> presenter.handleServerError(serverError)
+            serverError != null -> handleServerError(presenter, serverError)
             response.getRequire2FA() != null -> {
                 // When require2FA is true, the server message is shown and the cached email is
                 // left unchanged.
@@ -145,7 +145,7 @@ internal class EditProfilePresenter constructor(
         serverError: ServerError?
     ) {
         when {
-            serverError != null -> presenter.handleServerError(serverError)
+            serverError != null -> handleServerError(presenter, serverError)
             response.getRequire2FA() != null -> {
                 presenter.executeIf { view ->
                     if (response.getRequire2FA() == true) {
@@ -179,7 +179,7 @@ internal class EditProfilePresenter constructor(
         serverError: ServerError?
     ) {
         when {
-            serverError != null -> presenter.handleServerError(serverError)
+            serverError != null -> handleServerError(presenter, serverError)
             response.getRequire2FA() != null -> {
                 presenter.executeIf { view ->
                     if (response.getRequire2FA() == true) {
@@ -235,8 +235,8 @@ internal class EditProfilePresenter constructor(
         when {
             // TFA_1027 must be checked before the general error branch. Otherwise it would go
             // through handleServerError instead of showErrorMessage.
-            serverError?.getCode() == "TFA_1027" -> view.showErrorMessage("")
-            serverError != null -> presenter.handleServerError(serverError)
+            serverError?.code == "TFA_1027" -> view.showErrorMessage("")
+            serverError != null -> handleServerError(presenter, serverError)
             else -> view.showLoading()
         }
     }

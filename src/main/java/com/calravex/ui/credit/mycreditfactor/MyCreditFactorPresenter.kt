@@ -25,7 +25,7 @@ import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import app.mvp.view.PresenterHolder
 import providers.LocalUserProvider
 import providers.StringProvider
-import refresh.RefreshCreditScoreDelegate
+import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import app.upsell.CreditRepository
 
 class MyCreditFactorPresenter(
@@ -125,7 +125,7 @@ class MyCreditFactorPresenter(
     }
 
     fun onClickCollectionsGuideBanner() {
-        execute {
+        execute { _, _ ->
             analyticsComposer.track(
                     ClickEvent2(
                             "Access Collections Guide",

@@ -36,7 +36,7 @@ class MyOrdersPresenter(
     }
 
     fun loadInvoices() {
-        execute {
+        execute { _, _ ->
             // Every branch below turns the spinner off again before showing a result.
             loadingView?.setLoadingVisible(true)
 
@@ -70,7 +70,7 @@ class MyOrdersPresenter(
     }
 
     fun onPrintReceiptClick(orderNumber: String) {
-        execute {
+        execute { _, _ ->
             // The click is tracked before the download, so it is recorded even when the PDF fails.
             analyticsComposer.track(
                 ClickEvent2(

@@ -64,7 +64,7 @@ class BelteVelPagePresenter(
      * Falls back to containerName when no page name is given.
      */
     fun trackClick(clickType: String, pageName: String? = null, selectedOption: PlusLPOption? = null, couponCode: String? = null) {
-        execute {
+        execute { _, _ ->
             val props = buildTrackingProperties(selectedOption)
             if (couponCode != null) {
                 props["Coupon Type"] = couponCode
@@ -78,7 +78,7 @@ class BelteVelPagePresenter(
     }
 
     fun trackViewPage(option: PlusLPOption?) {
-        execute {
+        execute { _, _ ->
             val props = buildTrackingProperties(option)
             props["Vertical"] = "Subscription"
             analyticsComposer.track(ScreenViewEvent(containerName, props))
@@ -86,7 +86,7 @@ class BelteVelPagePresenter(
     }
 
     private fun trackSeenModuleCoupon(couponCode: String, isValid: Boolean) {
-        execute {
+        execute { _, _ ->
             analyticsComposer.track(ScreenEvent(
                 containerName,
                 "Seen Module",
@@ -155,7 +155,7 @@ class BelteVelPagePresenter(
     }
 
     private fun getCheckoutNcDisclaimer() {
-        execute {
+        execute { _, _ ->
             managePlusSubscriptionDelegate.trackPageView(
                 "pageView",
                 "checkout page viewed"
@@ -164,7 +164,7 @@ class BelteVelPagePresenter(
     }
 
     private fun fetchUserBillingInfo() {
-        execute {
+        execute { _, _ ->
             val currentUser = localUserProvider.getCurrentUser()
             // With no current user the client logs out and no billing request is made.
             if (currentUser == null) {
@@ -187,7 +187,7 @@ class BelteVelPagePresenter(
     }
 
     private fun loadFeatureModel() {
-        execute {
+        execute { _, _ ->
             getFeatureModel()?.let { model ->
                 if (model.getDefaultOption() == PlusLPOption.ONEBUREAU_FULL) {
                     model.setDefaultOption(PlusLPOption.ONEBUREAU_FREE_TRIAL)
@@ -230,7 +230,7 @@ class BelteVelPagePresenter(
     }
 
     fun loadDirectToCheckoutModel() {
-        execute {
+        execute { _, _ ->
             // Nothing is shown when there is no DCO model.
             belteVelPageFeatureDelegate.getLandingPageDcoModel()?.let {
                 showDcoModel(it)
@@ -289,7 +289,7 @@ class BelteVelPagePresenter(
         consentedTo: String?,
         consentCheckboxText: String?
     ) {
-        execute {
+        execute { _, _ ->
             // Without a product id no subscription request is made, and a generic error (null) is
             // shown.
             val productID = getSlapiProductId(selectedOption) ?: run {
@@ -308,11 +308,11 @@ class BelteVelPagePresenter(
     }
 
     private fun onValidateAddressFail(throwable: Throwable, formData: RecurlyCheckoutFormData) {
-        execute {
+        execute { _, _ ->
             // Only a CalraVexException carrying a suggested address reopens the form with that
             // suggestion. Any other failure is shown as an error.
             val suggestion = (throwable as? CalraVexException)
-                    ?.getServerError()
+                    ?.serverError
                     ?.getSmartyStreetSuggestedAddress()
             if (suggestion != null) {
                 showCheckoutForm(formData, suggestion)
@@ -329,7 +329,7 @@ class BelteVelPagePresenter(
         consentedTo: String?,
         consentCheckboxText: String?
     ) {
-        execute {
+        execute { _, _ ->
             billingInteractor.createCheckout(data)
                 .onSuccess { token ->
                     if (data.getUpdateBillingAddress()) {
@@ -349,7 +349,7 @@ class BelteVelPagePresenter(
         consentedTo: String?,
         consentCheckboxText: String?
     ) {
-        execute {
+        execute { _, _ ->
             getLoadingView()?.setLoadingVisible(true)
             if (data != null) {
                 // the validation state is read but does not change the flow
@@ -382,7 +382,7 @@ class BelteVelPagePresenter(
     }
 
     private fun handleSubscriptionSuccess(selectedOption: PlusLPOption) {
-        execute {
+        execute { _, _ ->
             trackEvent("Buy Now Plus")
             sharedPrefDelegate.setPlusUser(true)
             sharedPrefDelegate.setPlusActive(true)
@@ -411,7 +411,7 @@ class BelteVelPagePresenter(
     }
 
     fun sendPurchaseFailEvent(failReason: String) {
-        execute {
+        execute { _, _ ->
             analyticsComposer.track(ScreenEvent(
                 containerName,
                 "Subscription Purchase Result",
@@ -425,7 +425,7 @@ class BelteVelPagePresenter(
     }
 
     fun checkForOrderConsentModel() {
-        execute {
+        execute { _, _ ->
             orderConsentFeatureDelegate.loadModel()?.let {
                 showConsent(it)
             }
@@ -443,7 +443,7 @@ class BelteVelPagePresenter(
     }
 
     fun applyCoupon(coupon: String?, selectedOption: PlusLPOption) {
-        execute {
+        execute { _, _ ->
             // Captured before the request because a failed check clears appliedCoupon. The view
             // still learns whether an applied coupon, rather than a typed one, was being checked.
             val hasCoupon = getAppliedCoupon() != null

@@ -74,7 +74,7 @@ class PremiumReactivateCancelPendingPresenter(
                     view.hideProgress()
                 }.onFailure {
                     view.loadingView?.setLoadingVisible(false)
-                    view.messageView?.showMessage(
+                    view.getMessageView()?.showMessage(
                         ResourceText(stringProvider.getString(R.string.server_default_error))
                     )
                 }

@@ -7,7 +7,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
 class SubscriptionFlowInfo(override val argData: SubscriptionFlowArgData) :
-    FlowInfo<SubscriptionFlowArgData>(SubscriptionActivity::class.java, argData) {
+    FlowInfo<SubscriptionFlowArgData>(SubscriptionActivity::class.java, argData), Parcelable {
 
     /**
      * No flags are reported; the parcel holds only the arg data.

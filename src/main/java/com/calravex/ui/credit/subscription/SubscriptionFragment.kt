@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.calravex.billing.BillingManager
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.j
+import com.android.billingclient.api.ProductDetails
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.BackPressHandler
 import com.calravex.cashbase.view.base.fragment.BaseBindingFragment
@@ -58,9 +58,9 @@ class SubscriptionFragment :
      * every call goes through ?.
      */
     private var billingManager: BillingManager? = null
-    private var freeTrialProduct: j? = null
-    private var standardProduct: j? = null
-    private var selectedProductDetails: j? = null
+    private var freeTrialProduct: ProductDetails? = null
+    private var standardProduct: ProductDetails? = null
+    private var selectedProductDetails: ProductDetails? = null
     private var brazeOffer: String? = null
     private var freeTrialSelected = false
     private var modelLoaded = false
@@ -100,7 +100,7 @@ class SubscriptionFragment :
         )
     }
 
-    private fun onQuerySubSuccess(productDetails: List<j>) {
+    private fun onQuerySubSuccess(productDetails: List<ProductDetails>) {
         val layoutState = presenter.getLayoutState(data.source)
         binding.subscriptionOptionsView.bind(
             productDetails,
@@ -185,11 +185,11 @@ class SubscriptionFragment :
     /**
      * When no entry matches, the earlier value is kept rather than cleared.
      */
-    private fun selectBillingProducts(productDetails: List<j>) {
-        productDetails.find { it.b() == "sesame_turbo_freetrial" }?.let {
+    private fun selectBillingProducts(productDetails: List<ProductDetails>) {
+        productDetails.find { it.productId == "sesame_turbo_freetrial" }?.let {
             freeTrialProduct = it
         }
-        productDetails.find { it.b() == "sesame_turbo_standard" }?.let {
+        productDetails.find { it.productId == "sesame_turbo_standard" }?.let {
             standardProduct = it
         }
     }
@@ -265,7 +265,7 @@ class SubscriptionFragment :
         // Each purchase overwrites orderId, payLoad and slapiProductName, so the last one in the
         // list wins. An empty list goes straight to the query.
         for (purchase in purchases) {
-            orderId = purchase.a() ?: ""
+            orderId = purchase.orderId ?: ""
             payLoad = purchase.originalJson
             mapPayloadToSku()
         }
@@ -274,7 +274,7 @@ class SubscriptionFragment :
     }
 
     private fun onPurchase(purchase: Purchase) {
-        orderId = purchase.a() ?: ""
+        orderId = purchase.orderId ?: ""
         payLoad = purchase.originalJson
         // Kept for acknowledgePurchase in onTokenReady once the presenter validates the purchase.
         token = purchase.purchaseToken

@@ -28,7 +28,7 @@ import com.calravex.util.buildThinfilePropertiesMap
 import com.calravex.util.extensions.canPurchasePelriRo3BReport
 import com.calravex.util.extensions.orNull
 import dispatchers.DispatchersProvider
-import errors.handleServerError
+import app.cashback.handleServerError
 import events.ActionEvent
 import events.BrazeCustomEvent
 import app.analytics.events.ClickEvent
@@ -313,7 +313,7 @@ class SubscriptionPresenter(
                 // request is never made.
                 subscriptionInteractor.getUser { _, error ->
                     if (error != null) {
-                        handleServerError(error)
+                        handleServerError(this, error)
                     } else {
                         getRecurlyPurchaseToken(checkoutFormData)
                     }
@@ -415,7 +415,7 @@ class SubscriptionPresenter(
         }
         subscriptionInteractor.getUser { _, error ->
             if (error != null) {
-                handleServerError(error)
+                handleServerError(this, error)
             } else {
                 executeWhen {
                     it.proceedToCheckout(getCurrentUserId())

@@ -35,7 +35,7 @@ internal class LegacyEditProfilePresenter(
                 .onFailure {
                     (it as? CalraVexException)?.serverError?.let { error ->
                         error.getSmartyStreetSuggestedAddress()?.let(view::showAddressConfirmation)
-                            ?: when (error.getCode()) {
+                            ?: when (error.code) {
                                 "AV_1002" -> view.hideLoading()
                                 else -> view.showServerError(error)
                             }

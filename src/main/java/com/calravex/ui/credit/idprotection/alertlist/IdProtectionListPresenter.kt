@@ -84,7 +84,7 @@ class IdProtectionListPresenter(
                 // Only this branch turns the loader off here; a missing alert also shows the
                 // default server error.
                 view.loadingView?.setLoadingVisible(false)
-                view.messageView?.showMessage(ResourceText(stringProvider.getString(R.string.server_default_error)))
+                view.getMessageView()?.showMessage(ResourceText(stringProvider.getString(R.string.server_default_error)))
             }
         }
     }

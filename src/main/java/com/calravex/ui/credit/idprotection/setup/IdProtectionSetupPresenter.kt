@@ -39,7 +39,7 @@ class IdProtectionSetupPresenter(
      * alert.
      */
     private fun refreshScreen(shouldUpdateSingleView: Boolean) {
-        execute {
+        execute { _, _ ->
             loadingView?.setLoadingVisible(true)
 
             idProtectionSetupDelegate.getIdProtectionSetupModel().onSuccess {
@@ -85,7 +85,7 @@ class IdProtectionSetupPresenter(
      * Every click is tagged with the current containerName and the "Subscription" label.
      */
     fun trackClick(clickType: String) {
-        execute {
+        execute { _, _ ->
             analyticsComposer.track(
                 ClickEvent(
                     clickType,
@@ -99,7 +99,7 @@ class IdProtectionSetupPresenter(
     fun updateIDProtectionSetupModel(
         model: IdProtectionSetupModel
     ) {
-        execute {
+        execute { _, _ ->
             loadingView?.setLoadingVisible(true)
 
             // Formatting runs before the update call, so the delegate receives the formatted

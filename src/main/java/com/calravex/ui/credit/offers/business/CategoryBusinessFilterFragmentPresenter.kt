@@ -273,9 +273,9 @@ class CategoryBusinessFilterFragmentPresenter(
      */
     private fun showBusinessLoansError(error: Throwable, view: BusinessOffersView) {
         (error as? CalraVexException)
-            ?.getServerError()
+            ?.serverError
             ?.let { errorObject ->
-                if (errorObject.getCode() == "NET_001") view.clearOffers()
+                if (errorObject.code == "NET_001") view.clearOffers()
                 else {
                     view.hideLoading()
                     view.showServerError(errorObject)

@@ -3,8 +3,8 @@ package com.calravex.ui.credit.offers.creditcards
 import com.calravex.creditbase.model.Experiment
 import com.calravex.ui.items.creditcards.CreditCardItem
 import com.calravex.util.di.scope.AppScope
-import experiment.ExperimentHelper
-import experiment.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentHelper
+import com.calravex.creditbase.domain.ExperimentManager
 
 @AppScope
 class ExperimentApplyNowCtaProvider(

@@ -5,7 +5,7 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.PartnerApply
 import com.calravex.util.extensions.orNull
-import experiments.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentManager
 import com.calravex.creditbase.domain.ExperimentUtils
 import org.json.JSONObject
 

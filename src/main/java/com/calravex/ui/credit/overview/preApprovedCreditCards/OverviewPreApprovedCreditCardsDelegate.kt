@@ -13,7 +13,7 @@ import com.calravex.util.Screen
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import app.analytics.events.ClickEvent2 as ClickEvent
-import com.torsano.offers.PreApprovedCreditCardItem
+import com.calravex.ui.items.preApprovedCreditCards.PreApprovedCreditCardItem
 import providers.StringProvider
 import com.torsano.scroll.ScrollFlagProvider
 import kotlinx.coroutines.CoroutineScope

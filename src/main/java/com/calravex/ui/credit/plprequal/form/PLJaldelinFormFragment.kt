@@ -102,7 +102,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
         addressEditing = false
         binding.loadingLayout.visibility = View.GONE
         binding.formLayout.visibility = View.VISIBLE
-        showMessage(serverError.getErrorMessage())
+        showMessage(serverError.errorMessage)
     }
 
     private fun setupDisclaimer() {

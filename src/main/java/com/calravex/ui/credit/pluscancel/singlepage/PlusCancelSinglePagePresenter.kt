@@ -75,7 +75,7 @@ class PlusCancelSinglePagePresenter(
             }
 
             // "Cancellation Started" is sent once per presenter, on the first attach.
-            execute {
+            execute { _, _ ->
                 managePlusSubscriptionDelegate.trackSubscriptionEvent("Cancellation Started")
             }
         }
@@ -147,7 +147,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun trackClick(clickType: String) {
-        execute {
+        execute { _, _ ->
             analyticsComposer.track(ClickEvent(
                 clickType = clickType,
                 containerName = it.containerName,
@@ -157,7 +157,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun trackViewPage() {
-        execute {
+        execute { _, _ ->
         analyticsComposer.track(ScreenViewEvent(it.containerName, mapOf("Vertical" to "Subscription")))
         }
     }

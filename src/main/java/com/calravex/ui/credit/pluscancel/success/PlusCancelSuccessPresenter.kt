@@ -61,14 +61,14 @@ class PlusCancelSuccessPresenter @Inject constructor(
 
     fun onReturnToOverviewClick() {
         // trackClick runs its own execute, so tracking nests inside this one.
-        execute {
+        execute { _, _ ->
             trackClick("Return To Overview")
             showSuccessMessage()
         }
     }
 
     fun trackClick(clickType: String) {
-        execute {
+        execute { _, _ ->
             analyticsComposer.sendClickEvent(
                 ClickEvent2(
                     clickType,
@@ -81,7 +81,7 @@ class PlusCancelSuccessPresenter @Inject constructor(
     }
 
     fun trackViewPage() {
-        execute {
+        execute { _, _ ->
             analyticsComposer.sendScreenViewEvent(
                 ScreenViewEvent(
                     getContainerName(),

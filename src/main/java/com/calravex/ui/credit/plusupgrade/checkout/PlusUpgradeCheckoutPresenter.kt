@@ -11,7 +11,7 @@ import com.calravex.util.CSPreferences
 import analytics.AnalyticsComposer
 import features.PlusEditPlanPageFeatureDelegate
 import providers.LocalUserProvider
-import prefs.SharedPrefDelegate
+import com.calravex.creditbase.domain.SharedPrefDelegate
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent

@@ -84,7 +84,7 @@ class PremiumCreditReportPresenter(
                     // the default message is used with code "NET_001".
                     when (it) {
                         is CalraVexException -> {
-                            val error = it.getServerError()
+                            val error = it.serverError
                             if (error != null) {
                                 onGetCreditReportResponse(error, "Current", null)
                             } else {
@@ -129,7 +129,7 @@ class PremiumCreditReportPresenter(
         executeWhen { it.loadingView?.isLoadingVisible = true }
         creditReportInteractor.getPurchasedCreditReports { reports, error ->
             if (error != null) {
-                executeWhen { it.showMessage(error.getErrorMessage()) }
+                executeWhen { it.showMessage(error.errorMessage) }
             } else {
                 // The list is cleared first, so repeated refreshes replace the rows instead of
                 // appending to them.
@@ -197,7 +197,7 @@ class PremiumCreditReportPresenter(
                         it.loadingView?.isLoadingVisible = false
                         executeWhen { view ->
                             view.showMessage(
-                                (throwable as? CalraVexException)?.getServerError()
+                                (throwable as? CalraVexException)?.serverError
                                     ?.getErrorMessage().orNull()
                                     ?: stringProvider.getString(R.string.server_default_error)
                             )
@@ -361,7 +361,7 @@ class PremiumCreditReportPresenter(
                 // A warning is shown only for a status 500 error that carries both a code and a
                 // warning type. The type and message are stored first, and a later successful
                 // response clears them.
-                if (error.getStatus() == 500 && error.getCode() != null) {
+                if (error.getStatus() == 500 && error.code != null) {
                     val warningType = error.getWarningType()
                     if (warningType != null) {
                         sharedPrefDelegate.setWarningType(warningType)
@@ -371,10 +371,10 @@ class PremiumCreditReportPresenter(
                             score
                         )
                     } else {
-                        it.showMessage(error.getErrorMessage())
+                        it.showMessage(error.errorMessage)
                     }
                 } else {
-                    it.showMessage(error.getErrorMessage())
+                    it.showMessage(error.errorMessage)
                 }
             }
         } else {

@@ -91,7 +91,7 @@ class PremiumFixPaymentDialogPresenter(
             view.showSuccess()
             // Only a CalraVexException with a server error message supplies its own text;
             // every other failure shows the default.
-            val errorCode = (throwable as? CalraVexException)?.getServerError()?.errorMessage
+            val errorCode = (throwable as? CalraVexException)?.serverError?.errorMessage
                 ?: stringProvider.getString(R.string.server_default_error)
             view.showError(errorCode)
         }

@@ -58,7 +58,7 @@ class PremiumOnboardingPresenter constructor(
      * exists.
      */
     fun checkForPlusOnboardingExperiment() {
-        execute {
+        execute { _, _ ->
             (getPlusOnboardingCopyUseCase.getSinglePageCopy())?.let {
                 showSinglePage(it)
             } ?: getPlusOnboardingCopyUseCase.getOnboardingCopy()?.let {
@@ -79,7 +79,7 @@ class PremiumOnboardingPresenter constructor(
     }
 
     fun onTrackViewPage() {
-        execute {
+        execute { _, _ ->
             analyticsComposer.composeScreenView(
                 ScreenViewEvent(containerName, mapOf("Vertical" to "Subscription"))
             )

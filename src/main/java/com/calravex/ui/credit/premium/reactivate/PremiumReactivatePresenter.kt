@@ -20,8 +20,8 @@ import events.ActionEvent
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
-import config.ExperimentManager
-import config.SharedPrefDelegate
+import com.calravex.creditbase.domain.ExperimentManager
+import com.calravex.creditbase.domain.SharedPrefDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider

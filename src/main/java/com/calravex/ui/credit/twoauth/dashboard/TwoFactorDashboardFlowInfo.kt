@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
-class TwoFactorDashboardFlowInfo : FlowInfo<Parcelable>(TwoFactorDashboardActivity::class.java) {
+class TwoFactorDashboardFlowInfo : FlowInfo<Parcelable>(TwoFactorDashboardActivity::class.java), Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.twoauth.dashboard
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
-import servererror.handleServerError
+import app.cashback.handleServerError
 
 class TwoFactorDashboardPresenter(
         private val restClient: HTTPRestClient,
@@ -25,7 +25,7 @@ class TwoFactorDashboardPresenter(
 
         twoFactorDashboardInteractor.requestChallenge(contactType) { twoFactorChallengeResponse, error ->
             if (error != null) {
-                handleServerError(error)
+                handleServerError(this, error)
                 return@requestChallenge
             }
             executeIf {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 class TwoFactorAuthEnableFlowInfo(override val argData: TwoFactorEnableArgData) :
-    FlowInfo<TwoFactorEnableArgData>(TwoFactorAuthEnableActivity::class.java, argData) {
+    FlowInfo<TwoFactorEnableArgData>(TwoFactorAuthEnableActivity::class.java, argData), Parcelable {
 
     override fun describeContents(): Int {
         return 0

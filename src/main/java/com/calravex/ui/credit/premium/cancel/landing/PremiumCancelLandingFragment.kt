@@ -30,8 +30,8 @@ class PremiumCancelLandingFragment: CalraVexViewControllerFragment<PremiumCancel
     @Inject
     lateinit var presenter: PremiumCancelLandingPresenter
 
-    override fun getLoadingView()None =  viewBinding.csLoading
-    override fun getMessageView()None =  viewBinding.csAlert
+    override fun getLoadingView() = viewBinding.csLoading
+    override fun getMessageView() = viewBinding.csAlert
 
     /**
      * Set from the last model given to showFeatures; stays false until then, so a keep click goes

@@ -2,13 +2,13 @@ package com.calravex.ui.credit.twoauth.enable.entercode
 
 import android.view.View
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import app.binding.TwoFactorEnterCodeBinding as FragmentTwofactorEntercodeBinding
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.ui.credit.twoauth.dashboard.TwoFactorDashboardFlowInfo
 import com.calravex.ui.credit.twoauth.enable.TwoFactorTypeArgData
 import com.calravex.util.hideKeyboard
-import errors.handleServerError
+import app.cashback.handleServerError
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
@@ -17,7 +17,7 @@ import messages.ui.MessageView
  * outcome back through the EnterCodeView callbacks.
  */
 class TwoFactorEnterCodeFragment :
-    CashMvpFragment<FragmentTwofactorEntercodeBinding, TwoFactorEnterCodePresenter>(
+    BaseViewBindingFragment<TwoFactorEnterCodePresenter, FragmentTwofactorEntercodeBinding>(
         FragmentTwofactorEntercodeBinding::inflate
     ), EnterCodeView {
 
@@ -43,7 +43,7 @@ class TwoFactorEnterCodeFragment :
     }
 
     override fun showServerError(promoteError: ServerError) {
-        presenter.handleServerError(promoteError)
+        handleServerError(presenter, promoteError)
         binding.otpCustomEditText.setText("")
     }
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.callback.TwoFAVerifyPromoteCallback
 import com.calravex.sdk.model.API.ServerError
-import errors.handleServerError
+import app.cashback.handleServerError
 import app.analytics.events.ClickEvent
 import twofactor.TwoFactorAuthManager
 
@@ -72,7 +72,7 @@ class TwoFactorEnterCodePresenter(
 
         twoFactorEnableInteractor.sendChallenge(mediaType) { response, error ->
             if (error != null) {
-                handleServerError(error)
+                handleServerError(this, error)
                 return@sendChallenge
             }
 

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.twoauth.enable.intro
 
 import android.os.Bundle
 import android.view.View
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import app.binding.TwoFactorIntroBinding as FragmentTwofactorIntroBinding
 import com.calravex.ui.credit.twoauth.enable.contacttype.TwoFactorContactTypeFragment
 
@@ -10,7 +10,7 @@ import com.calravex.ui.credit.twoauth.enable.contacttype.TwoFactorContactTypeFra
  * First step of enabling two-factor auth. The button asks the presenter, which calls onGetStarted
  * to open the contact-type step.
  */
-class TwoFactorIntroFragment: CashMvpFragment<FragmentTwofactorIntroBinding, TwoFactorIntroPresenter>(
+class TwoFactorIntroFragment: BaseViewBindingFragment<TwoFactorIntroPresenter, FragmentTwofactorIntroBinding>(
     FragmentTwofactorIntroBinding::inflate
 ), TwoAuthIntroView {
 

@@ -7,7 +7,7 @@ import com.calravex.sdk.model.TwoFAChallengeResponse
 import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 
-import errors.handleServerError
+import app.cashback.handleServerError
 
 import twofactor.TwoFactorAuthManager
 
@@ -52,7 +52,7 @@ class TwoFactorVerifyContactPresenter(
     ) {
         // On error the flag below stays unset and the view is not advanced.
         if (error != null) {
-            presenter.handleServerError(error)
+            handleServerError(presenter, error)
             return
         }
         // Set before checking for a view, so it persists even if the screen is gone.
@@ -82,7 +82,7 @@ class TwoFactorVerifyContactPresenter(
         error: ServerError?
     ) {
         if (error != null) {
-            presenter.handleServerError(error)
+            handleServerError(presenter, error)
             return
         }
         // Phone success sets isPinRequired, while email sets isOcfRequired.

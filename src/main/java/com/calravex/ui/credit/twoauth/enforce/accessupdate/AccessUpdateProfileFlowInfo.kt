@@ -4,16 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
-class AccessUpdateProfileFlowInfo(private val argData: AccessUpdateProfileArgData) :
-    FlowInfo<AccessUpdateProfileArgData>(AccessUpdateProfileActivity::class.java, argData) {
+class AccessUpdateProfileFlowInfo(override val argData: AccessUpdateProfileArgData) :
+    FlowInfo<AccessUpdateProfileArgData>(AccessUpdateProfileActivity::class.java, argData), Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Writes only the arg data's fields, with nothing of its own. That lets CREATOR hand the
         // same parcel straight to the arg data's creator, so the two layouts must stay in step.
         argData.writeToParcel(dest, flags)
-    }
-    override fun getArgData(): AccessUpdateProfileArgData {
-        return argData
     }
     companion object {
         @JvmField

@@ -1,6 +1,6 @@
 package com.calravex.ui.credit.twoauth.enforce.accessupdate
 
-import cashback.handleServerError
+import app.cashback.handleServerError
 import com.calravex.CalraVexApplication
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.API.ServerError
@@ -35,7 +35,7 @@ class AccessUpdateProfilePresenter(
                 CalraVexApplication.appPreferences().setCredentialsEmail(newEmail)
                 executeIf { notifyEmailUpdated(it) }
             } else {
-                handleServerError(serverError)
+                handleServerError(this, serverError)
             }
         }
     }
@@ -46,7 +46,7 @@ class AccessUpdateProfilePresenter(
             if (serverError == null) {
                 executeIf { notifyPhoneUpdated(it) }
             } else {
-                this.handleServerError(serverError)
+                handleServerError(this, serverError)
             }
         }
     }

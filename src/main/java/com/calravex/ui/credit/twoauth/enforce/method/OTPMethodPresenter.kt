@@ -35,14 +35,14 @@ class OTPMethodPresenter(
 
     fun onBackPressed() {
         // Back logs out first and only then asks the view to close the hosting activity.
-        execute {
+        execute { _, _ ->
             twoFactorEnforceInteractor.logout()
             back()
         }
     }
     fun attachViewWithOtp(view: OTPMethodView, loginOtp: String?) {
         attachViewForTesting(view)
-        execute {
+        execute { _, _ ->
             // A passed-in OTP skips the method choice and goes straight to code entry as SMS
             // (isEmail = false) with that code.
             showMethodState(isEmail = false, code = loginOtp)
@@ -50,7 +50,7 @@ class OTPMethodPresenter(
     }
 
     fun sendCode(isEmail: Boolean) {
-        execute {
+        execute { _, _ ->
             // The click label follows the checked option: "MFA Email" or "MFA SMS".
             analyticsComposer.track(ClickEvent(if (isEmail) "MFA Email" else "MFA SMS", containerName, "Not Applicable"))
             showMethodState(isEmail, null)

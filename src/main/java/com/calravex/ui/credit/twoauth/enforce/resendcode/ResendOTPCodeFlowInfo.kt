@@ -5,13 +5,10 @@ import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.ui.credit.twoauth.enforce.validatecode.ValidateOTPCodeArgData
 
-class ResendOTPCodeFlowInfo(private val argData: ValidateOTPCodeArgData) : FlowInfo<ValidateOTPCodeArgData>(ResendOTPCodeActivity::class.java, argData) {
+class ResendOTPCodeFlowInfo(override val argData: ValidateOTPCodeArgData) : FlowInfo<ValidateOTPCodeArgData>(ResendOTPCodeActivity::class.java, argData), Parcelable {
 
     // region FlowInfo Overrides
 
-    override fun getArgData(): ValidateOTPCodeArgData {
-        return argData
-    }
 
     // endregion
 

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import com.calravex.CalraVexApplication
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.cashbase.view.flowcontroller.TwoFAType
 import app.binding.ResendOtpBinding as FragmentResendOtpCodeBinding
 import com.calravex.ui.components.ActionCardData
@@ -21,7 +21,7 @@ import com.calravex.util.maskPhoneNumber
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
-class ResendOTPCodeFragment : CashMvpFragment(FragmentResendOtpCodeBinding::inflate), ResendCodeView {
+class ResendOTPCodeFragment : BaseViewBindingFragment<ResendOTPCodePresenter, FragmentResendOtpCodeBinding>(FragmentResendOtpCodeBinding::inflate), ResendCodeView {
 
     // Composable states for CTA cards
     private val primaryCardState = mutableStateOf<ActionCardData?>(null)

@@ -11,7 +11,7 @@ import com.calravex.R
 import app.binding.ValidateOtpCodeBinding as FragmentValidateOtpCodeBinding
 import app.flow.ProfileBundle
 import app.ui.base.LoadingView
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.cashbase.view.base.fragment.FragmentCallbacks
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.cashbase.view.flowcontroller.FlowProfileInfo
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * Action trigger by the presenter are handle by the {@link ValidateCodeView} interface exposed
  * for this fragment.
  */
-class ValidateOTPCodeFragment : CashMvpFragment<ValidateOTPCodePresenter, FragmentValidateOtpCodeBinding>(
+class ValidateOTPCodeFragment : BaseViewBindingFragment<ValidateOTPCodePresenter, FragmentValidateOtpCodeBinding>(
     FragmentValidateOtpCodeBinding::inflate
 ), ValidateCodeView, FragmentCallbacks {
 

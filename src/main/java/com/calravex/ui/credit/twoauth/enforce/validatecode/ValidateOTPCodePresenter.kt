@@ -15,7 +15,7 @@ import com.calravex.ui.credit.editprofile.EditProfileScreenType
 import com.calravex.ui.platform.verifyemailphone.VerifyEmailPhoneRepository
 import com.calravex.util.CSPreferences
 import com.calravex.util.maskEmail
-import errorhandling.handleServerError
+import app.cashback.handleServerError
 import app.analytics.events.ClickEvent2
 import kotlin.math.max
 import providers.LocalUserProvider
@@ -114,7 +114,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
         view.loadingView?.setLoadingVisible(true)
         twoFactorEnforceInteractor.startTwoFaChallenge(mediaType, null) { js, error ->
             if (error != null) {
-                handleServerError(error)
+                handleServerError(this, error)
                 return@startTwoFaChallenge
             }
 
@@ -185,7 +185,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
         editProfileInteractor.requestEmailOtpUpdate(newEmail) { js, error ->
             when {
                 error != null -> {
-                    handleServerError(error)
+                    handleServerError(this, error)
                 }
                 // When neither error nor require2FA is set, no view method runs.
                 js.require2FA != null -> {
@@ -202,7 +202,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
         editProfileInteractor.requestPhoneOtpUpdate(newPhone) { js, error ->
             when {
                 error != null -> {
-                    handleServerError(error)
+                    handleServerError(this, error)
                 }
                 js.require2FA != null -> {
                     if(js.require2FA)
