@@ -99,7 +99,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
     lateinit var experimentManager: ExperimentsManager
 
     private lateinit var binding: ActionDetailsBinding
-    private val viewModel by viewModels<ActionDetailViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<ActionDetailViewModel> { viewModelFactory }
 
     private val premiumUpsellLauncher by subscriptionLauncherDelegate { handleSubscriptionResult() }
 
@@ -108,9 +108,9 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
      * read viewModel and experimentManager. The adapter outlives individual views and is
      * reattached in onViewCreated.
      */
-    private val recyclerViewAdapter: TypedRecyclerAdapter by lazy { createRecyclerViewAdapter() }
+    internal val recyclerViewAdapter: TypedRecyclerAdapter by lazy { createRecyclerViewAdapter() }
 
-    private val items = mutableListOf<Any>()
+    internal val items = mutableListOf<Any>()
 
     companion object {
 

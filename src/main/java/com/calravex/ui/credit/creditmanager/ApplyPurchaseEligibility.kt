@@ -9,8 +9,8 @@ internal suspend fun CreditManagerCalendarViewModel.applyPurchaseEligibility(can
     // Eligible users dismiss the screen; anyone else stays here and sees the 24-hour error
     // message.
     if (canPurchase) {
-        setActionStateWithDefaults(CreditManagerCalendarViewModel.ViewAction.Dismiss)
+        setActionState(CreditManagerCalendarViewModel.ViewAction.Dismiss)
     } else {
-        setActionStateWithDefaults(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(stringProvider.getString(R.string.credit_report_24_hours_error_message)))
+        setActionState(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(stringProvider.getString(R.string.credit_report_24_hours_error_message)))
     }
 }

@@ -49,11 +49,11 @@ import providers.LocalUserProvider
 import providers.StringProvider
 
 class CreditManagerCalendarViewModel(
-    private val stringProvider: StringProvider,
-    private val localUserProvider: LocalUserProvider,
-    private val analyticsComposer: AnalyticsComposer,
+    internal val stringProvider: StringProvider,
+    internal val localUserProvider: LocalUserProvider,
+    internal val analyticsComposer: AnalyticsComposer,
     private val sharedPrefDelegate: ProfileSettings,
-    private val tellaRioInteractor: TellaRioStore,
+    internal val tellaRioInteractor: TellaRioStore,
     private val getUserPremiumStatusUseCase: PremiumStatusProvider,
     private val creditManagerUseCase: CreditManagerUseCase,
     private val premiumCreditReportInteractor: PremiumCreditReportRepository,
@@ -68,7 +68,7 @@ class CreditManagerCalendarViewModel(
     private val mutableStateFlow = MutableStateFlow(
         State(userPremiumStatus = getUserPremiumStatusUseCase.getPremiumStatus())
     )
-    private val stateFlow: StateFlow<State> = mutableStateFlow.asStateFlow()
+    internal val stateFlow: StateFlow<State> = mutableStateFlow.asStateFlow()
 
     /**
      * replay = 1 hands the latest value to each new collector. After a cleared emission that is

@@ -31,7 +31,7 @@ internal suspend fun CreditManagerCalendarViewModel.onViewAccountDetailsClickedB
         }
 
         CreditManagerFooterButtonClicked.ACCOUNT_SETTINGS -> {
-            setActionStateWithDefaults(
+            setActionState(
                 ViewAction.NavigateToAccountSettings(
                     accountDetailsItem,
                 )
@@ -80,24 +80,24 @@ internal suspend fun CreditManagerCalendarViewModel.onViewAccountDetailsClickedB
             // users, because that check comes first.
             when {
                 viewModel is FeedCardsItem && !viewModel.isFuture -> {
-                    setActionStateWithDefaults(
+                    setActionState(
                         ViewAction.NavigateToCreditReport(premiumStatus)
                     )
                 }
                 currentPremiumStatus == UserPremiumStatus.SKIP_TRIAL -> {
-                    setActionStateWithDefaults(
+                    setActionState(
                         ViewAction.OpenConvertFreeTrialDialog()
                     )
                 }
                 viewModel is FeedCardsItem && viewModel.hasPurchased3BCreditReportLast24Hours -> {
-                    setActionStateWithDefaults(
+                    setActionState(
                         ViewAction.NavigateToCreditReport(premiumStatus)
                     )
                 }
                 else -> {
                     // Reached by future cards without a recent purchase, and by non-FeedCardsItem
                     // or null view models, when the status is not SKIP_TRIAL.
-                    setActionStateWithDefaults(ViewAction.Dismiss)
+                    setActionState(ViewAction.Dismiss)
                 }
             }
 

@@ -78,7 +78,7 @@ import kotlin.math.abs
 
 @Suppress("NewApi")
 class CreditManagerUseCase(
-    private val stringProvider: StringProvider,
+    internal val stringProvider: StringProvider,
     private val creditManagerRepository: CreditManagerRepository,
     private val getProductRankingUseCase: CreditCardRankingConfig,
     private val getUserPremiumStatusUseCase: PremiumStatusProvider,
@@ -100,9 +100,9 @@ class CreditManagerUseCase(
      * THIS_WEEK onward. TODAY counts as not future, so today's cards get the present-tense copy.
      */
     enum class CreditManagerHeaderTags(
-        private val titleRes: Int,
-        private val textColorRes: Int,
-        private val backgroundColorRes: Int,
+        internal val titleRes: Int,
+        internal val textColorRes: Int,
+        internal val backgroundColorRes: Int,
         val isFuture: Boolean,
     ) {
 

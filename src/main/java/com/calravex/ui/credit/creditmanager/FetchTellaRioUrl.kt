@@ -24,17 +24,17 @@ internal suspend fun CreditManagerCalendarViewModel.fetchTellaRioUrl(
         onSuccess = { tellaRioInfoDTO ->
             val url = tellaRioInfoDTO.redirectUrl
             if (url != null) {
-                setActionStateWithDefaults(CreditManagerCalendarViewModel.ViewAction.NavigateToTellaRioWebScreen(url))
+                setActionState(CreditManagerCalendarViewModel.ViewAction.NavigateToTellaRioWebScreen(url))
             } else {
                 // A successful response without redirectUrl still shows an error dialog, with no
                 // message.
-                setActionStateWithDefaults(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(dialogMessage = null))
+                setActionState(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(dialogMessage = null))
             }
         },
         onFailure = { throwable ->
             val serverError = (throwable as? CalraVexException)?.serverError
             val message = serverError?.let { error -> error.getTellaRioErrorMessage() }
-            setActionStateWithDefaults(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(dialogMessage = message))
+            setActionState(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(dialogMessage = message))
         },
     )
 }

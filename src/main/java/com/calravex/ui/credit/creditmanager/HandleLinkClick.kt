@@ -22,7 +22,7 @@ internal suspend fun CreditManagerCalendarViewModel.handleLinkClick(text: String
         stringProvider.getString(R.string.common_url_dss),
         -> {
             // The target comes from the urlWithToken resource; url is left empty.
-            setActionStateWithDefaults(
+            setActionState(
                 CreditManagerCalendarViewModel.ViewAction.OpenUrlWithTransition(
                     url = "",
                     urlWithToken = R.string.profile_today_credit_tools_dsstiles_all_options_url,
@@ -32,7 +32,7 @@ internal suspend fun CreditManagerCalendarViewModel.handleLinkClick(text: String
         }
 
         else -> {
-            setActionStateWithDefaults(CreditManagerCalendarViewModel.ViewAction.OpenUrl(text))
+            setActionState(CreditManagerCalendarViewModel.ViewAction.OpenUrl(text))
         }
     }
 }

@@ -265,7 +265,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
         when ((data as EditProfileArgData).screenType) {
             PHONE_NUMBER -> {
                 binding.phoneLayout.isVisible = true
-                toolbar?.title = getString(R.string.change_phone_number)
+                getToolbar()?.title = getString(R.string.change_phone_number)
                 val userPhoneNumber = user.contactPhoneNumber
                 if (!userPhoneNumber.isNullOrEmpty()) {
                     // Assumes at least 10 characters. For example, "1234567890" splits into "123",
@@ -279,21 +279,21 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
                         )
                     )
                 }
-                toolbar?.setScreenName(getString(R.string.change_phone))
+                getToolbar()?.setScreenName(getString(R.string.change_phone))
             }
 
             EMAIL -> {
                 binding.mailLayout.isVisible = true
-                toolbar?.title = getString(R.string.change_email)
+                getToolbar()?.title = getString(R.string.change_email)
                 binding.currentMailEditText.setText(user.email)
-                toolbar?.setScreenName(getString(R.string.change_email))
+                getToolbar()?.setScreenName(getString(R.string.change_email))
             }
 
             ADDRESS -> {
                 binding.addressLayout.isVisible = true
-                toolbar?.title = getString(R.string.change_of_address)
+                getToolbar()?.title = getString(R.string.change_of_address)
 
-                toolbar?.setScreenName(getString(R.string.change_of_address))
+                getToolbar()?.setScreenName(getString(R.string.change_of_address))
                 populateAddress()
             }
         }

@@ -56,9 +56,9 @@ class BelteVelPagePresenter(
      * Null until a billing fetch succeeds or setBillingInfo is called.
      */
     private var billingInfo: UserBillingInfo? = null
-    private var appliedCoupon: String? = null
+    internal var appliedCoupon: String? = null
     private var isReactivate = false
-    private var isDirectCheckout = false
+    internal var isDirectCheckout = false
 
     /**
      * Falls back to containerName when no page name is given.

@@ -247,7 +247,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
             1 -> request.setHomeOwnerStatus("RENTER")
             2 -> request.setHomeOwnerStatus("NOT_OWNER_OR_RENTER")
         }
-        loadingView.setLoading(true)
+        loadingView.setLoadingVisible(true)
         // The address is saved once this call returns, whatever the user or error it reports.
         restClient.updateActiveUser(request) { user: User?, error: ServerError? ->
             presenter.saveAddress(createAddressFromForm())
@@ -275,7 +275,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
     }
 
     private fun submitEmailChange() {
-        loadingView.setLoading(true)
+        loadingView.setLoadingVisible(true)
         restClient.updateUserEmail(
             binding.emailEditText.getText().toString(),
             verifyPassword!!
@@ -283,7 +283,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
     }
 
     private fun submitAnnualIncome() {
-        loadingView.setLoading(true)
+        loadingView.setLoadingVisible(true)
         restClient.updateAnnualIncome(
             annualIncome,
             IncomeSource.PROFILE
@@ -305,7 +305,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
     }
 
     private fun submitPhoneNumber() {
-        loadingView.setLoading(true)
+        loadingView.setLoadingVisible(true)
         restClient.updatePhoneNumber(
             binding.phoneEditText.getText().toString()
         ) { user: User?, error: ServerError? -> handleUpdateResult(error) }
@@ -483,7 +483,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
     }
 
     private fun submitUserUpdate(request: UpdateUserRequest) {
-        loadingView.setLoading(true)
+        loadingView.setLoadingVisible(true)
         restClient.updateUser(request) { user: User, error: ServerError? -> handleUpdateResult(error) }
     }
 
@@ -659,7 +659,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
     }
 
     private fun handleUpdateResult(error: ServerError?) {
-        loadingView.setLoading(false)
+        loadingView.setLoadingVisible(false)
         // The fragment may have become unusable while the request ran. The loading indicator is
         // hidden first, so it is cleared either way.
         if (isFragmentNotUsable()) {
@@ -695,7 +695,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
     }
 
     override fun showSuggestedAddress(address: Address) {
-        loadingView.setLoading(false)
+        loadingView.setLoadingVisible(false)
         val suggestedAddress = address.formattedAddress
         val dialog = SuggestedAddressDialog(
             requireContext(),
@@ -709,7 +709,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
     }
 
     override fun saveAddress(address: Address) {
-        loadingView.setLoading(true)
+        loadingView.setLoadingVisible(true)
 
         restClient.updateAddress(address, null, false) { user: User?, error: ServerError? ->
             if (error != null) {
@@ -719,7 +719,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
                 )
                 // On error the page stays open with the form intact, and handleUpdateResult is not
                 // reached.
-                loadingView.setLoading(false)
+                loadingView.setLoadingVisible(false)
                 return@updateAddress
             }
             handleUpdateResult(null)
@@ -739,7 +739,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
     }
 
     override fun showAddressSaved() {
-        loadingView.setLoading(false)
+        loadingView.setLoadingVisible(false)
         val dialog = SuccessAddressDialog(requireContext()) {
             activity.onBackPressed()
         }
@@ -750,13 +750,13 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
      * Implements [EditProfileView.showVerifyAddress].
      */
     override fun showVerifyAddress() {
-        loadingView.setLoading(false)
+        loadingView.setLoadingVisible(false)
         val alert = VerifyUpdateAddressDialog(requireContext())
         alert.showDialog()
     }
 
     override fun showUpdateError(error: ServerError?) {
-        loadingView.setLoading(false)
+        loadingView.setLoadingVisible(false)
         activity.showErrorMessage(error, getString(R.string.server_default_update_user))
     }
 

@@ -26,7 +26,7 @@ class HostedApplicationDetailsViewModel(
      * Holds the latest action; null means nothing is pending.
      */
     private var actionState: MutableStateFlow<ActionState?> = MutableStateFlow(null)
-    private val actionFlow = actionState.asSharedFlow()
+    internal val actionFlow = actionState.asSharedFlow()
     /**
      * With no replay, values emitted while nobody is collecting are dropped.
      */

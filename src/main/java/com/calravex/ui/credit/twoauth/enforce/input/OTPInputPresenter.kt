@@ -53,7 +53,7 @@ class OTPInputPresenter(
             CSPreferences.getMaskedPhoneNumber()
         }
 
-    private fun trackClick(clickType: String) = execute { view ->
+    internal fun trackClick(clickType: String) = execute { view ->
         analyticsComposer.track(ClickEvent2(clickType, view.getContainerName(), "Not Applicable"))
     }
 

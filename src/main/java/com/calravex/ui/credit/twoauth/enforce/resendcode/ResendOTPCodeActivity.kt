@@ -10,9 +10,9 @@ class ResendOTPCodeActivity : CashBaseFragmentActivity() {
          * Returned through setResult when the user picks SMS (100) or email (101), so the caller
          * can tell which channel was chosen.
          */
-        private val smsResultCode = 100
+        internal val smsResultCode = 100
 
-        private val emailResultCode = 101
+        internal val emailResultCode = 101
 
         val SMS_RESULT_CODE
             get() = smsResultCode
