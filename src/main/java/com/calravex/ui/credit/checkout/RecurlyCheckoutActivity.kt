@@ -97,7 +97,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         binding.toolbar.title = getString(R.string.checkout)
         binding.landingPageView.isVisible = false
         binding.checkoutSuccessContainer.isVisible = true
-        presenter.pageName = "3b checkout"
+        recurlyCheckoutPresenter.setPageName("3b checkout")
 
         // should nullify form fields if success
         getLoadingView().setLoadingVisible(false)
@@ -106,7 +106,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         binding.checkoutLayout.visibility = View.GONE
         binding.successLayout.visibility = View.GONE
         // The way back to the saved-card screen is offered only when saved billing info exists.
-        if (recurlyCheckoutPresenter.getBillingInfo() != null) {
+        if (recurlyCheckoutPresenter.getBillingInfo2() != null) {
             binding.backToCheckoutButton.visibility = View.VISIBLE
         }
         binding.backToCheckoutButton.setOnClickListener {
@@ -147,7 +147,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         recurlyCheckoutPresenter.getOrderConsentDisclaimer()?.let {
             binding.orderConsentBillingDisclaimerView.bindModel(
                 it,
-                presenter.price,
+                recurlyCheckoutPresenter.price,
                 null,
                 onCheckedChanged = { isChecked ->
                     onOrderConsentBillingChecked(
@@ -169,13 +169,13 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         binding.toolbar.title = getString(R.string.checkout)
         binding.landingPageView.isVisible = false
         binding.checkoutSuccessContainer.isVisible = true
-        presenter.pageName = "3b existing billing checkout"
+        recurlyCheckoutPresenter.setPageName("3b existing billing checkout")
 
         getLoadingView().setLoadingVisible(false)
         binding.billingLayout.visibility = View.GONE
         binding.successLayout.visibility = View.GONE
 
-        binding.price.text = presenter.price.toDollarDecimalFormat()
+        binding.price.text = recurlyCheckoutPresenter.price.toDollarDecimalFormat()
         binding.checkoutSubHeader.text = getString(
             R.string.recurly_checkout_subheader,
             DateFormat.getDateInstance(DateFormat.LONG, Locale.US).format(Calendar.getInstance().time)
@@ -183,23 +183,23 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
 
         binding.cardNumber.text = getString(
             R.string.masked_cc_number,
-            recurlyCheckoutPresenter.getBillingInfo()?.cardNumberLast4Digits?.drop(2)
+            recurlyCheckoutPresenter.getBillingInfo2()?.cardNumberLast4Digits?.drop(2)
         )
 
         binding.cardImage.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
-                getCCImageIconPerType(recurlyCheckoutPresenter.getBillingInfo()?.cardType)
+                getCCImageIconPerType(recurlyCheckoutPresenter.getBillingInfo2()?.cardType)
             )
         )
 
         binding.editCardTextView.setOnClickListener { onCheckoutRetryClick(this, it) }
         binding.checkoutConfirmOrderButton.setSafeOnClickListener { onConfirmOrderClick(this, it) }
 
-        presenter.disclaimerPlaceholder.isNotNullOrEmpty()
+        recurlyCheckoutPresenter.disclaimerPlaceholder.isNotNullOrEmpty()
         with(binding.checkoutStateDisclaimer) {
             isVisible = true
-            text = presenter.disclaimerPlaceholder.toHtml()
+            text = recurlyCheckoutPresenter.disclaimerPlaceholder.toHtml()
             movementMethod = LinkMovementMethod.getInstance()
             removeLinksUnderline()
         }
@@ -208,7 +208,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         recurlyCheckoutPresenter.getOrderConsentDisclaimer()?.let {
             binding.orderConsentCheckoutDisclaimerView.bindModel(
                 it,
-                presenter.price,
+                recurlyCheckoutPresenter.price,
                 null,
                 onCheckedChanged = { isChecked ->
                     onExistingConsentChecked(
@@ -244,7 +244,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     }
 
     override fun showCheckoutConfirmation(creditStatements: CreditStatements?) {
-        presenter.pageName = "3b checkout confirmation"
+        recurlyCheckoutPresenter.setPageName("3b checkout confirmation")
         getLoadingView().setLoadingVisible(false)
         binding.appBarLayout.visibility = View.GONE
         binding.checkoutLayout.visibility = View.GONE
@@ -395,21 +395,21 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     }
 
     private fun onViewReportClick(activity: RecurlyCheckoutActivity, view: View) {
-        presenter.trackClick("View 3b report")
+        recurlyCheckoutPresenter.trackClick("View 3b report")
         // A report id of -1, or a hybrid launch, closes with success. Otherwise the report is
         // loaded, and onReportUrlReceived opens it and then finishes.
-        when (presenter.getReportId()) {
+        when (recurlyCheckoutPresenter.getReportId()) {
             -1 -> activity.finishWithSuccess()
             else -> when (fromHybrid) {
                 true -> activity.finishWithSuccess()
-                else -> presenter.loadCreditReport()
+                else -> recurlyCheckoutPresenter.loadCreditReport()
             }
         }
     }
 
     private fun onConfirmOrderClick(activity: RecurlyCheckoutActivity, view: View) {
-        presenter.trackClick("Confirm Purchase")
-        presenter.confirmOrder(
+        recurlyCheckoutPresenter.trackClick("Confirm Purchase")
+        recurlyCheckoutPresenter.confirmOrder(
             null,
             false,
             orderConsentCheckoutDisclaimerChecked =
@@ -436,7 +436,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     }
 
     private fun onCheckoutRetryClick(activity: RecurlyCheckoutActivity, view: View) {
-        presenter.tryAgain()
+        recurlyCheckoutPresenter.tryAgain()
     }
 
     private fun onSuccessContinueClick(activity: RecurlyCheckoutActivity, view: View) {
@@ -444,7 +444,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     }
 
     private fun onExistingConsentChecked(checked: Boolean) {
-        presenter.trackClick(if (checked) "Check" else "Uncheck")
+        recurlyCheckoutPresenter.trackClick(if (checked) "Check" else "Uncheck")
         with(binding.checkoutConfirmOrderButton) {
             isEnabled = checked
         }
@@ -453,14 +453,14 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     private fun onBillingSubmitClick(activity: RecurlyCheckoutActivity, view: View) {
         activity.binding.notificationView.visibility = View.GONE
         activity.binding.billingAddressCheckoutModule.clearErrors()
-        presenter.trackClick("Confirm Purchase")
+        recurlyCheckoutPresenter.trackClick("Confirm Purchase")
 
         // Address module errors are checked first, so field validation runs only when the address
         // is clean.
         if (!activity.binding.billingAddressCheckoutModule.hasErrors()) {
             // Submits only when validateForm reports no errors.
             if (activity.validateForm(activity.buildFormData()).not()) {
-                presenter.submitCheckoutForm(
+                recurlyCheckoutPresenter.submitCheckoutForm(
                     activity.buildFormData(),
                     activity.binding.billingAddressCheckoutModule.isAddressChanged(),
                     orderConsentBillingDisclaimerChecked = if (activity.binding.orderConsentBillingDisclaimerView.isVisible) {
@@ -492,7 +492,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     }
 
     private fun onOrderConsentBillingChecked(checked: Boolean) {
-        presenter.trackClick(if (checked) "Check" else "Uncheck")
+        recurlyCheckoutPresenter.trackClick(if (checked) "Check" else "Uncheck")
         with(binding.confirmOrderButton) {
             isEnabled = checked
         }
