@@ -414,7 +414,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
             false,
             orderConsentCheckoutDisclaimerChecked =
             if (activity.binding.orderConsentCheckoutDisclaimerView.isVisible) {
-                if (activity.binding.orderConsentCheckoutDisclaimerView.isChecked) {
+                if (activity.binding.orderConsentCheckoutDisclaimerView.isChecked()) {
                     "3b existing billing checkout"
                 } else {
                     null
@@ -423,7 +423,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
                 null
             },
             disclaimerText = if (activity.binding.orderConsentCheckoutDisclaimerView.isVisible) {
-                if (activity.binding.orderConsentCheckoutDisclaimerView.isChecked) {
+                if (activity.binding.orderConsentCheckoutDisclaimerView.isChecked()) {
                     activity.binding.orderConsentCheckoutDisclaimerView.getCheckboxText()
                 } else {
                     null
@@ -464,7 +464,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
                     activity.buildFormData(),
                     activity.binding.billingAddressCheckoutModule.isAddressChanged(),
                     orderConsentBillingDisclaimerChecked = if (activity.binding.orderConsentBillingDisclaimerView.isVisible) {
-                        if (activity.binding.orderConsentBillingDisclaimerView.isChecked) {
+                        if (activity.binding.orderConsentBillingDisclaimerView.isChecked()) {
                             "3b checkout"
                         } else {
                             null
@@ -473,7 +473,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
                         null
                     },
                     disclaimerText = if (activity.binding.orderConsentBillingDisclaimerView.isVisible) {
-                        if (activity.binding.orderConsentBillingDisclaimerView.isChecked) {
+                        if (activity.binding.orderConsentBillingDisclaimerView.isChecked()) {
                             activity.binding.orderConsentBillingDisclaimerView.getCheckboxText()
                         } else {
                             null

@@ -227,8 +227,8 @@ class RecurlyCheckoutPresenter(
         threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig()
         return localUserProvider.getCurrentUser()?.let { user ->
             when {
-                user.premiumPlanInfo?.isPLus1B == true -> plus1BPrice
-                user.isPlus == true -> plusPrice
+                user.premiumPlanInfo?.isPLus1B() == true -> plus1BPrice
+                user.isPlus() == true -> plusPrice
                 user.premiumAccount -> premiumReportPelriRoFeatureDelegate.getCurrentPrice() ?: premiumPrice
                 else -> standardPrice
             }

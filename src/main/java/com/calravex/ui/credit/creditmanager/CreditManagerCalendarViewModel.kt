@@ -126,7 +126,7 @@ class CreditManagerCalendarViewModel(
 
     fun loadItems() = launchExclusively {
         val user = localUserProvider.getCurrentUser()
-        if (user.isPlus || user.isPremiumAccount) {
+        if (user.isPlus() || user.isPremiumAccount) {
             // The flag is set before the action is emitted, so the Plus upsell is shown at most
             // once, even if this block is cancelled after the emission.
             if(!sharedPrefDelegate.hasSeenPlusUpsell()) {

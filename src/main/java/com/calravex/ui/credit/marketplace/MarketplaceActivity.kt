@@ -110,7 +110,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     private var currentPage = 1
     private var cardTypeIndex = 0
     private val hasNoFilters: Boolean
-        get() = filters == null || (filters != null && filters?.isEmptyWithoutFeatures == true)
+        get() = filters == null || (filters != null && filters?.isEmptyWithoutFeatures() == true)
 
     override var viewList: ArrayList<Any> = arrayListOf()
 
@@ -618,7 +618,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         showLoading()
         if (httpRestClient.dorbeRa != null) {
             filters?.let { filter ->
-                if (!filter.isEmpty && cardCount == null) {
+                if (!filter.isEmpty() && cardCount == null) {
                     httpRestClient.getCreditCardsByType(
                         null,
                         null,
@@ -657,7 +657,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 } else if (response != null) {
                     // With empty filters the response is the full list, so its size becomes the
                     // total reused by filtered headers.
-                    filters?.let { filters -> if (filters.isEmpty) cardCount = response.creditCards.size }
+                    filters?.let { filters -> if (filters.isEmpty()) cardCount = response.creditCards.size }
                     // Cards are run through filterCardListForAdapter before binding; any card that
                     // creditCardCreditLimitUseCase matches is flagged to hide its credit limit.
                     creditCards = CreditCard.filterCardListForAdapter(response.creditCards)

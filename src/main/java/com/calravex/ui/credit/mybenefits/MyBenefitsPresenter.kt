@@ -28,7 +28,7 @@ class MyBenefitsPresenter(
     /**
      * A missing user or missing plan info counts as not 1B.
      */
-    fun isPlus1B() = localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPLus1B ?: false
+    fun isPlus1B() = localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPLus1B() ?: false
 
     override fun onAttachFirst(view: MyBenefitsView) {
         super.onAttachFirst(view)

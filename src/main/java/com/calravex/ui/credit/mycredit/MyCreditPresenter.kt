@@ -109,7 +109,7 @@ class MyCreditPresenter(
         execute { view, _ ->
             val url = devToolsEnvironment.morpheusUrl + stringProvider.getFormattedString(
                 R.string.json_creditreport_generic_path,
-                localUserProvider.currentUser?.premiumPlanInfo?.isPlus1BPaid.toString(),
+                localUserProvider.currentUser?.premiumPlanInfo?.isPlus1BPaid().toString(),
                 creditReportTabUseCase.hasModule(ModuleName.DISCREPANCIES),
                 creditReportTabUseCase.canShowDisputeDashboard()
             )
@@ -122,7 +122,7 @@ class MyCreditPresenter(
      * This is false when there is no current user or no plan info.
      */
     fun isOnPlus1BFreeTrial(): Boolean =
-        localUserProvider.currentUser?.premiumPlanInfo?.isPlus1BFreeTrial == true
+        localUserProvider.currentUser?.premiumPlanInfo?.isPlus1BFreeTrial() == true
 
     fun lockUnlockCreditReport(action: LockUnlockAction, bureau: String) {
         execute { view, _ ->

@@ -28,7 +28,7 @@ class PlusEditPlanPresenter constructor(
      * This is false when there is no current user or no premium plan info.
      */
     val isPlus3bPaid: Boolean
-        get() = localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPlus3BPaid ?: false
+        get() = localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPlus3BPaid() ?: false
 
     override fun onAttach(view: PlusEditPlanView, shouldLoadData: Boolean, hasRestoredState: Boolean) {
         super.onAttach(view, shouldLoadData, hasRestoredState)

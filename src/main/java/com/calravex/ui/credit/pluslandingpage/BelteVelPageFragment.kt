@@ -66,7 +66,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         get() = if (isReactivation) "Plus LP Reactivation" else "Plus LP"
 
     val isReactivation: Boolean
-        get() = presenter.isTrialEligible
+        get() = presenter.isTrialEligible()
 
     override fun showProgress() {
         LocalBroadcastManager.getInstance(requireContext()).sendBroadcastSync(Intent("SESSION_INVALIDATED"))
@@ -469,7 +469,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
                 if (defaultCoupon != null) {
                     featureModel.tieredLp.defaultCouponV2.updatedPlanPrice = model.updatedPlanPrice
                     binding!!.tieredLandingPageView.applyDefaultCoupon(featureModel, featureModel.tieredLp.defaultCouponV2)
-                    binding!!.footerCtaContainerView.showCouponV2(featureModel.tieredLp.defaultCouponV2.is3B, presenter.isTrialEligible)
+                    binding!!.footerCtaContainerView.showCouponV2(featureModel.tieredLp.defaultCouponV2.is3B, presenter.isTrialEligible())
                     couponApplied = true
                 }
             }

@@ -172,7 +172,7 @@ class PremiumReactivateCancelPendingFragment :
         // both arguments are null.
         val isVisible =
             binding.orderConsentDisclaimerView.isVisible &&
-                    binding.orderConsentDisclaimerView.isChecked
+                    binding.orderConsentDisclaimerView.isChecked()
         presenter.onReactivateClick(
             if (isVisible) getContainerName() else null,
             if (isVisible) binding.orderConsentDisclaimerView.getCheckboxText() else null

@@ -44,7 +44,7 @@ class PLJaldelinFormPresenter(private val restClient: HTTPRestClient,
         if (isRetainInstanceEnabled) {
             restClient.currentUser?.also { user ->
                 view.showUserInfo(user = user,
-                        isUserRegistered = restClient.isUserRegisteredCash,
+                        isUserRegistered = restClient.isUserRegisteredCash(),
                         description = getJaldelinFormDescription(stringProvider = stringProvider),
                         experimentManager = personalLoanPQFunnelUseCase.experimentManager)
             }

@@ -152,7 +152,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
 
                 // Plus flows send a page view under trackingPageName. Other users send a pop-up
                 // view event instead.
-                if (plusUpgrade || convertFreeTrialDialogPresenter.isPlusUser) {
+                if (plusUpgrade || convertFreeTrialDialogPresenter.isPlusUser()) {
                     convertFreeTrialDialogPresenter.trackPageView(trackingPageName)
                 } else {
                     trackPopUpView("Convert Trial")
@@ -160,7 +160,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
 
                 // Runs after bindFeatureText, so for plus users these strings replace any title
                 // and subtitle from the model.
-                if (convertFreeTrialDialogPresenter.isPlusUser) {
+                if (convertFreeTrialDialogPresenter.isPlusUser()) {
                     binding.title.text = getString(R.string.gatingdialog_convert_title_plus)
                     binding.subtitle.text = getString(R.string.gatingdialog_convert_body_plus)
                 }
@@ -227,7 +227,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
             return
         }
 
-        trackClick(if (plusUpgrade || convertFreeTrialDialogPresenter.isPlusUser) "Convert Now" else "Convert Trial Submit")
+        trackClick(if (plusUpgrade || convertFreeTrialDialogPresenter.isPlusUser()) "Convert Now" else "Convert Trial Submit")
         // The tracking name is passed only when the consent box is checked. Otherwise null is
         // sent.
         val disclaimerTypeTrackingName = if (binding.convertDisclaimerView.isChecked) trackingPageName else null
@@ -333,7 +333,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
         get() {
             return if (plusUpgrade) {
                 "Plus Upgrade & Convert Now"
-            } else if (convertFreeTrialDialogPresenter.isPlusUser) {
+            } else if (convertFreeTrialDialogPresenter.isPlusUser()) {
                 "Plus Convert Now"
             } else {
                 pageName

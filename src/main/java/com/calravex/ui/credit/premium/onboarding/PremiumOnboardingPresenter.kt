@@ -27,7 +27,7 @@ class PremiumOnboardingPresenter constructor(
      * False when there is no current user, so every Plus-only check below is also false then.
      */
     val isUserPlus: Boolean
-        get() = localUserProvider.getCurrentUser()?.isPlus ?: false
+        get() = localUserProvider.getCurrentUser()?.isPlus() ?: false
 
     val hasSinglePageCopy: Boolean
         get() = isUserPlus && getPlusOnboardingCopyUseCase.getSinglePageCopy() != null

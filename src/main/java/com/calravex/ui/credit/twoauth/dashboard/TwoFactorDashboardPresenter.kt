@@ -11,7 +11,7 @@ class TwoFactorDashboardPresenter(
 
     override fun onAttach(view: TwoAuthDashboardView, mvpActive: Boolean, flowActive: Boolean) {
         super.onAttach(view, mvpActive, flowActive)
-        val isCashRegistered = restClient.isUserRegisteredCash
+        val isCashRegistered = restClient.isUserRegisteredCash()
         // A missing user or media type becomes an empty string, which matches neither SMS nor
         // EMAIL.
         val mediaType = restClient.currentUser?.otpDeliveryMediaType.orEmpty()

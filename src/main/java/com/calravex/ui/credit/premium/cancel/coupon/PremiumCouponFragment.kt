@@ -142,7 +142,7 @@ class PremiumCouponFragment : CalraVexViewControllerFragment<PremiumCouponPresen
 
             // Both branches assign couponSuccessMessage, so it is initialised once a non-null
             // model has been shown.
-            if (presenter.getOver14) {
+            if (presenter.getOver14()) {
                 requireBinding.offerDetailText.text = it.over14DollarsOfferText
                 couponSuccessMessage = it.over14DollarsSuccessText
                 requireBinding.offerDetailText.visibility = View.VISIBLE
@@ -158,7 +158,7 @@ class PremiumCouponFragment : CalraVexViewControllerFragment<PremiumCouponPresen
                 // outcome returns through onRedeemCouponSuccess or onRedeemCouponFailure.
                 requireBinding.claimOfferButton.setOnClickListener { _ ->
                     presenter.redeemCoupon(
-                        if (presenter.getOver14) {
+                        if (presenter.getOver14()) {
                             it.over14DollarsCoupon
                         } else {
                             it.under14DollarsCoupon

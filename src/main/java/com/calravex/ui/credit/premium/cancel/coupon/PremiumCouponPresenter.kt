@@ -59,7 +59,7 @@ class PremiumCouponPresenter(
     fun attachView(view: PremiumCouponView) {
         super.onAttachFirst(view)
         analyticsComposer.track(ScreenViewEvent("Premium Cancel - Coupon"))
-        over14 = localUserProvider.currentUser?.premiumPlanInfo?.isOver14 ?: false
+        over14 = localUserProvider.currentUser?.premiumPlanInfo?.isOver14() ?: false
         // Only an explicit true shows the notice; a null trial flag counts as not in trial.
         if (localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true) {
             executeWhen { it.showFreeTrialNotice() }

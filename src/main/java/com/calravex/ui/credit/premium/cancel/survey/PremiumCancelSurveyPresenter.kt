@@ -46,7 +46,7 @@ class PremiumCancelSurveyPresenter @Inject constructor(
         val screenName = "Premium Cancel - reasons"
         analyticsComposer.track(ScreenViewEvent(screenName))
 
-        over14 = localUserProvider.getCurrentUser()?.premiumPlanInfo?.isOver14 ?: false
+        over14 = localUserProvider.getCurrentUser()?.premiumPlanInfo?.isOver14() ?: false
     }
 
     fun submitCancellationReason(cancellationReason: String) {
@@ -56,7 +56,7 @@ class PremiumCancelSurveyPresenter @Inject constructor(
         val user = localUserProvider.getCurrentUser()
         // A null user counts as premium pulse here, so the experiment is skipped and cancellation
         // runs directly.
-        val isNotPremiumPulse = user != null && !user.isPremiumPulse
+        val isNotPremiumPulse = user != null && !user.isPremiumPulse()
 
         if (isNotPremiumPulse) {
             val experiment =
