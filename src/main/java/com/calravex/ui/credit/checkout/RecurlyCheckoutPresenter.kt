@@ -68,7 +68,7 @@ class RecurlyCheckoutPresenter(
         consentedTo: String?,
         consentCheckboxText: String?
     ) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             // When the billing address form is hidden, blank state, city and street fields are
             // filled from the user's primary address before validation. Only empty fields are
             // overwritten. A null address part becomes "", so that field stays blank.
@@ -97,7 +97,7 @@ class RecurlyCheckoutPresenter(
                 }.onFailure { error ->
                     showBillingErrorMessageFromThrowable(error, true)
                 }
-        }
+        }}
     }
 
     private fun getRecurlyPurchaseToken(
@@ -134,7 +134,7 @@ class RecurlyCheckoutPresenter(
     }
 
     private fun showBillingErrorMessageFromThrowable(error: Throwable, shouldScrollToBillingViews: Boolean) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             if (shouldScrollToBillingViews) {
                 scrollToBillingViews()
             }
@@ -142,7 +142,7 @@ class RecurlyCheckoutPresenter(
                 buildBillingUserInfo(),
                 getSlapiErrorMessage(error, stringProvider)
             )
-        }
+        }}
     }
 
     /**
@@ -279,9 +279,9 @@ class RecurlyCheckoutPresenter(
     }
 
     fun getNCDisclaimer() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             managePlusSubscriptionDelegate.logEvent("pageView", "checkout page viewed")
-        }
+        }}
     }
 
     fun loadCreditReport() {

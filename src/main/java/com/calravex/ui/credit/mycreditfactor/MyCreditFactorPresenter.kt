@@ -125,7 +125,7 @@ class MyCreditFactorPresenter(
     }
 
     fun onClickCollectionsGuideBanner() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             analyticsComposer.track(
                     ClickEvent2(
                             "Access Collections Guide",
@@ -134,7 +134,7 @@ class MyCreditFactorPresenter(
                     )
             )
             this.openCollectionsGuide()
-        }
+        }}
     }
 
     fun onCreditInquiriesInit() {

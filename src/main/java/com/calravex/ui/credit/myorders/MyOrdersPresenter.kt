@@ -36,7 +36,7 @@ class MyOrdersPresenter(
     }
 
     fun loadInvoices() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             // Every branch below turns the spinner off again before showing a result.
             loadingView?.setLoadingVisible(true)
 
@@ -66,11 +66,11 @@ class MyOrdersPresenter(
                 loadingView?.setLoadingVisible(false)
                 showOrderStatus(stringProvider.getString(R.string.my_orders_service_down))
             }
-        }
+        }}
     }
 
     fun onPrintReceiptClick(orderNumber: String) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             // The click is tracked before the download, so it is recorded even when the PDF fails.
             analyticsComposer.track(
                 ClickEvent2(
@@ -92,6 +92,6 @@ class MyOrdersPresenter(
                 loadingView?.setLoadingVisible(false)
                 showOrderStatus(stringProvider.getString(R.string.my_orders_download_pdf_error_message))
             }
-        }
+        }}
     }
 }

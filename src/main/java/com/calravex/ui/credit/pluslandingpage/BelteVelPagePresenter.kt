@@ -64,7 +64,7 @@ class BelteVelPagePresenter(
      * Falls back to containerName when no page name is given.
      */
     fun trackClick(clickType: String, pageName: String? = null, selectedOption: PlusLPOption? = null, couponCode: String? = null) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             val props = buildTrackingProperties(selectedOption)
             if (couponCode != null) {
                 props["Coupon Type"] = couponCode
@@ -74,19 +74,19 @@ class BelteVelPagePresenter(
                 pageName ?: containerName,
                 props,
                 "Subscription"))
-        }
+        }}
     }
 
     fun trackViewPage(option: PlusLPOption?) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             val props = buildTrackingProperties(option)
             props["Vertical"] = "Subscription"
             analyticsComposer.track(ScreenViewEvent(containerName, props))
-        }
+        }}
     }
 
     private fun trackSeenModuleCoupon(couponCode: String, isValid: Boolean) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             analyticsComposer.track(ScreenEvent(
                 containerName,
                 "Seen Module",
@@ -96,7 +96,7 @@ class BelteVelPagePresenter(
                     "Module Name" to if (isValid) "Coupon Success" else "Coupon Fail"
                 )
             ))
-        }
+        }}
     }
 
     /**
@@ -155,16 +155,16 @@ class BelteVelPagePresenter(
     }
 
     private fun getCheckoutNcDisclaimer() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             managePlusSubscriptionDelegate.trackPageView(
                 "pageView",
                 "checkout page viewed"
             )
-        }
+        }}
     }
 
     private fun fetchUserBillingInfo() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             val currentUser = localUserProvider.getCurrentUser()
             // With no current user the client logs out and no billing request is made.
             if (currentUser == null) {
@@ -183,11 +183,11 @@ class BelteVelPagePresenter(
                     // billingInfo is left as it was.
                     showBillingInfo(null, currentUser)
                 }
-        }
+        }}
     }
 
     private fun loadFeatureModel() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             getFeatureModel()?.let { model ->
                 if (model.getDefaultOption() == PlusLPOption.ONEBUREAU_FULL) {
                     model.setDefaultOption(PlusLPOption.ONEBUREAU_FREE_TRIAL)
@@ -226,16 +226,16 @@ class BelteVelPagePresenter(
                 // no model, hide progress
                 hideProgress()
             }
-        }
+        }}
     }
 
     fun loadDirectToCheckoutModel() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             // Nothing is shown when there is no DCO model.
             belteVelPageFeatureDelegate.getLandingPageDcoModel()?.let {
                 showDcoModel(it)
             }
-        }
+        }}
     }
 
     override fun onAttach(view: BelteVelPageView, init: Boolean, trimMemory: Boolean) {
@@ -289,7 +289,7 @@ class BelteVelPagePresenter(
         consentedTo: String?,
         consentCheckboxText: String?
     ) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             // Without a product id no subscription request is made, and a generic error (null) is
             // shown.
             val productID = getSlapiProductId(selectedOption) ?: run {
@@ -304,11 +304,11 @@ class BelteVelPagePresenter(
                 }.onFailure {
                     showError(it)
                 }
-        }
+        }}
     }
 
     private fun onValidateAddressFail(throwable: Throwable, formData: RecurlyCheckoutFormData) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             // Only a CalraVexException carrying a suggested address reopens the form with that
             // suggestion. Any other failure is shown as an error.
             val suggestion = (throwable as? CalraVexException)
@@ -319,7 +319,7 @@ class BelteVelPagePresenter(
             } else {
                 showError(throwable)
             }
-        }
+        }}
     }
 
     private fun fetchRecurlyPaymentToken(
@@ -329,7 +329,7 @@ class BelteVelPagePresenter(
         consentedTo: String?,
         consentCheckboxText: String?
     ) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             billingInteractor.createCheckout(data)
                 .onSuccess { token ->
                     if (data.getUpdateBillingAddress()) {
@@ -339,7 +339,7 @@ class BelteVelPagePresenter(
                 }.onFailure {
                     showError(it)
                 }
-        }
+        }}
     }
 
     private fun purchasePackage(
@@ -349,7 +349,7 @@ class BelteVelPagePresenter(
         consentedTo: String?,
         consentCheckboxText: String?
     ) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             getLoadingView()?.setLoadingVisible(true)
             if (data != null) {
                 // the validation state is read but does not change the flow
@@ -361,7 +361,7 @@ class BelteVelPagePresenter(
                 // Without form data the purchase is confirmed with a null payment token.
                 confirmPurchasePackage(null, selectedOption, coupon, consentedTo, consentCheckboxText)
             }
-        }
+        }}
     }
 
     fun onPurchaseSelected(
@@ -382,7 +382,7 @@ class BelteVelPagePresenter(
     }
 
     private fun handleSubscriptionSuccess(selectedOption: PlusLPOption) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             trackEvent("Buy Now Plus")
             sharedPrefDelegate.setPlusUser(true)
             sharedPrefDelegate.setPlusActive(true)
@@ -407,11 +407,11 @@ class BelteVelPagePresenter(
             analyticsComposer.trackMap(MapEvent(belteVelPageFeatureDelegate.getOptionLabel(selectedOption), emptyMap()))
             // Submit is re-enabled once the success events are recorded.
             setSubmitEnabled(true)
-        }
+        }}
     }
 
     fun sendPurchaseFailEvent(failReason: String) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             analyticsComposer.track(ScreenEvent(
                 containerName,
                 "Subscription Purchase Result",
@@ -421,15 +421,15 @@ class BelteVelPagePresenter(
                     "Failure Reason" to failReason
                 )
             ))
-        }
+        }}
     }
 
     fun checkForOrderConsentModel() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             orderConsentFeatureDelegate.loadModel()?.let {
                 showConsent(it)
             }
-        }
+        }}
     }
 
     private fun applyTieredCoupon(coupon: PlusTieredLandingPageCouponV2Model) {
@@ -443,7 +443,7 @@ class BelteVelPagePresenter(
     }
 
     fun applyCoupon(coupon: String?, selectedOption: PlusLPOption) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             // Captured before the request because a failed check clears appliedCoupon. The view
             // still learns whether an applied coupon, rather than a typed one, was being checked.
             val hasCoupon = getAppliedCoupon() != null
@@ -471,6 +471,6 @@ class BelteVelPagePresenter(
                     // coupon.
                     setAppliedCoupon(null)
                 }
-        }
+        }}
     }
 }

@@ -39,7 +39,7 @@ class IdProtectionSetupPresenter(
      * alert.
      */
     private fun refreshScreen(shouldUpdateSingleView: Boolean) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             loadingView?.setLoadingVisible(true)
 
             idProtectionSetupDelegate.getIdProtectionSetupModel().onSuccess {
@@ -78,14 +78,14 @@ class IdProtectionSetupPresenter(
                 }
             }
 
-        }
+        }}
     }
 
     /**
      * Every click is tagged with the current containerName and the "Subscription" label.
      */
     fun trackClick(clickType: String) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             analyticsComposer.track(
                 ClickEvent(
                     clickType,
@@ -93,13 +93,13 @@ class IdProtectionSetupPresenter(
                     "Subscription"
                 )
             )
-        }
+        }}
     }
 
     fun updateIDProtectionSetupModel(
         model: IdProtectionSetupModel
     ) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             loadingView?.setLoadingVisible(true)
 
             // Formatting runs before the update call, so the delegate receives the formatted
@@ -117,6 +117,6 @@ class IdProtectionSetupPresenter(
                     )
                 )
             }
-        }
+        }}
     }
 }

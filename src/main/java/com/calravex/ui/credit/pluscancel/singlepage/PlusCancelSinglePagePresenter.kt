@@ -75,9 +75,9 @@ class PlusCancelSinglePagePresenter(
             }
 
             // "Cancellation Started" is sent once per presenter, on the first attach.
-            execute { _, _ ->
+            execute { view, _ -> with(view) {
                 managePlusSubscriptionDelegate.trackSubscriptionEvent("Cancellation Started")
-            }
+            }}
         }
     }
 
@@ -147,19 +147,19 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun trackClick(clickType: String) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             analyticsComposer.track(ClickEvent(
                 clickType = clickType,
                 containerName = it.containerName,
                 properties = emptyMap(),
                 vertical = "Subscription"))
-        }
+        }}
     }
 
     fun trackViewPage() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
         analyticsComposer.track(ScreenViewEvent(it.containerName, mapOf("Vertical" to "Subscription")))
-        }
+        }}
     }
 
     fun validateCoupon(

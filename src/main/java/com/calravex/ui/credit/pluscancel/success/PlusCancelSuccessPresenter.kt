@@ -61,14 +61,14 @@ class PlusCancelSuccessPresenter @Inject constructor(
 
     fun onReturnToOverviewClick() {
         // trackClick runs its own execute, so tracking nests inside this one.
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             trackClick("Return To Overview")
             showSuccessMessage()
-        }
+        }}
     }
 
     fun trackClick(clickType: String) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             analyticsComposer.sendClickEvent(
                 ClickEvent2(
                     clickType,
@@ -77,18 +77,18 @@ class PlusCancelSuccessPresenter @Inject constructor(
                     "Subscription"
                 )
             )
-        }
+        }}
     }
 
     fun trackViewPage() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             analyticsComposer.sendScreenViewEvent(
                 ScreenViewEvent(
                     getContainerName(),
                     mapOf("Vertical" to "Subscription")
                 )
             )
-        }
+        }}
     }
 
 }

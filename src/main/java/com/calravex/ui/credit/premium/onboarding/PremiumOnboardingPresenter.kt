@@ -58,13 +58,13 @@ class PremiumOnboardingPresenter constructor(
      * exists.
      */
     fun checkForPlusOnboardingExperiment() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             (getPlusOnboardingCopyUseCase.getSinglePageCopy())?.let {
                 showSinglePage(it)
             } ?: getPlusOnboardingCopyUseCase.getOnboardingCopy()?.let {
                 showCopyFeature(it)
             } ?: showLoading()
-        }
+        }}
     }
 
     /**
@@ -79,10 +79,10 @@ class PremiumOnboardingPresenter constructor(
     }
 
     fun onTrackViewPage() {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             analyticsComposer.composeScreenView(
                 ScreenViewEvent(containerName, mapOf("Vertical" to "Subscription"))
             )
-        }
+        }}
     }
 }

@@ -35,25 +35,25 @@ class OTPMethodPresenter(
 
     fun onBackPressed() {
         // Back logs out first and only then asks the view to close the hosting activity.
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             twoFactorEnforceInteractor.logout()
             back()
-        }
+        }}
     }
     fun attachViewWithOtp(view: OTPMethodView, loginOtp: String?) {
         attachViewForTesting(view)
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             // A passed-in OTP skips the method choice and goes straight to code entry as SMS
             // (isEmail = false) with that code.
             showMethodState(isEmail = false, code = loginOtp)
-        }
+        }}
     }
 
     fun sendCode(isEmail: Boolean) {
-        execute { _, _ ->
+        execute { view, _ -> with(view) {
             // The click label follows the checked option: "MFA Email" or "MFA SMS".
             analyticsComposer.track(ClickEvent(if (isEmail) "MFA Email" else "MFA SMS", containerName, "Not Applicable"))
             showMethodState(isEmail, null)
-        }
+        }}
     }
 }
