@@ -68,7 +68,7 @@ class RecurlyCheckoutPresenter(
         consentedTo: String?,
         consentCheckboxText: String?
     ) {
-        execute {
+        execute { view, _ -> with(view) {
             // When the billing address form is hidden, blank state, city and street fields are
             // filled from the user's primary address before validation. Only empty fields are
             // overwritten. A null address part becomes "", so that field stays blank.
@@ -97,7 +97,7 @@ class RecurlyCheckoutPresenter(
                 }.onFailure { error ->
                     showBillingErrorMessageFromThrowable(error, true)
                 }
-        }
+        }}
     }
 
     private fun getRecurlyPurchaseToken(
@@ -134,7 +134,7 @@ class RecurlyCheckoutPresenter(
     }
 
     private fun showBillingErrorMessageFromThrowable(error: Throwable, shouldScrollToBillingViews: Boolean) {
-        execute {
+        execute { view, _ -> with(view) {
             if (shouldScrollToBillingViews) {
                 scrollToBillingViews()
             }
@@ -142,7 +142,7 @@ class RecurlyCheckoutPresenter(
                 buildBillingUserInfo(),
                 getSlapiErrorMessage(error, stringProvider)
             )
-        }
+        }}
     }
 
     /**
@@ -190,7 +190,7 @@ class RecurlyCheckoutPresenter(
                     it.loadingView?.setLoadingVisible(false)
                     // A server message is used only when the failure is a CalraVexException
                     // carrying a server error. Anything else shows the default error string.
-                    val errorMessage = (throwable as? CalraVexException)?.getServerError()?.errorMessage
+                    val errorMessage = (throwable as? CalraVexException)?.serverError?.errorMessage
                             ?: stringProvider.getString(R.string.server_default_error)
                     it.showBillingErrorMessage(buildBillingUserInfo(), errorMessage)
                 }
@@ -227,8 +227,8 @@ class RecurlyCheckoutPresenter(
         threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig()
         return localUserProvider.getCurrentUser()?.let { user ->
             when {
-                user.premiumPlanInfo?.isPLus1B == true -> plus1BPrice
-                user.isPlus == true -> plusPrice
+                user.premiumPlanInfo?.isPLus1B() == true -> plus1BPrice
+                user.isPlus() == true -> plusPrice
                 user.premiumAccount -> premiumReportPelriRoFeatureDelegate.getCurrentPrice() ?: premiumPrice
                 else -> standardPrice
             }
@@ -279,9 +279,9 @@ class RecurlyCheckoutPresenter(
     }
 
     fun getNCDisclaimer() {
-        execute {
+        execute { view, _ -> with(view) {
             managePlusSubscriptionDelegate.logEvent("pageView", "checkout page viewed")
-        }
+        }}
     }
 
     fun loadCreditReport() {
@@ -308,7 +308,7 @@ class RecurlyCheckoutPresenter(
     }
 
     fun trackClick(clickType: String) {
-        analyticsComposer.trackClick(ClickEvent2(clickType, pageName, "Not Applicable"))
+        analyticsComposer.track(ClickEvent2(clickType, pageName, "Not Applicable"))
     }
 
     /**
@@ -318,7 +318,7 @@ class RecurlyCheckoutPresenter(
         // The page name is stored before the screen view is sent, so later clicks and API events
         // carry the same name.
         this.pageName = pageName
-        analyticsComposer.trackScreenView(ScreenViewEvent(pageName))
+        analyticsComposer.track(ScreenViewEvent(pageName))
     }
 
     private fun trackEventInternal(eventName: String, errorPath: String?, errorMessage: String?) {
@@ -326,7 +326,7 @@ class RecurlyCheckoutPresenter(
             EVENT_ERROR_PATH_KEY to errorPath,
             EVENT_ERROR_MESSAGE_KEY to (errorMessage ?: "")
         )
-        analyticsComposer.trackEvent(ScreenEvent(pageName, eventName, eventProperties))
+        analyticsComposer.track(ScreenEvent(pageName, eventName, eventProperties))
     }
 
     companion object {

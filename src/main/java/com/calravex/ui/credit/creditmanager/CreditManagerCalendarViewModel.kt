@@ -49,11 +49,11 @@ import providers.LocalUserProvider
 import providers.StringProvider
 
 class CreditManagerCalendarViewModel(
-    private val stringProvider: StringProvider,
-    private val localUserProvider: LocalUserProvider,
-    private val analyticsComposer: AnalyticsComposer,
+    internal val stringProvider: StringProvider,
+    internal val localUserProvider: LocalUserProvider,
+    internal val analyticsComposer: AnalyticsComposer,
     private val sharedPrefDelegate: ProfileSettings,
-    private val tellaRioInteractor: TellaRioStore,
+    internal val tellaRioInteractor: TellaRioStore,
     private val getUserPremiumStatusUseCase: PremiumStatusProvider,
     private val creditManagerUseCase: CreditManagerUseCase,
     private val premiumCreditReportInteractor: PremiumCreditReportRepository,
@@ -68,7 +68,7 @@ class CreditManagerCalendarViewModel(
     private val mutableStateFlow = MutableStateFlow(
         State(userPremiumStatus = getUserPremiumStatusUseCase.getPremiumStatus())
     )
-    private val stateFlow: StateFlow<State> = mutableStateFlow.asStateFlow()
+    internal val stateFlow: StateFlow<State> = mutableStateFlow.asStateFlow()
 
     /**
      * replay = 1 hands the latest value to each new collector. After a cleared emission that is
@@ -126,7 +126,7 @@ class CreditManagerCalendarViewModel(
 
     fun loadItems() = launchExclusively {
         val user = localUserProvider.getCurrentUser()
-        if (user.isPlus || user.isPremiumAccount) {
+        if (user.isPlus() || user.isPremiumAccount) {
             // The flag is set before the action is emitted, so the Plus upsell is shown at most
             // once, even if this block is cancelled after the emission.
             if(!sharedPrefDelegate.hasSeenPlusUpsell()) {
@@ -151,10 +151,10 @@ class CreditManagerCalendarViewModel(
 
         // Two screen-view events are sent per load, one with the nav location property and one
         // with no properties.
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent("Calendar", mapOf("Nav Location" to "Calendar"))
         )
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent("Calendar", mapOf())
         )
     }

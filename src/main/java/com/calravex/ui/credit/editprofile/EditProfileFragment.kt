@@ -23,7 +23,7 @@ import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 import com.calravex.R
-import com.calravex.cashbase.view.base.fragment.CashMvpFragment
+import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import com.calravex.sdk.model.Address
 import com.calravex.sdk.model.User
 import com.calravex.ui.credit.editprofile.EditProfileScreenType.ADDRESS
@@ -42,7 +42,7 @@ import com.calravex.util.toTitleCase
  * Shows one profile section at a time, chosen by the screenType of the EditProfileArgData passed
  * in as data. Saving may route through OTP code validation before the change is retried.
  */
-class EditProfileFragment : CashMvpFragment<FragmentTwofactorEditprofileBinding, EditProfilePresenter, EditProfileView>(FragmentTwofactorEditprofileBinding::inflate), EditProfileView {
+class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, FragmentTwofactorEditprofileBinding>(FragmentTwofactorEditprofileBinding::inflate), EditProfileView {
 
     private var stateNames: ArrayList<String>? = null
 
@@ -218,8 +218,8 @@ class EditProfileFragment : CashMvpFragment<FragmentTwofactorEditprofileBinding,
         }
     }
 
-    override val loadingView: LoadingView
-        get() = binding.csLoading
+    override fun getLoadingView(): LoadingView =
+        binding.csLoading
 
     /**
      * On this screen, hiding the loader marks a completed save, so the activity finishes with
@@ -255,8 +255,8 @@ class EditProfileFragment : CashMvpFragment<FragmentTwofactorEditprofileBinding,
         setupPhoneTextWatchers()
     }
 
-    override val messageView: MessageView
-        get() = binding.csAlert
+    override fun getMessageView(): MessageView =
+        binding.csAlert
 
     override fun createPresenter(): EditProfilePresenter =
         activityComponent.editProfilePresenter()
@@ -265,7 +265,7 @@ class EditProfileFragment : CashMvpFragment<FragmentTwofactorEditprofileBinding,
         when ((data as EditProfileArgData).screenType) {
             PHONE_NUMBER -> {
                 binding.phoneLayout.isVisible = true
-                toolbar?.title = getString(R.string.change_phone_number)
+                getToolbar()?.title = getString(R.string.change_phone_number)
                 val userPhoneNumber = user.contactPhoneNumber
                 if (!userPhoneNumber.isNullOrEmpty()) {
                     // Assumes at least 10 characters. For example, "1234567890" splits into "123",
@@ -279,21 +279,21 @@ class EditProfileFragment : CashMvpFragment<FragmentTwofactorEditprofileBinding,
                         )
                     )
                 }
-                toolbar?.setScreenName(getString(R.string.change_phone))
+                getToolbar()?.setScreenName(getString(R.string.change_phone))
             }
 
             EMAIL -> {
                 binding.mailLayout.isVisible = true
-                toolbar?.title = getString(R.string.change_email)
+                getToolbar()?.title = getString(R.string.change_email)
                 binding.currentMailEditText.setText(user.email)
-                toolbar?.setScreenName(getString(R.string.change_email))
+                getToolbar()?.setScreenName(getString(R.string.change_email))
             }
 
             ADDRESS -> {
                 binding.addressLayout.isVisible = true
-                toolbar?.title = getString(R.string.change_of_address)
+                getToolbar()?.title = getString(R.string.change_of_address)
 
-                toolbar?.setScreenName(getString(R.string.change_of_address))
+                getToolbar()?.setScreenName(getString(R.string.change_of_address))
                 populateAddress()
             }
         }

@@ -15,7 +15,7 @@ class MyBenefitsPresenter(
 
     override fun onAttach(view: MyBenefitsView, viewRecreated: Boolean, firstUiInitialization: Boolean) {
         super.onAttach(view, viewRecreated, firstUiInitialization)
-        analyticsComposer.trackScreenView(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Subscription")))
+        analyticsComposer.track(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Subscription")))
     }
 
     /**
@@ -28,7 +28,7 @@ class MyBenefitsPresenter(
     /**
      * A missing user or missing plan info counts as not 1B.
      */
-    fun isPlus1B() = localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPLus1B ?: false
+    fun isPlus1B() = localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPLus1B() ?: false
 
     override fun onAttachFirst(view: MyBenefitsView) {
         super.onAttachFirst(view)
@@ -56,7 +56,7 @@ class MyBenefitsPresenter(
      */
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.trackClickEvent(ClickEvent2(clickType, view.getContainerName(), "Subscription"))
+            analyticsComposer.track(ClickEvent2(clickType, view.getContainerName(), "Subscription"))
         }
     }
 

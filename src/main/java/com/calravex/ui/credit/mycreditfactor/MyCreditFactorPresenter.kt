@@ -25,7 +25,7 @@ import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import app.mvp.view.PresenterHolder
 import providers.LocalUserProvider
 import providers.StringProvider
-import refresh.RefreshCreditScoreDelegate
+import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import app.upsell.CreditRepository
 
 class MyCreditFactorPresenter(
@@ -125,8 +125,8 @@ class MyCreditFactorPresenter(
     }
 
     fun onClickCollectionsGuideBanner() {
-        execute {
-            analyticsComposer.trackClick(
+        execute { view, _ -> with(view) {
+            analyticsComposer.track(
                     ClickEvent2(
                             "Access Collections Guide",
                             this.containerName,
@@ -134,7 +134,7 @@ class MyCreditFactorPresenter(
                     )
             )
             this.openCollectionsGuide()
-        }
+        }}
     }
 
     fun onCreditInquiriesInit() {
@@ -159,7 +159,7 @@ class MyCreditFactorPresenter(
     }
 
     fun onRefreshClicked(screenName: String, clickType: String, vertical: String) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
                 ScreenEvent(
                         screenName,
                         "Click",
@@ -187,7 +187,7 @@ class MyCreditFactorPresenter(
 
 
     fun trackClick(pageName: String, clickType: String, vertical: String) {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
                 ClickEvent2(
                         clickType,
                         pageName,
@@ -201,7 +201,7 @@ class MyCreditFactorPresenter(
     }
 
     fun trackHeaderClick(clickType: String, pageName: String) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
                 ScreenEvent(
                         pageName,
                         "Click",
@@ -215,7 +215,7 @@ class MyCreditFactorPresenter(
     }
 
     fun trackDebtAccountNavigation(pageName: String, debtAnalysisAccount: DebtAnalysisAccount) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
                 ScreenEvent(
                         pageName,
                         "Click",

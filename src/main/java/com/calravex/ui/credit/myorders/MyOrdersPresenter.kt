@@ -21,7 +21,7 @@ class MyOrdersPresenter(
     override fun onAttach(view: MyOrdersView, viewPager: Boolean, keepAlive: Boolean) {
         super.onAttach(view, viewPager, keepAlive)
 
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 name = "Order History",
                 properties = mapOf("Vertical" to "Subscription")
@@ -36,7 +36,7 @@ class MyOrdersPresenter(
     }
 
     fun loadInvoices() {
-        execute {
+        execute { view, _ -> with(view) {
             // Every branch below turns the spinner off again before showing a result.
             loadingView?.setLoadingVisible(true)
 
@@ -66,13 +66,13 @@ class MyOrdersPresenter(
                 loadingView?.setLoadingVisible(false)
                 showOrderStatus(stringProvider.getString(R.string.my_orders_service_down))
             }
-        }
+        }}
     }
 
     fun onPrintReceiptClick(orderNumber: String) {
-        execute {
+        execute { view, _ -> with(view) {
             // The click is tracked before the download, so it is recorded even when the PDF fails.
-            analyticsComposer.trackClick(
+            analyticsComposer.track(
                 ClickEvent2(
                     name = "My Receipt",
                     containerName = "Order History",
@@ -92,6 +92,6 @@ class MyOrdersPresenter(
                 loadingView?.setLoadingVisible(false)
                 showOrderStatus(stringProvider.getString(R.string.my_orders_download_pdf_error_message))
             }
-        }
+        }}
     }
 }

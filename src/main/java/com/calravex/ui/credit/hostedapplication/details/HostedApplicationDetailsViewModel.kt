@@ -26,7 +26,7 @@ class HostedApplicationDetailsViewModel(
      * Holds the latest action; null means nothing is pending.
      */
     private var actionState: MutableStateFlow<ActionState?> = MutableStateFlow(null)
-    private val actionFlow = actionState.asSharedFlow()
+    internal val actionFlow = actionState.asSharedFlow()
     /**
      * With no replay, values emitted while nobody is collecting are dropped.
      */
@@ -108,7 +108,7 @@ class HostedApplicationDetailsViewModel(
         val pageName = cardItem.name ?: ""
         // Analytics fires before the action is published; a missing partner code or product key is
         // sent as an empty string.
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             ClickEvent(
                 "See Rates And Fees",
                 screenName,

@@ -27,7 +27,7 @@ class PremiumOnboardingPresenter constructor(
      * False when there is no current user, so every Plus-only check below is also false then.
      */
     val isUserPlus: Boolean
-        get() = localUserProvider.getCurrentUser()?.isPlus ?: false
+        get() = localUserProvider.getCurrentUser()?.isPlus() ?: false
 
     val hasSinglePageCopy: Boolean
         get() = isUserPlus && getPlusOnboardingCopyUseCase.getSinglePageCopy() != null
@@ -58,13 +58,13 @@ class PremiumOnboardingPresenter constructor(
      * exists.
      */
     fun checkForPlusOnboardingExperiment() {
-        execute {
+        execute { view, _ -> with(view) {
             (getPlusOnboardingCopyUseCase.getSinglePageCopy())?.let {
                 showSinglePage(it)
             } ?: getPlusOnboardingCopyUseCase.getOnboardingCopy()?.let {
                 showCopyFeature(it)
             } ?: showLoading()
-        }
+        }}
     }
 
     /**
@@ -79,10 +79,10 @@ class PremiumOnboardingPresenter constructor(
     }
 
     fun onTrackViewPage() {
-        execute {
+        execute { view, _ -> with(view) {
             analyticsComposer.composeScreenView(
                 ScreenViewEvent(containerName, mapOf("Vertical" to "Subscription"))
             )
-        }
+        }}
     }
 }

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.twoauth.dashboard
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
-import servererror.handleServerError
+import app.cashback.handleServerError
 
 class TwoFactorDashboardPresenter(
         private val restClient: HTTPRestClient,
@@ -11,7 +11,7 @@ class TwoFactorDashboardPresenter(
 
     override fun onAttach(view: TwoAuthDashboardView, mvpActive: Boolean, flowActive: Boolean) {
         super.onAttach(view, mvpActive, flowActive)
-        val isCashRegistered = restClient.isUserRegisteredCash
+        val isCashRegistered = restClient.isUserRegisteredCash()
         // A missing user or media type becomes an empty string, which matches neither SMS nor
         // EMAIL.
         val mediaType = restClient.currentUser?.otpDeliveryMediaType.orEmpty()
@@ -25,7 +25,7 @@ class TwoFactorDashboardPresenter(
 
         twoFactorDashboardInteractor.requestChallenge(contactType) { twoFactorChallengeResponse, error ->
             if (error != null) {
-                handleServerError(error)
+                handleServerError(this, error)
                 return@requestChallenge
             }
             executeIf {

@@ -58,8 +58,8 @@ class PremiumCouponPresenter(
 
     fun attachView(view: PremiumCouponView) {
         super.onAttachFirst(view)
-        analyticsComposer.trackScreen(ScreenViewEvent("Premium Cancel - Coupon"))
-        over14 = localUserProvider.currentUser?.premiumPlanInfo?.isOver14 ?: false
+        analyticsComposer.track(ScreenViewEvent("Premium Cancel - Coupon"))
+        over14 = localUserProvider.currentUser?.premiumPlanInfo?.isOver14() ?: false
         // Only an explicit true shows the notice; a null trial flag counts as not in trial.
         if (localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true) {
             executeWhen { it.showFreeTrialNotice() }
@@ -70,7 +70,7 @@ class PremiumCouponPresenter(
          * under one screen.
          */
         fun trackClick(clickType: String) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             ScreenEvent(
                 "Premium Cancel - Coupon",
                 "Click",

@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.callback.TwoFAVerifyPromoteCallback
 import com.calravex.sdk.model.API.ServerError
-import errors.handleServerError
+import app.cashback.handleServerError
 import app.analytics.events.ClickEvent
 import twofactor.TwoFactorAuthManager
 
@@ -53,15 +53,15 @@ class TwoFactorEnterCodePresenter(
             override fun onResponse(verifyMessage: String?, promoteError: ServerError?,customerID: Int?) {
                 // A verify message means the code was rejected
                 if(verifyMessage != null) {
-                    analyticsComposer.trackEvent(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
+                    analyticsComposer.track(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
                     executeIf { view -> view.showCodeError(verifyMessage) }
                 } else if(promoteError != null) {
                     // Rejected codes and server errors log the same "OTP Fail" event, so analytics
                     // cannot tell them apart.
-                    analyticsComposer.trackEvent(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
+                    analyticsComposer.track(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
                     executeIf { view -> view.showServerError(promoteError) }
                 } else {
-                    analyticsComposer.trackEvent(ClickEvent("OTP Success", "2FA - Sent Code", screenName))
+                    analyticsComposer.track(ClickEvent("OTP Success", "2FA - Sent Code", screenName))
                     executeIf { view -> view.onCodeVerified() }
                 }
             }})
@@ -72,7 +72,7 @@ class TwoFactorEnterCodePresenter(
 
         twoFactorEnableInteractor.sendChallenge(mediaType) { response, error ->
             if (error != null) {
-                handleServerError(error)
+                handleServerError(this, error)
                 return@sendChallenge
             }
 

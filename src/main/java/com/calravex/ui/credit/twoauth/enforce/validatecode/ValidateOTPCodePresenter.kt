@@ -15,7 +15,7 @@ import com.calravex.ui.credit.editprofile.EditProfileScreenType
 import com.calravex.ui.platform.verifyemailphone.VerifyEmailPhoneRepository
 import com.calravex.util.CSPreferences
 import com.calravex.util.maskEmail
-import errorhandling.handleServerError
+import app.cashback.handleServerError
 import app.analytics.events.ClickEvent2
 import kotlin.math.max
 import providers.LocalUserProvider
@@ -89,7 +89,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                 // A non-null message wins over error. A null or zero attempts value falls through
                 // to the two-factor promote retry instead of a timer.
                 if(message != null) {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view->
                         if(attempts != null && attempts > 0)
                             view.showRetryTimer(attempts)
@@ -97,10 +97,10 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                             view.showRetry(isTwoFaPromote = true)
                     }
                 } else if(error != null) {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view -> view.showServerError(error) }
                 } else {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Success","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Success","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view -> view.showValidating() }
                 }
             }
@@ -114,7 +114,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
         view.loadingView?.setLoadingVisible(true)
         twoFactorEnforceInteractor.startTwoFaChallenge(mediaType, null) { js, error ->
             if (error != null) {
-                handleServerError(error)
+                handleServerError(this, error)
                 return@startTwoFaChallenge
             }
 
@@ -140,7 +140,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                 // path, even if validValue or error is also set. Attempts above 0 start the timer,
                 // and 0 or less shows retry.
                 attempts != null -> {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view->
                         if(attempts > 0)
                             view.showRetryTimer(attempts)
@@ -149,7 +149,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                     }
                 }
                 validValue != null -> {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     execute { view, _ ->
                         val err = error.code
                         // Only the "SU_1002" code shows retry with the server's message. Every
@@ -159,11 +159,11 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                     }
                 }
                 error != null -> {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     execute { view, _ -> view.showServerError(error) }
                 }
                 else -> {
-                    analyticsComposer.trackEvent(ClickEvent2("OTP Success","2FA - Sent Code", "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("OTP Success","2FA - Sent Code", "Not Applicable"))
                     executeWhen { view -> view.showValidating()}
                 }
             }
@@ -185,7 +185,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
         editProfileInteractor.requestEmailOtpUpdate(newEmail) { js, error ->
             when {
                 error != null -> {
-                    handleServerError(error)
+                    handleServerError(this, error)
                 }
                 // When neither error nor require2FA is set, no view method runs.
                 js.require2FA != null -> {
@@ -202,7 +202,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
         editProfileInteractor.requestPhoneOtpUpdate(newPhone) { js, error ->
             when {
                 error != null -> {
-                    handleServerError(error)
+                    handleServerError(this, error)
                 }
                 js.require2FA != null -> {
                     if(js.require2FA)
