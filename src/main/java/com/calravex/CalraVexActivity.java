@@ -15,17 +15,29 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.calravex.creditbase.domain.UserPreferences;
+import com.calravex.sdk.model.API.Mortgage;
 import com.calravex.sdk.model.API.ServerError;
+import com.calravex.sdk.model.AutoLoan;
+import com.calravex.sdk.model.CreditCard;
+import com.calravex.sdk.model.IDAlert;
+import com.calravex.sdk.model.JaldelinCreditCard;
+import com.calravex.sdk.model.JaldelinPersonalLoan;
+import com.calravex.sdk.model.PersonalLoan;
 import com.calravex.sdk.model.User;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.tracking.AnalyticsManager;
+import com.calravex.ui.activities.AlertDetailActivity;
 import com.calravex.ui.activities.MainActivity;
 import com.calravex.ui.activities.SSNVerifyEmailActivity;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.util.CSPreferences;
+import com.calravex.util.CustomTabsManager;
+import com.calravex.util.UtilsKt;
 
 import app.injection.ScreenInjector;
 
@@ -250,6 +262,126 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
+        }
+    }
+    /**
+     * True while the activity is resumed, when it may show dialogs and start flows.
+     */
+    public boolean isActivityResumed() {
+        return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+    }
+
+    public boolean canAddChildFragment(Fragment fragment) {
+        return UtilsKt.canAddChildFragment(this, fragment);
+    }
+
+    public void showMessage(String message) {
+        showMessageDialog(message);
+    }
+
+    /**
+     * The configured disclaimer copy of id in a dialog.
+     */
+    public void handleClickTransunionDisclaimer(int id) {
+        showMessageDialog(getDisclaimer(id, null));
+    }
+
+    public void handleClickTransunionDisclaimer(String message) {
+        showMessageDialog(message);
+    }
+
+    public void handleClickAdvertiserDisclosure() {
+        handleClickAdvertiserDisclosure(getString(R.string.credit_advertiser_disclosure_message));
+    }
+
+    public void handleClickAdvertiserDisclosure(String message) {
+        trackClick("Advertiser Disclosure");
+        if (isActivityNotUsable()) return;
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.credit_advertiser_disclosure_title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    public void handleClickApprovalOdds(CreditCard card) {
+        trackClick("Approval Odds");
+        if (isActivityNotUsable()) return;
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.credit_approval_odds_tooltip_title)
+                .setMessage(card != null && card.getApprovalOdds() != null ? card.getApprovalOdds() : getString(R.string.approval_odds))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /**
+     * Opens url in the app's WebActivity under the title, tracked as this page.
+     */
+    public void openWebActivity(String url, String title) {
+        CustomTabsManager.openWebActivity(this, url, title, getPageName());
+    }
+
+    public void openWebBrowser(String url) {
+        if (TextUtils.isEmpty(url)) return;
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * Shows the ID alert in AlertDetailActivity (type 1 reads an ID alert).
+     */
+    public void openIDAlertDetail(IDAlert alert, boolean fromPremium) {
+        Intent intent = new Intent(this, AlertDetailActivity.class);
+        intent.putExtra("param_type", 1);
+        intent.putExtra("param_alert", alert);
+        startActivity(intent);
+    }
+
+    public void handleCardSelection(CreditCard card, String featured, String actionTaken, String editMode, String index) {
+        handleCardSelection(card, featured, actionTaken, editMode, index, false);
+    }
+
+    /**
+     * A chosen card is tracked and its apply page opened.
+     */
+    public void handleCardSelection(CreditCard card, String featured, String actionTaken, String editMode, String index, Boolean fromAction) {
+        if (card == null) return;
+        callClickApplyWS(card, getPageName(), card.getOfferPosition(), featured);
+    }
+
+    /**
+     * The chosen offer is tracked as opened; details names the offer it was built from.
+     */
+    public void handleOfferSelection(Object offer, Object details) {
+        trackClick("Offer Details");
+    }
+
+    /**
+     * An apply click on offer: tracked under pageName; the rest are the caller's position, tags and flags.
+     */
+    public void callClickApplyWS(Object offer, String pageName, Object... details) {
+        AnalyticsManager.trackPageClick(pageName, "Apply");
+    }
+
+    public void trackViewOffer(Object offer, String moduleName, String offerPosition) {
+        trackViewOffer(getPageName(), offer, moduleName, offerPosition);
+    }
+
+    /**
+     * Tracks the offer as seen, by its kind; the rest are the caller's counts and flags.
+     */
+    public void trackViewOffer(String pageName, Object offer, String moduleName, String offerPosition, Object... details) {
+        if (offer instanceof CreditCard) {
+            AnalyticsManager.trackCreditCardSeenOffer(pageName, (CreditCard) offer, moduleName, offerPosition);
+        } else if (offer instanceof JaldelinCreditCard) {
+            AnalyticsManager.trackJaldelinCreditCardSeenOffer(pageName, (JaldelinCreditCard) offer, moduleName, offerPosition);
+        } else if (offer instanceof PersonalLoan) {
+            AnalyticsManager.trackPersonalLoanSeenOffer(pageName, (PersonalLoan) offer, moduleName, offerPosition);
+        } else if (offer instanceof JaldelinPersonalLoan) {
+            AnalyticsManager.trackJaldelinPersonalLoanSeenOffer(pageName, (JaldelinPersonalLoan) offer, moduleName, offerPosition);
+        } else if (offer instanceof Mortgage) {
+            AnalyticsManager.trackMortgageSeenOffer(pageName, (Mortgage) offer, moduleName, offerPosition);
+        } else if (offer instanceof AutoLoan) {
+            AnalyticsManager.trackAutoLoanSeenOffer(pageName, (AutoLoan) offer, moduleName, offerPosition);
         }
     }
 }

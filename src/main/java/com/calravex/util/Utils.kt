@@ -581,7 +581,7 @@ fun beginInsuranceOffersFlow(context: Context, user: User?, link: String?, utmSo
         uri = addUriParameter(uri, "src", utmSource)
         uri = addUriParameter(uri, "zip", it.primaryAddress?.zip)
         uri = addUriParameter(uri, "state", it.primaryAddress?.state)
-        uri = addUriParameter(uri, "age", it.age)
+        uri = addUriParameter(uri, "age", it.getAge())
         uri = addUriParameter(uri, "homeOwner", if (user.homeOwnerStatus == "HOMEOWNER") "0" else "1")
         uri = addUriParameter(uri, "userToken", CalraVexApplication.requireCredentialsStore().ssn)
         uri = addUriParameter(uri, "sessionId", CalraVexApplication.requireCredentialsStore().email2)
@@ -1053,7 +1053,7 @@ fun getBulletTextViewSmallSuperscript(
 
 
 fun getCashATMLocatorURL(stringProvider: StringProvider, credentialsDataStore: UserPreferences): String {
-    return AppComponent2.get().configuration().morpheusUrl + stringProvider.getString(R.string.cash_atm_locator_url)
+    return AppComponent2.instance.getDevToolsEnvironment().morpheusUrl + stringProvider.getString(R.string.cash_atm_locator_url)
 }
 
 /**
@@ -2205,7 +2205,7 @@ fun TextView.setTextWithDrawableAndStyledLinks(
 
 fun shouldShowCCOffersRedDot(): Boolean {
     return (CSPreferences.getCCOffersViewDate() == -1L ||
-            !android.text.format.DateUtils.isToday(CSPreferences.getCCOffersViewDate())) && RemoteConfigManager.isCCOffersRedDotEnabled()
+            !android.text.format.DateUtils.isToday(CSPreferences.getCCOffersViewDate())) && RemoteConfigManager.isCCOffersRedDotEnabled
 }
 
 /**

@@ -82,7 +82,7 @@ fun <D, E : ErrorInfo, R : ApiResponse2<D, E>, V, P : QueuePresenter<V>> Single<
         }
     }
 
-    val loadViewSingle = viewControllerSingle.map { it.loadView }
+    val loadViewSingle = viewControllerSingle.map { it.loadingView }
     val messageViewSingle = viewControllerSingle.map { it.messageView }
     return showLoadingThenSingle(loadViewSingle)
             .addMessage(messageViewSingle, messageFunc)
@@ -271,7 +271,7 @@ fun <D, E : ErrorInfo, V : HasLoadingView, P : QueuePresenter<V>, R : ApiRespons
     return showLoadingThenSingle(loadViewSingle)
 }
 
-private fun loadViewOf(it: HasLoadingView): LoadingView = it.loadView
+private fun loadViewOf(it: HasLoadingView): LoadingView = it.loadingView
 
 
 private fun <R> showLoadingThen(
@@ -279,7 +279,7 @@ private fun <R> showLoadingThen(
         loadView: LoadingView): SingleSource<R> {
     // Loading is turned on before the api Single is returned, and so before that Single is
     // subscribed.
-    loadView.setLoading(true)
+    loadView.setLoadingVisible(true)
     return addLoading
 }
 
@@ -287,7 +287,7 @@ private fun <R, V : LoadingView> hideLoadingThen(
         loadViewSingle: Single<V>,
         response: R): SingleSource<R> {
     return loadViewSingle.map { loadView ->
-        loadView.setLoading(false)
+        loadView.setLoadingVisible(false)
 
         // Pass on the api response to anyone listening up the rx chain
         response
@@ -328,6 +328,6 @@ fun <V : BaseView> showErrorMessage(presenter: BasePresenter<V>, serverError: Se
         } ?: view.showMessage(R.string.server_default_error)
 
         // Loading is cleared after the message is shown, whichever message was used.
-        view.loadView.setLoading(false)
+        view.loadingView.setLoadingVisible(false)
     }
 }

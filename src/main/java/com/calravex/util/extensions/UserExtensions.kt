@@ -128,7 +128,7 @@ val User?.isPremiumAccount
     get() = this?.premiumAccount == true
 
 val User?.isPremiumPulse
-    get() = this?.isPremiumPulse == true
+    get() = this?.isPremiumPulse() == true
 
 fun isPaymentPending(user: User?): Boolean {
     val paymentPending = user?.premiumPlanInfo?.isPaymentPending()
