@@ -384,4 +384,12 @@ public abstract class CalraVexActivity extends AppCompatActivity {
             AnalyticsManager.trackAutoLoanSeenOffer(pageName, (AutoLoan) offer, moduleName, offerPosition);
         }
     }
+    /**
+     * After a score refresh, tells the user once their score is updated, when the caller asks to show it.
+     */
+    public void showScoreRefreshDialog(boolean refreshed, Object score, boolean show, Object previousRefreshedDate) {
+        if (refreshed && show && isActivityResumed()) {
+            showMessageDialog(getString(R.string.score_refreshed_message));
+        }
+    }
 }
