@@ -36,6 +36,7 @@ import com.calravex.util.timetracker.TransitionTracker
 import com.calravex.util.vibratePhone
 import app.devsettings.DevSettingsPresenter
 import javax.inject.Inject
+import app.onboarding.ClickCallback
 import app.onboarding.FreeUserOnboardingFragment
 
 class LoginActivity : CalraVexViewControllerActivity() {
@@ -183,9 +184,9 @@ class LoginActivity : CalraVexViewControllerActivity() {
 
     private fun showPostLoginScreen(forOnboarding: Boolean, user: User?) {
         if (forOnboarding) {
-            supportFragmentManager.replaceFragment(R.id.content, FreeUserOnboardingFragment.newInstance {
-                handleSuccessfulLoginFromPin(user)
-            }, false)
+            supportFragmentManager.replaceFragment(R.id.content, FreeUserOnboardingFragment.create(object : ClickCallback {
+                override fun onClick() = handleSuccessfulLoginFromPin(user)
+            }), false)
         } else {
             handleSuccessfulLoginFromPin(user)
         }
@@ -227,8 +228,8 @@ class LoginActivity : CalraVexViewControllerActivity() {
 
     private fun showLoginFragment(email: String, password: String) {
         if (!canAddFragment(this, supportFragmentManager)) return
-        val fragment = LoginPasswordFragment.newInstanceWithCredentials(email, password).apply {
-            setListener { userEmail, userPassword ->
+        val fragment = LoginPasswordFragment.newInstance(email, password).apply {
+            listener = LoginPasswordFragment.OnLoginListener { userEmail, userPassword ->
                 performLogin(userEmail, userPassword, loginCallback)
             }
         }
@@ -239,8 +240,8 @@ class LoginActivity : CalraVexViewControllerActivity() {
 
     private fun showPinLogin(emailAlreadyExists: Boolean) {
         if (!canAddFragment(this, supportFragmentManager)) return
-        val fragment = LoginPasswordFragment.newInstance(emailAlreadyExists).apply {
-            setListener { userEmail, userPassword ->
+        val fragment = LoginPasswordFragment.newInstanceWithLoadEmail(emailAlreadyExists).apply {
+            listener = LoginPasswordFragment.OnLoginListener { userEmail, userPassword ->
                 performLogin(userEmail, userPassword, loginCallback)
             }
         }
@@ -388,8 +389,8 @@ class LoginActivity : CalraVexViewControllerActivity() {
         showLoading()
         HTTPRestClient.getInstance(applicationContext).login(
             userEmail, userPassword, presenter.isCapitalOnePreScreenOfferActive,
-            presenter.isMfaRolloutEnabled,
-            rpFinishedLogin = false,
+            presenter.mfaRolloutEnabled,
+            false,
             object : LoginCallback {
                 override fun onMigratedUserReceived() {
                     presenter.trackScreenView("Log in - Password", "First Time User Migration - Started")
@@ -464,9 +465,9 @@ class LoginActivity : CalraVexViewControllerActivity() {
                 return@getUser
             }
             if (program) {
-                isPlus(user)
+                user.isPlus()
             }
-            val completeUserProfileRequired = program && isPlus(user)
+            val completeUserProfileRequired = program && user.isPlus()
             AccesibilityHelper.announceForAccessibility(this, getString(R.string.desc_overviewscreen_loading))
             handleSuccessfulLogin(user, needsResume, completeUserProfileRequired)
         }

@@ -239,7 +239,7 @@ class MainActivity : CalraVexActivity(), MainScreenView {
             DESTINATION_OFFERS -> selectTab(R.id.action_offers)
             DESTINATION_CREDIT_CARD_OFFERS -> openCreditCardOffers()
             DESTINATION_PERSONAL_LOAN -> openPersonalLoansOffers()
-            DESTINATION_PROFILE -> openFragment(ProfileFragment.newInstance())
+            DESTINATION_PROFILE -> openFragment(ProfileFragment.create())
             DESTINATION_SETTINGS -> openSettings()
             DESTINATION_CREDIT_REPORT -> showMyCredit(false)
             DESTINATION_DASHBOARD, DESTINATION_CASH -> openCashTab(false, null)

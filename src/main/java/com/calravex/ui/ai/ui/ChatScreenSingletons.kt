@@ -61,7 +61,7 @@ object ChatScreenSingletons {
             // system theme changes.
             LoadingAnimations(
                 modifier = Modifier.size(Spacing.spacing40),
-                animRes = if (isSystemInDarkTheme()) R.raw.dots_night else R.raw.dots_light
+                rawRes = if (isSystemInDarkTheme()) R.raw.dots_night else R.raw.dots_light
             )
         }
     }

@@ -1,20 +1,23 @@
 package com.calravex.ui.signup.dupssn
 
 import com.calravex.cashbase.util.showErrorMessage
-import com.calravex.creditbase.data.LoginInteractor
+import com.calravex.creditbase.data.LoginService
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.callback.LoginCallback
+import com.calravex.sdk.model.API.ServerError
+import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2 as AnalyticsEvent
-import datastore.CredentialsDataStore
-import datastore.ExperimentManager
 
 class SignupDuplicateSSNPresenter(
     private val restClient: HTTPRestClient,
-    private val loginInteractor: LoginInteractor,
+    private val loginInteractor: LoginService,
     private val analyticsComposer: AnalyticsComposer,
-    private val credentialsDataStore: CredentialsDataStore,
-    private val experimentManager: ExperimentManager
+    private val credentialsDataStore: UserPreferences,
+    private val experimentManager: ExperimentsManager
 ) : BasePresenter<SignupDuplicateSSNView>() {
 
     override fun onAttachFirst(view: SignupDuplicateSSNView) {
@@ -28,7 +31,8 @@ class SignupDuplicateSSNPresenter(
         // The stored password is cleared while logging in and restored if the login fails
         val cachedPassword = credentialsDataStore.getPassword()
         credentialsDataStore.setPassword(null)
-        loginInteractor.login(email, password) { currentUser, isUserLimit, error ->
+        loginInteractor.login(email, password, object : LoginCallback {
+            override fun onResponse(currentUser: User?, isUserLimit: Boolean, error: ServerError?) {
             if (error != null) {
                 credentialsDataStore.setPassword(cachedPassword)
                 // Only this error code is shown inline on this screen; every other error goes
@@ -41,7 +45,8 @@ class SignupDuplicateSSNPresenter(
             } else {
                 executeIf { v -> v.onLoginSuccess(currentUser, isUserLimit) }
             }
-        }
+            }
+        })
     }
 
     fun onFromOtp(isSSNMatch: Boolean) {

@@ -10,5 +10,7 @@ public interface SignupStepProfileView extends mvp.BaseView {
 
     void navigateToNextStep();
 
+    void showSuccess();
+
     void showError(String message);
 }

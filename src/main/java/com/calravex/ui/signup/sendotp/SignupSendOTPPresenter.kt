@@ -74,7 +74,7 @@ class SignupSendOTPPresenter(
         // Codes shorter than 5 characters never reach the use case. Loading is not started for
         // them.
         if (code.isEmpty() || code.length < 5) {
-            executeWhen { vc -> vc.showDomainError(DomainError.Default(DefaultError.UNKNOWN, stringProvider.getString(R.string.validation_twofactor_otpcode)))}
+            executeWhen { vc -> vc.showError(DomainError.Default(DefaultError.UNKNOWN, stringProvider.getString(R.string.validation_twofactor_otpcode)))}
 
             return
         }

@@ -16,6 +16,8 @@ public interface SignupSendOTPView extends BaseView {
 
     void hideLoading();
 
+    void hideLoading22();
+
     void showError(String error);
 
     void showPhoneError(String error);

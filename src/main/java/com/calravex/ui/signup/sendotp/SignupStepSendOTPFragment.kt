@@ -36,7 +36,7 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
         return presenter
     }
 
-    override fun showDomainError(error: DomainError) {
+    override fun showError(error: DomainError) {
         hideLoading()
         activityHost?.showMessage(error.errorMessage)
     }

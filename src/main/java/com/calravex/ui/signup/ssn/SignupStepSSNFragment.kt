@@ -128,7 +128,7 @@ class SignupStepSSNFragment : SignupBaseFragment<SignupStepSSNPresenter>(), Sign
     }
 
 
-    override fun setLoadingVisible(visible: Boolean) {
+    override fun setLoading(visible: Boolean) {
         if (visible) {
             showLoading()
         } else {

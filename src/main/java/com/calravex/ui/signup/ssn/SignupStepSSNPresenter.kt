@@ -123,7 +123,7 @@ class SignupStepSSNPresenter(
     ) {
 
         executeWhen {
-            it.setLoadingVisible(true)
+            it.setLoading(true)
         }
 
         updateUserProfileUseCase
@@ -184,7 +184,7 @@ class SignupStepSSNPresenter(
     private fun runSsnValidation(submitRequest: SubmitRequest) {
 
         executeWhen {
-            it.setLoadingVisible(true)
+            it.setLoading(true)
         }
 
         val subscription = updateUserSSNUseCase

@@ -18,7 +18,7 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.CreditRepair
 import com.calravex.sdk.model.PLJaldelinRequestModel
 import com.calravex.sdk.model.PersonalLoan
-import com.calravex.ui.components.TabItem2
+import com.calravex.ui.components.TabItem
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.items.creditcards.CreditCardItem
 import com.calravex.ui.items.creditcards.generateAnalyticsProperties
@@ -181,7 +181,7 @@ class PersonalLoansOffersViewModel(
         setActionState(ViewAction.Tooltip(selfLoanUseCase.getSelfLoanDisclaimer()))
     }
 
-    fun onTabSelected(tab: TabItem2, position: Int) {
+    fun onTabSelected(tab: TabItem, position: Int) {
         val selectedTab = tab.id as? Tab ?: return
         changeTab(selectedTab)
         // Reads the tab after changeTab. viewModelScope runs on Dispatchers.Main.immediate, so

@@ -30,6 +30,7 @@ import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.sdk.model.API.GetIdentityByRedirectResponse
 import com.calravex.ui.activities.LoginActivity
+import com.calravex.newarch.domain.model.DomainError
 import com.calravex.ui.signup.digitalverification.DigitalVerificationErrorActivity
 import com.calravex.ui.signup.prefill.editandsubmit.PrefillEditAndSubmitActivity
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiOtpActivity
@@ -324,7 +325,7 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
          clientKeyId: String?,
          isContactNichUser: Boolean
     ) {
-        setLoadingVisible(false)
+        setLoading(false)
 
         // The regex must match the whole message, so a failure code needs "DV_" plus at least one
         // more character, such as "DV_1". Those failures go to the verification error screen and
@@ -400,9 +401,14 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
         }
     }
 
-     override fun setLoadingVisible(isVisible: Boolean) {
+     override fun setLoading(isVisible: Boolean) {
         if (isVisible) showLoading()
         else hideLoading()
+    }
+
+    override fun showError(error: DomainError) {
+        hideLoading()
+        showMessage(error.errorMessage)
     }
     override fun showEmptyState() {
         DigitalVerificationErrorActivity.start(this)
@@ -412,7 +418,7 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
     override fun navigateBack() {
         binding.scrollContainer.visibility = View.VISIBLE
         presenter.showSplashScreen()
-        setLoadingVisible(false)
+        setLoading(false)
     }
 
     fun submitPrefill(phoneNumber: String, email: String, last4Ssn: String) {
@@ -421,7 +427,7 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
         val (isValid, error) = presenter.validateSignupFields(isWifiFlow, phoneNumber, email, last4Ssn)
 
         if (isValid) {
-            setLoadingVisible(true)
+            setLoading(true)
             presenter.trackClick("One Click Signup 1 - Submit")
             if (isWifiFlow) {
                 presenter.authenticatePhone(phoneNumber, email)

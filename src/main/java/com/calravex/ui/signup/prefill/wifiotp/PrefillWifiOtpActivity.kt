@@ -135,7 +135,7 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
 
     private fun validateFields() {
         hideKeyboard(this@PrefillWifiOtpActivity, binding.otpCustomEditText)
-        setLoadingState(true)
+        setLoading(true)
 
         presenter.trackClick("One Click Signup 1 OTP Submit")
 
@@ -197,7 +197,7 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
         error: ServerError?
     ) {
         // The code field is cleared on every outcome, so a retry starts empty.
-        setLoadingState(false)
+        setLoading(false)
         binding.otpCustomEditText.setText("")
 
         // With no error the screen always moves on. PREFILL_FLOW is 0 only when success is true
@@ -296,11 +296,11 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
         return presenter
     }
 
-    override fun setLoadingState(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         if (isLoading) showLoading() else hideLoading()
     }
 
-    override fun showDigitalVerificationError() {
+    fun showDigitalVerificationError() {
         DigitalVerificationErrorActivity.start(this)
         // Finishing here keeps back navigation from returning to this screen.
         finish()
@@ -311,7 +311,7 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
      * TFA_1004.
      */
     override fun onStepChanged(result: Int) {
-        setLoadingState(false)
+        setLoading(false)
         binding.otpCustomEditText.setText("")
         binding.notificationView.visibility = View.VISIBLE
         binding.notificationView.showError(
@@ -321,9 +321,9 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
         )
     }
 
-    override fun onVerificationError(error: DomainError) {
+    override fun showError(error: DomainError) {
         showMessage(error.errorMessage)
-        setLoadingState(false)
+        setLoading(false)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

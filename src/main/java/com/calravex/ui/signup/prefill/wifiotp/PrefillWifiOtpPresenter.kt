@@ -44,7 +44,7 @@ class PrefillWifiOtpPresenter(
     private val credentialsDataStore: UserPreferences,
     private val updatePrefillEmailUseCase: UpdatePrefillEmailUseCase,
     private val stringProvider: StringProvider
-) : BasePresenter<PresenterHolder>() {
+) : BasePresenter<PrefillWifiOtpView>() {
 
     // Handle responses
     private fun handlePrefillOtpResponse(response: VerifyPrefillOTPResponse) {
@@ -227,7 +227,7 @@ class PrefillWifiOtpPresenter(
         val needsEmail = e.serverError?.code == "SU_1074"
         val isLocked = e.serverError?.code?.let { Regex("^DV_.+").containsMatchIn(it) } == true
         if (isLocked){
-            view.hideLoading20()
+            view.hideLoading()
         }else{
             view.onServerResult(false, null, null)
         }
@@ -322,9 +322,9 @@ class PrefillWifiOtpPresenter(
                     ?.let { Regex("^DV_.+").containsMatchIn(it) } == true
 
             if (isLocked) {
-                view.hideLoading20()
+                view.hideLoading()
             } else {
-                view.showDomainError(
+                view.showError(
                     DomainError.Default(
                         error = DefaultError.DEFAULT,
                         message = stringProvider.getString(R.string.server_default_error)

@@ -5,7 +5,7 @@ import com.calravex.analytics.ModuleTrackingEvent
 import com.calravex.analytics.OfferTrackingEvent
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.sdk.model.CreditCard
-import com.calravex.ui.components.TabItem2
+import com.calravex.ui.components.TabItem
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.items.footer.FooterItem
 import com.calravex.ui.items.padding.PaddingItem
@@ -126,13 +126,13 @@ class CreditCardOffersUseCase(
      */
     val tabs
         get() = listOf(
-            TabItem2(
+            TabItem(
                 id = PersonalLoansOffersViewModel.Tab.JALDELIN,
-                text = stringProvider.getString(PersonalLoansOffersViewModel.Tab.JALDELIN.title)
+                title = stringProvider.getString(PersonalLoansOffersViewModel.Tab.JALDELIN.title)
             ),
-            TabItem2(
+            TabItem(
                 id = PersonalLoansOffersViewModel.Tab.NON_JALDELIN,
-                text = stringProvider.getString(PersonalLoansOffersViewModel.Tab.NON_JALDELIN.title)
+                title = stringProvider.getString(PersonalLoansOffersViewModel.Tab.NON_JALDELIN.title)
             )
         )
 

@@ -3,7 +3,7 @@ package com.calravex.ui.offers.personalloans.domain.usecase
 import com.calravex.R
 import com.calravex.analytics.ModuleTrackingEvent
 import com.calravex.sdk.model.API.PersonalLoanResponse
-import com.calravex.ui.components.TabItem2
+import com.calravex.ui.components.TabItem
 import com.calravex.ui.items.padding.PaddingItem
 import com.calravex.ui.items.pilltabbar.PillTabBarItem
 import com.calravex.ui.items.textbutton.TextButtonItem
@@ -65,13 +65,13 @@ class NonJaldelinPersonalLoansFallbackUseCase(
      */
     val tabs
         get() = listOf(
-            TabItem2(
+            TabItem(
                 id = PersonalLoansOffersViewModel.Tab.JALDELIN,
-                text = stringProvider.getString(PersonalLoansOffersViewModel.Tab.JALDELIN.title)
+                title = stringProvider.getString(PersonalLoansOffersViewModel.Tab.JALDELIN.title)
             ),
-            TabItem2(
+            TabItem(
                 id = PersonalLoansOffersViewModel.Tab.NON_JALDELIN,
-                text = stringProvider.getString(PersonalLoansOffersViewModel.Tab.NON_JALDELIN.title)
+                title = stringProvider.getString(PersonalLoansOffersViewModel.Tab.NON_JALDELIN.title)
             )
         )
 }

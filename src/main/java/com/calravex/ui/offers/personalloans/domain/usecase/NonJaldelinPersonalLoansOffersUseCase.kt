@@ -13,7 +13,7 @@ import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersR
 import com.calravex.ui.offers.personalloans.domain.model.NonJaldelinOffersSortOrder
 import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
 import com.calravex.ui.views.personalloan.PersonalLoanOfferCardItem
-import com.calravex.ui.views.personalloan.PersonalLoanOfferMapper
+import com.calravex.ui.views.personalloan.toOfferCardItem
 import kotlinx.coroutines.flow.first
 import loan.Bullet
 import loan.LoanJaldeLinScreenContent
@@ -100,8 +100,7 @@ class NonJaldelinPersonalLoansOffersUseCase(
      */
     fun toViewModels(domain: List<PersonalLoan>?): List<PersonalLoanOfferCardItem> =
         (domain ?: emptyList()).mapIndexed { index, d ->
-            PersonalLoanOfferMapper.toOfferCardItem(
-                d,
+            d.toOfferCardItem(
                 stringProvider,
                 "Personal Loans",
                 0,

@@ -11,7 +11,7 @@ import com.calravex.sdk.model.API.personalizationmodule.emptyPaymentHistory
 import com.calravex.sdk.model.API.personalizationmodule.toViewModel
 import com.calravex.sdk.model.PLJaldelinRequestModel
 import com.calravex.sdk.model.PLJaldelinResponse
-import com.calravex.ui.components.PillTabItem
+import com.calravex.ui.components.TabItem
 import com.calravex.ui.items.footer.FooterItem
 import com.calravex.ui.items.heading.Heading5Item
 import com.calravex.ui.items.loanoffer.PersonalLoanOfferItem
@@ -530,12 +530,12 @@ class PersonalLoansOffersUseCase(
      */
     val tabs
         get() = listOf(
-            PillTabItem(
-                tab = Tab.JALDELIN,
+            TabItem(
+                id = Tab.JALDELIN,
                 title = stringProvider.getString(Tab.JALDELIN.title)
             ),
-            PillTabItem(
-                tab = Tab.NON_JALDELIN,
+            TabItem(
+                id = Tab.NON_JALDELIN,
                 title = stringProvider.getString(Tab.NON_JALDELIN.title)
             )
         )
