@@ -18,7 +18,7 @@ import providers.SchedulersProvider
 import providers.StringProvider
 import app.result.Err
 import app.result.Ok
-import results.Result
+import app.result.Result2
 
 class SignupStepAddressPresenter(
   private val analytics: AnalyticsComposer,
@@ -97,7 +97,7 @@ class SignupStepAddressPresenter(
       .subscribeOn(schedulersProvider.io())
       .observeOn(schedulersProvider.ui())
       .subscribe(::handleChangeResult)
-      .disposeOnDetach()
+      .also { disposeOnDetach(it) }
   }
 
   private fun validateAddress(fields: UpdateAddressValidatedFields) {
@@ -107,7 +107,7 @@ class SignupStepAddressPresenter(
       .subscribeOn(schedulersProvider.io())
       .observeOn(schedulersProvider.ui())
       .subscribe { result -> handleValidateResult(result, fields) }
-      .disposeOnDetach()
+      .also { disposeOnDetach(it) }
   }
 
   fun showHeader() {
@@ -115,7 +115,7 @@ class SignupStepAddressPresenter(
   }
 
   private fun handleValidateResult(
-    result: Result<DomainUser, DomainError>,
+    result: Result2<DomainUser, DomainError>,
     fields: UpdateAddressValidatedFields
   ) {
     executeWhen { vc ->
@@ -168,10 +168,10 @@ class SignupStepAddressPresenter(
       .subscribeOn(schedulersProvider.io())
       .observeOn(schedulersProvider.ui())
       .subscribe(::handleUpdateResult)
-      .disposeOnDetach()
+      .also { disposeOnDetach(it) }
   }
 
-  private fun handleUpdateResult(result: Result<DomainUser, DomainError>) {
+  private fun handleUpdateResult(result: Result2<DomainUser, DomainError>) {
     executeWhen { vc ->
       when (result) {
         is Ok -> {
@@ -184,7 +184,7 @@ class SignupStepAddressPresenter(
     }
   }
 
-  private fun handleChangeResult(result: Result<UpdateAddressValidatedFields, DomainError>) {
+  private fun handleChangeResult(result: Result2<UpdateAddressValidatedFields, DomainError>) {
     executeWhen { vc ->
       when (result) {
         is Ok -> {

@@ -143,7 +143,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
     /**
      * Any message ends the session and returns to LoginActivity.
      */
-    override fun showErrorMessage4(message: String) {
+    override fun showErrorMessage(message: String) {
         forceLogout(message)
     }
 

@@ -25,11 +25,11 @@ class SignupMainPresenter(
     private val getQuestionsFromAPIUseCase: QuestionsCallbackListener,
     private val restClient: HTTPRestClient,
     private val stringProvider: StringProvider,
-) : BasePresenter<SignupMainFragmentMvpView>() {
+) : BasePresenter<SignUpFlowView>() {
 
     fun setLoading(progress: Boolean) {
         executeWhen {
-            setBackEnabled(progress)
+            it.setBackEnabled(progress)
         }
     }
 
@@ -39,7 +39,7 @@ class SignupMainPresenter(
 
     fun showLoading() {
         executeWhen {
-            setBackEnabled(true)
+            it.setBackEnabled(true)
         }
     }
 
@@ -51,7 +51,7 @@ class SignupMainPresenter(
         serverError?.let { serverError ->
             if (serverError.code.isQuestionsSummaryError()) {
                 executeWhen {
-                    showStart()
+                    it.showStart()
                 }
                 return
             }
@@ -59,7 +59,7 @@ class SignupMainPresenter(
             // Exact match on this code only. The server's own message is shown as received.
             if (serverError.code == "SU_1043") {
                 executeWhen {
-                    showErrorMessage4(serverError.errorMessage)
+                    it.showErrorMessage(serverError.errorMessage)
                 }
                 return
             }
@@ -69,25 +69,25 @@ class SignupMainPresenter(
             // through to disabling Next. A null code is skipped before matching.
             if (code != null && code.matches(Regex("^DV_.+"))) {
                 executeWhen {
-                    hideProgress()
+                    it.hideProgress()
                 }
                 return
             }
         }
 
         executeWhen {
-            setNextEnabled(false)
+            it.setNextEnabled(false)
         }
     }
 
     fun setPasswordUpdatingState(showUpdatingProgress: Boolean) {
         executeWhen {
-            showProgress(showUpdatingProgress)
+            it.showProgress(showUpdatingProgress)
         }
     }
 
     fun updatePassword() {
-        execute {
+        execute { view, _ ->
             // Stops before any request is built unless city and state both pass isNotNullOrEmpty.
             if (!credentialsDataStore.city.isNotNullOrEmpty() || !credentialsDataStore.state.isNotNullOrEmpty()) return@execute
             val updatePasswordRequest = UpdatePasswordRequest(
@@ -117,7 +117,7 @@ class SignupMainPresenter(
                 }
 
             } catch (e: CalraVexException) {
-                setNextEnabled(true)
+                view.setNextEnabled(true)
             }
         }
     }
@@ -134,7 +134,7 @@ class SignupMainPresenter(
                     when ((questionsResponse.items[0] as Question).text) {
                         stringProvider.getString(R.string.signup_otp_selectotp_question) ->
                             executeWhen {
-                                navigateToNextScreen(
+                                it.navigateToNextScreen(
                                     QuestionsNextScreen.SELECTOTP,
                                     questionsResponse,
                                     isCCSSignup
@@ -142,14 +142,14 @@ class SignupMainPresenter(
                             }
                         stringProvider.getString(R.string.signup_otp_sendotp_question) ->
                             executeWhen {
-                                navigateToNextScreen(QuestionsNextScreen.SENDOTP, questionsResponse, isCCSSignup)
+                                it.navigateToNextScreen(QuestionsNextScreen.SENDOTP, questionsResponse, isCCSSignup)
                             }
                         else -> executeWhen {
-                            navigateToNextScreen(QuestionsNextScreen.QUESTIONS, questionsResponse, isCCSSignup)
+                            it.navigateToNextScreen(QuestionsNextScreen.QUESTIONS, questionsResponse, isCCSSignup)
                         }
                     }
                 }
-                else -> executeWhen { navigateToNextScreen(QuestionsNextScreen.QUESTIONS, null, isCCSSignup) }
+                else -> executeWhen { it.navigateToNextScreen(QuestionsNextScreen.QUESTIONS, null, isCCSSignup) }
             }
         }
     }

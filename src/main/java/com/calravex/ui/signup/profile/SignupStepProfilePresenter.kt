@@ -7,6 +7,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import providers.SchedulersProvider
 import providers.StringProvider
 import app.result.Err
+import com.calravex.newarch.domain.model.DomainError
 import app.result.Ok
 import app.user.ApiFetcher
 import com.calravex.R
@@ -47,18 +48,18 @@ class SignupStepProfilePresenter(
                 .observeOn(schedulersProvider.ui())
                 .subscribe { result ->
                     executeWhen { view ->
-                        if (result is Ok) {
+                        if (result is Ok<*>) {
                             // The cast throws ClassCastException if the Ok value is not a
                             // DomainUser.
                             val user = result.value as DomainUser
                             view.showSuccess()
                         }
-                        if (result is Err) {
-                            view.showError(result.error)
+                        if (result is Err<*>) {
+                            view.showError(result.error as DomainError)
                         }
                     }
                 }
-                .disposeOnDetach()
+                .also { disposeOnDetach(it) }
     }
 
     // For a user that is already stored, the birth-day fields are hidden and the names are prefilled
@@ -109,21 +110,21 @@ class SignupStepProfilePresenter(
                 .observeOn(schedulersProvider.ui())
                 .subscribe { result ->
                     executeWhen { view ->
-                        if (result is Ok) {
-                            submitUserUpdate(result.value)
+                        if (result is Ok<*>) {
+                            submitUserUpdate(result.value as UpdateUserProfileValidatedFields)
                         }
-                        if (result is Err) {
-                            view.showError(result.error)
+                        if (result is Err<*>) {
+                            view.showError(result.error as DomainError)
                         }
                     }
                 }
-                .disposeOnDetach()
+                .also { disposeOnDetach(it) }
     }
 
     /**
      * The String overload of showError fills the step header; it is not an error message.
      */
-    override fun setupView() {
+    fun setupView() {
         executeWhen { view ->
             view.showError(stringProvider.getString(R.string.signup_funnel_profile_header))
         }

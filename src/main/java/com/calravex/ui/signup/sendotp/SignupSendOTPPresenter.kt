@@ -65,7 +65,7 @@ class SignupSendOTPPresenter(
             .subscribeOn(schedulersProvider.background())
             .observeOn(schedulersProvider.mainThread())
             .subscribe { result ->
-                executeWhen { vc -> applyResendResult(result, vc) }
+                executeWhen { vc -> applyResendResult(result as Result2<QuestionsResponse, *>, vc) }
             }
             .also { disposeOnDetach(it) }
     }
@@ -87,7 +87,7 @@ class SignupSendOTPPresenter(
             .subscribeOn(schedulersProvider.background())
             .observeOn(schedulersProvider.mainThread())
             .subscribe { result ->
-                executeWhen { vc -> applyVerifyResult(result, vc) }
+                executeWhen { vc -> applyVerifyResult(result as Result2<QuestionsResponse, *>, vc) }
             }
             .also { disposeOnDetach(it) }
 

@@ -32,11 +32,11 @@ class SignupStepSSNPresenter(
     private val scope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val stringProvider: StringProvider
-) : BasePresenter2() {
+) : BasePresenter2<SignupStepSSNView>() {
 
     private var currentUser: User? = null
 
-    override fun onAttachFirst(view: PresenterHolder) {
+    override fun onAttachFirst(view: SignupStepSSNView) {
         // A view of any other type fails this cast with a ClassCastException.
         onAttachView(view as SignupStepSSNView)
     }
@@ -88,13 +88,13 @@ class SignupStepSSNPresenter(
                 .observeOn(schedulersProvider.main())
                 .subscribe { ssn ->
                     executeWhen { view ->
-                        if (ssn is Ok) {
+                        if (ssn is Ok<*>) {
                             // The steps always run in this order: save the date of birth, then
                             // save the profile request, then update the SSN, then validate it.
                             // Each step starts only after the previous one returns Ok, and an Err
                             // shows the error and ends the chain.
                             submitSsnUpdate(
-                                ssn.value,
+                                ssn.value as UpdateUserProfileValidatedFields,
                                 ssn4Digits,
                                 ssn9Digits1,
                                 ssn9Digits2,
@@ -104,8 +104,8 @@ class SignupStepSSNPresenter(
                             )
                         }
 
-                        if (ssn is Err) {
-                            view.showError(ssn.error)
+                        if (ssn is Err<*>) {
+                            view.showError(ssn.error as DomainError)
                         }
                     }
                 }
@@ -132,7 +132,7 @@ class SignupStepSSNPresenter(
             .observeOn(schedulersProvider.main())
             .subscribe { ssn ->
                 executeWhen { view ->
-                    if (ssn is Ok) {
+                    if (ssn is Ok<*>) {
                         updateSsnNumber(
                             ssn4Digits,
                             ssn9Digits1,
@@ -143,12 +143,12 @@ class SignupStepSSNPresenter(
                         )
                     }
 
-                    if (ssn is Err) {
-                        view.showError(ssn.error)
+                    if (ssn is Err<*>) {
+                        view.showError(ssn.error as DomainError)
                     }
                 }
             }
-            .disposeOnDetach()
+            .also { disposeOnDetach(it) }
     }
 
     private fun updateSsnNumber(
@@ -166,19 +166,19 @@ class SignupStepSSNPresenter(
             .observeOn(schedulersProvider.main())
             .subscribe() { ssn ->
                 executeWhen { view ->
-                    if (ssn is Ok) {
-                        runSsnValidation(ssn.value)
+                    if (ssn is Ok<*>) {
+                        runSsnValidation(ssn.value as SubmitRequest)
                     }
 
-                    if (ssn is Err) {
-                        view.showDomainError(ssn.error)
+                    if (ssn is Err<*>) {
+                        view.showDomainError(ssn.error as DomainError)
                     }
                 }
             }
 
         // This subscription is disposed when the view detaches, so a late result is dropped rather
         // than delivered.
-        subscription.disposeOnDetach()
+        disposeOnDetach(subscription)
     }
 
     private fun runSsnValidation(submitRequest: SubmitRequest) {
@@ -193,13 +193,13 @@ class SignupStepSSNPresenter(
             .observeOn(schedulersProvider.main())
             .subscribe { ssn ->
                 executeWhen { view ->
-                    if (ssn is Ok) {
+                    if (ssn is Ok<*>) {
                         // This is the only place the flow reports success.
                         view.onSsnSuccess()
                     }
 
-                    if (ssn is Err) {
-                        val error = ssn.error
+                    if (ssn is Err<*>) {
+                        val error = ssn.error as DomainError
                         // Only a duplicate SSN goes to the dedicated error display. Every other
                         // failure, including other UpdateSSN types, goes to the generic one.
                         if (error is DomainError.UpdateSSN && error.type == UpdateSSNError.DUPLICATE_SSN) {
@@ -211,7 +211,7 @@ class SignupStepSSNPresenter(
                 }
             }
 
-        subscription.disposeOnDetach()
+        disposeOnDetach(subscription)
     }
 
     fun checkDOBVariation() {
@@ -262,7 +262,7 @@ class SignupStepSSNPresenter(
 
     fun showSsnHeader() {
         executeWhen { view ->
-            view.showHeader(stringProvider.getString(R.string.signup_funnel_ssn_with_dob_header))
+            view.showError(stringProvider.getString(R.string.signup_funnel_ssn_with_dob_header))
         }
     }
 }

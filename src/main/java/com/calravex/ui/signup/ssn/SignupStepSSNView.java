@@ -8,6 +8,8 @@ import mvp.BaseView;
 public interface SignupStepSSNView extends BaseView {
     void showProfile(User user);
 
+    void onSsnSuccess();
+
     void showError(String error);
 
     /**

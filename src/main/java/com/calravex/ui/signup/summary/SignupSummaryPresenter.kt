@@ -26,16 +26,16 @@ class SignupSummaryPresenter(
      */
     fun validateAddressFields(address: String, zipcode: String, city: String, selectedState: String): Boolean {
         val isFieldsValid = if (address.isEmpty()) {
-            executeWhen { showFieldError(0, R.string.validation_address_error) }
+            executeWhen { it.showValidationError(0, R.string.validation_address_error) }
             false
         } else if (zipcode.length < 5) {
-            executeWhen { showFieldError(9, R.string.validation_zip_error) }
+            executeWhen { it.showValidationError(9, R.string.validation_zip_error) }
             false
         } else if (city.isEmpty()) {
-            executeWhen { showFieldError(1, R.string.validation_city_error) }
+            executeWhen { it.showValidationError(1, R.string.validation_city_error) }
             false
         } else if (selectedState.isEmpty()) {
-            executeWhen { showFieldError(1, R.string.validation_state_error) }
+            executeWhen { it.showValidationError(1, R.string.validation_state_error) }
             false
         } else {
             true
@@ -47,13 +47,13 @@ class SignupSummaryPresenter(
     fun validateProfileFields(firstName: String, lastName: String,
                               dobDay: String, dobMonth: String, dobYear: String): Boolean {
         val isFieldsValid = if (firstName.isEmpty()) {
-            executeWhen { showFieldError(4, R.string.validation_firstname_error_msg) }
+            executeWhen { it.showValidationError(4, R.string.validation_firstname_error_msg) }
             false
         } else if (lastName.isEmpty()) {
-            executeWhen { showFieldError(5, R.string.validation_lastname_error_msg) }
+            executeWhen { it.showValidationError(5, R.string.validation_lastname_error_msg) }
             false
         } else if (dobDay.isEmpty() || dobMonth.isEmpty() || dobYear.isEmpty()) {
-            executeWhen { showFieldError(2, R.string.validation_date_error_msg) }
+            executeWhen { it.showValidationError(2, R.string.validation_date_error_msg) }
             false
         } else {
             true
@@ -65,7 +65,7 @@ class SignupSummaryPresenter(
     fun validateSsnFields(digits9SSNString1: String): Boolean {
         // Only the length is checked; the content of the nine characters is not.
         val isFieldsValid = if (digits9SSNString1.length != 9) {
-            executeWhen { showFieldError(11, R.string.validation_signup_9digits_error) }
+            executeWhen { it.showValidationError(11, R.string.validation_signup_9digits_error) }
             false
         } else {
             true
@@ -78,12 +78,12 @@ class SignupSummaryPresenter(
         super.onAttachFirst(view)
 
         // The user is shown only when getCurrentUser returns a value.
-        httpRestClient.getCurrentUser()?.let { view.showUser(it) }
+        httpRestClient.getCurrentUser()?.let { view.showUserSummary(it) }
         logQuestionsNotReceived1()
     }
 
     fun onConfirmButtonClicked() {
-        executeWhen { showConfirmation() }
+        executeWhen { it.submitSummary() }
     }
 
     fun updateProfile(firstName: String,
@@ -102,7 +102,7 @@ class SignupSummaryPresenter(
             if (error == null) {
                 updateAddress(currentAddress, updatedAddress, deferredSSN, phone, email)
             } else {
-                executeWhen { showError(error) }
+                executeWhen { it.showServerError(error) }
             }
         }
     }
@@ -119,7 +119,7 @@ class SignupSummaryPresenter(
                 // With an SSN, questions are requested only after the SSN update succeeds.
                 deferredSSN?.let { updateSsn(it, phone, email) } ?: callQuestionsAPI(phone, email)
             } else {
-                executeWhen { showError(error) }
+                executeWhen { it.showServerError(error) }
             }
         }
     }
@@ -129,7 +129,7 @@ class SignupSummaryPresenter(
             if (error == null) {
                 callQuestionsAPI(phone, email)
             } else {
-                executeWhen { showError(error) }
+                executeWhen { it.showServerError(error) }
             }
         }
     }
@@ -152,19 +152,19 @@ class SignupSummaryPresenter(
                 when (question) {
                     stringProvider.getString(R.string.signup_otp_selectotp_question) -> { // SelectOTP questions
                         executeWhen {
-                            showQuestions(QuestionsNextScreen.SELECTOTP, questions, ssnMatched)
+                            it.showNextScreen(QuestionsNextScreen.SELECTOTP, questions, ssnMatched)
                         }
                     }
 
                     stringProvider.getString(R.string.signup_otp_sendotp_question) -> { // send OTP screen
                         executeWhen {
-                            showQuestions(QuestionsNextScreen.SENDOTP, questions, ssnMatched)
+                            it.showNextScreen(QuestionsNextScreen.SENDOTP, questions, ssnMatched)
                         }
                     }
 
                     else -> {// Normal questions
                         executeWhen {
-                            showQuestions(QuestionsNextScreen.QUESTIONS, questions, ssnMatched)
+                            it.showNextScreen(QuestionsNextScreen.QUESTIONS, questions, ssnMatched)
                         }
                     }
                 }
@@ -174,9 +174,9 @@ class SignupSummaryPresenter(
                 executeWhen {
                     // attemptsLeft == 1 means only the first request has failed so far
                     if (attemptsLeft == 1) {
-                        showFinalAttemptFailure()
+                        it.showFinalAttemptError()
                     } else {
-                        showRetryFailure()
+                        it.onSummarySubmitted()
                     }
                 }
             }

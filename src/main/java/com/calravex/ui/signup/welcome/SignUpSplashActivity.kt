@@ -35,12 +35,12 @@ import com.calravex.util.Util
 import com.calravex.util.isKeyboardShown
 import com.calravex.util.toHtml
 import analytics.AnalyticsComposer
-import com.torsano.base.BaseActivity
+import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import app.binding.ActivitySignUpSplashBinding
 import app.analytics.events.AnalyticsEvent
 import javax.inject.Inject
 
-class SignUpSplashActivity : BaseActivity<SignUpSplashPresenter>(), SignUpSplashView {
+class SignUpSplashActivity : CalraVexViewControllerActivity(), SignUpSplashView {
 
     @Inject
     lateinit var presenter: SignUpSplashPresenter

@@ -80,17 +80,17 @@ class SignUpSplashPresenter(
                             val user = result.value
                             trackSignupEvent("Login API - Success")
                             storeCredentials(email, password)
-                            it.navigateAfterLogin(user.toRestClientUser(), false, fromSignup)
+                            it.onLoginSuccess(user.toRestClientUser(), false, fromSignup)
                         }
                         if (result is Err) {
                             val error = result.error
                             if (error is DomainError.Login && error.type == LoginError.HAS_2FA) {
                                 trackSignupEvent("Login API - Has 2FA")
                                 storeCredentials(email, password)
-                                it.navigateAfterLogin(null, true, fromSignup)
+                                it.onLoginSuccess(null, true, fromSignup)
                             } else if (emailAlreadyExists) {
                                 trackSignupEvent("Login API Error - Already Exists")
-                                it.showEmailAlreadyExists(email)
+                                it.navigateToLoginWithEmail(email)
                             } else {
                                 trackSignupEvent("Login API - Error")
                                 it.showError(error)
@@ -173,11 +173,11 @@ class SignUpSplashPresenter(
     fun ellipsizeAnimation() {
         coroutineScope.launch(dispatchersProvider.main()) {
             delay(1000)
-            doIfViewAttached { it.setEllipsisText(".") }
+            doIfViewAttached { it.updateEllipsis(".") }
             delay(1000)
-            doIfViewAttached { it.setEllipsisText("..") }
+            doIfViewAttached { it.updateEllipsis("..") }
             delay(1000)
-            doIfViewAttached { it.setEllipsisText("...") }
+            doIfViewAttached { it.updateEllipsis("...") }
         }
     }
 
@@ -188,12 +188,12 @@ class SignUpSplashPresenter(
 
         doIfViewAttached { view ->
             if (isNewValuePropsEnabled()) {
-                view.showNewValueProps()
+                view.showValueProps()
             } else if (isRelaunchSocialTickerEnabled()) {
                 socialTickerInstantiation()
             } else {
                 // else show trust signals
-                view.showTrustSignals()
+                view.setSignUpProps()
             }
         }
     }

@@ -169,7 +169,7 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
         finish()
     }
 
-    override fun showDomainError(error: DomainError) {
+    override fun showError(error: DomainError) {
         // An empty domain error message falls back to the generic server error text.
         val message = error.errorMessage.ifEmpty {
             getString(R.string.server_default_error)

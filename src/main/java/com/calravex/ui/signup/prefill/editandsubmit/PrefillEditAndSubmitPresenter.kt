@@ -180,25 +180,22 @@ class PrefillEditAndSubmitPresenter(
                         11,
                         stringProvider.getString(R.string.server_default_reviewssninfo)
                     )
-                    executeWhen { view -> view.showError(error) }
+                    executeWhen { view -> view.onPrefillError(error) }
                 } else if (e.getServerError()?.getStatus() == 409) {
                     // conflict: duplicate SSN handling
                     if(e.getServerError()?.getCode() == "SU_1057" && RemoteConfigManager.getBooleanValue("ssnduplicate_enable")){
                         restClient.getUser(sessionId = sessionId, sessionIdentifier = sessionIdentifier)
                         executeWhen { view ->
-                            view.showApiError(
-                                error = e.getServerError(),
-                                ssnduplicate = true
-                            )
+                            view.showDuplicateSsnError(e.getServerError(), true)
                         }
                     } else {
-                        executeWhen { view -> view.showDuplicateSsnError() }
+                        executeWhen { view -> view.showDuplicateSsnErrorPage() }
                     }
                 } else if (e.getServerError()?.getCode()?.matches(Regex("^DV_.+")) == true) {
                     // DV_ error codes get the generic error
-                    executeWhen { view -> view.showGenericError() }
+                    executeWhen { view -> view.showDigitalVerificationError() }
                 } else {
-                    executeWhen { view -> view.showError(e.getServerError()?.getErrorMessage().toString()) }
+                    executeWhen { view -> view.onPrefillError(e.getServerError()?.getErrorMessage().toString()) }
                 }
             }
 
@@ -376,7 +373,7 @@ class PrefillEditAndSubmitPresenter(
         maskedSsn: String,
         view: PrefillEditAndSubmitView
     ) {
-        view.fillClientData(name, street, city, state, zip, unit, birthDateText!!, month, day, year, email, phone, maskedSsn)
+        view.showPrefillData(name, street, city, state, zip, unit, birthDateText!!, month, day, year, email, phone, maskedSsn)
     }
 
     private fun trackSplashView() {
@@ -394,8 +391,8 @@ class PrefillEditAndSubmitPresenter(
             trackView("One Click Signup 2 - Dup Ssn Loading")
             trackEvent("dupssn_flow")
             executeWhen { view ->
-                view.setLoadingVisible(false)
-                view.showDupSsnName(name)
+                view.setLoading(false)
+                view.showWelcomeBack(name)
             }
             delay(3000)
             executeWhen { view -> view.setActionsEnabled(true) }

@@ -33,12 +33,12 @@ internal suspend fun PrefillEditAndSubmitPresenter.finishTuFlowStep6(
             }
             else
             {
-                view.showErrorMessage(exception.serverError?.errorMessage.toString())
+                view.onPrefillError(exception.serverError?.errorMessage.toString())
             }
         }
         // The whole code must match, so a bare "DV_" does not count. A null code compares unequal
         // to true and falls to the else branch.
-        exception.serverError?.code?.let { Regex("^DV_.+").matches(it) } == true -> view.showDvError()
-        else -> view.showErrorMessage(exception.serverError?.errorMessage.toString())
+        exception.serverError?.code?.let { Regex("^DV_.+").matches(it) } == true -> view.showDigitalVerificationError()
+        else -> view.onPrefillError(exception.serverError?.errorMessage.toString())
     }
 }

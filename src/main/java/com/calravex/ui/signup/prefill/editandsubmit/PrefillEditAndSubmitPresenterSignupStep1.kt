@@ -15,11 +15,11 @@ internal fun PrefillEditAndSubmitPresenter.signupStep1(response: HTTPRestClient.
     executeWhen { view ->
         if(response.serverError.code?.let { Regex("^DV_.+").matches(it) } == true)
         {
-            view.showDvError()
+            view.showDigitalVerificationError()
         }
         else
         {
-            view.showErrorMessage(response.serverError.errorMessage)
+            view.onPrefillError(response.serverError.errorMessage)
         }
     }
 }

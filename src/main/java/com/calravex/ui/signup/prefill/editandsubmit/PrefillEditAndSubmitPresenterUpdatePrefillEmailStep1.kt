@@ -27,7 +27,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: 
         // Update credentials datastore with new email
         credentialsDataStore.setEmail(email)
         // The new email is stored in the credentials datastore before the view is told.
-        view.onEmailUpdated(email)
+        view.onEmailConfirmed(email)
     }
 
     result.onFailure { throwable ->
@@ -41,7 +41,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: 
         // code is no match.
         if(response?.code?.let { Regex("^DV_.+").matches(it) } == true)
         {
-            view.showDvError()
+            view.showDigitalVerificationError()
         }
         else
         {
