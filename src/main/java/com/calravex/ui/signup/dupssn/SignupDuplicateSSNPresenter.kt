@@ -59,7 +59,7 @@ class SignupDuplicateSSNPresenter(
     }
 
     fun onForgotPassword() {
-        analyticsComposer.trackEvent(AnalyticsEvent("Forgot Password SSN Exist", "Signup SSN_Exist", "Not Applicable"))
+        analyticsComposer.track(AnalyticsEvent("Forgot Password SSN Exist", "Signup SSN_Exist", "Not Applicable"))
         executeWhen { it.navigateForgotPassword() }
     }
 
