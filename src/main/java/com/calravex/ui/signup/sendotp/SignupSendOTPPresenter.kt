@@ -65,7 +65,7 @@ class SignupSendOTPPresenter(
             .subscribeOn(schedulersProvider.background())
             .observeOn(schedulersProvider.mainThread())
             .subscribe { result ->
-                executeWhen { vc -> applyResendResult(result, vc) }
+                executeWhen { vc -> applyResendResult(result as Result2<QuestionsResponse, *>, vc) }
             }
             .also { disposeOnDetach(it) }
     }
@@ -74,7 +74,7 @@ class SignupSendOTPPresenter(
         // Codes shorter than 5 characters never reach the use case. Loading is not started for
         // them.
         if (code.isEmpty() || code.length < 5) {
-            executeWhen { vc -> vc.showDomainError(DomainError.Default(DefaultError.UNKNOWN, stringProvider.getString(R.string.validation_twofactor_otpcode)))}
+            executeWhen { vc -> vc.showError(DomainError.Default(DefaultError.UNKNOWN, stringProvider.getString(R.string.validation_twofactor_otpcode)))}
 
             return
         }
@@ -87,7 +87,7 @@ class SignupSendOTPPresenter(
             .subscribeOn(schedulersProvider.background())
             .observeOn(schedulersProvider.mainThread())
             .subscribe { result ->
-                executeWhen { vc -> applyVerifyResult(result, vc) }
+                executeWhen { vc -> applyVerifyResult(result as Result2<QuestionsResponse, *>, vc) }
             }
             .also { disposeOnDetach(it) }
 
