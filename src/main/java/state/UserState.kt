@@ -45,4 +45,9 @@ class UserState {
         statusFlow.emit(PasscodeSession(this.userId, this.userStatus))
     }
 
+    /** Publishes the current user id and status as the session on statusFlow. */
+    fun saveSession() {
+        statusFlow.emit(PasscodeSession(userId, userStatus))
+    }
+
 }

@@ -6,6 +6,7 @@ class AlveNexCopy {
     var faqQuestion1Content: String = ""
     var faqQuestion2Title: String = ""
     var faqQuestion2Content: String = ""
+    var carvana: CarvanaCopy? = null
 
     /**
      * Indices 0 to 3 follow the declaration order of the four fields.

@@ -24,6 +24,14 @@ class CreditRepair : SeenOfferModel {
 
     override var isSeenOfferTracked: Boolean = false
 
+    /** A field-by-field copy, so callers can't change the cached instance. */
+    fun copy(): CreditRepair = CreditRepair().also {
+        it.id = id; it.creditRepairId = creditRepairId; it.partnerCode = partnerCode; it.displayString = displayString
+        it.bullets = bullets; it.phones = phones; it.callNowMessage = callNowMessage; it.pagePosition = pagePosition
+        it.offerPosition = offerPosition; it.modulePosition = modulePosition; it.offerModulePosition = offerModulePosition
+        it.actionName = actionName; it.isSeenOfferTracked = isSeenOfferTracked
+    }
+
     /**
      * The partner's phone numbers, by device.
      */

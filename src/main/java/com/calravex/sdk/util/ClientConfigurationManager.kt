@@ -12,6 +12,7 @@ import com.calravex.sdk.model.BankingAddMoneyModule
 import com.calravex.sdk.model.BankingBalanceModuleCopy
 import com.calravex.sdk.model.BankingNeedsFirstLoadCopy
 import com.calravex.sdk.model.BankingSettingsHighlightCopy
+import com.calravex.sdk.model.CarvanaCopy
 import com.calravex.sdk.model.CashOnlyEnrollCopy
 import com.calravex.sdk.model.CashbackOffersUnenrolledModuleCopy
 import com.calravex.sdk.model.Configuration
@@ -1114,6 +1115,9 @@ class ClientConfigurationManager(private val context: Context, private val exper
     }
     return cashbackOffersUnenrolledModuleCopy
   }
+
+  /** The AlveNex Carvana copy, or null when the configuration has none. */
+  fun getAlveNexCarvana(): CarvanaCopy? = config.alveNex?.carvana
 
   fun getAlveNexCopy(stringId: Int, defaultValue: String): String {
     if(this.config!=null && this.config.alveNex != null) {

@@ -5870,6 +5870,8 @@ class HTTPRestClient(context: Context) : RestClient {
 
         }
     }
+    private val errorGeneric: String get() = context.getString(R.string.main_generic_error)
+
     override suspend fun validateAndSetBankingPin(
         enrollResponse: BankingEnrollResponse,
         sessionId: String,
@@ -5887,7 +5889,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // changes the user state and refetches the user before the error is reported.
         AppComponent2.instance.getUserState().updateUser(
             userId = enrollResponse.token,
-            userStatus = UserStatus.from(enrollResponse.enrollStatus)
+            userStatus = com.stack.api.swagger.models.UserStatus.fromValue(enrollResponse.enrollStatus)
         )
         // When a pin token is rejected, cashLogin is retried on IO with no callback, so nothing
         // reports that retry's result.
@@ -5922,7 +5924,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     // This reads the enrollStatus field saved below, not the parameter, so a later
                     // validateAndSetBankingPin call that overwrites the field before cashLogin
                     // answers changes the status recorded here.
-                    updateUser(userId = token, userStatus = UserStatus.from(this@HTTPRestClient.enrollStatus))
+                    updateUser(userId = token, userStatus = com.stack.api.swagger.models.UserStatus.fromValue(this@HTTPRestClient.enrollStatus))
                     saveSession()
                 }
 

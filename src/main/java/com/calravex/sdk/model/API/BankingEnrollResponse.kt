@@ -7,5 +7,7 @@ import java.io.Serializable
  */
 data class BankingEnrollResponse(
     var token: String = "",
-    var enrollStatus: String = ""
+    var enrollStatus: String = "",
+    var enrollErrorCode: String? = null,
+    var enrollError: String? = null
 ) : Serializable

@@ -4,7 +4,7 @@ import android.view.View
 
 import java.util.concurrent.TimeUnit
 
-import app.util2.AccessibilityUtils
+import app.util2.setAccessibilityHeading
 import com.evdedex.infra.utils.TimeFormatter
 import config.ConfigManager
 import com.evdedex.infra.ui.view.adapter.viewholder.BaseViewHolder
@@ -24,7 +24,7 @@ internal class TimestampViewHolder(view: View) : BaseViewHolder(view) {
      */
     public override fun setAccessibilityLabel(label: String?) {
         itemView.contentDescription = label
-        AccessibilityUtils.setAccessibilityHeading(itemView, true)
+        itemView.setAccessibilityHeading(true)
     }
 
     /**
