@@ -108,7 +108,7 @@ import com.stack.api.swagger.models.YouStory;
 import java.math.BigDecimal;
 import java.util.List;
 
-import createBinding.BoosterStep;
+import createBinding.PersonalizedOffersBody;
 
 import okhttp3.MultipartBody;
 
@@ -1325,7 +1325,7 @@ public interface DefaultApi {
   );
 
   /**
-   * deviceIds is a BoosterStep, not a String or a list. The query value is therefore that object's
+   * deviceIds is a PersonalizedOffersBody, not a String or a list. The query value is therefore that object's
    * toString() result, or a string converter's output if one is registered. The parameter appears
    * once, not repeated per id, and a null omits it.
    */
@@ -1334,7 +1334,7 @@ public interface DefaultApi {
   })
   @retrofit2.http.GET("button/offers")
   Call<List<ButtonPersonalizedOffer>> getPersonalizedOffers(
-    @retrofit2.http.Query("deviceIds") BoosterStep deviceIds, @retrofit2.http.Query("merchantLogoExtensionType") String merchantLogoExtensionType
+    @retrofit2.http.Query("deviceIds") PersonalizedOffersBody deviceIds, @retrofit2.http.Query("merchantLogoExtensionType") String merchantLogoExtensionType
   );
 
   @Headers({
