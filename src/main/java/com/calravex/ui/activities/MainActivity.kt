@@ -478,7 +478,7 @@ class MainActivity : CalraVexActivity(), MainScreenView {
     fun openPremiumUpgrade() = openFragment(BelteVelPageFragment.newInstance())
 
     /** Opens the screen a path names: the Plus purchase paths open the Plus landing page. */
-    fun showMessage(path: String) = when (path) {
+    override fun showMessage(path: String) = when (path) {
         "subscriptionspurchase", "plusreactivate", "plus_directcheckout" -> openPremiumUpgrade()
         else -> openUrl(Uri.parse("$APP_SCHEME://$path"))
     }
