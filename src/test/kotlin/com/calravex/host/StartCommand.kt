@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode
  * then types into and clicks the views of that screen, named by their R.id names. Every screen
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
- * answers from DIR on the port of the app's API setting, and the requests it got are printed. Not part of the test suite (the README's start
- * script runs it by name).
+ * answers from DIR on the port of the app's API setting, and the requests it got are printed.
+ * Not part of the test suite (the README's start script runs it by name).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
