@@ -30,7 +30,7 @@ data class GetPaymentsResponse(
                     it.getFormattedDate(DateFormat.MMMM_DD_YYYY),
                     it.formattedStatus,
                     it.name,
-                    it.amount.toDollarDecimalFormat(),
+                    it.amount.toDouble().toDollarDecimalFormat(),
                     it.statusIconResource
                 )
             }

@@ -12,6 +12,6 @@ data class IdProtectionDetailsModel(
     val alertReportedOn: String,
     @DrawableRes val alertImageResource : Int,
     val alertDescription : String,
-    val alertProperties: List<List<Pair<String, String>>>?,
+    val alertProperties: List<List<Pair<String, String?>>>?,
     val isFooterVisible: Boolean = false
 )

@@ -1,7 +1,7 @@
 package com.calravex.sdk.model
 
 import com.google.gson.annotations.SerializedName
-import personalization.TextsDelegate
+import credit.format.PlaceholderFormatter
 
 /**
  * Every property has a default, so any omitted value is an empty string, false, an empty list or
@@ -52,8 +52,8 @@ data class PremiumLandingPageModel(
  * Overwrites header, subHeader and checkmarkListItems on the receiver itself, mutating it rather
  * than returning a copy.
  */
-fun PremiumLandingPageModel.personalizeTexts(textsDelegate: TextsDelegate) {
-    header = textsDelegate.personalize(header)
-    subHeader = textsDelegate.personalize(subHeader)
-    checkmarkListItems = textsDelegate.personalizeAll(checkmarkListItems)
+fun PremiumLandingPageModel.personalizeTexts(textsDelegate: PlaceholderFormatter) {
+    header = textsDelegate.format(header)
+    subHeader = textsDelegate.format(subHeader)
+    checkmarkListItems = textsDelegate.formatAll(checkmarkListItems)
 }

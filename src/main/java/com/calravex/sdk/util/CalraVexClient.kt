@@ -1,8 +1,8 @@
 package com.calravex.sdk.util
 
-import chatbot.ChatInitResponse
-import chatbot.ChatMessageRequest
-import chatbot.ChatMessageResponse
+import chat.ChatInitResponse
+import chat.ChatMessageRequest
+import chat.ChatMessageResponse
 import com.calravex.sdk.model.API.ActivityEventRequest
 import com.calravex.sdk.model.API.AgreementResponse
 import com.calravex.sdk.model.API.AlertSettingsModel

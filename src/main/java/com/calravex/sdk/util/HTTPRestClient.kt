@@ -1136,11 +1136,11 @@ class HTTPRestClient(context: Context) : RestClient {
 
     init {
         val listType: Type = object : TypeToken<List<DevToolsEnvironment>>() {}.type
-        val environmentsJSON = CSPreferences.getEnvironmentsJSON()
+        val environmentsJSON = CSPreferences.environmentsJSON
         val gson = GsonBuilder().create()
         val environments = ArrayList<DevToolsEnvironment>()
         environments.addAll(gson.fromJson<Collection<DevToolsEnvironment>>(environmentsJSON, listType))
-        val cashBaseEnvironment = CSPreferences.getSelectedEnvironment()
+        val cashBaseEnvironment = CSPreferences.selectedEnvironment
         var baseUrl = ""
         cashUrl = ""
         var key = ""
@@ -1159,7 +1159,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // This is separate from the JSON lookup above. "PROD" and "PRE PROD" match in any letter
         // case, and every other name falls back to the DEV banking URL.
-        when (CSPreferences.getSelectedEnvironment().uppercase(Locale.ROOT)) {
+        when (CSPreferences.selectedEnvironment.uppercase(Locale.ROOT)) {
             "PROD" -> cashUrl = BankingEnvironment.PROD.url
             "PRE PROD" -> cashUrl = BankingEnvironment.STAGING.url
             else -> cashUrl = BankingEnvironment.DEV.url
@@ -1272,7 +1272,7 @@ class HTTPRestClient(context: Context) : RestClient {
         callback.onResponse(null, error)
     }
 
-    private fun bankingOptOutResponse(optOutResponse: EmptyResponse) = getCsUser().mapResponse { optOutResponse }
+    private fun bankingOptOutResponse(optOutResponse: Any?) = getCsUser().mapResponse { optOutResponse }
 
     private fun cashLoginSuccess(callback: CallBack.BankingEnrollCallback?, responseProfileInfo: CashProfileInfo): Unit? {
         // Set before the profile is stored, so the store and the broadcast receivers see the
@@ -1315,7 +1315,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     internal val clientType: String
-        get() = CSPreferences.getClientType()
+        get() = CSPreferences.clientType
 
     private fun creditCardReviewsSuccess(callback: (Any?) -> (Unit), o: Any?, error: ServerError?) {
         // A body of another type reaches the callback as null. On failure the same callback gets a
@@ -1468,7 +1468,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     private fun getTimeout(): Int {
         // -1 means no custom timeout is stored, so the 60 default applies. A stored 30 gives 30.
-        return if (CSPreferences.getCustomTimeout() != -1) CSPreferences.getCustomTimeout() else 60
+        return if (CSPreferences.customTimeout != -1) CSPreferences.customTimeout else 60
     }
 
 
@@ -2321,7 +2321,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // together.
         loanAmountDefault = 2000
         credentialsDataStore.firstName = null
-        credentialsDataStore.middleName = null
+        credentialsDataStore.setMiddleName(null)
         credentialsDataStore.phone = null
         credentialsDataStore.refreshToken = null
         CSPreferences.deleteLastScoreUpdate()
@@ -3649,7 +3649,7 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             // The callback runs on the IO dispatcher for both success and error. Its caller gets
             // no error details and must read the stored state itself.
-            when (val result = safeCall { api.getHomeEquityLoans("v2", sessionId, sessionIdentifier) }) {
+            when (val result = safeCall { api.getMortgageHomeEquity("v2", sessionId, sessionIdentifier) }) {
                 is Result.Success -> {
                     setHomeEquityLoans(result.data)
                      callback.invoke()
@@ -4957,7 +4957,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 onSuccess()
             },
             onError = { _, error ->
-                onError(error)
+                error?.let { onError(it) }
             }
         )
     }
@@ -5285,8 +5285,8 @@ class HTTPRestClient(context: Context) : RestClient {
 
         defaultCall(
             call,
-            onSuccess = { response, error -> submitPersonalLoanReviewSuccess(onSuccess, response, error) },
-            onError = { response, error -> submitPersonalLoanReviewError(onError, response, error) }
+            onSuccess = { response, error -> submitPersonalLoanReviewSuccess({ it?.let(onSuccess) }, response, error) },
+            onError = { response, error -> submitPersonalLoanReviewError({ it?.let(onError) }, response, error) }
         )
     }
 

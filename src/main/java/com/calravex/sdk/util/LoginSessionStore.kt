@@ -17,7 +17,7 @@ internal suspend fun HTTPRestClient.storeLoginSession(
     loginCallback: LoginCallback,
 ) {
     (result as HTTPRestClient.Result.Success).data.let { response ->
-        sharedPrefDelegate.setEmailPrefix(email.contains(","))
+        sharedPrefDelegate.isMultiEmail = email.contains(",")
 
         credentialsDataStore.ssn = response.sessionId
         credentialsDataStore.sessionIdentifier = response.sessionIdentifier
@@ -34,7 +34,7 @@ internal suspend fun HTTPRestClient.storeLoginSession(
             credentialsDataStore.refreshToken = it
         }
 
-        sharedPrefDelegate.setFirstLoginOfTheMonth(response.firstLoginOfTheMonth)
+        sharedPrefDelegate.firstLoginOfTheMonth = response.firstLoginOfTheMonth
         CSPreferences.setIsUserResurrected(response.isUserResurrected)
         LocalBroadcastManager.getInstance(HTTPRestClient.context)
             .sendBroadcastSync(Intent("USERPROFILE_REFRESHED"))

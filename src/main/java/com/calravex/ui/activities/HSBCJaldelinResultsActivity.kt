@@ -140,7 +140,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
         super.onCreate(savedInstanceState)
 
         binding = HSBCJaldelinResultsBinding.inflate(layoutInflater)
-        val view = binding.getRoot()
+        val view = binding.root
         setContentView(view)
 
         // A first launch reads the intent extras. A recreation reads the keys written in

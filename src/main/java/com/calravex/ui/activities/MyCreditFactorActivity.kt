@@ -344,11 +344,11 @@ class MyCreditFactorActivity :
 
         setGradeIcon(binding.factorGradeImage, details.grade)
         binding.factorTypeText.text = getString(R.string.credit_inquiries)
-        val inquiryNumber = details.getLast12Months()
+        val inquiryNumber = details.last12Months
         // A null 12-month count clears the description text instead of showing a number.
         val inquiryDescText = if (inquiryNumber != null) {
             resources
-                .getQuantityString(R.plurals.inquiries_amount, inquiryNumber.toInt(), details.getLast12Months())
+                .getQuantityString(R.plurals.inquiries_amount, inquiryNumber.toInt(), details.last12Months)
         } else {
             null
         }

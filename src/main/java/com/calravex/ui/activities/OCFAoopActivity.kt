@@ -121,7 +121,7 @@ class OCFAoopActivity : CalraVexActivity(),
         // CSPreferences, whatever module is showing.
         handleCardSelection(
             card, pageName,
-            card?.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()),
+            card?.getAoopOfferPosition(CSPreferences.aoopCreditLimitPos),
             null,
             null
         )
@@ -203,7 +203,7 @@ class OCFAoopActivity : CalraVexActivity(),
         handleCardSelection(
             card,
             pageName,
-            card?.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()),
+            card?.getAoopOfferPosition(CSPreferences.aoopCreditLimitPos),
             null,
             null
         )
@@ -234,7 +234,7 @@ class OCFAoopActivity : CalraVexActivity(),
     override fun onClickApply(card: CreditCard?, pageName: String?, position: Int, mpCode: String?) {
         card?.let {
             handleClickApply(
-                it, pageName, it.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), position,
+                it, pageName, it.getAoopOfferPosition(CSPreferences.aoopCreditLimitPos), position,
                 mpCode, false, false
             )
         }
@@ -244,7 +244,7 @@ class OCFAoopActivity : CalraVexActivity(),
         card?.let {
             handleClickCCJaldelin(
                 card, pageName,
-                card.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos())
+                card.getAoopOfferPosition(CSPreferences.aoopCreditLimitPos)
             )
         }
     }
@@ -405,7 +405,7 @@ class OCFAoopActivity : CalraVexActivity(),
                                 1,
                                 user.firstName ?: "",
                                 creditFoundationCards,
-                                dorbeRa.getCreditScoreAnalysis().getAccountMix().getLongTermAccountsCount(),
+                                dorbeRa.creditScoreAnalysis.accountMix.longTermAccountsCount,
                                 this,
                                 { creditCardDetailInfo, creditCard -> showDetailsTooltip(creditCardDetailInfo, creditCard, "Credit Foundation") },
                                 { tooltipInfo -> showTooltipAlert(tooltipInfo, "Credit Foundation") },
@@ -435,7 +435,7 @@ class OCFAoopActivity : CalraVexActivity(),
                             pageName,
                             1,
                             limitCreditCards,
-                            dorbeRa.getCreditScoreAnalysis().getCreditUsage().getLimit(),
+                            dorbeRa.creditScoreAnalysis.creditUsage.limit,
                             this,
                             { creditCardDetailInfo, creditCard -> showDetailsTooltip(creditCardDetailInfo, creditCard, "Higher Credit Limit") },
                             { tooltipInfo -> showTooltipAlert(tooltipInfo, "Higher Credit Limit") },
@@ -463,13 +463,13 @@ class OCFAoopActivity : CalraVexActivity(),
                     // Credit repair shows only when the DorviRel offer is allowed. Otherwise no view
                     // is built for type 4.
                     if (ccManager.canShowDorviRelOffer()) {
-                        val analysis = dorbeRa.getCreditScoreAnalysis().getPaymentHistory()
+                        val analysis = dorbeRa.creditScoreAnalysis.paymentHistory
                         val creditRepairView = CreditRepairAoopView(this)
                         creditRepairView.setUp(
                             pageName,
                             1,
                             analysis.getGrade(),
-                            analysis.getTotalNegativeMarksCount(),
+                            analysis.totalNegativeMarksCount,
                             LexingtonLawCopy.LOCATION_AOOP_PAYMENT_HISTORY,
                             2,
                             this,
@@ -543,7 +543,7 @@ class OCFAoopActivity : CalraVexActivity(),
                         ccManager.paymentHistorySimulationResponse
                     paymentHistorySimulationResponse?.let { paymentHistorySimulationResponse ->
                         val paymentHistoryScoreIncrease =
-                            dorbeRa.getCreditScoreAnalysis().getPaymentHistory().getRemovableNegativeMarks()
+                            dorbeRa.creditScoreAnalysis.paymentHistory.removableNegativeMarks
                         // The payment history simulator takes priority. Credit repair is only the
                         // fallback, and both need a non-null simulation response, so with no
                         // response neither is shown.
@@ -561,13 +561,13 @@ class OCFAoopActivity : CalraVexActivity(),
                                 lexingtonLawUseCase.execute()
                             )
                         } else if (ccManager.lexingtonLaw != null && ccManager.canShowDorviRelOffer()) {
-                            val paymentHistory = dorbeRa.getCreditScoreAnalysis().getPaymentHistory()
+                            val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
                             val creditRepairView = CreditRepairAoopView(this)
                             creditRepairView.setUp(
                                 pageName,
                                 1,
                                 paymentHistory.getGrade(),
-                                paymentHistory.getTotalNegativeMarksCount(),
+                                paymentHistory.totalNegativeMarksCount,
                                 LexingtonLawCopy.LOCATION_AOOP_PAYMENT_HISTORY,
                                 2,
                                 this,

@@ -493,7 +493,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
         }
 
         if (isCognigy) {
-            webPresenter.setPendingLoad(true)
+            webPresenter.pendingLoad = true
         } else {
             pageUrl?.also {
                 if (!formData.isNullOrEmpty()) {

@@ -204,7 +204,7 @@ class WelvoNexActivity : CalraVexActivity() {
             val fragment = when {
                 fromBrazeCard -> PremiumCashOfferFragment.newInstance()
                 cashModuleStateInteractor.isEligibleForWelvoNex() -> CashEnrollmentBannerFragment.newInstance()
-                cashModuleStateInteractor.isSegmentSixUseCaseEnabled() -> WelvoNexSegmentFragment.newInstance()
+                cashModuleStateInteractor.isSegmentSixUseCaseEnabled -> WelvoNexSegmentFragment.newInstance()
                 else -> WelvoNexStepBannerFragment.newInstance()
             }
             fragment.setListener(object : BaseValidationFragment.ValidationListener {

@@ -71,7 +71,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getCalraVexActivity()
+        calraVexActivity
             ?.activityComponent
             ?.injectSettingsFragment(this)
     }
@@ -92,7 +92,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
         // stays hidden unless at least one of them applies.
         var securitySectionVisible = false
         if (BiometricUtils.checkForBiometrics(requireActivity())) {
-            binding.enableFingerprintSwitch.isChecked = CSPreferences.getBiometricEnabled()
+            binding.enableFingerprintSwitch.isChecked = CSPreferences.biometricEnabled
             binding.fingerPrintView.visibility = View.VISIBLE
             binding.twoFactorDivider.visibility = View.VISIBLE
             securitySectionVisible = true
@@ -145,7 +145,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                getCalraVexActivity()?.onBackPressed()
+                calraVexActivity?.onBackPressed()
                 return true
             }
         }
@@ -154,7 +154,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
 
     override fun onDestroy() {
         super.onDestroy()
-        getCalraVexActivity()
+        calraVexActivity
         hideKeyboard()
         closeHostActivity()
     }
@@ -164,7 +164,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
      * activities are left unchanged.
      */
     private fun closeHostActivity() {
-        val activity = getCalraVexActivity()
+        val activity = calraVexActivity
         if (activity is MainActivity) {
             activity.showBottomNavigation()
         }
@@ -174,7 +174,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
     }
 
     private fun resetActivityNavigation() {
-        val activity = getCalraVexActivity()
+        val activity = calraVexActivity
         if (activity is MainActivity) {
             activity.hideNavigation()
         }
@@ -223,7 +223,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
 
         binding.termsOfUseTextView.setOnClickListener {
             trackClick("Terms of Use")
-            getCalraVexActivity()?.openWebURL(
+            calraVexActivity?.openWebURL(
                 "https://www.company.example/legal-docs/terms-of-use/",
                 getString(R.string.terms_of_use)
             )
@@ -231,23 +231,23 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
 
         binding.privacyPolicyTextView.setOnClickListener {
             trackClick("Privacy Policy")
-            getCalraVexActivity()?.openWebURL(
+            calraVexActivity?.openWebURL(
                 "https://www.company.example/legal-docs/privacy-policy/",
                 getString(R.string.privacy_policy)
             )
         }
 
         binding.devToolsTextView.setOnClickListener {
-            getCalraVexActivity()?.openDevTools()
+            calraVexActivity?.openDevTools()
         }
 
         binding.personalInformationTextView.setOnClickListener {
             trackClickNavigation("Profile")
-            val activity = getCalraVexActivity()
+            val activity = calraVexActivity
             // Nothing opens when canAddFragment refuses or the host is neither supported activity.
             // MainActivity shows the fragment delayed, while WelriTixActivity shows it
             // directly.
-            if (canAddFragment(activity, getCalraVexActivity()?.supportFragmentManager)) {
+            if (canAddFragment(activity, calraVexActivity?.supportFragmentManager)) {
                 when (activity) {
                     is MainActivity -> activity.showFragmentDelayed(ProfileFragment.newInstance())
                     is WelriTixActivity -> activity.showFragment(ProfileFragment.newInstance())
@@ -260,15 +260,15 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
             val user = restClient.currentUser
             // A null user counts as 2FA inactive and gets the enable screen.
             if (user?.is2FAActive() == true) {
-                getCalraVexActivity()?.let {
+                calraVexActivity?.let {
                     ScreenInjector.getAppComponent(it, AppComponent2.getInstance()).provideT3Component().startFlow(it,
                         TwoFactorDashboardFlowInfo()
                     )
                 }
             } else {
-                getCalraVexActivity()?.startActivity(
+                calraVexActivity?.startActivity(
                     Intent(
-                        getCalraVexActivity(),
+                        calraVexActivity,
                         TwoFactorAuthEnableActivity::class.java
                     )
                 )
@@ -281,15 +281,15 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
             // Android-billed users go to the Play Store subscriptions page. Everyone else gets the
             // web plan page from getURL, or an empty string when there is no host activity.
             if (user?.isBillingEntityAndroid() == true) {
-                getCalraVexActivity()?.startActivity(
+                calraVexActivity?.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/account/subscriptions")
                     )
                 )
             } else {
-                getCalraVexActivity()?.openWebURL(
-                    getCalraVexActivity()?.getURL(
+                calraVexActivity?.openWebURL(
+                    calraVexActivity?.getURL(
                         9,
                         "https://secured.company.example/profile/premiumPlan"
                     ) ?: "", null
@@ -301,8 +301,8 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
             // Flags the presenter to refresh once the screen is attached again after the account
             // page closes.
             presenter.setRefreshOnAttach(true)
-            getCalraVexActivity()?.openWebURL(
-                getCalraVexActivity()?.getURL(
+            calraVexActivity?.openWebURL(
+                calraVexActivity?.getURL(
                     18,
                     "https://secured.company.example/profile/accountSettings?platform=Android"
                 ) ?: "", null, true
@@ -315,7 +315,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
     }
 
     private fun openResetPin() {
-        getCalraVexActivity()?.let {
+        calraVexActivity?.let {
             ScreenInjector.getAppComponent(it, AppComponent2.getInstance()).provideT3Component().startFlow(it,
                 ResetPinActivityFlowInfo(
                     flowType = TwoFAType.TWOFA_SECURED
@@ -325,23 +325,23 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
     }
 
     private fun openNotificationSettings() {
-        val activity = getCalraVexActivity()
-        if (canAddFragment(activity, getCalraVexActivity()?.supportFragmentManager)) {
+        val activity = calraVexActivity
+        if (canAddFragment(activity, calraVexActivity?.supportFragmentManager)) {
             // The click is tracked only when a supported host will actually show the fragment.
-            if (getCalraVexActivity() is MainActivity) {
+            if (calraVexActivity is MainActivity) {
                 trackClick("Notifications Settings")
-                (getCalraVexActivity() as MainActivity).showFragmentDelayed(NotificationSettingsFragment.newInstance())
+                (calraVexActivity as MainActivity).showFragmentDelayed(NotificationSettingsFragment.newInstance())
             }
-            if (getCalraVexActivity() is WelriTixActivity) {
+            if (calraVexActivity is WelriTixActivity) {
                 trackClick("Notifications Settings")
-                (getCalraVexActivity() as WelriTixActivity).showFragment(NotificationSettingsFragment.newInstance())
+                (calraVexActivity as WelriTixActivity).showFragment(NotificationSettingsFragment.newInstance())
             }
         }
     }
 
     private fun openManagePermissions() {
-        val activity = getCalraVexActivity()
-        if (canAddFragment(activity, getCalraVexActivity()?.supportFragmentManager)) {
+        val activity = calraVexActivity
+        if (canAddFragment(activity, calraVexActivity?.supportFragmentManager)) {
             when (activity) {
                 is MainActivity -> activity.showFragmentDelayed(ManagePermissionsFragment.newInstance())
                 is WelriTixActivity -> activity.showFragment(ManagePermissionsFragment.newInstance())
@@ -350,7 +350,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
     }
 
     private fun openPremiumCancelFlow() {
-        startActivity(Intent(getCalraVexActivity(), PremiumCancelFlowActivity::class.java))
+        startActivity(Intent(calraVexActivity, PremiumCancelFlowActivity::class.java))
     }
 
     private fun showCancelConfirmDialog() {
@@ -365,11 +365,11 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
     override fun getLoadingView(): LoadingView? {
         // Both views belong to the host activity's layout. They are null when the fragment is
         // detached or the view id is absent.
-        return getCalraVexActivity()?.findViewById<View>(R.id.csLoading) as LoadingView?
+        return calraVexActivity?.findViewById<View>(R.id.csLoading) as LoadingView?
     }
 
     override fun getMessageView(): MessageView? {
-        return getCalraVexActivity()?.findViewById<View>(R.id.csAlert) as MessageView?
+        return calraVexActivity?.findViewById<View>(R.id.csAlert) as MessageView?
     }
 
     override fun getPageName(): String {

@@ -66,14 +66,14 @@ internal class TransitionFragment : CreditCardsOffersFragment() {
         try {
             // The host activity finishes once the web page opens; with no activity attached,
             // nothing happens.
-            getCalraVexActivity()?.run {
+            calraVexActivity?.run {
                 openWebActivity(url, null)
                 finish()
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             // On failure the host still finishes, after the exception is recorded.
-            getCalraVexActivity()?.finish()
+            calraVexActivity?.finish()
         }
     }
 

@@ -73,7 +73,7 @@ object PushMessagePreferences {
                 // Ids whose stored message text is missing or empty read back as null and stay in
                 // the set.
                 val cachedPushMessage = getCachedPushMessage(id, brandId)
-                if (cachedPushMessage != null && cachedPushMessage.isExpired()) {
+                if (cachedPushMessage != null && cachedPushMessage.isExpired) {
                     AppLogger.debug(
                         TAG,
                         "clearExpiredPushMessages: Found expired push message in prefs. id: " + AppLogger.maskValue(id) + ". Removing related data."
@@ -284,7 +284,7 @@ object PushMessagePreferences {
         getAllIds()
             ?.asSequence()
             ?.mapNotNull { getCachedPushMessage(it, brandId) }
-            ?.filter { it.isExpired() }
+            ?.filter { it.isExpired }
             ?.maxByOrNull { it.timestamp!! }
             ?.timestampText
 

@@ -172,7 +172,7 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
         }
 
     private fun setupActionBar() {
-        getCalraVexActivity()?.let {
+        calraVexActivity?.let {
             // An action bar the activity already has is kept; the toolbar is installed only when
             // there is none.
             if (it.supportActionBar == null) {
@@ -200,12 +200,12 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
             // A null or empty value shows the generic loader. Any other value is passed to the
             // partner loading page.
             if (customLoading.isNullOrEmpty()) {
-                getCalraVexActivity()?.showLoading()
+                calraVexActivity?.showLoading()
             } else {
-                getCalraVexActivity()?.showLoadingPartnerPage(customLoading, false)
+                calraVexActivity?.showLoadingPartnerPage(customLoading, false)
             }
         } else {
-            getCalraVexActivity()?.hideLoading()
+            calraVexActivity?.hideLoading()
         }
     }
 
@@ -230,12 +230,12 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
     }
 
     private fun navigateToCreditCardBoosterEnrollment() {
-        getCalraVexActivity()
+        calraVexActivity
             ?.navigateToCreditCardBoosterEnrollment()
     }
 
     private fun openAdvertiserDisclosure() {
-        getCalraVexActivity()
+        calraVexActivity
             ?.handleClickAdvertiserDisclosure()
     }
 
@@ -261,7 +261,7 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
     }
 
     private fun showError(errorMessage: String?) {
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         // A null message falls back to the default server error text.
         binding?.csAlert?.showText(
             errorMessage ?: getString(R.string.server_default_error)
@@ -286,12 +286,12 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
                 selectCard(action.creditCard, action.isRecentlyViewed)
 
             is OcfViewModel.ViewAction.OpenCustomTab ->
-                getCalraVexActivity()?.run {
+                calraVexActivity?.run {
                     openWebBrowser(action.url)
                 }
 
             is OcfViewModel.ViewAction.OpenUrl ->
-                getCalraVexActivity()?.run {
+                calraVexActivity?.run {
                     openWebActivity(action.url, action.pageName)
                 }
 

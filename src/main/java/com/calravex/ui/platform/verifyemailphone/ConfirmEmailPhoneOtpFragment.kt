@@ -125,8 +125,8 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
         }
         // These arguments are passed to the view model on every view creation, before the
         // collectors below start.
-        viewModel.setContactInfo(getContactInfoData())
-        viewModel.setTrustDevice(isEdited())
+        viewModel.contactInfo = getContactInfoData()
+        viewModel.trustDevice = isEdited()
         viewModel.setFlow(getVerifyFlow())
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -177,9 +177,9 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
         when (action) {
             is ActionState.ShowLoading -> {
                 if (action.show) {
-                    getCalraVexActivity()?.showLoading()
+                    calraVexActivity?.showLoading()
                 } else {
-                    getCalraVexActivity()?.hideLoading()
+                    calraVexActivity?.hideLoading()
                 }
             }
 
@@ -203,9 +203,9 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
     }
 
     private fun showServerError(message: String?) {
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         // Loading is hidden first. A null message falls back to the default server error text.
-        getCalraVexActivity()?.showErrorMessage(null, message ?: getString(R.string.server_default_error))
+        calraVexActivity?.showErrorMessage(null, message ?: getString(R.string.server_default_error))
     }
 
     private fun navigateToPreviousScreen() {

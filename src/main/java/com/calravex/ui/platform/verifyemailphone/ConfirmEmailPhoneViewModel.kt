@@ -134,7 +134,7 @@ class ConfirmEmailPhoneViewModel(
 
                 // Only a CalraVexException carrying a server message shows an error; any other
                 // failure just hides the loader.
-                val message = (error as? CalraVexException)?.getServerError()?.errorMessage
+                val message = (error as? CalraVexException)?.serverError?.errorMessage
                 message?.let {
                     setSharedActionState(ViewAction.ShowErrorMessage(it),true)
                 }

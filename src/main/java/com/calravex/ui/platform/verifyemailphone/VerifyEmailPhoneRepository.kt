@@ -86,10 +86,10 @@ class VerifyEmailPhoneRepository(
 
     /**
      * Change-of-email codes go through a different request from the 2FA submits below, which also
-     * carries httpRestClient.blackBox.
+     * carries httpRestClient.getBlackBox().
      */
     suspend fun submitChangeEmailOtp(otp: String) =
-        with (ValidateOtpRequest(otp, httpRestClient.blackBox)) {
+        with (ValidateOtpRequest(otp, httpRestClient.getBlackBox())) {
             verifyEmailPhoneDataSource.submitOtpForEmailChange(
                 credentialsDataStore.ssn.toString(),
                 credentialsDataStore.email2.toString(),
@@ -98,7 +98,7 @@ class VerifyEmailPhoneRepository(
         }
 
     suspend fun submitChangePhoneOtp(otp: String) =
-        with (ValidateOtpRequest(otp, httpRestClient.blackBox)) {
+        with (ValidateOtpRequest(otp, httpRestClient.getBlackBox())) {
              verifyEmailPhoneDataSource.submitOtpForPhoneChange(
                  credentialsDataStore.ssn.toString(),
                  credentialsDataStore.email2.toString(),

@@ -23,8 +23,8 @@ class ResetPasswordFinishPresenter(private val resetPasswordInteractor: ResetPas
             try {
                 val resetPasswordRequest = ResetPasswordRequest()
                 resetPasswordRequest.setPassword(password)
-                resetPasswordRequest.setApiKey(restClient.apiKey)
-                resetPasswordRequest.setBlackbox(restClient.blackBox)
+                resetPasswordRequest.apiKey = restClient.getApiKey()
+                resetPasswordRequest.blackbox = restClient.getBlackBox()
                 resetPasswordInteractor.resetPasswordWithToken(credentialsDataStore.getSsn().toString(), credentialsDataStore.getEmail2().toString(), token, resetPasswordRequest)
                         .onSuccess {
                             credentialsDataStore.setAddress(password)
@@ -38,12 +38,12 @@ class ResetPasswordFinishPresenter(private val resetPasswordInteractor: ResetPas
                         }
             }
             catch (error: CalraVexException) {
-                val errCode = error.getServerError()?.getCode()
+                val errCode = error.serverError?.code
                 val regexPattern = "^DV_.+".toRegex()
                 if (regexPattern.containsMatchIn(errCode ?: "")) {
                     executeWhen { hideProgress() }
                 } else {
-                    executeWhen { showError(error.getServerError()?.getErrorMessage().toString()) }
+                    executeWhen { showError(error.serverError?.errorMessage.toString()) }
                 }
             }
         }

@@ -101,13 +101,13 @@ class ResetPasswordFlowSelectionPresenter @Inject constructor(
     }
 
     private fun onEmailFlowError(exception: CalraVexException, view: ResetPasswordFlowSelectionView) {
-        val errorCode = exception.getServerError()?.code
+        val errorCode = exception.serverError?.code
         // Matches codes that begin with "DV_" and have at least one more character, e.g.
         // "DV_LOCKED"; a bare "DV_" falls through to the message path.
         if (errorCode != null && Regex("^DV_.+").containsMatchIn(errorCode)) {
             view.hideProgress()
         } else {
-            view.showError(exception.getServerError()?.getErrorMessage().toString())
+            view.showError(exception.serverError?.errorMessage.toString())
         }
     }
 
@@ -118,6 +118,6 @@ class ResetPasswordFlowSelectionPresenter @Inject constructor(
     }
 
     private fun onMessageFlowError(exception: CalraVexException, view: ResetPasswordFlowSelectionView) {
-        view.showError(exception.getServerError()?.getErrorMessage().toString())
+        view.showError(exception.serverError?.errorMessage.toString())
     }
 }

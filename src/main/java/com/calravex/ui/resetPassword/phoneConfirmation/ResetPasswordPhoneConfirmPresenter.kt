@@ -26,7 +26,7 @@ class ResetPasswordPhoneConfirmPresenter @Inject constructor(
             try {
                 val requestBody = ResetPasswordSendOtpRequest()
                 requestBody.phoneNumber = phone
-                requestBody.apiKey = restClient.apiKey
+                requestBody.apiKey = restClient.getApiKey()
 
                 val ssn = credentialsDataStore.ssn.toString()
                 val email = credentialsDataStore.email2.toString()

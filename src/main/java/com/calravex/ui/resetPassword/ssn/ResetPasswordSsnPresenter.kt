@@ -36,8 +36,8 @@ class ResetPasswordSsnPresenter(
             try {
                 val request = ResetPasswordRequest().apply {
                     this.ssn = ssn
-                    apiKey = restClient.apiKey
-                    blackbox = restClient.blackBox
+                    apiKey = restClient.getApiKey()
+                    blackbox = restClient.getBlackBox()
                 }
                 // The stored ssn and email2 values are passed here, while the typed digits travel
                 // inside the request.

@@ -46,7 +46,7 @@ class DigitalVerificationErrorFragment : CreditCardsOffersFragment() {
     }
 
     private fun setupToolbar() {
-        getCalraVexActivity()?.let { activity ->
+        calraVexActivity?.let { activity ->
             if (activity.supportActionBar == null) {
                 activity.setSupportActionBar(binding?.toolbar)
             }

@@ -74,7 +74,7 @@ class SignupDigitalVerificationFragment : SignupBaseFragment<DigitalVerification
             return
         }
         (activityHost as SignUpFlowActivity).setQuestionsResponse(response)
-        (activityHost as SignUpFlowActivity).setServerError(error)
+        (activityHost as SignUpFlowActivity).serverError = error
 
         // A null response always means failure. A response means success only when no error came
         // with it.

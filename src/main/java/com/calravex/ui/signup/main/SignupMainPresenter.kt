@@ -94,7 +94,7 @@ class SignupMainPresenter(
                 credentialsDataStore.city ?: "",
                 credentialsDataStore.state ?: "",
                 credentialsDataStore.state ?: "",
-                restClient.apiKey
+                restClient.getApiKey()
             )
             try {
                 // This check runs before the non-null assertions below, so ssn and email2 are

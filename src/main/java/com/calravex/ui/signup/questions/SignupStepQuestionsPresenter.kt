@@ -270,7 +270,7 @@ class SignupStepQuestionsPresenter @Inject constructor(
                     .password().orEmpty(),
                 CalraVexApplication.requireCredentialsStore()
                     .password().orEmpty(),
-                httpRestClient.apiKey
+                httpRestClient.getApiKey()
             )
             when (httpRestClient.updatePassword(
                 CalraVexApplication.requireCredentialsStore().token()

@@ -32,7 +32,7 @@ class SignupSendOtpChallengeFragment : SignupBaseFragment<SignupSendOtpChallenge
             notReceiveCodeTextView.setOnClickListener { onSendOtpClicked(it) }
             // Six matches the minimum length verifyCode accepts; shorter codes are rejected before
             // any network call.
-            otpCustomEditText.setMaxLength(6)
+            otpCustomEditText.maxLength = 6
             // Finishing the code entry hides the keyboard and submits the code.
             otpCustomEditText.setOnTextFinishedListener({
                 validateFields()

@@ -260,9 +260,9 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
 
         // The previous address is prepopulated only when its street is non-null; the !! below
         // relies on this check.
-        if (user.getSecondaryAddress()?.street != null) {
+        if (user.secondaryAddress?.street != null) {
             // Prepopulate Previous Address
-            val secondaryAddress = user.getSecondaryAddress()
+            val secondaryAddress = user.secondaryAddress
             binding.PreviousMailingInputText.setText(secondaryAddress!!.street)
             binding.previousUnitInputText.setText(secondaryAddress.unit)
             binding.previousZipCityStateView.zipcode = secondaryAddress.zip ?: ""

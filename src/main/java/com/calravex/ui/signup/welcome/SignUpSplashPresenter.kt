@@ -147,8 +147,8 @@ class SignUpSplashPresenter(
      */
     private fun storeCredentials(email: String, password: String) {
         val myApp = CalraVexApplication
-        myApp.getPreferences().setEmail(email)
-        myApp.getPreferences().setPassword(password)
+        myApp.preferences.setEmail(email)
+        myApp.preferences.setPassword(password)
 
         credentialsDataStore.saveEmail(email)
         credentialsDataStore.savePassword(password)

@@ -407,7 +407,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         show: Boolean,
         partnerUrl: String?,
     ) {
-        val activity = getCalraVexActivity()
+        val activity = calraVexActivity
 
         when {
             // Only a non-empty partnerUrl shows the partner page loader. A null or empty URL falls
@@ -437,7 +437,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     }
 
     internal fun handleTransunionDisclaimer(position: Int) {
-        getCalraVexActivity()?.handleClickTransunionDisclaimer(position)
+        calraVexActivity?.handleClickTransunionDisclaimer(position)
     }
 
     internal fun showAlert(title: String?, message: String?) {
@@ -452,7 +452,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     internal fun showError(message: String?) {
         // The loading overlay is hidden first, so it is cleared even when the view is gone and no
         // alert can be shown.
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         val alert = binding?.alert ?: return
         // A null message falls back to the default server error string.
         alert.showText(message ?: getString(R.string.server_default_error))
@@ -513,7 +513,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         loan: PersonalLoan,
         propertiesEncoded: String,
     ) {
-        getCalraVexActivity()?.callClickApplyWS(
+        calraVexActivity?.callClickApplyWS(
             loan,
             pageName,
             null,
@@ -575,7 +575,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     }
 
     internal fun handleAdvertiserDisclosure() =
-        getCalraVexActivity()?.handleClickAdvertiserDisclosure()
+        calraVexActivity?.handleClickAdvertiserDisclosure()
 
     internal fun openCollectionsGuide() {
         startActivity(Intent(requireContext(), CollectionsGuideActivity::class.java))
@@ -590,31 +590,31 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     }
 
     private fun showWelcome() =
-        (getCalraVexActivity() as? MainActivity)?.showWelcome()
+        (calraVexActivity as? MainActivity)?.showWelcome()
 
     internal fun openGoalsManager() =
-        (getCalraVexActivity() as? MainActivity)?.openGoalsManager()
+        (calraVexActivity as? MainActivity)?.openGoalsManager()
 
     private fun openCreditCardOffers() =
-        (getCalraVexActivity() as? MainActivity)?.openCreditCardOffers()
+        (calraVexActivity as? MainActivity)?.openCreditCardOffers()
 
     internal fun launchPremiumUpsellFlow(location: String) {
         SubscriptionLaunchers.launchSubscriptionFlow(this, premiumUpsellLauncher, location)
     }
 
     internal fun handleStepItemClick(item: PersonalLoanStepItem) {
-        (getCalraVexActivity() as? MainActivity)?.openPersonalLoanStep(item)
+        (calraVexActivity as? MainActivity)?.openPersonalLoanStep(item)
     }
 
     internal fun navigateToCreditCardBoosterEnrollment() {
-        getCalraVexActivity()?.navigateToCreditCardBoosterEnrollment()
+        calraVexActivity?.navigateToCreditCardBoosterEnrollment()
     }
     internal fun onSearchWithoutJaldelinTapped() {
         // The flag is set before switching tabs so it is already in place when the loan tab is
         // selected.
         PersonalLoanCoordinatorFragment.setSearchWithoutJaldelin(true)
 
-        (getCalraVexActivity() as? MainActivity)?.selectLoanTab()
+        (calraVexActivity as? MainActivity)?.selectLoanTab()
     }
 
     internal fun copyText(textContent: String, title: String) {

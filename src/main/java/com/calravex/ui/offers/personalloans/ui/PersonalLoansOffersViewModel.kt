@@ -281,11 +281,11 @@ class PersonalLoansOffersViewModel(
     }
 
     fun onFirstDisclaimerClicked() {
-        setActionState(ViewAction.Tooltip(dorviRelUseCase.getPrefillDisclaimer()))
+        setActionState(ViewAction.Tooltip(dorviRelUseCase.prefillDisclaimer))
     }
 
     fun onSecondDisclaimerClicked() {
-        setActionState(ViewAction.Tooltip(dorviRelUseCase.getSimulatorDisclaimer()))
+        setActionState(ViewAction.Tooltip(dorviRelUseCase.simulatorDisclaimer))
     }
 
     fun onBackPressed() {
@@ -833,7 +833,7 @@ class PersonalLoansOffersViewModel(
     private fun checkPotentialAndRetrieveFallback() {
         launchExclusively {
             personalLoansOffersUseCase.fetchPotentialLoanData().collectApiResult(
-                { applyFilterResult(personalLoansOffersUseCase.getLoadingItem()) },
+                { applyFilterResult(personalLoansOffersUseCase.loadingItem) },
                 ::handleFallbackSuccess,
                 { }
             )
@@ -851,7 +851,7 @@ class PersonalLoansOffersViewModel(
                 currentAnnualIncome,
                 currentLoanAmount
             ).collectApiResult(
-                { applyFilterResult(personalLoansOffersUseCase.getLoadingItem()) },
+                { applyFilterResult(personalLoansOffersUseCase.loadingItem) },
                 { processNonJaldelinLoanFallbacks(it) },
                 { }
             )
@@ -891,7 +891,7 @@ class PersonalLoansOffersViewModel(
             loanPurpose,
             residenceType
         ).collectApiResult(
-            { applyFilterResult(personalLoansOffersUseCase.getLoadingItem()) },
+            { applyFilterResult(personalLoansOffersUseCase.loadingItem) },
             {
                 // Records this request's amounts first, so a later fallback asks with the same
                 // amount and income.

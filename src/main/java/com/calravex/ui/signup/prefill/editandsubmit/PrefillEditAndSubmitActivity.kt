@@ -246,7 +246,7 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
         binding.ssnTextView.setText(ssn)
         binding.addressEditText.setText(street)
         binding.unitEditText.setText(street)
-        binding.zipCityStateView.setZipcode(zipCode)
+        binding.zipCityStateView.zipcode = zipCode
         binding.zipCityStateView.setCity(city ?: "")
         binding.zipCityStateView.setStateByCode(state ?: "")
         binding.dobMonth.setText(month)

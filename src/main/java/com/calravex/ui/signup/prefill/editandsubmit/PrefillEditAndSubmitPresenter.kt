@@ -84,7 +84,7 @@ class PrefillEditAndSubmitPresenter(
 
             try {
                 // after an earlier completed attempt only the password is updated, otherwise sign up and log in
-                if (loading && (credentialsDataStore.getCity() != null || (bodyUpdatePasswordRequest.getNewPassword() != bodyUpdatePasswordRequest.getCurrentPassword()))) {
+                if (loading && (credentialsDataStore.getCity() != null || (bodyUpdatePasswordRequest.newPassword != bodyUpdatePasswordRequest.currentPassword))) {
                     val dataUpdatePwResult = finishPrefillInteractor.updatePassword(
                         sessionId = sessionId,
                         privateId = sessionIdentifier,
@@ -92,7 +92,7 @@ class PrefillEditAndSubmitPresenter(
                     )
                     if (dataUpdatePwResult.isSuccess) {
                         credentialsDataStore.setCity(null)
-                        credentialsDataStore.setAddress(bodyUpdatePasswordRequest.getNewPassword())
+                        credentialsDataStore.setAddress(bodyUpdatePasswordRequest.newPassword)
                     }
                     dataUpdatePwResult.getOrThrow()
                 } else {
@@ -117,13 +117,13 @@ class PrefillEditAndSubmitPresenter(
 
                     val loginResponse = loginUser.getOrThrow()
                     mixpanelTracker.identify(loginResponse.getUserId())
-                    sessionId = loginResponse.getSessionId()
+                    sessionId = loginResponse.sessionId
                     sessionIdentifier = loginResponse.getSessionIdentifier()
 
                     credentialsDataStore.setFirstName(sessionId)
                     credentialsDataStore.setMiddleName(sessionIdentifier)
                     credentialsDataStore.setUserId(loginResponse.getUserId())
-                    sharedPrefDelegate.setFirstLoginOfTheMonth(loginResponse.getFirstLoginOfTheMonth())
+                    sharedPrefDelegate.firstLoginOfTheMonth = loginResponse.firstLoginOfTheMonth
 
                     AnalyticsManager.setCustomProperty("User ID", loginResponse.getUserId())
                     setTrackingUserId(loginResponse.getUserId())
@@ -138,7 +138,7 @@ class PrefillEditAndSubmitPresenter(
                     privateId = sessionIdentifier,
                     bodyUpdateAddressRequest
                 ).onFailure { e ->
-                    if (e !is CalraVexException || e.getServerError()?.getCode() != "SU_1017") {
+                    if (e !is CalraVexException || e.serverError?.code != "SU_1017") {
                         throw e
                     }
                     // If the address fails server side validation, fall back to the other address update.
@@ -168,34 +168,34 @@ class PrefillEditAndSubmitPresenter(
                 }
             } catch (e: CalraVexException) {
                 loading = false
-                if (e.getServerError()?.getCode() == "SU_1073") {
+                if (e.serverError?.code == "SU_1073") {
                     // no special handling for this code
                 }
-                if (e.getServerError()?.getCode() == "SU_1074") {
+                if (e.serverError?.code == "SU_1074") {
                     // no special handling for this code
                 }
-                if (e.getServerError()?.getCode() == "BU_TU_E_801.24") {
+                if (e.serverError?.code == "BU_TU_E_801.24") {
                     // custom message from the client configuration
                     val error = clientConfigurationManager.getErrorRequest(
                         11,
                         stringProvider.getString(R.string.server_default_reviewssninfo)
                     )
                     executeWhen { view -> view.onPrefillError(error) }
-                } else if (e.getServerError()?.getStatus() == 409) {
+                } else if (e.serverError?.status == 409) {
                     // conflict: duplicate SSN handling
-                    if(e.getServerError()?.getCode() == "SU_1057" && RemoteConfigManager.getBooleanValue("ssnduplicate_enable")){
+                    if(e.serverError?.code == "SU_1057" && RemoteConfigManager.getBooleanValue("ssnduplicate_enable")){
                         restClient.getUser(sessionId = sessionId, sessionIdentifier = sessionIdentifier)
                         executeWhen { view ->
-                            view.showDuplicateSsnError(e.getServerError(), true)
+                            view.showDuplicateSsnError(e.serverError, true)
                         }
                     } else {
                         executeWhen { view -> view.showDuplicateSsnErrorPage() }
                     }
-                } else if (e.getServerError()?.getCode()?.matches(Regex("^DV_.+")) == true) {
+                } else if (e.serverError?.code?.matches(Regex("^DV_.+")) == true) {
                     // DV_ error codes get the generic error
                     executeWhen { view -> view.showDigitalVerificationError() }
                 } else {
-                    executeWhen { view -> view.onPrefillError(e.getServerError()?.getErrorMessage().toString()) }
+                    executeWhen { view -> view.onPrefillError(e.serverError?.errorMessage.toString()) }
                 }
             }
 
@@ -227,25 +227,25 @@ class PrefillEditAndSubmitPresenter(
     ) {
         val apiKey = restClient.getApiKey()
         val bodyUpdateUserRequest = UpdateUserRequest().apply {
-            setEmail(email)
-            setFirstName(firstName)
-            setLastName(lastName)
-            setContactPhoneNumber(phone)
-            setBirthDate(dob)
-            setApiKey(apiKey)
+            this.email = email
+            this.firstName = firstName
+            this.lastName = lastName
+            contactPhoneNumber = phone
+            birthDate = dob
+            this.apiKey = apiKey
         }
         val bodyUpdateAddressRequest = UpdateAddressPrefill(
-            api_key = apiKey,
+            apiKey = apiKey,
             AddressPrefill(zip, unit, street, state, city)
         )
         val bodyUpdateSSNRequest = UpdateSSNRequest().apply {
-            setSsn(ssn)
-            setApiKey(apiKey)
+            this.ssn = ssn
+            this.apiKey = apiKey
         }
 
         val bodyUpdatePasswordRequest = UpdatePasswordRequest(
             currentPassword = currentPassword,
-            password = password,
+            newPassword = password,
             confirmPassword = password,
             apiKey = apiKey
         )
@@ -312,7 +312,7 @@ class PrefillEditAndSubmitPresenter(
                     privateId = sessionIdentifier,
                     bodyUpdateAddressRequest
                 ).onFailure { e ->
-                    if (e !is CalraVexException || e.getServerError()?.getCode() != "SU_1017") {
+                    if (e !is CalraVexException || e.serverError?.code != "SU_1017") {
                         throw e
                     }
                     // If the address fails server side validation, fall back to the other address update.
@@ -448,16 +448,16 @@ class PrefillEditAndSubmitPresenter(
             )
         } else {
             val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-            val privateFirstName = response?.getIdentity()?.getFirstName()
-            val privateName = response?.getIdentity()?.getLastName()
-            val privateDOB = response?.getIdentity()?.getBirthDate()
+            val privateFirstName = response?.identity?.firstName
+            val privateName = response?.identity?.lastName
+            val privateDOB = response?.identity?.birthDate
             val formattedPrivateDOB = formatter.format(privateDOB)
-            val privateMiddlename = response?.getIdentity()?.getMiddleInitial()
-            val privateCity = response?.getIdentity()?.getAddress()?.getCity()
-            val privateState = response?.getIdentity()?.getAddress()?.getState()
-            val privateStreet = response?.getIdentity()?.getAddress()?.getStreet()
-            val privateUnit = response?.getIdentity()?.getAddress()?.getUnit()
-            val privateZip = response?.getIdentity()?.getAddress()?.getZip().toString()
+            val privateMiddlename = response?.identity?.middleInitial
+            val privateCity = response?.identity?.address?.city
+            val privateState = response?.identity?.address?.state
+            val privateStreet = response?.identity?.address?.street
+            val privateUnit = response?.identity?.address?.unit
+            val privateZip = response?.identity?.address?.zip.toString()
             var userEdited = false
             // edited values from the form replace the prefilled identity values
             var finalFirstName = privateFirstName
@@ -524,28 +524,28 @@ class PrefillEditAndSubmitPresenter(
         credentialsDataStore.setEmail(email)
         credentialsDataStore.setAddress(password)
         sharedPrefDelegate.setPrefillCompleted(true)
-        PrefillSignUpSplashPresenter.setHasSignupStarted(true)
+        PrefillSignUpSplashPresenter.hasSignupStarted = true
         executeWhen { view -> applyDupSsnState(dupSsn, this, firstName, view) }
     }
 
     fun prefillFromClientData(clientData: GetIdentityByRedirectResponse, phone: String, clientEmail: String, last4ssn: String) {
         val privateDobFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val formatterPrivDOB = SimpleDateFormat("MMMM dd, yyyy", Locale.US)
-        val pdob = privateDobFormatter.format(clientData.getIdentity().getBirthDate())
-        val name = clientData.getIdentity().getFirstName() + " " + clientData.getIdentity().getLastName()
-        val addressStreet = clientData.getIdentity().getAddress().getStreet().toString()
-        val addressCity = clientData.getIdentity().getAddress().getCity()
-        val addressState = clientData.getIdentity().getAddress().getState()
-        val addressZip = clientData.getIdentity().getAddress().getZip().toString()
+        val pdob = privateDobFormatter.format(clientData.identity.birthDate)
+        val name = clientData.identity.firstName + " " + clientData.identity.lastName
+        val addressStreet = clientData.identity.address.street.toString()
+        val addressCity = clientData.identity.address.city
+        val addressState = clientData.identity.address.state
+        val addressZip = clientData.identity.address.zip.toString()
         val splittedPdob = pdob.split("-")
-        val pemail = if (clientData.getEmail().isNullOrEmpty()) clientEmail else clientData.getEmail().toString()
-        val pphone = if (clientData.getIdentity().getMobileNumber().toString().isEmpty()) phone else clientData.getIdentity().getMobileNumber().toString()
+        val pemail = if (clientData.email.isNullOrEmpty()) clientEmail else clientData.email.toString()
+        val pphone = if (clientData.identity.mobileNumber.toString().isEmpty()) phone else clientData.identity.mobileNumber.toString()
         val pssn = "xxx-xx-$last4ssn"
-        val addressUnit = clientData.getIdentity().getAddress().getUnit().toString()
+        val addressUnit = clientData.identity.address.unit.toString()
         val prefillMonth = splittedPdob[0]
         val prefillDay = splittedPdob[1]
         val prefillYear = splittedPdob[2]
-        val dobMonth = formatterPrivDOB.format(clientData.getIdentity().getBirthDate())
+        val dobMonth = formatterPrivDOB.format(clientData.identity.birthDate)
         executeWhen { view ->
             applyClientDataToView(
                 name,
@@ -611,13 +611,13 @@ class PrefillEditAndSubmitPresenter(
                 request
             )) {
                 is HTTPRestClient.Result.Success -> {
-                    val duplicateSsn = result.getData().getDupSsn()
+                    val duplicateSsn = result.getData().dupSsn
                     // The signup complete event is only tracked when no duplicate SSN is reported.
                     if (duplicateSsn != null && !duplicateSsn) {
                         trackSplashView()
                     }
                     restClient.getUser(sessionId = sessionId, sessionIdentifier = sessionIdentifier)
-                    handleSignupResult(email, password, result.getData().getDupSsn(), firstName.toString())
+                    handleSignupResult(email, password, result.getData().dupSsn, firstName.toString())
                 }
 
                 is HTTPRestClient.Result.Error -> {
@@ -631,7 +631,7 @@ class PrefillEditAndSubmitPresenter(
 
     fun trackClick(clickType: String) {
         val map = mutableMapOf("Click Type" to clickType)
-        map.putAll(PrefillSignUpSplashPresenter.getEventProperties())
+        map.putAll(PrefillSignUpSplashPresenter.eventProperties)
 
         analyticsComposer.sendEvent(
             ScreenEvent(PrefillSignUpSplashPresenter.getScreenName(), "Click", map)
@@ -643,13 +643,13 @@ class PrefillEditAndSubmitPresenter(
             ScreenEvent(
                 PrefillSignUpSplashPresenter.getScreenName(),
                 eventName,
-                PrefillSignUpSplashPresenter.getEventProperties()
+                PrefillSignUpSplashPresenter.eventProperties
             )
         )
     }
 
     fun trackView(viewType: String){
-        analyticsComposer.sendScreenView(ScreenViewEvent(viewType, PrefillSignUpSplashPresenter.getEventProperties()))
+        analyticsComposer.sendScreenView(ScreenViewEvent(viewType, PrefillSignUpSplashPresenter.eventProperties))
     }
 
     fun validateSsnFields(section1: String, section2: String, section3: String): Pair<Boolean, String> {

@@ -17,7 +17,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: 
         prefillSessionId = sessionIdentifier,
         params = UpdatePrefillEmailBodyRequest(
             email = email,
-            blackBoxId = restClient.blackBox
+            blackBoxId = restClient.getBlackBox()
         )
     )
 

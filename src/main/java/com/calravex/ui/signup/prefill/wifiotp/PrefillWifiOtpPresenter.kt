@@ -251,9 +251,9 @@ class PrefillWifiOtpPresenter(
                     sessionIdentifier = sessionIdentifier,
                     body = verifyFingerprint
                 ).onFailure { throw it as CalraVexException }
-                val urlIdentity = GetIdentityByUrlBodyRequest(restClient.apiKey,
+                val urlIdentity = GetIdentityByUrlBodyRequest(restClient.getApiKey(),
                     last4ssn,
-                    restClient.blackBox)
+                    restClient.getBlackBox())
                 val res = urlIdentityUseCase.getIdentityByUrl(sessionId, sessionIdentifier, urlIdentity)
                 res.onSuccess { response ->
                     response.password = sessionPassword
@@ -294,7 +294,7 @@ class PrefillWifiOtpPresenter(
         view.setLoading(true)
         val body = UpdatePrefillEmailBodyRequest(
             email = email,
-            blackBox = restClient.blackBox
+            blackBox = restClient.getBlackBox()
         )
 
         val result = updatePrefillEmailUseCase.updatePrefillEmail(

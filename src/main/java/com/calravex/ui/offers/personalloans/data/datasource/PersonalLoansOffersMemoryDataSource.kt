@@ -163,7 +163,7 @@ class PersonalLoansOffersMemoryDataSource(
     }
     override fun canShowPLJaldelinBanner() = httpRestClient.canShowPLJaldelinBanner()
 
-    override fun getPaymentHistorySimulation() = httpRestClient.getPaymentHistorySimulationResponse()
+    override fun getPaymentHistorySimulation() = httpRestClient.paymentHistorySimulationResponse
 
     override fun getDorbeRa() = httpRestClient.getDorbeRa()
 

@@ -121,7 +121,7 @@ class NonJaldelinPersonalLoansOffersUseCase(
      */
     fun getLoadingItems(): List<Any> = mutableListOf(
         PillTabBarItem(
-            tabIds = personalLoansOffersUseCase.getTabs(),
+            tabIds = personalLoansOffersUseCase.tabs,
             selectedPosition = PersonalLoansOffersViewModel.Tab.NON_JALDELIN.ordinal
         ),
         TitleSubtitleDescriptionPlaceholderItem(),
@@ -146,7 +146,7 @@ class NonJaldelinPersonalLoansOffersUseCase(
         val items: MutableList<Any> = mutableListOf()
         items.add(
             PillTabBarItem(
-                tabIds = personalLoansOffersUseCase.getTabs(),
+                tabIds = personalLoansOffersUseCase.tabs,
                 selectedPosition = PersonalLoansOffersViewModel.Tab.NON_JALDELIN.ordinal
             )
         )
