@@ -20,6 +20,9 @@ import java.net.URL
  */
 class WebPage(val webView: WebView) : MuppetBridgeBase() {
 
+    /** The events a page emits; listeners match them by name. */
+    enum class Event { console, close, closed, dispatch, domcontentloaded, started, finished, load, locationchange, domchange, progress, popup, visible, hostblocked }
+
     /** The cookie store the page's web view uses. */
     class WebBrowser(val cookieManager: CookieManager)
 

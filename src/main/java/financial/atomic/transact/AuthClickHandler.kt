@@ -2,7 +2,7 @@ package financial.atomic.transact
 
 import financial.atomic.continuation.TransactUnlockLambda
 import financial.atomic.muppet.Emitter
-import financial.atomic.muppet.impl.Page
+import financial.atomic.muppet.WebPage
 import org.json.JSONObject
 import webview.NavigableWebView
 
@@ -19,7 +19,7 @@ class AuthClickHandler(val transact: Transact): suspend (Emitter.Event<Any>) -> 
             (transact._transact.webView as NavigableWebView).navigable = false
         } else if(clicked == "Clicked Continue From Welcome Page") {
             @Suppress("UNCHECKED_CAST")
-            transact._transact.onEnumType(Page.Event.finished, TransactUnlockLambda(transact, null) as suspend (Any) -> Unit)
+            transact._transact.onEnumType(WebPage.Event.finished, TransactUnlockLambda(transact, null) as suspend (Any) -> Unit)
         }
         // Every click event is recorded, whether or not it matched a branch.
         transact.recordEvent(event)

@@ -237,7 +237,7 @@ class CreditCard() : Offer(), Serializable, SeenOfferModel {
         // added. With offerPosition "3" and a count of 2 the result is "4". A non-numeric
         // offerPosition gives "".
         return if (aoopViewPos <= viewPosition && viewPosition != -1) offerPosition else try {
-            ((Integer.parseInt(offerPosition) + CSPreferences.aoopCreditLimitCCCount - 1)).toString()
+            ((Integer.parseInt(offerPosition) + CSPreferences.getAoopCreditLimitCCCount() - 1)).toString()
         } catch (e: NumberFormatException) {
             ""
         }

@@ -1136,11 +1136,11 @@ class HTTPRestClient(context: Context) : RestClient {
 
     init {
         val listType: Type = object : TypeToken<List<DevToolsEnvironment>>() {}.type
-        val environmentsJSON = CSPreferences.environmentsJSON
+        val environmentsJSON = CSPreferences.getEnvironmentsJSON()
         val gson = GsonBuilder().create()
         val environments = ArrayList<DevToolsEnvironment>()
         environments.addAll(gson.fromJson<Collection<DevToolsEnvironment>>(environmentsJSON, listType))
-        val cashBaseEnvironment = CSPreferences.selectedEnvironment
+        val cashBaseEnvironment = CSPreferences.getSelectedEnvironment()
         var baseUrl = ""
         cashUrl = ""
         var key = ""
@@ -1159,7 +1159,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // This is separate from the JSON lookup above. "PROD" and "PRE PROD" match in any letter
         // case, and every other name falls back to the DEV banking URL.
-        when (CSPreferences.selectedEnvironment.uppercase(Locale.ROOT)) {
+        when (CSPreferences.getSelectedEnvironment().uppercase(Locale.ROOT)) {
             "PROD" -> cashUrl = BankingEnvironment.PROD.url
             "PRE PROD" -> cashUrl = BankingEnvironment.STAGING.url
             else -> cashUrl = BankingEnvironment.DEV.url
@@ -1315,7 +1315,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     internal val clientType: String
-        get() = CSPreferences.clientType
+        get() = CSPreferences.getClientType()
 
     private fun creditCardReviewsSuccess(callback: (Any?) -> (Unit), o: Any?, error: ServerError?) {
         // A body of another type reaches the callback as null. On failure the same callback gets a
@@ -1468,7 +1468,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     private fun getTimeout(): Int {
         // -1 means no custom timeout is stored, so the 60 default applies. A stored 30 gives 30.
-        return if (CSPreferences.customTimeout != -1) CSPreferences.customTimeout else 60
+        return if (CSPreferences.getCustomTimeout() != -1) CSPreferences.getCustomTimeout() else 60
     }
 
 

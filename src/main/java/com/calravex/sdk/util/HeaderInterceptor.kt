@@ -44,8 +44,8 @@ class HeaderInterceptor(
 
     // Blocking applies only with a signed-in user and a stored sign-up status that parses to
     // something other than OTHER.
-    if (client.currentUser != null && CSPreferences.signUpStatus != null
-      && UserSignUpStatus.fromString(CSPreferences.signUpStatus) != UserSignUpStatus.OTHER) {
+    if (client.currentUser != null && CSPreferences.getSignUpStatus() != null
+      && UserSignUpStatus.fromString(CSPreferences.getSignUpStatus()) != UserSignUpStatus.OTHER) {
 
       val path = chain.request().url.toString()
       // Case-sensitive substring match on the full URL; any one entry matching blocks the request.

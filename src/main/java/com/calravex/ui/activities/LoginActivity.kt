@@ -193,7 +193,7 @@ class LoginActivity : CalraVexViewControllerActivity() {
     }
 
     private fun showBiometricPrompt() {
-        if (CSPreferences.biometricEnabled && BiometricUtils.checkForBiometrics(this)) {
+        if (CSPreferences.getBiometricEnabled() && BiometricUtils.checkForBiometrics(this)) {
             BiometricPrompt(
                 this,
                 ContextCompat.getMainExecutor(this),
@@ -321,7 +321,7 @@ class LoginActivity : CalraVexViewControllerActivity() {
         if (userPin.equals(pin, ignoreCase = true)) {
             CalraVexApplication.getInstance().sessionKey = pin
             val user = HTTPRestClient.getInstance(applicationContext).currentUser
-            if (!CSPreferences.biometricEnabled && BiometricUtils.checkForBiometrics(this)) {
+            if (!CSPreferences.getBiometricEnabled() && BiometricUtils.checkForBiometrics(this)) {
                 val listener = DialogInterface.OnClickListener { _, biometricsChoice ->
                     if (biometricsChoice == DialogInterface.BUTTON_POSITIVE) {
                         // Turn on biometrics

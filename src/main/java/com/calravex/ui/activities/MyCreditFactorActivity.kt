@@ -105,7 +105,7 @@ class MyCreditFactorActivity :
     private var creditUsageFZero = false
     private var creditAgeFZero = false
     private var containerName = "Credit Usage"
-    private var viewList: ArrayList<Any> = ArrayList()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
     /**
      * Result code 401 together with IS_SUBSCRIPTION set to true triggers a forced score refresh.
@@ -183,14 +183,6 @@ class MyCreditFactorActivity :
         return binding.csLoading
     }
 
-    override fun getViewList(): ArrayList<Any> {
-        return viewList
-    }
-
-    override fun setViewList(viewList: ArrayList<Any>) {
-        this.viewList = viewList
-    }
-
     override fun onTransunionDisclaimerClicked(position: Int) {
         handleClickTransunionDisclaimer(position)
     }
@@ -262,11 +254,11 @@ class MyCreditFactorActivity :
     private fun initGradeIcons() {
         // Without an analysis, the icons and bottom-layout click listeners are not set up.
         val score = creditScoreAnalysis ?: return
-        setGradeIcon(binding.factorCreditUsageGradeImage, score.creditUsage.grade)
-        setGradeIcon(binding.factorPaymentHistoryGradeImage, score.paymentHistory.grade)
-        setGradeIcon(binding.factorCreditAgeGradeImage, score.creditAge.grade)
-        setGradeIcon(binding.factorAccountMixGradeImage, score.accountMix.grade)
-        setGradeIcon(binding.factorCreditInquiriesGradeImage, score.creditInquiries.grade)
+        setGradeIcon(binding.factorCreditUsageGradeImageView, score.creditUsage.grade)
+        setGradeIcon(binding.factorPaymentHistoryGradeImageView, score.paymentHistory.grade)
+        setGradeIcon(binding.factorCreditAgeGradeImageView, score.creditAge.grade)
+        setGradeIcon(binding.factorAccountMixGradeImageView, score.accountMix.grade)
+        setGradeIcon(binding.factorCreditInquiriesGradeImageView, score.creditInquiries.grade)
 
         binding.creditUsageBottomLayout.setOnClickListener(clickListener)
         binding.paymentHistoryBottomLayout.setOnClickListener(clickListener)
@@ -278,17 +270,17 @@ class MyCreditFactorActivity :
     private fun initAccountMix() {
         val details = creditScoreAnalysis?.accountMix ?: return
 
-        setGradeIcon(binding.factorGradeImage, details.grade)
-        binding.factorTypeText.text = getString(R.string.account_mix)
+        setGradeIcon(binding.factorGradeImageView, details.grade)
+        binding.factorTypeTextView.text = getString(R.string.account_mix)
         // The count both selects the plural form and fills the placeholder, e.g. 1 gives the
         // singular text and 3 the plural.
-        binding.factorDescText.text = resources.getQuantityString(R.plurals.open_accounts_amount, details.totalOpenAccount, details.totalOpenAccount)
-        binding.impactText.text = getString(R.string.impact_accountmix)
+        binding.factorDescTextView.text = resources.getQuantityString(R.plurals.open_accounts_amount, details.totalOpenAccount, details.totalOpenAccount)
+        binding.impactTextView.text = getString(R.string.impact_accountmix)
         
         // An empty grade is passed when none is set, so the tip lookup still gets a String.
         val grade = details.grade ?: ""
         val description = ConfigurationTips.getDescriptionFromGradeAndList(this, grade, tipFactors ?: emptyList())
-        binding.factorFullDescText.text = (Html.fromHtml(description))
+        binding.factorFullDescTextView.text = (Html.fromHtml(description))
         // The index given to setFactorGrade does not follow creditFactorType. Here account mix
         // uses 1, usage 0, payment history 2, age 3 and inquiries 4.
         binding.gradeGoalFactor.setFactorGrade(1, details.grade)
@@ -304,7 +296,7 @@ class MyCreditFactorActivity :
 
         binding.factorTipView.showAccountMixTips(details.grade, this)
 
-        binding.factorGradeImage.tag = getString(
+        binding.factorGradeImageView.tag = getString(
             R.string.creditinquiries_image_tag,
             details.grade
         )
@@ -317,13 +309,13 @@ class MyCreditFactorActivity :
         val details = score.creditAge
         creditAgeFZero = details.isFZero
 
-        setGradeIcon(binding.factorGradeImage, details.grade)
-        binding.factorTypeText.text = getString(R.string.credit_age)
-        binding.factorDescText.text = details.getAvgAccountAgeString(this)
-        binding.impactText.text = getString(R.string.impact_creditage)
+        setGradeIcon(binding.factorGradeImageView, details.grade)
+        binding.factorTypeTextView.text = getString(R.string.credit_age)
+        binding.factorDescTextView.text = details.getAvgAccountAgeString(this)
+        binding.impactTextView.text = getString(R.string.impact_creditage)
 
         val description = ConfigurationTips.getDescriptionFromGradeAndList(this, details.gradeIncludingZero, tipFactors!!)
-        binding.factorFullDescText.text = (Html.fromHtml(description))
+        binding.factorFullDescTextView.text = (Html.fromHtml(description))
         binding.gradeGoalFactor.setFactorGrade(3, details.gradeIncludingZero)
 
         // generate credit age details view
@@ -334,7 +326,7 @@ class MyCreditFactorActivity :
         binding.creditAgeBottomLayout.visibility = View.GONE
 
         binding.factorTipView.showCreditAgeTips(details.gradeIncludingZero, this)
-        binding.factorGradeImage.tag = getString(
+        binding.factorGradeImageView.tag = getString(
             R.string.creditage_image_tag,
             details.grade
         )
@@ -342,8 +334,8 @@ class MyCreditFactorActivity :
 
     private fun initCreditInquiries(details: CreditInquiriesDetails) {
 
-        setGradeIcon(binding.factorGradeImage, details.grade)
-        binding.factorTypeText.text = getString(R.string.credit_inquiries)
+        setGradeIcon(binding.factorGradeImageView, details.grade)
+        binding.factorTypeTextView.text = getString(R.string.credit_inquiries)
         val inquiryNumber = details.last12Months
         // A null 12-month count clears the description text instead of showing a number.
         val inquiryDescText = if (inquiryNumber != null) {
@@ -352,12 +344,12 @@ class MyCreditFactorActivity :
         } else {
             null
         }
-        binding.factorDescText.text = (inquiryDescText)
-        binding.impactText.text = (getString(R.string.impact_creditinquiries))
+        binding.factorDescTextView.text = (inquiryDescText)
+        binding.impactTextView.text = (getString(R.string.impact_creditinquiries))
 
         val grade = details.grade!!
         val description = ConfigurationTips.getDescriptionFromGradeAndList(this, grade, tipFactors!!)
-        binding.factorFullDescText.text = (Html.fromHtml(description))
+        binding.factorFullDescTextView.text = (Html.fromHtml(description))
         binding.gradeGoalFactor.setFactorGrade(4, details.grade)
 
         // generate credit inquiries details view
@@ -368,7 +360,7 @@ class MyCreditFactorActivity :
         binding.creditInquiriesBottomLayout.visibility = View.GONE
         binding.factorTipView.showCreditInquiriesTips(details.grade, this)
 
-        binding.factorGradeImage.tag = getString(
+        binding.factorGradeImageView.tag = getString(
             R.string.creditinquiries_image_tag,
             details.grade
         )
@@ -380,14 +372,14 @@ class MyCreditFactorActivity :
         val details = score.creditUsage
         creditUsageFZero = details.isCreditUsageFZero
 
-        setGradeIcon(binding.factorGradeImage, details.grade)
-        binding.factorTypeText.text = getString(R.string.credit_usage_caps)
-        binding.impactText.text = getString(R.string.impact_creditusage)
+        setGradeIcon(binding.factorGradeImageView, details.grade)
+        binding.factorTypeTextView.text = getString(R.string.credit_usage_caps)
+        binding.impactTextView.text = getString(R.string.impact_creditusage)
         
         // The description uses creditUsageGradeIncludingZeroX, while setFactorGrade below uses
         // creditUsageGradeIncludingZero. These are two separate properties.
         val description = ConfigurationTips.getDescriptionFromGradeAndList(this, profile!!.creditUsageGradeIncludingZeroX, tipFactors!!)
-        binding.factorFullDescText.text = (Html.fromHtml(description))
+        binding.factorFullDescTextView.text = (Html.fromHtml(description))
         binding.gradeGoalFactor.setFactorGrade(0, profile.creditUsageGradeIncludingZero)
 
         val creditUsages = restClient.dorbeRaTrends!!.creditUsages
@@ -400,7 +392,7 @@ class MyCreditFactorActivity :
         // When creditUsageFZero is set, the no-available-credit text is shown; otherwise the
         // percentage, e.g. 35 gives "35%". This text must be set before showClickApplyFragment,
         // which copies it through buildHeaderText.
-        binding.factorDescText.text = if (creditUsageFZero)
+        binding.factorDescTextView.text = if (creditUsageFZero)
             getString(R.string.no_available_credit) else "" + profile.creditUsagePercentage + "%"
         binding.creditUsageLayout.visibility = View.VISIBLE
         GraphUtils.loadCreditUsageGraph(
@@ -419,7 +411,7 @@ class MyCreditFactorActivity :
         // leaves a single handler.
         setBreakdownScrollListener()
 
-        binding.factorGradeImage.tag = getString(
+        binding.factorGradeImageView.tag = getString(
             R.string.creditusage_image_tag,
             details.grade
         )
@@ -450,7 +442,7 @@ class MyCreditFactorActivity :
 
     private fun setBreakdownScrollListener() {
         binding.headerLayout.setOnClickListener {
-            presenter.trackHeaderClick(binding.factorTypeText.text.toString(), getContainerName())
+            presenter.trackHeaderClick(binding.factorTypeTextView.text.toString(), getContainerName())
             // The layout's top is relative to its parent, so the parent's top is added. E.g.
             // parent at 600 and layout at 120 scrolls to 720.
             binding.scrollView.smoothScrollTo(0, (binding.factorDetailLayout.parent as View).top + binding.factorDetailLayout.top)
@@ -642,21 +634,21 @@ class MyCreditFactorActivity :
      * and factorDescText first.
      */
     private fun buildHeaderText(): String {
-        return "${binding.factorTypeText.text} ${binding.factorDescText.text}"
+        return "${binding.factorTypeTextView.text} ${binding.factorDescTextView.text}"
     }
 
     private fun initPaymentHistory() {
         val score = creditScoreAnalysis!!
         val details = score.paymentHistory
-        setGradeIcon(binding.factorGradeImage, details.grade)
-        binding.factorTypeText.text = getString(R.string.payment_history)
+        setGradeIcon(binding.factorGradeImageView, details.grade)
+        binding.factorTypeTextView.text = getString(R.string.payment_history)
         val negativeMarkDescription = details.totalNegativeMarksCount
 
-        binding.factorDescText.text = resources.getQuantityString(R.plurals.negative_marks_amount,
+        binding.factorDescTextView.text = resources.getQuantityString(R.plurals.negative_marks_amount,
             negativeMarkDescription, negativeMarkDescription)
-        binding.impactText.text = getString(R.string.impact_paymenthistory)
+        binding.impactTextView.text = getString(R.string.impact_paymenthistory)
         val description = ConfigurationTips.getDescriptionFromGradeAndList(this, details.grade!!, tipFactors!!)
-        binding.factorFullDescText.text = (Html.fromHtml(description))
+        binding.factorFullDescTextView.text = (Html.fromHtml(description))
         binding.gradeGoalFactor.setFactorGrade(2, details.grade)
 
         // generate new payment history details view
@@ -682,7 +674,7 @@ class MyCreditFactorActivity :
         }
         binding.factorTipView.showPaymentHistoryTips(details.grade, this)
 
-        binding.factorGradeImage.tag = getString(
+        binding.factorGradeImageView.tag = getString(
             R.string.paymenthistory_image_tag,
             details.grade
         )
@@ -702,7 +694,7 @@ class MyCreditFactorActivity :
                 null,
                 containerName,
                 buildHeaderText(),
-                binding.factorFullDescText.text.toString()
+                binding.factorFullDescTextView.text.toString()
             )
             // Kept in a field so the same instance is the one registered as the seen-offer tracker
             // and placed in the frame.
@@ -739,7 +731,7 @@ class MyCreditFactorActivity :
 
         // The offer view becomes visible only here. The scroll below checks that visibility.
         if (restClient.canShowDorviRelOffer()) {
-            val lexingtonOffer = restClient.lexingtonLaw
+            val lexingtonOffer = restClient.getLexingtonLaw()
             binding.lexingtonLawView.visibility = View.VISIBLE
             binding.lexingtonLawView.setTrackingInfo(lexingtonOffer?.modulePosition ?: 0, subHeader, "")
             binding.lexingtonLawView.bindCustomOffer(

@@ -14,6 +14,8 @@ import app.binding.MyDebtUsagePerCardBinding
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import com.calravex.BaseActivity
 import com.calravex.R
+import app.injection.AppComponent2
+import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyView
@@ -90,8 +92,10 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     private lateinit var accountList: List<DebtAnalysisAccount>
     private var seenOfferScrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     private var usagePerCardView: DebtDetailsUsageView? = null
+    private val experimentManager: ExperimentsManager
+        get() = AppComponent2.instance.getExperimentsManager()
 
-    override val pageName: String = "My Debt - Credit Cards"
+    override fun getPageName(): String = "My Debt - Credit Cards"
 
     /**
      * Scroll listener that tracks which action modules have scrolled into view
@@ -223,26 +227,26 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
             val grade = dorbeRa.creditScoreAnalysis.creditUsage.grade
             val nextOfferPosition = usagePerCardView?.getNextOfferPosition() ?: ""
             binding.clickApplyView.bindInfo(
-                info = MyCreditDebtClickApplyViewInfo(
+                myCreditDebtClickApplyViewInfo = MyCreditDebtClickApplyViewInfo(
                     pageName = pageName,
-                    tabReferenceIndex = 2,
-                    percentile = grade,
-                    tileName = "Our Rec BT",
+                    type = 2,
+                    grade = grade,
+                    pagePosition = "Our Rec BT",
                     offerPosition = nextOfferPosition,
-                    titleClickListener = this@MyDebtUsagePerCardActivity,
-                    labelListener = this@MyDebtUsagePerCardActivity,
-                    buttonClickListener = ::onApplyClick,
-                    recyclerItemClickListener = { item ->
+                    callback = this@MyDebtUsagePerCardActivity,
+                    trackSeenOfferScreen = this@MyDebtUsagePerCardActivity,
+                    onApplyClick = ::onApplyClick,
+                    onViewDetailsClick = { item ->
                         selectCard(item, "Card Details")
                     },
-                    onCardImageClickListener = ::onImageClick,
-                    titleClickWithCardArgListener = ::onTitleClick,
-                    backgroundClickListener = ::onBackgroundClicked,
-                    tooltipClickListener = ::onTooltipClick,
-                    linkClickListener = ::onLinkClick,
-                    linkLongClickListener = ::onLinkLongClick,
+                    onImageClick = ::onImageClick,
+                    onTitleClick = ::onTitleClick,
+                    onBackgroundClicked = ::onBackgroundClicked,
+                    onCreditCardRedesignTooltipClick = ::onTooltipClick,
+                    onLinkClick = ::onLinkClick,
+                    onLinkLongClick = ::onLinkLongClick,
                 ),
-                isLargeImageVariation = isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
+                isPersonalFinance = isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
             )
             binding.clickApplyView.visibility = View.VISIBLE
         }
@@ -260,23 +264,23 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
 
         val info = DebtDetailsUsagePerCardInfo(
             pageName = pageName,
-            accountList = accountList,
+            accounts = accountList,
             dorviRelBullets = dorviRelBullets(),
-            transunionUpdateCallback = this@MyDebtUsagePerCardActivity,
-            itemClickListener = this@MyDebtUsagePerCardActivity,
-            usagePerCardListener = this@MyDebtUsagePerCardActivity,
-            offerPositionChangedCallback = this@MyDebtUsagePerCardActivity,
-            closeClickListener = ::onApplyClick,
-            recyclerItemClickListener = { item ->
+            callback = this@MyDebtUsagePerCardActivity,
+            dorviRelApplyCallback = this@MyDebtUsagePerCardActivity,
+            adapterCallback = this@MyDebtUsagePerCardActivity,
+            trackSeenOfferScreen = this@MyDebtUsagePerCardActivity,
+            onApplyClick = ::onApplyClick,
+            onViewDetailsClick = { item ->
                 selectCard(item, "Card Details")
             },
-            onCardImageClickListener = ::onImageClick,
-            titleClickWithCardArgListener = ::onTitleClick,
-            backgroundClickListener = ::onBackgroundClicked,
-            tooltipClickListener = ::onTooltipClick,
-            creditRepairLinkClickListener = ::onLinkClick,
-            debtPayOffClickListener = ::onDebtPayOffClicked,
-            linkLongClickListener = ::onLinkLongClick,
+            onImageClick = ::onImageClick,
+            onTitleClick = ::onTitleClick,
+            onBackgroundClicked = ::onBackgroundClicked,
+            onCreditCardRedesignTooltipClick = ::onTooltipClick,
+            onLinkClick = ::onLinkClick,
+            onDebtPayOffClick = ::onDebtPayOffClicked,
+            onLinkLongClick = ::onLinkLongClick,
         )
 
         // The callback is set before bind, so offer position changes raised during binding already
@@ -284,8 +288,8 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         usagePerCardView = DebtDetailsUsageView(this).apply {
             offerPositionChangedCallback = this@MyDebtUsagePerCardActivity
             bind(
-                info = info,
-                isLargeImageVariation = isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
+                creditUsagePerCardInfo = info,
+                showCreditCardsOffers = isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
             )
         }
 
@@ -372,28 +376,28 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         // bound to the existing view, so no second view is added.
         val info = DebtDetailsUsagePerCardInfo(
             pageName = pageName,
-            accountList = accountList,
+            accounts = accountList,
             dorviRelBullets = dorviRelBullets(),
-            transunionUpdateCallback = this@MyDebtUsagePerCardActivity,
-            itemClickListener = this@MyDebtUsagePerCardActivity,
-            usagePerCardListener = this@MyDebtUsagePerCardActivity,
-            offerPositionChangedCallback = this@MyDebtUsagePerCardActivity,
-            closeClickListener = ::onApplyClicks,
-            recyclerItemClickListener = { item ->
+            callback = this@MyDebtUsagePerCardActivity,
+            dorviRelApplyCallback = this@MyDebtUsagePerCardActivity,
+            adapterCallback = this@MyDebtUsagePerCardActivity,
+            trackSeenOfferScreen = this@MyDebtUsagePerCardActivity,
+            onApplyClick = ::onApplyClicks,
+            onViewDetailsClick = { item ->
                 selectCard(item, "Card Details")
             },
-            onCardImageClickListener = ::onImageClick,
-            titleClickWithCardArgListener = ::onTitleClick,
-            backgroundClickListener = ::onBackgroundClicked,
-            tooltipClickListener = ::onTooltipClick,
-            creditRepairLinkClickListener = ::onLinkClick,
-            debtPayOffClickListener = ::onDebtPayOffClicked,
-            linkLongClickListener = ::onLinkLongClick,
+            onImageClick = ::onImageClick,
+            onTitleClick = ::onTitleClick,
+            onBackgroundClicked = ::onBackgroundClicked,
+            onCreditCardRedesignTooltipClick = ::onTooltipClick,
+            onLinkClick = ::onLinkClick,
+            onDebtPayOffClick = ::onDebtPayOffClicked,
+            onLinkLongClick = ::onLinkLongClick,
         )
 
         usagePerCardView?.bind(
-            info = info,
-            isLargeImageVariation = isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
+            creditUsagePerCardInfo = info,
+            showCreditCardsOffers = isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
         )
     }
 
@@ -509,7 +513,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         )
     }
 
-    private fun onLinkClick(creditCardItem: CreditCardDataItem, url: String, moduleTitle: String?, clickItem: String) {
+    private fun onLinkClick(creditCardItem: CreditCardDataItem, url: String, moduleTitle: String?, clickItem: String?) {
         analytics.trackClick(
             ClickEvent2(
                 clickItem = clickItem,
@@ -632,7 +636,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         }
     }
 
-    override var viewList: ArrayList<Any> = arrayListOf()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = arrayListOf()
     override fun trackSeenOffer(model: SeenOfferModel): Boolean {
         // Returns false when the activity is not usable, so the caller knows nothing was tracked.
         if (isActivityNotUsable) return false

@@ -37,7 +37,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class NotificationDetailActivity :
-	CalraVexViewControllerActivity<NotificationsView2, NotificationDetailsPresenter>(),
+	CalraVexViewControllerActivity(),
 	NotificationsView2,
 	CreditScoreRefresher,
 	ScoreRefreshListener {

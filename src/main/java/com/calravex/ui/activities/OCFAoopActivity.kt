@@ -85,10 +85,9 @@ class OCFAoopActivity : CalraVexActivity(),
      * Created on first use, which only happens when type 6 is loaded.
      */
     private val selfLenderDelegate: DefaultSelfLenderSimulatorOvertimeDelegate by lazy { createSelfLenderDelegate() }
-    override var viewList: ArrayList<Any?> = ArrayList()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
-    override val pageName: String
-        get() {
+    override fun getPageName(): String {
             var pageName: String
             // Types 5 and 8 share a page name. Type 1 (rewards) and any unlisted value fall
             // through to "Credit Usage", so analytics can't tell 0 and 1 apart.
@@ -121,7 +120,7 @@ class OCFAoopActivity : CalraVexActivity(),
         // CSPreferences, whatever module is showing.
         handleCardSelection(
             card, pageName,
-            card?.getAoopOfferPosition(CSPreferences.aoopCreditLimitPos),
+            card?.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()),
             null,
             null
         )
@@ -203,7 +202,7 @@ class OCFAoopActivity : CalraVexActivity(),
         handleCardSelection(
             card,
             pageName,
-            card?.getAoopOfferPosition(CSPreferences.aoopCreditLimitPos),
+            card?.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()),
             null,
             null
         )
@@ -234,7 +233,7 @@ class OCFAoopActivity : CalraVexActivity(),
     override fun onClickApply(card: CreditCard?, pageName: String?, position: Int, mpCode: String?) {
         card?.let {
             handleClickApply(
-                it, pageName, it.getAoopOfferPosition(CSPreferences.aoopCreditLimitPos), position,
+                it, pageName, it.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), position,
                 mpCode, false, false
             )
         }
@@ -244,7 +243,7 @@ class OCFAoopActivity : CalraVexActivity(),
         card?.let {
             handleClickCCJaldelin(
                 card, pageName,
-                card.getAoopOfferPosition(CSPreferences.aoopCreditLimitPos)
+                card.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos())
             )
         }
     }
@@ -342,7 +341,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 0 -> {
                     // Only this branch turns missing cards into an empty list. Branches 3 and 8
                     // pass creditLimitCards through as it is, null included.
-                    val creditLimitCards = ccManager.creditLimitCards ?: emptyList()
+                    val creditLimitCards = ccManager.getCreditLimitCards() ?: emptyList()
                     aoopView = CreditUsageAoopView.create(
                         this,
                         pageName,
@@ -370,7 +369,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 }
                 // Credit rewards
                 1 -> {
-                    val cards = ccManager.rewardsCards
+                    val cards = ccManager.getRewardsCards()
                     aoopView = CreditUsageRewardsView.create(this, CreditUsageRewardsAoopItems(
                         pageName,
                         1,
@@ -428,7 +427,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 }
                 // Higher credit limit
                 3 -> {
-                    val limitCreditCards = ccManager.creditLimitCards
+                    val limitCreditCards = ccManager.getCreditLimitCards()
                     aoopView = CreditLimitAoopView.create(
                         this,
                         CreditLimitAoopInfo(
@@ -473,7 +472,7 @@ class OCFAoopActivity : CalraVexActivity(),
                             LexingtonLawCopy.LOCATION_AOOP_PAYMENT_HISTORY,
                             2,
                             this,
-                            ccManager.lexingtonLaw,
+                            ccManager.getLexingtonLaw(),
                             lexingtonLawBullets = lexingtonLawUseCase.execute()
                         )
                         creditRepairView.render()
@@ -515,7 +514,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 // Self lender score over time
                 6 -> {
                     val scoreOverTimeData = ccManager.selfLenderOverTimeData
-                    val personalLoan = ccManager.selfLenderLoan
+                    val personalLoan = ccManager.getSelfLenderLoan()
                     // The over-time data is required. A missing loan is replaced by an empty
                     // PersonalLoan() rather than skipping the module.
                     if (scoreOverTimeData != null) {
@@ -560,7 +559,7 @@ class OCFAoopActivity : CalraVexActivity(),
                                 this,
                                 lexingtonLawUseCase.execute()
                             )
-                        } else if (ccManager.lexingtonLaw != null && ccManager.canShowDorviRelOffer()) {
+                        } else if (ccManager.getLexingtonLaw() != null && ccManager.canShowDorviRelOffer()) {
                             val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
                             val creditRepairView = CreditRepairAoopView(this)
                             creditRepairView.setUp(
@@ -571,7 +570,7 @@ class OCFAoopActivity : CalraVexActivity(),
                                 LexingtonLawCopy.LOCATION_AOOP_PAYMENT_HISTORY,
                                 2,
                                 this,
-                                ccManager.lexingtonLaw,
+                                ccManager.getLexingtonLaw(),
                                 lexingtonLawBullets = lexingtonLawUseCase.execute()
                             )
                             creditRepairView.render()
@@ -581,7 +580,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 }
                 // New card score over time
                 8 -> {
-                    val creditLimitCards = ccManager.creditLimitCards
+                    val creditLimitCards = ccManager.getCreditLimitCards()
                     val scoreOverTimeDataNewCreditCard = ccManager.scoreOverTimeData
                     val masterDorbeRa = ccManager.dorbeRa
                     // This disclaimer comes through the global ConfigurationManager instance, not

@@ -131,8 +131,7 @@ class PremiumGetHelpActivity : CalraVexViewControllerActivity(),PremiumView {
      * Types 1 to 3 report fixed English names, while 4 uses the localized string, so its name
      * varies with the device language.
      */
-    override val pageName: String
-        get() = when (gethelpType) {
+    override fun getPageName(): String = when (gethelpType) {
             1 -> "ID Theft Insurance"
             2 -> "ID Restoration"
             3 -> "Stolen Lost Wallet"

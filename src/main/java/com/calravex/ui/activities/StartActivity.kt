@@ -145,7 +145,7 @@ class StartActivity : CalraVexActivity() {
                         startActivity(intent)
                     } else {
                         val savedEmail = CalraVexApplication.requireCredentialsStore().email
-                        signUpStatus = CSPreferences.signUpStatus
+                        signUpStatus = CSPreferences.getSignUpStatus()
                         // A sign-up in progress is checked before the saved email, so it sends the
                         // user to login even when credentials are stored.
                         if (signUpStatus != null && isSignUpInProgress(UserSignUpStatus.fromString(signUpStatus))) {
@@ -161,7 +161,7 @@ class StartActivity : CalraVexActivity() {
                     }
                 } else {
                     val savedEmail = CalraVexApplication.requireCredentialsStore().email
-                    signUpStatus = CSPreferences.signUpStatus
+                    signUpStatus = CSPreferences.getSignUpStatus()
                     if (signUpStatus != null && isSignUpInProgress(UserSignUpStatus.fromString(signUpStatus))) {
                         clearSessionAndOpenLogin()
                     } else if (savedEmail != null) {

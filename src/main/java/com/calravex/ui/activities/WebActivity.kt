@@ -276,7 +276,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
                     return true
                 }
                 window != null -> {
-                    return onCreateWindowPlaid(window, this@WebActivity, resultMsg, ::onReceivedTitle)
+                    return window.onCreateWindowPlaid(this@WebActivity, resultMsg, ::onReceivedTitle)
                 }
                 else -> {
                     true

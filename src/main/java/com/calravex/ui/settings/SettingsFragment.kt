@@ -92,7 +92,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
         // stays hidden unless at least one of them applies.
         var securitySectionVisible = false
         if (BiometricUtils.checkForBiometrics(requireActivity())) {
-            binding.enableFingerprintSwitch.isChecked = CSPreferences.biometricEnabled
+            binding.enableFingerprintSwitch.isChecked = CSPreferences.getBiometricEnabled()
             binding.fingerPrintView.visibility = View.VISIBLE
             binding.twoFactorDivider.visibility = View.VISIBLE
             securitySectionVisible = true
@@ -372,7 +372,8 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
         return calraVexActivity?.findViewById<View>(R.id.csAlert) as MessageView?
     }
 
-    override fun getPageName(): String {
+    override val pageName: String
+        get() {
         return "Profile and Settings"
     }
 
@@ -384,7 +385,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
     fun trackPageClick(clickType: String, vertical: String? = null) {
         presenter.trackEvent(
             "Click",
-            getPageName(),
+            pageName,
             mapOf("Click Type" to clickType, "Vertical" to (vertical ?: "Not Applicable"))
         )
     }

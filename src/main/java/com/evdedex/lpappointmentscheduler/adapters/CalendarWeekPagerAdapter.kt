@@ -11,7 +11,7 @@ import com.evdedex.lpappointmentscheduler.models.Day
 import com.evdedex.lpappointmentscheduler.models.LPAppointmentInfo
 import com.evdedex.lpappointmentscheduler.views.LPAppointmentDateView
 import app.binding.LpAppointmentCalendarWeekBinding
-import listeners.DateSelectionListener
+import com.evdedex.lpappointmentscheduler.listeners.DateSelectionListener
 
 /**
  * Adapter for appointment calendar view.
@@ -52,12 +52,12 @@ class CalendarWeekPagerAdapter(private val context: Context,
         val week = appointmentInfo?.weeks?.get(position)
         week?.days?.forEachIndexed { index, day ->
             val dateView = weekDaysLayout.getChildAt(index) as LPAppointmentDateView
-            dateView.date = day
+            dateView.setDate(day)
 
             if (!day.isAvailable) {
                 dateView.setInactiveTextColor()
             } else {
-                dateView.clickListener = DayClickListener(day, dateView, weekDaysLayout, position)
+                dateView.setClickListener(DayClickListener(day, dateView, weekDaysLayout, position))
                 // Only available days get a click listener or can become selected.
                 if (position == 0 && pendingInitialSelection) {
                     pendingInitialSelection = false

@@ -10,7 +10,7 @@ import appointment.scheduler.R
 import com.evdedex.lpappointmentscheduler.models.AppointmentSlot
 import com.evdedex.lpappointmentscheduler.models.LPAppointmentInfo
 import app.binding.AppointmentListItemBinding
-import utils.DateHelper
+import com.evdedex.lpappointmentscheduler.utils.DateHelper
 
 /**
  * Shows appointment slots and keeps one row highlighted; the chosen slot itself is stored in
@@ -98,7 +98,7 @@ class LPAppointmentListAdapter(private val lpAppointmentInfo: LPAppointmentInfo)
                 binding.appointmentImage.visibility = View.GONE
             } else {
                 // Image loading is left to the host's listener.
-                lpAppointmentInfo.listener.loadImage(binding.appointmentImage, item.imageUrl)
+                lpAppointmentInfo.listener.loadAvatar(binding.appointmentImage, item.imageUrl)
             }
             // Restores the highlight for the chosen slot after the holder is created or recycled.
             // Matching uses equals, not identity.

@@ -13,7 +13,7 @@ import com.evdedex.lpappointmentscheduler.models.Day
 import com.evdedex.lpappointmentscheduler.utils.DateHelper
 import java.util.Calendar
 
-internal class LPAppointmentDateView @JvmOverloads constructor(
+class LPAppointmentDateView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val dayText: AppCompatTextView = WeekDayBinding.inflate(

@@ -1,12 +1,11 @@
 package financial.atomic.muppet.browser
 
 import financial.atomic.muppet.WebPage
-import financial.atomic.muppet.impl.Page
 
 /** Emits the `"hostblocked"` event of [owner]. */
 internal class HostBlockedEventAction(private val owner: WebPage, private val value: String) {
     suspend fun run() {
         // The value is forwarded as given; no validation or formatting happens here.
-        owner.emitEnum(Page.Event.hostblocked, value)
+        owner.emitEnum(WebPage.Event.hostblocked, value)
     }
 }

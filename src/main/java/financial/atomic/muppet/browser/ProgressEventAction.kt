@@ -1,12 +1,11 @@
 package financial.atomic.muppet.browser
 
 import financial.atomic.muppet.WebPage
-import financial.atomic.muppet.impl.Page
 
 /** Emits the `"progress"` event of [owner]. */
 internal class ProgressEventAction(private val owner: WebPage, private val progress: Int) {
     suspend fun run() {
         // Progress goes out as a decimal string, e.g. 42 becomes "42".
-        owner.emitEnum(Page.Event.progress, progress.toString())
+        owner.emitEnum(WebPage.Event.progress, progress.toString())
     }
 }

@@ -1,12 +1,11 @@
 package financial.atomic.muppet.browser
 
 import financial.atomic.muppet.WebPage
-import financial.atomic.muppet.impl.Page
 
 /** Emits the `"visible"` event of [owner]. */
 internal class VisibleEventAction(private val owner: WebPage, private val value: String) {
     suspend fun run() {
         // The value is forwarded as given, with no parsing or checks.
-        owner.emitEnum(Page.Event.visible, value)
+        owner.emitEnum(WebPage.Event.visible, value)
     }
 }

@@ -32,7 +32,7 @@ abstract class Browser(private val factory: PageRef.PageFactory) : MuppetBridgeB
 
     fun registerPage(page: PageRef) {
         // Drop the page from this browser once it reports itself closed
-        page.on<String>(Page.Event.closed) { id ->
+        page.on(Page.Event.closed) { id ->
             pages.firstOrNull { it.tag() == id }?.let { removePage(it) }
         }
         // The page event is queued on the main dispatcher, not emitted inline, so listeners can

@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 
 public class BrowserCloseAllLambda(private val browser: Browser) {
     public suspend fun invoke(scope: CoroutineScope) {
-        val iterator = browser.getPages().toMutableList().iterator()
+        val iterator = browser.pages().iterator()
         while (iterator.hasNext()) {
             val page = iterator.next()
             // Each page is detached, dropped from the list, then closed.
-            browser.removePage(page, true)
+            browser.detachPage(page, true)
             iterator.remove()
             page.close()
         }

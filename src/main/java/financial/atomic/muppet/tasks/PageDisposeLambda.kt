@@ -4,8 +4,8 @@ import financial.atomic.muppet.impl.Page
 
 public class PageDisposeLambda(private val page: Page) {
     public suspend fun invoke() {
-        // initialize runs before the page's job completes, which lets close() tear it down.
+        // initialize runs before the page is removed from its job.
         page.initialize()
-        page.getJob().complete(Unit)
+        page.job.remove(page)
     }
 }

@@ -6,7 +6,7 @@ import financial.atomic.muppet.impl.Browser
 public class TabSelectLambda(private val browser: Browser) {
     public suspend fun invoke(event: MuppetEvent) {
         // Payload must be the page id String; an unknown id does nothing.
-        val page = browser.getPages().firstOrNull { it.tag() == event.payload as String }
+        val page = browser.pages().firstOrNull { it.id() == event.payload as String }
         if (page != null) {
             browser.removePage(page)
         }

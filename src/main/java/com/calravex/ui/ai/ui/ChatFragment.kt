@@ -51,7 +51,8 @@ class ChatFragment : CreditCardsOffersFragment() {
         ::onPermissionResult,
     )
 
-    override fun getPageName(): String {
+    override val pageName: String
+        get() {
         return "AI Chat"
     }
 

@@ -70,7 +70,8 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
         super.onAttach(context)
     }
 
-    override fun getPageName(): String = "OCF - Card Limit - Native"
+    override val pageName: String
+        get() = "OCF - Card Limit - Native"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = OcfBinding.inflate(inflater, container, false)

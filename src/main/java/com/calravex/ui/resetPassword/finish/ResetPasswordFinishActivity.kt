@@ -238,7 +238,7 @@ class ResetPasswordFinishActivity : CalraVexViewControllerActivity(), ResetPassw
 
         binding.finishResetPasswordButton.setOnClickListener {
             showLoading()
-            trackClick(string = "Reset password and log in")
+            trackClick("Reset password and log in")
             presenter.finishResetPassword(binding.passwordEditText.text.toString(), token)
         }
     }

@@ -24,7 +24,8 @@ import javax.inject.Inject
  */
 class SignupStepAddressFragment : SignupBaseFragment<SignupStepAddressPresenter>(), SignupStepAddressView {
 
-    override fun getPageName(): String = "Signup - Address"
+    override val pageName: String
+        get() = "Signup - Address"
     override fun isContainerFragment(): Boolean = false
 
     companion object {

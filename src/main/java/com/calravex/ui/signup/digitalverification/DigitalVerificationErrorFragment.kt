@@ -26,7 +26,8 @@ class DigitalVerificationErrorFragment : CreditCardsOffersFragment() {
      */
     private var binding: DigitalVerificationErrorBinding? = null
 
-    override fun getPageName() = "DV - Error Screen"
+    override val pageName: String
+        get() = "DV - Error Screen"
 
     override fun onAttach(context: Context) {
         (activity as CalraVexActivity).activityComponent.injectDigitalVerification(this)

@@ -24,8 +24,8 @@ class DigitalVerificationPresenter(
         private val dispatchersProvider: DispatchersProvider,
         private val interactor: SignupCallbackService) : BasePresenter2<DigitalVerificationView>() {
 
-    override fun onAttachFirst(view: PresenterHolder) {
-        attachView(view as DigitalVerificationView)
+    override fun onAttachFirst(view: DigitalVerificationView) {
+        attachView(view)
     }
 
     fun attachView(view: DigitalVerificationView) {

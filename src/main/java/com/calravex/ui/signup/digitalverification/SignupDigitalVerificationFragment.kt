@@ -22,7 +22,8 @@ import javax.inject.Inject
  */
 class SignupDigitalVerificationFragment : SignupBaseFragment<DigitalVerificationPresenter>(), DigitalVerificationView {
 
-    override fun getPageName(): String = "Signup Validation"
+    override val pageName: String
+        get() = "Signup Validation"
 
     @Inject
     lateinit var restClient: HTTPRestClient

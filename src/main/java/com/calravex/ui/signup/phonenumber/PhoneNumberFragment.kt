@@ -126,7 +126,8 @@ class PhoneNumberFragment : SignupBaseFragment<SignupStepPhoneNumberPresenter>()
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String
+        get() {
         return "Signup - Phone"
     }
 

@@ -62,7 +62,8 @@ class SignupStepProfileFragment : SignupBaseFragment<SignupStepProfilePresenter>
         }
     }
 
-    override fun getPageName(): String = "Signup - Profile"
+    override val pageName: String
+        get() = "Signup - Profile"
 
     /**
      * For a user who is already stored, this hides the day-of-birth container and header. Last

@@ -62,7 +62,8 @@ class SignupStepQuestionsFragment : SignupBaseFragment<SignupStepQuestionsPresen
         return presenter
     }
 
-    override fun getPageName(): String {
+    override val pageName: String
+        get() {
         return "Signup - KBA"
     }
 

@@ -57,8 +57,8 @@ class SignupStepQuestionsPresenter @Inject constructor(
     private val answers = java.util.ArrayList<Answer>()
 
     //region Lifecycle
-    override fun onAttachFirst(holder: PresenterHolder) {
-        attachView(holder as SignupStepQuestionsView)
+    override fun onAttachFirst(holder: SignupStepQuestionsView) {
+        attachView(holder)
     }
 
     //endregion

@@ -226,7 +226,7 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
         }
 
         // If previous address is displayed, also validate those fields
-        if (binding.previousMailingInputLayout.visibility == View.VISIBLE) {
+        if (binding.PreviousMailingInputLayout.visibility == View.VISIBLE) {
             val validationPrevious = presenter.validateAddressFields(
                     binding.PreviousMailingInputText.trimmedText,
                     binding.previousZipCityStateView.zipcode,

@@ -55,7 +55,8 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
         viewModelFactory
     }
 
-    override fun getPageName(): String = "Offers - Personal Loan"
+    override val pageName: String
+        get() = "Offers - Personal Loan"
 
     /**
      * The PLFormUiModel mapper runs only when a view holder is created, so viewModelLazy, and with

@@ -47,19 +47,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PrefillEditAndSubmitPresenter(
-    private val stringProvider: StringProvider,
+    internal val stringProvider: StringProvider,
     private val analyticsComposer: AnalyticsComposer,
-    private val restClient: HTTPRestClient,
+    internal val restClient: HTTPRestClient,
     private val dispatchersProvider: DispatchersProvider,
     private val coroutineScope: CoroutineScope,
     private val finishPrefillInteractor: PrefillUpdateApi,
     private val fallbackInteractor: PrefillSignupApi,
-    private val credentialsDataStore: UserPreferences,
+    internal val credentialsDataStore: UserPreferences,
     private val clientConfigurationManager: ClientConfigurationManager,
     private val sharedPrefDelegate: ProfileSettings,
     private val mixpanelTracker: MixpanelTracker,
     private val getUserAPI: Fetcher,
-    private val updatePrefillEmailUseCase: UpdatePrefillEmailUseCase,
+    internal val updatePrefillEmailUseCase: UpdatePrefillEmailUseCase,
     private val creditCardParamUseCase: OfferExperimentFlags
 ) : BasePresenter<PrefillEditAndSubmitView>() {
     private var loading = false
@@ -96,8 +96,8 @@ class PrefillEditAndSubmitPresenter(
                     }
                     dataUpdatePwResult.getOrThrow()
                 } else {
-                    credentialsDataStore.setAddress(bodySignupRequest.getPassword())
-                    bodySignupRequest.setPassword(null)
+                    credentialsDataStore.setAddress(bodySignupRequest.password)
+                    bodySignupRequest.password = null
 
                     val signUpUser = fallbackInteractor.signUp(
                         sessionId = sessionId,
@@ -105,9 +105,9 @@ class PrefillEditAndSubmitPresenter(
                         bodySignupRequest
                     )
                     val signupResponse = signUpUser.getOrThrow()
-                    credentialsDataStore.setCity(signupResponse.getPassword())
+                    credentialsDataStore.setCity(signupResponse.password)
 
-                    bodySessionRequest.setPassword(credentialsDataStore.getCity())
+                    bodySessionRequest.password = credentialsDataStore.getCity()
 
                     val loginUser = fallbackInteractor.logIn(
                         appSequence = "true",
@@ -160,11 +160,11 @@ class PrefillEditAndSubmitPresenter(
                     mixpanelTracker.registerUser()
                     AnalyticsManager.trackSignupAccountCreated(
                         CalraVexApplication.getContext(),
-                        PrefillSignUpSplashPresenter.getScreenName()
+                        PrefillSignUpSplashPresenter.screenName
                     )
                 }
                 withContext(Dispatchers.Main) {
-                    finishFallbackFlowMain(this@PrefillEditAndSubmitPresenter)
+                    finishFallbackFlowStep10()
                 }
             } catch (e: CalraVexException) {
                 loading = false
@@ -251,8 +251,8 @@ class PrefillEditAndSubmitPresenter(
         )
         if (signup) {
             val signupRequest = SignupRequest(
-                email = email, password = password, api_key = apiKey,
-                areseWebDatatEnabled = true
+                email = email, password = password, apiKey = apiKey,
+                isVerifyEmail = true
             )
             val getLoginPushNotificationObject = getLoginPushNotificationObject()
             val blackBox = restClient.getBlackBox()
@@ -260,12 +260,12 @@ class PrefillEditAndSubmitPresenter(
             val deviceId = credentialsDataStore.getEmail2()
 
             val loginRequest = LoginRequest(
-                email_or_phone_number = email,
+                email = email,
                 password = password,
-                deviceId = deviceId, api_key = apiKey,
-                pushNotificationObject = getLoginPushNotificationObject,
-                blackBox = blackBox,
-                loginAttributes = loginAttributes
+                sessionIdentifier = deviceId, apiKey = apiKey,
+                pushNotification = getLoginPushNotificationObject,
+                blackbox = blackBox,
+                attributes = loginAttributes
             )
 
             finishFallbackFlow(
@@ -334,10 +334,10 @@ class PrefillEditAndSubmitPresenter(
                 ).getOrThrow()
                 getUserAPI.fetch()
                 withContext(Dispatchers.Main) {
-                    finishTuFlowMain(this@PrefillEditAndSubmitPresenter)
+                    finishTuFlowStep5()
                 }
             } catch (e: CalraVexException) {
-                execute(finishTuFlowError(e, this@PrefillEditAndSubmitPresenter, sessionId, sessionIdentifier))
+                execute { view, _ -> finishTuFlowStep6(view, e, sessionId, sessionIdentifier) }
             }
 
             bodyUpdateSSNRequest.clear()
@@ -377,16 +377,16 @@ class PrefillEditAndSubmitPresenter(
     }
 
     private fun trackSplashView() {
-        AnalyticsManager.trackSignupComplete(CalraVexApplication.getContext(), PrefillSignUpSplashPresenter.getScreenName())
+        AnalyticsManager.trackSignupComplete(CalraVexApplication.getContext(), PrefillSignUpSplashPresenter.screenName)
     }
 
     private fun setTrackingUserId(userId: String) {
-        AnalyticsManager.trackUserToken(CalraVexApplication.getContext(), PrefillSignUpSplashPresenter.getScreenName(), userId)
+        AnalyticsManager.trackUserToken(CalraVexApplication.getContext(), PrefillSignUpSplashPresenter.screenName, userId)
     }
 
     private fun showDupSsnLoading(name: String) {
         coroutineScope.launch(dispatchersProvider.getIO()) {
-            PrefillSignUpSplashPresenter.setScreenName("One Click Signup 2 - Dup Ssn Loading")
+            PrefillSignUpSplashPresenter.screenName = "One Click Signup 2 - Dup Ssn Loading"
             PrefillSignUpSplashPresenter.putEventProperty("current_signup_flow", "dupssn")
             trackView("One Click Signup 2 - Dup Ssn Loading")
             trackEvent("dupssn_flow")
@@ -596,10 +596,10 @@ class PrefillEditAndSubmitPresenter(
         )
 
         val request = FinishPrefillSignUpBodyRequest(identity = idRequest,
-            password = password, dupSsn = dupSsn,
-            email = email, apiKey = restClient.getApiKey(),
-            concoraOfferFlag =  creditCardParamUseCase.concoraOfferFlag(),
-            consumerConnectFlag =  creditCardParamUseCase.consumerConnectOfferFlag())
+            password = password, isUpdated = dupSsn,
+            email = email, apikey = restClient.getApiKey(),
+            concora =  creditCardParamUseCase.concoraOfferFlag(),
+            consumerConnect =  creditCardParamUseCase.consumerConnectOfferFlag())
         coroutineScope.launch(dispatchersProvider.getIO()) {
             restClient.getUser(sessionId = sessionId, sessionIdentifier = sessionIdentifier)
             credentialsDataStore.setFirstName(sessionId)
@@ -611,18 +611,18 @@ class PrefillEditAndSubmitPresenter(
                 request
             )) {
                 is HTTPRestClient.Result.Success -> {
-                    val duplicateSsn = result.getData().dupSsn
+                    val duplicateSsn = result.data.dupSsn
                     // The signup complete event is only tracked when no duplicate SSN is reported.
                     if (duplicateSsn != null && !duplicateSsn) {
                         trackSplashView()
                     }
                     restClient.getUser(sessionId = sessionId, sessionIdentifier = sessionIdentifier)
-                    handleSignupResult(email, password, result.getData().dupSsn, firstName.toString())
+                    handleSignupResult(email, password, result.data.dupSsn, firstName.toString())
                 }
 
                 is HTTPRestClient.Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        signupErrorHandler(result, this@PrefillEditAndSubmitPresenter)
+                        signupStep1(result)
                     }
                 }
             }
@@ -634,14 +634,14 @@ class PrefillEditAndSubmitPresenter(
         map.putAll(PrefillSignUpSplashPresenter.eventProperties)
 
         analyticsComposer.sendEvent(
-            ScreenEvent(PrefillSignUpSplashPresenter.getScreenName(), "Click", map)
+            ScreenEvent(PrefillSignUpSplashPresenter.screenName, "Click", map)
         )
     }
 
     fun trackEvent(eventName: String) {
         analyticsComposer.sendEvent(
             ScreenEvent(
-                PrefillSignUpSplashPresenter.getScreenName(),
+                PrefillSignUpSplashPresenter.screenName,
                 eventName,
                 PrefillSignUpSplashPresenter.eventProperties
             )

@@ -17,7 +17,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: 
         prefillSessionId = sessionIdentifier,
         params = UpdatePrefillEmailBodyRequest(
             email = email,
-            blackBoxId = restClient.getBlackBox()
+            blackbox = restClient.getBlackBox()
         )
     )
 

@@ -96,7 +96,7 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
         }
     }
 
-    override val pageName = "Signup - Account Creation"
+    override fun getPageName(): String = "Signup - Account Creation"
 
     private fun setupViews() {
         setupTermsText()

@@ -339,7 +339,7 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
 
     override fun onResume() {
         super.onResume()
-        PrefillSignUpSplashPresenter.setScreenName("One Click Signup 1 - Otp Sent")
+        PrefillSignUpSplashPresenter.screenName = "One Click Signup 1 - Otp Sent"
         presenter.trackView("One Click Signup 1 - Otp Sent")
     }
 

@@ -45,7 +45,7 @@ class PersonalLoansOffersNetworkDataSource(
          state = user?.primaryAddress?.state,
          ssn = credentialsDataStore.ssn.orEmpty(),
          email = credentialsDataStore.email2,
-         clientType = CSPreferences.clientType
+         clientType = CSPreferences.getClientType()
       )
    }
    override suspend fun getPreOfferedPersonalLoansOffers(
