@@ -1030,7 +1030,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // sessionId and sessionIdentifier are read before launch, so the request uses the
         // credentials present at call time even if they change while the coroutine waits.
         coroutineScope.launch {
-            when (val result = safeCall { api.updateCardInfo("v2", sessionId, sessionIdentifier, creditCardId, guaranteeBadge) }) {
+            when (val result = safeCall { fetchCreditCardDetails(sessionId, sessionIdentifier, creditCardId, guaranteeBadge) }) {
                 is Result.Success -> {
                     // Refresh the updated card in every cached card list
                     val updatedCard = result.data
@@ -3063,7 +3063,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // state at request time.
         val productRankingUseCase = AppComponent2.instance.getCreditCardRankingConfig()
         val vriUseCase = AppComponent2.instance.getVriUseCase()
-        val guaranteeBadgeUseCase = AppComponent2.instance.getGuaranteeBadgeUseCase()
+        val guaranteeBadgeUseCase = AppComponent2.instance.getGuaranteeBadgeExperiment()
         val result = safeCall {
             api.getOffersAPIByContainer(
                 "v2",
@@ -4241,7 +4241,6 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionId = credentialsDataStore.getEmail2() ?: ""
         val usecase = AppComponent2.instance.getCreditCardRankingConfig()
         val vriUseCase = AppComponent2.instance.getVriUseCase()
-        val rankingExperiment = AppComponent2.instance.getRankingExperiment()
         val guaranteeExperiment = AppComponent2.instance.getGuaranteeBadgeExperiment()
         val result = safeCall {
             api.getPersonalization(

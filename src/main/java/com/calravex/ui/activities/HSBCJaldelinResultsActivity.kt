@@ -22,7 +22,7 @@ import com.calravex.util.extensions.cleanSeenOfferFlag
 import com.calravex.util.extensions.getOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.performTrackingSeenOffer
 
-import k4.HSBCJaldelinResultsBinding
+import app.binding.HSBCJaldelinResultsBinding
 
 import v6.SesameGuaranteeUseCase
 

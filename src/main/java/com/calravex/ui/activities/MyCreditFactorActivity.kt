@@ -307,7 +307,7 @@ class MyCreditFactorActivity :
         // restClient.dorbeRa to be non-null and throws otherwise.
         val score = creditScoreAnalysis!!
         val details = score.creditAge
-        creditAgeFZero = details.isFZero
+        creditAgeFZero = details.isFZero()
 
         setGradeIcon(binding.factorGradeImageView, details.grade)
         binding.factorTypeTextView.text = getString(R.string.credit_age)
@@ -686,7 +686,7 @@ class MyCreditFactorActivity :
      */
     private fun showClickApplyFragment(factorType: Int, grade: String?) {
         if (canAddFragment(this, supportFragmentManager)) {
-            binding.clickApplyFrame.visibility = View.VISIBLE
+            binding.clickApplyFragment.visibility = View.VISIBLE
             val transaction = supportFragmentManager.beginTransaction()
             val fragment = MyCreditDebtClickApplyFragment.newInstance(
                 factorType,

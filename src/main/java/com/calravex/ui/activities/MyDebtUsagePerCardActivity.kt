@@ -164,7 +164,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
             ViewVisibilityNestedScrollListener(
                 container = binding.scrollView,
             ) { id ->
-                if (id == binding.lineGraphContainer.id) {
+                if (id == binding.lineGraphFragment.id) {
                     analytics.trackModuleSeen(
                         ModuleSeenEvent(pageName, "Credit Cards Balance Trend", mapOf("Vertical" to "Credit Card"))
                     )
@@ -466,14 +466,14 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
      */
     private fun onApplyClick(creditCardItem: CreditCardDataItem) {
         clickApplyJob = clickApplyDelegate.executeApplyClick(
-            context = this@MyDebtUsagePerCardActivity,
-            card = creditCardItem.creditCard,
-            moduleName = pageName,
-            moduleTitle = creditCardItem.offerProperties.moduleName.orEmpty(),
-            moduleType = creditCardItem.offerProperties.modulePosition ?: 0,
-            tabIndex = creditCardItem.offerProperties.offerPosition,
-            actionText = creditCardItem.viewModel.applyNowCtaText,
-            bannerItem = null,
+            clickApplyViewController = this@MyDebtUsagePerCardActivity,
+            creditCard = creditCardItem.creditCard,
+            pageName = pageName,
+            moduleName = creditCardItem.offerProperties.moduleName.orEmpty(),
+            moduleIndex = creditCardItem.offerProperties.moduleIndex ?: 0,
+            offerIndex = creditCardItem.offerProperties.offerIndex,
+            moduleHeading = null,
+            clickType = creditCardItem.viewModel.applyNowCtaText,
         )
     }
 
@@ -486,14 +486,14 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
      */
     private fun onImageClick(creditCardItem: CreditCardDataItem) {
         clickApplyJob = clickApplyDelegate.executeApplyClick(
-            context = this@MyDebtUsagePerCardActivity,
-            card = creditCardItem.creditCard,
-            moduleName = pageName,
-            moduleTitle = creditCardItem.offerProperties.moduleName.orEmpty(),
-            moduleType = creditCardItem.offerProperties.modulePosition ?: 0,
-            tabIndex = creditCardItem.offerProperties.offerPosition,
-            actionText = creditCardItem.viewModel.applyNowCtaText,
-            bannerItem = "Card Image",
+            clickApplyViewController = this@MyDebtUsagePerCardActivity,
+            creditCard = creditCardItem.creditCard,
+            pageName = pageName,
+            moduleName = creditCardItem.offerProperties.moduleName.orEmpty(),
+            moduleIndex = creditCardItem.offerProperties.moduleIndex ?: 0,
+            offerIndex = creditCardItem.offerProperties.offerIndex,
+            moduleHeading = null,
+            clickType = "Card Image",
         )
     }
 
@@ -502,14 +502,14 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
      */
     private fun onTitleClick(creditCardItem: CreditCardDataItem) {
         clickApplyJob = clickApplyDelegate.executeApplyClick(
-            context = this@MyDebtUsagePerCardActivity,
-            card = creditCardItem.creditCard,
-            moduleName = pageName,
-            moduleTitle = creditCardItem.offerProperties.moduleName.orEmpty(),
-            moduleType = creditCardItem.offerProperties.modulePosition ?: 0,
-            tabIndex = creditCardItem.offerProperties.offerPosition,
-            actionText = creditCardItem.viewModel.applyNowCtaText,
-            bannerItem = "Card Name",
+            clickApplyViewController = this@MyDebtUsagePerCardActivity,
+            creditCard = creditCardItem.creditCard,
+            pageName = pageName,
+            moduleName = creditCardItem.offerProperties.moduleName.orEmpty(),
+            moduleIndex = creditCardItem.offerProperties.moduleIndex ?: 0,
+            offerIndex = creditCardItem.offerProperties.offerIndex,
+            moduleHeading = null,
+            clickType = "Card Name",
         )
     }
 
@@ -520,8 +520,8 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
                 pageName = pageName,
                 payload = mapOf(
                     "Module Name" to creditCardItem.offerProperties.moduleName.toString(),
-                    "Module Position" to creditCardItem.offerProperties.modulePosition.toString(),
-                    "Offer Position" to creditCardItem.offerProperties.offerPosition.toString(),
+                    "Module Position" to creditCardItem.offerProperties.moduleIndex.toString(),
+                    "Offer Position" to creditCardItem.offerProperties.offerIndex.toString(),
                     "Partner" to creditCardItem.creditCard.partnerCode.toString(),
                     "Product Key" to creditCardItem.viewModel.productKey.toString(),
                 ),
@@ -539,8 +539,8 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
                 payload = mapOf(
                     "Tooltip" to moduleName.toString(),
                     "Module Name" to creditCardItem.offerProperties.moduleName.toString(),
-                    "Module Position" to creditCardItem.offerProperties.modulePosition.toString(),
-                    "Offer Position" to creditCardItem.offerProperties.offerPosition.toString(),
+                    "Module Position" to creditCardItem.offerProperties.moduleIndex.toString(),
+                    "Offer Position" to creditCardItem.offerProperties.offerIndex.toString(),
                     "Partner" to creditCardItem.creditCard.partnerCode.toString(),
                     "Product Key" to creditCardItem.viewModel.productKey.toString(),
                 ),
@@ -588,8 +588,8 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
                 pageName = pageName,
                 payload = mapOf(
                     "Module Name" to creditCardItem.offerProperties.moduleName.toString(),
-                    "Module Position" to creditCardItem.offerProperties.modulePosition.toString(),
-                    "Offer Position" to creditCardItem.offerProperties.offerPosition.toString(),
+                    "Module Position" to creditCardItem.offerProperties.moduleIndex.toString(),
+                    "Offer Position" to creditCardItem.offerProperties.offerIndex.toString(),
                 ),
                 clickItemPlacement = "Credit Card",
             ),
@@ -598,7 +598,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         handleCardSelection(
             card = creditCardItem.creditCard,
             url = null,
-            position = creditCardItem.offerProperties.offerPosition.toString(),
+            position = creditCardItem.offerProperties.offerIndex.toString(),
             moduleName = null,
             flag = null,
         )

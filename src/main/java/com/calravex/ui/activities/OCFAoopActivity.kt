@@ -656,8 +656,8 @@ class OCFAoopActivity : CalraVexActivity(),
                 item.creditCard,
                 pageName,
                 item.offerProperties.moduleName ?: "",
-                item.offerProperties.modulePosition ?: 0,
-                item.offerProperties.offerPosition,
+                item.offerProperties.moduleIndex ?: 0,
+                item.offerProperties.offerIndex,
                 clickType = clickType
             )
         }
@@ -686,8 +686,8 @@ class OCFAoopActivity : CalraVexActivity(),
         // Int?.toString() does that.
         val properties = mapOf(
             "Module Name" to (item.offerProperties.moduleName ?: ""),
-            "Module Position" to item.offerProperties.modulePosition.toString(),
-            "Offer Position" to item.offerProperties.offerPosition.asString(),
+            "Module Position" to item.offerProperties.moduleIndex.toString(),
+            "Offer Position" to item.offerProperties.offerIndex.asString(),
             "Partner" to (item.creditCard.partnerCode ?: ""),
             "Product Key" to (item.viewModel.productKey ?: "")
         )
@@ -713,8 +713,8 @@ class OCFAoopActivity : CalraVexActivity(),
         val properties = mapOf(
             "Tooltip" to tooltipName,
             "Module Name" to (item.offerProperties.moduleName ?: ""),
-            "Module Position" to item.offerProperties.modulePosition.toString(),
-            "Offer Position" to item.offerProperties.offerPosition.asString(),
+            "Module Position" to item.offerProperties.moduleIndex.toString(),
+            "Offer Position" to item.offerProperties.offerIndex.asString(),
             "Partner" to (item.creditCard.partnerCode ?: ""),
             "Product Key" to (item.viewModel.productKey ?: "")
         )
@@ -729,13 +729,13 @@ class OCFAoopActivity : CalraVexActivity(),
     private fun openCardDetails(item: CreditCardDataItem, clickType: String = "Card Details") {
         val properties = item.viewModel.generateAnalyticsProperties() + mapOf(
             "Module Name" to (item.offerProperties.moduleName ?: ""),
-            "Module Position" to item.offerProperties.modulePosition.toString(),
-            "Offer Position" to item.offerProperties.offerPosition.asString()
+            "Module Position" to item.offerProperties.moduleIndex.toString(),
+            "Offer Position" to item.offerProperties.offerIndex.asString()
         )
         analyticsComposer.track(ClickEvent(clickType, pageName, properties, "Credit Card"))
         // pageName is passed as null here, unlike the other card-selection paths, which forward
         // the page name.
-        handleCardSelection(item.creditCard, null, item.offerProperties.offerPosition.asString(), null, null)
+        handleCardSelection(item.creditCard, null, item.offerProperties.offerIndex.asString(), null, null)
     }
 
     companion object

@@ -24,10 +24,10 @@ class OcfRepository(
      * Resets the same four fields that getOcfSessions writes after a successful login.
      */
     fun clearSession() {
-        credentialsDataStore.setFirstName = null
-        credentialsDataStore.setMiddleName = null
-        credentialsDataStore.setPhone = null
-        credentialsDataStore.setLastName = null
+        credentialsDataStore.setFirstName(null)
+        credentialsDataStore.setMiddleName(null)
+        credentialsDataStore.setPhone(null)
+        credentialsDataStore.setLastName(null)
     }
 
     /**
@@ -37,46 +37,46 @@ class OcfRepository(
     suspend fun getOcfOffers(ocf: Ocf) = restClient.safeCall {
         calraVexClient.getUsersOcf(
             version = "v2",
-            userSsn = credentialsDataStore.ssn,
-            userEmail = credentialsDataStore.email2,
-            ocfPartnerCode = ocf.name,
+            sessionId = credentialsDataStore.ssn,
+            sessionIdentifier = credentialsDataStore.email2,
+            ocfName = ocf.name,
         )
     }
 
     suspend fun getOcfSessions(ssn: String?, ocf: Ocf, email: String?): HTTPRestClient.Result<LoginResponse> {
         val request = LoginOcfRequest(
-            partnerKey = devToolsEnvironment.key,
-            userSession = ssn,
-            ocfPartnerCode = ocf.name,
-            ocfUserSession = email
+            apiKey = devToolsEnvironment.key,
+            userId = ssn,
+            ocfName = ocf.name,
+            ocfRef = email
         )
         // The flags are read inside the safeCall block, so each request uses their current values.
         val result = restClient.safeCall {
             val isGameOfferAvailable = creditCardVisibilityUseCase.isCreditCardVisible()
-            val isCapitalOneOffersEnabled = defaultLoginInteractor.isCapitalOnePreScreenEnabled
+            val isCapitalOneOffersEnabled = defaultLoginInteractor.isCapitalOnePreScreenEnabled()
 
-            val isConcora = creditCardParamUseCase.concoraOfferFlag
-            val isConsumerConnect = creditCardParamUseCase.consumerConnectOfferFlag
-            val isPoor = creditCardParamUseCase.poorOfferFlag
+            val isConcora = creditCardParamUseCase.concoraOfferFlag()
+            val isConsumerConnect = creditCardParamUseCase.consumerConnectOfferFlag()
+            val isPoor = creditCardParamUseCase.poorOfferFlag()
 
             calraVexClient.loginOcf(
                 version = "v2",
-                myCsPartnerKey = "",
-                isGameOfferAvailable = isGameOfferAvailable,
-                isCapitalOneOffersEnabled = isCapitalOneOffersEnabled,
-                isConcora = isConcora,
-                isConsumerConnect = isConsumerConnect,
-                isPoor = isPoor,
-                loginOcfRequest = request
+                sessionId = "",
+                includeHiddenCard = isGameOfferAvailable,
+                prescreen = isCapitalOneOffersEnabled,
+                concora = isConcora,
+                consumerConnect = isConsumerConnect,
+                showPoorRealTimeAO = isPoor,
+                body = request
             )
         }
         // Only a successful result overwrites the four stored fields and clears the request; a
         // failed result leaves earlier values in place and is returned unchanged.
         if (result is HTTPRestClient.Result.Success) {
-            credentialsDataStore.setFirstName = result.data.sessionId
-            credentialsDataStore.setMiddleName = result.data.sessionIdentifier
-            credentialsDataStore.setLastName = result.data.role
-            credentialsDataStore.setPhone = result.data.userId
+            credentialsDataStore.setFirstName(result.data.sessionId)
+            credentialsDataStore.setMiddleName(result.data.sessionIdentifier)
+            credentialsDataStore.setLastName(result.data.role)
+            credentialsDataStore.setPhone(result.data.userId)
             request.clear()
         }
         return result

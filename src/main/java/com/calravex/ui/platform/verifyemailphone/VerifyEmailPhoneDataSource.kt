@@ -9,7 +9,7 @@ import com.calravex.sdk.util.HTTPRestClient
 
 /**
  * Every call passes the API version "v2" and both session values unchanged, runs inside
- * httpRestClient.safeCall, and returns its result untyped as Any?.
+ * httpRestClient.safeCall, and returns the HTTPRestClient.Result it gives.
  */
 class VerifyEmailPhoneDataSource(
     private val calraVexClient: CalraVexClient,
@@ -23,7 +23,7 @@ class VerifyEmailPhoneDataSource(
         sessionId: String,
         sessionIdentifier: String,
         request: VerifyTwoFaOtpRequest
-    ): Any? = httpRestClient.safeCall {
+    ) = httpRestClient.safeCall {
         calraVexClient.verifyTwoFaOtp(
             "v2",
             sessionId,
@@ -37,7 +37,7 @@ class VerifyEmailPhoneDataSource(
         sessionId: String,
         sessionIdentifier: String,
         request: ValidateOtpRequest
-    ): Any? = httpRestClient.safeCall {
+    ) = httpRestClient.safeCall {
         // body is named so the request skips past the defaulted fourth parameter.
         calraVexClient.verifyChangeEmail(
             "v2",
@@ -52,7 +52,7 @@ class VerifyEmailPhoneDataSource(
         sessionId: String,
         sessionIdentifier: String,
         request: ValidateOtpRequest
-    ): Any? = httpRestClient.safeCall {
+    ) = httpRestClient.safeCall {
         calraVexClient.verifyChangePhone(
             "v2",
             sessionId,
@@ -65,7 +65,7 @@ class VerifyEmailPhoneDataSource(
         sessionId: String,
         sessionIdentifier: String,
         request: UpdateUserRequest
-    ): Any? = httpRestClient.safeCall {
+    ) = httpRestClient.safeCall {
         // The final argument is always true for callers of this method.
         calraVexClient.updateUserWithOtpValidation(
             "v2",
@@ -83,7 +83,7 @@ class VerifyEmailPhoneDataSource(
         sessionId: String,
         sessionIdentifier: String,
         request: SendTwoFaOtpRequest
-    ): Any? = httpRestClient.safeCall {
+    ) = httpRestClient.safeCall {
         calraVexClient.sendTwoFaOtp(
             "v2",
             sessionId,

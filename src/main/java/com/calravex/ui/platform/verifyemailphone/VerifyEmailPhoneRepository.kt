@@ -56,7 +56,7 @@ class VerifyEmailPhoneRepository(
 
     suspend fun setEmailWithOtp(email: String): Result<Any?> {
         val request = UpdateUserRequest(
-            newEmail = email
+            email = email
         )
         return verifyEmailPhoneDataSource.updateUserWithOtp(
             credentialsDataStore.ssn.toString(),

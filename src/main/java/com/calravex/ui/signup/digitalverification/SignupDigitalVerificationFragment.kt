@@ -71,7 +71,7 @@ class SignupDigitalVerificationFragment : SignupBaseFragment<DigitalVerification
     override fun showQuestions(response: QuestionsResponse?, error: ServerError?) {
         // The result arrives asynchronously, so it is ignored when the fragment can no longer show
         // anything.
-        if (isFragmentNotUsable) {
+        if (isFragmentNotUsable()) {
             return
         }
         (activityHost as SignUpFlowActivity).setQuestionsResponse(response)

@@ -166,21 +166,21 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
                     override fun onBackPressed() = presenter.setLoading(false)
                 }
 
-                errorListener = object : SignupStepSSNFragment.ServerErrorListener {
+                setErrorListener(object : SignupStepSSNFragment.ServerErrorListener {
 
                     override fun onServerError(error: ServerError) {
                         // Two possibilities: duplicate ssn, else handle default error
                         if (error.code.equals("SU_1057", ignoreCase = true) &&
                             RemoteConfigManager.getBooleanValue("ssnduplicate_enable")) {
 
-                            val maskedInfo = DuplicateSSNMaskedInfo.fromServerError(serverError = error)
+                            val maskedInfo = DuplicateSSNMaskedInfo.fromServerError(error)
                             // Kept on the activity so that showDuplicateSsnFlow can hand it to its
                             // fragment.
                             duplicateSsnInfo = maskedInfo
 
                             // A duplicate that is neither funded nor linked goes on to validation
                             // instead of the duplicate login screen.
-                            if (!maskedInfo.isFundedUser && !maskedInfo.hasLinkedAccount()) {
+                            if (!maskedInfo.isFundedUser() && !maskedInfo.hasLinkedAccount()) {
                                 showValidationStep()
                             } else {
                                 showDuplicateSsnFlow(false)
@@ -189,7 +189,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
                             showDefaultError()
                         }
                     }
-                }
+                })
 
                 setActivityResumed(true)
             }, addToBackStack)
@@ -224,7 +224,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
         }
 
         // Backing out of the root step while logged in logs out first.
-        if (supportFragmentManager.backStackEntryCount == 0 && restClient.isLoggedIn) {
+        if (supportFragmentManager.backStackEntryCount == 0 && restClient.isLoggedIn() == true) {
             restClient.logOut()
         }
 
@@ -339,7 +339,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
 
     private fun showQuestionsStep(response: QuestionsResponse?) {
         if (canAddFragment(this, supportFragmentManager)) {
-            val fragment = SignupStepQuestionsFragment.newInstance(questionsResponse = response, isDuplicateSsn = isDuplicateSsnFlow)
+            val fragment = SignupStepQuestionsFragment.newInstance(questionsResponse = response, isDupSsn = isDuplicateSsnFlow)
 
             fragment.backPressedListener = object : ResultCallback {
                 override fun onResult(result: Boolean) {
@@ -372,12 +372,12 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
 
     fun showDuplicateSsnFlow(addToBackStack: Boolean) {
         if (canAddFragment(this, supportFragmentManager)) {
-            // addToBackStack only becomes isWithQuestions. This transaction never joins the back
+            // addToBackStack only becomes fromOtp. This transaction never joins the back
             // stack.
             replaceFragment(
                 DuplicateSsnLoginFragment.newInstance(
-                    maskedInfo = duplicateSsnInfo,
-                    isWithQuestions = addToBackStack
+                    errorInfo = duplicateSsnInfo,
+                    fromOtp = addToBackStack
                 ).apply {
                     backPressedListener = object : ResultCallback {
                         // updatePassword is requested before moving on to validation.

@@ -190,7 +190,7 @@ class SignupStepQuestionsFragment : SignupBaseFragment<SignupStepQuestionsPresen
     override fun onLoginSuccess(user: User?, formerAddressRequired: Boolean) {
         // The login result arrives through a callback, so the fragment may no longer be usable by
         // then.
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
         activityHost?.handleSuccessfulLogin(user, formerAddressRequired)
     }
 

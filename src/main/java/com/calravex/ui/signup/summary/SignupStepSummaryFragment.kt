@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import com.calravex.CalraVexActivity
 import com.calravex.CalraVexApplication
 import com.calravex.R
-import com.calravex.creditbase.view.WelvoNexStepBannerPresenter
+import com.calravex.creditbase.view.SignupBaseFragment
 import com.calravex.sdk.model.API.QuestionsResponse
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.Address
@@ -41,10 +41,12 @@ import messages.ui.MessageView as AlertView
 import java.util.Calendar
 import javax.inject.Inject
 
-class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>(), SignupSummaryView {
+class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), SignupSummaryView {
     @Inject lateinit var presenter: SignupSummaryPresenter
     lateinit var user: User
     lateinit var binding: SignupStepSummaryBinding
+    private val creditActivity: CalraVexActivity
+        get() = requireActivity() as CalraVexActivity
 
     companion object Factory {
         fun newInstance(): SignupStepSummaryFragment {
@@ -69,7 +71,7 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
         super.onViewCreated(view, savedInstanceState)
 
         // The step number shown is 6 in the cash signup flow and 5 otherwise.
-        this.setupStepToolbar(view, if (CSPreferences.getCashSignup()) 6 else 5,
+        this.configureToolbar(view, if (CSPreferences.getCashSignup()) 6 else 5,
                 ContextCompat.getColor(requireActivity(), R.color.default_toolbar_background))
 
         setupActionBar()

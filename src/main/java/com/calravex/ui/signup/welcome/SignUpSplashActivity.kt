@@ -409,7 +409,7 @@ class SignUpSplashActivity : CalraVexViewControllerActivity(), SignUpSplashView 
         binding.mapView.onResume()
         presenter.initTrustSignals()
         // The message queue is refreshed only for a logged-in client.
-        if (this@SignUpSplashActivity.restClient.isLoggedIn) {
+        if (this@SignUpSplashActivity.restClient.isLoggedIn() == true) {
             CalraVexApplication.mobileMessageQueue.refresh()
         }
         trackViewPage(pageName)

@@ -177,7 +177,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
 
             addMapper(SeeMoreItem::class.java) {
                 SeeMoreViewHolder(it, { item ->
-                    viewModel.seeMoreOfferClicked(item)
+                    viewModel.onSeeMoreOfferClicked(item)
                 })
             }
 
@@ -211,7 +211,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
 
             addMapper(TextButtonItem::class.java) {
                 TextButtonViewHolder(it, { item ->
-                    viewModel.onTextButtonClicked(
+                    viewModel.onFailureCtaClicked(
                         item
                     )
                 })
@@ -249,18 +249,18 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
             addMapper(PersonalLoanOfferItem::class.java) {
                 PersonalLoanOfferViewHolder(
                     it,
-                    { offerItem -> viewModel.onPersonalLoanOfferApplyClicked(offerItem) },
-                    { offerItem -> viewModel.onPersonalLoanCardClicked(offerItem) },
-                    { offerItem -> viewModel.onPersonalLoanViewDetailsClicked(offerItem) },
+                    { offerItem -> viewModel.onJaldelinOfferApplyClicked(offerItem) },
+                    { offerItem -> viewModel.onJaldelinOfferDetailTapped(offerItem) },
+                    { offerItem -> viewModel.onJaldelinOfferDetailsClicked(offerItem) },
                 )
             }
 
             addMapper(PersonalLoanOfferCardItem::class.java) {
                 PersonalLoanOfferCardViewHolder(
                     it,
-                    { item -> viewModel.onPersonalLoanCardClick(item) },
+                    { item -> viewModel.onNonJaldelinOfferSelected(item) },
                     { item -> viewModel.onPersonalLoanViewDetailsClick(item) },
-                    { item -> viewModel.onPersonalLoanApplyClick(item) },
+                    { item -> viewModel.onNonJaldelinApplyClicked(item) },
                     { item -> viewModel.onPersonalLoanReviewsTooltipClick(item) },
                 )
             }
@@ -283,10 +283,10 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
             addMapper(PotentialFactorItem::class.java) {
                 PotentialFactorViewHolder(
                     it,
-                    { container -> viewModel.onPotentialFactorLinkClicked(container) },
-                    { item -> viewModel.onCardClicked(item) },
+                    { item, url -> viewModel.onPotentialFactorLinkClicked(item, url) },
+                    { item -> viewModel.onPotentialFactorClicked(item) },
                     { item, trailingIconItem -> viewModel.onActionClicked(item, trailingIconItem) },
-                    { component -> viewModel.onCardClicked(component) },
+                    { viewModel.onAdvertiserDisclosureClicked() },
                 )
             }
 
