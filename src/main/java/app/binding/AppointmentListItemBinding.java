@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.calravex.R;
  */
 public final class AppointmentListItemBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView appointmentDescription;
@@ -31,7 +31,7 @@ public final class AppointmentListItemBinding implements ViewBinding {
   @NonNull
   public final TextView appointmentTitle;
 
-  private AppointmentListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView appointmentDescription, @NonNull ImageView appointmentImage, @NonNull TextView appointmentTime, @NonNull TextView appointmentTitle) {
+  private AppointmentListItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView appointmentDescription, @NonNull ImageView appointmentImage, @NonNull TextView appointmentTime, @NonNull TextView appointmentTitle) {
     this.rootView = rootView;
     this.appointmentDescription = appointmentDescription;
     this.appointmentImage = appointmentImage;
@@ -41,7 +41,7 @@ public final class AppointmentListItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -89,7 +89,7 @@ public final class AppointmentListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AppointmentListItemBinding((LinearLayout) rootView, appointmentDescription, appointmentImage, appointmentTime, appointmentTitle);
+      return new AppointmentListItemBinding((ConstraintLayout) rootView, appointmentDescription, appointmentImage, appointmentTime, appointmentTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -219,7 +219,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
 
     override fun onPause() {
         super.onPause()
-        cleanSeenOfferFlag(this)
+        cleanSeenOfferFlag()
     }
 
     override fun onResume() {
@@ -267,7 +267,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
         if (isActivityNotUsable) {
             return false
         }
-        performTrackingSeenOffer(this, pageName, model)
+        performTrackingSeenOffer(pageName, model)
         return true
     }
 

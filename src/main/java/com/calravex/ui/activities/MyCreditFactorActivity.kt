@@ -608,7 +608,7 @@ class MyCreditFactorActivity :
     override fun onPause() {
         super.onPause()
         // Clears the seen-offer flag when the screen pauses.
-        cleanSeenOfferFlag(this)
+        cleanSeenOfferFlag()
     }
 
     override fun onResume() {
@@ -744,7 +744,7 @@ class MyCreditFactorActivity :
             )
             binding.lexingtonLawView.setOfferListener(::onDorviRelApplyTapped)
             if (lexingtonOffer != null) {
-                addTrackableView(this, binding.lexingtonLawView, lexingtonOffer)
+                addTrackableView(binding.lexingtonLawView, lexingtonOffer)
             }
             binding.transunionDisclaimerView.setTransunionDisclaimerType(1)
             binding.transunionDisclaimerView.setClickCallback(this)

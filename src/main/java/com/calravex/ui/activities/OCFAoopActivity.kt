@@ -10,6 +10,9 @@ import android.view.ViewTreeObserver
 import androidx.lifecycle.lifecycleScope
 import com.calravex.CalraVexActivity
 import com.calravex.R
+import app.injection.AppComponent2
+import providers.StringProvider
+import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.isExperimentEnabled
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyView
@@ -85,6 +88,10 @@ class OCFAoopActivity : CalraVexActivity(),
      * Created on first use, which only happens when type 6 is loaded.
      */
     private val selfLenderDelegate: DefaultSelfLenderSimulatorOvertimeDelegate by lazy { createSelfLenderDelegate() }
+    private val experimentManager: ExperimentsManager
+        get() = AppComponent2.instance.getExperimentsManager()
+    private val stringProvider: StringProvider
+        get() = AppComponent2.instance.getStringProvider()
     override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
     override fun getPageName(): String {

@@ -78,7 +78,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
                 deeplinkBundle = getBundleForCashDeepLinks(path, true)
 
                 // Hide FAB animation if on select cash tab from deeplink
-                binding.fabAnimation.visibility = View.GONE
+                binding.bottomFabAnimation.visibility = View.GONE
 
                 // Must follow the bundle assignment: selecting the tab fires the nav listener,
                 // which passes deeplinkBundle to the presenter and then nulls it.
@@ -133,8 +133,8 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
         HTTPRestClient.getInstance(this).getCurrentUser()
 
         // Load drawer views
-        binding.drawerMenu.apply {
-            profileButton.setOnClickListener { trackClickNavigation("Profile and Settings"); openSettings(false) }
+        binding.layoutDrawerMenu.apply {
+            accountSettingsText.setOnClickListener { trackClickNavigation("Profile and Settings"); openSettings(false) }
         }
 
         binding.logoutLayout.setOnClickListener {
@@ -147,15 +147,15 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
         }
         // Refer a Friend should only show when the feature is enabled
         if (RemoteConfigManager.getBooleanValue("app_referral_enabled")) {
-            binding.drawerMenu.referAFriendText.apply {
+            binding.layoutDrawerMenu.referAFriendText.apply {
                 visibility =  View.VISIBLE
             }
-            binding.drawerMenu.referAFriendText.setOnClickListener {
+            binding.layoutDrawerMenu.referAFriendText.setOnClickListener {
                 trackClickNavigation("Refer a Friend")
                 openReferFriend()
             }
         } else {
-            binding.drawerMenu.referAFriendText.apply {
+            binding.layoutDrawerMenu.referAFriendText.apply {
                 visibility =  View.GONE
             }
         }
@@ -208,7 +208,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
 
     private fun setupBottomNavigation() {
         binding.apply {
-            fabAnimation.run {
+            bottomFabAnimation.run {
                 val resource = if (isInDarkMode()) R.raw.fab_darkmode else R.raw.fab_lightmode
                 setAnimation(resource)
                 setOnLongClickListener(null)
@@ -230,7 +230,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
                     R.id.action_overview -> {
                         if (selectedTab != 0) {
                             selectedTab = 0
-                            fabAnimation.visibility = View.GONE
+                            bottomFabAnimation.visibility = View.GONE
                             presenter.navigate(Type.OVERVIEW)
                         }
                     }
@@ -238,7 +238,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
                     R.id.action_cash -> {
                         if (selectedTab != 1) {
                             selectedTab = 1
-                            fabAnimation.visibility = View.GONE
+                            bottomFabAnimation.visibility = View.GONE
                             presenter.navigate(Type.CASH, deeplinkBundle)
                             // The deep link bundle is used for one navigation only; later cash
                             // taps get null.
@@ -249,7 +249,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
                     R.id.action_offers -> {
                         if (selectedTab != 2 ) {
                             selectedTab = 2
-                            fabAnimation.visibility = View.GONE
+                            bottomFabAnimation.visibility = View.GONE
                             presenter.navigate(Type.OFFERS)
                         }
                     }
@@ -264,10 +264,10 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
 
         setupDrawer()
 
-        if (isSmallScreen1280(this)){
+        if (isSmallScreen1280()){
             binding.versionText.visibility = View.GONE
         } else {
-            binding.versionText.text = this.getFormattedVersion(true)
+            binding.versionText.text = getFormattedVersion(this, true)
         }
 
         // Togle navigation bar options based on user registration status
@@ -298,14 +298,14 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
     private fun openSettings(animated: Boolean) {
         // Guarded by canAddFragment; when it is false the drawer stays as it is and nothing is
         // shown.
-        if (canAddFragment(supportFragmentManager)) {
+        if (canAddFragment(this, supportFragmentManager)) {
             closeDrawer(true)
-            showFragment(SettingsFragment.create())
+            showFragment(SettingsFragment.newInstance())
         }
     }
 
     private fun openReferFriend() {
-        if (canAddFragment(supportFragmentManager)) {
+        if (canAddFragment(this, supportFragmentManager)) {
             closeDrawer(true)
             showFragment(ReferFriendFragment.create())
         }
@@ -351,7 +351,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
             // Only on first creation; after recreation the fragment manager restores the existing
             // content.
             if (savedInstanceState == null) {
-                val cashDashboardFragment = InvisibleOverviewFragment.create()
+                val cashDashboardFragment = InvisibleOverviewFragment.newFragment()
                 supportFragmentManager.beginTransaction().apply {
                     replace(R.id.content, cashDashboardFragment)
                     commit()
@@ -395,10 +395,10 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
 
             // Animation and click listener are applied only when the FAB becomes visible; a
             // listener set later does not reach a FAB that is already showing.
-            if (binding.fabAnimation.visibility != View.VISIBLE) {
-                binding.fabAnimation.visibility = View.VISIBLE
-                binding.fabAnimation.playAnimation()
-                binding.fabAnimation.setOnClickListener(fabClickListener)
+            if (binding.bottomFabAnimation.visibility != View.VISIBLE) {
+                binding.bottomFabAnimation.visibility = View.VISIBLE
+                binding.bottomFabAnimation.playAnimation()
+                binding.bottomFabAnimation.setOnClickListener(fabClickListener)
             }
         }
     }
@@ -425,7 +425,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
             }
 
             is InvisibleCashEvent.Enrolled -> {
-                showFragment(CashDashboardContainerFragment.create(nextEvent.bundle))
+                showFragment(CashDashboardContainerFragment.getInstance(nextEvent.bundle))
             }
 
             is InvisibleCashEvent.Overview -> {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import analytics.AnalyticsComposer
 import j1.ModuleClickEvent
 import j1.ModuleViewEvent
-import j1.ScreenEvent
+import app.analytics.events.ScreenEvent
 import kotlinx.coroutines.flow.Flow
 
 fun BaseFragment<*, *>.getModuleFlow(

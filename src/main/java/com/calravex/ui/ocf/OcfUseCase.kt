@@ -52,18 +52,20 @@ class OcfUseCase(
         // "Suggested Cards" with action type 1.
         return listOf(
             TextItem(
-                title = stringProvider.getFormattedString(R.string.ocf_card_limits_title, firstName),
-                textAppearanceLabelResId = R.style.ScLatoBold24,
-                paddingHorizontal = R.dimen.spacing_m,
-                paddingVertical = R.dimen.spacing_m,
-                paddingTop = R.dimen.spacing_m
+                text = stringProvider.getFormattedString(R.string.ocf_card_limits_title, firstName),
+                style = R.style.ScLatoBold24,
+                paddingStart = R.dimen.spacing_m,
+                paddingEnd = R.dimen.spacing_m,
+                paddingTop = R.dimen.spacing_m,
+                paddingBottom = R.dimen.spacing_m
             ),
             TextItem(
-                title = stringProvider.getString(R.string.ocf_card_limits_subtitle),
-                textAppearanceLabelResId = R.style.ScLatoRg16,
-                paddingHorizontal = R.dimen.spacing_m,
-                paddingVertical = R.dimen.spacing_m,
-                paddingTop = R.dimen.spacing_m
+                text = stringProvider.getString(R.string.ocf_card_limits_subtitle),
+                style = R.style.ScLatoRg16,
+                paddingStart = R.dimen.spacing_m,
+                paddingEnd = R.dimen.spacing_m,
+                paddingTop = R.dimen.spacing_m,
+                paddingBottom = R.dimen.spacing_m
             ),
             createAdvertiserDisclaimer()
         ) + createCreditCardItems(creditCards, "Suggested Cards", 1)
@@ -79,13 +81,13 @@ class OcfUseCase(
 
     private fun createAdvertiserDisclaimer(): PartnerDisclaimerItem {
         return PartnerDisclaimerItem(
-            title = stringProvider.getString(
+            text = stringProvider.getString(
                 R.string.debt_calculator_advertiser_disclosure_label
             ),
-            bottomSheetTitle = stringProvider.getString(
+            linkText = stringProvider.getString(
                 R.string.credit_advertiser_disclosure_title
             ),
-            text = clientConfigurationManager.getDisclaimer(
+            tooltipText = clientConfigurationManager.getDisclaimer(
                 0,
                 stringProvider.getString(
                     R.string.credit_advertiser_disclosure_message

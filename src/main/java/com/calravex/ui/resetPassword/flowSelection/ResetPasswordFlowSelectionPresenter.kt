@@ -30,7 +30,7 @@ class ResetPasswordFlowSelectionPresenter @Inject constructor(
         coroutineScope.launch(dispatchersProvider.io()) {
             resetPasswordInteractor.fetchResetState().onSuccess { result ->
                 credentialsDataStore.firstName = result.sessionId
-                credentialsDataStore.middleName = result.sessionIdentifier
+                credentialsDataStore.setMiddleName(result.sessionIdentifier)
                 credentialsDataStore.phone = result.userId
             }
         }

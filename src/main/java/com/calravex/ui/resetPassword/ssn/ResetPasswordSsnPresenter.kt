@@ -25,7 +25,7 @@ class ResetPasswordSsnPresenter(
             resetPasswordInteractor.fetchResetState()
                 .onSuccess { state ->
                     credentialsDataStore.firstName = state.sessionId
-                    credentialsDataStore.middleName = state.sessionIdentifier
+                    credentialsDataStore.setMiddleName(state.sessionIdentifier)
                     credentialsDataStore.phone = state.userId
                 }
         }

@@ -4,8 +4,8 @@ import com.calravex.sdk.util.HTTPRestClient;
 
 import java.util.List;
 
-import chatapi.ChatMessageRequest;
-import chatapi.ChatMessageResponse;
+import chat.ChatMessageRequest;
+import chat.ChatMessageResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;

@@ -5,8 +5,8 @@ import com.calravex.sdk.util.HTTPRestClient;
 import java.util.Collection;
 import java.util.List;
 
-import chatapi.ChatMessageRequest;
-import chatapi.ChatMessageResponse;
+import chat.ChatMessageRequest;
+import chat.ChatMessageResponse;
 import chatitem.ChatItem;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

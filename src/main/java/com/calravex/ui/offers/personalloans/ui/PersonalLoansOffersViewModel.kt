@@ -138,9 +138,9 @@ class PersonalLoansOffersViewModel(
         val loanAmount = personalLoanStepFlow.value?.loanAmount ?: 0
         val loanPurpose = personalLoanStepFlow.value?.loanPurpose ?: ""
 
-        val incomeType = personalLoanInputData.selectedEmploymentStatus()
-        val income = personalLoanInputData.income()
-        val residenceType = personalLoanInputData.selectedLivingSituation()
+        val incomeType = personalLoanInputData.selectedEmploymentStatus
+        val income = personalLoanInputData.income
+        val residenceType = personalLoanInputData.selectedLivingSituation
 
         // When the funnel is enabled the request is handed to another screen instead of being
         // fetched here.
@@ -785,7 +785,7 @@ class PersonalLoansOffersViewModel(
             Tab.JALDELIN -> {
                 // With goals only the loan header is shown and no jaldelin request is made.
                 if (personalLoansOffersUseCase.hasGoals()) {
-                    setRecyclerItems(personalLoansOffersUseCase.getLoanHeader())
+                    setRecyclerItems(personalLoansOffersUseCase.wrapLoadingItem(personalLoansOffersUseCase.getLoanHeader()))
                 } else {
                     val request = personalLoansOffersUseCase.getJaldelinRequestModel()
                     handleOfferFetching(

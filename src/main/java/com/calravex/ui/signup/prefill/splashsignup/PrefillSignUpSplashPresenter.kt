@@ -91,7 +91,7 @@ class PrefillSignUpSplashPresenter constructor(
         // city later holds the prefill password, and notificationsEnabled is set back to true only
         // after startSession succeeds. Both are cleared before a new prefill run.
         credentialsDataStore.city = null
-        credentialsDataStore.notificationsEnabled = false
+        credentialsDataStore.setNotificationsEnabled(false)
         coroutineScope.launch(dispatchersProvider.io()) {
             when (val prefillRes =
                 startPrefillSignupFlowUseCase.startPrefillSignUp(
@@ -176,8 +176,7 @@ class PrefillSignUpSplashPresenter constructor(
                         // startPrefill already received loginRes.data, so writing them after it
                         // launches does not change its request.
                         credentialsDataStore.firstName = loginRes.data.sessionId
-                        credentialsDataStore.middleName =
-                            loginRes.data.sessionIdentifier
+                        credentialsDataStore.setMiddleName(loginRes.data.sessionIdentifier)
                         credentialsDataStore.phone = loginRes.data.userId
                     }
                 }
@@ -286,8 +285,7 @@ class PrefillSignUpSplashPresenter constructor(
                     withContext(Dispatchers.Main) {
                         executeWhen {
                             credentialsDataStore.firstName = res.data.sessionId
-                            credentialsDataStore.middleName =
-                                res.data.sessionIdentifier
+                            credentialsDataStore.setMiddleName(res.data.sessionIdentifier)
                             credentialsDataStore.phone = res.data.userId
                             sharedPrefDelegate.firstLoginOfTheMonth = res.data.firstLoginOfTheMonth
                             // Success passes an empty error code. The failure branch passes ssn
@@ -304,7 +302,7 @@ class PrefillSignUpSplashPresenter constructor(
                             )
                             // notificationsEnabled becomes true only here, after the identity is
                             // retrieved. startPrefill clears it.
-                            credentialsDataStore.notificationsEnabled = true
+                            credentialsDataStore.setNotificationsEnabled(true)
                             mixpanelTracker.flush()
                             AnalyticsManager.trackSignupAccountCreated(
                                 CalraVexApplication.getInstance(),
@@ -341,9 +339,9 @@ class PrefillSignUpSplashPresenter constructor(
         credentialsDataStore.email = email
         val body =
             GetIdentityByRedirectBodyRequest(
-                mobile_number = phoneNumber,
+                phoneNumber = phoneNumber,
                 email = email,
-                ssn4 = last4Ssn,
+                last4Ssn = last4Ssn,
                 apiKey = restClient.getApiKey(),
                 blackbox = restClient.getBlackBox()
             )
@@ -456,9 +454,9 @@ class PrefillSignUpSplashPresenter constructor(
     fun authenticatePhone(phoneNumber: String, email: String) {
         val body =
             AuthenticatePhoneBodyRequest(
-                mobile_number = phoneNumber,
+                phoneNumber = phoneNumber,
                 email = email,
-                authentication_mode = AuthMode.OTP,
+                authMode = AuthMode.OTP,
                 apiKey = restClient.getApiKey(),
                 blackbox = restClient.getBlackBox()
             )

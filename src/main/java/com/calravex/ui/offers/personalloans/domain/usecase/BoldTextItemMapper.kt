@@ -12,7 +12,7 @@ class BoldTextItemMapper {
 
         return TextItem(
             text = text,
-            textStyle = R.style.ScLatoBold16,
+            style = R.style.ScLatoBold16,
             paddingTop = R.dimen.spacing_m,
             paddingBottom = R.dimen.spacing_m,
             paddingStart = R.dimen.spacing_xxs

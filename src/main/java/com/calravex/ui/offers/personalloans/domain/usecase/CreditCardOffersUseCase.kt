@@ -109,8 +109,8 @@ class CreditCardOffersUseCase(
             add(
                 TextButtonItem(
                     text = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_new_flow_pre_qualified_failure_credit_cards_cta),
-                    textAppearanceId = R.style.ScLatoBold14,
-                    textColorId = R.color.text_link_default,
+                    textStyle = R.style.ScLatoBold14,
+                    textColor = R.color.text_link_default,
                     moduleProperties = ModuleTrackingEvent.ModuleProperties("", 0, "")
                 )
             )

@@ -11,15 +11,15 @@ class DefaultPartnerDisclaimerUseCase(
 ) {
     fun getDisclaimerItem(): PartnerDisclaimerItem {
         // The cached description falls back to the local disclosure message; a null result becomes
-        // an empty string. showDescription is always false here.
+        // an empty string. The text is never bold here.
         return PartnerDisclaimerItem(
-            label = stringProvider.getString(R.string.debt_calculator_advertiser_disclosure_label),
-            title = stringProvider.getString(R.string.credit_advertiser_disclosure_title),
-            description = personalLoansOffersRepository.getCachedString(
+            text = stringProvider.getString(R.string.debt_calculator_advertiser_disclosure_label),
+            linkText = stringProvider.getString(R.string.credit_advertiser_disclosure_title),
+            tooltipText = personalLoansOffersRepository.getCachedString(
                 0,
                 stringProvider.getString(R.string.credit_advertiser_disclosure_message)
             ) ?: "",
-            showDescription = false
+            isTextBold = false
         )
     }
 }

@@ -14,10 +14,9 @@ class DisclaimerSectionUseCase(
         add(PaddingItem())
         add(TextItem(
             text = text,
-            bodyText = true,
-            marginHorizontal = R.dimen.spacing_m,
-            marginStart = R.dimen.spacing_m,
-            marginTop = R.dimen.spacing_xs
+            paddingStart = R.dimen.spacing_m,
+            paddingEnd = R.dimen.spacing_m,
+            paddingTop = R.dimen.spacing_xs
         ))
         add(PaddingItem())
         add(defaultPartnerDisclaimerUseCase.getDisclaimerItem())

@@ -157,7 +157,7 @@ class NonJaldelinPersonalLoansOffersUseCase(
                 retries = retries,
                 minRetries = 500,
                 maxRetries = 50000,
-                suggestedValues = LoanAmountPresets.loanAmounts,
+                suggestedValues = LoanAmountPresets.getLoanAmounts(),
                 income = income,
                 step = 500
             )

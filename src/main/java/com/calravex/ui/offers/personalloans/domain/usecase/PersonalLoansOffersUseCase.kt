@@ -102,9 +102,10 @@ class PersonalLoansOffersUseCase(
         )
         items += TextItem(
             text = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_no_offers_subtitle),
-            topMargin = R.dimen.spacing_m,
-            bottomMargin = R.dimen.spacing_m,
-            sideMargins = R.dimen.spacing_xxs
+            paddingTop = R.dimen.spacing_m,
+            paddingBottom = R.dimen.spacing_m,
+            paddingStart = R.dimen.spacing_xxs,
+            paddingEnd = R.dimen.spacing_xxs
         )
         items += PaddingItem()
         items += FooterItem()
@@ -130,7 +131,7 @@ class PersonalLoansOffersUseCase(
             appliedFilterCount,
             trackingSection,
             tab,
-            isAggregatorOffers = offers.areAggregatorOffers()
+            areAggregatorOffers = offers.areAggregatorOffers()
         )
 
         // Aggregator results use the user's first name, which may be null. Otherwise the plural
@@ -157,9 +158,10 @@ class PersonalLoansOffersUseCase(
                     date
                 ),
                 style = R.style.ScLatoRg14,
-                topMargin = R.dimen.spacing_m,
-                bottomMargin = R.dimen.spacing_m,
-                sideMargins = R.dimen.spacing_xxs
+                paddingTop = R.dimen.spacing_m,
+                paddingBottom = R.dimen.spacing_m,
+                paddingStart = R.dimen.spacing_xxs,
+                paddingEnd = R.dimen.spacing_xxs
             )
         }
 
@@ -174,7 +176,7 @@ class PersonalLoansOffersUseCase(
 
                 val seeMoreMessage = stringProvider.getString(R.string.see_more_offers)
 
-                items += SeeMoreItem(message = seeMoreMessage)
+                items += SeeMoreItem(text = seeMoreMessage)
             }
         } else {
             items += offers
@@ -311,18 +313,18 @@ class PersonalLoansOffersUseCase(
         // 500–50000 slider range, which moves in steps of 500.
         val amount = if (companion.amount != 0) companion.amount else 5000
         val purposeValue = companion.loanPurpose
-        val options = LoanAmountPresets.loanAmounts
+        val options = LoanAmountPresets.getLoanAmounts()
         val isDirectLeadFunnel = personalLoanPQFunnelUseCase.isPlFunnelEnabled()
         val ctaText = getPotentialData()?.jaldeLinTab?.ctaText
         val disclamers =getPotentialData()?.jaldeLinTab?.disclaimerText
         val item = PLOffersInputFormItem(
-            purposeSelectedItems = amount,
-            barMinValue = 500,
-            barMaxValue = 50000,
-            barStep = 500,
-            purpose = purposeValue,
-            loanAmounts = options,
-            isDirectLeadFunnel = isDirectLeadFunnel,
+            selectedAmount = amount,
+            minValue = 500,
+            maxValue = 50000,
+            stepSize = 500,
+            loanPurpose = purposeValue,
+            loanAmount = options,
+            isPLFunnelFlow = isDirectLeadFunnel,
             ctaText = ctaText,
             disclaimerText = disclamers
         )
@@ -397,17 +399,18 @@ class PersonalLoansOffersUseCase(
         return TextItem(
             text = stringProvider.getString(R.string.recommended_with_colon),
             style = R.style.ScLatoBold16,
-            topMargin = R.dimen.spacing_m,
-            bottomMargin = R.dimen.spacing_m,
-            sideMargins = R.dimen.spacing_xxs
+            paddingTop = R.dimen.spacing_m,
+            paddingBottom = R.dimen.spacing_m,
+            paddingStart = R.dimen.spacing_xxs,
+            paddingEnd = R.dimen.spacing_xxs
         )
     }
 
     private fun createAdvertiserDisclosure(): PartnerDisclaimerItem {
         return PartnerDisclaimerItem(
-            label = stringProvider.getString(R.string.debt_calculator_advertiser_disclosure_label),
-            title = stringProvider.getString(R.string.credit_advertiser_disclosure_title),
-            disclaimer = personalLoansOffersRepository.getCachedString(0, stringProvider.getString(R.string.credit_advertiser_disclosure_message)).orEmpty(),
+            text = stringProvider.getString(R.string.debt_calculator_advertiser_disclosure_label),
+            linkText = stringProvider.getString(R.string.credit_advertiser_disclosure_title),
+            tooltipText = personalLoansOffersRepository.getCachedString(0, stringProvider.getString(R.string.credit_advertiser_disclosure_message)).orEmpty(),
             false
         )
     }
@@ -417,7 +420,7 @@ class PersonalLoansOffersUseCase(
     }
 
 
-    private suspend fun hasGoals(): Boolean {
+    suspend fun hasGoals(): Boolean {
             return getGoalsUseCase.hasCreditRepairExpert()
     }
 
