@@ -41,7 +41,7 @@ public final class ActivityPrequalLoanDetailBinding implements ViewBinding {
   public final TextView lenderDisclaimerTextView;
 
   @NonNull
-  public final View lenderLogoImageView;
+  public final ImageView lenderLogoImageView;
 
   @NonNull
   public final TextView loanDisclaimerView;
@@ -61,7 +61,7 @@ public final class ActivityPrequalLoanDetailBinding implements ViewBinding {
   @NonNull
   public final TextView totalCostDisclaimerTextView;
 
-  private ActivityPrequalLoanDetailBinding(@NonNull LinearLayout rootView, @NonNull AdvertiserDisclosureView advertiserDisclosure, @NonNull ButtonWithIconView applyButton, @NonNull TextView availableUntilTextView, @NonNull LinearLayout bulletsContainer, @NonNull LinearLayout bulletsLayout, @NonNull TextView lenderDisclaimerTextView, @NonNull View lenderLogoImageView, @NonNull TextView loanDisclaimerView, @NonNull TextView loanTerms, @NonNull TextView titleTextView, @NonNull Toolbar toolbar, @NonNull ImageView tooltipImageView, @NonNull TextView totalCostDisclaimerTextView) {
+  private ActivityPrequalLoanDetailBinding(@NonNull LinearLayout rootView, @NonNull AdvertiserDisclosureView advertiserDisclosure, @NonNull ButtonWithIconView applyButton, @NonNull TextView availableUntilTextView, @NonNull LinearLayout bulletsContainer, @NonNull LinearLayout bulletsLayout, @NonNull TextView lenderDisclaimerTextView, @NonNull ImageView lenderLogoImageView, @NonNull TextView loanDisclaimerView, @NonNull TextView loanTerms, @NonNull TextView titleTextView, @NonNull Toolbar toolbar, @NonNull ImageView tooltipImageView, @NonNull TextView totalCostDisclaimerTextView) {
     this.rootView = rootView;
     this.advertiserDisclosure = advertiserDisclosure;
     this.applyButton = applyButton;
@@ -141,7 +141,7 @@ public final class ActivityPrequalLoanDetailBinding implements ViewBinding {
       }
 
       id = R.id.lenderLogoImageView;
-      View lenderLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView lenderLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (lenderLogoImageView == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public final class AutoLoanDetailBinding implements ViewBinding {
   public final TextView graphDisclaimerTextView;
 
   @NonNull
-  public final View lenderImageView;
+  public final ImageView lenderImageView;
 
   @NonNull
   public final TextView titleTextView;
@@ -53,7 +54,7 @@ public final class AutoLoanDetailBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private AutoLoanDetailBinding(@NonNull LinearLayout rootView, @NonNull ButtonWithIconView applyButton, @NonNull TextView autoLoanItem, @NonNull TextView bulletsHeader, @NonNull LinearLayout bulletsLayout, @NonNull LinearLayout comparisonLayout, @NonNull View comparisonView, @NonNull LinearLayout disclaimerView, @NonNull TextView graphDisclaimerTextView, @NonNull View lenderImageView, @NonNull TextView titleTextView, @NonNull Toolbar toolbar) {
+  private AutoLoanDetailBinding(@NonNull LinearLayout rootView, @NonNull ButtonWithIconView applyButton, @NonNull TextView autoLoanItem, @NonNull TextView bulletsHeader, @NonNull LinearLayout bulletsLayout, @NonNull LinearLayout comparisonLayout, @NonNull View comparisonView, @NonNull LinearLayout disclaimerView, @NonNull TextView graphDisclaimerTextView, @NonNull ImageView lenderImageView, @NonNull TextView titleTextView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.applyButton = applyButton;
     this.autoLoanItem = autoLoanItem;
@@ -143,7 +144,7 @@ public final class AutoLoanDetailBinding implements ViewBinding {
       }
 
       id = R.id.lenderImageView;
-      View lenderImageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView lenderImageView = ViewBindings.findChildViewById(rootView, id);
       if (lenderImageView == null) {
         break missingId;
       }

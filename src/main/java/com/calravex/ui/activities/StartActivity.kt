@@ -335,7 +335,7 @@ class StartActivity : CalraVexActivity() {
     /**
      * The adapter only forwards results. With a null listener, the login result is discarded.
      */
-    private class LoginCallbackAdapter(listener: LoginActivity.LoginResultListener?) : LoginCallback {
+    internal class LoginCallbackAdapter(listener: LoginActivity.LoginResultListener?) : LoginCallback {
         private val listener: LoginActivity.LoginResultListener?
 
         init {

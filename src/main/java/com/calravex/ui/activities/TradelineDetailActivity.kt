@@ -99,7 +99,7 @@ class TradelineDetailActivity : CalraVexViewControllerActivity(), TradelineDetai
         binding.monthlyPaymentTooltip.visibility = View.GONE
         binding.buyNowPayLaterTooltip.setOnClickListener { tradelineDetailPresenter.showBuyNowPayLaterTooltip() }
         binding.monthlyPaymentTooltip.setOnClickListener { tradelineDetailPresenter.showMonthlyPaymentTooltip() }
-        if (isCreditCard(debtAnalysisAccount)) {
+        if (debtAnalysisAccount.isCreditCard()) {
             binding.creditLimitRow.visibility = View.VISIBLE
             binding.creditLimitTextView.text = toDollarFormat(debtAnalysisAccount.creditLimit)
             binding.minimumMonthlyPaymentRow.visibility = View.VISIBLE
@@ -118,7 +118,7 @@ class TradelineDetailActivity : CalraVexViewControllerActivity(), TradelineDetai
             binding.interestRateRow.visibility = View.VISIBLE
             updateAprText()
         }
-        binding.dateOpenedTextView.text = getFormattedDateOpened(debtAnalysisAccount, this)
+        binding.dateOpenedTextView.text = debtAnalysisAccount.getFormattedDateOpened(this)
         (presenter as TradelineDetailPresenter?)!!.onAccountSelected(debtAnalysisAccount)
         binding.noticeAnError.run {
             isError = true

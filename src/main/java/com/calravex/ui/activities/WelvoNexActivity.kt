@@ -176,7 +176,7 @@ class WelvoNexActivity : CalraVexActivity() {
     private fun showAccountStep() {
         if (canAddFragment(this, supportFragmentManager)) {
             val fragment = WelvoNexAddressFragment.newInstance()
-            fragment.setListener(object : BaseValidationFragment.ValidationListener {
+            fragment.listener = object : BaseValidationFragment.ValidationListener {
                 override fun onCompletion(success: Boolean, error: ServerError?) {
                     hideLoading()
                     currentStep = STEP_TERMS
@@ -192,7 +192,7 @@ class WelvoNexActivity : CalraVexActivity() {
                     }
                     this@WelvoNexActivity.resetOrFinish()
                 }
-            })
+            }
             showFragment(fragment)
         }
     }
@@ -207,7 +207,7 @@ class WelvoNexActivity : CalraVexActivity() {
                 cashModuleStateInteractor.isSegmentSixUseCaseEnabled -> WelvoNexSegmentFragment.newInstance()
                 else -> WelvoNexStepBannerFragment.newInstance()
             }
-            fragment.setListener(object : BaseValidationFragment.ValidationListener {
+            fragment.listener = object : BaseValidationFragment.ValidationListener {
                 override fun onCompletion(success: Boolean, error: ServerError?) {
                     if (success) {
                         currentStep = STEP_ACCOUNT
@@ -225,7 +225,7 @@ class WelvoNexActivity : CalraVexActivity() {
                         this@WelvoNexActivity.finish()
                     }
                 }
-            })
+            }
             showFragment(fragment, clearBackStack = true)
         }
     }
@@ -233,7 +233,7 @@ class WelvoNexActivity : CalraVexActivity() {
     private fun showPreferencesStep() {
         if (canAddFragment(this, supportFragmentManager)) {
             val fragment = WelvoNexInfoFragment.newInstance()
-            fragment.setListener(object : BaseValidationFragment.ValidationListener {
+            fragment.listener = object : BaseValidationFragment.ValidationListener {
                 override fun onCompletion(success: Boolean, error: ServerError?) {
                     // 4 is the account step and 3 is the review step.
                     currentStep = if (success) 4 else 3
@@ -242,7 +242,7 @@ class WelvoNexActivity : CalraVexActivity() {
                 override fun onBackPressed() {
                     this@WelvoNexActivity.resetOrFinish()
                 }
-            })
+            }
             showFragment(fragment)
         }
     }
@@ -250,7 +250,7 @@ class WelvoNexActivity : CalraVexActivity() {
     private fun showReviewStep() {
         if (canAddFragment(this, supportFragmentManager)) {
             val fragment = AddressValidationFragment.newInstance()
-            fragment.setListener(object : BaseValidationFragment.ValidationListener {
+            fragment.listener = object : BaseValidationFragment.ValidationListener {
                 override fun onCompletion(success: Boolean, error: ServerError?) {
                     currentStep = 4
                     dispatchStep()
@@ -260,7 +260,7 @@ class WelvoNexActivity : CalraVexActivity() {
                     currentStep = 2
                     dispatchStep()
                 }
-            })
+            }
             showFragment(fragment)
         }
     }
@@ -268,7 +268,7 @@ class WelvoNexActivity : CalraVexActivity() {
     private fun showTermsStep(serverError: ServerError?, popBackStack: Boolean) {
         if (canAddFragment(this, supportFragmentManager)) {
             val fragment = TermsEnrollFragment.newInstance(serverError)
-            fragment.setListener(object : BaseValidationFragment.ValidationListener {
+            fragment.listener = object : BaseValidationFragment.ValidationListener {
                 override fun onCompletion(success: Boolean, error: ServerError?) {
                     currentStep = STEP_DISCLOSURE
                     dispatchStep()
@@ -288,7 +288,7 @@ class WelvoNexActivity : CalraVexActivity() {
                         currentFragment = supportFragmentManager.findFragmentById(R.id.content)
                     }
                 }
-            })
+            }
             showFragment(fragment, clearBackStack = popBackStack, serverError = serverError)
         }
     }
@@ -296,7 +296,7 @@ class WelvoNexActivity : CalraVexActivity() {
     private fun showDisclosureStep() {
         if (canAddFragment(this, supportFragmentManager)) {
             val fragment = BankingEnrollFragment.newInstance()
-            fragment.setListener(object : BaseValidationFragment.ValidationListener {
+            fragment.listener = object : BaseValidationFragment.ValidationListener {
                 override fun onCompletion(success: Boolean, serverError: ServerError?) {
                     if (!success) {
                         // If success is false, go back to TERMS step
@@ -310,7 +310,7 @@ class WelvoNexActivity : CalraVexActivity() {
                 }
                 // Back is ignored on the disclosure screen when it allows back navigation.
                 override fun onBackPressed() {}
-            })
+            }
             showFragment(fragment, clearBackStack = true)
         }
     }
@@ -354,7 +354,7 @@ class WelvoNexActivity : CalraVexActivity() {
         val resp = kycResponse
         // Only a matched KYC response leads to the funding screen. A null or unmatched response
         // ends through completeAndFinish.
-        if (resp != null && resp.isMatch) {
+        if (resp != null && resp.match) {
             LocalBroadcastManager.getInstance(this)
                 .sendBroadcastSync(Intent("ENROLL_CASH"))
             Intent(this, WelvoNexStepResultFundingActivity::class.java).let {
@@ -397,6 +397,6 @@ class WelvoNexActivity : CalraVexActivity() {
 
     fun setKycMatch(match: Boolean) {
         // Does nothing until a KYC response has been stored.
-        kycResponse?.isMatch = match
+        kycResponse?.match = match
     }
 }

@@ -33,7 +33,7 @@ fun buildCookies(
             "fromMobileApp",
             "true"
         )
-    ) + PinningConstants.emptyList.flatMap { baseUrl ->
+    ) + PinningConstants.INSTANCE.emptyList.filterIsInstance<String>().flatMap { baseUrl ->
         listOf(
             baseUrl to stringProvider.format(
                 R.string.cookie_format_secure,

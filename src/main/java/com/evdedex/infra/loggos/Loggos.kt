@@ -86,11 +86,11 @@ open class Loggos {
      */
     private fun validateDomainAndBrand() {
         if (domain.isEmpty()) {
-            domain = prefsMgr.getStringValue("prefs_key_loggos_domain", "default_brand", "")
+            domain = prefsMgr.getStringValue("prefs_key_loggos_domain", "default_brand", "").orEmpty()
             AppLogger.instance.verbose(TAG, "validateDomainAndBrand: Got domain from preferences: $domain")
         }
         if (targetId.isEmpty()) {
-            targetId = prefsMgr.getStringValue("prefs_key_loggos_targetid", "default_brand", "")
+            targetId = prefsMgr.getStringValue("prefs_key_loggos_targetid", "default_brand", "").orEmpty()
             AppLogger.instance.verbose(TAG, "validateDomainAndBrand: Got targetId from preferences: $targetId")
         }
     }

@@ -124,7 +124,7 @@ class AuthPreferences {
         return LPAuthenticationType.fromStorageVal(
             preferences?.getInt(buildKey(LP_AUTH_CURRENT_TYPE, brandId), LPAuthenticationType.SIGN_UP.storageVal)
                 ?: LPAuthenticationType.SIGN_UP.storageVal
-        )
+        ) ?: LPAuthenticationType.SIGN_UP
     }
 
     fun getUnAuthToken(brandId: String?, defaultValue: String?): String? {

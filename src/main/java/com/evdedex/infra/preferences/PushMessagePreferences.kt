@@ -263,7 +263,7 @@ object PushMessagePreferences {
         val msg = prefs?.getString(
             messageId?.let { buildKey(brandId, it, TERM_MESSAGE) }, ""
         )
-        return Encryption.decrypt(EncryptionVersion.VERSION_1, msg)
+        return Encryption.decrypt(EncryptionVersion.VERSION_1, msg).orEmpty()
     }
 
     /**

@@ -255,8 +255,7 @@ class OcfViewModel(
             viewModelScope.launch {
                 // The event label is chosen from the saved state before the toggle, so a saved
                 // card reports "Unsave Card".
-                sendClickEventCreditCards(
-                    analyticsComposer,
+                analyticsComposer.sendClickEventCreditCards(
                     if (card.savedCard)
                         "Unsave Card"
                     else

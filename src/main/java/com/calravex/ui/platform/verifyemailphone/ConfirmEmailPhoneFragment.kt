@@ -60,7 +60,7 @@ class ConfirmEmailPhoneFragment : CreditCardsOffersFragment() {
             emailText.text = state.dataLabel
             titleText.text = state.data
             subtitleText.text = state.description
-            continueButton.isEnabled = state.isCtaEnabled
+            continueButton.isEnabled = state.ctaEnabled
             passwordLayout.hint = state.dataInputHint
             // This is overwritten below by the flow-specific input type, which wins because it is
             // set later.

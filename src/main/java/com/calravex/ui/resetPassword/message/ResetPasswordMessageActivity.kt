@@ -54,7 +54,7 @@ class ResetPasswordMessageActivity : CalraVexViewControllerActivity(), Presenter
 
             1 ->{
                 trackViewPage("Reset Password - Expired Link")
-                if (isDarkMode(this))
+                if (isDarkMode())
                     binding.messageImage.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.ic_enroll_harderror_dark))
                 else
                     binding.messageImage.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.ic_enroll_harderror_light))
@@ -66,7 +66,7 @@ class ResetPasswordMessageActivity : CalraVexViewControllerActivity(), Presenter
 
             2 ->{
                 trackViewPage("Reset Password - Max attempts")
-                if (isDarkMode(this))
+                if (isDarkMode())
                     binding.messageImage.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.ic_enroll_harderror_dark))
                 else
                     binding.messageImage.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.ic_enroll_harderror_light))
@@ -81,7 +81,7 @@ class ResetPasswordMessageActivity : CalraVexViewControllerActivity(), Presenter
                 // Only type 0 gets an up arrow, which fits onBackPressed: only type 0 returns to
                 // the previous screen.
                 setupToolbar()
-                if (isDarkMode(this))
+                if (isDarkMode())
                     binding.messageImage.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.ic_mail_dark))
                 else
                     binding.messageImage.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.ic_mail_light))

@@ -35,12 +35,12 @@ class ResetPasswordOtpPresenter(
                 val ssn = credentialsDataStore.getSsn().toString()
                 val email = credentialsDataStore.getEmail2().toString()
                 val result = resetPasswordInteractor.sendResetOtp(ssn, email, request)
-                result.onSuccess { response -> executeWhen { handleResendResponse(response, this) } }
+                result.onSuccess { response -> executeWhen { handleResendResponse(response, it) } }
                 // Failures are rethrown so the catch below routes them to the error handler,
                 // keeping one error path.
                 result.onFailure { throw it as CalraVexException }
             } catch (e: CalraVexException) {
-                executeWhen { handleResendError(exception = e, view = this) }
+                executeWhen { handleResendError(exception = e, view = it) }
             }
         }
     }
@@ -63,10 +63,10 @@ class ResetPasswordOtpPresenter(
                     val email = credentialsDataStore.getEmail2().toString()
                     resetPasswordInteractor.validateResetOtp(ssn, email, request)
                 }
-                result.onSuccess { response -> executeWhen { handleValidateResponse(response, this) } }
+                result.onSuccess { response -> executeWhen { handleValidateResponse(response, it) } }
                 result.onFailure { throw it as CalraVexException }
             } catch (e: CalraVexException) {
-                executeWhen { handleValidateError(exception = e, view = this) }
+                executeWhen { handleValidateError(exception = e, view = it) }
             }
         }
     }

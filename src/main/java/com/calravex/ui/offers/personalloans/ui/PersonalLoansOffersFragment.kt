@@ -100,7 +100,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         get() = "Offers - Personal Loan"
 
     private var binding: PersonalLoansOffersBinding? = null
-    private val viewModel: PersonalLoansOffersViewModel by viewModels { viewModelFactory }
+    internal val viewModel: PersonalLoansOffersViewModel by viewModels { viewModelFactory }
 
     /**
      * This is a concurrent set because trackImpressions receives it on Dispatchers.Default while
@@ -372,7 +372,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         binding?.recyclerView?.smoothScrollToPosition(0)
     }
 
-    private fun onActionStateChanged(action: PersonalLoansOffersViewModel.ViewAction?) {
+    internal fun onActionStateChanged(action: PersonalLoansOffersViewModel.ViewAction?) {
         // Actions run on the fragment's lifecycleScope rather than the view's, each in its own
         // coroutine. A handler can therefore still run after the view is gone, which is why the
         // binding is read with ?. below.
@@ -634,7 +634,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
          * term can only be written through setTerm, while amount is public and can be written
          * directly.
          */
-        private var term: Int = 0
+        internal var term: Int = 0
 
         fun setTerm(vt: Int) {
             this.term = vt

@@ -71,7 +71,7 @@ import personalloan.LoadingItem
 import providers.StringProvider
 
 class PersonalLoansOffersViewModel(
-    private val analyticsComposer: AnalyticsComposer,
+    internal val analyticsComposer: AnalyticsComposer,
     private val clickApplyDelegate: ClickApplyDelegate,
     private val creditCardOffersUseCase: CreditCardOffersUseCase,
     private val dorviRelUseCase: JaldelinNoResultsUseCase,
@@ -87,7 +87,7 @@ class PersonalLoansOffersViewModel(
     /**
      * The default annual income is read once, when the view model is created.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         State(nonJaldelinAnnualIncome = nonJaldelinPersonalLoansOffersUseCase.getDefaultAnnualIncome())
     )
     val viewState: StateFlow<State> = mutableState.asStateFlow()

@@ -123,7 +123,7 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
 
         }
 
-        if (isDarkMode(this)) {
+        if (isDarkMode()) {
             binding.imagePhoneSms.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@PrefillWifiOtpActivity, R.drawable.ic_phone_sms_dark
@@ -140,11 +140,11 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
         presenter.trackClick("One Click Signup 1 OTP Submit")
 
         presenter.validateOtpAndStartSignup(
-            otp = binding.otpCustomEditText.text.toString(),
+            otpCode = binding.otpCustomEditText.text.toString(),
             sessionId = sessionId,
             sessionIdentifier = sessionIdentifier,
             needsOtpFlow = needsOtpFlow,
-            isWifiFlow = isWifiFlow
+            useDeviceVerification = isWifiFlow
         )
     }
 

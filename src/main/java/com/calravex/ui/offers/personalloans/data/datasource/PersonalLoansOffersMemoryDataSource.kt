@@ -44,10 +44,10 @@ class PersonalLoansOffersMemoryDataSource(
         localUserProvider.getCurrentUser()?.premiumAccount == true
 
     override fun getSelfLenderOverTimeData(
-    ): ScoreOverTimeData = httpRestClient.getSelfLenderOverTimeData()
+    ): ScoreOverTimeData? = httpRestClient.getSelfLenderOverTimeData()
 
     override fun getSelfLenderLoan(
-    ): PersonalLoan = httpRestClient.getSelfLenderLoan()
+    ): PersonalLoan? = httpRestClient.getSelfLenderLoan()
 
     override fun cachePreOfferedOffers(
         result: Result<*>,
@@ -132,7 +132,7 @@ class PersonalLoansOffersMemoryDataSource(
         return PersonalInfo(name, address, email, income)
     }
 
-    override fun getJaldelinFormData(): PLJaldelinRequestModel =
+    override fun getJaldelinFormData(): PLJaldelinRequestModel? =
         httpRestClient.getPLJaldelinFormData()
 
     override fun getStringArray(defaultValue: Array<String>): Array<String> =

@@ -130,7 +130,7 @@ class PersonalLoansOffersRepository(
                     if (it is HTTPRestClient.Result.Success) {
                         // Runs before caching, so whatever this leaves in it.data is what gets
                         // cached. Memory hits skip this call.
-                        formatAggregatorOffers(it.data, true)
+                        it.data.formatAggregatorOffers(true)
                         // The key is the full set of request fields. A call that differs in any of
                         // them, including null versus a value, misses the cache.
                         personalLoansOffersMemoryDataSource.cachePreOfferedOffers(
@@ -160,7 +160,7 @@ class PersonalLoansOffersRepository(
             networkFlow?.run {
                 return networkFlow.onEach {
                     if (it is HTTPRestClient.Result.Success) {
-                        formatAggregatorOffers(it.data, true)
+                        it.data.formatAggregatorOffers(true)
                         // The network request dropped these name sorts (see stripNameSort), so
                         // they are applied here. The result is cached under the original sort
                         // string, so a later "Name A-Z" request is a memory hit that is already
