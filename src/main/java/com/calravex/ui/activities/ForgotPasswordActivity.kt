@@ -109,7 +109,7 @@ class ForgotPasswordActivity : BaseActivity() {
 
 	private fun onSubmitClicked() {
 		// An invalid address only shows a message. No request is sent.
-		if(!binding.emailEditText.text.isValidEmail()) {
+		if(!isValidEmail(binding.emailEditText.text)) {
 			val msg = getString(R.string.validation_email_error_msg)
 			showMessage(msg)
 			return
@@ -142,7 +142,7 @@ class ForgotPasswordActivity : BaseActivity() {
 							showErrorMessage(error,getErrorRequest(0,getString(R.string.server_default_error)))
 					}
 					else {
-						val prefs = CalraVexApplication.preferences()
+						val prefs = CalraVexApplication.requireCredentialsStore()
 						// The submitted address is kept in preferences before the check-email
 						// screen opens.
 						prefs.state = binding.emailEditText.text.toString()

@@ -209,7 +209,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
     private fun setupBottomNavigation() {
         binding.apply {
             bottomFabAnimation.run {
-                val resource = if (isInDarkMode()) R.raw.fab_darkmode else R.raw.fab_lightmode
+                val resource = if (isInDarkMode(this@WelriTixActivity)) R.raw.fab_darkmode else R.raw.fab_lightmode
                 setAnimation(resource)
                 setOnLongClickListener(null)
             }

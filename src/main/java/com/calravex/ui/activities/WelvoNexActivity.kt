@@ -202,7 +202,7 @@ class WelvoNexActivity : CalraVexActivity() {
             // Order matters: the Braze card offer wins over eligibility, which wins over the
             // segment screen.
             val fragment = when {
-                fromBrazeCard -> PremiumCashOfferFragment.newInstance()
+                fromBrazeCard -> PremiumCashOfferFragment.create()
                 cashModuleStateInteractor.isEligibleForWelvoNex() -> CashEnrollmentBannerFragment.newInstance()
                 cashModuleStateInteractor.isSegmentSixUseCaseEnabled -> WelvoNexSegmentFragment.newInstance()
                 else -> WelvoNexStepBannerFragment.newInstance()

@@ -99,7 +99,7 @@ class ConfirmationDialogFragment : DialogFragment() {
         /**
          * The fragment comes back unconfigured; configure must still be called before showing it.
          */
-        fun getBody(): ConfirmationDialogFragment {
+        fun newInstance(): ConfirmationDialogFragment {
             val args = Bundle().apply {
             }
             return ConfirmationDialogFragment().apply {

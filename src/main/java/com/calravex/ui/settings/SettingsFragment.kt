@@ -249,8 +249,8 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
             // directly.
             if (canAddFragment(activity, calraVexActivity?.supportFragmentManager)) {
                 when (activity) {
-                    is MainActivity -> activity.showFragmentDelayed(ProfileFragment.newInstance())
-                    is WelriTixActivity -> activity.showFragment(ProfileFragment.newInstance())
+                    is MainActivity -> activity.showFragmentDelayed(ProfileFragment.create())
+                    is WelriTixActivity -> activity.showFragment(ProfileFragment.create())
                 }
             }
         }
@@ -433,7 +433,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
             },
             {
                 trackPageClick("My Orders", "Subscription")
-                val myOrdersIntent = MyOrdersActivity.newInstance(requireContext())
+                val myOrdersIntent = MyOrdersActivity.createIntent(requireContext())
                 startActivity(myOrdersIntent)
             },
             {

@@ -3,7 +3,7 @@ package com.calravex.ui.viewModels
 import androidx.lifecycle.ViewModel
 
 import com.calravex.creditbase.domain.UserPreferences
-import com.calravex.ui.util.CookieFactory
+import com.calravex.ui.util.buildCookies
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ class WebViewViewModel(
      */
     private val uiState = MutableStateFlow(
         State(
-            cookies = CookieFactory.buildCookies(
+            cookies = buildCookies(
                 credentialsDataStore,
                 stringProvider,
                 localUserProvider.getCurrentUser()

@@ -121,7 +121,7 @@ class ConfirmEmailPhoneViewModel(
             val result = when (_state.value.flow) {
                 VerifyEmailPhoneFlow.EMAIL -> verifyEmailPhoneUseCase.sendEmailOtp(data, isEdited)
                 // Phone is sent as digits only, since the loaded value is shown formatted.
-                VerifyEmailPhoneFlow.PHONE -> verifyEmailPhoneUseCase.sendPhoneOtp(data.getPhoneNumberDigits(), isEdited)
+                VerifyEmailPhoneFlow.PHONE -> verifyEmailPhoneUseCase.sendPhoneOtp(getPhoneNumberDigits(data), isEdited)
             }
 
             result.onSuccess {
@@ -147,7 +147,7 @@ class ConfirmEmailPhoneViewModel(
         val isValid = when (_state.value.flow) {
             VerifyEmailPhoneFlow.EMAIL -> data.isValidEmail()
             // Any input with at least 10 digits enables the CTA; extra digits still pass.
-            VerifyEmailPhoneFlow.PHONE -> data.getPhoneNumberDigits().length >= 10
+            VerifyEmailPhoneFlow.PHONE -> getPhoneNumberDigits(data).length >= 10
         }
         _state.value = _state.value.copy(ctaEnabled = isValid)
     }

@@ -43,7 +43,7 @@ class ResetPasswordFinishPresenter(private val resetPasswordInteractor: ResetPas
                 if (regexPattern.containsMatchIn(errCode ?: "")) {
                     executeWhen { hideProgress() }
                 } else {
-                    executeWhen { showError(error.serverError?.errorMessage.toString()) }
+                    executeWhen { it.showError(error.serverError?.errorMessage.toString()) }
                 }
             }
         }

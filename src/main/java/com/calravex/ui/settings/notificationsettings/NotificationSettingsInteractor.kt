@@ -32,7 +32,7 @@ class NotificationSettingsInteractor(
     return getCurrentItem()?.let { item ->
       item.copy(
           preQualification = item.preQualification.copy(
-              email = if (enabled) 0 else 1
+              optOut = if (enabled) 0 else 1
           )
       )
     }
@@ -61,7 +61,7 @@ class NotificationSettingsInteractor(
               email = if (emailState[EmailToggleOption.CREDIT_MONITORING] == true) 1 else 0
           ),
           marketing = item.marketing.copy(
-              offersAndSavings = if (emailState[EmailToggleOption.OFFERS_AND_SAVINGS] == true) 1 else 0,
+              offerAndSavings = if (emailState[EmailToggleOption.OFFERS_AND_SAVINGS] == true) 1 else 0,
               creditEducation = if (emailState[EmailToggleOption.CREDIT_EDUCATION] == true) 1 else 0
           )
       )

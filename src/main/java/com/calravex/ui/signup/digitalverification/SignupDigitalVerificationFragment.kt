@@ -74,7 +74,7 @@ class SignupDigitalVerificationFragment : SignupBaseFragment<DigitalVerification
         if (isFragmentNotUsable()) {
             return
         }
-        (activityHost as SignUpFlowActivity).setQuestionsResponse(response)
+        (activityHost as SignUpFlowActivity).questionsResponse = response
         (activityHost as SignUpFlowActivity).serverError = error
 
         // A null response always means failure. A response means success only when no error came

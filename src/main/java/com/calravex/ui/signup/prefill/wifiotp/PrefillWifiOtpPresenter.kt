@@ -146,14 +146,14 @@ class PrefillWifiOtpPresenter(
         useDeviceVerification: Boolean
     ) {
         val verifyPrefillOtpRequest = VerifyPrefillOTPBodyRequest(
-            otpCode = otpCode,
-            redirectURL = PIXEL_VERIFICATION_URL
+            passCode = otpCode,
+            finalTargetUrl = PIXEL_VERIFICATION_URL
         )
 
         // useDeviceVerification decides which verification type the two-factor request carries.
         val verifyTwoFaOtpRequest = VerifyTwoFaOtpRequest(
-            otp = otpCode,
-            type = if (useDeviceVerification) {
+            passcode = otpCode,
+            intent = if (useDeviceVerification) {
                 VerifyOtpType.DEVICE_VERIFICATION
             } else {
                 VerifyOtpType.PREFILL_DEVICE_VERIFICATION
