@@ -1030,7 +1030,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // sessionId and sessionIdentifier are read before launch, so the request uses the
         // credentials present at call time even if they change while the coroutine waits.
         coroutineScope.launch {
-            when (val result = safeCall { api.updateCardInfo("v2", sessionId, sessionIdentifier, creditCardId, guaranteeBadge) }) {
+            when (val result = safeCall { fetchCreditCardDetails(sessionId, sessionIdentifier, creditCardId, guaranteeBadge) }) {
                 is Result.Success -> {
                     // Refresh the updated card in every cached card list
                     val updatedCard = result.data
@@ -1272,7 +1272,7 @@ class HTTPRestClient(context: Context) : RestClient {
         callback.onResponse(null, error)
     }
 
-    private fun bankingOptOutResponse(optOutResponse: EmptyResponse) = getCsUser().mapResponse { optOutResponse }
+    private fun bankingOptOutResponse(optOutResponse: Any?) = getCsUser().mapResponse { optOutResponse }
 
     private fun cashLoginSuccess(callback: CallBack.BankingEnrollCallback?, responseProfileInfo: CashProfileInfo): Unit? {
         // Set before the profile is stored, so the store and the broadcast receivers see the
@@ -2321,7 +2321,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // together.
         loanAmountDefault = 2000
         credentialsDataStore.firstName = null
-        credentialsDataStore.middleName = null
+        credentialsDataStore.setMiddleName(null)
         credentialsDataStore.phone = null
         credentialsDataStore.refreshToken = null
         CSPreferences.deleteLastScoreUpdate()
@@ -3063,7 +3063,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // state at request time.
         val productRankingUseCase = AppComponent2.instance.getCreditCardRankingConfig()
         val vriUseCase = AppComponent2.instance.getVriUseCase()
-        val guaranteeBadgeUseCase = AppComponent2.instance.getGuaranteeBadgeUseCase()
+        val guaranteeBadgeUseCase = AppComponent2.instance.getGuaranteeBadgeExperiment()
         val result = safeCall {
             api.getOffersAPIByContainer(
                 "v2",
@@ -3649,7 +3649,7 @@ class HTTPRestClient(context: Context) : RestClient {
         coroutineScope.launch(Dispatchers.IO) {
             // The callback runs on the IO dispatcher for both success and error. Its caller gets
             // no error details and must read the stored state itself.
-            when (val result = safeCall { api.getHomeEquityLoans("v2", sessionId, sessionIdentifier) }) {
+            when (val result = safeCall { api.getMortgageHomeEquity("v2", sessionId, sessionIdentifier) }) {
                 is Result.Success -> {
                     setHomeEquityLoans(result.data)
                      callback.invoke()
@@ -4241,7 +4241,6 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionId = credentialsDataStore.getEmail2() ?: ""
         val usecase = AppComponent2.instance.getCreditCardRankingConfig()
         val vriUseCase = AppComponent2.instance.getVriUseCase()
-        val rankingExperiment = AppComponent2.instance.getRankingExperiment()
         val guaranteeExperiment = AppComponent2.instance.getGuaranteeBadgeExperiment()
         val result = safeCall {
             api.getPersonalization(
@@ -4957,7 +4956,7 @@ class HTTPRestClient(context: Context) : RestClient {
                 onSuccess()
             },
             onError = { _, error ->
-                onError(error)
+                error?.let { onError(it) }
             }
         )
     }
@@ -5285,8 +5284,8 @@ class HTTPRestClient(context: Context) : RestClient {
 
         defaultCall(
             call,
-            onSuccess = { response, error -> submitPersonalLoanReviewSuccess(onSuccess, response, error) },
-            onError = { response, error -> submitPersonalLoanReviewError(onError, response, error) }
+            onSuccess = { response, error -> submitPersonalLoanReviewSuccess({ it?.let(onSuccess) }, response, error) },
+            onError = { response, error -> submitPersonalLoanReviewError({ it?.let(onError) }, response, error) }
         )
     }
 

@@ -22,7 +22,7 @@ import com.calravex.util.extensions.cleanSeenOfferFlag
 import com.calravex.util.extensions.getOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.performTrackingSeenOffer
 
-import k4.HSBCJaldelinResultsBinding
+import app.binding.HSBCJaldelinResultsBinding
 
 import v6.SesameGuaranteeUseCase
 
@@ -140,7 +140,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
         super.onCreate(savedInstanceState)
 
         binding = HSBCJaldelinResultsBinding.inflate(layoutInflater)
-        val view = binding.getRoot()
+        val view = binding.root
         setContentView(view)
 
         // A first launch reads the intent extras. A recreation reads the keys written in
@@ -219,7 +219,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
 
     override fun onPause() {
         super.onPause()
-        cleanSeenOfferFlag(this)
+        cleanSeenOfferFlag()
     }
 
     override fun onResume() {
@@ -267,7 +267,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
         if (isActivityNotUsable) {
             return false
         }
-        performTrackingSeenOffer(this, pageName, model)
+        performTrackingSeenOffer(pageName, model)
         return true
     }
 

@@ -10,6 +10,9 @@ import android.view.ViewTreeObserver
 import androidx.lifecycle.lifecycleScope
 import com.calravex.CalraVexActivity
 import com.calravex.R
+import app.injection.AppComponent2
+import providers.StringProvider
+import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.isExperimentEnabled
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyView
@@ -85,10 +88,13 @@ class OCFAoopActivity : CalraVexActivity(),
      * Created on first use, which only happens when type 6 is loaded.
      */
     private val selfLenderDelegate: DefaultSelfLenderSimulatorOvertimeDelegate by lazy { createSelfLenderDelegate() }
-    override var viewList: ArrayList<Any?> = ArrayList()
+    private val experimentManager: ExperimentsManager
+        get() = AppComponent2.instance.getExperimentsManager()
+    private val stringProvider: StringProvider
+        get() = AppComponent2.instance.getStringProvider()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
-    override val pageName: String
-        get() {
+    override fun getPageName(): String {
             var pageName: String
             // Types 5 and 8 share a page name. Type 1 (rewards) and any unlisted value fall
             // through to "Credit Usage", so analytics can't tell 0 and 1 apart.
@@ -342,7 +348,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 0 -> {
                     // Only this branch turns missing cards into an empty list. Branches 3 and 8
                     // pass creditLimitCards through as it is, null included.
-                    val creditLimitCards = ccManager.creditLimitCards ?: emptyList()
+                    val creditLimitCards = ccManager.getCreditLimitCards() ?: emptyList()
                     aoopView = CreditUsageAoopView.create(
                         this,
                         pageName,
@@ -370,7 +376,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 }
                 // Credit rewards
                 1 -> {
-                    val cards = ccManager.rewardsCards
+                    val cards = ccManager.getRewardsCards()
                     aoopView = CreditUsageRewardsView.create(this, CreditUsageRewardsAoopItems(
                         pageName,
                         1,
@@ -405,7 +411,7 @@ class OCFAoopActivity : CalraVexActivity(),
                                 1,
                                 user.firstName ?: "",
                                 creditFoundationCards,
-                                dorbeRa.getCreditScoreAnalysis().getAccountMix().getLongTermAccountsCount(),
+                                dorbeRa.creditScoreAnalysis.accountMix.longTermAccountsCount,
                                 this,
                                 { creditCardDetailInfo, creditCard -> showDetailsTooltip(creditCardDetailInfo, creditCard, "Credit Foundation") },
                                 { tooltipInfo -> showTooltipAlert(tooltipInfo, "Credit Foundation") },
@@ -428,14 +434,14 @@ class OCFAoopActivity : CalraVexActivity(),
                 }
                 // Higher credit limit
                 3 -> {
-                    val limitCreditCards = ccManager.creditLimitCards
+                    val limitCreditCards = ccManager.getCreditLimitCards()
                     aoopView = CreditLimitAoopView.create(
                         this,
                         CreditLimitAoopInfo(
                             pageName,
                             1,
                             limitCreditCards,
-                            dorbeRa.getCreditScoreAnalysis().getCreditUsage().getLimit(),
+                            dorbeRa.creditScoreAnalysis.creditUsage.limit,
                             this,
                             { creditCardDetailInfo, creditCard -> showDetailsTooltip(creditCardDetailInfo, creditCard, "Higher Credit Limit") },
                             { tooltipInfo -> showTooltipAlert(tooltipInfo, "Higher Credit Limit") },
@@ -463,17 +469,17 @@ class OCFAoopActivity : CalraVexActivity(),
                     // Credit repair shows only when the DorviRel offer is allowed. Otherwise no view
                     // is built for type 4.
                     if (ccManager.canShowDorviRelOffer()) {
-                        val analysis = dorbeRa.getCreditScoreAnalysis().getPaymentHistory()
+                        val analysis = dorbeRa.creditScoreAnalysis.paymentHistory
                         val creditRepairView = CreditRepairAoopView(this)
                         creditRepairView.setUp(
                             pageName,
                             1,
                             analysis.getGrade(),
-                            analysis.getTotalNegativeMarksCount(),
+                            analysis.totalNegativeMarksCount,
                             LexingtonLawCopy.LOCATION_AOOP_PAYMENT_HISTORY,
                             2,
                             this,
-                            ccManager.lexingtonLaw,
+                            ccManager.getLexingtonLaw(),
                             lexingtonLawBullets = lexingtonLawUseCase.execute()
                         )
                         creditRepairView.render()
@@ -515,7 +521,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 // Self lender score over time
                 6 -> {
                     val scoreOverTimeData = ccManager.selfLenderOverTimeData
-                    val personalLoan = ccManager.selfLenderLoan
+                    val personalLoan = ccManager.getSelfLenderLoan()
                     // The over-time data is required. A missing loan is replaced by an empty
                     // PersonalLoan() rather than skipping the module.
                     if (scoreOverTimeData != null) {
@@ -543,7 +549,7 @@ class OCFAoopActivity : CalraVexActivity(),
                         ccManager.paymentHistorySimulationResponse
                     paymentHistorySimulationResponse?.let { paymentHistorySimulationResponse ->
                         val paymentHistoryScoreIncrease =
-                            dorbeRa.getCreditScoreAnalysis().getPaymentHistory().getRemovableNegativeMarks()
+                            dorbeRa.creditScoreAnalysis.paymentHistory.removableNegativeMarks
                         // The payment history simulator takes priority. Credit repair is only the
                         // fallback, and both need a non-null simulation response, so with no
                         // response neither is shown.
@@ -560,18 +566,18 @@ class OCFAoopActivity : CalraVexActivity(),
                                 this,
                                 lexingtonLawUseCase.execute()
                             )
-                        } else if (ccManager.lexingtonLaw != null && ccManager.canShowDorviRelOffer()) {
-                            val paymentHistory = dorbeRa.getCreditScoreAnalysis().getPaymentHistory()
+                        } else if (ccManager.getLexingtonLaw() != null && ccManager.canShowDorviRelOffer()) {
+                            val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
                             val creditRepairView = CreditRepairAoopView(this)
                             creditRepairView.setUp(
                                 pageName,
                                 1,
                                 paymentHistory.getGrade(),
-                                paymentHistory.getTotalNegativeMarksCount(),
+                                paymentHistory.totalNegativeMarksCount,
                                 LexingtonLawCopy.LOCATION_AOOP_PAYMENT_HISTORY,
                                 2,
                                 this,
-                                ccManager.lexingtonLaw,
+                                ccManager.getLexingtonLaw(),
                                 lexingtonLawBullets = lexingtonLawUseCase.execute()
                             )
                             creditRepairView.render()
@@ -581,7 +587,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 }
                 // New card score over time
                 8 -> {
-                    val creditLimitCards = ccManager.creditLimitCards
+                    val creditLimitCards = ccManager.getCreditLimitCards()
                     val scoreOverTimeDataNewCreditCard = ccManager.scoreOverTimeData
                     val masterDorbeRa = ccManager.dorbeRa
                     // This disclaimer comes through the global ConfigurationManager instance, not
@@ -657,8 +663,8 @@ class OCFAoopActivity : CalraVexActivity(),
                 item.creditCard,
                 pageName,
                 item.offerProperties.moduleName ?: "",
-                item.offerProperties.modulePosition ?: 0,
-                item.offerProperties.offerPosition,
+                item.offerProperties.moduleIndex ?: 0,
+                item.offerProperties.offerIndex,
                 clickType = clickType
             )
         }
@@ -687,8 +693,8 @@ class OCFAoopActivity : CalraVexActivity(),
         // Int?.toString() does that.
         val properties = mapOf(
             "Module Name" to (item.offerProperties.moduleName ?: ""),
-            "Module Position" to item.offerProperties.modulePosition.toString(),
-            "Offer Position" to item.offerProperties.offerPosition.asString(),
+            "Module Position" to item.offerProperties.moduleIndex.toString(),
+            "Offer Position" to item.offerProperties.offerIndex.asString(),
             "Partner" to (item.creditCard.partnerCode ?: ""),
             "Product Key" to (item.viewModel.productKey ?: "")
         )
@@ -714,8 +720,8 @@ class OCFAoopActivity : CalraVexActivity(),
         val properties = mapOf(
             "Tooltip" to tooltipName,
             "Module Name" to (item.offerProperties.moduleName ?: ""),
-            "Module Position" to item.offerProperties.modulePosition.toString(),
-            "Offer Position" to item.offerProperties.offerPosition.asString(),
+            "Module Position" to item.offerProperties.moduleIndex.toString(),
+            "Offer Position" to item.offerProperties.offerIndex.asString(),
             "Partner" to (item.creditCard.partnerCode ?: ""),
             "Product Key" to (item.viewModel.productKey ?: "")
         )
@@ -730,13 +736,13 @@ class OCFAoopActivity : CalraVexActivity(),
     private fun openCardDetails(item: CreditCardDataItem, clickType: String = "Card Details") {
         val properties = item.viewModel.generateAnalyticsProperties() + mapOf(
             "Module Name" to (item.offerProperties.moduleName ?: ""),
-            "Module Position" to item.offerProperties.modulePosition.toString(),
-            "Offer Position" to item.offerProperties.offerPosition.asString()
+            "Module Position" to item.offerProperties.moduleIndex.toString(),
+            "Offer Position" to item.offerProperties.offerIndex.asString()
         )
         analyticsComposer.track(ClickEvent(clickType, pageName, properties, "Credit Card"))
         // pageName is passed as null here, unlike the other card-selection paths, which forward
         // the page name.
-        handleCardSelection(item.creditCard, null, item.offerProperties.offerPosition.asString(), null, null)
+        handleCardSelection(item.creditCard, null, item.offerProperties.offerIndex.asString(), null, null)
     }
 
     companion object

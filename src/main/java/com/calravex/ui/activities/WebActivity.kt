@@ -276,7 +276,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
                     return true
                 }
                 window != null -> {
-                    return onCreateWindowPlaid(window, this@WebActivity, resultMsg, ::onReceivedTitle)
+                    return window.onCreateWindowPlaid(this@WebActivity, resultMsg, ::onReceivedTitle)
                 }
                 else -> {
                     true
@@ -493,7 +493,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
         }
 
         if (isCognigy) {
-            webPresenter.setPendingLoad(true)
+            webPresenter.pendingLoad = true
         } else {
             pageUrl?.also {
                 if (!formData.isNullOrEmpty()) {

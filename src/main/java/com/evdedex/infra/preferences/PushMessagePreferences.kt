@@ -73,7 +73,7 @@ object PushMessagePreferences {
                 // Ids whose stored message text is missing or empty read back as null and stay in
                 // the set.
                 val cachedPushMessage = getCachedPushMessage(id, brandId)
-                if (cachedPushMessage != null && cachedPushMessage.isExpired()) {
+                if (cachedPushMessage != null && cachedPushMessage.isExpired) {
                     AppLogger.debug(
                         TAG,
                         "clearExpiredPushMessages: Found expired push message in prefs. id: " + AppLogger.maskValue(id) + ". Removing related data."
@@ -263,7 +263,7 @@ object PushMessagePreferences {
         val msg = prefs?.getString(
             messageId?.let { buildKey(brandId, it, TERM_MESSAGE) }, ""
         )
-        return Encryption.decrypt(EncryptionVersion.VERSION_1, msg)
+        return Encryption.decrypt(EncryptionVersion.VERSION_1, msg).orEmpty()
     }
 
     /**
@@ -284,7 +284,7 @@ object PushMessagePreferences {
         getAllIds()
             ?.asSequence()
             ?.mapNotNull { getCachedPushMessage(it, brandId) }
-            ?.filter { it.isExpired() }
+            ?.filter { it.isExpired }
             ?.maxByOrNull { it.timestamp!! }
             ?.timestampText
 

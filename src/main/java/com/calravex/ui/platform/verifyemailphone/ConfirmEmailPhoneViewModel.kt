@@ -121,7 +121,7 @@ class ConfirmEmailPhoneViewModel(
             val result = when (_state.value.flow) {
                 VerifyEmailPhoneFlow.EMAIL -> verifyEmailPhoneUseCase.sendEmailOtp(data, isEdited)
                 // Phone is sent as digits only, since the loaded value is shown formatted.
-                VerifyEmailPhoneFlow.PHONE -> verifyEmailPhoneUseCase.sendPhoneOtp(data.getPhoneNumberDigits(), isEdited)
+                VerifyEmailPhoneFlow.PHONE -> verifyEmailPhoneUseCase.sendPhoneOtp(getPhoneNumberDigits(data), isEdited)
             }
 
             result.onSuccess {
@@ -134,7 +134,7 @@ class ConfirmEmailPhoneViewModel(
 
                 // Only a CalraVexException carrying a server message shows an error; any other
                 // failure just hides the loader.
-                val message = (error as? CalraVexException)?.getServerError()?.errorMessage
+                val message = (error as? CalraVexException)?.serverError?.errorMessage
                 message?.let {
                     setSharedActionState(ViewAction.ShowErrorMessage(it),true)
                 }
@@ -147,7 +147,7 @@ class ConfirmEmailPhoneViewModel(
         val isValid = when (_state.value.flow) {
             VerifyEmailPhoneFlow.EMAIL -> data.isValidEmail()
             // Any input with at least 10 digits enables the CTA; extra digits still pass.
-            VerifyEmailPhoneFlow.PHONE -> data.getPhoneNumberDigits().length >= 10
+            VerifyEmailPhoneFlow.PHONE -> getPhoneNumberDigits(data).length >= 10
         }
         _state.value = _state.value.copy(ctaEnabled = isValid)
     }

@@ -22,7 +22,8 @@ import javax.inject.Inject
  */
 class SignupDigitalVerificationFragment : SignupBaseFragment<DigitalVerificationPresenter>(), DigitalVerificationView {
 
-    override fun getPageName(): String = "Signup Validation"
+    override val pageName: String
+        get() = "Signup Validation"
 
     @Inject
     lateinit var restClient: HTTPRestClient
@@ -70,11 +71,11 @@ class SignupDigitalVerificationFragment : SignupBaseFragment<DigitalVerification
     override fun showQuestions(response: QuestionsResponse?, error: ServerError?) {
         // The result arrives asynchronously, so it is ignored when the fragment can no longer show
         // anything.
-        if (isFragmentNotUsable) {
+        if (isFragmentNotUsable()) {
             return
         }
-        (activityHost as SignUpFlowActivity).setQuestionsResponse(response)
-        (activityHost as SignUpFlowActivity).setServerError(error)
+        (activityHost as SignUpFlowActivity).questionsResponse = response
+        (activityHost as SignUpFlowActivity).serverError = error
 
         // A null response always means failure. A response means success only when no error came
         // with it.

@@ -62,7 +62,8 @@ class SignupStepQuestionsFragment : SignupBaseFragment<SignupStepQuestionsPresen
         return presenter
     }
 
-    override fun getPageName(): String {
+    override val pageName: String
+        get() {
         return "Signup - KBA"
     }
 
@@ -189,7 +190,7 @@ class SignupStepQuestionsFragment : SignupBaseFragment<SignupStepQuestionsPresen
     override fun onLoginSuccess(user: User?, formerAddressRequired: Boolean) {
         // The login result arrives through a callback, so the fragment may no longer be usable by
         // then.
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
         activityHost?.handleSuccessfulLogin(user, formerAddressRequired)
     }
 

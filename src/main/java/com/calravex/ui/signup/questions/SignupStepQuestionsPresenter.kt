@@ -57,8 +57,8 @@ class SignupStepQuestionsPresenter @Inject constructor(
     private val answers = java.util.ArrayList<Answer>()
 
     //region Lifecycle
-    override fun onAttachFirst(holder: PresenterHolder) {
-        attachView(holder as SignupStepQuestionsView)
+    override fun onAttachFirst(holder: SignupStepQuestionsView) {
+        attachView(holder)
     }
 
     //endregion
@@ -270,7 +270,7 @@ class SignupStepQuestionsPresenter @Inject constructor(
                     .password().orEmpty(),
                 CalraVexApplication.requireCredentialsStore()
                     .password().orEmpty(),
-                httpRestClient.apiKey
+                httpRestClient.getApiKey()
             )
             when (httpRestClient.updatePassword(
                 CalraVexApplication.requireCredentialsStore().token()

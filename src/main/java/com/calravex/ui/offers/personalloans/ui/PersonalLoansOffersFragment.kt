@@ -100,7 +100,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         get() = "Offers - Personal Loan"
 
     private var binding: PersonalLoansOffersBinding? = null
-    private val viewModel: PersonalLoansOffersViewModel by viewModels { viewModelFactory }
+    internal val viewModel: PersonalLoansOffersViewModel by viewModels { viewModelFactory }
 
     /**
      * This is a concurrent set because trackImpressions receives it on Dispatchers.Default while
@@ -177,7 +177,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
 
             addMapper(SeeMoreItem::class.java) {
                 SeeMoreViewHolder(it, { item ->
-                    viewModel.seeMoreOfferClicked(item)
+                    viewModel.onSeeMoreOfferClicked(item)
                 })
             }
 
@@ -211,7 +211,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
 
             addMapper(TextButtonItem::class.java) {
                 TextButtonViewHolder(it, { item ->
-                    viewModel.onTextButtonClicked(
+                    viewModel.onFailureCtaClicked(
                         item
                     )
                 })
@@ -249,18 +249,18 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
             addMapper(PersonalLoanOfferItem::class.java) {
                 PersonalLoanOfferViewHolder(
                     it,
-                    { offerItem -> viewModel.onPersonalLoanOfferApplyClicked(offerItem) },
-                    { offerItem -> viewModel.onPersonalLoanCardClicked(offerItem) },
-                    { offerItem -> viewModel.onPersonalLoanViewDetailsClicked(offerItem) },
+                    { offerItem -> viewModel.onJaldelinOfferApplyClicked(offerItem) },
+                    { offerItem -> viewModel.onJaldelinOfferDetailTapped(offerItem) },
+                    { offerItem -> viewModel.onJaldelinOfferDetailsClicked(offerItem) },
                 )
             }
 
             addMapper(PersonalLoanOfferCardItem::class.java) {
                 PersonalLoanOfferCardViewHolder(
                     it,
-                    { item -> viewModel.onPersonalLoanCardClick(item) },
+                    { item -> viewModel.onNonJaldelinOfferSelected(item) },
                     { item -> viewModel.onPersonalLoanViewDetailsClick(item) },
-                    { item -> viewModel.onPersonalLoanApplyClick(item) },
+                    { item -> viewModel.onNonJaldelinApplyClicked(item) },
                     { item -> viewModel.onPersonalLoanReviewsTooltipClick(item) },
                 )
             }
@@ -283,10 +283,10 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
             addMapper(PotentialFactorItem::class.java) {
                 PotentialFactorViewHolder(
                     it,
-                    { container -> viewModel.onPotentialFactorLinkClicked(container) },
-                    { item -> viewModel.onCardClicked(item) },
+                    { item, url -> viewModel.onPotentialFactorLinkClicked(item, url) },
+                    { item -> viewModel.onPotentialFactorClicked(item) },
                     { item, trailingIconItem -> viewModel.onActionClicked(item, trailingIconItem) },
-                    { component -> viewModel.onCardClicked(component) },
+                    { viewModel.onAdvertiserDisclosureClicked() },
                 )
             }
 
@@ -372,7 +372,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         binding?.recyclerView?.smoothScrollToPosition(0)
     }
 
-    private fun onActionStateChanged(action: PersonalLoansOffersViewModel.ViewAction?) {
+    internal fun onActionStateChanged(action: PersonalLoansOffersViewModel.ViewAction?) {
         // Actions run on the fragment's lifecycleScope rather than the view's, each in its own
         // coroutine. A handler can therefore still run after the view is gone, which is why the
         // binding is read with ?. below.
@@ -407,7 +407,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         show: Boolean,
         partnerUrl: String?,
     ) {
-        val activity = getCalraVexActivity()
+        val activity = calraVexActivity
 
         when {
             // Only a non-empty partnerUrl shows the partner page loader. A null or empty URL falls
@@ -437,7 +437,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     }
 
     internal fun handleTransunionDisclaimer(position: Int) {
-        getCalraVexActivity()?.handleClickTransunionDisclaimer(position)
+        calraVexActivity?.handleClickTransunionDisclaimer(position)
     }
 
     internal fun showAlert(title: String?, message: String?) {
@@ -452,7 +452,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     internal fun showError(message: String?) {
         // The loading overlay is hidden first, so it is cleared even when the view is gone and no
         // alert can be shown.
-        getCalraVexActivity()?.hideLoading()
+        calraVexActivity?.hideLoading()
         val alert = binding?.alert ?: return
         // A null message falls back to the default server error string.
         alert.showText(message ?: getString(R.string.server_default_error))
@@ -513,7 +513,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         loan: PersonalLoan,
         propertiesEncoded: String,
     ) {
-        getCalraVexActivity()?.callClickApplyWS(
+        calraVexActivity?.callClickApplyWS(
             loan,
             pageName,
             null,
@@ -575,7 +575,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     }
 
     internal fun handleAdvertiserDisclosure() =
-        getCalraVexActivity()?.handleClickAdvertiserDisclosure()
+        calraVexActivity?.handleClickAdvertiserDisclosure()
 
     internal fun openCollectionsGuide() {
         startActivity(Intent(requireContext(), CollectionsGuideActivity::class.java))
@@ -590,31 +590,31 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     }
 
     private fun showWelcome() =
-        (getCalraVexActivity() as? MainActivity)?.showWelcome()
+        (calraVexActivity as? MainActivity)?.showWelcome()
 
     internal fun openGoalsManager() =
-        (getCalraVexActivity() as? MainActivity)?.openGoalsManager()
+        (calraVexActivity as? MainActivity)?.openGoalsManager()
 
     private fun openCreditCardOffers() =
-        (getCalraVexActivity() as? MainActivity)?.openCreditCardOffers()
+        (calraVexActivity as? MainActivity)?.openCreditCardOffers()
 
     internal fun launchPremiumUpsellFlow(location: String) {
         SubscriptionLaunchers.launchSubscriptionFlow(this, premiumUpsellLauncher, location)
     }
 
     internal fun handleStepItemClick(item: PersonalLoanStepItem) {
-        (getCalraVexActivity() as? MainActivity)?.openPersonalLoanStep(item)
+        (calraVexActivity as? MainActivity)?.openPersonalLoanStep(item)
     }
 
     internal fun navigateToCreditCardBoosterEnrollment() {
-        getCalraVexActivity()?.navigateToCreditCardBoosterEnrollment()
+        calraVexActivity?.navigateToCreditCardBoosterEnrollment()
     }
     internal fun onSearchWithoutJaldelinTapped() {
         // The flag is set before switching tabs so it is already in place when the loan tab is
         // selected.
         PersonalLoanCoordinatorFragment.setSearchWithoutJaldelin(true)
 
-        (getCalraVexActivity() as? MainActivity)?.selectLoanTab()
+        (calraVexActivity as? MainActivity)?.selectLoanTab()
     }
 
     internal fun copyText(textContent: String, title: String) {
@@ -634,7 +634,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
          * term can only be written through setTerm, while amount is public and can be written
          * directly.
          */
-        private var term: Int = 0
+        internal var term: Int = 0
 
         fun setTerm(vt: Int) {
             this.term = vt

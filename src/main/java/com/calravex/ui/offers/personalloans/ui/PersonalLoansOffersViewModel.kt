@@ -71,7 +71,7 @@ import personalloan.LoadingItem
 import providers.StringProvider
 
 class PersonalLoansOffersViewModel(
-    private val analyticsComposer: AnalyticsComposer,
+    internal val analyticsComposer: AnalyticsComposer,
     private val clickApplyDelegate: ClickApplyDelegate,
     private val creditCardOffersUseCase: CreditCardOffersUseCase,
     private val dorviRelUseCase: JaldelinNoResultsUseCase,
@@ -87,7 +87,7 @@ class PersonalLoansOffersViewModel(
     /**
      * The default annual income is read once, when the view model is created.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         State(nonJaldelinAnnualIncome = nonJaldelinPersonalLoansOffersUseCase.getDefaultAnnualIncome())
     )
     val viewState: StateFlow<State> = mutableState.asStateFlow()
@@ -138,9 +138,9 @@ class PersonalLoansOffersViewModel(
         val loanAmount = personalLoanStepFlow.value?.loanAmount ?: 0
         val loanPurpose = personalLoanStepFlow.value?.loanPurpose ?: ""
 
-        val incomeType = personalLoanInputData.selectedEmploymentStatus()
-        val income = personalLoanInputData.income()
-        val residenceType = personalLoanInputData.selectedLivingSituation()
+        val incomeType = personalLoanInputData.selectedEmploymentStatus
+        val income = personalLoanInputData.income
+        val residenceType = personalLoanInputData.selectedLivingSituation
 
         // When the funnel is enabled the request is handed to another screen instead of being
         // fetched here.
@@ -281,11 +281,11 @@ class PersonalLoansOffersViewModel(
     }
 
     fun onFirstDisclaimerClicked() {
-        setActionState(ViewAction.Tooltip(dorviRelUseCase.getPrefillDisclaimer()))
+        setActionState(ViewAction.Tooltip(dorviRelUseCase.prefillDisclaimer))
     }
 
     fun onSecondDisclaimerClicked() {
-        setActionState(ViewAction.Tooltip(dorviRelUseCase.getSimulatorDisclaimer()))
+        setActionState(ViewAction.Tooltip(dorviRelUseCase.simulatorDisclaimer))
     }
 
     fun onBackPressed() {
@@ -785,7 +785,7 @@ class PersonalLoansOffersViewModel(
             Tab.JALDELIN -> {
                 // With goals only the loan header is shown and no jaldelin request is made.
                 if (personalLoansOffersUseCase.hasGoals()) {
-                    setRecyclerItems(personalLoansOffersUseCase.getLoanHeader())
+                    setRecyclerItems(personalLoansOffersUseCase.wrapLoadingItem(personalLoansOffersUseCase.getLoanHeader()))
                 } else {
                     val request = personalLoansOffersUseCase.getJaldelinRequestModel()
                     handleOfferFetching(
@@ -833,7 +833,7 @@ class PersonalLoansOffersViewModel(
     private fun checkPotentialAndRetrieveFallback() {
         launchExclusively {
             personalLoansOffersUseCase.fetchPotentialLoanData().collectApiResult(
-                { applyFilterResult(personalLoansOffersUseCase.getLoadingItem()) },
+                { applyFilterResult(personalLoansOffersUseCase.loadingItem) },
                 ::handleFallbackSuccess,
                 { }
             )
@@ -851,7 +851,7 @@ class PersonalLoansOffersViewModel(
                 currentAnnualIncome,
                 currentLoanAmount
             ).collectApiResult(
-                { applyFilterResult(personalLoansOffersUseCase.getLoadingItem()) },
+                { applyFilterResult(personalLoansOffersUseCase.loadingItem) },
                 { processNonJaldelinLoanFallbacks(it) },
                 { }
             )
@@ -891,7 +891,7 @@ class PersonalLoansOffersViewModel(
             loanPurpose,
             residenceType
         ).collectApiResult(
-            { applyFilterResult(personalLoansOffersUseCase.getLoadingItem()) },
+            { applyFilterResult(personalLoansOffersUseCase.loadingItem) },
             {
                 // Records this request's amounts first, so a later fallback asks with the same
                 // amount and income.

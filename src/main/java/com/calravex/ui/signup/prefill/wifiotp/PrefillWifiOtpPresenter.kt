@@ -146,14 +146,14 @@ class PrefillWifiOtpPresenter(
         useDeviceVerification: Boolean
     ) {
         val verifyPrefillOtpRequest = VerifyPrefillOTPBodyRequest(
-            otpCode = otpCode,
-            redirectURL = PIXEL_VERIFICATION_URL
+            passCode = otpCode,
+            finalTargetUrl = PIXEL_VERIFICATION_URL
         )
 
         // useDeviceVerification decides which verification type the two-factor request carries.
         val verifyTwoFaOtpRequest = VerifyTwoFaOtpRequest(
-            otp = otpCode,
-            type = if (useDeviceVerification) {
+            passcode = otpCode,
+            intent = if (useDeviceVerification) {
                 VerifyOtpType.DEVICE_VERIFICATION
             } else {
                 VerifyOtpType.PREFILL_DEVICE_VERIFICATION
@@ -251,9 +251,9 @@ class PrefillWifiOtpPresenter(
                     sessionIdentifier = sessionIdentifier,
                     body = verifyFingerprint
                 ).onFailure { throw it as CalraVexException }
-                val urlIdentity = GetIdentityByUrlBodyRequest(restClient.apiKey,
+                val urlIdentity = GetIdentityByUrlBodyRequest(restClient.getApiKey(),
                     last4ssn,
-                    restClient.blackBox)
+                    restClient.getBlackBox())
                 val res = urlIdentityUseCase.getIdentityByUrl(sessionId, sessionIdentifier, urlIdentity)
                 res.onSuccess { response ->
                     response.password = sessionPassword
@@ -294,7 +294,7 @@ class PrefillWifiOtpPresenter(
         view.setLoading(true)
         val body = UpdatePrefillEmailBodyRequest(
             email = email,
-            blackBox = restClient.blackBox
+            blackBox = restClient.getBlackBox()
         )
 
         val result = updatePrefillEmailUseCase.updatePrefillEmail(

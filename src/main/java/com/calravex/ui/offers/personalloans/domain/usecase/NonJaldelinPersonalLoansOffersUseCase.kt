@@ -121,7 +121,7 @@ class NonJaldelinPersonalLoansOffersUseCase(
      */
     fun getLoadingItems(): List<Any> = mutableListOf(
         PillTabBarItem(
-            tabIds = personalLoansOffersUseCase.getTabs(),
+            tabIds = personalLoansOffersUseCase.tabs,
             selectedPosition = PersonalLoansOffersViewModel.Tab.NON_JALDELIN.ordinal
         ),
         TitleSubtitleDescriptionPlaceholderItem(),
@@ -146,7 +146,7 @@ class NonJaldelinPersonalLoansOffersUseCase(
         val items: MutableList<Any> = mutableListOf()
         items.add(
             PillTabBarItem(
-                tabIds = personalLoansOffersUseCase.getTabs(),
+                tabIds = personalLoansOffersUseCase.tabs,
                 selectedPosition = PersonalLoansOffersViewModel.Tab.NON_JALDELIN.ordinal
             )
         )
@@ -157,7 +157,7 @@ class NonJaldelinPersonalLoansOffersUseCase(
                 retries = retries,
                 minRetries = 500,
                 maxRetries = 50000,
-                suggestedValues = LoanAmountPresets.loanAmounts,
+                suggestedValues = LoanAmountPresets.getLoanAmounts(),
                 income = income,
                 step = 500
             )
