@@ -23,156 +23,156 @@ import com.calravex.ui.views.DancingTooltip;
  * this layout id.
  */
 public abstract class CreditFactorBreakdownBinding extends ViewDataBinding {
-  public final ImageView icon1;
+  public final ImageView ageBorder;
 
-  public final ImageView icon2;
+  public final ImageView ageImage;
 
-  public final Guideline guidelineStart1;
+  public final Guideline ageLabelHorizontalGuideline;
 
-  public final Guideline guidelineStart2;
+  public final Guideline ageLabelVerticalGuideline;
 
-  public final ImageView icon3;
+  public final ImageView agePulse;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView asOfText;
 
-  public final CreditFactorLabelView factorLabel1;
+  public final CreditFactorLabelView creditAgeLabel;
 
-  public final ImageView icon4;
+  public final ImageView creditMixImage;
 
-  public final ImageView icon5;
+  public final ImageView creditUtilizationBorder;
 
-  public final ImageView icon6;
+  public final ImageView creditUtilizationImage;
 
-  public final ImageView icon7;
+  public final ImageView engagementImage;
 
-  public final ImageView icon8;
+  public final ImageView factorBridge;
 
-  public final ImageView icon9;
+  public final ImageView inquiriesBorder;
 
-  public final ImageView icon10;
+  public final ImageView inquiriesImage;
 
-  public final ImageView icon11;
+  public final ImageView inquiriesPulse;
 
-  public final CreditFactorLabelView factorLabel2;
+  public final CreditFactorLabelView inquiryLabel;
 
-  public final Guideline guidelineEnd1;
+  public final Guideline inquiryLabelHorizontalGuideline;
 
-  public final Guideline guidelineEnd2;
+  public final Guideline inquiryLabelVerticalGuideline;
 
-  public final ImageView icon12;
+  public final ImageView limitCreditTooltipImage;
 
-  public final ImageView icon13;
+  public final ImageView mixBorder;
 
-  public final CreditFactorLabelView factorLabel3;
+  public final CreditFactorLabelView mixLabel;
 
-  public final Guideline guidelineMid1;
+  public final Guideline mixLabelHorizontalGuideline;
 
-  public final Guideline guidelineMid2;
+  public final Guideline mixLabelVerticalGuideline;
 
-  public final ImageView icon14;
+  public final ImageView mixPulse;
 
-  public final ImageView icon15;
+  public final ImageView paymentsBorder;
 
-  public final ImageView icon16;
+  public final ImageView paymentsImage;
 
-  public final CreditFactorLabelView factorLabel4;
+  public final CreditFactorLabelView paymentsLabel;
 
-  public final Guideline guidelineMid3;
+  public final Guideline paymentsLabelHorizontalGuideline;
 
-  public final Guideline guidelineMid4;
+  public final Guideline paymentsLabelVerticalGuideline;
 
-  public final ImageView icon17;
+  public final ImageView paymentsPulse;
 
-  public final TextView valueText1;
+  public final TextView percentBottomText;
 
-  public final TextView valueText2;
+  public final TextView percentOfScore;
 
   /**
    * Setting visibility on this Group applies it to every view the Group references in the layout.
    */
-  public final Group group;
+  public final Group pulseGroup;
 
-  public final ConstraintLayout contentLayout1;
+  public final ConstraintLayout selectedFactorLayout;
 
-  public final ConstraintLayout contentLayout2;
+  public final ConstraintLayout sesameGradeLayout;
 
-  public final TextView descriptionText;
+  public final TextView sesameScore;
 
   public final DancingTooltip tooltip;
 
-  public final Guideline guidelineBottom1;
+  public final Guideline tooltipHorizontalGuideline;
 
-  public final CreditFactorLabelView factorLabel5;
+  public final CreditFactorLabelView usageLabel;
 
-  public final Guideline guidelineBottom2;
+  public final Guideline usageLabelHorizontalGuideline;
 
-  public final Guideline guidelineBottom3;
+  public final Guideline usageLabelVerticalGuideline;
 
-  public final ImageView icon18;
+  public final ImageView usagePulse;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView vantageScoreText;
 
   /**
    * _localFieldCount goes to ViewDataBinding and sizes its table of observed local fields. The
    * view arguments are stored as given, with no lookup or null check here.
    */
   protected CreditFactorBreakdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon1, ImageView icon2, Guideline guidelineStart1, Guideline guidelineStart2,
-      ImageView icon3, AppCompatTextView titleText, CreditFactorLabelView factorLabel1,
-      ImageView icon4, ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8,
-      ImageView icon9, ImageView icon10, ImageView icon11, CreditFactorLabelView factorLabel2,
-      Guideline guidelineEnd1, Guideline guidelineEnd2, ImageView icon12, ImageView icon13,
-      CreditFactorLabelView factorLabel3, Guideline guidelineMid1, Guideline guidelineMid2,
-      ImageView icon14, ImageView icon15, ImageView icon16, CreditFactorLabelView factorLabel4,
-      Guideline guidelineMid3, Guideline guidelineMid4, ImageView icon17, TextView valueText1,
-      TextView valueText2, Group group, ConstraintLayout contentLayout1,
-      ConstraintLayout contentLayout2, TextView descriptionText, DancingTooltip tooltip,
-      Guideline guidelineBottom1, CreditFactorLabelView factorLabel5, Guideline guidelineBottom2,
-      Guideline guidelineBottom3, ImageView icon18, AppCompatTextView footerText) {
+      ImageView ageBorder, ImageView ageImage, Guideline ageLabelHorizontalGuideline, Guideline ageLabelVerticalGuideline,
+      ImageView agePulse, AppCompatTextView asOfText, CreditFactorLabelView creditAgeLabel,
+      ImageView creditMixImage, ImageView creditUtilizationBorder, ImageView creditUtilizationImage, ImageView engagementImage, ImageView factorBridge,
+      ImageView inquiriesBorder, ImageView inquiriesImage, ImageView inquiriesPulse, CreditFactorLabelView inquiryLabel,
+      Guideline inquiryLabelHorizontalGuideline, Guideline inquiryLabelVerticalGuideline, ImageView limitCreditTooltipImage, ImageView mixBorder,
+      CreditFactorLabelView mixLabel, Guideline mixLabelHorizontalGuideline, Guideline mixLabelVerticalGuideline,
+      ImageView mixPulse, ImageView paymentsBorder, ImageView paymentsImage, CreditFactorLabelView paymentsLabel,
+      Guideline paymentsLabelHorizontalGuideline, Guideline paymentsLabelVerticalGuideline, ImageView paymentsPulse, TextView percentBottomText,
+      TextView percentOfScore, Group pulseGroup, ConstraintLayout selectedFactorLayout,
+      ConstraintLayout sesameGradeLayout, TextView sesameScore, DancingTooltip tooltip,
+      Guideline tooltipHorizontalGuideline, CreditFactorLabelView usageLabel, Guideline usageLabelHorizontalGuideline,
+      Guideline usageLabelVerticalGuideline, ImageView usagePulse, AppCompatTextView vantageScoreText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.guidelineStart1 = guidelineStart1;
-    this.guidelineStart2 = guidelineStart2;
-    this.icon3 = icon3;
-    this.titleText = titleText;
-    this.factorLabel1 = factorLabel1;
-    this.icon4 = icon4;
-    this.icon5 = icon5;
-    this.icon6 = icon6;
-    this.icon7 = icon7;
-    this.icon8 = icon8;
-    this.icon9 = icon9;
-    this.icon10 = icon10;
-    this.icon11 = icon11;
-    this.factorLabel2 = factorLabel2;
-    this.guidelineEnd1 = guidelineEnd1;
-    this.guidelineEnd2 = guidelineEnd2;
-    this.icon12 = icon12;
-    this.icon13 = icon13;
-    this.factorLabel3 = factorLabel3;
-    this.guidelineMid1 = guidelineMid1;
-    this.guidelineMid2 = guidelineMid2;
-    this.icon14 = icon14;
-    this.icon15 = icon15;
-    this.icon16 = icon16;
-    this.factorLabel4 = factorLabel4;
-    this.guidelineMid3 = guidelineMid3;
-    this.guidelineMid4 = guidelineMid4;
-    this.icon17 = icon17;
-    this.valueText1 = valueText1;
-    this.valueText2 = valueText2;
-    this.group = group;
-    this.contentLayout1 = contentLayout1;
-    this.contentLayout2 = contentLayout2;
-    this.descriptionText = descriptionText;
+    this.ageBorder = ageBorder;
+    this.ageImage = ageImage;
+    this.ageLabelHorizontalGuideline = ageLabelHorizontalGuideline;
+    this.ageLabelVerticalGuideline = ageLabelVerticalGuideline;
+    this.agePulse = agePulse;
+    this.asOfText = asOfText;
+    this.creditAgeLabel = creditAgeLabel;
+    this.creditMixImage = creditMixImage;
+    this.creditUtilizationBorder = creditUtilizationBorder;
+    this.creditUtilizationImage = creditUtilizationImage;
+    this.engagementImage = engagementImage;
+    this.factorBridge = factorBridge;
+    this.inquiriesBorder = inquiriesBorder;
+    this.inquiriesImage = inquiriesImage;
+    this.inquiriesPulse = inquiriesPulse;
+    this.inquiryLabel = inquiryLabel;
+    this.inquiryLabelHorizontalGuideline = inquiryLabelHorizontalGuideline;
+    this.inquiryLabelVerticalGuideline = inquiryLabelVerticalGuideline;
+    this.limitCreditTooltipImage = limitCreditTooltipImage;
+    this.mixBorder = mixBorder;
+    this.mixLabel = mixLabel;
+    this.mixLabelHorizontalGuideline = mixLabelHorizontalGuideline;
+    this.mixLabelVerticalGuideline = mixLabelVerticalGuideline;
+    this.mixPulse = mixPulse;
+    this.paymentsBorder = paymentsBorder;
+    this.paymentsImage = paymentsImage;
+    this.paymentsLabel = paymentsLabel;
+    this.paymentsLabelHorizontalGuideline = paymentsLabelHorizontalGuideline;
+    this.paymentsLabelVerticalGuideline = paymentsLabelVerticalGuideline;
+    this.paymentsPulse = paymentsPulse;
+    this.percentBottomText = percentBottomText;
+    this.percentOfScore = percentOfScore;
+    this.pulseGroup = pulseGroup;
+    this.selectedFactorLayout = selectedFactorLayout;
+    this.sesameGradeLayout = sesameGradeLayout;
+    this.sesameScore = sesameScore;
     this.tooltip = tooltip;
-    this.guidelineBottom1 = guidelineBottom1;
-    this.factorLabel5 = factorLabel5;
-    this.guidelineBottom2 = guidelineBottom2;
-    this.guidelineBottom3 = guidelineBottom3;
-    this.icon18 = icon18;
-    this.footerText = footerText;
+    this.tooltipHorizontalGuideline = tooltipHorizontalGuideline;
+    this.usageLabel = usageLabel;
+    this.usageLabelHorizontalGuideline = usageLabelHorizontalGuideline;
+    this.usageLabelVerticalGuideline = usageLabelVerticalGuideline;
+    this.usagePulse = usagePulse;
+    this.vantageScoreText = vantageScoreText;
   }
 
   /**

@@ -91,7 +91,7 @@ public class CreditFactorsPieBinding extends CreditFactorBreakdownBinding
         (this.rootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         // The root and this view were located by their binding tags. The tags are cleared once
         // they are mapped.
-        this.footerText.setTag((Object)null);
+        this.vantageScoreText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -108,7 +108,7 @@ public class CreditFactorsPieBinding extends CreditFactorBreakdownBinding
         // Bit 0x1 is the only flag, and only invalidateAll sets it. So the HTML footer is rebuilt
         // from the string resource after each invalidation and left alone otherwise.
         if ((dirtyFlags & 0x1L) != 0x0L) {
-            DataBindingUtilsKt.setHtmlText(this.footerText, this.footerText.getResources().getString(com.calravex.R.string.overview_redesign_pie_chart_top_score_text));
+            DataBindingUtilsKt.setHtmlText(this.vantageScoreText, this.vantageScoreText.getResources().getString(com.calravex.R.string.overview_redesign_pie_chart_top_score_text));
         }
     }
 

@@ -61,7 +61,7 @@ public final class SimulatorScoreIncreasesBinding implements ViewBinding {
   public final TextView declinedPotentialScoreChangeTextView;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView layoutNewCardScoreIncreaseAOOP;
 
   @NonNull
   public final AppCompatTextView scoreChangedDisclaimerButton;
@@ -80,7 +80,7 @@ public final class SimulatorScoreIncreasesBinding implements ViewBinding {
    * it.
    */
   @NonNull
-  public final ScoreFactorChangesBinding scoreFactorChangesLayout;
+  public final PotentialGradeBinding scoreFactorChangesLayout;
 
   @NonNull
   public final TextView seeMoreBigTextView;
@@ -109,10 +109,10 @@ public final class SimulatorScoreIncreasesBinding implements ViewBinding {
       @NonNull TextView declinedPotentialIncreaseLabel,
       @NonNull RelativeLayout declinedPotentialRingLayout,
       @NonNull SesamePotentialRingView declinedPotentialRingView,
-      @NonNull TextView declinedPotentialScoreChangeTextView, @NonNull CardView cardView,
+      @NonNull TextView declinedPotentialScoreChangeTextView, @NonNull CardView layoutNewCardScoreIncreaseAOOP,
       @NonNull AppCompatTextView scoreChangedDisclaimerButton,
       @NonNull View scoreFactorChangesDivider, @NonNull ImageView scoreFactorChangesImageView,
-      @NonNull ScoreFactorChangesBinding scoreFactorChangesLayout,
+      @NonNull PotentialGradeBinding scoreFactorChangesLayout,
       @NonNull TextView seeMoreBigTextView, @NonNull TextView showFactorChangesTextView,
       @NonNull LinearLayout showScoreFactorChangesLayout,
       @NonNull TextView simulatorNewCCAoopActionTextView,
@@ -128,7 +128,7 @@ public final class SimulatorScoreIncreasesBinding implements ViewBinding {
     this.declinedPotentialRingLayout = declinedPotentialRingLayout;
     this.declinedPotentialRingView = declinedPotentialRingView;
     this.declinedPotentialScoreChangeTextView = declinedPotentialScoreChangeTextView;
-    this.cardView = cardView;
+    this.layoutNewCardScoreIncreaseAOOP = layoutNewCardScoreIncreaseAOOP;
     this.scoreChangedDisclaimerButton = scoreChangedDisclaimerButton;
     this.scoreFactorChangesDivider = scoreFactorChangesDivider;
     this.scoreFactorChangesImageView = scoreFactorChangesImageView;
@@ -221,9 +221,9 @@ public final class SimulatorScoreIncreasesBinding implements ViewBinding {
         break missingId;
       }
 
-      // cardView is the root itself. A root that is not a CardView fails here with a
+      // layoutNewCardScoreIncreaseAOOP is the root itself. A root that is not a CardView fails here with a
       // ClassCastException, before the remaining ids are checked.
-      CardView cardView = (CardView) rootView;
+      CardView layoutNewCardScoreIncreaseAOOP = (CardView) rootView;
 
       id = R.id.scoreChangedDisclaimerButton;
       AppCompatTextView scoreChangedDisclaimerButton = ViewBindings.findChildViewById(rootView, id);
@@ -249,10 +249,10 @@ public final class SimulatorScoreIncreasesBinding implements ViewBinding {
       if (scoreFactorChangesLayout == null) {
         break missingId;
       }
-      // Any failure inside the included layout comes from ScoreFactorChangesBinding.bind rather
+      // Any failure inside the included layout comes from PotentialGradeBinding.bind rather
       // than from this method's missing-id exception. Such a failure happens before
       // seeMoreBigTextView and the later ids are checked.
-      ScoreFactorChangesBinding binding_scoreFactorChangesLayout = ScoreFactorChangesBinding.bind(scoreFactorChangesLayout);
+      PotentialGradeBinding binding_scoreFactorChangesLayout = PotentialGradeBinding.bind(scoreFactorChangesLayout);
 
       id = R.id.seeMoreBigTextView;
       TextView seeMoreBigTextView = ViewBindings.findChildViewById(rootView, id);
@@ -290,13 +290,13 @@ public final class SimulatorScoreIncreasesBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast again here and also passed as cardView, so both fields refer to the same
+      // The root is cast again here and also passed as layoutNewCardScoreIncreaseAOOP, so both fields refer to the same
       // object.
       return new SimulatorScoreIncreasesBinding((CardView) rootView, approvedPotentialIncreaseLabel,
           approvedPotentialRingLayout, approvedPotentialRingView,
           approvedPotentialScoreChangeTextView, creditCardsRecyclerView,
           declinedPotentialIncreaseLabel, declinedPotentialRingLayout, declinedPotentialRingView,
-          declinedPotentialScoreChangeTextView, cardView, scoreChangedDisclaimerButton,
+          declinedPotentialScoreChangeTextView, layoutNewCardScoreIncreaseAOOP, scoreChangedDisclaimerButton,
           scoreFactorChangesDivider, scoreFactorChangesImageView, binding_scoreFactorChangesLayout,
           seeMoreBigTextView, showFactorChangesTextView, showScoreFactorChangesLayout,
           simulatorNewCCAoopActionTextView, simulatorNewCCAoopHeader,

@@ -124,7 +124,7 @@ class CreditCardScoreIncreaseView(
             val callBack = newAoopScoreItem.callback
 
             // The toggle ignores isOn and reports the same see-more event as the See More button.
-            val config = CreditCardAdapterConfig(callBack, true, object : CreditCardListAdapter.OddsToggleListener() {
+            val config = CreditCardAdapterConfig(callBack, true, object : CreditCardListAdapter.OddsToggleListener {
                 override fun onToggle(isOn: Boolean) {
                     newAoopScoreItem.callback?.onSeeMoreTapped("New Credit Card Score Increase", moduleHeading)
                 }
@@ -139,7 +139,7 @@ class CreditCardScoreIncreaseView(
                     newAoopScoreItem.onLinkLongClick,
                     newAoopScoreItem.onSaveCardClick)
             aoopCreditCardAdapter = CreditCardListAdapter(context, config, isAoop)
-            aoopCreditCardAdapter.submitList(cards)
+            aoopCreditCardAdapter.submitList(cards.toMutableList())
             aoopCreditCardAdapter.pageSource = "New Credit Card Score Increase"
             // Lets the parent scroll the whole list instead of the RecyclerView scrolling on its
             // own.

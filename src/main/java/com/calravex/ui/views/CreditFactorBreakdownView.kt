@@ -55,7 +55,7 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             // The tap sound plays and the event is consumed only when the helper reports that the
             // tap hit a credit factor.
-            if (CreditFactorWheelHelper.dispatchCreditFactorTap(this@CreditFactorBreakdownView, e, onCreditFactorClick)) {
+            if (this@CreditFactorBreakdownView.dispatchCreditFactorTap(e, onCreditFactorClick)) {
                 context.playTapSound()
                 return true
             }
@@ -126,7 +126,7 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
     /**
      * When hasCreditScore() is false, the dash placeholder is shown instead of the number.
      */
-    fun setScore(score: Int) { binding.sesameScore.text = if (score.hasCreditScore()) score.toString() else context.getString(R.string.dash_dash) }
+    fun setScore(score: Int) { binding.sesameScore.text = if (hasCreditScore(score)) score.toString() else context.getString(R.string.dash_dash) }
     fun getEngagementIcon(): View = binding.engagementImage
     fun setAsOfNowVisibility(isVisible: Boolean) {
         binding.asOfText.visibility = if (isVisible) VISIBLE else GONE
@@ -211,11 +211,11 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
         gradeByFactor[factor] = grade
         iconPimpleColor.drawable.setTint(resources.getColor(grade.borderColor, null))
         icon.drawable.setTint(resources.getColor(grade.fillColor, null))
-        factorLabel.setGrade(grade.name)
-        factorLabel.setGradeColor(resources.getColor(grade.textColor, null))
-        factorLabel.setLabelColor(resources.getColor(grade.labelColor, null))
-        factorLabel.setPimpleCount(pimplesCount)
-        factorLabel.setPimpleColor(pimpleColor.color)
+        factorLabel.grade = grade.name
+        factorLabel.gradeColor = resources.getColor(grade.textColor, null)
+        factorLabel.labelColor = resources.getColor(grade.labelColor, null)
+        factorLabel.pimpleCount = pimplesCount
+        factorLabel.pimpleColor = pimpleColor.color
         iconPulse.drawable.setTint(resources.getColor(grade.borderColor, null))
     }
 
@@ -227,9 +227,9 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
     ) {
         iconPimpleColor.drawable.setTint(resources.getColor(R.color.system_neutral_n075, null))
         icon.drawable.setTint(resources.getColor(R.color.system_neutral_n050, null))
-        factorLabel.setGradeColor(resources.getColor(R.color.system_neutral_n100, null))
-        factorLabel.setLabelColor(resources.getColor(R.color.system_neutral_n100, null))
-        factorLabel.setPimpleColor(R.color.system_neutral_n100)
+        factorLabel.gradeColor = resources.getColor(R.color.system_neutral_n100, null)
+        factorLabel.labelColor = resources.getColor(R.color.system_neutral_n100, null)
+        factorLabel.pimpleColor = R.color.system_neutral_n100
         iconPulse.drawable.setTint(resources.getColor(R.color.system_neutral_n075, null))
     }
 
@@ -396,11 +396,11 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
     /********************************* In selected **********************************************/
     private fun applyFactorHighlight(factor: CreditFactor, selectedBureauSlice: CreditFactor?, pimpleView: ImageView, labelView: CreditFactorLabelView, iconView: ImageView) {
         pimpleView.animate().setDuration(250).start()
-        labelView.setGradeColor(context.getColor(
+        labelView.gradeColor = context.getColor(
             if ((selectedBureauSlice ?: factor) == factor) gradeByFactor[factor]?.textColor ?: Grade.NA.textColor
             else R.color.system_neutral_n100
-        ))
-        labelView.setSmallMode(selectedBureauSlice != null)
+        )
+        labelView.smallMode = selectedBureauSlice != null
 
         iconView.animate().setDuration(250).start()
 
@@ -408,7 +408,7 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
         // n500 and swaps both borders to their selected drawables. This runs once for each of the
         // two factors, with the same result.
         if ((selectedBureauSlice == CreditFactor.ACCOUNT_MIX || selectedBureauSlice == CreditFactor.CREDIT_AGE) && (factor == CreditFactor.ACCOUNT_MIX || factor == CreditFactor.CREDIT_AGE)) {
-            labelView.setGradeColor(context.getColor(R.color.system_neutral_n500))
+            labelView.gradeColor = context.getColor(R.color.system_neutral_n500)
             binding.mixBorder.setTintToImageView(R.color.n500_white)
             binding.mixBorder.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.mix_border_selected))
             binding.ageBorder.setTintToImageView(R.color.n500_white)
@@ -531,8 +531,8 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
         /********************************* View Overlays ********************************************/
         if (factor == null) {
             // UNSELECTED
-            binding.contentLayout1.animate().alpha(0f).setDuration(250).start()
-            binding.contentLayout2.animate().alpha(1f).setDuration(250).start()
+            binding.selectedFactorLayout.animate().alpha(0f).setDuration(250).start()
+            binding.sesameGradeLayout.animate().alpha(1f).setDuration(250).start()
             // The engagement icon and the as-of text share this state: when the icon is visible
             // the as-of text is hidden, and otherwise the as-of text is shown.
             if (engagementIconVisible) {
@@ -543,7 +543,7 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
             }
             binding.vantageScoreText.visibility = VISIBLE
         } else {
-            binding.valueText2.text = context?.getString(factor.percentOfScore)
+            binding.percentOfScore.text = context?.getString(factor.percentOfScore)
             if (factor == CreditFactor.ACCOUNT_MIX) {
                 binding.percentBottomText.visibility = VISIBLE
                 binding.percentBottomText.text = context.getString(R.string.mix_plus_length)
@@ -552,8 +552,8 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
                 binding.percentBottomText.text = context.getString(R.string.length_plus_mix)
             }
             // SELECTED
-            binding.contentLayout1.animate().alpha(1f).setDuration(250).start()
-            binding.contentLayout2.animate().alpha(0f).setDuration(250).start()
+            binding.selectedFactorLayout.animate().alpha(1f).setDuration(250).start()
+            binding.sesameGradeLayout.animate().alpha(0f).setDuration(250).start()
 
             if (engagementIconVisible) {
                 binding.engagementImage.visibility = GONE

@@ -43,7 +43,7 @@ import com.calravex.ui.components.HtmlText
 import com.calravex.ui.components.DefaultOutlinedTextField
 import com.calravex.ui.components.InfoItemComposable
 import com.calravex.ui.components.LabeledCheckbox
-import com.calravex.ui.components.renderSelectableSection
+import com.calravex.ui.components.SelectableOptionSection
 import com.calravex.ui.components.CreditFilledButton
 import com.calravex.ui.components.OptionChipWithIcon
 import com.calravex.ui.theme.AppTypography
@@ -140,15 +140,15 @@ fun PLFormComposable(
     onFormState: (PersonalLoanFormState) -> Unit = {},
     onSubmit: (PersonalLoanInputData) -> Unit = {},
 ) {
-    val trackEventHandler = remember { TrackEventHandler(pageName = "Personal Loan") }
+    val trackEventHandler = remember { TrackEventHandler(screenName = "Personal Loan") }
 
     // The income argument is not used in the tracked event. The tracking lambda is remembered per
     // handler, so the same instance is passed each time.
-    val onIncome = Utils.debouncedOnClick(2000L, remember(trackEventHandler) {
+    val onIncome = Utils.rememberDebouncedAction(2000L, remember(trackEventHandler) {
         { income: Int ->
             trackEventHandler.trackClick(
-                eventName = "Annual Individual Income",
-                eventProperties = mapOf("Module Name" to "Annual Individual Income")
+                "Annual Individual Income",
+                mapOf("Module Name" to "Annual Individual Income")
             )
         }
     })
@@ -205,7 +205,7 @@ fun PLFormComposable(
             content = {
                 TrackEventOnce(trackEventHandler) {
                     // Each section logs its view once, when it first appears.
-                    it.trackView("Verify Information")
+                    it.trackModuleSeen("Verify Information")
                 }
 
                 val personalInfo = formState.personalInfo
@@ -224,7 +224,7 @@ fun PLFormComposable(
                     onClick = {
                         trackEventHandler.trackClick(
                             "Everything is correct",
-                            eventProperties = mapOf("Module Name" to "Verify Information")
+                            mapOf("Module Name" to "Verify Information")
                         )
                         formState = formState.copy(isTriggerPersonal = true)
                     }
@@ -247,34 +247,35 @@ fun PLFormComposable(
                 },
                 content = {
                     TrackEventOnce(trackEventHandler) {
-                        it.trackView("Living Situation")
+                        it.trackModuleSeen("Living Situation")
                     }
-                    renderSelectableSection(
+                    SelectableOptionSection(
                         modifier = Modifier.padding(
                             horizontal = Spacing.spacing10,
                             vertical = Spacing.spacing2
                         ),
                         options = ResidenceType.entries,
-                        selectedItem = formState.selectedLivingSituation,
-                        showAll = formState.isShowAllLivingOptions,
-                        onItemSelected = { residence, showAll ->
+                        selected = formState.selectedLivingSituation,
+                        collapsible = formState.isShowAllLivingOptions,
+                        onOptionSelected = { option, showAll ->
+                            val residence = option as ResidenceType
                             formState = formState.copy(
                                 selectedLivingSituation = residence
                             )
                             if (showAll) {
                                 trackEventHandler.trackClick(
-                                    eventName = residence.clickType,
-                                    eventProperties = mapOf("Module Name" to "Living Situation")
+                                    residence.clickType,
+                                    mapOf("Module Name" to "Living Situation")
                                 )
                                 formState = formState.copy(isTriggerLiving = true)
                             }
                         },
-                        onShowMoreClick = {
+                        onToggleShowAll = {
                             formState = formState.copy(
                                 isShowAllLivingOptions = it
                             )
                         },
-                        optionLabel = { stringResource(id = it.labelRes) }
+                        labelFor = { stringResource(id = (it as ResidenceType).labelRes) }
                     )
                 }
             )
@@ -292,31 +293,32 @@ fun PLFormComposable(
             },
             content = {
                 TrackEventOnce(trackEventHandler) {
-                    it.trackView("Employment Status")
+                    it.trackModuleSeen("Employment Status")
                 }
 
-                renderSelectableSection(
+                SelectableOptionSection(
                     modifier = Modifier.padding(
                         horizontal = Spacing.spacing10,
                         vertical = Spacing.spacing2
                     ),
                     options = EmploymentType.entries,
-                    optionLabel = { stringResource(id = it.labelRes) },
-                    showAll = formState.isShowAllEmploymentOptions,
-                    selectedItem = formState.selectedEmploymentStatus,
-                    onShowMoreClick = {
+                    labelFor = { stringResource(id = (it as EmploymentType).labelRes) },
+                    collapsible = formState.isShowAllEmploymentOptions,
+                    selected = formState.selectedEmploymentStatus,
+                    onToggleShowAll = {
                         formState = formState.copy(
                             isShowAllEmploymentOptions = it
                         )
                     },
-                    onItemSelected = { employment, showAll ->
+                    onOptionSelected = { option, showAll ->
+                        val employment = option as EmploymentType
                         formState = formState.copy(
                             selectedEmploymentStatus = employment
                         )
                         if (showAll) {
                             trackEventHandler.trackClick(
-                                eventName = employment.clickType,
-                                eventProperties = mapOf("Module Name" to "Employment Status")
+                                employment.clickType,
+                                mapOf("Module Name" to "Employment Status")
                             )
                             formState = formState.copy(isTriggerEmployment = true)
                         }
@@ -334,7 +336,7 @@ fun PLFormComposable(
             showAnimation = false,
             content = {
                 TrackEventOnce(trackEventHandler) {
-                    trackEventHandler.trackView("Annual Individual Income")
+                    trackEventHandler.trackModuleSeen("Annual Individual Income")
                 }
                 Column {
                     DefaultOutlinedTextField(
@@ -374,11 +376,11 @@ fun PLFormComposable(
                         onCheckedChange = {
                             if (it) {
                                 // Only checking the box is tracked; unchecking is not.
-                                trackEventHandler.trackNamedClick("Terms & Conditions Checkbox")
+                                trackEventHandler.trackClick("Terms & Conditions Checkbox")
                             }
                             formState = formState.copy(isConsentAgreed = it)
                         },
-                        onLinkClicked = {
+                        onLinkClick = {
                             onIncomeText(it)
                             onFormState(formState)
                         }
@@ -391,15 +393,15 @@ fun PLFormComposable(
                         text = stringResource(R.string.overview_redesign_offers_personal_loan_new_flow_form_income_cta),
                         onClick = {
                             if (isSubmitEnabled.value && formState.isConsentAgreed) {
-                                trackEventHandler.trackNamedClick("See My Offers")
+                                trackEventHandler.trackClick("See My Offers")
 
                                 onSubmit(
                                     PersonalLoanInputData(
                                         personalInfo = formState.personalInfo,
                                         income = formState.income,
-                                        livingSituation = formState.selectedLivingSituation?.name
+                                        selectedLivingSituation = formState.selectedLivingSituation?.name
                                             ?: "",
-                                        employmentType = formState.selectedEmploymentStatus?.name
+                                        selectedEmploymentStatus = formState.selectedEmploymentStatus?.name
                                             ?: ""
                                     )
                                 )

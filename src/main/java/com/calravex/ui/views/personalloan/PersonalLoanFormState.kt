@@ -15,14 +15,14 @@ data class PersonalLoanFormState(
 
     val currentStep: PersonalLoanSection = PersonalLoanSection.PersonalSection,
 
-    val triggerPersonal: Boolean = false,
-    val triggerLiving: Boolean = false,
-    val triggerEmployment: Boolean = false,
+    val isTriggerPersonal: Boolean = false,
+    val isTriggerLiving: Boolean = false,
+    val isTriggerEmployment: Boolean = false,
 
     val isPersonalInfoConfirmed: Boolean = false,
     val isLivingCompleted: Boolean = false,
     val isEmploymentCompleted: Boolean = false,
 
-    val showAllLivingOptions : Boolean = true,
-    val showAllEmploymentOptions: Boolean = true
+    val isShowAllLivingOptions: Boolean = true,
+    val isShowAllEmploymentOptions: Boolean = true
 )

@@ -1,13 +1,16 @@
 package com.calravex.ui.cash.valnerex.accountdetails;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
+import com.calravex.sdk.model.DashboardItem;
 
 import java.util.List;
 
 import app.cashback.ResourceText;
+import app.ui.base.HasLoadingView;
+import messages.ui.MessageViewHost;
 
 @SuppressWarnings({"unused"})
-public interface AccountDetailsView extends PaginationLoadView {
+public interface AccountDetailsView extends PaginationLoadView, MessageViewHost, HasLoadingView {
 
     void showAccountsError();
 
@@ -17,14 +20,12 @@ public interface AccountDetailsView extends PaginationLoadView {
 
     void showAccountsLoading();
 
-    // These are raw List types, so element types go unchecked at compile time and callers must
-    // pass what the view expects.
-    void showAccounts(List accounts);
+    void showAccounts(List<DashboardItem> accounts);
 
-    void showAccountList(List accounts);
+    void showAccountList(List<DashboardItem> accounts);
 
     void showAccountDetail(ResourceText item);
 
-    void setAccountActions(boolean isSaved, boolean isEnrolledInGroup);
+    void setAccountActions(boolean showPaymentHistory, boolean showSettings);
 
 }

@@ -49,7 +49,7 @@ class ValneRexAccountDetailsPresenter(
   fun onPaymentRequested() {
     valneRexVaultPaymentInteractor.fetchPaymentState().subscribeWithRetry(this) { data, view ->
       paymentStateStore.dispatch(data)
-      view.onPaymentStateLoaded()
+      view.showAccountsError()
     }
   }
 
@@ -59,8 +59,8 @@ class ValneRexAccountDetailsPresenter(
    */
   fun onBalanceChanged() = executeWhen { view ->
     view.setAccountActions(
-      showPaymentHistory = accountDetailsInteractor.isFeatureEnabled(),
-      showSettings = accountDetailsInteractor.getBalance() != 0.0
+      accountDetailsInteractor.isFeatureEnabled(),
+      accountDetailsInteractor.getBalance() != 0.0
     )
   }
 
@@ -74,8 +74,8 @@ class ValneRexAccountDetailsPresenter(
    */
   fun onToggleChanged(enabled: Boolean) = executeWhen { view ->
     view.setAccountActions(
-      showPaymentHistory = enabled,
-      showSettings = accountDetailsInteractor.getBalance() != 0.0
+      enabled,
+      accountDetailsInteractor.getBalance() != 0.0
     )
   }
 
@@ -104,8 +104,8 @@ class ValneRexAccountDetailsPresenter(
   private fun loadDashboard() {
     accountDetailsInteractor.loadDashboardData().subscribeWithRetryFlow(
       this,
-      onSuccess = { dashboardData, view -> showDashboard(view, dashboardData) },
-      retryHandler = { view, _ -> showUnknownError(view) }
+      subscribeFunc = { dashboardData, view -> showDashboard(view, dashboardData) },
+      onFail = { view, _ -> showUnknownError(view) }
     )
   }
 
@@ -122,8 +122,8 @@ class ValneRexAccountDetailsPresenter(
   fun observePayment() {
     valneRexVaultPaymentInteractor.fetchPaymentState().subscribeWithRetryHandler(this, { data, view ->
       paymentStateStore.dispatch(data)
-      view.onPaymentStateLoaded()
-    }, retryHandler = { view, _ ->
+      view.showAccountsError()
+    }, onFail = { view, _ ->
       showNetworkError(view)
     })
   }
@@ -139,10 +139,10 @@ class ValneRexAccountDetailsPresenter(
   }
 
   private fun showUnknownError(view: AccountDetailsView) {
-    view.showAccountDetail(accountDetailsFullTextError = ResourceText(R.string.error_unknown_error))
+    view.showAccountDetail(ResourceText(R.string.error_unknown_error))
   }
   private fun showNetworkError(view: AccountDetailsView) {
-    view.showAccountDetail(accountDetailsFullTextError = ResourceText(R.string.error_network_unknown))
+    view.showAccountDetail(ResourceText(R.string.error_network_unknown))
   }
 
   // endregion

@@ -197,7 +197,7 @@ internal class ValneRexMoveTransactionsPresenter(
                 .subscribeWithFallback(
                         presenter = this,
                         onResponse = this::onPaysheetLoaded,
-                        onError = this::onPaysheetFailed
+                        onFail = this::onPaysheetFailed
                 )
     }
 

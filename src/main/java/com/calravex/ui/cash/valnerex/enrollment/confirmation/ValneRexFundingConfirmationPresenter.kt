@@ -39,10 +39,10 @@ class ValneRexFundingConfirmationPresenter(
         subscribeWithRetryHandler(
             valneRexFundingConfirmationInteractor.getFundingSource(depositAmount = view.data.depositAmount),
             this,
-            onSuccess = { _, successView ->
+            subscribeFunc = { _, successView ->
                 successView.goToNextStep()
             },
-            onError = { failedView, _ ->
+            onFail = { failedView, _ ->
                 failedView.messageView?.showMessage(ResourceText(R.string.credit_booster_desposit_error_message))
             },
         )

@@ -70,15 +70,15 @@ class ValneRexFirstTimeFundingFragment :
             when (it) {
                 is EnrollmentFundingFixed -> with(binding.cMinDepositSuggestion) {
                     // No fraction digits are shown, so amounts display as whole dollars.
-                    text = CurrencyUtils.formatCurrencyUsd(it.amount, maxFractionDigits = 0)
+                    text = CurrencyUtils.formatCurrencyUsd(it.amount, 0, 0)
                     visibility = View.VISIBLE
                 }
                 is EnrollmentFundingAmount -> with(binding.cMaxDepositSuggestion) {
-                    text = CurrencyUtils.formatCurrencyUsd(it.amount, maxFractionDigits = 0)
+                    text = CurrencyUtils.formatCurrencyUsd(it.amount, 0, 0)
                     visibility = View.VISIBLE
                 }
                 is EnrollmentFundingPercent -> with(binding.cMidDepositSuggestion) {
-                    text = CurrencyUtils.formatCurrencyUsd(it.amount, maxFractionDigits = 0)
+                    text = CurrencyUtils.formatCurrencyUsd(it.amount, 0, 0)
                     visibility = View.VISIBLE
                 }
             }
@@ -110,7 +110,7 @@ class ValneRexFirstTimeFundingFragment :
     override fun showMinimumAmount(amount: Double) {
         with(binding.bannerView) {
             setErrorBanner(ErrorBannerModel(getString(R.string.credit_booster_beta_error_banner_message,
-                CurrencyUtils.formatCurrencyUsd(amount, maxFractionDigits = 0),
+                CurrencyUtils.formatCurrencyUsd(amount, 0, 0),
                 RemoteConfigManager.creditBoosterdDisplayName)))
         }
 
@@ -124,7 +124,7 @@ class ValneRexFirstTimeFundingFragment :
 
             insufficientFundsView.descriptionText.text =
                 getString(R.string.credit_booster_beta_insuficient_funds_description,
-                    CurrencyUtils.formatCurrencyUsd(amount, maxFractionDigits = 0),
+                    CurrencyUtils.formatCurrencyUsd(amount, 0, 0),
                     RemoteConfigManager.creditBoosterdDisplayName)
         }
     }

@@ -92,13 +92,13 @@ class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexCustomDepositBindi
         suggestedAmounts.forEach {
             when(it) {
                 is EnrollmentFundingFixed -> {
-                    // maxFractionDigits = 0 drops the cents, so 50.0 shows as a whole-dollar
+                    // A maximum of 0 digits drops the cents, so 50.0 shows as a whole-dollar
                     // amount.
-                    binding.cMinDepositSuggestion.text = CurrencyUtils.formatCurrencyUsd(it.amount, maxFractionDigits = 0)
+                    binding.cMinDepositSuggestion.text = CurrencyUtils.formatCurrencyUsd(it.amount, 0, 0)
                     binding.cMinDepositSuggestion.visibility = View.VISIBLE
                 }
                 is EnrollmentFundingAmount -> {
-                    binding.cMaxDepositSuggestion.text = CurrencyUtils.formatCurrencyUsd(it.amount, maxFractionDigits = 0)
+                    binding.cMaxDepositSuggestion.text = CurrencyUtils.formatCurrencyUsd(it.amount, 0, 0)
                     binding.cMaxDepositSuggestion.visibility = View.VISIBLE
                 }
             }

@@ -46,10 +46,10 @@ class ValneRexIncreaseDepositConfirmationPresenter(
         subscribeWithMessageAndAlert(
             single = interactor.confirmIncreaseDeposit(amount),
             presenter = this,
-            onSuccess = { _, view ->
+            subscribeFunc = { _, view ->
                 view.showSuccess()
             },
-            onError = { view, error ->
+            onFail = { view, error ->
                 view.messageView.show(
                     StringResource(R.string.credit_booster_desposit_error_message)
                 )

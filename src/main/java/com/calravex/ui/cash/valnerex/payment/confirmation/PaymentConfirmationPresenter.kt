@@ -15,8 +15,8 @@ class PaymentConfirmationPresenter(
         interactor.loadViewData(paymentAmount)
             .subscribeWithRetryHandler(
                 this,
-                onSuccess = ::onViewDataLoaded,
-                onError = ::showNetworkError
+                subscribeFunc = ::onViewDataLoaded,
+                onFail = ::showNetworkError
             )
     }
 
@@ -30,8 +30,8 @@ class PaymentConfirmationPresenter(
         networkInteractor.updateOptIn(optIn)
             .subscribeWithRetryHandler(
                 this,
-                onSuccess = ::onAutoPayUpdated,
-                onError = ::showAutoPayError
+                subscribeFunc = ::onAutoPayUpdated,
+                onFail = ::showAutoPayError
             )
     }
 

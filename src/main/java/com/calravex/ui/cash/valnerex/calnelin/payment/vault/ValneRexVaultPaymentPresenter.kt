@@ -53,8 +53,8 @@ class ValneRexVaultPaymentPresenter(
                 is NoFunds -> executeIf { view -> view.showTransferFunds() }
                 else -> paymentStateStore.submitPayment(it).subscribeWithRetryHandler(
                     this,
-                    onSuccess = { _: SecuredCardPaymentResponse, view -> view.showVaultError() },
-                    onError = { view, errorResponse: CashCardError ->
+                    subscribeFunc = { _: SecuredCardPaymentResponse, view -> view.showVaultError() },
+                    onFail = { view, errorResponse: CashCardError ->
                         view.showMessage(errorResponse.error.userFriendlyMessage.resolve(context))
                         pendingState = Consumable.from(it)
                     }
