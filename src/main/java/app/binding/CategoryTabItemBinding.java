@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -12,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 
 /**
- * Binds the category_tab_item layout: badge, container, newBadge, title.
+ * Binds the category_tab_item layout: badge, container, newBadge, title, icon.
  */
 public final class CategoryTabItemBinding implements ViewBinding {
   @NonNull
@@ -30,12 +31,16 @@ public final class CategoryTabItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private CategoryTabItemBinding(@NonNull LinearLayout rootView, @NonNull TextView badge, @NonNull LinearLayout container, @NonNull View newBadge, @NonNull TextView title) {
+  @NonNull
+  public final ImageView icon;
+
+  private CategoryTabItemBinding(@NonNull LinearLayout rootView, @NonNull TextView badge, @NonNull LinearLayout container, @NonNull View newBadge, @NonNull TextView title, @NonNull ImageView icon) {
     this.rootView = rootView;
     this.badge = badge;
     this.container = container;
     this.newBadge = newBadge;
     this.title = title;
+    this.icon = icon;
   }
 
   @Override
@@ -88,7 +93,13 @@ public final class CategoryTabItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CategoryTabItemBinding((LinearLayout) rootView, badge, container, newBadge, title);
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      return new CategoryTabItemBinding((LinearLayout) rootView, badge, container, newBadge, title, icon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

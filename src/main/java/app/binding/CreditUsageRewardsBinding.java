@@ -46,7 +46,7 @@ public final class CreditUsageRewardsBinding implements ViewBinding {
   public final FooterView footerViewLayout;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView layoutCreditUsageAOOP;
 
   @NonNull
   public final TextView percentageTextView;
@@ -64,7 +64,7 @@ public final class CreditUsageRewardsBinding implements ViewBinding {
       @NonNull RecyclerView creditCardsRecyclerView,
       @NonNull TextView cuRewardsAoopActionTextView, @NonNull LinearLayout cuRewardsAoopHeader,
       @NonNull TextView cuRewardsAoopHeaderTextView, @NonNull FooterView footerViewLayout,
-      @NonNull CardView cardView, @NonNull TextView percentageTextView,
+      @NonNull CardView layoutCreditUsageAOOP, @NonNull TextView percentageTextView,
       @NonNull ImageView rewardsGradeImageView, @NonNull TextView rewardsSubtitle,
       @NonNull Button seeMoreBigTextView) {
     this.rootView = rootView;
@@ -74,7 +74,7 @@ public final class CreditUsageRewardsBinding implements ViewBinding {
     this.cuRewardsAoopHeader = cuRewardsAoopHeader;
     this.cuRewardsAoopHeaderTextView = cuRewardsAoopHeaderTextView;
     this.footerViewLayout = footerViewLayout;
-    this.cardView = cardView;
+    this.layoutCreditUsageAOOP = layoutCreditUsageAOOP;
     this.percentageTextView = percentageTextView;
     this.rewardsGradeImageView = rewardsGradeImageView;
     this.rewardsSubtitle = rewardsSubtitle;
@@ -144,9 +144,9 @@ public final class CreditUsageRewardsBinding implements ViewBinding {
         break missingId;
       }
 
-      // cardView is the root itself, not a child lookup. A root that is not a CardView fails here
+      // layoutCreditUsageAOOP is the root itself, not a child lookup. A root that is not a CardView fails here
       // with a ClassCastException, before the remaining ids are checked.
-      CardView cardView = (CardView) rootView;
+      CardView layoutCreditUsageAOOP = (CardView) rootView;
 
       id = R.id.percentageTextView;
       TextView percentageTextView = ViewBindings.findChildViewById(rootView, id);
@@ -174,7 +174,7 @@ public final class CreditUsageRewardsBinding implements ViewBinding {
 
       return new CreditUsageRewardsBinding((CardView) rootView, arrowImageView,
           creditCardsRecyclerView, cuRewardsAoopActionTextView, cuRewardsAoopHeader,
-          cuRewardsAoopHeaderTextView, footerViewLayout, cardView, percentageTextView,
+          cuRewardsAoopHeaderTextView, footerViewLayout, layoutCreditUsageAOOP, percentageTextView,
           rewardsGradeImageView, rewardsSubtitle, seeMoreBigTextView);
     }
     // Reached only through a break, so id holds the missing view's id. getResourceName turns it

@@ -15,7 +15,7 @@ class AutoLoanCategoryAdapter(
         // getOrNull avoids an exception on a bad position. Any position or category that isn't
         // AutoPurchase falls back to the refinance fragment.
         return when (categories.getOrNull(position)) {
-            AutoLoanCategory.AutoPurchase -> AutoLoanCategoryFragment.newInstance()
+            AutoLoanCategory.AutoPurchase -> AutoLoanCategoryFragment.createFragment()
             AutoLoanCategory.AutoRefinance -> AutoLoanRefinanceFragment.newInstance()
             else -> AutoLoanRefinanceFragment.newInstance()
         }    }

@@ -40,7 +40,7 @@ class AutoLoanOffersAdapter(
     private val onApplyClick: (loan: AutoLoan) -> Unit,
     private val onViewDetailsClick: (loan: AutoLoan) -> Unit,
     private val onFooterViewClickListeners: FooterViewClickListeners,
-) : HeaderFooterAdapter<AutoLoan, RecyclerView.ViewHolder, AutoLoanOffersAdapter.HeaderViewHolder, AutoLoanOffersAdapter.FooterViewHolder2>(
+) : HeaderFooterAdapter<AutoLoan>(
         lstAutoLoan,
         true,
         true,

@@ -63,7 +63,7 @@ class MarketplaceCreditCardAdapter(
     private val footerClickListeners: FooterViewClickListeners,
     private val experimentManager: ExperimentsManager,
     private val onSaveCardClick: (CreditCardItem) -> Unit
-) : HeaderFooterAdapter(creditCards, true, true), TooltipView.TooltipTapListener,
+) : HeaderFooterAdapter<CreditCard>(creditCards, true, true), TooltipView.TooltipTapListener,
     ApprovalOddsButton.ApprovalOddsTapListener,
     RatingsView.CreditCardListener {
 

@@ -64,10 +64,10 @@ class PersonalLoanOffersAdapter(
     private val onApplyClick: (PersonalLoan) -> Unit,
     private val onViewDetailsClick: (PersonalLoan) -> Unit,
     private val onFooterViewClickListeners: FooterViewClickListeners,
-) : HeaderFooterAdapter(
-    items = lstPersonalLoan,
-    withHeader = withHeader,
-    withFooter = true
+) : HeaderFooterAdapter<PersonalLoan>(
+    lstPersonalLoan,
+    withHeader,
+    true
 ) {
     private var loans = lstPersonalLoan
     private var loanAmount = 0

@@ -30,7 +30,7 @@ class ScoreChangeAdapter(
         holder.scoreChangeTextView.text = text
         // The ring starts at baseScore and ends at baseScore plus the adjusted change, not the raw
         // change.
-        holder.ringView.showCurrentScore(baseScore, baseScore + change.getRingIncreaseScore())
+        holder.ringView.showCurrentScore(baseScore, baseScore + getRingIncreaseScore(change))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScoreChangeViewHolder {

@@ -87,7 +87,7 @@ class WhatsChangedAdapter(
     private val hasFooter: Boolean,
     val subscriptionState: CreditFactorsBannerModel?,
     val onSaveCardClick: (SaveCardClickParams) -> Unit
-) : HeaderFooterAdapter(lstAoopViews, showHeader, showFooter) {
+) : HeaderFooterAdapter<Int>(lstAoopViews, showHeader, showFooter) {
     // attachToRoot is false because RecyclerView attaches the holder's view itself. Attaching it
     // here would add it to the parent twice.
     override fun getHeaderView(inflater: LayoutInflater, parent: ViewGroup?): HeaderViewHolder {

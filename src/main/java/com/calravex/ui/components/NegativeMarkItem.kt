@@ -52,9 +52,9 @@ fun NegativeMarkItem(
         // row's end whatever the label's length.
         DashedLineWithDots(
             modifier = Modifier.weight(1f),
-            lineColor = colorResource(R.color.grey025_N500),
-            lineHeight = Spacing.spacing1,
-            dashWidth = Spacing.spacing4
+            color = colorResource(R.color.grey025_N500),
+            radius = Spacing.spacing1,
+            gap = Spacing.spacing4
         )
 
         Spacer(modifier = Modifier.width(Spacing.spacing8))

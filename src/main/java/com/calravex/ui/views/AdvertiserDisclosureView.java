@@ -71,11 +71,11 @@ public class AdvertiserDisclosureView extends AppCompatTextView {
         setPaintFlags(getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
-    public interface ClickCallback {
-        public void onRemoveCard();
+    public interface AdvertiserClickListener {
+        public void onDisclosureClicked();
     }
 
-    public void setClickCallback(final ClickCallback clickCallback) {
+    public void setClickCallback(final AdvertiserClickListener clickCallback) {
         // Contextual mode makes only part of the disclaimer clickable; otherwise the whole view is
         // the click target. clickCallback is only used at click time.
         if(contextualMode) {
@@ -84,11 +84,11 @@ public class AdvertiserDisclosureView extends AppCompatTextView {
         } else {
             setTextAppearance(R.style.Subtitle2);
             setTextColor(ContextCompat.getColor(getContext(), R.color.text_link_default));
-            setOnClickListener(v -> clickCallback.onRemoveCard());
+            setOnClickListener(v -> clickCallback.onDisclosureClicked());
         }
     }
 
-    private void setContextualText(final ClickCallback clickCallback) {
+    private void setContextualText(final AdvertiserClickListener clickCallback) {
         // Removes the underline that applyDisclosureText adds, since only the link part is colored
         // here.
         setPaintFlags(getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
@@ -100,7 +100,7 @@ public class AdvertiserDisclosureView extends AppCompatTextView {
                 ContextCompat.getColor(getContext(), R.color.text_link_default),
                 true,
                 () -> {
-                    clickCallback.onRemoveCard();
+                    clickCallback.onDisclosureClicked();
                     return Unit.INSTANCE;
                 }
         );

@@ -48,7 +48,7 @@ class BelteVelPageTieredRowView @JvmOverloads constructor(
             } else {
                 // The title is greyed only in the one-bureau state, and only for rows flagged for
                 // it.
-                if ((model.isTitleGreyedOutOn1B)) {
+                if ((model.isTitleGreyedOutOn1B())) {
                     titleTextView.setTextColor(ContextCompat.getColor(context, R.color.new_n200_150))
                 }
                 oneBureauLayout.background =

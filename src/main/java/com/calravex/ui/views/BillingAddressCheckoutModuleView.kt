@@ -52,7 +52,7 @@ class BillingAddressCheckoutModuleView : ConstraintLayout {
     }
 
     private fun loadStates() {
-        statesBundle = context.resources.getResourcesExtras(R.xml.stateslist)
+        statesBundle = getResourcesExtras(context.resources, R.xml.stateslist)
         // Names are sorted case-insensitively, and stateCodes is filled in the same order. So a
         // position in statesFullNamesList also indexes its code, as long as every name has a
         // value.
@@ -93,7 +93,7 @@ class BillingAddressCheckoutModuleView : ConstraintLayout {
     ) {
         // Runs on a worker thread. A failed lookup is dropped, leaving city and state unchanged.
         try {
-            val address = context.getCityAndState(zipCode)
+            val address = getCityAndState(context, zipCode)
 
             // The handler was created on the UI thread, so the fields are updated there.
             handler.post {

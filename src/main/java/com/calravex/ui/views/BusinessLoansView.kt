@@ -30,9 +30,9 @@ class BusinessLoansView @JvmOverloads constructor(
     var logoUrl: String = ""
         set(value) {
             field = value
-            binding.topLogoUrlImageView.visibility = if (value.isEmpty()) GONE else VISIBLE
+            binding.topLogoImageView.visibility = if (value.isEmpty()) GONE else VISIBLE
             if (value.isNotEmpty()) {
-                binding.topLogoUrlImageView.loadImage(value)
+                binding.topLogoImageView.loadImage(value)
             }
         }
 
@@ -79,7 +79,7 @@ class BusinessLoansView @JvmOverloads constructor(
     var aprToolTip: String = ""
         set(value) {
             field = value
-            binding.aprToolTip.setShowTooltip(value.isNotEmpty())
+            binding.aprToolTip.showTooltip = value.isNotEmpty()
             if (value.isNotEmpty()) {
                 // Captures the callback held at this moment, so the listener keeps it even if
                 // onAprClick is reassigned later.

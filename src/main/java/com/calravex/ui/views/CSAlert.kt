@@ -28,9 +28,11 @@ class CSAlert @JvmOverloads constructor(
     private var touchY = 0f
     private var animating = false
 
-    override fun show(message: ResourceText) {
+    override fun showMessage(message: ResourceText) {
         showText(message.resolve(context))
     }
+
+    fun show(message: ResourceText) = showMessage(message)
 
     fun showText(text: String) {
         // A vertical swipe of more than 5px dismisses the alert

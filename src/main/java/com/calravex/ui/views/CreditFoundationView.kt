@@ -123,7 +123,7 @@ class CreditFoundationView @JvmOverloads constructor(
                     submitList(it)
                 }
 
-                adapter!!.setPageSource("Credit Foundation")
+                adapter!!.pageSource = "Credit Foundation"
                 binding.cardsRecycler.adapter = adapter
 
                 // Called after the adapter field is assigned, because trackViewOffer reads the

@@ -51,7 +51,7 @@ class CreditPreApprovedView @JvmOverloads constructor(
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.cardsRecycler.layoutManager = linearLayoutManager
-        aoopCreditCardAdapter.setPageSource("PreApproved Overview Placement")
+        aoopCreditCardAdapter.pageSource = "PreApproved Overview Placement"
         binding.cardsRecycler.adapter = aoopCreditCardAdapter
     }
 

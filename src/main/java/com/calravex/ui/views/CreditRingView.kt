@@ -43,7 +43,7 @@ class CreditRingView @JvmOverloads constructor(
             attrs, R.styleable.CreditRingView
         )
 
-        binding.ringLayout.layoutParams.width = MathUtils.roundToInt(
+        binding.ringParentLayout.layoutParams.width = MathUtils.roundToInt(
             typedArray.getDimension(
                 10, context.resources.getDimension(
                     R.dimen.credit_ring_default_width
@@ -52,7 +52,7 @@ class CreditRingView @JvmOverloads constructor(
         )
 
         // Height falls back to the default width, so a ring without explicit sizes is square.
-        binding.ringLayout.layoutParams.height = MathUtils.roundToInt(
+        binding.ringParentLayout.layoutParams.height = MathUtils.roundToInt(
             typedArray.getDimension(
                 9, context.resources.getDimension(
                     R.dimen.credit_ring_default_width
@@ -123,7 +123,7 @@ class CreditRingView @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    fun getCreditPotentialTooltip(): ImageView = binding.creditPotentialTooltip
+    fun getCreditPotentialTooltip(): ImageView = binding.tooltipImage
 
     fun getCreditDifferentText(): String {
         return binding.differenceText.text.toString()
@@ -186,8 +186,8 @@ class CreditRingView @JvmOverloads constructor(
     fun showInvisibleState() = with(binding) {
         // INVISIBLE keeps the difference row's space in the layout, while GONE collapses the
         // update section.
-        creditDifferenceLayout.visibility = View.INVISIBLE
-        creditReportUpdatesParentLayout.visibility = View.GONE
+        differenceLayout.visibility = View.INVISIBLE
+        updatesParentLayout.visibility = View.GONE
         rankText.text = resources.getString(R.string.limited_credit_history)
         rankText.setTextColor(resources.getColor(R.color.n400_n025, null))
         scoreText.text = resources.getString(R.string.invisible_credit_score)
@@ -199,11 +199,11 @@ class CreditRingView @JvmOverloads constructor(
     }
 
     fun setContentDescriptionForCreditDifference(text: String) {
-        binding.creditDifferenceLayout.contentDescription = text
+        binding.differenceLayout.contentDescription = text
     }
 
     fun setContentDescriptionForCreditPotentialTooltip(text: String) {
-        binding.creditPotentialTooltip.contentDescription = text
+        binding.tooltipImage.contentDescription = text
     }
 
     fun setCurrent(current: Int) {

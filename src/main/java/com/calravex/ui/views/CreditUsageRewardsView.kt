@@ -97,9 +97,9 @@ class CreditUsageRewardsView @JvmOverloads constructor(
                 ),
                 isExperimentDesign
             ).also { creditCardListAdapter ->
-                creditCardListAdapter.submitList(info.creditCardList)
+                creditCardListAdapter.submitList(info.creditCardList?.toMutableList())
                 // Matches the "Rewards" label used in the seen-offer and see-more events.
-                creditCardListAdapter.setPageSource("Rewards")
+                creditCardListAdapter.pageSource = "Rewards"
             }
             binding.creditCardsRecyclerView.adapter = adapter
             // Runs after the adapter is created because each event reads an offer position from

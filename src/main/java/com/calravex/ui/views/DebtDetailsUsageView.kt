@@ -347,7 +347,7 @@ class DebtDetailsUsageView @JvmOverloads constructor(
                         isRedesign = showCreditCardsOffers
                     ).apply {
                         submitList(cards)
-                        this.setPageSource("Action Reduce Overspending")
+                        this.pageSource = "Action Reduce Overspending"
                         // Stored on the view so the field and the RecyclerView share the same
                         // adapter instance.
                         this@DebtDetailsUsageView.adapter = this

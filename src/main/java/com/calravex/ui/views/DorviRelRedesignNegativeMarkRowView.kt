@@ -62,7 +62,7 @@ class DorviRelRedesignNegativeMarkRowView   @JvmOverloads constructor(context: C
     var dotsLineColor : Int = R.color.grey025_N500
         set(value) {
             field = value
-            binding.dotsLineView.setColor(field)
+            binding.dotsLineView.color = field
         }
 
 

@@ -331,7 +331,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
     fun onDeleteValueV2Click(value: String){
         // The removal is applied to the copy made by deepCopy, not to idProtectionSetupModel
         // itself. The callback receives the copy.
-        val tempModel = deepCopy(idProtectionSetupModel)
+        val tempModel = idProtectionSetupModel.deepCopy()
         onDeleteV2Click(
             this,
             tempModel.removeValue(
@@ -351,7 +351,7 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
                 // the model's phoneNumber.
                 Constants.IDProtectionType.PHONE_NUMBER -> { (it as String).let { phoneNumber ->
                     savedValue.bind(
-                        formatPhoneNumber(phoneNumber),
+                        phoneNumber.formatPhoneNumber(),
                         phoneNumber == idProtectionSetupModel.phoneNumber,
                         ::onDeleteValueV2Click
                     )

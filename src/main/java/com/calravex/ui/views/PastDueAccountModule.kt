@@ -33,7 +33,7 @@ class PastDueAccountModule @JvmOverloads constructor(
      * matching view holder.
      */
     private val recyclerViewAdapter = TypedRecyclerAdapter().apply {
-        addViewTypeMapping(ViewTypeMapping(PastDueAccountItem::class.java, ::PastDueAccountViewHolder))
+        registerViewHolder(ViewTypeMapping(PastDueAccountItem::class.java, ::PastDueAccountViewHolder))
     }
 
     private val binding = PastDueAccountModuleBinding.inflate(LayoutInflater.from(context), this, true)

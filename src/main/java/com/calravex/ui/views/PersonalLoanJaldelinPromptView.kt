@@ -33,7 +33,7 @@ class PersonalLoanJaldelinPromptView @JvmOverloads constructor(
         // A null, zero or negative amount leaves the slider where it already was. A rebind does
         // not reset it.
         if (initialAmount != null && initialAmount > 0) {
-            binding.dollarSlider.setCurrentDollar(initialAmount)
+            binding.dollarSlider.trySetSelectedDollars(initialAmount)
         }
     }
 

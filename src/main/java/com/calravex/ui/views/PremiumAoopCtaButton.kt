@@ -89,7 +89,7 @@ class PremiumAoopCtaButton @JvmOverloads constructor(
                     title = context.getString(R.string.credit_monitoring),
                     subtitle = context.getString(
                         R.string.last_update_date,
-                        lastUpdatedOn.getDateStringMMDDYY()
+                        getDateStringMMDDYY(lastUpdatedOn)
                     ),
                     iconRes = R.drawable.icon_alerts_outline,
                     showRedDot = showRedDot,
@@ -110,7 +110,7 @@ class PremiumAoopCtaButton @JvmOverloads constructor(
                     title = context.getString(R.string.id_protection),
                     subtitle = context.getString(
                         R.string.last_update_date,
-                        lastUpdatedOn.getDateStringMMDDYY()
+                        getDateStringMMDDYY(lastUpdatedOn)
                     ),
                     iconRes = R.drawable.security_24_px,
                     showRedDot = showRedDot,
@@ -175,7 +175,7 @@ class PremiumAoopCtaButton @JvmOverloads constructor(
                 } else {
                     context.getString(
                         R.string.last_viewed_report_date,
-                        lastViewedReportDate.getDateStringMMDDYY()
+                        getDateStringMMDDYY(lastViewedReportDate)
                     )
                 }
                 bind(

@@ -169,7 +169,7 @@ class PremiumReportPelriRoBannerView @JvmOverloads constructor(context: Context,
 
         with(binding) {
             currentScoreText.setText(scoreToShow.toString())
-            scoreToShow?.let { creditRing.setScore(it.toInt()) }
+            scoreToShow?.let { creditRing.setScoreWithOdds(it.toInt()) }
             creditRankText.setText(creditRank)
             creditRankText.setTextColor(
                 ContextCompat.getColor(

@@ -127,7 +127,7 @@ class ScoreDialView @JvmOverloads constructor(
         }
 
         // Handle score text
-        if (!score.hasCreditScore()) {
+        if (!hasCreditScore(score)) {
             binding.currentScore.text = binding.root.context.getString(R.string.dash_dash)
             ringAnimation.await()
 
@@ -189,7 +189,7 @@ class ScoreDialView @JvmOverloads constructor(
         // Unselected dials dim the score text and ring to 20% alpha; showSelectedState restores
         // full alpha.
         binding.currentScore.alpha = if (selected) 1f else 0.2f
-        binding.currentScore.text = if (score.hasCreditScore()) {
+        binding.currentScore.text = if (hasCreditScore(score)) {
             score.toString()
         } else {
             context.getString(R.string.dash_dash)
@@ -240,7 +240,7 @@ class ScoreDialView @JvmOverloads constructor(
         }
 
         binding.plusLayout.visibility = View.GONE
-        binding.currentScore.text = if (potential.hasCreditScore()) {
+        binding.currentScore.text = if (hasCreditScore(potential)) {
             potential.toString()
         } else {
             context.getString(R.string.dash_dash)

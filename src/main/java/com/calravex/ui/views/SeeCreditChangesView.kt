@@ -45,7 +45,7 @@ class SeeCreditChangesView(context: Context, attrs: AttributeSet?) : LinearLayou
                     dismissing = false
                     AnalyticsManager.trackPageClick(pageName,"Whats Changed Banner Dismiss")
                     // Remember the current what's-changed key in shared prefs
-                    CSPreferences.setWhatsChangedKey(HTTPRestClient.getInstance(context).currentWhatsChangedKey)
+                    CSPreferences.setWhatsChangedKey(HTTPRestClient.getInstance(context).getCurrentWhatsChangedKey())
 
                 }
 

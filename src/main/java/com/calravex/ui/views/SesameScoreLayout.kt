@@ -28,7 +28,7 @@ class SesameScoreLayout @JvmOverloads constructor(
         binding.currentRingLayout.setCreditScore(
             contentDescription = context.getString(
                 R.string.desc_potentialmodule_score,
-                binding.currentRingLayout.creditScoreText
+                binding.currentRingLayout.getCreditScoreText()
             )
         )
         if (!isForInserted) {
@@ -36,7 +36,7 @@ class SesameScoreLayout @JvmOverloads constructor(
                 setCreditScore(
                     contentDescription = this@SesameScoreLayout.context.getString(
                         R.string.desc_potentialmodule_score,
-                        binding.potentialRingLayout.creditScoreText
+                        binding.potentialRingLayout.getCreditScoreText()
                     )
                 )
                 // The difference text must parse as an integer, or toInt throws
@@ -44,7 +44,7 @@ class SesameScoreLayout @JvmOverloads constructor(
                 setContentDescriptionForCreditDifference(
                     this@SesameScoreLayout.context.getString(
                         R.string.desc_whatschanged_scorewheel_up,
-                        binding.potentialRingLayout.creditDifferentText.toInt(),
+                        binding.potentialRingLayout.getCreditDifferentText().toInt(),
                         ""
                     )
                 )

@@ -29,7 +29,7 @@ class SesameWelvoNexLaterLayout(context: Context, attrs: AttributeSet) :
     fun bind(cashEnrollmentLaterItem: CashEnrollmentLaterItem, callback: EnrollLaterCallback) {
         findCachedView<TextView>(R.id.enrollLaterHeaderTextView)
             .text = cashEnrollmentLaterItem.headerText
-        findCachedView<Button>(R.id.applyNowButton).text = cashEnrollmentLaterItem.buttonText
+        findCachedView<Button>(R.id.applyNowButton).text = cashEnrollmentLaterItem.enrollButtonText
         findCachedView<TextView>(R.id.enrollLaterFooterText).text = cashEnrollmentLaterItem.footerText
         findCachedView<TextView>(R.id.enrollLaterBodyTextView).text =
             cashEnrollmentLaterItem.bodyText

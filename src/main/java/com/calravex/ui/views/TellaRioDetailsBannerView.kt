@@ -68,15 +68,15 @@ class TellaRioDetailsBannerView @JvmOverloads constructor(context: Context, attr
     binding.bodyTextView.text = context.getText(content.body)
     // Any field left at -1 is skipped here; the banner simply does not use that resource.
     if (content.cta != -1) {
-      binding.ctaButton.setText(context.getString(content.cta))
+      binding.ctaButton.text = context.getString(content.cta)
       binding.ctaButton.visibility = View.VISIBLE
       // A null onClick leaves the button tappable but doing nothing.
       binding.ctaButton.setOnClickListener { onClick?.invoke() }
       // An icon is applied only when a CTA is shown; a banner with an icon but no CTA displays
       // none.
       if (content.icon != -1) {
-        binding.ctaButton.setIconVisible(true)
-        binding.ctaButton.setIcon(content.icon)
+        binding.ctaButton.iconVisible = true
+        binding.ctaButton.icon = content.icon
       }
     }
     if (content.detail != -1) {

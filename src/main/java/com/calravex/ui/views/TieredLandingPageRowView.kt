@@ -87,7 +87,7 @@ class TieredLandingPageRowView @JvmOverloads constructor(context: Context, attrs
         } else {
             // The title colour only changes when the flag is true. Otherwise the title keeps
             // whatever colour it had before.
-            if (model.isTitleGreyedOutOn1B) binding.titleTextView.setTextColor(ContextCompat.getColor(context, R.color.new_n200_150))
+            if (model.isTitleGreyedOutOn1B()) binding.titleTextView.setTextColor(ContextCompat.getColor(context, R.color.new_n200_150))
             binding.oneBureauLayout.background = ContextCompat.getDrawable(context, when(binding.oneBureauCheckImageView.isVisible) {
                 true -> R.drawable.tiered_landing_page_row_item_bg_selected_check
                 false -> R.drawable.tiered_landing_page_row_item_bg_allgrey

@@ -25,6 +25,6 @@ class InvisibleScoreDialView @JvmOverloads constructor(
     
     init {
         // Reading binding here forces the lazy inflation during construction.
-        binding.ringView.initialize()
+        binding.ringView.showInvisibleState()
     }
 }

@@ -47,12 +47,12 @@ fun PersonalLoanNonJaldelinZeroState(
         LegacyText(
             modifier = modifier
                 .padding(top = Spacing.spacing16),
-            text = description,
+            html = description,
             style = labelRegular.copy(
                 color = colorResource(R.color.text_primary),
                 lineHeight = FontSizes.fontSize18
             ),
-            onClick = onClick,
+            onLinkClick = onClick,
         )
     }
 

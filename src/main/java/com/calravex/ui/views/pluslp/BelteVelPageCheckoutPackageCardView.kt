@@ -156,7 +156,7 @@ class BelteVelPageCheckoutPackageCardView @JvmOverloads constructor(
         notDeviceBasedPriceDouble: Double
     ) {
         binding.run {
-            belteVelPageTieredCouponView.setCouponInfo(tieredCouponDiscountViewModel, notDeviceBasedPriceDouble, false)
+            belteVelPageTieredCouponView.bindCoupon(tieredCouponDiscountViewModel, notDeviceBasedPriceDouble, false)
             belteVelPageTieredCouponView.visibility = VISIBLE
             yellowLabelTag.visibility = GONE
             val coupon = tieredCouponDiscountViewModel.updatedPlanPrice.toDollarDecimalFormat()

@@ -13,6 +13,8 @@ import com.calravex.sdk.model.PlusLPOption.ONEBUREAU_FULL
 import com.calravex.sdk.model.PlusLPOption.THREEBUREAU_FREE_TRIAL
 import com.calravex.sdk.model.PlusLPOption.THREEBUREAU_FULL
 import com.calravex.sdk.model.BelteVelPageFeatureModel
+import belteVel.isFullPlan
+import belteVel.isThreeBureau
 import com.calravex.util.extensions.toDollarDecimalFormat
 import app.binding.PlusCreditReportFeatureBinding as PlusLandingPagePackageCreditReportFeatureLayoutBinding
 
@@ -50,7 +52,7 @@ class BelteVelPagePackageCreditReportFeatureView @JvmOverloads constructor(
         binding.oneBureauThreeBureauSelector.threeBureauPrice.text = context.getString(R.string.price_monthly_lowercase, model.threeBureauPackage.price.toDollarDecimalFormat())
 
         // descriptions
-        if (isThreeBureau(selectedOption)) {
+        if (selectedOption.isThreeBureau()) {
             binding.skipTrialViews.isVisible = true
             binding.creditReportsText.text = context.getString(R.string.plus_landing_page_credit_report_text_3b)
             binding.equifaxLogo.isVisible = true
@@ -65,7 +67,7 @@ class BelteVelPagePackageCreditReportFeatureView @JvmOverloads constructor(
         }
 
         // skip trial
-        if (isSkipTrialOption(selectedOption)) {
+        if (selectedOption.isFullPlan()) {
             binding.skipTrialGetReports.text = context.getString(R.string.get_reports_now)
             binding.skipTrialGetReports.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n025))
             binding.skipTrialSwitch.isChecked = true

@@ -42,7 +42,7 @@ class PlusUpgradeCheckoutInfoCard @JvmOverloads constructor(
             // Cleared first so that binding again does not add a second copy of the bullets.
             bulletsLayout.removeAllViews()
             model.upgradeCheckoutBullets.forEach {
-                val bulletTextView = context.getBulletTextView(it, 12, R.color.new_n400_n025, 0, R.font.lato_regular, 0)
+                val bulletTextView = getBulletTextView(context, it, 12, R.color.new_n400_n025, 0, R.font.lato_regular, 0)
                 bulletsLayout.addView(bulletTextView)
             }
         }
