@@ -59,12 +59,12 @@ class CBPaymentSummaryView @JvmOverloads constructor(
         binding.stepsContainerView.orientation = LinearLayout.VERTICAL
         // Clears the steps first so rebinding does not stack a second copy of the list.
         binding.stepsContainerView.removeAllViews()
-        status.stepsContainerItem.items.forEach { item ->
+        status.stepsContainerItem.steps.forEach { item ->
             val stepItemView = StepItemView(context)
             stepItemView.bindStep(item)
             // Compared by equality, so any later item equal to the first also hides its segment.
             // On an empty list the loop body never runs, so first() is never called.
-            stepItemView.segmentHidden = item == status.stepsContainerItem.items.first()
+            stepItemView.setSegmentHidden(item == status.stepsContainerItem.steps.first())
 
             binding.stepsContainerView.addView(stepItemView)
         }

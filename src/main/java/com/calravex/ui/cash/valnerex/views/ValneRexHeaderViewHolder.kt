@@ -16,7 +16,7 @@ internal class ValneRexHeaderViewHolder(
     override fun onBind(data: DashboardValneRexHeaderItem, position: Int) {
         // Set again on every bind so the click reports the current item's isEnrolled, not the
         // value from a recycled holder's previous item.
-        binding.actionButton.setOnClickListener {
+        binding.actionsButton.setOnClickListener {
             onActionClicked(data.isEnrolled)
         }
     }

@@ -21,11 +21,11 @@ class ValneRexPaymentStatusCardViewHolder(
     override fun onBind(data: DashboardValneRexPaymentSummaryItem, position: Int) {
         // The card is bound before the listener is decided, since the decision depends on the same
         // status item.
-        binding.paymentStatusCard.bind(data.paymentStatusCardItem)
+        binding.paymentSummaryView.bindPaymentStatus(data.paymentStatusCardItem)
 
         // This status has no action, so no click handler is attached
         if (data.paymentStatusCardItem !is InactivePaymentStatusItem) {
-            binding.paymentStatusCard.setOnActionClickListener {
+            binding.paymentSummaryView.setActionListener {
                 onActionClicked.invoke()
             }
         }

@@ -24,80 +24,80 @@ class ValneRexActivitySummaryPresenter(
 
     private fun observeAccountState() {
         // Only FundedState shows anything; other account states leave the view unchanged.
-        subscribeWithRetry(accountStateInteractor.loadAccountState(), this) { accountState, view ->
+        accountStateInteractor.fetchConfigState().subscribeWithRetry(this) { accountState, view ->
 
             if (accountState is AutoBuilderState.FundedState) {
                 // Nothing shows unless steps is non-null. Each global state maps to one card type:
                 // Active to PendingAutomaticPaymentStatus, Pending to CompletedPaymentStatus,
                 // Declined to DuePaymentStatus, Expired to PendingPaymentStatus, Closed to
                 // DelinquentPaymentStatus, Error to NoBalanceStatus; any other state yields null
-                // and no summary. Credit limit always comes from the account state. Expired alone
-                // takes current balance from the account and available balance from its own field;
-                // the rest use the global balance for both. Declined and Closed also pass a
-                // payment statement date. The ErrorState steps were already checked non-null above
-                // on the same object.
+                // and no summary. The total always comes from the account's limit. Expired alone
+                // takes the usage from the account balance and the balance from its last
+                // statement; the rest use the state's amount (Pending: the payment reported) for
+                // both. Declined also passes its payment due text, Closed its forgiveness label.
+                // The ErrorState steps were already checked non-null above on the same object.
                 accountState.autoBuilderGlobalState.stepsContainer?.let { steps ->
 
                     when (val globalState = accountState.autoBuilderGlobalState) {
                         is AutoBuilderGlobalState.ActiveState -> PendingAutomaticPaymentStatus(
-                            steps = steps,
-                            currentBalance = globalState.balance,
-                            creditLimit = accountState.limit,
-                            availableBalance = globalState.balance,
-                            utilizationMethod = globalState.utilizationMethod,
-                            paymentDay = globalState.paymentDay
+                            stepsContainerItem = steps,
+                            usageAmount = globalState.amountDue,
+                            totalAmount = accountState.limit,
+                            accountBalance = globalState.amountDue,
+                            statement = globalState.statement,
+                            utilizationMethod = globalState.utilizationMethod
                         )
 
                         is AutoBuilderGlobalState.PendingState -> CompletedPaymentStatus(
-                            steps = globalState.stepsContainer,
-                            currentBalance = globalState.balance,
-                            creditLimit = accountState.limit,
-                            availableBalance = globalState.balance,
-                            utilizationMethod = globalState.utilizationMethod,
-                            paymentDay = globalState.paymentDay
+                            stepsContainerItem = globalState.stepsContainer,
+                            usageAmount = globalState.paymentReported,
+                            totalAmount = accountState.limit,
+                            accountBalance = globalState.paymentReported,
+                            statement = globalState.statement,
+                            utilizationMethod = globalState.utilizationMethod
                         )
 
                         is AutoBuilderGlobalState.DeclinedState -> DuePaymentStatus(
-                            steps = globalState.stepsContainer,
-                            currentBalance = globalState.balance,
-                            creditLimit = accountState.limit,
-                            availableBalance = globalState.balance,
-                            paymentStatementDate = globalState.paymentStatementDate,
+                            stepsContainerItem = globalState.stepsContainer,
+                            usageAmount = globalState.amountDue,
+                            totalAmount = accountState.limit,
+                            accountBalance = globalState.amountDue,
+                            statement = globalState.statement,
                             utilizationMethod = globalState.utilizationMethod,
-                            paymentDay = globalState.paymentDay
+                            dueDays = globalState.paymentDue
                         )
 
                         is AutoBuilderGlobalState.ExpiredState -> PendingPaymentStatus(
-                            steps = globalState.stepsContainer,
-                            currentBalance = accountState.balance,
-                            creditLimit = accountState.limit,
-                            availableBalance = globalState.availableBalance,
-                            utilizationMethod = globalState.utilizationMethod,
-                            paymentDay = globalState.paymentDay
+                            stepsContainerItem = globalState.stepsContainer,
+                            usageAmount = accountState.balance,
+                            totalAmount = accountState.limit,
+                            accountBalance = globalState.lastStatement,
+                            statement = globalState.statement,
+                            utilizationMethod = globalState.utilizationMethod
                         )
 
                         is AutoBuilderGlobalState.ClosedState -> DelinquentPaymentStatus(
-                            steps = globalState.stepsContainer,
-                            currentBalance = globalState.balance,
-                            creditLimit = accountState.limit,
-                            availableBalance = globalState.balance,
-                            paymentDay = globalState.paymentDay,
+                            stepsContainerItem = globalState.stepsContainer,
+                            usageAmount = globalState.amountDue,
+                            totalAmount = accountState.limit,
+                            accountBalance = globalState.amountDue,
+                            statement = globalState.statement,
                             utilizationMethod = globalState.utilizationMethod,
-                            paymentStatementDate = globalState.paymentStatementDate
+                            overdueDays = globalState.forgivenessLabel
                         )
 
                         is AutoBuilderGlobalState.ErrorState -> NoBalanceStatus(
-                            steps = globalState.stepsContainer!!,
-                            currentBalance = globalState.balance,
-                            creditLimit = accountState.limit,
-                            availableBalance = globalState.balance,
-                            utilizationMethod = globalState.utilizationMethod,
-                            paymentDay = globalState.paymentDay
+                            stepsContainerItem = globalState.stepsContainer!!,
+                            usageAmount = globalState.amountDue,
+                            totalAmount = accountState.limit,
+                            accountBalance = globalState.amountDue,
+                            statement = globalState.statement,
+                            utilizationMethod = globalState.utilizationMethod
                         )
 
                         else -> null
                     }?.also { paymentType ->
-                        view.showSummary(paymentDetail = paymentType)
+                        view.showSummary(paymentType)
                     }
                 }
             }
@@ -114,7 +114,7 @@ class ValneRexActivitySummaryPresenter(
     fun startPayment() {
         // Each tap starts a new subscription; the fetched state is dispatched before hideSummary
         // opens the vault payment flow.
-        subscribeWithRetry(valneRexVaultPaymentInteractor.fetchPaymentState(), this) { data, view ->
+        valneRexVaultPaymentInteractor.fetchPaymentState().subscribeWithRetry(this) { data, view ->
             paymentStateStore.dispatch(data)
             view.hideSummary()
         }

@@ -28,7 +28,7 @@ class PaymentConfirmationInteractor(
      * statement fetch.
      */
     init {
-        remainingBalance = accountManager.statementsState?.currentStatement?.remainingStatementBalance ?: 0.0
+        remainingBalance = accountManager.statementsState?.getCurrentStatement()?.remainingStatementBalance ?: 0.0
     }
 
     private fun buildViewData(
@@ -82,7 +82,7 @@ class PaymentConfirmationInteractor(
      * When an amount is still due, no request is made and a null item is emitted, which hides the
      * card.
      */
-    fun loadViewData(paymentAmount: Double) = if (accountManager.hasDueAmount()) {
+    fun loadViewData(paymentAmount: Double) = if (accountManager.hasDueAmount) {
         Single.just(ValueWrapper(null))
     } else {
         networkInteractor.fetchStatements().mapResponse {
