@@ -53,7 +53,7 @@ class BadScoreView @JvmOverloads constructor(
     var logoUrl: String = ""
         set(value) {
             field = value
-            if (value.isNotEmpty()) binding.logoUrlImageView.loadImage(value) else binding.logoUrlImageView.setImageResource(R.drawable.ic_art_dial_580)
+            if (value.isNotEmpty()) binding.logoImage.loadImage(value) else binding.logoImage.setImageResource(R.drawable.ic_art_dial_580)
         }
 
     /**
@@ -62,13 +62,13 @@ class BadScoreView @JvmOverloads constructor(
     var logo: Int = -1
         set(value) {
             field = value
-            binding.logoUrlImageView.setImageResource(if (value == -1) R.drawable.ic_art_dial_580 else value)
+            binding.logoImage.setImageResource(if (value == -1) R.drawable.ic_art_dial_580 else value)
         }
 
     var logoContentDescription: CharSequence = ""
         set(value) {
             field = value
-            binding.logoUrlImageView.contentDescription = value
+            binding.logoImage.contentDescription = value
         }
 
     /**

@@ -24,7 +24,7 @@ class Builder2ModulePaymentRowView @JvmOverloads constructor(
     fun bindPayment(model: BuilderPaymentModel, total: Double) {
         binding.monthText.text = model.month
         binding.amountText.text = model.amount.toDollarDecimalFormat()
-        binding.bar.apply {
+        binding.amountBar.apply {
             // The cast assumes the parent is a LinearLayout; with any other parent this throws
             // ClassCastException.
             layoutParams = (layoutParams as LinearLayout.LayoutParams).apply {
@@ -38,7 +38,7 @@ class Builder2ModulePaymentRowView @JvmOverloads constructor(
         // keep the layout's styling.
         if (!model.isComplete){
             binding.amountText.setTextColor(ContextCompat.getColor(context, R.color.red100_red50))
-            binding.bar.background = ContextCompat.getDrawable(context, R.drawable.builder2_monthlyamount_missing_bg)
+            binding.amountBar.background = ContextCompat.getDrawable(context, R.drawable.builder2_monthlyamount_missing_bg)
         }
     }
 }

@@ -53,11 +53,11 @@ class Builder2ModuleView @JvmOverloads constructor(
         binding.paymentsHeader.visibility = View.GONE
         binding.paymentRowContainer.visibility = View.GONE
         binding.viewStatementsButton.visibility = View.GONE
-        binding.changePaymentMethodButton.visibility = View.GONE
+        binding.changePaymentButton.visibility = View.GONE
     }
 
     private fun setupListeners() {
-        binding.changePaymentMethodButton.setOnClickListener(::onChangePaymentMethodClick)
+        binding.changePaymentButton.setOnClickListener(::onChangePaymentMethodClick)
         binding.viewStatementsButton.setOnClickListener(::onViewStatementsClicked)
         binding.openCloseButton.setOnClickListener(::onBottomToggleClicked)
         // The first open or closed state comes from the model. Later toggles read the on-screen
@@ -252,7 +252,7 @@ class Builder2ModuleView @JvmOverloads constructor(
             btn.contentDescription = context.getString(R.string.builder2_module_upchevron_desc)
         }
         binding.viewStatementsButton.visibility = View.VISIBLE
-        binding.changePaymentMethodButton.visibility = View.VISIBLE
+        binding.changePaymentButton.visibility = View.VISIBLE
         // Header and rows appear only when there is history to show.
         if (model.paymentHistoryList.isNotEmpty()) {
             binding.paymentsHeader.visibility = View.VISIBLE

@@ -54,11 +54,11 @@ class CSTransactionRowView @JvmOverloads constructor(
     ) {
         // The optional labels are hidden first so a rebound row does not keep them from its
         // previous item.
-        binding.chevronIcon.visibility = View.GONE
+        binding.chevronIv.visibility = View.GONE
         binding.cashbackLabel.visibility = View.GONE
         binding.builderLabel.visibility = View.GONE
         binding.valneRexIcon.visibility = View.GONE
-        binding.titleText.text = transactionItem.transactionTitle
+        binding.titleTv.text = transactionItem.transactionTitle
         // The cashback label shows only for a cashback purchase that is not itself a cashback
         // credit, and only when a click callback is given.
         if (!transactionItem.isCashbackCredit && transactionItem.isCashbackPurchase && onCashbackClickListener != null) {
@@ -75,9 +75,9 @@ class CSTransactionRowView @JvmOverloads constructor(
         } else {
             // A cashback credit gets its title rewritten around the original title; the chevron
             // stays hidden in both branches.
-            binding.chevronIcon.visibility =
+            binding.chevronIv.visibility =
                 if (transactionItem.isCashbackCredit) {
-                    binding.titleText.text = context.getString(
+                    binding.titleTv.text = context.getString(
                         R.string.cashback_transaction_details_title,
                         transactionItem.transactionTitle,
                     )
@@ -87,11 +87,11 @@ class CSTransactionRowView @JvmOverloads constructor(
                 }
         }
         // This must run before setTransactionDir, which reads this text to add the sign.
-        binding.amountText.text =
+        binding.transactionAmount.text =
             CurrencyUtils.formatCurrencyUsd(
                 transactionItem.transactionAmount,
             )
-        binding.timeText.text = transactionItem.transactionTime
+        binding.transactionTime.text = transactionItem.transactionTime
 
         binding.builderLabel.visibility =
             if (transactionItem.isValneRex) View.VISIBLE else View.GONE
@@ -100,20 +100,20 @@ class CSTransactionRowView @JvmOverloads constructor(
         if (transactionItem.transactionStatus != null) {
             when {
                 binding.cashbackLabel.visibility == View.VISIBLE -> {
-                    binding.statusText.visibility = View.GONE
+                    binding.transactionStatus.visibility = View.GONE
                 }
 
                 binding.builderLabel.visibility == View.VISIBLE -> {
-                    binding.statusText.visibility = View.GONE
+                    binding.transactionStatus.visibility = View.GONE
                 }
 
                 else -> {
-                    binding.selectCheckBox.visibility = View.VISIBLE
-                    binding.statusText.text = transactionItem.transactionStatus
+                    binding.transactionSelectCb.visibility = View.VISIBLE
+                    binding.transactionStatus.text = transactionItem.transactionStatus
                 }
             }
         } else {
-            binding.statusText.visibility = View.GONE
+            binding.transactionStatus.visibility = View.GONE
         }
 
         // With no direction, the amount keeps no sign and the default style.
@@ -122,13 +122,13 @@ class CSTransactionRowView @JvmOverloads constructor(
         }
 
         if (transactionItem.isSelected != null) {
-            binding.selectCheckBox.visibility = View.VISIBLE
+            binding.transactionSelectCb.visibility = View.VISIBLE
             // Checked state is set before the new listener is attached, so the initial state does
             // not trigger it.
-            binding.selectCheckBox.isChecked =
+            binding.transactionSelectCb.isChecked =
                 transactionItem.isSelected!!
 
-            binding.selectCheckBox.setOnCheckedChangeListener { _, isSelected ->
+            binding.transactionSelectCb.setOnCheckedChangeListener { _, isSelected ->
                 transactionItem.isSelected = isSelected
                 if (isSelected) {
                     // Reports the selection under this row's label
@@ -137,7 +137,7 @@ class CSTransactionRowView @JvmOverloads constructor(
                 onCheckedChangeListener?.also { onCheckedChangeListener.invoke() }
             }
         } else {
-            binding.selectCheckBox.visibility = View.GONE
+            binding.transactionSelectCb.visibility = View.GONE
         }
     }
 
@@ -150,7 +150,7 @@ class CSTransactionRowView @JvmOverloads constructor(
     }
 
     fun setMaxTitleLines(maxLines: Int) {
-        binding.titleText.maxLines = maxLines
+        binding.titleTv.maxLines = maxLines
     }
 
     @VisibleForTesting
@@ -158,15 +158,15 @@ class CSTransactionRowView @JvmOverloads constructor(
         // Prefixes the current text, so amount text "$12.50" becomes "- $12.50" for a debit.
         // Calling this twice adds a second sign.
         val (amountTextWithSign, amountTextStyle) = when (transactionDir) {
-            TransactionDir.DEBIT -> "- ${binding.amountText.text}" to R.style.TransferDebit
-            TransactionDir.CREDIT -> "+ ${binding.amountText.text}" to R.style.TransferCredit
+            TransactionDir.DEBIT -> "- ${binding.transactionAmount.text}" to R.style.TransferDebit
+            TransactionDir.CREDIT -> "+ ${binding.transactionAmount.text}" to R.style.TransferCredit
         }
 
-        binding.amountText.text = amountTextWithSign
-        TextViewCompat.setTextAppearance(binding.amountText, amountTextStyle)
+        binding.transactionAmount.text = amountTextWithSign
+        TextViewCompat.setTextAppearance(binding.transactionAmount, amountTextStyle)
         // The bold font is applied after the text appearance, which would otherwise replace it.
         if (transactionDir == TransactionDir.CREDIT) {
-            binding.amountText.setTypeface(
+            binding.transactionAmount.setTypeface(
                 ResourcesCompat.getFont(
                     context,
                     R.font.lato_bold,

@@ -85,7 +85,7 @@ class CreditFoundationView @JvmOverloads constructor(
         }
 
         fitToContentWidth(this)
-        binding.layoutCreditFoundationAOOP.flattenCard()
+        binding.cardView.flattenCard()
 
         creditCards?.let {
             if (it.isNotEmpty()) {
@@ -155,14 +155,14 @@ class CreditFoundationView @JvmOverloads constructor(
     private fun toggleStabilityDetails(binding: CreditFoundationAoopBinding, item: CreditFoundationAoopItem, it: View) {
         // Divider visibility holds the expanded state. Each click tracks the action about to
         // happen, then flips the state.
-        val visibility = if (binding.creditStabilityDivider.isVisible) {
+        val visibility = if (binding.divider.isVisible) {
             AnalyticsManager.trackPageClick(item.eventPage, "Hide why credit stability is important")
             GONE
         } else {
             AnalyticsManager.trackPageClick(item.eventPage, "Show why credit stability is important")
             VISIBLE
         }
-        binding.creditStabilityDivider.visibility = visibility
+        binding.divider.visibility = visibility
         binding.importantText.visibility = visibility
         // An arrow rotated 180° marks the expanded state.
         binding.importantImage.rotation = if (visibility == VISIBLE) 180f else 0f

@@ -70,7 +70,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         binding.currentCreditLimitTextView.text = info.creditLimit.toDollarFormat()
 
         fitToContentWidth()
-        binding.layoutCreditLimitAOOP.flattenCard()
+        binding.rootAlias.flattenCard()
 
         binding.creditCardsRecyclerView.layoutManager =
             LinearLayoutManager(context).apply {

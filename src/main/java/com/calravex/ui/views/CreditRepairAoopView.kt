@@ -93,7 +93,7 @@ class CreditRepairAoopView constructor(
         this.pageName = pageName
         this.actionName = actionName
 
-        binding.llAoopActionTextView.text =
+        binding.actionText.text =
             context.getString(R.string.aoop_header_action, modulePosition)
         binding.headerText.text = context.getString(R.string.aoop_header_lexington)
 
@@ -175,7 +175,7 @@ class CreditRepairAoopView constructor(
             }
             else -> {
                 binding.lexingtonLawView.findViewById<View>(R.id.bottomDivider).visibility = View.GONE
-                binding.llAoopActionTextView.text = context.getString(R.string.action_for_you)
+                binding.actionText.text = context.getString(R.string.action_for_you)
                 binding.headerText.text = context.getString(R.string.aoop_header_lexington)
             }
         }
@@ -187,9 +187,9 @@ class CreditRepairAoopView constructor(
     override fun setActionTitle(actionNumber: Int) {
         // Numbers below 1 hide the title rather than showing them.
         if (actionNumber < 1) {
-            binding.llAoopActionTextView.visibility = View.GONE
+            binding.actionText.visibility = View.GONE
             return
         }
-        binding.llAoopActionTextView.text = context.getString(R.string.aoop_header_action, actionNumber)
+        binding.actionText.text = context.getString(R.string.aoop_header_action, actionNumber)
     }
 }

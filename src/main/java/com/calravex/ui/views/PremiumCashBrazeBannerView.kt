@@ -49,7 +49,7 @@ class PremiumCashBrazeBannerView(
         subscribeToContentCards()
 
         binding.ctaButton.setOnClickListener { onClaimOfferClick(onAction) }
-        binding.termsTextView.setOnClickListener { onTermsLinkClick(onAction) }
+        binding.termsConditionsText.setOnClickListener { onTermsLinkClick(onAction) }
     }
 
     private var contentCardsSubscriber: IEventSubscriber<ContentCardsUpdatedEvent>? = null
@@ -104,11 +104,11 @@ class PremiumCashBrazeBannerView(
     private fun bindBannerModel(model: PremiumCashBannerModel) {
         this.currentModel = model
         binding.headerText.text = model.header
-        Util.loadImage(context, model.bannerImage, binding.bannerImageView)
+        Util.loadImage(context, model.bannerImage, binding.image)
         binding.titleText.text = model.title
-        binding.messageTextView.text = model.message
+        binding.bodyText.text = model.message
         binding.ctaButton.text = model.cta
-        binding.termsTextView.text = model.termsConditionsText
+        binding.termsConditionsText.text = model.termsConditionsText
 
         visibility = View.VISIBLE
     }

@@ -171,7 +171,7 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
             }
         }
         fitToContentWidth()
-        flattenCard(binding.layoutScoreOvertimeAOOP)
+        flattenCard(binding.rootCard)
     }
 
 

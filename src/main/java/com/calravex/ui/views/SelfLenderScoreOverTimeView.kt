@@ -168,8 +168,8 @@ class SelfLenderScoreOverTimeView constructor(
             selfLender.loan
         )
 
-        fitToContentWidth(binding.layoutSelfLenderAOOP)
-        flattenCard(binding.layoutSelfLenderAOOP)
+        fitToContentWidth(binding.rootAlias)
+        flattenCard(binding.rootAlias)
 
         binding.scoreOverTime.potentialChangePager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.scoreOverTime.potentialChangePager.adapter = ScoreChangeAdapter(context, creditScore, selfLender.month1Average, selfLender.monthFutureAvg)

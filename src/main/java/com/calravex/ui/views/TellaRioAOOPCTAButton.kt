@@ -118,16 +118,16 @@ class TellaRioAOOPCTAButton @JvmOverloads constructor(
 
     private fun updateCta(tellaRioCtaState: TellaRioCtaState, onCTAClick: () -> Unit) {
         // Reset to visible first, because an earlier bind may have left the text GONE.
-        binding.ctaTextView.visibility = VISIBLE
+        binding.ctaTitleTextView.visibility = VISIBLE
         when {
             tellaRioCtaState is TellaRioCtaState.Default -> {
                 // A Default state with null or empty text hides the CTA. Otherwise the text is
                 // formatted into its string resource.
-                if(tellaRioCtaState.text().isNullOrEmpty()) binding.ctaTextView.visibility = GONE
+                if(tellaRioCtaState.text().isNullOrEmpty()) binding.ctaTitleTextView.visibility = GONE
                 else {
-                    binding.ctaTextView.text = context.getString(
+                    binding.ctaTitleTextView.text = context.getString(
                         tellaRioCtaState.textRes(), tellaRioCtaState.text())
-                    binding.ctaTextView.setTextColor(
+                    binding.ctaTitleTextView.setTextColor(
                         ContextCompat.getColor(
                             context, tellaRioCtaState.colorRes()
                         )
@@ -137,15 +137,15 @@ class TellaRioAOOPCTAButton @JvmOverloads constructor(
 
             // A textRes of -1 means the state has no text, and it falls through to hiding the CTA.
             tellaRioCtaState.textRes() != -1 -> {
-                binding.ctaTextView.text = context.getString(tellaRioCtaState.textRes())
-                binding.ctaTextView.setTextColor(
+                binding.ctaTitleTextView.text = context.getString(tellaRioCtaState.textRes())
+                binding.ctaTitleTextView.setTextColor(
                     ContextCompat.getColor(
                         context, tellaRioCtaState.colorRes()
                     )
                 )
             }
 
-            else -> binding.ctaTextView.visibility = GONE
+            else -> binding.ctaTitleTextView.visibility = GONE
         }
         // Each bind replaces the click listener. Any click clears the new badge, and its stored
         // preference, before running onCTAClick.

@@ -117,17 +117,17 @@ class BalanceViewV2 @JvmOverloads constructor(
     private fun updateSubtitle(uiState: BalanceUiState, isTotalBalance: Boolean, subTitle: String?) {
         val isCardInactive = (uiState is BalanceUiState.CardEmpty && !uiState.cardAvailable) ||
                 (uiState is BalanceUiState.CardBlurred && !uiState.cardAvailable)
-        binding.tvFrozen.isVisible = isCardInactive
-        binding.tvSubtitle.isVisible = !isCardInactive
+        binding.frozenText.isVisible = isCardInactive
+        binding.subtitleText.isVisible = !isCardInactive
 
         // A null subtitle keeps the previous text, though visibility above is still updated.
         subTitle?.let {
-            binding.tvSubtitle.text = it
+            binding.subtitleText.text = it
 
             // Only the italic style is applied; the regular one comes from the layout.
             if(isTotalBalance) {
                 TextViewCompat.setTextAppearance(
-                    binding.tvSubtitle,
+                    binding.subtitleText,
                     R.style.ScLatoRgIt12
                 )
             }
@@ -166,13 +166,13 @@ class BalanceViewV2 @JvmOverloads constructor(
         onInfoIconClick: (BalanceBreakdown) -> Unit,
     ) {
         binding.balanceText.text = CurrencyUtils.formatCurrencyUsd(balance)
-        binding.balanceInfoIconImg.setOnClickListener {
+        binding.balanceInfoIcon.setOnClickListener {
             onInfoIconClick(balanceBreakdown)
         }
 
         // The info icon needs both !isCardInactive and isCardAvailable, and never shows for
         // NoFirstLoad or IssuedInactive.
-        binding.balanceInfoIconImg.isVisible = !uiState.cardInactive && (
+        binding.balanceInfoIcon.isVisible = !uiState.cardInactive && (
                 (uiState is BalanceUiState.TotalBalance && uiState.cardAvailable) ||
                         (uiState is BalanceUiState.LastUpdated && uiState.cardAvailable) ||
                         (uiState is BalanceUiState.CardBlurred && uiState.cardAvailable) ||

@@ -60,11 +60,11 @@ class CashMultiAccountItemView @JvmOverloads constructor(context: Context, attrs
     fun bind(model: CompleteLinkedBankInfo, onBankAccountSelected: (CompleteLinkedBankInfo) -> Unit) {
         this.model = model
         // The unselected look is applied first, then overwritten below from model.isSelected.
-        binding.radioButton.isChecked = false
+        binding.selectedRadioButton.isChecked = false
         binding.cardView.strokeColor = ContextCompat.getColor(context, R.color.no_color)
         setBankIcon(model.bankImageBase64)
-        binding.bankNameTextView.text = model.toBankNameWithMaskString()
-        binding.balanceTextView.text = context.getString(
+        binding.accountNameText.text = model.toBankNameWithMaskString()
+        binding.accountDescriptionText.text = context.getString(
             R.string.transfer_balance_with_timestamp,
             model.balance?.toDollarDecimalFormat(),
             DateUtils.stringFromLocalDateTime(
@@ -72,7 +72,7 @@ class CashMultiAccountItemView @JvmOverloads constructor(context: Context, attrs
                 DateFormat.MMM_DD_YYYY_H_MM_A
             )
         )
-        binding.radioButton.isChecked = model.isSelected
+        binding.selectedRadioButton.isChecked = model.isSelected
         binding.cardView.strokeColor = ContextCompat.getColor(
             context,
             if (model.isSelected) R.color.b100_b50 else R.color.no_color
@@ -88,13 +88,13 @@ class CashMultiAccountItemView @JvmOverloads constructor(context: Context, attrs
      */
     fun select() {
         model.isSelected = true
-        binding.radioButton.isChecked = true
+        binding.selectedRadioButton.isChecked = true
         binding.cardView.strokeColor = ContextCompat.getColor(context, R.color.b100_b50)
     }
 
     fun deselect() {
         model.isSelected = false
-        binding.radioButton.isChecked = false
+        binding.selectedRadioButton.isChecked = false
         binding.cardView.strokeColor = ContextCompat.getColor(context, R.color.no_color)
     }
 }

@@ -116,12 +116,12 @@ class InvisibleCashEnrolledAddMoneyView @JvmOverloads constructor(
 
                     // The title, subtitle and art come from the layout. All three bullets are
                     // hidden.
-                    bullet1TextView.visibility = View.GONE
-                    bullet2TextView.visibility = View.GONE
-                    bullet3TextView.visibility = View.GONE
-                    actionButton.text = context.getString(R.string.add_money)
-                    actionButton.contentDescription = context.getString(R.string.add_money_btn_a11y)
-                    actionButton.setOnClickListener {
+                    firstBullet.visibility = View.GONE
+                    secondBullet.visibility = View.GONE
+                    thirdBullet.visibility = View.GONE
+                    addMoneyButton.text = context.getString(R.string.add_money)
+                    addMoneyButton.contentDescription = context.getString(R.string.add_money_btn_a11y)
+                    addMoneyButton.setOnClickListener {
                         onAddMoneyClick(onAddMoney, data, it)
                     }
                     howToAddMoneyButton.visibility = View.GONE
@@ -136,15 +136,15 @@ class InvisibleCashEnrolledAddMoneyView @JvmOverloads constructor(
                         "Invisible Cash Funded Card",
                         mapOf("Page Form Factor" to "Mobile App", "Vertical" to "Banking"))
 
-                    titleTextView.text = context.getString(R.string.invisible_cashfunded_title)
-                    subtitleTextView.text =
+                    title.text = context.getString(R.string.invisible_cashfunded_title)
+                    subtitle.text =
                         context.getString(R.string.invisible_cashfunded_subtitle).toHtml()
-                    actionButton.text = context.getString(R.string.activate_credit_builder_btn)
-                    bullet3TextView.visibility = View.GONE
-                    artImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.art_build_credit_history))
-                    actionButton.contentDescription =
+                    addMoneyButton.text = context.getString(R.string.activate_credit_builder_btn)
+                    thirdBullet.visibility = View.GONE
+                    image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.art_build_credit_history))
+                    addMoneyButton.contentDescription =
                         context.getString(R.string.activate_credit_builder_btn_a11y)
-                    actionButton.setOnClickListener {
+                    addMoneyButton.setOnClickListener {
                         onActivateGarvoRoClick(onActivateGarvoRo, it)
                     }
                     howToAddMoneyButton.visibility = View.GONE
@@ -158,16 +158,16 @@ class InvisibleCashEnrolledAddMoneyView @JvmOverloads constructor(
                         "Invisible Cash + Builder Funded Card",
                         mapOf("Page Form Factor" to "Mobile App", "Vertical" to "Banking"))
 
-                    titleTextView.text = context.getString(R.string.invisible_cashfunded_title)
-                    subtitleTextView.text =
+                    title.text = context.getString(R.string.invisible_cashfunded_title)
+                    subtitle.text =
                         context.getString(R.string.credit_invisible_builder_enrolled_subtitle)
-                    bullet1TextView.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet1)
-                    bullet2TextView.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet2)
-                    bullet3TextView.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet3)
-                    artImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.art_build_credit_history))
-                    actionButton.text = context.getString(R.string.go_to_sesame_cash)
-                    actionButton.contentDescription = context.getString(R.string.go_to_sesame_cash_btn_a11y)
-                    actionButton.setOnClickListener {
+                    firstBullet.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet1)
+                    secondBullet.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet2)
+                    thirdBullet.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet3)
+                    image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.art_build_credit_history))
+                    addMoneyButton.text = context.getString(R.string.go_to_sesame_cash)
+                    addMoneyButton.contentDescription = context.getString(R.string.go_to_sesame_cash_btn_a11y)
+                    addMoneyButton.setOnClickListener {
                         onGoToSesameCashClick(onGoToSesameCash, it)
                     }
                     howToAddMoneyButton.visibility = View.GONE

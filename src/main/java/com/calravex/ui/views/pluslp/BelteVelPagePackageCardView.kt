@@ -136,7 +136,7 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
         )
         binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.n900_n025))
 
-        binding.brandLogoPlusImage.setMargins(
+        binding.brandLogoImage.setMargins(
             top = resources.getDimensionPixelSize(R.dimen.spacing_m)
         )
     }
@@ -152,7 +152,7 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
         binding.oldPriceText.text = regularPriceText
         binding.priceText.text = price.toDollarDecimalFormat()
         binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.new_g200_g050))
-        binding.brandLogoPlusImage.setMargins(0)
+        binding.brandLogoImage.setMargins(0)
     }
 
     fun bind(

@@ -33,14 +33,14 @@ class BelteVelPagePackageFeaturesView @JvmOverloads constructor(
     }
 
     fun setInfo(model: PlusLPPackageFeatureModel) {
-        binding.titleText.text = model.title
+        binding.featureTitle.text = model.title
         // Clearing first makes repeated setInfo calls replace the list instead of appending to it.
         // An empty featureList leaves only the title.
-        binding.featureContainer.removeAllViews()
+        binding.bulletsLayout.removeAllViews()
         model.featureList.forEach {
             // Each feature adds two children in order: its bullet title, then its description.
-            binding.featureContainer.addView(Util.getBulletTextView(context, it.title, 14, R.color.n400_n025, 0, R.font.lato_bold, 4))
-            binding.featureContainer.addView(createDescriptionView(it.description))
+            binding.bulletsLayout.addView(Util.getBulletTextView(context, it.title, 14, R.color.n400_n025, 0, R.font.lato_bold, 4))
+            binding.bulletsLayout.addView(createDescriptionView(it.description))
         }
     }
 

@@ -61,9 +61,9 @@ class ValneRexAccountOptionsDialogFragment(
                 paymentHistoryEnabled && usageEnabled
             }
 
-            viewStatements.setOnClickListener(this@ValneRexAccountOptionsDialogFragment::onViewStatementsClick)
-            secureMoreCashOption.setOnClickListener(this@ValneRexAccountOptionsDialogFragment::onSecureMoreCashClick)
-            withdrawOption.setOnClickListener(this@ValneRexAccountOptionsDialogFragment::onWithdrawClick)
+            viewStatementsButton.setOnClickListener(this@ValneRexAccountOptionsDialogFragment::onViewStatementsClick)
+            secureMoreCashButton.setOnClickListener(this@ValneRexAccountOptionsDialogFragment::onSecureMoreCashClick)
+            withdrawButton.setOnClickListener(this@ValneRexAccountOptionsDialogFragment::onWithdrawClick)
         }
     }
 

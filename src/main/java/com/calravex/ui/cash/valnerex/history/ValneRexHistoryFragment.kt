@@ -54,7 +54,7 @@ class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryBinding>(ValneRex
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override val recyclerView: RecyclerView
-        get() = binding.transactionHistoryRv
+        get() = binding.transactionHistoryList
 
     override val typedRecyclerAdapter: TypedRecyclerAdapter
         get() = transactionsAdapter

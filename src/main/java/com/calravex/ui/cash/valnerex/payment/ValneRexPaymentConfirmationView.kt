@@ -52,14 +52,14 @@ class ValneRexPaymentConfirmationView @JvmOverloads constructor(context: Context
                           onAutoPaySwitch: Function2<*, *, *>?) {
         with(binding) {
             paymentAmountTv.text = CurrencyUtils.formatCurrencyUsd(amount)
-            paymentTimeStampText.text = paymentTimeStamp.formatPaymentTime()
+            paymentTimeStampTv.text = paymentTimeStamp.formatPaymentTime()
 
             // The LocalDate needs a threeten formatter, while the Date timestamp goes through
             // DateUtils instead.
             val formatter = DateTimeFormatter.ofPattern(DateFormat.MMM_D.value)
-            nextClosingDateText.text = nextClosingDate.format(formatter)
+            nextClosingDateTv.text = nextClosingDate.format(formatter)
             // The callback may be null and is handed to the switch as given.
-            autoPaySwitch.bind(autoPayEnabled, onAutoPaySwitch)
+            autoPaySw.bind(autoPayEnabled, onAutoPaySwitch)
         }
     }
 }

@@ -63,12 +63,12 @@ class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding>(
             (currentScore - previousScore).toString()
         )
 
-        binding.titleText.text = getString(
+        binding.titleTv.text = getString(
             R.string.credit_booster_score_progress_title,
             (currentScore - previousScore).toString()
         )
 
-        binding.descriptionText.text = getString(
+        binding.scoreProgressDescriptionTv.text = getString(
             R.string.booster_score_progress_description,
             RemoteConfigManager.creditBoosterdDisplayName.lowercase()
         )
@@ -80,7 +80,7 @@ class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding>(
     private fun setupReviewProgramLink() {
         // Assumes termsText still holds its layout String. After this method it holds a
         // SpannableStringBuilder, so calling it again would throw ClassCastException.
-        val border = binding.termsText.text as String
+        val border = binding.termsConditionsTv.text as String
 
         val textToClick = getString(R.string.credit_booster_score_progress_review_program_key)
 
@@ -95,9 +95,9 @@ class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding>(
             false
         ) { onTermsSpanClicked(this@ValneRexScoreProgressFragment) }
 
-        this.binding.termsText.text = clickable
+        this.binding.termsConditionsTv.text = clickable
         // Without LinkMovementMethod the span's click handler never receives taps.
-        this.binding.termsText.movementMethod = LinkMovementMethod.getInstance()
+        this.binding.termsConditionsTv.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -29,7 +29,7 @@ class ValneRexStatementsFragment :
 
     private val adapter = TypedRecyclerAdapter()
 
-    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
 
     override fun createPresenter(): ValneRexStatementsPresenter {
         return activityComponent.valneRexStatementsPresenter()
@@ -121,7 +121,7 @@ class ValneRexStatementsFragment :
         setHasOptionsMenu(true)
     }
 
-    fun getAlertView(): MessageView = binding.csAlert
+    fun getAlertView(): MessageView = binding.alert
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.close_menu, menu)

@@ -45,7 +45,7 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTr
     }
 
     override fun getMessageSink(): MessageView {
-        return binding.csAlert
+        return binding.alertView
     }
 
     override fun getMessageLoadView(): MessageLoadView {
@@ -53,7 +53,7 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTr
     }
 
     override fun getLoadingLayout(): LoadingView {
-        return binding.csLoading
+        return binding.loadingView
     }
 
     // CashMvpFragment :: END

@@ -24,12 +24,12 @@ internal class ValneRexFailureTransactionsViewHolder(
      */
     init {
         val llm = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recentTransactionsRv.setup(llm, transactionAdapter)
+        binding.recentTransactions.setup(llm, transactionAdapter)
     }
 
     override fun onBind(data: DashboardValneRexFailureTransactionsItem, position: Int) {
         // Replaces the whole list on every bind, so a recycled holder never shows another item's
         // transactions.
-        binding.recentTransactionsRv.setItems(data.transactionableList)
+        binding.recentTransactions.setItems(data.transactionableList)
     }
 }

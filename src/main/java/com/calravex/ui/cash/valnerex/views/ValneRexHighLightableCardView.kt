@@ -25,7 +25,7 @@ class ValneRexHighLightableCardView @JvmOverloads constructor(
     var onActionTapped: (() -> Unit)? = null
         set(value) {
             field = value
-            binding.actionButton.setOnClickListener { onActionClicked() }
+            binding.actionBtn.setOnClickListener { onActionClicked() }
         }
 
     private fun onActionClicked() {
@@ -36,19 +36,19 @@ class ValneRexHighLightableCardView @JvmOverloads constructor(
      * Sets the button label together with the track and vertical names used for its analytics.
      */
     fun setTextAndTracking(text: String, analyticsTrackName: String, analyticsVerticalName: String) {
-        binding.actionButton.text = text
-        binding.actionButton.setTrackName(analyticsTrackName)
-        binding.actionButton.setVerticalName(analyticsVerticalName)
+        binding.actionBtn.text = text
+        binding.actionBtn.setTrackName(analyticsTrackName)
+        binding.actionBtn.setVerticalName(analyticsVerticalName)
     }
 
     /**
      * highlightedText may be null and is passed through to highlight unchanged.
      */
     fun setHighlightedText(text: String, highlightedText: String?) {
-        binding.primaryText.highlight(text, highlightedText)
+        binding.primaryTv.highlight(text, highlightedText)
     }
 
     fun setBodyText(text: String) {
-        binding.secondaryText.text = text
+        binding.secondaryTv.text = text
     }
 }

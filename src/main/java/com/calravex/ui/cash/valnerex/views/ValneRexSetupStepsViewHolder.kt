@@ -26,7 +26,7 @@ class ValneRexSetupStepsViewHolder(
             onEnrollStepClicked.invoke()
         }
 
-        binding.setupStepsView.showSteps(data.stepsContainerItem)
+        binding.stepsContainer.showSteps(data.stepsContainerItem)
 
        // Fires on every bind with a fixed module name and category, not once per holder.
        onViewModule.invoke("Automated Builder Enrolment Stepper", "Credit Builder")

@@ -51,10 +51,10 @@ class ValneRexTransactionLimitView @JvmOverloads constructor(
     // ----- Internals -----
     private fun setupListeners(listener: ((Double) -> Unit)?) {
         onValueChange = listener
-        binding.limitSlider.addOnChangeListener { slider, value, fromUser ->
+        binding.sTransactionLimit.addOnChangeListener { slider, value, fromUser ->
             onSliderChanged(slider, value, fromUser)
         }
-        binding.infoIcon.setOnClickListener { onInfoClicked(it) }
+        binding.ivTooltip.setOnClickListener { onInfoClicked(it) }
     }
 
     /**
@@ -79,11 +79,11 @@ class ValneRexTransactionLimitView @JvmOverloads constructor(
         // The cap is needed because valueTo is rounded up past the limit. With a limit of 123,
         // valueTo is 125, and a slider value of 125 shows 123 and 100%.
         this.currValue = if (currValue >= creditLimit) creditLimit else currValue
-        binding.amountText.text = resources.getString(
+        binding.tvTransactionAmount.text = resources.getString(
             R.string.credit_booster_transaction_limit_up_to,
             CurrencyUtils.formatCurrencyUsd(this.currValue, 0, 0)
         )
-        binding.percentageText.text = resources.getString(
+        binding.tvTransactionPercentage.text = resources.getString(
             R.string.credit_booster_transaction_limit_usage,
             "${((this.currValue / creditLimit) * 100).toInt()}%",
         )
@@ -98,30 +98,30 @@ class ValneRexTransactionLimitView @JvmOverloads constructor(
         when (valuePercentage) {
             in 0.0..10.0 -> {
                 updateStatusLabel(CreditStatus.LOW)
-                binding.limitSlider.trackActiveTintList =
+                binding.sTransactionLimit.trackActiveTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_success_s075))
             }
 
             in 10.01..30.0 -> {
                 updateStatusLabel(CreditStatus.MEDIUM)
-                binding.limitSlider.trackActiveTintList =
+                binding.sTransactionLimit.trackActiveTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_ltgreen_lg100))
             }
 
             in 30.01..50.0 -> {
                 updateStatusLabel(CreditStatus.HIGH)
-                binding.limitSlider.trackActiveTintList =
+                binding.sTransactionLimit.trackActiveTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_warn_w100))
             }
 
             in 50.01..100.0 -> {
                 updateStatusLabel(CreditStatus.HIGH)
-                binding.limitSlider.trackActiveTintList =
+                binding.sTransactionLimit.trackActiveTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_alert))
             }
 
             else -> {
-                binding.limitSlider.trackActiveTintList =
+                binding.sTransactionLimit.trackActiveTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_alert))
             }
         }
@@ -130,22 +130,22 @@ class ValneRexTransactionLimitView @JvmOverloads constructor(
     private fun updateStatusLabel(status: CreditStatus) {
         when (status) {
             CreditStatus.LOW -> {
-                binding.labelText.text = context.getString(R.string.cb_transaction_limit_low)
-                binding.labelText.setTextColor(
+                binding.tvTransactionLabel.text = context.getString(R.string.cb_transaction_limit_low)
+                binding.tvTransactionLabel.setTextColor(
                     ContextCompat.getColor(context, R.color.cb_credit_label_low)
                 )
             }
 
             CreditStatus.MEDIUM -> {
-                binding.labelText.text = context.getString(R.string.cb_transaction_limit_medium)
-                binding.labelText.setTextColor(
+                binding.tvTransactionLabel.text = context.getString(R.string.cb_transaction_limit_medium)
+                binding.tvTransactionLabel.setTextColor(
                     ContextCompat.getColor(context, R.color.cb_credit_label_medium)
                 )
             }
 
             CreditStatus.HIGH -> {
-                binding.labelText.text = context.getString(R.string.cb_transaction_limit_high)
-                binding.labelText.setTextColor(
+                binding.tvTransactionLabel.text = context.getString(R.string.cb_transaction_limit_high)
+                binding.tvTransactionLabel.setTextColor(
                     ContextCompat.getColor(context, R.color.cb_credit_label_high)
                 )
             }
@@ -167,32 +167,32 @@ class ValneRexTransactionLimitView @JvmOverloads constructor(
 
         this.creditLimit = creditLimit
 
-        binding.rangeText.text = resources.getString(
+        binding.tvTransactionRange.text = resources.getString(
             R.string.credit_booster_transaction_limit_amount_range,
             CurrencyUtils.formatCurrencyUsd(this.creditLimit, 0, 0)
         )
-        binding.limitSlider.valueFrom = 0f
+        binding.sTransactionLimit.valueFrom = 0f
 
         // Limits under 50 use 1-dollar steps with a 2-dollar floor. Other limits use 5-dollar
         // steps with a 5-dollar floor. Slider requires valueTo - valueFrom to be a multiple of
         // stepSize, so the limit is rounded up to the step.
         if (this.creditLimit < 50.0) {
             minValue = 2f
-            binding.limitSlider.stepSize = 1f
-            binding.limitSlider.valueTo = roundUpTo(this.creditLimit.toInt(), 1).toFloat()
+            binding.sTransactionLimit.stepSize = 1f
+            binding.sTransactionLimit.valueTo = roundUpTo(this.creditLimit.toInt(), 1).toFloat()
         }else {
             minValue = 5f
-            binding.limitSlider.stepSize = 5f
-            binding.limitSlider.valueTo = roundUpTo(this.creditLimit.toInt(), 5).toFloat()
+            binding.sTransactionLimit.stepSize = 5f
+            binding.sTransactionLimit.valueTo = roundUpTo(this.creditLimit.toInt(), 5).toFloat()
         }
 
         // A supplied value is cut to whole dollars, and minValue drops to 0 so that value is not
         // snapped up to the floor. Without a value, the slider starts at minValue.
-        binding.limitSlider.value = if (value != null) value.toInt().toFloat().also { minValue = 0f } else minValue
+        binding.sTransactionLimit.value = if (value != null) value.toInt().toFloat().also { minValue = 0f } else minValue
 
-        updateLabels(binding.limitSlider.value)
-        updateTrackColor(binding.limitSlider.value)
-        binding.maxLimitText.text = CurrencyUtils.formatCurrencyUsd(this.creditLimit, 0, 0)
+        updateLabels(binding.sTransactionLimit.value)
+        updateTrackColor(binding.sTransactionLimit.value)
+        binding.tvMaxTransactionLimit.text = CurrencyUtils.formatCurrencyUsd(this.creditLimit, 0, 0)
     }
 
     /**

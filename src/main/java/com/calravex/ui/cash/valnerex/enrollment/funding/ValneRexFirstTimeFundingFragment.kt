@@ -148,8 +148,8 @@ class ValneRexFirstTimeFundingFragment :
             onAmountChanged = {
                 presenter.validateDeposit(this@ValneRexFirstTimeFundingFragment.binding.amountInputView.amount)
             }
-            binding.amountTextInputView.minAmount = minAmount
-            binding.amountTextInputView.maxAmount = maxAmount
+            binding.amountInputView.minAmount = minAmount
+            binding.amountInputView.maxAmount = maxAmount
             // Done sends the value in the field at that moment, not the value from the last
             // validation.
             setDoneListener {
@@ -169,7 +169,7 @@ class ValneRexFirstTimeFundingFragment :
             // Puts the amount in the field, then opens the keyboard on it so the user can edit it
             // straight away.
             amountInputView.setText(amount)
-            amountInputView.binding.amountTextInputView.showKeyboard()
+            amountInputView.binding.amountInputView.showKeyboard()
         }
     }
 

@@ -23,6 +23,6 @@ class ValneRexIncompletePaymentViewHolder(
      * where no callback was given.
      */
     override fun onBind(data: ValneRexIncompletePaymentItem, position: Int) {
-        binding.pendingPaymentItemView.bind(data, onItemClick)
+        binding.rowView.bind(data, onItemClick)
     }
 }

@@ -18,7 +18,7 @@ class ValneRexPaymentHistoryViewHolder(
     }
 
     override fun onBind(data: ValneRexPaymentHistoryItem, position: Int) {
-        binding.paymentHistoryItemView.bind(data)
+        binding.rowView.bind(data)
         // The listener is replaced on every bind. This way a recycled row reports the id of the
         // item it now shows, not an earlier one.
         itemView.setOnClickListener {

@@ -23,6 +23,6 @@ class ValneRexUpcomingPaymentViewHolder(
      * of its own.
      */
     override fun onBind(data: ValneRexUpcomingPaymentItem, position: Int) {
-        binding.pendingPaymentItemView.bind(data, onItemClick)
+        binding.rowView.bind(data, onItemClick)
     }
 }

@@ -41,11 +41,11 @@ class CBManualBuilderBuilderConfirmationFragment :
         super.onViewCreated(view, savedInstanceState)
         // The buttons only forward to the presenter. Navigation happens in the view callbacks once
         // enrolment completes.
-        binding.proceedWithManualButton.setOnClickListener {
+        binding.proceedWithManualBtn.setOnClickListener {
             presenter.proceedWithManual()
         }
 
-        binding.proceedWithAutoButton.setOnClickListener {
+        binding.proceedWithAutoBtn.setOnClickListener {
             presenter.switchToAutomatic()
         }
     }

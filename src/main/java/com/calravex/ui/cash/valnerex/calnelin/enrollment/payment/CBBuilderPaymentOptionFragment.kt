@@ -53,8 +53,8 @@ class CBBuilderPaymentOptionFragment: CashMvpFragment<CbBuilderPaymentOptionBind
         setupContinueButton()
         setupInfoButton()
         // The skip button is only shown when the caller asked for it
-        binding.skipBtn.show {
-            binding.skipBtn.setOnClickListener {
+        binding.skipButton.show {
+            binding.skipButton.setOnClickListener {
                 // Skipping closes the whole activity, not just this fragment.
                 requireActivity().finish()
             }

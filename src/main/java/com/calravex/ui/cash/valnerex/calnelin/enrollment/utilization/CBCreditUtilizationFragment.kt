@@ -14,7 +14,7 @@ class CBCreditUtilizationFragment : CashMvpFragment<CbUtilizationBinding>(
         CbUtilizationBinding::inflate
 ), CalneLinUtilizationView {
 
-    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
 
     private fun setupFaqClick() {
         binding.faqText.setOnClickListener { openFragment(CBAutoBuilderInfoFragment.newInstance()) }
@@ -52,9 +52,9 @@ class CBCreditUtilizationFragment : CashMvpFragment<CbUtilizationBinding>(
             presenter.onContinue(binding.transactionLimitView.currValue)
         }
         // Only when the skip button is shown: drop the navigation icon and wire up skipping
-        binding.skipBtn.show { data.shouldShowSkip }.takeIf { it }?.let {
+        binding.skipButton.show { data.shouldShowSkip }.takeIf { it }?.let {
             binding.toolbar.navigationIcon = null
-            binding.skipBtn.setOnClickListener { presenter.onSkip() }
+            binding.skipButton.setOnClickListener { presenter.onSkip() }
         }
     }
 

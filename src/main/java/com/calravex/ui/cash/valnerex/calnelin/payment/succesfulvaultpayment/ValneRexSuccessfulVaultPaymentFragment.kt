@@ -19,7 +19,7 @@ class ValneRexSuccessfulVaultPaymentFragment : CashMvpFragment<ValneRexSuccessfu
         setHasOptionsMenu(true)
         // Continue goes through the presenter, which calls showSuccess and so finishes the
         // activity.
-        binding.continueButton.setOnClickListener { presenter.onContinue() }
+        binding.actionButton.setOnClickListener { presenter.onContinue() }
     }
 
     override fun createPresenter() = activityComponent.valneRexSuccessfulVaultPaymentPresenter

@@ -47,7 +47,7 @@ class ValneRexVaultPaymentFragment :
     }
 
     override fun showVaultPaymentResult(title: String, paymentDetail: PaymentDetail) {
-        binding.titleTextView.text = title
+        binding.titleTv.text = title
         binding.paymentDetailCard.bind(paymentDetail)
         binding.paymentDetailCard.setTooltipListener { presenter.onTooltipClicked() }
         // The remote-config display name is always shown uppercased.
@@ -55,8 +55,8 @@ class ValneRexVaultPaymentFragment :
     }
 
     override fun showVaultAmount(amount: Double) {
-        binding.balanceCardView.visibility = View.VISIBLE
-        binding.balanceCardView.value = ProgressValue(amount)
+        binding.balanceCV.visibility = View.VISIBLE
+        binding.balanceCV.value = ProgressValue(amount)
     }
 
     override fun showVaultMessage(message: String) {
@@ -66,9 +66,9 @@ class ValneRexVaultPaymentFragment :
 
     override fun showVaultWarning(title: String) {
         // Each bound state sets the listener again, so only the latest listener acts.
-        binding.actionButton.setOnClickListener { presenter.onPayClicked() }
-        binding.actionButton.visibility = View.VISIBLE
-        binding.actionButton.text = title
+        binding.actionBtn.setOnClickListener { presenter.onPayClicked() }
+        binding.actionBtn.visibility = View.VISIBLE
+        binding.actionBtn.text = title
     }
 
     private fun setupToolbar() {

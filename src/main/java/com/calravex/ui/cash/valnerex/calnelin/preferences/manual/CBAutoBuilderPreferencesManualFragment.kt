@@ -32,8 +32,8 @@ class CBAutoBuilderPreferencesManualFragment :
 
         // Each button only forwards the choice to the presenter, which sets the method and saves
         // it.
-        binding.proceedWithManualButton.setOnClickListener(::onManualClicked)
-        binding.proceedWithAutoButton.setOnClickListener(::onAutomaticClicked)
+        binding.proceedWithManualBtn.setOnClickListener(::onManualClicked)
+        binding.proceedWithAutoBtn.setOnClickListener(::onAutomaticClicked)
     }
 
     private fun onManualClicked(view: View) {

@@ -21,7 +21,7 @@ class CBAutoBuilderPreferencesFragment
 
     override fun createPresenter() = activityComponent.cbAutoBuilderPreferencesPresenter()
 
-    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
 
     override fun showUtilizationOptions() {
         openFragment(CBAutoBuilderPreferencesPaymentFragment.newInstance())

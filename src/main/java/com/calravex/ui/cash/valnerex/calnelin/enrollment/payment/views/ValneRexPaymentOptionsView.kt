@@ -23,10 +23,10 @@ class ValneRexPaymentOptionsView
     private var selectionListener: ((CBBuilderPaymentOption) -> Unit)? = null
 
     init {
-        binding.manualLayout.setOnClickListener {
+        binding.llManual.setOnClickListener {
             selectOption(it, binding.ivManual,CBBuilderPaymentOption.MANUAL)
         }
-        binding.automaticLayout.setOnClickListener {
+        binding.llAutomatic.setOnClickListener {
             selectOption(it, binding.ivAutomatic, CBBuilderPaymentOption.AUTO)
         }
 
@@ -56,10 +56,10 @@ class ValneRexPaymentOptionsView
         // listener fires too.
         when (currMethod) {
             SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC -> {
-                binding.automaticLayout.performClick()
+                binding.llAutomatic.performClick()
             }
             SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL -> {
-                binding.manualLayout.performClick()
+                binding.llManual.performClick()
             }
         }
     }
