@@ -22,7 +22,7 @@ import com.calravex.util.isNotNullOrEmpty
 @Composable
 fun HeaderBodyBanner(modifier: Modifier = Modifier, bannerData: HeaderBodyBannerData, onClick: (() -> Unit)? = null) {
     // Banners without a module name send no seen event.
-    if (bannerData.moduleName.isNotNullOrEmpty) {
+    if (bannerData.moduleName.isNotNullOrEmpty()) {
         // remember has no keys, so the first moduleName and vertical are kept even if bannerData
         // changes. sendSeenModuleIfNeeded runs on every recomposition.
         remember { TrackEventHandler(moduleName = bannerData.moduleName, vertical = bannerData.vertical) }.sendSeenModuleIfNeeded()

@@ -12,7 +12,7 @@ import com.calravex.util.mapOfNotBlank
 import app.binding.BannerTextBinding
 import app.analytics.events.ClickEvent
 import app.analytics.events.ModuleSeenEvent
-import injection.AppComponent
+import app.injection.AppComponent2
 import analytics.AnalyticsComposer
 
 class AlertNotificationBanner @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class AlertNotificationBanner @JvmOverloads constructor(
     FrameLayout(context, attrs, defStyleAttr) {
     private val binding: BannerTextBinding =
         BannerTextBinding.inflate(LayoutInflater.from(context), this, true)
-    private val analytics: AnalyticsComposer = AppComponent.getInstance().analyticsComposer()
+    private val analytics: AnalyticsComposer = AppComponent2.instance.getAnalyticsComposer()
 
     /**
      * Runs at construction, so the banner starts out matching the current notification setting.

@@ -19,7 +19,7 @@ import com.calravex.util.toHtml
 import com.calravex.util.extensions.toDollarFormat
 import app.binding.AutoLoanItemBinding
 import app.analytics.events.ModuleSeenEvent
-import injection.AppComponent
+import app.injection.AppComponent2
 
 private fun inflateBinding(context: Context, view: AutoLoanItemView) = AutoLoanItemBinding.inflate(LayoutInflater.from(context), view, true)
 
@@ -136,7 +136,7 @@ class AutoLoanItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             context.getString(R.string.auto_loan_purchase_details_title, autoLoan.provider.lenderName)
 
         // Logged on every bind, so a reused view reports a module view for each offer bound to it.
-        val analyticsInstance = AppComponent.getInstance().analyticsComposer()
+        val analyticsInstance = AppComponent2.instance.getAnalyticsComposer()
         analyticsInstance.trackModuleSeen(
             ModuleSeenEvent(
                 moduleName, componentName

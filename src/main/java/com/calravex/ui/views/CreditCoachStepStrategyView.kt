@@ -103,9 +103,9 @@ class CreditCoachStepStrategyView @JvmOverloads constructor(context: Context, at
 
         // useful is -1 for thumbs down and 1 for thumbs up. Any other value leaves both thumbs
         // grey.
-        if (strategy.useful == -1) {
+        if (strategy.isUseful == -1) {
             binding.thumbsDown.setColorFilter(ContextCompat.getColor(context, R.color.system_info_i100), PorterDuff.Mode.SRC_IN)
-        } else if (strategy.useful == 1) {
+        } else if (strategy.isUseful == 1) {
             binding.thumbsUp.setColorFilter(ContextCompat.getColor(context, R.color.system_info_i100), PorterDuff.Mode.SRC_IN)
         }
     }
@@ -204,7 +204,7 @@ class CreditCoachStepStrategyView @JvmOverloads constructor(context: Context, at
         } else {
             strategy.isInPlan = false
 
-            if (situation.isComplete) {
+            if (situation.isComplete()) {
                 showNotInPlanDialog()
             }
             else {
@@ -242,34 +242,34 @@ class CreditCoachStepStrategyView @JvmOverloads constructor(context: Context, at
 
         binding.markCompleteButton.visibility = View.GONE
         showCompletedState()
-        notifyUpdate(situation.isComplete)
+        notifyUpdate(situation.isComplete())
     }
 
     private fun onUsefulClicked(view: View) {
         // Tapping the active thumb clears the rating to 0. Tapping the other thumb moves the
         // rating and greys the opposite one.
-        if (strategy.useful == 1) {
-            strategy.useful = 0
+        if (strategy.isUseful == 1) {
+            strategy.isUseful = 0
             binding.thumbsUp.setColorFilter(ContextCompat.getColor(context, R.color.n100_n025), PorterDuff.Mode.SRC_IN)
             notifyUpdate(false)
             return
         }
 
-        strategy.useful = 1
+        strategy.isUseful = 1
         binding.thumbsDown.setColorFilter(ContextCompat.getColor(context, R.color.n100_n025), PorterDuff.Mode.SRC_IN)
         binding.thumbsUp.setColorFilter(ContextCompat.getColor(context, R.color.system_info_i100), PorterDuff.Mode.SRC_IN)
         notifyUpdate(false)
     }
 
     private fun onNotUsefulClicked(view: View) {
-        if (strategy.useful == -1) {
-            strategy.useful = 0
+        if (strategy.isUseful == -1) {
+            strategy.isUseful = 0
             binding.thumbsDown.setColorFilter(ContextCompat.getColor(context, R.color.n100_n025), PorterDuff.Mode.SRC_IN)
             notifyUpdate(false)
             return
         }
 
-        strategy.useful = -1
+        strategy.isUseful = -1
         binding.thumbsUp.setColorFilter(ContextCompat.getColor(context, R.color.n100_n025), PorterDuff.Mode.SRC_IN)
         binding.thumbsDown.setColorFilter(ContextCompat.getColor(context, R.color.system_info_i100), PorterDuff.Mode.SRC_IN)
         notifyUpdate(false)

@@ -80,11 +80,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         val seeMoreListener = SeeMoreListener(info, this)
         val adapterConfig =
             CreditCardAdapterConfig(
-                fullCallback = info.callback,
-                fullIconicLayout = false,
-                toggleListener = seeMoreListener,
-                hasApplied = false,
-                position = position - 1,
+                callback = info.callback,
+                addFooter = false,
+                viewClicked = seeMoreListener,
+                isNewDesignSingleCardFull = false,
+                moduleIndex = position - 1,
                 onApplyClick = info.onApplyClick,
                 onViewDetailsClick = info.onViewDetailsClick,
                 onImageClick = info.onImageClick,
@@ -103,7 +103,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                 isExperimentDesign
             ).apply {
                 submitList(displayedCards)
-                setPageSource("Higher Credit Limit")
+                pageSource = "Higher Credit Limit"
                 binding.creditCardsRecyclerView.adapter = this
             }
 

@@ -29,7 +29,7 @@ import com.calravex.util.DialogUtils
 import com.calravex.util.FullCCAdapterCallback
 import com.calravex.util.extensions.orNull
 
-import injection.AppComponent
+import app.injection.AppComponent2
 
 import callbacks.ClickHandler
 
@@ -192,7 +192,7 @@ class CreditUsageAoopView(
                 )
                 // The tooltip dialog shows whatever getDisclaimer returns for this id and the
                 // local potential usage string.
-                AppComponent.instance.clientConfigurationManager().getDisclaimer(
+                AppComponent2.instance.getClientConfigurationManager().getDisclaimer(
                     13,
                     context.getString(R.string.potential_credit_usage_tooltip)
                 )

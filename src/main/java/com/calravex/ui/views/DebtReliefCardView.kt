@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 
 import app.binding.DebtReliefCardBinding
-import injection.AppComponent
+import app.injection.AppComponent2
 
 import com.calravex.R
 import com.calravex.analytics.ModuleTrackingEvent
@@ -102,7 +102,7 @@ class DebtReliefCardView @JvmOverloads constructor(
             override fun onClick(view: View) {
                 trackOverviewClick()
                 val disclaimer =
-                    AppComponent.companionInstance.clientConfigurationManager.getDisclaimer(
+                    AppComponent2.instance.getClientConfigurationManager().getDisclaimer(
                         113,
                         context.getString(R.string.debtrelief_text_disclaimer)
                         )
@@ -178,12 +178,12 @@ class DebtReliefCardView @JvmOverloads constructor(
                 binding.debtReliefContentLayout.visibility = VISIBLE
                 binding.debtResolveDebtReliefContentLayout.visibility = GONE
                 binding.logoImageView.setImageResource(R.drawable.art_freedom_debt_relief)
-                binding.messageTextView.text =  AppComponent.companionInstance.clientConfigurationManager.getDebtReliefCopy(
+                binding.messageTextView.text =  AppComponent2.instance.getClientConfigurationManager().getDebtReliefCopy(
                     300, context.getString(R.string.freedom_website_desc)
                     )
                 // The trailing spaces keep the text non-empty. The last space is covered by the
                 // info icon, and the other separates it from the copy.
-                textBody = AppComponent.companionInstance.clientConfigurationManager.getDebtReliefCopy(
+                textBody = AppComponent2.instance.getClientConfigurationManager().getDebtReliefCopy(
                     100, context.getString(R.string.freedom_help_desc)
                 ) + "  "
                 setupHelpText(textBody, listener)
@@ -193,10 +193,10 @@ class DebtReliefCardView @JvmOverloads constructor(
                 binding.debtReliefContentLayout.visibility = VISIBLE
                 binding.debtResolveDebtReliefContentLayout.visibility = GONE
                 binding.logoImageView.setImageResource(R.drawable.art_clear_one_logo)
-                binding.messageTextView.text = AppComponent.companionInstance.clientConfigurationManager.getDebtReliefCopy(
+                binding.messageTextView.text = AppComponent2.instance.getClientConfigurationManager().getDebtReliefCopy(
                     400, context.getString(R.string.clearone_website_desc)
                 )
-                textBody = AppComponent.companionInstance.clientConfigurationManager.getDebtReliefCopy(
+                textBody = AppComponent2.instance.getClientConfigurationManager().getDebtReliefCopy(
                     200, context.getString(R.string.clearone_help_desc)
                 ) + "  "
                 setupHelpText(textBody, listener)
@@ -204,13 +204,13 @@ class DebtReliefCardView @JvmOverloads constructor(
             Mode.RESOLVE -> {
                 binding.debtReliefContentLayout.visibility = GONE
                 binding.debtResolveDebtReliefContentLayout.visibility = VISIBLE
-                textHeader = AppComponent.companionInstance.clientConfigurationManager.getDebtReliefCopy(
+                textHeader = AppComponent2.instance.getClientConfigurationManager().getDebtReliefCopy(
                     500, context.getString(R.string.desc_header_resolve_debt_relief)
                 )?.replace("#debt_relief_amount", waterfallUnsecuredDebt)
-                textBody = AppComponent.companionInstance.clientConfigurationManager.getDebtReliefCopy(
+                textBody = AppComponent2.instance.getClientConfigurationManager().getDebtReliefCopy(
                     600, context.getString(R.string.desc_body_resolve_debt_relief)
                 )
-                textFooter = AppComponent.companionInstance.clientConfigurationManager.getDebtReliefCopy(
+                textFooter = AppComponent2.instance.getClientConfigurationManager().getDebtReliefCopy(
                     700, context.getString(R.string.desc_footer_resolve_debt_relief)
                 )
                 bindResolveOffer(textBody, textFooter, listener)

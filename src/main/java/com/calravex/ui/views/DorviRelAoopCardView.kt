@@ -230,10 +230,10 @@ class DorviRelAoopCardView @JvmOverloads constructor(
                 pagePosition = "Bad Payment History Score Increase"
 
                 binding.creditRepairView.bindOffer(
-                    pageName = item.pageName,
-                    jsonOffer = this,
+                    page = item.pageName,
+                    creditRepair = this,
                     bullets = item.bullets,
-                    promoMessage = item.location
+                    location = item.location
                 )
 
                 binding.creditRepairView.setTrackingInfo(

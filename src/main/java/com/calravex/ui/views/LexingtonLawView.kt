@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.binding.LexingtonLawBinding
-import injection.AppComponent
+import app.injection.AppComponent2
 import com.calravex.R
 import com.calravex.sdk.model.CreditRepair
 import com.calravex.sdk.util.HTTPRestClient
@@ -157,7 +157,7 @@ class LexingtonLawView(
         creditRepair ?: return
         sendEnabled = true
         val clientConfigurationManager =
-            AppComponent.appComponent().clientConfigurationManager()
+            AppComponent2.instance.getClientConfigurationManager()
 
         binding.btnLexingtonLaw.apply {
             // The number is looked up by location. It falls back to the offer's mobile number, or
@@ -216,7 +216,7 @@ class LexingtonLawView(
         }
         val message = creditRepair?.callNowMessage + "\n"
         val clientConfigurationManager =
-            AppComponent.appComponent().clientConfigurationManager()
+            AppComponent2.instance.getClientConfigurationManager()
         val lexingtonPhoneNumber = clientConfigurationManager.getLexingtonPhoneByLocation(location, creditRepair?.phones?.getMOBILE() ?: "")
         val callAgentMessage =
             message + "<b>" + lexingtonPhoneNumber + "</b>"
@@ -287,7 +287,7 @@ class LexingtonLawView(
             "Your consultation form may be pre-populated Tooltip"
         )
         val clientConfigurationManager =
-            AppComponent.appComponent().clientConfigurationManager()
+            AppComponent2.instance.getClientConfigurationManager()
         // Uses the bundled default text when the configuration has no disclaimer for this id.
         val disclaimer = clientConfigurationManager.getDisclaimer(112, view.context.getString(R.string.disclaimer_dorvirel_prefill_default))
         DialogUtils.showAlert(view.context, disclaimer)
