@@ -20,6 +20,7 @@ import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsProvider
 import events.BoosterStep
 import events.PublishEventBus
+import app.wrapper.CashCardState
 import io.reactivex.Single
 
 /**
@@ -43,7 +44,7 @@ class ValneRexAccountDetailsInteractor(
    * Always builds the non-compact layout, because toDashboardItems passes no compact flag (it
    * defaults to false).
    */
-  fun loadDashboardData(): Single<List<DashboardItem>> = accountStateInteractor.loadDefaultState().mapResponse(::toDashboardItems)
+  fun loadDashboardData(): Single<CashCardState<List<DashboardItem>>> = accountStateInteractor.loadDefaultState().mapResponse(::toDashboardItems)
 
   /**
    * Returns the holder's creditLimit. The presenter shows settings only when this is not 0.0.
@@ -122,64 +123,64 @@ class ValneRexAccountDetailsInteractor(
 
   private fun buildSummaryItem(accountStatus: AutoBuilderState.FundedState): DashboardItem {
     // This when is an expression with no else branch, so every AutoBuilderGlobalState subtype
-    // needs a branch or the build fails. Most branches pass amount twice. ExpiredState passes
-    // accountStatus.balance and accountBalance instead. ErrorState requires a non-null
-    // stepsContainerItem: null throws NullPointerException.
+    // needs a branch or the build fails. Most branches pass the amount due twice (Pending: the
+    // payment reported). ExpiredState passes accountStatus.balance and its last statement instead.
+    // ErrorState requires a non-null stepsContainer: null throws NullPointerException.
     val item = when(val autoBuilderState = accountStatus.autoBuilderGlobalState) {
       is AutoBuilderGlobalState.ActiveState -> DashboardValneRexPaymentSummaryItem(
         PendingAutomaticPaymentStatus(
-          autoBuilderState.stepsContainerItem,
-          autoBuilderState.amount,
+          autoBuilderState.stepsContainer,
+          autoBuilderState.amountDue,
           accountStatus.limit,
-          autoBuilderState.amount,
+          autoBuilderState.amountDue,
           autoBuilderState.statement,
           autoBuilderState.utilizationMethod)
       )
       is AutoBuilderGlobalState.ClosedState -> DashboardValneRexPaymentSummaryItem(
         DelinquentPaymentStatus(
-          autoBuilderState.stepsContainerItem,
-          autoBuilderState.amount,
+          autoBuilderState.stepsContainer,
+          autoBuilderState.amountDue,
           accountStatus.limit,
-          autoBuilderState.amount,
+          autoBuilderState.amountDue,
           autoBuilderState.statement,
           autoBuilderState.utilizationMethod,
-          autoBuilderState.overdueDays)
+          autoBuilderState.forgivenessLabel)
       )
       is AutoBuilderGlobalState.ErrorState -> DashboardValneRexPaymentSummaryItem(
-        NoBalanceStatus(autoBuilderState.stepsContainerItem!!,
-          autoBuilderState.amount,
+        NoBalanceStatus(autoBuilderState.stepsContainer!!,
+          autoBuilderState.amountDue,
           accountStatus.limit,
-          autoBuilderState.amount,
+          autoBuilderState.amountDue,
           autoBuilderState.statement,
           autoBuilderState.utilizationMethod)
       )
       is AutoBuilderGlobalState.ExpiredState -> DashboardValneRexPaymentSummaryItem(
-        PendingPaymentStatus(autoBuilderState.stepsContainerItem,
+        PendingPaymentStatus(autoBuilderState.stepsContainer,
           accountStatus.balance,
           accountStatus.limit,
-          autoBuilderState.accountBalance,
+          autoBuilderState.lastStatement,
           autoBuilderState.statement,
           autoBuilderState.utilizationMethod)
       )
       is AutoBuilderGlobalState.DeclinedState -> DashboardValneRexPaymentSummaryItem(
-        DuePaymentStatus(autoBuilderState.stepsContainerItem,
-          autoBuilderState.amount,
+        DuePaymentStatus(autoBuilderState.stepsContainer,
+          autoBuilderState.amountDue,
           accountStatus.limit,
-          autoBuilderState.amount,
+          autoBuilderState.amountDue,
           autoBuilderState.statement,
           autoBuilderState.utilizationMethod,
-          autoBuilderState.dueDays)
+          autoBuilderState.paymentDue)
       )
       is AutoBuilderGlobalState.PendingState -> DashboardValneRexPaymentSummaryItem(
         CompletedPaymentStatus(
-          autoBuilderState.stepsContainerItem,
-          autoBuilderState.amount,
+          autoBuilderState.stepsContainer,
+          autoBuilderState.paymentReported,
           accountStatus.limit,
-          autoBuilderState.amount,
+          autoBuilderState.paymentReported,
           autoBuilderState.statement,
           autoBuilderState.utilizationMethod)
       )
-      is AutoBuilderGlobalState.UnknownState -> {
+      is AutoBuilderGlobalState.Unavailable -> {
         // An unknown state is logged and replaced by the simple balance item, so the dashboard
         // still renders.
         stateHolder.logError(tag = "ValneRexAccountDetailsInteractor", description = "Global State Error")

@@ -84,7 +84,7 @@ sealed class BalanceBuildingState(val content: StatusBanner? = null){
     )
 
     /**
-     * The banner's totalBalance is built from amountDue, not from a separate balance field, so the
+     * The banner's paymentAmount is built from amountDue, not from a separate balance field, so the
      * overdue amount shown is the amount due.
      */
     data class Delinquent(
@@ -95,8 +95,8 @@ sealed class BalanceBuildingState(val content: StatusBanner? = null){
         val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum
     ):BalanceBuildingState(
         content = BalanceDelinquent(
-            totalBalance = CurrencyUtils.formatCurrencyUsd(amountDue),
-            daysOverdue = daysOverdue
+            paymentAmount = CurrencyUtils.formatCurrencyUsd(amountDue),
+            daysDue = daysOverdue
         )
     )
 
@@ -108,6 +108,6 @@ sealed class BalanceBuildingState(val content: StatusBanner? = null){
         val creditLimit: Double,
         val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum
     ):BalanceBuildingState(
-        content = BalanceNoBalance(limit = CurrencyUtils.formatCurrencyUsd(utilizationLimit))
+        content = BalanceNoBalance(utilizationLimit = CurrencyUtils.formatCurrencyUsd(utilizationLimit))
     )
 }

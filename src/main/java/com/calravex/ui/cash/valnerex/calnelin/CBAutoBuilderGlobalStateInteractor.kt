@@ -382,13 +382,13 @@ class CBAutoBuilderGlobalStateInteractor(
         // currentStep.index.
         val steps = listOf(
             StepItem(
-                date = lookingForTxnStartDate.toString(DateFormat.M_DD),
-                summary = stringProvider.getString(R.string.cb_ab_activity_summary_looking_for_eligible_txns),
+                title = lookingForTxnStartDate.toString(DateFormat.M_DD),
+                description = stringProvider.getString(R.string.cb_ab_activity_summary_looking_for_eligible_txns),
                 state = StepItemState.COMPLETED
             ),
             StepItem(
-                date = balanceAlreadyBuildingStartDate.toString(DateFormat.M_DD),
-                summary = stringProvider.getFormattedString(
+                title = balanceAlreadyBuildingStartDate.toString(DateFormat.M_DD),
+                description = stringProvider.getFormattedString(
                     R.string.cb_ab_activity_summary_balance_building_failed,
                     CurrencyUtils.formatCurrencyUsd(securedCardSettings.maxUtilizationAmountZeroIfNull())
                 ),
@@ -408,7 +408,7 @@ class CBAutoBuilderGlobalStateInteractor(
         )
         return ValneRexStepsContainerItem(
             title = stringProvider.getString(R.string.cb_payment_summary_description),
-                items = steps.updateStepStates(currentStep.index)
+                steps = steps.updateStepStates(currentStep.index)
         )
     }
 
@@ -469,13 +469,13 @@ class CBAutoBuilderGlobalStateInteractor(
         val daysToPaymentDue = Math.abs(ChronoUnit.DAYS.between(currentDate, statement.paymentDueDate)).toString()
         val items = listOf(
             StepItem(
-                date = lookingForTxnStartDate.toString(DateFormat.M_DD),
-                summary = stringProvider.getString(R.string.cb_ab_activity_summary_looking_for_eligible_txns),
+                title = lookingForTxnStartDate.toString(DateFormat.M_DD),
+                description = stringProvider.getString(R.string.cb_ab_activity_summary_looking_for_eligible_txns),
                 state = StepItemState.COMPLETED
             ),
             StepItem(
-                date = balanceAlreadyBuildingStartDate.toString(DateFormat.M_DD),
-                summary = (if (statement.utilizationStatus == CreditCardStatement.UtilizationStatusEnum.FAILED) stringProvider.getFormattedString(
+                title = balanceAlreadyBuildingStartDate.toString(DateFormat.M_DD),
+                description = (if (statement.utilizationStatus == CreditCardStatement.UtilizationStatusEnum.FAILED) stringProvider.getFormattedString(
                     R.string.cb_ab_activity_summary_balance_building_failed,
                     CurrencyUtils.formatCurrencyUsd(securedCardSettings.maxUtilizationAmountZeroIfNull())
                 ) else stringProvider.getString(R.string.cb_ab_activity_summary_balance_building)),
@@ -518,7 +518,7 @@ class CBAutoBuilderGlobalStateInteractor(
 
         return ValneRexStepsContainerItem(
             title = stringProvider.getString(R.string.cb_payment_summary_description),
-            items = items.updateStepStates(currentStep.index)
+            steps = items.updateStepStates(currentStep.index)
         )
     }
 }

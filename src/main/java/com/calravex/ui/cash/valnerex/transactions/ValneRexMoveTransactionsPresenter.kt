@@ -102,7 +102,7 @@ internal class ValneRexMoveTransactionsPresenter(
      */
     internal fun updateTotal(pending: Double = 0.0) {
         executeWhen {
-            subscribeWithRetryFlow(moveTransactionsInteractor.fetchTransactionTransfers(), this,
+            moveTransactionsInteractor.fetchTransactionTransfers().subscribeWithRetryFlow(this,
                     {
                         result: ManageCardsResponse,
                         view: TransactionsView ->

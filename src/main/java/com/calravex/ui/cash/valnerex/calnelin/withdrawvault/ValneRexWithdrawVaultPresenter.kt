@@ -16,7 +16,7 @@ class ValneRexWithdrawVaultPresenter(
      * the shown balance reflects it.
      */
     fun loadVault() {
-        subscribeWithRetry(vaultRepo.loadVaultState(), this) { state, view -> view.renderVaultState(state) }
+        vaultRepo.loadVaultState().subscribeWithRetry(this) { state, view -> view.renderVaultState(state) }
     }
 
     private fun WithdrawVaultView.renderVaultState(vaultBalance: VaultBalanceState) {
@@ -57,7 +57,7 @@ class ValneRexWithdrawVaultPresenter(
     }
 
     fun withdraw(amount: Double) {
-        subscribeWithRetry(vaultRepo.withdraw(amount), this) { result, view -> view.onWithdrawSuccess(result) }
+        vaultRepo.withdraw(amount).subscribeWithRetry(this) { result, view -> view.onWithdrawSuccess(result) }
     }
 
     /**

@@ -36,8 +36,7 @@ class ValneRexFundingConfirmationPresenter(
     private fun fetchDepositConfirmation(view: EnrollmentConfirmationView) {
         // Success moves to the next step. On failure an error message is shown and the user stays
         // on this screen, where continue can be tapped again.
-        subscribeWithRetryHandler(
-            valneRexFundingConfirmationInteractor.getFundingSource(depositAmount = view.data.depositAmount),
+        valneRexFundingConfirmationInteractor.getFundingSource(depositAmount = view.data.depositAmount).subscribeWithRetryHandler(
             this,
             subscribeFunc = { _, successView ->
                 successView.goToNextStep()

@@ -29,8 +29,7 @@ class ValneRexIncreaseDepositPresenter(
     }
 
     private fun submitDeposit(amount: Double) {
-        subscribeWithRetryHandler(
-            valneRexIncreaseDepositInteractor.createDeposit(amount),
+        valneRexIncreaseDepositInteractor.createDeposit(amount).subscribeWithRetryHandler(
             this,
             { r, v -> onDepositSuccess(r, v) }
         ) { v, e -> onDepositError(v, e) }

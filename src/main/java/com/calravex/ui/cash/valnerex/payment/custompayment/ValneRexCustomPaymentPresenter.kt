@@ -112,8 +112,7 @@ class ValneRexCustomPaymentPresenter(
     private fun makePayment(amount: Double) {
         // The confirmation screen opens only after the payment call emits, built from the same
         // amount.
-        subscribeWithRetry(
-            valneRexPaymentInteractor.makeSecuredCardPayment(amount),
+        valneRexPaymentInteractor.makeSecuredCardPayment(amount).subscribeWithRetry(
             this
         ) { _, view ->
             view.showCustomConfirmDialog(valneRexPaymentInteractor.createPaymentConfirmationArgData(amount))

@@ -21,7 +21,7 @@ class EnrolmentConfirmationPresenter(private val enrolmentConfirmationInteractor
     }
 
     private fun bindSteps() {
-        subscribeWithRetry(enrolmentConfirmationInteractor.observeSteps(), this, ::onStepsReceived)
+        enrolmentConfirmationInteractor.observeSteps().subscribeWithRetry(this, ::onStepsReceived)
     }
 
     private fun onStepsReceived(steps: ValneRexStepsContainerItem?, view: CalneLinConfirmationView) {

@@ -17,8 +17,7 @@ class ManualBuilderConfirmationPresenter(
         // The utilization method is set on the interactor before enroll() is called, so the choice
         // is applied before the request.
         enrolmentInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC)
-        subscribeWithRetry(
-            enrolmentInteractor.enroll(),
+        enrolmentInteractor.enroll().subscribeWithRetry(
             this
         ) { _, view ->
             view.showManualSaved()
@@ -38,8 +37,7 @@ class ManualBuilderConfirmationPresenter(
     fun proceedWithManual() {
         // Same flow as switchToAutomatic, but with MANUAL and a different view callback.
         enrolmentInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
-        subscribeWithRetry(
-            enrolmentInteractor.enroll(),
+        enrolmentInteractor.enroll().subscribeWithRetry(
             this
         ) { _, view ->
             view.showManualOptions()

@@ -14,12 +14,12 @@ class ManualPreferencesPresenter(private val prefInteractor: GarvoRoPrefInteract
     fun selectAutomatic() {
         prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC)
         // The callback receives the saved settings and the view; the settings go unused.
-        subscribeWithRetry(prefInteractor.savePref(), this, ::onAutomaticSaved)
+        prefInteractor.savePref().subscribeWithRetry(this, ::onAutomaticSaved)
     }
 
     fun selectManual() {
         prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
-        subscribeWithRetry(prefInteractor.savePref(), this, ::onManualSaved)
+        prefInteractor.savePref().subscribeWithRetry(this, ::onManualSaved)
     }
 
     /**

@@ -62,7 +62,7 @@ class PaymentPreferencesPresenter(private val prefInteractor: GarvoRoPrefInterac
                     SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC
                 )
                 // The callback gets the saved settings and the view; the settings go unused.
-                subscribeWithRetry(prefInteractor.savePref(), this, ::onAutomaticSaved)
+                prefInteractor.savePref().subscribeWithRetry(this, ::onAutomaticSaved)
                 true
             }
 

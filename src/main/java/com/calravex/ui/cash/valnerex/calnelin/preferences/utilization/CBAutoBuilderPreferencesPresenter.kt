@@ -9,7 +9,7 @@ class CBAutoBuilderPreferencesPresenter(
 ) : BasePresenter<PreferencesUtilizationView>() {
 
     private fun observePreferences() =
-        subscribeWithRetry(prefInteractor.loadPrefs(), this) { state, view ->
+        prefInteractor.loadPrefs().subscribeWithRetry(this) { state, view ->
             state.creditLimit?.let {
                 val limit = it.toDouble()
                 // A missing maxUtilizationAmount becomes 0.0.
