@@ -22,7 +22,9 @@ import adapter.TransactionViewHolder
 import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
-import com.calravex.cashbase.view.message.MessageLoadLayout
+import com.calravex.cashbase.mvp.message.MessageLoadView
+import app.ui.base.LoadingView
+import messages.ui.MessageView
 import com.calravex.sdk.model.DashboardValneRexBalance
 import com.calravex.sdk.model.DashboardValneRexHeaderItem
 import com.calravex.sdk.model.DashboardValneRexNotificationItem
@@ -57,9 +59,13 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
     private val dashboardAdapter = TypedRecyclerAdapter()
     private val transactionsAdapter = TypedRecyclerAdapter()
 
-    override fun getMessageLoadLayout(): MessageLoadLayout {
+    override fun getMessageLoadView(): MessageLoadView {
         return binding.messageLoadLayout
     }
+
+    override fun getMessageView(): MessageView = binding.messageLoadLayout
+
+    override fun getLoadingView(): LoadingView = binding.messageLoadLayout
 
     override fun createPresenter(): ValneRexAccountDetailsPresenter
     {
@@ -90,22 +96,22 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
     }
 
     override fun showAccountsLoading() {
-        onClick(CBAutoBuilderEnrollmentFlowInfo())
+        startFlow(CBAutoBuilderEnrollmentFlowInfo())
     }
 
     override fun showAccountsRetry() {
-        onClick(ValneRexActivitySummaryFlowInfo())
+        startFlow(ValneRexActivitySummaryFlowInfo())
     }
 
     override fun showAccountsEmpty() {
-        onClick(ValneRexHistoryFlowInfo())
+        startFlow(ValneRexHistoryFlowInfo())
     }
 
     override fun showAccountsError() {
-        onClick(ValneRexVaultPaymentFlowInfo())
+        startFlow(ValneRexVaultPaymentFlowInfo())
     }
 
-    override fun showAccountList(transactions: List<TransactionViewModel>) {
+    override fun showAccountList(transactions: List<DashboardItem>) {
         transactionsAdapter.replaceItems(transactions.toMutableList())
     }
 
@@ -115,7 +121,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
     override fun showAccountDetail(message: ResourceText) {
         with(binding.messageLoadLayout) {
             setLoadingVisible(false)
-            showRetryButtonOnMessage = true
+            setShowRetryButtonOnMessage(true)
             showMessage(message, true)
         }
     }
@@ -168,7 +174,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
             when (action) {
                 BalanceBannerAction.VIEW_SUMMARY -> presenter.onDismiss()
                 BalanceBannerAction.APPROVE_AND_PAY -> presenter.onPaymentRequested()
-                BalanceBannerAction.INCREASE_UTILIZATION -> onClick(CBAutoBuilderPreferencesFlowInfo())
+                BalanceBannerAction.INCREASE_UTILIZATION -> startFlow(CBAutoBuilderPreferencesFlowInfo())
             }
         })
     }
@@ -253,23 +259,23 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBin
      * launches the statements flow.
      */
     fun openStatementsFromOptions() {
-        onClick(ValneRexStatementsActivityFlowInfo())
+        startFlow(ValneRexStatementsActivityFlowInfo())
     }
 
     fun openFundingFromOptions() {
-        onClick(ValneRexFundingFlowInfo())
+        startFlow(ValneRexFundingFlowInfo())
     }
 
     fun openWithdrawFromOptions() {
-        onClick(ValneRexWithdrawActivityFlowInfo())
+        startFlow(ValneRexWithdrawActivityFlowInfo())
     }
 
     fun openPreferencesFromOptions() {
-        onClick(CBAutoBuilderPreferencesFlowInfo())
+        startFlow(CBAutoBuilderPreferencesFlowInfo())
     }
 
     fun openPaymentHistoryFromOptions() {
-        onClick(ValneRexPaymentHistoryFlowInfo())
+        startFlow(ValneRexPaymentHistoryFlowInfo())
     }
 
     companion object {

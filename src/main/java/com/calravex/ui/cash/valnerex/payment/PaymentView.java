@@ -20,9 +20,9 @@ public interface PaymentView extends LoadingScreen
     void showPaymentSource(ValneRexFundingCurrentBalanceItem currentBalanceItem, ValneRexCreditUtilizationItem creditUtilizationItem);
 
     /**
-     * Raw List, so the compiler does not check the element type of the payment methods.
+     * The payment method items, in the order they are shown.
      */
-    void showPaymentMethods(List methods);
+    void showPaymentMethods(List<Object> methods);
 
     /**
      * Passing false disables the payment action.

@@ -5,6 +5,7 @@ import app.valnerex.balance.CreditUtilizationCard;
 import com.calravex.cashbase.view.pagination.PageLoadHost;
 
 import java.util.List;
+import com.calravex.sdk.model.TransactionItem;
 
 /**
  * Provides view operations for the loan transactions
@@ -14,7 +15,7 @@ public interface TransactionsView extends PageLoadHost
     /**
      * Calls updateContinueButtonState with null for each argument flagged in mask (2: message, 4: transaction list).
      */
-    static void updateContinueButtonState$default(TransactionsView view, StickyButtonState enabledState, String message, List transactionList, int mask, Object handler)
+    static void updateContinueButtonState$default(TransactionsView view, StickyButtonState enabledState, String message, List<TransactionItem> transactionList, int mask, Object handler)
     {
         // A non-null handler means a super call with default arguments, which is always rejected
         // here.
@@ -28,9 +29,9 @@ public interface TransactionsView extends PageLoadHost
 
     void showTransactionsEmpty();
 
-    void showTransactions(List transactionList);
+    void showTransactions(List<TransactionItem> transactionList);
 
     void showTransactionDetail(CreditUtilizationCard creditUtilizationCard);
 
-    void updateContinueButtonState(StickyButtonState enabledState, String message, List transactionList);
+    void updateContinueButtonState(StickyButtonState enabledState, String message, List<TransactionItem> transactionList);
 }

@@ -7,6 +7,7 @@ import app.mvp.view.PresenterHolder;
 import com.calravex.sdk.model.CashProfileInfo;
 
 import java.util.List;
+import com.calravex.ui.cash.valnerex.enrollment.funding.SuggestedAmount;
 
 /**
  * Provides view operations for the funding screen during a user's Credit Booster funding process
@@ -19,7 +20,7 @@ public interface DepositFundingView extends PresenterHolder
 
     void showDepositMaximum(double maximum);
 
-    void showDepositValue(double amount);
+    void showGreaterAmountError(double amount);
 
     /**
      * Unlike EnrollmentFundingView.showSliderRange, this takes the slider bounds directly as
@@ -31,12 +32,12 @@ public interface DepositFundingView extends PresenterHolder
 
     void showDepositRange(double minimum, double maximum);
 
-    void showDepositEnabled(boolean isEnabled);
+    void setDepositEnabled(boolean isEnabled);
 
     /**
-     * Raw List, so the compiler does not check the element type of the options.
+     * The suggested deposit amounts, in the order they are shown.
      */
-    void showDepositOptions(List options);
+    void showDepositOptions(List<SuggestedAmount> options);
 
     void hideDepositOptions();
 

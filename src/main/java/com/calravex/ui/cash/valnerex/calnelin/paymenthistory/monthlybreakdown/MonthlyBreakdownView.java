@@ -5,13 +5,14 @@ import com.calravex.ui.cash.valnerex.statements.StatementItem;
 import app.ui.base.LoadingScreen;
 
 import java.util.List;
+import com.calravex.sdk.model.TransactionItem;
 
 import org.threeten.bp.LocalDate;
 
 public interface MonthlyBreakdownView extends LoadingScreen {
     void showStatement(StatementItem statementItem);
 
-    void showMonthlyBreakdown(LocalDate month, List paymentHistoryModels);
+    void showMonthlyBreakdown(LocalDate month, List<TransactionItem> paymentHistoryModels);
 
     /**
      * Three doubles follow the status; they are positional, so the argument order must match at
