@@ -6,15 +6,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 @StabilityInferred(parameters = 0)
-class ValneRexDebugFlowInfo(private val argData: ValneRexDebugArgData)
+class ValneRexDebugFlowInfo(override val argData: ValneRexDebugArgData)
     : FlowInfo<Parcelable>(ValneRexDebugActivity::class.java) {
 
     public companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ValneRexDebugFlowInfo> = FlowInfoCreator()
     }
-
-    override fun getArgData(): ValneRexDebugArgData = argData
 
     override fun describeContents(): Int = 0
 

@@ -8,11 +8,11 @@ import io.reactivex.Single
 class ValneRexHistoryPresenter (private val interactor: ValneRexTransactionsProvider)
     : PaginatedListPresenter() {
 
-    override fun isPageEmpty(data: Any): Boolean {
+    override fun isPageEmpty(data: Any?): Boolean {
         return canLoadNextPage(data as List<*>)
     }
 
-    override fun addItemToAdapter(data: Any, pageCounter: Int, inputData: Any?) {
+    override fun addItemToAdapter(data: Any?, pageCounter: Int, inputData: Any?) {
         onPageLoaded(data as List<*>, pageCounter, inputData as PaginateData)
     }
 

@@ -42,7 +42,7 @@ class ValneRexPaymentFragment : CashMvpFragment<ValneRexFundingBinding>(ValneRex
     private val adapter: TypedRecyclerAdapter = TypedRecyclerAdapter()
 
     private fun setupNavigationIcon() {
-        toolbar?.apply {
+        getToolbar()?.apply {
             navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.stack_arrow_back)
         }
     }

@@ -4,12 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
+import kotlinx.parcelize.parcelableCreator
 
 class ValneRexFirstTimeFundingFlowInfo(
-    private val argData: ValneRexEnrollmentArgData
+    override val argData: ValneRexEnrollmentArgData
 ) : FlowInfo<Parcelable>(ValneRexFirstTimeFundingActivity::class.java) {
-
-    override fun getArgData(): ValneRexEnrollmentArgData = argData
 
     /**
      * Only argData is written, so createFromParcel must read exactly that; any new field needs
@@ -25,7 +24,7 @@ class ValneRexFirstTimeFundingFlowInfo(
         @JvmField
         val CREATOR = object : Parcelable.Creator<ValneRexFirstTimeFundingFlowInfo> {
             override fun createFromParcel(parcel: Parcel): ValneRexFirstTimeFundingFlowInfo =
-                ValneRexFirstTimeFundingFlowInfo(ValneRexEnrollmentArgData.CREATOR.createFromParcel(parcel))
+                ValneRexFirstTimeFundingFlowInfo(parcelableCreator<ValneRexEnrollmentArgData>().createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<ValneRexFirstTimeFundingFlowInfo?> = arrayOfNulls(size)
         }

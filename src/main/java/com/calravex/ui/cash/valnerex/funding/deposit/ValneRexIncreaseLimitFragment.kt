@@ -152,7 +152,7 @@ class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexCustomDepositBindi
 
         // The keyboard is hidden before going back so it does not stay open over the previous
         // screen.
-        toolbar?.setNavigationOnClickListener {
+        getToolbar()?.setNavigationOnClickListener {
             hideKeyboard(requireActivity())
             requireActivity().onBackPressed()
         }

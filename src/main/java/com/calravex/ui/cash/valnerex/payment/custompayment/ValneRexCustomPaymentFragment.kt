@@ -30,7 +30,7 @@ class ValneRexCustomPaymentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar?.setNavigationOnClickListener {
+        getToolbar()?.setNavigationOnClickListener {
             hideKeyboard()
             requireActivity().onBackPressed()
         }
