@@ -69,7 +69,22 @@ public final class PremiumFreeTrialLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout turboStandardContainer;
 
-  private PremiumFreeTrialLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout creditReportCopyContainer, @NonNull TextView creditReportsText, @NonNull Button loginCtaButton, @NonNull ImageView loginHeaderImage, @NonNull LinearLayout loginVariation1Container, @NonNull ImageView loginVariation2CloseButton, @NonNull LinearLayout loginVariation2Container, @NonNull Button noThanksButton, @NonNull TextView oldPriceText, @NonNull Button premiumCtaButton, @NonNull TextView scoreRefreshTitleText, @NonNull Button subscribeButton, @NonNull CardView subscribeCard, @NonNull TextView subscribeLink, @NonNull LinearLayout turboGatingContainer, @NonNull LinearLayout turboStandardContainer) {
+  @NonNull
+  public final TextView secondaryOldPriceText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView discountedPriceText;
+
+  @NonNull
+  public final TextView bestValueAmountText;
+
+  @NonNull
+  public final TextView freeTrialLabel;
+
+  private PremiumFreeTrialLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout creditReportCopyContainer, @NonNull TextView creditReportsText, @NonNull Button loginCtaButton, @NonNull ImageView loginHeaderImage, @NonNull LinearLayout loginVariation1Container, @NonNull ImageView loginVariation2CloseButton, @NonNull LinearLayout loginVariation2Container, @NonNull Button noThanksButton, @NonNull TextView oldPriceText, @NonNull Button premiumCtaButton, @NonNull TextView scoreRefreshTitleText, @NonNull Button subscribeButton, @NonNull CardView subscribeCard, @NonNull TextView subscribeLink, @NonNull LinearLayout turboGatingContainer, @NonNull LinearLayout turboStandardContainer, @NonNull TextView secondaryOldPriceText, @NonNull TextView priceText, @NonNull TextView discountedPriceText, @NonNull TextView bestValueAmountText, @NonNull TextView freeTrialLabel) {
     this.rootView = rootView;
     this.creditReportCopyContainer = creditReportCopyContainer;
     this.creditReportsText = creditReportsText;
@@ -87,6 +102,11 @@ public final class PremiumFreeTrialLayoutBinding implements ViewBinding {
     this.subscribeLink = subscribeLink;
     this.turboGatingContainer = turboGatingContainer;
     this.turboStandardContainer = turboStandardContainer;
+    this.secondaryOldPriceText = secondaryOldPriceText;
+    this.priceText = priceText;
+    this.discountedPriceText = discountedPriceText;
+    this.bestValueAmountText = bestValueAmountText;
+    this.freeTrialLabel = freeTrialLabel;
   }
 
   @Override
@@ -211,7 +231,37 @@ public final class PremiumFreeTrialLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PremiumFreeTrialLayoutBinding((LinearLayout) rootView, creditReportCopyContainer, creditReportsText, loginCtaButton, loginHeaderImage, loginVariation1Container, loginVariation2CloseButton, loginVariation2Container, noThanksButton, oldPriceText, premiumCtaButton, scoreRefreshTitleText, subscribeButton, subscribeCard, subscribeLink, turboGatingContainer, turboStandardContainer);
+      id = R.id.secondaryOldPriceText;
+      TextView secondaryOldPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryOldPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.discountedPriceText;
+      TextView discountedPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (discountedPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.bestValueAmountText;
+      TextView bestValueAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (bestValueAmountText == null) {
+        break missingId;
+      }
+
+      id = R.id.freeTrialLabel;
+      TextView freeTrialLabel = ViewBindings.findChildViewById(rootView, id);
+      if (freeTrialLabel == null) {
+        break missingId;
+      }
+
+      return new PremiumFreeTrialLayoutBinding((LinearLayout) rootView, creditReportCopyContainer, creditReportsText, loginCtaButton, loginHeaderImage, loginVariation1Container, loginVariation2CloseButton, loginVariation2Container, noThanksButton, oldPriceText, premiumCtaButton, scoreRefreshTitleText, subscribeButton, subscribeCard, subscribeLink, turboGatingContainer, turboStandardContainer, secondaryOldPriceText, priceText, discountedPriceText, bestValueAmountText, freeTrialLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.android.billingclient.api.j
+import com.android.billingclient.api.ProductDetails
 import com.calravex.R
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.util.getRegularPrice
@@ -19,9 +19,9 @@ class PremiumFreeTrialLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-     var turboFreeTrialSKU: j? = null
+     var turboFreeTrialSKU: ProductDetails? = null
 
-     var turboStandardSKU: j? = null
+     var turboStandardSKU: ProductDetails? = null
 
      /**
       * lateinit: bindContent must run before any click or trackModuleSeen, or reading this throws.
@@ -151,13 +151,13 @@ class PremiumFreeTrialLayout @JvmOverloads constructor(
      * The first match wins on duplicates, and a missing product leaves its field null. Every
      * bindContent replaces both fields.
      */
-    private fun assignSkus(skuProducts: List<j>) {
+    private fun assignSkus(skuProducts: List<ProductDetails>) {
         turboFreeTrialSKU = skuProducts.firstOrNull {
-            it.b() == "sesame_turbo_freetrial"
+            it.productId == "sesame_turbo_freetrial"
         }
 
         turboStandardSKU = skuProducts.firstOrNull {
-            it.b() == "sesame_turbo_standard"
+            it.productId == "sesame_turbo_standard"
         }
     }
 
@@ -276,7 +276,7 @@ class PremiumFreeTrialLayout @JvmOverloads constructor(
     }
 
     fun bindContent(
-        list: List<j>,
+        list: List<ProductDetails>,
         layoutState: LayoutState,
         subscriptionClickListener: () -> Unit,
         closeClickListener: () -> Unit,
