@@ -102,7 +102,7 @@ internal class ValneRexMoveTransactionsPresenter(
      */
     internal fun updateTotal(pending: Double = 0.0) {
         executeWhen {
-            subscribeWithRetryFlow(moveTransactionsInteractor.fetchTransactionTransfers(), this,
+            moveTransactionsInteractor.fetchTransactionTransfers().subscribeWithRetryFlow(this,
                     {
                         result: ManageCardsResponse,
                         view: TransactionsView ->
@@ -197,7 +197,7 @@ internal class ValneRexMoveTransactionsPresenter(
                 .subscribeWithFallback(
                         presenter = this,
                         onResponse = this::onPaysheetLoaded,
-                        onError = this::onPaysheetFailed
+                        onFail = this::onPaysheetFailed
                 )
     }
 

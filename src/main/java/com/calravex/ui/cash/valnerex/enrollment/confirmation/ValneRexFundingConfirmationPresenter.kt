@@ -36,13 +36,12 @@ class ValneRexFundingConfirmationPresenter(
     private fun fetchDepositConfirmation(view: EnrollmentConfirmationView) {
         // Success moves to the next step. On failure an error message is shown and the user stays
         // on this screen, where continue can be tapped again.
-        subscribeWithRetryHandler(
-            valneRexFundingConfirmationInteractor.getFundingSource(depositAmount = view.data.depositAmount),
+        valneRexFundingConfirmationInteractor.getFundingSource(depositAmount = view.data.depositAmount).subscribeWithRetryHandler(
             this,
-            onSuccess = { _, successView ->
+            subscribeFunc = { _, successView ->
                 successView.goToNextStep()
             },
-            onError = { failedView, _ ->
+            onFail = { failedView, _ ->
                 failedView.messageView?.showMessage(ResourceText(R.string.credit_booster_desposit_error_message))
             },
         )
