@@ -14,7 +14,7 @@ import com.calravex.util.DialogUtils
 class BalanceBreakdownFragment : CashMvpFragment<BalanceBreakdownBinding>(BalanceBreakdownBinding::inflate),
         BalanceBreakdownView {
 
-    override fun createPresenter() = activityComponent.balanceBreakdownPresenter()
+    override fun createPresenter() = activityComponent.provideBalanceBreakdownPresenter()
 
     override fun getMenuItemAnalyticsName(menuId: Int): String {
         // Only the close item gets an analytics name; any other menu id yields an empty string.

@@ -101,7 +101,7 @@ class BillPayDashboardContainerFragment :
     }
 
     override fun createPresenter(): BillPayDashboardPresenter {
-        return activityComponent.billPayDashboardPresenter()
+        return activityComponent.provideBillPayDashboardPresenter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

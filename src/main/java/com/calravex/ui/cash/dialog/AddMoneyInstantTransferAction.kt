@@ -3,8 +3,7 @@ package com.calravex.ui.cash.dialog
 import android.content.Context
 import androidx.activity.ComponentActivity
 import com.calravex.ui.cash.instanttransfer.InstantTransferFlowInfo
-import di.AppComponentHolder
-import di.FlowControllerProvider
+import app.injection.ScreenInjector
 
 /**
  * Starts the instant transfer flow from the given context.
@@ -13,6 +12,6 @@ internal class AddMoneyInstantTransferAction : () -> Unit {
     lateinit var context: Context
 
     override fun invoke() {
-        AppComponentHolder.create(context as ComponentActivity, FlowControllerProvider.get()).flowController().start(context, InstantTransferFlowInfo())
+        ScreenInjector.getOrCreate(context as ComponentActivity).provideFlowNavigator().navigateTo(context, InstantTransferFlowInfo())
     }
 }

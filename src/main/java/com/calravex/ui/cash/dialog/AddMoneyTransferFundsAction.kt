@@ -3,8 +3,7 @@ package com.calravex.ui.cash.dialog
 import android.content.Context
 import androidx.activity.ComponentActivity
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
-import di.AppComponentHolder
-import di.FlowControllerProvider
+import app.injection.ScreenInjector
 
 /**
  * Starts the transfer funds flow from the given context.
@@ -16,6 +15,6 @@ internal class AddMoneyTransferFundsAction : () -> Unit {
     lateinit var context: Context
 
     override fun invoke() {
-        AppComponentHolder.create(context as ComponentActivity, FlowControllerProvider.get()).flowController().start(context, FunnelTransferFundsFlowInfo())
+        ScreenInjector.getOrCreate(context as ComponentActivity).provideFlowNavigator().navigateTo(context, FunnelTransferFundsFlowInfo())
     }
 }

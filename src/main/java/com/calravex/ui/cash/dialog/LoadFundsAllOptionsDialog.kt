@@ -10,8 +10,7 @@ import com.calravex.ui.cash.instanttransfer.InstantTransferFlowInfo
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 import com.calravex.util.OptionsDialogBuilder
-import di.AppComponentHolder
-import di.FlowControllerProvider
+import app.injection.ScreenInjector
 
 /**
  * Offers five ways to add money: bank account, direct deposit, check, instant transfer and cash.
@@ -36,7 +35,7 @@ open class LoadFundsAllOptionsDialog(
         /**
          * The context must be a ComponentActivity. Each action casts it only when tapped, so
          * passing another Context builds fine but throws ClassCastException on selection. A new
-         * FlowControllerProvider is created on every tap, not cached.
+         * navigator lookup runs on every tap; nothing is cached.
          */
         private fun createOptions(context: Context): List<DialogOption> {
             // Note: The context param is actually an activity
@@ -45,39 +44,39 @@ open class LoadFundsAllOptionsDialog(
                     optionTitle = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
                     analyticsOptionText = context.getString(R.string.load_from_bank_account_click_type),
                     optionClickListener = {
-                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
-                            .flowController()
-                            .start(context, FunnelTransferFundsFlowInfo())
+                        ScreenInjector.getOrCreate(context as ComponentActivity)
+                            .provideFlowNavigator()
+                            .navigateTo(context, FunnelTransferFundsFlowInfo())
                     }),
                 DialogOption(
                     optionTitle = context.getString(R.string.needs_first_load_alert_primary_button_title),
                     analyticsOptionText = context.getString(R.string.direct_deposit_click_type),
                     optionClickListener = {
-                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
-                            .flowController()
-                            .start(context, CashDirectDepositFlowInfo())
+                        ScreenInjector.getOrCreate(context as ComponentActivity)
+                            .provideFlowNavigator()
+                            .navigateTo(context, CashDirectDepositFlowInfo())
                     }
                 ),
                 DialogOption(optionTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
                     analyticsOptionText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_check),
                     optionClickListener = {
-                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
-                            .flowController()
-                            .start(context, IngoCheckDepositFlowInfo())
+                        ScreenInjector.getOrCreate(context as ComponentActivity)
+                            .provideFlowNavigator()
+                            .navigateTo(context, IngoCheckDepositFlowInfo())
                     }),
                 DialogOption(optionTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
                     analyticsOptionText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_instant_transfer),
                     optionClickListener = {
-                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
-                            .flowController()
-                            .start(context, InstantTransferFlowInfo())
+                        ScreenInjector.getOrCreate(context as ComponentActivity)
+                            .provideFlowNavigator()
+                            .navigateTo(context, InstantTransferFlowInfo())
                     }),
                 DialogOption(optionTitle = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
                     analyticsOptionText = context.getString(R.string.quick_nav_add_money_to_sesame_cash_deposit_cash),
                     optionClickListener = {
-                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
-                            .flowController()
-                            .start(context, CashDepositFlowInfo())
+                        ScreenInjector.getOrCreate(context as ComponentActivity)
+                            .provideFlowNavigator()
+                            .navigateTo(context, CashDepositFlowInfo())
                     })
             )
         }

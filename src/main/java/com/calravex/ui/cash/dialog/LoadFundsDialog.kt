@@ -7,8 +7,7 @@ import com.calravex.sdk.model.DialogOption
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 import com.calravex.util.OptionsDialogBuilder
-import di.AppComponentHolder
-import di.FlowControllerProvider
+import app.injection.ScreenInjector
 
 /**
  * A shorter form of LoadFundsAllOptionsDialog with only the bank account and direct deposit
@@ -41,17 +40,17 @@ open class LoadFundsDialog(
                     optionTitle = context.getString(R.string.needs_first_load_alert_link_bank_account_action_title),
                     analyticsOptionText = context.getString(R.string.load_from_bank_account_click_type),
                     optionClickListener = {
-                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
-                            .flowController()
-                            .start(context, FunnelTransferFundsFlowInfo())
+                        ScreenInjector.getOrCreate(context as ComponentActivity)
+                            .provideFlowNavigator()
+                            .navigateTo(context, FunnelTransferFundsFlowInfo())
                     }),
                 DialogOption(
                     optionTitle = context.getString(R.string.needs_first_load_alert_primary_button_title),
                     analyticsOptionText = context.getString(R.string.direct_deposit_click_type),
                     optionClickListener = {
-                        FlowControllerProvider.create(context as ComponentActivity, AppComponentHolder.get())
-                            .flowController()
-                            .start(context, CashDirectDepositFlowInfo())
+                        ScreenInjector.getOrCreate(context as ComponentActivity)
+                            .provideFlowNavigator()
+                            .navigateTo(context, CashDirectDepositFlowInfo())
                     }
                 ))
         }

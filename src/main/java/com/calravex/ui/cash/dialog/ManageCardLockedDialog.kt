@@ -7,8 +7,7 @@ import com.calravex.sdk.model.DialogOption
 import com.calravex.ui.cash.pin.CashPinArgData
 import com.calravex.ui.cash.pin.CashPinFlowInfo
 import com.calravex.util.OptionsDialogBuilder
-import di.AppComponentHolder
-import di.FlowControllerProvider
+import app.injection.ScreenInjector
 
 /**
  * Offers to start the silent PIN flow. The click casts context to ComponentActivity, so a dialog
@@ -20,8 +19,8 @@ internal class ManageCardLockedDialog(context: Context): OptionsDialogBuilder(
             optionTitle = context.getString(R.string.needs_set_card_alert_primary_button_title),
             analyticsOptionText = context.getString(R.string.set_card_pin_click_type),
             optionClickListener = {
-                AppComponentHolder.component(context as ComponentActivity, FlowControllerProvider.get())
-                    .cashNavigator().startCashPinFlow(context, CashPinFlowInfo(
+                ScreenInjector.getOrCreate(context as ComponentActivity)
+                    .provideFlowNavigator().navigateTo(context, CashPinFlowInfo(
                         CashPinArgData.FLOW_TYPE_SILENT.flow
                     ))
             }

@@ -7,8 +7,7 @@ import com.calravex.sdk.model.DialogOption
 import com.calravex.ui.cash.pin.CashPinArgData
 import com.calravex.ui.cash.pin.CashPinFlowInfo
 import com.calravex.util.OptionsDialogBuilder
-import di.AppComponentHolder
-import di.FlowControllerProvider
+import app.injection.ScreenInjector
 
 /**
  * Starts the silent PIN flow, with a cancel option labelled "later". context must be a
@@ -20,8 +19,8 @@ internal class SetCardPinDialog(context: Context): OptionsDialogBuilder(
             optionTitle = context.getString(R.string.set_card_pin_nav_title),
             analyticsOptionText = context.getString(R.string.set_card_pin_click_type),
             optionClickListener = {
-                AppComponentHolder.component(context as ComponentActivity, FlowControllerProvider.get())
-                    .cashNavigator().startCashPinFlow(context, CashPinFlowInfo(
+                ScreenInjector.getOrCreate(context as ComponentActivity)
+                    .provideFlowNavigator().navigateTo(context, CashPinFlowInfo(
                         CashPinArgData.FLOW_TYPE_SILENT.flow
                     ))
             }

@@ -8,8 +8,7 @@ import com.calravex.sdk.model.DialogOption
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 import com.calravex.util.OptionsDialogBuilder
-import di.AppComponentHolder
-import di.FlowControllerProvider
+import app.injection.ScreenInjector
 
 /**
  * The alert title and body come from needsFirstLoadCopy, so the server-provided copy decides what
@@ -42,9 +41,9 @@ private fun whereIsMyCardOptions(context: Context,
         ) {
             // The cast runs only when the option is tapped and throws if the dialog was built with
             // a context that is not a ComponentActivity.
-            AppComponentHolder.get(context as ComponentActivity, FlowControllerProvider.instance())
-                .flowOrchestrator()
-                .startFlow(context, FunnelTransferFundsFlowInfo())
+            ScreenInjector.getOrCreate(context as ComponentActivity)
+                .provideFlowNavigator()
+                .navigateTo(context, FunnelTransferFundsFlowInfo())
         }
     }
 
@@ -53,9 +52,9 @@ private fun whereIsMyCardOptions(context: Context,
             directDepositButton,
             context.getString(R.string.direct_deposit_click_type)
         ) {
-            AppComponentHolder.get(context as ComponentActivity, FlowControllerProvider.instance())
-                .flowOrchestrator()
-                .startFlow(context, CashDirectDepositFlowInfo())
+            ScreenInjector.getOrCreate(context as ComponentActivity)
+                .provideFlowNavigator()
+                .navigateTo(context, CashDirectDepositFlowInfo())
         }
     }
 

@@ -34,7 +34,7 @@ class FeatureActionFragment :
     private val enrollReceiver: BroadcastReceiver by lazy { EnrollReceiver(this) }
 
     override fun createPresenter(): FeatureActionPresenter {
-        return activityComponent.featureActionPresenter()
+        return activityComponent.provideFeatureActionPresenter()
     }
 
     override fun createScreenEvent(): Single<ScreenViewEvent> {

@@ -40,7 +40,7 @@ class FeaturePageFragment : CashMvpFragment<FeaturePageBinding>(
     }
 
     override fun createPresenter(): FeaturePagePresenter {
-        return activityComponent.featurePagePresenter()
+        return activityComponent.provideFeaturePagePresenter()
     }
 
     // Makes the terms-and-conditions phrase in the text a tappable link

@@ -20,7 +20,7 @@ internal class ManageCardFragment : CashMvpFragment<FragmentCashManageCardBindin
     override fun getMessageView(): MessageView? = binding.messageLoadLayout
 
     override fun createPresenter(): ManageCardPresenter {
-        return activityComponent.manageCardPresenter()
+        return activityComponent.provideManageCardComponent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

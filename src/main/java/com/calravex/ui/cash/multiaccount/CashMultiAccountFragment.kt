@@ -14,7 +14,7 @@ import com.calravex.creditbase.view.BaseFragment
 import com.calravex.sdk.model.CompleteLinkedBankInfo
 import com.calravex.ui.views.cash.CashMultiAccountItemView
 import app.binding.CashMultiaccountFlowBinding as FragmentCashMultiAccountBinding
-import di.AppComponentHolder
+import app.injection.ScreenInjector
 import javax.inject.Inject
 
 class CashMultiAccountFragment : BaseFragment<CashMultiAccountPresenter>(), CashMultiAccountView {
@@ -40,8 +40,8 @@ class CashMultiAccountFragment : BaseFragment<CashMultiAccountPresenter>(), Cash
         super.onAttach(context)
         // createPresenter returns the lateinit field, so injection has to happen before that field
         // is read.
-        AppComponentHolder.component(requireActivity())
-            .inject(this)
+        ScreenInjector.getOrCreate(requireActivity())
+            .injectMultiAccount(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

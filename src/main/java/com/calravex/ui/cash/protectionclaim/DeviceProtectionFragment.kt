@@ -11,7 +11,7 @@ import com.calravex.util.setCustomSpan
 class DeviceProtectionFragment : CashMvpFragment<DeviceProtectionBinding>(DeviceProtectionBinding::inflate),
   ProtectionClaimView {
 
-  override fun createPresenter(): ProtectionClaimPresenter = activityComponent.protectionClaimPresenter()
+  override fun createPresenter(): ProtectionClaimPresenter = activityComponent.provideProtectionClaimPresenter()
 
   /**
    * Runs on every presenter attach, including restores, so all view setup here has to tolerate

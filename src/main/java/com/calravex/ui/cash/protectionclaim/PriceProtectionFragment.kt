@@ -11,7 +11,7 @@ import com.calravex.util.setCustomSpan
 class PriceProtectionFragment : CashMvpFragment<PriceProtectionBinding>(PriceProtectionBinding::inflate),
   ProtectionClaimView {
 
-  override fun createPresenter(): ProtectionClaimPresenter = activityComponent.protectionClaimPresenter()
+  override fun createPresenter(): ProtectionClaimPresenter = activityComponent.provideProtectionClaimPresenter()
 
   /**
    * Called on every presenter attach, not only the first, so this setup must be safe to repeat.

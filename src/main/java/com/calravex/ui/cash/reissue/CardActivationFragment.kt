@@ -190,7 +190,7 @@ class CardActivationFragment : CashMvpFragment<FragmentCardReactivationBinding>(
         }
 
         override fun createPresenter(): CardActivationPresenter =
-            activityComponent.cardActivationPresenter()
+            activityComponent.provideCardActivationPresenter()
 
         companion object {
             fun createInstance(): CardActivationFragment = CardActivationFragment()

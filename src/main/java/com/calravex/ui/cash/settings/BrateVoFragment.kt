@@ -67,7 +67,7 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
 
     override fun createPresenter(): BrateVoPresenter {
         // The presenter comes from the activity component rather than being built here.
-        return activityComponent.brateVoPresenter()
+        return activityComponent.provideSettingsPresenter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -164,12 +164,12 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun showProfileCard(cashProfileInfo: CashProfileInfo) {
-        activityComponent.navigator().navigate(requireActivity(),
+        activityComponent.provideFlowNavigator().navigate(requireActivity(),
             ProfileBundle.DefaultProfileBundle(ManageCardFlowInfo(), cashProfileInfo))
     }
 
     override fun hideLoading() {
-        activityComponent.navigator().navigateTo(
+        activityComponent.provideFlowNavigator().navigateTo(
             requireActivity(),
             FunnelTransferFundsFlowInfo()
         )
@@ -180,7 +180,7 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun showLogoutDialog() {
-        activityComponent.navigator().navigateTo(
+        activityComponent.provideFlowNavigator().navigateTo(
             requireActivity(),
             CashDirectDepositFlowInfo(
                 DirectDepositArgData(

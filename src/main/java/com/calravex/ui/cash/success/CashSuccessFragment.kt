@@ -83,5 +83,5 @@ class CashSuccessFragment : CashMvpFragment<CashSuccessBinding>(CashSuccessBindi
         activity?.finish()
     }
 
-    override fun createPresenter(): CashSuccessPresenter  = activityComponent.cashSuccessPresenter()
+    override fun createPresenter(): CashSuccessPresenter  = activityComponent.provideCashSuccessPresenter()
 }

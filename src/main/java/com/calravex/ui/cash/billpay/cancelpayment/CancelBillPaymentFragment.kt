@@ -20,7 +20,7 @@ import org.threeten.bp.format.DateTimeFormatter
 @StabilityInferred(parameters = 0)
 class CancelBillPaymentFragment : CashMvpFragment<CashCancelBillPaymentBinding>(CashCancelBillPaymentBinding::inflate), CancelPaymentView {
 
-    override fun createPresenter() = activityComponent.billPaymentPresenter()
+    override fun createPresenter() = activityComponent.provideBillPaymentPresenter()
 
     companion object {
         fun create() = CancelBillPaymentFragment()

@@ -42,7 +42,7 @@ class ConfirmBillPaymentFragment :
     override fun getLoadingView(): LoadingView = binding.csLoading
 
     override fun createPresenter(): ConfirmBillPaymentPresenter =
-        activityComponent.confirmBillPaymentPresenter()
+        activityComponent.provideConfirmBillPaymentPresenter()
 
     private fun setPayeeDetails(payee: String, nickName: String?) {
         // The nickname template is used only when a nickname is present

@@ -57,7 +57,7 @@ class MyBillsFragment : CashMvpFragment<CashMyBillsBinding>(CashMyBillsBinding::
     override fun getMessageView(): MessageView = messageLoadView
 
     override fun createPresenter(): MyBillsPresenter {
-        return activityComponent.myBillsPresenter()
+        return activityComponent.provideMyBillsPresenter()
     }
 
     private fun setupList() {

@@ -277,7 +277,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
 
     override fun createPresenter(): CashDashboardAccountPresenter {
         // The presenter comes from the activity component, so its scope follows that component.
-        return activityComponent.cashDashboardAccountPresenter()
+        return activityComponent.provideCashDashboardAccountPresenter()
     }
 
     override fun showAccountWarning() = startFlow(CashPinFlowInfo(CashPinArgData.createDefault()))
@@ -322,7 +322,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     override fun hideAccountRefresh() {
         // This goes through flowNavigator.navigateTo with the context, not through startFlow. The
         // deep-link branch for KEY_CARD_ACTIVATION reuses it.
-        activityComponent.flowNavigator().navigateTo(requireContext(), CardActivationFlowInfo())
+        activityComponent.provideFlowNavigator().navigateTo(requireContext(), CardActivationFlowInfo())
     }
 
     override fun showBalanceError() {
@@ -354,7 +354,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         ))
 
     override fun showProfileLimits(cashProfileInfo: CashProfileInfo) =
-        activityComponent.flowNavigator().navigate(
+        activityComponent.provideFlowNavigator().navigate(
             requireActivity(),
             ProfileBundle.DefaultProfileBundle(
                 ManageCardFlowInfo(),

@@ -20,7 +20,7 @@ class BalanceFragment() : CashMvpFragment<BalanceViewBinding>(BalanceViewBinding
     @Inject lateinit var dashboardDependencies: ExperimentsManager
     @Inject lateinit var clientConfigurationManager: ClientConfigurationManager
 
-    override fun createPresenter(): BalanceDashboardPresenter = activityComponent.createBalancePresenter()
+    override fun createPresenter(): BalanceDashboardPresenter = activityComponent.provideBalanceComponent()
 
     companion object {
         // Arguments are stored on the fragment so Android restores them on recreation; params go

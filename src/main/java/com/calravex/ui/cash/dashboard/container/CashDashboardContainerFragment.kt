@@ -92,7 +92,7 @@ class CashDashboardContainerFragment :
         }
     }
 
-    override fun createPresenter() = activityComponent.newCashDashboardContainerPresenter()
+    override fun createPresenter() = activityComponent.provideCashDashboardContainerPresenter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

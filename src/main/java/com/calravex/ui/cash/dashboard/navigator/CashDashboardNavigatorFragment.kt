@@ -22,7 +22,7 @@ class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorBin
      */
     override fun getMessageView(): MessageView = (binding as CashDashboardNavigatorBinding).messageLoadLayout
 
-    override fun createPresenter(): CashDashboardNavigatorPresenter = activityComponent.cashDashboardNavigatorPresenter()
+    override fun createPresenter(): CashDashboardNavigatorPresenter = activityComponent.provideCashDashboardNavigatorPresenter()
 
     //endregion
 

@@ -45,7 +45,7 @@ class NUFundingFlowActivateBenefitFragment :
         activityComponent.inject(this)
     }
 
-    override fun createPresenter() = activityComponent.activateBenefitPresenter()
+    override fun createPresenter() = activityComponent.provideActivateBenefitComponent()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -81,7 +81,7 @@ class OffersConfirmationFragment :
     }
 
     override fun createPresenter(): OffersConfirmationPresenter {
-        return activityComponent.offersConfirmationPresenter()
+        return activityComponent.provideOffersConfirmationPresenter()
     }
 
     override fun getMessageLoadView(): MessageLoadView {

@@ -92,7 +92,7 @@ class DashboardNearByOffersFragment : CashMvpFragment<CashDashboardNearByOffersB
     val messageLoadView: MessageLoadView
         get() = binding.messageLoadLayout
 
-    override fun createPresenter() = activityComponent.dashboardNearByOffersPresenter()
+    override fun createPresenter() = activityComponent.provideDashboardNearbyOffersComponent()
 
 
     override fun showNearbyOffers(offerList: List<OfferInfo>) {

@@ -66,7 +66,7 @@ class CashPinCoordinatorFragment :
   }
 
   override fun createPresenter(): CashPinCoordinatorPresenter =
-    activityComponent.cashPinCoordinatorPresenter()
+    activityComponent.providePinCoordinator()
 
   companion object FACTORY {
     fun create() = CashPinCoordinatorFragment()

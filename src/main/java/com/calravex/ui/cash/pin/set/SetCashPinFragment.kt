@@ -30,7 +30,7 @@ class SetCashPinFragment :
     }
 
     override fun createPresenter(): SetCashPinPresenter {
-        return activityComponent.setCashPinPresenter()
+        return activityComponent.providePinSetComponent()
     }
 
     override fun showPinPrompt(

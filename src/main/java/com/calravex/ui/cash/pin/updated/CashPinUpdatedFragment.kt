@@ -22,7 +22,7 @@ class CashPinUpdatedFragment :
     }
 
     override fun createPresenter(): CashPinUpdatedPresenter {
-        return activityComponent.cashPinUpdatedPresenter()
+        return activityComponent.providePinUpdatedComponent()
     }
 
     override fun showPinUpdated() {

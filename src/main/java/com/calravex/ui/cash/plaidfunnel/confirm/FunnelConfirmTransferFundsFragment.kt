@@ -40,7 +40,7 @@ class FunnelConfirmTransferFundsFragment
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): FunnelConfirmTransferFundsPresenter =
-        activityComponent.createFunnelConfirmTransferFundsPresenter()
+        activityComponent.provideFunnelConfirmTransferFundsPresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -49,10 +49,10 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
         val bankView = if (isSender) binding.senderBalanceView else binding.receiverBalanceView
         // Negated because isSender here means "this bank is the sender". The flag on the view
         // always records whether Sesame Cash is sending.
-        bankView.sesameCashSender = !isSender
-        bankView.accountName = info.toBankNameWithMaskOnlyNumbersString()
+        bankView.isSesameCashSender = !isSender
+        bankView.setAccountName(info.toBankNameWithMaskOnlyNumbersString())
         // A null balance is shown as 0.0 rather than blank.
-        bankView.balance = info.balance ?: 0.0
+        bankView.setBalance(info.balance ?: 0.0)
         bankView.setBankIcon(info.bankImageBase64)
         bankView.setBalanceAsOf(info.balance ?: 0.0, info.lastUpdated)
         bankView.setSettingsListener {
@@ -78,8 +78,8 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
 
     private fun showSesameCashAccount(isSender: Boolean, cardLastFour: String, balance: Double) {
         val bankView = if (isSender) binding.senderBalanceView else binding.receiverBalanceView
-        bankView.sesameCashSender = isSender
-        bankView.accountName = "${getString(R.string.common_sesame_cash)} ($cardLastFour)"
+        bankView.isSesameCashSender = isSender
+        bankView.setAccountName("${getString(R.string.common_sesame_cash)} ($cardLastFour)")
         // The Sesame Cash balance is stamped with the current time, not with a time from the
         // account data.
         bankView.setBalanceAsOf(balance, OffsetDateTime.now())
@@ -97,7 +97,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
     }
 
     override fun createPresenter(): FunnelTransferFundsPresenter {
-        return activityComponent.funnelTransferFundsPresenter()
+        return activityComponent.provideFunnelTransferFundsPresenter()
     }
 
     private fun bindErrorListener(isSender: Boolean) {
@@ -123,8 +123,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
      * The amount_key placeholder in the message is replaced with the input view's minimum,
      * formatted as USD.
      */
-    override val minAmountErrorMessage: String
-        get() = getString(R.string.error_min_amount).replace(
+    override fun getSelectedAccountId(): String = getString(R.string.error_min_amount).replace(
             getString(R.string.amount_key),
             CurrencyUtils.formatCurrencyUsd(binding.amountInputView.minAmount)
         )
@@ -135,7 +134,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
         TransferNoBalanceDialog(requireContext(), requireContext().getString(R.string.funnel_cash_transfer)).showDialog()
     }
 
-    override fun showReLoginDialog(linkedBankAccount: CompleteLinkedBankInfo) {
+    override fun showLinkedBank(linkedBankAccount: CompleteLinkedBankInfo) {
         val bankName = linkedBankAccount.name
         // Confirming restarts the link flow. The other choice records a login error for this
         // account instead.
@@ -153,10 +152,10 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
             showKeyboard()
             setTextStyle(R.style.ScLatoBold36)
             setInputTextColor(ContextCompat.getColor(requireContext(), R.color.enter_amount_filled_text))
-            setOnAmountChanged { updateContinueButton() }
+            onAmountChanged = { updateContinueButton() }
             // this.binding is the input view's own layout binding
-            binding.amountEditText.minAmount = presenter.getMinimumTransferAmount()
-            binding.amountEditText.maxAmount = presenter.getTransferLimit()
+            binding.amountInputView.setMinAmount(presenter.minimumTransferAmount)
+            binding.amountInputView.setMaxAmount(presenter.transferLimit)
             visibility = View.VISIBLE
         }
         binding.apply {
@@ -165,10 +164,10 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
                 // receives whether the button was armed.
                 presenter.submitTransfer(it.isSelected, binding.amountInputView.amount, binding.amountInputView.minAmount, binding.amountInputView.maxAmount)
             }
-            bidirectionalArrowIcon.setOnClickListener {
+            bidirectionalArrowIv.setOnClickListener {
                 // Direction is read from the sender view's current flag, so the presenter flips
                 // from whatever is displayed now.
-                presenter.onSwitchDirectionClicked(binding.senderBalanceView.isSesameCashSender())
+                presenter.onSwitchDirectionClicked(binding.senderBalanceView.isSesameCashSender)
             }
             scrollableContent.visibility = View.VISIBLE
             binding.continueButton.visibility = View.VISIBLE
@@ -178,14 +177,13 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
 
     override fun getMessageView(): MessageView = binding.csAlert
 
-    override fun showErrorBanner(message: String) {
-        binding.bannerView.showBanner(ErrorBannerModel(
+    override fun showMessage(message: String) {
+        binding.bannerView.setBannerInfo(ErrorBannerModel(
                 message
         ))
     }
 
-    override val maxAmountErrorMessage: String
-        get() = getString(R.string.b2c_transfer_limit_message).replace(
+    override fun getAmountText(): String = getString(R.string.b2c_transfer_limit_message).replace(
             getString(R.string.amount_key),
             CurrencyUtils.formatCurrencyUsd(binding.amountInputView.maxAmount)
         )
@@ -194,7 +192,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
         presenter.onBackClicked()
     }
 
-    override fun startConnectFlow(url: String, route: String?) {
+    override fun showTransferDetails(url: String, route: String?) {
         Connect.start(requireContext(), url, object : ConnectCallback {
             override fun onSuccess(data: JSONObject?) {
                 // With a customerId in the Connect URL, accounts are loaded for that customer and
@@ -245,8 +243,8 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
         // Inside apply, binding is the input view's own binding, as in onTransferStart. Limits are
         // refreshed before the account views are redrawn.
         binding.amountInputView.apply {
-            binding.amountEditText.minAmount = presenter.getMinimumTransferAmount()
-            binding.amountEditText.maxAmount = presenter.getTransferLimit()
+            binding.amountInputView.setMinAmount(presenter.minimumTransferAmount)
+            binding.amountInputView.setMaxAmount(presenter.transferLimit)
         }
         // The linked bank gets the opposite slot from Sesame Cash. Because updateLinkedAccountView
         // negates the flag again, both views end up with the same sesameCashSender value.
@@ -254,22 +252,22 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
         showSesameCashAccount(isSender, sesameCashCardLastFourDigits, senderBalanceAmount)
     }
 
-    override fun openConfirmTransfer(amount: Double, isSender: Boolean, linkedBankAccount: CompleteLinkedBankInfo) {
+    override fun showTransferAmount(amount: Double, isSender: Boolean, linkedBankAccount: CompleteLinkedBankInfo) {
         binding.amountInputView.hideKeyboard()
         openFragment(FunnelConfirmTransferFundsFragment.create(
                 ConfirmTransferFundsArgData(amount, linkedBankAccount, isSender)
         ))
     }
 
-    override fun finishScreen() {
+    override fun hideLoading() {
         requireActivity().finish()
     }
 
-    override fun showBankBalanceWarning(bankName: String) {
+    override fun showTransferFailure(bankName: String) {
         BankBalanceWarningDialog(requireContext(), bankName).showBankBalanceWarningDialog()
     }
 
-    override fun showManageBankAccountsDialog(isSender: Boolean) {
+    override fun setTransferEnabled(isSender: Boolean) {
         val bankAccountsDialog = NorveRexDialog.newInstance()
         bankAccountsDialog.configure(isSender) { action ->
             presenter.onNorveRexDialogAction(action)
@@ -278,7 +276,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
         bankAccountsDialog.show(transaction, "ManageBankAccountsDialog")
     }
 
-    override fun openAccountPicker(isSender: Boolean) {
+    override fun setLoading(isSender: Boolean) {
         // Recorded before launching the picker so the presenter knows which side to reload when
         // the result comes back.
         presenter.setPendingReload(isSender)

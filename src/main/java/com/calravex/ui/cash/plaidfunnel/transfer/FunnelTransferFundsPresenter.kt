@@ -56,9 +56,9 @@ class FunnelTransferFundsPresenter(
      */
     val transferLimit: Double
         get() = if (transferFundsInteractor.loaded) {
-            RemoteConfigManager.c2BTransferLimit
+            RemoteConfigManager.c2BTransferLimit.toDouble()
         } else {
-            RemoteConfigManager.b2CTransferLimit
+            RemoteConfigManager.b2CTransferLimit.toDouble()
         }
 
     /**
@@ -67,7 +67,7 @@ class FunnelTransferFundsPresenter(
     val selectedAccountId: String?
         get() = if (::linkedBankInfo.isInitialized) linkedBankInfo.accountId else null
 
-    private var consumable: Consumable = Consumable.empty()
+    private var consumable: Consumable<Unit> = Consumable.empty()
 
     private var errorType = FinicityFunnelErrorType.NO_ERROR
 
@@ -140,7 +140,7 @@ class FunnelTransferFundsPresenter(
         // The reminder must read the stored transfer date before the next line overwrites it with
         // now; swapping the two lines would compare now with itself.
         maybeShowBankReminder()
-        CSPreferences.transferDate = Instant.now().toEpochMilli()
+        CSPreferences.setTransferDate(Instant.now().toEpochMilli())
     }
 
     private fun selectAccount(account: CompleteLinkedBankInfo) {
@@ -253,7 +253,7 @@ class FunnelTransferFundsPresenter(
             )
             view.showTransferDetails((data.value as InlineResponse2003).url, accountId)
         } else {
-            view.showMessage6(stringProvider.getString(R.string.transfer_delete_api_error_message))
+            view.showMessage(stringProvider.getString(R.string.transfer_delete_api_error_message))
         }
     }
 
@@ -343,10 +343,10 @@ class FunnelTransferFundsPresenter(
                     linkedBankAccountInteractor.clearCredentialsExpired(linkedBankInfo.accountId)
                     reloadAccounts()
                 } else {
-                    view.showMessage6(stringProvider.getString(R.string.transfer_delete_api_error_message))
+                    view.showMessage(stringProvider.getString(R.string.transfer_delete_api_error_message))
                 }
             }, {
-                view.showMessage6(stringProvider.getString(R.string.transfer_delete_api_error_message))
+                view.showMessage(stringProvider.getString(R.string.transfer_delete_api_error_message))
             })
     }
 
@@ -412,11 +412,11 @@ class FunnelTransferFundsPresenter(
         execute { view, _ ->
             trackAnalytics("Manage External Accounts")
             view.setTransferEnabled(hasMultipleAccounts)
-            analyticsComposer.trackViewPopUp(
+            analyticsComposer.track(
                 ViewPopUpEvent(
-                    name = stringProvider.getString(R.string.finicity_funnel_begin_transfer),
-                    popUpName = "Manage External Accounts",
-                    verticalToConvert = "Banking",
+                    stringProvider.getString(R.string.finicity_funnel_begin_transfer),
+                    "Manage External Accounts",
+                    "Banking",
                 ),
             )
         }
@@ -469,7 +469,7 @@ class FunnelTransferFundsPresenter(
                     handleAccountList(view, updateView, bankAccountListData)
                 },
             ) { errorView: FunnelTransferView, _ ->
-                errorView.showMessage6(stringProvider.getString(R.string.transfer_api_error_message))
+                errorView.showMessage(stringProvider.getString(R.string.transfer_api_error_message))
             }
         }
 
@@ -535,9 +535,9 @@ class FunnelTransferFundsPresenter(
     fun onBackClicked() {
         analyticsComposer.track(
             ClickEvent2(
-                action = "Back",
-                name = stringProvider.getString(R.string.finicity_funnel_begin_transfer),
-                verticalToConvert = BANKING,
+                "Back",
+                stringProvider.getString(R.string.finicity_funnel_begin_transfer),
+                BANKING,
             ),
         )
         execute { view, _ -> view.hideLoading() }
@@ -556,7 +556,7 @@ class FunnelTransferFundsPresenter(
     }
 
     private fun maybeShowBankReminder() {
-        val transferDate = CSPreferences.transferDate.let { Instant.ofEpochMilli(it) }
+        val transferDate = CSPreferences.getTransferDate().let { Instant.ofEpochMilli(it) }
         val difference = Duration.between(transferDate, Instant.now()).toHours()
 
         // Show the reminder when the last saved transfer date is recent
@@ -614,9 +614,9 @@ class FunnelTransferFundsPresenter(
     private fun trackAnalytics(value: String) {
         analyticsComposer.track(
             ClickEvent2(
-                action = value,
-                name = stringProvider.getString(R.string.finicity_funnel_begin_transfer),
-                verticalToConvert = BANKING,
+                value,
+                stringProvider.getString(R.string.finicity_funnel_begin_transfer),
+                BANKING,
             ),
         )
     }

@@ -96,5 +96,5 @@ class CashbackTransactionDetailsFragment :
         binding.statusText.text = statusString
     }
 
-    override fun createPresenter() = activityComponent.cashbackTransactionDetailsPresenter()
+    override fun createPresenter() = activityComponent.provideCashbackTransactionDetailsPresenter()
 }

@@ -36,7 +36,7 @@ class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryBinding>(
 
     override fun getMessageView(): MessageLoadView = binding.messageLoadLayout
 
-    override fun createPresenter(): TransactionHistoryPresenter = activityComponent.transactionHistoryPresenter()
+    override fun createPresenter(): TransactionHistoryPresenter = activityComponent.provideTransactionHistoryPresenter()
 
     override fun getMessageViewContract(): MessageView = getMessageView()
 

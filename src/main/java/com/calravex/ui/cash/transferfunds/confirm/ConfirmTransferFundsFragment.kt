@@ -27,7 +27,7 @@ class ConfirmTransferFundsFragment : CashMvpFragment<CashConfirmTransferFundsBin
 ), TransferConfirmView {
 
     override fun createPresenter(): ConfirmTransferFundsPresenter {
-        return activityComponent.newConfirmTransferFundsPresenter()
+        return activityComponent.provideConfirmTransferFundsPresenter()
     }
 
     override fun getMessageLoadView(): MessageLoadView {

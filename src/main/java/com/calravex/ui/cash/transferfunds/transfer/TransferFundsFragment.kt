@@ -14,7 +14,7 @@ class TransferFundsFragment : CashMvpFragment<CashTransferFundsBinding>(CashTran
     FundsTransferView {
 
     override fun createPresenter(): TransferFundsPresenter {
-        return activityComponent.transferFundsPresenter()
+        return activityComponent.provideTransferFundsPresenter()
     }
     /**
      * Despite the name, this is the minimum-amount error text: the amount_key placeholder is

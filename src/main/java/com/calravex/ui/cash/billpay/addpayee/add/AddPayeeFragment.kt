@@ -67,7 +67,7 @@ class AddPayeeFragment : CashMvpFragment<AddPayeeBinding>(AddPayeeBinding::infla
     }
 
     override fun createPresenter(): AddPayeePresenter {
-        return activityComponent.addPayeePresenter()
+        return activityComponent.provideAddPayeePresenter()
     }
 
     companion object {

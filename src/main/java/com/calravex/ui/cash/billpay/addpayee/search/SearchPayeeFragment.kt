@@ -24,7 +24,7 @@ class SearchPayeeFragment : CashMvpFragment<SearchBillPayeeBinding>
     (SearchBillPayeeBinding::inflate), PayeeSearchView {
 
     override fun createPresenter(): SearchPayeePresenter {
-        return activityComponent.searchPayeePresenter()
+        return activityComponent.provideSearchPayeePresenter()
     }
 
     override fun getMessageLoadView(): MessageLoadView {

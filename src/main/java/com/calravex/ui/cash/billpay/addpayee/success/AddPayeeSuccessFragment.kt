@@ -14,7 +14,7 @@ class AddPayeeSuccessFragment : CashMvpFragment<BillPayeeAddedSuccessBinding>({ 
 }), AddPayeeSuccessView {
 
     override fun createPresenter(): AddPayeeSuccessPresenter {
-        return activityComponent.addPayeeSuccessPresenter()
+        return activityComponent.provideAddPayeeSuccessPresenter()
     }
 
     override fun showProfile(cashProfileInfo: CashProfileInfo) {

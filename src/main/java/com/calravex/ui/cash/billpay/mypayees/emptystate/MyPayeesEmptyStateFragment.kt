@@ -13,7 +13,7 @@ class MyPayeesEmptyStateFragment : CashMvpFragment<CashMypayeesEmptyStateBinding
 ), PayeesEmptyStateView {
 
     override fun createPresenter(): MyPayeesEmptyStatePresenter {
-        return activityComponent.myPayeesEmptyStatePresenter()
+        return activityComponent.provideMyPayeesEmptyStatePresenter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ class MyPayeesNavigatorFragment : CashMvpFragment<CashDashboardNavigatorBinding>
     }
 
     override fun createPresenter(): MyPayeesNavigatorPresenter {
-        return activityComponent.myPayeesNavigatorPresenter()
+        return activityComponent.provideMyPayeesNavigatorPresenter()
     }
 
     override fun getMessageLoadView(): MessageLoadView {

@@ -43,7 +43,7 @@ class OffersCarouselFragment : CashMvpFragment<FragmentCashDashboardOffersBindin
     )
 
     override fun createPresenter(): OffersCarouselPresenter {
-        return activityComponent.offersCarouselPresenter()
+        return activityComponent.provideOffersCarouselComponent()
     }
 
     override fun getMessageLoadView(): MessageLoadView {

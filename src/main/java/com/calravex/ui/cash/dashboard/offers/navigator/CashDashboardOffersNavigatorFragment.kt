@@ -23,7 +23,7 @@ class CashDashboardOffersNavigatorFragment :
     companion object
 
     override fun createPresenter(): CashDashboardOffersNavigatorPresenter {
-        return activityComponent.navigatorPresenter()
+        return activityComponent.provideCashDashboardOffersNavigatorPresenter()
     }
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout

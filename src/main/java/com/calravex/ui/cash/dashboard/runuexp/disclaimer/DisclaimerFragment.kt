@@ -21,7 +21,7 @@ class DisclaimerFragment : CashMvpFragment<CashDisclaimerBinding>(
         CashDisclaimerBinding::inflate
 ), RunUpDisclaimerView {
 
-    override fun createPresenter(): DisclaimerPresenter = activityComponent.disclaimerPresenter()
+    override fun createPresenter(): DisclaimerPresenter = activityComponent.provideDisclaimerPresenter()
 
     private val adapter = TypedRecyclerAdapter()
 

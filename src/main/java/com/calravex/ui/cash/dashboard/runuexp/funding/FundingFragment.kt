@@ -15,7 +15,7 @@ class FundingFragment : CashMvpFragment<CashEnrollmentFundingBinding>(
     }
 
     override fun createPresenter(): FundingPresenter {
-        return activityComponent.fundingPresenter()
+        return activityComponent.provideFundingTestComponent()
     }
 
 

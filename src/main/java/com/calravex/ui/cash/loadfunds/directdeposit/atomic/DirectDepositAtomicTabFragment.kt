@@ -25,7 +25,7 @@ class DirectDepositAtomicTabFragment :
         AtomicDirectDepositTabBinding::inflate
   ), AchLinkView {
 
-  override fun createPresenter() = activityComponent.achLinkPresenter()
+  override fun createPresenter() = activityComponent.provideAchLinkPresenter()
 
   override fun getLoadingView(): LoadingView = binding.csLoading
 

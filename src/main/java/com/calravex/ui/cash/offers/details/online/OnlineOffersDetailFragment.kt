@@ -50,7 +50,7 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsBinding>(
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): OnlineOfferDetailsPresenter {
-        return activityComponent.onlineOffersDetailPresenter()
+        return activityComponent.provideOnlineOfferDetailsPresenter()
     }
 
     fun bindOffer(offer: ButtonOnlineOfferInfo) {

@@ -191,6 +191,6 @@ class OffersDetailFragment : CashMvpFragment<OfferDetailsBinding>(OfferDetailsBi
     }
 
     override fun createPresenter() =
-        activityComponent.offersDetailPresenter()
+        activityComponent.provideOffersDetailPresenter()
 
 }

@@ -39,7 +39,7 @@ class OnlineOffersListFragment : CashMvpFragment<GenericOffersListBinding>(
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): OnlineOffersListPresenter =
-        activityComponent.onlineOffersListPresenter()
+        activityComponent.provideOnlineOffersListPresenter()
 
     override fun showOnlineOffers(mappedList: List<ButtonOnlineOfferInfo>) {
         adapter.replaceItems(mappedList)
