@@ -20,9 +20,7 @@ internal class ManageCardLockedDialog(context: Context): OptionsDialogBuilder(
             analyticsOptionText = context.getString(R.string.set_card_pin_click_type),
             optionClickListener = {
                 ScreenInjector.getOrCreate(context as ComponentActivity)
-                    .provideFlowNavigator().navigateTo(context, CashPinFlowInfo(
-                        CashPinArgData.FLOW_TYPE_SILENT.flow
-                    ))
+                    .provideFlowNavigator().navigateTo(context, CashPinFlowInfo(CashPinArgData.setPin()))
             }
         )
     ), titleId = R.string.needs_set_card_alert_title,

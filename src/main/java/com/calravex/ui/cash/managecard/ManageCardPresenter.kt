@@ -37,7 +37,7 @@ class ManageCardPresenter(private val manageCardInteractor: CashCardRepository,
         // Card info loads only on the first attach; a recreated fragment does not trigger another
         // fetch.
         if (isFirstAttach) {
-            subscribeWithRetry(manageCardInteractor.loadCardInfo(), this) {
+            manageCardInteractor.loadCardInfo().subscribeWithRetry(this) {
                 cardInfo, manageCardView ->
                 applyCardInfo(cardInfo, manageCardView)
             }
@@ -62,7 +62,7 @@ class ManageCardPresenter(private val manageCardInteractor: CashCardRepository,
         }
 
         if (isPinVisible) {
-            subscribeWithRetry(manageCardInteractor.fetchCardStatus(), this) { status, manageCardView ->
+            manageCardInteractor.fetchCardStatus().subscribeWithRetry(this) { status, manageCardView ->
                 applyShowPin(status, manageCardView)
             }
 
@@ -97,7 +97,7 @@ class ManageCardPresenter(private val manageCardInteractor: CashCardRepository,
     }
 
     private fun loadCardDetails() {
-        subscribeWithRetry(manageCardInteractor.loadPhysicalCardDetails(), this) {
+        manageCardInteractor.loadPhysicalCardDetails().subscribeWithRetry(this) {
             cardDetailsResponse, manageCardView ->
             applyCardDetails(cardDetailsResponse, manageCardView)
         }
@@ -105,7 +105,7 @@ class ManageCardPresenter(private val manageCardInteractor: CashCardRepository,
 
     private fun loadCardStatus() {
         // The result is Unit; only successful completion matters.
-        subscribeWithRetry(manageCardInteractor.loadProfileAfterManageCards(), this) { profile, manageCardView ->
+        manageCardInteractor.loadProfileAfterManageCards().subscribeWithRetry(this) { profile, manageCardView ->
             applyInactiveStatus(profile!!, manageCardView)
         }
     }
@@ -114,7 +114,7 @@ class ManageCardPresenter(private val manageCardInteractor: CashCardRepository,
         // Plus users never see fee info; a null current user still gets the fetch.
         if (localUserProvider.getCurrentUser()?.isPlus() == true) return
 
-        subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profileInfo, manageCardView ->
+        cashNetworkInteractor.fetchCashProfile().subscribeSingleQueued(this) { profileInfo, manageCardView ->
             applyAccountFeeInfo(profileInfo, manageCardView)
         }
     }

@@ -60,7 +60,7 @@ constructor(
             SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL
 
         // On success the cash profile is reloaded. Then the screen closes.
-        subscribeWithRetry(prefInteractor.savePref(), this) { cardSettings, view ->
+        prefInteractor.savePref().subscribeWithRetry(this) { cardSettings, view ->
             onUtilizationSaved(cardSettings, view)
         }
     }

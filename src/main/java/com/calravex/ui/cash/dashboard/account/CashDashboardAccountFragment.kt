@@ -162,7 +162,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     /**
      * This adapter is never attached to a RecyclerView of this fragment. It is handed to
      * BalanceV2ViewHolder and ValneRexTransactionsHolder, which show it inside their own
-     * card, and showAccountList replaces its contents.
+     * card, and showTransactions replaces its contents.
      */
     private val transactionsAdapter = TypedRecyclerAdapter()
 
@@ -280,7 +280,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         return activityComponent.provideCashDashboardAccountPresenter()
     }
 
-    override fun showAccountWarning() = startFlow(CashPinFlowInfo(CashPinArgData.createDefault()))
+    override fun showAccountWarning() = startFlow(CashPinFlowInfo(CashPinArgData.setPin()))
 
     override fun hideAccountWarning() = startFlow(FunnelTransferFundsFlowInfo())
 
@@ -314,8 +314,8 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             )
         )
 
-    override fun showAccountList(dashboardItemList: List<DashboardItem>) =
-        transactionsAdapter.replaceItems(dashboardItemList.toMutableList())
+    override fun showTransactions(dashboardItemList: List<*>) =
+        transactionsAdapter.replaceItems(dashboardItemList.filterNotNull())
 
     override fun showAccountRefresh() = startFlow(TransactionHistoryFlowInfo())
 
@@ -333,7 +333,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     }
 
     override fun showRecentTransaction(data: DashboardRedesignRecentTransactionsItem) {
-        dashboardAdapter.getDataList().forEachIndexed { index, item ->
+        dashboardAdapter.dataList.forEachIndexed { index, item ->
             if(item is DashboardRedesignRecentTransactionsItem) {
                 item.transactionsList = data.transactionsList
                 item.isFailed = data.isFailed
@@ -369,15 +369,15 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
      * If no such item is present, nothing changes.
      */
     override fun hideProfileEmpty() {
-        dashboardAdapter.getDataList().forEachIndexed { index, item ->
+        dashboardAdapter.dataList.forEachIndexed { index, item ->
             if (item is DashboardCardReactivationItem) {
                 // Only the first DashboardCardReactivationItem is removed. Any later ones stay in
                 // the list.
-                dashboardAdapter.getDataList().removeAt(index)
+                dashboardAdapter.dataList.removeAt(index)
                 dashboardAdapter.notifyItemRemoved(index)
                 // Returning straight after removeAt keeps the loop from stepping on through a list
                 // it has just shrunk. notifyItemRemoved(index) assumes adapter positions equal
-                // indices in getDataList().
+                // indices in dataList.
                 return
             }
         }
@@ -424,8 +424,8 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         ).show()
     }
 
-    override fun showAccountItems(dashboardItemList: List<DashboardItem>) =
-        dashboardAdapter.replaceItems(dashboardItemList.toMutableList())
+    override fun showAccountItems(dashboardItemList: List<*>) =
+        dashboardAdapter.replaceItems(dashboardItemList.filterNotNull())
 
     override fun showAccountCount(position: Int) {
         // The 200 ms delay gives the RecyclerView a layout pass, so that findViewByPosition can
@@ -460,7 +460,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     override fun showBalance(balanceHeaderState: BalanceUiState, balanceInfo: BalanceInfo, balanceBreakdown: BalanceBreakdown) {
         // Updates the first DashboardBalanceItem in place and rebinds only that row. If the list
         // holds no such item, the new state is dropped.
-        dashboardAdapter.getDataList().forEachIndexed { index, item ->
+        dashboardAdapter.dataList.forEachIndexed { index, item ->
             if(item is DashboardBalanceItem) {
                 item.balanceInfo = balanceInfo
                 item.balanceHeaderState = balanceHeaderState

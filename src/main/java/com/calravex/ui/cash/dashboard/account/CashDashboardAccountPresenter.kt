@@ -19,6 +19,7 @@ import com.calravex.ui.cash.dashboard.balance.BalanceStateMapper
 import com.calravex.ui.cash.dashboard.balance.BalanceUiState
 import com.calravex.ui.cash.dashboard.balance.CashBalancePresenter
 import com.calravex.ui.cash.dashboard.redesign.viewholder.CashBalanceModuleAction
+import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo
 import com.calravex.util.Consumable
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.getCashATMLocatorURL
@@ -57,7 +58,7 @@ class CashDashboardAccountPresenter(
     private val experimentManager: ExperimentsManager,
 ) : BasePresenter<DashboardAccountView>(), CashBalancePresenter<DashboardAccountView> {
 
-    override fun getProfileState(): BalanceStateMapper = balanceInteractor
+    override val profileState: BalanceStateMapper get() = balanceInteractor
     /**
      * Holds at most one link. Each set call replaces whatever was pending, so only the last link
      * set before the dashboard loads is opened.
@@ -101,11 +102,11 @@ class CashDashboardAccountPresenter(
      */
     fun onContinueClicked(balanceState: BalanceUiState) {
         if (balanceState is BalanceUiState.CardEmpty) {
-            executeIf(DashboardAccountView::callNavigateCardPinScreen)
+            executeIf(DashboardAccountView::showAccountWarning)
         } else if (balanceState is BalanceUiState.LastUpdated) {
-            executeIf(DashboardAccountView::callNavigateCardPinScreen)
+            executeIf(DashboardAccountView::showAccountWarning)
         } else if (balanceState is BalanceUiState.NoFirstLoad) {
-            executeIf { it.showFirstLoad(balanceState.data) }
+            executeIf { it.showBankingNeeds(balanceState.firstLoadCopy) }
         }
     }
 
@@ -126,22 +127,22 @@ class CashDashboardAccountPresenter(
             BalanceUiState.TotalBalance::class.isInstance(balanceState) ||
                     BalanceUiState.CardBlurred::class.isInstance(balanceState) ||
                     BalanceUiState.LastUpdated::class.isInstance(balanceState) -> {
-                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
-                    view.showManageCard(profile)
+                cashNetworkInteractor.fetchCashProfile().subscribeSingleQueued(this) { profile, view ->
+                    view.showProfileLimits(profile)
                 }
             }
 
             BalanceUiState.CardEmpty::class.isInstance(balanceState) -> {
-                executeIf(DashboardAccountView::onCashCardClicked2)
+                executeIf(DashboardAccountView::showBalanceError)
             }
 
             BalanceUiState.NoFirstLoad::class.isInstance(balanceState) -> {
-                executeIf { it.showFirstLoad(balanceState.data) }
+                executeIf { it.showBankingNeeds(balanceState.firstLoadCopy) }
             }
 
             else -> {
-                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
-                    view.showManageCard(profile)
+                cashNetworkInteractor.fetchCashProfile().subscribeSingleQueued(this) { profile, view ->
+                    view.showProfileLimits(profile)
                 }
             }
         }
@@ -150,7 +151,7 @@ class CashDashboardAccountPresenter(
 
     fun onCashbackTransactionClicked(transactionId: String) {
         trackScreenEvent("Transaction Details")
-        execute { view, _ -> view.showTransactionDetails(transactionId) }
+        execute { view, _ -> view.openCashbackTransaction(CashbackTransactionIdInfo(transactionId)) }
     }
 
     fun onBalanceBreakdownChanged(balanceBreakdown: BalanceBreakdown) {
@@ -160,7 +161,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onContinueBuildingCreditClick() {
-        executeIf(DashboardAccountView::openGarvoRo)
+        executeIf(DashboardAccountView::hideAccountDivider)
         analytics.track(
             ClickEvent(
                 R.string.credit_builder_continue_building_credit,
@@ -170,16 +171,16 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickAccountInfo() {
-        executeIf(DashboardAccountView::showAccountInfo)
+        executeIf(DashboardAccountView::showAccountError)
 
     }
 
     fun onClickCardOnTheWayDialog() {
-        executeIf(DashboardAccountView::onClickCardOnTheWayDialog2)
+        executeIf(DashboardAccountView::showAccountPrompt)
     }
 
     fun onClickConnectPayrollButton() {
-        executeIf(DashboardAccountView::onClickConnectPayrollButton2)
+        executeIf(DashboardAccountView::showAccountDivider)
     }
 
     fun onClickDismiss() {
@@ -191,17 +192,14 @@ class CashDashboardAccountPresenter(
      * request.
      */
     fun onClickDataRefresh() {
-        subscribeWithRetry(
-            valneRexVaultPaymentInteractor.fetchPaymentState(),
-            this
-        ) { data, view ->
+        valneRexVaultPaymentInteractor.fetchPaymentState().subscribeWithRetry(this) { data, view ->
             paymentStateStore.save(data)
-            view.onPaymentStateLoaded()
+            view.hideAccountSpinner()
         }
     }
 
     fun onClickDisclaimersButton() {
-        executeIf(DashboardAccountView::onClickDisclaimersButton2)
+        executeIf(DashboardAccountView::hideAccountTip)
     }
 
     fun onClickNotifications() {
@@ -219,7 +217,7 @@ class CashDashboardAccountPresenter(
         val profileInfo = sessionManager.cashProfileInfo
 
         if (profileInfo != null) {
-            execute { view, _ -> view.showLinkCardToOffers(profileInfo) }
+            execute { view, _ -> view.showProfileStatus(profileInfo) }
         }
     }
 
@@ -239,7 +237,7 @@ class CashDashboardAccountPresenter(
             )
         )
 
-        executeIf(DashboardAccountView::onClickLoadFunButton2)
+        executeIf(DashboardAccountView::showBalanceError)
     }
 
     fun setBillPayDeepLink() {
@@ -258,7 +256,7 @@ class CashDashboardAccountPresenter(
         // not opened.
         execute { view, _ ->
             sessionManager.cashProfileInfo?.let { profile ->
-                view.openOffer(
+                view.showOfferButton(
                     offer,
                     profile
                 )
@@ -267,16 +265,16 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickBillPayLoad() {
-        subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
+        cashNetworkInteractor.fetchCashProfile().subscribeSingleQueued(this) { profile, view ->
             // Enrollment is offered without a builder version, or when the secured card is not opted in
             if (profile.builderVersion.isNotEmpty()) {
                 // With a builder version and no secured card, nothing is shown.
                 val securedCard = profile.securedCard
                 if (securedCard != null && !securedCard.optedIn) {
-                    view.showBuilderEnrollment()
+                    view.showAccountRetry()
                 }
             } else {
-                view.showBuilderEnrollment()
+                view.showAccountRetry()
             }
         }
     }
@@ -294,7 +292,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickSetCardPinButton() {
-        executeIf(DashboardAccountView::onClickSetCardPinButton)
+        executeIf(DashboardAccountView::showAccountWarning)
     }
 
     fun setCashbackOffersDeepLink() {
@@ -302,7 +300,7 @@ class CashDashboardAccountPresenter(
     }
 
     fun onClickTransferMoneyButton() {
-        executeIf(DashboardAccountView::onClickTransferMoneyButton2)
+        executeIf(DashboardAccountView::hideAccountWarning)
     }
 
     fun setCashDepositDeepLink() {
@@ -321,7 +319,7 @@ class CashDashboardAccountPresenter(
             )
         )
 
-        executeIf(DashboardAccountView::onClickUnfundedModuleDisclaimerButton2)
+        executeIf(DashboardAccountView::showAccountSettings)
     }
 
     fun setCheckDepositDeepLink() {
@@ -344,7 +342,7 @@ class CashDashboardAccountPresenter(
             )
         )
 
-        executeIf(DashboardAccountView::onClickUnfundedModuleTransferMoneyButton2)
+        executeIf(DashboardAccountView::hideAccountWarning)
     }
 
     fun setValneRexDeepLink() {
@@ -353,7 +351,7 @@ class CashDashboardAccountPresenter(
 
     fun onClickViewAllTransactions() {
         trackScreenEvent("View All Transactions")
-        executeIf(DashboardAccountView::onClickViewAllTransactions2)
+        executeIf(DashboardAccountView::showAccountRefresh)
     }
 
     fun setPriceProtectionDeepLink() {
@@ -398,7 +396,7 @@ class CashDashboardAccountPresenter(
             it.showTransactions(dashboardInteractor.getRecentTransactions())
             // Cached recent transactions are shown at once, and the view is called again with
             // freshly loaded ones when the request completes.
-            subscribeSingleQueued(dashboardInteractor.loadRecentTransactions(), this) { data, view ->
+            dashboardInteractor.loadRecentTransactions().subscribeSingleQueued(this) { data, view ->
                 view.showTransactions(data)
             }
         }
@@ -418,7 +416,7 @@ class CashDashboardAccountPresenter(
 
         loadDashboard(isInitialLoad)
 
-        analytics.logScreenView(
+        analytics.track(
             ScreenViewEvent(
                 R.string.cash_dashboard_account_screen_name,
                 mapOf(
@@ -430,27 +428,22 @@ class CashDashboardAccountPresenter(
 
     fun loadBalanceInfo() {
         // The fetched profile is discarded; the view is only told that a refresh finished.
-        subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(false), this) { _, view ->
+        cashNetworkInteractor.fetchCashProfile(false).subscribeSingleQueued(this) { _, view ->
             view.onProfileRefreshed()
         }
     }
 
     fun onClickReload() {
         trackScreenEvent("Reload")
-        subscribeSingleQueued(
-            dashboardInteractor.dashboardSources, this
-        ) { data, view ->
-            view.showRecentTransactions(data.toRecentTransactionsItem())
+        dashboardInteractor.dashboardSources.subscribeSingleQueued(this) { data, view ->
+            view.showRecentTransaction(data.toRecentTransactionsItem())
         }
     }
 
     fun loadProfileForCards() {
-        subscribeSingleQueued(
-            valneRexVaultPaymentInteractor.fetchPaymentState(),
-            this
-        ) { data, view ->
+        valneRexVaultPaymentInteractor.fetchPaymentState().subscribeSingleQueued(this) { data, view ->
             paymentStateStore.save(data)
-            view.onPaymentStateLoaded()
+            view.hideAccountSpinner()
         }
     }
 
@@ -473,9 +466,9 @@ class CashDashboardAccountPresenter(
             trackScreenEvent(clickType)
             // The click is tracked before the block is chosen, so a blocked change is logged too.
             if (shouldBlockPaymentMethodChange) {
-                view.showPaymentMethodChangeBlocked()
+                view.showAccountEmpty()
             } else {
-                view.showChangePaymentMethod()
+                view.showBalanceCard()
             }
         }
     }
@@ -487,19 +480,19 @@ class CashDashboardAccountPresenter(
     fun onBuilder2ModuleMakeManualPaymentClick() {
         execute { view, _ ->
             trackScreenEvent("Make Manual Payment")
-            view.showManualPayment()
+            view.hideBalanceCard()
         }
     }
 
     fun onBuilder2ModuleTooltipClick() {
         execute { view, _ ->
             trackScreenEvent("Builder Tooltip")
-            view.showBuilderTooltip()
+            view.hideAccountPrompt()
         }
     }
 
     fun trackSeenModule(moduleName: String, vertical: String) {
-        analytics.logEvent(
+        analytics.track(
             ScreenEvent(
                 "Sesame Cash Overview",
                 "Seen Module",
@@ -514,7 +507,7 @@ class CashDashboardAccountPresenter(
     fun onBuilder2ModuleViewStatementClick() {
         execute { view, _ ->
             trackScreenEvent("View Statements")
-            view.showStatements()
+            view.showOfferEmpty()
         }
     }
 
@@ -534,8 +527,8 @@ class CashDashboardAccountPresenter(
         when (action) {
             CashBalanceModuleAction.MANAGE_CARD -> {
                 trackScreenEvent("Manage Card")
-                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
-                    view.showManageCard(profile)
+                cashNetworkInteractor.fetchCashProfile().subscribeSingleQueued(this) { profile, view ->
+                    view.showProfileLimits(profile)
                 }
             }
             CashBalanceModuleAction.ACCOUNT_NUMBER -> {
@@ -544,15 +537,15 @@ class CashDashboardAccountPresenter(
             }
             CashBalanceModuleAction.ADD_MONEY -> {
                 trackScreenEvent("Add Money")
-                execute { view, _ -> view.showAddMoney() }
+                execute { view, _ -> view.showBalanceError() }
             }
             CashBalanceModuleAction.CASH_BACK_OFFERS -> {
                 trackScreenEvent("Cash Back Offers")
-                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
+                cashNetworkInteractor.fetchCashProfile().subscribeSingleQueued(this) { profile, view ->
                     if (profile.cardStatus == UserProfile.CardStatusEnum.INACTIVE) {
-                        view.showActivateCardForOffers(profile)
+                        view.showProfileDetails(profile)
                     } else {
-                        view.showCashBackOffers(profile)
+                        view.showProfileBalance(profile)
                     }
                 }
             }
@@ -562,23 +555,23 @@ class CashDashboardAccountPresenter(
                 // tracked.
                 execute { view, _ ->
                     getCashATMLocatorURL(stringProvider, credentialsDataStore)?.let(
-                        view::showAtmLocator
+                        view::showAccountTitle
                     )
                 }
             }
             CashBalanceModuleAction.DEPOSIT_CASH -> {
                 trackScreenEvent("Cash Transfers")
-                execute { view, _ -> view.showDepositCash() }
+                execute { view, _ -> view.showProfileEmpty() }
             }
             CashBalanceModuleAction.PAY_A_BILL -> {
                 trackScreenEvent("Pay a Bill")
-                subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
-                    view.showBillPay(profile)
+                cashNetworkInteractor.fetchCashProfile().subscribeSingleQueued(this) { profile, view ->
+                    view.showCashProfileInfo(profile)
                 }
             }
             CashBalanceModuleAction.BANK_TRANSFER -> {
                 trackScreenEvent("Load Via ACH")
-                execute { view, _ -> view.showBankTransfer() }
+                execute { view, _ -> view.hideAccountWarning() }
             }
             CashBalanceModuleAction.DRAWER -> {
                 // The drawer action is tracking only; the view is not called.
@@ -586,19 +579,19 @@ class CashDashboardAccountPresenter(
             }
             CashBalanceModuleAction.DEPOSIT_A_CHECK -> {
                 trackScreenEvent("Check Deposit")
-                execute { view, _ -> view.showCheckDeposit() }
+                execute { view, _ -> view.showAccountTip() }
             }
             CashBalanceModuleAction.MOBILE_DEVICE_PROTECTION -> {
                 trackScreenEvent("Mobile Device Protection")
-                execute { view, _ -> view.showDeviceProtection() }
+                execute { view, _ -> view.showAccountBanner() }
             }
             CashBalanceModuleAction.DIRECT_DEPOSIT -> {
                 trackScreenEvent("Direct Deposit")
-                execute { view, _ -> view.showDirectDeposit() }
+                execute { view, _ -> view.hideAccountBanner() }
             }
             CashBalanceModuleAction.PRICE_PROTECTION -> {
                 trackScreenEvent("Price Protection")
-                execute { view, _ -> view.showPriceProtection() }
+                execute { view, _ -> view.showTransferAction() }
             }
         }
     }
@@ -606,7 +599,7 @@ class CashDashboardAccountPresenter(
     fun onBuilderEnrollSeeMoreClick() {
         execute { view, _ ->
             trackScreenEvent("Learn More")
-            view.showBuilderEnrollment()
+            view.showAccountRetry()
         }
     }
 
@@ -633,7 +626,7 @@ class CashDashboardAccountPresenter(
             // The hidden flag is persisted before the module is removed, so it stays hidden on
             // later loads.
             sharedPrefDelegate.setModuleHidden(true)
-            view.hideReactivationModule()
+            view.hideProfileEmpty()
         }
     }
 
@@ -650,7 +643,7 @@ class CashDashboardAccountPresenter(
         // list.
         subscribeStream(
             dashboardInteractor.loadDashboard(), this, { dashboardData, view ->
-                view.showDashboard(dashboardData)
+                view.showAccountItems(dashboardData)
                 // Only the first load reports a page load attempt; later attaches re-render
                 // without reporting.
                 if (isInitialLoad) {
@@ -667,11 +660,11 @@ class CashDashboardAccountPresenter(
     }
 
     private fun loadProfileForBillPay() {
-        subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(false), this) { profile, view ->
+        cashNetworkInteractor.fetchCashProfile(false).subscribeSingleQueued(this) { profile, view ->
             if (profile.cardStatus == UserProfile.CardStatusEnum.INACTIVE) {
-                view.showActivateCard(profile)
+                view.showProfileTitle(profile)
             } else {
-                view.showCardDetails()
+                view.hideAccountRefresh()
             }
         }
     }
@@ -681,38 +674,38 @@ class CashDashboardAccountPresenter(
         // consume, so it does not fire on every dashboard emission just because a funded card
         // exists.
         valneRexAccountManager.consumable.consume {
-            executeWhen { it.scrollToPosition(positionToScroll) }
+            executeWhen { it.showAccountCount(positionToScroll) }
             true
         }
     }
 
     private fun openCashDirectDeposit() {
-        executeWhen(DashboardAccountView::showDirectDeposit)
+        executeWhen(DashboardAccountView::hideAccountBanner)
     }
 
     private fun openBillPay() {
         executeWhen { viewController ->
             if (RemoteConfigManager.isBillPayEnabled()) {
-                sessionManager.cashProfileInfo?.let { viewController.showBillPay(it) }
+                sessionManager.cashProfileInfo?.let { viewController.showCashProfileInfo(it) }
             }
         }
     }
 
     private fun openValneRex() {
-        executeWhen(DashboardAccountView::showValneRex)
+        executeWhen(DashboardAccountView::showAccountFooter)
     }
 
     private fun openDeviceProtection() {
-        executeWhen(DashboardAccountView::showDeviceProtection)
+        executeWhen(DashboardAccountView::showAccountBanner)
     }
 
     private fun openPriceProtection() {
-        executeWhen(DashboardAccountView::showPriceProtection)
+        executeWhen(DashboardAccountView::showTransferAction)
     }
 
     private fun openCashbackOffers() {
         executeWhen { vc ->
-            sessionManager.cashProfileInfo?.let { vc.openCashbackOffers(it) }
+            sessionManager.cashProfileInfo?.let { vc.showProfileSummary(it) }
         }
     }
 
@@ -721,7 +714,7 @@ class CashDashboardAccountPresenter(
             // The statements link opens only for users enrolled with a card; otherwise the link is
             // used up with nothing shown.
             if (valneRexAccountManager.isEnrolledWithCard()) {
-                it.showStatements()
+                it.showOfferEmpty()
             }
         }
     }
@@ -730,20 +723,20 @@ class CashDashboardAccountPresenter(
         executeWhen {
             // Enrollment opens for a first enrollment or a re-enrollment, and for nothing else.
             if (valneRexAccountManager.canEnroll() || valneRexAccountManager.canReenroll()) {
-                it.showValneRexEnrollment()
+                it.showAccountMenu()
             }
         }
     }
 
     private fun openCheckDeposit() {
-        executeWhen(DashboardAccountView::showCheckDeposit)
+        executeWhen(DashboardAccountView::showAccountTip)
     }
 
     private fun openCreditScoreProgress() {
         executeWhen {
             // Score progress follows the same enrollment rule as statements.
             if (valneRexAccountManager.isEnrolledWithCard()) {
-                it.showScoreProgress()
+                it.hideRecentTransactions()
             }
         }
     }
@@ -751,38 +744,38 @@ class CashDashboardAccountPresenter(
     private fun openManageCard() {
         // Unlike the other deep link targets, this one needs a fresh cash profile, so it waits for
         // a network fetch.
-        subscribeSingleQueued(cashNetworkInteractor.fetchCashProfile(), this) { profile, view ->
-            view.showManageCard(profile)
+        cashNetworkInteractor.fetchCashProfile().subscribeSingleQueued(this) { profile, view ->
+            view.showProfileLimits(profile)
         }
     }
 
     private fun openManualPayment() {
         execute { view, _ ->
-            view.showManualPayment()
+            view.hideBalanceCard()
         }
     }
 
     private fun openPlaidTransfer() {
-        executeWhen { it.showPlaidTransfer() }
+        executeWhen { it.hideAccountWarning() }
     }
 
     private fun openCashDeposit() {
-        executeWhen(DashboardAccountView::showCashDeposit)
+        executeWhen(DashboardAccountView::showProfileEmpty)
     }
 
     private fun openBrateVo() {
-        executeWhen(DashboardAccountView::showBrateVo)
+        executeWhen(DashboardAccountView::hideAccountEmpty)
     }
 
     private fun openInstantTransfers() {
-        executeWhen(DashboardAccountView::showInstantTransfers)
+        executeWhen(DashboardAccountView::hideAccountLoading)
     }
 
     private fun openAtmLocator() {
         executeWhen { view ->
             val cashATMLocatorURL = getCashATMLocatorURL(stringProvider, credentialsDataStore)
             if (cashATMLocatorURL != null) {
-                view.showAtmLocator(cashATMLocatorURL)
+                view.showAccountTitle(cashATMLocatorURL)
             }
         }
     }

@@ -77,13 +77,13 @@ public interface DashboardAccountView extends PaginationLoadView, BalanceView2
 
     void showAccountFooter();
 
-    void showAccountErrorState();
+    void showAccountCta();
 
-    void showAccountLoadingState();
+    void showProfileEmpty();
 
-    void showAccountRetryState();
+    void showAccountRetry();
 
-    void showAccountPromptState();
+    void hideProfileEmpty();
 
     /**
      * Sets both flags in one call; pass false to turn either off.

@@ -86,7 +86,7 @@ class BalanceDashboardPresenter(
     override fun showBalance(balanceInfo: BalanceInfo, showCardInactive: Boolean) {
         // Cards are fetched again here so the breakdown matches the current card list. The
         // caller's cardInactive value is used as given.
-        subscribeSingleQueued(fetchManageCards().mapResponse { getBalanceBreakdown(it) }, this) { balanceBreakdown, view ->
+        (fetchManageCards().mapResponse { getBalanceBreakdown(it) }).subscribeSingleQueued(this) { balanceBreakdown, view ->
             updateBalanceView(balanceInfo, showCardInactive, balanceBreakdown, view)
         }
     }
@@ -126,7 +126,7 @@ class BalanceDashboardPresenter(
     }
 
     private fun loadDashboard() {
-        subscribeSingleQueued(fetchProfileInfo(), this) { cashProfile, view -> handleCashProfile(cashProfile, view) }
+        fetchProfileInfo().subscribeSingleQueued(this) { cashProfile, view -> handleCashProfile(cashProfile, view) }
     }
 
     /**
@@ -136,10 +136,10 @@ class BalanceDashboardPresenter(
      */
     private fun handleCashProfile(cashProfile: CashProfileInfo, view: BalanceView2) {
         if (cashProfile.receivedFirstFund) {
-            subscribeSingleQueued(fetchManageCards()
+            (fetchManageCards()
                     .mapResponse { loadAccountState(cashProfile, it) }
                     // flatten the nested account-state request
-                    .flatMapSuccess { it }, this) { properProfile, view -> renderCombinedState(properProfile, view) }
+                    .flatMapSuccess { it }).subscribeSingleQueued(this) { properProfile, view -> renderCombinedState(properProfile, view) }
         } else {
             renderBalance(cashProfile, ManageCardsResponse(), AutoBuilderState.Loading)
         }
@@ -188,7 +188,7 @@ class BalanceDashboardPresenter(
 
     fun loadCashProfile() {
         val result: Single<CashProfileInfo> = cashNetworkInteractor.fetchCashProfile(false)
-        subscribeSingleQueued(result, this) { cashProfile, view -> showCashProfileError(cashProfile, view) }
+        result.subscribeSingleQueued(this) { cashProfile, view -> showCashProfileError(cashProfile, view) }
     }
 
     fun showBreakdown(balanceBreakdown: BalanceBreakdown) {

@@ -12,10 +12,7 @@ class CashbackTransactionDetailsPresenter(
     fun loadTransactionDetails(cashbackTransactionId: String) {
         // On success, the story is mapped to a summary and shown on the view supplied by
         // subscribeWithRetry.
-        subscribeWithRetry(
-            transactionInteractor.fetchTransactionStory(cashbackTransactionId),
-            this
-        ) { story, view ->
+        transactionInteractor.fetchTransactionStory(cashbackTransactionId).subscribeWithRetry(this) { story, view ->
             view.showTransactionDetails(toStorySummary(story))
         }
     }

@@ -66,7 +66,7 @@ class ConfirmTransferFundsPresenter(
     }
 
     private fun observeTransferData() {
-        subscribeSingleQueued(transferFundsInteractor.fetchAccountBalance(), this) { data, view ->
+        transferFundsInteractor.fetchAccountBalance().subscribeSingleQueued(this) { data, view ->
             onTransferDataLoaded(data, view)
         }
     }
@@ -95,7 +95,7 @@ class ConfirmTransferFundsPresenter(
             view.data.linkedBankAccount.accountId,
             view.data.transferAmount
         )
-        subscribeWithRetryFlow(request, this, { response, resultView ->
+        request.subscribeWithRetryFlow(this, { response, resultView ->
             onLinkedTransferSuccess(response, resultView)
         }, { resultView, failResponse ->
             handleLinkedTransferFailure(resultView, failResponse)
@@ -107,7 +107,7 @@ class ConfirmTransferFundsPresenter(
             view.data.linkedBankAccount.accountId,
             view.data.transferAmount
         )
-        subscribeWithRetryFlow(request, this, { response, resultView ->
+        request.subscribeWithRetryFlow(this, { response, resultView ->
             onSesameTransferSuccess(response, resultView)
         }, { resultView, failResponse ->
             handleSesameTransferFailure(resultView, failResponse)
