@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.billpay
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import app.flags.FlagHolder
 import emitter.EmitterManager
 
 class BillPayDashboardPresenter(private val emitterManager: EmitterManager) : BasePresenter<BillPayView>() {
@@ -10,10 +11,10 @@ class BillPayDashboardPresenter(private val emitterManager: EmitterManager) : Ba
         // Each flag emission switches to bills, and the pages are rebuilt when the flag is
         // enabled.
         if (isInitialized) {
-            emitterManager.flagEmitter.flowable
+            emitterManager.emitter().asFlowable().ofType(FlagHolder::class.java)
                 .subscribe { flag ->
                     executeWhen {
-                        it.setRefreshing(flag.isEnabled)
+                        it.setRefreshing(flag.Enabled)
                     }
                 }
         }

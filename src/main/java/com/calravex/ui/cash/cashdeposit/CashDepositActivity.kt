@@ -5,7 +5,7 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import ui.base.CashBaseFragmentActivity
 
 class CashDepositActivity : CashBaseFragmentActivity() {
-    override val screenTitle: String get() = getString(R.string.cash_deposit_screen_name)
+    override fun getScreenTitle(): String = getString(R.string.cash_deposit_screen_name)
 
     override fun createInitialFragment(): CashBaseFragment<*> {
         // Each call builds a new fragment rather than reusing one.

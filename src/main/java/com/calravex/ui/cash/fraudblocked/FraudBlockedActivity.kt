@@ -8,8 +8,7 @@ class FraudBlockedActivity : CashBaseFragmentActivity() {
     /**
      * The title is left empty for this screen.
      */
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
     override fun createInitialFragment(): CashBaseFragment<*> = FraudBlockedFragment.create()
 }

@@ -8,8 +8,7 @@ class IngoCheckDepositActivity : CashBaseFragmentActivity() {
     /**
      * The title is the class name, e.g. "IngoCheckDepositActivity".
      */
-    override val screenTitle: String
-        get() = IngoCheckDepositActivity::class.java.simpleName
+    override fun getScreenTitle(): String = IngoCheckDepositActivity::class.java.simpleName
 
     override fun createInitialFragment(): CashBaseFragment<*> =
         IngoCheckDepositFragment.create()

@@ -8,8 +8,7 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
  * Manage debit card.
  */
 internal class ManageCardActivity : CashBaseFragmentActivity() {
-    override val screenTitle: String
-        get() = getString(R.string.manage_card_screen_name)
+    override fun getScreenTitle(): String = getString(R.string.manage_card_screen_name)
 
     /**
      * Opens on ManageCardFragment, which takes no arguments and loads the card through its

@@ -2,6 +2,7 @@ package com.calravex.ui.cash.multiaccount;
 
 import app.mvp.view.PresenterHolder;
 
+import com.calravex.sdk.model.CompleteLinkedBankInfo;
 import com.calravex.ui.presenters.overview.ContainerNameProvider;
 
 import java.util.List;
@@ -15,10 +16,7 @@ public interface CashMultiAccountView extends ContainerNameProvider, PresenterHo
 
     void showAccountError(String message);
 
-    /**
-     * Takes a raw List, so the element type is not checked at compile time.
-     */
-    void showAccounts(List list);
+    void showAccounts(List<CompleteLinkedBankInfo> list);
 
     void showMessage(String message);
 }

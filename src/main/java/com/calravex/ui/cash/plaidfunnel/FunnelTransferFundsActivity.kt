@@ -16,7 +16,6 @@ class FunnelTransferFundsActivity : CashBaseFragmentActivity() {
     /**
      * Read from resources on each access, so it needs the activity's context.
      */
-    override val screenTitle: String
-        get() = getString(R.string.transfer_funds_screen_name)
+    override fun getScreenTitle(): String = getString(R.string.transfer_funds_screen_name)
 
 }

@@ -20,8 +20,7 @@ class CardActivationFragment : CashMvpFragment<FragmentCardReactivationBinding>(
     CardReissueView {
 
 
-        override val containerName: String
-            get() = getString(R.string.activate_sesame_cash_card)
+        override fun getContainerName(): String = getString(R.string.activate_sesame_cash_card)
         override fun getLoadingView(): LoadingView = binding.csLoading
         override fun getMessageView(): MessageView? = binding.csAlert
 

@@ -15,7 +15,7 @@ import com.calravex.util.Consumable
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.getCashATMLocatorURL
 import app.valnerex.model.ValneRexStateHolder
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import cash.profile.CashProfilePresenter
 import bratevo.SettingHeader
@@ -31,13 +31,14 @@ import providers.StringProvider
 class BrateVoPresenter(
     private val offersInteractor: CashOffersInteractor,
     private val accountManager: ValneRexStateHolder,
-    override val cashNetworkInteractor: CashProfileNetworkInteractor,
+    private val cashNetworkInteractor: CashProfileNetworkInteractor,
     val stringProvider: StringProvider,
     private val analyticsComposer: AnalyticsComposer,
     private val clientConfigurationManager: ClientConfigurationManager,
     private val credentialsDataStore: UserPreferences,
     private val experimentManager: ExperimentsManager
 ) : CashProfilePresenter<BrateVoView>(cashNetworkInteractor) {
+    override val profileInteractor: CashProfileNetworkInteractor get() = cashNetworkInteractor
 
     /**
      * Starts empty and is filled only once onAttach's withProfile callback runs. The pay-bill and
@@ -518,7 +519,7 @@ class BrateVoPresenter(
         val clickType = stringProvider.getString(clickTypeId)
         val clickBtn = stringProvider.getString(R.string.cash_settings_screen_name)
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 clickType,
                 clickBtn,
                 "Banking"

@@ -50,10 +50,7 @@ public interface BrateVoView extends PageLoadHost {
 
     void showSecurityOptions();
 
-    /**
-     * Raw List, so the element type of settings items is not checked.
-     */
-    void showSettingsItems(List list);
+    void showSettingsItems(List<Object> list);
 
     void showTerms();
 

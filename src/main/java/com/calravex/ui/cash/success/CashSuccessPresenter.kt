@@ -28,6 +28,6 @@ class CashSuccessPresenter(private val cashNetworkInteractor: CashProfileNetwork
         view.showSuccessDetails(cashProfileInfo)
     }
 
-    override fun getCashNetworkInteractor(): CashProfileNetworkInteractor = cashNetworkInteractor
+    override val profileInteractor: CashProfileNetworkInteractor get() = cashNetworkInteractor
 
 }

@@ -10,6 +10,11 @@ import messages.ui.MessageViewHost;
  * The amount is read as text but set as a double, so callers convert between them.
  */
 public interface BillPaymentView extends ParcelableWrapper, MessageViewHost {
+    @Override
+    default BillPaymentArgData getData() {
+        return (BillPaymentArgData) getFragmentArgs();
+    }
+
     void clearAmount();
 
     String getAccountId();

@@ -42,7 +42,7 @@ class CancelBillPaymentPresenter(
             // Only a future bill sends a request. The refresh event goes out before finish so that
             // listeners reload the bill list.
             subscribeSingle(billPaymentInteractor.cancelBillPayment(item.payment.id), this) { _, view ->
-                emitterManager.emitter.emit(BillPaymentRefreshEvent())
+                emitterManager.emitter().emit(BillPaymentRefreshEvent())
                 view.finish()
             }
         }

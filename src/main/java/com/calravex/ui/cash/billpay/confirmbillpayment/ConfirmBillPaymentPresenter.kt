@@ -27,7 +27,7 @@ class ConfirmBillPaymentPresenter(
     private val billPaymentInteractor: BillPaymentRepository,
     private val cashNetworkInteractor: CashProfileNetworkInteractor
 ) : CashProfilePresenter<ConfirmBillPaymentView>(cashNetworkInteractor) {
-    override fun getCashNetworkInteractor(): CashProfileNetworkInteractor {
+    override val profileInteractor: CashProfileNetworkInteractor get() {
         return cashNetworkInteractor
     }
 
@@ -77,7 +77,7 @@ class ConfirmBillPaymentPresenter(
     private fun handlePaymentSuccess(response: InlineResponse200, view: ConfirmBillPaymentView) {
         // The new-payee flag is posted before navigating, so subscribers hear about it even though
         // this screen then finishes.
-        emitterManager.bus.post(FlagHolder(view.getData().isNewPayee))
+        emitterManager.emitter().emit(FlagHolder(view.getData().isNewPayee))
         // The success screen needs profile info, so navigation waits until withProfile supplies
         // it.
         withProfile { cashProfileInfo, _ -> navigateToSuccess(view, cashProfileInfo) }

@@ -10,6 +10,11 @@ import app.model.parcel.ParcelableWrapper;
  * Payment amount and payee are read back as strings, while the total is set as a double.
  */
 public interface ConfirmBillPaymentView extends ParcelableWrapper, LoadingScreen {
+    @Override
+    default ConfirmBillPaymentArgData getData() {
+        return (ConfirmBillPaymentArgData) getFragmentArgs();
+    }
+
     void setDateText(String dateText);
 
     void setTotal(double total);

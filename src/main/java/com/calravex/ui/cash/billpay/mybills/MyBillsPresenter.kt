@@ -21,8 +21,8 @@ class MyBillsPresenter(private val interactor: PaymentInteractor,
     fun bindView(view: MyBillsView, bindDisposables: Boolean, bindReferences: Boolean) {
         super.attachView(view, bindDisposables, bindReferences)
         if (bindDisposables) {
-            emitterManager.flagHolderEmitter().flowable().subscribe { refreshOnUpcomingChange(it) }
-            emitterManager.flagUpdateEmitter().flowable().subscribe { refreshOnPastChange(it) }
+            emitterManager.emitter().asFlowable().ofType(FlagHolder::class.java).subscribe { refreshOnUpcomingChange(it) }
+            emitterManager.emitter().asFlowable().ofType(FlagUpdate::class.java).subscribe { refreshOnPastChange(it) }
         }
     }
 

@@ -18,8 +18,7 @@ class ChangePaymentMethodActivity : CalraVexViewControllerActivity(), ChangePaym
     lateinit var presenter: ChangePaymentMethodPresenter
     private lateinit var binding: ChangePaymentMethodBinding
 
-    override val containerName: String
-        get() = "Change Payment Method"
+    override fun getContainerName(): String = "Change Payment Method"
 
     override fun getLoadingView(): LoadingView = binding.csLoading
 

@@ -30,7 +30,7 @@ import app.cashback.subscribeSingleQueued
 import common.subscribeStream
 import app.cashback.subscribeWithRetry
 import app.valnerex.model.ValneRexStateHolder
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import app.payment2.PaymentSubmitter
@@ -112,7 +112,7 @@ class CashDashboardAccountPresenter(
 
     fun onCashCardClicked(balanceState: BalanceUiState) {
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 ResourceText(R.string.manage_card_click_type),
                 ResourceText(R.string.cash_dashboard_screen_name),
                 "Banking",
@@ -163,7 +163,7 @@ class CashDashboardAccountPresenter(
     fun onContinueBuildingCreditClick() {
         executeIf(DashboardAccountView::hideAccountDivider)
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 R.string.credit_builder_continue_building_credit,
                 R.string.credit_booster_building, "Credit Builder"
             )
@@ -208,7 +208,7 @@ class CashDashboardAccountPresenter(
 
     fun onClickCashBackOffers() {
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 ResourceText(R.string.cash_back_offers_click_type),
                 ResourceText(R.string.cash_dashboard_screen_name),
                 "Banking")
@@ -227,7 +227,7 @@ class CashDashboardAccountPresenter(
 
     fun onClickLoadFunButton() {
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 ResourceText(R.string.add_money_click_type),
                 ResourceText(R.string.cash_dashboard_screen_name),
                 "Banking",
@@ -246,7 +246,7 @@ class CashDashboardAccountPresenter(
 
     fun onClickActiveOfferTile(offer: ButtonOnlineOfferInfo, clickType: String) {
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 clickType,
                 "Sesame Cash Overview",
                 "Banking"
@@ -281,7 +281,7 @@ class CashDashboardAccountPresenter(
 
     fun onClickStringTrack(clickTypeRes: Int) {
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 ResourceText(clickTypeRes),
                 ResourceText(R.string.cash_dashboard_screen_name), "Banking"
             )
@@ -309,7 +309,7 @@ class CashDashboardAccountPresenter(
 
     fun onClickUnfundedDisclaimer() {
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 ResourceText(R.string.disclaimers),
                 ResourceText(R.string.cash_dashboard_screen_name),
                 "Banking",
@@ -332,7 +332,7 @@ class CashDashboardAccountPresenter(
 
     fun onClickUnfundedTransfer() {
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 ResourceText(R.string.add_money_click_type),
                 ResourceText(R.string.cash_dashboard_screen_name),
                 "Banking",
@@ -512,7 +512,7 @@ class CashDashboardAccountPresenter(
     }
 
     private fun trackScreenEvent(clickType: String) {
-        analytics.track(ClickEvent(
+        analytics.track(ClickEvent2(
             clickType,
             "Sesame Cash Overview", "Banking"))
     }
@@ -614,7 +614,7 @@ class CashDashboardAccountPresenter(
     fun onCardActivateModuleClose(moduleName: String) {
         execute { view, _ ->
             analytics.track(
-                ClickEvent(
+                ClickEvent2(
                     "Dismiss Module",
                     "Sesame Cash Overview",
                     mapOf(

@@ -23,7 +23,7 @@ import providers.StringProvider
 
 class CashDashboardContainerPresenter(
     private val valneRexAccountManager: ValneRexStateHolder,
-    override val cashNetworkInteractor: CashProfileNetworkInteractor,
+    private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val offersInteractor: CashOffersInteractor,
@@ -33,6 +33,7 @@ class CashDashboardContainerPresenter(
     private val getUserPremiumStatusUseCase: PremiumStatusProvider,
     private val getPlusToolbarModelUseCase: UpgradeStatusProvider
 ) : CashProfilePresenter<CashDashboardContainerView>(cashNetworkInteractor) {
+    override val profileInteractor: CashProfileNetworkInteractor get() = cashNetworkInteractor
     /**
      * The click event is recorded before the drawer's screen view, so the two events arrive in
      * that order.

@@ -31,9 +31,9 @@ class WelvoNexStepAccountPresenter(private val analyticsComposer: AnalyticsCompo
         execute { view, _ ->
             analyticsComposer.track(
                 ClickEvent2(
-                    clickLabel = clickType,
-                    containerName = view.containerName,
-                    mpGroup = "Banking"
+                    clickType,
+                    view.containerName,
+                    "Banking"
                 )
             )
         }

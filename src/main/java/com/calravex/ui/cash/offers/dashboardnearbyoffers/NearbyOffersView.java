@@ -3,6 +3,7 @@ package com.calravex.ui.cash.offers.dashboardnearbyoffers;
 import app.ui.base.HasLoadingView;
 
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo;
+import com.calravex.cashbase.data.model.offers.OfferInfo;
 import com.calravex.sdk.model.CashProfileInfo;
 
 import java.util.List;
@@ -15,9 +16,9 @@ public interface NearbyOffersView extends HasLoadingView {
     void showEmptyState();
 
     /**
-     * Nearby offers and general offers arrive through separate calls, both as raw Lists.
+     * Nearby offers and general offers arrive through separate calls, both as lists of offers.
      */
-    void showNearbyOffers(List list);
+    void showNearbyOffers(List<OfferInfo> list);
 
-    void showOffers(List list);
+    void showOffers(List<OfferInfo> list);
 }

@@ -40,9 +40,8 @@ class OffersSettingFragment : CashMvpFragment<OffersSettingBinding>(
     override fun getMessageLoadView(): MessageLoadView = binding.offerSettingMessageLoadLayout
     override val messageSink: MessageView
         get() = binding.csAlert
-    override fun getLoadingLayout(): LoadingView {
-        return binding.offerSettingMessageLoadLayout
-    }
+    override val loadingLayout: LoadingView?
+        get() = binding.offerSettingMessageLoadLayout
 
     override fun showProfile(profile: CashProfileInfo) {
         // A single option is offered. Choosing it starts the manage-card flow with the same

@@ -12,7 +12,7 @@ class OffersSettingPresenter(
     private val cashNetwork: CashProfileNetworkInteractor,
     private val restClient: HTTPRestClient
 ) : CashProfilePresenter<OfferSettingsView>(cashNetwork) {
-    override fun getCashNetworkInteractor(): CashProfileNetworkInteractor {
+    override val profileInteractor: CashProfileNetworkInteractor get() {
         return cashNetwork
     }
 

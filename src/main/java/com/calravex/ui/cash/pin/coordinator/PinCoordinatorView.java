@@ -1,11 +1,17 @@
 package com.calravex.ui.cash.pin.coordinator;
 
 import app.model.parcel.ParcelableWrapper;
+import com.calravex.ui.cash.pin.CashPinArgData;
 import app.ui.base.HasLoadingView;
 
 import com.calravex.ui.cash.pin.CashPinScreenType;
 
 public interface PinCoordinatorView extends HasLoadingView, ParcelableWrapper {
+    @Override
+    default CashPinArgData getData() {
+        return (CashPinArgData) getFragmentArgs();
+    }
+
     void navigateToPinScreen(CashPinScreenType cashPinScreenType, String str);
 
     void onBackPressed();

@@ -125,7 +125,7 @@ class FunnelConfirmTransferFundsFragment
             )
     }
 
-    override fun getBankName2(): String {
+    override fun getBankName(): String {
         return getString(R.string.plaid_funnel_b2c_transfer_complete_screen_name)
     }
 

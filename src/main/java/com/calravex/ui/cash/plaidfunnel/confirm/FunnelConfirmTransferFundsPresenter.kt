@@ -116,9 +116,9 @@ class FunnelConfirmTransferFundsPresenter(
     private fun onBankTransferSuccess(view: PlaidConfirmView) {
         // The repository is refreshed only on this funding path, before the success screen opens.
         transferFundsInteractor.refresh(true)
-        // Opens the success screen with getBankName2 as the analytics screen name and
+        // Opens the success screen with getBankName as the analytics screen name and
         // getAccountNumber as the description.
-        view.showTransferError(view.getBankName2(), view.getAccountNumber())
+        view.showTransferError(view.getBankName(), view.getAccountNumber())
     }
 
     private fun onBankTransferError(view: PlaidConfirmView, failResponse: CashCardError) {

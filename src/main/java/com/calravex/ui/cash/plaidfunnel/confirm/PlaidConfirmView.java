@@ -1,10 +1,16 @@
 package com.calravex.ui.cash.plaidfunnel.confirm;
 
 import app.model.parcel.ParcelableWrapper;
+import com.calravex.ui.cash.transferfunds.confirm.ConfirmTransferFundsArgData;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
 
 public interface PlaidConfirmView extends ParcelableWrapper, PaginationLoadView {
+    @Override
+    default ConfirmTransferFundsArgData getData() {
+        return (ConfirmTransferFundsArgData) getFragmentArgs();
+    }
+
     /**
      * These getters read values back from the view as strings, so the view holds this state.
      */

@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.transaction.transactionhistory
 
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.bankdata.CashProfileNetworkInteractor
 import app.paging2.PaginatedListPresenter
 import app.cashback.subscribeSingleQueued
@@ -66,7 +66,7 @@ class TransactionHistoryPresenter(
      * The click is tracked before navigating to the details.
      */
     fun onTransactionClick(transactionId: String) {
-        analyticsComposer.track(ClickEvent("Transaction Details", "Transaction History", "Banking"))
+        analyticsComposer.track(ClickEvent2("Transaction Details", "Transaction History", "Banking"))
         executeWhen { view -> showTransactionDetails(transactionId, view) }
     }
 

@@ -5,6 +5,11 @@ import app.model.parcel.ParcelableWrapper;
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
 
 public interface TransferConfirmView extends ParcelableWrapper, PaginationLoadView {
+    @Override
+    default ConfirmTransferFundsArgData getData() {
+        return (ConfirmTransferFundsArgData) getFragmentArgs();
+    }
+
     String getDestination();
 
     String getNote();

@@ -20,23 +20,21 @@ class TransferFundsFragment : CashMvpFragment<CashTransferFundsBinding>(CashTran
      * Despite the name, this is the minimum-amount error text: the amount_key placeholder is
      * replaced by the formatted minAmount, e.g. "$0.01".
      */
-    override val sourceAccountId: String
-        get() {
-            return getString(R.string.error_min_amount).replace(
-                getString(R.string.amount_key),
-                CurrencyUtils.formatCurrencyUsd(binding.amountInputView.minAmount)
-            )
-        }
+    override fun getSourceAccountId(): String {
+        return getString(R.string.error_min_amount).replace(
+            getString(R.string.amount_key),
+            CurrencyUtils.formatCurrencyUsd(binding.amountInputView.minAmount)
+        )
+    }
     /**
      * Over-limit error text, with the amount_key placeholder replaced by the formatted maxAmount.
      */
-    override val amountText: String
-        get() {
-            return getString(R.string.b2c_transfer_limit_message).replace(
-                getString(R.string.amount_key),
-                CurrencyUtils.formatCurrencyUsd(binding.amountInputView.maxAmount)
-            )
-        }
+    override fun getAmountText(): String {
+        return getString(R.string.b2c_transfer_limit_message).replace(
+            getString(R.string.amount_key),
+            CurrencyUtils.formatCurrencyUsd(binding.amountInputView.maxAmount)
+        )
+    }
 
 
     /**
@@ -56,8 +54,8 @@ class TransferFundsFragment : CashMvpFragment<CashTransferFundsBinding>(CashTran
      */
     override fun showTransferPreview(isSesameCash: Boolean, sesameCashCardLastFourDigits: String, balance: Double) {
         binding.run {
-            amountInputView.binding.amountEditText.minAmount = presenter.minTransferAmount
-            amountInputView.binding.amountEditText.maxAmount = presenter.getMaxTransferLimit()
+            amountInputView.binding.amountInputView.setMinAmount(presenter.minTransferAmount)
+            amountInputView.binding.amountInputView.setMaxAmount(presenter.getMaxTransferLimit())
             updateBankAccountViews(isSesameCash.not())
             updateSesameCashCard(isSesameCash, sesameCashCardLastFourDigits, balance)
         }
@@ -67,7 +65,7 @@ class TransferFundsFragment : CashMvpFragment<CashTransferFundsBinding>(CashTran
      * The cast throws if the fragment's data is not TransferFundsArgData.
      */
     override fun showTransferFee(amount: Double, isSesameCash: Boolean) {
-        binding.amountInputView.finishInput()
+        binding.amountInputView.hideKeyboard()
         openFragment(
             ConfirmTransferFundsFragment.newInstance(
                 ConfirmTransferFundsArgData(
@@ -83,9 +81,9 @@ class TransferFundsFragment : CashMvpFragment<CashTransferFundsBinding>(CashTran
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             amountInputView.setUp()
-            amountInputView.setOnAmountChanged { onTransferClicked() }
-            amountInputView.binding.amountEditText.minAmount = presenter.minTransferAmount
-            amountInputView.binding.amountEditText.maxAmount = presenter.getMaxTransferLimit()
+            amountInputView.onAmountChanged = { onTransferClicked() }
+            amountInputView.binding.amountInputView.setMinAmount(presenter.minTransferAmount)
+            amountInputView.binding.amountInputView.setMaxAmount(presenter.getMaxTransferLimit())
             continueButton.setOnClickListener {
                 presenter.onContinueClicked(
                     it.isSelected,
@@ -106,7 +104,7 @@ class TransferFundsFragment : CashMvpFragment<CashTransferFundsBinding>(CashTran
         val balance = bank.balance ?: 0.0
         val balanceView = if (isSender) binding.senderBalanceView else binding.receiverBalanceView
         balanceView.setAccountName(bank.toBankNameWithMaskString())
-        balanceView.balance = balance
+        balanceView.setBalance(balance)
         balanceView.setBankIcon(bank.bankImageBase64)
     }
 
@@ -116,7 +114,7 @@ class TransferFundsFragment : CashMvpFragment<CashTransferFundsBinding>(CashTran
         val maskedPan = getString(R.string.common_sesame_cash) + " (**$pan)"
         cardBalanceView.setAccountName(maskedPan)
 
-        cardBalanceView.balance = balance
+        cardBalanceView.setBalance(balance)
         cardBalanceView.setBankIcon(R.drawable.sesame_cash_ic)
     }
 

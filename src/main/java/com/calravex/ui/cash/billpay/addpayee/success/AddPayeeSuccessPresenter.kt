@@ -23,7 +23,7 @@ class AddPayeeSuccessPresenter(
      * Returns the interactor passed to the constructor, the same instance handed to the
      * superclass.
      */
-    override fun getCashNetworkInteractor(): CashProfileNetworkInteractor {
+    override val profileInteractor: CashProfileNetworkInteractor get() {
         return this.cashNetworkInteractor2
     }
 
@@ -31,7 +31,7 @@ class AddPayeeSuccessPresenter(
         super.onAttach(holder, firstAttach, isConfigChange)
         // Only announce the screen on its first attach, not on re-attaches
         if (firstAttach) {
-            emitterManager.emitter().post(ViewAttachedFlag())
+            emitterManager.emitter().emit(ViewAttachedFlag())
         }
     }
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.R
 import com.stack.api.swagger.models.UserProfile
 import app.cashback.subscribeSingleQueued
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import app.bankdata.CashCardRepository
 import app.bankdata.CashProfileNetworkInteractor
@@ -16,10 +16,11 @@ import java.util.Date
  * Presenter to display the carousel offers
  */
 class OffersCarouselPresenter(
-        override val cashNetworkInteractor: CashProfileNetworkInteractor,
+        private val cashNetworkInteractor: CashProfileNetworkInteractor,
         private val manageCardInteractor: CashCardRepository,
         private val analyticsComposer: AnalyticsComposer
 ) : CashProfilePresenter<OffersCarouselView>(cashNetworkInteractor) {
+    override val profileInteractor: CashProfileNetworkInteractor get() = cashNetworkInteractor
     
     override fun onAttach(view: OffersCarouselView, firstAttach: Boolean, fromRecreate: Boolean) {
         super.onAttach(view, firstAttach, fromRecreate)
@@ -37,7 +38,7 @@ class OffersCarouselPresenter(
 
     fun onLinkCardClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 R.string.offers_carousel_link_card_click_type,
                 R.string.cash_dashboard_rewards_screen_name,
                 "Banking"

@@ -14,9 +14,10 @@ import state.UserState
  */
 class CashDashboardOffersNavigatorPresenter(
         private val offersInteractor: CashOffersInteractor,
-        override val cashNetworkInteractor: CashProfileNetworkInteractor,
+        private val cashNetworkInteractor: CashProfileNetworkInteractor,
         private val sessionManager: UserState
 ) : CashProfilePresenter<OffersNavigator>(cashNetworkInteractor) {
+    override val profileInteractor: CashProfileNetworkInteractor get() = cashNetworkInteractor
 
     /**
      * Null means offers state is unknown and shows an error. Enabled with an inactive card shows

@@ -8,8 +8,7 @@ class ActiveOffersListActivity : CashBaseFragmentActivity() {
 
     override fun createInitialFragment(): CashBaseFragment<*> = fragment
 
-    override val screenTitle
-        get() = getString(R.string.active_offers_list_screen_name)
+    override fun getScreenTitle(): String = getString(R.string.active_offers_list_screen_name)
 
     /**
      * Built with the activity, so createInitialFragment always returns this one instance.

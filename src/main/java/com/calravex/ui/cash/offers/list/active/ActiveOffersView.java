@@ -14,5 +14,5 @@ public interface ActiveOffersView extends PaginationLoadView, ParcelableWrapper 
      */
     void openOnlineOffer(ButtonOnlineOfferInfo buttonOnlineOfferInfo, CashProfileInfo cashProfileInfo);
 
-    void showActiveOffers(List list);
+    void showActiveOffers(List<ButtonOnlineOfferInfo> list);
 }

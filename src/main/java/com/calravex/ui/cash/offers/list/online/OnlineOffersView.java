@@ -13,5 +13,5 @@ public interface OnlineOffersView extends PaginationLoadView {
      */
     void openOnlineOffer(ButtonOnlineOfferInfo buttonOnlineOfferInfo, CashProfileInfo cashProfileInfo);
 
-    void showOnlineOffers(List list);
+    void showOnlineOffers(List<ButtonOnlineOfferInfo> list);
 }

@@ -11,8 +11,5 @@ public interface ProcessingView extends ParcelableWrapper {
      * Uses the destination type from the success package, the same type SuccessView takes.
      */
     void showProcessingResult(DirectDepositSuccessDestination cardInfo);
-    /**
-     * Raw List, so the element type is not checked at compile time.
-     */
-    void showProcessingItems(List bannerMessages);
+    void showProcessingItems(List<Object> bannerMessages);
 }

@@ -6,8 +6,5 @@ import java.util.List;
 
 public interface SuccessView extends ParcelableWrapper {
     void showSuccessResult(DirectDepositSuccessDestination cardInfo);
-    /**
-     * Raw List, so the elements are not type checked.
-     */
-    void showSuccessItems(List bannerMessages);
+    void showSuccessItems(List<Object> bannerMessages);
 }
