@@ -11,12 +11,5 @@ import kotlinx.parcelize.Parcelize
  * This type of flow info is used to start the [FeatureActionActivity].
  */
 @Parcelize
-class FeatureActionFlowInfo(private val argData: FeatureActionArgData) :
-    FlowInfo<FeatureActionArgData>(FeatureActionActivity::class.java, argData) {
-
-    /**
-     * Narrows the return type, so callers get FeatureActionArgData without a cast. It is the same
-     * object that is passed to the superclass.
-     */
-    override fun getArgData(): FeatureActionArgData = argData
-}
+class FeatureActionFlowInfo(override val argData: FeatureActionArgData) :
+    FlowInfo<FeatureActionArgData>(FeatureActionActivity::class.java, argData)

@@ -33,6 +33,8 @@ class FeatureActionFragment :
      */
     private val enrollReceiver: BroadcastReceiver by lazy { EnrollReceiver(this) }
 
+    override fun getData(): FeatureActionArgData = getFragmentArgs() as FeatureActionArgData
+
     override fun createPresenter(): FeatureActionPresenter {
         return activityComponent.provideFeatureActionPresenter()
     }

@@ -9,8 +9,5 @@ import kotlinx.parcelize.Parcelize
  * Opens CashPinActivity with these arguments and always requires two-factor authentication first.
  */
 @Parcelize
-class CashPinFlowInfo(private val argData: CashPinArgData) :
-  FlowInfo<CashPinArgData>(CashPinActivity::class.java, argData, TwoFAType.TWOFA_FORCED), Parcelable {
-
-  override fun getArgData(): CashPinArgData = argData
-}
+class CashPinFlowInfo(override val argData: CashPinArgData) :
+  FlowInfo<CashPinArgData>(CashPinActivity::class.java, argData, TwoFAType.TWOFA_FORCED), Parcelable

@@ -5,6 +5,11 @@ import app.model.parcel.ParcelableWrapper;
 import com.calravex.sdk.model.CashProfileInfo;
 
 public interface CashSuccessView extends ParcelableWrapper {
+    @Override
+    default CashSuccessArgData getData() {
+        return (CashSuccessArgData) getFragmentArgs();
+    }
+
     void onDoneClicked();
 
     /**

@@ -8,13 +8,8 @@ import com.calravex.ui.cash.transferfunds.transfer.TransferFundsArgData
 
 @StabilityInferred(parameters = 0)
 class TransferFundsFlowInfo(
-    private val argData: TransferFundsArgData
+    override val argData: TransferFundsArgData
 ) : FlowInfo<TransferFundsArgData>(TransferFundsActivity::class.java, argData) {
-
-    /**
-     * Returns the same argData that is also passed to the FlowInfo constructor.
-     */
-    override fun getArgData() = argData
 
     final override fun describeContents() = 0
 

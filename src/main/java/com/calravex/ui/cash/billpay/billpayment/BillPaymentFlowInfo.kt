@@ -4,10 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowProfileInfo
 
-class BillPaymentFlowInfo(private val argData: BillPaymentArgData) :
-    FlowProfileInfo<BillPaymentArgData>(BillPaymentActivity::class.java, argData) {
-
-    override fun getArgData(): BillPaymentArgData = argData
+class BillPaymentFlowInfo(override val argData: BillPaymentArgData) :
+    FlowProfileInfo(BillPaymentActivity::class.java, argData) {
 
     override fun describeContents(): Int = 0
 

@@ -8,6 +8,11 @@ import app.mvp.view.PresenterHolder;
  * Implementers must satisfy both ParcelableWrapper and PresenterHolder.
  */
 public interface RunUpDisclaimerView extends ParcelableWrapper, PresenterHolder {
+    @Override
+    default DisclaimerArgData getData() {
+        return (DisclaimerArgData) getFragmentArgs();
+    }
+
     void showDisclaimerDialog();
     void acceptDisclaimer();
 }
