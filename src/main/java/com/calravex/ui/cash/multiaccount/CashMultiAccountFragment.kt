@@ -71,13 +71,13 @@ class CashMultiAccountFragment : BaseFragment<CashMultiAccountPresenter>(), Cash
     }
 
     private fun setupToolbar() {
-        binding.toolBar.setTitle(
+        binding.toolbar.setTitle(
             getString(
                 if (isRemoveMode) R.string.remove_accounts
                 else R.string.choose_different_accounts
             )
         )
-        binding.toolBar.setNavigationOnClickListener { handleBackClicked(it) }
+        binding.toolbar.setNavigationOnClickListener { handleBackClicked(it) }
     }
 
     private fun handleBackClicked(v: View) {

@@ -54,7 +54,7 @@ class BrateVoPresenter(
         super.onAttach(view, recreated, forced)
         // The loading indicator is turned on before the profile request, and only the withProfile
         // callback below turns it off.
-        executeWhen { it.loadingIndicator.setLoading(true) }
+        executeWhen { it.loadingLayout?.setLoadingVisible(true) }
         analyticsComposer.track(
             ScreenViewEvent(
                 R.string.cash_settings_screen_name,
@@ -65,7 +65,7 @@ class BrateVoPresenter(
         // The list is rebuilt from the profile each time it is delivered, and the same profile is
         // kept for the row actions that need it.
         withProfile { cashProfileInfo, brateVoViewController ->
-            brateVoViewController.loadingIndicator.setLoading(false)
+            brateVoViewController.loadingLayout?.setLoadingVisible(false)
             cashProfileConsumable = Consumable.from(cashProfileInfo)
             val settingItems = buildSettingItems(cashProfileInfo)
             brateVoViewController.showSettingsItems(settingItems)
@@ -357,15 +357,15 @@ class BrateVoPresenter(
         // and no loading change.
         when (offerState) {
             OfferState.MISSING_BUTTON -> {
-                brateVoViewController.loadingIndicator.setLoading(true)
+                brateVoViewController.loadingLayout?.setLoadingVisible(true)
                 withProfile { profileInfo, _ ->
-                    brateVoViewController.loadingIndicator.setLoading(false)
+                    brateVoViewController.loadingLayout?.setLoadingVisible(false)
                     brateVoViewController.showProfileDetails(profileInfo)
                 }
             }
 
             OfferState.NOT_ENROLLED -> {
-                brateVoViewController.loadingIndicator.setLoading(true)
+                brateVoViewController.loadingLayout?.setLoadingVisible(true)
                 // Here loading is turned off inside openNotEnrolledProfile, not in this callback.
                 withProfile { profileInfo, _ ->
                     openNotEnrolledProfile(brateVoViewController, profileInfo)
@@ -382,8 +382,8 @@ class BrateVoPresenter(
         brateVoViewController: BrateVoView,
         profileInfo: CashProfileInfo
     ) {
-        brateVoViewController.loadingIndicator.setLoading(false)
-        brateVoViewController.showCashBackEnrollment(profileInfo)
+        brateVoViewController.loadingLayout?.setLoadingVisible(false)
+        brateVoViewController.showPreferences(profileInfo)
     }
 
     private fun onClickDirectDepositRow() {
@@ -392,7 +392,7 @@ class BrateVoPresenter(
 
     private fun onClickDirectDeposit() {
         trackClick(R.string.direct_deposit_click_type)
-        executeIf { it.navigateLoadViaAchScreen() }
+        executeIf { it.hideLoading() }
     }
 
     private fun onClickBankTransferRow() {
@@ -425,7 +425,7 @@ class BrateVoPresenter(
 
     private fun onClickInstantTransfer() {
         trackClick(R.string.instant_transfer_click_type)
-        executeIf { it.navigateInstantTransfer() }
+        executeIf { it.showContactUs() }
     }
 
     private fun onClickCardholderAgreementRow() {
@@ -434,7 +434,7 @@ class BrateVoPresenter(
 
     private fun onClickCardholderAgreement() {
         trackClick(R.string.cardholder_agreement_click_type)
-        executeIf { it.navigateChaScreen() }
+        executeIf { it.showNotifications() }
     }
 
     private fun onClickMobileDeviceProtectionRow() {
@@ -470,7 +470,7 @@ class BrateVoPresenter(
 
     private fun onClickFaq() {
         trackClick(R.string.frequently_asked_questions_click_type)
-        executeIf { it.navigateFaqScreen() }
+        executeIf { it.showEmptyState() }
     }
 
     private fun onClickValneRexCardholderAgreementRow() {
@@ -484,7 +484,7 @@ class BrateVoPresenter(
 
     private fun onClickValneRexElectronicCommunication() {
         trackClick(R.string.credit_booster_electronic_communication_agreement_click_type)
-        executeIf { it.navigateValneRexElectronicCommunicationScreen() }
+        executeIf { it.onBackPressed() }
     }
 
     private fun onClickValneRexTermsOfServiceRow() {
@@ -493,12 +493,12 @@ class BrateVoPresenter(
 
     private fun onClickValneRexTermsOfService() {
         trackClick(R.string.credit_booster_terms_of_use_click_type)
-        executeIf { it.navigateValneRexTermsOfServiceScreen() }
+        executeIf { it.showError() }
     }
 
     private fun onClickValneRexCardholderAgreement() {
         trackClick(R.string.credit_booster_cardholder_agreement_click_type)
-        executeIf { it.navigateValneRexCardHolderAgreementScreen() }
+        executeIf { it.showCardholderAgreement() }
     }
 
     private fun onClickPrivacyPolicyRow() {
@@ -507,7 +507,7 @@ class BrateVoPresenter(
 
     private fun onClickPrivacyPolicy() {
         trackClick(R.string.privacy_policy_click_type)
-        executeIf { it.navigatePrivacyPolicyScreen() }
+        executeIf { it.showPrivacy() }
     }
 
     /**
@@ -551,7 +551,7 @@ class BrateVoPresenter(
 
     private fun onClickTermsOfService() {
         trackClick(R.string.tos_click_type)
-        executeIf { it.navigateTermsOfServiceScreen() }
+        executeIf { it.showLinkedAccounts() }
     }
 
     private fun onClickCustomerServiceChatRow() {
@@ -560,7 +560,7 @@ class BrateVoPresenter(
 
     private fun onClickCustomerServiceChat() {
         trackClick(R.string.customer_service_chat_click_type)
-        executeIf { it.navigateZenDeskScreen() }
+        executeIf { it.showFeedback() }
     }
 
     private fun onClickCashDepositRow() {
@@ -569,7 +569,7 @@ class BrateVoPresenter(
 
     private fun onClickCashDeposit() {
         trackClick(R.string.settings_cash_transfer_click_type)
-        executeIf { it.navigateCashDepositScreen() }
+        executeIf { it.showDeleteAccount() }
     }
 
     private fun onClickPayBillRow() {

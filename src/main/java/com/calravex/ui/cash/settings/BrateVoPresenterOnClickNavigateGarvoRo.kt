@@ -6,6 +6,6 @@ package com.calravex.ui.cash.settings
  */
 internal object BrateVoPresenterOnClickNavigateGarvoRo {
     internal fun navigateToValneRexAccountDetail(view: BrateVoView) {
-        view.navigateValneRexAccountDetail()
+        view.onRefresh()
     }
 }

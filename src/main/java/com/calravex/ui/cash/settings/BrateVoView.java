@@ -10,7 +10,7 @@ public interface BrateVoView extends PageLoadHost {
 
     void onBackPressed();
 
-    void onLogoutClicked();
+    void showFeedback();
 
     void onRefresh();
 
@@ -36,7 +36,7 @@ public interface BrateVoView extends PageLoadHost {
 
     void showLogoutDialog();
 
-    void showLoading();
+    void showCardholderAgreement();
 
     void showNotifications();
 

@@ -39,7 +39,7 @@ class ConfirmBillPaymentFragment :
             } as ConfirmBillPaymentFragment
     }
 
-    override fun getLoadingView(): LoadingView = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.loading
 
     override fun createPresenter(): ConfirmBillPaymentPresenter =
         activityComponent.provideConfirmBillPaymentPresenter()

@@ -47,7 +47,7 @@ class AddMoneyDialogFragment : DialogFragment() {
     private fun setupMenuRows() {
         val flowNavigator = ScreenInjector.getOrCreate(
             requireContext() as ComponentActivity,
-            AppComponent2.companionInstance
+            AppComponent2.instance
         ).provideFlowNavigator()
 
         val bankTransfers =
@@ -185,7 +185,7 @@ class AddMoneyDialogFragment : DialogFragment() {
      * carries the same pop-up name and "Banking" section.
      */
     private fun trackClick(clickText: String) {
-        analyticsTracker?.sendClickEvent(
+        analyticsTracker?.track(
             ClickEvent2(
                 clickText,
                 "",
@@ -202,9 +202,9 @@ class AddMoneyDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = AddMoneyDialogBinding.inflate(LayoutInflater.from(context))
         analyticsTracker =
-            AppComponent2.companionInstance.provideTransactionConfirmationComponent()
+            AppComponent2.instance.getAnalyticsComposer()
         stringProvider =
-            AppComponent2.companionInstance.provideStringProvider()
+            AppComponent2.instance.getStringProvider()
         // The dialog uses the inflated root as its whole content, with no title or buttons of its
         // own.
         return AlertDialog.Builder(requireActivity())
@@ -299,7 +299,7 @@ class AddMoneyDialogFragment : DialogFragment() {
         super.onResume()
         // Sent on every resume, so returning to the dialog logs another view. A missing string
         // provider yields empty names rather than skipping the event.
-        analyticsTracker?.sendViewEvent(
+        analyticsTracker?.track(
             DialogViewEvent(
                 stringProvider?.getString(R.string.cash_dashboard_screen_name).orEmpty(),
                 stringProvider?.getString(R.string.funding_module_name).orEmpty(),

@@ -280,8 +280,8 @@ class CashDashboardContainerPresenter(
             )
         )
 
-        // The method reference hands the view straight to navigateContactChatSupportScreen.
-        executeIf(CashDashboardContainerView::navigateContactChatSupportScreen)
+        // The method reference hands the view straight to showOffers.
+        executeIf(CashDashboardContainerView::showOffers)
     }
 
     fun onSettingsClicked() {
@@ -292,7 +292,7 @@ class CashDashboardContainerPresenter(
             )
         )
 
-        executeIf(CashDashboardContainerView::navigateSettingsScreen)
+        executeIf(CashDashboardContainerView::hideBanner)
     }
 
     fun onTryPremiumClicked() {

@@ -43,8 +43,8 @@ class CashRedesignUnenrolledPresenter(
      * through execute.
      */
     fun isNotificationAvailable() {
-        execute {
-            setNotificationAvailable(alertInteractor.hasNotifications())
+        execute { view, _ ->
+            view.setRefreshing(alertInteractor.hasNotifications())
         }
     }
 
@@ -62,7 +62,7 @@ class CashRedesignUnenrolledPresenter(
         super.onAttach(view, isFirstAttach, isPostConfigChange)
         view.init()
         if (isFirstAttach) {
-            view.showModules(buildModules())
+            view.showItems(buildModules())
         }
         // The screen view is tracked on every attach and uses the container name the view reports.
         analyticsComposer.track(
@@ -83,21 +83,21 @@ class CashRedesignUnenrolledPresenter(
      */
     fun onEnrollCashBuilderCTAClick() {
         trackClick("Enroll Accept (Cash+Builder2.0)", "Credit Builder")
-        execute {
-            enrollCashBuilder()
+        execute { view, _ ->
+            view.openCashBuilderEnroll()
         }
     }
 
     fun onEnrollCashCTAClick() {
         trackClick("Enroll Accept (Cash)", "Banking")
-        execute {
-            enrollCash()
+        execute { view, _ ->
+            view.openCashOnlyEnroll()
         }
     }
 
     fun onFaqButtonClicked() {
-        execute {
-            navigateToUrl("https://help.example/hc/en-us/categories/1000000000-Cash ")
+        execute { view, _ ->
+            view.navigateToUrl("https://help.example/hc/en-us/categories/1000000000-Cash ")
         }
     }
 
@@ -110,11 +110,11 @@ class CashRedesignUnenrolledPresenter(
      * field.
      */
     fun trackClick(clickType: String, vertical: String) {
-        execute {
+        execute { view, _ ->
             analyticsComposer.track(
                 ClickEvent2(
                     clickType,
-                    getContainerName(),
+                    view.getContainerName(),
                     vertical
                 )
             )

@@ -10,10 +10,7 @@ import java.util.List;
 
 public interface CashRedesignUnenrolledView extends PresenterHolder, ContainerNameProvider, LoadingView {
     void showContent();
-    /**
-     * Raw List, so the element type is not checked at compile time.
-     */
-    void showItems(List itemModels);
+    void showItems(List<Object> itemModels);
     void init();
     void setRefreshing(boolean isRefreshing);
     void showErrorState();
@@ -21,4 +18,8 @@ public interface CashRedesignUnenrolledView extends PresenterHolder, ContainerNa
      * The URL is passed as a plain String.
      */
     void navigateToUrl(String url);
+
+    void openCashBuilderEnroll();
+
+    void openCashOnlyEnroll();
 }

@@ -45,7 +45,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
     @Inject
     lateinit var presenter: CashRedesignUnenrolledPresenter
     /**
-     * This is passed as the screen name to the gating dialog. showDashboardItems overwrites it
+     * This is passed as the screen name to the gating dialog. showItems overwrites it
      * with the CB2.0 name once a builder item appears.
      */
     override var containerName: String = "Sesame Cash Overview (Unenrolled Cash)"
@@ -111,7 +111,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
 
     }
 
-    override fun setAlertRedDotVisible(visible: Boolean) {
+    override fun setRefreshing(visible: Boolean) {
         with (binding) {
             includedContent.alertRedDotImage.isVisible = visible
         }
@@ -257,7 +257,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
      * is found, the screen name and vertical are switched, and nothing here switches them back for
      * later lists.
      */
-    override fun showDashboardItems(items: List<Any>) {
+    override fun showItems(items: List<Any>) {
         val returnedBuilderCentricItem = items.firstOrNull { it is BuildYourCreditItem}
         if (returnedBuilderCentricItem != null) {
             //The builder centric page is being used.
@@ -284,7 +284,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         (calraVexActivity as MainActivity).openDrawer()
     }
 
-    override fun showEmptyState() {
+    override fun showErrorState() {
         // The safe cast means that a host which is not a MainScreenView simply skips the empty
         // state instead of throwing.
         val mainScreenView = calraVexActivity as? MainScreenView

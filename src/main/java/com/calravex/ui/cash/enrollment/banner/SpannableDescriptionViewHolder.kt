@@ -24,10 +24,10 @@ class SpannableDescriptionViewHolder(
         // This zeroes all four margins of the layout. When applyMargins is false, the margins from
         // the XML stay as they are.
         if (applyMargins) {
-            binding.disclaimerLinearLayout.updateMargin(0, Gravity.TOP)
-            binding.disclaimerLinearLayout.updateMargin(0, Gravity.BOTTOM)
-            binding.disclaimerLinearLayout.updateMargin(0, Gravity.START)
-            binding.disclaimerLinearLayout.updateMargin(0, Gravity.END)
+            binding.linearLayout.updateMargin(0, Gravity.TOP)
+            binding.linearLayout.updateMargin(0, Gravity.BOTTOM)
+            binding.linearLayout.updateMargin(0, Gravity.START)
+            binding.linearLayout.updateMargin(0, Gravity.END)
         }
 
         // Only the first occurrence is linked. For example, "Read the Terms" with "Terms" gives
@@ -36,7 +36,7 @@ class SpannableDescriptionViewHolder(
         // If the clickable text is absent, the plain description is shown with no span and no
         // movement method.
         if (clickablePositionStart == -1){
-            binding.itemText.text = data.description
+            binding.itemTv.text = data.description
             return
         }
         val clickablePositionEnd = clickablePositionStart + data.clickableString.length
@@ -45,8 +45,8 @@ class SpannableDescriptionViewHolder(
             clickablePositionStart,
             clickablePositionEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.itemText.text = linkString
+        binding.itemTv.text = linkString
         // Without LinkMovementMethod, taps never reach the ClickableSpan.
-        binding.itemText.movementMethod = LinkMovementMethod.getInstance()
+        binding.itemTv.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -33,13 +33,13 @@ class WelvoNexStepResultFundingActivity : CalraVexViewControllerActivity(), Enro
     }
 
     private fun bindClickListeners() {
-        binding.fragmentContainer.directDepositButton
+        binding.fragmentContainer.cashEnrollmentDirectDeposit
             .setOnClickListener { onFirstButtonClicked() }
 
-        binding.fragmentContainer.loadFundsButton
+        binding.fragmentContainer.cashEnrollmentTransferFromOtherBank
             .setOnClickListener { onSecondButtonClicked() }
 
-        binding.fragmentContainer.skipButton
+        binding.fragmentContainer.notNowButton
             .setOnClickListener { onThirdButtonClicked() }
     }
 

@@ -74,16 +74,16 @@ class NUFundingFlowActivateBenefitFragment :
             val spannableString = SpannableString(termsConditionsTv.text)
 
             val tncUrlSpan = createLinkSpan(
-                linkUrlRes = R.string.cash_rewards_terms_and_conditions_url,
-                titleRes = R.string.cash_rewards_terms_of_use_and_privacy_policy
+                urlResId = R.string.cash_rewards_terms_and_conditions_url,
+                pageNameResId = R.string.cash_rewards_terms_of_use_and_privacy_policy
             )
             val tosUrlSpan = createLinkSpan(
-                linkUrlRes = R.string.tos_url,
-                titleRes = R.string.analytics_title_tos
+                urlResId = R.string.tos_url,
+                pageNameResId = R.string.analytics_title_tos
             )
             val cashTncUrlSpan = createLinkSpan(
-                linkUrlRes = R.string.cash_rewards_program_link,
-                titleRes = R.string.cash_rewards_terms_of_use_and_privacy_policy
+                urlResId = R.string.cash_rewards_program_link,
+                pageNameResId = R.string.cash_rewards_terms_of_use_and_privacy_policy
             )
 
             val rewardsTnCText = getString(R.string.nu_funding_flow_disclaimer_rewards_tnc_key)
@@ -191,8 +191,8 @@ class NUFundingFlowActivateBenefitFragment :
         val spannableDisclaimer = SpannableStringBuilder(fullText)
         spannableDisclaimer.setCustomSpan(
             context = requireContext(),
-            fullText = fullText,
-            partOfTextToChange = highlightedText,
+            fullString = fullText,
+            spanString = highlightedText,
             spanColor = R.color.bluetext_a4c5f2,
             false,
             false
@@ -207,7 +207,7 @@ class NUFundingFlowActivateBenefitFragment :
      */
     private fun openTermsTab(highlightedText: String) {
         CustomTabsManager.openTab(
-            activity = requireActivity(),
+            context = requireActivity(),
             url = getString(R.string.cash_rewards_terms_and_conditions_url),
             title = highlightedText
         )

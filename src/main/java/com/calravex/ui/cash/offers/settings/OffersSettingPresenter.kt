@@ -27,9 +27,9 @@ class OffersSettingPresenter(
 
     fun onUnlinkClick() {
         // The indicator shows while the profile is fetched. The withProfile callback hides it.
-        executeWhen { view -> view.loadingIndicator.isLoadingVisible = true }
+        executeWhen { view -> view.loadingLayout?.setLoadingVisible(true) }
         withProfile { profile, view ->
-            view.loadingIndicator.isLoadingVisible = false
+            view.loadingLayout?.setLoadingVisible(false)
             // An inactive card gets the manage-card option instead of the unlink confirmation.
             if (!interactor.isCardActive()) {
                 view.showProfile(profile)
@@ -43,13 +43,13 @@ class OffersSettingPresenter(
         interactor.optInWithCard(RewardsOptInRequest(listOf("BUTTON"))).executeWithHandler(
             this,
             { cardNumber, view ->
-                view.loadingIndicator.isLoadingVisible = true
+                view.loadingLayout?.setLoadingVisible(true)
                 // Reports back to the view that started the request.
                 withProfile { profile, _ ->
                     val lastFour = cardNumber.takeLast(4)
                     // Hidden before saveSetting, because saveSetting leaves the screen and
                     // finishes the activity.
-                    view.loadingIndicator.isLoadingVisible = false
+                    view.loadingLayout?.setLoadingVisible(false)
                     view.saveSetting(lastFour, profile)
                 }
             },

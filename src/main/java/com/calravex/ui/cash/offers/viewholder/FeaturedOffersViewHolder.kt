@@ -29,47 +29,47 @@ class FeaturedOffersViewHolder(
     when (featuredOffers.size) {
       1 -> {
         val offerInfo = featuredOffers[0]
-        binding.firstOfferView.setData(offerInfo)
+        binding.featuredOfferFirst.setData(offerInfo)
         // The click action is rebound on every bind so that it captures the offer shown now. A
         // recycled row then reports its current offer, not one from an earlier bind.
-        bindClickAction(binding.firstOfferView) {
+        bindClickAction(binding.featuredOfferFirst) {
           onClickOffer(offerInfo)
         }
 
-        binding.secondOfferView.isVisible = false
-        binding.thirdOfferView.isVisible = false
+        binding.featuredOfferSecond.isVisible = false
+        binding.featuredOfferThird.isVisible = false
       }
       2 -> {
         val offerInfo = featuredOffers[0]
-        binding.firstOfferView.setData(offerInfo)
-        bindClickAction(binding.firstOfferView) {
+        binding.featuredOfferFirst.setData(offerInfo)
+        bindClickAction(binding.featuredOfferFirst) {
           onClickOffer(offerInfo)
         }
 
         val offerInfo2 = featuredOffers[1]
-        binding.secondOfferView.setData(offerInfo2)
-        bindClickAction(binding.secondOfferView) {
+        binding.featuredOfferSecond.setData(offerInfo2)
+        bindClickAction(binding.featuredOfferSecond) {
           onClickOffer(offerInfo2)
         }
 
-        binding.thirdOfferView.isVisible = false
+        binding.featuredOfferThird.isVisible = false
       }
       else -> {
         val offerInfo = featuredOffers[0]
-        binding.firstOfferView.setData(offerInfo)
-        bindClickAction(binding.firstOfferView) {
+        binding.featuredOfferFirst.setData(offerInfo)
+        bindClickAction(binding.featuredOfferFirst) {
           onClickOffer(offerInfo)
         }
 
         val offerInfo2 = featuredOffers[1]
-        binding.secondOfferView.setData(offerInfo2)
-        bindClickAction(binding.secondOfferView) {
+        binding.featuredOfferSecond.setData(offerInfo2)
+        bindClickAction(binding.featuredOfferSecond) {
           onClickOffer(offerInfo2)
         }
 
         val offerInfo3 = featuredOffers[2]
-        binding.thirdOfferView.setData(offerInfo3)
-        bindClickAction(binding.thirdOfferView) {
+        binding.featuredOfferThird.setData(offerInfo3)
+        bindClickAction(binding.featuredOfferThird) {
           onClickOffer(offerInfo3)
         }
       }

@@ -20,9 +20,9 @@ class GenericOffersViewHolder(
   }
 
   override fun onBind(data: OfferInfo, position: Int) {
-    binding.offerView.setData(data)
+    binding.offersView.setData(data)
     // Rebound on each bind so a recycled row reports the offer it now shows.
-    bindClickAction(binding.offerView) {
+    bindClickAction(binding.offersView) {
       onClickOffer(data)
     }
   }

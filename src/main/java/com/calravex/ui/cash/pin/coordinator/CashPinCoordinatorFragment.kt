@@ -53,7 +53,7 @@ class CashPinCoordinatorFragment :
     openFragment(CashPinUpdatedFragment.FACTORY.newInstance(PinUpdatedArgData(getString(data.successScreenName))))
   }
 
-  override fun getLoadingView(): LoadingView = binding.loadLayout
+  override fun getLoadingView(): LoadingView = binding.pageLoadLayout
 
   /**
    * Uses replace with no back stack entry, so the previous step is dropped.

@@ -18,9 +18,9 @@ import messages.ui.MessageView
 @StabilityInferred(parameters = 0)
 class AddPayeeFragment : CashMvpFragment<AddPayeeBinding>(AddPayeeBinding::inflate), AddPayeeView {
 
-    override fun getLoadingView(): LoadingView = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.loading
 
-    override fun getMessageView(): MessageView = binding.csAlert
+    override fun getMessageView(): MessageView = binding.alert
 
     override fun clearForm() {
         // This clears no field. The button is marked selected only while the account number is

@@ -26,9 +26,9 @@ class DirectDepositClickSwitchTabFragment :
     /**
      * LoadFundsView's alert and loading hooks are backed by this tab's own layout views.
      */
-    override fun getAlertView(): AlertView = binding.csAlert
+    override fun getAlertView(): AlertView = binding.alertView
 
-    override fun getLoadingView(): LoadingView = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.loadingView
 
     override fun createPresenter(): LoadFundsPresenter = component.loadFundsPresenter()
 
@@ -91,7 +91,7 @@ class DirectDepositClickSwitchTabFragment :
             movementMethod = LinkMovementMethod.getInstance()
         }
 
-        binding.ctaButton.apply {
+        binding.ddSetupButton.apply {
 
             // Track CTA button click
             setOnClickListener {

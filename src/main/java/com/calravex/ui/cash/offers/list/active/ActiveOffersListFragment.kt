@@ -45,7 +45,7 @@ class ActiveOffersListFragment : CashMvpFragment<GenericOffersListBinding>(
     private val adapter = TypedRecyclerAdapter()
 
     val offersListRecycler
-        get() = binding.offersListRv
+        get() = binding.offersList
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 

@@ -56,7 +56,7 @@ class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresente
 
     override fun getAdapter(): RecyclerAdapter<Any>  = adapter
 
-    override fun getRecyclerView(): RecyclerView = binding.offersListRv
+    override fun getRecyclerView(): RecyclerView = binding.offersList
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 

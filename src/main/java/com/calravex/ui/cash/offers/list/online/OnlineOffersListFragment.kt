@@ -25,7 +25,7 @@ class OnlineOffersListFragment : CashMvpFragment<GenericOffersListBinding>(
         GenericOffersListBinding::inflate
 ), OnlineOffersView {
 
-    private val offersRecyclerView: RecyclerView get() = binding.offersListRv
+    private val offersRecyclerView: RecyclerView get() = binding.offersList
     /**
      * The adapter lives as long as the fragment, not its view, so setupRecyclerView attaches it
      * again each time the view is created.
