@@ -73,10 +73,10 @@ class FeatureActionFragment :
             val ss = SpannableStringBuilder(messageView.text)
             ss.setCustomSpan(
                 context = requireContext(),
-                spanText = messageView.text.toString(),
-                spanWord = it,
-                color = R.color.bluetext_a4c5f2,
-                underline = false
+                fullString = messageView.text.toString(),
+                spanString = it,
+                spanColor = R.color.bluetext_a4c5f2,
+                showUnderline = false
             ) {
                 // With a null spanURL, tapping the highlighted word does nothing.
                 getData().spanURL?.let { url ->

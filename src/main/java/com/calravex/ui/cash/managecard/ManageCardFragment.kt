@@ -41,17 +41,17 @@ internal class ManageCardFragment : CashMvpFragment<FragmentCashManageCardBindin
 
     private fun onPinViewClick(view: View) {
         presenter.onPinViewClick(
-            binding.cardWithDetailsView.isCardFrozen,
+            binding.cardWithDetailsView.isCardFrozen(),
             binding.cardWithDetailsView.isPinVisible
         )
     }
 
     private fun onFreezeToggleClick(view: View) {
-        presenter.onFreezeToggle(binding.cardWithDetailsView.isCardFrozen)
+        presenter.onFreezeToggle(binding.cardWithDetailsView.isCardFrozen())
     }
 
     private fun onChangePinClick(view: View) {
-        presenter.onChangePinClick(binding.cardWithDetailsView.isCardFrozen)
+        presenter.onChangePinClick(binding.cardWithDetailsView.isCardFrozen())
     }
 
     /**

@@ -118,7 +118,7 @@ class BrateVoPresenter(
 
         // The header and its row are added together, so when the flag is off neither appears and
         // no empty section is left.
-        if (RemoteConfigManager.isBillPayEnabled()) {
+        if (RemoteConfigManager.isBillPayEnabled) {
             settingItems.add(
                 SettingHeader(stringProvider.getString(R.string.cash_settings_pay_bills_subtitle))
             )

@@ -44,7 +44,7 @@ class ManualPaymentFlowPresenter(
 
     // Due amount when one is set, otherwise the remaining statement balance (0.0 if unknown)
     private fun getPaymentAmount(): Double {
-        if (accountManager.hasDueAmount()) {
+        if (accountManager.hasDueAmount) {
             return accountManager.dueAmount
         }
 

@@ -286,7 +286,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
 
     override fun showAccountCta() = startFlow(OnlineOffersListFlowInfo())
 
-    override fun showProfileDetails(cashProfileInfo: CashProfileInfo) =
+    override fun showProfileDetails(cashProfileInfo: CashProfileInfo) {
         UnfreezeCardOptionsDialogBuilder(requireContext(), R.string.cashbackoffers_unfreeze_card_dialog_desc, listOf(
             DialogOption(
                 requireActivity().getString(R.string.common_manage_card),
@@ -294,6 +294,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
                 { openManageCardFlowFromDialog(cashProfileInfo) }
             )
         )).show()
+    }
 
     override fun showProfileStatus(cashProfileInfo: CashProfileInfo) =
         startProfileFlow(
@@ -383,9 +384,10 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         }
     }
 
-    override fun showAccountPrompt() =
+    override fun showAccountPrompt() {
         CardShippingAlertDialogBuilder(requireActivity())
             .show()
+    }
 
     override fun hideAccountPrompt() = requireActivity().startActivity(CB2ModuleTooltipActivity.getAuthorizeTooltipIntent(requireContext(), true))
 
@@ -442,7 +444,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
      */
     override fun showAccountFooter() = startIntent(Intent("CASH_CREDIT_BUILDER_TAB"))
 
-    override fun showProfileTitle(cashProfileInfo: CashProfileInfo) =
+    override fun showProfileTitle(cashProfileInfo: CashProfileInfo) {
         UnfreezeCardOptionsDialogBuilder(
             requireContext(),
             R.string.cashbackoffers_unfreeze_card_dialog_desc,
@@ -454,6 +456,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
                 )
             )
         ).show()
+    }
 
     override fun showAccountDivider() = startFlow(CashDirectDepositFlowInfo(DirectDepositArgData(false, true)))
 

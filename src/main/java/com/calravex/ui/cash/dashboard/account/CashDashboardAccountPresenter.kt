@@ -685,7 +685,7 @@ class CashDashboardAccountPresenter(
 
     private fun openBillPay() {
         executeWhen { viewController ->
-            if (RemoteConfigManager.isBillPayEnabled()) {
+            if (RemoteConfigManager.isBillPayEnabled) {
                 sessionManager.cashProfileInfo?.let { viewController.showCashProfileInfo(it) }
             }
         }
@@ -713,7 +713,7 @@ class CashDashboardAccountPresenter(
         executeWhen {
             // The statements link opens only for users enrolled with a card; otherwise the link is
             // used up with nothing shown.
-            if (valneRexAccountManager.isEnrolledWithCard()) {
+            if (valneRexAccountManager.isEnrolledWithCard) {
                 it.showOfferEmpty()
             }
         }
@@ -735,7 +735,7 @@ class CashDashboardAccountPresenter(
     private fun openCreditScoreProgress() {
         executeWhen {
             // Score progress follows the same enrollment rule as statements.
-            if (valneRexAccountManager.isEnrolledWithCard()) {
+            if (valneRexAccountManager.isEnrolledWithCard) {
                 it.hideRecentTransactions()
             }
         }

@@ -41,7 +41,7 @@ class BalanceDashboardPresenter(
     : BasePresenter<BalanceView2>(), CashBalancePresenter<BalanceView2> {
 
     private fun isCashModuleEligible(): Boolean {
-        return cashModuleStateInteractor.isEligibleForWelvoNex
+        return cashModuleStateInteractor.isEligibleForWelvoNex()
     }
 
     private fun renderBalance(cashProfile: CashProfileInfo, cards: ManageCardsResponse, cb2State: AutoBuilderState) = executeWhen {
@@ -53,7 +53,7 @@ class BalanceDashboardPresenter(
 
         val balanceUIState = profileState.toBalanceState(balanceInfo)
         // The isCBVersion2 flag replaces whatever cardInactive value toBalanceState produced.
-        balanceUIState.cardInactive = cashProfile.isCBVersion2
+        balanceUIState.cardInactive = cashProfile.isCBVersion2()
 
         view.showBalance(balanceUIState, balanceInfo, getBalanceBreakdown(cards))
     }

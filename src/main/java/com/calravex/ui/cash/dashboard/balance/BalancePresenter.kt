@@ -109,7 +109,7 @@ class BalancePresenter(
             balanceInfo.userEligibleForGarvoRoRelaunchModules = isEligibleForGarvoRoRelaunchModules()
             balanceInfo.userCashEnrolledUnfundedMoreThan30Days = isCashEnrolledUnfundedMoreThan30Days()
             val balanceHeaderState = balanceInteractor.createBalanceHeaderState(balanceInfo)
-            balanceHeaderState.setCBVersion2(cashProfileInfo.isCBVersion2)
+            balanceHeaderState.setCBVersion2(cashProfileInfo.isCBVersion2())
 
             // The breakdown uses the card list and the account manager's credit booster account,
             // not valneRexState.

@@ -31,7 +31,7 @@ interface CashBalancePresenter<V : Any> : MvpPresenter2<V> {
         executeWhen {
             profileState.run {
                 sessionManager.currentProfile?.run {
-                    showBalance(toBalanceInfo(), isCBVersion2)
+                    showBalance(toBalanceInfo(), isCBVersion2())
                 }
             }
         }

@@ -59,7 +59,7 @@ class CashDashboardContainerPresenter(
     /**
      * Reads currentUser on each call, so the answer follows the user held at that moment.
      */
-    fun isPremiumAccount(): Boolean = localUserProvider.currentUser.isPremiumAccount()
+    fun isPremiumAccount(): Boolean = localUserProvider.currentUser.isPremiumAccount
 
     fun onAlertClicked() {
         // The bell and try-premium events use the category "Subscription". The dashboard actions
@@ -87,7 +87,7 @@ class CashDashboardContainerPresenter(
                 if (it == AutoPayStatus.FAILURE) {
                     // AutoPayStatus values other than FAILURE are ignored. If messageView is null,
                     // no alert appears.
-                    view.messageView?.alert(ResourceText(R.string.credit_booster_auto_pay_error_message))
+                    view.getMessageView()?.alert(ResourceText(R.string.credit_booster_auto_pay_error_message))
                 }
             }
         }

@@ -136,21 +136,21 @@ class CashRedesignUnenrolledPresenter(
         // list.
         val score = restClient.getDorbeRa()?.creditScore ?: 0
         // The comparison is strictly greater, so a score of exactly 650 also gets the six-item
-        // builder list. The list order is the order handed to showModules.
+        // builder list. The list order is the order handed to showItems.
         if (score > 650) {
              moduleList.add(IntroducingSesameCashItem(disclaimerModel?.introducingSesameCashModule))
-             moduleList.add(HowItWorksItem(builderEligible  = true, disclaimerModel?.howItWorksModule))
-             moduleList.add(DisclaimerItem(shouldShowMore = (true), model =  disclaimerModel?.disclaimerModule))
+             moduleList.add(HowItWorksItem(isCashCentric = true, disclaimerModel?.howItWorksModule))
+             moduleList.add(DisclaimerItem(isCashCentric = (true), disclaimerModule =  disclaimerModel?.disclaimerModule))
         } else {
             moduleList.add(BuildYourCreditItem(disclaimerModel?.buildYourCreditModule))
-            moduleList.add(HowItWorksItem(builderEligible = false, disclaimerModel?.howItWorksModule))
+            moduleList.add(HowItWorksItem(isCashCentric = false, disclaimerModel?.howItWorksModule))
             moduleList.add(AdditionalSesameCashPerksItem(disclaimerModel?.additionalCashPerksModule))
             moduleList.add(BuilderCentricCheckmarkItem(disclaimerModel?.builderCentricCheckmarkModule))
             moduleList.add(JustSesameCashItem(disclaimerModel?.justSesameCashModule))
-            moduleList.add(DisclaimerItem(shouldShowMore = (false), model =  disclaimerModel?.disclaimerModule))
+            moduleList.add(DisclaimerItem(isCashCentric = (false), disclaimerModule =  disclaimerModel?.disclaimerModule))
         }
         return moduleList
     }
 
-    fun isPremiumAccount() = localUserProvider.getCurrentUser().isPremiumAccount()
+    fun isPremiumAccount() = localUserProvider.getCurrentUser().isPremiumAccount
 }

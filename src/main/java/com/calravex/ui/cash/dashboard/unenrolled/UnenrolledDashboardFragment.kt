@@ -203,19 +203,19 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
 
     private fun createBuilderEnrollHolder(group: ViewGroup): BuilderEnrollViewHolder {
         return BuilderEnrollViewHolder(group) {
-            presenter.onEnrollCashBuilderClick()
+            presenter.onEnrollCashBuilderCTAClick()
         }
     }
 
     private fun createBuilderCentricCheckmarkHolder(group: ViewGroup): BuilderCentricCheckmarkViewHolder {
         return BuilderCentricCheckmarkViewHolder(group) {
-            presenter.onEnrollCashBuilderClick()
+            presenter.onEnrollCashBuilderCTAClick()
         }
     }
 
     private fun createJustSesameCashHolder(group: ViewGroup): JustSesameCashViewHolder {
         // The first lambda handles enrolling and the second opens the FAQ.
-        return JustSesameCashViewHolder(group, { presenter.onEnrollCashClick() }, { presenter.onFaqButtonClick() })
+        return JustSesameCashViewHolder(group, { presenter.onEnrollCashCTAClick() }, { presenter.onFaqButtonClicked() })
     }
 
     private fun createDisclaimerHolder(group: ViewGroup): DisclaimerViewHolder {
@@ -223,22 +223,22 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
     }
 
     private fun createHowItWorksHolder(group: ViewGroup): HowItWorksViewHolder {
-        return HowItWorksViewHolder(group, onEnrollCashBuilderClicked = {
-            presenter.onEnrollCashBuilderClick() },
-            onHowItWorksTabClick = {
+        return HowItWorksViewHolder(group, onCtaClick = {
+            presenter.onEnrollCashBuilderCTAClick() },
+            onHowItWorksClick = {
                 presenter.trackClick("How It Works", "Credit Builder")
             })
     }
 
     private fun createIntroducingSesameCashHolder(group: ViewGroup): IntroducingSesameCashViewHolder {
         return IntroducingSesameCashViewHolder(group,
-            onOpenJustSesameCashTabClick = {
-                presenter.onEnrollCashClick()
+            onCtaClick = {
+                presenter.onEnrollCashCTAClick()
             },
-            onFaqButtonClick = {
-                presenter.onFaqButtonClick()
+            onFAQClick = {
+                presenter.onFaqButtonClicked()
             },
-            onIntroducingSesameCashSwipe = {
+            onCarouselPageSelected = {
                 presenter.trackSwipe("Banking")
             }
         )

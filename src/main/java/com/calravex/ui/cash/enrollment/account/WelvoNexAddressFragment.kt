@@ -520,7 +520,7 @@ class WelvoNexAddressFragment : MvpPresenterView<WelvoNexStepAccountPresenter>()
     private fun onPhoneUpdated(user: User?, error: ServerError?) {
         // Callbacks can arrive after the fragment is detached; touching views or the activity then
         // would fail.
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
 
         if (error != null) {
             calraVexActivity?.hideLoading()
@@ -542,7 +542,7 @@ class WelvoNexAddressFragment : MvpPresenterView<WelvoNexStepAccountPresenter>()
     }
 
     private fun onAddressUpdated(isSkipped: Boolean, user: User?, error: ServerError?) {
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
 
         if (error != null) {
             calraVexActivity?.hideLoading()

@@ -67,7 +67,7 @@ class CashEnrollmentBannerFragment: MvpPresenterView<CashEnrollmentBannerPresent
         calraVexActivity?.showLoading()
         // enrollLater is only requested when the user is not already flagged; otherwise the screen
         // closes straight away.
-        if (!HTTPRestClient.getInstance(calraVexActivity).isUserEnrollLaterCash) {
+        if (!HTTPRestClient.getInstance(calraVexActivity).isUserEnrollLaterCash()) {
             HTTPRestClient.getInstance(calraVexActivity).enrollLater {
                 finishAfterEnrollLater()
             }

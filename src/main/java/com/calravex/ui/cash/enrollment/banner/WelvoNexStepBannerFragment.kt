@@ -118,15 +118,15 @@ class WelvoNexStepBannerFragment :
         termsAndConditions?.forEachIndexed { index, item ->
             when (index)
             {
-                0 -> comingSoonTxtArray.add(BannerItem.TermsAndConditionItem(title = item))
+                0 -> comingSoonTxtArray.add(BannerItem.TermsAndConditionItem(description = item))
                 1 -> comingSoonTxtArray.add(
-                    BannerItem.TermsAndConditionSpannableItem(title = item,
+                    BannerItem.TermsAndConditionSpannableItem(description = item,
                     clickableString = getString(R.string.full_program_terms),
-                    clickableSpan = createTabLinkSpan(urlId = R.string.full_program_terms_link, linkTitleId = R.string.full_program_terms)))
+                    clickableSpan = createTabLinkSpan(urlResId = R.string.full_program_terms_link, titleResId = R.string.full_program_terms)))
                 2 -> comingSoonTxtArray.add(
-                    BannerItem.TermsAndConditionSpannableItem(title = item,
+                    BannerItem.TermsAndConditionSpannableItem(description = item,
                     clickableString = getString(R.string.full_program_terms),
-                    clickableSpan = createTabLinkSpan(urlId = R.string.cash_rewards_terms_and_conditions_url, linkTitleId = R.string.full_program_terms)))
+                    clickableSpan = createTabLinkSpan(urlResId = R.string.cash_rewards_terms_and_conditions_url, titleResId = R.string.full_program_terms)))
             }
         }
         binding.bodyTextView.text = bigBannerTxt
@@ -135,7 +135,7 @@ class WelvoNexStepBannerFragment :
     }
 
     private fun submitItems(items: List<BannerItem>) {
-        adapter.replaceItems(newItems = items)
+        adapter.replaceItems(items)
     }
 
     /**
@@ -200,7 +200,7 @@ class WelvoNexStepBannerFragment :
     private fun createComingSoonHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return CheckBannerViewHolder(
             parentView = parent,
-            isCheck = true
+            isStars = true
         )
     }
 
@@ -208,7 +208,7 @@ class WelvoNexStepBannerFragment :
         return TermsViewHolder(
             parentView = parent,
             clickableString = getString(R.string.full_program_terms),
-            clickableSpan = createTabLinkSpan(urlId = R.string.full_program_terms_link, linkTitleId = R.string.full_program_terms)
+            clickableSpan = createTabLinkSpan(urlResId = R.string.full_program_terms_link, titleResId = R.string.full_program_terms)
         )
     }
 

@@ -19,7 +19,7 @@ class PremiumCashOfferDetailPresenter(
      * enrollment is cancelled first, and the offer is shown only after that returns.
      */
     fun enrollLater() {
-        if (!httpRestClient.isUserEnrollLaterCash) {
+        if (!httpRestClient.isUserEnrollLaterCash()) {
             // The loader is turned on before the launch so it covers the whole cancel call.
             executeWhen {
                 it.loadingView?.setLoadingVisible(true)

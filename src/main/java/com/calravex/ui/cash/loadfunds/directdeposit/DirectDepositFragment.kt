@@ -90,7 +90,7 @@ class DirectDepositFragment : CashMvpFragment<DirectDepositBinding>(DirectDeposi
         startFlow(
             DirectDepositAtomicStateFlowInfo(
                 DirectDepositAtomicStateArgData(
-                    isSetupCompleted = true,
+                    showSuccessFlow = true,
                     fromSettings = (data as DirectDepositArgData).fromSettings
                 )
             )
@@ -109,7 +109,7 @@ class DirectDepositFragment : CashMvpFragment<DirectDepositBinding>(DirectDeposi
         startFlow(
             DirectDepositAtomicStateFlowInfo(
                 DirectDepositAtomicStateArgData(
-                    isSetupCompleted = false,
+                    showSuccessFlow = false,
                     fromSettings = (data as DirectDepositArgData).fromSettings
                 )
             )

@@ -105,7 +105,7 @@ class OffersSettingFragment : CashMvpFragment<OffersSettingBinding>(
             val arg = CashSuccessArgData(
                 screenName, title, descVal, relinkButton, relinkType,
                 R.drawable.card_unlinked, R.color.screen_background,
-                navTitle = navTitle, nextFlow = confirmationFlow
+                toolBarTitle = navTitle, destinationNavigation = confirmationFlow
             )
             CashSuccessFlowInfo(arg)
         }

@@ -84,13 +84,12 @@ class FunnelConfirmTransferFundsFragment
     override fun showTransferError(analyticsScreenName: String, description: String) {
         val successArgData = CashSuccessArgData(
             analyticsScreenName = analyticsScreenName,
-            headline = getString(R.string.linked_bank_account_transfer_success_title),
-            description = description,
-            buttonText = getString(R.string.common_ok).uppercase(),
-            trackClickString = getString(R.string.okay_click_type),
-            drawableResource = R.drawable.ic_success_new,
-            backgroundColor = R.color.black353_white,
-            buttonColor = R.color.grey647_white
+            title = getString(R.string.linked_bank_account_transfer_success_title),
+            message = description,
+            actionButtonText = getString(R.string.common_ok).uppercase(),
+            actionButtonTrackName = getString(R.string.okay_click_type),
+            successIcon = R.drawable.ic_success_new,
+            backgroundColor = R.color.black353_white
         )
         startFlow(CashSuccessFlowInfo(successArgData))
         // Finishing the activity after starting the success flow means back from the success

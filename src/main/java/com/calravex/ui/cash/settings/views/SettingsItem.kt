@@ -19,10 +19,10 @@ fun createSettingItem(
 ) : SettingInfo = DefaultSettingInfo(
     title = title,
     subtitle = subtitle,
-    detail = detail,
-    icon = settingType.getIconRes(),
-    trailing = trailing,
-    enable = enabled,
+    summary = detail,
+    iconRes = settingType.getIconRes(),
+    value = trailing,
+    enabled = enabled,
     action = action
 )
 

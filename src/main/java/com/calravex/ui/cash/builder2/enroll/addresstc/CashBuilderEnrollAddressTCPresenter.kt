@@ -59,7 +59,7 @@ class CashBuilderEnrollAddressTCPresenter(
                 welvoNexInteractor.enrollWithConsent(true, method, CallBack.BankingEnrollCallback { _, error ->
                     if (error != null) {
                         view.loadingView?.setLoadingVisible(false)
-                        view.messageView?.showMessage(ResourceText(checkCustomMessageWelvoNexError(error, stringProvider).errorMessage))
+                        view.getMessageView()?.showMessage(ResourceText(checkCustomMessageWelvoNexError(error, stringProvider).errorMessage))
                     } else {
                         // Builder enroll analytics are recorded on the banking path too.
                         trackBuilderEnroll()
@@ -197,7 +197,7 @@ class CashBuilderEnrollAddressTCPresenter(
         execute { view, _ ->
             view.loadingView?.setLoadingVisible(false)
             if (isBuilderEnrollment) {
-                view.messageView?.showMessage(ResourceText(R.string.server_default_error))
+                view.getMessageView()?.showMessage(ResourceText(R.string.server_default_error))
             } else {
                 view.hideProgress()
             }

@@ -106,7 +106,7 @@ class CashBuilderEnrollFundAccountFragment : CalraVexViewControllerFragment<Cash
      * unusable, such as when a broadcast arrives late. Builder-only flows then open the cash tab.
      */
     override fun hideLoading() {
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
         requireActivity().finish()
         if(args.isBuilderOnly) {
             MainActivity.openCashTab(requireActivity())

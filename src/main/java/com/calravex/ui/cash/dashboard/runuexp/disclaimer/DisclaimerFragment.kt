@@ -64,9 +64,9 @@ class DisclaimerFragment : CashMvpFragment<CashDisclaimerBinding>(
             // any link is dropped.
             if (it.link != null && it.spanText != null) {
                 BannerItem.TermsAndConditionSpannableItem(
-                        desc = it.text,
-                        spanText = it.spanText,
-                        spannableString = createUrlSpan(it.link, it.spanText)
+                        description = it.text,
+                        clickableString = it.spanText,
+                        clickableSpan = createUrlSpan(it.link, it.spanText)
                 )
             } else {
                 BannerItem.SimpleFeaturesItem(it.text)

@@ -63,11 +63,11 @@ class DirectDepositAutomaticTabFragment :
             text = SpannableStringBuilder(fullMessage).apply {
                 setCustomSpan(
                     context = requireContext(),
-                    fullMessage = fullMessage,
-                    spanMessage = span,
-                    colorRes = R.color.b100_b50,
-                    isUnderlined = false,
-                    isBold = true
+                    fullString = fullMessage,
+                    spanString = span,
+                    spanColor = R.color.b100_b50,
+                    showUnderline = false,
+                    showBold = true
                 ) {
                     openUrl(getString(R.string.click_switch_terms_of_use))
                 }
@@ -86,11 +86,11 @@ class DirectDepositAutomaticTabFragment :
             text = SpannableStringBuilder(fullMessage).apply {
                 setCustomSpan(
                     context = requireContext(),
-                    fullMessage = fullMessage,
-                    spanMessage = span,
-                    colorRes = R.color.b100_b50,
-                    isUnderlined = false,
-                    isBold = true
+                    fullString = fullMessage,
+                    spanString = span,
+                    spanColor = R.color.b100_b50,
+                    showUnderline = false,
+                    showBold = true
                 ) {
                     openUrl(getString(R.string.cash_rewards_terms_and_conditions_url))
                 }
