@@ -42,7 +42,7 @@ class CashProfileNetworkInteractor @Inject constructor(
    * false. Otherwise, and whenever nothing is cached, the profile is fetched and stored in
    * sessionManager, whatever the flag says.
    */
-  fun fetchCashProfile(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*>> {
+  fun fetchCashProfile(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<CashProfileInfo>> {
     return sessionManager.getCashProfileInfo()?.let { cashProfileInfo ->
       if (shouldFetchDataFromServer.not()) {
         Single.just(ValueWrapper(cashProfileInfo))

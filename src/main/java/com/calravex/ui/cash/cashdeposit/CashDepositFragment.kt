@@ -27,7 +27,7 @@ class CashDepositFragment : CashMvpFragment<CashDepositBinding>(CashDepositBindi
     }
 
     override fun createPresenter(): CashDepositPresenter {
-        return getActivityComponent2().cashDepositPresenter()
+        return activityComponent.provideCashDepositComponent()
     }
 
     companion object FragmentFactory {

@@ -9,7 +9,7 @@ class FeaturePageActivity : CashBaseFragmentActivity() {
      * A null argData gives an empty title; argData of another type throws ClassCastException.
      */
     override fun getScreenTitle(): String =
-            (argData as FeaturePageArgData?)?.analyticsScreenName ?: ""
+            (getArgData() as FeaturePageArgData?)?.analyticsScreenName ?: ""
 
     override fun createInitialFragment(): CashBaseFragment<*> {
         return FeaturePageFragment.create()

@@ -62,7 +62,7 @@ class FeaturePageFragment : CashMvpFragment<FeaturePageBinding>(
     override fun showFeaturePage() {
         val argData = getData() as FeaturePageArgData
         binding.featureIcon.setImageResource(argData.featureImage)
-        toolbar?.title = argData.featureTitle
+        getToolbar()?.title = argData.featureTitle
         binding.featureActionTitleText.text = argData.actionTitle
         binding.featureSwitch.text = argData.toggleText
         binding.featureDescriptionText.text = argData.description

@@ -11,7 +11,7 @@ class FraudBlockedFragment : CashMvpFragment<FraudBlockedBinding>(
 ), FraudBlockedView {
 
     override fun createPresenter(): FraudBlockedPresenter {
-        return injectionComponent.fraudBlockedPresenter()
+        return activityComponent.provideFraudBlockedPresenter()
     }
 
     override fun onViewCreated(

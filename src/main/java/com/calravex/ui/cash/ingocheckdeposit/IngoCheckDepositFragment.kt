@@ -42,7 +42,7 @@ class IngoCheckDepositFragment : CashMvpFragment<IngoCheckDepositBinding>(
     }
 
     override fun createPresenter(): IngoCheckDepositPresenter {
-        return injectionComponent.ingoCheckDepositPresenter()
+        return activityComponent.provideIngoCheckDepositPresenter()
     }
 
     companion object {

@@ -21,7 +21,7 @@ class KycHardFailPresenter(
     fun onEmailClicked() {
         // Unlike the soft-fail contact action, no click event is tracked here.
         executeIf {
-            showKycHardPrompt()
+            it.showKycHardPrompt()
         }
     }
 }

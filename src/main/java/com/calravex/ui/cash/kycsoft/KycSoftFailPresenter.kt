@@ -28,7 +28,7 @@ class KycSoftFailPresenter(
             )
         )
         executeIf {
-            showKycSoftPrompt()
+            it.showKycSoftPrompt()
         }
     }
 }

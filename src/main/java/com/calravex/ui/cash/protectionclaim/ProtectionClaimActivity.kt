@@ -9,7 +9,7 @@ class ProtectionClaimActivity : CashBaseFragmentActivity() {
    * Fails fast when no claim type was passed; each type opens its own fragment.
    */
   override fun createInitialFragment(): CashBaseFragment<*> =
-    when ((argData as ProtectionClaimArgData?)?.claimType) {
+    when ((getArgData() as ProtectionClaimArgData?)?.claimType) {
       ProtectionClaimType.DEVICE_PROTECTION -> DeviceProtectionFragment.create()
       ProtectionClaimType.PRICE_PROTECTION -> PriceProtectionFragment.create()
       null -> throw IllegalArgumentException()

@@ -12,15 +12,15 @@ class CardActivationPresenter(
     private val activateCardUseCase: CardPaymentService
 ) : BasePresenter<CardReissueView>() {
     fun trackClick(clickType: String) {
-        execute {
+        execute { view, _ -> view.run {
             analyticsComposer.track(
                 ClickEvent2(clickType, containerName, emptyMap(), "Banking")
             )
-        }
+        } }
     }
 
     fun trackViewPage() {
-        execute { analyticsComposer.logPageView(ScreenViewEvent(containerName)) }
+        execute { view, _ -> view.run { analyticsComposer.logPageView(ScreenViewEvent(containerName)) } }
     }
 
     /**
@@ -35,7 +35,7 @@ class CardActivationPresenter(
     }
 
     fun onActivateClick(cvvFromInput: String) {
-        execute {
+        execute { view, _ -> view.run {
             // The click is logged before the request, so it is recorded whatever the outcome.
             trackClick("Activate")
             loadingView?.setLoadingVisible(true)
@@ -50,6 +50,6 @@ class CardActivationPresenter(
                         else -> onReissueConfirmed()
                     }
                 }
-        }
+        } }
     }
 }

@@ -42,8 +42,8 @@ class CashSuccessFragment : CashMvpFragment<CashSuccessBinding>(CashSuccessBindi
         }
         // The toolbar is given a title and made visible only when toolBarTitle is set; otherwise
         // it is left untouched.
-        data.toolBarTitle?.let { toolbar?.title = it
-            toolbar?.visibility = View.VISIBLE
+        data.toolBarTitle?.let { getToolbar()?.title = it
+            getToolbar()?.visibility = View.VISIBLE
         }
 
         // A value of -1 skips the override, so the layout's own icon and colors stay.

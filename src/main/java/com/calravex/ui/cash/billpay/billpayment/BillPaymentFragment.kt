@@ -16,9 +16,9 @@ import java.util.Calendar
 class BillPaymentFragment : CashMvpFragment<CashBillPayDetailBinding>(CashBillPayDetailBinding::inflate),
     BillPaymentView {
 
-    override fun createPresenter(): BillPaymentPresenter = getComponent().billPaymentPresenter()
+    override fun createPresenter(): BillPaymentPresenter = activityComponent.provideBillPaymentFlowPresenter()
     override fun getPaymentDate(): Calendar {
-        return this.binding.payDateView.getCalendar()
+        return this.binding.payDateView.calendar
     }
 
     override fun showDatePicker() {
@@ -58,13 +58,13 @@ class BillPaymentFragment : CashMvpFragment<CashBillPayDetailBinding>(CashBillPa
      * confirm screen opens with the payee, amount, chosen date and newPayee flag.
      */
     override fun setAmount(amount: Double) {
-        binding.amountInputView.finishEditing()
+        binding.amountInputView.hideKeyboard()
         openFragment(
             ConfirmBillPaymentFragment.create(
                 ConfirmBillPaymentArgData(
                     data.payee,
                     amount,
-                    binding.payDateView.getCalendar(),
+                    binding.payDateView.calendar,
                     data.newPayee
                 )
             )
@@ -89,14 +89,14 @@ class BillPaymentFragment : CashMvpFragment<CashBillPayDetailBinding>(CashBillPa
         binding.payDateView.setDate(calendar)
         // Next is marked selected only when the amount is nonzero. onNextClicked ignores taps
         // while it is unselected.
-        binding.nextButton.setSelected(binding.amountInputView.getAmount() != 0.0)
+        binding.nextButton.setSelected(binding.amountInputView.amount != 0.0)
     }
 
     override fun getAmountText(): String {
         return getString(R.string.error_min_amount)
             .replace(
                 getString(R.string.amount_key),
-                CurrencyUtils.formatCurrencyUsd(binding.amountInputView.getMinAmount())
+                CurrencyUtils.formatCurrencyUsd(binding.amountInputView.minAmount)
             )
     }
 
@@ -109,23 +109,23 @@ class BillPaymentFragment : CashMvpFragment<CashBillPayDetailBinding>(CashBillPa
         binding.payDateView.setOnClickListener { presenter.onDateClicked() }
         // The button's selected state, not its enabled state, gates the tap. So the button still
         // gets clicks with no amount entered, and the presenter decides.
-        binding.nextButton.setOnClickListener { presenter.onNextClicked(it.isSelected, binding.amountInputView.getAmount()) }
+        binding.nextButton.setOnClickListener { presenter.onNextClicked(it.isSelected, binding.amountInputView.amount) }
     }
 
     override fun showSummary(minAmount: Double, maxAmount: Double) {
         binding.apply {
             // Every amount change updates Next. The limits set here are the ones the min and max
             // messages read back from amountInputView.
-            amountInputView.setOnAmountChanged {
+            amountInputView.onAmountChanged = {
                 updateNextButton()
             }
-            amountInputView.getBinding().amountEditText.setMinAmount(minAmount)
-            amountInputView.getBinding().amountEditText.setMaxAmount(maxAmount)
+            amountInputView.binding.amountInputView.setMinAmount(minAmount)
+            amountInputView.binding.amountInputView.setMaxAmount(maxAmount)
         }
     }
 
     private fun updateNextButton() {
-        binding.nextButton.isSelected = binding.amountInputView.getAmount() != 0.0
+        binding.nextButton.isSelected = binding.amountInputView.amount != 0.0
         // When Next is inactive, a separate accessibility string replaces the button label.
         binding.nextButton.contentDescription = if (binding.nextButton.isSelected) {
             binding.nextButton.text
@@ -138,7 +138,7 @@ class BillPaymentFragment : CashMvpFragment<CashBillPayDetailBinding>(CashBillPa
         return getString(R.string.bill_payment_max_limit_message)
             .replace(
                 getString(R.string.amount_key),
-                CurrencyUtils.formatCurrencyUsd(binding.amountInputView.getMaxAmount())
+                CurrencyUtils.formatCurrencyUsd(binding.amountInputView.maxAmount)
             )
     }
 

@@ -12,9 +12,9 @@ class BillPaymentPresenter : BasePresenter<BillPaymentView>() {
      */
     lateinit var calendar: Calendar
 
-    fun onDateClicked() { executeIf { showDatePicker() } }
+    fun onDateClicked() { executeIf { it.showDatePicker() } }
 
-    fun getMaxLimit() = RemoteConfigManager.billPayMaxLimit
+    fun getMaxLimit() = RemoteConfigManager.billPayMaxLimit.toDouble()
 
     fun getMinLimit() = RemoteConfigManager.billPayMinLimit
 
@@ -43,8 +43,8 @@ class BillPaymentPresenter : BasePresenter<BillPaymentView>() {
         if (isSelected && validateAmount(amount)) {
             executeIf {
                 // The date is stored before leaving so that a later reattach can restore it.
-                calendar = getPaymentDate()
-                setAmount(amount)
+                calendar = it.paymentDate
+                it.setAmount(amount)
             }
         }
     }
@@ -56,16 +56,16 @@ class BillPaymentPresenter : BasePresenter<BillPaymentView>() {
         return when {
             amount > getMaxLimit() -> {
                 executeIf {
-                    this.clearAmount()
-                    this.showMessage(this.getAccountId())
-                    this.hideKeyboard()
+                    it.clearAmount()
+                    it.showMessage(it.accountId)
+                    it.hideKeyboard()
                 }
                 return false
             }
 
             amount < getMinLimit() -> {
                 executeIf {
-                    this.showMessage(this.getAmountText())
+                    it.showMessage(it.amountText)
                 }
                 return false
             }

@@ -27,6 +27,8 @@ public interface BillPaymentView extends ParcelableWrapper, MessageViewHost {
 
     void setAmount(double amount);
 
+    void setMemo(String accountNumber);
+
     void setPaymentDate(Calendar calendar);
 
     void showDatePicker();

@@ -35,7 +35,7 @@ class ConfirmBillPaymentFragment :
          */
         fun create(argData: ConfirmBillPaymentArgData): ConfirmBillPaymentFragment =
             with(ConfirmBillPaymentFragment()) {
-                attachArguments(argData)
+                attachArguments(this, argData)
             } as ConfirmBillPaymentFragment
     }
 

@@ -52,43 +52,43 @@ class Builder2LandingPresenter(
      * setNotificationAvailable.
      */
     fun isNotificationAvailable() {
-        execute {
+        execute { view, _ -> view.run {
             setNotificationAvailable(alertInteractor.isNotificationAvailable())
-        }
+        } }
     }
 
     fun onCarouselPageSelected() {
-        execute {
+        execute { view, _ -> view.run {
             analyticsComposer.track(
                 ClickEvent2("Swipe", containerName, "Banking")
             )
-        }
+        } }
     }
 
     fun onUnlockAdditionalPerksClicked() {
-        execute {
+        execute { view, _ -> view.run {
             showUnlockPerks()
             analyticsComposer.track(
                 ClickEvent2("Unlock Additional Perks", containerName, "Banking")
             )
-        }
+        } }
     }
 
     fun onGetGarvoRoClicked() {
-        execute {
+        execute { view, _ -> view.run {
             dismissEnrollment()
             analyticsComposer.track(
                 ClickEvent2("Enroll Accept (Cash+Builder2.0)", containerName, "Banking")
             )
-        }
+        } }
     }
 
     fun onFaqButtonClicked() {
-        execute {
+        execute { view, _ -> view.run {
             navigateToUrl(
                 stringProvider.getString(R.string.credit_builder2_unenrolled_landing_page_faq_link)
             )
-        }
+        } }
     }
 
     /**
@@ -96,7 +96,7 @@ class Builder2LandingPresenter(
      * "Banking" like the others here.
      */
     fun onTryPremiumClicked(isPlusLaunch: Boolean) {
-        execute {
+        execute { view, _ -> view.run {
             analyticsComposer.track(
                 ClickEvent2(
                     if (isPlusLaunch) "Global Header - Try Sesame+" else "Global Header - Try Premium",
@@ -104,6 +104,6 @@ class Builder2LandingPresenter(
                     "Subscription"
                 )
             )
-        }
+        } }
     }
 }

@@ -10,6 +10,7 @@ import app.bankdata.CashProfileNetworkInteractor
 import app.bankdata.OnboardingChecklist
 import app.cashback.flatMapSuccess
 import app.cashback.mapResponse
+import app.cashback.SingleResult
 import app.cashback.subscribeSingleQueued
 import app.bellevio.WelvoNexEligibility
 import app.wrapper.CashCardMapper
@@ -117,11 +118,11 @@ class BalanceDashboardPresenter(
         loadDashboard()
     }
 
-    private fun fetchProfileInfo(): Single<CashProfileInfo> {
+    private fun fetchProfileInfo(): SingleResult<CashProfileInfo> {
         return fetchCashProfile().mapResponse { it }
     }
 
-    private fun fetchCashProfile(): Single<CashProfileInfo> {
+    private fun fetchCashProfile(): SingleResult<CashProfileInfo> {
         return cashNetworkInteractor.fetchCashProfile()
     }
 
@@ -187,7 +188,7 @@ class BalanceDashboardPresenter(
     }
 
     fun loadCashProfile() {
-        val result: Single<CashProfileInfo> = cashNetworkInteractor.fetchCashProfile(false)
+        val result: SingleResult<CashProfileInfo> = cashNetworkInteractor.fetchCashProfile(false)
         result.subscribeSingleQueued(this) { cashProfile, view -> showCashProfileError(cashProfile, view) }
     }
 

@@ -68,7 +68,7 @@ class CashRedesignUnenrolledPresenter(
         analyticsComposer.track(
             ScreenViewEvent(
                 screenName = view.getContainerName(),
-                screenProperties = mapOf("Vertical" to vertical)
+                additionalProperties = mapOf("Vertical" to vertical)
             )
         )
     }

@@ -19,7 +19,7 @@ class WelvoNexStepAccountPresenter(private val analyticsComposer: AnalyticsCompo
         super.onAttach(view, isRotation, isInitialAttach)
         analyticsComposer.track(
             ScreenViewEvent(
-                containerName = view.containerName,
+                screenName = view.containerName,
                 additionalProperties = mapOf("Vertical" to "Banking")
             )
         )

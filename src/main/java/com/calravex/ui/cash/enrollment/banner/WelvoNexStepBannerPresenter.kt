@@ -18,7 +18,7 @@ class WelvoNexStepBannerPresenter
         super.onAttach(view, isRotation, isInitialAttach)
         analyticsComposer.track(
             ScreenViewEvent(
-                containerName = view.containerName,
+                screenName = view.containerName,
                 additionalProperties = mapOf("Vertical" to "Banking")
             )
         )
@@ -47,9 +47,9 @@ class WelvoNexStepBannerPresenter
         execute { view, _ ->
             analyticsComposer.track(
                 ClickEvent2(
-                    clickLabel = clickType,
-                    containerName = view.containerName,
-                    mpGroup = "Banking"
+                    clickType = clickType,
+                    screenName = view.containerName,
+                    vertical = "Banking"
                 )
             )
         }

@@ -42,7 +42,7 @@ class DirectDepositFragment : CashMvpFragment<DirectDepositBinding>(DirectDeposi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.injectDirectDepositFragment(this)
+        activityComponent.injectDirectDepositFeatureTestFunding(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -154,16 +154,16 @@ class NUFundingFlowEnrollmentFragment :
 
         // Each phrase is looked up inside maskText and becomes its own link, opening the matching
         // legal document.
-        spannableAgreement.setCustomSpan(requireContext(), maskText, cardHolderAgreementText, R.color.bluetext_a4c5f2, false, isChecked, listener = {
+        spannableAgreement.setCustomSpan(requireContext(), maskText, cardHolderAgreementText, R.color.bluetext_a4c5f2, false, isChecked, clickableSpan = {
             openCardholderAgreement(cardHolderAgreementText)
         })
-        spannableAgreement.setCustomSpan(requireContext(), maskText, termsOfServiceText, R.color.bluetext_a4c5f2, false, isChecked, listener = {
+        spannableAgreement.setCustomSpan(requireContext(), maskText, termsOfServiceText, R.color.bluetext_a4c5f2, false, isChecked, clickableSpan = {
             openTermsOfService(termsOfServiceText)
         })
-        spannableAgreement.setCustomSpan(requireContext(), maskText, privacyPolicyText, R.color.bluetext_a4c5f2, false, isChecked, listener = {
+        spannableAgreement.setCustomSpan(requireContext(), maskText, privacyPolicyText, R.color.bluetext_a4c5f2, false, isChecked, clickableSpan = {
             openPrivacyPolicy(privacyPolicyText)
         })
-        spannableAgreement.setCustomSpan(requireContext(), maskText, electronicConsentText, R.color.bluetext_a4c5f2, false, isChecked, listener = {
+        spannableAgreement.setCustomSpan(requireContext(), maskText, electronicConsentText, R.color.bluetext_a4c5f2, false, isChecked, clickableSpan = {
             openElectronicConsent(electronicConsentText)
         })
         binding.termsConditionsRadioButton.setText(spannableAgreement)
@@ -202,7 +202,7 @@ class NUFundingFlowEnrollmentFragment :
         val rewardsCardholderAgreement = getString(R.string.nu_funding_flow_disclaimer_rewards_tnc_key)
         val firstDisclaimer = SpannableStringBuilder(firstPoint)
         // Only the rewards-terms phrase within the first disclaimer becomes a link.
-        firstDisclaimer.setCustomSpan(requireContext(), firstPoint, rewardsCardholderAgreement, R.color.bluetext_a4c5f2, false, false, listener = {
+        firstDisclaimer.setCustomSpan(requireContext(), firstPoint, rewardsCardholderAgreement, R.color.bluetext_a4c5f2, false, false, clickableSpan = {
             openRewardsTerms(rewardsCardholderAgreement)
         })
         binding.disclaimerSecondBulletText.setText(firstDisclaimer)
@@ -214,14 +214,14 @@ class NUFundingFlowEnrollmentFragment :
         // opens full_program_terms_link and the third opens the rewards terms URL.
         val fullProgramTerms = getString(R.string.full_program_terms)
         val secondDisclaimer = SpannableStringBuilder(secondPoint)
-        secondDisclaimer.setCustomSpan(requireContext(), secondPoint, fullProgramTerms, R.color.bluetext_a4c5f2, false, false, listener = {
+        secondDisclaimer.setCustomSpan(requireContext(), secondPoint, fullProgramTerms, R.color.bluetext_a4c5f2, false, false, clickableSpan = {
             openProgramTerms(fullProgramTerms)
         })
         binding.disclaimerSecondBulletText.setText(secondDisclaimer)
         binding.disclaimerSecondBulletText.movementMethod = LinkMovementMethod.getInstance()
 
         val thirdDisclaimer = SpannableStringBuilder(thirdPoint)
-        thirdDisclaimer.setCustomSpan(requireContext(), thirdPoint, fullProgramTerms, R.color.bluetext_a4c5f2, false, false, listener = {
+        thirdDisclaimer.setCustomSpan(requireContext(), thirdPoint, fullProgramTerms, R.color.bluetext_a4c5f2, false, false, clickableSpan = {
             openRewardsTermsLink(fullProgramTerms)
         })
         binding.disclaimerThirdBulletText.setText(thirdDisclaimer)

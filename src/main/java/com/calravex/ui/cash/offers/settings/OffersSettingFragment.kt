@@ -34,7 +34,7 @@ class OffersSettingFragment : CashMvpFragment<OffersSettingBinding>(
         }
     }
     override fun createPresenter(): OffersSettingPresenter {
-        return cashActivityComponent().offersSettingPresenter()
+        return activityComponent.provideOffersSettingPresenter()
     }
 
     override fun getMessageLoadView(): MessageLoadView = binding.offerSettingMessageLoadLayout

@@ -50,7 +50,7 @@ class CashPinCoordinatorFragment :
    * Opens the success screen, named by this screen's successScreenName.
    */
   override fun onBackPressed() {
-    openFragment(CashPinUpdatedFragment.FACTORY.newInstance(PinUpdatedArgData(getString(data.successScreenName))))
+    openFragment(CashPinUpdatedFragment.newInstance(PinUpdatedArgData(getString(data.successScreenName))))
   }
 
   override fun getLoadingView(): LoadingView = binding.pageLoadLayout
@@ -61,7 +61,7 @@ class CashPinCoordinatorFragment :
   private fun showScreen(data: CashPinArgData) {
     childFragmentManager
       .beginTransaction()
-      .replace(R.id.fragmentContainerLayout, SetCashPinFragment.FACTORY.newInstance(data))
+      .replace(R.id.fragmentContainerLayout, SetCashPinFragment.Factory.newInstance(data))
       .commit()
   }
 

@@ -25,7 +25,7 @@ class SetCashPinFragment :
             val fragment: CashBaseFragment<*> = SetCashPinFragment()
             // The instance is held as CashBaseFragment to call attachArguments, then cast back to
             // the concrete type this factory returns.
-            return with(fragment) { attachArguments(argData) } as SetCashPinFragment
+            return with(fragment) { attachArguments(this, argData) } as SetCashPinFragment
         }
     }
 

@@ -10,7 +10,7 @@ class SetCashPinPresenter : BasePresenter<SetPinView>() {
         // or error text.
         if (firstAttach) {
             with(view.data) {
-                view.showPinPrompt(screenNameRes, screenType, errorMsg)
+                view.showPinPrompt(screenName, screenType, errorMsg)
             }
         }
     }

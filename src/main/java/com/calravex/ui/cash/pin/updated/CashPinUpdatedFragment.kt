@@ -17,7 +17,7 @@ class CashPinUpdatedFragment :
     companion object {
         fun newInstance(argData: PinUpdatedArgData): CashPinUpdatedFragment {
             val fragment: CashBaseFragment<*> = CashPinUpdatedFragment()
-            return with(fragment) { attachArguments(argData) } as CashPinUpdatedFragment
+            return with(fragment) { attachArguments(this, argData) } as CashPinUpdatedFragment
         }
     }
 

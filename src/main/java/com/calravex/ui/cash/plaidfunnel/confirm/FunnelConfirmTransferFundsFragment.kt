@@ -34,7 +34,7 @@ class FunnelConfirmTransferFundsFragment
          * direction and the linked account.
          */
         fun create(argData: ConfirmTransferFundsArgData): FunnelConfirmTransferFundsFragment =
-            FunnelConfirmTransferFundsFragment().run { attachArguments(argData) }
+            FunnelConfirmTransferFundsFragment().run { attachArguments(this, argData) as FunnelConfirmTransferFundsFragment }
     }
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout

@@ -31,14 +31,14 @@ class CashOnlyAddressTCPresenter(
     private val experimentManager: ExperimentsManager
 ) : BasePresenter<AddressTCView>() {
     private fun checkUserKYCStatus() {
-        execute {
+        execute { view, _ -> view.run {
             // A user still in REGISTERED status is sent back to the address error state. Any other
             // status moves on to the terms acceptance step.
             if (dashboardInteractor.sessionManager.userStatus == UserStatus.REGISTERED)
                 showAddressError()
             else
                 showTermsAccept()
-        }
+        } }
     }
 
     private fun getServerErrorMessage(e: Throwable): String {
@@ -52,7 +52,7 @@ class CashOnlyAddressTCPresenter(
     fun welvoNexFlow() {
         trackClick("Complete Enrollment")
 
-        execute {
+        execute { view, _ -> view.run {
             loadingView?.setLoadingVisible(true)
 
             // Only the error argument is checked. Any non-null error hides the loader and shows
@@ -62,7 +62,7 @@ class CashOnlyAddressTCPresenter(
                 when {
                     error != null -> {
                         loadingView?.setLoadingVisible(false)
-                        messageView?.show(
+                        getMessageView()?.showMessage(
                             ResourceText(
                                 checkCustomMessageWelvoNexError(
                                     error, stringProvider
@@ -73,9 +73,9 @@ class CashOnlyAddressTCPresenter(
                     else -> {
                         // Success is shown first, and then the KYC status check decides the next
                         // screen.
-                        execute {
+                        execute { view, _ -> view.run {
                             showEnrollmentSuccess()
-                        }
+                        } }
 
                         checkUserKYCStatus()
                     }
@@ -83,7 +83,7 @@ class CashOnlyAddressTCPresenter(
             }
 
             welvoNexInteractor.enroll(callback)
-        }
+        } }
     }
 
     /**
@@ -95,14 +95,14 @@ class CashOnlyAddressTCPresenter(
     override fun onAttach(view: AddressTCView, isRestored: Boolean, isFirstAttach: Boolean) {
         super.onAttach(view, isRestored, isFirstAttach)
 
-        execute {
+        execute { view, _ -> view.run {
             analyticsComposer.track(
                 ScreenViewEvent(
                     containerName,
                     mapOf("Vertical" to "Banking")
                 )
             )
-        }
+        } }
 
         // With no stored primary address, neither the suggestion nor the terms content is shown.
         // The terms also need the redesign copy to be present.
@@ -125,7 +125,7 @@ class CashOnlyAddressTCPresenter(
     fun onSaveAddress(address: Address) {
         trackClick("Save Address")
 
-        execute {
+        execute { view, _ -> view.run {
             // The form is shown before the update result arrives. On failure the form stays and
             // shows the error as a zip error.
             showAddressForm()
@@ -137,18 +137,18 @@ class CashOnlyAddressTCPresenter(
                 .onFailure { e ->
                     showZipError(getServerErrorMessage(e))
                 }
-        }
+        } }
     }
 
     fun trackClick(clickType: String) {
-        execute {
+        execute { view, _ -> view.run {
             analyticsComposer.track(
                 ClickEvent2(
-                    type = clickType,
-                    referrer = containerName,
+                    clickType = clickType,
+                    screenName = containerName,
                     vertical = "Banking",
                 )
             )
-        }
+        } }
     }
 }

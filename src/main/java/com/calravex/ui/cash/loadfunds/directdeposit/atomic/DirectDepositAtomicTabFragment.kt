@@ -187,7 +187,7 @@ class DirectDepositAtomicTabFragment :
 
   companion object {
     fun newInstance(argData: DirectDepositAtomicTabFragmentArgData) =
-      DirectDepositAtomicTabFragment().apply { attachArguments(argData) }
+      DirectDepositAtomicTabFragment().apply { attachArguments(this, argData) }
   }
 
   /**

@@ -16,7 +16,7 @@ class DirectDepositAtomicStateActivity : CashBaseFragmentActivity() {
      * With argData null or of another type, the processing fragment opens; the success fragment
      * opens only when showSuccessFlow is true.
      */
-    override fun createInitialFragment() = (argData as DirectDepositAtomicStateArgData?)?.let {
+    override fun createInitialFragment() = (getArgData() as DirectDepositAtomicStateArgData?)?.let {
         if (it.showSuccessFlow) DirectDepositSuccessFragment.newInstance()
         else DirectDepositProcessingFragment.create()
     } ?: DirectDepositProcessingFragment.create()
