@@ -13,6 +13,7 @@ import app.binding.BrateVoBinding
 import app.flow.ProfileBundle
 import app.ui.base.LoadingView
 import com.calravex.R
+import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.cashbase.view.message.MessageLoadLayout
 import com.calravex.sdk.model.CashProfileInfo
@@ -59,8 +60,7 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     override val messageSink: MessageView
         get() = binding.csAlert
 
-    override val messageLoadLayout: MessageLoadLayout
-        get() = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override val loadingLayout: LoadingView?
         get() = binding.csLoading
@@ -118,7 +118,7 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun showPrivacy() {
-        CustomTabsManager.openTab(activity, R.string.cfsb_privacy_policy_url, R.string.analytics_title_privacy)
+        CustomTabsManager.openTab(activity, getString(R.string.cfsb_privacy_policy_url), getString(R.string.analytics_title_privacy))
     }
 
     override fun showHelp() {
@@ -147,7 +147,7 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun showNotifications() {
-        CustomTabsManager.openTab(activity, R.string.cha_url, R.string.analytics_title_cha)
+        CustomTabsManager.openTab(activity, getString(R.string.cha_url), getString(R.string.analytics_title_cha))
     }
 
     override fun showDeleteAccount() {
@@ -155,12 +155,12 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun showError() {
-        CustomTabsManager.openTab(activity, R.string.credit_booster_terms_of_use_url,
-            R.string.credit_booster_terms_of_use_click_type)
+        CustomTabsManager.openTab(activity, getString(R.string.credit_booster_terms_of_use_url),
+            getString(R.string.credit_booster_terms_of_use_click_type))
     }
 
     override fun showEmptyState() {
-        CustomTabsManager.openTab(activity, R.string.faq_url, R.string.analytics_title_faq)
+        CustomTabsManager.openTab(activity, getString(R.string.faq_url), getString(R.string.analytics_title_faq))
     }
 
     override fun showProfileCard(cashProfileInfo: CashProfileInfo) {
@@ -176,7 +176,7 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun showLinkedAccounts() {
-        CustomTabsManager.openTab(activity, R.string.tos_url, R.string.analytics_title_tos)
+        CustomTabsManager.openTab(activity, getString(R.string.tos_url), getString(R.string.analytics_title_tos))
     }
 
     override fun showLogoutDialog() {
@@ -191,8 +191,8 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun showCardholderAgreement() {
-        CustomTabsManager.openTab(activity, R.string.credit_booster_cardholder_agreement_url,
-            R.string.credit_booster_cardholder_agreement_click_type)
+        CustomTabsManager.openTab(activity, getString(R.string.credit_booster_cardholder_agreement_url),
+            getString(R.string.credit_booster_cardholder_agreement_click_type))
     }
 
     /**
@@ -205,8 +205,8 @@ class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate)
     }
 
     override fun onBackPressed() {
-        CustomTabsManager.openTab(activity, R.string.credit_booster_electronic_communication_agreement_url,
-            R.string.credit_booster_electronic_communication_agreement_click_type)
+        CustomTabsManager.openTab(activity, getString(R.string.credit_booster_electronic_communication_agreement_url),
+            getString(R.string.credit_booster_electronic_communication_agreement_click_type))
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.dashboard.account
 
 /**
- * Invoking this object calls navigateCardPinScreen on the view passed in.
+ * Invoking this object calls showAccountWarning on the view passed in.
  */
-object CashCardClickedNavigation : (DashboardAccountView) -> Unit by DashboardAccountView::navigateCardPinScreen
+object CashCardClickedNavigation : (DashboardAccountView) -> Unit by DashboardAccountView::showAccountWarning

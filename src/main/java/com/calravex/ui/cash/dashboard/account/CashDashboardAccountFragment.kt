@@ -783,33 +783,33 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     }
 
     /**
-     * Bound references such as `presenter::onClickCardActivateCta` capture the presenter instance
+     * Bound references such as `presenter::onCardActivateCtaClick` capture the presenter instance
      * current when the holder is built, not when it is clicked.
      */
     private fun buildCardActivateViewHolder(parent: ViewGroup) = CardActivationModule(
         parent,
-        presenter::onClickCardActivateCta,
-        presenter::onClickCardActivateClose,
-        presenter::onCardActivateSeen
+        presenter::onCardActivateCtaClick,
+        presenter::onCardActivateModuleClose,
+        presenter::trackSeenModule
     )
 
     private fun buildBuilder2EnrollViewHolder(parent: ViewGroup) = DashboardBuilder2EnrollViewHolder(
         parent,
-        presenter::onClickBuilder2EnrollCta,
-        presenter::onBuilder2EnrollSeen
+        presenter::onBuilderEnrollSeeMoreClick,
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignBalanceModuleViewHolder(parent: ViewGroup) = CashBalanceViewHolder(
         parent,
         ::onRedesignBalanceAction,
-        presenter::onBalanceModuleSeen
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignDashboardCashbackOffersViewHolder(parent: ViewGroup) = FeaturedOffersViewHolder(
         parent,
         ::onOffersSeeAll,
         ::onOnlineOfferClicked,
-        presenter::onCashbackOffersSeen
+        presenter::trackSeenModule
     )
 
     /**
@@ -820,13 +820,13 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         parent,
         clientConfigurationManager.getCashbackOffersUnenrolledModuleCopy(),
         ::onUnenrolledOffersTapped,
-        presenter::onUnenrolledOffersSeen
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignCardShipmentViewHolder(parent: ViewGroup) = CardShipmentViewHolder(
         parent,
         presenter::onClickCardShipmentClose,
-        presenter::onCardShipmentSeen
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignRecentTransactionsViewHolder(parent: ViewGroup) = RecentTransactionsViewHolder(
@@ -834,13 +834,13 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         ::onRecentTransactionSelected,
         ::onRecentTransactionsRefresh,
         ::onCashbackOffersRefresh,
-        presenter::onRecentTransactionsSeen
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignSetCardPinViewHolder(parent: ViewGroup) = SetCardPinViewHolder(
         parent,
         ::onSetCardPinTapped,
-        presenter::onSetCardPinSeen
+        presenter::trackSeenModule
     )
 
     private fun createFeaturedOffersHolder(parent: ViewGroup): BaseItemViewHolder<*> =
@@ -862,12 +862,12 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     private fun createBuilder2ModuleHolder(parent: ViewGroup) : BaseItemViewHolder<*> =
         Builder2ModuleViewHolder(
             parent,
-            presenter::onBuilder2ModuleSeen,
-            presenter::onClickBuilder2Tooltip,
-            presenter::onClickBuilder2ChangePaymentMethod,
-            presenter::onClickBuilder2MakePayment,
-            presenter::onClickBuilder2ViewStatements,
-            presenter::onClickBuilder2OpenClose
+            presenter::trackSeenModule,
+            presenter::onBuilder2ModuleTooltipClick,
+            presenter::onBuilder2ModuleChangePaymentMethodClick,
+            presenter::onBuilder2ModuleMakeManualPaymentClick,
+            presenter::onBuilder2ModuleViewStatementClick,
+            presenter::onOpenCloseBuilderModule
         )
 
     private fun createOnboardingTaskHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
@@ -879,7 +879,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             parent,
             ::onVariationTransferPrimary,
             ::onVariationTransferSecondary,
-            presenter::onVariationTransferSeen
+            presenter::trackSeenModule
         )
 
     private fun createSegmentTransferHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
@@ -887,7 +887,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             parent,
             ::onSegmentPrimary,
             ::onSegmentSecondary,
-            presenter::onSegmentTransferSeen
+            presenter::trackSeenModule
         )
     }
 
@@ -906,7 +906,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             bankingConfig,
             ::onTransferMoneyPrimary,
             ::onTransferMoneySecondary,
-            presenter::onBankingAddMoneySeen
+            presenter::trackSeenModule
         )
     }
 
@@ -999,7 +999,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     }
 
     private fun createBuilder2SetupStepsHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
-        return SetupStepsViewHolder(parent, presenter::onClickSetupStepsEnroll, presenter::onSetupStepsSeen)
+        return SetupStepsViewHolder(parent, presenter::onClickSetupStepsEnroll, presenter::trackSeenModule)
     }
 
     private fun createValneRexTransactionsHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
@@ -1061,7 +1061,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
 
     private fun onBalanceHeaderSelected(it: BalanceUiState) = presenter.onCashCardClicked(it)
 
-    private fun onBalanceStateSelected(it: BalanceUiState) = presenter.continueClickedPlaceholder(it)
+    private fun onBalanceStateSelected(it: BalanceUiState) = presenter.onContinueClicked(it)
 
     private fun onBalanceBreakdownSelected(it: BalanceBreakdown) = presenter.onBalanceBreakdownChanged(it)
 
@@ -1074,9 +1074,9 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     /**
      * Recent and pending reload rows trigger the same presenter call.
      */
-    private fun onRecentReloadRetry() = presenter.onClickReloadItem()
+    private fun onRecentReloadRetry() = presenter.onClickReload()
 
-    private fun onPendingReloadRetry() = presenter.onClickReloadItem()
+    private fun onPendingReloadRetry() = presenter.onClickReload()
 
     private fun onTransferMoneyPrimary() = presenter.onClickTransferMoneyButton()
 

@@ -48,7 +48,7 @@ class CashDashboardAccountPresenter(
     private val valneRexAccountManager: ValneRexStateHolder,
     private val valneRexVaultPaymentInteractor: VaultPaymentStateLoader,
     private val paymentStateStore: PaymentSubmitter,
-    private val analytics: AnalyticsComposer,
+    internal val analytics: AnalyticsComposer,
     private val sessionManager: UserState,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val sharedPrefDelegate: ProfileSettings,
@@ -480,7 +480,7 @@ class CashDashboardAccountPresenter(
     fun onBuilder2ModuleMakeManualPaymentClick() {
         execute { view, _ ->
             trackScreenEvent("Make Manual Payment")
-            view.hideBalanceCard()
+            view.showAccountSpinner()
         }
     }
 
@@ -606,9 +606,7 @@ class CashDashboardAccountPresenter(
     fun onCardActivateCtaClick(type: CashReactivationModuleType, moduleName: String) {
         // The reactivation type and module name are passed through unchanged; the view decides
         // what each type does.
-        execute { view, _ ->
-            view.handleReactivationModuleAction(type, moduleName)
-        }
+        execute(trackCardActivateCta(type, this, moduleName))
     }
 
     fun onCardActivateModuleClose(moduleName: String) {
@@ -751,7 +749,7 @@ class CashDashboardAccountPresenter(
 
     private fun openManualPayment() {
         execute { view, _ ->
-            view.hideBalanceCard()
+            view.showAccountSpinner()
         }
     }
 

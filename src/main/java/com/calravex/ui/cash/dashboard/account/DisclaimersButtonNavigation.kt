@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.dashboard.account
 
 /**
- * Singleton function object; invoking it calls navigateExpDisclaimerScreen on the given view.
+ * Singleton function object; invoking it calls hideAccountTip on the given view.
  */
-object DisclaimersButtonNavigation : (DashboardAccountView) -> Unit by DashboardAccountView::navigateExpDisclaimerScreen
+object DisclaimersButtonNavigation : (DashboardAccountView) -> Unit by DashboardAccountView::hideAccountTip

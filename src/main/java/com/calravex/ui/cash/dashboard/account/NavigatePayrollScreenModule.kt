@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Unlike PayrollButtonNavigation, this form is suspend and takes a coroutine scope.
  */
 val navigatePayrollScreenModule: suspend (DashboardAccountView, CoroutineScope) -> Unit = { view, _ ->
-    view.navigatePayrollScreen()
+    view.showAccountDivider()
 }

@@ -5,6 +5,6 @@ class OnClickLoadFunButton constructor() {
      * Opens the same add-money dialog as both transfer-money button handlers.
      */
     fun callShowAddMoneyDialog(view: DashboardAccountView) {
-        view.showAddMoneyDialog()
+        view.showBalanceError()
     }
 }

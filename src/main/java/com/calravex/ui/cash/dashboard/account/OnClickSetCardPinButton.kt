@@ -5,6 +5,6 @@ class OnClickSetCardPinButton constructor () {
      * Same destination as both continue handlers: all three open the card PIN screen.
      */
     fun callNavigateCardPinScreen(view: DashboardAccountView) {
-        view.navigateCardPinScreen()
+        view.showAccountWarning()
     }
 }

@@ -5,6 +5,6 @@ class OnClickTransferMoneyButton constructor(){
      * Transfer opens the add-money dialog, not a separate transfer screen.
      */
     fun callShowAddMoneyDialog(view: DashboardAccountView) {
-        view.showAddMoneyDialog()
+        view.showBalanceError()
     }
 }

@@ -5,6 +5,6 @@ class OnClickUnfundedModuleDisclaimerButton constructor() {
      * Holds no state; each click delegates straight to the view to show the disclaimer.
      */
     fun callShowUnfundedSegmentationDisclaimer(view: DashboardAccountView) {
-        view.showUnfundedSegmentationDisclaimer()
+        view.showAccountSettings()
     }
 }

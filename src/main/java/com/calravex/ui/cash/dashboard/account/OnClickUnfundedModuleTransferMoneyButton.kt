@@ -5,6 +5,6 @@ class OnClickUnfundedModuleTransferMoneyButton constructor() {//No argument
       * Unfunded module reuses the add-money dialog shared by the other transfer buttons.
       */
      fun callShowAddMoneyDialog(view: DashboardAccountView) {
-        view.showAddMoneyDialog()
+        view.showBalanceError()
     }
 }

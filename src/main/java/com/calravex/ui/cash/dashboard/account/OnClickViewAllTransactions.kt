@@ -5,6 +5,6 @@ class OnClickViewAllTransactions constructor() {//No argument
        * Holds no state, so one instance can serve every click.
        */
       fun callNavigateTransactionHistoryScreen(view: DashboardAccountView) {
-        view.navigateTransactionHistoryScreen()
+        view.showAccountRefresh()
     }
 }

@@ -5,6 +5,6 @@ class OnContinueClicked1 constructor() {
      * Behaves the same as OnContinueClicked2; both open the card PIN screen.
      */
     fun callNavigateCardPinScreen(view: DashboardAccountView) {
-        view.navigateCardPinScreen()
+        view.showAccountWarning()
     }
 }

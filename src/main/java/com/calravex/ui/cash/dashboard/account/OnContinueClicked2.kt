@@ -5,6 +5,6 @@ class OnContinueClicked2 constructor() {
      * Same as OnContinueClicked1; change both if the continue destination changes.
      */
     fun callNavigateCardPinScreen(view: DashboardAccountView) {
-        view.navigateCardPinScreen()
+        view.showAccountWarning()
     }
 }

@@ -28,26 +28,27 @@ class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryBinding>(
         TransactionHistoryBinding::inflate
 ), TransactionHistoryView {
 
-    private val adapter = TypedRecyclerAdapter()
+    override val adapter = TypedRecyclerAdapter()
 
-    override fun getAdapter() = adapter
+    override val recyclerView: RecyclerView
+        get() = binding.transactionHistoryRv
 
-    override fun getRecyclerView(): RecyclerView = binding.transactionHistoryRv
-
-    override fun getMessageView(): MessageLoadView = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun createPresenter(): TransactionHistoryPresenter = activityComponent.provideTransactionHistoryPresenter()
 
-    override fun getMessageViewContract(): MessageView = getMessageView()
+    override val paginationMessageView: MessageView
+        get() = getMessageLoadView()
 
     /**
-     * The state message view and the message view contract both resolve to the same message load
+     * The first-page and pagination message views both resolve to the same message load
      * layout.
      */
-    override fun getStateMessageView(): MessageView = getMessageViewContract()
+    override val firstPageMessageView: MessageView
+        get() = paginationMessageView
 
     /**
-     * setupRecyclerView reads the binding through getRecyclerView, so it runs after
+     * setupRecyclerView reads the binding through recyclerView, so it runs after
      * super.onViewCreated.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,11 +61,11 @@ class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryBinding>(
      * the adapter is attached, so every item type has a holder when binding starts.
      */
     private fun setupRecyclerView() {
-        getRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adapter.registerViewHolder(ViewTypeMapping(TransactionDateHeaderItem::class.java) { createDateHeaderHolder(it) })
         adapter.registerViewHolder(ViewTypeMapping(TransactionItem::class.java) { createTransactionHolder(it) })
         adapter.registerViewHolder(ViewTypeMapping(TransactionPendingReloadItem::class.java) { createPendingReloadHolder(it) })
-        getRecyclerView().adapter = adapter
+        recyclerView.adapter = adapter
     }
 
     private fun createDateHeaderHolder(parent: ViewGroup): BaseItemViewHolder<*> {
@@ -88,7 +89,7 @@ class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryBinding>(
      * a single item.
      */
     private fun createPendingReloadHolder(parent: ViewGroup): BaseItemViewHolder<*> {
-        return TransactionPendingReloadViewHolder(parent, onReloadClicked = { onPendingReloadClicked() })
+        return TransactionPendingReloadViewHolder(parent, onClickReload = { onPendingReloadClicked() })
     }
 
     private fun onPendingReloadClicked() {
@@ -103,11 +104,11 @@ class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryBinding>(
         }
     }
 
-    override fun onTransactionsLoaded() {
+    override fun hideEmptyState() {
         setLoadingState(true)
     }
 
-    override fun onNoTransactions() {
+    override fun showEmptyState() {
         setLoadingState(false)
     }
 
