@@ -20,7 +20,7 @@ class CashChatStarterPresenter(
         }
     }
 
-    fun onFinishRequested() = withView {
+    fun onFinishRequested() = executeWhen {
         it.closeScreen()
     }
 

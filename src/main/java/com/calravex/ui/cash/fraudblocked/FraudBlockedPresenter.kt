@@ -74,7 +74,7 @@ class FraudBlockedPresenter(
         )
 
         // Uses the same module name, position and heading as the click events.
-        analytics.trackModuleSeen(
+        analytics.track(
             ModuleSeenEvent(
                 stringProvider.getString(R.string.cash_dashboard_account_screen_name),
                 stringProvider.getString(R.string.cash_fraud_blocked_view_module),

@@ -20,7 +20,7 @@ class CardActivationPresenter(
     }
 
     fun trackViewPage() {
-        execute { view, _ -> view.run { analyticsComposer.logPageView(ScreenViewEvent(containerName)) } }
+        execute { view, _ -> view.run { analyticsComposer.track(ScreenViewEvent(containerName)) } }
     }
 
     /**

@@ -46,7 +46,7 @@ class CashDashboardContainerPresenter(
                 "Banking"
             )
         )
-        analyticsComposer.composeScreenView(ScreenViewEvent(R.string.cash_drawer_name))
+        analyticsComposer.track(ScreenViewEvent(R.string.cash_drawer_name))
     }
 
     /**

@@ -169,7 +169,7 @@ class CashEnrollmentBannerFragment: MvpPresenterView<CashEnrollmentBannerPresent
         val module = getString(R.string.cash_dashboard_claim_account_view_module_type)
         val screenName = getString(R.string.cash_dashboard_screen_name)
         val map = mapOf("Vertical" to "Banking")
-        analyticsComposer.trackModuleView(ModuleSeenEvent(screenName, module, map))
+        analyticsComposer.track(ModuleSeenEvent(screenName, module, map))
     }
 
     /**

@@ -277,7 +277,7 @@ class WelvoNexStepBannerExperimentFragment : BaseMvpFragment<WelvoNexStepBannerP
     private fun trackScreenView() {
         val screenstr = getString(R.string.cash_dashboard_screen_name)
         val context = mapOf("Vertical" to "Banking")
-        analyticsComposer.logScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 screenstr,
                 context
@@ -289,7 +289,7 @@ class WelvoNexStepBannerExperimentFragment : BaseMvpFragment<WelvoNexStepBannerP
         val modulestr = getString(R.string.cash_dashboard_claim_account_view_module_type)
         val screenstr = getString(R.string.cash_dashboard_screen_name)
         val context = mapOf("Vertical" to "Banking")
-        analyticsComposer.logModuleView(
+        analyticsComposer.track(
             ModuleViewEvent(
                 screenstr,
                 modulestr,
@@ -302,7 +302,7 @@ class WelvoNexStepBannerExperimentFragment : BaseMvpFragment<WelvoNexStepBannerP
         val moduleName = getString(R.string.cash_dashboard_claim_account_view_module_type)
         val screenName = getString(R.string.cash_dashboard_screen_name)
         val context = mapOf("Vertical" to "Banking")
-        analyticsComposer.logImpression(
+        analyticsComposer.track(
             ImpressionEvent(
                 moduleName,
                 screenName,

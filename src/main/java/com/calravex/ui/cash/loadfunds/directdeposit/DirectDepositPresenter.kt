@@ -1,7 +1,8 @@
 package com.calravex.ui.cash.loadfunds.directdeposit
 
 import analytics.AnalyticsComposer
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
+import app.cashback.ResourceText
 import app.analytics.events.ModuleSeenEvent
 import providers.StringProvider
 import com.calravex.R
@@ -43,10 +44,10 @@ class DirectDepositPresenter(
         val vertical = stringProvider.getString(com.calravex.R.string.direct_deposit_screen_name)
         val clickType = if (isAutomatic) stringProvider.getString(com.calravex.R.string.direct_deposit_automatic_tab_click_type) else stringProvider.getString(com.calravex.R.string.direct_deposit_manual_tab_click_type)
         analyticsComposer.track(
-            clickEvent = ClickEvent(
+            ClickEvent2(
                 clickType = clickType,
-                vertical = vertical,
-                category = "Banking"
+                screenName = vertical,
+                vertical = "Banking"
             )
         )
     }
@@ -61,11 +62,12 @@ class DirectDepositPresenter(
         val modulePosition = if (isAutomatic) stringProvider.getString(com.calravex.R.string.direct_deposit_automatic_tab_module_position) else stringProvider.getString(com.calravex.R.string.direct_deposit_manual_tab_module_position)
         val moduleHeading = if (isAutomatic) stringProvider.getString(com.calravex.R.string.direct_deposit_automatic_tab_module_heading) else stringProvider.getString(com.calravex.R.string.direct_deposit_manual_tab_module_heading)
 
-        analyticsComposer.logModuleSeen(
-            moduleSeenEvent = ModuleSeenEvent(
-                vertical = vertical,
+        analyticsComposer.track(
+            ModuleSeenEvent(
+                screenName = ResourceText(vertical),
                 moduleName = moduleName,
-                othersProp = mapOf(
+                vertical = "Banking",
+                properties = mapOf(
                     "Module Position" to modulePosition,
                     "Module Heading" to moduleHeading,
                     "Vertical" to "Banking"

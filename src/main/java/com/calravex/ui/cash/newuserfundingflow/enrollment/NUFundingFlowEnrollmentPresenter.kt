@@ -44,7 +44,7 @@ class NUFundingFlowEnrollmentPresenter(
         view.showContent()
     }
 
-    private fun trackEnrollmentComplete() = analyticsComposer.trackScreen(
+    private fun trackEnrollmentComplete() = analyticsComposer.track(
         ScreenEvent(
             ResourceText(stringProvider.getString(R.string.nu_funding_enrollment_screen_name)),
             ResourceText(stringProvider.getString(R.string.booster_enrollment_complete_event_name))

@@ -22,7 +22,7 @@ class TransferFundsPresenter(
     override fun onAttach(view: FundsTransferView, firstTime: Boolean, saveInstanceState: Boolean) {
         super.onAttach(view, firstTime, saveInstanceState)
         view.onTransferClicked()
-        analyticsComposer.trackScreen(
+        analyticsComposer.track(
             ScreenViewEvent(
                 R.string.transfer_funds_screen_name,
                 mapOf("Vertical" to "Banking")

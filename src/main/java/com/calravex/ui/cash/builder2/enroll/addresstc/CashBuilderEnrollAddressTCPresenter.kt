@@ -44,7 +44,6 @@ class CashBuilderEnrollAddressTCPresenter(
      * before completeEnrollment or attach.
      */
     var isBuilderEnrollment: Boolean = false
-        private set
 
     fun completeEnrollment() {
         trackClick("Complete Enrollment")
@@ -189,7 +188,7 @@ class CashBuilderEnrollAddressTCPresenter(
         execute { view, _ ->
             analyticsComposer.setUserProperty("CB 2.0 Enrolled", "TRUE")
             analyticsComposer.track(MapEvent("Builder account enroll finished", mapOf()))
-            analyticsComposer.trackScreen(ScreenEvent(view.containerName, "Credit Builder Enroll Complete", mapOf("Vertical" to getVerticalName())))
+            analyticsComposer.track(ScreenEvent(view.containerName, "Credit Builder Enroll Complete", mapOf("Vertical" to getVerticalName())))
         }
     }
 

@@ -34,19 +34,19 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
     }
 
     fun onClickLocationError() {
-        withView { it.requestLocation() }
+        executeWhen { it.requestLocation() }
     }
 
     fun onMapLocationChanged() {
-        withView { it.setSearchAreaButtonVisibility(View.VISIBLE) }
+        executeWhen { it.setSearchAreaButtonVisibility(View.VISIBLE) }
     }
 
     fun onClickOfferTile(offer: PhysicalOfferInfo) {
-        withView { it.openOfferDetails(offer) }
+        executeWhen { it.openOfferDetails(offer) }
     }
 
     fun onClickSearchThisAreaButton() {
-        withView { nearbyOffersView ->
+        executeWhen { nearbyOffersView ->
             offersInteractor.getNearbyOffers(nearbyOffersView.currentSearchArea.first!!)
                     .subscribeWithView(this) { offers, view ->
                         view.setSearchAreaButtonVisibility(View.GONE)
@@ -57,7 +57,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
     }
 
     fun onClickShowListViewButton() {
-        withView { view ->
+        executeWhen { view ->
             val searchCenter = view.currentSearchArea.first
             if (searchCenter != null) {
                 view.navigateToNearbyList(searchCenter)
@@ -78,7 +78,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
      * happens here rather than in onViewChanged.
      */
     fun onMapReady() {
-        withView {
+        executeWhen {
             if (it.isMapShown()) {
                 onMapToggledOn()
             } else {
@@ -96,7 +96,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
             // Position -1 means no offer. Only then does this return false and leave the view
             // untouched.
             position != -1 -> {
-                withView {
+                executeWhen {
                     it.highlightOffer(position)
                     it.scrollToOffer(position)
                 }
@@ -112,7 +112,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
     fun onOffersScrolled(visibleOfferPosition: Int) {
         // Position -1 is ignored, so the current selection is kept.
         if (visibleOfferPosition != -1) {
-            withView {
+            executeWhen {
                 it.highlightOffer(visibleOfferPosition)
             }
         }

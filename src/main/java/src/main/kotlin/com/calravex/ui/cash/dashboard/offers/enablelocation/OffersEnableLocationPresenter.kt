@@ -19,17 +19,17 @@ class OffersEnableLocationPresenter(
     }
 
     fun onClickEnableLocation() {
-        withView { view -> view.requestLocationPermission() }
+        executeWhen { view -> view.requestLocationPermission() }
     }
 
     fun onClickMaybeLaterButton() {
         // Set before navigating, so the flag is already stored when the offers screen opens.
         offersInteractor.pendingMaybeLaterOffers = true
-        withView { it.navigateToOffers() }
+        executeWhen { it.navigateToOffers() }
     }
 
     fun onLocationPermissionGranted() {
-        withView {
+        executeWhen {
             it.navigateToOffers()
         }
     }
