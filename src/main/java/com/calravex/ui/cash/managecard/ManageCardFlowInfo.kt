@@ -12,7 +12,7 @@ import com.calravex.util.RemoteConfigManager
 
 class ManageCardFlowInfo : FlowProfileInfo(
     ManageCardActivity::class.java, null,
-    if (RemoteConfigManager.getForceTwoFAFunding()) TwoFAType.TWOFA_FORCED
+    if (RemoteConfigManager.forceTwoFAFunding) TwoFAType.TWOFA_FORCED
     else TwoFAType.TWOFA_NONE), Parcelable
 {
     override fun describeContents() = 0

@@ -9,7 +9,7 @@ import com.calravex.util.RemoteConfigManager
 /**
  * Flow information for entering the card activation flow. Supports Parcelable.
  */
-class CardActivationFlowInfo: FlowInfo<Parcelable>(CardActivationActivity::class.java, twoFAType = RemoteConfigManager.getForceTwoFAFunding().let { forceTwoFA -> if(forceTwoFA) TwoFAType.TWOFA_FORCED else TwoFAType.TWOFA_NONE }) {
+class CardActivationFlowInfo: FlowInfo<Parcelable>(CardActivationActivity::class.java, twoFAType = RemoteConfigManager.forceTwoFAFunding.let { forceTwoFA -> if(forceTwoFA) TwoFAType.TWOFA_FORCED else TwoFAType.TWOFA_NONE }) {
 
     override fun describeContents() = 0
 

@@ -46,7 +46,7 @@ class CardActivationPresenter(
                     // Loading is hidden before this branch on both paths. A ValueWrapper result
                     // goes to hideLoading; any other result counts as confirmed.
                     when (res) {
-                        is ValueWrapper -> hideLoading()
+                        is ValueWrapper<*> -> hideLoading()
                         else -> onReissueConfirmed()
                     }
                 }

@@ -491,7 +491,7 @@ class CashDashboardAccountPresenter(
         }
     }
 
-    fun trackSeenModule(moduleName: String, vertical: String) {
+    fun trackSeenModule(moduleName: String?, vertical: String?) {
         analytics.track(
             ScreenEvent(
                 "Sesame Cash Overview",

@@ -18,5 +18,5 @@ class CashDirectDepositFlowInfo(
 ) : FlowInfo<DirectDepositArgData>(
     CashDirectDepositActivity::class.java,
     argData,
-    if (RemoteConfigManager.getForceTwoFAFunding()) TwoFAType.TWOFA_FORCED else TwoFAType.TWOFA_NONE
+    if (RemoteConfigManager.forceTwoFAFunding) TwoFAType.TWOFA_FORCED else TwoFAType.TWOFA_NONE
 ), Parcelable
