@@ -44,10 +44,10 @@ class WelvoNexStepBannerFragment :
 
     private val adapter = TypedRecyclerAdapter()
 
-    override val containerName: String?
+    override val containerName: String
         get() = pageName
 
-    override val pageName: String?
+    override val pageName: String
         get() = "Sesame Cash Enroll"
 
     override fun allowsBackNavigation(): Boolean {
@@ -76,7 +76,7 @@ class WelvoNexStepBannerFragment :
 
     override fun onStart() {
         super.onStart()
-        getCalraVexActivity()
+        calraVexActivity
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class WelvoNexStepBannerFragment :
         val comingSoonTxtArray = clientConfigurationManager.getEnrollValuePropsArrayCopy(
             3,
             resources.getStringArray(R.array.coming_soon_sesame_cash_array)
-        ).map { item -> BannerItem.FeaturesItem(title = item) }.toMutableList()
+        ).map { item -> BannerItem.FeaturesItem(title = item) }.toMutableList<BannerItem>()
         // EmptyItem2 is the row that renders the enroll buttons. That places the buttons after the
         // feature rows and before the terms rows.
         comingSoonTxtArray.add(BannerItem.EmptyItem2)
@@ -256,8 +256,8 @@ class WelvoNexStepBannerFragment :
      * skipped when the fragment has no activity.
      */
     private fun finishEnrollment() {
-        getCalraVexActivity()?.hideLoading()
-        getCalraVexActivity()?.finish()
+        calraVexActivity?.hideLoading()
+        calraVexActivity?.finish()
     }
 
     /**
@@ -286,7 +286,7 @@ class WelvoNexStepBannerFragment :
      */
     override fun showBannerError() {
         // The loading indicator stays up until finishEnrollment hides it, on both branches.
-        getCalraVexActivity()?.showLoading()
+        calraVexActivity?.showLoading()
         if (HTTPRestClient.getInstance(calraVexActivity).isUserEnrollLaterCash().not()) {
             // Finishing waits for the enroll-later callback rather than happening right away.
             HTTPRestClient.getInstance(calraVexActivity).enrollLater {

@@ -10,6 +10,7 @@ import android.widget.RadioGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.calravex.R
+import app.cashback.ResourceText
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.CashNuFundingEnrollmentBinding
 import com.calravex.sdk.util.ClientConfigurationManager
@@ -39,7 +40,7 @@ class NUFundingFlowEnrollmentFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activityComponent().inject(this)
+        activityComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +49,7 @@ class NUFundingFlowEnrollmentFragment :
     }
 
     override fun createPresenter(): NUFundingFlowEnrollmentPresenter {
-        return activityComponent().nuFundingFlowEnrollmentPresenter()
+        return activityComponent.provideNewUserEnrollmentComponent()
     }
 
     /**
@@ -66,7 +67,7 @@ class NUFundingFlowEnrollmentFragment :
      * before moving to the activate-benefit screen.
      */
     override fun showEnrollmentTerms() {
-        binding.csLoading.setLoading(false)
+        binding.csLoading.setLoadingVisible(false)
         openFragment(NUFundingFlowActivateBenefitFragment.newInstance())
     }
 
@@ -74,12 +75,12 @@ class NUFundingFlowEnrollmentFragment :
      * A decline ends the flow by finishing the host activity.
      */
     override fun showContent() {
-        binding.csLoading.setLoading(false)
+        binding.csLoading.setLoadingVisible(false)
         requireActivity().finish()
     }
 
     override fun showError(error: String) {
-        binding.csAlert.showMessage(error)
+        binding.csAlert.showMessage(ResourceText(error))
     }
 
     /**
@@ -121,7 +122,7 @@ class NUFundingFlowEnrollmentFragment :
      * back with.
      */
     private fun onNextClicked(v: View) {
-        binding.csLoading.setLoading(true)
+        binding.csLoading.setLoadingVisible(true)
         presenter.onEnrollmentAction(termsAccepted)
     }
 

@@ -15,8 +15,8 @@ class OffersConfirmationActivity : CashBaseFragmentActivity() {
     /**
      * Entry slides up and exit slides down, so the screen leaves the way it came.
      */
-    override fun getEnterAnim() = slideInAnimRes
-    override fun getExitAnim() = slideOutAnimRes
+    override val enterAnim = slideInAnimRes
+    override val exitAnim = slideOutAnimRes
 
     /**
      * The fragment is created without arguments.

@@ -34,20 +34,20 @@ class BuilderOnlyEnrollLandingFragment :
     override fun showFeatures(model: BuilderOnlyEnrollFeatureModel) {
         with((model.buildYourCreditModule)) {
 
-            binding.getGarvoRo.titleText.text = title
-            binding.getGarvoRo.bodyText.text = body
-            binding.getGarvoRo.ctaButton.text = cta
+            binding.getGarvoRo.title.text = title
+            binding.getGarvoRo.body.text = body
+            binding.getGarvoRo.garvoRoButton.text = cta
         }
 
         with((model.howItWorksModule)) {
             binding.howGarvoRoWorks.titleText.text = title
-            binding.howGarvoRoWorks.feature1TitleText.text = feature1Title
-            binding.howGarvoRoWorks.feature1BodyText.text = feature1Body
-            binding.howGarvoRoWorks.feature2TitleText.text = feature2Title
-            binding.howGarvoRoWorks.feature2BodyText.text = feature2Body
-            binding.howGarvoRoWorks.feature3TitleText.text = feature3Title
-            binding.howGarvoRoWorks.feature3BodyText.text = feature3Body
-            binding.howGarvoRoWorks.bottomCtaButton.text = bottomCta
+            binding.howGarvoRoWorks.subheader1Title.text = feature1Title
+            binding.howGarvoRoWorks.subheader1Body.text = feature1Body
+            binding.howGarvoRoWorks.subheader2Title.text = feature2Title
+            binding.howGarvoRoWorks.subheader2Body.text = feature2Body
+            binding.howGarvoRoWorks.subheader3Title.text = feature3Title
+            binding.howGarvoRoWorks.subheader3Body.text = feature3Body
+            binding.howGarvoRoWorks.howItWorksButton.text = bottomCta
         }
 
         binding.disclaimerFooterText.text = model.disclaimerModuleText
@@ -69,10 +69,10 @@ class BuilderOnlyEnrollLandingFragment :
 
     override fun init() {
         with(binding) {
-            getGarvoRo.ctaButton.setOnClickListener { presenter.onGetGarvoRoClick() }
+            getGarvoRo.garvoRoButton.setOnClickListener { presenter.onGetGarvoRoClick() }
             // Both call-to-action buttons use the same handler, so they record the same click
             // event and follow the same navigation.
-            howGarvoRoWorks.bottomCtaButton.setOnClickListener { presenter.onGetGarvoRoClick() }
+            howGarvoRoWorks.howItWorksButton.setOnClickListener { presenter.onGetGarvoRoClick() }
             // Navigation here finishes the whole activity rather than popping this fragment off
             // the back stack.
             toolbar.setNavigationOnClickListener { requireActivity().finish() }
