@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.plaidfunnel.confirm
 
 import android.os.Bundle
+import messages.ui.MessageView
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
@@ -38,6 +39,8 @@ class FunnelConfirmTransferFundsFragment
     }
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun getMessageView(): MessageView = binding.messageLoadLayout
 
     override fun createPresenter(): FunnelConfirmTransferFundsPresenter =
         activityComponent.provideFunnelConfirmTransferFundsPresenter()

@@ -69,7 +69,7 @@ class FunnelConfirmTransferFundsPresenter(
     fun closeWhenDone() = executeWhen(::closeViewAfterConfirm)
 
     fun onConfirmClicked() {
-        analyticsComposer.trackBraze(
+        analyticsComposer.track(
             BrazeEvent(stringProvider.getString(R.string.confirm_transfer_click_type), BrazeProperties().addProperty("Page Name", stringProvider.getString(R.string.cash_transfer_confirm_details_screen_name))),
         )
 
@@ -93,7 +93,7 @@ class FunnelConfirmTransferFundsPresenter(
     )
 
     private fun transferViaBank(view: PlaidConfirmView) = transferFundsInteractor.fundAccount(
-        bankAccountId = view.data.linkedBankAccount.accountId,
+        accountId = view.data.linkedBankAccount.accountId,
         amount = view.data.transferAmount
     ).subscribeWithRetryFlow(
         this,

@@ -5,7 +5,9 @@ import com.calravex.ui.cash.transferfunds.confirm.ConfirmTransferFundsArgData;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
 
-public interface PlaidConfirmView extends ParcelableWrapper, PaginationLoadView {
+import messages.ui.MessageViewHost;
+
+public interface PlaidConfirmView extends ParcelableWrapper, PaginationLoadView, MessageViewHost {
     @Override
     default ConfirmTransferFundsArgData getData() {
         return (ConfirmTransferFundsArgData) getFragmentArgs();

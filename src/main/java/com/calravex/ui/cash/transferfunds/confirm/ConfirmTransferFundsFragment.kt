@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.transferfunds.confirm
 
 import android.content.Intent
+import messages.ui.MessageView
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
@@ -33,6 +34,8 @@ class ConfirmTransferFundsFragment : CashMvpFragment<CashConfirmTransferFundsBin
     override fun getMessageLoadView(): MessageLoadView {
         return binding.messageLoadLayout
     }
+
+    override fun getMessageView(): MessageView = binding.messageLoadLayout
 
     /**
      * Resolved once, on first use, from the presenter and arguments. The sender flag in data never

@@ -4,7 +4,9 @@ import app.model.parcel.ParcelableWrapper;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
 
-public interface TransferConfirmView extends ParcelableWrapper, PaginationLoadView {
+import messages.ui.MessageViewHost;
+
+public interface TransferConfirmView extends ParcelableWrapper, PaginationLoadView, MessageViewHost {
     @Override
     default ConfirmTransferFundsArgData getData() {
         return (ConfirmTransferFundsArgData) getFragmentArgs();
