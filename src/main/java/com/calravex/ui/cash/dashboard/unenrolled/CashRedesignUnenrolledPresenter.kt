@@ -130,7 +130,7 @@ class CashRedesignUnenrolledPresenter(
 
    private fun buildModules() : List<Any> {
         // disclaimerModel may be null. Each item then gets a null module.
-        val disclaimerModel  = cbBuilder2GAFeatureDelegate.getCashUnenrolledFeature()
+        val disclaimerModel  = cbBuilder2GAFeatureDelegate.cashUnenrolledFeature
         val moduleList = ArrayList<Any>()
         // If there is no credit profile, the score becomes 0, which leads to the builder-centric
         // list.

@@ -19,7 +19,7 @@ class BuilderOnlyEnrollLandingPresenter(
             view.init()
             // If no feature model is available, showFeatures is skipped and the layout's own text
             // stays.
-            builder2GAFeatureDelegate.getBuilderOnlyEnrollFeature()
+            builder2GAFeatureDelegate.builderOnlyEnrollFeature
                 ?.let { view.showFeatures(it) }
         }
         analyticsComposer.track(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Credit Builder")))

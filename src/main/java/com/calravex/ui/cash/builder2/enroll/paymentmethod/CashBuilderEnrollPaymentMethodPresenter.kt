@@ -41,10 +41,10 @@ class CashBuilderEnrollPaymentMethodPresenter @Inject constructor(
         // If the feature or its module is null, showPaymentMethod is never called and the texts
         // keep their layout defaults.
         if (builderOnly) {
-            val model = builder2GAFeatureDelegate.getBuilderOnlyEnrollFeature()
+            val model = builder2GAFeatureDelegate.builderOnlyEnrollFeature
             model?.choosePaymentMethodModule?.let { view.showPaymentMethod(it) }
         } else {
-            val model = builder2GAFeatureDelegate.getCashUnenrolledFeature()
+            val model = builder2GAFeatureDelegate.cashUnenrolledFeature
             model?.choosePaymentMethodModule?.let { view.showPaymentMethod(it) }
         }
     }
