@@ -36,7 +36,7 @@ class CardActivationFragment : CashMvpFragment<FragmentCardReactivationBinding>(
                     .show(childFragmentManager, "CARD_REACTIVATION_CVV_LOCATION")
             }
             binding.activateButton.setOnClickListener {
-                presenter.activateCard(getCvvCode())
+                presenter.onActivateClick(getCvvCode())
             }
             binding.returnToDashboardButton.setOnClickListener {
                 presenter.trackClick("Close")

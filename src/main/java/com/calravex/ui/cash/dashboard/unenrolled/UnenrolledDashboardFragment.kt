@@ -71,7 +71,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
      * throws.
      */
     override fun init() {
-        presenter.checkNotificationAvailable()
+        presenter.isNotificationAvailable()
 
         binding.includedContent.setUserPremiumStatus(presenter.userPremiumStatus)
         binding.includedContent.setListener(this)
@@ -262,7 +262,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         if (returnedBuilderCentricItem != null) {
             //The builder centric page is being used.
             containerName = "Sesame Cash Overview (Unenrolled CB2.0)"
-            presenter.setVertical("Credit Builder")
+            presenter.vertical = "Credit Builder"
         }
 
         binding.recyclerView.isVisible = true

@@ -167,7 +167,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
             bidirectionalArrowIv.setOnClickListener {
                 // Direction is read from the sender view's current flag, so the presenter flips
                 // from whatever is displayed now.
-                presenter.onSwitchDirectionClicked(binding.senderBalanceView.isSesameCashSender)
+                presenter.loadTransferQuote(binding.senderBalanceView.isSesameCashSender)
             }
             scrollableContent.visibility = View.VISIBLE
             binding.continueButton.visibility = View.VISIBLE
@@ -279,7 +279,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
     override fun setLoading(isSender: Boolean) {
         // Recorded before launching the picker so the presenter knows which side to reload when
         // the result comes back.
-        presenter.setPendingReload(isSender)
+        presenter.pendingReload = isSender
         val intent = CashMultiAccountActivity.newIntent(requireContext(), isSender, presenter.linkedBankInfo.accountId)
         accountPickerLauncher.launch(intent)
     }

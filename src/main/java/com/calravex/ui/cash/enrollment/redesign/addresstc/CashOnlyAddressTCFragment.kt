@@ -219,7 +219,7 @@ class CashOnlyAddressTCFragment : CalraVexViewControllerFragment<CashOnlyAddress
   }
 
   private fun onAddressSelected(address: Address) {
-    presenter.saveAddress(address)
+    presenter.onSaveAddress(address)
   }
 
 }
