@@ -25,7 +25,7 @@ open class BaseValidationFragment : BaseLifecycleFragment() {
      * The span opens urlResId in a custom tab titled by titleResId. It is drawn as an underlined,
      * fake-bold link in text_link_default.
      */
-    protected fun createTabLinkSpan(urlResId: Int, titleResId: Int): ClickableSpan? {
+    protected fun createTabLinkSpan(urlResId: Int, titleResId: Int): ClickableSpan {
         return object : ClickableSpan() {
             override fun onClick(widget: View) {
                 CustomTabsManager.openTab(calraVexActivity, urlResId, titleResId)

@@ -18,7 +18,7 @@ public interface NearbyOffersView extends HasLoadingView {
     /**
      * Nearby offers and general offers arrive through separate calls, both as lists of offers.
      */
-    void showNearbyOffers(List<OfferInfo> list);
+    void showNearbyOffers(List<? extends OfferInfo> list);
 
-    void showOffers(List<OfferInfo> list);
+    void showOffers(List<? extends OfferInfo> list);
 }
