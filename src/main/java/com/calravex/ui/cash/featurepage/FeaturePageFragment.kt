@@ -40,7 +40,7 @@ class FeaturePageFragment : CashMvpFragment<FeaturePageBinding>(
     }
 
     override fun createPresenter(): FeaturePagePresenter {
-        return activityComponent.featurePagePresenter()
+        return activityComponent.provideFeaturePagePresenter()
     }
 
     // Makes the terms-and-conditions phrase in the text a tappable link
@@ -62,7 +62,7 @@ class FeaturePageFragment : CashMvpFragment<FeaturePageBinding>(
     override fun showFeaturePage() {
         val argData = getData() as FeaturePageArgData
         binding.featureIcon.setImageResource(argData.featureImage)
-        toolbar?.title = argData.featureTitle
+        getToolbar()?.title = argData.featureTitle
         binding.featureActionTitleText.text = argData.actionTitle
         binding.featureSwitch.text = argData.toggleText
         binding.featureDescriptionText.text = argData.description

@@ -14,7 +14,7 @@ import com.calravex.creditbase.view.BaseFragment
 import com.calravex.sdk.model.CompleteLinkedBankInfo
 import com.calravex.ui.views.cash.CashMultiAccountItemView
 import app.binding.CashMultiaccountFlowBinding as FragmentCashMultiAccountBinding
-import di.AppComponentHolder
+import app.injection.ScreenInjector
 import javax.inject.Inject
 
 class CashMultiAccountFragment : BaseFragment<CashMultiAccountPresenter>(), CashMultiAccountView {
@@ -40,8 +40,8 @@ class CashMultiAccountFragment : BaseFragment<CashMultiAccountPresenter>(), Cash
         super.onAttach(context)
         // createPresenter returns the lateinit field, so injection has to happen before that field
         // is read.
-        AppComponentHolder.component(requireActivity())
-            .inject(this)
+        ScreenInjector.getOrCreate(requireActivity())
+            .injectMultiAccount(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -71,13 +71,13 @@ class CashMultiAccountFragment : BaseFragment<CashMultiAccountPresenter>(), Cash
     }
 
     private fun setupToolbar() {
-        binding.toolBar.setTitle(
+        binding.toolbar.setTitle(
             getString(
                 if (isRemoveMode) R.string.remove_accounts
                 else R.string.choose_different_accounts
             )
         )
-        binding.toolBar.setNavigationOnClickListener { handleBackClicked(it) }
+        binding.toolbar.setNavigationOnClickListener { handleBackClicked(it) }
     }
 
     private fun handleBackClicked(v: View) {

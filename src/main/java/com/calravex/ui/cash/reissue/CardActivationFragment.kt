@@ -20,8 +20,7 @@ class CardActivationFragment : CashMvpFragment<FragmentCardReactivationBinding>(
     CardReissueView {
 
 
-        override val containerName: String
-            get() = getString(R.string.activate_sesame_cash_card)
+        override fun getContainerName(): String = getString(R.string.activate_sesame_cash_card)
         override fun getLoadingView(): LoadingView = binding.csLoading
         override fun getMessageView(): MessageView? = binding.csAlert
 
@@ -37,7 +36,7 @@ class CardActivationFragment : CashMvpFragment<FragmentCardReactivationBinding>(
                     .show(childFragmentManager, "CARD_REACTIVATION_CVV_LOCATION")
             }
             binding.activateButton.setOnClickListener {
-                presenter.activateCard(getCvvCode())
+                presenter.onActivateClick(getCvvCode())
             }
             binding.returnToDashboardButton.setOnClickListener {
                 presenter.trackClick("Close")
@@ -190,7 +189,7 @@ class CardActivationFragment : CashMvpFragment<FragmentCardReactivationBinding>(
         }
 
         override fun createPresenter(): CardActivationPresenter =
-            activityComponent.cardActivationPresenter()
+            activityComponent.provideCardActivationPresenter()
 
         companion object {
             fun createInstance(): CardActivationFragment = CardActivationFragment()

@@ -12,15 +12,15 @@ class CardActivationPresenter(
     private val activateCardUseCase: CardPaymentService
 ) : BasePresenter<CardReissueView>() {
     fun trackClick(clickType: String) {
-        execute {
+        execute { view, _ -> view.run {
             analyticsComposer.track(
                 ClickEvent2(clickType, containerName, emptyMap(), "Banking")
             )
-        }
+        } }
     }
 
     fun trackViewPage() {
-        execute { analyticsComposer.logPageView(ScreenViewEvent(containerName)) }
+        execute { view, _ -> view.run { analyticsComposer.track(ScreenViewEvent(containerName)) } }
     }
 
     /**
@@ -35,7 +35,7 @@ class CardActivationPresenter(
     }
 
     fun onActivateClick(cvvFromInput: String) {
-        execute {
+        execute { view, _ -> view.run {
             // The click is logged before the request, so it is recorded whatever the outcome.
             trackClick("Activate")
             loadingView?.setLoadingVisible(true)
@@ -46,10 +46,10 @@ class CardActivationPresenter(
                     // Loading is hidden before this branch on both paths. A ValueWrapper result
                     // goes to hideLoading; any other result counts as confirmed.
                     when (res) {
-                        is ValueWrapper -> hideLoading()
+                        is ValueWrapper<*> -> hideLoading()
                         else -> onReissueConfirmed()
                     }
                 }
-        }
+        } }
     }
 }

@@ -10,6 +10,11 @@ import messages.ui.MessageViewHost;
  * The amount is read as text but set as a double, so callers convert between them.
  */
 public interface BillPaymentView extends ParcelableWrapper, MessageViewHost {
+    @Override
+    default BillPaymentArgData getData() {
+        return (BillPaymentArgData) getFragmentArgs();
+    }
+
     void clearAmount();
 
     String getAccountId();
@@ -21,6 +26,8 @@ public interface BillPaymentView extends ParcelableWrapper, MessageViewHost {
     void hideKeyboard();
 
     void setAmount(double amount);
+
+    void setMemo(String accountNumber);
 
     void setPaymentDate(Calendar calendar);
 

@@ -35,14 +35,14 @@ class ConfirmBillPaymentFragment :
          */
         fun create(argData: ConfirmBillPaymentArgData): ConfirmBillPaymentFragment =
             with(ConfirmBillPaymentFragment()) {
-                attachArguments(argData)
+                attachArguments(this, argData)
             } as ConfirmBillPaymentFragment
     }
 
-    override fun getLoadingView(): LoadingView = binding.csLoading
+    override fun getLoadingView(): LoadingView = binding.loading
 
     override fun createPresenter(): ConfirmBillPaymentPresenter =
-        activityComponent.confirmBillPaymentPresenter()
+        activityComponent.provideConfirmBillPaymentPresenter()
 
     private fun setPayeeDetails(payee: String, nickName: String?) {
         // The nickname template is used only when a nickname is present

@@ -162,7 +162,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     /**
      * This adapter is never attached to a RecyclerView of this fragment. It is handed to
      * BalanceV2ViewHolder and ValneRexTransactionsHolder, which show it inside their own
-     * card, and showAccountList replaces its contents.
+     * card, and showTransactions replaces its contents.
      */
     private val transactionsAdapter = TypedRecyclerAdapter()
 
@@ -277,16 +277,16 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
 
     override fun createPresenter(): CashDashboardAccountPresenter {
         // The presenter comes from the activity component, so its scope follows that component.
-        return activityComponent.cashDashboardAccountPresenter()
+        return activityComponent.provideCashDashboardAccountPresenter()
     }
 
-    override fun showAccountWarning() = startFlow(CashPinFlowInfo(CashPinArgData.createDefault()))
+    override fun showAccountWarning() = startFlow(CashPinFlowInfo(CashPinArgData.setPin()))
 
     override fun hideAccountWarning() = startFlow(FunnelTransferFundsFlowInfo())
 
     override fun showAccountCta() = startFlow(OnlineOffersListFlowInfo())
 
-    override fun showProfileDetails(cashProfileInfo: CashProfileInfo) =
+    override fun showProfileDetails(cashProfileInfo: CashProfileInfo) {
         UnfreezeCardOptionsDialogBuilder(requireContext(), R.string.cashbackoffers_unfreeze_card_dialog_desc, listOf(
             DialogOption(
                 requireActivity().getString(R.string.common_manage_card),
@@ -294,6 +294,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
                 { openManageCardFlowFromDialog(cashProfileInfo) }
             )
         )).show()
+    }
 
     override fun showProfileStatus(cashProfileInfo: CashProfileInfo) =
         startProfileFlow(
@@ -314,15 +315,15 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             )
         )
 
-    override fun showAccountList(dashboardItemList: List<DashboardItem>) =
-        transactionsAdapter.replaceItems(dashboardItemList.toMutableList())
+    override fun showTransactions(dashboardItemList: List<*>) =
+        transactionsAdapter.replaceItems(dashboardItemList.filterNotNull())
 
     override fun showAccountRefresh() = startFlow(TransactionHistoryFlowInfo())
 
     override fun hideAccountRefresh() {
         // This goes through flowNavigator.navigateTo with the context, not through startFlow. The
         // deep-link branch for KEY_CARD_ACTIVATION reuses it.
-        activityComponent.flowNavigator().navigateTo(requireContext(), CardActivationFlowInfo())
+        activityComponent.provideFlowNavigator().navigateTo(requireContext(), CardActivationFlowInfo())
     }
 
     override fun showBalanceError() {
@@ -333,7 +334,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     }
 
     override fun showRecentTransaction(data: DashboardRedesignRecentTransactionsItem) {
-        dashboardAdapter.getDataList().forEachIndexed { index, item ->
+        dashboardAdapter.dataList.forEachIndexed { index, item ->
             if(item is DashboardRedesignRecentTransactionsItem) {
                 item.transactionsList = data.transactionsList
                 item.isFailed = data.isFailed
@@ -354,7 +355,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         ))
 
     override fun showProfileLimits(cashProfileInfo: CashProfileInfo) =
-        activityComponent.flowNavigator().navigate(
+        activityComponent.provideFlowNavigator().navigate(
             requireActivity(),
             ProfileBundle.DefaultProfileBundle(
                 ManageCardFlowInfo(),
@@ -369,23 +370,24 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
      * If no such item is present, nothing changes.
      */
     override fun hideProfileEmpty() {
-        dashboardAdapter.getDataList().forEachIndexed { index, item ->
+        dashboardAdapter.dataList.forEachIndexed { index, item ->
             if (item is DashboardCardReactivationItem) {
                 // Only the first DashboardCardReactivationItem is removed. Any later ones stay in
                 // the list.
-                dashboardAdapter.getDataList().removeAt(index)
+                dashboardAdapter.dataList.removeAt(index)
                 dashboardAdapter.notifyItemRemoved(index)
                 // Returning straight after removeAt keeps the loop from stepping on through a list
                 // it has just shrunk. notifyItemRemoved(index) assumes adapter positions equal
-                // indices in getDataList().
+                // indices in dataList.
                 return
             }
         }
     }
 
-    override fun showAccountPrompt() =
+    override fun showAccountPrompt() {
         CardShippingAlertDialogBuilder(requireActivity())
             .show()
+    }
 
     override fun hideAccountPrompt() = requireActivity().startActivity(CB2ModuleTooltipActivity.getAuthorizeTooltipIntent(requireContext(), true))
 
@@ -424,8 +426,8 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         ).show()
     }
 
-    override fun showAccountItems(dashboardItemList: List<DashboardItem>) =
-        dashboardAdapter.replaceItems(dashboardItemList.toMutableList())
+    override fun showAccountItems(dashboardItemList: List<*>) =
+        dashboardAdapter.replaceItems(dashboardItemList.filterNotNull())
 
     override fun showAccountCount(position: Int) {
         // The 200 ms delay gives the RecyclerView a layout pass, so that findViewByPosition can
@@ -442,7 +444,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
      */
     override fun showAccountFooter() = startIntent(Intent("CASH_CREDIT_BUILDER_TAB"))
 
-    override fun showProfileTitle(cashProfileInfo: CashProfileInfo) =
+    override fun showProfileTitle(cashProfileInfo: CashProfileInfo) {
         UnfreezeCardOptionsDialogBuilder(
             requireContext(),
             R.string.cashbackoffers_unfreeze_card_dialog_desc,
@@ -454,13 +456,14 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
                 )
             )
         ).show()
+    }
 
     override fun showAccountDivider() = startFlow(CashDirectDepositFlowInfo(DirectDepositArgData(false, true)))
 
     override fun showBalance(balanceHeaderState: BalanceUiState, balanceInfo: BalanceInfo, balanceBreakdown: BalanceBreakdown) {
         // Updates the first DashboardBalanceItem in place and rebinds only that row. If the list
         // holds no such item, the new state is dropped.
-        dashboardAdapter.getDataList().forEachIndexed { index, item ->
+        dashboardAdapter.dataList.forEachIndexed { index, item ->
             if(item is DashboardBalanceItem) {
                 item.balanceInfo = balanceInfo
                 item.balanceHeaderState = balanceHeaderState
@@ -780,33 +783,33 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     }
 
     /**
-     * Bound references such as `presenter::onClickCardActivateCta` capture the presenter instance
+     * Bound references such as `presenter::onCardActivateCtaClick` capture the presenter instance
      * current when the holder is built, not when it is clicked.
      */
     private fun buildCardActivateViewHolder(parent: ViewGroup) = CardActivationModule(
         parent,
-        presenter::onClickCardActivateCta,
-        presenter::onClickCardActivateClose,
-        presenter::onCardActivateSeen
+        presenter::onCardActivateCtaClick,
+        presenter::onCardActivateModuleClose,
+        presenter::trackSeenModule
     )
 
     private fun buildBuilder2EnrollViewHolder(parent: ViewGroup) = DashboardBuilder2EnrollViewHolder(
         parent,
-        presenter::onClickBuilder2EnrollCta,
-        presenter::onBuilder2EnrollSeen
+        presenter::onBuilderEnrollSeeMoreClick,
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignBalanceModuleViewHolder(parent: ViewGroup) = CashBalanceViewHolder(
         parent,
         ::onRedesignBalanceAction,
-        presenter::onBalanceModuleSeen
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignDashboardCashbackOffersViewHolder(parent: ViewGroup) = FeaturedOffersViewHolder(
         parent,
         ::onOffersSeeAll,
         ::onOnlineOfferClicked,
-        presenter::onCashbackOffersSeen
+        presenter::trackSeenModule
     )
 
     /**
@@ -817,13 +820,13 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         parent,
         clientConfigurationManager.getCashbackOffersUnenrolledModuleCopy(),
         ::onUnenrolledOffersTapped,
-        presenter::onUnenrolledOffersSeen
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignCardShipmentViewHolder(parent: ViewGroup) = CardShipmentViewHolder(
         parent,
         presenter::onClickCardShipmentClose,
-        presenter::onCardShipmentSeen
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignRecentTransactionsViewHolder(parent: ViewGroup) = RecentTransactionsViewHolder(
@@ -831,13 +834,13 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
         ::onRecentTransactionSelected,
         ::onRecentTransactionsRefresh,
         ::onCashbackOffersRefresh,
-        presenter::onRecentTransactionsSeen
+        presenter::trackSeenModule
     )
 
     private fun buildRedesignSetCardPinViewHolder(parent: ViewGroup) = SetCardPinViewHolder(
         parent,
         ::onSetCardPinTapped,
-        presenter::onSetCardPinSeen
+        presenter::trackSeenModule
     )
 
     private fun createFeaturedOffersHolder(parent: ViewGroup): BaseItemViewHolder<*> =
@@ -859,12 +862,12 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     private fun createBuilder2ModuleHolder(parent: ViewGroup) : BaseItemViewHolder<*> =
         Builder2ModuleViewHolder(
             parent,
-            presenter::onBuilder2ModuleSeen,
-            presenter::onClickBuilder2Tooltip,
-            presenter::onClickBuilder2ChangePaymentMethod,
-            presenter::onClickBuilder2MakePayment,
-            presenter::onClickBuilder2ViewStatements,
-            presenter::onClickBuilder2OpenClose
+            presenter::trackSeenModule,
+            presenter::onBuilder2ModuleTooltipClick,
+            presenter::onBuilder2ModuleChangePaymentMethodClick,
+            presenter::onBuilder2ModuleMakeManualPaymentClick,
+            presenter::onBuilder2ModuleViewStatementClick,
+            presenter::onOpenCloseBuilderModule
         )
 
     private fun createOnboardingTaskHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
@@ -876,7 +879,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             parent,
             ::onVariationTransferPrimary,
             ::onVariationTransferSecondary,
-            presenter::onVariationTransferSeen
+            presenter::trackSeenModule
         )
 
     private fun createSegmentTransferHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
@@ -884,7 +887,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             parent,
             ::onSegmentPrimary,
             ::onSegmentSecondary,
-            presenter::onSegmentTransferSeen
+            presenter::trackSeenModule
         )
     }
 
@@ -903,7 +906,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
             bankingConfig,
             ::onTransferMoneyPrimary,
             ::onTransferMoneySecondary,
-            presenter::onBankingAddMoneySeen
+            presenter::trackSeenModule
         )
     }
 
@@ -996,7 +999,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     }
 
     private fun createBuilder2SetupStepsHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
-        return SetupStepsViewHolder(parent, presenter::onClickSetupStepsEnroll, presenter::onSetupStepsSeen)
+        return SetupStepsViewHolder(parent, presenter::onClickSetupStepsEnroll, presenter::trackSeenModule)
     }
 
     private fun createValneRexTransactionsHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
@@ -1058,7 +1061,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
 
     private fun onBalanceHeaderSelected(it: BalanceUiState) = presenter.onCashCardClicked(it)
 
-    private fun onBalanceStateSelected(it: BalanceUiState) = presenter.continueClickedPlaceholder(it)
+    private fun onBalanceStateSelected(it: BalanceUiState) = presenter.onContinueClicked(it)
 
     private fun onBalanceBreakdownSelected(it: BalanceBreakdown) = presenter.onBalanceBreakdownChanged(it)
 
@@ -1071,9 +1074,9 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding
     /**
      * Recent and pending reload rows trigger the same presenter call.
      */
-    private fun onRecentReloadRetry() = presenter.onClickReloadItem()
+    private fun onRecentReloadRetry() = presenter.onClickReload()
 
-    private fun onPendingReloadRetry() = presenter.onClickReloadItem()
+    private fun onPendingReloadRetry() = presenter.onClickReload()
 
     private fun onTransferMoneyPrimary() = presenter.onClickTransferMoneyButton()
 

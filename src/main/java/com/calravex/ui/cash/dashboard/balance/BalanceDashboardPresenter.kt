@@ -10,6 +10,7 @@ import app.bankdata.CashProfileNetworkInteractor
 import app.bankdata.OnboardingChecklist
 import app.cashback.flatMapSuccess
 import app.cashback.mapResponse
+import app.cashback.SingleResult
 import app.cashback.subscribeSingleQueued
 import app.bellevio.WelvoNexEligibility
 import app.wrapper.CashCardMapper
@@ -41,7 +42,7 @@ class BalanceDashboardPresenter(
     : BasePresenter<BalanceView2>(), CashBalancePresenter<BalanceView2> {
 
     private fun isCashModuleEligible(): Boolean {
-        return cashModuleStateInteractor.isEligibleForWelvoNex
+        return cashModuleStateInteractor.isEligibleForWelvoNex()
     }
 
     private fun renderBalance(cashProfile: CashProfileInfo, cards: ManageCardsResponse, cb2State: AutoBuilderState) = executeWhen {
@@ -53,7 +54,7 @@ class BalanceDashboardPresenter(
 
         val balanceUIState = profileState.toBalanceState(balanceInfo)
         // The isCBVersion2 flag replaces whatever cardInactive value toBalanceState produced.
-        balanceUIState.cardInactive = cashProfile.isCBVersion2
+        balanceUIState.cardInactive = cashProfile.isCBVersion2()
 
         view.showBalance(balanceUIState, balanceInfo, getBalanceBreakdown(cards))
     }
@@ -86,7 +87,7 @@ class BalanceDashboardPresenter(
     override fun showBalance(balanceInfo: BalanceInfo, showCardInactive: Boolean) {
         // Cards are fetched again here so the breakdown matches the current card list. The
         // caller's cardInactive value is used as given.
-        subscribeSingleQueued(fetchManageCards().mapResponse { getBalanceBreakdown(it) }, this) { balanceBreakdown, view ->
+        (fetchManageCards().mapResponse { getBalanceBreakdown(it) }).subscribeSingleQueued(this) { balanceBreakdown, view ->
             updateBalanceView(balanceInfo, showCardInactive, balanceBreakdown, view)
         }
     }
@@ -117,16 +118,16 @@ class BalanceDashboardPresenter(
         loadDashboard()
     }
 
-    private fun fetchProfileInfo(): Single<CashProfileInfo> {
+    private fun fetchProfileInfo(): SingleResult<CashProfileInfo> {
         return fetchCashProfile().mapResponse { it }
     }
 
-    private fun fetchCashProfile(): Single<CashProfileInfo> {
+    private fun fetchCashProfile(): SingleResult<CashProfileInfo> {
         return cashNetworkInteractor.fetchCashProfile()
     }
 
     private fun loadDashboard() {
-        subscribeSingleQueued(fetchProfileInfo(), this) { cashProfile, view -> handleCashProfile(cashProfile, view) }
+        fetchProfileInfo().subscribeSingleQueued(this) { cashProfile, view -> handleCashProfile(cashProfile, view) }
     }
 
     /**
@@ -136,10 +137,10 @@ class BalanceDashboardPresenter(
      */
     private fun handleCashProfile(cashProfile: CashProfileInfo, view: BalanceView2) {
         if (cashProfile.receivedFirstFund) {
-            subscribeSingleQueued(fetchManageCards()
+            (fetchManageCards()
                     .mapResponse { loadAccountState(cashProfile, it) }
                     // flatten the nested account-state request
-                    .flatMapSuccess { it }, this) { properProfile, view -> renderCombinedState(properProfile, view) }
+                    .flatMapSuccess { it }).subscribeSingleQueued(this) { properProfile, view -> renderCombinedState(properProfile, view) }
         } else {
             renderBalance(cashProfile, ManageCardsResponse(), AutoBuilderState.Loading)
         }
@@ -187,8 +188,8 @@ class BalanceDashboardPresenter(
     }
 
     fun loadCashProfile() {
-        val result: Single<CashProfileInfo> = cashNetworkInteractor.fetchCashProfile(false)
-        subscribeSingleQueued(result, this) { cashProfile, view -> showCashProfileError(cashProfile, view) }
+        val result: SingleResult<CashProfileInfo> = cashNetworkInteractor.fetchCashProfile(false)
+        result.subscribeSingleQueued(this) { cashProfile, view -> showCashProfileError(cashProfile, view) }
     }
 
     fun showBreakdown(balanceBreakdown: BalanceBreakdown) {

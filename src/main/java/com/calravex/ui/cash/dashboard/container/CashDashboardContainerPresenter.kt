@@ -23,7 +23,7 @@ import providers.StringProvider
 
 class CashDashboardContainerPresenter(
     private val valneRexAccountManager: ValneRexStateHolder,
-    override val cashNetworkInteractor: CashProfileNetworkInteractor,
+    private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val offersInteractor: CashOffersInteractor,
@@ -33,6 +33,7 @@ class CashDashboardContainerPresenter(
     private val getUserPremiumStatusUseCase: PremiumStatusProvider,
     private val getPlusToolbarModelUseCase: UpgradeStatusProvider
 ) : CashProfilePresenter<CashDashboardContainerView>(cashNetworkInteractor) {
+    override val profileInteractor: CashProfileNetworkInteractor get() = cashNetworkInteractor
     /**
      * The click event is recorded before the drawer's screen view, so the two events arrive in
      * that order.
@@ -45,7 +46,7 @@ class CashDashboardContainerPresenter(
                 "Banking"
             )
         )
-        analyticsComposer.composeScreenView(ScreenViewEvent(R.string.cash_drawer_name))
+        analyticsComposer.track(ScreenViewEvent(R.string.cash_drawer_name))
     }
 
     /**
@@ -58,7 +59,7 @@ class CashDashboardContainerPresenter(
     /**
      * Reads currentUser on each call, so the answer follows the user held at that moment.
      */
-    fun isPremiumAccount(): Boolean = localUserProvider.currentUser.isPremiumAccount()
+    fun isPremiumAccount(): Boolean = localUserProvider.currentUser.isPremiumAccount
 
     fun onAlertClicked() {
         // The bell and try-premium events use the category "Subscription". The dashboard actions
@@ -86,7 +87,7 @@ class CashDashboardContainerPresenter(
                 if (it == AutoPayStatus.FAILURE) {
                     // AutoPayStatus values other than FAILURE are ignored. If messageView is null,
                     // no alert appears.
-                    view.messageView?.alert(ResourceText(R.string.credit_booster_auto_pay_error_message))
+                    view.getMessageView()?.alert(ResourceText(R.string.credit_booster_auto_pay_error_message))
                 }
             }
         }
@@ -279,8 +280,8 @@ class CashDashboardContainerPresenter(
             )
         )
 
-        // The method reference hands the view straight to navigateContactChatSupportScreen.
-        executeIf(CashDashboardContainerView::navigateContactChatSupportScreen)
+        // The method reference hands the view straight to showOffers.
+        executeIf(CashDashboardContainerView::showOffers)
     }
 
     fun onSettingsClicked() {
@@ -291,7 +292,7 @@ class CashDashboardContainerPresenter(
             )
         )
 
-        executeIf(CashDashboardContainerView::navigateSettingsScreen)
+        executeIf(CashDashboardContainerView::hideBanner)
     }
 
     fun onTryPremiumClicked() {

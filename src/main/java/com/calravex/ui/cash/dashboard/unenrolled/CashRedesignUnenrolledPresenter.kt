@@ -43,8 +43,8 @@ class CashRedesignUnenrolledPresenter(
      * through execute.
      */
     fun isNotificationAvailable() {
-        execute {
-            setNotificationAvailable(alertInteractor.hasNotifications())
+        execute { view, _ ->
+            view.setRefreshing(alertInteractor.hasNotifications())
         }
     }
 
@@ -62,13 +62,13 @@ class CashRedesignUnenrolledPresenter(
         super.onAttach(view, isFirstAttach, isPostConfigChange)
         view.init()
         if (isFirstAttach) {
-            view.showModules(buildModules())
+            view.showItems(buildModules())
         }
         // The screen view is tracked on every attach and uses the container name the view reports.
         analyticsComposer.track(
             ScreenViewEvent(
                 screenName = view.getContainerName(),
-                screenProperties = mapOf("Vertical" to vertical)
+                additionalProperties = mapOf("Vertical" to vertical)
             )
         )
     }
@@ -83,21 +83,21 @@ class CashRedesignUnenrolledPresenter(
      */
     fun onEnrollCashBuilderCTAClick() {
         trackClick("Enroll Accept (Cash+Builder2.0)", "Credit Builder")
-        execute {
-            enrollCashBuilder()
+        execute { view, _ ->
+            view.openCashBuilderEnroll()
         }
     }
 
     fun onEnrollCashCTAClick() {
         trackClick("Enroll Accept (Cash)", "Banking")
-        execute {
-            enrollCash()
+        execute { view, _ ->
+            view.openCashOnlyEnroll()
         }
     }
 
     fun onFaqButtonClicked() {
-        execute {
-            navigateToUrl("https://help.example/hc/en-us/categories/1000000000-Cash ")
+        execute { view, _ ->
+            view.navigateToUrl("https://help.example/hc/en-us/categories/1000000000-Cash ")
         }
     }
 
@@ -110,11 +110,11 @@ class CashRedesignUnenrolledPresenter(
      * field.
      */
     fun trackClick(clickType: String, vertical: String) {
-        execute {
+        execute { view, _ ->
             analyticsComposer.track(
                 ClickEvent2(
                     clickType,
-                    getContainerName(),
+                    view.getContainerName(),
                     vertical
                 )
             )
@@ -130,27 +130,27 @@ class CashRedesignUnenrolledPresenter(
 
    private fun buildModules() : List<Any> {
         // disclaimerModel may be null. Each item then gets a null module.
-        val disclaimerModel  = cbBuilder2GAFeatureDelegate.getCashUnenrolledFeature()
+        val disclaimerModel  = cbBuilder2GAFeatureDelegate.cashUnenrolledFeature
         val moduleList = ArrayList<Any>()
         // If there is no credit profile, the score becomes 0, which leads to the builder-centric
         // list.
         val score = restClient.getDorbeRa()?.creditScore ?: 0
         // The comparison is strictly greater, so a score of exactly 650 also gets the six-item
-        // builder list. The list order is the order handed to showModules.
+        // builder list. The list order is the order handed to showItems.
         if (score > 650) {
              moduleList.add(IntroducingSesameCashItem(disclaimerModel?.introducingSesameCashModule))
-             moduleList.add(HowItWorksItem(builderEligible  = true, disclaimerModel?.howItWorksModule))
-             moduleList.add(DisclaimerItem(shouldShowMore = (true), model =  disclaimerModel?.disclaimerModule))
+             moduleList.add(HowItWorksItem(isCashCentric = true, disclaimerModel?.howItWorksModule))
+             moduleList.add(DisclaimerItem(isCashCentric = (true), disclaimerModule =  disclaimerModel?.disclaimerModule))
         } else {
             moduleList.add(BuildYourCreditItem(disclaimerModel?.buildYourCreditModule))
-            moduleList.add(HowItWorksItem(builderEligible = false, disclaimerModel?.howItWorksModule))
+            moduleList.add(HowItWorksItem(isCashCentric = false, disclaimerModel?.howItWorksModule))
             moduleList.add(AdditionalSesameCashPerksItem(disclaimerModel?.additionalCashPerksModule))
             moduleList.add(BuilderCentricCheckmarkItem(disclaimerModel?.builderCentricCheckmarkModule))
             moduleList.add(JustSesameCashItem(disclaimerModel?.justSesameCashModule))
-            moduleList.add(DisclaimerItem(shouldShowMore = (false), model =  disclaimerModel?.disclaimerModule))
+            moduleList.add(DisclaimerItem(isCashCentric = (false), disclaimerModule =  disclaimerModel?.disclaimerModule))
         }
         return moduleList
     }
 
-    fun isPremiumAccount() = localUserProvider.getCurrentUser().isPremiumAccount()
+    fun isPremiumAccount() = localUserProvider.getCurrentUser().isPremiumAccount
 }

@@ -45,7 +45,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
     @Inject
     lateinit var presenter: CashRedesignUnenrolledPresenter
     /**
-     * This is passed as the screen name to the gating dialog. showDashboardItems overwrites it
+     * This is passed as the screen name to the gating dialog. showItems overwrites it
      * with the CB2.0 name once a builder item appears.
      */
     override var containerName: String = "Sesame Cash Overview (Unenrolled Cash)"
@@ -71,7 +71,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
      * throws.
      */
     override fun init() {
-        presenter.checkNotificationAvailable()
+        presenter.isNotificationAvailable()
 
         binding.includedContent.setUserPremiumStatus(presenter.userPremiumStatus)
         binding.includedContent.setListener(this)
@@ -111,7 +111,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
 
     }
 
-    override fun setAlertRedDotVisible(visible: Boolean) {
+    override fun setRefreshing(visible: Boolean) {
         with (binding) {
             includedContent.alertRedDotImage.isVisible = visible
         }
@@ -203,19 +203,19 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
 
     private fun createBuilderEnrollHolder(group: ViewGroup): BuilderEnrollViewHolder {
         return BuilderEnrollViewHolder(group) {
-            presenter.onEnrollCashBuilderClick()
+            presenter.onEnrollCashBuilderCTAClick()
         }
     }
 
     private fun createBuilderCentricCheckmarkHolder(group: ViewGroup): BuilderCentricCheckmarkViewHolder {
         return BuilderCentricCheckmarkViewHolder(group) {
-            presenter.onEnrollCashBuilderClick()
+            presenter.onEnrollCashBuilderCTAClick()
         }
     }
 
     private fun createJustSesameCashHolder(group: ViewGroup): JustSesameCashViewHolder {
         // The first lambda handles enrolling and the second opens the FAQ.
-        return JustSesameCashViewHolder(group, { presenter.onEnrollCashClick() }, { presenter.onFaqButtonClick() })
+        return JustSesameCashViewHolder(group, { presenter.onEnrollCashCTAClick() }, { presenter.onFaqButtonClicked() })
     }
 
     private fun createDisclaimerHolder(group: ViewGroup): DisclaimerViewHolder {
@@ -223,22 +223,22 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
     }
 
     private fun createHowItWorksHolder(group: ViewGroup): HowItWorksViewHolder {
-        return HowItWorksViewHolder(group, onEnrollCashBuilderClicked = {
-            presenter.onEnrollCashBuilderClick() },
-            onHowItWorksTabClick = {
+        return HowItWorksViewHolder(group, onCtaClick = {
+            presenter.onEnrollCashBuilderCTAClick() },
+            onHowItWorksClick = {
                 presenter.trackClick("How It Works", "Credit Builder")
             })
     }
 
     private fun createIntroducingSesameCashHolder(group: ViewGroup): IntroducingSesameCashViewHolder {
         return IntroducingSesameCashViewHolder(group,
-            onOpenJustSesameCashTabClick = {
-                presenter.onEnrollCashClick()
+            onCtaClick = {
+                presenter.onEnrollCashCTAClick()
             },
-            onFaqButtonClick = {
-                presenter.onFaqButtonClick()
+            onFAQClick = {
+                presenter.onFaqButtonClicked()
             },
-            onIntroducingSesameCashSwipe = {
+            onCarouselPageSelected = {
                 presenter.trackSwipe("Banking")
             }
         )
@@ -257,12 +257,12 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
      * is found, the screen name and vertical are switched, and nothing here switches them back for
      * later lists.
      */
-    override fun showDashboardItems(items: List<Any>) {
+    override fun showItems(items: List<Any>) {
         val returnedBuilderCentricItem = items.firstOrNull { it is BuildYourCreditItem}
         if (returnedBuilderCentricItem != null) {
             //The builder centric page is being used.
             containerName = "Sesame Cash Overview (Unenrolled CB2.0)"
-            presenter.setVertical("Credit Builder")
+            presenter.vertical = "Credit Builder"
         }
 
         binding.recyclerView.isVisible = true
@@ -284,7 +284,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         (calraVexActivity as MainActivity).openDrawer()
     }
 
-    override fun showEmptyState() {
+    override fun showErrorState() {
         // The safe cast means that a host which is not a MainScreenView simply skips the empty
         // state instead of throwing.
         val mainScreenView = calraVexActivity as? MainScreenView

@@ -19,7 +19,7 @@ class WelvoNexStepAccountPresenter(private val analyticsComposer: AnalyticsCompo
         super.onAttach(view, isRotation, isInitialAttach)
         analyticsComposer.track(
             ScreenViewEvent(
-                containerName = view.containerName,
+                screenName = view.containerName,
                 additionalProperties = mapOf("Vertical" to "Banking")
             )
         )
@@ -31,9 +31,9 @@ class WelvoNexStepAccountPresenter(private val analyticsComposer: AnalyticsCompo
         execute { view, _ ->
             analyticsComposer.track(
                 ClickEvent2(
-                    clickLabel = clickType,
-                    containerName = view.containerName,
-                    mpGroup = "Banking"
+                    clickType,
+                    view.containerName,
+                    "Banking"
                 )
             )
         }

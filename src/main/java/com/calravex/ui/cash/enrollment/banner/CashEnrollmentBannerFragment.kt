@@ -67,7 +67,7 @@ class CashEnrollmentBannerFragment: MvpPresenterView<CashEnrollmentBannerPresent
         calraVexActivity?.showLoading()
         // enrollLater is only requested when the user is not already flagged; otherwise the screen
         // closes straight away.
-        if (!HTTPRestClient.getInstance(calraVexActivity).isUserEnrollLaterCash) {
+        if (!HTTPRestClient.getInstance(calraVexActivity).isUserEnrollLaterCash()) {
             HTTPRestClient.getInstance(calraVexActivity).enrollLater {
                 finishAfterEnrollLater()
             }
@@ -169,7 +169,7 @@ class CashEnrollmentBannerFragment: MvpPresenterView<CashEnrollmentBannerPresent
         val module = getString(R.string.cash_dashboard_claim_account_view_module_type)
         val screenName = getString(R.string.cash_dashboard_screen_name)
         val map = mapOf("Vertical" to "Banking")
-        analyticsComposer.trackModuleView(ModuleSeenEvent(screenName, module, map))
+        analyticsComposer.track(ModuleSeenEvent(screenName, module, map))
     }
 
     /**

@@ -10,6 +10,7 @@ import android.widget.RadioGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.calravex.R
+import app.cashback.ResourceText
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.CashNuFundingEnrollmentBinding
 import com.calravex.sdk.util.ClientConfigurationManager
@@ -39,7 +40,7 @@ class NUFundingFlowEnrollmentFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activityComponent().inject(this)
+        activityComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +49,7 @@ class NUFundingFlowEnrollmentFragment :
     }
 
     override fun createPresenter(): NUFundingFlowEnrollmentPresenter {
-        return activityComponent().nuFundingFlowEnrollmentPresenter()
+        return activityComponent.provideNewUserEnrollmentComponent()
     }
 
     /**
@@ -66,7 +67,7 @@ class NUFundingFlowEnrollmentFragment :
      * before moving to the activate-benefit screen.
      */
     override fun showEnrollmentTerms() {
-        binding.csLoading.setLoading(false)
+        binding.csLoading.setLoadingVisible(false)
         openFragment(NUFundingFlowActivateBenefitFragment.newInstance())
     }
 
@@ -74,12 +75,12 @@ class NUFundingFlowEnrollmentFragment :
      * A decline ends the flow by finishing the host activity.
      */
     override fun showContent() {
-        binding.csLoading.setLoading(false)
+        binding.csLoading.setLoadingVisible(false)
         requireActivity().finish()
     }
 
     override fun showError(error: String) {
-        binding.csAlert.showMessage(error)
+        binding.csAlert.showMessage(ResourceText(error))
     }
 
     /**
@@ -121,7 +122,7 @@ class NUFundingFlowEnrollmentFragment :
      * back with.
      */
     private fun onNextClicked(v: View) {
-        binding.csLoading.setLoading(true)
+        binding.csLoading.setLoadingVisible(true)
         presenter.onEnrollmentAction(termsAccepted)
     }
 
@@ -154,16 +155,16 @@ class NUFundingFlowEnrollmentFragment :
 
         // Each phrase is looked up inside maskText and becomes its own link, opening the matching
         // legal document.
-        spannableAgreement.setCustomSpan(requireContext(), maskText, cardHolderAgreementText, R.color.bluetext_a4c5f2, false, isChecked, listener = {
+        spannableAgreement.setCustomSpan(requireContext(), maskText, cardHolderAgreementText, R.color.bluetext_a4c5f2, false, isChecked, clickableSpan = {
             openCardholderAgreement(cardHolderAgreementText)
         })
-        spannableAgreement.setCustomSpan(requireContext(), maskText, termsOfServiceText, R.color.bluetext_a4c5f2, false, isChecked, listener = {
+        spannableAgreement.setCustomSpan(requireContext(), maskText, termsOfServiceText, R.color.bluetext_a4c5f2, false, isChecked, clickableSpan = {
             openTermsOfService(termsOfServiceText)
         })
-        spannableAgreement.setCustomSpan(requireContext(), maskText, privacyPolicyText, R.color.bluetext_a4c5f2, false, isChecked, listener = {
+        spannableAgreement.setCustomSpan(requireContext(), maskText, privacyPolicyText, R.color.bluetext_a4c5f2, false, isChecked, clickableSpan = {
             openPrivacyPolicy(privacyPolicyText)
         })
-        spannableAgreement.setCustomSpan(requireContext(), maskText, electronicConsentText, R.color.bluetext_a4c5f2, false, isChecked, listener = {
+        spannableAgreement.setCustomSpan(requireContext(), maskText, electronicConsentText, R.color.bluetext_a4c5f2, false, isChecked, clickableSpan = {
             openElectronicConsent(electronicConsentText)
         })
         binding.termsConditionsRadioButton.setText(spannableAgreement)
@@ -202,7 +203,7 @@ class NUFundingFlowEnrollmentFragment :
         val rewardsCardholderAgreement = getString(R.string.nu_funding_flow_disclaimer_rewards_tnc_key)
         val firstDisclaimer = SpannableStringBuilder(firstPoint)
         // Only the rewards-terms phrase within the first disclaimer becomes a link.
-        firstDisclaimer.setCustomSpan(requireContext(), firstPoint, rewardsCardholderAgreement, R.color.bluetext_a4c5f2, false, false, listener = {
+        firstDisclaimer.setCustomSpan(requireContext(), firstPoint, rewardsCardholderAgreement, R.color.bluetext_a4c5f2, false, false, clickableSpan = {
             openRewardsTerms(rewardsCardholderAgreement)
         })
         binding.disclaimerSecondBulletText.setText(firstDisclaimer)
@@ -214,14 +215,14 @@ class NUFundingFlowEnrollmentFragment :
         // opens full_program_terms_link and the third opens the rewards terms URL.
         val fullProgramTerms = getString(R.string.full_program_terms)
         val secondDisclaimer = SpannableStringBuilder(secondPoint)
-        secondDisclaimer.setCustomSpan(requireContext(), secondPoint, fullProgramTerms, R.color.bluetext_a4c5f2, false, false, listener = {
+        secondDisclaimer.setCustomSpan(requireContext(), secondPoint, fullProgramTerms, R.color.bluetext_a4c5f2, false, false, clickableSpan = {
             openProgramTerms(fullProgramTerms)
         })
         binding.disclaimerSecondBulletText.setText(secondDisclaimer)
         binding.disclaimerSecondBulletText.movementMethod = LinkMovementMethod.getInstance()
 
         val thirdDisclaimer = SpannableStringBuilder(thirdPoint)
-        thirdDisclaimer.setCustomSpan(requireContext(), thirdPoint, fullProgramTerms, R.color.bluetext_a4c5f2, false, false, listener = {
+        thirdDisclaimer.setCustomSpan(requireContext(), thirdPoint, fullProgramTerms, R.color.bluetext_a4c5f2, false, false, clickableSpan = {
             openRewardsTermsLink(fullProgramTerms)
         })
         binding.disclaimerThirdBulletText.setText(thirdDisclaimer)

@@ -34,15 +34,14 @@ class OffersSettingFragment : CashMvpFragment<OffersSettingBinding>(
         }
     }
     override fun createPresenter(): OffersSettingPresenter {
-        return cashActivityComponent().offersSettingPresenter()
+        return activityComponent.provideOffersSettingPresenter()
     }
 
     override fun getMessageLoadView(): MessageLoadView = binding.offerSettingMessageLoadLayout
     override val messageSink: MessageView
         get() = binding.csAlert
-    override fun getLoadingLayout(): LoadingView {
-        return binding.offerSettingMessageLoadLayout
-    }
+    override val loadingLayout: LoadingView?
+        get() = binding.offerSettingMessageLoadLayout
 
     override fun showProfile(profile: CashProfileInfo) {
         // A single option is offered. Choosing it starts the manage-card flow with the same
@@ -106,7 +105,7 @@ class OffersSettingFragment : CashMvpFragment<OffersSettingBinding>(
             val arg = CashSuccessArgData(
                 screenName, title, descVal, relinkButton, relinkType,
                 R.drawable.card_unlinked, R.color.screen_background,
-                navTitle = navTitle, nextFlow = confirmationFlow
+                toolBarTitle = navTitle, destinationNavigation = confirmationFlow
             )
             CashSuccessFlowInfo(arg)
         }

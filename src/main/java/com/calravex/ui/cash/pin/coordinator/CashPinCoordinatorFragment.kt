@@ -50,10 +50,10 @@ class CashPinCoordinatorFragment :
    * Opens the success screen, named by this screen's successScreenName.
    */
   override fun onBackPressed() {
-    openFragment(CashPinUpdatedFragment.FACTORY.newInstance(PinUpdatedArgData(getString(data.successScreenName))))
+    openFragment(CashPinUpdatedFragment.newInstance(PinUpdatedArgData(getString(data.successScreenName))))
   }
 
-  override fun getLoadingView(): LoadingView = binding.loadLayout
+  override fun getLoadingView(): LoadingView = binding.pageLoadLayout
 
   /**
    * Uses replace with no back stack entry, so the previous step is dropped.
@@ -61,12 +61,12 @@ class CashPinCoordinatorFragment :
   private fun showScreen(data: CashPinArgData) {
     childFragmentManager
       .beginTransaction()
-      .replace(R.id.fragmentContainerLayout, SetCashPinFragment.FACTORY.newInstance(data))
+      .replace(R.id.fragmentContainerLayout, SetCashPinFragment.Factory.newInstance(data))
       .commit()
   }
 
   override fun createPresenter(): CashPinCoordinatorPresenter =
-    activityComponent.cashPinCoordinatorPresenter()
+    activityComponent.providePinCoordinator()
 
   companion object FACTORY {
     fun create() = CashPinCoordinatorFragment()

@@ -25,12 +25,12 @@ class SetCashPinFragment :
             val fragment: CashBaseFragment<*> = SetCashPinFragment()
             // The instance is held as CashBaseFragment to call attachArguments, then cast back to
             // the concrete type this factory returns.
-            return with(fragment) { attachArguments(argData) } as SetCashPinFragment
+            return with(fragment) { attachArguments(this, argData) } as SetCashPinFragment
         }
     }
 
     override fun createPresenter(): SetCashPinPresenter {
-        return activityComponent.setCashPinPresenter()
+        return activityComponent.providePinSetComponent()
     }
 
     override fun showPinPrompt(

@@ -17,12 +17,12 @@ class CashPinUpdatedFragment :
     companion object {
         fun newInstance(argData: PinUpdatedArgData): CashPinUpdatedFragment {
             val fragment: CashBaseFragment<*> = CashPinUpdatedFragment()
-            return with(fragment) { attachArguments(argData) } as CashPinUpdatedFragment
+            return with(fragment) { attachArguments(this, argData) } as CashPinUpdatedFragment
         }
     }
 
     override fun createPresenter(): CashPinUpdatedPresenter {
-        return activityComponent.cashPinUpdatedPresenter()
+        return activityComponent.providePinUpdatedComponent()
     }
 
     override fun showPinUpdated() {

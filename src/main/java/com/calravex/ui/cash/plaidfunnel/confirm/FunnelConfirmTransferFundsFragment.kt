@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.plaidfunnel.confirm
 
 import android.os.Bundle
+import messages.ui.MessageView
 import android.view.View
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
@@ -34,13 +35,15 @@ class FunnelConfirmTransferFundsFragment
          * direction and the linked account.
          */
         fun create(argData: ConfirmTransferFundsArgData): FunnelConfirmTransferFundsFragment =
-            FunnelConfirmTransferFundsFragment().run { attachArguments(argData) }
+            FunnelConfirmTransferFundsFragment().run { attachArguments(this, argData) as FunnelConfirmTransferFundsFragment }
     }
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
+    override fun getMessageView(): MessageView = binding.messageLoadLayout
+
     override fun createPresenter(): FunnelConfirmTransferFundsPresenter =
-        activityComponent.createFunnelConfirmTransferFundsPresenter()
+        activityComponent.provideFunnelConfirmTransferFundsPresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -84,13 +87,12 @@ class FunnelConfirmTransferFundsFragment
     override fun showTransferError(analyticsScreenName: String, description: String) {
         val successArgData = CashSuccessArgData(
             analyticsScreenName = analyticsScreenName,
-            headline = getString(R.string.linked_bank_account_transfer_success_title),
-            description = description,
-            buttonText = getString(R.string.common_ok).uppercase(),
-            trackClickString = getString(R.string.okay_click_type),
-            drawableResource = R.drawable.ic_success_new,
-            backgroundColor = R.color.black353_white,
-            buttonColor = R.color.grey647_white
+            title = getString(R.string.linked_bank_account_transfer_success_title),
+            message = description,
+            actionButtonText = getString(R.string.common_ok).uppercase(),
+            actionButtonTrackName = getString(R.string.okay_click_type),
+            successIcon = R.drawable.ic_success_new,
+            backgroundColor = R.color.black353_white
         )
         startFlow(CashSuccessFlowInfo(successArgData))
         // Finishing the activity after starting the success flow means back from the success
@@ -125,7 +127,7 @@ class FunnelConfirmTransferFundsFragment
             )
     }
 
-    override fun getBankName2(): String {
+    override fun getBankName(): String {
         return getString(R.string.plaid_funnel_b2c_transfer_complete_screen_name)
     }
 

@@ -69,7 +69,7 @@ class FunnelConfirmTransferFundsPresenter(
     fun closeWhenDone() = executeWhen(::closeViewAfterConfirm)
 
     fun onConfirmClicked() {
-        analyticsComposer.trackBraze(
+        analyticsComposer.track(
             BrazeEvent(stringProvider.getString(R.string.confirm_transfer_click_type), BrazeProperties().addProperty("Page Name", stringProvider.getString(R.string.cash_transfer_confirm_details_screen_name))),
         )
 
@@ -93,7 +93,7 @@ class FunnelConfirmTransferFundsPresenter(
     )
 
     private fun transferViaBank(view: PlaidConfirmView) = transferFundsInteractor.fundAccount(
-        bankAccountId = view.data.linkedBankAccount.accountId,
+        accountId = view.data.linkedBankAccount.accountId,
         amount = view.data.transferAmount
     ).subscribeWithRetryFlow(
         this,
@@ -116,9 +116,9 @@ class FunnelConfirmTransferFundsPresenter(
     private fun onBankTransferSuccess(view: PlaidConfirmView) {
         // The repository is refreshed only on this funding path, before the success screen opens.
         transferFundsInteractor.refresh(true)
-        // Opens the success screen with getBankName2 as the analytics screen name and
+        // Opens the success screen with getBankName as the analytics screen name and
         // getAccountNumber as the description.
-        view.showTransferError(view.getBankName2(), view.getAccountNumber())
+        view.showTransferError(view.getBankName(), view.getAccountNumber())
     }
 
     private fun onBankTransferError(view: PlaidConfirmView, failResponse: CashCardError) {

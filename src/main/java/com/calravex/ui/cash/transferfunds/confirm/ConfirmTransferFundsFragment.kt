@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.transferfunds.confirm
 
 import android.content.Intent
+import messages.ui.MessageView
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
@@ -27,12 +28,14 @@ class ConfirmTransferFundsFragment : CashMvpFragment<CashConfirmTransferFundsBin
 ), TransferConfirmView {
 
     override fun createPresenter(): ConfirmTransferFundsPresenter {
-        return activityComponent.newConfirmTransferFundsPresenter()
+        return activityComponent.provideConfirmTransferFundsPresenter()
     }
 
     override fun getMessageLoadView(): MessageLoadView {
         return binding.messageLoadLayout
     }
+
+    override fun getMessageView(): MessageView = binding.messageLoadLayout
 
     /**
      * Resolved once, on first use, from the presenter and arguments. The sender flag in data never

@@ -44,7 +44,6 @@ class CashBuilderEnrollAddressTCPresenter(
      * before completeEnrollment or attach.
      */
     var isBuilderEnrollment: Boolean = false
-        private set
 
     fun completeEnrollment() {
         trackClick("Complete Enrollment")
@@ -59,7 +58,7 @@ class CashBuilderEnrollAddressTCPresenter(
                 welvoNexInteractor.enrollWithConsent(true, method, CallBack.BankingEnrollCallback { _, error ->
                     if (error != null) {
                         view.loadingView?.setLoadingVisible(false)
-                        view.messageView?.showMessage(ResourceText(checkCustomMessageWelvoNexError(error, stringProvider).errorMessage))
+                        view.getMessageView()?.showMessage(ResourceText(checkCustomMessageWelvoNexError(error, stringProvider).errorMessage))
                     } else {
                         // Builder enroll analytics are recorded on the banking path too.
                         trackBuilderEnroll()
@@ -189,7 +188,7 @@ class CashBuilderEnrollAddressTCPresenter(
         execute { view, _ ->
             analyticsComposer.setUserProperty("CB 2.0 Enrolled", "TRUE")
             analyticsComposer.track(MapEvent("Builder account enroll finished", mapOf()))
-            analyticsComposer.trackScreen(ScreenEvent(view.containerName, "Credit Builder Enroll Complete", mapOf("Vertical" to getVerticalName())))
+            analyticsComposer.track(ScreenEvent(view.containerName, "Credit Builder Enroll Complete", mapOf("Vertical" to getVerticalName())))
         }
     }
 
@@ -197,7 +196,7 @@ class CashBuilderEnrollAddressTCPresenter(
         execute { view, _ ->
             view.loadingView?.setLoadingVisible(false)
             if (isBuilderEnrollment) {
-                view.messageView?.showMessage(ResourceText(R.string.server_default_error))
+                view.getMessageView()?.showMessage(ResourceText(R.string.server_default_error))
             } else {
                 view.hideProgress()
             }
