@@ -64,5 +64,15 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
    */
   public abstract void setAccountDetailsItem(@Nullable AccountDetailsItem accountDetailsItem);
 
+  @Nullable
+  public AccountDetailsItem getAccountDetailsItem() {
+    return mAccountDetailsItem;
+  }
+
   public abstract void setClickListeners(@Nullable CreditReportClickListeners clickListeners);
+
+  @Nullable
+  public CreditReportClickListeners getClickListeners() {
+    return mClickListeners;
+  }
 }

@@ -39,6 +39,11 @@ public abstract class AccountDetailsListBinding extends ViewDataBinding {
    */
   public abstract void setAccountId(@Nullable String accountId);
 
+  @Nullable
+  public String getAccountId() {
+    return mAccountId;
+  }
+
   /**
    * Uses the default binding component, which may be null.
    */

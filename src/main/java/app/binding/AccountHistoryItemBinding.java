@@ -77,7 +77,22 @@ public abstract class AccountHistoryItemBinding extends ViewDataBinding {
 
   public abstract void setExpanded(@Nullable Boolean expanded);
 
+  @Nullable
+  public Boolean getExpanded() {
+    return mExpanded;
+  }
+
   public abstract void setClickListeners(@Nullable CreditReportClickListeners clickListeners);
 
+  @Nullable
+  public CreditReportClickListeners getClickListeners() {
+    return mClickListeners;
+  }
+
   public abstract void setItem(@Nullable AccountDetailsItem item);
+
+  @Nullable
+  public AccountDetailsItem getItem() {
+    return mItem;
+  }
 }

@@ -61,6 +61,11 @@ public abstract class ActionCreditUsageItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable ActionDetailCreditUsageItem item);
 
+  @Nullable
+  public ActionDetailCreditUsageItem getItem() {
+    return mItem;
+  }
+
   public abstract void setClickListeners(
       @Nullable OnActionDetailCreditUsageClickListeners clickListeners);
 

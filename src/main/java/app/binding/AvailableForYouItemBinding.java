@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -82,6 +83,11 @@ public abstract class AvailableForYouItemBinding extends ViewDataBinding{
   }
 
   public abstract void setItem(AvailableForYouItem item);
+
+  @Nullable
+  public AvailableForYouItem getItem() {
+    return mItem;
+  }
 
   public static AvailableForYouItemBinding bind(View view) {
     // Uses the app-wide default binding component, which is null unless one has been set.

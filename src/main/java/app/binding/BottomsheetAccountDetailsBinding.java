@@ -45,6 +45,11 @@ public abstract class BottomsheetAccountDetailsBinding extends ViewDataBinding {
    */
   public abstract void setClickListeners(@Nullable CreditReportClickListeners clickListeners);
 
+  @Nullable
+  public CreditReportClickListeners getClickListeners() {
+    return mClickListeners;
+  }
+
   @NonNull
   public static BottomsheetAccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

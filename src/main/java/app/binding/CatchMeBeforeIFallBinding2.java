@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,7 +54,17 @@ public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
 
   public abstract void setPaymentStatus(CatchMeBeforeIFallItem paymentStatus);
 
+  @Nullable
+  public CatchMeBeforeIFallItem getPaymentStatus() {
+    return mPaymentStatus;
+  }
+
   public abstract void setFooterState(CreditManagerActions footerState);
+
+  @Nullable
+  public CreditManagerActions getFooterState() {
+    return mFooterState;
+  }
 
   public abstract void setFooterButtonClicked(
       CreditManagerFooterButtonClicked footerButtonClicked);

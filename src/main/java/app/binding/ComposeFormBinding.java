@@ -55,6 +55,21 @@ public abstract class ComposeFormBinding extends ViewDataBinding {
 
   @Nullable
   protected Boolean mIsExpanded;
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ImageView creditCardImage;
+
+  @NonNull
+  public final ComposeView ctaButton;
+
+  @NonNull
+  public final TextView badgeText;
+
+  @NonNull
+  public final TextView topApprovalOddsText;
+
 
   protected ComposeFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView actionText, TextView bodyText, Flow chipFlow, ImageView logoImage,
@@ -70,6 +85,11 @@ public abstract class ComposeFormBinding extends ViewDataBinding {
     this.panelView = panelView;
     this.priceText = priceText;
     this.titleText = titleText;
+    this.statusText = _root.findViewById(com.calravex.R.id.statusText);
+    this.creditCardImage = _root.findViewById(com.calravex.R.id.creditCardImage);
+    this.ctaButton = _root.findViewById(com.calravex.R.id.ctaButton);
+    this.badgeText = _root.findViewById(com.calravex.R.id.badgeText);
+    this.topApprovalOddsText = _root.findViewById(com.calravex.R.id.topApprovalOddsText);
   }
 
   public abstract void setSelected(@Nullable Boolean isSelected);
@@ -86,4 +106,9 @@ public abstract class ComposeFormBinding extends ViewDataBinding {
   public abstract void setEnabled(@Nullable Boolean isEnabled);
 
   public abstract void setExpanded(@Nullable Boolean isExpanded);
+
+  @Nullable
+  public Boolean getExpanded() {
+    return mIsExpanded;
+  }
 }

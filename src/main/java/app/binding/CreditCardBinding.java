@@ -140,10 +140,10 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final Barrier fourthBarrier;
 
   /**
-   * firstInclude and secondInclude are included layouts with their own bindings.
+   * oddsSection and footerSection are included layouts with their own bindings.
    */
   @NonNull
-  public final ComposeFormBinding firstInclude;
+  public final ComposeFormBinding oddsSection;
 
   @NonNull
   public final TextView fifteenthText;
@@ -167,10 +167,76 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final TextView twentiethText;
 
   @NonNull
-  public final FlowComposeBinding secondInclude;
+  public final FlowComposeBinding footerSection;
 
   @NonNull
   public final TextView twentyFirstText;
+  @NonNull
+  public final TextView disclaimerText;
+
+  @NonNull
+  public final MaterialCardView creditCardView;
+
+  @NonNull
+  public final TextView applicationDisclaimerTooltipText;
+
+  @NonNull
+  public final TextView creditLimitText;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final TextView bonusBodyText;
+
+  @NonNull
+  public final TextView issuerText;
+
+  @NonNull
+  public final TextView ratesAndFeesText;
+
+  @NonNull
+  public final TextView annualFeeText;
+
+  @NonNull
+  public final TextView regularAprText;
+
+  @NonNull
+  public final TextView guaranteeDisclaimerText;
+
+  @NonNull
+  public final MaterialCardView applyWithConfidenceCardView;
+
+  @NonNull
+  public final ComposeView categoryPillsCompose;
+
+  @NonNull
+  public final ImageView preApprovedBadgeImage;
+
+  @NonNull
+  public final TextView approvalOddsText;
+
+  @NonNull
+  public final ImageView approvalOddsTooltipImage;
+
+  @NonNull
+  public final TextView rewardsHeaderText;
+
+  @NonNull
+  public final TextView bonusHeaderText;
+
+  @NonNull
+  public final TextView introPurchaseAprText;
+
+  @NonNull
+  public final TextView introBalanceAprText;
+
+  @NonNull
+  public final TextView balanceTransferFeeText;
+
+  @NonNull
+  public final TextView rewardsBodyText;
+
 
   /**
    * The parameter order must match the call in the concrete subclass. Several parameters share a
@@ -186,9 +252,9 @@ public abstract class CreditCardBinding extends ViewDataBinding {
       ImageView thirdImage, ImageView fourthImage, ComposeView cardRewardsText,
       Barrier secondBarrier, MaterialCardView secondCard, TextView thirteenthText,
       Barrier thirdBarrier, Group group, TextView fourteenthText, Barrier fourthBarrier,
-      ComposeFormBinding firstInclude, TextView fifteenthText, TextView sixteenthText,
+      ComposeFormBinding oddsSection, TextView fifteenthText, TextView sixteenthText,
       ImageView fifthImage, TextView seventeenthText, TextView eighteenthText,
-      TextView nineteenthText, TextView twentiethText, FlowComposeBinding secondInclude,
+      TextView nineteenthText, TextView twentiethText, FlowComposeBinding footerSection,
       TextView twentyFirstText) {
     // _localFieldCount is the number of observable fields the subclass tracks for change events.
     super(_bindingComponent, _root, _localFieldCount);
@@ -222,7 +288,7 @@ public abstract class CreditCardBinding extends ViewDataBinding {
     this.group = group;
     this.fourteenthText = fourteenthText;
     this.fourthBarrier = fourthBarrier;
-    this.firstInclude = firstInclude;
+    this.oddsSection = oddsSection;
     this.fifteenthText = fifteenthText;
     this.sixteenthText = sixteenthText;
     this.fifthImage = fifthImage;
@@ -230,8 +296,30 @@ public abstract class CreditCardBinding extends ViewDataBinding {
     this.eighteenthText = eighteenthText;
     this.nineteenthText = nineteenthText;
     this.twentiethText = twentiethText;
-    this.secondInclude = secondInclude;
+    this.footerSection = footerSection;
     this.twentyFirstText = twentyFirstText;
+    this.disclaimerText = _root.findViewById(R.id.disclaimerText);
+    this.creditCardView = _root.findViewById(R.id.creditCardView);
+    this.applicationDisclaimerTooltipText = _root.findViewById(R.id.applicationDisclaimerTooltipText);
+    this.creditLimitText = _root.findViewById(R.id.creditLimitText);
+    this.footerLayout = _root.findViewById(R.id.footerLayout);
+    this.bonusBodyText = _root.findViewById(R.id.bonusBodyText);
+    this.issuerText = _root.findViewById(R.id.issuerText);
+    this.ratesAndFeesText = _root.findViewById(R.id.ratesAndFeesText);
+    this.annualFeeText = _root.findViewById(R.id.annualFeeText);
+    this.regularAprText = _root.findViewById(R.id.regularAprText);
+    this.guaranteeDisclaimerText = _root.findViewById(R.id.guaranteeDisclaimerText);
+    this.applyWithConfidenceCardView = _root.findViewById(R.id.applyWithConfidenceCardView);
+    this.categoryPillsCompose = _root.findViewById(R.id.categoryPillsCompose);
+    this.preApprovedBadgeImage = _root.findViewById(R.id.preApprovedBadgeImage);
+    this.approvalOddsText = _root.findViewById(R.id.approvalOddsText);
+    this.approvalOddsTooltipImage = _root.findViewById(R.id.approvalOddsTooltipImage);
+    this.rewardsHeaderText = _root.findViewById(R.id.rewardsHeaderText);
+    this.bonusHeaderText = _root.findViewById(R.id.bonusHeaderText);
+    this.introPurchaseAprText = _root.findViewById(R.id.introPurchaseAprText);
+    this.introBalanceAprText = _root.findViewById(R.id.introBalanceAprText);
+    this.balanceTransferFeeText = _root.findViewById(R.id.balanceTransferFeeText);
+    this.rewardsBodyText = _root.findViewById(R.id.rewardsBodyText);
   }
 
   /**
@@ -256,6 +344,11 @@ public abstract class CreditCardBinding extends ViewDataBinding {
 
   public abstract void setCardName(@Nullable String cardName);
 
+  @Nullable
+  public String getCardName() {
+    return mCardName;
+  }
+
   public abstract void setCreditCardItem(@Nullable CreditCardDataItem creditCardItem);
 
   public abstract void setHasBadge(@Nullable Boolean hasBadge);
@@ -264,9 +357,29 @@ public abstract class CreditCardBinding extends ViewDataBinding {
 
   public abstract void setIsHighlighted(@Nullable Boolean isHighlighted);
 
+  @Nullable
+  public Boolean getIsHighlighted() {
+    return mIsHighlighted;
+  }
+
   public abstract void setIsExpanded(@Nullable Boolean isExpanded);
+
+  @Nullable
+  public Boolean getIsExpanded() {
+    return mIsExpanded;
+  }
 
   public abstract void setIsSelected(@Nullable Boolean isSelected);
 
+  @Nullable
+  public Boolean getIsSelected() {
+    return mIsSelected;
+  }
+
   public abstract void setIsEnabled(@Nullable Boolean isEnabled);
+
+  @Nullable
+  public Boolean getIsEnabled() {
+    return mIsEnabled;
+  }
 }

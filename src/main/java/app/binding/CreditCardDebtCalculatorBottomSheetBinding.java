@@ -91,7 +91,17 @@ public abstract class CreditCardDebtCalculatorBottomSheetBinding extends ViewDat
 
     public abstract void setItem(@Nullable CreditCardDebtCalculatorBottomSheetItem item);
 
+    @Nullable
+    public CreditCardDebtCalculatorBottomSheetItem getItem() {
+      return mItem;
+    }
+
     public abstract void setViewModel(@Nullable OnArrowDownListener viewModel);
+
+    @Nullable
+    public OnArrowDownListener getViewModel() {
+      return mViewModel;
+    }
 
     @NonNull
     public static CreditCardDebtCalculatorBottomSheetBinding inflate(@NonNull LayoutInflater inflater,

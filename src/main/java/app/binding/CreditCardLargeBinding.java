@@ -134,6 +134,66 @@ public abstract class CreditCardLargeBinding extends ViewDataBinding  {
     public final TextView bottomSubtext;
     @NonNull
     public final TextView closingText;
+    @NonNull
+    public final ImageView preApprovedBadgeImage;
+
+    @NonNull
+    public final TextView approvalOddsText;
+
+    @NonNull
+    public final ImageView approvalOddsTooltipImage;
+
+    @NonNull
+    public final TextView topApprovalOddsText;
+
+    @NonNull
+    public final TextView guaranteeDisclaimerText;
+
+    @NonNull
+    public final TextView bonusBodyText;
+
+    @NonNull
+    public final TextView bonusHeaderText;
+
+    @NonNull
+    public final TextView introBalanceAprText;
+
+    @NonNull
+    public final TextView introPurchaseAprText;
+
+    @NonNull
+    public final TextView balanceTransferFeeText;
+
+    @NonNull
+    public final TextView regularAprText;
+
+    @NonNull
+    public final TextView rewardsBodyText;
+
+    @NonNull
+    public final TextView rewardsHeaderText;
+
+    @NonNull
+    public final TextView ratesAndFeesText;
+
+    @NonNull
+    public final ImageView creditCardImage;
+
+    @NonNull
+    public final MaterialCardView creditCardView;
+
+    @NonNull
+    public final Button ctaButton;
+
+    @NonNull
+    public final TextView badgeText;
+
+    @NonNull
+    public final TextView applicationDisclaimerTooltipText;
+
+    @NonNull
+    public final MaterialCardView applyWithConfidenceCardView;
+
 
     /**
      * Arguments map to fields purely by position. Many share the TextView type, so swapping two
@@ -236,6 +296,26 @@ public abstract class CreditCardLargeBinding extends ViewDataBinding  {
         this.bottomText = bottomText;
         this.bottomSubtext = bottomSubtext;
         this.closingText = closingText;
+        this.preApprovedBadgeImage = root.findViewById(com.calravex.R.id.preApprovedBadgeImage);
+        this.approvalOddsText = root.findViewById(com.calravex.R.id.approvalOddsText);
+        this.approvalOddsTooltipImage = root.findViewById(com.calravex.R.id.approvalOddsTooltipImage);
+        this.topApprovalOddsText = root.findViewById(com.calravex.R.id.topApprovalOddsText);
+        this.guaranteeDisclaimerText = root.findViewById(com.calravex.R.id.guaranteeDisclaimerText);
+        this.bonusBodyText = root.findViewById(com.calravex.R.id.bonusBodyText);
+        this.bonusHeaderText = root.findViewById(com.calravex.R.id.bonusHeaderText);
+        this.introBalanceAprText = root.findViewById(com.calravex.R.id.introBalanceAprText);
+        this.introPurchaseAprText = root.findViewById(com.calravex.R.id.introPurchaseAprText);
+        this.balanceTransferFeeText = root.findViewById(com.calravex.R.id.balanceTransferFeeText);
+        this.regularAprText = root.findViewById(com.calravex.R.id.regularAprText);
+        this.rewardsBodyText = root.findViewById(com.calravex.R.id.rewardsBodyText);
+        this.rewardsHeaderText = root.findViewById(com.calravex.R.id.rewardsHeaderText);
+        this.ratesAndFeesText = root.findViewById(com.calravex.R.id.ratesAndFeesText);
+        this.creditCardImage = root.findViewById(com.calravex.R.id.creditCardImage);
+        this.creditCardView = root.findViewById(com.calravex.R.id.creditCardView);
+        this.ctaButton = root.findViewById(com.calravex.R.id.ctaButton);
+        this.badgeText = root.findViewById(com.calravex.R.id.badgeText);
+        this.applicationDisclaimerTooltipText = root.findViewById(com.calravex.R.id.applicationDisclaimerTooltipText);
+        this.applyWithConfidenceCardView = root.findViewById(com.calravex.R.id.applyWithConfidenceCardView);
     }
     public abstract void setIsSecured(@Nullable Boolean isSecured);
     public abstract void setIsRewards(@Nullable Boolean isRewards);

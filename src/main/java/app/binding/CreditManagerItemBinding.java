@@ -66,9 +66,19 @@ public abstract class CreditManagerItemBinding extends ViewDataBinding {
 
   public abstract void setFooterButton(@Nullable CreditManagerFooterButtonClicked footerButton);
 
+  @Nullable
+  public CreditManagerFooterButtonClicked getFooterButton() {
+    return mFooterButton;
+  }
+
   public abstract void setPayload(@Nullable Object payload);
 
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 
   public abstract void setHandler(@Nullable CreditManagerActions handler);
 }

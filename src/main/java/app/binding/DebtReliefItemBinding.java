@@ -38,6 +38,11 @@ public abstract class DebtReliefItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable DebtReliefItemV2 item);
 
+  @Nullable
+  public DebtReliefItemV2 getItem() {
+    return mItem;
+  }
+
   public abstract void setCallbacks(@Nullable DebtReliefCallbacks callbacks);
 
   /**

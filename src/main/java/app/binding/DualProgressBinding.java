@@ -58,4 +58,9 @@ public abstract class DualProgressBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PaymentReportingItem viewModel);
+
+  @Nullable
+  public PaymentReportingItem getViewModel() {
+    return mViewModel;
+  }
 }

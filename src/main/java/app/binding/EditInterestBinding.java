@@ -59,13 +59,33 @@ public abstract class EditInterestBinding extends ViewDataBinding {
 
   public abstract void setAmount(@Nullable String amount);
 
+  @Nullable
+  public String getAmount() {
+    return mAmount;
+  }
+
   public abstract void setRateType(@Nullable EditInterestRateType rateType);
 
   public abstract void setDate(@Nullable String date);
 
+  @Nullable
+  public String getDate() {
+    return mDate;
+  }
+
   public abstract void setClickListener(@Nullable EditInterestClickListener clickListener);
 
+  @Nullable
+  public EditInterestClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setNote(@Nullable String note);
+
+  @Nullable
+  public String getNote() {
+    return mNote;
+  }
 
   @NonNull
   public static EditInterestBinding inflate(@NonNull LayoutInflater inflater,

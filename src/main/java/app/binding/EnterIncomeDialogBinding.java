@@ -82,6 +82,11 @@ public abstract class EnterIncomeDialogBinding extends ViewDataBinding {
 
   public abstract void setModifyIncomeState(@Nullable ModifyIncomeState modifyIncomeState);
 
+  @Nullable
+  public ModifyIncomeState getModifyIncomeState() {
+    return mModifyIncomeState;
+  }
+
   @NonNull
   public static EnterIncomeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

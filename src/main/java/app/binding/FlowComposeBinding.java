@@ -55,6 +55,18 @@ public abstract class FlowComposeBinding extends ViewDataBinding {
 
   @Bindable
   protected Boolean enabled;
+  @NonNull
+  public final ImageView creditCardImage;
+
+  @NonNull
+  public final ComposeView ctaButton;
+
+  @NonNull
+  public final TextView badgeText;
+
+  @NonNull
+  public final TextView topApprovalOddsText;
+
 
   protected FlowComposeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView primaryText, TextView secondaryText, Flow flow, ImageView imageView,
@@ -70,6 +82,10 @@ public abstract class FlowComposeBinding extends ViewDataBinding {
     this.section = section;
     this.footerText = footerText;
     this.subtitleText = subtitleText;
+    this.creditCardImage = _root.findViewById(com.calravex.R.id.creditCardImage);
+    this.ctaButton = _root.findViewById(com.calravex.R.id.ctaButton);
+    this.badgeText = _root.findViewById(com.calravex.R.id.badgeText);
+    this.topApprovalOddsText = _root.findViewById(com.calravex.R.id.topApprovalOddsText);
   }
 
   /**
@@ -85,4 +101,9 @@ public abstract class FlowComposeBinding extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setEnabled(@Nullable Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+    return enabled;
+  }
 }

@@ -60,6 +60,11 @@ public abstract class FragmentSignUpCreditMonitoringBinding extends ViewDataBind
 
   public abstract void setPresenter(@Nullable ClickCallback presenter);
 
+  @Nullable
+  public ClickCallback getPresenter() {
+    return mPresenter;
+  }
+
   @NonNull
   public static FragmentSignUpCreditMonitoringBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -91,6 +91,11 @@ public abstract class FreeMemberInstructionDialogBinding extends ViewDataBinding
    */
   public abstract void setClickListener(@Nullable InstructionDialogClickListener clickListener);
 
+  @Nullable
+  public InstructionDialogClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setPopUpItems(@Nullable InstructionPopUpItems popUpItems);
 
   @NonNull

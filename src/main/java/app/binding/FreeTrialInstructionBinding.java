@@ -72,5 +72,10 @@ public abstract class FreeTrialInstructionBinding extends ViewDataBinding {
     public abstract void setEnabled(boolean e);
 
     @Nullable
+    public boolean getEnabled() {
+      return mEnabled;
+    }
+
+    @Nullable
     protected FreeTrialInstructionDialogListeners listeners;
 }

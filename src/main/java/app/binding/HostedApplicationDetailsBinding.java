@@ -273,6 +273,11 @@ public abstract class HostedApplicationDetailsBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable CreditCardItem item);
 
+  @Nullable
+  public CreditCardItem getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static HostedApplicationDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

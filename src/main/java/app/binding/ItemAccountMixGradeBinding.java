@@ -60,6 +60,11 @@ public abstract class ItemAccountMixGradeBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable AccountMixGradeItem item);
 
+  @Nullable
+  public AccountMixGradeItem getItem() {
+    return mItem;
+  }
+
   /**
    * The default component may be null. The layout id passed below must be the one this view was
    * inflated from.

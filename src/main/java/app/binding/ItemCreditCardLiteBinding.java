@@ -55,7 +55,17 @@ public abstract class ItemCreditCardLiteBinding extends ViewDataBinding {
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setItem(@Nullable CreditCardItem item);
+
+  @Nullable
+  public CreditCardItem getItem() {
+    return mItem;
+  }
 
   /**
    * Uses the default component, which may be null. The view must come from item_credit_card_lite

@@ -32,6 +32,11 @@ public abstract class ItemNoticeAnErrorBinding extends ViewDataBinding {
 
   public abstract void setError(@Nullable Boolean error);
 
+  @Nullable
+  public Boolean getError() {
+    return mError;
+  }
+
   public static ItemNoticeAnErrorBinding bind(@NonNull View view) {
     // Uses the default component set on DataBindingUtil; this may be null.
     return bind(view, DataBindingUtil.getDefaultComponent());

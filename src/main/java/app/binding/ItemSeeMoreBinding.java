@@ -51,6 +51,11 @@ public abstract class ItemSeeMoreBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable SeeMoreItem item);
 
+  @Nullable
+  public SeeMoreItem getItem() {
+    return mItem;
+  }
+
   /**
    * The component may be null. The view must be inflated from item_see_more.
    */

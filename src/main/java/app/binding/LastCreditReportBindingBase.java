@@ -71,5 +71,15 @@ public abstract class LastCreditReportBindingBase extends ViewDataBinding {
 
   public abstract void setItem(@Nullable LastCreditReportItem item);
 
+  @Nullable
+  public LastCreditReportItem getItem() {
+    return mItem;
+  }
+
   public abstract void setListeners(@Nullable CreditReportClickListeners listeners);
+
+  @Nullable
+  public CreditReportClickListeners getListeners() {
+    return mListeners;
+  }
 }

@@ -181,6 +181,11 @@ public abstract class LoanOfferDetailsBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable LoanOfferDetailsItem item);
 
+  @Nullable
+  public LoanOfferDetailsItem getItem() {
+    return mItem;
+  }
+
   public abstract void setLinkCallbacks(@Nullable HtmlLinkCallBacks linkCallbacks);
 
   @NonNull

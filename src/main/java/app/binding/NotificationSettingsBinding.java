@@ -60,6 +60,11 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable NotificationSettingsViewModel viewModel);
 
+  @Nullable
+  public NotificationSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static NotificationSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -57,7 +57,17 @@ public abstract class PaymentReportingBinding extends ViewDataBinding {
 
   public abstract void setUiState(@Nullable CreditManagerActions uiState);
 
+  @Nullable
+  public CreditManagerActions getUiState() {
+    return mUiState;
+  }
+
   public abstract void setViewModel(@Nullable PaymentReportingItem viewModel);
+
+  @Nullable
+  public PaymentReportingItem getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static PaymentReportingBinding bind(@NonNull View view) {

@@ -38,5 +38,10 @@ public abstract class ProfileFieldsBinding extends ViewDataBinding {
 
   public abstract void setEnabled(@Nullable Boolean enabled);
 
+  @Nullable
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
+
   public abstract void setProfileModel(@Nullable BannerContent profileModel);
 }

@@ -65,5 +65,15 @@ public abstract class RedesignLoadingBinding extends ViewDataBinding {
 
   public abstract void setError(boolean value);
 
+  @Nullable
+  public boolean getError() {
+    return mError;
+  }
+
   public abstract void setLoading(boolean value);
+
+  @Nullable
+  public boolean getLoading() {
+    return mLoading;
+  }
 }

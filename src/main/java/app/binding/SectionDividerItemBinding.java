@@ -32,6 +32,11 @@ public abstract class SectionDividerItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable SectionDividerItem item);
 
+  @Nullable
+  public SectionDividerItem getItem() {
+    return mItem;
+  }
+
   public static SectionDividerItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

@@ -23,6 +23,11 @@ public abstract class SelectCardBinding extends ViewDataBinding {
 
   public abstract void setSelectedCard(@Nullable SelectedCardItem selectedCard);
 
+  @Nullable
+  public SelectedCardItem getSelectedCard() {
+    return mSelectedCard;
+  }
+
   @NonNull
   public static SelectCardBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());

@@ -24,6 +24,11 @@ public abstract class SubtitleTextBinding extends ViewDataBinding {
 
   public abstract void setSubtitleModel(@Nullable EmptyStateItem subtitleModel);
 
+  @Nullable
+  public EmptyStateItem getSubtitleModel() {
+    return mSubtitleModel;
+  }
+
   public static SubtitleTextBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

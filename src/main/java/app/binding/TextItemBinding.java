@@ -23,4 +23,9 @@ public abstract class TextItemBinding extends ViewDataBinding {
   }
 
   public abstract void setText(@Nullable CharSequence text);
+
+  @Nullable
+  public CharSequence getText() {
+    return mText;
+  }
 }

@@ -48,4 +48,9 @@ public abstract class TextNameAndValueBinding extends ViewDataBinding {
    * class.
    */
   public abstract void setItem(@Nullable TextNameAndValueItem item);
+
+  @Nullable
+  public TextNameAndValueItem getItem() {
+    return mItem;
+  }
 }

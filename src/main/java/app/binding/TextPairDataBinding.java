@@ -39,4 +39,9 @@ public abstract class TextPairDataBinding extends ViewDataBinding {
    * Takes a nullable model. Subclasses decide what the views show when it is null.
    */
   public abstract void setViewModel(@Nullable TextItemWithCtaAndColor viewModel);
+
+  @Nullable
+  public TextItemWithCtaAndColor getViewModel() {
+    return mViewModel;
+  }
 }

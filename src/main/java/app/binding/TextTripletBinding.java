@@ -38,5 +38,15 @@ public abstract class TextTripletBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable CreditManagerActions listener);
 
+  @Nullable
+  public CreditManagerActions getListener() {
+    return mListener;
+  }
+
   public abstract void setViewModel(@Nullable GradeImpactedItem viewModel);
+
+  @Nullable
+  public GradeImpactedItem getViewModel() {
+    return mViewModel;
+  }
 }

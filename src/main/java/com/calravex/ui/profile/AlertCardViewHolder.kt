@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView
 import adapter.BaseItemViewHolder
 import app.binding.AlertCardBinding
 
-class AlertCardViewHolder(parent: ViewGroup, private val onClick: ((ProfileEvent) -> Unit)?) : BaseItemViewHolder(parent, R.layout.item_alert_card) {
+class AlertCardViewHolder(parent: ViewGroup, private val onClick: ((ProfileEvent) -> Unit)?) : BaseItemViewHolder<Any?>(parent, R.layout.item_alert_card) {
 
     private val binding by lazy { AlertCardBinding.bind(itemView) }
 

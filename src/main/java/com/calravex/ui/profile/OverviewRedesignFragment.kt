@@ -379,7 +379,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      * The adapter is built on first access, not when the fragment is constructed.
      */
     private val recyclerViewAdapter: Lazy<TypedRecyclerAdapter> = lazy {
-        buildRecyclerAdapter()
+        buildRecyclerAdapter(this)
     }
 
     // Refreshes the overview once the checkout finished successfully
@@ -400,7 +400,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     // Builds the text button row of the overview list, wired to the view model.
-    private fun createTextButtonViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createTextButtonViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         TextButtonViewHolder(parent, viewModel::onTextButtonClicked)
 
     /**
@@ -429,7 +429,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         addMapper(LinkButtonItem::class.java) { createLinkButtonHolder(fragment, it) }
 
-        addMapper(TextButtonItem::class.java) { createTextButtonViewHolder(fragment, it) }
+        addMapper(TextButtonItem::class.java) { createTextButtonViewHolder(it) }
 
         addMapper(SectionHeaderItem::class.java) { SectionHeaderViewHolder(it) }
 
@@ -497,53 +497,53 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         addMapper(SeeMoreItem::class.java) { createSeeMoreViewHolder(fragment, it) }
 
-        addMapper(SeeAllCreditCardsItem::class.java) { createSeeAllCreditCardsHolder(fragment, it) }
+        addMapper(SeeAllCreditCardsItem::class.java) { createSeeAllCreditCardsViewHolder(fragment, it) }
 
-        addMapper(HorizontalRecyclerViewItem::class.java) { createHorizontalRecyclerHolder(fragment, it) }
+        addMapper(HorizontalRecyclerViewItem::class.java) { createHorizontalRecyclerViewHolder(fragment, it) }
 
-        addMapper(GridRecyclerViewItem::class.java) { createGridRecyclerHolder(fragment, it) }
+        addMapper(GridRecyclerViewItem::class.java) { createGridRecyclerViewHolder(fragment, it) }
 
         addMapper(AlleBexHeaderItem::class.java) { AlleBexHeaderViewHolder(it) }
 
-        addMapper(PartnerDisclaimerItem::class.java) { createPartnerDisclaimerViewHolder(fragment, it) }
+        addMapper(PartnerDisclaimerItem::class.java) { createPartnerDisclaimerViewHolder(it) }
 
-        addMapper(LoanOfferItem::class.java)  { createLoanOfferViewHolder(fragment, it) }
+        addMapper(LoanOfferItem::class.java)  { createLoanOfferViewHolder(it) }
 
-        addMapper(PersonalLoanOfferItem::class.java) { createPersonalLoanOfferViewHolder(fragment, it) }
+        addMapper(PersonalLoanOfferItem::class.java) { createPersonalLoanOfferViewHolder(it) }
 
-        addMapper(PersonalLoanOfferExperimentItem::class.java) { createPersonalLoanOfferExperimentViewHolder(fragment, it) }
+        addMapper(PersonalLoanOfferExperimentItem::class.java) { createPersonalLoanOfferExperimentViewHolder(it) }
 
-        addMapper(AutoLoanOfferItem::class.java) { createAutoLoanOfferViewHolder(fragment, it) }
+        addMapper(AutoLoanOfferItem::class.java) { createAutoLoanOfferViewHolder(it) }
 
-        addMapper(PremiumFeaturesProfileItem::class.java) { createPremiumFeaturesViewHolder(fragment, it) }
+        addMapper(PremiumFeaturesProfileItem::class.java) { createPremiumFeaturesViewHolder(it) }
 
         addMapper(CreditCardCategoryPillsItem::class.java) { createCategoryPillsViewHolder(fragment, it) }
-        addMapper(CreditCardCategoryZeroStateItem::class.java) { createCategoryZeroStateViewHolder(fragment, it) }
+        addMapper(CreditCardCategoryZeroStateItem::class.java) { createCategoryZeroStateViewHolder(it) }
         addMapper(CreditCardCategorySavedZeroStateItem::class.java) { CreditCardCategorySavedZeroStateViewHolder(it) }
-        addMapper(CreditCardDataItem::class.java) { createCreditCardRedesignViewHolder(fragment, it) }
-        addMapper(CreditCardLiteItem::class.java) { createCreditCardLiteViewHolder(fragment, it) }
-        addMapper(PersonalLoanHighDebtItem::class.java) { createPersonalLoanHighDebtViewHolder(fragment, it) }
-        addMapper(PersonalLoanLowScoreItem::class.java) { createPersonalLoanLowScoreViewHolder(fragment, it) }
-        addMapper(PersonalLoanLowScoreExperimentItem::class.java) { createPersonalLoanLowScoreExperimentViewHolder(fragment, it) }
-        addMapper(AutoLoanRefinanceItem::class.java) { createAutoLoanRefinanceViewHolder(fragment, it) }
-        addMapper(CreditAgeCardItem::class.java) { createCreditAgeViewHolder(fragment, it) }
-        addMapper(CreditInquiriesCardItem::class.java) { createCreditInquiriesViewHolder(fragment, it) }
-        addMapper(AccountMixCardItem::class.java) { createAccountMixCardViewHolder(fragment, it) }
-        addMapper(AccountMixGradeItem::class.java) { createAccountMixGradeViewHolder(fragment, it) }
+        addMapper(CreditCardDataItem::class.java) { createCreditCardRedesignViewHolder(it) }
+        addMapper(CreditCardLiteItem::class.java) { createCreditCardLiteViewHolder(it) }
+        addMapper(PersonalLoanHighDebtItem::class.java) { createPersonalLoanHighDebtViewHolder(it) }
+        addMapper(PersonalLoanLowScoreItem::class.java) { createPersonalLoanLowScoreViewHolder(it) }
+        addMapper(PersonalLoanLowScoreExperimentItem::class.java) { createPersonalLoanLowScoreExperimentViewHolder(it) }
+        addMapper(AutoLoanRefinanceItem::class.java) { createAutoLoanRefinanceViewHolder(it) }
+        addMapper(CreditAgeCardItem::class.java) { createCreditAgeCardViewHolder(it) }
+        addMapper(CreditInquiriesCardItem::class.java) { createCreditInquiriesCardViewHolder(it) }
+        addMapper(AccountMixCardItem::class.java) { createAccountMixCardViewHolder(it) }
+        addMapper(AccountMixGradeItem::class.java) { createAccountMixGradeViewHolder(it) }
 
-        addMapper(Builder2EnrollItem::class.java) { createBuilder2EnrollHolder(fragment, it) }
+        addMapper(Builder2EnrollItem::class.java) { createBuilder2EnrollViewHolder(it) }
         // Sesame+ banners
-        addMapper( PlusOverviewBannerItem::class.java) { createPlusOverviewBannerHolder(fragment, it) }
+        addMapper( PlusOverviewBannerItem::class.java) { createPlusOverviewBannerViewHolder(it) }
 
-        addMapper(LexingtonLawItem::class.java) { createLexingtonLawHolder(fragment, it) }
+        addMapper(LexingtonLawItem::class.java) { createLexingtonLawViewHolder(it) }
 
-        addMapper(FooterItem::class.java) { createFooterHolder(fragment, it) }
+        addMapper(FooterItem::class.java) { createFooterViewHolder(it) }
 
         // The nested DeepLinkBanner class is registered directly, so only that subtype of
         // BannerContent gets this holder.
-        addMapper(BannerContent.DeepLinkBanner::class.java) { createDeepLinkBannerHolder(fragment, it) }
+        addMapper(BannerContent.DeepLinkBanner::class.java) { createDeepLinkBannerViewHolder(it) }
 
-        addMapper(FeaturedAdItem::class.java) { createFeaturedAdHolder(fragment, it) }
+        addMapper(FeaturedAdItem::class.java) { createFeaturedAdViewHolder(it) }
 
         // This item is registered by its Kotlin class rather than its Java class, using the other
         // addMapper overload.
@@ -598,14 +598,14 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     /**
      * Named arguments keep each handler tied to its parameter, so reordering these lines cannot
-     * mix up card, offer, mortgage and auto loan selection.
+     * mix up card, personal loan, home loan and auto loan clicks.
      */
     private fun createAvailableForYouViewHolder(fragment: OverviewRedesignFragment, it: ViewGroup) = AvailableForYouViewHolder(
-        view = it,
-        availableCreditCardHandler = fragment.viewModel::onAvailableCreditCardSelected,
-        offerHandler = fragment.viewModel::onOfferSelected,
-        mortgageHandler = fragment.viewModel::onMortgageSelected,
-        autoLoanHandler = fragment.viewModel::onAutoLoanSelected
+        parent = it,
+        onCreditCardComponentClicked = fragment.viewModel::onAvailableForYouCreditCardClicked,
+        onPersonalLoanComponentClicked = fragment.viewModel::onAvailableForYouPersonalLoanClicked,
+        onHomeLoanComponentClicked = fragment.viewModel::onHomeLoanComponentClicked,
+        onAutoLoanComponentClicked = fragment.viewModel::onAvailableForYouClicked
     )
 
     /**
@@ -635,7 +635,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      * The safe cast means nothing is refreshed, and null is returned, when the host activity is
      * not a MainActivity.
      */
-    private fun refresh() = (getCalraVexActivity() as? MainActivity)?.refreshAll()
+    private fun refresh() = (calraVexActivity as? MainActivity)?.refreshAll()
 
     /**
      * Opens the main activity overview with the premium status
@@ -702,7 +702,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun navigateToExploreOffer(offerType: ExploreOfferType?) {
         // The cast throws if the host is not a MainActivity or if no activity is returned. A null
         // offerType falls through to the general offers screen.
-        val activity = getCalraVexActivity() as MainActivity
+        val activity = calraVexActivity as MainActivity
 
         when (offerType) {
             ExploreOfferType.IDENTITY_PROTECTION -> openMainActivityNavigation()
@@ -732,7 +732,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun openMainActivityScreen() {
-        val activity = getCalraVexActivity() as MainActivity
+        val activity = calraVexActivity as MainActivity
         activity.openPersonalLoansOffers()
     }
 
@@ -791,7 +791,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             trackAndOpenVm(this)
         } else {
             // When no flow controller is available, no screen opens and nothing is reported.
-            getCalraVexActivity()?.flowController?.let { flowController ->
+            calraVexActivity?.flowController?.let { flowController ->
                 val context = requireContext()
                 val args = PLJaldelinFormArgData.createWithReason(
                     model = model,
@@ -1327,8 +1327,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun openTellaRioWebUrl(url: String) {
         // Both calls are skipped when there is no activity. Loading is hidden before the URL is
         // opened.
-        getCalraVexActivity()?.hideLoading()
-        getCalraVexActivity()?.openTellaRioWebURL(url)
+        calraVexActivity?.hideLoading()
+        calraVexActivity?.openTellaRioWebURL(url)
     }
 
     private fun createPersonalLoanOfferViewHolder(parent: ViewGroup) =
@@ -1365,7 +1365,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      * activity.
      */
     private fun invokeMainActivityAction() {
-        (getCalraVexActivity() as MainActivity).openSettings()
+        (calraVexActivity as MainActivity).openSettings()
     }
 
     private fun createPersonalLoanOfferExperimentViewHolder(parent: ViewGroup) =
@@ -1450,7 +1450,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         if (!navigateToDirectJaldelin) {
             openPersonalLoanOffers()
         } else {
-            getCalraVexActivity()?.flowController?.navigateTo(
+            calraVexActivity?.flowController?.navigateTo(
                 requireContext(),
                 PLJaldelinFormFlowInfo(
                     PLJaldelinFormArgData.from(model, reason, false),
@@ -2025,7 +2025,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         viewModel.onBureauInfoClick(Constants.Bureau.TRANS_UNION)
     }
 
-    private fun createAutoLoanRefinanceViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createAutoLoanRefinanceViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return AutoLoanRefinanceViewHolder(
             parent,
             viewModel::onAutoLoanRefinanceOfferClick,
@@ -2101,7 +2101,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         toggleCreditFactorBreakdown(toggle, binding.tuBureauScoreView)
     }
 
-    private fun createCreditAgeCardViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createCreditAgeCardViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return CreditAgeCardViewHolder(
             parent,
             viewModel::onCreditAgeCardClick,
@@ -2154,7 +2154,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         viewModel.onBureauInfoClick(Constants.Bureau.EQUIFAX)
     }
 
-    private fun createCreditInquiriesCardViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createCreditInquiriesCardViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return CreditInquiriesCardViewHolder(
             parent,
             viewModel::onCreditInquiriesCardClick,
@@ -2225,7 +2225,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         toggleCreditFactorBreakdown(toggle, binding.equifaxBureauScoreView)
     }
 
-    private fun createAccountMixCardViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createAccountMixCardViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return AccountMixCardViewHolder(
             parent,
             viewModel::onAccountMixCardClick,
@@ -2247,7 +2247,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         viewModel.onBureauAddScoreClick(Constants.Bureau.EQUIFAX)
     }
 
-    private fun createAccountMixGradeViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createAccountMixGradeViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return AccountMixGradeViewHolder(
             parent,
             viewModel::onAccountMixGradeClick,
@@ -2437,13 +2437,13 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         recyclerViewAdapter.replaceItems(items)
     }
 
-    private fun createBuilder2EnrollViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createBuilder2EnrollViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         Builder2EnrollViewHolder(parent, viewModel::onBuilder2EnrollClick)
 
-    private fun createPlusOverviewBannerViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createPlusOverviewBannerViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         PlusOverviewBannerViewHolder(parent, viewModel::onPlusOverviewBannerClick)
 
-    private fun createLexingtonLawViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createLexingtonLawViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         LexingtonLawRedesignViewHolder(
             parent,
             viewModel::onLexingtonLawCtaClick,
@@ -2451,13 +2451,13 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             viewModel::onLexingtonLawDisclaimerClick,
         )
 
-    private fun createFooterViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createFooterViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         FooterViewHolder(parent, viewModel)
 
-    private fun createDeepLinkBannerViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createDeepLinkBannerViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         DeepLinkBannerViewHolder(parent, viewModel)
 
-    private fun createFeaturedAdViewHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createFeaturedAdViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         FeaturedAdViewHolderV2(parent, viewModel)
 
     private fun provideViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
@@ -2811,7 +2811,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     companion object Factory {
-        private fun createPaymentHistoryViewHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder = PaymentHistoryCardViewHolder(
+        private fun createPaymentHistoryViewHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> = PaymentHistoryCardViewHolder(
             parent = parent,
             paymentsClickListener = fragment.viewModel::onPaymentHistoryUpdateClicked,
             notificationClickListener = fragment.viewModel::onViewNotificationClicked,
@@ -2823,7 +2823,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createCollapsibleTextViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup
-        ): BaseItemViewHolder = CollapsibleTextViewHolder(
+        ): BaseItemViewHolder<*> = CollapsibleTextViewHolder(
             parent = parent,
             itemClickListener = fragment.viewModel::onCollapsibleTextClicked,
         )
@@ -2831,7 +2831,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createCreditUsageViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup
-        ): BaseItemViewHolder = CreditUsageCardViewHolder(
+        ): BaseItemViewHolder<*> = CreditUsageCardViewHolder(
             parent = parent,
             updateClick = fragment.viewModel::forwardCreditUsageCardUpdateClick,
             cardClick = fragment.viewModel::forwardCreditUsageCardClick,
@@ -2840,7 +2840,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createActionsViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup
-        ): BaseItemViewHolder = ActionsCardViewHolder(
+        ): BaseItemViewHolder<*> = ActionsCardViewHolder(
             parent = parent,
             itemClickListener = fragment.viewModel::onActionClicked,
             footerClickListener = fragment.viewModel::onFooterClicked,
@@ -2850,7 +2850,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createProfileTipsViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup
-        ): BaseItemViewHolder = ProfileTipsViewHolder(
+        ): BaseItemViewHolder<*> = ProfileTipsViewHolder(
             parent = parent,
             itemClickListener = fragment.viewModel::onTipClicked
         )
@@ -2858,7 +2858,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createHeaderSeeMoreViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup
-        ): BaseItemViewHolder = HeaderSeeMoreViewHolder(
+        ): BaseItemViewHolder<*> = HeaderSeeMoreViewHolder(
             parent = parent,
             seeMoreForwarder = fragment.viewModel::forwardHeaderSeeMoreClick,
             tooltipOnClickListener = fragment.viewModel::forwardHeaderTooltipClick
@@ -2867,7 +2867,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createSeeMoreViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup
-        ): BaseItemViewHolder = SeeMoreViewHolder(
+        ): BaseItemViewHolder<*> = SeeMoreViewHolder(
             parent = parent,
             forwardSeeMoreOfferClick = fragment.viewModel::forwardSeeMoreOfferClick
         )
@@ -2887,12 +2887,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createSeeAllCreditCardsViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder = SeeAllCreditCardsViewHolder(parent, fragment.viewModel)
+        ): BaseItemViewHolder<*> = SeeAllCreditCardsViewHolder(parent, fragment.viewModel)
 
         private fun createHorizontalRecyclerViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder = HorizontalRecyclerViewHolder(
+        ): BaseItemViewHolder<*> = HorizontalRecyclerViewHolder(
             parent,
             listOf(
                 ViewTypeMapping(IconCardItem::class.java) { createIconCardViewHolder(fragment, it) },
@@ -2907,23 +2907,23 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createIconCardViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder = IconCardViewHolder(parent, fragment.viewModel::onIconCardClick)
+        ): BaseItemViewHolder<*> = IconCardViewHolder(parent, fragment.viewModel::onIconCardClick)
 
         private fun createTitleSubtitleImageCardViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder =
+        ): BaseItemViewHolder<*> =
             TitleSubtitleImageCardViewHolder(parent, fragment.viewModel::onTitleSubtitleImageCardClick)
 
         private fun createCardTileViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder = CardTileViewHolder(parent, fragment.viewModel::onCardTileClick)
+        ): BaseItemViewHolder<*> = CardTileViewHolder(parent, fragment.viewModel::onCardTileClick)
 
         private fun createAlleBexTileViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder = AlleBexTileViewHolder(
+        ): BaseItemViewHolder<*> = AlleBexTileViewHolder(
             parent,
             fragment.viewModel::onAlleBexTileItemClick,
             fragment.viewModel::onAlleBexTileButtonClick
@@ -2932,9 +2932,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createGridRecyclerViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder = GridRecyclerViewHolder(
+        ): BaseItemViewHolder<*> = GridRecyclerViewHolder(
             parent,
-            listOf(ViewTypeMapping(AlleBexTileItem::class.java) { createAlleBexViewHolder(fragment, it) })
+            listOf(ViewTypeMapping(AlleBexTileItem::class.java) { createAlleBexTileViewHolder(fragment, it) })
         )
 
         /**
@@ -2944,7 +2944,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createCategoryPillsViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup
-        ): BaseItemViewHolder {
+        ): BaseItemViewHolder<*> {
             return CreditCardCategoryPillsViewHolder(
                 parent = parent,
                 onFilterClick = { key ->
@@ -2953,7 +2953,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             )
         }
 
-        private fun createActionItemHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createActionItemHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return ActionItemViewHolder(
                 parent,
                 fragment.viewModel::onActionItemClicked,
@@ -2961,31 +2961,31 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             )
         }
 
-        private fun createCreditCardReviewHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createCreditCardReviewHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return CreditCardReviewLandingViewHolder(parent, fragment.viewModel)
         }
 
-        private fun createCreditDebtHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createCreditDebtHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return PayOffCreditCardViewHolder(parent, fragment.viewModel)
         }
 
-        private fun createSectionHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createSectionHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return GradeViewHolder(parent, fragment.viewModel)
         }
 
-        private fun createEmptyHolder(parent: ViewGroup): BaseItemViewHolder {
+        private fun createEmptyHolder(parent: ViewGroup): BaseItemViewHolder<*> {
             return EmptyViewHolder(parent)
         }
 
-        private fun createLinkButtonHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createLinkButtonHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return LinkButtonViewHolder(parent, fragment.viewModel::onLinkButtonClicked)
         }
 
-        private fun createGenericHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createGenericHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return AlertCardViewHolder(parent, fragment.viewModel::onAlertLinkClicked)
         }
 
-        private fun createScoreSimulatorBannerHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder {
+        private fun createScoreSimulatorBannerHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return ScoreSimulatorPotentialBannerViewHolder(
                 parent,
                 fragment.viewModel::onScoreSimulatorBannerClicked

@@ -7,7 +7,7 @@ import app.binding.ItemReduceCreditUsageDialBinding
 
 class ReduceCreditUsageViewHolder(
     parent: ViewGroup
-) : BaseItemViewHolder(parent, R.layout.item_reduce_credit_usage_credit_usage_dial) {
+) : BaseItemViewHolder<Any?>(parent, R.layout.item_reduce_credit_usage_credit_usage_dial) {
 
     private val binding by lazy { ItemReduceCreditUsageDialBinding.bind(itemView) }
 

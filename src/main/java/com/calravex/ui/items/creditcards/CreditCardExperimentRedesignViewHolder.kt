@@ -51,15 +51,15 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
         with(binding) {
             setCreditCardDataItem(data)
             // Nullable flags count as false unless they are exactly true.
-            cashBack = card.isSesamePlusPick == true || data.viewModel.isGarvoRoPlus == true
-            promoted = card.isSesamePlusPick
-            featured = card.isGarvoRoPlus
-            secured = card.isBonusOfferExpanded
+            setIsCashBack(card.isSesamePlusPick == true || data.viewModel.isGarvoRoPlus == true)
+            setIsPromoted(card.isSesamePlusPick)
+            setIsFeatured(card.isGarvoRoPlus)
+            setIsSecured(card.isBonusOfferExpanded)
             // let returns null when bonusOffer is null, and == true turns that into false. Exactly
             // one of rewards and balanceTransfer is true when a bonus offer exists, chosen by
             // showBonusOfferExperiment. Both are false without one.
-            rewards = card.bonusOffer?.let { !data.viewModel.showBonusOfferExperiment } == true
-            balanceTransfer = card.bonusOffer?.let { data.viewModel.showBonusOfferExperiment } == true
+            setIsRewards(card.bonusOffer?.let { !data.viewModel.showBonusOfferExperiment } == true)
+            setIsBalanceTransfer(card.bonusOffer?.let { data.viewModel.showBonusOfferExperiment } == true)
             bottomText.text = card.name.toHtml()
             setCardTitle(card.cardUiModuleConfiguration?.borderColor)
             setCardSubtitle(card.cardUiModuleConfiguration?.borderTitle)
@@ -123,7 +123,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             }
             footerLayout.setOnClickListener {
                 card.isBonusOfferExpanded = !card.isBonusOfferExpanded
-                setSecured(card.isBonusOfferExpanded)
+                setIsSecured(card.isBonusOfferExpanded)
             }
             // LinkMovementMethod is needed for link spans in the bonus body to respond to taps.
             bonusBodyText.movementMethod = LinkMovementMethod.getInstance()
@@ -189,18 +189,18 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
                 scoreView.apply {
                     // Shows the loading animation once and forwards the save request
                     fun toggleView() {
-                        if (loadingAnim.isVisible) return
-                        loadingAnim.isVisible = true
-                        loadingAnim.setAnimation(
-                            if (loadingAnim.context.isInDarkMode()) R.raw.dots_night else R.raw.dots_light
+                        if (animationView.isVisible) return
+                        animationView.isVisible = true
+                        animationView.setAnimation(
+                            if (animationView.context.isInDarkMode()) R.raw.dots_night else R.raw.dots_light
                         )
-                        saveStatusText.isVisible = false
+                        textView.isVisible = false
                         onSaveCardClick?.invoke(data)
                     }
                     // Resets the save control on every bind because the holder is reused across
                     // cards.
-                    loadingAnim.isVisible = false
-                    saveStatusText.isVisible = true
+                    animationView.isVisible = false
+                    textView.isVisible = true
                     root.isVisible = true
                     root.setOnClickListener {
                         toggleView()
@@ -208,17 +208,17 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
 
                     // The label, icon and description all follow savedCard, so all three switch
                     // together.
-                    saveStatusText.text = context.getString(
+                    textView.text = context.getString(
                         if (data.creditCard.savedCard) R.string.credit_credit_card_sections_saved else R.string.save
                     )
-                    iconImage.setImageResource(
+                    imageView.setImageResource(
                         if (data.creditCard.savedCard) {
                             R.drawable.ic_heart_filled
                         } else {
                             R.drawable.ic_heart_outline
                         }
                     )
-                    iconImage.contentDescription = context.getString(
+                    imageView.contentDescription = context.getString(
                         if (data.creditCard.savedCard) R.string.desc_saved_offer_icon
                         else R.string.desc_unsaved_offer_icon
                     )
@@ -238,7 +238,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
      */
     private fun hideApprovalOdds(binding: CreditCardLargeBinding) {
         binding.preApprovedBadgeImage.visibility = View.GONE
-        binding.approvalOddsView.visibility = View.GONE
+        binding.approvalOddsButton.visibility = View.GONE
         binding.approvalOddsText.visibility = View.GONE
     }
 
@@ -299,7 +299,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
         val cardName = card.name.toHtml().toString()
         val openTooltip: (View) -> Unit = { onApprovalOddsTooltipClick(item) }
         binding.preApprovedBadgeImage.visibility = View.GONE
-        binding.approvalOddsView.visibility = View.GONE
+        binding.approvalOddsButton.visibility = View.GONE
         binding.approvalOddsText.visibility = View.VISIBLE
         binding.guaranteeDisclaimerText.visibility = View.GONE
 
@@ -312,12 +312,12 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
         val showText = card.isSesamePlusPick == true
         if (showText) {
             binding.preApprovedBadgeImage.visibility = View.GONE
-            binding.approvalOddsView.visibility = View.GONE
+            binding.approvalOddsButton.visibility = View.GONE
             binding.approvalOddsText.visibility = View.GONE
             binding.approvalOddsText.contentDescription = null
         } else if (card.observedApprovalOdds == "GUARANTEE") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsView.visibility = View.GONE
+            binding.approvalOddsButton.visibility = View.GONE
             binding.approvalOddsText.visibility = View.GONE
             binding.approvalOddsTooltipImage.visibility = View.VISIBLE
             binding.preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_guarantee)
@@ -325,7 +325,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             binding.guaranteeDisclaimerText.visibility = View.VISIBLE
         } else if (card.observedApprovalOdds == "OUTSTANDING") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsView.visibility = View.GONE
+            binding.approvalOddsButton.visibility = View.GONE
             binding.approvalOddsText.visibility = View.VISIBLE
             binding.approvalOddsTooltipImage.visibility = View.GONE
             binding.approvalOddsText.contentDescription = context.getString(
@@ -336,7 +336,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             binding.preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_outstanding)
         } else if (card.observedApprovalOdds == "EXCELLENT") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsView.visibility = View.GONE
+            binding.approvalOddsButton.visibility = View.GONE
             binding.approvalOddsText.visibility = View.VISIBLE
             binding.approvalOddsTooltipImage.visibility = View.GONE
             binding.approvalOddsText.contentDescription = context.getString(
@@ -347,14 +347,14 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             binding.preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_excellent)
         } else if (card.observedApprovalOdds == "GREAT") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsView.visibility = View.GONE
+            binding.approvalOddsButton.visibility = View.GONE
             binding.approvalOddsText.visibility = View.VISIBLE
             binding.approvalOddsTooltipImage.visibility = View.GONE
             binding.preApprovedBadgeImage.contentDescription = card.observedApprovalOdds
             binding.preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_great)
         } else if (card.observedApprovalOdds == "PRE_APPROVED") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsView.visibility = View.GONE
+            binding.approvalOddsButton.visibility = View.GONE
             binding.approvalOddsText.visibility = View.VISIBLE
             binding.approvalOddsTooltipImage.visibility = View.GONE
             binding.preApprovedBadgeImage.contentDescription = card.observedApprovalOdds
@@ -365,7 +365,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             val showOdds = card.isPreApprovedWithBadge.not() &&
                     card.approvalOdds != null &&
                     card.observedApprovalOdds != null
-            binding.approvalOddsView.visibility = if (showOdds) View.VISIBLE else View.GONE
+            binding.approvalOddsButton.visibility = if (showOdds) View.VISIBLE else View.GONE
             binding.approvalOddsText.visibility = if (showOdds) View.VISIBLE else View.GONE
             binding.preApprovedBadgeImage.visibility = View.GONE
             // This branch replaces the badge's listener with the pre-approved tooltip handler,
@@ -373,7 +373,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             binding.preApprovedBadgeImage.setSafeOnClickListener {
                 onPreApprovedToolTipClick(item)
             }
-            binding.approvalOddsView.contentDescription = context.getString(
+            binding.approvalOddsButton.contentDescription = context.getString(
                 R.string.desc_approvalodds,
                 cardName,
                 card.localizedApprovalOdds
@@ -383,10 +383,10 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             if (showOdds) {
                 val approvalOdds = card.approvalOdds
                 if (approvalOdds == null) {
-                    binding.approvalOddsView.visibility = View.GONE
+                    binding.approvalOddsButton.visibility = View.GONE
                 } else {
-                    binding.approvalOddsView.visibility = View.VISIBLE
-                    binding.approvalOddsView.bindApprovalOdds(
+                    binding.approvalOddsButton.visibility = View.VISIBLE
+                    binding.approvalOddsButton.bindApprovalOdds(
                         model = approvalOdds,
                         openTooltip = { onApprovalOddsClick(item) }
                     )

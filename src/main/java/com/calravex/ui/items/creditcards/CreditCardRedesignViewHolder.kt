@@ -245,21 +245,21 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
             if (data.isSavedCardEnabled) {
                 if (data.isHorizontalLayout) {
                     oddsSection.panelView.apply {
-                        loadingAnim.isGone = true
-                        saveStatusText.isVisible = true
+                        animationView.isGone = true
+                        textView.isVisible = true
                         root.isVisible = true
                         root.setOnClickListener {
                             // While the animation shows, further taps are ignored, so
                             // onSaveCardClick is called once per bind at most.
-                            if (loadingAnim.isVisible) return@setOnClickListener
-                            loadingAnim.apply {
+                            if (animationView.isVisible) return@setOnClickListener
+                            animationView.apply {
                                 isVisible = true
                                 setAnimation(if (isInDarkMode(context)) R.raw.dots_night else R.raw.dots_light)
                             }
-                            saveStatusText.isGone = true
+                            textView.isGone = true
                             onSaveCardClick?.invoke(data)
                         }
-                        saveStatusText.text =
+                        textView.text =
                             context.getString(
                                 if (data.creditCard.savedCard == true) {
                                     R.string.overview_redesign_offers_credit_card_saved_button_saved_state
@@ -267,10 +267,10 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                                     R.string.overview_redesign_offers_credit_card_saved_button_unsaved_state
                                 },
                             )
-                        iconImage.setImageResource(
+                        imageView.setImageResource(
                             if (data.creditCard.savedCard) R.drawable.ic_heart_filled else R.drawable.ic_heart_outline,
                         )
-                        iconImage.contentDescription =
+                        imageView.contentDescription =
                             context.getString(
                                 if (data.creditCard.savedCard) {
                                     R.string.desc_saved_offer_icon
@@ -281,19 +281,19 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                     }
                 } else {
                     footerSection.section.apply {
-                        loadingAnim.isGone = true
-                        saveStatusText.isVisible = true
+                        animationView.isGone = true
+                        textView.isVisible = true
                         root.isVisible = true
                         root.setOnClickListener {
-                            if (loadingAnim.isVisible) return@setOnClickListener
-                            loadingAnim.apply {
+                            if (animationView.isVisible) return@setOnClickListener
+                            animationView.apply {
                                 isVisible = true
                                 setAnimation(if (isInDarkMode(context)) R.raw.dots_night else R.raw.dots_light)
                             }
-                            saveStatusText.isGone = true
+                            textView.isGone = true
                             onSaveCardClick?.invoke(data)
                         }
-                        saveStatusText.text =
+                        textView.text =
                             context.getString(
                                 if (data.creditCard.savedCard == true) {
                                     R.string.overview_redesign_offers_credit_card_saved_button_saved_state
@@ -301,10 +301,10 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                                     R.string.overview_redesign_offers_credit_card_saved_button_unsaved_state
                                 },
                             )
-                        iconImage.setImageResource(
+                        imageView.setImageResource(
                             if (data.creditCard.savedCard) R.drawable.ic_heart_filled else R.drawable.ic_heart_outline,
                         )
-                        iconImage.contentDescription =
+                        imageView.contentDescription =
                             context.getString(
                                 if (data.creditCard.savedCard) {
                                     R.string.desc_saved_offer_icon
@@ -347,7 +347,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
     private fun hideApprovalOdds(binding: CreditCardBinding) {
         with(binding) {
             preApprovedBadgeImage.isGone = true
-            approvalOddsView.isGone = true
+            approvalOddsButton.isGone = true
             approvalOddsText.isGone = true
         }
     }
@@ -385,7 +385,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
 
         with(binding) {
             preApprovedBadgeImage.isGone = true
-            approvalOddsView.isGone = true
+            approvalOddsButton.isGone = true
             approvalOddsText.isVisible = true
             // Hidden here and shown again only by the GUARANTEE branch.
             guaranteeDisclaimerText.isVisible = false
@@ -401,12 +401,12 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
 
             if (item.viewModel.isSesamePlusPick == true) {
                 preApprovedBadgeImage.isGone = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isGone = true
                 approvalOddsText.contentDescription = null
             } else if (item.viewModel.observedApprovalOdds == "GUARANTEE") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isGone = true
                 approvalOddsTooltipImage.isVisible = true
                 preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_guarantee)
@@ -414,7 +414,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 guaranteeDisclaimerText.isVisible = true
             } else if (item.viewModel.observedApprovalOdds == "OUTSTANDING") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isVisible = true
                 approvalOddsTooltipImage.isGone = true
                 approvalOddsText.contentDescription =
@@ -423,7 +423,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_outstanding)
             } else if (item.viewModel.observedApprovalOdds == "EXCELLENT") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isVisible = true
                 approvalOddsTooltipImage.isGone = true
                 approvalOddsText.contentDescription =
@@ -432,14 +432,14 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_excellent)
             } else if (item.viewModel.observedApprovalOdds == "GREAT") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isVisible = true
                 approvalOddsTooltipImage.isGone = true
                 preApprovedBadgeImage.contentDescription = item.viewModel.observedApprovalOdds
                 preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_great)
             } else if (item.viewModel.observedApprovalOdds == "PRE_APPROVED") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isVisible = true
                 approvalOddsTooltipImage.isGone = true
                 preApprovedBadgeImage.contentDescription = item.viewModel.observedApprovalOdds
@@ -449,13 +449,13 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 // and both the approval odds and the observed odds are non-null.
                 val isApprovalVisible = !item.viewModel.isPreApprovedWithBadge &&
                     item.viewModel.approvalOdds != null && item.viewModel.observedApprovalOdds != null
-                approvalOddsView.isVisible = isApprovalVisible
+                approvalOddsButton.isVisible = isApprovalVisible
                 approvalOddsText.isVisible = isApprovalVisible
                 preApprovedBadgeImage.isGone = true
                 preApprovedBadgeImage.setSafeOnClickListener { onPreApprovedToolTipClick(item) }
 
                 // The description is set even when the view stays hidden, before the early return.
-                approvalOddsView.contentDescription =
+                approvalOddsButton.contentDescription =
                     context.getString(
                         R.string.desc_approvalodds,
                         name,
@@ -464,7 +464,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
 
                 if (!isApprovalVisible) return
 
-                approvalOddsView.apply {
+                approvalOddsButton.apply {
                     // Read again from the view model because the earlier null check cannot
                     // smart-cast the property. A null hides the view and returns from
                     // setApprovalOdds itself, since apply is inline.

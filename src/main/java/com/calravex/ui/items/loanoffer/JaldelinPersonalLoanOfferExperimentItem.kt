@@ -22,9 +22,9 @@ fun JaldelinPersonalLoan.toLoanOfferExperimentItem(
 ) = JaldelinPersonalLoanOfferExperimentItem(
     personalLoanOfferItem = this.toLoanOfferItem(stringProvider, "", 0, adapterPosition),
     lenderLogoLink = this.preApprovalLenderLogoLink.orEmpty(),
-    securedWithTooltip = stringProvider.format(R.string.overview_redesign_offer_details_common_content_on_secure_website, if (this.isAggregatorOffer()) stringProvider.getString(R.string.partner) else this.getAnalyticsName()),
-    viewDetailsCTAText = if (this.isAggregatorOffer()) stringProvider.getString(R.string.view_more_details) else stringProvider.getString(R.string.overview_redesign_offers_personal_loan_new_offer_details_cta),
-    applyCTAText = if (this.isAggregatorOffer()) stringProvider.getString(R.string.get_pre_qualified) else stringProvider.getString(R.string.overview_redesign_offers_personal_loan_new_offer_apply_cta),
+    securedWithTooltip = stringProvider.format(R.string.overview_redesign_offer_details_common_content_on_secure_website, if (this.isAggregatorOffer) stringProvider.getString(R.string.partner) else this.getAnalyticsName()),
+    viewDetailsCTAText = if (this.isAggregatorOffer) stringProvider.getString(R.string.view_more_details) else stringProvider.getString(R.string.overview_redesign_offers_personal_loan_new_offer_details_cta),
+    applyCTAText = if (this.isAggregatorOffer) stringProvider.getString(R.string.get_pre_qualified) else stringProvider.getString(R.string.overview_redesign_offers_personal_loan_new_offer_apply_cta),
     loanAmountValue = this.loanAmount?.toDollarFormat(),
     monthlyPayment = if (showMonthlyCost) {
         // When the monthly cost row is shown, the amount is wrapped in its formatted label.
@@ -52,7 +52,7 @@ fun JaldelinPersonalLoan.toLoanOfferExperimentItem(
         offerPartner = this.partner,
         offerProduct = this.productKey,
         vertical = "Personal Loan",
-        isPreapproved = this.isPreApproved,
+        isPreapproved = this.isPreApproved(),
         offerLender = this.getAnalyticsName()
     )
 )

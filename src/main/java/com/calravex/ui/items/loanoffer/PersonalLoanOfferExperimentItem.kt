@@ -7,7 +7,7 @@ import com.calravex.R
 import com.calravex.sdk.model.JaldelinPersonalLoan
 import com.calravex.sdk.model.isAggregatorOffer
 import com.calravex.sdk.model.isLineOfCreditOffer
-import com.calravex.util.extensions.analyticsName
+import com.calravex.util.extensions.getAnalyticsName
 import com.calravex.util.extensions.isNullOrZero
 import com.calravex.util.extensions.toCompactDollarFormat
 import com.calravex.util.extensions.toDollarFormat
@@ -94,7 +94,7 @@ fun JaldelinPersonalLoan.toLoanOfferExperimentItem(
     // analytics name.
     val redirectMessage = stringProvider.getFormattedString(
         R.string.overview_redesign_offer_details_common_content_on_secure_website,
-        if (isAggregatorOffer) stringProvider.getString(R.string.partner) else analyticsName,
+        if (isAggregatorOffer) stringProvider.getString(R.string.partner) else getAnalyticsName(),
     )
     val loanAmountText = loanAmount?.toDollarFormat()
     val paybackValue = totalLoanAmount?.toCompactDollarFormat()
@@ -149,47 +149,46 @@ fun JaldelinPersonalLoan.toLoanOfferExperimentItem(
         footerCount,
         footerCount,
     )
-    // offerType is always "Personal Loan", and isSponsored reflects isPreApproved.
+    // vertical is always "Personal Loan", and isPreApproved is the loan's own flag.
     val mainOfferProperties =
         OfferTrackingEvent.OfferProperties(
-            offerIndex = moduleIndex,
-            offerPosition = position,
-            offerName = moduleName,
-            offerType = "Personal Loan",
-            partnerName = partner,
-            offerTypeSubCategory = productKey,
-            isSponsored = this.isPreApproved,
-            lenderName = this.analyticsName,
-            termValue = termMonths,
+            offerIndex = position,
+            moduleIndex = moduleIndex,
+            moduleName = moduleName,
+            vertical = "Personal Loan",
+            partner = partner,
+            productKey = productKey,
+            isPreApproved = this.isPreApproved(),
+            offerName = this.getAnalyticsName(),
+            loanTerm = termMonths,
         )
     return PersonalLoanOfferExperimentItem(
-        loanOfferItem = loanOfferItem,
-        lenderLogo = lenderLogo,
-        offerTag = offerTag,
-        term = termText,
-        description = description,
-        footer = footerCopy,
-        footerCta = footerCtaLabel,
-        redirectMessage = redirectMessage,
+        personalLoanOfferItem = loanOfferItem,
+        imageUrl = lenderLogo,
+        labelText = offerTag,
+        totalTerm = termText,
+        bannerExpire = description,
+        lowPaymentText = footerCopy,
+        moreOffersText = footerCtaLabel,
+        disclaimerText = redirectMessage,
         loanAmount = loanAmountText,
-        paybackValue = paybackValue,
-        monthlyPaymentsCount = monthlyPaymentsLabel,
-        monthlyPayment = monthlyPaymentText,
-        costValue = costText,
-        aprValue = aprText,
+        totalLoanAmount = paybackValue,
+        monthlyPayments = monthlyPaymentsLabel,
+        monthPaymentValue = monthlyPaymentText,
+        interestAndFee = costText,
+        apr = aprText,
         offerProperties = mainOfferProperties,
         isAggregatorOffer = isAggregatorOffer,
-        primaryCta = if (isAggregatorOffer) stringProvider.getString(R.string.get_pre_qualified)
+        ctaText = if (isAggregatorOffer) stringProvider.getString(R.string.get_pre_qualified)
                      else stringProvider.getString(R.string.overview_redesign_offers_personal_loan_upsell_jaldelin_offer_main_cta),
-        secondaryCta = if (isAggregatorOffer) stringProvider.getString(R.string.view_more_details)
+        viewDetailsText = if (isAggregatorOffer) stringProvider.getString(R.string.view_more_details)
                        else stringProvider.getString(R.string.overview_redesign_offers_personal_loan_upsell_jaldelin_offer_details_cta),
         isLineOfCreditOffer = isLineOfCreditOffer
     )
 }
 
 /**
- * Builds the variant without a description or footer. isOfferPresented always starts as false
- * here.
+ * Builds the variant without a description or footer.
  */
 fun JaldelinPersonalLoan.toPersonalLoanOfferExperimentItem(
     stringProvider: StringProvider,
@@ -220,7 +219,7 @@ fun JaldelinPersonalLoan.toPersonalLoanOfferExperimentItem(
     val lenderLogo = preApprovalLenderLogoLink.orEmpty()
     val redirectMessage = stringProvider.getFormattedString(
         R.string.overview_redesign_offer_details_common_content_on_secure_website,
-        if (isAggregatorOffer) stringProvider.getString(R.string.partner) else analyticsName
+        if (isAggregatorOffer) stringProvider.getString(R.string.partner) else getAnalyticsName()
     )
 
     val loanAmountText = loanAmount?.toDollarFormat()
@@ -243,15 +242,15 @@ fun JaldelinPersonalLoan.toPersonalLoanOfferExperimentItem(
     val costText = totalCost?.toCompactDollarFormat() ?: totalCostDisplay?.let { stringProvider.getFormattedString(R.string.dollar_amount, it) }
 
     val mainOfferProperties = OfferTrackingEvent.OfferProperties(
-        offerIndex = moduleIndex,
-        offerPosition = position,
-        offerName = moduleName,
-        offerType = "Personal Loan",
-        partnerName = partner,
-        offerTypeSubCategory = productKey,
-        isSponsored = isPreApproved,
-        lenderName = analyticsName,
-        termValue = termMonths
+        offerIndex = position,
+        moduleIndex = moduleIndex,
+        moduleName = moduleName,
+        vertical = "Personal Loan",
+        partner = partner,
+        productKey = productKey,
+        isPreApproved = isPreApproved(),
+        offerName = getAnalyticsName(),
+        loanTerm = termMonths
     )
 
     val primaryCta =
@@ -277,22 +276,21 @@ fun JaldelinPersonalLoan.toPersonalLoanOfferExperimentItem(
     }
 
     return PersonalLoanOfferExperimentItem(
-        loanOfferItem = loanOfferItem,
-        lenderLogo = lenderLogo,
-        offerTag = offerTag,
-        term = termValue,
-        redirectMessage = redirectMessage,
+        personalLoanOfferItem = loanOfferItem,
+        imageUrl = lenderLogo,
+        labelText = offerTag,
+        totalTerm = termValue,
+        disclaimerText = redirectMessage,
         loanAmount = loanAmountText,
-        paybackValue = paybackValue,
-        monthlyPaymentsCount = monthlyPaymentsCountCaps,
-        monthlyPayment = monthlyPaymentTemplate,
-        costValue = costText,
-        aprValue = aprValue,
-        isOfferPresented = false,
+        totalLoanAmount = paybackValue,
+        monthlyPayments = monthlyPaymentsCountCaps,
+        monthPaymentValue = monthlyPaymentTemplate,
+        interestAndFee = costText,
+        apr = aprValue,
         offerProperties = mainOfferProperties,
         isAggregatorOffer = isAggregatorOffer,
-        primaryCta = primaryCta,
-        secondaryCta = secondaryCta,
+        ctaText = primaryCta,
+        viewDetailsText = secondaryCta,
         isLineOfCreditOffer = isLineOfCreditOffer
     )
 }

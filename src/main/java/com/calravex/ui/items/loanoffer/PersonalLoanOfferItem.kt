@@ -51,7 +51,9 @@ data class PersonalLoanOfferItem(
     override val offerProperties: OfferTrackingEvent.OfferProperties,
     override var isSeenOfferTracked: Boolean = false,
     val isAggregatorOffer: Boolean = false,
-    val ctaText: String? = null
+    val ctaText: String? = null,
+    val isRenderedInDemoMode: Boolean = false,
+    val termMonths: String? = null
 ) : OfferTrackingEvent, SeenOfferModel
 
 /**
@@ -82,36 +84,36 @@ fun JaldelinPersonalLoan.toLoanOfferItem(
   // The two flags are independent. An offer with an amount and payment but no APR is neither in
   // demo mode nor shown with the info section.
   return PersonalLoanOfferItem(
-      loan = this,
+      offer = this,
       loanType = LoanType.PERSONAL,
-      cardTitle = this.getAnalyticsName(),
-      offerLogoUrl = preApprovalLenderLogoLink.orEmpty(),
-      offerLogoLabel = stringProvider.format(
+      title = this.getAnalyticsName(),
+      imageUrl = preApprovalLenderLogoLink.orEmpty(),
+      description = stringProvider.format(
           R.string.overview_redesign_offer_details_common_content_on_secure_website,
-          if (isAggregatorOffer()) stringProvider.getString(R.string.partner) else getAnalyticsName()),
-      cardAmount = this.loanAmount.toFormattedString(stringProvider),
-      loanAmount = this.loanAmount,
-      priceLabel = this.monthlyPayment.toFormattedString(stringProvider),
-      interestAndFees = this.totalCost.toFormattedString(stringProvider),
-      formFactorValue = this.apr?.toDouble(),
-      cardDisclaimer = this.preApprovalLenderDisclaimer,
-      benefits = this.bullets.orEmpty(),
-      buttonPrimaryLabel = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_ctas_non_prequalified_offer_view_details),
-      offerDescriptionLabel = this.apr?.let {
+          if (isAggregatorOffer) stringProvider.getString(R.string.partner) else getAnalyticsName()),
+      loanAmount = this.loanAmount.toFormattedString(stringProvider),
+      loanAmounts = this.loanAmount,
+      monthlyPayments = this.monthlyPayment.toFormattedString(stringProvider),
+      interestAndFee = this.totalCost.toFormattedString(stringProvider),
+      apr = this.apr?.toDouble(),
+      disclaimerText = this.preApprovalLenderDisclaimer,
+      bulletsPoints = this.bullets.orEmpty(),
+      viewDetailsText = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_ctas_non_prequalified_offer_view_details),
+      aprText = this.apr?.let {
         // A null APR leaves the label null. A zero APR is still formatted, even though both flags
         // treat it as absent.
         stringProvider.format(
             R.string.overview_redesign_offers_personal_loan_info_section_apr_bold,
             it.toPercentage())
       },
-      offerDescriptionAmount = this.term?.let {
+      termText = this.term?.let {
         // toInt() drops any fractional part of the term before it is shown.
         stringProvider.format(
             R.string.overview_redesign_offers_personal_loan_info_section_term_bold,
             it.toInt().toString())
       },
-      offerDescriptionAmountNumeric = this.term?.toInt(),
-      offerDescriptionValue = this.totalCost?.let {
+      term = this.term?.toInt(),
+      feesText = this.totalCost?.let {
         stringProvider.format(
             R.string.personal_loan_info_section_interest_and_fees_bold,
             it.toDollarFormat())
@@ -120,34 +122,34 @@ fun JaldelinPersonalLoan.toLoanOfferItem(
             R.string.personal_loan_info_section_interest_and_fees_bold,
             stringProvider.format(R.string.dollar_amount, it))
       },
-      summarySection1Label = this.loanAmount?.let {
+      loanAmountText = this.loanAmount?.let {
         stringProvider.format(
             R.string.overview_redesign_offers_personal_loan_info_section_loan_amount_bold,
             it.toDollarFormat()
         )
       },
-      summarySection2Label = this.monthlyPayment?.let {
+      monthlyPaymentText = this.monthlyPayment?.let {
         stringProvider.format(
             R.string.overview_redesign_offers_personal_loan_info_section_monthly_payment_bold,
             it.toDollarFormat()
         )
       },
       monthlyPayment = this.monthlyPayment,
-      poweredBy = this.poweredBy,
-      showInfoSection = showInfoSection,
+      poweredByText = this.poweredBy,
+      shouldShowLoanInfo = showInfoSection,
       tags = this.tags,
       partnerTags = this.partnerTags,
-      offerAnalytics = OfferTrackingEvent.OfferProperties(
-          offerPosition = offerIndex,
-          carouselPosition = moduleIndex,
-          carouselName = moduleName,
-          backAMarket = this.partner,
-          offerCategory = this.productKey,
-          offerType = "Personal Loan",
-          isQuickApply = this.isPreApproved,
-          isSponsored = this.sendPlTrackingCode,
+      offerProperties = OfferTrackingEvent.OfferProperties(
+          offerIndex = offerIndex,
+          moduleIndex = moduleIndex,
+          moduleName = moduleName,
+          partner = this.partner,
+          productKey = this.productKey,
+          vertical = "Personal Loan",
+          isPreApproved = this.isPreApproved(),
+          plTrackingCode = this.sendPlTrackingCode,
           offerName = this.getAnalyticsName(),
-          offerTerm = termMonths ?: personalLoanTermMonthsForAnalytics(
+          loanTerm = termMonths ?: personalLoanTermMonthsForAnalytics(
               isRenderedInDemoMode,
               this.term
           )
@@ -180,37 +182,37 @@ fun JaldelinPersonalLoan.toLoanOfferItem(
       && this.apr.isNullOrZero()
 
   return PersonalLoanOfferItem(
-      loan = this,
+      offer = this,
       loanType = LoanType.PERSONAL,
-      cardTitle = this.getAnalyticsName(),
-      offerLogoUrl = preApprovalLenderLogoLink.orEmpty(),
-      offerLogoLabel = context.getString(
+      title = this.getAnalyticsName(),
+      imageUrl = preApprovalLenderLogoLink.orEmpty(),
+      description = context.getString(
           R.string.overview_redesign_offer_details_common_content_on_secure_website,
-          if (isAggregatorOffer()) context.getString(R.string.partner) else getAnalyticsName()
+          if (isAggregatorOffer) context.getString(R.string.partner) else getAnalyticsName()
       ),
-      cardAmount = this.loanAmount.toFormattedString(context),
-      priceLabel = this.monthlyPayment.toFormattedString(context),
-      interestAndFees = this.totalCost.toFormattedString(context),
-      formFactorValue = this.apr?.toDouble(),
-      cardDisclaimer = this.preApprovalLenderDisclaimer,
-      benefits = this.bullets.orEmpty(),
-      buttonPrimaryLabel = if (isRenderedInDemoMode) {
+      loanAmount = this.loanAmount.toFormattedString(context),
+      monthlyPayments = this.monthlyPayment.toFormattedString(context),
+      interestAndFee = this.totalCost.toFormattedString(context),
+      apr = this.apr?.toDouble(),
+      disclaimerText = this.preApprovalLenderDisclaimer,
+      bulletsPoints = this.bullets.orEmpty(),
+      viewDetailsText = if (isRenderedInDemoMode) {
         // Demo offers have no amount, payment or APR, so they get the generic details label.
         context.getString(R.string.view_more_details)
       } else {
         context.getString(R.string.overview_redesign_offers_personal_loan_ctas_prequalified_offer_view_details)
       },
-      offerDescriptionLabel = this.apr?.let {
+      aprText = this.apr?.let {
         context.getString(
             R.string.overview_redesign_offers_personal_loan_info_section_apr_bold,
             it.toPercentage())
       },
-      offerDescriptionAmount = this.term?.let {
+      termText = this.term?.let {
         context.getString(
             R.string.overview_redesign_offers_personal_loan_info_section_term_bold,
             it.toInt().toString())
       },
-      offerDescriptionValue = this.totalCost?.let {
+      feesText = this.totalCost?.let {
         context.getString(
             R.string.personal_loan_info_section_interest_and_fees_bold,
             it.toDollarFormat())
@@ -219,33 +221,33 @@ fun JaldelinPersonalLoan.toLoanOfferItem(
             R.string.personal_loan_info_section_interest_and_fees_bold,
             context.getString(R.string.dollar_amount, it))
       },
-      summarySection1Label = this.loanAmount?.let {
+      loanAmountText = this.loanAmount?.let {
         context.getString(
             R.string.overview_redesign_offers_personal_loan_info_section_loan_amount_bold,
             it.toDollarFormat()
         )
       },
-      summarySection2Label = this.monthlyPayment?.let {
+      monthlyPaymentText = this.monthlyPayment?.let {
         context.getString(
             R.string.overview_redesign_offers_personal_loan_info_section_monthly_payment_bold,
             it.toDollarFormat()
         )
       },
-      poweredBy = this.poweredBy,
-      showInfoSection = showInfoSection,
+      poweredByText = this.poweredBy,
+      shouldShowLoanInfo = showInfoSection,
       tags = this.tags,
       partnerTags = this.partnerTags,
-      offerAnalytics = OfferTrackingEvent.OfferProperties(
-          offerPosition = offerIndex,
-          carouselPosition = moduleIndex,
-          carouselName = moduleName,
-          backAMarket = this.partner,
-          offerCategory = this.productKey,
-          offerType = "Personal Loan",
-          isQuickApply = this.isPreApproved,
-          isSponsored = this.sendPlTrackingCode,
+      offerProperties = OfferTrackingEvent.OfferProperties(
+          offerIndex = offerIndex,
+          moduleIndex = moduleIndex,
+          moduleName = moduleName,
+          partner = this.partner,
+          productKey = this.productKey,
+          vertical = "Personal Loan",
+          isPreApproved = this.isPreApproved(),
+          plTrackingCode = this.sendPlTrackingCode,
           offerName = this.getAnalyticsName(),
-          offerTerm = personalLoanTermMonthsForAnalytics(
+          loanTerm = personalLoanTermMonthsForAnalytics(
               isRenderedInDemoMode,
               this.term
           )
@@ -294,31 +296,31 @@ fun PersonalLoan.toLoanOfferItem(
       this.apr.isNullOrZero()
 
   return PersonalLoanOfferItem(
-      loan = this,
+      offer = this,
       loanType = LoanType.PERSONAL,
-      cardTitle = this.name,
-      offerLogoUrl = imageLink.orEmpty(),
-      offerLogoLabel = stringProvider.format(
+      title = this.name,
+      imageUrl = imageLink.orEmpty(),
+      description = stringProvider.format(
           R.string.offers_personal_loan_footer_apply_now_on_secure_website,
           this.name),
-      cardAmount = this.loanAmount.toFormattedString(stringProvider),
-      priceLabel = this.monthlyPayment.toFormattedString(stringProvider),
-      interestAndFees = this.totalCost.toFormattedString(stringProvider),
-      formFactorValue = this.apr?.toDouble(),
-      cardDisclaimer = this.disclaimer,
-      benefits = this.bullets.orEmpty(),
-      buttonPrimaryLabel = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_ctas_non_prequalified_offer_view_details),
-      offerDescriptionLabel = this.apr?.let {
+      loanAmount = this.loanAmount.toFormattedString(stringProvider),
+      monthlyPayments = this.monthlyPayment.toFormattedString(stringProvider),
+      interestAndFee = this.totalCost.toFormattedString(stringProvider),
+      apr = this.apr?.toDouble(),
+      disclaimerText = this.disclaimer,
+      bulletsPoints = this.bullets.orEmpty(),
+      viewDetailsText = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_ctas_non_prequalified_offer_view_details),
+      aprText = this.apr?.let {
         stringProvider.format(
             R.string.overview_redesign_offers_personal_loan_info_section_apr_bold,
             it.toPercentage())
       },
-      offerDescriptionAmount = this.termMonths?.let {
+      termText = this.termMonths?.let {
         stringProvider.format(
             R.string.overview_redesign_offers_personal_loan_info_section_term_bold,
             it.toInt().toString())
       },
-      offerDescriptionValue = this.totalCost?.let {
+      feesText = this.totalCost?.let {
         stringProvider.format(
             R.string.personal_loan_info_section_interest_and_fees_bold,
             it.toDollarFormat())
@@ -327,31 +329,31 @@ fun PersonalLoan.toLoanOfferItem(
             R.string.personal_loan_info_section_interest_and_fees_bold,
             stringProvider.format(R.string.dollar_amount, it))
       },
-      summarySection1Label = this.loanAmount?.let {
+      loanAmountText = this.loanAmount?.let {
         stringProvider.format(
             R.string.overview_redesign_offers_personal_loan_info_section_loan_amount_bold,
             it.toDollarFormat()
         )
       },
-      summarySection2Label = this.monthlyPayment?.let {
+      monthlyPaymentText = this.monthlyPayment?.let {
         stringProvider.format(
             R.string.overview_redesign_offers_personal_loan_info_section_monthly_payment_bold,
             it.toDollarFormat()
         )
       },
-      poweredBy = poweredBy,
-      showInfoSection = showInfoSection,
+      poweredByText = poweredBy,
+      shouldShowLoanInfo = showInfoSection,
       tags = this.tags,
       partnerTags = this.partnerTags,
-      offerAnalytics = OfferTrackingEvent.OfferProperties(
-          offerPosition = offerIndex,
-          carouselPosition = this.offerModulePosition,
-          carouselName = moduleName,
-          backAMarket = this.partnerCode,
-          offerCategory = this.productKey,
-          offerType = "Personal Loan",
+      offerProperties = OfferTrackingEvent.OfferProperties(
+          offerIndex = offerIndex,
+          moduleIndex = this.offerModulePosition,
+          moduleName = moduleName,
+          partner = this.partnerCode,
+          productKey = this.productKey,
+          vertical = "Personal Loan",
           offerName = this.name,
-          offerTerm = personalLoanTermMonthsForAnalytics(
+          loanTerm = personalLoanTermMonthsForAnalytics(
               isNonPrequalifiedOffer,
               this.term
           )

@@ -52,12 +52,12 @@ class CreditCardReviewCardDetailsFragment: CreditCardsOffersFragment() {
 
     private fun openCreditCardReview(item: CreditCardsItem?) {
         // Extras are cleared before switching screens, as onBackPressed also does.
-        getCalraVexActivity()?.intent?.replaceExtras(Bundle())
-        (getCalraVexActivity() as CreditCardReviewActivity).showCreditCardReview(item)
+        calraVexActivity?.intent?.replaceExtras(Bundle())
+        (calraVexActivity as CreditCardReviewActivity).showCreditCardReview(item)
     }
 
     private fun navigateToPreviousPage(){
-        getCalraVexActivity()?.intent?.replaceExtras(Bundle())
+        calraVexActivity?.intent?.replaceExtras(Bundle())
         // Defers to the activity's back handling, which pops or finishes depending on the stack.
         requireActivity().onBackPressed()
     }

@@ -27,14 +27,14 @@ class CreditCardReviewCardFragment : CreditCardsOffersFragment() {
     private lateinit var binding: SelectCardBinding2
 
     init {
-        adapter.addMapper<SelectedCardItem, BaseItemViewHolder?>(::createCardHolder )
+        adapter.addMapper(SelectedCardItem::class.java, ::createCardHolder)
     }
 
     /**
      * The view model is only read when a holder is created, after injection, so registering this
      * in init is allowed.
      */
-    private fun createCardHolder(parent: ViewGroup): BaseItemViewHolder =
+    private fun createCardHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         SelectedCardViewHolder(parent, viewModel)
 
     private fun handleState(state: CreditCardReviewViewModel.State) {
@@ -43,7 +43,7 @@ class CreditCardReviewCardFragment : CreditCardsOffersFragment() {
     }
 
     private fun openCardDetails(cardsList: List<CreditCardsItem>) {
-        (getCalraVexActivity() as CreditCardReviewActivity)
+        (calraVexActivity as CreditCardReviewActivity)
             .showFragment(CreditCardReviewCardDetailsFragment.newInstance(cardsList), "CreditCardReviewCardDetailsFragment")
     }
 
@@ -70,7 +70,7 @@ class CreditCardReviewCardFragment : CreditCardsOffersFragment() {
     private fun navigateToPreviousPage() {
         // Replacing the extras with an empty bundle means later reads of the activity's intent
         // find none of the earlier extras.
-        getCalraVexActivity()?.intent?.replaceExtras(Bundle())
+        calraVexActivity?.intent?.replaceExtras(Bundle())
         requireActivity().onBackPressed()
     }
 

@@ -10,7 +10,7 @@ import app.binding.CreditCardReviewLandingBinding
 class CreditCardReviewLandingViewHolder(
     parent: ViewGroup,
     private val listeners: CreditCardReviewListener
-) : BaseItemViewHolder(parent, R.layout.item_credit_card_review_landing) {
+) : BaseItemViewHolder<Any?>(parent, R.layout.item_credit_card_review_landing) {
 
     val binding by lazy { CreditCardReviewLandingBinding.bind(itemView) }
 

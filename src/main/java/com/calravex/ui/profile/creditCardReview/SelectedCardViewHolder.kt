@@ -8,7 +8,7 @@ import com.calravex.R
 class SelectedCardViewHolder(
     parent: ViewGroup,
     private val listeners: CreditCardReviewListener
-) : BaseItemViewHolder(
+) : BaseItemViewHolder<Any>(
     parent,
     R.layout.item_select_card
 ) {
