@@ -12,16 +12,16 @@ import com.calravex.R;
 public abstract class AccountDetailsListBinding extends ViewDataBinding {
   protected String mAccountId;
 
-  @Nullable
+  @NonNull
   public final CardUsageBinding accountInfo;
 
-  @Nullable
+  @NonNull
   public final AccountHistoryItemBinding accountAmount;
 
-  @Nullable
+  @NonNull
   public final AccountDetailsBinding accountAction;
 
-  @Nullable
+  @NonNull
   public final AccountNoteBinding accountNote;
 
   protected AccountDetailsListBinding(Object _bindingComponent, View _root, int _localFieldCount,

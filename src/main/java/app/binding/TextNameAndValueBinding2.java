@@ -12,7 +12,7 @@ import com.calravex.ui.items.accountMixGrade.TextNameAndValueItem;
 
 /**
  * Abstract base holding the icon, name and value views. setItem is left to the implementing
- * subclass, and item starts null.
+ * subclass, and mItem starts null.
  */
 public abstract class TextNameAndValueBinding2 extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,8 @@ public abstract class TextNameAndValueBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView valueText;
 
-  protected TextNameAndValueItem item;
+  @Nullable
+  protected TextNameAndValueItem mItem;
 
   protected TextNameAndValueBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull AppCompatImageView icon, @NonNull AppCompatTextView nameText,
@@ -36,5 +37,10 @@ public abstract class TextNameAndValueBinding2 extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable TextNameAndValueItem item);
+
+  @Nullable
+  public TextNameAndValueItem getItem() {
+    return mItem;
+  }
 
 }

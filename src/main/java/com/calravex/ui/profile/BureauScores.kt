@@ -13,8 +13,8 @@ data class BureauScores(
      * Only bureaus present in module are overwritten and listed, in TransUnion, Equifax, Experian
      * order; all null gives an empty list.
      */
-    fun collectBureaus(module: BureauData): List<Any> {
-        val list = mutableListOf<Any>()
+    fun collectBureaus(module: BureauData<Int?>): List<Constants.Bureau> {
+        val list = mutableListOf<Constants.Bureau>()
 
         module.transUnion?.let {
             transUnion = it

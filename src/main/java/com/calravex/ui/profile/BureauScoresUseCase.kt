@@ -54,18 +54,18 @@ class BureauScoresUseCase(
                         bureauScores = gson.fromJson(savedScoresVal, BureauScores::class.java)
                         // Each bureau is checked on its own, and changed ones are added in a fixed
                         // order: TransUnion, Equifax, Experian.
-                        if (bureauScores.transUnionScore != data.transUnion) {
-                            bureauScores.transUnionScore = data.transUnion
+                        if (bureauScores.transUnion != data.transUnion) {
+                            bureauScores.transUnion = data.transUnion
                             updatedBureaus.add(TRANS_UNION)
                         }
 
-                        if (bureauScores.equifaxScore != data.equifax) {
-                            bureauScores.equifaxScore = data.equifax
+                        if (bureauScores.equifax != data.equifax) {
+                            bureauScores.equifax = data.equifax
                             updatedBureaus.add(EQUIFAX)
                         }
 
-                        if (bureauScores.experianScore != data.experian) {
-                            bureauScores.experianScore = data.experian
+                        if (bureauScores.experian != data.experian) {
+                            bureauScores.experian = data.experian
                             updatedBureaus.add(EXPERIAN)
                         }
                     }

@@ -14,7 +14,7 @@ import com.calravex.ui.items.pie.PieLabel
 import com.calravex.ui.views.RingPie
 import com.calravex.util.Constants.Bureau
 import com.calravex.util.extensions.format
-import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 import providers.StringProvider
 import java.util.Calendar
 import java.util.Date
@@ -30,19 +30,19 @@ object CardItemFactory {
      * Each public entry point forwards its arguments unchanged to the matching private builder.
      */
     fun accountMixItems(
-        details: List<TradeLineDetails>,
+        tradeLines: List<TradeLineDetails>,
         bureau: Bureau,
-        showStatus: Boolean,
-        showPayment: Boolean,
-        showIssuerLogo: Boolean,
-        showYourAccountInfoNote: Boolean,
-        supplementalAccountInfo: String?,
-        showMonthsConsidered: Boolean,
-        registeredDate: Date?
+        has3B: Boolean,
+        isFreeTrial: Boolean,
+        hasPaid3bPlus: Boolean,
+        canAccessBureau: Boolean,
+        sectionHeader: String?,
+        isUniversalWidgetViewActive: Boolean,
+        scoreDialRefreshDate: Date?
     ): Collection<AccountMixCardItem> {
         return buildAccountMixItems(
-            details, bureau, showStatus, showPayment, showIssuerLogo, showYourAccountInfoNote,
-            supplementalAccountInfo, showMonthsConsidered, registeredDate
+            tradeLines, bureau, has3B, isFreeTrial, hasPaid3bPlus, canAccessBureau,
+            sectionHeader, isUniversalWidgetViewActive, scoreDialRefreshDate
         )
     }
 
@@ -55,38 +55,38 @@ object CardItemFactory {
     }
 
     /**
-     * The caller's set value is passed through as the card index and is not computed from any
+     * The caller's position is passed through as the card position and is not computed from any
      * list.
      */
     fun creditAgeItem(
-        details: TradeLineDetails,
+        tradeline: TradeLineDetails,
         bureau: Bureau,
-        showStatus: Boolean,
-        showPayment: Boolean,
-        showIssuerLogo: Boolean,
-        showYourAccountInfoNote: Boolean,
-        supplementalAccountInfo: String?,
-        set: Int,
-        registeredDate: Date?
+        isPremium: Boolean,
+        isFreeTrial: Boolean,
+        isPlus3BUser: Boolean,
+        canAccessBureau: Boolean,
+        loansText: String,
+        position: Int,
+        refreshDate: Date?
     ): CreditAgeCardItem {
         return buildCreditAgeItem(
-            details, bureau, showStatus, showPayment, showIssuerLogo, showYourAccountInfoNote,
-            supplementalAccountInfo, set, registeredDate
+            tradeline, bureau, isPremium, isFreeTrial, isPlus3BUser, canAccessBureau,
+            loansText, position, refreshDate
         )
     }
 
     fun creditInquiryItems(
-        module: HardInquiriesModule,
-        bureau: Bureau,
-        showStatus: Boolean,
-        showPayment: Boolean,
-        showIssuerLogo: Boolean,
-        showYourAccountInfoNote: Boolean,
-        registeredDate: Date?
+        hardInquiriesModule: HardInquiriesModule,
+        selectedBureau: Bureau,
+        hasAny3BData: Boolean,
+        isFreeTrial: Boolean,
+        hasPlus3BPaid: Boolean,
+        canAccessBureau: Boolean,
+        refreshDate: Date?
     ): Collection<CreditInquiriesCardItem> {
         return buildCreditInquiryItems(
-            module, bureau, showStatus, showPayment, showIssuerLogo, showYourAccountInfoNote,
-            registeredDate
+            hardInquiriesModule, selectedBureau, hasAny3BData, isFreeTrial, hasPlus3BPaid,
+            canAccessBureau, refreshDate
         )
     }
 
@@ -95,19 +95,19 @@ object CardItemFactory {
      * module.
      */
     fun creditUsageItems(
-        module: TradeLinesOpenCreditCardsModule,
+        creditCardsOpenModule: TradeLinesOpenCreditCardsModule,
         bureau: Bureau,
-        showStatus: Boolean,
-        showPayment: Boolean,
-        showIssuerLogo: Boolean,
-        showYourAccountInfoNote: Boolean,
-        supplementalAccountInfo: String?,
-        hardBureauToShowSubheading: Boolean,
-        registeredDate: Date?
+        has3BData: Boolean,
+        isFreeTrial: Boolean,
+        plus3bPaid: Boolean,
+        accessBureau: Boolean,
+        openAccountsHeaderLabel: String,
+        showUniversalReview: Boolean,
+        myScoreTrendData: Date?
     ): List<CreditUsageCardItem> {
         return buildCreditUsageItems(
-            module, bureau, showStatus, showPayment, showIssuerLogo, showYourAccountInfoNote,
-            supplementalAccountInfo, hardBureauToShowSubheading, registeredDate
+            creditCardsOpenModule, bureau, has3BData, isFreeTrial, plus3bPaid, accessBureau,
+            openAccountsHeaderLabel, showUniversalReview, myScoreTrendData
         )
     }
 
@@ -166,8 +166,8 @@ object CardItemFactory {
         // There is one slice, coloured by grade, so the remainder of the ring stays unfilled.
         val slices = listOf(
             RingPie.Slice(
-                segmentColor = grade.gradeColor,
-                percentage = module.additionalData.creditUsageSummary.utilizationPercentage
+                colorRes = grade.gradeColor,
+                count = module.additionalData.creditUsageSummary.utilizationPercentage
             )
         )
         val totalBalanceLabel = PieLabel(
@@ -191,10 +191,10 @@ object CardItemFactory {
             }
         )
         return BreakdownPieItem(
-            additionalTopPadding = 100,
-            percentText = utilizationPercentage,
+            totalCount = 100,
+            pieLabel = utilizationPercentage,
             slices = slices,
-            labels = pieLabels
+            pieLabels = pieLabels
         )
     }
 
@@ -205,7 +205,7 @@ object CardItemFactory {
         showPayment: Boolean,
         showIssuerLogo: Boolean,
         showYourAccountInfoNote: Boolean,
-        supplementalAccountInfo: String?,
+        supplementalAccountInfo: String,
         set: Int,
         registeredDate: Date?
     ): CreditAgeCardItem {
@@ -222,8 +222,8 @@ object CardItemFactory {
             showYourAccountInfoNote,
             details,
             supplementalAccountInfo,
-            index = set,
-            monthsConsideredText = date
+            position = set,
+            formattedReportDate = date
         )
     }
 
@@ -266,7 +266,7 @@ object CardItemFactory {
         showPayment: Boolean,
         showIssuerLogo: Boolean,
         showYourAccountInfoNote: Boolean,
-        supplementalAccountInfo: String?,
+        supplementalAccountInfo: String,
         showSubheading: Boolean,
         registeredDate: Date?
     ): List<CreditUsageCardItem> {
@@ -292,8 +292,8 @@ object CardItemFactory {
                 showYourAccountInfoNote,
                 tradeLineDetails,
                 supplementalAccountInfo,
-                index = position,
-                monthsConsideredText = date
+                position = position,
+                formattedReportDate = date
             )
         } ?: emptyList()
     }

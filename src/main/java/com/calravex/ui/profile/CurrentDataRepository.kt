@@ -1,5 +1,6 @@
 package com.calravex.ui.profile
 
+import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Constants
 
@@ -14,28 +15,28 @@ class CurrentDataRepository(
     suspend fun getContainer(
         container: PersonalizationContainer,
         bureau: Constants.Bureau = Constants.Bureau.ALL,
-        urlIdParam1: String?,
-        urlIdParam2: String?,
-        urlIdParam3: String?,
-        showLoading: Boolean
-    ): HTTPRestClient.Result? {
+        sort: String?,
+        vri: String?,
+        version: String?,
+        guaranteeBadge: Boolean
+    ): HTTPRestClient.Result<PersonalizationResponse>? {
         val memoryResult = personalizationMemoryDataSource.getPersonalizationContainer(
             container = container,
             bureau = bureau,
-            urlIdParam1 = urlIdParam1,
-            urlIdParam2 = urlIdParam2,
-            urlIdParam3 = urlIdParam3,
-            showLoading = showLoading
+            rankingType = sort,
+            vriVersion = vri,
+            cciVersion = version,
+            guaranteeBadge = guaranteeBadge
         )
         if(memoryResult != null) return memoryResult
 
         val networkResult = personalizationNetworkDataSource.getPersonalizationContainer(
             container = container,
             bureau = bureau,
-            urlIdParam1 = urlIdParam1,
-            urlIdParam2 = urlIdParam2,
-            urlIdParam3 = urlIdParam3,
-            showLoading = showLoading
+            rankingType = sort,
+            vriVersion = vri,
+            cciVersion = version,
+            guaranteeBadge = guaranteeBadge
         )
 
         // Only Success results are cached, so a failed or null network result is returned without

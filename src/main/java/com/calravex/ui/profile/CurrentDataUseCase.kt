@@ -180,11 +180,10 @@ class CurrentDataUseCase(
         }
         items.add(TextItem(
             text = stringProvider.getString(descriptionKey),
-            backgroundColorResId = R.color.n500_n025,
-            styleResId = R.style.Body2,
-            paddingTopDimenRes = R.dimen.spacing_m,
-            paddingBottomDimenRes = R.dimen.spacing_m,
-            marginBottomDimenRes = 0
+            backgroundColor = R.color.n500_n025,
+            style = R.style.Body2,
+            paddingTop = R.dimen.spacing_m,
+            paddingBottom = R.dimen.spacing_m
         ))
 
 
@@ -219,7 +218,7 @@ class CurrentDataUseCase(
 
         val oldestTradeline = module?.additionalData?.creditAgeSummary?.oldestTradeline
         if (oldestTradeline != null) {
-            items.add(SectionDividerItem(title = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_oldest_account)))
+            items.add(SectionDividerItem(startText = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_oldest_account)))
             // The access flags are fetched again for each card. The oldest card always gets
             // position 1 and the newest position 2, even when the other card is absent.
             val isPremium = has3BData()
@@ -227,7 +226,7 @@ class CurrentDataUseCase(
             val isPlus3BUser = hasPlus3BPaid()
             val canAccessBureau = canAccessBureau(bureau)
             val loansText = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_loans)
-            val overviewDialManager = getAllBureauScoreDials()
+            val overviewDialManager = getAllBureauScoreDialsModule()
             // This is null when the score dials or this bureau's refresh date are missing, and it
             // is passed through as null.
             val refreshDate = overviewDialManager
@@ -248,13 +247,13 @@ class CurrentDataUseCase(
         val newestTradeline = module?.additionalData?.creditAgeSummary?.newestTradeline
         if (newestTradeline != null) {
             // Divider + newest tradeline
-            items.add(SectionDividerItem(title = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_newest_account)))
+            items.add(SectionDividerItem(startText = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_newest_account)))
             val isPremium = has3BData()
             val isFreeTrial = isFreeTrial()
             val isPlus3BUser = hasPlus3BPaid()
             val canAccessBureau = canAccessBureau(bureau)
             val loansText = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_loans)
-            val overviewDialManager = getAllBureauScoreDials()
+            val overviewDialManager = getAllBureauScoreDialsModule()
             val refreshDate = overviewDialManager
                 ?.additionalData?.dorbeRaRefreshDate?.get(bureau)
             items.add(CardItemFactory.creditAgeItem(
@@ -276,7 +275,7 @@ class CurrentDataUseCase(
         // Offer items are built once so the disclaimer and factor-offer checks and the item added
         // below agree.
         val offersModule = creditAgeModules.filterIsInstance<OffersModule>().firstOrNull()
-        val offerItems = offersModule?.let { toOfferItems(it) }
+        val offerItems = offersModule?.toOfferItems()
         // The partner disclaimer is only shown when offer items follow
         if (!offerItems.isNullOrEmpty()) {
             items.add(buildPartnerDisclaimerItem())
@@ -295,7 +294,7 @@ class CurrentDataUseCase(
         items.add(DividerItem())
         items.addAll(getFactorItems(CreditFactor.CREDIT_AGE))
         items.add(PaddingItem())
-        items.addAll(getOverviewFooterItems())
+        items.addAll(buildFooterItems())
 
         return items
     }
@@ -374,7 +373,7 @@ class CurrentDataUseCase(
         bureau: Constants.Bureau
     ): CreditFactorHeaderItem {
         // The refresh date is only shown for bureaus other than TransUnion and the combined view
-        val dateText = getAllBureauScoreDials()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
+        val dateText = getAllBureauScoreDialsModule()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
             ?.format("M/d/yy")
             ?.let { if (bureau == Constants.Bureau.TRANS_UNION || bureau == Constants.Bureau.ALL) null else it }
             ?: stringProvider.getString(R.string.overview_redesign_credit_factors_bureau_transunion_today)
@@ -508,7 +507,7 @@ class CurrentDataUseCase(
             add(
                 TextItem(
                     text = stringProvider.getString(
-                        stringRes = when (creditFactorGrade) {
+                        when (creditFactorGrade) {
                             Grade.A -> R.string.overview_redesign_credit_factors_credit_inquiries_grade_a_description
                             Grade.B -> R.string.overview_redesign_credit_factors_credit_inquiries_grade_b_description
                             Grade.C -> R.string.overview_redesign_credit_factors_credit_inquiries_grade_c_description
@@ -517,7 +516,7 @@ class CurrentDataUseCase(
                             Grade.NA -> R.string.overview_redesign_credit_factors_credit_inquiries_grade_z_description
                         }
                     ),
-                    color = R.color.n500_n025,
+                    backgroundColor = R.color.n500_n025,
                     style = R.style.Body2,
                     paddingStart = R.dimen.spacing_m,
                     paddingEnd = R.dimen.spacing_m,
@@ -535,7 +534,7 @@ class CurrentDataUseCase(
                     element = TextItem(
                         text = previous12MonthInquiries.toString(),
                         gravity = Gravity.CENTER,
-                        color = R.color.n500_n025,
+                        backgroundColor = R.color.n500_n025,
                         style = R.style.H2,
                         backgroundColor = 0,
                     )
@@ -543,10 +542,10 @@ class CurrentDataUseCase(
                 add(
                     element = TextItem(
                         text = stringProvider.getString(
-                            stringRes = R.string.overview_redesign_credit_factors_credit_inquiries_last12_months_text
+                            R.string.overview_redesign_credit_factors_credit_inquiries_last12_months_text
                         ),
                         gravity = Gravity.CENTER,
-                        color = R.color.n500_n025,
+                        backgroundColor = R.color.n500_n025,
                         style = R.style.Subtitle2,
                         backgroundColor = 0,
                     )
@@ -575,8 +574,8 @@ class CurrentDataUseCase(
             if (hardInquiriesModule != null && hardInquiriesModule.additionalData.hardInquiries.isNotEmpty()) {
                 add(
                     element = SectionDividerItem(
-                        title = stringProvider.getString(
-                            stringRes = R.string.overview_redesign_credit_factors_section_headers_hard_inquiries
+                        startText = stringProvider.getString(
+                            R.string.overview_redesign_credit_factors_section_headers_hard_inquiries
                         ),
                     )
                 )
@@ -585,7 +584,7 @@ class CurrentDataUseCase(
                 val isFreeTrial = isFreeTrial()
                 val plus3BUnlocked = hasPlus3BPaid()
                 val bureauAccess = canAccessBureau(bureau)
-                val scoreDialsModule = getAllBureauScoreDials()
+                val scoreDialsModule = getAllBureauScoreDialsModule()
                 // Null when the score dials module or this bureau's refresh date is missing.
                 val bureauRefreshDate = scoreDialsModule?.additionalData?.dorbeRaRefreshDate?.get(bureau)
 
@@ -646,7 +645,7 @@ class CurrentDataUseCase(
             // 4. Factor item contents
             addAll(getFactorItems(factor = factor))
             add(PaddingItem())
-            addAll(getFooterItems())
+            addAll(buildFooterItems())
         }
     }
 
@@ -701,42 +700,42 @@ class CurrentDataUseCase(
         val tip = when(grade) {
             Grade.A -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_a_tip_headline),
-                    body = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_a_tip_body, getTotalLimitCredit(bureau,10))
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_a_tip_headline),
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_a_tip_body, getTotalLimitCredit(bureau,10))
                 )
             }
             // A and B pass 10, the same argument, while C, D and F pass 30; changing one grade's
             // threshold means editing only its own branch.
             Grade.B -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_b_tip_headline),
-                    body = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_b_tip_body, getTotalLimitCredit(bureau,10))
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_b_tip_headline),
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_b_tip_body, getTotalLimitCredit(bureau,10))
                 )
             }
             Grade.C -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_c_tip_headline),
-                    body = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_c_tip_body, getTotalLimitCredit(bureau,30))
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_c_tip_headline),
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_c_tip_body, getTotalLimitCredit(bureau,30))
                 )
             }
             Grade.D -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_d_tip_headline),
-                    body = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_d_tip_body, getTotalLimitCredit(bureau,30))
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_d_tip_headline),
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_d_tip_body, getTotalLimitCredit(bureau,30))
                 )
             }
             Grade.F -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_f_tip_headline),
-                    body = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_f_tip_body, getTotalLimitCredit(bureau,30))
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_f_tip_headline),
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_f_tip_body, getTotalLimitCredit(bureau,30))
                 )
             }
             // NA uses an unformatted body and is the only branch that never calls
             // getTotalLimitCredit, so the bureau is not used for it.
             Grade.NA -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_z_tip_headline),
-                    body = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_z_tip_body)
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_z_tip_headline),
+                    description = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_z_tip_body)
                 )
             }
         }
@@ -796,8 +795,8 @@ class CurrentDataUseCase(
         modules.filterIsInstance<CreditUsageActionModule>().firstOrNull()?.let { module -> items.addAll(module.toViewModels(stringProvider, bureau)) }
 
         val showUniversalReviews = experimentManager.getFeatureBoolean(
-            featureName = Experiment.UNIVERSAL_REVIEW.getExperimentName(),
-            key = "show_universal_reviews"
+            Experiment.UNIVERSAL_REVIEW.experimentName,
+            "show_universal_reviews"
         )
 
         val openCardItems = modules.filterIsInstance<TradeLinesOpenCreditCardsModule>().firstOrNull()
@@ -827,7 +826,7 @@ class CurrentDataUseCase(
                 stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards)
 
             // This stays null when score dial data or this bureau's refresh date is missing.
-            val bureauRefreshDate = getAllBureauScoreDials()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
+            val bureauRefreshDate = getAllBureauScoreDialsModule()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
 
             items += CardItemFactory.creditUsageItems(
                  creditCardsOpenModule = openCardItems,
@@ -893,7 +892,7 @@ class CurrentDataUseCase(
 
         items += PaddingItem()
 
-        items += getFooterItems()
+        items += buildFooterItems()
 
         return items
     }
@@ -1139,22 +1138,22 @@ class CurrentDataUseCase(
         return when (grade) {
             Grade.A -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_a_tip_headline),
-                    body = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_a_tip_body)
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_a_tip_headline),
+                    description = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_a_tip_body)
                 )
             }
             Grade.B -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_b_tip_headline),
-                    body = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_b_tip_body)
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_b_tip_headline),
+                    description = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_b_tip_body)
                 )
             }
             // Only the first PaymentHistorySummaryModule is read. If the modules are null, none
             // match, or any field on the path is null, the count shown is 0.
             Grade.C -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_c_tip_headline),
-                    body = stringProvider.getString(
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_c_tip_headline),
+                    description = stringProvider.getString(
                         R.string.overview_redesign_credit_factors_payment_history_grade_c_tip_body,
                         getPersonalizationModules(PersonalizationContainer.PAYMENT_HISTORY, bureau)
                             ?.filterIsInstance<PaymentHistorySummaryModule>()
@@ -1168,21 +1167,21 @@ class CurrentDataUseCase(
             }
             Grade.D -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_d_tip_headline),
-                    body = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_d_tip_body)
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_d_tip_headline),
+                    description = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_d_tip_body)
                 )
             }
             Grade.F -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_f_tip_headline),
-                    body = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_f_tip_body)
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_f_tip_headline),
+                    description = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_f_tip_body)
                 )
             }
             // NA is mapped to the grade_z strings.
             Grade.NA -> {
                 ProfileTipsItem(
-                    headline = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_z_tip_headline),
-                    body = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_z_tip_body)
+                    title = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_z_tip_headline),
+                    description = stringProvider.getString(R.string.overview_redesign_credit_factors_payment_history_grade_z_tip_body)
                 )
             }
         }
@@ -1233,8 +1232,8 @@ class CurrentDataUseCase(
 
         // Reviews Card Credit Cards
         val showReviesCreditCard = experimentManager.getFeatureBoolean(
-            experimentName = Experiment.UNIVERSAL_REVIEW.getExperimentName(),
-            treatmentVariableName = "show_universal_reviews"
+            Experiment.UNIVERSAL_REVIEW.experimentName,
+            "show_universal_reviews"
         )
 
         // credit cards
@@ -1249,7 +1248,7 @@ class CurrentDataUseCase(
                 // The section header and pay-off card appear only for a non-empty list; adding an
                 // empty list changes nothing.
                 if (it.isNotEmpty()) {
-                    viewModels.add(SectionDividerItem(header = header))
+                    viewModels.add(SectionDividerItem(startText = header))
 
                     // The pay-off card sits between the credit-card header and the cards
                     // themselves.
@@ -1293,7 +1292,7 @@ class CurrentDataUseCase(
                 showUnknownOwners = canAccessBureau(bureau)
             )?.let {
                 if (it.isNotEmpty()) {
-                    viewModels.add(SectionDividerItem(header = header))
+                    viewModels.add(SectionDividerItem(startText = header))
                 }
                 viewModels.addAll(it)
             }
@@ -1304,7 +1303,7 @@ class CurrentDataUseCase(
         viewModels.add(DividerItem())
         var isPartnerDisclaimerAdded = false
         val offers = modules.filterIsInstance<OffersModule>().firstOrNull()?.let { json ->
-            toOfferItems(json)
+            json.toOfferItems()
         }
         if (!offers.isNullOrEmpty()) {
             isPartnerDisclaimerAdded = true
@@ -1475,14 +1474,14 @@ class CurrentDataUseCase(
     }
 
     private suspend fun has3BData(): Boolean {
-        val all = getAllBureauScoreDials()
+        val all = getAllBureauScoreDialsModule()
 
         // An Experian refresh date means data from more than one bureau is available
         val allHasNextRefresh = all?.additionalData?.nextRefreshDate?.experian != null
 
         // A missing user or plan info counts as false for the premium plan check.
         return allHasNextRefresh ||
-                (localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPLus1B ?: false)
+                (localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPLus1B() ?: false)
     }
 
     /**
@@ -1501,7 +1500,7 @@ class CurrentDataUseCase(
         localUserProvider
             .getCurrentUser()
             ?.premiumPlanInfo
-            ?.isPlus3BPaid == true
+            ?.isPlus3BPaid() == true
 
     /**
      * Any status other than PREMIUM counts as not premium.
@@ -1548,7 +1547,7 @@ class CurrentDataUseCase(
                     },
                 userName = s,
                 cardNumber = module.additionalData?.tradeLines?.indexOf(tradeLine)?.plus(1) ?: 0,
-                scoreRefreshedDate = getAllBureauScoreDials()
+                scoreRefreshedDate = getAllBureauScoreDialsModule()
                     ?.additionalData
                     ?.dorbeRaRefreshDate
                     ?.get(bureau)
@@ -1567,7 +1566,7 @@ class CurrentDataUseCase(
         return allTradeLines.map { tradeLine ->
             // Both lookups run once per trade line
             val isPriceIncreaseModal = isPriceIncreaseModal()
-            val allBureauScoreDials = getAllBureauScoreDials()
+            val allBureauScoreDials = getAllBureauScoreDialsModule()
             tradeLine.toPaymentHistoryCardItem(
                 bureau,
                 isPriceIncreaseModal,
@@ -1797,11 +1796,11 @@ class CurrentDataUseCase(
         }
         list.add(
             TextItem(
-                message = gradeDescText,
-                textColor = R.color.n500_n025,
+                text = gradeDescText,
+                textColorResId = R.color.n500_n025,
                 style = R.style.Body2,
-                marginRes = R.dimen.spacing_m,
-                paddingRes = R.dimen.spacing_m,
+                paddingStart = R.dimen.spacing_m,
+                paddingEnd = R.dimen.spacing_m,
                 backgroundColor = 0
             )
         )
@@ -1851,8 +1850,8 @@ class CurrentDataUseCase(
                     ),
                     true,
                     style = R.style.Caption,
-                    marginRes = R.dimen.spacing_m,
-                    paddingRes = R.dimen.spacing_m,
+                    paddingStart = R.dimen.spacing_m,
+                    paddingEnd = R.dimen.spacing_m,
                     marginTopRes = R.dimen.spacing_s,
                     paddingBottomRes = R.dimen.spacing_s
                 )
@@ -1877,8 +1876,8 @@ class CurrentDataUseCase(
             if (!clTradeLines.isNullOrEmpty()) {
                 list.add(
                     SectionDividerItem(
-                        sectionTitle = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_credit_cards),
-                        sectionValue = totalClBalance.toMoneyFormat()
+                        startText = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_credit_cards),
+                        endText = toMoneyFormat(totalClBalance)
                     )
                 )
                 // The pay-off card appears only inside the credit card section. It sits between
@@ -1907,7 +1906,7 @@ class CurrentDataUseCase(
                         canAccessBureau = canAccessBureau(bureau),
                         sectionHeader = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards),
                         isUniversalWidgetViewActive = isUniversalWidgetViewActive,
-                        scoreDialRefreshDate = getAllBureauScoreDials()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
+                        scoreDialRefreshDate = getAllBureauScoreDialsModule()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
                     )
                 )
             }
@@ -1934,8 +1933,8 @@ class CurrentDataUseCase(
             if (!alTradeLines.isNullOrEmpty()) {
                 list.add(
                     SectionDividerItem(
-                        sectionTitle = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_auto_loans),
-                        sectionValue = totalAlBalance.toMoneyFormat()
+                        startText = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_auto_loans),
+                        endText = toMoneyFormat(totalAlBalance)
                     )
                 )
                 list.addAll(
@@ -1948,7 +1947,7 @@ class CurrentDataUseCase(
                         canAccessBureau = canAccessBureau(bureau),
                         sectionHeader = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_loans),
                         isUniversalWidgetViewActive = isUniversalWidgetViewActive,
-                        scoreDialRefreshDate = getAllBureauScoreDials()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
+                        scoreDialRefreshDate = getAllBureauScoreDialsModule()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
                     )
                 )
             }
@@ -1963,8 +1962,8 @@ class CurrentDataUseCase(
             if (!hlTradeLines.isNullOrEmpty()) {
                 list.add(
                     SectionDividerItem(
-                        sectionTitle = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_home_loans),
-                        sectionValue = totalHLBalance.toMoneyFormat()
+                        startText = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_home_loans),
+                        endText = toMoneyFormat(totalHLBalance)
                     )
                 )
                 list.addAll(
@@ -1977,7 +1976,7 @@ class CurrentDataUseCase(
                         canAccessBureau = canAccessBureau(bureau),
                         sectionHeader = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_loans),
                         isUniversalWidgetViewActive = isUniversalWidgetViewActive,
-                        scoreDialRefreshDate = getAllBureauScoreDials()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
+                        scoreDialRefreshDate = getAllBureauScoreDialsModule()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
                     )
                 )
             }
@@ -1992,8 +1991,8 @@ class CurrentDataUseCase(
             if (!slTradeLines.isNullOrEmpty()) {
                 list.add(
                     SectionDividerItem(
-                        sectionTitle = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_student_loans),
-                        sectionValue = totalSlBalance.toMoneyFormat()
+                        startText = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_student_loans),
+                        endText = toMoneyFormat(totalSlBalance)
                     )
                 )
                 list.addAll(
@@ -2006,7 +2005,7 @@ class CurrentDataUseCase(
                         canAccessBureau = canAccessBureau(bureau),
                         sectionHeader = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_loans),
                         isUniversalWidgetViewActive = isUniversalWidgetViewActive,
-                        scoreDialRefreshDate = getAllBureauScoreDials()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
+                        scoreDialRefreshDate = getAllBureauScoreDialsModule()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
                     )
                 )
             }
@@ -2021,8 +2020,8 @@ class CurrentDataUseCase(
             if (!olTradeLines.isNullOrEmpty()) {
                 list.add(
                     SectionDividerItem(
-                        sectionTitle = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_other_loans),
-                        sectionValue = totalOlBalance.toMoneyFormat()
+                        startText = stringProvider.getString(R.string.overview_redesign_credit_factors_account_mix_account_types_other_loans),
+                        endText = toMoneyFormat(totalOlBalance)
                     )
                 )
                 list.addAll(
@@ -2035,7 +2034,7 @@ class CurrentDataUseCase(
                         canAccessBureau = canAccessBureau(bureau),
                         sectionHeader = stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_loans),
                         isUniversalWidgetViewActive = isUniversalWidgetViewActive,
-                        scoreDialRefreshDate = getAllBureauScoreDials()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
+                        scoreDialRefreshDate = getAllBureauScoreDialsModule()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
                     )
                 )
             }
@@ -2045,7 +2044,7 @@ class CurrentDataUseCase(
 
         val offersModule = modules.filterIsInstance<OffersModule>().firstOrNull()
         var contentAdded = false
-        val offerItems = offersModule?.let { toOfferItems(it) }
+        val offerItems = offersModule?.toOfferItems()
         // A non-empty offer list adds a freshly built partner disclaimer here, ahead of the factor
         // tip, and marks contentAdded.
         if (!offerItems.isNullOrEmpty()) {
@@ -2160,7 +2159,7 @@ class CurrentDataUseCase(
         // tip.
         return when (grade) {
             Grade.A -> ProfileTipsItem(
-                headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_a_tip_headline),
+                title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_a_tip_headline),
                 description = stringProvider.getFormattedString(
                     R.string.overview_redesign_credit_factors_credit_age_grade_a_tip_body,
                     oldestAccount
@@ -2168,7 +2167,7 @@ class CurrentDataUseCase(
             )
 
             Grade.B -> ProfileTipsItem(
-                headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_b_tip_headline),
+                title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_b_tip_headline),
                 description = stringProvider.getFormattedString(
                     R.string.overview_redesign_credit_factors_credit_age_grade_b_tip_body,
                     oldestAccount
@@ -2176,7 +2175,7 @@ class CurrentDataUseCase(
             )
 
             Grade.C -> ProfileTipsItem(
-                headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_c_tip_headline),
+                title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_c_tip_headline),
                 description = stringProvider.getFormattedString(
                     R.string.overview_redesign_credit_factors_credit_age_grade_c_tip_body,
                     oldestAccount
@@ -2184,7 +2183,7 @@ class CurrentDataUseCase(
             )
 
             Grade.D -> ProfileTipsItem(
-                headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_d_tip_headline),
+                title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_d_tip_headline),
                 description = stringProvider.getFormattedString(
                     R.string.overview_redesign_credit_factors_credit_age_grade_d_tip_body,
                     oldestAccount
@@ -2192,7 +2191,7 @@ class CurrentDataUseCase(
             )
 
             Grade.F -> ProfileTipsItem(
-                headline = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_f_tip_headline),
+                title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_age_grade_f_tip_headline),
                 description = stringProvider.getFormattedString(
                     R.string.overview_redesign_credit_factors_credit_age_grade_f_tip_body,
                     oldestAccount
@@ -2313,7 +2312,7 @@ class CurrentDataUseCase(
      */
     suspend fun refreshAll() {
         invalidateCachedEntries()
-        getAllBureauScoreDials()
+        getAllBureauScoreDialsModule()
     }
 
     /** Clears this factor's cached container for the bureau and marks the alert viewed. */
@@ -2368,8 +2367,8 @@ class CurrentDataUseCase(
         // null.
         val transUnionReport = LastCreditReport(
             balance = creditUsage?.balance,
-            creditUsageportion = creditUsage?.utilizationPercentage?.toInt(),
-            status = tradeLine.payStatus
+            creditUtilization = creditUsage?.utilizationPercentage?.toInt(),
+            payment = tradeLine.payStatus
         )
         // Equifax and Experian reports are fetched only when three-bureau data exists; otherwise
         // both stay null.
@@ -2473,11 +2472,11 @@ class CurrentDataUseCase(
      */
     suspend fun getAllBureauCreditFactorsModule(): AllBureauCreditFactorsModule? =
         when (val result = currentDataRepository.getContainer(
-            key = PersonalizationContainer.CREDIT_PROFILE,
-            sortType = getProductRankingUseCase.getSortType(false),
-            vriSessionID = getVriUseCase.getVriVersion(),
-            personalizationVersion = getProductRankingUseCase.getVersion(),
-            showBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()
+            container = PersonalizationContainer.CREDIT_PROFILE,
+            sort = getProductRankingUseCase.getSortType(false),
+            vri = getVriUseCase.getVriVersion(),
+            version = getProductRankingUseCase.getVersion(),
+            guaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()
         )) {
             is HTTPRestClient.Result.Success -> result.data.modules.find { it is AllBureauCreditFactorsModule } as? AllBureauCreditFactorsModule
             else -> null
@@ -2489,7 +2488,7 @@ class CurrentDataUseCase(
         // their current values; sort uses the non-edit ordering.
         val response = currentDataRepository.getContainer(
             PersonalizationContainer.CREDIT_PROFILE,
-            sort = getProductRankingUseCase.getSortType(editMode = false),
+            sort = getProductRankingUseCase.getSortType(false),
             vri = getVriUseCase.getVriVersion(),
             version = getProductRankingUseCase.getVersion(),
             guaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()

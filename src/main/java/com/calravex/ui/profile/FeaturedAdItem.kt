@@ -23,8 +23,8 @@ data class FeaturedAdItem(
      * vertical gives an empty type.
      */
     override val moduleProperties = ModuleProperties(
-        type = featureAd.vertical?.toTitleCase()
-            ?: "", position = modulePosition - 1, subType = "Native Ad", name = null, title = null
+        vertical = featureAd.vertical?.toTitleCase()
+            ?: "", moduleIndex = modulePosition - 1, moduleName = "Native Ad", moduleHeading = null, moduleDetails = null
     )
 
     /**

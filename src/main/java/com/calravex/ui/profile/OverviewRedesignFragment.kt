@@ -187,7 +187,7 @@ import android.app.Activity
 import android.view.View
 import androidx.activity.result.ActivityResult
 import com.calravex.sdk.model.API.personalizationmodule.getEarliestRefreshDate
-import com.calravex.sdk.model.API.personalizationmodule.isPositiveEvent
+import com.calravex.sdk.model.API.personalizationmodule.isPositiveEvent()
 import com.calravex.ui.credit.plprequal.module.PersonalLoanUpsellHighScoreReason
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.tellario.setup.TellaRioSetupDialogFragment
@@ -215,7 +215,7 @@ import com.calravex.util.generateBase64String
 import com.calravex.util.scrollToView
 import android.animation.Animator
 import android.os.Bundle
-import com.calravex.sdk.model.API.personalizationmodule.hasNoActions
+import com.calravex.sdk.model.API.personalizationmodule.hasNoActions()
 import com.calravex.ui.fragments.FreeTrialInstructionDialogFragment
 import com.calravex.ui.items.creditcards.CreditCardLiteViewHolder
 import com.calravex.ui.items.creditcards.CreditCardRedesignViewHolder
@@ -1207,7 +1207,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     ): BureauScoreView.Mode = when {
         // A null score always yields AddScore, before the active-bureau check.
         score == null -> BureauScoreView.Mode.AddScore(
-            isFreeTrialUser = viewModel.isPaidPremiumUser
+            isFreeTrialUser = viewModel.isPaidPremiumUser()
         )
 
         // UpdateScore applies only to the active bureau and only while the factors state reports
@@ -1227,7 +1227,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 score = score,
                 date = date?.format("MM/dd/yyyy")
                     .takeIf { isEditMode.not() },
-                isCreditReport = viewModel.isCurrentUserPlus
+                isCreditReport = viewModel.isCurrentUserPlus()
             )
         }
     }
@@ -1343,7 +1343,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         val contents = EngagementContents(
             eventInfoEngagement.creditFactor,
             eventInfoEngagement.eventType,
-            eventInfoEngagement.isPositiveEvent,
+            eventInfoEngagement.isPositiveEvent(),
             eventInfoEngagement.titleText.orEmpty(),
             eventInfoEngagement.subtitleText.orEmpty(),
             eventInfoEngagement.ctaText.orEmpty(),
@@ -1480,7 +1480,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             }
             // When no credit score is available yet, the event is registered with the view model
             // before a refresh is requested.
-            if (!viewModel.isCreditScoreAvailable) {
+            if (!viewModel.isCreditScoreAvailable()) {
                 viewModel.addListener(eventInfo)
                 viewModel.refreshCreditScore()
             }
@@ -1986,7 +1986,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // The counts are assigned only on the IMPROVEMENT branch, before mode is set. A
             // missing list counts as 0. For example, 3 payment actions and a null creditUsage give
             // counts 3 and 0.
-            mode = if (module.hasNoActions) {
+            mode = if (module.hasNoActions()) {
                 PotentialCreditFactorBreakdownView.Mode.NO_DATA
             } else {
                 val notificationCountPh =

@@ -188,7 +188,7 @@ import com.calravex.ui.util.HtmlText
 
 class OverviewRedesignViewModel(
     private val localUserProvider: LocalUserProvider,
-    private val analyticsComposer: AnalyticsComposer,
+    internal val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val currentDataUseCase: CurrentDataUseCase,
     private val potentialDataUseCase: PotentialDataUseCase,
@@ -333,7 +333,7 @@ class OverviewRedesignViewModel(
 
     // This is null when there is no current user, and it captures the first name once at
     // construction.
-    private var groupName: String? = localUserProvider.currentUser?.firstName
+    internal var groupName: String? = localUserProvider.currentUser?.firstName
 
     private var mutableActions = MutableSharedFlow<Any>()
 
@@ -341,7 +341,7 @@ class OverviewRedesignViewModel(
 
     // As a set, this ignores a repeated offer id. It lives only in memory and starts empty for
     // each new view model.
-    private val dismissedOfferIds = mutableSetOf<String>()
+    internal val dismissedOfferIds = mutableSetOf<String>()
 
     init {
         // Shows the initial screen once the score dials are available
@@ -2832,7 +2832,7 @@ class OverviewRedesignViewModel(
      */
     fun isPaidPremiumUser(): Boolean = userSession.getCurrentUser()?.premiumAccount == true &&
             userSession.getCurrentUser()?.premiumPlanInfo?.freeTrialPeriod == false &&
-            userSession.getCurrentUser()?.premiumPlanInfo?.isPLus1B == false
+            userSession.getCurrentUser()?.premiumPlanInfo?.isPLus1B() == false
 
     fun onCreditReportPurchaseSuccess() {
         // Potential data is refetched only while the potential screen is showing. The loading flag
@@ -3861,7 +3861,7 @@ class OverviewRedesignViewModel(
             clickName = actionItem.action.clickType,
             module = actionItem.action.vertical,
             properties = mapOf(
-                "Action Name" to actionItem.action.name.getAnalyticsActionName(),
+                "Action Name" to getAnalyticsActionName(actionItem.action.name),
                 "Click Title" to actionItem.action.clickTitle,
                 "Module Name" to actionItem.action.moduleName,
             ),

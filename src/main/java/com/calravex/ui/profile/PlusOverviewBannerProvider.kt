@@ -19,7 +19,7 @@ class PlusOverviewBannerProvider(
         val currentUser = localUserProvider.currentUser
         val plusOverviewBanner =
             if (currentUser == null || !currentUser.premiumAccount) {
-                plusOverviewBannerFeatureDelegate.plusBannerOverview?.let { buildBannerItem(it) }
+                plusOverviewBannerFeatureDelegate.getPlusBannerOverview()?.let { buildBannerItem(it) }
             } else {
                 null
             }
@@ -31,11 +31,11 @@ class PlusOverviewBannerProvider(
      */
     private fun buildBannerItem(it: PlusBannerOverviewModel) = PlusOverviewBannerItem(
         moduleProperties = ModuleProperties(
-            type = "Subscription",
-            subType = "PLus Banner Offer",
-            position = 0,
+            vertical = "Subscription",
+            moduleName = "PLus Banner Offer",
+            moduleIndex = 0,
 
             ),
-        plusBannerOverview = it
+        model = it
     )
 }

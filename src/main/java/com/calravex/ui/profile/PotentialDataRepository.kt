@@ -16,34 +16,32 @@ class PotentialDataRepository(
      * then fetches from the network and saves successful non-empty responses.
      */
     suspend fun fetchPotentialDataFlow(
-        jwt: String,
-        locale: String,
-        cc: String,
-        forceRefresh: Boolean,
+        sortType: String?,
+        vriConfig: String?,
+        productRankingConfig: String?,
+        isGuaranteeBadgeEnabled: Boolean,
     ): Flow<HTTPRestClient.Result<PersonalizationResponse>?> {
-        // forceRefresh reaches the memory source too, so that source decides whether a cached
-        // entry may be skipped.
         val cachedResultFlow = personalizationMemoryDataSource.getPersonalizationContainerFlow(
             container = PersonalizationContainer.POTENTIAL_CREDIT_PROFILE,
-            jwt = jwt,
-            locale = locale,
-            cc = cc,
-            forceRefresh = forceRefresh,
+            rankingType = sortType,
+            vriVersion = vriConfig,
+            cciVersion = productRankingConfig,
+            guaranteeBadge = isGuaranteeBadgeEnabled,
         )
         // A null from the memory source means a cache miss, and only then is the network asked. If
         // the network also yields null, callers get an empty flow rather than null.
         return cachedResultFlow ?: personalizationNetworkDataSource.getPersonalizationContainerFlow(
             container = PersonalizationContainer.POTENTIAL_CREDIT_PROFILE,
-            jwt = jwt,
-            locale = locale,
-            cc = cc,
-            forceRefresh = forceRefresh,
+            rankingType = sortType,
+            vriVersion = vriConfig,
+            cciVersion = productRankingConfig,
+            guaranteeBadge = isGuaranteeBadgeEnabled,
         )
             ?.onEach { result ->
                 if (result is HTTPRestClient.Result.Success && result.data.modules.isNotEmpty()) {
                     personalizationMemoryDataSource.setResponse(
                         container = PersonalizationContainer.POTENTIAL_CREDIT_PROFILE,
-                        response = result
+                        result = result
                     )
                 }
             }
@@ -51,32 +49,32 @@ class PotentialDataRepository(
     }
 
     suspend fun getPotentialData(
-        jwt: String,
-        locale: String,
-        cc: String,
-        forceRefresh: Boolean,
+        sortType: String?,
+        vriConfig: String?,
+        productRankingConfig: String?,
+        isGuaranteeBadgeEnabled: Boolean,
     ): HTTPRestClient.Result<PersonalizationResponse>? =
         personalizationMemoryDataSource.getPersonalizationContainer(
             container = PersonalizationContainer.POTENTIAL_CREDIT_PROFILE,
-            jwt = jwt,
-            locale = locale,
-            cc = cc,
-            forceRefresh = forceRefresh,
+            rankingType = sortType,
+            vriVersion = vriConfig,
+            cciVersion = productRankingConfig,
+            guaranteeBadge = isGuaranteeBadgeEnabled,
         )
             ?: run {
                 val result = personalizationNetworkDataSource.getPersonalizationContainer(
                     container = PersonalizationContainer.POTENTIAL_CREDIT_PROFILE,
-                    jwt = jwt,
-                    locale = locale,
-                    cc = cc,
-                    forceRefresh = forceRefresh,
+                    rankingType = sortType,
+                    vriVersion = vriConfig,
+                    cciVersion = productRankingConfig,
+                    guaranteeBadge = isGuaranteeBadgeEnabled,
                 )
                 // Same caching rule as the flow variant: an empty or failed response is never
                 // stored.
                 if (result is HTTPRestClient.Result.Success && result.data.modules.isNotEmpty()) {
                     personalizationMemoryDataSource.setResponse(
                         container = PersonalizationContainer.POTENTIAL_CREDIT_PROFILE,
-                        response = result
+                        result = result
                     )
                 }
                 // Returned whether or not it was cached, so callers still see failures and empty

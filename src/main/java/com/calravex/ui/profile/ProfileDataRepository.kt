@@ -15,42 +15,41 @@ class ProfileDataRepository(
      * if it is invalidated.
      */
     suspend fun getContainer(
-        containerId: PersonalizationContainer,
-        context: String?,
-        sortType: String?,
-        vriConfig: String?,
-        forceRefresh: Boolean,
-        provideCachedData: Boolean? = null,
-        limit: Int? = null,
-        displayLength: Int? = null
+        container: PersonalizationContainer,
+        sortByType: String?,
+        vri: String?,
+        version: String?,
+        activateGuaranteeBadge: Boolean,
+        isPlusSubscriber: Boolean? = null,
+        plTabTargeting: Int? = null,
+        isFairPlus: Int? = null
     ): HTTPRestClient.Result<PersonalizationResponse>? {
-        // A non-null memory result is returned as is. forceRefresh is passed to the memory source
-        // too, so that source decides whether a refresh bypasses it.
+        // A non-null memory result is returned as is.
         personalizationMemoryDataSource.getPersonalizationContainer(
-            containerId,
-            context = context,
-            sortType = sortType,
-            vriConfig = vriConfig,
-            forceRefresh = forceRefresh,
-            limit = limit,
-            displayLength = displayLength
+            container,
+            rankingType = sortByType,
+            vriVersion = vri,
+            cciVersion = version,
+            guaranteeBadge = activateGuaranteeBadge,
+            includeSuggestedCardForPlusUser = isPlusSubscriber,
+            plTargeting = plTabTargeting,
+            plSortMode = isFairPlus
         )?.let {
             return it
         }
 
         return personalizationNetworkDataSource.getPersonalizationContainer(
-            containerId,
-            context = context,
-            sortType = sortType,
-            vriConfig = vriConfig,
-            forceRefresh = forceRefresh,
-            provideCachedData = provideCachedData,
-            limit = limit,
-            displayLength = displayLength
+            container,
+            rankingType = sortByType,
+            vriVersion = vri,
+            cciVersion = version,
+            guaranteeBadge = activateGuaranteeBadge,
+            includeSuggestedCardForPlusUser = isPlusSubscriber,
+            plTargeting = plTabTargeting,
+            plSortMode = isFairPlus
         )?.apply {
-            // Every non-null network result is cached under containerId, whatever its kind.
-            // provideCachedData reaches only the network source.
-            personalizationMemoryDataSource.setResponse(containerId, response = this)
+            // Every non-null network result is cached under the container, whatever its kind.
+            personalizationMemoryDataSource.setResponse(container, result = this)
         }
     }
 }

@@ -141,7 +141,7 @@ class ProfileUseCase(
     private suspend fun getModules(): List<Module>? {
         return profileDataRepository.getContainer(
             container = PersonalizationContainer.TODAY,
-            version = getProductRankingUseCase.getVersion(false),
+            version = getProductRankingUseCase.getVersion(),
             vri = getVriUseCase.getVriVersion(),
             sortByType = getProductRankingUseCase.getSortType(),
             activateGuaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge(),
@@ -174,7 +174,7 @@ class ProfileUseCase(
     suspend fun getSuggestedCreditCardsModule(): SuggestedCreditCardsModule? {
         val result = profileDataRepository.getContainer(
             container = PersonalizationContainer.TODAY,
-            version = getProductRankingUseCase.getVersion(false),
+            version = getProductRankingUseCase.getVersion(),
             vri = getVriUseCase.getVriVersion(),
             sortByType = getProductRankingUseCase.getSortType(),
             activateGuaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge(),
@@ -192,7 +192,7 @@ class ProfileUseCase(
     suspend fun getAutoRefinanceModule(): AutoLoanRefinanceModule? {
         return when (val result = profileDataRepository.getContainer(
             container = PersonalizationContainer.TODAY,
-            version = getProductRankingUseCase.getVersion(false),
+            version = getProductRankingUseCase.getVersion(),
             vri = getVriUseCase.getVriVersion(),
             sortByType = getProductRankingUseCase.getSortType(),
             activateGuaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge(),
@@ -213,7 +213,7 @@ class ProfileUseCase(
     private suspend fun getAllBureauCreditFactorsModule(): AllBureauCreditFactorsModule? {
         return when (val result = profileDataRepository.getContainer(
             container = PersonalizationContainer.CREDIT_PROFILE,
-            version = getProductRankingUseCase.getVersion(false),
+            version = getProductRankingUseCase.getVersion(),
             vri = getVriUseCase.getVriVersion(),
             sortByType = getProductRankingUseCase.getSortType(),
             activateGuaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()
@@ -231,12 +231,12 @@ class ProfileUseCase(
     private suspend fun getIs3bReportDownloaded(): Boolean? {
         return when (val result = profileDataRepository.getContainer(
             container = PersonalizationContainer.CREDIT_PROFILE,
-            version = getProductRankingUseCase.getVersion(false),
+            version = getProductRankingUseCase.getVersion(),
             vri = getVriUseCase.getVriVersion(),
             sortByType = getProductRankingUseCase.getSortType(),
             activateGuaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()
         )) {
-            is HTTPRestClient.Result.Success -> result.data.is3bReportDownloaded()
+            is HTTPRestClient.Result.Success -> result.data.is3bReportDownloaded
             else -> null
         }
     }
@@ -244,7 +244,7 @@ class ProfileUseCase(
     private suspend fun getEventEngagementModule(): ProfilePageEventEngagementModule? {
         return when (val result = profileDataRepository.getContainer(
             container = PersonalizationContainer.CREDIT_PROFILE,
-            version = getProductRankingUseCase.getVersion(false),
+            version = getProductRankingUseCase.getVersion(),
             vri = getVriUseCase.getVriVersion(),
             sortByType = getProductRankingUseCase.getSortType(),
             activateGuaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()

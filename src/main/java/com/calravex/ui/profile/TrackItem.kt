@@ -4,7 +4,7 @@ import com.calravex.analytics.AnalyticsCardItem
 import com.calravex.analytics.AnalyticsItem
 import com.calravex.analytics.ModuleTrackingEvent
 import com.calravex.analytics.OfferTrackingEvent
-import com.calravex.analytics.PopUpTrackingEvent
+import com.calravex.analytics.NotificationTrackingEvent
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.OfferSeenEvent
 import app.analytics.events.ViewPopUpEvent
@@ -22,7 +22,7 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
                 dismissedOfferIds.add(item.moduleProperties.moduleName)
                 analyticsComposer.track(
                     event = ModuleSeenEvent(
-                        pageName = pageName,
+                        pageName = getPageName(),
                         moduleProperties = item.moduleProperties
                     )
                 )
@@ -32,7 +32,7 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
         is OfferTrackingEvent -> {
             analyticsComposer.track(
                 event = OfferSeenEvent(
-                    pageName = pageName,
+                    pageName = getPageName(),
                     offerProperties = item.offerProperties
                 )
             )
@@ -46,7 +46,7 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
                 dismissedOfferIds.add(it.moduleName)
                 analyticsComposer.track(
                     event = ModuleSeenEvent(
-                        pageName = pageName,
+                        pageName = getPageName(),
                         moduleProperties = it
                     )
                 )
@@ -57,7 +57,7 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
             item.offerProperties.forEach {
                 analyticsComposer.track(
                     event = OfferSeenEvent(
-                        pageName = pageName,
+                        pageName = getPageName(),
                         moduleProperties = item.moduleProperties,
                         offerProperties = it
                     )
@@ -65,11 +65,11 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
             }
         }
 
-        is PopUpTrackingEvent -> {
+        is NotificationTrackingEvent -> {
             // Pop-ups have no module, so a fixed placeholder name is sent.
             analyticsComposer.track(
                 ViewPopUpEvent(
-                    pageName = pageName,
+                    pageName = getPageName(),
                     popUpName = item.notificationName,
                     moduleName = "Not Applicable"
                 )

@@ -16,7 +16,7 @@ class AccountMixGradeViewHolder(
     /**
      * Bound lazily once per holder and reused on every rebind.
      */
-    val binding by lazy { ItemAccountMixGradeBinding.bindDefault(itemView) }
+    val binding by lazy { ItemAccountMixGradeBinding.bind(itemView) }
 
     override fun onBind(data: AccountMixGradeItem, position: Int) {
         with(binding) {

@@ -16,7 +16,7 @@ class DeepLinkBannerViewHolder(
      * Built on first use from itemView, then reused for every later bind of this holder.
      */
     private val binding : LinkBannerBinding by lazy {
-        LinkBannerBinding.bindDefault(itemView)
+        LinkBannerBinding.bind(itemView)
     }
 
     override fun onBind(data: BannerContent.DeepLinkBanner, position: Int) {

@@ -34,10 +34,10 @@ class CreditAgeCardViewHolder(
         // A null age counts as zero months, which gives an empty string and hides the age label.
         val ageText = getAgeString(data.ageTradeLine.tradelineAgeInMonths ?: 0)
         if (ageText.isNotEmpty()) {
-            accountAgeLabelText.visibility = View.VISIBLE
+            accountAgeLabel.visibility = View.VISIBLE
             tradeLineAgeText.text = ageText
         } else {
-            accountAgeLabelText.visibility = View.GONE
+            accountAgeLabel.visibility = View.GONE
         }
         // This is the default call-to-action text. The TransUnion branch may replace it.
         updateText.text = context.getString(R.string.overview_redesign_credit_factors_update_cta)
@@ -45,35 +45,35 @@ class CreditAgeCardViewHolder(
         // The "based on" line is touched only when a report date exists. With a null date, its
         // visibility and text are left unchanged.
         data.formattedReportDate?.let {
-            basedOnTitleText.text = itemView.resources.getString(
+            basedOnTitle.text = itemView.resources.getString(
                 R.string.based_on_bureau_report_date, itemView.resources.getString(data.bureau.factorDisplayName), it
             )
-            basedOnTitleText.visibility = View.VISIBLE
+            basedOnTitle.visibility = View.VISIBLE
         }
 
         // Each branch sets the visibility of all three bureau labels. A rebound view holder
         // therefore never keeps labels from an earlier item.
         when (data.bureau) {
             Constants.Bureau.ALL -> {
-                transunionLabelText.visibility = View.VISIBLE
-                equifaxLabelText.visibility = View.VISIBLE
-                experianLabelText.visibility = View.VISIBLE
+                transunionLabel.visibility = View.VISIBLE
+                equifaxLabel.visibility = View.VISIBLE
+                experianLabel.visibility = View.VISIBLE
 
                 // When the per-bureau breakdown is null, the three label texts stay as they are. A
                 // missing single-bureau value becomes 0, so the label shows the prefix with an
                 // empty age.
                 data.ageTradeLine.bureauTradelineAgeInMonths?.let {
-                    transunionLabelText.text =
+                    transunionLabel.text =
                         context.getString(
                             R.string.overview_redesign_credit_factors_bureau_transunion_age,
                             getAgeString(it.transUnion ?: 0)
                         )
-                    equifaxLabelText.text =
+                    equifaxLabel.text =
                         context.getString(
                             R.string.overview_redesign_credit_factors_bureau_equifax_age,
                             getAgeString(it.equifax ?: 0)
                         )
-                    experianLabelText.text =
+                    experianLabel.text =
                         context.getString(
                             R.string.overview_redesign_credit_factors_bureau_experian_age,
                             getAgeString(it.experian ?: 0)
@@ -86,10 +86,10 @@ class CreditAgeCardViewHolder(
                 }
             }
             Constants.Bureau.EQUIFAX -> {
-                transunionLabelText.visibility = View.GONE
-                equifaxLabelText.visibility = View.VISIBLE
-                experianLabelText.visibility = View.GONE
-                equifaxLabelText.text =
+                transunionLabel.visibility = View.GONE
+                equifaxLabel.visibility = View.VISIBLE
+                experianLabel.visibility = View.GONE
+                equifaxLabel.text =
                     context.getString(
                         R.string.overview_redesign_credit_factors_bureau_equifax_age,
                         getAgeString(data.ageTradeLine.tradelineAgeInMonths ?: 0)
@@ -101,10 +101,10 @@ class CreditAgeCardViewHolder(
                 }
             }
             Constants.Bureau.EXPERIAN -> {
-                transunionLabelText.visibility = View.GONE
-                equifaxLabelText.visibility = View.GONE
-                experianLabelText.visibility = View.VISIBLE
-                experianLabelText.text =
+                transunionLabel.visibility = View.GONE
+                equifaxLabel.visibility = View.GONE
+                experianLabel.visibility = View.VISIBLE
+                experianLabel.text =
                     context.getString(
                         R.string.overview_redesign_credit_factors_bureau_experian_age,
                         getAgeString(data.ageTradeLine.tradelineAgeInMonths ?: 0)
@@ -116,25 +116,25 @@ class CreditAgeCardViewHolder(
                 }
             }
             Constants.Bureau.TRANS_UNION -> {
-                transunionLabelText.visibility = View.VISIBLE
-                transunionLabelText.text =
-                    transunionLabelText.context.getString(
+                transunionLabel.visibility = View.VISIBLE
+                transunionLabel.text =
+                    transunionLabel.context.getString(
                         R.string.overview_redesign_credit_factors_bureau_transunion_age,
                         getAgeString(data.ageTradeLine.tradelineAgeInMonths ?: 0)
                     )
                 // For a TransUnion-only card, the other bureaus appear only alongside the update
                 // button, and they show a dash instead of an age.
-                equifaxLabelText.visibility = if (data.hasUpdateButton) View.VISIBLE else View.GONE
-                equifaxLabelText.text =
-                    equifaxLabelText.context.getString(
+                equifaxLabel.visibility = if (data.hasUpdateButton) View.VISIBLE else View.GONE
+                equifaxLabel.text =
+                    equifaxLabel.context.getString(
                         R.string.overview_redesign_credit_factors_bureau_equifax_age,
-                        equifaxLabelText.context.getString(R.string.dash)
+                        equifaxLabel.context.getString(R.string.dash)
                     )
-                experianLabelText.visibility = if (data.hasUpdateButton) View.VISIBLE else View.GONE
-                experianLabelText.text =
-                    experianLabelText.context.getString(
+                experianLabel.visibility = if (data.hasUpdateButton) View.VISIBLE else View.GONE
+                experianLabel.text =
+                    experianLabel.context.getString(
                         R.string.overview_redesign_credit_factors_bureau_experian_age,
-                        experianLabelText.context.getString(R.string.dash)
+                        experianLabel.context.getString(R.string.dash)
                     )
                 updateText.visibility = if (!data.hasUpdateButton) {
                     View.GONE
@@ -142,7 +142,7 @@ class CreditAgeCardViewHolder(
                     View.VISIBLE
                 }
 
-                val (icon, text) = if (data.is3BPaidUser()) {
+                val (icon, text) = if (data.is3BPaidUser) {
                     R.drawable.ic_refresh to R.string.overview_redesign_credit_factors_update_cta
                 } else {
                     R.drawable.ic_plus_blue to R.string.overview_redesign_credit_factors_add_data_cta
@@ -169,10 +169,10 @@ class CreditAgeCardViewHolder(
         root.contentDescription = tradeLineNameText.text.toString() +
                 ", " + tradeLineAgeText.text.toString() +
                 ", " + dateOpenedText.text.toString() +
-                "," + basedOnTitleText.text.toString() +
-                ", " + transunionLabelText.text.toString() +
-                ", " + equifaxLabelText.text.toString() +
-                ", " + experianLabelText.text.toString()
+                "," + basedOnTitle.text.toString() +
+                ", " + transunionLabel.text.toString() +
+                ", " + equifaxLabel.text.toString() +
+                ", " + experianLabel.text.toString()
     }
 
     // Formats an age in months as "X years Y months", omitting zero parts; empty when both are zero.

@@ -18,7 +18,7 @@ import com.calravex.util.toHtml
 class CreditCardLiteViewHolder(parent: ViewGroup, val onCardClick: (CreditCardLiteItem) -> Unit) :
     BaseItemViewHolder<CreditCardLiteItem>(parent, R.layout.item_credit_card_lite) {
 
-    val binding = ItemCreditCardLiteBinding.bindDefault(itemView)
+    val binding = ItemCreditCardLiteBinding.bind(itemView)
 
     override fun onBind(data: CreditCardLiteItem, position: Int) {
 

@@ -14,7 +14,7 @@ class DefaultCreditCardBoosterDirection(private val restClient: RestClient) :
      * than the state at construction.
      */
     override val direction: Direction
-        get() = if (restClient.isUserEnrolledCash) Direction.CASH_ENROLLED else Direction.CASH_NOT_ENROLLED
+        get() = if (restClient.isUserEnrolledCash()) Direction.CASH_ENROLLED else Direction.CASH_NOT_ENROLLED
 
     override fun navigate(activity: Activity) {
         // Only CASH_NOT_ENROLLED goes to MainActivity. Every other value takes the enroll branch.

@@ -14,13 +14,13 @@ class CreditFactorHeaderViewHolder(parent: ViewGroup) : BaseItemViewHolder<Credi
     /**
      * Lazy, so the view lookup runs once per holder and is reused on every rebind.
      */
-    val binding: CreditFactorHeaderBinding by lazy { CreditFactorHeaderBinding.bindDefault(itemView) }
+    val binding: CreditFactorHeaderBinding by lazy { CreditFactorHeaderBinding.bind(itemView) }
 
     override fun onBind(data: CreditFactorHeaderItem, position: Int) {
         // Inside this scope, bare title, borderColor and the other colors come from the grade, and
         // title is a string resource id. The item's own title must be written data.title.
         with(data.grade) {
-            with(binding.firstText) {
+            with(binding.grade) {
                 foregroundTintList = ColorStateList.valueOf(context.getColor(borderColor))
                 backgroundTintList = ColorStateList.valueOf(context.getColor(fillColor))
                 setTextColor(context.getColor(textColor))
@@ -32,9 +32,9 @@ class CreditFactorHeaderViewHolder(parent: ViewGroup) : BaseItemViewHolder<Credi
                 )
             }
         }
-        binding.thirdText.text = data.title
+        binding.title.text = data.title
         // The subtitle may carry HTML markup, so it is converted before display.
-        binding.secondText.text = data.subtitle.toHtml()
+        binding.subtitle.text = data.subtitle.toHtml()
     }
 
 }

@@ -156,7 +156,7 @@ class CreditUsageCardViewHolder(
         }
 
         // 3B paid users get a refresh action. Everyone else gets an add-data action.
-        val (updateIconRes, updateTextRes) = if (data.is3BPaidUser()) {
+        val (updateIconRes, updateTextRes) = if (data.is3BPaidUser) {
             R.drawable.ic_refresh to R.string.overview_redesign_credit_factors_update_cta
         } else {
             R.drawable.ic_plus_blue to R.string.overview_redesign_credit_factors_add_data_cta

@@ -29,7 +29,7 @@ data class ActionItem(
         moduleIndex = moduleIndex,
         moduleName = action.moduleName,
         vertical = action.vertical,
-        actionName = action.name.getAnalyticsActionName(),
+        actionName = getAnalyticsActionName(action.name),
         clickTitle = action.clickTitle
     )
 }

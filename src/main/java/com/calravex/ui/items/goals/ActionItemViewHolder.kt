@@ -3,7 +3,7 @@ package com.calravex.ui.items.goals
 import adapter.BaseItemViewHolder
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.binding.ChevronRowBinding
+import app.binding.ChevronRowBinding2
 import coil.load
 import com.calravex.R
 import com.calravex.analytics.ModuleTrackingEvent
@@ -26,15 +26,16 @@ class ActionItemViewHolder(
     /**
      * Bound once per holder on first use and reused on every rebind.
      */
-    private val binding: ChevronRowBinding by lazy { ChevronRowBinding.bind(itemView) }
+    private val binding: ChevronRowBinding2 by lazy { ChevronRowBinding2.bind(itemView) }
 
     override fun onBind(data: ActionItem, position: Int) {
         with(binding) {
-            itemView.setModule(
+            setModule(
+                itemView,
                 ModuleTrackingEvent.ModuleProperties(
                     data.action.vertical,
                     data.index,
-                    data.action.name.getAnalyticsActionName()
+                    getAnalyticsActionName(data.action.name)
                 )
             )
 

@@ -24,15 +24,15 @@ class DefaultMortgageHomeLoanEquityItemDelegate: IMortgageHomeLoanEquityItem {
         // Quantity is fixed at 1, so the singular plural form is always used, filled with the
         // chosen type's link name.
         val label = stringProvider.getQuantityString(
-            id = R.plurals.mortgage_home_equity_link_label,
-            quantity = 1,
-            formatArgs = arrayOf(stringProvider.getString(id = mortgageHomeEquityType.nameForLink))
+            R.plurals.mortgage_home_equity_link_label,
+            1,
+            *arrayOf(stringProvider.getString(mortgageHomeEquityType.nameForLink))
 
         )
 
         // Position is stored as text, so position 2 becomes "2"; seen-offer tracking starts unset.
         return MortgageHomeLoanEquityItem(
-            title = stringProvider.getString(id = mortgageHomeEquityType.headerText),
+            title = stringProvider.getString(mortgageHomeEquityType.headerText),
             bullets = mortgage.bestProduct.lender.bulletedContent,
             logoUrlNormal = mortgage.bestProduct.lender.logoUrl,
             logoUrlDark = mortgage.bestProduct.lender.darkLogoUrl,

@@ -18,18 +18,18 @@ class NegativeMarkAccountWithDotViewHolder(parent: ViewGroup) :
             issuerName.text = data.issuerName
             // Visibility is set on both paths of every bind, because recycled rows keep their
             // earlier visibility.
-            data.subtitle?.let { subTitleText.apply { text = it; isVisible = true } } ?: run { subTitleText.isGone = true }
-            data.amountText?.let { amountText.apply { text = it; isVisible = true } } ?: run { amountText.isGone = true }
+            data.subtitle?.let { subTitle.apply { text = it; isVisible = true } } ?: run { subTitle.isGone = true }
+            data.amountText?.let { amount.apply { text = it; isVisible = true } } ?: run { amount.isGone = true }
             // Delinquent rows use the warning tint and derogatory rows the error tint. Both pass
             // state into their status string.
             when (data.negativeMarkType) {
                 NegativeMarkType.DELINQUENT -> {
-                    statusText.text = context.getString(R.string.action_details_reduce_negative_marks_action_plan_delinquent, data.state)
-                    statusText.setDrawableTint(context.getColor(R.color.system_warn_w100))
+                    status.text = context.getString(R.string.action_details_reduce_negative_marks_action_plan_delinquent, data.state)
+                    status.setDrawableTint(context.getColor(R.color.system_warn_w100))
                 }
                 NegativeMarkType.DEROGATORY -> {
-                    statusText.text = context.getString(R.string.action_details_reduce_negative_marks_action_plan_derogatory, data.state)
-                    statusText.setDrawableTint(context.getColor(R.color.system_error_e100))
+                    status.text = context.getString(R.string.action_details_reduce_negative_marks_action_plan_derogatory, data.state)
+                    status.setDrawableTint(context.getColor(R.color.system_error_e100))
                 }
             }
         }

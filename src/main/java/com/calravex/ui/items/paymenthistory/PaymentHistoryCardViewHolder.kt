@@ -391,21 +391,21 @@ class PaymentHistoryCardViewHolder constructor(
             // ALL shares the TransUnion badge, matching the row that ALL uses in the calendar.
             Constants.Bureau.ALL, Constants.Bureau.TRANS_UNION -> {
                 binding.transUnionStatusText.visibility = View.VISIBLE
-                binding.transUnionStatusText.text = status.title
+                binding.transUnionStatusText.setText(status.title)
                 binding.transUnionStatusText.setTextColor(itemView.resources.getColor(status.textColor, null))
                 binding.transUnionStatusText.backgroundTintList =
                     ColorStateList.valueOf(itemView.resources.getColor(status.backgroundColor, null))
             }
             Constants.Bureau.EQUIFAX -> {
                 binding.equifaxStatusText.visibility = View.VISIBLE
-                binding.equifaxStatusText.text = status.title
+                binding.equifaxStatusText.setText(status.title)
                 binding.equifaxStatusText.setTextColor(itemView.resources.getColor(status.textColor, null))
                 binding.equifaxStatusText.backgroundTintList =
                     ColorStateList.valueOf(itemView.resources.getColor(status.backgroundColor, null))
             }
             Constants.Bureau.EXPERIAN -> {
                 binding.experianStatusText.visibility = View.VISIBLE
-                binding.experianStatusText.text = status.title
+                binding.experianStatusText.setText(status.title)
                 binding.experianStatusText.setTextColor(itemView.resources.getColor(status.textColor, null))
                 binding.experianStatusText.backgroundTintList =
                     ColorStateList.valueOf(itemView.resources.getColor(status.backgroundColor, null))
@@ -459,7 +459,7 @@ class PaymentHistoryCardViewHolder constructor(
             textView.visibility = View.GONE
         } else {
             textView.visibility = View.VISIBLE
-            textView.text = status.title
+            textView.setText(status.title)
             textView.setTextColor(textView.resources.getColor(status.textColor, null))
             textView.backgroundTintList = ColorStateList.valueOf(textView.resources.getColor(status.backgroundColor, null))
         }

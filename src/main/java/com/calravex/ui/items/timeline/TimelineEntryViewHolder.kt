@@ -19,7 +19,7 @@ import com.calravex.util.extensions.addClickableText
 class TimelineEntryViewHolder<D : Any>(
     parent: ViewGroup,
     private val onLinkClick: (String) -> Unit,
-    private val mappers: List<ViewTypeMapping<*>>,
+    private val mappers: List<ViewTypeMapping>,
     private val configureRecyclerView: ((RecyclerView) -> Unit)? = null
 
 ) : BaseItemViewHolder<TimelineEntryItem>(parent, R.layout.item_timeline_entry) {
@@ -41,10 +41,9 @@ class TimelineEntryViewHolder<D : Any>(
                 data.bodyLinks
                     ?.forEach { link ->
                         addClickableText(
-                            spannable = this,
                             linkText = link,
-                            linkColor = binding.bodyText.resources.getColor(R.color.text_link_default, null),
-                            onClick = { onLinkClick(link) }
+                            color = binding.bodyText.resources.getColor(R.color.text_link_default, null),
+                            callback = { onLinkClick(link) }
                         )
                     }
             }
@@ -58,10 +57,9 @@ class TimelineEntryViewHolder<D : Any>(
                 data.footerLinks
                     ?.forEach { link ->
                         addClickableText(
-                            spannable = this,
                             linkText = link,
-                            linkColor = binding.footerText.resources.getColor(R.color.text_link_default, null),
-                            onClick = { onLinkClick(link) }
+                            color = binding.footerText.resources.getColor(R.color.text_link_default, null),
+                            callback = { onLinkClick(link) }
                         )
                     }
             }

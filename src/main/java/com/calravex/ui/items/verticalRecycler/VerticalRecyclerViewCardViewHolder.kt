@@ -10,7 +10,7 @@ import adapter.ViewTypeMapping
 
 class VerticalRecyclerViewCardViewHolder<D>(
     parent: ViewGroup,
-    private val mappers: List<ViewTypeMapping<D>>,
+    private val mappers: List<ViewTypeMapping>,
     private val configure: ((RecyclerView) -> Unit)? = null
 ) :
     BaseItemViewHolder<VerticalRecyclerViewCardItem>(parent, R.layout.item_recycler_card) {

@@ -30,7 +30,7 @@ class AccountDetailsBottomSheetViewHolder(
      * Built from itemView on first access and reused on every later bind of this holder.
      */
     val binding: AccountDetailsListBinding by lazy {
-        AccountDetailsListBinding.bindWithDefault(itemView)
+        AccountDetailsListBinding.bind(itemView)
     }
 
     /**
@@ -112,11 +112,11 @@ class AccountDetailsBottomSheetViewHolder(
         // firstMetric swatches below, so the bar and the legend agree.
         binding.accountInfo.setCardUsageItem(
             CardUsageValueItem(
-                totalCreditLimit = data.totalCreditLimit ?: 0,
+                totalAmount = data.totalCreditLimit ?: 0,
                 suggestedUsageLimit = data.suggestedUsageLimit,
                 overSuggestedUsageBy = data.overSuggestedUsageBy,
-                firstValueColor = R.color.system_ltblue_lb075,
-                secondValueColor = R.color.system_warn_w100,
+                color1 = R.color.system_ltblue_lb075,
+                color2 = R.color.system_warn_w100,
             )
         )
 
@@ -179,9 +179,9 @@ class AccountDetailsBottomSheetViewHolder(
             )
 
             thirdSection.item = LastCreditReportItem(
-                logoDrawable = transUnionLogoDrawable,
-                textReportOn = if (data.transunionLastCreditReport == null) null else transUnionText,
-                shouldShow = data.selectedBureau == Bureau.ALL || data.selectedBureau == Bureau.TRANS_UNION
+                imageDrawable = transUnionLogoDrawable,
+                fromCreditReport = if (data.transunionLastCreditReport == null) null else transUnionText,
+                isVisible = data.selectedBureau == Bureau.ALL || data.selectedBureau == Bureau.TRANS_UNION
             )
 
             // Unlike the other two bureaus, these rows are filled without a null check. In every
@@ -231,9 +231,9 @@ class AccountDetailsBottomSheetViewHolder(
                 dateToCheck?.format("MMMM dd, yyyy").orEmpty()
             )
             secondSection.item = LastCreditReportItem(
-                logoDrawable = experianLogoDrawable,
-                textReportOn = if (data.experianLastCreditReport == null) null else experianText,
-                shouldShow = data.experianLastCreditReport?.let {
+                imageDrawable = experianLogoDrawable,
+                fromCreditReport = if (data.experianLastCreditReport == null) null else experianText,
+                isVisible = data.experianLastCreditReport?.let {
                     it.balance != null && data.selectedBureau == Bureau.ALL
                 } ?: false
                         || data.selectedBureau == Bureau.EXPERIAN ||
@@ -282,9 +282,9 @@ class AccountDetailsBottomSheetViewHolder(
 
             // Same visibility rule as secondSection, with EQUIFAX in place of EXPERIAN.
             firstSection.item = LastCreditReportItem(
-                logoDrawable = equifaxLogoDrawable,
-                textReportOn = if (data.equifaxLastCreditReport == null) null else equifaxReportDate,
-                shouldShow = data.equifaxLastCreditReport?.let {
+                imageDrawable = equifaxLogoDrawable,
+                fromCreditReport = if (data.equifaxLastCreditReport == null) null else equifaxReportDate,
+                isVisible = data.equifaxLastCreditReport?.let {
                     it.balance != null && data.selectedBureau == Bureau.ALL
                 } ?: false || data.selectedBureau == Bureau.EQUIFAX || !data.isPremium
             )
@@ -308,10 +308,10 @@ class AccountDetailsBottomSheetViewHolder(
                 )
             }
             paymentSection.apply {
-                noticeAnErrorTitleTextView.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
+                errorTitle.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
                 // With no customClickListener the elvis only yields an uncalled lambda, so a link
                 // tap does nothing.
-                noticeAnErrorBodyTextView.setHtmlText(
+                errorMessage.setHtmlText(
                     str = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
                     linkColor = ContextCompat.getColor(context, R.color.text_link_default),
                     isLinkUnderlined = true,
@@ -322,17 +322,17 @@ class AccountDetailsBottomSheetViewHolder(
             // Compares against a localized resource, so this matches only when accountType holds
             // the text for the current locale.
             if (data.accountType == context.getString(R.string.overview_redesign_credit_factors_section_headers_loans)) {
-                binding.accountNote.setItem(data)
-                binding.accountNote.errorNotice.apply {
-                    noticeAnErrorTitleTextView.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
-                    noticeAnErrorBodyTextView.setHtmlText(
+                binding.accountNote.setAccountDetailsItem(data)
+                binding.accountNote.itemNoticeAnError.apply {
+                    errorTitle.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
+                    errorMessage.setHtmlText(
                         str = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
                         linkColor = ContextCompat.getColor(context, R.color.text_link_default),
                         isLinkUnderlined = true,
                         onLinkClicked = { customClickListener?.onLinkClicked(it) ?: {} }
                     )
                 }
-                binding.accountNote.setClickListeners(onCreditReportClickListeners)
+                binding.accountNote.setCreditReportClickListeners(onCreditReportClickListeners)
                 binding.accountNote.setBuyNowPayLaterClickListeners(onBuyNowPayLaterClickListeners)
 
                 // For loans, the utilization row in firstSection and thirdSection is replaced by
