@@ -113,6 +113,12 @@ public abstract class LoanOfferDetailsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   public final AppCompatTextView fifthAppCompatTextView;
+  @NonNull
+  public final TextView totalCostDisclaimer;
+
+  @NonNull
+  public final TextView bottomLoanDisclosure;
+
 
   /**
    * Arguments are positional and several share a type, such as the many TextView and
@@ -172,6 +178,8 @@ public abstract class LoanOfferDetailsBinding extends ViewDataBinding {
     this.fourthAppCompatTextView = fourthAppCompatTextView;
     this.toolbar = toolbar;
     this.fifthAppCompatTextView = fifthAppCompatTextView;
+    this.totalCostDisclaimer = _root.findViewById(com.calravex.R.id.totalCostDisclaimer);
+    this.bottomLoanDisclosure = _root.findViewById(com.calravex.R.id.bottomLoanDisclosure);
   }
 
   /**

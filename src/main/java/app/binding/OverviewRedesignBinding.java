@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.widget.Button;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,6 +150,84 @@ public abstract class OverviewRedesignBinding extends ViewDataBinding {
 
   @NonNull
   public final Guideline topGuideline;
+  @NonNull
+  public final CreditFactorBreakdownView creditFactorBreakdownView;
+
+  @NonNull
+  public final CreditFactorBreakdownView factorBreakdown;
+
+  @NonNull
+  public final BureauScoreView experianScore;
+
+  @NonNull
+  public final BureauScoreView equifaxScore;
+
+  @NonNull
+  public final BureauScoreView transUnionScore;
+
+  @NonNull
+  public final ImageView experianIcon;
+
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final ImageView shieldIcon;
+
+  @NonNull
+  public final BureauScoreView tuBureauScoreView;
+
+  @NonNull
+  public final BureauScoreView experianBureauScoreView;
+
+  @NonNull
+  public final BureauScoreView equifaxBureauScoreView;
+
+  @NonNull
+  public final PotentialCreditFactorBreakdownView potentialCreditFactorBreakdownView;
+
+  @NonNull
+  public final PotentialCreditFactorBreakdownView potentialBreakdown;
+
+  @NonNull
+  public final Button potentialButton;
+
+  @NonNull
+  public final Button inactivePotentialButton;
+
+  @NonNull
+  public final LinearLayout infoLayout;
+
+  @NonNull
+  public final TextView potentialHeaderView;
+
+  @NonNull
+  public final LinearLayout creditFactorBreakdownViewContainer;
+
+  @NonNull
+  public final MotionLayout containerLayout;
+
+  @NonNull
+  public final ProgressBar pbPotentialLoading;
+
+  @NonNull
+  public final TextView potentialScoreView;
+
+  @NonNull
+  public final LinearLayout potentialLayout;
+
+  @NonNull
+  public final ComposeView partnershipBrandingView;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final NestedScrollView scrollViewContainer;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
 
   /**
    * Parameter order matches field order here, but many parameters share a type: six ImageView,
@@ -208,6 +287,32 @@ public abstract class OverviewRedesignBinding extends ViewDataBinding {
     this.thirdBureauScore = thirdBureauScore;
     this.sideImage = sideImage;
     this.topGuideline = topGuideline;
+    this.creditFactorBreakdownView = _root.findViewById(com.calravex.R.id.creditFactorBreakdownView);
+    this.factorBreakdown = _root.findViewById(com.calravex.R.id.factorBreakdown);
+    this.experianScore = _root.findViewById(com.calravex.R.id.experianScore);
+    this.equifaxScore = _root.findViewById(com.calravex.R.id.equifaxScore);
+    this.transUnionScore = _root.findViewById(com.calravex.R.id.transUnionScore);
+    this.experianIcon = _root.findViewById(com.calravex.R.id.experianIcon);
+    this.arrowImage = _root.findViewById(com.calravex.R.id.arrowImage);
+    this.shieldIcon = _root.findViewById(com.calravex.R.id.shieldIcon);
+    this.tuBureauScoreView = _root.findViewById(com.calravex.R.id.tuBureauScoreView);
+    this.experianBureauScoreView = _root.findViewById(com.calravex.R.id.experianBureauScoreView);
+    this.equifaxBureauScoreView = _root.findViewById(com.calravex.R.id.equifaxBureauScoreView);
+    this.potentialCreditFactorBreakdownView = _root.findViewById(com.calravex.R.id.potentialCreditFactorBreakdownView);
+    this.potentialBreakdown = _root.findViewById(com.calravex.R.id.potentialBreakdown);
+    this.potentialButton = _root.findViewById(com.calravex.R.id.potentialButton);
+    this.inactivePotentialButton = _root.findViewById(com.calravex.R.id.inactivePotentialButton);
+    this.infoLayout = _root.findViewById(com.calravex.R.id.infoLayout);
+    this.potentialHeaderView = _root.findViewById(com.calravex.R.id.potentialHeaderView);
+    this.creditFactorBreakdownViewContainer = _root.findViewById(com.calravex.R.id.creditFactorBreakdownViewContainer);
+    this.containerLayout = _root.findViewById(com.calravex.R.id.containerLayout);
+    this.pbPotentialLoading = _root.findViewById(com.calravex.R.id.pbPotentialLoading);
+    this.potentialScoreView = _root.findViewById(com.calravex.R.id.potentialScoreView);
+    this.potentialLayout = _root.findViewById(com.calravex.R.id.potentialLayout);
+    this.partnershipBrandingView = _root.findViewById(com.calravex.R.id.partnershipBrandingView);
+    this.footerText = _root.findViewById(com.calravex.R.id.footerText);
+    this.scrollViewContainer = _root.findViewById(com.calravex.R.id.scrollViewContainer);
+    this.nestedScrollView = _root.findViewById(com.calravex.R.id.nestedScrollView);
   }
 
   /**

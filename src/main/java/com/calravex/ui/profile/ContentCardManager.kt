@@ -36,27 +36,27 @@ class ContentCardManager(
                     when (key) {
                         "YellowBanner" ->
                                 BannerContent.TextBanner(
-                                        title = title,
-                                        url = url,
-                                        screenRef = screenRef,
-                                        styleClass = "YellowBanner"
+                                        text = title,
+                                        deepLink = url,
+                                        subtitle = screenRef,
+                                        bannerType = "YellowBanner"
                                 )
                         "BlueBanner" ->
                                 BannerContent.TextBanner(
-                                        title = title,
-                                        url = url,
-                                        screenRef = screenRef,
-                                        styleClass = "BlueBanner"
+                                        text = title,
+                                        deepLink = url,
+                                        subtitle = screenRef,
+                                        bannerType = "BlueBanner"
                                 )
                         "TextOnly" -> {
                             // TextOnly cards need a URL and are dropped without one, while the two
                             // text banners keep a null url.
                             url?.let {
                                 BannerContent.DeepLinkBanner(
-                                        title = title,
-                                        url = it,
-                                        screenRef = screenRef,
-                                        placement = card.extras["placement"] as? String ?: ""
+                                        text = title,
+                                        deepLink = it,
+                                        subtitle = screenRef,
+                                        label = card.extras["placement"] as? String ?: ""
                                 )
                             }
                         }
@@ -83,14 +83,15 @@ class ContentCardManager(
             subscriber,
             ContentCardsUpdatedEvent::class.java
         )
-        BrazeInAppMessageManager.getInstance().customInAppMessageManagerListener = null
+        BrazeInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(null)
 
         val subscriber = IEventSubscriber<ContentCardsUpdatedEvent> { onContentCardsUpdated(it) }
         Braze.getInstance(context).subscribeToContentCardsUpdates(subscriber)
         // false asks Braze for a network refresh rather than the cached cards.
         Braze.getInstance(context).requestContentCardsRefresh(false)
-        BrazeInAppMessageManager.getInstance().customInAppMessageManagerListener =
+        BrazeInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(
             InAppMessageListener(analyticsComposer)
+        )
 
         this.subscriber = subscriber
     }

@@ -337,9 +337,9 @@ class CurrentDataUseCase(
         // The ids and position repeat those given to the factory, so the analytics event describes
         // the same placement as the rendered item.
         val cardEventProperties = OfferTrackingEvent.OfferProperties(
-            offerId = offerIndex,
+            productId = offerIndex,
             moduleId = moduleIndex,
-            offerPosition = cardLabel,
+            offerIndex = cardLabel,
             productKey = card.productKey,
             partnerId = card.name,
             modelId = card.cciModelId,
@@ -516,7 +516,7 @@ class CurrentDataUseCase(
                             Grade.NA -> R.string.overview_redesign_credit_factors_credit_inquiries_grade_z_description
                         }
                     ),
-                    backgroundColor = R.color.n500_n025,
+                    textColorResId = R.color.n500_n025,
                     style = R.style.Body2,
                     paddingStart = R.dimen.spacing_m,
                     paddingEnd = R.dimen.spacing_m,
@@ -534,7 +534,7 @@ class CurrentDataUseCase(
                     element = TextItem(
                         text = previous12MonthInquiries.toString(),
                         gravity = Gravity.CENTER,
-                        backgroundColor = R.color.n500_n025,
+                        textColorResId = R.color.n500_n025,
                         style = R.style.H2,
                         backgroundColor = 0,
                     )
@@ -545,7 +545,7 @@ class CurrentDataUseCase(
                             R.string.overview_redesign_credit_factors_credit_inquiries_last12_months_text
                         ),
                         gravity = Gravity.CENTER,
-                        backgroundColor = R.color.n500_n025,
+                        textColorResId = R.color.n500_n025,
                         style = R.style.Subtitle2,
                         backgroundColor = 0,
                     )

@@ -37,8 +37,8 @@ data class FeaturedAdItem(
      * and offer id.
      */
     override val offerProperties = listOf(
-        OfferProperties(lender = featureAd.adCardPartner, product = featureAd.productKey,
-            offerId = featureAd.adProductOfferId, logIn = "Mobile App", logInType = "Secure"));
+        OfferProperties(partner = featureAd.adCardPartner, productKey = featureAd.productKey,
+            productId = featureAd.adProductOfferId, logIn = "Mobile App", logInType = "Secure"));
 
 
     override fun clickProperties(): ClickProperties {

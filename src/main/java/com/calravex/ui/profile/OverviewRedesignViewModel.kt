@@ -190,7 +190,7 @@ class OverviewRedesignViewModel(
     private val localUserProvider: LocalUserProvider,
     internal val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
-    private val currentDataUseCase: CurrentDataUseCase,
+    internal val currentDataUseCase: CurrentDataUseCase,
     private val potentialDataUseCase: PotentialDataUseCase,
     private val profileUseCase: ProfileUseCase,
     private val tellaRioInteractor: TellaRioStore,
@@ -545,7 +545,7 @@ class OverviewRedesignViewModel(
         }
     }
 
-    private fun refreshData() {
+    internal fun refreshData() {
         // Both fetches start together in viewModelScope and are only awaited later, so neither
         // blocks the other. Each call replaces the stored Deferred, so later awaits see the newest
         // request.
@@ -1118,9 +1118,9 @@ class OverviewRedesignViewModel(
 
     private var coroutineTask: Job? = null
 
-    private var creditCardActionFlow: c1_2<*>? = null
+    internal var creditCardActionFlow: c1_2<*>? = null
 
-    private val pendingActions: h1_2<*>
+    internal val pendingActions: h1_2<*>
 
     /**
      * Selecting a factor writes state twice: first a quick list (placeholders for the overview,
@@ -1221,8 +1221,8 @@ class OverviewRedesignViewModel(
         analyticsComposer.track(
             ClickEvent2(
                 clickType = "Update To Premium View Pop Up",
-                pageName = screenName,
-                properties =
+                screenName = screenName,
+                additionalProperties =
                     mapOfNotBlank(
                         "Page Form Factor" to "MOBILE_APP",
                         "Module Name" to
@@ -1322,8 +1322,8 @@ class OverviewRedesignViewModel(
             event =
                 ClickEvent2(
                     clickType = "Navigation",
-                    pageName = screenName,
-                    properties =
+                    screenName = screenName,
+                    additionalProperties =
                         mapOf(
                             "Module Name" to (item.offerProperties.moduleName().orEmpty()),
                             "Module Position" to (item.offerProperties.modulePosition()?.plus(1)?.toString() ?: ""),
@@ -1341,7 +1341,7 @@ class OverviewRedesignViewModel(
 
     private val resources: StringProvider = stringProvider
 
-    private val creditBaseRepository: ProfileSettings = sharedPrefDelegate
+    internal val creditBaseRepository: ProfileSettings = sharedPrefDelegate
 
     private val featureFlags: FlagPreferences = profilePieChartRepository
 
@@ -1512,9 +1512,9 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ClickEvent2(
-                eventName = "Lexington Law Check Your Options",
-                page = screenName,
-                customVariables = customMap,
+                clickType = "Lexington Law Check Your Options",
+                screenName = screenName,
+                additionalProperties = customMap,
                 vertical = item.moduleProperties.vertical,
             ),
         )
@@ -1556,8 +1556,8 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ClickEvent2(
-                eventName = resources.getString(R.string.click_type_global_header_try_premium),
-                page = screenName,
+                clickType = resources.getString(R.string.click_type_global_header_try_premium),
+                screenName = screenName,
                 vertical = "Subscription",
             ),
         )
@@ -1623,9 +1623,9 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ClickEvent2(
-                eventName = eventName,
-                page = screenName,
-                customVariables = mapOfNotBlank("Module Name" to "Credit Score Dial"),
+                clickType = eventName,
+                screenName = screenName,
+                additionalProperties = mapOfNotBlank("Module Name" to "Credit Score Dial"),
                 vertical = "Subscription",
             ),
         )
@@ -1667,9 +1667,9 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ClickEvent2(
-                eventName = "Auto Loans",
-                page = screenName,
-                customVariables = customMap,
+                clickType = "Auto Loans",
+                screenName = screenName,
+                additionalProperties = customMap,
                 vertical = "Credit Card",
             ),
         )
@@ -1702,9 +1702,9 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ClickEvent2(
-                eventName = clickType,
-                page = screenName,
-                customVariables = customMap,
+                clickType = clickType,
+                screenName = screenName,
+                additionalProperties = customMap,
                 vertical = "Credit Card",
             ),
         )
@@ -1732,9 +1732,9 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ClickEvent2(
-                eventName = "Show Details",
-                page = screenName,
-                customVariables = customMap,
+                clickType = "Show Details",
+                screenName = screenName,
+                additionalProperties = customMap,
                 vertical = "Auto Loan",
             ),
         )
@@ -1746,9 +1746,9 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ClickEvent2(
-                eventName = "Navigation",
-                page = screenName,
-                customVariables = mapOfNotBlank(),
+                clickType = "Navigation",
+                screenName = screenName,
+                additionalProperties = mapOfNotBlank(),
                 vertical = "Not Applicable",
             ),
         )
@@ -2466,10 +2466,10 @@ class OverviewRedesignViewModel(
         )
         analyticsTracker.track(
             ClickEvent2(
-                eventName = clickType,
+                clickType = clickType,
                 screenName = screenName,
-                properties = properties,
-                category = "Credit Card"
+                additionalProperties = properties,
+                vertical = "Credit Card"
             )
         )
         postActionState(
@@ -2495,10 +2495,10 @@ class OverviewRedesignViewModel(
         val analytics: AnalyticsComposer = analyticsTracker
         analytics.track(
             ClickEvent2(
-                eventName = "Plus Banner Offer CTA",
+                clickType = "Plus Banner Offer CTA",
                 screenName = screenName,
-                properties = emptyMap<String, String>(),
-                category = "Subscription"
+                additionalProperties = emptyMap<String, String>(),
+                vertical = "Subscription"
             )
         )
         openPlusPage()
@@ -2535,14 +2535,14 @@ class OverviewRedesignViewModel(
         if (item.actionType is ExploreOfferType) {
             analyticsTracker.track(
                 ClickEvent2(
-                    eventName = "See all Cards",
+                    clickType = "See all Cards",
                     screenName = screenName,
-                    properties = mapOf(
+                    additionalProperties = mapOf(
                         "Nav Location" to item.moduleProperties.navLocation,
                         "Module Name" to item.moduleProperties.moduleName,
                         "Module Position" to item.moduleProperties.modulePosition.toString()
                     ),
-                    category = item.moduleProperties.navLocation
+                    vertical = item.moduleProperties.navLocation
                 )
             )
             // The stored filter only applies to the suggested cards module
@@ -2590,9 +2590,9 @@ class OverviewRedesignViewModel(
             item.viewModel.productKey
         pair2.track(
             ClickEvent2(
-                eventName = "Open tooltip",
+                clickType = "Open tooltip",
                 screenName = screenN,
-                properties = mapOf(
+                additionalProperties = mapOf(
                     pair3,
                     pair4,
                     pair5,
@@ -2600,7 +2600,7 @@ class OverviewRedesignViewModel(
                     pair7,
                     "Product Key" to (productKey ?: "")
                 ),
-                category = "Credit Card"
+                vertical = "Credit Card"
             )
         )
 
@@ -2641,10 +2641,10 @@ class OverviewRedesignViewModel(
     public fun onPersonalLoanRateDisclosureClicked(offer: PersonalLoanOfferExperimentItem) {
         analyticsTracker.track(
             ClickEvent2(
-                eventName = "Details and Rate Disclosure",
+                clickType = "Details and Rate Disclosure",
                 screenName = screenName,
-                properties = mapOf("Module Name" to offer.offerProperties.moduleName),
-                category = "Not Applicable"
+                additionalProperties = mapOf("Module Name" to offer.offerProperties.moduleName),
+                vertical = "Not Applicable"
             )
         )
         dispatchDetailAction(
@@ -2669,10 +2669,10 @@ class OverviewRedesignViewModel(
             val navLocation: String? = item.moduleProperties.navLocation
             analytics.track(
                 ClickEvent2(
-                    eventName = "Pre-Qualify Now",
+                    clickType = "Pre-Qualify Now",
                     screenName = s,
-                    properties = mapOf(pair1, pair2, pair3),
-                    category = navLocation
+                    additionalProperties = mapOf(pair1, pair2, pair3),
+                    vertical = navLocation
                 )
             )
         }
@@ -2746,13 +2746,13 @@ class OverviewRedesignViewModel(
 
         analyticsTracker.track(
             ClickEvent2(
-                eventName = resources.getString(selectedFactor.title),
+                clickType = resources.getString(selectedFactor.title),
                 screenName = screenName,
-                properties = mapOf(
+                additionalProperties = mapOf(
                     "Module Name" to "Potential Factor Dial",
                     "Module Position" to "2"
                 ),
-                category = "Not Applicable"
+                vertical = "Not Applicable"
             )
         )
 
@@ -3692,15 +3692,15 @@ class OverviewRedesignViewModel(
         // Total Savings is sent as a monthly amount, e.g. savings of 42 becomes "$42/mo".
         analyticsComposer.track(
             ClickEvent2(
-                clickName = "See all options",
+                clickType = "See all options",
                 screenName = screenName,
-                properties = mapOf(
+                additionalProperties = mapOf(
                     "Module Name" to (item.moduleProperties?.moduleName ?: ""),
                     "Module Position" to item.moduleProperties?.moduleIndex.asString(),
                     "Nav Location" to "Offers - Auto Loan Refinance",
                     "Total Savings" to "${'$'}${item.savings}/mo",
                 ),
-                module = "Auto Loan",
+                vertical = "Auto Loan",
             )
         )
         // Navigation follows the tracking call, so the click is recorded before the screen
@@ -3738,9 +3738,9 @@ class OverviewRedesignViewModel(
 
         analyticsComposer.track(
             ClickEvent2(
-                clickName = "Navigation",
+                clickType = "Navigation",
                 screenName = screenName,
-                properties = mapOfNotBlank(
+                additionalProperties = mapOfNotBlank(
                     "Profile Form Factor" to "Mobile App",
                     "Module Name" to item.moduleName,
                     "Module Position" to stateFlow.value.creditFactor.toModulePosition(),
@@ -3751,7 +3751,7 @@ class OverviewRedesignViewModel(
                     "History score increase partner" to "Harborline Legal",
                     "Product Key" to offerProperties.productKey.orEmpty()
                 ),
-                module = actionItem.action.vertical,
+                vertical = actionItem.action.vertical,
             )
         )
 
@@ -3762,13 +3762,13 @@ class OverviewRedesignViewModel(
     fun onHomeLoanComponentClicked(availableForYouItem: AvailableForYouItem, isRefinance: Boolean) {
         analyticsComposer.track(
             ClickEvent2(
-                clickName = "Home Loans",
+                clickType = "Home Loans",
                 screenName = screenName,
-                properties = mapOf(
+                additionalProperties = mapOf(
                     "Module Name" to "Available for You",
                     "Module Position" to availableForYouItem.moduleProperties.moduleIndex.plus(1).toString(),
                 ),
-                module = "Credit Card",
+                vertical = "Credit Card",
             )
         )
 
@@ -3788,13 +3788,13 @@ class OverviewRedesignViewModel(
     fun onSeeMoreClicked(seeMoreItem: SeeMoreItem) {
         analyticsComposer.track(
             ClickEvent2(
-                clickName = "Show More",
+                clickType = "Show More",
                 screenName = screenName,
-                properties = mapOf(
+                additionalProperties = mapOf(
                     "Module Name" to "Available for You",
                     "Module Position" to seeMoreItem.moduleIndex.plus(1).toString(),
                 ),
-                module = "Credit Card",
+                vertical = "Credit Card",
             )
         )
 
@@ -3809,14 +3809,14 @@ class OverviewRedesignViewModel(
 
         analyticsComposer.track(
             ClickEvent2(
-                clickName = "Navigation",
+                clickType = "Navigation",
                 screenName = screenName,
-                properties = mapOfNotBlank(
+                additionalProperties = mapOfNotBlank(
                     "Module Name" to offerProperties.moduleName.orEmpty(),
                     "Module Position" to offerProperties.moduleIndex?.plus(1)?.toString().orEmpty(),
                     "Action Name" to actionItem.action.name
                 ),
-                module = actionItem.action.vertical,
+                vertical = actionItem.action.vertical,
             )
         )
 
@@ -3858,9 +3858,9 @@ class OverviewRedesignViewModel(
         if (exclusiveActionRunning) return
 
         analyticsComposer.track(ClickEvent2(
-            clickName = actionItem.action.clickType,
-            module = actionItem.action.vertical,
-            properties = mapOf(
+            clickType = actionItem.action.clickType,
+            vertical = actionItem.action.vertical,
+            additionalProperties = mapOf(
                 "Action Name" to getAnalyticsActionName(actionItem.action.name),
                 "Click Title" to actionItem.action.clickTitle,
                 "Module Name" to actionItem.action.moduleName,
@@ -3892,9 +3892,9 @@ class OverviewRedesignViewModel(
         // with no tracking and no navigation.
         if (item.moduleProperties.moduleName == "Finish What You Started") {
             analyticsComposer.track(ClickEvent2(
-                clickName = "See more",
-                module = "Credit Card",
-                properties = mapOf(
+                clickType = "See more",
+                vertical = "Credit Card",
+                additionalProperties = mapOf(
                     "Module Name" to item.moduleProperties.moduleName,
                     "Module Position" to item.moduleProperties.moduleIndex.asString(),
                     "Nav Location" to "CC Marketplace",
@@ -3940,9 +3940,9 @@ class OverviewRedesignViewModel(
         if (item is InsuranceTypeTile) {
             analyticsComposer.trackClick(
                 ClickEvent2(
-                    action = "Navigation",
-                    label = screenName,
-                    properties = mapOf(
+                    clickType = "Navigation",
+                    screenName = screenName,
+                    additionalProperties = mapOf(
                         "Nav Location" to when (item.insuranceType) {
                             // Because this when is used as a value, it must cover every insurance
                             // type. A new type fails to compile until a nav location is added here
@@ -3955,7 +3955,7 @@ class OverviewRedesignViewModel(
                         "Module Position" to item.offerProperties.modulePosition.toString(),
                         "Offer Module Position" to item.offerProperties.offerModulePosition?.plus(1).toString(),
                     ),
-                    promoBanner = item.offerProperties.promoBanner.orEmpty()
+                    vertical = item.offerProperties.promoBanner.orEmpty()
                 )
             )
             // Tracking happens before navigation, so the click is recorded even if opening the
@@ -4000,10 +4000,10 @@ class OverviewRedesignViewModel(
     fun onAddIncomeClicked() {
         analyticsComposer.trackClick(
             ClickEvent2(
-                action = "Navigation",
-                label = screenName,
-                properties = mapOfNotBlank(),
-                promoBanner = "Not Applicable"
+                clickType = "Navigation",
+                screenName = screenName,
+                additionalProperties = mapOfNotBlank(),
+                vertical = "Not Applicable"
             )
         )
         // Setting null right after ADD re-arms the flow: the next tap assigns ADD over null, which

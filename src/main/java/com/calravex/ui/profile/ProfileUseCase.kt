@@ -375,7 +375,7 @@ class ProfileUseCase(
         val name = when (this) {
             is CreditCardCategoryPillsItem -> moduleName
             is PotentialFactorPlaceholderItem -> moduleName
-            is HeaderSeeMoreItem -> if (shouldBeFiltered) moduleProperties.moduleTitle else null
+            is HeaderSeeMoreItem -> if (shouldBeFiltered) moduleProperties.moduleHeading else null
             is CreditCardDataItem -> if (shouldBeFiltered) offerProperties.moduleName else null
             is AnalyticsItem -> resolveName()
             else -> null
@@ -403,10 +403,10 @@ class ProfileUseCase(
                     if (!offers.isNullOrEmpty()) {
                         val type = ExploreOfferType.AUTO_LOAN
                         val headerItem = HeaderSeeMoreItem(
-                            moduleType = type,
+                            id = type,
                             title = module.additionalData.titleText,
-                            subtitle = module.additionalData.subTitleText,
-                            seeMoreButtonText = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_all),
+                            subTitle = module.additionalData.subTitleText,
+                            cta = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_all),
                             moduleProperties = ModuleTrackingEvent.ModuleProperties(
                                 type.vertical,
                                 module.moduleOrder,
@@ -435,10 +435,10 @@ class ProfileUseCase(
                         } else {
                             val type = ExploreOfferType.AUTO_LOAN_REFINANCE
                             val headerItem = HeaderSeeMoreItem(
-                                moduleType = type,
+                                id = type,
                                 title = module.additionalData.titleText,
-                                subtitle = module.additionalData.subTitleText,
-                                seeMoreButtonText = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_all),
+                                subTitle = module.additionalData.subTitleText,
+                                cta = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_all),
                                 moduleProperties = ModuleTrackingEvent.ModuleProperties(
                                     type.vertical,
                                     module.moduleOrder,
@@ -463,12 +463,12 @@ class ProfileUseCase(
                             // count their offers from 0.
                             val offerProperties = listOf(
                                 OfferTrackingEvent.OfferProperties(
-                                    cardPosition = 1,
+                                    offerIndex = 1,
                                     moduleIndex = module.moduleOrder,
                                     moduleName = "Auto Loan Refinance",
-                                    partnerCode = loan.provider.partnerCode,
-                                    cardId = loan.productKey,
-                                    verticalName = "Auto Loan",
+                                    partner = loan.provider.partnerCode,
+                                    productKey = loan.productKey,
+                                    vertical = "Auto Loan",
                                 )
                             )
                             listOf(
@@ -503,9 +503,9 @@ class ProfileUseCase(
                     val offers = module.offers
                     if (!offers.isNullOrEmpty()) {
                         val headerItem = HeaderSeeMoreItem(
-                            moduleType = ExploreOfferType.HOME_LOAN,
+                            id = ExploreOfferType.HOME_LOAN,
                             title = module.additionalData.titleText,
-                            subtitle = module.additionalData.subTitleText,
+                            subTitle = module.additionalData.subTitleText,
                             moduleProperties = ModuleTrackingEvent.ModuleProperties(
                                 "Mortgage",
                                 module.moduleOrder,
@@ -517,7 +517,7 @@ class ProfileUseCase(
                                 stringProvider,
                                 moduleName = "Home Loan Purchase",
                                 moduleIndex = module.moduleOrder,
-                                cardPosition = index
+                                index = index
                             )
                         }
                     } else {
@@ -541,10 +541,10 @@ class ProfileUseCase(
                         PersonalLoanOfferType.PERSONAL_LOAN_HIGH_SCORE -> "PL High Score"
                     }
                     val headerItem = HeaderSeeMoreItem(
-                        moduleType = type,
+                        id = type,
                         title = titleText,
-                        subtitle = subTitleText,
-                        seeMoreButtonText = seeMoreButtonText,
+                        subTitle = subTitleText,
+                        cta = seeMoreButtonText,
                         moduleProperties = ModuleTrackingEvent.ModuleProperties(
                             type.vertical,
                             module.moduleOrder,
@@ -615,11 +615,11 @@ class ProfileUseCase(
                                         title,
                                         contentDescription,
                                         OfferTrackingEvent.OfferProperties(
-                                            cardPosition = index,
+                                            offerIndex = index,
                                             moduleIndex = module.moduleOrder,
                                             moduleName = "PL High Score",
                                             cardName = cardName,
-                                            verticalName = "Personal Loan",
+                                            vertical = "Personal Loan",
                                         )
                                     )
                                 }
@@ -638,11 +638,11 @@ class ProfileUseCase(
                                         title,
                                         contentDescription,
                                         OfferTrackingEvent.OfferProperties(
-                                            cardPosition = index,
+                                            offerIndex = index,
                                             moduleIndex = module.moduleOrder,
                                             moduleName = "PL High Score",
                                             cardName = cardName,
-                                            verticalName = "Personal Loan",
+                                            vertical = "Personal Loan",
                                         )
                                     )
                                 }
@@ -698,10 +698,10 @@ class ProfileUseCase(
 
         val moduleType = ExploreOfferType.CREDIT_CARD
         val headerModuleItem = HeaderSeeMoreItem(
-            moduleType = moduleType,
+            id = moduleType,
             title = module.additionalData.titleText,
-            subtitle = module.additionalData.subTitleText,
-            seeMoreButtonText = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_more),
+            subTitle = module.additionalData.subTitleText,
+            cta = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_more),
             moduleProperties = ModuleTrackingEvent.ModuleProperties(
                 moduleType.vertical,
                 module.moduleOrder,
@@ -810,7 +810,7 @@ class ProfileUseCase(
             if (module.offerDisplayCount > 1) {
                 add(
                     TextButtonItem(
-                        buttonText = stringProvider.getString(R.string.overview_redesign_finish_what_you_started_see_more_cta),
+                        text = stringProvider.getString(R.string.overview_redesign_finish_what_you_started_see_more_cta),
                         isCentered = true,
                         moduleProperties = ModuleTrackingEvent.ModuleProperties(
                             "Credit Card",
@@ -852,10 +852,10 @@ class ProfileUseCase(
                     showPersonalizedTitleAndRatingSlider = showPersonalizedTitleAndRatingSlider
                 )
                 val offerProperties = OfferTrackingEvent.OfferProperties(
-                    cardPosition = cardPosition,
+                    offerIndex = cardPosition,
                     moduleIndex = safeModuleIndex,
                     moduleName = moduleType,
-                    cardId = creditCard.productKey,
+                    productKey = creditCard.productKey,
                     cardName = creditCard.name.toHtml().toString(),
                     approvalOdds = creditCard.approvalOdds,
                     approvalOddsSource = creditCard.approvalOddsSource,
@@ -863,10 +863,10 @@ class ProfileUseCase(
                     initialApprovalOdds = creditCard.initialApprovalOdds,
                     initialApprovalOddsModelId = creditCard.initialApprovalOddsModelId,
                     initialApprovalOddsPredictedProbability = creditCard.initialApprovalOddsPredictedProbability,
-                    verticalName = "Credit Card",
-                    categoryFilterTapped = categoryTapped?.analyticsCardFilterType,
+                    vertical = "Credit Card",
+                    filterType = categoryTapped?.analyticsCardFilterType,
                     cciModelId = creditCard.cciModelId,
-                    cciOfferRank = creditCard.ccInterestRank,
+                    ccInterestRank = creditCard.ccInterestRank,
                     saved = creditCard.savedCard,
                 )
 
@@ -902,12 +902,12 @@ class ProfileUseCase(
                 mainTitle,
             )
             val offerProperties = OfferTrackingEvent.OfferProperties(
-                cardPosition = position,
+                offerIndex = position,
                 moduleIndex = safeModuleIndex,
                 moduleName = mainTitle,
                 offerTitle = recentlyViewedTitle,
-                offerId = recentlyViewedState,
-                cardId = creditCard.productKey,
+                productId = recentlyViewedState,
+                productKey = creditCard.productKey,
                 cardName = creditCard.name.toHtml().toString(),
                 approvalOdds = creditCard.approvalOdds,
                 approvalOddsSource = creditCard.approvalOddsSource,
@@ -915,7 +915,7 @@ class ProfileUseCase(
                 initialApprovalOdds = creditCard.initialApprovalOdds,
                 initialApprovalOddsModelId = creditCard.initialApprovalOddsModelId,
                 initialApprovalOddsPredictedProbability = creditCard.initialApprovalOddsPredictedProbability,
-                verticalName = "Credit Card",
+                vertical = "Credit Card",
                 saved = creditCard.savedCard,
             )
 
@@ -965,10 +965,10 @@ class ProfileUseCase(
         // Create icon card items from filtered tiles
         val exploreOfferIconCardItems = filteredTiles.mapIndexed { index, tile ->
             val offerProperties = OfferTrackingEvent.OfferProperties(
-                cardPosition = index,
+                offerIndex = index,
                 moduleIndex = module.moduleOrder,
                 moduleName = "Offer Carousel",
-                verticalName = tile.tileType.vertical
+                vertical = tile.tileType.vertical
             )
             IconCardItem(
                 tile.tileType,
@@ -1045,7 +1045,7 @@ class ProfileUseCase(
         val titleItem = TextItem(
             text = stringProvider.getString(R.string.credit_credit_card_available_for_you_module_title),
             gravity = 17,
-            textAppearance = R.style.ScLatoBold16,
+            style = R.style.ScLatoBold16,
             backgroundColor = android.R.color.transparent
         )
         // The partner disclaimer is built but not shown
@@ -1065,11 +1065,11 @@ class ProfileUseCase(
             SeeMoreItem(
                 text = seeMoreText,
                 moduleIndex = module.moduleOrder - 1,
-                topMargin = R.dimen.spacing_xxxs,
-                textAppearance = R.style.ScLatoMdm14,
-                textColor = R.color.text_primary,
-                endIcon = R.drawable.chevron_down,
-                backgroundColor = android.R.color.transparent
+                marginTop = R.dimen.spacing_xxxs,
+                styleRes = R.style.ScLatoMdm14,
+                textColorResId = R.color.text_primary,
+                imageDrawableRes = R.drawable.chevron_down,
+                backgroundColorRes = android.R.color.transparent
             )
         )
     }
@@ -1103,10 +1103,10 @@ class ProfileUseCase(
 
         val creditCard = card
         val offerProperties = OfferTrackingEvent.OfferProperties(
-            cardPosition = 0,
+            offerIndex = 0,
             moduleIndex = module.moduleOrder - 1,
             moduleName = "Available for You",
-            cardId = creditCard.productKey,
+            productKey = creditCard.productKey,
             cardName = creditCard.name.toHtml().toString(),
             approvalOdds = creditCard.approvalOdds,
             approvalOddsSource = creditCard.approvalOddsSource,
@@ -1114,10 +1114,10 @@ class ProfileUseCase(
             initialApprovalOdds = creditCard.initialApprovalOdds,
             initialApprovalOddsModelId = creditCard.initialApprovalOddsModelId,
             initialApprovalOddsPredictedProbability = creditCard.initialApprovalOddsPredictedProbability,
-            verticalName = "Credit Card",
-            categoryFilterTapped = categoryTapped.analyticsCardFilterType,
+            vertical = "Credit Card",
+            filterType = categoryTapped.analyticsCardFilterType,
             cciModelId = creditCard.cciModelId,
-            cciOfferRank = creditCard.ccInterestRank,
+            ccInterestRank = creditCard.ccInterestRank,
             saved = creditCard.savedCard,
         )
         val creditCardItem = mapper.mapCreditCardItem(
@@ -1207,10 +1207,10 @@ class ProfileUseCase(
             val color = context.getColor(R.color.text_link_default)
             val component = CreditCardComponent(totalReturnedOfferCount, key, count, color, stringProvider)
             val offerProperties = OfferTrackingEvent.OfferProperties(
-                cardPosition = 0,
+                offerIndex = 0,
                 moduleIndex = moduleIndex,
                 moduleName = "Available for You",
-                verticalName = "Credit Card",
+                vertical = "Credit Card",
             )
             return ComponentItem(component, offerProperties)
         }
@@ -1266,10 +1266,10 @@ class ProfileUseCase(
             return ComponentItem(
                 component,
                 OfferTrackingEvent.OfferProperties(
-                    cardPosition = 0,
+                    offerIndex = 0,
                     moduleIndex = moduleIndex,
                     moduleName = "Available for You",
-                    verticalName = "Credit Card",
+                    vertical = "Credit Card",
                 )
             )
         }
@@ -1291,10 +1291,10 @@ class ProfileUseCase(
                 stringProvider
             )
             val offerProperties = OfferTrackingEvent.OfferProperties(
-                cardPosition = 0,
+                offerIndex = 0,
                 moduleIndex = moduleIndex,
                 moduleName = "Available for You",
-                verticalName = "Credit Card",
+                vertical = "Credit Card",
             )
             return ComponentItem(component, offerProperties)
         }
@@ -1307,10 +1307,10 @@ class ProfileUseCase(
                 stringProvider
             )
             val offerProperties = OfferTrackingEvent.OfferProperties(
-                cardPosition = 0,
+                offerIndex = 0,
                 moduleIndex = moduleIndex,
                 moduleName = "Available for You",
-                verticalName = "Credit Card",
+                vertical = "Credit Card",
             )
             return ComponentItem(component, offerProperties)
         }
@@ -1325,10 +1325,10 @@ class ProfileUseCase(
         )
         val component = HomeLoanComponent(false, lastUpdated, stringProvider)
         val offerProperties = OfferTrackingEvent.OfferProperties(
-            cardPosition = 0,
+            offerIndex = 0,
             moduleIndex = moduleIndex,
             moduleName = "Available for You",
-            verticalName = "Credit Card",
+            vertical = "Credit Card",
         )
         return ComponentItem(component, offerProperties)
     }
@@ -1351,9 +1351,9 @@ class ProfileUseCase(
         return buildList {
             add(
                 HeaderSeeMoreItem(
-                    moduleType = ExploreOfferType.ACTIONS,
+                    id = ExploreOfferType.ACTIONS,
                     title = stringProvider.getString(R.string.take_action_today),
-                    seeMoreButtonText = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_all),
+                    cta = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_all),
                     moduleProperties = ModuleTrackingEvent.ModuleProperties(
                         "Not Applicable",
                         item.moduleOrder,
@@ -1364,8 +1364,8 @@ class ProfileUseCase(
             addAll(actionItems)
             add(
                 LinkButtonItem(
-                    buttonText = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_all_actions),
-                    action = OverviewLinkAction.GO_TO_GOALS,
+                    text = stringProvider.getString(R.string.overview_redesign_offers_common_ctas_see_all_actions),
+                    id = OverviewLinkAction.GO_TO_GOALS,
                 )
             )
             add(PaddingItem())
@@ -1375,7 +1375,7 @@ class ProfileUseCase(
     private fun getSectionHeaderItems(item: SectionHeaderModule): List<Any> {
         return listOf(
             SectionHeaderItem(
-                sectionTitle = item.additionalData.sectionTitle,
+                title = item.additionalData.sectionTitle,
                 isTopPadding = true,
             )
         )
@@ -1400,10 +1400,10 @@ class ProfileUseCase(
                 id = InsuranceTypeTile(
                     tile.tileType,
                     OfferTrackingEvent.OfferProperties(
-                        cardPosition = index,
+                        offerIndex = index,
                         moduleIndex = item.moduleOrder,
                         moduleName = "Insurance Options",
-                        verticalName = tile.tileType.vertical,
+                        vertical = tile.tileType.vertical,
                     )
                 ),
                 title = when (insuranceOptions) {
@@ -1473,16 +1473,16 @@ class ProfileUseCase(
         val linkButtonItem = if (localUserProvider.currentUser.isPremiumAccount()) {
             if (localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true) {
                 LinkButtonItem(
-                    buttonText = stringProvider.getString(R.string.activate_full_plus),
-                    action = OverviewLinkAction.CONVERT_FREE_TRIAL,
+                    text = stringProvider.getString(R.string.activate_full_plus),
+                    id = OverviewLinkAction.CONVERT_FREE_TRIAL,
                 )
             } else {
                 null
             }
         } else {
             LinkButtonItem(
-                buttonText = stringProvider.getString(R.string.become_a_premium_user),
-                action = OverviewLinkAction.GO_TO_PREMIUM_UPSELL,
+                text = stringProvider.getString(R.string.become_a_premium_user),
+                id = OverviewLinkAction.GO_TO_PREMIUM_UPSELL,
             )
         }
 

@@ -45,7 +45,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
     val onBackgroundClicked: (CreditCardDataItem) -> Unit,
     val onLinkLongClick: (String, String) -> Unit,
     val onSaveCardClick: ((CreditCardDataItem) -> Unit)? = null,
-    val onCategoryPillClick: TriFunction? = null,
+    val onCategoryPillClick: TriFunction<CreditCardDataItem, CategoryTag, String, Unit>? = null,
     @DimenRes val marginStart: Int = R.dimen.spacing_s,
     @DimenRes val marginTop: Int = R.dimen.spacing_s,
     @DimenRes val marginEnd: Int = R.dimen.spacing_s,

@@ -20,7 +20,7 @@ class CreditCardViewHolder(
     private val onPrefillTooltipClick: ((CreditCardItem) -> Unit)?,
     private val onRatesAndsFeesClick: ((CreditCardItem) -> Unit)?,
     private val onJaldelinButtonClick: ((CreditCardItem) -> Unit)?,
-    private val onApplyNowButtonClick: TriFunction?,
+    private val onApplyNowButtonClick: TriFunction<CreditCardItem, OfferTrackingEvent.OfferProperties, ClickProperties, Unit>?,
     private val onLearnMoreButtonClick: ((CreditCardItem) -> Unit)?,
     private val onTooltipClick: ((TooltipInfo) -> Unit)?,
     private val onCreditCardTooltipClick: ((CreditCardDetailRow, CreditCardItem) -> Unit)?,

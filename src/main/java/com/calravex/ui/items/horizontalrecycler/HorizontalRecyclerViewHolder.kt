@@ -17,15 +17,13 @@ class HorizontalRecyclerViewHolder<D: Any>(
         RecyclerListBinding.bind(itemView)
     }
     override fun onBind(data: HorizontalRecyclerViewItem, position: Int) {
-        with(binding.listView) {
+        with(binding.recyclerView) {
             // Runs on every bind, before the adapter is set, so it must be safe to repeat.
             configure?.invoke(this)
             // A new adapter is built on each bind and replaces the previous one.
-            adapter = TypedRecyclerAdapter<D>().apply {
+            adapter = TypedRecyclerAdapter().apply {
                 mappers.forEach(::registerViewHolder)
-                // The item list is expected to hold the adapter's item type.
-                @Suppress("UNCHECKED_CAST")
-                replaceItems((data.items as List<D>).toMutableList())
+                replaceItems(data.items.toMutableList())
             }
         }
     }

@@ -23,25 +23,25 @@ class HostedApplicationHeaderViewHolder(
 
     override fun onBind(data: HostedApplicationHeaderItem, position: Int) {
         // Only the card name is parsed as HTML; the other fields are set as plain text.
-        binding.cardName.text = data.cardName.toHtml()
-        binding.cardName.setTextColor(data.foregroundColor)
+        binding.cardNameText.text = data.cardName.toHtml()
+        binding.cardNameText.setTextColor(data.foregroundColor)
 
         binding.cardImage.imgUrl(data.cardImageUrl)
 
-        binding.headerBackground.setBackgroundColor(data.backgroundColor)
+        binding.gradientView.setBackgroundColor(data.backgroundColor)
 
-        binding.personalInfo.text = data.personalInfo
-        binding.dateOfBirth.text = data.dateOfBirth
-        binding.email.text = data.email
-        binding.phone.text = data.phone
+        binding.personalInfoText.text = data.personalInfo
+        binding.dateOfBirthText.text = data.dateOfBirth
+        binding.personalEmailText.text = data.email
+        binding.personalPhoneText.text = data.phone
 
         // Listeners are reassigned on each bind; the callbacks take no item data, so holders
         // reused for other items call the same actions.
-        binding.personalInfoEditButton.setOnClickListener {
+        binding.editImage.setOnClickListener {
             onPersonalInfoEditClick()
         }
 
-        binding.cardDetailsLink.setOnClickListener {
+        binding.cardDetailsText.setOnClickListener {
             onCardDetailsLinkClick()
         }
     }

@@ -1,5 +1,6 @@
 package com.calravex.ui.items.hostedapplication
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.view.isGone
@@ -17,7 +18,7 @@ import adapter.BaseItemViewHolder
 
 class SectionHeaderViewHolder(
     parent: ViewGroup,
-    private val onTooltipClick: TriFunction
+    private val onTooltipClick: TriFunction<ApplicationSection, String, View, Unit>
 ) : BaseItemViewHolder<ApplicationSection>(parent, R.layout.item_section_header) {
 
     override fun onBind(data: ApplicationSection, position: Int) {
@@ -29,12 +30,12 @@ class SectionHeaderViewHolder(
             if (tooltip == null) {
                 // The click listener from an earlier bind stays attached, but a gone icon cannot
                 // be clicked.
-                tooltipIcon.isGone = true
+                tooltipImage.isGone = true
             } else {
-                tooltipIcon.setOnClickListener { view -> onTooltipClick.invoke(data, tooltip, view) }
+                tooltipImage.setOnClickListener { view -> onTooltipClick.invoke(data, tooltip, view) }
                 // Made visible explicitly, because a recycled view may still be gone from an
                 // earlier bind.
-                tooltipIcon.isVisible = true
+                tooltipImage.isVisible = true
             }
         }
     }

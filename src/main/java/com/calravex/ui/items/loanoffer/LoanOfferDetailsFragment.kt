@@ -76,7 +76,7 @@ class LoanOfferDetailsFragment : CreditCardsOffersFragment() {
         }
     }
 
-    private fun onActionStateChanged(actionState: ActionState) {
+    private fun onActionStateChanged(actionState: ActionState?) {
         // Action states not listed here are ignored.
         when (actionState) {
             ActionState.NavigateToPreviousPage -> navigateToPreviousPage()
@@ -91,7 +91,7 @@ class LoanOfferDetailsFragment : CreditCardsOffersFragment() {
         requireActivity().onBackPressed()
     }
 
-    private fun handleClickApply(loan: Any) {
+    private fun handleClickApply(loan: Any?) {
         // Only AutoLoan and PersonalLoan use this "1" position. Prequalified offers are applied
         // with position "0" and a scroll flag of 0.
         val position = ONE
@@ -129,7 +129,7 @@ class LoanOfferDetailsFragment : CreditCardsOffersFragment() {
     private fun showTooltipDialog(content: String?, title: String? = null) {
         DialogUtils.showAlert(
                 requireContext(),
-                content,
+                content.orEmpty(),
                 title,
                 true,
                 false,

@@ -2,10 +2,9 @@ package com.calravex.ui.items.loanoffer
 
 import adapter.BaseItemViewHolder
 import android.view.ViewGroup
-import app.binding.OfferCardBinding
+import app.binding.OfferCardBinding2
 import com.calravex.R
 import com.calravex.util.extensions.getBulletText
-import kotlin.collections.s
 
 /**
  * ViewHolder for the Personal Loan Low Score card.
@@ -23,7 +22,7 @@ class PersonalLoanLowScoreViewHolder(
      * never affects what is shown.
      */
     override fun onBind(data: PersonalLoanLowScoreItem, position: Int) {
-        val binding = OfferCardBinding.bind(itemView)
+        val binding = OfferCardBinding2.bind(itemView)
 
         // Listeners are reset on every bind, so a recycled holder reports its current item.
         binding.root.setOnClickListener {
@@ -33,7 +32,7 @@ class PersonalLoanLowScoreViewHolder(
         binding.titleText.setText(context.getString(R.string.overview_redesign_offers_personal_loan_low_score_title))
         binding.subTitleText.setText(context.getString(R.string.overview_redesign_offers_personal_loan_low_score_subtitle))
 
-        val bullets = s(
+        val bullets = listOf(
             context.getString(R.string.overview_redesign_offers_personal_loan_low_score_bullets_first),
             context.getString(R.string.overview_redesign_offers_personal_loan_low_score_bullets_second),
             context.getString(R.string.overview_redesign_offers_personal_loan_low_score_bullets_third)

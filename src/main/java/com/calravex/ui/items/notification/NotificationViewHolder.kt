@@ -26,11 +26,10 @@ class NotificationViewHolder(
             // The button label is the first link pulled from textHtml, or empty when there is
             // none. Both callbacks pass back the whole item, not only the link.
             showErrorWithLink(
-                messageText = data.textHtml.toHtml().toString(),
-                shouldAnimate = true,
-                imageId = R.drawable.ic_notification_bell,
-                buttonText = data.textHtml.extractLinks().firstOrNull().orEmpty(),
-                onButtonCallback = {
+                body = data.textHtml.toHtml().toString(),
+                icon = R.drawable.ic_notification_bell,
+                linkText = data.textHtml.extractLinks().firstOrNull().orEmpty(),
+                onLinkClick = {
                     onLinkClicked(data)
                 },
                 onDismiss = {

@@ -24,7 +24,7 @@ class CRModuleViewHolder(
     private val onConvertFreeTrialClick: (() -> Unit)? = null,
     private val onPaymentPendingBannerClick: (() -> Unit)? = null,
     private val onPaymentPendingBannerClose: (() -> Unit)? = null,
-    private val onTrackEvent: TriFunction?
+    private val onTrackEvent: TriFunction<String, String, Map<String, Any>?, Unit>?
 ) :
     BaseItemViewHolder<CRModuleItem>(parent, R.layout.item_creditreport_module) {
 
