@@ -402,9 +402,9 @@ class CurrentDataUseCase(
         return CreditFactorHeaderItem(
             grade = grade,
             title = titleText,
-            body = bodyText,
+            subtitle = bodyText,
             bureau = bureau,
-            source = source
+            bureauName = source
         )
     }
 
@@ -561,8 +561,8 @@ class CurrentDataUseCase(
                 ?.let { actionModule ->
                     addAll(
                         elements = actionModule.toViewModels(
-                            context = stringProvider,
-                            selectedBureau = bureau
+                            stringProvider = stringProvider,
+                            bureau = bureau
                         )
                     )
                 }
@@ -779,11 +779,11 @@ class CurrentDataUseCase(
                 Grade.F -> R.string.overview_redesign_credit_factors_credit_usage_grade_f_description
                 Grade.NA -> R.string.overview_redesign_credit_factors_credit_usage_grade_z_description
             }),
-            getColorId = R.color.n500_n025,
-            textStyleId = R.style.Body2,
-            marginStart = R.dimen.spacing_m,
-            marginEnd = R.dimen.spacing_m,
-            bottomPadding = 0
+            textColorResId = R.color.n500_n025,
+            style = R.style.Body2,
+            paddingStart = R.dimen.spacing_m,
+            paddingEnd = R.dimen.spacing_m,
+            paddingBottom = 0
         )
 
         if (creditUsageSummaryModule != null) items.add(
@@ -845,7 +845,7 @@ class CurrentDataUseCase(
         // passed to the card items above.
         if (showUniversalReviews) {
             items += CreditCardReviewLandingItem(
-                title = getGradeDialTitle(bureau, bureau.name, "Credit Usage")
+                moduleName = getGradeDialTitle(bureau, bureau.name, "Credit Usage")
             )
         }
         items += PaddingItem()
@@ -1258,9 +1258,9 @@ class CurrentDataUseCase(
 
                         viewModels.add(
                             PayOffCreditCardItem(
-                                asOf = asOf,
+                                asOfNow = asOf,
                                 creditCardList = creditDebtPayOffUseCase.getCreditDebtPayOffCreditCardList(),
-                                creditDebtData = creditDebtPayOffUseCase.getCreditDebtPayOffData()
+                                creditCardDebtPayOffData = creditDebtPayOffUseCase.getCreditDebtPayOffData()
                             )
                         )
                     }
@@ -1704,7 +1704,7 @@ class CurrentDataUseCase(
                 if (question.isNotBlank() && answers[index].isNotBlank()) {
                     faqItems.add(
                         CollapsibleTextItem(
-                            header = question,
+                            title = question,
                             body = answers[index]
                         )
                     )
@@ -1817,7 +1817,7 @@ class CurrentDataUseCase(
         // produced an item.
         accountMixItem?.let {
             // Missing counts become 0 in both the list and the item fields. For counts 3, 1, null,
-            // 0, 2, null, accountsOpened is 3 + 1 + 0 + 0 + 2 + 0 = 6. totalAccountTypes comes
+            // 0, 2, null, accounts is 3 + 1 + 0 + 0 + 2 + 0 = 6. accountTypes comes
             // from countPositives over the same six values.
             val accountTypes = listOf(
                 it.totalOpenCcAccounts ?: 0,
@@ -1828,18 +1828,18 @@ class CurrentDataUseCase(
                 it.totalOpenRentalAccounts ?: 0
             )
             AccountMixItem(
-                accountsOpened = accountTypes.sum(),
-                totalAccountTypes = accountTypes.countPositives(),
-                totalOpenCcAccounts = it.totalOpenCcAccounts ?: 0,
-                totalOpenAutoLoanAccounts = it.totalOpenAutoLoanAccounts ?: 0,
-                totalOpenHomeLoanAccounts = it.totalOpenHomeLoanAccounts ?: 0,
-                totalOpenOtherLoanAccounts = it.totalOpenOtherLoanAccounts ?: 0,
-                totalOpenStudentLoanAccounts = it.totalOpenStudentLoanAccounts ?: 0,
-                totalOpenRentalAccounts = it.totalOpenRentalAccounts ?: 0
+                accounts = accountTypes.sum(),
+                accountTypes = accountTypes.countPositives(),
+                creditCards = it.totalOpenCcAccounts ?: 0,
+                alveNex = it.totalOpenAutoLoanAccounts ?: 0,
+                homeLoans = it.totalOpenHomeLoanAccounts ?: 0,
+                personalLoans = it.totalOpenOtherLoanAccounts ?: 0,
+                studentLoans = it.totalOpenStudentLoanAccounts ?: 0,
+                rentalTradeLine = it.totalOpenRentalAccounts ?: 0
             )
         }?.let {
             list.add(it)
-            list.add(toAccountMixGradeItem(accountMixItem))
+            list.add(accountMixItem.toAccountMixGradeItem())
             // The asterisk is swapped for its HTML numeric character reference, so the disclaimer
             // text carries no literal asterisk.
             list.add(
@@ -1852,8 +1852,8 @@ class CurrentDataUseCase(
                     style = R.style.Caption,
                     paddingStart = R.dimen.spacing_m,
                     paddingEnd = R.dimen.spacing_m,
-                    marginTopRes = R.dimen.spacing_s,
-                    paddingBottomRes = R.dimen.spacing_s
+                    paddingTop = R.dimen.spacing_s,
+                    paddingBottom = R.dimen.spacing_s
                 )
             )
         }

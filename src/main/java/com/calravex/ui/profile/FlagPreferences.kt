@@ -7,9 +7,9 @@ class FlagPreferences(
 ) {
 
     var storedFlag: Boolean
-        get() = sharedPrefDelegate.storedFlag
+        get() = sharedPrefDelegate.hasDismissedPieChartPopup
         set(bool) {
-            sharedPrefDelegate.storedFlag = bool
+            sharedPrefDelegate.hasDismissedPieChartPopup = bool
         }
 
     /**

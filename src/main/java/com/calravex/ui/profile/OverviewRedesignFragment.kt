@@ -326,8 +326,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         (calraVexActivity as? MainScreenView)?.showEmptyState()
     }
 
-    private val premiumUpsellResultLauncher by subscriptionLauncherDelegate(this) {
-        refreshWithDefaults()
+    private val premiumUpsellResultLauncher by subscriptionLauncherDelegate {
+        applyDefaultRefresh(this)
     }
 
     /**
@@ -341,7 +341,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      * requires registration before the fragment reaches STARTED; registering later throws.
      */
     private val accountMixLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        onActivityResultRefresh(result)
+        onActivityResultRefresh(this, result)
     }
 
     private val notificationDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -1428,7 +1428,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // state.
         state.notificationCard?.let {
             NotificationCardViewHolder.bind(binding.notificationCard, it) { item ->
-                viewModel.onNotificationCardClick(item)
+                viewModel.onNotificationCardClicked(item)
             }
             binding.notificationCard.notificationCard.visibility = View.VISIBLE
             binding.notificationCard.root.visibility = View.VISIBLE
@@ -2104,7 +2104,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createCreditAgeCardViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return CreditAgeCardViewHolder(
             parent,
-            viewModel::onCreditAgeCardClick,
+            viewModel::onCreditAgeCardClicked,
             viewModel::onCreditAgeCardShown
         )
     }
@@ -2157,7 +2157,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createCreditInquiriesCardViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return CreditInquiriesCardViewHolder(
             parent,
-            viewModel::onCreditInquiriesCardClick,
+            viewModel::onCreditInquiriesCardClicked,
             viewModel::onCreditInquiriesCardShown
         )
     }
@@ -2228,7 +2228,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createAccountMixCardViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return AccountMixCardViewHolder(
             parent,
-            viewModel::onAccountMixCardClick,
+            viewModel::onAccountMixCardClicked,
             viewModel::onAccountMixCardShown,
             viewModel::onAccountMixLearnMoreClick
         )
@@ -2750,7 +2750,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         binding.recyclerView.adapter = recyclerViewAdapter
         binding.factorBreakdown.setOnCreditFactorClick(viewModel::onCreditFactorClick)
         binding.potentialBreakdown.setOnCreditFactorClick(viewModel::onPotentialCreditFactorClick)
-        binding.potentialBreakdown.setOnErrorRetryClick(viewModel::onPotentialErrorRetry)
+        binding.potentialBreakdown.setOnErrorRetryClick(viewModel::onPotentialErrorRetryClicked)
         binding.potentialBreakdown.setOnNoDataClick(viewModel::onPotentialNoDataClick)
         binding.infoLayout.setOnClickListener { onTabToggleClick(it) }
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
@@ -2907,7 +2907,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createIconCardViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder<*> = IconCardViewHolder(parent, fragment.viewModel::onIconCardClick)
+        ): BaseItemViewHolder<*> = IconCardViewHolder(parent, fragment.viewModel::onIconCardClicked)
 
         private fun createTitleSubtitleImageCardViewHolder(
             fragment: OverviewRedesignFragment,
@@ -2918,7 +2918,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createCardTileViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder<*> = CardTileViewHolder(parent, fragment.viewModel::onCardTileClick)
+        ): BaseItemViewHolder<*> = CardTileViewHolder(parent, fragment.viewModel::onCardTileClicked)
 
         private fun createAlleBexTileViewHolder(
             fragment: OverviewRedesignFragment,

@@ -31,7 +31,7 @@ class PersonalizationNetworkDataSource(
         plSortMode: Int?
     ): HTTPRestClient.Result<PersonalizationResponse> {
         val result = restClient.safeCall {
-            restClient.calraVexClient.getPersonalization(
+            restClient.getCalraVexClient().getPersonalization(
                 "v2",
                 credentialsDataStore.ssn.orEmpty(),
                 credentialsDataStore.email2,
@@ -78,7 +78,7 @@ class PersonalizationNetworkDataSource(
         plSortMode: Int?
     ): Flow<HTTPRestClient.Result<PersonalizationResponse>> {
         return restClient.safeFlowCall {
-            restClient.calraVexClient.getPersonalization(
+            restClient.getCalraVexClient().getPersonalization(
                 "v2",
                 credentialsDataStore.ssn.orEmpty(),
                 credentialsDataStore.email2,

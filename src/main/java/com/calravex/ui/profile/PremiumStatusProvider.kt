@@ -16,7 +16,7 @@ class PremiumStatusProvider(private val localUserProvider: LocalUserProvider,
     fun getPremiumStatus(): UserPremiumStatus {
         val user = localUserProvider.currentUser
         val premiumStatus: UserPremiumStatus =
-            if (user.isPremiumAccount()) {
+            if (user.isPremiumAccount) {
                 if (user?.premiumPlanInfo?.cancelDate != null) {
                     UserPremiumStatus.REACTIVATE
                 } else {

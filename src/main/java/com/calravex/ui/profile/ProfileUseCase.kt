@@ -1470,7 +1470,7 @@ class ProfileUseCase(
     private fun getFooterItems(): List<Any> {
         // Premium users in a free trial get the convert link, other premium users get no link, and
         // everyone else gets the upsell link. listOfNotNull below drops the missing link.
-        val linkButtonItem = if (localUserProvider.currentUser.isPremiumAccount()) {
+        val linkButtonItem = if (localUserProvider.currentUser.isPremiumAccount) {
             if (localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true) {
                 LinkButtonItem(
                     text = stringProvider.getString(R.string.activate_full_plus),

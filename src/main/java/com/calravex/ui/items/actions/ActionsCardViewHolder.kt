@@ -24,7 +24,7 @@ class ActionsCardViewHolder(
 
     override fun onBind(data: ActionsCardItem, position: Int) {
         with(binding) {
-            description.setHtmlText(data.description, context.getColor(R.color.text_link_default), true) { onLinkClicked(data, it) }
+            descriptionText.setHtmlText(data.description, context.getColor(R.color.text_link_default), true) { onLinkClicked(data, it) }
             // Clear the old rows first, or a recycled holder keeps the previous item's actions.
             actionsLayout.removeAllViews()
 
@@ -32,9 +32,9 @@ class ActionsCardViewHolder(
             // away.
             data.smallActionItems.forEach { ActionItemSmallBinding.inflate(LayoutInflater.from(context), actionsLayout, true).apply { bind(data, it, onActionClicked) } }
             // The advertiser disclosure is always hidden
-            advertiserDisclosureView.visibility = View.GONE
+            advertiserDisclosure.visibility = View.GONE
             // The callback is still set while the view is GONE.
-            advertiserDisclosureView.setClickCallback { onAdvertiserDisclosureClicked() }
+            advertiserDisclosure.setClickCallback { onAdvertiserDisclosureClicked() }
         }
     }
 }

@@ -22,12 +22,12 @@ class PastDueAccountViewHolder(
             // A null, empty or whitespace-only status hides both the value and its title. Both
             // branches set both visibilities, so a recycled row never keeps the previous state.
             if (data.reportedStatus.isNullOrBlank().not()) {
-                reportedStatus.visibility = VISIBLE
-                statusTitle.visibility = VISIBLE
-                reportedStatus.text = data.reportedStatus
+                reportedStatusText.visibility = VISIBLE
+                statusTitleText.visibility = VISIBLE
+                reportedStatusText.text = data.reportedStatus
             } else {
-                reportedStatus.visibility = GONE
-                statusTitle.visibility = GONE
+                reportedStatusText.visibility = GONE
+                statusTitleText.visibility = GONE
             }
         }
     }

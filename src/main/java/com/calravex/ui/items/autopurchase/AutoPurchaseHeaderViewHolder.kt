@@ -6,7 +6,7 @@ import adapter.BaseItemViewHolder
 import app.autoloan.SortOption
 import app.binding.AlvenexListHeaderBinding
 import com.calravex.R
-import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 
 class AutoPurchaseHeaderViewHolder(
     parent: ViewGroup,

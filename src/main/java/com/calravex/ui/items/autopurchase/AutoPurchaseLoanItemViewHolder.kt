@@ -37,7 +37,7 @@ class AutoPurchaseLoanItemViewHolder(
         // The purchase list copies refinancePagePosition as its page position.
         data.autoLoan.pagePosition = data.autoLoan.refinancePagePosition
         // Add this autoLoan to be tracked as a Seen Offer on view creation
-        addTrackableView(seenOfferScreen, binding.autoLoanItemView, data.autoLoan)
+        seenOfferScreen.addTrackableView(binding.autoLoanItemView, data.autoLoan)
         setupSeeMoreOffersCard(data)
     }
 

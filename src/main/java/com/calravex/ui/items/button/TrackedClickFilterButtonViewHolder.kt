@@ -10,7 +10,7 @@ import adapter.BaseItemViewHolder
 
 class TrackedClickFilterButtonViewHolder(
     parent: ViewGroup,
-    val onClick: TriFunction
+    val onClick: TriFunction<Int, FilterButtonItem, ClickProperties, Unit>
 ) : BaseItemViewHolder<FilterButtonItem>(parent, R.layout.item_filter_button) {
 
     override fun onBind(data: FilterButtonItem, position: Int) {

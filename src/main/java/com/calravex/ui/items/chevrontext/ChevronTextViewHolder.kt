@@ -17,7 +17,7 @@ class ChevronTextViewHolder(parent: ViewGroup) :
   private val binding by lazy { ChevronListItemBinding.bind(itemView) }
 
   override fun onBind(data: ChevronTextItem, position: Int) {
-    binding.titleText.text = data.title
-    binding.contentText.text = data.subtitle
+    binding.title.text = data.title
+    binding.content.text = data.subtitle
   }
 }

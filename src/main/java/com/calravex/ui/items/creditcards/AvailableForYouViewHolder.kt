@@ -22,10 +22,10 @@ class AvailableForYouViewHolder(
      */
     val binding by lazy {
         AvailableForYouItemBinding.bind(itemView).apply {
-            data.firstComponent?.setOnClick(firstResumeCardView, data, this@AvailableForYouViewHolder)
-            data.secondComponent?.setOnClick(secondResumeCardView, data, this@AvailableForYouViewHolder)
-            data.thirdComponent?.setOnClick(thirdResumeCardView, data, this@AvailableForYouViewHolder)
-            data.fourthComponent?.setOnClick(fourthResumeCardView, data, this@AvailableForYouViewHolder)
+            data.firstComponent?.setOnClick(firstCardView, data, this@AvailableForYouViewHolder)
+            data.secondComponent?.setOnClick(secondCardView, data, this@AvailableForYouViewHolder)
+            data.thirdComponent?.setOnClick(thirdCardView, data, this@AvailableForYouViewHolder)
+            data.fourthComponent?.setOnClick(fourthCardView, data, this@AvailableForYouViewHolder)
         }
     }
 

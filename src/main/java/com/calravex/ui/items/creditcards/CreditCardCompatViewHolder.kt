@@ -45,7 +45,7 @@ class CreditCardCompatViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             { onTooltipTapped?.invoke(TooltipInfo.CC_CARDS_CONSIDERED) },
             { onJaldelinTapped?.invoke(viewModel) },
             { onTooltipTapped?.invoke(TooltipInfo.CC_JALDELIN) },
-            { _: OfferTrackingEvent.OfferProperties, _: ClickProperties -> onApplyTapped?.invoke(viewModel) },
+            { _: OfferTrackingEvent.OfferProperties, _: ClickProperties? -> onApplyTapped?.invoke(viewModel) },
             { onJaldelinTooltipTapped?.invoke(viewModel) },
             { onSelectionTapped?.invoke(viewModel) },
             { onPreApprovedTapped?.invoke(viewModel) },

@@ -18,12 +18,12 @@ enum class CreditCardDetailInfo(
 	REGULAR_APR(
 		analyticsTooltipType = "Regular APR Tooltip",
 		textResId = R.string.regular_apr,
-		getInfoText = { creditCard, _ -> creditCard.aprDetails }
+		getInfoText = { creditCard, _ -> creditCard.aprDetails.orEmpty() }
 	),
 	ANNUAL_FEE(
 		analyticsTooltipType = "Annual Fee Tooltip",
 		textResId = R.string.annual_fee,
-		getInfoText = { creditCard, _ -> creditCard.annualFeeDetails }
+		getInfoText = { creditCard, _ -> creditCard.annualFeeDetails.orEmpty() }
 	),
 	/**
 	 * Null override text falls back to the localized not-applicable string. INTRO_PURCHASE_APR
@@ -48,18 +48,18 @@ enum class CreditCardDetailInfo(
 	REWARDS(
 		analyticsTooltipType = "Rewards Tooltip",
 		textResId = R.string.rewards,
-		getInfoText = { creditCard, _ -> creditCard.rewardsBonusTextShort },
+		getInfoText = { creditCard, _ -> creditCard.rewardsBonusTextShort.orEmpty() },
 		getTooltipText = { creditCard -> creditCard.rewardsBonusTextLong.takeUnless { it == "N/A" } }
 	),
 	BONUS_OFFER(
 		analyticsTooltipType = "Bonus Offer tooltip",
 		textResId = R.string.bonus_offer,
-		getInfoText = { creditCard, _ -> creditCard.signupBonusTextShort },
+		getInfoText = { creditCard, _ -> creditCard.signupBonusTextShort.orEmpty() },
 		getTooltipText = { creditCard -> creditCard.signupBonusTextLong.takeUnless { it == "N/A" } }
 	),
 	BALANCE_TRANSFER_FEE(
 		analyticsTooltipType = "Balance Transfer Fee Tooltip",
 		textResId = R.string.overview_redesign_offer_details_credit_card_details_fees_and_charges_balance_transfer_fee,
-		getInfoText = { creditCard, _ -> creditCard.btText }
+		getInfoText = { creditCard, _ -> creditCard.btText.orEmpty() }
 	)
 }

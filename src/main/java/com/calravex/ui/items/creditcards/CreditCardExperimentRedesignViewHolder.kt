@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import adapter.BaseItemViewHolder
 import app.binding.CreditCardLargeBinding
+import com.calravex.ui.views.ApprovalOddsButton
 import callbacks.ClickHandler
 import com.calravex.R
 import com.calravex.util.extensions.addClickableText
@@ -66,15 +67,15 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
 
             // Margins are given as dimension resources and converted to whole pixels on each bind.
             creditCardView.setMargins(
-                start = context.resources.getDimensionPixelSize(marginStart),
+                left = context.resources.getDimensionPixelSize(marginStart),
                 top = context.resources.getDimensionPixelSize(marginTop),
-                end = context.resources.getDimensionPixelSize(marginEnd),
+                right = context.resources.getDimensionPixelSize(marginEnd),
                 bottom = context.resources.getDimensionPixelSize(marginBottom)
             )
 
             ctaButton.setMargins(
-                start = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
-                end = context.resources.getDimensionPixelSize(ctaMarginHorizontal)
+                left = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
+                right = context.resources.getDimensionPixelSize(ctaMarginHorizontal)
             )
             creditCardImage.loadImage(card.imgUrl)
 
@@ -177,7 +178,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
                     onLinkClick.invoke(
                         data,
                         context.getString(R.string.credit_guaranteed_badge_link),
-                        null,
+                        "",
                         "Northwind Guarantee Disclaimer"
                     )
                 }
@@ -192,7 +193,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
                         if (animationView.isVisible) return
                         animationView.isVisible = true
                         animationView.setAnimation(
-                            if (animationView.context.isInDarkMode()) R.raw.dots_night else R.raw.dots_light
+                            if (isInDarkMode(animationView.context)) R.raw.dots_night else R.raw.dots_light
                         )
                         textView.isVisible = false
                         onSaveCardClick?.invoke(data)
@@ -387,8 +388,10 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
                 } else {
                     binding.approvalOddsButton.visibility = View.VISIBLE
                     binding.approvalOddsButton.bindApprovalOdds(
-                        model = approvalOdds,
-                        openTooltip = { onApprovalOddsClick(item) }
+                        localizedApprovalOdds = approvalOdds,
+                        callback = object : ApprovalOddsButton.ApprovalOddsTapListener {
+                            override fun onApprovalOddsTapped() = onApprovalOddsClick(item)
+                        }
                     )
                 }
             }

@@ -44,11 +44,11 @@ class CreditCardLiteViewHolder(parent: ViewGroup, val onCardClick: (CreditCardLi
             )
         }
 
-        binding.subTitleText.text = title
+        binding.titleText.text = title
         // A null or blank subtitle hides its view instead of leaving an empty line.
-        binding.subTitleText.isVisible = !title.isNullOrBlank()
+        binding.titleText.isVisible = !title.isNullOrBlank()
 
-        binding.viewDetailsText.isVisible = data.showCta.invoke()
+        binding.learnMoreText.isVisible = data.showCta.invoke()
 
         // The listener is set on every bind so a recycled holder reports its current item.
         binding.setClickListener { onCardClick(data) }

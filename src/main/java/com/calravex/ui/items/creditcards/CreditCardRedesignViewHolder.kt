@@ -17,6 +17,7 @@ import callbacks.TriFunction
 import com.calravex.R
 import adapter.BaseItemViewHolder
 import app.binding.CreditCardBinding
+import com.calravex.ui.views.ApprovalOddsButton
 import com.calravex.ui.components.CreditFilledButton
 import com.calravex.ui.components.ScrollablePills
 import com.calravex.ui.credit.offers.creditcards.CategoryTag
@@ -96,8 +97,8 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                     // The CTA gets equal start and end margins from the same ctaMarginHorizontal
                     // dimen.
                     ctaButton.setMargins(
-                        start = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
-                        end = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
+                        left = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
+                        right = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
                     )
                     configureCta(
                         ctaButton = ctaButton,
@@ -117,8 +118,8 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                     subtitleText.setOnClickListener { onViewDetailsClick.invoke(data) }
                     creditCardImage.setOnClickListener { onImageClick.invoke(data) }
                     ctaButton.setMargins(
-                        start = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
-                        end = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
+                        left = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
+                        right = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
                     )
                     creditCardImage.loadImage(item.imgUrl)
                     if (data.viewModel.isGarvoRoPlus == isTrue) {
@@ -232,7 +233,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                         this@CreditCardRedesignViewHolder.onLinkClick(
                             data,
                             context.getString(R.string.credit_guaranteed_badge_link),
-                            null,
+                            "",
                             "Sesame Guarantee Disclaimer",
                         )
                     },
@@ -331,7 +332,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 categoryPillsCompose.isVisible = true
                 categoryPillsCompose.setContent {
                     ScrollablePills(
-                        pills = tags,
+                        pills = tags.map { it.first to it.second.orEmpty() },
                         onPillClick = { tag, text ->
                             (tag as? CategoryTag)?.let { onCategoryPillClick?.invoke(data, it, text) }
                         },
@@ -470,7 +471,9 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                     // setApprovalOdds itself, since apply is inline.
                     val odds = item.viewModel.approvalOdds ?: return run { isGone = true }
                     isVisible = true
-                    bindApprovalOdds(odds) { onApprovalOddsClick(item) }
+                    bindApprovalOdds(odds, object : ApprovalOddsButton.ApprovalOddsTapListener {
+                        override fun onApprovalOddsTapped() = onApprovalOddsClick(item)
+                    })
                 }
             }
         }

@@ -20,7 +20,7 @@ class CreditCardViewHolder(
     private val onPrefillTooltipClick: ((CreditCardItem) -> Unit)?,
     private val onRatesAndsFeesClick: ((CreditCardItem) -> Unit)?,
     private val onJaldelinButtonClick: ((CreditCardItem) -> Unit)?,
-    private val onApplyNowButtonClick: TriFunction<CreditCardItem, OfferTrackingEvent.OfferProperties, ClickProperties, Unit>?,
+    private val onApplyNowButtonClick: TriFunction<CreditCardItem, OfferTrackingEvent.OfferProperties, ClickProperties?, Unit>?,
     private val onLearnMoreButtonClick: ((CreditCardItem) -> Unit)?,
     private val onTooltipClick: ((TooltipInfo) -> Unit)?,
     private val onCreditCardTooltipClick: ((CreditCardDetailRow, CreditCardItem) -> Unit)?,
@@ -38,7 +38,7 @@ class CreditCardViewHolder(
             { row -> onCreditCardTooltipClick?.invoke(row, data) },
             { onRatesAndsFeesClick?.invoke(data) }, { onTooltipClick?.invoke(TooltipInfo.CC_CARDS_CONSIDERED) },
             { onJaldelinButtonClick?.invoke(data) }, { onTooltipClick?.invoke(TooltipInfo.CC_JALDELIN) },
-            { offerProperties: OfferTrackingEvent.OfferProperties, clickProperties: ClickProperties ->
+            { offerProperties: OfferTrackingEvent.OfferProperties, clickProperties: ClickProperties? ->
                 onApplyNowButtonClick?.invoke(data, offerProperties, clickProperties)
             },
             { onPrefillTooltipClick?.invoke(data) },

@@ -16,7 +16,7 @@ import com.calravex.R
 const val LINK_TEXT_SIZE_SP = 12f
 class LinkButtonViewHolder(
     parent: ViewGroup,
-    val onLinkClicked: TriFunction
+    val onLinkClicked: TriFunction<String, String, String, Unit>
 ) : BaseItemViewHolder<LinkButtonItem>(parent, R.layout.item_link_button) {
 
     override fun onBind(data: LinkButtonItem, position: Int) {

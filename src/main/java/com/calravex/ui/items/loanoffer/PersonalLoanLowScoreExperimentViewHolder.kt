@@ -1,12 +1,10 @@
 package com.calravex.ui.items.loanoffer
 
 import adapter.BaseItemViewHolder
-import android.text.SpannableString
 import android.view.ViewGroup
-import app.binding.BulletsCardBinding
+import app.binding.BulletsCardBinding2
 import com.calravex.R
 import com.calravex.util.extensions.fromHtmlList
-import kotlin.text.o1
 
 /**
  * ViewHolder for the Personal Loan Low Score UI experiment.
@@ -20,12 +18,12 @@ class PersonalLoanLowScoreExperimentViewHolder(
     R.layout.item_personal_loan_low_score_variation_card
 ) {
     override fun onBind(data: PersonalLoanLowScoreExperimentItem, position: Int) {
-        val binding = BulletsCardBinding.bind(itemView)
+        val binding = BulletsCardBinding2.bind(itemView)
 
         binding.titleText.setText(data.title)
         binding.iconImage.setImageResource(data.imageRes)
         // The description is parsed as HTML list markup before display, not shown as raw text.
-        binding.bulletsText.setText(SpannableString(fromHtmlList(data.description)).o1())
+        binding.bulletsText.setText(data.description.fromHtmlList().trim())
         binding.ctaButton.setText(data.cta)
         binding.footerText.setText(data.footer)
 

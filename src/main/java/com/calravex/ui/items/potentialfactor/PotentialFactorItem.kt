@@ -48,12 +48,12 @@ data class PotentialFactorItem(
             ) "example_repair_co"
             else null
         return OfferProperties(
-            actionIndex = actionIndex,
-            moduleIdx = moduleIndex,
+            offerIndex = actionIndex,
+            moduleIndex = moduleIndex,
             moduleName = moduleName,
-            companyName = companyName,
-            trackingName = trackingName,
-            actionType = offerName,
+            partner = companyName,
+            productKey = trackingName,
+            actionName = offerName,
             vertical = smallActionItem.action.vertical
         )
     }

@@ -30,7 +30,7 @@ class SelfLenderViewHolder(
         onDisplayed.invoke(data)
         binding.selfLender.let { selfLenderBinding ->
             selfLenderBinding.logoSelfLenderImageView.run {
-                loadImage(url = data.logoUrl)
+                loadImage(image = data.logoUrl)
             }
             selfLenderBinding.bulletsLayout.let { bulletsLayout ->
                 bulletsLayout.removeAllViews()
@@ -72,7 +72,7 @@ class SelfLenderViewHolder(
             if (data.loan != null) {
                 trackSeenOfferScreen?.addTrackableView(
                     view = itemView,
-                    loan = data.loan
+                    model = data.loan
                 )
             }
             // These assignments run after the toggle reset, so they set the visibility for each

@@ -6,12 +6,12 @@ import com.calravex.sdk.model.API.SubmitReviewRequest
 import com.calravex.sdk.util.HTTPRestClient
 
 interface CreditCardReviewDataSource {
-    suspend fun getCreditCards(): HTTPRestClient.Result
+    suspend fun getCreditCards(): HTTPRestClient.Result<List<CreditCardsItem>>?
     /**
      * Implementations that do not override handleResult or submitReview do nothing; only
      * getCreditCards must be implemented.
      */
-    fun handleResult(data: HTTPRestClient.Result) {
+    fun handleResult(data: HTTPRestClient.Result<List<CreditCardsItem>>) {
         // No-op by default
     }
 

@@ -4,13 +4,13 @@ import com.calravex.sdk.util.HTTPRestClient
 
 class CreditCardReviewPresenterImpl : CreditCardReviewDataSource {
 
-    private var result: HTTPRestClient.Result? = null
+    private var result: HTTPRestClient.Result<List<CreditCardsItem>>? = null
 
-    override fun handleResult(result: HTTPRestClient.Result) {
-        this.result = result
+    override fun handleResult(data: HTTPRestClient.Result<List<CreditCardsItem>>) {
+        this.result = data
     }
 
-    override suspend fun getCreditCards(): Any? {
+    override suspend fun getCreditCards(): HTTPRestClient.Result<List<CreditCardsItem>>? {
         return result
     }
 }

@@ -1,5 +1,6 @@
 package com.calravex.ui.profile.creditCardReview
 
+import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.API.SubmitReviewRequest
 import com.calravex.sdk.util.HTTPRestClient
 
@@ -10,7 +11,7 @@ class CreditCardReviewRepository(private val creditCardReviewNetworkDataSource: 
     /**
      * The memory source answers first; the network is asked only on a miss.
      */
-    suspend fun getCreditCards(): HTTPRestClient.Result? {
+    suspend fun getCreditCards(): HTTPRestClient.Result<List<CreditCardsItem>>? {
         val localResult = creditCardReviewMemoryDataSource.getCreditCards()
         if(localResult != null) return localResult
         val result = creditCardReviewNetworkDataSource.getCreditCards()
@@ -22,5 +23,5 @@ class CreditCardReviewRepository(private val creditCardReviewNetworkDataSource: 
     }
 
     // network only
-    suspend fun submitReview(card: String, request: SubmitReviewRequest, onSuccess: (HTTPRestClient.Result.Success) -> Unit, onFailure: (error: String?) -> Unit) = creditCardReviewNetworkDataSource.submitReview(card, request, onSuccess, onFailure)
+    suspend fun submitReview(card: String, request: SubmitReviewRequest, onSuccess: (java.lang.Void) -> Unit, onFailure: (error: ServerError?) -> Unit) = creditCardReviewNetworkDataSource.submitReview(card, request, onSuccess, onFailure)
 }

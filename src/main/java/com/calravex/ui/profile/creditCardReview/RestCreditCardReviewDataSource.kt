@@ -14,7 +14,7 @@ class RestCreditCardReviewDataSource(
     private val restClient: RestClient
 ) : CreditCardReviewDataSource {
 
-    override suspend fun getCreditCards(): HTTPRestClient.Result {
+    override suspend fun getCreditCards(): HTTPRestClient.Result<List<CreditCardsItem>>? {
         return restClient.getCreditCards()
     }
 

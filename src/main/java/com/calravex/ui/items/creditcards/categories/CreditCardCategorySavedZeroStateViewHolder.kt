@@ -17,7 +17,7 @@ class CreditCardCategorySavedZeroStateViewHolder(
         val binding = CardArtBodyBinding.bind(itemView)
 
         if (data.removeCardMargin) {
-            binding.parentView.apply {
+            binding.card.apply {
                 // Zero margins with no elevation make the card sit flush in its parent.
                 setMargins(0, 0, 0, 0)
                 cardElevation = 0f
