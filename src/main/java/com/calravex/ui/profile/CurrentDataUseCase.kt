@@ -337,28 +337,28 @@ class CurrentDataUseCase(
         // The ids and position repeat those given to the factory, so the analytics event describes
         // the same placement as the rendered item.
         val cardEventProperties = OfferTrackingEvent.OfferProperties(
-            productId = offerIndex,
-            moduleId = moduleIndex,
-            offerIndex = cardLabel,
+            offerIndex = offerIndex,
+            moduleIndex = moduleIndex,
+            moduleName = cardLabel,
             productKey = card.productKey,
-            partnerId = card.name,
-            modelId = card.cciModelId,
-            rankingScore = card.ccInterestRank,
-            prescreenEngineApprovalOdds = card.approvalOdds,
-            prescreenEngineApprovalOddsSource = card.approvalOddsSource,
+            cardName = card.name,
+            cciModelId = card.cciModelId,
+            ccInterestRank = card.ccInterestRank,
+            approvalOdds = card.approvalOdds,
+            approvalOddsSource = card.approvalOddsSource,
             observedApprovalOdds = card.observedApprovalOdds,
             initialApprovalOdds = card.initialApprovalOdds,
             initialApprovalOddsModelId = card.initialApprovalOddsModelId,
             initialApprovalOddsPredictedProbability = card.initialApprovalOddsPredictedProbability,
-            categoryCode = "Credit Card",
-            isSavedCard = card.savedCard
+            vertical = "Credit Card",
+            saved = card.savedCard
         )
-        // Every card built here has nudges enabled, whatever the module or card says.
+        // Every card built here has saving enabled, whatever the module or card says.
         return CreditCardDataItem(
-            card = card,
-            item = cardItem,
-            eventData = cardEventProperties,
-            isNudgeEnabled = true,
+            creditCard = card,
+            viewModel = cardItem,
+            offerProperties = cardEventProperties,
+            isSavedCardEnabled = true,
         )
     }
 
@@ -701,7 +701,7 @@ class CurrentDataUseCase(
             Grade.A -> {
                 ProfileTipsItem(
                     title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_a_tip_headline),
-                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_a_tip_body, getTotalLimitCredit(bureau,10))
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_a_tip_body, getTotalLimitCreditForProfileTip(bureau,10))
                 )
             }
             // A and B pass 10, the same argument, while C, D and F pass 30; changing one grade's
@@ -709,25 +709,25 @@ class CurrentDataUseCase(
             Grade.B -> {
                 ProfileTipsItem(
                     title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_b_tip_headline),
-                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_b_tip_body, getTotalLimitCredit(bureau,10))
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_b_tip_body, getTotalLimitCreditForProfileTip(bureau,10))
                 )
             }
             Grade.C -> {
                 ProfileTipsItem(
                     title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_c_tip_headline),
-                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_c_tip_body, getTotalLimitCredit(bureau,30))
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_c_tip_body, getTotalLimitCreditForProfileTip(bureau,30))
                 )
             }
             Grade.D -> {
                 ProfileTipsItem(
                     title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_d_tip_headline),
-                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_d_tip_body, getTotalLimitCredit(bureau,30))
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_d_tip_body, getTotalLimitCreditForProfileTip(bureau,30))
                 )
             }
             Grade.F -> {
                 ProfileTipsItem(
                     title = stringProvider.getString(R.string.overview_redesign_credit_factors_credit_usage_grade_f_tip_headline),
-                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_f_tip_body, getTotalLimitCredit(bureau,30))
+                    description = stringProvider.getFormattedString(R.string.overview_redesign_credit_factors_credit_usage_grade_f_tip_body, getTotalLimitCreditForProfileTip(bureau,30))
                 )
             }
             // NA uses an unformatted body and is the only branch that never calls
@@ -1446,10 +1446,10 @@ class CurrentDataUseCase(
     ): ProfileTipsItem? {
         // Inquiries and account mix tips do not depend on the bureau.
         return when (factor) {
-            CreditFactor.CREDIT_AGE -> getCreditAgeTip(grade, bureau)
-            CreditFactor.CREDIT_USAGE -> getCreditUsageTip(grade, bureau)
+            CreditFactor.CREDIT_AGE -> getCreditAgeTips(grade, bureau)
+            CreditFactor.CREDIT_USAGE -> getCreditUsageTips(grade, bureau)
             CreditFactor.CREDIT_INQUIRIES -> getCreditInquiriesTip(grade)
-            CreditFactor.PAYMENT_HISTORY -> getPaymentHistoryTip(grade, bureau)
+            CreditFactor.PAYMENT_HISTORY -> getPaymentHistoryTips(grade, bureau)
             CreditFactor.ACCOUNT_MIX -> getAccountMixTip(grade)
         }
     }
@@ -1635,7 +1635,7 @@ class CurrentDataUseCase(
      * eligibility, premium status and free trial.
      */
     private fun canAccessBureau(bureau: Constants.Bureau): Boolean {
-        val user = dataStore.currentUser
+        val user = localUserProvider.currentUser
         // && binds tighter than ||, so access is granted when the last report is fresh and an à la
         // carte 3B report can be bought, or when the account is not premium, or during a free
         // trial. A premium user with a fresh report who cannot buy one, and who is not in a trial,
@@ -1650,7 +1650,7 @@ class CurrentDataUseCase(
         val flavor = "csProd".lowercase()
         val isPhoenix = flavor.contains("phoenix".lowercase())
         val isProd = flavor.contains("PROD".lowercase())
-        val currentUser = dataStore.currentUser
+        val currentUser = localUserProvider.currentUser
         val selectedEnvironment = CSPreferences.getSelectedEnvironment()
 
         // The test-account badge appears only for a user flagged as a test account while the
@@ -2262,11 +2262,11 @@ class CurrentDataUseCase(
      */
     suspend fun getFactorItems(bureau: Constants.Bureau, factor: CreditFactor?): List<Any>? {
         return when (factor) {
-            CreditFactor.PAYMENT_HISTORY -> fetchBureauData(bureau)
-            CreditFactor.CREDIT_AGE -> getBureauScore(bureau)
-            CreditFactor.ACCOUNT_MIX -> getBureauScoreDials(bureau)
-            CreditFactor.CREDIT_USAGE -> getBureauDetails(bureau)
-            CreditFactor.CREDIT_INQUIRIES -> getBureauAlerts(bureau)
+            CreditFactor.PAYMENT_HISTORY -> getPaymentHistoryViewModels(bureau)
+            CreditFactor.CREDIT_AGE -> getCreditAgeViewModels(bureau)
+            CreditFactor.ACCOUNT_MIX -> getAccountMixViewModels(bureau)
+            CreditFactor.CREDIT_USAGE -> getCreditUsageViewModels(bureau).filterNotNull()
+            CreditFactor.CREDIT_INQUIRIES -> getCreditInquiriesViewModels(bureau).filterNotNull()
             null -> null
         }
     }
@@ -2373,11 +2373,11 @@ class CurrentDataUseCase(
         // Equifax and Experian reports are fetched only when three-bureau data exists; otherwise
         // both stay null.
         val equifaxReport: LastCreditReport? = when {
-            has3BData -> fetchLastCreditReport(tradeLine.idHash2, Bureau.EQUIFAX)
+            has3BData -> getLastCreditReportForBureau(tradeLine.idHash2.orEmpty(), Bureau.EQUIFAX)
             else -> null
         }
         val experianReport: LastCreditReport? = when {
-            has3BData -> fetchLastCreditReport(tradeLine.idHash2, Bureau.EXPERIAN)
+            has3BData -> getLastCreditReportForBureau(tradeLine.idHash2.orEmpty(), Bureau.EXPERIAN)
             else -> null
         }
         // A null loan type is parsed as an empty string.

@@ -922,10 +922,10 @@ class ProfileUseCase(
             CreditCardLiteItem(
                 creditCard = creditCard,
                 creditCardItem = creditCardItem,
-                titleMessage = titleMessage,
-                titleMessageHighlight = titleMessageHighlight,
-                bodyMessage = bodyMessage,
-                bodyMessageHighlight = bodyMessageHighlight,
+                title = titleMessage,
+                titleHighlight = titleMessageHighlight,
+                subTitle = bodyMessage,
+                subTitleHighlight = bodyMessageHighlight,
                 offerProperties = offerProperties,
             )
         }
@@ -1130,10 +1130,10 @@ class ProfileUseCase(
 
         val card2 = CreditCardDataItem(
             creditCard = creditCard,
-            creditCardItem = creditCardItem,
+            viewModel = creditCardItem,
             offerProperties = offerProperties.copy(moduleIndex = module.moduleOrder),
-            isVisible = true,
-            removeCategoryTitleAndAmountOfCards = true,
+            shouldBeFiltered = true,
+            isSavedCardEnabled = true,
         )
 
         card2
@@ -1438,7 +1438,7 @@ class ProfileUseCase(
 
         val titleItem = HeaderSeeMoreItem(
             title = item.additionalData.titleText,
-            toolTipText = insuranceOptions?.toolTip,
+            titleTooltipText = insuranceOptions?.toolTip,
             moduleProperties = moduleProperties
         )
 

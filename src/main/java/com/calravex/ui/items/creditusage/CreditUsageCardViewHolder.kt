@@ -223,7 +223,7 @@ class CreditUsageCardViewHolder(
             annotation?.creditUsage
         }?.utilizationPercentage?.toInt() ?: UTILIZATION_ZERO
         // The first segment never exceeds 30. Its colour switches once usage passes that mark.
-        binding.progressBar.setFirstSegment(
+        binding.progressBar.setPrimaryRange(
             Integer.min(MAX_SUGGESTED_USAGE, utilization),
             if (utilization > MAX_SUGGESTED_USAGE) R.color.system_ltblue_lb075 else R.color.system_ltgreen_lg100,
         )
@@ -252,7 +252,7 @@ class CreditUsageCardViewHolder(
         // The second segment is drawn only past 30 and is capped at 100. For example, 120% draws
         // 30 then 100 in the error colour.
         if (utilization > MAX_SUGGESTED_USAGE) {
-            binding.progressBar.setSecondSegment(
+            binding.progressBar.setSecondaryRange(
                 Integer.min(SUGGESTED_USAGE_RED, utilization),
                 leftUsageText
             )

@@ -40,10 +40,10 @@ class DefaultGetHelpViewHolder(
         binding.title.text = data.title
 
         val html = data.content.toHtmlListTagHandler(
-            context.dpToPx(BULLET_RADIUS),
-            context.dpToPx(DEFAULT_SPACE),
+            dpToPx(context, BULLET_RADIUS),
+            dpToPx(context, DEFAULT_SPACE),
             ContextCompat.getColor(context, R.color.default_black_text),
-            context.dpToPx(DEFAULT_SPACE),
+            dpToPx(context, DEFAULT_SPACE),
         )
 
         // Stays the plain HTML result unless boldedText is present.
