@@ -1,14 +1,14 @@
 package com.calravex.ui.items.notification
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.calravex.analytics.NotificationNameProvider
+import com.calravex.analytics.NotificationTrackingEvent
 import com.calravex.sdk.model.Notifiable
 
 @StabilityInferred(parameters = 0)
 data class NotificationItem(
     val notification: Notifiable,
     val textHtml: String,
-) : NotificationNameProvider {
+) : NotificationTrackingEvent {
     /**
      * A null title gives an empty name, so this never returns null.
      */

@@ -48,7 +48,7 @@ class AlleBexTileViewHolder(
                 )
             )
             iconImage.apply {
-                setTintToImageView(this, premiumTheme.primaryTextColor)
+                setTintToImageView(premiumTheme.primaryTextColor)
                 // A locked tile shows the lock icon in place of the feature icon.
                 setImageResource(
                     if (data.isLocked) R.drawable.ic_lock else data.type.iconRes
@@ -113,9 +113,9 @@ class AlleBexTileViewHolder(
 
                 PlusFeatureTileType.INSTANT_CREDIT_OFFER -> {
                     descriptionText.isVisible = false
-                    // brandLogoPlusPickImageView visibility is set only for this type and
+                    // brandLogo visibility is set only for this type and
                     // SCORE_SIMULATOR; other types leave it as it was.
-                    brandLogoPlusPickImageView.isVisible = true
+                    brandLogo.isVisible = true
                     setClickEvent(cardView, PremiumFeaturesProfileAction.INSTANT_CREDIT_OFFER)
                 }
 
@@ -126,7 +126,7 @@ class AlleBexTileViewHolder(
                 PlusFeatureTileType.SCORE_SIMULATOR -> {
                     descriptionText.isVisible = false
                     setClickEvent(cardView, PremiumFeaturesProfileAction.SCORE_SIMULATOR)
-                    brandLogoPlusPickImageView.isGone = true
+                    brandLogo.isGone = true
                 }
 
                 PlusFeatureTileType.SMART_CREDIT_REPORTS -> {

@@ -43,7 +43,7 @@ class PotentialFactorViewHolder(
                 foregroundTintList = ColorStateList.valueOf(context.getColor(grade.borderColor))
                 backgroundTintList = ColorStateList.valueOf(context.getColor(grade.fillColor))
                 setTextColor(context.getColor(grade.textColor))
-                text = grade.title
+                setText(grade.title)
                 contentDescription = context.resources.getString(
                     R.string.desc_grade,
                     data.title,
@@ -54,9 +54,9 @@ class PotentialFactorViewHolder(
             // Main copy
             titleText.text = data.title
             description.setHtmlText(
-                htmlText = data.descriptionHtml,
-                anchorColor = context.getColor(R.color.text_link_default),
-                isTapWholeTextToHandle = true,
+                html = data.descriptionHtml,
+                linkColor = context.getColor(R.color.text_link_default),
+                linkUnderline = true,
                 onLinkClicked = { href -> onLinkClicked(data, href) }
             )
             // For example, ["A", "B"] becomes "A  |  B".

@@ -20,7 +20,7 @@ class CreditCardCategoryPillsViewHolder(
         val binding = OffersTabBinding.bind(itemView)
 
         // Clear pills from an earlier bind so a reused holder never stacks two sets.
-        binding.filters.container.removeAllViews()
+        binding.filters.radioGroup.removeAllViews()
         val pillMap = mutableMapOf<Int, CreditCardFilter>()
 
         data.categories.forEachIndexed { _, category ->
@@ -42,17 +42,17 @@ class CreditCardCategoryPillsViewHolder(
 
             val view = viewItem.root
 
-            binding.filters.container.addView(view, layoutParams)
+            binding.filters.radioGroup.addView(view, layoutParams)
         }
 
         // Check the pill of the current filter and scroll it into view
         pillMap.findKeyForValue(data.selectedItem)?.let {
             // This runs before this bind's listener is attached, so restoring the selection does
             // not call onCategorySelected.
-            binding.filters.container.check(it)
+            binding.filters.radioGroup.check(it)
             // Posting waits for layout; before it, left is still 0.
-            binding.filters.container.post {
-                binding.filters.container.findViewById<View>(it)?.let { newSelectedView ->
+            binding.filters.radioGroup.post {
+                binding.filters.radioGroup.findViewById<View>(it)?.let { newSelectedView ->
                     val horizontalPadding =
                         context.resources.getDimensionPixelSize(com.calravex.R.dimen.spacing_xs)
                     // Leave spacing_xs of room before the pill, never scrolling below 0: left 8
@@ -64,7 +64,7 @@ class CreditCardCategoryPillsViewHolder(
             }
         }
 
-        binding.filters.container.setOnCheckedChangeListener { _, checkedId ->
+        binding.filters.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             pillMap[checkedId]?.let { selectedFilter ->
                 data.selectedItem = selectedFilter
                 onCategorySelected(selectedFilter)

@@ -312,9 +312,9 @@ class AccountDetailsBottomSheetViewHolder(
                 // With no customClickListener the elvis only yields an uncalled lambda, so a link
                 // tap does nothing.
                 errorMessage.setHtmlText(
-                    str = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
+                    html = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
                     linkColor = ContextCompat.getColor(context, R.color.text_link_default),
-                    isLinkUnderlined = true,
+                    linkUnderline = true,
                     onLinkClicked = { customClickListener?.onLinkClicked(it) ?: {} }
                 )
             }
@@ -326,9 +326,9 @@ class AccountDetailsBottomSheetViewHolder(
                 binding.accountNote.itemNoticeAnError.apply {
                     errorTitle.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
                     errorMessage.setHtmlText(
-                        str = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
+                        html = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
                         linkColor = ContextCompat.getColor(context, R.color.text_link_default),
-                        isLinkUnderlined = true,
+                        linkUnderline = true,
                         onLinkClicked = { customClickListener?.onLinkClicked(it) ?: {} }
                     )
                 }

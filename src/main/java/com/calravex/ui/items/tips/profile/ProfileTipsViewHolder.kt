@@ -21,12 +21,12 @@ class ProfileTipsViewHolder(
     binding.valueText.text = data.title
     // The description is parsed as HTML, and its link spans are recolored with the default link
     // color.
-    binding.description.text = data.description.toHtml().overrideUrlSpan(
+    binding.subtitleText.text = data.description.toHtml().overrideUrlSpan(
       ContextCompat.getColor(itemView.context, R.color.text_link_default),
       true
     )
     // Without LinkMovementMethod, taps on link spans never reach their handlers.
-    binding.description.movementMethod = LinkMovementMethod.getInstance()
-    binding.description.interceptHtmlUrlClick(onUrlClick, true)
+    binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
+    binding.subtitleText.interceptHtmlUrlClick(onUrlClick, true)
   }
 }
