@@ -14,7 +14,7 @@ class DropDownViewHolder(
     val binding : OptionalSpinnerBinding = OptionalSpinnerBinding.bind(itemView)
 
     override fun onBind(data: DropDownItem, position: Int) {
-        binding.spinner.setText(data.title)
+        binding.spinner.text = data.title
         // Labels keep the order of values, so a spinner index maps straight back to data.values.
         binding.spinner.spinner.setItems(data.values.map { it.label })
 
