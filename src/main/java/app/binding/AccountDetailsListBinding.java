@@ -12,16 +12,16 @@ import com.calravex.R;
 public abstract class AccountDetailsListBinding extends ViewDataBinding {
   protected String mAccountId;
 
-  @Nullable
+  @NonNull
   public final CardUsageBinding accountInfo;
 
-  @Nullable
+  @NonNull
   public final AccountHistoryItemBinding accountAmount;
 
-  @Nullable
+  @NonNull
   public final AccountDetailsBinding accountAction;
 
-  @Nullable
+  @NonNull
   public final AccountNoteBinding accountNote;
 
   protected AccountDetailsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -38,6 +38,11 @@ public abstract class AccountDetailsListBinding extends ViewDataBinding {
    * Implemented by the concrete subclass. It accepts null.
    */
   public abstract void setAccountId(@Nullable String accountId);
+
+  @Nullable
+  public String getAccountId() {
+    return mAccountId;
+  }
 
   /**
    * Uses the default binding component, which may be null.

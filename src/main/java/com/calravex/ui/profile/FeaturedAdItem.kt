@@ -23,8 +23,8 @@ data class FeaturedAdItem(
      * vertical gives an empty type.
      */
     override val moduleProperties = ModuleProperties(
-        type = featureAd.vertical?.toTitleCase()
-            ?: "", position = modulePosition - 1, subType = "Native Ad", name = null, title = null
+        vertical = featureAd.vertical?.toTitleCase()
+            ?: "", moduleIndex = modulePosition - 1, moduleName = "Native Ad", moduleHeading = null, moduleDetails = null
     )
 
     /**
@@ -37,8 +37,8 @@ data class FeaturedAdItem(
      * and offer id.
      */
     override val offerProperties = listOf(
-        OfferProperties(lender = featureAd.adCardPartner, product = featureAd.productKey,
-            offerId = featureAd.adProductOfferId, logIn = "Mobile App", logInType = "Secure"));
+        OfferProperties(partner = featureAd.adCardPartner, productKey = featureAd.productKey,
+            productId = featureAd.adProductOfferId, logIn = "Mobile App", logInType = "Secure"));
 
 
     override fun clickProperties(): ClickProperties {

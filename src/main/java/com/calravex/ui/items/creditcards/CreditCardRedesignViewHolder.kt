@@ -17,6 +17,7 @@ import callbacks.TriFunction
 import com.calravex.R
 import adapter.BaseItemViewHolder
 import app.binding.CreditCardBinding
+import com.calravex.ui.views.ApprovalOddsButton
 import com.calravex.ui.components.CreditFilledButton
 import com.calravex.ui.components.ScrollablePills
 import com.calravex.ui.credit.offers.creditcards.CategoryTag
@@ -45,7 +46,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
     val onBackgroundClicked: (CreditCardDataItem) -> Unit,
     val onLinkLongClick: (String, String) -> Unit,
     val onSaveCardClick: ((CreditCardDataItem) -> Unit)? = null,
-    val onCategoryPillClick: TriFunction? = null,
+    val onCategoryPillClick: TriFunction<CreditCardDataItem, CategoryTag, String, Unit>? = null,
     @DimenRes val marginStart: Int = R.dimen.spacing_s,
     @DimenRes val marginTop: Int = R.dimen.spacing_s,
     @DimenRes val marginEnd: Int = R.dimen.spacing_s,
@@ -96,8 +97,8 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                     // The CTA gets equal start and end margins from the same ctaMarginHorizontal
                     // dimen.
                     ctaButton.setMargins(
-                        start = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
-                        end = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
+                        left = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
+                        right = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
                     )
                     configureCta(
                         ctaButton = ctaButton,
@@ -117,8 +118,8 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                     subtitleText.setOnClickListener { onViewDetailsClick.invoke(data) }
                     creditCardImage.setOnClickListener { onImageClick.invoke(data) }
                     ctaButton.setMargins(
-                        start = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
-                        end = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
+                        left = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
+                        right = context.resources.getDimensionPixelSize(ctaMarginHorizontal),
                     )
                     creditCardImage.loadImage(item.imgUrl)
                     if (data.viewModel.isGarvoRoPlus == isTrue) {
@@ -232,7 +233,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                         this@CreditCardRedesignViewHolder.onLinkClick(
                             data,
                             context.getString(R.string.credit_guaranteed_badge_link),
-                            null,
+                            "",
                             "Sesame Guarantee Disclaimer",
                         )
                     },
@@ -245,21 +246,21 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
             if (data.isSavedCardEnabled) {
                 if (data.isHorizontalLayout) {
                     oddsSection.panelView.apply {
-                        loadingAnim.isGone = true
-                        saveStatusText.isVisible = true
+                        animationView.isGone = true
+                        textView.isVisible = true
                         root.isVisible = true
                         root.setOnClickListener {
                             // While the animation shows, further taps are ignored, so
                             // onSaveCardClick is called once per bind at most.
-                            if (loadingAnim.isVisible) return@setOnClickListener
-                            loadingAnim.apply {
+                            if (animationView.isVisible) return@setOnClickListener
+                            animationView.apply {
                                 isVisible = true
                                 setAnimation(if (isInDarkMode(context)) R.raw.dots_night else R.raw.dots_light)
                             }
-                            saveStatusText.isGone = true
+                            textView.isGone = true
                             onSaveCardClick?.invoke(data)
                         }
-                        saveStatusText.text =
+                        textView.text =
                             context.getString(
                                 if (data.creditCard.savedCard == true) {
                                     R.string.overview_redesign_offers_credit_card_saved_button_saved_state
@@ -267,10 +268,10 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                                     R.string.overview_redesign_offers_credit_card_saved_button_unsaved_state
                                 },
                             )
-                        iconImage.setImageResource(
+                        imageView.setImageResource(
                             if (data.creditCard.savedCard) R.drawable.ic_heart_filled else R.drawable.ic_heart_outline,
                         )
-                        iconImage.contentDescription =
+                        imageView.contentDescription =
                             context.getString(
                                 if (data.creditCard.savedCard) {
                                     R.string.desc_saved_offer_icon
@@ -281,19 +282,19 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                     }
                 } else {
                     footerSection.section.apply {
-                        loadingAnim.isGone = true
-                        saveStatusText.isVisible = true
+                        animationView.isGone = true
+                        textView.isVisible = true
                         root.isVisible = true
                         root.setOnClickListener {
-                            if (loadingAnim.isVisible) return@setOnClickListener
-                            loadingAnim.apply {
+                            if (animationView.isVisible) return@setOnClickListener
+                            animationView.apply {
                                 isVisible = true
                                 setAnimation(if (isInDarkMode(context)) R.raw.dots_night else R.raw.dots_light)
                             }
-                            saveStatusText.isGone = true
+                            textView.isGone = true
                             onSaveCardClick?.invoke(data)
                         }
-                        saveStatusText.text =
+                        textView.text =
                             context.getString(
                                 if (data.creditCard.savedCard == true) {
                                     R.string.overview_redesign_offers_credit_card_saved_button_saved_state
@@ -301,10 +302,10 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                                     R.string.overview_redesign_offers_credit_card_saved_button_unsaved_state
                                 },
                             )
-                        iconImage.setImageResource(
+                        imageView.setImageResource(
                             if (data.creditCard.savedCard) R.drawable.ic_heart_filled else R.drawable.ic_heart_outline,
                         )
-                        iconImage.contentDescription =
+                        imageView.contentDescription =
                             context.getString(
                                 if (data.creditCard.savedCard) {
                                     R.string.desc_saved_offer_icon
@@ -331,7 +332,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 categoryPillsCompose.isVisible = true
                 categoryPillsCompose.setContent {
                     ScrollablePills(
-                        pills = tags,
+                        pills = tags.map { it.first to it.second.orEmpty() },
                         onPillClick = { tag, text ->
                             (tag as? CategoryTag)?.let { onCategoryPillClick?.invoke(data, it, text) }
                         },
@@ -347,7 +348,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
     private fun hideApprovalOdds(binding: CreditCardBinding) {
         with(binding) {
             preApprovedBadgeImage.isGone = true
-            approvalOddsView.isGone = true
+            approvalOddsButton.isGone = true
             approvalOddsText.isGone = true
         }
     }
@@ -385,7 +386,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
 
         with(binding) {
             preApprovedBadgeImage.isGone = true
-            approvalOddsView.isGone = true
+            approvalOddsButton.isGone = true
             approvalOddsText.isVisible = true
             // Hidden here and shown again only by the GUARANTEE branch.
             guaranteeDisclaimerText.isVisible = false
@@ -401,12 +402,12 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
 
             if (item.viewModel.isSesamePlusPick == true) {
                 preApprovedBadgeImage.isGone = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isGone = true
                 approvalOddsText.contentDescription = null
             } else if (item.viewModel.observedApprovalOdds == "GUARANTEE") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isGone = true
                 approvalOddsTooltipImage.isVisible = true
                 preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_guarantee)
@@ -414,7 +415,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 guaranteeDisclaimerText.isVisible = true
             } else if (item.viewModel.observedApprovalOdds == "OUTSTANDING") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isVisible = true
                 approvalOddsTooltipImage.isGone = true
                 approvalOddsText.contentDescription =
@@ -423,7 +424,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_outstanding)
             } else if (item.viewModel.observedApprovalOdds == "EXCELLENT") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isVisible = true
                 approvalOddsTooltipImage.isGone = true
                 approvalOddsText.contentDescription =
@@ -432,14 +433,14 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_excellent)
             } else if (item.viewModel.observedApprovalOdds == "GREAT") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isVisible = true
                 approvalOddsTooltipImage.isGone = true
                 preApprovedBadgeImage.contentDescription = item.viewModel.observedApprovalOdds
                 preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_great)
             } else if (item.viewModel.observedApprovalOdds == "PRE_APPROVED") {
                 preApprovedBadgeImage.isVisible = true
-                approvalOddsView.isGone = true
+                approvalOddsButton.isGone = true
                 approvalOddsText.isVisible = true
                 approvalOddsTooltipImage.isGone = true
                 preApprovedBadgeImage.contentDescription = item.viewModel.observedApprovalOdds
@@ -449,13 +450,13 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
                 // and both the approval odds and the observed odds are non-null.
                 val isApprovalVisible = !item.viewModel.isPreApprovedWithBadge &&
                     item.viewModel.approvalOdds != null && item.viewModel.observedApprovalOdds != null
-                approvalOddsView.isVisible = isApprovalVisible
+                approvalOddsButton.isVisible = isApprovalVisible
                 approvalOddsText.isVisible = isApprovalVisible
                 preApprovedBadgeImage.isGone = true
                 preApprovedBadgeImage.setSafeOnClickListener { onPreApprovedToolTipClick(item) }
 
                 // The description is set even when the view stays hidden, before the early return.
-                approvalOddsView.contentDescription =
+                approvalOddsButton.contentDescription =
                     context.getString(
                         R.string.desc_approvalodds,
                         name,
@@ -464,13 +465,15 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
 
                 if (!isApprovalVisible) return
 
-                approvalOddsView.apply {
+                approvalOddsButton.apply {
                     // Read again from the view model because the earlier null check cannot
                     // smart-cast the property. A null hides the view and returns from
                     // setApprovalOdds itself, since apply is inline.
                     val odds = item.viewModel.approvalOdds ?: return run { isGone = true }
                     isVisible = true
-                    bindApprovalOdds(odds) { onApprovalOddsClick(item) }
+                    bindApprovalOdds(odds, object : ApprovalOddsButton.ApprovalOddsTapListener {
+                        override fun onApprovalOddsTapped() = onApprovalOddsClick(item)
+                    })
                 }
             }
         }
