@@ -4,9 +4,6 @@ import com.calravex.ui.activities.AutoLoanDetailActivity
 import com.calravex.ui.activities.HSBCJaldelinResultsActivity
 import com.calravex.ui.activities.JaldelinLoanDetailActivity
 import com.calravex.ui.cash.enrollment.banner.WelvoNexStepBannerExperimentFragment
-import com.calravex.ui.cash.enrollment.segmentsixenrolllaterbanner.WelvoNexSegmentSixBannerFragment
-import com.calravex.ui.cash.enrollment.terms.WelvoNexStepTermsFragment
-import com.calravex.ui.credit.editprofile.legacy.LegacyEditProfileFragment
 import com.calravex.ui.credit.pluscancel.coupon.PlusCancelCouponFragment
 import com.calravex.ui.fragments.AlveNexFilterAndSortFragment
 import com.calravex.ui.fragments.AlveNexPurchaseFragment
@@ -877,12 +874,9 @@ interface ScreenInjector {
     fun inject(target: CashPostEnrollFundingTestActivity)
     fun inject(target: CashOnlyEnrollActivity)
     fun inject(target: CashOnlyAddressTCFragment)
-    fun inject(target: WelvoNexSegmentSixBannerFragment)
     fun inject(target: TermsEnrollFragment)
-    fun inject(target: WelvoNexStepTermsFragment)
     fun inject(target: DirectDepositSuccessFragment)
     fun inject(target: CreditCoachActivity)
-    fun inject(target: LegacyEditProfileFragment)
     fun inject(target: MyOrdersFragment)
     fun inject(target: PlusCancelCouponFragment)
     fun inject(target: PremiumCreditReportActivity)

@@ -153,8 +153,8 @@ open class CreditCardsOffersFragment : Fragment(), LoadingView, ContainerNamePro
     open fun hideKeyboard(view: View?) {
         hideKeyboard(activity, view)
     }
-    override val containerName: String
-        get() = pageName
+    override fun getContainerName(): String =
+        pageName
 
     override fun showErrorMessage(serverError: ServerError?, message: String) {
         calraVexActivity?.showErrorMessage(serverError, message)

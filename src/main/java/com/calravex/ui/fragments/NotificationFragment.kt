@@ -124,8 +124,8 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
     /**
      * Uses the same mapping as getPageName; change both together.
      */
-    override val containerName: String
-        get() = if (notificationDetails.category == "Card Over Limit" || notificationDetails.category == "Retail Card Over Limit") {
+    override fun getContainerName(): String =
+        if (notificationDetails.category == "Card Over Limit" || notificationDetails.category == "Retail Card Over Limit") {
             "Card Over Limit"
         } else {
             notificationDetails.category

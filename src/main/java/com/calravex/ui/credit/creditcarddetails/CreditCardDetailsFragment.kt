@@ -118,8 +118,8 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
         presenter.onApplyNowClicked()
     }
 
-    override val containerName: String
-        get() = "Offers - Credit Card - Details"
+    override fun getContainerName(): String =
+        "Offers - Credit Card - Details"
 
     override fun onSeeAllAction() {
         presenter.onRatesAndFeesClicked()

@@ -44,8 +44,8 @@ class WelvoNexStepBannerFragment :
 
     private val adapter = TypedRecyclerAdapter()
 
-    override val containerName: String
-        get() = pageName
+    override fun getContainerName(): String =
+        pageName
 
     override val pageName: String
         get() = "Sesame Cash Enroll"

@@ -43,7 +43,7 @@ class TermsEnrollFragment: MvpPresenterView<WelvoNexStepTermsPresenter>(), Terms
     /**
      * Sent as the screen name in this step's screen view and click analytics.
      */
-    override val containerName = "Sesame Cash Enroll - Legal"
+    override fun getContainerName(): String = "Sesame Cash Enroll - Legal"
 
     override fun createPresenter(): WelvoNexStepTermsPresenter = presenter
 

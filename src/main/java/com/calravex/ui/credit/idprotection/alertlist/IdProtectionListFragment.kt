@@ -39,8 +39,8 @@ class IdProtectionListFragment : CalraVexViewControllerFragment<IdProtectionList
      */
     lateinit var binding: FragmentIdProtectionListBinding
 
-    override val containerName: String
-        get() = "Notifications - ID Protection"
+    override fun getContainerName(): String =
+        "Notifications - ID Protection"
 
     override fun onAttach(context: Context) {
         (activity as CalraVexActivity).activityComponent.injectIdProtectionList(this)

@@ -62,8 +62,8 @@ class CashMultiAccountFragment : CalraVexViewControllerFragment<CashMultiAccount
         ScreenInjector.HOLDER.getOrCreate(requireActivity()).injectMultiAccountComponent(this)
     }
 
-    override val containerName: String
-        get() = if (isRemoveMode()) "Remove Bank Accounts Page" else "Choose Different Bank Account Page"
+    override fun getContainerName(): String =
+        if (isRemoveMode()) "Remove Bank Accounts Page" else "Choose Different Bank Account Page"
 
     /**
      * Closes the screen and clears the loading indicator first.
