@@ -47,7 +47,7 @@ class CreditCardDebtCalculatorBottomSheet : BaseBottomSheetDialog(), OnArrowDown
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected on attach so analyticsComposer is set before any listener can fire.
-        ScreenInjector.get(requireActivity()).injectCreditDebt(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectCreditCardDebtCalculator(this)
     }
 
     override fun onCreateView(

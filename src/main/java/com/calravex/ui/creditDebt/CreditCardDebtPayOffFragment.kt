@@ -53,7 +53,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must finish before the first access to viewModel.
-        ScreenInjector.getComponent(requireActivity()).injectCreditCardDebtPayOffFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectCreditCardDebtPayOffFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -486,7 +486,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // Injection must finish before the lazy viewModel or the adapter is first touched, since
         // both read injected fields.
-        ScreenInjector.get(requireActivity())
+        ScreenInjector.getOrCreate(requireActivity())
             .injectActionDetailFragment(this)
     }
 

@@ -8,6 +8,7 @@ import com.calravex.creditbase.domain.profile.UpgradeStatusProvider
 import com.calravex.ui.presenters.alertslist.AlertInteractor
 import com.calravex.util.extensions.isPremiumAccount
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import providers.LocalUserProvider
 import providers.StringProvider
 
@@ -41,7 +42,7 @@ class AnalysisPresenter(
             val pageName = "Analysis - My Credit"
             val pageLocation = "Subscription"
             // The bell click is logged against the My Credit page, whichever tab is showing.
-            analyticsComposer.track(ClickEvent(type, pageName, pageLocation))
+            analyticsComposer.track(ClickEvent2(type, pageName, pageLocation))
         }
     }
 
@@ -54,7 +55,7 @@ class AnalysisPresenter(
             "Page Name" to if (tabIndex == 0) "Analysis - My Credit" else "Analysis - My Debt",
             "Page Location" to "Top Tab"
         )
-        analyticsComposer.track(ClickEvent("Navigation", pageName, properties, "Not Applicable"))
+        analyticsComposer.track(ClickEvent2("Navigation", pageName, properties, "Not Applicable"))
     }
 
     fun onTryPremiumClicked() {
@@ -62,7 +63,7 @@ class AnalysisPresenter(
             val type = stringProvider.getString(R.string.click_type_global_header_try_premium)
             val pageName = "Analysis - My Credit"
             val pageLocation = "Subscription"
-            analyticsComposer.track(ClickEvent(type, pageName, pageLocation))
+            analyticsComposer.track(ClickEvent2(type, pageName, pageLocation))
         }
     }
 }

@@ -30,7 +30,7 @@ import com.calravex.util.extensions.toDollarDecimalFormat
 import com.recurly.android.RecurlyValidator
 import messages.ui.MessageView
 import nl.dionsegijn.konfetti.core.Party
-import app.confetti.c
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -252,7 +252,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         binding.purchaseSuccessButton.setOnClickListener { onViewReportClick(this, it) }
         binding.successLayout.visibility = View.VISIBLE
 
-        binding.konfettiView.b(Party(emitter = c(3L, TimeUnit.SECONDS).c(30)))
+        binding.konfettiView.start(Party(emitter = Emitter(3L, TimeUnit.SECONDS).perSecond(30)))
     }
 
     override fun onReportUrlReceived(reportURL: String) {

@@ -118,8 +118,8 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
         presenter.onApplyNowClicked()
     }
 
-    override val containerName: String
-        get() = "Offers - Credit Card - Details"
+    override fun getContainerName(): String =
+        "Offers - Credit Card - Details"
 
     override fun onSeeAllAction() {
         presenter.onRatesAndFeesClicked()
@@ -141,7 +141,7 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
         super.onAttach(context)
         // Injection runs in onAttach so presenter is set before any lifecycle step reads it. A
         // lateinit read before this throws UninitializedPropertyAccessException.
-        ScreenInjector.getComponent(requireActivity()).injectCreditCardDetails(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectCreditCardDetails(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -164,7 +164,7 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
                     // layout's own initial visibility decides what shows before the first
                     // selection.
                     if (tabPosition == CreditCardDetailsTab.OVERVIEW.position) {
-                        overviewLayout.visibility = View.VISIBLE
+                        headerLayout.visibility = View.VISIBLE
                     } else if (tabPosition == CreditCardDetailsTab.DETAILS.position) {
                         detailsLayout.visibility = View.VISIBLE
                     }
@@ -173,7 +173,7 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     val tabPosition = tab?.position
                     if (tabPosition == CreditCardDetailsTab.OVERVIEW.position) {
-                        overviewLayout.visibility = View.GONE
+                        headerLayout.visibility = View.GONE
                     } else if (tabPosition == CreditCardDetailsTab.DETAILS.position) {
                         detailsLayout.visibility = View.GONE
                     }
@@ -181,8 +181,8 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
             })
 
             // Shows the sticky header once the content has scrolled past the bottom of the banner image.
-            contentScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                stickyHeaderLayout.visibility = if (scrollY > bannerImage.top + bannerImage.height) View.VISIBLE else View.GONE
+            scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+                scrollLayout.visibility = if (scrollY > bannerImage.top + bannerImage.height) View.VISIBLE else View.GONE
             }
 
             // The toolbar's back arrow goes through the activity's back handling rather than
@@ -206,20 +206,20 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
         val binding = binding ?: return
         val context = context ?: return
 
-        binding.creditCardDetailsViewModel = this
-        binding.creditCardItem = creditCardItem
+        binding.setCreditCardDetailsViewModel(this)
+        binding.setCreditCardItem(creditCardItem)
 
         binding.accountNumberText.text = creditCardItem.descriptionBullets?.getBulletText(
             context,
             binding.accountNumberText.currentTextColor,
             binding.accountNumberText.lineSpacingExtra)
-        binding.footerItem = FooterItem(showDisclaimer = false, showDisclosure = false)
+        binding.setFooterItem(FooterItem(showDisclaimer = false, showDisclosure = false))
         // The heading is only hidden here, so a later bind with bullets does not show it again.
         if (creditCardItem.prosBullets == null) {
-            binding.prosHeadingText.visibility = View.GONE
+            binding.progressText.visibility = View.GONE
         }
         if (creditCardItem.consBullets == null) {
-            binding.consHeadingText.visibility = View.GONE
+            binding.statementText.visibility = View.GONE
         }
         binding.contactText.text = creditCardItem.prosBullets?.toCustomStyledBulletsHtml(
             context,
@@ -332,7 +332,7 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
             val showBadge = !creditCardItem.isPreApprovedWithBadge
                 && creditCardItem.approvalOdds != null
                 && creditCardItem.showApprovalOddsExp == true
-            binding.approvalOddsImage.visibility = if (showBadge) View.VISIBLE else View.GONE
+            binding.chevronIcon.visibility = if (showBadge) View.VISIBLE else View.GONE
             binding.approvalOddsView.visibility = if (showBadge) View.VISIBLE else View.GONE
             binding.approvalOddsText.visibility = if (showBadge) View.VISIBLE else View.GONE
             binding.preApprovedBadgeImage.visibility = View.GONE

@@ -2,6 +2,7 @@ package com.calravex.ui.credit.creditcarddetails
 
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -87,7 +88,7 @@ class CreditCardDetailsPresenter(
      */
     fun onApprovalOddsTooltipClicked() {
         // The click is tracked even when there is no item or no tooltip text to show.
-        analyticsComposer.track(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Approval Odds"), "Credit Card"))
+        analyticsComposer.track(ClickEvent2("Tooltip", containerName, mapOf("Tooltip" to "Approval Odds"), "Credit Card"))
         executeWhen {
             creditCardItem?.let { creditCardItem ->
                 creditCardItem.approvalOddsToolTipText?.let { text ->
@@ -102,7 +103,7 @@ class CreditCardDetailsPresenter(
      * Description:  Method to handle Pre-populated tooltip click
      */
     fun onPrePopulatedTooltipClicked() {
-        analyticsComposer.track(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Pre-Populated Tooltip"), "Credit Card"))
+        analyticsComposer.track(ClickEvent2("Tooltip", containerName, mapOf("Tooltip" to "Pre-Populated Tooltip"), "Credit Card"))
         executeWhen {
             creditCardItem?.let { item ->
                 item.prePopulatedTooltipText?.let { text ->
@@ -117,7 +118,7 @@ class CreditCardDetailsPresenter(
      * Description:  Method to handle Credit Limit tooltip click
      */
     fun onCreditLimitTooltipClicked() {
-        analyticsComposer.track(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Credit Limit"), "Credit Card"))
+        analyticsComposer.track(ClickEvent2("Tooltip", containerName, mapOf("Tooltip" to "Credit Limit"), "Credit Card"))
         executeWhen {
             creditCardItem?.let { item ->
                 item.creditLimitTooltipText?.let { text ->
@@ -145,7 +146,7 @@ class CreditCardDetailsPresenter(
                 "Partner" to partnerCode,
                 "Product Key" to productKey
             )
-            analyticsComposer.track(ClickEvent("See Rates And Fees",
+            analyticsComposer.track(ClickEvent2("See Rates And Fees",
                 containerName,
                 properties,
                 "Credit Card"
@@ -206,7 +207,7 @@ class CreditCardDetailsPresenter(
      * Description:  Method to handle reviews tooltip click
      */
     fun onReviewsTooltipClicked() {
-        analyticsComposer.track(ClickEvent("Tooltip", containerName, mapOf("Tooltip" to "Reviews Tooltip"), "Credit Card"))
+        analyticsComposer.track(ClickEvent2("Tooltip", containerName, mapOf("Tooltip" to "Reviews Tooltip"), "Credit Card"))
         executeWhen {
             // This text is fixed and does not depend on the card.
             it.showTooltip(stringProvider.getString(R.string.reviews_toolip))

@@ -5,10 +5,7 @@ import app.ui.base.LoadingScreen;
 import java.util.List;
 
 public interface CreditCoachView extends LoadingScreen {
-    /**
-     * items is a raw List, so element types are not checked at compile time.
-     */
-    public void showItems(List items, boolean animate);
+    public void showItems(List<Object> items, boolean animate);
 
     public void showContent();
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.credit.items.CatchMeBeforeIFallItem
 import app.credit.items.GarvoRoNotEnrolledItem
-import app.credit.items.CreditManagerHeaderItem
+import app.credit.items.CreditManagerHeader
 import app.credit.items.CreditUsageItem
 import app.credit.items.DelinquentItem
 import app.credit.items.EmptyStateItem
@@ -69,9 +69,8 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
     /**
      * Also passed as the page name to the credit report gating dialog.
      */
-    override fun getPageName(): String {
-        return "Calendar"
-    }
+    override val pageName: String
+        get() = "Calendar"
 
     companion object {
         fun newInstance() = CreditManagerCalendarFragment().apply {
@@ -131,7 +130,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
 
         // headers
 
-        addMapper(CreditManagerHeaderItem::class.java) { CreditManagerHeaderViewHolder(it) }
+        addMapper(CreditManagerHeader::class.java) { CreditManagerHeaderViewHolder(it) }
         addMapper(EmptyStateItem::class.java) { SubtitleTextViewHolder(it) }
 
     }
@@ -178,14 +177,14 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val linearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager
                 val todayLocation = adapter.dataList.indexOfFirst {
-                    it is CreditManagerHeaderItem && it.tag == CreditManagerUseCase.CreditManagerHeaderTags.TODAY
+                    it is CreditManagerHeader && it.tag == CreditManagerUseCase.CreditManagerHeaderTags.TODAY
                 }
 
                 // Index of the first upcoming header (today, this week, next two weeks or later),
                 // or -1 when the list holds none. The same lookup is repeated in updateItems and
                 // both must stay in step.
                 val startDate = adapter.dataList.indexOfFirst {
-                    it is CreditManagerHeaderItem && (it.tag == CreditManagerUseCase.CreditManagerHeaderTags.TODAY
+                    it is CreditManagerHeader && (it.tag == CreditManagerUseCase.CreditManagerHeaderTags.TODAY
                             || it.tag == CreditManagerUseCase.CreditManagerHeaderTags.THIS_WEEK
                             || it.tag == CreditManagerUseCase.CreditManagerHeaderTags.NEXT_TWO_WEEKS
                             || it.tag == CreditManagerUseCase.CreditManagerHeaderTags.NEXT_TWO_PLUS_WEEKS)
@@ -200,7 +199,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                     // -1, but startDate is also -1, so this branch is skipped.
                     if (visibleContentRange == totalLength-1 && startDate > -1) {
                         binding.scrollPillText.setText(R.string.credit_manager_calendar_scroll_pill_jump_to_recent)
-                        binding.scrollPillArrow.rotation = 0f
+                        binding.arrowImage.rotation = 0f
 
 
                         binding.scrollPillLayout.visibility = View.VISIBLE
@@ -222,7 +221,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                 if (linearLayoutManager != null && linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                     binding.scrollPillText.setText(R.string.credit_manager_calendar_scroll_pill_jump_to_recent)
 
-                    binding.scrollPillArrow.rotation = 180f
+                    binding.arrowImage.rotation = 180f
                     binding.scrollPillLayout.visibility = View.VISIBLE
                     binding.scrollPillLayout.setOnClickListener {
                         // startDate was captured when the listener last ran. It is checked again
@@ -240,7 +239,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                         ?: 0) >= todayLocation
                 ) {
                     binding.scrollPillText.setText(R.string.credit_manager_calendar_scroll_pill_past_events)
-                    binding.scrollPillArrow.rotation = 0f
+                    binding.arrowImage.rotation = 0f
                     binding.scrollPillLayout.visibility = View.VISIBLE
 
                     binding.scrollPillLayout.setOnClickListener {
@@ -269,15 +268,15 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.actionFlow.collect {
+            viewModel.getActionFlow().collect {
                 onActionStateChanged(it)
             }
         }
 
-        binding.upsellCtaButton.setOnClickListener {
+        binding.freeTrialButton.setOnClickListener {
             // The button's current text is sent as it stands. showFreemiumUpsell sets that text
             // from trial eligibility, so that choice is what the view model receives.
-            viewModel.onFreeTrialClick(binding.upsellCtaButton.text.toString())
+            viewModel.onFreeTrialClick(binding.freeTrialButton.text.toString())
         }
 
         binding.viewGoalsButton.setOnClickListener {
@@ -313,7 +312,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                     adapter.dataList.forEach { item ->
                         if (!viewedItems.contains(item) && item is AnalyticsItem) {
                             viewedItems.add(item)
-                            viewModel.trackItemImpression(item)
+                            viewModel.trackAnalyticsItem(item)
                         }
                     }
                 }
@@ -398,7 +397,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                     notifyParentGoalsAction()
                 }
                 is ViewAction.OpenConvertFreeTrialDialog -> {
-                    showFreemiumUpsellDashboard(state.convertUpgrade)
+                    showFreemiumUpsellDashboard(state.isConvertUpgrade)
                 }
                 is ViewAction.PlusNoTrial -> {
                     launchPlusUpgrade()
@@ -447,7 +446,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
         // The loading indicator is hidden first so the error is not left behind it. A null message
         // falls back to the default server error.
         calraVexActivity?.hideLoading()
-        binding?.errorAlert?.apply {
+        binding?.csAlert?.apply {
             this.showText(message ?: getString(R.string.server_default_error))
         }
     }
@@ -463,7 +462,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
         adapter.replaceItems(state.recyclerViewItems)
         binding?.recyclerView?.requestLayout()
         val startDate = state.recyclerViewItems.indexOfFirst {
-            it is CreditManagerHeaderItem && (it.tag == CreditManagerUseCase.CreditManagerHeaderTags.TODAY
+            it is CreditManagerHeader && (it.tag == CreditManagerUseCase.CreditManagerHeaderTags.TODAY
                     || it.tag == CreditManagerUseCase.CreditManagerHeaderTags.THIS_WEEK
                     || it.tag == CreditManagerUseCase.CreditManagerHeaderTags.NEXT_TWO_WEEKS
                     || it.tag == CreditManagerUseCase.CreditManagerHeaderTags.NEXT_TWO_PLUS_WEEKS)
@@ -542,26 +541,26 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
 
         // The overlay fades from 0 to 1 while the sheet slides up. Both are made visible here
         // because they start out hidden.
-        binding.backgroundOverlay.apply {
+        binding.gradientBackground.apply {
             alpha = 0f
             visibility = View.VISIBLE
             animate().alpha(1f).start()
         }
-        binding.upsellCtaButton.apply {
+        binding.freeTrialButton.apply {
             text = if(isEligibleForTrial) getString(R.string.credit_manager_calendar_bottom_sheet_freemium_user_cta) else getString(R.string.calendar_upsell_non_free_trial_cta_text)
         }
-        binding.upsellBottomSheet.apply {
+        binding.freeUserUpsellSheetLayout.apply {
             startAnimation(AnimationUtils.loadAnimation(this@CreditManagerCalendarFragment.context, R.anim.slide_in_up))
         }
 
         binding.logoImage.visibility = View.VISIBLE
-        binding.upsellBottomSheet.visibility = View.VISIBLE
+        binding.freeUserUpsellSheetLayout.visibility = View.VISIBLE
 
     }
 
     private fun showFreemiumUpsellDashboard(convertUpgrade: Boolean){
         showCreditReportGatingDialog(
-            getPageName(),
+            pageName,
             "View Dashboard",
             convertUpgrade
         ) {

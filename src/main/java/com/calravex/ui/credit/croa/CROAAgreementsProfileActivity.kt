@@ -87,7 +87,7 @@ class CROAAgreementsProfileActivity: CalraVexViewControllerActivity(), CROAAgree
     }
 
     private fun requestAgreementDates() {
-        presenter.loadSignedAgreementDates()
+        presenter.getAgreementSignedDates()
     }
 
     /**
@@ -96,7 +96,7 @@ class CROAAgreementsProfileActivity: CalraVexViewControllerActivity(), CROAAgree
      */
     override fun showAgreements(agreementDates: ArrayList<String>) {
         val adapter = ArrayAdapter(this, R.layout.agreement_date_list_item, agreementDates)
-        (binding.dateMenu.editText as? AutoCompleteTextView)?.setAdapter(adapter)
+        (binding.legalAgreementsDateMenu.editText as? AutoCompleteTextView)?.setAdapter(adapter)
         binding.spinnerTextView.setText(agreementDates[0], false)
     }
 
@@ -105,13 +105,13 @@ class CROAAgreementsProfileActivity: CalraVexViewControllerActivity(), CROAAgree
      */
     override fun showPendingAgreements(agreementDates: ArrayList<ProfileSignedAgreementDate>) {
         if (agreementDates.isNotEmpty()) {
-            presenter.loadAgreementsById(agreementDates[0].id)
+            presenter.getAgreementsById(agreementDates[0].id)
         }
     }
 
     override fun hideProgress() {
         val reply = ResourceText(getString(R.string.server_default_unable_fetch_questions))
-        messageView.show(reply)
+        getMessageView().showMessage(reply)
     }
 
     override fun showSignedAgreements(profileSignedAgreement: ArrayList<ProfileSignedAgreement>) {

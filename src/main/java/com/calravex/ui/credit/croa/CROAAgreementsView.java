@@ -1,18 +1,17 @@
 package com.calravex.ui.credit.croa;
 
 import app.ui.base.LoadingScreen;
+import com.calravex.sdk.model.API.ProfileSignedAgreementDate;
+import com.calravex.sdk.model.ProfileSignedAgreement;
 
 import java.util.ArrayList;
 
 public interface CROAAgreementsView extends LoadingScreen {
     void hideProgress();
 
-    /**
-     * Takes raw ArrayList, so the element type is unchecked at compile time.
-     */
-    void showAgreements(ArrayList agreements);
+    void showAgreements(ArrayList<String> agreements);
 
-    void showPendingAgreements(ArrayList agreements);
+    void showPendingAgreements(ArrayList<ProfileSignedAgreementDate> agreements);
 
-    void showSignedAgreements(ArrayList agreements);
+    void showSignedAgreements(ArrayList<ProfileSignedAgreement> agreements);
 }

@@ -225,7 +225,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
      * On this screen, hiding the loader marks a completed save, so the activity finishes with
      * RESULT_OK.
      */
-    override fun hideLoadingIndicator() {
+    override fun showLoading() {
         activity?.setResult(Activity.RESULT_OK)
         activity?.finish()
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
-import app.binding.HostedApplicationBinding
+import app.binding.HostedApplicationBinding2
 import app.injection.ScreenInjector
 import app.ui.model.ApplicationSection
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
@@ -53,7 +53,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
     @Inject
     lateinit var presenter: HostedApplicationPresenter
 
-    private var binding: HostedApplicationBinding? = null
+    private var binding: HostedApplicationBinding2? = null
     /**
      * Each item class passed to showApplications needs a mapper here; the view holder is chosen by
      * the item's class.
@@ -83,7 +83,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
         super.onAttach(context)
         // The presenter is lateinit, so reading it before this injection runs throws
         // UninitializedPropertyAccessException.
-        ScreenInjector.get(requireActivity()).injectHostedApplicationFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectHostedApplicationFragment(this)
     }
 
     override fun onCreateView(
@@ -92,7 +92,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
         savedInstanceState: Bundle?
     ): View {
         // Not attached to the container here; the fragment manager adds the returned view itself.
-        return HostedApplicationBinding.inflate(inflater, container, false)
+        return HostedApplicationBinding2.inflate(inflater, container, false)
             .also {
                 binding = it
             }.root
@@ -146,9 +146,11 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
      * "credit_card" entry is absent, so the fragment must be created through newInstance or given
      * the same key.
      */
-    override val creditCard: CreditCard
-        get() = arguments?.let { BundleCompat.getSerializable(it, "credit_card", CreditCard::class.java) }
+    override fun getCreditCard(): CreditCard =
+        arguments?.let { BundleCompat.getSerializable(it, "credit_card", CreditCard::class.java) }
             ?: throw IllegalArgumentException("Missing required argument credit_card")
+
+    override fun setCreditCard(creditCard: CreditCard) = requireArguments().putSerializable("credit_card", creditCard)
 
     // Opens the details screen for the card passed in this fragment's arguments.
     override fun showCardDetails(creditCard: CreditCard) {

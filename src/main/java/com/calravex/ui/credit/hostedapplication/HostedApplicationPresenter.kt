@@ -42,7 +42,7 @@ class HostedApplicationPresenter(
         super.onAttachFirst(view)
         // The screen view is logged before the card and configuration are read, so it is recorded
         // even when attach then fails.
-        analyticsComposer.l(ScreenViewEvent(view.containerName))
+        analyticsComposer.track(ScreenViewEvent(view.containerName))
 
         this.creditCard = view.creditCard
         // A null form configuration aborts attach with IllegalArgumentException, so neither the
@@ -120,7 +120,7 @@ class HostedApplicationPresenter(
         executeWhen {
             it.showLoading()
 
-            analyticsComposer.b(
+            analyticsComposer.track(
                 ClickEvent2(
                     "Edit",
                     it.containerName,
@@ -136,7 +136,7 @@ class HostedApplicationPresenter(
             // The presenter's card is copied to the view before the click is logged, so the view
             // holds the same card used for the analytics properties.
             it.creditCard = creditCard
-            analyticsComposer.b(
+            analyticsComposer.track(
                 ClickEvent2(
                     "Card Details",
                     it.containerName,
@@ -150,7 +150,7 @@ class HostedApplicationPresenter(
     fun submitApplication(submitId: String) {
         executeWhen {
 
-            analyticsComposer.b(
+            analyticsComposer.track(
                 ClickEvent2(
                     "Submit",
                     it.containerName,

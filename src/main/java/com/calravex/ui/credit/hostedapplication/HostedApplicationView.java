@@ -13,7 +13,7 @@ public interface HostedApplicationView extends PresenterHolder, ContainerNamePro
 
     void setCreditCard(CreditCard creditCard);
 
-    void showApplications(List applications);
+    void showApplications(List<Object> applications);
 
     /**
      * Takes its own CreditCard argument, separate from the one held through setCreditCard.

@@ -738,7 +738,7 @@ class MarketplaceFiltersFragment :
         menuHost.addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
-    override fun getPageName() = "Offers - Credit Card - All - Filters"
+    override fun getContainerName() = "Offers - Credit Card - All - Filters"
 
     override fun isContainerFragment() = false
 

@@ -4,15 +4,17 @@ import app.mvp.view.PresenterHolder;
 
 import com.calravex.ui.presenters.overview.ContainerNameProvider;
 
+import com.calravex.sdk.model.MembershipBenefitsModel;
+
 import java.util.List;
 
 public interface MyBenefitsView extends PresenterHolder, ContainerNameProvider {
 
     /**
-     * Two flags are passed with every benefits list, and the list itself is raw.
+     * Two flags are passed with every benefits list.
      */
     void showBenefits(boolean allowLocked, boolean isPremium,
-                      List benefits);
+                      List<MembershipBenefitsModel> benefits);
 
     void setBenefitsVisible(boolean visible);
 }

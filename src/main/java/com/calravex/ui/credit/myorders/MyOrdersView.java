@@ -4,11 +4,13 @@ import app.ui.base.LoadingScreen;
 
 import com.calravex.ui.presenters.overview.ContainerNameProvider;
 
+import com.calravex.ui.items.myorders.OrderHistoryItem;
+
 import java.util.List;
 
 public interface MyOrdersView extends LoadingScreen, ContainerNameProvider {
 
-    void showOrders(List orders);
+    void showOrders(List<OrderHistoryItem> orders);
 
     void showOrderStatus(String message);
 

@@ -45,7 +45,7 @@ class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditC
     private var binding: FragmentCreditCardFilterContainerBinding by ViewBindingDelegate(this)
     private var scrollListener: ViewVisibilityScrollListener? = null
 
-    override fun getPageName(): String = "Offers - Credit Card - Categories"
+    override fun getContainerName(): String = "Offers - Credit Card - Categories"
 
     override fun createPresenter(): CreditCardFilterContainerPresenter = presenter
 

@@ -8,10 +8,10 @@ import java.util.List;
 
 public interface CreditCardFilterView extends PresenterHolder {
     /**
-     * defaultFilter is passed alongside the raw filters list, and getSelectedFilter reads the
+     * defaultFilter is passed alongside the filters list, and getSelectedFilter reads the
      * current choice back.
      */
-    void showFilters(List filters, CreditCardFilter defaultFilter);
+    void showFilters(List<CreditCardFilter> filters, CreditCardFilter defaultFilter);
 
     void clearFilters();
 

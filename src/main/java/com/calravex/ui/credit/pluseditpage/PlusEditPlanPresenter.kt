@@ -3,6 +3,7 @@ package com.calravex.ui.credit.pluseditpage
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import plus.plan.PlusPlanRepository
 import providers.LocalUserProvider
@@ -59,7 +60,7 @@ class PlusEditPlanPresenter constructor(
 
     fun trackClick(clickType: String) {
         execute { view: PlusEditPlanView, _ ->
-            analyticsComposer.track(ClickEvent(clickType,
+            analyticsComposer.track(ClickEvent2(clickType,
                     view.getContainerName(), mapOf("Plan Type" to productId), "Subscription"))
         }
     }

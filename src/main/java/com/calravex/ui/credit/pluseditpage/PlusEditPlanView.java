@@ -12,7 +12,7 @@ import java.util.Date;
 public interface PlusEditPlanView extends PresenterHolder,
     ContainerNameProvider {
 
-  void showEditPlanLoading();
+  void showLoading();
   /**
    * The booleans are positional: TsPartner comes before autoRenewalOff. Swapping them at a call
    * site still compiles, so keep the order.

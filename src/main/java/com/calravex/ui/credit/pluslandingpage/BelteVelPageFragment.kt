@@ -108,10 +108,10 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
 
     override fun getMessageView(): MessageView = binding!!.csAlert
 
-    override fun activityLoading(): LoadingView = binding!!.csLoading
+    override fun getLoadingView(): LoadingView = binding!!.csLoading
 
     override fun showError(cause: Throwable) {
-        activityLoading().setVisible(false)
+        getLoadingView().setLoadingVisible(false)
 
         // Errors that are not CalraVexException, or that have no server message, fall back to
         // the default string. The same text goes to the purchase-fail event.
@@ -137,7 +137,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         // when the view is gone and nothing is rendered.
         if (isFragmentNotUsable()) return
 
-        activityLoading().setVisible(false)
+        getLoadingView().setLoadingVisible(false)
         checkoutPageName = if (isReactivation) "Checkout Plus Reactivation" else "Checkout Plus"
         // First show the features
         selectedOption =
@@ -423,7 +423,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         originalData: RecurlyCheckoutFormData,
         suggested: Address,
     ) {
-        activityLoading().setVisible(false)
+        getLoadingView().setLoadingVisible(false)
         val dialog = AddressSuggestionDialog.newInstance()
         // The address chosen in the dialog is written into originalData before the purchase is
         // retried with it.
@@ -448,7 +448,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         dialog.show(childFragmentManager, "SuggestAddressDialogFragment")
     }
 
-    override fun onCouponValidated(model: ValidateCouponResponseModel, canApplyTieredLpChanges: Boolean) {
+    override fun showCouponResult(model: ValidateCouponResponseModel, canApplyTieredLpChanges: Boolean) {
         val featureModel = presenter.featureModel ?: return
         // When no default coupon is configured, only the card price is updated and the banner,
         // pill and footer stay as they are.

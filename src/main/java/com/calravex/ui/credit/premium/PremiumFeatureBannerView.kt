@@ -92,11 +92,10 @@ class PremiumFeatureBannerView : RelativeLayout, ModuleTrackingEvent {
     else
         "Premium Banner"
 
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties {
-        return ModuleTrackingEvent.ModuleProperties(
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties
+        get() = ModuleTrackingEvent.ModuleProperties(
             "Subscription",
             moduleIndex = 0,
             moduleName = moduleName
         )
-    }
 }

@@ -71,8 +71,8 @@ class QuarterlyReportNotificationDetailsFragment :
      * Read from the arguments on each access instead of being cached. Throws if the fragment was
      * not built through newInstance.
      */
-    override val notification: Notification
-        get() = requireNotNull(
+    override fun getNotification(): Notification =
+        requireNotNull(
             BundleCompat.getParcelable(
                 requireArguments(),
                 ARGUMENT_TIME_SENSITIVE_NOTIFICATION,

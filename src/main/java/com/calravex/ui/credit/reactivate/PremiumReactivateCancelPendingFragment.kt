@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
-import app.confetti.c
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 
 /**
  * Offers reactivation of a pending plan cancellation and, after success, shows a success screen
@@ -224,7 +224,7 @@ class PremiumReactivateCancelPendingFragment :
             konfettiView.start(
                 Party(
                     position = Position.Relative(0.5, 0.0),
-                    emitter = c(3L, TimeUnit.SECONDS).c(30)
+                    emitter = Emitter(3L, TimeUnit.SECONDS).perSecond(30)
                 )
             )
         }

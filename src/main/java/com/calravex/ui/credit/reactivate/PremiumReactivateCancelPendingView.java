@@ -14,8 +14,5 @@ public interface PremiumReactivateCancelPendingView extends LoadingScreen, Conta
      */
     void showPendingScreen(PremiumReactivatePendingScreenModel pendingScreenModel);
 
-    /**
-     * Loading display comes from LoadingScreen, not from this contract.
-     */
-    void finishScreen();
+    void hideProgress();
 }

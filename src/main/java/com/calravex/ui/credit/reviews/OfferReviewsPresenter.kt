@@ -18,6 +18,7 @@ import providers.StringProvider
 import review.ReviewsRepository
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
 /**
@@ -57,7 +58,7 @@ class OfferReviewsPresenter private constructor(
 
     fun onRatingBarSelected(rating: Int) {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Rating Bar",
                 getPageName(),
                 mapOf("Module Name" to "reviews"),
@@ -73,7 +74,7 @@ class OfferReviewsPresenter private constructor(
 
     fun onDisclosureClicked(item: UserReviewDisclosureItem) {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "User Reviews Disclosure",
                 getPageName(),
                 mapOf("Module Name" to "reviews"),
@@ -93,7 +94,7 @@ class OfferReviewsPresenter private constructor(
 
     fun onCommunityGuidelinesClicked() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Community Guidelines",
                 getPageName(),
                 mapOf("Module Name" to "reviews"),
@@ -112,7 +113,7 @@ class OfferReviewsPresenter private constructor(
 
     fun onSeeMoreClicked(seeMoreItem: SeeMoreItem) {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "See more reviews",
                 getPageName(),
                 mapOf("Module Name" to "reviews"),
@@ -143,7 +144,7 @@ class OfferReviewsPresenter private constructor(
 
     fun onSubmitClicked(rating: Float, name: String, title: String, body: String) {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Submit",
                 getPageName(),
                 mapOf("Module Name" to "reviews"),

@@ -28,8 +28,8 @@ import javax.inject.Inject
 class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPresenter>(), ScoreSimulatorView {
 
     lateinit var binding: ScoreSimulatorBinding
-    override val containerName: String
-        get() = "Score Simulation Page"
+    override fun getContainerName(): String =
+        "Score Simulation Page"
     @Inject
     lateinit var presenter: ScoreSimulatorPresenter
 

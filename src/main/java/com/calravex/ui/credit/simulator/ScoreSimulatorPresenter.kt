@@ -2,6 +2,7 @@ package com.calravex.ui.credit.simulator
 
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -126,7 +127,7 @@ class ScoreSimulatorPresenter(
     fun trackClick(clickType: String) {
         execute { view, _ ->
             analyticsComposer.track(
-                ClickEvent(
+                ClickEvent2(
                     clickType,
                     view.getContainerName(),
                     "Subscription"

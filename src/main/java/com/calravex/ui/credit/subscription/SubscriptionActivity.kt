@@ -25,7 +25,7 @@ class SubscriptionActivity : CashBaseFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate, so experimentsManager is set before any
         // base-class setup runs.
-        ScreenInjector.create(this, AppComponent2.get()).injectSubscriptionActivity(this)
+        ScreenInjector.getOrCreate(this).injectSubscriptionActivity(this)
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.primary_light)
         super.onCreate(savedInstanceState)

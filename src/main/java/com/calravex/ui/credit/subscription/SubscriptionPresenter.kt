@@ -32,6 +32,7 @@ import app.cashback.handleServerError
 import events.ActionEvent
 import events.BrazeCustomEvent
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import events.NamedEvent
 import app.analytics.events.ScreenEvent
 import kotlinx.coroutines.CoroutineScope
@@ -453,7 +454,7 @@ class SubscriptionPresenter(
      */
     fun trackPremiumClick(clickType: ClickType) {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 clickType.label,
                 "Premium LP",
                 "Subscription"

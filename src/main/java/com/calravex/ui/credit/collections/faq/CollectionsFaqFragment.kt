@@ -25,8 +25,8 @@ class CollectionsFaqFragment :
 
     override fun createPresenter(): CollectionsGuideFaqPresenter = presenter
 
-    override val containerName: String
-        get() = "FAQs Collections Guide"
+    override fun getContainerName(): String =
+        "FAQs Collections Guide"
 
     private var binding: CollectionsGuideFaqBinding? = null
 

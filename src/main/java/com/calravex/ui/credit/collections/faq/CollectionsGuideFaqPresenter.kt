@@ -4,6 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 import java.net.URL
@@ -40,15 +41,15 @@ class CollectionsGuideFaqPresenter(
             // Track the click before opening the link
             if (URL(link).host == "www.repair-partner.example") {
                 execute { view, _ ->
-                    analyticsComposer.track(ClickEvent("Partner Firm Collections Guide", view.containerName, "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("Partner Firm Collections Guide", view.containerName, "Not Applicable"))
                 }
             } else if (link == stringProvider.getString(R.string.collections_guide_faqs_questions_content1_email_sample_letters_url)) {
                 execute { view, _ ->
-                    analyticsComposer.track(ClickEvent("Sample Validation Letters", view.containerName, "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("Sample Validation Letters", view.containerName, "Not Applicable"))
                 }
             } else if (link == stringProvider.getString(R.string.collections_guide_faqs_questions_content1_sample_letters_url)) {
                 execute { view, _ ->
-                    analyticsComposer.track(ClickEvent("Sample Validation Letters", view.containerName, "Not Applicable"))
+                    analyticsComposer.track(ClickEvent2("Sample Validation Letters", view.containerName, "Not Applicable"))
                 }
             }
 

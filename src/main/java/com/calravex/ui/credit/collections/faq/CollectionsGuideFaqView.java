@@ -10,7 +10,7 @@ import com.calravex.ui.presenters.overview.ContainerNameProvider;
  */
 public interface CollectionsGuideFaqView extends PresenterHolder, ContainerNameProvider
 {
-    public void showFaqAnswer(String question, String answer);
+    public void sendEmail(String htmlBody, String plainText);
 
     public void navigateToUrl(String url);
 }

@@ -26,7 +26,7 @@ class CollectionsGuideFragment :
     /**
      * The presenter reads this name for the screen-view and click events.
      */
-    override val containerName: String = "Collections Guide"
+    override fun getContainerName(): String = "Collections Guide"
 
     private var binding: CollectionsGuideBinding? = null
 

@@ -487,7 +487,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
     /**
      * Page names used for tracking, one per edit mode.
      */
-    override fun getPageName(): String {
+    override fun getContainerName(): String {
         return when (editMode) {
             0 -> "Edit Name"
             1 -> getString(R.string.change_email)

@@ -37,7 +37,7 @@ class HostedApplicationDecisionScreenFragment() : CreditCardsOffersFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before any lifecycle
         // code can touch viewModel.
-        ScreenInjector.getComponent(requireActivity()).inject(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectHostedApplicationDecisionScreenFragment(this)
         super.onAttach(context)
     }
 

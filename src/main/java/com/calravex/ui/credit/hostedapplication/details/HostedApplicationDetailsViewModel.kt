@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.creditcard.CreditCardItemFactory
 
 class HostedApplicationDetailsViewModel(
@@ -109,7 +110,7 @@ class HostedApplicationDetailsViewModel(
         // Analytics fires before the action is published; a missing partner code or product key is
         // sent as an empty string.
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "See Rates And Fees",
                 screenName,
                 mapOf(

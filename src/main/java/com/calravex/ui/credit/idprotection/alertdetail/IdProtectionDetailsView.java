@@ -16,5 +16,5 @@ public interface IdProtectionDetailsView extends PresenterHolder, ContainerNameP
 
     void showDetails(IdProtectionDetailsModel details);
 
-    void showDetailsLoading();
+    void loadInitialAlert();
 }

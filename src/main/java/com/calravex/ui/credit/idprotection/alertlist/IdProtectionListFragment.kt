@@ -39,8 +39,8 @@ class IdProtectionListFragment : CalraVexViewControllerFragment<IdProtectionList
      */
     lateinit var binding: FragmentIdProtectionListBinding
 
-    override val containerName: String
-        get() = "Notifications - ID Protection"
+    override fun getContainerName(): String =
+        "Notifications - ID Protection"
 
     override fun onAttach(context: Context) {
         (activity as CalraVexActivity).activityComponent.injectIdProtectionList(this)
@@ -75,7 +75,7 @@ class IdProtectionListFragment : CalraVexViewControllerFragment<IdProtectionList
 
     override fun getMessageView(): MessageView = requireActivity().findViewById(R.id.csAlert)
 
-    override fun showMessage7(url: String) {
+    override fun showMessage(url: String) {
         calraVexActivity?.openWebActivity(url, null)
     }
 

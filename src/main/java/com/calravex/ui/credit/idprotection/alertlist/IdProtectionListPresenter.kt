@@ -11,6 +11,7 @@ import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.ui.items.footer.FooterViewClickListeners
 import com.calravex.util.trackFooterClickEvent
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.cashback.ResourceText
 import analytics.AnalyticsComposer
 import providers.StringProvider
@@ -64,7 +65,7 @@ class IdProtectionListPresenter(
     fun onAlertClick(alert: AlertItem, position: Int) {
         execute { view, _ ->
             view.loadingView?.setLoadingVisible(true)
-            analyticsComposer.track(ClickEvent(alert.text, view.containerName, "Not Applicable"))
+            analyticsComposer.track(ClickEvent2(alert.text, view.containerName, "Not Applicable"))
             // Only alerts still showing the red dot are marked viewed.
             if (alert.showRedDot) {
                 idProtectionDelegate.setIdAlertViewed(alert.alertId)

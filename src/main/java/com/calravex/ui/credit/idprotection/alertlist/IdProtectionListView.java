@@ -8,15 +8,14 @@ import com.calravex.sdk.model.IDAlert;
 
 import com.calravex.ui.presenters.overview.ContainerNameProvider;
 
+import com.calravex.ui.items.alert.AlertItem;
+
 import java.util.List;
 
 public interface IdProtectionListView extends PresenterHolder, ContainerNameProvider, LoadingScreen {
     void showAlertDetail(IDAlert alert);
     void showEmptyState();
-    /**
-     * The list is raw, so its element type is not checked here.
-     */
-    void showAlerts(List alerts);
+    void showAlerts(List<AlertItem> alerts);
 
     /**
      * Both position calls take an int index rather than the alert itself.

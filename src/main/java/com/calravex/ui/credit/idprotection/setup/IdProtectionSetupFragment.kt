@@ -80,7 +80,7 @@ class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSet
         }
     }
 
-    override fun loadInfoFromModel(protectedModel: IdProtectionSetupModel) {
+    override fun showSetupResult(protectedModel: IdProtectionSetupModel) {
         // The spinner is hidden before the containers are filled.
         getLoadingView().isLoadingVisible = false
         binding.ssnSecuredView.visibility = View.VISIBLE

@@ -2,6 +2,7 @@ package com.calravex.ui.credit.idprotection.setup
 
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.cashback.ResourceText
 import providers.LocalUserProvider
 import providers.StringProvider
@@ -87,7 +88,7 @@ class IdProtectionSetupPresenter(
     fun trackClick(clickType: String) {
         execute { view, _ -> with(view) {
             analyticsComposer.track(
-                ClickEvent(
+                ClickEvent2(
                     clickType,
                     containerName,
                     "Subscription"

@@ -7,7 +7,7 @@ import app.mvp.view.PresenterHolder;
 import java.util.List;
 
 public interface BusinessCardFilterView extends PresenterHolder {
-    void showFilters(List filters);
+    void showFilters(List<BusinessCardFilter> filters);
 
     /**
      * Passes both the filter and its index; this view has no clear call.

@@ -7,6 +7,8 @@ import app.creditcard.CardActionListener;
 
 import app.mvp.view.PresenterHolder;
 
+import com.calravex.creditbase.domain.offers.getBusinessFilters.BusinessCardFilter;
+
 import java.util.List;
 
 /**
@@ -23,5 +25,5 @@ public interface BusinessOffersView extends PresenterHolder, CardActionListener,
 
     void clearOffers();
 
-    void showFilters(List filters);
+    void showFilters(List<BusinessCardFilter> filters);
 }

@@ -242,7 +242,7 @@ internal class CategoryBusinessFilterFragment :
         }
     }
 
-    override fun getPageName() = "Offers - Business"
+    override fun getContainerName() = "Offers - Business"
 
     override fun getPageDeeplink() = "exampleapp://offers/business"
 

@@ -19,6 +19,7 @@ import com.calravex.ui.items.personalloanprequalprompt.PersonalLoanJaldelinPromp
 import com.calravex.ui.items.text.TextItem
 import com.calravex.util.trackFooterClickEvent
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import jaldelin.BannerCheck
 import providers.StringProvider
@@ -66,38 +67,38 @@ class PersonalLoanJaldelinPromptPresenter constructor(
             TextItem(text = selectedCopy?.pageTitle
                     ?: pqplCopy?.nonPQPLGetStartedHeader
                     ?: stringProvider.getString(R.string.personal_loan_jaldelin_title),
-                    textColor = R.color.text_heading_loan, style = R.style.ScLatoBold24),
+                    textColorResId = R.color.text_heading_loan, style = R.style.ScLatoBold24),
 
             PersonalLoanJaldelinPromptItem(
-                getStartedTopLabel = selectedCopy?.pageSubtitle
+                title = selectedCopy?.pageSubtitle
                         ?: pqplCopy?.nonPQPLGetStartedTopLabel
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_prompt_title),
-                jaldelinPrompt = pqplCopy?.nonPQPLGetStartedMiddleLabel
+                prompt = pqplCopy?.nonPQPLGetStartedMiddleLabel
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_prompt),
-                getStartedRangeLabel = pqplCopy?.nonPQPLGetStartedRangeLabel
+                promptDescription = pqplCopy?.nonPQPLGetStartedRangeLabel
                         ?.replace("#pre_qual_min_amount", stringProvider.getString(R.string.personal_loan_jaldelin_min))
                         ?.replace("#pre_qual_max_amount", stringProvider.getString(R.string.personal_loan_jaldelin_max))
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_prompt_description),
-                ctaButton = selectedCopy?.jaldelinCta
+                buttonText = selectedCopy?.jaldelinCta
                         ?: pqplCopy?.nonPQPLGetStartedButton
                         ?: stringProvider.getString(R.string.get_started),
-                creditScoreAmount = calculateLoanAmount()
+                defaultSelectedAmount = calculateLoanAmount()
             ),
 
             IconnedInfoSectionItem(
                 title = selectedCopy?.jaldelinBenefits
                         ?: pqplCopy?.nonPQOffersBullets?.getOrNull(0)?.headerTitle
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_info_why_title),
-                firstIcon = R.drawable.ic_art_clock,
-                firstText = selectedCopy?.jaldelinBullet0
+                infoOneIconResId = R.drawable.ic_art_clock,
+                infoOneText = selectedCopy?.jaldelinBullet0
                         ?: pqplCopy?.nonPQOffersBullets?.getOrNull(0)?.firstBulletText
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_info_why_one),
-                secondIcon = R.drawable.ic_art_bank,
-                secondText = selectedCopy?.jaldelinBullet1
+                infoTwoIconResId = R.drawable.ic_art_bank,
+                infoTwoText = selectedCopy?.jaldelinBullet1
                         ?: pqplCopy?.nonPQOffersBullets?.getOrNull(0)?.secondBulletText
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_info_why_two),
-                thirdIcon = R.drawable.ic_art_rocket,
-                thirdText = selectedCopy?.jaldelinBullet2
+                infoThreeIconResId = R.drawable.ic_art_rocket,
+                infoThreeText = selectedCopy?.jaldelinBullet2
                         ?: pqplCopy?.nonPQOffersBullets?.getOrNull(0)?.thirdBulletText
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_info_why_three)
             ),
@@ -106,16 +107,16 @@ class PersonalLoanJaldelinPromptPresenter constructor(
                 title = selectedCopy?.personalLoanTitle
                         ?: pqplCopy?.nonPQOffersBullets?.getOrNull(1)?.headerTitle
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_info_how_title),
-                firstIcon = R.drawable.ic_art_cash,
-                firstText = selectedCopy?.personalLoanBullet0
+                infoOneIconResId = R.drawable.ic_art_cash,
+                infoOneText = selectedCopy?.personalLoanBullet0
                         ?: pqplCopy?.nonPQOffersBullets?.getOrNull(1)?.firstBulletText
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_info_how_one),
-                secondIcon = R.drawable.ic_art_shopping,
-                secondText = selectedCopy?.personalLoanBullet1
+                infoTwoIconResId = R.drawable.ic_art_shopping,
+                infoTwoText = selectedCopy?.personalLoanBullet1
                         ?: pqplCopy?.nonPQOffersBullets?.getOrNull(1)?.secondBulletText
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_info_how_two),
-                thirdIcon = R.drawable.ic_art_payment,
-                thirdText = selectedCopy?.personalLoanBullet2
+                infoThreeIconResId = R.drawable.ic_art_payment,
+                infoThreeText = selectedCopy?.personalLoanBullet2
                         ?: pqplCopy?.nonPQOffersBullets?.getOrNull(1)?.thirdBulletText
                         ?: stringProvider.getString(R.string.personal_loan_jaldelin_info_how_three)
             ),
@@ -123,7 +124,7 @@ class PersonalLoanJaldelinPromptPresenter constructor(
             ButtonItem(text = selectedCopy?.nonJaldelinCta
                     ?: pqplCopy?.nonPQPLFooterButton
                     ?: stringProvider.getString(R.string.search_without_pre_qualification),
-                    textAppearance = R.style.CreditLinkButton, null),
+                    textStyle = R.style.CreditLinkButton, null),
 
             BottomDisclaimerItem(
                     text = selectedCopy?.nonPQPLFooterDisclaimer
@@ -218,19 +219,19 @@ class PersonalLoanJaldelinPromptPresenter constructor(
      * calculated default.
      */
     fun onSliderChanged(creditScore: Int) {
-        analytics.track(ClickEvent("Personal Loan Jaldelin Amount Slider", "Offers - Personal Loan", mapOf("Slider Name" to "Personal Loan Jaldelin"), productName))
+        analytics.track(ClickEvent2("Personal Loan Jaldelin Amount Slider", "Offers - Personal Loan", mapOf("Slider Name" to "Personal Loan Jaldelin"), productName))
         sliderAmount = creditScore
     }
 
     fun onCheckJaldeLinClicked() {
-        analytics.track(ClickEvent("Check Pre-Qualification", "Offers - Personal Loan", productName))
+        analytics.track(ClickEvent2("Check Pre-Qualification", "Offers - Personal Loan", productName))
         // Until the slider moves, this sends the amount calculated at construction, not the one
         // recalculated in buildItems.
         executeIf { it.showCreditScore(sliderAmount) }
     }
 
     fun onSearchWithoutJaldeLinClicked() {
-        analytics.track(ClickEvent("Search without pre-qualification", "Offers - Personal Loan", productName))
+        analytics.track(ClickEvent2("Search without pre-qualification", "Offers - Personal Loan", productName))
         executeIf { it.onContinueClicked() }
     }
 }

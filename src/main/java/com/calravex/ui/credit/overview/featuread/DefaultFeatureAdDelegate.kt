@@ -12,6 +12,7 @@ import com.calravex.ui.presenters.overview.NoticeCallback
 import com.calravex.util.extensions.toTitleCase
 import dispatchers.DispatchersProvider
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.StringProvider
@@ -45,7 +46,7 @@ class DefaultFeatureAdDelegate constructor(
 
     override fun showAd() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Tooltip",
                 pageName,
                 mapOf("Tooltip" to "Featured Ad", "Module Name" to "Featured Ad"),
@@ -62,7 +63,7 @@ class DefaultFeatureAdDelegate constructor(
 
     override fun hideAd() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Details and Rate Disclosure",
                 pageName,
                 mapOf("Module Name" to "Featured Ad"),
@@ -99,7 +100,7 @@ class DefaultFeatureAdDelegate constructor(
             featureAdsInteractor.clickApply(ad).let { apply: PartnerApply ->
                 displayFeatureAdLink {
                     analyticsComposer.track(
-                        ClickEvent(
+                        ClickEvent2(
                             "Apply",
                             pageName,
                             ad.generateAnalyticsProperties(apply.clickId) + ("Module Name" to "Featured Ad"),

@@ -13,6 +13,7 @@ import providers.LocalUserProvider
 import providers.StringProvider
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 
@@ -132,7 +133,7 @@ class OQGoalsPresenter(
         // The loading indicator is hidden only by the save result handlers.
         executeWhen { v -> showLoading(v) }
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 if (customizeMode) "Customize My Experience" else "Next",
                 "Overview Questionnaire Goals",
                 "Not Applicable"

@@ -11,6 +11,7 @@ import com.calravex.ui.profile.CurrentDataUseCase
 import com.calravex.util.hasActiveCoupon
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
 class PlusCancelCouponPresenter(
@@ -140,7 +141,7 @@ class PlusCancelCouponPresenter(
 	fun trackClick(clickType: String) {
 		execute { view, _ ->
 			analyticsComposer.track(
-				ClickEvent(
+				ClickEvent2(
 					name = clickType,
 					pageName = view.getContainerName(),
 					properties = emptyMap(),

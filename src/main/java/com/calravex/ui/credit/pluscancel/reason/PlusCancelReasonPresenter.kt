@@ -6,6 +6,7 @@ import com.calravex.creditbase.domain.settings.SettingsRepository
 import com.calravex.ui.credit.premium.reactivate.PremiumReactivateService
 import com.calravex.util.extensions.isPaymentPending
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import java.text.SimpleDateFormat
@@ -116,7 +117,7 @@ class PlusCancelReasonPresenter(
     fun trackClick(clickType: String) {
         execute { view, _ ->
             analyticsComposer.track(
-                    ClickEvent(
+                    ClickEvent2(
                             clickType = clickType,
                             screenName = view.getContainerName(),
                             screenInfo = emptyMap(),

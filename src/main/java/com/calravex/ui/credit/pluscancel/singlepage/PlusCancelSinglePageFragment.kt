@@ -37,8 +37,8 @@ import ui.MainThreadRunner
 class PlusCancelSinglePageFragment : CalraVexViewControllerFragment<PlusCancelSinglePagePresenter>(),
     PlusCancelSinglePageView {
 
-    override val containerName: String
-        get() = "Plus Cancel - Cancel"
+    override fun getContainerName(): String =
+        "Plus Cancel - Cancel"
 
     val args: PlusCancelSinglePageFragmentArgs by navArgs()
 

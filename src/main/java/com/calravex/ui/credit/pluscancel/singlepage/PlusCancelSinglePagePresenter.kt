@@ -1,6 +1,7 @@
 package com.calravex.ui.credit.pluscancel.singlepage
 
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.MapEvent
 import app.analytics.events.ScreenViewEvent
 import analytics.AnalyticsComposer
@@ -148,7 +149,7 @@ class PlusCancelSinglePagePresenter(
 
     fun trackClick(clickType: String) {
         execute { view, _ -> with(view) {
-            analyticsComposer.track(ClickEvent(
+            analyticsComposer.track(ClickEvent2(
                 clickType = clickType,
                 containerName = it.containerName,
                 properties = emptyMap(),

@@ -14,6 +14,7 @@ import providers.LocalUserProvider
 import com.calravex.creditbase.domain.SharedPrefDelegate
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
 class PlusUpgradeCheckoutPresenter(
@@ -177,7 +178,7 @@ class PlusUpgradeCheckoutPresenter(
 
     fun trackClick(clickType: String, use3BReportProperties: Boolean = false) = execute { view ->
         analyticsComposer.logClick(
-            ClickEvent(
+            ClickEvent2(
                 clickType, view.getContainerName(), when (use3BReportProperties) {
                     true -> threeBReportProperties()
                     else -> currentProperties()

@@ -49,8 +49,8 @@ class PlusUpgradeConfirmationFragment :
 
     override fun createPresenter(): PlusUpgradeConfirmationPresenter = presenter
 
-    override val containerName: String
-        get() = "Checkout Plus Upgrade Confirmation"
+    override fun getContainerName(): String =
+        "Checkout Plus Upgrade Confirmation"
 
 
     override fun onAttach(context: Context) {

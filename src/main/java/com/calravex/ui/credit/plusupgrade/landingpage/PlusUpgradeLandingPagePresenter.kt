@@ -8,6 +8,7 @@ import com.calravex.util.Util
 import java.util.HashMap
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
 class PlusUpgradeLandingPagePresenter(
@@ -114,7 +115,7 @@ class PlusUpgradeLandingPagePresenter(
     ) {
         execute { view, _ ->
             analyticsComposer.track(
-                ClickEvent(
+                ClickEvent2(
                     clickType = clickType,
                     containerName = view.getContainerName(),
                     properties = if (use3BReportProperties) {

@@ -10,7 +10,7 @@ import java.util.Date;
 public interface PlusUpgradeLandingPageView extends LoadingScreen,
     ContainerNameProvider {
 
-  void showUpgradeLoading();
+  void navigateToCheckout();
 
   /**
    * The booleans are positional: isTSPartner precedes isFreeTrialOrCheckoutEnable, and

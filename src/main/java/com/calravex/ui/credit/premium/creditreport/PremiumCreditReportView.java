@@ -18,10 +18,7 @@ public interface PremiumCreditReportView extends LoadingScreen {
 
   void hideReportLoading();
 
-  /**
-   * Raw List, so element types are not checked at compile time.
-   */
-  void showCreditReports(final List creditReportsBaseItems);
+  void showCreditReports(final List<Object> creditReportsBaseItems);
 
   void openCreditReportURL(String reportURL);
 

@@ -12,13 +12,14 @@ import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.sdk.model.PlusOnboardingCopyFeatureModel
 import com.calravex.sdk.model.PlusOnboardingCopyScreenModel
 import com.calravex.sdk.model.PlusOnboardingSinglePageModel
+import com.calravex.sdk.model.PremiumWelcomeScreenCopy
 import com.calravex.ui.credit.premium.onboarding.v2.PlusOnboardingV2Fragment
 import com.calravex.ui.views.InfoTextView
 import com.calravex.util.canAddFragment
 import com.calravex.util.getBulletTextViewLineSpacingExtraCustomGap
 import javax.inject.Inject
 import nl.dionsegijn.konfetti.core.Party
-import app.confetti.c
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import java.util.concurrent.TimeUnit
 import com.calravex.R
 
@@ -41,7 +42,7 @@ class PremiumOnboardingActivity : CalraVexViewControllerActivity(), PremiumOnboa
     @Inject
     lateinit var premiumOnboardingPresenter: PremiumOnboardingPresenter
 
-    override fun showRegularOnboarding() {
+    override fun showLoading() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.secondary)
         binding.regularOnboardingContainer.visibility = View.VISIBLE
         binding.rootContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.secondary))
@@ -128,8 +129,8 @@ class PremiumOnboardingActivity : CalraVexViewControllerActivity(), PremiumOnboa
         }
     }
 
-    override fun showPages(copyList: MutableList<String>, checkExperiment: Boolean) {
-        binding.konfettiView.b(Party(emitter = c(3L, TimeUnit.SECONDS).c(30)))
+    override fun showPages(copyList: List<PremiumWelcomeScreenCopy>, checkExperiment: Boolean) {
+        binding.konfettiView.start(Party(emitter = Emitter(3L, TimeUnit.SECONDS).perSecond(30)))
         if (checkExperiment) {
             premiumOnboardingPresenter.checkForPlusOnboardingExperiment()
         } else {

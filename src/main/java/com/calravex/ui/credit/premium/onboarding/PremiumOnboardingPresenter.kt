@@ -7,6 +7,7 @@ import com.calravex.creditbase.domain.subscriptions.PremiumWelcomeScreenProvider
 import com.calravex.util.isNotNullOrEmpty
 import com.calravex.util.extensions.isPlus
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.StringProvider
@@ -71,7 +72,7 @@ class PremiumOnboardingPresenter constructor(
      * Null properties are sent as an empty map.
      */
     fun trackClick(pageName: String, clickType: String, properties: Map<String, Any>?, vertical: String) {
-        analyticsComposer.compose(ClickEvent(
+        analyticsComposer.compose(ClickEvent2(
             clickType,
             pageName,
             properties.orEmpty(),

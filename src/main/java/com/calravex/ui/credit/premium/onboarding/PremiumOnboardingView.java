@@ -4,6 +4,7 @@ import app.mvp.view.PresenterHolder;
 
 import com.calravex.sdk.model.PlusOnboardingCopyFeatureModel;
 import com.calravex.sdk.model.PlusOnboardingSinglePageModel;
+import com.calravex.sdk.model.PremiumWelcomeScreenCopy;
 import com.calravex.ui.presenters.overview.ContainerNameProvider;
 
 import java.util.List;
@@ -24,11 +25,10 @@ public interface PremiumOnboardingView extends PresenterHolder, ContainerNamePro
      */
     void showCopyFeature(PlusOnboardingCopyFeatureModel copyFeatureModel);
 
-    void showLoadingState();
+    void showLoading();
 
     /**
-     * pages is a raw List, so element types go unchecked; trial eligibility arrives with the pages
-     * in the same call.
+     * Trial eligibility arrives with the pages in the same call.
      */
-    void showPages(List pages, boolean isTrialEligible);
+    void showPages(List<PremiumWelcomeScreenCopy> pages, boolean isTrialEligible);
 }

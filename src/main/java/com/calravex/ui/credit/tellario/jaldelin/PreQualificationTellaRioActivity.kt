@@ -16,7 +16,7 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import nl.dionsegijn.konfetti.core.Party
-import app.confetti.c
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -158,9 +158,9 @@ class PreQualificationTellaRioActivity :
         binding.getStartedButton.visibility = View.VISIBLE
 
         binding.confettiView.visibility = View.VISIBLE
-        binding.confettiView.b(
+        binding.confettiView.start(
             Party(
-                emitter = c(5L, TimeUnit.SECONDS).c(60),
+                emitter = Emitter(5L, TimeUnit.SECONDS).perSecond(60),
             ),
         )
     }

@@ -128,7 +128,7 @@ class PremiumCancelLandingFragment: CalraVexViewControllerFragment<PremiumCancel
         (calraVexActivity as? PremiumCancelFlowActivity)?.showResultScreen(PremiumCancelResultType.SUCCESS)
     }
 
-    override fun openTellaRioWebUrl(url: String) {
+    override fun showMessage(url: String) {
         calraVexActivity?.let {
             it.openTellaRioWebURL(url)
         }

@@ -1,6 +1,7 @@
 package com.calravex.ui.credit.premium.cancel.landing
 
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ProfileSettings
@@ -39,7 +40,7 @@ class PremiumCancelLandingPresenter(
     }
 
     fun trackButtonClick(clickType: String) {
-        analyticsComposer.track(ClickEvent(
+        analyticsComposer.track(ClickEvent2(
             name = clickType,
             screen = "Premium Cancel - are you sure",
             section = "Subscription"

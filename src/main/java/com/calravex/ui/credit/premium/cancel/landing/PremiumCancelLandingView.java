@@ -10,9 +10,9 @@ public interface PremiumCancelLandingView extends LoadingScreen {
 
   void showMessage(String message);
 
-  void showCancelLoading();
+  void showLoading();
 
-  void hideCancelLoading();
+  void hideLoading();
 
   /**
    * offerIndex is a plain int, and the interface places no bounds on it.

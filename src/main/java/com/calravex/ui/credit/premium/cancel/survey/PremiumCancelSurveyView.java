@@ -7,6 +7,6 @@ import app.ui.base.LoadingScreen;
  */
 public interface PremiumCancelSurveyView extends LoadingScreen {
 
-  void showSurveyLoading();
+  void showLoading();
   void showSurveyError();
 }

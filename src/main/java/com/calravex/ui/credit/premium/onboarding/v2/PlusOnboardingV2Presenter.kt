@@ -4,6 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.subscriptions.PlusOnboardingV2CopyProvider
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import app.mvp.view.PresenterHolder
 
@@ -31,12 +32,12 @@ class PlusOnboardingV2Presenter(
     fun onCarouselSwipe() {
         // Uses the view's current container name, so the swipe is attributed to the step on
         // screen.
-        execute { view, _ -> analyticsComposer.track(ClickEvent("Swipe", view.getContainerName(), "Subscription")) }
+        execute { view, _ -> analyticsComposer.track(ClickEvent2("Swipe", view.getContainerName(), "Subscription")) }
     }
 
     fun onNextButtonClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.track(ClickEvent(clickType, view.getContainerName(), "Subscription"))
+            analyticsComposer.track(ClickEvent2(clickType, view.getContainerName(), "Subscription"))
             view.goToNextStep()
         }
     }

@@ -16,8 +16,5 @@ public interface PlusOnboardingV2View extends PresenterHolder, ContainerNameProv
      */
     void showCopy(PlusOnboardingV2CopyModel model);
 
-    /**
-     * Shows the loading indicator; this contract declares no separate call to hide it.
-     */
-    void showLoader();
+    void goToNextStep();
 }

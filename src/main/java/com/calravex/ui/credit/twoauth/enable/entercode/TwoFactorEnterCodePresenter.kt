@@ -6,6 +6,7 @@ import com.calravex.sdk.callback.TwoFAVerifyPromoteCallback
 import com.calravex.sdk.model.API.ServerError
 import app.cashback.handleServerError
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import twofactor.TwoFactorAuthManager
 
 /**
@@ -53,15 +54,15 @@ class TwoFactorEnterCodePresenter(
             override fun onResponse(verifyMessage: String?, promoteError: ServerError?,customerID: Int?) {
                 // A verify message means the code was rejected
                 if(verifyMessage != null) {
-                    analyticsComposer.track(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
+                    analyticsComposer.track(ClickEvent2("OTP Fail", "2FA - Sent Code", screenName))
                     executeIf { view -> view.showCodeError(verifyMessage) }
                 } else if(promoteError != null) {
                     // Rejected codes and server errors log the same "OTP Fail" event, so analytics
                     // cannot tell them apart.
-                    analyticsComposer.track(ClickEvent("OTP Fail", "2FA - Sent Code", screenName))
+                    analyticsComposer.track(ClickEvent2("OTP Fail", "2FA - Sent Code", screenName))
                     executeIf { view -> view.showServerError(promoteError) }
                 } else {
-                    analyticsComposer.track(ClickEvent("OTP Success", "2FA - Sent Code", screenName))
+                    analyticsComposer.track(ClickEvent2("OTP Success", "2FA - Sent Code", screenName))
                     executeIf { view -> view.onCodeVerified() }
                 }
             }})

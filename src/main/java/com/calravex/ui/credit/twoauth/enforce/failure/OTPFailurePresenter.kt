@@ -3,6 +3,7 @@ package com.calravex.ui.credit.twoauth.enforce.failure
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
 class OTPFailurePresenter (
@@ -23,7 +24,7 @@ class OTPFailurePresenter (
     fun onContactSupport() {
         execute { view, _ ->
             analyticsComposer.track(
-                ClickEvent("Contact Support", "MFA Code Lock Out", "Not Applicable"))
+                ClickEvent2("Contact Support", "MFA Code Lock Out", "Not Applicable"))
             // The click is tracked before the support page opens.
             view.showFailure()
         }

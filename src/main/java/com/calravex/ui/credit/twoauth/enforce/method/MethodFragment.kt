@@ -27,7 +27,7 @@ class MethodFragment :  CalraVexViewControllerFragment<OTPMethodPresenter>(),OTP
     @Inject
     lateinit var presenter: OTPMethodPresenter
 
-    override val containerName: String = "MFA Delivery Method"
+    override fun getContainerName(): String = "MFA Delivery Method"
     override fun createPresenter(): OTPMethodPresenter = presenter
 
     private lateinit var binding: OtpMethodBinding

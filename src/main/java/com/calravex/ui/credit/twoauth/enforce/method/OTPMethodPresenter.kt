@@ -9,6 +9,7 @@ import com.calravex.util.maskEmail
 import app.twofa.TwoFaRepository
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
 class OTPMethodPresenter(
@@ -52,7 +53,7 @@ class OTPMethodPresenter(
     fun sendCode(isEmail: Boolean) {
         execute { view, _ -> with(view) {
             // The click label follows the checked option: "MFA Email" or "MFA SMS".
-            analyticsComposer.track(ClickEvent(if (isEmail) "MFA Email" else "MFA SMS", containerName, "Not Applicable"))
+            analyticsComposer.track(ClickEvent2(if (isEmail) "MFA Email" else "MFA SMS", containerName, "Not Applicable"))
             showMethodState(isEmail, null)
         }}
     }

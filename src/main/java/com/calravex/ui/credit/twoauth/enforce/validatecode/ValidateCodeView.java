@@ -41,7 +41,7 @@ public interface ValidateCodeView extends LoadingScreen, ParcelableWrapper {
 
     void showAttemptsLeft(int attemptsLeft);
 
-    void onBackPressed3();
+    void sendCodeBySms();
 
     void showEditProfile(EditProfileArgData editProfileArgData);
 

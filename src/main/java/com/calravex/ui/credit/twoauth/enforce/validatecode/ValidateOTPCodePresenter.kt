@@ -59,7 +59,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                 view.setSubmitEnabled(restClient.getCurrentUser()?.is2FAActive() == true)
                 // With no current user or no delivery type, the screen navigates back instead of
                 // sending a code.
-                restClient.getCurrentUser()?.getOtpDeliveryMediaType()?.let { sendOtpCode(it, view) } ?: view.onBackPressed3()
+                restClient.getCurrentUser()?.getOtpDeliveryMediaType()?.let { sendOtpCode(it, view) } ?: view.sendCodeBySms()
             }
         }
     }
