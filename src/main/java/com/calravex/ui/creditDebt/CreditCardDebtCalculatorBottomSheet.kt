@@ -95,8 +95,8 @@ class CreditCardDebtCalculatorBottomSheet : BaseBottomSheetDialog(), OnArrowDown
         dialog?.cancel()
         val cardName = binding.label3TextView.text.toString()
         // Empty fields fall back to a zero balance and the default APR
-        val balance = binding.totalBalanceEditText.getTrimmedText().ifEmpty { "0" }
-        val apr = binding.aprEditText.getTrimmedText().ifEmpty { "19.95" }
+        val balance = binding.amountEditText.getTrimmedText().ifEmpty { "0" }
+        val apr = binding.rateEditText.getTrimmedText().ifEmpty { "19.95" }
         val minimumBalancePercentage = binding.label2TextView.text.toString()
         // The stored flag is the opposite of the checkbox state.
         val isChecked = !binding.checkBox.isChecked
@@ -122,7 +122,7 @@ class CreditCardDebtCalculatorBottomSheet : BaseBottomSheetDialog(), OnArrowDown
     private fun setUpListeners() {
         // Only Done publishes; other actions return false so the keyboard's default handling still
         // runs.
-        binding.totalBalanceEditText.setOnEditorActionListener { v, actionId, event ->
+        binding.amountEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 publishResult()
                 dismiss()

@@ -157,10 +157,10 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
 
         }
 
-        binding.footer.interestPaidInfo.setOnClickListener { view ->
+        binding.footer.interestPaidImage.setOnClickListener { view ->
             onInterestTooltipClick(view)
         }
-        binding.footer.potentialScoreInfo.setOnClickListener { view ->
+        binding.footer.potentialScoreImage.setOnClickListener { view ->
             onPotentialScoreTooltipClick(view)
         }
 
@@ -190,24 +190,24 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
                     ) else creditCardDebtPayOffData?.extraMonth
                 )
 
-                debtFreeDateText.text = creditCardDebtPayOffData?.debtFreeDate ?: ""
-                debtFreeMonthsText.text = creditCardDebtPayOffData?.debtFreeDateInMonths
+                debtFreeLabelText.text = creditCardDebtPayOffData?.debtFreeDate ?: ""
+                debtFreeInMonths.text = creditCardDebtPayOffData?.debtFreeDateInMonths
                 interestPaidText.text = creditCardDebtPayOffData?.interestPaid
                 // When there is no potential score, toString renders the text "null".
                 potentialScoreText.text = creditCardDebtPayOffData?.potentialScore?.score.toString()
-                scoreIncreaseText.text =
+                potentialScoreChangeText.text =
                     creditCardDebtPayOffData?.potentialScore?.increaseValue?.absoluteValue.toString()
 
                 dollarSlider.trySetSelectedDollars((creditCardDebtPayOffData?.monthlyPayOff ?: 0.0).toInt())
-                youCouldSaveText.text = creditCardDebtPayOffData?.youCouldSave
+                piggyBankValueText.text = creditCardDebtPayOffData?.youCouldSave
 
-                plusButton.isEnabled = !disablePlus
+                plusText.isEnabled = !disablePlus
                 // Minus stays enabled even when disableMinus is set, as long as the truncated
                 // payment does not exceed maxValue; for example, a payment of 120.7 becomes 120,
                 // and with a maxValue of 150 the button stays enabled.
-                minusButton.isEnabled = !disableMinus || monthlyPayment <= maxPrincipal
+                minusText.isEnabled = !disableMinus || monthlyPayment <= maxPrincipal
             }
-            loading.hide()
+            loading.hideLoading()
         }
     }
 
@@ -225,20 +225,20 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
                     R.string.minimum_payment
                 ) else creditCardDebtPayOffData?.extraMonth
             )
-            debtFreeDateText.text = creditCardDebtPayOffData?.debtFreeDate ?: ""
-            debtFreeMonthsText.text = creditCardDebtPayOffData?.debtFreeDateInMonths
+            debtFreeLabelText.text = creditCardDebtPayOffData?.debtFreeDate ?: ""
+            debtFreeInMonths.text = creditCardDebtPayOffData?.debtFreeDateInMonths
             interestPaidText.text = creditCardDebtPayOffData?.interestPaid
             potentialScoreText.text = creditCardDebtPayOffData?.potentialScore?.score.toString()
-            scoreIncreaseText.text =
+            potentialScoreChangeText.text =
                 creditCardDebtPayOffData?.potentialScore?.increaseValue?.absoluteValue.toString()
 
-            youCouldSaveText.text = creditCardDebtPayOffData?.youCouldSave
-            plusButton.isEnabled = true
+            piggyBankValueText.text = creditCardDebtPayOffData?.youCouldSave
+            plusText.isEnabled = true
             // The minus button is disabled only while the minimum payment is shown. In every other
             // case it is enabled.
-            minusButton.isEnabled = !(creditCardDebtPayOffData?.showMinimumPayment == true)
+            minusText.isEnabled = !(creditCardDebtPayOffData?.showMinimumPayment == true)
         }
-        binding.loading.hide()
+        binding.loading.hideLoading()
     }
 
     private fun observeViewModel() {
@@ -365,7 +365,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
     private fun onSliderChanged(data: CreditCardDebtPayOffData?, value: Int) {
         // The inline loader stays up until the view model emits an update, which reaches
         // bindPayOffData or updateSummary, and both of those hide it.
-        binding.loading.show()
+        binding.loading.showLoading()
         viewModel.onSliderValueChanged(value, data?.minValue ?: 0)
     }
 
@@ -410,12 +410,12 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
 
     private fun onPrimaryButtonClick(it: View?) {
         // The loader is hidden again by the next update from the view model.
-        binding.loading.show()
+        binding.loading.showLoading()
         viewModel.onMinusClick()
     }
 
     private fun onSecondaryButtonClick(it: View?) {
-        binding.loading.show()
+        binding.loading.showLoading()
         viewModel.onPlusClick()
     }
 

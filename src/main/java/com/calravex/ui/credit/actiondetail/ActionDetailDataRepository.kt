@@ -143,7 +143,7 @@ class ActionDetailDataRepository(
         return httpRestClient.getPaymentHistorySimulationResponse()?.sixthMonthSimulation?.averageScoreChange ?: 0
     }
 
-    fun isPremium() = localUserProvider.currentUser.isPremiumAccount()
+    fun isPremium() = localUserProvider.currentUser.isPremiumAccount
 
     /**
      * Returns the score change for the first or sixth month.

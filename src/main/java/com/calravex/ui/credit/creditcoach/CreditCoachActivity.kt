@@ -86,7 +86,7 @@ class CreditCoachActivity : CalraVexViewControllerActivity(), CreditCoachView {
 
 
     override fun showItems(items: List<Any>, scrollToTop: Boolean) {
-        binding.csLoading.hideLoading()
+        binding.loading.hideLoading()
         this.items = items
         // The presenter passes its own list and later clears and refills it. toMutableList hands
         // the adapter a separate copy so those changes don't reach it.
@@ -99,11 +99,11 @@ class CreditCoachActivity : CalraVexViewControllerActivity(), CreditCoachView {
     }
 
     override fun getMessageView(): MessageView {
-        return binding.csAlert
+        return binding.alert
     }
 
     override fun getLoadingView(): LoadingView {
-       return binding.csLoading
+       return binding.loading
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,14 +133,14 @@ class CreditCoachActivity : CalraVexViewControllerActivity(), CreditCoachView {
     }
 
     override fun showContent() {
-        binding.csLoading.hideLoading()
+        binding.loading.hideLoading()
         // Reached when the plan load fails with CC_NOINFO. It shows the error layout instead of a
         // list or a message.
         binding.errorLayout.visibility = View.VISIBLE
     }
 
     override fun showMessage(message: String) {
-        binding.csLoading.hideLoading()
-        binding.csAlert.showText(message)
+        binding.loading.hideLoading()
+        binding.alert.showText(message)
     }
 }

@@ -160,7 +160,7 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
     fun onActionStateChanged(action: CreditManagerViewModel.ActionState?) {
         when (action) {
             is CreditManagerViewModel.ActionState.NavigateToAlerts -> {
-                updateMainNavigation(action.isPremium())
+                updateMainNavigation(action.isPremium)
             }
 
             else -> Unit

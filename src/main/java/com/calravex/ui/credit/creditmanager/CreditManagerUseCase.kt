@@ -731,7 +731,7 @@ class CreditManagerUseCase(
             ),
             null,
             null,
-            if (tradeLineDetails.isCreditCardItem()) stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards) else stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_loans),
+            if (tradeLineDetails.isCreditCardItem) stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards) else stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_loans),
             LoanDetails(
                 loanType = LoanType.findValueByName(tradeLineDetails.loanType2 ?: ""),
                 openClosed = tradeLineDetails.openClosed ?: ""
@@ -799,7 +799,7 @@ class CreditManagerUseCase(
                 R.string.credit_manager_calendar_cards_payments_reporting_payment_history_text_past_text,
                 stringProvider.getFormattedString(R.string.dollar_amount_integer, tradeLineDetails.totalMonthlyPayments)
             ),
-            creditUsage = if (tradeLineDetails.isCreditCardItem()) stringProvider.getString(
+            creditUsage = if (tradeLineDetails.isCreditCardItem) stringProvider.getString(
                 R.string.credit_manager_calendar_cards_payments_reporting_credit_usage_text
             ) else "",
             creditUsageAsOf =

@@ -56,13 +56,13 @@ class CreditManagerViewModel(
     val actionFlow = _actionEvents.asSharedFlow()
 
     init {
-        if (!localUserProvider.getCurrentUser().isPremiumAccount()) {
+        if (!localUserProvider.getCurrentUser().isPremiumAccount) {
             // The tab is selected 100 ms later on the main thread, after construction returns.
             // State never compares equal, so the update is emitted even when the tab is unchanged.
             Handler(Looper.getMainLooper()).postDelayed({
                 showGoalsTabForFreeUser()
             }, 100)
-        } else if (!localUserProvider.getCurrentUser().isPremiumAccount() && sharedPrefDelegate.isCalendarTabPending()) {
+        } else if (!localUserProvider.getCurrentUser().isPremiumAccount && sharedPrefDelegate.isCalendarTabPending()) {
             sharedPrefDelegate.setCalendarTabPending(false)
             Handler(Looper.getMainLooper()).postDelayed({
                 showCalendarTabAfterDismiss()
@@ -140,7 +140,7 @@ class CreditManagerViewModel(
     }
 
     fun isPremium(): Boolean {
-        return localUserProvider.getCurrentUser().isPremiumAccount()
+        return localUserProvider.getCurrentUser().isPremiumAccount
     }
 
     fun onAlertMenuItemClick() {

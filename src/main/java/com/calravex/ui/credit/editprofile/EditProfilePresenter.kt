@@ -104,10 +104,10 @@ internal class EditProfilePresenter constructor(
         // the view gets no further call.
         when {
             serverError != null -> handleServerError(presenter, serverError)
-            response.getRequire2FA() != null -> {
+            response.require2FA != null -> {
                 // When require2FA is true, the server message is shown and the cached email is
                 // left unchanged.
-                if (response.getRequire2FA() == true) {
+                if (response.require2FA == true) {
                     presenter.executeIf { view ->
                         showEmailTwoFactorMessage(response, view)
                     }
@@ -124,7 +124,7 @@ internal class EditProfilePresenter constructor(
     }
 
     private fun showEmailTwoFactorMessage(response: ProfileUserUpdateResponse, view: EditProfileView) {
-        view.showErrorMessage(response.getMessage())
+        view.showErrorMessage(response.message)
     }
 
     private fun notifyEmailUpdated(view: EditProfileView) {
@@ -146,9 +146,9 @@ internal class EditProfilePresenter constructor(
     ) {
         when {
             serverError != null -> handleServerError(presenter, serverError)
-            response.getRequire2FA() != null -> {
+            response.require2FA != null -> {
                 presenter.executeIf { view ->
-                    if (response.getRequire2FA() == true) {
+                    if (response.require2FA == true) {
                         showHomeOwnerTwoFactorMessage(response, view)
                     } else {
                         notifyHomeOwnerUpdated(view)
@@ -159,7 +159,7 @@ internal class EditProfilePresenter constructor(
     }
 
     private fun showHomeOwnerTwoFactorMessage(response: ProfileUserUpdateResponse, view: EditProfileView) {
-        view.showErrorMessage(response.getMessage())
+        view.showErrorMessage(response.message)
     }
 
     private fun notifyHomeOwnerUpdated(view: EditProfileView) {
@@ -180,9 +180,9 @@ internal class EditProfilePresenter constructor(
     ) {
         when {
             serverError != null -> handleServerError(presenter, serverError)
-            response.getRequire2FA() != null -> {
+            response.require2FA != null -> {
                 presenter.executeIf { view ->
-                    if (response.getRequire2FA() == true) {
+                    if (response.require2FA == true) {
                         showPhoneTwoFactorMessage(response, view)
                     } else {
                         notifyPhoneUpdated(view)
@@ -193,7 +193,7 @@ internal class EditProfilePresenter constructor(
     }
 
     private fun showPhoneTwoFactorMessage(response: ProfileUserUpdateResponse, view: EditProfileView) {
-        view.showErrorMessage(response.getMessage())
+        view.showErrorMessage(response.message)
     }
 
     private fun notifyPhoneUpdated(view: EditProfileView) {

@@ -164,7 +164,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
      * Does nothing while the presenter has no profile data.
      */
     override fun showEditDetails() {
-        presenter.profileData?.let {
+        presenter.getProfileData()?.let {
             (calraVexActivity as HostedApplicationActivity).showFragmentOnMainThread(
                 HostedApplicationEditDetailsFragment.newInstance(it, creditCard),
                 "HostedApplicationEditDetailsFragment"
@@ -181,7 +181,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
     private fun createHostedApplicationHeaderViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         // The first callback handles the personal-info edit click and the second the card-details
         // link.
-        return HostedApplicationHeaderViewHolder(it, { presenter.onPersonalInfoEditClick() }, { presenter.onCardDetailsLinkClick() })
+        return HostedApplicationHeaderViewHolder(it, { presenter.onEditCard() }, { presenter.onCardDetailsClick() })
     }
 
     private fun createRadioGroupViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
@@ -200,7 +200,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
         // This it is the submit callback's argument, which shadows the ViewGroup parameter of the
         // enclosing function.
         return SubmitButtonViewHolder(it) {
-            presenter.onSubmitClick(it)
+            presenter.submitApplication(it)
         }
     }
 

@@ -261,11 +261,11 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         setupToolbar()
         setupSpinner()
 
-        binding.noLoanFoundBinding.emptyTitle.text =
+        binding.itemNoLoanFoundLayout.emptyTitle.text =
             getDisclaimer(3, getString(R.string.overview_redesign_offers_empty_title)).toHtml()
-        binding.noLoanFoundBinding.emptyBody.text =
+        binding.itemNoLoanFoundLayout.emptyBody.text =
             getDisclaimer(2, getString(R.string.overview_redesign_offers_empty_body)).toHtml()
-        binding.noLoanFoundBinding.zeroCreditCardsText.visibility = View.VISIBLE
+        binding.itemNoLoanFoundLayout.zeroCreditCardsText.visibility = View.VISIBLE
 
         // Created once and reused, so the same listener instance is the one registered on the
         // list.
@@ -316,7 +316,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
             showEmptyState()
             return
         }
-        binding.zeroStateScrollView.visibility = View.GONE
+        binding.zeroStateParentView.visibility = View.GONE
         // Only the first three cards are bound. loadNextPage appends later pages of three from
         // creditCards as the user scrolls.
         val cards = creditCards.orEmpty().let { list -> if (list.size > 3) ArrayList(list.subList(0, 3)) else ArrayList(list) }
@@ -404,13 +404,13 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         creditCardAdapter?.notifyDataSetChanged()
         hideLoading()
         binding.marketplaceRecyclerView.visibility = View.GONE
-        binding.zeroStateScrollView.visibility = View.VISIBLE
+        binding.zeroStateParentView.visibility = View.VISIBLE
         // The "zero cards" text only fits an unfiltered empty result. With filters the line is
         // hidden instead.
         if (hasNoFilters) {
-            binding.noLoanFoundBinding.zeroCreditCardsText.text = getString(R.string.zero_credit_cards)
+            binding.itemNoLoanFoundLayout.zeroCreditCardsText.text = getString(R.string.zero_credit_cards)
         } else {
-            binding.noLoanFoundBinding.zeroCreditCardsText.visibility = View.GONE
+            binding.itemNoLoanFoundLayout.zeroCreditCardsText.visibility = View.GONE
         }
     }
 
@@ -613,7 +613,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
             filters = presenter.parseDeepLinkFilters(it)
         }
         currentPage = 1
-        binding.zeroStateScrollView.visibility = View.GONE
+        binding.zeroStateParentView.visibility = View.GONE
         binding.marketplaceRecyclerView.visibility = View.GONE
         showLoading()
         if (httpRestClient.dorbeRa != null) {

@@ -71,7 +71,7 @@ class MyBenefitsFragment : CalraVexViewControllerFragment<MyBenefitsPresenter>()
         if (isPlus1B) {
             // Listeners are attached even when a change is pending. The upgrade controls are made
             // visible only when no change is pending.
-            binding.upgradeNow.setOnClickListener {
+            binding.upgradeNowButton.setOnClickListener {
                 presenter.onUpgradeClick()
             }
             binding.threeBureauUpgradePlanTag.setOnClickListener {
@@ -81,7 +81,7 @@ class MyBenefitsFragment : CalraVexViewControllerFragment<MyBenefitsPresenter>()
                 binding.footerHeader.visibility = View.VISIBLE
                 binding.threeBureauUpgradePlanTag.visibility = View.VISIBLE
                 binding.threeBureauUpgradePlanTag.text = getString(R.string.upgrade)
-                binding.upgradeNow.visibility = View.VISIBLE
+                binding.upgradeNowButton.visibility = View.VISIBLE
             }
 
             // For a 1B user, the one-bureau column gets the yellow highlight and the three-bureau

@@ -73,7 +73,7 @@ class PlusEditPlanConfirmFragment : CalraVexViewControllerFragment<PlusEditPlanC
             binding.transunionLogo.visibility = View.VISIBLE
             binding.toolbar.title = getString(R.string.downgrade_confirmation)
         }
-        binding.newPriceText.text = getString(
+        binding.newPriceTextView.text = getString(
             R.string.premium_subscription_card_best_value_amount_accessibility,
             model.price.toDollarDecimalFormat()
         )
@@ -124,9 +124,9 @@ class PlusEditPlanConfirmFragment : CalraVexViewControllerFragment<PlusEditPlanC
             priceIndex + learnMoreText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.disclaimerText.text = disclaimerSpannable
+        binding.disclaimerTextView.text = disclaimerSpannable
         // Without LinkMovementMethod the ClickableSpan would never receive taps.
-        binding.disclaimerText.movementMethod = LinkMovementMethod.getInstance()
+        binding.disclaimerTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun createLinkSpan(

@@ -91,14 +91,14 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
 
     override fun setLoadingVisible(visible: Boolean) {
         if (visible) {
-            binding!!.defaultCouponBannerView.visibility = View.GONE
-            binding!!.planCardView.showLoading()
-            binding!!.checkoutPackageCardView.clearDefaultCoupon()
-            binding!!.plusLpCheckoutCouponCard.visibility = View.GONE
-            binding!!.footerCtaContainerView.clearDefaultCoupon()
+            binding!!.defaultCouponBanner.visibility = View.GONE
+            binding!!.planCard.showLoading()
+            binding!!.checkoutPackageCard.clearDefaultCoupon()
+            binding!!.couponCard.visibility = View.GONE
+            binding!!.footerCta.clearDefaultCoupon()
         } else {
-            binding!!.checkoutPackageCardView.resetCoupon()
-            binding!!.plusLpCheckoutCouponCard.showInvalidCoupon()
+            binding!!.checkoutPackageCard.resetCoupon()
+            binding!!.couponCard.showInvalidCoupon()
         }
     }
 
@@ -106,9 +106,9 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         return containerName
     }
 
-    override fun getMessageView(): MessageView = binding!!.csAlert
+    override fun getMessageView(): MessageView = binding!!.alert
 
-    override fun getLoadingView(): LoadingView = binding!!.csLoading
+    override fun getLoadingView(): LoadingView = binding!!.loading
 
     override fun showError(cause: Throwable) {
         getLoadingView().setLoadingVisible(false)
@@ -149,8 +149,8 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             else if (landingPageModel.tieredLp != null) landingPageModel.tieredLp.selectedOption
             else if (landingPageModel.imageLp != null) landingPageModel.imageLp.selectedOption
             else landingPageModel.defaultOption
-        binding!!.footerCtaContainerView.bind(landingPageModel, selectedOption, isReactivation)
-        binding!!.footerCtaContainerView.setOnClickListener {
+        binding!!.footerCta.bind(landingPageModel, selectedOption, isReactivation)
+        binding!!.footerCta.setOnClickListener {
             presenter.trackClick("Plus Signup Footer", containerName, selectedOption)
             startCheckout()
         }
@@ -159,7 +159,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         binding!!.creditCardView.bind(landingPageModel, suggestedAddress, { data, success ->
             val presenter = presenter as BelteVelPagePresenter
             val arcPackage = selectedOption
-            val tieredPageName = binding!!.tieredLandingPageView.getCheckoutPageName(selectedOption)
+            val tieredPageName = binding!!.tieredLandingPage.getCheckoutPageName(selectedOption)
             presenter.onPurchaseSelected(
                 data,
                 arcPackage,
@@ -171,7 +171,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             CustomTabsManager.openTab(activity, urlString, title)
         }, {
             hideKeyboard(activity)
-            presenter.trackClick(it, containerName, selectedOption, binding!!.tieredLandingPageView.getCheckoutPageName(selectedOption))
+            presenter.trackClick(it, containerName, selectedOption, binding!!.tieredLandingPage.getCheckoutPageName(selectedOption))
         }, {
             binding!!.scrollView.scrollToView(binding!!.creditCardView)
         })
@@ -183,20 +183,20 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         }
         // Check if we landed on page with benefits list
         if (landingPageModel.benefitsListLp != null) {
-            binding!!.benefitsLandingPageView.setInfo(landingPageModel.benefitsListLp)
-            binding!!.benefitsLandingPageView.visibility = View.VISIBLE
+            binding!!.benefitsLandingPage.setInfo(landingPageModel.benefitsListLp)
+            binding!!.benefitsLandingPage.visibility = View.VISIBLE
         } else if (landingPageModel.tieredLp != null) {
-            binding!!.tieredLandingPageView.bind(landingPageModel.tieredLp, selectedOption, isReactivation, { option, fromCoupon ->
+            binding!!.tieredLandingPage.bind(landingPageModel.tieredLp, selectedOption, isReactivation, { option, fromCoupon ->
                 selectedOption = option
                 presenter.trackClick("Plus Signup", containerName, selectedOption)
-                binding!!.footerCtaContainerView.bind(landingPageModel, selectedOption, isReactivation)
+                binding!!.footerCta.bind(landingPageModel, selectedOption, isReactivation)
                 presenter.checkForOrderConsentModel()
             }, {
                 startCheckout()
             }, {
                 presenter.trackClick(it)
             })
-            binding!!.tieredLandingPageView.visibility = View.VISIBLE
+            binding!!.tieredLandingPage.visibility = View.VISIBLE
         } else if (landingPageModel.imageLp != null) {
             // A missing showCTA counts as shown. The flag is reused when returning from checkout.
             footerCtaShown = landingPageModel.imageLp.showCTA ?: true
@@ -205,26 +205,26 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             } else {
                 if (context.isInDarkMode) landingPageModel.imageLp.imageUrlDark else landingPageModel.imageLp.imageUrl
             }
-            binding!!.imageLpView.loadImage(imageUrl)
+            binding!!.imageLp.loadImage(imageUrl)
             if (landingPageModel.imageLp.imageClickable) {
-                binding!!.imageLpView.setOnClickListener {
+                binding!!.imageLp.setOnClickListener {
                     presenter.trackClick("Checkout - Image", containerName, selectedOption)
                     startCheckout()
                 }
             }
-            binding!!.footerCtaContainerView.visibility = if (footerCtaShown) View.VISIBLE else View.GONE
-            binding!!.imageLpView.visibility = View.VISIBLE
+            binding!!.footerCta.visibility = if (footerCtaShown) View.VISIBLE else View.GONE
+            binding!!.imageLp.visibility = View.VISIBLE
         } else {
-            binding!!.planCardView.bind(landingPageModel, selectedOption, isReactivation, { option, fromCoupon ->
+            binding!!.planCard.bind(landingPageModel, selectedOption, isReactivation, { option, fromCoupon ->
                 if (fromCoupon) presenter.trackClick("Select Subscription")
                 selectedOption = option
-                binding!!.footerCtaContainerView.bind(landingPageModel, option, isReactivation)
+                binding!!.footerCta.bind(landingPageModel, option, isReactivation)
                 // The coupon currently in the card is re-applied for every newly selected plan.
-                presenter.applyCoupon(binding!!.plusLpCheckoutCouponCard.getCoupon(), option)
+                presenter.applyCoupon(binding!!.couponCard.getCoupon(), option)
             }, {
                 presenter.trackClick(it)
             })
-            binding!!.planCardView.visibility = View.VISIBLE
+            binding!!.planCard.visibility = View.VISIBLE
         }
     }
 
@@ -233,14 +233,14 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
 
         binding!!.toolbar.setTitle(getString(R.string.checkout))
 
-        binding!!.footerCtaContainerView.visibility = View.GONE
+        binding!!.footerCta.visibility = View.GONE
         binding!!.mainConstraintLayout.visibility = View.GONE
         binding!!.checkoutConstraintLayout.visibility = View.VISIBLE
 
-        binding!!.checkoutPackageCardView.visibility = View.GONE
+        binding!!.checkoutPackageCard.visibility = View.GONE
         // The coupon card stays visible when a coupon is applied or the page is tiered.
         if (presenter.appliedCoupon == null && presenter.featureModel?.tieredLp == null) {
-            binding!!.plusLpCheckoutCouponCard.visibility = View.GONE
+            binding!!.couponCard.visibility = View.GONE
         }
 
         binding!!.creditCardView.reset()
@@ -257,8 +257,8 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         showCheckoutLayout()
         presenter.trackViewPage(selectedOption)
         // Then show the details bottom page with given option
-        binding!!.checkoutPackageCardView.visibility = View.VISIBLE
-        binding!!.checkoutPackageCardView.bind(
+        binding!!.checkoutPackageCard.visibility = View.VISIBLE
+        binding!!.checkoutPackageCard.bind(
             featureModel,
             selectedOption,
             isReactivation,
@@ -268,9 +268,9 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
 
         // The V2 coupon is carried over only from the tiered layout, and only when that layout
         // gives a checkout page name for the chosen option.
-        if (binding!!.tieredLandingPageView.visibility == View.VISIBLE && binding!!.tieredLandingPageView.getCheckoutPageName(selectedOption) != null) {
-            binding!!.tieredLandingPageView.couponV2Model?.let {
-                binding!!.checkoutPackageCardView.applyCouponV2(
+        if (binding!!.tieredLandingPage.visibility == View.VISIBLE && binding!!.tieredLandingPage.getCheckoutPageName(selectedOption) != null) {
+            binding!!.tieredLandingPage.couponV2Model?.let {
+                binding!!.checkoutPackageCard.applyCouponV2(
                     it,
                     featureModel.getPrice(selectedOption)
                 )
@@ -312,7 +312,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             return false
         }
         // Back is consumed while the loading overlay is up, so it can't leave mid-request.
-        if (binding!!.csLoading.visibility == View.VISIBLE) {
+        if (binding!!.loading.visibility == View.VISIBLE) {
             return true
         }
         hideKeyboard(activity)
@@ -326,11 +326,11 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             // This uses the same condition as the coupon card hiding in showCheckoutLayout. An
             // applied coupon or a tiered layout keeps its coupon state when going back.
             if (presenter.appliedCoupon == null && presenter.featureModel?.tieredLp == null) {
-                binding!!.checkoutPackageCardView.resetCoupon()
-                binding!!.plusLpCheckoutCouponCard.resetCoupon()
+                binding!!.checkoutPackageCard.resetCoupon()
+                binding!!.couponCard.resetCoupon()
             }
             binding!!.checkoutConstraintLayout.visibility = View.GONE
-            binding!!.footerCtaContainerView.visibility = if (footerCtaShown) View.VISIBLE else View.GONE
+            binding!!.footerCta.visibility = if (footerCtaShown) View.VISIBLE else View.GONE
             binding!!.mainConstraintLayout.visibility = View.VISIBLE
             containerName = pageName
             binding!!.toolbar.setTitle(getString(R.string.plus_landing_page_title))
@@ -404,10 +404,10 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         // direct checkout.
         selectedOption = dcoModel.selectedOption
         showCheckoutLayout()
-        binding!!.checkoutPackageCardView.visibility = View.GONE
-        binding!!.plusLpCheckoutCouponCard.visibility = View.GONE
-        binding!!.checkoutDirectCardView.visibility = View.VISIBLE
-        binding!!.checkoutDirectCardView.setInfo(dcoModel)
+        binding!!.checkoutPackageCard.visibility = View.GONE
+        binding!!.couponCard.visibility = View.GONE
+        binding!!.checkoutDirectCard.visibility = View.VISIBLE
+        binding!!.checkoutDirectCard.setInfo(dcoModel)
         binding!!.creditCardView.setDirectToCheckoutInfo(dcoModel)
     }
 
@@ -432,7 +432,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
 
             val presenter = presenter as BelteVelPagePresenter
             val arcPackage = selectedOption
-            val tieredPageName = binding!!.tieredLandingPageView.getCheckoutPageName(selectedOption)
+            val tieredPageName = binding!!.tieredLandingPage.getCheckoutPageName(selectedOption)
             // Page name and checkbox text are passed only if the consent box is checked when the
             // address is confirmed. Otherwise they are null.
             val page = checkoutPageName.takeIf { binding!!.creditCardView.isCheckboxChecked() }
@@ -455,27 +455,27 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         if (canApplyTieredLpChanges) {
             binding!!.creditCardView.updatePrice(selectedOption, model.updatedPlanPrice)
             val defaultCoupon = featureModel.defaultCoupon ?: return
-            binding!!.checkoutPackageCardView.showDefaultCoupon(model.updatedPlanPrice, defaultCoupon.pill)
-            binding!!.defaultCouponBannerView.visibility = View.VISIBLE
-            binding!!.defaultCouponBannerView.setInfo(defaultCoupon.banner)
-            binding!!.planCardView.showDefaultCoupon(defaultCoupon.pill, model.updatedPlanPrice)
-            binding!!.footerCtaContainerView.showDiscountedPrice(model.updatedPlanPrice.toDollarDecimalFormat())
+            binding!!.checkoutPackageCard.showDefaultCoupon(model.updatedPlanPrice, defaultCoupon.pill)
+            binding!!.defaultCouponBanner.visibility = View.VISIBLE
+            binding!!.defaultCouponBanner.setInfo(defaultCoupon.banner)
+            binding!!.planCard.showDefaultCoupon(defaultCoupon.pill, model.updatedPlanPrice)
+            binding!!.footerCta.showDiscountedPrice(model.updatedPlanPrice.toDollarDecimalFormat())
         } else {
             var couponApplied = false
             // Tiered pages store the validated price on their default V2 coupon. Otherwise, or
             // with no such coupon, the price is shown on the card and package view instead.
-            if (binding!!.tieredLandingPageView.visibility == View.VISIBLE) {
+            if (binding!!.tieredLandingPage.visibility == View.VISIBLE) {
                 val defaultCoupon = featureModel.tieredLp?.defaultCouponV2
                 if (defaultCoupon != null) {
                     featureModel.tieredLp.defaultCouponV2.updatedPlanPrice = model.updatedPlanPrice
-                    binding!!.tieredLandingPageView.applyDefaultCoupon(featureModel, featureModel.tieredLp.defaultCouponV2)
-                    binding!!.footerCtaContainerView.showCouponV2(featureModel.tieredLp.defaultCouponV2.is3B, presenter.isTrialEligible())
+                    binding!!.tieredLandingPage.applyDefaultCoupon(featureModel, featureModel.tieredLp.defaultCouponV2)
+                    binding!!.footerCta.showCouponV2(featureModel.tieredLp.defaultCouponV2.is3B, presenter.isTrialEligible())
                     couponApplied = true
                 }
             }
             if (!couponApplied) {
                 binding!!.creditCardView.updatePrice(selectedOption, model.updatedPlanPrice)
-                binding!!.checkoutPackageCardView.showCouponApplied(model.updatedPlanPrice, featureModel.checkout.couponGreenLabel)
+                binding!!.checkoutPackageCard.showCouponApplied(model.updatedPlanPrice, featureModel.checkout.couponGreenLabel)
             }
         }
     }
@@ -489,7 +489,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             disclaimerModel.orderConsentCheckout.disclaimerCheckboxText = null
         }
         // The footer is made visible here regardless of footerCtaShown.
-        binding!!.footerCtaContainerView.visibility = View.VISIBLE
+        binding!!.footerCta.visibility = View.VISIBLE
 
         // Only an explicit false shows the disclaimer in the page body. Null counts as on the
         // footer, so no body disclaimer is bound.
@@ -498,10 +498,10 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
                 // The delayed reveal runs 1500 ms later and re-checks usability, since the
                 // fragment may have been destroyed by then.
                 if (isFragmentNotUsable()) return@postDelayed
-                binding!!.orderConsentDisclaimerView.visibility = View.VISIBLE
+                binding!!.orderConsentDisclaimer.visibility = View.VISIBLE
             }, 1500)
 
-            binding!!.orderConsentDisclaimerView.bindModel(disclaimerModel.orderConsentLandingPage, price, null, checkChanged = {
+            binding!!.orderConsentDisclaimer.bindModel(disclaimerModel.orderConsentLandingPage, price, null, checkChanged = {
                 // ignore
             })
         }

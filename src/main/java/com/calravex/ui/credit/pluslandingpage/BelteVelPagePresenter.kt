@@ -354,7 +354,7 @@ class BelteVelPagePresenter(
             if (data != null) {
                 // the validation state is read but does not change the flow
                 if (data.getUpdateBillingAddress()) {
-                    data.isAddressValidated()
+                    data.isAddressValidated
                 }
                 fetchRecurlyPaymentToken(data, selectedOption, coupon, consentedTo, consentCheckboxText)
             } else {
@@ -433,7 +433,7 @@ class BelteVelPagePresenter(
     }
 
     private fun applyTieredCoupon(coupon: PlusTieredLandingPageCouponV2Model) {
-        if (coupon.is3B()) {
+        if (coupon.is3B) {
             // A three-bureau coupon targets a three-bureau option, otherwise one-bureau. The full
             // plan is chosen when isTrialEligible is true, the free trial when it is false.
             applyCoupon(coupon.getCouponCode(), if (isTrialEligible()) PlusLPOption.THREEBUREAU_FULL else PlusLPOption.THREEBUREAU_FREE_TRIAL)

@@ -19,6 +19,7 @@ class QuarterlyReportNotificationDetailsFragment :
     QuarterlyReportNotificationDetailsView {
 
     override val pageName = "Credit Alert Details - Quarterly Report Notification"
+    override fun getContainerName(): String = pageName
 
     @Inject lateinit var presenter: QuarterlyReportNotificationDetailsPresenter
     override fun createPresenter() = presenter

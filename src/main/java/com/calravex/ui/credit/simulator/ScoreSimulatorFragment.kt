@@ -75,8 +75,8 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
 
         // Only the loan amount is sent. The loan type just gates it, and a zero amount is left
         // out.
-        if (binding.typeOfLoanTextTextView.text.isNullOrEmpty().not() &&
-            binding.typeOfLoanTextTextView.text.toString() != context?.getString(R.string.none) &&
+        if (binding.typeOfLoanTextView.text.isNullOrEmpty().not() &&
+            binding.typeOfLoanTextView.text.toString() != context?.getString(R.string.none) &&
             binding.amountOfLoanEditText.isAmountGreaterThanZero()
         ) {
             simulationModel.newPersonalLoan = binding.amountOfLoanEditText.amount
@@ -121,8 +121,8 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
             simulationModel.decreaseCreditCardBalance = simulationModel.decreaseCreditCardBalance ?: 0
         }
 
-        if (binding.numberOfAccountsTTextView.text.isNullOrEmpty().not() &&
-            binding.numberOfAccountsTTextView.text.toString() != context?.getString(R.string.none) &&
+        if (binding.numberOfAccountsTextView.text.isNullOrEmpty().not() &&
+            binding.numberOfAccountsTextView.text.toString() != context?.getString(R.string.none) &&
             binding.howManyDaysTextView.text.isNullOrEmpty().not()
         ) {
             // The how-many-days options must be integer strings for toInt. The number-of-accounts
@@ -246,14 +246,14 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
         binding.headerLayout.errorNotificationView.visibility = View.GONE
         binding.headerLayout.simulatedScoreText.text = getString(R.string.simulated_score_placeholder)
         binding.applyForNewCreditTextView.text = null
-        binding.typeOfLoanTextTextView.text = null
+        binding.typeOfLoanTextView.text = null
         binding.amountOfLoanEditText.setText("")
         binding.openCardAmountEditText.setText("")
         binding.closeOldestCardNoRadioButton.isChecked = true
         binding.reduceIncreaseTextView.text = null
         binding.howMuchAmountEditText.setText("")
         binding.byHowMuchAmountEditText.setText("")
-        binding.numberOfAccountsTTextView.text = null
+        binding.numberOfAccountsTextView.text = null
         binding.howManyDaysTextView.text = null
         binding.removeLatePaymentsEditText.setText("")
         binding.letOneCardCollectionsNoRadioButton.isChecked = true
@@ -301,21 +301,21 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
     }
 
     override fun showEmptyState() {
-        setUpTooltip(binding.openCloseCardInfoTooltip, presenter.getSimulatorConfiguration()?.openCloseCard)
+        setUpTooltip(binding.openCloseCardTooltip, presenter.getSimulatorConfiguration()?.openCloseCard)
         binding.openCardAmountEditText.initView(50_000) { trackOpenNewCard() }
     }
 
     override fun setUpOpenCloseAccounts() {
-        setUpTooltip(binding.openCloseAccountsInfoTooltip, presenter.getSimulatorConfiguration()?.openCloseAccounts)
+        setUpTooltip(binding.openCloseAccountsTooltip, presenter.getSimulatorConfiguration()?.openCloseAccounts)
         setUpDropDown(
-            binding.applyForNewCreditTextInputLayout,
+            binding.applyForNewCreditInputLayout,
             binding.applyForNewCreditTextView,
             R.array.simulator_apply_to_credit_options,
             "Drop Down - Apply for New Credit"
         )
         setUpDropDown(
             binding.typeOfLoanInputLayout,
-            binding.typeOfLoanTextTextView,
+            binding.typeOfLoanTextView,
             R.array.simulator_type_of_loan_options,
             "Drop Down - Get a New Loan"
         )
@@ -328,13 +328,13 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
     override fun onSimulationFinished() {
         setUpTooltip(binding.changePaymentHistoryTooltip, presenter.getSimulatorConfiguration()?.changePaymentHistory)
         setUpDropDown(
-            binding.numberOfAccountsTextInputLayout,
-            binding.numberOfAccountsTTextView,
+            binding.numberOfAccountsInputLayout,
+            binding.numberOfAccountsTextView,
             R.array.simulator_number_of_accounts,
             "Drop Down - Add Late Payments Number of Accounts"
         )
         setUpDropDown(
-            binding.howManyDaysTextInputLayout,
+            binding.howManyDaysInputLayout,
             binding.howManyDaysTextView,
             R.array.simulator_how_many_days,
             "Drop Down - Add Late Payments How Many Days"
@@ -372,7 +372,7 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
             }
         })
 
-        binding.numberOfAccountsTTextView.addTextChangedListener(object : TextWatcher {
+        binding.numberOfAccountsTextView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -380,14 +380,14 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
                 // disabled.
                 if (s.toString() == getString(R.string.none)) {
                     binding.howManyDaysTextView.text = null
-                    binding.howManyDaysTextInputLayout.isEnabled = false
+                    binding.howManyDaysInputLayout.isEnabled = false
                 } else {
-                    binding.howManyDaysTextInputLayout.isEnabled = true
+                    binding.howManyDaysInputLayout.isEnabled = true
                 }
             }
         })
 
-        binding.typeOfLoanTextTextView.addTextChangedListener(object : TextWatcher {
+        binding.typeOfLoanTextView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -411,9 +411,9 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
     }
 
     override fun setUpChangeCardBalance() {
-        setUpTooltip(binding.changeCardBalanceLimitInfoTooltip, presenter.getSimulatorConfiguration()?.changeCreditCardOrBalanceLimits)
+        setUpTooltip(binding.changeCardBalanceLimitTooltip, presenter.getSimulatorConfiguration()?.changeCreditCardOrBalanceLimits)
         setUpDropDown(
-            binding.reduceIncreaseTextInputLayout,
+            binding.reduceIncreaseInputLayout,
             binding.reduceIncreaseTextView,
             R.array.simulator_reduce_increase_options,
             "Drop Down - Change How Much I Owe"

@@ -305,10 +305,10 @@ class SubscriptionFragment :
     private fun applyPremiumModel(model: PremiumLandingPageModel) {
         // A 3B checkout takes the three-bureau package fields for offer, plan, SKU and UI name.
         // Otherwise the plain plan fields are used.
-        productOffer = if (model.is3BCheckout()) model.getThreeBureauPackageProductOffer() else model.getMixpanelProductOffer()
-        slapiProductName = if (model.is3BCheckout()) model.getThreeBureauPackageSlapiId() else model.getSlapiProductID()
-        recurlySku = if (model.is3BCheckout()) model.getThreeBureauPackageRecurlyCode() else model.getRecurlyProductCode()
-        binding.recurlyCheckoutView.setPlanUIName(if (model.is3BCheckout()) model.getThreeBureauPlanUiName() else model.getPlanUIName())
+        productOffer = if (model.is3BCheckout) model.getThreeBureauPackageProductOffer() else model.getMixpanelProductOffer()
+        slapiProductName = if (model.is3BCheckout) model.getThreeBureauPackageSlapiId() else model.getSlapiProductID()
+        recurlySku = if (model.is3BCheckout) model.getThreeBureauPackageRecurlyCode() else model.getRecurlyProductCode()
+        binding.recurlyCheckoutView.setPlanUIName(if (model.is3BCheckout) model.getThreeBureauPlanUiName() else model.getPlanUIName())
         brazeOffer = model.getBrazeOfferField()
         freeTrialSelected = true
         getLoadingView().showLoading(true)

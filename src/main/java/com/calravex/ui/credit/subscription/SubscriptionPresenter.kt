@@ -145,9 +145,9 @@ class SubscriptionPresenter(
                 // Runs only when no full-stack variation was forced. The stacked layout is then
                 // forced whenever both experiments resolve to control.
                 if (experimentManager.resolveVariation(Experiment.PREMIUM_LP_STACKED)
-                        .isControl() &&
+                        .isControl &&
                     experimentManager.resolveVariation(Experiment.PREMIUMLANDINGPAGE_FS_AND)
-                        .isControl()
+                        .isControl
                 ) {
                     forceStackedVariation()
                 }
@@ -287,8 +287,8 @@ class SubscriptionPresenter(
             LayoutState.PREMIUM_STACKED
         }
         if (layoutState == null) {
-            if(experimentManager.getVariation(Experiment.PREMIUM_LP_STACKED).isControl() && experimentManager.getForcedVariation(Experiment.PREMIUM_LP_STACKED ) == null) {
-                if(experimentManager.getVariation(Experiment.PREMIUMLANDINGPAGE_FS_AND).isControl() && experimentManager.getForcedVariation(Experiment.PREMIUMLANDINGPAGE_FS_AND) == null) {
+            if(experimentManager.getVariation(Experiment.PREMIUM_LP_STACKED).isControl && experimentManager.getForcedVariation(Experiment.PREMIUM_LP_STACKED ) == null) {
+                if(experimentManager.getVariation(Experiment.PREMIUMLANDINGPAGE_FS_AND).isControl && experimentManager.getForcedVariation(Experiment.PREMIUMLANDINGPAGE_FS_AND) == null) {
                     forceStackedVariation()
                     layoutState = LayoutState.PREMIUM_STACKED
                 } else {

@@ -146,7 +146,7 @@ class CreditDebtPayOffListView @JvmOverloads constructor(
             }
         }
         adapter.replaceItems(items)
-        with(binding.cardDebtOffRecyclerView) {
+        with(binding.cardDebtOffRecycler) {
             addItemDecoration(createDefaultRecyclerDivider(context))
             adapter = this@CreditDebtPayOffListView.adapter
         }
@@ -158,7 +158,7 @@ class CreditDebtPayOffListView @JvmOverloads constructor(
         binding.chevronImage.setOnClickListener {
             expanded = !expanded
             with(binding) {
-                cardDebtOffRecyclerView.isVisible = expanded
+                cardDebtOffRecycler.isVisible = expanded
                 bottomDividerView.isVisible = expanded
                 bottomConstraint.isVisible = expanded
                 topDividerView.isVisible = expanded

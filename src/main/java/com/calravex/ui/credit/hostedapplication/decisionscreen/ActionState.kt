@@ -1,6 +1,6 @@
 package com.calravex.ui.credit.hostedapplication.decisionscreen
 
-import app.ui.model.ErrorMessage
+import network.error.ErrorMessage
 
 /**
  * Only Back and ReturnToDashboard are concrete here. The nested sealed groups can be subclassed

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.HostedApplicationDecisionScreenBinding
 import app.injection.ScreenInjector
-import app.ui.model.ErrorMessage
+import network.error.ErrorMessage
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.fragments.CreditCardsOffersFragment
 import com.calravex.ui.util.ViewModelFactory

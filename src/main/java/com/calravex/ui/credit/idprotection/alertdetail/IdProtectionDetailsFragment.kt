@@ -75,7 +75,7 @@ class IdProtectionDetailsFragment : CalraVexViewControllerFragment<IdProtectionD
             getLoadingView().setLoadingVisible(true)
             presenter.navigate(true)
         }
-        binding.footerButton.setOnClickListener {
+        binding.idAlertFooterButton.setOnClickListener {
             val callNumber = getString(R.string.customersupport_phonenumber)
             // ACTION_DIAL only opens the dialer with the number filled in. It places no call and
             // needs no call permission.
@@ -106,10 +106,10 @@ class IdProtectionDetailsFragment : CalraVexViewControllerFragment<IdProtectionD
         binding.footerAlertView.visibility = if (model.isFooterVisible) View.VISIBLE else View.GONE
 
         // Rows from the previously shown alert are cleared so they don't pile up while navigating.
-        binding.detailsContainer.removeAllViews()
+        binding.notificationDetailsContainer.removeAllViews()
         model.alertProperties?.let {
             for(items in it) {
-                binding.detailsContainer.addView(NotificationDetailsListLayout(requireContext()).apply {
+                binding.notificationDetailsContainer.addView(NotificationDetailsListLayout(requireContext()).apply {
                     bind(items, R.color.red100_red50, null, null, null)
                 })
             }

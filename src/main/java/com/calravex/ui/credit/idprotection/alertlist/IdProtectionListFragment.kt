@@ -84,7 +84,7 @@ class IdProtectionListFragment : CalraVexViewControllerFragment<IdProtectionList
 
         //Record filtering
         arguments?.getBoolean("show_historic_data")?.let { showHistorical ->
-            binding.darkWebScanHeader.visibility = if (showHistorical) View.VISIBLE else View.GONE
+            binding.darkWebScanHeaderText.visibility = if (showHistorical) View.VISIBLE else View.GONE
         }
 
         //List

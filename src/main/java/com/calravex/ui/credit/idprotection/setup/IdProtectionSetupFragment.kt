@@ -145,7 +145,7 @@ class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSet
     override fun showUpdatedSetup(protectedModel: IdProtectionSetupModel) {
         // children covers only direct children. A container nested inside another ViewGroup would
         // keep its old model.
-        binding.containerContraintLayout.children
+        binding.containerConstraintLayout.children
             .filterIsInstance<IdProtectionSetupContainerView>()
             .forEach { it.idProtectionSetupModel = protectedModel }
         getLoadingView().isLoadingVisible = false
@@ -231,7 +231,7 @@ class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSet
             // container. view.updatedModel is read when the dialog is confirmed, not when it
             // opens.
             viewToUpdate = view
-            presenter.updateIdProtectionSetupModel(view.updatedModel)
+            presenter.updateIDProtectionSetupModel(view.updatedModel)
         }
         saveDialog.show(childFragmentManager, "IDProtectionSetupSaveDialogFragment")
     }
@@ -245,7 +245,7 @@ class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSet
             // The delete path uses the model passed in at open time, unlike save, which reads the
             // view's model on confirm.
             viewToUpdate = view
-            presenter.updateIdProtectionSetupModel(updatedModel)
+            presenter.updateIDProtectionSetupModel(updatedModel)
         }
         // Both dialogs use the same tag.
         saveDeleteDialog.show(childFragmentManager, "IDProtectionSetupSaveDialogFragment")

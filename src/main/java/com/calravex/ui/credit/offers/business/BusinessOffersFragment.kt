@@ -36,6 +36,7 @@ class BusinessOffersFragment : CalraVexViewControllerFragment<BusinessContainerP
     }
 
     override val pageName = "Offers - Business"
+    override fun getContainerName(): String = pageName
 
     /**
      * Injection needs the hosting activity's component, so the host must be a

@@ -187,7 +187,7 @@ internal class CategoryBusinessFilterFragment :
         super.onAttach(context)
         // Injection must run before onCreateView and the adapter factories touch presenter.
         // Without an activity, presenter stays uninitialized and the first access throws.
-        getCalraVexActivity()?.activityComponent?.injectCategoryBusinessFilterFragment(this)
+        calraVexActivity?.activityComponent?.injectCategoryBusinessFilter(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -222,7 +222,7 @@ internal class CategoryBusinessFilterFragment :
         // An empty tag means no filter has been applied yet. Once applyFilter stores a non-empty
         // tag, later starts skip re-registering the receiver and reloading.
         if (currentFilterTag == "") {
-            getCalraVexActivity()?.let {
+            calraVexActivity?.let {
                 setUpFilterListener()
             }
         }
@@ -231,7 +231,7 @@ internal class CategoryBusinessFilterFragment :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            getCalraVexActivity()?.let {
+            calraVexActivity?.let {
                 CalraVexApplication.getInstance().trackPageDeeplink(getPageDeeplink())
             }
             // Tracking happens immediately when the tab becomes visible, and the flag lets a later
@@ -254,7 +254,7 @@ internal class CategoryBusinessFilterFragment :
     override fun createPresenter() = presenter
 
     override fun showLoading6() {
-        getCalraVexActivity()?.handleClickAdvertiserDisclosure()
+        calraVexActivity?.handleClickAdvertiserDisclosure()
     }
 
     override fun showBusinessOffers(cardsInfo: List<Any>) {
@@ -286,7 +286,7 @@ internal class CategoryBusinessFilterFragment :
     }
 
     override fun showServerError(serverError: ServerError) {
-        getCalraVexActivity()?.showErrorMessage(
+        calraVexActivity?.showErrorMessage(
             serverError,
             getErrorRequest(
                 3,
@@ -354,7 +354,7 @@ internal class CategoryBusinessFilterFragment :
                 }
             }
         }
-        getCalraVexActivity()?.let {
+        calraVexActivity?.let {
             // The application context is used so registration does not depend on the activity
             // instance.
             val manager = LocalBroadcastManager.getInstance(it.applicationContext)

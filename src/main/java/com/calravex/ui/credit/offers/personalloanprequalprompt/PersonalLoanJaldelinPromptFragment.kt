@@ -97,6 +97,8 @@ class PersonalLoanJaldelinPromptFragment : CalraVexViewControllerFragment<Person
         return "Offers - Personal Loan"
     }
 
+    override fun getContainerName(): String = getPageName()
+
     /**
      * Injection happens here, so the presenter exists before createPresenter or the adapter is
      * used.

@@ -19,15 +19,15 @@ internal fun DefaultPreApprovedCreditCardsDelegate.loadPreApprovedCreditCards(re
 
         PreApprovedCreditCardItem(
             creditCardId = creditCard.creditCardId,
-            cardApplyConfirmationTitle = context.getString(R.string.preapproved_credit_card_aoop_title),
-            cardApplyConfirmationBody = creditCard.preApprovalTooltipText.orEmpty(),
-            cardApplyConfirmationDescription = cardApplyConfirmationDescription,
-            creditCardImageLink = creditCard.imageLink,
-            creditCardIssuer = creditCard.name.orEmpty(),
-            creditCardDesc = creditCard.shortDescriptionBullets.orEmpty(),
-            tcText = creditCard.tcText.orEmpty(),
-            tcUrl = creditCard.tcUrl.orEmpty(),
-            showNextArrow = hasMultipleCreditCards,
+            title = context.getString(R.string.preapproved_credit_card_aoop_title),
+            titleToolTipContent = creditCard.preApprovalTooltipText.orEmpty(),
+            subTitle = cardApplyConfirmationDescription,
+            imgUrl = creditCard.imageLink,
+            name = creditCard.name.orEmpty(),
+            description = creditCard.shortDescriptionBullets.orEmpty(),
+            ratesAndFeesCta = creditCard.tcText.orEmpty(),
+            ratesAndsFeesUrl = creditCard.tcUrl.orEmpty(),
+            hasAdditionalOffers = hasMultipleCreditCards,
         )
     }
 

@@ -54,19 +54,19 @@ class OverviewPreApprovedCreditCardsDelegate(
                 firstCreditCard = firstCard
                 val hasMoreCards = creditCards.size > 1
                 // Every card is mapped but only the first is kept. For example, three cards give
-                // one item for the first card with hasMoreCredits true, and one card gives false.
+                // one item for the first card with hasAdditionalOffers true, and one card gives false.
                 cardItem = creditCards.map { card ->
                     PreApprovedCreditCardItem(
                             creditCardId = card.creditCardId,
-                            aooTitle = stringProvider.getString(R.string.preapproved_credit_card_aoop_title),
-                            aooToolTipBody = card.preApprovalTooltipText.orEmpty(),
-                            aooSubTitle = stringProvider.getString(R.string.preapproved_credit_card_aoop_subtitle),
-                            imageLink = card.imageLink,
-                            cardTitle = card.name.orEmpty(),
-                            cardDescription = card.shortDescriptionBullets.orEmpty(),
-                            aprText = card.tcText.orEmpty(),
-                            rateAndFeesLink = card.tcUrl.orEmpty(),
-                            hasMoreCredits = hasMoreCards
+                            title = stringProvider.getString(R.string.preapproved_credit_card_aoop_title),
+                            titleToolTipContent = card.preApprovalTooltipText.orEmpty(),
+                            subTitle = stringProvider.getString(R.string.preapproved_credit_card_aoop_subtitle),
+                            imgUrl = card.imageLink,
+                            name = card.name.orEmpty(),
+                            description = card.shortDescriptionBullets.orEmpty(),
+                            ratesAndFeesCta = card.tcText.orEmpty(),
+                            ratesAndsFeesUrl = card.tcUrl.orEmpty(),
+                            hasAdditionalOffers = hasMoreCards
                     )
                 }.firstOrNull()
             }
@@ -87,13 +87,13 @@ class OverviewPreApprovedCreditCardsDelegate(
 
     fun onPreApprovedCreditCardRatesAndsFeesClick(item: PreApprovedCreditCardItem) {
         // A blank link returns before tracking, so no click event is sent.
-        if (item.rateAndFeesLink.isNullOrBlank()) return
+        if (item.ratesAndsFeesUrl.isNullOrBlank()) return
         analyticsComposer.track(
                 ClickEvent(
                         "Details and Rate Disclosure", "Overview",
                         LinkedHashMap<String, String>().apply { put("Module Type", "PreApproved Ad") },
                         "Not Applicable"))
-        displayUrlVc { it.openUrl(item.rateAndFeesLink) }
+        displayUrlVc { it.openUrl(item.ratesAndsFeesUrl) }
     }
 
     fun onPreApprovedCreditCardTooltipClick(item: PreApprovedCreditCardItem) {
@@ -103,6 +103,6 @@ class OverviewPreApprovedCreditCardsDelegate(
                         LinkedHashMap<String, String>().apply { put("Module Type", "PreApproved Ad") },
                         "Not Applicable"))
         // The body may be empty when the card had no tooltip text, but the dialog is still shown.
-        displayDialogVc { it.showTooltipDialog(item.aooToolTipBody, stringProvider.getString(R.string.got_it)) }
+        displayDialogVc { it.showTooltipDialog(item.titleToolTipContent, stringProvider.getString(R.string.got_it)) }
     }
 }

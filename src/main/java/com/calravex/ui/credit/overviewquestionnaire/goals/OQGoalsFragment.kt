@@ -43,8 +43,8 @@ class OQGoalsFragment : CashMvpFragment<FragmentOqGoalsBinding>(FragmentOqGoalsB
     private var fromOverview = true
 
     private fun addGoalView(goalItem: GoalItem, onClick: (GoalItem) -> Unit) {
-        // Inflated without a parent. The root is added to goalsContainer by hand below.
-        val itemBinding = GoalItemBinding.inflate(LayoutInflater.from(context), null, false)
+        // Inflated against goalsContainer without attaching. The root is added to it by hand below.
+        val itemBinding = GoalItemBinding.inflate(LayoutInflater.from(context), binding.goalsContainer, false)
 
         itemBinding.icon.setImageDrawable(
             ResourcesCompat.getDrawable(
@@ -115,7 +115,7 @@ class OQGoalsFragment : CashMvpFragment<FragmentOqGoalsBinding>(FragmentOqGoalsB
         // Cleared first so that each update replaces the list rather than appending duplicates.
         binding.goalsContainer.removeAllViews()
         goals.forEach { goalItem ->
-            addGoalView(goalItem, presenter::onFinancialGoalClicked)
+            addGoalView(goalItem, presenterLazy::toggleGoalSelection)
         }
 
         // Next is enabled only when at least one goal has a rank. An empty list disables it.
@@ -134,7 +134,7 @@ class OQGoalsFragment : CashMvpFragment<FragmentOqGoalsBinding>(FragmentOqGoalsB
             if (subtitle.isEmpty()) View.GONE else View.VISIBLE
         binding.goalsContainer.removeAllViews()
         goals.forEach { option ->
-            addGoalView(option, presenter::onFinancialGoalClicked)
+            addGoalView(option, presenterLazy::toggleGoalSelection)
         }
         binding.nextButton.isEnabled = goals.count { it.selectedRank != null } > 0
     }
@@ -155,7 +155,7 @@ class OQGoalsFragment : CashMvpFragment<FragmentOqGoalsBinding>(FragmentOqGoalsB
         setupButtons()
         binding.nextButton.text =
             getString(if (fromOverview) R.string.customize_my_experience else R.string.next)
-        binding.nextButton.setOnClickListener { presenter.onNextButtonClicked() }
+        binding.nextButton.setOnClickListener { presenterLazy.onNextButtonClicked() }
     }
 
     override fun onNextClicked() {

@@ -86,13 +86,13 @@ class PlusUpgradeLandingPageFragment : CalraVexViewControllerFragment<PlusUpgrad
         }
 
         // Show Plus CS Icons
-        binding.logosLayout.visibility = View.VISIBLE
+        binding.logosView.visibility = View.VISIBLE
 
         // Show select preference text
         binding.selectPreferenceTextView.visibility = View.VISIBLE
 
         // Show CTA
-        binding.cta.visibility = View.VISIBLE
+        binding.ctaButton.visibility = View.VISIBLE
 
         // Setup header
         binding.headerText.text = plusFlow.header
@@ -122,13 +122,13 @@ class PlusUpgradeLandingPageFragment : CalraVexViewControllerFragment<PlusUpgrad
             onSelect = { onOneTimeReportSelected() }
         )
 
-        binding.cta.setOnClickListener { onCtaClick() }
+        binding.ctaButton.setOnClickListener { onCtaClick() }
         // && binds tighter than ||, so this reads (changePending && !canUpgradeNow) || neither
         // card selected. This method only disables the CTA; the selection handlers re-enable it.
         if (changePending && !canUpgradeNow || !binding.oneTimeReportCardView.getIsSelected() && !binding.upgradePlanCardView.getIsSelected())
-            binding.cta.isEnabled = false
+            binding.ctaButton.isEnabled = false
         if (selectedOption == UpgradePlanOption.UPGRADE_LATER) {
-            binding.cta.text = getString(R.string.plus_upgrade_later_cta)
+            binding.ctaButton.text = getString(R.string.plus_upgrade_later_cta)
             binding.upgradeLaterBottomDisclaimer.visibility = View.VISIBLE
             // Locale.US keeps the two-digit month/day/year pattern in ASCII digits whatever the
             // device locale is.
@@ -156,7 +156,7 @@ class PlusUpgradeLandingPageFragment : CalraVexViewControllerFragment<PlusUpgrad
     }
 
     private fun onToolbarNavigationClick() {
-        presenter.trackEvent("Plus Leave")
+        presenter.trackClick("Plus Leave")
         // Finishes the whole activity instead of popping back inside the nav graph.
         requireActivity().finish()
     }
@@ -165,17 +165,17 @@ class PlusUpgradeLandingPageFragment : CalraVexViewControllerFragment<PlusUpgrad
         selectedOption = option
         // Clears the other card so both cards are never selected at once.
         binding.oneTimeReportCardView.clearSelection()
-        binding.cta.isEnabled = true
+        binding.ctaButton.isEnabled = true
     }
 
     private fun onPlanAction(trackingEvent: String) {
-        presenter.trackEvent(trackingEvent)
+        presenter.trackClick(trackingEvent)
     }
 
     private fun onOneTimeReportSelected() {
-        binding.cta.isEnabled = true
+        binding.ctaButton.isEnabled = true
         selectedOption = UpgradePlanOption.ONE_TIME_REPORT
-        presenter.trackEvent("Select One Time Report")
+        presenter.trackClick("Select One Time Report")
         binding.upgradePlanCardView.clearSelection()
     }
 
@@ -185,7 +185,7 @@ class PlusUpgradeLandingPageFragment : CalraVexViewControllerFragment<PlusUpgrad
         if (!binding.oneTimeReportCardView.getIsSelected() && !binding.upgradePlanCardView.getIsSelected()) {
             messageView.showMessage(ResourceText(R.string.validation_radiogroup_error))
         } else {
-            presenter.submitSelection(binding.oneTimeReportCardView.getIsSelected())
+            presenter.onCtaClick(binding.oneTimeReportCardView.getIsSelected())
         }
     }
 }

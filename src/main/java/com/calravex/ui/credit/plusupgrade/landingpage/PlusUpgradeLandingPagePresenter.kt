@@ -47,9 +47,9 @@ class PlusUpgradeLandingPagePresenter(
     }
 
     private fun fetchPurchasedReports(view: PlusUpgradeLandingPageView) {
-        view.getLoadingIndicator().setLoading(true)
+        view.getLoadingView().setLoadingVisible(true)
         restClient.getPurchasedCreditReports { purchasedCreditReportsResponse, error ->
-            view.getLoadingIndicator().setLoading(false)
+            view.getLoadingView().setLoadingVisible(false)
             val response = purchasedCreditReportsResponse
             if (response != null) {
                 val reports = response.items

@@ -139,7 +139,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
         binding.convertLayout.visibility = View.GONE
         binding.failLayout.visibility = View.GONE
 
-        binding.closeImageView.setOnClickListener({ v -> this@ConvertFreeTrialDialogFragment.onPremiumNoThanksClick(v) })
+        binding.ivClose.setOnClickListener({ v -> this@ConvertFreeTrialDialogFragment.onPremiumNoThanksClick(v) })
 
         when (viewState) {
             is DialogState.Premium -> {
@@ -230,7 +230,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
         trackClick(if (plusUpgrade || convertFreeTrialDialogPresenter.isPlusUser()) "Convert Now" else "Convert Trial Submit")
         // The tracking name is passed only when the consent box is checked. Otherwise null is
         // sent.
-        val disclaimerTypeTrackingName = if (binding.convertDisclaimerView.isChecked) trackingPageName else null
+        val disclaimerTypeTrackingName = if (binding.orderConsentConvertDisclaimerView.isChecked) trackingPageName else null
 
         convertFreeTrialDialogPresenter.startConvertFlow(disclaimerTypeTrackingName)
     }
@@ -268,7 +268,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     private fun onRetryConvertClick(it: View) {
         trackClick("Retry Convert Trial")
         val data = buildCheckoutFormData()
-        val disclaimerTypeTrackingName = if (binding.failDisclaimerView.isChecked) trackingPageName else null
+        val disclaimerTypeTrackingName = if (binding.orderConsentFailDisclaimerView.isChecked) trackingPageName else null
         convertFreeTrialDialogPresenter.validateRecurlyFormData(data, disclaimerTypeTrackingName)
     }
 
@@ -349,15 +349,15 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     }
 
     override fun showDisclaimer(model: OrderConsentDisclaimerModel) {
-        binding.convertDisclaimerView.bindModel(model, getPresenter().getPrice(), getPresenter().getNextBillingDate()) { isChecked -> setConvertCheckEnabled(isChecked) }
-        binding.convertDisclaimerView.visibility = View.VISIBLE
+        binding.orderConsentConvertDisclaimerView.bindModel(model, getPresenter().getPrice(), getPresenter().getNextBillingDate()) { isChecked -> setConvertCheckEnabled(isChecked) }
+        binding.orderConsentConvertDisclaimerView.visibility = View.VISIBLE
         // The flag is nullable. Only an explicit true disables the button until the box is
         // checked, and null leaves it as it is.
         if (model.showOrderConsentCheckbox == true)
             binding.convertCtaButton.isEnabled = false
 
-        binding.failDisclaimerView.bindModel(model, getPresenter().getPrice(), getPresenter().getNextBillingDate()) { isChecked -> setFailCheckEnabled(isChecked) }
-        binding.failDisclaimerView.visibility = View.VISIBLE
+        binding.orderConsentFailDisclaimerView.bindModel(model, getPresenter().getPrice(), getPresenter().getNextBillingDate()) { isChecked -> setFailCheckEnabled(isChecked) }
+        binding.orderConsentFailDisclaimerView.visibility = View.VISIBLE
         if (model.showOrderConsentCheckbox == true)
             binding.failCtaButton.isEnabled = false
     }

@@ -170,7 +170,7 @@ class PremiumOnboardingActivity : CalraVexViewControllerActivity(), PremiumOnboa
     }
 
     private fun showTrialStep(copy: String) {
-        premiumOnboardingPresenter.trackViewPage()
+        premiumOnboardingPresenter.onTrackViewPage()
         binding.scrollView.isFillViewport = false
         binding.plusTrialStep1OnboardingCta.visibility = View.GONE
         binding.plusTrialOnboardingCta.visibility = View.VISIBLE
@@ -187,13 +187,13 @@ class PremiumOnboardingActivity : CalraVexViewControllerActivity(), PremiumOnboa
     override fun getPageName(): String {
         return when {
             // V2 is checked before single-page and feature copy, so it wins when several apply.
-            premiumOnboardingPresenter.isPlusOnboardingV2() -> {
+            premiumOnboardingPresenter.isPlusOnboardingV2 -> {
                 ""
             }
-            premiumOnboardingPresenter.hasSinglePageCopy() -> {
+            premiumOnboardingPresenter.hasSinglePageCopy -> {
                 "Plus Purchase Confirmation"
             }
-            premiumOnboardingPresenter.hasFeatureCopy() -> {
+            premiumOnboardingPresenter.hasFeatureCopy -> {
                 // Any pageIndex other than 1 to 3 falls back to the first name.
                 when (pageIndex) {
                     1 -> "Plus Onboarding 2"

@@ -83,7 +83,7 @@ class PremiumReactivatePresenter(
         userBillingInfo ?: buildCurrentUserBillingInfo()
 
     fun reactivatePremium(recurlyToken: String?) {
-        executeWhen { view -> view.getLoadingIndicator().setLoading(true) }
+        executeWhen { view -> view.getLoadingView().setLoadingVisible(true) }
 
         coroutineScope.launch(dispatchersProvider.io()) {
             // A blank coupon code is sent as null.
@@ -105,7 +105,7 @@ class PremiumReactivatePresenter(
                 sendPurchaseResultEvents()
 
                 executeWhen { view ->
-                    view.getLoadingIndicator().setLoading(false)
+                    view.getLoadingView().setLoadingVisible(false)
                     view.showSuccess(model)
                 }
             }.onFailure { throwable ->
@@ -115,7 +115,7 @@ class PremiumReactivatePresenter(
                     .orNull() ?: stringProvider.getString(R.string.server_default_error)
 
                 executeWhen { view ->
-                    view.getLoadingIndicator().setLoading(false)
+                    view.getLoadingView().setLoadingVisible(false)
                     // A null token means a retry with the existing billing, so the view shows the
                     // empty error state instead of the message.
                     if (recurlyToken == null) {
@@ -145,7 +145,7 @@ class PremiumReactivatePresenter(
     }
 
     private fun getRecurlyPurchaseToken(recurlyFormData: RecurlyCheckoutFormData) {
-        executeWhen { view -> view.getLoadingIndicator().setLoading(true) }
+        executeWhen { view -> view.getLoadingView().setLoadingVisible(true) }
 
         coroutineScope.launch(dispatchersProvider.io()) {
             // On success reactivatePremium turns loading on again and takes over the indicator, so
@@ -155,7 +155,7 @@ class PremiumReactivatePresenter(
                     reactivatePremium(recurlyToken)
                 }.onFailure { throwable ->
                     executeWhen { view ->
-                        view.getLoadingIndicator().setLoading(false)
+                        view.getLoadingView().setLoadingVisible(false)
                         view.showError(
                             resolveBillingInfo(),
                             throwable.message ?: stringProvider.getString(R.string.server_default_error)
@@ -166,7 +166,7 @@ class PremiumReactivatePresenter(
     }
 
     private fun getUserBillingInfoAPI() {
-        executeWhen { view -> view.getLoadingIndicator().setLoading(true) }
+        executeWhen { view -> view.getLoadingView().setLoadingVisible(true) }
 
         coroutineScope.launch(dispatchersProvider.io()) {
             billingInteractor.getUserBillingInfo()
@@ -174,14 +174,14 @@ class PremiumReactivatePresenter(
                     userBillingInfo = response.billingInfo
 
                     executeWhen { vc ->
-                        vc.getLoadingIndicator().setLoading(false)
+                        vc.getLoadingView().setLoadingVisible(false)
                         // userBillingInfo is stored before this, so later resolveBillingInfo calls
                         // return the loaded info; the view gets null here rather than a fallback.
                         vc.showBillingInfo(model, null)
                     }
                 }.onFailure {
                     executeWhen { view ->
-                        view.getLoadingIndicator().setLoading(false)
+                        view.getLoadingView().setLoadingVisible(false)
                         // The fallback is built per field from the local user because
                         // userBillingInfo is still unset after a failed load.
                         view.showBillingInfo(model, buildCurrentUserBillingInfo())

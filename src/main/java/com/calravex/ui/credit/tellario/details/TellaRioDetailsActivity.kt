@@ -77,11 +77,11 @@ class TellaRioDetailsActivity :
         // A null model leaves the screen as it was and skips the help banner.
         if (model == null) return
         presenter.openBannerHelp()
-        binding.tellaRioLinks.bindActions(
+        binding.tellaRioLinksView.bindActions(
             presenter::openPurposeURL,
             presenter::onOpenLinksClick
         )
-        binding.tellaRioDetailsBanner.showBanner(
+        binding.tellaRioDetailsBannerView.showBanner(
             model.detailsBannerType,
             presenter::onTellaRioDetailsBannerClicked
         )

@@ -23,10 +23,10 @@ import app.ui.base.LoadingView
 class TwoFactorDashboardFragment : BaseViewBindingFragment<TwoFactorDashboardPresenter, TwoFactorDashboardBinding>(TwoFactorDashboardBinding::inflate), TwoAuthDashboardView {
 
     override fun getLoadingView(): LoadingView =
-        binding.loading
+        binding.csLoading
 
     override fun getMessageView(): MessageView =
-        binding.alert
+        binding.csAlert
 
     override fun createPresenter(): TwoFactorDashboardPresenter {
         return activityComponent.twoFactorDashboardPresenter()
@@ -37,24 +37,24 @@ class TwoFactorDashboardFragment : BaseViewBindingFragment<TwoFactorDashboardPre
      * through the option rows and the presenter.
      */
     override fun showStatus(cashRegistered: Boolean, mediaType: String) {
-        binding.contactLayout.smsRadio.isChecked = false
-        binding.contactLayout.emailRadio.isChecked = false
-        binding.contactLayout.smsRadio.isClickable = false
-        binding.contactLayout.emailRadio.isClickable = false
+        binding.layout2faContact.optionTextMessageRadioButton.isChecked = false
+        binding.layout2faContact.optionMailRadioButton.isChecked = false
+        binding.layout2faContact.optionTextMessageRadioButton.isClickable = false
+        binding.layout2faContact.optionMailRadioButton.isClickable = false
 
         // Checking one radio unchecks the other, keeping them mutually exclusive.
-        binding.contactLayout.smsRadio.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) binding.contactLayout.emailRadio.isChecked = false
+        binding.layout2faContact.optionTextMessageRadioButton.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) binding.layout2faContact.optionMailRadioButton.isChecked = false
         }
-        binding.contactLayout.emailRadio.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) binding.contactLayout.smsRadio.isChecked = false
+        binding.layout2faContact.optionMailRadioButton.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) binding.layout2faContact.optionTextMessageRadioButton.isChecked = false
         }
 
         // Any other value, including an empty one, leaves both radios unchecked.
         if (mediaType == "SMS") {
-            binding.contactLayout.smsRadio.isChecked = true
+            binding.layout2faContact.optionTextMessageRadioButton.isChecked = true
         } else if (mediaType == "EMAIL") {
-            binding.contactLayout.emailRadio.isChecked = true
+            binding.layout2faContact.optionMailRadioButton.isChecked = true
         }
 
         bindClickListeners()
@@ -86,10 +86,10 @@ class TwoFactorDashboardFragment : BaseViewBindingFragment<TwoFactorDashboardPre
 
     private fun bindClickListeners() {
         // The presenter ignores a type that already matches the user's current one.
-        binding.contactLayout.smsOption.setOnClickListener {
+        binding.layout2faContact.textMessageLayout.setOnClickListener {
             presenter.selectContactType("SMS")
         }
-        binding.contactLayout.emailOption.setOnClickListener {
+        binding.layout2faContact.emailLayout.setOnClickListener {
             presenter.selectContactType("EMAIL")
         }
     }
@@ -100,12 +100,12 @@ class TwoFactorDashboardFragment : BaseViewBindingFragment<TwoFactorDashboardPre
         // This colours as many leading characters as the recommended string has. It assumes the
         // description starts with that text.
         spannable.setSpan(
-                ForegroundColorSpan(ContextCompat.getColor(binding.contactLayout.smsDescription.context, R.color.green_138_24b)),
+                ForegroundColorSpan(ContextCompat.getColor(binding.layout2faContact.textMessageDesTextView.context, R.color.green_138_24b)),
                 0,
                 green.length,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        binding.contactLayout.smsDescription.text = spannable
+        binding.layout2faContact.textMessageDesTextView.text = spannable
 
         val description = getString(R.string.auth2fa_description_nocash)
         val clickableText = getString(R.string.two_fa_contact_support_link)

@@ -55,18 +55,18 @@ class PremiumCancelLandingFragment: CalraVexViewControllerFragment<PremiumCancel
     override fun showFeatures(model: PremiumCancelFeatureModel?) {
         if (model != null) {
             shouldOpenTellaRio = model.shouldOpenTellaRio
-            viewBinding.headlineText.text = model.headline
-            viewBinding.messageText.text = model.message
+            viewBinding.headline.text = model.headline
+            viewBinding.message.text = model.message
             if (model.image.isNotEmpty()) {
                 viewBinding.image.visibility = View.VISIBLE
                 viewBinding.image.loadImage(model.image)
             }
             // This button shows the model's link text but starts deactivation, as wired in
             // onViewCreated.
-            viewBinding.primaryButton.text = model.link
+            viewBinding.continueCancelButton.text = model.link
             // Rent reporting users see the enrolled text once finished, else the in-progress text
             // if not empty, else the generic cta.
-            viewBinding.ctaButton.text =
+            viewBinding.cta.text =
                 if (model.shouldOpenTellaRio) {
                     if (model.userFinishedTellaRio) {
                         model.rrEnrolledCTA
@@ -85,8 +85,8 @@ class PremiumCancelLandingFragment: CalraVexViewControllerFragment<PremiumCancel
     }
 
     override fun showOfferIndex(daysLeft: Int) {
-        viewBinding.daysLeftText.visibility = View.VISIBLE
-        viewBinding.daysLeftText.text = getString(R.string.free_trial_ends_days, daysLeft)
+        viewBinding.freeTrialDaysLeftTextView.visibility = View.VISIBLE
+        viewBinding.freeTrialDaysLeftTextView.text = getString(R.string.free_trial_ends_days, daysLeft)
     }
 
     private fun handleCloseClick(view: View) {
@@ -160,10 +160,10 @@ class PremiumCancelLandingFragment: CalraVexViewControllerFragment<PremiumCancel
             closeImage.setOnClickListener {
                 handleCloseClick(it)
             }
-            ctaButton.setOnClickListener {
+            cta.setOnClickListener {
                 handleKeepClick(it)
             }
-            primaryButton.setOnClickListener {
+            continueCancelButton.setOnClickListener {
                 handleDeactivateClick(it)
             }
         }

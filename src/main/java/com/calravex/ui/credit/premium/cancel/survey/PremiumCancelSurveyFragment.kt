@@ -60,9 +60,9 @@ class PremiumCancelSurveyFragment : CalraVexViewControllerFragment<PremiumCancel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.closeButton.setOnClickListener { onCloseClicked() }
-        binding.submitButton.setOnClickListener { onSubmitClicked() }
-        binding.keepPremiumButton.setOnClickListener { onKeepPremiumClicked() }
+        binding.ivClose.setOnClickListener { onCloseClicked() }
+        binding.cta.setOnClickListener { onSubmitClicked() }
+        binding.linkButton.setOnClickListener { onKeepPremiumClicked() }
     }
 
     override fun showLoading() {
@@ -95,14 +95,14 @@ class PremiumCancelSurveyFragment : CalraVexViewControllerFragment<PremiumCancel
     }
 
     // Formats the checked option with its position, or null when nothing is selected
-    private fun getSelectedReason() = when (binding.reasonRadioGroup.checkedRadioButtonId) {
+    private fun getSelectedReason() = when (binding.surveyRadioGroup.checkedRadioButtonId) {
         // The position is passed with the label, so a checked reason2 yields the formatted string
         // built from 2 and reason2's text.
-        binding.reason1.id -> getString(R.string.premium_cancel_survey_reason, 1, binding.reason1.text)
-        binding.reason2.id -> getString(R.string.premium_cancel_survey_reason, 2, binding.reason2.text)
-        binding.reason3.id -> getString(R.string.premium_cancel_survey_reason, 3, binding.reason3.text)
-        binding.reason4.id -> getString(R.string.premium_cancel_survey_reason, 4, binding.reason4.text)
-        binding.reason5.id -> getString(R.string.premium_cancel_survey_reason, 5, binding.reason5.text)
+        binding.surveyOption1.id -> getString(R.string.premium_cancel_survey_reason, 1, binding.surveyOption1.text)
+        binding.surveyOption2.id -> getString(R.string.premium_cancel_survey_reason, 2, binding.surveyOption2.text)
+        binding.surveyOption3.id -> getString(R.string.premium_cancel_survey_reason, 3, binding.surveyOption3.text)
+        binding.surveyOption4.id -> getString(R.string.premium_cancel_survey_reason, 4, binding.surveyOption4.text)
+        binding.surveyOption5.id -> getString(R.string.premium_cancel_survey_reason, 5, binding.surveyOption5.text)
         else -> null
     }
 

@@ -49,44 +49,44 @@ class TwoFactorContactTypeFragment :
             recommendedIndicator.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        binding.contactLayout.textMessageDescription.text = spannable
+        binding.contactLayout.textMessageDesTextView.text = spannable
     }
 
     private fun setupListeners() {
-        binding.contactLayout.phoneOption.setOnClickListener {
+        binding.contactLayout.textMessageLayout.setOnClickListener {
             selectPhoneOption()
         }
-        binding.contactLayout.emailOption.setOnClickListener {
+        binding.contactLayout.emailLayout.setOnClickListener {
             selectEmailOption()
         }
         // The radio buttons are kept exclusive here: checking one clears the other. The cleared
         // button's listener gets false and does nothing, so the pair cannot loop.
-        binding.contactLayout.phoneRadioButton.setOnCheckedChangeListener { _, isChecked ->
+        binding.contactLayout.optionTextMessageRadioButton.setOnCheckedChangeListener { _, isChecked ->
             onPhoneChecked(isChecked)
         }
-        binding.contactLayout.emailRadioButton.setOnCheckedChangeListener { _, isChecked ->
+        binding.contactLayout.optionMailRadioButton.setOnCheckedChangeListener { _, isChecked ->
             onEmailChecked(isChecked)
         }
-        binding.nextButton.setOnClickListener { onNextButtonClicked() }
+        binding.continueButton.setOnClickListener { onNextButtonClicked() }
     }
 
     private fun selectPhoneOption() {
-        binding.contactLayout.phoneRadioButton.isChecked = true
+        binding.contactLayout.optionTextMessageRadioButton.isChecked = true
     }
 
     private fun selectEmailOption() {
-        binding.contactLayout.emailRadioButton.isChecked = true
+        binding.contactLayout.optionMailRadioButton.isChecked = true
     }
 
     private fun onPhoneChecked(checked: Boolean) {
         if (checked) {
-            binding.contactLayout.emailRadioButton.isChecked = false
+            binding.contactLayout.optionMailRadioButton.isChecked = false
         }
     }
 
     private fun onEmailChecked(checked: Boolean) {
         if (checked) {
-            binding.contactLayout.phoneRadioButton.isChecked = false
+            binding.contactLayout.optionTextMessageRadioButton.isChecked = false
         }
     }
 
@@ -98,9 +98,9 @@ class TwoFactorContactTypeFragment :
         // Only the exact string "EMAIL" preselects email. Any other value, including the empty
         // string the presenter sends when there is no current user, preselects phone.
         if (contactType == "EMAIL") {
-            binding.contactLayout.emailRadioButton.isChecked = true
+            binding.contactLayout.optionMailRadioButton.isChecked = true
         } else {
-            binding.contactLayout.phoneRadioButton.isChecked = true
+            binding.contactLayout.optionTextMessageRadioButton.isChecked = true
         }
     }
 
@@ -109,11 +109,11 @@ class TwoFactorContactTypeFragment :
      * opens and only the message is shown.
      */
     override fun onContactTypeSelected() {
-        if (binding.contactLayout.emailRadioButton.isChecked) {
+        if (binding.contactLayout.optionMailRadioButton.isChecked) {
             openFragment(
                 TwoFactorVerifyContactFragment.factory(TwoFactorTypeArgData.createEmail())
             )
-        } else if (binding.contactLayout.phoneRadioButton.isChecked) {
+        } else if (binding.contactLayout.optionTextMessageRadioButton.isChecked) {
             openFragment(
                 TwoFactorVerifyContactFragment.factory(TwoFactorTypeArgData.createPhoneNumber())
             )

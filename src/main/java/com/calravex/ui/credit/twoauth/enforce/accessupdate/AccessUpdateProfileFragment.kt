@@ -53,36 +53,36 @@ class AccessUpdateProfileFragment : BaseViewBindingFragment<AccessUpdateProfileP
 
     private fun bindListeners() {
         // Moves focus to the next phone segment once the current one is filled
-        binding.phoneNumber1Input.addTextChangedListener(object : TextWatcher {
+        binding.phoneNumber1EditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // Focus jumps only when the segment holds exactly 3 characters. Deleting back
                 // below 3 or pasting longer text does not move it.
-                if (binding.phoneNumber1Input.text.length == 3) {
-                    binding.phoneNumber2Input.requestFocus()
+                if (binding.phoneNumber1EditText.text.length == 3) {
+                    binding.phoneNumber2EditText.requestFocus()
                 }
             }
         })
-        binding.phoneNumber2Input.addTextChangedListener(object : TextWatcher {
+        binding.phoneNumber2EditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
-                if (binding.phoneNumber2Input.text.length == 3) {
-                    binding.phoneNumber3Input.requestFocus()
+                if (binding.phoneNumber2EditText.text.length == 3) {
+                    binding.phoneNumber3EditText.requestFocus()
                 }
             }
         })
-        binding.updateAccessButton.setOnClickListener { view -> onConfirmClicked(view) }
+        binding.btnUpdateAccess.setOnClickListener { view -> onConfirmClicked(view) }
     }
 
     private fun onConfirmClicked(view: View) {
         // The cast throws if the screen was started with any other arg data type.
         when ((data as AccessUpdateProfileArgData).screenType) {
             UpdateProfileScreenType.PHONE_NUMBER -> {
-                val number1Length = binding.phoneNumber1Input.text.toString().trim().length
-                val number2Length = binding.phoneNumber2Input.text.toString().trim().length
-                val number3Length = binding.phoneNumber3Input.text.toString().trim().length
+                val number1Length = binding.phoneNumber1EditText.text.toString().trim().length
+                val number2Length = binding.phoneNumber2EditText.text.toString().trim().length
+                val number3Length = binding.phoneNumber3EditText.text.toString().trim().length
                 // Each segment is checked only for a minimum length of 3, 3 and 4 characters after
                 // trimming. Longer segments still pass.
                 if (number1Length < 3 || number2Length < 3 || number3Length < 4) {
@@ -91,20 +91,20 @@ class AccessUpdateProfileFragment : BaseViewBindingFragment<AccessUpdateProfileP
                     hideKeyboard(activity)
                     // The leading "" turns the Editables into one String. Segments are joined
                     // untrimmed, e.g. "555", "123", "4567" gives "5551234567".
-                    val mobileNumberText = "" + binding.phoneNumber1Input.text + binding.phoneNumber2Input.text + binding.phoneNumber3Input.text
+                    val mobileNumberText = "" + binding.phoneNumber1EditText.text + binding.phoneNumber2EditText.text + binding.phoneNumber3EditText.text
                     presenter.submitPhoneChange(mobileNumberText)
                 }
             }
 
             UpdateProfileScreenType.EMAIL -> {
-                val emailInputText: String = binding.emailInput.text.trim().toString()
-                val confirmEmailText: String = binding.confirmEmailInput.text.trim().toString()
+                val emailInputText: String = binding.emailEditText.text.trim().toString()
+                val confirmEmailText: String = binding.emailConfirmEditText.text.trim().toString()
                 // A mismatch is reported before the format check. Only the trimmed texts are
                 // compared, but the format check and the submit both use the untrimmed first
                 // field.
                 if (emailInputText != confirmEmailText) {
                     showMessage(getString(R.string.validation_email_mismatch))
-                } else if (!isValidEmail(binding.emailInput.text)) {
+                } else if (!isValidEmail(binding.emailEditText.text)) {
                     showMessage(getString(R.string.validation_email_error_msg))
                 } else {
                     hideKeyboard(activity)
@@ -119,26 +119,26 @@ class AccessUpdateProfileFragment : BaseViewBindingFragment<AccessUpdateProfileP
     override fun showUser(user: User) {
         when ((data as AccessUpdateProfileArgData).screenType) {
             UpdateProfileScreenType.PHONE_NUMBER -> {
-                binding.phoneNumberRow.visibility = View.VISIBLE
-                binding.titleText.text = getString(R.string.label_title_update_phone)
-                binding.detailText.text = getString(R.string.verify_phone_subtitle)
+                binding.phoneNumberContainerLinearLayout.visibility = View.VISIBLE
+                binding.labelTitleTextView.text = getString(R.string.label_title_update_phone)
+                binding.labelDetailTextView.text = getString(R.string.verify_phone_subtitle)
                 val contactPhoneNumber = user.contactPhoneNumber
                 // Splits a stored number as 3-3-4, e.g. "5551234567" gives 555 / 123 / 4567. A
                 // non-empty value shorter than 10 characters makes substring throw, and characters
                 // past the tenth are dropped.
                 if (!contactPhoneNumber.isNullOrEmpty()) {
-                    binding.phoneNumber1Input.setText(contactPhoneNumber.substring(0, 3))
-                    binding.phoneNumber2Input.setText(contactPhoneNumber.substring(3, 6))
-                    binding.phoneNumber3Input.setText(contactPhoneNumber.substring(6, 10))
+                    binding.phoneNumber1EditText.setText(contactPhoneNumber.substring(0, 3))
+                    binding.phoneNumber2EditText.setText(contactPhoneNumber.substring(3, 6))
+                    binding.phoneNumber3EditText.setText(contactPhoneNumber.substring(6, 10))
                 }
                 toolbar?.setScreenName(getString(R.string.twofa_update_phone))
             }
 
             UpdateProfileScreenType.EMAIL -> {
-                binding.mailContainer.visibility = View.VISIBLE
-                binding.titleText.text = getString(R.string.label_title_update_mail)
-                binding.detailText.text = getString(R.string.verify_email_subtitle)
-                binding.emailInput.setText(user.email)
+                binding.mailContainerLinearLayout.visibility = View.VISIBLE
+                binding.labelTitleTextView.text = getString(R.string.label_title_update_mail)
+                binding.labelDetailTextView.text = getString(R.string.verify_email_subtitle)
+                binding.emailEditText.setText(user.email)
                 toolbar?.setScreenName(getString(R.string.twofa_update_email))
             }
         }
@@ -154,7 +154,7 @@ class AccessUpdateProfileFragment : BaseViewBindingFragment<AccessUpdateProfileP
             .setNegativeButton(resources.getText(R.string.cancel)) { dialogInterface, i -> dialogInterface.dismiss() }
             .setPositiveButton(
                 resources.getText(R.string.confirm)
-            ) { dialogInterface, i -> presenter.submitEmailChange(binding.emailInput.text.toString(), editText.text.toString()) }
+            ) { dialogInterface, i -> presenter.submitEmailChange(binding.emailEditText.text.toString(), editText.text.toString()) }
 
         builder.create().show()
     }

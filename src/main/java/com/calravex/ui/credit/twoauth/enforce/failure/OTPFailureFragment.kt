@@ -30,7 +30,7 @@ class OTPFailureFragment() : CalraVexViewControllerFragment<OTPFailurePresenter>
         super.onAttach(context)
         // This fills presenter, which createPresenter returns; reading it before injection throws
         // because it is lateinit.
-        ScreenInjector.getOrCreate(requireActivity()).injectEnforceFailure(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectOTPFailure(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -29,7 +29,7 @@ class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), 
     private val migrationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             presenter.trackClick("Log in - Password", "First Time User Migration - Success")
-            presenter.onMigrationCompleted()
+            presenter.onUserMigrationSuccess()
         } else {
             presenter.trackClick("Log in - Password", "First Time User Migration - Incomplete")
         }
@@ -91,7 +91,7 @@ class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ScreenInjector.getOrCreate(requireActivity()).injectEnforceInput(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectOTPInput(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -107,8 +107,8 @@ class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), 
         // Starts visible. It is hidden later by hideAlternateMethod or by a resend notice with
         // zero attempts left.
         binding.alternateMethodButton.isVisible = true
-        binding.alternateMethodButton.setOnClickListener { presenter.onAlternateMethodClicked() }
-        binding.resendCodeButton.setOnClickListener { presenter.onResendClicked() }
+        binding.alternateMethodButton.setOnClickListener { presenter.onAlternateMethodClick() }
+        binding.resendCodeButton.setOnClickListener { presenter.onResendClick() }
         binding.toolbar.setTitle(R.string.enter_login_code)
         binding.toolbar.setNavigationOnClickListener { presenter.onBackPressed() }
         // This runs on every change, so each edit made while six or more characters are present
@@ -118,7 +118,7 @@ class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), 
             // Submit only once the full code has been entered
             if (!text.isNullOrEmpty() && text.length >= 6) {
                 hideKeyboard()
-                presenter.submitCode(text.toString())
+                presenter.onOtpEntered(text.toString())
             }
         })
         binding.resendCodeButton.text = getString(R.string.otp_input_resend)
@@ -129,7 +129,7 @@ class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), 
         })
         // Runs last, after the listeners and back handling are set, and only when an OTP argument
         // was passed. The PIN may be null.
-        automateLoginOtp?.let { presenter.automateLogin(this, it, automateLoginPin) }
+        automateLoginOtp?.let { presenter.submitLogin(this, it, automateLoginPin) }
     }
 
     override fun startMigration() {

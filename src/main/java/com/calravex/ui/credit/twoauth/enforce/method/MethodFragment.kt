@@ -35,7 +35,7 @@ class MethodFragment :  CalraVexViewControllerFragment<OTPMethodPresenter>(),OTP
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ScreenInjector.getOrCreate(requireActivity()).injectEnforceMethod(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectMethod(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

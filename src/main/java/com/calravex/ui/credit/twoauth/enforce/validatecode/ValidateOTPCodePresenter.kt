@@ -43,7 +43,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
         get() = run {
             // Only the exact value "EMAIL" selects the email mask. Any other value, or no user,
             // uses the masked phone number.
-            val isEmail = localUserProvider.getCurrentUser()?.getOtpDeliveryMediaType() == "EMAIL"
+            val isEmail = localUserProvider.getCurrentUser()?.otpDeliveryMediaType == "EMAIL"
             val replacement = if (isEmail) credentialsDataStore.country.maskEmail() else CSPreferences.getMaskedPhoneNumber()
             stringProvider.getFormattedString(R.string.label_resend_code_otp_body_template, replacement)
         }
@@ -56,10 +56,10 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
         when(val flowInfo = view.data.flowInfo) {
             is EditProfileFlowInfo -> view.showEditProfile(flowInfo.argData)
             else -> {
-                view.setSubmitEnabled(restClient.getCurrentUser()?.is2FAActive() == true)
+                view.setSubmitEnabled(restClient.getCurrentUser()?.is2FAActive == true)
                 // With no current user or no delivery type, the screen navigates back instead of
                 // sending a code.
-                restClient.getCurrentUser()?.getOtpDeliveryMediaType()?.let { sendOtpCode(it, view) } ?: view.sendCodeBySms()
+                restClient.getCurrentUser()?.otpDeliveryMediaType?.let { sendOtpCode(it, view) } ?: view.sendCodeBySms()
             }
         }
     }
@@ -70,7 +70,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
 
     fun sendOtpByDefault(view: ValidateCodeView) {
         // Falls back to "SMS" when there is no user or delivery type.
-        val method = restClient.getCurrentUser()?.getOtpDeliveryMediaType()?:"SMS"
+        val method = restClient.getCurrentUser()?.otpDeliveryMediaType?:"SMS"
         sendOtpCode(method, view)
     }
 
