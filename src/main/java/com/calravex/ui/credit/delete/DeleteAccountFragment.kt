@@ -154,8 +154,8 @@ class DeleteAccountFragment : CalraVexViewControllerFragment<DeleteAccountPresen
         // Stored score data and the server session go before the local session is cleared.
         HTTPRestClient.getInstance(requireActivity()).logoutAPI()
 
-        CalraVexApplication.getApplication().clearSession()
-        CalraVexApplication.getApplication().sourceUrl = ""
+        CalraVexApplication.getInstance().clearSession()
+        CalraVexApplication.getInstance().sourceUrl = ""
 
         // This tells in-process receivers that the user has logged out.
         LocalBroadcastManager.getInstance(requireContext())

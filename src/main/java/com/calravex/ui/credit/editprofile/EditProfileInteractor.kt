@@ -11,7 +11,7 @@ import providers.StringProvider
  * Thin layer over the REST client. Only email changes get extra logic here; the other updates pass
  * straight through.
  */
-internal class EditProfileInteractor(
+class EditProfileInteractor(
     private val restClient: HTTPRestClient,
     private val stringProvider: StringProvider
 ) {

@@ -46,11 +46,11 @@ class GoalsInteractor(
     fun getHeader(): TextHeaderItem {
         return TextHeaderItem(
             text = stringProvider.getString(R.string.goals_header),
-            textDimenResId = R.dimen.text_size_h4,
-            topMarginDimenResId = R.dimen.spacing_m,
-            bottomMarginDimenResId = R.dimen.spacing_m,
-            startMarginDimenResId = R.dimen.margin_large,
-            textColorResId = R.color.n005_n600
+            textSize = R.dimen.text_size_h4,
+            paddingTop = R.dimen.spacing_m,
+            paddingBottom = R.dimen.spacing_m,
+            paddingStart = R.dimen.margin_large,
+            textColor = R.color.n005_n600
         )
     }
 
@@ -67,10 +67,10 @@ class GoalsInteractor(
                 R.string.goals_description,
                 name.orEmpty(),
             ),
-            startMarginDimenResId = R.dimen.spacing_m,
-            endMarginDimenResId = R.dimen.spacing_m,
-            topMarginDimenResId = R.dimen.spacing_m,
-            bottomMarginDimenResId = R.dimen.spacing_m,
+            paddingStart = R.dimen.spacing_m,
+            paddingEnd = R.dimen.spacing_m,
+            paddingTop = R.dimen.spacing_m,
+            paddingBottom = R.dimen.spacing_m,
             textColorResId = R.color.n005_n600
         )
     }
@@ -310,18 +310,18 @@ class GoalsInteractor(
         return getHeadline(action)?.let {
             return getActionIcon(action)?.let { drawableId ->
                 ActionItem(
-                    title = action.actionCardText.boldPoints(),
-                    iconId = drawableId,
-                    badgeText = it,
-                    trendIcon = getTrendIcon(action),
-                    subtitle = getSubtitle(action),
+                    text = action.actionCardText.boldPoints(),
+                    imageRes = drawableId,
+                    startText = it,
+                    startTextDrawableRes = getTrendIcon(action),
+                    tooltipText = getSubtitle(action),
                     action = action,
                     goal = goals,
                     index = aIndex,
-                    contentDescription = getContentDescription(action),
-                    null,
-                    goalIndex = gIndex,
-                    tooltipIconId = getTooltipIcon(action)
+                    imageContentDescription = getContentDescription(action),
+                    imageUrl = null,
+                    moduleIndex = gIndex,
+                    startTextEndIconResource = getTooltipIcon(action)
                 )
             }
         }

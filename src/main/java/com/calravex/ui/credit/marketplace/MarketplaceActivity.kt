@@ -830,7 +830,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     override fun onFiltersApplied(filters: MarketplaceFilters?, parameters: List<Any>?) {
         setupToolbar()
         trackViewPage(pageName)
-        CalraVexApplication.instance().sourceUrl = pageDeeplink
+        CalraVexApplication.getInstance().sourceUrl = pageDeeplink
         // A list that has not loaded yet (null) also counts as non-empty here, so the list is
         // shown.
         if (creditCards?.size != 0) {

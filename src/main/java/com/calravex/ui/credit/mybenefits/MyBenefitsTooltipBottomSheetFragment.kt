@@ -38,8 +38,8 @@ class MyBenefitsTooltipBottomSheetFragment: BaseBottomSheetDialog() {
         binding = MyBenefitsTooltipBinding.inflate(inflater, container, false).also {
             // Back press or a tap outside the sheet dismisses it.
             isCancelable = true
-            it.title = title
-            it.body = body
+            it.setTitle(title)
+            it.setBody(body)
         }
         return binding.root
     }

@@ -68,9 +68,9 @@ class MyCreditFactorPresenter(
          * user as for a failed one.
          */
         private fun MyCreditFactorPresenter.onGetUserFailed(user: User?, error: ServerError?) {
-            executeWhen {
+            executeWhen { view -> with(view) {
                 hideProgress()
-            }
+            } }
         }
 
         private fun CreditFactorView.showCreditBanner() {
@@ -142,17 +142,17 @@ class MyCreditFactorPresenter(
         coroutineScope.launch(context = dispatcherProvider.io) {
             creditInquiriesInteractor.fetchInquiries()
                 .onSuccess {
-                    executeWhen {
+                    executeWhen { view -> with(view) {
                         showInquiries(it)
-                    }
+                    } }
                 }.onFailure {
                     // Fall back to the inquiries of the cached credit profile
                     restClient.dorbeRa?.creditScoreAnalysis?.creditInquiries?.let {
                         // When the cached profile, its analysis or its inquiry list is null,
                         // nothing is shown and the failure is dropped.
-                        executeWhen {
+                        executeWhen { view -> with(view) {
                             this.showInquiries(it)
-                        }
+                        } }
                     }
                 }
         }
@@ -170,9 +170,9 @@ class MyCreditFactorPresenter(
                 )
         )
 
-        executeWhen {
+        executeWhen { view -> with(view) {
             showProgress()
-        }
+        } }
 
         // The callback hides the progress indicator and disables the flag whatever the result,
         // ignoring both the user and the error.
@@ -240,9 +240,9 @@ class MyCreditFactorPresenter(
     fun refreshBannerIfEligible() {
         // When not eligible nothing is called, so a banner already on screen stays as it is.
         if (bannerInteractor.isEligible()) {
-            executeWhen {
+            executeWhen { view -> with(view) {
                 this.showCreditBanner()
-            }
+            } }
         }
     }
 
@@ -252,19 +252,19 @@ class MyCreditFactorPresenter(
             // Only a loaded user with premiumAccount true gets the plain title; a null user or a
             // non-premium one gets the upsell.
             localUserProvider.currentUser?.premiumAccount == true ->
-                executeWhen {
+                executeWhen { view -> with(view) {
                     showUpdatedText(lastUpdatedText, this)
-                }
-            else -> executeWhen {
+                } }
+            else -> executeWhen { view -> with(view) {
                 showUpdatedTextWithPremium(lastUpdatedText, this@MyCreditFactorPresenter, this)
-            }
+            } }
         }
     }
 
     fun showCreditFactorsBannerInit() {
-        executeWhen {
+        executeWhen { view -> with(view) {
             showCreditFactorsBanner(this@MyCreditFactorPresenter, this)
-        }
+        } }
     }
 
     /**

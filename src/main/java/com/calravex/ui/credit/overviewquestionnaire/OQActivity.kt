@@ -30,7 +30,7 @@ class OQActivity : CalraVexViewControllerActivity(), OQView {
     }
 
     fun showGoals() {
-        replaceFragment(OQGoalsFragment.newInstance(fromOverviewModule = fromOverviewModule))
+        replaceFragment(OQGoalsFragment.newInstance(fromOverview = fromOverviewModule))
     }
 
     /**

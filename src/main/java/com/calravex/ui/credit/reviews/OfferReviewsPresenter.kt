@@ -81,14 +81,14 @@ class OfferReviewsPresenter private constructor(
                 getProductName()
             )
         )
-        executeIf {
+        executeIf { view -> with(view) {
             showDisclaimer(
                 clientConfigurationManager.getDisclaimer(
                     26,
                     stringProvider.getString(R.string.reviews_top_disclaimer)
                 )
             )
-        }
+        } }
 
     }
 
@@ -101,14 +101,14 @@ class OfferReviewsPresenter private constructor(
                 getProductName()
             )
         )
-        executeIf {
+        executeIf { view -> with(view) {
             openUrl(
                 clientConfigurationManager.getUrl(
                     14,
                     stringProvider.getString(R.string.reviews_community_guidelines_url)
                 )
             )
-        }
+        } }
     }
 
     fun onSeeMoreClicked(seeMoreItem: SeeMoreItem) {
@@ -165,16 +165,16 @@ class OfferReviewsPresenter private constructor(
                 this.titleError = titleError
                 bodyErrorShown = bodyError
             }
-            executeIf {
+            executeIf { view -> with(view) {
                 onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
-            }
+            } }
         } else {
             // Disabled before the request goes out. Only handleSubmitError turns it back on, and
             // resetSubmitForm leaves it alone, so it stays off after a successful submit.
             submitReviewFormItem.submitButtonEnabled = false
-            executeWhen {
+            executeWhen { view -> with(view) {
                 onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
-            }
+            } }
             val success = ::handleSubmitSuccess
             val failure = ::handleSubmitError
             if (hasCreditCard())
@@ -196,9 +196,9 @@ class OfferReviewsPresenter private constructor(
 
     private fun handleSubmitSuccess(response: SubmitReviewResponse) {
         submitReviewFormItem.successBannerShown = true
-        executeWhen {
+        executeWhen { view -> with(view) {
             onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
-        }
+        } }
     }
 
     private fun handleSubmitError(error: ServerError) {
@@ -206,9 +206,9 @@ class OfferReviewsPresenter private constructor(
             errorBannerShown = true
             submitButtonEnabled = true
         }
-        executeWhen {
+        executeWhen { view -> with(view) {
             onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
-        }
+        } }
     }
 
     private fun resetSubmitForm() {
@@ -220,9 +220,9 @@ class OfferReviewsPresenter private constructor(
             ratingError = null
             bodyErrorShown = false
         }
-        executeIf {
+        executeIf { view -> with(view) {
             onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
-        }
+        } }
     }
 
     /**
@@ -255,7 +255,7 @@ class OfferReviewsPresenter private constructor(
 
     private fun reloadFilteredReviews() {
         page = 1
-        executeWhen { render(OfferReviewsView.ReviewsState.ReviewsLoading()) }
+        executeWhen { view -> with(view) { render(OfferReviewsView.ReviewsState.ReviewsLoading()) } }
         loadReviews(
             page = page,
             success = ::applyFilteredResponse,
@@ -264,7 +264,7 @@ class OfferReviewsPresenter private constructor(
     }
 
     private fun loadInitialReviews() {
-        executeWhen { render(OfferReviewsView.ReviewsState.ReviewsLoading()) }
+        executeWhen { view -> with(view) { render(OfferReviewsView.ReviewsState.ReviewsLoading()) } }
         loadReviews(
             page = page,
             success = ::applyInitialResponse,
@@ -276,9 +276,9 @@ class OfferReviewsPresenter private constructor(
         // The row is refreshed in its loading state before the request, so the spinner shows while
         // the next page loads.
         seeMoreItem.loading = true
-        executeWhen {
+        executeWhen { view -> with(view) {
             onItemRemoved(loadedItems.indexOf(seeMoreItem))
-        }
+        } }
         loadReviews(
             page = page,
             success = ::applyMoreResponse,
@@ -307,9 +307,9 @@ class OfferReviewsPresenter private constructor(
                     indexFinal--
                 }
                 val itemCount = indexFinal - seeMoreIndex
-                executeWhen {
-                    render(OfferReviewsView.ReviewsState.ReviewsUpdated(this@with))
-                    onItemRangeChanged(seeMoreIndex, itemCount)
+                executeWhen { view ->
+                    view.render(OfferReviewsView.ReviewsState.ReviewsUpdated(this@with))
+                    view.onItemRangeChanged(seeMoreIndex, itemCount)
                 }
             }
         }
@@ -335,7 +335,7 @@ class OfferReviewsPresenter private constructor(
                 totalCount = totalCount,
                 page = page
             ).also {
-                executeWhen { render(OfferReviewsView.ReviewsState.ReviewsSuccess(it)) }
+                executeWhen { view -> with(view) { render(OfferReviewsView.ReviewsState.ReviewsSuccess(it)) } }
                 // A null response leaves loadedItems unchanged and renders nothing after the
                 // loading state, but page still advances.
                 loadedItems = it
@@ -354,7 +354,7 @@ class OfferReviewsPresenter private constructor(
                 submitReviewFormItem = submitReviewFormItem,
                 userReviewDisclosureItem = userReviewDisclosureItem
             ).also {
-                executeWhen { render(OfferReviewsView.ReviewsState.ReviewsCached(it)) }
+                executeWhen { view -> with(view) { render(OfferReviewsView.ReviewsState.ReviewsCached(it)) } }
                 loadedItems = it
             }
         } else
@@ -371,7 +371,7 @@ class OfferReviewsPresenter private constructor(
                     totalCount = totalCount,
                     page = page
                 ).also {
-                    executeWhen { render(OfferReviewsView.ReviewsState.ReviewsSuccess(it)) }
+                    executeWhen { view -> with(view) { render(OfferReviewsView.ReviewsState.ReviewsSuccess(it)) } }
                     loadedItems = it
                 }
             }
@@ -379,7 +379,7 @@ class OfferReviewsPresenter private constructor(
     }
 
     private fun showReviewsError(error: ServerError) {
-        executeWhen { render(OfferReviewsView.ReviewsState.ReviewsFailure(error)) }
+        executeWhen { view -> with(view) { render(OfferReviewsView.ReviewsState.ReviewsFailure(error)) } }
     }
 
     /**

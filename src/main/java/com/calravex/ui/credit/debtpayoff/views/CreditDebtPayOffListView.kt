@@ -159,9 +159,9 @@ class CreditDebtPayOffListView @JvmOverloads constructor(
             expanded = !expanded
             with(binding) {
                 cardDebtOffRecycler.isVisible = expanded
-                bottomDividerView.isVisible = expanded
+                bottomDivider.isVisible = expanded
                 bottomConstraint.isVisible = expanded
-                topDividerView.isVisible = expanded
+                topDivider.isVisible = expanded
                 if (expanded) {
                     chevronImage.setImageResource(R.drawable.chevron_up)
                 } else {

@@ -53,7 +53,8 @@ class IdProtectionDetailsPresenter(
     }
 
     fun loadAlertFromIndex() {
-        execute { view: IdProtectionDetailsView, _ ->
+        execute { holder, _ ->
+            val view = holder as IdProtectionDetailsView
             view.getLoadingView()?.setLoadingVisible(true)
 
             // Returns with the loading indicator still visible.

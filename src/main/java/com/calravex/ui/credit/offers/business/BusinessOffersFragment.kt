@@ -20,12 +20,12 @@ class BusinessOffersFragment : CalraVexViewControllerFragment<BusinessContainerP
     lateinit var presenter: BusinessContainerPresenter
     private lateinit var binding: OffersBusinessContainerBinding
 
-    private val cardsFilterRadioGroup: RadioGroup get() = binding.filters.cardsFilterRadioGroup
+    private val cardsFilterRadioGroup: RadioGroup get() = binding.filters.radioGroup
 
     /**
      * Returns an empty list when the presenter has no filters yet, so callers never get null.
      */
-    override fun getCategories(): List<BusinessCardFilter> = presenter.getFilters() ?: emptyList()
+    override fun getCategories(): List<BusinessCardFilter> = presenter.filters?.filterNotNull() ?: emptyList()
 
     /**
      * The presenter is injected in onAttach, so this must not run before attach or the lateinit

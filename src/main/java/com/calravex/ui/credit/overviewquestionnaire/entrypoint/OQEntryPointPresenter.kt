@@ -25,7 +25,7 @@ class OQEntryPointPresenter(
             val questionnaire = getQuestionnaire.fetchQuestionnaire().getOrNull()
             // A failed fetch counts as no questionnaire, so the skip button stays hidden.
             if (questionnaire?.newQuestionnaireSegment == true) {
-                executeWhen { showIntro() }
+                executeWhen { view -> with(view) { showIntro() } }
             }
         }
     }

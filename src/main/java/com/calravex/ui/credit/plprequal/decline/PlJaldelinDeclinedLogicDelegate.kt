@@ -159,7 +159,7 @@ class PlJaldelinDeclinedLogicDelegate(
         return listOf(
             partnerDisclaimerDelegate.getDisclaimerItem(),
             ImageItem(
-                imageRes = R.drawable.ic_lightbulb,
+                drawableRes = R.drawable.ic_lightbulb,
                 scaleType = android.widget.ImageView.ScaleType.CENTER_INSIDE
             ),
             buildRecommendationHeader(),
@@ -173,8 +173,8 @@ class PlJaldelinDeclinedLogicDelegate(
                 personalLoan =  personalLoan,
             ),
             ButtonItem(
-                title = stringProvider.getString(R.string.pl_decline_see_actions_cta),
-                style = R.style.CreditLinkButton,
+                text = stringProvider.getString(R.string.pl_decline_see_actions_cta),
+                textStyle = R.style.CreditLinkButton,
                 null,
             )
         )
@@ -188,21 +188,21 @@ class PlJaldelinDeclinedLogicDelegate(
         return listOf(
             partnerDisclaimerDelegate.getDisclaimerItem(),
             ImageItem(
-                imageRes = R.drawable.ic_lightbulb,
+                drawableRes = R.drawable.ic_lightbulb,
                 scaleType = android.widget.ImageView.ScaleType.CENTER_INSIDE
             ),
             buildRecommendationHeader(),
             buildHeaderItem(R.string.pl_decline_lexington_law_header),
             LexingtonLawItem(
-                offer = creditRepair,
+                creditRepair = creditRepair,
                 bullets = lexingtonLawUseCase.getOfferBullets(),
                 location = LexingtonLawCopy.LOCATION_PL_DECLINE_EXPERIENCE_VARIATION,
-                module = ModuleTrackingEvent.ModuleProperties(
+                moduleProperties = ModuleTrackingEvent.ModuleProperties(
                     moduleName = "Credit Repair",
                     moduleIndex = 0,
                     "",
                 ),
-                offers = listOf(
+                offerProperties = listOf(
                     OfferTrackingEvent.OfferProperties(
                         offerIndex = 1,
                         moduleIndex = 0,
@@ -214,8 +214,8 @@ class PlJaldelinDeclinedLogicDelegate(
                 )
             ),
             ButtonItem(
-                title = stringProvider.getString(R.string.pl_decline_see_actions_cta),
-                style = R.style.CreditLinkButton,
+                text = stringProvider.getString(R.string.pl_decline_see_actions_cta),
+                textStyle = R.style.CreditLinkButton,
             )
         )
     }
@@ -227,7 +227,7 @@ class PlJaldelinDeclinedLogicDelegate(
         return listOf(
             partnerDisclaimerDelegate.getDisclaimerItem(),
             ImageItem(
-                imageRes = R.drawable.ic_lightbulb,
+                drawableRes = R.drawable.ic_lightbulb,
                 scaleType = android.widget.ImageView.ScaleType.CENTER_INSIDE
             ),
             buildRecommendationHeader(),
@@ -237,8 +237,8 @@ class PlJaldelinDeclinedLogicDelegate(
                 data = debtRelief
             ),
             ButtonItem(
-                title = stringProvider.getString(R.string.pl_decline_navigate_overview_cta),
-                style = R.style.CreditLinkButton,
+                text = stringProvider.getString(R.string.pl_decline_navigate_overview_cta),
+                textStyle = R.style.CreditLinkButton,
             )
         )
     }
@@ -250,16 +250,16 @@ class PlJaldelinDeclinedLogicDelegate(
     private fun buildRecommendationHeader(): TextItem {
         return TextItem(
             text = stringProvider.getString(R.string.our_recommendation),
-            textStyle = R.style.ScLatoBold14,
-            textColor = R.color.gray_text_label
+            style = R.style.ScLatoBold14,
+            textColorResId = R.color.gray_text_label
         )
     }
 
     private fun buildHeaderItem(@StringRes headerTextRes: Int): TextItem {
         return TextItem(
             text = stringProvider.getString(headerTextRes),
-            textStyle = R.style.ScLatoBold20,
-            textColor = R.color.gray_text_label
+            style = R.style.ScLatoBold20,
+            textColorResId = R.color.gray_text_label
         )
     }
 

@@ -83,7 +83,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun onCancelDeleteClick() = execute(
-    ) { view ->
+    ) { view, _ ->
         view.loadingView?.setLoadingVisible(true)
         settingsInteractor.fetchSettings()
             .onSuccess { settings ->
@@ -95,7 +95,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun onCancelPlanClick() = execute(
-    ) { view ->
+    ) { view, _ ->
         trackClick("Plus Cancel - Cancel")
         view.loadingView?.setLoadingVisible(true)
 
@@ -122,7 +122,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun onClaimOfferClick(couponCode: String) = execute(
-    ) { view ->
+    ) { view, _ ->
         trackClick("Claim Offer")
         view.loadingView?.setLoadingVisible(true)
         couponInteractor.redeemCoupon(couponCode)
@@ -142,7 +142,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun onReturnToOverviewClick() = execute(
-    ) { view ->
+    ) { view, _ ->
         trackClick("Return To Overview")
         view.navigateToOverview()
     }
@@ -168,7 +168,7 @@ class PlusCancelSinglePagePresenter(
         couponCode: String
     ) {
         execute(
-        ) { view ->
+        ) { view, _ ->
             val serviceId = localUserProvider.currentUser?.premiumPlanInfo?.serviceId ?: run {
                 view.loadInfo(cancelPlan)
                 return@execute
@@ -186,7 +186,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun changePlan(newPlan: String) = execute(
-    ) { view ->
+    ) { view, _ ->
         trackClick("Claim Offer")
         view.loadingView?.setLoadingVisible(true)
         managePlusSubscriptionDelegate.changePlan(newPlan)
@@ -214,7 +214,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun checkPromotionEligibility(planCode: String? = null, promoCode: String? = null) = execute(
-    ) { view ->
+    ) { view, _ ->
         if (localUserProvider.currentUser?.isPaymentPending() == true) return@execute
 
         view.loadingView?.setLoadingVisible(true)

@@ -33,7 +33,7 @@ class PlusCancelSuccessFragment : CalraVexViewControllerFragment<PlusCancelSucce
 
     override fun showSuccessMessage() {
         // Cleared before relaunching MainActivity so the old value does not carry over.
-        CalraVexApplication.get().sourceUrl = ""
+        CalraVexApplication.getInstance().sourceUrl = ""
         val intent = Intent(requireActivity(), MainActivity::class.java)
         // NEW_TASK with CLEAR_TASK removes every activity in the current task, so MainActivity
         // becomes the new root and back cannot return into the cancel flow.

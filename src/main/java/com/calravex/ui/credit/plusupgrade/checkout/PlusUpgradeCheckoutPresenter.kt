@@ -62,7 +62,7 @@ class PlusUpgradeCheckoutPresenter(
     private fun confirmPurchaseCreditReport(
         recurlyToken: String?,
         selectedOption: UpgradePlanOption,
-    ) = execute { view ->
+    ) = execute { view, _ ->
 
         val priceAmount: Double = when (selectedOption) {
             // If the upgrade flow model is missing, the price falls back to 0.0, which the check
@@ -95,7 +95,7 @@ class PlusUpgradeCheckoutPresenter(
             }
     }
 
-    private fun confirmUpgrade(recurlyToken: String?, selectedOption: UpgradePlanOption) = execute { view ->
+    private fun confirmUpgrade(recurlyToken: String?, selectedOption: UpgradePlanOption) = execute { view, _ ->
         managePlusSubscriptionDelegate.upgradeSubscription(
             "BILL_DATE",
             slapiProductId,
@@ -125,7 +125,7 @@ class PlusUpgradeCheckoutPresenter(
     /**
      * With no current user, nothing is shown and loading is never switched on.
      */
-    private fun getUserBillingInfo(model: PlusUpgradeFlowModel) = execute { view ->
+    private fun getUserBillingInfo(model: PlusUpgradeFlowModel) = execute { view, _ ->
         val user = localUserProvider.currentUser ?: return@execute
 
         val planDate = user.premiumPlanInfo.nextBillingDate
@@ -146,7 +146,7 @@ class PlusUpgradeCheckoutPresenter(
      * Pressing the main button always goes here; ONE_TIME_REPORT and UPGRADE_NOW both charge for a
      * report first, and any other option goes straight to the subscription upgrade.
      */
-    fun onMainCtaClick(formData: RecurlyCheckoutFormData?, selectedOption: UpgradePlanOption) = execute { view ->
+    fun onMainCtaClick(formData: RecurlyCheckoutFormData?, selectedOption: UpgradePlanOption) = execute { view, _ ->
         view.loadingState.isLoading = true
 
         // With no form data, no Recurly token is created and the chosen flow runs with a null
@@ -176,7 +176,7 @@ class PlusUpgradeCheckoutPresenter(
             }
     }
 
-    fun trackClick(clickType: String, use3BReportProperties: Boolean = false) = execute { view ->
+    fun trackClick(clickType: String, use3BReportProperties: Boolean = false) = execute { view, _ ->
         analyticsComposer.logClick(
             ClickEvent2(
                 clickType, view.getContainerName(), when (use3BReportProperties) {

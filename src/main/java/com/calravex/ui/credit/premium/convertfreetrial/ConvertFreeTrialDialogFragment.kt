@@ -307,13 +307,13 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     }
 
     private fun buildCheckoutFormData(): RecurlyCheckoutFormData {
-        return RecurlyCheckoutFormData(cardNumber = binding.cardNumberEditText.text.toString(),
-                cardExpiry = binding.cardExpiryEditText.text.toString(),
-                cardCVV = binding.cardCvvEditText.text.toString(),
-                firstName = readFirstName(),
-                lastName = readLastName(),
-                zipCode = readZipcode(),
-                planCode = "")
+        return RecurlyCheckoutFormData(formCardNumber = binding.cardNumberEditText.text.toString(),
+                formCardExpiryDate = binding.cardExpiryEditText.text.toString(),
+                formCardCVV = binding.cardCvvEditText.text.toString(),
+                formFirstName = readFirstName(),
+                formLastName = readLastName(),
+                formZip = readZipcode(),
+                slapiPlanCode = "")
     }
 
     private fun setConvertCheckEnabled(enabled: Boolean) {

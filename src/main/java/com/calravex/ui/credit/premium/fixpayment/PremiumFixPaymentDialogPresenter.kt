@@ -34,7 +34,7 @@ class PremiumFixPaymentDialogPresenter(
      * Billing info is cached and shown only on success, so a failed load leaves any earlier cached
      * value in place.
      */
-    fun loadBillingInfo(view: FixPaymentView) = execute<FixPaymentView> { currentView ->
+    fun loadBillingInfo(view: FixPaymentView) = execute<FixPaymentView> { currentView, _ ->
         super.onAttachFirst(view)
         view.setLoading(true)
         val result = billingInteractor.cancelSubscription()
@@ -51,7 +51,7 @@ class PremiumFixPaymentDialogPresenter(
     /**
      * Only form data that passes submission goes on to the checkout update.
      */
-    fun onCtaClick(recurlyFormData: RecurlyCheckoutFormData) = execute<FixPaymentView> { view ->
+    fun onCtaClick(recurlyFormData: RecurlyCheckoutFormData) = execute<FixPaymentView> { view, _ ->
         val result = validateRecurlyFieldsUseCase.submitRecurlyCheckout(recurlyFormData)
         result.onSuccess {
             it.updateBillingAddress
@@ -63,7 +63,7 @@ class PremiumFixPaymentDialogPresenter(
         }
     }
 
-    fun onDirectToSuccess() = execute<FixPaymentView> { view ->
+    fun onDirectToSuccess() = execute<FixPaymentView> { view, _ ->
         view.setLoading(false)
         getUserAPI.fetch()
         view.hideProgress()
@@ -78,7 +78,7 @@ class PremiumFixPaymentDialogPresenter(
         billingInfo = userBillingInfo
     }
 
-    private fun updateBillingInfo(data: RecurlyCheckoutFormData) = execute<FixPaymentView> { view ->
+    private fun updateBillingInfo(data: RecurlyCheckoutFormData) = execute<FixPaymentView> { view, _ ->
         view.setLoading(true)
         val result = billingInteractor.updateCheckout(data)
         result.onSuccess {

@@ -53,7 +53,7 @@ class OTPInputPresenter(
             CSPreferences.getMaskedPhoneNumber()
         }
 
-    internal fun trackClick(clickType: String) = execute { view ->
+    internal fun trackClick(clickType: String) = execute { view, _ ->
         analyticsComposer.track(ClickEvent2(clickType, view.getContainerName(), "Not Applicable"))
     }
 
@@ -71,7 +71,7 @@ class OTPInputPresenter(
                         response?.remainingAttempts?.let { attempts ->
                             val attemptsToSend = attempts.toInt()
                                 .takeIf { it >= 0 } ?: 0
-                            execute { view -> view.showDigitState(attemptsToSend, false) }
+                            execute { view, _ -> view.showDigitState(attemptsToSend, false) }
                         }
                     }
 
@@ -127,7 +127,7 @@ class OTPInputPresenter(
 
     fun getHelpUrl() = devToolsEnvironment.getMorpheusUrl()
 
-    fun onAlternateMethodClick() = execute { view: OTPInputView ->
+    fun onAlternateMethodClick() = execute { view: OTPInputView, _ ->
         trackClick("Request New MFA Code - Other")
         // The toggle comes first so the hint, the submit state and the challenge all use the new
         // channel.
@@ -151,7 +151,7 @@ class OTPInputPresenter(
 
     override fun onAttachFirst(view: OTPInputView) {
         super.onAttachFirst(view)
-        execute { view ->
+        execute { view, _ ->
             val codeFilled = view.isCodeComplete()
             // A complete code selects EMAIL, otherwise SMS.
             isEmailMethod = codeFilled
@@ -172,14 +172,14 @@ class OTPInputPresenter(
         }
     }
 
-    fun onBackPressed() = execute { view: OTPInputView ->
+    fun onBackPressed() = execute { view: OTPInputView, _ ->
         twoFactorEnforceInteractor.onBackPressed()
         view.back()
     }
 
     fun submitLogin(view: OTPInputView, loginOtp: String?, loginPin: String?) {
         attachViewForTesting(view)
-        execute { view ->
+        execute { view, _ ->
             if (loginOtp == null) return@execute
             view.showKeyboard()
             view.showLoading()
@@ -205,7 +205,7 @@ class OTPInputPresenter(
         }
     }
 
-    fun onOtpEntered(text: String) = execute { view: OTPInputView ->
+    fun onOtpEntered(text: String) = execute { view: OTPInputView, _ ->
         view.showKeyboard()
         view.showLoading()
         val otpVerificationResponse = verifyOtp(text)
@@ -236,7 +236,7 @@ class OTPInputPresenter(
         }
     }
 
-    fun onResendClick() = execute { view: OTPInputView ->
+    fun onResendClick() = execute { view: OTPInputView, _ ->
         trackClick("Request New MFA Code")
         view.hideKeyboard()
         // Unlike the other challenge paths, no loading state is shown here.
@@ -246,7 +246,7 @@ class OTPInputPresenter(
         }
     }
 
-    fun onUserMigrationSuccess() = execute { view ->
+    fun onUserMigrationSuccess() = execute { view, _ ->
         view.showInputError(null)
     }
 
