@@ -49,7 +49,7 @@ class CreditCardDebtPayOffViewModel (
     }
 
     private fun trackFooterClick(type: FooterClickType) {
-        trackFooterClickEvent(analyticsComposer = analyticsComposer, type = type, headerName = screenName)
+        analyticsComposer.trackFooterClickEvent(type, screenName)
     }
 
     private fun launchExclusively(block: suspend CoroutineScope.() -> Unit) {

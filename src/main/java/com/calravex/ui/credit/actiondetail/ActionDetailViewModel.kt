@@ -148,7 +148,7 @@ class ActionDetailViewModel(
     private val trackedModuleNames = linkedSetOf<String>()
 
     private fun trackFooterClick(type: FooterClickType) {
-        trackFooterClickEvent(analyticsComposer, type, screenName)
+        analyticsComposer.trackFooterClickEvent(type, screenName)
     }
 
     /**

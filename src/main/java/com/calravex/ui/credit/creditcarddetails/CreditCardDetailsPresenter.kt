@@ -267,8 +267,8 @@ class CreditCardDetailsPresenter(
      */
     private fun trackFooterClick(type: FooterClickType, containerName: String) {
         analyticsComposer.trackFooterClickEvent(
-            type = type,
-            containerName = containerName
+            clickType = type,
+            screenName = containerName
         )
     }
 

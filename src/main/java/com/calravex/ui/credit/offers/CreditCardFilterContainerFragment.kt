@@ -84,7 +84,7 @@ class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditC
        val radioButtons = filters.map {
             createRadioButton(getString(it.displayStringResId))
         }
-        radioButtons.forEach { binding.filters.cardsFilterRadioGroup.addView(it) }
+        radioButtons.forEach { binding.filters.radioGroup.addView(it) }
 
         // The listener is set before the selected button is checked, so checking it calls
         // selectFilter and applies the initial filter.
@@ -92,10 +92,10 @@ class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditC
 
         // Buttons are found by tag, which createRadioButton sets to the localized display text of
         // the filter.
-        val selectedView = binding.filters.cardsFilterRadioGroup.findViewWithTag<View>(
+        val selectedView = binding.filters.radioGroup.findViewWithTag<View>(
             getString(selectedFilter.displayStringResId)
         )
-        binding.filters.cardsFilterRadioGroup.findViewWithTag<RadioButton>(getString(selectedFilter.displayStringResId))
+        binding.filters.radioGroup.findViewWithTag<RadioButton>(getString(selectedFilter.displayStringResId))
             ?.isChecked = true
         selectedView?.let {
             binding.offersTabCCFilters.scrollToChildViewWithDelay(it)
@@ -129,7 +129,7 @@ class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditC
     }
 
     private fun setupFilterListener() {
-        binding.filters.cardsFilterRadioGroup.setOnCheckedChangeListener { group, checkedId ->
+        binding.filters.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             CreditCardFilter.entries.find {
                 // Maps the checked button back to its filter by comparing the tag with each
                 // filter's display text.
@@ -144,7 +144,7 @@ class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditC
 
     private fun createRadioButton(text: String): RadioButton =
         LayoutInflater.from(requireContext())
-            .inflate(R.layout.item_filter_radio_button, binding.filters.cardsFilterRadioGroup, false)
+            .inflate(R.layout.item_filter_radio_button, binding.filters.radioGroup, false)
                 .apply {
                 // A unique id lets the checked id passed to the listener identify this button.
                 id = View.generateViewId()
