@@ -118,9 +118,9 @@ class CreditCardDebtPayOffViewModel (
         analyticsComposer.track(
             ClickEvent2(
                 clickType = clickType,
-                pagename = screenName,
-                cuCustom = emptyMap(),
-                locationOnPage = "Not Applicable"
+                screenName = screenName,
+                additionalProperties = emptyMap(),
+                vertical = "Not Applicable"
             )
         )
     }

@@ -320,9 +320,9 @@ class ActionDetailViewModel(
     fun onActionDetailPotentialTooltipClicked(tooltipText: String) {
         analyticsComposer.track(
             ClickEvent2(
-                trackingEvent = "Tooltip",
+                clickType = "Tooltip",
                 screenName = screenName,
-                properties = mapOf(
+                additionalProperties = mapOf(
                     "Tooltip" to "Potential Score Change",
                     "Module Name" to "Payment History",
                 ),
@@ -349,7 +349,7 @@ class ActionDetailViewModel(
     fun onCreditCardTooltipClick(creditCardDataItem: CreditCardDataItem, eventType: String, disclosure: String, title: String?) {
         analyticsComposer.track(
             ClickEvent2(
-                trackingEvent = "Open tooltip", screenName = screenName, mapOf(
+                clickType = "Open tooltip", screenName = screenName, mapOf(
                     "Tooltip" to eventType,
                     "Module Name" to (creditCardDataItem.offerProperties.moduleName ?: ""),
                     "Module Position" to creditCardDataItem.offerProperties.moduleIndex.toString(),
@@ -366,9 +366,9 @@ class ActionDetailViewModel(
     fun onDorviRelCtaClick(item: LexingtonLawItem) {
         analyticsComposer.track(
             ClickEvent2(
-                trackingEvent = "Lexington Law Check Your Options",
+                clickType = "Lexington Law Check Your Options",
                 screenName = screenName,
-                properties = mapOfNotBlank(
+                additionalProperties = mapOfNotBlank(
                     "Module Name" to item.moduleProperties.moduleName,
                     "Module Position" to item.moduleProperties.moduleIndex.asString(),
                     "Offer Name" to (item.offerProperties.firstOrNull()?.offerName ?: ""),
@@ -385,9 +385,9 @@ class ActionDetailViewModel(
     fun onDorviRelCardClick(item: LexingtonLawItem) {
         analyticsComposer.track(
             ClickEvent2(
-                trackingEvent = "Lexington Law Check Your Options",
+                clickType = "Lexington Law Check Your Options",
                 screenName = screenName,
-                properties = mapOfNotBlank(
+                additionalProperties = mapOfNotBlank(
                     "Module Name" to item.moduleProperties.moduleName,
                     "Module Position" to item.moduleProperties.moduleIndex.asString(),
                     "Offer Name" to (item.offerProperties.firstOrNull()?.offerName ?: ""),
@@ -410,9 +410,9 @@ class ActionDetailViewModel(
     ) {
         analyticsComposer.track(
             ClickEvent2(
-                trackingEvent = clickType,
+                clickType = clickType,
                 screenName = screenName,
-                properties = mapOf(
+                additionalProperties = mapOf(
                     "Module Name" to (creditCardDataItem.offerProperties.moduleName ?: ""),
                     "Module Position" to creditCardDataItem.offerProperties.moduleIndex.toString(),
                     "Offer Position" to creditCardDataItem.offerProperties.offerIndex.asString(),

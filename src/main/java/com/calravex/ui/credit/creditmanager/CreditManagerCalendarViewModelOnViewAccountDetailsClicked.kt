@@ -43,14 +43,14 @@ internal suspend fun CreditManagerCalendarViewModel.onViewAccountDetailsClickedB
             val moduleHeading = accountDetailsItem?.moduleHeading ?: ""
             analyticsComposer.track(
                 ClickEvent2(
-                    eventName = "View Account Details",
+                    clickType = "View Account Details",
                     screenName = "Calendar",
-                    properties = mapOfNotBlank(
+                    additionalProperties = mapOfNotBlank(
                         "Module Name" to moduleName,
                         "Module Detail" to moduleDetails,
                         "Module Heading" to moduleHeading,
                     ),
-                    additionalParams = "Not Applicable",
+                    vertical = "Not Applicable",
                 )
             )
         }
@@ -64,14 +64,14 @@ internal suspend fun CreditManagerCalendarViewModel.onViewAccountDetailsClickedB
             val event = analyticsDataCreditManager?.clickType ?: ""
             analyticsComposer.track(
                 ClickEvent2(
-                    eventName = event,
+                    clickType = event,
                     screenName = "Calendar",
-                    properties = mapOfNotBlank(
+                    additionalProperties = mapOfNotBlank(
                         "Module Name" to moduleName,
                         "Module Detail" to moduleDetails,
                         "Module Heading" to moduleHeading,
                     ),
-                    additionalParams = "Not Applicable",
+                    vertical = "Not Applicable",
                 )
             )
 

@@ -129,8 +129,8 @@ class CreditManagerViewModel(
         analyticsComposer.track(
             ClickEvent2(
                 clickType = stringProvider.getString(R.string.click_type_global_header_try_premium),
-                screen = "Calendar",
-                section = "Subscription"
+                screenName = "Calendar",
+                vertical = "Subscription"
             )
         )
     }
@@ -174,8 +174,8 @@ class CreditManagerViewModel(
     fun trackAlertBellClick() {
         analyticsComposer.track(
             ClickEvent2(
-                screen = "Calendar",
-                section = "Subscription",
+                screenName = "Calendar",
+                vertical = "Subscription",
                 clickType = "Global Header Notification Bell"
             )
         )

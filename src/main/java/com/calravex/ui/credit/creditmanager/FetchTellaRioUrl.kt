@@ -28,13 +28,13 @@ internal suspend fun CreditManagerCalendarViewModel.fetchTellaRioUrl(
             } else {
                 // A successful response without redirectUrl still shows an error dialog, with no
                 // message.
-                setActionState(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(dialogMessage = null))
+                setActionState(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(message = null))
             }
         },
         onFailure = { throwable ->
             val serverError = (throwable as? CalraVexException)?.serverError
             val message = serverError?.let { error -> error.getTellaRioErrorMessage() }
-            setActionState(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(dialogMessage = message))
+            setActionState(CreditManagerCalendarViewModel.ViewAction.ShowErrorMessage(message = message))
         },
     )
 }

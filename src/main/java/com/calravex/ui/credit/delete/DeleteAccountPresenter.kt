@@ -55,9 +55,9 @@ class DeleteAccountPresenter(
     fun onLandingPageCtaForFreeUserClick() {
         analyticsComposer.track(
             ClickEvent2(
-                accountContainer = "Delete Account",
-                clickEvent = "Delete Account Confirmation",
-                pageState = "Not Applicable",
+                screenName = "Delete Account",
+                clickType = "Delete Account Confirmation",
+                vertical = "Not Applicable",
             ),
         )
 

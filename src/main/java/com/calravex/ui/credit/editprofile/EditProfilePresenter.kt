@@ -97,17 +97,17 @@ internal class EditProfilePresenter constructor(
     private fun handleEmailUpdateResponse(
         presenter: EditProfilePresenter,
         newEmail: String,
-        response: ProfileUserUpdateResponse,
+        response: ProfileUserUpdateResponse?,
         serverError: ServerError?
         ) {
         // A server error is handled first. With no error and a null require2FA, no branch runs and
         // the view gets no further call.
         when {
             serverError != null -> handleServerError(presenter, serverError)
-            response.require2FA != null -> {
+            response?.require2FA != null -> {
                 // When require2FA is true, the server message is shown and the cached email is
                 // left unchanged.
-                if (response.require2FA == true) {
+                if (response?.require2FA == true) {
                     presenter.executeIf { view ->
                         showEmailTwoFactorMessage(response, view)
                     }
@@ -123,8 +123,8 @@ internal class EditProfilePresenter constructor(
         }
     }
 
-    private fun showEmailTwoFactorMessage(response: ProfileUserUpdateResponse, view: EditProfileView) {
-        view.showErrorMessage(response.message)
+    private fun showEmailTwoFactorMessage(response: ProfileUserUpdateResponse?, view: EditProfileView) {
+        view.showErrorMessage(response?.message)
     }
 
     private fun notifyEmailUpdated(view: EditProfileView) {
@@ -141,14 +141,14 @@ internal class EditProfilePresenter constructor(
      */
     private fun handleHomeOwnerResponse(
         presenter: EditProfilePresenter,
-        response: ProfileUserUpdateResponse,
+        response: ProfileUserUpdateResponse?,
         serverError: ServerError?
     ) {
         when {
             serverError != null -> handleServerError(presenter, serverError)
-            response.require2FA != null -> {
+            response?.require2FA != null -> {
                 presenter.executeIf { view ->
-                    if (response.require2FA == true) {
+                    if (response?.require2FA == true) {
                         showHomeOwnerTwoFactorMessage(response, view)
                     } else {
                         notifyHomeOwnerUpdated(view)
@@ -158,8 +158,8 @@ internal class EditProfilePresenter constructor(
         }
     }
 
-    private fun showHomeOwnerTwoFactorMessage(response: ProfileUserUpdateResponse, view: EditProfileView) {
-        view.showErrorMessage(response.message)
+    private fun showHomeOwnerTwoFactorMessage(response: ProfileUserUpdateResponse?, view: EditProfileView) {
+        view.showErrorMessage(response?.message)
     }
 
     private fun notifyHomeOwnerUpdated(view: EditProfileView) {
@@ -175,14 +175,14 @@ internal class EditProfilePresenter constructor(
      */
     private fun handlePhoneUpdateResponse(
         presenter: EditProfilePresenter,
-        response: ProfileUserUpdateResponse,
+        response: ProfileUserUpdateResponse?,
         serverError: ServerError?
     ) {
         when {
             serverError != null -> handleServerError(presenter, serverError)
-            response.require2FA != null -> {
+            response?.require2FA != null -> {
                 presenter.executeIf { view ->
-                    if (response.require2FA == true) {
+                    if (response?.require2FA == true) {
                         showPhoneTwoFactorMessage(response, view)
                     } else {
                         notifyPhoneUpdated(view)
@@ -192,8 +192,8 @@ internal class EditProfilePresenter constructor(
         }
     }
 
-    private fun showPhoneTwoFactorMessage(response: ProfileUserUpdateResponse, view: EditProfileView) {
-        view.showErrorMessage(response.message)
+    private fun showPhoneTwoFactorMessage(response: ProfileUserUpdateResponse?, view: EditProfileView) {
+        view.showErrorMessage(response?.message)
     }
 
     private fun notifyPhoneUpdated(view: EditProfileView) {

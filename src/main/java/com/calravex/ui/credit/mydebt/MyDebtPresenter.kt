@@ -154,7 +154,7 @@ class MyDebtPresenter internal constructor(
         execute { view, _ ->
             analyticsComposer.track(ClickEvent2(
                     clickType = clickType,
-                    pageName = pageName,
+                    screenName = pageName,
                     vertical = vertical))
 
             // The message is the click type with a prefix; "Upgrade" gives "Click Upgrade".

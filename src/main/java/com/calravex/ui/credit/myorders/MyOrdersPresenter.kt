@@ -23,8 +23,8 @@ class MyOrdersPresenter(
 
         analyticsComposer.track(
             ScreenViewEvent(
-                name = "Order History",
-                properties = mapOf("Vertical" to "Subscription")
+                screenName = "Order History",
+                additionalProperties = mapOf("Vertical" to "Subscription")
             )
         )
 
@@ -74,9 +74,9 @@ class MyOrdersPresenter(
             // The click is tracked before the download, so it is recorded even when the PDF fails.
             analyticsComposer.track(
                 ClickEvent2(
-                    name = "My Receipt",
-                    containerName = "Order History",
-                    verticalName = "Subscription"
+                    clickType = "My Receipt",
+                    screenName = "Order History",
+                    vertical = "Subscription"
                 )
             )
 

@@ -82,9 +82,9 @@ class CreditCardFilterContainerPresenter(
         val position = if (index >= 0) index + 1 else 1
         analyticsComposer.track(
             ClickEvent2(
-                category = "Filter",
-                label = pageName,
-                trackData = mapOf(
+                clickType = "Filter",
+                screenName = pageName,
+                additionalProperties = mapOf(
                     "Module Name" to selectedItem.analyticsTag,
                     "Module Position" to "$position",
                 ),

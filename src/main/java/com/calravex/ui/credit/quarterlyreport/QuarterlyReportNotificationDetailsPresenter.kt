@@ -37,8 +37,8 @@ class QuarterlyReportNotificationDetailsPresenter(
             analyticsComposer.track(
                 ClickEvent2(
                     clickType = "Quarterly Report",
-                    fromState = view.containerName,
-                    toState = "Not Applicable"
+                    screenName = view.containerName,
+                    vertical = "Not Applicable"
                 )
             )
             view.showProgress()

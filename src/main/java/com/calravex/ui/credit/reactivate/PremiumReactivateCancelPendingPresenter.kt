@@ -89,8 +89,8 @@ class PremiumReactivateCancelPendingPresenter(
             analyticsComposer.track(
                 ClickEvent2(
                     clickType = clickType,
-                    fromState = view.containerName,
-                    toState = "Subscription"
+                    screenName = view.containerName,
+                    vertical = "Subscription"
                 )
             )
         }

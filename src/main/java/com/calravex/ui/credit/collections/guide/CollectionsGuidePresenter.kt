@@ -36,9 +36,9 @@ class CollectionsGuidePresenter(
     fun onClickShare() {execute { v, _ ->
         analyticsComposer.track(
             ClickEvent2(
-                eventLabel = "Share Collections Guide",
-                container = v.containerName,
-                itemName = notApplicableValue
+                clickType = "Share Collections Guide",
+                screenName = v.containerName,
+                vertical = notApplicableValue
             )
         )
         v.shareGuide()
@@ -52,9 +52,9 @@ class CollectionsGuidePresenter(
     fun onClickFaq() {execute { v, _ ->
         analyticsComposer.track(
             ClickEvent2(
-                eventLabel = "Read FAQs",
-                container = v.containerName,
-                itemName = notApplicableValue
+                clickType = "Read FAQs",
+                screenName = v.containerName,
+                vertical = notApplicableValue
             )
         )
         v.showLocation(Location.DEFAULT)
@@ -64,9 +64,9 @@ class CollectionsGuidePresenter(
     fun onClickFaqMenuItem() {execute { v, _ ->
         analyticsComposer.track(
             ClickEvent2(
-                eventLabel = "FAQs Nav",
-                container = v.containerName,
-                itemName = notApplicableValue
+                clickType = "FAQs Nav",
+                screenName = v.containerName,
+                vertical = notApplicableValue
             )
         )
         v.showLocation(Location.DEFAULT)
@@ -89,9 +89,9 @@ class CollectionsGuidePresenter(
         }
         analyticsComposer.track(
             ClickEvent2(
-                eventLabel = label,
-                container = v.containerName,
-                itemName = notApplicableValue
+                clickType = label,
+                screenName = v.containerName,
+                vertical = notApplicableValue
             )
         )
     }

@@ -59,11 +59,11 @@ class HostedApplicationEditDetailsViewModel(
     fun onContinueClicked() {
         analytics.track(
             ClickEvent2(
-                action = "Edit",
-                screen = "CC Hosted Application",
-                properties = mapOfNotBlank(
+                clickType = "Edit",
+                screenName = "CC Hosted Application",
+                additionalProperties = mapOfNotBlank(
                     "Pop Up Name" to "CC Hosted App Edit Info",
-                ),                label = "Credit Card"
+                ),                vertical = "Credit Card"
             )
         )
         // The click is tracked before Continue is emitted.

@@ -56,9 +56,9 @@ class OQEntryPointFragment :
         button.setOnClickListener {
             analytics.track(
                 ClickEvent2(
-                    item = "Skip for now",
-                    screen = "Overview Questionnaire Intro",
-                    type = "Not Applicable",
+                    clickType = "Skip for now",
+                    screenName = "Overview Questionnaire Intro",
+                    vertical = "Not Applicable",
                 ),
             )
             // Skipping closes the whole questionnaire, not just this screen.
@@ -92,7 +92,7 @@ class OQEntryPointFragment :
         super.onStart()
         // The screen view is tracked on every start, so it is counted again after returning from
         // the background.
-        analytics.track(ScreenViewEvent(screen = "Overview Questionnaire Intro"))
+        analytics.track(ScreenViewEvent(screenName = "Overview Questionnaire Intro"))
         val questionnaireCopy = configurationManager.questionnaireCopy
         binding!!.let {
             it.centerText.text = questionnaireCopy?.introTitle
@@ -104,9 +104,9 @@ class OQEntryPointFragment :
             it.getStartedButton.setOnClickListener {
                 analytics.track(
                     ClickEvent2(
-                        item = "Get Started",
-                        screen = "Overview Questionnaire Intro",
-                        type = "Not Applicable",
+                        clickType = "Get Started",
+                        screenName = "Overview Questionnaire Intro",
+                        vertical = "Not Applicable",
                     ),
                 )
                 // The click is tracked even when the fragment can no longer act. The host must be

@@ -50,8 +50,8 @@ class PLJaldelinFormPresenter(private val restClient: HTTPRestClient,
             }
         }
         // ScreenView Event
-        analyticsComposer.track(ScreenViewEvent(name = stringProvider.getString(R.string.prequalform_screenname),
-                properties = mapOf(Pair("Vertical", "Personal Loan"))))
+        analyticsComposer.track(ScreenViewEvent(screenName = stringProvider.getString(R.string.prequalform_screenname),
+                additionalProperties = mapOf(Pair("Vertical", "Personal Loan"))))
         // This event uses the localized screen name, while the next one hard-codes the title the
         // activity uses.
         analyticsComposer.track(ModuleSeenEvent(screenName = stringProvider.getString(R.string.prequalform_screenname),

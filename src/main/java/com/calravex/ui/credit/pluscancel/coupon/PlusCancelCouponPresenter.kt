@@ -142,10 +142,10 @@ class PlusCancelCouponPresenter(
 		execute { view, _ ->
 			analyticsComposer.track(
 				ClickEvent2(
-					name = clickType,
-					pageName = view.getContainerName(),
-					properties = emptyMap(),
-					verticalName = "Subscription",
+					clickType = clickType,
+					screenName = view.getContainerName(),
+					additionalProperties = emptyMap(),
+					vertical = "Subscription",
 				)
 			)
 		}
@@ -155,8 +155,8 @@ class PlusCancelCouponPresenter(
 		execute { view, _ ->
 			analyticsComposer.trackScreenViewEvent(
 				ScreenViewEvent(
-					name = view.getContainerName(),
-					contextData = mapOf("Vertical" to "Subscription")
+					screenName = view.getContainerName(),
+					additionalProperties = mapOf("Vertical" to "Subscription")
 				)
 			)
 		}

@@ -106,7 +106,7 @@ class PlusCancelReasonPresenter(
             analyticsComposer.trackScreenViewEvent(
                     ScreenViewEvent(
                             screenName = view.getContainerName(),
-                            screenInfo = mapOf(
+                            additionalProperties = mapOf(
                                     "Vertical" to "Subscription"
                             )
                     )
@@ -120,7 +120,7 @@ class PlusCancelReasonPresenter(
                     ClickEvent2(
                             clickType = clickType,
                             screenName = view.getContainerName(),
-                            screenInfo = emptyMap(),
+                            additionalProperties = emptyMap(),
                             vertical = "Subscription"
                     )
             )

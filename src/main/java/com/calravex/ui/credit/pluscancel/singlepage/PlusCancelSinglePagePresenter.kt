@@ -151,8 +151,8 @@ class PlusCancelSinglePagePresenter(
         execute { view, _ -> with(view) {
             analyticsComposer.track(ClickEvent2(
                 clickType = clickType,
-                containerName = it.containerName,
-                properties = emptyMap(),
+                screenName = it.containerName,
+                additionalProperties = emptyMap(),
                 vertical = "Subscription"))
         }}
     }

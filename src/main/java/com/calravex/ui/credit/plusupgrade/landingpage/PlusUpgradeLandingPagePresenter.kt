@@ -33,7 +33,7 @@ class PlusUpgradeLandingPagePresenter(
         analyticsComposer.track(
             ScreenViewEvent(
                 screenName = view.getContainerName(),
-                properties = mapOf("Vertical" to "Subscription")
+                additionalProperties = mapOf("Vertical" to "Subscription")
             )
         )
 
@@ -117,8 +117,8 @@ class PlusUpgradeLandingPagePresenter(
             analyticsComposer.track(
                 ClickEvent2(
                     clickType = clickType,
-                    containerName = view.getContainerName(),
-                    properties = if (use3BReportProperties) {
+                    screenName = view.getContainerName(),
+                    additionalProperties = if (use3BReportProperties) {
                         build3BReportProperties()
                     } else {
                         buildPlanProperties()

@@ -233,8 +233,8 @@ class PremiumCreditReportPresenter(
         analyticsComposer.track(
             ClickEvent2(
                 clickType = clickType,
-                location = screenName,
-                featureName = vertical
+                screenName = screenName,
+                vertical = vertical
             )
         )
     }
@@ -267,7 +267,7 @@ class PremiumCreditReportPresenter(
         analyticsComposer.track(
             ScreenViewEvent(
                 screenName = pageName,
-                properties = buildThinfilePropertiesMap(sharedPrefDelegate, localUserProvider)
+                additionalProperties = buildThinfilePropertiesMap(sharedPrefDelegate, localUserProvider)
             )
         )
     }

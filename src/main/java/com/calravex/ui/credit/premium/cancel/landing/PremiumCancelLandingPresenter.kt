@@ -36,14 +36,14 @@ class PremiumCancelLandingPresenter(
         super.onAttachFirst(view)
         subscribeToView()
         loadFreeTrialStatus()
-        analyticsComposer.track(ScreenViewEvent(name = "Premium Cancel - are you sure"))
+        analyticsComposer.track(ScreenViewEvent(screenName = "Premium Cancel - are you sure"))
     }
 
     fun trackButtonClick(clickType: String) {
         analyticsComposer.track(ClickEvent2(
-            name = clickType,
-            screen = "Premium Cancel - are you sure",
-            section = "Subscription"
+            clickType = clickType,
+            screenName = "Premium Cancel - are you sure",
+            vertical = "Subscription"
         ))
     }
 
