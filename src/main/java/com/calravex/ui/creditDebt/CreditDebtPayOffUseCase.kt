@@ -455,7 +455,7 @@ class CreditDebtPayOffUseCase(
     }
 
     fun hasBalanceTransferCards(): Boolean {
-        return httpRestClient.balanceTransferCards.isNotEmpty()
+        return httpRestClient.getBalanceTransferCards().isNotEmpty()
     }
 
     fun formatAsOfDate(date: Date?): String = when {

@@ -68,7 +68,7 @@ class SelfLoanUseCase(private val stringProvider: StringProvider,
     private fun isPotentialScoreEnabled(enabled: Boolean) = true
 
     private fun createSelfLenderItem(): SelfLenderItem {
-        val loan = httpRestClient.selfLenderLoan
+        val loan = httpRestClient.getSelfLenderLoan()
         // toMutableList always builds a new list for the item.
         val descriptionListSub = clientConfigurationManager.getStringArray(100, stringProvider.getStringArray(R.array.self_lender_bullets_array)).toMutableList()
         val logoUrl = clientConfigurationManager.getURLImage(0, "https://assets.example/images/logo-pl-selflender.png")

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
-class PremiumDashboardAlertsActivity : CalraVexViewControllerActivity<PremiumDashboardAlertsPresenter, PremiumDashboardAlertsView>(),
+class PremiumDashboardAlertsActivity : CalraVexViewControllerActivity(),
     PremiumDashboardAlertsView, GetHelpPremiumLayout.HelpOptionListener {
 
     private lateinit var binding: PremiumDashboardAlertsBinding

@@ -15,7 +15,7 @@ import app.binding.PremiumCancelFlowBinding
 import javax.inject.Inject
 import app.mvp.view.PresenterHolder
 
-class PremiumCancelFlowActivity : CalraVexViewControllerActivity<BoosterStep, PresenterHolder>(),
+class PremiumCancelFlowActivity : CalraVexViewControllerActivity(),
     PresenterHolder {
     private lateinit var binding: PremiumCancelFlowBinding
 

@@ -34,7 +34,8 @@ class PremiumFixPaymentDialogPresenter(
      * Billing info is cached and shown only on success, so a failed load leaves any earlier cached
      * value in place.
      */
-    fun loadBillingInfo(view: FixPaymentView) = execute<FixPaymentView> { currentView, _ ->
+    fun loadBillingInfo(view: FixPaymentView) = execute { holder, _ ->
+        val currentView = holder as FixPaymentView
         super.onAttachFirst(view)
         view.setLoading(true)
         val result = billingInteractor.cancelSubscription()
@@ -51,7 +52,8 @@ class PremiumFixPaymentDialogPresenter(
     /**
      * Only form data that passes submission goes on to the checkout update.
      */
-    fun onCtaClick(recurlyFormData: RecurlyCheckoutFormData) = execute<FixPaymentView> { view, _ ->
+    fun onCtaClick(recurlyFormData: RecurlyCheckoutFormData) = execute { holder, _ ->
+        val view = holder as FixPaymentView
         val result = validateRecurlyFieldsUseCase.submitRecurlyCheckout(recurlyFormData)
         result.onSuccess {
             it.updateBillingAddress
@@ -63,7 +65,8 @@ class PremiumFixPaymentDialogPresenter(
         }
     }
 
-    fun onDirectToSuccess() = execute<FixPaymentView> { view, _ ->
+    fun onDirectToSuccess() = execute { holder, _ ->
+        val view = holder as FixPaymentView
         view.setLoading(false)
         getUserAPI.fetch()
         view.hideProgress()
@@ -78,7 +81,8 @@ class PremiumFixPaymentDialogPresenter(
         billingInfo = userBillingInfo
     }
 
-    private fun updateBillingInfo(data: RecurlyCheckoutFormData) = execute<FixPaymentView> { view, _ ->
+    private fun updateBillingInfo(data: RecurlyCheckoutFormData) = execute { holder, _ ->
+        val view = holder as FixPaymentView
         view.setLoading(true)
         val result = billingInteractor.updateCheckout(data)
         result.onSuccess {

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class PreQualificationTellaRioActivity :
-    CalraVexViewControllerActivity<AnalyticsPresenter>(),
+    CalraVexViewControllerActivity(),
     PreQualificationListener {
 
     @Inject
