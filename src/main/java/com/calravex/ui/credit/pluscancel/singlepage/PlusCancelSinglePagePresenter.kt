@@ -144,7 +144,7 @@ class PlusCancelSinglePagePresenter(
     fun onReturnToOverviewClick() = execute(
     ) { view, _ ->
         trackClick("Return To Overview")
-        view.navigateToOverview()
+        view.openMainScreen()
     }
 
     fun trackClick(clickType: String) {

@@ -1,12 +1,12 @@
 package com.calravex.ui.credit.pluscancel.singlepage
 
-import app.mvp.view.PresenterHolder
+import app.ui.base.HasLoadingView
 import com.calravex.sdk.model.PlusCancelFlowModel
 
 /**
  * The screen that PlusCancelSinglePage's presenter drives.
  */
-interface PlusCancelSinglePageView : PresenterHolder {
+interface PlusCancelSinglePageView : HasLoadingView {
     fun showError(e: Throwable)
 
     fun setLoading(loading: Boolean)
@@ -16,4 +16,6 @@ interface PlusCancelSinglePageView : PresenterHolder {
     fun showOffers()
 
     fun onContinueClicked()
+
+    fun openMainScreen()
 }
