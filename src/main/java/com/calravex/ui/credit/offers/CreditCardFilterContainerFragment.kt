@@ -160,7 +160,7 @@ class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditC
                 CreditCardFilter.entries.firstOrNull {
                     binding
                         .filters
-                        .cardsFilterRadioGroup
+                        .radioGroup
                         .findViewById<RadioButton>(viewId)
                         .tag == getString(it.displayStringResId)
                 }?.let(presenter::trackFilterImpression)

@@ -48,7 +48,7 @@ class PlusEditPlanPresenter constructor(
                         planSwitchModel,
                         premiumPlanInfo.subscriptionChangePending != null,
                         premiumPlanInfo.planSupportsFree3bReportDownload,
-                        premiumPlanInfo.price,
+                        premiumPlanInfo.price.toDouble(),
                         premiumPlanInfo.nextBillingDate,
                         plusEditPlanPageFeatureDelegate.getSaveTheSaleModel(),
                         plusEditPlanPageFeatureDelegate.getSaveTheSaleUpgradeModel()

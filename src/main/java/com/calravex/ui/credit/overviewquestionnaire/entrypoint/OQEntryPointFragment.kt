@@ -42,6 +42,8 @@ class OQEntryPointFragment :
 
     override fun createPresenter(): OQEntryPointPresenter = presenter
 
+    override fun getContainerName(): String = "Overview Questionnaire Intro"
+
     override fun getLoadingView(): LoadingView? =
        calraVexActivity?.findViewById<View>(R.id.csLoading) as LoadingView?
 

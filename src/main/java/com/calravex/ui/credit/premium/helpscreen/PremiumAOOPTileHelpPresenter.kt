@@ -21,9 +21,9 @@ class PremiumAOOPTileHelpPresenter(private val restClient: HTTPRestClient,
 
     val user = restClient.currentUser
 
-    user?.let { userModel ->
-      val date = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(userModel.premiumPlanInfo.enrolledDate)
-      view.setEnrolledDate(stringProvider.getString(R.string.enrolled_in, userModel.premiumPlanInfo.uiDisplayName, date))
+    user?.premiumPlanInfo?.let { planInfo ->
+      val date = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(planInfo.enrolledDate)
+      view.setEnrolledDate(stringProvider.getString(R.string.enrolled_in, planInfo.uiDisplayName, date))
     }
 
   }

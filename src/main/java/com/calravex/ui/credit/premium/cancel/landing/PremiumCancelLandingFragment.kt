@@ -48,6 +48,8 @@ class PremiumCancelLandingFragment: CalraVexViewControllerFragment<PremiumCancel
         (requireActivity() as CalraVexActivity).activityComponent.injectCancelLanding(this)
     }
 
+    override fun getContainerName(): String = "Premium Cancel - are you sure"
+
     override fun createPresenter(): PremiumCancelLandingPresenter {
         return presenter
     }

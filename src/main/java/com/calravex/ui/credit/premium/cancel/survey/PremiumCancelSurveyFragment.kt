@@ -34,6 +34,8 @@ class PremiumCancelSurveyFragment : CalraVexViewControllerFragment<PremiumCancel
     @Inject lateinit var presenter: PremiumCancelSurveyPresenter
     override fun createPresenter(): PremiumCancelSurveyPresenter = presenter
 
+    override fun getContainerName(): String = "Premium Cancel - reasons"
+
     /**
      * The presenter must be injected here before createPresenter returns it; reading a lateinit
      * property before injection throws.

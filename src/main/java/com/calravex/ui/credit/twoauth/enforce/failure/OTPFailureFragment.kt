@@ -17,6 +17,8 @@ class OTPFailureFragment() : CalraVexViewControllerFragment<OTPFailurePresenter>
 
     override fun createPresenter() = presenter
 
+    override fun getContainerName(): String = "MFA Code Lock Out"
+
     override fun back() {
         // Back from this screen closes the whole activity instead of returning to code entry.
         requireActivity().finish()
