@@ -49,7 +49,7 @@ class CreditCardDebtPayOffViewModel (
     }
 
     private fun trackFooterClick(type: FooterClickType) {
-        trackFooterClickEvent(analyticsComposer = analyticsComposer, type = type, headerName = screenName)
+        analyticsComposer.trackFooterClickEvent(type, screenName)
     }
 
     private fun launchExclusively(block: suspend CoroutineScope.() -> Unit) {
@@ -118,9 +118,9 @@ class CreditCardDebtPayOffViewModel (
         analyticsComposer.track(
             ClickEvent2(
                 clickType = clickType,
-                pagename = screenName,
-                cuCustom = emptyMap(),
-                locationOnPage = "Not Applicable"
+                screenName = screenName,
+                additionalProperties = emptyMap(),
+                vertical = "Not Applicable"
             )
         )
     }

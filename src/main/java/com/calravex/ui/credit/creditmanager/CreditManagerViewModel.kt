@@ -56,13 +56,13 @@ class CreditManagerViewModel(
     val actionFlow = _actionEvents.asSharedFlow()
 
     init {
-        if (!localUserProvider.getCurrentUser().isPremiumAccount()) {
+        if (!localUserProvider.getCurrentUser().isPremiumAccount) {
             // The tab is selected 100 ms later on the main thread, after construction returns.
             // State never compares equal, so the update is emitted even when the tab is unchanged.
             Handler(Looper.getMainLooper()).postDelayed({
                 showGoalsTabForFreeUser()
             }, 100)
-        } else if (!localUserProvider.getCurrentUser().isPremiumAccount() && sharedPrefDelegate.isCalendarTabPending()) {
+        } else if (!localUserProvider.getCurrentUser().isPremiumAccount && sharedPrefDelegate.isCalendarTabPending()) {
             sharedPrefDelegate.setCalendarTabPending(false)
             Handler(Looper.getMainLooper()).postDelayed({
                 showCalendarTabAfterDismiss()
@@ -129,8 +129,8 @@ class CreditManagerViewModel(
         analyticsComposer.track(
             ClickEvent2(
                 clickType = stringProvider.getString(R.string.click_type_global_header_try_premium),
-                screen = "Calendar",
-                section = "Subscription"
+                screenName = "Calendar",
+                vertical = "Subscription"
             )
         )
     }
@@ -140,7 +140,7 @@ class CreditManagerViewModel(
     }
 
     fun isPremium(): Boolean {
-        return localUserProvider.getCurrentUser().isPremiumAccount()
+        return localUserProvider.getCurrentUser().isPremiumAccount
     }
 
     fun onAlertMenuItemClick() {
@@ -174,8 +174,8 @@ class CreditManagerViewModel(
     fun trackAlertBellClick() {
         analyticsComposer.track(
             ClickEvent2(
-                screen = "Calendar",
-                section = "Subscription",
+                screenName = "Calendar",
+                vertical = "Subscription",
                 clickType = "Global Header Notification Bell"
             )
         )

@@ -19,6 +19,7 @@ class QuarterlyReportNotificationDetailsFragment :
     QuarterlyReportNotificationDetailsView {
 
     override val pageName = "Credit Alert Details - Quarterly Report Notification"
+    override fun getContainerName(): String = pageName
 
     @Inject lateinit var presenter: QuarterlyReportNotificationDetailsPresenter
     override fun createPresenter() = presenter
@@ -71,8 +72,8 @@ class QuarterlyReportNotificationDetailsFragment :
      * Read from the arguments on each access instead of being cached. Throws if the fragment was
      * not built through newInstance.
      */
-    override val notification: Notification
-        get() = requireNotNull(
+    override fun getNotification(): Notification =
+        requireNotNull(
             BundleCompat.getParcelable(
                 requireArguments(),
                 ARGUMENT_TIME_SENSITIVE_NOTIFICATION,

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.HostedApplicationDecisionScreenBinding
 import app.injection.ScreenInjector
-import app.ui.model.ErrorMessage
+import network.error.ErrorMessage
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.fragments.CreditCardsOffersFragment
 import com.calravex.ui.util.ViewModelFactory
@@ -37,7 +37,7 @@ class HostedApplicationDecisionScreenFragment() : CreditCardsOffersFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before any lifecycle
         // code can touch viewModel.
-        ScreenInjector.getComponent(requireActivity()).inject(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectHostedApplicationDecisionScreenFragment(this)
         super.onAttach(context)
     }
 

@@ -20,12 +20,12 @@ class BusinessOffersFragment : CalraVexViewControllerFragment<BusinessContainerP
     lateinit var presenter: BusinessContainerPresenter
     private lateinit var binding: OffersBusinessContainerBinding
 
-    private val cardsFilterRadioGroup: RadioGroup get() = binding.filters.cardsFilterRadioGroup
+    private val cardsFilterRadioGroup: RadioGroup get() = binding.filters.radioGroup
 
     /**
      * Returns an empty list when the presenter has no filters yet, so callers never get null.
      */
-    override fun getCategories(): List<BusinessCardFilter> = presenter.getFilters() ?: emptyList()
+    override fun getCategories(): List<BusinessCardFilter> = presenter.filters?.filterNotNull() ?: emptyList()
 
     /**
      * The presenter is injected in onAttach, so this must not run before attach or the lateinit
@@ -36,6 +36,7 @@ class BusinessOffersFragment : CalraVexViewControllerFragment<BusinessContainerP
     }
 
     override val pageName = "Offers - Business"
+    override fun getContainerName(): String = pageName
 
     /**
      * Injection needs the hosting activity's component, so the host must be a

@@ -11,6 +11,7 @@ import com.calravex.ui.profile.CurrentDataUseCase
 import com.calravex.util.hasActiveCoupon
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
 class PlusCancelCouponPresenter(
@@ -140,11 +141,11 @@ class PlusCancelCouponPresenter(
 	fun trackClick(clickType: String) {
 		execute { view, _ ->
 			analyticsComposer.track(
-				ClickEvent(
-					name = clickType,
-					pageName = view.getContainerName(),
-					properties = emptyMap(),
-					verticalName = "Subscription",
+				ClickEvent2(
+					clickType = clickType,
+					screenName = view.getContainerName(),
+					additionalProperties = emptyMap(),
+					vertical = "Subscription",
 				)
 			)
 		}
@@ -154,8 +155,8 @@ class PlusCancelCouponPresenter(
 		execute { view, _ ->
 			analyticsComposer.trackScreenViewEvent(
 				ScreenViewEvent(
-					name = view.getContainerName(),
-					contextData = mapOf("Vertical" to "Subscription")
+					screenName = view.getContainerName(),
+					additionalProperties = mapOf("Vertical" to "Subscription")
 				)
 			)
 		}

@@ -1,6 +1,7 @@
 package com.calravex.ui.credit.pluscancel.singlepage
 
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.MapEvent
 import app.analytics.events.ScreenViewEvent
 import analytics.AnalyticsComposer
@@ -82,7 +83,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun onCancelDeleteClick() = execute(
-    ) { view ->
+    ) { view, _ ->
         view.loadingView?.setLoadingVisible(true)
         settingsInteractor.fetchSettings()
             .onSuccess { settings ->
@@ -94,7 +95,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun onCancelPlanClick() = execute(
-    ) { view ->
+    ) { view, _ ->
         trackClick("Plus Cancel - Cancel")
         view.loadingView?.setLoadingVisible(true)
 
@@ -121,7 +122,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun onClaimOfferClick(couponCode: String) = execute(
-    ) { view ->
+    ) { view, _ ->
         trackClick("Claim Offer")
         view.loadingView?.setLoadingVisible(true)
         couponInteractor.redeemCoupon(couponCode)
@@ -141,17 +142,17 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun onReturnToOverviewClick() = execute(
-    ) { view ->
+    ) { view, _ ->
         trackClick("Return To Overview")
-        view.navigateToOverview()
+        view.openMainScreen()
     }
 
     fun trackClick(clickType: String) {
         execute { view, _ -> with(view) {
-            analyticsComposer.track(ClickEvent(
+            analyticsComposer.track(ClickEvent2(
                 clickType = clickType,
-                containerName = it.containerName,
-                properties = emptyMap(),
+                screenName = it.containerName,
+                additionalProperties = emptyMap(),
                 vertical = "Subscription"))
         }}
     }
@@ -167,7 +168,7 @@ class PlusCancelSinglePagePresenter(
         couponCode: String
     ) {
         execute(
-        ) { view ->
+        ) { view, _ ->
             val serviceId = localUserProvider.currentUser?.premiumPlanInfo?.serviceId ?: run {
                 view.loadInfo(cancelPlan)
                 return@execute
@@ -185,7 +186,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun changePlan(newPlan: String) = execute(
-    ) { view ->
+    ) { view, _ ->
         trackClick("Claim Offer")
         view.loadingView?.setLoadingVisible(true)
         managePlusSubscriptionDelegate.changePlan(newPlan)
@@ -213,7 +214,7 @@ class PlusCancelSinglePagePresenter(
     }
 
     fun checkPromotionEligibility(planCode: String? = null, promoCode: String? = null) = execute(
-    ) { view ->
+    ) { view, _ ->
         if (localUserProvider.currentUser?.isPaymentPending() == true) return@execute
 
         view.loadingView?.setLoadingVisible(true)

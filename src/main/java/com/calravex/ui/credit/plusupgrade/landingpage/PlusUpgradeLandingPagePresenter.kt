@@ -8,6 +8,7 @@ import com.calravex.util.Util
 import java.util.HashMap
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
 class PlusUpgradeLandingPagePresenter(
@@ -32,7 +33,7 @@ class PlusUpgradeLandingPagePresenter(
         analyticsComposer.track(
             ScreenViewEvent(
                 screenName = view.getContainerName(),
-                properties = mapOf("Vertical" to "Subscription")
+                additionalProperties = mapOf("Vertical" to "Subscription")
             )
         )
 
@@ -46,9 +47,9 @@ class PlusUpgradeLandingPagePresenter(
     }
 
     private fun fetchPurchasedReports(view: PlusUpgradeLandingPageView) {
-        view.getLoadingIndicator().setLoading(true)
+        view.getLoadingView().setLoadingVisible(true)
         restClient.getPurchasedCreditReports { purchasedCreditReportsResponse, error ->
-            view.getLoadingIndicator().setLoading(false)
+            view.getLoadingView().setLoadingVisible(false)
             val response = purchasedCreditReportsResponse
             if (response != null) {
                 val reports = response.items
@@ -114,10 +115,10 @@ class PlusUpgradeLandingPagePresenter(
     ) {
         execute { view, _ ->
             analyticsComposer.track(
-                ClickEvent(
+                ClickEvent2(
                     clickType = clickType,
-                    containerName = view.getContainerName(),
-                    properties = if (use3BReportProperties) {
+                    screenName = view.getContainerName(),
+                    additionalProperties = if (use3BReportProperties) {
                         build3BReportProperties()
                     } else {
                         buildPlanProperties()

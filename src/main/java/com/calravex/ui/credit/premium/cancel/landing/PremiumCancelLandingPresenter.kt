@@ -1,6 +1,7 @@
 package com.calravex.ui.credit.premium.cancel.landing
 
 import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ProfileSettings
@@ -35,14 +36,14 @@ class PremiumCancelLandingPresenter(
         super.onAttachFirst(view)
         subscribeToView()
         loadFreeTrialStatus()
-        analyticsComposer.track(ScreenViewEvent(name = "Premium Cancel - are you sure"))
+        analyticsComposer.track(ScreenViewEvent(screenName = "Premium Cancel - are you sure"))
     }
 
     fun trackButtonClick(clickType: String) {
-        analyticsComposer.track(ClickEvent(
-            name = clickType,
-            screen = "Premium Cancel - are you sure",
-            section = "Subscription"
+        analyticsComposer.track(ClickEvent2(
+            clickType = clickType,
+            screenName = "Premium Cancel - are you sure",
+            vertical = "Subscription"
         ))
     }
 

@@ -17,6 +17,8 @@ class OTPFailureFragment() : CalraVexViewControllerFragment<OTPFailurePresenter>
 
     override fun createPresenter() = presenter
 
+    override fun getContainerName(): String = "MFA Code Lock Out"
+
     override fun back() {
         // Back from this screen closes the whole activity instead of returning to code entry.
         requireActivity().finish()
@@ -30,7 +32,7 @@ class OTPFailureFragment() : CalraVexViewControllerFragment<OTPFailurePresenter>
         super.onAttach(context)
         // This fills presenter, which createPresenter returns; reading it before injection throws
         // because it is lateinit.
-        ScreenInjector.getOrCreate(requireActivity()).injectEnforceFailure(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectOTPFailure(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
