@@ -7,29 +7,29 @@ import org.threeten.bp.LocalDate
  * Each state overrides amount so it takes part in equals, hashCode and copy; only full and partial
  * states carry a delinquency flag.
  */
-internal sealed class PaymentState(open val amount: Double) : ViewState {
-    internal data class FullPaymentFromCash(
+sealed class PaymentState(open val amount: Double) : ViewState {
+    data class FullPaymentFromCash(
         override val amount: Double,
         val cashBalance: Double,
         val paymentDueDate: LocalDate,
         val isDelinquent: Boolean,
     ) : PaymentState(amount)
 
-    internal data class PartialPaymentFromCash(
+    data class PartialPaymentFromCash(
         override val amount: Double,
         val amountDue: Double,
         val paymentDueDate: LocalDate,
         val isDelinquent: Boolean,
     ) : PaymentState(amount)
 
-    internal data class FullPaymentFromVault(
+    data class FullPaymentFromVault(
         override val amount: Double,
         val purseAmount: Double,
         val paymentDueDate: LocalDate,
         val isDelinquent: Boolean,
     ) : PaymentState(amount)
 
-    internal data class PartialPaymentFromVault(
+    data class PartialPaymentFromVault(
         override val amount: Double,
         val amountDue: Double,
         val paymentDueDate: LocalDate,
@@ -39,18 +39,18 @@ internal sealed class PaymentState(open val amount: Double) : ViewState {
     /**
      * Carries only amount, with no date attached.
      */
-    internal data class NoBalance(override val amount: Double) : PaymentState(amount)
+    data class NoBalance(override val amount: Double) : PaymentState(amount)
 
     /**
      * Uses a processed date instead of a due date.
      */
-    internal data class ReviewPayment(
+    data class ReviewPayment(
         override val amount: Double,
         val purseAmount: Double,
         val paymentProcessedDate: LocalDate,
     ) : PaymentState(amount)
 
-    internal data class NoFunds(
+    data class NoFunds(
         override val amount: Double,
         val paymentDueDate: LocalDate,
     ) : PaymentState(amount)

@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.isControlAfterFeatureTest
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import config.keys.JsonKeys
-import helpers.BindingHelper
+import binding.BindingHelper
 
 class RegionalAggregatorsProvider(private val experimentManager: ExperimentsManager) {
     /**

@@ -25,7 +25,7 @@ import com.calravex.ui.cash.enrollment.funding.WelvoNexStepResultFundingActivity
 import com.calravex.ui.cash.enrollment.terms.TermsEnrollFragment
 import com.calravex.ui.fragments.PremiumCashOfferFragment
 import com.calravex.util.canAddFragment
-import injection.AppComponentHolder
+import di.AppComponentHolder
 
 /**
  * Hosts the cash enrollment flow as a chain of fragments, using currentStep to choose which one to

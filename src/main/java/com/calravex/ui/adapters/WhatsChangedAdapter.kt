@@ -46,7 +46,7 @@ import com.calravex.util.FullCCAdapterCallback
 import com.calravex.util.HeaderFooterAdapter
 import com.calravex.util.ICSPreferences
 import com.calravex.util.extensions.TrackSeenOfferScreen
-import injection.AppComponentHolder
+import di.AppComponentHolder
 import providers.StringProvider
 
 /**

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import app.analytics.events.ClickEvent
 import app.binding.GoalActionBinding
 import app.injection.ScreenInjector
-import cards.CardMatcher
+import di.instance.CapitalOneCardMatcher
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyView
@@ -47,7 +47,7 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
     @Inject
     lateinit var clientConfigurationManager: ClientConfigurationManager
     @Inject
-    lateinit var cardMatcher: CardMatcher
+    lateinit var cardMatcher: CapitalOneCardMatcher
     @Inject
     lateinit var experimentsManager: ExperimentsManager
     @Inject

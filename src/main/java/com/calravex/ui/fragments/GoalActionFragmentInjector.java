@@ -7,7 +7,7 @@ import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.presenters.myactions.GoalActionPresenter;
 import com.calravex.util.ICSPreferences;
 
-import cards.CardMatcher;
+import di.instance.CapitalOneCardMatcher;
 
 import offerbullets.OfferBulletsUseCase;
 
@@ -39,7 +39,7 @@ public abstract class GoalActionFragmentInjector implements FragmentInjector {
     }
 
     public static void injectCardMatcher(GoalActionFragment instance,
-			CardMatcher cardMatcher) {
+			CapitalOneCardMatcher cardMatcher) {
         instance.cardMatcher = cardMatcher;
     }
 

@@ -125,7 +125,7 @@ import com.calravex.util.extensions.addTrackableView
 import com.calravex.util.extensions.getLexingtonLawCopyLocation
 import com.torsano.autopurchase.AutoPurchase
 import com.torsano.autopurchase.AutoPurchaseItemMapper
-import com.torsano.di.AppComponentHolder
+import di.AppComponentHolder
 import com.torsano.mortgage.MortgageItemMapper
 import com.torsano.preapproved.PreApprovedTileInfoMapper
 import com.torsano.jaldelin.JaldelinOfferItemMapper

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cards.CardMatcher
+import di.instance.CapitalOneCardMatcher
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.creditbase.domain.ExperimentsManager
@@ -36,7 +36,7 @@ class WhatHasChangedFragment : CalraVexViewControllerFragment<WhatHasChangedFrag
     lateinit var analyticsComposer: AnalyticsComposer
     lateinit var clickApplyDelegate: ClickApplyDelegate
     lateinit var clientConfigurationManager: ClientConfigurationManager
-    lateinit var cardMatcher: CardMatcher
+    lateinit var cardMatcher: CapitalOneCardMatcher
     lateinit var experimentsManager: ExperimentsManager
     lateinit var preferences: ICSPreferences
     lateinit var presenter: WhatHasChangedFragmentPresenter

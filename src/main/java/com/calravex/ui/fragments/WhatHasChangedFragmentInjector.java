@@ -7,7 +7,7 @@ import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.presenters.whathaschanged.WhatHasChangedFragmentPresenter;
 import com.calravex.util.ICSPreferences;
 
-import cards.CardMatcher;
+import di.instance.CapitalOneCardMatcher;
 
 import providers.StringProvider;
 
@@ -37,7 +37,7 @@ public abstract class WhatHasChangedFragmentInjector implements FragmentInjector
     }
 
     public static void injectCardMatcher(WhatHasChangedFragment instance,
-			CardMatcher cardMatcher) {
+			CapitalOneCardMatcher cardMatcher) {
         instance.cardMatcher = cardMatcher;
     }
 

@@ -42,7 +42,6 @@ import app.creditcards.ActionHandler
 import listeners.CreditManagerActions
 import app.analytics.events.ClickEvent2
 import toolbar.FragmentListener
-import grade.GradeListener
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -224,7 +223,7 @@ class OverviewRedesignViewModel(
     LinkBannerCallbacks,
     ProfileListener,
     ActionHandler,
-    GradeListener,
+    ClickPresenter,
     CreditCardReviewListener,
     CreditDebtPayOffView,
     CustomLinkClickListener,

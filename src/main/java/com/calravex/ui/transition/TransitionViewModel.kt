@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calravex.R
 import com.calravex.sdk.util.HTTPRestClient
-import helpers.BindingHelper
+import binding.BindingHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay

@@ -13,7 +13,7 @@ import app.binding.CashBalanceBinding
 import app.dialog.BankingFundsLoadDialogBuilder
 import app.dialog.InactiveCardAlertDialogBuilder
 import app.dialog.SetCardPinAlertDialogBuilder
-import helpers.exhaustive
+import common.exhaustive
 import app.tracking.TrackVerticalNamed
 import modules.BaseModuleView
 import com.calravex.R

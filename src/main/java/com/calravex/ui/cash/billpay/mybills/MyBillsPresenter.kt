@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.billpay.mybills
 
-import com.calravex.app.emitter.EmitterManager
+import emitter.EmitterManager
 import app.flags.FlagHolder
 import com.calravex.app.flags.FlagUpdate
 import app.mvp.view.PresenterHolder

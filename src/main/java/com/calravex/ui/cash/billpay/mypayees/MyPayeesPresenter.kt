@@ -10,7 +10,7 @@ import com.calravex.sdk.model.CashProfileInfo
 import context.PayeeRowItem
 import context.NoOpContext
 import context.PayeeRowBase
-import f2.EmitterManager
+import emitter.EmitterManager
 import paging.data.PaginateData
 import response.ApiResponse2
 import io.reactivex.Single

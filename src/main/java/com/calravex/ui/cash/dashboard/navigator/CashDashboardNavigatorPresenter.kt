@@ -9,7 +9,7 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.util.extensions.isUserRegisteredCash
 import com.stack.api.swagger.models.UserStatus
 import providers.LocalUserProvider
-import util.exhaustive
+import common.exhaustive
 
 class CashDashboardNavigatorPresenter(
     val dashboardInteractor: DashboardInteractor,

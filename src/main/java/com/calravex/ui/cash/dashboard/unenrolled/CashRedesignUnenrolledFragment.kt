@@ -35,7 +35,7 @@ import com.calravex.ui.profile.plusUpgradeLauncherDelegate
 import com.calravex.ui.profile.premiumUpsellLauncherDelegate
 import com.calravex.util.CustomTabsManager
 import app.binding.CashRedesignUnenrolledBinding
-import injection.AppComponentHolder
+import di.AppComponentHolder
 import javax.inject.Inject
 import toolbar.ToolbarListener
 

@@ -6,7 +6,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.pin.CashPinScreenType
 import app.bankdata.PinRepository
 import app.cashback.disposeOnRecreate
-import util.exhaustive
+import common.exhaustive
 import app.cashback.withLoadView
 import app.wrapper.CashCardError
 import app.wrapper.CashCardState

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.pin.set
 
 import android.os.Bundle
 import android.view.View
-import app.cashback.exhaustive
+import common.exhaustive
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment

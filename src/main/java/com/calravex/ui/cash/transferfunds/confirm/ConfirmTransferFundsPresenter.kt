@@ -9,7 +9,7 @@ import com.stack.api.swagger.models.InlineResponse204
 import providers.StringProvider
 import app.bankdata.AccountBalance
 import app.bankdata.CashProfileRepository
-import app.cashback.exhaustive
+import common.exhaustive
 import app.cashback.subscribeSingleQueued
 import app.cashback.subscribeWithRetryFlow
 import app.wrapper.CashCardError

@@ -10,7 +10,7 @@ import app.binding.RecentTransactionsModuleBinding
 import app.tracking.TrackVerticalNamed
 import com.calravex.sdk.model.TransactionFooterItem
 import com.calravex.sdk.model.TransactionableItem
-import module.BaseModuleView
+import modules.BaseModuleView
 
 class RecentTransactionsModuleView @JvmOverloads constructor(
     context: Context,

@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.binding.ValneRexPaymentRowBinding
-import payment.PaymentAmountInfo
+import app.payment2.PaymentAction
 
 class ValneRexUpcomingPaymentViewHolder(
     private val parentView: ViewGroup,
-    private val onItemClick: ((PaymentAmountInfo?) -> Unit)?,
+    private val onItemClick: ((PaymentAction) -> Unit)?,
 ) : BaseViewHolder<ValneRexUpcomingPaymentItem>(
     parentView,
     R.layout.row_cb_upcoming_payment
