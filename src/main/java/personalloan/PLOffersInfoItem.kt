@@ -1,6 +1,6 @@
 package personalloan
 
-internal data class PLOffersInfoItem(
+data class PLOffersInfoItem(
     val header: String,
     val subCopy: String,
     val bullets: Map<String, String>,

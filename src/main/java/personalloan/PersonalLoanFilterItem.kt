@@ -2,7 +2,7 @@ package personalloan
 
 import com.calravex.ui.views.personalloan.FilterOption
 
-internal data class PersonalLoanFilterItem(
+data class PersonalLoanFilterItem(
     val selectedCount: Int = 0,
     val moduleName: String,
     val selectedFilterOptions: FilterOption? = null,

@@ -1,35 +1,35 @@
 package repository;
 
+import app.result.Result2;
 import com.calravex.newarch.data.network.model.Address;
 import com.calravex.newarch.data.network.model.AnswerQuestionsRequest;
 import com.calravex.newarch.domain.model.DomainError;
+import com.calravex.newarch.domain.model.DomainUser;
+import com.calravex.sdk.model.API.QuestionsResponse;
 
 import io.reactivex.Single;
+import kotlin.Unit;
 
 /**
- * Every operation returns a raw Single, so the emitted type is not fixed here. Work happens only
- * when it is subscribed.
+ * The enrollment calls. Each Single emits one result, a value or a DomainError, and does its work
+ * only when it is subscribed.
  */
 public interface EnrollmentRepository {
-    public abstract Single getEnrollmentStatus(String value);
+    public abstract Single<Result2<DomainUser, DomainError>> getUserBasicInfo(String vriVersion);
 
-    public abstract DomainError.Validation getValidationError();
+    public abstract Single<Result2<Unit, DomainError>> updateUserInfo(String firstName, String lastName, String dob, String homeOwnerStatus, String ssn);
 
-    /**
-     * Arguments go through as given; this interface adds no validation.
-     */
-    public abstract Single submitAnswers(boolean flag, AnswerQuestionsRequest answerQuestionsRequest);
+    public abstract Single<Result2<QuestionsResponse, DomainError>> answerQuestions(boolean ssnMatch, AnswerQuestionsRequest answerQuestionsRequest);
 
-    public abstract Single submitSSN(String ssn);
+    public abstract Single<Result2<Unit, DomainError>> updateUserAddress(Address primaryAddress, Address previousAddresses);
 
-    public abstract Single submitUserInfo(String value1, String value2, String value3, String value4, String value5);
+    public abstract Single<Result2<Unit, DomainError>> updateUserSsn(String ssn);
 
-    public abstract Single updateAddress(Address address, Address otherAddress);
+    public abstract DomainError.Validation ssnPermissionError();
 
-    public abstract Single updateMailingAddress(Address address, Address otherAddress);
+    public abstract Single<Result2<QuestionsResponse, DomainError>> getQuestions(String xTUResponse, String ssn, String isMFA);
 
-    public abstract Single verifyIdentity(String value1, String value2, String value3);
+    public abstract Single<Result2<Unit, DomainError>> updateActiveUserInfo(String contactPhoneNumber);
 
-    public abstract Single fetchQuestions(String value);
-
+    public abstract Single<Result2<Unit, DomainError>> updateUserAddressError(Address primaryAddress, Address previousAddresses);
 }

@@ -10,7 +10,7 @@ import com.calravex.ui.items.creditcards.CreditCardItem
 /**
  * A gate for the apply-with-confidence messaging for American Express cards
  */
-internal class AmexConfidenceGate(private val experimentManager: ExperimentsManager) {
+class AmexConfidenceGate(private val experimentManager: ExperimentsManager) {
     /**
      * Loaded and the experiment activated on the first containsProductKey call. The value is
      * cached for the lifetime of this instance.

@@ -67,5 +67,5 @@ public interface CardViewModelProvider extends CtaTextProvider {
             CreditCardFilter creditCardFilter,
             boolean z
     );
-    public List filterItems(List list, Integer num);
+    public List<CreditCardItem> filterItems(List<CreditCard> creditCards, Integer totalCount);
 }

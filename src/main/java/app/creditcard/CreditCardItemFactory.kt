@@ -153,7 +153,7 @@ class CreditCardItemFactory(
         val detailItems = buildDetailItems(filterType, card)
         // Null unless the highlight-bonus-offers experiment is on.
         val bonusOfferInfo = card.takeIf {
-            creditCardBonusOffersUseCase.isHighlightBonusOffersEnabled()
+            creditCardBonusOffersUseCase.isHighlightBonusOffersEnabled
         }?.bonusOfferInfo
         val signupBonusTextLong = card.signupBonusTextLong
         val rewardsTextLong = card.rewardsBonusTextLong
@@ -182,49 +182,49 @@ class CreditCardItemFactory(
             ratesFeesLabelWithBadge,
             ratesFeesLabelWithoutBadge,
             ratesFeesLabelUrl,
-            reviewRating,
+            reviewRating?.toDouble(),
             totalRatings,
             detailItems,
             card.hasApplyNow,
             ctaActionTitle,
             issuerBadgeUrl,
-            preApprovedDate = preApprovedDate,
+            prePopulatedTooltipText = preApprovedDate,
             issuer = card.issuer,
-            issuerWebsiteLabel = issuerWebsiteLabel,
-            canHavePpai = canHavePpai,
+            issuerText = issuerWebsiteLabel,
+            isPreApprovedWithBadge = canHavePpai,
             productKey = productKey,
-            position = position,
-            totalCount = totalCount,
-            source = source,
-            sourceDetail = sourceDetail,
-            genericTooltipText = genericTooltipText,
-            signupBonusTextLong = signupBonusTextLong,
-            bonusOfferInfo = bonusOfferInfo,
-            rewardsTextLong = rewardsTextLong,
-            creditRangeTooltipText = creditRangeTooltipText,
-            aprDetails = aprDetails,
-            annualFeeDetails = annualFeeDetails,
-            bullets = card.bullets,
-            categoryPros = card.categoryPros,
-            categoryCons = card.categoryCons,
-            creditRating = card.creditRating,
-            introBtOverrideText = card.introBtOverrideText,
-            introPurchaseOverrideText = card.introPurchaseOverrideText,
-            btText = card.btText,
-            formattedRewardType = card.getFormattedRewardType(),
-            showPlusOnlyText = localUserProvider.currentUser.isPlus && card.isGarvoRo,
-            sesamePlusPick = card.sesamePlusPick,
-            disclosures = card.disclosures,
+            offerIndex = position,
+            moduleIndex = totalCount,
+            moduleName = source,
+            moduleHeading = sourceDetail,
+            approvalOddsToolTipText = genericTooltipText,
+            bonusTooltipText = signupBonusTextLong,
+            bonusOffer = bonusOfferInfo,
+            rewardsTooltipText = rewardsTextLong,
+            creditLimitTooltipText = creditRangeTooltipText,
+            regularAprText = aprDetails,
+            annualFeeText = annualFeeDetails,
+            descriptionBullets = card.bullets,
+            prosBullets = card.categoryPros,
+            consBullets = card.categoryCons,
+            creditNeededText = card.creditRating,
+            introBalanceAprText = card.introBtOverrideText,
+            introPurchaseAprText = card.introPurchaseOverrideText,
+            balanceTransferFeeText = card.btText,
+            rewardsTypeText = card.getFormattedRewardType(),
+            isGarvoRoPlus = localUserProvider.currentUser.isPlus() && card.isGarvoRo,
+            isSesamePlusPick = card.sesamePlusPick,
+            disclosure = card.disclosures,
             disclaimers = card.disclaimers,
             cardUiModuleConfiguration = card.cardUiModuleConfiguration,
-            rank = filterType,
-            modelId = card.cciModelId,
-            cciEligDailyRank = card.ccInterestRank,
-            savedCard = card.savedCard,
-            categoryPills = if (isTrackPillClicks) {
+            filter = filterType,
+            cciModelId = card.cciModelId,
+            ccInterestRank = card.ccInterestRank,
+            saved = card.savedCard,
+            categoryTags = if (isTrackPillClicks) {
                 buildCategoryTags(card)?.map { it to it.pillText }
             } else null,
-            ctaColorConfig = creditCardCtaColorUseCase.getCtaColorConfig()
+            ctaColors = creditCardCtaColorUseCase.getCtaColorConfig()
         )
 
         // A null maxAccessAmount counts as 0, so the tooltip is set only for a positive amount.
@@ -237,7 +237,7 @@ class CreditCardItemFactory(
         result.applyNowCtaText = ctaTextFor(result)?.toString() ?: ""
         result.showApplyWithConfidence = isShowApplyWithConfidence(result)
         result.showApprovalOddsExp = approvalOddsVisibilityUseCase.shouldHideApprovalOddsBadge(card)
-        result.showBonusOfferExperiment = creditCardBonusOffersUseCase.isCreditCardBonusOffersVariation()
+        result.showBonusOfferExperiment = creditCardBonusOffersUseCase.isCreditCardBonusOffersVariation
         return result
     }
 
@@ -299,7 +299,12 @@ class CreditCardItemFactory(
                         createViewModel(
                             creditCard,
                             totalCount,
-                            i
+                            i,
+                            null,
+                            null,
+                            null,
+                            null,
+                            false
                         )
                     } else {
                         buildItem(creditCard)
@@ -355,5 +360,5 @@ class CreditCardItemFactory(
     fun isShowApplyWithConfidence(creditCardItem: CreditCardItem) =
         experimentApplyWithConfidenceProvider.containsProductKey(creditCardItem)
 
-    fun getPendingAction(): PendingAction? = null
+    fun getPendingAction(): Int? = null
 }

@@ -26,7 +26,7 @@ import java.util.Locale
 /**
  * Credit Card specific click handling, tracking and view model mapping.
  */
-internal class CreditCardPresenter(
+class CreditCardPresenter(
     val mapper: CardMapper,
     private val pageName: String,
     private val moduleName: String,

@@ -9,7 +9,7 @@ import com.calravex.ui.items.creditcards.CreditCardItem
  * This exclusion set A/B Testing allows us to control the CTA text
  * to be displayed for credit cards.
  */
-internal class CtaExclusionPolicy(private val experimentManager: ExperimentsManager): CtaTextProvider {
+class CtaExclusionPolicy(private val experimentManager: ExperimentsManager): CtaTextProvider {
     /**
      * Evaluated on the first ctaTextFor call, which also activates the experiment. It is read once
      * per instance and never refreshed.

@@ -54,7 +54,7 @@ class DomainErrorFactory(
         // invalidation broadcast and message rewrite happen only while restClient reports a
         // logged-in user.
         if (error.httpStatusCode != null && error.httpStatusCode!!.toLong() == 401L) {
-            val isLoggedIn: Boolean? = restClient.isLoggedIn
+            val isLoggedIn: Boolean? = restClient.isLoggedIn()
             if (isLoggedIn!!) {
                 restClient.logOut()
                 localBroadcastProvider.sendBroadcast("SESSION_INVALIDATED")
@@ -93,8 +93,8 @@ class DomainErrorFactory(
     override fun handleQuestionsError(slapiError: SlapiError) {
         // Tracking depends only on the error code and happens before the shared handling.
         // Unauthorized handling and the broadcast follow through handleError.
-        if (slapiError.slapiErrorCode.shouldTrackQuestionsError()) {
-            AnalyticsManager.trackQuestionsError(slapiError.slapiErrorCode)
+        if (shouldTrackQuestionsError(slapiError.slapiErrorCode)) {
+            AnalyticsManager.trackSignupServerError(slapiError.slapiErrorCode)
         }
         handleError(slapiError)
     }
@@ -109,7 +109,7 @@ class DomainErrorFactory(
                     stringProvider.getString(R.string.server_default_no_connection)
                 )
             )
-            else -> defaultDomainError()
+            else -> defaultError()
         }
     }
 
@@ -383,10 +383,7 @@ class DomainErrorFactory(
         )
     }
 
-    /**
-     * Public but not part of AccountStore; other factory methods in this class reuse it.
-     */
-    fun defaultError(): DomainError.Default {
+    override fun defaultError(): DomainError.Default {
         return DomainError.Default(
             DefaultError.TECHNICAL_ISSUE, stringProvider.getString(R.string.server_default_login)
         )

@@ -8,6 +8,7 @@ import com.calravex.newarch.data.network.model.ApiResult
 import com.calravex.newarch.data.network.model.DefaultSlapiError
 import com.calravex.newarch.data.network.model.GetUserBasicInfoResponse
 import com.calravex.newarch.data.network.model.QuestionsResponse
+import com.calravex.sdk.model.API.QuestionsResponse as DomainQuestionsResponse
 import com.calravex.newarch.data.network.model.SlapiError
 import com.calravex.newarch.data.network.model.UpdateAddressRequest
 import com.calravex.newarch.data.network.model.UpdateSSNError
@@ -30,7 +31,7 @@ import repository.AccountStore
 import repository.EnrollmentRepository
 
 /**
- * Every call reads ssn and oktaAccessToken from credentialsDataStore and maps ApiResult to Result.
+ * Every call reads the session token and identifier from credentialsDataStore and maps ApiResult to Result.
  * Failures thrown upstream or inside map are turned into Err by onErrorReturn, so callers see Err
  * values rather than onError.
  */
@@ -40,13 +41,13 @@ class EnrollmentRepositoryImpl(
     private val legacyRepository: AccountStore,
 ) : EnrollmentRepository {
 
-    override fun getUserBasicInfo(xTuResponse: String?): Single<Result<DomainUser>> {
+    override fun getUserBasicInfo(vriVersion: String?): Single<Result<DomainUser>> {
         // The credentials are read when this method is called, not when the Single is subscribed.
         // A token refreshed in between is not picked up by this Single.
         return enrollmentService.getUserBasicInfo(
-            ssn = credentialsDataStore.ssn,
-            oktaAccessToken = credentialsDataStore.oktaAccessToken,
-            xTuResponse = xTuResponse
+            sessionId = credentialsDataStore.sessionToken,
+            sessionIdentifier = credentialsDataStore.sessionIdentifier,
+            vriVersion = vriVersion
         )
             .map { result ->
                 mapUserBasicInfoResult(result)
@@ -67,13 +68,13 @@ class EnrollmentRepositoryImpl(
             firstName = firstName,
             lastName = lastName,
             contactPhoneNumber = ssn,
-            dateOfBirth = dob,
+            birthDate = dob,
             homeOwnerStatus = homeOwnerStatus
         )
         return enrollmentService.updateUserInfo(
-            ssn = credentialsDataStore.ssn,
-            oktaAccessToken = credentialsDataStore.oktaAccessToken,
-            request = request,
+            sessionId = credentialsDataStore.sessionToken,
+            sessionIdentifier = credentialsDataStore.sessionIdentifier,
+            updateUserRequest = request,
         ).map { result ->
             mapUpdateUserInfoResult(result)
         }.onErrorReturn { throwable ->
@@ -84,19 +85,19 @@ class EnrollmentRepositoryImpl(
     override fun answerQuestions(
         ssnMatch: Boolean,
         answerQuestionsRequest: AnswerQuestionsRequest
-    ): Single<Result<QuestionsResponse>> {
-        // ssnMatch picks the endpoint. Only the match path sends questionsEligibility = true.
+    ): Single<Result<DomainQuestionsResponse>> {
+        // ssnMatch picks the endpoint. Only the match path sends the new-dup-ssn header, as true.
         val service = if (ssnMatch) {
             enrollmentService.answerQuestionsSSNMatch(
-                ssn = credentialsDataStore.ssn,
-                oktaAccessToken = credentialsDataStore.oktaAccessToken,
-                questionsEligibility = true,
+                sessionId = credentialsDataStore.sessionToken,
+                sessionIdentifier = credentialsDataStore.sessionIdentifier,
+                newDupSsn = true,
                 request = answerQuestionsRequest
             )
         } else {
             enrollmentService.answerQuestions(
-                ssn = credentialsDataStore.ssn,
-                oktaAccessToken = credentialsDataStore.oktaAccessToken,
+                sessionId = credentialsDataStore.sessionToken,
+                sessionIdentifier = credentialsDataStore.sessionIdentifier,
                 request = answerQuestionsRequest
             )
         }
@@ -115,12 +116,12 @@ class EnrollmentRepositoryImpl(
         // A null previousAddresses is passed into the request as is.
         val request = UpdateAddressRequest(
             primaryAddress = primaryAddress,
-            previousAddresses = previousAddresses
+            secondaryAddress = previousAddresses
         )
         return enrollmentService.updateUserAddress(
-            ssn = credentialsDataStore.ssn,
-            oktaAccessToken = credentialsDataStore.oktaAccessToken,
-            request = request
+            sessionId = credentialsDataStore.sessionToken,
+            sessionIdentifier = credentialsDataStore.sessionIdentifier,
+            updateAddressRequest = request
         ).map { result ->
             mapUpdateAddressResult(result)
         }.onErrorReturn { throwable ->
@@ -131,9 +132,9 @@ class EnrollmentRepositoryImpl(
     override fun updateUserSsn(ssn: String): Single<Result<Unit>> {
         val request = UpdateSSNRequest(ssn = ssn)
         return enrollmentService.updateUserSSN(
-            ssn = credentialsDataStore.ssn,
-            oktaAccessToken = credentialsDataStore.oktaAccessToken,
-            request = request
+            sessionId = credentialsDataStore.sessionToken,
+            sessionIdentifier = credentialsDataStore.sessionIdentifier,
+            updateSSNRequest = request
         ).map { result ->
             mapUpdateSsnResult(result)
         }.onErrorReturn { throwable ->
@@ -155,17 +156,17 @@ class EnrollmentRepositoryImpl(
         xTUResponse: String?,
         ssn: String?,
         isMFA: String?
-    ): Single<Result<QuestionsResponse>> {
+    ): Single<Result<DomainQuestionsResponse>> {
         // The OTP is stored before the request is built, so it stays stored even if the call later
         // fails.
         CSPreferences.setQuestionsTuOtp(xTUResponse)
         credentialsDataStore.refreshToken = isMFA
         return enrollmentService.getQuestions(
-            ssn = credentialsDataStore.ssn,
-            oktaAccessToken = credentialsDataStore.oktaAccessToken,
-            xTUResponse = xTUResponse,
-            xResponseAttempts = ssn,
-            isMFA = isMFA
+            sessionId = credentialsDataStore.sessionToken,
+            sessionIdentifier = credentialsDataStore.sessionIdentifier,
+            tuOtp = xTUResponse,
+            blackbox = ssn,
+            tuSessionId = isMFA
         )
             .map { result ->
                 mapQuestionsResult(result)
@@ -180,9 +181,9 @@ class EnrollmentRepositoryImpl(
             contactPhoneNumber = contactPhoneNumber
         )
         return enrollmentService.updateActiveUserInfo(
-            ssn = credentialsDataStore.ssn,
-            oktaAccessToken = credentialsDataStore.oktaAccessToken,
-            request = request,
+            sessionId = credentialsDataStore.sessionToken,
+            sessionIdentifier = credentialsDataStore.sessionIdentifier,
+            userObject = request,
         ).map { result ->
             mapUpdateActiveUserInfoResult(result)
         }.onErrorReturn { throwable ->
@@ -196,12 +197,12 @@ class EnrollmentRepositoryImpl(
     ): Single<Result<Unit>> {
         val request = UpdateAddressRequest(
             primaryAddress = primaryAddress,
-            previousAddresses = previousAddresses
+            secondaryAddress = previousAddresses
         )
         return enrollmentService.updateUserAddressError(
-            ssn = credentialsDataStore.ssn,
-            oktaAccessToken = credentialsDataStore.oktaAccessToken,
-            request = request
+            sessionId = credentialsDataStore.sessionToken,
+            sessionIdentifier = credentialsDataStore.sessionIdentifier,
+            updateAddressRequest = request
         ).map { result ->
             mapUpdateAddressErrorResult(result)
         }.onErrorReturn { throwable ->
@@ -213,19 +214,19 @@ class EnrollmentRepositoryImpl(
      * This is shared by calls whose success carries no body. Any Success body is ignored and
      * becomes Ok(Unit).
      */
-    private fun mapUnitResult(result: ApiResult): Result<Unit> {
+    private fun mapUnitResult(result: ApiResult<*, *>): Result<Unit> {
         return when (result) {
-            is ApiResult.Success -> Ok(Unit)
-            is ApiResult.NetworkError -> Err(legacyRepository.networkError())
-            is ApiResult.UnknownError -> Err(legacyRepository.unknownError())
-            is ApiResult.ServerError -> {
+            is ApiResult.Success<*> -> Ok(Unit)
+            is ApiResult.NetworkError -> Err(legacyRepository.noNetworkError())
+            is ApiResult.UnknownError -> Err(legacyRepository.unknownError(null))
+            is ApiResult.ServerError<*> -> {
                 // The same errorBody is cast twice. handleSlapiError sees it as SlapiError, and
                 // the message is then read through DefaultSlapiError. A non-null body of another
                 // type throws ClassCastException inside map, and onErrorReturn turns that into
                 // throwableError.
-                legacyRepository.handleSlapiError(result.errorBody as SlapiError?)
+                legacyRepository.handleError(result.errorBody as SlapiError?)
                 val errorBody = result.errorBody as DefaultSlapiError?
-                Err(legacyRepository.messageError(errorBody?.message))
+                Err(legacyRepository.unknownError(errorBody?.message))
             }
         }
     }
@@ -235,11 +236,11 @@ class EnrollmentRepositoryImpl(
      * through messageError.
      */
     fun SlapiError.toDomainError(repository: AccountStore): DomainError =
-        if (isAddressRetry()) repository.addressRetryError() else repository.messageError(message)
+        if (isAddressRetry()) repository.updateAddressError() else repository.unknownError(message)
 
-    private fun mapUserBasicInfoResult(apiResult: ApiResult): Result<DomainUser> {
+    private fun mapUserBasicInfoResult(apiResult: ApiResult<*, *>): Result<DomainUser> {
         return when (apiResult) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // This cast is unchecked. A body of another type throws inside map and ends up as
                 // throwableError through onErrorReturn.
                 val response = apiResult.body as GetUserBasicInfoResponse
@@ -247,21 +248,21 @@ class EnrollmentRepositoryImpl(
             }
 
             is ApiResult.NetworkError -> Err(
-                legacyRepository.networkError()
+                legacyRepository.noNetworkError()
             )
 
             is ApiResult.UnknownError -> Err(
                 legacyRepository.defaultError()
             )
 
-            is ApiResult.ServerError -> {
-                legacyRepository.handleSlapiError(
+            is ApiResult.ServerError<*> -> {
+                legacyRepository.handleError(
                     apiResult.errorBody as SlapiError?
                 )
                 // A null error body falls back to defaultUserInfoError, not defaultError.
                 val errorBody: DomainError = (apiResult.errorBody as DefaultSlapiError?)?.let { errorBody ->
                     errorBody.toBasicUserInfoDomainError(legacyRepository)
-                } ?:  legacyRepository.defaultUserInfoError()
+                } ?:  legacyRepository.defaultGetUserInfoError()
                 Err(errorBody)
             }
         }
@@ -269,30 +270,30 @@ class EnrollmentRepositoryImpl(
 
     private fun mapUserBasicInfoError(throwable: Throwable): Result<DomainUser> {
         // Every throwable maps through throwableError, whatever its type.
-        return Err(legacyRepository.throwableError(throwable))
+        return Err(legacyRepository.mapThrowable(throwable))
     }
 
-    private fun mapAnswerQuestionsResult(apiResult: ApiResult): Result<QuestionsResponse> {
+    private fun mapAnswerQuestionsResult(apiResult: ApiResult<*, *>): Result<DomainQuestionsResponse> {
         return when (apiResult) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val response = apiResult.body as QuestionsResponse
                 Ok(response.toDomainQuestionsResponse())
             }
 
             is ApiResult.NetworkError -> Err(
-                legacyRepository.networkError()
+                legacyRepository.noNetworkError()
             )
 
             is ApiResult.UnknownError -> Err(
-                legacyRepository.unknownError()
+                legacyRepository.unknownError(null)
             )
 
-            is ApiResult.ServerError -> {
+            is ApiResult.ServerError<*> -> {
                 // recordError is called only when a typed body is present. A null body yields
                 // defaultError without recording.
                 val errorBody = apiResult.errorBody as AnswerQuestionsError?
                 if (errorBody != null) {
-                    legacyRepository.recordError(errorBody)
+                    legacyRepository.handleQuestionsError(errorBody)
                     Err(errorBody.toAnswerQuestionsError(legacyRepository))
                 } else {
                     Err(legacyRepository.defaultError())
@@ -301,30 +302,30 @@ class EnrollmentRepositoryImpl(
         }
     }
 
-    private fun mapAnswerQuestionsError(throwable: Throwable): Result<QuestionsResponse> {
-        return Err(legacyRepository.throwableError(throwable))
+    private fun mapAnswerQuestionsError(throwable: Throwable): Result<DomainQuestionsResponse> {
+        return Err(legacyRepository.mapThrowable(throwable))
     }
 
     /**
      * Unlike the other mappers, UnknownError here becomes addressRetryError rather than
      * unknownError.
      */
-    private fun mapUpdateAddressResult(apiResult: ApiResult): Result<Unit> {
+    private fun mapUpdateAddressResult(apiResult: ApiResult<*, *>): Result<Unit> {
         return when (apiResult) {
-            is ApiResult.Success -> Ok(Unit)
+            is ApiResult.Success<*> -> Ok(Unit)
             is ApiResult.NetworkError -> Err(
-                legacyRepository.networkError()
+                legacyRepository.noNetworkError()
             )
 
             is ApiResult.UnknownError -> Err(
-                legacyRepository.addressRetryError()
+                legacyRepository.updateAddressError()
             )
 
-            is ApiResult.ServerError -> {
+            is ApiResult.ServerError<*> -> {
                 // handleSlapiError runs even when the body is null. A null body then falls back to
                 // defaultError.
                 val errorBody = apiResult.errorBody as SlapiError?
-                legacyRepository.handleSlapiError(errorBody)
+                legacyRepository.handleError(errorBody)
                 val error = errorBody?.let {
                     it.toDomainError(legacyRepository)
                 } ?: legacyRepository.defaultError()
@@ -335,7 +336,7 @@ class EnrollmentRepositoryImpl(
 
     private fun mapUpdateAddressError(throwable: Throwable): Result<Unit> {
         return Err(
-            legacyRepository.throwableError(throwable)
+            legacyRepository.mapThrowable(throwable)
         )
     }
 
@@ -343,53 +344,53 @@ class EnrollmentRepositoryImpl(
      * This uses the generic Unit mapping, so server errors here never produce addressRetryError,
      * unlike mapUpdateAddressResult.
      */
-    private fun mapUpdateAddressErrorResult(apiResult: ApiResult): Result<Unit> {
+    private fun mapUpdateAddressErrorResult(apiResult: ApiResult<*, *>): Result<Unit> {
         return mapUnitResult(apiResult)
     }
 
     private fun mapUpdateAddressErrorThrowable(throwable: Throwable): Result<Unit> {
-        return Err(legacyRepository.throwableError(throwable))
+        return Err(legacyRepository.mapThrowable(throwable))
     }
 
-    private fun mapUpdateUserInfoResult(apiResult: ApiResult): Result<Unit> {
+    private fun mapUpdateUserInfoResult(apiResult: ApiResult<*, *>): Result<Unit> {
         return mapUnitResult(apiResult)
     }
 
     private fun mapUpdateUserInfoError(throwable: Throwable): Result<Unit> {
         return Err(
-            legacyRepository.throwableError(throwable)
+            legacyRepository.mapThrowable(throwable)
         )
     }
 
-    private fun mapUpdateActiveUserInfoResult(apiResult: ApiResult): Result<Unit> {
+    private fun mapUpdateActiveUserInfoResult(apiResult: ApiResult<*, *>): Result<Unit> {
         return mapUnitResult(apiResult)
     }
 
     private fun mapUpdateActiveUserInfoError(throwable: Throwable): Result<Unit> {
         return Err(
-            legacyRepository.throwableError(throwable)
+            legacyRepository.mapThrowable(throwable)
         )
     }
 
-    private fun mapUpdateSsnResult(apiResult: ApiResult): Result<Unit> {
+    private fun mapUpdateSsnResult(apiResult: ApiResult<*, *>): Result<Unit> {
         return when (apiResult) {
-            is ApiResult.Success -> Ok(Unit)
+            is ApiResult.Success<*> -> Ok(Unit)
             is ApiResult.NetworkError -> Err(
-                legacyRepository.networkError()
+                legacyRepository.noNetworkError()
             )
 
             is ApiResult.UnknownError -> Err(
-                legacyRepository.unknownError()
+                legacyRepository.unknownError(null)
             )
 
-            is ApiResult.ServerError -> {
-                legacyRepository.handleSlapiError(apiResult.errorBody as SlapiError?)
+            is ApiResult.ServerError<*> -> {
+                legacyRepository.handleError(apiResult.errorBody as SlapiError?)
                 // A non-null UpdateSSNError maps through toUpdateSSNError. messageError is used
                 // only when the body is null.
                 val errorBody = apiResult.errorBody as UpdateSSNError?
                 val domainError = errorBody?.let {
                     it.toUpdateSSNError(legacyRepository)
-                } ?: legacyRepository.messageError(errorBody?.message)
+                } ?: legacyRepository.unknownError(errorBody?.message)
                 Err(domainError)
             }
         }
@@ -397,33 +398,33 @@ class EnrollmentRepositoryImpl(
 
     private fun mapUpdateSsnError(throwable: Throwable): Result<Unit> {
         return Err(
-            legacyRepository.throwableError(throwable)
+            legacyRepository.mapThrowable(throwable)
         )
     }
 
-    private fun mapQuestionsResult(apiResult: ApiResult): Result<QuestionsResponse> {
+    private fun mapQuestionsResult(apiResult: ApiResult<*, *>): Result<DomainQuestionsResponse> {
         return when (apiResult) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val response = apiResult.body as QuestionsResponse
                 Ok(response.toDomainQuestionsResponse())
             }
 
             is ApiResult.NetworkError -> Err(
-                legacyRepository.networkError()
+                legacyRepository.noNetworkError()
             )
 
             is ApiResult.UnknownError -> Err(
-                legacyRepository.unknownError()
+                legacyRepository.unknownError(null)
             )
 
-            is ApiResult.ServerError -> {
+            is ApiResult.ServerError<*> -> {
                 // Server errors for getQuestions are mapped by slapiErrorCode, not by message as
                 // in mapUnitResult.
                 val errorBody = apiResult.errorBody as DefaultSlapiError?
                 if (errorBody != null) {
-                    legacyRepository.recordError(errorBody)
+                    legacyRepository.handleQuestionsError(errorBody)
                     Err(
-                        legacyRepository.slapiCodeError(errorBody.slapiErrorCode)
+                        legacyRepository.defaultGetQuestionsError(errorBody.slapiErrorCode)
                     )
                 } else {
                     Err(legacyRepository.defaultError())
@@ -432,9 +433,9 @@ class EnrollmentRepositoryImpl(
         }
     }
 
-    private fun mapQuestionsError(throwable: Throwable): Result<QuestionsResponse> {
+    private fun mapQuestionsError(throwable: Throwable): Result<DomainQuestionsResponse> {
         return Err(
-            legacyRepository.throwableError(throwable)
+            legacyRepository.mapThrowable(throwable)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.calravex.sdk.model.Builder2GAFeatureModel
 import com.calravex.sdk.model.BuilderOnlyEnrollFeatureModel
 import com.calravex.sdk.model.CB2UnenrolledFeatureModel
 
-internal class ExperimentFeatureReader(
+class ExperimentFeatureReader(
     private val experimentManager: ExperimentsManager,
 ) {
     private val experimentName = Experiment.CB_20_GA_ANDROID.experimentName

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Enrollment offer shown inside WelvoNexActivity. Accepting reports completion to the listener;
  * declining records "enroll later" and goes back.
  */
-internal class WelvoNexSegmentFragment : MvpPresenterView<LorsaLinNotEnrolledPresenter>(), LorsaLinNotEnrolledView {
+class WelvoNexSegmentFragment : MvpPresenterView<LorsaLinNotEnrolledPresenter>(), LorsaLinNotEnrolledView {
 
     companion object {
         fun newInstance() = WelvoNexSegmentFragment()

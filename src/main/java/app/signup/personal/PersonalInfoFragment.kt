@@ -41,7 +41,7 @@ import javax.inject.Inject
 import messages.ui.MessageView
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 
-internal class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpView {
+class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpView {
 
     lateinit var binding:SignupSummaryBinding
 
