@@ -20,16 +20,15 @@ class AddressUnsuccessfulDialog(private val context: Context): AbstractAlertDial
         // Analytics reuses the displayed label, so logged text varies by locale.
         val positiveButtonTextAnalytics = context.getString(R.string.updateaddress_verify_positivebutton)
         build(context = context,
-            dialogTitle = title,
-            titleAnalytics = "Address Change Unsuccessful",
-            dialogText = message,
+            title = title,
+            titleForAnalytics = "Address Change Unsuccessful",
+            message = message,
             positiveButtonText = positiveButtonText,
-            positiveButtonAnalytics = positiveButtonTextAnalytics,
+            positiveAnalyticsText = positiveButtonTextAnalytics,
             positiveClickHandler = { launchChat(this) },
-            hasNegativeButton = false,
-            isCancelable = false,
-            analyticsName = "Edit Address",
-            hasIsUserInitiated = true)
+            showNegativeButton = false,
+            cancelable = false,
+            screenName = "Edit Address")
             .show()
     }
 }

@@ -14,16 +14,15 @@ class AddressUpdateSuccessDialog(private val context: Context, private val posit
         // offered. It runs positiveClickListener.
         build(
             context = context,
-            dialogTitle = title,
-            titleAnalytics = "Address Change Successful",
-            dialogText = message,
+            title = title,
+            titleForAnalytics = "Address Change Successful",
+            message = message,
             positiveButtonText = positiveButtonText,
-            positiveButtonAnalytics = positiveButtonAnalyticsText,
-            positiveClickHandler = positiveClickListener,
-            hasNegativeButton = false,
-            isCancelable = false,
-            analyticsName = "Edit Address",
-            hasIsUserInitiated = false)
+            positiveAnalyticsText = positiveButtonAnalyticsText,
+            positiveButtonListener = positiveClickListener,
+            showNegativeButton = false,
+            cancelable = false,
+            screenName = "Edit Address")
             .show()
     }
 }

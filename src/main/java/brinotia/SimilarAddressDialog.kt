@@ -17,7 +17,7 @@ class SimilarAddressDialog(
         // Analytics reuses the displayed button label, so the logged value changes with locale.
         // The negative label below works the same way.
         val positiveButtonTextAnalytics = context.getString(R.string.updateaddress_similaraddress_positivebutton)
-        val positiveClickHandler = onUseSuggestedClick
+        val positiveButtonListener = onUseSuggestedClick
 
         val negativeButtonText = context.getString(R.string.updateaddress_similaraddress_negativebutton)
         val negativeButtonTextAnalytics = context.getString(R.string.updateaddress_similaraddress_negativebutton)
@@ -25,17 +25,17 @@ class SimilarAddressDialog(
         // No negative click handler is passed, and back or outside taps do not dismiss. Only the
         // positive button calls onUseSuggestedClick.
         build(context = context,
-            dialogTitle = title,
-            titleAnalytics = "Suggest Address",
-            dialogText = message,
+            title = title,
+            titleForAnalytics = "Suggest Address",
+            message = message,
             positiveButtonText = positiveButtonText,
-            positiveButtonAnalytics = positiveButtonTextAnalytics,
-            hasNegativeButton = true,
+            positiveAnalyticsText = positiveButtonTextAnalytics,
+            showNegativeButton = true,
             negativeButtonText = negativeButtonText,
-            negativeButtonAnalytics = negativeButtonTextAnalytics,
-            positiveClickHandler = positiveClickHandler,
-            isCancelable = false,
-            analyticsName = "Edit Address")
+            negativeAnalyticsText = negativeButtonTextAnalytics,
+            positiveButtonListener = positiveClickHandler,
+            cancelable = false,
+            screenName = "Edit Address")
             .show()
     }
 }

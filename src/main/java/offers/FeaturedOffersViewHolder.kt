@@ -33,59 +33,59 @@ class FeaturedOffersViewHolder(
             when (size) {
                 1 -> {
                     get(0).also { one ->
-                        binding.featuredOffersFirstView.setData(one)
+                        binding.featuredOfferFirst.setData(one)
                         // The lambda captures this offer, so each rebind replaces the callback
                         // with one for the new item.
-                        binding.featuredOffersFirstView.bindClickCallback {
+                        bindClickCallback(binding.featuredOfferFirst) {
                             onClickOffer(
                                 one
                             )
                         }
                         // Hides the slots that have no offer, so no empty card is shown.
-                        binding.featuredOffersSecondView.visibility = View.GONE
-                        binding.featuredOffersThirdView.visibility = View.GONE
+                        binding.featuredOfferSecond.visibility = View.GONE
+                        binding.featuredOfferThird.visibility = View.GONE
                     }
                 }
                 2 -> {
                     get(0).also { one ->
-                        binding.featuredOffersFirstView.setData(one)
-                        binding.featuredOffersFirstView.bindClickCallback {
+                        binding.featuredOfferFirst.setData(one)
+                        bindClickCallback(binding.featuredOfferFirst) {
                             onClickOffer(
                                 one
                             )
                         }
                     }
                     get(1).also { two ->
-                        binding.featuredOffersSecondView.setData(two)
-                        binding.featuredOffersSecondView.bindClickCallback {
+                        binding.featuredOfferSecond.setData(two)
+                        bindClickCallback(binding.featuredOfferSecond) {
                             onClickOffer(
                                 two
                             )
                         }
                         // With two offers only the third slot is hidden.
-                        binding.featuredOffersThirdView.visibility = View.GONE
+                        binding.featuredOfferThird.visibility = View.GONE
                     }
                 }
                 else -> {
                     get(0).also { one ->
-                        binding.featuredOffersFirstView.setData(one)
-                        binding.featuredOffersFirstView.bindClickCallback {
+                        binding.featuredOfferFirst.setData(one)
+                        bindClickCallback(binding.featuredOfferFirst) {
                             onClickOffer(
                                 one
                             )
                         }
                     }
                     get(1).also { two ->
-                        binding.featuredOffersSecondView.setData(two)
-                        binding.featuredOffersSecondView.bindClickCallback {
+                        binding.featuredOfferSecond.setData(two)
+                        bindClickCallback(binding.featuredOfferSecond) {
                             onClickOffer(
                                 two
                             )
                         }
                     }
                     get(2).also { three ->
-                        binding.featuredOffersThirdView.setData(three)
-                        binding.featuredOffersThirdView.bindClickCallback {
+                        binding.featuredOfferThird.setData(three)
+                        bindClickCallback(binding.featuredOfferThird) {
                             onClickOffer(
                                 three
                             )

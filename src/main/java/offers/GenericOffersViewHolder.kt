@@ -25,7 +25,7 @@ class GenericOffersViewHolder(
     ) {
         binding.offersView.setData(data)
         // Captures this bind's offer, so the callback is replaced on each rebind.
-        binding.offersView.bindClickCallback { onClickOffer(data) }
+        bindClickCallback(binding.offersView) { onClickOffer(data) }
     }
 
 

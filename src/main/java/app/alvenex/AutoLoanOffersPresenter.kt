@@ -15,14 +15,14 @@ import com.calravex.sdk.model.AutoLoan
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.presenters.alvenex.AlveNexPresenter
 import dispatchers.DispatchersProvider
-import offers.AlveNexCategoriesRepository
+import repositories.AutoLoansCategoriesRepository
 import kotlinx.coroutines.CoroutineScope
 import providers.StringProvider
 import analytics.AnalyticsComposer
 
 class AutoLoanOffersPresenter(
     private val stringProvider: StringProvider,
-    private val repository: AlveNexCategoriesRepository,
+    private val repository: AutoLoansCategoriesRepository,
     private val autoLoanFilterRepository: AutoLoanFilterRepository,
     private val autoLoanRefinanceFilterRepository: AutoLoanRefinanceFilterRepository,
     private val configurationManager: ClientConfigurationManager,

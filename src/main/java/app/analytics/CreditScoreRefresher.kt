@@ -84,15 +84,15 @@ class CreditScoreRefresher(private val stringProvider: StringProvider,
     private fun shouldRefresh(score: Int?, force: Boolean, premiumCheck: Boolean): Boolean {
         try {
             // A changed score is stored, keeping the old one as the previous score
-            if (score != null && sharedPrefDelegate.getCreditScore() != score) {
+            if (score != null && sharedPrefDelegate.currentCreditScore != score) {
                 // Must run before saveCreditScore, otherwise the previous score would already
                 // equal the new one.
-                sharedPrefDelegate.savePreviousCreditScore(sharedPrefDelegate.getCreditScore())
-                sharedPrefDelegate.saveCreditScore(score)
+                sharedPrefDelegate.previousCreditScore = sharedPrefDelegate.currentCreditScore
+                sharedPrefDelegate.currentCreditScore = score
             }
-            val previousScore = sharedPrefDelegate.getPreviousCreditScore()
-            val currentScore = sharedPrefDelegate.getCreditScore()
-            val isPremium = localUserProvider.currentUser.isPremiumAccount()
+            val previousScore = sharedPrefDelegate.previousCreditScore
+            val currentScore = sharedPrefDelegate.currentCreditScore
+            val isPremium = localUserProvider.currentUser.isPremiumAccount
             // && binds tighter than ||, so force alone returns true. Without force, the score must
             // have changed, premiumCheck must be set and the account must be premium.
             return force || currentScore != previousScore && premiumCheck && isPremium
@@ -109,8 +109,8 @@ class CreditScoreRefresher(private val stringProvider: StringProvider,
             handleCreditScore(0, true, premiumCheck)
         } else {
             interactor.refreshScore(
-                    success = { this.handleScoreResponse(premiumCheck, force, it) },
-                    error = { this.handleRefreshResponseError(premiumCheck, force, it) })
+                    { this.handleScoreResponse(premiumCheck, force, it) },
+                    { this.handleRefreshResponseError(premiumCheck, force, it) })
         }
     }
 

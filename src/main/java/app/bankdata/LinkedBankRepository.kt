@@ -13,8 +13,8 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.stack.api.swagger.models.InstitutionDetailsResponse
 import com.stack.api.swagger.models.LinkedBankAccount
 import com.stack.api.swagger.models.LinkedBankAccounts
-import datastore.CacheKey
-import datastore.InMemoryDataStore
+import app.datastore.CacheKey
+import app.datastore.InMemoryDataStore
 import io.reactivex.Flowable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -112,7 +112,7 @@ class LinkedBankRepository @Inject constructor(
   // Uses cached institution details when available, otherwise fetches and caches them
   private fun resolveLinkedBank(linkedBankAccount: LinkedBankAccount) = inMemoryDataStore.get(
     key = CacheKey<InstitutionDetailsResponse>(
-      srCode = BankAccountKeys.institutionKey(linkedBankAccount)
+      srCode = BankAccountKeys.keyFor(linkedBankAccount)
     )
   )
     ?.let {
@@ -140,7 +140,7 @@ class LinkedBankRepository @Inject constructor(
             // for the next account of that institution.
             inMemoryDataStore.put(
               key = CacheKey<InstitutionDetailsResponse>(
-                srCode = BankAccountKeys.institutionKey(linkedBankAccount)
+                srCode = BankAccountKeys.keyFor(linkedBankAccount)
               ),
               value = it.value
             )

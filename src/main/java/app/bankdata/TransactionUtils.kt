@@ -7,7 +7,7 @@ import com.calravex.sdk.model.TransactionableItem
 /**
  * Keeps only TransactionItem elements and drops every other TransactionableItem kind.
  */
-fun List<TransactionableItem>.filterTransactionItems(): List<TransactionableItem> {
+fun List<TransactionableItem>.filterTransactionItems(): List<TransactionItem> {
   return filterIsInstance<TransactionItem>()
 }
 
@@ -15,21 +15,21 @@ fun ViewState.toRecentTransactionsItem(): DashboardRedesignRecentTransactionsIte
   return when (this) {
     is EmptyTransactionsState -> {
       DashboardRedesignRecentTransactionsItem(
-        isEmpty = true,
-        transactionList = emptyList()
+        isFailed = true,
+        transactionsList = mutableListOf()
       )
     }
 
     is TransactionsState -> {
       DashboardRedesignRecentTransactionsItem(
-        isEmpty = false,
-        transactionList = transactions.filterTransactionItems().take(3)
+        isFailed = false,
+        transactionsList = transactions.filterTransactionItems().take(3).toMutableList()
       )
     }
 
     is PendingAndRecentState -> {
       // Pending items come before recent ones, so they fill the three dashboard slots first.
-      val transactions = mutableListOf<TransactionableItem>().apply {
+      val transactions = mutableListOf<TransactionItem>().apply {
         addAll(
           pendingTransactions.filterTransactionItems()
         )
@@ -38,10 +38,10 @@ fun ViewState.toRecentTransactionsItem(): DashboardRedesignRecentTransactionsIte
         )
       }
 
-      // isEmpty stays false even if filtering leaves no items.
+      // isFailed stays false even if filtering leaves no items.
       DashboardRedesignRecentTransactionsItem(
-        isEmpty = false,
-        transactionList = transactions.take(3)
+        isFailed = false,
+        transactionsList = transactions.take(3).toMutableList()
       )
     }
   }

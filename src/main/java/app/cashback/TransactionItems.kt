@@ -52,18 +52,18 @@ internal fun TransactionPrivateData.toTransactionItem(
     // A row counts as a transfer if its type is the secured-card transfer type or the caller's
     // flag is set.
     return TransactionItem(
-        id = transactionId,
-        merchant = merchant!!,
-        amount = transactionAmount.toDouble(),
-        time = time,
-        pendingStatus = pending,
+        transactionId = transactionId,
+        transactionTitle = merchant!!,
+        transactionAmount = transactionAmount.toDouble(),
+        transactionTime = time,
+        transactionStatus = pending,
         transactionDir = transactionDirection,
-        isTransfer = transactionType ==
+        isValneRex = transactionType ==
             TransactionType.SECURED_CARD_TRANSACTION_TRANSFER || isTransfer,
-        isButtonOfferCredit = isButtonOfferCredit,
-        hasButtonOffer = hasButtonOffer,
-        cashback = cashback.toString(),
+        isCashbackCredit = isButtonOfferCredit,
+        isCashbackPurchase = hasButtonOffer,
+        cashbackAmount = cashback.toString(),
         cashbackStatus = cashbackStatus ?: "",
-        transactionDate = DateUtils.stringFromDate(transactionDate, DateFormat.MMM_DD_YYYY)
+        transactionFormattedDate = DateUtils.stringFromDate(transactionDate, DateFormat.MMM_DD_YYYY)
     )
 }

@@ -55,8 +55,8 @@ class CreditCardPresenter(
     private val cardAdapter = PageItemTracker(
         analytics = analytics,
         pageName = pageName,
-        idMapper = { item -> (item as? CreditCardItem)?.id ?: "" },
-        propsMapper = { item, position ->
+        getId = { item -> (item as? CreditCardItem)?.id ?: "" },
+        getItemAnalyticsProperties = { item, position ->
             (item as? CreditCardItem)?.id?.let { id -> cardsById[id] }?.let { card ->
                 AnalyticsManager.buildCreditCardProperties(
                     pageName, card, moduleName, null
@@ -163,7 +163,7 @@ class CreditCardPresenter(
         // A click on an id not in the current set does nothing at all, including the tracking.
         cardsById[item.id]?.let { card ->
             val offerIndex = creditCardIds.indexOf(item.id)
-            analytics.trackApplyClick(
+            analytics.track(
                 ApplyClickEvent(
                     productType,
                     pageName,

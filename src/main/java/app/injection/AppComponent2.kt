@@ -22,7 +22,7 @@ import app.di.parcel.GarvoRoFundingFlowProvider
 import emitter.EmitterManager
 import app.experiments.ExperimentPresetStore
 import analytics.AnalyticsComposer
-import offers.AlveNexCategoriesRepository
+import repositories.AutoLoansCategoriesRepository
 import balance.BalanceCalculator
 import app.datastore.InMemoryDataStore
 import business.BusinessLoansRepository
@@ -397,7 +397,7 @@ interface AppComponent2 {
 
     fun getICSPreferences(): ICSPreferences
 
-    fun getAlveNexCategoriesRepository(): AlveNexCategoriesRepository
+    fun getAlveNexCategoriesRepository(): AutoLoansCategoriesRepository
 
     fun getAnalyticsComposer(): AnalyticsComposer
 

@@ -1,5 +1,6 @@
 package app.mortgage;
 
+import com.calravex.ui.presenters.mortgageoffers.MortgageSortOrder;
 import com.calravex.ui.presenters.mortgageoffers.MortgageTerm;
 
 import app.mvp.view.PresenterHolder;
@@ -14,10 +15,17 @@ public interface MortgageLoanView  extends PresenterHolder {
     void setLoanAmountText(String formattedAmount, Integer value);
 
     /**
+     * Left out, value is null.
+     */
+    default void setLoanAmountText(String formattedAmount) {
+        setLoanAmountText(formattedAmount, null);
+    }
+
+    /**
      * Raw List, so the element type is not checked here; callers and implementations must agree on
      * it.
      */
-    void showOffers(List offers, int currentAmount);
+    void showOffers(List<MortgageSortOrder> offers, int currentAmount);
 
     void setLoading(boolean isLoading);
 
@@ -25,5 +33,5 @@ public interface MortgageLoanView  extends PresenterHolder {
     void showDetails(String url, String message);
     void setSortListener(MortgageEvent listener);
     void showAmountError(int messageId);
-    void setTermAndOffers(MortgageTerm term, List offers);
+    void setTermAndOffers(MortgageTerm term, List<MortgageTerm> offers);
 }

@@ -9,12 +9,12 @@ import com.calravex.ui.presenters.mortgageoffers.MortgageOffersLogicDelegate.Mor
 import com.calravex.ui.presenters.mortgageoffers.MortgageSortOrder
 import com.calravex.ui.presenters.mortgageoffers.MortgageTerm
 import com.calravex.util.extensions.toDollarFormat as intToDollarFormat
-import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 
 class MortgagePresenter(
 	private val filterUseCase: MortgageOffersPresenterState,
 	private val analytics: AnalyticsComposer
-) : BasePresenter<PresenterHolder>(), MvpPresenter {
+) : BasePresenter<MortgageLoanView>(), MvpPresenter {
 
 	/**
 	 * View indices map into this list, which is ordered by each sort order's order value.
@@ -104,11 +104,8 @@ class MortgagePresenter(
 		const val SLIDER_STEPS = 8
 	}
 
-	/**
-	 * The holder must be a MortgageLoanView, or the cast throws ClassCastException.
-	 */
-	override fun onAttachFirst(holder: PresenterHolder?) {
-		attachView(holder as MortgageLoanView)
+	override fun onAttachFirst(view: MortgageLoanView) {
+		attachView(view)
 	}
 
 	fun attachView(view: MortgageLoanView) {
@@ -131,7 +128,7 @@ class MortgagePresenter(
 				2000000.toDollarFormat()
 			)
 			it.showAmountError(getSliderMax())
-			it.showLoanAmount(amount.toDollarFormat(), amount)
+			it.setLoanAmountText(amount.toDollarFormat(), amount)
 			// Step index for the current amount, e.g. 200,000 with minimum 100,000 gives step 10.
 			it.showLoanTermError((amount - minAmount) / 10000)
 			it.setTermAndOffers(selectedTerm, terms.toList())

@@ -50,11 +50,11 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
             binding.lastNameEditText.text.toString(),
             readZipCode(),
             "",
-            state = binding.billingAddressModule.getState(),
-            city = binding.billingAddressModule.getCity(),
-            line1 = binding.billingAddressModule.getStreet(),
-            line2 = binding.billingAddressModule.getUnit(),
-            billingSaveScope = binding.billingAddressModule.isSaveAddressChecked()
+            formState = binding.billingAddressModule.getState(),
+            formCity = binding.billingAddressModule.getCity(),
+            formStreet = binding.billingAddressModule.getStreet(),
+            formUnit = binding.billingAddressModule.getUnit(),
+            updateBillingAddress = binding.billingAddressModule.isSaveAddressChecked()
         )
     }
 
@@ -111,7 +111,7 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
     override fun getLoadingView(): LoadingView = binding.csLoading
 
     override fun showBillingInfo(userBillingInfo: UserBillingInfo) {
-        binding.ivClose.visibility = View.VISIBLE
+        binding.closeButton.visibility = View.VISIBLE
         // When opened with isSuccess, loading billing info hands straight off to the presenter's
         // success path instead of showing the card panel.
         if (arguments?.getBoolean("param_is_success", false) == true) {
@@ -145,7 +145,7 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
     }
 
     override fun showProgress() {
-        binding.ivClose.visibility = View.VISIBLE
+        binding.closeButton.visibility = View.VISIBLE
         // In success mode the edit form is skipped and the success panel is shown instead.
         if (arguments?.getBoolean("param_is_success", false) == true) {
             hideProgress()
@@ -209,18 +209,18 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
 
     override fun onStart() {
         super.onStart()
-        binding.ivClose.setOnClickListener(::onCloseClick)
+        binding.closeButton.setOnClickListener(::onCloseClick)
     }
 
     override fun hideProgress() {
-        binding.ivClose.visibility = View.VISIBLE
+        binding.closeButton.visibility = View.VISIBLE
         setLoading(false)
         // Re-applied here so that once payment succeeds the user still cannot cancel the dialog.
         isCancelable = false
         state = STATE_SUCCESS
         // The close button is hidden on the success panel, so Done is the only way out, and it
         // always invokes onSuccess.
-        binding.ivClose.visibility = View.GONE
+        binding.closeButton.visibility = View.GONE
         binding.infoFixLayout.visibility = View.GONE
         binding.infoFixBillingLayout.visibility = View.GONE
         binding.successLayout.visibility = View.VISIBLE

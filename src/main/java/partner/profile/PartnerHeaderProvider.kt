@@ -20,15 +20,15 @@ class PartnerHeaderProvider(
     fun getPartnerProfile(): PartnershipBranding? {
         val tenantId = localUserProvider.currentUser?.tenantId.orNull() ?: return null
         // If several partners share a tenant id, the first one is used.
-        val partner = clientConfigurationManager.configuration.sesameLitePartners?.firstOrNull {
+        val partner = clientConfigurationManager.getConfiguration().sesameLitePartners?.firstOrNull {
             it.tenantId == tenantId
         } ?: return null
 
         return PartnershipBranding(
-            sesameText = stringProvider.getString(R.string.sesame_lite_partners_profile_header_text),
-            partnerName = partner.name,
-            logoUrl = partner.logo,
-            darkLogoUrl = partner.darkLogo
+            prefixText = stringProvider.getString(R.string.sesame_lite_partners_profile_header_text),
+            contentDescription = partner.name,
+            logoUrlLightMode = partner.logo,
+            logoUrlDarkMode = partner.darkLogo
         )
     }
 }

@@ -64,32 +64,32 @@ class PlusPlanRepository(
         return localUserProvider.getCurrentUser()?.let { currentUser ->
             currentUser.premiumPlanInfo?.let { subscription ->
                 if (subscription.subscriptionChangePending == null &&
-                    subscription.isPLus3B
+                    subscription.isPLus3B()
                 ) {
                     // The bullets and descriptions come from local string resources, not
                     // experiment JSON. Only price and download days vary per user.
                     SaveTheSaleModel(
-                        complete = SaveTheSaleCompletePlanModel(
-                            creditMonitoring = stringProvider
+                        completePlan = SaveTheSaleCompletePlanModel(
+                            creditManagementBullets = stringProvider
                                 .getStringArray(R.array.save_the_sale_complete_credit_management_bullets)
                                 .toList(),
-                            creditBuilding = stringProvider
+                            garvoRoBullets = stringProvider
                                 .getStringArray(R.array.save_the_sale_complete_credit_builder_bullets)
                                 .toList(),
-                            advancedProtection = stringProvider
+                            advancedProtectionBullets = stringProvider
                                 .getStringArray(R.array.save_the_sale_complete_advanced_protection_bullets)
                                 .toList()
                         ),
-                        essential = SaveTheSaleEssentialPlanModel(
+                        essentialPlan = SaveTheSaleEssentialPlanModel(
                             description = stringProvider
                                 .getString(R.string.save_the_sale_essential_description)
                         ),
-                        cancel = SaveTheSaleCancelPlanModel(
+                        cancelPlan = SaveTheSaleCancelPlanModel(
                             description = stringProvider
                                 .getString(R.string.save_the_sale_cancel_description)
                         ),
-                        planPrice = subscription.price,
-                        next3bCreditReportDownloadDateInDays = subscription.next3BCreditReportDownloadDateInDays
+                        currentPrice = subscription.price.toDouble(),
+                        nextRefreshInDays = subscription.next3BCreditReportDownloadDateInDays
                     )
                 } else {
                     null
@@ -101,16 +101,16 @@ class PlusPlanRepository(
     fun getSaveTheSaleUpgradeModel(): SaveTheSaleUpgradeModel? =
         localUserProvider.getCurrentUser()?.let { currentUser ->
             currentUser.premiumPlanInfo?.let { subscription ->
-                if (subscription.isPlus1BPaid &&
+                if (subscription.isPlus1BPaid() &&
                     subscription.subscriptionChangePending == null &&
                     ExperimentUtils.isVariationAfterFeatureTest(
-                        experimentManager = experimentManager,
+                        manager = experimentManager,
                         experiment = Experiment.SAVE_THE_SALE_UPGRADE
                     )
                 ) {
                     experimentManager.getFeatureJson(
-                        experimentName = saveTheSaleUpgradeExperimentName,
-                        featureKey = featureKey
+                        saveTheSaleUpgradeExperimentName,
+                        featureKey
                     )?.getValue(null, SaveTheSaleUpgradeModel::class.java)
                         ?.also {
                             // The parsed model is mutated after parsing. A missing download date

@@ -69,7 +69,7 @@ class CreditFileErrorFragment :
         binding = VerifyErrorBinding.inflate(inflater, container, false).also {
             configureToolbar(
                 view = it.root,
-                toolBarColor = ContextCompat.getColor(
+                color = ContextCompat.getColor(
                     requireActivity(),
                     R.color.default_toolbar_background
                 )
@@ -130,13 +130,13 @@ class CreditFileErrorFragment :
             .let {
                 // Exactly one of actionGroup and errorGroup is visible; showCreditFileNotFound
                 // sets the reverse.
-                it.actionGroup.visibility = View.VISIBLE
-                it.errorGroup.visibility = View.GONE
+                it.unableToRegisterGroup.visibility = View.VISIBLE
+                it.creditErrorGroup.visibility = View.GONE
 
                 it.notificationView.showError(
-                    message = requireActivity()
+                    body = requireActivity()
                         .getString(R.string.unabletoregister_header),
-                    iconResId = R.drawable.ic_icon_error
+                    icon = R.drawable.ic_icon_error
                 )
 
                 val linkText = SpannableStringBuilder(
@@ -153,7 +153,7 @@ class CreditFileErrorFragment :
                 val linkSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         // activityHost is null once detached; a tap then does nothing.
-                        activityHost?.let { sendEmailIntent(it, linkString) }
+                        activityHost?.let { it.sendEmailIntent(linkString) }
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -177,7 +177,7 @@ class CreditFileErrorFragment :
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                it.subtitleText.run {
+                it.unableToRegisterDescText.run {
                     text = linkText
                     // Without LinkMovementMethod the ClickableSpan never receives taps.
                     movementMethod = LinkMovementMethod.getInstance()
@@ -188,8 +188,8 @@ class CreditFileErrorFragment :
     override fun showCreditFileNotFound() {
         binding
             .let {
-                it.errorGroup.visibility = View.VISIBLE
-                it.actionGroup.visibility = View.GONE
+                it.creditErrorGroup.visibility = View.VISIBLE
+                it.unableToRegisterGroup.visibility = View.GONE
 
                 val notification = requireActivity().getString(
                     R.string.sign_up_errors_credit_file_not_found_notification
@@ -200,19 +200,19 @@ class CreditFileErrorFragment :
                     it.notificationView.visibility = View.GONE
                 } else {
                     it.notificationView.showError(
-                        message = notification,
-                        iconResId = R.drawable.ic_icon_error
+                        body = notification,
+                        icon = R.drawable.ic_icon_error
                     )
                     // Set explicitly because an earlier call may have left the view hidden.
                     it.notificationView.visibility = View.VISIBLE
                 }
 
-                it.headerText.text = getString(
+                it.creditErrorNotification.text = getString(
                     R.string.sign_up_errors_credit_file_not_found_description
                 ).fromHtmlList()
                 // Needed so links in the HTML description respond to taps.
-                it.headerText.movementMethod = LinkMovementMethod.getInstance()
-                it.headerText.setLinkTextColor(
+                it.creditErrorNotification.movementMethod = LinkMovementMethod.getInstance()
+                it.creditErrorNotification.setLinkTextColor(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.text_link_default,

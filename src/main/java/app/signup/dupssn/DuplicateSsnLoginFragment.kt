@@ -98,7 +98,7 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
         val title = configurationManager.getSSNDuplicateCopy(9, contactSupportTitle)
 
         val contactSupportDescription = getString(R.string.sign_up_dup_ssn_contact_support_description)
-        val description = fromHtmlList(configurationManager.getSSNDuplicateCopy(10, contactSupportDescription))
+        val description = configurationManager.getSSNDuplicateCopy(10, contactSupportDescription).fromHtmlList()
 
         val contactText = SpannableString(description)
         val securityEmail = "security@company.example"
@@ -109,7 +109,7 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
             contactText.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     activityHost?.run {
-                        sendEmailIntent(this, securityEmail)
+                        sendEmailIntent(securityEmail)
                     }
                 }
 
@@ -133,7 +133,7 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
 
     private fun setupLoginBody() {
         binding.run {
-            dupSSNLoginBodyTextView.text = Html.fromHtml(getString(R.string.dupssn_login_body, errorInfo.email.maskEmail()))
+            dupSSNLoginBodyTextView.text = Html.fromHtml(getString(R.string.dupssn_login_body, maskEmail(errorInfo.email)))
             setupPasswordField()
             forgotPasswordTextView.setOnClickListener {
                 presenter.onHelpClick()
@@ -214,14 +214,14 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
             binding.welcomeBackTextView.text = getString(R.string.welcome_back_exclamation)
         }
 
-        binding.dupSSNDescriptionTextView.text = getString(R.string.dupssn_description, errorInfo.email.maskEmail()).toHtml()
+        binding.dupSSNDescriptionTextView.text = getString(R.string.dupssn_description, maskEmail(errorInfo.email)).toHtml()
 
-        binding.loginRadioButton.text = getString(R.string.dupssn_login_option, errorInfo.email.maskEmail()).toHtml()
+        binding.loginRadioButton.text = getString(R.string.dupssn_login_option, maskEmail(errorInfo.email)).toHtml()
 
-        if (errorInfo.isUserInCash) {
+        if (errorInfo.isUserInCash()) {
             binding.updateEmailPasswordRadioButton.visibility = View.GONE
         } else {
-            binding.updateEmailPasswordRadioButton.visibility = if (RemoteConfigManager.isDupSSNCreateAccountEnabled()) View.VISIBLE else View.GONE
+            binding.updateEmailPasswordRadioButton.visibility = if (RemoteConfigManager.isDupSSNCreateAccountEnabled) View.VISIBLE else View.GONE
         }
 
         binding.contactSupportRatioButton.post {

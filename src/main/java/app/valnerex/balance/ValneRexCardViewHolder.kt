@@ -17,7 +17,7 @@ class ValneRexCardViewHolder(parentView: ViewGroup,
                                        private val onMoveTransactionsClicked: () -> Unit = {},
                                        private val onCardClicked: () -> Unit = {},
                                        private val actionsVisible: Boolean = true):
-    BaseItemViewHolder(parentView, R.layout.row_credit_booster_card) {
+    BaseItemViewHolder<Any>(parentView, R.layout.row_credit_booster_card) {
 
     // Created on first use and reused each time this recycled holder is rebound.
     private val binding: ValneRexCardBinding by lazy { ValneRexCardBinding.bind(itemView) }
@@ -54,9 +54,9 @@ class ValneRexCardViewHolder(parentView: ViewGroup,
                 CreditUtilizationCard(data.cardItem.usageAmount ?: 0.0,
                         data.cardItem.totalAmount ?: 0.0,
                         R.drawable.ic_logo_cb,
-                        action = data.cardItem.actionText ?: "",
-                        actionTracking = data.cardItem.actionTextTracking ?: "",
-                        clickAction = onMoveTransactionsClicked,
+                        actionText = data.cardItem.actionText ?: "",
+                        actionTextTracking = data.cardItem.actionTextTracking ?: "",
+                        action = onMoveTransactionsClicked,
                         type = CreditUtilizationType.MOVE_TRANSACTIONS
                 )
             }
@@ -114,6 +114,6 @@ class ValneRexCardViewHolder(parentView: ViewGroup,
         }
 
         // Binds the card after the listeners and visibility are set.
-        binding.valneRexCard.bind(card)
+        binding.valneRexCard.bindItem(card)
     }
 }

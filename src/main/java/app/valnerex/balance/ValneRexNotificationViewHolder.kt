@@ -9,7 +9,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexNotificationItem
 import com.calravex.ui.cash.valnerex.views.ValneRexNotificationAction
 import com.calravex.util.setCustomSpan
-import kotlin.text.u
+
 
 class ValneRexNotificationViewHolder(
     parentView: ViewGroup,
@@ -23,26 +23,26 @@ class ValneRexNotificationViewHolder(
     private val binding by lazy { NotificationItemBinding.bind(itemView) }
 
     override fun onBind(data: DashboardValneRexNotificationItem, position: Int) {
-        binding.iconView.setImageResource(data.notificationItem.iconRes)
+        binding.iconView.setImageResource(data.notificationItem.icon)
         when (val notificationItem = data.notificationItem) {
             is NotDebitPurchaseNotification -> {
                 with(notificationItem) {
-                    binding.notificationText.text = context.getString(messageRes, purchaseLimit)
+                    binding.notificationText.text = context.getString(header, purchaseLimit)
                 }
             }
 
             is LookingDebitPurchaseNotification -> {
                 with(notificationItem) {
-                    binding.notificationText.text = context.getString(messageRes, purchaseLimit)
+                    binding.notificationText.text = context.getString(header, purchaseLimit)
                 }
             }
 
             is DelinquentNotification -> {
                 with(notificationItem) {
                     // Arguments go in the order paymentAmount, then daysDue, which must match the
-                    // placeholder order in messageRes. Both span targets are searched for inside
+                    // placeholder order in header. Both span targets are searched for inside
                     // this formatted message.
-                    val spannedText = context.getString(messageRes, paymentAmount, daysDue).run {
+                    val spannedText = context.getString(header, paymentAmount, daysDue).run {
                         SpannableStringBuilder(this).apply {
                             // The overdue phrase is rebuilt from the same daysDue, so it is the
                             // text the first span highlights.
@@ -53,19 +53,17 @@ class ValneRexNotificationViewHolder(
                             // Highlights the overdue part, then the "pay now" call to action
                             setCustomSpan(
                                 context, this@run, overdueText,
-                                click = false,
-                                color = R.color.cb_credit_label_high
+                                showUnderline = false, spanColor = R.color.cb_credit_label_high
                             ) {
 
                             }
 
-                            // The pay-now label is lowercased and passed through u() before it
+                            // The pay-now label is lowercased, then capitalized, before it
                             // becomes the span target inside the message.
                             setCustomSpan(
                                 context, this@run,
-                                context.getString(R.string.credit_booster_pay_now_button).lowercase().u(),
-                                click = false,
-                                color = R.color.blue1d6_a5c
+                                context.getString(R.string.credit_booster_pay_now_button).lowercase().replaceFirstChar { it.titlecase() },
+                                showUnderline = false, spanColor = R.color.blue1d6_a5c
                             ) {
 
                             }
@@ -79,13 +77,12 @@ class ValneRexNotificationViewHolder(
 
             is DueNotification -> {
                 with(notificationItem) {
-                    val spannedText = context.getString(messageRes, daysDue).run {
+                    val spannedText = context.getString(header, daysDue).run {
                         SpannableStringBuilder(this).apply {
                             setCustomSpan(
                                 context, this@run,
                                 context.getString(R.string.credit_booster_pay_now_button),
-                                click = false,
-                                color = R.color.blue1d6_a5c
+                                showUnderline = false, spanColor = R.color.blue1d6_a5c
                             ) {
 
                             }
@@ -97,11 +94,11 @@ class ValneRexNotificationViewHolder(
 
             is UtilizationCurrency -> {
                 with(notificationItem) {
-                    val spannedText = context.getString(messageRes).run {
+                    val spannedText = context.getString(header).run {
                         SpannableStringBuilder(this).apply {
                             setCustomSpan(
                                 context, this@run, context.getString(R.string.common_view_summary),
-                                click = false, color = R.color.blue1d6_a5c
+                                showUnderline = false, spanColor = R.color.blue1d6_a5c
                             ) {
 
                             }

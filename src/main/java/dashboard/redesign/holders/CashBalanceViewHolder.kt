@@ -27,20 +27,20 @@ internal class CashBalanceViewHolder(
             addMoneyButton.visibility = View.VISIBLE
             fullDrawerLayout.visibility = View.GONE
 
-            amountText.text = CurrencyUtils.formatCurrencyUsd(data.balance)
+            balanceTextView.text = CurrencyUtils.formatCurrencyUsd(data.balance)
             if (data.isFrozen) {
                 cardImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.sesame_cash_debit_card_frozen))
-                availableCashText.text = context.getString(R.string.card_frozen)
-                availableCashText.setTextColor(ContextCompat.getColor(context, R.color.b100_b50))
+                balanceStatusTextView.text = context.getString(R.string.card_frozen)
+                balanceStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.b100_b50))
                 // Only a frozen card makes this text tappable, and it leads to card management.
-                availableCashText.setOnClickListener { onBalanceClickAction(MANAGE_CARD) }
+                balanceStatusTextView.setOnClickListener { onBalanceClickAction(MANAGE_CARD) }
             } else {
                 cardImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.sesame_cash_card))
-                availableCashText.text = context.getString(R.string.available_cash)
-                availableCashText.setTextColor(ContextCompat.getColor(context, R.color.n300_n025))
+                balanceStatusTextView.text = context.getString(R.string.available_cash)
+                balanceStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.n300_n025))
                 // The empty listener replaces any manage-card listener left by an earlier frozen
                 // bind. The view stays clickable but does nothing.
-                availableCashText.setOnClickListener { /*not clickable*/ }
+                balanceStatusTextView.setOnClickListener { /*not clickable*/ }
             }
             // Opening and closing both send DRAWER, so the receiver cannot tell which way the
             // drawer moved. The layout swap is done here without waiting on the callback.
@@ -57,29 +57,29 @@ internal class CashBalanceViewHolder(
 
             // Manage card is reachable from this button, from the tile below and from the
             // frozen-card text, and all three send MANAGE_CARD.
-            manageCardButton.setOnClickListener { onBalanceClickAction(MANAGE_CARD) }
-            accountNumbersButton.setOnClickListener { onBalanceClickAction(ACCOUNT_NUMBER) }
+            manageCardDrawerButton.setOnClickListener { onBalanceClickAction(MANAGE_CARD) }
+            accountNumberDrawerButton.setOnClickListener { onBalanceClickAction(ACCOUNT_NUMBER) }
             addMoneyButton.setOnClickListener { onBalanceClickAction(ADD_MONEY) }
-            directDepositButton.setOnClickListener { onBalanceClickAction(DIRECT_DEPOSIT) }
-            cashBackOffersButton.setOnClickListener { onBalanceClickAction(CASH_BACK_OFFERS) }
-            feeFreeAtmButton.setOnClickListener { onBalanceClickAction(FEE_FREE_ATM) }
-            transferButton.setOnClickListener { onBalanceClickAction(BANK_TRANSFER) }
-            mobileDeviceProtectionButton.setOnClickListener { onBalanceClickAction(MOBILE_DEVICE_PROTECTION) }
-            priceProtectionButton.setOnClickListener { onBalanceClickAction(PRICE_PROTECTION) }
-            manageCardTileButton.setOnClickListener { onBalanceClickAction(MANAGE_CARD) }
-            depositCashButton.setOnClickListener { onBalanceClickAction(DEPOSIT_CASH) }
-            payABillButton.setOnClickListener { onBalanceClickAction(PAY_A_BILL) }
-            depositACheckButton.setOnClickListener { onBalanceClickAction(DEPOSIT_A_CHECK) }
+            directDepositTile.setOnClickListener { onBalanceClickAction(DIRECT_DEPOSIT) }
+            cashbackOffersTile.setOnClickListener { onBalanceClickAction(CASH_BACK_OFFERS) }
+            feeFreeAtmTile.setOnClickListener { onBalanceClickAction(FEE_FREE_ATM) }
+            bankTransfersTile.setOnClickListener { onBalanceClickAction(BANK_TRANSFER) }
+            mobileDeviceProtectionTile.setOnClickListener { onBalanceClickAction(MOBILE_DEVICE_PROTECTION) }
+            priceProtectionTile.setOnClickListener { onBalanceClickAction(PRICE_PROTECTION) }
+            manageCardTile.setOnClickListener { onBalanceClickAction(MANAGE_CARD) }
+            depositCashTile.setOnClickListener { onBalanceClickAction(DEPOSIT_CASH) }
+            payABillTile.setOnClickListener { onBalanceClickAction(PAY_A_BILL) }
+            depositACheckTitle.setOnClickListener { onBalanceClickAction(DEPOSIT_A_CHECK) }
 
             // The tile group's expanded state is not reset in onBind, so a recycled holder keeps
             // whatever state it was last left in.
-            chevronButton.setOnClickListener {
+            openCloseTileViews.setOnClickListener {
                 if (fullTilesGroup.isVisible) {
                     fullTilesGroup.isVisible = false
-                    chevronButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.chevron_down))
+                    openCloseTileViews.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.chevron_down))
                 } else {
                     fullTilesGroup.isVisible = true
-                    chevronButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.chevron_up))
+                    openCloseTileViews.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.chevron_up))
                 }
             }
         }

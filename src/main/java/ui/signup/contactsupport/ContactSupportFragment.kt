@@ -16,11 +16,11 @@ import androidx.core.content.ContextCompat
 import app.binding.SignupContactSupportBinding
 import com.calravex.R
 import com.calravex.sdk.util.ClientConfigurationManager
-import com.calravex.ui.signup.main.SignupFragment
+import com.calravex.creditbase.view.SignupBaseFragment
 import com.calravex.util.CustomTabsManager
 import java.util.Locale
 
-class ContactSupportFragment : SignupFragment() {
+class ContactSupportFragment : SignupBaseFragment<Any>() {
     lateinit var binding: SignupContactSupportBinding
 
     private fun setupToolbar() {

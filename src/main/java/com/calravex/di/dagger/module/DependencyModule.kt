@@ -251,7 +251,7 @@ import app.premium.trial.PremiumConvertTrialSource as ConvertTrialSource
 import app.premium.trial.PremiumConvertTrialProvider
 import welritix.WelriTixStatusInteractor
 import welritix.Interactor
-import h4.BusinessLoansRepository
+import business.BusinessLoansRepository
 import repository.CreditCardsRepository
 import h4.HistoryRepository
 import j4.AlveNexCategoriesRepository

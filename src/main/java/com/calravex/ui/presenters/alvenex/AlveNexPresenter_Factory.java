@@ -5,7 +5,7 @@ import com.calravex.sdk.util.HTTPRestClient;
 
 import dagger.internal.c;
 
-import loans.AutoLoansCategoriesRepository;
+import repositories.AutoLoansCategoriesRepository;
 
 /**
  * Despite its name, this factory builds AlveNexSortOptionsProvider, not a presenter.

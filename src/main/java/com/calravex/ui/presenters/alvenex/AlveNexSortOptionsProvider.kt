@@ -1,6 +1,6 @@
 package com.calravex.ui.presenters.alvenex
 
-import categories.AutoLoansCategoriesRepository
+import repositories.AutoLoansCategoriesRepository
 import com.calravex.creditbase.domain.ScoreRefreshController
 import com.calravex.sdk.util.HTTPRestClient
 

@@ -26,7 +26,7 @@ import dispatchers.DispatchersProvider
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repositories.BusinessLoansRepository
+import business.BusinessLoansRepository
 import repository.CreditCardsRepository
 import providers.StringProvider
 

@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.alvenex.autopurchase
 import analytics.AnalyticsComposer
 import app.autoloan.AutoLoanFilterRepository
 import app.autoloan.SortOption
-import categories.AutoLoansCategoriesRepository
+import repositories.AutoLoansCategoriesRepository
 import com.calravex.R
 import com.calravex.creditbase.data.offers.DefaultAlveNexCategoriesRepository
 import com.calravex.creditbase.domain.CalraVexException

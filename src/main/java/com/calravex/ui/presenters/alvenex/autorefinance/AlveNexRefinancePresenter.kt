@@ -18,7 +18,7 @@ import creditscore.CreditScoreUtils
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
-import offers.AlveNexCategoriesRepository
+import repositories.AutoLoansCategoriesRepository as AlveNexCategoriesRepository
 import providers.StringProvider
 
 /**
