@@ -29,24 +29,24 @@ class BelteVelPageView(context: Context, attrs: AttributeSet? = null, defStyleAt
      */
     private fun highlightFreeTrialTab() {
         binding.oneBureauThreeBureauSelector.run {
-            freeTrialTab.setBackgroundResource(R.drawable.plus_lp_onethree_tab_select)
-            fullTab.setBackgroundResource(android.R.color.transparent)
+            firstItemBackground.setBackgroundResource(R.drawable.plus_lp_onethree_tab_select)
+            secondItemBackground.setBackgroundResource(android.R.color.transparent)
 
-            freeTrialLabel.setTextColor(ContextCompat.getColor(context, R.color.new_y100_n400))
+            oneBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_y100_n400))
             oneBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n025_n400))
-            fullLabel.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
+            threeBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
             threeBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
         }
     }
 
     private fun highlightFullTab() {
         binding.oneBureauThreeBureauSelector.run {
-            freeTrialTab.setBackgroundResource(android.R.color.transparent)
-            fullTab.setBackgroundResource(R.drawable.plus_lp_onethree_tab_select)
+            firstItemBackground.setBackgroundResource(android.R.color.transparent)
+            secondItemBackground.setBackgroundResource(R.drawable.plus_lp_onethree_tab_select)
 
-            freeTrialLabel.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
+            oneBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
             oneBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n400_n000))
-            fullLabel.setTextColor(ContextCompat.getColor(context, R.color.new_y100_n400))
+            threeBureauTitle.setTextColor(ContextCompat.getColor(context, R.color.new_y100_n400))
             threeBureauPrice.setTextColor(ContextCompat.getColor(context, R.color.new_n025_n400))
         }
     }
@@ -110,7 +110,7 @@ class BelteVelPageView(context: Context, attrs: AttributeSet? = null, defStyleAt
             onSelectedOptionChange(selectedOption)
         }
 
-        binding.oneBureauThreeBureauSelector.oneBureauTab.setOnClickListener {
+        binding.oneBureauThreeBureauSelector.oneBureauItem.setOnClickListener {
             // Tapping the tab already selected does nothing, so no tracking event or callback
             // fires.
             if (selectedOption == PlusLPOption.ONEBUREAU_FULL || selectedOption == PlusLPOption.ONEBUREAU_FREE_TRIAL) return@setOnClickListener
@@ -127,7 +127,7 @@ class BelteVelPageView(context: Context, attrs: AttributeSet? = null, defStyleAt
             onSelectedOptionChange(selectedOption)
         }
 
-        binding.oneBureauThreeBureauSelector.threeBureauTab.setOnClickListener {
+        binding.oneBureauThreeBureauSelector.threeBureauItem.setOnClickListener {
             if (selectedOption == PlusLPOption.THREEBUREAU_FULL || selectedOption == PlusLPOption.THREEBUREAU_FREE_TRIAL) return@setOnClickListener
 
             highlightFullTab()

@@ -3,6 +3,6 @@ package personalloan
 data class PLOffersInfoItem(
     val header: String,
     val subCopy: String,
-    val bullets: Map<String, String>,
+    val bullets: Map<Int, String>,
     val showCta: Boolean,
 )

@@ -1,10 +1,11 @@
 package repository;
 
+import app.result.Ok;
 import io.reactivex.Single;
 
 public interface EventGateway {
     /**
-     * Returns a raw Single; the result type is not fixed by this interface.
+     * Emits the session id made for this blackbox; never an error.
      */
-    Single sendEvent(String eventName);
+    Single<Ok<String>> createSessionId(String blackbox);
 }

@@ -47,7 +47,7 @@ class SignupOtpPresenter(
 
         twoFactorEnforceInteractor.startTwoFaChallenge(
             mediaType = "SMS",
-            payload = null,
+            email = null,
             callback = { challengeResponse, error ->
                 when {
                    error != null -> {
@@ -65,7 +65,7 @@ class SignupOtpPresenter(
     }
 
     private fun trackSendCode() {
-        analytics.logClick(
+        analytics.track(
             ClickEvent2(
                 ACTION_NAME_SEND_CODE,
                 SCREEN_NAME_SIGNUP_OTP_REQUEST,
@@ -75,7 +75,7 @@ class SignupOtpPresenter(
     }
 
     private fun trackScreenView() {
-        analytics.logScreenView(
+        analytics.track(
             ScreenViewEvent(SCREEN_NAME_SIGNUP_OTP_REQUEST),
         )
     }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.binding.CreditManagerCardUsageBinding
 import app.credit.items.CreditUsageItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
 import com.calravex.util.makeLinks
 import listeners.CreditManagerActions
 
@@ -82,10 +82,10 @@ class CardUsageViewHolder(
             includedPanel.gradeImpactedView.contentDescription =
                 context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
 
-            // The tint needs a report date for which is24HoursBeforeNow holds. A null date leaves
+            // The tint needs a report date for which is24HoursBeforeNow() holds. A null date leaves
             // the layout untouched.
             data.dateReported?.apply {
-                if (is24HoursBeforeNow) {
+                if (is24HoursBeforeNow()) {
                     contentLayout.setBackgroundColor(
                             ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                     )

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.CatchMeBeforeIFallBinding
 import app.credit.items.CatchMeBeforeIFallItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
 import listeners.CreditManagerActions
 
@@ -26,9 +26,9 @@ class CreditManagerCatchMeViewHolder(
         binding.scoreSection.gradeImpactedView.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
         // Without a report date there is no tint. With a date, the row is tinted only when
-        // is24HoursBeforeNow holds for it.
+        // is24HoursBeforeNow() holds for it.
         data.dateReported?.apply {
-            if (is24HoursBeforeNow) {
+            if (is24HoursBeforeNow()) {
                 binding.rootLayout.setBackgroundColor(
                         ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                 )

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.CreditManagerDelinquentBinding
 import app.credit.items.DelinquentItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
 import com.calravex.util.SpannableTextListeners
 import listeners.CreditManagerActions
@@ -30,9 +30,9 @@ class DelinquentViewHolder(
         // Screen readers hear the impacted grade through the a11y format string.
         binding.actionsView.gradeImpactedView.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
-        // The row is tinted only for a present report date where is24HoursBeforeNow is true.
+        // The row is tinted only for a present report date where is24HoursBeforeNow() is true.
         data.dateReported?.apply {
-            if (is24HoursBeforeNow) {
+            if (is24HoursBeforeNow()) {
                 binding.rootLayout.setBackgroundColor(
                     ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                 )

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.GarvoRoNotEnrolledBinding
 import app.credit.items.GarvoRoNotEnrolledItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
 import listeners.CreditManagerActions
 
 class GarvoRoNotEnrolledViewHolder(
@@ -28,9 +28,9 @@ class GarvoRoNotEnrolledViewHolder(
         binding.detailsBinding.gradeImpactedView.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
         // A null dateReported skips the tint. Otherwise the row is tinted only if
-        // is24HoursBeforeNow is true.
+        // is24HoursBeforeNow() is true.
         data.dateReported?.apply {
-            if (is24HoursBeforeNow) {
+            if (is24HoursBeforeNow()) {
                 binding.rootLayout.setBackgroundColor(
                         ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                 )

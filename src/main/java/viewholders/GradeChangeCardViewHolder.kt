@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.GradeChangeCardBinding
 import app.credit.items.GradeChangeCardItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
 import listeners.CreditManagerPresenter
 
 class GradeChangeCardViewHolder(
@@ -28,9 +28,9 @@ class GradeChangeCardViewHolder(
                 }
 
         // A null dateReported means no tint. Otherwise the container is tinted only when
-        // is24HoursBeforeNow holds.
+        // is24HoursBeforeNow() holds.
         data.dateReported?.apply {
-            if (is24HoursBeforeNow) {
+            if (is24HoursBeforeNow()) {
                 binding.container.setBackgroundColor(
                         ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                 )

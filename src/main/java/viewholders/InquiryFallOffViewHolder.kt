@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.InquiryFallOffBinding
 import app.credit.items.InquiryFallOffItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
 import com.calravex.ui.profile.CreditFactor
 import listeners.CreditManagerPresenter
 
@@ -29,9 +29,9 @@ class InquiryFallOffViewHolder(
         // The impacted grade is read aloud through the a11y format string.
         binding.linkBlock.gradeImpactedView.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
-        // The tint applies only when a report date exists and is24HoursBeforeNow is true for it.
+        // The tint applies only when a report date exists and is24HoursBeforeNow() is true for it.
         data.dateReported?.apply {
-            if (is24HoursBeforeNow) {
+            if (is24HoursBeforeNow()) {
                 binding.rootLayout.setBackgroundColor(
                         ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                 )

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.PaymentReportingBinding
 import app.credit.items.PaymentReportingItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
 import listeners.CreditManagerActions
 
 class PaymentReportingViewHolder(
@@ -42,9 +42,9 @@ class PaymentReportingViewHolder(
         binding.headerLayout.gradeImpactedView.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
 
-        // The tint requires a present report date for which is24HoursBeforeNow holds.
+        // The tint requires a present report date for which is24HoursBeforeNow() holds.
         data.dateReported?.apply {
-            if (is24HoursBeforeNow) {
+            if (is24HoursBeforeNow()) {
                 binding.rootLayout.setBackgroundColor(
                         ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                 )

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.BaseCreditManagerBinding
 import app.credit.items.TellaRioItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
 import listeners.CreditManagerActions
 
 class TellaRioViewHolder(
@@ -29,7 +29,7 @@ class TellaRioViewHolder(
             // Inside this apply the receiver is the date, yet contentLayout still resolves to the
             // binding from the outer apply.
             data.dateReported?.apply {
-                if (is24HoursBeforeNow) {
+                if (is24HoursBeforeNow()) {
                     contentLayout.setBackgroundColor(
                             ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                     )

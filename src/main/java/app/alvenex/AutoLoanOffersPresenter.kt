@@ -45,12 +45,12 @@ class AutoLoanOffersPresenter(
     private val offersTitle: String = "Offers - Auto Loan - Auto Refinance"
     fun fetchOffers(loanSelectedIndex: Int, refinanceSortingOption: SortOption) {
         val refinanceAlveNexFilter = AutoLoanRefinanceFilter(
-            selectedIndex = loanSelectedIndex,
+            loanSelectedIndex = loanSelectedIndex,
             sortOption = refinanceSortingOption
         )
         // The filter is saved before the request, so the response handler can read it back through
         // getFilter().
-        autoLoanRefinanceFilterRepository.saveFilter(refinanceAlveNexFilter)
+        autoLoanRefinanceFilterRepository.setFilter(refinanceAlveNexFilter)
 
         repository.getAlveNexRefinance(loanSelectedIndex, refinanceSortingOption) { loansResponse, error ->
             handleOffersResponse(loansResponse, error)
@@ -76,10 +76,10 @@ class AutoLoanOffersPresenter(
             repository as DefaultAlveNexCategoriesRepository
             if (error == null) {
                 it.showAlveNexShowingOffers(
-                    refinanceAlveNexChecklist = repository.getDisplayedLoans(),
-                    autoLoanFilter = autoLoanRefinanceFilterRepository.getFilter(),
-                    showA1PSuppression = creditScoreDataSource.toIntOrZero() > 550,
-                    highestSavings = repository.getLoans().maxByOrNull { loan ->
+                    alveNexShowingOffersList = repository.displayedLoans,
+                    refinanceFilter = autoLoanRefinanceFilterRepository.getFilter(),
+                    showingOffers = creditScoreDataSource.toIntOrZero() > 550,
+                    autoLoan = repository.loans.maxByOrNull { loan ->
                         loan.initialPaymentSavings
                     }
                 )
@@ -109,7 +109,7 @@ class AutoLoanOffersPresenter(
 
     fun getSelectedSortIndex(): Int {
         // With no saved filter, the selection defaults to index 0.
-        return autoLoanRefinanceFilterRepository.getFilter()?.selectedIndex ?: 0
+        return autoLoanRefinanceFilterRepository.getFilter()?.loanSelectedIndex ?: 0
     }
 
     fun getAlveNex(): List<AutoLoan> {
@@ -126,7 +126,7 @@ class AutoLoanOffersPresenter(
 
     fun getCategories(): List<AutoLoan> {
         repository as DefaultAlveNexCategoriesRepository
-        return repository.getDisplayedLoans()
+        return repository.displayedLoans
     }
 
     fun isEligible(): Boolean {
@@ -141,7 +141,7 @@ class AutoLoanOffersPresenter(
         return autoLoanRefinanceFilterRepository.getFilter()?.copy(
             sortOption = SortOption.LowestApr(stringProvider.getString(R.string.auto_loan_filters_lowest_apr))
         )?.also {
-            autoLoanRefinanceFilterRepository.saveFilter(it)
+            autoLoanRefinanceFilterRepository.setFilter(it)
         }
     }
 }

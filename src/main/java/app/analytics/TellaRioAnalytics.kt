@@ -79,15 +79,15 @@ class TellaRioAnalytics(private val analyticsComposer: AnalyticsComposer,
             // The verification and enrolled types have a view event but no click mapping, so no
             // click is tracked for them.
             when (type) {
-                RRDetailsBannerType.PAYMENT_MISSING -> trackNavigationClick(banner.screenName.value, "My Rentals")
-                RRDetailsBannerType.BANK_DISCONNECTED -> trackNavigationClick(banner.screenName.value, "My Linked Accounts")
-                RRDetailsBannerType.LANDLORD_DETAILS -> trackNavigationClick(banner.screenName.value, "Your Landlord Information")
-                RRDetailsBannerType.VOR_REJECTED -> trackNavigationClick(banner.screenName.value, "Unable to verify your rental property")
-                RRDetailsBannerType.RENTAL_DETAILS -> trackNavigationClick(banner.screenName.value, "Your Rental Information")
-                RRDetailsBannerType.LINK_YOUR_BANK -> trackNavigationClick(banner.screenName.value, "Plaid Link")
-                RRDetailsBannerType.IDENTIFY_PAYMENTS -> trackNavigationClick(banner.screenName.value, "Select Your Payments")
-                RRDetailsBannerType.WAITING_FOR_INFORMATION -> trackNavigationClick(banner.screenName.value, "Upload Document")
-                RRDetailsBannerType.UNABLE_TO_VERIFY -> trackNavigationClick(banner.screenName.value, "Unable To Verify")
+                RRDetailsBannerType.PAYMENT_MISSING -> trackNavigationClick(banner.screenName.text, "My Rentals")
+                RRDetailsBannerType.BANK_DISCONNECTED -> trackNavigationClick(banner.screenName.text, "My Linked Accounts")
+                RRDetailsBannerType.LANDLORD_DETAILS -> trackNavigationClick(banner.screenName.text, "Your Landlord Information")
+                RRDetailsBannerType.VOR_REJECTED -> trackNavigationClick(banner.screenName.text, "Unable to verify your rental property")
+                RRDetailsBannerType.RENTAL_DETAILS -> trackNavigationClick(banner.screenName.text, "Your Rental Information")
+                RRDetailsBannerType.LINK_YOUR_BANK -> trackNavigationClick(banner.screenName.text, "Plaid Link")
+                RRDetailsBannerType.IDENTIFY_PAYMENTS -> trackNavigationClick(banner.screenName.text, "Select Your Payments")
+                RRDetailsBannerType.WAITING_FOR_INFORMATION -> trackNavigationClick(banner.screenName.text, "Upload Document")
+                RRDetailsBannerType.UNABLE_TO_VERIFY -> trackNavigationClick(banner.screenName.text, "Unable To Verify")
                 else -> {
                 }
             }
@@ -173,7 +173,7 @@ class TellaRioAnalytics(private val analyticsComposer: AnalyticsComposer,
             // This experiment check must come before the plain GET_STARTED branch, which would
             // otherwise catch every GET_STARTED tap.
             if (ctaType == RRAOOPCtaType.GET_STARTED &&
-                    experimentManager.getVariation(Experiment.PREMIUMRENTREPORTINGPREQUAL_AND).isVariation()) {
+                    experimentManager.getVariation(Experiment.PREMIUMRENTREPORTINGPREQUAL_AND).isVariation) {
                 trackBannerClick(pageName, "Enter Rent Reporting Pre-Qualification", showSubscriptionVertical)
             } else  if (ctaType == RRAOOPCtaType.GET_STARTED) {
                 trackBannerClick(pageName, "Rent Reporting Banner CTA", showSubscriptionVertical)

@@ -14,7 +14,7 @@ import com.stack.api.swagger.models.PayrollSwitchAccessTokenResponse
 import io.reactivex.Single
 import javax.inject.Inject
 import payroll.token.PayrollSwitchTokenFetcher
-import profile.fetch.CashProfileRepository
+import profile.fetch.CashProfileRepositoryImpl
 import state.UserState
 
 class CashProfileNetworkInteractor @Inject constructor(
@@ -24,7 +24,7 @@ class CashProfileNetworkInteractor @Inject constructor(
 ) : ApiRepository {
 
   fun fetchCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*>> {
-    return apiRequestCreator.execute(CardDetails())
+    return executeRequest(CardDetails())
       .mapResponse {
         cacheCards(
           cardResponse = it,
@@ -33,7 +33,7 @@ class CashProfileNetworkInteractor @Inject constructor(
 
   }
 
-  fun fetchPayrollToken(): Single<CashCardState<*>> = apiRequestCreator.execute(
+  fun fetchPayrollToken(): Single<CashCardState<*>> = executeRequest(
     PayrollSwitchTokenFetcher()
   ).mapResponse { cacheToken(it) }
 
@@ -47,19 +47,19 @@ class CashProfileNetworkInteractor @Inject constructor(
       if (shouldFetchDataFromServer.not()) {
         Single.just(ValueWrapper(cashProfileInfo))
       } else {
-        apiRequestCreator.execute(CashProfileRepository())
+        executeRequest(CashProfileRepositoryImpl())
           .mapResponse { cashProfileInfo ->
             cacheCashProfile(
               cashProfileInfo = cashProfileInfo
             )
           }
       }
-    } ?: apiRequestCreator.execute(CashProfileRepository())
+    } ?: executeRequest(CashProfileRepositoryImpl())
       .mapResponse { cashProfileInfo -> cacheCashProfile(cashProfileInfo = cashProfileInfo) }
   }
 
   fun fetchCreditCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*>> =
-    apiRequestCreator.execute(
+    executeRequest(
       CardDetails()
     ).mapResponse { toCreditCards(cardResponse = it) }
 

@@ -15,8 +15,8 @@ class PayrollDataSource(
   fun fetchCashAccount() = networkInteractor.fetchCashProfile().mapResponse {
     // Joins the names with one space, e.g. "Ann" and "Lee" give "Ann Lee".
     BankAccountDetails(
-      accountName = "${it.firstName} ${it.lastName}",
-      routingNumber = it.routingNumber,
+      customerName = "${it.firstName} ${it.lastName}",
+      transitNumber = it.routingNumber,
       accountNumber = it.ddaNumber
     )
   }

@@ -40,12 +40,12 @@ object TransactionMapper {
         // Category is always the pending string; subtitle and date both come from transferDate, in
         // full-month and short-month formats.
         return TransactionItem(
-                transactionItemType = dir,
-                title = buildTransferTitle(transfer, context),
-                subtitle = transfer.transferDate.toString(DateFormat.MMMM_DD_YYYY),
-                category = context.getString(R.string.common_pending),
-                amount = transfer.amount.toDouble(),
-                date = transfer.transferDate.toString(DateFormat.MMM_DD_YYYY)
+                transactionDir = dir,
+                transactionTitle = buildTransferTitle(transfer, context),
+                transactionTime = transfer.transferDate.toString(DateFormat.MMMM_DD_YYYY),
+                transactionStatus = context.getString(R.string.common_pending),
+                transactionAmount = transfer.amount.toDouble(),
+                transactionFormattedDate = transfer.transferDate.toString(DateFormat.MMM_DD_YYYY)
         )
     }
 

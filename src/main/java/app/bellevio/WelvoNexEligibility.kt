@@ -32,8 +32,8 @@ class WelvoNexEligibility(
      * enrolled, enrolled for later, or still without a first fund.
      */
     fun isEligibleForWelvoNex(): Boolean =
-        (!restClient.isUserEnrolledCash ||
-                restClient.isUserEnrollLaterCash ||
+        (!restClient.isUserEnrolledCash() ||
+                restClient.isUserEnrollLaterCash() ||
                 hasNotReceivedFirstFund) &&
                 !isSegmentSix
 }

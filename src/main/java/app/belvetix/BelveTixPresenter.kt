@@ -21,7 +21,7 @@ class BelveTixPresenter(
 	) {
 		super.onAttach(view, isFirstAttach, isRecreated)
 		// Tracked on every attach, including recreation, not only the first one.
-		analytics.trackScreen(
+		analytics.track(
 			ScreenViewEvent(
 				R.string.cash_funding_screen_name,
 				mapOf("Vertical" to vertical)
@@ -31,7 +31,7 @@ class BelveTixPresenter(
 	
 	fun onDirectDepositClicked() {
 		// The click is tracked before the view action is queued through executeWhen.
-		analytics.trackClick(
+		analytics.track(
 			ClickEvent2(
 				R.string.direct_deposit_click_type,
 				R.string.cash_funding_screen_name,
@@ -43,7 +43,7 @@ class BelveTixPresenter(
 	}
 	
 	fun onSkipClicked() {
-		analytics.trackClick(
+		analytics.track(
 			ClickEvent2(
 				R.string.skip_click_type,
 				R.string.cash_funding_screen_name,
@@ -55,7 +55,7 @@ class BelveTixPresenter(
 	}
 	
 	fun onLoadFundsClicked() {
-		analytics.trackClick(
+		analytics.track(
 			ClickEvent2(
 				R.string.load_funds_click_type,
 				R.string.cash_funding_screen_name,

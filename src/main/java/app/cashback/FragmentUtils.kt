@@ -32,7 +32,7 @@ fun Context.findActivity(): AppCompatActivity? {
 fun AppCompatActivity.replaceFragment(
     addToBackStack: Boolean,
     containerViewId: Int,
-    newFragment: CashBaseFragment,
+    newFragment: CashBaseFragment<*>,
     primaryNavFragment: NavHostFragment? = null
 ) {
     val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -47,7 +47,7 @@ fun AppCompatActivity.replaceFragment(
 }
 fun Fragment.replaceChildFragment(
     containerViewId: Int,
-    newFragment: CashBaseFragment,
+    newFragment: CashBaseFragment<*>,
     primaryNavFragment: NavHostFragment? = null
 ) {
     val fragmentTransaction = childFragmentManager.beginTransaction()

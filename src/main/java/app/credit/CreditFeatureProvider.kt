@@ -29,7 +29,7 @@ class CreditFeatureProvider(
         // With no current user the result has no keys at all, not a map of defaults.
         val currentUser = userProvider.currentUser ?: return emptyMap()
         val mFeatures = CreditFeatures()
-        mFeatures.setPremiumUser(currentUser.isPremiumAccount())
+        mFeatures.setPremiumUser(currentUser.isPremiumAccount)
         mFeatures.setCroaSigned(currentUser.isCROAState())
 
         val dorbeRa = restClient.dorbeRa

@@ -25,5 +25,5 @@ class BonusOffersExperiments (private val experimentManager: ExperimentsManager)
             activateFeatureTestAndGetVariation(
                 experimentManager,
                 Experiment.CREDIT_CARD_BONUS_OFFERS_ANDROID
-            ).isVariation()
+            ).isVariation
 }

@@ -63,7 +63,7 @@ class CybeDexBannerProvider(
             Experiment.PREMIUM_RR_BANNER_OVERVIEW.also {
                 experimentManager.activateFeatureTest(it)
 
-                if (!experimentManager.getVariation(it).isControl()) {
+                if (!experimentManager.getVariation(it).isControl) {
                     return buildBannerModel(it.experimentName)
                 }
             }

@@ -196,7 +196,7 @@ abstract class AbstractAlertDialogBuilder {
         // The listener runs before tracking and dismissal. If it throws, no click is logged and
         // the dialog stays open.
         positiveButtonListener()
-        analyticsTracker.trackClick(ClickEvent(
+        analyticsTracker.track(ClickEvent(
             clickType = positiveAnalyticsText,
             dialogType = titleForAnalytics,
             screenName = getDialogTitle(
@@ -224,7 +224,7 @@ abstract class AbstractAlertDialogBuilder {
     ) {
         // A null listener means the button only logs the click and dismisses.
         negativeButtonListener?.invoke()
-        analyticsTracker.trackClick(ClickEvent(
+        analyticsTracker.track(ClickEvent(
             clickType = negativeAnalyticsText,
             dialogType = titleForAnalytics,
             screenName = getDialogTitle(
@@ -262,7 +262,7 @@ abstract class AbstractAlertDialogBuilder {
         negativeButton.invalidate()
 
         // Logged on every show, so showing the same dialog again logs another view.
-        analyticsTracker.trackDialogView(
+        analyticsTracker.track(
             DialogViewEvent(
                 screenName = getDialogTitle(
                     context = context,

@@ -20,7 +20,7 @@ class BankingFundsLoadDialogBuilder(
     needsFirstLoadCopy: BankingNeedsFirstLoadCopy
 ) : OptionsDialogBuilder(
     context = context,
-    options = listOf(
+    dialogOptions = listOf(
         DialogOption(
             needsFirstLoadCopy.loadFromBankButton,
             context.getString(R.string.load_from_bank_account_click_type),
@@ -36,11 +36,11 @@ class BankingFundsLoadDialogBuilder(
             }
         )
     ),
-    titleForAnalyticsRes = R.string.where_card_dialog_name,
-    positiveButtonTextRes = R.string.common_cancel,
+    nameId = R.string.where_card_dialog_name,
+    negativeButtonTextId = R.string.common_cancel,
     alertTitle = needsFirstLoadCopy.alertTitle,
     alertMessageString = needsFirstLoadCopy.alertBody,
-    verticalName = "Banking"
+    analyticsCategory = "Banking"
 ) {
 
     // These helpers live in the companion because instance members cannot be used in the arguments
@@ -52,15 +52,15 @@ class BankingFundsLoadDialogBuilder(
         private fun startFunnelTransfer(context: Context) {
             ScreenInjector
                 .getOrCreate(context as ComponentActivity, AppComponent2.instance)
-                .provideT3Component()
-                .startFlow(context, FunnelTransferFundsFlowInfo())
+                .provideFlowNavigator()
+                .navigateTo(context, FunnelTransferFundsFlowInfo())
         }
 
         private fun startDirectDeposit(context: Context) {
             ScreenInjector
                 .getOrCreate(context as ComponentActivity, AppComponent2.instance)
-                .provideT3Component()
-                .startFlow(context, CashDirectDepositFlowInfo())
+                .provideFlowNavigator()
+                .navigateTo(context, CashDirectDepositFlowInfo())
         }
     }
 }

@@ -71,8 +71,8 @@ abstract class BankingOptionsDialogBuilder(
          * flow starts through the activity's ScreenInjector component.
          */
         fun launchFunnelTransfer(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
-                .launch(
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideFlowNavigator()
+                .navigateTo(
                     context = context,
                     flowInfo = FunnelTransferFundsFlowInfo()
                 )
@@ -82,8 +82,8 @@ abstract class BankingOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for direct deposit.
          */
         fun launchDirectDeposit(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
-                .launch(
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideFlowNavigator()
+                .navigateTo(
                     context = context,
                     flowInfo = CashDirectDepositFlowInfo()
                 )
@@ -93,8 +93,8 @@ abstract class BankingOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for check deposit.
          */
         fun launchCheckDeposit(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
-                .launch(
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideFlowNavigator()
+                .navigateTo(
                     context = context,
                     flowInfo = IngoCheckDepositFlowInfo()
                 )
@@ -104,8 +104,8 @@ abstract class BankingOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for instant transfer.
          */
         fun launchInstantTransfer(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
-                .launch(
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideFlowNavigator()
+                .navigateTo(
                     context = context,
                     flowInfo = InstantTransferFlowInfo()
                 )
@@ -115,8 +115,8 @@ abstract class BankingOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for cash deposit.
          */
         fun launchCashDeposit(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
-                .launch(
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideFlowNavigator()
+                .navigateTo(
                     context = context,
                     flowInfo = CashDepositFlowInfo()
                 )

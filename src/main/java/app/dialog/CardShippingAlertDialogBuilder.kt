@@ -14,7 +14,7 @@ class CardShippingAlertDialogBuilder(
     context: Context
 ) : OptionsDialogBuilder(
     context = context,
-    options = listOf(
+    dialogOptions = listOf(
         DialogOption(
             optionTitle = context.getString(R.string.card_is_shipping_alert_primary_button_title),
             analyticsOptionText = context.getString(R.string.customer_service_call_dialog_click_type),
@@ -30,11 +30,11 @@ class CardShippingAlertDialogBuilder(
             }
         )
     ),
-    titleRes = R.string.card_is_shipping_alert_title,
-    titleForAnalyticsRes = R.string.card_on_way_dialog_name,
-    messageRes = R.string.card_is_shipping_alert_description,
-    positiveButtonTextRes = R.string.desc_closebutton,
-    verticalName = "Banking"
+    titleId = R.string.card_is_shipping_alert_title,
+    nameId = R.string.card_on_way_dialog_name,
+    descriptionId = R.string.card_is_shipping_alert_description,
+    negativeButtonTextId = R.string.desc_closebutton,
+    analyticsCategory = "Banking"
 ) {
     // These are companion functions because the option lambdas are built inside the superclass
     // constructor call.

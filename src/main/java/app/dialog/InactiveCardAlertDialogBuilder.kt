@@ -14,7 +14,7 @@ class InactiveCardAlertDialogBuilder(
     context: Context
 ) : OptionsDialogBuilder(
     context = context,
-    options = listOf(
+    dialogOptions = listOf(
         DialogOption(
             optionTitle = context.getString(R.string.inactive_card_alert_primary_button_title),
             analyticsOptionText = context.getString(R.string.customer_service_chat_dialog_click_type),
@@ -23,11 +23,11 @@ class InactiveCardAlertDialogBuilder(
             }
         )
     ),
-    titleRes = R.string.inactive_card_alert_title,
-    titleForAnalyticsRes = R.string.inactive_card_alert_title,
-    messageRes = R.string.inactive_card_alert_message,
-    positiveButtonTextRes = R.string.common_cancel,
-    verticalName = "Banking"
+    titleId = R.string.inactive_card_alert_title,
+    nameId = R.string.inactive_card_alert_title,
+    descriptionId = R.string.inactive_card_alert_message,
+    negativeButtonTextId = R.string.common_cancel,
+    analyticsCategory = "Banking"
 ) {
     companion object {
         private fun openChat(context: Context) {

@@ -48,8 +48,8 @@ abstract class LoadFundsOptionsDialogBuilder(
          * tapped.
          */
         fun launchFunnelTransfer(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
-                .launch(
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideFlowNavigator()
+                .navigateTo(
                     context = context,
                     flowInfo = FunnelTransferFundsFlowInfo()
                 )
@@ -59,8 +59,8 @@ abstract class LoadFundsOptionsDialogBuilder(
          * Same cast and launch path as launchFunnelTransfer, for direct deposit.
          */
         fun launchDirectDeposit(context: Context) {
-            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideT3Component()
-                .launch(
+            ScreenInjector.getOrCreate(context as ComponentActivity, AppComponent2.instance).provideFlowNavigator()
+                .navigateTo(
                     context = context,
                     flowInfo = CashDirectDepositFlowInfo()
                 )

@@ -17,7 +17,7 @@ class SetCardPinAlertDialogBuilder(
     context: Context
 ) : OptionsDialogBuilder(
     context = context,
-    options = listOf(
+    dialogOptions = listOf(
         DialogOption(
             optionTitle = context.getString(R.string.needs_set_card_alert_primary_button_title),
             analyticsOptionText = context.getString(R.string.set_card_pin_click_type),
@@ -26,11 +26,11 @@ class SetCardPinAlertDialogBuilder(
             }
         )
     ),
-    titleRes = R.string.needs_set_card_alert_title,
-    titleForAnalyticsRes = R.string.card_locked_dialog_name,
-    messageRes = R.string.needs_set_card_alert_description,
-    positiveButtonTextRes = R.string.needs_set_card_alert_cancel_button_title,
-    verticalName = "Banking"
+    titleId = R.string.needs_set_card_alert_title,
+    nameId = R.string.card_locked_dialog_name,
+    descriptionId = R.string.needs_set_card_alert_description,
+    negativeButtonTextId = R.string.needs_set_card_alert_cancel_button_title,
+    analyticsCategory = "Banking"
 ) {
 
     companion object {
@@ -41,8 +41,8 @@ class SetCardPinAlertDialogBuilder(
         private fun startSetPinFlow(context: Context) {
             ScreenInjector
                 .getOrCreate(context as ComponentActivity, AppComponent2.instance)
-                .provideT3Component()
-                .startFlow(
+                .provideFlowNavigator()
+                .navigateTo(
                     context,
                     CashPinFlowInfo(
                         CashPinArgData.FACTORY.changePinArgData

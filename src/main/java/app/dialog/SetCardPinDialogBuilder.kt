@@ -43,8 +43,8 @@ class SetCardPinDialogBuilder constructor(context: Context) : OptionsDialogBuild
             val appComponent: AppComponent2 = AppComponent2.instance
             // The injector is resolved per activity, and the flow starts with the default PIN
             // argument data.
-            ScreenInjector.getOrCreate(activity, appComponent).provideT3Component()
-                .startCashPinFlow(
+            ScreenInjector.getOrCreate(activity, appComponent).provideFlowNavigator()
+                .navigateTo(
                     context,
                     CashPinFlowInfo(
                         CashPinArgData.FACTORY.defaultArgData()

@@ -8,18 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.binding.EngagementModuleBinding
-import app.confetti.Emitter
 import com.calravex.CalraVexActivity
 import com.calravex.creditbase.view.CalraVexViewControllerDialogFragment
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
  * Pops up near source, then reports one analytics view once it has been positioned.
  */
-class EngagementDialog(private val source: View, private val engagementContents: EngagementContents, private val onClick: () -> Unit) : CalraVexViewControllerDialogFragment(), ScreenView {
+class EngagementDialog(private val source: View, private val engagementContents: EngagementContents, private val onClick: () -> Unit) : CalraVexViewControllerDialogFragment<EngagementPresenter>(), ScreenView {
 
     @Inject
     lateinit var presenter: EngagementPresenter
@@ -67,10 +67,10 @@ class EngagementDialog(private val source: View, private val engagementContents:
         binding.ctaButton.setOnClickListener { onClick() }
         if (engagementContents.showAnimation) {
             val party = Party(
-                emitter = Emitter(duration = 3, TimeUnit.SECONDS).withRate(30),
+                emitter = Emitter(duration = 3, TimeUnit.SECONDS).perSecond(30),
                 position = Position.Relative(0.5, 0.0),
             )
-            binding.konfettiView.b(party)
+            binding.konfettiView.start(party)
         }
         return binding.root
     }

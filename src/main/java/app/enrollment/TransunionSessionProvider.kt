@@ -17,8 +17,8 @@ class TransunionSessionProvider(private val transunionClient: TransunionClient, 
 
     override fun createSessionId(blackbox: String): Single<Ok<String>> {
         val transunionSessionRequest = TransunionSessionRequest()
-        transunionSessionRequest.blackBox = blackbox
-        transunionSessionRequest.sessionType = "1"
+        transunionSessionRequest.BlackBox = blackbox
+        transunionSessionRequest.SessionType = "1"
 
         // IP lookup always completes with a value, so the session request runs even when the
         // lookup fails; it then sends an empty IP.
@@ -42,7 +42,7 @@ class TransunionSessionProvider(private val transunionClient: TransunionClient, 
      * if the call succeeds. If the call results in a failure, the public IP will be set to the empty string and an
      * event will be logged.
      */
-    private fun mapPublicIpResult(apiResult: ApiResult<IpifyIp>) : Ok<String> {
+    private fun mapPublicIpResult(apiResult: ApiResult<IpifyIp, *>) : Ok<String> {
         // Any non-Success ApiResult, not only a thrown error, is logged as an API error and yields
         // an empty IP.
         return if (apiResult is ApiResult.Success<IpifyIp>) {
@@ -72,7 +72,7 @@ class TransunionSessionProvider(private val transunionClient: TransunionClient, 
     private fun createSessionRequest(request: TransunionSessionRequest, ipResult: Ok<String>): SingleSource<Ok<String>>? {
         // The request is created fresh in createSessionId, so each call adds exactly one details
         // entry holding the IP.
-        request.details.add(TransunionSessionRequestDetails(ipResult.value))
+        request.Details.add(TransunionSessionRequestDetails(ipResult.value))
         // Errors thrown by the session call are converted to Ok(""). Callers receive a value from
         // this chain, never an error from either network step.
         return transunionClient.getSingleSessionID(request)
@@ -85,7 +85,7 @@ class TransunionSessionProvider(private val transunionClient: TransunionClient, 
      * be logged if the call succeeds. If the call results in a failure, the TransUnion session ID will be set to the
      * empty string and an event will be logged.
      */
-    private fun mapSessionIdResult(apiResult: ApiResult<TransunionSessionResponse>): Ok<String> {
+    private fun mapSessionIdResult(apiResult: ApiResult<TransunionSessionResponse, *>): Ok<String> {
         return if (apiResult is ApiResult.Success<TransunionSessionResponse>) {
             trackError("API Success", "tuSessionID")
             Ok(apiResult.body.sessionId)

@@ -33,7 +33,7 @@ object ModuleLayout {
         if (isPremium && !hasTellaRio) add(ModuleType.PremiumTellaRio)
         // SesameCash here and CashUpsell at the end are mutually exclusive, both keyed on
         // enrollment.
-        if (cashStatus.isEnrolled()) add(ModuleType.SesameCash)
+        if (cashStatus.isEnrolled) add(ModuleType.SesameCash)
         add(ModuleType.Disclaimer)
         if (showPreApprovedCards) add(ModuleType.PreApprovedCards)
         // The returned list always holds at least SuggestedCards, an auto loan and InsuranceTypes,
@@ -55,7 +55,7 @@ object ModuleLayout {
             if (showFeaturedAd) add(ModuleType.FeaturedAd)
             addAll(personalLoanModules.slice(2 until personalLoanModules.size))
         }
-        add(if (!cashStatus.isEnrolled()) ModuleType.CashUpsell else null)
+        add(if (!cashStatus.isEnrolled) ModuleType.CashUpsell else null)
     }.filterNotNull()
 
     private fun buildPersonalLoanModules(

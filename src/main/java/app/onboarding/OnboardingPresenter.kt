@@ -15,7 +15,7 @@ class OnboardingPresenter(
      */
     override fun onAttach(view: OnboardingView, something: Boolean, somethingElse: Boolean) {
         super.onAttach(view, something, somethingElse)
-        analyticsComposer.trackScreenView(
+        analyticsComposer.track(
             ScreenViewEvent("Free User Onboarding")
         )
     }
@@ -24,7 +24,7 @@ class OnboardingPresenter(
      * Called from the continue button before the click callback runs.
      */
     fun trackGetStarted() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 "Get Started",
                 "Free User Onboarding",

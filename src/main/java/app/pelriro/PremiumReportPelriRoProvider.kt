@@ -45,14 +45,14 @@ class PremiumReportPelriRoProvider(
             subheader = subheader,
             hasDials = hasDials,
             oldPrice = oldPrice,
-            yellowLabel = yellowLabel,
+            yellowlabel = yellowLabel,
             isHorizontalBanner = isHorizontalBanner,
             header = header,
             cta = cta,
             newPrice = newPrice,
-            isNew = isNew,
+            isDisabled = isNew,
             dorbeRa = dorbeRa,
-            timestamp = timestamp
+            hoursUntilNewReport = timestamp
         )
     }
     

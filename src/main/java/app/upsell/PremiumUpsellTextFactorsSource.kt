@@ -24,7 +24,7 @@ class PremiumUpsellTextFactorsSource(
         val experimentName = experiment.experimentName
         experimentManager.activateFeatureTest(experiment)
         // The control variation gets null, the same as premium users, so callers show nothing.
-        return if (!experimentManager.getVariation(experiment).isControl()) {
+        return if (!experimentManager.getVariation(experiment).isControl) {
             // Missing keys become empty strings, so the model never holds null text.
             val textWhatChanged = experimentManager.getFeatureString(experimentName, textWhatChangedKey).orEmpty()
             val iconWhatChanged = experimentManager.getFeatureString(experimentName, iconWhatChangedKey).orEmpty()

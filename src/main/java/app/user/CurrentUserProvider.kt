@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 
-class CurrentUserProvider(private val restClient: HTTPRestClient) : ApiFetcher<User> {
+class CurrentUserProvider(private val restClient: HTTPRestClient) : ApiFetcher {
     override suspend fun fetch(): Result<User> {
         // A null current user becomes a failure result instead of a thrown exception.
         return restClient.currentUser

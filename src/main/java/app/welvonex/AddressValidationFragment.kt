@@ -26,7 +26,7 @@ class AddressValidationFragment: BaseValidationFragment() {
         calraVexActivity?.showLoading()
         HTTPRestClient.getInstance(calraVexActivity)
             .updateActiveUserAddress(address, null) { user, e ->
-                if(isFragmentNotUsable) {
+                if(isFragmentNotUsable()) {
                     return@updateActiveUserAddress
                 }
                 if (e != null) {

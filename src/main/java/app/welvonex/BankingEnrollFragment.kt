@@ -16,7 +16,7 @@ class BankingEnrollFragment: BaseValidationFragment() {
     private fun submitBankingEnroll() {
         HTTPRestClient.getInstance(calraVexActivity)
             .bankingEnroll(null, null){ user, e ->
-                if(isFragmentNotUsable) {
+                if(isFragmentNotUsable()) {
                     return@bankingEnroll
                 }
                 calraVexActivity?.hideLoading()

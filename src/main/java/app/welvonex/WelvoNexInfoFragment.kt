@@ -304,7 +304,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
 
     private fun onAddressUpdated(fragment: WelvoNexInfoFragment, address: Address?, error: ServerError?) {
         // The request may finish after the view is gone, so nothing is touched then.
-        if (fragment.isFragmentNotUsable) return
+        if (fragment.isFragmentNotUsable()) return
         if (error != null) {
             calraVexActivity?.hideLoading()
             calraVexActivity?.showErrorMessage(
@@ -329,7 +329,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
     }
 
     private fun onPhoneUpdated(fragment: WelvoNexInfoFragment, user: User?, error: ServerError?) {
-        if (fragment.isFragmentNotUsable) return
+        if (fragment.isFragmentNotUsable()) return
         if (error != null) {
             calraVexActivity?.hideLoading()
             calraVexActivity?.showErrorMessage(error, getString(R.string.server_default_error))

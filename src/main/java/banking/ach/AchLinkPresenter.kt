@@ -30,7 +30,7 @@ class AchLinkPresenter(
         // Calls the base attach directly, so the override above is not re-entered.
         super.onAttach(view, rotated, previouslyAttached)
         // Tracked on every attach, including after rotation.
-        analyticsComposer.trackScreenView(ScreenViewEvent(R.string.ach_screen_name, mapOf(Pair("Vertical", "Banking"))))
+        analyticsComposer.track(ScreenViewEvent(R.string.ach_screen_name, mapOf(Pair("Vertical", "Banking"))))
 
         if (rotated) {
             subscribeSingleQueued(loadFundInteractor.fetchCashAccount(), this) { cashAccountData, view ->
@@ -41,7 +41,7 @@ class AchLinkPresenter(
     }
 
     fun logClickAndLaunch(pageName: String, clickType: String, additionalProperties: Map<String, Any>, vertical: String) {
-        analyticsComposer.trackClick(ClickEvent2(clickType, pageName, additionalProperties, vertical))
+        analyticsComposer.track(ClickEvent2(clickType, pageName, additionalProperties, vertical))
 
         // The click is tracked before the token request, so it is recorded even if that request
         // never succeeds.
@@ -78,6 +78,6 @@ class AchLinkPresenter(
     fun logClick(clickType:String) {
         // The page name is empty, no extra properties are sent, and the vertical is fixed to
         // Banking.
-        analyticsComposer.trackClick(ClickEvent2(clickType, "", emptyMap() , "Banking"))
+        analyticsComposer.track(ClickEvent2(clickType, "", emptyMap() , "Banking"))
     }
 }

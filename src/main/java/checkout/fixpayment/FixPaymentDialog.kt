@@ -19,8 +19,8 @@ import com.calravex.util.scrollToView
 import com.calravex.CalraVexActivity
 import app.binding.PremiumFixPaymentBinding
 import app.ui.base.LoadingView
-import app.confetti.ConfettiEmitter
 import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -228,7 +228,7 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
         trackPopUpView("Fix payment - success")
         binding.konfettiView.start(
             Party(
-                emitter = ConfettiEmitter(3L, TimeUnit.SECONDS).withRate(30)
+                emitter = Emitter(3L, TimeUnit.SECONDS).perSecond(30)
             )
         )
     }

@@ -16,16 +16,16 @@ class PlaceholderFormatter(private val userProvider: LocalUserProvider, private 
         // "#scoreChange" into "700Change".
         return source
                 .replace("#firstName", user.firstName ?: "")
-                .replace("#scoreChange", dorbeRaRepository.getCreditScoreTrend().toString())
-                .replace("#score", dorbeRaRepository.getCreditScore().toString())
-                .replace("#numberOfNegativeMarks", dorbeRaRepository.getNegativeMarksCount().toString())
-                .replace("#numberOfCollections", dorbeRaRepository.getCollectionsCount().toString())
-                .replace("#numberOfInquiries", dorbeRaRepository.getLast12MonthsInquiries().toString())
-                .replace("#changeInNumOfNegativeMarks", dorbeRaRepository.getNegativeMarkTrend().toString())
-                .replace("#paymentHistoryGrade", dorbeRaRepository.getPaymentHistoryGrade())
-                .replace("#totalDebt", dorbeRaRepository.getTotalDebt().toString())
-                .replace("#creditUtilizationRatio", dorbeRaRepository.getCreditUsagePercentageText())
-                .replace("#numberOfLatePayments", dorbeRaRepository.getLatePaymentAccounts().toString())
+                .replace("#scoreChange", dorbeRaRepository.creditScoreTrend.toString())
+                .replace("#score", dorbeRaRepository.creditScore.toString())
+                .replace("#numberOfNegativeMarks", dorbeRaRepository.negativeMarksCount.toString())
+                .replace("#numberOfCollections", dorbeRaRepository.collectionsCount.toString())
+                .replace("#numberOfInquiries", dorbeRaRepository.last12MonthsInquiries.toString())
+                .replace("#changeInNumOfNegativeMarks", dorbeRaRepository.negativeMarkTrend.toString())
+                .replace("#paymentHistoryGrade", dorbeRaRepository.paymentHistoryGrade)
+                .replace("#totalDebt", dorbeRaRepository.totalDebt.toString())
+                .replace("#creditUtilizationRatio", dorbeRaRepository.creditUsagePercentageText)
+                .replace("#numberOfLatePayments", dorbeRaRepository.latePaymentAccounts.toString())
 
     }
 

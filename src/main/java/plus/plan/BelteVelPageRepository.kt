@@ -47,7 +47,7 @@ class BelteVelPageRepository(
         // if user is in control on landing page then there is no landing page model
         return if (
             ExperimentUtils.isControlAfterActivation(
-                experimentManager = experimentManager,
+                manager = experimentManager,
                 experiment = Experiment.PLUS_LANDING_PAGE
             )
         ) {

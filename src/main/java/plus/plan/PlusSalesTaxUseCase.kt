@@ -18,13 +18,13 @@ class PlusSalesTaxUseCase(
         val state = localUserProvider.getCurrentUser()?.primaryAddress?.state.orEmpty()
         experimentManager.activateFeatureTest(Experiment.PLUS_LANDING_PAGE_SALES_TAX)
         return if (ExperimentUtils.isVariationAfterFeatureTest(
-                experimentManager = experimentManager,
+                manager = experimentManager,
                 experiment = Experiment.PLUS_LANDING_PAGE_SALES_TAX
             )
         ) {
             val model = experimentManager.getFeatureJson(
-                experimentName = Experiment.PLUS_LANDING_PAGE_SALES_TAX.experimentName,
-                featureKey = "mainJson"
+                Experiment.PLUS_LANDING_PAGE_SALES_TAX.experimentName,
+                "mainJson"
             )?.getValue(null, PlusSalesTaxModel::class.java)
             val salesTaxStates = model?.states
             // In the variation, tax shows only for listed states. A missing model or list defaults

@@ -51,7 +51,7 @@ class CashProfileRepositoryImpl : ApiRequest<DefaultApi, CashProfileInfo> {
         // is no secured card.
         return CashProfileInfo(
             id = getId(),
-            name = (getFirstName() ?: "").toCamelCase(),
+            firstName = (getFirstName() ?: "").toCamelCase(),
             lastName = (getLastName() ?: "").toCamelCase(),
             username = getUsername() ?: "",
             phoneNumber = getPhoneNumber() ?: "",
@@ -59,16 +59,16 @@ class CashProfileRepositoryImpl : ApiRequest<DefaultApi, CashProfileInfo> {
             fullProfilePictureUrl = getFullProfilePictureUrl() ?: "",
             thumbnailProfilePictureUrl = getThumbnailProfilePictureUrl() ?: "",
             lastFourDigits = getLastFourDigits() ?: "",
-            joinedDate = getJoinDate().toString(),
+            joinDate = getJoinDate().toString(),
             address = getAddress(),
             cardStatus = getCardStatus() ?: UserProfile.CardStatusEnum.ISSUED_INACTIVE,
             ddaNumber = getDdaNumber() ?: "",
             routingNumber = getRoutingNumber() ?: "",
-            isReceivedFirstFund = isReceivedFirstFund(),
-            isChangedFirstPin = isChangedFirstPin(),
+            receivedFirstFund = isReceivedFirstFund(),
+            changedFirstPin = isChangedFirstPin(),
             balance = getBalance()!!.toDouble(),
-            cbVersion = getSecuredCard()?.getCbVersion() ?: "",
-            securecard = secureCardInfo,
+            builderVersion = getSecuredCard()?.getCbVersion() ?: "",
+            securedCard = secureCardInfo,
             receivedFirstFundDate = getReceivedFirstFundDate()
         )
     }

@@ -57,14 +57,14 @@ class InvisibleCashStatusView @JvmOverloads constructor(
 
         if (notification.error) {
             binding.notification.showError(
-                supportText = notification.subtitle,
-                headerText = notification.title,
+                body = notification.subtitle,
+                title = notification.title,
                 icon = R.drawable.error
             )
         } else {
             binding.notification.showInfo(
-                supportText = notification.subtitle,
-                headingText = notification.title
+                body = notification.subtitle,
+                title = notification.title
             )
         }
     }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenViewEvent
+import app.cashback.ResourceText
 import app.binding.CashAccumulateEnrollBannerBinding
 import com.calravex.R
 import com.calravex.creditbase.view.MvpPresenterView
@@ -84,10 +85,9 @@ class WelvoNexSegmentFragment : MvpPresenterView<LorsaLinNotEnrolledPresenter>()
             context = requireContext(),
             fullString = rewardProgramCopy,
             spanString = rewardProgramUrl,
-            color = R.color.b100_b50,
-            clickable = false,
-            underlined = true,
-            onTextClick = {
+            spanColor = R.color.b100_b50,
+            showUnderline = true,
+            clickableSpan = {
                 openRewardsProgramLink(rewardProgramUrl)
             },
         )
@@ -102,10 +102,9 @@ class WelvoNexSegmentFragment : MvpPresenterView<LorsaLinNotEnrolledPresenter>()
             context = requireContext(),
             fullString = tocCopy,
             spanString = rewardProgramUrl,
-            color = R.color.b100_b50,
-            clickable = false,
-            underlined = true,
-            onTextClick = {
+            spanColor = R.color.b100_b50,
+            showUnderline = true,
+            clickableSpan = {
                 openTocLink(rewardProgramUrl)
             },
         )
@@ -189,10 +188,9 @@ class WelvoNexSegmentFragment : MvpPresenterView<LorsaLinNotEnrolledPresenter>()
                     context = requireContext(),
                     fullString = string,
                     spanString = model.disclaimerText,
-                    color = R.color.b100_b50,
-                    clickable = false,
-                    underlined = true,
-                    onTextClick = {
+                    spanColor = R.color.b100_b50,
+                    showUnderline = true,
+                    clickableSpan = {
                         openDisclaimerLink(model)
                     }
             )
@@ -233,7 +231,7 @@ class WelvoNexSegmentFragment : MvpPresenterView<LorsaLinNotEnrolledPresenter>()
         showLoading()
         // If the user is already marked "enroll later", the request is skipped. Otherwise loading
         // stays visible until the enrollLater callback runs.
-        if (!HTTPRestClient.getInstance(calraVexActivity).isUserEnrollLaterCash) {
+        if (!HTTPRestClient.getInstance(calraVexActivity).isUserEnrollLaterCash()) {
             HTTPRestClient
                     .getInstance(calraVexActivity)
                     .enrollLater { hideLoadingAndGoBack() }
@@ -263,21 +261,21 @@ class WelvoNexSegmentFragment : MvpPresenterView<LorsaLinNotEnrolledPresenter>()
         else requireContext().getString(R.string.cash_accumulate_segment_enroll_decline_click_type)
         val pageName = requireContext().getString(R.string.cash_accumulate_segment_enroll_page_name)
         val props = mapOf("Module Name" to requireContext().getString(R.string.cash_accumulate_segment_enroll_module_name))
-        analyticsComposer(ClickEvent2(clickName, pageName, props, "Banking"))
+        analyticsComposer.track(ClickEvent2(clickName, pageName, props, "Banking"))
     }
 
     private fun trackPageView() {
-        analyticsComposer(
+        analyticsComposer.track(
                 ScreenViewEvent(
-                        pageName = requireContext().getString(R.string.cash_accumulate_segment_enroll_page_name),
-                        properties = mapOf("Vertical" to "Banking")))
+                        screenName = ResourceText(R.string.cash_accumulate_segment_enroll_page_name),
+                        additionalProperties = mapOf("Vertical" to "Banking")))
     }
 
     private fun trackModuleView() {
-        analyticsComposer(
+        analyticsComposer.track(
                 ModuleSeenEvent(
                         moduleName = requireContext().getString(R.string.cash_accumulate_segment_enroll_module_name),
-                        pageName = requireContext().getString(R.string.cash_accumulate_segment_enroll_page_name),
-                        properties = mapOf("Vertical" to "Banking")))
+                        screenName = ResourceText(R.string.cash_accumulate_segment_enroll_page_name),
+                        vertical = "Banking"))
     }
 }

@@ -21,9 +21,9 @@ class PLOffersHeaderViewHolder(parent: ViewGroup) : BaseItemViewHolder<Any?>(par
         // prior content.
         binding.composeView.setContent {
             PLHeaderComposable(
-                title = data.title,
-                subtitle = data.subtitle,
-                iconRes = data.iconRes
+                titleText = data.title,
+                subtitleText = data.subtitle,
+                imageId = data.iconRes
             )
         }
     }

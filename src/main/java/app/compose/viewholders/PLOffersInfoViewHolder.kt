@@ -23,11 +23,11 @@ class PLOffersInfoViewHolder(
         // Every bind replaces the composition; onCtaClick is passed whatever value showCta holds.
         binding.composeView.setContent {
             PLOffersInfoView(
-                header = data.header,
-                subCopy = data.subCopy,
+                headerText = data.header,
+                subCopyText = data.subCopy,
                 bullets = data.bullets,
-                showCta = data.showCta,
-                onCtaClick = onCtaClick
+                preQualified = data.showCta,
+                onClick = onCtaClick
             )
         }
     }

@@ -27,12 +27,12 @@ class PersonalLoanFilterViewHolder(
             // onFilterOptionClick takes FilterOption?, so handlers must cope with a null option;
             // the lambda forwards it unchanged.
             FilterOptionsBar(
-                selectedCount = data.selectedCount,
-                moduleName = data.moduleName,
-                options = data.selectedFilterOptions,
-                areAggregatorOffers = data.areAggregatorOffers,
-                onFilterOptionSelected = { option -> onFilterOptionClick(option) },
-                onAllFilterClick = onFilterClick
+                filterCount = data.selectedCount,
+                selectedCta = data.moduleName,
+                selectedOption = data.selectedFilterOptions,
+                showPrimaryOptionsOnly = data.areAggregatorOffers,
+                onOptionClick = { option -> onFilterOptionClick(option) },
+                onFilterClick = onFilterClick
             )
         }
     }

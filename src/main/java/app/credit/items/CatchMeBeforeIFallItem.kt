@@ -38,7 +38,7 @@ data class CatchMeBeforeIFallItem(
             0,
             "Catch Me Before I Fall",
             moduleHeading,
-            headerItem.cardName.backgroundColor
+            headerItem.cardName.backgroundColor?.toString()
         )
 
 }

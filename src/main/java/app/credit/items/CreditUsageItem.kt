@@ -34,7 +34,7 @@ class CreditUsageItem(
             // impacted grade comes from moduleHeading and the details from the title's background
             // color, so changing either changes what is tracked.
             return ModuleTrackingEvent.ModuleProperties("", 0, moduleName = "Credit Usage",
-                moduleImpactedGrade = moduleHeading, moduleDetails = title.backgroundColor)
+                moduleHeading = moduleHeading, moduleDetails = title.backgroundColor?.toString())
         }
 
     /**

@@ -29,8 +29,8 @@ class DelinquentItem(
                 "",
                 0,
                 moduleName = "Delinquent",
-                moduleImpactedGrade = moduleHeading,
-                moduleDetails = headerItem.cardName.tag
+                moduleHeading = moduleHeading,
+                moduleDetails = headerItem.cardName.text
             )
         }
 

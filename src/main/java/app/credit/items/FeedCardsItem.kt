@@ -34,7 +34,7 @@ class FeedCardsItem(
             return ModuleTrackingEvent.ModuleProperties(
                 "", 0,
                 moduleName = "Credit Report",
-                moduleImpactedGrade = moduleHeading, moduleDetails = moduleDetails
+                moduleHeading = moduleHeading, moduleDetails = moduleDetails
             )
         }
 

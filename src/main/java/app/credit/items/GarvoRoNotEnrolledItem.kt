@@ -29,7 +29,7 @@ data class GarvoRoNotEnrolledItem(
             0,
             "Credit Builder Not Enrolled",
             moduleHeading,
-            header.cardName.backgroundColor
+            header.cardName.backgroundColor?.toString()
         )
 
 }

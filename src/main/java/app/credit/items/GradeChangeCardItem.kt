@@ -29,8 +29,8 @@ class GradeChangeCardItem(
             // The first two arguments are fixed at "" and 0. The impacted grade comes from
             // moduleHeading and the details from the title's background color.
             return ModuleTrackingEvent.ModuleProperties("", 0, moduleName = "Grade Change",
-                moduleImpactedGrade = moduleHeading,
-                moduleDetails = title.backgroundColor)
+                moduleHeading = moduleHeading,
+                moduleDetails = title.backgroundColor?.toString())
         }
 
     override fun equals(other: Any?): Boolean {

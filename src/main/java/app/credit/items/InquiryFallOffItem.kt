@@ -21,6 +21,7 @@ data class InquiryFallOffItem(
      * The tracking label is always "Inquiry Fall". The first two fields are always an empty string
      * and zero.
      */
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties =
-        ModuleTrackingEvent.ModuleProperties("", 0, "Inquiry Fall", moduleHeading, headerItem.cardName.header)
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties
+        get() =
+        ModuleTrackingEvent.ModuleProperties("", 0, "Inquiry Fall", moduleHeading, headerItem.cardName.text)
 }

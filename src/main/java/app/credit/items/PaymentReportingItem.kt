@@ -38,6 +38,7 @@ data class PaymentReportingItem(
      * Tracked under the fixed label "Payment Due", along with the heading and the header card
      * name. The first two fields are always empty and zero.
      */
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties =
-        ModuleTrackingEvent.ModuleProperties("", 0, "Payment Due", moduleHeading, headerItem.cardName.header)
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties
+        get() =
+        ModuleTrackingEvent.ModuleProperties("", 0, "Payment Due", moduleHeading, headerItem.cardName.text)
 }

@@ -25,6 +25,7 @@ data class TellaRioItem(
      * The label is always "Rent Reporting Not Enrolled", whatever tellaRioDetails holds. The
      * first two fields are always an empty string and zero.
      */
-    override fun getModuleProperties(): ModuleTrackingEvent.ModuleProperties =
-        ModuleTrackingEvent.ModuleProperties("", 0, "Rent Reporting Not Enrolled", moduleHeading, headerItem.cardName.header)
+    override val moduleProperties: ModuleTrackingEvent.ModuleProperties
+        get() =
+        ModuleTrackingEvent.ModuleProperties("", 0, "Rent Reporting Not Enrolled", moduleHeading, headerItem.cardName.text)
 }

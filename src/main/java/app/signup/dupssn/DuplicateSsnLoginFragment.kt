@@ -305,7 +305,7 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
     }
 
     override fun onLoginSuccess(user: User?, creditReportCheck: Boolean) {
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
         CalraVexApplication.application.apply {
             credentialsEmail = errorInfo.email
             authToken = binding.passwordEditText.text.toString()

@@ -51,11 +51,11 @@ class SignupOtpRequestPresenter @Inject constructor(
     }
 
     fun sendSmsCode() {
-        analytics.trackClick(ClickEvent("Send SMS Code", "Signup OTP Request", "Not Applicable"))
+        analytics.track(ClickEvent("Send SMS Code", "Signup OTP Request", "Not Applicable"))
     }
 
     fun sendVoiceCode() {
-        analytics.trackClick(ClickEvent("Send Voice Code", "Signup OTP Request", "Not Applicable"))
+        analytics.track(ClickEvent("Send Voice Code", "Signup OTP Request", "Not Applicable"))
     }
 
     fun submitAnswer(selectedChoiceId: Int) {
@@ -115,11 +115,11 @@ class SignupOtpRequestPresenter @Inject constructor(
     }
 
     fun trackSendCode() {
-        analytics.trackClick(ClickEvent("Send Code", "Signup OTP Request", "Not Applicable"))
+        analytics.track(ClickEvent("Send Code", "Signup OTP Request", "Not Applicable"))
     }
 
     private fun trackScreenView() {
-        analytics.trackScreen(ScreenViewEvent("Signup OTP Request"))
-        analytics.trackEvent(FlaggedEvent("View Signup - OTP Request", true))
+        analytics.track(ScreenViewEvent("Signup OTP Request"))
+        analytics.track(FlaggedEvent("View Signup - OTP Request", true))
     }
 }

@@ -22,7 +22,7 @@ class AddressSuggestionPresenter(private val analyticsComposer: AnalyticsCompose
      * Only the click label varies. Pop-up name and section are fixed for this dialog.
      */
     fun trackClick(clickType: String) {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 clickType,
                 "",

@@ -7,7 +7,7 @@ import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexPaymentSummaryItem
 
 class PaymentStatusCardViewHolder(parentView: ViewGroup, private val onActionClicked: () -> Unit):
-    BaseItemViewHolder(parentView, R.layout.row_credit_booster_payment_status_card) {
+    BaseItemViewHolder<Any>(parentView, R.layout.row_credit_booster_payment_status_card) {
 
     private val binding: CBPaymentSummaryBinding by lazy { CBPaymentSummaryBinding.bind(itemView) }
 

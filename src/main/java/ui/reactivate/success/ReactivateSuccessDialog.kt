@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.ReactivateSuccessDialogBinding as DialogfragmentReactivatesuccessBinding
-import app.confetti.Emitter
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import com.calravex.CalraVexActivity
 import com.calravex.CalraVexApplication
 import com.calravex.R
@@ -78,7 +78,7 @@ class ReactivateSuccessDialog :
 
         // Resets the pending reactivation before leaving. The new task with a cleared task
         // replaces the whole back stack with MainActivity.
-        binding.ctaButton.setOnClickListener {
+        binding.ctaSuccess.setOnClickListener {
             CalraVexApplication.getDataManager().setPendingReactivation("")
             dismissAllowingStateLoss()
             requireActivity().run {
@@ -91,15 +91,15 @@ class ReactivateSuccessDialog :
 
         // Plus users get bundled strings. Other users get server text from pendingModel, and a
         // null model leaves the view empty.
-        binding.successHeaderTextView.text =
+        binding.successHeader.text =
             if (presenter.isPlusUser()) getString(R.string.plus_reactivate_success_header)
             else pendingModel?.modalConfirmHeaderText
 
-        binding.successBodyTextView.text =
+        binding.successBody.text =
             if (presenter.isPlusUser()) getString(R.string.plus_reactivate_success_body)
             else pendingModel?.modalConfirmSubheaderText
 
-        binding.ctaButton.text = if (presenter.isPlusUser()) getString(R.string.done_button_click_type)
+        binding.ctaSuccess.text = if (presenter.isPlusUser()) getString(R.string.done_button_click_type)
         else pendingModel?.modalConfirmCTA
     }
 
