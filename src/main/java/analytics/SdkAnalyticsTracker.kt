@@ -15,11 +15,11 @@ object SdkAnalyticsTracker : AnalyticsListener {
     }
 
     override fun logThirdPartyEvent(eventName: String, propertyMap: MutableMap<String, Any>) {
-        AppsflyerTracker.getInstance(CalraVexApplication.appContext).logEventMap(eventName, propertyMap)
+        AppsflyerTracker.getInstance(CalraVexApplication.getInstance()).logEventMap(eventName, propertyMap)
     }
 
     override fun logOptInEvent(eventName: String, value: Boolean) {
-        OptimizelyTracker.getInstance(CalraVexApplication.appContext).trackEvent(eventName, value)
+        OptimizelyTracker.getInstance(CalraVexApplication.getInstance()).trackEvent(eventName, value)
     }
 
     override fun logPageView(eventName: String, propertyMap: MutableMap<String, Any>) {
@@ -27,11 +27,11 @@ object SdkAnalyticsTracker : AnalyticsListener {
         // drops the page view, and eventName is never used here.
         val pageName = propertyMap["Page Name"] as CharSequence?
         if (!pageName.isNullOrEmpty()) {
-            AnalyticsManager.trackPageView(CalraVexApplication.appContext, propertyMap)
+            AnalyticsManager.trackPageView(CalraVexApplication.getInstance(), propertyMap)
         }
     }
 
     override fun logBrazeEvent(eventName: String, properties: BrazeProperties?) {
-        BrazeTracker.getInstance(CalraVexApplication.appContext).logCustomEvent(eventName, properties)
+        BrazeTracker.getInstance(CalraVexApplication.getInstance()).logCustomEvent(eventName, properties)
     }
 }

@@ -50,7 +50,7 @@ constructor(
         } catch (jse: JsonSyntaxException) {
             // Bad Json from the API
             ErrorReporter.report(
-                CalraVexApplication.getAppContext(),
+                CalraVexApplication.getInstance(),
                 "Bad Json encountered"
             )
             null

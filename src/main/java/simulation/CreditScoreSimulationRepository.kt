@@ -5,7 +5,7 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.util.RestClient
 
 class CreditScoreSimulationRepository(private val restClient: RestClient) :
-    SuspendTask<CreditCard> {
+    SuspendTask {
 
     /**
      * A null card from the client becomes a failure Result, not a thrown exception, so callers

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.binding.CreditManagerCardUsageBinding
 import app.credit.items.CreditUsageItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
 import com.calravex.util.makeLinks
 import listeners.CreditManagerActions
 
@@ -39,8 +39,8 @@ class CardUsageViewHolder(
     override fun onBind(data: CreditUsageItem, position: Int) {
         binding.apply {
 
-            usageViewModel = data
-            cardModel = listener
+            setUsageViewModel(data)
+            setCardModel(listener)
 
             // Listeners are reassigned on each bind, replacing those set for the item this holder
             // showed before.

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.CatchMeBeforeIFallBinding
 import app.credit.items.CatchMeBeforeIFallItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
 import listeners.CreditManagerActions
 

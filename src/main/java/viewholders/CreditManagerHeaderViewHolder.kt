@@ -16,6 +16,6 @@ class CreditManagerHeaderViewHolder(parent: ViewGroup) :
     val binding by lazy { ItemCreditManagerHeaderBinding.bind(itemView) }
 
     override fun onBind(data: CreditManagerHeader, position: Int) {
-        binding.item = data
+        binding.setItem(data)
     }
 }

@@ -20,8 +20,8 @@ class CreditReportFeedCardsViewHolder(
     override fun onBind(data: FeedCardsItem, position: Int) {
         binding.apply {
 
-            viewModel = data
-            presenter = listener
+            setViewModel(data)
+            setPresenter(listener)
 
            // Past cards are tinted unless their heading equals "Today" exactly, with case counted.
            // Future cards are never tinted here.

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.GradeChangeCardBinding
 import app.credit.items.GradeChangeCardItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
 import listeners.CreditManagerPresenter
 
 class GradeChangeCardViewHolder(

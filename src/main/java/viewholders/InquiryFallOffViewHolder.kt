@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.InquiryFallOffBinding
 import app.credit.items.InquiryFallOffItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
 import com.calravex.ui.profile.CreditFactor
 import listeners.CreditManagerPresenter
 

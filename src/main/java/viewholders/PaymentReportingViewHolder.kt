@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.PaymentReportingBinding
 import app.credit.items.PaymentReportingItem
 import com.calravex.R
-import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow()
+import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
 import listeners.CreditManagerActions
 
 class PaymentReportingViewHolder(

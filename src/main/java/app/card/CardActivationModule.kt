@@ -51,7 +51,7 @@ class CardActivationModule(
                 binding.body.text = getString2(R.string.cash_reactivate_update_address_body, data.address?.formattedAddressSingleLine)
                 binding.cta.text = getString2(R.string.update)
                 binding.close.isVisible = true
-                binding.rootCardView.setCardBackgroundColor(
+                binding.cardView.setCardBackgroundColor(
                     ContextCompat.getColor(binding.root.context, R.color.new_lb025_lb400)
                 )
                 // This fires on every bind, so a rebind of the same item reports the view again.
@@ -62,7 +62,7 @@ class CardActivationModule(
                 binding.title.text = getString2(R.string.cash_reactivate_activate_title)
                 binding.body.text = getString2(R.string.cash_reactivate_activate_body)
                 binding.cta.text = getString2(R.string.activate)
-                binding.rootCardView.setCardBackgroundColor(
+                binding.cardView.setCardBackgroundColor(
                     ContextCompat.getColor(binding.root.context, R.color.new_lb025_lb400)
                 )
                 onViewModule(moduleName, "Banking")
@@ -73,7 +73,7 @@ class CardActivationModule(
                 binding.title.text = getString2(R.string.cash_reactivate_expired_title)
                 binding.body.text = getString2(R.string.cash_reactivate_expired_body)
                 binding.cta.text = getString2(R.string.activate)
-                binding.rootCardView.setCardBackgroundColor(
+                binding.cardView.setCardBackgroundColor(
                     ContextCompat.getColor(binding.root.context, R.color.new_r025_r400)
                 )
 

@@ -7,5 +7,5 @@ interface CtaTextProvider {
      * By default this returns the card's applyNowCtaText. Implementers override it to show a
      * different label.
      */
-    fun ctaTextFor(creditCardItem: CreditCardItem): CharSequence = creditCardItem.applyNowCtaText
+    fun ctaTextFor(creditCardItem: CreditCardItem): CharSequence? = creditCardItem.applyNowCtaText
 }

@@ -19,8 +19,8 @@ class SeeAllCreditCardsViewHolder(parent: ViewGroup, private val listeners: Acti
 
     protected fun bind(data: SeeAllCreditCardsItem, position: Int) {
         binding.apply {
-            actions = data
-            state = listeners
+            setActions(data)
+            setState(listeners)
         }
     }
 }

@@ -30,7 +30,7 @@ class CardExpiredDialogBuilder(
     // constructor arguments, before any instance exists.
     private companion object {
         fun launchCustomerChat(context: Context) {
-            launchCognigyChat(context)
+            context.launchCognigyChat()
         }
     }
 }

@@ -94,7 +94,7 @@ class EngagementDialog(private val source: View, private val engagementContents:
         source.getLocationOnScreen(location)
         val sourceY = location[1]
         val rootLocation = IntArray(2)
-        binding.successLayout.getLocationOnScreen(rootLocation)
+        binding.layoutRoot.getLocationOnScreen(rootLocation)
         val rootY = rootLocation[1]
         val headerLocation = IntArray(2)
         binding.bottomLayout.getLocationOnScreen(headerLocation)
@@ -109,7 +109,7 @@ class EngagementDialog(private val source: View, private val engagementContents:
             it.attributes = attributes
             // The content stays hidden until it is positioned, so it never shows at the default
             // spot.
-            binding.successLayout.visibility = View.VISIBLE
+            binding.layoutRoot.visibility = View.VISIBLE
         }
         // Runs after positioning, so the view is reported only once the content is shown.
         loadContents()

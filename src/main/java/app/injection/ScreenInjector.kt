@@ -4,18 +4,13 @@ import com.calravex.ui.activities.AutoLoanDetailActivity
 import com.calravex.ui.activities.HSBCJaldelinResultsActivity
 import com.calravex.ui.activities.JaldelinLoanDetailActivity
 import com.calravex.ui.cash.enrollment.banner.WelvoNexStepBannerExperimentFragment
-import com.calravex.ui.cash.enrollment.segmentsixenrolllaterbanner.WelvoNexSegmentSixBannerFragment
-import com.calravex.ui.cash.enrollment.terms.WelvoNexStepTermsFragment
-import com.calravex.ui.credit.editprofile.legacy.LegacyEditProfileFragment
+import com.calravex.ui.cash.enrollment.WelvoNexStepTermsFragment
 import com.calravex.ui.credit.pluscancel.coupon.PlusCancelCouponFragment
-import com.calravex.ui.fragments.AlveNexFilterAndSortFragment
 import com.calravex.ui.fragments.AlveNexPurchaseFragment
 import com.calravex.ui.fragments.AutoLoanCarvanaFragment
-import com.calravex.ui.fragments.HomeLoansPurchaseFilterAndSortFragment
 import com.calravex.ui.fragments.NotificationFragment2
 import com.calravex.ui.fragments.OverviewFragment
 import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
-import com.calravex.ui.fragments.SettingsFragment as FragmentsSettingsFragment
 import com.calravex.ui.signup.summary.SignupStepSummaryFragment
 import android.app.Activity
 import androidx.activity.ComponentActivity
@@ -877,23 +872,18 @@ interface ScreenInjector {
     fun inject(target: CashPostEnrollFundingTestActivity)
     fun inject(target: CashOnlyEnrollActivity)
     fun inject(target: CashOnlyAddressTCFragment)
-    fun inject(target: WelvoNexSegmentSixBannerFragment)
     fun inject(target: TermsEnrollFragment)
     fun inject(target: WelvoNexStepTermsFragment)
     fun inject(target: DirectDepositSuccessFragment)
     fun inject(target: CreditCoachActivity)
-    fun inject(target: LegacyEditProfileFragment)
     fun inject(target: MyOrdersFragment)
     fun inject(target: PlusCancelCouponFragment)
     fun inject(target: PremiumCreditReportActivity)
-    fun inject(target: AlveNexFilterAndSortFragment)
     fun inject(target: AlveNexPurchaseFragment)
     fun inject(target: AutoLoanCarvanaFragment)
-    fun inject(target: HomeLoansPurchaseFilterAndSortFragment)
     fun inject(target: NotificationFragment2)
     fun inject(target: OverviewFragment)
     fun inject(target: PersonalLoanCoordinatorFragment)
-    fun inject(target: FragmentsSettingsFragment)
     fun inject(target: ResetPasswordFlowSelectionActivity)
     fun inject(target: ResetPasswordSsnActivity)
     fun inject(target: SignupStepSummaryFragment)

@@ -21,7 +21,7 @@ class MessagingEventNotification @Throws(JSONException::class) constructor(json:
             try {
                 changes.add(MessagingChange(_changes.getJSONObject(i)))
             } catch (bme: BadMessageException) {
-                AppLogger.warn(TAG, "Bad message : ", bme)
+                AppLogger.logWarning(TAG, "Bad message : ", bme)
             }
     }
 

@@ -111,7 +111,7 @@ class FreeUserOnboardingFragment :
                 binding.contentLayout,
                 false,
             )
-            val textView: TextView = view.findViewById(butterknife.R.id.text)
+            val textView: TextView = view.findViewById(R.id.text)
             textView.text = bullet
             binding.contentLayout.addView(view)
         }

@@ -108,7 +108,7 @@ class PaymentSubmitter(
             is PaymentState.PartialPaymentFromCash ->
                 networkInteractor.makePayment(paymentState.amount, Body9.SourceEnum.PHYSICAL)
 
-            else -> Single.just(
+            else -> Single.just<CashCardState<*>>(
                 CashCardError(
                     ErrorResponse2(
                         CashGlobalServerError.UNMAPPED,

@@ -2,6 +2,7 @@ package app.session
 
 import app.autopay.CashCardRepository
 import app.cashback.mapResponse
+import app.wrapper.CashCardState
 import io.reactivex.Single
 import state.UserState
 
@@ -13,7 +14,7 @@ class SessionRefreshRepository(
     /**
      * The mapping lambda returns its input unchanged, so only mapResponse's own handling applies.
      */
-    fun refreshSession(): Single<Void> = networkInteractor.fetchBoosterState()
+    fun refreshSession(): Single<CashCardState<Void>> = networkInteractor.fetchBoosterState()
         .mapResponse {
             it
         }

@@ -61,7 +61,7 @@ class TwoFaRepository(
             return
         }
 
-        val app = CalraVexApplication.getApplication()
+        val app = CalraVexApplication.getInstance()
         app.isOtpRequired = true
         CalraVexApplication.requireCredentialsStore().saveToken(response!!.token)
 
@@ -84,8 +84,8 @@ class TwoFaRepository(
       */
      fun logout() {
         restClient.logoutAPI()
-        CalraVexApplication.getApplication().clearSession()
-        CalraVexApplication.getApplication().sourceUrl = null
+        CalraVexApplication.getInstance().clearSession()
+        CalraVexApplication.getInstance().sourceUrl = null
     }
 
     private fun sendEmailOtpValidation(otp: String, callback: CallBack.ValidateOtpCallback) {

@@ -9,10 +9,10 @@ class DorbeRaRepository(
     /**
      * Returns null when the client's credit profile is null.
      */
-    fun getDorbeRa() = restClient.dorbeRa
+    fun getDorbeRa() = restClient.getDorbeRa()
 
     /**
      * A null profile yields null trends instead of throwing.
      */
-    fun getDorbeRaTrends() = restClient.dorbeRa?.trends
+    fun getDorbeRaTrends() = restClient.getDorbeRa()?.trends
 }

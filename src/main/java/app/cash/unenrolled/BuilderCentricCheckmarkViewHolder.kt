@@ -23,9 +23,9 @@ class BuilderCentricCheckmarkViewHolder(parentView: ViewGroup,
             model.getCheckmarkTexts().forEachIndexed { index, text ->
                 getCheckmarkTextView(index)?.text = text
             }
-            binding.howWorksButton.text = model.cta
+            binding.getGarvoRoHowWorksButton.text = model.cta
         }
-        binding.howWorksButton.setOnClickListener(::performCtaClick)
+        binding.getGarvoRoHowWorksButton.setOnClickListener(::performCtaClick)
     }
 
     /**

@@ -306,7 +306,7 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
 
     override fun onLoginSuccess(user: User?, creditReportCheck: Boolean) {
         if (isFragmentNotUsable()) return
-        CalraVexApplication.application.apply {
+        CalraVexApplication.getInstance().apply {
             credentialsEmail = errorInfo.email
             authToken = binding.passwordEditText.text.toString()
         }

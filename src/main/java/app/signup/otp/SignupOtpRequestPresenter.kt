@@ -45,8 +45,8 @@ class SignupOtpRequestPresenter @Inject constructor(
 
     fun checkOtpOptions() {
         executeWhen { view ->
-            if (getOTPOption(questionsResponse,stringProvider, true) == null) view.updateOtpOptionVisibility(true)
-            if (getOTPOption(questionsResponse, stringProvider, false) == null) view.updateOtpOptionVisibility(false)
+            if (questionsResponse.getOTPOption(stringProvider, true) == null) view.updateOtpOptionVisibility(true)
+            if (questionsResponse.getOTPOption(stringProvider, false) == null) view.updateOtpOptionVisibility(false)
         }
     }
 
@@ -111,7 +111,7 @@ class SignupOtpRequestPresenter @Inject constructor(
     fun selectOtpOption(isSmsOption: Boolean) {
         // This is null when the response has no such option, which later makes submitAnswer return
         // early.
-        selectedChoice = getOTPOption(questionsResponse, stringProvider, isSmsOption)
+        selectedChoice = questionsResponse.getOTPOption(stringProvider, isSmsOption)
     }
 
     fun trackSendCode() {

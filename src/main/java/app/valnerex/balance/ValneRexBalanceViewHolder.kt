@@ -142,22 +142,22 @@ class ValneRexBalanceViewHolder(
             clear(R.id.tagMessageTv, ConstraintSet.BOTTOM)
             clear(R.id.expandButton, ConstraintSet.TOP)
             clear(R.id.expandButton, ConstraintSet.BOTTOM)
-            connect(R.id.tagMessageTv, ConstraintSet.TOP, R.id.tagText, ConstraintSet.TOP)
-            connect(R.id.tagMessageTv, ConstraintSet.BOTTOM, R.id.tagText, ConstraintSet.BOTTOM)
+            connect(R.id.tagMessageTv, ConstraintSet.TOP, R.id.tagTv, ConstraintSet.TOP)
+            connect(R.id.tagMessageTv, ConstraintSet.BOTTOM, R.id.tagTv, ConstraintSet.BOTTOM)
             connect(
                 R.id.tagMessageTv,
                 ConstraintSet.START,
-                R.id.tagText,
+                R.id.tagTv,
                 ConstraintSet.END,
                 context.resources.getDimensionPixelSize(R.dimen.spacing_xs)
             )
-            connect(R.id.expandButton, ConstraintSet.TOP, R.id.tagText, ConstraintSet.TOP)
-            connect(R.id.expandButton, ConstraintSet.BOTTOM, R.id.tagText, ConstraintSet.BOTTOM)
-            clear(R.id.extraMessageText, ConstraintSet.TOP)
+            connect(R.id.expandButton, ConstraintSet.TOP, R.id.tagTv, ConstraintSet.TOP)
+            connect(R.id.expandButton, ConstraintSet.BOTTOM, R.id.tagTv, ConstraintSet.BOTTOM)
+            clear(R.id.extraMessageTv, ConstraintSet.TOP)
             connect(
-                R.id.extraMessageText,
+                R.id.extraMessageTv,
                 ConstraintSet.TOP,
-                R.id.tagText,
+                R.id.tagTv,
                 ConstraintSet.BOTTOM,
                 context.resources.getDimensionPixelSize(R.dimen.spacing_m)
             )
@@ -305,11 +305,11 @@ class ValneRexBalanceViewHolder(
                             ConstraintSet.BOTTOM
                         )
 
-                        clear(R.id.extraMessageText, ConstraintSet.TOP)
+                        clear(R.id.extraMessageTv, ConstraintSet.TOP)
                         // The extra message hangs from the expand button, so expanding pushes it
                         // below that row.
                         connect(
-                            R.id.extraMessageText,
+                            R.id.extraMessageTv,
                             ConstraintSet.TOP,
                             R.id.expandButton,
                             ConstraintSet.BOTTOM,

@@ -23,10 +23,10 @@ internal class CashbackOffersUnenrolledViewHolder(
         with(binding) {
             // All text comes from the copy passed to the constructor, not from the bound item, so
             // every bind shows the same content.
-            headerText.text = moduleCopy.header
-            bodyText.text = moduleCopy.body
-            ctaButton.text = moduleCopy.cta
-            ctaButton.setOnClickListener { onCTAClick() }
+            header.text = moduleCopy.header
+            body.text = moduleCopy.body
+            cta.text = moduleCopy.cta
+            cta.setOnClickListener { onCTAClick() }
         }
 
         onSeenModule("Cash Back Offers Enroll", "Banking")
