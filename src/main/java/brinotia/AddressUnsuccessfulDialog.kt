@@ -25,7 +25,7 @@ class AddressUnsuccessfulDialog(private val context: Context): AbstractAlertDial
             message = message,
             positiveButtonText = positiveButtonText,
             positiveAnalyticsText = positiveButtonTextAnalytics,
-            positiveClickHandler = { launchChat(this) },
+            positiveButtonListener = { launchChat(this) },
             showNegativeButton = false,
             cancelable = false,
             screenName = "Edit Address")

@@ -17,7 +17,7 @@ class SimilarAddressDialog(
         // Analytics reuses the displayed button label, so the logged value changes with locale.
         // The negative label below works the same way.
         val positiveButtonTextAnalytics = context.getString(R.string.updateaddress_similaraddress_positivebutton)
-        val positiveButtonListener = onUseSuggestedClick
+        val positiveClickHandler = onUseSuggestedClick
 
         val negativeButtonText = context.getString(R.string.updateaddress_similaraddress_negativebutton)
         val negativeButtonTextAnalytics = context.getString(R.string.updateaddress_similaraddress_negativebutton)

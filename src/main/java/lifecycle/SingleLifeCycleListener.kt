@@ -34,7 +34,7 @@ class SingleLifeCycleListener(
             .invoke()
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
-                analyticsComposer.logScreenViewEvent(event)
+                analyticsComposer.track(event)
             }.ignore()
     }
 

@@ -59,7 +59,7 @@ internal fun List<YouStory>.toTransactionListItems(): List<Any> {
                 TransactionType.BUTTON_OFFER_REDEMPTION_CREDIT
         // Any redemption marks the row as having a button offer, even without an amount.
         val hasButtonOffer = securedCardStory.buttonOfferRedemption != null
-        val cashback = securedCardStory.buttonOfferRedemption?.amount
+        val cashback = securedCardStory.buttonOfferRedemption?.amount?.toDouble()
         transactionListItems.add(
             transaction.toTransactionItem(
                 isTransfer = isTransfer,

@@ -45,7 +45,7 @@ class SetCardPinAlertDialogBuilder(
                 .navigateTo(
                     context,
                     CashPinFlowInfo(
-                        CashPinArgData.FACTORY.changePinArgData
+                        CashPinArgData.FACTORY.changePin()
                     )
                 )
         }

@@ -47,7 +47,7 @@ class SetCardPinDialogBuilder constructor(context: Context) : OptionsDialogBuild
                 .navigateTo(
                     context,
                     CashPinFlowInfo(
-                        CashPinArgData.FACTORY.defaultArgData()
+                        CashPinArgData.FACTORY.setPin()
                     )
                 )
         }

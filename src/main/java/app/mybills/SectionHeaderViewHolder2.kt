@@ -15,6 +15,6 @@ class SectionHeaderViewHolder2(
     val binding by lazy { HeaderBinding.bind(itemView) }
 
     override fun onBind(data: SectionHeaderItem2, bindPosition: Int) {
-        binding.headerText.text = data.header
+        binding.headerTv.text = data.header
     }
 }

@@ -12,7 +12,7 @@ class AnalyticsPresenter(private val analyticsComposer: AnalyticsComposer) : Bas
      * map, so ScreenEvent never receives null.
      */
     private fun sendEvent(action: String, screenName: String, properties: Map<String, Any>?) {
-        analyticsComposer.send(
+        analyticsComposer.track(
             ScreenEvent(
                 screenName,
                 action,

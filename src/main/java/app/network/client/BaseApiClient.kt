@@ -47,7 +47,7 @@ abstract class BaseApiClient(protected val networkInterceptor: NetworkIntercepto
         // Any response that is not a ValueWrapper is cast here; another type throws
         // ClassCastException and fails the Single.
         val cashCardError: CashCardError = response as CashCardError
-        val apiError: ApiError = cashCardError.error
+        val apiError: ApiError = cashCardError.error as ApiError
         val error2: CashCardError
         val underlyingCause: Throwable? = apiError.cause
         // With no cause, the server answered, so the error comes from its status code and body;

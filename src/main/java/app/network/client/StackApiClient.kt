@@ -59,7 +59,7 @@ class StackApiClient(networkInterceptor: NetworkInterceptor, gson: Gson, stackAp
     }
 
     private fun toErrorInfo(error: ErrorResponse2, apiRequestUrlPath: String): ApiErrorEvent {
-        return ApiErrorEvent(apiRequestUrlPath, error.getUserFriendlyMessage(), error.getErrorCode())
+        return ApiErrorEvent(apiRequestUrlPath, error.userFriendlyMessage, error.errorCode)
     }
 
 }

@@ -14,7 +14,7 @@ class AddressSuggestionPresenter(private val analyticsComposer: AnalyticsCompose
     ) {
         super.onAttach(view, enableEventBus, isHosted)
         // The view event is tracked on every attach, before the view binds its controls.
-        analyticsComposer.trackView(ViewPopUpEvent("", "Suggest Address", "Subscription"))
+        analyticsComposer.track(ViewPopUpEvent("", "Suggest Address", "Subscription"))
         view.bindViews()
     }
 

@@ -35,7 +35,7 @@ class FailureTransactionsViewHolder(
     }
 
     protected fun bindTransactions(data: DashboardValneRexFailureTransactionsItem, position: Int) {
-        binding.recentTransactions.updateRecyclerViewList(data.transactionableList)
+        binding.recentTransactions.updateRecyclerViewList(data.transactionableList.toMutableList())
     }
 
     override fun onBind(item: Any?, position: Int) {

@@ -9,8 +9,8 @@ import stepper.ValneRexStepsContainerItem
  */
 data class PendingPaymentStatus(
         override val stepsContainerItem: ValneRexStepsContainerItem,
-        val usageAmount: Double,
-        val totalAmount: Double,
+        override val usageAmount: Double,
+        override val totalAmount: Double,
         override val accountBalance: Double,
-        val statement: String,
+        override val statement: String,
         override val utilizationMethod: SecuredCardSettings.UtilizationMethodEnum) : PaymentStatus(stepsContainerItem, usageAmount, totalAmount, accountBalance, statement, utilizationMethod)

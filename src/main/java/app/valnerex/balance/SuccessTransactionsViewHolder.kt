@@ -38,7 +38,7 @@ class SuccessTransactionsViewHolder(
         data: DashboardValneRexSuccessTransactionsItem,
         position: Int
     ) {
-        binding.recentTransactionsRv.updateRecyclerViewList(data.transactionableList)
+        binding.recentTransactionsRv.updateRecyclerViewList(data.transactionableList.toMutableList())
     }
 
     override fun onBind(item: Any?, position: Int) {

@@ -30,7 +30,7 @@ class ValneRexTransactionsHolder(
 
     protected fun bindTransactions(data: DashboardValneRexTransactionsItem, position: Int) {
         with(binding) {
-            recentTransactionsRecycler.updateRecyclerViewList(data.transactionableList)
+            recentTransactionsRecycler.updateRecyclerViewList(data.transactionableList.toMutableList())
             // Fires on every bind, so rebinding or recycling reports the module view again.
             onViewModule("Credit Booster Recent Transactions Widget", "Credit Builder")
         }

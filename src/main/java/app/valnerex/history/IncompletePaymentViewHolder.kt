@@ -1,13 +1,14 @@
 package app.valnerex.history
 
 import adapter.BaseItemViewHolder
+import app.payment2.PaymentAction
 import android.view.ViewGroup
 import app.binding.ValneRexIncompletePaymentRowViewBinding
 import com.calravex.R
 
 class IncompletePaymentViewHolder(
     private val parentView: ViewGroup,
-    private val listener: ((ValneRexIncompletePaymentItem) -> Unit)?
+    private val listener: ((PaymentAction) -> Unit)?
 ) : BaseItemViewHolder<ValneRexIncompletePaymentItem>(
     parentView,
     R.layout.row_cb_incomplete_payment

@@ -1,13 +1,14 @@
 package app.valnerex.history
 
 import adapter.BaseItemViewHolder
+import app.payment2.PaymentAction
 import android.view.ViewGroup
 import app.binding.ValneRexPaymentRowBinding
 import com.calravex.R
 
 class UpcomingPaymentViewHolder(
     private val parentView: ViewGroup,
-    private val listener: ((ValneRexUpcomingPaymentItem) -> Unit)?
+    private val listener: ((PaymentAction) -> Unit)?
 ) : BaseItemViewHolder<ValneRexUpcomingPaymentItem>(
     parentView,
     R.layout.row_cb_upcoming_payment
