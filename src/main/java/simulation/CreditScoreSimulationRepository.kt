@@ -12,7 +12,7 @@ class CreditScoreSimulationRepository(private val restClient: RestClient) :
      * must inspect the result.
      */
     override suspend fun execute(): Result<CreditCard> {
-        val creditCard = restClient.firstCardOver15PercentCreditLimitCard
+        val creditCard = restClient.getFirstCardOver15PercentCreditLimitCard()
         return if (creditCard != null) {
             Result.success(creditCard)
         } else {

@@ -19,7 +19,7 @@ class WelvoNexEligibility(
         get() {
             // False when there is no cash profile or the flag is null, so missing data never
             // counts as "not yet funded".
-            return balanceInteractor.getSessionManager().getCashProfileInfo()?.receivedFirstFund?.not() ?: false
+            return balanceInteractor.sessionManager.getCashProfileInfo()?.receivedFirstFund?.not() ?: false
         }
 
     val isSegmentSixUseCaseEnabled: Boolean

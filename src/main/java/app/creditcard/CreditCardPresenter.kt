@@ -119,7 +119,7 @@ class CreditCardPresenter(
             ClickEvent2(
                 "Card Details",
                 pageName,
-                generateAnalyticsProperties(item) + mapOf(
+                item.generateAnalyticsProperties() + mapOf(
                     "Module Name" to (item.moduleName ?: ""),
                     "Module Position" to item.moduleIndex.toString(),
                     "Offer Position" to item.offerIndex.asString()
@@ -315,7 +315,7 @@ class CreditCardPresenter(
             ClickEvent2(
                 "Navigation",
                 pageName,
-                generateAnalyticsProperties(item.viewModel) + mapOf(
+                item.viewModel.generateAnalyticsProperties() + mapOf(
                     "Module Name" to (item.offerProperties.moduleName ?: ""),
                     "Nav Location" to clickType
                 ),

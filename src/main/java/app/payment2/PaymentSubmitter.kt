@@ -102,11 +102,11 @@ class PaymentSubmitter(
                 networkInteractor.makePayment(
                     paymentState.amount,
                     Body9.SourceEnum.CREDIT_PURSE
-                )
+                ).map<CashCardState<*>> { it }
 
             is PaymentState.FullPaymentFromCash,
             is PaymentState.PartialPaymentFromCash ->
-                networkInteractor.makePayment(paymentState.amount, Body9.SourceEnum.PHYSICAL)
+                networkInteractor.makePayment(paymentState.amount, Body9.SourceEnum.PHYSICAL).map<CashCardState<*>> { it }
 
             else -> Single.just<CashCardState<*>>(
                 CashCardError(

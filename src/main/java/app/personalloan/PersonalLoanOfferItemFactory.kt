@@ -41,7 +41,7 @@ class PersonalLoanOfferItemFactory(
 
         // If the requested amount is null, offers whose loan amount is also null count as the same
         // amount.
-        val bestOffer = selectBestOffer(offers, loanForm?.amount) ?: return null
+        val bestOffer = selectBestOffer(offers, loanForm?.amount?.toDouble()) ?: return null
         val retryText = getRetryDateText(response?.partnerDetails)
         val lowestMonthlyText = getLowestMonthlyPaymentText(offers)
         val experimentItem = bestOffer.toLoanOfferExperimentItem(

@@ -28,7 +28,7 @@ open class BaseValidationFragment : BaseLifecycleFragment() {
     protected fun createTabLinkSpan(urlResId: Int, titleResId: Int): ClickableSpan? {
         return object : ClickableSpan() {
             override fun onClick(widget: View) {
-                CustomTabsManager.openTab(calraVexActivity, urlResId, titleResId)
+                CustomTabsManager.openTab(calraVexActivity, getString(urlResId), getString(titleResId))
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -17,7 +17,7 @@ fun buildClickProperties(
     clickProperties: ClickProperties?,
     vertical: String
 ): Map<String, String> {
-    val attrs = ArrayList<Pair<String, String?>>(25)
+    val attrs = ArrayList<Pair<String, String>>(25)
     // Falls back to the offer's module name when no module properties are given.
     attrs.add("Module Name" to (moduleProperties?.moduleName ?: offerProperties?.moduleName ?: ""))
     // Positions are one-based here: a moduleIndex of 0 becomes "1". The offer position below is

@@ -83,10 +83,10 @@ class LinkedBankAccountView @JvmOverloads constructor(
     private fun setBankIcon(string: String?) {
         // A valid URL is loaded as a circular thumbnail. Any other value, null included, goes to
         // the base64 decoder.
-        if (string.isValidUrl()) {
+        if (string != null && string.isValidUrl()) {
             binding.value.bankAccountIconImage.setCircularThumbnailFromUrl(string)
         } else {
-            binding.value.bankAccountIconImage.setImageBase64(string)
+            binding.value.bankAccountIconImage.setImageBase64(string.orEmpty())
         }
     }
 

@@ -5,7 +5,7 @@ import adapter.BaseItemViewHolder
 import app.binding.ComposeContainerBinding
 import com.calravex.R
 import com.calravex.ui.views.personalloan.SelfLoanStateItem
-import com.calravex.ui.views.personalloan.selfLoanCompose
+import com.calravex.ui.views.personalloan.SelfLoanCompose
 
 class SelfLoanViewHolder(
     parent: ViewGroup,
@@ -28,7 +28,7 @@ class SelfLoanViewHolder(
         // Each bind replaces the composition with the new state. The callbacks stay fixed from
         // construction.
         binding.composeView.setContent {
-            selfLoanCompose(
+            SelfLoanCompose(
                 state = data,
                 onScoreTooltipClick = onScoreTooltipClick,
                 onLearnMoreClick = onLearnMoreClick,

@@ -34,7 +34,7 @@ class FundingOptionView @JvmOverloads constructor(
             } else {
                 subTitleTextView.apply {
                     highlight(
-                        descriptionPattern = optionItem.description!!,
+                        optionItem.description!!,
                         CurrencyUtils.formatCurrencyUsd(
                             optionItem.creditAmount,
                             0,
