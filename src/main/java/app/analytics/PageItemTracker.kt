@@ -11,7 +11,7 @@ internal class PageItemTracker(
     private val analytics: AnalyticsComposer,
     private val pageName: String,
     private val getId: (Any) -> Any?,
-    private val getItemAnalyticsProperties: (Any, Int) -> Map<*, *>
+    private val getItemAnalyticsProperties: (Any, Int) -> Map<String, Any?>
 ) {
     // Ids of items already reported, so each item is tracked once until cleared
     private val seenItemKeys = mutableMapOf<Any?, Any?>()

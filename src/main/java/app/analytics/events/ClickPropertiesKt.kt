@@ -45,7 +45,7 @@ fun buildClickProperties(
     attrs.add("Filter Type" to (offerProperties?.filterType ?: ""))
     // String templates render null as the text "null", not an empty string, when the offer or its
     // field is null.
-    attrs.add("Saved" to "${offerProperties?.isSaved}")
+    attrs.add("Saved" to "${offerProperties?.saved}")
     attrs.add("Page Form Factor" to "${offerProperties?.pageFromFactor}")
     attrs.add("Site" to "${offerProperties?.site}")
     attrs.add("Partner" to "${offerProperties?.partner}")
@@ -54,7 +54,7 @@ fun buildClickProperties(
     // preApproved is true, so its value is always "true".
     val custom = listOfNotNull(
         offerProperties?.plTrackingCode?.let { "preApprovalTrackingCode" to it },
-        offerProperties?.takeIf { it.preApproved == true }?.let { "Jaldelin Flag" to "${it.preApproved}" },
+        offerProperties?.takeIf { it.isPreApproved == true }?.let { "Jaldelin Flag" to "${it.isPreApproved}" },
         offerProperties?.loanName?.let { "Loan Name" to it },
         offerProperties?.loanTerm?.let { "Loan Term" to it },
         offerProperties?.insuranceName?.let { "Insurance Name" to it }

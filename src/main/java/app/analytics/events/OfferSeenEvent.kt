@@ -58,13 +58,13 @@ class OfferSeenEvent(
         "Filter Type" to (offerProperties.filterType ?: ""),
         "Cci Model Id" to (offerProperties.cciModelId ?: ""),
         "Cc Interest Rank" to (offerProperties.ccInterestRank ?: ""),
-        "Saved" to offerProperties.isSaved.toString(),
+        "Saved" to offerProperties.saved.toString(),
         "Page Form Factor" to (offerProperties.pageFromFactor ?: ""),
         "Site" to (offerProperties.site ?: "")
     ).plus(
         listOfNotNull(
             offerProperties.plTrackingCode?.let { "preApprovalTrackingCode" to it },
-            if (offerProperties.preApproved == true) "Jaldelin Flag" to offerProperties.preApproved.toString() else null,
+            if (offerProperties.isPreApproved == true) "Jaldelin Flag" to offerProperties.isPreApproved.toString() else null,
             offerProperties.loanName?.let { "Loan Name" to it },
             offerProperties.loanTerm?.let { "Loan Term" to it },
             offerProperties.insuranceName?.let { "Insurance Name" to it }

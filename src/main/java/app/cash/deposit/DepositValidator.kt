@@ -34,8 +34,8 @@ class DepositValidator(private val accountManager: ValneRexStateHolder) {
 
 
     fun getValneRexOptions() = listOf(
-            RemoteConfigManager.getValneRexMaxIncreaseOption(),
-            RemoteConfigManager.getValneRexMinIncreaseOption()
+            RemoteConfigManager.valneRexMaxIncreaseOption,
+            RemoteConfigManager.valneRexMinIncreaseOption
     )
 
     /**

@@ -52,7 +52,7 @@ class AdditionalCashPerksViewHolder(
                     titleResIds = emptyList(),
                     imageResIds = carouselImageResIds,
                     textAppearance = R.style.Body2,
-                    texts = model.getCarouselTexts(),
+                    texts = model.carouselTexts,
                     textPaddingRes = R.dimen.spacing_xxl_plus,
                     imageHeightRes = R.dimen.cashredesign_unenrolled_image_height,
                     )

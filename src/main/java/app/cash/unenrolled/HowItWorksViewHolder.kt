@@ -34,7 +34,7 @@ class HowItWorksViewHolder(parentView: ViewGroup,
             binding.feature1Body.text = model.feature1Body
             binding.feature2Body.text = model.feature2Body
             binding.feature3Body.text = model.feature3Body
-            model.getCashCentricCheckmarkTexts().forEachIndexed { index, text ->
+            model.cashCentricCheckmarkTexts.forEachIndexed { index, text ->
                 getCheckmarkTextView(index)?.text = text
             }
             binding.garvoRoHowWorksButton.text = model.cashCentricBottomCta
