@@ -25,17 +25,17 @@ class SimilarAddressDialog(
         // No negative click handler is passed, and back or outside taps do not dismiss. Only the
         // positive button calls onUseSuggestedClick.
         build(context = context,
-            dialogTitle = title,
-            titleAnalytics = "Suggest Address",
-            dialogText = message,
+            title = title,
+            titleForAnalytics = "Suggest Address",
+            message = message,
             positiveButtonText = positiveButtonText,
-            positiveButtonAnalytics = positiveButtonTextAnalytics,
-            hasNegativeButton = true,
+            positiveAnalyticsText = positiveButtonTextAnalytics,
+            showNegativeButton = true,
             negativeButtonText = negativeButtonText,
-            negativeButtonAnalytics = negativeButtonTextAnalytics,
-            positiveClickHandler = positiveClickHandler,
-            isCancelable = false,
-            analyticsName = "Edit Address")
+            negativeAnalyticsText = negativeButtonTextAnalytics,
+            positiveButtonListener = positiveClickHandler,
+            cancelable = false,
+            screenName = "Edit Address")
             .show()
     }
 }

@@ -1,8 +1,8 @@
 package personalloan
 
-internal data class PLOffersInfoItem(
+data class PLOffersInfoItem(
     val header: String,
     val subCopy: String,
-    val bullets: Map<String, String>,
+    val bullets: Map<Int, String>,
     val showCta: Boolean,
 )

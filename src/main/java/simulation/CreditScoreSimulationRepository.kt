@@ -5,14 +5,14 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.util.RestClient
 
 class CreditScoreSimulationRepository(private val restClient: RestClient) :
-    SuspendTask<CreditCard> {
+    SuspendTask {
 
     /**
      * A null card from the client becomes a failure Result, not a thrown exception, so callers
      * must inspect the result.
      */
     override suspend fun execute(): Result<CreditCard> {
-        val creditCard = restClient.firstCardOver15PercentCreditLimitCard
+        val creditCard = restClient.getFirstCardOver15PercentCreditLimitCard()
         return if (creditCard != null) {
             Result.success(creditCard)
         } else {

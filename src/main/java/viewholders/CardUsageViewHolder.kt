@@ -39,8 +39,8 @@ class CardUsageViewHolder(
     override fun onBind(data: CreditUsageItem, position: Int) {
         binding.apply {
 
-            usageViewModel = data
-            cardModel = listener
+            setUsageViewModel(data)
+            setCardModel(listener)
 
             // Listeners are reassigned on each bind, replacing those set for the item this holder
             // showed before.
@@ -82,10 +82,10 @@ class CardUsageViewHolder(
             includedPanel.gradeImpactedView.contentDescription =
                 context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
 
-            // The tint needs a report date for which is24HoursBeforeNow holds. A null date leaves
+            // The tint needs a report date for which is24HoursBeforeNow() holds. A null date leaves
             // the layout untouched.
             data.dateReported?.apply {
-                if (is24HoursBeforeNow) {
+                if (is24HoursBeforeNow()) {
                     contentLayout.setBackgroundColor(
                             ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                     )

@@ -28,9 +28,9 @@ class GarvoRoNotEnrolledViewHolder(
         binding.detailsBinding.gradeImpactedView.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
         // A null dateReported skips the tint. Otherwise the row is tinted only if
-        // is24HoursBeforeNow is true.
+        // is24HoursBeforeNow() is true.
         data.dateReported?.apply {
-            if (is24HoursBeforeNow) {
+            if (is24HoursBeforeNow()) {
                 binding.rootLayout.setBackgroundColor(
                         ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                 )

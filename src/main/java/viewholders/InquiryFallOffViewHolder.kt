@@ -29,9 +29,9 @@ class InquiryFallOffViewHolder(
         // The impacted grade is read aloud through the a11y format string.
         binding.linkBlock.gradeImpactedView.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
-        // The tint applies only when a report date exists and is24HoursBeforeNow is true for it.
+        // The tint applies only when a report date exists and is24HoursBeforeNow() is true for it.
         data.dateReported?.apply {
-            if (is24HoursBeforeNow) {
+            if (is24HoursBeforeNow()) {
                 binding.rootLayout.setBackgroundColor(
                         ContextCompat.getColor(itemView.context, R.color.new_n100_n500)
                 )

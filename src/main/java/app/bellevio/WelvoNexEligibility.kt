@@ -19,7 +19,7 @@ class WelvoNexEligibility(
         get() {
             // False when there is no cash profile or the flag is null, so missing data never
             // counts as "not yet funded".
-            return balanceInteractor.getSessionManager().getCashProfileInfo()?.receivedFirstFund?.not() ?: false
+            return balanceInteractor.sessionManager.getCashProfileInfo()?.receivedFirstFund?.not() ?: false
         }
 
     val isSegmentSixUseCaseEnabled: Boolean
@@ -32,8 +32,8 @@ class WelvoNexEligibility(
      * enrolled, enrolled for later, or still without a first fund.
      */
     fun isEligibleForWelvoNex(): Boolean =
-        (!restClient.isUserEnrolledCash ||
-                restClient.isUserEnrollLaterCash ||
+        (!restClient.isUserEnrolledCash() ||
+                restClient.isUserEnrollLaterCash() ||
                 hasNotReceivedFirstFund) &&
                 !isSegmentSix
 }

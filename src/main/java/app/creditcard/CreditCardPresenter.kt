@@ -26,7 +26,7 @@ import java.util.Locale
 /**
  * Credit Card specific click handling, tracking and view model mapping.
  */
-internal class CreditCardPresenter(
+class CreditCardPresenter(
     val mapper: CardMapper,
     private val pageName: String,
     private val moduleName: String,
@@ -55,8 +55,8 @@ internal class CreditCardPresenter(
     private val cardAdapter = PageItemTracker(
         analytics = analytics,
         pageName = pageName,
-        idMapper = { item -> (item as? CreditCardItem)?.id ?: "" },
-        propsMapper = { item, position ->
+        getId = { item -> (item as? CreditCardItem)?.id ?: "" },
+        getItemAnalyticsProperties = { item, position ->
             (item as? CreditCardItem)?.id?.let { id -> cardsById[id] }?.let { card ->
                 AnalyticsManager.buildCreditCardProperties(
                     pageName, card, moduleName, null
@@ -119,7 +119,7 @@ internal class CreditCardPresenter(
             ClickEvent2(
                 "Card Details",
                 pageName,
-                generateAnalyticsProperties(item) + mapOf(
+                item.generateAnalyticsProperties() + mapOf(
                     "Module Name" to (item.moduleName ?: ""),
                     "Module Position" to item.moduleIndex.toString(),
                     "Offer Position" to item.offerIndex.asString()
@@ -163,7 +163,7 @@ internal class CreditCardPresenter(
         // A click on an id not in the current set does nothing at all, including the tracking.
         cardsById[item.id]?.let { card ->
             val offerIndex = creditCardIds.indexOf(item.id)
-            analytics.trackApplyClick(
+            analytics.track(
                 ApplyClickEvent(
                     productType,
                     pageName,
@@ -315,7 +315,7 @@ internal class CreditCardPresenter(
             ClickEvent2(
                 "Navigation",
                 pageName,
-                generateAnalyticsProperties(item.viewModel) + mapOf(
+                item.viewModel.generateAnalyticsProperties() + mapOf(
                     "Module Name" to (item.offerProperties.moduleName ?: ""),
                     "Nav Location" to clickType
                 ),

@@ -8,18 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.binding.EngagementModuleBinding
-import app.confetti.Emitter
 import com.calravex.CalraVexActivity
 import com.calravex.creditbase.view.CalraVexViewControllerDialogFragment
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
  * Pops up near source, then reports one analytics view once it has been positioned.
  */
-class EngagementDialog(private val source: View, private val engagementContents: EngagementContents, private val onClick: () -> Unit) : CalraVexViewControllerDialogFragment(), ScreenView {
+class EngagementDialog(private val source: View, private val engagementContents: EngagementContents, private val onClick: () -> Unit) : CalraVexViewControllerDialogFragment<EngagementPresenter>(), ScreenView {
 
     @Inject
     lateinit var presenter: EngagementPresenter
@@ -67,10 +67,10 @@ class EngagementDialog(private val source: View, private val engagementContents:
         binding.ctaButton.setOnClickListener { onClick() }
         if (engagementContents.showAnimation) {
             val party = Party(
-                emitter = Emitter(duration = 3, TimeUnit.SECONDS).withRate(30),
+                emitter = Emitter(duration = 3, TimeUnit.SECONDS).perSecond(30),
                 position = Position.Relative(0.5, 0.0),
             )
-            binding.konfettiView.b(party)
+            binding.konfettiView.start(party)
         }
         return binding.root
     }
@@ -94,7 +94,7 @@ class EngagementDialog(private val source: View, private val engagementContents:
         source.getLocationOnScreen(location)
         val sourceY = location[1]
         val rootLocation = IntArray(2)
-        binding.successLayout.getLocationOnScreen(rootLocation)
+        binding.layoutRoot.getLocationOnScreen(rootLocation)
         val rootY = rootLocation[1]
         val headerLocation = IntArray(2)
         binding.bottomLayout.getLocationOnScreen(headerLocation)
@@ -109,7 +109,7 @@ class EngagementDialog(private val source: View, private val engagementContents:
             it.attributes = attributes
             // The content stays hidden until it is positioned, so it never shows at the default
             // spot.
-            binding.successLayout.visibility = View.VISIBLE
+            binding.layoutRoot.visibility = View.VISIBLE
         }
         // Runs after positioning, so the view is reported only once the content is shown.
         loadContents()

@@ -5,14 +5,11 @@ import com.calravex.ui.activities.HSBCJaldelinResultsActivity
 import com.calravex.ui.activities.JaldelinLoanDetailActivity
 import com.calravex.ui.cash.enrollment.banner.WelvoNexStepBannerExperimentFragment
 import com.calravex.ui.credit.pluscancel.coupon.PlusCancelCouponFragment
-import com.calravex.ui.fragments.AlveNexFilterAndSortFragment
 import com.calravex.ui.fragments.AlveNexPurchaseFragment
 import com.calravex.ui.fragments.AutoLoanCarvanaFragment
-import com.calravex.ui.fragments.HomeLoansPurchaseFilterAndSortFragment
 import com.calravex.ui.fragments.NotificationFragment2
 import com.calravex.ui.fragments.OverviewFragment
 import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
-import com.calravex.ui.fragments.SettingsFragment as FragmentsSettingsFragment
 import com.calravex.ui.signup.summary.SignupStepSummaryFragment
 import android.app.Activity
 import androidx.activity.ComponentActivity
@@ -880,14 +877,11 @@ interface ScreenInjector {
     fun inject(target: MyOrdersFragment)
     fun inject(target: PlusCancelCouponFragment)
     fun inject(target: PremiumCreditReportActivity)
-    fun inject(target: AlveNexFilterAndSortFragment)
     fun inject(target: AlveNexPurchaseFragment)
     fun inject(target: AutoLoanCarvanaFragment)
-    fun inject(target: HomeLoansPurchaseFilterAndSortFragment)
     fun inject(target: NotificationFragment2)
     fun inject(target: OverviewFragment)
     fun inject(target: PersonalLoanCoordinatorFragment)
-    fun inject(target: FragmentsSettingsFragment)
     fun inject(target: ResetPasswordFlowSelectionActivity)
     fun inject(target: ResetPasswordSsnActivity)
     fun inject(target: SignupStepSummaryFragment)

@@ -45,17 +45,17 @@ class SignupOtpRequestPresenter @Inject constructor(
 
     fun checkOtpOptions() {
         executeWhen { view ->
-            if (getOTPOption(questionsResponse,stringProvider, true) == null) view.updateOtpOptionVisibility(true)
-            if (getOTPOption(questionsResponse, stringProvider, false) == null) view.updateOtpOptionVisibility(false)
+            if (questionsResponse.getOTPOption(stringProvider, true) == null) view.updateOtpOptionVisibility(true)
+            if (questionsResponse.getOTPOption(stringProvider, false) == null) view.updateOtpOptionVisibility(false)
         }
     }
 
     fun sendSmsCode() {
-        analytics.trackClick(ClickEvent("Send SMS Code", "Signup OTP Request", "Not Applicable"))
+        analytics.track(ClickEvent("Send SMS Code", "Signup OTP Request", "Not Applicable"))
     }
 
     fun sendVoiceCode() {
-        analytics.trackClick(ClickEvent("Send Voice Code", "Signup OTP Request", "Not Applicable"))
+        analytics.track(ClickEvent("Send Voice Code", "Signup OTP Request", "Not Applicable"))
     }
 
     fun submitAnswer(selectedChoiceId: Int) {
@@ -111,15 +111,15 @@ class SignupOtpRequestPresenter @Inject constructor(
     fun selectOtpOption(isSmsOption: Boolean) {
         // This is null when the response has no such option, which later makes submitAnswer return
         // early.
-        selectedChoice = getOTPOption(questionsResponse, stringProvider, isSmsOption)
+        selectedChoice = questionsResponse.getOTPOption(stringProvider, isSmsOption)
     }
 
     fun trackSendCode() {
-        analytics.trackClick(ClickEvent("Send Code", "Signup OTP Request", "Not Applicable"))
+        analytics.track(ClickEvent("Send Code", "Signup OTP Request", "Not Applicable"))
     }
 
     private fun trackScreenView() {
-        analytics.trackScreen(ScreenViewEvent("Signup OTP Request"))
-        analytics.trackEvent(FlaggedEvent("View Signup - OTP Request", true))
+        analytics.track(ScreenViewEvent("Signup OTP Request"))
+        analytics.track(FlaggedEvent("View Signup - OTP Request", true))
     }
 }
