@@ -30,7 +30,7 @@ import com.calravex.ui.activities.MainActivity
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.getRenewalDate
 import com.calravex.util.hideKeyboard
-import com.calravex.util.isFragmentNotUsable()
+import com.calravex.util.isFragmentNotUsable
 import com.calravex.util.isInDarkMode
 import com.calravex.util.loadImage
 import com.calravex.util.scrollToView
