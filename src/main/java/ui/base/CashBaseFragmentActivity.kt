@@ -25,7 +25,7 @@ abstract class CashBaseFragmentActivity : BaseActivity() {
      */
     private val mainHandler = Handler()
 
-    protected abstract fun createInitialFragment(): CashBaseFragment
+    protected abstract fun createInitialFragment(): CashBaseFragment<*>
 
     fun findTopFragment(): Fragment? {
         val fm = supportFragmentManager
@@ -45,7 +45,7 @@ abstract class CashBaseFragmentActivity : BaseActivity() {
         return findTopFragment()!!
     }
 
-    fun openFragment(fragment: CashBaseFragment) {
+    fun openFragment(fragment: CashBaseFragment<*>) {
         this.addFragment(fragment, true)
     }
 
@@ -89,11 +89,11 @@ abstract class CashBaseFragmentActivity : BaseActivity() {
         }
     }
 
-    fun addFragment(fragment: CashBaseFragment, addToBackStack: Boolean) {
+    fun addFragment(fragment: CashBaseFragment<*>, addToBackStack: Boolean) {
         this.addFragment(addToBackStack, R.id.content, fragment)
     }
 
-    private fun commitFragment(fragment: CashBaseFragment) {
+    private fun commitFragment(fragment: CashBaseFragment<*>) {
         fragment.attachArguments(fragment, this.getArgData())
         val tag = fragment.getScreenClassName()
         this.supportFragmentManager.beginTransaction().addToBackStack(tag).add(R.id.content, fragment, tag).commit()
@@ -107,7 +107,7 @@ abstract class CashBaseFragmentActivity : BaseActivity() {
         this.startActivity(intent)
     }
 
-    fun replaceFragment(fragment: CashBaseFragment) {
+    fun replaceFragment(fragment: CashBaseFragment<*>) {
         // A null name with flag 1 (inclusive) clears every entry. The new fragment then becomes
         // the only one.
         this.supportFragmentManager.popBackStack(null as String?, 1)
@@ -117,8 +117,8 @@ abstract class CashBaseFragmentActivity : BaseActivity() {
     final override fun getScreenName(): String {
         var fragment = supportFragmentManager.findFragmentById(R.id.content)
         var screenName = ""
-        if(fragment is CashBaseFragment){
-            screenName = (fragment as CashBaseFragment).getScreenName2()
+        if(fragment is CashBaseFragment<*>){
+            screenName = (fragment as CashBaseFragment<*>).getScreenName2()
         }
 
         // This falls back to the activity title when the fragment gives a blank name or is not a

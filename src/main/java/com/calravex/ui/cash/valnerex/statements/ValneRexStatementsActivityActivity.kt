@@ -10,8 +10,8 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
  */
 class ValneRexStatementsActivityActivity : CashBaseFragmentActivity() {
 
-    override val screenTitle: String
-        get() = getString(R.string.credit_booster_account_statement_screen_name)
+    override fun getScreenTitle(): String =
+        getString(R.string.credit_booster_account_statement_screen_name)
 
     override fun createInitialFragment(): CashBaseFragment<*> {
         return ValneRexStatementsFragment.create()

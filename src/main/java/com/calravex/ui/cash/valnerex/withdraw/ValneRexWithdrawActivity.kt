@@ -6,8 +6,8 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 
 class ValneRexWithdrawActivity : CashBaseFragmentActivity() {
 
-    override val screenTitle: String
-        get() = getString(R.string.credit_booster_withdraw_deposit_screen_name)
+    override fun getScreenTitle(): String =
+        getString(R.string.credit_booster_withdraw_deposit_screen_name)
 
     /**
      * The screen slides up from the bottom when opened and back down when closed.

@@ -15,7 +15,7 @@ class TwoFactorDashboardActivity : CashBaseFragmentActivity() {
         return TwoFactorDashboardFragment.newInstance()
     }
 
-    override val screenTitle: String
-        get() = getString(R.string.two_factor_auth_navtitle)
+    override fun getScreenTitle(): String =
+        getString(R.string.two_factor_auth_navtitle)
 
 }

@@ -7,8 +7,8 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 
 @StabilityInferred(parameters = 0)
 class ValneRexPaymentHistoryActivity : CashBaseFragmentActivity() {
-    override val screenTitle: String
-        get() = getString(R.string.credit_booster_account_payment_history_screen_name)
+    override fun getScreenTitle(): String =
+        getString(R.string.credit_booster_account_payment_history_screen_name)
 
     override fun createInitialFragment(): CashBaseFragment<*> {
         return ValneRexPaymentHistoryFragment.newInstance()

@@ -7,7 +7,7 @@ import ui.base.CashBaseFragmentActivity
  * Hosts one fragment; the toolbar screen title is this class's simple name.
  */
 class AccessUpdateProfileActivity : CashBaseFragmentActivity() {
-    override val screenTitle = AccessUpdateProfileActivity::class.java.simpleName
+    override fun getScreenTitle(): String = AccessUpdateProfileActivity::class.java.simpleName
 
     override fun createInitialFragment(): CashBaseFragment<*> {
         return AccessUpdateProfileFragment.newInstance()

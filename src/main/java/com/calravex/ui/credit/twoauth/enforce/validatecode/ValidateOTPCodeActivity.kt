@@ -17,6 +17,6 @@ class ValidateOTPCodeActivity : CashBaseFragmentActivity() {
         return ValidateOTPCodeFragment.newInstance()
     }
 
-    override val screenTitle: String
-        get() = ValidateOTPCodeActivity::class.java.getSimpleName()
+    override fun getScreenTitle(): String =
+        ValidateOTPCodeActivity::class.java.getSimpleName()
 }
