@@ -2,7 +2,7 @@ package com.torsano.domain
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.torsano.z0.Poll
+import com.torsano.engagement.Poll
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class EngagementData(
-    val poll: Poll = Poll.empty(),
-    val quiz: Quiz = Quiz.empty()
+    val poll: Poll = Poll.EMPTY,
+    val quiz: Quiz = Quiz.EMPTY
 ): Parcelable

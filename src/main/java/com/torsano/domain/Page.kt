@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.torsano.engagement.Poll
 import com.torsano.util.uriFromString
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class Page constructor(
@@ -148,7 +149,7 @@ data class Page constructor(
                 val trackingPixelsCount = parcel.readInt()
                 val trackingPixels =
                     (0 until trackingPixelsCount).map { TrackingPixel.CREATOR.createFromParcel(parcel) }.toList()
-                val engagementData = EngagementData.CREATOR.createFromParcel(parcel)
+                val engagementData = parcelableCreator<EngagementData>().createFromParcel(parcel)
 
                 return Page(
                     id = id,

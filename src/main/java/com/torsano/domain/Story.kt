@@ -34,7 +34,7 @@ data class Story(
         title = storyDto.title,
         profilePictureUri = storyDto.profilePictureUrl.uriFromString,
         readStatus = ReadStatus.UNREAD,
-        pageCount = storyDto.pages.size,
+        pageCount = storyDto.pageDtos.size,
         initialPageId = pages.firstOrNull()?.id.orEmpty(),
         pages = pages,
         categories = storyDto.categories,

@@ -10,7 +10,15 @@ class Logger(private val tag: String = "Storyteller") {
         Log.d(tag, message)
     }
 
+    fun info(message: String) {
+        Log.i(tag, message)
+    }
+
     fun warn(message: String) {
         Log.w(tag, message)
+    }
+
+    fun error(message: String, throwable: Throwable? = null) {
+        Log.e(tag, message, throwable)
     }
 }

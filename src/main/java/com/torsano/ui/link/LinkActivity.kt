@@ -15,17 +15,12 @@ import androidx.lifecycle.Observer
 import androidx.transition.TransitionManager
 
 import com.torsano.R
-import com.torsano.bg.ParametersFactory
-import com.torsano.q1.BaseActivity
-import com.torsano.q1.TextStyler
-import com.torsano.rb.StorytellerUiState
-import com.torsano.t1.LinkAction
-import com.torsano.t1.LinkWebViewClient
-import com.torsano.t1.LinkState
-import com.torsano.t1.LinkViewModel
-import com.torsano.zb.LinkBinding
+import com.torsano.common.BaseActivity
+import com.torsano.common.TextStyler
+import com.torsano.theming.StorytellerUiState
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
@@ -39,7 +34,7 @@ internal class LinkActivity : BaseActivity(R.layout.storyteller_activity_link) {
         // Resolved lazily on first access. The extra must be present and non-null or the !!
         // throws. The early return in onCreate keeps a missing or empty URL from reaching
         // viewModel.load().
-        ParametersFactory.parametersOf(intent.extras!!.getString(EXTRA_LINK_URL)!!)
+        parametersOf(intent.extras!!.getString(EXTRA_LINK_URL)!!)
     }
 
     private val progressObserver by lazy {
@@ -203,12 +198,12 @@ internal class LinkActivity : BaseActivity(R.layout.storyteller_activity_link) {
 
         binding.storytellerLinkTitle.apply {
             setTextColor(colorPack.primary)
-            TextStyler.apply(this, theme.font)
+            TextStyler.applyFont(this, theme.font)
         }
 
         binding.storytellerLinkSubTitle.apply {
             setTextColor(colorPack.secondary)
-            TextStyler.apply(this, theme.font)
+            TextStyler.applyFont(this, theme.font)
         }
         binding.storytellerShare.setTextColor(colorPack.primary)
         binding.storytellerOpenNew.setTextColor(colorPack.primary)
@@ -283,7 +278,7 @@ internal class LinkActivity : BaseActivity(R.layout.storyteller_activity_link) {
     private val colorPack: ColorPack
         get() {
             val theme = scope.get<StorytellerUiState>().themeFor(this)
-            val isDarkMode = theme.isDark()
+            val isDarkMode = theme.isDark
             val color = theme.colors.primary
             return when (isDarkMode) {
                 false -> ColorPack(
@@ -304,6 +299,9 @@ internal class LinkActivity : BaseActivity(R.layout.storyteller_activity_link) {
         }
 
     companion object {
+        const val EXTRA_LINK_URL = "EXTRA_LINK_URL"
+        const val EXTRA_PAGER_SCOPE_ID = "EXTRA_PAGER_SCOPE_ID"
+
         data class ColorPack(
             val primary: Int,
             val secondary: Int,

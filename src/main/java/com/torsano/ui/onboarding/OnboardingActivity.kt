@@ -24,14 +24,14 @@ import com.torsano.common.BaseActivity
 import com.torsano.common.EdgeToEdgeHelper
 import com.torsano.common.TextStyler
 import com.torsano.theming.StorytellerUiState
-import com.torsano.viewmodel.owner.ActivityOwnerResolver
 import com.torsano.util.UriParser
 import com.torsano.onboarding.OnboardingEvent
 import com.torsano.onboarding.OnboardingViewModel
 import app.binding.OnboardingBinding
 import app.binding.OnboardingContainerBinding
-import com.torsano.parameters.ParametersFactory
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.scope.Scope
 
 internal class OnboardingActivity : BaseActivity(R.layout.storyteller_fragment_onboarding) {
@@ -43,12 +43,12 @@ internal class OnboardingActivity : BaseActivity(R.layout.storyteller_fragment_o
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<OnboardingViewModel> (qualifier = null, owner = {
-            ActivityOwnerResolver.resolve(this@OnboardingActivity)
+            ViewModelOwner.from(this@OnboardingActivity)
         }) {
             // Both extras must be present: a missing start story id throws on first use of
             // viewModel, which happens in onStart or on a tap.
             val stringId = this@OnboardingActivity.intent.extras!!.getString("EXTRA_START_STORY_ID")!!
-            ParametersFactory.create(stringId)
+            parametersOf(stringId)
         }
     }
 
@@ -79,7 +79,7 @@ internal class OnboardingActivity : BaseActivity(R.layout.storyteller_fragment_o
             // A missing list scope id throws when the theme is first read in onCreate, so this
             // activity cannot open without it.
             val listId = this@OnboardingActivity.intent.extras!!.getString("EXTRA_LIST_SCOPE_ID")!!
-            ParametersFactory.create(listId)
+            parametersOf(listId)
         }
     }
 

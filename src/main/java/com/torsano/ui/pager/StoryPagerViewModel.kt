@@ -12,7 +12,7 @@ import com.torsano.ads.CombineAdsUseCase
 import com.torsano.ads.PreloadInitialPagesUseCase
 import com.torsano.analytics.ActivityRecorder
 import com.torsano.analytics.RecordFinalActivitiesUseCase
-import com.torsano.base.BasePagerViewModel
+import com.torsano.pager.BasePagerViewModel
 import com.torsano.base.PagerDelegate
 import com.torsano.domain.ClosedReason
 import com.torsano.domain.OpenedReason

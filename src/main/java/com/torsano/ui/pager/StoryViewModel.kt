@@ -14,8 +14,8 @@ import com.torsano.domain.PageType
 import com.torsano.domain.ShareMethod
 import com.torsano.domain.StoryPlaybackMode
 import com.torsano.domain.UserActivity.EventType
-import com.torsano.grouping.ContentGroup
-import com.torsano.grouping.ContentIndex
+import com.torsano.content.ContentGroup
+import com.torsano.content.ContentIndex
 import com.torsano.grouping.PageGrouping
 import com.torsano.pager.ActivityTrackingTask
 import com.torsano.pager.AdCompletionTask
@@ -27,7 +27,7 @@ import com.torsano.storage.ContentSerializer
 import com.torsano.stories.GetStoryOrAdUseCase
 import com.torsano.usecases.IncreaseInteractionDurationUseCase
 import com.torsano.usecases.MarkPageAsReadUseCase
-import com.torsano.viewmodel.BasePagerViewModel
+import com.torsano.pager.BasePagerViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.b1
@@ -65,8 +65,8 @@ internal class StoryViewModel(
 
     // keeps currentPage in sync with the selected content index
     private var contentIndex by Delegates.observable(ContentIndex("", 0)) { _, _, newValue ->
-        if (pages.isNotEmpty() && newValue.index < pages.size) {
-            val page = pages[newValue.index]
+        if (pages.isNotEmpty() && newValue.pageIndex < pages.size) {
+            val page = pages[newValue.pageIndex]
             currentPage = page
         }
     }
@@ -83,7 +83,7 @@ internal class StoryViewModel(
     }
 
     fun reload(updateState: Boolean, forcedPageId: String?) {
-        logger().log("StoryViewModel: reload, storyId = $storyId, forcedPageId = $forcedPageId")
+        logger.debug("StoryViewModel: reload, storyId = $storyId, forcedPageId = $forcedPageId")
 
         // With no story, nothing changes and loading is not touched.
         val story = getStoryOrAdUseCase.execute(storyId) ?: return
@@ -151,8 +151,8 @@ internal class StoryViewModel(
     }
 
     fun onPageLongPressDown(isUserTriggered: Boolean, isLastPage: Boolean) {
-        logger().log(
-            "StoryViewModel: onPageLongPressDown, pageIndex = ${contentIndex.index}, pageId = ${contentIndex.pageId}, storyId = $storyId"
+        logger.debug(
+            "StoryViewModel: onPageLongPressDown, pageIndex = ${contentIndex.pageIndex}, pageId = ${contentIndex.pageId}, storyId = $storyId"
         )
 
         swipeUpHint.value = SwipeUpUiState.Hidden
@@ -165,13 +165,13 @@ internal class StoryViewModel(
     }
 
     fun onOpenLinkClicked() {
-        val content = pages.getOrNull(contentIndex.index) ?: return
+        val content = pages.getOrNull(contentIndex.pageIndex) ?: return
 
         // A link needs either a swipe-up URL or a store id.
         if (content.swipeUpUrl.isBlank() && content.playStoreId.isBlank()) return
 
-        logger().log(
-            "StoryViewModel: onOpenLinkClicked, pageIndex = ${contentIndex.index}, pageId = ${contentIndex.pageId}, storyId = $storyId"
+        logger.debug(
+            "StoryViewModel: onOpenLinkClicked, pageIndex = ${contentIndex.pageIndex}, pageId = ${contentIndex.pageId}, storyId = $storyId"
         )
 
         trackActivity(contentIndex, EventType.SWIPED_UP)
@@ -182,8 +182,8 @@ internal class StoryViewModel(
     }
 
     fun onShareClicked() {
-        logger().log(
-            "StoryViewModel: onShareClicked, pageIndex = ${contentIndex.index}, pageId = ${contentIndex.pageId}, storyId = $storyId"
+        logger.debug(
+            "StoryViewModel: onShareClicked, pageIndex = ${contentIndex.pageIndex}, pageId = ${contentIndex.pageId}, storyId = $storyId"
         )
 
         trackActivity(contentIndex, EventType.SHARE_TAPPED)
@@ -193,15 +193,15 @@ internal class StoryViewModel(
     }
 
     fun onPageContentExpired(view: View?) {
-        logger().log(
-            "StoryViewModel: onPageContentExpired, pageIndex = ${contentIndex.index}, pageId = ${contentIndex.pageId}, storyId = $storyId"
+        logger.debug(
+            "StoryViewModel: onPageContentExpired, pageIndex = ${contentIndex.pageIndex}, pageId = ${contentIndex.pageId}, storyId = $storyId"
         )
 
         trackActivity(contentIndex, EventType.COMPLETED_PAGE, view = view)
 
         // Finished is posted first. navigateToNext then issues NavigateToNextStory, because the
         // target index passes the last page.
-        if (contentIndex.index == pages.size - 1) {
+        if (contentIndex.pageIndex == pages.size - 1) {
             navigationEvents.value = NavigationEvent.Finished
         }
 
@@ -209,9 +209,9 @@ internal class StoryViewModel(
     }
 
     fun updateSwipeUpHint(index: ContentIndex) {
-        val page = pages.getOrNull(index.index) ?: return
+        val page = pages.getOrNull(index.pageIndex) ?: return
 
-        logger().log("${ContentIndex::class.java.simpleName}: displayUrlHint, storyId = $storyId, pageId ${page.id}")
+        logger.debug("${ContentIndex::class.java.simpleName}: displayUrlHint, storyId = $storyId, pageId ${page.id}")
 
         swipeUpHint.value = if (page.showSwipeUpUi) {
             SwipeUpUiState.Visible(page.swipeUpText)
@@ -235,7 +235,7 @@ internal class StoryViewModel(
                 storyPlaybackMode = storyPlaybackMode
             )
 
-            Log.i("DEBUG", "markContentAsRead ${storyState.value?.story?.title} [${contentIndex.index}]")
+            Log.i("DEBUG", "markContentAsRead ${storyState.value?.story?.title} [${contentIndex.pageIndex}]")
             onComplete()
         }
 
@@ -246,8 +246,8 @@ internal class StoryViewModel(
     }
 
     fun onPageLongUp(isUserTriggered: Boolean) {
-        logger().log(
-            "StoryViewModel: onPageLongUp, pageIndex = ${contentIndex.index}, pageId = ${contentIndex.pageId}, storyId = $storyId"
+        logger.debug(
+            "StoryViewModel: onPageLongUp, pageIndex = ${contentIndex.pageIndex}, pageId = ${contentIndex.pageId}, storyId = $storyId"
         )
 
         updateSwipeUpHint(contentIndex)
@@ -260,7 +260,7 @@ internal class StoryViewModel(
     }
 
     fun navigateToNext(isUserTriggered: Boolean, view: View?) {
-        val targetPageIndex = contentIndex.index + 1
+        val targetPageIndex = contentIndex.pageIndex + 1
 
         val eventName = when {
             // For example, pageCount 5 and index 4 give target 5, which is past the last index 4.
@@ -331,8 +331,8 @@ internal class StoryViewModel(
         }
 
         if (eventName.isNotEmpty()) {
-            logger().log(
-                "StoryViewModel: $eventName, isUserTriggered = $isUserTriggered, targetPageIndex = $targetPageIndex, pageIndex = ${contentIndex.index}, pageId = ${contentIndex.pageId}, storyId = $storyId"
+            logger.debug(
+                "StoryViewModel: $eventName, isUserTriggered = $isUserTriggered, targetPageIndex = $targetPageIndex, pageIndex = ${contentIndex.pageIndex}, pageId = ${contentIndex.pageId}, storyId = $storyId"
             )
         }
     }

@@ -166,7 +166,7 @@ internal open class ContentViewModel<T : PageContentItem> constructor(
         // playback. On the download path it stays set until onDownloadComplete clears it.
         pauseOnForeground = true
         when (page.shareMethod) {
-            ShareMethod.Native -> {
+            ShareMethod.MEDIA -> {
                 when (hasPermissions) {
                     false -> {
                         // This branch finishes synchronously, so the flag is cleared at once.

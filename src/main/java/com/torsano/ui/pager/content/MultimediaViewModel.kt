@@ -153,7 +153,7 @@ internal class MultimediaViewModel constructor(
     }
 
     init {
-        val storyOrAd = getStoryOrAdUseCase.execute(contentGroup.groupId())
+        val storyOrAd = getStoryOrAdUseCase.execute(contentGroup.storyId)
         title = storyOrAd?.title ?: ""
         // A missing story or ad leaves contentPages empty, so every page-based call returns early.
         val pages = storyOrAd?.getPagesForContentGroup(contentGroup) ?: emptyList()
@@ -166,7 +166,7 @@ internal class MultimediaViewModel constructor(
         }
         // Get page to start from
         currentPageIndex = contentPages.indexOfFirst {
-            it.id == contentGroup.initialPageId()
+            it.id == contentGroup.initialPageId
         }
         if (currentPageIndex != -1) {
             updateImageOrPlaycard()

@@ -3,23 +3,22 @@ package com.torsano.ui.pager.content
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.squareup.picasso.Picasso
-import com.torsano.ab.Logger
-import com.torsano.b2.ContentGroup
+import com.torsano.content.ContentGroup
 import com.torsano.domain.PageType
 import com.torsano.domain.PollType
 import com.torsano.domain.ShareMethod
 import com.torsano.domain.StoryPlaybackMode
-import com.torsano.e1.DownloadService
+import com.torsano.download.DownloadService
 import com.torsano.nb.CreatePollDeepLinkUseCase
 import com.torsano.nb.GetCurrentPollItemsUseCase
 import com.torsano.nb.GetPollItemsWithSelectedAnswerUseCase
 import com.torsano.nb.GetStoryOrAdWithStatusUseCase
 import com.torsano.o1.SendPollVoteUseCase
-import com.torsano.q1.ContentDelegate
-import com.torsano.q1.DeepLinkManager
-import com.torsano.q1.WebLinkManager
+import com.torsano.pager.ContentDelegate
+import com.torsano.pager.DeepLinkManager
+import com.torsano.pager.WebLinkManager
 import com.torsano.wc.roundPercent
-import com.torsano.y1.ContentEvent
+import com.torsano.model.ContentEvent
 import com.torsano.y1.PollAnswerItemMulti
 import com.torsano.y1.PollAnswerItemSingle
 import com.torsano.y1.PollItemViewModel
@@ -30,11 +29,11 @@ import com.torsano.y1.PollViewState
 import com.torsano.y1.openPollSuspend
 import com.torsano.y1.preloadPollImagesSuspend
 import com.torsano.z0.PageLookup
-import com.torsano.z0.Poll
+import com.torsano.engagement.Poll
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class PollViewModel(
+internal class PollViewModel(
     contentGroup: ContentGroup,
     downloadService: DownloadService,
     deepLinkManager: DeepLinkManager,
@@ -46,7 +45,7 @@ class PollViewModel(
     private val getPollItemsWithSelectedAnswerUseCase: GetPollItemsWithSelectedAnswerUseCase,
     private val createPollDeepLinkWithAnswer: CreatePollDeepLinkUseCase,
     delegate: ContentDelegate,
-    private val IO: CoroutineDispatcher,
+    override val IO: CoroutineDispatcher,
     private val MAIN: CoroutineDispatcher,
     private val picasso: Picasso,
 ) : ContentViewModel<PollViewState>(
@@ -70,9 +69,9 @@ class PollViewModel(
             title = story?.title.orEmpty()
             story?.getPagesForContentGroup(contentGroup).orEmpty().also {
                 contentPages.addAll(it)
-                Logger.Companion.debug(logTag(), "${javaClass.simpleName}: adding ${it.size} pages to contentPages")
+                logger.debug("${javaClass.simpleName}: adding ${it.size} pages to contentPages")
             }
-            currentPageIndex = contentPages.indexOfFirst { it.id == contentGroup.startPage.pageId }
+            currentPageIndex = contentPages.indexOfFirst { it.id == contentGroup.contentIndex.pageId }
             // the start page is not among the content pages
             if (currentPageIndex == -1) {
                 return@launch
@@ -81,7 +80,7 @@ class PollViewModel(
             // one are fetched into Picasso's cache ahead of display.
             if (contentPages.size > 1) {
                 contentPages.filter { it.id != currentPage?.id }.forEach { page ->
-                    Logger.Companion.debug(logTag(), "PollViewModel: preloading from contentPages - ${page.id}")
+                    logger.debug("PollViewModel: preloading from contentPages - ${page.id}")
                     page.engagementData.poll.imageUris.forEach { uriStr ->
                         picasso.load(uriStr).fetch()
                     }
@@ -110,8 +109,8 @@ class PollViewModel(
         if (isLoaded) {
             isLoaded = false
         }
-        // The poll is started only while the new index is below contentGroup.pages.size.
-        if (currentPageIndex < contentGroup.pages.size) {
+        // The poll is started only while the new index is below contentGroup.contentIndices.size.
+        if (currentPageIndex < contentGroup.contentIndices.size) {
             viewModelScope.launch(IO) {
                 startPollIfNeeded(this@PollViewModel)
             }
@@ -252,8 +251,7 @@ class PollViewModel(
         // While a share is in progress, a second call returns here, after logPause() has already
         // run.
         if (pauseOnForeground) return
-        Logger.Companion.info(
-            logTag(),
+        logger.info(
             "PollViewModel: shareContent, contentUrl = ${page.swipeUpUrl}, " +
                 "hasPermissions = $hasPermissions, pageIndex = ${currentPageInfo.pageIndex}, " +
                 "pageId = ${currentPageInfo.pageId}, storyId = ${contentGroup.storyId}",
@@ -261,7 +259,7 @@ class PollViewModel(
         // The flag stays set only for the duration of this share. It is cleared again below.
         pauseOnForeground = true
         when (page.shareMethod) {
-            ShareMethod.DEEP_LINK -> {
+            ShareMethod.LINK -> {
                 // fill the selected answer into the deep link
                 val selectedAnswerId = PageLookup.find(
                     createPollDeepLinkWithAnswer.repository.stories(),
@@ -276,8 +274,7 @@ class PollViewModel(
                 }
             }
             else -> {
-                Logger.Companion.debug(
-                    logTag(),
+                logger.debug(
                     "This share method ${page.shareMethod} is not supported for Poll pages.",
                 )
             }

@@ -10,7 +10,7 @@ import com.squareup.picasso.RequestCreator
 import com.torsano.image.ContinuationCallback
 import com.torsano.image.PicassoCancelHandler
 import com.torsano.image.RequestTransformer
-import com.torsano.model.ContentGroup
+import com.torsano.content.ContentGroup
 import com.torsano.timer.TimerViewModel
 import com.torsano.domain.Page
 import com.torsano.domain.PageType
@@ -20,9 +20,9 @@ import com.torsano.domain.StoryPlaybackMode
 import com.torsano.download.DownloadService
 import com.torsano.story.GetStoryOrAdWithStatusUseCase
 import com.torsano.engagement.SendQuizVoteUseCase
-import com.torsano.navigation.ContentDelegate
-import com.torsano.navigation.DeepLinkManager
-import com.torsano.navigation.WebLinkManager
+import com.torsano.pager.ContentDelegate
+import com.torsano.pager.DeepLinkManager
+import com.torsano.pager.WebLinkManager
 import com.torsano.quiz.QuizContent
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
@@ -82,7 +82,7 @@ internal class QuizViewModel(
         }
 
         // The index is advanced even past the end, but a quiz loads only while it is in range.
-        if (currentPageIndex < contentGroup.pages.size) {
+        if (currentPageIndex < contentGroup.contentIndices.size) {
             loadQuiz(autoLoad = true)
         }
     }
@@ -164,7 +164,7 @@ internal class QuizViewModel(
         // The previous refresh is cancelled so only the latest one rewrites contentPages.
         loadPagesJob?.cancel()
         loadPagesJob = viewModelScope.launch(ioDispatcher) {
-            val refreshedPages = getStoryOrAdWithStatusUseCase.execute(contentGroup.id)
+            val refreshedPages = getStoryOrAdWithStatusUseCase.execute(contentGroup.storyId)
                 ?.getPagesForContentGroup(contentGroup)
                 .orEmpty()
             contentPages.clear()
@@ -179,7 +179,7 @@ internal class QuizViewModel(
             // at least two pages.
             if (refreshedPages.size > 1) {
                 contentPages.filter { it.id != currentPage?.id }.forEach { page ->
-                    logger.d("QuizViewModel: preloading from contentPages - ${page.id}")
+                    logger.debug("QuizViewModel: preloading from contentPages - ${page.id}")
                     page.engagementData.quiz.imageUris.forEach {
                         picasso.load(it).fetch()
                     }
