@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.torsano.u1.GridSpacingDecoration
 
 @SuppressLint("CustomViewStyleable")
 @Keep
@@ -23,7 +22,7 @@ open class StorytellerGridView @JvmOverloads constructor(
 
 
     override fun initDecorations() {
-        val lists = activeTheme.lists
+        val lists = getActiveTheme().lists
         // Spacing uses the same theme column count as the layout manager, so the decoration and
         // the grid agree.
         addItemDecoration(GridSpacingDecoration(context,
@@ -34,7 +33,7 @@ open class StorytellerGridView @JvmOverloads constructor(
     }
 
     override fun updateLayoutManager() {
-        val columns = activeTheme.lists.grid.columns
+        val columns = getActiveTheme().lists.grid.columns
         // A column count of zero or less keeps the current layout manager, because
         // GridLayoutManager rejects a span count below one.
         if (columns > 0) {

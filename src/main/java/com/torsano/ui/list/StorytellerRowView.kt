@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.torsano.u1.RowSpacingDecoration
 
 @Keep
 open class StorytellerRowView @JvmOverloads constructor(
@@ -15,7 +14,7 @@ open class StorytellerRowView @JvmOverloads constructor(
 
 
     override fun initDecorations() {
-        val lists = activeTheme.lists
+        val lists = getActiveTheme().lists
         addItemDecoration(RowSpacingDecoration(context,
             lists.row.startInset,
             lists.row.endInset,

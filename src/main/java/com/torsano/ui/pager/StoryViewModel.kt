@@ -16,7 +16,7 @@ import com.torsano.domain.StoryPlaybackMode
 import com.torsano.domain.UserActivity.EventType
 import com.torsano.content.ContentGroup
 import com.torsano.content.ContentIndex
-import com.torsano.grouping.PageGrouping
+import com.torsano.content.PageGrouping
 import com.torsano.pager.ActivityTrackingTask
 import com.torsano.pager.AdCompletionTask
 import com.torsano.pager.NavigationEvent
@@ -30,7 +30,7 @@ import com.torsano.usecases.MarkPageAsReadUseCase
 import com.torsano.pager.BasePagerViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class StoryViewModel(
@@ -225,7 +225,7 @@ internal class StoryViewModel(
         onComplete: () -> Unit
     ) {
         // GlobalScope is not tied to this view model, so the work continues after it is cleared.
-        GlobalScope.launch(b1.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             markPageAsReadUseCase.markAsRead(contentIndex.pageId)
 
             recordAndSendAnalyticsUseCase.record(
@@ -241,7 +241,7 @@ internal class StoryViewModel(
 
         // Launched separately, not after markAsRead completes.
         if (isAdPlaying) {
-            GlobalScope.launch(b1.b(), block = AdCompletionTask(this@StoryViewModel))
+            GlobalScope.launch(Dispatchers.IO, block = AdCompletionTask(this@StoryViewModel))
         }
     }
 
@@ -344,7 +344,7 @@ internal class StoryViewModel(
         view: View? = null
     ) {
         GlobalScope.launch(
-            b1.b(),
+            Dispatchers.IO,
             block = ActivityTrackingTask(this@StoryViewModel, contentIndex, reason, view, eventType)
         )
     }

@@ -55,6 +55,26 @@ internal open class ContentViewModel<T : PageContentItem> constructor(
         )
     }
 
+    /**
+     * The dispatcher that loading runs on; IO unless a content type says otherwise.
+     */
+    open val ioDispatcher: CoroutineDispatcher
+        get() = IO
+
+    open fun next() {
+        logNext()
+    }
+
+    open fun previous() {
+        logger.debug(
+            "${javaClass.simpleName}: previous, pageIndex = ${currentPageInfo.pageIndex}, pageId = ${currentPageInfo.pageId}, storyId = ${contentGroup.storyId}"
+        )
+    }
+
+    open fun onFinish() {
+        logFinish()
+    }
+
     open fun logPause() {
         logger.debug(
             "${javaClass.simpleName}: pause, pageIndex = ${currentPageInfo.pageIndex}, pageId = ${currentPageInfo.pageId}, storyId = ${contentGroup.storyId}"
@@ -153,7 +173,7 @@ internal open class ContentViewModel<T : PageContentItem> constructor(
     }
 
     @Suppress("ComplexMethod")
-    fun shareContent(hasPermissions: Boolean) {
+    open fun shareContent(hasPermissions: Boolean) {
         logPause()
         val page = currentPage ?: return
         // A share already in progress blocks a second one. logPause still ran above, so playback

@@ -64,7 +64,7 @@ internal class PollViewModel(
     init {
         // Set synchronously, so observers see Initial before the background load finishes.
         contentLiveData.value = PollViewState.Initial
-        viewModelScope.launch(getIoDispatcherOrNull()) {
+        viewModelScope.launch(ioDispatcher) {
             val story = getStoryOrAdWithStatusUseCase.execute(contentGroup.storyId)
             title = story?.title.orEmpty()
             story?.getPagesForContentGroup(contentGroup).orEmpty().also {
@@ -153,7 +153,7 @@ internal class PollViewModel(
         pollViewState.value = PollLoadingState.Finished
     }
 
-    override fun getIoDispatcherOrNull(): CoroutineDispatcher = IO
+    override val ioDispatcher: CoroutineDispatcher get() = IO
 
     fun loadPollItems() {
         val page = currentPage ?: return

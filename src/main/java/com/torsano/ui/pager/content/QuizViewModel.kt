@@ -67,10 +67,10 @@ internal class QuizViewModel(
     /**
      * This is true until the first quiz is published, since init sets EMPTY.
      */
-    val isEmpty: LiveData<Boolean> = contentData.map { it.isQuizEmpty() }
+    val isEmpty: LiveData<Boolean> = contentLiveData.map { it.isQuizEmpty() }
 
     init {
-        contentData.value = QuizContent.EMPTY
+        contentLiveData.value = QuizContent.EMPTY
     }
 
     override fun logNext() {
@@ -248,7 +248,7 @@ internal class QuizViewModel(
                     timerViewModel.resume()
                 }
 
-                contentData.value = quizContent
+                contentLiveData.value = quizContent
             }
         }
     }

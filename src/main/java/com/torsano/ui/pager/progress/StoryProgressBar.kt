@@ -11,8 +11,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.torsano.ColorRes
-import com.torsano.DimenRes
 import com.torsano.model.ProgressModel
 
 internal class StoryProgressBar @JvmOverloads constructor(
@@ -56,13 +54,13 @@ internal class StoryProgressBar @JvmOverloads constructor(
 
 	init {
 		val progressHeight =
-			resources.getDimensionPixelSize(DimenRes.storyteller_progressIndicator_height)
+			resources.getDimensionPixelSize(R.dimen.storyteller_progressIndicator_height)
 		spacing =
-			resources.getDimensionPixelSize(DimenRes.storyteller_progressIndicator_spacing)
+			resources.getDimensionPixelSize(R.dimen.storyteller_progressIndicator_spacing)
 		val thumbColor =
-			ContextCompat.getColor(context, ColorRes.storyteller_progressIndicator_thumb)
+			ContextCompat.getColor(context, R.color.storyteller_progressIndicator_thumb)
 		val trackColor =
-			ContextCompat.getColor(context, ColorRes.storyteller_progressIndicator_track)
+			ContextCompat.getColor(context, R.color.storyteller_progressIndicator_track)
 
 		trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
 			style = Paint.Style.STROKE
