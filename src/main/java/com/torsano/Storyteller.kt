@@ -362,7 +362,7 @@ class Storyteller {
                 try {
                     storyLoader.loadStories(categoriesToPreload)
                 } catch (e: Exception) {
-                    loggingService.logError("Problem during preloading", e)
+                    loggingService.error("Problem during preloading", e)
                 }
                 val stories: List<StoryDto> = storyLoader.stories ?: emptyList()
                 datastore.save(stories, categoriesToPreload)

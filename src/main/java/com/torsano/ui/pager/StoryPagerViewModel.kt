@@ -13,7 +13,7 @@ import com.torsano.ads.PreloadInitialPagesUseCase
 import com.torsano.analytics.ActivityRecorder
 import com.torsano.analytics.RecordFinalActivitiesUseCase
 import com.torsano.pager.BasePagerViewModel
-import com.torsano.base.PagerDelegate
+import com.torsano.pager.PagerDelegate
 import com.torsano.domain.ClosedReason
 import com.torsano.domain.OpenedReason
 import com.torsano.domain.Page

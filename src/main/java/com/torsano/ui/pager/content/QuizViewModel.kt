@@ -150,10 +150,10 @@ internal class QuizViewModel(
         if (isAutoSubmit) {
             // For an auto-submit the timer starts 10 ms before the end, for example at 14990 of
             // 15000.
-            timerViewModel.startTimer(currentPageInfo.id, totalDuration - 10, totalDuration)
+            timerViewModel.startTimer(currentPageInfo.pageId, totalDuration - 10, totalDuration)
         }
 
-        timerViewModel.update(currentPageInfo.id, totalDuration, 2000L)
+        timerViewModel.update(currentPageInfo.pageId, totalDuration, 2000L)
 
         // The pages are refetched so answer state is current. The index is kept, and autoLoad is
         // false so the timer is not restarted.
@@ -244,7 +244,7 @@ internal class QuizViewModel(
                 // On navigation the timer restarts from 0 to the full page duration.
                 if (autoLoad) {
                     timerViewModel.reset()
-                    timerViewModel.startTimer(currentPageInfo.id, 0, page.duration * 1000L)
+                    timerViewModel.startTimer(currentPageInfo.pageId, 0, page.duration * 1000L)
                     timerViewModel.resume()
                 }
 
