@@ -20,7 +20,8 @@ data class PollAnswer(
 ) : Parcelable
 
 /**
- * The poll of a poll page: its question, its answers and the answer the user picked, if any.
+ * The poll of a poll page: its question, its answers (text or image answers, type), its background
+ * and the answer the user picked, if any.
  */
 @Keep
 @Parcelize
@@ -31,11 +32,15 @@ data class Poll(
     val answers: List<PollAnswer>,
     val type: PollType = PollType.TEXT,
     val imageUrl: String = "",
+    val videoUrl: String = "",
     val multipleChoice: Boolean = false,
     val selectedAnswerId: String? = null,
 ) : Parcelable {
 
-    val isImagePoll: Boolean get() = type == PollType.IMAGE
+    /**
+     * A poll's background is its image unless it has a video.
+     */
+    val isImagePoll: Boolean get() = videoUrl.isEmpty()
 
     val isMissingImage: Boolean get() = imageUrl.isEmpty()
 

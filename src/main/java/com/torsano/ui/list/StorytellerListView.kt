@@ -654,7 +654,7 @@ abstract class StorytellerListView : RecyclerView {
             open: Boolean = true,
             onError: (Error) -> Unit = {},
     ) {
-        val (storySlug, pageId) = DeepLinkParser.getIds(storytellerDeepLink)
+        val (storySlug, pageId) = com.torsano.deeplink.DeepLinkParser.parse(storytellerDeepLink)
         // Either id alone is enough. Only a link with neither is reported as invalid.
         if (storySlug == null && pageId == null) {
             onError(Error.InvalidDeepLinkError(storytellerDeepLink))
