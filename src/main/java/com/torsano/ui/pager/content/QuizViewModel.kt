@@ -10,7 +10,7 @@ import com.squareup.picasso.RequestCreator
 import com.torsano.image.ContinuationCallback
 import com.torsano.image.PicassoCancelHandler
 import com.torsano.image.RequestTransformer
-import com.torsano.model.ContentGroup
+import com.torsano.content.ContentGroup
 import com.torsano.timer.TimerViewModel
 import com.torsano.domain.Page
 import com.torsano.domain.PageType
@@ -20,9 +20,9 @@ import com.torsano.domain.StoryPlaybackMode
 import com.torsano.download.DownloadService
 import com.torsano.story.GetStoryOrAdWithStatusUseCase
 import com.torsano.engagement.SendQuizVoteUseCase
-import com.torsano.navigation.ContentDelegate
-import com.torsano.navigation.DeepLinkManager
-import com.torsano.navigation.WebLinkManager
+import com.torsano.pager.ContentDelegate
+import com.torsano.pager.DeepLinkManager
+import com.torsano.pager.WebLinkManager
 import com.torsano.quiz.QuizContent
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
@@ -67,10 +67,10 @@ internal class QuizViewModel(
     /**
      * This is true until the first quiz is published, since init sets EMPTY.
      */
-    val isEmpty: LiveData<Boolean> = contentData.map { it.isQuizEmpty() }
+    val isEmpty: LiveData<Boolean> = contentLiveData.map { it.isQuizEmpty() }
 
     init {
-        contentData.value = QuizContent.EMPTY
+        contentLiveData.value = QuizContent.EMPTY
     }
 
     override fun logNext() {
@@ -82,7 +82,7 @@ internal class QuizViewModel(
         }
 
         // The index is advanced even past the end, but a quiz loads only while it is in range.
-        if (currentPageIndex < contentGroup.pages.size) {
+        if (currentPageIndex < contentGroup.contentIndices.size) {
             loadQuiz(autoLoad = true)
         }
     }
@@ -150,10 +150,10 @@ internal class QuizViewModel(
         if (isAutoSubmit) {
             // For an auto-submit the timer starts 10 ms before the end, for example at 14990 of
             // 15000.
-            timerViewModel.startTimer(currentPageInfo.id, totalDuration - 10, totalDuration)
+            timerViewModel.startTimer(currentPageInfo.pageId, totalDuration - 10, totalDuration)
         }
 
-        timerViewModel.update(currentPageInfo.id, totalDuration, 2000L)
+        timerViewModel.update(currentPageInfo.pageId, totalDuration, 2000L)
 
         // The pages are refetched so answer state is current. The index is kept, and autoLoad is
         // false so the timer is not restarted.
@@ -164,7 +164,7 @@ internal class QuizViewModel(
         // The previous refresh is cancelled so only the latest one rewrites contentPages.
         loadPagesJob?.cancel()
         loadPagesJob = viewModelScope.launch(ioDispatcher) {
-            val refreshedPages = getStoryOrAdWithStatusUseCase.execute(contentGroup.id)
+            val refreshedPages = getStoryOrAdWithStatusUseCase.execute(contentGroup.storyId)
                 ?.getPagesForContentGroup(contentGroup)
                 .orEmpty()
             contentPages.clear()
@@ -179,7 +179,7 @@ internal class QuizViewModel(
             // at least two pages.
             if (refreshedPages.size > 1) {
                 contentPages.filter { it.id != currentPage?.id }.forEach { page ->
-                    logger.d("QuizViewModel: preloading from contentPages - ${page.id}")
+                    logger.debug("QuizViewModel: preloading from contentPages - ${page.id}")
                     page.engagementData.quiz.imageUris.forEach {
                         picasso.load(it).fetch()
                     }
@@ -244,11 +244,11 @@ internal class QuizViewModel(
                 // On navigation the timer restarts from 0 to the full page duration.
                 if (autoLoad) {
                     timerViewModel.reset()
-                    timerViewModel.startTimer(currentPageInfo.id, 0, page.duration * 1000L)
+                    timerViewModel.startTimer(currentPageInfo.pageId, 0, page.duration * 1000L)
                     timerViewModel.resume()
                 }
 
-                contentData.value = quizContent
+                contentLiveData.value = quizContent
             }
         }
     }
