@@ -69,8 +69,8 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
     /**
      * Mirrors the adapter's current list, which `showGoals` replaces as a whole.
      */
-    override val items: List<Any>
-        get() = goalsAdapter.dataList
+    override fun getItems(): List<Any> =
+        goalsAdapter.dataList
 
     override fun setRefreshing(refreshing: Boolean) {
         binding.goalsHeader.alertRedDotImage.visibility = if (refreshing) {

@@ -25,17 +25,17 @@ class AlertListPresenter(
     private var alerts = mutableListOf<AlertItem>()
 
     override fun onLinkClick(clickType: FooterClickType, webUrl: String) {
-        execute {
+        execute { view, _ -> with(view) {
             showMessage(webUrl)
             trackFooterClick(clickType, containerName)
-        }
+        }}
     }
 
     override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) {
-        execute {
+        execute { view, _ -> with(view) {
             showErrorRes(disclaimerType)
             trackFooterClick(clickType, containerName)
-        }
+        }}
     }
 
     private fun trackFooterClick(type: FooterClickType, containerName: String) {
@@ -43,7 +43,7 @@ class AlertListPresenter(
     }
 
     fun getNotificationDetails(alertId: Long) {
-        execute {
+        execute { view, _ -> with(view) {
             coroutineScope {
                 showLoading()
                 val notificationDetails = alertsInteractor.getNotificationDetails(alertId)
@@ -54,7 +54,7 @@ class AlertListPresenter(
                     showDetails(it)
                 }
             }
-        }
+        }}
     }
 
     fun refreshAlerts() {
@@ -62,7 +62,7 @@ class AlertListPresenter(
     }
 
     fun onAlertClick(alert: AlertItem, position: Int) {
-        execute {
+        execute { view, _ -> with(view) {
             analyticsComposer.trackEvent(ClickEvent(alert.text, containerName, "Not Applicable"))
             // A null notification or any other alert type falls through to the empty branch, so
             // the click is only tracked.
@@ -89,7 +89,7 @@ class AlertListPresenter(
                 }
                 else -> {}
             }
-        }
+        }}
     }
 
     fun dismissAlert(alertId: Long) {
@@ -124,7 +124,7 @@ class AlertListPresenter(
     }
 
     fun onMarkAllTimeSensitiveAlertsViewed() {
-        execute {
+        execute { view, _ -> with(view) {
             coroutineScope {
                 showLoading()
                 alerts = alerts.map { it.copy(isRead = false) }.toMutableList()
@@ -139,6 +139,6 @@ class AlertListPresenter(
                 deferredAlerts.awaitAll()
                 hideLoading()
             }
-        }
+        }}
     }
 }

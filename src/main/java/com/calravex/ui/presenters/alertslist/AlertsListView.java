@@ -16,7 +16,7 @@ public interface AlertsListView extends LoadingScreen, ContainerNameProvider, Lo
     void showAlertsListMessage(String message);
     void showErrorRes(int messageRes);
     void showEmptyState();
-    void showAlerts(List alerts);
+    void showAlerts(List<com.calravex.ui.items.alert.AlertItem> alerts);
     void showNotification(Notification notification);
     void showDetails(NotificationDetails response);
 

@@ -5,7 +5,7 @@ import app.mvp.view.PresenterHolder;
 import java.util.List;
 
 public interface AlveNexView extends PresenterHolder {
-    void showLoans(List loans);
+    void showLoans(List<AutoLoanCategory> loans);
     void showErrorRes(int messageRes);
     void showLoansMessage(String message);
     void showEmptyState();

@@ -10,6 +10,6 @@ import java.util.List;
  * Detail screen that lists carriers from a raw, untyped list.
  */
 public interface AutoInsuranceDetailView extends PresenterHolder, LoadingView {
-    void showCarriers(List carriers);
+    void showCarriers(List<com.calravex.ui.items.autoinsurance.InsuranceHighlight> carriers);
     void showDetailMessage(String message);
 }

@@ -1,5 +1,6 @@
 package com.calravex.ui.presenters.autoloanfilter
 
+import app.analytics.events.ClickEvent2
 import app.autoloan.SortOption
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -7,7 +8,6 @@ import com.calravex.cashbase.mvp.base.presenter.Presenter
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Util
 import analytics.AnalyticsComposer
-import app.analytics.events.AnalyticsEvent
 import providers.StringProvider
 
 internal class AutoLoanFilterPresenterImpl(
@@ -82,14 +82,14 @@ internal class AutoLoanFilterPresenterImpl(
     }
 
     fun onLoanTypeSelected(loanType: Int) {
-        analytics.track(AnalyticsEvent("Change Auto Loan Type",
+        analytics.track(ClickEvent2("Change Auto Loan Type",
                 "Auto Loan Filters",
                 productName))
         selectedLoanType = loanType
     }
 
     fun onSortOptionSelected(index: Int) {
-        analytics.track(AnalyticsEvent("Change Sort Type",
+        analytics.track(ClickEvent2("Change Sort Type",
                 "Auto Loan Filters",
                 productName))
         selectedSortOption = sortOptions[index]
@@ -103,7 +103,7 @@ internal class AutoLoanFilterPresenterImpl(
 
     fun onApplyClicked() {
         executeWhen { viewController ->
-            analytics.track(AnalyticsEvent("Show Auto Loans",
+            analytics.track(ClickEvent2("Show Auto Loans",
                     "Auto Loan Filters",
                     productName))
             when {
@@ -116,7 +116,7 @@ internal class AutoLoanFilterPresenterImpl(
 
     fun onCancelClicked() {
         executeWhen {
-            analytics.track(AnalyticsEvent("Cancel Search Criteria",
+            analytics.track(ClickEvent2("Cancel Search Criteria",
                     "Auto Loan Filters",
                     productName))
             it.navigateTo(AutoLoanFilterDestination.Back)
@@ -125,7 +125,7 @@ internal class AutoLoanFilterPresenterImpl(
 
     fun onFilterResetClicked() {
         executeWhen { viewController ->
-            analytics.track(AnalyticsEvent("Reset Search Criteria",
+            analytics.track(ClickEvent2("Reset Search Criteria",
                     "Auto Loan Filters",
                     productName))
             selectedSortOption = sortOptions.first()

@@ -95,7 +95,7 @@ class GoalsPresenter(
     }
 
     fun onItemPositionVisible(position: Int) {
-        execute {
+        execute { view, _ -> with(view) {
             val items = items
             // position must be a valid index into items, or this lookup throws.
             val item: Any = items[position]
@@ -142,27 +142,27 @@ class GoalsPresenter(
                     }
                 }
             }
-        }
+        }}
     }
 
     fun onTextLinkClicked(link: String) {
-        execute {
+        execute { view, _ -> with(view) {
             hideProgress()
-        }
+        }}
     }
 
     fun onTryPremiumClicked() {
-        execute {
+        execute { view, _ -> with(view) {
             analyticsComposer.trackClickEvent(event = GlobalHeaderClickEvent(
                     type = stringProvider.getString(R.string.click_type_global_header_try_premium),
                     containerName = containerName,
                     actionStatus = "Subscription"
             ))
-        }
+        }}
     }
 
     override fun addListener(featuredAdItem: FeaturedAdItem) {
-        execute {
+        execute { view, _ -> with(view) {
             try {
                 showLoading()
                 val featureAd = featuredAdsInteractor.recordImpression(featuredAdItem.featureAd)
@@ -180,7 +180,7 @@ class GoalsPresenter(
             } finally {
                 hideLoading()
             }
-        }
+        }}
     }
 
     override fun onDetach(view: GoalsView) {
@@ -190,17 +190,17 @@ class GoalsPresenter(
     }
 
     override fun onLinkClick(clickType: FooterClickType, webUrl: String) {
-        execute {
+        execute { view, _ -> with(view) {
             openUrl(webUrl)
             trackFooterClick(clickType, containerName)
-        }
+        }}
     }
 
     override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) {
-        execute {
+        execute { view, _ -> with(view) {
             showErrorRes(disclaimerType)
             trackFooterClick(clickType, containerName)
-        }
+        }}
     }
 
     fun getPlusToolbarModel(): ProfileMode {
@@ -208,11 +208,11 @@ class GoalsPresenter(
     }
 
     fun checkNotificationAvailable() {
-        execute {
+        execute { view, _ -> with(view) {
             showLoading()
             setRefreshing(alertInteractor.hasUnreadAlerts())
             hideLoading()
-        }
+        }}
     }
 
     fun isPremiumAccount(): Boolean {
@@ -220,19 +220,19 @@ class GoalsPresenter(
     }
 
     fun onActionInfoClicked(actionItem: ActionItem) {
-        execute {
+        execute { view, _ -> with(view) {
             showTitle(goalsInteractor.getActionTooltip(actionItem))
-        }
+        }}
     }
 
     override fun removeListener(featuredAdItem: FeaturedAdItem) {
-        execute {
+        execute { view, _ -> with(view) {
             featuredAdItem.ratesAndFeesTooltip?.let { openUrl(it) }
-        }
+        }}
     }
 
     fun onActionItemClick(actionItem: ActionItem) {
-        execute {
+        execute { view, _ -> with(view) {
             analyticsComposer.trackClickEvent(
                     event = ModuleClickEvent(
                             containerName = containerName,
@@ -258,23 +258,23 @@ class GoalsPresenter(
                 goalsInteractor.reset()
             }
             showGoalError(actionItem.action.name)
-        }
+        }}
     }
 
     fun onAdvertiserDisclosureTapped() {
-        execute {
+        execute { view, _ -> with(view) {
             showEmptyState()
-        }
+        }}
     }
 
     fun onAlertClicked() {
-        execute {
+        execute { view, _ -> with(view) {
             analyticsComposer.trackClickEvent(event = GlobalHeaderClickEvent(
                     type = "Global Header Notification Bell",
                     containerName = containerName,
                     actionStatus = "Subscription"
             ))
-        }
+        }}
     }
 
     override fun onAttach(view: GoalsView, isFirstAttach: Boolean, isReattach: Boolean) {
@@ -287,11 +287,11 @@ class GoalsPresenter(
             }
         }
         // Items are rebuilt on every attach, including reattach.
-        execute {
+        execute { view, _ -> with(view) {
             showLoading()
             val recyclerItems = computeRecyclerItems()
             showGoals(recyclerItems)
             hideLoading()
-        }
+        }}
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * refreshing state.
  */
 public interface GoalsView extends PresenterHolder, LoadingView, ContainerNameProvider {
-    void showGoals(List goals);
+    void showGoals(List<Object> goals);
     void showErrorRes(int messageRes);
     void showGoalsMessage(String message);
     void showEmptyState();
@@ -21,6 +21,6 @@ public interface GoalsView extends PresenterHolder, LoadingView, ContainerNamePr
     void setRefreshing(boolean onStart);
 
     void showGoalError(String name);
-    List getItems();
+    List<Object> getItems();
     void showTitle(CharSequence text);
 }

@@ -1,8 +1,8 @@
 package com.calravex.ui.presenters.insurance
 
+import app.analytics.events.ClickEvent2
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
-import app.analytics.events.AnalyticsEvent
 
 class HomeInsuranceCategoriesPresenter(private val analyticsComposer: AnalyticsComposer,
                                        private val homeInsuranceCategoriesUseCase: HomeInsuranceCategoriesUseCase) :
@@ -28,7 +28,7 @@ class HomeInsuranceCategoriesPresenter(private val analyticsComposer: AnalyticsC
      */
     fun trackCategoryClick(homeInsuranceLoanCategory: HomeInsuranceCategory
     ) {
-        val analyticsEvent = AnalyticsEvent(
+        val analyticsEvent = ClickEvent2(
                 homeInsuranceLoanCategory.analyticsClickType,
                 "Offers - Home Insurance - Details",
 

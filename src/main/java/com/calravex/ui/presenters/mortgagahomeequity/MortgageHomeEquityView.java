@@ -13,7 +13,7 @@ import java.util.List;
 public interface MortgageHomeEquityView extends PresenterHolder, LoadingView {
     void showError(String error);
 
-    void showItems(List items);
+    void showItems(List<Object> items);
 
     void showMessage(int messageId);
 

@@ -97,15 +97,15 @@ class MortgageAboutPresenter(
         landingInteractor.selectTab(MortgageTab.CALCULATOR)
     }
 
-    override fun onLinkClick(clickType: FooterClickType, webUrl: String) = execute {
+    override fun onLinkClick(clickType: FooterClickType, webUrl: String) = execute { view, _ -> with(view) {
         showError(webUrl)
         trackFooterClick(clickType)
-    }
+    }}
 
-    override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) = execute {
+    override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) = execute { view, _ -> with(view) {
         showDisclaimer(disclaimerType)
         trackFooterClick(clickType)
-    }
+    }}
 
     fun onVisibleToUser() {
         analytics.trackScreen(ScreenViewEvent(getPageName()))

@@ -10,7 +10,7 @@ import java.util.List;
  * The raw List of tabs goes unchecked; errors come as text, messages as int ids.
  */
 public interface MortgageAboutView extends PresenterHolder, LoadingView {
-    void showTabs(List tabs);
+    void showTabs(List<Object> tabs);
 
     void showError(String error);
 

@@ -1,5 +1,6 @@
 package com.calravex.ui.presenters.mortgagefilter
 
+import app.analytics.events.ClickEvent2
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.mvp.base.presenter.MvpPresenter
 import com.calravex.ui.presenters.mortgageoffers.MortgageOffersLogicDelegate
@@ -7,7 +8,6 @@ import com.calravex.ui.presenters.mortgageoffers.MortgageSortOrder
 import com.calravex.ui.presenters.mortgageoffers.MortgageTerm
 import com.calravex.util.Util
 import analytics.AnalyticsComposer
-import app.analytics.events.AnalyticsEvent
 
 class HomeLoanFilterPresenterImpl(
     private val filterUseCase: Builder2LandingView,
@@ -62,7 +62,7 @@ class HomeLoanFilterPresenterImpl(
     fun onSeekBarProgressChanged(progress: Int) {
 
         analytics.track(
-            AnalyticsEvent(
+            ClickEvent2(
                 "Slider",
                 analyticsScreenName,
                 mapOf("Slider Name" to "Mortgage Refi Loan Amount"),
@@ -103,7 +103,7 @@ class HomeLoanFilterPresenterImpl(
         selectedSortOrder = sortOrders[pos]
 
         analytics.track(
-            AnalyticsEvent(
+            ClickEvent2(
                 "Sort mortgage",
                 analyticsScreenName,
                 mapOf("Mortgage Sort Criterion" to selectedSortOrder.analyticsValue),
@@ -122,7 +122,7 @@ class HomeLoanFilterPresenterImpl(
             selectedTerm = terms[pos]
 
             analytics.track(
-                AnalyticsEvent(
+                ClickEvent2(
                     "Filter",
                     analyticsScreenName,
                     mapOf("Filter Type" to selectedTerm.analyticsTag),
@@ -148,7 +148,7 @@ class HomeLoanFilterPresenterImpl(
     fun onApplyClicked() {
         executeWhen { view ->
             analytics.track(
-                AnalyticsEvent(
+                ClickEvent2(
                     "Show Home Loans",
                     "Home Loan Filters",
                     screenName
@@ -168,7 +168,7 @@ class HomeLoanFilterPresenterImpl(
     fun onCancelClicked() {
         executeWhen { view ->
             analytics.track(
-                AnalyticsEvent(
+                ClickEvent2(
                     "Cancel Search Criteria",
                     "Home Loan Filters",
                     screenName
@@ -185,7 +185,7 @@ class HomeLoanFilterPresenterImpl(
         executeWhen { view ->
 
             analytics.track(
-                AnalyticsEvent(
+                ClickEvent2(
                     "Reset Search Criteria",
                     "Home Loan Filters",
                     screenName

@@ -21,5 +21,5 @@ public interface MortgageLandingView extends PresenterHolder, LoadingView {
 
     void showMessage(int messageId);
 
-    void showOffers(List offers);
+    void showOffers(List<com.calravex.creditbase.domain.offers.getloansfilter.HomeLoansFilter> offers);
 }

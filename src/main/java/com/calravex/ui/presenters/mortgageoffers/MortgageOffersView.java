@@ -27,7 +27,7 @@ public interface MortgageOffersView extends PresenterHolder, LoadingView {
 
     void showTitle(String title);
 
-    void showOffers(List offers);
+    void showOffers(List<Object> offers);
 
     void showRetry();
 

@@ -151,7 +151,7 @@ enum class CreditMonitoringAlertDisplayCategory(
         override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
         {
             val list = listOf(
-                R.string.inquiry_dates to alert.formatAlertDate(alert.createDate),
+                R.string.inquiry_dates to alert.createDate?.let { alert.formatAlertDate(it) },
                 R.string.account to alert.getEntityName(),
                 R.string.type to alert.getIndustryType(),
                 R.string.alert_notification_address to alert.getAddressLine(),
@@ -649,7 +649,7 @@ enum class CreditMonitoringAlertDisplayCategory(
         {
             // The footer text, link text, footer action and action types all come from the
             // returned footer. The enum's actions list reaches the tile only through it.
-            val actionFooter: ActionFooter = createActionFooter(
+            val actionFooter: NotificationConfig = createActionFooter(
                 true,
                 actions,
                 stringProvider.getString(R.string.report_locked_notification_footer),
@@ -677,7 +677,7 @@ enum class CreditMonitoringAlertDisplayCategory(
             // This matches REPORT_LOCKED except for the footer string, and the same holds for
             // REPORT_FROZEN and REPORT_UNFROZEN. A change to one of the four has to be repeated in
             // the others.
-            val actionFooter: ActionFooter = createActionFooter(
+            val actionFooter: NotificationConfig = createActionFooter(
                 true,
                 actions,
                 stringProvider.getString(R.string.report_unlocked_notification_footer),
@@ -702,7 +702,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     {
         override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
         {
-            val actionFooter: ActionFooter = createActionFooter(
+            val actionFooter: NotificationConfig = createActionFooter(
                 true,
                 actions,
                 stringProvider.getString(R.string.report_frozen_notification_footer),
@@ -727,7 +727,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     {
         override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
         {
-            val actionFooter: ActionFooter = createActionFooter(
+            val actionFooter: NotificationConfig = createActionFooter(
                 true,
                 actions,
                 stringProvider.getString(R.string.report_unfrozen_notification_footer),

@@ -4,6 +4,7 @@ import math.MathUtils
 import com.calravex.R
 import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.ui.items.collapsibletext.CollapsibleTextItem
+import com.calravex.ui.views.ActionCardType
 import com.calravex.util.extensions.format
 import com.calravex.util.formatPhoneNumber
 import com.calravex.util.oneLineFormattedAddress
@@ -21,43 +22,43 @@ import java.util.Locale
  * all, oldScore counts as 0, so the result is the whole totalCount, or 0 when totalCount is also
  * missing.
  */
-internal fun CreditMonitoringAlert.resolveScoreChange(): Int {
+internal fun CreditMonitoringAlert.getScoreChange(): Int {
     // TransUnion details are optional, so every read from them below is null-safe.
     val tuInfo = alertDetailsObject?.tuAdditionalInformation
     return tuInfo?.changedBy
-        ?: (getAlertTotalCount() - (tuInfo?.oldScore ?: 0))
+        ?: (getTotalCount() - (tuInfo?.oldScore ?: 0))
 }
 
 /**
  * A status of "Unknown", in any letter case, is treated like a missing status and yields an empty
  * string.
  */
-internal fun CreditMonitoringAlert.getResolvedStatus(): String =
+internal fun CreditMonitoringAlert.getAlertStatus(): String =
     alertDetailsObject?.status?.takeIf { !it.equals("Unknown", ignoreCase = true) } ?: ""
 
 /**
- * This uses the same text-based BigDecimal conversion as formatAccountBalance. A missing amount
+ * This uses the same text-based BigDecimal conversion as getAccountBalanceText. A missing amount
  * yields an empty string, so callers can tell "absent" apart from a zero amount.
  */
-internal fun CreditMonitoringAlert.formatAmountDelinquent(): String =
+internal fun CreditMonitoringAlert.getAmountDelinquent(): String =
     alertDetailsObject?.amountDelinquentParsed?.let { toDollarFormat(BigDecimal(it.toString())) } ?: ""
 
 /**
- * accountBalanceParsed is a Double, as getAccountBalanceDoubleValue shows. Going through toString
+ * accountBalanceParsed is a Double, as getAccountBalanceValue shows. Going through toString
  * keeps the short decimal form rather than the binary expansion, and a missing balance gives an
  * empty string rather than a zero amount.
  */
-internal fun CreditMonitoringAlert.formatAccountBalance(): String =
+internal fun CreditMonitoringAlert.getAccountBalanceText(): String =
     alertDetailsObject?.accountBalanceParsed?.let { toDollarFormat(BigDecimal(it.toString())) } ?: ""
 
 /**
  * A missing balance reads as 0.0, so callers cannot tell it apart from a real zero balance.
  */
-internal fun CreditMonitoringAlert.getAccountBalanceDoubleValue(): Double =
+internal fun CreditMonitoringAlert.getAccountBalanceValue(): Double =
     alertDetailsObject?.accountBalanceParsed ?: 0.0
 
 // Amount by which the account balance exceeds the credit limit
-internal fun CreditMonitoringAlert.formatOverLimitAmount(): String {
+internal fun CreditMonitoringAlert.getBalanceOverLimit(): String {
     val balance = alertDetailsObject?.accountBalanceParsed ?: 0.0
     val limit = alertDetailsObject?.creditLimit?.toDoubleOrNull() ?: 0.0
     // Building the BigDecimal from the Double's text keeps its short decimal form, such as
@@ -93,31 +94,31 @@ internal fun getAccountPaidDescription(stringProvider: StringProvider): String =
  * Locale.US keeps English month abbreviations whatever the device language is. The pattern gives a
  * three-letter month, a two-digit day and a four-digit year.
  */
-internal fun CreditMonitoringAlert.formatCreatedDate(): String = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(createDate)
+internal fun CreditMonitoringAlert.getCreateDateText(): String = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(createDate)
 
 internal fun CreditMonitoringAlert.getAccountNumber(): String = alertDetailsObject?.accountNumber ?: ""
 
-internal fun CreditMonitoringAlert.getFormattedAddress(): String =
+internal fun CreditMonitoringAlert.getAddressLine(): String =
     alertDetailsObject?.address?.oneLineFormattedAddress ?: ""
 
 /**
  * A missing closed date gives an empty string rather than a formatted placeholder.
  */
-internal fun CreditMonitoringAlert.formatClosedDate(): String =
+internal fun CreditMonitoringAlert.getClosedDateText(): String =
     alertDetailsObject?.closedDate?.let { SimpleDateFormat("MMM dd, yyyy", Locale.US).format(it) } ?: ""
 
 /**
- * A missing reported date gives an empty string, the same as formatClosedDate.
+ * A missing reported date gives an empty string, the same as getClosedDateText.
  */
-internal fun CreditMonitoringAlert.formatReportedDate(): String =
+internal fun CreditMonitoringAlert.getReportedDateText(): String =
     alertDetailsObject?.reportedDate?.let { SimpleDateFormat("MMM dd, yyyy", Locale.US).format(it) } ?: ""
 
 internal fun CreditMonitoringAlert.getConsumerStatement(): String = alertDetailsObject?.consumerStatement ?: ""
 
 /**
- * A missing total count reads as 0, which resolveScoreChange then uses in its subtraction.
+ * A missing total count reads as 0, which getScoreChange then uses in its subtraction.
  */
-internal fun CreditMonitoringAlert.getAlertTotalCount(): Int = alertDetailsObject?.totalCount ?: 0
+internal fun CreditMonitoringAlert.getTotalCount(): Int = alertDetailsObject?.totalCount ?: 0
 
 internal fun CreditMonitoringAlert.getEntityName(): String = alertDetailsObject?.entityName ?: ""
 
@@ -137,7 +138,7 @@ internal fun CreditMonitoringAlert.getRequesterPhone(): String = alertDetailsObj
  * The limit is rounded to whole dollars before formatting. A missing limit, or one that is not a
  * valid number, is formatted as 0.
  */
-internal fun CreditMonitoringAlert.formatCreditLimit(): String {
+internal fun CreditMonitoringAlert.getCreditLimitText(): String {
     val limit = alertDetailsObject?.creditLimit?.toDoubleOrNull()?.let { MathUtils.roundToInt(it) } ?: 0
     return toDollarFormat(limit)
 }
@@ -147,7 +148,7 @@ internal fun CreditMonitoringAlert.formatCreditLimit(): String {
  * getScoreFactorDescription does not recognise still adds an empty entry, which is joined like any
  * other. With no TransUnion details the result is an empty string.
  */
-internal fun CreditMonitoringAlert.buildPositiveScoreFactors(stringProvider: StringProvider): String {
+internal fun CreditMonitoringAlert.getPositiveScoreFactors(stringProvider: StringProvider): String {
     val factors = mutableListOf<String>()
 
     alertDetailsObject?.tuAdditionalInformation?.let { tuInfo ->
@@ -340,33 +341,33 @@ private val faqItemMapper: (List<Pair<String, String>>) -> List<CollapsibleTextI
  * This uses the same pattern as the other date formatters, but locale handling is left to the
  * format extension instead of being fixed to Locale.US.
  */
-internal fun CreditMonitoringAlert.formatDate(simpleDate: Date): String = simpleDate.format("MMM dd, yyyy")
+internal fun CreditMonitoringAlert.formatAlertDate(simpleDate: Date): String = simpleDate.format("MMM dd, yyyy")
 
 /**
  * Only the exact category "Card Over Limit" selects the bank card text. Every other category,
  * including "Retail Card Over Limit", gets the retail card text. Both over-limit categories share
- * CARD_OVER_LIMIT in getDisplayCategory, so this property is the only thing that tells them apart.
+ * CARD_OVER_LIMIT in getDisplayCategory, so this function is the only thing that tells them apart.
  */
-internal val CreditMonitoringAlert.cardTypeStringRes: Int
-    get() = if (category == "Card Over Limit") R.string.bank_card else R.string.retail_card
+internal fun CreditMonitoringAlert.getCardTypeStringRes(): Int =
+    if (category == "Card Over Limit") R.string.bank_card else R.string.retail_card
 
 /**
  * When showActionFooter is false, every other argument is ignored and a default NotificationConfig
  * is returned.
  */
-internal fun buildActionFooter(
+internal fun createActionFooter(
     showActionFooter: Boolean,
-    collapsibleInfoItems: List<CollapsibleTextItem>?,
-    faqTitle: String?,
-    actionLabel: String?,
-    actionType: ActionFooterType?
+    actions: List<ActionCardType>,
+    footerText: String?,
+    footerLinkText: String?,
+    footerAction: ActionFooterType?
 ) =
     if (showActionFooter) {
         NotificationConfig(
-            collapsibleInfoItems = collapsibleInfoItems,
-            faqTitle = faqTitle,
-            actionLabel = actionLabel,
-            actionType = actionType
+            actions = actions,
+            footerText = footerText,
+            footerLinkText = footerLinkText,
+            footerAction = footerAction
         )
     } else {
         NotificationConfig()
@@ -376,8 +377,8 @@ internal fun buildActionFooter(
  * If formatPhoneNumber throws, the unformatted phone text is shown instead. A missing phone is
  * passed through as empty text.
  */
-internal val CreditMonitoringAlert.formattedPhone: String
-    get() = runCatching { formatPhoneNumber(alertDetailsObject?.phone ?: "") }
+internal fun CreditMonitoringAlert.getFormattedPhone(): String =
+    runCatching { (alertDetailsObject?.phone ?: "").formatPhoneNumber() }
         .getOrElse { alertDetailsObject?.phone ?: "" }
 
 /**
@@ -411,7 +412,7 @@ fun CreditMonitoringAlert.getDisplayCategory(isCashUser: Boolean): CreditMonitor
 
         "New Account" -> {
             // The comparison with true makes a null collection flag count as a plain new account.
-            if (alertDetailsObject?.isCollectionStatus == true) {
+            if (alertDetailsObject?.isCollectionStatus() == true) {
                 CreditMonitoringAlertDisplayCategory.NEW_ACCOUNT_COLLECTION
             } else {
                 CreditMonitoringAlertDisplayCategory.NEW_ACCOUNT

@@ -58,10 +58,10 @@ class NotificationDetailsPresenter(
             // When the alert lacks details, the state comes from getObjectState. Otherwise it
             // comes from getUrlState. Both use the same category resolution.
             val notification = if (CreditMonitoringAlertUtils.isAlertDetailsMissing(alert)) {
-                CreditMonitoringAlertFormatter.resolveCategory(alert, isUserRegisteredCash == true)
+                alert.getDisplayCategory(isUserRegisteredCash == true)
                     ?.getObjectState(stringProvider, alert)
             } else {
-                CreditMonitoringAlertFormatter.resolveCategory(alert, isUserRegisteredCash == true)
+                alert.getDisplayCategory(isUserRegisteredCash == true)
                     ?.getUrlState(stringProvider, alert)
             }
 

@@ -17,5 +17,5 @@ public interface NotificationDetailsView extends PresenterHolder, ContainerNameP
 
     void setTitle(String title);
 
-    void showDetails(List details);
+    void showDetails(List<Object> details);
 }

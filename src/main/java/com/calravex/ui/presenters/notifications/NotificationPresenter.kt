@@ -26,7 +26,7 @@ class NotificationPresenter constructor(
         super.onAttach(view, isLoading, hasErrors)
         val details = view.notificationDetails
         view.setTitle(getDisplayCategory(details))
-        execute {
+        execute { view, _ -> with(view) {
             scope.launch {
                 // Only the two over-limit categories have a detail builder, and that path casts
                 // the view to CardOverLimitNotificationView. Any other category throws inside the
@@ -41,7 +41,7 @@ class NotificationPresenter constructor(
                 }
                 view.showDetails(alertDetail)
             }
-        }
+        }}
     }
 
     /**
@@ -52,8 +52,8 @@ class NotificationPresenter constructor(
     }
 
     fun onBackPressedClicked() {
-        execute {
+        execute { view, _ -> with(view) {
             close()
-        }
+        }}
     }
 }

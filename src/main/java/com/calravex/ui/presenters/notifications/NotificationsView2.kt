@@ -8,6 +8,9 @@ import com.calravex.sdk.model.User
 import com.calravex.ui.profile.CreditFactor
 import app.mvp.view.PresenterHolder
 import java.util.Date
+import cache.CreditStatements
+import com.calravex.ui.items.collapsibletext.CollapsibleTextItem
+import com.calravex.ui.views.ActionCardType
 
 interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, ScoreRefreshListener {
     fun setLoading(loading: Boolean)
@@ -41,137 +44,136 @@ interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, S
         val minValue: Int? = null,
         val maxValue: Int? = null,
         val description: String? = null,
-        val items: List<String>? = null,
+        val items: List<Pair<String, Any?>>? = null,
         val iconRes: Int = R.color.red100_red50,
         val linkText: String? = null,
         val linkUrl: String? = null,
-        val actions: List<NotificationAction> = emptyList(),
+        val actions: List<ActionCardType> = emptyList(),
         creditStatements: CreditStatements? = null,
-        val footerItems: List<ActionFooterItem>? = null,
+        val footerItems: List<CollapsibleTextItem>? = null,
         val footerAction: ActionFooterType? = null,
     ) {
 
         // The statements passed to the constructor are not kept, so this is always null.
-        val creditStatements: CreditStatements?
+        internal val creditStatements: CreditStatements?
             get() = null
 
-        // Sets total, link text and URL, and footerAction. Subtitle, priority, minValue, maxValue
-        // and description stay null, and no footer items are passed.
+        // imageId is the bureau logo (count), accentImage the context image (total), labels the
+        // detail rows (items), barColor the list colour (iconRes), footerText and footerLinkText the
+        // footer text and its link (linkText, linkUrl), actionTypes the action cards.
         class ActionNotificationItem(
             date: Date? = null,
-            count: Int? = null,
-            title: String? = null,
-            total: Int? = null,
-            items: List<String>? = null,
-            iconRes: Int = R.color.red100_red50,
-            linkText: String? = null,
-            linkUrl: String? = null,
-            actions: List<NotificationAction> = emptyList(),
+            imageId: Int? = null,
+            tileTitle: String? = null,
+            barColor: Int = R.color.red100_red50,
+            footerText: String? = null,
+            footerLinkText: String? = null,
             footerAction: ActionFooterType? = null,
+            labels: List<Pair<String, Any?>>? = null,
+            accentImage: Int? = null,
+            actionTypes: List<ActionCardType> = emptyList(),
         ) : NotificationItem2(
             date,
-            count,
-            title,
+            imageId,
+            tileTitle,
             null,
             null,
-            total,
+            accentImage,
             null,
             null,
             null,
-            items,
-            iconRes,
-            linkText,
-            linkUrl,
-            actions = actions,
+            labels,
+            barColor,
+            footerText,
+            footerLinkText,
+            actions = actionTypes,
             footerAction = footerAction,
         )
 
-        // This is the only subclass without defaults, so callers must pass every argument,
-        // including iconRes and actions. It is the only one that sets minValue and maxValue. Link
-        // and footer fields stay null.
+        // The only subclass that sets minValue and maxValue: totalCount is the new score and
+        // scoreChange its change. Link and footer fields stay null.
         class SimpleNotificationItem(
             date: Date?,
-            count: Int?,
-            title: String?,
-            items: List<String>?,
-            iconRes: Int,
-            minValue: Int?,
-            maxValue: Int?,
-            actions: List<NotificationAction>,
+            imageId: Int?,
+            tileTitle: String?,
+            details: List<Pair<String, Any?>>?,
+            barColor: Int,
+            totalCount: Int?,
+            scoreChange: Int?,
+            actionTypes: List<ActionCardType>,
         ) : NotificationItem2(
             date,
-            count,
-            title,
+            imageId,
+            tileTitle,
             null,
             null,
             null,
-            minValue,
-            maxValue,
+            totalCount,
+            scoreChange,
             null,
-            items,
-            iconRes,
-            actions = actions,
+            details,
+            barColor,
+            actions = actionTypes,
         )
 
-        // This is the only subclass that sets subtitle, priority and footerItems. total, minValue,
-        // maxValue and description stay null.
-        class FooterNotificationItem(
+        // Like ActionNotificationItem, and the only subclass that can set subtitle, priority and
+        // footerItems.
+        class FooterNotificationItem internal constructor(
             date: Date? = null,
-            count: Int? = null,
-            title: String? = null,
+            imageId: Int? = null,
+            tileTitle: String? = null,
             subtitle: String? = null,
             priority: Int? = null,
-            items: List<String>? = null,
-            iconRes: Int = R.color.red100_red50,
-            linkText: String? = null,
-            linkUrl: String? = null,
+            barColor: Int = R.color.red100_red50,
+            footerText: String? = null,
+            footerLinkText: String? = null,
+            labels: List<Pair<String, Any?>>? = null,
             creditStatements: CreditStatements? = null,
-            footerItems: List<ActionFooterItem>? = null,
-            actions: List<NotificationAction> = emptyList(),
+            footerItems: List<CollapsibleTextItem>? = null,
+            actionTypes: List<ActionCardType> = emptyList(),
             footerAction: ActionFooterType? = null,
         ) : NotificationItem2(
             date,
-            count,
-            title,
+            imageId,
+            tileTitle,
             subtitle,
             priority,
             null,
             null,
             null,
             null,
-            items,
-            iconRes,
-            linkText,
-            linkUrl,
-            actions = actions,
+            labels,
+            barColor,
+            footerText,
+            footerLinkText,
+            actions = actionTypes,
             creditStatements = creditStatements,
             footerItems = footerItems,
             footerAction = footerAction,
         )
 
-        // This is the only subclass that sets description. items, links and footer fields stay
-        // null.
+        // The only subclass that sets description: tryIntoUrl, the alert's details page. items,
+        // links and footer fields stay null.
         class TextNotificationItem(
             date: Date? = null,
-            count: Int? = null,
-            title: String? = null,
-            total: Int? = null,
-            iconRes: Int = R.color.red100_red50,
-            description: String? = null,
-            actions: List<NotificationAction> = emptyList(),
+            imageId: Int? = null,
+            tileTitle: String? = null,
+            tryIntoUrl: String? = null,
+            barColor: Int = R.color.red100_red50,
+            actionTypes: List<ActionCardType> = emptyList(),
         ) : NotificationItem2(
             date,
-            count,
-            title,
+            imageId,
+            tileTitle,
             null,
             null,
-            total,
             null,
             null,
-            description,
             null,
-            iconRes,
-            actions = actions,
+            tryIntoUrl,
+            null,
+            barColor,
+            actions = actionTypes,
         )
     }
 }

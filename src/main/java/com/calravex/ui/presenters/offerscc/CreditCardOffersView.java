@@ -19,5 +19,5 @@ public interface CreditCardOffersView extends PresenterHolder, CardActionsView, 
 
     void showMessage(int messageId);
 
-    void showOffers(List offers);
+    void showOffers(List<Object> offers);
 }

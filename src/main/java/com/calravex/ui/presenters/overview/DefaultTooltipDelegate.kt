@@ -1,9 +1,9 @@
 package com.calravex.ui.presenters.overview
 
+import app.analytics.events.ClickEvent2
 import analytics.AnalyticsComposer
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
-import app.analytics.events.AnalyticsEvent
 import providers.StringProvider
 
 /**
@@ -26,7 +26,7 @@ class DefaultTooltipDelegate(
         // Analytics is tracked before executeIf, so the click is recorded even when no view
         // receives the text. A null moduleHeading is sent as an empty string.
         analyticsComposer.track(
-            AnalyticsEvent(
+            ClickEvent2(
                 "Tooltip",
                 pageName,
                 mapOf(

@@ -1,10 +1,10 @@
 package com.calravex.ui.presenters.overview
 
+import app.analytics.events.ClickEvent2
 import analytics.AnalyticsComposer
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.util.extensions.toHtmlBulletList
-import app.analytics.events.AnalyticsEvent
 
 /**
  * Handles taps on legacy credit card items. View work is routed through the
@@ -56,7 +56,7 @@ class LegacyCreditCardDelegate(
         // Same event shape as the default tooltip delegate. A null moduleHeading is sent as an
         // empty string.
         analyticsComposer.track(
-            AnalyticsEvent(
+            ClickEvent2(
                 "Tooltip",
                 pageName,
                 mapOf(

@@ -1,5 +1,6 @@
 package com.calravex.ui.presenters.overview
 
+import app.analytics.events.ClickEvent2
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CardActionHandler
 import com.calravex.creditbase.domain.billing.BillingRepository
@@ -30,7 +31,6 @@ import analytics.AnalyticsComposer
 import providers.StringProvider
 import session.UserSession
 import coordinator.DataCoordinator
-import app.analytics.events.AnalyticsEvent
 
 /**
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
@@ -58,6 +58,10 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     internal lateinit var shouldShowQuestionnaireUseCase: ShouldShowQuestionnaireUseCase
 
     private var shouldShowAlertBell: Boolean = false
+
+    fun setShouldShowAlertBell(show: Boolean) {
+        shouldShowAlertBell = show
+    }
     private var dataCoordinator: TellaRioCoordinator? = null
     internal lateinit var containerName: String
     private lateinit var featureAdDelegate: DefaultFeatureAdDelegate
@@ -76,18 +80,18 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     }
 
     fun checkForAlertBell() {
-        execute {
+        execute { view, _ ->
             // The loading state covers only the unread-alert check and is hidden once the bell
             // flag is set.
-            showLoading()
+            view.showLoading()
             val hasUnreadAlerts = alertInteractor.hasUnreadAlerts()
             setShouldShowAlertBell(hasUnreadAlerts)
-            hideLoading()
+            view.hideLoading()
         }
     }
 
     fun get3BCreditScore(forceRefresh: Boolean) {
-        execute {
+        execute { view, _ ->
             // Each bureau detail gets the next update date before either display path sees it. A
             // failed or null result goes to showCreditScores(null), so the view always gets a
             // call.
@@ -101,10 +105,10 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
                 if (user?.premiumPlanInfo?.freeTrialPeriod == true && info.creditScoreDetails.size > 1) {
                     getFreeTrialScoresConvertTextModel(info)
                 } else {
-                    showCreditScores(info)
+                    view.onCreditScore3BLoaded(info)
                 }
             } ?: run {
-                showCreditScores(null)
+                view.onCreditScore3BLoaded(null)
             }
         }
     }
@@ -167,14 +171,14 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     }
 
     fun showModules() {
-        execute {
+        execute { view, scope ->
             // The two loads are launched separately so they run independently and a slow one does
             // not delay the other.
             scope.launch {
-                loadCreditCardModules(scope, this@execute)
+                loadCreditCardModules(scope, view)
             }
             scope.launch {
-                loadCreditCardSesameConnect(scope, this@execute)
+                loadCreditCardSesameConnect(scope, view)
             }
         }
     }
@@ -186,17 +190,17 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     private fun checkReactivateStatus() {
         // View work is scheduled only when a pending reactivate model exists.
         reactivateInteractor.getPendingModel()?.let { reactivateModel ->
-            execute { showReactivate(reactivateModel) }
+            execute { view, _ -> view.showReactivate(reactivateModel) }
         }
     }
 
     private fun trackBannerEvent(containerName: String, banner: NotificationBanner) {
         analyticsTracker.track(
-            AnalyticsEvent(
-                containerName,
+            ClickEvent2(
                 "Notifications Banner",
-                "Not Applicable",
+                containerName,
                 mapBannerParams(banner),
+                "Not Applicable",
             ),
         )
     }
@@ -209,7 +213,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
 
     private fun getFreeTrialScoresConvertTextModel(scoreModel: CreditScore3BDetails) {
         val convertTextModel = overviewRepository.getFreeTrialScoreConvertModel()
-        execute { presentFreeTrialScores(scoreModel, convertTextModel) }
+        execute { view, _ -> view.presentFreeTrialScores(scoreModel, convertTextModel) }
     }
 
     private fun showError(error: ServerError) {

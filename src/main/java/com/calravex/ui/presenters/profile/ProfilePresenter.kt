@@ -23,7 +23,7 @@ class ProfilePresenter(
      */
     fun checkCashEditAddressVisibility() {
         if (restClient.isUserRegisteredCash)
-            execute { showProfileContent() }
+            execute { view, _ -> with(view) { showProfileContent() }}
     }
 
     private fun onUpdateAlertSettingsSuccess() {
@@ -41,7 +41,7 @@ class ProfilePresenter(
     }
 
     fun checkTestAccountInProd() {
-        execute { }
+        execute { view, _ -> with(view) { }}
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.calravex.ui.presenters.tips
 
+import app.analytics.events.ClickEvent2
 import com.calravex.sdk.model.API.FeatureAd
 import com.calravex.sdk.model.API.generateAnalyticsProperties
 import com.calravex.sdk.model.PartnerApply
-import app.analytics.events.AnalyticsEvent
 
 internal class FeatureAdApplyView(
     private val presenter: TipsV2Presenter,
@@ -17,7 +17,7 @@ internal class FeatureAdApplyView(
      */
     override fun invoke(view: TipsView) {
         presenter.analyticsTracker.track(
-            AnalyticsEvent(
+            ClickEvent2(
                 "Apply",
                 "My Recommendations",
                 generateAnalyticsProperties(ad, clickApply.clickId),

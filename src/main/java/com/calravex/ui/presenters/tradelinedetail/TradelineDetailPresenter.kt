@@ -34,7 +34,7 @@ class TradelineDetailPresenter(
      * neither string does nothing.
      */
     override fun onLinkClicked(text: String) {
-        execute {
+        execute { view, _ -> with(view) {
             when (text) {
                 stringProvider.getString(R.string.overview_redesign_account_details_interstitial_notification_description_dispute) -> {
                     openDispute()
@@ -44,7 +44,7 @@ class TradelineDetailPresenter(
                             R.string.profile_today_credit_tools_dsstiles_all_options_url, null)
                 }
             }
-        }
+        }}
     }
 
     /**
@@ -99,7 +99,7 @@ class TradelineDetailPresenter(
         val htmlText = stringProvider
                 .getString(R.string.buy_now_pay_later_disclaimers_tradeline_card_text)
                 .replace("#bnplLink", stringProvider.getString(R.string.buy_now_pay_later_links_bnpl_link))
-        execute { showBNPLTooltip(htmlText) }
+        execute { view, _ -> with(view) { showBNPLTooltip(htmlText) }}
     }
 
     fun onInterestRateUpdateClicked() {
@@ -120,7 +120,7 @@ class TradelineDetailPresenter(
         val htmlText = stringProvider
                 .getString(R.string.buy_now_pay_later_disclaimers_details_page_text)
                 .replace("#bnplLink", stringProvider.getString(R.string.buy_now_pay_later_links_bnpl_link))
-        execute { onShowTooltip(htmlText, stringProvider.getString(R.string.buy_now_pay_later_disclaimers_details_page_title)) }
+        execute { view, _ -> with(view) { onShowTooltip(htmlText, stringProvider.getString(R.string.buy_now_pay_later_disclaimers_details_page_title)) }}
     }
 
     fun trackInterestRateUpdateCancelled() {

@@ -1,5 +1,6 @@
 package com.calravex.ui.presenters.alvenex.autocarvana
 
+import app.analytics.events.ClickEvent2
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CalraVexException
@@ -23,7 +24,6 @@ import kotlinx.coroutines.launch
 import n3.AlveNexOfferRepository
 import providers.StringProvider
 import analytics.AnalyticsComposer
-import app.analytics.events.AnalyticsEvent
 
 /**
  * Presenter for the auto-purchase offer screen. It loads the rate once on first attach, builds the
@@ -206,7 +206,7 @@ class AutoCarvanaPresenter(
     fun onJaldeLinClick(item: CarvanaItem) {
         // The event is sent before the link request, so it is logged even when that request fails.
         analyticsComposer.sendEvent(
-            AnalyticsEvent(
+            ClickEvent2(
                 "Carvana Pre-qual CTA",
                 "Offers - Carvana Auto Purchase",
                 loanType
@@ -219,7 +219,7 @@ class AutoCarvanaPresenter(
 
     fun onRateComparisonClick() {
         analyticsComposer.sendEvent(
-            AnalyticsEvent(
+            ClickEvent2(
                 "See what you can do",
                 "Offers - Carvana Auto Purchase",
                 mapOf("Module Name" to "Auto Loan Rate Comparison"),
@@ -233,7 +233,7 @@ class AutoCarvanaPresenter(
 
     fun onVehicleSearchClick(item: ButtonItem) {
         analyticsComposer.sendEvent(
-            AnalyticsEvent(
+            ClickEvent2(
                 "Carvana vehicle search CTA",
                 "Offers - Carvana Auto Purchase",
                 loanType
@@ -303,7 +303,7 @@ class AutoCarvanaPresenter(
 
     fun onShopButtonClick(item: ShadowWithChevronItem) {
         analyticsComposer.sendEvent(
-            AnalyticsEvent(
+            ClickEvent2(
                 "New Shop auto loans Button",
                 "Offers - Carvana Auto Purchase",
                 loanType

@@ -14,7 +14,7 @@ public interface InvisibleOffersView extends PresenterHolder, LoadingView {
     void hideProgress();
     void showProgress();
     void showOffers(List offers);
-    void appendOffers(List offers);
+    void appendOffers(List<Object> offers);
     void showError();
     void showEmptyState();
     String getOfferTitle();

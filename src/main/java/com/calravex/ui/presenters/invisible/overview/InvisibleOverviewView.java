@@ -9,7 +9,7 @@ import com.calravex.creditbase.view.LoadingView;
  * Lists are raw, so the element type a view receives is not checked.
  */
 public interface InvisibleOverviewView extends PresenterHolder, LoadingView {
-    void showItems(List items);
+    void showItems(List<Object> items);
 
     void showLoading();
 
