@@ -165,7 +165,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
     }
 
     private fun onCreditAlertsLoaded(alerts: List<CreditMonitoringAlert>?, details: List<*>?, hasMore: Boolean) {
-        if (isFragmentNotUsable) {
+        if (isFragmentNotUsable()) {
             return
         }
 
@@ -182,7 +182,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
     }
 
     private fun onIdAlertsLoaded(cmAlerts: List<*>?, alerts: List<IDAlert>?, hasMore: Boolean) {
-        if (isFragmentNotUsable) {
+        if (isFragmentNotUsable()) {
             return
         }
         calraVexActivity?.hideLoading()
@@ -197,7 +197,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
     }
 
     private fun onCategoryAlertsLoaded(cmAlerts: List<*>?, alerts: List<IDAlert>?, hasMore: Boolean) {
-        if (isFragmentNotUsable) {
+        if (isFragmentNotUsable()) {
             return
         }
         calraVexActivity?.hideLoading()
@@ -223,7 +223,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
      * viewed call already sent in onCreditAlertClick.
      */
     private fun onCreditAlertDetailLoaded(position: Int, alert: CreditMonitoringAlert?, e: ServerError?) {
-        if (isFragmentNotUsable) {
+        if (isFragmentNotUsable()) {
             return
         }
         calraVexActivity?.hideLoading()
@@ -402,14 +402,14 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
             if (paramType == 0) {
                 // Copies of the client's cached lists, so additions from later pages go into this
                 // fragment's list.
-                creditAlerts = ArrayList(httpRestClient.creditMonitoringAlerts)
+                creditAlerts = ArrayList(httpRestClient.getCreditMonitoringAlerts())
                 currentPage = httpRestClient.currentPageCMAlerts
                 adapter = CreditMonitoringAlertsAdapter(calraVexActivity, stringProvider, creditAlerts, this)
                 if (creditAlerts == null || !httpRestClient.hasMoreCMAlerts()) {
                     binding.showMoreResultsLayout.visibility = View.GONE
                 }
             } else if (paramType == 1) {
-                idAlerts = ArrayList(httpRestClient.idAlerts)
+                idAlerts = ArrayList(httpRestClient.getIdAlerts())
                 currentPage = httpRestClient.currentPageIDAlerts
                 adapter = IDAlertsAdapter(calraVexActivity, idAlerts, this)
                 if (!httpRestClient.hasMoreIDAlerts()) {

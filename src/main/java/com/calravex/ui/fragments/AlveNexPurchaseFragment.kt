@@ -81,7 +81,7 @@ class AlveNexPurchaseFragment : BaseFragment<AlveNexPurchasePresenter>(), CBBuil
      * guard drops it, and only RESULT_OK triggers a refresh.
      */
     private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (isFragmentNotUsable) return@registerForActivityResult
+        if (isFragmentNotUsable()) return@registerForActivityResult
         if (result.resultCode == Activity.RESULT_OK) {
             presenter.onFilterApplied()
         }
@@ -159,7 +159,7 @@ class AlveNexPurchaseFragment : BaseFragment<AlveNexPurchasePresenter>(), CBBuil
 
     override fun showError(serverError: ServerError, message: String) {
         // The error is dropped when either the fragment or its activity can no longer show it.
-        if (!isFragmentNotUsable && !activity.isActivityNotUsable) {
+        if (!isFragmentNotUsable() && !activity.isActivityNotUsable) {
             activity.hideLoading()
             activity.showErrorMessage(serverError, message)
         }
@@ -297,7 +297,7 @@ class AlveNexPurchaseFragment : BaseFragment<AlveNexPurchasePresenter>(), CBBuil
 
     override fun trackSeenOffer(model: SeenOfferModel): Boolean {
         // Returns false when the fragment can no longer report, so nothing is tracked.
-        if (isFragmentNotUsable) return false
+        if (isFragmentNotUsable()) return false
         performTrackingSeenOffer(requireContext(), pageName, model)
         return true
     }

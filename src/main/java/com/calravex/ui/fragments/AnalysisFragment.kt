@@ -85,7 +85,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
     override fun navigateAfterRefresh() {
         presenter.trackAlertClicked()
         // Premium users open the premium alerts screen; everyone else opens the standard one.
-        if (presenter.isPremiumUser) (activity as MainActivity).showPremiumAlerts(false) else (activity as MainActivity).showAlerts(
+        if (presenter.isPremiumUser()) (activity as MainActivity).showPremiumAlerts(false) else (activity as MainActivity).showAlerts(
             false
         )
     }

@@ -120,7 +120,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
 
     private fun onPurchaseOffersLoaded(response: AutoLoanResponse, serverError: ServerError?) {
         // Responses can arrive after the view is gone, so they are dropped then.
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
 
         if (serverError != null) {
             calraVexActivity?.hideLoading()
@@ -142,7 +142,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
         // gets the "see more" flag.
         displayedAlveNex = sublistZeroMaxN(allAlveNex, maxOffersPerGroup)
         if (displayedAlveNex.size < allAlveNex.size) {
-            displayedAlveNex.last().showSeeMore = true
+            displayedAlveNex.last().isShowSeeMore = true
         }
 
         showLoadedOffers()
@@ -171,7 +171,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
     }
 
     private fun onRefinanceOffersLoaded(response: AutoLoanResponse, serverError: ServerError?) {
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
 
         if (serverError != null) {
             calraVexActivity?.hideLoading()
@@ -483,7 +483,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
     }
 
     private fun onFilterSortResult(result: ActivityResult) {
-        if (isFragmentNotUsable) return
+        if (isFragmentNotUsable()) return
 
         if (result.resultCode == Activity.RESULT_OK) {
             if (isRefinanceMode())
@@ -580,7 +580,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
 
             displayedAlveNex.addAll(ArrayList<AutoLoan>(page))
             if (displayedAlveNex.size < allAlveNex.size)
-                displayedAlveNex.last().showSeeMore = true
+                displayedAlveNex.last().isShowSeeMore = true
 
             offersAdapter?.notifyDataSetChanged()
         } else {
@@ -701,7 +701,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
     override fun isContainerFragment(): Boolean = false
 
     override fun trackSeenOffer(seenOfferModel: SeenOfferModel): Boolean {
-        if (isFragmentNotUsable) return false
+        if (isFragmentNotUsable()) return false
 
         performTrackingSeenOffer(pageName, seenOfferModel)
 

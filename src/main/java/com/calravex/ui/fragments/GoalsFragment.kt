@@ -137,7 +137,7 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
 
         // Requires the host to be `MainActivity`; this cast is unchecked, unlike the `as?` casts
         // elsewhere, which do nothing on another host.
-        if (presenter.isPremiumAccount) {
+        if (presenter.isPremiumAccount()) {
             (calraVexActivity as MainActivity).showPremiumAlerts(false)
         } else {
             (calraVexActivity as MainActivity).showAlerts(false)

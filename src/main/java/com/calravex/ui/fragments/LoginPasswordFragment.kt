@@ -56,8 +56,8 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
          */
         fun newInstance(email: String?, password: String?) = LoginPasswordFragment().apply {
             arguments = Bundle().apply {
-                putString(LoginActivity.loginEmailParam, email)
-                putString(LoginActivity.loginPasswordParam, password)
+                putString(LoginActivity.getLoginEmailParam(), email)
+                putString(LoginActivity.getLoginPasswordParam(), password)
             }
         }
 
@@ -265,8 +265,8 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
                     binding.emailEditText.setText(email)
                 }
             }
-            val email = it.getString(LoginActivity.loginEmailParam)
-            val password = it.getString(LoginActivity.loginPasswordParam)
+            val email = it.getString(LoginActivity.getLoginEmailParam())
+            val password = it.getString(LoginActivity.getLoginPasswordParam())
             // Both values must be present. performClick runs attemptLogin through the click
             // listener set in onViewCreated, which runs before onStart.
             if (email != null && password != null) {

@@ -76,7 +76,7 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
      * a late result does not reach the presenter.
      */
     private val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (isFragmentNotUsable) return@registerForActivityResult
+        if (isFragmentNotUsable()) return@registerForActivityResult
 
         if (it.resultCode == Activity.RESULT_OK) {
             mortgagePresenter.sendRefinanceStatus()
@@ -284,11 +284,11 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
      */
     private val adapter by lazy {
         TypedRecyclerAdapter().apply {
-            addMapping(ViewTypeMapping(HomeLoansTipItem::class.java) {
+            registerViewHolder(ViewTypeMapping(HomeLoansTipItem::class.java) {
                 HomeLoansTipViewHolder(it)
             })
 
-            addMapping(ViewTypeMapping(EmptyItem::class.java) {
+            registerViewHolder(ViewTypeMapping(EmptyItem::class.java) {
                 EmptyViewHolder(it)
             })
 
@@ -297,11 +297,11 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
                 PartnerDisclaimerViewHolder(it) { getPresenter().onLoadingFinished() }
             }
 
-            addMapping(ViewTypeMapping(TextHeaderItem::class.java) {
+            registerViewHolder(ViewTypeMapping(TextHeaderItem::class.java) {
                 TextHeaderViewHolder(it)
             })
 
-            addMapping(ViewTypeMapping(LoanOfferItem::class.java) {
+            registerViewHolder(ViewTypeMapping(LoanOfferItem::class.java) {
                 LoanOfferViewHolder(
                         it,
                         null,
@@ -311,27 +311,27 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
                 )
             })
 
-            addMapping(ViewTypeMapping(TextItem::class.java) {
+            registerViewHolder(ViewTypeMapping(TextItem::class.java) {
                 TextViewHolder(it)
             })
 
-            addMapping(ViewTypeMapping(PaddingItem::class.java) {
+            registerViewHolder(ViewTypeMapping(PaddingItem::class.java) {
                 PaddingViewHolder(it)
             })
 
-            addMapping(ViewTypeMapping(ImageItem::class.java) {
+            registerViewHolder(ViewTypeMapping(ImageItem::class.java) {
                 ImageViewHolder(it)
             })
 
-            addMapping(ViewTypeMapping(FilterChipItem::class.java) {
+            registerViewHolder(ViewTypeMapping(FilterChipItem::class.java) {
                 FilterChipViewHolder(it, getPresenter()::onClickCloseIconPrimaryChip, getPresenter()::onClickPrimaryChip, getPresenter()::onClickCloseAnySecondaryChip)
             })
 
-            addMapping(ViewTypeMapping(BottomLinkItem::class.java) {
+            registerViewHolder(ViewTypeMapping(BottomLinkItem::class.java) {
                 BottomLinkViewHolder(it, getPresenter()::onStartLinkClick, getPresenter()::onEndLinkClick)
             })
 
-            addMapping(ViewTypeMapping(SeeMoreItem::class.java) {
+            registerViewHolder(ViewTypeMapping(SeeMoreItem::class.java) {
                 SeeMoreViewHolder(it, getPresenter()::onShowMoreClicked)
             })
 

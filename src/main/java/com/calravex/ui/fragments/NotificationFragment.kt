@@ -146,7 +146,7 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
     override fun showDetails(items: List<Any>) {
         // Drops the update when the fragment can no longer show it, since results can arrive after
         // the view is gone.
-        if (isFragmentNotUsable) {
+        if (isFragmentNotUsable()) {
             return
         }
         adapter.replaceItems(items)

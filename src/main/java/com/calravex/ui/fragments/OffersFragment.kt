@@ -344,7 +344,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
             }
             // Falls back to the credit card tab when no deep link picked one, but only if credit
             // card categories exist.
-            if (tabIndex == -1 && presenter.hasCreditCardCategories) {
+            if (tabIndex == -1 && presenter.hasCreditCardCategories()) {
                 tabIndex = indexOfTabId(R.id.creditCardTab)
             }
             val filter = BundleCompat.getSerializable(it, "PARAM_CREDIT_CARD_FILTER", CreditCardFilter::class.java)
@@ -447,7 +447,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
 
     override fun showNextOffersScreen() {
         presenter.onNotificationBellClick()
-        if (presenter.isPremiumAccount) {
+        if (presenter.isPremiumAccount()) {
             (calraVexActivity as MainActivity).openPremiumNotifications(false)
         } else {
             (calraVexActivity as MainActivity).openNotifications(false)

@@ -447,7 +447,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private fun handleCashModulesSetup() {
         if (presenter.shouldShowCashModules()) {
-            if (!restClient.isUserEnrolledCash)
+            if (!restClient.isUserEnrolledCash())
                 setupUnenrolledCashDisclaimer()
 
             // This is set whenever the cash branch runs, even if the balance module below is not
@@ -834,11 +834,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     // Only checks that a user exists; the returned value is not used.
     HTTPRestClient.getInstance(baseActivity).currentUser ?: return
     // Fraud-blocked users get no cash modules at all, not even the enroll-later card.
-    if (restClient.isUserFraudBlocked) return
+    if (restClient.isUserFraudBlocked()) return
     handleCashModulesSetup()
     // The enroll-later card shows only when no banner was shown, the presenter allows it and the
     // user is not enrolled in cash. Otherwise it is hidden.
-    if (!bannerShown && presenter.shouldShowWelvoNexLater() && !restClient.isUserEnrolledCash) {
+    if (!bannerShown && presenter.shouldShowWelvoNexLater() && !restClient.isUserEnrolledCash()) {
       binding.enrollToCashManage.visibility = View.VISIBLE
       binding.welvoNexLaterLayout.bind(
         impressionTracker.createModel(
@@ -1430,7 +1430,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     1 -> {
                         // The rewards module is shown only when the client has rewards cards.
                         // Otherwise no counter moves.
-                        if (restClient.rewardsCards.isNotEmpty()) {
+                        if (restClient.getRewardsCards().isNotEmpty()) {
                             val cardList = restClient.getDeDupedCards(
                                 1,
                                 dedupedModulesMap[1],
@@ -1613,7 +1613,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             // one-based as startIndex + 1 and position + 1. The redesign path
                             // passes them unchanged.
                             val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
-                            val lexingtonLaw = HTTPRestClient.getInstance(activity).lexingtonLaw
+                            val lexingtonLaw = HTTPRestClient.getInstance(activity).getLexingtonLaw()
                             val view = LexingtonLawAoopView(activity)
                             view.bind(
                                 screenName,
@@ -1691,7 +1691,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
                     6 -> {
                         val selfLenderData = restClient.selfLenderOverTimeData
-                        var selfLenderLoanModel = restClient.selfLenderLoan
+                        var selfLenderLoanModel = restClient.getSelfLenderLoan()
                         if (selfLenderData != null) {
                             // A missing loan is replaced by an empty PersonalLoan so the model can
                             // still be built. The module is skipped only when the over-time data
@@ -1833,7 +1833,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     10 -> {
-                        val mortgages = restClient.mortgageList
+                        val mortgages = restClient.getMortgageList()
                         // Only the first mortgage is used. It must have a non-empty lender link,
                         // otherwise no tile is shown and no counter moves.
                         if (mortgages != null && mortgages.isNotEmpty() && mortgages[0].bestProductLenderLinkURL.isNotEmpty()) {
@@ -1856,7 +1856,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     11 -> {
-                        val refinanceOption = restClient.topRefinanceOption
+                        val refinanceOption = restClient.getTopRefinanceOption()
                         if (refinanceOption != null) {
                             val view = AdvertiserCardView.create(
                                 activity,

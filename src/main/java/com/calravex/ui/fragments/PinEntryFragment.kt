@@ -109,7 +109,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
     // unregisters whichever one is current.
     broadcastReceiver = object : BroadcastReceiver() {
       override fun onReceive(context: Context, intent: Intent) {
-        if (isFragmentNotUsable) {
+        if (isFragmentNotUsable()) {
           return
         }
         // The match ignores case, so any casing of the action clears the entered PIN.
@@ -493,7 +493,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
    */
   fun showWrongPin() {
     // Returns before touching the binding or requiring an activity or context that may be gone.
-    if (isFragmentNotUsable) {
+    if (isFragmentNotUsable()) {
       return
     }
     pinError = true
@@ -537,7 +537,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
    * Handle no internet connection error
    */
   fun onNoInternetError() {
-    if (isFragmentNotUsable) {
+    if (isFragmentNotUsable()) {
       return
     }
 

@@ -332,7 +332,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
         binding.editPhoneIcon.setOnClickListener(clickListener)
 
         // Home Address - This is dependent on being a Cash user
-        if (HTTPRestClient.getInstance(requireContext()).isUserEnrolledCash) {
+        if (HTTPRestClient.getInstance(requireContext()).isUserEnrolledCash()) {
             // Asterisks should show in this case
             binding.addressText.text = formatAddress(true)
             // For cash users the presenter decides whether address editing is offered; loadProfile
@@ -432,7 +432,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
     private fun hideNotificationView() {
         // The delayed hide can fire after the view is gone, so it checks the fragment is still
         // usable before touching the binding.
-        if (!isFragmentNotUsable) {
+        if (!isFragmentNotUsable()) {
             binding.notificationView.animateVisibility(false)
         }
     }

@@ -22,9 +22,9 @@ class JaldelinResultPresenter(
             view.showJaldelinError()
         } else {
             view.showJaldelinResult(
-                offers = plJaldelinResultInteractor.getJaldelinResponse(),
-                creditScore = plJaldelinResultInteractor.getBestPersonalLoan(),
-                firstName = plJaldelinResultInteractor.getCurrentUserFirstName()
+                plJaldelinResultInteractor.getJaldelinResponse(),
+                plJaldelinResultInteractor.getBestPersonalLoan(),
+                plJaldelinResultInteractor.getCurrentUserFirstName()
             )
         }
     }

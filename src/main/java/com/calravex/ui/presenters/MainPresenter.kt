@@ -485,10 +485,10 @@ class MainPresenter(
         if (model != null) {
             execute { screenView, _ ->
                 screenView.showUserProfile(
-                    user = user,
-                    menuText = model.navMenuText,
-                    buttonText = model.navMenuCTA,
-                    daysLeft = model.daysLeft
+                    user,
+                    model.navMenuText,
+                    model.navMenuCTA,
+                    model.daysLeft
                 )
             }
             // True only when the CTA text equals the localized reactivate_now string, so the
@@ -499,10 +499,10 @@ class MainPresenter(
         // With no menu model the entry is still shown, with empty texts and -1 days left.
         execute { screenView, _ ->
             screenView.showUserProfile(
-                user = user,
-                menuText = "",
-                buttonText = "",
-                daysLeft = -1
+                user,
+                "",
+                "",
+                -1
             )
         }
         return false

@@ -73,7 +73,7 @@ class AutoInsurancePresenter(
                 }
 
                 // Saving the cached input again is what returns the offer cards for it.
-                val cards = insuranceRepository.saveAutoInsurance(autoInsuranceInfo = loadCache)
+                val cards = insuranceRepository.saveAutoInsurance(loadCache)
 
                 if (cards.isNotEmpty()) {
                     items.addAll(elements = cards)
@@ -90,7 +90,7 @@ class AutoInsurancePresenter(
                             text = stringProvider.getString(R.string.overview_redesign_offers_empty_title),
                             alignment = 1,
                             style = R.style.H5,
-                            color = R.color.text_primary,
+                            textColorResId = R.color.text_primary,
                             paddingTopRes = R.dimen.spacing_m,
                     )
 
@@ -100,7 +100,7 @@ class AutoInsurancePresenter(
                             text = stringProvider.getString(R.string.overview_redesign_offers_empty_body),
                             alignment = 0,
                             style = R.style.Body2,
-                            color = R.color.text_primary,
+                            textColorResId = R.color.text_primary,
                             paddingStartRes = R.dimen.spacing_m,
                             paddingEndRes = R.dimen.spacing_m,
                     )
@@ -112,7 +112,7 @@ class AutoInsurancePresenter(
 
                 executeWhen {
                     it.showItems(items, true)
-                    if (insuranceRepository.shouldShowPrompt(0)) {
+                    if (insuranceRepository.isCarrierSelected(0)) {
                         it.showPrompt()
                     }
                 }
@@ -157,7 +157,7 @@ class AutoInsurancePresenter(
                 executeWhen { it.showLoading() }
 
                 insuranceRepository.saveAutoInsurance(
-                        autoInsuranceInfo = autoInsuranceInfo
+                        autoInsuranceInfo
                 ).also { cards ->
                     if (cards.isNotEmpty()) {
                         items.addAll(cards)
@@ -175,7 +175,7 @@ class AutoInsurancePresenter(
                                 ),
                                 alignment = 1,
                                 style = R.style.H5,
-                                color = R.color.text_primary,
+                                textColorResId = R.color.text_primary,
                                 paddingTopRes = R.dimen.spacing_m,
                         )
 
@@ -187,7 +187,7 @@ class AutoInsurancePresenter(
                                 ),
                                 alignment = 0,
                                 style = R.style.Body2,
-                                color = R.color.text_primary,
+                                textColorResId = R.color.text_primary,
                                 paddingStartRes = R.dimen.spacing_m,
                                 paddingEndRes = R.dimen.spacing_m,
                         )

@@ -47,7 +47,7 @@ class HomeInsurancePresenter constructor(
                 it.showLoading()
             }
 
-            val data = insuranceRepository.loadAutoInsurance()
+            val data = insuranceRepository.loadHomeInsurance()
             // When nothing is stored, no list is shown, but hideLoading below still runs, so the
             // indicator never stays visible.
             if (data != null) {
@@ -74,10 +74,10 @@ class HomeInsurancePresenter constructor(
                         add(
                             TextItem(
                                 text = stringProvider.getString(R.string.overview_redesign_offers_empty_title),
-                                format = 1,
-                                color = R.color.text_primary,
+                                gravity = 1,
+                                textColorResId = R.color.text_primary,
                                 style = R.style.H5,
-                                bottomMargin = R.dimen.spacing_m
+                                paddingBottom = R.dimen.spacing_m
                             )
                         )
                         add(
@@ -87,12 +87,12 @@ class HomeInsurancePresenter constructor(
                         add(
                             TextItem(
                                 text = stringProvider.getString(R.string.overview_redesign_offers_empty_body),
-                                format = 0,
-                                color = R.color.text_primary,
+                                gravity = 0,
+                                textColorResId = R.color.text_primary,
                                 style = R.style.Body2,
 
-                                startMargin = R.dimen.spacing_m,
-                                endMargin = R.dimen.spacing_m
+                                paddingStart = R.dimen.spacing_m,
+                                paddingEnd = R.dimen.spacing_m
                             )
                         )
                     }
@@ -211,10 +211,10 @@ class HomeInsurancePresenter constructor(
                             add(
                                 TextItem(
                                     text = stringProvider.getString(R.string.overview_redesign_offers_empty_title),
-                                    format = 1,
-                                    color = R.color.text_primary,
+                                    gravity = 1,
+                                    textColorResId = R.color.text_primary,
                                     style = R.style.H5,
-                                    bottomMargin = R.dimen.spacing_m
+                                    paddingBottom = R.dimen.spacing_m
                                 )
                             )
                             add(
@@ -224,12 +224,12 @@ class HomeInsurancePresenter constructor(
                             add(
                                 TextItem(
                                     text = stringProvider.getString(R.string.overview_redesign_offers_empty_body),
-                                    format = 0,
-                                    color = R.color.text_primary,
+                                    gravity = 0,
+                                    textColorResId = R.color.text_primary,
                                     style = R.style.Body2,
 
-                                    startMargin = R.dimen.spacing_m,
-                                    endMargin = R.dimen.spacing_m
+                                    paddingStart = R.dimen.spacing_m,
+                                    paddingEnd = R.dimen.spacing_m
                                 )
                             )
                         }

@@ -50,7 +50,7 @@ class InsuranceRepository(
     private var autoInsuranceInfo: AutoInsuranceInfo? = null
     private val lifeCoverageTypeByApiValue = LifeInsuranceCoverageType.values().associateBy { it.apiValue }
     /**
-     * Keyed by the decimal text of intValue, the same form retrieveOffers sends as
+     * Keyed by the decimal text of intValue, the same form saveLifeInsurance sends as
      * insuranceAmount.
      */
     private val lifeCoverageAmountByIntValue = LifeInsuranceCoverageAmount.values().associateBy { it.intValue.toString() }
@@ -84,7 +84,7 @@ class InsuranceRepository(
      * Saved form choices win over profile data. With neither, the result is null. goodDriver is
      * always true.
      */
-    override suspend fun getAutoInsuranceInputInfo(): AutoInsuranceInfo? {
+    override suspend fun loadAutoInsurance(): AutoInsuranceInfo? {
         val user = localUserProvider.currentUser
 
         getInsuranceInputInfo(0)?.auto?.let { choices ->
@@ -112,7 +112,7 @@ class InsuranceRepository(
         return null
     }
 
-    override suspend fun getHomeInsuranceInputInfo(): HomeInsuranceInfo? {
+    override suspend fun loadHomeInsurance(): HomeInsuranceInfo? {
         val choices = getInsuranceInputInfo(2)
         val user = localUserProvider.currentUser
 
@@ -161,21 +161,21 @@ class InsuranceRepository(
         }
     }
 
-    override suspend fun retrieveOffers(info: AutoInsuranceInfo): List<InsuranceItem> {
+    override suspend fun saveAutoInsurance(info: AutoInsuranceInfo): List<InsuranceItem> {
         val type = InsuranceType.AUTO_INSURANCE
         val (sessionId, sessionIdentifier) = getSessions()
 
         val result = restClient.safeCall {
             restClient.api.getAutoInsuranceOffers(
-                    apiToken = restClient.apiVersion,
+                    version = restClient.apiVersion,
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier,
                     multipleVehicles = info.multipleVehicles,
                     goodDriver = info.goodDriver,
                     homeowner = info.homeowner,
-                    zipcode = info.zipCode,
-                    currentInsurer = info.insurer != null,
-                    insurer = info.insurer?.value
+                    zip = info.zipCode,
+                    currentlyInsured = info.insurer != null,
+                    carrier = info.insurer?.value
             )
         }
         when (val res = result) {
@@ -203,20 +203,20 @@ class InsuranceRepository(
         }
     }
 
-    override suspend fun retrieveOffers(info: LifeInsuranceInfo): List<InsuranceItem> {
+    override suspend fun saveLifeInsurance(info: LifeInsuranceInfo): List<InsuranceItem> {
         val type = InsuranceType.LIFE_INSURANCE
         val (sessionId, sessionIdentifier) = getSessions()
 
         val result = restClient.safeCall {
             restClient.api.getLifeInsuranceOffers(
-                    apiToken = restClient.apiVersion,
+                    version = restClient.apiVersion,
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier,
-                    zipcode = info.zipCode,
-                    insuranceAmount = info.coverageAmount.intValue.toString(),
-                    insuranceType = info.coverageType.apiValue,
-                    regularTobaccoUse = info.tobaccoUse,
-                    majorMedicalProblem = info.majorMedicalCondition
+                    zip = info.zipCode,
+                    coverageAmount = info.coverageAmount.intValue.toString(),
+                    coverageType = info.coverageType.apiValue,
+                    tobaccoUse = info.tobaccoUse,
+                    majorMedicalCondition = info.majorMedicalCondition
             )
         }
 
@@ -241,19 +241,19 @@ class InsuranceRepository(
         }
     }
 
-    override suspend fun retrieveOffers(info: HomeInsuranceInfo): List<InsuranceItem> {
+    override suspend fun saveHomeInsurance(info: HomeInsuranceInfo): List<InsuranceItem> {
         val type = InsuranceType.HOME_INSURANCE
         val (sessionId, sessionIdentifier) = getSessions()
 
         val result = restClient.safeCall {
             restClient.api.getHomeInsuranceOffers(
-                    apiVersion = restClient.apiVersion,
+                    version = restClient.apiVersion,
                     sessionIdentifier = sessionId,
                     sessionId = sessionIdentifier,
-                    zipcode = info.zipCode,
+                    zip = info.zipCode,
                     propertyType = info.propertyType.apiValue,
-                    homeownerInput = info.homeowner,
-                    currentInsurer = info.insurer.value,
+                    homeowner = info.homeowner,
+                    carrier = info.insurer.value,
                     currentlyInsured = info.isCurrentlyInsured,
                     maritalStatus = info.maritalStatus.value
             )
@@ -306,7 +306,7 @@ class InsuranceRepository(
 
     fun getHomeInsuranceInfo() = homeInsuranceInfo
 
-    override suspend fun getLifeInsuranceInputInfo(): LifeInsuranceInfo? {
+    override suspend fun loadLifeInsurance(): LifeInsuranceInfo? {
         val choices = getInsuranceInputInfo(1)
         val user = localUserProvider.currentUser
         val zipCode = user?.primaryAddress?.zip
@@ -337,7 +337,7 @@ class InsuranceRepository(
         return if (zipCode == null) null else LifeInsuranceInfo(zipCode, type, amount, false, false)
     }
 
-    override suspend fun saveInsuranceItem(item: InsuranceItem, pageName: String, moduleName: String) =
+    override suspend fun saveInsuranceItem(item: InsuranceItem, pageName: String, moduleName: String): String =
             applyOffer(item.clickUrl, getPropsFromItem(item, pageName, moduleName))
 
     /**

@@ -88,8 +88,8 @@ class LifeInsurancePresenter(
                         TextItem(
                             stringProvider.getString(R.string.overview_redesign_offers_empty_title),
                             gravity = 1,
-                            textColor = R.color.text_primary,
-                            textStyle = R.style.H5,
+                            textColorResId = R.color.text_primary,
+                            style = R.style.H5,
                             marginTopDimenRes = R.dimen.spacing_m
 
                         )
@@ -99,8 +99,8 @@ class LifeInsurancePresenter(
                         TextItem(
                             stringProvider.getString(R.string.overview_redesign_offers_empty_body),
                             gravity = 0,
-                            textColor = R.color.text_primary,
-                            textStyle = R.style.Body2,
+                            textColorResId = R.color.text_primary,
+                            style = R.style.Body2,
                             marginStartDimenRes = R.dimen.spacing_m,
                             marginEndDimenRes = R.dimen.spacing_m
 
@@ -224,8 +224,8 @@ class LifeInsurancePresenter(
                             TextItem(
                                 stringProvider.getString(R.string.overview_redesign_offers_empty_title),
                                 gravity = 1,
-                                textColor = R.color.text_primary,
-                                textStyle = R.style.H5,
+                                textColorResId = R.color.text_primary,
+                                style = R.style.H5,
                                 marginTopDimenRes = R.dimen.spacing_m
 
                             )
@@ -235,8 +235,8 @@ class LifeInsurancePresenter(
                             TextItem(
                                 stringProvider.getString(R.string.overview_redesign_offers_empty_body),
                                 gravity = 0,
-                                textColor = R.color.text_primary,
-                                textStyle = R.style.Body2,
+                                textColorResId = R.color.text_primary,
+                                style = R.style.Body2,
                                 marginStartDimenRes = R.dimen.spacing_m,
                                 marginEndDimenRes = R.dimen.spacing_m
 

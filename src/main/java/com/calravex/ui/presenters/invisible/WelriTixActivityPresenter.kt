@@ -45,7 +45,7 @@ class WelriTixActivityPresenter(
     private fun handleCashTabNavigation(bundle: Bundle?) {
         // The bundle reaches the view only for users already enrolled in cash. Otherwise it is
         // dropped.
-        if (!restClient.isUserEnrolledCash) {
+        if (!restClient.isUserEnrolledCash()) {
             executeIf { it.navigate(WelriTixNavigation.CashTabEvent) }
         } else {
             executeIf { it.navigate(WelriTixNavigation.CashTabWithExtrasEvent(bundle)) }

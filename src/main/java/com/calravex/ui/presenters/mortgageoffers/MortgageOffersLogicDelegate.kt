@@ -158,8 +158,8 @@ class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() 
                         }
                         add(TextItem(
                             text = getString(R.string.overview_redesign_offers_empty_title),
-                            textAlignment = Gravity.CENTER_HORIZONTAL,
-                            textColor = R.color.text_primary, textAppearance = R.style.H5,
+                            gravity = Gravity.CENTER_HORIZONTAL,
+                            textColorResId = R.color.text_primary, style = R.style.H5,
                             paddingBottom = R.dimen.spacing_m
                         ))
 
@@ -167,9 +167,9 @@ class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() 
 
                         add(TextItem(
                             text = getString(R.string.overview_redesign_offers_empty_body),
-                            textAlignment = Gravity.NO_GRAVITY,
+                            gravity = Gravity.NO_GRAVITY,
                             paddingStart = R.dimen.spacing_m,
-                            textColor = R.color.text_primary, textAppearance = R.style.Body2,
+                            textColorResId = R.color.text_primary, style = R.style.Body2,
                             paddingEnd = R.dimen.spacing_m
                         ))
                     }
@@ -243,9 +243,9 @@ class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() 
             linkItems.add(
                     TextItem(
                             text = listOfNotNull(lender.nmlsText, lender.nmlsConsumerAccessLink).joinToString(" | "),
-                            textAppearance = R.style.ScLatoRg12,
-                            hyperlink = true,
-                            textAlignment = Gravity.START
+                            style = R.style.ScLatoRg12,
+                            asHtml = true,
+                            gravity = Gravity.START
                     )
             )
         }
@@ -257,9 +257,9 @@ class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() 
         }
 
         val bottomLinkItem = BottomLinkItem(
-                url = metaData.bankratePrivacyPolicy ?: "",
-                title = stringProvider.getString(R.string.bankrate_advertiser_disclosure),
-                body = advertiserDisclousreText.toString()
+                privatePolicyLink = metaData.bankratePrivacyPolicy ?: "",
+                advertiserDisclosureTitle = stringProvider.getString(R.string.bankrate_advertiser_disclosure),
+                advertiserDisclosureText = advertiserDisclousreText.toString()
         )
         linkItems.add(bottomLinkItem)
         return linkItems

@@ -52,10 +52,10 @@ class CardOverLimitNotificationUseCase(
      */
     private fun findMatchingAccount(details: NotificationDetails, accounts: Array<DebtAnalysisAccount>?)
             = accounts?.orNull()?.filter {
-            it.name == details.getAlertDetails().getEntityName()
+            it.name == details.alertDetails.entityName
         }?.let { matches ->
             if (matches.size != 1) {
-                details.getAlertDetails().getCreditLimit()
+                details.alertDetails.creditLimit
                         ?.let { creditLimit ->
                             matches
                                     .firstOrNull { it.creditLimit == creditLimit.toInt() }
@@ -145,7 +145,7 @@ class CardOverLimitNotificationUseCase(
         val match = findMatchingAccount(details, accounts)
         // A missing balance or limit counts as 0. Balance 2300.0 and limit 2000.0 give 300.0. The
         // title shows toInt, so 300.9 appears as 300.
-        val overLimitAmount = (details.getAlertDetails().getAccountBalance() ?: 0.0) - (details.getAlertDetails().getCreditLimit() ?: 0.0)
+        val overLimitAmount = (details.alertDetails.accountBalance ?: 0.0) - (details.alertDetails.creditLimit ?: 0.0)
         val hasBalanceTransfer = restClient.balanceTransferCards.isNotEmpty()
         val actions = moduleInteractor.loadSummary().filter { isActionAllowed(it) }
         // Debt management is offered only when the allowed actions contain -3.
@@ -164,24 +164,24 @@ class CardOverLimitNotificationUseCase(
                         subtitle = stringProvider.getString(R.string.notifications_card_over_limit_description)),
                 PaddingItem(),
                 AccountDetailItem(
-                        name = stringProvider.getString(R.string.notifications_card_over_limit_account_label),
-                        value = details.getAlertDetails().getEntityName(),
+                        label = stringProvider.getString(R.string.notifications_card_over_limit_account_label),
+                        value = details.alertDetails.entityName,
                         lineColor = LineColor.RED),
                 AccountDetailItem(
-                        name = stringProvider.getString(R.string.notifications_card_over_limit_balance_label),
-                        value = details.getAlertDetails().getAccountBalance()
+                        label = stringProvider.getString(R.string.notifications_card_over_limit_balance_label),
+                        value = details.alertDetails.accountBalance
                                 ?.toDollarDecimalFormat()
                                 .orEmpty(),
                         lineColor = LineColor.RED),
                 AccountDetailItem(
-                        name = stringProvider.getString(R.string.notifications_card_over_limit_credit_limit_label),
-                        value = details.getAlertDetails().getCreditLimit()
+                        label = stringProvider.getString(R.string.notifications_card_over_limit_credit_limit_label),
+                        value = details.alertDetails.creditLimit
                                 ?.toDollarDecimalFormat()
                                 .orEmpty(),
                         lineColor = LineColor.RED),
                 AccountDetailItem(
-                        name = stringProvider.getString(R.string.notifications_card_over_limit_type_label),
-                        value = stringProvider.getString(if (details.getCategory() == "Retail Card Over Limit")
+                        label = stringProvider.getString(R.string.notifications_card_over_limit_type_label),
+                        value = stringProvider.getString(if (details.category == "Retail Card Over Limit")
                                                              R.string.notifications_card_over_limit_retail_card_type
                                                          else
                                                              R.string.notifications_card_over_limit_bank_card_type),
@@ -217,10 +217,10 @@ class CardOverLimitNotificationUseCase(
 
         // Built but not added to the list
         AccordionItem(title = stringProvider.getString(R.string.notifications_past_due_accounts_consider_refinance_title),
-                      explainer = stringProvider.getString(R.string.notifications_past_due_accounts_consider_refinance_description),
-                      imageResId = R.drawable.money_bag,
-                      actionButtonText = stringProvider.getString(R.string.notifications_past_due_accounts_consider_refinance_action),
-                      actionButtonListener = { trackPersonalLoans(view, screenName) })
+                      subtitle = stringProvider.getString(R.string.notifications_past_due_accounts_consider_refinance_description),
+                      buttonIconRes = R.drawable.money_bag,
+                      buttonText = stringProvider.getString(R.string.notifications_past_due_accounts_consider_refinance_action),
+                      onButtonClick = { trackPersonalLoans(view, screenName) })
 
         // listOfNotNull drops the optional accordions that resolve to null, so absent offers leave
         // no gap.
@@ -232,39 +232,39 @@ class CardOverLimitNotificationUseCase(
                 PaddingItem(),
                 AccordionItem(
                         title = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_stop_spending_tip_title),
-                        explainer = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_stop_spending_tip_body)),
+                        subtitle = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_stop_spending_tip_body)),
                 AccordionItem(
                         title = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_pay_down_balances_tip_title),
-                        explainer = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_pay_down_balances_tip_body)),
+                        subtitle = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_pay_down_balances_tip_body)),
                 AccordionItem(
                         title = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_request_credit_limit_increase_tip_title),
-                        explainer = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_request_credit_limit_increase_tip_body)),
+                        subtitle = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_request_credit_limit_increase_tip_body)),
                 if (hasBalanceTransfer) {
                     AccordionItem(
                             title = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_title),
-                            explainer = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_description),
-                            imageResId = R.drawable.ic_art_creditusage,
-                            actionButtonText = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_action),
-                            actionButtonListener = { trackBalanceTransferCards(view, screenName) })
+                            subtitle = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_description),
+                            buttonIconRes = R.drawable.ic_art_creditusage,
+                            buttonText = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_action),
+                            onButtonClick = { trackBalanceTransferCards(view, screenName) })
                 } else if (hasBalanceTransfer) {
                     AccordionItem(
                             title = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_title),
-                            explainer = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_body),
-                            isFooter = true,
-                            imageResId = R.drawable.ic_notification_credit_over_limit_balance_transfer,
-                            actionButtonText = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_action),
-                            actionButtonListener = { view.onApplyForBalanceTransferCard() },
-                            footerListener = { view.onAdvertiserDisclosureTapped() })
+                            subtitle = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_body),
+                            showAdvertiserDisclosure = true,
+                            buttonIconRes = R.drawable.ic_notification_credit_over_limit_balance_transfer,
+                            buttonText = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_action),
+                            onButtonClick = { view.onApplyForBalanceTransferCard() },
+                            onAdvertiserDisclosureTapped = { view.onAdvertiserDisclosureTapped() })
                 } else {
                     null
                 },
                 if (hasDebtManagement) {
                     AccordionItem(
                             title = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_title),
-                            explainer = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_description),
-                            imageResId = R.drawable.ic_art_bill,
-                            actionButtonText = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_action),
-                            actionButtonListener = { trackDebtManagement(view, screenName) })
+                            subtitle = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_description),
+                            buttonIconRes = R.drawable.ic_art_bill,
+                            buttonText = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_action),
+                            onButtonClick = { trackDebtManagement(view, screenName) })
                 } else {
                     null
                 },
@@ -274,16 +274,16 @@ class CardOverLimitNotificationUseCase(
                 TitleSubtitleImageItem(title = stringProvider.getString(R.string.notifications_card_over_limit_faqs_title)),
                 CollapsibleTextItem(
                         title = stringProvider.getString(R.string.notifications_card_over_limit_faqs_over_card_limit_consequences_question),
-                        content = stringProvider.getString(R.string.notifications_card_over_limit_faqs_over_card_limit_consequences_answer)),
+                        body = stringProvider.getString(R.string.notifications_card_over_limit_faqs_over_card_limit_consequences_answer)),
                 CollapsibleTextItem(
                         title = stringProvider.getString(R.string.notifications_card_over_limit_faqs_credit_score_impact_question),
-                        content = stringProvider.getString(R.string.notifications_card_over_limit_faqs_credit_score_impact_answer)),
+                        body = stringProvider.getString(R.string.notifications_card_over_limit_faqs_credit_score_impact_answer)),
                 CollapsibleTextItem(
                         title = stringProvider.getString(R.string.notifications_card_over_limit_faqs_credit_score_high_credit_utilization_question),
-                        content = stringProvider.getString(R.string.notifications_card_over_limit_faqs_credit_score_high_credit_utilization_answer)),
+                        body = stringProvider.getString(R.string.notifications_card_over_limit_faqs_credit_score_high_credit_utilization_answer)),
                 CollapsibleTextItem(
                         title = stringProvider.getString(R.string.notifications_card_over_limit_faqs_credit_limit_overspending_question),
-                        content = stringProvider.getString(R.string.notifications_card_over_limit_faqs_credit_limit_overspending_answer)),
+                        body = stringProvider.getString(R.string.notifications_card_over_limit_faqs_credit_limit_overspending_answer)),
                 PaddingItem()
         ))
 

@@ -107,10 +107,10 @@ class NotificationContentFormatter(
                 // PAST_DUE and PAST_DUE_30_DAYS build identical rows from pastDue30TradeLines.
                 notification.alertDetails?.pastDue30TradeLines.orEmpty().map {
                     PastDueAccountItem(
-                        accountName = it.tradeLineName,
-                        amount = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
-                        accountInfo = stringProvider.getString(R.string.notifications_account_past_due30_day_plus_status30_plus_days).toHtml(),
-                        color = R.color.red100_red50
+                        account = it.tradeLineName,
+                        pastDueBalance = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
+                        reportedStatus = stringProvider.getString(R.string.notifications_account_past_due30_day_plus_status30_plus_days).toHtml(),
+                        lineColor = R.color.red100_red50
                     )
                 }.also { actions.addAll(it) }
             }
@@ -118,10 +118,10 @@ class NotificationContentFormatter(
                 notification.alertDetails?.pastDue30TradeLines.orEmpty().map {
 
                     PastDueAccountItem(
-                        accountName = it.tradeLineName,
-                        amount = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
-                        accountInfo = stringProvider.getString(R.string.notifications_account_past_due30_day_plus_status30_plus_days).toHtml(),
-                        color = R.color.red100_red50
+                        account = it.tradeLineName,
+                        pastDueBalance = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
+                        reportedStatus = stringProvider.getString(R.string.notifications_account_past_due30_day_plus_status30_plus_days).toHtml(),
+                        lineColor = R.color.red100_red50
                     )
                 }.also {
                     actions.addAll(it)
@@ -132,10 +132,10 @@ class NotificationContentFormatter(
                 // line.
                 notification.alertDetails?.currentTradeLines.orEmpty().map {
                     PastDueAccountItem(
-                        accountName = it.tradeLineName,
-                        amount = stringProvider.getString(R.string.dollar_zero),
-                        accountInfo = null,
-                        color = R.color.system_success_s100
+                        account = it.tradeLineName,
+                        pastDueBalance = stringProvider.getString(R.string.dollar_zero),
+                        reportedStatus = null,
+                        lineColor = R.color.system_success_s100
                     )
                 }.also {
                     actions.addAll(it)
@@ -146,10 +146,10 @@ class NotificationContentFormatter(
                 notification.alertDetails?.pastDueLate60TradeLines.orEmpty().map {
 
                     PastDueAccountItem(
-                        accountName = it.tradeLineName,
-                        amount = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
-                        accountInfo = null,
-                        color = R.color.red100_red50
+                        account = it.tradeLineName,
+                        pastDueBalance = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
+                        reportedStatus = null,
+                        lineColor = R.color.red100_red50
                     )
                 }.also {
                     actions.addAll(it)
@@ -159,10 +159,10 @@ class NotificationContentFormatter(
                 notification.alertDetails?.pastDueLate90TradeLines.orEmpty().map {
 
                     PastDueAccountItem(
-                        accountName = it.tradeLineName,
-                        amount = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
-                        accountInfo = null,
-                        color = R.color.red100_red50
+                        account = it.tradeLineName,
+                        pastDueBalance = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
+                        reportedStatus = null,
+                        lineColor = R.color.red100_red50
                     )
                 }.also {
                     actions.addAll(it)
@@ -174,10 +174,10 @@ class NotificationContentFormatter(
         // rows apart.
         notification.alertDetails?.pastDueTradeLines.orEmpty().map {
             PastDueAccountItem(
-                accountName = it.tradeLineName,
-                amount = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
-                accountInfo = stringProvider.getString(R.string.notifications_past_due_accounts_status30days).toHtml(),
-                color = R.color.y100_y050
+                account = it.tradeLineName,
+                pastDueBalance = stringProvider.getString(R.string.dollar_amount, it.amountPastDue),
+                reportedStatus = stringProvider.getString(R.string.notifications_past_due_accounts_status30days).toHtml(),
+                lineColor = R.color.y100_y050
             )
         }.also { actions.addAll(it) }
 

@@ -16,7 +16,7 @@ public interface NotificationsFormatter {
 
     String getBody(Notification notification);
 
-    PastDueVisibility getPastDueVisibility(Notification notification);
+    PastDueVisibility getAlertType(Notification notification);
 
     String getDate(Notification notification);
 

@@ -86,7 +86,7 @@ class CategoryCreditCardFilterPresenter(
     )
     private val zeroStateHeaderItem = TextHeaderItem(
         stringProvider.getString(R.string.zero_credit_cards),
-        textAlignment = Gravity.START,
+        gravity = Gravity.START,
     )
 
     private val seeAllItem = SeeAllCreditCardsItem(
@@ -202,21 +202,21 @@ class CategoryCreditCardFilterPresenter(
                             add(
                                 TextItem(
                                     stringProvider.getString(R.string.overview_redesign_offers_empty_title),
-                                    textAlignment = 1,
-                                    textColor = R.color.text_primary,
-                                    textStyle = R.style.H5,
-                                    topMargin = R.dimen.spacing_m
+                                    gravity = 1,
+                                    textColorResId = R.color.text_primary,
+                                    style = R.style.H5,
+                                    paddingTop = R.dimen.spacing_m
                                 )
                             )
                             add(PaddingItem())
                             add(
                                 TextItem(
                                     stringProvider.getString(R.string.overview_redesign_offers_empty_body),
-                                    textAlignment = 0,
-                                    textColor = R.color.text_primary,
-                                    textStyle = R.style.Body2,
-                                    startMargin = R.dimen.spacing_m,
-                                    endMargin = R.dimen.spacing_m
+                                    gravity = 0,
+                                    textColorResId = R.color.text_primary,
+                                    style = R.style.Body2,
+                                    paddingStart = R.dimen.spacing_m,
+                                    paddingEnd = R.dimen.spacing_m
                                 )
                             )
                         }

@@ -22,7 +22,7 @@ class ProfilePresenter(
      * cash. Otherwise the view is left unchanged.
      */
     fun checkCashEditAddressVisibility() {
-        if (restClient.isUserRegisteredCash)
+        if (restClient.isUserRegisteredCash())
             execute { view, _ -> with(view) { showProfileContent() }}
     }
 

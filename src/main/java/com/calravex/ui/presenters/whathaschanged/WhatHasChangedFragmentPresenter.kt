@@ -69,8 +69,8 @@ class WhatHasChangedFragmentPresenter(
             alertInteractor.fetchAlerts()
             view.showContent(
                 trends, upsellModel,
-                hasAtLeastOneCreditScoreAlert = alertInteractor.getCreditScoreAlert() != null,
-                offerBullets = lexingtonLawUseCase.offerBullets
+                alertInteractor.getCreditScoreAlert() != null,
+                lexingtonLawUseCase.offerBullets
             )
         }
     }

@@ -115,11 +115,11 @@ class AutoCarvanaPresenter(
         val apr = rate.apr
         val payment = rate.payment
 
-        val buttonText = configurationManager.getAlveNexCarvana()?.offer?.tooltip.isNullOrEmptyWithDefault(
+        val buttonText = isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.offer?.tooltip,
             stringProvider.getString(R.string.carvana_offer_tooltip)
         )
 
-        val dismissButtonText = configurationManager.getAlveNexCarvana()?.offer?.tooltipDismissText.isNullOrEmptyWithDefault(
+        val dismissButtonText = isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.offer?.tooltipDismissText,
             stringProvider.getString(R.string.carvana_offer_tooltipDismissText)
         )
 
@@ -145,49 +145,49 @@ class AutoCarvanaPresenter(
             add(AutoLoanTipMidItem().takeIf { showLowScoreItem2 })
             // The spacer appears only when one of the tip rows above it is shown.
             add(EmptyItem().takeIf { showMidScoreItem || showLowScoreItem2 })
-            add(TextHeaderItem(configurationManager.getAlveNexCarvana()?.header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_header))))
+            add(TextHeaderItem(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.header, stringProvider.getString(R.string.carvana_header))))
             add(carvanaItem)
-            add(TextHeaderItem(configurationManager.getAlveNexCarvana()?.benifits?.header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_header))))
-            add(configurationManager.getAlveNexCarvana()?.benifits?.bullet1Header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet1Header)).run {
+            add(TextHeaderItem(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.header, stringProvider.getString(R.string.carvana_benefits_header))))
+            add(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet1Header, stringProvider.getString(R.string.carvana_benefits_bullet1Header)).run {
                 IconnedInfoLineItem(
                     R.drawable.ic_art_computer,
                     this,
-                    configurationManager.getAlveNexCarvana()?.benifits?.bullet1Content.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet1Content)),
+                    isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet1Content, stringProvider.getString(R.string.carvana_benefits_bullet1Content)),
                     stringProvider.getString(R.string.carvana_benefits_bullet1_icon_accessibility)
                 )
             })
-            add(configurationManager.getAlveNexCarvana()?.benifits?.bullet2Header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet2Header)).run {
+            add(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet2Header, stringProvider.getString(R.string.carvana_benefits_bullet2Header)).run {
                 IconnedInfoLineItem(
                     R.drawable.ic_art_ribbon,
                     this,
-                    configurationManager.getAlveNexCarvana()?.benifits?.bullet2Content.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet2Content)),
+                    isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet2Content, stringProvider.getString(R.string.carvana_benefits_bullet2Content)),
                     stringProvider.getString(R.string.carvana_benefits_bullet2_icon_accessibility)
                 )
             })
-            add(configurationManager.getAlveNexCarvana()?.benifits?.bullet3Header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet3Header)).run {
+            add(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet3Header, stringProvider.getString(R.string.carvana_benefits_bullet3Header)).run {
                 IconnedInfoLineItem(
                     R.drawable.ic_art_calendar_2,
                     this,
-                    configurationManager.getAlveNexCarvana()?.benifits?.bullet3Content.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet3Content)),
+                    isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet3Content, stringProvider.getString(R.string.carvana_benefits_bullet3Content)),
                     stringProvider.getString(R.string.carvana_benefits_bullet3_icon_accessibility)
                 )
             })
-            add(configurationManager.getAlveNexCarvana()?.benifits?.bullet4Header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet4Header)).run {
+            add(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet4Header, stringProvider.getString(R.string.carvana_benefits_bullet4Header)).run {
                 IconnedInfoLineItem(
                     R.drawable.ic_art_heart,
                     this,
-                    configurationManager.getAlveNexCarvana()?.benifits?.bullet4Content.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet4Content)),
+                    isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet4Content, stringProvider.getString(R.string.carvana_benefits_bullet4Content)),
                     stringProvider.getString(R.string.carvana_benefits_bullet4_icon_accessibility)
                 )
             })
             // The shop URL is carried on the button, so onVehicleSearchClick can resolve it later.
-            add(ButtonItem((configurationManager.getAlveNexCarvana()?.benifits?.applyCTA.isNullOrEmptyWithDefault(
+            add(ButtonItem((isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.applyCTA,
                 stringProvider.getString(R.string.carvana_benefits_applyCTA)
             )), embededURL = carvanaItem.getPartnerShopsForCarsUrl()))
             add(EmptyItem())
-            add(TextHeaderItem(configurationManager.getAlveNexCarvana()?.autoPurchaseHeader.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_autotloans_autoPurchaseHeader))))
+            add(TextHeaderItem(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.autoPurchaseHeader, stringProvider.getString(R.string.carvana_autotloans_autoPurchaseHeader))))
             add(ShadowWithChevronItem(
-                configurationManager.getAlveNexCarvana()?.shopCTA.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_autotloans_shopCTA)), iconRes = R.drawable.ic_art_auto, accessibilityString = stringProvider.getString(R.string.carvana_autotloans_icon_accessibility)))
+                isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.shopCTA, stringProvider.getString(R.string.carvana_autotloans_shopCTA)), iconRes = R.drawable.ic_art_auto, accessibilityString = stringProvider.getString(R.string.carvana_autotloans_icon_accessibility)))
 
             add(
                 EmptyItem(
