@@ -109,7 +109,7 @@ abstract class InsuranceFragment<T : InsuranceListView> : CalraVexViewController
     abstract fun getTitle(): String
     abstract fun getAnalyticsName(): String
 
-    override fun showItems(items: List<Any>, showTitle: Boolean) {
+    override fun display(items: List<Any>, showTitle: Boolean) {
         clearResults()
         // Only InsuranceItem entries are counted. For example, 3 offers among 5 list entries gives
         // the plural form for 3.

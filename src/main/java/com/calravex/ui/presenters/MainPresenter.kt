@@ -399,7 +399,7 @@ class MainPresenter(
                 if (variation != null) {
                     experimentManager.setForcedVariation(
                         Experiment.PLUS_LANDING_PAGE,
-                        ExperimentVariation(name = variation)
+                        ExperimentVariation(variationName = variation)
                     )
                 }
                 screenView.showMessage("plusreactivate")
@@ -407,7 +407,7 @@ class MainPresenter(
                 if (variation != null) {
                     experimentManager.setForcedVariation(
                         Experiment.PLUS_LANDING_PAGE,
-                        ExperimentVariation(name = variation)
+                        ExperimentVariation(variationName = variation)
                     )
                 }
                 screenView.showMessage("subscriptionspurchase")
@@ -433,7 +433,7 @@ class MainPresenter(
             if (currentPlusStatus && localUserProvider.getCurrentUser()?.premiumPlanInfo?.subscriptionChangePending == null) {
                 experimentManager.setForcedVariation(
                     Experiment.PLUS_EDIT_PAGE,
-                    ExperimentVariation(name = variation)
+                    ExperimentVariation(variationName = variation)
                 )
                 screenView.showNetworkError()
             }
@@ -444,7 +444,7 @@ class MainPresenter(
         execute { screenView, _ ->
             experimentManager.setForcedVariation(
                 Experiment.PLUS_LANDING_PAGE,
-                ExperimentVariation(name = variation)
+                ExperimentVariation(variationName = variation)
             )
             // The deeplink feature is stored as the pending Plus feature before the purchase
             // screen opens.
@@ -466,7 +466,7 @@ class MainPresenter(
             if (variation != null) {
                 experimentManager.setForcedVariation(
                     Experiment.PLUS_LANDING_PAGE_DCO,
-                    ExperimentVariation(name = variation)
+                    ExperimentVariation(variationName = variation)
                 )
             }
             screenView.showMessage("plus_directcheckout")

@@ -57,6 +57,11 @@ public interface MainScreenView extends PresenterHolder, OTPMethodView, RefreshL
 
   void navigateBack();
 
+  /**
+   * Opens the screen a path names.
+   */
+  void showMessage(String path);
+
   void showMessage2(String message);
 
   void clearFilters();

@@ -111,7 +111,7 @@ class AutoInsurancePresenter(
                 items += FooterItem()
 
                 executeWhen {
-                    it.showItems(items, true)
+                    it.display(items, true)
                     if (insuranceRepository.isCarrierSelected(0)) {
                         it.showPrompt()
                     }
@@ -197,7 +197,7 @@ class AutoInsurancePresenter(
 
                 // Unlike onInit, this path does not call setRefreshing(false).
                 executeWhen {
-                    it.showItems(items, true)
+                    it.display(items, true)
                     it.hideLoading()
                 }
             }

@@ -15,7 +15,7 @@ public interface MortgageLandingTabController {
     void selectTab(MortgageTab mortgageTab);
 
     /**
-     * The listener is a raw Function1, so its argument type goes unchecked.
+     * The listener is handed each action to run on the landing view.
      */
-    void setListener(Function1 listener);
+    void setListener(Function1<? super Function1<? super MortgageLandingView, kotlin.Unit>, kotlin.Unit> listener);
 }

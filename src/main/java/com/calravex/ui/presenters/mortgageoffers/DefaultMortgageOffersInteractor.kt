@@ -1,5 +1,7 @@
 package com.calravex.ui.presenters.mortgageoffers
 
+import com.calravex.sdk.model.API.GetMortgagesResponse
+import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.sdk.util.HTTPRestClient
 
 class DefaultMortgageOffersInteractor(
@@ -13,7 +15,7 @@ class DefaultMortgageOffersInteractor(
         sortOrder: MortgageSortOrder?,
         offset: Int?,
         limit: Int?,
-    ): HTTPRestClient.Result<MortgageOffersResponse> {
+    ): HTTPRestClient.Result<GetMortgagesResponse> {
         // Nulls pass through unchanged, and the loan type is sent before the page. Success is
         // rebuilt from its data and headers, and errors are returned as they are.
         return when (val result = httpClient.getMortgages(
@@ -30,7 +32,7 @@ class DefaultMortgageOffersInteractor(
         }
     }
 
-    override suspend fun fetchFilters(): HTTPRestClient.Result<List<HomeLoanDebt>> {
+    override suspend fun fetchFilters(): HTTPRestClient.Result<List<DebtAnalysisAccount>> {
         // If the profile or any link down to the accounts list is null, this returns an empty
         // success, never an error.
         val accountsList =

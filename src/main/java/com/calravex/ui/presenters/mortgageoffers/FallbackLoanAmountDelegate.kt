@@ -4,5 +4,5 @@ package com.calravex.ui.presenters.mortgageoffers
  * Always returns 200000, the same value the refinance delegate falls back to.
  */
 class FallbackLoanAmountDelegate : MortgageOffersLoader {
-    override suspend fun getDefaultLoanAmount(): Int = 200000
+    override suspend fun loadOffers(): Int = 200000
 }

@@ -166,24 +166,24 @@ class MortgageOffersPresenter(
     }
 
     //MortgageOffersDelegate
-    override fun onLoanOfferClick(item: LoanOfferItem) {
-        delegate.onLoanOfferClick(item)
+    override fun onLoanOfferClicked(item: LoanOfferItem) {
+        delegate.onLoanOfferClicked(item)
     }
 
-    override fun onSeeMoreClick(seeMoreItem: SeeMoreItem) {
-        delegate.onSeeMoreClick(seeMoreItem)
+    override fun onSeeMoreClicked(seeMoreItem: SeeMoreItem) {
+        delegate.onSeeMoreClicked(seeMoreItem)
     }
 
     override fun onLoadingStarted() {
         delegate.onLoadingStarted()
     }
 
-    override fun onRefresh() {
-        delegate.onRefresh()
+    override fun onLoadingFinished() {
+        delegate.onLoadingFinished()
     }
 
-    override fun onBottomLinkClick(item: BottomLinkItem) {
-        delegate.onBottomLinkClick(item)
+    override fun onBottomLinkClicked(item: BottomLinkItem) {
+        delegate.onBottomLinkClicked(item)
     }
 
     override fun onClickCloseAnySecondaryChip(filterSortType: FilterSortType) {
@@ -198,20 +198,20 @@ class MortgageOffersPresenter(
         delegate.onBottomLinkShown(item)
     }
 
-    override fun onFilterChipClick(item: FilterChipItem) {
-        delegate.onFilterChipClick(item)
+    override fun onFilterChipAdded(item: FilterChipItem) {
+        delegate.onFilterChipAdded(item)
     }
 
-    override fun onSortClick() {
-        delegate.onSortClick()
+    override fun onInterestRateTooltipDone() {
+        delegate.onInterestRateTooltipDone()
     }
 
-    override fun onFilterChipCloseClick(item: FilterChipItem) {
-        delegate.onFilterChipCloseClick(item)
+    override fun onFilterChipRemoved(item: FilterChipItem) {
+        delegate.onFilterChipRemoved(item)
     }
 
-    override fun onFilterClick() {
-        delegate.onFilterClick()
+    override fun onAprTooltipDone() {
+        delegate.onAprTooltipDone()
     }
 
     //FooterViewClickListeners

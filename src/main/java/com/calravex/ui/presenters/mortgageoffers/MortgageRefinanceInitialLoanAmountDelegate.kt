@@ -5,7 +5,7 @@ import math.MathUtils
 
 class MortgageRefinanceInitialLoanAmountDelegate(private val interactor: MortgageOffersRepository) : MortgageOffersLoader {
     // Largest balance among open accounts, or 200000 when none is available
-    override suspend fun getDefaultLoanAmount(): Int =
+    override suspend fun loadOffers(): Int =
         when (val result = interactor.fetchFilters()) {
             is HTTPRestClient.Result.Success -> {
                 // An empty list after filtering makes maxOrNull return null, so having no open

@@ -8,6 +8,7 @@ import com.calravex.creditbase.domain.ScoreRefreshController
 import com.calravex.creditbase.domain.dailytips.PremiumDailyTipsDelegate
 import com.calravex.creditbase.domain.subscriptions.FreeTrialScoresTextExperiment
 import com.calravex.creditbase.domain.toIntOrZero
+import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.JaldelinPersonalLoan
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.ICSPreferences
@@ -70,13 +71,13 @@ class PlJaldelinPresenter(
 
   private fun hasLowCreditScore() = creditScoreDataSource.toIntOrZero() < 500
 
-  override val state: JaldelinLoanInfo?
-    get() = getJaldelinOfferForCreditScore() ?: getFallbackJaldelinOffer()
+  override fun getState(): JaldelinLoanInfo? =
+    getJaldelinOfferForCreditScore() ?: getFallbackJaldelinOffer()
 
-  override val isLoading: Boolean
-    get() = canShowPlJaldelinHighCcDebtOffer.canShow() && state == null
+  override fun isLoading(): Boolean =
+    canShowPlJaldelinHighCcDebtOffer.canShow() && getState() == null
 
-  override fun execute(onSuccess: () -> Unit, onError: (CSError?) -> Unit) {
+  override fun execute(onSuccess: () -> Unit, onError: (ServerError?) -> Unit) {
     val alertSettings = restClient.getAlertSettings()
     if (alertSettings != null) {
       // Safe calls skip a missing section, so only the sections present are opted in before the
@@ -90,22 +91,21 @@ class PlJaldelinPresenter(
     }
   }
 
-  override val isEnabled: Boolean
-    get() {
-      val score = creditScoreDataSource.toIntOrZero()
-      // An unreadable score counts as 0 and so enables this; e.g. 499 and 649 pass, 500–549 and
-      // 650 or more do not.
-      return score < 500 || score in 550 until 650
-    }
+  override fun isEnabled(): Boolean {
+    val score = creditScoreDataSource.toIntOrZero()
+    // An unreadable score counts as 0 and so enables this; e.g. 499 and 649 pass, 500–549 and
+    // 650 or more do not.
+    return score < 500 || score in 550 until 650
+  }
 
-  override val isVisible: Boolean
-    get() = (plJaldelinResultInteractor.getJaldelinResponse()?.preApprovalStatus ?: "SUCCESS") != "SUCCESS"
+  override fun isVisible(): Boolean =
+    (plJaldelinResultInteractor.getJaldelinResponse()?.preApprovalStatus ?: "SUCCESS") != "SUCCESS"
 
-  override val isReady: Boolean
-    get() = restClient.canShowPLJaldelinBanner() && !hasLowCreditScore()
+  override fun isReady(): Boolean =
+    restClient.canShowPLJaldelinBanner() && !hasLowCreditScore()
 
-  override val count: Int?
-    get() = restClient.getPLJaldelinFormData()?.amount
+  override fun getCount(): Int? =
+    restClient.getPLJaldelinFormData()?.amount
 
   val fallbackOffers: List<JaldelinPersonalLoan>
     get() = restClient.getPlJaldelinResponse()?.offers ?: emptyList()

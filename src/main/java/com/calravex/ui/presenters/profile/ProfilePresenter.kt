@@ -33,7 +33,7 @@ class ProfilePresenter(
     /**
      * The loading indicator is hidden first so it does not stay on screen over the server error.
      */
-    private fun onUpdateAlertSettingsError(e: ServerError) {
+    private fun onUpdateAlertSettingsError(e: ServerError?) {
         executeIf {
             it.loadingView?.setLoadingVisible(false)
             it.showServerError(e)
