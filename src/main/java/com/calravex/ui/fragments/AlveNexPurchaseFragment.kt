@@ -298,7 +298,7 @@ class AlveNexPurchaseFragment : BaseFragment<AlveNexPurchasePresenter>(), CBBuil
     override fun trackSeenOffer(model: SeenOfferModel): Boolean {
         // Returns false when the fragment can no longer report, so nothing is tracked.
         if (isFragmentNotUsable()) return false
-        performTrackingSeenOffer(requireContext(), pageName, model)
+        performTrackingSeenOffer(pageName, model)
         return true
     }
 

@@ -98,7 +98,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
      */
     private var mSelectedIndex: Int = -1
 
-    override var viewList: ArrayList<View> = ArrayList()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
     override val pageName: String
         get() = "Offers - Auto Loan - Auto Purchase"
@@ -343,7 +343,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
     override fun onPause() {
         super.onPause()
         // Clean seen offer flag
-        cleanSeenOfferFlag(this)
+        cleanSeenOfferFlag()
     }
 
     override fun trackSeenOffer(model: SeenOfferModel): Boolean {

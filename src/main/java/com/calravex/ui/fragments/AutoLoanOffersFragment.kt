@@ -96,7 +96,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
     private var allAlveNex = arrayListOf<AutoLoan>()
     private var displayedAlveNex = arrayListOf<AutoLoan>()
     private var pendingScrollPosition = -1
-    override var viewList: ArrayList<SeenOfferModel> = ArrayList()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
     private var seenOfferScrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     /**

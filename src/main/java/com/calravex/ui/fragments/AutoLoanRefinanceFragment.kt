@@ -64,7 +64,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     private var scrollPosition = -1
     private var selectedAccountIndex = -1
 
-    override var viewList: ArrayList<AutoLoan> = ArrayList()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
     /**
      * The launcher is registered as a property initializer because the Activity Result API
@@ -360,7 +360,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
 
     override fun onPause() {
         super.onPause()
-        cleanSeenOfferFlag(this)
+        cleanSeenOfferFlag()
     }
 
     override fun onResume() {

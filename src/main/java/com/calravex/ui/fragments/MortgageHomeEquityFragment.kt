@@ -44,7 +44,7 @@ import javax.inject.Inject
 class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEquityPresenter>(),
     MortgageHomeEquityView, TrackSeenOfferScreen {
 
-    override var viewList: ArrayList<Any> = arrayListOf()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = arrayListOf()
 
     private var binding by ViewBindingDelegate<FragmentMortgageAboutBinding>(this)
 

@@ -3753,7 +3753,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * false.
      */
     override fun trackSeenOffer(model: SeenOfferModel): Boolean = if (!te()) {
-        activity.performTrackingSeenOffer(getContainerName(), model)
+        performTrackingSeenOffer(getContainerName(), model)
         true
     } else {
         false

@@ -43,7 +43,7 @@ class PlJaldelinPresenter(
    */
   private fun getJaldelinOfferForCreditScore(): JaldelinLoanInfo? {
     return JaldelinLoanExactAmountSelector().selectLoan(
-      count ?: 0,
+      getCount() ?: 0,
       primaryOffers
     )?.let {
       JaldelinLoanInfo(
@@ -59,7 +59,7 @@ class PlJaldelinPresenter(
    */
   private fun getFallbackJaldelinOffer(): JaldelinLoanInfo? {
     return JaldelinLoanBelowAmountSelector().selectLoan(
-      count ?: 0,
+      getCount() ?: 0,
       fallbackOffers
     )?.let {
       JaldelinLoanInfo(
