@@ -218,12 +218,12 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
         presenter.checkNotificationAvailable()
 
         with(binding) {
-            goalsHeader.userStatus = userPremiumStatus
+            goalsHeader.setUserStatus(userPremiumStatus)
             // The header gets this fragment as its `FragmentListener`, so its bindings can call
             // back into it.
-            goalsHeader.state = this@GoalsFragment
-            goalsHeader.mode = presenter.plusToolbarModel
-            goalsHeader.loading = false
+            goalsHeader.setState(this@GoalsFragment)
+            goalsHeader.setMode(presenter.getPlusToolbarModel())
+            goalsHeader.setLoading(false)
 
             recyclerView.adapter = goalsAdapter
         }
