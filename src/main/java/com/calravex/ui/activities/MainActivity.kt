@@ -483,7 +483,7 @@ class MainActivity : CalraVexActivity(), MainScreenView {
         else -> openUrl(Uri.parse("$APP_SCHEME://$path"))
     }
 
-    fun showSelfLoan(isFromGoalsPage: Boolean) = openPersonalLoansOffers()
+    override fun showSelfLoan(isFromGoalsPage: Boolean) = openPersonalLoansOffers()
 
     /** The 3B report tabs are the credit factor screens: usage 0, payment history 1, age 2, inquiries 4. */
     fun open3BReportTab(tab: Int) = startActivity(MyCreditFactorActivity.createIntent(this, tab))

@@ -70,7 +70,7 @@ import com.calravex.util.extensions.getOnSeenOfferScrollChangedListener
 import com.calravex.util.scroll.ViewVisibilityRecyclerScrollListener
 import com.google.android.material.card.MaterialCardView
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
-import com.torsano.j5.g4
+import app.binding.CreditOverviewBinding
 import com.torsano.m6.b
 import com.torsano.r5.d
 import com.torsano.u7.c
@@ -93,7 +93,6 @@ import com.calravex.util.extensions.addOnSeenModuleScrollChangedListener
 import com.google.android.material.tabs.TabLayout
 import com.torsano.analytics.AnalyticsHelper
 import com.torsano.binder.StorytellerBinder
-import com.torsano.databinding.OverviewLayoutBinding
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.DialogFragment
@@ -324,7 +323,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * UninitializedPropertyAccessException.
      */
     private val onSeenOfferScrollChangedListener: ViewTreeObserver.OnScrollChangedListener by lazy {
-        binding.x.getOnSeenOfferScrollChangedListener(this)
+        binding.scrollContainer.getOnSeenOfferScrollChangedListener(this)
     }
 
     private var seenOffers = arrayListOf<Triple<String, SeenOfferModel, Int>>()
@@ -347,7 +346,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var bannerShown = false
 
-    protected lateinit var binding: g4
+    protected lateinit var binding: CreditOverviewBinding
 
     private var subscriptionBannerView: SubscriptionBannerView? = null
 
@@ -701,7 +700,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   }
 
   private fun beginSeenTracking() {
-    binding.scrollView.addOnSeenModuleScrollChangedListener(
+    binding.scrollContainer.addOnSeenModuleScrollChangedListener(
       binding.premiumAoopContainer.findViewById(R.id.premiumAOOPCTALayout),
       "Premium Features", "Subscription", screenName
     )
@@ -1055,7 +1054,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     private fun animateNotificationHide() {
         // The binding is touched only while the fragment is still present.
         if (!isFragmentGone()) {
-            binding.overviewNotificationView.animateVisibility(false)
+            binding.primaryNotification.animateVisibility(false)
         }
     }
 
@@ -1258,7 +1257,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             else -> binding.sectionCreditPremiumSesameScore
         }
         if (scrollableView != null) {
-            Util.scrollToView(binding.scrollView, scrollableView)
+            Util.scrollToView(binding.scrollContainer, scrollableView)
         }
     }
 
@@ -1296,6 +1295,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      */
     override fun showTooltip(tooltip: String) {
         DialogUtils.showAlert(requireContext(), tooltip, cancelable = true)
+    }
+
+    override fun setTooltipHtml(html: String?) {
+        html?.let { showTooltip(it) }
     }
 
     override fun trackEvent(eventName: String, map: Map<String, String>?) {
@@ -1337,7 +1340,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             // be called again to rebuild the screen without duplicating modules. addAoopListItem
             // is called only for ids 0 to 4, so that list ends up with only those ids, in display
             // order.
-            binding.aoopViewsLayout.removeAllViews()
+            binding.firstLayout.removeAllViews()
             restClient.clearAoopList()
             // position: offer position across modules, startIndex: module position,
             // currentGroupPosition: offset handed to card de-duplication
@@ -1367,7 +1370,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 this,
                             )
                             debtReliefView = view
-                            binding.aoopViewsLayout.addView(debtReliefView)
+                            binding.firstLayout.addView(debtReliefView)
                             startIndex++
                         }
                     }
@@ -1421,7 +1424,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // clicked, not through the local view. The field must therefore be set for
                         // the heading to be reported, and a null field reports a null heading.
                         creditUsageView = view
-                        binding.aoopViewsLayout.addView(creditUsageView)
+                        binding.firstLayout.addView(creditUsageView)
                         restClient.addAoopListItem(0)
                         position += cardList.size
                         actionNumber++
@@ -1472,7 +1475,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             creditUsageRewardsView = view
-                            binding.aoopViewsLayout.addView(creditUsageRewardsView)
+                            binding.firstLayout.addView(creditUsageRewardsView)
                             restClient.addAoopListItem(1)
                             position += cardList.size
                             actionNumber++
@@ -1522,7 +1525,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             creditFrameworkView = view
-                            binding.aoopViewsLayout.addView(creditFrameworkView)
+                            binding.firstLayout.addView(creditFrameworkView)
                             restClient.addAoopListItem(2)
                             position += cardList.size
                             startIndex++
@@ -1580,7 +1583,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
                         creditLimitView = view
-                        binding.aoopViewsLayout.addView(creditLimitView)
+                        binding.firstLayout.addView(creditLimitView)
                         restClient.addAoopListItem(3)
                         // Unlike cases 0 to 2, the offer position advances by one here, not by
                         // cardList.size.
@@ -1602,7 +1605,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 { overviewPresenter.onLexingtonLawRedesignClicked() },
                                 this,
                             )
-                            binding.aoopViewsLayout.addView(lexingtonLawView)
+                            binding.firstLayout.addView(lexingtonLawView)
                             lexingtonLawView?.let {
                                 it.updateLayout(2)
                                 it.setActionTitle(actionNumber)
@@ -1630,7 +1633,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.setActionTitle(actionNumber)
                             view.addListener(this)
                             creditRepairView = view
-                            binding.aoopViewsLayout.addView(creditRepairView)
+                            binding.firstLayout.addView(creditRepairView)
                         }
 
                         // This runs for both the redesign and the legacy view, so module 4 is
@@ -1683,7 +1686,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // list item is recorded.
                         currentGroupPosition += newCardSimulationModel.creditCardList.size
 
-                        binding.aoopViewsLayout.addView(newScoreIncreaseView)
+                        binding.firstLayout.addView(newScoreIncreaseView)
                         position += newCardSimulationModel.creditCardList.size
                         startIndex++
                         actionNumber++
@@ -1718,7 +1721,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             selfLenderOvertimeView = view
-                            binding.aoopViewsLayout.addView(selfLenderOvertimeView)
+                            binding.firstLayout.addView(selfLenderOvertimeView)
                             position++
                             startIndex++
                             actionNumber++
@@ -1747,7 +1750,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.setActionTitle(actionNumber)
                             view.addListener(this)
                             simulatorPaymentHistoryView = view
-                            binding.aoopViewsLayout.addView(simulatorPaymentHistoryView)
+                            binding.firstLayout.addView(simulatorPaymentHistoryView)
                             position++
                             startIndex++
                             actionNumber++
@@ -1806,7 +1809,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             simulatorOvertimeView = view
-                            binding.aoopViewsLayout.addView(simulatorOvertimeView)
+                            binding.firstLayout.addView(simulatorOvertimeView)
                             position += cardList.size
                             startIndex++
                             actionNumber++
@@ -1827,7 +1830,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 actionPosition,
                             )
                         }
-                        binding.aoopViewsLayout.addView(insuranceView)
+                        binding.firstLayout.addView(insuranceView)
                         startIndex++
                         actionNumber++
                     }
@@ -1848,7 +1851,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             view.setActionTitle(actionNumber)
                             fundingView = view
-                            binding.aoopViewsLayout.addView(fundingView)
+                            binding.firstLayout.addView(fundingView)
                             position++
                             startIndex++
                             actionNumber++
@@ -1868,7 +1871,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             view.setActionTitle(actionNumber)
                             advertiserCardView = view
-                            binding.aoopViewsLayout.addView(advertiserCardView)
+                            binding.firstLayout.addView(advertiserCardView)
                             startIndex++
                             actionNumber++
                         }
@@ -1880,7 +1883,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // nothing.
                         if (experimentManager.getVariation(Experiment.HIDEPLBYSCOREBAND_ANDROID) == ExperimentVariation.VARIATION) {
                             lexingtonView = createJaldelinFormCardView(requireContext(), actionNumber) { showScoreDetails() }
-                            binding.aoopViewsLayout.addView(lexingtonView)
+                            binding.firstLayout.addView(lexingtonView)
                             startIndex++
                             actionNumber++
                         }
@@ -1915,14 +1918,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     val closeText = getString(com.calravex.R.string.close_key)
                                     DialogUtils.showAlert(dialogContext, disclaimer, title, false, closeText)
                                 }
-                                binding.aoopViewsLayout.addView(jaldelinOfferView)
+                                binding.firstLayout.addView(jaldelinOfferView)
                                 startIndex++
                                 actionNumber++
-                                binding.totalCostDisclaimer.text = configurationManager.getDisclaimer(
+                                binding.detailText.text = configurationManager.getDisclaimer(
                                     126,
                                     getString(com.calravex.R.string.total_cost_disclaimer),
                                 )
-                                binding.totalCostDisclaimer.visibility = View.VISIBLE
+                                binding.detailText.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -1939,7 +1942,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 { view -> onPrimaryCtaClick(view) },
                                 { view -> onSecondaryCtaClick(view) },
                             )
-                            binding.aoopViewsLayout.addView(featureAdCard)
+                            binding.firstLayout.addView(featureAdCard)
                             screenName
                             startIndex++
                         }
@@ -1989,7 +1992,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         position++
                         startIndex++
                         actionNumber++
-                        binding.aoopViewsLayout.addView(autoPurchaseView)
+                        binding.firstLayout.addView(autoPurchaseView)
                         Util.addModuleMarginBottom(activity, autoPurchaseView)
                     }
 
@@ -2032,7 +2035,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 enrollLaterView?.let { addTrackableView(this, it, card) }
                             }
 
-                            binding.aoopViewsLayout.addView(enrollLaterView)
+                            binding.firstLayout.addView(enrollLaterView)
                             enrollLaterView?.updateMargin(
                                 resources.getDimensionPixelSize(com.calravex.R.dimen.spacing_m),
                             )
@@ -2054,7 +2057,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             // added and startIndex is not advanced.
                             val preApprovedModel = overviewPresenter.getPreApprovedCardModel() ?: continue
                             cardView = createPreApprovedCreditCardView(
-                                binding.aoopViewsLayout,
+                                binding.firstLayout,
                                 preApprovedModel,
                                 overviewPresenter::onPreApprovedTooltipClicked,
                                 overviewPresenter::onPreApprovedRatesAndFeesClicked,
@@ -2062,7 +2065,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 overviewPresenter::onSeeMorePreApprovedOffersClicked,
                             )
 
-                            binding.aoopViewsLayout.addView(cardView)
+                            binding.firstLayout.addView(cardView)
                             overviewPresenter.getPreApprovedCard()?.let { card ->
                                 cardView?.let { addTrackableView(this, it, card) }
                             }
@@ -2081,7 +2084,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // same model it is bound to.
                         addTrackableView(this, view, model)
                         cardView2 = view
-                        binding.aoopViewsLayout.addView(cardView2)
+                        binding.firstLayout.addView(cardView2)
                         actionNumber++
                         startIndex++
                     }
@@ -2091,7 +2094,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         creditScoreView?.bind(
                             AppComponentHolder.getInstance().getPremiumTileRepository().getTiles(),
                         ) { tilePosition -> overviewPresenter.onPremiumTileClicked(tilePosition) }
-                        binding.aoopViewsLayout.addView(creditScoreView)
+                        binding.firstLayout.addView(creditScoreView)
                         // The premium tiles and the card categories in case 20 advance only
                         // startIndex, not actionNumber, so they are not counted as actions.
                         Util.addModuleMarginBottom(requireActivity(), creditScoreView)
@@ -2099,7 +2102,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     20 -> {
-                        setupCreditCardCategories(binding.aoopViewsLayout)
+                        setupCreditCardCategories(binding.firstLayout)
                         startIndex++
                     }
 
@@ -2130,7 +2133,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     /**
      * This is null until a binding is assigned.
      */
-    protected var _binding: g4? = null
+    protected var _binding: CreditOverviewBinding? = null
 
     private var simulatorPaymentHistoryAoopView: SimulatorPaymentHistoryAoopView? = null
 
@@ -2175,16 +2178,16 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     // Reports the module matching the given view to the presenter, together with whether it is
     // currently visible inside the scroll container.
-    protected open fun isViewVisible(view: View?) {
+    protected open fun trackViewVisibility(view: View?) {
         // A null view is ignored, and no module is reported.
         if (view == null) {
             return
         }
         // This Rect is one scratch object for the whole call. getLocalVisibleRect writes its
         // result into the Rect it is given, so after any visibility check it no longer holds the
-        // hit rect of binding.x.
+        // hit rect of binding.scrollContainer.
         val rect = Rect()
-        binding.x.getHitRect(rect)
+        binding.scrollContainer.getHitRect(rect)
         // Every check below is a separate if, not an else-if, so a view whose id matches several
         // fields is reported once for each match. A field that is still null gives a null id,
         // which never equals view.id, so absent modules are never reported.
@@ -2199,7 +2202,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // getHitRect is called again because the offers carousel check above may have overwritten
         // rect with that carousel's visible area.
-        binding.x.getHitRect(rect)
+        binding.scrollContainer.getHitRect(rect)
         if (view.id == creditCardCategoriesCarouselRecycler?.id) {
             overviewPresenter.trackModuleVisibility(
                 "creditcardCategoriesCarouselRecycler",
@@ -2653,7 +2656,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // Same setup as when the dialog is first shown, except successfulPayment is true.
         dialog.configure(dialog.dialogState, screenName, "View Dashboard") {
-                binding.locked3BDialsView.visibility = View.GONE
+                binding.lockedDialsView.visibility = View.GONE
                 flowCallbacks().refreshCards()
             }
     }
@@ -2697,12 +2700,12 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun showPelriRoPrompt() {
         /* Shows the locked 3B dials view; clicking it opens the premium credit report */
-        binding.locked3BDialsView.visibility = View.VISIBLE
+        binding.lockedDialsView.visibility = View.VISIBLE
         // Clicking the locked dials opens the premium credit report screen.
-        binding.locked3BDialsView.setInfo {
+        binding.lockedDialsView.setInfo {
             startActivity(Intent(baseActivity, PremiumCreditReportActivity::class.java))
         }
-        binding.locked3BDialsView.setMessage(
+        binding.lockedDialsView.setMessage(
             getString(R.string.purchase_your_updated_report),
             false,
             true
@@ -2740,7 +2743,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             buttonType = CreditReportGatingDialogFragment.Button.ViewDashboard("View Dashboard"),
             successfulPayment = false,
             onFinish = { _ ->
-                binding.locked3BDialsView.visibility = View.GONE
+                binding.lockedDialsView.visibility = View.GONE
                 flowCallbacks().refreshCards()
             },
             onTracking = { name, map ->  trackEvent(name, map) }
@@ -2805,7 +2808,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 val userPremium = isPremiumAccount(restClient.currentUser)
                 // The presenter decides the locked dials state on every refresh, so a previous
                 // VISIBLE is not kept.
-                binding.locked3BDialsView.visibility = if (overviewPresenter.shouldShowLockedDials()) View.VISIBLE else View.GONE
+                binding.lockedDialsView.visibility = if (overviewPresenter.shouldShowLockedDials()) View.VISIBLE else View.GONE
                 // Premium users who are not on pulse have the card hidden; this is never undone
                 // here.
                 if (userPremium && !isPremiumPulse(restClient.currentUser)) {
@@ -2820,7 +2823,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // A non-forced update for premium users shows the inline refresh view; forced
                     // updates and non-premium users get the dialog instead.
                     if (userPremium && !force) {
-                        val view = binding.premiumAOOPScoreRefreshView
+                        val view = binding.premiumScoreRefresh
                         view.showPremiumAOOPScoreRefreshView(this, sesameScoreItem.score)
                     } else {
                         baseActivity.showScoreRefreshDialog(
@@ -2936,8 +2939,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         hideLoading()
         creditScore3BDetails?.let {
             // Dials the user has locked stay visible even after 3B details arrive.
-            if (!binding.locked3BDialsView.isLocked) {
-                binding.locked3BDialsView.visibility = View.GONE
+            if (!binding.lockedDialsView.isLocked) {
+                binding.lockedDialsView.visibility = View.GONE
             }
             binding.scoreBanner.visibility = View.GONE
         }
@@ -2961,7 +2964,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun showFreeUser3BTabs() {
         // Hides the locked dials, the overview and the score content, so only the free user tabs
         // container shows.
-        binding.locked3BDialsView.visibility = View.GONE
+        binding.lockedDialsView.visibility = View.GONE
         binding.overviewContent.visibility = View.GONE
         binding.scoreContent.visibility = View.GONE
         binding.freeUserContainer.visibility = View.VISIBLE
@@ -3045,9 +3048,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 Glide.with(this@OverviewFragment)
                     .asBitmap()
                     .load(Uri.parse(getIcon()))
-                    .into(binding.scoreUpdateImageView)
+                    .into(binding.trailingIcon)
             } else {
-                binding.scoreUpdateImageView.visibility = View.GONE
+                binding.trailingIcon.visibility = View.GONE
             }
         } ?: kotlin.run {
             binding.scoreUpdateText.text = getString(R.string.see_all_3_scores)
@@ -3179,10 +3182,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showQuestionnairePrompt(shouldShow: Boolean) {
-        binding.questionnairePromptView.visibility = if (shouldShow) View.VISIBLE else View.GONE
+        binding.questionnairePrompt.visibility = if (shouldShow) View.VISIBLE else View.GONE
         // The click handler is set even when the prompt is hidden, so it is ready if the prompt is
         // shown later.
-        binding.questionnairePromptView.setInfo() {
+        binding.questionnairePrompt.setInfo() {
             presenter.onQuestionnairePromptClick()
         }
     }
@@ -3210,7 +3213,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showLockedOverview(overviewText: String) {
-        binding.locked3BDialsView.bind(overviewText, false)
+        binding.lockedDialsView.bind(overviewText, false)
     }
 
     override fun openNuFundingEnrollment() {
@@ -3335,11 +3338,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         binding.E.visibility = View.VISIBLE
         binding.H.visibility = View.VISIBLE
         binding.P.visibility = View.GONE
-        binding.k.visibility = View.VISIBLE
-        binding.k.setInfo {
+        binding.lockedDialsView.visibility = View.VISIBLE
+        binding.lockedDialsView.setInfo {
             openSubscriptionFlow("Premium Dial Upsell", ctaType = "Not Applicable")
         }
-        val locked3BDialsView = binding.k
+        val locked3BDialsView = binding.lockedDialsView
         locked3BDialsView.setMessage(getString(R.string.premium3dials_freeuser_text))
     }
 
@@ -3514,7 +3517,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         super.onResume()
         refreshScoreViews(false)
         refreshWelvoNexCard()
-        binding.x.addScrollTrackingListener(Screen.AOOP)
+        binding.scrollContainer.addScrollTrackingListener(Screen.AOOP)
         // These flags are cleared on every resume, so code that reads them sees true only until
         // this screen first resumes.
         CSPreferences.setHasJustFinishedSignup(false)
@@ -3582,7 +3585,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = com.torsano.j5.g4.c(inflater, container, false)
+        binding = CreditOverviewBinding(null, inflater.inflate(R.layout.fragment_overview, container, false))
         configureToolbar(binding.root)
         // requireArguments throws if the fragment has no arguments bundle. A missing key leaves
         // pendingDeeplink null.

@@ -33,8 +33,8 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
      * Super runs first, even for a null view; only the score layout itself updates the visibility
      * flag.
      */
-    override fun isViewVisible(v: View?) {
-        super.isViewVisible(v)
+    override fun trackViewVisibility(v: View?) {
+        super.trackViewVisibility(v)
         v ?: return
         val scrollBounds = Rect()
         binding.scrollView.getHitRect(scrollBounds)

@@ -104,6 +104,8 @@ public interface MainScreenView extends PresenterHolder, OTPMethodView, RefreshL
 
   void showDebtSummary();
 
+  void showSelfLoan(boolean isFromGoalsPage);
+
   /**
    * Default-argument bridge for configureDrawer: when bit 0 of mask is set, false is passed
    * instead of the given value.

@@ -1,6 +1,7 @@
 package com.calravex.ui.presenters.overview
 
 import app.analytics.events.ClickEvent2
+import app.analytics.events.ScreenEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CardActionHandler
 import com.calravex.creditbase.domain.billing.BillingRepository
@@ -13,8 +14,10 @@ import com.calravex.creditbase.domain.tellario.updateTellaRioInfo.UpdateTellaRio
 import com.calravex.multiverse.presentation.ModuleType
 import com.calravex.sdk.model.API.FeatureAd
 import com.calravex.sdk.model.API.ServerError
+import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.CreditScore3BDetails
 import com.calravex.sdk.model.NotificationBanner
+import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.banner.BannerInteractor
 import com.calravex.ui.credit.overview.creditcardcarousel.SuggestedCardsInteractor
@@ -22,9 +25,12 @@ import com.calravex.ui.credit.overview.featuread.DefaultFeatureAdDelegate
 import com.calravex.ui.credit.overview.featuread.FeatureAdHandler
 import com.calravex.ui.credit.premium.creditreport.CreditReportLoader
 import com.calravex.ui.credit.premium.reactivate.ReactivateInteractor
+import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.button.FilterButtonItem
+import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.presenters.alertslist.AlertInteractor
 import com.calravex.util.extensions.collectionsAmount
+import com.calravex.util.extensions.toHtmlBulletList
 import com.calravex.util.mapOfNotBlank
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
@@ -45,6 +51,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     private lateinit var creditScore3BRepository: CreditScore3BRepository
     private lateinit var cardActionHandler: CardActionHandler
     private lateinit var stringProvider: StringProvider
+    internal lateinit var clientConfigurationManager: ClientConfigurationManager
     internal lateinit var billingRepository: BillingRepository
     internal lateinit var userSession: UserSession
     internal lateinit var creditReportInteractor: CreditReportLoader
@@ -66,6 +73,75 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     internal lateinit var containerName: String
     private lateinit var featureAdDelegate: DefaultFeatureAdDelegate
     internal lateinit var filterButtonItems: List<FilterButtonItem>
+
+    /** Ids of the modules whose seen events were sent; each module's events go out once. */
+    private val seenModuleIds = mutableSetOf<String>()
+
+    private val tooltipDelegate by lazy {
+        DefaultTooltipDelegate(analyticsTracker, clientConfigurationManager, stringProvider) { action ->
+            executeWhen { view -> action(view) }
+        }
+    }
+
+    fun trackEvent(eventName: String, screenName: String, properties: Map<String, String>?) {
+        analyticsTracker.track(ScreenEvent(screenName, eventName, properties.orEmpty()))
+    }
+
+    fun trackModuleEvent(eventName: String, screenName: String, properties: Map<String, String>) {
+        trackEvent(eventName, screenName, properties)
+    }
+
+    /**
+     * The first time a module is visible, each of eventTypes is sent for it (with its module name,
+     * when given, as "Module Name") and its seen actions run. Hidden modules send nothing.
+     */
+    fun trackModuleVisibility(
+        moduleId: String,
+        isVisible: Boolean,
+        containerName: String,
+        moduleName: String? = null,
+        properties: Map<String, String> = emptyMap(),
+        onSeen: (() -> Unit)? = null,
+        onSeenActions: List<() -> Unit> = emptyList(),
+        eventTypes: List<String>,
+    ) {
+        if (!isVisible || !seenModuleIds.add(moduleId)) return
+        val eventProperties = moduleName?.let { properties + ("Module Name" to it) } ?: properties
+        eventTypes.forEach { trackEvent(it, containerName, eventProperties) }
+        onSeen?.invoke()
+        onSeenActions.forEach { it() }
+    }
+
+    fun onTooltipClicked(tooltipInfo: TooltipInfo, moduleName: String, moduleHeading: String?, pageName: String) {
+        tooltipDelegate.onTooltipClick(tooltipInfo, moduleName, moduleHeading, pageName)
+    }
+
+    /**
+     * A card detail's tooltip: tracked and shown as an HTML bullet list; details without tooltip
+     * text do nothing.
+     */
+    fun onCreditCardClicked(
+        creditCardDetailInfo: CreditCardDetailInfo,
+        creditCard: CreditCard,
+        moduleName: String,
+        moduleHeading: String?,
+        pageName: String,
+    ) {
+        val tooltip = creditCardDetailInfo.getTooltipText?.invoke(creditCard) ?: return
+        analyticsTracker.track(
+            ClickEvent2(
+                "Tooltip",
+                pageName,
+                mapOf(
+                    "Tooltip" to creditCardDetailInfo.analyticsTooltipType,
+                    "Module Name" to moduleName,
+                    "Module Heading" to (moduleHeading ?: ""),
+                ),
+                "Not Applicable",
+            ),
+        )
+        executeWhen { view -> view.setTooltipHtml(tooltip.toHtmlBulletList('|')) }
+    }
 
     override fun onStartFeatureAd() {
         featureAdDelegate.onStartFeatureAd()

@@ -18,7 +18,8 @@ public interface OverviewView  extends
         OverviewMarker,
         OverviewActionsMarker,
         OverviewEventMarker,
-        ContainerNameProvider {
+        ContainerNameProvider,
+        TooltipView {
     void showEmptyState();
     void onRequestFailed(String e);
     void callCustomerSupport();
