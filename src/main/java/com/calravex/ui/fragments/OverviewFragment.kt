@@ -657,7 +657,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   }
 
   private fun trackModuleView() {
-    presenter.trackScreenEvent(
+    presenter.trackEvent(
       "View Module", screenName, hashMapOf(
         "Module Name" to getString(R.string.cash_dashboard_claim_account_view_module_type),
         "Vertical" to "Banking"
@@ -1167,7 +1167,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      */
     private fun setupAddMoneyModule() {
         binding.valneRexEnrolledLayout.addMoneyButton.setOnClickListener {
-            presenter.trackModuleEvent("Click", screenName, mapOf("Click Type" to getString(R.string.add_money_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
+            presenter.trackEvent("Click", screenName, mapOf("Click Type" to getString(R.string.add_money_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
             baseActivity.startActivity(Intent(baseActivity, WelvoNexStepResultFundingActivity::class.java))
         }
         // Only array entries 2 and 3 get a terms link, each with its own URL. Every other entry is
@@ -1180,7 +1180,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             }
         }
         binding.valneRexEnrolledLayout.tvDisclaimersTitle.setOnClickListener {
-            presenter.trackModuleEvent("Click", screenName, mapOf("Click Type" to getString(R.string.cash_disclaimer_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
+            presenter.trackEvent("Click", screenName, mapOf("Click Type" to getString(R.string.cash_disclaimer_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
             // The mapped list is copied into an ArrayList for DisclaimerArgData.
             baseActivity.flowController.startFlow(requireContext(), DisclaimerFlowInfo(DisclaimerArgData(ArrayList(list))))
         }
@@ -1188,7 +1188,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // The container is shown only after its click handlers are attached. Each call to this
         // method sends one "View Module" event.
         valneRexContainer.visibility = View.VISIBLE
-        presenter.trackModuleEvent("View Module", screenName, mapOf("Module Name" to "Add Money", "Vertical" to "Banking"))
+        presenter.trackEvent("View Module", screenName, mapOf("Module Name" to "Add Money", "Vertical" to "Banking"))
     }
 
     override fun onRequestFailed(e: String?) {
@@ -2909,7 +2909,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onFooterTextClicked() {
-        overviewPresenter.logClickEvent(
+        overviewPresenter.trackEvent(
             "Click",
             screenName,
             mapOf(
@@ -3348,15 +3348,15 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun openTellaRio(redirectURL: String) {
         hideLoading()
-        openTellaRioWebURL(a_4, redirectURL)
+        openTellaRioWebURL(baseActivity, redirectURL)
     }
 
     override fun openRatesFees(url: String) {
-        a_4.openRatesFeesURL(url)
+        baseActivity.openRatesFeesURL(url)
     }
 
     override fun openAutoPurchase(autoPurchase: AutoLoan) {
-        val intent = Intent(a_4, AutoLoanDetailActivity::class.java)
+        val intent = Intent(baseActivity, AutoLoanDetailActivity::class.java)
         intent.putExtra("param_autoloan", autoPurchase)
         intent.putExtra("param_isnewcar", true)
         startActivity(intent)
@@ -3366,12 +3366,12 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * Throws if csLoading is missing or is not a com.torsano.c4.b.
      */
     override fun getLoadingView(): com.torsano.c4.b {
-        val view = a_4.findViewById<View>(R.id.csLoading)
+        val view = baseActivity.findViewById<View>(R.id.csLoading)
         return view as com.torsano.c4.b
     }
 
     override fun onPreApprovedBadgeTapped(creditCard: CreditCard?) {
-        a_4.handleClickPreApprovedBadge(creditCard)
+        baseActivity.handleClickPreApprovedBadge(creditCard)
     }
 
     override fun onCardSelection(creditCard: CreditCard?, cardPosition: String?) {
@@ -3425,9 +3425,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun onStart() {
         super.onStart()
-        // Returns early when a_4 is null, so no receivers are registered and nothing is loaded on
+        // Returns early when baseActivity is null, so no receivers are registered and nothing is loaded on
         // that start.
-        val activity = a_4 ?: return
+        val activity = baseActivity ?: return
         activity.hideLoading()
 
         // New receivers are built on every start. onPause unregisters these same instances, so
@@ -3441,11 +3441,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         "REFRESH_SCORE_INTENT", ignoreCase = true
                     )
                 ) {
-                    a_4.showLoading()
+                    baseActivity.showLoading()
                     // The callback ignores both user and error, so loading is hidden and the
                     // upsell is shown even when the request fails.
                     HTTPRestClient.getInstance(context).getUser { user, error ->
-                        a_4.hideLoading()
+                        baseActivity.hideLoading()
                         showPremiumUpsell()
                     }
                 }
@@ -3541,8 +3541,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
         // This path requires the host to be a MainActivity, or the cast throws.
         if (requestCode == MainActivity.LEXINGTON_LAW_REQ_CODE && resultCode == Constants.PRODUCT_PURCHASED_CODE) {
-            (a_4 as MainActivity).refreshAfterPurchase()
-            (a_4 as MainActivity).navigateHome(anim = true, animFromRight = false)
+            (baseActivity as MainActivity).refreshAfterPurchase()
+            (baseActivity as MainActivity).navigateHome(anim = true, animFromRight = false)
         }
     }
 
@@ -3561,8 +3561,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 // Deeplinks from the list are dispatched only while the activity reports itself
                 // usable.
                 a(list, { deeplink: String ->
-                    if (!a_4.isActivityNotUsable) {
-                        (a_4 as MainActivity).handleDeeplink(Uri.parse(deeplink))
+                    if (!baseActivity.isActivityNotUsable) {
+                        (baseActivity as MainActivity).handleDeeplink(Uri.parse(deeplink))
                     }
                 }, this@OverviewFragment::onStorytellerEvent)
             }
@@ -3579,7 +3579,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onAdvertiserDisclosureTapped() {
-        a_4?.handleClickAdvertiserDisclosure()
+        (activity as? CalraVexActivity)?.handleClickAdvertiserDisclosure()
     }
 
     override fun onCreateView(
@@ -3620,9 +3620,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 // Premium accounts open the premium alerts screen and all others open the regular
                 // one. Both paths cast the activity to MainActivity.
                 if (getRestClient().getCurrentUser().isPremiumAccount()) {
-                    (a_4 as MainActivity).openPremiumAlerts(false)
+                    (baseActivity as MainActivity).openPremiumAlerts(false)
                 } else {
-                    (a_4 as MainActivity).openAlerts(false)
+                    (baseActivity as MainActivity).openAlerts(false)
                 }
                 true
             }
@@ -3640,8 +3640,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun onPause() {
         super.onPause()
         presenter.onScreenPaused()
-        // When a_4 is null, the receivers are left registered.
-        a_4?.let {
+        // When baseActivity is null, the receivers are left registered.
+        (activity as? CalraVexActivity)?.let {
             LocalBroadcastManager.getInstance(it.applicationContext).apply {
                 unregisterReceiver(refreshScoreListener)
                 unregisterReceiver(updateAlertBadgeListener)

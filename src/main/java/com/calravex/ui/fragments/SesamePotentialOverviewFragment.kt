@@ -37,14 +37,14 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
         super.trackViewVisibility(v)
         v ?: return
         val scrollBounds = Rect()
-        binding.scrollView.getHitRect(scrollBounds)
-        if (v.id == binding.sesameScoreLayout.id) {
+        binding.scrollContainer.getHitRect(scrollBounds)
+        if (v.id == binding.scoreLayout.id) {
             scoreVisible =
-                if (binding.sesameScoreLayout.getLocalVisibleRect(scrollBounds)) {
+                if (binding.scoreLayout.getLocalVisibleRect(scrollBounds)) {
                     // The animation plays only when the score goes from hidden to visible. It does
                     // not replay on every scroll while the score stays on screen.
                     if (!scoreVisible) {
-                        binding.sesameScoreLayout.startAnimation()
+                        binding.scoreLayout.startAnimation()
                     }
                     true
                 } else {
@@ -73,20 +73,20 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
             val variation = exp.getVariation(Experiment.POTENTIALSCORELARGEST_ANDROID)
             val scoreItem = SesameScoreItemFactory().getSesameScoreItemDelegate(eventItem, restClient, weightedScore)
             // The callback only notifies the navigator for non-control variations.
-            binding.sesameScoreLayout.bindScore(scoreItem, this) {
+            binding.scoreLayout.bindScore(scoreItem, this) {
                 handleVariation(variation)
             }
-            binding.sesameScoreLayout.startAnimation()
+            binding.scoreLayout.startAnimation()
             // This marks the score as already animated, so the next visibility check does not
             // start the animation again.
             scoreVisible = true
             val lastUpdatedText = Util.getUpdatedText(context, scoreItem.lastUpdate)
-            binding.lastUpdatedText.text = lastUpdatedText
+            binding.subtitleText.text = lastUpdatedText
 
             binding.scoreActionButton.setOnClickListener {
                 viewModel.onScoreActionClicked(eventItem)
             }
-            binding.sesameScoreLayout.animated = true
+            binding.scoreLayout.animated = true
 
             // VARIATION_2 hides the score action area; other variations keep the action button.
             if (variation == ExperimentVariation.VARIATION_2) {
@@ -100,7 +100,7 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
             if (showPremiumAOOPRefresh) {
                 if (restClient.currentUser.isPremiumAccount) {
                     val refreshScore = scoreItem.refreshInfo
-                    binding.premiumAOOPScoreRefreshView.showPremiumAOOPScoreRefreshView(this, refreshScore)
+                    binding.premiumScoreRefresh.showPremiumAOOPScoreRefreshView(this, refreshScore)
                 }
                 // The flag is cleared after one check, so the refresh view is considered only once
                 // per request.
@@ -118,7 +118,7 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
     override fun setupTabs() {
         // The tabbed layout replaces the single-score views.
         binding.scoreTitleLayout.visibility = View.GONE
-        binding.sesameScoreLayout.visibility = View.GONE
+        binding.scoreLayout.visibility = View.GONE
         binding.scoreDetailsLayout.visibility = View.GONE
         binding.tabsLayout.visibility = View.VISIBLE
         exp.activate(Experiment.POTENTIALSCORELARGEST_ANDROID)

@@ -87,10 +87,6 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         analyticsTracker.track(ScreenEvent(screenName, eventName, properties.orEmpty()))
     }
 
-    fun trackModuleEvent(eventName: String, screenName: String, properties: Map<String, String>) {
-        trackEvent(eventName, screenName, properties)
-    }
-
     /**
      * The first time a module is visible, each of eventTypes is sent for it (with its module name,
      * when given, as "Module Name") and its seen actions run. Hidden modules send nothing.
