@@ -711,7 +711,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     // Without both a credit profile and a user, only the upsell surfaces are hidden and no premium
     // or free flow starts.
     if (restClient.dorbeRa == null || user == null) {
-      binding.subscriptionBanner.visibility = View.GONE
+      binding.subscriptionsBanner.visibility = View.GONE
       binding.overviewFreeTileRight.visibility = View.GONE
       binding.overviewFreeTileLeft.visibility = View.GONE
       binding.upgradeBanner.visibility = View.GONE
@@ -733,7 +733,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       if (CSPreferences.getHasJustLoggedIn()) {
         presenter.onFreeUserLoggedIn()
       }
-      binding.subscriptionBanner.visibility = View.VISIBLE
+      binding.subscriptionsBanner.visibility = View.VISIBLE
       addSubscriptionBanner()
       // Variations are compared by identity. VARIATION shows the right tile and VARIATION_2 the
       // left one. Any other variation shows neither tile, but the subscription banner above still
@@ -750,7 +750,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       // Premium users must see no upsell, so every banner and free tile is hidden before premium
       // data loads.
       binding.crossSellBottom.visibility = View.GONE
-      binding.subscriptionBanner.visibility = View.GONE
+      binding.subscriptionsBanner.visibility = View.GONE
       binding.subscriptionBannerTop.visibility = View.GONE
       binding.overviewFreeTileRight.visibility = View.GONE
       binding.overviewFreeTileLeft.visibility = View.GONE
@@ -772,7 +772,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
    */
   private fun showPremiumBanner(data: PremiumBannerFeatureModel) {
     binding.upgradeBanner.visibility = View.VISIBLE
-    binding.subscriptionBanner.visibility = View.GONE
+    binding.subscriptionsBanner.visibility = View.GONE
     binding.upgradeBanner.setModel(data)
     binding.upgradeBanner.bind(0, this)
   }
@@ -995,7 +995,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         trackViewVisibility(_newScoreIncreaseView)
         trackViewVisibility(binding.simulatorSectionLayout)
         trackViewVisibility(_debtReliefCardView)
-        trackViewVisibility(binding.subscriptionBannerContainer)
+        trackViewVisibility(binding.infoLayout)
         trackViewVisibility(binding.loansSectionLayout)
         trackViewVisibility(sectionView)
         trackViewVisibility(lexingtonView)
@@ -1157,8 +1157,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             // Index 0 puts the banner first in the container, ahead of any existing children.
             // Nothing is added when the factory returns null, but subscriptionBanner is still
             // overwritten.
-            binding.subscriptionBannerContainer.addView(banner.createView(0, this), 0)
-            binding.subscriptionBannerContainer.invalidate()
+            binding.infoLayout.addView(banner.createView(0, this), 0)
+            binding.infoLayout.invalidate()
         }
     }
 
@@ -2629,7 +2629,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             } else {
                 trackEventWithProperties(clickType, properties)
             }
-            overviewPresenter.logEvent("Click Premium Banner AOOP")
+            overviewPresenter.trackEvent("Click Premium Banner AOOP", screenName, null)
             baseActivity.showLoading()
             // Loading is shown before the async user fetch, and the result is handed to
             // onPremiumUserLoaded.
@@ -2784,11 +2784,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     protected fun updateAlertsIcon() {
         // hasPendingAlerts may return null, which counts as no alerts.
-        binding.alertsIndicator.visibility = if (HTTPRestClient.getInstance(baseActivity).hasPendingAlerts() == true) View.VISIBLE else View.GONE
+        binding.bannerIcon.visibility = if (HTTPRestClient.getInstance(baseActivity).hasPendingAlerts() == true) View.VISIBLE else View.GONE
         // The alerts note is added to the home button description only while the indicator is
         // visible.
         activity?.let { (it as AppCompatActivity).supportActionBar }
-            ?.setHomeActionContentDescription(getString(R.string.alerts) + ' ' + if (binding.alertsIndicator.visibility == View.VISIBLE)
+            ?.setHomeActionContentDescription(getString(R.string.alerts) + ' ' + if (binding.bannerIcon.visibility == View.VISIBLE)
                 getString(R.string.desc_contain_unread_alerts) else "")
     }
 
@@ -2799,7 +2799,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         restClient.dorbeRa?.let {
             SesameScoreItemFactory().getSesameScoreItemDelegate(screenName, restClient, -1).let { sesameScoreItem ->
                 binding.scoreLayout.bind(sesameScoreItem, this, null)
-                binding.updatedTextView.text = Util.getUpdatedText(context, sesameScoreItem.lastUpdate)
+                binding.subtitleText.text = Util.getUpdatedText(context, sesameScoreItem.lastUpdate)
 
                 binding.scoreContainer.setOnClickListener {
                     onCreditCheckClick(this, it)
@@ -3042,7 +3042,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun showPremiumUpsell(premiumUpsellModel: PremiumUpsellModel?) {
         premiumUpsellModel?.apply {
-            binding.scoreUpdateText.text = getText()
+            binding.footnoteText.text = getText()
             // An empty icon hides the image view instead of asking Glide to load an empty URI.
             if (getIcon().isNotEmpty()) {
                 Glide.with(this@OverviewFragment)
@@ -3053,7 +3053,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 binding.trailingIcon.visibility = View.GONE
             }
         } ?: kotlin.run {
-            binding.scoreUpdateText.text = getString(R.string.see_all_3_scores)
+            binding.footnoteText.text = getString(R.string.see_all_3_scores)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.calravex.ui.presenters.overview
 
 import app.analytics.events.ClickEvent2
+import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CardActionHandler
@@ -106,6 +107,11 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         eventTypes.forEach { trackEvent(it, containerName, eventProperties) }
         onSeen?.invoke()
         onSeenActions.forEach { it() }
+    }
+
+    /** A module seen on the view's screen, sent under the view's container name. */
+    fun trackModuleSeen(moduleName: String, vertical: String) {
+        executeWhen { view -> analyticsTracker.track(ModuleSeenEvent(view.containerName, moduleName, vertical)) }
     }
 
     fun onTooltipClicked(tooltipInfo: TooltipInfo, moduleName: String, moduleHeading: String?, pageName: String) {
