@@ -71,6 +71,7 @@ import com.calravex.util.scroll.ViewVisibilityRecyclerScrollListener
 import com.google.android.material.card.MaterialCardView
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import app.binding.CreditOverviewBinding
+import com.calravex.util.isFragmentNotUsable
 import com.torsano.m6.b
 import com.torsano.r5.d
 import com.torsano.u7.c
@@ -1028,7 +1029,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         baseActivity.hideLoading()
         // Loading is hidden before the fragment check, so the loader is dismissed even when the
         // result arrives after the fragment is gone.
-        if (isFragmentGone()) return
+        if (isFragmentNotUsable()) return
 
         if (serverError != null) {
             baseActivity.showErrorMessage(
@@ -1053,7 +1054,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private fun animateNotificationHide() {
         // The binding is touched only while the fragment is still present.
-        if (!isFragmentGone()) {
+        if (!isFragmentNotUsable()) {
             binding.primaryNotification.animateVisibility(false)
         }
     }
@@ -1124,7 +1125,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // This runs from a load callback, so it does nothing once the fragment is gone. It opens
         // the subscription only when the host activity implements
         // SubscriptionNavigatorViewController.
-        if (!isFragmentGone()) {
+        if (!isFragmentNotUsable()) {
             val activity = baseActivity
             if (activity is SubscriptionNavigatorViewController) {
                 (activity as SubscriptionNavigatorViewController).openSubscription()
@@ -1138,7 +1139,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     private fun onActivityResultOk(result: ActivityResult) {
         // The result may arrive after the fragment is gone, and then the presenter is not
         // notified.
-        if (isFragmentGone()) return
+        if (isFragmentNotUsable()) return
 
         // Cancelled or other result codes are ignored, so onAddMoneyResult is called only with
         // true here.
