@@ -69,8 +69,8 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
     /**
      * Mirrors the adapter's current list, which `showGoals` replaces as a whole.
      */
-    override val items: List<Any>
-        get() = goalsAdapter.dataList
+    override fun getItems(): List<Any> =
+        goalsAdapter.dataList
 
     override fun setRefreshing(refreshing: Boolean) {
         binding.goalsHeader.alertRedDotImage.visibility = if (refreshing) {
@@ -137,7 +137,7 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
 
         // Requires the host to be `MainActivity`; this cast is unchecked, unlike the `as?` casts
         // elsewhere, which do nothing on another host.
-        if (presenter.isPremiumAccount) {
+        if (presenter.isPremiumAccount()) {
             (calraVexActivity as MainActivity).showPremiumAlerts(false)
         } else {
             (calraVexActivity as MainActivity).showAlerts(false)
@@ -218,12 +218,12 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
         presenter.checkNotificationAvailable()
 
         with(binding) {
-            goalsHeader.userStatus = userPremiumStatus
+            goalsHeader.setUserStatus(userPremiumStatus)
             // The header gets this fragment as its `FragmentListener`, so its bindings can call
             // back into it.
-            goalsHeader.state = this@GoalsFragment
-            goalsHeader.mode = presenter.plusToolbarModel
-            goalsHeader.loading = false
+            goalsHeader.setState(this@GoalsFragment)
+            goalsHeader.setMode(presenter.getPlusToolbarModel())
+            goalsHeader.setLoading(false)
 
             recyclerView.adapter = goalsAdapter
         }

@@ -70,7 +70,8 @@ import com.calravex.util.extensions.getOnSeenOfferScrollChangedListener
 import com.calravex.util.scroll.ViewVisibilityRecyclerScrollListener
 import com.google.android.material.card.MaterialCardView
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
-import com.torsano.j5.g4
+import app.binding.CreditOverviewBinding
+import com.calravex.util.isFragmentNotUsable
 import com.torsano.m6.b
 import com.torsano.r5.d
 import com.torsano.u7.c
@@ -93,7 +94,6 @@ import com.calravex.util.extensions.addOnSeenModuleScrollChangedListener
 import com.google.android.material.tabs.TabLayout
 import com.torsano.analytics.AnalyticsHelper
 import com.torsano.binder.StorytellerBinder
-import com.torsano.databinding.OverviewLayoutBinding
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.DialogFragment
@@ -324,7 +324,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * UninitializedPropertyAccessException.
      */
     private val onSeenOfferScrollChangedListener: ViewTreeObserver.OnScrollChangedListener by lazy {
-        binding.x.getOnSeenOfferScrollChangedListener(this)
+        binding.scrollContainer.getOnSeenOfferScrollChangedListener(this)
     }
 
     private var seenOffers = arrayListOf<Triple<String, SeenOfferModel, Int>>()
@@ -347,7 +347,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var bannerShown = false
 
-    protected lateinit var binding: g4
+    protected lateinit var binding: CreditOverviewBinding
 
     private var subscriptionBannerView: SubscriptionBannerView? = null
 
@@ -447,7 +447,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private fun handleCashModulesSetup() {
         if (presenter.shouldShowCashModules()) {
-            if (!restClient.isUserEnrolledCash)
+            if (!restClient.isUserEnrolledCash())
                 setupUnenrolledCashDisclaimer()
 
             // This is set whenever the cash branch runs, even if the balance module below is not
@@ -658,7 +658,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   }
 
   private fun trackModuleView() {
-    presenter.trackScreenEvent(
+    presenter.trackEvent(
       "View Module", screenName, hashMapOf(
         "Module Name" to getString(R.string.cash_dashboard_claim_account_view_module_type),
         "Vertical" to "Banking"
@@ -701,7 +701,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   }
 
   private fun beginSeenTracking() {
-    binding.scrollView.addOnSeenModuleScrollChangedListener(
+    binding.scrollContainer.addOnSeenModuleScrollChangedListener(
       binding.premiumAoopContainer.findViewById(R.id.premiumAOOPCTALayout),
       "Premium Features", "Subscription", screenName
     )
@@ -712,7 +712,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     // Without both a credit profile and a user, only the upsell surfaces are hidden and no premium
     // or free flow starts.
     if (restClient.dorbeRa == null || user == null) {
-      binding.subscriptionBanner.visibility = View.GONE
+      binding.subscriptionsBanner.visibility = View.GONE
       binding.overviewFreeTileRight.visibility = View.GONE
       binding.overviewFreeTileLeft.visibility = View.GONE
       binding.upgradeBanner.visibility = View.GONE
@@ -734,7 +734,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       if (CSPreferences.getHasJustLoggedIn()) {
         presenter.onFreeUserLoggedIn()
       }
-      binding.subscriptionBanner.visibility = View.VISIBLE
+      binding.subscriptionsBanner.visibility = View.VISIBLE
       addSubscriptionBanner()
       // Variations are compared by identity. VARIATION shows the right tile and VARIATION_2 the
       // left one. Any other variation shows neither tile, but the subscription banner above still
@@ -751,7 +751,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       // Premium users must see no upsell, so every banner and free tile is hidden before premium
       // data loads.
       binding.crossSellBottom.visibility = View.GONE
-      binding.subscriptionBanner.visibility = View.GONE
+      binding.subscriptionsBanner.visibility = View.GONE
       binding.subscriptionBannerTop.visibility = View.GONE
       binding.overviewFreeTileRight.visibility = View.GONE
       binding.overviewFreeTileLeft.visibility = View.GONE
@@ -773,7 +773,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
    */
   private fun showPremiumBanner(data: PremiumBannerFeatureModel) {
     binding.upgradeBanner.visibility = View.VISIBLE
-    binding.subscriptionBanner.visibility = View.GONE
+    binding.subscriptionsBanner.visibility = View.GONE
     binding.upgradeBanner.setModel(data)
     binding.upgradeBanner.bind(0, this)
   }
@@ -834,11 +834,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     // Only checks that a user exists; the returned value is not used.
     HTTPRestClient.getInstance(baseActivity).currentUser ?: return
     // Fraud-blocked users get no cash modules at all, not even the enroll-later card.
-    if (restClient.isUserFraudBlocked) return
+    if (restClient.isUserFraudBlocked()) return
     handleCashModulesSetup()
     // The enroll-later card shows only when no banner was shown, the presenter allows it and the
     // user is not enrolled in cash. Otherwise it is hidden.
-    if (!bannerShown && presenter.shouldShowWelvoNexLater() && !restClient.isUserEnrolledCash) {
+    if (!bannerShown && presenter.shouldShowWelvoNexLater() && !restClient.isUserEnrolledCash()) {
       binding.enrollToCashManage.visibility = View.VISIBLE
       binding.welvoNexLaterLayout.bind(
         impressionTracker.createModel(
@@ -996,7 +996,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         trackViewVisibility(_newScoreIncreaseView)
         trackViewVisibility(binding.simulatorSectionLayout)
         trackViewVisibility(_debtReliefCardView)
-        trackViewVisibility(binding.subscriptionBannerContainer)
+        trackViewVisibility(binding.infoLayout)
         trackViewVisibility(binding.loansSectionLayout)
         trackViewVisibility(sectionView)
         trackViewVisibility(lexingtonView)
@@ -1029,7 +1029,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         baseActivity.hideLoading()
         // Loading is hidden before the fragment check, so the loader is dismissed even when the
         // result arrives after the fragment is gone.
-        if (isFragmentGone()) return
+        if (isFragmentNotUsable()) return
 
         if (serverError != null) {
             baseActivity.showErrorMessage(
@@ -1054,8 +1054,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private fun animateNotificationHide() {
         // The binding is touched only while the fragment is still present.
-        if (!isFragmentGone()) {
-            binding.overviewNotificationView.animateVisibility(false)
+        if (!isFragmentNotUsable()) {
+            binding.primaryNotification.animateVisibility(false)
         }
     }
 
@@ -1125,7 +1125,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // This runs from a load callback, so it does nothing once the fragment is gone. It opens
         // the subscription only when the host activity implements
         // SubscriptionNavigatorViewController.
-        if (!isFragmentGone()) {
+        if (!isFragmentNotUsable()) {
             val activity = baseActivity
             if (activity is SubscriptionNavigatorViewController) {
                 (activity as SubscriptionNavigatorViewController).openSubscription()
@@ -1139,7 +1139,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     private fun onActivityResultOk(result: ActivityResult) {
         // The result may arrive after the fragment is gone, and then the presenter is not
         // notified.
-        if (isFragmentGone()) return
+        if (isFragmentNotUsable()) return
 
         // Cancelled or other result codes are ignored, so onAddMoneyResult is called only with
         // true here.
@@ -1158,8 +1158,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             // Index 0 puts the banner first in the container, ahead of any existing children.
             // Nothing is added when the factory returns null, but subscriptionBanner is still
             // overwritten.
-            binding.subscriptionBannerContainer.addView(banner.createView(0, this), 0)
-            binding.subscriptionBannerContainer.invalidate()
+            binding.infoLayout.addView(banner.createView(0, this), 0)
+            binding.infoLayout.invalidate()
         }
     }
 
@@ -1168,7 +1168,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      */
     private fun setupAddMoneyModule() {
         binding.valneRexEnrolledLayout.addMoneyButton.setOnClickListener {
-            presenter.trackModuleEvent("Click", screenName, mapOf("Click Type" to getString(R.string.add_money_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
+            presenter.trackEvent("Click", screenName, mapOf("Click Type" to getString(R.string.add_money_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
             baseActivity.startActivity(Intent(baseActivity, WelvoNexStepResultFundingActivity::class.java))
         }
         // Only array entries 2 and 3 get a terms link, each with its own URL. Every other entry is
@@ -1181,7 +1181,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             }
         }
         binding.valneRexEnrolledLayout.tvDisclaimersTitle.setOnClickListener {
-            presenter.trackModuleEvent("Click", screenName, mapOf("Click Type" to getString(R.string.cash_disclaimer_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
+            presenter.trackEvent("Click", screenName, mapOf("Click Type" to getString(R.string.cash_disclaimer_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
             // The mapped list is copied into an ArrayList for DisclaimerArgData.
             baseActivity.flowController.startFlow(requireContext(), DisclaimerFlowInfo(DisclaimerArgData(ArrayList(list))))
         }
@@ -1189,7 +1189,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // The container is shown only after its click handlers are attached. Each call to this
         // method sends one "View Module" event.
         valneRexContainer.visibility = View.VISIBLE
-        presenter.trackModuleEvent("View Module", screenName, mapOf("Module Name" to "Add Money", "Vertical" to "Banking"))
+        presenter.trackEvent("View Module", screenName, mapOf("Module Name" to "Add Money", "Vertical" to "Banking"))
     }
 
     override fun onRequestFailed(e: String?) {
@@ -1258,7 +1258,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             else -> binding.sectionCreditPremiumSesameScore
         }
         if (scrollableView != null) {
-            Util.scrollToView(binding.scrollView, scrollableView)
+            Util.scrollToView(binding.scrollContainer, scrollableView)
         }
     }
 
@@ -1296,6 +1296,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      */
     override fun showTooltip(tooltip: String) {
         DialogUtils.showAlert(requireContext(), tooltip, cancelable = true)
+    }
+
+    override fun setTooltipHtml(html: String?) {
+        html?.let { showTooltip(it) }
     }
 
     override fun trackEvent(eventName: String, map: Map<String, String>?) {
@@ -1337,7 +1341,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             // be called again to rebuild the screen without duplicating modules. addAoopListItem
             // is called only for ids 0 to 4, so that list ends up with only those ids, in display
             // order.
-            binding.aoopViewsLayout.removeAllViews()
+            binding.firstLayout.removeAllViews()
             restClient.clearAoopList()
             // position: offer position across modules, startIndex: module position,
             // currentGroupPosition: offset handed to card de-duplication
@@ -1367,7 +1371,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 this,
                             )
                             debtReliefView = view
-                            binding.aoopViewsLayout.addView(debtReliefView)
+                            binding.firstLayout.addView(debtReliefView)
                             startIndex++
                         }
                     }
@@ -1421,7 +1425,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // clicked, not through the local view. The field must therefore be set for
                         // the heading to be reported, and a null field reports a null heading.
                         creditUsageView = view
-                        binding.aoopViewsLayout.addView(creditUsageView)
+                        binding.firstLayout.addView(creditUsageView)
                         restClient.addAoopListItem(0)
                         position += cardList.size
                         actionNumber++
@@ -1430,7 +1434,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     1 -> {
                         // The rewards module is shown only when the client has rewards cards.
                         // Otherwise no counter moves.
-                        if (restClient.rewardsCards.isNotEmpty()) {
+                        if (restClient.getRewardsCards().isNotEmpty()) {
                             val cardList = restClient.getDeDupedCards(
                                 1,
                                 dedupedModulesMap[1],
@@ -1472,7 +1476,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             creditUsageRewardsView = view
-                            binding.aoopViewsLayout.addView(creditUsageRewardsView)
+                            binding.firstLayout.addView(creditUsageRewardsView)
                             restClient.addAoopListItem(1)
                             position += cardList.size
                             actionNumber++
@@ -1522,7 +1526,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             creditFrameworkView = view
-                            binding.aoopViewsLayout.addView(creditFrameworkView)
+                            binding.firstLayout.addView(creditFrameworkView)
                             restClient.addAoopListItem(2)
                             position += cardList.size
                             startIndex++
@@ -1580,7 +1584,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
                         creditLimitView = view
-                        binding.aoopViewsLayout.addView(creditLimitView)
+                        binding.firstLayout.addView(creditLimitView)
                         restClient.addAoopListItem(3)
                         // Unlike cases 0 to 2, the offer position advances by one here, not by
                         // cardList.size.
@@ -1602,7 +1606,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 { overviewPresenter.onLexingtonLawRedesignClicked() },
                                 this,
                             )
-                            binding.aoopViewsLayout.addView(lexingtonLawView)
+                            binding.firstLayout.addView(lexingtonLawView)
                             lexingtonLawView?.let {
                                 it.updateLayout(2)
                                 it.setActionTitle(actionNumber)
@@ -1613,7 +1617,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             // one-based as startIndex + 1 and position + 1. The redesign path
                             // passes them unchanged.
                             val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
-                            val lexingtonLaw = HTTPRestClient.getInstance(activity).lexingtonLaw
+                            val lexingtonLaw = HTTPRestClient.getInstance(activity).getLexingtonLaw()
                             val view = LexingtonLawAoopView(activity)
                             view.bind(
                                 screenName,
@@ -1630,7 +1634,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.setActionTitle(actionNumber)
                             view.addListener(this)
                             creditRepairView = view
-                            binding.aoopViewsLayout.addView(creditRepairView)
+                            binding.firstLayout.addView(creditRepairView)
                         }
 
                         // This runs for both the redesign and the legacy view, so module 4 is
@@ -1683,7 +1687,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // list item is recorded.
                         currentGroupPosition += newCardSimulationModel.creditCardList.size
 
-                        binding.aoopViewsLayout.addView(newScoreIncreaseView)
+                        binding.firstLayout.addView(newScoreIncreaseView)
                         position += newCardSimulationModel.creditCardList.size
                         startIndex++
                         actionNumber++
@@ -1691,7 +1695,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
                     6 -> {
                         val selfLenderData = restClient.selfLenderOverTimeData
-                        var selfLenderLoanModel = restClient.selfLenderLoan
+                        var selfLenderLoanModel = restClient.getSelfLenderLoan()
                         if (selfLenderData != null) {
                             // A missing loan is replaced by an empty PersonalLoan so the model can
                             // still be built. The module is skipped only when the over-time data
@@ -1718,7 +1722,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             selfLenderOvertimeView = view
-                            binding.aoopViewsLayout.addView(selfLenderOvertimeView)
+                            binding.firstLayout.addView(selfLenderOvertimeView)
                             position++
                             startIndex++
                             actionNumber++
@@ -1747,7 +1751,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.setActionTitle(actionNumber)
                             view.addListener(this)
                             simulatorPaymentHistoryView = view
-                            binding.aoopViewsLayout.addView(simulatorPaymentHistoryView)
+                            binding.firstLayout.addView(simulatorPaymentHistoryView)
                             position++
                             startIndex++
                             actionNumber++
@@ -1806,7 +1810,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             simulatorOvertimeView = view
-                            binding.aoopViewsLayout.addView(simulatorOvertimeView)
+                            binding.firstLayout.addView(simulatorOvertimeView)
                             position += cardList.size
                             startIndex++
                             actionNumber++
@@ -1827,13 +1831,13 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 actionPosition,
                             )
                         }
-                        binding.aoopViewsLayout.addView(insuranceView)
+                        binding.firstLayout.addView(insuranceView)
                         startIndex++
                         actionNumber++
                     }
 
                     10 -> {
-                        val mortgages = restClient.mortgageList
+                        val mortgages = restClient.getMortgageList()
                         // Only the first mortgage is used. It must have a non-empty lender link,
                         // otherwise no tile is shown and no counter moves.
                         if (mortgages != null && mortgages.isNotEmpty() && mortgages[0].bestProductLenderLinkURL.isNotEmpty()) {
@@ -1848,7 +1852,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             view.setActionTitle(actionNumber)
                             fundingView = view
-                            binding.aoopViewsLayout.addView(fundingView)
+                            binding.firstLayout.addView(fundingView)
                             position++
                             startIndex++
                             actionNumber++
@@ -1856,7 +1860,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     11 -> {
-                        val refinanceOption = restClient.topRefinanceOption
+                        val refinanceOption = restClient.getTopRefinanceOption()
                         if (refinanceOption != null) {
                             val view = AdvertiserCardView.create(
                                 activity,
@@ -1868,7 +1872,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             view.setActionTitle(actionNumber)
                             advertiserCardView = view
-                            binding.aoopViewsLayout.addView(advertiserCardView)
+                            binding.firstLayout.addView(advertiserCardView)
                             startIndex++
                             actionNumber++
                         }
@@ -1880,7 +1884,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // nothing.
                         if (experimentManager.getVariation(Experiment.HIDEPLBYSCOREBAND_ANDROID) == ExperimentVariation.VARIATION) {
                             lexingtonView = createJaldelinFormCardView(requireContext(), actionNumber) { showScoreDetails() }
-                            binding.aoopViewsLayout.addView(lexingtonView)
+                            binding.firstLayout.addView(lexingtonView)
                             startIndex++
                             actionNumber++
                         }
@@ -1915,14 +1919,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     val closeText = getString(com.calravex.R.string.close_key)
                                     DialogUtils.showAlert(dialogContext, disclaimer, title, false, closeText)
                                 }
-                                binding.aoopViewsLayout.addView(jaldelinOfferView)
+                                binding.firstLayout.addView(jaldelinOfferView)
                                 startIndex++
                                 actionNumber++
-                                binding.totalCostDisclaimer.text = configurationManager.getDisclaimer(
+                                binding.detailText.text = configurationManager.getDisclaimer(
                                     126,
                                     getString(com.calravex.R.string.total_cost_disclaimer),
                                 )
-                                binding.totalCostDisclaimer.visibility = View.VISIBLE
+                                binding.detailText.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -1939,7 +1943,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 { view -> onPrimaryCtaClick(view) },
                                 { view -> onSecondaryCtaClick(view) },
                             )
-                            binding.aoopViewsLayout.addView(featureAdCard)
+                            binding.firstLayout.addView(featureAdCard)
                             screenName
                             startIndex++
                         }
@@ -1989,7 +1993,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         position++
                         startIndex++
                         actionNumber++
-                        binding.aoopViewsLayout.addView(autoPurchaseView)
+                        binding.firstLayout.addView(autoPurchaseView)
                         Util.addModuleMarginBottom(activity, autoPurchaseView)
                     }
 
@@ -2032,7 +2036,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 enrollLaterView?.let { addTrackableView(this, it, card) }
                             }
 
-                            binding.aoopViewsLayout.addView(enrollLaterView)
+                            binding.firstLayout.addView(enrollLaterView)
                             enrollLaterView?.updateMargin(
                                 resources.getDimensionPixelSize(com.calravex.R.dimen.spacing_m),
                             )
@@ -2054,7 +2058,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             // added and startIndex is not advanced.
                             val preApprovedModel = overviewPresenter.getPreApprovedCardModel() ?: continue
                             cardView = createPreApprovedCreditCardView(
-                                binding.aoopViewsLayout,
+                                binding.firstLayout,
                                 preApprovedModel,
                                 overviewPresenter::onPreApprovedTooltipClicked,
                                 overviewPresenter::onPreApprovedRatesAndFeesClicked,
@@ -2062,7 +2066,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 overviewPresenter::onSeeMorePreApprovedOffersClicked,
                             )
 
-                            binding.aoopViewsLayout.addView(cardView)
+                            binding.firstLayout.addView(cardView)
                             overviewPresenter.getPreApprovedCard()?.let { card ->
                                 cardView?.let { addTrackableView(this, it, card) }
                             }
@@ -2081,7 +2085,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // same model it is bound to.
                         addTrackableView(this, view, model)
                         cardView2 = view
-                        binding.aoopViewsLayout.addView(cardView2)
+                        binding.firstLayout.addView(cardView2)
                         actionNumber++
                         startIndex++
                     }
@@ -2091,7 +2095,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         creditScoreView?.bind(
                             AppComponentHolder.getInstance().getPremiumTileRepository().getTiles(),
                         ) { tilePosition -> overviewPresenter.onPremiumTileClicked(tilePosition) }
-                        binding.aoopViewsLayout.addView(creditScoreView)
+                        binding.firstLayout.addView(creditScoreView)
                         // The premium tiles and the card categories in case 20 advance only
                         // startIndex, not actionNumber, so they are not counted as actions.
                         Util.addModuleMarginBottom(requireActivity(), creditScoreView)
@@ -2099,7 +2103,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     20 -> {
-                        setupCreditCardCategories(binding.aoopViewsLayout)
+                        setupCreditCardCategories(binding.firstLayout)
                         startIndex++
                     }
 
@@ -2130,7 +2134,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     /**
      * This is null until a binding is assigned.
      */
-    protected var _binding: g4? = null
+    protected var _binding: CreditOverviewBinding? = null
 
     private var simulatorPaymentHistoryAoopView: SimulatorPaymentHistoryAoopView? = null
 
@@ -2175,16 +2179,16 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     // Reports the module matching the given view to the presenter, together with whether it is
     // currently visible inside the scroll container.
-    protected open fun isViewVisible(view: View?) {
+    protected open fun trackViewVisibility(view: View?) {
         // A null view is ignored, and no module is reported.
         if (view == null) {
             return
         }
         // This Rect is one scratch object for the whole call. getLocalVisibleRect writes its
         // result into the Rect it is given, so after any visibility check it no longer holds the
-        // hit rect of binding.x.
+        // hit rect of binding.scrollContainer.
         val rect = Rect()
-        binding.x.getHitRect(rect)
+        binding.scrollContainer.getHitRect(rect)
         // Every check below is a separate if, not an else-if, so a view whose id matches several
         // fields is reported once for each match. A field that is still null gives a null id,
         // which never equals view.id, so absent modules are never reported.
@@ -2199,7 +2203,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // getHitRect is called again because the offers carousel check above may have overwritten
         // rect with that carousel's visible area.
-        binding.x.getHitRect(rect)
+        binding.scrollContainer.getHitRect(rect)
         if (view.id == creditCardCategoriesCarouselRecycler?.id) {
             overviewPresenter.trackModuleVisibility(
                 "creditcardCategoriesCarouselRecycler",
@@ -2626,7 +2630,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             } else {
                 trackEventWithProperties(clickType, properties)
             }
-            overviewPresenter.logEvent("Click Premium Banner AOOP")
+            overviewPresenter.trackEvent("Click Premium Banner AOOP", screenName, null)
             baseActivity.showLoading()
             // Loading is shown before the async user fetch, and the result is handed to
             // onPremiumUserLoaded.
@@ -2653,7 +2657,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // Same setup as when the dialog is first shown, except successfulPayment is true.
         dialog.configure(dialog.dialogState, screenName, "View Dashboard") {
-                binding.locked3BDialsView.visibility = View.GONE
+                binding.lockedDialsView.visibility = View.GONE
                 flowCallbacks().refreshCards()
             }
     }
@@ -2697,12 +2701,12 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun showPelriRoPrompt() {
         /* Shows the locked 3B dials view; clicking it opens the premium credit report */
-        binding.locked3BDialsView.visibility = View.VISIBLE
+        binding.lockedDialsView.visibility = View.VISIBLE
         // Clicking the locked dials opens the premium credit report screen.
-        binding.locked3BDialsView.setInfo {
+        binding.lockedDialsView.setInfo {
             startActivity(Intent(baseActivity, PremiumCreditReportActivity::class.java))
         }
-        binding.locked3BDialsView.setMessage(
+        binding.lockedDialsView.setMessage(
             getString(R.string.purchase_your_updated_report),
             false,
             true
@@ -2740,7 +2744,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             buttonType = CreditReportGatingDialogFragment.Button.ViewDashboard("View Dashboard"),
             successfulPayment = false,
             onFinish = { _ ->
-                binding.locked3BDialsView.visibility = View.GONE
+                binding.lockedDialsView.visibility = View.GONE
                 flowCallbacks().refreshCards()
             },
             onTracking = { name, map ->  trackEvent(name, map) }
@@ -2781,11 +2785,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     protected fun updateAlertsIcon() {
         // hasPendingAlerts may return null, which counts as no alerts.
-        binding.alertsIndicator.visibility = if (HTTPRestClient.getInstance(baseActivity).hasPendingAlerts() == true) View.VISIBLE else View.GONE
+        binding.bannerIcon.visibility = if (HTTPRestClient.getInstance(baseActivity).hasPendingAlerts() == true) View.VISIBLE else View.GONE
         // The alerts note is added to the home button description only while the indicator is
         // visible.
         activity?.let { (it as AppCompatActivity).supportActionBar }
-            ?.setHomeActionContentDescription(getString(R.string.alerts) + ' ' + if (binding.alertsIndicator.visibility == View.VISIBLE)
+            ?.setHomeActionContentDescription(getString(R.string.alerts) + ' ' + if (binding.bannerIcon.visibility == View.VISIBLE)
                 getString(R.string.desc_contain_unread_alerts) else "")
     }
 
@@ -2796,7 +2800,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         restClient.dorbeRa?.let {
             SesameScoreItemFactory().getSesameScoreItemDelegate(screenName, restClient, -1).let { sesameScoreItem ->
                 binding.scoreLayout.bind(sesameScoreItem, this, null)
-                binding.updatedTextView.text = Util.getUpdatedText(context, sesameScoreItem.lastUpdate)
+                binding.subtitleText.text = Util.getUpdatedText(context, sesameScoreItem.lastUpdate)
 
                 binding.scoreContainer.setOnClickListener {
                     onCreditCheckClick(this, it)
@@ -2805,7 +2809,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 val userPremium = isPremiumAccount(restClient.currentUser)
                 // The presenter decides the locked dials state on every refresh, so a previous
                 // VISIBLE is not kept.
-                binding.locked3BDialsView.visibility = if (overviewPresenter.shouldShowLockedDials()) View.VISIBLE else View.GONE
+                binding.lockedDialsView.visibility = if (overviewPresenter.shouldShowLockedDials()) View.VISIBLE else View.GONE
                 // Premium users who are not on pulse have the card hidden; this is never undone
                 // here.
                 if (userPremium && !isPremiumPulse(restClient.currentUser)) {
@@ -2820,7 +2824,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // A non-forced update for premium users shows the inline refresh view; forced
                     // updates and non-premium users get the dialog instead.
                     if (userPremium && !force) {
-                        val view = binding.premiumAOOPScoreRefreshView
+                        val view = binding.premiumScoreRefresh
                         view.showPremiumAOOPScoreRefreshView(this, sesameScoreItem.score)
                     } else {
                         baseActivity.showScoreRefreshDialog(
@@ -2906,7 +2910,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onFooterTextClicked() {
-        overviewPresenter.logClickEvent(
+        overviewPresenter.trackEvent(
             "Click",
             screenName,
             mapOf(
@@ -2936,8 +2940,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         hideLoading()
         creditScore3BDetails?.let {
             // Dials the user has locked stay visible even after 3B details arrive.
-            if (!binding.locked3BDialsView.isLocked) {
-                binding.locked3BDialsView.visibility = View.GONE
+            if (!binding.lockedDialsView.isLocked) {
+                binding.lockedDialsView.visibility = View.GONE
             }
             binding.scoreBanner.visibility = View.GONE
         }
@@ -2961,7 +2965,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun showFreeUser3BTabs() {
         // Hides the locked dials, the overview and the score content, so only the free user tabs
         // container shows.
-        binding.locked3BDialsView.visibility = View.GONE
+        binding.lockedDialsView.visibility = View.GONE
         binding.overviewContent.visibility = View.GONE
         binding.scoreContent.visibility = View.GONE
         binding.freeUserContainer.visibility = View.VISIBLE
@@ -3039,18 +3043,18 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun showPremiumUpsell(premiumUpsellModel: PremiumUpsellModel?) {
         premiumUpsellModel?.apply {
-            binding.scoreUpdateText.text = getText()
+            binding.footnoteText.text = getText()
             // An empty icon hides the image view instead of asking Glide to load an empty URI.
             if (getIcon().isNotEmpty()) {
                 Glide.with(this@OverviewFragment)
                     .asBitmap()
                     .load(Uri.parse(getIcon()))
-                    .into(binding.scoreUpdateImageView)
+                    .into(binding.trailingIcon)
             } else {
-                binding.scoreUpdateImageView.visibility = View.GONE
+                binding.trailingIcon.visibility = View.GONE
             }
         } ?: kotlin.run {
-            binding.scoreUpdateText.text = getString(R.string.see_all_3_scores)
+            binding.footnoteText.text = getString(R.string.see_all_3_scores)
         }
     }
 
@@ -3179,10 +3183,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showQuestionnairePrompt(shouldShow: Boolean) {
-        binding.questionnairePromptView.visibility = if (shouldShow) View.VISIBLE else View.GONE
+        binding.questionnairePrompt.visibility = if (shouldShow) View.VISIBLE else View.GONE
         // The click handler is set even when the prompt is hidden, so it is ready if the prompt is
         // shown later.
-        binding.questionnairePromptView.setInfo() {
+        binding.questionnairePrompt.setInfo() {
             presenter.onQuestionnairePromptClick()
         }
     }
@@ -3210,7 +3214,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showLockedOverview(overviewText: String) {
-        binding.locked3BDialsView.bind(overviewText, false)
+        binding.lockedDialsView.bind(overviewText, false)
     }
 
     override fun openNuFundingEnrollment() {
@@ -3335,25 +3339,25 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         binding.E.visibility = View.VISIBLE
         binding.H.visibility = View.VISIBLE
         binding.P.visibility = View.GONE
-        binding.k.visibility = View.VISIBLE
-        binding.k.setInfo {
+        binding.lockedDialsView.visibility = View.VISIBLE
+        binding.lockedDialsView.setInfo {
             openSubscriptionFlow("Premium Dial Upsell", ctaType = "Not Applicable")
         }
-        val locked3BDialsView = binding.k
+        val locked3BDialsView = binding.lockedDialsView
         locked3BDialsView.setMessage(getString(R.string.premium3dials_freeuser_text))
     }
 
     override fun openTellaRio(redirectURL: String) {
         hideLoading()
-        openTellaRioWebURL(a_4, redirectURL)
+        openTellaRioWebURL(baseActivity, redirectURL)
     }
 
     override fun openRatesFees(url: String) {
-        a_4.openRatesFeesURL(url)
+        baseActivity.openRatesFeesURL(url)
     }
 
     override fun openAutoPurchase(autoPurchase: AutoLoan) {
-        val intent = Intent(a_4, AutoLoanDetailActivity::class.java)
+        val intent = Intent(baseActivity, AutoLoanDetailActivity::class.java)
         intent.putExtra("param_autoloan", autoPurchase)
         intent.putExtra("param_isnewcar", true)
         startActivity(intent)
@@ -3363,12 +3367,12 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * Throws if csLoading is missing or is not a com.torsano.c4.b.
      */
     override fun getLoadingView(): com.torsano.c4.b {
-        val view = a_4.findViewById<View>(R.id.csLoading)
+        val view = baseActivity.findViewById<View>(R.id.csLoading)
         return view as com.torsano.c4.b
     }
 
     override fun onPreApprovedBadgeTapped(creditCard: CreditCard?) {
-        a_4.handleClickPreApprovedBadge(creditCard)
+        baseActivity.handleClickPreApprovedBadge(creditCard)
     }
 
     override fun onCardSelection(creditCard: CreditCard?, cardPosition: String?) {
@@ -3422,9 +3426,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun onStart() {
         super.onStart()
-        // Returns early when a_4 is null, so no receivers are registered and nothing is loaded on
+        // Returns early when baseActivity is null, so no receivers are registered and nothing is loaded on
         // that start.
-        val activity = a_4 ?: return
+        val activity = baseActivity ?: return
         activity.hideLoading()
 
         // New receivers are built on every start. onPause unregisters these same instances, so
@@ -3438,11 +3442,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         "REFRESH_SCORE_INTENT", ignoreCase = true
                     )
                 ) {
-                    a_4.showLoading()
+                    baseActivity.showLoading()
                     // The callback ignores both user and error, so loading is hidden and the
                     // upsell is shown even when the request fails.
                     HTTPRestClient.getInstance(context).getUser { user, error ->
-                        a_4.hideLoading()
+                        baseActivity.hideLoading()
                         showPremiumUpsell()
                     }
                 }
@@ -3514,7 +3518,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         super.onResume()
         refreshScoreViews(false)
         refreshWelvoNexCard()
-        binding.x.addScrollTrackingListener(Screen.AOOP)
+        binding.scrollContainer.addScrollTrackingListener(Screen.AOOP)
         // These flags are cleared on every resume, so code that reads them sees true only until
         // this screen first resumes.
         CSPreferences.setHasJustFinishedSignup(false)
@@ -3538,8 +3542,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
         // This path requires the host to be a MainActivity, or the cast throws.
         if (requestCode == MainActivity.LEXINGTON_LAW_REQ_CODE && resultCode == Constants.PRODUCT_PURCHASED_CODE) {
-            (a_4 as MainActivity).refreshAfterPurchase()
-            (a_4 as MainActivity).navigateHome(anim = true, animFromRight = false)
+            (baseActivity as MainActivity).refreshAfterPurchase()
+            (baseActivity as MainActivity).navigateHome(anim = true, animFromRight = false)
         }
     }
 
@@ -3558,8 +3562,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 // Deeplinks from the list are dispatched only while the activity reports itself
                 // usable.
                 a(list, { deeplink: String ->
-                    if (!a_4.isActivityNotUsable) {
-                        (a_4 as MainActivity).handleDeeplink(Uri.parse(deeplink))
+                    if (!baseActivity.isActivityNotUsable) {
+                        (baseActivity as MainActivity).handleDeeplink(Uri.parse(deeplink))
                     }
                 }, this@OverviewFragment::onStorytellerEvent)
             }
@@ -3576,13 +3580,13 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onAdvertiserDisclosureTapped() {
-        a_4?.handleClickAdvertiserDisclosure()
+        (activity as? CalraVexActivity)?.handleClickAdvertiserDisclosure()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = com.torsano.j5.g4.c(inflater, container, false)
+        binding = CreditOverviewBinding(null, inflater.inflate(R.layout.fragment_overview, container, false))
         configureToolbar(binding.root)
         // requireArguments throws if the fragment has no arguments bundle. A missing key leaves
         // pendingDeeplink null.
@@ -3617,9 +3621,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 // Premium accounts open the premium alerts screen and all others open the regular
                 // one. Both paths cast the activity to MainActivity.
                 if (getRestClient().getCurrentUser().isPremiumAccount()) {
-                    (a_4 as MainActivity).openPremiumAlerts(false)
+                    (baseActivity as MainActivity).openPremiumAlerts(false)
                 } else {
-                    (a_4 as MainActivity).openAlerts(false)
+                    (baseActivity as MainActivity).openAlerts(false)
                 }
                 true
             }
@@ -3637,8 +3641,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun onPause() {
         super.onPause()
         presenter.onScreenPaused()
-        // When a_4 is null, the receivers are left registered.
-        a_4?.let {
+        // When baseActivity is null, the receivers are left registered.
+        (activity as? CalraVexActivity)?.let {
             LocalBroadcastManager.getInstance(it.applicationContext).apply {
                 unregisterReceiver(refreshScoreListener)
                 unregisterReceiver(updateAlertBadgeListener)
@@ -3753,7 +3757,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * false.
      */
     override fun trackSeenOffer(model: SeenOfferModel): Boolean = if (!te()) {
-        activity.performTrackingSeenOffer(getContainerName(), model)
+        performTrackingSeenOffer(getContainerName(), model)
         true
     } else {
         false

@@ -399,7 +399,7 @@ class MainPresenter(
                 if (variation != null) {
                     experimentManager.setForcedVariation(
                         Experiment.PLUS_LANDING_PAGE,
-                        ExperimentVariation(name = variation)
+                        ExperimentVariation(variationName = variation)
                     )
                 }
                 screenView.showMessage("plusreactivate")
@@ -407,7 +407,7 @@ class MainPresenter(
                 if (variation != null) {
                     experimentManager.setForcedVariation(
                         Experiment.PLUS_LANDING_PAGE,
-                        ExperimentVariation(name = variation)
+                        ExperimentVariation(variationName = variation)
                     )
                 }
                 screenView.showMessage("subscriptionspurchase")
@@ -433,7 +433,7 @@ class MainPresenter(
             if (currentPlusStatus && localUserProvider.getCurrentUser()?.premiumPlanInfo?.subscriptionChangePending == null) {
                 experimentManager.setForcedVariation(
                     Experiment.PLUS_EDIT_PAGE,
-                    ExperimentVariation(name = variation)
+                    ExperimentVariation(variationName = variation)
                 )
                 screenView.showNetworkError()
             }
@@ -444,7 +444,7 @@ class MainPresenter(
         execute { screenView, _ ->
             experimentManager.setForcedVariation(
                 Experiment.PLUS_LANDING_PAGE,
-                ExperimentVariation(name = variation)
+                ExperimentVariation(variationName = variation)
             )
             // The deeplink feature is stored as the pending Plus feature before the purchase
             // screen opens.
@@ -466,7 +466,7 @@ class MainPresenter(
             if (variation != null) {
                 experimentManager.setForcedVariation(
                     Experiment.PLUS_LANDING_PAGE_DCO,
-                    ExperimentVariation(name = variation)
+                    ExperimentVariation(variationName = variation)
                 )
             }
             screenView.showMessage("plus_directcheckout")
@@ -485,10 +485,10 @@ class MainPresenter(
         if (model != null) {
             execute { screenView, _ ->
                 screenView.showUserProfile(
-                    user = user,
-                    menuText = model.navMenuText,
-                    buttonText = model.navMenuCTA,
-                    daysLeft = model.daysLeft
+                    user,
+                    model.navMenuText,
+                    model.navMenuCTA,
+                    model.daysLeft
                 )
             }
             // True only when the CTA text equals the localized reactivate_now string, so the
@@ -499,10 +499,10 @@ class MainPresenter(
         // With no menu model the entry is still shown, with empty texts and -1 days left.
         execute { screenView, _ ->
             screenView.showUserProfile(
-                user = user,
-                menuText = "",
-                buttonText = "",
-                daysLeft = -1
+                user,
+                "",
+                "",
+                -1
             )
         }
         return false

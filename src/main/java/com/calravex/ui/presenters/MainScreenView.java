@@ -57,6 +57,11 @@ public interface MainScreenView extends PresenterHolder, OTPMethodView, RefreshL
 
   void navigateBack();
 
+  /**
+   * Opens the screen a path names.
+   */
+  void showMessage(String path);
+
   void showMessage2(String message);
 
   void clearFilters();
@@ -98,6 +103,8 @@ public interface MainScreenView extends PresenterHolder, OTPMethodView, RefreshL
   void showEmptyOffers();
 
   void showDebtSummary();
+
+  void showSelfLoan(boolean isFromGoalsPage);
 
   /**
    * Default-argument bridge for configureDrawer: when bit 0 of mask is set, false is passed

@@ -1,5 +1,8 @@
 package com.calravex.ui.presenters.overview
 
+import app.analytics.events.ClickEvent2
+import app.analytics.events.ModuleSeenEvent
+import app.analytics.events.ScreenEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CardActionHandler
 import com.calravex.creditbase.domain.billing.BillingRepository
@@ -12,8 +15,10 @@ import com.calravex.creditbase.domain.tellario.updateTellaRioInfo.UpdateTellaRio
 import com.calravex.multiverse.presentation.ModuleType
 import com.calravex.sdk.model.API.FeatureAd
 import com.calravex.sdk.model.API.ServerError
+import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.CreditScore3BDetails
 import com.calravex.sdk.model.NotificationBanner
+import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.banner.BannerInteractor
 import com.calravex.ui.credit.overview.creditcardcarousel.SuggestedCardsInteractor
@@ -21,16 +26,18 @@ import com.calravex.ui.credit.overview.featuread.DefaultFeatureAdDelegate
 import com.calravex.ui.credit.overview.featuread.FeatureAdHandler
 import com.calravex.ui.credit.premium.creditreport.CreditReportLoader
 import com.calravex.ui.credit.premium.reactivate.ReactivateInteractor
+import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.button.FilterButtonItem
+import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.presenters.alertslist.AlertInteractor
 import com.calravex.util.extensions.collectionsAmount
+import com.calravex.util.extensions.toHtmlBulletList
 import com.calravex.util.mapOfNotBlank
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
 import providers.StringProvider
 import session.UserSession
 import coordinator.DataCoordinator
-import app.analytics.events.AnalyticsEvent
 
 /**
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
@@ -45,6 +52,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     private lateinit var creditScore3BRepository: CreditScore3BRepository
     private lateinit var cardActionHandler: CardActionHandler
     private lateinit var stringProvider: StringProvider
+    internal lateinit var clientConfigurationManager: ClientConfigurationManager
     internal lateinit var billingRepository: BillingRepository
     internal lateinit var userSession: UserSession
     internal lateinit var creditReportInteractor: CreditReportLoader
@@ -58,10 +66,84 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     internal lateinit var shouldShowQuestionnaireUseCase: ShouldShowQuestionnaireUseCase
 
     private var shouldShowAlertBell: Boolean = false
+
+    fun setShouldShowAlertBell(show: Boolean) {
+        shouldShowAlertBell = show
+    }
     private var dataCoordinator: TellaRioCoordinator? = null
     internal lateinit var containerName: String
     private lateinit var featureAdDelegate: DefaultFeatureAdDelegate
     internal lateinit var filterButtonItems: List<FilterButtonItem>
+
+    /** Ids of the modules whose seen events were sent; each module's events go out once. */
+    private val seenModuleIds = mutableSetOf<String>()
+
+    private val tooltipDelegate by lazy {
+        DefaultTooltipDelegate(analyticsTracker, clientConfigurationManager, stringProvider) { action ->
+            executeWhen { view -> action(view) }
+        }
+    }
+
+    fun trackEvent(eventName: String, screenName: String, properties: Map<String, String>?) {
+        analyticsTracker.track(ScreenEvent(screenName, eventName, properties.orEmpty()))
+    }
+
+    /**
+     * The first time a module is visible, each of eventTypes is sent for it (with its module name,
+     * when given, as "Module Name") and its seen actions run. Hidden modules send nothing.
+     */
+    fun trackModuleVisibility(
+        moduleId: String,
+        isVisible: Boolean,
+        containerName: String,
+        moduleName: String? = null,
+        properties: Map<String, String> = emptyMap(),
+        onSeen: (() -> Unit)? = null,
+        onSeenActions: List<() -> Unit> = emptyList(),
+        eventTypes: List<String>,
+    ) {
+        if (!isVisible || !seenModuleIds.add(moduleId)) return
+        val eventProperties = moduleName?.let { properties + ("Module Name" to it) } ?: properties
+        eventTypes.forEach { trackEvent(it, containerName, eventProperties) }
+        onSeen?.invoke()
+        onSeenActions.forEach { it() }
+    }
+
+    /** A module seen on the view's screen, sent under the view's container name. */
+    fun trackModuleSeen(moduleName: String, vertical: String) {
+        executeWhen { view -> analyticsTracker.track(ModuleSeenEvent(view.containerName, moduleName, vertical)) }
+    }
+
+    fun onTooltipClicked(tooltipInfo: TooltipInfo, moduleName: String, moduleHeading: String?, pageName: String) {
+        tooltipDelegate.onTooltipClick(tooltipInfo, moduleName, moduleHeading, pageName)
+    }
+
+    /**
+     * A card detail's tooltip: tracked and shown as an HTML bullet list; details without tooltip
+     * text do nothing.
+     */
+    fun onCreditCardClicked(
+        creditCardDetailInfo: CreditCardDetailInfo,
+        creditCard: CreditCard,
+        moduleName: String,
+        moduleHeading: String?,
+        pageName: String,
+    ) {
+        val tooltip = creditCardDetailInfo.getTooltipText?.invoke(creditCard) ?: return
+        analyticsTracker.track(
+            ClickEvent2(
+                "Tooltip",
+                pageName,
+                mapOf(
+                    "Tooltip" to creditCardDetailInfo.analyticsTooltipType,
+                    "Module Name" to moduleName,
+                    "Module Heading" to (moduleHeading ?: ""),
+                ),
+                "Not Applicable",
+            ),
+        )
+        executeWhen { view -> view.setTooltipHtml(tooltip.toHtmlBulletList('|')) }
+    }
 
     override fun onStartFeatureAd() {
         featureAdDelegate.onStartFeatureAd()
@@ -76,18 +158,18 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     }
 
     fun checkForAlertBell() {
-        execute {
+        execute { view, _ ->
             // The loading state covers only the unread-alert check and is hidden once the bell
             // flag is set.
-            showLoading()
+            view.showLoading()
             val hasUnreadAlerts = alertInteractor.hasUnreadAlerts()
             setShouldShowAlertBell(hasUnreadAlerts)
-            hideLoading()
+            view.hideLoading()
         }
     }
 
     fun get3BCreditScore(forceRefresh: Boolean) {
-        execute {
+        execute { view, _ ->
             // Each bureau detail gets the next update date before either display path sees it. A
             // failed or null result goes to showCreditScores(null), so the view always gets a
             // call.
@@ -101,10 +183,10 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
                 if (user?.premiumPlanInfo?.freeTrialPeriod == true && info.creditScoreDetails.size > 1) {
                     getFreeTrialScoresConvertTextModel(info)
                 } else {
-                    showCreditScores(info)
+                    view.onCreditScore3BLoaded(info)
                 }
             } ?: run {
-                showCreditScores(null)
+                view.onCreditScore3BLoaded(null)
             }
         }
     }
@@ -167,14 +249,14 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     }
 
     fun showModules() {
-        execute {
+        execute { view, scope ->
             // The two loads are launched separately so they run independently and a slow one does
             // not delay the other.
             scope.launch {
-                loadCreditCardModules(scope, this@execute)
+                loadCreditCardModules(scope, view)
             }
             scope.launch {
-                loadCreditCardSesameConnect(scope, this@execute)
+                loadCreditCardSesameConnect(scope, view)
             }
         }
     }
@@ -186,17 +268,17 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     private fun checkReactivateStatus() {
         // View work is scheduled only when a pending reactivate model exists.
         reactivateInteractor.getPendingModel()?.let { reactivateModel ->
-            execute { showReactivate(reactivateModel) }
+            execute { view, _ -> view.showReactivate(reactivateModel) }
         }
     }
 
     private fun trackBannerEvent(containerName: String, banner: NotificationBanner) {
         analyticsTracker.track(
-            AnalyticsEvent(
-                containerName,
+            ClickEvent2(
                 "Notifications Banner",
-                "Not Applicable",
+                containerName,
                 mapBannerParams(banner),
+                "Not Applicable",
             ),
         )
     }
@@ -209,7 +291,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
 
     private fun getFreeTrialScoresConvertTextModel(scoreModel: CreditScore3BDetails) {
         val convertTextModel = overviewRepository.getFreeTrialScoreConvertModel()
-        execute { presentFreeTrialScores(scoreModel, convertTextModel) }
+        execute { view, _ -> view.presentFreeTrialScores(scoreModel, convertTextModel) }
     }
 
     private fun showError(error: ServerError) {

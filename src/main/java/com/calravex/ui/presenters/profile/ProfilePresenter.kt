@@ -22,8 +22,8 @@ class ProfilePresenter(
      * cash. Otherwise the view is left unchanged.
      */
     fun checkCashEditAddressVisibility() {
-        if (restClient.isUserRegisteredCash)
-            execute { showProfileContent() }
+        if (restClient.isUserRegisteredCash())
+            execute { view, _ -> with(view) { showProfileContent() }}
     }
 
     private fun onUpdateAlertSettingsSuccess() {
@@ -33,7 +33,7 @@ class ProfilePresenter(
     /**
      * The loading indicator is hidden first so it does not stay on screen over the server error.
      */
-    private fun onUpdateAlertSettingsError(e: ServerError) {
+    private fun onUpdateAlertSettingsError(e: ServerError?) {
         executeIf {
             it.loadingView?.setLoadingVisible(false)
             it.showServerError(e)
@@ -41,7 +41,7 @@ class ProfilePresenter(
     }
 
     fun checkTestAccountInProd() {
-        execute { }
+        execute { view, _ -> with(view) { }}
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.calravex.ui.presenters.alvenex.autocarvana
 
+import app.analytics.events.ClickEvent2
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CalraVexException
@@ -23,7 +24,6 @@ import kotlinx.coroutines.launch
 import n3.AlveNexOfferRepository
 import providers.StringProvider
 import analytics.AnalyticsComposer
-import app.analytics.events.AnalyticsEvent
 
 /**
  * Presenter for the auto-purchase offer screen. It loads the rate once on first attach, builds the
@@ -115,11 +115,11 @@ class AutoCarvanaPresenter(
         val apr = rate.apr
         val payment = rate.payment
 
-        val buttonText = configurationManager.getAlveNexCarvana()?.offer?.tooltip.isNullOrEmptyWithDefault(
+        val buttonText = isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.offer?.tooltip,
             stringProvider.getString(R.string.carvana_offer_tooltip)
         )
 
-        val dismissButtonText = configurationManager.getAlveNexCarvana()?.offer?.tooltipDismissText.isNullOrEmptyWithDefault(
+        val dismissButtonText = isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.offer?.tooltipDismissText,
             stringProvider.getString(R.string.carvana_offer_tooltipDismissText)
         )
 
@@ -145,49 +145,49 @@ class AutoCarvanaPresenter(
             add(AutoLoanTipMidItem().takeIf { showLowScoreItem2 })
             // The spacer appears only when one of the tip rows above it is shown.
             add(EmptyItem().takeIf { showMidScoreItem || showLowScoreItem2 })
-            add(TextHeaderItem(configurationManager.getAlveNexCarvana()?.header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_header))))
+            add(TextHeaderItem(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.header, stringProvider.getString(R.string.carvana_header))))
             add(carvanaItem)
-            add(TextHeaderItem(configurationManager.getAlveNexCarvana()?.benifits?.header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_header))))
-            add(configurationManager.getAlveNexCarvana()?.benifits?.bullet1Header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet1Header)).run {
+            add(TextHeaderItem(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.header, stringProvider.getString(R.string.carvana_benefits_header))))
+            add(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet1Header, stringProvider.getString(R.string.carvana_benefits_bullet1Header)).run {
                 IconnedInfoLineItem(
                     R.drawable.ic_art_computer,
                     this,
-                    configurationManager.getAlveNexCarvana()?.benifits?.bullet1Content.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet1Content)),
+                    isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet1Content, stringProvider.getString(R.string.carvana_benefits_bullet1Content)),
                     stringProvider.getString(R.string.carvana_benefits_bullet1_icon_accessibility)
                 )
             })
-            add(configurationManager.getAlveNexCarvana()?.benifits?.bullet2Header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet2Header)).run {
+            add(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet2Header, stringProvider.getString(R.string.carvana_benefits_bullet2Header)).run {
                 IconnedInfoLineItem(
                     R.drawable.ic_art_ribbon,
                     this,
-                    configurationManager.getAlveNexCarvana()?.benifits?.bullet2Content.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet2Content)),
+                    isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet2Content, stringProvider.getString(R.string.carvana_benefits_bullet2Content)),
                     stringProvider.getString(R.string.carvana_benefits_bullet2_icon_accessibility)
                 )
             })
-            add(configurationManager.getAlveNexCarvana()?.benifits?.bullet3Header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet3Header)).run {
+            add(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet3Header, stringProvider.getString(R.string.carvana_benefits_bullet3Header)).run {
                 IconnedInfoLineItem(
                     R.drawable.ic_art_calendar_2,
                     this,
-                    configurationManager.getAlveNexCarvana()?.benifits?.bullet3Content.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet3Content)),
+                    isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet3Content, stringProvider.getString(R.string.carvana_benefits_bullet3Content)),
                     stringProvider.getString(R.string.carvana_benefits_bullet3_icon_accessibility)
                 )
             })
-            add(configurationManager.getAlveNexCarvana()?.benifits?.bullet4Header.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet4Header)).run {
+            add(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet4Header, stringProvider.getString(R.string.carvana_benefits_bullet4Header)).run {
                 IconnedInfoLineItem(
                     R.drawable.ic_art_heart,
                     this,
-                    configurationManager.getAlveNexCarvana()?.benifits?.bullet4Content.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_benefits_bullet4Content)),
+                    isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.bullet4Content, stringProvider.getString(R.string.carvana_benefits_bullet4Content)),
                     stringProvider.getString(R.string.carvana_benefits_bullet4_icon_accessibility)
                 )
             })
             // The shop URL is carried on the button, so onVehicleSearchClick can resolve it later.
-            add(ButtonItem((configurationManager.getAlveNexCarvana()?.benifits?.applyCTA.isNullOrEmptyWithDefault(
+            add(ButtonItem((isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.benifits?.applyCTA,
                 stringProvider.getString(R.string.carvana_benefits_applyCTA)
             )), embededURL = carvanaItem.getPartnerShopsForCarsUrl()))
             add(EmptyItem())
-            add(TextHeaderItem(configurationManager.getAlveNexCarvana()?.autoPurchaseHeader.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_autotloans_autoPurchaseHeader))))
+            add(TextHeaderItem(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.autoPurchaseHeader, stringProvider.getString(R.string.carvana_autotloans_autoPurchaseHeader))))
             add(ShadowWithChevronItem(
-                configurationManager.getAlveNexCarvana()?.shopCTA.isNullOrEmptyWithDefault(stringProvider.getString(R.string.carvana_autotloans_shopCTA)), iconRes = R.drawable.ic_art_auto, accessibilityString = stringProvider.getString(R.string.carvana_autotloans_icon_accessibility)))
+                isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.shopCTA, stringProvider.getString(R.string.carvana_autotloans_shopCTA)), iconRes = R.drawable.ic_art_auto, accessibilityString = stringProvider.getString(R.string.carvana_autotloans_icon_accessibility)))
 
             add(
                 EmptyItem(
@@ -206,7 +206,7 @@ class AutoCarvanaPresenter(
     fun onJaldeLinClick(item: CarvanaItem) {
         // The event is sent before the link request, so it is logged even when that request fails.
         analyticsComposer.sendEvent(
-            AnalyticsEvent(
+            ClickEvent2(
                 "Carvana Pre-qual CTA",
                 "Offers - Carvana Auto Purchase",
                 loanType
@@ -219,7 +219,7 @@ class AutoCarvanaPresenter(
 
     fun onRateComparisonClick() {
         analyticsComposer.sendEvent(
-            AnalyticsEvent(
+            ClickEvent2(
                 "See what you can do",
                 "Offers - Carvana Auto Purchase",
                 mapOf("Module Name" to "Auto Loan Rate Comparison"),
@@ -233,7 +233,7 @@ class AutoCarvanaPresenter(
 
     fun onVehicleSearchClick(item: ButtonItem) {
         analyticsComposer.sendEvent(
-            AnalyticsEvent(
+            ClickEvent2(
                 "Carvana vehicle search CTA",
                 "Offers - Carvana Auto Purchase",
                 loanType
@@ -303,7 +303,7 @@ class AutoCarvanaPresenter(
 
     fun onShopButtonClick(item: ShadowWithChevronItem) {
         analyticsComposer.sendEvent(
-            AnalyticsEvent(
+            ClickEvent2(
                 "New Shop auto loans Button",
                 "Offers - Carvana Auto Purchase",
                 loanType
