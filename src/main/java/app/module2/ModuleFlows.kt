@@ -42,7 +42,7 @@ fun CalraVexViewControllerFragment<*>.scanSingleContainer(
  * Scan a Cashbase CashMvpFragment with its caller-provided containers
  * @param pageName: the name reported for the scanned containers
  */
-fun CashMvpFragment<*>.scanFragment(
+fun CashMvpFragment<*, *>.scanFragment(
     getModuleContainers: List<() -> ViewGroup?>,
     pageName: String
 ) =

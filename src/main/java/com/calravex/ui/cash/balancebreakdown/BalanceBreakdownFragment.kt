@@ -11,7 +11,7 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.util.CurrencyUtils
 import com.calravex.util.DialogUtils
 
-class BalanceBreakdownFragment : CashMvpFragment<BalanceBreakdownBinding>(BalanceBreakdownBinding::inflate),
+class BalanceBreakdownFragment : CashMvpFragment<BalanceBreakdownPresenter, BalanceBreakdownBinding>(BalanceBreakdownBinding::inflate),
         BalanceBreakdownView {
 
     override fun createPresenter() = activityComponent.balanceBreakdownPresenter()

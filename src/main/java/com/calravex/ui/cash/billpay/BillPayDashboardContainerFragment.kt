@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class BillPayDashboardContainerFragment :
-    CashMvpFragment<CashBillpayDashboardBinding>({ inflater, container, attachToParent ->
+    CashMvpFragment<BillPayDashboardPresenter, CashBillpayDashboardBinding>({ inflater, container, attachToParent ->
         CashBillpayDashboardBinding.inflate(inflater, container, attachToParent)
     }), BillPayView {
 

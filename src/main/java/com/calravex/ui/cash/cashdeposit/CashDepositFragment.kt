@@ -7,7 +7,7 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.util.CustomTabsManager
 import app.binding.CashDepositBinding
 
-class CashDepositFragment : CashMvpFragment<CashDepositBinding>(CashDepositBinding::inflate), CashDepositView {
+class CashDepositFragment : CashMvpFragment<CashDepositPresenter, CashDepositBinding>(CashDepositBinding::inflate), CashDepositView {
 
     private fun setupButton() {
         // Selected state lets a state-list background show its selected style.

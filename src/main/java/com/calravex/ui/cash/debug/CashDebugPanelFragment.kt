@@ -40,7 +40,7 @@ import app.mvp.view.PresenterHolder
 import offer.OfferActivateDialog
 
 class CashDebugPanelFragment :
-  CashMvpFragment<CashDebugBinding>(
+  CashMvpFragment<OffersPresenter2, CashDebugBinding>(
         CashDebugBinding::inflate,
   ),
   PresenterHolder {

@@ -20,7 +20,7 @@ import io.reactivex.Single
 import screen.ScreenName
 
 class FeatureActionFragment :
-    CashMvpFragment<CashFeatureActionBinding>
+    CashMvpFragment<FeatureActionPresenter, CashFeatureActionBinding>
         (CashFeatureActionBinding::inflate), FeatureActionView {
 
     companion object {

@@ -10,7 +10,7 @@ import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.FeaturePageBinding
 
-class FeaturePageFragment : CashMvpFragment<FeaturePageBinding>(
+class FeaturePageFragment : CashMvpFragment<FeaturePagePresenter, FeaturePageBinding>(
         { inflater, container, attachToParent ->
             FeaturePageBinding.inflate(inflater, container, attachToParent)
         }), FeaturePageView {

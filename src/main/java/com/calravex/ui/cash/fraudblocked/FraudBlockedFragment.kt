@@ -6,7 +6,7 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.FraudBlockedBinding
 import com.calravex.util.launchCognigyChat
 
-class FraudBlockedFragment : CashMvpFragment<FraudBlockedBinding>(
+class FraudBlockedFragment : CashMvpFragment<FraudBlockedPresenter, FraudBlockedBinding>(
         FraudBlockedBinding::inflate,
 ), FraudBlockedView {
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.IngoCheckDepositBinding
-class IngoCheckDepositFragment : CashMvpFragment<IngoCheckDepositBinding>(
+class IngoCheckDepositFragment : CashMvpFragment<IngoCheckDepositPresenter, IngoCheckDepositBinding>(
         IngoCheckDepositBinding::inflate,
 ), CheckDepositView {
 

@@ -10,7 +10,7 @@ import app.binding.HardFailBinding
 import com.calravex.util.sendEmailIntent
 import com.calravex.util.setCustomSpan
 
-class KycHardFailFragment : CashMvpFragment(HardFailBinding::inflate), KycHardView {
+class KycHardFailFragment : CashMvpFragment<KycHardFailPresenter, HardFailBinding>(HardFailBinding::inflate), KycHardView {
 
     private fun setupEmailText() {
         val stringBuilder = SpannableStringBuilder(binding.descriptionTextView.text as String)

@@ -9,7 +9,7 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.CashKycSoftFailBinding
 import com.calravex.util.launchCognigyChat
 
-class KycSoftFailFragment : CashMvpFragment(CashKycSoftFailBinding::inflate), KycSoftView {
+class KycSoftFailFragment : CashMvpFragment<KycSoftFailPresenter, CashKycSoftFailBinding>(CashKycSoftFailBinding::inflate), KycSoftView {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

@@ -13,7 +13,7 @@ import app.dialog.UnfreezeCardDialog
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
-internal class ManageCardFragment : CashMvpFragment<FragmentCashManageCardBinding>(FragmentCashManageCardBinding::inflate), ManageCardView {
+internal class ManageCardFragment : CashMvpFragment<ManageCardPresenter, FragmentCashManageCardBinding>(FragmentCashManageCardBinding::inflate), ManageCardView {
 
     override fun getLoadingView(): LoadingView? = binding.messageLoadLayout
 

@@ -8,7 +8,7 @@ import app.binding.DeviceProtectionBinding
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 
-class DeviceProtectionFragment : CashMvpFragment<DeviceProtectionBinding>(DeviceProtectionBinding::inflate),
+class DeviceProtectionFragment : CashMvpFragment<ProtectionClaimPresenter, DeviceProtectionBinding>(DeviceProtectionBinding::inflate),
   ProtectionClaimView {
 
   override fun createPresenter(): ProtectionClaimPresenter = activityComponent.protectionClaimPresenter()

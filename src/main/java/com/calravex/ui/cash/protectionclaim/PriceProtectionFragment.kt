@@ -8,7 +8,7 @@ import app.binding.PriceProtectionBinding
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 
-class PriceProtectionFragment : CashMvpFragment<PriceProtectionBinding>(PriceProtectionBinding::inflate),
+class PriceProtectionFragment : CashMvpFragment<ProtectionClaimPresenter, PriceProtectionBinding>(PriceProtectionBinding::inflate),
   ProtectionClaimView {
 
   override fun createPresenter(): ProtectionClaimPresenter = activityComponent.protectionClaimPresenter()

@@ -16,7 +16,7 @@ import messages.ui.MessageView
 /**
  * Card activation screen where a user enters the three CVV digits of their card.
  */
-class CardActivationFragment : CashMvpFragment<FragmentCardReactivationBinding>(FragmentCardReactivationBinding::inflate),
+class CardActivationFragment : CashMvpFragment<CardActivationPresenter, FragmentCardReactivationBinding>(FragmentCardReactivationBinding::inflate),
     CardReissueView {
 
 

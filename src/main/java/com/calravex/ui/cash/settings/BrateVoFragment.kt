@@ -42,7 +42,7 @@ import messages.ui.MessageView
 /**
  * Settings list screen. Each view callback below opens a flow, tab, chat or web page.
  */
-class BrateVoFragment : CashMvpFragment<BrateVoBinding>(BrateVoBinding::inflate),
+class BrateVoFragment : CashMvpFragment<BrateVoPresenter, BrateVoBinding>(BrateVoBinding::inflate),
     BrateVoView {
 
     /**

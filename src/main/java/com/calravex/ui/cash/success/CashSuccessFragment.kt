@@ -13,7 +13,7 @@ import app.flow.ProfileBundle
 import io.reactivex.Single
 import app.cashback.ResourceText
 
-class CashSuccessFragment : CashMvpFragment<CashSuccessBinding>(CashSuccessBinding::inflate), CashSuccessView {
+class CashSuccessFragment : CashMvpFragment<CashSuccessPresenter, CashSuccessBinding>(CashSuccessBinding::inflate), CashSuccessView {
 
     companion object {
         fun create(): CashSuccessFragment {

@@ -11,10 +11,4 @@ import com.calravex.cashbase.mvp.base.presenter.MvpPresenter
  */
 abstract class BaseViewBindingFragment<P : MvpPresenter, B : ViewBinding>(
     inflate: (LayoutInflater, ViewGroup?, Boolean) -> B
-) : CashMvpFragment<B>(inflate) {
-
-    abstract override fun createPresenter(): P
-
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): P = super.getPresenter() as P
-}
+) : CashMvpFragment<P, B>(inflate)

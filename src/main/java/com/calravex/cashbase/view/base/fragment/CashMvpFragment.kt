@@ -34,7 +34,7 @@ import lifecycle.PresenterLifeCycleListener
 /**
  * The inflate function returns any view binding class.
  */
-abstract class CashMvpFragment<VIEW_BINDING : ViewBinding>(
+abstract class CashMvpFragment<P : MvpPresenter, VIEW_BINDING : ViewBinding>(
     inflate: (LayoutInflater, ViewGroup?, Boolean) -> VIEW_BINDING
 ) : CashBaseFragment<VIEW_BINDING>(inflate),
     PresenterHolder {
@@ -67,7 +67,10 @@ abstract class CashMvpFragment<VIEW_BINDING : ViewBinding>(
     /**
      * Throws until createLifeCycleListenerList has run, which first happens in onViewCreated.
      */
-    override fun getPresenter(): MvpPresenter = mainMvpListener!!.presenter as MvpPresenter
+    @Suppress("UNCHECKED_CAST")
+    override fun getPresenter(): P = mainMvpListener!!.presenter as P
+
+    abstract override fun createPresenter(): P
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -101,7 +104,7 @@ abstract class CashMvpFragment<VIEW_BINDING : ViewBinding>(
     /**
      * Relies on getCashActivity, so it throws if the host is not a BaseActivity.
      */
-    open fun getCashComponent(): SnackbarPresenter = getCashActivity().getPresenter()
+    open fun getCashComponent(): SnackbarPresenter = getCashActivity().getSnackbarPresenter()
 
     fun startFlow(flowInfo: FlowInfo<*>) {
         flowController?.navigateTo(requireActivity(), flowInfo)

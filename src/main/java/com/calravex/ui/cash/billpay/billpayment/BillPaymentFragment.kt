@@ -13,7 +13,7 @@ import com.calravex.util.hideKeyboard
 import app.binding.CashBillPayDetailBinding
 import java.util.Calendar
 
-class BillPaymentFragment : CashMvpFragment<CashBillPayDetailBinding>(CashBillPayDetailBinding::inflate),
+class BillPaymentFragment : CashMvpFragment<BillPaymentPresenter, CashBillPayDetailBinding>(CashBillPayDetailBinding::inflate),
     BillPaymentView {
 
     override fun createPresenter(): BillPaymentPresenter = getComponent().billPaymentPresenter()

@@ -18,7 +18,7 @@ import com.stack.api.swagger.models.PastPayment.StatusEnum
 import org.threeten.bp.format.DateTimeFormatter
 
 @StabilityInferred(parameters = 0)
-class CancelBillPaymentFragment : CashMvpFragment<CashCancelBillPaymentBinding>(CashCancelBillPaymentBinding::inflate), CancelPaymentView {
+class CancelBillPaymentFragment : CashMvpFragment<BillPaymentPresenter, CashCancelBillPaymentBinding>(CashCancelBillPaymentBinding::inflate), CancelPaymentView {
 
     override fun createPresenter() = activityComponent.billPaymentPresenter()
 

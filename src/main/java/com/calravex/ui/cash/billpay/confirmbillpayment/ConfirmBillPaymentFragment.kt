@@ -19,7 +19,7 @@ import com.calravex.util.DateUtils
 import com.stack.api.swagger.models.BillPayee
 
 class ConfirmBillPaymentFragment :
-    CashMvpFragment<ConfirmBillPayBinding>(
+    CashMvpFragment<ConfirmBillPaymentPresenter, ConfirmBillPayBinding>(
         { inflater, parent, attach ->
             ConfirmBillPayBinding.inflate(
                 inflater,

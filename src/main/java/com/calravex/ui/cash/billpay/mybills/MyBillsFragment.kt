@@ -35,7 +35,7 @@ import com.stack.api.swagger.models.PastPayment
  * Screen that lists upcoming and past bill payments; row clicks and retry taps are forwarded to
  * the presenter, which decides what to open or reload.
  */
-class MyBillsFragment : CashMvpFragment<CashMyBillsBinding>(CashMyBillsBinding::inflate), MyBillsView {
+class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(CashMyBillsBinding::inflate), MyBillsView {
 
 
     companion object {

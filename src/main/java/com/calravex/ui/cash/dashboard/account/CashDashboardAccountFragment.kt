@@ -152,7 +152,7 @@ import dashboard.redesign.holders.SetCardPinViewHolder
 import dashboard.shippingcard.ShippingAddressViewHolder
 import javax.inject.Inject
 
-class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountBinding>(CashDashboardAccountBinding::inflate), DashboardAccountView {
+class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresenter, CashDashboardAccountBinding>(CashDashboardAccountBinding::inflate), DashboardAccountView {
 
     /**
      * Bound to dashboardRecyclerView in setupAdapter. Both adapters are fields, so they outlive

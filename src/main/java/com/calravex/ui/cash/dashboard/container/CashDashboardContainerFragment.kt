@@ -50,7 +50,7 @@ import javax.inject.Inject
  * Manages the personal finance dashboard flow for Cash users.
  */
 class CashDashboardContainerFragment :
-    CashMvpFragment<CashDashboardContainerBinding>(CashDashboardContainerBinding::inflate),
+    CashMvpFragment<CashDashboardContainerPresenter, CashDashboardContainerBinding>(CashDashboardContainerBinding::inflate),
     CashDashboardContainerView,
     FragmentListener {
 

@@ -11,7 +11,7 @@ import com.calravex.ui.cash.kycsoft.KycSoftFailFragment
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
-class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorBinding>(CashDashboardNavigatorBinding::inflate), CashDashboardNavigator {
+class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorPresenter, CashDashboardNavigatorBinding>(CashDashboardNavigatorBinding::inflate), CashDashboardNavigator {
 
     //region Overrides
 

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class DirectDepositFragment : CashMvpFragment<DirectDepositBinding>(DirectDepositBinding::inflate),
+class DirectDepositFragment : CashMvpFragment<DirectDepositPresenter, DirectDepositBinding>(DirectDepositBinding::inflate),
     DirectDepositView {
 
     @Inject

@@ -27,7 +27,7 @@ import messages.ui.MessageView
  * copy button.
  */
 @StabilityInferred(parameters = 0)
-class DirectDepositManualTabFragment : CashMvpFragment<FragmentDirectDepositManualTabBinding>(FragmentDirectDepositManualTabBinding::inflate),
+class DirectDepositManualTabFragment : CashMvpFragment<AchLinkPresenter, FragmentDirectDepositManualTabBinding>(FragmentDirectDepositManualTabBinding::inflate),
     AchLinkView {
 
     /**

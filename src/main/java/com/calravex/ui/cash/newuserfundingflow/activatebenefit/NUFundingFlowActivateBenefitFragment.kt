@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 @StabilityInferred(parameters = 0)
 class NUFundingFlowActivateBenefitFragment :
-    CashMvpFragment<CashActivateBenefitsBinding>(
+    CashMvpFragment<ActivateBenefitPresenter, CashActivateBenefitsBinding>(
         CashActivateBenefitsBinding::inflate
     ), ActivateBenefitView {
 

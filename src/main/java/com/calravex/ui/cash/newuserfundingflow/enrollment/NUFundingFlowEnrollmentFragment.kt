@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class NUFundingFlowEnrollmentFragment :
-    CashMvpFragment<CashNuFundingEnrollmentBinding>(CashNuFundingEnrollmentBinding::inflate),
+    CashMvpFragment<NUFundingFlowEnrollmentPresenter, CashNuFundingEnrollmentBinding>(CashNuFundingEnrollmentBinding::inflate),
     EnrollmentView {
 
     companion object {

@@ -17,7 +17,7 @@ import com.calravex.util.AccesibilityHelper
  * A [CashMvpFragment] that will show an agreement for cash offers
  */
 class OffersConfirmationFragment :
-    CashMvpFragment<OffersConfirmationBinding>(
+    CashMvpFragment<OffersConfirmationPresenter, OffersConfirmationBinding>(
         OffersConfirmationBinding::inflate
     ),
     OfferConfirmationView {

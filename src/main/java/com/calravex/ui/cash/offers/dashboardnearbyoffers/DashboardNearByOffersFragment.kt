@@ -20,7 +20,7 @@ import com.calravex.ui.cash.offers.list.online.OnlineOffersListFlowInfo
 import offers.FeaturedOffersViewHolder
 import offers.GenericOffersViewHolder
 
-class DashboardNearByOffersFragment : CashMvpFragment<CashDashboardNearByOffersBinding>(CashDashboardNearByOffersBinding::inflate), NearbyOffersView {
+class DashboardNearByOffersFragment : CashMvpFragment<DashboardNearByOffersPresenter, CashDashboardNearByOffersBinding>(CashDashboardNearByOffersBinding::inflate), NearbyOffersView {
     companion object {
         fun createFragment(): DashboardNearByOffersFragment = DashboardNearByOffersFragment()
     }

@@ -24,7 +24,7 @@ import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class OffersSettingFragment : CashMvpFragment<OffersSettingBinding>(
+class OffersSettingFragment : CashMvpFragment<OffersSettingPresenter, OffersSettingBinding>(
         OffersSettingBinding::inflate
 ), OfferSettingsView {
 

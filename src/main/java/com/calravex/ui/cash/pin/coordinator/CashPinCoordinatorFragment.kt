@@ -16,7 +16,7 @@ import app.ui.base.LoadingView
  * presenter.
  */
 class CashPinCoordinatorFragment :
-  CashMvpFragment<PinCoordinatorBinding>(PinCoordinatorBinding::inflate),
+  CashMvpFragment<CashPinCoordinatorPresenter, PinCoordinatorBinding>(PinCoordinatorBinding::inflate),
   PinCoordinatorView,
   SetCashPinFragment.OnSetPinCompletedListener {
 

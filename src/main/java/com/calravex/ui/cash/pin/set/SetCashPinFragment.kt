@@ -16,7 +16,7 @@ import util.callback.TextCallback
  * the parent fragment.
  */
 class SetCashPinFragment :
-    CashMvpFragment<PinBinding>(PinBinding::inflate),
+    CashMvpFragment<SetCashPinPresenter, PinBinding>(PinBinding::inflate),
     TextCallback,
     SetPinView {
 

@@ -9,7 +9,7 @@ import app.binding.CashUpdatedPinBinding
  * Final screen of the PIN flow: tapping Done closes the hosting activity.
  */
 class CashPinUpdatedFragment :
-    CashMvpFragment<CashUpdatedPinBinding>(
+    CashMvpFragment<CashPinUpdatedPresenter, CashUpdatedPinBinding>(
         CashUpdatedPinBinding::inflate
     ),
     UpdatedPinView {

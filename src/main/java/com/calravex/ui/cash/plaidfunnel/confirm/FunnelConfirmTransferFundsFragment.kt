@@ -24,7 +24,7 @@ import java.util.Date
  * data.isSesameCashSender decides which row shows which account and which transfer call runs.
  */
 class FunnelConfirmTransferFundsFragment
-    : CashMvpFragment<CashNewConfirmTransferFundsBinding>(
+    : CashMvpFragment<FunnelConfirmTransferFundsPresenter, CashNewConfirmTransferFundsBinding>(
         CashNewConfirmTransferFundsBinding::inflate),
     PlaidConfirmView {
 

@@ -28,7 +28,7 @@ import messages.ui.MessageView
 import org.json.JSONObject
 import org.threeten.bp.OffsetDateTime
 
-class FunnelTransferFundsFragment : CashMvpFragment<NewTransferFundsBinding>(
+class FunnelTransferFundsFragment : CashMvpFragment<FunnelTransferFundsPresenter, NewTransferFundsBinding>(
         NewTransferFundsBinding::inflate),
     FunnelTransferView {
 

@@ -15,7 +15,7 @@ import com.stack.api.swagger.models.TransactionPrivateData
 import java.math.BigDecimal
 
 class CashbackTransactionDetailsFragment :
-    CashMvpFragment<CashbackTransactionDetailsBinding>(
+    CashMvpFragment<CashbackTransactionDetailsPresenter, CashbackTransactionDetailsBinding>(
         CashbackTransactionDetailsBinding::inflate
     ), CashbackTransactionDetailsView {
 

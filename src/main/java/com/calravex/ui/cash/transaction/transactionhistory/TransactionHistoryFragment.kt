@@ -24,7 +24,7 @@ import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTrans
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryBinding>(
+class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryPresenter, TransactionHistoryBinding>(
         TransactionHistoryBinding::inflate
 ), TransactionHistoryView {
 

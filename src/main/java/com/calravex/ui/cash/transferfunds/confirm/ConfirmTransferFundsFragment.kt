@@ -22,7 +22,7 @@ import app.dialog.InsufficientFundsDialog
 import app.dialog.LowBalanceDialog
 
 @StabilityInferred(parameters = 0)
-class ConfirmTransferFundsFragment : CashMvpFragment<CashConfirmTransferFundsBinding>(
+class ConfirmTransferFundsFragment : CashMvpFragment<ConfirmTransferFundsPresenter, CashConfirmTransferFundsBinding>(
         CashConfirmTransferFundsBinding::inflate
 ), TransferConfirmView {
 

@@ -10,7 +10,7 @@ import com.calravex.ui.cash.transferfunds.confirm.ConfirmTransferFundsFragment
 import com.calravex.util.CurrencyUtils
 import com.calravex.util.toBankNameWithMaskString
 
-class TransferFundsFragment : CashMvpFragment<CashTransferFundsBinding>(CashTransferFundsBinding::inflate), 
+class TransferFundsFragment : CashMvpFragment<TransferFundsPresenter, CashTransferFundsBinding>(CashTransferFundsBinding::inflate), 
     FundsTransferView {
 
     override fun createPresenter(): TransferFundsPresenter {

@@ -48,7 +48,7 @@ import com.calravex.ui.cash.valnerex.views.ValneRexNotificationAction
 import com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawActivityFlowInfo
 import com.calravex.sdk.model.DashboardItem
 
-class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsBinding>(ValneRexAccountDetailsBinding::inflate), AccountDetailsView {
+class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsPresenter, ValneRexAccountDetailsBinding>(ValneRexAccountDetailsBinding::inflate), AccountDetailsView {
 
     /**
      * Two adapters: dashboardAdapter drives the outer list, and transactionsAdapter is handed to

@@ -19,7 +19,7 @@ import com.calravex.sdk.model.TransactionItem
 import com.calravex.sdk.model.TransactionPendingReloadItem
 import messages.ui.MessageView
 
-class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryBinding>(ValneRexHistoryBinding::inflate), PaginatedView {
+class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryPresenter, ValneRexHistoryBinding>(ValneRexHistoryBinding::inflate), PaginatedView {
 
     companion object {
 

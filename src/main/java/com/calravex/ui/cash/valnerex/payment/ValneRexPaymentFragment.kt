@@ -37,7 +37,7 @@ import messages.ui.MessageView
  * Payment-options screen. The presenter drives it through PaymentView, and rows come from the
  * presenter as a list of typed items.
  */
-class ValneRexPaymentFragment : CashMvpFragment<ValneRexFundingBinding>(ValneRexFundingBinding::inflate), PaymentView {
+class ValneRexPaymentFragment : CashMvpFragment<ValneRexPaymentPresenter, ValneRexFundingBinding>(ValneRexFundingBinding::inflate), PaymentView {
 
     private val adapter: TypedRecyclerAdapter = TypedRecyclerAdapter()
 

@@ -14,7 +14,7 @@ import com.calravex.util.getRankFromScore
 import com.calravex.util.setCustomSpan
 import app.binding.ScoreProgressBinding
 
-class ValneRexScoreProgressFragment : CashMvpFragment<ScoreProgressBinding>(
+class ValneRexScoreProgressFragment : CashMvpFragment<ValneRexScoreProgressPresenter, ScoreProgressBinding>(
         ScoreProgressBinding::inflate
 ), ScoreProgressView2 {
 

@@ -22,7 +22,7 @@ import com.calravex.util.downloads.file
 import messages.ui.MessageView
 
 class ValneRexStatementsFragment :
-    CashMvpFragment<ValneRexStatementsBinding>(
+    CashMvpFragment<ValneRexStatementsPresenter, ValneRexStatementsBinding>(
         ValneRexStatementsBinding::inflate
     ),
     StatementsView {

@@ -28,7 +28,7 @@ import messages.ui.MessageView
  * Lists pending transactions to pick from, and shows the utilization card and a sticky continue
  * button, all driven by the presenter.
  */
-internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTransactionsBinding>(
+internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTransactionsPresenter, ValneRexMoveTransactionsBinding>(
         ValneRexMoveTransactionsBinding::inflate), TransactionsView {
 
     internal companion object Factory {

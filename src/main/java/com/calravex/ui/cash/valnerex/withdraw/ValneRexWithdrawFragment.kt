@@ -14,7 +14,7 @@ import com.calravex.util.launchCognigyChat
 import com.calravex.util.setCustomSpan
 import java.util.Locale
 
-class ValneRexWithdrawFragment : CashMvpFragment<ValneRexWithdrawBinding>(
+class ValneRexWithdrawFragment : CashMvpFragment<ValneRexWithdrawPresenter, ValneRexWithdrawBinding>(
     ValneRexWithdrawBinding::inflate
 ), WithdrawView {
 

@@ -17,7 +17,7 @@ import com.calravex.util.extensions.unselectGoalViews
 import javax.inject.Inject
 import app.ui.base.LoadingView
 
-class OQGoalsFragment : CashMvpFragment<FragmentOqGoalsBinding>(FragmentOqGoalsBinding::inflate), OQGoalsView {
+class OQGoalsFragment : CashMvpFragment<OQGoalsPresenter, FragmentOqGoalsBinding>(FragmentOqGoalsBinding::inflate), OQGoalsView {
 
     companion object {
         fun newInstance(fromOverview: Boolean) =

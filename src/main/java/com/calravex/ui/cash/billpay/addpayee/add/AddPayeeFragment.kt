@@ -16,7 +16,7 @@ import app.ui.base.LoadingView
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class AddPayeeFragment : CashMvpFragment<AddPayeeBinding>(AddPayeeBinding::inflate), AddPayeeView {
+class AddPayeeFragment : CashMvpFragment<AddPayeePresenter, AddPayeeBinding>(AddPayeeBinding::inflate), AddPayeeView {
 
     override fun getLoadingView(): LoadingView = binding.csLoading
 

@@ -20,7 +20,7 @@ import app.cashback.showKeyboard
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
-class SearchPayeeFragment : CashMvpFragment<SearchBillPayeeBinding>
+class SearchPayeeFragment : CashMvpFragment<SearchPayeePresenter, SearchBillPayeeBinding>
     (SearchBillPayeeBinding::inflate), PayeeSearchView {
 
     override fun createPresenter(): SearchPayeePresenter {

@@ -9,7 +9,7 @@ import com.calravex.ui.cash.billpay.billpayment.BillPaymentArgData
 import com.calravex.ui.cash.billpay.billpayment.BillPaymentFlowInfo
 import app.flow.ProfileBundle
 
-class AddPayeeSuccessFragment : CashMvpFragment<BillPayeeAddedSuccessBinding>({ inflater, container, attachToParent ->
+class AddPayeeSuccessFragment : CashMvpFragment<AddPayeeSuccessPresenter, BillPayeeAddedSuccessBinding>({ inflater, container, attachToParent ->
     BillPayeeAddedSuccessBinding.inflate(inflater, container, attachToParent)
 }), AddPayeeSuccessView {
 

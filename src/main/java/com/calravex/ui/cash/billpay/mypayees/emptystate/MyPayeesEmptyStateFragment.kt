@@ -8,7 +8,7 @@ import app.binding.CashMypayeesEmptyStateBinding
 import com.calravex.ui.cash.billpay.BillPayView
 import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeeFlowInfo
 
-class MyPayeesEmptyStateFragment : CashMvpFragment<CashMypayeesEmptyStateBinding>(
+class MyPayeesEmptyStateFragment : CashMvpFragment<MyPayeesEmptyStatePresenter, CashMypayeesEmptyStateBinding>(
         CashMypayeesEmptyStateBinding::inflate
 ), PayeesEmptyStateView {
 

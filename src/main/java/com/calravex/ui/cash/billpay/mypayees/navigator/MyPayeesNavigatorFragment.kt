@@ -9,7 +9,7 @@ import app.binding.CashDashboardNavigatorBinding
 import com.calravex.ui.cash.billpay.mypayees.MyPayeesFragment
 import com.calravex.ui.cash.billpay.mypayees.emptystate.MyPayeesEmptyStateFragment
 
-class MyPayeesNavigatorFragment : CashMvpFragment<CashDashboardNavigatorBinding>(
+class MyPayeesNavigatorFragment : CashMvpFragment<MyPayeesNavigatorPresenter, CashDashboardNavigatorBinding>(
         CashDashboardNavigatorBinding::inflate
 ), PayeesNavigatorView {
 

@@ -19,7 +19,7 @@ import app.flow.ProfileBundle
 /**
  * Fragment to display the carousel offers
  */
-class OffersCarouselFragment : CashMvpFragment<FragmentCashDashboardOffersBinding>(FragmentCashDashboardOffersBinding::inflate), OffersCarouselView {
+class OffersCarouselFragment : CashMvpFragment<OffersCarouselPresenter, FragmentCashDashboardOffersBinding>(FragmentCashDashboardOffersBinding::inflate), OffersCarouselView {
     companion object {
         fun newInstance(): OffersCarouselFragment {
             return OffersCarouselFragment()

@@ -17,7 +17,7 @@ import app.flow.ProfileBundle
  * Main offers fragment, navigates to the offers list or to the offer confirmation flows
  */
 class CashDashboardOffersNavigatorFragment :
-    CashMvpFragment<CashDashboardNavigatorBinding>(
+    CashMvpFragment<CashDashboardOffersNavigatorPresenter, CashDashboardNavigatorBinding>(
         CashDashboardNavigatorBinding::inflate), OffersNavigator {
 
     companion object

@@ -17,7 +17,7 @@ import com.calravex.ui.cash.enrollment.banner.BannerItem
 import com.calravex.ui.cash.enrollment.banner.DisclaimerViewHolder
 import com.calravex.ui.cash.enrollment.banner.SpannableDescriptionViewHolder
 
-class DisclaimerFragment : CashMvpFragment<CashDisclaimerBinding>(
+class DisclaimerFragment : CashMvpFragment<DisclaimerPresenter, CashDisclaimerBinding>(
         CashDisclaimerBinding::inflate
 ), RunUpDisclaimerView {
 

@@ -7,7 +7,7 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 
-class FundingFragment : CashMvpFragment<CashEnrollmentFundingBinding>(
+class FundingFragment : CashMvpFragment<FundingPresenter, CashEnrollmentFundingBinding>(
         CashEnrollmentFundingBinding::inflate
 ), RunUpFundingView {
     companion object {

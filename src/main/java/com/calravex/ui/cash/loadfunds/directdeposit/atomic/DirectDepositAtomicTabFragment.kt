@@ -21,7 +21,7 @@ import org.json.JSONObject
 import transact.TransactReceiver
 
 class DirectDepositAtomicTabFragment :
-  CashMvpFragment<AtomicDirectDepositTabBinding>(
+  CashMvpFragment<AchLinkPresenter, AtomicDirectDepositTabBinding>(
         AtomicDirectDepositTabBinding::inflate
   ), AchLinkView {
 

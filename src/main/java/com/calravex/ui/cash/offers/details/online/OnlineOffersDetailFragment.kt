@@ -18,7 +18,7 @@ import com.stack.api.swagger.models.ButtonPersonalizedOfferOffers
 import offer.OfferActivateDialog
 import java.math.BigDecimal
 
-class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsBinding>(
+class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsPresenter, OnlineOfferDetailsBinding>(
         OnlineOfferDetailsBinding::inflate
 ), ParcelableWrapper,
         PaginationLoadView {

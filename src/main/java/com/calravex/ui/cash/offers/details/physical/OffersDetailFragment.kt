@@ -15,7 +15,7 @@ import app.offers3.distanceText
 import app.offers3.offerEndsText
 import app.cashback.ClipboardUtils
 
-class OffersDetailFragment : CashMvpFragment<OfferDetailsBinding>(OfferDetailsBinding::inflate),
+class OffersDetailFragment : CashMvpFragment<OffersDetailPresenter, OfferDetailsBinding>(OfferDetailsBinding::inflate),
         PhysicalOfferDetailsView,
         OffersMapFragment.MapReadyListener {
 

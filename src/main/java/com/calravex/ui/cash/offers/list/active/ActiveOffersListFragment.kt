@@ -19,7 +19,7 @@ import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
 import offers.GenericOffersViewHolder
 
-class ActiveOffersListFragment : CashMvpFragment<GenericOffersListBinding>(
+class ActiveOffersListFragment : CashMvpFragment<ActiveOffersPresenter, GenericOffersListBinding>(
         GenericOffersListBinding::inflate
 ), ActiveOffersView {
 

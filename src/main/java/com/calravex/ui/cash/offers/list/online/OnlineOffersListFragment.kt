@@ -21,7 +21,7 @@ import adapter.ViewTypeMapping
 import app.flow.ProfileBundle
 
 @StabilityInferred(parameters = 0)
-class OnlineOffersListFragment : CashMvpFragment<GenericOffersListBinding>(
+class OnlineOffersListFragment : CashMvpFragment<OnlineOffersListPresenter, GenericOffersListBinding>(
         GenericOffersListBinding::inflate
 ), OnlineOffersView {
 

@@ -17,7 +17,7 @@ import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
 class ValneRexPaymentHistoryFragment :
-    CashMvpFragment<ValneRexPaymentHistoryBinding>(ValneRexPaymentHistoryBinding::inflate), PaymentHistoryView {
+    CashMvpFragment<ValneRexPaymentHistoryPresenter, ValneRexPaymentHistoryBinding>(ValneRexPaymentHistoryBinding::inflate), PaymentHistoryView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)

@@ -15,7 +15,7 @@ import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
 class ValneRexActivitySummaryFragment
-    : CashMvpFragment<ValneRexActivitySummaryBinding>(ValneRexActivitySummaryBinding::inflate),
+    : CashMvpFragment<ValneRexActivitySummaryPresenter, ValneRexActivitySummaryBinding>(ValneRexActivitySummaryBinding::inflate),
     BuilderSummaryView {
 
     override fun createPresenter() = activityComponent.valneRexActivitySummaryPresenter()

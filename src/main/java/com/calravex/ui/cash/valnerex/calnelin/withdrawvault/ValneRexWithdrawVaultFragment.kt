@@ -17,7 +17,7 @@ import messages.ui.MessageView
  * Screen for withdrawing from the vault. The presenter drives all content through the
  * WithdrawVaultView callbacks.
  */
-class ValneRexWithdrawVaultFragment : CashMvpFragment<ValneRexVaultWithdrawBinding>(ValneRexVaultWithdrawBinding::inflate), WithdrawVaultView {
+class ValneRexWithdrawVaultFragment : CashMvpFragment<ValneRexWithdrawVaultPresenter, ValneRexVaultWithdrawBinding>(ValneRexVaultWithdrawBinding::inflate), WithdrawVaultView {
 
     companion object {
         fun newInstance(): ValneRexWithdrawVaultFragment {

@@ -16,7 +16,7 @@ import messages.ui.MessageView
 import tracking.onClick
 
 class ValneRexFundingConfirmationFragment :
-    CashMvpFragment<ValneRexFundingConfirmationBinding>(
+    CashMvpFragment<ValneRexFundingConfirmationPresenter, ValneRexFundingConfirmationBinding>(
         ValneRexFundingConfirmationBinding::inflate
     ), EnrollmentConfirmationView {
 

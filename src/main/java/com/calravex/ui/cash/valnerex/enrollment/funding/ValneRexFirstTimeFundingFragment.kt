@@ -17,7 +17,7 @@ import app.valnerex.balance.DefaultLogoCard
 import com.calravex.ui.cash.valnerex.views.LoadStatementAction
 
 class ValneRexFirstTimeFundingFragment :
-    CashMvpFragment<ValneRexFirstTimeFundingBinding>(ValneRexFirstTimeFundingBinding::inflate),
+    CashMvpFragment<FundingPresenter, ValneRexFirstTimeFundingBinding>(ValneRexFirstTimeFundingBinding::inflate),
     EnrollmentFundingView {
 
     override fun createPresenter(): FundingPresenter = fragmentToActivity.fundingPresenter()

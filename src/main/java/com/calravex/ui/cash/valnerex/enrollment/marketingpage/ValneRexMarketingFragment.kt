@@ -9,7 +9,7 @@ import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
 import com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingFlowInfo
 import com.calravex.util.CustomTabsManager
 
-class ValneRexMarketingFragment : CashMvpFragment<ValneRexMarketingBinding>(ValneRexMarketingBinding::inflate), MarketingPageView {
+class ValneRexMarketingFragment : CashMvpFragment<MarketingPresenter, ValneRexMarketingBinding>(ValneRexMarketingBinding::inflate), MarketingPageView {
 
     override fun createPresenter() = activityComponent.marketingPresenter()
 

@@ -9,7 +9,7 @@ import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
 
 @StabilityInferred(parameters = 0)
 class ValneRexNotFundedMarketingFragment :
-    CashMvpFragment<ValneRexNotFundedBinding>(ValneRexNotFundedBinding::inflate),
+    CashMvpFragment<ValneRexNotFundedPresenter, ValneRexNotFundedBinding>(ValneRexNotFundedBinding::inflate),
     NotFundedView {
 
     override fun showNotFundedMessage() {

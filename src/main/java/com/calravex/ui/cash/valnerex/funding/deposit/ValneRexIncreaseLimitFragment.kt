@@ -22,7 +22,7 @@ import app.analytics.events.ScreenViewEvent
 import app.cashback.showKeyboard
 import app.flow.ProfileBundle
 
-class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexCustomDepositBinding>(ValneRexCustomDepositBinding::inflate), DepositFundingView {
+class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexIncreaseLimitPresenter, ValneRexCustomDepositBinding>(ValneRexCustomDepositBinding::inflate), DepositFundingView {
 
     companion object Factory {
         fun create() = ValneRexIncreaseLimitFragment()

@@ -13,7 +13,7 @@ import messages.ui.MessageView
  * Confirmation screen for increasing the credit booster deposit
  */
 internal class ValneRexIncreaseDepositConfirmationFragment :
-    CashMvpFragment<ValneRexDepositConfirmationBinding>(
+    CashMvpFragment<ValneRexIncreaseDepositPresenter, ValneRexDepositConfirmationBinding>(
         ValneRexDepositConfirmationBinding::inflate
     ),
     DepositConfirmationView {

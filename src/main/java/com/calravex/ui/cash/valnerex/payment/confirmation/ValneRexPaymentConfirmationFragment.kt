@@ -18,7 +18,7 @@ import messages.ui.MessageView
  * newInstance, and the copy comes from the presenter.
  */
 class ValneRexPaymentConfirmationFragment :
-    CashMvpFragment<ValneRexPaymentConfirmationBinding>(
+    CashMvpFragment<PaymentConfirmationPresenter, ValneRexPaymentConfirmationBinding>(
         ValneRexPaymentConfirmationBinding::inflate
     ), PaymentConfirmationView {
 

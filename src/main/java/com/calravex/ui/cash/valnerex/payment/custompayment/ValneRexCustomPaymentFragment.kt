@@ -19,7 +19,7 @@ import java.util.Locale
  * renders it.
  */
 class ValneRexCustomPaymentFragment :
-    CashMvpFragment<ValneRexCustomPaymentBinding>(ValneRexCustomPaymentBinding::inflate),
+    CashMvpFragment<ValneRexCustomPaymentPresenter, ValneRexCustomPaymentBinding>(ValneRexCustomPaymentBinding::inflate),
     CustomPaymentView {
 
     override fun createPresenter(): ValneRexCustomPaymentPresenter =

@@ -31,7 +31,7 @@ import com.calravex.util.setVisibilityVisibleGone
  */
 @StabilityInferred(parameters = 0)
 class ValneRexConfirmTransactionsFragment :
-    CashMvpFragment<ValneRexConfirmBinding>(ValneRexConfirmBinding::inflate), TransactionConfirmationView {
+    CashMvpFragment<ConfirmTransactionsPresenter, ValneRexConfirmBinding>(ValneRexConfirmBinding::inflate), TransactionConfirmationView {
 
     /**
      * summaryAdapter backs the outer list. successAdapter and failureAdapter are handed to the

@@ -11,7 +11,7 @@ import app.binding.CashEnrollmentConfirmationBinding
 import stepper.ValneRexStepsContainerItem
 
 class GarvoRoEnrollmentConfirmationFragment :
-    CashMvpFragment<CashEnrollmentConfirmationBinding>(CashEnrollmentConfirmationBinding::inflate),
+    CashMvpFragment<EnrolmentConfirmationPresenter, CashEnrollmentConfirmationBinding>(CashEnrollmentConfirmationBinding::inflate),
     CalneLinConfirmationView {
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout

@@ -17,7 +17,7 @@ import views.HowItWorksView
  */
 @StabilityInferred(parameters = 0)
 class CBAutoBuilderInfoFragment :
-    CashMvpFragment<CreditBuildingMarketingBinding>(CreditBuildingMarketingBinding::inflate),
+    CashMvpFragment<HowItWorksPresenter, CreditBuildingMarketingBinding>(CreditBuildingMarketingBinding::inflate),
     HowItWorksView {
 
     companion object {

@@ -15,7 +15,7 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnr
  */
 @StabilityInferred(parameters = 0)
 class CBManualBuilderBuilderConfirmationFragment :
-    CashMvpFragment<ManualBuilderConfirmationBinding>(ManualBuilderConfirmationBinding::inflate),
+    CashMvpFragment<ManualBuilderConfirmationPresenter, ManualBuilderConfirmationBinding>(ManualBuilderConfirmationBinding::inflate),
     CalneLinManualView {
 
     companion object {

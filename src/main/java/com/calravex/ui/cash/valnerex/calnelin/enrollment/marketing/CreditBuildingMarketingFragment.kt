@@ -18,7 +18,7 @@ import com.calravex.util.CustomTabsManager
  */
 @StabilityInferred(parameters = 0)
 class CreditBuildingMarketingFragment :
-    CashMvpFragment<CreditBuildingMarketingBinding>(CreditBuildingMarketingBinding::inflate),
+    CashMvpFragment<CreditBuildingMarketingPresenter, CreditBuildingMarketingBinding>(CreditBuildingMarketingBinding::inflate),
     CalneLinMarketingView {
 
     companion object {

@@ -12,7 +12,7 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.howitworks.CBAutoBuilde
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.manual.CBManualBuilderBuilderConfirmationFragment
 import com.calravex.util.extensions.show
 
-class CBBuilderPaymentOptionFragment: CashMvpFragment<CbBuilderPaymentOptionBinding>(
+class CBBuilderPaymentOptionFragment: CashMvpFragment<CBBuilderPaymentOptionPresenter, CbBuilderPaymentOptionBinding>(
         CbBuilderPaymentOptionBinding::inflate
 ), CalneLinPaymentView{
 

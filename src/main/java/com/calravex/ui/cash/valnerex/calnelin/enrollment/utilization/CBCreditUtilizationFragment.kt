@@ -10,7 +10,7 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.CBBuilderPaymen
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.payment.CBBuilderPaymentOptionFragment
 import com.calravex.util.extensions.show
 
-class CBCreditUtilizationFragment : CashMvpFragment<CbUtilizationBinding>(
+class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationPresenter, CbUtilizationBinding>(
         CbUtilizationBinding::inflate
 ), CalneLinUtilizationView {
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.ValneRexSuccessfulVaultPaymentBinding
 
-class ValneRexSuccessfulVaultPaymentFragment : CashMvpFragment<ValneRexSuccessfulVaultPaymentBinding>(ValneRexSuccessfulVaultPaymentBinding::inflate), SuccessfulVaultPaymentView {
+class ValneRexSuccessfulVaultPaymentFragment : CashMvpFragment<ValneRexSuccessfulVaultPaymentPresenter, ValneRexSuccessfulVaultPaymentBinding>(ValneRexSuccessfulVaultPaymentBinding::inflate), SuccessfulVaultPaymentView {
 
     /**
      * Success here means leaving, so the whole activity is finished, not just this fragment.

@@ -14,7 +14,7 @@ import app.binding.ValneRexPaymentVaultBinding
 import messages.ui.MessageView
 
 class ValneRexVaultPaymentFragment :
-    CashMvpFragment<ValneRexPaymentVaultBinding>(ValneRexPaymentVaultBinding::inflate), VaultPaymentView {
+    CashMvpFragment<ValneRexVaultPaymentPresenter, ValneRexPaymentVaultBinding>(ValneRexPaymentVaultBinding::inflate), VaultPaymentView {
 
     override fun getLoadingView(): LoadingView = binding.csLoading
 

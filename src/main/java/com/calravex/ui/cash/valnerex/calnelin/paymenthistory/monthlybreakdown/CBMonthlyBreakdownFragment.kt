@@ -20,7 +20,7 @@ import com.calravex.sdk.model.TransactionItem
  * the presenter through MonthlyBreakdownView.
  */
 class CBMonthlyBreakdownFragment :
-        CashMvpFragment<CbMonthlyBreakDownBinding>(CbMonthlyBreakDownBinding::inflate),
+        CashMvpFragment<MonthlyBreakdownPresenter, CbMonthlyBreakDownBinding>(CbMonthlyBreakDownBinding::inflate),
         MonthlyBreakdownView {
 
 

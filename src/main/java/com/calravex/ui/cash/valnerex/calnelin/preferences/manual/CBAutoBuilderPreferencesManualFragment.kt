@@ -7,7 +7,7 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.ManualBuilderConfirmationBinding
 
 class CBAutoBuilderPreferencesManualFragment :
-    CashMvpFragment<ManualBuilderConfirmationBinding>(
+    CashMvpFragment<ManualPreferencesPresenter, ManualBuilderConfirmationBinding>(
         ManualBuilderConfirmationBinding::inflate
     ), PreferencesManualView {
 

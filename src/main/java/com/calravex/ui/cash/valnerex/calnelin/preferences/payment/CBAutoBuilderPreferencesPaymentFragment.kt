@@ -11,7 +11,7 @@ import com.calravex.ui.cash.valnerex.calnelin.preferences.manual.CBAutoBuilderPr
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 
 class CBAutoBuilderPreferencesPaymentFragment :
-    CashMvpFragment<CbBuilderPaymentOptionBinding>(
+    CashMvpFragment<PaymentPreferencesPresenter, CbBuilderPaymentOptionBinding>(
         CbBuilderPaymentOptionBinding::inflate
     ), PreferencesPaymentView {
 

@@ -16,7 +16,7 @@ import com.calravex.ui.views.WarningNotification
  */
 @StabilityInferred(parameters = 0)
 class CBAutoBuilderPreferencesFragment
-    : CashMvpFragment<CbUtilizationBinding>(CbUtilizationBinding::inflate),
+    : CashMvpFragment<CBAutoBuilderPreferencesPresenter, CbUtilizationBinding>(CbUtilizationBinding::inflate),
     PreferencesUtilizationView {
 
     override fun createPresenter() = activityComponent.cbAutoBuilderPreferencesPresenter()

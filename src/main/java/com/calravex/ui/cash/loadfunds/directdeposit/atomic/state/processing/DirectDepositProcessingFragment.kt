@@ -29,7 +29,7 @@ import javax.inject.Inject
 /**
  * Fragment that shows the processing state of the direct deposit switch.
  */
-class DirectDepositProcessingFragment : CashMvpFragment<DirectDepositAtomicStateBinding>(DirectDepositAtomicStateBinding::inflate),
+class DirectDepositProcessingFragment : CashMvpFragment<DirectDepositProcessingPresenter, DirectDepositAtomicStateBinding>(DirectDepositAtomicStateBinding::inflate),
     ProcessingView {
 
     @Inject

@@ -33,7 +33,7 @@ import nl.dionsegijn.konfetti.core.Position
  * Displays the success screen of the direct deposit switch flow.
  * Includes a confetti animation, state-specific items, and action buttons.
  */
-class DirectDepositSuccessFragment : CashMvpFragment<DirectDepositAtomicStateBinding>(DirectDepositAtomicStateBinding::inflate), SuccessView {
+class DirectDepositSuccessFragment : CashMvpFragment<DirectDepositSuccessPresenter, DirectDepositAtomicStateBinding>(DirectDepositAtomicStateBinding::inflate), SuccessView {
 
     @Inject
     lateinit var presenter: DirectDepositSuccessPresenter

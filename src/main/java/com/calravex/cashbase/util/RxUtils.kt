@@ -1,0 +1,54 @@
+package com.calravex.cashbase.util
+
+import io.reactivex.Single
+import response.ApiResponse2
+import response.ResultError
+import response.ResultSuccess
+
+/**
+ * Chains API calls that answer an [ApiResponse2]: a success's value goes through the mapper, an
+ * error passes on unchanged and the mapper never runs.
+ */
+object RxUtils {
+
+    @JvmStatic
+    fun <T, R, E> mapSuccess(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R): Single<ApiResponse2<R, E>> =
+        single.map<ApiResponse2<R, E>> { response ->
+            when (response) {
+                is ResultSuccess<T> -> ResultSuccess(mapper(response.value))
+                is ResultError<E> -> ResultError(response.error)
+            }
+        }
+
+    @JvmStatic
+    fun <T, R, E> flatMapSuccess(
+        single: Single<out ApiResponse2<T, E>>,
+        mapper: (T) -> Single<out ApiResponse2<R, E>>
+    ): Single<ApiResponse2<R, E>> =
+        single.flatMap<ApiResponse2<R, E>> { response ->
+            when (response) {
+                is ResultSuccess<T> -> mapper(response.value).map<ApiResponse2<R, E>> { it }
+                is ResultError<E> -> Single.just<ApiResponse2<R, E>>(ResultError(response.error))
+            }
+        }
+
+    @JvmStatic
+    fun <T, R, E> map(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
+
+    @JvmStatic
+    fun <T, R, E> mapResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
+
+    @JvmStatic
+    fun <T, R, E> mapToApiResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
+
+    @JvmStatic
+    fun <T, R, E> mapToResult(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
+
+    @JvmStatic
+    fun <T, R, E> flatMap(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> Single<out ApiResponse2<R, E>>) =
+        flatMapSuccess(single, mapper)
+
+    @JvmStatic
+    fun <T, R, E> flatMapResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> Single<out ApiResponse2<R, E>>) =
+        flatMapSuccess(single, mapper)
+}
