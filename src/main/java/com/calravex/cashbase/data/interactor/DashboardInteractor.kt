@@ -491,7 +491,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
     }
 
     fun getOffersSingle() : Single<CashCardState> {
-        return offersInteractor.getEnrollmentState()
+        return offersInteractor.enrollmentState
             .flatMap<CashCardState> { response ->
                 when (response) {
                     is ValueWrapper<*> -> {

@@ -16,13 +16,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import dialogs.NeedsFirstLoadDialog
-import dialogs.CardNotActivatedDialog
-import dialogs.NoFundsDialog
-import dialogs.NoFundsOffersDialog
-import dialogs.NeedsPinChangeDialog
-import dialogs.NoPinDialog
-import dialogs.UnfreezeCardDialog
+import app.dialog.BankingFundsLoadDialogBuilder as NeedsFirstLoadDialog
+import app.dialog.InactiveCardAlertDialogBuilder as CardNotActivatedDialog
+import app.dialog.UnlockBillPayDialog as NoFundsDialog
+import app.dialog.UnlockCashBackOffersDialog as NoFundsOffersDialog
+import app.dialog.SetCardPinAlertDialogBuilder as NeedsPinChangeDialog
+import app.dialog.SetCardPinDialogBuilder as NoPinDialog
+import app.dialog.UnfreezeCardOptionsDialogBuilder as UnfreezeCardDialog
 import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
@@ -52,10 +52,10 @@ import com.calravex.util.flowinfo.LoginExistingUserFlowInfo
 import com.stack.api.swagger.models.UserProfile
 import io.reactivex.disposables.Disposable
 import com.calravex.cashbase.data.interactor.CashNetworkInteractor
-import util.CashLogger
-import util.findAppCompatActivity
-import base.CashBaseActivity
-import session.CashSessionManager
+import app.cashback.ErrorLogger as CashLogger
+import app.cashback.findActivity as findAppCompatActivity
+import ui.base.CashBaseFragmentActivity as CashBaseActivity
+import state.UserState as CashSessionManager
 import java.util.concurrent.Executor
 
 /**
@@ -447,7 +447,7 @@ class FlowController(
         if (info.cardStatus == UserProfile.CardStatusEnum.INACTIVE) {
             UnfreezeCardDialog(
                 context = context,
-                descriptionResId = R.string.billpay_unfreeze_card_dialog_desc,
+                descriptionRes = R.string.billpay_unfreeze_card_dialog_desc,
                 dialogOptions = listOf(
                     DialogOption(
                         context.getString(R.string.common_manage_card),
@@ -473,7 +473,7 @@ class FlowController(
         if (info.cardStatus == UserProfile.CardStatusEnum.INACTIVE) {
             UnfreezeCardDialog(
                 context = context,
-                descriptionResId = R.string.bill_pay_unfreeze_card_dialog_desc,
+                descriptionRes = R.string.bill_pay_unfreeze_card_dialog_desc,
                 dialogOptions = listOf(
                     DialogOption(
                         context.getString(R.string.common_manage_card),
@@ -621,8 +621,8 @@ class FlowController(
             when (parentActivity) {
                 is MainActivity -> parentActivity.replaceFragment(fragment)
                 is WelriTixActivity -> parentActivity.replaceFragment(fragment)
-                is CashBaseActivity -> parentActivity.replaceFragment(fragment as CashBaseFragment)
-                else -> CashLogger.logError("Unknown parent activity")
+                is CashBaseActivity -> parentActivity.openFragment(fragment as CashBaseFragment<*>)
+                else -> CashLogger.log("Unknown parent activity")
             }
         }
 
@@ -637,8 +637,8 @@ class FlowController(
         ) {
             when (parentActivity) {
                 is MainActivity -> parentActivity.addFragment(fragment)
-                is CashBaseActivity -> parentActivity.addFragment(fragment as CashBaseFragment)
-                else -> CashLogger.logError("Unknown parent activity")
+                is CashBaseActivity -> parentActivity.replaceFragment(fragment as CashBaseFragment<*>)
+                else -> CashLogger.log("Unknown parent activity")
             }
         }
 
@@ -765,7 +765,7 @@ class FlowController(
         if (info.cardStatus == UserProfile.CardStatusEnum.INACTIVE) {
             UnfreezeCardDialog(
                 context = context,
-                descriptionResId = R.string.cashbackoffers_unfreeze_card_dialog_desc,
+                descriptionRes = R.string.cashbackoffers_unfreeze_card_dialog_desc,
                 dialogOptions = listOf(
                     DialogOption(
                         context.getString(R.string.common_manage_card),
