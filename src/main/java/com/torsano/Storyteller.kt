@@ -12,9 +12,9 @@ import com.torsano.domain.UserInput
 import com.torsano.domain.theme.builders.UiTheme
 import com.torsano.domain.theme.builders.buildTheme
 import com.torsano.exceptions.StorytellerException
-import com.torsano.injection.KoinGlobalHolder
+import com.torsano.di.KoinGlobalHolder
 import com.torsano.interaction.InteractionService
-import com.torsano.locator.KoinServiceLocator
+import com.torsano.di.KoinServiceLocator
 import com.torsano.logging.Logger
 import com.torsano.network.ApiKeyInterceptor
 import com.torsano.preload.ImagePreloadService
@@ -157,7 +157,7 @@ class Storyteller {
          * The scope is looked up by id before it is created, so an existing scope with this id is
          * reused. It is resolved once, when the companion is first used.
          */
-        private val categoryScope: Scope = KoinGlobalHolder.getDIContainer().let {
+        private val categoryScope: Scope = KoinGlobalHolder.koin.let {
             it.scopeRegistry.getScopeOrNull("defaultStorytellerScope")
                 ?: it.createScope("defaultStorytellerScope", KClassQualifier(DeepLinkParser::class))
         }

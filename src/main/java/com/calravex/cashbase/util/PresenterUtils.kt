@@ -8,7 +8,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.mvp.base.presenter.QueuePresenter
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.pagination.PaginationLoadView as PaginationMessageLoadView
-import com.calravex.cashbase.view.pagination.PaginationView
+import com.calravex.cashbase.view.pagination.PageLoadHost as PaginationView
 import com.calravex.sdk.model.API.ServerError
 import network.error.ErrorDetails as ErrorInfo
 import io.reactivex.BackpressureStrategy
@@ -25,6 +25,8 @@ import messages.ui.MessageView as AlertView
 import alert.HasMessageView
 import formatter.ErrorMessageFormatter
 import java.util.concurrent.atomic.AtomicReference
+import app.cashback.OptInResult as ResultEvent
+import app.cashback.ErrorLogger
 
 /**
  * Performs a layer of functionality on an api Single. Typically used just after an api call,
@@ -94,13 +96,13 @@ private fun <D, E : ErrorInfo, R : ApiResponse2<D, E>, V : AlertView> messageOnF
         source: Single<R>,
         response: R): SingleSource<R> {
     //Return only the successful responses
-    if (response is ResultSuccess<*, *>) {
+    if (response is ResultSuccess<*>) {
         // Success responses skip the message view entirely, so no alert is shown and nothing waits
         // for the view.
         return Single.just(response)
     } else if (response !is FailResponse<*, *>) {
         // If not a failure or success - somethings wrong with the api response in general
-        LogUtil.logError("Invalid response detected")
+        ErrorLogger.log("Invalid response detected")
         // A response that is neither success nor failure is logged and passed through unchanged,
         // with no alert.
         return Single.just(response)
@@ -240,10 +242,10 @@ private fun <R> createDefaultRetrySubscription(
     // requests in flight at once.
     return Flowable.create<ResultEvent>({ emitter ->
         disposableRef.set(messageLoadViewSingle.subscribe { messageLoadView ->
-            messageLoadView.showRetryButtonOnMessage = true
+            messageLoadView.setShowRetryButtonOnMessage(true)
             // Every tap of the retry button emits another event, and each event starts a new
             // request.
-            messageLoadView.onClickRetryButtonListener = {
+            messageLoadView.setOnClickRetryButtonListener {
                 emitter.onNext(ResultEvent())
             }
         })
@@ -294,8 +296,8 @@ private fun <R, V : LoadingView> hideLoadingThen(
     }
 }
 
-private fun ioLoadViewOf(it: PaginationView) = it.ioLoadView
-private fun ioMessageViewOf(it: PaginationView) = it.ioMessageView
+private fun ioLoadViewOf(it: PaginationView) = it.loadingLayout!!
+private fun ioMessageViewOf(it: PaginationView) = it.messageSink
 
 /**
  * Given the messageViewSingle, this will add AlertView display in case of failure. This

@@ -38,7 +38,7 @@ import com.torsano.events.InteractionRepository
 import com.torsano.events.OpenStoryException
 import com.torsano.events.PagerActivityRepository
 import com.torsano.events.StoryRepositoryEvents
-import com.torsano.injection.KoinGlobalHolder
+import com.torsano.di.KoinGlobalHolder
 import com.torsano.logging.Logger
 import com.torsano.qualifier.named
 import com.torsano.services.Error
@@ -55,7 +55,7 @@ import kotlinx.coroutines.withContext
 @Keep
 abstract class StorytellerListView : RecyclerView {
     private val scopeManager: StorytellerScopeManager =
-            KoinServiceLocator.get().get(StorytellerScopeManager::class, null, null)
+            KoinServiceLocator.koin().get(StorytellerScopeManager::class, null, null)
     /**
      * hashCode() gives each view instance its own default scope id.
      */
@@ -297,9 +297,9 @@ abstract class StorytellerListView : RecyclerView {
             theme,
             uiStyle,
             cellType,
-            logger = KoinServiceLocator.get().get(Logger::class, null, null),
-            picasso = KoinServiceLocator.get().get(Picasso::class, null, null),
-            fastPicasso = KoinGlobalHolder.getKoin().scopeRegistry.rootScope.get(
+            logger = KoinServiceLocator.koin().get(Logger::class, null, null),
+            picasso = KoinServiceLocator.koin().get(Picasso::class, null, null),
+            fastPicasso = KoinGlobalHolder.koin.scopeRegistry.rootScope.get(
                     Picasso::class, named("fast"), null)
         )
     }

@@ -65,7 +65,7 @@ import io.reactivex.rxkotlin.Singles
 
 import java.util.Locale
 
-import offermapping.OfferInfoMapper
+import app.offers3.toOfferInfo
 
 import org.joda.time.Days
 import org.joda.time.LocalDate
@@ -93,7 +93,7 @@ import usecase.BalanceBreakdownUseCase
  * for the cash dashboard.
  */
 class CashDashboardInteractor(
-    override val apiRequestCreator: ApiRequestCreator,
+    private val apiRequestCreator: ApiRequestCreator,
     val context: Context,
     private val balanceInteractor: BalanceInteractor,
     private val offersInteractor: CashOffersInteractor,
@@ -112,7 +112,10 @@ class CashDashboardInteractor(
     private val experimentManager: ExperimentsManager,
     private val accountDetailsInteractor: ValneRexAccountDetailsInteractor,
     private val cbBuilder2GAFeatureDelegate: CbBuilder2GAFeatureDelegate
-) : ApiInteractor {
+) : ApiRequestProvider {
+
+    override fun getApiRequestCreator() = apiRequestCreator
+
     // True while the user has not changed the first PIN yet
     private fun isFirstPinPending(cashProfileInfo: CashProfileInfo): Boolean =
         !cashProfileInfo.changedFirstPin
@@ -149,7 +152,7 @@ class CashDashboardInteractor(
         ) { buttonOnlineOffersList ->
             buttonOnlineOffersList.map { buttonOnlineOffer ->
                 ButtonOnlineOfferInfo(
-                    OfferInfoMapper.toOfferInfo(buttonOnlineOffer),
+                    buttonOnlineOffer.toOfferInfo(),
                     buttonOnlineOffer.merchantId,
                     buttonOnlineOffer.bestOfferId,
                     buttonOnlineOffer.offers,
@@ -255,13 +258,13 @@ class CashDashboardInteractor(
     }
 
     private fun requestLinkedBankTransfers(): Single<Response<LinkedBankAccountTransfers, ApiError>> {
-        return makeRequest(
+        return executeRequest(
             GetLinkedBankAccountTransfersApiRequest()
         )
     }
 
     private fun requestRecentTransactions(): Single<Response<List<YouStory>, ApiError>> {
-        return makeRequest(
+        return executeRequest(
             GetRecentTransactionsApiRequest()
         )
     }

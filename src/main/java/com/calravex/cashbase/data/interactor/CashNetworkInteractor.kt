@@ -8,14 +8,14 @@ import com.stack.api.swagger.models.ManageCardsResponse
 import com.stack.api.swagger.models.PayrollSwitchAccessTokenResponse
 import state.UserState as SessionManager
 import response.ApiResponse
-import h2.SesameCashCard
-import h2.SesameCashCardMapper
+import app.wrapper.CashCard as SesameCashCard
+import app.wrapper.CashCardMapper as SesameCashCardMapper
 import response.SuccessResponse
 import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 import app.network.client.StackApiClient as ApiRequestCreator
-import w1.PayrollSwitchAccessTokenApiRequest
-import x1.ManageCardsApiRequest
+import payroll.token.PayrollSwitchTokenFetcher as PayrollSwitchAccessTokenApiRequest
+import app.card.api.CardDetails as ManageCardsApiRequest
 
 class CashNetworkInteractor(
     private val apiRequestCreator: ApiRequestCreator,
@@ -28,13 +28,13 @@ class CashNetworkInteractor(
     fun getProfileInfo(forceRefresh: Boolean = true): Single<ApiResponse<CashProfileInfo, ApiError>> {
         // The session copy is served only when one exists and the caller passes forceRefresh =
         // false. With the default, the profile always comes from the network.
-        return if (sessionManager.profileInfo != null && !forceRefresh) {
-            Single.just(SuccessResponse(sessionManager.profileInfo!!))
+        return if (sessionManager.cashProfileInfo != null && !forceRefresh) {
+            Single.just(SuccessResponse(sessionManager.cashProfileInfo!!))
         } else {
-            RxUtils.mapResponse(getApiRequestCreator().execute(GetCashProfileApiRequest())) {
+            RxUtils.mapResponse(executeRequest(GetCashProfileApiRequest())) {
                 // Each successful fetch overwrites the session's profile, so later non-forced
                 // calls return it.
-                sessionManager.saveProfileInfo(it)
+                sessionManager.cashProfileInfo = it
                 it
             }
         }
@@ -42,25 +42,25 @@ class CashNetworkInteractor(
 
     fun getAllCards(forceRefresh: Boolean = true): Single<ApiResponse<ManageCardsResponse, ApiError>> =
         RxUtils.mapResponse(
-            getApiRequestCreator().create(ManageCardsApiRequest()),
+            executeRequest(ManageCardsApiRequest()),
         ) {
             it
         }
 
     fun getAtomicPayrollAccessToken(): Single<ApiResponse<PayrollSwitchAccessTokenResponse, ApiError>> =
         RxUtils.mapResponse(
-            getApiRequestCreator().create(PayrollSwitchAccessTokenApiRequest()),
+            executeRequest(PayrollSwitchAccessTokenApiRequest()),
         ) {
             it
         }
 
     fun getSesameCashCard(forceRefresh: Boolean = true): Single<ApiResponse<SesameCashCard, ApiError>> =
         RxUtils.mapResponse(
-            getApiRequestCreator().create(ManageCardsApiRequest()),
+            executeRequest(ManageCardsApiRequest()),
         ) {
             // A null mapping result throws inside the mapper rather than producing a success with
             // no card.
-            SesameCashCardMapper.fromCardsResponse(it) ?: throw Error("Cards response is null or empty")
+            SesameCashCardMapper.toCashCard(it) ?: throw Error("Cards response is null or empty")
         }
 
     fun getCreditScore(): Int {

@@ -20,6 +20,9 @@ import app.valnerex.model.ValneRexStateHolder
 import app.network.client.StackApiClient
 import app.wrapper.CashCard
 import app.wrapper.CashCardError
+import com.calravex.cashbase.util.RxUtils
+import response.ResultError
+import response.ResultSuccess
 import app.wrapper.CashCardMapper
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
@@ -66,7 +69,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import java.util.Locale
 import kotlin.math.abs
-import offers.toOfferInfo
+import app.offers3.toOfferInfo
 import providers.LocalUserProvider
 import providers.StringProvider
 import org.joda.time.Days
@@ -308,7 +311,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         info: CashProfileInfo,
         transactions: List<Any>?,
         card: CashCard?
-    ): Single<CashCardState> {
+    ): Single<CashCardState<*>> {
         // needsFirstFund is checked first, so an unfunded user gets the new-user dashboard even if
         // the first PIN is also still unchanged.
         return when {
@@ -322,11 +325,11 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         info: CashProfileInfo,
         card: CashCard?,
         transactions: List<Any>?
-    ): Single<CashCardState> {
+    ): Single<CashCardState<*>> {
         return Singles.zip(
             getDashboardSources(),
             getValneRexAccountState()
-        ).map<CashCardState> { (dashboardStateManager, dashboard) ->
+        ).map<CashCardState<*>> { (dashboardStateManager, dashboard) ->
             val items = mutableListOf<Any>()
 
             buildTitleItem(card)?.let(items::add)
@@ -372,7 +375,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         info: CashProfileInfo,
         profileInfo: CashCard?,
         transactions: List<Any>?
-    ): Single<CashCardState> {
+    ): Single<CashCardState<*>> {
         val items = mutableListOf<Any>()
         val title = buildTitleItem(profileInfo)
         if(title != null ) {
@@ -388,19 +391,19 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
                 transactions,
             )
         )
-        return Single.just<CashCardState>(ValueWrapper(items))
+        return Single.just<CashCardState<*>>(ValueWrapper(items))
     }
 
     private fun buildFullDashboard(
         info: CashProfileInfo,
         card: CashCard?,
         transactions: List<Any>?
-    ): Single<CashCardState> {
+    ): Single<CashCardState<*>> {
         return Singles.zip(
             getDashboardSources(),
             getOffersSingle(),
             getValneRexAccountState()
-        ).map<CashCardState> { (dashboardStateManager, dashboard, balanceState) ->
+        ).map<CashCardState<*>> { (dashboardStateManager, dashboard, balanceState) ->
             val items = mutableListOf<Any>()
 
             // index is the position right after the balance item at the time offers are inserted:
@@ -490,32 +493,35 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         }
     }
 
-    fun getOffersSingle() : Single<CashCardState> {
+    fun getOffersSingle() : Single<CashCardState<*>> {
         return offersInteractor.enrollmentState
-            .flatMap<CashCardState> { response ->
+            .flatMap<CashCardState<*>> { response ->
                 when (response) {
-                    is ValueWrapper<*> -> {
+                    is ResultSuccess<*> -> {
                         // Any enrollment state other than ENROLLED shows the unenrolled item; a
                         // non-value response shows the empty offers item instead of an error.
                         if (response.value != CashOffersInteractor.OfferState.ENROLLED){
-                            Single.just<CashCardState>(ValueWrapper(UnEnrolledDashboardOffersItem))
+                            Single.just<CashCardState<*>>(ValueWrapper(UnEnrolledDashboardOffersItem))
                         }
                         else
                             getButtonOffers()
-                                .mapResponse { buttonOffersResponse ->
-                                    toButtonOfferRedesignItem(buttonOffersResponse)
+                                .map<CashCardState<*>> { buttonOffersResponse ->
+                                    when (buttonOffersResponse) {
+                                        is ResultSuccess -> ValueWrapper(toButtonOfferRedesignItem(buttonOffersResponse.value))
+                                        is ResultError -> CashCardError(buttonOffersResponse.error)
+                                    }
                                 }
                     }
-                    else -> Single.just<CashCardState>(ValueWrapper(DashboardEmptyOffersItem))
+                    else -> Single.just<CashCardState<*>>(ValueWrapper(DashboardEmptyOffersItem))
                 }
             }
     }
 
     fun getButtonOffers() =
-        offersInteractor.fetchCashOffers().mapResponse { buttonOnlineOffersList ->
+        RxUtils.mapSuccess(offersInteractor.fetchCashOffers()) { buttonOnlineOffersList ->
             buttonOnlineOffersList.map { it ->
                 ButtonOnlineOfferInfo(
-                    offerInfo = it.toOfferInfo(),
+                    offer = it.toOfferInfo(),
                     merchantId = it.merchantId,
                     bestOfferId = it.bestOfferId,
                     offers = it.offers,
@@ -527,10 +533,10 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
     private fun toButtonOfferRedesignItem(buttonOffersResponse: List<Any>): DashboardActiveOffersItem =
         DashboardActiveOffersItem(buttonOffersResponse, buttonOffersResponse.size)
 
-    private fun getValneRexAccountState(): Single<CashCardState> =
+    private fun getValneRexAccountState(): Single<CashCardState<*>> =
         valneRexAccountStateInteractor.fetchConfigState(v2 = true, v3 = true)
 
-    fun loadDashboard(): Single<CashCardState> {
+    fun loadDashboard(): Single<CashCardState<*>> {
         return cashNetworkInteractor.fetchCashProfile()
             .flatMapSuccess { profileInfo ->
                 if (!needsFirstFund(profileInfo)){
@@ -567,7 +573,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
      * Fetch the transactions to display, combining the linked bank transfers and the recent
      * transactions into a single state that can also represent the empty transaction scenario.
      */
-    fun getDashboardSources(): Single<CashCardState> {
+    fun getDashboardSources(): Single<CashCardState<*>> {
         // A failed recent transactions call yields the empty state whatever the transfers
         // returned; a failed transfers call keeps the recent transactions without pending items.
         return Singles.zip(

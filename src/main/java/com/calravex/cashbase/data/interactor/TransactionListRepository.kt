@@ -12,6 +12,7 @@ import com.calravex.R
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.sdk.model.TransactionDateHeaderItem
 import com.calravex.sdk.model.TransactionPendingReloadItem
+import com.calravex.sdk.model.TransactionableItem as TransactionListItem
 import com.stack.api.swagger.models.LinkedBankAccountTransfers
 import transfers.LinkedTransfersRequest
 import io.reactivex.rxkotlin.Singles

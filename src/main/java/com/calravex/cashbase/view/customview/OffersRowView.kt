@@ -68,17 +68,17 @@ class OffersRowView @JvmOverloads constructor(
             if (offerInfo is ButtonOnlineOfferInfo) {
                 offerInfo.bindLogo(binding.offerIconIv)
             } else {
-                binding.offerIconIv.setCircularThumbnailFromUrl(offerInfo.imageUrl())
+                binding.offerIconIv.setCircularThumbnailFromUrl(offerInfo.imageUrl)
             }
-            binding.merchantNameText.text = this.merchantName()
-            // A non-empty cashbackText is shown with a percent sign; otherwise cashbackPercent()
-            // is shown as a dollar amount.
+            binding.merchantNameText.text = this.merchantName
+            // A non-empty ratePercent is shown with a percent sign; otherwise rateFixed is shown
+            // as a dollar amount.
             setAmountText(
-                if (cashbackText()?.isNotEmpty() == true)
-                    cashbackText()!!
+                if (ratePercent.isNotEmpty())
+                    ratePercent
                 else
-                    cashbackPercent(),
-                !cashbackText().isNullOrEmpty()
+                    rateFixed,
+                ratePercent.isNotEmpty()
             )
         }
     }
@@ -114,7 +114,7 @@ class OffersRowView @JvmOverloads constructor(
         )
         // The merchant_key placeholder in the click type is replaced with the merchant name.
         trackName = trackName.replace(
-            context.getString(R.string.merchant_key), offerInfo.merchantName()
+            context.getString(R.string.merchant_key), offerInfo.merchantName
         )
     }
 }

@@ -11,19 +11,19 @@ import java.io.Serializable
  */
 class ButtonOnlineOfferInfo(
     private val offer: OfferInfo,
-    private val merchantId: String,
+    override val merchantId: String,
     val bestOfferId: String,
     val offers: List<@JvmSuppressWildcards Serializable>,
     val merchant: ButtonPersonalizedOfferMerchant
 ) : OfferInfo(
     offer.id,
-    offer.title,
+    offer.merchantId,
+    offer.name,
+    offer.ratePercent,
+    offer.rateFixed,
+    offer.homepage,
     offer.description,
-    offer.imageUrl,
-    offer.reward,
-    offer.category,
-    offer.expiration,
-    offer.terms
+    offer.logoUrl
 ) {
     companion object {
         @JvmField

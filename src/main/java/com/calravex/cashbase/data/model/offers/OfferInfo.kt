@@ -9,34 +9,39 @@ import android.os.Parcelable
  */
 open class OfferInfo(
     val id: String,
-    val title: String,
+    open val merchantId: String,
+    val name: String,
+    val ratePercent: String,
+    val rateFixed: String,
+    val homepage: String,
     val description: String,
-    val imageUrl: String,
-    val reward: String,
-    val category: String,
-    val expiration: String,
-    val terms: String
+    val logoUrl: String
 ) : Parcelable {
 
-    /** The merchant's name is the offer's title. */
+    /** The offer is shown under its merchant's name. */
     val merchantName: String
-        get() = title
+        get() = name
 
-    /** The merchant's logo is the offer's image. */
-    val logoUrl: String
-        get() = imageUrl
+    val title: String
+        get() = name
+
+    val imageUrl: String
+        get() = logoUrl
+
+    val merchantUrl: String
+        get() = homepage
 
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
-        parcel.writeString(title)
+        parcel.writeString(merchantId)
+        parcel.writeString(name)
+        parcel.writeString(ratePercent)
+        parcel.writeString(rateFixed)
+        parcel.writeString(homepage)
         parcel.writeString(description)
-        parcel.writeString(imageUrl)
-        parcel.writeString(reward)
-        parcel.writeString(category)
-        parcel.writeString(expiration)
-        parcel.writeString(terms)
+        parcel.writeString(logoUrl)
     }
 
     companion object {

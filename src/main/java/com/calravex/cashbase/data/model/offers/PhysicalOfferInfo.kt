@@ -22,13 +22,13 @@ class PhysicalOfferInfo(
     val distance: Int
 ) : OfferInfo(
     offer.id,
-    offer.title,
+    offer.merchantId,
+    offer.name,
+    offer.ratePercent,
+    offer.rateFixed,
+    offer.homepage,
     offer.description,
-    offer.imageUrl,
-    offer.reward,
-    offer.category,
-    offer.expiration,
-    offer.terms
+    offer.logoUrl
 ) {
     companion object {
         @JvmField

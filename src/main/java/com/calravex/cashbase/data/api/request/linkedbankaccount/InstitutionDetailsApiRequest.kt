@@ -1,0 +1,19 @@
+package com.calravex.cashbase.data.api.request.linkedbankaccount
+
+import app.api.ApiCallResult
+import app.cashback.mapRawResponse
+import app.wrapper.CashCardState
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.InstitutionDetailsResponse
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * The bank (institution) of a linked account, with its metadata (name, logo) and status.
+ */
+class InstitutionDetailsApiRequest(private val institutionId: String) : ApiRequest<DefaultApi, InstitutionDetailsResponse> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<InstitutionDetailsResponse>>> = api.getInstitutionDetails(institutionId, true, true)
+        .toSingle()
+        .mapRawResponse { response -> response }
+}

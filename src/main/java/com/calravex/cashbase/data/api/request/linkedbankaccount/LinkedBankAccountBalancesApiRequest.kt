@@ -1,0 +1,19 @@
+package com.calravex.cashbase.data.api.request.linkedbankaccount
+
+import app.api.ApiCallResult
+import app.cashback.mapRawResponse
+import app.wrapper.CashCardState
+import com.stack.api.swagger.DefaultApi
+import com.stack.api.swagger.models.LinkedBankAccounts
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * The user's linked bank accounts with their balances.
+ */
+class LinkedBankAccountBalancesApiRequest : ApiRequest<DefaultApi, LinkedBankAccounts> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<LinkedBankAccounts>>> = api.getAccountsBalance()
+        .toSingle()
+        .mapRawResponse { response -> response }
+}

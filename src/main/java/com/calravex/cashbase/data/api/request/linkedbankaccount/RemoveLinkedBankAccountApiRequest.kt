@@ -1,0 +1,18 @@
+package com.calravex.cashbase.data.api.request.linkedbankaccount
+
+import app.api.ApiCallResult
+import app.cashback.mapRawResponse
+import app.wrapper.CashCardState
+import com.stack.api.swagger.DefaultApi
+import io.reactivex.Single
+import net.rx.ApiRequest
+import net.rx.toSingle
+
+/**
+ * Removes the linked bank account with this id.
+ */
+class RemoveLinkedBankAccountApiRequest(private val accountId: String) : ApiRequest<DefaultApi, Void> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> = api.bankAccountLinkedDelete(accountId)
+        .toSingle()
+        .mapRawResponse { response -> response }
+}
