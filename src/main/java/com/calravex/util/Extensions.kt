@@ -123,6 +123,7 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.delay
+import kotlin.enums.enumEntries
 import providers.StringProvider
 import org.json.JSONException
 import org.json.JSONObject
@@ -150,18 +151,18 @@ fun HTTPRestClient.buildPremiumCTAModel(tellaRioInfoModel: TellaRioInfoModel?, p
     val isPlusMember = currentUser?.isPlus() ?: false
 
     return PremiumCTAModel(
-        currentMembershipStatus = currentMembershipStatus,
-        latestCreditReportDate = latestCreditReport,
+        premiumType = currentMembershipStatus,
+        lastViewedReportDate = latestCreditReport,
         hasNewCreditReport = hasNewCreditReport,
-        latestPendingCreditAlert = latestPendingCreditAlert,
-        hasPendingCreditAlerts = hasPendingCreditAlerts,
-        latestPendingIdAlert = latestPendingIdAlert,
-        hasPendingIDAlerts = hasPendingIDAlerts,
+        lastCreditAlertDate = latestPendingCreditAlert,
+        hasNewCreditAlert = hasPendingCreditAlerts,
+        lastIDAlertDate = latestPendingIdAlert,
+        hasNewIDAlert = hasPendingIDAlerts,
         tellaRioInfoModel = tellaRioInfoModel,
-        premiumCreditCoachCTAModel = premiumCreditCoachCTAModel,
-        isNewCreditMonitoringEnabled = isNewCreditMonitoringEnabled,
-        isFreeTrialPeriod = isFreeTrialPeriod,
-        isPlusMember = isPlusMember
+        creditCoachModel = premiumCreditCoachCTAModel,
+        isOverviewRedesign = isNewCreditMonitoringEnabled,
+        isFreeTrial = isFreeTrialPeriod,
+        isPlus = isPlusMember
     )
 }
 
@@ -253,7 +254,7 @@ fun <V, U> flatMap(result: Result<V>, transform: (V) -> Result<U>): Result<U> {
     } else {
         Result.failure(
             result.exceptionOrNull()
-                ?: CalraVexException(errorMessage = "Unknown error while flat mapping results")
+                ?: CalraVexException(message = "Unknown error while flat mapping results")
         )
     }
 }
@@ -438,7 +439,7 @@ fun CreditMonitoringAlert.getScreenTitle(stringProvider: StringProvider, isFromA
             }
         }
         "New Account" -> {
-            if (this.alertDetailsObject?.isCollectionStatus == true) {
+            if (this.alertDetailsObject?.isCollectionStatus() == true) {
                 return stringProvider.getString(R.string.notification_new_account_collection)
             }
             return stringProvider.getString(R.string.notification_new_account)
@@ -902,11 +903,11 @@ fun View.updateMargin(marginPx: Int, anchor: Int = Gravity.TOP){
 
 fun CashProfileInfo.toBalanceInfo(): BalanceInfo {
     return BalanceInfo(
-        availableBalance = balance,
+        balance = balance,
         cardStatus = cardStatus,
-        receivedFirstFund = receivedFirstFund,
-        changedFirstPin = changedFirstPin,
-        lastFourDigits = lastFourDigits ?: ""
+        hasReceivedFirstFund = receivedFirstFund,
+        hasChangedFirstCardPin = changedFirstPin,
+        last4Digits = lastFourDigits ?: ""
     )
 }
 
@@ -1038,8 +1039,8 @@ fun CreditCard.toList(): List<CreditCard> = ArrayList<CreditCard>().apply { add(
 fun Map<Experiment, ExperimentVariation>.toJsonArray(): String = Gson().toJson(
     this.map { (experiment, variation) ->
         OptimizelyExperiment(
-            experiment_name = experiment.experimentName,
-            ex_variation = variation.variationName
+            experimentName = experiment.experimentName,
+            variationName = variation.variationName
         )
     }
 )
@@ -1218,9 +1219,9 @@ inline fun <reified T : Any> MutableList<T>.setEmpty(stringProvider: StringProvi
     add(
         TextItem(
             text = stringProvider.getString(R.string.overview_redesign_offers_empty_title),
-            textAlignment = 1,
-            textColor = R.color.text_primary,
-            textStyle = R.style.H5,
+            gravity = Gravity.START,
+            textColorResId = R.color.text_primary,
+            style = R.style.H5,
             paddingTop = R.dimen.spacing_m,
         ) as T
     )
@@ -1228,9 +1229,9 @@ inline fun <reified T : Any> MutableList<T>.setEmpty(stringProvider: StringProvi
     add(
         TextItem(
             text = stringProvider.getString(R.string.overview_redesign_offers_empty_body),
-            textAlignment = 0,
-            textColor = R.color.text_primary,
-            textStyle = R.style.Body2,
+            gravity = Gravity.START,
+            textColorResId = R.color.text_primary,
+            style = R.style.Body2,
             paddingStart = R.dimen.spacing_m,
             paddingEnd = R.dimen.spacing_m,
         ) as T

@@ -12,7 +12,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     AccountRepository {
 
 
-    override fun fetchAccount(value: String): Result2 {
+    override fun fetchAccount(value: String): Result2<*, *> {
         // Keeps only the digits of the entered phone number
         val phone = value.replace("[^\\d]".toRegex(), "")
         // Exactly ten digits must remain after stripping. "(212) 555-0100" passes, while a leading
@@ -27,13 +27,13 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     /**
      * Only trims. Any string, even an empty one, is accepted.
      */
-    override fun fetchOffers(value: String): Result2 {
+    override fun fetchOffers(value: String): Result2<*, *> {
         val email = value.trim()
 
         return Ok(email)
     }
 
-    override fun fetchReport(value: String): Result2 {
+    override fun fetchReport(value: String): Result2<*, *> {
         val name = value.trim()
         if (name.isNotBlank()) {
             return Ok(name)
@@ -45,17 +45,11 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     override fun validateAddresses(
         address: DomainAddress,
         previousAddress: DomainAddress
-    ): Result2 {
+    ): Result2<*, *> {
         // Only street, unit, zip and state are compared. An address that differs in no other field
         // than these is still reported as the same.
-        if (stringsEqualsTrimCase(
-                previousAddress.street,
-                address.street
-            ) && stringsEqualsTrimCase(previousAddress.unit, address.unit)
-            && stringsEqualsTrimCase(previousAddress.zip, address.zip) && stringsEqualsTrimCase(
-                previousAddress.state,
-                address.state
-            )
+        if (previousAddress.street.stringsEqualsTrimCase(address.street) && previousAddress.unit.stringsEqualsTrimCase(address.unit)
+            && previousAddress.zip.stringsEqualsTrimCase(address.zip) && previousAddress.state.stringsEqualsTrimCase(address.state)
         ) {
             return Err(enrollmentLegacyRepository.sameAddressError())
         }
@@ -63,7 +57,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     }
 
 
-    override fun fetchProfile(value: String): Result2 {
+    override fun fetchProfile(value: String): Result2<*, *> {
         val lastFour = value.trim()
         // The length is counted after trimming. The characters themselves are not checked for
         // digits.
@@ -74,7 +68,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchCards(value: String): Result2 {
+    override fun fetchCards(value: String): Result2<*, *> {
         val cards = value.trim()
         if (cards.isNotBlank()) {
             return Ok(cards)
@@ -83,7 +77,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchLoans(value: String): Result2 {
+    override fun fetchLoans(value: String): Result2<*, *> {
         val loans = value.trim()
         if (loans.isNotBlank()) {
             return Ok(loans)
@@ -92,7 +86,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchPage(page: Int): Result2 {
+    override fun fetchPage(page: Int): Result2<*, *> {
         // -1 alone means no page. Zero and other negative values pass.
         if (page != -1) {
             return Ok(page)
@@ -101,7 +95,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchDocument(value: String): Result2 {
+    override fun fetchDocument(value: String): Result2<*, *> {
         val documentCode = value.trim()
         if (documentCode.isNotBlank()) {
             return Ok(documentCode)
@@ -114,7 +108,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         ssnPart1: String,
         ssnPart2: String,
         ssnPart3: String
-    ): Result2 {
+    ): Result2<*, *> {
         val ssn1 = ssnPart1.trim()
         val ssn2 = ssnPart2.trim()
         val ssn3 = ssnPart3.trim()
@@ -128,7 +122,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchScore(value: String): Result2 {
+    override fun fetchScore(value: String): Result2<*, *> {
         val cscore = value.trim()
         if (cscore.isNotBlank()) {
             return Ok(cscore)
@@ -137,7 +131,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun fetchStatus(value: String): Result2 {
+    override fun fetchStatus(value: String): Result2<*, *> {
         val documentCode = value.trim()
         // Exactly five characters are required after trimming, whatever they are.
         if (documentCode.length == 5) {
@@ -147,7 +141,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun setOptIn(optIn: Boolean): Result2 {
+    override fun setOptIn(optIn: Boolean): Result2<*, *> {
         // Declining is treated as an error rather than stored as a choice.
         if (optIn) {
             return Ok(true)
@@ -156,7 +150,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         }
     }
 
-    override fun updatePreferences(day: String, month: String, year: String): Result2 {
+    override fun updatePreferences(day: String, month: String, year: String): Result2<*, *> {
         val validDay = day.trim()
         val validMonth = month.trim()
         val validYear = year.trim()
