@@ -17,7 +17,7 @@ import providers.LocalUserProvider
 
 import plusbanner.PlusOverviewBannerFeatureDelegate
 
-import sharedpref.SharedPrefDelegate
+import com.calravex.creditbase.domain.SharedPrefDelegate
 
 class PremiumProfileViewModelUseCase constructor(
     private val localUserProvider: LocalUserProvider,

@@ -58,7 +58,7 @@ import com.stack.api.swagger.models.ManageCardsResponseCard
 import com.stack.api.swagger.models.YouStory
 
 import com.calravex.creditbase.domain.ExperimentsManager
-import config.SharedPrefDelegate
+import com.calravex.creditbase.domain.SharedPrefDelegate
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles

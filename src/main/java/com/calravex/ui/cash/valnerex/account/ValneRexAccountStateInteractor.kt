@@ -29,7 +29,7 @@ import com.stack.api.swagger.models.ManageCardsResponseCard
 import com.stack.api.swagger.models.SecuredCardSettings
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
-import preferences.SharedPrefDelegate
+import com.calravex.creditbase.domain.SharedPrefDelegate
 import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
