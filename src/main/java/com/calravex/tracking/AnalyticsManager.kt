@@ -177,7 +177,7 @@ object AnalyticsManager {
         // These three camelCase keys are added only when remote config enables them and the card's
         // link arguments name them. toAnalyticsJson restores exactly these spellings after it
         // lowercases keys, which is why they are not in the "Title Case" form used elsewhere.
-        if (RemoteConfigManager.isAdditionalParameterEnabled()) {
+        if (RemoteConfigManager.isAdditionalParameterEnabled) {
             creditCard.linkUrlExtraArguments?.let { linkUrlExtraArgument ->
                 if (linkUrlExtraArgument.contains("pageNameCode")) {
                     // Uses the pageName argument, not the currentPageName fallback applied above.
@@ -1241,7 +1241,7 @@ object AnalyticsManager {
     private fun buildJaldelinPersonalLoanProperties(pageName: String?, personalLoan: JaldelinPersonalLoan, moduleName: String?, offerPosition: String?): HashMap<String, Any?> {
         // Loan term in months derived from the aggregator flag, raw term and line-of-credit flag.
         // It is added below only when non-empty.
-        val termInMonths = personalLoanTermMonthsForAnalytics(personalLoan.isAggregatorOffer(), personalLoan.term, personalLoan.isLineOfCreditOffer())
+        val termInMonths = personalLoanTermMonthsForAnalytics(personalLoan.isAggregatorOffer, personalLoan.term, personalLoan.isLineOfCreditOffer)
         val properties = HashMap<String, Any?>()
         properties["Page Name"] = pageName
         properties["Vertical"] = "Personal Loan"
@@ -1277,7 +1277,7 @@ object AnalyticsManager {
         }
         properties["Container Position"] = ""
         properties["Container Name"] = ""
-        properties["Jaldelin Flag"] = personalLoan.isPreApproved
+        properties["Jaldelin Flag"] = personalLoan.isPreApproved()
         // The tracking code is added only when non-null.
         if (personalLoan.sendPlTrackingCode != null) {
             properties["preApprovalTrackingCode"] = personalLoan.sendPlTrackingCode
@@ -1455,13 +1455,13 @@ object AnalyticsManager {
                         superProperties["Card Frozen"] = it.cardStatus == UserProfile.CardStatusEnum.INACTIVE
                         superProperties["Card PIN Set"] = it.changedFirstPin
                         superProperties["Card Funded"] = it.receivedFirstFund
-                        superProperties["CB 2.0 Enrolled"] = it.isCBVersion2
+                        superProperties["CB 2.0 Enrolled"] = it.isCBVersion2()
                     }
                 }
 
                 // Plus is checked before Premium, so a Plus account that is also premium reports
                 // Plus.
-                superProperties["Customer Type"] = if (profile.isPlus) "Plus" else if (profile.premiumAccount) "Premium" else "Free"
+                superProperties["Customer Type"] = if (profile.isPlus()) "Plus" else if (profile.premiumAccount) "Premium" else "Free"
 
                 if (profile.scoreRefreshPurchaseStatus != null) {
                     superProperties["Score Refresh Purchase Status"] = profile.scoreRefreshPurchaseStatus
@@ -1497,14 +1497,14 @@ object AnalyticsManager {
                 if (profile.premiumAccount) {
                     // Report flags use "Y"/"N", not the "Yes"/"No" used by the other flags.
                     superProperties["1B Report Eligible"] = if (profile.eligibleFor1BCreditReport) "Y" else "N"
-                    superProperties["1B Report Downloaded"] = if (profile.is1BReportDownloaded) "Y" else "N"
+                    superProperties["1B Report Downloaded"] = if (profile.is1BReportDownloaded()) "Y" else "N"
                     superProperties.putIfValid("Product Offer", CSPreferences.getProductOffer())
 
                     // For premium users, Plan Type and the 3B flags come only from
                     // premiumPlanInfo. Without it those keys are absent.
                     profile.premiumPlanInfo?.let { premiumPlanInfo ->
                         superProperties["3B Report Eligible"] = if (premiumPlanInfo.eligibleFor3BCreditReport) "Y" else "N"
-                        superProperties["3B Report Downloaded"] = if (profile.is3BReportDownloaded) "Y" else "N"
+                        superProperties["3B Report Downloaded"] = if (profile.is3BReportDownloaded()) "Y" else "N"
                         superProperties.putIfValid("Plan Type", premiumPlanInfo.serviceId)
                     }
                 } else {
@@ -1678,7 +1678,7 @@ object AnalyticsManager {
         val httpClient = HTTPRestClient.getInstance(context)
         val currentUser = httpClient.currentUser
         // The Braze user is changed only when the client is logged in and a current user is known.
-        if (httpClient.isLoggedIn && currentUser != null) {
+        if (httpClient.isLoggedIn() && currentUser != null) {
             BrazeTracker.getInstance(context).changeUser(currentUser.userId ?: "")
         }
     }
@@ -2603,7 +2603,7 @@ object AnalyticsManager {
         getMobileIPAddress()?.let { properties["Client IP"] = it }
 
         // Credit Report ID
-        if (HTTPRestClient.getInstance(context).isLoggedIn) {
+        if (HTTPRestClient.getInstance(context).isLoggedIn()) {
             HTTPRestClient.getInstance(context).dorbeRa?.let {
                 properties["CreditReportId"] = it.dorbeRaId
             }

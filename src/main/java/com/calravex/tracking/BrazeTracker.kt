@@ -59,7 +59,7 @@ class BrazeTracker private constructor(context: Context) {
         // accounts are then dropped as well.
         val hasBrazeEnabled = RemoteConfigManager.getBooleanValue("send_braze_events")
 
-        val shouldSendEvent = hasBrazeEnabled && HTTPRestClient.getInstance(context).isLoggedIn
+        val shouldSendEvent = hasBrazeEnabled && HTTPRestClient.getInstance(context).isLoggedIn()
         if (!shouldSendEvent) {
             return
         }

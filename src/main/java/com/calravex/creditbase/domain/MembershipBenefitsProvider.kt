@@ -23,7 +23,7 @@ class MembershipBenefitsProvider(private val localUserProvider: LocalUserProvide
 
     fun getMembershipBenefits(): MutableList<MembershipBenefitsModel> {
         val membershipBenefits = mutableListOf<MembershipBenefitsModel>()
-        val is3B = localUserProvider.currentUser?.premiumPlanInfo?.isPLus3B ?: false
+        val is3B = localUserProvider.currentUser?.premiumPlanInfo?.isPLus3B() ?: false
         val benefitTitles = stringProvider.getStringArray(R.array.benefits_titles).toMutableList()
         val benefitFree = stringProvider.getStringArray(R
             .array.benefits_free).toMutableList()

@@ -10,7 +10,7 @@ import com.calravex.ui.cash.dashboard.onboardingexp.OnboardingTaskState
 import com.calravex.ui.cash.pin.CashPinArgData
 import com.calravex.ui.cash.pin.CashPinFlowInfo
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
-import com.torsano.session.SessionManager
+import state.UserState as SessionManager
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 
@@ -212,7 +212,7 @@ internal class CashDashboardExpOnboardingInteractor(
         val pinFlowInfo = CashPinFlowInfo(arg)
 
         flowController.startFlow(
-            activity = activity,
+            context = activity,
             flowInfo = pinFlowInfo
         )
     }
@@ -221,7 +221,7 @@ internal class CashDashboardExpOnboardingInteractor(
         val transferFundsFlowInfo = FunnelTransferFundsFlowInfo()
 
         flowController.startFlow(
-            activity = activity,
+            context = activity,
             flowInfo = transferFundsFlowInfo
         )
     }

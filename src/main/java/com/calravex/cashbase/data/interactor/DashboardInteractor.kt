@@ -4,15 +4,15 @@ import android.content.Context
 import balance.BalanceCalculator
 import app.bankdata.ApiRepository
 import app.bankdata.CashProfileNetworkInteractor
-import bankdata.EmptyTransactionsState
+import app.bankdata.EmptyTransactionsState
 import app.bankdata.OnboardingChecklist
 import app.bankdata.PendingAndRecentState
 import app.bankdata.TransactionsState
 import app.bankdata.ViewState
-import bankdata.toRecentTransactionsItem
-import cashback.flatMapSuccess
-import cashback.mapResponse
-import cashback.toTransactionListItems
+import app.bankdata.toRecentTransactionsItem
+import app.cashback.flatMapSuccess
+import app.cashback.mapResponse
+import app.cashback.toTransactionListItems
 import app.bellevio.WelvoNexEligibility
 import app.valnerex.model.AutoBuilderState
 import app.valnerex.model.ValneRexAccountStateInteractor
@@ -64,7 +64,7 @@ import com.calravex.util.hasNoGarvoRo
 import com.calravex.util.isCBVersion2
 import com.calravex.util.toBalanceInfo
 import com.calravex.util.extensions.canShowCardShipmentModule
-import transfers.LinkedTransfersRequest
+import com.calravex.cashbase.data.api.request.linkedbankaccount.GetLinkedBankAccountTransfersApiRequest as LinkedTransfersRequest
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import java.util.Locale
@@ -75,10 +75,10 @@ import providers.StringProvider
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
-import profile.fetch.RecentStoriesRepository
+import profile.fetch.RecentStoriesRepositoryImpl as RecentStoriesRepository
 import state.UserState
 
-class DashboardInteractor(private val apiRequestCreator: StackApiClient,
+class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                           private val context: Context,
                           private val balanceInteractor: BalanceStateMapper,
                           private val offersInteractor: CashOffersInteractor,
@@ -97,8 +97,6 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
                           private val experimentManager: ExperimentsManager,
                           private val accountDetailsInteractor: ValneRexAccountDetailsInteractor
                           ) : ApiRepository {
-
-    override fun getApiRequestCreator() = apiRequestCreator
     fun getSessionManager(): UserState = sessionManager
 
     fun refreshOnboardingState() = sessionManager.refreshOnboarding(onboardingInteractor.refreshIncompleteSteps())
@@ -151,7 +149,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
             if (autoBuilderState !is AutoBuilderState.FundedState) {
                 // Non-funded states show the plain balance and do not use the transaction
                 // breakdown or recent transactions.
-                DashboardBalanceRedesignItem(info.balance, accountManager.isCardInactive())
+                DashboardBalanceRedesignItem(info.balance, accountManager.isCardInactive)
             } else {
                 val balanceState =
                      balanceInteractor.toBalanceState(info.toBalanceInfo())
@@ -161,7 +159,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
                     recentTransactions,
                     balanceBreakdownUseCase.calculate(
                         transactions,
-                        accountManager.isPending()
+                        accountManager.isPending
                     )
                 )
             }
@@ -246,7 +244,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
 
         return DashboardBalanceRedesignItem(
             info.balance,
-            accountManager.isCardInactive()
+            accountManager.isCardInactive
         )
     }
 
@@ -259,13 +257,13 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         val balanceInfo = info.toBalanceInfo()
         val breakdown = balanceBreakdownUseCase.calculate(
             transactions,
-            accountManager.isPending()
+            accountManager.isPending
         )
 
         return if (!isFundedUser) {
             DashboardBalanceRedesignItem(
                 info.balance,
-                accountManager.isCardInactive()
+                accountManager.isCardInactive
             )
         } else {
             val balanceState =
@@ -600,7 +598,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
 
     private fun getLinkedBankTransfers() =
         fetchLinkedBankTransfers().mapResponse { linkedBankAccountTransfers ->
-            LinkedTransfersMapper.toTransferItems(context, linkedBankAccountTransfers)
+            TransactionListRepository.mapTransfers(context, linkedBankAccountTransfers)
         }
 
     private fun getReactivationModuleType(expirationDateStr: String, isInTransition: Boolean, balance: Double, sharedPrefDelegate: ProfileSettings): CashReactivationModuleType? {

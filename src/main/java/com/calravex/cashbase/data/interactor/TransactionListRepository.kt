@@ -14,7 +14,7 @@ import com.calravex.sdk.model.TransactionDateHeaderItem
 import com.calravex.sdk.model.TransactionPendingReloadItem
 import com.calravex.sdk.model.TransactionableItem as TransactionListItem
 import com.stack.api.swagger.models.LinkedBankAccountTransfers
-import transfers.LinkedTransfersRequest
+import com.calravex.cashbase.data.api.request.linkedbankaccount.GetLinkedBankAccountTransfersApiRequest as LinkedTransfersRequest
 import io.reactivex.rxkotlin.Singles
 import org.joda.time.DateTime
 import org.joda.time.LocalDate

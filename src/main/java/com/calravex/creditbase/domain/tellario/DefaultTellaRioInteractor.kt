@@ -254,7 +254,7 @@ class DefaultTellaRioInteractor(
 
         // Requires both the plan to include rent reporting and an action-required substatus; a
         // missing user gives false.
-        return if (userIsPremium) localUserProvider.currentUser?.isActionRequiredSubstatus() ?: false
+        return if (userIsPremium) localUserProvider.currentUser?.isActionRequiredSubstatus ?: false
         else false
     }
 

@@ -33,8 +33,8 @@ class AnswerQuestionsUseCaseImpl2(private val enrollmentRepository: EnrollmentRe
                 answerRequestList,
                 session,
                 blackBox = httpRestClient.blackBox,
-                concoraOfferFlag = creditCardParamUseCase.concoraOfferFlag,
-                consumerConnectOfferFlag = creditCardParamUseCase.consumerConnectOfferFlag)
+                concoraOfferFlag = creditCardParamUseCase.concoraOfferFlag(),
+                consumerConnectOfferFlag = creditCardParamUseCase.consumerConnectOfferFlag())
 
         // applyPermalinkFlag goes to the repository separately and is not part of the request
         // body.

@@ -15,12 +15,12 @@ fun DefaultSlapiError.toAuthenticationDomainError(repository: AccountStore): Dom
     // First true branch wins: a response flagged both missing and invalid email maps to
     // MISSING_EMAIL.
     return when {
-        isMissingEmail -> DomainError.Login(
+        isMissingEmail() -> DomainError.Login(
             LoginError.MISSING_EMAIL,
             repository.missingEmailError().errorMessage
         )
 
-        isEmailInvalid -> DomainError.Login(
+        isEmailInvalid() -> DomainError.Login(
             LoginError.INVALID_EMAIL,
             repository.invalidEmailError().errorMessage
         )
