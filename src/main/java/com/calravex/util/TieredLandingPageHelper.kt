@@ -73,84 +73,85 @@ object TieredLandingPageHelper {
 
     private fun getDailyTUItem() = LandingPageTieredRowModel(
         title = Titles.DAILY_TRANSUNION_SCORE,
-        freeTier = CHECK,
-        plusTier = CHECK,
-        threeBureauTier = CHECK
+        freePlanText = CHECK,
+        oneBureauPlanText = CHECK,
+        threeBureauPlanText = CHECK
     ).addCommonProperties()
 
     private fun getCreditScoreInsightsItem() = LandingPageTieredRowModel(
         title = Titles.CREDIT_SCORE_INSIGHTS,
-        freeTier = CHECK,
-        plusTier = CHECK,
-        threeBureauTier = CHECK
+        freePlanText = CHECK,
+        oneBureauPlanText = CHECK,
+        threeBureauPlanText = CHECK
     ).addCommonProperties()
 
     private fun getCreditScoreSimulatorItem() = LandingPageTieredRowModel(
         title = Titles.CREDIT_SCORE_SIMULATOR,
-        freeTier = CHECK,
-        plusTier = CHECK,
-        threeBureauTier = CHECK
+        freePlanText = CHECK,
+        oneBureauPlanText = CHECK,
+        threeBureauPlanText = CHECK
     ).addCommonProperties()
 
     /**
-     * No freeTier is given, so the free column keeps the model's default. The same holds for every
+     * No freePlanText is given, so the free column keeps the model's default. The same holds for every
      * row below that sets only plus and three-bureau.
      */
     private fun getTellaRioItem() = LandingPageTieredRowModel(
         title = Titles.RENT_REPORTING,
-        plusTier = CHECK,
-        threeBureauTier = CHECK
+        oneBureauPlanText = CHECK,
+        threeBureauPlanText = CHECK
     ).addCommonProperties()
 
     private fun getCreditCalendarItem() = LandingPageTieredRowModel(
         title = Titles.CREDIT_CALENDAR,
-        plusTier = CHECK,
-        threeBureauTier = CHECK
+        oneBureauPlanText = CHECK,
+        threeBureauPlanText = CHECK
     ).addCommonProperties()
 
     private fun getIDFraudAlertsItem() = LandingPageTieredRowModel(
         title = Titles.ID_FRAUD_ALERTS_247_DARK_WEB,
-        plusTier = CHECK,
-        threeBureauTier = CHECK
+        oneBureauPlanText = CHECK,
+        threeBureauPlanText = CHECK
     ).addCommonProperties()
 
     private fun getFraudResolutionItem() = LandingPageTieredRowModel(
         title = Titles.FRAUD_RESOLUTION_1_MILLION_ID,
-        plusTier = CHECK,
-        threeBureauTier = CHECK
+        oneBureauPlanText = CHECK,
+        threeBureauPlanText = CHECK
     ).addCommonProperties()
 
     private fun getThreeBureauCreditMonitoringAlertsItem() = LandingPageTieredRowModel(
         title = Titles.THREE_BUREAU_CREDIT_MONITORING_ALERTS,
-        plusTier = CHECK,
-        threeBureauTier = CHECK
+        oneBureauPlanText = CHECK,
+        threeBureauPlanText = CHECK
     ).addCommonProperties()
 
     private fun getTransunionCreditLockItem() = LandingPageTieredRowModel(
         title = Titles.TRANSUNION_CREDIT_LOCK,
-        plusTier = CHECK,
-        threeBureauTier = CHECK
+        oneBureauPlanText = CHECK,
+        threeBureauPlanText = CHECK
     ).addCommonProperties()
 
     /**
-     * Only the three-bureau column is checked, and these trailing rows are bold.
+     * Only the three-bureau column is checked, and these trailing rows have their titles greyed
+     * out on the one-bureau plan.
      */
     private fun getThreeBureauCreditReportsItem() = LandingPageTieredRowModel(
         title = Titles.THREE_BUREAU_CREDIT_REPORTS,
-        threeBureauTier = CHECK,
-        isBold = true
+        threeBureauPlanText = CHECK,
+        isTitleGreyedOutOn1B = true
     ).addCommonProperties()
 
     private fun getThreeBureauCreditScoresItem() = LandingPageTieredRowModel(
         title = Titles.THREE_BUREAU_CREDIT_SCORES,
-        threeBureauTier = CHECK,
-        isBold = true
+        threeBureauPlanText = CHECK,
+        isTitleGreyedOutOn1B = true
     ).addCommonProperties()
 
     private fun getThreeBureauCreditInsightsItem() = LandingPageTieredRowModel(
         title = Titles.THREE_BUREAU_CREDIT_INSIGHTS,
-        threeBureauTier = CHECK,
-        isBold = true
+        threeBureauPlanText = CHECK,
+        isTitleGreyedOutOn1B = true
     ).addCommonProperties()
 
     /**
@@ -158,8 +159,8 @@ object TieredLandingPageHelper {
      * builders can chain it.
      */
     private fun LandingPageTieredRowModel.addCommonProperties(): LandingPageTieredRowModel {
-        this.reactivate = TieredLandingPageHelper.reactivate
-        this.threeBureauPlanSelected = TieredLandingPageHelper.threeBureauPackage
+        this.isReactivate = TieredLandingPageHelper.reactivate
+        this.isThreeBureauPlanSelected = TieredLandingPageHelper.threeBureauPackage
 
         return this
     }

@@ -28,14 +28,14 @@ class DefaultDirectDepositFeatureDelegate(private val stringProvider: StringProv
 
 
             return DirectDepositFeatureModel(
-                highScoreHeaderImage = highScoreImage,
-                highScoreHeaderText = highScoreHeader,
-                lowScoreHeaderText = lowScoreHeader,
-                lowScoreHeaderImage = lowScoreImage,
-                highScoreBullets = highScoreBulletsList,
-                lowScoreBullets = lowScoreBulletsList,
-                highScoreDisclaimer = highScoreDisclaimerList,
-                lowScoreDisclaimer = lowScoreDisclaimerList
+                imageHighScore = highScoreImage,
+                headerHighScore = highScoreHeader,
+                headerLowScore = lowScoreHeader,
+                imageLowScore = lowScoreImage,
+                bulletPointsHighScoreArray = highScoreBulletsList,
+                bulletPointsLowScoreArray = lowScoreBulletsList,
+                disclaimersHighScoreArray = highScoreDisclaimerList,
+                disclaimersLowScoreArray = lowScoreDisclaimerList
             )
         }
 

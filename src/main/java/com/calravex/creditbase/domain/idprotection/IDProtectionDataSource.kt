@@ -20,8 +20,8 @@ class IDProtectionDataSource(
         val result = restClient.safeCall {
             restClient.getCalraVexClient().getIdProtectionNotifications(
                 version = restClient.apiVersion,
-                ssn = credentialsDataStore.ssn,
-                hemail = credentialsDataStore.email2
+                sessionId = credentialsDataStore.ssn,
+                sessionIdentifier = credentialsDataStore.email2,
             )
         }
         return result.toKtResult()
@@ -29,13 +29,11 @@ class IDProtectionDataSource(
 
     suspend fun getIdProtectionDetails(alertId: Long): Result<IDAlert> {
         val result = restClient.safeCall {
-            // alertId is positional after named arguments, which compiles only while those named
-            // arguments sit in their declared positions.
             restClient.getCalraVexClient().getIdProtectionDetails(
                 version = restClient.apiVersion,
-                ssn = credentialsDataStore.ssn,
-                hemail = credentialsDataStore.email2,
-                alertId,
+                sessionId = credentialsDataStore.ssn,
+                sessionIdentifier = credentialsDataStore.email2,
+                alertID = alertId,
             )
         }
         return result.toKtResult()
@@ -48,10 +46,10 @@ class IDProtectionDataSource(
         val result = restClient.safeCall {
             restClient.getCalraVexClient().notificationsIdAlertViewed(
                 version = restClient.apiVersion,
-                ssn = credentialsDataStore.ssn,
-                hemail = credentialsDataStore.email2,
-                alertId,
-                ViewedAlertRequest(true)
+                sessionId = credentialsDataStore.ssn,
+                sessionIdentifier = credentialsDataStore.email2,
+                alertID = alertId,
+                body = ViewedAlertRequest(true)
             )
         }
 

@@ -19,8 +19,8 @@ class IDProtectionSetupDataSource(
         val result = restClient.safeCall {
             restClient.getCalraVexClient().getIDProtectionSetup(
                 version = restClient.apiVersion,
-                ssn = credentialsDataStore.ssn,
-                hemail = credentialsDataStore.email2
+                sessionId = credentialsDataStore.ssn,
+                sessionIdentifier = credentialsDataStore.email2,
             )
         }
         return result.toKtResult()
@@ -34,8 +34,8 @@ class IDProtectionSetupDataSource(
         val result = restClient.safeCall {
             restClient.getCalraVexClient().updateIDProtectionSetup(
                 version = restClient.apiVersion,
-                ssn = credentialsDataStore.ssn,
-                hemail = credentialsDataStore.email2,
+                sessionId = credentialsDataStore.ssn,
+                sessionIdentifier = credentialsDataStore.email2,
                 model
             )
         }

@@ -41,21 +41,21 @@ class GetCashProfileApiRequest : ApiRequest<DefaultApi, CashProfileInfo> {
                         cardStatus = response.cardStatus ?: UserProfile.CardStatusEnum.ISSUED_INACTIVE,
                         ddaNumber = response.ddaNumber.orEmpty(),
                         routingNumber = response.routingNumber.orEmpty(),
-                        settlementBalance = response.balance,
-                        changeFirstPin = response.isChangedFirstPin,
+                        balance = response.balance?.toDouble() ?: 0.0,
+                        changedFirstPin = response.isChangedFirstPin,
                         receivedFirstFund = response.isReceivedFirstFund,
                         securedCard = response.securedCard?.let {
                             // Without a secured card in the response, securedCard stays null and
-                            // the top-level cbVersion becomes an empty string.
+                            // the top-level builderVersion becomes an empty string.
                             SecureCard(
                                 optedIn = it.isOptedIn,
-                                optInDate = it.optInDate,
+                                optedInDate = it.optInDate,
                                 autoPayEnabled = it.isAutoPayEnabled,
                                 hasCard = it.isHasCard,
                                 cbVersion = it.cbVersion
                             )
                         },
-                        cbVersion = response.securedCard?.cbVersion.orEmpty(),
+                        builderVersion = response.securedCard?.cbVersion.orEmpty(),
                         receivedFirstFundDate = response.receivedFirstFundDate
                 )
         }
