@@ -46,7 +46,7 @@ internal class QuestionnaireNetworkDataSource(
             val answer = findAnswer(choice.id)
             items += Questionnaire.Question.MultipleChoice.Choice(
                 id = choice.id,
-                label = choice.label.orEmpty(),
+                text = choice.label.orEmpty(),
                 position = choice.position,
                 selected = answer != null
             )
@@ -57,7 +57,7 @@ internal class QuestionnaireNetworkDataSource(
         return Questionnaire.Question.MultipleChoice(
             id = id,
             title = title.orEmpty(),
-            subTitle = subTitle.orEmpty(),
+            subtitle = subTitle.orEmpty(),
             position = position,
             choiceSelectLimit = choiceSelectLimit,
             choices = items.sortedBy { it.position }
@@ -74,9 +74,9 @@ internal class QuestionnaireNetworkDataSource(
             val answer = findAnswer(choice.id)
             items += Questionnaire.Question.Goals.Goal(
                 id = choice.id,
-                label = choice.label.orEmpty(),
+                text = choice.label.orEmpty(),
                 rank = answer?.rank,
-                icon = when (choice.icon) {
+                choiceIcon = when (choice.icon) {
                     "questionnaire-shield-icon" -> Questionnaire.Question.Goals.Goal.Icon.SHIELD
                     "questionnaire-home-icon" -> Questionnaire.Question.Goals.Goal.Icon.HOME
                     "questionnaire-money-sack-icon" -> Questionnaire.Question.Goals.Goal.Icon.MONEY_SACK
@@ -100,7 +100,7 @@ internal class QuestionnaireNetworkDataSource(
         return Questionnaire.Question.Goals(
             id = id,
             title = title.orEmpty(),
-            subTitle = subTitle.orEmpty(),
+            subtitle = subTitle.orEmpty(),
             position = position,
             choiceSelectLimit = choiceSelectLimit,
             goals = items.sortedBy { it.position }
@@ -119,7 +119,7 @@ internal class QuestionnaireNetworkDataSource(
             Questionnaire(
                 id = id,
                 questions = questions?.mapQuestions().orEmpty(),
-                isNewQuestionnaire = Constants.NEW_QUESTIONNAIRE_SEGMENTS.contains(
+                newQuestionnaireSegment = Constants.NEW_QUESTIONNAIRE_SEGMENTS.contains(
                     this@QuestionnaireNetworkDataSource.localUserProvider.currentUser?.userSegmentationNumber
                         ?: -1
                 )
@@ -162,7 +162,7 @@ internal class QuestionnaireNetworkDataSource(
                             questionId = question.id,
                             choiceId = goal.id,
                             rank = goal.rank,
-                            position = goal.position
+                            choicePosition = goal.position
                         )
                     }
                 }
@@ -173,7 +173,7 @@ internal class QuestionnaireNetworkDataSource(
                         QuestionnaireResponse.QuestionnaireResponseItem(
                             questionId = question.id,
                             choiceId = choice.id,
-                            position = choice.position
+                            choicePosition = choice.position
                         )
                     }
                 }
@@ -181,7 +181,7 @@ internal class QuestionnaireNetworkDataSource(
         }
 
         return UpdateQuestionnaireRequest(
-            answers = questionnaireAnswers
+            items = questionnaireAnswers
         )
     }
 
