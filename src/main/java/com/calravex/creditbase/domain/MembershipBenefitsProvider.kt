@@ -69,14 +69,14 @@ class MembershipBenefitsProvider(private val localUserProvider: LocalUserProvide
             } else ""
 
             val membershipBenefitsModel = MembershipBenefitsModel(
-                tag = title,
+                value = title,
                 isTitle = isTitle,
-                isTitleWithTooltip = isTooltip,
-                titleInfoText = tooltip,
-                freeBenefit = MembershipBenefitGridItem.valueOf(benefitFree[index]),
-                cspBenefit = MembershipBenefitGridItem.valueOf(benefit1B[index]),
-                cspPlusBenefit = MembershipBenefitGridItem.valueOf(benefit3B[index]),
-                is3B = is3B
+                hasTooltip = isTooltip,
+                tooltipBody = tooltip,
+                freeValue = MembershipBenefitGridItem.valueOf(benefitFree[index]),
+                oneBureauValue = MembershipBenefitGridItem.valueOf(benefit1B[index]),
+                threeBureauValue = MembershipBenefitGridItem.valueOf(benefit3B[index]),
+                isUser3B = is3B
             )
 
             membershipBenefits.add(membershipBenefitsModel)

@@ -104,9 +104,9 @@ internal class CashDashboardExpOnboardingInteractor(
         }
 
         return DashboardOnboardingTaskContainerItem(
-            title = title,
+            header = title,
             description = description,
-            onboardingItems = onboardingItems
+            tasks = onboardingItems
         )
     }
 

@@ -24,7 +24,7 @@ class CognigySessionDataSource(
 
     suspend fun getCognigySessionsChatId(cognigySessionId:String): Result<String?> {
         val request = LoginRequest(
-            ChatApiKey = getChatApiKey()
+            apiKey = getChatApiKey()
         )
 
         val result = restClient.safeCall {

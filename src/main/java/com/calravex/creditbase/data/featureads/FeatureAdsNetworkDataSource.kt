@@ -23,9 +23,9 @@ class FeatureAdsNetworkDataSource(
     ): Result<FeatureAdsResponse> {
         val result = restClient.safeCall {
             restClient.getCalraVexClient().getFeaturedAds(
-                apiVersion = restClient.apiVersion,
-                idDigest = credentialsDataStore.idDigest,
-                emailDigest = credentialsDataStore.emailDigest,
+                version = restClient.apiVersion,
+                sessionId = credentialsDataStore.idDigest,
+                sessionIdentifier = credentialsDataStore.emailDigest,
                 location = location.apiValue,
                 position = position.apiValue,
                 guaranteeBadge = guaranteeBadge

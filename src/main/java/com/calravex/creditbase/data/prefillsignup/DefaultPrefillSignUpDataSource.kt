@@ -49,8 +49,8 @@ class DefaultPrefillSignUpDataSource(
         // apiKey, blackBox, device token and login attributes identify the caller.
         val loginRequest = LoginRequest(
             apiKey = restClient.apiKey,
-            deviceToken = getLoginPushNotificationObject(),
-            blackBox = restClient.blackBox,
+            pushNotification = getLoginPushNotificationObject(),
+            blackbox = restClient.getBlackBox(),
             attributes = getLoginAttributes()
         )
 
@@ -73,12 +73,12 @@ class DefaultPrefillSignUpDataSource(
         loginToken: String?
     ): HTTPRestClient.Result<LoginResponse> {
         val loginRequest = LoginRequest(
-            loginName = loginName,
+            email = loginName,
             password = password,
-            loginToken = loginToken,
+            sessionIdentifier = loginToken,
             apiKey = restClient.apiKey,
-            deviceToken = getLoginPushNotificationObject(),
-            blackBox = restClient.blackBox,
+            pushNotification = getLoginPushNotificationObject(),
+            blackbox = restClient.getBlackBox(),
             attributes = getLoginAttributes()
         )
 

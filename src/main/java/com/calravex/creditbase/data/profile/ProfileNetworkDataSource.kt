@@ -25,7 +25,7 @@ internal class ProfileNetworkDataSource(
                 credentialsDataStore.email2,
                 false,
                 UpdateAddressRequest(
-                    address = primaryAddress
+                    primaryAddress = primaryAddress
                 )
             )
         }.toKtResult().also {

@@ -22,13 +22,13 @@ class InHouseSimulationNetworkDataSource(
             // SSN and email are read from stored preferences on each call; the nullable simulation
             // inputs pass through unchanged.
             restClient.getCalraVexClient().getInHouseSimulation(
-                apiVersion = restClient.apiVersion,
-                ssn = credentialsDataStore.getSSN(),
-                email = credentialsDataStore.getEmail(),
+                version = restClient.apiVersion,
+                sessionId = credentialsDataStore.ssn,
+                sessionIdentifier = credentialsDataStore.email2,
                 addInquiries = addInquiries,
-                predictedCreditLimit = predictedCreditLimit,
+                newCreditCard = predictedCreditLimit,
                 newPersonalLoan = newPersonalLoan,
-                newCreditEnrollment = newCreditEnrollment
+                newCreditRepairEnrollment = newCreditEnrollment
             )
         }.toResult()
     }

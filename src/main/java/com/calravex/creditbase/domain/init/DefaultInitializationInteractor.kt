@@ -34,7 +34,7 @@ class DefaultInitializationInteractor(
                     featureAdsRepository.getFeatureAd(
                         location = FeatureAdsRepository.Location.MOBILE,
                         position = FeatureAdsRepository.Position.TOP,
-                        appAlias = sesameGuaranteeUseCase.activateGuaranteeBadge(),
+                        guaranteeBadgeActive = sesameGuaranteeUseCase.activateGuaranteeBadge(),
                     )
                 },
                 async { updateTellaRioInfo.updateTellaRioInfo(true) },

@@ -14,5 +14,19 @@ class EmpyrOffersRequestBody : Serializable{
     private var page: Int? = null
 
     private var itemsPerPage: Int? = null
+
+    /** Offers around a point, one page of them. */
+    constructor(latitude: Double, longitude: Double, page: Int? = null) {
+        this.latitude = latitude
+        this.longitude = longitude
+        this.page = page
+    }
+
+    /** Offers around a zip code, one page of them. */
+    constructor(zipCode: String, page: Int? = null) {
+        this.zipCode = zipCode
+        this.page = page
+    }
+
     companion object
 }
