@@ -112,14 +112,14 @@ class ClickApplyDelegate(
         analyticsComposer.track(
             ApplyClickEvent(
                 vertical = "Credit Card",
-                pageName = pageName,
-                module = ModuleTrackingEvent.ModuleProperties(
-                    type = "Credit Card",
-                    index = moduleIndex,
-                    category = moduleName,
-                    heading = moduleHeading,
+                screen = pageName.orEmpty(),
+                moduleProperties = ModuleTrackingEvent.ModuleProperties(
+                    vertical = "Credit Card",
+                    moduleIndex = moduleIndex,
+                    moduleName = moduleName.orEmpty(),
+                    moduleHeading = moduleHeading,
                 ),
-                offer = OfferTrackingEvent.OfferProperties(
+                offerProperties = OfferTrackingEvent.OfferProperties(
                     offerIndex = offerIndex?.plus(1),
                     moduleName = moduleName,
                     partner = card.partnerCode,
@@ -135,7 +135,7 @@ class ClickApplyDelegate(
                     ccInterestRank = card.ccInterestRank,
                     saved = card.savedCard,
                 ),
-                click = ClickProperties(type = clickType ?: "", id = clickId),
+                clickProperties = ClickProperties(clickType = clickType ?: "", clickId = clickId),
             ),
         )
         // Firebase receives only the event name, without the offer properties.
