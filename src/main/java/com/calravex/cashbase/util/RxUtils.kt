@@ -52,3 +52,7 @@ object RxUtils {
     fun <T, R, E> flatMapResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> Single<out ApiResponse2<R, E>>) =
         flatMapSuccess(single, mapper)
 }
+
+/** [RxUtils.mapSuccess] in the extension form its callers chain. */
+fun <T, R, E> Single<out ApiResponse2<T, E>>.mapSuccess(mapper: (T) -> R): Single<ApiResponse2<R, E>> =
+    RxUtils.mapSuccess(this, mapper)

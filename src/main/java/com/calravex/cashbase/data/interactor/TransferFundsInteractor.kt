@@ -18,9 +18,11 @@ import response.ApiResponse
  */
 @AppScope
 class TransferFundsInteractor (
-    override val apiRequestCreator: ApiRequestCreator,
+    private val apiRequestCreator: ApiRequestCreator,
     private val networkInteractor: CashNetworkInteractor
 ) : ApiRequestProvider {
+
+    override fun getApiRequestCreator() = apiRequestCreator
 
     /**
      * Both flags start false, and this class never changes them, so their state is up to callers.

@@ -20,9 +20,9 @@ class DefaultCreditInquiriesInteractor(
 
     private fun CreditMonitoringAlert.toCreditInquiryInfo() =
             CreditInquiryInfo(
-                creditor = alertDetailsObject?.entityName,
-                date = createDate,
-                type = alertDetailsObject?.industryType
+                companyName = alertDetailsObject?.entityName,
+                reportDate = createDate,
+                details = alertDetailsObject?.industryType
             )
 
     /**
