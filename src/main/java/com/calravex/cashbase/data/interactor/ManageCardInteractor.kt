@@ -24,10 +24,12 @@ import response.ApiResponse
 import response.ResultSuccess
 
 class ManageCardInteractor(
-        override val apiRequestCreator: ApiRequestCreator,
+        private val apiRequestCreator: ApiRequestCreator,
         private val context: Context,
         private val cashNetworkInteractor: CashNetworkInteractor)
     : ApiRequestProvider {
+
+    override fun getApiRequestCreator() = apiRequestCreator
 
     fun unfreezeCardUpdateProfile(): Single<ApiResponse<CardDetailsResponse, ApiError>> {
         // Runs unfreeze, then the profile refresh, then the card details request, in that order.

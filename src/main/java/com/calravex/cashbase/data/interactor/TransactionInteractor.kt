@@ -27,10 +27,12 @@ import state.UserState as SessionManager
 
 @ActivityScope
 class TransactionInteractor(
-        override val apiRequestCreator: ApiRequestCreator,
+        private val apiRequestCreator: ApiRequestCreator,
         val context: Context,
         private val sessionManager: SessionManager,
         private val experimentManager: ExperimentsManager) : ApiRequestProvider {
+
+    override fun getApiRequestCreator() = apiRequestCreator
 
     /**
      * This is day 1 of the month in which this instance was created. It is fixed from then on, so
