@@ -2,6 +2,7 @@ package user
 
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.model.API.ServerError
+import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
 
@@ -13,7 +14,7 @@ class UserFetcher(
     /**
      * A missing stored value returns an Error result without making a request.
      */
-    override suspend fun fetch(): HTTPRestClient.Result<AutoBuilderGetUserResponse, ServerError> {
+    override suspend fun fetch(): HTTPRestClient.Result<User> {
         // The stored ssn is sent as the session ID and email2 as its identifier.
         val sessionID = credentialsDataStore.ssn
             ?: return HTTPRestClient.Result.Error(ServerError(IllegalStateException("credentialsDataStore.sessionId is null")))

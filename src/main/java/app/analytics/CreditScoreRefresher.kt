@@ -46,7 +46,7 @@ class CreditScoreRefresher(private val stringProvider: StringProvider,
         loadingViewController.hideLoading()
         // Only a successful fallback refresh records the refresh time; the error path leaves the
         // stored time unchanged.
-        sharedPrefDelegate.saveLastRefreshTime(Calendar.getInstance().timeInMillis)
+        sharedPrefDelegate.lastProfileUpdateLoginInMillis = Calendar.getInstance().timeInMillis
         creditScoreRefreshListener.onScoreRefreshed(true, force, true)
     }
 
@@ -84,14 +84,14 @@ class CreditScoreRefresher(private val stringProvider: StringProvider,
     private fun shouldRefresh(score: Int?, force: Boolean, premiumCheck: Boolean): Boolean {
         try {
             // A changed score is stored, keeping the old one as the previous score
-            if (score != null && sharedPrefDelegate.getCreditScore() != score) {
+            if (score != null && sharedPrefDelegate.currentCreditScore != score) {
                 // Must run before saveCreditScore, otherwise the previous score would already
                 // equal the new one.
-                sharedPrefDelegate.savePreviousCreditScore(sharedPrefDelegate.getCreditScore())
-                sharedPrefDelegate.saveCreditScore(score)
+                sharedPrefDelegate.previousCreditScore = sharedPrefDelegate.currentCreditScore
+                sharedPrefDelegate.currentCreditScore = score
             }
-            val previousScore = sharedPrefDelegate.getPreviousCreditScore()
-            val currentScore = sharedPrefDelegate.getCreditScore()
+            val previousScore = sharedPrefDelegate.previousCreditScore
+            val currentScore = sharedPrefDelegate.currentCreditScore
             val isPremium = localUserProvider.currentUser.isPremiumAccount()
             // && binds tighter than ||, so force alone returns true. Without force, the score must
             // have changed, premiumCheck must be set and the account must be premium.

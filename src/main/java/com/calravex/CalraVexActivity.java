@@ -174,6 +174,40 @@ public abstract class CalraVexActivity extends AppCompatActivity {
     }
 
     /**
+     * The configured url of id (ClientConfigurationManager.getUrl), or the default.
+     */
+    public String getURL(int id, String defaultValue) {
+        return ClientConfigurationManager.getInstance(this).getUrl(id, defaultValue);
+    }
+
+    /**
+     * The configured premium copy of id in section (-1 phone numbers, 0 credit monitoring alerts,
+     * 1 black market, 2 identity theft insurance, 3 identity protection, 4 ID restoration,
+     * 5 help center, 6 wallet protection, 7 credit dispute resolution, 8 SSN trace,
+     * 9 change of address, 10 sex offender, 11 court records, 12 payday loans), or the default.
+     */
+    public String getPremiumCopy(int section, int id, String defaultValue) {
+        ClientConfigurationManager config = ClientConfigurationManager.getInstance(this);
+        switch (section) {
+            case -1: return config.getPhoneNumberPosition(id, defaultValue);
+            case 0: return config.getCreditMonitoringAlertsCopy(id, defaultValue);
+            case 1: return config.getBlackMarketCopy(id, defaultValue);
+            case 2: return config.getIdentityTheftInsuranceCopy(id, defaultValue);
+            case 3: return config.getIdentityProtectionCopy(id, defaultValue);
+            case 4: return config.getIDRestorationCopy(id, defaultValue);
+            case 5: return config.getHelpCenterCopy(id, defaultValue);
+            case 6: return config.getWalletProtectionCopy(id, defaultValue);
+            case 7: return config.getCreditDisputeResolutionCopy(id, defaultValue);
+            case 8: return config.getSSNTraceCopy(id, defaultValue);
+            case 9: return config.getChangeAddressCopy(id, defaultValue);
+            case 10: return config.getSexOffenderCopy(id, defaultValue);
+            case 11: return config.getCourtRecordsCopy(id, defaultValue);
+            case 12: return config.getPayDayLoansCopy(id, defaultValue);
+            default: return defaultValue;
+        }
+    }
+
+    /**
      * The configured disclaimer copy of id, or the default.
      */
     public String getDisclaimer(int id, String defaultValue) {
@@ -360,6 +394,32 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      */
     public void callClickApplyWS(Object offer, String pageName, Object... details) {
         AnalyticsManager.trackPageClick(pageName, "Apply");
+    }
+
+    /**
+     * An apply click on offer from this page; details are the caller's position, tags and flags.
+     */
+    public void handleClickApply(Object offer, Object... details) {
+        callClickApplyWS(offer, getPageName(), details);
+    }
+
+    /**
+     * A pre-qualification (Jaldelin) click on offer: tracked under pageName.
+     */
+    public void callJaldelinWS(Object offer, String pageName, Object... details) {
+        AnalyticsManager.trackPageClick(pageName, "Jaldelin");
+    }
+
+    public void handleClickCCJaldelin(CreditCard card, String moduleName, Object offerPosition) {
+        if (card != null) callJaldelinWS(card, getPageName(), moduleName, offerPosition);
+    }
+
+    /**
+     * A tooltip tap: tracked; tooltip 0 (approval odds) shows its dialog.
+     */
+    public void handleClickTooltipView(int value) {
+        AnalyticsManager.trackTooltipClick(getPageName(), "Tooltip " + value, false);
+        if (value == 0) handleClickApprovalOdds(null);
     }
 
     public void trackViewOffer(Object offer, String moduleName, String offerPosition) {

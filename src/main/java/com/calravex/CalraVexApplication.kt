@@ -139,6 +139,18 @@ open class CalraVexApplication : Application() {
         scrolledScreens.clear()
     }
 
+    /**
+     * Signs the user out: the session ends as in clearSession.
+     */
+    fun logout() {
+        clearSession()
+    }
+
+    /**
+     * The signed-in account's id, as the credentials store holds it.
+     */
+    fun getAccountId(): String? = credentialsStore.userId
+
     companion object {
         private const val CS_PREFERENCES_NAME = "cs_preferences"
 
@@ -153,6 +165,15 @@ open class CalraVexApplication : Application() {
          */
         @JvmStatic
         fun requireCredentialsStore(): UserPreferences = getInstance().credentialsStore
+
+        /**
+         * The stored preferences of the signed-in user (the credentials store).
+         */
+        @JvmStatic
+        fun getPreferences(): UserPreferences = requireCredentialsStore()
+
+        @JvmStatic
+        fun getContext(): Context = getInstance().applicationContext
 
         @JvmStatic
         fun getAppName(): String = getInstance().getString(R.string.app_name)

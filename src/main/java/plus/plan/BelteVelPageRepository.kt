@@ -24,7 +24,7 @@ class BelteVelPageRepository(
      * rebuilding the repository. The default is "mainJson".
      */
     private val landingPageFeatureKey
-        get() = sharedPrefDelegate.getStoredFeatureKey() ?: "mainJson"
+        get() = sharedPrefDelegate.belteVelPageFeature ?: "mainJson"
 
     fun getLandingPageDcoModel(): PlusLPDCOModel? {
         experimentManager.activateFeatureTest(Experiment.PLUS_LANDING_PAGE_DCO)

@@ -79,11 +79,11 @@ fun buildThinfilePropertiesMap(
 
     // A non-null warning type marks a failed three-bureau enrollment; a missing message is sent as
     // an empty string.
-    if (sharedPrefDelegate.threeBureauWarningType() != null) {
+    if (sharedPrefDelegate.warningType3B != null) {
         //3B Failed
         map["3B Enrollment"] = "Fail"
-        map["3B Enrollment Warning Message"] = sharedPrefDelegate.threeBureauWarningMessage().orEmpty()
-        map["3B Enrollment Warning Type"] = sharedPrefDelegate.threeBureauWarningType().orEmpty()
+        map["3B Enrollment Warning Message"] = sharedPrefDelegate.warningMessage3B.orEmpty()
+        map["3B Enrollment Warning Type"] = sharedPrefDelegate.warningType3B.orEmpty()
     } else {
         map["3B Enrollment"] = "Success"
     }

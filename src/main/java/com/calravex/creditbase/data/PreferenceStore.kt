@@ -150,5 +150,16 @@ internal class PreferenceStore(sharedPreference: SharedPreferences) : ProfileSet
      */
     override var isMultiEmail: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_MULTI_EMAIL", false, true)
 
+    /**
+     * When the credit lock service was last seen down, in milliseconds; -1 when it is up.
+     */
+    private var storedCreditLockServiceDownTime: Long by LongPreferenceDelegate(sharedPreference, "CREDIT_LOCK_SERVICE_DOWN_TIME")
+
+    override fun getCreditLockServiceDownTime(): Long = storedCreditLockServiceDownTime
+
+    override fun setCreditLockServiceDownTime(time: Long) {
+        storedCreditLockServiceDownTime = time
+    }
+
     companion object
 }

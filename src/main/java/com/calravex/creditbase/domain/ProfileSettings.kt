@@ -50,4 +50,8 @@ interface ProfileSettings {
     var isMultiEmail: Boolean
 
     fun setNewUser(newUser: Boolean)
+
+    fun getCreditLockServiceDownTime(): Long
+
+    fun setCreditLockServiceDownTime(time: Long)
 }

@@ -8,14 +8,14 @@ import com.calravex.creditbase.domain.CreditScoreDataSource
 import com.calravex.creditbase.domain.ScoreRefreshListener
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 import providers.LocalUserProvider
 import providers.StringProvider
 import java.util.Calendar
 
 class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvider,
                                         private val interactor: CreditScoreDataSource,
-                                        private val sharedPrefDelegate: SharedPrefDelegate,
+                                        private val sharedPrefDelegate: ProfileSettings,
                                         private val loadingViewController: LoadingViewController,
                                         private val creditScoreRefreshListener: ScoreRefreshListener,
                                         private val refreshDialogProvider: RefreshLimitView,
@@ -95,7 +95,7 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
         interactor.refreshScoreWithFallback( {
             loadingViewController.hideLoading()
             // The refresh time is saved only after a successful full profile load.
-            sharedPrefDelegate.saveLastRefreshTime(Calendar.getInstance().timeInMillis)
+            sharedPrefDelegate.lastProfileUpdateLoginInMillis = Calendar.getInstance().timeInMillis
             creditScoreRefreshListener.onScoreRefreshed(true, isSubscription, true)
         }, { _ ->
             loadingViewController.hideLoading()

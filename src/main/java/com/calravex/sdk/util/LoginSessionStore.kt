@@ -2,7 +2,7 @@ package com.calravex.sdk.util
 
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.sdk.callback.LoginCallback
 import com.calravex.sdk.model.API.LoginResponse
 import com.calravex.util.CSPreferences
@@ -13,7 +13,7 @@ internal suspend fun HTTPRestClient.storeLoginSession(
     email: String,
     password: String,
     result: HTTPRestClient.Result<LoginResponse>,
-    sharedPrefDelegate: SharedPrefDelegate,
+    sharedPrefDelegate: ProfileSettings,
     loginCallback: LoginCallback,
 ) {
     (result as HTTPRestClient.Result.Success).data.let { response ->
@@ -34,7 +34,7 @@ internal suspend fun HTTPRestClient.storeLoginSession(
             credentialsDataStore.refreshToken = it
         }
 
-        sharedPrefDelegate.setFirstLoginOfTheMonth(response.firstLoginOfTheMonth)
+        sharedPrefDelegate.firstLoginOfTheMonth = response.firstLoginOfTheMonth
         CSPreferences.setIsUserResurrected(response.isUserResurrected)
         LocalBroadcastManager.getInstance(HTTPRestClient.context)
             .sendBroadcastSync(Intent("USERPROFILE_REFRESHED"))

@@ -142,7 +142,7 @@ class ForgotPasswordActivity : BaseActivity() {
 							showErrorMessage(error,getErrorRequest(0,getString(R.string.server_default_error)))
 					}
 					else {
-						val prefs = CalraVexApplication.preferences()
+						val prefs = CalraVexApplication.getPreferences()
 						// The submitted address is kept in preferences before the check-email
 						// screen opens.
 						prefs.state = binding.emailEditText.text.toString()

@@ -66,15 +66,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
      * position.
      */
     override fun onClickApply(card: CreditCard?, pageName: String?, offerPosition: Int, positionName: String?) {
-        handleClickApply(
-            card = card,
-            pageName = pageName,
-            offerPosition = card?.offerPosition,
-            position = offerPosition,
-            positionName = positionName,
-            disabledForEdd = false,
-            disabledForIdWarning = false
-        )
+        handleClickApply(card, pageName, card?.offerPosition, offerPosition, positionName, false, false)
     }
 
     override fun onClickJaldelin(card: CreditCard?, subPageName: String?) {

@@ -448,9 +448,7 @@ class MainPresenter(
             )
             // The deeplink feature is stored as the pending Plus feature before the purchase
             // screen opens.
-            sharedPrefDelegate.setPendingPlusFeature(
-                fromDeeplinkToPlusFeature(feature).value
-            )
+            sharedPrefDelegate.belteVelPageFeature = fromDeeplinkToPlusFeature(feature).value
             screenView.showMessage("subscriptionspurchase")
         }
     }
@@ -649,7 +647,7 @@ class MainPresenter(
     fun onTellaRioClick() {
         executeWhen { screenView ->
             if (localUserProvider.getCurrentUser()?.premiumPlanInfo == null) {
-                sharedPrefDelegate.setPendingPlusFeature(PlusFeature.RENT_REPORTING.value)
+                sharedPrefDelegate.belteVelPageFeature = PlusFeature.RENT_REPORTING.value
                 screenView.showLoginScreen()
             } else {
                 screenView.showRetry()

@@ -2491,7 +2491,7 @@ class OverviewRedesignViewModel(
 
     public fun onPlusBannerCtaClicked(plusFeature: String) {
         val settings: ProfileSettings = creditBaseRepository
-        settings.savePlusFeature(plusFeature)
+        settings.belteVelPageFeature = plusFeature
         val analytics: AnalyticsComposer = analyticsTracker
         analytics.track(
             ClickEvent2(
@@ -3039,9 +3039,9 @@ class OverviewRedesignViewModel(
             // Only these two actions store a plus feature before the premium flow starts; the rest
             // start it with none saved.
             if (action == PremiumFeaturesProfileAction.CREDIT_MONITORING_ALERTS) {
-                sharedPrefDelegate.savePlusFeature(PlusFeature.CREDIT_MONITORING.value)
+                sharedPrefDelegate.belteVelPageFeature = PlusFeature.CREDIT_MONITORING.value
             } else if (action == PremiumFeaturesProfileAction.ID_RESTORATION_SERVICES) {
-                sharedPrefDelegate.savePlusFeature(PlusFeature.THEFT_INSURANCE.value)
+                sharedPrefDelegate.belteVelPageFeature = PlusFeature.THEFT_INSURANCE.value
             }
             launchPremiumFlow()
         }

@@ -17,14 +17,14 @@ import providers.LocalUserProvider
 
 import plusbanner.PlusOverviewBannerFeatureDelegate
 
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 
 class PremiumProfileViewModelUseCase constructor(
     private val localUserProvider: LocalUserProvider,
     private val tellaRioInteractor: TellaRioInteractor,
     private val httpRestClient: HTTPRestClient,
     private val updateTellaRioInfo: UpdateTellaRioInfo,
-    private val sharedPrefDelegate: SharedPrefDelegate,
+    private val sharedPrefDelegate: ProfileSettings,
     private val plusOverviewBannerFeatureDelegate: PlusOverviewBannerFeatureDelegate,
 ) {
 

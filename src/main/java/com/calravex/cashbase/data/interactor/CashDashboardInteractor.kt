@@ -58,7 +58,7 @@ import com.stack.api.swagger.models.ManageCardsResponseCard
 import com.stack.api.swagger.models.YouStory
 
 import com.calravex.creditbase.domain.ExperimentsManager
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
@@ -108,7 +108,7 @@ class CashDashboardInteractor(
     private val restClient: RestClient,
     private val accountManager: ValneRexAccountManager,
     private val balanceBreakdownUseCase: BalanceBreakdownUseCase,
-    private val sharedPrefDelegate: SharedPrefDelegate,
+    private val sharedPrefDelegate: ProfileSettings,
     private val experimentManager: ExperimentsManager,
     private val accountDetailsInteractor: ValneRexAccountDetailsInteractor,
     private val cbBuilder2GAFeatureDelegate: CbBuilder2GAFeatureDelegate
@@ -650,7 +650,7 @@ class CashDashboardInteractor(
         return null
     }
 
-    private fun getReactivationModuleType(expirationDate: String, isActive: Boolean, availableBalanceAmountDouble: Double, prefDelegate: SharedPrefDelegate): CashReactivationModuleType? {
+    private fun getReactivationModuleType(expirationDate: String, isActive: Boolean, availableBalanceAmountDouble: Double, prefDelegate: ProfileSettings): CashReactivationModuleType? {
         // The expiration string is parsed with the MM_YYYY pattern in the US locale, then moved to
         // the first day of the next month, so a card expiring in March counts as expiring on the
         // first of April.

@@ -14,7 +14,7 @@ class GetCardDeclinedSimulationImpl(
      * available".
      */
     override suspend fun loadCreditScoreSimulation(): CreditScoreSimulationResponse? =
-            networkDataSource.getInHouseSimulation(setCreditApplicationDenied = 1).getOrNull()?.toCreditScoreSimulationResponse()
+            networkDataSource.getInHouseSimulation(addInquiries = 1).getOrNull()?.toCreditScoreSimulationResponse()
 
     /**
      * Null when the simulation, its successful list, or a CREDIT_APPLICATION_DENIED entry is

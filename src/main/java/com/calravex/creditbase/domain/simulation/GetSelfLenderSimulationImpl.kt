@@ -16,5 +16,5 @@ class GetSelfLenderSimulationImpl(
             simulation?.successful?.firstOrNull { "SELF_SIM" in it.identifiers }?.toScoreOverTimeData()
 
     override suspend fun loadScoreOverTime(): ScoreOverTimeData? =
-            networkDataSource.getInHouseSimulation(cibilBankScore = 520).getOrNull()?.toScoreOverTimeData()
+            networkDataSource.getInHouseSimulation(newPersonalLoan = 520).getOrNull()?.toScoreOverTimeData()
 }

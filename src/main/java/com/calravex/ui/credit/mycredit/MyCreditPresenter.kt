@@ -167,7 +167,7 @@ class MyCreditPresenter(
                 // credit report is fetched. Otherwise only the profile is refreshed.
                 if (isConvert) {
                     analyticsComposer.setUserProperty("User Type", "Paid - Active")
-                    sharedPrefDelegate.setConvertedToPaid(true)
+                    sharedPrefDelegate.hasConvertedFreeTrial = true
                     getCreditReportAfterConvertSuccessUseCase.invoke()
                 } else
                     billingNetworkDataSource.refreshUserProfile()

@@ -168,7 +168,7 @@ class MyDebtPresenter internal constructor(
             // is written and the view is refreshed on every response.
             restClient.getUser { user, error ->
                 view.getLoadingView()?.setLoadingVisible(false)
-                sharedPrefDelegate.setPlusFeatureValue(PlusFeature.SCORES_AND_REPORT.value)
+                sharedPrefDelegate.belteVelPageFeature = PlusFeature.SCORES_AND_REPORT.value
                 view.onUserRefreshed()
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calravex.creditbase.domain.CardActionHandler
 import com.calravex.creditbase.domain.ExperimentHelper
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.ui.credit.paymentreminders.PaymentsReminderIntroFragment.Step
@@ -25,7 +25,7 @@ class PaymentsReminderIntroViewModel(
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider,
     private val experimentManager: CardActionHandler,
-    private val sharedPrefDelegate: SharedPrefDelegate
+    private val sharedPrefDelegate: ProfileSettings
 ) : ViewModel() {
 
     private var screenName: String = PAYMENT_REMINDERS_INTRO_SCREEN_NAME

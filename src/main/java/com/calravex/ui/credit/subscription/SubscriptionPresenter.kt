@@ -7,7 +7,7 @@ import com.calravex.analytics.ClickType
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.ExperimentManager
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.billing.BillingInteractor
 import com.calravex.creditbase.domain.resolveVariation
 import com.calravex.creditbase.domain.subscriptions.PremiumLandingPageFeatureDelegate
@@ -48,7 +48,7 @@ class SubscriptionPresenter(
     private val analyticsComposer: AnalyticsComposer,
     val localUserProvider: LocalUserProvider,
     val experimentManager: ExperimentManager,
-    private val sharedPrefDelegate: SharedPrefDelegate,
+    private val sharedPrefDelegate: ProfileSettings,
     private val httpRestClient: HTTPRestClient,
     private val validateRecurlyFieldsUseCase: ValidateRecurlyFieldsUseCase,
     val stringProvider: StringProvider,
@@ -635,21 +635,21 @@ class SubscriptionPresenter(
         )
         // The purchase flags are stored before the view is told of success, so they are already
         // set when it reacts.
-        sharedPrefDelegate.setPremiumPurchased(true)
+        sharedPrefDelegate.hasSuscribedToPremium = true
         sharedPrefDelegate.setShouldRefreshUser(true)
         // A null message is sent as an empty "Error Message".
         trackSubscriptionEvent("API Success", apiName, null)
         executeWhen {
             if (response?.warningCode != null) {
-                sharedPrefDelegate.setHasSubscriptionWarning(true)
-                sharedPrefDelegate.setSubscriptionWarningType(response.warningType)
-                sharedPrefDelegate.setSubscriptionWarningMessage(response.warningMessage)
+                sharedPrefDelegate.subscription3BFailed = true
+                sharedPrefDelegate.warningType3B = response.warningType
+                sharedPrefDelegate.warningMessage3B = response.warningMessage
             } else {
                 // Without a warning code, any earlier warning is cleared so a stale one is not
                 // shown.
-                sharedPrefDelegate.setHasSubscriptionWarning(false)
-                sharedPrefDelegate.setSubscriptionWarningType(null)
-                sharedPrefDelegate.setSubscriptionWarningMessage(null)
+                sharedPrefDelegate.subscription3BFailed = false
+                sharedPrefDelegate.warningType3B = null
+                sharedPrefDelegate.warningMessage3B = null
             }
             it.onPurchaseSuccess()
         }

@@ -101,7 +101,7 @@ class AlertsPresenter(
         )
 
         // Select CREDIT_MONITORING
-        sharedPrefDelegate.setSelectedPlusFeature(PlusFeature.CREDIT_MONITORING.value)
+        sharedPrefDelegate.belteVelPageFeature = PlusFeature.CREDIT_MONITORING.value
 
         // The banner is hidden only after both events and the CREDIT_MONITORING selection are
         // recorded.

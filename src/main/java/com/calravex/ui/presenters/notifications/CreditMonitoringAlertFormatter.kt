@@ -6,7 +6,7 @@ import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.ui.items.collapsibletext.CollapsibleTextItem
 import com.calravex.util.extensions.format
 import com.calravex.util.formatPhoneNumber
-import com.calravex.util.oneLineFormattedAddress
+import com.calravex.util.getOneLineFormattedAddress
 import com.calravex.util.toDollarFormat
 import providers.StringProvider
 import java.math.BigDecimal
@@ -98,7 +98,7 @@ internal fun CreditMonitoringAlert.formatCreatedDate(): String = SimpleDateForma
 internal fun CreditMonitoringAlert.getAccountNumber(): String = alertDetailsObject?.accountNumber ?: ""
 
 internal fun CreditMonitoringAlert.getFormattedAddress(): String =
-    alertDetailsObject?.address?.oneLineFormattedAddress ?: ""
+    alertDetailsObject?.address?.getOneLineFormattedAddress() ?: ""
 
 /**
  * A missing closed date gives an empty string rather than a formatted placeholder.

@@ -5,7 +5,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CardActionHandler
 import com.calravex.creditbase.domain.CredentialsDataStore
 import com.calravex.creditbase.domain.MembershipBenefitsFeatureDelegate
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.creditreports.GetCreditReportAfterConvertSuccessUseCase
 import com.calravex.creditbase.domain.subscriptions.PremiumCancelDialogFeatureDelegate
 import com.calravex.sdk.model.API.ServerError
@@ -35,7 +35,7 @@ class SettingsPresenter(
     private val experimentManager: CardActionHandler,
     private val currentDataUseCase: CurrentDataUseCase,
     private val getCreditReportAfterConvertSuccessUseCase: GetCreditReportAfterConvertSuccessUseCase,
-    private val sharedPrefDelegate: SharedPrefDelegate,
+    private val sharedPrefDelegate: ProfileSettings,
     private val membershipBenefitsFeatureDelegate: MembershipBenefitsFeatureDelegate,
     private val billingInteractor: com.calravex.creditbase.domain.billing.BillingInteractor
 ) : BasePresenter<SettingsView>() {
@@ -123,7 +123,7 @@ class SettingsPresenter(
             // and the spinner is cleared before the view is told conversion finished.
             settingsInteractor.convertToPaid().onSuccess {
                 analyticsComposer.setUserProperty("User Type", "Paid - Active")
-                sharedPrefDelegate.setConvertedToPaid(true)
+                sharedPrefDelegate.hasConvertedFreeTrial = true
                 getCreditReportAfterConvertSuccessUseCase.execute()
                 currentDataUseCase.refreshCurrentData()
                 view.loadingIndicator().setLoading(false)

@@ -191,7 +191,7 @@ class WhatHasChangedFragmentPresenter(
             // feature is stored and the view retries.
             httpRestClient.getUser { _, _ ->
                 view.hideLoading()
-                sharedPrefDelegate.setPlusFeature(PlusFeature.SCORES_AND_REPORT.value)
+                sharedPrefDelegate.belteVelPageFeature = PlusFeature.SCORES_AND_REPORT.value
                 view.onRetry()
             }
         }

@@ -52,7 +52,7 @@ class ResetPasswordSsnActivity : CalraVexViewControllerActivity(), ResetPassword
             resetToken = token
         } else {
             // No token passed in: use the application's one and let the presenter set up the session
-            resetToken = CalraVexApplication.preferences.resetPasswordToken.toString()
+            resetToken = CalraVexApplication.getPreferences().resetPasswordToken.toString()
             presenter.init()
         }
 

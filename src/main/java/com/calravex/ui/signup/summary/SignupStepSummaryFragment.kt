@@ -33,7 +33,7 @@ import com.calravex.util.Util
 import com.calravex.util.areAddressEqual
 import com.calravex.util.extensions.addAfterTextChanged
 import com.calravex.util.extensions.toContentDisplayedSpan
-import com.calravex.util.trimmedText
+import com.calravex.util.getTrimmedText
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.binding.SignupSummaryBinding as SignupStepSummaryBinding
 import app.ui.base.LoadingView
@@ -105,9 +105,9 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
         if (!validateAddresses()) return
 
         if (binding.ssnSection.visibility == View.VISIBLE) {
-            val ssnFirst = binding.ssnInputFirstField.trimmedText
-            val ssnSecond = binding.ssnInputSecondField.trimmedText
-            val ssnThird = binding.ssnInputThirdField.trimmedText
+            val ssnFirst = binding.ssnInputFirstField.getTrimmedText()
+            val ssnSecond = binding.ssnInputSecondField.getTrimmedText()
+            val ssnThird = binding.ssnInputThirdField.getTrimmedText()
             // The three SSN boxes are joined with no separator; the first box moves on at 3
             // characters and the second at 2.
             val ssn = ssnFirst + ssnSecond + ssnThird
@@ -115,19 +115,19 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
             if (!presenter.validateSsnFields(ssn)) return
         }
 
-        var day = binding.dayInputText.trimmedText
-        var month = binding.monthInputText.trimmedText
+        var day = binding.dayInputText.getTrimmedText()
+        var month = binding.monthInputText.getTrimmedText()
         // Single-digit day or month is zero-padded so the date reads year-month-day, e.g. day "7",
         // month "3", year "1990" gives "1990-03-07".
         if (day.length == 1) day = "0$day"
         if (month.length == 1) month = "0$month"
-        val firstName = binding.firstNameInputText.trimmedText
-        val lastName = binding.lastNameInputText.trimmedText
-        val dob = "${binding.yearInputText.trimmedText}-$month-$day"
+        val firstName = binding.firstNameInputText.getTrimmedText()
+        val lastName = binding.lastNameInputText.getTrimmedText()
+        val dob = "${binding.yearInputText.getTrimmedText()}-$month-$day"
 
         val primaryAddress = Address().apply {
-            street = binding.mailingInputText.trimmedText
-            unit = binding.unitInputText.trimmedText
+            street = binding.mailingInputText.getTrimmedText()
+            unit = binding.unitInputText.getTrimmedText()
             zip = binding.zipCityStateView.zipcode
             city = binding.zipCityStateView.city
             state = binding.zipCityStateView.state
@@ -136,8 +136,8 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
         var secondaryAddress: Address? = null
         if (binding.previousAddressGroup.visibility == View.VISIBLE) {
             secondaryAddress = Address().apply {
-                street = binding.PreviousMailingInputText.trimmedText
-                unit = binding.previousUnitInputText.trimmedText
+                street = binding.PreviousMailingInputText.getTrimmedText()
+                unit = binding.previousUnitInputText.getTrimmedText()
                 zip = binding.previousZipCityStateView.zipcode
                 city = binding.previousZipCityStateView.city
                 state = binding.previousZipCityStateView.state
@@ -159,9 +159,9 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
         // The SSN is sent only while its section is visible and is null otherwise. The section is
         // revealed by showFinalAttemptError, so later submits carry the SSN.
         if (binding.ssnSection.visibility == View.VISIBLE) {
-            val ssnFirst = binding.ssnInputFirstField.trimmedText
-            val ssnSecond = binding.ssnInputSecondField.trimmedText
-            val ssnThird = binding.ssnInputThirdField.trimmedText
+            val ssnFirst = binding.ssnInputFirstField.getTrimmedText()
+            val ssnSecond = binding.ssnInputSecondField.getTrimmedText()
+            val ssnThird = binding.ssnInputThirdField.getTrimmedText()
             ssnString = ssnFirst + ssnSecond + ssnThird
         }
 
@@ -209,7 +209,7 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
     /** @return true if all address fields are valid */
     private fun validateAddresses(): Boolean {
         val validation = presenter.validateAddressFields(
-                binding.mailingInputText.trimmedText,
+                binding.mailingInputText.getTrimmedText(),
                 binding.zipCityStateView.zipcode,
                 binding.zipCityStateView.city,
                 binding.zipCityStateView.state
@@ -228,7 +228,7 @@ class SignupStepSummaryFragment : WelvoNexStepBannerPresenter<SignupSummaryView>
         // If previous address is displayed, also validate those fields
         if (binding.previousMailingInputLayout.visibility == View.VISIBLE) {
             val validationPrevious = presenter.validateAddressFields(
-                    binding.PreviousMailingInputText.trimmedText,
+                    binding.PreviousMailingInputText.getTrimmedText(),
                     binding.previousZipCityStateView.zipcode,
                     binding.previousZipCityStateView.city,
                     binding.previousZipCityStateView.state

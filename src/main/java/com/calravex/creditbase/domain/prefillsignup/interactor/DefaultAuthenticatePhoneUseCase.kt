@@ -1,11 +1,12 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor
 
 import com.calravex.sdk.model.API.AuthenticatePhoneBodyRequest
+import com.calravex.sdk.model.API.AuthenticatePhoneResponse
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignUpDataSource
 
 /**
- * Hands phone authentication to the data source and adapts its outcome into Result<Unit>.
+ * Hands phone authentication to the data source and adapts its outcome into a Result of the response.
  */
 class DefaultAuthenticatePhoneUseCase(
     private val dataSource: PrefillSignUpDataSource
@@ -14,6 +15,6 @@ class DefaultAuthenticatePhoneUseCase(
         userId: String,
         token: String,
         request: AuthenticatePhoneBodyRequest
-    ): Result<Unit> =
+    ): Result<AuthenticatePhoneResponse> =
         dataSource.authenticatePhone(userId, token, request).toKtResult()
 }

@@ -1,14 +1,17 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor
 
+import com.calravex.sdk.model.API.EmptyResponse
 import com.calravex.sdk.model.API.LoginRequest
+import com.calravex.sdk.model.API.LoginResponse
 import com.calravex.sdk.model.API.SignupRequest
+import com.calravex.sdk.model.API.SignupResponse
 import com.calravex.sdk.model.API.UpdateUserRequest
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignUpDataSource
 
 /**
  * Each call passes userId, token and request unchanged to the data source, and toKtResult turns
- * its outcome into Result<Unit>.
+ * its outcome into a Result of the response.
  */
 class DefaultFallbackInteractor(
     private val dataSource: PrefillSignUpDataSource
@@ -17,14 +20,14 @@ class DefaultFallbackInteractor(
         userId: String,
         token: String,
         request: UpdateUserRequest
-    ): Result<Unit> =
+    ): Result<EmptyResponse> =
         dataSource.updateUser(userId, token, request).toKtResult()
 
     override suspend fun signUp(
         userId: String,
         token: String,
         request: SignupRequest
-    ): Result<Unit> {
+    ): Result<SignupResponse> {
         return dataSource.userFallback(userId, token, request).toKtResult()
     }
 
@@ -32,7 +35,7 @@ class DefaultFallbackInteractor(
         userId: String,
         token: String,
         request: LoginRequest
-    ): Result<Unit> {
+    ): Result<LoginResponse> {
         return dataSource.sessionsFallback(userId, token, request).toKtResult()
     }
 

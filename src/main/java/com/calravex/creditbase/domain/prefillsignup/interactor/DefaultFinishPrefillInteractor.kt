@@ -6,7 +6,7 @@ import com.calravex.sdk.model.API.UpdatePasswordRequest
 import com.calravex.sdk.model.API.UpdateSSNRequest
 import com.calravex.sdk.model.API.UpdateUserRequest
 import com.calravex.util.toKtResult
-import signup.PrefillSignupRepository
+import prefillsignup.PrefillSignupRepository
 
 /**
  * Each prefill step is a single repository call that carries the same userId and token.

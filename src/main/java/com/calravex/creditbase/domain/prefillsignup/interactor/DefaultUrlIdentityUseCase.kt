@@ -1,5 +1,6 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor
 
+import com.calravex.sdk.model.API.GetIdentityByRedirectResponse
 import com.calravex.sdk.model.API.GetIdentityByUrlBodyRequest
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignUpDataSource
@@ -11,10 +12,10 @@ class DefaultUrlIdentityUseCase(
      * Calls the data source directly, not a repository, and converts its client result into a
      * Kotlin Result.
      */
-    override suspend fun urlIdentify(
+    override suspend fun getIdentityByUrl(
         userId: String,
         sessionId: String,
         request: GetIdentityByUrlBodyRequest
-    ): Result<PrefillAppFlowResponse> =
+    ): Result<GetIdentityByRedirectResponse> =
         dataSource.urlIdentify(userId, sessionId, request).toKtResult()
 }

@@ -1,7 +1,9 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor
 
 import com.calravex.sdk.model.API.VerifyPrefillOTPBodyRequest
+import com.calravex.sdk.model.API.VerifyPrefillOTPResponse
 import com.calravex.sdk.model.API.VerifyTwoFaOtpRequest
+import com.calravex.sdk.model.API.VerifyTwoFaOtpResponse
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignUpDataSource
 
@@ -9,9 +11,9 @@ class DefaultValidatePrefillOtpUseCase(
     private val dataSource: PrefillSignUpDataSource
 ) : PrefillOtpService {
     /**
-     * Yields VerifyTwoFaOtpResponse, not the prefill flow response that validateOtp returns.
+     * Yields VerifyTwoFaOtpResponse, not the prefill OTP response that verifyPrefillOtp returns.
      */
-    override suspend fun verifyOtp(
+    override suspend fun verifyTwoFaOtp(
         userId: String,
         sessionId: String,
         request: VerifyTwoFaOtpRequest
@@ -21,10 +23,10 @@ class DefaultValidatePrefillOtpUseCase(
     /**
      * Both methods convert the data source's client result into a Kotlin Result.
      */
-    override suspend fun validateOtp(
+    override suspend fun verifyPrefillOtp(
         userId: String,
         sessionId: String,
         request: VerifyPrefillOTPBodyRequest
-    ): Result<PrefillAppFlowResponse> =
+    ): Result<VerifyPrefillOTPResponse> =
         dataSource.validateOtp(userId, sessionId, request).toKtResult()
 }

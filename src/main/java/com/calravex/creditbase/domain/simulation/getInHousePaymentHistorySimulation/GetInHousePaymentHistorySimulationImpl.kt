@@ -23,6 +23,6 @@ class GetInHousePaymentHistorySimulationImpl(
      * an exception.
      */
     override suspend fun loadPaymentHistory(): PaymentHistorySimulationResponse? =
-            networkDataSource.getInHouseSimulation(setGarvoRoRun = true)
+            networkDataSource.getInHouseSimulation(newCreditEnrollment = true)
                     .getOrNull()?.toCreditRepairSimulationResponse()
 }

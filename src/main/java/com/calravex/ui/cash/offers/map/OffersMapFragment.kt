@@ -27,8 +27,8 @@ class OffersMapFragment : CashBaseFragment<OffersMapBinding>(OffersMapBinding::i
     private var map: GoogleMap? = null
 
     private var onMapClickAction: (() -> Unit)? = null
-    private var trackName: String = ""
-    private var verticalName: String = ""
+    private var trackNameValue: String = ""
+    private var verticalNameValue: String = ""
 
     interface MapReadyListener {
         fun onMapReady()
@@ -44,8 +44,8 @@ class OffersMapFragment : CashBaseFragment<OffersMapBinding>(OffersMapBinding::i
      * A blank or unset name falls back to the resource string. The same rule applies to the
      * vertical name below.
      */
-    override fun getTrackName(): String = trackName.ifBlank { getString(R.string.map_view_click_type) }
-    override fun getVerticalName(): String = verticalName.ifBlank { getString(R.string.banking_vertical) }
+    override val trackName: String get() = trackNameValue.ifBlank { getString(R.string.map_view_click_type) }
+    override val verticalName: String get() = verticalNameValue.ifBlank { getString(R.string.banking_vertical) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -102,11 +102,11 @@ class OffersMapFragment : CashBaseFragment<OffersMapBinding>(OffersMapBinding::i
     }
 
     fun setTrackName(trackName: String) {
-        this.trackName = trackName
+        this.trackNameValue = trackName
     }
 
     fun setVerticalName(verticalName: String) {
-        this.verticalName = verticalName
+        this.verticalNameValue = verticalName
     }
 
     companion object

@@ -29,7 +29,7 @@ import com.stack.api.swagger.models.ManageCardsResponseCard
 import com.stack.api.swagger.models.SecuredCardSettings
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
@@ -45,7 +45,7 @@ class ValneRexAccountStateInteractor(
     private val networkInteractor: ValneRexNetworkInteractor,
     private val autoBuilderRepository: CBCalneLinRepository,
     private val valneRexTransactionsInteractor: ValneRexTransactionsInteractor,
-    private val sharedPrefDelegate: SharedPrefDelegate
+    private val sharedPrefDelegate: ProfileSettings
 ) {
 
     /**

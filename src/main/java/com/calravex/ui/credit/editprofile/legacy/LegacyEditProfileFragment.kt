@@ -675,7 +675,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
         }
         // The email is stored locally only after the server accepts the change.
         if (pageType == 1) {
-            CalraVexApplication.preferences
+            CalraVexApplication.getPreferences()
                 .setEmail(binding.emailEditText.getText().toString())
         }
         // A successful update closes the page.

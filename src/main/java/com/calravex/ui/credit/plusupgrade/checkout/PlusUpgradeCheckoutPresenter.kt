@@ -11,7 +11,7 @@ import com.calravex.util.CSPreferences
 import analytics.AnalyticsComposer
 import features.PlusEditPlanPageFeatureDelegate
 import providers.LocalUserProvider
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ClickEvent
 import app.analytics.events.ScreenViewEvent
@@ -23,7 +23,7 @@ class PlusUpgradeCheckoutPresenter(
     private val billingInteractor: BillingInteractor,
     private val currentDataUseCase: CurrentDataUseCase,
     private val managePlusSubscriptionDelegate: ManagePlusSubscriptionDelegate,
-    private val sharedPrefDelegate: SharedPrefDelegate,
+    private val sharedPrefDelegate: ProfileSettings,
 ) : BasePresenter<PlusUpgradeCheckoutView>() {
 
     /**

@@ -180,7 +180,7 @@ class ConvertFreeTrialDialogPresenter(
      */
     private fun onConvertSuccess() = execute { view, _ ->
         analyticsComposer.setUserProperty("User Type","Paid - Active")
-        sharedPrefDelegate.setConvertedToPaid(true)
+        sharedPrefDelegate.hasConvertedFreeTrial = true
         getCreditReportAfterConvertSuccessUseCase.invoke()
         currentDataUseCase.fetchCurrentData()
         view.showLoading()

@@ -364,8 +364,8 @@ class PremiumCreditReportPresenter(
                 if (error.getStatus() == 500 && error.code != null) {
                     val warningType = error.getWarningType()
                     if (warningType != null) {
-                        sharedPrefDelegate.setWarningType(warningType)
-                        sharedPrefDelegate.setWarningMessage(error.getWarningMessage())
+                        sharedPrefDelegate.warningType3B = warningType
+                        sharedPrefDelegate.warningMessage3B = error.getWarningMessage()
                         it.showWarning(
                             CreditReportWarningType.fromString(warningType),
                             score
@@ -382,8 +382,8 @@ class PremiumCreditReportPresenter(
 
             trackCreditReportView(true, creditReportAge, false)
             // Success clears any stored warning so it is not shown again.
-            sharedPrefDelegate.setWarningType(null)
-            sharedPrefDelegate.setWarningMessage(null)
+            sharedPrefDelegate.warningType3B = null
+            sharedPrefDelegate.warningMessage3B = null
 
             if (creditReport != null) {
                 execute { view, _ -> view.openCreditReportURL(creditReport.getReportDisplayUrl()) }

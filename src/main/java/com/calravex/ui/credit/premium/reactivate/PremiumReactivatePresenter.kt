@@ -21,7 +21,7 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import com.calravex.creditbase.domain.ExperimentManager
-import com.calravex.creditbase.domain.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
@@ -37,7 +37,7 @@ class PremiumReactivatePresenter(
     private val subscriptionInteractor: SubscriptionApi,
     private val experimentManager: ExperimentManager,
     private val stringProvider: StringProvider,
-    private val sharedPrefDelegate: SharedPrefDelegate,
+    private val sharedPrefDelegate: ProfileSettings,
     private val validateRecurlyFieldsUseCase: ValidateRecurlyFieldsUseCase
 ) : BasePresenter<PremiumReactivateView>() {
 

@@ -123,7 +123,7 @@ class PrefillEditAndSubmitPresenter(
                     credentialsDataStore.setFirstName(sessionId)
                     credentialsDataStore.setMiddleName(sessionIdentifier)
                     credentialsDataStore.setUserId(loginResponse.getUserId())
-                    sharedPrefDelegate.setFirstLoginOfTheMonth(loginResponse.getFirstLoginOfTheMonth())
+                    sharedPrefDelegate.firstLoginOfTheMonth = loginResponse.getFirstLoginOfTheMonth()
 
                     AnalyticsManager.setCustomProperty("User ID", loginResponse.getUserId())
                     setTrackingUserId(loginResponse.getUserId())

@@ -289,7 +289,7 @@ class PrefillSignUpSplashPresenter constructor(
                             credentialsDataStore.middleName =
                                 res.data.sessionIdentifier
                             credentialsDataStore.phone = res.data.userId
-                            sharedPrefDelegate.setFirstLoginOfTheMonth(res.data.firstLoginOfTheMonth)
+                            sharedPrefDelegate.firstLoginOfTheMonth = res.data.firstLoginOfTheMonth
                             // Success passes an empty error code. The failure branch passes ssn
                             // and email2 in the positions that carry the session id and session
                             // identifier here.

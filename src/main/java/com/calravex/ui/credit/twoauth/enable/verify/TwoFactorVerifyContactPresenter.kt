@@ -56,7 +56,7 @@ class TwoFactorVerifyContactPresenter(
             return
         }
         // Set before checking for a view, so it persists even if the screen is gone.
-        CalraVexApplication.preferences().isOcfRequired = true
+        CalraVexApplication.getPreferences().isOcfRequired = true
         presenter.executeIf { notifyEmailCodeSent(response, it) }
     }
 
@@ -86,7 +86,7 @@ class TwoFactorVerifyContactPresenter(
             return
         }
         // Phone success sets isPinRequired, while email sets isOcfRequired.
-        CalraVexApplication.preferences().isPinRequired = true
+        CalraVexApplication.getPreferences().isPinRequired = true
         presenter.executeIf { notifyPhoneCodeSent(response, it) }
     }
 
