@@ -605,7 +605,7 @@ class CashDashboardInteractor(
                 DashboardBuilder2ModuleItem(
                     Builder2ModuleModel.getUnfundedModel(
                         cashProfileInfo.securedCard?.autoPayEnabled ?: false,
-                        sharedPrefDelegate.hasSeenBuilder2Module()
+                        sharedPrefDelegate.isBuilder2ModuleSectionExpanded
                     )
                 )
             )
@@ -671,7 +671,7 @@ class CashDashboardInteractor(
             // Activate card
             isActive -> CashReactivationModuleType.ACTIVATE
             // Update address
-            daysToExpire in 31..89 && availableBalanceAmountDouble > 0.0 && !prefDelegate.hasConfirmedAddress() -> CashReactivationModuleType.UPDATE_ADDRESS
+            daysToExpire in 31..89 && availableBalanceAmountDouble > 0.0 && !prefDelegate.hasClosedCardShipmentModule -> CashReactivationModuleType.UPDATE_ADDRESS
 
             else -> null
         }
@@ -730,7 +730,7 @@ class CashDashboardInteractor(
      */
     private fun createCardShipmentItem(): DashboardItem? {
         localUserProvider.currentUser?.let { user ->
-            if (!user.canShowCardShipmentModule() || sharedPrefDelegate.hasConfirmedAddress()) {
+            if (!user.canShowCardShipmentModule() || sharedPrefDelegate.hasClosedCardShipmentModule) {
                 return null
             }
 

@@ -216,7 +216,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                 DashboardBuilder2ModuleItem(
                 Builder2ModuleModel.getUnfundedModel(
                     info.securedCard?.autoPayEnabled ?: false,
-                    sharedPrefDelegate.isCashBuilderEnabled()
+                    sharedPrefDelegate.isBuilder2ModuleSectionExpanded
                 )))
         }
         // Unfunded dashboards always end with an empty, non-loading recent transactions item.

@@ -19,7 +19,7 @@ class DefaultGetNewCreditCardScoreOverTimeSimulation(
         val cardResult = getScoreOverTimeSimulationCreditCard.execute()
         val creditCard = cardResult.getOrNull()
         return creditCard?.let {
-            repository.loadPage(it.predictedCreditLimit)
+            repository.getNewCreditCardScoreOverTimeSimulation(it.predictedCreditLimit)
         } ?: Result.failure(
             cardResult.exceptionOrNull()
                 ?: CalraVexException(message = "Unknown error while flat mapping results")

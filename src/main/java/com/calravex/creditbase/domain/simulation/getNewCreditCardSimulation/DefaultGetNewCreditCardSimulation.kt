@@ -16,7 +16,7 @@ class DefaultGetNewCreditCardSimulation(private val restClient: RestClient, priv
     suspend fun loadNewCreditCardSimulation(): Result<CreditScoreSimulationResponse> {
         val creditCard = restClient.highestCreditLimitCLCard
         return creditCard?.let {
-            repository.loadPage(it.predictedCreditLimit)
+            repository.getNewCreditCardSimulation(it.predictedCreditLimit)
         } ?: Result.failure(CalraVexException(message = "No credit card for simulation found"))
     }
 
