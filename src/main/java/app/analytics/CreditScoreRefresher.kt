@@ -46,7 +46,7 @@ class CreditScoreRefresher(private val stringProvider: StringProvider,
         loadingViewController.hideLoading()
         // Only a successful fallback refresh records the refresh time; the error path leaves the
         // stored time unchanged.
-        sharedPrefDelegate.saveLastRefreshTime(Calendar.getInstance().timeInMillis)
+        sharedPrefDelegate.lastProfileUpdateLoginInMillis = Calendar.getInstance().timeInMillis
         creditScoreRefreshListener.onScoreRefreshed(true, force, true)
     }
 

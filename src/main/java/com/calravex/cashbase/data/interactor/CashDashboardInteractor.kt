@@ -58,14 +58,14 @@ import com.stack.api.swagger.models.ManageCardsResponseCard
 import com.stack.api.swagger.models.YouStory
 
 import com.calravex.creditbase.domain.ExperimentsManager
-import config.SharedPrefDelegate
+import com.calravex.creditbase.domain.ProfileSettings
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 
 import java.util.Locale
 
-import offermapping.OfferInfoMapper
+import app.offers3.toOfferInfo
 
 import org.joda.time.Days
 import org.joda.time.LocalDate
@@ -93,7 +93,7 @@ import usecase.BalanceBreakdownUseCase
  * for the cash dashboard.
  */
 class CashDashboardInteractor(
-    override val apiRequestCreator: ApiRequestCreator,
+    private val apiRequestCreator: ApiRequestCreator,
     val context: Context,
     private val balanceInteractor: BalanceInteractor,
     private val offersInteractor: CashOffersInteractor,
@@ -108,11 +108,14 @@ class CashDashboardInteractor(
     private val restClient: RestClient,
     private val accountManager: ValneRexAccountManager,
     private val balanceBreakdownUseCase: BalanceBreakdownUseCase,
-    private val sharedPrefDelegate: SharedPrefDelegate,
+    private val sharedPrefDelegate: ProfileSettings,
     private val experimentManager: ExperimentsManager,
     private val accountDetailsInteractor: ValneRexAccountDetailsInteractor,
     private val cbBuilder2GAFeatureDelegate: CbBuilder2GAFeatureDelegate
-) : ApiInteractor {
+) : ApiRequestProvider {
+
+    override fun getApiRequestCreator() = apiRequestCreator
+
     // True while the user has not changed the first PIN yet
     private fun isFirstPinPending(cashProfileInfo: CashProfileInfo): Boolean =
         !cashProfileInfo.changedFirstPin
@@ -149,7 +152,7 @@ class CashDashboardInteractor(
         ) { buttonOnlineOffersList ->
             buttonOnlineOffersList.map { buttonOnlineOffer ->
                 ButtonOnlineOfferInfo(
-                    OfferInfoMapper.toOfferInfo(buttonOnlineOffer),
+                    buttonOnlineOffer.toOfferInfo(),
                     buttonOnlineOffer.merchantId,
                     buttonOnlineOffer.bestOfferId,
                     buttonOnlineOffer.offers,
@@ -255,13 +258,13 @@ class CashDashboardInteractor(
     }
 
     private fun requestLinkedBankTransfers(): Single<Response<LinkedBankAccountTransfers, ApiError>> {
-        return makeRequest(
+        return executeRequest(
             GetLinkedBankAccountTransfersApiRequest()
         )
     }
 
     private fun requestRecentTransactions(): Single<Response<List<YouStory>, ApiError>> {
-        return makeRequest(
+        return executeRequest(
             GetRecentTransactionsApiRequest()
         )
     }
@@ -602,7 +605,7 @@ class CashDashboardInteractor(
                 DashboardBuilder2ModuleItem(
                     Builder2ModuleModel.getUnfundedModel(
                         cashProfileInfo.securedCard?.autoPayEnabled ?: false,
-                        sharedPrefDelegate.hasSeenBuilder2Module()
+                        sharedPrefDelegate.isBuilder2ModuleSectionExpanded
                     )
                 )
             )
@@ -647,7 +650,7 @@ class CashDashboardInteractor(
         return null
     }
 
-    private fun getReactivationModuleType(expirationDate: String, isActive: Boolean, availableBalanceAmountDouble: Double, prefDelegate: SharedPrefDelegate): CashReactivationModuleType? {
+    private fun getReactivationModuleType(expirationDate: String, isActive: Boolean, availableBalanceAmountDouble: Double, prefDelegate: ProfileSettings): CashReactivationModuleType? {
         // The expiration string is parsed with the MM_YYYY pattern in the US locale, then moved to
         // the first day of the next month, so a card expiring in March counts as expiring on the
         // first of April.
@@ -668,7 +671,7 @@ class CashDashboardInteractor(
             // Activate card
             isActive -> CashReactivationModuleType.ACTIVATE
             // Update address
-            daysToExpire in 31..89 && availableBalanceAmountDouble > 0.0 && !prefDelegate.hasConfirmedAddress() -> CashReactivationModuleType.UPDATE_ADDRESS
+            daysToExpire in 31..89 && availableBalanceAmountDouble > 0.0 && !prefDelegate.hasClosedCardShipmentModule -> CashReactivationModuleType.UPDATE_ADDRESS
 
             else -> null
         }
@@ -727,7 +730,7 @@ class CashDashboardInteractor(
      */
     private fun createCardShipmentItem(): DashboardItem? {
         localUserProvider.currentUser?.let { user ->
-            if (!user.canShowCardShipmentModule() || sharedPrefDelegate.hasConfirmedAddress()) {
+            if (!user.canShowCardShipmentModule() || sharedPrefDelegate.hasClosedCardShipmentModule) {
                 return null
             }
 

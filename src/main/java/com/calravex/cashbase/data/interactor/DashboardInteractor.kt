@@ -4,15 +4,15 @@ import android.content.Context
 import balance.BalanceCalculator
 import app.bankdata.ApiRepository
 import app.bankdata.CashProfileNetworkInteractor
-import bankdata.EmptyTransactionsState
+import app.bankdata.EmptyTransactionsState
 import app.bankdata.OnboardingChecklist
 import app.bankdata.PendingAndRecentState
 import app.bankdata.TransactionsState
 import app.bankdata.ViewState
-import bankdata.toRecentTransactionsItem
-import cashback.flatMapSuccess
-import cashback.mapResponse
-import cashback.toTransactionListItems
+import app.bankdata.toRecentTransactionsItem
+import app.cashback.flatMapSuccess
+import app.cashback.mapResponse
+import app.cashback.toTransactionListItems
 import app.bellevio.WelvoNexEligibility
 import app.valnerex.model.AutoBuilderState
 import app.valnerex.model.ValneRexAccountStateInteractor
@@ -20,6 +20,9 @@ import app.valnerex.model.ValneRexStateHolder
 import app.network.client.StackApiClient
 import app.wrapper.CashCard
 import app.wrapper.CashCardError
+import com.calravex.cashbase.util.RxUtils
+import response.ResultError
+import response.ResultSuccess
 import app.wrapper.CashCardMapper
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
@@ -61,21 +64,21 @@ import com.calravex.util.hasNoGarvoRo
 import com.calravex.util.isCBVersion2
 import com.calravex.util.toBalanceInfo
 import com.calravex.util.extensions.canShowCardShipmentModule
-import transfers.LinkedTransfersRequest
+import com.calravex.cashbase.data.api.request.linkedbankaccount.GetLinkedBankAccountTransfersApiRequest as LinkedTransfersRequest
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import java.util.Locale
 import kotlin.math.abs
-import offers.toOfferInfo
+import app.offers3.toOfferInfo
 import providers.LocalUserProvider
 import providers.StringProvider
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
-import profile.fetch.RecentStoriesRepository
+import profile.fetch.RecentStoriesRepositoryImpl as RecentStoriesRepository
 import state.UserState
 
-class DashboardInteractor(private val apiRequestCreator: StackApiClient,
+class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                           private val context: Context,
                           private val balanceInteractor: BalanceStateMapper,
                           private val offersInteractor: CashOffersInteractor,
@@ -94,8 +97,6 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
                           private val experimentManager: ExperimentsManager,
                           private val accountDetailsInteractor: ValneRexAccountDetailsInteractor
                           ) : ApiRepository {
-
-    override fun getApiRequestCreator() = apiRequestCreator
     fun getSessionManager(): UserState = sessionManager
 
     fun refreshOnboardingState() = sessionManager.refreshOnboarding(onboardingInteractor.refreshIncompleteSteps())
@@ -148,7 +149,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
             if (autoBuilderState !is AutoBuilderState.FundedState) {
                 // Non-funded states show the plain balance and do not use the transaction
                 // breakdown or recent transactions.
-                DashboardBalanceRedesignItem(info.balance, accountManager.isCardInactive())
+                DashboardBalanceRedesignItem(info.balance, accountManager.isCardInactive)
             } else {
                 val balanceState =
                      balanceInteractor.toBalanceState(info.toBalanceInfo())
@@ -158,7 +159,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
                     recentTransactions,
                     balanceBreakdownUseCase.calculate(
                         transactions,
-                        accountManager.isPending()
+                        accountManager.isPending
                     )
                 )
             }
@@ -215,7 +216,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
                 DashboardBuilder2ModuleItem(
                 Builder2ModuleModel.getUnfundedModel(
                     info.securedCard?.autoPayEnabled ?: false,
-                    sharedPrefDelegate.isCashBuilderEnabled()
+                    sharedPrefDelegate.isBuilder2ModuleSectionExpanded
                 )))
         }
         // Unfunded dashboards always end with an empty, non-loading recent transactions item.
@@ -243,7 +244,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
 
         return DashboardBalanceRedesignItem(
             info.balance,
-            accountManager.isCardInactive()
+            accountManager.isCardInactive
         )
     }
 
@@ -256,13 +257,13 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         val balanceInfo = info.toBalanceInfo()
         val breakdown = balanceBreakdownUseCase.calculate(
             transactions,
-            accountManager.isPending()
+            accountManager.isPending
         )
 
         return if (!isFundedUser) {
             DashboardBalanceRedesignItem(
                 info.balance,
-                accountManager.isCardInactive()
+                accountManager.isCardInactive
             )
         } else {
             val balanceState =
@@ -308,7 +309,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         info: CashProfileInfo,
         transactions: List<Any>?,
         card: CashCard?
-    ): Single<CashCardState> {
+    ): Single<CashCardState<*>> {
         // needsFirstFund is checked first, so an unfunded user gets the new-user dashboard even if
         // the first PIN is also still unchanged.
         return when {
@@ -322,11 +323,11 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         info: CashProfileInfo,
         card: CashCard?,
         transactions: List<Any>?
-    ): Single<CashCardState> {
+    ): Single<CashCardState<*>> {
         return Singles.zip(
             getDashboardSources(),
             getValneRexAccountState()
-        ).map<CashCardState> { (dashboardStateManager, dashboard) ->
+        ).map<CashCardState<*>> { (dashboardStateManager, dashboard) ->
             val items = mutableListOf<Any>()
 
             buildTitleItem(card)?.let(items::add)
@@ -372,7 +373,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         info: CashProfileInfo,
         profileInfo: CashCard?,
         transactions: List<Any>?
-    ): Single<CashCardState> {
+    ): Single<CashCardState<*>> {
         val items = mutableListOf<Any>()
         val title = buildTitleItem(profileInfo)
         if(title != null ) {
@@ -388,19 +389,19 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
                 transactions,
             )
         )
-        return Single.just<CashCardState>(ValueWrapper(items))
+        return Single.just<CashCardState<*>>(ValueWrapper(items))
     }
 
     private fun buildFullDashboard(
         info: CashProfileInfo,
         card: CashCard?,
         transactions: List<Any>?
-    ): Single<CashCardState> {
+    ): Single<CashCardState<*>> {
         return Singles.zip(
             getDashboardSources(),
             getOffersSingle(),
             getValneRexAccountState()
-        ).map<CashCardState> { (dashboardStateManager, dashboard, balanceState) ->
+        ).map<CashCardState<*>> { (dashboardStateManager, dashboard, balanceState) ->
             val items = mutableListOf<Any>()
 
             // index is the position right after the balance item at the time offers are inserted:
@@ -490,32 +491,35 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
         }
     }
 
-    fun getOffersSingle() : Single<CashCardState> {
-        return offersInteractor.getEnrollmentState()
-            .flatMap<CashCardState> { response ->
+    fun getOffersSingle() : Single<CashCardState<*>> {
+        return offersInteractor.enrollmentState
+            .flatMap<CashCardState<*>> { response ->
                 when (response) {
-                    is ValueWrapper<*> -> {
+                    is ResultSuccess<*> -> {
                         // Any enrollment state other than ENROLLED shows the unenrolled item; a
                         // non-value response shows the empty offers item instead of an error.
                         if (response.value != CashOffersInteractor.OfferState.ENROLLED){
-                            Single.just<CashCardState>(ValueWrapper(UnEnrolledDashboardOffersItem))
+                            Single.just<CashCardState<*>>(ValueWrapper(UnEnrolledDashboardOffersItem))
                         }
                         else
                             getButtonOffers()
-                                .mapResponse { buttonOffersResponse ->
-                                    toButtonOfferRedesignItem(buttonOffersResponse)
+                                .map<CashCardState<*>> { buttonOffersResponse ->
+                                    when (buttonOffersResponse) {
+                                        is ResultSuccess -> ValueWrapper(toButtonOfferRedesignItem(buttonOffersResponse.value))
+                                        is ResultError -> CashCardError(buttonOffersResponse.error)
+                                    }
                                 }
                     }
-                    else -> Single.just<CashCardState>(ValueWrapper(DashboardEmptyOffersItem))
+                    else -> Single.just<CashCardState<*>>(ValueWrapper(DashboardEmptyOffersItem))
                 }
             }
     }
 
     fun getButtonOffers() =
-        offersInteractor.fetchCashOffers().mapResponse { buttonOnlineOffersList ->
+        RxUtils.mapSuccess(offersInteractor.fetchCashOffers()) { buttonOnlineOffersList ->
             buttonOnlineOffersList.map { it ->
                 ButtonOnlineOfferInfo(
-                    offerInfo = it.toOfferInfo(),
+                    offer = it.toOfferInfo(),
                     merchantId = it.merchantId,
                     bestOfferId = it.bestOfferId,
                     offers = it.offers,
@@ -527,10 +531,10 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
     private fun toButtonOfferRedesignItem(buttonOffersResponse: List<Any>): DashboardActiveOffersItem =
         DashboardActiveOffersItem(buttonOffersResponse, buttonOffersResponse.size)
 
-    private fun getValneRexAccountState(): Single<CashCardState> =
+    private fun getValneRexAccountState(): Single<CashCardState<*>> =
         valneRexAccountStateInteractor.fetchConfigState(v2 = true, v3 = true)
 
-    fun loadDashboard(): Single<CashCardState> {
+    fun loadDashboard(): Single<CashCardState<*>> {
         return cashNetworkInteractor.fetchCashProfile()
             .flatMapSuccess { profileInfo ->
                 if (!needsFirstFund(profileInfo)){
@@ -567,7 +571,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
      * Fetch the transactions to display, combining the linked bank transfers and the recent
      * transactions into a single state that can also represent the empty transaction scenario.
      */
-    fun getDashboardSources(): Single<CashCardState> {
+    fun getDashboardSources(): Single<CashCardState<*>> {
         // A failed recent transactions call yields the empty state whatever the transfers
         // returned; a failed transfers call keeps the recent transactions without pending items.
         return Singles.zip(
@@ -594,7 +598,7 @@ class DashboardInteractor(private val apiRequestCreator: StackApiClient,
 
     private fun getLinkedBankTransfers() =
         fetchLinkedBankTransfers().mapResponse { linkedBankAccountTransfers ->
-            LinkedTransfersMapper.toTransferItems(context, linkedBankAccountTransfers)
+            TransactionListRepository.mapTransfers(context, linkedBankAccountTransfers)
         }
 
     private fun getReactivationModuleType(expirationDateStr: String, isInTransition: Boolean, balance: Double, sharedPrefDelegate: ProfileSettings): CashReactivationModuleType? {
