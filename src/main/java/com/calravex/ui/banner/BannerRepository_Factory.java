@@ -4,18 +4,18 @@ import com.calravex.creditbase.domain.AppMarker;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * get() resolves all three providers and builds a new repository each time.
  */
-public final class BannerRepository_Factory implements c {
-    private final c repositoryProvider;
+public final class BannerRepository_Factory implements Factory {
+    private final Provider repositoryProvider;
 
     /**
      * Use create, because the constructor is private.
      */
-    private BannerRepository_Factory(c repositoryProvider, c contextProvider, c clientProvider) {
+    private BannerRepository_Factory(Provider repositoryProvider, Provider contextProvider, Provider clientProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
@@ -25,11 +25,11 @@ public final class BannerRepository_Factory implements c {
         return new BannerRepository(appMarker, context, client);
     }
 
-    public static BannerRepository_Factory create(c repositoryProvider, c contextProvider, c clientProvider) {
+    public static BannerRepository_Factory create(Provider repositoryProvider, Provider contextProvider, Provider clientProvider) {
         return new BannerRepository_Factory(repositoryProvider, contextProvider, clientProvider);
     }
 
-    private final c contextProvider;
+    private final Provider contextProvider;
 
     @Override
     public BannerRepository get() {
@@ -38,5 +38,5 @@ public final class BannerRepository_Factory implements c {
         return newInstance((AppMarker) repositoryProvider.get(), (UserPreferences) contextProvider.get(), (RestClient) clientProvider.get());
     }
 
-    private final c clientProvider;
+    private final Provider clientProvider;
 }

@@ -2,24 +2,24 @@ package com.calravex.ui.creditDebt;
 
 import analytics.AnalyticsComposer;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model; nothing is cached between calls.
  */
-public final class CreditCardDebtPayOffViewModel_Factory implements c {
-  private final c presenterProvider;
+public final class CreditCardDebtPayOffViewModel_Factory implements Factory {
+  private final Provider presenterProvider;
 
-  private final c useCaseProvider;
+  private final Provider useCaseProvider;
 
   private CreditCardDebtPayOffViewModel_Factory(
-      c presenterProvider, c useCaseProvider) {
+      Provider presenterProvider, Provider useCaseProvider) {
     this.presenterProvider = presenterProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static CreditCardDebtPayOffViewModel_Factory create(
-      c presenterProvider, c useCaseProvider) {
+      Provider presenterProvider, Provider useCaseProvider) {
     return new CreditCardDebtPayOffViewModel_Factory(presenterProvider, useCaseProvider);
   }
 

@@ -4,25 +4,25 @@ import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 import com.calravex.ui.profile.PersonalizationContainerRepository;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new repository from four providers; nothing is cached.
  */
-public final class CreditDebtPayOffRepository_Factory implements c {
-  private final c profileRepositoryProvider;
+public final class CreditDebtPayOffRepository_Factory implements Factory {
+  private final Provider profileRepositoryProvider;
 
-  private final c profileRepositoryProvider1;
+  private final Provider profileRepositoryProvider1;
 
-  private final c restClientProvider;
+  private final Provider restClientProvider;
 
-  private final c localStorageProvider;
+  private final Provider localStorageProvider;
 
   private CreditDebtPayOffRepository_Factory(
-      c profileRepositoryProvider,
-      c profileRepositoryProvider1,
-      c restClientProvider,
-      c localStorageProvider) {
+      Provider profileRepositoryProvider,
+      Provider profileRepositoryProvider1,
+      Provider restClientProvider,
+      Provider localStorageProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.profileRepositoryProvider1 = profileRepositoryProvider1;
     this.restClientProvider = restClientProvider;
@@ -30,10 +30,10 @@ public final class CreditDebtPayOffRepository_Factory implements c {
   }
 
   public static CreditDebtPayOffRepository_Factory create(
-      c profileRepositoryProvider,
-      c profileRepositoryProvider1,
-      c restClientProvider,
-      c localStorageProvider) {
+      Provider profileRepositoryProvider,
+      Provider profileRepositoryProvider1,
+      Provider restClientProvider,
+      Provider localStorageProvider) {
     return new CreditDebtPayOffRepository_Factory(profileRepositoryProvider, profileRepositoryProvider1, restClientProvider, localStorageProvider);
   }
 

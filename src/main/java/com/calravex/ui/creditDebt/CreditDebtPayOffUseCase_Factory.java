@@ -6,36 +6,36 @@ import com.calravex.sdk.util.HTTPRestClient;
 
 import app.creditcard.GuaranteeBadgeExperiment;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
 /**
  * Each get() builds a new CreditDebtPayOffUseCase from six providers; no instance is shared.
  */
-public final class CreditDebtPayOffUseCase_Factory implements c {
-  private final c eventBusProvider;
+public final class CreditDebtPayOffUseCase_Factory implements Factory {
+  private final Provider eventBusProvider;
 
-  private final c restClientProvider;
+  private final Provider restClientProvider;
 
-  private final c repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final c profileUseCaseProvider;
+  private final Provider profileUseCaseProvider;
 
-  private final c accountUseCaseProvider;
+  private final Provider accountUseCaseProvider;
 
-  private final c trackingUseCaseProvider;
+  private final Provider trackingUseCaseProvider;
 
   /**
    * Private, so create() is the only way in, keeping the six providers in a fixed order.
    */
   private CreditDebtPayOffUseCase_Factory(
-      c eventBusProvider,
-      c restClientProvider,
-      c repositoryProvider,
-      c profileUseCaseProvider,
-      c accountUseCaseProvider,
-      c trackingUseCaseProvider) {
+      Provider eventBusProvider,
+      Provider restClientProvider,
+      Provider repositoryProvider,
+      Provider profileUseCaseProvider,
+      Provider accountUseCaseProvider,
+      Provider trackingUseCaseProvider) {
     this.eventBusProvider = eventBusProvider;
     this.restClientProvider = restClientProvider;
     this.repositoryProvider = repositoryProvider;
@@ -45,12 +45,12 @@ public final class CreditDebtPayOffUseCase_Factory implements c {
   }
 
   public static CreditDebtPayOffUseCase_Factory create(
-      c eventBusProvider,
-      c restClientProvider,
-      c repositoryProvider,
-      c profileUseCaseProvider,
-      c accountUseCaseProvider,
-      c trackingUseCaseProvider) {
+      Provider eventBusProvider,
+      Provider restClientProvider,
+      Provider repositoryProvider,
+      Provider profileUseCaseProvider,
+      Provider accountUseCaseProvider,
+      Provider trackingUseCaseProvider) {
     return new CreditDebtPayOffUseCase_Factory(eventBusProvider, restClientProvider, repositoryProvider, profileUseCaseProvider, accountUseCaseProvider, trackingUseCaseProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.calravex.ui.presenters;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * create() always returns one shared factory, but get() makes a new OneTimeFlag on each call, so
  * flags are never shared.
  */
-public final class OneTimeFlag_Factory implements c {
+public final class OneTimeFlag_Factory implements Factory {
   @Override
   public OneTimeFlag get() {
     return newInstance();

@@ -4,14 +4,14 @@ package com.calravex.ui.profile;
  * Builds a new CurrentDataRepository per get(), pairing a network and a memory
  * PersonalizationContainerRepository.
  */
-public final class CurrentDataRepositoryFactory implements dagger.internal.c {
-  private final dagger.internal.c networkDataSourceProvider;
+public final class CurrentDataRepositoryFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider networkDataSourceProvider;
 
-  private final dagger.internal.c memoryDataSourceProvider;
+  private final dagger.internal.Provider memoryDataSourceProvider;
 
   private CurrentDataRepositoryFactory(
-      dagger.internal.c networkDataSourceProvider,
-      dagger.internal.c memoryDataSourceProvider) {
+      dagger.internal.Provider networkDataSourceProvider,
+      dagger.internal.Provider memoryDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.memoryDataSourceProvider = memoryDataSourceProvider;
   }
@@ -25,8 +25,8 @@ public final class CurrentDataRepositoryFactory implements dagger.internal.c {
   }
 
   public static CurrentDataRepositoryFactory create(
-      dagger.internal.c networkDataSourceProvider,
-      dagger.internal.c memoryDataSourceProvider) {
+      dagger.internal.Provider networkDataSourceProvider,
+      dagger.internal.Provider memoryDataSourceProvider) {
     return new CurrentDataRepositoryFactory(networkDataSourceProvider, memoryDataSourceProvider);
   }
 

@@ -20,70 +20,70 @@ import com.calravex.ui.items.accountMixGrade.EditIncomeRepository;
  * Holds seventeen dependencies and builds a new CurrentDataUseCase on each get(); nothing is
  * cached here.
  */
-public final class CurrentDataUseCaseFactory implements dagger.internal.c {
-  private final dagger.internal.c stringProvider;
+public final class CurrentDataUseCaseFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider stringProvider;
 
-  private final dagger.internal.c httpRestClient;
+  private final dagger.internal.Provider httpRestClient;
 
-  private final dagger.internal.c clientConfigurationManager;
+  private final dagger.internal.Provider clientConfigurationManager;
 
-  private final dagger.internal.c localUserProvider;
+  private final dagger.internal.Provider localUserProvider;
 
   /**
    * Cast to CurrentDataRepository in get(), the type CurrentDataRepositoryFactory produces.
    */
-  private final dagger.internal.c currentDataRepository;
+  private final dagger.internal.Provider currentDataRepository;
 
-  private final dagger.internal.c alertRepository;
+  private final dagger.internal.Provider alertRepository;
 
-  private final dagger.internal.c editIncomeRepository;
+  private final dagger.internal.Provider editIncomeRepository;
 
-  private final dagger.internal.c alertsRepository;
+  private final dagger.internal.Provider alertsRepository;
 
-  private final dagger.internal.c creditCardRankingConfig;
+  private final dagger.internal.Provider creditCardRankingConfig;
 
-  private final dagger.internal.c getVriUseCase;
+  private final dagger.internal.Provider getVriUseCase;
 
-  private final dagger.internal.c offerBulletsUseCase;
+  private final dagger.internal.Provider offerBulletsUseCase;
 
-  private final dagger.internal.c guaranteeBadgeExperiment;
+  private final dagger.internal.Provider guaranteeBadgeExperiment;
 
-  private final dagger.internal.c creditCardItemFactory;
+  private final dagger.internal.Provider creditCardItemFactory;
 
   /**
    * Cast to ProfileDataRepository in get(), the type ProfileDataRepositoryFactory produces.
    */
-  private final dagger.internal.c profileDataRepository;
+  private final dagger.internal.Provider profileDataRepository;
 
-  private final dagger.internal.c experimentsManager;
+  private final dagger.internal.Provider experimentsManager;
 
-  private final dagger.internal.c creditDebtPayOffUseCase;
+  private final dagger.internal.Provider creditDebtPayOffUseCase;
 
   /**
    * Cast to PremiumStatusProvider in get(), the type SubscriptionStatusUseCaseFactory produces.
    */
-  private final dagger.internal.c premiumStatusProvider;
+  private final dagger.internal.Provider premiumStatusProvider;
 
   /**
    * Private; instances come only from create(), which passes the arguments in this same order.
    */
-  private CurrentDataUseCaseFactory(dagger.internal.c stringProvider,
-      dagger.internal.c httpRestClient,
-      dagger.internal.c clientConfigurationManager,
-      dagger.internal.c localUserProvider,
-      dagger.internal.c currentDataRepository,
-      dagger.internal.c alertRepository,
-      dagger.internal.c editIncomeRepository,
-      dagger.internal.c alertsRepository,
-      dagger.internal.c creditCardRankingConfig,
-      dagger.internal.c getVriUseCase,
-      dagger.internal.c offerBulletsUseCase,
-      dagger.internal.c guaranteeBadgeExperiment,
-      dagger.internal.c creditCardItemFactory,
-      dagger.internal.c profileDataRepository,
-      dagger.internal.c experimentsManager,
-      dagger.internal.c creditDebtPayOffUseCase,
-      dagger.internal.c premiumStatusProvider) {
+  private CurrentDataUseCaseFactory(dagger.internal.Provider stringProvider,
+      dagger.internal.Provider httpRestClient,
+      dagger.internal.Provider clientConfigurationManager,
+      dagger.internal.Provider localUserProvider,
+      dagger.internal.Provider currentDataRepository,
+      dagger.internal.Provider alertRepository,
+      dagger.internal.Provider editIncomeRepository,
+      dagger.internal.Provider alertsRepository,
+      dagger.internal.Provider creditCardRankingConfig,
+      dagger.internal.Provider getVriUseCase,
+      dagger.internal.Provider offerBulletsUseCase,
+      dagger.internal.Provider guaranteeBadgeExperiment,
+      dagger.internal.Provider creditCardItemFactory,
+      dagger.internal.Provider profileDataRepository,
+      dagger.internal.Provider experimentsManager,
+      dagger.internal.Provider creditDebtPayOffUseCase,
+      dagger.internal.Provider premiumStatusProvider) {
     this.stringProvider = stringProvider;
     this.httpRestClient = httpRestClient;
     this.clientConfigurationManager = clientConfigurationManager;
@@ -114,23 +114,23 @@ public final class CurrentDataUseCaseFactory implements dagger.internal.c {
    * All parameters share one declared type, so a swapped pair compiles and only fails later, when
    * get() casts.
    */
-  public static CurrentDataUseCaseFactory create(dagger.internal.c stringProvider,
-      dagger.internal.c httpRestClient,
-      dagger.internal.c clientConfigurationManager,
-      dagger.internal.c localUserProvider,
-      dagger.internal.c currentDataRepository,
-      dagger.internal.c alertRepository,
-      dagger.internal.c editIncomeRepository,
-      dagger.internal.c alertsRepository,
-      dagger.internal.c creditCardRankingConfig,
-      dagger.internal.c getVriUseCase,
-      dagger.internal.c offerBulletsUseCase,
-      dagger.internal.c guaranteeBadgeExperiment,
-      dagger.internal.c creditCardItemFactory,
-      dagger.internal.c profileDataRepository,
-      dagger.internal.c experimentsManager,
-      dagger.internal.c creditDebtPayOffUseCase,
-      dagger.internal.c premiumStatusProvider) {
+  public static CurrentDataUseCaseFactory create(dagger.internal.Provider stringProvider,
+      dagger.internal.Provider httpRestClient,
+      dagger.internal.Provider clientConfigurationManager,
+      dagger.internal.Provider localUserProvider,
+      dagger.internal.Provider currentDataRepository,
+      dagger.internal.Provider alertRepository,
+      dagger.internal.Provider editIncomeRepository,
+      dagger.internal.Provider alertsRepository,
+      dagger.internal.Provider creditCardRankingConfig,
+      dagger.internal.Provider getVriUseCase,
+      dagger.internal.Provider offerBulletsUseCase,
+      dagger.internal.Provider guaranteeBadgeExperiment,
+      dagger.internal.Provider creditCardItemFactory,
+      dagger.internal.Provider profileDataRepository,
+      dagger.internal.Provider experimentsManager,
+      dagger.internal.Provider creditDebtPayOffUseCase,
+      dagger.internal.Provider premiumStatusProvider) {
     return new CurrentDataUseCaseFactory(stringProvider, httpRestClient, clientConfigurationManager, localUserProvider, currentDataRepository, alertRepository, editIncomeRepository, alertsRepository, creditCardRankingConfig, getVriUseCase, offerBulletsUseCase, guaranteeBadgeExperiment, creditCardItemFactory, profileDataRepository, experimentsManager, creditDebtPayOffUseCase, premiumStatusProvider);
   }
 

@@ -6,10 +6,10 @@ import com.calravex.creditbase.domain.ProfileSettings;
  * Builds a new FlagPreferences on each get(); ProfileSettings is fetched at call time, not at
  * create().
  */
-public final class FlagPreferencesFactory implements dagger.internal.c {
-  private final dagger.internal.c profileSettings;
+public final class FlagPreferencesFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider profileSettings;
 
-  private FlagPreferencesFactory(dagger.internal.c profileSettings) {
+  private FlagPreferencesFactory(dagger.internal.Provider profileSettings) {
     this.profileSettings = profileSettings;
   }
 
@@ -18,7 +18,7 @@ public final class FlagPreferencesFactory implements dagger.internal.c {
     return newFlagPreferences((ProfileSettings) profileSettings.get());
   }
 
-  public static FlagPreferencesFactory create(dagger.internal.c profileSettings) {
+  public static FlagPreferencesFactory create(dagger.internal.Provider profileSettings) {
     return new FlagPreferencesFactory(profileSettings);
   }
 

@@ -25,104 +25,104 @@ import com.calravex.ui.presenters.tradelineeditapr.AprUpdateUseCase;
  * Builds a new OverviewRedesignViewModel on each get() from twenty-six held dependencies; nothing
  * is cached, so every call yields a separate view model.
  */
-public final class OverviewRedesignViewModelFactory implements dagger.internal.c {
-  private final dagger.internal.c localUserProvider;
+public final class OverviewRedesignViewModelFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider localUserProvider;
 
-  private final dagger.internal.c analyticsComposer;
+  private final dagger.internal.Provider analyticsComposer;
 
-  private final dagger.internal.c stringProvider;
+  private final dagger.internal.Provider stringProvider;
 
   /**
    * Cast to CurrentDataUseCase in get(), the type CurrentDataUseCaseFactory produces.
    */
-  private final dagger.internal.c currentDataUseCase;
+  private final dagger.internal.Provider currentDataUseCase;
 
   /**
    * Cast to PotentialDataUseCase in get().
    */
-  private final dagger.internal.c potentialDataUseCase;
+  private final dagger.internal.Provider potentialDataUseCase;
 
-  private final dagger.internal.c profileUseCase;
+  private final dagger.internal.Provider profileUseCase;
 
-  private final dagger.internal.c tellaRioStore;
+  private final dagger.internal.Provider tellaRioStore;
 
-  private final dagger.internal.c experimentsManager;
+  private final dagger.internal.Provider experimentsManager;
 
-  private final dagger.internal.c clickApplyDelegate;
+  private final dagger.internal.Provider clickApplyDelegate;
 
-  private final dagger.internal.c httpRestClient;
+  private final dagger.internal.Provider httpRestClient;
 
-  private final dagger.internal.c alertInteractor;
+  private final dagger.internal.Provider alertInteractor;
 
-  private final dagger.internal.c profileSettings;
+  private final dagger.internal.Provider profileSettings;
 
   /**
    * Cast to PremiumStatusProvider in get(), the type SubscriptionStatusUseCaseFactory produces.
    */
-  private final dagger.internal.c premiumStatusProvider;
+  private final dagger.internal.Provider premiumStatusProvider;
 
-  private final dagger.internal.c aprUpdateUseCase;
+  private final dagger.internal.Provider aprUpdateUseCase;
 
   /**
    * Cast to ContentCardManager in get(), the type ProfileLocalStoreFactory returns.
    */
-  private final dagger.internal.c contentCardManager;
+  private final dagger.internal.Provider contentCardManager;
 
   /**
    * Cast to FlagPreferences in get(), which FlagPreferencesFactory builds from ProfileSettings;
    * profileSettings is also held separately.
    */
-  private final dagger.internal.c flagPreferences;
+  private final dagger.internal.Provider flagPreferences;
 
-  private final dagger.internal.c premiumCreditReportRepository;
+  private final dagger.internal.Provider premiumCreditReportRepository;
 
-  private final dagger.internal.c upgradeStatusProvider;
+  private final dagger.internal.Provider upgradeStatusProvider;
 
-  private final dagger.internal.c featureAdsDataSource;
+  private final dagger.internal.Provider featureAdsDataSource;
 
-  private final dagger.internal.c goalsInteractor;
+  private final dagger.internal.Provider goalsInteractor;
 
-  private final dagger.internal.c bannerCheck;
+  private final dagger.internal.Provider bannerCheck;
 
-  private final dagger.internal.c creditDebtPayOffUseCase;
+  private final dagger.internal.Provider creditDebtPayOffUseCase;
 
-  private final dagger.internal.c verifyEmailPhoneUseCase;
+  private final dagger.internal.Provider verifyEmailPhoneUseCase;
 
-  private final dagger.internal.c savedOfferFeatureDelegate;
+  private final dagger.internal.Provider savedOfferFeatureDelegate;
 
-  private final dagger.internal.c partnerHeaderProvider;
+  private final dagger.internal.Provider partnerHeaderProvider;
 
-  private final dagger.internal.c bureauScoresUseCase;
+  private final dagger.internal.Provider bureauScoresUseCase;
 
   /**
    * Private; instances come only from create(), which forwards the arguments in this order.
    */
-  private OverviewRedesignViewModelFactory(dagger.internal.c localUserProvider,
-      dagger.internal.c analyticsComposer,
-      dagger.internal.c stringProvider,
-      dagger.internal.c currentDataUseCase,
-      dagger.internal.c potentialDataUseCase,
-      dagger.internal.c profileUseCase,
-      dagger.internal.c tellaRioStore,
-      dagger.internal.c experimentsManager,
-      dagger.internal.c clickApplyDelegate,
-      dagger.internal.c httpRestClient,
-      dagger.internal.c alertInteractor,
-      dagger.internal.c profileSettings,
-      dagger.internal.c premiumStatusProvider,
-      dagger.internal.c aprUpdateUseCase,
-      dagger.internal.c contentCardManager,
-      dagger.internal.c flagPreferences,
-      dagger.internal.c premiumCreditReportRepository,
-      dagger.internal.c upgradeStatusProvider,
-      dagger.internal.c featureAdsDataSource,
-      dagger.internal.c goalsInteractor,
-      dagger.internal.c bannerCheck,
-      dagger.internal.c creditDebtPayOffUseCase,
-      dagger.internal.c verifyEmailPhoneUseCase,
-      dagger.internal.c savedOfferFeatureDelegate,
-      dagger.internal.c partnerHeaderProvider,
-      dagger.internal.c bureauScoresUseCase) {
+  private OverviewRedesignViewModelFactory(dagger.internal.Provider localUserProvider,
+      dagger.internal.Provider analyticsComposer,
+      dagger.internal.Provider stringProvider,
+      dagger.internal.Provider currentDataUseCase,
+      dagger.internal.Provider potentialDataUseCase,
+      dagger.internal.Provider profileUseCase,
+      dagger.internal.Provider tellaRioStore,
+      dagger.internal.Provider experimentsManager,
+      dagger.internal.Provider clickApplyDelegate,
+      dagger.internal.Provider httpRestClient,
+      dagger.internal.Provider alertInteractor,
+      dagger.internal.Provider profileSettings,
+      dagger.internal.Provider premiumStatusProvider,
+      dagger.internal.Provider aprUpdateUseCase,
+      dagger.internal.Provider contentCardManager,
+      dagger.internal.Provider flagPreferences,
+      dagger.internal.Provider premiumCreditReportRepository,
+      dagger.internal.Provider upgradeStatusProvider,
+      dagger.internal.Provider featureAdsDataSource,
+      dagger.internal.Provider goalsInteractor,
+      dagger.internal.Provider bannerCheck,
+      dagger.internal.Provider creditDebtPayOffUseCase,
+      dagger.internal.Provider verifyEmailPhoneUseCase,
+      dagger.internal.Provider savedOfferFeatureDelegate,
+      dagger.internal.Provider partnerHeaderProvider,
+      dagger.internal.Provider bureauScoresUseCase) {
     this.localUserProvider = localUserProvider;
     this.analyticsComposer = analyticsComposer;
     this.stringProvider = stringProvider;
@@ -163,31 +163,31 @@ public final class OverviewRedesignViewModelFactory implements dagger.internal.c
    * when get() casts.
    */
   public static OverviewRedesignViewModelFactory create(
-      dagger.internal.c localUserProvider,
-      dagger.internal.c analyticsComposer,
-      dagger.internal.c stringProvider,
-      dagger.internal.c currentDataUseCase,
-      dagger.internal.c potentialDataUseCase,
-      dagger.internal.c profileUseCase,
-      dagger.internal.c tellaRioStore,
-      dagger.internal.c experimentsManager,
-      dagger.internal.c clickApplyDelegate,
-      dagger.internal.c httpRestClient,
-      dagger.internal.c alertInteractor,
-      dagger.internal.c profileSettings,
-      dagger.internal.c premiumStatusProvider,
-      dagger.internal.c aprUpdateUseCase,
-      dagger.internal.c contentCardManager,
-      dagger.internal.c flagPreferences,
-      dagger.internal.c premiumCreditReportRepository,
-      dagger.internal.c upgradeStatusProvider,
-      dagger.internal.c featureAdsDataSource,
-      dagger.internal.c goalsInteractor, dagger.internal.c bannerCheck,
-      dagger.internal.c creditDebtPayOffUseCase,
-      dagger.internal.c verifyEmailPhoneUseCase,
-      dagger.internal.c savedOfferFeatureDelegate,
-      dagger.internal.c partnerHeaderProvider,
-      dagger.internal.c bureauScoresUseCase) {
+      dagger.internal.Provider localUserProvider,
+      dagger.internal.Provider analyticsComposer,
+      dagger.internal.Provider stringProvider,
+      dagger.internal.Provider currentDataUseCase,
+      dagger.internal.Provider potentialDataUseCase,
+      dagger.internal.Provider profileUseCase,
+      dagger.internal.Provider tellaRioStore,
+      dagger.internal.Provider experimentsManager,
+      dagger.internal.Provider clickApplyDelegate,
+      dagger.internal.Provider httpRestClient,
+      dagger.internal.Provider alertInteractor,
+      dagger.internal.Provider profileSettings,
+      dagger.internal.Provider premiumStatusProvider,
+      dagger.internal.Provider aprUpdateUseCase,
+      dagger.internal.Provider contentCardManager,
+      dagger.internal.Provider flagPreferences,
+      dagger.internal.Provider premiumCreditReportRepository,
+      dagger.internal.Provider upgradeStatusProvider,
+      dagger.internal.Provider featureAdsDataSource,
+      dagger.internal.Provider goalsInteractor, dagger.internal.Provider bannerCheck,
+      dagger.internal.Provider creditDebtPayOffUseCase,
+      dagger.internal.Provider verifyEmailPhoneUseCase,
+      dagger.internal.Provider savedOfferFeatureDelegate,
+      dagger.internal.Provider partnerHeaderProvider,
+      dagger.internal.Provider bureauScoresUseCase) {
     return new OverviewRedesignViewModelFactory(localUserProvider, analyticsComposer, stringProvider, currentDataUseCase, potentialDataUseCase, profileUseCase, tellaRioStore, experimentsManager, clickApplyDelegate, httpRestClient, alertInteractor, profileSettings, premiumStatusProvider, aprUpdateUseCase, contentCardManager, flagPreferences, premiumCreditReportRepository, upgradeStatusProvider, featureAdsDataSource, goalsInteractor, bannerCheck, creditDebtPayOffUseCase, verifyEmailPhoneUseCase, savedOfferFeatureDelegate, partnerHeaderProvider, bureauScoresUseCase);
   }
 

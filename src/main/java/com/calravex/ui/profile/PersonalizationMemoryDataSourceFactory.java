@@ -4,7 +4,7 @@ package com.calravex.ui.profile;
  * Has no dependencies, so one shared factory serves all callers; each get() still builds a new
  * data source.
  */
-public final class PersonalizationMemoryDataSourceFactory implements dagger.internal.c {
+public final class PersonalizationMemoryDataSourceFactory implements dagger.internal.Factory {
   @Override
   public PersonalizationMemoryDataSource get() {
     return newPersonalizationMemoryDataSource();

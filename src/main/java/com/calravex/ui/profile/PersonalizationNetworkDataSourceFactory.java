@@ -8,17 +8,17 @@ import com.calravex.sdk.util.RestClient;
  * Builds a new PersonalizationNetworkDataSource per get() from preferences, a RestClient and the
  * pre-screen use case.
  */
-public final class PersonalizationNetworkDataSourceFactory implements dagger.internal.c {
-  private final dagger.internal.c preferencesProvider;
+public final class PersonalizationNetworkDataSourceFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider preferencesProvider;
 
-  private final dagger.internal.c restClientProvider;
+  private final dagger.internal.Provider restClientProvider;
 
-  private final dagger.internal.c capitalOnePreScreenUseCaseProvider;
+  private final dagger.internal.Provider capitalOnePreScreenUseCaseProvider;
 
   private PersonalizationNetworkDataSourceFactory(
-      dagger.internal.c preferencesProvider,
-      dagger.internal.c restClientProvider,
-      dagger.internal.c capitalOnePreScreenUseCaseProvider) {
+      dagger.internal.Provider preferencesProvider,
+      dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider capitalOnePreScreenUseCaseProvider) {
     this.preferencesProvider = preferencesProvider;
     this.restClientProvider = restClientProvider;
     this.capitalOnePreScreenUseCaseProvider = capitalOnePreScreenUseCaseProvider;
@@ -32,9 +32,9 @@ public final class PersonalizationNetworkDataSourceFactory implements dagger.int
   }
 
   public static PersonalizationNetworkDataSourceFactory create(
-      dagger.internal.c preferencesProvider,
-      dagger.internal.c restClientProvider,
-      dagger.internal.c capitalOnePreScreenUseCaseProvider) {
+      dagger.internal.Provider preferencesProvider,
+      dagger.internal.Provider restClientProvider,
+      dagger.internal.Provider capitalOnePreScreenUseCaseProvider) {
     // Arguments go in constructor order: preferences, rest client, then pre-screen use case.
     return new PersonalizationNetworkDataSourceFactory(preferencesProvider, restClientProvider, capitalOnePreScreenUseCaseProvider);
   }

@@ -4,14 +4,14 @@ package com.calravex.ui.profile;
  * Builds a new PotentialDataRepository per get(), pairing a network and a memory
  * PersonalizationContainerRepository.
  */
-public final class PotentialDataRepositoryFactory implements dagger.internal.c {
-  private final dagger.internal.c networkDataSourceProvider;
+public final class PotentialDataRepositoryFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider networkDataSourceProvider;
 
-  private final dagger.internal.c memoryDataSourceProvider;
+  private final dagger.internal.Provider memoryDataSourceProvider;
 
   private PotentialDataRepositoryFactory(
-      dagger.internal.c networkDataSourceProvider,
-      dagger.internal.c memoryDataSourceProvider) {
+      dagger.internal.Provider networkDataSourceProvider,
+      dagger.internal.Provider memoryDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.memoryDataSourceProvider = memoryDataSourceProvider;
   }
@@ -25,8 +25,8 @@ public final class PotentialDataRepositoryFactory implements dagger.internal.c {
   }
 
   public static PotentialDataRepositoryFactory create(
-      dagger.internal.c networkDataSourceProvider,
-      dagger.internal.c memoryDataSourceProvider) {
+      dagger.internal.Provider networkDataSourceProvider,
+      dagger.internal.Provider memoryDataSourceProvider) {
     return new PotentialDataRepositoryFactory(networkDataSourceProvider, memoryDataSourceProvider);
   }
 

@@ -4,14 +4,14 @@ package com.calravex.ui.profile;
  * Builds a new ProfileDataRepository per get(), pairing a network and a memory
  * PersonalizationContainerRepository.
  */
-public final class ProfileDataRepositoryFactory implements dagger.internal.c {
-  private final dagger.internal.c networkDataSourceProvider;
+public final class ProfileDataRepositoryFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider networkDataSourceProvider;
 
-  private final dagger.internal.c memoryDataSourceProvider;
+  private final dagger.internal.Provider memoryDataSourceProvider;
 
   private ProfileDataRepositoryFactory(
-      dagger.internal.c networkDataSourceProvider,
-      dagger.internal.c memoryDataSourceProvider) {
+      dagger.internal.Provider networkDataSourceProvider,
+      dagger.internal.Provider memoryDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.memoryDataSourceProvider = memoryDataSourceProvider;
   }
@@ -25,8 +25,8 @@ public final class ProfileDataRepositoryFactory implements dagger.internal.c {
   }
 
   public static ProfileDataRepositoryFactory create(
-      dagger.internal.c networkDataSourceProvider,
-      dagger.internal.c memoryDataSourceProvider) {
+      dagger.internal.Provider networkDataSourceProvider,
+      dagger.internal.Provider memoryDataSourceProvider) {
     return new ProfileDataRepositoryFactory(networkDataSourceProvider, memoryDataSourceProvider);
   }
 

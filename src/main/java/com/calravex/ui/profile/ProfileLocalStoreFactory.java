@@ -8,13 +8,13 @@ import analytics.AnalyticsComposer;
  * Returns a ContentCardManager, not a profile store; each get() builds a new one from the Context
  * and analytics composer.
  */
-public final class ProfileLocalStoreFactory implements dagger.internal.c {
-  private final dagger.internal.c context;
+public final class ProfileLocalStoreFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider context;
 
-  private final dagger.internal.c analyticsComposer;
+  private final dagger.internal.Provider analyticsComposer;
 
-  private ProfileLocalStoreFactory(dagger.internal.c context,
-      dagger.internal.c analyticsComposer) {
+  private ProfileLocalStoreFactory(dagger.internal.Provider context,
+      dagger.internal.Provider analyticsComposer) {
     this.context = context;
     this.analyticsComposer = analyticsComposer;
   }
@@ -24,8 +24,8 @@ public final class ProfileLocalStoreFactory implements dagger.internal.c {
     return newProfileLocalStore((Context) context.get(), (AnalyticsComposer) analyticsComposer.get());
   }
 
-  public static ProfileLocalStoreFactory create(dagger.internal.c context,
-      dagger.internal.c analyticsComposer) {
+  public static ProfileLocalStoreFactory create(dagger.internal.Provider context,
+      dagger.internal.Provider analyticsComposer) {
     return new ProfileLocalStoreFactory(context, analyticsComposer);
   }
 

@@ -8,14 +8,14 @@ import com.calravex.creditbase.domain.subscriptions.SubscriptionApi;
  * Returns a PremiumStatusProvider, not a use case; each get() builds a new one from the local user
  * and subscription API.
  */
-public final class SubscriptionStatusUseCaseFactory implements dagger.internal.c {
-  private final dagger.internal.c localUserProvider;
+public final class SubscriptionStatusUseCaseFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider localUserProvider;
 
-  private final dagger.internal.c subscriptionApi;
+  private final dagger.internal.Provider subscriptionApi;
 
   private SubscriptionStatusUseCaseFactory(
-      dagger.internal.c localUserProvider,
-      dagger.internal.c subscriptionApi) {
+      dagger.internal.Provider localUserProvider,
+      dagger.internal.Provider subscriptionApi) {
     this.localUserProvider = localUserProvider;
     this.subscriptionApi = subscriptionApi;
   }
@@ -28,8 +28,8 @@ public final class SubscriptionStatusUseCaseFactory implements dagger.internal.c
   }
 
   public static SubscriptionStatusUseCaseFactory create(
-      dagger.internal.c localUserProvider,
-      dagger.internal.c subscriptionApi) {
+      dagger.internal.Provider localUserProvider,
+      dagger.internal.Provider subscriptionApi) {
     return new SubscriptionStatusUseCaseFactory(localUserProvider, subscriptionApi);
   }
 

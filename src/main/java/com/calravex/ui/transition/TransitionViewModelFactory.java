@@ -1,22 +1,22 @@
 package com.calravex.ui.transition;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
 /**
  * Dagger provider for TransitionViewModel, built from two upstream providers.
  */
-public final class TransitionViewModelFactory implements c  {
-    private final c useCaseProvider;
-    private final c dependencyProvider;
+public final class TransitionViewModelFactory implements Factory  {
+    private final Provider useCaseProvider;
+    private final Provider dependencyProvider;
 
-    private TransitionViewModelFactory(c useCaseProvider, c dependencyProvider) {
+    private TransitionViewModelFactory(Provider useCaseProvider, Provider dependencyProvider) {
         this.useCaseProvider = useCaseProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static TransitionViewModelFactory create(c useCaseProvider, c dependencyProvider) {
+    public static TransitionViewModelFactory create(Provider useCaseProvider, Provider dependencyProvider) {
         return new TransitionViewModelFactory(useCaseProvider, dependencyProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.calravex.ui.ai.ui;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import analytics.AnalyticsComposer;
 import app.chat.ChatHistoryMapper;
@@ -11,10 +11,10 @@ import providers.StringProvider;
 /**
  * Every get() call creates a new ChatViewModel.
  */
-public final class ChatViewModel_Factory implements c {
-    private final c repositoryProvider;
+public final class ChatViewModel_Factory implements Factory {
+    private final Provider repositoryProvider;
 
-    private ChatViewModel_Factory(c repositoryProvider, c useCaseProvider, c dataSourceProvider, c analyticsProvider, c resourceProvider) {
+    private ChatViewModel_Factory(Provider repositoryProvider, Provider useCaseProvider, Provider dataSourceProvider, Provider analyticsProvider, Provider resourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -34,17 +34,17 @@ public final class ChatViewModel_Factory implements c {
         return newInstance((StringProvider) repositoryProvider.get(), (SendMessageUseCase) useCaseProvider.get(), (ClearChatUseCase) dataSourceProvider.get(), (ChatHistoryMapper) analyticsProvider.get(), (AnalyticsComposer) resourceProvider.get());
     }
 
-    private final c useCaseProvider;
+    private final Provider useCaseProvider;
 
     /**
      * The argument order must match the casts in get(). Swapping two arguments only fails at the
      * first get().
      */
-    public static ChatViewModel_Factory create(c repositoryProvider, c useCaseProvider, c dataSourceProvider, c analyticsProvider, c resourceProvider) {
+    public static ChatViewModel_Factory create(Provider repositoryProvider, Provider useCaseProvider, Provider dataSourceProvider, Provider analyticsProvider, Provider resourceProvider) {
         return new ChatViewModel_Factory(repositoryProvider, useCaseProvider, dataSourceProvider, analyticsProvider, resourceProvider);
     }
 
-    private final c dataSourceProvider;
-    private final c analyticsProvider;
-    private final c resourceProvider;
+    private final Provider dataSourceProvider;
+    private final Provider analyticsProvider;
+    private final Provider resourceProvider;
 }

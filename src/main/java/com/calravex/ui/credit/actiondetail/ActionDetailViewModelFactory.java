@@ -3,32 +3,32 @@ package com.calravex.ui.credit.actiondetail;
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate;
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
 import analytics.AnalyticsComposer;
 
 /**
- * Builds ActionDetailViewModel from five held c values; the constructor is private, so instances
+ * Builds ActionDetailViewModel from five held Provider values; the constructor is private, so instances
  * come only from create.
  */
-public final class ActionDetailViewModelFactory implements c<ActionDetailViewModel> {
-  private final c<ActionDetailUseCase> actionDetailUseCaseProvider;
+public final class ActionDetailViewModelFactory implements Factory<ActionDetailViewModel> {
+  private final Provider<ActionDetailUseCase> actionDetailUseCaseProvider;
 
-  private final c<AnalyticsComposer> analyticsComposerProvider;
+  private final Provider<AnalyticsComposer> analyticsComposerProvider;
 
-  private final c<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final c<ClickApplyDelegate> clickApplyDelegateProvider;
+  private final Provider<ClickApplyDelegate> clickApplyDelegateProvider;
 
-  private final c<SavedOfferFeatureDelegate> savedOfferFeatureDelegateProvider;
+  private final Provider<SavedOfferFeatureDelegate> savedOfferFeatureDelegateProvider;
 
-  private ActionDetailViewModelFactory(c<ActionDetailUseCase> actionDetailUseCaseProvider,
-      c<AnalyticsComposer> analyticsComposerProvider,
-      c<StringProvider> stringProvider,
-      c<ClickApplyDelegate> clickApplyDelegateProvider,
-      c<SavedOfferFeatureDelegate> savedOfferFeatureDelegateProvider) {
+  private ActionDetailViewModelFactory(Provider<ActionDetailUseCase> actionDetailUseCaseProvider,
+      Provider<AnalyticsComposer> analyticsComposerProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<ClickApplyDelegate> clickApplyDelegateProvider,
+      Provider<SavedOfferFeatureDelegate> savedOfferFeatureDelegateProvider) {
     this.actionDetailUseCaseProvider = actionDetailUseCaseProvider;
     this.analyticsComposerProvider = analyticsComposerProvider;
     this.stringProvider = stringProvider;
@@ -44,10 +44,10 @@ public final class ActionDetailViewModelFactory implements c<ActionDetailViewMod
   }
 
   public static ActionDetailViewModelFactory create(
-      c<ActionDetailUseCase> actionDetailUseCaseProvider,
-      c<AnalyticsComposer> analyticsComposerProvider, c<StringProvider> stringProvider,
-      c<ClickApplyDelegate> clickApplyDelegateProvider,
-      c<SavedOfferFeatureDelegate> savedOfferFeatureDelegateProvider) {
+      Provider<ActionDetailUseCase> actionDetailUseCaseProvider,
+      Provider<AnalyticsComposer> analyticsComposerProvider, Provider<StringProvider> stringProvider,
+      Provider<ClickApplyDelegate> clickApplyDelegateProvider,
+      Provider<SavedOfferFeatureDelegate> savedOfferFeatureDelegateProvider) {
     return new ActionDetailViewModelFactory(actionDetailUseCaseProvider, analyticsComposerProvider, stringProvider, clickApplyDelegateProvider, savedOfferFeatureDelegateProvider);
   }
 

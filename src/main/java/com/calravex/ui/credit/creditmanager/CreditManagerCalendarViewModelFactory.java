@@ -6,7 +6,7 @@ import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportRepository
 import com.calravex.ui.presenters.tradelineeditapr.AprUpdateUseCase;
 import com.calravex.ui.profile.PremiumStatusProvider;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 import providers.StringProvider;
@@ -14,39 +14,39 @@ import providers.StringProvider;
 import analytics.AnalyticsComposer;
 
 /**
- * Builds CreditManagerCalendarViewModel from nine held c values; the private constructor makes
+ * Builds CreditManagerCalendarViewModel from nine held Provider values; the private constructor makes
  * create the only entry point.
  */
-public final class CreditManagerCalendarViewModelFactory implements c<CreditManagerCalendarViewModel> {
-  private final c<StringProvider> stringProvider;
+public final class CreditManagerCalendarViewModelFactory implements Factory<CreditManagerCalendarViewModel> {
+  private final Provider<StringProvider> stringProvider;
 
-  private final c<LocalUserProvider> localUserProvider;
+  private final Provider<LocalUserProvider> localUserProvider;
 
-  private final c<AnalyticsComposer> analyticsComposerProvider;
+  private final Provider<AnalyticsComposer> analyticsComposerProvider;
 
-  private final c<ProfileSettings> profileSettingsProvider;
+  private final Provider<ProfileSettings> profileSettingsProvider;
 
-  private final c<TellaRioStore> tellaRioStoreProvider;
+  private final Provider<TellaRioStore> tellaRioStoreProvider;
 
-  private final c<PremiumStatusProvider> premiumStatusProvider;
+  private final Provider<PremiumStatusProvider> premiumStatusProvider;
 
-  private final c<CreditManagerUseCase> creditManagerUseCaseProvider;
+  private final Provider<CreditManagerUseCase> creditManagerUseCaseProvider;
 
-  private final c<PremiumCreditReportRepository> premiumCreditReportRepositoryProvider;
+  private final Provider<PremiumCreditReportRepository> premiumCreditReportRepositoryProvider;
 
-  private final c<AprUpdateUseCase> aprUpdateUseCaseProvider;
+  private final Provider<AprUpdateUseCase> aprUpdateUseCaseProvider;
 
   /**
    * Stores each c as given; nothing is resolved until get runs, so a null only fails then.
    */
-  private CreditManagerCalendarViewModelFactory(c<StringProvider> stringProvider,
-      c<LocalUserProvider> localUserProvider,
-      c<AnalyticsComposer> analyticsComposerProvider,
-      c<ProfileSettings> profileSettingsProvider, c<TellaRioStore> tellaRioStoreProvider,
-      c<PremiumStatusProvider> premiumStatusProvider,
-      c<CreditManagerUseCase> creditManagerUseCaseProvider,
-      c<PremiumCreditReportRepository> premiumCreditReportRepositoryProvider,
-      c<AprUpdateUseCase> aprUpdateUseCaseProvider) {
+  private CreditManagerCalendarViewModelFactory(Provider<StringProvider> stringProvider,
+      Provider<LocalUserProvider> localUserProvider,
+      Provider<AnalyticsComposer> analyticsComposerProvider,
+      Provider<ProfileSettings> profileSettingsProvider, Provider<TellaRioStore> tellaRioStoreProvider,
+      Provider<PremiumStatusProvider> premiumStatusProvider,
+      Provider<CreditManagerUseCase> creditManagerUseCaseProvider,
+      Provider<PremiumCreditReportRepository> premiumCreditReportRepositoryProvider,
+      Provider<AprUpdateUseCase> aprUpdateUseCaseProvider) {
     this.stringProvider = stringProvider;
     this.localUserProvider = localUserProvider;
     this.analyticsComposerProvider = analyticsComposerProvider;
@@ -67,20 +67,20 @@ public final class CreditManagerCalendarViewModelFactory implements c<CreditMana
   /**
    * Takes the same nine c values in the same order as the constructor it forwards to.
    */
-  public static CreditManagerCalendarViewModelFactory create(c<StringProvider> stringProvider,
-      c<LocalUserProvider> localUserProvider,
-      c<AnalyticsComposer> analyticsComposerProvider,
-      c<ProfileSettings> profileSettingsProvider,
-      c<TellaRioStore> tellaRioStoreProvider,
-      c<PremiumStatusProvider> premiumStatusProvider,
-      c<CreditManagerUseCase> creditManagerUseCaseProvider,
-      c<PremiumCreditReportRepository> premiumCreditReportRepositoryProvider,
-      c<AprUpdateUseCase> aprUpdateUseCaseProvider) {
+  public static CreditManagerCalendarViewModelFactory create(Provider<StringProvider> stringProvider,
+      Provider<LocalUserProvider> localUserProvider,
+      Provider<AnalyticsComposer> analyticsComposerProvider,
+      Provider<ProfileSettings> profileSettingsProvider,
+      Provider<TellaRioStore> tellaRioStoreProvider,
+      Provider<PremiumStatusProvider> premiumStatusProvider,
+      Provider<CreditManagerUseCase> creditManagerUseCaseProvider,
+      Provider<PremiumCreditReportRepository> premiumCreditReportRepositoryProvider,
+      Provider<AprUpdateUseCase> aprUpdateUseCaseProvider) {
     return new CreditManagerCalendarViewModelFactory(stringProvider, localUserProvider, analyticsComposerProvider, profileSettingsProvider, tellaRioStoreProvider, premiumStatusProvider, creditManagerUseCaseProvider, premiumCreditReportRepositoryProvider, aprUpdateUseCaseProvider);
   }
 
   /**
-   * Builds from plain values without c wrappers; order must match the
+   * Builds from plain values without Provider wrappers; order must match the
    * CreditManagerCalendarViewModel constructor.
    */
   public static CreditManagerCalendarViewModel newInstance(StringProvider stringProvider,

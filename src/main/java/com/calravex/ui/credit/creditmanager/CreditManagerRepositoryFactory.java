@@ -2,20 +2,20 @@ package com.calravex.ui.credit.creditmanager;
 
 import com.calravex.ui.profile.PersonalizationContainerRepository;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
-public final class CreditManagerRepositoryFactory implements c<CreditManagerRepository> {
+public final class CreditManagerRepositoryFactory implements Factory<CreditManagerRepository> {
   /**
    * Both c fields share one type, so only position tells the network source from the memory
    * source.
    */
-  private final c<PersonalizationContainerRepository> personalizationNetworkDataSourceProvider;
+  private final Provider<PersonalizationContainerRepository> personalizationNetworkDataSourceProvider;
 
-  private final c<PersonalizationContainerRepository> personalizationMemoryDataSourceProvider;
+  private final Provider<PersonalizationContainerRepository> personalizationMemoryDataSourceProvider;
 
   private CreditManagerRepositoryFactory(
-      c<PersonalizationContainerRepository> personalizationNetworkDataSourceProvider,
-      c<PersonalizationContainerRepository> personalizationMemoryDataSourceProvider) {
+      Provider<PersonalizationContainerRepository> personalizationNetworkDataSourceProvider,
+      Provider<PersonalizationContainerRepository> personalizationMemoryDataSourceProvider) {
     this.personalizationNetworkDataSourceProvider = personalizationNetworkDataSourceProvider;
     this.personalizationMemoryDataSourceProvider = personalizationMemoryDataSourceProvider;
   }
@@ -28,8 +28,8 @@ public final class CreditManagerRepositoryFactory implements c<CreditManagerRepo
   }
 
   public static CreditManagerRepositoryFactory create(
-      c<PersonalizationContainerRepository> personalizationNetworkDataSourceProvider,
-      c<PersonalizationContainerRepository> personalizationMemoryDataSourceProvider) {
+      Provider<PersonalizationContainerRepository> personalizationNetworkDataSourceProvider,
+      Provider<PersonalizationContainerRepository> personalizationMemoryDataSourceProvider) {
     return new CreditManagerRepositoryFactory(personalizationNetworkDataSourceProvider, personalizationMemoryDataSourceProvider);
   }
 

@@ -8,7 +8,7 @@ import com.calravex.newarch.domain.usecase.CreditCardRankingConfig;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.profile.PremiumStatusProvider;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 import providers.StringProvider;
@@ -16,43 +16,43 @@ import providers.StringProvider;
 import app.creditcard.GuaranteeBadgeExperiment;
 
 /**
- * Builds CreditManagerUseCase from eleven held c values; the private constructor leaves create as
+ * Builds CreditManagerUseCase from eleven held Provider values; the private constructor leaves create as
  * the only way to get an instance.
  */
-public final class CreditManagerUseCaseFactory implements c<CreditManagerUseCase> {
-  private final c<StringProvider> stringProvider;
+public final class CreditManagerUseCaseFactory implements Factory<CreditManagerUseCase> {
+  private final Provider<StringProvider> stringProvider;
 
-  private final c<CreditManagerRepository> repositoryProvider;
+  private final Provider<CreditManagerRepository> repositoryProvider;
 
-  private final c<CreditCardRankingConfig> creditCardRankingConfigProvider;
+  private final Provider<CreditCardRankingConfig> creditCardRankingConfigProvider;
 
-  private final c<PremiumStatusProvider> premiumStatusProvider;
+  private final Provider<PremiumStatusProvider> premiumStatusProvider;
 
-  private final c<GetVriUseCase> vriUseCaseProvider;
+  private final Provider<GetVriUseCase> vriUseCaseProvider;
 
-  private final c<GuaranteeBadgeExperiment> guaranteeBadgeExperimentProvider;
+  private final Provider<GuaranteeBadgeExperiment> guaranteeBadgeExperimentProvider;
 
-  private final c<LocalUserProvider> localUserProvider;
+  private final Provider<LocalUserProvider> localUserProvider;
 
-  private final c<ProfileSettings> profileSettings;
+  private final Provider<ProfileSettings> profileSettings;
 
-  private final c<HTTPRestClient> restClient;
+  private final Provider<HTTPRestClient> restClient;
 
-  private final c<ExperimentsManager> experimentsManager;
+  private final Provider<ExperimentsManager> experimentsManager;
 
-  private final c<CreditReportsRemoteSource> creditReportsRemoteSource;
+  private final Provider<CreditReportsRemoteSource> creditReportsRemoteSource;
 
   /**
    * Each field is stored as given with no null check; a null c fails only when get runs.
    */
-  private CreditManagerUseCaseFactory(c<StringProvider> stringProvider,
-      c<CreditManagerRepository> repositoryProvider,
-      c<CreditCardRankingConfig> creditCardRankingConfigProvider,
-      c<PremiumStatusProvider> premiumStatusProvider, c<GetVriUseCase> vriUseCaseProvider,
-      c<GuaranteeBadgeExperiment> guaranteeBadgeExperimentProvider,
-      c<LocalUserProvider> localUserProvider, c<ProfileSettings> profileSettings,
-      c<HTTPRestClient> restClient, c<ExperimentsManager> experimentsManager,
-      c<CreditReportsRemoteSource> creditReportsRemoteSource) {
+  private CreditManagerUseCaseFactory(Provider<StringProvider> stringProvider,
+      Provider<CreditManagerRepository> repositoryProvider,
+      Provider<CreditCardRankingConfig> creditCardRankingConfigProvider,
+      Provider<PremiumStatusProvider> premiumStatusProvider, Provider<GetVriUseCase> vriUseCaseProvider,
+      Provider<GuaranteeBadgeExperiment> guaranteeBadgeExperimentProvider,
+      Provider<LocalUserProvider> localUserProvider, Provider<ProfileSettings> profileSettings,
+      Provider<HTTPRestClient> restClient, Provider<ExperimentsManager> experimentsManager,
+      Provider<CreditReportsRemoteSource> creditReportsRemoteSource) {
     this.stringProvider = stringProvider;
     this.repositoryProvider = repositoryProvider;
     this.creditCardRankingConfigProvider = creditCardRankingConfigProvider;
@@ -77,19 +77,19 @@ public final class CreditManagerUseCaseFactory implements c<CreditManagerUseCase
    * Parameter order here must stay in step with the constructor and newInstance, since values are
    * passed positionally.
    */
-  public static CreditManagerUseCaseFactory create(c<StringProvider> stringProvider,
-      c<CreditManagerRepository> repositoryProvider,
-      c<CreditCardRankingConfig> creditCardRankingConfigProvider,
-      c<PremiumStatusProvider> premiumStatusProvider, c<GetVriUseCase> vriUseCaseProvider,
-      c<GuaranteeBadgeExperiment> guaranteeBadgeExperimentProvider,
-      c<LocalUserProvider> localUserProvider, c<ProfileSettings> profileSettings,
-      c<HTTPRestClient> restClient, c<ExperimentsManager> experimentsManager,
-      c<CreditReportsRemoteSource> creditReportsRemoteSource) {
+  public static CreditManagerUseCaseFactory create(Provider<StringProvider> stringProvider,
+      Provider<CreditManagerRepository> repositoryProvider,
+      Provider<CreditCardRankingConfig> creditCardRankingConfigProvider,
+      Provider<PremiumStatusProvider> premiumStatusProvider, Provider<GetVriUseCase> vriUseCaseProvider,
+      Provider<GuaranteeBadgeExperiment> guaranteeBadgeExperimentProvider,
+      Provider<LocalUserProvider> localUserProvider, Provider<ProfileSettings> profileSettings,
+      Provider<HTTPRestClient> restClient, Provider<ExperimentsManager> experimentsManager,
+      Provider<CreditReportsRemoteSource> creditReportsRemoteSource) {
     return new CreditManagerUseCaseFactory(stringProvider, repositoryProvider, creditCardRankingConfigProvider, premiumStatusProvider, vriUseCaseProvider, guaranteeBadgeExperimentProvider, localUserProvider, profileSettings, restClient, experimentsManager, creditReportsRemoteSource);
   }
 
   /**
-   * Builds the use case from plain values, bypassing the c wrappers; argument order must match the
+   * Builds the use case from plain values, bypassing the Provider wrappers; argument order must match the
    * CreditManagerUseCase constructor.
    */
   public static CreditManagerUseCase newInstance(StringProvider stringProvider,

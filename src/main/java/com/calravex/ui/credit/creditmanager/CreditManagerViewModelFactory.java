@@ -6,7 +6,7 @@ import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.creditbase.domain.profile.UpgradeStatusProvider;
 import com.calravex.ui.profile.PremiumStatusProvider;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 import providers.StringProvider;
@@ -14,36 +14,36 @@ import providers.StringProvider;
 import analytics.AnalyticsComposer;
 
 /**
- * Builds CreditManagerViewModel from eight held c values; instances come only from create, since
+ * Builds CreditManagerViewModel from eight held Provider values; instances come only from create, since
  * the constructor is private.
  */
-public final class CreditManagerViewModelFactory implements c<CreditManagerViewModel> {
-  private final c<ProfileSettings> profileSettingsProvider;
+public final class CreditManagerViewModelFactory implements Factory<CreditManagerViewModel> {
+  private final Provider<ProfileSettings> profileSettingsProvider;
 
-  private final c<ExperimentsManager> experimentsManagerProvider;
+  private final Provider<ExperimentsManager> experimentsManagerProvider;
 
-  private final c<LocalUserProvider> localUserProvider;
+  private final Provider<LocalUserProvider> localUserProvider;
 
-  private final c<PremiumStatusProvider> premiumStatusProvider;
+  private final Provider<PremiumStatusProvider> premiumStatusProvider;
 
-  private final c<GetGoalsCountUseCase> goalsCountUseCaseProvider;
+  private final Provider<GetGoalsCountUseCase> goalsCountUseCaseProvider;
 
-  private final c<AnalyticsComposer> analyticsComposerProvider;
+  private final Provider<AnalyticsComposer> analyticsComposerProvider;
 
-  private final c<UpgradeStatusProvider> upgradeStatusProvider;
+  private final Provider<UpgradeStatusProvider> upgradeStatusProvider;
 
-  private final c<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
   /**
    * Fields are stored without null checks; a null c surfaces only when get calls it.
    */
-  private CreditManagerViewModelFactory(c<ProfileSettings> profileSettingsProvider,
-      c<ExperimentsManager> experimentsManagerProvider,
-      c<LocalUserProvider> localUserProvider,
-      c<PremiumStatusProvider> premiumStatusProvider,
-      c<GetGoalsCountUseCase> goalsCountUseCaseProvider,
-      c<AnalyticsComposer> analyticsComposerProvider,
-      c<UpgradeStatusProvider> upgradeStatusProvider, c<StringProvider> stringProvider) {
+  private CreditManagerViewModelFactory(Provider<ProfileSettings> profileSettingsProvider,
+      Provider<ExperimentsManager> experimentsManagerProvider,
+      Provider<LocalUserProvider> localUserProvider,
+      Provider<PremiumStatusProvider> premiumStatusProvider,
+      Provider<GetGoalsCountUseCase> goalsCountUseCaseProvider,
+      Provider<AnalyticsComposer> analyticsComposerProvider,
+      Provider<UpgradeStatusProvider> upgradeStatusProvider, Provider<StringProvider> stringProvider) {
     this.profileSettingsProvider = profileSettingsProvider;
     this.experimentsManagerProvider = experimentsManagerProvider;
     this.localUserProvider = localUserProvider;
@@ -61,17 +61,17 @@ public final class CreditManagerViewModelFactory implements c<CreditManagerViewM
   }
 
   /**
-   * Takes the same eight c values, in the same order, as the private constructor it calls.
+   * Takes the same eight Provider values, in the same order, as the private constructor it calls.
    */
   public static CreditManagerViewModelFactory create(
-      c<ProfileSettings> profileSettingsProvider,
-      c<ExperimentsManager> experimentsManagerProvider,
-      c<LocalUserProvider> localUserProvider,
-      c<PremiumStatusProvider> premiumStatusProvider,
-      c<GetGoalsCountUseCase> goalsCountUseCaseProvider,
-      c<AnalyticsComposer> analyticsComposerProvider,
-      c<UpgradeStatusProvider> upgradeStatusProvider,
-      c<StringProvider> stringProvider) {
+      Provider<ProfileSettings> profileSettingsProvider,
+      Provider<ExperimentsManager> experimentsManagerProvider,
+      Provider<LocalUserProvider> localUserProvider,
+      Provider<PremiumStatusProvider> premiumStatusProvider,
+      Provider<GetGoalsCountUseCase> goalsCountUseCaseProvider,
+      Provider<AnalyticsComposer> analyticsComposerProvider,
+      Provider<UpgradeStatusProvider> upgradeStatusProvider,
+      Provider<StringProvider> stringProvider) {
     return new CreditManagerViewModelFactory(profileSettingsProvider, experimentsManagerProvider, localUserProvider, premiumStatusProvider, goalsCountUseCaseProvider, analyticsComposerProvider, upgradeStatusProvider, stringProvider);
   }
 

@@ -2,19 +2,19 @@ package com.calravex.ui.credit.croa;
 
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CROAAgreementNetworkDataSource on every get; nothing is cached here.
  */
-public final class CROAAgreementNetworkDataSourceFactory implements c {
-    private final c provider;
+public final class CROAAgreementNetworkDataSourceFactory implements Factory {
+    private final Provider provider;
 
-    private CROAAgreementNetworkDataSourceFactory(c provider) {
+    private CROAAgreementNetworkDataSourceFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static CROAAgreementNetworkDataSourceFactory create(c restClientProvider) {
+    public static CROAAgreementNetworkDataSourceFactory create(Provider restClientProvider) {
         return new CROAAgreementNetworkDataSourceFactory(restClientProvider);
     }
 

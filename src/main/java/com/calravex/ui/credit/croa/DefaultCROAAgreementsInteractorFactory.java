@@ -1,18 +1,18 @@
 package com.calravex.ui.credit.croa;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a fresh DefaultCROAAgreementsInteractor from whatever the held object returns.
  */
-public final class DefaultCROAAgreementsInteractorFactory implements c {
-    private final c provider;
+public final class DefaultCROAAgreementsInteractorFactory implements Factory {
+    private final Provider provider;
 
-    private DefaultCROAAgreementsInteractorFactory(c provider) {
+    private DefaultCROAAgreementsInteractorFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static DefaultCROAAgreementsInteractorFactory create(c repositoryProvider) {
+    public static DefaultCROAAgreementsInteractorFactory create(Provider repositoryProvider) {
         return new DefaultCROAAgreementsInteractorFactory(repositoryProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.calravex.ui.credit.croa;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
-public final class DefaultCROAAgreementsRepositoryFactory implements c {
-    private final c provider;
+public final class DefaultCROAAgreementsRepositoryFactory implements Factory {
+    private final Provider provider;
 
-    private DefaultCROAAgreementsRepositoryFactory(c provider) {
+    private DefaultCROAAgreementsRepositoryFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static DefaultCROAAgreementsRepositoryFactory create(c dataSourceProvider) {
+    public static DefaultCROAAgreementsRepositoryFactory create(Provider dataSourceProvider) {
         return new DefaultCROAAgreementsRepositoryFactory(dataSourceProvider);
     }
 

@@ -9,7 +9,7 @@ import com.calravex.newarch.domain.usecase.CreditCardRankingConfig;
 import com.calravex.ui.creditDebt.CreditDebtPayOffUseCase;
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 import providers.StringProvider;
@@ -17,23 +17,23 @@ import providers.StringProvider;
 /**
  * Builds a new GoalsInteractor on every get from nine held objects.
  */
-public final class GoalsInteractorFactory implements c {
-    private final c stringProviderProvider;
-    private final c capitalOneUseCaseProvider;
-    private final c creditDebtUseCaseProvider;
-    private final c disclaimerProvider;
-    private final c featureAdsProvider;
-    private final c localUserProviderProvider;
-    private final c rankingConfigProvider;
-    private final c repositoryProvider;
-    private final c guaranteeBadgeExperimentProvider;
+public final class GoalsInteractorFactory implements Factory {
+    private final Provider stringProviderProvider;
+    private final Provider capitalOneUseCaseProvider;
+    private final Provider creditDebtUseCaseProvider;
+    private final Provider disclaimerProvider;
+    private final Provider featureAdsProvider;
+    private final Provider localUserProviderProvider;
+    private final Provider rankingConfigProvider;
+    private final Provider repositoryProvider;
+    private final Provider guaranteeBadgeExperimentProvider;
 
     /**
      * Parameter order differs from the field declaration order. Create, newInstance and get all
      * use this order. Swapping two arguments of type c still compiles, but the wrong object then
      * reaches a cast and fails at runtime.
      */
-    private GoalsInteractorFactory(c stringProviderProvider, c localUserProviderProvider, c creditDebtUseCaseProvider, c repositoryProvider, c rankingConfigProvider, c guaranteeBadgeExperimentProvider, c capitalOneUseCaseProvider, c disclaimerProvider, c featureAdsProvider) {
+    private GoalsInteractorFactory(Provider stringProviderProvider, Provider localUserProviderProvider, Provider creditDebtUseCaseProvider, Provider repositoryProvider, Provider rankingConfigProvider, Provider guaranteeBadgeExperimentProvider, Provider capitalOneUseCaseProvider, Provider disclaimerProvider, Provider featureAdsProvider) {
         this.stringProviderProvider = stringProviderProvider;
         this.localUserProviderProvider = localUserProviderProvider;
         this.creditDebtUseCaseProvider = creditDebtUseCaseProvider;
@@ -45,7 +45,7 @@ public final class GoalsInteractorFactory implements c {
         this.featureAdsProvider = featureAdsProvider;
     }
 
-    public static GoalsInteractorFactory create(c stringProviderProvider, c localUserProviderProvider, c creditDebtUseCaseProvider, c repositoryProvider, c rankingConfigProvider, c guaranteeBadgeExperimentProvider, c capitalOneUseCaseProvider, c disclaimerProvider, c featureAdsProvider) {
+    public static GoalsInteractorFactory create(Provider stringProviderProvider, Provider localUserProviderProvider, Provider creditDebtUseCaseProvider, Provider repositoryProvider, Provider rankingConfigProvider, Provider guaranteeBadgeExperimentProvider, Provider capitalOneUseCaseProvider, Provider disclaimerProvider, Provider featureAdsProvider) {
         return new GoalsInteractorFactory(stringProviderProvider, localUserProviderProvider, creditDebtUseCaseProvider, repositoryProvider, rankingConfigProvider, guaranteeBadgeExperimentProvider, capitalOneUseCaseProvider, disclaimerProvider, featureAdsProvider);
     }
 

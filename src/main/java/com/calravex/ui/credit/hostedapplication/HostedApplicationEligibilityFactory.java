@@ -1,15 +1,15 @@
 package com.calravex.ui.credit.hostedapplication;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
-public final class HostedApplicationEligibilityFactory implements c {
-    private final c provider;
+public final class HostedApplicationEligibilityFactory implements Factory {
+    private final Provider provider;
 
-    private HostedApplicationEligibilityFactory(c provider) {
+    private HostedApplicationEligibilityFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static HostedApplicationEligibilityFactory create(c interactorProvider) {
+    public static HostedApplicationEligibilityFactory create(Provider interactorProvider) {
         return new HostedApplicationEligibilityFactory(interactorProvider);
     }
 

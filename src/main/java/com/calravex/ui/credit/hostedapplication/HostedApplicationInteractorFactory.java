@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 
 /**
  * get never reuses an interactor; every call constructs another.
  */
-public final class HostedApplicationInteractorFactory implements c {
-    private final c contextProvider;
-    private final c localUserProviderProvider;
-    private final c experimentsManagerProvider;
+public final class HostedApplicationInteractorFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider localUserProviderProvider;
+    private final Provider experimentsManagerProvider;
 
-    private HostedApplicationInteractorFactory(c contextProvider, c localUserProviderProvider, c experimentsManagerProvider) {
+    private HostedApplicationInteractorFactory(Provider contextProvider, Provider localUserProviderProvider, Provider experimentsManagerProvider) {
         this.contextProvider = contextProvider;
         this.localUserProviderProvider = localUserProviderProvider;
         this.experimentsManagerProvider = experimentsManagerProvider;
     }
 
-    public static HostedApplicationInteractorFactory create(c contextProvider, c localUserProviderProvider, c experimentsManagerProvider) {
+    public static HostedApplicationInteractorFactory create(Provider contextProvider, Provider localUserProviderProvider, Provider experimentsManagerProvider) {
         return new HostedApplicationInteractorFactory(contextProvider, localUserProviderProvider, experimentsManagerProvider);
     }
 

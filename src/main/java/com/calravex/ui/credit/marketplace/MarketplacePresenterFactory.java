@@ -5,7 +5,7 @@ import com.calravex.sdk.util.ClientConfigurationManager;
 
 import app.creditcard.CardViewModelProvider;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import repository.CreditCardsRepository;
 
@@ -15,20 +15,20 @@ import analytics.AnalyticsComposer;
  * Produces MarketplaceInteractor instances from five held c values. Each get() builds a new one
  * and nothing is cached.
  */
-public final class MarketplacePresenterFactory implements c<MarketplaceInteractor> {
+public final class MarketplacePresenterFactory implements Factory<MarketplaceInteractor> {
 
-    private final c<AnalyticsComposer> presenterProvider;
-    private final c<ExperimentsManager> useCaseProvider;
-    private final c<ClientConfigurationManager> configManagerProvider;
-    private final c<CreditCardsRepository> bannerProvider;
-    private final c<CardViewModelProvider> restClientProvider;
+    private final Provider<AnalyticsComposer> presenterProvider;
+    private final Provider<ExperimentsManager> useCaseProvider;
+    private final Provider<ClientConfigurationManager> configManagerProvider;
+    private final Provider<CreditCardsRepository> bannerProvider;
+    private final Provider<CardViewModelProvider> restClientProvider;
 
     private MarketplacePresenterFactory(
-            c<AnalyticsComposer> presenterProvider,
-            c<ExperimentsManager> useCaseProvider,
-            c<ClientConfigurationManager> configManagerProvider,
-            c<CreditCardsRepository> bannerProvider,
-            c<CardViewModelProvider> restClientProvider) {
+            Provider<AnalyticsComposer> presenterProvider,
+            Provider<ExperimentsManager> useCaseProvider,
+            Provider<ClientConfigurationManager> configManagerProvider,
+            Provider<CreditCardsRepository> bannerProvider,
+            Provider<CardViewModelProvider> restClientProvider) {
 
         this.presenterProvider = presenterProvider;
         this.useCaseProvider = useCaseProvider;
@@ -41,11 +41,11 @@ public final class MarketplacePresenterFactory implements c<MarketplaceInteracto
      * The only entry point, because the constructor is private.
      */
     public static MarketplacePresenterFactory create(
-            c<AnalyticsComposer> presenterProvider,
-            c<ExperimentsManager> useCaseProvider,
-            c<ClientConfigurationManager> configManagerProvider,
-            c<CreditCardsRepository> bannerProvider,
-            c<CardViewModelProvider> restClientProvider) {
+            Provider<AnalyticsComposer> presenterProvider,
+            Provider<ExperimentsManager> useCaseProvider,
+            Provider<ClientConfigurationManager> configManagerProvider,
+            Provider<CreditCardsRepository> bannerProvider,
+            Provider<CardViewModelProvider> restClientProvider) {
 
         return new MarketplacePresenterFactory(
                 presenterProvider,

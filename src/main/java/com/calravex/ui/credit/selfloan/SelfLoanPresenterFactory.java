@@ -4,30 +4,30 @@ import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
 /**
  * Despite the class name, get() builds a SelfLoanUseCase, not a presenter.
  */
-public final class SelfLoanPresenterFactory implements c {
-    private final c contextProvider;
-    private final c configManagerProvider;
-    private final c delegateProvider;
-    private final c clientProvider;
+public final class SelfLoanPresenterFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider configManagerProvider;
+    private final Provider delegateProvider;
+    private final Provider clientProvider;
 
     /**
      * Private constructor; instances come only from create.
      */
-    private SelfLoanPresenterFactory(c contextProvider, c configManagerProvider, c delegateProvider, c clientProvider) {
+    private SelfLoanPresenterFactory(Provider contextProvider, Provider configManagerProvider, Provider delegateProvider, Provider clientProvider) {
         this.contextProvider = contextProvider;
         this.configManagerProvider = configManagerProvider;
         this.delegateProvider = delegateProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static SelfLoanPresenterFactory create(c contextProvider, c configManagerProvider, c delegateProvider, c clientProvider) {
+    public static SelfLoanPresenterFactory create(Provider contextProvider, Provider configManagerProvider, Provider delegateProvider, Provider clientProvider) {
         return new SelfLoanPresenterFactory(contextProvider, configManagerProvider, delegateProvider, clientProvider);
     }
 

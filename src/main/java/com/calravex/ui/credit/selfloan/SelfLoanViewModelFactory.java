@@ -1,19 +1,19 @@
 package com.calravex.ui.credit.selfloan;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
-public final class SelfLoanViewModelFactory implements c {
-    private final c presenterProvider;
-    private final c resourcesProvider;
+public final class SelfLoanViewModelFactory implements Factory {
+    private final Provider presenterProvider;
+    private final Provider resourcesProvider;
 
-    private SelfLoanViewModelFactory(c presenterProvider, c resourcesProvider) {
+    private SelfLoanViewModelFactory(Provider presenterProvider, Provider resourcesProvider) {
         this.presenterProvider = presenterProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static SelfLoanViewModelFactory create(c presenterProvider, c resourcesProvider) {
+    public static SelfLoanViewModelFactory create(Provider presenterProvider, Provider resourcesProvider) {
         return new SelfLoanViewModelFactory(presenterProvider, resourcesProvider);
     }
 

@@ -6,32 +6,32 @@ import com.calravex.creditbase.domain.subscriptions.SubscriptionRepository;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.profile.CurrentDataUseCase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultSubscriptionInteractor from five providers; every get() creates a new instance
  * rather than reusing one.
  */
-public final class SubscriptionInteractorFactory implements c {
-  private final c clientProvider;
+public final class SubscriptionInteractorFactory implements Factory {
+  private final Provider clientProvider;
 
-  private final c subscriptionStoreProvider;
+  private final Provider subscriptionStoreProvider;
 
-  private final c subscriptionRepositoryProvider;
+  private final Provider subscriptionRepositoryProvider;
 
-  private final c userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final c currentDataUseCaseProvider;
+  private final Provider currentDataUseCaseProvider;
 
   /**
    * Private, so instances come only from create(), which keeps the provider order fixed.
    */
   private SubscriptionInteractorFactory(
-      c clientProvider,
-      c subscriptionStoreProvider,
-      c subscriptionRepositoryProvider,
-      c userRepositoryProvider,
-      c currentDataUseCaseProvider) {
+      Provider clientProvider,
+      Provider subscriptionStoreProvider,
+      Provider subscriptionRepositoryProvider,
+      Provider userRepositoryProvider,
+      Provider currentDataUseCaseProvider) {
     this.clientProvider = clientProvider;
     this.subscriptionStoreProvider = subscriptionStoreProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
@@ -40,11 +40,11 @@ public final class SubscriptionInteractorFactory implements c {
   }
 
   public static SubscriptionInteractorFactory create(
-      c clientProvider,
-      c subscriptionStoreProvider,
-      c subscriptionRepositoryProvider,
-      c userRepositoryProvider,
-      c currentDataUseCaseProvider) {
+      Provider clientProvider,
+      Provider subscriptionStoreProvider,
+      Provider subscriptionRepositoryProvider,
+      Provider userRepositoryProvider,
+      Provider currentDataUseCaseProvider) {
     return new SubscriptionInteractorFactory(
         clientProvider,
         subscriptionStoreProvider,

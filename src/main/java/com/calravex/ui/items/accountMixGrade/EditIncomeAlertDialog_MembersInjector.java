@@ -1,6 +1,6 @@
 package com.calravex.ui.items.accountMixGrade;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 
@@ -11,9 +11,9 @@ import injection.FragmentInjector;
  * must stay non-private in this package.
  */
 public final class EditIncomeAlertDialog_MembersInjector implements FragmentInjector {
-    private final c localUserProvider;
+    private final Provider localUserProvider;
 
-    public static FragmentInjector create(c localUserProvider) {
+    public static FragmentInjector create(Provider localUserProvider) {
         return new EditIncomeAlertDialog_MembersInjector(localUserProvider);
     }
 
@@ -25,7 +25,7 @@ public final class EditIncomeAlertDialog_MembersInjector implements FragmentInje
         injectLocalUserProvider(editIncomeAlertDialog, (LocalUserProvider) this.localUserProvider.get());
     }
 
-    private EditIncomeAlertDialog_MembersInjector(c localUserProvider) {
+    private EditIncomeAlertDialog_MembersInjector(Provider localUserProvider) {
         this.localUserProvider = localUserProvider;
     }
 

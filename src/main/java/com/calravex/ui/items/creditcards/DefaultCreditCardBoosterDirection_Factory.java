@@ -2,25 +2,25 @@ package com.calravex.ui.items.creditcards;
 
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * get() always returns a new DefaultCreditCardBoosterDirection. The restClientProvider value is
  * cast to RestClient, so any other type throws ClassCastException.
  */
-public final class DefaultCreditCardBoosterDirection_Factory implements c {
-    private final c restClientProvider;
+public final class DefaultCreditCardBoosterDirection_Factory implements Factory {
+    private final Provider restClientProvider;
 
     @Override
     public DefaultCreditCardBoosterDirection get() {
         return newInstance((RestClient) this.restClientProvider.get());
     }
 
-    private DefaultCreditCardBoosterDirection_Factory(c restClientProvider) {
+    private DefaultCreditCardBoosterDirection_Factory(Provider restClientProvider) {
         this.restClientProvider = restClientProvider;
     }
 
-    public static DefaultCreditCardBoosterDirection_Factory create(c restClientProvider) {
+    public static DefaultCreditCardBoosterDirection_Factory create(Provider restClientProvider) {
         return new DefaultCreditCardBoosterDirection_Factory(restClientProvider);
     }
 

@@ -2,14 +2,14 @@ package com.calravex.ui.items.loanoffer;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import injection.FragmentInjector;
 
 public final class LoanOfferDetailsFragment_MembersInjector implements FragmentInjector {
-    private final c viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    public static FragmentInjector create(c viewModelFactoryProvider) {
+    public static FragmentInjector create(Provider viewModelFactoryProvider) {
         return new LoanOfferDetailsFragment_MembersInjector(viewModelFactoryProvider);
     }
 
@@ -25,7 +25,7 @@ public final class LoanOfferDetailsFragment_MembersInjector implements FragmentI
         injectViewModelFactory(loanOfferDetailsFragment, (ViewModelFactory) this.viewModelFactoryProvider.get());
     }
 
-    private LoanOfferDetailsFragment_MembersInjector(c viewModelFactoryProvider) {
+    private LoanOfferDetailsFragment_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.calravex.ui.items.loanoffer;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
@@ -8,19 +8,19 @@ import providers.StringProvider;
  * Each get() casts the stringProvider value to StringProvider and wraps it in a new
  * LoanOfferDetailsViewModel, so nothing is reused between calls.
  */
-public final class LoanOfferDetailsViewModel_Factory implements c {
-    private final c stringProvider;
+public final class LoanOfferDetailsViewModel_Factory implements Factory {
+    private final Provider stringProvider;
 
     @Override
     public LoanOfferDetailsViewModel get() {
         return newInstance((StringProvider) this.stringProvider.get());
     }
 
-    private LoanOfferDetailsViewModel_Factory(c stringProvider) {
+    private LoanOfferDetailsViewModel_Factory(Provider stringProvider) {
         this.stringProvider = stringProvider;
     }
 
-    public static LoanOfferDetailsViewModel_Factory create(c stringProvider) {
+    public static LoanOfferDetailsViewModel_Factory create(Provider stringProvider) {
         return new LoanOfferDetailsViewModel_Factory(stringProvider);
     }
 

@@ -2,13 +2,13 @@ package com.calravex.ui.items.partnerdisclaimer;
 
 import com.calravex.sdk.util.ClientConfigurationManager;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
-public final class PartnerDisclaimerDelegate_Factory implements c {
-    private final c clientConfigurationManagerProvider;
-    private final c stringProvider;
+public final class PartnerDisclaimerDelegate_Factory implements Factory {
+    private final Provider clientConfigurationManagerProvider;
+    private final Provider stringProvider;
 
     @Override
     public PartnerDisclaimerDelegate get() {
@@ -18,12 +18,12 @@ public final class PartnerDisclaimerDelegate_Factory implements c {
         return newInstance((ClientConfigurationManager) this.clientConfigurationManagerProvider.get(), (StringProvider) this.stringProvider.get());
     }
 
-    private PartnerDisclaimerDelegate_Factory(c clientConfigurationManagerProvider, c stringProvider) {
+    private PartnerDisclaimerDelegate_Factory(Provider clientConfigurationManagerProvider, Provider stringProvider) {
         this.clientConfigurationManagerProvider = clientConfigurationManagerProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static PartnerDisclaimerDelegate_Factory create(c clientConfigurationManagerProvider, c stringProvider) {
+    public static PartnerDisclaimerDelegate_Factory create(Provider clientConfigurationManagerProvider, Provider stringProvider) {
         return new PartnerDisclaimerDelegate_Factory(clientConfigurationManagerProvider, stringProvider);
     }
 

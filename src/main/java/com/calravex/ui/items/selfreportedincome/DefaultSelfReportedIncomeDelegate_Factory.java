@@ -1,13 +1,13 @@
 package com.calravex.ui.items.selfreportedincome;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 import providers.StringProvider;
 
-public final class DefaultSelfReportedIncomeDelegate_Factory implements c {
-    private final c localUserProvider;
-    private final c stringProvider;
+public final class DefaultSelfReportedIncomeDelegate_Factory implements Factory {
+    private final Provider localUserProvider;
+    private final Provider stringProvider;
 
     @Override
     public DefaultSelfReportedIncomeDelegate get() {
@@ -16,12 +16,12 @@ public final class DefaultSelfReportedIncomeDelegate_Factory implements c {
         return newInstance((LocalUserProvider) this.localUserProvider.get(), (StringProvider) this.stringProvider.get());
     }
 
-    private DefaultSelfReportedIncomeDelegate_Factory(c localUserProvider, c stringProvider) {
+    private DefaultSelfReportedIncomeDelegate_Factory(Provider localUserProvider, Provider stringProvider) {
         this.localUserProvider = localUserProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static DefaultSelfReportedIncomeDelegate_Factory create(c localUserProvider, c stringProvider) {
+    public static DefaultSelfReportedIncomeDelegate_Factory create(Provider localUserProvider, Provider stringProvider) {
         return new DefaultSelfReportedIncomeDelegate_Factory(localUserProvider, stringProvider);
     }
 

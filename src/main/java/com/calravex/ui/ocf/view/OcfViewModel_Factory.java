@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.SavedOfferFeatureDelegate;
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate;
 import com.calravex.ui.ocf.OcfUseCase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
@@ -15,14 +15,14 @@ import analytics.AnalyticsComposer;
  * in newInstance's order (handle, clickApply, savedOffer, ocfUseCase, string), which differs from
  * the field declaration order.
  */
-public final class OcfViewModel_Factory implements c {
-    private final c clickApplyDelegateProvider;
-    private final c handleProvider;
-    private final c ocfUseCaseProvider;
-    private final c savedOfferFeatureDelegateProvider;
-    private final c stringProvider;
+public final class OcfViewModel_Factory implements Factory {
+    private final Provider clickApplyDelegateProvider;
+    private final Provider handleProvider;
+    private final Provider ocfUseCaseProvider;
+    private final Provider savedOfferFeatureDelegateProvider;
+    private final Provider stringProvider;
 
-    private OcfViewModel_Factory(c handleProvider, c clickApplyDelegateProvider, c savedOfferFeatureDelegateProvider, c ocfUseCaseProvider, c stringProvider) {
+    private OcfViewModel_Factory(Provider handleProvider, Provider clickApplyDelegateProvider, Provider savedOfferFeatureDelegateProvider, Provider ocfUseCaseProvider, Provider stringProvider) {
         this.handleProvider = handleProvider;
         this.clickApplyDelegateProvider = clickApplyDelegateProvider;
         this.savedOfferFeatureDelegateProvider = savedOfferFeatureDelegateProvider;
@@ -30,7 +30,7 @@ public final class OcfViewModel_Factory implements c {
         this.stringProvider = stringProvider;
     }
 
-    public static OcfViewModel_Factory create(c handleProvider, c clickApplyDelegateProvider, c savedOfferFeatureDelegateProvider, c ocfUseCaseProvider, c stringProvider) {
+    public static OcfViewModel_Factory create(Provider handleProvider, Provider clickApplyDelegateProvider, Provider savedOfferFeatureDelegateProvider, Provider ocfUseCaseProvider, Provider stringProvider) {
         return new OcfViewModel_Factory(handleProvider, clickApplyDelegateProvider, savedOfferFeatureDelegateProvider, ocfUseCaseProvider, stringProvider);
     }
 

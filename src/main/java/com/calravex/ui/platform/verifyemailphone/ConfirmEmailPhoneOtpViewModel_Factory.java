@@ -1,6 +1,6 @@
 package com.calravex.ui.platform.verifyemailphone;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 import providers.StringProvider;
@@ -11,27 +11,27 @@ import analytics.AnalyticsComposer;
  * Builds a ConfirmEmailPhoneOtpViewModel from four sources. Each get() call makes a new view model
  * and reads every source once.
  */
-public final class ConfirmEmailPhoneOtpViewModel_Factory implements c {
-  private final c viewProvider;
+public final class ConfirmEmailPhoneOtpViewModel_Factory implements Factory {
+  private final Provider viewProvider;
 
-  private final c dataProvider;
+  private final Provider dataProvider;
 
-  private final c verifyUseCaseProvider;
+  private final Provider verifyUseCaseProvider;
 
-  private final c resourceProvider;
+  private final Provider resourceProvider;
 
-  private ConfirmEmailPhoneOtpViewModel_Factory(c viewProvider,
-      c dataProvider, c verifyUseCaseProvider,
-      c resourceProvider) {
+  private ConfirmEmailPhoneOtpViewModel_Factory(Provider viewProvider,
+      Provider dataProvider, Provider verifyUseCaseProvider,
+      Provider resourceProvider) {
     this.viewProvider = viewProvider;
     this.dataProvider = dataProvider;
     this.verifyUseCaseProvider = verifyUseCaseProvider;
     this.resourceProvider = resourceProvider;
   }
 
-  public static ConfirmEmailPhoneOtpViewModel_Factory create(c viewProvider,
-      c dataProvider, c verifyUseCaseProvider,
-      c resourceProvider) {
+  public static ConfirmEmailPhoneOtpViewModel_Factory create(Provider viewProvider,
+      Provider dataProvider, Provider verifyUseCaseProvider,
+      Provider resourceProvider) {
     return new ConfirmEmailPhoneOtpViewModel_Factory(viewProvider, dataProvider, verifyUseCaseProvider, resourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.calravex.ui.platform.verifyemailphone;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
@@ -10,22 +10,22 @@ import analytics.AnalyticsComposer;
  * Same wiring as the OTP factory without the LocalUserProvider. Each get() builds a new
  * ConfirmEmailPhoneViewModel.
  */
-public final class ConfirmEmailPhoneViewModel_Factory implements c {
-  private final c viewProvider;
+public final class ConfirmEmailPhoneViewModel_Factory implements Factory {
+  private final Provider viewProvider;
 
-  private final c dataProvider;
+  private final Provider dataProvider;
 
-  private final c verifyUseCaseProvider;
+  private final Provider verifyUseCaseProvider;
 
-  private ConfirmEmailPhoneViewModel_Factory(c viewProvider, c dataProvider,
-      c verifyUseCaseProvider) {
+  private ConfirmEmailPhoneViewModel_Factory(Provider viewProvider, Provider dataProvider,
+      Provider verifyUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.dataProvider = dataProvider;
     this.verifyUseCaseProvider = verifyUseCaseProvider;
   }
 
-  public static ConfirmEmailPhoneViewModel_Factory create(c viewProvider,
-      c dataProvider, c verifyUseCaseProvider) {
+  public static ConfirmEmailPhoneViewModel_Factory create(Provider viewProvider,
+      Provider dataProvider, Provider verifyUseCaseProvider) {
     return new ConfirmEmailPhoneViewModel_Factory(viewProvider, dataProvider, verifyUseCaseProvider);
   }
 

@@ -3,25 +3,25 @@ package com.calravex.ui.platform.verifyemailphone;
 import com.calravex.sdk.util.CalraVexClient;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds a VerifyEmailPhoneDataSource from a CalraVexClient and an HTTPRestClient, and returns
  * a new data source on every get().
  */
-public final class VerifyEmailPhoneDataSource_Factory implements c {
-  private final c clientProvider;
+public final class VerifyEmailPhoneDataSource_Factory implements Factory {
+  private final Provider clientProvider;
 
-  private final c restClientProvider;
+  private final Provider restClientProvider;
 
-  private VerifyEmailPhoneDataSource_Factory(c clientProvider,
-      c restClientProvider) {
+  private VerifyEmailPhoneDataSource_Factory(Provider clientProvider,
+      Provider restClientProvider) {
     this.clientProvider = clientProvider;
     this.restClientProvider = restClientProvider;
   }
 
-  public static VerifyEmailPhoneDataSource_Factory create(c clientProvider,
-      c restClientProvider) {
+  public static VerifyEmailPhoneDataSource_Factory create(Provider clientProvider,
+      Provider restClientProvider) {
     return new VerifyEmailPhoneDataSource_Factory(clientProvider, restClientProvider);
   }
 

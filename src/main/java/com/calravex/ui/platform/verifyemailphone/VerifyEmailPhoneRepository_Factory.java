@@ -3,28 +3,28 @@ package com.calravex.ui.platform.verifyemailphone;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * The repository takes an HTTPRestClient directly as well as a data source. Whether they share one
  * client depends on what each source returns.
  */
-public final class VerifyEmailPhoneRepository_Factory implements c {
-  private final c dataSourceProvider;
+public final class VerifyEmailPhoneRepository_Factory implements Factory {
+  private final Provider dataSourceProvider;
 
-  private final c domainProvider;
+  private final Provider domainProvider;
 
-  private final c restClientProvider;
+  private final Provider restClientProvider;
 
-  private VerifyEmailPhoneRepository_Factory(c dataSourceProvider,
-      c domainProvider, c restClientProvider) {
+  private VerifyEmailPhoneRepository_Factory(Provider dataSourceProvider,
+      Provider domainProvider, Provider restClientProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.domainProvider = domainProvider;
     this.restClientProvider = restClientProvider;
   }
 
-  public static VerifyEmailPhoneRepository_Factory create(c dataSourceProvider,
-      c domainProvider, c restClientProvider) {
+  public static VerifyEmailPhoneRepository_Factory create(Provider dataSourceProvider,
+      Provider domainProvider, Provider restClientProvider) {
     return new VerifyEmailPhoneRepository_Factory(dataSourceProvider, domainProvider, restClientProvider);
   }
 

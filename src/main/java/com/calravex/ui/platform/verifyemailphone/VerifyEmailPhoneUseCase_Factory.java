@@ -2,7 +2,7 @@ package com.calravex.ui.platform.verifyemailphone;
 
 import com.calravex.ui.settings.UserRepository;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 
@@ -10,23 +10,23 @@ import providers.LocalUserProvider;
  * Builds a VerifyEmailPhoneUseCase from a LocalUserProvider, the repository and a UserRepository,
  * and makes a new use case on every get().
  */
-public final class VerifyEmailPhoneUseCase_Factory implements c {
-  private final c schedulerProvider;
+public final class VerifyEmailPhoneUseCase_Factory implements Factory {
+  private final Provider schedulerProvider;
 
-  private final c repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final c userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private VerifyEmailPhoneUseCase_Factory(c schedulerProvider,
-      c repositoryProvider, c userRepositoryProvider) {
+  private VerifyEmailPhoneUseCase_Factory(Provider schedulerProvider,
+      Provider repositoryProvider, Provider userRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static VerifyEmailPhoneUseCase_Factory create(c schedulerProvider,
-      c repositoryProvider,
-      c userRepositoryProvider) {
+  public static VerifyEmailPhoneUseCase_Factory create(Provider schedulerProvider,
+      Provider repositoryProvider,
+      Provider userRepositoryProvider) {
     return new VerifyEmailPhoneUseCase_Factory(schedulerProvider, repositoryProvider, userRepositoryProvider);
   }
 

@@ -2,23 +2,23 @@ package com.calravex.ui.presenters.alertslist;
 
 import com.calravex.creditbase.data.alert.AlertRepository;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
 /**
  * Dagger factory that builds AlertInteractor from two providers.
  */
-public final class AlertInteractor_Factory implements c {
-    private final c alertRepositoryProvider;
-    private final c schedulerProvider;
+public final class AlertInteractor_Factory implements Factory {
+    private final Provider alertRepositoryProvider;
+    private final Provider schedulerProvider;
 
-    private AlertInteractor_Factory(c alertRepositoryProvider, c schedulerProvider) {
+    private AlertInteractor_Factory(Provider alertRepositoryProvider, Provider schedulerProvider) {
         this.alertRepositoryProvider = alertRepositoryProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static AlertInteractor_Factory create(c alertRepositoryProvider, c schedulerProvider) {
+    public static AlertInteractor_Factory create(Provider alertRepositoryProvider, Provider schedulerProvider) {
         return new AlertInteractor_Factory(alertRepositoryProvider, schedulerProvider);
     }
 

@@ -3,25 +3,25 @@ package com.calravex.ui.presenters.alvenex;
 import com.calravex.creditbase.domain.ScoreRefreshController;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import loans.AutoLoansCategoriesRepository;
 
 /**
  * Despite its name, this factory builds AlveNexSortOptionsProvider, not a presenter.
  */
-public final class AlveNexPresenter_Factory implements c {
-    private final c contextProvider;
-    private final c loanRepositoryProvider;
-    private final c restClientProvider;
+public final class AlveNexPresenter_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider loanRepositoryProvider;
+    private final Provider restClientProvider;
 
-    private AlveNexPresenter_Factory(c contextProvider, c loanRepositoryProvider, c restClientProvider) {
+    private AlveNexPresenter_Factory(Provider contextProvider, Provider loanRepositoryProvider, Provider restClientProvider) {
         this.contextProvider = contextProvider;
         this.loanRepositoryProvider = loanRepositoryProvider;
         this.restClientProvider = restClientProvider;
     }
 
-    public static AlveNexPresenter_Factory create(c contextProvider, c loanRepositoryProvider, c restClientProvider) {
+    public static AlveNexPresenter_Factory create(Provider contextProvider, Provider loanRepositoryProvider, Provider restClientProvider) {
         return new AlveNexPresenter_Factory(contextProvider, loanRepositoryProvider, restClientProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.calravex.ui.presenters.insurance;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
-public final class DefaultHomeInsuranceCategories_Factory implements c {
+public final class DefaultHomeInsuranceCategories_Factory implements Factory {
 
     /**
      * Lazy holder: the single factory is created on first create() call, with class loading giving

@@ -2,28 +2,28 @@ package com.calravex.ui.presenters.insurance;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 
 import analytics.AnalyticsComposer;
 
-public final class InsuranceRepository_Factory implements c {
-    private final c dataSourceProvider;
-    private final c dataProvider;
-    private final c restClientProvider;
+public final class InsuranceRepository_Factory implements Factory {
+    private final Provider dataSourceProvider;
+    private final Provider dataProvider;
+    private final Provider restClientProvider;
 
     /**
      * Argument order is restClient, dataSource, data, matching create; field declaration order
      * differs and has no effect.
      */
-    private InsuranceRepository_Factory(c restClientProvider, c dataSourceProvider, c dataProvider) {
+    private InsuranceRepository_Factory(Provider restClientProvider, Provider dataSourceProvider, Provider dataProvider) {
         this.restClientProvider = restClientProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static InsuranceRepository_Factory create(c restClientProvider, c dataSourceProvider, c dataProvider) {
+    public static InsuranceRepository_Factory create(Provider restClientProvider, Provider dataSourceProvider, Provider dataProvider) {
         return new InsuranceRepository_Factory(restClientProvider, dataSourceProvider, dataProvider);
     }
 

@@ -5,14 +5,14 @@ import com.calravex.sdk.util.ClientConfigurationManager;
 /**
  * Each get call builds a new ConfigMortgageAboutInteractor; nothing is cached between calls.
  */
-public final class MortgageAboutPresenterFactory implements dagger.internal.c {
-    private final dagger.internal.c provider;
+public final class MortgageAboutPresenterFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider provider;
 
-    private MortgageAboutPresenterFactory(dagger.internal.c provider) {
+    private MortgageAboutPresenterFactory(dagger.internal.Provider provider) {
         this.provider = provider;
     }
 
-    public static MortgageAboutPresenterFactory create(dagger.internal.c provider) {
+    public static MortgageAboutPresenterFactory create(dagger.internal.Provider provider) {
         return new MortgageAboutPresenterFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.calravex.ui.presenters.mortgagecalculator;
 
-public final class MortgageCalculatorPresenterFactory implements dagger.internal.c {
+public final class MortgageCalculatorPresenterFactory implements dagger.internal.Factory {
 
     /**
      * Class initialization creates INSTANCE once, on the first getInstance call, without explicit

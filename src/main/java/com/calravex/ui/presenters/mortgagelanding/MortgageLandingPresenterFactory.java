@@ -3,11 +3,11 @@ package com.calravex.ui.presenters.mortgagelanding;
 import com.calravex.creditbase.domain.ScoreRefreshController;
 import com.calravex.sdk.util.HTTPRestClient;
 
-public final class MortgageLandingPresenterFactory implements dagger.internal.c {
-    private final dagger.internal.c clientProvider;
-    private final dagger.internal.c domainProvider;
+public final class MortgageLandingPresenterFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider clientProvider;
+    private final dagger.internal.Provider domainProvider;
 
-    private MortgageLandingPresenterFactory(dagger.internal.c clientProvider, dagger.internal.c domainProvider) {
+    private MortgageLandingPresenterFactory(dagger.internal.Provider clientProvider, dagger.internal.Provider domainProvider) {
         this.clientProvider = clientProvider;
         this.domainProvider = domainProvider;
     }
@@ -17,7 +17,7 @@ public final class MortgageLandingPresenterFactory implements dagger.internal.c 
      * ScoreRefreshController. Swapped arguments still compile, but get then throws
      * ClassCastException.
      */
-    public static MortgageLandingPresenterFactory create(dagger.internal.c clientProvider, dagger.internal.c domainProvider) {
+    public static MortgageLandingPresenterFactory create(dagger.internal.Provider clientProvider, dagger.internal.Provider domainProvider) {
         return new MortgageLandingPresenterFactory(clientProvider, domainProvider);
     }
 

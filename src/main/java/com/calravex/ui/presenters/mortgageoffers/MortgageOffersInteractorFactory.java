@@ -2,14 +2,14 @@ package com.calravex.ui.presenters.mortgageoffers;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-public final class MortgageOffersInteractorFactory implements dagger.internal.c {
-    private final dagger.internal.c clientProvider;
+public final class MortgageOffersInteractorFactory implements dagger.internal.Factory {
+    private final dagger.internal.Provider clientProvider;
 
-    private MortgageOffersInteractorFactory(dagger.internal.c clientProvider) {
+    private MortgageOffersInteractorFactory(dagger.internal.Provider clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static MortgageOffersInteractorFactory create(dagger.internal.c clientProvider) {
+    public static MortgageOffersInteractorFactory create(dagger.internal.Provider clientProvider) {
         return new MortgageOffersInteractorFactory(clientProvider);
     }
 

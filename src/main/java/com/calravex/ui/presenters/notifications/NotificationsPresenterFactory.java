@@ -2,15 +2,15 @@ package com.calravex.ui.presenters.notifications;
 
 import com.calravex.creditbase.domain.ScoreRefreshController;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
-public final class NotificationsPresenterFactory implements c {
-    private final c repositoryProvider;
-    private final c domainProvider;
+public final class NotificationsPresenterFactory implements Factory {
+    private final Provider repositoryProvider;
+    private final Provider domainProvider;
 
-    private NotificationsPresenterFactory(c repositoryProvider, c domainProvider) {
+    private NotificationsPresenterFactory(Provider repositoryProvider, Provider domainProvider) {
         this.repositoryProvider = repositoryProvider;
         this.domainProvider = domainProvider;
     }
@@ -20,7 +20,7 @@ public final class NotificationsPresenterFactory implements c {
      * ScoreRefreshController. Swapped arguments still compile, but get then throws
      * ClassCastException.
      */
-    public static NotificationsPresenterFactory create(c repositoryProvider, c domainProvider) {
+    public static NotificationsPresenterFactory create(Provider repositoryProvider, Provider domainProvider) {
         return new NotificationsPresenterFactory(repositoryProvider, domainProvider);
     }
 

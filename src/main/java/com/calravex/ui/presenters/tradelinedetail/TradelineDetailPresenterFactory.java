@@ -9,17 +9,17 @@ import providers.StringProvider;
  * Returns a TradelineDetailInteractorImpl, not a presenter; each get() builds a new one from the
  * three held dependencies, so nothing is cached here.
  */
-public final class TradelineDetailPresenterFactory implements dagger.internal.c {
-  private final dagger.internal.c clientProvider;
+public final class TradelineDetailPresenterFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider clientProvider;
 
-  private final dagger.internal.c configProvider;
+  private final dagger.internal.Provider configProvider;
 
-  private final dagger.internal.c stringProvider;
+  private final dagger.internal.Provider stringProvider;
 
   private TradelineDetailPresenterFactory(
-      dagger.internal.c clientProvider,
-      dagger.internal.c configProvider,
-      dagger.internal.c stringProvider) {
+      dagger.internal.Provider clientProvider,
+      dagger.internal.Provider configProvider,
+      dagger.internal.Provider stringProvider) {
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
     this.stringProvider = stringProvider;
@@ -34,9 +34,9 @@ public final class TradelineDetailPresenterFactory implements dagger.internal.c 
   }
 
   public static TradelineDetailPresenterFactory create(
-      dagger.internal.c clientProvider,
-      dagger.internal.c configProvider,
-      dagger.internal.c stringProvider) {
+      dagger.internal.Provider clientProvider,
+      dagger.internal.Provider configProvider,
+      dagger.internal.Provider stringProvider) {
     return new TradelineDetailPresenterFactory(clientProvider, configProvider, stringProvider);
   }
 

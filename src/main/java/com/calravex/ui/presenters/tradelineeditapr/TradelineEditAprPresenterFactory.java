@@ -7,13 +7,13 @@ import com.calravex.sdk.util.HTTPRestClient;
  * Returns a new TradelineEditAPRInteractorImpl on every get(), built from the held client and
  * preferences.
  */
-public final class TradelineEditAprPresenterFactory implements dagger.internal.c {
-  private final dagger.internal.c clientProvider;
+public final class TradelineEditAprPresenterFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider clientProvider;
 
-  private final dagger.internal.c preferencesProvider;
+  private final dagger.internal.Provider preferencesProvider;
 
-  private TradelineEditAprPresenterFactory(dagger.internal.c clientProvider,
-      dagger.internal.c preferencesProvider) {
+  private TradelineEditAprPresenterFactory(dagger.internal.Provider clientProvider,
+      dagger.internal.Provider preferencesProvider) {
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -27,8 +27,8 @@ public final class TradelineEditAprPresenterFactory implements dagger.internal.c
   }
 
   public static TradelineEditAprPresenterFactory create(
-      dagger.internal.c clientProvider,
-      dagger.internal.c preferencesProvider) {
+      dagger.internal.Provider clientProvider,
+      dagger.internal.Provider preferencesProvider) {
     return new TradelineEditAprPresenterFactory(clientProvider, preferencesProvider);
   }
 

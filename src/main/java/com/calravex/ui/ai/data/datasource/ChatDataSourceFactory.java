@@ -3,7 +3,7 @@ package com.calravex.ui.ai.data.datasource;
 /**
  * get() never caches, so every injection receives its own store.
  */
-public final class ChatDataSourceFactory implements dagger.internal.c {
+public final class ChatDataSourceFactory implements dagger.internal.Factory {
     @Override
     public ChatInMemoryDataSource get() {
         return newInstance();

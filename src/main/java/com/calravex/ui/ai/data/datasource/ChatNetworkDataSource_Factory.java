@@ -3,23 +3,23 @@ package com.calravex.ui.ai.data.datasource;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new ChatNetworkDataSource.
  */
-public final class ChatNetworkDataSource_Factory implements c {
-    private final c contextProvider;
+public final class ChatNetworkDataSource_Factory implements Factory {
+    private final Provider contextProvider;
 
     /**
      * Use create, because the constructor is private.
      */
-    private ChatNetworkDataSource_Factory(c contextProvider, c clientProvider) {
+    private ChatNetworkDataSource_Factory(Provider contextProvider, Provider clientProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static ChatNetworkDataSource_Factory create(c contextProvider, c clientProvider) {
+    public static ChatNetworkDataSource_Factory create(Provider contextProvider, Provider clientProvider) {
         return new ChatNetworkDataSource_Factory(contextProvider, clientProvider);
     }
 
@@ -34,5 +34,5 @@ public final class ChatNetworkDataSource_Factory implements c {
         return newInstance((UserPreferences) contextProvider.get(), (RestClient) clientProvider.get());
     }
 
-    private final c clientProvider;
+    private final Provider clientProvider;
 }

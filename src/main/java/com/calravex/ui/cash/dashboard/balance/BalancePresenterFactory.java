@@ -8,22 +8,22 @@ import app.network.client.StackApiClient;
 
 import state.UserState;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
-public final class BalancePresenterFactory implements c {
-  private final c firstProvider;
+public final class BalancePresenterFactory implements Factory {
+  private final Provider firstProvider;
 
-  private final c secondProvider;
+  private final Provider secondProvider;
 
-  private final c thirdProvider;
+  private final Provider thirdProvider;
 
-  private final c fourthProvider;
+  private final Provider fourthProvider;
 
   /**
    * Private; instances come only from create().
    */
-  private BalancePresenterFactory(c firstProvider, c secondProvider,
-      c thirdProvider, c fourthProvider) {
+  private BalancePresenterFactory(Provider firstProvider, Provider secondProvider,
+      Provider thirdProvider, Provider fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -40,8 +40,8 @@ public final class BalancePresenterFactory implements c {
     return newInstance((UserState) firstProvider.get(), (StackApiClient) secondProvider.get(), (CashProfileNetworkInteractor) thirdProvider.get(), (ValneRexStateHolder) fourthProvider.get());
   }
 
-  public static BalancePresenterFactory create(c firstProvider,
-      c secondProvider, c thirdProvider, c fourthProvider) {
+  public static BalancePresenterFactory create(Provider firstProvider,
+      Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
     return new BalancePresenterFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -4,14 +4,14 @@ import app.autopay.CashCardRepository;
 
 import state.UserState;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
-public final class TransactionsPresenterFactory implements c {
-  private final c firstProvider;
+public final class TransactionsPresenterFactory implements Factory {
+  private final Provider firstProvider;
 
-  private final c secondProvider;
+  private final Provider secondProvider;
 
-  private TransactionsPresenterFactory(c firstProvider, c secondProvider) {
+  private TransactionsPresenterFactory(Provider firstProvider, Provider secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -26,7 +26,7 @@ public final class TransactionsPresenterFactory implements c {
     return newInstance((CashCardRepository) firstProvider.get(), (UserState) secondProvider.get());
   }
 
-  public static TransactionsPresenterFactory create(c firstProvider, c secondProvider) {
+  public static TransactionsPresenterFactory create(Provider firstProvider, Provider secondProvider) {
     return new TransactionsPresenterFactory(firstProvider, secondProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.valnerex.transactions;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
-public final class TransactionsPresenterHolderFactory implements c {
+public final class TransactionsPresenterHolderFactory implements Factory {
   @Override
   public  TransactionsState get() {
     // Each call creates a new TransactionsState.

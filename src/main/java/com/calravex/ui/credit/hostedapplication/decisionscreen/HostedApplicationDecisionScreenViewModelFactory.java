@@ -2,22 +2,22 @@ package com.calravex.ui.credit.hostedapplication.decisionscreen;
 
 import analytics.AnalyticsComposer;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
-public final class HostedApplicationDecisionScreenViewModelFactory implements c {
-    private final c useCaseProvider;
-    private final c analyticsComposerProvider;
+public final class HostedApplicationDecisionScreenViewModelFactory implements Factory {
+    private final Provider useCaseProvider;
+    private final Provider analyticsComposerProvider;
 
     /**
      * Takes the analytics composer first, although the fields declare the use case first; create
      * and get follow this constructor order.
      */
-    private HostedApplicationDecisionScreenViewModelFactory(c analyticsComposerProvider, c useCaseProvider) {
+    private HostedApplicationDecisionScreenViewModelFactory(Provider analyticsComposerProvider, Provider useCaseProvider) {
         this.analyticsComposerProvider = analyticsComposerProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static HostedApplicationDecisionScreenViewModelFactory create(c analyticsComposerProvider, c useCaseProvider) {
+    public static HostedApplicationDecisionScreenViewModelFactory create(Provider analyticsComposerProvider, Provider useCaseProvider) {
         return new HostedApplicationDecisionScreenViewModelFactory(analyticsComposerProvider, useCaseProvider);
     }
 

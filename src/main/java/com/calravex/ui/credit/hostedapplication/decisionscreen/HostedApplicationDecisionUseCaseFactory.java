@@ -2,20 +2,20 @@ package com.calravex.ui.credit.hostedapplication.decisionscreen;
 
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new HostedApplicationDecisionUseCase around the interactor the held object
  * returns; any other type fails with ClassCastException.
  */
-public final class HostedApplicationDecisionUseCaseFactory implements c {
-    private final c provider;
+public final class HostedApplicationDecisionUseCaseFactory implements Factory {
+    private final Provider provider;
 
-    private HostedApplicationDecisionUseCaseFactory(c provider) {
+    private HostedApplicationDecisionUseCaseFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static HostedApplicationDecisionUseCaseFactory create(c interactorProvider) {
+    public static HostedApplicationDecisionUseCaseFactory create(Provider interactorProvider) {
         return new HostedApplicationDecisionUseCaseFactory(interactorProvider);
     }
 

@@ -4,26 +4,26 @@ import app.creditcard.CreditCardItemFactory;
 
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import analytics.AnalyticsComposer;
 
-public final class HostedApplicationDetailsViewModelFactory implements c {
-    private final c interactorProvider;
-    private final c analyticsComposerProvider;
-    private final c creditCardItemFactoryProvider;
+public final class HostedApplicationDetailsViewModelFactory implements Factory {
+    private final Provider interactorProvider;
+    private final Provider analyticsComposerProvider;
+    private final Provider creditCardItemFactoryProvider;
 
     /**
      * Parameters run item factory, analytics composer, interactor, the reverse of the field
      * declarations; create, newInstance and get all keep this order.
      */
-    private HostedApplicationDetailsViewModelFactory(c creditCardItemFactoryProvider, c analyticsComposerProvider, c interactorProvider) {
+    private HostedApplicationDetailsViewModelFactory(Provider creditCardItemFactoryProvider, Provider analyticsComposerProvider, Provider interactorProvider) {
         this.creditCardItemFactoryProvider = creditCardItemFactoryProvider;
         this.analyticsComposerProvider = analyticsComposerProvider;
         this.interactorProvider = interactorProvider;
     }
 
-    public static HostedApplicationDetailsViewModelFactory create(c creditCardItemFactoryProvider, c analyticsComposerProvider, c interactorProvider) {
+    public static HostedApplicationDetailsViewModelFactory create(Provider creditCardItemFactoryProvider, Provider analyticsComposerProvider, Provider interactorProvider) {
         return new HostedApplicationDetailsViewModelFactory(creditCardItemFactoryProvider, analyticsComposerProvider, interactorProvider);
     }
 

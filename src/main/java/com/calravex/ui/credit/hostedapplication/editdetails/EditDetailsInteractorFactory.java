@@ -2,20 +2,20 @@ package com.calravex.ui.credit.hostedapplication.editdetails;
 
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Holds one c of HostedApplicationInteractor and builds a fresh HostedApplicationValidationUseCase
  * on every get().
  */
-public final class EditDetailsInteractorFactory implements c<HostedApplicationValidationUseCase> {
-    private final c<HostedApplicationInteractor> interactorProvider;
+public final class EditDetailsInteractorFactory implements Factory<HostedApplicationValidationUseCase> {
+    private final Provider<HostedApplicationInteractor> interactorProvider;
 
-    private EditDetailsInteractorFactory(c<HostedApplicationInteractor> interactorProvider) {
+    private EditDetailsInteractorFactory(Provider<HostedApplicationInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static EditDetailsInteractorFactory create(c<HostedApplicationInteractor> interactorProvider) {
+    public static EditDetailsInteractorFactory create(Provider<HostedApplicationInteractor> interactorProvider) {
         return new EditDetailsInteractorFactory(interactorProvider);
     }
 

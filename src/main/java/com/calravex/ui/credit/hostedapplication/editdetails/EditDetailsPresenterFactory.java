@@ -1,20 +1,20 @@
 package com.calravex.ui.credit.hostedapplication.editdetails;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import analytics.AnalyticsComposer;
 
 /**
- * Builds a HostedApplicationEditDetailsViewModel from two held c values; every get() makes a new
+ * Builds a HostedApplicationEditDetailsViewModel from two held Provider values; every get() makes a new
  * instance.
  */
-public final class EditDetailsPresenterFactory implements c<HostedApplicationEditDetailsViewModel> {
-    private final c<AnalyticsComposer> presenterProvider;
-    private final c<HostedApplicationValidationUseCase> detailsProvider;
+public final class EditDetailsPresenterFactory implements Factory<HostedApplicationEditDetailsViewModel> {
+    private final Provider<AnalyticsComposer> presenterProvider;
+    private final Provider<HostedApplicationValidationUseCase> detailsProvider;
 
     private EditDetailsPresenterFactory(
-            c<AnalyticsComposer> presenterProvider,
-            c<HostedApplicationValidationUseCase> detailsProvider) {
+            Provider<AnalyticsComposer> presenterProvider,
+            Provider<HostedApplicationValidationUseCase> detailsProvider) {
 
         this.presenterProvider = presenterProvider;
         this.detailsProvider = detailsProvider;
@@ -24,8 +24,8 @@ public final class EditDetailsPresenterFactory implements c<HostedApplicationEdi
      * The only way to obtain this factory, because the constructor is private.
      */
     public static EditDetailsPresenterFactory create(
-            c<AnalyticsComposer> presenterProvider,
-            c<HostedApplicationValidationUseCase> detailsProvider) {
+            Provider<AnalyticsComposer> presenterProvider,
+            Provider<HostedApplicationValidationUseCase> detailsProvider) {
         return new EditDetailsPresenterFactory(presenterProvider, detailsProvider);
     }
 

@@ -10,40 +10,40 @@ import app.pelriro.PremiumReportPelriRoFeatureDelegate;
 import trial.PremiumTrialSource;
 import providers.LocalUserProvider;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultPremiumCreditReportInteractor from eight held sources. Each call to get()
  * constructs a new interactor.
  */
-public final class DefaultPremiumCreditReportInteractorFactory implements c {
-  private final c clientProvider;
+public final class DefaultPremiumCreditReportInteractorFactory implements Factory {
+  private final Provider clientProvider;
 
-  private final c creditReportDomainProvider;
+  private final Provider creditReportDomainProvider;
 
-  private final c reportInteractorProvider;
+  private final Provider reportInteractorProvider;
 
-  private final c trackerProvider;
+  private final Provider trackerProvider;
 
-  private final c userProvider;
+  private final Provider userProvider;
 
-  private final c settingsProvider;
+  private final Provider settingsProvider;
 
-  private final c domainServiceProvider;
+  private final Provider domainServiceProvider;
 
-  private final c creditScoreProvider;
+  private final Provider creditScoreProvider;
 
   /**
    * The constructor is private, so instances come only from create, which passes its arguments
    * through in the same order.
    */
-  private DefaultPremiumCreditReportInteractorFactory(c clientProvider,
-      c creditReportDomainProvider,
-      c reportInteractorProvider,
-      c trackerProvider, c userProvider,
-      c settingsProvider,
-      c domainServiceProvider,
-      c creditScoreProvider) {
+  private DefaultPremiumCreditReportInteractorFactory(Provider clientProvider,
+      Provider creditReportDomainProvider,
+      Provider reportInteractorProvider,
+      Provider trackerProvider, Provider userProvider,
+      Provider settingsProvider,
+      Provider domainServiceProvider,
+      Provider creditScoreProvider) {
     this.clientProvider = clientProvider;
     this.creditReportDomainProvider = creditReportDomainProvider;
     this.reportInteractorProvider = reportInteractorProvider;
@@ -55,12 +55,12 @@ public final class DefaultPremiumCreditReportInteractorFactory implements c {
   }
 
   public static DefaultPremiumCreditReportInteractorFactory create(
-      c clientProvider, c creditReportDomainProvider,
-      c reportInteractorProvider,
-      c trackerProvider, c userProvider,
-      c settingsProvider,
-      c domainServiceProvider,
-      c creditScoreProvider) {
+      Provider clientProvider, Provider creditReportDomainProvider,
+      Provider reportInteractorProvider,
+      Provider trackerProvider, Provider userProvider,
+      Provider settingsProvider,
+      Provider domainServiceProvider,
+      Provider creditScoreProvider) {
     return new DefaultPremiumCreditReportInteractorFactory(clientProvider, creditReportDomainProvider, reportInteractorProvider, trackerProvider, userProvider, settingsProvider, domainServiceProvider, creditScoreProvider);
   }
 

@@ -2,14 +2,14 @@ package com.calravex.ui.items.paymenthistory.accounthistory;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import injection.FragmentInjector;
 
 public final class AccountDetailsBottomSheet_MembersInjector implements FragmentInjector {
-    private final c viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    public static FragmentInjector create(c viewModelFactoryProvider) {
+    public static FragmentInjector create(Provider viewModelFactoryProvider) {
         return new AccountDetailsBottomSheet_MembersInjector(viewModelFactoryProvider);
     }
 
@@ -25,7 +25,7 @@ public final class AccountDetailsBottomSheet_MembersInjector implements Fragment
         injectViewModelFactory(accountDetailsBottomSheet, (ViewModelFactory) this.viewModelFactoryProvider.get());
     }
 
-    private AccountDetailsBottomSheet_MembersInjector(c viewModelFactoryProvider) {
+    private AccountDetailsBottomSheet_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 

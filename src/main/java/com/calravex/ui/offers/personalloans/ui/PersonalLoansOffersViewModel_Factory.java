@@ -10,7 +10,7 @@ import com.calravex.ui.offers.personalloans.domain.usecase.PersonalLoansOffersUs
 import com.calravex.ui.offers.personalloans.domain.usecase.JaldelinNoResultsUseCase;
 import com.calravex.ui.offers.personalloans.domain.usecase.SelfLenderUseCase;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import analytics.AnalyticsComposer;
 
@@ -20,40 +20,40 @@ import providers.StringProvider;
  * Holds one source for each of the eleven PersonalLoansOffersViewModel constructor arguments, and
  * builds a new view model on every get() call.
  */
-public final class PersonalLoansOffersViewModel_Factory implements c {
-  private final c viewProvider;
+public final class PersonalLoansOffersViewModel_Factory implements Factory {
+  private final Provider viewProvider;
 
-  private final c clickApplyDelegateProvider;
+  private final Provider clickApplyDelegateProvider;
 
-  private final c creditCardOffersUseCaseProvider;
+  private final Provider creditCardOffersUseCaseProvider;
 
-  private final c loansUseCaseProvider;
+  private final Provider loansUseCaseProvider;
 
-  private final c nonJaldelinOffersUseCaseProvider;
+  private final Provider nonJaldelinOffersUseCaseProvider;
 
-  private final c nonJaldelinFallbackUseCaseProvider;
+  private final Provider nonJaldelinFallbackUseCaseProvider;
 
-  private final c personalLoansOffersUseCaseProvider;
+  private final Provider personalLoansOffersUseCaseProvider;
 
-  private final c savedOfferDelegateProvider;
+  private final Provider savedOfferDelegateProvider;
 
-  private final c filterUseCaseProvider;
+  private final Provider filterUseCaseProvider;
 
-  private final c detailUseCaseProvider;
+  private final Provider detailUseCaseProvider;
 
-  private final c ratingProvider;
+  private final Provider ratingProvider;
 
   /**
    * The sources are only stored here and none is read until get(), so the order in which they are
    * built does not matter at this point.
    */
-  private PersonalLoansOffersViewModel_Factory(c viewProvider,
-      c clickApplyDelegateProvider, c creditCardOffersUseCaseProvider,
-      c loansUseCaseProvider, c nonJaldelinOffersUseCaseProvider,
-      c nonJaldelinFallbackUseCaseProvider,
-      c personalLoansOffersUseCaseProvider,
-      c savedOfferDelegateProvider, c filterUseCaseProvider,
-      c detailUseCaseProvider, c ratingProvider) {
+  private PersonalLoansOffersViewModel_Factory(Provider viewProvider,
+      Provider clickApplyDelegateProvider, Provider creditCardOffersUseCaseProvider,
+      Provider loansUseCaseProvider, Provider nonJaldelinOffersUseCaseProvider,
+      Provider nonJaldelinFallbackUseCaseProvider,
+      Provider personalLoansOffersUseCaseProvider,
+      Provider savedOfferDelegateProvider, Provider filterUseCaseProvider,
+      Provider detailUseCaseProvider, Provider ratingProvider) {
     this.viewProvider = viewProvider;
     this.clickApplyDelegateProvider = clickApplyDelegateProvider;
     this.creditCardOffersUseCaseProvider = creditCardOffersUseCaseProvider;
@@ -67,14 +67,14 @@ public final class PersonalLoansOffersViewModel_Factory implements c {
     this.ratingProvider = ratingProvider;
   }
 
-  public static PersonalLoansOffersViewModel_Factory create(c viewProvider,
-      c clickApplyDelegateProvider,
-      c creditCardOffersUseCaseProvider, c loansUseCaseProvider,
-      c nonJaldelinOffersUseCaseProvider,
-      c nonJaldelinFallbackUseCaseProvider,
-      c personalLoansOffersUseCaseProvider,
-      c savedOfferDelegateProvider, c filterUseCaseProvider,
-      c detailUseCaseProvider, c ratingProvider) {
+  public static PersonalLoansOffersViewModel_Factory create(Provider viewProvider,
+      Provider clickApplyDelegateProvider,
+      Provider creditCardOffersUseCaseProvider, Provider loansUseCaseProvider,
+      Provider nonJaldelinOffersUseCaseProvider,
+      Provider nonJaldelinFallbackUseCaseProvider,
+      Provider personalLoansOffersUseCaseProvider,
+      Provider savedOfferDelegateProvider, Provider filterUseCaseProvider,
+      Provider detailUseCaseProvider, Provider ratingProvider) {
     return new PersonalLoansOffersViewModel_Factory(viewProvider, clickApplyDelegateProvider, creditCardOffersUseCaseProvider, loansUseCaseProvider, nonJaldelinOffersUseCaseProvider, nonJaldelinFallbackUseCaseProvider, personalLoansOffersUseCaseProvider, savedOfferDelegateProvider, filterUseCaseProvider, detailUseCaseProvider, ratingProvider);
   }
 

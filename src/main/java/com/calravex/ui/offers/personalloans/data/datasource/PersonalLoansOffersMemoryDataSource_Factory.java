@@ -3,7 +3,7 @@ package com.calravex.ui.offers.personalloans.data.datasource;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 
@@ -12,18 +12,18 @@ import providers.LocalUserProvider;
  * localUser, clientConfiguration, httpRestClient in that order, and callers of create must follow
  * it.
  */
-public final class PersonalLoansOffersMemoryDataSource_Factory implements c {
-    private final c clientConfigurationManagerProvider;
-    private final c httpRestClientProvider;
-    private final c localUserProvider;
+public final class PersonalLoansOffersMemoryDataSource_Factory implements Factory {
+    private final Provider clientConfigurationManagerProvider;
+    private final Provider httpRestClientProvider;
+    private final Provider localUserProvider;
 
-    private PersonalLoansOffersMemoryDataSource_Factory(c localUserProvider, c clientConfigurationManagerProvider, c httpRestClientProvider) {
+    private PersonalLoansOffersMemoryDataSource_Factory(Provider localUserProvider, Provider clientConfigurationManagerProvider, Provider httpRestClientProvider) {
         this.localUserProvider = localUserProvider;
         this.clientConfigurationManagerProvider = clientConfigurationManagerProvider;
         this.httpRestClientProvider = httpRestClientProvider;
     }
 
-    public static PersonalLoansOffersMemoryDataSource_Factory create(c localUserProvider, c clientConfigurationManagerProvider, c httpRestClientProvider) {
+    public static PersonalLoansOffersMemoryDataSource_Factory create(Provider localUserProvider, Provider clientConfigurationManagerProvider, Provider httpRestClientProvider) {
         return new PersonalLoansOffersMemoryDataSource_Factory(localUserProvider, clientConfigurationManagerProvider, httpRestClientProvider);
     }
 

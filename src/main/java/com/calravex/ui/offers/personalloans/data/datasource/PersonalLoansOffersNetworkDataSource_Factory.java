@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 
@@ -12,13 +12,13 @@ import providers.LocalUserProvider;
  * loanOffersProvider supplies the UserPreferences argument, and offerFilterProvider supplies the
  * ExperimentsManager argument.
  */
-public final class PersonalLoansOffersNetworkDataSource_Factory implements c {
-    private final c localUserProvider;
-    private final c loanOffersProvider;
-    private final c offerFilterProvider;
-    private final c restClientProvider;
+public final class PersonalLoansOffersNetworkDataSource_Factory implements Factory {
+    private final Provider localUserProvider;
+    private final Provider loanOffersProvider;
+    private final Provider offerFilterProvider;
+    private final Provider restClientProvider;
 
-    private PersonalLoansOffersNetworkDataSource_Factory(c loanOffersProvider, c offerFilterProvider, c restClientProvider, c localUserProvider) {
+    private PersonalLoansOffersNetworkDataSource_Factory(Provider loanOffersProvider, Provider offerFilterProvider, Provider restClientProvider, Provider localUserProvider) {
         this.loanOffersProvider = loanOffersProvider;
         this.offerFilterProvider = offerFilterProvider;
         this.restClientProvider = restClientProvider;
@@ -29,7 +29,7 @@ public final class PersonalLoansOffersNetworkDataSource_Factory implements c {
      * The argument order is loanOffers, offerFilter, restClient, localUser, matching newInstance.
      * Passing sources in field declaration order would wire them to the wrong parameters.
      */
-    public static PersonalLoansOffersNetworkDataSource_Factory create(c loanOffersProvider, c offerFilterProvider, c restClientProvider, c localUserProvider) {
+    public static PersonalLoansOffersNetworkDataSource_Factory create(Provider loanOffersProvider, Provider offerFilterProvider, Provider restClientProvider, Provider localUserProvider) {
         return new PersonalLoansOffersNetworkDataSource_Factory(loanOffersProvider, offerFilterProvider, restClientProvider, localUserProvider);
     }
 

@@ -2,24 +2,24 @@ package com.calravex.ui.offers.personalloans.data.repository;
 
 import com.calravex.ui.offers.personalloans.data.datasource.PersonalLoansOffersDataSource;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds a PersonalLoansOffersRepository from a primary and a fallback data source, each read from
  * its own source field on every get() call, so each call yields a new repository.
  */
-public final class PersonalLoansOffersRepositoryFactory implements c {
-  private final c primaryDataSourceProvider;
+public final class PersonalLoansOffersRepositoryFactory implements Factory {
+  private final Provider primaryDataSourceProvider;
 
-  private final c fallbackDataSourceProvider;
+  private final Provider fallbackDataSourceProvider;
 
-  private PersonalLoansOffersRepositoryFactory(c primaryDataSourceProvider, c fallbackDataSourceProvider) {
+  private PersonalLoansOffersRepositoryFactory(Provider primaryDataSourceProvider, Provider fallbackDataSourceProvider) {
     this.primaryDataSourceProvider = primaryDataSourceProvider;
     this.fallbackDataSourceProvider = fallbackDataSourceProvider;
   }
 
-  public static PersonalLoansOffersRepositoryFactory create(c primaryDataSourceProvider,
-      c fallbackDataSourceProvider) {
+  public static PersonalLoansOffersRepositoryFactory create(Provider primaryDataSourceProvider,
+      Provider fallbackDataSourceProvider) {
     return new PersonalLoansOffersRepositoryFactory(primaryDataSourceProvider, fallbackDataSourceProvider);
   }
 

@@ -7,19 +7,19 @@ import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersR
  * Builds a PersonalLoansExperimentUseCase from a repository and an ExperimentsManager, and makes a
  * new use case on every get() call.
  */
-public final class PersonalLoansUseCaseFactory implements dagger.internal.c {
-  private final dagger.internal.c repositoryProvider;
+public final class PersonalLoansUseCaseFactory implements dagger.internal.Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
-  private final dagger.internal.c userProvider;
+  private final dagger.internal.Provider userProvider;
 
-  private PersonalLoansUseCaseFactory(dagger.internal.c repositoryProvider,
-      dagger.internal.c userProvider) {
+  private PersonalLoansUseCaseFactory(dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider userProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userProvider = userProvider;
   }
 
-  public static PersonalLoansUseCaseFactory create(dagger.internal.c repositoryProvider,
-      dagger.internal.c userProvider) {
+  public static PersonalLoansUseCaseFactory create(dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider userProvider) {
     return new PersonalLoansUseCaseFactory(repositoryProvider, userProvider);
   }
 

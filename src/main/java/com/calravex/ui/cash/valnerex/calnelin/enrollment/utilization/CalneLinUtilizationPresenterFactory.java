@@ -2,15 +2,15 @@ package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization;
 
 import app.autopay.CashCardRepository;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds a new presenter on every get(), reading the repository from its provider at that moment.
  */
-public final class CalneLinUtilizationPresenterFactory implements  c<CalneLinUtilizationPresenter> {
-  private final c<CashCardRepository> repositoryProvider;
+public final class CalneLinUtilizationPresenterFactory implements Factory<CalneLinUtilizationPresenter> {
+  private final Provider<CashCardRepository> repositoryProvider;
 
-  private CalneLinUtilizationPresenterFactory(c<CashCardRepository> repositoryProvider) {
+  private CalneLinUtilizationPresenterFactory(Provider<CashCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CalneLinUtilizationPresenterFactory implements  c<CalneLinUti
   }
 
   public static CalneLinUtilizationPresenterFactory create(
-      c<CashCardRepository> repositoryProvider) {
+      Provider<CashCardRepository> repositoryProvider) {
     return new CalneLinUtilizationPresenterFactory(repositoryProvider);
   }
 

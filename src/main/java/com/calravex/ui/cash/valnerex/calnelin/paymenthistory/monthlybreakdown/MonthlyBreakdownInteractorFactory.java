@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 import providers.StringProvider;
 
@@ -8,10 +8,10 @@ import providers.StringProvider;
  * Produces a MonthlyBreakdownReducer, a new one on every get(), built from the current string
  * provider.
  */
-public final class MonthlyBreakdownInteractorFactory implements c<MonthlyBreakdownReducer> {
-  private final c<StringProvider> provider;
+public final class MonthlyBreakdownInteractorFactory implements Factory<MonthlyBreakdownReducer> {
+  private final Provider<StringProvider> provider;
 
-  private MonthlyBreakdownInteractorFactory(c<StringProvider> provider) {
+  private MonthlyBreakdownInteractorFactory(Provider<StringProvider> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class MonthlyBreakdownInteractorFactory implements c<MonthlyBreakdo
   }
 
   public static MonthlyBreakdownInteractorFactory create(
-      c<StringProvider> provider) {
+      Provider<StringProvider> provider) {
     return new MonthlyBreakdownInteractorFactory(provider);
   }
 

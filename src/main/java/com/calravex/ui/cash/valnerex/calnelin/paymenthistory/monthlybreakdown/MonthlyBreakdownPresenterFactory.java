@@ -2,19 +2,19 @@ package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown;
 
 import android.content.Context;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Produces a MonthlyBreakdownStore, a new one on every get(), from the context and reducer
  * providers.
  */
-public final class MonthlyBreakdownPresenterFactory implements c<MonthlyBreakdownStore> {
-  private final c<Context> contextProvider;
+public final class MonthlyBreakdownPresenterFactory implements Factory<MonthlyBreakdownStore> {
+  private final Provider<Context> contextProvider;
 
-  private final c<MonthlyBreakdownReducer> reducerProvider;
+  private final Provider<MonthlyBreakdownReducer> reducerProvider;
 
-  private MonthlyBreakdownPresenterFactory(c<Context> contextProvider,
-      c<MonthlyBreakdownReducer> reducerProvider) {
+  private MonthlyBreakdownPresenterFactory(Provider<Context> contextProvider,
+      Provider<MonthlyBreakdownReducer> reducerProvider) {
     this.contextProvider = contextProvider;
     this.reducerProvider = reducerProvider;
   }
@@ -26,8 +26,8 @@ public final class MonthlyBreakdownPresenterFactory implements c<MonthlyBreakdow
     return newInstance(contextProvider.get(), reducerProvider.get());
   }
 
-  public static MonthlyBreakdownPresenterFactory create(c<Context> contextProvider,
-      c<MonthlyBreakdownReducer> reducerProvider) {
+  public static MonthlyBreakdownPresenterFactory create(Provider<Context> contextProvider,
+      Provider<MonthlyBreakdownReducer> reducerProvider) {
     return new MonthlyBreakdownPresenterFactory(contextProvider, reducerProvider);
   }
 
