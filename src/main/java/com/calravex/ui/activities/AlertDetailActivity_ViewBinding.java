@@ -29,42 +29,42 @@ public class AlertDetailActivity_ViewBinding implements Unbinder {
     public AlertDetailActivity_ViewBinding(AlertDetailActivity target, View view) {
         this.target = target;
 
-        target.alertDateTextView = Utils.findRequiredViewAsType(view, R.ViewIds.alertDateTextView, "field 'alertDateTextView'", TextView.class);
-        target.alertTextTextView = Utils.findRequiredViewAsType(view, R.ViewIds.alertTextTextView, "field 'alertTextTextView'", TextView.class);
-        target.alertIssuerTextView = Utils.findRequiredViewAsType(view, R.ViewIds.alertIssuerTextView, "field 'alertIssuerTextView'", TextView.class);
-        target.alertReportNumberTextView = Utils.findRequiredViewAsType(view, R.ViewIds.alertReportNumberTextView, "field 'alertReportNumberTextView'", TextView.class);
-        target.creditAlertDetailLayout = Utils.findRequiredViewAsType(view, R.ViewIds.creditAlertDetailLayout, "field 'creditAlertDetailLayout'", LinearLayout.class);
-        target.idAlertDetailLayout = Utils.findRequiredViewAsType(view, R.ViewIds.idAlertDetailLayout, "field 'idAlertDetailLayout'", LinearLayout.class);
-        target.companyTextView = Utils.findRequiredViewAsType(view, R.ViewIds.companyTextView, "field 'companyTextView'", TextView.class);
-        target.typeTextView = Utils.findRequiredViewAsType(view, R.ViewIds.typeTextView, "field 'typeTextView'", TextView.class);
-        target.descriptionTextView = Utils.findRequiredViewAsType(view, R.ViewIds.descriptionTextView, "field 'descriptionTextView'", TextView.class);
-        target.sourceTextView = Utils.findRequiredViewAsType(view, R.ViewIds.sourceTextView, "field 'sourceTextView'", TextView.class);
-        target.phoneTextView = Utils.findRequiredViewAsType(view, R.ViewIds.phoneTextView, "field 'phoneTextView'", TextView.class);
-        target.addressTextView = Utils.findRequiredViewAsType(view, R.ViewIds.addressTextView, "field 'addressTextView'", TextView.class);
-        target.activityTextView = Utils.findRequiredViewAsType(view, R.ViewIds.activityTextView, "field 'activityTextView'", TextView.class);
-        target.cmAlertNextStepsTextView = Utils.findRequiredViewAsType(view, R.ViewIds.cmAlertNextStepsTextView, "field 'cmAlertNextStepsTextView'", TextView.class);
-        target.cmAlertDescriptionTextView = Utils.findRequiredViewAsType(view, R.ViewIds.cmAlertDescriptionTextView, "field 'cmAlertDescriptionTextView'", TextView.class);
-        target.cmAlertDescriptionLayout = Utils.findRequiredViewAsType(view, R.ViewIds.cmAlertDescriptionLayout, "field 'cmAlertDescriptionLayout'", LinearLayout.class);
-        target.cmAlertNextStepsLayout = Utils.findRequiredViewAsType(view, R.ViewIds.cmAlertNextStepsLayout, "field 'cmAlertNextStepsLayout'", LinearLayout.class);
-        target.companyLayout = Utils.findRequiredViewAsType(view, R.ViewIds.companyLayout, "field 'companyLayout'", LinearLayout.class);
-        target.typeLayout = Utils.findRequiredViewAsType(view, R.ViewIds.typeLayout, "field 'typeLayout'", LinearLayout.class);
-        target.sourceLayout = Utils.findRequiredViewAsType(view, R.ViewIds.sourceLayout, "field 'sourceLayout'", LinearLayout.class);
-        target.phoneLayout = Utils.findRequiredViewAsType(view, R.ViewIds.phoneLayout, "field 'phoneLayout'", LinearLayout.class);
-        target.addressLayout = Utils.findRequiredViewAsType(view, R.ViewIds.addressLayout, "field 'addressLayout'", LinearLayout.class);
-        target.totalCountLayout = Utils.findRequiredViewAsType(view, R.ViewIds.totalCountLayout, "field 'totalCountLayout'", LinearLayout.class);
-        target.totalCountTextView = Utils.findRequiredViewAsType(view, R.ViewIds.totalCountTextView, "field 'totalCountTextView'", TextView.class);
-        target.creditLimitLayout = Utils.findRequiredViewAsType(view, R.ViewIds.creditLimitLayout, "field 'creditLimitLayout'", LinearLayout.class);
-        target.creditLimitTextView = Utils.findRequiredViewAsType(view, R.ViewIds.creditLimitTextView, "field 'creditLimitTextView'", TextView.class);
-        target.closingDateLayout = Utils.findRequiredViewAsType(view, R.ViewIds.closingDateLayout, "field 'closingDateLayout'", LinearLayout.class);
-        target.closingDateTextView = Utils.findRequiredViewAsType(view, R.ViewIds.closingDateTextView, "field 'closingDateTextView'", TextView.class);
+        target.alertDateTextView = Utils.findRequiredViewAsType(view, R.id.alertDateTextView, "field 'alertDateTextView'", TextView.class);
+        target.alertTextTextView = Utils.findRequiredViewAsType(view, R.id.alertTextTextView, "field 'alertTextTextView'", TextView.class);
+        target.alertIssuerTextView = Utils.findRequiredViewAsType(view, R.id.alertIssuerTextView, "field 'alertIssuerTextView'", TextView.class);
+        target.alertReportNumberTextView = Utils.findRequiredViewAsType(view, R.id.alertReportNumberTextView, "field 'alertReportNumberTextView'", TextView.class);
+        target.creditAlertDetailLayout = Utils.findRequiredViewAsType(view, R.id.creditAlertDetailLayout, "field 'creditAlertDetailLayout'", LinearLayout.class);
+        target.idAlertDetailLayout = Utils.findRequiredViewAsType(view, R.id.idAlertDetailLayout, "field 'idAlertDetailLayout'", LinearLayout.class);
+        target.companyTextView = Utils.findRequiredViewAsType(view, R.id.companyTextView, "field 'companyTextView'", TextView.class);
+        target.typeTextView = Utils.findRequiredViewAsType(view, R.id.typeTextView, "field 'typeTextView'", TextView.class);
+        target.descriptionTextView = Utils.findRequiredViewAsType(view, R.id.descriptionTextView, "field 'descriptionTextView'", TextView.class);
+        target.sourceTextView = Utils.findRequiredViewAsType(view, R.id.sourceTextView, "field 'sourceTextView'", TextView.class);
+        target.phoneTextView = Utils.findRequiredViewAsType(view, R.id.phoneTextView, "field 'phoneTextView'", TextView.class);
+        target.addressTextView = Utils.findRequiredViewAsType(view, R.id.addressTextView, "field 'addressTextView'", TextView.class);
+        target.activityTextView = Utils.findRequiredViewAsType(view, R.id.activityTextView, "field 'activityTextView'", TextView.class);
+        target.cmAlertNextStepsTextView = Utils.findRequiredViewAsType(view, R.id.cmAlertNextStepsTextView, "field 'cmAlertNextStepsTextView'", TextView.class);
+        target.cmAlertDescriptionTextView = Utils.findRequiredViewAsType(view, R.id.cmAlertDescriptionTextView, "field 'cmAlertDescriptionTextView'", TextView.class);
+        target.cmAlertDescriptionLayout = Utils.findRequiredViewAsType(view, R.id.cmAlertDescriptionLayout, "field 'cmAlertDescriptionLayout'", LinearLayout.class);
+        target.cmAlertNextStepsLayout = Utils.findRequiredViewAsType(view, R.id.cmAlertNextStepsLayout, "field 'cmAlertNextStepsLayout'", LinearLayout.class);
+        target.companyLayout = Utils.findRequiredViewAsType(view, R.id.companyLayout, "field 'companyLayout'", LinearLayout.class);
+        target.typeLayout = Utils.findRequiredViewAsType(view, R.id.typeLayout, "field 'typeLayout'", LinearLayout.class);
+        target.sourceLayout = Utils.findRequiredViewAsType(view, R.id.sourceLayout, "field 'sourceLayout'", LinearLayout.class);
+        target.phoneLayout = Utils.findRequiredViewAsType(view, R.id.phoneLayout, "field 'phoneLayout'", LinearLayout.class);
+        target.addressLayout = Utils.findRequiredViewAsType(view, R.id.addressLayout, "field 'addressLayout'", LinearLayout.class);
+        target.totalCountLayout = Utils.findRequiredViewAsType(view, R.id.totalCountLayout, "field 'totalCountLayout'", LinearLayout.class);
+        target.totalCountTextView = Utils.findRequiredViewAsType(view, R.id.totalCountTextView, "field 'totalCountTextView'", TextView.class);
+        target.creditLimitLayout = Utils.findRequiredViewAsType(view, R.id.creditLimitLayout, "field 'creditLimitLayout'", LinearLayout.class);
+        target.creditLimitTextView = Utils.findRequiredViewAsType(view, R.id.creditLimitTextView, "field 'creditLimitTextView'", TextView.class);
+        target.closingDateLayout = Utils.findRequiredViewAsType(view, R.id.closingDateLayout, "field 'closingDateLayout'", LinearLayout.class);
+        target.closingDateTextView = Utils.findRequiredViewAsType(view, R.id.closingDateTextView, "field 'closingDateTextView'", TextView.class);
         // mapLinearLayout and mapAlertLayout are separate ids. Only mapAlertLayout must be a
         // CustomScrollMapView.
-        target.mapLinearLayout = Utils.findRequiredViewAsType(view, R.ViewIds.mapLinearLayout, "field 'mapLinearLayout'", LinearLayout.class);
+        target.mapLinearLayout = Utils.findRequiredViewAsType(view, R.id.mapLinearLayout, "field 'mapLinearLayout'", LinearLayout.class);
         // The view with this id in the layout must be a CustomScrollMapView or a subclass.
         // Otherwise binding fails here.
-        target.mapAlertLayout = Utils.findRequiredViewAsType(view, R.ViewIds.mapAlertLayout, "field 'mapAlertLayout'", CustomScrollMapView.class);
-        target.alertLayout = Utils.findRequiredViewAsType(view, R.ViewIds.alertLayout, "field 'alertLayout'", LinearLayout.class);
-        target.alertScrollView = Utils.findRequiredViewAsType(view, R.ViewIds.alertScrollView, "field 'alertScrollView'", ScrollView.class);
+        target.mapAlertLayout = Utils.findRequiredViewAsType(view, R.id.mapAlertLayout, "field 'mapAlertLayout'", CustomScrollMapView.class);
+        target.alertLayout = Utils.findRequiredViewAsType(view, R.id.alertLayout, "field 'alertLayout'", LinearLayout.class);
+        target.alertScrollView = Utils.findRequiredViewAsType(view, R.id.alertScrollView, "field 'alertScrollView'", ScrollView.class);
     }
 
     @Override

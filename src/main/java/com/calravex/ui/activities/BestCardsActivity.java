@@ -43,28 +43,28 @@ import kotlin.Unit;
  */
 public class BestCardsActivity extends BaseActivity implements FullCCAdapterCallback, TransunionDisclaimerView.DisclaimerClickListener, UpdateCardCallback
 {
-	@BindView(R.ViewIds.errorLayout)
+	@BindView(R.id.errorLayout)
 	LinearLayout errorLayout;
 
-	@BindView(R.ViewIds.searchAllLayout)
+	@BindView(R.id.searchAllLayout)
 	LinearLayout searchAllLayout;
 
-	@BindView(R.ViewIds.bestCardsXRecyclerView)
+	@BindView(R.id.bestCardsXRecyclerView)
 	RecyclerView bestCardsXRecyclerView;
 
-	@BindView(R.ViewIds.searchAllCreditCardsButton)
+	@BindView(R.id.searchAllCreditCardsButton)
 	Button searchAllCreditCardsButton;
 
-	@BindView(R.ViewIds.noItemsSearchAllCreditCardsButton)
+	@BindView(R.id.noItemsSearchAllCreditCardsButton)
 	Button noItemsSearchAllCreditCardsButton;
 
-	@BindView(R.ViewIds.cardsNotFoundTitle)
+	@BindView(R.id.cardsNotFoundTitle)
 	TextView cardsNotFoundTitle;
 
-	@BindView(R.ViewIds.cardsNotFoundContent)
+	@BindView(R.id.cardsNotFoundContent)
 	TextView cardsNotFoundContent;
 
-	@BindView(R.ViewIds.bottomLayout)
+	@BindView(R.id.bottomLayout)
 	LinearLayout bottomLayout;
 
 	private String pageTitle;
@@ -85,7 +85,7 @@ public class BestCardsActivity extends BaseActivity implements FullCCAdapterCall
 
 	private void setupToolbar()
 	{
-		Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		setTitle(pageTitle);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -24,14 +24,14 @@ public class BestCardsActivity_ViewBinding implements Unbinder {
     public BestCardsActivity_ViewBinding(BestCardsActivity target, View view) {
         this.target = target;
 
-        target.bestCardsXRecyclerView = Utils.findRequiredViewAsType(view, R.ViewIds.bestCardsXRecyclerView, "field 'bestCardsXRecyclerView'", RecyclerView.class);
-        target.searchAllCreditCardsButton = Utils.findRequiredViewAsType(view, R.ViewIds.searchAllCreditCardsButton, "field 'searchAllCreditCardsButton'", Button.class);
-        target.errorLayout = Utils.findRequiredViewAsType(view, R.ViewIds.errorLayout, "field 'errorLayout'", LinearLayout.class);
-        target.searchAllLayout = Utils.findRequiredViewAsType(view, R.ViewIds.searchAllLayout, "field 'searchAllLayout'", LinearLayout.class);
-        target.cardsNotFoundTitle = Utils.findRequiredViewAsType(view, R.ViewIds.cardsNotFoundTitle, "field 'cardsNotFoundTitle'", TextView.class);
-        target.cardsNotFoundContent = Utils.findRequiredViewAsType(view, R.ViewIds.cardsNotFoundContent, "field 'cardsNotFoundContent'", TextView.class);
-        target.noItemsSearchAllCreditCardsButton = Utils.findRequiredViewAsType(view, R.ViewIds.noItemsSearchAllCreditCardsButton, "field 'noItemsSearchAllCreditCardsButton'", Button.class);
-        target.bottomLayout = Utils.findRequiredViewAsType(view, R.ViewIds.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
+        target.bestCardsXRecyclerView = Utils.findRequiredViewAsType(view, R.id.bestCardsXRecyclerView, "field 'bestCardsXRecyclerView'", RecyclerView.class);
+        target.searchAllCreditCardsButton = Utils.findRequiredViewAsType(view, R.id.searchAllCreditCardsButton, "field 'searchAllCreditCardsButton'", Button.class);
+        target.errorLayout = Utils.findRequiredViewAsType(view, R.id.errorLayout, "field 'errorLayout'", LinearLayout.class);
+        target.searchAllLayout = Utils.findRequiredViewAsType(view, R.id.searchAllLayout, "field 'searchAllLayout'", LinearLayout.class);
+        target.cardsNotFoundTitle = Utils.findRequiredViewAsType(view, R.id.cardsNotFoundTitle, "field 'cardsNotFoundTitle'", TextView.class);
+        target.cardsNotFoundContent = Utils.findRequiredViewAsType(view, R.id.cardsNotFoundContent, "field 'cardsNotFoundContent'", TextView.class);
+        target.noItemsSearchAllCreditCardsButton = Utils.findRequiredViewAsType(view, R.id.noItemsSearchAllCreditCardsButton, "field 'noItemsSearchAllCreditCardsButton'", Button.class);
+        target.bottomLayout = Utils.findRequiredViewAsType(view, R.id.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
     }
 
     @Override

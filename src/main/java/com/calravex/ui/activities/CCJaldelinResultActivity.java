@@ -48,11 +48,11 @@ public class CCJaldelinResultActivity extends CalraVexActivity implements CCJald
     
     /********** UI ELEMENTS *************/
     
-    @BindView(R.ViewIds.recyclerView) RecyclerView recyclerView;
-    @BindView(R.ViewIds.usernameTextView) TextView usernameTextView;
-    @BindView(R.ViewIds.jaldelinSecondLineTextView) TextView jaldelinSecondLineTextView;
-    @BindView(R.ViewIds.jaldelinThirdLineTextView) TextView jaldelinThirdLineTextView;
-    @BindView(R.ViewIds.advertiserDisclosureView) AdvertiserDisclosureView advertiserDisclosureView;
+    @BindView(R.id.recyclerView) RecyclerView recyclerView;
+    @BindView(R.id.usernameTextView) TextView usernameTextView;
+    @BindView(R.id.jaldelinSecondLineTextView) TextView jaldelinSecondLineTextView;
+    @BindView(R.id.jaldelinThirdLineTextView) TextView jaldelinThirdLineTextView;
+    @BindView(R.id.advertiserDisclosureView) AdvertiserDisclosureView advertiserDisclosureView;
     
     /************** VIEWS DATA **********/
     
@@ -108,7 +108,7 @@ public class CCJaldelinResultActivity extends CalraVexActivity implements CCJald
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         setTitle(getString(R.string.capitalone_jaldelin_title));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -24,11 +24,11 @@ public class CCJaldelinResultActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the view is missing from the layout or has a different
     // type, so layout and fields must match.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.usernameTextView = Utils.findRequiredViewAsType(source, R.ViewIds.usernameTextView, "field 'usernameTextView'", TextView.class);
-    target.jaldelinSecondLineTextView = Utils.findRequiredViewAsType(source, R.ViewIds.jaldelinSecondLineTextView, "field 'jaldelinSecondLineTextView'", TextView.class);
-    target.jaldelinThirdLineTextView = Utils.findRequiredViewAsType(source, R.ViewIds.jaldelinThirdLineTextView, "field 'jaldelinThirdLineTextView'", TextView.class);
-    target.advertiserDisclosureView = Utils.findRequiredViewAsType(source, R.ViewIds.advertiserDisclosureView, "field 'advertiserDisclosureView'", AdvertiserDisclosureView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.usernameTextView = Utils.findRequiredViewAsType(source, R.id.usernameTextView, "field 'usernameTextView'", TextView.class);
+    target.jaldelinSecondLineTextView = Utils.findRequiredViewAsType(source, R.id.jaldelinSecondLineTextView, "field 'jaldelinSecondLineTextView'", TextView.class);
+    target.jaldelinThirdLineTextView = Utils.findRequiredViewAsType(source, R.id.jaldelinThirdLineTextView, "field 'jaldelinThirdLineTextView'", TextView.class);
+    target.advertiserDisclosureView = Utils.findRequiredViewAsType(source, R.id.advertiserDisclosureView, "field 'advertiserDisclosureView'", AdvertiserDisclosureView.class);
   }
 
   @Override

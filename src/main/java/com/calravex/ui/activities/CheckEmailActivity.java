@@ -23,10 +23,10 @@ public class CheckEmailActivity extends CalraVexActivity {
    * Key for both the launching intent extra and the saved-state bundle.
    */
   public static String typeParam = "PARAM_TYPE";
-  @BindView(R.ViewIds.checkEmailBody1TextView) TextView checkEmailBody1TextView;
-  @BindView(R.ViewIds.checkEmailBody2TextView) TextView checkEmailBody2TextView;
-  @BindView(R.ViewIds.checkEmailButton) Button checkEmailButton;
-  @BindView(R.ViewIds.checkEmailTitleTextView) TextView checkEmailTitleTextView;
+  @BindView(R.id.checkEmailBody1TextView) TextView checkEmailBody1TextView;
+  @BindView(R.id.checkEmailBody2TextView) TextView checkEmailBody2TextView;
+  @BindView(R.id.checkEmailButton) Button checkEmailButton;
+  @BindView(R.id.checkEmailTitleTextView) TextView checkEmailTitleTextView;
   /**
    * 0 selects the reset-password text and is also the default when the extra is absent; any other
    * value leaves the title and body texts as the layout defines them.
@@ -34,7 +34,7 @@ public class CheckEmailActivity extends CalraVexActivity {
   public int emailType;
 
   private void setupActionBar() {
-    Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     this.setSupportActionBar(toolbar);
 
     setTitle("");

@@ -22,10 +22,10 @@ public class CheckEmailActivity_ViewBinding implements Unbinder {
   public CheckEmailActivity_ViewBinding(CheckEmailActivity target, View source) {
     this.target = target;
 
-    target.checkEmailTitleTextView = Utils.findRequiredViewAsType(source, R.ViewIds.checkEmailTitleTextView, "field 'checkEmailTitleTextView'", TextView.class);
-    target.checkEmailBody1TextView = Utils.findRequiredViewAsType(source, R.ViewIds.checkEmailBody1TextView, "field 'checkEmailBody1TextView'", TextView.class);
-    target.checkEmailBody2TextView = Utils.findRequiredViewAsType(source, R.ViewIds.checkEmailBody2TextView, "field 'checkEmailBody2TextView'", TextView.class);
-    target.checkEmailButton = Utils.findRequiredViewAsType(source, R.ViewIds.checkEmailButton, "field 'checkEmailButton'", Button.class);
+    target.checkEmailTitleTextView = Utils.findRequiredViewAsType(source, R.id.checkEmailTitleTextView, "field 'checkEmailTitleTextView'", TextView.class);
+    target.checkEmailBody1TextView = Utils.findRequiredViewAsType(source, R.id.checkEmailBody1TextView, "field 'checkEmailBody1TextView'", TextView.class);
+    target.checkEmailBody2TextView = Utils.findRequiredViewAsType(source, R.id.checkEmailBody2TextView, "field 'checkEmailBody2TextView'", TextView.class);
+    target.checkEmailButton = Utils.findRequiredViewAsType(source, R.id.checkEmailButton, "field 'checkEmailButton'", Button.class);
   }
 
   @Override

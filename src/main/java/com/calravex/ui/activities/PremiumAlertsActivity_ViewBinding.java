@@ -28,17 +28,17 @@ public class PremiumAlertsActivity_ViewBinding implements Unbinder {
 
     // Fields are filled in this order, so if one lookup throws, the fields above it stay set and
     // the ones below stay unset.
-    target.noAlertsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.noAlertsLayout, "field 'noAlertsLayout'", LinearLayout.class);
-    target.premiumNoAlertsTitle = Utils.findRequiredViewAsType(source, R.ViewIds.premiumNoAlertsTitle, "field 'premiumNoAlertsTitle'", LinearLayout.class);
-    target.noAlertsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.noAlertsTextView, "field 'noAlertsTextView'", TextView.class);
-    target.listFragmentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.listFragmentLayout, "field 'listFragmentLayout'", FrameLayout.class);
-    target.contentLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.contentLinearLayout, "field 'contentLinearLayout'", LinearLayout.class);
-    target.emptyMapLayout = Utils.findRequiredViewAsType(source, R.ViewIds.emptyMapLayout, "field 'emptyMapLayout'", MapView.class);
+    target.noAlertsLayout = Utils.findRequiredViewAsType(source, R.id.noAlertsLayout, "field 'noAlertsLayout'", LinearLayout.class);
+    target.premiumNoAlertsTitle = Utils.findRequiredViewAsType(source, R.id.premiumNoAlertsTitle, "field 'premiumNoAlertsTitle'", LinearLayout.class);
+    target.noAlertsTextView = Utils.findRequiredViewAsType(source, R.id.noAlertsTextView, "field 'noAlertsTextView'", TextView.class);
+    target.listFragmentLayout = Utils.findRequiredViewAsType(source, R.id.listFragmentLayout, "field 'listFragmentLayout'", FrameLayout.class);
+    target.contentLinearLayout = Utils.findRequiredViewAsType(source, R.id.contentLinearLayout, "field 'contentLinearLayout'", LinearLayout.class);
+    target.emptyMapLayout = Utils.findRequiredViewAsType(source, R.id.emptyMapLayout, "field 'emptyMapLayout'", MapView.class);
     // Bound as a plain View, so any view class under this id is accepted.
-    target.emptyMapDivider = Utils.findRequiredView(source, R.ViewIds.emptyMapDivider, "field 'emptyMapDivider'");
-    target.premiumMapAlertModuleView = Utils.findRequiredViewAsType(source, R.ViewIds.premiumMapAlertModuleView, "field 'premiumMapAlertModuleView'", PremiumMapAlertModuleView.class);
-    target.notificationsTitle = Utils.findRequiredViewAsType(source, R.ViewIds.notificationsTitle, "field 'notificationsTitle'", TextView.class);
-    target.buyNowPayLaterBannerView = Utils.findRequiredViewAsType(source, R.ViewIds.buyNowPayLaterBannerView, "field 'buyNowPayLaterBannerView'", BuyNowPayLaterBannerView.class);
+    target.emptyMapDivider = Utils.findRequiredView(source, R.id.emptyMapDivider, "field 'emptyMapDivider'");
+    target.premiumMapAlertModuleView = Utils.findRequiredViewAsType(source, R.id.premiumMapAlertModuleView, "field 'premiumMapAlertModuleView'", PremiumMapAlertModuleView.class);
+    target.notificationsTitle = Utils.findRequiredViewAsType(source, R.id.notificationsTitle, "field 'notificationsTitle'", TextView.class);
+    target.buyNowPayLaterBannerView = Utils.findRequiredViewAsType(source, R.id.buyNowPayLaterBannerView, "field 'buyNowPayLaterBannerView'", BuyNowPayLaterBannerView.class);
   }
 
   @Override

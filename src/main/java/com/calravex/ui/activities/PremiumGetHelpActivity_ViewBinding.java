@@ -31,32 +31,32 @@ public class PremiumGetHelpActivity_ViewBinding implements Unbinder {
     // missing from the source hierarchy or the view is not of the given class. The layout must
     // therefore contain all these ids with matching types. The quoted string only names the field
     // in that error message.
-    target.identityTheftLayout = Utils.findRequiredViewAsType(source, R.ViewId.identityTheftLayout, "field 'identityTheftLayout'", LinearLayout.class);
-    target.insuranceCoverageTitle = Utils.findRequiredViewAsType(source, R.ViewId.insuranceCoverageTitle, "field 'insuranceCoverageTitle'", TextView.class);
-    target.insuranceCoverageBody = Utils.findRequiredViewAsType(source, R.ViewId.insuranceCoverageBody, "field 'insuranceCoverageBody'", TextView.class);
-    target.termsAndConditionsTitle = Utils.findRequiredViewAsType(source, R.ViewId.termsAndConditionsTitle, "field 'termsAndConditionsTitle'", TextView.class);
-    target.termsAndConditionsBody = Utils.findRequiredViewAsType(source, R.ViewId.termsAndConditionsBody, "field 'termsAndConditionsBody'", TextView.class);
-    target.identityRestorationLayout = Utils.findRequiredViewAsType(source, R.ViewId.identityRestorationLayout, "field 'identityRestorationLayout'", LinearLayout.class);
-    target.restorationContactInfoTitle = Utils.findRequiredViewAsType(source, R.ViewId.restorationContactInfoTitle, "field 'restorationContactInfoTitle'", TextView.class);
-    target.restorationContactInfoBody = Utils.findRequiredViewAsType(source, R.ViewId.restorationContactInfoBody, "field 'restorationContactInfoBody'", TextView.class);
-    target.restorationServiceInfoTitle = Utils.findRequiredViewAsType(source, R.ViewId.restorationServiceInfoTitle, "field 'restorationServiceInfoTitle'", TextView.class);
-    target.restorationServiceInfoBody = Utils.findRequiredViewAsType(source, R.ViewId.restorationServiceInfoBody, "field 'restorationServiceInfoBody'", TextView.class);
-    target.stolenWalletLayout = Utils.findRequiredViewAsType(source, R.ViewId.stolenWalletLayout, "field 'stolenWalletLayout'", LinearLayout.class);
-    target.walletContactInfoTitle = Utils.findRequiredViewAsType(source, R.ViewId.walletContactInfoTitle, "field 'walletContactInfoTitle'", TextView.class);
-    target.walletContactInfoBody = Utils.findRequiredViewAsType(source, R.ViewId.walletContactInfoBody, "field 'walletContactInfoBody'", TextView.class);
-    target.walletServiceInfoTitle = Utils.findRequiredViewAsType(source, R.ViewId.walletServiceInfoTitle, "field 'walletServiceInfoTitle'", TextView.class);
-    target.walletServiceInfoBody = Utils.findRequiredViewAsType(source, R.ViewId.walletServiceInfoBody, "field 'walletServiceInfoBody'", TextView.class);
-    target.creditDisputeLayout = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeLayout, "field 'creditDisputeLayout'", LinearLayout.class);
-    target.creditDisputeContactInfoTitle = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeContactInfoTitle, "field 'creditDisputeContactInfoTitle'", TextView.class);
-    target.creditDisputeContactInfoBody = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeContactInfoBody, "field 'creditDisputeContactInfoBody'", TextView.class);
-    target.creditDisputeExpectTitle = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeExpectTitle, "field 'creditDisputeExpectTitle'", TextView.class);
-    target.creditDisputeExpectBody = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeExpectBody, "field 'creditDisputeExpectBody'", TextView.class);
-    target.creditDisputeDocumentsTitle = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeDocumentsTitle, "field 'creditDisputeDocumentsTitle'", TextView.class);
-    target.creditDisputeDocumentsBody = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeDocumentsBody, "field 'creditDisputeDocumentsBody'", TextView.class);
-    target.creditDisputeDocumentsBodySubTitle = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeDocumentsBodySubTitle, "field 'creditDisputeDocumentsBodySubTitle'", TextView.class);
-    target.creditDisputeDocumentsLetter1 = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeDocumentsLetter1, "field 'creditDisputeDocumentsLetter1'", TextView.class);
-    target.creditDisputeDocumentsLetter2 = Utils.findRequiredViewAsType(source, R.ViewId.creditDisputeDocumentsLetter2, "field 'creditDisputeDocumentsLetter2'", TextView.class);
-    target.pdfLink = Utils.findRequiredViewAsType(source, R.ViewId.pdfLink, "field 'pdfLink'", TextView.class);
+    target.identityTheftLayout = Utils.findRequiredViewAsType(source, R.id.identityTheftLayout, "field 'identityTheftLayout'", LinearLayout.class);
+    target.insuranceCoverageTitle = Utils.findRequiredViewAsType(source, R.id.insuranceCoverageTitle, "field 'insuranceCoverageTitle'", TextView.class);
+    target.insuranceCoverageBody = Utils.findRequiredViewAsType(source, R.id.insuranceCoverageBody, "field 'insuranceCoverageBody'", TextView.class);
+    target.termsAndConditionsTitle = Utils.findRequiredViewAsType(source, R.id.termsAndConditionsTitle, "field 'termsAndConditionsTitle'", TextView.class);
+    target.termsAndConditionsBody = Utils.findRequiredViewAsType(source, R.id.termsAndConditionsBody, "field 'termsAndConditionsBody'", TextView.class);
+    target.identityRestorationLayout = Utils.findRequiredViewAsType(source, R.id.identityRestorationLayout, "field 'identityRestorationLayout'", LinearLayout.class);
+    target.restorationContactInfoTitle = Utils.findRequiredViewAsType(source, R.id.restorationContactInfoTitle, "field 'restorationContactInfoTitle'", TextView.class);
+    target.restorationContactInfoBody = Utils.findRequiredViewAsType(source, R.id.restorationContactInfoBody, "field 'restorationContactInfoBody'", TextView.class);
+    target.restorationServiceInfoTitle = Utils.findRequiredViewAsType(source, R.id.restorationServiceInfoTitle, "field 'restorationServiceInfoTitle'", TextView.class);
+    target.restorationServiceInfoBody = Utils.findRequiredViewAsType(source, R.id.restorationServiceInfoBody, "field 'restorationServiceInfoBody'", TextView.class);
+    target.stolenWalletLayout = Utils.findRequiredViewAsType(source, R.id.stolenWalletLayout, "field 'stolenWalletLayout'", LinearLayout.class);
+    target.walletContactInfoTitle = Utils.findRequiredViewAsType(source, R.id.walletContactInfoTitle, "field 'walletContactInfoTitle'", TextView.class);
+    target.walletContactInfoBody = Utils.findRequiredViewAsType(source, R.id.walletContactInfoBody, "field 'walletContactInfoBody'", TextView.class);
+    target.walletServiceInfoTitle = Utils.findRequiredViewAsType(source, R.id.walletServiceInfoTitle, "field 'walletServiceInfoTitle'", TextView.class);
+    target.walletServiceInfoBody = Utils.findRequiredViewAsType(source, R.id.walletServiceInfoBody, "field 'walletServiceInfoBody'", TextView.class);
+    target.creditDisputeLayout = Utils.findRequiredViewAsType(source, R.id.creditDisputeLayout, "field 'creditDisputeLayout'", LinearLayout.class);
+    target.creditDisputeContactInfoTitle = Utils.findRequiredViewAsType(source, R.id.creditDisputeContactInfoTitle, "field 'creditDisputeContactInfoTitle'", TextView.class);
+    target.creditDisputeContactInfoBody = Utils.findRequiredViewAsType(source, R.id.creditDisputeContactInfoBody, "field 'creditDisputeContactInfoBody'", TextView.class);
+    target.creditDisputeExpectTitle = Utils.findRequiredViewAsType(source, R.id.creditDisputeExpectTitle, "field 'creditDisputeExpectTitle'", TextView.class);
+    target.creditDisputeExpectBody = Utils.findRequiredViewAsType(source, R.id.creditDisputeExpectBody, "field 'creditDisputeExpectBody'", TextView.class);
+    target.creditDisputeDocumentsTitle = Utils.findRequiredViewAsType(source, R.id.creditDisputeDocumentsTitle, "field 'creditDisputeDocumentsTitle'", TextView.class);
+    target.creditDisputeDocumentsBody = Utils.findRequiredViewAsType(source, R.id.creditDisputeDocumentsBody, "field 'creditDisputeDocumentsBody'", TextView.class);
+    target.creditDisputeDocumentsBodySubTitle = Utils.findRequiredViewAsType(source, R.id.creditDisputeDocumentsBodySubTitle, "field 'creditDisputeDocumentsBodySubTitle'", TextView.class);
+    target.creditDisputeDocumentsLetter1 = Utils.findRequiredViewAsType(source, R.id.creditDisputeDocumentsLetter1, "field 'creditDisputeDocumentsLetter1'", TextView.class);
+    target.creditDisputeDocumentsLetter2 = Utils.findRequiredViewAsType(source, R.id.creditDisputeDocumentsLetter2, "field 'creditDisputeDocumentsLetter2'", TextView.class);
+    target.pdfLink = Utils.findRequiredViewAsType(source, R.id.pdfLink, "field 'pdfLink'", TextView.class);
   }
 
   /**

@@ -72,7 +72,7 @@ public class ResetPasswordActivity extends BaseActivity implements BaseBackHandl
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0);
-        fragmentTransaction.replace(R.ViewIds.content, fragment);
+        fragmentTransaction.replace(R.id.content, fragment);
         // Clearing the whole back stack leaves the new fragment as the only entry, so Back reaches
         // onBackPressed instead of an earlier step.
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);

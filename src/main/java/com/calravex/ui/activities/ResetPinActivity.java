@@ -19,7 +19,7 @@ public class ResetPinActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Reuses activity_login, which must contain the R.ViewIds.content container that every
+        // Reuses activity_login, which must contain the R.id.content container that every
         // screen is placed into.
         setContentView(R.layout.activity_login);
 
@@ -50,7 +50,7 @@ public class ResetPinActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.ViewIds.content, pinFragment);
+        fragmentTransaction.replace(R.id.content, pinFragment);
         // commitNow applies the replace synchronously, so the fragment exists before onCreate
         // returns.
         fragmentTransaction.commitNowAllowingStateLoss();
@@ -86,7 +86,7 @@ public class ResetPinActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Only the confirm screen goes on the back stack. Back from confirm returns to create,
         // while Back from validate or create leaves the activity.
-        fragmentTransaction.replace(R.ViewIds.content, pinFragment).addToBackStack(null);
+        fragmentTransaction.replace(R.id.content, pinFragment).addToBackStack(null);
         // Unlike the other two screens, this commit is asynchronous, so the fragment appears on a
         // later main-thread pass.
         fragmentTransaction.commitAllowingStateLoss();
@@ -111,7 +111,7 @@ public class ResetPinActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.ViewIds.content, pinFragment);
+        fragmentTransaction.replace(R.id.content, pinFragment);
         fragmentTransaction.commitNowAllowingStateLoss();
     }
 }

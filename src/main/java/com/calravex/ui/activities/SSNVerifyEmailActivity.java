@@ -35,13 +35,13 @@ public class SSNVerifyEmailActivity extends BaseActivity {
     private String email;
     private int verificationState;
 
-    @BindView(R.ViewIds.checkEmailTextView)
+    @BindView(R.id.checkEmailTextView)
     TextView checkEmailTextView;
 
-    @BindView(R.ViewIds.checkEmailButton)
+    @BindView(R.id.checkEmailButton)
     Button checkEmailButton;
 
-    @BindView(R.ViewIds.sendVerificationLinkButton)
+    @BindView(R.id.sendVerificationLinkButton)
     TextView sendVerificationLinkButton;
 
 
@@ -51,7 +51,7 @@ public class SSNVerifyEmailActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        final Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getString(R.string.verify_your_email));
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(R.color.signup_toolbar_bg)));

@@ -22,9 +22,9 @@ public class SSNVerifyEmailActivity_ViewBinding implements Unbinder {
   public SSNVerifyEmailActivity_ViewBinding(SSNVerifyEmailActivity target, View source) {
     this.target = target;
 
-    target.checkEmailTextView = Utils.findRequiredViewAsType(source, R.ViewIds.checkEmailTextView, "field 'checkEmailTextView'", TextView.class);
-    target.checkEmailButton = Utils.findRequiredViewAsType(source, R.ViewIds.checkEmailButton, "field 'checkEmailButton'", Button.class);
-    target.sendVerificationLinkButton = Utils.findRequiredViewAsType(source, R.ViewIds.sendVerificationLinkButton, "field 'sendVerificationLinkButton'", TextView.class);
+    target.checkEmailTextView = Utils.findRequiredViewAsType(source, R.id.checkEmailTextView, "field 'checkEmailTextView'", TextView.class);
+    target.checkEmailButton = Utils.findRequiredViewAsType(source, R.id.checkEmailButton, "field 'checkEmailButton'", Button.class);
+    target.sendVerificationLinkButton = Utils.findRequiredViewAsType(source, R.id.sendVerificationLinkButton, "field 'sendVerificationLinkButton'", TextView.class);
   }
 
   @Override
