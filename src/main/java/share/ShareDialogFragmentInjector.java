@@ -1,8 +1,8 @@
 package share;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ShareDialogFragmentInjector implements FragmentInjector {
+public abstract class ShareDialogFragmentInjector implements MembersInjector {
     /**
      * Writes the field directly and replaces any presenter already set.
      */

@@ -1,8 +1,8 @@
 package app.engagement;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class Linker implements FragmentInjector {
+public abstract class Linker implements MembersInjector {
   /**
    * Writes the presenter straight into the dialog's field, replacing any earlier one.
    */

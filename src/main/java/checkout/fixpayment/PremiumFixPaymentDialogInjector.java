@@ -2,9 +2,9 @@ package checkout.fixpayment;
 
 import com.calravex.ui.credit.premium.fixpayment.PremiumFixPaymentDialogPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumFixPaymentDialogInjector implements FragmentInjector {
+public abstract class PremiumFixPaymentDialogInjector implements MembersInjector {
 
     /**
      * Writes the presenter field directly, replacing any earlier value without a null check.

@@ -2,9 +2,9 @@ package resetpassword.injection;
 
 import com.calravex.ui.resetPassword.message.ResetPasswordMessageActivity;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ResetPasswordMessageInjector implements FragmentInjector {
+public abstract class ResetPasswordMessageInjector implements MembersInjector {
     /**
      * Writes the presenter field directly, replacing any earlier value without a null check.
      */

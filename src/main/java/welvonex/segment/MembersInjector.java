@@ -2,9 +2,9 @@ package welvonex.segment;
 
 import analytics.AnalyticsComposer;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MembersInjector implements FragmentInjector {
+public abstract class MembersInjector implements MembersInjector {
 
   /**
    * Both methods write the field directly, replacing any earlier value, with no null check.

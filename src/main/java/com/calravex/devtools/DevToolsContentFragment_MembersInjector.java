@@ -6,13 +6,13 @@ import com.calravex.creditbase.domain.UserPreferences;
 
 import dagger.internal.Provider;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Dagger members injector that assigns three fields on DevToolsContentFragment from their
  * providers.
  */
-public final class DevToolsContentFragment_MembersInjector implements FragmentInjector {
+public final class DevToolsContentFragment_MembersInjector implements MembersInjector {
   private final Provider<ProfileSettings> sharedPrefDelegateProvider;
 
   private final Provider<ExperimentsManager> experimentManagerProvider;
@@ -45,7 +45,7 @@ public final class DevToolsContentFragment_MembersInjector implements FragmentIn
     injectCredentialsDataStore(instance, credentialsDataStoreProvider.get());
   }
 
-  public static FragmentInjector create(
+  public static MembersInjector create(
       Provider<ProfileSettings> sharedPrefDelegateProvider,
       Provider<ExperimentsManager> experimentManagerProvider,
       Provider<UserPreferences> credentialsDataStoreProvider) {

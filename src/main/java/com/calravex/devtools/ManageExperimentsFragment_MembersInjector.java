@@ -2,12 +2,12 @@ package com.calravex.devtools;
 
 import dagger.internal.Provider;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field on a ManageExperimentsFragment.
  */
-public final class ManageExperimentsFragment_MembersInjector implements FragmentInjector {
+public final class ManageExperimentsFragment_MembersInjector implements MembersInjector {
   private final Provider<ManageExperimentsPresenter> presenterProvider;
 
   @Override
@@ -25,7 +25,7 @@ public final class ManageExperimentsFragment_MembersInjector implements Fragment
     this.presenterProvider = presenterProvider;
   }
 
-  public static FragmentInjector create(Provider<ManageExperimentsPresenter> presenterProvider) {
+  public static MembersInjector create(Provider<ManageExperimentsPresenter> presenterProvider) {
     return new ManageExperimentsFragment_MembersInjector(presenterProvider);
   }
 

@@ -4,13 +4,13 @@ import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.sdk.util.RestClient;
 import com.calravex.ui.presenters.alerts.AlertsPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for AlertsActivity. ProfileSettings goes into sharedPrefDelegate, and each of the
  * other two fills its matching field.
  */
-public abstract class AlertsActivityInjector implements FragmentInjector {
+public abstract class AlertsActivityInjector implements MembersInjector {
     public static void injectDomainService(AlertsActivity fragment, ProfileSettings sharedPrefDelegate) {
         fragment.sharedPrefDelegate = sharedPrefDelegate;
     }

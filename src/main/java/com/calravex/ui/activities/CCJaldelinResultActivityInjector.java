@@ -2,12 +2,12 @@ package com.calravex.ui.activities;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * The ExperimentsManager is stored in the activity's jaldelinInfo field.
  */
-public abstract class CCJaldelinResultActivityInjector implements FragmentInjector {
+public abstract class CCJaldelinResultActivityInjector implements MembersInjector {
     public static void injectAuthService(CCJaldelinResultActivity fragment, ExperimentsManager authService) {
         fragment.jaldelinInfo = authService;
     }

@@ -2,9 +2,9 @@ package com.calravex.ui.activities;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CreditCardDetailActivityInjector implements FragmentInjector {
+public abstract class CreditCardDetailActivityInjector implements MembersInjector {
 
 	/**
 	 * Writes straight into the activity's domainService field; nothing is validated here.

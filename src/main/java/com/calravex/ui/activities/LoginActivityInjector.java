@@ -2,9 +2,9 @@ package com.calravex.ui.activities;
 
 import app.devsettings.DevSettingsPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class LoginActivityInjector implements FragmentInjector {
+public abstract class LoginActivityInjector implements MembersInjector {
 
     /**
      * Stores the presenter on the activity exactly as given, including null.

@@ -5,13 +5,13 @@ import com.calravex.devtools.model.DevToolsEnvironment;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.presenters.MainPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method writes a single MainActivity field directly. The methods do not depend on one
  * another, so the call order does not matter.
  */
-public abstract class MainActivityInjector implements FragmentInjector {
+public abstract class MainActivityInjector implements MembersInjector {
     public static void injectRestClient(MainActivity fragment, HTTPRestClient restClient) {
         fragment.httpRestClient = restClient;
     }

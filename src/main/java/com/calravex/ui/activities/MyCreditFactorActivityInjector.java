@@ -2,12 +2,12 @@ package com.calravex.ui.activities;
 
 import com.calravex.ui.credit.mycreditfactor.MyCreditFactorPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setter that assigns the presenter field on MyCreditFactorActivity.
  */
-public abstract class MyCreditFactorActivityInjector implements FragmentInjector {
+public abstract class MyCreditFactorActivityInjector implements MembersInjector {
     public static void injectPresenter(MyCreditFactorActivity fragment, MyCreditFactorPresenter presenter) {
         fragment.presenter = presenter;
     }

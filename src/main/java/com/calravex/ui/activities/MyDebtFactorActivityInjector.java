@@ -5,13 +5,13 @@ import com.calravex.sdk.util.HTTPRestClient;
 
 import app.analytics.AnalyticsComposer;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill MyDebtFactorActivity's dependencies. Each writes one field directly,
  * with no null check, so the fields must stay visible to this package.
  */
-public abstract class MyDebtFactorActivityInjector implements FragmentInjector {
+public abstract class MyDebtFactorActivityInjector implements MembersInjector {
 
     public static void injectLoader(MyDebtFactorActivity activity,
             AnalyticsComposer analyticsComposer) {

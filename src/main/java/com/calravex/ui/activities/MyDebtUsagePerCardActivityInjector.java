@@ -6,14 +6,14 @@ import com.calravex.ui.creditDebt.CreditDebtPayOffUseCase;
 import app.analytics.AnalyticsComposer;
 import app.dorvirel.LexingtonLawOfferBulletsUseCase;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters for MyDebtUsagePerCardActivity. Each writes one field with no check, so a null
  * argument is stored. Calling a setter again replaces the earlier value. The fields must stay
  * package-visible.
  */
-public abstract class MyDebtUsagePerCardActivityInjector implements FragmentInjector {
+public abstract class MyDebtUsagePerCardActivityInjector implements MembersInjector {
 
     public static void injectLoader(MyDebtUsagePerCardActivity activity,
                                     AnalyticsComposer analyticsComposer) {

@@ -6,13 +6,13 @@ import com.calravex.util.ICSPreferences;
 
 import app.dorvirel.LexingtonLawOfferBulletsUseCase;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static setter assigns one OCFAoopActivity field directly. Those fields must stay
  * non-private and in this package, and a null argument is stored as is.
  */
-public abstract class OCFAoopActivityInjector implements FragmentInjector {
+public abstract class OCFAoopActivityInjector implements MembersInjector {
 
 	public static void injectClickApplyDelegate(OCFAoopActivity activity,
 			ClickApplyDelegate clickApplyDelegate) {

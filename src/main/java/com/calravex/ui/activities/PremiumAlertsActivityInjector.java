@@ -4,12 +4,12 @@ import com.calravex.creditbase.domain.ProfileSettings;
 
 import providers.LocalUserProvider;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Each setter writes one PremiumAlertsActivity field as given, with no null check or copying.
  */
-public abstract class PremiumAlertsActivityInjector implements FragmentInjector {
+public abstract class PremiumAlertsActivityInjector implements MembersInjector {
 
 	public static void injectAlertsPresenter(PremiumAlertsActivity activity,
 			LocalUserProvider userSession) {

@@ -2,12 +2,12 @@ package com.calravex.ui.activities;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setter that assigns the ExperimentsManager to the authService field.
  */
-public abstract class ResetPasswordActivityInjector implements FragmentInjector {
+public abstract class ResetPasswordActivityInjector implements MembersInjector {
     public static void injectAuthService(ResetPasswordActivity fragment, ExperimentsManager authService) {
         fragment.authService = authService;
     }

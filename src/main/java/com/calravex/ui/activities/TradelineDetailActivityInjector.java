@@ -2,9 +2,9 @@ package com.calravex.ui.activities;
 
 import com.calravex.ui.presenters.tradelinedetail.TradelineDetailPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class TradelineDetailActivityInjector implements FragmentInjector {
+public abstract class TradelineDetailActivityInjector implements MembersInjector {
 
 	/**
 	 * Assigns the presenter directly, so tradelineDetailPresenter must remain visible to this

@@ -4,12 +4,12 @@ import com.calravex.ui.credit.web.WebPresenter;
 
 import providers.LocalUserProvider;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign WebActivity's presenter and LocalUserProvider fields.
  */
-public abstract class WebActivityInjector implements FragmentInjector {
+public abstract class WebActivityInjector implements MembersInjector {
     public static void injectPresenter(WebActivity fragment, WebPresenter sharedPrefDelegate) {
         fragment.webPresenter = sharedPrefDelegate;
     }

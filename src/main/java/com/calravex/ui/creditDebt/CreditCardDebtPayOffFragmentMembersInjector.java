@@ -2,9 +2,9 @@ package com.calravex.ui.creditDebt;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CreditCardDebtPayOffFragmentMembersInjector implements FragmentInjector {
+public abstract class CreditCardDebtPayOffFragmentMembersInjector implements MembersInjector {
 
     /**
      * Stores the factory in the fragment's viewModelFactory field; null is stored as given.

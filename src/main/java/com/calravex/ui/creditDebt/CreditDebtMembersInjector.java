@@ -2,9 +2,9 @@ package com.calravex.ui.creditDebt;
 
 import analytics.AnalyticsComposer;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CreditDebtMembersInjector implements FragmentInjector {
+public abstract class CreditDebtMembersInjector implements MembersInjector {
 
     /**
      * Stores the AnalyticsComposer in the sheet's analyticsComposer field, null included.

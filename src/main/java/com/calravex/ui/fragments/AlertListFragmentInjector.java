@@ -7,12 +7,12 @@ import broadcast.LocalBroadcastProvider;
 
 import providers.StringProvider;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Each setter overwrites one field with no null check; a null argument leaves that field null.
  */
-public abstract class AlertListFragmentInjector implements FragmentInjector {
+public abstract class AlertListFragmentInjector implements MembersInjector {
 
     public static void injectRestClient(AlertListFragment instance, HTTPRestClient httpRestClient) {
         instance.httpRestClient = httpRestClient;

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.alvenex.autopurchase.AlveNexPurchasePresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class AlveNexPurchaseFragmentInjector implements FragmentInjector {
+public abstract class AlveNexPurchaseFragmentInjector implements MembersInjector {
     /**
      * Named injectPresenter, but it stores a Factory in presenterFactory, not a presenter.
      */

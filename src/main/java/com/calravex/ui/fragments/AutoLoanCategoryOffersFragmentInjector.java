@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.alvenex.AutoLoanCategoriesPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class AutoLoanCategoryOffersFragmentInjector implements FragmentInjector {
+public abstract class AutoLoanCategoryOffersFragmentInjector implements MembersInjector {
     /**
      * Stores the presenter in autoLoanPresenter, not in a field named presenter.
      */

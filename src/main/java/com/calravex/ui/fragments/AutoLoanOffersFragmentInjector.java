@@ -6,9 +6,9 @@ import app.autoloan.AutoLoanFilterRepository;
 
 import app.autoloan.AutoLoanRefinanceFilterRepository;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class AutoLoanOffersFragmentInjector implements FragmentInjector {
+public abstract class AutoLoanOffersFragmentInjector implements MembersInjector {
 
     /**
      * Holds the plain filter repository; the refinance repository goes through injectDependency

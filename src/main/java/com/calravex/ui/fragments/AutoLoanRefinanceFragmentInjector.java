@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import app.alvenex.AutoLoanOffersPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class AutoLoanRefinanceFragmentInjector implements FragmentInjector {
+public abstract class AutoLoanRefinanceFragmentInjector implements MembersInjector {
 
     /**
      * Stores an AutoLoanOffersPresenter, not a refinance-specific type, into presenter.

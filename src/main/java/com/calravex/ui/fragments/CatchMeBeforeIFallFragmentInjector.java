@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.alerts.CatchMeBeforeIFallPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CatchMeBeforeIFallFragmentInjector implements FragmentInjector {
+public abstract class CatchMeBeforeIFallFragmentInjector implements MembersInjector {
 
     /**
      * Overwrites presenter on every call; nothing guards against a second injection.

@@ -3,13 +3,13 @@ package com.calravex.ui.fragments;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.ui.presenters.offerscc.CategoryCreditCardFilterPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field and checks nothing, so the calls may run in any order and null is
  * stored as given.
  */
-public abstract class CategoryCreditCardFilterFragmentInjector implements FragmentInjector {
+public abstract class CategoryCreditCardFilterFragmentInjector implements MembersInjector {
     public static void injectPresenter(CategoryCreditCardFilterFragment target, CategoryCreditCardFilterPresenter dependency) {
         target.presenter = dependency;
     }

@@ -15,13 +15,13 @@ import providers.StringProvider;
 
 import analytics.AnalyticsComposer;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Ten independent setters, one per field; none reads another, so the order they run in does not
  * matter. Assignments are unchecked, so a null passes straight through.
  */
-public abstract class GoalActionFragmentInjector implements FragmentInjector {
+public abstract class GoalActionFragmentInjector implements MembersInjector {
 
     public static void injectAnalyticsComposer(GoalActionFragment instance,
 			AnalyticsComposer analyticsComposer) {

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.goals.GoalsPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class GoalsFragmentInjector implements FragmentInjector {
+public abstract class GoalsFragmentInjector implements MembersInjector {
 
     /**
      * Plain overwrite of presenter; the field must stay non-private for this write.

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.insurance.HomeInsurancePresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class InsurancePresenterInjector implements FragmentInjector {
+public abstract class InsurancePresenterInjector implements MembersInjector {
     /**
      * Writes the fragment's presenter field directly. The home insurance presenter is stored as
      * given, null included.

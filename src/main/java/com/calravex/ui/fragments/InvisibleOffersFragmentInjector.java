@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.invisible.offers.InvisibleOffersPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class InvisibleOffersFragmentInjector implements FragmentInjector {
+public abstract class InvisibleOffersFragmentInjector implements MembersInjector {
 
     /**
      * Plain field write with no null check; the field must remain non-private.

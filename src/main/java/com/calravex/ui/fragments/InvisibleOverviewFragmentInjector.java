@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.invisible.overview.InvisibleOverviewPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class InvisibleOverviewFragmentInjector implements FragmentInjector {
+public abstract class InvisibleOverviewFragmentInjector implements MembersInjector {
 
     /**
      * Direct write into presenter; the field must stay visible from this package.

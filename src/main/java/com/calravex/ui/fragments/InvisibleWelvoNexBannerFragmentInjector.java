@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import app.listeners.TermsPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class InvisibleWelvoNexBannerFragmentInjector implements FragmentInjector {
+public abstract class InvisibleWelvoNexBannerFragmentInjector implements MembersInjector {
     /**
      * Despite the generic method name, this sets only the fragment's presenter field.
      */

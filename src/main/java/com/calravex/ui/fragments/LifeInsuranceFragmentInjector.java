@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.sdk.util.ClientConfigurationManager;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class LifeInsuranceFragmentInjector implements FragmentInjector {
+public abstract class LifeInsuranceFragmentInjector implements MembersInjector {
 
     /**
      * Sole setter; the fragment's clientConfigurationManager must stay package-visible for this

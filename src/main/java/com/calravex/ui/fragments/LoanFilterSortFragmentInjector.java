@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import app.autoloan.AutoLoanFiltersPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class LoanFilterSortFragmentInjector implements FragmentInjector {
+public abstract class LoanFilterSortFragmentInjector implements MembersInjector {
     /**
      * Despite the generic method name, this sets only the fragment's presenter field.
      */

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ManagePermissionsFragmentInjector implements FragmentInjector {
+public abstract class ManagePermissionsFragmentInjector implements MembersInjector {
 
     /**
      * Named injectUtil, yet stores the ViewModelFactory into viewModelFactory.

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.mortgageabout.MortgageAboutPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MortgageAboutFragmentInjector implements FragmentInjector {
+public abstract class MortgageAboutFragmentInjector implements MembersInjector {
     /**
      * Stores the factory itself, not a presenter instance, in presenterFactory.
      */

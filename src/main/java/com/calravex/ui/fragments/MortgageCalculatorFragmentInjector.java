@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MortgageCalculatorFragmentInjector implements FragmentInjector {
+public abstract class MortgageCalculatorFragmentInjector implements MembersInjector {
     /**
      * Assigns the calculator presenter directly. Any earlier value is replaced and null is not
      * rejected.

@@ -1,10 +1,10 @@
 package com.calravex.ui.fragments;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 import app.mortgage.MortgagePresenter;
 
-public abstract class MortgageFragmentInjector implements FragmentInjector {
+public abstract class MortgageFragmentInjector implements MembersInjector {
 
     /**
      * Stores into presenter with no null check, so null clears it.

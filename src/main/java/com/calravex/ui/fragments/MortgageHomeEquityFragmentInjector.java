@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.mortgagahomeequity.MortgageHomeEquityPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MortgageHomeEquityFragmentInjector implements FragmentInjector {
+public abstract class MortgageHomeEquityFragmentInjector implements MembersInjector {
 
     /**
      * Named injectPresenter but stores a presenter factory into presenterFactory, not a presenter.

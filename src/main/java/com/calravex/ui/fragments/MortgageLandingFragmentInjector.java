@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.mortgagelanding.MortgageLandingPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MortgageLandingFragmentInjector implements FragmentInjector {
+public abstract class MortgageLandingFragmentInjector implements MembersInjector {
 
     /**
      * Unchecked assignment; passing null leaves the fragment's presenter field null.

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.mortgageoffers.MortgageOffersPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MortgageOffersFragmentInjector implements FragmentInjector {
+public abstract class MortgageOffersFragmentInjector implements MembersInjector {
     /**
      * Stores the factory nested in MortgageOffersPresenter, not a presenter instance, in
      * presenterFactory.

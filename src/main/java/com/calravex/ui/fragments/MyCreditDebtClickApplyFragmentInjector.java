@@ -1,10 +1,10 @@
 package com.calravex.ui.fragments;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 import di.instance.CardMatcher;
 
-public abstract class MyCreditDebtClickApplyFragmentInjector implements FragmentInjector {
+public abstract class MyCreditDebtClickApplyFragmentInjector implements MembersInjector {
     /**
      * The CardMatcher is stored in the fragment field limitChecker.
      */

@@ -6,14 +6,14 @@ import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.credit.mycredit.MyCreditPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Five independent setters, one per field. None reads another field, so call order does not
  * matter. Each overwrites the previous value without a null check, and a field whose setter never
  * runs keeps its default.
  */
-public abstract class MyCreditFragmentInjector implements FragmentInjector {
+public abstract class MyCreditFragmentInjector implements MembersInjector {
     public static void injectRestClient(MyCreditFragment target, HTTPRestClient dependency) {
         target.restClient = dependency;
     }

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.credit.mydebt.MyDebtPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MyDebtFragmentInjector implements FragmentInjector {
+public abstract class MyDebtFragmentInjector implements MembersInjector {
     /**
      * Replaces the fragment's presenter. A null dependency is stored unchanged.
      */

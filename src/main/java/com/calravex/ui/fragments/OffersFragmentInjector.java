@@ -5,12 +5,12 @@ import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.presenters.offers.OffersPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Four independent setters on separate fields; order does not matter and nulls are not rejected.
  */
-public abstract class OffersFragmentInjector implements FragmentInjector {
+public abstract class OffersFragmentInjector implements MembersInjector {
 
     public static void injectClientConfigurationManager(OffersFragment instance,
 			ClientConfigurationManager clientConfigurationManager) {

@@ -5,12 +5,12 @@ import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.offers.personalloans.domain.usecase.PersonalLoansExperimentUseCase;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Four independent setters that write one field each, in any order, with no null checks.
  */
-public abstract class OffersPersonalLoanFragmentInjector implements FragmentInjector {
+public abstract class OffersPersonalLoanFragmentInjector implements MembersInjector {
     public static void injectRestClient(OffersPersonalLoanFragment target, HTTPRestClient dependency) {
         target.restClient = dependency;
     }

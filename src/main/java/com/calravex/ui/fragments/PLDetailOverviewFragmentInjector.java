@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.sdk.util.ClientConfigurationManager;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PLDetailOverviewFragmentInjector implements FragmentInjector {
+public abstract class PLDetailOverviewFragmentInjector implements MembersInjector {
     /**
      * Only the configuration manager is set here, in the field clientConfig.
      */

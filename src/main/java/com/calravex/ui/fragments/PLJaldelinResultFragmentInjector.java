@@ -4,13 +4,13 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.ui.presenters.JaldelinResultPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Abstract with only static setters, so it is never instantiated; each target field must stay
  * visible within this package.
  */
-public abstract class PLJaldelinResultFragmentInjector implements FragmentInjector {
+public abstract class PLJaldelinResultFragmentInjector implements MembersInjector {
 
     public static void injectClientConfigurationManager(PLJaldelinResultFragment instance,
 			ClientConfigurationManager clientConfigurationManager) {

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import jaldelin.BannerCheck;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PersonalLoanCoordinatorFragmentInjector implements FragmentInjector {
+public abstract class PersonalLoanCoordinatorFragmentInjector implements MembersInjector {
 
     /**
      * The BannerCheck is stored in a field named jaldelinVariant.

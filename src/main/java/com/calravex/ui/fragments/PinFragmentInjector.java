@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import app.pin.PinPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PinFragmentInjector implements FragmentInjector {
+public abstract class PinFragmentInjector implements MembersInjector {
 
     /**
      * Generic method name; only the PinPresenter parameter type tells this setter apart.

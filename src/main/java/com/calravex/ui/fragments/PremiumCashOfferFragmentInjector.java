@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.cash.enrollment.premiumpromo.PremiumCashOfferDetailPresenter;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumCashOfferFragmentInjector implements FragmentInjector {
+public abstract class PremiumCashOfferFragmentInjector implements MembersInjector {
 
     /**
      * Stores a PremiumCashOfferDetailPresenter; the fragment's presenter field must accept that

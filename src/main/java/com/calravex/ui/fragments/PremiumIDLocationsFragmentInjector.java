@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import broadcast.LocalBroadcastProvider;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumIDLocationsFragmentInjector implements FragmentInjector {
+public abstract class PremiumIDLocationsFragmentInjector implements MembersInjector {
 
     /**
      * Stores the provider into a field named broadcastManager, not broadcastProvider.

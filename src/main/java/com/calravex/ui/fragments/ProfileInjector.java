@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.profile.ProfilePresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ProfileInjector implements FragmentInjector {
+public abstract class ProfileInjector implements MembersInjector {
     /**
      * Replaces any presenter already set. A null dependency is stored unchanged.
      */

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ReferFriendFragmentInjector implements FragmentInjector {
+public abstract class ReferFriendFragmentInjector implements MembersInjector {
 
     /**
      * Sole setter; overwrites restClient on each call with no null check.

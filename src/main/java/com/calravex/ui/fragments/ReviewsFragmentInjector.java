@@ -1,10 +1,10 @@
 package com.calravex.ui.fragments;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 import review.ReviewsPresenter;
 
-public abstract class ReviewsFragmentInjector implements FragmentInjector {
+public abstract class ReviewsFragmentInjector implements MembersInjector {
 
     /**
      * Calling again replaces the previous presenter without any cleanup.

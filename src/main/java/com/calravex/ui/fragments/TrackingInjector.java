@@ -3,13 +3,13 @@ package com.calravex.ui.fragments;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.tracking.MixpanelTracker;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Both setters target LoginPasswordFragment, not a class named after this injector, and may run in
  * either order.
  */
-public abstract class TrackingInjector implements FragmentInjector {
+public abstract class TrackingInjector implements MembersInjector {
 
     public static void injectExperimentsManager(LoginPasswordFragment target, ExperimentsManager dependency) {
         target.experimentsManager = dependency;

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.presenters.tradelineeditapr.TradelineEditAPRPresenter;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class TradelineEditAPRFragmentInjector implements FragmentInjector {
+public abstract class TradelineEditAPRFragmentInjector implements MembersInjector {
     /**
      * The target is TradelineEditAprFragment, whose letter case differs from this class name.
      */

@@ -2,9 +2,9 @@ package com.calravex.ui.fragments;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class WebViewFragmentInjector implements FragmentInjector {
+public abstract class WebViewFragmentInjector implements MembersInjector {
 
     /**
      * Despite the name injectUtil, this stores the ViewModelFactory into viewModelFactory.

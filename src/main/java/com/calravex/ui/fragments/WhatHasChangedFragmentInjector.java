@@ -13,13 +13,13 @@ import providers.StringProvider;
 
 import analytics.AnalyticsComposer;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Nine independent setters; no setter reads another, so call order is free, and nulls pass through
  * unchecked.
  */
-public abstract class WhatHasChangedFragmentInjector implements FragmentInjector {
+public abstract class WhatHasChangedFragmentInjector implements MembersInjector {
 
     public static void injectAnalyticsComposer(WhatHasChangedFragment instance,
 			AnalyticsComposer analyticsComposer) {

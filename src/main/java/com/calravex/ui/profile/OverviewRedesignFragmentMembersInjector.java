@@ -4,13 +4,13 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.devtools.model.DevToolsEnvironment;
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters write straight into the fragment's fields; each call overwrites any earlier
  * value.
  */
-public abstract class OverviewRedesignFragmentMembersInjector implements FragmentInjector {
+public abstract class OverviewRedesignFragmentMembersInjector implements MembersInjector {
 
   public static void injectDevToolsEnvironment(OverviewRedesignFragment instance,
       DevToolsEnvironment devToolsEnvironment) {

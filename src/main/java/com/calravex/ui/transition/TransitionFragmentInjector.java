@@ -2,9 +2,9 @@ package com.calravex.ui.transition;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class TransitionFragmentInjector implements FragmentInjector {
+public abstract class TransitionFragmentInjector implements MembersInjector {
 
     /**
      * Sets the fragment field directly, so it must stay package-visible.

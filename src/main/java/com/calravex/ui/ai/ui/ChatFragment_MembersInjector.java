@@ -2,9 +2,9 @@ package com.calravex.ui.ai.ui;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ChatFragment_MembersInjector implements FragmentInjector {
+public abstract class ChatFragment_MembersInjector implements MembersInjector {
     /**
      * The field is written directly, so it must not be private.
      */

@@ -2,9 +2,9 @@ package com.calravex.ui.cash.debug;
 
 import com.calravex.sdk.util.ClientConfigurationManager;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class DebugPanelInjector implements FragmentInjector {
+public abstract class DebugPanelInjector implements MembersInjector {
 
     /**
      * Replaces any earlier clientConfigurationManager on the fragment. Nothing checks for null.

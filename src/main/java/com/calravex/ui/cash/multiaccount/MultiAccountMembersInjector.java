@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.multiaccount;
 
-import app.inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MultiAccountMembersInjector implements FragmentInjector {
+public abstract class MultiAccountMembersInjector implements MembersInjector {
     /**
      * Stores the presenter on the fragment as given, with no null check.
      */

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.checkout;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class RecurlyCheckoutActivityInjector implements FragmentInjector
+public abstract class RecurlyCheckoutActivityInjector implements MembersInjector
 {
     /**
      * Overwrites recurlyCheckoutPresenter directly with no null check; static, so no instance is

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.creditcarddetails;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CreditCardDetailsFragmentInjector implements FragmentInjector
+public abstract class CreditCardDetailsFragmentInjector implements MembersInjector
 {
     /**
      * Writes the presenter field directly with no null check; later calls replace earlier ones.

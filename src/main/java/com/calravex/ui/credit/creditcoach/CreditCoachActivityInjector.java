@@ -2,12 +2,12 @@ package com.calravex.ui.credit.creditcoach;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters only; each writes one CreditCoachActivity field directly, with no null check.
  */
-public abstract class CreditCoachActivityInjector implements FragmentInjector
+public abstract class CreditCoachActivityInjector implements MembersInjector
 {
     public static void injectPresenter(CreditCoachActivity instance, CreditCoachPresenter presenter) {
         instance.presenter = presenter;

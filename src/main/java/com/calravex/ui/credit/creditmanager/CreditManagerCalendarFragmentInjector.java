@@ -2,9 +2,9 @@ package com.calravex.ui.credit.creditmanager;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CreditManagerCalendarFragmentInjector implements FragmentInjector
+public abstract class CreditManagerCalendarFragmentInjector implements MembersInjector
 {
     /**
      * Overwrites the calendar fragment's viewModelFactory directly; no null check is made.

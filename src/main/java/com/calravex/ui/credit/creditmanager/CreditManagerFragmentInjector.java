@@ -2,9 +2,9 @@ package com.calravex.ui.credit.creditmanager;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CreditManagerFragmentInjector implements FragmentInjector
+public abstract class CreditManagerFragmentInjector implements MembersInjector
 {
     /**
      * Overwrites viewModelFactory directly; calling it again replaces the earlier factory.

@@ -5,7 +5,7 @@ import com.calravex.newarch.domain.usecase.CapitalOnePreScreenUseCase;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 import di.instance.CapitalOneCardMatcher;
 
@@ -15,7 +15,7 @@ import providers.LocalUserProvider;
  * Seven setters that each write a single MarketplaceActivity field. No two share a field, so call
  * order does not matter.
  */
-public abstract class MarketplaceActivityMembersInjector implements FragmentInjector {
+public abstract class MarketplaceActivityMembersInjector implements MembersInjector {
     public static void injectPreScreenUseCase(
             MarketplaceActivity activity, CapitalOnePreScreenUseCase preScreenUseCase) {
         activity.capitalOnePreScreenUseCase = preScreenUseCase;

@@ -2,9 +2,9 @@ package com.calravex.ui.credit.marketplace;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MarketplaceFiltersMembersInjector implements FragmentInjector {
+public abstract class MarketplaceFiltersMembersInjector implements MembersInjector {
     /**
      * Stores the ExperimentsManager in fragment.experimentsManager.
      */

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.mybenefits;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MyBenefitsMembersInjector implements FragmentInjector {
+public abstract class MyBenefitsMembersInjector implements MembersInjector {
     /**
      * Overwrites fragment.presenter with the given instance, without checks.
      */

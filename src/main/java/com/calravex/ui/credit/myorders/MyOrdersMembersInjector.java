@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.myorders;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class MyOrdersMembersInjector implements FragmentInjector {
+public abstract class MyOrdersMembersInjector implements MembersInjector {
     /**
      * Plain assignment to fragment.presenter; repeated calls keep the last presenter.
      */

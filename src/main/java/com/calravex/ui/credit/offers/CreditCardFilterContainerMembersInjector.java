@@ -1,10 +1,10 @@
 package com.calravex.ui.credit.offers;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
 import providers.StringProvider;
 
-public abstract class CreditCardFilterContainerMembersInjector implements FragmentInjector {
+public abstract class CreditCardFilterContainerMembersInjector implements MembersInjector {
     public static void injectPresenter(
             CreditCardFilterContainerFragment fragment, CreditCardFilterContainerPresenter presenter) {
         fragment.presenter = presenter;

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.pluseditpage;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PlusEditPlanConfirmFragmentMembersInjector implements FragmentInjector {
+public abstract class PlusEditPlanConfirmFragmentMembersInjector implements MembersInjector {
 
   /**
    * Assigns the presenter field directly; the fragment must keep that field accessible from this

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.pluseditpage;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PlusEditPlanFragmentMembersInjector implements FragmentInjector {
+public abstract class PlusEditPlanFragmentMembersInjector implements MembersInjector {
 
   /**
    * Sets the presenter field directly, so the field must not be private.

@@ -1,10 +1,10 @@
 package com.calravex.ui.credit.pluslandingpage;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 import analytics.AnalyticsComposer;
 
-public abstract class BelteVelPageFragmentMembersInjector implements FragmentInjector {
+public abstract class BelteVelPageFragmentMembersInjector implements MembersInjector {
 
   /**
    * Stores the analytics composer on the fragment; no presenter is assigned by this method.

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.quarterlyreport;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class QuarterlyReportNotificationDetailsInjector implements FragmentInjector {
+public abstract class QuarterlyReportNotificationDetailsInjector implements MembersInjector {
     /**
      * Sets the fragment's presenter field directly, replacing any presenter already assigned.
      */

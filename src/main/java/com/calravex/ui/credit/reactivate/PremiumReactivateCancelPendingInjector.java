@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.reactivate;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumReactivateCancelPendingInjector implements FragmentInjector {
+public abstract class PremiumReactivateCancelPendingInjector implements MembersInjector {
     /**
      * Sets the fragment's presenter field directly, replacing any presenter already assigned.
      */

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.reviews;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class OfferReviewsFragmentInjector implements FragmentInjector {
+public abstract class OfferReviewsFragmentInjector implements MembersInjector {
 
     /**
      * Injects a presenter factory, not a presenter instance, despite the method name.

@@ -1,10 +1,10 @@
 package com.calravex.ui.credit.selfloan;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-public abstract class SelfLoanFragmentInjector implements FragmentInjector {
+public abstract class SelfLoanFragmentInjector implements MembersInjector {
 
     /**
      * Despite the parameter name, this sets the fragment's view-model factory field.

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.simulator;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ScoreSimulatorMembersInjector implements FragmentInjector {
+public abstract class ScoreSimulatorMembersInjector implements MembersInjector {
 
     /**
      * Writes the presenter straight into the fragment's field; null is stored as given.

@@ -2,9 +2,9 @@ package com.calravex.ui.credit.subscription;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class SubscriptionActivityMembersInjector implements FragmentInjector {
+public abstract class SubscriptionActivityMembersInjector implements MembersInjector {
 
     /**
      * Stores the given ExperimentsManager in the activity's experimentsManager field, null

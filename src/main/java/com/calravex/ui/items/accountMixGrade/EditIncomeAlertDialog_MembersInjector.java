@@ -4,16 +4,16 @@ import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets localUserProvider on an EditIncomeAlertDialog by writing the field directly, so that field
  * must stay non-private in this package.
  */
-public final class EditIncomeAlertDialog_MembersInjector implements FragmentInjector {
+public final class EditIncomeAlertDialog_MembersInjector implements MembersInjector {
     private final Provider localUserProvider;
 
-    public static FragmentInjector create(Provider localUserProvider) {
+    public static MembersInjector create(Provider localUserProvider) {
         return new EditIncomeAlertDialog_MembersInjector(localUserProvider);
     }
 

@@ -2,11 +2,11 @@ package com.calravex.ui.ocf.view;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 import analytics.AnalyticsComposer;
 
-public abstract class OcfFragment_MembersInjector implements FragmentInjector {
+public abstract class OcfFragment_MembersInjector implements MembersInjector {
     /**
      * Only writes analyticsComposer. The abstract class is never instantiated, so only these
      * static setters apply.

@@ -2,9 +2,9 @@ package com.calravex.ui.platform.verifyemailphone;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ConfirmEmailPhoneFragment_MembersInjector implements FragmentInjector {
+public abstract class ConfirmEmailPhoneFragment_MembersInjector implements MembersInjector {
   /**
    * Writes the fragment's viewModelFactory field directly, so it must run before the fragment
    * reads that field.

@@ -2,9 +2,9 @@ package com.calravex.ui.profile.creditCardReview;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CreditCardReviewCardFragmentInjector implements FragmentInjector {
+public abstract class CreditCardReviewCardFragmentInjector implements MembersInjector {
     /**
      * Writes viewModelFactory directly, replacing any value the fragment already holds.
      */

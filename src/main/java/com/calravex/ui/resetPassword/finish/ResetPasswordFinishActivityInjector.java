@@ -1,8 +1,8 @@
 package com.calravex.ui.resetPassword.finish;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ResetPasswordFinishActivityInjector implements FragmentInjector {
+public abstract class ResetPasswordFinishActivityInjector implements MembersInjector {
   /**
    * Writes the presenter field directly, replacing any presenter already assigned.
    */

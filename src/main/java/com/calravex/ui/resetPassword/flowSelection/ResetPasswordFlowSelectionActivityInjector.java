@@ -1,8 +1,8 @@
 package com.calravex.ui.resetPassword.flowSelection;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ResetPasswordFlowSelectionActivityInjector implements FragmentInjector {
+public abstract class ResetPasswordFlowSelectionActivityInjector implements MembersInjector {
   /**
    * Writes the presenter field directly, replacing any presenter already assigned.
    */

@@ -1,8 +1,8 @@
 package com.calravex.ui.resetPassword.otp;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ResetPasswordOtpActivityInjector implements FragmentInjector {
+public abstract class ResetPasswordOtpActivityInjector implements MembersInjector {
   /**
    * Writes the presenter field directly, replacing any presenter already assigned.
    */

@@ -1,8 +1,8 @@
 package com.calravex.ui.resetPassword.phoneConfirmation;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ResetPasswordPhoneConfirmActivityInjector implements FragmentInjector {
+public abstract class ResetPasswordPhoneConfirmActivityInjector implements MembersInjector {
   /**
    * Writes the presenter field directly, replacing any presenter already assigned.
    */

@@ -1,8 +1,8 @@
 package com.calravex.ui.resetPassword.ssn;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ResetPasswordSsnActivityInjector implements FragmentInjector {
+public abstract class ResetPasswordSsnActivityInjector implements MembersInjector {
   /**
    * Writes the presenter field directly, replacing any presenter already assigned.
    */

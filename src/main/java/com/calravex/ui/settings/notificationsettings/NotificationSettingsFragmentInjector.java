@@ -2,9 +2,9 @@ package com.calravex.ui.settings.notificationsettings;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class NotificationSettingsFragmentInjector implements FragmentInjector {
+public abstract class NotificationSettingsFragmentInjector implements MembersInjector {
     /**
      * Writes viewModelFactory directly, replacing any value the fragment already holds.
      */

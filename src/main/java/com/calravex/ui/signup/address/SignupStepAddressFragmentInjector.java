@@ -1,8 +1,8 @@
 package com.calravex.ui.signup.address;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class SignupStepAddressFragmentInjector implements FragmentInjector {
+public abstract class SignupStepAddressFragmentInjector implements MembersInjector {
   /**
    * Writes the presenter field directly, replacing any presenter already assigned.
    */

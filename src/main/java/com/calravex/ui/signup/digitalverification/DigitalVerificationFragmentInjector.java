@@ -2,9 +2,9 @@ package com.calravex.ui.signup.digitalverification;
 
 import analytics.AnalyticsComposer;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class DigitalVerificationFragmentInjector implements FragmentInjector {
+public abstract class DigitalVerificationFragmentInjector implements MembersInjector {
   /**
    * Targets the error fragment and writes its analyticsComposer field directly.
    */

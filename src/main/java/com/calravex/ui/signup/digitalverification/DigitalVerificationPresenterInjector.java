@@ -3,12 +3,12 @@ package com.calravex.ui.signup.digitalverification;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method sets a separate fragment field directly, so the order of calls does not matter.
  */
-public abstract class DigitalVerificationPresenterInjector implements FragmentInjector {
+public abstract class DigitalVerificationPresenterInjector implements MembersInjector {
   public static void injectUseCase(SignupDigitalVerificationFragment instance, DigitalVerificationPresenter useCase) {
     instance.presenter = useCase;
   }

@@ -1,8 +1,8 @@
 package com.calravex.ui.signup.main;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class SignUpFlowActivityInjector implements FragmentInjector {
+public abstract class SignUpFlowActivityInjector implements MembersInjector {
   /**
    * Writes the presenter field directly, replacing any presenter already assigned.
    */

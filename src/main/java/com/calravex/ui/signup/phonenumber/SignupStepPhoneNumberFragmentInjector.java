@@ -1,8 +1,8 @@
 package com.calravex.ui.signup.phonenumber;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class SignupStepPhoneNumberFragmentInjector implements FragmentInjector {
+public abstract class SignupStepPhoneNumberFragmentInjector implements MembersInjector {
   /**
    * Writes the presenter field directly, replacing any presenter already assigned.
    */

@@ -1,8 +1,8 @@
 package com.calravex.ui.signup.profile;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class SignupStepProfileInjector implements FragmentInjector {
+public abstract class SignupStepProfileInjector implements MembersInjector {
 
     /**
      * Sets the fragment field directly, so it must stay package-visible.

@@ -2,12 +2,12 @@ package com.calravex.ui.signup.questions;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Both setters write fragment fields directly and must run before the fragment uses either field.
  */
-public abstract class SignupStepQuestionsInjector implements FragmentInjector {
+public abstract class SignupStepQuestionsInjector implements MembersInjector {
 
     public static void injectPresenter(SignupStepQuestionsFragment instance,
             SignupStepQuestionsPresenter presenter) {

@@ -1,8 +1,8 @@
 package com.calravex.ui.signup.sendotp;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class SignupStepSendOTPInjector implements FragmentInjector {
+public abstract class SignupStepSendOTPInjector implements MembersInjector {
 
     /**
      * Sets the fragment field directly, so it must stay package-visible.

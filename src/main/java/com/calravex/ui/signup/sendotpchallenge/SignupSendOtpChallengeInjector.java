@@ -1,8 +1,8 @@
 package com.calravex.ui.signup.sendotpchallenge;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class SignupSendOtpChallengeInjector implements FragmentInjector {
+public abstract class SignupSendOtpChallengeInjector implements MembersInjector {
 
     /**
      * Sets the fragment field directly, so it must stay package-visible.

@@ -3,13 +3,13 @@ package com.calravex.ui.signup.ssn;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 /**
  * Three field setters write presenter, rest client and config manager straight into the fragment,
  * so those fields must stay package-visible.
  */
-public abstract class SignupStepSSNInjector implements FragmentInjector {
+public abstract class SignupStepSSNInjector implements MembersInjector {
 
     public static void injectConfigManager(SignupStepSSNFragment instance,
             ClientConfigurationManager clientConfigurationManager) {

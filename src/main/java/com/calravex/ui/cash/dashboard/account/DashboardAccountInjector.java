@@ -2,9 +2,9 @@ package com.calravex.ui.cash.dashboard.account;
 
 import com.calravex.sdk.util.ClientConfigurationManager;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class DashboardAccountInjector implements FragmentInjector {
+public abstract class DashboardAccountInjector implements MembersInjector {
   public static void injectConfigurationManager(CashDashboardAccountFragment instance,
       ClientConfigurationManager configurationManager) {
     // Assigns the fragment field directly, so that field must be accessible from this package.

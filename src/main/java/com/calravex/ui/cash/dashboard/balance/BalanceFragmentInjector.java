@@ -3,9 +3,9 @@ package com.calravex.ui.cash.dashboard.balance;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.util.ClientConfigurationManager;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class BalanceFragmentInjector implements FragmentInjector {
+public abstract class BalanceFragmentInjector implements MembersInjector {
   public static void injectConfigurationManager(BalanceFragment instance,
       ClientConfigurationManager configurationManager) {
     instance.clientConfigurationManager = configurationManager;

@@ -1,10 +1,10 @@
 package com.calravex.ui.cash.dashboard.container;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
 import broadcast.LocalBroadcastProvider;
 
-public abstract class CashDashboardContainerInjector implements FragmentInjector {
+public abstract class CashDashboardContainerInjector implements MembersInjector {
 
     /**
      * Writes the provider into localBroadcastManager. That field must not be private, or this

@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.dashboard.unenrolled;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class UnenrolledPresenterInjector implements FragmentInjector {
+public abstract class UnenrolledPresenterInjector implements MembersInjector {
 
     /**
      * Plain field write with no null check, so a null presenter is stored as is.

@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.enrollment.account;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class AccountStepInjector implements FragmentInjector {
+public abstract class AccountStepInjector implements MembersInjector {
 
     /**
      * Targets WelvoNexAddressFragment, whose presenter field must be reachable from this

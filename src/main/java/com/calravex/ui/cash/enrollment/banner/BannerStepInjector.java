@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.enrollment.banner;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class BannerStepInjector implements FragmentInjector {
+public abstract class BannerStepInjector implements MembersInjector {
 
     /**
      * Plain field write. Calling it again overwrites the earlier presenter.

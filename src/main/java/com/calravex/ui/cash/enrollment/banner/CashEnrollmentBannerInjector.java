@@ -1,13 +1,13 @@
 package com.calravex.ui.cash.enrollment.banner;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
 import analytics.AnalyticsComposer;
 
 /**
  * Each method writes a different field, so the two can run in either order.
  */
-public abstract class CashEnrollmentBannerInjector implements FragmentInjector {
+public abstract class CashEnrollmentBannerInjector implements MembersInjector {
 
     /**
      * The tracker is stored in the fragment's analyticsComposer field.

@@ -2,9 +2,9 @@ package com.calravex.ui.cash.enrollment.terms;
 
 import providers.StringProvider;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class TermsStepInjector implements FragmentInjector {
+public abstract class TermsStepInjector implements MembersInjector {
 
     public static void injectPresenter(TermsEnrollFragment fragment, WelvoNexStepTermsPresenter presenter) {
         fragment.presenter = presenter;

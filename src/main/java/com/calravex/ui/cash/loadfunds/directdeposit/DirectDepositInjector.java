@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.loadfunds.directdeposit;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class DirectDepositInjector implements FragmentInjector {
+public abstract class DirectDepositInjector implements MembersInjector {
 
     /**
      * Sets the presenter field. A null presenter is stored without a check.

@@ -1,9 +1,9 @@
 package com.calravex.ui.cash.newuserfundingflow.activatebenefit;
 
 import analytics.AnalyticsComposer;
-import app.inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ActivateBenefitMembersInjector implements FragmentInjector {
+public abstract class ActivateBenefitMembersInjector implements MembersInjector {
     /**
      * The argument named presenter is stored into analyticsComposer; no presenter field is set.
      */

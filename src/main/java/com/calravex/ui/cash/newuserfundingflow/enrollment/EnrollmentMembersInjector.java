@@ -2,9 +2,9 @@ package com.calravex.ui.cash.newuserfundingflow.enrollment;
 
 import com.calravex.sdk.util.ClientConfigurationManager;
 
-import app.inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class EnrollmentMembersInjector implements FragmentInjector {
+public abstract class EnrollmentMembersInjector implements MembersInjector {
     /**
      * Until this runs, the fragment's clientConfigurationManager field keeps its default value.
      */

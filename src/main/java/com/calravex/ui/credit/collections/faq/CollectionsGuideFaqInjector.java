@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.collections.faq;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CollectionsGuideFaqInjector implements FragmentInjector
+public abstract class CollectionsGuideFaqInjector implements MembersInjector
 {
     /**
      * Overwrites the fragment's presenter field directly; static, so it is used without an

@@ -2,9 +2,9 @@ package com.calravex.ui.credit.collections.guide;
 
 import com.calravex.creditbase.domain.ProfileSettings;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CollectionsGuideActivityInjector implements FragmentInjector
+public abstract class CollectionsGuideActivityInjector implements MembersInjector
 {
     /**
      * Sets the activity's repository field to the given ProfileSettings, replacing any earlier

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.collections.guide;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CollectionsGuidePresenterInjector implements FragmentInjector
+public abstract class CollectionsGuidePresenterInjector implements MembersInjector
 {
     /**
      * Targets CollectionsGuideFragment and overwrites its presenter field directly.

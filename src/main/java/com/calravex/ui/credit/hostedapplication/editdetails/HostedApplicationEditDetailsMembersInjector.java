@@ -2,9 +2,9 @@ package com.calravex.ui.credit.hostedapplication.editdetails;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class HostedApplicationEditDetailsMembersInjector implements FragmentInjector {
+public abstract class HostedApplicationEditDetailsMembersInjector implements MembersInjector {
     /**
      * Assigns the factory straight to the fragment field; a later call replaces the earlier value.
      */

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.idprotection.alertdetail;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class IdProtectionDetailsMembersInjector implements FragmentInjector {
+public abstract class IdProtectionDetailsMembersInjector implements MembersInjector {
     /**
      * Sets the fragment's presenter field directly with no null check, so the last call wins.
      */

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.idprotection.alertlist;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class IdProtectionListMembersInjector implements FragmentInjector {
+public abstract class IdProtectionListMembersInjector implements MembersInjector {
     /**
      * Writes the presenter into the fragment field as given; calling it again replaces the earlier
      * one.

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.idprotection.setup;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class IdProtectionSetupMembersInjector implements FragmentInjector {
+public abstract class IdProtectionSetupMembersInjector implements MembersInjector {
     /**
      * Writes the fragment field directly; nothing checks the presenter for null.
      */

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.offers.business;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class BusinessContainerMembersInjector implements FragmentInjector {
+public abstract class BusinessContainerMembersInjector implements MembersInjector {
     /**
      * Sets BusinessOffersFragment.presenter and touches no other field.
      */

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.offers.business;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CategoryBusinessFilterFragmentMembersInjector implements FragmentInjector {
+public abstract class CategoryBusinessFilterFragmentMembersInjector implements MembersInjector {
     /**
      * Writes fragment.presenter directly, so a second call replaces the first.
      */

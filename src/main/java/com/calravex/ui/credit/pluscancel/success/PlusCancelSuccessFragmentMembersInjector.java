@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.pluscancel.success;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PlusCancelSuccessFragmentMembersInjector implements FragmentInjector {
+public abstract class PlusCancelSuccessFragmentMembersInjector implements MembersInjector {
 
   /**
    * Writes the fragment's presenter field directly, so that field must be visible within this

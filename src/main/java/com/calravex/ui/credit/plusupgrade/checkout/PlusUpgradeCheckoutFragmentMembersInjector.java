@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.plusupgrade.checkout;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PlusUpgradeCheckoutFragmentMembersInjector implements FragmentInjector {
+public abstract class PlusUpgradeCheckoutFragmentMembersInjector implements MembersInjector {
 
   /**
    * Assigns the presenter field directly; it must be accessible within this package.

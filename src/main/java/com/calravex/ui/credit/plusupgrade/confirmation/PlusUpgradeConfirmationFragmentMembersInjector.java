@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.plusupgrade.confirmation;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PlusUpgradeConfirmationFragmentMembersInjector implements FragmentInjector {
+public abstract class PlusUpgradeConfirmationFragmentMembersInjector implements MembersInjector {
 
   /**
    * Sets the fragment's presenter field directly; it must stay package-visible.

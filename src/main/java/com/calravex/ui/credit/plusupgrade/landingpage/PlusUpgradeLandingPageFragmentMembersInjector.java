@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.plusupgrade.landingpage;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PlusUpgradeLandingPageFragmentMembersInjector implements FragmentInjector {
+public abstract class PlusUpgradeLandingPageFragmentMembersInjector implements MembersInjector {
 
   /**
    * Writes the presenter field directly; it must stay package-visible.

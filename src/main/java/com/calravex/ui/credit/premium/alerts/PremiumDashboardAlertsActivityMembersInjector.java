@@ -1,9 +1,9 @@
 package com.calravex.ui.credit.premium.alerts;
 
 import broadcast.LocalBroadcastProvider;
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumDashboardAlertsActivityMembersInjector implements FragmentInjector {
+public abstract class PremiumDashboardAlertsActivityMembersInjector implements MembersInjector {
 
   /**
    * Sets the activity's presenter field directly.

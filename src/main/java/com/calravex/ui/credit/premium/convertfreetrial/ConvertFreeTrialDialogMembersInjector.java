@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.premium.convertfreetrial;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ConvertFreeTrialDialogMembersInjector implements FragmentInjector {
+public abstract class ConvertFreeTrialDialogMembersInjector implements MembersInjector {
 
   /**
    * Assigns the presenter field directly; it must be package-visible.

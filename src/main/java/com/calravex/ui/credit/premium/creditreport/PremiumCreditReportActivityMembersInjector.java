@@ -2,9 +2,9 @@ package com.calravex.ui.credit.premium.creditreport;
 
 import com.calravex.creditbase.domain.ProfileSettings;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumCreditReportActivityMembersInjector implements FragmentInjector {
+public abstract class PremiumCreditReportActivityMembersInjector implements MembersInjector {
 
   /**
    * Assigns the presenter to the activity's premiumPresenter field.

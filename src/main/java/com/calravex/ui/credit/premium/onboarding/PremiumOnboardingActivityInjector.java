@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.premium.onboarding;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumOnboardingActivityInjector implements FragmentInjector {
+public abstract class PremiumOnboardingActivityInjector implements MembersInjector {
     /**
      * Writes the presenter straight into the activity field, so that field cannot be private.
      */

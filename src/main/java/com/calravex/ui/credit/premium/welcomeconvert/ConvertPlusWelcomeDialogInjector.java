@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.premium.welcomeconvert;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ConvertPlusWelcomeDialogInjector implements FragmentInjector {
+public abstract class ConvertPlusWelcomeDialogInjector implements MembersInjector {
     /**
      * Writes the presenter into the fragment's field, so that field must stay package-accessible.
      */

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.tellario.details;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class TellaRioDetailsInjector implements FragmentInjector {
+public abstract class TellaRioDetailsInjector implements MembersInjector {
     /**
      * Unlike the fragment injectors, the target here is an activity field.
      */

@@ -4,12 +4,12 @@ import com.calravex.ui.util.ViewModelFactory;
 
 import dagger.internal.Provider;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public final class AccountDetailsBottomSheet_MembersInjector implements FragmentInjector {
+public final class AccountDetailsBottomSheet_MembersInjector implements MembersInjector {
     private final Provider viewModelFactoryProvider;
 
-    public static FragmentInjector create(Provider viewModelFactoryProvider) {
+    public static MembersInjector create(Provider viewModelFactoryProvider) {
         return new AccountDetailsBottomSheet_MembersInjector(viewModelFactoryProvider);
     }
 

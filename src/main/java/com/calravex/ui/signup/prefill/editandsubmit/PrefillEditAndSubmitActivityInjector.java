@@ -1,8 +1,8 @@
 package com.calravex.ui.signup.prefill.editandsubmit;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PrefillEditAndSubmitActivityInjector implements FragmentInjector {
+public abstract class PrefillEditAndSubmitActivityInjector implements MembersInjector {
   /**
    * Writes the presenter field directly, replacing any presenter already assigned.
    */

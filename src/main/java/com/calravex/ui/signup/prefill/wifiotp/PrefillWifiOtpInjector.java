@@ -1,8 +1,8 @@
 package com.calravex.ui.signup.prefill.wifiotp;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PrefillWifiOtpInjector implements FragmentInjector {
+public abstract class PrefillWifiOtpInjector implements MembersInjector {
 
     public static void injectPresenter(PrefillWifiOtpActivity instance,
             PrefillWifiOtpPresenter presenter) {

@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.builder2.enroll.addresstc;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class CashBuilderEnrollAddressTCFragment_MembersInjector implements FragmentInjector {
+public abstract class CashBuilderEnrollAddressTCFragment_MembersInjector implements MembersInjector {
     /**
      * The field is written directly, so it must not be private.
      */

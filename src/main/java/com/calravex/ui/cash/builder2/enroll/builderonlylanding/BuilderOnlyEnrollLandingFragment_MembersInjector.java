@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.builder2.enroll.builderonlylanding;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class BuilderOnlyEnrollLandingFragment_MembersInjector implements FragmentInjector {
+public abstract class BuilderOnlyEnrollLandingFragment_MembersInjector implements MembersInjector {
     /**
      * The field is written directly, so it must not be private.
      */

@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.builder2.enroll.cb2fundingtest;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 import app.flow.FlowNavigator;
 
@@ -8,7 +8,7 @@ import app.flow.FlowNavigator;
  * Static setters that write straight into the fragment's fields, so those fields must stay visible
  * to this package.
  */
-public abstract class CB2FundingTestFragmentMembersInjector implements FragmentInjector {
+public abstract class CB2FundingTestFragmentMembersInjector implements MembersInjector {
   public static void injectFlowController(CB2FundingTestFragment instance, FlowNavigator flowController) {
     instance.flowController = flowController;
   }

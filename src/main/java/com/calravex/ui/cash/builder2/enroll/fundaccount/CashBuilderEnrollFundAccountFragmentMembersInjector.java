@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.builder2.enroll.fundaccount;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
 import app.flow.FlowNavigator;
 
@@ -8,7 +8,7 @@ import app.flow.FlowNavigator;
  * Writes the navigator and presenter straight into the fragment's fields, which must stay visible
  * to this package.
  */
-public abstract class CashBuilderEnrollFundAccountFragmentMembersInjector implements FragmentInjector {
+public abstract class CashBuilderEnrollFundAccountFragmentMembersInjector implements MembersInjector {
   public static void injectFlowController(CashBuilderEnrollFundAccountFragment instance,
       FlowNavigator flowController) {
     instance.flowController = flowController;

@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.enrollment.redesign.addresstc;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class AddressTCInjector implements FragmentInjector {
+public abstract class AddressTCInjector implements MembersInjector {
 
     /**
      * Overwrites fragment.presenter. A null argument is stored without a check.

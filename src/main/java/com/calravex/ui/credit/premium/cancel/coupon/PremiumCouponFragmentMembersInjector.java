@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.premium.cancel.coupon;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumCouponFragmentMembersInjector implements FragmentInjector {
+public abstract class PremiumCouponFragmentMembersInjector implements MembersInjector {
 
   /**
    * Writes the presenter field directly; it must be package-visible.

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.premium.cancel.landing;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumCancelLandingFragmentMembersInjector implements FragmentInjector {
+public abstract class PremiumCancelLandingFragmentMembersInjector implements MembersInjector {
 
   /**
    * Sets the presenter field directly; it must be package-visible.

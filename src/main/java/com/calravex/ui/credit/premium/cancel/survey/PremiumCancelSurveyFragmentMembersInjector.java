@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.premium.cancel.survey;
 
-import injection.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PremiumCancelSurveyFragmentMembersInjector implements FragmentInjector {
+public abstract class PremiumCancelSurveyFragmentMembersInjector implements MembersInjector {
 
   /**
    * Writes the presenter field directly; it must be package-visible.

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.premium.onboarding.v2;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class PlusOnboardingV2FragmentInjector implements FragmentInjector {
+public abstract class PlusOnboardingV2FragmentInjector implements MembersInjector {
     /**
      * Sets the fragment's presenter field directly, replacing any presenter already assigned.
      */

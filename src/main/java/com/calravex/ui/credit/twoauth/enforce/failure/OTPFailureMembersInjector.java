@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.twoauth.enforce.failure;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class OTPFailureMembersInjector implements FragmentInjector {
+public abstract class OTPFailureMembersInjector implements MembersInjector {
 
     /**
      * Assigns the presenter directly to the fragment's field, with no null check.

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.twoauth.enforce.input;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class OTPInputMembersInjector implements FragmentInjector {
+public abstract class OTPInputMembersInjector implements MembersInjector {
 
     /**
      * Assigns the presenter directly to the fragment's field, with no null check.

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.twoauth.enforce.method;
 
-import createOverviewJ.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class OTPMethodMembersInjector implements FragmentInjector {
+public abstract class OTPMethodMembersInjector implements MembersInjector {
 
     /**
      * Assigns the presenter directly to the fragment's field, with no null check.

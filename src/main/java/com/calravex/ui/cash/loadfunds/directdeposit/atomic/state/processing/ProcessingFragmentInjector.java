@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.processing;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class ProcessingFragmentInjector implements FragmentInjector {
+public abstract class ProcessingFragmentInjector implements MembersInjector {
 
     /**
      * Overwrites fragment.presenter. Calling it twice keeps only the last presenter.

@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.success;
 
-import inject.FragmentInjector;
+import dagger.MembersInjector;
 
-public abstract class SuccessFragmentInjector implements FragmentInjector {
+public abstract class SuccessFragmentInjector implements MembersInjector {
 
     /**
      * Plain write to fragment.presenter, which must be visible from this package.
