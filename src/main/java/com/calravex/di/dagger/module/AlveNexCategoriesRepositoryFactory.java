@@ -8,12 +8,12 @@ import com.calravex.creditbase.data.offers.DefaultAlveNexCategoriesRepository;
  * must come from the provider.
  */
 public final class AlveNexCategoriesRepositoryFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private AlveNexCategoriesRepositoryFactory(AppComponent module,
+  private AlveNexCategoriesRepositoryFactory(DependencyModule module,
                                                dagger.internal.Provider
                                                    provider) {
     this.module = module;
@@ -25,7 +25,7 @@ public final class AlveNexCategoriesRepositoryFactory implements dagger.internal
     return provideAlveNexCategoriesRepository(module, (DefaultAlveNexCategoriesRepository) provider.get());
   }
 
-  public static AlveNexCategoriesRepositoryFactory create(AppComponent module,
+  public static AlveNexCategoriesRepositoryFactory create(DependencyModule module,
                                                             dagger.internal.Provider
                                                                 provider) {
     return new AlveNexCategoriesRepositoryFactory(module, provider);
@@ -35,7 +35,7 @@ public final class AlveNexCategoriesRepositoryFactory implements dagger.internal
    * The returned value is cast to the interface type, and a different runtime type throws.
    */
   public static alvenex.AlveNexCategoriesRepository provideAlveNexCategoriesRepository(
-      AppComponent instance, DefaultAlveNexCategoriesRepository repository) {
+      DependencyModule instance, DefaultAlveNexCategoriesRepository repository) {
     return (alvenex.AlveNexCategoriesRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlveNexCategoriesRepository(repository));
   }
 }

@@ -8,7 +8,7 @@ import com.calravex.creditbase.domain.simulation.GetCardDeclinedSimulationImpl;
  * CreditScoreSimulator binding.
  */
 public abstract class CardDeclinedSimulationModule implements dagger.internal.Factory {
-  public static CreditScoreSimulator provideCardDeclinedSimulation(AppComponent component, GetCardDeclinedSimulationImpl simulation) {
+  public static CreditScoreSimulator provideCardDeclinedSimulation(DependencyModule component, GetCardDeclinedSimulationImpl simulation) {
     return (CreditScoreSimulator) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideCardDeclinedSimulation(simulation));
   }
 }

@@ -7,11 +7,11 @@ import android.content.Context;
  * so changes there affect this binding.
  */
 public final class ContextBoundServiceFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider provider;
 
-  private ContextBoundServiceFactory(AppComponent module, dagger.internal.Provider provider) {
+  private ContextBoundServiceFactory(DependencyModule module, dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,11 +22,11 @@ public final class ContextBoundServiceFactory implements dagger.internal.Factory
     return provideContextService(module, (Context) provider.get());
   }
 
-  public static ContextBoundServiceFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static ContextBoundServiceFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new ContextBoundServiceFactory(module, provider);
   }
 
-  public static contextservice.ContextBoundService provideContextService(AppComponent instance, Context context) {
+  public static contextservice.ContextBoundService provideContextService(DependencyModule instance, Context context) {
     return (contextservice.ContextBoundService) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideErrorReporter(context));
   }
 }

@@ -7,11 +7,11 @@ import providers.StringProvider;
  * Supplies StringProvider from a Context by calling the module's provideLocalCache.
  */
 public final class ContextServiceFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider provider;
 
-  private ContextServiceFactory(AppComponent module, dagger.internal.Provider provider) {
+  private ContextServiceFactory(DependencyModule module, dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,11 +22,11 @@ public final class ContextServiceFactory implements dagger.internal.Factory {
     return provideContextHelper(module, (Context) provider.get());
   }
 
-  public static ContextServiceFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static ContextServiceFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new ContextServiceFactory(module, provider);
   }
 
-  public static StringProvider provideContextHelper(AppComponent instance, Context context) {
-    return (StringProvider) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocalCache(context));
+  public static StringProvider provideContextHelper(DependencyModule instance, Context context) {
+    return (StringProvider) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStringProvider(context));
   }
 }

@@ -7,11 +7,11 @@ import com.calravex.creditbase.domain.AppMarker;
  * Supplies AppMarker by passing a PreferenceStore to provideDomainPreferenceInteractor.
  */
 public final class CreditBaseBindingFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider provider;
 
-  private CreditBaseBindingFactory(AppComponent module, dagger.internal.Provider provider) {
+  private CreditBaseBindingFactory(DependencyModule module, dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,11 +23,11 @@ public final class CreditBaseBindingFactory implements dagger.internal.Factory {
     return provideCreditBaseDomain(module, (PreferenceStore) provider.get());
   }
 
-  public static CreditBaseBindingFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static CreditBaseBindingFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new CreditBaseBindingFactory(module, provider);
   }
 
-  public static AppMarker provideCreditBaseDomain(AppComponent instance, PreferenceStore preferenceStore) {
-    return (AppMarker) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDomainPreferenceInteractor(preferenceStore));
+  public static AppMarker provideCreditBaseDomain(DependencyModule instance, PreferenceStore preferenceStore) {
+    return (AppMarker) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppMarker(preferenceStore));
   }
 }

@@ -3,16 +3,16 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.offers.DefaultCreditCardsRepository;
 
 /**
- * Supplies a CreditCardsRepository built by the AppComponent from a DefaultCreditCardsRepository.
+ * Supplies a CreditCardsRepository built by the DependencyModule from a DefaultCreditCardsRepository.
  * No instance is kept, so every get() builds the result again.
  */
 public final class CreditCardsRepositoryFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private CreditCardsRepositoryFactory(AppComponent module,
+  private CreditCardsRepositoryFactory(DependencyModule module,
                                        dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -24,11 +24,11 @@ public final class CreditCardsRepositoryFactory implements dagger.internal.Facto
     return provideCreditCardsRepository(module, (DefaultCreditCardsRepository) provider.get());
   }
 
-  public static CreditCardsRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static CreditCardsRepositoryFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new CreditCardsRepositoryFactory(module, provider);
   }
 
-  public static repository.CreditCardsRepository provideCreditCardsRepository(AppComponent instance, DefaultCreditCardsRepository repository) {
+  public static repository.CreditCardsRepository provideCreditCardsRepository(DependencyModule instance, DefaultCreditCardsRepository repository) {
     return (repository.CreditCardsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditCardsRepository(repository));
   }
 }

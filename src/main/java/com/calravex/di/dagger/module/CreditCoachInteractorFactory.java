@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.creditcoach.DefaultCreditCoachInteractor;
  * DefaultCreditCoachInteractor taken from the provider.
  */
 public final class CreditCoachInteractorFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private CreditCoachInteractorFactory(AppComponent module,
+  private CreditCoachInteractorFactory(DependencyModule module,
                                        dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -25,11 +25,11 @@ public final class CreditCoachInteractorFactory implements dagger.internal.Facto
     return provideCreditCoachInteractor(module, (DefaultCreditCoachInteractor) provider.get());
   }
 
-  public static CreditCoachInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static CreditCoachInteractorFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new CreditCoachInteractorFactory(module, provider);
   }
 
-  public static CreditCoachRepository provideCreditCoachInteractor(AppComponent instance, DefaultCreditCoachInteractor interactor) {
+  public static CreditCoachRepository provideCreditCoachInteractor(DependencyModule instance, DefaultCreditCoachInteractor interactor) {
     return (CreditCoachRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditCoachInteractor(interactor));
   }
 }

@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.creditcoach.CreditCoachStore;
  * DefaultCreditCoachRepository. No instance is held between calls.
  */
 public final class CreditCoachRepositoryFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private CreditCoachRepositoryFactory(AppComponent module,
+  private CreditCoachRepositoryFactory(DependencyModule module,
                                        dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -24,14 +24,14 @@ public final class CreditCoachRepositoryFactory implements dagger.internal.Facto
     return provideCreditCoachRepository(module, (DefaultCreditCoachRepository) provider.get());
   }
 
-  public static CreditCoachRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static CreditCoachRepositoryFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new CreditCoachRepositoryFactory(module, provider);
   }
 
   /**
    * Static entry point for callers that already have the repository and the module at hand.
    */
-  public static CreditCoachStore provideCreditCoachRepository(AppComponent instance, DefaultCreditCoachRepository repository) {
+  public static CreditCoachStore provideCreditCoachRepository(DependencyModule instance, DefaultCreditCoachRepository repository) {
     return (CreditCoachStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditCoachRepository(repository));
   }
 }

@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.creditinquiries.DefaultCreditInquiriesInte
  * DefaultCreditInquiriesInteractor.
  */
 public final class CreditInquiriesInteractorFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private CreditInquiriesInteractorFactory(AppComponent module,
+  private CreditInquiriesInteractorFactory(DependencyModule module,
                                            dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -26,12 +26,12 @@ public final class CreditInquiriesInteractorFactory implements dagger.internal.F
     return provideCreditInquiriesInteractor(module, (DefaultCreditInquiriesInteractor) provider.get());
   }
 
-  public static CreditInquiriesInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static CreditInquiriesInteractorFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new CreditInquiriesInteractorFactory(module, provider);
   }
 
   public static CreditInquiriesRepository provideCreditInquiriesInteractor(
-      AppComponent instance, DefaultCreditInquiriesInteractor interactor) {
+      DependencyModule instance, DefaultCreditInquiriesInteractor interactor) {
     return (CreditInquiriesRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditInquiriesInteractor(interactor));
   }
 }

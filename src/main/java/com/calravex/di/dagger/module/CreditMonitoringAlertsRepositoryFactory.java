@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.alerts.DefaultCreditMonitoringAlertsReposi
  * DefaultCreditMonitoringAlertsRepository taken from the provider.
  */
 public final class CreditMonitoringAlertsRepositoryFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private CreditMonitoringAlertsRepositoryFactory(AppComponent module,
+  private CreditMonitoringAlertsRepositoryFactory(DependencyModule module,
                                                   dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -26,12 +26,12 @@ public final class CreditMonitoringAlertsRepositoryFactory implements dagger.int
     return provideCreditMonitoringAlertsRepository(module, (DefaultCreditMonitoringAlertsRepository) provider.get());
   }
 
-  public static CreditMonitoringAlertsRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static CreditMonitoringAlertsRepositoryFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new CreditMonitoringAlertsRepositoryFactory(module, provider);
   }
 
   public static AlertsRepository provideCreditMonitoringAlertsRepository(
-      AppComponent instance, DefaultCreditMonitoringAlertsRepository repository) {
+      DependencyModule instance, DefaultCreditMonitoringAlertsRepository repository) {
     return (AlertsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCreditMonitoringAlertsRepository(repository));
   }
 }

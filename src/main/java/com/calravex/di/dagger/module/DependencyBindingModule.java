@@ -8,7 +8,7 @@ import balance.BalanceCalculator;
  */
 public abstract class DependencyBindingModule implements dagger.internal.Factory {
 
-  public static BalanceCalculator provideBinding(AppComponent component, BalanceBreakdownCalculator calculator) {
-    return (BalanceCalculator) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideBalanceInteractor(calculator));
+  public static BalanceCalculator provideBinding(DependencyModule component, BalanceBreakdownCalculator calculator) {
+    return (BalanceCalculator) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideBalanceCalculator(calculator));
   }
 }

@@ -37,6 +37,6 @@ public final class DomainBindingFactory implements Factory<SelfLenderProvider> {
    */
   public static SelfLenderProvider proxyProvideDomainBinding(DependencyModule instance,
       DefaultSelfLenderProvider defaultProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDefaultProvider(defaultProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelfLenderProvider(defaultProvider));
   }
 }

@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.featureads.FeatureAdsRepository;
  * DefaultFeatureAdsRepository from the provider and calls the module again.
  */
 public final class FeatureAdsRepositoryFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private FeatureAdsRepositoryFactory(AppComponent module,
+  private FeatureAdsRepositoryFactory(DependencyModule module,
                                       dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -24,14 +24,14 @@ public final class FeatureAdsRepositoryFactory implements dagger.internal.Factor
     return provideFeatureAdsRepository(module, (DefaultFeatureAdsRepository) provider.get());
   }
 
-  public static FeatureAdsRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static FeatureAdsRepositoryFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new FeatureAdsRepositoryFactory(module, provider);
   }
 
   /**
    * Static, so callers that already hold a repository can skip building a factory.
    */
-  public static FeatureAdsRepository provideFeatureAdsRepository(AppComponent instance, DefaultFeatureAdsRepository repository) {
+  public static FeatureAdsRepository provideFeatureAdsRepository(DependencyModule instance, DefaultFeatureAdsRepository repository) {
     return (FeatureAdsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFeatureAdsRepository(repository));
   }
 }

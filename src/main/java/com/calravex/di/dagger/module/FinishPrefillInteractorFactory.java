@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillUpdateApi;
  * module's provideFinishPrefillInteractor.
  */
 public final class FinishPrefillInteractorFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private FinishPrefillInteractorFactory(AppComponent module,
+  private FinishPrefillInteractorFactory(DependencyModule module,
                                          dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -24,7 +24,7 @@ public final class FinishPrefillInteractorFactory implements dagger.internal.Fac
     return provideFinishPrefillInteractor(module, (DefaultFinishPrefillInteractor) provider.get());
   }
 
-  public static FinishPrefillInteractorFactory create(AppComponent module,
+  public static FinishPrefillInteractorFactory create(DependencyModule module,
                                                       dagger.internal.Provider provider) {
     return new FinishPrefillInteractorFactory(module, provider);
   }
@@ -33,7 +33,7 @@ public final class FinishPrefillInteractorFactory implements dagger.internal.Fac
    * Public and static, so the same wiring can run without a factory instance. The module argument
    * must be non-null, or the call throws NullPointerException.
    */
-  public static PrefillUpdateApi provideFinishPrefillInteractor(AppComponent instance, DefaultFinishPrefillInteractor interactor) {
+  public static PrefillUpdateApi provideFinishPrefillInteractor(DependencyModule instance, DefaultFinishPrefillInteractor interactor) {
     return (PrefillUpdateApi) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFinishPrefillInteractor(interactor));
   }
 }

@@ -8,11 +8,11 @@ import com.calravex.creditbase.data.generalstorage.GeneralStorageNetworkDataSour
  * provideGeneralStorageSource.
  */
 public final class GeneralStorageDataSourceFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider provider;
 
-  private GeneralStorageDataSourceFactory(AppComponent module,
+  private GeneralStorageDataSourceFactory(DependencyModule module,
                                           dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -25,11 +25,11 @@ public final class GeneralStorageDataSourceFactory implements dagger.internal.Fa
     return provideGeneralStorageDataSource(module, (GeneralStorageNetworkDataSource) provider.get());
   }
 
-  public static GeneralStorageDataSourceFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static GeneralStorageDataSourceFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new GeneralStorageDataSourceFactory(module, provider);
   }
 
-  public static GeneralStorageDataSource provideGeneralStorageDataSource(AppComponent instance, GeneralStorageNetworkDataSource source) {
+  public static GeneralStorageDataSource provideGeneralStorageDataSource(DependencyModule instance, GeneralStorageNetworkDataSource source) {
     return (GeneralStorageDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGeneralStorageSource(source));
   }
 }

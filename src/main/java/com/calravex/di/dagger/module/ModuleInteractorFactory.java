@@ -7,12 +7,12 @@ import com.calravex.ui.presenters.overview.DefaultModuleInteractor;
  * DefaultModuleInteractor from the injected provider.
  */
 public final class ModuleInteractorFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private ModuleInteractorFactory(AppComponent module,
+  private ModuleInteractorFactory(DependencyModule module,
                                   dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -24,11 +24,11 @@ public final class ModuleInteractorFactory implements dagger.internal.Factory {
     return provideModuleInteractor(module, (DefaultModuleInteractor) provider.get());
   }
 
-  public static ModuleInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static ModuleInteractorFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new ModuleInteractorFactory(module, provider);
   }
 
-  public static com.calravex.ui.presenters.overview.OverviewDataSource provideModuleInteractor(AppComponent instance, DefaultModuleInteractor interactor) {
+  public static com.calravex.ui.presenters.overview.OverviewDataSource provideModuleInteractor(DependencyModule instance, DefaultModuleInteractor interactor) {
     return (com.calravex.ui.presenters.overview.OverviewDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideModuleInteractor(interactor));
   }
 }

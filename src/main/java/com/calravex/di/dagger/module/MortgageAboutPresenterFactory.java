@@ -7,12 +7,12 @@ import com.calravex.ui.presenters.mortgageabout.ConfigMortgageAboutInteractor;
  * ConfigMortgageAboutInteractor.
  */
 public final class MortgageAboutPresenterFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private MortgageAboutPresenterFactory(AppComponent module,
+  private MortgageAboutPresenterFactory(DependencyModule module,
                                         dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -25,12 +25,12 @@ public final class MortgageAboutPresenterFactory implements dagger.internal.Fact
     return provideMortgageAboutPresenter(module, (ConfigMortgageAboutInteractor) provider.get());
   }
 
-  public static MortgageAboutPresenterFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static MortgageAboutPresenterFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new MortgageAboutPresenterFactory(module, provider);
   }
 
   public static com.calravex.ui.presenters.mortgageabout.MortgageAboutCopyLoader provideMortgageAboutPresenter(
-      AppComponent instance, ConfigMortgageAboutInteractor interactor) {
+      DependencyModule instance, ConfigMortgageAboutInteractor interactor) {
     return (com.calravex.ui.presenters.mortgageabout.MortgageAboutCopyLoader) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMortgageAboutInteractor(interactor));
   }
 }

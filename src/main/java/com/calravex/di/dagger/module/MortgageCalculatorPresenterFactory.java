@@ -7,12 +7,12 @@ import com.calravex.ui.presenters.mortgagecalculator.MortgagePaymentCalculator;
  * provideMortgageCalculatorInteractor.
  */
 public final class MortgageCalculatorPresenterFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private MortgageCalculatorPresenterFactory(AppComponent module,
+  private MortgageCalculatorPresenterFactory(DependencyModule module,
                                              dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -25,12 +25,12 @@ public final class MortgageCalculatorPresenterFactory implements dagger.internal
     return provideMortgageCalculatorPresenter(module, (MortgagePaymentCalculator) provider.get());
   }
 
-  public static MortgageCalculatorPresenterFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static MortgageCalculatorPresenterFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new MortgageCalculatorPresenterFactory(module, provider);
   }
 
   public static com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorRepository provideMortgageCalculatorPresenter(
-      AppComponent instance, MortgagePaymentCalculator interactor) {
+      DependencyModule instance, MortgagePaymentCalculator interactor) {
     return (com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMortgageCalculatorInteractor(interactor));
   }
 }

@@ -7,12 +7,12 @@ import com.calravex.ui.presenters.mortgagelanding.MortgageDataSourceImpl;
  * provideMortgageLandingInteractor.
  */
 public final class MortgageLandingPresenterFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private MortgageLandingPresenterFactory(AppComponent module,
+  private MortgageLandingPresenterFactory(DependencyModule module,
                                           dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -25,12 +25,12 @@ public final class MortgageLandingPresenterFactory implements dagger.internal.Fa
     return provideMortgageLandingPresenter(module, (MortgageDataSourceImpl) provider.get());
   }
 
-  public static MortgageLandingPresenterFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static MortgageLandingPresenterFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new MortgageLandingPresenterFactory(module, provider);
   }
 
   public static com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController provideMortgageLandingPresenter(
-      AppComponent instance, MortgageDataSourceImpl dataSource) {
+      DependencyModule instance, MortgageDataSourceImpl dataSource) {
     return (com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMortgageLandingInteractor(dataSource));
   }
 }

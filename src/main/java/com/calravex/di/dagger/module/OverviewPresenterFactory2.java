@@ -8,12 +8,12 @@ import com.calravex.ui.presenters.overview.OverviewItemsSource;
  * provideGetCategoriesOffersUseCase.
  */
 public final class OverviewPresenterFactory2 implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private OverviewPresenterFactory2(AppComponent module,
+  private OverviewPresenterFactory2(DependencyModule module,
                                     dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -26,11 +26,11 @@ public final class OverviewPresenterFactory2 implements dagger.internal.Factory 
     return provideOverviewPresenter(module, (OfferCategoryProvider) provider.get());
   }
 
-  public static OverviewPresenterFactory2 create(AppComponent module, dagger.internal.Provider provider) {
+  public static OverviewPresenterFactory2 create(DependencyModule module, dagger.internal.Provider provider) {
     return new OverviewPresenterFactory2(module, provider);
   }
 
-  public static OverviewItemsSource provideOverviewPresenter(AppComponent instance, OfferCategoryProvider offerCategoryProvider) {
+  public static OverviewItemsSource provideOverviewPresenter(DependencyModule instance, OfferCategoryProvider offerCategoryProvider) {
     return (OverviewItemsSource) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetCategoriesOffersUseCase(offerCategoryProvider));
   }
 }

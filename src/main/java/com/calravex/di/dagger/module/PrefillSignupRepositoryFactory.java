@@ -7,12 +7,12 @@ import com.calravex.creditbase.data.prefillsignup.DelegatingPrefillSignUpReposit
  * DelegatingPrefillSignUpRepository.
  */
 public final class PrefillSignupRepositoryFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private PrefillSignupRepositoryFactory(AppComponent module,
+  private PrefillSignupRepositoryFactory(DependencyModule module,
                                          dagger.internal.Provider
                                              provider) {
     this.module = module;
@@ -26,14 +26,14 @@ public final class PrefillSignupRepositoryFactory implements dagger.internal.Fac
     return providePrefillSignupRepository(module, (DelegatingPrefillSignUpRepository) provider.get());
   }
 
-  public static PrefillSignupRepositoryFactory create(AppComponent module,
+  public static PrefillSignupRepositoryFactory create(DependencyModule module,
                                                       dagger.internal.Provider
                                                           provider) {
     return new PrefillSignupRepositoryFactory(module, provider);
   }
 
   public static prefillsignup.PrefillSignupRepository providePrefillSignupRepository(
-      AppComponent instance, DelegatingPrefillSignUpRepository dataSource) {
+      DependencyModule instance, DelegatingPrefillSignUpRepository dataSource) {
     return (prefillsignup.PrefillSignupRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePrefillDataSource(dataSource));
   }
 }

@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.subscriptions.CheckoutRepository;
  * provider on each get().
  */
 public final class RecurlyRepositoryFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private RecurlyRepositoryFactory(AppComponent module,
+  private RecurlyRepositoryFactory(DependencyModule module,
                                    dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -24,11 +24,11 @@ public final class RecurlyRepositoryFactory implements dagger.internal.Factory {
     return provideRecurlyRepository(module, (DefaultRecurlyRepository) provider.get());
   }
 
-  public static RecurlyRepositoryFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static RecurlyRepositoryFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new RecurlyRepositoryFactory(module, provider);
   }
 
-  public static CheckoutRepository provideRecurlyRepository(AppComponent instance, DefaultRecurlyRepository repository) {
+  public static CheckoutRepository provideRecurlyRepository(DependencyModule instance, DefaultRecurlyRepository repository) {
     // A null module instance throws NullPointerException here.
     return (CheckoutRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRecurlyRepository(repository));
   }

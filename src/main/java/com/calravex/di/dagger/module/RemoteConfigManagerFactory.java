@@ -7,9 +7,9 @@ import com.calravex.util.IRemoteConfigManager;
  * IRemoteConfigManager by itself and is asked again on each get().
  */
 public final class RemoteConfigManagerFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
-  private RemoteConfigManagerFactory(AppComponent module) {
+  private RemoteConfigManagerFactory(DependencyModule module) {
     this.module = module;
   }
 
@@ -18,11 +18,11 @@ public final class RemoteConfigManagerFactory implements dagger.internal.Factory
     return provideRemoteConfigManager(module);
   }
 
-  public static RemoteConfigManagerFactory create(AppComponent module) {
+  public static RemoteConfigManagerFactory create(DependencyModule module) {
     return new RemoteConfigManagerFactory(module);
   }
 
-  public static IRemoteConfigManager provideRemoteConfigManager(AppComponent instance) {
+  public static IRemoteConfigManager provideRemoteConfigManager(DependencyModule instance) {
     return (IRemoteConfigManager) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigManager());
   }
 }

@@ -26,6 +26,6 @@ public final class SessionProviderFactory implements Factory<SchedulersProvider>
   }
 
   public static SchedulersProvider provideSession(DependencyModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNoOpStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideSchedulersProvider());
   }
 }

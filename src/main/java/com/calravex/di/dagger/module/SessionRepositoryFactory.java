@@ -22,7 +22,7 @@ public final class SessionRepositoryFactory implements dagger.internal.Factory {
    * checkNotNullFromProvides.
    */
   public static Interactor provideSessionRepository(DependencyModule module, WelriTixStatusInteractor interactor) {
-    return (Interactor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWelriTixInteractor(interactor));
+    return (Interactor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWelriTixStatusInteractor(interactor));
   }
 
   @Override

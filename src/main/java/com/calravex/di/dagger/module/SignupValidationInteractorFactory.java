@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.signup.SignupValidationInteractor;
  * constructor is private, so create() is the only way to obtain a factory.
  */
 public final class SignupValidationInteractorFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private SignupValidationInteractorFactory(AppComponent module,
+  private SignupValidationInteractorFactory(DependencyModule module,
                                             dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -25,11 +25,11 @@ public final class SignupValidationInteractorFactory implements dagger.internal.
     return provideSignupValidationInteractor(module, (DefaultSignupValidationInteractor) provider.get());
   }
 
-  public static SignupValidationInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static SignupValidationInteractorFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new SignupValidationInteractorFactory(module, provider);
   }
 
-  public static SignupValidationInteractor provideSignupValidationInteractor(AppComponent instance, DefaultSignupValidationInteractor interactor) {
+  public static SignupValidationInteractor provideSignupValidationInteractor(DependencyModule instance, DefaultSignupValidationInteractor interactor) {
     return (SignupValidationInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSignupValidationInteractor(interactor));
   }
 }

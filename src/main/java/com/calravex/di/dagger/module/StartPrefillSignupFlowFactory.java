@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillSignupServ
  * DefaultStartPrefillSignupFlowUseCase.
  */
 public final class StartPrefillSignupFlowFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private StartPrefillSignupFlowFactory(AppComponent module,
+  private StartPrefillSignupFlowFactory(DependencyModule module,
                                         dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -26,11 +26,11 @@ public final class StartPrefillSignupFlowFactory implements dagger.internal.Fact
     return provideStartPrefillSignupFlow(module, (DefaultStartPrefillSignupFlowUseCase) provider.get());
   }
 
-  public static StartPrefillSignupFlowFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static StartPrefillSignupFlowFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new StartPrefillSignupFlowFactory(module, provider);
   }
 
-  public static PrefillSignupService provideStartPrefillSignupFlow(AppComponent instance, DefaultStartPrefillSignupFlowUseCase interactor) {
+  public static PrefillSignupService provideStartPrefillSignupFlow(DependencyModule instance, DefaultStartPrefillSignupFlowUseCase interactor) {
     return (PrefillSignupService) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartPrefillSignupFlowUseCase(interactor));
   }
 }

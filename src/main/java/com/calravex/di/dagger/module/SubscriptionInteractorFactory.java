@@ -8,12 +8,12 @@ import com.calravex.ui.credit.subscription.SubscriptionApi;
  * provideSubscriptionInteractor.
  */
 public final class SubscriptionInteractorFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private SubscriptionInteractorFactory(AppComponent module,
+  private SubscriptionInteractorFactory(DependencyModule module,
                                         dagger.internal.Provider
                                             provider) {
     this.module = module;
@@ -27,13 +27,13 @@ public final class SubscriptionInteractorFactory implements dagger.internal.Fact
     return provideSubscriptionInteractor(module, (DefaultSubscriptionInteractor) provider.get());
   }
 
-  public static SubscriptionInteractorFactory create(AppComponent module,
+  public static SubscriptionInteractorFactory create(DependencyModule module,
                                                      dagger.internal.Provider
                                                          provider) {
     return new SubscriptionInteractorFactory(module, provider);
   }
 
-  public static SubscriptionApi provideSubscriptionInteractor(AppComponent instance, DefaultSubscriptionInteractor interactor) {
+  public static SubscriptionApi provideSubscriptionInteractor(DependencyModule instance, DefaultSubscriptionInteractor interactor) {
     return (SubscriptionApi) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSubscriptionInteractor(interactor));
   }
 }

@@ -22,7 +22,7 @@ public final class TellaRioDataSourceFactory implements dagger.internal.Factory 
    * module's result goes through checkNotNullFromProvides before the cast.
    */
   public static TellaRioDataSource provideTellaRioDataSource(DependencyModule module, TellaRioNetworkDataSource source) {
-    return (TellaRioDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTellaRioSource(source));
+    return (TellaRioDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTellaRioNetworkSource(source));
   }
 
   @Override

@@ -8,12 +8,12 @@ import com.calravex.creditbase.domain.tellario.TellaRioStore;
  * DefaultTellaRioInteractor.
  */
 public final class TellaRioInteractorFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private TellaRioInteractorFactory(AppComponent module,
+  private TellaRioInteractorFactory(DependencyModule module,
                                          dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -24,7 +24,7 @@ public final class TellaRioInteractorFactory implements dagger.internal.Factory 
     return provideTellaRioInteractor(module, (DefaultTellaRioInteractor) provider.get());
   }
 
-  public static TellaRioInteractorFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static TellaRioInteractorFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new TellaRioInteractorFactory(module, provider);
   }
 
@@ -32,7 +32,7 @@ public final class TellaRioInteractorFactory implements dagger.internal.Factory 
    * The first parameter is the module and the second is the interactor. Their types differ, so
    * swapping them would not compile.
    */
-  public static TellaRioStore provideTellaRioInteractor(AppComponent instance, DefaultTellaRioInteractor instance1) {
+  public static TellaRioStore provideTellaRioInteractor(DependencyModule instance, DefaultTellaRioInteractor instance1) {
     return (TellaRioStore) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTellaRioInteractor(instance1));
   }
 }

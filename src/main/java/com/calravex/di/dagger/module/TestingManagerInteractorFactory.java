@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.util.TestingManager;
 
 /**
- * Unlike most factories here, this one is bound to a TestingModule rather than AppComponent. It
+ * Unlike most factories here, this one is bound to a TestingModule rather than DependencyModule. It
  * turns a TestingManager into the ExperimentsManager binding.
  */
 public final class TestingManagerInteractorFactory implements dagger.internal.Factory {

@@ -7,11 +7,11 @@ import app.autoloan.RefinanceFilterStore;
  * which is given a RefinanceFilterStore.
  */
 public final class TypedDependencyFactory implements dagger.internal.Factory {
-  private final AppComponent module;
+  private final DependencyModule module;
 
   private final dagger.internal.Provider provider;
 
-  private TypedDependencyFactory(AppComponent module, dagger.internal.Provider provider) {
+  private TypedDependencyFactory(DependencyModule module, dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,11 +23,11 @@ public final class TypedDependencyFactory implements dagger.internal.Factory {
     return provideTypedDependency(module, (RefinanceFilterStore) provider.get());
   }
 
-  public static TypedDependencyFactory create(AppComponent module, dagger.internal.Provider provider) {
+  public static TypedDependencyFactory create(DependencyModule module, dagger.internal.Provider provider) {
     return new TypedDependencyFactory(module, provider);
   }
 
-  public static app.autoloan.AutoLoanRefinanceFilterRepository provideTypedDependency(AppComponent instance, RefinanceFilterStore filterStore) {
+  public static app.autoloan.AutoLoanRefinanceFilterRepository provideTypedDependency(DependencyModule instance, RefinanceFilterStore filterStore) {
     return (app.autoloan.AutoLoanRefinanceFilterRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRefinanceRepository(filterStore));
   }
 }
