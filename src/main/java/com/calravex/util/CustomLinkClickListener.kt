@@ -3,6 +3,6 @@ package com.calravex.util
 /**
  * Receives the clicked link as a string.
  */
-interface CustomLinkClickListener {
+fun interface CustomLinkClickListener {
     fun onLinkClicked(link : String)
 }

@@ -15,7 +15,7 @@ class CollapsibleTextViewHolder(
   val binding: CollapsibleTextViewBinding by lazy { CollapsibleTextViewBinding.bind(itemView) }
   override fun onBind(data: CollapsibleTextItem, position: Int) {
     // Every bind starts collapsed, as holders are reused across rows.
-    binding.textView.setExpanded(false)
+    binding.textView.expanded = false
     // Without a callback links stay plain; with one they are clickable, not underlined, and
     // forwarded.
     if (onLinkClick == null) binding.textView.setUseClickableSpans(false)
