@@ -29,8 +29,8 @@ import java.util.List;
 
 import injection.AppConfig;
 
-import functions.FourArgCallback;
-import functions.ItemAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -61,19 +61,19 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   private final Context context;
   private final CreditCardItemFactory itemFactory;
   @Nullable
-  private final ItemAction<CreditCardDataItem, Unit> onCardClick;
+  private final Function1<CreditCardDataItem, Unit> onCardClick;
   @Nullable
-  private final ItemAction<CreditCardDataItem, Unit> onDetailClick;
+  private final Function1<CreditCardDataItem, Unit> onDetailClick;
   @Nullable
-  private final ItemAction<CreditCardDataItem, Unit> onApplyClick;
+  private final Function1<CreditCardDataItem, Unit> onApplyClick;
   @Nullable
-  private final ItemAction<CreditCardDataItem, Unit> onLearnMoreClick;
+  private final Function1<CreditCardDataItem, Unit> onLearnMoreClick;
   @Nullable
-  private final ItemAction<CreditCardDataItem, Unit> onTooltipClick;
+  private final Function1<CreditCardDataItem, Unit> onTooltipClick;
   @Nullable
-  private final FourArgCallback<CreditCardDataItem, String, String, String, Unit> onOfferClick;
+  private final Function4<CreditCardDataItem, String, String, String, Unit> onOfferClick;
   @Nullable
-  private final FourArgCallback<CreditCardDataItem, String, String, String, Unit> onOfferDismiss;
+  private final Function4<CreditCardDataItem, String, String, String, Unit> onOfferDismiss;
 
   private Integer maxItems;
   private List<CreditCardItem> items;
@@ -91,13 +91,13 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    * @param callback Callback to handle user interaction
    */
   public AoopCreditCardAdapter(Context context, CreditCard card, DefaultCCAdapterCallback callback,
-                               @Nullable ItemAction<CreditCardDataItem, Unit> onCardClick,
-                               @Nullable ItemAction<CreditCardDataItem, Unit> onApplyClick,
-                               @Nullable ItemAction<CreditCardDataItem, Unit> onDetailClick,
-                               @Nullable ItemAction<CreditCardDataItem, Unit> onLearnMoreClick,
-                               @Nullable ItemAction<CreditCardDataItem, Unit> onTooltipClick,
-                               @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> onOfferClick,
-                               @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> onOfferDismiss) {
+                               @Nullable Function1<CreditCardDataItem, Unit> onCardClick,
+                               @Nullable Function1<CreditCardDataItem, Unit> onApplyClick,
+                               @Nullable Function1<CreditCardDataItem, Unit> onDetailClick,
+                               @Nullable Function1<CreditCardDataItem, Unit> onLearnMoreClick,
+                               @Nullable Function1<CreditCardDataItem, Unit> onTooltipClick,
+                               @Nullable Function4<CreditCardDataItem, String, String, String, Unit> onOfferClick,
+                               @Nullable Function4<CreditCardDataItem, String, String, String, Unit> onOfferDismiss) {
     // The single card is wrapped in a new list. showViewMore stays false and maxItems stays null,
     // so exactly one row is shown.
     this.cards = new ArrayList<>();
@@ -130,13 +130,13 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                DefaultCCAdapterCallback callback, Boolean viewMoreEnabled,
                                BooleanCallback toggleListener,
                                Boolean singleOffer,
-                               Integer maxOffersCount, @Nullable ItemAction<CreditCardDataItem, Unit> onCardClick,
-                               @Nullable ItemAction<CreditCardDataItem, Unit> onApplyClick,
-                               @Nullable ItemAction<CreditCardDataItem, Unit> onDetailClick,
-                               @Nullable ItemAction<CreditCardDataItem, Unit> onLearnMoreClick,
-                               @Nullable ItemAction<CreditCardDataItem, Unit> onTooltipClick,
-                               @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> onOfferClick,
-                               @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> onOfferDismiss
+                               Integer maxOffersCount, @Nullable Function1<CreditCardDataItem, Unit> onCardClick,
+                               @Nullable Function1<CreditCardDataItem, Unit> onApplyClick,
+                               @Nullable Function1<CreditCardDataItem, Unit> onDetailClick,
+                               @Nullable Function1<CreditCardDataItem, Unit> onLearnMoreClick,
+                               @Nullable Function1<CreditCardDataItem, Unit> onTooltipClick,
+                               @Nullable Function4<CreditCardDataItem, String, String, String, Unit> onOfferClick,
+                               @Nullable Function4<CreditCardDataItem, String, String, String, Unit> onOfferDismiss
   ) {
     // The caller's list is kept as passed. Later changes to it show in the row count at once, but
     // items change only after refresh().

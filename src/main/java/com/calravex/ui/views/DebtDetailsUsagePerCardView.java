@@ -47,8 +47,8 @@ import kotlin.Unit;
 
 import config.AppConfig;
 
-import callbacks.FourArgCallback;
-import callbacks.ItemAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import callbacks.NoArgAction;
 
 /**
@@ -151,13 +151,13 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
     private UsagePerCardAdapter.UsagePerCardCallback usageCallback;
     private DefaultCCAdapterCallback cardCallback;
     private LexingtonLawView.LexingtonLawListener dorviRelListener;
-    @Nullable private ItemAction<CreditCardDataItem, Unit> firstCardCallback;
-    @Nullable private ItemAction<CreditCardDataItem, Unit> secondCardCallback;
-    @Nullable private ItemAction<CreditCardDataItem, Unit> thirdCardCallback;
-    @Nullable private ItemAction<CreditCardDataItem, Unit> fourthCardCallback;
-    @Nullable private ItemAction<CreditCardDataItem, Unit> fifthCardCallback;
-    @Nullable private FourArgCallback<CreditCardDataItem, String, String, String, Unit> cardTitleCallback;
-    @Nullable private FourArgCallback<CreditCardDataItem, String, String, String, Unit> cardDetailCallback;
+    @Nullable private Function1<CreditCardDataItem, Unit> firstCardCallback;
+    @Nullable private Function1<CreditCardDataItem, Unit> secondCardCallback;
+    @Nullable private Function1<CreditCardDataItem, Unit> thirdCardCallback;
+    @Nullable private Function1<CreditCardDataItem, Unit> fourthCardCallback;
+    @Nullable private Function1<CreditCardDataItem, Unit> fifthCardCallback;
+    @Nullable private Function4<CreditCardDataItem, String, String, String, Unit> cardTitleCallback;
+    @Nullable private Function4<CreditCardDataItem, String, String, String, Unit> cardDetailCallback;
     @Nullable private NoArgAction<Unit> debtPayOffAction;
 
     public DebtDetailsUsagePerCardView(Context context) {
@@ -475,13 +475,13 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
                          LexingtonLawView.LexingtonLawListener dorviRelListener,
                          DefaultCCAdapterCallback cardCallback,
                          TrackSeenOfferScreen trackSeenOffer,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> firstCardCallback,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> secondCardCallback,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> thirdCardCallback,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> fourthCardCallback,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> fifthCardCallback,
-                         @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> cardTitleCallback,
-                         @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> cardDetailCallback,
+                         @Nullable Function1<CreditCardDataItem, Unit> firstCardCallback,
+                         @Nullable Function1<CreditCardDataItem, Unit> secondCardCallback,
+                         @Nullable Function1<CreditCardDataItem, Unit> thirdCardCallback,
+                         @Nullable Function1<CreditCardDataItem, Unit> fourthCardCallback,
+                         @Nullable Function1<CreditCardDataItem, Unit> fifthCardCallback,
+                         @Nullable Function4<CreditCardDataItem, String, String, String, Unit> cardTitleCallback,
+                         @Nullable Function4<CreditCardDataItem, String, String, String, Unit> cardDetailCallback,
                          NoArgAction<Unit> debtPayOffAction
     ){
         this.pageId = pageId;

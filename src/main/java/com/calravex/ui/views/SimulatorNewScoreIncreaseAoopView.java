@@ -49,9 +49,9 @@ import com.calravex.util.extensions.TrackSeenOfferScreen;
 
 import kotlin.Unit;
 
-import functions.Function2;
-import functions.FourArgCallback;
-import functions.ItemAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements AoopView, ModuleProvider {
 
@@ -131,22 +131,22 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
     ImageView potentialCreditAgeTooltipImageView;
     private SimulatorNewScoreIncreaseItem scoreIncreaseItem;
     private Function2<CreditCardDetailInfo, CreditCard, Unit> cardClickHandler;
-    private ItemAction<CreditCardDataItem, Unit> onCardSelected;
+    private Function1<CreditCardDataItem, Unit> onCardSelected;
 
-    private ItemAction<CreditCardDataItem, Unit> onCardDetailsClicked;
+    private Function1<CreditCardDataItem, Unit> onCardDetailsClicked;
 
-    private ItemAction<CreditCardDataItem, Unit> onCardApplyClicked;
+    private Function1<CreditCardDataItem, Unit> onCardApplyClicked;
 
-    private ItemAction<CreditCardDataItem, Unit> onCardDismissed;
+    private Function1<CreditCardDataItem, Unit> onCardDismissed;
 
-    private ItemAction<CreditCardDataItem, Unit> onCardSaved;
+    private Function1<CreditCardDataItem, Unit> onCardSaved;
 
-    private FourArgCallback<CreditCardDataItem, String, String, String, Unit> onCardLinkClicked;
+    private Function4<CreditCardDataItem, String, String, String, Unit> onCardLinkClicked;
 
-    private FourArgCallback<CreditCardDataItem, String, String, String, Unit> onCardShareClicked;
+    private Function4<CreditCardDataItem, String, String, String, Unit> onCardShareClicked;
 
 
-    private ItemAction<TooltipInfo, Unit> tooltipClickHandler;
+    private Function1<TooltipInfo, Unit> tooltipClickHandler;
     private TrackSeenOfferScreen seenScreen;
     private DefaultCCAdapterCallback callback;
     private AoopCreditCardAdapter creditCardAdapter;
@@ -173,14 +173,14 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
     public static SimulatorNewScoreIncreaseAoopView create(Context context, SimulatorNewScoreIncreaseItem scoreIncreaseItem,
                                                            DefaultCCAdapterCallback defaultCCAdapterCallback,
                                                            @NonNull Function2<CreditCardDetailInfo, CreditCard, Unit> cardClickHandler,
-                                                           @NonNull ItemAction<TooltipInfo, Unit> tooltipClickHandler, @Nullable TrackSeenOfferScreen seenScreen,
-                                                           @Nullable ItemAction<CreditCardDataItem, Unit> onCardSelected,
-                                                           @Nullable ItemAction<CreditCardDataItem, Unit> onCardDetailsClicked,
-                                                           @Nullable ItemAction<CreditCardDataItem, Unit> onCardApplyClicked,
-                                                           @Nullable ItemAction<CreditCardDataItem, Unit> onCardDismissed,
-                                                           @Nullable ItemAction<CreditCardDataItem, Unit> onCardSaved,
-                                                           @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> onCardLinkClicked,
-                                                           @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> onCardShareClicked
+                                                           @NonNull Function1<TooltipInfo, Unit> tooltipClickHandler, @Nullable TrackSeenOfferScreen seenScreen,
+                                                           @Nullable Function1<CreditCardDataItem, Unit> onCardSelected,
+                                                           @Nullable Function1<CreditCardDataItem, Unit> onCardDetailsClicked,
+                                                           @Nullable Function1<CreditCardDataItem, Unit> onCardApplyClicked,
+                                                           @Nullable Function1<CreditCardDataItem, Unit> onCardDismissed,
+                                                           @Nullable Function1<CreditCardDataItem, Unit> onCardSaved,
+                                                           @Nullable Function4<CreditCardDataItem, String, String, String, Unit> onCardLinkClicked,
+                                                           @Nullable Function4<CreditCardDataItem, String, String, String, Unit> onCardShareClicked
                                                            ) {
         // Construction inflates and binds the views before bindData fills them, so every bound
         // field exists when bindData runs.
@@ -385,14 +385,14 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
     @SuppressWarnings("squid:S00107")
     public void bindData(SimulatorNewScoreIncreaseItem scoreIncreaseItem, DefaultCCAdapterCallback defaultCCAdapterCallback,
                          @NonNull Function2<CreditCardDetailInfo, CreditCard, Unit> cardClickHandler,
-                         @NonNull ItemAction<TooltipInfo, Unit> tooltipClickHandler, @Nullable TrackSeenOfferScreen seenScreen,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> onCardSelected,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> onCardDetailsClicked,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> onCardApplyClicked,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> onCardDismissed,
-                         @Nullable ItemAction<CreditCardDataItem, Unit> onCardSaved,
-                         @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> onCardLinkClicked,
-                         @Nullable FourArgCallback<CreditCardDataItem, String, String, String, Unit> onCardShareClicked) {
+                         @NonNull Function1<TooltipInfo, Unit> tooltipClickHandler, @Nullable TrackSeenOfferScreen seenScreen,
+                         @Nullable Function1<CreditCardDataItem, Unit> onCardSelected,
+                         @Nullable Function1<CreditCardDataItem, Unit> onCardDetailsClicked,
+                         @Nullable Function1<CreditCardDataItem, Unit> onCardApplyClicked,
+                         @Nullable Function1<CreditCardDataItem, Unit> onCardDismissed,
+                         @Nullable Function1<CreditCardDataItem, Unit> onCardSaved,
+                         @Nullable Function4<CreditCardDataItem, String, String, String, Unit> onCardLinkClicked,
+                         @Nullable Function4<CreditCardDataItem, String, String, String, Unit> onCardShareClicked) {
         // The item and callback are stored first because setHeaderText, setupCreditCardList and
         // the click listeners below all read these fields.
         this.scoreIncreaseItem = scoreIncreaseItem;
