@@ -18,6 +18,6 @@ internal class BrateVoItemViewHolder(parentView: ViewGroup)
     }
 
     protected fun bindData(data: SettingItem, position: Int) {
-        binding.menuRow.setSettingInfo(data.info)
+        binding.menuRow.bind(data.info)
     }
 }

@@ -27,7 +27,7 @@ import com.calravex.BaseActivity;
 import com.calravex.CalraVexApplication;
 import com.calravex.R;
 import com.calravex.creditbase.domain.DorbeRaRepository;
-import com.calravex.creditbase.domain.ExperimentManager;
+import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.newarch.domain.usecase.CreditCardFilterUseCase;
 import com.calravex.sdk.model.API.CreditCardResponse;
 import com.calravex.sdk.model.API.ServerError;
@@ -84,7 +84,7 @@ public class MarketplaceActivity extends BaseActivity implements
     com.torsano.r5.d contextProvider;
     ClientConfigurationManager clientConfigurationManager;
     DorbeRaRepository dorbeRaRepository;
-    ExperimentManager creditCardsRepository;
+    ExperimentsManager creditCardsRepository;
     CreditCardFilterUseCase cardFilterUseCase;
 
     private MarketplaceAdapter adapter;

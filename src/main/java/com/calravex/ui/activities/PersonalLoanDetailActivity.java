@@ -37,7 +37,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import experiments.ExperimentManager;
+import com.calravex.creditbase.domain.ExperimentsManager;
 
 /**
  * Shows one PersonalLoan in Overview and Reviews tabs. The loan comes from the launch intent, or
@@ -54,7 +54,7 @@ public class PersonalLoanDetailActivity extends CalraVexActivity implements Rati
     LinearLayout approvalOddsLayout;
     @BindView(R.id.approvalOddsTooltipView)
     TooltipView approvalOddsTooltipView;
-    ExperimentManager experimentManager;
+    ExperimentsManager experimentManager;
     @BindView(R.id.collapsingToolbar)
     CollapsingToolbarLayout collapsingToolbar;
     private PersonalLoan personalLoan;

@@ -3,7 +3,7 @@ package com.calravex.ui.components;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
-import callbacks.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import com.calravex.tracking.TrackEventHandler;
 
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
  * Column content for a selectable options card. The captured items, selection, callbacks and
  * tracking handler are forwarded with the ColumnScope to SelectableOptionsCardKt.renderCardColumn.
  */
-public final class ColumnContentLambda implements TriFunction {
-    public final TriFunction $content;
+public final class ColumnContentLambda implements Function3 {
+    public final Function3 $content;
     public final int $index;
     public final List $items;
     public final Function0 $onClick;
@@ -29,7 +29,7 @@ public final class ColumnContentLambda implements TriFunction {
     public final Object $selectedItem;
     public final TrackEventHandler $trackEventHandler;
 
-    public ColumnContentLambda(Function0 onClick, List items, Object selectedItem, TrackEventHandler trackEventHandler, Function1 onItemSelected, TriFunction content, int index, Function1 onDismiss) {
+    public ColumnContentLambda(Function0 onClick, List items, Object selectedItem, TrackEventHandler trackEventHandler, Function1 onItemSelected, Function3 content, int index, Function1 onDismiss) {
         this.$onClick = onClick;
         this.$items = items;
         this.$selectedItem = selectedItem;
@@ -40,7 +40,7 @@ public final class ColumnContentLambda implements TriFunction {
         this.$onDismiss = onDismiss;
     }
 
-    @Override // callbacks.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composer, Object changed) {
         return SelectableOptionsCardKt.renderCardColumn(this.$onClick, this.$items, this.$selectedItem, this.$trackEventHandler, this.$onItemSelected, this.$content, this.$index, this.$onDismiss, (ColumnScope) scope, (Composer) composer, (Integer) changed);
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import callbacks.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Content of an ExposedDropdownMenuBox. The captured dropdown state and options are forwarded with
  * the box scope to DropDown.invokeBoxContent.
  */
-public final class DropdownMenuContentLambda implements TriFunction {
+public final class DropdownMenuContentLambda implements Function3 {
     /**
      * expanded is the value at capture time, while expandedState holds the live state.
      */
@@ -34,7 +34,7 @@ public final class DropdownMenuContentLambda implements TriFunction {
         this.$onOptionSelected = onOptionSelected;
     }
 
-    @Override // callbacks.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composer, Object changed) {
         return DropDown.invokeBoxContent(this.$expanded, this.$selectedValue, this.$expandedState, this.$textState, this.$options, this.$onOptionSelected, (ExposedDropdownMenuBoxScope) scope, (Composer) composer, (Integer) changed);
     }

@@ -32,7 +32,7 @@ import com.calravex.util.ReskinScreen;
 import com.calravex.util.Util;
 import com.google.android.material.textfield.TextInputLayout;
 
-import experiments.ExperimentManager;
+import com.calravex.creditbase.domain.ExperimentsManager;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -58,7 +58,7 @@ public class LoginPasswordFragment extends BaseFragment implements HelpDialogFra
     @BindView(R.id.helpButton) protected TextView helpButton;
     @BindView(R.id.environmentTextView) protected TextView environmentTextView;
 
-    ExperimentManager sessionHelper;
+    ExperimentsManager sessionHelper;
 
     /**
      * Holds the trimmed email from the last attempt whose email passed validation, even if the

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.calravex.BaseActivity;
 import com.calravex.R;
-import com.calravex.creditbase.domain.ExperimentManager;
+import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.model.MarketplaceFilters;
 import com.calravex.util.DialogFactoryKt;
 import com.calravex.util.RemoteConfigManager;
@@ -39,7 +39,7 @@ import kotlin.Unit;
  */
 public class MarketplaceFiltersFragment extends BaseFilterFragment {
 
-    ExperimentManager domainModel;
+    ExperimentsManager domainModel;
     /**
      * ButterKnife assigns these fields from generated code, so they must not be private. A
      * required binding fails at bind time if its id is missing from fragment_marketplace_filters.
