@@ -249,8 +249,8 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
             // directly.
             if (canAddFragment(activity, getCalraVexActivity()?.supportFragmentManager)) {
                 when (activity) {
-                    is MainActivity -> activity.showFragmentDelayed(ProfileFragment.newInstance())
-                    is WelriTixActivity -> activity.showFragment(ProfileFragment.newInstance())
+                    is MainActivity -> activity.showFragmentDelayed(ProfileFragment.create())
+                    is WelriTixActivity -> activity.showFragment(ProfileFragment.create())
                 }
             }
         }
