@@ -13,29 +13,29 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Three sections share one binding type and differ only by position, so swapping constructor
- * arguments compiles silently. paymentSection uses a separate notice binding.
+ * arguments compiles silently. paySection uses a separate notice binding.
  */
 public abstract class AccountDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final LastCreditReportBindingBase firstSection;
+  public final LastCreditReportBindingBase secondReportItem;
 
   @NonNull
-  public final LastCreditReportBindingBase secondSection;
+  public final LastCreditReportBindingBase thirdReportItem;
 
   @NonNull
-  public final LastCreditReportBindingBase thirdSection;
+  public final LastCreditReportBindingBase firstReportItem;
 
   @NonNull
-  public final ItemNoticeAnErrorBinding paymentSection;
+  public final ItemNoticeAnErrorBinding paySection;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView payTimelyAndInstds;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView payTvSubTitle;
 
   protected AccountDetailsItem mAccountDetailsItem;
 
@@ -45,17 +45,17 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
    * _localFieldCount is handed unchanged to ViewDataBinding; the concrete subclass decides it.
    */
   protected AccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LastCreditReportBindingBase firstSection, LastCreditReportBindingBase secondSection,
-      LastCreditReportBindingBase thirdSection, ItemNoticeAnErrorBinding paymentSection,
-      MaterialCardView cardView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      LastCreditReportBindingBase secondReportItem, LastCreditReportBindingBase thirdReportItem,
+      LastCreditReportBindingBase firstReportItem, ItemNoticeAnErrorBinding paySection,
+      MaterialCardView payTimelyAndInstds, AppCompatTextView tvTitle, AppCompatTextView payTvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstSection = firstSection;
-    this.secondSection = secondSection;
-    this.thirdSection = thirdSection;
-    this.paymentSection = paymentSection;
-    this.cardView = cardView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.secondReportItem = secondReportItem;
+    this.thirdReportItem = thirdReportItem;
+    this.firstReportItem = firstReportItem;
+    this.paySection = paySection;
+    this.payTimelyAndInstds = payTimelyAndInstds;
+    this.tvTitle = tvTitle;
+    this.payTvSubTitle = payTvSubTitle;
   }
 
   /**

@@ -18,22 +18,22 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class AccountHistoryItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextNameAndValueBinding historyRowA;
+  public final TextNameAndValueBinding finishedTrades;
 
   @NonNull
-  public final TextNameAndValueBinding historyRowB;
+  public final TextNameAndValueBinding historyDueDate;
 
   @NonNull
-  public final TextNameAndValueBinding historyRowC;
+  public final TextNameAndValueBinding historyPaidAmount;
 
   @NonNull
-  public final TextNameAndValueBinding historyRowD;
+  public final TextNameAndValueBinding historyPlanned;
 
   @NonNull
   public final MaterialCardView card;
 
   @NonNull
-  public final TextNameAndValueBinding historyRowF;
+  public final TextNameAndValueBinding missedTrades;
 
   @NonNull
   public final AppCompatImageView icon;
@@ -42,7 +42,7 @@ public abstract class AccountHistoryItemBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvLastUpdated;
 
   /**
    * mExpanded is a boxed Boolean and setExpanded accepts null, so readers must allow a null state
@@ -55,24 +55,24 @@ public abstract class AccountHistoryItemBinding extends ViewDataBinding {
   protected AccountDetailsItem mItem;
 
   /**
-   * card sits between historyRowD and historyRowF here, and all five rows share one type, so a
+   * card sits between historyPlanned and missedTrades here, and all five rows share one type, so a
    * swapped row argument still compiles.
    */
   protected AccountHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextNameAndValueBinding historyRowA, TextNameAndValueBinding historyRowB,
-      TextNameAndValueBinding historyRowC, TextNameAndValueBinding historyRowD,
-      MaterialCardView card, TextNameAndValueBinding historyRowF, AppCompatImageView icon,
-      AppCompatTextView titleText, AppCompatTextView dateText) {
+      TextNameAndValueBinding finishedTrades, TextNameAndValueBinding historyDueDate,
+      TextNameAndValueBinding historyPaidAmount, TextNameAndValueBinding historyPlanned,
+      MaterialCardView card, TextNameAndValueBinding missedTrades, AppCompatImageView icon,
+      AppCompatTextView titleText, AppCompatTextView tvLastUpdated) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.historyRowA = historyRowA;
-    this.historyRowB = historyRowB;
-    this.historyRowC = historyRowC;
-    this.historyRowD = historyRowD;
+    this.finishedTrades = finishedTrades;
+    this.historyDueDate = historyDueDate;
+    this.historyPaidAmount = historyPaidAmount;
+    this.historyPlanned = historyPlanned;
     this.card = card;
-    this.historyRowF = historyRowF;
+    this.missedTrades = missedTrades;
     this.icon = icon;
     this.titleText = titleText;
-    this.dateText = dateText;
+    this.tvLastUpdated = tvLastUpdated;
   }
 
   public abstract void setExpanded(@Nullable Boolean expanded);

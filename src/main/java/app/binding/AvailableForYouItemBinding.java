@@ -18,67 +18,67 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class AvailableForYouItemBinding extends ViewDataBinding{
   protected AvailableForYouItem mItem;
 
-  public final LinearLayout rootLayout;
-  public final TextView titleTextView;
-  public final TextView subtitleTextView;
+  public final LinearLayout bottomCardsLayout;
+  public final TextView firstHighlightTextView;
+  public final TextView firstHighlightDescriptionTextView;
   public final MaterialCardView firstCardView;
-  public final TextView firstValueTextView;
-  public final TextView firstLabelTextView;
-  public final TextView firstDetailTextView;
-  public final TextView firstActionTextView;
+  public final TextView firstLinkTextView;
+  public final TextView firstTitleTextView;
+  public final TextView fourthHighlightTextView;
+  public final TextView fourthHighlightDescriptionTextView;
+  public final MaterialCardView fourthCardView;
+  public final TextView fourthLinkTextView;
+  public final TextView fourthTitleTextView;
+  public final TextView secondHighlightTextView;
+  public final TextView secondHighlightDescriptionTextView;
   public final MaterialCardView secondCardView;
-  public final TextView secondValueTextView;
-  public final TextView secondLabelTextView;
-  public final TextView secondDetailTextView;
-  public final TextView secondActionTextView;
-  public final MaterialCardView thirdCardView;
-  public final TextView thirdValueTextView;
-  public final TextView thirdLabelTextView;
-  public final TextView thirdDetailTextView;
-  public final TextView thirdActionTextView;
+  public final TextView secondLinkTextView;
+  public final TextView secondTitleTextView;
+  public final TextView thirdHighlightTextView;
+  public final TextView thirdHighlightDescriptionTextView;
   /**
    * The fourth card has only value and label views. The first three cards also have detail and
    * action views.
    */
-  public final MaterialCardView fourthCardView;
-  public final TextView fourthValueTextView;
-  public final TextView fourthLabelTextView;
-  public final LinearLayout contentLayout;
+  public final MaterialCardView thirdCardView;
+  public final TextView thirdLinkTextView;
+  public final TextView thirdTitleTextView;
+  public final LinearLayout topCardsLayout;
 
   protected AvailableForYouItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TextView titleTextView, TextView subtitleTextView,
-      MaterialCardView firstCardView, TextView firstValueTextView, TextView firstLabelTextView,
-      TextView firstDetailTextView, TextView firstActionTextView, MaterialCardView secondCardView,
-      TextView secondValueTextView, TextView secondLabelTextView, TextView secondDetailTextView,
-      TextView secondActionTextView, MaterialCardView thirdCardView, TextView thirdValueTextView,
-      TextView thirdLabelTextView, TextView thirdDetailTextView, TextView thirdActionTextView,
-      MaterialCardView fourthCardView, TextView fourthValueTextView, TextView fourthLabelTextView,
-      LinearLayout contentLayout) {
+      LinearLayout bottomCardsLayout, TextView firstHighlightTextView, TextView firstHighlightDescriptionTextView,
+      MaterialCardView firstCardView, TextView firstLinkTextView, TextView firstTitleTextView,
+      TextView fourthHighlightTextView, TextView fourthHighlightDescriptionTextView, MaterialCardView fourthCardView,
+      TextView fourthLinkTextView, TextView fourthTitleTextView, TextView secondHighlightTextView,
+      TextView secondHighlightDescriptionTextView, MaterialCardView secondCardView, TextView secondLinkTextView,
+      TextView secondTitleTextView, TextView thirdHighlightTextView, TextView thirdHighlightDescriptionTextView,
+      MaterialCardView thirdCardView, TextView thirdLinkTextView, TextView thirdTitleTextView,
+      LinearLayout topCardsLayout) {
     // _localFieldCount is passed unchanged to ViewDataBinding, which sizes its tracking of
     // observed fields by it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleTextView = titleTextView;
-    this.subtitleTextView = subtitleTextView;
+    this.bottomCardsLayout = bottomCardsLayout;
+    this.firstHighlightTextView = firstHighlightTextView;
+    this.firstHighlightDescriptionTextView = firstHighlightDescriptionTextView;
     this.firstCardView = firstCardView;
-    this.firstValueTextView = firstValueTextView;
-    this.firstLabelTextView = firstLabelTextView;
-    this.firstDetailTextView = firstDetailTextView;
-    this.firstActionTextView = firstActionTextView;
-    this.secondCardView = secondCardView;
-    this.secondValueTextView = secondValueTextView;
-    this.secondLabelTextView = secondLabelTextView;
-    this.secondDetailTextView = secondDetailTextView;
-    this.secondActionTextView = secondActionTextView;
-    this.thirdCardView = thirdCardView;
-    this.thirdValueTextView = thirdValueTextView;
-    this.thirdLabelTextView = thirdLabelTextView;
-    this.thirdDetailTextView = thirdDetailTextView;
-    this.thirdActionTextView = thirdActionTextView;
+    this.firstLinkTextView = firstLinkTextView;
+    this.firstTitleTextView = firstTitleTextView;
+    this.fourthHighlightTextView = fourthHighlightTextView;
+    this.fourthHighlightDescriptionTextView = fourthHighlightDescriptionTextView;
     this.fourthCardView = fourthCardView;
-    this.fourthValueTextView = fourthValueTextView;
-    this.fourthLabelTextView = fourthLabelTextView;
-    this.contentLayout = contentLayout;
+    this.fourthLinkTextView = fourthLinkTextView;
+    this.fourthTitleTextView = fourthTitleTextView;
+    this.secondHighlightTextView = secondHighlightTextView;
+    this.secondHighlightDescriptionTextView = secondHighlightDescriptionTextView;
+    this.secondCardView = secondCardView;
+    this.secondLinkTextView = secondLinkTextView;
+    this.secondTitleTextView = secondTitleTextView;
+    this.thirdHighlightTextView = thirdHighlightTextView;
+    this.thirdHighlightDescriptionTextView = thirdHighlightDescriptionTextView;
+    this.thirdCardView = thirdCardView;
+    this.thirdLinkTextView = thirdLinkTextView;
+    this.thirdTitleTextView = thirdTitleTextView;
+    this.topCardsLayout = topCardsLayout;
   }
 
   public abstract void setItem(AvailableForYouItem item);

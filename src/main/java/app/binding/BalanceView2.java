@@ -19,22 +19,22 @@ public abstract class BalanceView2 extends ViewDataBinding {
   protected app.credit.items.TimeLine mViewModel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view2;
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view1;
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view3;
+  public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
   protected BalanceView2(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatImageView view2,
-      androidx.appcompat.widget.AppCompatTextView view1,
-      androidx.appcompat.widget.AppCompatTextView view3) {
+      androidx.appcompat.widget.AppCompatImageView imageView,
+      androidx.appcompat.widget.AppCompatTextView titleText,
+      androidx.appcompat.widget.AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
-    this.view1 = view1;
-    this.view3 = view3;
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   public abstract void setViewModel(@Nullable app.credit.items.TimeLine viewModel);

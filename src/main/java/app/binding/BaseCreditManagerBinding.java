@@ -18,28 +18,28 @@ import listeners.CreditManagerActions;
  */
 public abstract class BaseCreditManagerBinding extends ViewDataBinding {
   @NonNull
-  public final BalanceView2 summaryCard;
+  public final BalanceView2 dateAndTimeLayout;
 
   @NonNull
-  public final DateViewModelBinding detailsPanel;
+  public final DateViewModelBinding textWithDotLayout;
 
   @NonNull
-  public final ActionsView headerCard;
+  public final ActionsView gradeImpactedLayout;
 
   @NonNull
-  public final CreditManagerFooterBinding actionPanel;
+  public final CreditManagerFooterBinding footerLayout;
 
   @NonNull
-  public final CreditSummaryView footerCard;
+  public final CreditSummaryView headerLayout;
 
   @NonNull
-  public final ChartViewModelBinding infoPanel;
+  public final ChartViewModelBinding titleLayout;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final View divider;
+  public final View viewFooterDivider;
 
   protected TellaRioItem state;
 
@@ -50,18 +50,18 @@ public abstract class BaseCreditManagerBinding extends ViewDataBinding {
    * observable variables.
    */
   protected BaseCreditManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BalanceView2 summaryCard, DateViewModelBinding detailsPanel, ActionsView headerCard,
-      CreditManagerFooterBinding actionPanel, CreditSummaryView footerCard, ChartViewModelBinding infoPanel,
-      ConstraintLayout contentLayout, View divider) {
+      BalanceView2 dateAndTimeLayout, DateViewModelBinding textWithDotLayout, ActionsView gradeImpactedLayout,
+      CreditManagerFooterBinding footerLayout, CreditSummaryView headerLayout, ChartViewModelBinding titleLayout,
+      ConstraintLayout contentLayout, View viewFooterDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.summaryCard = summaryCard;
-    this.detailsPanel = detailsPanel;
-    this.headerCard = headerCard;
-    this.actionPanel = actionPanel;
-    this.footerCard = footerCard;
-    this.infoPanel = infoPanel;
+    this.dateAndTimeLayout = dateAndTimeLayout;
+    this.textWithDotLayout = textWithDotLayout;
+    this.gradeImpactedLayout = gradeImpactedLayout;
+    this.footerLayout = footerLayout;
+    this.headerLayout = headerLayout;
+    this.titleLayout = titleLayout;
     this.contentLayout = contentLayout;
-    this.divider = divider;
+    this.viewFooterDivider = viewFooterDivider;
   }
 
   public abstract void setState(@Nullable TellaRioItem state);

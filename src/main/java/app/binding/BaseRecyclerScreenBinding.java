@@ -19,19 +19,19 @@ public abstract class BaseRecyclerScreenBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView view0;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
-  public final ProfileStatusBinding layoutToolbar;
+  public final ProfileStatusBinding includedContent;
 
   protected BaseRecyclerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      androidx.core.widget.NestedScrollView view0,
-      ProfileStatusBinding layoutToolbar) {
+      androidx.core.widget.NestedScrollView scrollView,
+      ProfileStatusBinding includedContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.view0 = view0;
-    this.layoutToolbar = layoutToolbar;
+    this.scrollView = scrollView;
+    this.includedContent = includedContent;
   }
 
 }

@@ -16,22 +16,22 @@ import com.calravex.R;
  */
 public abstract class BaseTextDisplayBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView primaryText;
 
   @NonNull
   public final android.widget.Button closeButton;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final android.widget.TextView secondaryText;
 
   protected BaseTextDisplayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView view2,
+      android.widget.TextView primaryText,
       android.widget.Button closeButton,
-      android.widget.TextView view1) {
+      android.widget.TextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
+    this.primaryText = primaryText;
     this.closeButton = closeButton;
-    this.view1 = view1;
+    this.secondaryText = secondaryText;
   }
 
 }

@@ -16,12 +16,12 @@ import com.calravex.R;
  */
 public abstract class BaseToolTipBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view1;
+  public final androidx.appcompat.widget.AppCompatTextView textView;
 
   protected BaseToolTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView view1) {
+      androidx.appcompat.widget.AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view1 = view1;
+    this.textView = textView;
   }
 
   public abstract void setModel(@Nullable app.credit.items.TextItemWithCtaAndColor model);

@@ -64,7 +64,7 @@ public class BottomSheetContainerBinding extends CashDashboardContainerBinding {
             , (CSAlert) bindings[5]
             , (FrameLayout) bindings[4]
             , bindings[2] != null ? BottomDrawerLayoutBinding.bind((View) bindings[2]) : null
-            , (CashRedesignContentBinding) bindings[3]
+            , (ProfileStatusBinding) bindings[3]
             );
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clears the tag the layout used to mark this view for binding.
@@ -120,11 +120,11 @@ public class BottomSheetContainerBinding extends CashDashboardContainerBinding {
         switch (localFieldId) {
             // Local field 0 is the included binding registered in the constructor.
             case 0 :
-                return onChangeSecondaryBinding((CashRedesignContentBinding) object, fieldId);
+                return onChangeSecondaryBinding((ProfileStatusBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSecondaryBinding(CashRedesignContentBinding SecondaryBinding, int fieldId) {
+    private boolean onChangeSecondaryBinding(ProfileStatusBinding SecondaryBinding, int fieldId) {
         // fieldId 0 means the whole object changed. Changes to single properties are ignored.
         if (fieldId == 0) {
             synchronized(this) {

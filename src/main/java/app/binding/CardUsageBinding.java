@@ -23,9 +23,9 @@ public abstract class CardUsageBinding extends ViewDataBinding {
 
     public final CardUsageBinding3 secondMetric;
 
-    public final AppCompatTextView limitText;
+    public final AppCompatTextView tvCardUsage;
 
-    public final AppCompatTextView balanceText;
+    public final AppCompatTextView tvTextName;
 
     public final AppCompatTextView percentText;
 
@@ -42,14 +42,14 @@ public abstract class CardUsageBinding extends ViewDataBinding {
      * firstMetric, secondMetric and thirdMetric share one type and are matched by position.
      * Swapping their arguments compiles but exchanges the rows.
      */
-    protected CardUsageBinding(Object bindingComponent, View root, int localFieldCount, CardUsageBinding3 firstMetric, MaterialCardView cardView, DualProgressBar usageProgress, CardUsageBinding3 secondMetric, AppCompatTextView limitText, AppCompatTextView balanceText, AppCompatTextView percentText, CardUsageBinding3 thirdMetric) {
+    protected CardUsageBinding(Object bindingComponent, View root, int localFieldCount, CardUsageBinding3 firstMetric, MaterialCardView cardView, DualProgressBar usageProgress, CardUsageBinding3 secondMetric, AppCompatTextView tvCardUsage, AppCompatTextView tvTextName, AppCompatTextView percentText, CardUsageBinding3 thirdMetric) {
         super(bindingComponent, root, localFieldCount);
         this.firstMetric = firstMetric;
         this.cardView = cardView;
         this.usageProgress = usageProgress;
         this.secondMetric = secondMetric;
-        this.limitText = limitText;
-        this.balanceText = balanceText;
+        this.tvCardUsage = tvCardUsage;
+        this.tvTextName = tvTextName;
         this.percentText = percentText;
         this.thirdMetric = thirdMetric;
     }

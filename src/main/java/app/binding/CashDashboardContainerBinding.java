@@ -28,11 +28,11 @@ public abstract class CashDashboardContainerBinding extends ViewDataBinding {
   public final BottomDrawerLayoutBinding includedBinding;
 
   @NonNull
-  public final CashRedesignContentBinding secondaryBinding;
+  public final ProfileStatusBinding secondaryBinding;
 
   protected CashDashboardContainerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CSAlert alert, FrameLayout container,
-      BottomDrawerLayoutBinding includedBinding, CashRedesignContentBinding secondaryBinding) {
+      BottomDrawerLayoutBinding includedBinding, ProfileStatusBinding secondaryBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alert = alert;
     this.container = container;

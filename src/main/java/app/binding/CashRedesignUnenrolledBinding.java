@@ -29,11 +29,11 @@ public abstract class CashRedesignUnenrolledBinding extends ViewDataBinding {
    * class.
    */
   @NonNull
-  public final CashRedesignContentBinding includedContent;
+  public final ProfileStatusBinding includedContent;
 
   protected CashRedesignUnenrolledBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, NestedScrollView scrollView,
-      CashRedesignContentBinding includedContent) {
+      ProfileStatusBinding includedContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;

@@ -22,15 +22,15 @@ public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
 
   protected CreditManagerFooterButtonClicked mFooterButtonClicked;
 
-  public final PotentialRingBinding2 headerSection;
+  public final PotentialRingBinding2 summarySection;
 
-  public final CreditManagerFooterBinding2 summarySection;
+  public final CreditManagerFooterBinding2 headerSection;
 
-  public final AbstractItemBinding trendSection;
+  public final AbstractItemBinding dateSection;
 
-  public final TextTripletBinding scoreSection;
+  public final TextTripletBinding creimRow;
 
-  public final TextViewBinding5 actionSection;
+  public final TextViewBinding5 titleSection;
 
   public final ConstraintLayout rootLayout;
 
@@ -39,15 +39,15 @@ public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
    * ViewDataBinding.
    */
   protected CatchMeBeforeIFallBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      PotentialRingBinding2 headerSection, CreditManagerFooterBinding2 summarySection,
-      AbstractItemBinding trendSection, TextTripletBinding scoreSection, TextViewBinding5 actionSection,
+      PotentialRingBinding2 summarySection, CreditManagerFooterBinding2 headerSection,
+      AbstractItemBinding dateSection, TextTripletBinding creimRow, TextViewBinding5 titleSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerSection = headerSection;
     this.summarySection = summarySection;
-    this.trendSection = trendSection;
-    this.scoreSection = scoreSection;
-    this.actionSection = actionSection;
+    this.headerSection = headerSection;
+    this.dateSection = dateSection;
+    this.creimRow = creimRow;
+    this.titleSection = titleSection;
     this.rootLayout = rootLayout;
   }
 

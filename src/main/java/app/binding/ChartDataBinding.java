@@ -17,10 +17,10 @@ import app.credit.items.MiniPieChartItem;
  */
 public abstract class ChartDataBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView endIcon;
+  public final AppCompatImageView minIcon;
 
   @NonNull
-  public final AppCompatImageView firstBadge;
+  public final AppCompatImageView pieBackIcon1;
 
   /**
    * Protected so that the subclass's setViewModel can store the item here.
@@ -28,37 +28,37 @@ public abstract class ChartDataBinding extends ViewDataBinding {
   protected MiniPieChartItem viewModel;
 
   @NonNull
-  public final AppCompatImageView secondBadge;
+  public final AppCompatImageView pieBackIcon2;
 
   @NonNull
-  public final AppCompatImageView startIcon;
+  public final AppCompatImageView maxIcon;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView mboundView2;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView mboundView1;
 
   @NonNull
-  public final AppCompatImageView thirdBadge;
+  public final AppCompatImageView pieBackIcon3;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout innerLayout;
 
   protected ChartDataBinding(Object component, View view, int localFieldCount,
-      AppCompatImageView endIcon, TextView titleText, TextView subtitleText,
-      ConstraintLayout container, AppCompatImageView startIcon, AppCompatImageView firstBadge,
-      AppCompatImageView secondBadge, AppCompatImageView thirdBadge) {
+      AppCompatImageView minIcon, TextView mboundView1, TextView mboundView2,
+      ConstraintLayout innerLayout, AppCompatImageView maxIcon, AppCompatImageView pieBackIcon1,
+      AppCompatImageView pieBackIcon2, AppCompatImageView pieBackIcon3) {
     // localFieldCount tells ViewDataBinding how many observable fields this binding tracks.
     super(component, view, localFieldCount);
-    this.endIcon = endIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.container = container;
-    this.startIcon = startIcon;
-    this.firstBadge = firstBadge;
-    this.secondBadge = secondBadge;
-    this.thirdBadge = thirdBadge;
+    this.minIcon = minIcon;
+    this.mboundView1 = mboundView1;
+    this.mboundView2 = mboundView2;
+    this.innerLayout = innerLayout;
+    this.maxIcon = maxIcon;
+    this.pieBackIcon1 = pieBackIcon1;
+    this.pieBackIcon2 = pieBackIcon2;
+    this.pieBackIcon3 = pieBackIcon3;
   }
 
   public abstract void setViewModel(@Nullable MiniPieChartItem viewModel);

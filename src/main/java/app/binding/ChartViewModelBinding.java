@@ -19,12 +19,12 @@ public abstract class ChartViewModelBinding extends ViewDataBinding {
   protected app.credit.items.TextItemWithCtaAndColor mItem;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view1;
+  public final androidx.appcompat.widget.AppCompatTextView text;
 
   protected ChartViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView view1) {
+      androidx.appcompat.widget.AppCompatTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view1 = view1;
+    this.text = text;
   }
 
   public abstract void setBalanceItem(@Nullable app.credit.items.TextItemWithCtaAndColor item);

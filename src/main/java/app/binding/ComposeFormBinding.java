@@ -17,22 +17,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ComposeFormBinding extends ViewDataBinding {
   @NonNull
-  public final TextView actionText;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView bodyText;
+  public final TextView badgeText;
 
   @NonNull
-  public final Flow chipFlow;
+  public final Flow bottomActionFlow;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView creditCardImage;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView ctaButton;
 
   @NonNull
-  public final LinearLayout contentContainer;
+  public final LinearLayout ctaLayout;
 
   /**
    * This is the binding of an included layout, not a View. Its views are reached through its own
@@ -45,7 +45,7 @@ public abstract class ComposeFormBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView statusText;
 
   @Nullable
   protected Boolean mIsSelected;
@@ -57,19 +57,19 @@ public abstract class ComposeFormBinding extends ViewDataBinding {
   protected Boolean mIsExpanded;
 
   protected ComposeFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView actionText, TextView bodyText, Flow chipFlow, ImageView logoImage,
-      ComposeView composeView, LinearLayout contentContainer, LoadingOverlayBinding panelView,
-      TextView priceText, TextView titleText) {
+      TextView titleText, TextView badgeText, Flow bottomActionFlow, ImageView creditCardImage,
+      ComposeView ctaButton, LinearLayout ctaLayout, LoadingOverlayBinding panelView,
+      TextView priceText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
-    this.bodyText = bodyText;
-    this.chipFlow = chipFlow;
-    this.logoImage = logoImage;
-    this.composeView = composeView;
-    this.contentContainer = contentContainer;
+    this.titleText = titleText;
+    this.badgeText = badgeText;
+    this.bottomActionFlow = bottomActionFlow;
+    this.creditCardImage = creditCardImage;
+    this.ctaButton = ctaButton;
+    this.ctaLayout = ctaLayout;
     this.panelView = panelView;
     this.priceText = priceText;
-    this.titleText = titleText;
+    this.statusText = statusText;
   }
 
   public abstract void setSelected(@Nullable Boolean isSelected);

@@ -50,188 +50,188 @@ public abstract class CreditCardBinding extends ViewDataBinding {
    * Views from the layout, fixed at construction. All are marked non-null.
    */
   @NonNull
-  public final TextView firstText;
+  public final TextView annualFeeText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView aprText;
 
   @NonNull
-  public final MaterialCardView firstCard;
+  public final MaterialCardView applyWithConfidenceCardView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView applyWithConfidenceTitle;
 
   @NonNull
-  public final Barrier firstBarrier;
+  public final Barrier approvalOddsBarrier;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView approvalOddsText;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView approvalOddsTooltipImage;
 
   @NonNull
-  public final ApprovalOddsButton approvalOddsButton;
+  public final ApprovalOddsButton approvalOddsView;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView applyCard;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView bonusText;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView chipImage;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView contentLayout;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView contentText;
 
   @NonNull
-  public final View childView;
+  public final View bonusOfferDivider;
 
   @NonNull
-  public final TextView ninthText;
+  public final TextView creditLimitText;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout descriptionText;
 
   @NonNull
-  public final TextView tenthText;
+  public final TextView detailsGroup;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout disclaimerText;
 
   @NonNull
-  public final TextView eleventhText;
+  public final TextView expiryText;
 
   @NonNull
-  public final TextView twelfthText;
+  public final TextView feeNoteText;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView footerLayout;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView footnoteText;
 
   @NonNull
-  public final ComposeView cardRewardsText;
+  public final ComposeView categoryPillsCompose;
 
   @NonNull
-  public final Barrier secondBarrier;
+  public final Barrier contentBarrier;
 
   @NonNull
-  public final MaterialCardView secondCard;
+  public final MaterialCardView issuerText;
 
   @NonNull
-  public final TextView thirteenthText;
+  public final TextView minPaymentText;
 
   @NonNull
-  public final Barrier thirdBarrier;
+  public final Barrier detailsColumnsBarrier;
 
   @NonNull
-  public final Group group;
+  public final Group networkImage;
 
   @NonNull
-  public final TextView fourteenthText;
+  public final TextView promoText;
 
   @NonNull
-  public final Barrier fourthBarrier;
+  public final Barrier headerBarrier;
 
   /**
-   * firstInclude and secondInclude are included layouts with their own bindings.
+   * rateText and oddsSection are included layouts with their own bindings.
    */
   @NonNull
-  public final ComposeFormBinding firstInclude;
+  public final ComposeFormBinding rateText;
 
   @NonNull
-  public final TextView fifteenthText;
+  public final TextView ratingText;
 
   @NonNull
-  public final TextView sixteenthText;
+  public final TextView rewardsText;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView preApprovedBadgeImage;
 
   @NonNull
-  public final TextView seventeenthText;
+  public final TextView secureImage;
 
   @NonNull
-  public final TextView eighteenthText;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView nineteenthText;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView twentiethText;
+  public final TextView titleText;
 
   @NonNull
-  public final FlowComposeBinding secondInclude;
+  public final FlowComposeBinding oddsSection;
 
   @NonNull
-  public final TextView twentyFirstText;
+  public final TextView footerSection;
 
   /**
    * The parameter order must match the call in the concrete subclass. Several parameters share a
    * type, so swapping two of them still compiles but binds the wrong view.
    */
   protected CreditCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, MaterialCardView firstCard, TextView thirdText,
-      Barrier firstBarrier, TextView fourthText, ImageView firstImage,
-      ApprovalOddsButton approvalOddsButton, TextView fifthText, TextView sixthText,
-      TextView seventhText, TextView eighthText, ImageView secondImage, View childView,
-      TextView ninthText, ConstraintLayout firstLayout, TextView tenthText,
-      ConstraintLayout secondLayout, TextView eleventhText, TextView twelfthText,
-      ImageView thirdImage, ImageView fourthImage, ComposeView cardRewardsText,
-      Barrier secondBarrier, MaterialCardView secondCard, TextView thirteenthText,
-      Barrier thirdBarrier, Group group, TextView fourteenthText, Barrier fourthBarrier,
-      ComposeFormBinding firstInclude, TextView fifteenthText, TextView sixteenthText,
-      ImageView fifthImage, TextView seventeenthText, TextView eighteenthText,
-      TextView nineteenthText, TextView twentiethText, FlowComposeBinding secondInclude,
-      TextView twentyFirstText) {
+      TextView annualFeeText, TextView aprText, MaterialCardView applyWithConfidenceCardView, TextView applyWithConfidenceTitle,
+      Barrier approvalOddsBarrier, TextView approvalOddsText, ImageView approvalOddsTooltipImage,
+      ApprovalOddsButton approvalOddsView, TextView applyCard, TextView bonusText,
+      TextView chipImage, TextView contentLayout, ImageView contentText, View bonusOfferDivider,
+      TextView creditLimitText, ConstraintLayout descriptionText, TextView detailsGroup,
+      ConstraintLayout disclaimerText, TextView expiryText, TextView feeNoteText,
+      ImageView footerLayout, ImageView footnoteText, ComposeView categoryPillsCompose,
+      Barrier contentBarrier, MaterialCardView issuerText, TextView minPaymentText,
+      Barrier detailsColumnsBarrier, Group networkImage, TextView promoText, Barrier headerBarrier,
+      ComposeFormBinding rateText, TextView ratingText, TextView rewardsText,
+      ImageView preApprovedBadgeImage, TextView secureImage, TextView nameText,
+      TextView subtitleText, TextView titleText, FlowComposeBinding oddsSection,
+      TextView footerSection) {
     // _localFieldCount is the number of observable fields the subclass tracks for change events.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.firstCard = firstCard;
-    this.thirdText = thirdText;
-    this.firstBarrier = firstBarrier;
-    this.fourthText = fourthText;
-    this.firstImage = firstImage;
-    this.approvalOddsButton = approvalOddsButton;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.secondImage = secondImage;
-    this.childView = childView;
-    this.ninthText = ninthText;
-    this.firstLayout = firstLayout;
-    this.tenthText = tenthText;
-    this.secondLayout = secondLayout;
-    this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.cardRewardsText = cardRewardsText;
-    this.secondBarrier = secondBarrier;
-    this.secondCard = secondCard;
-    this.thirteenthText = thirteenthText;
-    this.thirdBarrier = thirdBarrier;
-    this.group = group;
-    this.fourteenthText = fourteenthText;
-    this.fourthBarrier = fourthBarrier;
-    this.firstInclude = firstInclude;
-    this.fifteenthText = fifteenthText;
-    this.sixteenthText = sixteenthText;
-    this.fifthImage = fifthImage;
-    this.seventeenthText = seventeenthText;
-    this.eighteenthText = eighteenthText;
-    this.nineteenthText = nineteenthText;
-    this.twentiethText = twentiethText;
-    this.secondInclude = secondInclude;
-    this.twentyFirstText = twentyFirstText;
+    this.annualFeeText = annualFeeText;
+    this.aprText = aprText;
+    this.applyWithConfidenceCardView = applyWithConfidenceCardView;
+    this.applyWithConfidenceTitle = applyWithConfidenceTitle;
+    this.approvalOddsBarrier = approvalOddsBarrier;
+    this.approvalOddsText = approvalOddsText;
+    this.approvalOddsTooltipImage = approvalOddsTooltipImage;
+    this.approvalOddsView = approvalOddsView;
+    this.applyCard = applyCard;
+    this.bonusText = bonusText;
+    this.chipImage = chipImage;
+    this.contentLayout = contentLayout;
+    this.contentText = contentText;
+    this.bonusOfferDivider = bonusOfferDivider;
+    this.creditLimitText = creditLimitText;
+    this.descriptionText = descriptionText;
+    this.detailsGroup = detailsGroup;
+    this.disclaimerText = disclaimerText;
+    this.expiryText = expiryText;
+    this.feeNoteText = feeNoteText;
+    this.footerLayout = footerLayout;
+    this.footnoteText = footnoteText;
+    this.categoryPillsCompose = categoryPillsCompose;
+    this.contentBarrier = contentBarrier;
+    this.issuerText = issuerText;
+    this.minPaymentText = minPaymentText;
+    this.detailsColumnsBarrier = detailsColumnsBarrier;
+    this.networkImage = networkImage;
+    this.promoText = promoText;
+    this.headerBarrier = headerBarrier;
+    this.rateText = rateText;
+    this.ratingText = ratingText;
+    this.rewardsText = rewardsText;
+    this.preApprovedBadgeImage = preApprovedBadgeImage;
+    this.secureImage = secureImage;
+    this.nameText = nameText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.oddsSection = oddsSection;
+    this.footerSection = footerSection;
   }
 
   /**

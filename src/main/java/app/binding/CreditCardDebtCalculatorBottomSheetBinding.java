@@ -31,22 +31,22 @@ public abstract class CreditCardDebtCalculatorBottomSheetBinding extends ViewDat
     public final MaterialCardView cardView;
 
     @NonNull
-    public final AppCompatTextView titleTextView;
+    public final AppCompatTextView checkBoxDescriptionText;
 
     @NonNull
     public final CheckBox checkBox;
 
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout etAprLayout;
 
     @NonNull
-    public final TextInputLayout secondInputLayout;
+    public final TextInputLayout etTotalBalanceLayout;
 
     @NonNull
     public final AppCompatImageView iconImageView;
 
     @NonNull
-    public final AppCompatTextView label1TextView;
+    public final AppCompatTextView minimumPaymentText;
 
     @NonNull
     public final AppCompatTextView label2TextView;
@@ -58,7 +58,7 @@ public abstract class CreditCardDebtCalculatorBottomSheetBinding extends ViewDat
     public final TextInputEditText rateEditText;
 
     @NonNull
-    public final AppCompatTextView label4TextView;
+    public final AppCompatTextView tvPageTitle;
 
     /**
      * These stay null until setItem and setViewModel are called on the concrete binding.
@@ -69,24 +69,24 @@ public abstract class CreditCardDebtCalculatorBottomSheetBinding extends ViewDat
 
     protected CreditCardDebtCalculatorBottomSheetBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextInputEditText amountEditText, MaterialCardView cardView,
-            AppCompatTextView titleTextView, CheckBox checkBox, TextInputLayout inputLayout,
-            TextInputLayout secondInputLayout, AppCompatImageView iconImageView,
-            AppCompatTextView label1TextView, AppCompatTextView label2TextView,
+            AppCompatTextView checkBoxDescriptionText, CheckBox checkBox, TextInputLayout etAprLayout,
+            TextInputLayout etTotalBalanceLayout, AppCompatImageView iconImageView,
+            AppCompatTextView minimumPaymentText, AppCompatTextView label2TextView,
             AppCompatTextView label3TextView, TextInputEditText rateEditText,
-            AppCompatTextView label4TextView) {
+            AppCompatTextView tvPageTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountEditText = amountEditText;
         this.cardView = cardView;
-        this.titleTextView = titleTextView;
+        this.checkBoxDescriptionText = checkBoxDescriptionText;
         this.checkBox = checkBox;
-        this.inputLayout = inputLayout;
-        this.secondInputLayout = secondInputLayout;
+        this.etAprLayout = etAprLayout;
+        this.etTotalBalanceLayout = etTotalBalanceLayout;
         this.iconImageView = iconImageView;
-        this.label1TextView = label1TextView;
+        this.minimumPaymentText = minimumPaymentText;
         this.label2TextView = label2TextView;
         this.label3TextView = label3TextView;
         this.rateEditText = rateEditText;
-        this.label4TextView = label4TextView;
+        this.tvPageTitle = tvPageTitle;
     }
 
     public abstract void setItem(@Nullable CreditCardDebtCalculatorBottomSheetItem item);

@@ -39,203 +39,203 @@ public abstract class CreditCardLargeBinding extends ViewDataBinding  {
     protected String mCardTitle;
     protected String mCardSubtitle;
     @NonNull
-    public final TextView titleText;
-    @NonNull
-    public final TextView subtitleText;
-    @NonNull
-    public final MaterialCardView cardContainer;
-    @NonNull
-    public final TextView annualFeeText;
-    @NonNull
-    public final Barrier rewardsBarrier;
-    @NonNull
-    public final TextView aprText;
-    @NonNull
-    public final ImageView cardImage;
-    @NonNull
-    public final ApprovalOddsButton approvalOddsButton;
-    @NonNull
     public final TextView creditLimitText;
     @NonNull
-    public final TextView balanceText;
+    public final TextView creditLimitValue;
     @NonNull
-    public final TextView paymentDueText;
+    public final MaterialCardView applyWithConfidenceCardView;
     @NonNull
-    public final TextView utilizationText;
+    public final TextView applyWithConfidenceTitle;
     @NonNull
-    public final TextView rewardsText;
+    public final Barrier approvalOddsBarrier;
     @NonNull
-    public final TextView issuerText;
+    public final TextView approvalOddsText;
     @NonNull
-    public final ImageView chipImage;
+    public final ImageView approvalOddsTooltipImage;
     @NonNull
-    public  final View divider;
+    public final ApprovalOddsButton approvalOddsView;
     @NonNull
-    public final TextView nameText;
+    public final TextView creditLimitView;
     @NonNull
-    public final ConstraintLayout detailsLayout;
+    public final TextView badgeText;
     @NonNull
-    public final TextView ratingText;
+    public final TextView creditOfferMoreInfo;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final TextView headerText;
     @NonNull
-    public final TextView benefitsText;
+    public final TextView infoCta;
     @NonNull
-    public final TextView ctaText;
+    public final TextView issuerIcon;
     @NonNull
-    public final Flow contentFlow;
+    public final ImageView issuerView;
     @NonNull
-    public final ImageView leftImage;
+    public  final View bonusOfferDivider;
     @NonNull
-    public final ImageView rightImage;
+    public final TextView linkRightIcon;
+    @NonNull
+    public final ConstraintLayout paymentDueTextView;
+    @NonNull
+    public final TextView paymentDueValue;
+    @NonNull
+    public final ConstraintLayout paymentDueView;
+    @NonNull
+    public final TextView percentageProgress;
+    @NonNull
+    public final TextView percentageValue;
+    @NonNull
+    public final Flow bottomActionFlow;
+    @NonNull
+    public final ImageView percentageView;
+    @NonNull
+    public final ImageView productCard;
+    @NonNull
+    public final Barrier contentBarrier;
+    @NonNull
+    public final ImageView creditCardImage;
+    @NonNull
+    public final MaterialCardView productInfoImage;
+    @NonNull
+    public final TextView productInfoText;
+    @NonNull
+    public final Button rightIconImage;
+    @NonNull
+    public final LinearLayout ctaLayout;
+    @NonNull
+    public final Barrier detailsColumnsBarrier;
+    @NonNull
+    public final Group saveOffer;
+    @NonNull
+    public final TextView viewAll;
     @NonNull
     public final Barrier headerBarrier;
     @NonNull
-    public final ImageView badgeImage;
+    public final TextView detailLabelText;
     @NonNull
-    public final MaterialCardView promoCardContainer;
+    public final TextView detailValueText;
     @NonNull
-    public final TextView promoText;
+    public final ImageView preApprovedBadgeImage;
     @NonNull
-    public final Button applyButton;
+    public final TextView savedOffer1;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final TextView savedOffer2;
     @NonNull
-    public final Barrier actionBarrier;
+    public final TextView savedOffer3;
     @NonNull
-    public final Group detailsGroup;
-    @NonNull
-    public final TextView detailsText;
-    @NonNull
-    public final Barrier detailsBarrier;
-    @NonNull
-    public final TextView footnoteText;
-    @NonNull
-    public final TextView noteText;
-    @NonNull
-    public final ImageView ratingImage;
-    @NonNull
-    public final TextView infoText;
-    @NonNull
-    public final TextView infoSubtext;
-    @NonNull
-    public final TextView extraText;
-    @NonNull
-    public final TextView extraSubtext;
+    public final TextView savedOffer4;
     /**
      * A nested binding for an included layout rather than a View. Its views are reached through
      * that binding's own fields.
      */
     @NonNull
-    public final LoadingOverlayBinding scoreView;
+    public final LoadingOverlayBinding savedOfferDivider;
     @NonNull
-    public final TextView bottomText;
+    public final TextView savedOffersLayout;
     @NonNull
-    public final TextView bottomSubtext;
+    public final TextView savedOffersNote;
     @NonNull
-    public final TextView closingText;
+    public final TextView savedOffersTitle;
 
     /**
      * Arguments map to fields purely by position. Many share the TextView type, so swapping two
      * still compiles but binds the wrong views.
      */
     protected CreditCardLargeBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull TextView titleText
-        , @NonNull TextView subtitleText
-        , @NonNull MaterialCardView cardContainer
-        , @NonNull TextView annualFeeText
-        , @NonNull Barrier rewardsBarrier
-        , @NonNull TextView aprText
-        , @NonNull ImageView cardImage
-        , @NonNull ApprovalOddsButton approvalOddsButton
         , @NonNull TextView creditLimitText
-        , @NonNull TextView balanceText
-        , @NonNull TextView paymentDueText
-        , @NonNull TextView utilizationText
-        , @NonNull TextView rewardsText
-        , @NonNull TextView issuerText
-        , @NonNull ImageView chipImage
-        , @NonNull View divider
-        , @NonNull TextView nameText
-        , @NonNull ConstraintLayout detailsLayout
-        , @NonNull TextView ratingText
-        , @NonNull ConstraintLayout footerLayout
-        , @NonNull TextView benefitsText
-        , @NonNull TextView ctaText
-        , @NonNull Flow contentFlow
-        , @NonNull ImageView leftImage
-        , @NonNull ImageView rightImage
+        , @NonNull TextView creditLimitValue
+        , @NonNull MaterialCardView applyWithConfidenceCardView
+        , @NonNull TextView applyWithConfidenceTitle
+        , @NonNull Barrier approvalOddsBarrier
+        , @NonNull TextView approvalOddsText
+        , @NonNull ImageView approvalOddsTooltipImage
+        , @NonNull ApprovalOddsButton approvalOddsView
+        , @NonNull TextView creditLimitView
+        , @NonNull TextView badgeText
+        , @NonNull TextView creditOfferMoreInfo
+        , @NonNull TextView headerText
+        , @NonNull TextView infoCta
+        , @NonNull TextView issuerIcon
+        , @NonNull ImageView issuerView
+        , @NonNull View bonusOfferDivider
+        , @NonNull TextView linkRightIcon
+        , @NonNull ConstraintLayout paymentDueTextView
+        , @NonNull TextView paymentDueValue
+        , @NonNull ConstraintLayout paymentDueView
+        , @NonNull TextView percentageProgress
+        , @NonNull TextView percentageValue
+        , @NonNull Flow bottomActionFlow
+        , @NonNull ImageView percentageView
+        , @NonNull ImageView productCard
+        , @NonNull Barrier contentBarrier
+        , @NonNull ImageView creditCardImage
+        , @NonNull MaterialCardView productInfoImage
+        , @NonNull TextView productInfoText
+        , @NonNull Button rightIconImage
+        , @NonNull LinearLayout ctaLayout
+        , @NonNull Barrier detailsColumnsBarrier
+        , @NonNull Group saveOffer
+        , @NonNull TextView viewAll
         , @NonNull Barrier headerBarrier
-        , @NonNull ImageView badgeImage
-        , @NonNull MaterialCardView promoCardContainer
-        , @NonNull TextView promoText
-        , @NonNull Button applyButton
-        , @NonNull LinearLayout actionLayout
-        , @NonNull Barrier actionBarrier
-        , @NonNull Group detailsGroup
-        , @NonNull TextView detailsText
-        , @NonNull Barrier detailsBarrier
-        , @NonNull TextView footnoteText
-        , @NonNull TextView noteText
-        , @NonNull ImageView ratingImage
-        , @NonNull TextView infoText
-        , @NonNull TextView infoSubtext
-        , @NonNull TextView extraText
-        , @NonNull TextView extraSubtext
-        , @NonNull LoadingOverlayBinding scoreView
-        , @NonNull TextView bottomText
-        , @NonNull TextView bottomSubtext
-        , @NonNull TextView closingText
+        , @NonNull TextView detailLabelText
+        , @NonNull TextView detailValueText
+        , @NonNull ImageView preApprovedBadgeImage
+        , @NonNull TextView savedOffer1
+        , @NonNull TextView savedOffer2
+        , @NonNull TextView savedOffer3
+        , @NonNull TextView savedOffer4
+        , @NonNull LoadingOverlayBinding savedOfferDivider
+        , @NonNull TextView savedOffersLayout
+        , @NonNull TextView savedOffersNote
+        , @NonNull TextView savedOffersTitle
         ) {
         // localFieldCount is passed to ViewDataBinding as the number of observable fields the
         // subclass tracks.
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.cardContainer = cardContainer;
-        this.annualFeeText = annualFeeText;
-        this.rewardsBarrier = rewardsBarrier;
-        this.aprText = aprText;
-        this.cardImage = cardImage;
-        this.approvalOddsButton = approvalOddsButton;
         this.creditLimitText = creditLimitText;
-        this.balanceText = balanceText;
-        this.paymentDueText = paymentDueText;
-        this.utilizationText = utilizationText;
-        this.rewardsText = rewardsText;
-        this.issuerText = issuerText;
-        this.chipImage = chipImage;
-        this.divider = divider;
-        this.nameText = nameText;
-        this.detailsLayout = detailsLayout;
-        this.ratingText = ratingText;
-        this.footerLayout = footerLayout;
-        this.benefitsText = benefitsText;
-        this.ctaText = ctaText;
-        this.contentFlow = contentFlow;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.creditLimitValue = creditLimitValue;
+        this.applyWithConfidenceCardView = applyWithConfidenceCardView;
+        this.applyWithConfidenceTitle = applyWithConfidenceTitle;
+        this.approvalOddsBarrier = approvalOddsBarrier;
+        this.approvalOddsText = approvalOddsText;
+        this.approvalOddsTooltipImage = approvalOddsTooltipImage;
+        this.approvalOddsView = approvalOddsView;
+        this.creditLimitView = creditLimitView;
+        this.badgeText = badgeText;
+        this.creditOfferMoreInfo = creditOfferMoreInfo;
+        this.headerText = headerText;
+        this.infoCta = infoCta;
+        this.issuerIcon = issuerIcon;
+        this.issuerView = issuerView;
+        this.bonusOfferDivider = bonusOfferDivider;
+        this.linkRightIcon = linkRightIcon;
+        this.paymentDueTextView = paymentDueTextView;
+        this.paymentDueValue = paymentDueValue;
+        this.paymentDueView = paymentDueView;
+        this.percentageProgress = percentageProgress;
+        this.percentageValue = percentageValue;
+        this.bottomActionFlow = bottomActionFlow;
+        this.percentageView = percentageView;
+        this.productCard = productCard;
+        this.contentBarrier = contentBarrier;
+        this.creditCardImage = creditCardImage;
+        this.productInfoImage = productInfoImage;
+        this.productInfoText = productInfoText;
+        this.rightIconImage = rightIconImage;
+        this.ctaLayout = ctaLayout;
+        this.detailsColumnsBarrier = detailsColumnsBarrier;
+        this.saveOffer = saveOffer;
+        this.viewAll = viewAll;
         this.headerBarrier = headerBarrier;
-        this.badgeImage = badgeImage;
-        this.promoCardContainer = promoCardContainer;
-        this.promoText = promoText;
-        this.applyButton = applyButton;
-        this.actionLayout = actionLayout;
-        this.actionBarrier = actionBarrier;
-        this.detailsGroup = detailsGroup;
-        this.detailsText = detailsText;
-        this.detailsBarrier = detailsBarrier;
-        this.footnoteText = footnoteText;
-        this.noteText = noteText;
-        this.ratingImage = ratingImage;
-        this.infoText = infoText;
-        this.infoSubtext = infoSubtext;
-        this.extraText = extraText;
-        this.extraSubtext = extraSubtext;
-        this.scoreView = scoreView;
-        this.bottomText = bottomText;
-        this.bottomSubtext = bottomSubtext;
-        this.closingText = closingText;
+        this.detailLabelText = detailLabelText;
+        this.detailValueText = detailValueText;
+        this.preApprovedBadgeImage = preApprovedBadgeImage;
+        this.savedOffer1 = savedOffer1;
+        this.savedOffer2 = savedOffer2;
+        this.savedOffer3 = savedOffer3;
+        this.savedOffer4 = savedOffer4;
+        this.savedOfferDivider = savedOfferDivider;
+        this.savedOffersLayout = savedOffersLayout;
+        this.savedOffersNote = savedOffersNote;
+        this.savedOffersTitle = savedOffersTitle;
     }
     public abstract void setIsSecured(@Nullable Boolean isSecured);
     public abstract void setIsRewards(@Nullable Boolean isRewards);

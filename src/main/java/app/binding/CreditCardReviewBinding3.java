@@ -31,88 +31,88 @@ public abstract class CreditCardReviewBinding3 extends ViewDataBinding {
      * silently swaps views of the same type.
      */
     @NonNull
-    public final AppCompatImageView backIcon;
-
-    @NonNull
-    public final AppCompatTextView titleText;
-
-    @NonNull
-    public final AppCompatImageView infoIcon;
-
-    @NonNull
-    public final RatingBar ratingBar;
-
-    @NonNull
-    public final AppCompatTextView ratingLabel;
-
-    @NonNull
-    public final AppCompatTextView nameLabel;
-
-    @NonNull
-    public final AppCompatTextView headerText;
-
-    @NonNull
-    public final TextInputEditText nameInput;
-
-    @NonNull
-    public final TextInputLayout nameInputLayout;
-
-    @NonNull
-    public final Barrier nameBarrier;
-
-    @NonNull
-    public final AppCompatTextView emailLabel;
-
-    @NonNull
-    public final TextInputEditText emailInput;
-
-    @NonNull
-    public final TextInputLayout emailInputLayout;
-
-    @NonNull
-    public final AppCompatTextView addressLabel;
-
-    @NonNull
-    public final AppCompatTextView addressText;
-
-    @NonNull
-    public final AppCompatTextView phoneLabel;
-
-    @NonNull
-    public final AppCompatButton submitButton;
-
-    @NonNull
-    public final Barrier footerBarrier;
-
-    @NonNull
-    public final LinearLayout detailsLayout;
-
-    @NonNull
-    public final AppCompatTextView detailsText;
-
-    @NonNull
-    public final LinearLayout actionsLayout;
+    public final AppCompatImageView creditCardImage;
 
     @NonNull
     public final AppCompatTextView actionText;
 
     @NonNull
-    public final AppCompatTextView noteText;
+    public final AppCompatImageView actionImage;
 
     @NonNull
-    public final AppCompatTextView limitText;
+    public final RatingBar ratingBar;
 
     @NonNull
-    public final TextInputEditText cardInput;
+    public final AppCompatTextView htmlText;
 
     @NonNull
-    public final TextInputLayout cardInputLayout;
+    public final AppCompatTextView linkText;
 
     @NonNull
-    public final AppCompatTextView errorText;
+    public final AppCompatTextView captionText;
 
     @NonNull
-    public final AppCompatTextView helperText;
+    public final TextInputEditText titleInput;
+
+    @NonNull
+    public final TextInputLayout titleInputLayout;
+
+    @NonNull
+    public final Barrier reviewEditCardBarrier;
+
+    @NonNull
+    public final AppCompatTextView optionText;
+
+    @NonNull
+    public final TextInputEditText subtitleInput;
+
+    @NonNull
+    public final TextInputLayout subtitleInputLayout;
+
+    @NonNull
+    public final AppCompatTextView reviewOverallRatingText;
+
+    @NonNull
+    public final AppCompatTextView ratingNoteText;
+
+    @NonNull
+    public final AppCompatTextView cardActionText;
+
+    @NonNull
+    public final AppCompatButton submitButton;
+
+    @NonNull
+    public final Barrier reviewSubmittedBarrier;
+
+    @NonNull
+    public final LinearLayout successLayout;
+
+    @NonNull
+    public final AppCompatTextView reviewSubmittedErrorText;
+
+    @NonNull
+    public final LinearLayout messageLayout;
+
+    @NonNull
+    public final AppCompatTextView reviewSubmittedSuccessSubTitleText;
+
+    @NonNull
+    public final AppCompatTextView reviewSubmittedSuccessText;
+
+    @NonNull
+    public final AppCompatTextView reviewSubtitleText;
+
+    @NonNull
+    public final TextInputEditText bodyInput;
+
+    @NonNull
+    public final TextInputLayout bodyInputLayout;
+
+    @NonNull
+    public final AppCompatTextView reviewTitleText;
+
+    @NonNull
+    public final AppCompatTextView reviewWriteAReviewText;
 
     @NonNull
     public final Toolbar toolbar;
@@ -124,52 +124,52 @@ public abstract class CreditCardReviewBinding3 extends ViewDataBinding {
     protected CreditCardReviewViewModel viewModel;
 
     protected CreditCardReviewBinding3(@Nullable Object bindingComponent, @NonNull View root,
-            int localFieldCount, @NonNull AppCompatImageView backIcon,
-            @NonNull AppCompatTextView titleText, @NonNull AppCompatImageView infoIcon,
-            @NonNull RatingBar ratingBar, @NonNull AppCompatTextView ratingLabel,
-            @NonNull AppCompatTextView nameLabel, @NonNull AppCompatTextView headerText,
-            @NonNull TextInputEditText nameInput, @NonNull TextInputLayout nameInputLayout,
-            @NonNull Barrier nameBarrier, @NonNull AppCompatTextView emailLabel,
-            @NonNull TextInputEditText emailInput, @NonNull TextInputLayout emailInputLayout,
-            @NonNull AppCompatTextView addressLabel, @NonNull AppCompatTextView addressText,
-            @NonNull AppCompatTextView phoneLabel, @NonNull AppCompatButton submitButton,
-            @NonNull Barrier footerBarrier, @NonNull LinearLayout detailsLayout,
-            @NonNull AppCompatTextView detailsText, @NonNull LinearLayout actionsLayout,
-            @NonNull AppCompatTextView actionText, @NonNull AppCompatTextView noteText,
-            @NonNull AppCompatTextView limitText, @NonNull TextInputEditText cardInput,
-            @NonNull TextInputLayout cardInputLayout, @NonNull AppCompatTextView errorText,
-            @NonNull AppCompatTextView helperText, @NonNull Toolbar toolbar) {
+            int localFieldCount, @NonNull AppCompatImageView creditCardImage,
+            @NonNull AppCompatTextView actionText, @NonNull AppCompatImageView actionImage,
+            @NonNull RatingBar ratingBar, @NonNull AppCompatTextView htmlText,
+            @NonNull AppCompatTextView linkText, @NonNull AppCompatTextView captionText,
+            @NonNull TextInputEditText titleInput, @NonNull TextInputLayout titleInputLayout,
+            @NonNull Barrier reviewEditCardBarrier, @NonNull AppCompatTextView optionText,
+            @NonNull TextInputEditText subtitleInput, @NonNull TextInputLayout subtitleInputLayout,
+            @NonNull AppCompatTextView reviewOverallRatingText, @NonNull AppCompatTextView ratingNoteText,
+            @NonNull AppCompatTextView cardActionText, @NonNull AppCompatButton submitButton,
+            @NonNull Barrier reviewSubmittedBarrier, @NonNull LinearLayout successLayout,
+            @NonNull AppCompatTextView reviewSubmittedErrorText, @NonNull LinearLayout messageLayout,
+            @NonNull AppCompatTextView reviewSubmittedSuccessSubTitleText, @NonNull AppCompatTextView reviewSubmittedSuccessText,
+            @NonNull AppCompatTextView reviewSubtitleText, @NonNull TextInputEditText bodyInput,
+            @NonNull TextInputLayout bodyInputLayout, @NonNull AppCompatTextView reviewTitleText,
+            @NonNull AppCompatTextView reviewWriteAReviewText, @NonNull Toolbar toolbar) {
         // localFieldCount goes to ViewDataBinding, which uses it to track the observable fields
         // this layout binds to; it must be set before any field is used.
         super(bindingComponent, root, localFieldCount);
-        this.backIcon = backIcon;
-        this.titleText = titleText;
-        this.infoIcon = infoIcon;
-        this.ratingBar = ratingBar;
-        this.ratingLabel = ratingLabel;
-        this.nameLabel = nameLabel;
-        this.headerText = headerText;
-        this.nameInput = nameInput;
-        this.nameInputLayout = nameInputLayout;
-        this.nameBarrier = nameBarrier;
-        this.emailLabel = emailLabel;
-        this.emailInput = emailInput;
-        this.emailInputLayout = emailInputLayout;
-        this.addressLabel = addressLabel;
-        this.addressText = addressText;
-        this.phoneLabel = phoneLabel;
-        this.submitButton = submitButton;
-        this.footerBarrier = footerBarrier;
-        this.detailsLayout = detailsLayout;
-        this.detailsText = detailsText;
-        this.actionsLayout = actionsLayout;
+        this.creditCardImage = creditCardImage;
         this.actionText = actionText;
-        this.noteText = noteText;
-        this.limitText = limitText;
-        this.cardInput = cardInput;
-        this.cardInputLayout = cardInputLayout;
-        this.errorText = errorText;
-        this.helperText = helperText;
+        this.actionImage = actionImage;
+        this.ratingBar = ratingBar;
+        this.htmlText = htmlText;
+        this.linkText = linkText;
+        this.captionText = captionText;
+        this.titleInput = titleInput;
+        this.titleInputLayout = titleInputLayout;
+        this.reviewEditCardBarrier = reviewEditCardBarrier;
+        this.optionText = optionText;
+        this.subtitleInput = subtitleInput;
+        this.subtitleInputLayout = subtitleInputLayout;
+        this.reviewOverallRatingText = reviewOverallRatingText;
+        this.ratingNoteText = ratingNoteText;
+        this.cardActionText = cardActionText;
+        this.submitButton = submitButton;
+        this.reviewSubmittedBarrier = reviewSubmittedBarrier;
+        this.successLayout = successLayout;
+        this.reviewSubmittedErrorText = reviewSubmittedErrorText;
+        this.messageLayout = messageLayout;
+        this.reviewSubmittedSuccessSubTitleText = reviewSubmittedSuccessSubTitleText;
+        this.reviewSubmittedSuccessText = reviewSubmittedSuccessText;
+        this.reviewSubtitleText = reviewSubtitleText;
+        this.bodyInput = bodyInput;
+        this.bodyInputLayout = bodyInputLayout;
+        this.reviewTitleText = reviewTitleText;
+        this.reviewWriteAReviewText = reviewWriteAReviewText;
         this.toolbar = toolbar;
     }
 

@@ -25,18 +25,18 @@ public abstract class CreditFactorHeaderBinding extends ViewDataBinding {
   public final android.widget.TextView title;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final android.widget.TextView fourthText;
 
   protected CreditFactorHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView grade,
       android.widget.TextView subtitle,
       android.widget.TextView title,
-      android.widget.TextView view1) {
+      android.widget.TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.grade = grade;
     this.subtitle = subtitle;
     this.title = title;
-    this.view1 = view1;
+    this.fourthText = fourthText;
   }
 
   @NonNull

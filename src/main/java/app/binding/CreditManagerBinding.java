@@ -46,10 +46,10 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
         , (LayoutCreditManagerDateAndTimeBinding) bindings[6]
         , (LayoutGradeImpactedPillsBinding) bindings[10]
         , (bindings[5] != null) ? LayoutScoreComparisonBinding.bind((android.view.View) bindings[5]) : null
-        , (LayoutCreditManagerTitleBinding) bindings[7]
+        , (ChartViewModelBinding) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-        , (LayoutPieChartMiniBinding) bindings[9]
-        , (LayoutPieChartMiniBinding) bindings[8]
+        , (ChartDataBinding) bindings[9]
+        , (ChartDataBinding) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
@@ -168,19 +168,19 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTitle((LayoutCreditManagerTitleBinding) object, fieldId);
+        return onChangeTitle((ChartViewModelBinding) object, fieldId);
       case 1 :
-        return onChangeMiniPieOne((LayoutPieChartMiniBinding) object, fieldId);
+        return onChangeMiniPieOne((ChartDataBinding) object, fieldId);
       case 2 :
         return onChangeGradeImpactedPills((LayoutGradeImpactedPillsBinding) object, fieldId);
       case 3 :
-        return onChangeMiniPieTwo((LayoutPieChartMiniBinding) object, fieldId);
+        return onChangeMiniPieTwo((ChartDataBinding) object, fieldId);
       case 4 :
         return onChangeDateAndTime((LayoutCreditManagerDateAndTimeBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeTitle(LayoutCreditManagerTitleBinding TitleCurrentUsageItemBinding6, int fieldId) {
+  private boolean onChangeTitle(ChartViewModelBinding TitleCurrentUsageItemBinding6, int fieldId) {
     // Only fieldId 0 counts as a change; other ids return false and leave the flags untouched. The
     // same rule applies in the four handlers below.
     if (fieldId == 0) {
@@ -191,7 +191,7 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
     }
     return false;
   }
-  private boolean onChangeMiniPieOne(LayoutPieChartMiniBinding MiniPieOne7, int fieldId) {
+  private boolean onChangeMiniPieOne(ChartDataBinding MiniPieOne7, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
     }
     return false;
   }
-  private boolean onChangeMiniPieTwo(LayoutPieChartMiniBinding MiniPieTwo8, int fieldId) {
+  private boolean onChangeMiniPieTwo(ChartDataBinding MiniPieTwo8, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

@@ -58,7 +58,7 @@ public class CreditManagerBindingImpl extends GradeChangeCardBinding {
         // The 5 local fields must match the localFieldId cases 0–4 in onFieldChange. Slot 0 is
         // passed as the container.
         super(bindingComponent, root, 5
-                , (ImageView) bindings[9], (TextView) bindings[3], (TextItemBinding) bindings[8], (AbstractItemBinding) bindings[4], (LayoutCreditManagerTitleBinding) bindings[5], (ConstraintLayout) bindings[0], (ChartDataBinding) bindings[7], (ChartDataBinding) bindings[6], (TextView) bindings[2]
+                , (ImageView) bindings[9], (TextView) bindings[3], (TextItemBinding) bindings[8], (AbstractItemBinding) bindings[4], (ChartViewModelBinding) bindings[5], (ConstraintLayout) bindings[0], (ChartDataBinding) bindings[7], (ChartDataBinding) bindings[6], (TextView) bindings[2]
         );
         this.titleText.setTag(null);
         setContainedBinding(this.leadingSection);
@@ -155,7 +155,7 @@ public class CreditManagerBindingImpl extends GradeChangeCardBinding {
         // alt chart→0x4, 3 chart→0x8, 4 date→0x10.
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((LayoutCreditManagerTitleBinding) object, fieldId);
+                return onTitleChanged((ChartViewModelBinding) object, fieldId);
             case 1:
                 return onFooterChanged((TextItemBinding) object, fieldId);
             case 2:
@@ -194,7 +194,7 @@ public class CreditManagerBindingImpl extends GradeChangeCardBinding {
         return false;
     }
 
-    private boolean onTitleChanged(LayoutCreditManagerTitleBinding ViewModel, int fieldId) {
+    private boolean onTitleChanged(ChartViewModelBinding ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -46,18 +46,18 @@ public abstract class CreditManagerItemBinding extends ViewDataBinding {
    * The dividers are plain Views with no type beyond View.
    */
   @NonNull
-  public final View dividerTop;
+  public final View viewDivider;
 
   @NonNull
-  public final View dividerBottom;
+  public final View viewDividerBelowBtn;
 
   protected CreditManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull CreditItemBinding includedHeader, @NonNull View dividerTop,
-      @NonNull View dividerBottom) {
+      @NonNull CreditItemBinding includedHeader, @NonNull View viewDivider,
+      @NonNull View viewDividerBelowBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedHeader = includedHeader;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.viewDivider = viewDivider;
+    this.viewDividerBelowBtn = viewDividerBelowBtn;
   }
 
   public abstract void setAccountDetails(@Nullable AccountDetailsItem accountDetails);

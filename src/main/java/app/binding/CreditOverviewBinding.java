@@ -131,7 +131,7 @@ public class CreditOverviewBinding extends DashboardBinding  {
             , (android.widget.RelativeLayout) bindings[39]
             , bindings[5] != null ? TextLinkBinding.bind((android.view.View) bindings[5]) : null
             , bindings[4] != null ? TimeSensitiveCardBinding.bind((android.view.View) bindings[4]) : null
-            , (CashRedesignContentBinding) bindings[9]
+            , (ProfileStatusBinding) bindings[9]
             , (android.widget.RelativeLayout) bindings[16]
             , (android.widget.TextView) bindings[46]
             , (com.calravex.ui.views.TransunionDisclaimerView) bindings[47]
@@ -198,11 +198,11 @@ public class CreditOverviewBinding extends DashboardBinding  {
         // Local field 0 is trustBadge. Any other id is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeTrustBadge((CashRedesignContentBinding) object, fieldId);
+                return onChangeTrustBadge((ProfileStatusBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTrustBadge(CashRedesignContentBinding TrustBadge, int fieldId) {
+    private boolean onChangeTrustBadge(ProfileStatusBinding TrustBadge, int fieldId) {
         // Only field id 0 sets bit 0. Other field ids leave the flags untouched and return false,
         // so no rebind is requested.
         if (fieldId == 0) {

@@ -32,7 +32,7 @@ public abstract class FeatureAdBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView title;
   @NonNull
-  public final Barrier barrier;
+  public final Barrier headerBarrier;
   @NonNull
   public final RoleLinkTextView linkText;
   @NonNull
@@ -47,13 +47,13 @@ public abstract class FeatureAdBinding2 extends ViewDataBinding {
    */
   protected FeatureAdBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, AppCompatTextView subTitleText, ImageView icon, TextView title,
-      Barrier barrier, RoleLinkTextView linkText, TextView description) {
+      Barrier headerBarrier, RoleLinkTextView linkText, TextView description) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.subTitleText = subTitleText;
     this.icon = icon;
     this.title = title;
-    this.barrier = barrier;
+    this.headerBarrier = headerBarrier;
     this.linkText = linkText;
     this.description = description;
   }

@@ -24,37 +24,37 @@ import com.calravex.ui.views.CreditFactorBreakdownView;
  */
 public abstract class FreeMemberInstructionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final Button negativeButton;
+  public final Button continueButton;
 
   @NonNull
-  public final TextView actionView;
+  public final TextView freeHeaderTextView;
 
   @NonNull
-  public final CreditFactorBreakdownView breakdownView;
+  public final CreditFactorBreakdownView userCreditFactorBreakdownView;
 
   @NonNull
-  public final TextView closeView;
+  public final TextView messageTextView;
 
   @NonNull
-  public final TextView footerView;
+  public final TextView freeDetailsTextView;
 
   @NonNull
-  public final TextView linkView;
+  public final TextView welcomeTextView;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView premiumHeaderTextView;
 
   @NonNull
-  public final Button positiveButton;
+  public final Button plusContinueButton;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout freeMemberInstructionDialog;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView premiumDetailsTextView;
 
   /**
    * Stays null until setClickListener is called; the concrete subclass reads it when binding.
@@ -67,23 +67,23 @@ public abstract class FreeMemberInstructionDialogBinding extends ViewDataBinding
   protected InstructionPopUpItems mPopUpItems;
 
   protected FreeMemberInstructionDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button negativeButton, Button positiveButton,
-      ConstraintLayout rootLayout, ScrollView scrollView, TextView actionView,
-      TextView closeView, TextView footerView, TextView linkView, TextView messageView,
-      TextView titleView, CreditFactorBreakdownView breakdownView) {
+      int _localFieldCount, Button continueButton, Button plusContinueButton,
+      ConstraintLayout freeMemberInstructionDialog, ScrollView scrollView, TextView freeHeaderTextView,
+      TextView messageTextView, TextView freeDetailsTextView, TextView welcomeTextView, TextView premiumHeaderTextView,
+      TextView premiumDetailsTextView, CreditFactorBreakdownView userCreditFactorBreakdownView) {
     // The super call must come first; the view fields are then assigned without any checks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.negativeButton = negativeButton;
-    this.actionView = actionView;
-    this.breakdownView = breakdownView;
-    this.closeView = closeView;
-    this.footerView = footerView;
-    this.linkView = linkView;
-    this.messageView = messageView;
-    this.positiveButton = positiveButton;
-    this.rootLayout = rootLayout;
+    this.continueButton = continueButton;
+    this.freeHeaderTextView = freeHeaderTextView;
+    this.userCreditFactorBreakdownView = userCreditFactorBreakdownView;
+    this.messageTextView = messageTextView;
+    this.freeDetailsTextView = freeDetailsTextView;
+    this.welcomeTextView = welcomeTextView;
+    this.premiumHeaderTextView = premiumHeaderTextView;
+    this.plusContinueButton = plusContinueButton;
+    this.freeMemberInstructionDialog = freeMemberInstructionDialog;
     this.scrollView = scrollView;
-    this.titleView = titleView;
+    this.premiumDetailsTextView = premiumDetailsTextView;
   }
 
   /**

@@ -25,15 +25,15 @@ public abstract class FreeTrialInstructionBinding extends ViewDataBinding {
     @NonNull
     public final Button backButton;
     @NonNull
-    public final Button continueButton;
+    public final Button skipEnhancementsNow;
     @NonNull
-    public final BureauScoreView bureauScoreView;
+    public final BureauScoreView scoreView;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final TextView bodyTextView;
+    public final TextView title;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView subtitle;
 
     @Bindable
     protected boolean mEnabled;
@@ -44,14 +44,14 @@ public abstract class FreeTrialInstructionBinding extends ViewDataBinding {
      * wrong view.
      */
     protected FreeTrialInstructionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button backButton, ScrollView scrollView, BureauScoreView bureauScoreView, Button continueButton, TextView titleTextView, TextView bodyTextView) {
+            Button backButton, ScrollView scrollView, BureauScoreView scoreView, Button skipEnhancementsNow, TextView subtitle, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.scrollView = scrollView;
-        this.bureauScoreView = bureauScoreView;
-        this.continueButton = continueButton;
-        this.titleTextView = titleTextView;
-        this.bodyTextView = bodyTextView;
+        this.scoreView = scoreView;
+        this.skipEnhancementsNow = skipEnhancementsNow;
+        this.subtitle = subtitle;
+        this.title = title;
     }
 
     @NonNull

@@ -15,27 +15,27 @@ import listeners.CreditManagerActions;
  * setItem and setStatus. The six included bindings are fixed when the object is built.
  */
 public abstract class GarvoRoNotEnrolledBinding extends ViewDataBinding {
-    public final TextViewBinding5 actionBinding;
+    public final TextViewBinding5 footerBinding;
     public final AbstractItemBinding ctaBinding;
     protected GarvoRoNotEnrolledItem garvoRoItem;
     protected CreditManagerActions garvoRoStatus;
-    public final ChartDataBinding detailsBinding;
+    public final ChartDataBinding actionBinding;
     public final CreditManagerFooterBinding2 headerBinding;
-    public final TextTripletBinding footerBinding;
+    public final TextTripletBinding detailsBinding;
     public final StatusIconBinding summaryBinding;
     public final ConstraintLayout rootLayout;
 
     /**
      * The parameters come in a different order from the fields, so match them by name.
      */
-    protected GarvoRoNotEnrolledBinding(Object _bindingComponent, View _root, int _localFieldCount, CreditManagerFooterBinding2 headerBinding, AbstractItemBinding ctaBinding, StatusIconBinding summaryBinding, TextTripletBinding footerBinding, ChartDataBinding detailsBinding, TextViewBinding5 actionBinding, ConstraintLayout rootLayout) {
+    protected GarvoRoNotEnrolledBinding(Object _bindingComponent, View _root, int _localFieldCount, CreditManagerFooterBinding2 headerBinding, AbstractItemBinding ctaBinding, StatusIconBinding summaryBinding, TextTripletBinding detailsBinding, ChartDataBinding actionBinding, TextViewBinding5 footerBinding, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
         this.ctaBinding = ctaBinding;
         this.summaryBinding = summaryBinding;
-        this.footerBinding = footerBinding;
         this.detailsBinding = detailsBinding;
         this.actionBinding = actionBinding;
+        this.footerBinding = footerBinding;
         this.rootLayout = rootLayout;
     }
 

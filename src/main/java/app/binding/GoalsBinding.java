@@ -15,14 +15,14 @@ import com.calravex.R;
  * goalsHeader is the binding of an included layout.
  */
 public abstract class GoalsBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView goals;
 
   public final ProfileStatusBinding goalsHeader;
 
   protected GoalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, ProfileStatusBinding goalsHeader) {
+      RecyclerView goals, ProfileStatusBinding goalsHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.goals = goals;
     this.goalsHeader = goalsHeader;
   }
 

@@ -31,7 +31,7 @@ public abstract class GradeChangeCardBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView arrowImage;
 
   @NonNull
   public final TextItemBinding leadingSection;
@@ -58,12 +58,12 @@ public abstract class GradeChangeCardBinding extends ViewDataBinding {
   protected CreditManagerPresenter viewModel;
 
   protected GradeChangeCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, TextItemBinding leadingSection,
+      ImageView arrowImage, TextView titleText, TextItemBinding leadingSection,
       AbstractItemBinding centerSection, TextViewBinding5 trailingSection,
       ConstraintLayout container, ChartDataBinding firstAction, ChartDataBinding secondAction,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.arrowImage = arrowImage;
     this.titleText = titleText;
     this.leadingSection = leadingSection;
     this.centerSection = centerSection;

@@ -21,17 +21,17 @@ public abstract class GradeItemBinding extends ViewDataBinding {
   public final AppCompatTextView gradeLabel;
 
   @NonNull
-  public final AppCompatTextView gradeScore;
+  public final AppCompatTextView title;
 
   protected ClickPresenter mGradeModelA;
 
   protected GradeItem mGradeModelB;
 
   protected GradeItemBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-      @NonNull AppCompatTextView gradeLabel, @NonNull AppCompatTextView gradeScore) {
+      @NonNull AppCompatTextView gradeLabel, @NonNull AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gradeLabel = gradeLabel;
-    this.gradeScore = gradeScore;
+    this.title = title;
   }
 
   public abstract void setGradeModelA(@Nullable ClickPresenter gradeModelA);

@@ -30,157 +30,157 @@ public abstract class HostedApplicationDetailsBinding extends ViewDataBinding {
    * arrives as a constructor argument from the concrete subclass returned by inflateInternal.
    */
   @NonNull
-  public final LinearLayout bodyContainer;
+  public final LinearLayout aboutCollapsible;
 
   @NonNull
-  public final Barrier bottomBarrier;
+  public final Barrier annualFeeBarrier;
 
   @NonNull
-  public final View bottomDivider;
+  public final View annualFeeDivider;
 
   @NonNull
-  public final Button actionButton;
+  public final Button completeButton;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView aboutTitle;
 
   @NonNull
-  public final TextView aprText;
+  public final TextView creditNeededHeader;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView annualFeeTitle;
 
   @NonNull
   public final ImageView cardImage;
 
   @NonNull
-  public final TextView closedText;
+  public final TextView annualFeeValue;
 
   @NonNull
-  public final TextView contactText;
+  public final TextView aprHeader;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView balanceTransferFeeTitle;
 
   @NonNull
-  public final TextView disputeText;
+  public final TextView balanceTransferFeeValue;
 
   @NonNull
-  public final Barrier disclaimerBarrier;
+  public final Barrier balanceTransferFeeBarrier;
 
   @NonNull
-  public final View footerDivider;
+  public final View balanceTransferFeeDivider;
 
   @NonNull
-  public final LinearLayout footerContainer;
+  public final LinearLayout aboutContent;
 
   @NonNull
-  public final Barrier endBarrier;
+  public final Barrier creditNeededBarrier;
 
   @NonNull
-  public final TextView dueText;
+  public final TextView bulletsText;
 
   @NonNull
-  public final View endDivider;
+  public final View creditNeededDivider;
 
   @NonNull
-  public final TextView reportText;
+  public final TextView cardNameText;
 
   @NonNull
-  public final TextView rateLabelText;
+  public final TextView creditNeededTitle;
 
   @NonNull
-  public final View valueDivider;
+  public final View gradientView;
 
   @NonNull
-  public final Barrier valueBarrier;
+  public final Barrier introBalanceAprBarrier;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline columnGuideline;
 
   @NonNull
-  public final Barrier topBarrier;
+  public final Barrier introPurchaseAprBarrier;
 
   @NonNull
-  public final View topDivider;
+  public final View introBalanceAprDivider;
 
   @NonNull
-  public final Barrier supportBarrier;
+  public final Barrier regularAprBarrier;
 
   @NonNull
-  public final View supportDivider;
+  public final View introPurchaseAprDivider;
 
   @NonNull
-  public final TextView supportText;
+  public final TextView creditNeededValue;
 
   @NonNull
-  public final Barrier middleBarrier;
+  public final Barrier rewardsTypeBarrier;
 
   @NonNull
-  public final TextView limitValueText;
+  public final TextView dash;
 
   @NonNull
-  public final TextView limitText;
+  public final TextView detailsTitle;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView editorialDisclosure;
 
   @NonNull
-  public final TextView minimumText;
+  public final TextView feesHeader;
 
   @NonNull
-  public final View middleDivider;
+  public final View regularAprDivider;
 
   @NonNull
-  public final TextView openedText;
+  public final TextView introBalanceAprTitle;
 
   @NonNull
-  public final TextView linkText;
+  public final TextView introBalanceAprValue;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView iconPlusMinusAboutImage;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView introPurchaseAprTitle;
 
   @NonNull
-  public final TextView helpText;
+  public final TextView introPurchaseAprValue;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView providersTerms;
 
   @NonNull
-  public final TextView paymentText;
+  public final TextView ratesAndFeesText;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView regularAprTitle;
 
   @NonNull
-  public final LinearLayout headerContainer;
+  public final LinearLayout detailsCollapsible;
 
   @NonNull
-  public final View separatorView;
+  public final View rewardsTypeDivider;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView regularAprValue;
 
   @NonNull
-  public final TextView termText;
+  public final TextView rewardsHeader;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView rewardsTypeTitle;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView iconPlusMinusDetailsImage;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView rewardsTypeValue;
 
   @NonNull
   public final ConstraintLayout detailsLayout;
@@ -192,82 +192,82 @@ public abstract class HostedApplicationDetailsBinding extends ViewDataBinding {
   protected CreditCardItem mItem;
 
   /**
-   * Parameter order differs from field order; for example, footerContainer is the fifth parameter
+   * Parameter order differs from field order; for example, aboutContent is the fifth parameter
    * but the fifteenth field. Most parameters share the TextView, View or Barrier types, so a
    * misplaced argument compiles and binds the wrong view.
    */
   protected HostedApplicationDetailsBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull LinearLayout bodyContainer,
-      @NonNull LinearLayout footerContainer, @NonNull TextView amountText,
-      @NonNull TextView aprText, @NonNull Barrier bottomBarrier, @NonNull View bottomDivider,
-      @NonNull TextView balanceText, @NonNull TextView closedText, @NonNull TextView contactText,
-      @NonNull Barrier disclaimerBarrier, @NonNull View footerDivider, @NonNull TextView dateText,
-      @NonNull TextView disputeText, @NonNull TextView dueText, @NonNull ImageView cardImage,
-      @NonNull TextView reportText, @NonNull Guideline guideline, @NonNull Button actionButton,
-      @NonNull Barrier endBarrier, @NonNull View endDivider, @NonNull TextView rateLabelText,
-      @NonNull TextView supportText, @NonNull TextView limitValueText,
-      @NonNull LinearLayout headerContainer, @NonNull ConstraintLayout detailsLayout,
-      @NonNull TextView limitText, @NonNull TextView nameText, @NonNull TextView minimumText,
-      @NonNull View valueDivider, @NonNull ImageView logoImage, @NonNull ImageView iconImage,
-      @NonNull Barrier valueBarrier, @NonNull View topDivider, @NonNull TextView openedText,
-      @NonNull TextView linkText, @NonNull Barrier topBarrier, @NonNull View supportDivider,
-      @NonNull TextView noteText, @NonNull TextView helpText, @NonNull TextView rateText,
-      @NonNull TextView paymentText, @NonNull Barrier supportBarrier, @NonNull View middleDivider,
-      @NonNull TextView statusText, @NonNull TextView subtitleText, @NonNull TextView termText,
-      @NonNull Barrier middleBarrier, @NonNull View separatorView, @NonNull TextView titleText,
-      @NonNull TextView infoText, @NonNull ScrollView scrollView, @NonNull Toolbar toolbar) {
+      int _localFieldCount, @NonNull LinearLayout aboutCollapsible,
+      @NonNull LinearLayout aboutContent, @NonNull TextView aboutTitle,
+      @NonNull TextView creditNeededHeader, @NonNull Barrier annualFeeBarrier, @NonNull View annualFeeDivider,
+      @NonNull TextView annualFeeTitle, @NonNull TextView annualFeeValue, @NonNull TextView aprHeader,
+      @NonNull Barrier balanceTransferFeeBarrier, @NonNull View balanceTransferFeeDivider, @NonNull TextView balanceTransferFeeTitle,
+      @NonNull TextView balanceTransferFeeValue, @NonNull TextView bulletsText, @NonNull ImageView cardImage,
+      @NonNull TextView cardNameText, @NonNull Guideline columnGuideline, @NonNull Button completeButton,
+      @NonNull Barrier creditNeededBarrier, @NonNull View creditNeededDivider, @NonNull TextView creditNeededTitle,
+      @NonNull TextView creditNeededValue, @NonNull TextView dash,
+      @NonNull LinearLayout detailsCollapsible, @NonNull ConstraintLayout detailsLayout,
+      @NonNull TextView detailsTitle, @NonNull TextView editorialDisclosure, @NonNull TextView feesHeader,
+      @NonNull View gradientView, @NonNull ImageView iconPlusMinusAboutImage, @NonNull ImageView iconPlusMinusDetailsImage,
+      @NonNull Barrier introBalanceAprBarrier, @NonNull View introBalanceAprDivider, @NonNull TextView introBalanceAprTitle,
+      @NonNull TextView introBalanceAprValue, @NonNull Barrier introPurchaseAprBarrier, @NonNull View introPurchaseAprDivider,
+      @NonNull TextView introPurchaseAprTitle, @NonNull TextView introPurchaseAprValue, @NonNull TextView providersTerms,
+      @NonNull TextView ratesAndFeesText, @NonNull Barrier regularAprBarrier, @NonNull View regularAprDivider,
+      @NonNull TextView regularAprTitle, @NonNull TextView regularAprValue, @NonNull TextView rewardsHeader,
+      @NonNull Barrier rewardsTypeBarrier, @NonNull View rewardsTypeDivider, @NonNull TextView rewardsTypeTitle,
+      @NonNull TextView rewardsTypeValue, @NonNull ScrollView scrollView, @NonNull Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bodyContainer = bodyContainer;
-    this.bottomBarrier = bottomBarrier;
-    this.bottomDivider = bottomDivider;
-    this.actionButton = actionButton;
-    this.amountText = amountText;
-    this.aprText = aprText;
-    this.balanceText = balanceText;
+    this.aboutCollapsible = aboutCollapsible;
+    this.annualFeeBarrier = annualFeeBarrier;
+    this.annualFeeDivider = annualFeeDivider;
+    this.completeButton = completeButton;
+    this.aboutTitle = aboutTitle;
+    this.creditNeededHeader = creditNeededHeader;
+    this.annualFeeTitle = annualFeeTitle;
     this.cardImage = cardImage;
-    this.closedText = closedText;
-    this.contactText = contactText;
-    this.dateText = dateText;
-    this.disputeText = disputeText;
-    this.disclaimerBarrier = disclaimerBarrier;
-    this.footerDivider = footerDivider;
-    this.footerContainer = footerContainer;
-    this.endBarrier = endBarrier;
-    this.dueText = dueText;
-    this.endDivider = endDivider;
-    this.reportText = reportText;
-    this.rateLabelText = rateLabelText;
-    this.valueDivider = valueDivider;
-    this.valueBarrier = valueBarrier;
-    this.guideline = guideline;
-    this.topBarrier = topBarrier;
-    this.topDivider = topDivider;
-    this.supportBarrier = supportBarrier;
-    this.supportDivider = supportDivider;
-    this.supportText = supportText;
-    this.middleBarrier = middleBarrier;
-    this.limitValueText = limitValueText;
-    this.limitText = limitText;
-    this.nameText = nameText;
-    this.minimumText = minimumText;
-    this.middleDivider = middleDivider;
-    this.openedText = openedText;
-    this.linkText = linkText;
-    this.logoImage = logoImage;
-    this.noteText = noteText;
-    this.helpText = helpText;
-    this.rateText = rateText;
-    this.paymentText = paymentText;
+    this.annualFeeValue = annualFeeValue;
+    this.aprHeader = aprHeader;
+    this.balanceTransferFeeTitle = balanceTransferFeeTitle;
+    this.balanceTransferFeeValue = balanceTransferFeeValue;
+    this.balanceTransferFeeBarrier = balanceTransferFeeBarrier;
+    this.balanceTransferFeeDivider = balanceTransferFeeDivider;
+    this.aboutContent = aboutContent;
+    this.creditNeededBarrier = creditNeededBarrier;
+    this.bulletsText = bulletsText;
+    this.creditNeededDivider = creditNeededDivider;
+    this.cardNameText = cardNameText;
+    this.creditNeededTitle = creditNeededTitle;
+    this.gradientView = gradientView;
+    this.introBalanceAprBarrier = introBalanceAprBarrier;
+    this.columnGuideline = columnGuideline;
+    this.introPurchaseAprBarrier = introPurchaseAprBarrier;
+    this.introBalanceAprDivider = introBalanceAprDivider;
+    this.regularAprBarrier = regularAprBarrier;
+    this.introPurchaseAprDivider = introPurchaseAprDivider;
+    this.creditNeededValue = creditNeededValue;
+    this.rewardsTypeBarrier = rewardsTypeBarrier;
+    this.dash = dash;
+    this.detailsTitle = detailsTitle;
+    this.editorialDisclosure = editorialDisclosure;
+    this.feesHeader = feesHeader;
+    this.regularAprDivider = regularAprDivider;
+    this.introBalanceAprTitle = introBalanceAprTitle;
+    this.introBalanceAprValue = introBalanceAprValue;
+    this.iconPlusMinusAboutImage = iconPlusMinusAboutImage;
+    this.introPurchaseAprTitle = introPurchaseAprTitle;
+    this.introPurchaseAprValue = introPurchaseAprValue;
+    this.providersTerms = providersTerms;
+    this.ratesAndFeesText = ratesAndFeesText;
     this.scrollView = scrollView;
-    this.statusText = statusText;
-    this.headerContainer = headerContainer;
-    this.separatorView = separatorView;
-    this.subtitleText = subtitleText;
-    this.termText = termText;
+    this.regularAprTitle = regularAprTitle;
+    this.detailsCollapsible = detailsCollapsible;
+    this.rewardsTypeDivider = rewardsTypeDivider;
+    this.regularAprValue = regularAprValue;
+    this.rewardsHeader = rewardsHeader;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.infoText = infoText;
+    this.rewardsTypeTitle = rewardsTypeTitle;
+    this.iconPlusMinusDetailsImage = iconPlusMinusDetailsImage;
+    this.rewardsTypeValue = rewardsTypeValue;
     this.detailsLayout = detailsLayout;
   }
 

@@ -25,27 +25,27 @@ public abstract class IncludedDataBinding extends ViewDataBinding {
   protected listeners.CreditManagerActions mPaymentModel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view3;
+  public final androidx.appcompat.widget.AppCompatTextView title;
 
   @NonNull
-  public final StatusIconBinding layoutTextWithItemDot;
+  public final StatusIconBinding mContainedBinding1;
 
   @NonNull
-  public final TextViewDataBinding viewTextViewWithInfo;
+  public final TextViewDataBinding mContainedBinding2;
 
   @NonNull
-  public final com.calravex.ui.views.SesamePotentialRingView view1;
+  public final com.calravex.ui.views.SesamePotentialRingView potentialRing;
 
   protected IncludedDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView view3,
-      StatusIconBinding layoutTextWithItemDot,
-      TextViewDataBinding viewTextViewWithInfo,
-      com.calravex.ui.views.SesamePotentialRingView view1) {
+      androidx.appcompat.widget.AppCompatTextView title,
+      StatusIconBinding mContainedBinding1,
+      TextViewDataBinding mContainedBinding2,
+      com.calravex.ui.views.SesamePotentialRingView potentialRing) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view3 = view3;
-    this.layoutTextWithItemDot = layoutTextWithItemDot;
-    this.viewTextViewWithInfo = viewTextViewWithInfo;
-    this.view1 = view1;
+    this.title = title;
+    this.mContainedBinding1 = mContainedBinding1;
+    this.mContainedBinding2 = mContainedBinding2;
+    this.potentialRing = potentialRing;
   }
 
   public abstract void setShowPotentialRing(@Nullable Boolean showPotentialRing);

@@ -12,28 +12,28 @@ import app.credit.items.CreditManagerHeader;
 import com.calravex.R;
 
 /**
- * Abstract base holding the divider, titleText and bottomDivider views. setItem is left to the
+ * Abstract base holding the bottomDividerView, titleText and topDividerView views. setItem is left to the
  * implementing subclass.
  */
 public abstract class ItemCreditManagerHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View bottomDividerView;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final View bottomDivider;
+  public final View topDividerView;
 
   protected CreditManagerHeader item;
 
   protected ItemCreditManagerHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, @NonNull View divider, @NonNull AppCompatTextView titleText,
-      @NonNull View bottomDivider) {
+      int _localFieldCount, @NonNull View bottomDividerView, @NonNull AppCompatTextView titleText,
+      @NonNull View topDividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
+    this.bottomDividerView = bottomDividerView;
     this.titleText = titleText;
-    this.bottomDivider = bottomDivider;
+    this.topDividerView = topDividerView;
   }
 
   public abstract void setItem(@Nullable CreditManagerHeader item);

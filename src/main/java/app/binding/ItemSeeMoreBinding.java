@@ -24,7 +24,7 @@ public abstract class ItemSeeMoreBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout rootLayout;
 
   /**
    * The Function1 is raw, so its argument and result types are not checked here.
@@ -36,15 +36,15 @@ public abstract class ItemSeeMoreBinding extends ViewDataBinding {
   protected SeeMoreItem mItem;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView seeMoreText;
 
   protected ItemSeeMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull ProgressBar progressBar, @NonNull LinearLayout container,
-      @NonNull TextView labelText) {
+      @NonNull ProgressBar progressBar, @NonNull LinearLayout rootLayout,
+      @NonNull TextView seeMoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.container = container;
-    this.labelText = labelText;
+    this.rootLayout = rootLayout;
+    this.seeMoreText = seeMoreText;
   }
 
   public abstract void setCallback(@Nullable Function1 callback);

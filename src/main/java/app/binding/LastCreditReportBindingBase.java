@@ -13,7 +13,7 @@ import com.calravex.ui.items.paymenthistory.accounthistory.CreditReportClickList
 import com.calravex.ui.items.paymenthistory.accounthistory.LastCreditReportItem;
 
 /**
- * Abstract data binding for the last credit report item. amountRow, creditorRow, dateRow and
+ * Abstract data binding for the last credit report item. amountRow, dateRow, creditorRow and
  * statusRow are TextNameAndValueBinding includes, and reportStatus is a BooleanStringBinding
  * include.
  */
@@ -29,19 +29,19 @@ public abstract class LastCreditReportBindingBase extends ViewDataBinding {
   public final BooleanStringBinding reportStatus;
 
   @NonNull
-  public final TextNameAndValueBinding2 creditorRow;
+  public final TextNameAndValueBinding2 dateRow;
 
   @NonNull
-  public final TextNameAndValueBinding2 dateRow;
+  public final TextNameAndValueBinding2 creditorRow;
 
   @NonNull
   public final TextNameAndValueBinding2 statusRow;
 
   @NonNull
-  public final Barrier separator;
+  public final Barrier topItemBarrier;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView tvFromReport;
 
   /**
    * Layout variables matching setItem and setListeners; both setters accept null.
@@ -55,18 +55,18 @@ public abstract class LastCreditReportBindingBase extends ViewDataBinding {
    */
   protected LastCreditReportBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextNameAndValueBinding2 amountRow, AppCompatImageView iconImage,
-      BooleanStringBinding reportStatus, TextNameAndValueBinding2 creditorRow,
-      TextNameAndValueBinding2 dateRow, TextNameAndValueBinding2 statusRow, Barrier separator,
-      AppCompatTextView messageText) {
+      BooleanStringBinding reportStatus, TextNameAndValueBinding2 dateRow,
+      TextNameAndValueBinding2 creditorRow, TextNameAndValueBinding2 statusRow, Barrier topItemBarrier,
+      AppCompatTextView tvFromReport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountRow = amountRow;
     this.iconImage = iconImage;
     this.reportStatus = reportStatus;
-    this.creditorRow = creditorRow;
     this.dateRow = dateRow;
+    this.creditorRow = creditorRow;
     this.statusRow = statusRow;
-    this.separator = separator;
-    this.messageText = messageText;
+    this.topItemBarrier = topItemBarrier;
+    this.tvFromReport = tvFromReport;
   }
 
   public abstract void setItem(@Nullable LastCreditReportItem item);

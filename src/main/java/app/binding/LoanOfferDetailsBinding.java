@@ -40,79 +40,79 @@ public abstract class LoanOfferDetailsBinding extends ViewDataBinding {
 
   protected Boolean mDarkMode;
 
-  public final AppCompatTextView firstAppCompatTextView;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView secondAppCompatTextView;
+  public final AppCompatTextView subtitleText;
 
-  public final MaterialButton button;
+  public final MaterialButton actionButton;
 
-  public final ImageView firstImageView;
+  public final ImageView iconImage;
 
-  public final ConstraintLayout firstConstraintLayout;
+  public final ConstraintLayout approvalOddsLayout;
 
-  public final TextView firstTextView;
+  public final TextView amountText;
 
-  public final TextView secondTextView;
+  public final TextView rateText;
 
-  public final AppCompatTextView thirdAppCompatTextView;
+  public final AppCompatTextView bottomLoanDisclosure;
 
-  public final View firstView;
+  public final View bottomView;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout detailsLayout;
 
-  public final Flow flow;
+  public final Flow cardFeaturesFlow;
 
-  public final ConstraintLayout secondConstraintLayout;
+  public final ConstraintLayout summaryLayout;
 
-  public final View secondView;
+  public final View column1Divider;
 
-  public final View thirdView;
+  public final View column2Divider;
 
-  public final ConstraintLayout thirdConstraintLayout;
+  public final ConstraintLayout footerLayout;
 
-  public final View fourthView;
+  public final View horizontalDivider;
 
-  public final Barrier barrier;
+  public final Barrier horizontalDividerBarrier;
 
-  public final ImageView secondImageView;
+  public final ImageView feesIcon;
 
-  public final TextView thirdTextView;
+  public final TextView feesText;
 
-  public final ConstraintLayout fourthConstraintLayout;
+  public final ConstraintLayout interestAndFeeLayout;
 
-  public final TextView fourthTextView;
+  public final TextView interestText;
 
-  public final ImageView thirdImageView;
+  public final ImageView interestIcon;
 
-  public final TextView fifthTextView;
+  public final TextView interestValueText;
 
-  public final ConstraintLayout fifthConstraintLayout;
+  public final ConstraintLayout loanAmountLayout;
 
-  public final TextView sixthTextView;
+  public final TextView termsText;
 
-  public final ImageView fourthImageView;
+  public final ImageView termsIcon;
 
-  public final ConstraintLayout sixthConstraintLayout;
+  public final ConstraintLayout monthlyPaymentLayout;
 
-  public final TextView seventhTextView;
+  public final TextView lenderText;
 
-  public final TextView eighthTextView;
+  public final TextView lenderValueText;
 
-  public final ImageView fifthImageView;
+  public final ImageView lenderIcon;
 
-  public final TextView ninthTextView;
+  public final TextView disclaimerText;
 
-  public final TextView tenthTextView;
+  public final TextView legalText;
 
-  public final TextView eleventhTextView;
+  public final TextView footerText;
 
   public final ScrollView scrollView;
 
-  public final AppCompatTextView fourthAppCompatTextView;
+  public final AppCompatTextView ctaText;
 
   public final Toolbar toolbar;
 
-  public final AppCompatTextView fifthAppCompatTextView;
+  public final AppCompatTextView totalCostDisclaimer;
 
   /**
    * Arguments are positional and several share a type, such as the many TextView and
@@ -120,58 +120,58 @@ public abstract class LoanOfferDetailsBinding extends ViewDataBinding {
    * views, so the order must match the subclass call.
    */
   protected LoanOfferDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView firstAppCompatTextView, AppCompatTextView secondAppCompatTextView,
-      MaterialButton button, ImageView firstImageView, ConstraintLayout firstConstraintLayout,
-      TextView firstTextView, TextView secondTextView, AppCompatTextView thirdAppCompatTextView,
-      View firstView, LinearLayout linearLayout, Flow flow, ConstraintLayout secondConstraintLayout,
-      View secondView, View thirdView, ConstraintLayout thirdConstraintLayout, View fourthView,
-      Barrier barrier, ImageView secondImageView, TextView thirdTextView,
-      ConstraintLayout fourthConstraintLayout, TextView fourthTextView, ImageView thirdImageView,
-      TextView fifthTextView, ConstraintLayout fifthConstraintLayout, TextView sixthTextView,
-      ImageView fourthImageView, ConstraintLayout sixthConstraintLayout, TextView seventhTextView,
-      TextView eighthTextView, ImageView fifthImageView, TextView ninthTextView,
-      TextView tenthTextView, TextView eleventhTextView, ScrollView scrollView,
-      AppCompatTextView fourthAppCompatTextView, Toolbar toolbar,
-      AppCompatTextView fifthAppCompatTextView) {
+      AppCompatTextView titleText, AppCompatTextView subtitleText,
+      MaterialButton actionButton, ImageView iconImage, ConstraintLayout approvalOddsLayout,
+      TextView amountText, TextView rateText, AppCompatTextView bottomLoanDisclosure,
+      View bottomView, LinearLayout detailsLayout, Flow cardFeaturesFlow, ConstraintLayout summaryLayout,
+      View column1Divider, View column2Divider, ConstraintLayout footerLayout, View horizontalDivider,
+      Barrier horizontalDividerBarrier, ImageView feesIcon, TextView feesText,
+      ConstraintLayout interestAndFeeLayout, TextView interestText, ImageView interestIcon,
+      TextView interestValueText, ConstraintLayout loanAmountLayout, TextView termsText,
+      ImageView termsIcon, ConstraintLayout monthlyPaymentLayout, TextView lenderText,
+      TextView lenderValueText, ImageView lenderIcon, TextView disclaimerText,
+      TextView legalText, TextView footerText, ScrollView scrollView,
+      AppCompatTextView ctaText, Toolbar toolbar,
+      AppCompatTextView totalCostDisclaimer) {
     // _localFieldCount sizes the base class's tracking of observed fields; the subclass passes it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstAppCompatTextView = firstAppCompatTextView;
-    this.secondAppCompatTextView = secondAppCompatTextView;
-    this.button = button;
-    this.firstImageView = firstImageView;
-    this.firstConstraintLayout = firstConstraintLayout;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdAppCompatTextView = thirdAppCompatTextView;
-    this.firstView = firstView;
-    this.linearLayout = linearLayout;
-    this.flow = flow;
-    this.secondConstraintLayout = secondConstraintLayout;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
-    this.thirdConstraintLayout = thirdConstraintLayout;
-    this.fourthView = fourthView;
-    this.barrier = barrier;
-    this.secondImageView = secondImageView;
-    this.thirdTextView = thirdTextView;
-    this.fourthConstraintLayout = fourthConstraintLayout;
-    this.fourthTextView = fourthTextView;
-    this.thirdImageView = thirdImageView;
-    this.fifthTextView = fifthTextView;
-    this.fifthConstraintLayout = fifthConstraintLayout;
-    this.sixthTextView = sixthTextView;
-    this.fourthImageView = fourthImageView;
-    this.sixthConstraintLayout = sixthConstraintLayout;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
-    this.fifthImageView = fifthImageView;
-    this.ninthTextView = ninthTextView;
-    this.tenthTextView = tenthTextView;
-    this.eleventhTextView = eleventhTextView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.actionButton = actionButton;
+    this.iconImage = iconImage;
+    this.approvalOddsLayout = approvalOddsLayout;
+    this.amountText = amountText;
+    this.rateText = rateText;
+    this.bottomLoanDisclosure = bottomLoanDisclosure;
+    this.bottomView = bottomView;
+    this.detailsLayout = detailsLayout;
+    this.cardFeaturesFlow = cardFeaturesFlow;
+    this.summaryLayout = summaryLayout;
+    this.column1Divider = column1Divider;
+    this.column2Divider = column2Divider;
+    this.footerLayout = footerLayout;
+    this.horizontalDivider = horizontalDivider;
+    this.horizontalDividerBarrier = horizontalDividerBarrier;
+    this.feesIcon = feesIcon;
+    this.feesText = feesText;
+    this.interestAndFeeLayout = interestAndFeeLayout;
+    this.interestText = interestText;
+    this.interestIcon = interestIcon;
+    this.interestValueText = interestValueText;
+    this.loanAmountLayout = loanAmountLayout;
+    this.termsText = termsText;
+    this.termsIcon = termsIcon;
+    this.monthlyPaymentLayout = monthlyPaymentLayout;
+    this.lenderText = lenderText;
+    this.lenderValueText = lenderValueText;
+    this.lenderIcon = lenderIcon;
+    this.disclaimerText = disclaimerText;
+    this.legalText = legalText;
+    this.footerText = footerText;
     this.scrollView = scrollView;
-    this.fourthAppCompatTextView = fourthAppCompatTextView;
+    this.ctaText = ctaText;
     this.toolbar = toolbar;
-    this.fifthAppCompatTextView = fifthAppCompatTextView;
+    this.totalCostDisclaimer = totalCostDisclaimer;
   }
 
   /**

@@ -27,55 +27,55 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class MyCreditBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout graphTrendCreditScore;
 
   @NonNull
-  public final FooterView footerView;
+  public final FooterView footerDisclaimerView;
 
   @NonNull
-  public final HybridWebView loanAssesmentAgreementWebContent;
+  public final HybridWebView hybridCreditReportsView;
 
   @NonNull
-  public final MaterialCardView materialCardView;
+  public final MaterialCardView seeWhatsChangedLayout;
 
   @NonNull
-  public final NotificationView notificationView;
+  public final NotificationView paymentPendingNotificationView;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final CreditLockFreemiumView vDMFreemiumInPlace;
+  public final CreditLockFreemiumView creditLockFreemiumModuleView;
 
   @NonNull
-  public final CreditLockModuleView vDMHolderView;
+  public final CreditLockModuleView creditLockModuleView;
 
   @NonNull
-  public final ImageView vDMImage;
+  public final ImageView openCloseChevronImage;
 
   @NonNull
-  public final TextView vDMText;
+  public final TextView seeWhatsChangedTitleText;
 
   /**
-   * Parameter order differs from field order (vDMFreemiumInPlace first, container fourth), so
+   * Parameter order differs from field order (creditLockFreemiumModuleView first, graphTrendCreditScore fourth), so
    * positional arguments must follow this signature, not the field list.
    */
   protected MyCreditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CreditLockFreemiumView vDMFreemiumInPlace, CreditLockModuleView vDMHolderView,
-      FooterView footerView, FrameLayout container, HybridWebView loanAssesmentAgreementWebContent,
-      ImageView vDMImage, NotificationView notificationView, NestedScrollView scrollView,
-      MaterialCardView materialCardView, TextView vDMText) {
+      CreditLockFreemiumView creditLockFreemiumModuleView, CreditLockModuleView creditLockModuleView,
+      FooterView footerDisclaimerView, FrameLayout graphTrendCreditScore, HybridWebView hybridCreditReportsView,
+      ImageView openCloseChevronImage, NotificationView paymentPendingNotificationView, NestedScrollView scrollView,
+      MaterialCardView seeWhatsChangedLayout, TextView seeWhatsChangedTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.footerView = footerView;
-    this.loanAssesmentAgreementWebContent = loanAssesmentAgreementWebContent;
-    this.materialCardView = materialCardView;
-    this.notificationView = notificationView;
+    this.graphTrendCreditScore = graphTrendCreditScore;
+    this.footerDisclaimerView = footerDisclaimerView;
+    this.hybridCreditReportsView = hybridCreditReportsView;
+    this.seeWhatsChangedLayout = seeWhatsChangedLayout;
+    this.paymentPendingNotificationView = paymentPendingNotificationView;
     this.scrollView = scrollView;
-    this.vDMFreemiumInPlace = vDMFreemiumInPlace;
-    this.vDMHolderView = vDMHolderView;
-    this.vDMImage = vDMImage;
-    this.vDMText = vDMText;
+    this.creditLockFreemiumModuleView = creditLockFreemiumModuleView;
+    this.creditLockModuleView = creditLockModuleView;
+    this.openCloseChevronImage = openCloseChevronImage;
+    this.seeWhatsChangedTitleText = seeWhatsChangedTitleText;
   }
 
   /**

@@ -31,124 +31,124 @@ import com.calravex.ui.views.ScoreDialView;
 
 /**
  * Abstract data-binding base for fragment_overview_redesign. Fields typed as other bindings
- * (alert, contentSection, moduleSection, overviewSection) reach nested sections through their own
+ * (includedDontMissView, includedNotificationView, includedToolbar, includedTopBanner) reach nested sections through their own
  * binding objects rather than as plain views. Guideline and Barrier fields are ConstraintLayout
  * helpers that position other views and hold no content.
  */
 public abstract class OverviewRedesignBinding extends ViewDataBinding {
   @NonNull
-  public final AlertCardBinding alert;
+  public final AlertCardBinding includedDontMissView;
 
   @NonNull
-  public final ScoreDialView scoreDial;
+  public final ScoreDialView animatedTransunionScoreDialView;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView closeButton;
 
   @NonNull
-  public final MotionLayout motionLayout;
+  public final MotionLayout containerLayout;
 
   @NonNull
-  public final CreditFactorBreakdownView topFactorsView;
+  public final CreditFactorBreakdownView creditFactorBreakdownView;
 
   @NonNull
-  public final ConstraintLayout viewContainer;
+  public final ConstraintLayout creditFactorBreakdownViewContainer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView creditFactorRecyclerView;
 
   @NonNull
   public final CSAlert csAlert;
 
   @NonNull
-  public final LottieAnimationView animation;
+  public final LottieAnimationView dialRevealLottieAnimationView;
 
   @NonNull
-  public final BureauScoreView firstBureauScore;
+  public final BureauScoreView equifaxBureauScoreView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView equifaxLine;
 
   @NonNull
-  public final BureauScoreView secondBureauScore;
+  public final BureauScoreView experianBureauScoreView;
 
   @NonNull
-  public final Guideline bottomGuideline;
+  public final Guideline experianGuideline;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView experianLine;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView inactivePotentialButton;
 
   @NonNull
-  public final Barrier barrier;
+  public final Barrier inappMessageToolbarBarriers;
 
   @NonNull
-  public final ImageView footerImage;
+  public final ImageView infoButton;
 
   @NonNull
-  public final FrameLayout composeViewContainer;
+  public final FrameLayout infoButtonWrapper;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final ItemNotificationCardBinding contentSection;
+  public final ItemNotificationCardBinding includedNotificationView;
 
   @NonNull
-  public final View topDivider;
+  public final View parentLayout;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView partnershipBrandingView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbPotentialLoading;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView potentialButton;
 
   @NonNull
-  public final PotentialCreditFactorBreakdownView potentialFactorsView;
+  public final PotentialCreditFactorBreakdownView potentialCreditFactorBreakdownView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView potentialHeaderView;
 
   @NonNull
-  public final LinearLayout factorsContainer;
+  public final LinearLayout potentialLayout;
 
   @NonNull
-  public final Barrier topFactorsBarrier;
+  public final Barrier scoreDialBarrier;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView toggleButtonText;
 
   @NonNull
-  public final OverviewModuleBinding moduleSection;
+  public final OverviewModuleBinding includedToolbar;
 
   @NonNull
-  public final ProfileFieldsBinding overviewSection;
+  public final ProfileFieldsBinding includedTopBanner;
 
   @NonNull
-  public final Barrier bottomBarrier;
+  public final Barrier topBannerBarrier;
 
   @NonNull
-  public final RoleLinkTextView roleLinkText;
+  public final RoleLinkTextView topBannerLinkText;
 
   @NonNull
-  public final Guideline middleGuideline;
+  public final Guideline transunionGuideline;
 
   @NonNull
-  public final ImageView trailingImage;
+  public final ImageView transunionLogo;
 
   @NonNull
-  public final BureauScoreView thirdBureauScore;
+  public final BureauScoreView tuBureauScoreView;
 
   @NonNull
-  public final ImageView sideImage;
+  public final ImageView tuLine;
 
   @NonNull
-  public final Guideline topGuideline;
+  public final Guideline verticalGuideline;
 
   /**
    * Parameter order matches field order here, but many parameters share a type: six ImageView,
@@ -157,57 +157,57 @@ public abstract class OverviewRedesignBinding extends ViewDataBinding {
    * same order.
    */
   protected OverviewRedesignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AlertCardBinding alert, ScoreDialView scoreDial, ImageView badgeImage, MotionLayout motionLayout,
-      CreditFactorBreakdownView topFactorsView, ConstraintLayout viewContainer, RecyclerView recyclerView,
-      CSAlert csAlert, LottieAnimationView animation, BureauScoreView firstBureauScore, ImageView icon,
-      BureauScoreView secondBureauScore, Guideline bottomGuideline, ImageView headerImage,
-      TextView titleText, Barrier barrier, ImageView footerImage, FrameLayout composeViewContainer,
-      NestedScrollView scrollView, ItemNotificationCardBinding contentSection, View topDivider,
-      ComposeView composeView, ProgressBar progressBar, TextView subtitleText,
-      PotentialCreditFactorBreakdownView potentialFactorsView, TextView descriptionText,
-      LinearLayout factorsContainer, Barrier topFactorsBarrier, TextView messageText,
-      OverviewModuleBinding moduleSection, ProfileFieldsBinding overviewSection, Barrier bottomBarrier,
-      RoleLinkTextView roleLinkText, Guideline middleGuideline, ImageView trailingImage,
-      BureauScoreView thirdBureauScore, ImageView sideImage, Guideline topGuideline) {
+      AlertCardBinding includedDontMissView, ScoreDialView animatedTransunionScoreDialView, ImageView closeButton, MotionLayout containerLayout,
+      CreditFactorBreakdownView creditFactorBreakdownView, ConstraintLayout creditFactorBreakdownViewContainer, RecyclerView creditFactorRecyclerView,
+      CSAlert csAlert, LottieAnimationView dialRevealLottieAnimationView, BureauScoreView equifaxBureauScoreView, ImageView equifaxLine,
+      BureauScoreView experianBureauScoreView, Guideline experianGuideline, ImageView experianLine,
+      TextView inactivePotentialButton, Barrier inappMessageToolbarBarriers, ImageView infoButton, FrameLayout infoButtonWrapper,
+      NestedScrollView nestedScrollView, ItemNotificationCardBinding includedNotificationView, View parentLayout,
+      ComposeView partnershipBrandingView, ProgressBar pbPotentialLoading, TextView potentialButton,
+      PotentialCreditFactorBreakdownView potentialCreditFactorBreakdownView, TextView potentialHeaderView,
+      LinearLayout potentialLayout, Barrier scoreDialBarrier, TextView toggleButtonText,
+      OverviewModuleBinding includedToolbar, ProfileFieldsBinding includedTopBanner, Barrier topBannerBarrier,
+      RoleLinkTextView topBannerLinkText, Guideline transunionGuideline, ImageView transunionLogo,
+      BureauScoreView tuBureauScoreView, ImageView tuLine, Guideline verticalGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.alert = alert;
-    this.scoreDial = scoreDial;
-    this.badgeImage = badgeImage;
-    this.motionLayout = motionLayout;
-    this.topFactorsView = topFactorsView;
-    this.viewContainer = viewContainer;
-    this.recyclerView = recyclerView;
+    this.includedDontMissView = includedDontMissView;
+    this.animatedTransunionScoreDialView = animatedTransunionScoreDialView;
+    this.closeButton = closeButton;
+    this.containerLayout = containerLayout;
+    this.creditFactorBreakdownView = creditFactorBreakdownView;
+    this.creditFactorBreakdownViewContainer = creditFactorBreakdownViewContainer;
+    this.creditFactorRecyclerView = creditFactorRecyclerView;
     this.csAlert = csAlert;
-    this.animation = animation;
-    this.firstBureauScore = firstBureauScore;
-    this.icon = icon;
-    this.secondBureauScore = secondBureauScore;
-    this.bottomGuideline = bottomGuideline;
-    this.headerImage = headerImage;
-    this.titleText = titleText;
-    this.barrier = barrier;
-    this.footerImage = footerImage;
-    this.composeViewContainer = composeViewContainer;
-    this.scrollView = scrollView;
-    this.contentSection = contentSection;
-    this.topDivider = topDivider;
-    this.composeView = composeView;
-    this.progressBar = progressBar;
-    this.subtitleText = subtitleText;
-    this.potentialFactorsView = potentialFactorsView;
-    this.descriptionText = descriptionText;
-    this.factorsContainer = factorsContainer;
-    this.topFactorsBarrier = topFactorsBarrier;
-    this.messageText = messageText;
-    this.moduleSection = moduleSection;
-    this.overviewSection = overviewSection;
-    this.bottomBarrier = bottomBarrier;
-    this.roleLinkText = roleLinkText;
-    this.middleGuideline = middleGuideline;
-    this.trailingImage = trailingImage;
-    this.thirdBureauScore = thirdBureauScore;
-    this.sideImage = sideImage;
-    this.topGuideline = topGuideline;
+    this.dialRevealLottieAnimationView = dialRevealLottieAnimationView;
+    this.equifaxBureauScoreView = equifaxBureauScoreView;
+    this.equifaxLine = equifaxLine;
+    this.experianBureauScoreView = experianBureauScoreView;
+    this.experianGuideline = experianGuideline;
+    this.experianLine = experianLine;
+    this.inactivePotentialButton = inactivePotentialButton;
+    this.inappMessageToolbarBarriers = inappMessageToolbarBarriers;
+    this.infoButton = infoButton;
+    this.infoButtonWrapper = infoButtonWrapper;
+    this.nestedScrollView = nestedScrollView;
+    this.includedNotificationView = includedNotificationView;
+    this.parentLayout = parentLayout;
+    this.partnershipBrandingView = partnershipBrandingView;
+    this.pbPotentialLoading = pbPotentialLoading;
+    this.potentialButton = potentialButton;
+    this.potentialCreditFactorBreakdownView = potentialCreditFactorBreakdownView;
+    this.potentialHeaderView = potentialHeaderView;
+    this.potentialLayout = potentialLayout;
+    this.scoreDialBarrier = scoreDialBarrier;
+    this.toggleButtonText = toggleButtonText;
+    this.includedToolbar = includedToolbar;
+    this.includedTopBanner = includedTopBanner;
+    this.topBannerBarrier = topBannerBarrier;
+    this.topBannerLinkText = topBannerLinkText;
+    this.transunionGuideline = transunionGuideline;
+    this.transunionLogo = transunionLogo;
+    this.tuBureauScoreView = tuBureauScoreView;
+    this.tuLine = tuLine;
+    this.verticalGuideline = verticalGuideline;
   }
 
   /**

@@ -37,7 +37,7 @@ public abstract class PersonalInfoLayoutBinding extends ViewDataBinding {
   public final android.widget.ImageView editImage;
 
   @NonNull
-  public final android.view.View view1;
+  public final android.view.View gradientView;
 
   @NonNull
   public final android.widget.TextView personalInfoHeaderText;
@@ -52,7 +52,7 @@ public abstract class PersonalInfoLayoutBinding extends ViewDataBinding {
       android.widget.TextView dateOfBirthHeaderText,
       android.widget.TextView dateOfBirthText,
       android.widget.ImageView editImage,
-      android.view.View view1,
+      android.view.View gradientView,
       android.widget.TextView personalInfoHeaderText,
       android.widget.TextView personalInfoText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -62,7 +62,7 @@ public abstract class PersonalInfoLayoutBinding extends ViewDataBinding {
     this.dateOfBirthHeaderText = dateOfBirthHeaderText;
     this.dateOfBirthText = dateOfBirthText;
     this.editImage = editImage;
-    this.view1 = view1;
+    this.gradientView = gradientView;
     this.personalInfoHeaderText = personalInfoHeaderText;
     this.personalInfoText = personalInfoText;
   }

@@ -28,26 +28,26 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class PersonalLoanOfferExperimentBinding extends ViewDataBinding {
 
-  public final CardView cardView;
-  public final TextView titleText;
-  public final View divider;
-  public final LinearLayout actionsContainer;
+  public final CardView bannerCard;
+  public final TextView bannerTitle;
+  public final View bottomLineView;
+  public final LinearLayout detailsContainer;
   public final MaterialButton acceptButton;
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView disclosureText;
   public final Guideline guideline;
   public final ImageView iconImage;
-  public final AppCompatTextView priceText;
-  public final LinearLayout detailsContainer;
+  public final AppCompatTextView lowPaymentTextView;
+  public final LinearLayout lineOfCreditLayout;
   public final TextView rateText;
-  public final View separator;
-  public final TextView termText;
-  public final TextView amountText;
-  public final CardView offerCardView;
-  public final MaterialButton declineButton;
-  public final Barrier barrier;
-  public final View bottomDivider;
-  public final LinearLayout legalContainer;
-  public final RoleLinkTextView disclosureText;
+  public final View middleLineView;
+  public final TextView monthPaymentValueText;
+  public final TextView monthlyPaymentsText;
+  public final CardView cardView;
+  public final MaterialButton moreOffersButton;
+  public final Barrier topRowBarrier;
+  public final View topRowDivider;
+  public final LinearLayout topRowLayout;
+  public final RoleLinkTextView viewDetailsLink;
   @Bindable
   protected PersonalLoanOfferExperimentItem item;
   protected Function1 declineListener;
@@ -60,34 +60,34 @@ public abstract class PersonalLoanOfferExperimentBinding extends ViewDataBinding
    * fields.
    */
   protected PersonalLoanOfferExperimentBinding(@Nullable Object bindingComponent,
-      View root, int localFieldCount, CardView cardView, TextView titleText,
-      View divider, LinearLayout actionsContainer, MaterialButton acceptButton,
-      AppCompatTextView subtitleText, Guideline guideline, ImageView iconImage,
-      AppCompatTextView priceText, LinearLayout detailsContainer, TextView rateText,
-      View separator, TextView termText, TextView amountText, CardView offerCardView,
-      MaterialButton declineButton, Barrier barrier, View bottomDivider, LinearLayout legalContainer,
-      RoleLinkTextView disclosureText) {
+      View root, int localFieldCount, CardView bannerCard, TextView bannerTitle,
+      View bottomLineView, LinearLayout detailsContainer, MaterialButton acceptButton,
+      AppCompatTextView disclosureText, Guideline guideline, ImageView iconImage,
+      AppCompatTextView lowPaymentTextView, LinearLayout lineOfCreditLayout, TextView rateText,
+      View middleLineView, TextView monthPaymentValueText, TextView monthlyPaymentsText, CardView cardView,
+      MaterialButton moreOffersButton, Barrier topRowBarrier, View topRowDivider, LinearLayout topRowLayout,
+      RoleLinkTextView viewDetailsLink) {
     super(bindingComponent, root, localFieldCount);
-    this.cardView = cardView;
-    this.titleText = titleText;
-    this.divider = divider;
-    this.actionsContainer = actionsContainer;
+    this.bannerCard = bannerCard;
+    this.bannerTitle = bannerTitle;
+    this.bottomLineView = bottomLineView;
+    this.detailsContainer = detailsContainer;
     this.acceptButton = acceptButton;
-    this.subtitleText = subtitleText;
+    this.disclosureText = disclosureText;
     this.guideline = guideline;
     this.iconImage = iconImage;
-    this.priceText = priceText;
-    this.detailsContainer = detailsContainer;
+    this.lowPaymentTextView = lowPaymentTextView;
+    this.lineOfCreditLayout = lineOfCreditLayout;
     this.rateText = rateText;
-    this.separator = separator;
-    this.termText = termText;
-    this.amountText = amountText;
-    this.offerCardView = offerCardView;
-    this.declineButton = declineButton;
-    this.barrier = barrier;
-    this.bottomDivider = bottomDivider;
-    this.legalContainer = legalContainer;
-    this.disclosureText = disclosureText;
+    this.middleLineView = middleLineView;
+    this.monthPaymentValueText = monthPaymentValueText;
+    this.monthlyPaymentsText = monthlyPaymentsText;
+    this.cardView = cardView;
+    this.moreOffersButton = moreOffersButton;
+    this.topRowBarrier = topRowBarrier;
+    this.topRowDivider = topRowDivider;
+    this.topRowLayout = topRowLayout;
+    this.viewDetailsLink = viewDetailsLink;
   }
 
   public static PersonalLoanOfferExperimentBinding bind(@NonNull View view) {

@@ -15,54 +15,54 @@ import com.calravex.ui.views.SesamePotentialRingView;
  */
 public abstract class PotentialRingBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView labelOne;
+  public final AppCompatTextView appCompatTextView;
 
   @NonNull
-  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView appCompatTextView4;
 
   @NonNull
   public final AppCompatTextView labelThree;
 
   @NonNull
-  public final ConstraintLayout containerOne;
+  public final ConstraintLayout currentLayout;
 
   @NonNull
-  public final ConstraintLayout containerTwo;
+  public final ConstraintLayout potentialLayout;
 
   @NonNull
-  public final AppCompatTextView valueOne;
+  public final AppCompatTextView potentialMaxScore;
 
   @NonNull
-  public final AppCompatTextView valueTwo;
+  public final AppCompatTextView potentialMinScore;
 
   @NonNull
-  public final SesamePotentialRingView ringOne;
+  public final SesamePotentialRingView potentialRingView;
 
   @NonNull
-  public final AppCompatTextView valueThree;
+  public final AppCompatTextView potentialTitle;
 
   @NonNull
-  public final SesamePotentialRingView ringTwo;
+  public final SesamePotentialRingView ringView;
 
   /**
-   * Parameter order interleaves types (valueThree sits between the two rings). Most parameters are
+   * Parameter order interleaves types (potentialTitle sits between the two rings). Most parameters are
    * AppCompatTextView, so a misordered subclass call still compiles.
    */
   protected PotentialRingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
-      ConstraintLayout containerOne, ConstraintLayout containerTwo, AppCompatTextView valueOne,
-      AppCompatTextView valueTwo, SesamePotentialRingView ringOne,
-      AppCompatTextView valueThree, SesamePotentialRingView ringTwo) {
+      AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView4, AppCompatTextView labelThree,
+      ConstraintLayout currentLayout, ConstraintLayout potentialLayout, AppCompatTextView potentialMaxScore,
+      AppCompatTextView potentialMinScore, SesamePotentialRingView potentialRingView,
+      AppCompatTextView potentialTitle, SesamePotentialRingView ringView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
+    this.appCompatTextView = appCompatTextView;
+    this.appCompatTextView4 = appCompatTextView4;
     this.labelThree = labelThree;
-    this.containerOne = containerOne;
-    this.containerTwo = containerTwo;
-    this.valueOne = valueOne;
-    this.valueTwo = valueTwo;
-    this.ringOne = ringOne;
-    this.valueThree = valueThree;
-    this.ringTwo = ringTwo;
+    this.currentLayout = currentLayout;
+    this.potentialLayout = potentialLayout;
+    this.potentialMaxScore = potentialMaxScore;
+    this.potentialMinScore = potentialMinScore;
+    this.potentialRingView = potentialRingView;
+    this.potentialTitle = potentialTitle;
+    this.ringView = ringView;
   }
 }

@@ -34,139 +34,139 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class PrefillSignUpSplashBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView actionImage;
+  public final ImageView bbbLogoImageView;
 
   @NonNull
-  public final RelativeLayout backgroundLayout;
+  public final RelativeLayout bottomViewsLayout;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView brandLogoImageView;
 
   @NonNull
-  public final Flow buttonFlow;
+  public final Flow char8Layout;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView chars8CheckView;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView chars8checkText;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView createAccountTextView;
 
   @NonNull
-  public final CSAlert alertView;
+  public final CSAlert csAlert;
 
   @NonNull
-  public final CSLoading loadingView;
+  public final CSLoading csLoading;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText digits4SSNEditText;
 
   @NonNull
-  public final LinearLayout emailInputLayout;
+  public final LinearLayout digits4SSNLayout;
 
   @NonNull
-  public final MapView mapView;
+  public final MapView dummyMapView;
 
   @NonNull
   public final EmailChangeView emailChangeView;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText emailEditText;
 
   @NonNull
-  public final Barrier bottomBarrier;
+  public final Barrier fieldsBarrier;
 
   @NonNull
-  public final LinearLayout continueContainer;
+  public final LinearLayout hasAccountLayout;
 
   @NonNull
-  public final AppCompatTextView forgotText;
+  public final AppCompatTextView forgotPasswordText;
 
   @NonNull
-  public final TextView labelEmailTextView;
+  public final TextView lowerCaseCheckText;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView lowerCaseCheckView;
 
   @NonNull
-  public final Flow logoLoginFlow;
+  public final Flow lowerCaseLayout;
 
   @NonNull
-  public final ImageView lowImage;
+  public final ImageView mcafeeLogoImageView;
 
   @NonNull
-  public final ImageView mediumImage;
+  public final ImageView nortonLogoImageView;
 
   @NonNull
-  public final TextView optionalText;
+  public final TextView numberCheckText;
 
   @NonNull
-  public final ImageView strongImage;
+  public final ImageView numberCheckView;
 
   @NonNull
-  public final Flow strongPasswordFlow;
+  public final Flow numberLayout;
 
   @NonNull
-  public final TextInputLayout emailInputLayoutLayout;
+  public final TextInputLayout outlinedTextField;
 
   @NonNull
-  public final TextInputLayout passwordInputLayoutLayout;
+  public final TextInputLayout outlinedTextFieldPhoneNumber;
 
   @NonNull
-  public final Group passwordOptionalGroup;
+  public final Group passwordRequirementsLayout;
 
   @NonNull
-  public final TextInputEditText phoneConfirmInput;
+  public final TextInputEditText phoneNumberEditText;
 
   @NonNull
-  public final TextView phoneErrorTextView;
+  public final TextView disclaimerLinksText;
 
   @NonNull
-  public final TextView phoneLabelTextView;
+  public final TextView ssnText;
 
   @NonNull
-  public final NestedScrollView scroller;
+  public final NestedScrollView scrollContainerPrefill;
 
   @NonNull
-  public final MaterialButton splashButton;
+  public final MaterialButton signUpButton;
 
   @NonNull
-  public final TextView splashLinkText;
+  public final TextView loadedText;
 
   @NonNull
-  public final TextView splashSubTextView;
+  public final TextView needToKnowText;
 
   @NonNull
-  public final TextView splashSubTitleText;
+  public final TextView loadedSecondaryText;
 
   @NonNull
-  public final AppCompatTextView textSplashTermsCondition;
+  public final AppCompatTextView textSentHintTextView;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout topViewsLayout;
 
   @NonNull
-  public final Flow topTextFlow;
+  public final Flow loadedLayout;
 
   @NonNull
-  public final TextView topTextText;
+  public final TextView upperCaseCheckText;
 
   @NonNull
-  public final ImageView userImage;
+  public final ImageView upperCaseCheckView;
 
   @NonNull
-  public final Flow userImageFlow;
+  public final Flow upperCaseLayout;
 
   @NonNull
-  public final LinearLayout webviewContainer;
+  public final LinearLayout valuePropsContainer;
 
   @NonNull
-  public final WebView webviewTermsPrivacy;
+  public final WebView webView;
 
   @NonNull
-  public final ConstraintLayout welcomeBackLayout;
+  public final ConstraintLayout loadingLayout;
 
   /**
    * Backing value for the isLoading variable. It is null until a value is stored, and null is an
@@ -176,68 +176,68 @@ public abstract class PrefillSignUpSplashBinding extends ViewDataBinding {
   protected Boolean mIsLoading;
 
   protected PrefillSignUpSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView actionImage, RelativeLayout backgroundLayout, ImageView headerImage,
-      Flow buttonFlow, ImageView closeImage,
-      TextView contentText, TextView headerText, CSAlert alertView, CSLoading loadingView,
-      TextInputEditText emailInput, LinearLayout emailInputLayout, MapView mapView,
-      EmailChangeView emailChangeView, TextInputEditText passwordInput, Barrier bottomBarrier,
-      LinearLayout continueContainer, AppCompatTextView forgotText, TextView labelEmailTextView,
-      ImageView logoImage, Flow logoLoginFlow, ImageView lowImage, ImageView mediumImage,
-      TextView optionalText, ImageView strongImage, Flow strongPasswordFlow,
-      TextInputLayout emailInputLayoutLayout, TextInputLayout passwordInputLayoutLayout,
-      Group passwordOptionalGroup, TextInputEditText phoneConfirmInput,
-      TextView phoneErrorTextView, TextView phoneLabelTextView, NestedScrollView scroller,
-      MaterialButton splashButton, TextView splashLinkText, TextView splashSubTextView,
-      TextView splashSubTitleText, AppCompatTextView textSplashTermsCondition,
-      ConstraintLayout topLayout, Flow topTextFlow, TextView topTextText, ImageView userImage,
-      Flow userImageFlow, LinearLayout webviewContainer, WebView webviewTermsPrivacy,
-      ConstraintLayout welcomeBackLayout) {
+      ImageView bbbLogoImageView, RelativeLayout bottomViewsLayout, ImageView brandLogoImageView,
+      Flow char8Layout, ImageView chars8CheckView,
+      TextView chars8checkText, TextView createAccountTextView, CSAlert csAlert, CSLoading csLoading,
+      TextInputEditText digits4SSNEditText, LinearLayout digits4SSNLayout, MapView dummyMapView,
+      EmailChangeView emailChangeView, TextInputEditText emailEditText, Barrier fieldsBarrier,
+      LinearLayout hasAccountLayout, AppCompatTextView forgotPasswordText, TextView lowerCaseCheckText,
+      ImageView lowerCaseCheckView, Flow lowerCaseLayout, ImageView mcafeeLogoImageView, ImageView nortonLogoImageView,
+      TextView numberCheckText, ImageView numberCheckView, Flow numberLayout,
+      TextInputLayout outlinedTextField, TextInputLayout outlinedTextFieldPhoneNumber,
+      Group passwordRequirementsLayout, TextInputEditText phoneNumberEditText,
+      TextView disclaimerLinksText, TextView ssnText, NestedScrollView scrollContainerPrefill,
+      MaterialButton signUpButton, TextView loadedText, TextView needToKnowText,
+      TextView loadedSecondaryText, AppCompatTextView textSentHintTextView,
+      ConstraintLayout topViewsLayout, Flow loadedLayout, TextView upperCaseCheckText, ImageView upperCaseCheckView,
+      Flow upperCaseLayout, LinearLayout valuePropsContainer, WebView webView,
+      ConstraintLayout loadingLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionImage = actionImage;
-    this.backgroundLayout = backgroundLayout;
-    this.headerImage = headerImage;
-    this.buttonFlow = buttonFlow;
-    this.closeImage = closeImage;
-    this.contentText = contentText;
-    this.headerText = headerText;
-    this.alertView = alertView;
-    this.loadingView = loadingView;
-    this.emailInput = emailInput;
-    this.emailInputLayout = emailInputLayout;
-    this.mapView = mapView;
+    this.bbbLogoImageView = bbbLogoImageView;
+    this.bottomViewsLayout = bottomViewsLayout;
+    this.brandLogoImageView = brandLogoImageView;
+    this.char8Layout = char8Layout;
+    this.chars8CheckView = chars8CheckView;
+    this.chars8checkText = chars8checkText;
+    this.createAccountTextView = createAccountTextView;
+    this.csAlert = csAlert;
+    this.csLoading = csLoading;
+    this.digits4SSNEditText = digits4SSNEditText;
+    this.digits4SSNLayout = digits4SSNLayout;
+    this.dummyMapView = dummyMapView;
     this.emailChangeView = emailChangeView;
-    this.passwordInput = passwordInput;
-    this.bottomBarrier = bottomBarrier;
-    this.continueContainer = continueContainer;
-    this.forgotText = forgotText;
-    this.labelEmailTextView = labelEmailTextView;
-    this.logoImage = logoImage;
-    this.logoLoginFlow = logoLoginFlow;
-    this.lowImage = lowImage;
-    this.mediumImage = mediumImage;
-    this.optionalText = optionalText;
-    this.strongImage = strongImage;
-    this.strongPasswordFlow = strongPasswordFlow;
-    this.emailInputLayoutLayout = emailInputLayoutLayout;
-    this.passwordInputLayoutLayout = passwordInputLayoutLayout;
-    this.passwordOptionalGroup = passwordOptionalGroup;
-    this.phoneConfirmInput = phoneConfirmInput;
-    this.phoneErrorTextView = phoneErrorTextView;
-    this.phoneLabelTextView = phoneLabelTextView;
-    this.scroller = scroller;
-    this.splashButton = splashButton;
-    this.splashLinkText = splashLinkText;
-    this.splashSubTextView = splashSubTextView;
-    this.splashSubTitleText = splashSubTitleText;
-    this.textSplashTermsCondition = textSplashTermsCondition;
-    this.topLayout = topLayout;
-    this.topTextFlow = topTextFlow;
-    this.topTextText = topTextText;
-    this.userImage = userImage;
-    this.userImageFlow = userImageFlow;
-    this.webviewContainer = webviewContainer;
-    this.webviewTermsPrivacy = webviewTermsPrivacy;
-    this.welcomeBackLayout = welcomeBackLayout;
+    this.emailEditText = emailEditText;
+    this.fieldsBarrier = fieldsBarrier;
+    this.hasAccountLayout = hasAccountLayout;
+    this.forgotPasswordText = forgotPasswordText;
+    this.lowerCaseCheckText = lowerCaseCheckText;
+    this.lowerCaseCheckView = lowerCaseCheckView;
+    this.lowerCaseLayout = lowerCaseLayout;
+    this.mcafeeLogoImageView = mcafeeLogoImageView;
+    this.nortonLogoImageView = nortonLogoImageView;
+    this.numberCheckText = numberCheckText;
+    this.numberCheckView = numberCheckView;
+    this.numberLayout = numberLayout;
+    this.outlinedTextField = outlinedTextField;
+    this.outlinedTextFieldPhoneNumber = outlinedTextFieldPhoneNumber;
+    this.passwordRequirementsLayout = passwordRequirementsLayout;
+    this.phoneNumberEditText = phoneNumberEditText;
+    this.disclaimerLinksText = disclaimerLinksText;
+    this.ssnText = ssnText;
+    this.scrollContainerPrefill = scrollContainerPrefill;
+    this.signUpButton = signUpButton;
+    this.loadedText = loadedText;
+    this.needToKnowText = needToKnowText;
+    this.loadedSecondaryText = loadedSecondaryText;
+    this.textSentHintTextView = textSentHintTextView;
+    this.topViewsLayout = topViewsLayout;
+    this.loadedLayout = loadedLayout;
+    this.upperCaseCheckText = upperCaseCheckText;
+    this.upperCaseCheckView = upperCaseCheckView;
+    this.upperCaseLayout = upperCaseLayout;
+    this.valuePropsContainer = valuePropsContainer;
+    this.webView = webView;
+    this.loadingLayout = loadingLayout;
   }
 
   /**

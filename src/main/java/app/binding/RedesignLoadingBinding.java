@@ -27,28 +27,28 @@ public abstract class RedesignLoadingBinding extends ViewDataBinding {
   protected boolean mLoading;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView tuLogo;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView poweredBy;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView messageText;
 
   /**
-   * Parameter order (messageText, progressBar, titleText, icon) differs from field order, so
+   * Parameter order (poweredBy, progressBar, messageText, tuLogo) differs from field order, so
    * positional arguments follow this signature.
    */
   protected RedesignLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView messageText, ProgressBar progressBar, TextView titleText, ImageView icon) {
+      TextView poweredBy, ProgressBar progressBar, TextView messageText, ImageView tuLogo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.messageText = messageText;
+    this.tuLogo = tuLogo;
+    this.poweredBy = poweredBy;
     this.progressBar = progressBar;
-    this.titleText = titleText;
+    this.messageText = messageText;
   }
 
   @NonNull

@@ -23,41 +23,41 @@ import com.calravex.ui.profile.creditCardReview.CreditCardReviewListener;
  */
 public abstract class SelectCardDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton appCompatButton;
 
   @NonNull
   public final AppCompatImageView headerImage;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView subTitleText;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
-
-  @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final View dividerView;
+  public final View viewDivider;
 
   protected CreditCardReviewListener mCardReview;
 
   protected SelectCardDetailsBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull AppCompatButton primaryButton,
-      @NonNull AppCompatImageView headerImage, @NonNull RecyclerView itemsList,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
-      @NonNull Toolbar toolbar, @NonNull View dividerView) {
+      int _localFieldCount, @NonNull AppCompatButton appCompatButton,
+      @NonNull AppCompatImageView headerImage, @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatTextView subTitleText, @NonNull AppCompatTextView titleText,
+      @NonNull Toolbar toolbar, @NonNull View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
+    this.appCompatButton = appCompatButton;
     this.headerImage = headerImage;
-    this.itemsList = itemsList;
+    this.recyclerView = recyclerView;
+    this.subTitleText = subTitleText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
     this.toolbar = toolbar;
-    this.dividerView = dividerView;
+    this.viewDivider = viewDivider;
   }
 
   public abstract void setCardReviewListener(@Nullable CreditCardReviewListener cardReviewListener);

@@ -19,27 +19,27 @@ import com.calravex.R;
 public abstract class SuggestedActionBinding extends ViewDataBinding {
 
 	@NonNull
-	public final TextView actionButton;
+	public final TextView actionTitle;
 
 	@NonNull
-	public final LinearLayout actionContainer;
+	public final LinearLayout expandableContainer;
 
 	@NonNull
 	public final TextView actionSubtitle;
 
 	@NonNull
-	public final TextView actionTitle;
+	public final TextView actionButton;
 
 	/**
 	 * The parameter order differs from the field order: actionSubtitle comes before
-	 * actionContainer. Callers must pass the arguments in this order.
+	 * expandableContainer. Callers must pass the arguments in this order.
 	 */
-	protected SuggestedActionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView actionButton, TextView actionSubtitle, final LinearLayout actionContainer, final TextView actionTitle) {
+	protected SuggestedActionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView actionTitle, TextView actionSubtitle, final LinearLayout expandableContainer, final TextView actionButton) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.actionButton = actionButton;
-		this.actionSubtitle = actionSubtitle;
-		this.actionContainer = actionContainer;
 		this.actionTitle = actionTitle;
+		this.actionSubtitle = actionSubtitle;
+		this.expandableContainer = expandableContainer;
+		this.actionButton = actionButton;
 	}
 
 	/**

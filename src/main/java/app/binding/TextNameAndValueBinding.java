@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calravex.ui.items.accountMixGrade.TextNameAndValueItem;
 
 /**
- * Holds the views of a three-text row with a barrier and divider. The concrete subclass implements
+ * Holds the views of a three-text row with a barrier and linesView. The concrete subclass implements
  * setItem; the view fields never change after construction.
  */
 public abstract class TextNameAndValueBinding extends ViewDataBinding {
@@ -19,28 +19,28 @@ public abstract class TextNameAndValueBinding extends ViewDataBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final View divider;
+  public final View linesView;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView missingValueView;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView textNameView;
 
   @NonNull
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView textValueView;
 
   protected TextNameAndValueItem mItem;
 
   protected TextNameAndValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, View divider, AppCompatTextView firstText, AppCompatTextView secondText,
-      AppCompatTextView thirdText) {
+      Barrier barrier, View linesView, AppCompatTextView missingValueView, AppCompatTextView textNameView,
+      AppCompatTextView textValueView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.divider = divider;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.linesView = linesView;
+    this.missingValueView = missingValueView;
+    this.textNameView = textNameView;
+    this.textValueView = textValueView;
   }
 
   /**

@@ -11,29 +11,29 @@ import listeners.CreditManagerActions;
 import app.credit.items.GradeImpactedItem;
 
 /**
- * Abstract holder for the caption, label and value views plus the listener and view model
+ * Abstract holder for the label, value and caption views plus the listener and view model
  * variables. Subclasses implement the two setters.
  */
 public abstract class TextTripletBinding extends ViewDataBinding {
-  @NonNull
-  public final AppCompatTextView caption;
-
   @NonNull
   public final AppCompatTextView label;
 
   @NonNull
   public final AppCompatTextView value;
 
+  @NonNull
+  public final AppCompatTextView caption;
+
   protected CreditManagerActions mListener;
 
   protected GradeImpactedItem mViewModel;
 
   protected TextTripletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView caption, AppCompatTextView label, AppCompatTextView value) {
+      AppCompatTextView label, AppCompatTextView value, AppCompatTextView caption) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.caption = caption;
     this.label = label;
     this.value = value;
+    this.caption = caption;
   }
 
   public abstract void setListener(@Nullable CreditManagerActions listener);
