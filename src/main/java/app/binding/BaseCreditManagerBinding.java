@@ -18,19 +18,19 @@ import listeners.CreditManagerActions;
  */
 public abstract class BaseCreditManagerBinding extends ViewDataBinding {
   @NonNull
-  public final BalanceView2 dateAndTimeLayout;
+  public final AbstractItemBinding dateAndTimeLayout;
 
   @NonNull
-  public final DateViewModelBinding textWithDotLayout;
+  public final StatusIconBinding textWithDotLayout;
 
   @NonNull
-  public final ActionsView gradeImpactedLayout;
+  public final TextTripletBinding gradeImpactedLayout;
 
   @NonNull
-  public final CreditManagerFooterBinding footerLayout;
+  public final CreditManagerItemBinding footerLayout;
 
   @NonNull
-  public final CreditSummaryView headerLayout;
+  public final CreditManagerFooterBinding2 headerLayout;
 
   @NonNull
   public final ChartViewModelBinding titleLayout;
@@ -50,8 +50,8 @@ public abstract class BaseCreditManagerBinding extends ViewDataBinding {
    * observable variables.
    */
   protected BaseCreditManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BalanceView2 dateAndTimeLayout, DateViewModelBinding textWithDotLayout, ActionsView gradeImpactedLayout,
-      CreditManagerFooterBinding footerLayout, CreditSummaryView headerLayout, ChartViewModelBinding titleLayout,
+      AbstractItemBinding dateAndTimeLayout, StatusIconBinding textWithDotLayout, TextTripletBinding gradeImpactedLayout,
+      CreditManagerItemBinding footerLayout, CreditManagerFooterBinding2 headerLayout, ChartViewModelBinding titleLayout,
       ConstraintLayout contentLayout, View viewFooterDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateAndTimeLayout = dateAndTimeLayout;

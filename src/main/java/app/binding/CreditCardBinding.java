@@ -140,19 +140,22 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final Barrier headerBarrier;
 
   /**
-   * rateText and oddsSection are included layouts with their own bindings.
+   * oddsSection and footerSection are included layouts with their own bindings.
    */
   @NonNull
-  public final ComposeFormBinding rateText;
+  public final ComposeFormBinding oddsSection;
+
+  @NonNull
+  public final TextView rateText;
 
   @NonNull
   public final TextView ratingText;
 
   @NonNull
-  public final TextView rewardsText;
+  public final ImageView preApprovedBadgeImage;
 
   @NonNull
-  public final ImageView preApprovedBadgeImage;
+  public final TextView rewardsText;
 
   @NonNull
   public final TextView secureImage;
@@ -164,13 +167,10 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
+  public final FlowComposeBinding footerSection;
+
+  @NonNull
   public final TextView titleText;
-
-  @NonNull
-  public final FlowComposeBinding oddsSection;
-
-  @NonNull
-  public final TextView footerSection;
 
   /**
    * The parameter order must match the call in the concrete subclass. Several parameters share a
@@ -186,10 +186,10 @@ public abstract class CreditCardBinding extends ViewDataBinding {
       ImageView footerLayout, ImageView footnoteText, ComposeView categoryPillsCompose,
       Barrier contentBarrier, MaterialCardView issuerText, TextView minPaymentText,
       Barrier detailsColumnsBarrier, Group networkImage, TextView promoText, Barrier headerBarrier,
-      ComposeFormBinding rateText, TextView ratingText, TextView rewardsText,
-      ImageView preApprovedBadgeImage, TextView secureImage, TextView nameText,
-      TextView subtitleText, TextView titleText, FlowComposeBinding oddsSection,
-      TextView footerSection) {
+      ComposeFormBinding oddsSection, TextView rateText, TextView ratingText,
+      ImageView preApprovedBadgeImage, TextView rewardsText, TextView secureImage,
+      TextView nameText, TextView subtitleText, FlowComposeBinding footerSection,
+      TextView titleText) {
     // _localFieldCount is the number of observable fields the subclass tracks for change events.
     super(_bindingComponent, _root, _localFieldCount);
     this.annualFeeText = annualFeeText;
@@ -222,16 +222,16 @@ public abstract class CreditCardBinding extends ViewDataBinding {
     this.networkImage = networkImage;
     this.promoText = promoText;
     this.headerBarrier = headerBarrier;
+    this.oddsSection = oddsSection;
     this.rateText = rateText;
     this.ratingText = ratingText;
-    this.rewardsText = rewardsText;
     this.preApprovedBadgeImage = preApprovedBadgeImage;
+    this.rewardsText = rewardsText;
     this.secureImage = secureImage;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.oddsSection = oddsSection;
     this.footerSection = footerSection;
+    this.titleText = titleText;
   }
 
   /**

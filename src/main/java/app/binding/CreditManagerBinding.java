@@ -43,8 +43,8 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-        , (LayoutCreditManagerDateAndTimeBinding) bindings[6]
-        , (LayoutGradeImpactedPillsBinding) bindings[10]
+        , (AbstractItemBinding) bindings[6]
+        , (TextTripletBinding) bindings[10]
         , (bindings[5] != null) ? LayoutScoreComparisonBinding.bind((android.view.View) bindings[5]) : null
         , (ChartViewModelBinding) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -172,11 +172,11 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
       case 1 :
         return onChangeMiniPieOne((ChartDataBinding) object, fieldId);
       case 2 :
-        return onChangeGradeImpactedPills((LayoutGradeImpactedPillsBinding) object, fieldId);
+        return onChangeGradeImpactedPills((TextTripletBinding) object, fieldId);
       case 3 :
         return onChangeMiniPieTwo((ChartDataBinding) object, fieldId);
       case 4 :
-        return onChangeDateAndTime((LayoutCreditManagerDateAndTimeBinding) object, fieldId);
+        return onChangeDateAndTime((AbstractItemBinding) object, fieldId);
     }
     return false;
   }
@@ -200,7 +200,7 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
     }
     return false;
   }
-  private boolean onChangeGradeImpactedPills(LayoutGradeImpactedPillsBinding GradeImpactedPillsCurrentUsageItemBinding10, int fieldId) {
+  private boolean onChangeGradeImpactedPills(TextTripletBinding GradeImpactedPillsCurrentUsageItemBinding10, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
     }
     return false;
   }
-  private boolean onChangeDateAndTime(LayoutCreditManagerDateAndTimeBinding DateAndTimeCurrentUsageItemBinding6, int fieldId) {
+  private boolean onChangeDateAndTime(AbstractItemBinding DateAndTimeCurrentUsageItemBinding6, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

@@ -52,7 +52,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
     @NonNull
     private final ConstraintLayout mboundView1;
     @NonNull
-    private final PieChartMiniBinding mboundView8;
+    private final ChartDataBinding mboundView8;
     @NonNull
     private final AppCompatTextView statusTextView;
     // listeners
@@ -68,9 +68,9 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         // The 6 is the number of observed child bindings, which are local field ids 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6
-            , (CreditManagerDateAndTimeBinding) bindings[4], (TextWithItemDotBinding) bindings[6]
-            , (GradeImpactedPillsBinding) bindings[7], (CreditManagerFooterBinding) bindings[9]
-            , (CreditManagerHeaderBinding) bindings[3], (CreditManagerTitleBinding) bindings[5]
+            , (AbstractItemBinding) bindings[4], (StatusIconBinding) bindings[6]
+            , (TextTripletBinding) bindings[7], (CreditManagerItemBinding) bindings[9]
+            , (CreditManagerFooterBinding2) bindings[3], (ChartViewModelBinding) bindings[5]
             , (ConstraintLayout) bindings[0]
             , (View) bindings[10]
             );
@@ -83,7 +83,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         setContainedBinding(this.titleLayout);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView8 = (PieChartMiniBinding) bindings[8];
+        this.mboundView8 = (ChartDataBinding) bindings[8];
         setContainedBinding(this.mboundView8);
         this.statusTextView = (AppCompatTextView) bindings[2];
         this.statusTextView.setTag(null);
@@ -171,21 +171,21 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGradeImpacted((GradeImpactedPillsBinding) object, fieldId);
+                return onChangeGradeImpacted((TextTripletBinding) object, fieldId);
             case 1 :
-                return onChangeTitle((CreditManagerTitleBinding) object, fieldId);
+                return onChangeTitle((ChartViewModelBinding) object, fieldId);
             case 2 :
-                return onChangeTextWithDot((TextWithItemDotBinding) object, fieldId);
+                return onChangeTextWithDot((StatusIconBinding) object, fieldId);
             case 3 :
-                return onChangeHeader((CreditManagerHeaderBinding) object, fieldId);
+                return onChangeHeader((CreditManagerFooterBinding2) object, fieldId);
             case 4 :
-                return onChangeFooter((CreditManagerFooterBinding) object, fieldId);
+                return onChangeFooter((CreditManagerItemBinding) object, fieldId);
             case 5 :
-                return onChangeDateAndTime((CreditManagerDateAndTimeBinding) object, fieldId);
+                return onChangeDateAndTime((AbstractItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(CreditManagerTitleBinding title, int fieldId) {
+    private boolean onChangeTitle(ChartViewModelBinding title, int fieldId) {
         // Only field id 0 marks the title bit. Other field ids from the child are ignored here.
         if (fieldId == 0) {
             synchronized(this) {
@@ -195,7 +195,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         }
         return false;
     }
-    private boolean onChangeTextWithDot(TextWithItemDotBinding textWithDot, int fieldId) {
+    private boolean onChangeTextWithDot(StatusIconBinding textWithDot, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         }
         return false;
     }
-    private boolean onChangeHeader(CreditManagerHeaderBinding header, int fieldId) {
+    private boolean onChangeHeader(CreditManagerFooterBinding2 header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         }
         return false;
     }
-    private boolean onChangeFooter(CreditManagerFooterBinding footer, int fieldId) {
+    private boolean onChangeFooter(CreditManagerItemBinding footer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -222,7 +222,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         }
         return false;
     }
-    private boolean onChangeDateAndTime(CreditManagerDateAndTimeBinding dateAndTime, int fieldId) {
+    private boolean onChangeDateAndTime(AbstractItemBinding dateAndTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -231,7 +231,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         }
         return false;
     }
-    private boolean onChangeGradeImpacted(GradeImpactedPillsBinding gradeImpacted, int fieldId) {
+    private boolean onChangeGradeImpacted(TextTripletBinding gradeImpacted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

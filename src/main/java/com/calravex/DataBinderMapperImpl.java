@@ -8,6 +8,62 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ExpandableItemBinding;
+import app.binding.PremiumLPRedesignThreeDialsBinding2;
+import app.binding.CreditManagerFooterDataBinding;
+import app.binding.PremiumStatusBinding;
+import app.binding.HtmlTextBinding;
+import app.binding.SpannableTextBinding;
+import app.binding.LoadingBarBinding;
+import app.binding.LayoutRentReportingCreditManagerBindingImpl;
+import app.binding.ColorTextBindingImpl;
+import app.binding.FactorsBindingImpl;
+import app.binding.CreditManagerBinding2;
+import app.binding.BalanceTransferCardBinding;
+import app.binding.RoleLinkBinding;
+import app.binding.ClickableCardBinding;
+import app.binding.CreditManagerBureauBinding;
+import app.binding.TextViewBinding5;
+import app.binding.CreditManagerFooterButtonBindingImpl;
+import app.binding.DividerTextBinding;
+import app.binding.CreditManagerFooterBindingImpl;
+import app.binding.CreditManagerBinding3;
+import app.binding.CreditManagerContentBinding;
+import app.binding.CreditManagerBinding;
+import app.binding.ProfileCtaBindingImpl;
+import app.binding.TipsBinding;
+import app.binding.ViewModelTextBinding;
+import app.binding.CreditCardItemBindingImpl2;
+import app.binding.SelectedCardBinding;
+import app.binding.SeeMoreItemBindingImpl;
+import app.binding.ActionButtonBinding;
+import app.binding.SectionDividerItemBinding2;
+import app.binding.RingPieComparisonBinding;
+import app.binding.PersonalLoanOfferExperimentBinding2;
+import app.binding.EmailToggleBinding;
+import app.binding.MessageCardBinding;
+import app.binding.ErrorNoticeBinding;
+import app.binding.PayOffFeaturesBinding;
+import app.binding.ItemAccountDetailsBinding;
+import app.binding.CreditReportItemBinding;
+import app.binding.AccountDetailsBinding3;
+import app.binding.CreditManagerBinding5;
+import app.binding.CardDetailsBinding;
+import app.binding.CreditManagerBindingImpl;
+import app.binding.TitleButtonBinding;
+import app.binding.CreditCardReviewBindingImpl;
+import app.binding.DebtReliefItemBinding2;
+import app.binding.DividerBinding;
+import app.binding.VantageScoreSubtitleBinding;
+import app.binding.CardTitleBinding;
+import app.binding.CreditCardItemBinding2;
+import app.binding.CreditCardItemBindingImpl;
+import app.binding.IconCardBinding;
+import app.binding.CreditCardItemBinding;
+import app.binding.TextNameAndValueItemBinding;
+import app.binding.CardUsageItemBindingImpl;
+import app.binding.AvailableForYouBindingImpl;
+import app.binding.TitleMessageCardBindingImpl;
 import app.binding.AccountDetailsBinding2;
 import app.binding.AccountDetailsBindingImpl;
 import app.binding.AccountMixGradeItemBinding;
@@ -40,69 +96,15 @@ import app.binding.FreeTrialInstructionBinding2;
 import app.binding.FreeUserUpsellSheetBinding;
 import app.binding.GoalsBinding2;
 import app.binding.GoalsTabBinding;
-import binding.ItemAlertCardBindingImpl;
-import binding.ItemAvailableForYouBindingImpl;
-import binding.ItemCardUsageDetailsBindingImpl;
-import binding.ItemChasbnkDetailsBindingImpl;
-import binding.ItemCreditCardBindingImpl;
-import binding.ItemCreditCardDebtFreedomCalculatorBindingImpl;
-import binding.ItemCreditCardLargeBindingImpl;
-import binding.ItemCreditCardLiteBindingImpl;
-import binding.ItemCreditCardReviewLandingBindingImpl;
-import binding.ItemCreditFactorHeaderBindingImpl;
-import binding.ItemCreditManagerHeaderBindingImpl;
-import binding.ItemDebtReliefV2BindingImpl;
-import binding.ItemFeatureAdV2BindingImpl;
 import binding.ItemFooterBindingImpl;
 import binding.ItemFooterViewBindingImpl;
-import binding.ItemGradeBindingImpl;
-import binding.ItemGradeChangeCardBindingImpl;
-import binding.ItemGradeLabelBindingImpl;
 import binding.ItemHostedApplicationDetailHeaderBindingImpl;
-import binding.ItemHostedApplicationHeaderBindingImpl;
-import binding.ItemInquiryFallOffBindingImpl;
-import binding.ItemLastCreditReportAccountDetailsBindingImpl;
-import binding.ItemLastCreditReportBindingImpl;
-import binding.ItemLoanDetailsAccountDetailsBindingImpl;
-import binding.ItemMonthlyPayOffCalculatorBindingImpl;
-import binding.ItemNoticeAnErrorBindingImpl;
-import binding.ItemNotificationCardBindingImpl;
-import binding.ItemNotificationsEmailSettingsBindingImpl;
-import binding.ItemPersonalLoanOfferExperimentBindingImpl;
-import binding.ItemReduceCreditUsageCreditUsageDialBindingImpl;
 import binding.ItemReduceNegativeMarkBindingImpl;
-import binding.ItemSectionDividerBindingImpl;
-import binding.ItemSeeAllCreditCardsBindingImpl;
-import binding.ItemSeeMoreBindingImpl;
-import binding.ItemSelectCardBindingImpl;
-import binding.ItemSelectCardDetailsBindingImpl;
-import binding.ItemSubtitleTextBindingImpl;
 import binding.ItemTextWithDrawableStartBindingImpl;
-import binding.ItemTipProfileBindingImpl;
-import binding.LayoutBannerDismissableBindingImpl;
-import binding.LayoutCreditManagerCardUsageBindingImpl;
 import binding.LayoutCreditManagerCatchMeBeforeIFallBindingImpl;
-import binding.LayoutCreditManagerCreditBuilderNotEnrolledBindingImpl;
 import binding.LayoutCreditManagerDateAndTimeBindingImpl;
-import binding.LayoutCreditManagerDelinquentBindingImpl;
-import binding.LayoutCreditManagerFooterBindingImpl;
-import binding.LayoutCreditManagerFooterDynamicBindingImpl;
-import binding.LayoutCreditManagerHeaderBindingImpl;
-import binding.LayoutCreditManagerTitleBindingImpl;
-import binding.LayoutCreditReportFeedCardsBindingImpl;
-import binding.LayoutGradeImpactedPillsBindingImpl;
-import binding.LayoutLinkBannerBindingImpl;
-import binding.LayoutPayOffCreditCardBindingImpl;
-import binding.LayoutPaymentReportingBindingImpl;
 import binding.LayoutPaymentReportingCatchMeBeforeIFallBindingImpl;
 import binding.LayoutPaymentReportingFeedCardBindingImpl;
-import binding.LayoutPieChartMiniBindingImpl;
-import binding.LayoutPillsTextWithValueBindingImpl;
-import binding.LayoutRentReportingCreditManagerBindingImpl;
-import binding.LayoutSavedOfferBindingImpl;
-import binding.LayoutSpannableTextBindingImpl;
-import binding.LayoutTextWithItemDotBindingImpl;
-import binding.LayoutToolbarBindingImpl;
 import app.binding.LoanOfferDetailsBinding2;
 import app.binding.NextStepsBinding;
 import app.binding.NotificationSettingsBinding2;
@@ -121,12 +123,9 @@ import app.binding.SignUpCreditMonitoringBindingImpl;
 import app.binding.TextDisplayBinding;
 import app.binding.TextVisibilityBindingImpl;
 import app.binding.ToolbarRecyclerBinding;
-import binding.ViewButtonWithRightArrowBindingImpl;
 import binding.ViewButtonWithRightArrowDynamicBindingImpl;
 import binding.ViewCreditFactorBreakdownBindingImpl;
 import binding.ViewExpandableActionBindingImpl;
-import binding.ViewPremiumlpRedesignThreedialsBindingImpl;
-import binding.ViewSuggestedActionBindingImpl;
 import binding.ViewTextViewWithInfoBindingImpl;
 
 import java.util.ArrayList;
@@ -749,79 +748,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // item_alert_card uses ItemAlertCardBindingImpl.
         case  LAYOUT_ITEMALERTCARD: {
           if ("layout/item_alert_card_0".equals(tag)) {
-            return new ItemAlertCardBindingImpl(component, view);
+            return new TitleMessageCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_alert_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAVAILABLEFORYOU: {
           if ("layout/item_available_for_you_0".equals(tag)) {
-            return new ItemAvailableForYouBindingImpl(component, view);
+            return new AvailableForYouBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_available_for_you is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARDUSAGEDETAILS: {
           if ("layout/item_card_usage_details_0".equals(tag)) {
-            return new ItemCardUsageDetailsBindingImpl(component, view);
+            return new CardUsageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_card_usage_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHASBNKDETAILS: {
           if ("layout/item_chasbnk_details_0".equals(tag)) {
-            return new ItemChasbnkDetailsBindingImpl(component, view);
+            return new TextNameAndValueItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chasbnk_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREDITCARD: {
           if ("layout/item_credit_card_0".equals(tag)) {
-            return new ItemCreditCardBindingImpl(component, view);
+            return new CreditCardItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_credit_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREDITCARDDEBTFREEDOMCALCULATOR: {
           if ("layout/item_credit_card_debt_freedom_calculator_0".equals(tag)) {
-            return new ItemCreditCardDebtFreedomCalculatorBindingImpl(component, view);
+            return new IconCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_credit_card_debt_freedom_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREDITCARDLARGE: {
           if ("layout/item_credit_card_large_0".equals(tag)) {
-            return new ItemCreditCardLargeBindingImpl(component, view);
+            return new CreditCardItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_credit_card_large is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREDITCARDLITE: {
           if ("layout/item_credit_card_lite_0".equals(tag)) {
-            return new ItemCreditCardLiteBindingImpl(component, view);
+            return new CreditCardItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_credit_card_lite is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREDITCARDREVIEWLANDING: {
           if ("layout/item_credit_card_review_landing_0".equals(tag)) {
-            return new ItemCreditCardReviewLandingBindingImpl(component, view);
+            return new CardTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_credit_card_review_landing is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREDITFACTORHEADER: {
           if ("layout/item_credit_factor_header_0".equals(tag)) {
-            return new ItemCreditFactorHeaderBindingImpl(component, view);
+            return new VantageScoreSubtitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_credit_factor_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREDITMANAGERHEADER: {
           if ("layout/item_credit_manager_header_0".equals(tag)) {
-            return new ItemCreditManagerHeaderBindingImpl(component, view);
+            return new DividerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_credit_manager_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEBTRELIEFV2: {
           if ("layout/item_debt_relief_v2_0".equals(tag)) {
-            return new ItemDebtReliefV2BindingImpl(component, view);
+            return new DebtReliefItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_debt_relief_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEATUREADV2: {
           if ("layout/item_feature_ad_v2_0".equals(tag)) {
-            return new ItemFeatureAdV2BindingImpl(component, view);
+            return new CreditCardReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feature_ad_v2 is invalid. Received: " + tag);
         }
@@ -839,19 +838,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGRADE: {
           if ("layout/item_grade_0".equals(tag)) {
-            return new ItemGradeBindingImpl(component, view);
+            return new TitleButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_grade is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGRADECHANGECARD: {
           if ("layout/item_grade_change_card_0".equals(tag)) {
-            return new ItemGradeChangeCardBindingImpl(component, view);
+            return new CreditManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_grade_change_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGRADELABEL: {
           if ("layout/item_grade_label_0".equals(tag)) {
-            return new ItemGradeLabelBindingImpl(component, view);
+            return new TextNameAndValueItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_grade_label is invalid. Received: " + tag);
         }
@@ -863,67 +862,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOSTEDAPPLICATIONHEADER: {
           if ("layout/item_hosted_application_header_0".equals(tag)) {
-            return new ItemHostedApplicationHeaderBindingImpl(component, view);
+            return new CardDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hosted_application_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINQUIRYFALLOFF: {
           if ("layout/item_inquiry_fall_off_0".equals(tag)) {
-            return new ItemInquiryFallOffBindingImpl(component, view);
+            return new CreditManagerBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for item_inquiry_fall_off is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLASTCREDITREPORT: {
           if ("layout/item_last_credit_report_0".equals(tag)) {
-            return new ItemLastCreditReportBindingImpl(component, view);
+            return new CreditReportItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_last_credit_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLASTCREDITREPORTACCOUNTDETAILS: {
           if ("layout/item_last_credit_report_account_details_0".equals(tag)) {
-            return new ItemLastCreditReportAccountDetailsBindingImpl(component, view);
+            return new AccountDetailsBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_last_credit_report_account_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOANDETAILSACCOUNTDETAILS: {
           if ("layout/item_loan_details_account_details_0".equals(tag)) {
-            return new ItemLoanDetailsAccountDetailsBindingImpl(component, view);
+            return new ItemAccountDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_loan_details_account_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMONTHLYPAYOFFCALCULATOR: {
           if ("layout/item_monthly_pay_off_calculator_0".equals(tag)) {
-            return new ItemMonthlyPayOffCalculatorBindingImpl(component, view);
+            return new PayOffFeaturesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_monthly_pay_off_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTICEANERROR: {
           if ("layout/item_notice_an_error_0".equals(tag)) {
-            return new ItemNoticeAnErrorBindingImpl(component, view);
+            return new ErrorNoticeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notice_an_error is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONCARD: {
           if ("layout/item_notification_card_0".equals(tag)) {
-            return new ItemNotificationCardBindingImpl(component, view);
+            return new MessageCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSEMAILSETTINGS: {
           if ("layout/item_notifications_email_settings_0".equals(tag)) {
-            return new ItemNotificationsEmailSettingsBindingImpl(component, view);
+            return new EmailToggleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notifications_email_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPERSONALLOANOFFEREXPERIMENT: {
           if ("layout/item_personal_loan_offer_experiment_0".equals(tag)) {
-            return new ItemPersonalLoanOfferExperimentBindingImpl(component, view);
+            return new PersonalLoanOfferExperimentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_personal_loan_offer_experiment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREDUCECREDITUSAGECREDITUSAGEDIAL: {
           if ("layout/item_reduce_credit_usage_credit_usage_dial_0".equals(tag)) {
-            return new ItemReduceCreditUsageCreditUsageDialBindingImpl(component, view);
+            return new RingPieComparisonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reduce_credit_usage_credit_usage_dial is invalid. Received: " + tag);
         }
@@ -935,37 +934,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSECTIONDIVIDER: {
           if ("layout/item_section_divider_0".equals(tag)) {
-            return new ItemSectionDividerBindingImpl(component, view);
+            return new SectionDividerItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_section_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEEALLCREDITCARDS: {
           if ("layout/item_see_all_credit_cards_0".equals(tag)) {
-            return new ItemSeeAllCreditCardsBindingImpl(component, view);
+            return new ActionButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_see_all_credit_cards is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEEMORE: {
           if ("layout/item_see_more_0".equals(tag)) {
-            return new ItemSeeMoreBindingImpl(component, view);
+            return new SeeMoreItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_see_more is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTCARD: {
           if ("layout/item_select_card_0".equals(tag)) {
-            return new ItemSelectCardBindingImpl(component, view);
+            return new SelectedCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTCARDDETAILS: {
           if ("layout/item_select_card_details_0".equals(tag)) {
-            return new ItemSelectCardDetailsBindingImpl(component, view);
+            return new CreditCardItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_card_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBTITLETEXT: {
           if ("layout/item_subtitle_text_0".equals(tag)) {
-            return new ItemSubtitleTextBindingImpl(component, view);
+            return new ViewModelTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subtitle_text is invalid. Received: " + tag);
         }
@@ -977,19 +976,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTIPPROFILE: {
           if ("layout/item_tip_profile_0".equals(tag)) {
-            return new ItemTipProfileBindingImpl(component, view);
+            return new TipsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tip_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBANNERDISMISSABLE: {
           if ("layout/layout_banner_dismissable_0".equals(tag)) {
-            return new LayoutBannerDismissableBindingImpl(component, view);
+            return new ProfileCtaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_banner_dismissable is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCREDITMANAGERCARDUSAGE: {
           if ("layout/layout_credit_manager_card_usage_0".equals(tag)) {
-            return new LayoutCreditManagerCardUsageBindingImpl(component, view);
+            return new CreditManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_card_usage is invalid. Received: " + tag);
         }
@@ -1001,7 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREDITMANAGERCREDITBUILDERNOTENROLLED: {
           if ("layout/layout_credit_manager_credit_builder_not_enrolled_0".equals(tag)) {
-            return new LayoutCreditManagerCreditBuilderNotEnrolledBindingImpl(component, view);
+            return new CreditManagerContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_credit_builder_not_enrolled is invalid. Received: " + tag);
         }
@@ -1013,61 +1012,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREDITMANAGERDELINQUENT: {
           if ("layout/layout_credit_manager_delinquent_0".equals(tag)) {
-            return new LayoutCreditManagerDelinquentBindingImpl(component, view);
+            return new CreditManagerBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_delinquent is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCREDITMANAGERFOOTER: {
           if ("layout/layout_credit_manager_footer_0".equals(tag)) {
-            return new LayoutCreditManagerFooterBindingImpl(component, view);
+            return new CreditManagerFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCREDITMANAGERFOOTERDYNAMIC: {
           if ("layout/layout_credit_manager_footer_dynamic_0".equals(tag)) {
-            return new LayoutCreditManagerFooterDynamicBindingImpl(component, view);
+            return new DividerTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_footer_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCREDITMANAGERHEADER: {
           if ("layout/layout_credit_manager_header_0".equals(tag)) {
-            return new LayoutCreditManagerHeaderBindingImpl(component, view);
+            return new CreditManagerFooterButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCREDITMANAGERTITLE: {
           if ("layout/layout_credit_manager_title_0".equals(tag)) {
-            return new LayoutCreditManagerTitleBindingImpl(component, view);
+            return new TextViewBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_title is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCREDITREPORTFEEDCARDS: {
           if ("layout/layout_credit_report_feed_cards_0".equals(tag)) {
-            return new LayoutCreditReportFeedCardsBindingImpl(component, view);
+            return new CreditManagerBureauBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_report_feed_cards is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTGRADEIMPACTEDPILLS: {
           if ("layout/layout_grade_impacted_pills_0".equals(tag)) {
-            return new LayoutGradeImpactedPillsBindingImpl(component, view);
+            return new ClickableCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_grade_impacted_pills is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLINKBANNER: {
           if ("layout/layout_link_banner_0".equals(tag)) {
-            return new LayoutLinkBannerBindingImpl(component, view);
+            return new RoleLinkBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_link_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPAYOFFCREDITCARD: {
           if ("layout/layout_pay_off_credit_card_0".equals(tag)) {
-            return new LayoutPayOffCreditCardBindingImpl(component, view);
+            return new BalanceTransferCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_pay_off_credit_card is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPAYMENTREPORTING: {
           if ("layout/layout_payment_reporting_0".equals(tag)) {
-            return new LayoutPaymentReportingBindingImpl(component, view);
+            return new CreditManagerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_payment_reporting is invalid. Received: " + tag);
         }
@@ -1085,13 +1084,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPIECHARTMINI: {
           if ("layout/layout_pie_chart_mini_0".equals(tag)) {
-            return new LayoutPieChartMiniBindingImpl(component, view);
+            return new FactorsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_pie_chart_mini is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPILLSTEXTWITHVALUE: {
           if ("layout/layout_pills_text_with_value_0".equals(tag)) {
-            return new LayoutPillsTextWithValueBindingImpl(component, view);
+            return new ColorTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_pills_text_with_value is invalid. Received: " + tag);
         }
@@ -1103,31 +1102,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTSAVEDOFFER: {
           if ("layout/layout_saved_offer_0".equals(tag)) {
-            return new LayoutSavedOfferBindingImpl(component, view);
+            return new LoadingBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_saved_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSPANNABLETEXT: {
           if ("layout/layout_spannable_text_0".equals(tag)) {
-            return new LayoutSpannableTextBindingImpl(component, view);
+            return new SpannableTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_spannable_text is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTEXTWITHITEMDOT: {
           if ("layout/layout_text_with_item_dot_0".equals(tag)) {
-            return new LayoutTextWithItemDotBindingImpl(component, view);
+            return new HtmlTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_text_with_item_dot is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOOLBAR: {
           if ("layout/layout_toolbar_0".equals(tag)) {
-            return new LayoutToolbarBindingImpl(component, view);
+            return new PremiumStatusBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBUTTONWITHRIGHTARROW: {
           if ("layout/view_button_with_right_arrow_0".equals(tag)) {
-            return new ViewButtonWithRightArrowBindingImpl(component, view);
+            return new CreditManagerFooterDataBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_button_with_right_arrow is invalid. Received: " + tag);
         }
@@ -1151,13 +1150,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPREMIUMLPREDESIGNTHREEDIALS: {
           if ("layout/view_premiumlp_redesign_threedials_0".equals(tag)) {
-            return new ViewPremiumlpRedesignThreedialsBindingImpl(component, view);
+            return new PremiumLPRedesignThreeDialsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_premiumlp_redesign_threedials is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSUGGESTEDACTION: {
           if ("layout/view_suggested_action_0".equals(tag)) {
-            return new ViewSuggestedActionBindingImpl(component, view);
+            return new ExpandableItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_suggested_action is invalid. Received: " + tag);
         }
