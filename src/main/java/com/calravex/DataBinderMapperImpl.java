@@ -8,6 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.RecyclerAlertBinding;
+import app.binding.MyCreditFragmentBinding;
+import app.binding.ToolbarScrollRecyclerBinding;
+import app.binding.FreeMemberInstructionDialogBindingImpl;
 import app.binding.ExpandableItemBinding;
 import app.binding.PremiumLPRedesignThreeDialsBinding2;
 import app.binding.CreditManagerFooterDataBinding;
@@ -68,7 +72,6 @@ import app.binding.AccountDetailsBinding2;
 import app.binding.AccountDetailsBindingImpl;
 import app.binding.AccountMixGradeItemBinding;
 import app.binding.ActionDetailCreditUsageBinding;
-import app.binding.ActionDetailsBinding;
 import app.binding.BottomSheetContainerBinding;
 import app.binding.CardUsageBinding2;
 import app.binding.CreditCardDebtBottomSheetBinding;
@@ -90,8 +93,6 @@ import app.binding.DssInterstitialBinding2;
 import app.binding.EditDetailsBindingImpl;
 import app.binding.EditIncomeAlertDialogBinding;
 import app.binding.EditInterestRateBindingImpl;
-import app.binding.FragmentAnalysisBinding;
-import app.binding.FreeMemberInstructionDialogBinding2;
 import app.binding.FreeTrialInstructionBinding2;
 import app.binding.FreeUserUpsellSheetBinding;
 import app.binding.GoalsBinding2;
@@ -113,7 +114,6 @@ import app.binding.OfferCardBinding;
 import app.binding.OffersBinding2;
 import app.binding.OtpVerificationBinding;
 import app.binding.PerksPromoBinding;
-import app.binding.PersonalLoansOffersBinding;
 import app.binding.PlusConvertWelcomeBinding;
 import app.binding.RecyclerAlertBindingImpl;
 import app.binding.RecyclerScreenBinding;
@@ -458,19 +458,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFREEMEMBERINSTRUCTION: {
           if ("layout/dialog_free_member_instruction_0".equals(tag)) {
-            return new FreeMemberInstructionDialogBinding2(component, view);
+            return new FreeMemberInstructionDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_free_member_instruction is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACTIONDETAILS: {
           if ("layout/fragment_action_details_0".equals(tag)) {
-            return new ActionDetailsBinding(component, view);
+            return new ToolbarScrollRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_action_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTANALYSIS: {
           if ("layout/fragment_analysis_0".equals(tag)) {
-            return new FragmentAnalysisBinding(component, view);
+            return new MyCreditFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_analysis is invalid. Received: " + tag);
         }
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPERSONALLOANSOFFERS: {
           if ("layout/fragment_personal_loans_offers_0".equals(tag)) {
-            return new PersonalLoansOffersBinding(component, view);
+            return new RecyclerAlertBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_loans_offers is invalid. Received: " + tag);
         }
