@@ -41,9 +41,9 @@ public abstract class BaseCreditManagerBinding extends ViewDataBinding {
   @NonNull
   public final View viewFooterDivider;
 
-  protected TellaRioItem state;
+  protected TellaRioItem mState;
 
-  protected CreditManagerActions viewState;
+  protected CreditManagerActions mViewState;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding, which uses it to track this layout's

@@ -34,9 +34,9 @@ public abstract class CardUsageBinding extends ViewDataBinding {
     /**
      * The field is boxed, so it stays null until setHighlighted is called with a value.
      */
-    protected Boolean highlighted;
+    protected Boolean mHighlighted;
 
-    protected CardUsageValueItem cardUsageItem;
+    protected CardUsageValueItem mCardUsageItem;
 
     /**
      * firstMetric, secondMetric and thirdMetric share one type and are matched by position.

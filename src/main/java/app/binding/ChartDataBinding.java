@@ -25,7 +25,7 @@ public abstract class ChartDataBinding extends ViewDataBinding {
   /**
    * Protected so that the subclass's setViewModel can store the item here.
    */
-  protected MiniPieChartItem viewModel;
+  protected MiniPieChartItem mViewModel;
 
   @NonNull
   public final AppCompatImageView pieBackIcon2;

@@ -36,11 +36,11 @@ public abstract class CreditCardDetailsBinding extends ViewDataBinding {
    * into them. They are protected so the class implementing the abstract setters below can reach
    * them.
    */
-  protected CreditCardItem creditCardItem;
+  protected CreditCardItem mCreditCardItem;
 
-  protected CreditCardDetailsView creditCardDetailsViewModel;
+  protected CreditCardDetailsView mCreditCardDetailsViewModel;
 
-  protected FooterItem footerItem;
+  protected FooterItem mFooterItem;
 
   @NonNull
   public final TextView accountNumberText;

@@ -19,7 +19,7 @@ public abstract class CreditCardDetailsBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView cardImage;
 
-  protected CreditCardsItem item;
+  protected CreditCardsItem mItem;
 
   protected CreditCardDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView cardImage) {

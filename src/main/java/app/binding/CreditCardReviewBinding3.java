@@ -121,7 +121,7 @@ public abstract class CreditCardReviewBinding3 extends ViewDataBinding {
      * Not set by the constructor, so it stays null until a subclass assigns it, for example
      * through setViewModel.
      */
-    protected CreditCardReviewViewModel viewModel;
+    protected CreditCardReviewViewModel mViewModel;
 
     protected CreditCardReviewBinding3(@Nullable Object bindingComponent, @NonNull View root,
             int localFieldCount, @NonNull AppCompatImageView creditCardImage,

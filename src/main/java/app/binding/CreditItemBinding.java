@@ -20,18 +20,18 @@ public abstract class CreditItemBinding extends ViewDataBinding {
     protected String label;
 
     @Nullable
-    protected CreditManagerFooterButtonClicked footerButtonClicked;
+    protected CreditManagerFooterButtonClicked mFooterButtonClicked;
     @Nullable
-    protected AnalyticsDataCreditManager analyticsData;
+    protected AnalyticsDataCreditManager mAnalyticsData;
     /**
      * Typed as Object, so any model can be passed, and a subclass must cast it before use.
      */
     @Nullable
-    protected Object data;
+    protected Object mData;
     @Nullable
-    protected CreditManagerActions actions;
+    protected CreditManagerActions mActions;
     @Nullable
-    protected AccountDetailsItem accountDetails;
+    protected AccountDetailsItem mAccountDetails;
 
     /**
      * _localFieldCount is passed unchanged to ViewDataBinding.

@@ -20,14 +20,14 @@ public abstract class CreditManagerFooterBinding2 extends ViewDataBinding {
    * The actions, the click handler and the header item are independent variables, and each may be
    * null.
    */
-  protected CreditManagerActions footerViewModel;
+  protected CreditManagerActions mFooterViewModel;
 
-  protected CreditManagerFooterButtonClicked footerButtonClicked;
+  protected CreditManagerFooterButtonClicked mFooterButtonClicked;
 
   @NonNull
   public final LinearLayout rootLayout;
 
-  protected CreditManagerHeaderItem viewModel;
+  protected CreditManagerHeaderItem mViewModel;
 
   protected CreditManagerFooterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout) {

@@ -20,10 +20,10 @@ import com.calravex.R;
  */
 public abstract class CreditReportFeedCardsBinding extends ViewDataBinding {
     @Nullable
-    protected FeedCardsItem viewModel;
+    protected FeedCardsItem mViewModel;
 
     @Nullable
-    protected CreditManagerActions presenter;
+    protected CreditManagerActions mPresenter;
 
     @NonNull
     public final AppCompatImageView imageView;

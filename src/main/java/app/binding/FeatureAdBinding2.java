@@ -38,8 +38,8 @@ public abstract class FeatureAdBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView description;
   // variables
-  protected FeaturedAdItem item;
-  protected ProfileListener clickHandler;
+  protected FeaturedAdItem mItem;
+  protected ProfileListener mClickHandler;
 
   /**
    * _localFieldCount is passed straight to ViewDataBinding; it is the number of observed local

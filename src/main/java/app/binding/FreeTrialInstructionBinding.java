@@ -72,5 +72,5 @@ public abstract class FreeTrialInstructionBinding extends ViewDataBinding {
     public abstract void setEnabled(boolean e);
 
     @Nullable
-    protected FreeTrialInstructionDialogListeners listeners;
+    protected FreeTrialInstructionDialogListeners mListeners;
 }

@@ -52,10 +52,10 @@ public abstract class GradeChangeCardBinding extends ViewDataBinding {
    * state and viewModel start null and change only through the abstract setters.
    */
   @Bindable
-  protected GradeChangeCardItem state;
+  protected GradeChangeCardItem mState;
 
   @Bindable
-  protected CreditManagerPresenter viewModel;
+  protected CreditManagerPresenter mViewModel;
 
   protected GradeChangeCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView arrowImage, TextView titleText, TextItemBinding leadingSection,

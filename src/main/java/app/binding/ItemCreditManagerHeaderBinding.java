@@ -25,7 +25,7 @@ public abstract class ItemCreditManagerHeaderBinding extends ViewDataBinding {
   @NonNull
   public final View topDividerView;
 
-  protected CreditManagerHeader item;
+  protected CreditManagerHeader mItem;
 
   protected ItemCreditManagerHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, @NonNull View bottomDividerView, @NonNull AppCompatTextView titleText,

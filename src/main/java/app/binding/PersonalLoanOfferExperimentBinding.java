@@ -49,11 +49,11 @@ public abstract class PersonalLoanOfferExperimentBinding extends ViewDataBinding
   public final LinearLayout topRowLayout;
   public final RoleLinkTextView viewDetailsLink;
   @Bindable
-  protected PersonalLoanOfferExperimentItem item;
-  protected Function1 declineListener;
-  protected Function1 learnMoreListener;
-  protected Function1 acceptListener;
-  protected Function1 detailsListener;
+  protected PersonalLoanOfferExperimentItem mItem;
+  protected Function1 mDeclineListener;
+  protected Function1 mLearnMoreListener;
+  protected Function1 mAcceptListener;
+  protected Function1 mDetailsListener;
 
   /**
    * localFieldCount is passed on to ViewDataBinding, which uses it to size its table of observed

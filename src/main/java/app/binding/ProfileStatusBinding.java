@@ -32,13 +32,13 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
       * All variables are boxed or reference types, so any of them may be null until set, and each
       * setter accepts null.
       */
-     protected Boolean premium;
-     protected Boolean loading;
-     protected ProfileMode mode;
-     protected String userName;
-     protected ProfileState state;
-     protected Boolean enabled;
-     protected UserPremiumStatus userStatus;
+     protected Boolean mPremium;
+     protected Boolean mLoading;
+     protected ProfileMode mMode;
+     protected String mUserName;
+     protected ProfileState mState;
+     protected Boolean mEnabled;
+     protected UserPremiumStatus mUserStatus;
 
     /**
      * Views arrive in a fixed positional order that differs from the field order above. Subclasses

@@ -18,10 +18,10 @@ import com.calravex.R;
  */
 public abstract class SeeAllCreditCardsBinding extends ViewDataBinding {
   @Bindable
-  protected SeeAllCreditCardsItem actions;
+  protected SeeAllCreditCardsItem mActions;
 
   @Bindable
-  protected ActionHandler state;
+  protected ActionHandler mState;
 
   protected SeeAllCreditCardsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -24,7 +24,7 @@ public abstract class TextNameAndValueBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView valueText;
 
-  protected TextNameAndValueItem item;
+  protected TextNameAndValueItem mItem;
 
   protected TextNameAndValueBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull AppCompatImageView icon, @NonNull AppCompatTextView nameText,
