@@ -18,50 +18,50 @@ import listeners.CreditManagerActions;
  */
 public abstract class BaseCreditManagerBinding extends ViewDataBinding {
   @NonNull
-  public final BalanceView2 summaryCard;
+  public final AbstractItemBinding dateAndTimeLayout;
 
   @NonNull
-  public final DateViewModelBinding detailsPanel;
+  public final StatusIconBinding textWithDotLayout;
 
   @NonNull
-  public final ActionsView headerCard;
+  public final TextTripletBinding gradeImpactedLayout;
 
   @NonNull
-  public final CreditManagerFooterBinding actionPanel;
+  public final CreditManagerItemBinding footerLayout;
 
   @NonNull
-  public final CreditSummaryView footerCard;
+  public final CreditManagerFooterBinding2 headerLayout;
 
   @NonNull
-  public final ChartViewModelBinding infoPanel;
+  public final ChartViewModelBinding titleLayout;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final View divider;
+  public final View viewFooterDivider;
 
-  protected TellaRioItem state;
+  protected TellaRioItem mState;
 
-  protected CreditManagerActions viewState;
+  protected CreditManagerActions mViewState;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding, which uses it to track this layout's
    * observable variables.
    */
   protected BaseCreditManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BalanceView2 summaryCard, DateViewModelBinding detailsPanel, ActionsView headerCard,
-      CreditManagerFooterBinding actionPanel, CreditSummaryView footerCard, ChartViewModelBinding infoPanel,
-      ConstraintLayout contentLayout, View divider) {
+      AbstractItemBinding dateAndTimeLayout, StatusIconBinding textWithDotLayout, TextTripletBinding gradeImpactedLayout,
+      CreditManagerItemBinding footerLayout, CreditManagerFooterBinding2 headerLayout, ChartViewModelBinding titleLayout,
+      ConstraintLayout contentLayout, View viewFooterDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.summaryCard = summaryCard;
-    this.detailsPanel = detailsPanel;
-    this.headerCard = headerCard;
-    this.actionPanel = actionPanel;
-    this.footerCard = footerCard;
-    this.infoPanel = infoPanel;
+    this.dateAndTimeLayout = dateAndTimeLayout;
+    this.textWithDotLayout = textWithDotLayout;
+    this.gradeImpactedLayout = gradeImpactedLayout;
+    this.footerLayout = footerLayout;
+    this.headerLayout = headerLayout;
+    this.titleLayout = titleLayout;
     this.contentLayout = contentLayout;
-    this.divider = divider;
+    this.viewFooterDivider = viewFooterDivider;
   }
 
   public abstract void setState(@Nullable TellaRioItem state);

@@ -32,14 +32,14 @@ public abstract class FeatureAdBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView title;
   @NonNull
-  public final Barrier barrier;
+  public final Barrier headerBarrier;
   @NonNull
   public final RoleLinkTextView linkText;
   @NonNull
   public final TextView description;
   // variables
-  protected FeaturedAdItem item;
-  protected ProfileListener clickHandler;
+  protected FeaturedAdItem mItem;
+  protected ProfileListener mClickHandler;
 
   /**
    * _localFieldCount is passed straight to ViewDataBinding; it is the number of observed local
@@ -47,13 +47,13 @@ public abstract class FeatureAdBinding2 extends ViewDataBinding {
    */
   protected FeatureAdBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, AppCompatTextView subTitleText, ImageView icon, TextView title,
-      Barrier barrier, RoleLinkTextView linkText, TextView description) {
+      Barrier headerBarrier, RoleLinkTextView linkText, TextView description) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.subTitleText = subTitleText;
     this.icon = icon;
     this.title = title;
-    this.barrier = barrier;
+    this.headerBarrier = headerBarrier;
     this.linkText = linkText;
     this.description = description;
   }

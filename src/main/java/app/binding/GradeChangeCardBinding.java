@@ -31,7 +31,7 @@ public abstract class GradeChangeCardBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView arrowImage;
 
   @NonNull
   public final TextItemBinding leadingSection;
@@ -52,18 +52,18 @@ public abstract class GradeChangeCardBinding extends ViewDataBinding {
    * state and viewModel start null and change only through the abstract setters.
    */
   @Bindable
-  protected GradeChangeCardItem state;
+  protected GradeChangeCardItem mState;
 
   @Bindable
-  protected CreditManagerPresenter viewModel;
+  protected CreditManagerPresenter mViewModel;
 
   protected GradeChangeCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, TextItemBinding leadingSection,
+      ImageView arrowImage, TextView titleText, TextItemBinding leadingSection,
       AbstractItemBinding centerSection, TextViewBinding5 trailingSection,
       ConstraintLayout container, ChartDataBinding firstAction, ChartDataBinding secondAction,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.arrowImage = arrowImage;
     this.titleText = titleText;
     this.leadingSection = leadingSection;
     this.centerSection = centerSection;

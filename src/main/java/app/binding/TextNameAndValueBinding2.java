@@ -12,7 +12,7 @@ import com.calravex.ui.items.accountMixGrade.TextNameAndValueItem;
 
 /**
  * Abstract base holding the icon, name and value views. setItem is left to the implementing
- * subclass, and mItem starts null.
+ * subclass, and item starts null.
  */
 public abstract class TextNameAndValueBinding2 extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,6 @@ public abstract class TextNameAndValueBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView valueText;
 
-  @Nullable
   protected TextNameAndValueItem mItem;
 
   protected TextNameAndValueBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,10 +36,5 @@ public abstract class TextNameAndValueBinding2 extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable TextNameAndValueItem item);
-
-  @Nullable
-  public TextNameAndValueItem getItem() {
-    return mItem;
-  }
 
 }
