@@ -151,6 +151,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.sdk.model.CreditScore3BDetails
+import com.calravex.sdk.model.PremiumReactivatePendingModel
 import com.calravex.sdk.model.DebtRelief
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.tellario.setup.TellaRioSetupDialogFragment
@@ -3085,6 +3086,49 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun onApprovalOddsClick() {
         baseActivity.handleClickApprovalOdds()
+    }
+
+    override fun openApprovalOdds() {
+        onApprovalOddsClick()
+    }
+
+    override fun openSeeMore() {
+        onSeeMoreCards()
+    }
+
+    override fun openRatingView(creditCard: CreditCard, pagePosition: String) {
+        showCreditCard(creditCard, pagePosition, null, creditCard.moduleHeading, false, false)
+    }
+
+    /** The feature ad's tooltip. */
+    override fun onMessage(message: String) {
+        showTooltip(message)
+    }
+
+    /** The feature ad's terms link. */
+    override fun onNotice(text: String) {
+        openDocumentUrl(text)
+    }
+
+    /** Nothing to show: the loader and the overview's content are hidden. */
+    override fun showEmptyState() {
+        baseActivity.hideLoading()
+        binding.contentLayout.visibility = View.GONE
+    }
+
+    /** A cancellation is pending: the reactivate module shows. */
+    override fun showReactivate(model: PremiumReactivatePendingModel) {
+        binding.premiumReactivatePending.visibility = View.VISIBLE
+    }
+
+    /** A free trial's scores: the dials, with the text telling which of them are locked. */
+    override fun setScoresLockedText(details: CreditScore3BDetails, scoresLockedText: String) {
+        onCreditScore3BLoaded(details)
+        showLockedOverview(scoresLockedText)
+    }
+
+    override fun navigateToDeeplink(deeplink: String) {
+        (baseActivity as? MainActivity)?.handleDeeplink(Uri.parse(deeplink))
     }
 
     override fun showCreditCard(

@@ -8,6 +8,8 @@ import com.calravex.creditbase.domain.CardActionHandler
 import com.calravex.creditbase.domain.billing.BillingRepository
 import com.calravex.creditbase.domain.creditscore3b.CreditScore3BRepository
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
+import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
+import com.calravex.ui.items.offercategory.OfferCategory
 import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.ShouldShowQuestionnaireUseCase
 import com.calravex.creditbase.domain.tellario.TellaRioCoordinator
 import com.calravex.creditbase.domain.tellario.TellaRioRedirectUseCase
@@ -25,14 +27,15 @@ import com.calravex.ui.credit.overview.creditcardcarousel.SuggestedCardsInteract
 import com.calravex.ui.credit.overview.featuread.DefaultFeatureAdDelegate
 import com.calravex.ui.credit.overview.featuread.FeatureAdHandler
 import com.calravex.ui.credit.premium.creditreport.CreditReportLoader
-import com.calravex.ui.credit.premium.reactivate.ReactivateInteractor
+import com.calravex.ui.credit.premium.reactivate.PremiumReactivateService
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.button.FilterButtonItem
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.presenters.alertslist.AlertInteractor
 import com.calravex.util.extensions.collectionsAmount
 import com.calravex.util.extensions.toHtmlBulletList
-import com.calravex.util.mapOfNotBlank
+import com.calravex.util.DateUtils
+import java.util.Calendar
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
 import providers.StringProvider
@@ -51,14 +54,14 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     internal lateinit var updateTellaRioInfoUseCase: UpdateTellaRioInfoUseCase
     private lateinit var creditScore3BRepository: CreditScore3BRepository
     private lateinit var cardActionHandler: CardActionHandler
-    private lateinit var stringProvider: StringProvider
+    internal lateinit var stringProvider: StringProvider
     internal lateinit var clientConfigurationManager: ClientConfigurationManager
     internal lateinit var billingRepository: BillingRepository
     internal lateinit var userSession: UserSession
     internal lateinit var creditReportInteractor: CreditReportLoader
     private lateinit var restClient: HTTPRestClient
     internal lateinit var accountManager: AccountManager
-    internal lateinit var reactivateInteractor: ReactivateInteractor
+    internal lateinit var reactivateInteractor: PremiumReactivateService
     internal lateinit var suggestedCardsInteractor: SuggestedCardsInteractor
     internal lateinit var bannerInteractor: BannerInteractor
     internal lateinit var clickApplyDelegate: ClickApplyDelegate
@@ -162,18 +165,18 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
             // The loading state covers only the unread-alert check and is hidden once the bell
             // flag is set.
             view.showLoading()
-            val hasUnreadAlerts = alertInteractor.hasUnreadAlerts()
+            val hasUnreadAlerts = alertInteractor.shouldShowAlertBell()
             setShouldShowAlertBell(hasUnreadAlerts)
             view.hideLoading()
         }
     }
 
-    fun get3BCreditScore(forceRefresh: Boolean) {
+    fun get3BCreditScore(forceReload: Boolean) {
         execute { view, _ ->
             // Each bureau detail gets the next update date before either display path sees it. A
             // failed or null result goes to showCreditScores(null), so the view always gets a
             // call.
-            creditScore3BRepository.getCreditScore(forceRefresh).getOrNull()?.let { info ->
+            creditScore3BRepository.getCreditScore(forceReload).getOrNull()?.let { info ->
                 info.creditScoreDetails.forEach { bureauDetail ->
                     bureauDetail.setNext3BUpdateDate(creditScore3BRepository.getNextUpdateDate())
                 }
@@ -283,15 +286,129 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         )
     }
 
-    private fun mapBannerParams(banner: NotificationBanner): Map<String, String> = mapOfNotBlank(
+    private fun mapBannerParams(banner: NotificationBanner): Map<String, String> = propertiesOfNotBlank(
         "Banner Type" to banner.bannerType,
         "Banner Mode" to banner.bannerMode,
         "Notification Type" to banner.notification.type,
     )
 
+    /** The pairs whose values are neither null nor blank. */
+    private fun propertiesOfNotBlank(vararg pairs: Pair<String, String?>): Map<String, String> =
+        pairs.mapNotNull { (key, value) -> value?.takeIf { it.isNotBlank() }?.let { key to it } }.toMap()
+
+    /** Set by checkLastScoreUpdate: the scores were last updated on another day than today. */
+    private var scoresOutdated = false
+
+    /** lastScoreUpdate is the date CSPreferences stored at the last score update, or null. */
+    fun checkLastScoreUpdate(lastScoreUpdate: String?) {
+        scoresOutdated = lastScoreUpdate != DateUtils.stringFromCalendarUS(Calendar.getInstance())
+    }
+
+    fun shouldRefresh(): Boolean = scoresOutdated
+
+    fun refresh() {
+        scoresOutdated = false
+        loadOverview()
+    }
+
+    /** Reloads the scores from the server and the modules. */
+    fun loadOverview() {
+        get3BCreditScore(true)
+        showModules()
+    }
+
+    fun loadOverviewData() {
+        execute { _, _ -> checkQuestionnairePrompt() }
+    }
+
+    fun loadPremiumScores() {
+        get3BCreditScore(false)
+    }
+
+    fun loadPremiumAlerts() {
+        checkForAlertBell()
+    }
+
+    /** The premium tile, once the TellaRio info is up to date. */
+    fun loadPremiumFeatures() {
+        execute { _, scope -> OverviewPresenterGetPremiumTileInfo2(this)(scope) }
+    }
+
+    fun loadPremiumOffers() {
+        showModules()
+    }
+
+    fun loadFreeUserModules() {
+        showModules()
+    }
+
+    /** The category filters of the credit card carousel: those with an icon, in their order. */
+    fun getCreditCardFilters(): List<CreditCardFilter> =
+        CreditCardFilter.values().filter { it.iconResId != -1 }.sortedBy { it.position }
+
+    fun onCreditCardFilterClicked(filter: CreditCardFilter) {
+        executeWhen { view ->
+            trackEvent("Click", view.containerName, mapOf("Click Type" to filter.analyticsTag))
+            view.onCreditCardCategory(filter)
+        }
+    }
+
+    fun onSeeAllCreditCardsClicked() {
+        executeWhen { view -> view.onSeeMoreCards() }
+    }
+
+    fun onOfferCategoryClicked(category: OfferCategory) {
+        executeWhen { view -> view.openOfferCategory(category) }
+    }
+
+    /** After a free trial converts, the new report (where the user may get one) and the scores load. */
+    fun onCheckoutCompleted() {
+        execute { _, scope -> OverviewPresenterGetNewCreditReportAfterConvert2(this)(scope) }
+    }
+
+    fun handleDeeplink(deeplink: String) {
+        executeWhen { view -> onDeeplink(view, deeplink) }
+    }
+
+    fun onScreenResumed(screenName: String) {
+        containerName = screenName
+        execute { _, _ -> checkQuestionnairePrompt() }
+    }
+
+    /** Modules seen on the next visit are tracked again. */
+    fun onScreenPaused() {
+        seenModuleIds.clear()
+    }
+
+    fun trackDashboardView() {
+        executeWhen { view -> trackEvent("View Dashboard", view.containerName, null) }
+    }
+
+    fun handleSeeRatesFees(creditCard: CreditCard?, screenName: String, title: String) {
+        val tcUrl = creditCard?.tcUrl ?: return
+        trackEvent("Rates & Fees", screenName, propertiesOfNotBlank("Module Heading" to creditCard.moduleHeading))
+        executeWhen { view -> view.onOpenUrl(tcUrl, title) }
+    }
+
+    fun handleSeeMoreTapped(placement: String?, moduleHeading: String?, screenName: String) {
+        trackEvent("See More", screenName, propertiesOfNotBlank("Placement" to placement, "Module Heading" to moduleHeading))
+        executeWhen(seeMoreTappedAction)
+    }
+
+    fun handleApprovalOddsTapped(screenName: String) {
+        trackEvent("Approval Odds", screenName, null)
+        executeWhen(approvalOddsTappedAction)
+    }
+
+    fun handleRatingViewTapped(creditCard: CreditCard?, pagePosition: String?, screenName: String) {
+        if (creditCard == null) return
+        trackEvent("Rating", screenName, propertiesOfNotBlank("Module Heading" to creditCard.moduleHeading))
+        executeWhen(ratingViewAction(creditCard, pagePosition.orEmpty()))
+    }
+
     private fun getFreeTrialScoresConvertTextModel(scoreModel: CreditScore3BDetails) {
         val convertTextModel = overviewRepository.getFreeTrialScoreConvertModel()
-        execute { view, _ -> view.presentFreeTrialScores(scoreModel, convertTextModel) }
+        execute(OverviewPresenterGetFreeTrialScoresConvertTextModel1(scoreModel, convertTextModel, this))
     }
 
     private fun showError(error: ServerError) {

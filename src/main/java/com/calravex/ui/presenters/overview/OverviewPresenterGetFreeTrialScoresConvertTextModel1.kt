@@ -11,9 +11,9 @@ internal class OverviewPresenterGetFreeTrialScoresConvertTextModel1(private val 
         // Two dials pick the locked text, otherwise the unlocked text; a null model or field falls
         // back to the matching string resource.
         val scoresLockedText: String = when {
-	        has2Dials(details) -> model?.scoresLockedText ?: presenter.premiumManager.getString(R.string.freetrial_2scores_text)
-	        else -> model?.scoresUnlockedText ?: presenter.premiumManager.getString(R.string.freetrial_3scores_text)
+	        has2Dials(details) -> model?.scoresLockedText ?: presenter.stringProvider.getString(R.string.freetrial_2scores_text)
+	        else -> model?.scoresUnlockedText ?: presenter.stringProvider.getString(R.string.freetrial_3scores_text)
 	    }
-        it.setScoresLockedText(details = details, scoresLockedText = scoresLockedText)
+        it.setScoresLockedText(details, scoresLockedText)
     }
 }

@@ -19,7 +19,9 @@ public interface OverviewView  extends
         OverviewActionsMarker,
         OverviewEventMarker,
         ContainerNameProvider,
-        TooltipView {
+        TooltipView,
+        SeeMoreView,
+        CreditCardView {
     void showEmptyState();
     void onRequestFailed(String e);
     void callCustomerSupport();
@@ -92,4 +94,7 @@ public interface OverviewView  extends
     void openTellaRioDetails();
     void openDirectDeposit();
     void openWebPage(String url);
+    void navigateToDeeplink(String deeplink);
+    void showReactivate(com.calravex.sdk.model.PremiumReactivatePendingModel model);
+    void setScoresLockedText(com.calravex.sdk.model.CreditScore3BDetails details, String scoresLockedText);
 }
