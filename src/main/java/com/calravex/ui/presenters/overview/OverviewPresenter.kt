@@ -361,6 +361,20 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         executeWhen { view -> view.openOfferCategory(category) }
     }
 
+    fun onQuestionnairePromptClick() {
+        executeWhen { view -> view.openOverviewQuestionnaire() }
+    }
+
+    /** The view opens the profile; the click is tracked here. */
+    fun onUpdateEmailClicked(screenName: String) {
+        trackEvent("Click", screenName, mapOf("Click Type" to "Update Email"))
+    }
+
+    /** A free user's call to action on the bureau tabs leads to the subscription. */
+    fun onFreeUser3BTabsCtaClick() {
+        executeWhen { view -> view.openSubscription(null) }
+    }
+
     /** After a free trial converts, the new report (where the user may get one) and the scores load. */
     fun onCheckoutCompleted() {
         execute { _, scope -> OverviewPresenterGetNewCreditReportAfterConvert2(this)(scope) }
