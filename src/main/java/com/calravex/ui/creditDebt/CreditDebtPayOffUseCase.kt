@@ -78,14 +78,14 @@ class CreditDebtPayOffUseCase(
             sliderSubtitle,
             minimumPaymentCurrentDebt,
             minimumPaymentFutureDebt.toInt(),
-            minimumTerm = minimumTerm,
-            interestPTerm = interestPTerm,
+            debtFreeDate = minimumTerm,
+            interestPaid = interestPTerm,
             potentialScore = potentialScore,
             youCouldSave = youCouldSave,
-            potentialScoreSubtitle = potentialScoreSubtitle,
-            sliderAxisMaxValue = sliderAxisMaxValue,
+            debtFreeDateInMonths = potentialScoreSubtitle,
+            totalMonths = sliderAxisMaxValue,
             creditCardList = updatedList,
-            potentialScoreTitle = potentialScoreTitle,
+            footerText = potentialScoreTitle,
         )
     }
 
@@ -351,7 +351,7 @@ class CreditDebtPayOffUseCase(
             potentialScoreSubtitle,
             sliderAxisMaxValue,
             creditCardList = updatedList,
-            potentialScoreTitle = potentialScoreTitle,
+            footerText = potentialScoreTitle,
         )
     }
 
@@ -381,18 +381,18 @@ class CreditDebtPayOffUseCase(
         )
 
         return CreditCardDebtPayOffData(
-            sliderValue = monthlyPayment,
-            sliderValueSubtitle = sliderValueSubtitle,
+            monthlyPayOff = monthlyPayment,
+            extraMonth = sliderValueSubtitle,
             0,
             0,
-            minimumTerm = minimumTerm,
-            interestPTerm = interestPTerm,
+            debtFreeDate = minimumTerm,
+            interestPaid = interestPTerm,
             potentialScore = potentialScore,
             youCouldSave = savings,
-            potentialScoreSubtitle = potentialScoreSubtitle,
-            sliderAxisMaxValue = sliderAxisMaxValue,
-            didSelectSliderAtMaxValue = didSelectSliderAtMaxValue,
-            potentialScoreTitle = potentialScoreTitle,
+            debtFreeDateInMonths = potentialScoreSubtitle,
+            totalMonths = sliderAxisMaxValue,
+            showMinimumPayment = didSelectSliderAtMaxValue,
+            footerText = potentialScoreTitle,
         )
     }
 
@@ -404,7 +404,7 @@ class CreditDebtPayOffUseCase(
         val monthlyPaymentAsDouble = monthlyPayment.toDouble()
 
         // Rounded here, while the other term labels truncate the fractional month.
-        val minimumTermInMonths = getNumberOfMonths(monthlyPaymentAsDouble, getCreditDebtPayOffCreditCardList()).round()
+        val minimumTermInMonths = round(getNumberOfMonths(monthlyPaymentAsDouble, getCreditDebtPayOffCreditCardList()))
         val minimumTerm = getFutureMonthLabelForMonths(minimumTermInMonths)
 
         val totalMonthlyPayment = getTotalMonthlyPayments()
@@ -431,18 +431,18 @@ class CreditDebtPayOffUseCase(
         )
 
         return CreditCardDebtPayOffData(
-            sliderValue = monthlyPaymentAsDouble,
-            sliderValueSubtitle = sliderValueSubtitle,
+            monthlyPayOff = monthlyPaymentAsDouble,
+            extraMonth = sliderValueSubtitle,
             0,
             0,
-            minimumTerm = minimumTerm,
-            interestPTerm = interestPTerm,
+            debtFreeDate = minimumTerm,
+            interestPaid = interestPTerm,
             potentialScore = potentialScore,
             youCouldSave = savings,
-            potentialScoreSubtitle = potentialScoreSubtitle,
-            sliderAxisMaxValue = sliderAxisMaxValue,
-            didSelectSliderAtMaxValue = didSelectSliderAtMaxValue,
-            potentialScoreTitle = potentialScoreTitle,
+            debtFreeDateInMonths = potentialScoreSubtitle,
+            totalMonths = sliderAxisMaxValue,
+            showMinimumPayment = didSelectSliderAtMaxValue,
+            footerText = potentialScoreTitle,
         )
     }
 

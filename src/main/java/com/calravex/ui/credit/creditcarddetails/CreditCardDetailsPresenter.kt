@@ -92,7 +92,7 @@ class CreditCardDetailsPresenter(
         executeWhen {
             creditCardItem?.let { creditCardItem ->
                 creditCardItem.approvalOddsToolTipText?.let { text ->
-                    it.showTooltip(text)
+                    it.showTooltip(text, null, true)
                 }
             }
         }
@@ -107,7 +107,7 @@ class CreditCardDetailsPresenter(
         executeWhen {
             creditCardItem?.let { item ->
                 item.prePopulatedTooltipText?.let { text ->
-                    it.showTooltip(text)
+                    it.showTooltip(text, null, true)
                 }
             }
         }
@@ -122,7 +122,7 @@ class CreditCardDetailsPresenter(
         executeWhen {
             creditCardItem?.let { item ->
                 item.creditLimitTooltipText?.let { text ->
-                    it.showTooltip(text)
+                    it.showTooltip(text, null, true)
                 }
             }
         }
@@ -188,13 +188,13 @@ class CreditCardDetailsPresenter(
                 // scope.
                 viewController.scope.launch {
                     clickApplyDelegate.onClickApply(
-                        view = clickApplyViewController,
-                        creditCard = card,
-                        originScreenName = viewController.getContainerName(),
-                        bannerName = "",
-                        offerAdvantageScore = 0,
-                        offerProtectionEligibility = 0,
-                        tag = "",
+                        clickApplyView = clickApplyViewController,
+                        card = card,
+                        pageName = viewController.getContainerName(),
+                        trackingCategory = "",
+                        moduleIndex = 0,
+                        offerIndex = 0,
+                        trackingSubCategory = "",
                         clickType = clickType,
                     )
                 }
@@ -210,7 +210,7 @@ class CreditCardDetailsPresenter(
         analyticsComposer.track(ClickEvent2("Tooltip", containerName, mapOf("Tooltip" to "Reviews Tooltip"), "Credit Card"))
         executeWhen {
             // This text is fixed and does not depend on the card.
-            it.showTooltip(stringProvider.getString(R.string.reviews_toolip))
+            it.showTooltip(stringProvider.getString(R.string.reviews_toolip), null, true)
         }
     }
 
@@ -310,7 +310,7 @@ class CreditCardDetailsPresenter(
      */
     override fun onLinkClick(clickType: FooterClickType, webUrl: String) {
         execute { view, _ ->
-            view.openUrl(webUrl = webUrl)
+            view.openUrl(webUrl)
             // The container name comes from the view here rather than from the cached field.
             trackFooterClick(type = clickType, containerName = view.getContainerName())
         }
@@ -323,7 +323,7 @@ class CreditCardDetailsPresenter(
      */
     override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) {
         execute { view, _ ->
-            view.onTransunionDisclaimerClick(type = disclaimerType)
+            view.onTransunionDisclaimerClick(disclaimerType)
             trackFooterClick(type = clickType, containerName = view.getContainerName())
         }
     }

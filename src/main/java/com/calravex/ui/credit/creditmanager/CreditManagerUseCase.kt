@@ -6,12 +6,12 @@ import app.credit.items.CatchMeBeforeIFallItem
 import app.credit.items.GarvoRoNotEnrolledItem
 import app.credit.items.CreditManagerHeader
 import app.credit.items.CreditManagerHeaderItem
-import calendar.CreditReportsItem
+import app.credit.items.FeedCardsItem
 import app.credit.items.CreditUsageItem
-import calendar.DelinquentDescription
+import app.credit.items.SpannableTextItem
 import app.credit.items.DelinquentItem
 import app.credit.items.EmptyStateItem
-import calendar.Factor
+import app.credit.items.MiniPieChartItem
 import app.credit.items.GradeChangeCardItem
 import app.credit.items.GradeImpactedItem
 import app.credit.items.InquiryFallOffItem
@@ -177,7 +177,7 @@ class CreditManagerUseCase(
      * isFeedSeen reads back the flag set here.
      */
     fun markCreditEventsShown() {
-        sharedPrefDelegate.setFeedSeen(true)
+        sharedPrefDelegate.hasSeenCreditManagerCalendar = true
     }
 
     suspend fun setCreditEventsAmount() {
@@ -208,11 +208,11 @@ class CreditManagerUseCase(
                         it is FooterItem ||
                         (it is EmptyStateItem && it.text == stringProvider.getString(R.string.credit_manager_calendar_cards_today_empty))
             }.count()
-        sharedPrefDelegate.setCreditEventsAmount(feedEventsItemCount)
+        sharedPrefDelegate.amountOfCreditEvents = feedEventsItemCount
     }
 
     fun isFeedSeen(): Boolean {
-        return sharedPrefDelegate.isFeedSeen()
+        return sharedPrefDelegate.hasSeenCreditManagerCalendar
     }
 
     /**
@@ -340,9 +340,9 @@ class CreditManagerUseCase(
                 inquiryFallOffData.put(
                     headerTag,
                     InquiryFallOffItem(
-                        subscriber = it.subscriber,
+                        inquiryName = it.subscriber,
                         timeLine = createDateChip(it.fallOffDate, it.fallOffInDays.toString(), false),
-                        description = TextItemWithCtaAndColor(
+                        title = TextItemWithCtaAndColor(
                             if (getHeaderTag(it.creditManagerTags).isFuture) stringProvider.getString(
                                 R.string.credit_manager_calendar_cards_credit_inquiry_fall_off_future_title
                             ) else {
@@ -351,7 +351,7 @@ class CreditManagerUseCase(
                                 )
                             }
                         ),
-                        cta = if (getHeaderTag(it.creditManagerTags).isFuture) {
+                        descriptionHtml = if (getHeaderTag(it.creditManagerTags).isFuture) {
                             stringProvider.getFormattedString(
                                 R.string.credit_manager_calendar_cards_credit_inquiry_fall_off_future_description,
                                 it.subscriber,
@@ -362,29 +362,29 @@ class CreditManagerUseCase(
                             it.subscriber,
                             it.inquiryDate.format("MMMM dd, yyyy")
                         ),
-                        factor = Factor(
+                        pieChart = MiniPieChartItem(
                             setOf(CreditFactor.CREDIT_INQUIRIES),
                             stringProvider.getString(
                                 R.string.credit_calendar_inquiry_fall_off_percent
                             ),
                             R.color.secondary_cta_bg,
-                            cta = stringProvider.getString(
+                            belowDialText = stringProvider.getString(
                                 R.string.credit_manager_calendar_cards_credit_bulder_grade_impact
                             )
                         ),
-                        header = CreditManagerHeaderItem(
-                            header = TextItemWithCtaAndColor(
+                        headerItem = CreditManagerHeaderItem(
+                            cardName = TextItemWithCtaAndColor(
                                 stringProvider.getFormattedString(
                                     R.string.credit_manager_calendar_cards_credit_inquiry_fall_off_subscriber_title,
                                     it.subscriber
                                 ),
-                                headerTextColorRes = R.color.text_primary,
-                                backgroundColorRes = R.color.N025_N400
+                                textColor = R.color.text_primary,
+                                backgroundColor = R.color.N025_N400
                             )
                         ),
-                        gradeImpact = GradeImpactedItem(stringProvider.getString(R.string.credit_manager_calendar_cards_footer_grades_impacted_inquiries)),
-                        title = getHeaderTagTitle(getHeaderTag(it.creditManagerTags)),
-                        date =
+                        gradeImpacted = GradeImpactedItem(stringProvider.getString(R.string.credit_manager_calendar_cards_footer_grades_impacted_inquiries)),
+                        moduleHeading = getHeaderTagTitle(getHeaderTag(it.creditManagerTags)),
+                        dateReported =
                         if (it.fallOffDate.startsWith("TODAY")) {
                             // A fall-off date starting with "TODAY" means now, not a parsed day.
                             Date()
@@ -520,14 +520,14 @@ class CreditManagerUseCase(
                     CreditManagerHeaderTags.TODAY,
                     GradeChangeCardItem(
                         timeLine = TimeLine(
-                            dateTitle = TextItemWithCtaAndColor(
+                            date = TextItemWithCtaAndColor(
                                 Date().format("MMMM dd, yyyy"),
                                 R.color.secondary_cta_bg,
-                                cta = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_usage_today)
+                                textValue = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_usage_today)
                             )
                         ),
-                        header = TextItemWithCtaAndColor(
-                            header = stringProvider.getString(
+                        title = TextItemWithCtaAndColor(
+                            text = stringProvider.getString(
                                 when (it.creditFactor) {
                                     CreditFactor.CREDIT_USAGE -> R.string.credit_manager_calendar_cards_grade_change_credit_usage_title
                                     CreditFactor.PAYMENT_HISTORY -> R.string.credit_manager_calendar_cards_grade_change_payment_history_title
@@ -538,9 +538,9 @@ class CreditManagerUseCase(
                                 }
                             )
                         ),
-                        previousGrade = it.previousGrade,
-                        currentGrade = it.currentGrade,
-                        cta = stringProvider.getString(
+                        gradeStart = it.previousGrade,
+                        gradeEnd = it.currentGrade,
+                        subtitle = stringProvider.getString(
                             if (it.isPositive)
                                 R.string.credit_manager_calendar_cards_grade_change_grade_up
                             else R.string.credit_manager_calendar_cards_grade_change_grade_down
@@ -555,8 +555,8 @@ class CreditManagerUseCase(
                                 else -> throw NoWhenBranchMatchedException()
                             }
                         ),
-                        buttonType = it.creditFactor,
-                        button = stringProvider.getString(
+                        factor = it.creditFactor,
+                        footer = stringProvider.getString(
                             when (it.creditFactor) {
                                 CreditFactor.CREDIT_USAGE -> R.string.credit_manager_calendar_cards_grade_change_credit_usage_view_title
                                 CreditFactor.PAYMENT_HISTORY -> R.string.credit_manager_calendar_cards_grade_change_payment_history_view_title
@@ -566,20 +566,20 @@ class CreditManagerUseCase(
                                 else -> throw NoWhenBranchMatchedException()
                             }
                         ),
-                        previousFactor = Factor(
+                        miniPieChartItemStart = MiniPieChartItem(
                             setOf(it.creditFactor),
                             it.previousGrade.name,
-                            it.previousGrade.getGradeColor(),
-                            cta = stringProvider.getString(R.string.credit_manager_calendar_cards_grade_change_previous)
+                            getGradeColorRes(it.previousGrade.name),
+                            belowDialText = stringProvider.getString(R.string.credit_manager_calendar_cards_grade_change_previous)
                         ),
-                        currentFactor = Factor(
+                        miniPieChartItemEnd = MiniPieChartItem(
                             setOf(it.creditFactor),
                             it.currentGrade.name,
-                            it.currentGrade.getGradeColor(),
-                            cta = stringProvider.getString(R.string.suggested_cards_suggested_cards_banner_pill)
+                            getGradeColorRes(it.currentGrade.name),
+                            belowDialText = stringProvider.getString(R.string.suggested_cards_suggested_cards_banner_pill)
                         ),
-                        title = getHeaderTagTitle(CreditManagerHeaderTags.TODAY),
-                        date = Calendar.getInstance().time
+                        moduleHeading = getHeaderTagTitle(CreditManagerHeaderTags.TODAY),
+                        dateReported = Calendar.getInstance().time
                     )
                 )
             }
@@ -596,10 +596,10 @@ class CreditManagerUseCase(
     private fun createCreditReportsItem(
         creditReports: CreditManagerCreditReportsModule.CreditReports,
         isThreeBureauCheck: Boolean
-    ): CreditReportsItem {
+    ): FeedCardsItem {
         val headerTag = getHeaderTag(creditReports.creditManagerTags)
         val reportButtonTitle = getCreditReportsButtonTitle(headerTag, isThreeBureauCheck)
-        return CreditReportsItem(
+        return FeedCardsItem(
             timeLine = createDateChip(creditReports.availableDate, creditReports.availableInDays, false),
             description = if (creditReports.type == CreditManagerCreditReportsModule.Type.THREE_BUREAUS) {
                 if (headerTag.isFuture)
@@ -611,16 +611,16 @@ class CreditManagerUseCase(
                 else
                     stringProvider.getString(R.string.credit_manager_calendar_cards_credit_reports_today_bureau_description)
             },
-            header = createCreditReportsHeader(headerTag),
-            footerButton = reportButtonTitle,
-            buttonType = creditReports.type,
-            footerButtonType = CreditManagerFooterButtonClicked.CREDIT_REPORTS,
-            title = getHeaderTagTitle(headerTag),
-            bureauCount = if (creditReports.type == CreditManagerCreditReportsModule.Type.THREE_BUREAUS)
+            title = createCreditReportsHeader(headerTag),
+            ctaText = reportButtonTitle,
+            type = creditReports.type,
+            clickType = CreditManagerFooterButtonClicked.CREDIT_REPORTS,
+            moduleHeading = getHeaderTagTitle(headerTag),
+            moduleDetails = if (creditReports.type == CreditManagerCreditReportsModule.Type.THREE_BUREAUS)
                 stringProvider.getString(R.string.three_bureaus) else stringProvider.getString(
                 R.string.one_bureaus
             ),
-            analyticsData = AnalyticsDataCreditManager(
+            analyticsDataCreditManager = AnalyticsDataCreditManager(
                 reportButtonTitle,
                 "Credit Report",
                 getHeaderTagTitle(headerTag),
@@ -629,8 +629,8 @@ class CreditManagerUseCase(
                 ) else stringProvider.getString(R.string.one_bureaus)
             ),
             isFuture = headerTag.isFuture,
-            isThreeBureauCheck = isThreeBureauCheck,
-            date =
+            hasPurchased3BCreditReportLast24Hours = isThreeBureauCheck,
+            dateReported =
             if (creditReports.availableDate == null || creditReports.availableDate.startsWith("TODAY")) {
                 Date()
             } else {
@@ -657,48 +657,48 @@ class CreditManagerUseCase(
      */
     private fun createCatchMeBeforeIFallItem(tradeLineDetails: TradeLineDetails): CatchMeBeforeIFallItem {
         return CatchMeBeforeIFallItem(
-            subTitle = stringProvider.getFormattedString(
+            description = stringProvider.getFormattedString(
                 R.string.credit_manager_calendar_cards_catch_me_before_ifall_description,
                 stringProvider.getFormattedString(
                     R.string.dollar_amount_integer,
                     tradeLineDetails.amountPastDue?.toInt() ?: 0
                 )
             ),
-            impactTitle = TextItemWithCtaAndColor(stringProvider.getString(R.string.potential_credit_score_if_payment_is_not_mad), R.color.new_n600_n000),
-            points = "",
+            info = TextItemWithCtaAndColor(stringProvider.getString(R.string.potential_credit_score_if_payment_is_not_mad), R.color.new_n600_n000),
+            ringView = "",
             impactValue = TextItemWithCtaAndColor("30 days impact", R.color.text_primary),
-            header = CreditManagerHeaderItem(
-                header =
+            headerItem = CreditManagerHeaderItem(
+                cardName =
                 TextItemWithCtaAndColor(
                     tradeLineDetails.creditor,
                     R.color.system_neutral_n000,
                     R.color.system_error_e300
                 ),
-                cta = null
+                status = null
             ),
-            lateHeader = createCatchMeHeader(tradeLineDetails.creditManagerTags),
+            title = createCatchMeHeader(tradeLineDetails.creditManagerTags),
             timeLine = createDateChip(
                 tradeLineDetails.creditManagerDateReported,
                 tradeLineDetails.creditManagerDateReportedInDays,
                 true
             ),
-            footerCta = stringProvider.getString(R.string.credit_manager_calendar_cards_footer_view_account_details),
-            factor =
+            ctaText = stringProvider.getString(R.string.credit_manager_calendar_cards_footer_view_account_details),
+            gradeImpacted =
             GradeImpactedItem(
                 stringProvider.getString(R.string.payment_history),
             ),
-            account = createAccountDetailsItem(
+            accountDetailsItem = createAccountDetailsItem(
                 tradeLineDetails,
                 "Catch Me Before I Fall",
                 tradeLineDetails.creditor ?: "",
                 getHeaderTagTitle(getHeaderTag(tradeLineDetails.creditManagerTags))
             ),
-            tooltip = stringProvider.getString(R.string.tooltips_in_house_simulation),
-            title = getHeaderTagTitle(getHeaderTag(tradeLineDetails.creditManagerTags)),
-            daysImpact = tradeLineDetails.scoreImpact ?: 0,
-            lateDays = 5,
-            debtEventDay = 5,
-            date = tradeLineDetails.dateReported
+            toolTipMessage = stringProvider.getString(R.string.tooltips_in_house_simulation),
+            moduleHeading = getHeaderTagTitle(getHeaderTag(tradeLineDetails.creditManagerTags)),
+            scoreImpact = tradeLineDetails.scoreImpact ?: 0,
+            sesamePotentialRingMode = 5,
+            sesameAverage = 5,
+            dateReported = tradeLineDetails.dateReported
         )
     }
 
@@ -742,7 +742,7 @@ class CreditManagerUseCase(
             null,
             tradeLineDetails.annotation?.creditUsage?.utilizationPercentage.toString(),
             tradeLineDetails.dateAccountStatus,
-            tradeLineDetails.dateOpened?.format("MMM yyyy") + "(" + tradeLineDetails.dateOpened.getDateAndYearsDifference() + ")",
+            tradeLineDetails.dateOpened?.format("MMM yyyy") + "(" + getDateAndYearsDifference(tradeLineDetails.dateOpened) + ")",
             tradeLineDetails.dateAccountStatus?.format("MMM dd, yyyy"),
             DateUtils.stringFromDate(Date(), DateFormat.MMMM_DD_YYYY),
             tradeLineDetails.rate?.toDouble()?.let { "%.2f".format(Locale.US, it) } ?: "0.00",
@@ -787,7 +787,7 @@ class CreditManagerUseCase(
     private fun createTellaRioItem(tradeLineDetails: TradeLineDetails): PaymentReportingItem {
         return PaymentReportingItem(
             createTellaRioHeader(tradeLineDetails),
-            paymentText = if (getHeaderTag(tradeLineDetails.creditManagerTags) == CreditManagerHeaderTags.TODAY) {
+            description1 = if (getHeaderTag(tradeLineDetails.creditManagerTags) == CreditManagerHeaderTags.TODAY) {
                 stringProvider.getFormattedString(
                     R.string.credit_manager_calendar_cards_payments_reporting_payment_history_text,
                     stringProvider.getFormattedString(
@@ -799,18 +799,18 @@ class CreditManagerUseCase(
                 R.string.credit_manager_calendar_cards_payments_reporting_payment_history_text_past_text,
                 stringProvider.getFormattedString(R.string.dollar_amount_integer, tradeLineDetails.totalMonthlyPayments)
             ),
-            creditUsage = if (tradeLineDetails.isCreditCardItem) stringProvider.getString(
+            description2 = if (tradeLineDetails.isCreditCardItem) stringProvider.getString(
                 R.string.credit_manager_calendar_cards_payments_reporting_credit_usage_text
             ) else "",
-            creditUsageAsOf =
+            asOfNow =
             stringProvider.getFormattedString(
                 R.string.credit_manager_calendar_cards_payments_reporting_credit_usage_as_of,
                 (tradeLineDetails.dateReported?.format("MMM yyyy") ?: "")
             ),
-            header = createPaymentsReportingHeader(tradeLineDetails.creditManagerDateReportedInDays.toInt()),
-            creditUsageItem = tradeLineDetails.annotation?.creditUsage,
-            hasUsageValue = hasCreditUsage(tradeLineDetails.annotation?.creditUsage),
-            currentUsage = tradeLineDetails.annotation?.creditUsage?.let {
+            title = createPaymentsReportingHeader(tradeLineDetails.creditManagerDateReportedInDays.toInt()),
+            creditUsage = tradeLineDetails.annotation?.creditUsage,
+            isCreditUsageVisible = hasCreditUsage(tradeLineDetails.annotation?.creditUsage),
+            overSuggestedCards = tradeLineDetails.annotation?.creditUsage?.let {
                 TextItemWithCtaAndColor(
                     stringProvider.getFormattedString(
                         R.string.current_suggested_usage,
@@ -820,11 +820,11 @@ class CreditManagerUseCase(
                         )
                     ),
                     R.color.text_primary,
-                    cta = stringProvider.getFormattedString(
+                    textValue = stringProvider.getFormattedString(
                         R.string.dollar_amount,
                         (it.balance ?: 0)
                     ),
-                    ctaBackgroundColorRes =
+                    textValueColor =
                     if (it.utilizationPercentage > 30) {
                         // The test is strict: utilization of exactly 30 gets the green chip, and
                         // 31 gets the blue one.
@@ -834,15 +834,15 @@ class CreditManagerUseCase(
                     }
                 )
             },
-            suggestedUsage = tradeLineDetails.annotation?.creditUsage?.let {
+            suggestedUsageValue = tradeLineDetails.annotation?.creditUsage?.let {
                 TextItemWithCtaAndColor(
                     stringProvider.getFormattedString(
                         R.string.suggested_usage_below,
                         stringProvider.getFormattedString(R.string.percentage_amount, it.suggestedMaxPercentage)
                     ),
                     R.color.text_primary,
-                    cta = stringProvider.getFormattedString(R.string.dollar_amount, it.suggestedMaxAmount.toInt()),
-                    ctaBackgroundColorRes =
+                    textValue = stringProvider.getFormattedString(R.string.dollar_amount, it.suggestedMaxAmount.toInt()),
+                    textValueColor =
                     when {
                         // The bands are: below 65 warn, 65 to 84 orange, 85 and up error. Example:
                         // 70 gets orange.
@@ -853,31 +853,31 @@ class CreditManagerUseCase(
                 )
             },
             suggestedMaxPercentage = tradeLineDetails.annotation?.creditUsage?.suggestedMaxPercentage ?: 0,
-            balance = tradeLineDetails.annotation?.creditUsage?.balance ?: 0,
-            totalMonthlyPayments = tradeLineDetails.totalMonthlyPayments,
+            overSuggested = tradeLineDetails.annotation?.creditUsage?.balance ?: 0,
+            maxAmount = tradeLineDetails.totalMonthlyPayments,
             timeLine = createDateChip(
                 tradeLineDetails.creditManagerDateReported,
                 tradeLineDetails.creditManagerDateReportedInDays,
                 false
             ),
-            footer = stringProvider.getString(R.string.credit_manager_calendar_cards_footer_view_account_details),
-            factor =
+            ctaText = stringProvider.getString(R.string.credit_manager_calendar_cards_footer_view_account_details),
+            gradeImpacted =
             GradeImpactedItem(
-                creditScore = stringProvider.getString(R.string.payment_history),
-                creditUsage = if (hasCreditUsage(tradeLineDetails.annotation?.creditUsage)) stringProvider.getString(
+                firstGradeImpacted = stringProvider.getString(R.string.payment_history),
+                secondGradeImpacted = if (hasCreditUsage(tradeLineDetails.annotation?.creditUsage)) stringProvider.getString(
                     R.string.credit_usage
                 ) else null
             ),
-            account = createAccountDetailsItem(
+            accountDetailsItem = createAccountDetailsItem(
                 tradeLineDetails,
                 "Payment Due",
                 tradeLineDetails.creditor ?: "",
                 getHeaderTagTitle(getHeaderTag(tradeLineDetails.creditManagerTags))
             ),
-            title = getHeaderTagTitle(getHeaderTag(tradeLineDetails.creditManagerTags)),
-            percentageUsage = tradeLineDetails.annotation?.creditUsage?.utilizationPercentage?.toInt() ?: 0,
-            estimatedDTI = tradeLineDetails.annotation?.creditUsage?.suggestedMaxPercentage ?: 0,
-            date = tradeLineDetails.dateReported
+            moduleHeading = getHeaderTagTitle(getHeaderTag(tradeLineDetails.creditManagerTags)),
+            utilizationPercentage = tradeLineDetails.annotation?.creditUsage?.utilizationPercentage?.toInt() ?: 0,
+            suggestedUsage = tradeLineDetails.annotation?.creditUsage?.suggestedMaxPercentage ?: 0,
+            dateReported = tradeLineDetails.dateReported
         )
     }
 
@@ -897,33 +897,33 @@ class CreditManagerUseCase(
         return GarvoRoNotEnrolledItem(
             timeLine = createDateChip("TODAY", "0", false),
             header = CreditManagerHeaderItem(
-                header =
+                cardName =
                 TextItemWithCtaAndColor(
                     stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_header),
-                    headerTextColorRes = R.color.text_primary,
-                    backgroundColorRes = R.color.N050_N300
+                    textColor = R.color.text_primary,
+                    backgroundColor = R.color.N050_N300
                 ),
-                cta =
+                status =
                 TextItemWithCtaAndColor(
                     stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_header_button),
                     R.color.system_neutral_n000,
                     R.color.secondary_cta_bg
                 )
             ),
-            timelineTitle = TextItemWithCtaAndColor(stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_title)),
+            title = TextItemWithCtaAndColor(stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_title)),
             description = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_description),
-            footerButton = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_footer_button),
-            factor = Factor(
+            ctaText = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_footer_button),
+            miniPieChartItem = MiniPieChartItem(
                 setOf(CreditFactor.PAYMENT_HISTORY),
                 "35%",
                 R.color.secondary_cta_bg,
-                cta = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_grade_impact)
+                belowDialText = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_grade_impact)
             ),
-            gradeImpact = GradeImpactedItem(
-                creditScore = stringProvider.getString(R.string.payment_history)
+            gradeImpacted = GradeImpactedItem(
+                firstGradeImpacted = stringProvider.getString(R.string.payment_history)
             ),
-            title = getHeaderTagTitle(getHeaderTag(data.creditManagerTags)),
-            date = Calendar.getInstance().time
+            moduleHeading = getHeaderTagTitle(getHeaderTag(data.creditManagerTags)),
+            dateReported = Calendar.getInstance().time
         )
     }
 
@@ -944,12 +944,12 @@ class CreditManagerUseCase(
 
     private fun createTellaRioHeader(tradeLineDetails: TradeLineDetails): CreditManagerHeaderItem {
         return CreditManagerHeaderItem(
-            header =
+            cardName =
             TextItemWithCtaAndColor(
                 tradeLineDetails.creditor,
-                backgroundColorRes = R.color.N050_N300
+                backgroundColor = R.color.N050_N300
             ),
-            cta = null
+            status = null
         )
     }
 
@@ -959,13 +959,13 @@ class CreditManagerUseCase(
         val percentage = 35
         return TellaRioItem(
             CreditManagerHeaderItem(
-                header =
+                cardName =
                 TextItemWithCtaAndColor(
                     stringProvider.getString(R.string.credit_manager_calendar_cards_rent_reporting_header),
-                    headerTextColorRes = R.color.text_primary,
-                    backgroundColorRes = R.color.N050_N300
+                    textColor = R.color.text_primary,
+                    backgroundColor = R.color.N050_N300
                 ),
-                cta =
+                status =
                 TextItemWithCtaAndColor(
                     stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_header_button),
                     R.color.system_neutral_n000,
@@ -978,23 +978,23 @@ class CreditManagerUseCase(
                 percentage
             ),
             timeLine = createDateChip("TODAY", "0", false),
-            timelineTitle = TextItemWithCtaAndColor(stringProvider.getString(R.string.credit_manager_calendar_cards_rent_reporting_not_started_title)),
-            footerButton = stringProvider.getString(
+            title = TextItemWithCtaAndColor(stringProvider.getString(R.string.credit_manager_calendar_cards_rent_reporting_not_started_title)),
+            ctaText = stringProvider.getString(
                 R.string.credit_manager_calendar_cards_rent_reporting_not_started_footer_button
             ),
-            factor =
-            Factor(
+            miniPieChartItem =
+            MiniPieChartItem(
                 setOf(CreditFactor.PAYMENT_HISTORY),
                 stringProvider.getFormattedString(R.string.percentage_amount, percentage),
                 R.color.text_link_default,
-                cta = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_grade_impact)
+                belowDialText = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_bulder_grade_impact)
             ),
-            gradeImpact = GradeImpactedItem(
-                creditScore = stringProvider.getString(R.string.payment_history)
+            gradeImpacted = GradeImpactedItem(
+                firstGradeImpacted = stringProvider.getString(R.string.payment_history)
             ),
-            title = getHeaderTagTitle(getHeaderTag(garvoRoDetails.creditManagerTags)),
-            cardsDetails = garvoRoDetails,
-            date = Calendar.getInstance().time
+            moduleHeading = getHeaderTagTitle(getHeaderTag(garvoRoDetails.creditManagerTags)),
+            tellaRioDetails = garvoRoDetails,
+            dateReported = Calendar.getInstance().time
         )
     }
 
@@ -1019,18 +1019,18 @@ class CreditManagerUseCase(
 
     private fun createDelinquentItem(tradeLineDetails: TradeLineDetails): DelinquentItem {
         return DelinquentItem(
-            createDelinquentDescription(tradeLineDetails),
+            createSpannableTextItem(tradeLineDetails),
             CreditManagerHeaderItem(
-                header =
+                cardName =
                 TextItemWithCtaAndColor(
                     tradeLineDetails.creditor,
-                    backgroundColorRes = R.color.system_error_e300,
-                    headerTextColorRes = R.color.system_neutral_n000
+                    backgroundColor = R.color.system_error_e300,
+                    textColor = R.color.system_neutral_n000
                 ),
-                cta = TextItemWithCtaAndColor(
+                status = TextItemWithCtaAndColor(
                     stringProvider.getString(R.string.credit_manager_calendar_cards_delinquent_header_button),
-                    headerTextColorRes = R.color.system_warn_w400,
-                    backgroundColorRes = R.color.system_warn_w025
+                    textColor = R.color.system_warn_w400,
+                    backgroundColor = R.color.system_warn_w025
                 )
             ),
             createDelinquentHeader(tradeLineDetails.creditManagerTags, tradeLineDetails.latestPayStatusEnum),
@@ -1039,24 +1039,24 @@ class CreditManagerUseCase(
                 tradeLineDetails.creditManagerDateReportedInDays,
                 false
             ),
-            footer = stringProvider.getString(R.string.credit_manager_calendar_cards_footer_view_account_details),
-            gradeImpact = GradeImpactedItem(stringProvider.getString(R.string.payment_history)),
-            account = createAccountDetailsItem(
+            ctaText = stringProvider.getString(R.string.credit_manager_calendar_cards_footer_view_account_details),
+            gradeImpacted = GradeImpactedItem(stringProvider.getString(R.string.payment_history)),
+            accountDetailsItem = createAccountDetailsItem(
                 tradeLineDetails,
                 "Delinquent",
                 tradeLineDetails.creditor ?: "",
                 getHeaderTagTitle(getHeaderTag(tradeLineDetails.creditManagerTags))
             ),
-            date = getHeaderTagTitle(getHeaderTag(tradeLineDetails.creditManagerTags)),
-            lateDate = tradeLineDetails.dateReported
+            moduleHeading = getHeaderTagTitle(getHeaderTag(tradeLineDetails.creditManagerTags)),
+            dateReported = tradeLineDetails.dateReported
         )
     }
 
     /**
-     * This uses the same day count as createDelinquentDescription, so the header and the body
+     * This uses the same day count as createSpannableTextItem, so the header and the body
      * always agree.
      */
-    private fun createDelinquentHeader(creditManagerTags: List<String>?, latestPayStatusEnum: PayHistoryStatus) =
+    private fun createDelinquentHeader(creditManagerTags: List<String>?, latestPayStatusEnum: PayHistoryStatus?) =
         TextItemWithCtaAndColor(
             stringProvider.getFormattedString(
                 R.string.credit_manager_calendar_cards_delinquent_header,
@@ -1109,18 +1109,18 @@ class CreditManagerUseCase(
         }
     }
 
-    private fun createDelinquentDescription(tradeLineDetails: TradeLineDetails): DelinquentDescription {
-        return DelinquentDescription(
-            description = stringProvider.getFormattedString(
+    private fun createSpannableTextItem(tradeLineDetails: TradeLineDetails): SpannableTextItem {
+        return SpannableTextItem(
+            customText = stringProvider.getFormattedString(
                 R.string.credit_manager_calendar_cards_delinquent_body,
                 getDelinquencyDays(tradeLineDetails.creditManagerTags, tradeLineDetails.latestPayStatusEnum),
                 tradeLineDetails.creditor ?: "",
                 tradeLineDetails.amountPastDue?.let { it.toDollarFormat() } ?: 0
             ),
-            sesameForKidsLink = stringProvider.getString(R.string.credit_manager_calendar_cards_delinquent_description_link),
+            linkText = stringProvider.getString(R.string.credit_manager_calendar_cards_delinquent_description_link),
             linkTextColor = R.color.text_link_default,
             isPremium = getUserPremiumStatusUseCase.getPremiumStatus() == UserPremiumStatus.PREMIUM,
-            sesameLinkEnabled = stringProvider.getString(R.string.credit_manager_calendar_cards_delinquent_description_link).isEmpty()
+            isRegularText = stringProvider.getString(R.string.credit_manager_calendar_cards_delinquent_description_link).isEmpty()
         )
     }
 
@@ -1183,82 +1183,82 @@ class CreditManagerUseCase(
     private fun createCreditUsageItem(data: CreditManagerCreditUsageModule.CreditUsageForGrade): CreditUsageItem? {
         return data.currentUsageGrade?.let {
             CreditUsageItem(
-                time = createDateChip(
+                timeLine = createDateChip(
                     "TODAY",
                     "0",
                     false
                 ),
-                header = TextItemWithCtaAndColor(
+                title = TextItemWithCtaAndColor(
                     stringProvider.getString(R.string.credit_manager_calendar_cards_credit_usage_title),
                 ),
-                description =
+                descriptionText =
                 stringProvider.getFormattedString(
                     R.string.credit_manager_calendar_cards_credit_usage_description,
                     stringProvider.getFormattedString(
                         R.string.dollar_amount,
                         when (data.potentialUsageGrade) {
-                            "A" -> data.gradeAMinUsage.getFormattedAmount()
-                            "B" -> data.gradeBMinUsage.getFormattedAmount()
-                            "C" -> data.gradeCMinUsage.getFormattedAmount()
-                            "D" -> data.gradeDMinUsage.getFormattedAmount()
-                            "F" -> data.gradeFMinUsage.getFormattedAmount()
+                            "A" -> getFormattedAmount(data.gradeAMinUsage)
+                            "B" -> getFormattedAmount(data.gradeBMinUsage)
+                            "C" -> getFormattedAmount(data.gradeCMinUsage)
+                            "D" -> getFormattedAmount(data.gradeDMinUsage)
+                            "F" -> getFormattedAmount(data.gradeFMinUsage)
                             else -> data.gradeFMinUsage
                         }
                     )
                 ),
-                footerButton =
+                descriptionOne =
                 stringProvider.getString(R.string.number_one_bullet_point) +
                         stringProvider.getFormattedString(
                             R.string.credit_manager_calendar_cards_credit_usage_pay_down_debt,
                             stringProvider.getFormattedString(R.string.percentage_amount, data.potentialPercentage),
                             stringProvider.getFormattedString(R.string.dollar_amount_integer, data.minPaymentToPotentialUsage)
                         ),
-                openCreditCard = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_usage_open_credit_card_link),
-                consolidateDebt = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_usage_consolidate_debt_link),
-                showSesameDebtRelief =
+                descriptionTwoLink = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_usage_open_credit_card_link),
+                descriptionThreeLink = stringProvider.getString(R.string.credit_manager_calendar_cards_credit_usage_consolidate_debt_link),
+                isLinkVisibleOnThirdBulletPoint =
                 it != stringProvider.getString(R.string.grade_a) &&
                         it != stringProvider.getString(R.string.grade_b) &&
                         (it == stringProvider.getString(R.string.grade_c) ||
                                 it == stringProvider.getString(R.string.grade_d) ||
                                 it == stringProvider.getString(R.string.grade_f)) && shouldShowDebtRelief(),
-                factor = Factor(
+                miniPieChartItemStart = MiniPieChartItem(
                     setOf(CreditFactor.CREDIT_USAGE),
                     it,
                     getGradeColorRes(it),
                     getCreditUsageGradeDescription(it),
                     stringProvider.getString(R.string.today)
                 ),
-                potentialFactor = Factor(
+                miniPieChartItemEnd = MiniPieChartItem(
                     setOf(CreditFactor.CREDIT_USAGE),
                     data.potentialUsageGrade,
                     getGradeColorRes(data.potentialUsageGrade),
                     getCreditUsageGradeDescription(data.potentialUsageGrade),
                     stringProvider.getString(R.string.overview_redesign_tabs_potential)
                 ),
-                gradeImpact = GradeImpactedItem(stringProvider.getString(R.string.credit_usage)),
-                gradeA = stringProvider.getFormattedString(
+                gradeImpacted = GradeImpactedItem(stringProvider.getString(R.string.credit_usage)),
+                gradeAMinUsage = stringProvider.getFormattedString(
                     R.string.balance_or_less,
-                    data.gradeAMinUsage.getFormattedAmount()
+                    getFormattedAmount(data.gradeAMinUsage)
                 ),
-                gradeB = stringProvider.getFormattedString(
+                gradeBMinUsage = stringProvider.getFormattedString(
                     R.string.balance_or_less,
-                    data.gradeBMinUsage.getFormattedAmount()
+                    getFormattedAmount(data.gradeBMinUsage)
                 ),
-                gradeC = stringProvider.getFormattedString(
+                gradeCMinUsage = stringProvider.getFormattedString(
                     R.string.balance_or_less,
-                    data.gradeCMinUsage.getFormattedAmount()
+                    getFormattedAmount(data.gradeCMinUsage)
                 ),
-                gradeD = stringProvider.getFormattedString(
+                gradeDMinUsage = stringProvider.getFormattedString(
                     R.string.balance_or_less,
-                    data.gradeDMinUsage.getFormattedAmount()
+                    getFormattedAmount(data.gradeDMinUsage)
                 ),
-                gradeF = stringProvider.getFormattedString(
+                gradeFMinUsage = stringProvider.getFormattedString(
                     R.string.balance_or_more,
-                    data.gradeFMinUsage.getFormattedAmount()
+                    getFormattedAmount(data.gradeFMinUsage)
                 ),
-                title = getHeaderTagTitle(CreditManagerHeaderTags.TODAY),
-                gradeLetter = getGradeLetter(it),
-                date = Calendar.getInstance().time
+                moduleHeading = getHeaderTagTitle(CreditManagerHeaderTags.TODAY),
+                currentUsageGrade = getGradeLetter(it),
+                dateReported = Calendar.getInstance().time
             )
         }
     }
@@ -1376,20 +1376,20 @@ class CreditManagerUseCase(
             }
 
             TimeLine(
-                dateTitle = TextItemWithCtaAndColor(
+                date = TextItemWithCtaAndColor(
                     parsedDate,
                     getDayColorRes(days.toInt(), isPast),
-                    cta = getDaysLabel(days.toInt()),
-                    ctaBackgroundColorRes = getDayColorRes(days.toInt(), isPast)
+                    textValue = getDaysLabel(days.toInt()),
+                    textValueColor = getDayColorRes(days.toInt(), isPast)
                 ),
             )
         } else {
             TimeLine(
-                dateTitle = TextItemWithCtaAndColor(
+                date = TextItemWithCtaAndColor(
                     "0",
                     R.color.N200_N075,
-                    cta = "0",
-                    ctaBackgroundColorRes = R.color.N200_N075
+                    textValue = "0",
+                    textValueColor = R.color.N200_N075
                 ),
             )
         }
@@ -1446,7 +1446,7 @@ class CreditManagerUseCase(
             CreditManagerHeaderTags.values().forEach { tag ->
                 val items = sortedList[tag]
                 if (!items.isEmpty()) {
-                    cards.add(CreditManagerHeader(stringProvider.getString(tag.getTitleRes()), tag))
+                    cards.add(CreditManagerHeader(tag, TextItemWithCtaAndColor(stringProvider.getString(tag.getTitleRes()))))
                     cards.addAll(items)
                 }
             }

@@ -323,33 +323,33 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         displayedCards = cards
         creditCardAdapter = MarketplaceCreditCardAdapter(
             context = this,
-            cards = cards,
-            cardTypeIndex = cardTypeIndex,
-            feesDisclaimer = getFeesDisclaimer(),
-            onCardTooltipPressed = { info, card -> onCreditCardTooltipClick(info, card) },
-            onTooltipPressed = { tooltip -> onTooltipClick(tooltip) },
+            creditCards = cards,
+            marketplacePosition = cardTypeIndex,
+            footerText = getFeesDisclaimer(),
+            onCreditCardTooltipClick = { info, card -> onCreditCardTooltipClick(info, card) },
+            onTooltipInfoClick = { tooltip -> onTooltipClick(tooltip) },
             creditCardMapper = creditCardMapper.apply { infoMode = getInfoMode(filters) },
-            transunionListener = this,
-            linkExternalListener = this,
-            seeApprovalOddsText =
+            callback = this,
+            trackSeenOfferScreen = this,
+            defaultApprovalOddsTooltip =
                 TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(clientConfigurationManager, stringProvider),
-            accessYourCreditLimitText =
+            defaultCreditLimitTooltip =
                 TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(clientConfigurationManager, stringProvider),
-            applyNowClick = ::onApplyNowTapped,
-            cardDetailsClick = ::onCardDetailsTapped,
-            cardImageClick = ::onCardImageTapped,
-            webLinkClick = ::trackAndOpenWebUrl,
-            tooltipDialogClick = ::showTooltipDialog,
-            copyTextClick = ::copyToClipboard,
-            saveOfferClick = ::onCardPresented,
-            cardNameClick = ::onCardNameTapped,
-            isOcf = isOcf,
-            currentUserFirstName = localUserProvider.currentUser?.firstName,
+            onApplyClick = ::onApplyNowTapped,
+            onViewDetailsClick = ::onCardDetailsTapped,
+            onImageClick = ::onCardImageTapped,
+            onLinkClick = ::trackAndOpenWebUrl,
+            onTooltipClick = ::showTooltipDialog,
+            onLinkLongClick = ::copyToClipboard,
+            onSaveCardClick = ::onCardPresented,
+            onTitleClick = ::onCardNameTapped,
+            showOcfHeader = isOcf,
+            ocfHeaderLabel = localUserProvider.currentUser?.firstName,
             pageName = pageName,
-            filterTitle = title,
-            footerViewClickListeners = this,
-            experiments = experimentManager,
-            cardSelectionClick = ::trackAndSelectCard
+            headerNote = title,
+            footerClickListeners = this,
+            experimentManager = experimentManager,
+            onBackgroundClicked = ::trackAndSelectCard
         )
         // The endless listener keeps its own item count. It must be reset for the new adapter or
         // further pages may never trigger.
@@ -372,32 +372,32 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
             displayedCards = cards
             creditCardAdapter = MarketplaceCreditCardAdapter(
                 context = this,
-                cards = cards,
-                cardTypeIndex = cardTypeIndex,
-                feesDisclaimer = getFeesDisclaimer(),
-                onCardTooltipPressed = { info, card -> onCreditCardTooltipClick(info, card) },
-                onTooltipPressed = { tooltip -> onTooltipClick(tooltip) },
+                creditCards = cards,
+                marketplacePosition = cardTypeIndex,
+                footerText = getFeesDisclaimer(),
+                onCreditCardTooltipClick = { info, card -> onCreditCardTooltipClick(info, card) },
+                onTooltipInfoClick = { tooltip -> onTooltipClick(tooltip) },
                 creditCardMapper = creditCardMapper.apply { infoMode = getInfoMode(filters) },
-                transunionListener = this,
-                linkExternalListener = this,
-                seeApprovalOddsText =
+                callback = this,
+                trackSeenOfferScreen = this,
+                defaultApprovalOddsTooltip =
                     TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(clientConfigurationManager, stringProvider),
-                accessYourCreditLimitText =
+                defaultCreditLimitTooltip =
                     TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(clientConfigurationManager, stringProvider),
-                applyNowClick = ::onApplyNowTapped,
-                cardDetailsClick = ::onCardDetailsTapped,
-                cardImageClick = ::onCardImageTapped,
-                webLinkClick = ::trackAndOpenWebUrl,
-                tooltipDialogClick = ::showTooltipDialog,
-                copyTextClick = ::copyToClipboard,
-                saveOfferClick = ::onCardPresented,
-                cardNameClick = ::onCardNameTapped,
-                isOcf = isOcf,
+                onApplyClick = ::onApplyNowTapped,
+                onViewDetailsClick = ::onCardDetailsTapped,
+                onImageClick = ::onCardImageTapped,
+                onLinkClick = ::trackAndOpenWebUrl,
+                onTooltipClick = ::showTooltipDialog,
+                onLinkLongClick = ::copyToClipboard,
+                onSaveCardClick = ::onCardPresented,
+                onTitleClick = ::onCardNameTapped,
+                showOcfHeader = isOcf,
                 pageName = pageName,
-                filterTitle = null,
-                footerViewClickListeners = this,
-                experiments = experimentManager,
-                cardSelectionClick = ::trackAndSelectCard
+                headerNote = null,
+                footerClickListeners = this,
+                experimentManager = experimentManager,
+                onBackgroundClicked = ::trackAndSelectCard
             )
             binding.marketplaceRecyclerView.adapter = creditCardAdapter
         }
