@@ -244,6 +244,10 @@ class ActionDetailViewModel(
         trackCardClick(data, "Background")
     }
 
+    fun onCreditCardDetailsClick(data: CreditCardDataItem) {
+        trackCardClick(data, "Card Details")
+    }
+
     fun trackCardClick(item: CreditCardDataItem, clickType: String = "Open card modal") {
         trackCreditCardClick(
             card = item.creditCard,

@@ -612,7 +612,7 @@ class CreditManagerUseCase(
                     stringProvider.getString(R.string.credit_manager_calendar_cards_credit_reports_today_bureau_description)
             },
             title = createCreditReportsHeader(headerTag),
-            ctaText = reportButtonTitle,
+            ctaText = reportButtonTitle ?: "",
             type = creditReports.type,
             clickType = CreditManagerFooterButtonClicked.CREDIT_REPORTS,
             moduleHeading = getHeaderTagTitle(headerTag),
@@ -725,16 +725,16 @@ class CreditManagerUseCase(
             tradeLineDetails.annotation?.creditUsage?.suggestedMaxAmount?.toInt(),
             tradeLineDetails.annotation?.creditUsage?.currentUsageOverSuggested?.toInt(),
             LastCreditReport(
-                reportAmount = tradeLineDetails.annotation?.creditUsage?.balance,
-                reportUsage = tradeLineDetails.annotation?.creditUsage?.utilizationPercentage?.toInt(),
-                reportStatus = tradeLineDetails.payStatus
+                balance = tradeLineDetails.annotation?.creditUsage?.balance,
+                creditUtilization = tradeLineDetails.annotation?.creditUsage?.utilizationPercentage?.toInt(),
+                payment = tradeLineDetails.payStatus
             ),
             null,
             null,
             if (tradeLineDetails.isCreditCardItem) stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards) else stringProvider.getString(R.string.overview_redesign_credit_factors_section_headers_loans),
             LoanDetails(
                 loanType = LoanType.findValueByName(tradeLineDetails.loanType2 ?: ""),
-                openClosed = tradeLineDetails.openClosed ?: ""
+                accountStatus = tradeLineDetails.openClosed ?: ""
             ),
             tradeLineDetails.dateReported,
             tradeLineDetails.apr,

@@ -332,9 +332,9 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
             callback = this,
             trackSeenOfferScreen = this,
             defaultApprovalOddsTooltip =
-                TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(clientConfigurationManager, stringProvider),
+                TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(configurationManager, stringProvider),
             defaultCreditLimitTooltip =
-                TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(clientConfigurationManager, stringProvider),
+                TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(configurationManager, stringProvider),
             onApplyClick = ::onApplyNowTapped,
             onViewDetailsClick = ::onCardDetailsTapped,
             onImageClick = ::onCardImageTapped,
@@ -381,9 +381,9 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 callback = this,
                 trackSeenOfferScreen = this,
                 defaultApprovalOddsTooltip =
-                    TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(clientConfigurationManager, stringProvider),
+                    TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(configurationManager, stringProvider),
                 defaultCreditLimitTooltip =
-                    TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(clientConfigurationManager, stringProvider),
+                    TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(configurationManager, stringProvider),
                 onApplyClick = ::onApplyNowTapped,
                 onViewDetailsClick = ::onCardDetailsTapped,
                 onImageClick = ::onCardImageTapped,
@@ -443,8 +443,8 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 label = pageName,
                 clickDetails = mapOf(
                     "Module Name" to (item.offerProperties.moduleName.orEmpty()),
-                    "Module Position" to item.offerProperties.modulePosition.toString(),
-                    "Offer Position" to item.offerProperties.offerPosition.asString(),
+                    "Module Position" to item.offerProperties.moduleIndex.toString(),
+                    "Offer Position" to item.offerProperties.offerIndex.asString(),
                     "Partner" to (item.creditCard.partnerCode.orEmpty()),
                     "Product Key" to (item.viewModel.productKey.orEmpty())
                 ),
@@ -496,7 +496,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 category = "Credit Card"
             )
         )
-        handleCardSelection(item.creditCard, null, item.offerProperties.offerPosition.asString(), null, null)
+        handleCardSelection(item.creditCard, null, item.offerProperties.offerIndex.asString(), null, null)
     }
 
     private fun showTooltipDialog(item: CreditCardDataItem, tooltip: String, title: String, message: String) {
@@ -507,8 +507,8 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 clickDetails = mapOf(
                     "Tooltip" to tooltip,
                     "Module Name" to (item.offerProperties.moduleName ?: ""),
-                    "Module Position" to item.offerProperties.modulePosition.toString(),
-                    "Offer Position" to item.offerProperties.offerPosition.asString(),
+                    "Module Position" to item.offerProperties.moduleIndex.toString(),
+                    "Offer Position" to item.offerProperties.offerIndex.asString(),
                     "Partner" to (item.creditCard.partnerCode.orEmpty()),
                     "Product Key" to (item.viewModel.productKey.orEmpty())
                 ),
@@ -893,8 +893,8 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 clickItem.creditCard,
                 pageName,
                 clickItem.offerProperties.moduleName ?: "",
-                clickItem.offerProperties.modulePosition ?: 0,
-                clickItem.offerProperties.offerPosition,
+                clickItem.offerProperties.moduleIndex ?: 0,
+                clickItem.offerProperties.offerIndex,
                 ctaText = clickItem.viewModel.applyNowCtaText
             )
         }
@@ -903,7 +903,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     override fun updateCreditCardItems(updatedItem: CreditCardDataItem) {
         // The offer position is used directly as the adapter index. A card without one is not
         // refreshed.
-        updatedItem.offerProperties.offerPosition?.let { index -> creditCardAdapter?.notifyItemChanged(index) }
+        updatedItem.offerProperties.offerIndex?.let { index -> creditCardAdapter?.notifyItemChanged(index) }
     }
 
     companion object Launcher {

@@ -130,26 +130,26 @@ class MyCreditPresenter(
                 .onSuccess {
                     // The status shown follows the requested action. It is not read back from the
                     // server.
-                    view.loadCreditLockStatus(if (action == LockUnlockAction.LOCK) CreditLockModuleStatus.LOCKED else CreditLockModuleStatus.UNLOCKED)
+                    view.loadCreditLockStatus(if (action == LockUnlockAction.LOCK) CreditLockModuleStatus.LOCKED else CreditLockModuleStatus.UNLOCKED, null, null)
                 }.onFailure {
                     // Only a CalraVexException carries a server code. CL_1001 and CL_1002 are
                     // shown as locked and unlocked, stamped with the current time rather than a
                     // server time. Any other failure, including other exception types, shows
                     // SERVICE_DOWN.
                     when ((it as? CalraVexException)?.serverError?.code) {
-                        "CL_1001" -> view.showCreditLockStatus(
+                        "CL_1001" -> view.loadCreditLockStatus(
                             CreditLockModuleStatus.LOCKED,
                             null,
                             Calendar.getInstance().time
                         )
 
-                        "CL_1002" -> view.showCreditLockStatus(
+                        "CL_1002" -> view.loadCreditLockStatus(
                             CreditLockModuleStatus.UNLOCKED,
                             null,
                             Calendar.getInstance().time
                         )
 
-                        else -> view.loadCreditLockStatus(CreditLockModuleStatus.SERVICE_DOWN)
+                        else -> view.loadCreditLockStatus(CreditLockModuleStatus.SERVICE_DOWN, null, null)
                     }
                 }
         }
@@ -220,7 +220,7 @@ class MyCreditPresenter(
     fun checkCreditLockStatus() {
         execute { view, lifecycle ->
             if (localUserProvider.currentUser?.tuEnrollmentFailed == true) {
-                view.loadCreditLockStatus(CreditLockModuleStatus.UNAVAILABLE)
+                view.loadCreditLockStatus(CreditLockModuleStatus.UNAVAILABLE, null, null)
                 return@execute
             }
 
@@ -229,12 +229,12 @@ class MyCreditPresenter(
                     // A successful response with no TransUnion entry is still shown as
                     // SERVICE_DOWN.
                     it.getTransunionStatus()?.let { status ->
-                        view.showCreditLockStatus(
+                        view.loadCreditLockStatus(
                             status.status.convertToCreditLockModuleStatus(),
                             null,
                             status.timestamp
                         )
-                    } ?: view.loadCreditLockStatus(CreditLockModuleStatus.SERVICE_DOWN)
+                    } ?: view.loadCreditLockStatus(CreditLockModuleStatus.SERVICE_DOWN, null, null)
                 }.onFailure {
                     val serverError = (it as? CalraVexException)?.serverError
                     // The server message is passed through only for CL_1003 and CL_1005. Every
@@ -242,15 +242,17 @@ class MyCreditPresenter(
                     when (serverError?.code) {
                         "CL_1003" -> view.loadCreditLockStatus(
                             CreditLockModuleStatus.UNAVAILABLE,
-                            serverError?.message
+                            serverError?.message,
+                            null
                         )
 
                         "CL_1005" -> view.loadCreditLockStatus(
                             CreditLockModuleStatus.SERVICE_DOWN,
-                            serverError?.message
+                            serverError?.message,
+                            null
                         )
 
-                        else -> view.loadCreditLockStatus(CreditLockModuleStatus.SERVICE_DOWN)
+                        else -> view.loadCreditLockStatus(CreditLockModuleStatus.SERVICE_DOWN, null, null)
                     }
                 }
         }
