@@ -226,11 +226,11 @@ class ActionDetailViewModel(
                     }
                 },
                 card = cardItem.creditCard,
-                screenName = screenName,
-                moduleName = cardItem.viewModel.moduleName ?: "",
+                pageName = screenName,
+                trackingCategory = cardItem.viewModel.moduleName ?: "",
                 moduleIndex = cardItem.viewModel.moduleIndex ?: 0,
                 offerIndex = cardItem.viewModel.offerIndex,
-                moduleHeading = cardItem.viewModel.moduleHeading,
+                trackingSubCategory = cardItem.viewModel.moduleHeading,
                 clickType = clickTypeCta,
             )
         }
@@ -441,11 +441,10 @@ class ActionDetailViewModel(
         val creditCard = creditCardDataItem.creditCard ?: return
 
         viewModelScope.launch {
-            sendClickEventCreditCards(
-                analyticsComposer = analyticsComposer,
-                clickEventString = if (creditCard.savedCard) "Unsave Card" else "Save Card",
-                screenName = screenName,
-                cardEvent = creditCardDataItem.offerProperties,
+            analyticsComposer.sendClickEventCreditCards(
+                clickType = if (creditCard.savedCard) "Unsave Card" else "Save Card",
+                pageName = screenName,
+                offerProperties = creditCardDataItem.offerProperties,
             )
             if (!creditCard.savedCard) {
                 val result = savedOfferFeatureDelegate.saveOffer(

@@ -151,7 +151,7 @@ class CreditCardDetailsPresenter(
                 properties,
                 "Credit Card"
             ))
-            executeWhen { it.showMessage3(url, title) }
+            executeWhen { it.openWebPage(url, title) }
         }
     }
 

@@ -19,6 +19,10 @@ public interface CreditCardDetailsScreen extends PresenterHolder, ClickApplyView
 
     public void openUrl(String url);
 
+    public void openWebPage(String url, String pageName);
+
+    public void showAlert(String message, String title, boolean hasOfferTask);
+
     // Default-argument bridge: a set bit in mask replaces that parameter with its default value
     public static void showTooltip$default(CreditCardDetailsScreen screen, String title, String body, boolean cancelable, int mask, Object marker) {
         // Refuses super calls: any non-null marker throws before showTooltip runs.

@@ -424,7 +424,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
 
     private fun openFilters() {
         trackClickNavigationNavType("View CC Marketplace Filter")
-        filtersFragment.setFilters(filters)
+        filtersFragment.filters = filters ?: MarketplaceFilters()
         // State loss is allowed so opening filters late in the lifecycle does not throw, at the
         // cost of possibly dropping the transaction.
         supportFragmentManager.beginTransaction().replace(R.id.filtersFragment, filtersFragment).addToBackStack(null).commitAllowingStateLoss()
@@ -477,7 +477,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         filters = MarketplaceFilters().apply {
             approvalOdds = presenter.bannerApprovalOdds.toMutableList()
         }
-        filtersFragment.setFilters(filters)
+        filtersFragment.filters = filters ?: MarketplaceFilters()
         // The card type is reloaded only if the new filters carry one.
         filters?.cardType?.let { applyCardTypeFilter(it) }
     }
@@ -827,7 +827,9 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         }
     }
 
-    override fun onFiltersApplied(filters: MarketplaceFilters?, parameters: List<Any>?) {
+    override fun saveFilters(filters: MarketplaceFilters, sortOptions: List<*>?) = onFiltersApplied(filters, sortOptions)
+
+    fun onFiltersApplied(filters: MarketplaceFilters?, parameters: List<*>? = null) {
         setupToolbar()
         trackViewPage(pageName)
         CalraVexApplication.getInstance().sourceUrl = pageDeeplink
