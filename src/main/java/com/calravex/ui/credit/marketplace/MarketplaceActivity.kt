@@ -323,33 +323,33 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         displayedCards = cards
         creditCardAdapter = MarketplaceCreditCardAdapter(
             context = this,
-            cards = cards,
-            cardTypeIndex = cardTypeIndex,
-            feesDisclaimer = getFeesDisclaimer(),
-            onCardTooltipPressed = { info, card -> onCreditCardTooltipClick(info, card) },
-            onTooltipPressed = { tooltip -> onTooltipClick(tooltip) },
+            creditCards = cards,
+            marketplacePosition = cardTypeIndex,
+            footerText = getFeesDisclaimer(),
+            onCreditCardTooltipClick = { info, card -> onCreditCardTooltipClick(info, card) },
+            onTooltipInfoClick = { tooltip -> onTooltipClick(tooltip) },
             creditCardMapper = creditCardMapper.apply { infoMode = getInfoMode(filters) },
-            transunionListener = this,
-            linkExternalListener = this,
-            seeApprovalOddsText =
-                TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(clientConfigurationManager, stringProvider),
-            accessYourCreditLimitText =
-                TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(clientConfigurationManager, stringProvider),
-            applyNowClick = ::onApplyNowTapped,
-            cardDetailsClick = ::onCardDetailsTapped,
-            cardImageClick = ::onCardImageTapped,
-            webLinkClick = ::trackAndOpenWebUrl,
-            tooltipDialogClick = ::showTooltipDialog,
-            copyTextClick = ::copyToClipboard,
-            saveOfferClick = ::onCardPresented,
-            cardNameClick = ::onCardNameTapped,
-            isOcf = isOcf,
-            currentUserFirstName = localUserProvider.currentUser?.firstName,
+            callback = this,
+            trackSeenOfferScreen = this,
+            defaultApprovalOddsTooltip =
+                TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(configurationManager, stringProvider),
+            defaultCreditLimitTooltip =
+                TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(configurationManager, stringProvider),
+            onApplyClick = ::onApplyNowTapped,
+            onViewDetailsClick = ::onCardDetailsTapped,
+            onImageClick = ::onCardImageTapped,
+            onLinkClick = ::trackAndOpenWebUrl,
+            onTooltipClick = ::showTooltipDialog,
+            onLinkLongClick = ::copyToClipboard,
+            onSaveCardClick = ::onCardPresented,
+            onTitleClick = ::onCardNameTapped,
+            showOcfHeader = isOcf,
+            ocfHeaderLabel = localUserProvider.currentUser?.firstName,
             pageName = pageName,
-            filterTitle = title,
-            footerViewClickListeners = this,
-            experiments = experimentManager,
-            cardSelectionClick = ::trackAndSelectCard
+            headerNote = title,
+            footerClickListeners = this,
+            experimentManager = experimentManager,
+            onBackgroundClicked = ::trackAndSelectCard
         )
         // The endless listener keeps its own item count. It must be reset for the new adapter or
         // further pages may never trigger.
@@ -372,32 +372,32 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
             displayedCards = cards
             creditCardAdapter = MarketplaceCreditCardAdapter(
                 context = this,
-                cards = cards,
-                cardTypeIndex = cardTypeIndex,
-                feesDisclaimer = getFeesDisclaimer(),
-                onCardTooltipPressed = { info, card -> onCreditCardTooltipClick(info, card) },
-                onTooltipPressed = { tooltip -> onTooltipClick(tooltip) },
+                creditCards = cards,
+                marketplacePosition = cardTypeIndex,
+                footerText = getFeesDisclaimer(),
+                onCreditCardTooltipClick = { info, card -> onCreditCardTooltipClick(info, card) },
+                onTooltipInfoClick = { tooltip -> onTooltipClick(tooltip) },
                 creditCardMapper = creditCardMapper.apply { infoMode = getInfoMode(filters) },
-                transunionListener = this,
-                linkExternalListener = this,
-                seeApprovalOddsText =
-                    TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(clientConfigurationManager, stringProvider),
-                accessYourCreditLimitText =
-                    TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(clientConfigurationManager, stringProvider),
-                applyNowClick = ::onApplyNowTapped,
-                cardDetailsClick = ::onCardDetailsTapped,
-                cardImageClick = ::onCardImageTapped,
-                webLinkClick = ::trackAndOpenWebUrl,
-                tooltipDialogClick = ::showTooltipDialog,
-                copyTextClick = ::copyToClipboard,
-                saveOfferClick = ::onCardPresented,
-                cardNameClick = ::onCardNameTapped,
-                isOcf = isOcf,
+                callback = this,
+                trackSeenOfferScreen = this,
+                defaultApprovalOddsTooltip =
+                    TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(configurationManager, stringProvider),
+                defaultCreditLimitTooltip =
+                    TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(configurationManager, stringProvider),
+                onApplyClick = ::onApplyNowTapped,
+                onViewDetailsClick = ::onCardDetailsTapped,
+                onImageClick = ::onCardImageTapped,
+                onLinkClick = ::trackAndOpenWebUrl,
+                onTooltipClick = ::showTooltipDialog,
+                onLinkLongClick = ::copyToClipboard,
+                onSaveCardClick = ::onCardPresented,
+                onTitleClick = ::onCardNameTapped,
+                showOcfHeader = isOcf,
                 pageName = pageName,
-                filterTitle = null,
-                footerViewClickListeners = this,
-                experiments = experimentManager,
-                cardSelectionClick = ::trackAndSelectCard
+                headerNote = null,
+                footerClickListeners = this,
+                experimentManager = experimentManager,
+                onBackgroundClicked = ::trackAndSelectCard
             )
             binding.marketplaceRecyclerView.adapter = creditCardAdapter
         }
@@ -424,7 +424,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
 
     private fun openFilters() {
         trackClickNavigationNavType("View CC Marketplace Filter")
-        filtersFragment.setFilters(filters)
+        filtersFragment.filters = filters ?: MarketplaceFilters()
         // State loss is allowed so opening filters late in the lifecycle does not throw, at the
         // cost of possibly dropping the transaction.
         supportFragmentManager.beginTransaction().replace(R.id.filtersFragment, filtersFragment).addToBackStack(null).commitAllowingStateLoss()
@@ -443,8 +443,8 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 label = pageName,
                 clickDetails = mapOf(
                     "Module Name" to (item.offerProperties.moduleName.orEmpty()),
-                    "Module Position" to item.offerProperties.modulePosition.toString(),
-                    "Offer Position" to item.offerProperties.offerPosition.asString(),
+                    "Module Position" to item.offerProperties.moduleIndex.toString(),
+                    "Offer Position" to item.offerProperties.offerIndex.asString(),
                     "Partner" to (item.creditCard.partnerCode.orEmpty()),
                     "Product Key" to (item.viewModel.productKey.orEmpty())
                 ),
@@ -477,7 +477,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         filters = MarketplaceFilters().apply {
             approvalOdds = presenter.bannerApprovalOdds.toMutableList()
         }
-        filtersFragment.setFilters(filters)
+        filtersFragment.filters = filters ?: MarketplaceFilters()
         // The card type is reloaded only if the new filters carry one.
         filters?.cardType?.let { applyCardTypeFilter(it) }
     }
@@ -496,7 +496,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 category = "Credit Card"
             )
         )
-        handleCardSelection(item.creditCard, null, item.offerProperties.offerPosition.asString(), null, null)
+        handleCardSelection(item.creditCard, null, item.offerProperties.offerIndex.asString(), null, null)
     }
 
     private fun showTooltipDialog(item: CreditCardDataItem, tooltip: String, title: String, message: String) {
@@ -507,8 +507,8 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 clickDetails = mapOf(
                     "Tooltip" to tooltip,
                     "Module Name" to (item.offerProperties.moduleName ?: ""),
-                    "Module Position" to item.offerProperties.modulePosition.toString(),
-                    "Offer Position" to item.offerProperties.offerPosition.asString(),
+                    "Module Position" to item.offerProperties.moduleIndex.toString(),
+                    "Offer Position" to item.offerProperties.offerIndex.asString(),
                     "Partner" to (item.creditCard.partnerCode.orEmpty()),
                     "Product Key" to (item.viewModel.productKey.orEmpty())
                 ),
@@ -827,7 +827,9 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         }
     }
 
-    override fun onFiltersApplied(filters: MarketplaceFilters?, parameters: List<Any>?) {
+    override fun saveFilters(filters: MarketplaceFilters, sortOptions: List<*>?) = onFiltersApplied(filters, sortOptions)
+
+    fun onFiltersApplied(filters: MarketplaceFilters?, parameters: List<*>? = null) {
         setupToolbar()
         trackViewPage(pageName)
         CalraVexApplication.getInstance().sourceUrl = pageDeeplink
@@ -893,8 +895,8 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 clickItem.creditCard,
                 pageName,
                 clickItem.offerProperties.moduleName ?: "",
-                clickItem.offerProperties.modulePosition ?: 0,
-                clickItem.offerProperties.offerPosition,
+                clickItem.offerProperties.moduleIndex ?: 0,
+                clickItem.offerProperties.offerIndex,
                 ctaText = clickItem.viewModel.applyNowCtaText
             )
         }
@@ -903,7 +905,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     override fun updateCreditCardItems(updatedItem: CreditCardDataItem) {
         // The offer position is used directly as the adapter index. A card without one is not
         // refreshed.
-        updatedItem.offerProperties.offerPosition?.let { index -> creditCardAdapter?.notifyItemChanged(index) }
+        updatedItem.offerProperties.offerIndex?.let { index -> creditCardAdapter?.notifyItemChanged(index) }
     }
 
     companion object Launcher {
