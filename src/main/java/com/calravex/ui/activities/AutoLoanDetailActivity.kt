@@ -15,7 +15,7 @@ import com.calravex.tracking.AnalyticsTracker
 import com.calravex.util.DialogUtils
 import com.calravex.util.Util
 
-import experiments.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentManager
 
 import app.binding.AutoLoanDetailBinding
 

@@ -19,7 +19,7 @@ import com.calravex.util.Util
 import com.calravex.util.extensions.displayedTotalCost
 import com.calravex.util.toHtml
 import app.binding.ActivityPrequalLoanDetailBinding
-import experiments.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentManager
 import javax.inject.Inject
 
 class JaldelinLoanDetailActivity: CalraVexActivity() {

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import app.binding.MyCreditFactorBinding
-import injection.AppComponent
+import app.injection.AppComponent2
 import app.ui.base.LoadingView
 import app.analytics2.UpgradeNowView
 import messages.ui.MessageView
@@ -183,7 +183,7 @@ class MyCreditFactorActivity :
         return binding.csLoading
     }
 
-    override fun onTransunionDisclaimerClicked(position: Int) {
+    override fun onDisclaimerTypeSelected(position: Int) {
         handleClickTransunionDisclaimer(position)
     }
 
@@ -281,9 +281,9 @@ class MyCreditFactorActivity :
         val grade = details.grade ?: ""
         val description = ConfigurationTips.getDescriptionFromGradeAndList(this, grade, tipFactors ?: emptyList())
         binding.factorFullDescTextView.text = (Html.fromHtml(description))
-        // The index given to setFactorGrade does not follow creditFactorType. Here account mix
+        // The index given to setGradeState does not follow creditFactorType. Here account mix
         // uses 1, usage 0, payment history 2, age 3 and inquiries 4.
-        binding.gradeGoalFactor.setFactorGrade(1, details.grade)
+        binding.gradeGoalFactor.setGradeState(1, details.grade)
 
         // generate account mix details view
         val accountMixDetailView = ComposeView(this)
@@ -294,7 +294,7 @@ class MyCreditFactorActivity :
 
         binding.accountMixBottomLayout.visibility = View.GONE
 
-        binding.factorTipView.showAccountMixTips(details.grade, this)
+        binding.factorTipView.showAccountMixTip(details.grade, this)
 
         binding.factorGradeImageView.tag = getString(
             R.string.creditinquiries_image_tag,
@@ -314,9 +314,9 @@ class MyCreditFactorActivity :
         binding.factorDescTextView.text = details.getAvgAccountAgeString(this)
         binding.impactTextView.text = getString(R.string.impact_creditage)
 
-        val description = ConfigurationTips.getDescriptionFromGradeAndList(this, details.gradeIncludingZero, tipFactors!!)
+        val description = ConfigurationTips.getDescriptionFromGradeAndList(this, details.getGradeIncludingZero(), tipFactors!!)
         binding.factorFullDescTextView.text = (Html.fromHtml(description))
-        binding.gradeGoalFactor.setFactorGrade(3, details.gradeIncludingZero)
+        binding.gradeGoalFactor.setGradeState(3, details.getGradeIncludingZero())
 
         // generate credit age details view
         val creditAgeDetail = CreditAgeDetailView(this)
@@ -325,7 +325,7 @@ class MyCreditFactorActivity :
 
         binding.creditAgeBottomLayout.visibility = View.GONE
 
-        binding.factorTipView.showCreditAgeTips(details.gradeIncludingZero, this)
+        binding.factorTipView.showCreditAgeTip(details.getGradeIncludingZero(), this)
         binding.factorGradeImageView.tag = getString(
             R.string.creditage_image_tag,
             details.grade
@@ -350,7 +350,7 @@ class MyCreditFactorActivity :
         val grade = details.grade!!
         val description = ConfigurationTips.getDescriptionFromGradeAndList(this, grade, tipFactors!!)
         binding.factorFullDescTextView.text = (Html.fromHtml(description))
-        binding.gradeGoalFactor.setFactorGrade(4, details.grade)
+        binding.gradeGoalFactor.setGradeState(4, details.grade)
 
         // generate credit inquiries details view
         val creditInquiryDetail = CreditInquiriesDetailView(this)
@@ -358,7 +358,7 @@ class MyCreditFactorActivity :
         binding.factorDetailLayout.addView(creditInquiryDetail)
 
         binding.creditInquiriesBottomLayout.visibility = View.GONE
-        binding.factorTipView.showCreditInquiriesTips(details.grade, this)
+        binding.factorTipView.showCreditInquiriesTip(details.grade, this)
 
         binding.factorGradeImageView.tag = getString(
             R.string.creditinquiries_image_tag,
@@ -376,11 +376,11 @@ class MyCreditFactorActivity :
         binding.factorTypeTextView.text = getString(R.string.credit_usage_caps)
         binding.impactTextView.text = getString(R.string.impact_creditusage)
         
-        // The description uses creditUsageGradeIncludingZeroX, while setFactorGrade below uses
+        // The description uses creditUsageGradeIncludingZeroX, while setGradeState below uses
         // creditUsageGradeIncludingZero. These are two separate properties.
         val description = ConfigurationTips.getDescriptionFromGradeAndList(this, profile!!.creditUsageGradeIncludingZeroX, tipFactors!!)
         binding.factorFullDescTextView.text = (Html.fromHtml(description))
-        binding.gradeGoalFactor.setFactorGrade(0, profile.creditUsageGradeIncludingZero)
+        binding.gradeGoalFactor.setGradeState(0, profile.creditUsageGradeIncludingZero)
 
         val creditUsages = restClient.dorbeRaTrends!!.creditUsages
         // The trend graph is added only when at least one usage trend exists, but
@@ -405,7 +405,7 @@ class MyCreditFactorActivity :
         binding.transunionDisclaimerView.setTransunionDisclaimerType(1)
         binding.transunionDisclaimerView.setClickCallback(this)
 
-        binding.factorTipView.showCreditUsageTips(profile.creditUsageGradeIncludingZeroX, this)
+        binding.factorTipView.showCreditUsageTip(profile.creditUsageGradeIncludingZeroX, this)
 
         // setOnClickListener replaces the previous listener, so the second call from onCreate
         // leaves a single handler.
@@ -529,8 +529,8 @@ class MyCreditFactorActivity :
         restClient.dorbeRa?.let { dorbeRa ->
             creditScoreAnalysis = dorbeRa.creditScoreAnalysis
             val clientConfigurationManager =
-                AppComponent.getInstance().configurationManager
-            val tips: ConfigurationTips? = clientConfigurationManager.configuration.tips
+                AppComponent2.instance.getClientConfigurationManager()
+            val tips: ConfigurationTips? = clientConfigurationManager.getConfiguration().tips
             // Starts as an empty list so the init methods get a non-null list when no tips are
             // configured. If tips exist but their factors are null, the !! below throws.
             tipFactors = ArrayList()
@@ -649,7 +649,7 @@ class MyCreditFactorActivity :
         binding.impactTextView.text = getString(R.string.impact_paymenthistory)
         val description = ConfigurationTips.getDescriptionFromGradeAndList(this, details.grade!!, tipFactors!!)
         binding.factorFullDescTextView.text = (Html.fromHtml(description))
-        binding.gradeGoalFactor.setFactorGrade(2, details.grade)
+        binding.gradeGoalFactor.setGradeState(2, details.grade)
 
         // generate new payment history details view
         val paymentHistoryDetailsView = NewPaymentHistoryDetailsView(this)
@@ -672,7 +672,7 @@ class MyCreditFactorActivity :
             binding.transunionDisclaimerView.setTransunionDisclaimerType(1)
             binding.transunionDisclaimerView.setClickCallback(this)
         }
-        binding.factorTipView.showPaymentHistoryTips(details.grade, this)
+        binding.factorTipView.showPaymentHistoryTip(details.grade, this)
 
         binding.factorGradeImageView.tag = getString(
             R.string.paymenthistory_image_tag,
@@ -714,9 +714,9 @@ class MyCreditFactorActivity :
         var subHeader = getString(R.string.our_recommendation)
         var description = getString(R.string.lexington_recommendation_text)
 
-        val configurationManager: ClientConfigurationManager = AppComponent.getInstance().configurationManager
-        if (configurationManager.configuration.tips != null) {
-            val paymentHistoryTips = configurationManager.configuration.tips?.factors?.paymentHistory
+        val configurationManager: ClientConfigurationManager = AppComponent2.instance.getClientConfigurationManager()
+        if (configurationManager.getConfiguration().tips != null) {
+            val paymentHistoryTips = configurationManager.getConfiguration().tips?.factors?.paymentHistory
             val tip: CreditFactorTip? = if (paymentHistoryTips != null) ConfigurationTips.getFactorTipFromGradeAndList(
                 grade ?: "",
                 paymentHistoryTips

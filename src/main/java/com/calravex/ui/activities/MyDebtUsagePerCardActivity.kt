@@ -198,7 +198,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         accountList = debtAnalysis?.creditCardDebt?.accountsList ?: listOf()
 
         binding.transunionDisclaimerView.apply {
-            transunionDisclaimerType = 1
+            setTransunionDisclaimerType(1)
             setClickCallback(this@MyDebtUsagePerCardActivity)
             visibility = View.VISIBLE
         }
@@ -286,7 +286,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         // The callback is set before bind, so offer position changes raised during binding already
         // reach this activity.
         usagePerCardView = DebtDetailsUsageView(this).apply {
-            offerPositionChangedCallback = this@MyDebtUsagePerCardActivity
+            setOfferPositionChangedCallback(this@MyDebtUsagePerCardActivity)
             bind(
                 creditUsagePerCardInfo = info,
                 showCreditCardsOffers = isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
@@ -347,7 +347,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     override fun canUpdateCards(): Boolean = true
     override fun getContext(): Context = this
 
-    override fun onDisclaimerClicked(position: Int) {
+    override fun onDisclaimerTypeSelected(position: Int) {
         handleClickTransunionDisclaimer(position)
     }
 

@@ -73,11 +73,11 @@ class PremiumGetHelpActivity : CalraVexViewControllerActivity(),PremiumView {
         }
     }
 
-    private fun createDefaultGetHelpViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createDefaultGetHelpViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return DefaultGetHelpViewHolder(parent, credentialsDataStore)
     }
 
-    private fun createIdentityTheftViewHolder(parent: ViewGroup): BaseItemViewHolder {
+    private fun createIdentityTheftViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return GetHelpIdentityTheftTermsConditionsViewHolder(parent, ::downloadIDTheftPDFClicked)
     }
 

@@ -1,7 +1,7 @@
 package com.calravex.ui.ocf
 
 import android.net.Uri
-import com.calravex.CalraVexApplication
+import com.calravex.util.CSPreferences
 import com.calravex.R
 import com.calravex.analytics.OfferTrackingEvent
 import com.calravex.creditbase.domain.ExperimentsManager
@@ -192,7 +192,7 @@ class OcfUseCase(
      */
     fun resetOcfPreference() {
         ocfRepository.clearSession()
-        CalraVexApplication.getPreferences().isBiometricEnabled = false
+        CSPreferences.setBiometricEnabled(false)
     }
 
     fun shouldShowOcf(ocfType: Ocf?): Boolean {
@@ -213,9 +213,9 @@ class OcfUseCase(
         experimentManager.activateFeatureTest(Experiment.NATIVE_OCF)
 
         val isOcfVariant = experimentManager.getFeatureObject(
-            key = Experiment.NATIVE_OCF.experimentName,
+            Experiment.NATIVE_OCF.experimentName,
             "config", NativeOcf::class.java
-        )
+        ) as NativeOcf?
 
         // The config entry is matched to the Ocf by enum name. A missing config, list or entry, or
         // an enabled value that isn't true, all give false.

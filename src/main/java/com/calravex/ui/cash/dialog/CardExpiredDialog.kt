@@ -14,7 +14,7 @@ class CardExpiredDialog(context: Context) : OptionsDialogBuilder(context,
         listOf(
                 DialogOption(context.getString(R.string.common_customer_chat),
                         context.getString(R.string.customer_service_chat_dialog_click_type),
-                        { launchCognigyChat(context) })),
+                        { context.launchCognigyChat() })),
         R.string.card_is_expired_dialog_title,
         R.string.card_is_expired_dialog_title,
         R.string.card_is_expired_dialog_description,

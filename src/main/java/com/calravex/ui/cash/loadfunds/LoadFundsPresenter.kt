@@ -13,7 +13,7 @@ import financial.atomic.transact.Config
 import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ScreenViewEvent
-import experiments.ExperimentManager
+import com.calravex.creditbase.domain.ExperimentManager
 import providers.LocalUserProvider
 
 /**
@@ -39,10 +39,7 @@ class LoadFundsPresenter(
         // Funds info is requested only when loadData is true, so a reattach that keeps its data
         // makes no new request.
         if (loadData) {
-            subscribeSingle(
-                loadFundsInteractor.requestLoadFundsInfo(),
-                this
-            ) { loadFundsData, cashView ->
+            loadFundsInteractor.requestLoadFundsInfo().subscribeSingle(this) { loadFundsData, cashView ->
                 cashView.showPayrollInfo(loadFundsData)
             }
         }
@@ -60,7 +57,7 @@ class LoadFundsPresenter(
 
         // The Atomic config is built only after the public token arrives; the token is passed as
         // its first argument.
-        subscribeWithMessage(loadFundsInteractor.requestAtomicPublicToken(), this) { publicToken, view ->
+        loadFundsInteractor.requestAtomicPublicToken().subscribeWithMessage(this) { publicToken, view ->
             val config = Config(
                 publicToken,
                 listOf(Config.Task(Config.Product.DEPOSIT)),
@@ -71,7 +68,7 @@ class LoadFundsPresenter(
                 },
                 // Theme
                 theme = Config.Theme(
-                    isDarkMode = themeUtils.isDarkMode
+                    dark = themeUtils.isDarkMode
                 ),
                 // Deeplink to search screen
                 deeplink = Config.Deeplink(Config.Deeplink.Step.SEARCH_COMPANY),
@@ -97,10 +94,7 @@ class LoadFundsPresenter(
         // As with the Atomic flow, the click is tracked before the URL request.
         analyticsComposer.track(ClickEvent2(clickType, pageName, additionalProperties, vertical))
 
-        subscribeWithMessage(
-            loadFundsInteractor.requestDirectDepositUrl(),
-            this
-        ) { directDepositResponse, view ->
+        loadFundsInteractor.requestDirectDepositUrl().subscribeWithMessage(this) { directDepositResponse, view ->
             view.openUrl(directDepositResponse.authorizationLink)
         }
     }

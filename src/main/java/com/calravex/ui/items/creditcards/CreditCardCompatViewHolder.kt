@@ -9,8 +9,7 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.views.CreditCardInfoView
 import com.calravex.util.DefaultCCAdapterCallback
-import com.google.firebase.crashlytics.a_2
-import kotlin.f
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class CreditCardCompatViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -72,7 +71,7 @@ class CreditCardCompatViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         onApprovalOddsTapped = { callback.onApprovalOddsTapped(creditCard) },
         onSeeRatesTapped = { callback.onClickSeeRatesFees(creditCard) },
         onJaldelinTapped = { callback.onClickJaldelin(creditCard, productType) },
-        onApplyTapped = { callback.onClickApply(creditCard, productType, creditCard.getModulePosition(), null) },
+        onApplyTapped = { callback.onClickApply(creditCard, productType, creditCard.modulePosition, null) },
         onSelectionTapped = { callback.onCardSelection(creditCard, productType) },
         onTooltipTapped = onTooltipTapped,
         onDetailRowTapped = { row, _ ->
@@ -82,9 +81,9 @@ class CreditCardCompatViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     // reach onDetailInfoTapped.
                     it(CreditCardDetailInfo.valueOf(row.id), creditCard)
                 } catch (e: IllegalStateException) {
-                    // An IllegalStateException here is handed to a_2 and not rethrown, so a bad
+                    // An IllegalStateException here is recorded in Crashlytics and not rethrown, so a bad
                     // row tap does not crash the list.
-                    a_2.a().c(f.c(e))
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         },

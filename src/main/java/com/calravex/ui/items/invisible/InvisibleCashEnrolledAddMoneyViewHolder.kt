@@ -153,7 +153,7 @@ class InvisibleCashEnrolledAddMoneyViewHolder(
         if (notif == null) {
             binding.notification.visibility = View.GONE
         } else if (notif.error) {
-            binding.notification.showErrorWithLink(notif.subtitle, notif.title, drawableRes = R.drawable.error)
+            binding.notification.showError(notif.subtitle, notif.title, icon = R.drawable.error)
         } else {
             binding.notification.showInfo(notif.subtitle, notif.title)
         }

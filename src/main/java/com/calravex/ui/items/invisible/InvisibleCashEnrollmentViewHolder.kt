@@ -24,7 +24,7 @@ class InvisibleCashEnrollmentViewHolder(
         if (notif == null) {
             binding.notification.visibility = View.GONE
         } else if (notif.error) {
-            binding.notification.showErrorWithLink(notif.subtitle, notif.title, drawableRes = R.drawable.error)
+            binding.notification.showError(notif.subtitle, notif.title, icon = R.drawable.error)
         } else {
             binding.notification.showInfo(notif.subtitle, notif.title)
         }

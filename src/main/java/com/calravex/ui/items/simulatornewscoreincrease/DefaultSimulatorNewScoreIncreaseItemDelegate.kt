@@ -22,8 +22,8 @@ class DefaultSimulatorNewScoreIncreaseItemDelegate : ISimulatorNewScoreIncreaseI
         showDisclaimer: Boolean,
         isPremium: Boolean
     ): SimulatorNewScoreIncreaseItem {
-        val newCardSimulationModel = restClient.newCardSimulationModel
-        val appComponent = AppComponent2.instance()
+        val newCardSimulationModel = restClient.getNewCardSimulationModel()
+        val appComponent = AppComponent2.instance
         val creditLimitPolicy = appComponent.creditCardLimitPolicy()
         // Throws if creditCardList is null. Cards are flagged in place before the same list is
         // passed on as newCardList, so the item sees the hidden limits.
@@ -33,9 +33,9 @@ class DefaultSimulatorNewScoreIncreaseItemDelegate : ISimulatorNewScoreIncreaseI
         // A missing profile or score history falls back to an empty object, so the grade lookups
         // below yield "" and the debt yields 0.
         val dorbeRa: DorbeRa =
-            restClient.dorbeRa ?: DorbeRa()
+            restClient.getDorbeRa() ?: DorbeRa()
         val scoreOverTimeData: ScoreOverTimeData =
-            restClient.scoreOverTimeData ?: ScoreOverTimeData()
+            restClient.getScoreOverTimeData() ?: ScoreOverTimeData()
         val scoreOverTime: List<ScoreOverTimeItem>? = scoreOverTimeData.scoreOverTime1
         // The first scoreOverTime1 entry is taken as last month's change; a null or empty list
         // gives 0.
@@ -63,10 +63,10 @@ class DefaultSimulatorNewScoreIncreaseItemDelegate : ISimulatorNewScoreIncreaseI
         val inquiries = newCardSimulationModel.potentialCreditInquiries
 
         val newCardList = newCardSimulationModel.creditCardList
-        // This reads restClient.dorbeRa, not the fallback above, so a missing profile gives
+        // This reads restClient.getDorbeRa(), not the fallback above, so a missing profile gives
         // -1 here.
         val currentCreditScore: Int =
-            restClient.dorbeRa?.creditScore ?: -1
+            restClient.getDorbeRa()?.creditScore ?: -1
 
         // These come from getScoreChange over 1 and 6, separate from lastMonthScoreChange.
         val monthChange: Int = scoreOverTimeData.getScoreChange(1, "Average")

@@ -71,7 +71,7 @@ class SignupStepQuestionsFragment : SignupBaseFragment<SignupStepQuestionsPresen
         // Injection comes before super.onAttach so presenter is set before anything reads it.
         // createPresenter returns the lateinit field, which throws
         // UninitializedPropertyAccessException if read while unset.
-        ScreenInjector.HOLDER.getOrCreate(requireActivity()).injectSignupStepQuestionsFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectSignupStepQuestions(this)
         super.onAttach(context)
     }
 

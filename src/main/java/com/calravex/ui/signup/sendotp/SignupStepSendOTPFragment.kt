@@ -44,7 +44,7 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected here so the presenter exists before createPresenter and onViewCreated use it.
-        ScreenInjector.HOLDER.getOrCreate(requireActivity()).injectSignupStepSendOTPFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectSignupStepSendOTP(this)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SignupSendOtpBinding.inflate(inflater, container, false)

@@ -33,6 +33,7 @@ import com.calravex.util.Util
 import com.calravex.util.areAddressEqual
 import com.calravex.util.extensions.addAfterTextChanged
 import com.calravex.util.extensions.toContentDisplayedSpan
+import com.calravex.util.getDeviceId
 import com.calravex.util.getTrimmedText
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.binding.SignupSummaryBinding as SignupStepSummaryBinding
@@ -81,9 +82,9 @@ class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), 
         this.user = updatedUser
 
         // Shown each time the summary is displayed, and also announced for accessibility users.
-        binding.notificationView.showMessage(getString(R.string.signup_filenotmatch_error),
-                iconRes = R.drawable.ic_icon_error)
-        AccesibilityHelper.announceForAccessibility(context, binding.notificationView.notificationAccessibilityText)
+        binding.notificationView.showError(getString(R.string.signup_filenotmatch_error),
+                icon = R.drawable.ic_icon_error)
+        AccesibilityHelper.announceForAccessibility(context, binding.notificationView.getNotificationAccessibilityText())
 
         populateNameAndDob()
         populateAddressFields()
@@ -171,7 +172,7 @@ class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), 
         // onSummarySubmitted) calls hideLoading, so the spinner started here is always cleared.
         showLoading()
         presenter.updateProfile(firstName, lastName, dob, primaryAddress, secondaryAddress, ssnString,
-                CSPreferences.getQuestionsTuOtp(), CalraVexApplication.getInstance().deviceId())
+                CSPreferences.getQuestionsTuOtp(), getDeviceId(requireContext()))
     }
 
     override fun showNextScreen(nextScreen: QuestionsNextScreen, questionsResponse: QuestionsResponse,
@@ -185,8 +186,8 @@ class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), 
         // Let the user know to enter SSN
         binding.ssnSection.visibility = View.VISIBLE
 
-        binding.notificationView.showMessage(getString(R.string.signup_filenotmatch_lasttry_error), iconRes = R.drawable.ic_icon_error)
-        AccesibilityHelper.announceForAccessibility(context, binding.notificationView.notificationAccessibilityText)
+        binding.notificationView.showError(getString(R.string.signup_filenotmatch_lasttry_error), icon = R.drawable.ic_icon_error)
+        AccesibilityHelper.announceForAccessibility(context, binding.notificationView.getNotificationAccessibilityText())
 
         // Scrolls to the top so the last-try message in the notification view is on screen.
         binding.scrollView.smoothScrollTo(0, 0)
@@ -255,9 +256,9 @@ class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), 
         binding.addressTypeRadioGroup.setOnCheckedChangeListener(::bindAddressTypeListener)
 
         // Prepopulate Residence Address
-        val primaryAddress = user.getPrimaryAddress()
-        binding.mailingInputText.setText(primaryAddress.getStreet())
-        binding.unitInputText.setText(primaryAddress.getUnit())
+        val primaryAddress = user.primaryAddress!!
+        binding.mailingInputText.setText(primaryAddress.street)
+        binding.unitInputText.setText(primaryAddress.unit)
         binding.zipCityStateView.zipcode = primaryAddress.zip ?: ""
 
         // The previous address is prepopulated only when its street is non-null; the !! below
@@ -279,8 +280,8 @@ class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), 
     /** Prepopulate the name and DOB fields, if the data is known */
     private fun populateNameAndDob() {
         binding.run {
-            firstNameInputText.setText(user.getFirstName())
-            lastNameInputText.setText(user.getLastName())
+            firstNameInputText.setText(user.firstName)
+            lastNameInputText.setText(user.lastName)
             dayInputText.setText(user.getBirthdayCalendarDate(Calendar.DAY_OF_MONTH))
             monthInputText.setText(user.getBirthdayCalendarDate(Calendar.MONTH))
             yearInputText.setText(user.getBirthdayCalendarDate(Calendar.YEAR))

@@ -88,7 +88,7 @@ class CashDashboardContainerFragment :
             if (intent.action.equals("CASH_CREDIT_BUILDER_TAB", ignoreCase = true))
                 // The action is matched ignoring case, so any casing of "CASH_CREDIT_BUILDER_TAB"
                 // dismisses every dialog in the activity's fragment manager.
-                requireActivity().supportFragmentManager.dismissAllDialogs()
+                dismissAllDialogs(requireActivity().supportFragmentManager)
         }
     }
 
@@ -125,8 +125,8 @@ class CashDashboardContainerFragment :
         // under any other host the drawer tiles stay without click handlers.
         if (requireActivity() is WelriTixActivity)  {
             with(requireActivity() as WelriTixActivity) {
-                fabClickListener = View.OnClickListener { toggleBottomSheet(it) }
-                showPersonalFinanceFab()
+                setFabClickListener(View.OnClickListener { toggleBottomSheet(it) })
+                showCashFab()
             }
             setupTileClickListeners()
         }
@@ -310,7 +310,7 @@ class CashDashboardContainerFragment :
     }
 
     override fun launchCognigyChat2() {
-        launchCognigyChat(requireActivity())
+        requireActivity().launchCognigyChat()
     }
 
     override fun registerPremiumUpsell() {
@@ -371,7 +371,7 @@ class CashDashboardContainerFragment :
     }
 
     override fun showOffers() {
-        launchCognigyChat(requireActivity())
+        requireActivity().launchCognigyChat()
     }
 
     override fun getLoadingView(): LoadingView? {

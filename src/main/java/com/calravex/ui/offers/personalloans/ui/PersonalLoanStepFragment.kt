@@ -99,7 +99,7 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // Must run before viewModelLazy is first read, because the viewModels factory reads the
         // lateinit viewModelFactory.
-        ScreenInjector.HOLDER.getOrCreate(requireActivity()).injectPersonalLoanStepFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectPersonalLoanStepFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -59,7 +59,7 @@ class CashMultiAccountFragment : CalraVexViewControllerFragment<CashMultiAccount
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // presenter is lateinit, so injection has to happen before createPresenter reads it.
-        ScreenInjector.HOLDER.getOrCreate(requireActivity()).injectMultiAccountComponent(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectMultiAccount(this)
     }
 
     override fun getContainerName(): String =
