@@ -100,7 +100,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
 
         // Turning 2FA off also hides the divider, even if the biometric check showed it, so the
         // divider never appears without the 2FA row.
-        if (RemoteConfigManager.is2FAEnabled()) {
+        if (RemoteConfigManager.is2FAEnabled) {
             binding.twoFactorAuthTextView.visibility = View.VISIBLE
             securitySectionVisible = true
         } else {
@@ -259,9 +259,9 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
             trackClick("2FA")
             val user = restClient.currentUser
             // A null user counts as 2FA inactive and gets the enable screen.
-            if (user?.is2FAActive() == true) {
+            if (user?.is2FAActive == true) {
                 calraVexActivity?.let {
-                    ScreenInjector.getAppComponent(it, AppComponent2.getInstance()).provideT3Component().startFlow(it,
+                    ScreenInjector.getOrCreate(it).provideFlowNavigator().navigateTo(it,
                         TwoFactorDashboardFlowInfo()
                     )
                 }
@@ -316,9 +316,9 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
 
     private fun openResetPin() {
         calraVexActivity?.let {
-            ScreenInjector.getAppComponent(it, AppComponent2.getInstance()).provideT3Component().startFlow(it,
+            ScreenInjector.getOrCreate(it).provideFlowNavigator().navigateTo(it,
                 ResetPinActivityFlowInfo(
-                    flowType = TwoFAType.TWOFA_SECURED
+                    twoFAtype = TwoFAType.TWOFA_SECURED
                 )
             )
         }
@@ -356,7 +356,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
     private fun showCancelConfirmDialog() {
         val dialog = ConfirmationDialogFragment.newInstance()
         // onCancelPremiumPlanClicked runs only from the dialog's confirm action, not on dismissal.
-        dialog.configure(ConfirmationDialogFragment.DialogState.CancelPremium) {
+        dialog.configure(ConfirmationDialogFragment.DialogState.CancelPremium()) {
             presenter.onCancelPremiumPlanClicked()
         }
         dialog.show(childFragmentManager, "SettingsConfirmationDialogFragment")
@@ -404,9 +404,9 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
                 // The flag passed by the view picks the dialog. Either choice converts the plan
                 // only once the user confirms.
                 val dialogState = if (hasBenefits)
-                    ConfirmationDialogFragment.DialogState.UnlockPlus
+                    ConfirmationDialogFragment.DialogState.UnlockPlus()
                 else
-                    ConfirmationDialogFragment.DialogState.Unlock
+                    ConfirmationDialogFragment.DialogState.Unlock()
                 dialog.configure(dialogState) {
                     presenter.convertToPaid()
                 }

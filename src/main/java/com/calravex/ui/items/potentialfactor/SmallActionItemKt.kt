@@ -12,7 +12,7 @@ fun <T> ActionItemSmallBinding.bind(
     smallActionItem: SmallActionItem,
     onActionClicked: (T, SmallActionItem) -> Unit
 ) {
-    titleText.setHtmlText(boldPoints(smallActionItem.text))
+    titleText.setHtmlText(smallActionItem.text.boldPoints())
     iconImage.setImageResource(smallActionItem.imageRes)
     iconImage.contentDescription = smallActionItem.contentDescription
     // Reads the title text set above, so this must stay after setHtmlText.

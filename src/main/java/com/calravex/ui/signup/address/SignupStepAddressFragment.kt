@@ -159,7 +159,7 @@ class SignupStepAddressFragment : SignupBaseFragment<SignupStepAddressPresenter>
         binding.zipCityStateView.zipcode = address.zip ?: ""
     }
 
-    override fun showErrorMessage3(headLine: String) {
+    override fun showErrorMessage(headLine: String) {
         binding.headerFunnelStep.apply {
             visibility = View.VISIBLE
             text = headLine

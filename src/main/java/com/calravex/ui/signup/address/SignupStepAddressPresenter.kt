@@ -111,7 +111,7 @@ class SignupStepAddressPresenter(
   }
 
   fun showHeader() {
-    executeWhen { it.showErrorMessage3(stringProvider.getString(R.string.signup_funnel_address_header)) }
+    executeWhen { it.showErrorMessage(stringProvider.getString(R.string.signup_funnel_address_header)) }
   }
 
   private fun handleValidateResult(

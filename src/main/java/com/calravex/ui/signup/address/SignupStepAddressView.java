@@ -18,4 +18,6 @@ public interface SignupStepAddressView extends BaseView {
     void showErrorMessage(String errorMessage);
 
     void showVerifiedAddress(Address address);
+
+    void onSaveSuccess();
 }

@@ -3,7 +3,7 @@ package com.calravex.ui.signup.digitalverification
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import com.calravex.creditbase.domain.signup.SignupCallbackService
 import com.calravex.newarch.domain.model.DomainError
-import com.calravex.newarch.domain.model.getServerError
+import com.calravex.newarch.domain.model.serverError
 import com.calravex.newarch.domain.usecase.SingleStringUseCase
 import com.calravex.sdk.model.API.QuestionsResponse
 import dispatchers.DispatchersProvider
@@ -54,7 +54,7 @@ class DigitalVerificationPresenter(
             when(result) {
                 is Err -> when (val error = result.error) {
                     is DomainError.DigitalVerification -> it.showVerificationError()
-                    is DomainError.GetQuestions -> if (error.slapiErrorCode != null) it.showQuestions(null, error.getServerError()) else it.showQuestions(null, null)
+                    is DomainError.GetQuestions -> if (error.slapiErrorCode != null) it.showQuestions(null, error.serverError) else it.showQuestions(null, null)
                     else -> it.showQuestions(null, null)
                 }
             }

@@ -2,7 +2,7 @@ package com.calravex.ui.signup.digitalverification
 
 import com.calravex.creditbase.domain.signup.SignupInteractor
 import com.calravex.newarch.domain.model.DomainError
-import com.calravex.newarch.domain.model.getServerError
+import com.calravex.newarch.domain.model.serverError
 import com.calravex.newarch.domain.usecase.SignupDVUseCase
 import com.calravex.sdk.model.API.QuestionsResponse
 import com.calravex.sdk.model.API.ServerError
@@ -49,7 +49,7 @@ class SignupValidationPresenter(
                             // server error to the view; without a code the view gets no questions
                             // and no error, like any other failure.
                             if (error.slapiErrorCode != null) {
-                                it.showQuestions(null, getServerError(error))
+                                it.showQuestions(null, error.serverError)
                             } else {
                                 it.showQuestions(null, null)
                             }

@@ -25,11 +25,9 @@ class PhoneNumberFragment : SignupBaseFragment<SignupStepPhoneNumberPresenter>()
         fun newInstance() = PhoneNumberFragment()
     }
 
-    override val isContainerFragment: Boolean
-        get() = false
+    override fun isContainerFragment(): Boolean = false
 
-    override val isRefreshAvailable: Boolean
-        get() = true
+    override fun isRefreshAvailable(): Boolean = true
 
     lateinit var presenter: SignupStepPhoneNumberPresenter
     private lateinit var binding: PhoneNumberBinding
@@ -48,12 +46,20 @@ class PhoneNumberFragment : SignupBaseFragment<SignupStepPhoneNumberPresenter>()
         binding.phoneNumberEditText.setText(phoneNumber)
     }
 
+    override fun setLoading(loading: Boolean) {
+        if (loading) {
+            showLoading()
+        } else {
+            hideLoading()
+        }
+    }
+
     override fun onConfirmed() {
         hideLoading()
         backPressedListener?.onStepFinished(true)
     }
 
-    override fun showHeadline(headLine: String) {
+    override fun showErrorMessage(headLine: String) {
         binding.headerFunnelStep.apply {
             visibility = View.VISIBLE
             text = headLine

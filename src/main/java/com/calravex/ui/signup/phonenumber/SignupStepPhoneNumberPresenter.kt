@@ -38,7 +38,7 @@ class SignupStepPhoneNumberPresenter(
             // A failed fetch or a user without a contact phone leaves the view unchanged.
             userInteractor.fetch().getOrNull()?.let { user ->
                 withContext(dispatchersProvider.io()) {
-                    executeWhen { user.contactPhoneNumber?.let { showCodeSent(it) } }
+                    executeWhen { view -> user.contactPhoneNumber?.let { view.showCodeSent(it) } }
                 }
             }
         }
@@ -55,7 +55,7 @@ class SignupStepPhoneNumberPresenter(
 
     fun showInitialHeader() =
         executeWhen {
-            showErrorMessage5(
+            it.showErrorMessage(
                 stringProvider.getString(R.string.signup_funnel_phone_number_header)
             )
         }

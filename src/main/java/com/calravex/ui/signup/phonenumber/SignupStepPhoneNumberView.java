@@ -11,4 +11,6 @@ public interface SignupStepPhoneNumberView extends BaseView {
 
     void showCodeSent(String maskedPhoneNumber);
 
+    void onConfirmed();
+
 }

@@ -9,7 +9,7 @@ import com.calravex.newarch.domain.model.AnswerQuestionsError
 import com.calravex.newarch.domain.model.DefaultError
 import com.calravex.newarch.domain.model.DomainError
 import com.calravex.newarch.domain.model.ValidationError
-import com.calravex.newarch.domain.model.getServerError
+import com.calravex.newarch.domain.model.serverError
 import com.calravex.newarch.domain.usecase.BatchSaveUseCase
 import com.calravex.newarch.domain.usecase.PairLookupUseCase
 import com.calravex.sdk.callback.LoginCallback
@@ -121,7 +121,7 @@ class SignupStepQuestionsPresenter @Inject constructor(
                     // A ServerError is built only when a slapi code is present. Every other
                     // failure reports null.
                     if (error.slapiErrorCode != null) {
-                        vc.showServerError(error.getServerError())
+                        vc.showServerError(error.serverError)
                     } else {
                         vc.showServerError(null)
                     }

@@ -110,7 +110,7 @@ class SignupSendOtpChallengeFragment : SignupBaseFragment<SignupSendOtpChallenge
         }
 
         // Announced after the notification is updated, so screen readers hear the new text.
-        AccesibilityHelper.announceForAccessibility(context, _binding.notificationView.notificationAccessibilityText)
+        AccesibilityHelper.announceForAccessibility(context, _binding.notificationView.getNotificationAccessibilityText())
     }
 
     override fun showError(error: DomainError) {

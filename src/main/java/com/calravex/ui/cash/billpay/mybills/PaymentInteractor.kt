@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
-class PaymentInteractor(private val apiRequestCreator: StackApiClient,
+class PaymentInteractor(override val apiRequestCreator: StackApiClient,
                         private val context: Context,
                         private val sessionManager: UserState) : ApiRepository {
 
@@ -30,10 +30,6 @@ class PaymentInteractor(private val apiRequestCreator: StackApiClient,
          * 14 marks the end.
          */
         const val PAGE_SIZE = 15
-    }
-
-    override fun getApiRequestCreator(): StackApiClient {
-        return apiRequestCreator
     }
 
     /**
@@ -82,13 +78,13 @@ class PaymentInteractor(private val apiRequestCreator: StackApiClient,
     }
 
     fun fetchPayments(offset: Int, limit: Int = PAGE_SIZE): Single<CashCardState<*>> {
-        return getApiRequestCreator().execute(PastPaymentsRequest(offset, limit)).mapResponse { toPastItems(it) }
+        return apiRequestCreator.execute(PastPaymentsRequest(offset, limit)).mapResponse { toPastItems(it) }
     }
 
     fun fetchUpcomingPayments(): Single<CashCardState<*>> {
         // Upcoming payments are not paged: a single request with a limit of 100, so entries beyond
         // the first 100 are never requested.
-        return getApiRequestCreator().execute(FuturePaymentsRequest(offset = 0, limit = 100)).mapResponse { toUpcomingItems(it) }
+        return apiRequestCreator.execute(FuturePaymentsRequest(offset = 0, limit = 100)).mapResponse { toUpcomingItems(it) }
     }
 
     private fun toPastItems(pastBillPayments: PastBillPayments): List<MyBillsItem> {

@@ -64,7 +64,7 @@ class AddMoneyDialogFragment : DialogFragment() {
         binding.bankTransfersRow.bind(
             SettingInfoFactory.createSettingInfo(
                 bankTransfers,
-                null,
+                "",
                 bankTransfers_palSubtitle,
                 SettingType.BANK_TRANSFER,
                 bankViewA11Description,
@@ -92,7 +92,7 @@ class AddMoneyDialogFragment : DialogFragment() {
         binding.directDepositRow.bind(
             SettingInfoFactory.createSettingInfo(
                 directDeposit,
-                null,
+                "",
                 directDeposit_customSubtitle,
                 SettingType.DIRECT_DEPOSIT,
                 directDepositViewA11Description,
@@ -110,7 +110,7 @@ class AddMoneyDialogFragment : DialogFragment() {
         binding.depositCheckRow.bind(
             SettingInfoFactory.createSettingInfo(
                 depositCheck,
-                null,
+                "",
                 null,
                 SettingType.DEPOSIT_CHECK,
                 depositCheckViewA11Description,
@@ -131,7 +131,7 @@ class AddMoneyDialogFragment : DialogFragment() {
         binding.instantTransfersRow.bind(
             SettingInfoFactory.createSettingInfo(
                 instantTransfers,
-                null,
+                "",
                 null,
                 SettingType.INSTANT_TRANSFER,
                 instantTransfersViewA11Description,
@@ -153,7 +153,7 @@ class AddMoneyDialogFragment : DialogFragment() {
         binding.depositCashRow.bind(
             SettingInfoFactory.createSettingInfo(
                 depositCash,
-                null,
+                "",
                 null,
                 SettingType.DEPOSIT_CASH,
                 depositCashViewA11Description,
@@ -169,7 +169,7 @@ class AddMoneyDialogFragment : DialogFragment() {
         binding.cancelRow.bind(
             SettingInfoFactory.createSettingInfo(
                 requireContext().getString(R.string.common_cancel),
-                null,
+                "",
                 null,
                 SettingType.CANCEL_SETTINGS,
                 requireContext().getString(R.string.cash_cancel_a11y),

@@ -11,7 +11,7 @@ import state.UserState
 
 class BalanceStateMapper(
     val sessionManager: UserState,
-    private val apiRequestCreator: StackApiClient,
+    override val apiRequestCreator: StackApiClient,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val accountManager: ValneRexStateHolder
 ) : ApiRepository {
@@ -85,11 +85,4 @@ class BalanceStateMapper(
         }
     }
 
-    /**
-     * Exposes the injected client to satisfy ApiRepository. The mapper itself makes no request
-     * with it.
-     */
-    override fun getApiRequestCreator(): StackApiClient {
-        return apiRequestCreator
-    }
 }

@@ -90,7 +90,7 @@ class DefaultLexingtonLawAoopItemDelegate : ILexingtonLawAoopItem {
         // Copy from the client configuration wins; the local string is used only when that copy or
         // its description is null.
         val scoreDescription =
-            clientConfigurationManager.dorviRelAoopCopy?.getScoreDescription(
+            clientConfigurationManager.getDorviRelAoopCopy()?.getScoreDescription(
                 removableNegativeMarkCount
             ) ?: stringProvider.formatString(
                 R.string.potential_score_increase,
@@ -116,8 +116,8 @@ class DefaultLexingtonLawAoopItemDelegate : ILexingtonLawAoopItem {
             location = location,
             nextOfferPosition = nextOfferPosition,
             negativeMarks = negativeMarks,
-            lexingtonLaw = restClient.lexingtonLaw,
-            header = clientConfigurationManager.dorviRelAoopCopy?.header ?: "",
+            lexingtonLaw = restClient.getLexingtonLaw(),
+            header = clientConfigurationManager.getDorviRelAoopCopy()?.header ?: "",
             bullets = lexingtonLawUseCase.getOfferBullets(),
             scoreDescription = scoreDescription,
             landOn6Months =

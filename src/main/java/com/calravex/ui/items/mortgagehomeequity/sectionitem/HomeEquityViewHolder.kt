@@ -33,7 +33,7 @@ class HomeEquityViewHolder(
         // with the current item.
         trackSeenOfferScreen?.addTrackableView(
             view = binding.clickApplyView,
-            item = data
+            model = data
         )
     }
 }

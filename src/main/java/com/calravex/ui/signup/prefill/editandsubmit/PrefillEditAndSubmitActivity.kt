@@ -247,7 +247,7 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
         binding.addressEditText.setText(street)
         binding.unitEditText.setText(street)
         binding.zipCityStateView.zipcode = zipCode
-        binding.zipCityStateView.setCity(city ?: "")
+        binding.zipCityStateView.city = city ?: ""
         binding.zipCityStateView.setStateByCode(state ?: "")
         binding.dobMonth.setText(month)
         binding.dobDay.setText(day)
@@ -752,11 +752,11 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
             email = signupEmail,
             ssn = signupSsn,
             addressEdited = addressEdited,
-            city = binding.zipCityStateView.getCity(),
-            state = binding.zipCityStateView.getState(),
+            city = binding.zipCityStateView.city,
+            state = binding.zipCityStateView.state,
             streetAddress = binding.addressEditText.text.toString(),
             unit = binding.unitEditText.text.toString(),
-            zipcode = binding.zipCityStateView.getZipcode(),
+            zipcode = binding.zipCityStateView.zipcode,
         )
     }
 
@@ -841,9 +841,9 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
             binding.lastNameEditText.text.toString(),
             addressEdited,
             binding.addressEditText.text.toString(),
-            binding.zipCityStateView.getCity(),
-            binding.zipCityStateView.getState(),
-            binding.zipCityStateView.getZipcode(),
+            binding.zipCityStateView.city,
+            binding.zipCityStateView.state,
+            binding.zipCityStateView.zipcode,
 
             binding.dobDay.text.toString(),
             binding.dobMonth.text.toString(),

@@ -226,7 +226,7 @@ class AddressEntryBottomSheet : BottomSheetDialogFragment() {
         private fun apply(address: Address?) {
             // The result may arrive after the sheet is gone, so views are touched only while the
             // fragment is usable.
-            if(address != null && isFragmentNotUsable(this@AddressEntryBottomSheet).not()){
+            if(address != null && this@AddressEntryBottomSheet.isFragmentNotUsable().not()){
                 binding.cityEditText.setText(address.city)
                 // The state is matched by full name. A value not in the list gives -1 and leaves
                 // the selection unchanged.
