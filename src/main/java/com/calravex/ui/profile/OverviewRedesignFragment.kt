@@ -179,7 +179,7 @@ import com.calravex.ui.views.PremiumFeaturesProfileAction
 import com.calravex.util.BaseBottomSheetDialog
 import com.calravex.util.extensions.format
 import app.creditcards.SeeAllCreditCardsViewHolder
-import extensions.isFragmentUnusable
+import com.calravex.util.isFragmentNotUsable
 import extensions.showCreditReportGatingDialog
 import java.util.Date
 import toolbar.ProfileMode
@@ -187,7 +187,7 @@ import android.app.Activity
 import android.view.View
 import androidx.activity.result.ActivityResult
 import com.calravex.sdk.model.API.personalizationmodule.getEarliestRefreshDate
-import com.calravex.sdk.model.API.personalizationmodule.isPositiveEvent()
+import com.calravex.sdk.model.API.personalizationmodule.isPositiveEvent
 import com.calravex.ui.credit.plprequal.module.PersonalLoanUpsellHighScoreReason
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.tellario.setup.TellaRioSetupDialogFragment
@@ -215,7 +215,7 @@ import com.calravex.util.generateBase64String
 import com.calravex.util.scrollToView
 import android.animation.Animator
 import android.os.Bundle
-import com.calravex.sdk.model.API.personalizationmodule.hasNoActions()
+import com.calravex.sdk.model.API.personalizationmodule.hasNoActions
 import com.calravex.ui.fragments.FreeTrialInstructionDialogFragment
 import com.calravex.ui.items.creditcards.CreditCardLiteViewHolder
 import com.calravex.ui.items.creditcards.CreditCardRedesignViewHolder
@@ -390,7 +390,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             }
             // A cancelled or failed checkout leaves the overview as it is.
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.onCheckoutCompleted()
+                viewModel.onCreditReportPurchaseSuccess()
             }
         }
 
@@ -401,7 +401,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     // Builds the text button row of the overview list, wired to the view model.
     private fun createTextButtonViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
-        TextButtonViewHolder(parent, viewModel::onTextButtonClicked)
+        TextButtonViewHolder(parent, viewModel::onFinishWhatYouStartedClicked)
 
     /**
      * Notifiables that are neither alerts nor notifications are ignored.
@@ -573,8 +573,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      */
     private fun createNotificationViewHolder(fragment: OverviewRedesignFragment, it: ViewGroup) = NotificationViewHolder(
         it,
-        fragment.viewModel::onNotificationClicked,
-        fragment.viewModel::onNotificationDismissed
+        fragment.viewModel::onDialsLinkClicked,
+        fragment.viewModel::onDismissClicked
     )
 
     /**
@@ -590,10 +590,10 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      */
     private fun createPotentialFactorViewHolder(fragment: OverviewRedesignFragment, it: ViewGroup) = PotentialFactorViewHolder(
         it,
-        fragment.viewModel::onPotentialFactorClicked,
-        fragment.viewModel::onPotentialFactorOfferClicked,
         fragment.viewModel::onPotentialFactorLinkClicked,
-        fragment.viewModel::onPotentialFactorDismissed
+        fragment.viewModel::onCardClicked,
+        fragment.viewModel::onPotentialFactorActionClicked,
+        fragment.viewModel::onAdvertiserDisclosureClicked
     )
 
     /**
@@ -683,7 +683,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private var hasAnimated: Boolean = false
 
     private fun announceFactorLoading() {
-        binding.infoLayout.announceForAccessibility(getString(R.string.a11y_announce_factor_loading))
+        binding.potentialLayout.announceForAccessibility(getString(R.string.a11y_announce_factor_loading))
         // The announcement comes before the list is emptied, so screen reader users hear that
         // factors are loading while the old items are dropped.
         items.clear()
@@ -721,7 +721,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun scrollToTop(smooth: Boolean) {
-        val scrollView = binding.scrollView
+        val scrollView = binding.nestedScrollView
 
         // A smooth scroll animates to the top, while the other branch jumps there at once.
         if (smooth) {
@@ -745,15 +745,15 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // The view lifecycle scope cancels the tracking call when the view is destroyed. The guard
         // above skips it entirely when the fragment cannot be used.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.trackEngagementEvent(eventInfo)
+            viewModel.onEventEngagementClicked(eventInfo)
         }
     }
 
     private fun startLoadingAnimation(factorCount: Int) {
-        binding.motionLayout.setTransition(R.id.loadingState, R.id.restingState)
+        binding.containerLayout.setTransition(R.id.loadingState, R.id.restingState)
         // With this transition, the start state is the loading state, so the layout is shown
         // loading before the loop runs.
-        binding.motionLayout.transitionToStart()
+        binding.containerLayout.transitionToStart()
 
         // Posting waits until the view has been laid out, and nothing is scheduled when the view
         // is already gone.
@@ -763,13 +763,13 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 // factors that is 504 passes, about 7.6 seconds, before the final transition to
                 // the end state.
                 repeat(factorCount + 500) {
-                    binding.motionLayout.setProgress(1f)
-                    binding.motionLayout.animate().setDuration(15).start()
+                    binding.containerLayout.setProgress(1f)
+                    binding.containerLayout.animate().setDuration(15).start()
 
                     delay(15)
                 }
 
-                binding.motionLayout.transitionToEnd()
+                binding.containerLayout.transitionToEnd()
             }
         }
     }
@@ -813,40 +813,40 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun updateBureauLogos(location: Constants.Bureau, animationEnabled: Boolean) {
         when (location) {
             Constants.Bureau.TRANS_UNION -> {
-                binding.shieldIcon.setImageResource(R.drawable.line_transunion_selected)
-                binding.experianIcon.setImageResource(0)
-                binding.arrowImage.setImageResource(0)
+                binding.tuLine.setImageResource(R.drawable.line_transunion_selected)
+                binding.equifaxLine.setImageResource(0)
+                binding.experianLine.setImageResource(0)
             }
 
             Constants.Bureau.EQUIFAX -> {
-                binding.shieldIcon.setImageResource(0)
-                binding.experianIcon.setImageResource(R.drawable.line_equifax_selected)
-                binding.arrowImage.setImageResource(0)
+                binding.tuLine.setImageResource(0)
+                binding.equifaxLine.setImageResource(R.drawable.line_equifax_selected)
+                binding.experianLine.setImageResource(0)
             }
 
             Constants.Bureau.EXPERIAN -> {
-                binding.shieldIcon.setImageResource(0)
-                binding.experianIcon.setImageResource(0)
-                binding.arrowImage.setImageResource(R.drawable.line_experian_selected)
+                binding.tuLine.setImageResource(0)
+                binding.equifaxLine.setImageResource(0)
+                binding.experianLine.setImageResource(R.drawable.line_experian_selected)
             }
 
             Constants.Bureau.ALL -> {
-                binding.shieldIcon.setImageResource(R.drawable.line_transunion)
-                binding.experianIcon.setImageResource(R.drawable.line_equifax)
-                binding.arrowImage.setImageResource(R.drawable.line_experian)
+                binding.tuLine.setImageResource(R.drawable.line_transunion)
+                binding.equifaxLine.setImageResource(R.drawable.line_equifax)
+                binding.experianLine.setImageResource(R.drawable.line_experian)
             }
         }
 
         // When animation is off or the user is in trial, only the shieldIcon line remains. For an
         // EQUIFAX or EXPERIAN selection this leaves all three images empty.
         if (!animationEnabled || viewModel.factorsState.value.isInTrial) {
-            binding.arrowImage.setImageResource(0)
-            binding.experianIcon.setImageResource(0)
+            binding.experianLine.setImageResource(0)
+            binding.equifaxLine.setImageResource(0)
         }
     }
 
     private fun clickPotentialHeader() {
-        binding.infoLayout.performClick()
+        binding.potentialLayout.performClick()
     }
 
     /**
@@ -886,25 +886,25 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun updatePotentialBureauLogos(potentialData: PotentialAllBureauScoresCreditFactorsModule?) {
         if (potentialData == null) {
-            binding.shieldIcon.setImageResource(0)
-            binding.experianIcon.setImageResource(0)
-            binding.arrowImage.setImageResource(0)
+            binding.tuLine.setImageResource(0)
+            binding.equifaxLine.setImageResource(0)
+            binding.experianLine.setImageResource(0)
         }
 
         // The TransUnion potential line is set even when potentialData is null, which replaces the
         // cleared image above.
-        binding.shieldIcon.setImageResource(R.drawable.line_transunion_potential)
+        binding.tuLine.setImageResource(R.drawable.line_transunion_potential)
 
         // A missing or zero score leaves whatever image experianIcon already had; it is not
         // cleared here. For example, equifax = 0 keeps the previous line.
         if ((potentialData?.additionalData?.scores?.equifax ?: 0) > 0) {
-            binding.experianIcon.setImageResource(R.drawable.line_equifax_potential)
+            binding.equifaxLine.setImageResource(R.drawable.line_equifax_potential)
         }
 
         // arrowImage carries the Experian line, as in updateBureauLogos; a missing or zero score
         // leaves its previous image in place.
         if ((potentialData?.additionalData?.scores?.experian ?: 0) > 0) {
-            binding.arrowImage.setImageResource(R.drawable.line_experian_potential)
+            binding.experianLine.setImageResource(R.drawable.line_experian_potential)
         }
     }
 
@@ -936,7 +936,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // on any other; the branches that start an activity use a null-safe let and do nothing
         // when there is no activity.
         if (action == PremiumFeaturesProfileAction.CREDIT_REPORTS) {
-            (calraVexActivity as MainActivity).showAnalysis(false, viewModel.userPremiumStatus)
+            (calraVexActivity as MainActivity).showAnalysis(false, viewModel.getUserPremiumStatus())
 
         } else if (action == PremiumFeaturesProfileAction.CONVERT_FREE_TRIAL) {
             showDashboardGate()
@@ -1000,7 +1000,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         isEditEnabled: Boolean,
         mode: ProfileMode,
     ) {
-        with(binding.toolbarBinding) {
+        with(binding.includedToolbar) {
             // requireActivity throws if the fragment is not attached, and the cast requires an
             // AppCompatActivity host.
             val activity = requireActivity() as AppCompatActivity
@@ -1077,11 +1077,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // Any view whose id is neither the Experian nor the Equifax dial is tracked as
             // TransUnion.
             val bureau = when (bureauScoreView.id) {
-                binding.experianScore.id -> Constants.Bureau.EXPERIAN
-                binding.equifaxScore.id -> Constants.Bureau.EQUIFAX
+                binding.experianBureauScoreView.id -> Constants.Bureau.EXPERIAN
+                binding.equifaxBureauScoreView.id -> Constants.Bureau.EQUIFAX
                 else -> Constants.Bureau.TRANS_UNION
             }
-            viewModel.trackBureauScoreToggle(toEdit = revealContent, activeBureau = bureau)
+            viewModel.onBureauScoreToggled(isOpen = revealContent, bureau = bureau)
         }
     }
 
@@ -1090,9 +1090,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // bureaus outside the three mapped ones are skipped.
         bureaus.forEach { bureau ->
             val scoreView = when (bureau) {
-                Constants.Bureau.EXPERIAN -> binding.experianScore
-                Constants.Bureau.EQUIFAX -> binding.equifaxScore
-                Constants.Bureau.TRANS_UNION -> binding.transUnionScore
+                Constants.Bureau.EXPERIAN -> binding.experianBureauScoreView
+                Constants.Bureau.EQUIFAX -> binding.equifaxBureauScoreView
+                Constants.Bureau.TRANS_UNION -> binding.tuBureauScoreView
                 else -> null
             }
             scoreView?.setDialAnimating(animate = true)
@@ -1102,7 +1102,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     /**
      * Programmatically navigates to the tab at [index] in the factor breakdown view.
      */
-    private fun navigateToTab(index: Int) = binding.factorBreakdown.setSelectedTab(index)
+    private fun navigateToTab(index: Int) = binding.creditFactorBreakdownView.setSelectedTab(index)
 
     /**
      * Copies [text] to the clipboard with [label].
@@ -1114,7 +1114,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         dismissAccountDetailsSheet()
 
         showCreditReportGatingDialog(
-            pageName = viewModel.pageName,
+            pageName = viewModel.getPageName(),
             featureLabel = "View Dashboard",
             isTrackingSource = isTrackingSource,
             onContinue = {
@@ -1179,7 +1179,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             with(viewModel) {
                 // Checked again when the callback runs, since the fragment can become unusable
                 // during the 2200 ms delay.
-                if (isFragmentUnusable()) return@postDelayed
+                if (isFragmentNotUsable()) return@postDelayed
                 ConvertPlusWelcomeDialogFragment.newInstance(isTrulaPlus)
                     .show(childFragmentManager, "ConvertPlusWelcomeDialogFragment")
             }
@@ -1258,8 +1258,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createAlleBexTileViewHolder(parent: ViewGroup) =
         AlleBexTileViewHolder(
             parent,
-            viewModel::onAlleBexTileClick,
-            viewModel::onAlleBexTileLearnMoreClick
+            viewModel::onPremiumFeatureClicked,
+            viewModel::onTellaRioBannerCtaClicked
         )
 
     private fun openCreditCardReview() {
@@ -1269,14 +1269,14 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun showTellaRioSetupDialog() {
         val dialog = TellaRioSetupDialogFragment.newInstance()
         // Finishing setup always reports rent reporting as done with true.
-        dialog.setUp(viewModel.pageName, viewModel::trackTellaRioSetupEvent) {
+        dialog.setUp(viewModel.getPageName(), viewModel::trackEvent) {
             viewModel.onTellaRioDone(true)
         }
         dialog.show(childFragmentManager, "TellaRioSetupDialogFragment")
     }
 
     private fun createPartnerDisclaimerViewHolder(parent: ViewGroup) =
-        PartnerDisclaimerViewHolder(parent, viewModel::onPartnerDisclaimerClick)
+        PartnerDisclaimerViewHolder(parent, viewModel::showTooltip)
 
     private fun showPotentialScore(potentialScore: Int) {
         // The loading spinner and the score button swap, so only one is visible at a time.
@@ -1310,9 +1310,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createLoanOfferViewHolder(parent: ViewGroup) =
         LoanOfferViewHolder(
             parent,
-            viewModel::onLoanOfferDetailsClick,
-            viewModel::onLoanOfferApplyClick,
-            viewModel::onLoanOfferShown
+            viewModel::onLoanOfferSelected,
+            viewModel::onLoanOfferNavigate,
+            viewModel::onViewLoanOfferClicked
         )
 
     private fun showEditIncomeDialog(state: ModifyIncomeState) {
@@ -1334,9 +1334,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createPersonalLoanOfferViewHolder(parent: ViewGroup) =
         PersonalLoanOfferViewHolder(
             parent,
-            viewModel::onPersonalLoanOfferDetailsClick,
-            viewModel::onPersonalLoanOfferApplyClick,
-            viewModel::onPersonalLoanOfferShown
+            viewModel::onPersonalLoanOfferClicked,
+            viewModel::onPersonalLoanOfferApplyClicked,
+            viewModel::onPersonalLoanOfferDetailsClicked
         )
 
     private fun showEngagementDialog(eventInfoEngagement: ProfilePageEventEngagementModule.EventInfo) {
@@ -1352,7 +1352,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // The dialog is anchored to the engagement icon. Its action is forwarded with the same
         // event info that built it.
         val dialog = EngagementDialog.create(binding.creditFactorBreakdownView.engagementIcon, contents) {
-            viewModel.onEngagementDialogAction(eventInfoEngagement)
+            viewModel.onEngagementEventClicked(eventInfoEngagement)
         }
         // This uses the activity's fragment manager, not childFragmentManager like the other
         // dialogs here.
@@ -1371,10 +1371,10 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createPersonalLoanOfferExperimentViewHolder(parent: ViewGroup) =
         PersonalLoanOfferExperimentViewHolder(
             parent,
-            viewModel::onPersonalLoanOfferDetailsClick,
-            viewModel::onPersonalLoanOfferApplyClick,
-            viewModel::onPersonalLoanOfferShown,
-            viewModel::onPersonalLoanOfferSeeAllClick
+            viewModel::onPersonalLoanOfferExperimentClicked,
+            viewModel::onPersonalLoanOfferExperimentApplyClicked,
+            viewModel::onPersonalLoanOfferExperimentDetailsClicked,
+            viewModel::onPersonalLoanOfferExperimentSeeMoreClicked
         )
 
     private fun renderState(state: OverviewRedesignViewModel.OverviewState) {
@@ -1427,11 +1427,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // The card is only made visible here. A null card does not hide one shown by an earlier
         // state.
         state.notificationCard?.let {
-            NotificationCardViewHolder.bind(binding.notificationCard, it) { item ->
+            NotificationCardViewHolder.bind(binding.includedNotificationView, it) { item ->
                 viewModel.onNotificationCardClicked(item)
             }
-            binding.notificationCard.notificationCard.visibility = View.VISIBLE
-            binding.notificationCard.root.visibility = View.VISIBLE
+            binding.includedNotificationView.notificationCard.visibility = View.VISIBLE
+            binding.includedNotificationView.root.visibility = View.VISIBLE
         }
 
         state.recyclerItems
@@ -1462,9 +1462,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createAutoLoanOfferViewHolder(parent: ViewGroup) =
         AutoLoanOfferViewHolder(
             parent,
-            viewModel::onAutoLoanOfferApplyClick,
-            viewModel::onAutoLoanOfferDetailsClick,
-            viewModel::onAutoLoanOfferShown
+            viewModel::onAutoLoanOfferClicked,
+            viewModel::onViewAutoLoanOfferClicked,
+            viewModel::onSeeAllAutoLoanOptionsClicked
         )
 
     private fun updateEngagementIcon(eventInfo: ProfilePageEventEngagementModule.EventInfo?) {
@@ -1496,15 +1496,15 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             // An OK result must carry a "CREDIT_FACTOR" extra. The cast is non-nullable, so a
             // missing extra or wrong type throws here.
-            viewModel.onCreditFactorSelected(result.data?.getSerializableExtra("CREDIT_FACTOR") as CreditFactor)
+            viewModel.setSelectedCreditFactor(result.data?.getSerializableExtra("CREDIT_FACTOR") as CreditFactor)
         }
     }
 
     private fun createPremiumFeaturesViewHolder(parent: ViewGroup) =
         PremiumFeaturesProfileViewHolder(
             parent,
-            viewModel::onPremiumFeaturesClick,
-            viewModel::onPremiumFeaturesShown
+            viewModel::onPremiumFeatureClicked,
+            viewModel::onTellaRioBannerCtaClicked
         )
 
     private fun onLexingtonLawClicked(item: LexingtonLawItem) {
@@ -1546,12 +1546,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         bureau: Constants.Bureau,
         module: AllBureauScoreDialsModule
     ) {
-        binding.transUnionScore.setPlus(viewModel.isCurrentUserPlus())
-        binding.experianScore.setPlus(viewModel.isCurrentUserPlus())
-        binding.equifaxScore.setPlus(viewModel.isCurrentUserPlus())
+        binding.tuBureauScoreView.plus = viewModel.isCurrentUserPlus()
+        binding.experianBureauScoreView.plus = viewModel.isCurrentUserPlus()
+        binding.equifaxBureauScoreView.plus = viewModel.isCurrentUserPlus()
 
         // The TransUnion dial is shown without a refresh date.
-        binding.transUnionScore.setMode(
+        binding.tuBureauScoreView.setMode(
             createBureauMode(
                 module = module,
                 preferTopScore = true,
@@ -1563,7 +1563,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         )
         // If dorbeRaRefreshDate is null, the safe call hands this dial a null refresh date,
         // the same as the TransUnion dial.
-        binding.experianScore.setMode(
+        binding.experianBureauScoreView.setMode(
             createBureauMode(
                 module = module,
                 preferTopScore = false,
@@ -1573,7 +1573,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 reportState = bureau
             )
         )
-        binding.equifaxScore.setMode(
+        binding.equifaxBureauScoreView.setMode(
             createBureauMode(
                 module = module,
                 preferTopScore = false,
@@ -1601,12 +1601,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 // index outside them yields null, which goes straight to scrollToView.
                 scrollToView(
                     binding.nestedScrollView,
-                    binding.recyclerView.getChildAt(action.position)
+                    binding.creditFactorRecyclerView.getChildAt(action.position)
                 )
                 // The flag only decides whether the screen reader announces that the factor has
                 // loaded. The scroll runs either way.
                 if (action.announce) {
-                    binding.infoLayout.announceForAccessibility(getString(R.string.a11y_announce_factor_loaded))
+                    binding.potentialLayout.announceForAccessibility(getString(R.string.a11y_announce_factor_loaded))
                 }
             }
             is ProfileAction.ScrollToTop -> scrollToTop(action.animate)
@@ -1798,12 +1798,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun playAnimationThen(callback: () -> Unit) {
         // The callback runs only from onAnimationEnd. Cancel, repeat and start are no-ops, so a
         // cancelled animation never runs the callback.
-        binding.animation.g(object : Animator.AnimatorListener {
+        binding.dialRevealLottieAnimationView.g(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.animation.v()
+                binding.dialRevealLottieAnimationView.v()
                 callback()
             }
 
@@ -1816,8 +1816,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         })
         // Playback stops at frame 40, so onAnimationEnd fires there rather than at the last frame
         // of the composition.
-        binding.animation.setMaxFrame(40)
-        binding.animation.u()
+        binding.dialRevealLottieAnimationView.setMaxFrame(40)
+        binding.dialRevealLottieAnimationView.u()
     }
 
     private fun handleFreeTrialConverted(state: OverviewRedesignViewModel.OverviewState) {
@@ -1892,9 +1892,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 improvement = dataScoreImprovement?.experian,
                 nextRefreshDate = nextRefresh?.experian
             )
-            binding.transUnionScore.setMode(transUnionState)
-            binding.equifaxScore.setMode(equifaxState)
-            binding.experianScore.setMode(experianState)
+            binding.tuBureauScoreView.setMode(transUnionState)
+            binding.equifaxBureauScoreView.setMode(equifaxState)
+            binding.experianBureauScoreView.setMode(experianState)
         }
     }
 
@@ -1908,7 +1908,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun refreshLayouts() {
-        binding.recyclerView.requestLayout()
+        binding.creditFactorRecyclerView.requestLayout()
         binding.containerLayout.requestLayout()
     }
 
@@ -1924,7 +1924,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         val viewModel = viewModel
         // The dialog may be shown from a callback posted 2000 ms earlier, so the fragment's state
         // is checked here rather than when the callback was posted.
-        if (isFragmentUnusable) return
+        if (isFragmentNotUsable()) return
         val dialog = InstructionDialog.newInstance(
             instructionPopUpItems,
             viewModel
@@ -1954,7 +1954,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun bindTopBanners(state: OverviewRedesignViewModel.OverviewState) {
         with(binding) {
-            val footerBinding = footerBinding
+            val footerBinding = includedTopBanner
             // Both banners are reset to GONE first, so a banner from an earlier state disappears
             // when the new state has no matching action.
             footerBinding.root.visibility = View.GONE
@@ -2022,16 +2022,16 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun onTransUnionInfoClick() {
-        viewModel.onBureauInfoClick(Constants.Bureau.TRANS_UNION)
+        viewModel.onBureauScoreDialClicked(Constants.Bureau.TRANS_UNION)
     }
 
     private fun createAutoLoanRefinanceViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return AutoLoanRefinanceViewHolder(
             parent,
-            viewModel::onAutoLoanRefinanceOfferClick,
-            viewModel::onAutoLoanRefinanceDetailsClick,
-            viewModel::onAutoLoanRefinanceDisclaimerClick,
-            viewModel::onAutoLoanRefinanceShown
+            viewModel::onRefinanceItemClicked,
+            viewModel::onAutoLoanRefinanceClicked,
+            viewModel::onRefinanceDetailsClicked,
+            viewModel::onRefinanceTooltipClicked
         )
     }
 
@@ -2055,7 +2055,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                     state.potentialDisclaimerText,
                     ContextCompat.getColor(requireContext(), R.color.new_n250_n050),
                     showAsterisk = true,
-                    viewModel::onPotentialHeaderLinkClick
+                    viewModel::onPotentialHeadlineLinkClicked
                 )
                 binding.potentialHeaderView.visibility = View.VISIBLE
             }
@@ -2063,7 +2063,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // the current-score label, not the potential-score one.
             binding.potentialButton.text = binding.tuBureauScoreView.score.toString()
             val yourCurrentScoreContentDescription:String = getString(R.string.your_current_score) + ": " + binding.tuBureauScoreView.score
-            binding.potentialScoreView.contentDescription = yourCurrentScoreContentDescription
+            binding.potentialButton.contentDescription = yourCurrentScoreContentDescription
             // With disclaimer text the layout moves to the no-data constraint set, otherwise to
             // the normal potential set.
             binding.containerLayout.transitionFromCurrent(
@@ -2076,7 +2076,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             )
             // Announced only after the layout transition starts, so screen readers hear it once
             // the potential data is bound.
-            binding.potentialScoreView.announceForAccessibility(getString(R.string.a11y_announce_potential_loaded))
+            binding.potentialButton.announceForAccessibility(getString(R.string.a11y_announce_potential_loaded))
         }
 
     }
@@ -2094,8 +2094,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
         // The selection is read before it is changed here; after this call the dial would always
         // count as selected and the toggle would never reach the second branch.
-        viewModel.selectBureau(Constants.Bureau.TRANS_UNION)
-        viewModel.setSelectedScore(binding.tuBureauScoreView.score)
+        viewModel.onScoreDialClicked(Constants.Bureau.TRANS_UNION)
+        viewModel.onPageSelected(binding.tuBureauScoreView.score)
         // The bureau and score are stored before the toggle, so the breakdown opens with the
         // tapped dial's data.
         toggleCreditFactorBreakdown(toggle, binding.tuBureauScoreView)
@@ -2105,7 +2105,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         return CreditAgeCardViewHolder(
             parent,
             viewModel::onCreditAgeCardClicked,
-            viewModel::onCreditAgeCardShown
+            viewModel::onCreditAgeCardInfoClicked
         )
     }
 
@@ -2117,11 +2117,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 inactivePotentialButton.visibility = View.GONE
                 potentialButton.visibility = View.VISIBLE
                 potentialButton.text = score.toString()
-                potentialScoreView.contentDescription = getString(R.string.your_potential_score) + ": " + score
+                potentialButton.contentDescription = getString(R.string.your_potential_score) + ": " + score
             } else {
                 inactivePotentialButton.visibility = View.VISIBLE
                 potentialButton.visibility = View.GONE
-                potentialScoreView.contentDescription = getString(R.string.your_potential_score)
+                potentialButton.contentDescription = getString(R.string.your_potential_score)
             }
         }
     }
@@ -2151,14 +2151,14 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun onEquifaxInfoClick() {
-        viewModel.onBureauInfoClick(Constants.Bureau.EQUIFAX)
+        viewModel.onBureauScoreDialClicked(Constants.Bureau.EQUIFAX)
     }
 
     private fun createCreditInquiriesCardViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return CreditInquiriesCardViewHolder(
             parent,
             viewModel::onCreditInquiriesCardClicked,
-            viewModel::onCreditInquiriesCardShown
+            viewModel::onCreditInquiriesCardOpened
         )
     }
 
@@ -2176,7 +2176,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun renderState2(state: OverviewState) {
         // The tooltip is hidden on every render, whatever the screen state.
-        binding.tooltip.root.visibility = View.GONE
+        binding.includedDontMissView.root.visibility = View.GONE
 
         // Banners and list items are refreshed before the screen-state switch, so they update even
         // when the state is null.
@@ -2185,12 +2185,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // Only the Equifax and Experian dials take this text; a null value leaves the text they
         // already show.
         state.scoreDialsHeader?.let { text ->
-            binding.equifaxBureauScoreView.setHeadingText(text)
-            binding.experianBureauScoreView.setHeadingText(text)
+            binding.equifaxBureauScoreView.headingText = text
+            binding.experianBureauScoreView.headingText = text
         }
         state.scoreDialsAddButton?.let { text ->
-            binding.equifaxBureauScoreView.setAddScoreText(text)
-            binding.experianBureauScoreView.setAddScoreText(text)
+            binding.equifaxBureauScoreView.addScoreText = text
+            binding.experianBureauScoreView.addScoreText = text
         }
         when(state.screenState) {
             ScreenState.INITIAL -> {
@@ -2220,8 +2220,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             !binding.creditFactorBreakdownViewContainer.isVisible
         }
         // Reads the selection before changing it, as in the TransUnion handler.
-        viewModel.selectBureau(Constants.Bureau.EQUIFAX)
-        viewModel.setSelectedScore(binding.equifaxBureauScoreView.score)
+        viewModel.onScoreDialClicked(Constants.Bureau.EQUIFAX)
+        viewModel.onPageSelected(binding.equifaxBureauScoreView.score)
         toggleCreditFactorBreakdown(toggle, binding.equifaxBureauScoreView)
     }
 
@@ -2229,8 +2229,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         return AccountMixCardViewHolder(
             parent,
             viewModel::onAccountMixCardClicked,
-            viewModel::onAccountMixCardShown,
-            viewModel::onAccountMixLearnMoreClick
+            viewModel::onAccountMixCardNavigated,
+            viewModel::onBuyNowPayLaterTooltipClicked
         )
     }
 
@@ -2239,20 +2239,20 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // when the result comes back.
         viewModel.onCheckoutStarted()
         // Scrolled to the top so the refreshed overview is seen from the start on return.
-        binding.scrollViewContainer.scrollTo(0,0)
+        binding.nestedScrollView.scrollTo(0,0)
         activityLauncher.launch(RecurlyCheckoutActivity.createIntent(requireContext()))
     }
 
     private fun onEquifaxAddScoreClick() {
-        viewModel.onBureauAddScoreClick(Constants.Bureau.EQUIFAX)
+        viewModel.onAddScoreClicked(Constants.Bureau.EQUIFAX)
     }
 
     private fun createAccountMixGradeViewHolder(parent: ViewGroup): BaseItemViewHolder<*> {
         return AccountMixGradeViewHolder(
             parent,
-            viewModel::onAccountMixGradeClick,
-            viewModel::onAccountMixGradeShown,
-            viewModel::onAccountMixGradeLearnMoreClick
+            viewModel::onAddIncomeClicked,
+            viewModel::onModifyIncomeClicked,
+            viewModel::onDebtToIncomeTooltipClicked
         )
     }
 
@@ -2275,7 +2275,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun onExperianRefreshClick() {
-        viewModel.refreshBureau(Constants.Bureau.EXPERIAN)
+        viewModel.onAddScoreClicked(Constants.Bureau.EXPERIAN)
     }
 
     private fun onEmailOrPhoneVerificationResult(result: androidx.activity.result.ActivityResult) {
@@ -2331,7 +2331,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // Show the breakdown while the already selected dial animates, or when switching
         // from another bureau while the breakdown is hidden
         val shouldShow =
-            if (binding.experianBureauScoreView.isDialAnimating && wasAlreadySelected) {
+            if (binding.experianBureauScoreView.isDialAnimating() && wasAlreadySelected) {
                 true
             } else {
                 !wasAlreadySelected && binding.creditFactorBreakdownViewContainer.visibility != View.VISIBLE
@@ -2339,12 +2339,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         // Selection is updated before the page score is reported, so the view model sees Experian
         // as current when onPageSelected arrives.
-        viewModel.selectBureau(Constants.Bureau.EXPERIAN)
+        viewModel.onScoreDialClicked(Constants.Bureau.EXPERIAN)
         viewModel.onPageSelected(binding.experianBureauScoreView.score)
         toggleCreditFactorBreakdown(shouldShow, binding.experianBureauScoreView)
     }
 
-    private fun updatePieChartDate(state: OverviewRedesignViewModel.OverviewState) = with(binding.factorBreakdown) {
+    private fun updatePieChartDate(state: OverviewRedesignViewModel.OverviewState) = with(binding.creditFactorBreakdownView) {
         setAsOfText(
             when {
                 state.stepIndex.hasCreditScore() -> {
@@ -2384,12 +2384,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // The tooltip listener is only attached when there is no credit score. Otherwise the
         // tooltip is just hidden.
         if (!state.stepIndex.hasCreditScore()) {
-            binding.factorBreakdown.setLimitedCreditHistoryTooltipVisibility(true)
-            binding.factorBreakdown.setLimitedCreditHistoryTooltipListener {
+            binding.creditFactorBreakdownView.setLimitedCreditHistoryTooltipVisibility(true)
+            binding.creditFactorBreakdownView.setLimitedCreditHistoryTooltipListener {
                 onLimitedCreditHistoryTooltip()
             }
         } else {
-            binding.factorBreakdown.setLimitedCreditHistoryTooltipVisibility(false)
+            binding.creditFactorBreakdownView.setLimitedCreditHistoryTooltipVisibility(false)
         }
     }
 
@@ -2399,7 +2399,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun updateItems(state: OverviewRedesignViewModel.OverviewState) {
-        binding.recyclerView.setBackgroundResource(
+        binding.creditFactorRecyclerView.setBackgroundResource(
             if (state.selectedFactor == null) R.color.N005_N500 else R.color.new_n000_n450,
         )
 
@@ -2438,17 +2438,17 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun createBuilder2EnrollViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
-        Builder2EnrollViewHolder(parent, viewModel::onBuilder2EnrollClick)
+        Builder2EnrollViewHolder(parent, viewModel::onLearnMoreClicked)
 
     private fun createPlusOverviewBannerViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
-        PlusOverviewBannerViewHolder(parent, viewModel::onPlusOverviewBannerClick)
+        PlusOverviewBannerViewHolder(parent, viewModel::onProfileLinkClicked)
 
     private fun createLexingtonLawViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         LexingtonLawRedesignViewHolder(
             parent,
-            viewModel::onLexingtonLawCtaClick,
-            viewModel::onLexingtonLawPhoneClick,
-            viewModel::onLexingtonLawDisclaimerClick,
+            viewModel::onLexingtonLawClicked,
+            viewModel::onLexingtonLawClicked,
+            viewModel::onLexingtonLawTextClicked,
         )
 
     private fun createFooterViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
@@ -2463,7 +2463,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun provideViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
     private fun onCurrentTabClick(view: View) {
-        viewModel.onCurrentTabClicked()
+        viewModel.onCurrentTabSelected()
         // A tap on the current tab toggles only while hasAnimated is true, that is, after a toggle
         // has already switched to potential.
         if (hasAnimated) {
@@ -2477,7 +2477,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun toggleCurrentPotentialTab() {
         if (!hasAnimated) {
-            binding.footerText.text = getString(R.string.label_current)
+            binding.toggleButtonText.text = getString(R.string.label_current)
             binding.potentialButton.setVisibility(if (!hasAnimated) View.VISIBLE else View.GONE)
             binding.inactivePotentialButton.setVisibility(if (hasAnimated) View.VISIBLE else View.GONE)
             binding.pbPotentialLoading.setVisibility(
@@ -2485,7 +2485,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             )
             viewModel.onPotentialTabSelected()
         } else {
-            binding.footerText.text =
+            binding.toggleButtonText.text =
                 getString(R.string.overview_redesign_tabs_potential)
             binding.potentialButton.setVisibility(if (hasAnimated) View.VISIBLE else View.GONE)
             binding.inactivePotentialButton.setVisibility(if (hasAnimated) View.VISIBLE else View.GONE)
@@ -2494,7 +2494,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             )
 
             viewModel.onCurrentTabSelected()
-            binding.infoLayout.announceForAccessibility(getString(R.string.a11y_announce_current_loaded))
+            binding.potentialLayout.announceForAccessibility(getString(R.string.a11y_announce_current_loaded))
 
         }
         // The flag flips after every call, so successive calls alternate between the two branches
@@ -2576,7 +2576,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun showError(errorMessage: String?) {
         calraVexActivity?.hideLoading()
         // A null message falls back to the generic server error text.
-        binding.alert.showText(errorMessage ?: getString(R.string.server_default_error))
+        binding.csAlert.showText(errorMessage ?: getString(R.string.server_default_error))
     }
 
     private fun launchVerifyEmailPhone(param: ArrayList<String>) {
@@ -2661,7 +2661,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // rely on earlier contents.
         items.clear()
         // The breakdown is closed so it is not left open over the screen after leaving it.
-        binding.factorBreakdown.dismiss()
+        binding.creditFactorBreakdownView.dismiss()
     }
 
     fun onRefresh() {
@@ -2677,7 +2677,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed(
+        viewModel.onResume(
             hasAnimated,
             PersonalLoanJaldelinPromptFragment.hasBeenShown(),
             MainActivity.showMainTabsEnabled
@@ -2700,7 +2700,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         } else {
             viewModel.onAnimationComplete()
         }
-        binding.motionLayout.addTransitionListener(
+        binding.containerLayout.addTransitionListener(
             object : MotionLayout.TransitionListener {
                 override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
                     // The view model sees the screen as "on screen" only while a transition is
@@ -2718,8 +2718,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
                 override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                     viewModel.setOnScreen(false)
-                    binding.recyclerView.requestLayout()
-                    binding.motionLayout.requestLayout()
+                    binding.creditFactorRecyclerView.requestLayout()
+                    binding.containerLayout.requestLayout()
                 }
 
                 override fun onTransitionTrigger(
@@ -2732,27 +2732,27 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             },
         )
         // Runs on every layout pass of the view tree, not just once.
-        binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener { refreshLayouts() }
-        binding.badgeImage.setOnClickListener { onInfoRowClicked(it) }
-        binding.transUnionScore.setOnAddScoreClick { selectTransUnion() }
-        binding.transUnionScore.setOnScoreDialClick { selectTransUnionBureau() }
-        binding.experianScore.setOnAddScoreClick { selectEquifax() }
-        binding.experianScore.setOnScoreDialClick { selectEquifaxBureau() }
-        binding.experianScore.setOnUpdateScore { requestEquifaxDetails() }
-        binding.equifaxScore.setOnAddScoreClick { onExperianRefreshClick() }
-        binding.equifaxScore.setOnScoreDialClick { selectExperianBureau() }
-        binding.equifaxScore.setOnUpdateScore { onExperianCheckClick() }
+        binding.creditFactorRecyclerView.viewTreeObserver.addOnGlobalLayoutListener { refreshLayouts() }
+        binding.closeButton.setOnClickListener { onInfoRowClicked(it) }
+        binding.tuBureauScoreView.onAddScoreClick = { onTransUnionInfoClick() }
+        binding.tuBureauScoreView.onScoreDialClick = { onTransUnionScoreClick() }
+        binding.equifaxBureauScoreView.onAddScoreClick = { onEquifaxAddScoreClick() }
+        binding.equifaxBureauScoreView.onScoreDialClick = { onEquifaxScoreClick() }
+        binding.equifaxBureauScoreView.onUpdateScore = { onEquifaxInfoClick() }
+        binding.experianBureauScoreView.onAddScoreClick = { onExperianRefreshClick() }
+        binding.experianBureauScoreView.onScoreDialClick = { selectExperianBureau() }
+        binding.experianBureauScoreView.onUpdateScore = { onExperianCheckClick() }
 
-        binding.icon.setOnClickListener { onRefreshClick(it) }
-        binding.factorBreakdown.setScoreClickListener { onRecheckClick() }
+        binding.equifaxLine.setOnClickListener { onRefreshClick(it) }
+        binding.creditFactorBreakdownView.setScoreClickListener { onRecheckClick() }
 
-        binding.recyclerView.setHasFixedSize(false)
-        binding.recyclerView.adapter = recyclerViewAdapter
-        binding.factorBreakdown.setOnCreditFactorClick(viewModel::onCreditFactorClick)
-        binding.potentialBreakdown.setOnCreditFactorClick(viewModel::onPotentialCreditFactorClick)
-        binding.potentialBreakdown.setOnErrorRetryClick(viewModel::onPotentialErrorRetryClicked)
-        binding.potentialBreakdown.setOnNoDataClick(viewModel::onPotentialNoDataClick)
-        binding.infoLayout.setOnClickListener { onTabToggleClick(it) }
+        binding.creditFactorRecyclerView.setHasFixedSize(false)
+        binding.creditFactorRecyclerView.adapter = recyclerViewAdapter
+        binding.creditFactorBreakdownView.onCreditFactorClick = viewModel::onCreditFactorBreakdownClicked
+        binding.potentialCreditFactorBreakdownView.onCreditFactorClick = viewModel::onPotentialFactorClicked
+        binding.potentialCreditFactorBreakdownView.onErrorRetryClick = viewModel::onPotentialErrorRetryClicked
+        binding.potentialCreditFactorBreakdownView.onNoDataClick = viewModel::lookForPotential
+        binding.potentialLayout.setOnClickListener { onTabToggleClick(it) }
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -2776,7 +2776,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         try {
             // The scroll listener keeps the binding held at this point, not a later reassignment.
             val currentBinding = binding
-            binding.scrollView.setOnScrollChangeListener { v: View, sx: Int, sy: Int, osx: Int, osy: Int ->
+            binding.nestedScrollView.setOnScrollChangeListener { v: View, sx: Int, sy: Int, osx: Int, osy: Int ->
                 launchInScope(currentBinding, v, sx, sy, osx, osy)
             }
         } catch (e: Throwable) {
@@ -2805,7 +2805,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
         lifecycle.addObserver(ClearOnPauseObserver(deferredOperations))
         if (hasModifiedDisplaySettings(resources)) {
-            binding.factorBreakdown.adjustForDisplaySettings()
+            binding.creditFactorBreakdownView.adjustForDisplaySettings()
         }
         viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { renderScreenEvents() } }
     }
@@ -2813,11 +2813,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     companion object Factory {
         private fun createPaymentHistoryViewHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> = PaymentHistoryCardViewHolder(
             parent = parent,
-            paymentsClickListener = fragment.viewModel::onPaymentHistoryUpdateClicked,
-            notificationClickListener = fragment.viewModel::onViewNotificationClicked,
-            tradelineClickListener = fragment.viewModel::onTradeLineClicked,
-            learHowClickListener = fragment.viewModel::onCollectionsGuideClicked,
-            itemClickListener = fragment.viewModel::onPaymentHistoryItemClicked,
+            onUpdateClicked = fragment.viewModel::onPaymentHistoryUpdateClicked,
+            onViewNotificationClicked = fragment.viewModel::onViewNotificationClicked,
+            onCardClick = fragment.viewModel::onTradeLineClicked,
+            onCollectionsGuideClicked = fragment.viewModel::onPaymentHistoryCardClicked,
+            onBuyNowPayLaterTooltipClicked = fragment.viewModel::onBuyNowPayLaterTooltipClicked,
         )
 
         private fun createCollapsibleTextViewHolder(
@@ -2825,7 +2825,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             parent: ViewGroup
         ): BaseItemViewHolder<*> = CollapsibleTextViewHolder(
             parent = parent,
-            itemClickListener = fragment.viewModel::onCollapsibleTextClicked,
+            onLinkClick = fragment.viewModel::onLinkClicked,
         )
 
         private fun createCreditUsageViewHolder(
@@ -2833,8 +2833,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             parent: ViewGroup
         ): BaseItemViewHolder<*> = CreditUsageCardViewHolder(
             parent = parent,
-            updateClick = fragment.viewModel::forwardCreditUsageCardUpdateClick,
-            cardClick = fragment.viewModel::forwardCreditUsageCardClick,
+            onUpdateClick = fragment.viewModel::onCreditUsageCardClicked,
+            onCardClicked = fragment.viewModel::onCreditUsageNavigationClicked,
         )
 
         private fun createActionsViewHolder(
@@ -2842,9 +2842,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             parent: ViewGroup
         ): BaseItemViewHolder<*> = ActionsCardViewHolder(
             parent = parent,
-            itemClickListener = fragment.viewModel::onActionClicked,
-            footerClickListener = fragment.viewModel::onFooterClicked,
-            actionsClickListener = fragment.viewModel::onActionsCardClicked
+            onActionClicked = fragment.viewModel::onActionsCardActionClicked,
+            onLinkClicked = fragment.viewModel::onActionCardNavigate,
+            onAdvertiserDisclosureClicked = fragment.viewModel::onAdvertiserDisclosureClicked
         )
 
         private fun createProfileTipsViewHolder(
@@ -2852,7 +2852,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             parent: ViewGroup
         ): BaseItemViewHolder<*> = ProfileTipsViewHolder(
             parent = parent,
-            itemClickListener = fragment.viewModel::onTipClicked
+            onUrlClick = fragment.viewModel::onLinkClicked
         )
 
         private fun createHeaderSeeMoreViewHolder(
@@ -2860,8 +2860,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             parent: ViewGroup
         ): BaseItemViewHolder<*> = HeaderSeeMoreViewHolder(
             parent = parent,
-            seeMoreForwarder = fragment.viewModel::forwardHeaderSeeMoreClick,
-            tooltipOnClickListener = fragment.viewModel::forwardHeaderTooltipClick
+            onSeeMoreClick = fragment.viewModel::onSeeMoreClicked,
+            onTooltipClick = fragment.viewModel::showTooltip
         )
 
         private fun createSeeMoreViewHolder(
@@ -2869,7 +2869,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             parent: ViewGroup
         ): BaseItemViewHolder<*> = SeeMoreViewHolder(
             parent = parent,
-            forwardSeeMoreOfferClick = fragment.viewModel::forwardSeeMoreOfferClick
+            onClick = fragment.viewModel::onSeeMoreClicked
         )
 
         const val TAG_INSTRUCTION_DIALOG = "InstructionDialog"
@@ -2913,7 +2913,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
         ): BaseItemViewHolder<*> =
-            TitleSubtitleImageCardViewHolder(parent, fragment.viewModel::onTitleSubtitleImageCardClick)
+            TitleSubtitleImageCardViewHolder(parent, fragment.viewModel::onInsuranceTileClicked)
 
         private fun createCardTileViewHolder(
             fragment: OverviewRedesignFragment,
@@ -2925,8 +2925,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             parent: ViewGroup,
         ): BaseItemViewHolder<*> = AlleBexTileViewHolder(
             parent,
-            fragment.viewModel::onAlleBexTileItemClick,
-            fragment.viewModel::onAlleBexTileButtonClick
+            fragment.viewModel::onPremiumFeatureClicked,
+            fragment.viewModel::onTellaRioBannerCtaClicked
         )
 
         private fun createGridRecyclerViewHolder(
@@ -2947,9 +2947,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         ): BaseItemViewHolder<*> {
             return CreditCardCategoryPillsViewHolder(
                 parent = parent,
-                onFilterClick = { key ->
-                    fragment.viewModel.applyCreditCardsFilter(key)
-                }
+                onCategorySelected = fragment.viewModel::onCreditCardCategorySelected
             )
         }
 
@@ -2957,7 +2955,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             return ActionItemViewHolder(
                 parent,
                 fragment.viewModel::onActionItemClicked,
-                fragment.viewModel::onActionItemTooltipClicked
+                fragment.viewModel::onActionTooltipClicked
             )
         }
 
@@ -2982,13 +2980,13 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
 
         private fun createGenericHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> {
-            return AlertCardViewHolder(parent, fragment.viewModel::onAlertLinkClicked)
+            return AlertCardViewHolder(parent, fragment.viewModel::sendEvent)
         }
 
         private fun createScoreSimulatorBannerHolder(fragment: OverviewRedesignFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return ScoreSimulatorPotentialBannerViewHolder(
                 parent,
-                fragment.viewModel::onScoreSimulatorBannerClicked
+                fragment.viewModel::onScoreSimulationClicked
             )
         }
 
@@ -3007,13 +3005,13 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             if (fragment.isFragmentNotUsable()) return
             // This scope is tied to the view lifecycle, so the dismissal is cancelled if the view
             // is destroyed first.
-            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.a()) {
-                binding.factorBreakdown.dismiss()
+            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                binding.creditFactorBreakdownView.dismiss()
             }
         }
 
         private fun onActivityResultRefresh(fragment: OverviewRedesignFragment, result: ActivityResult) {
-            fragment.viewModel.onPremiumClicked()
+            fragment.viewModel.refreshData()
         }
 
         private fun refreshOnCallback(fragment: OverviewRedesignFragment) {
@@ -3029,7 +3027,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // Only a successful result reloads the overview; a cancelled or failed verification
             // leaves the current content unchanged.
             if (result.resultCode == Activity.RESULT_OK) {
-                fragment.viewModel.reloadOverview(true)
+                fragment.viewModel.onEmailOrPhoneVerified()
             }
         }
 

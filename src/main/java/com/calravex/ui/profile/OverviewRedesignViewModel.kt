@@ -66,6 +66,9 @@ import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.ui.items.horizontalrecycler.HorizontalRecyclerViewItem
 import com.calravex.ui.items.notificationcard.NotificationCardItem
 import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem
+import com.calravex.ui.credit.creditmanager.items.AnalyticsDataCreditManager
+import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked
+import app.creditcards.SeeAllCreditCardsItem
 import com.calravex.ui.platform.verifyemailphone.VerifyEmailPhoneFlow
 import com.calravex.util.Constants
 import com.calravex.util.extensions.getTellaRioErrorMessage
@@ -93,8 +96,6 @@ import com.calravex.ui.profile.ProfileAction.TellaRioPremium
 import com.calravex.ui.profile.ProfileAction.ThreeBureauReport
 import com.calravex.ui.views.PremiumFeaturesProfileAction
 import java.util.Calendar
-import kotlinx.coroutines.flow.e
-import kotlinx.coroutines.flow.h1_2
 import com.calravex.sdk.model.API.personalizationmodule.getEarliestRefreshDate
 import com.calravex.sdk.model.API.personalizationmodule.getTransunionScore
 import com.calravex.ui.items.instructionpopup.InstructionPopUpItems
@@ -102,14 +103,12 @@ import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
-import settings.OverviewSettings
 import com.calravex.analytics.AnalyticsItem
 import com.calravex.ui.items.button.LinkButtonItem
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.util.trackFooterClickEvent
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.c1_2
 import com.calravex.ui.items.accountMixGrade.ModifyIncomeState
 import com.calravex.ui.items.button.OverviewLinkAction
 import com.calravex.ui.items.creditcards.AvailableForYouItem
@@ -460,8 +459,6 @@ class OverviewRedesignViewModel(
 
     private val tradelineEditAprInteractor: AprUpdateUseCase = interactor
 
-    private val overviewRepository: OverviewRepository
-
     private val creditReportUseCase: PremiumCreditReportRepository = premiumCreditReportInteractor
 
     private val upgradeStatusProvider: UpgradeStatusProvider = getPlusToolbarModelUseCase
@@ -474,7 +471,7 @@ class OverviewRedesignViewModel(
 
     private val mutableStateFlow: MutableStateFlow<*> = mutableUiState
 
-    private val flow: Flow<*>
+    private val flow: Flow<*> = mutableFlow
 
     private lateinit var currentStateFlow: StateFlow<*>
 
@@ -724,7 +721,22 @@ class OverviewRedesignViewModel(
 
     private var accountDetailsActionFlow: MutableSharedFlow<ProfileEvent?> = MutableSharedFlow()
 
-    private val bureauFlow: e<OverviewBureauScoreItem> = SharedFlowWrapper()
+    val sharedEvents: SharedFlow<ProfileEvent?> = accountDetailsActionFlow.asSharedFlow()
+
+    fun sendEvent(event: ProfileEvent) {
+        viewModelScope.launch { accountDetailsActionFlow.emit(event) }
+    }
+
+    fun onCheckoutStarted() = postActionState(ProfileAction.ShowBlockingLoading(true))
+
+    // Finishing rent reporting setup reloads the overview data.
+    fun onTellaRioDone(refresh: Boolean) {
+        if (refresh) refreshData()
+    }
+
+    fun onShowHelpClicked() = postActionState(ProfileAction.ShowFactorHelp)
+
+    fun showZeroStateTooltip() = showTooltip(resources.getString(R.string.limited_credit_history))
 
     private var loadJob: Job? = null
 
@@ -835,9 +847,9 @@ class OverviewRedesignViewModel(
             deeplink == "debtcalculator" -> launchExclusively {
                 postActionState(
                     PayOffDetails(
-                        creditCardDebtPayOffUseCase.formatAsOfDate(Calendar.getInstance().time),
-                        creditCardDebtPayOffUseCase.getCreditDebtPayOffCreditCardList(),
-                        creditCardDebtPayOffUseCase.getCreditDebtPayOffData()
+                        creditDebtPayOffUseCase.formatAsOfDate(Calendar.getInstance().time),
+                        creditDebtPayOffUseCase.getCreditDebtPayOffCreditCardList(),
+                        creditDebtPayOffUseCase.getCreditDebtPayOffData()
                     )
                 )
             }
@@ -955,8 +967,6 @@ class OverviewRedesignViewModel(
 
     val state: StateFlow<OverviewState> = stateFlow
 
-    private val overviewSettings: OverviewSettings
-
     private var instructionTitle: String? = null
 
     private fun handleUpdateClick() {
@@ -1002,15 +1012,15 @@ class OverviewRedesignViewModel(
         // come from offerPosition, and missing values become "".
         val map = mapOf(
             "Module Name" to (properties.moduleName ?: ""),
-            "Module Position" to (properties.modulePosition?.let { (it.toInt() + 1).toString() } ?: ""),
-            "Offer Module Position" to (properties.offerPosition?.let { (it.toInt() + 1).toString() } ?: ""),
-            "Offer Position" to (properties.offerPosition?.let { (it.toInt() + 1).toString() } ?: ""),
+            "Module Position" to (properties.moduleIndex?.let { (it.toInt() + 1).toString() } ?: ""),
+            "Offer Module Position" to (properties.offerIndex?.let { (it.toInt() + 1).toString() } ?: ""),
+            "Offer Position" to (properties.offerIndex?.let { (it.toInt() + 1).toString() } ?: ""),
             "Nav Location" to "Personal Loan",
             "Card Name" to (properties.cardName ?: "")
         )
-        tracker.track(ClickEvent2(clickType, screenName, map, properties.trackingLabel ?: ""))
+        analyticsTracker.track(ClickEvent2(clickType, screenName, map, properties.trackingLabel ?: ""))
         val plJaldelinFormData = httpRestClient.getPLJaldelinFormData()
-        setActionState(
+        postActionState(
             ProfileAction.OpenPersonalLoanJaldelin(
                 plJaldelinFormData,
                 (item.id as PersonalLoanUpsellHighScore).purpose,
@@ -1050,8 +1060,8 @@ class OverviewRedesignViewModel(
             "Module Name" to moduleName,
             "Module Position" to getModulePosition(factor)
         )
-        tracker.track(ClickEvent2(title, screenName, map, "Not Applicable"))
-        tracker.trackScreen(ScreenViewEvent(screenName, emptyMap()))
+        analyticsTracker.track(ClickEvent2(title, screenName, map, "Not Applicable"))
+        analyticsTracker.track(ScreenViewEvent(screenName, emptyMap()))
     }
 
     private fun lookForCurrentTUScore() {
@@ -1064,7 +1074,7 @@ class OverviewRedesignViewModel(
             // The score appears one second later. A launchExclusively call during this delay
             // cancels it.
             delay(1000L)
-            setActionState(ProfileAction.ShowTransUnionScore(transUnionScore))
+            postActionState(ProfileAction.ShowTransUnionScore(transUnionScore))
         }
     }
 
@@ -1080,7 +1090,7 @@ class OverviewRedesignViewModel(
         val items = InstructionPopUpItems(title, factors, refreshDate, true, true, transunionScore)
         // This is called before the popup action is emitted.
         onInstructionPopUpOpened()
-        setActionState(ProfileAction.ShowInstructionPopUp(items))
+        postActionState(ProfileAction.ShowInstructionPopUp(items))
     }
 
     // Cancels running jobs of this scope before starting the new one
@@ -1117,9 +1127,9 @@ class OverviewRedesignViewModel(
 
     private var coroutineTask: Job? = null
 
-    internal var creditCardActionFlow: c1_2<*>? = null
+    internal val creditCardActionFlow = MutableSharedFlow<Any?>()
 
-    internal val pendingActions: h1_2<*>
+    internal val pendingActions: SharedFlow<*> = creditCardActionFlow.asSharedFlow()
 
     /**
      * Selecting a factor writes state twice: first a quick list (placeholders for the overview,
@@ -1247,8 +1257,8 @@ class OverviewRedesignViewModel(
         )
     }
 
-    private fun onTextClicked(isPremiumUser: Boolean) {
-        sendEvent(ProfileEvent.OnDisputeClicked(isPremiumUsr = isPremiumUser))
+    override fun onTextClicked(isPremium: Boolean) {
+        sendEvent(ProfileEvent.OnDisputeClicked(isPremiumUser = isPremium))
     }
 
     private fun dismissDialog() {
@@ -1324,14 +1334,14 @@ class OverviewRedesignViewModel(
                     screenName = screenName,
                     additionalProperties =
                         mapOf(
-                            "Module Name" to (item.offerProperties.moduleName().orEmpty()),
-                            "Module Position" to (item.offerProperties.modulePosition()?.plus(1)?.toString() ?: ""),
-                            "Offer Module Position" to (item.offerProperties.offerPosition()?.plus(1)?.toString() ?: ""),
-                            "Offer Position" to (item.offerProperties.offerPosition()?.plus(1)?.toString() ?: ""),
+                            "Module Name" to (item.offerProperties.moduleName.orEmpty()),
+                            "Module Position" to (item.offerProperties.moduleIndex?.plus(1)?.toString() ?: ""),
+                            "Offer Module Position" to (item.offerProperties.offerIndex?.plus(1)?.toString() ?: ""),
+                            "Offer Position" to (item.offerProperties.offerIndex?.plus(1)?.toString() ?: ""),
                             "Nav Location" to exploreType.navLocation,
-                            "Card Name" to String.format("%s Vertical Card", item.offerProperties.cardName().orEmpty()),
+                            "Card Name" to String.format("%s Vertical Card", item.offerProperties.cardName.orEmpty()),
                         ),
-                    path = item.offerProperties.cardName().orEmpty(),
+                    path = item.offerProperties.cardName.orEmpty(),
                 )
         )
         // The click is tracked before the explore-offers action is sent.
@@ -1352,7 +1362,7 @@ class OverviewRedesignViewModel(
 
     private val configRepository: BannerCheck = shouldShowPersonalLoanJaldelinPrompt
 
-    private var animationEvents: c1_2
+    private var animationEvents = MutableSharedFlow<Any?>()
 
     private var isCoBrandOfferShown = false
 
@@ -1371,7 +1381,7 @@ class OverviewRedesignViewModel(
             creditReportUseCase.getMessages().forEach {
                 when (it) {
                     is BannerContent.TextBanner -> {
-                        analyticsTracker.trackEvent(
+                        analyticsTracker.track(
                             ModuleSeenEvent(
                                 pageName = getPageName(),
                                 moduleName = it.text.orEmpty(),
@@ -1383,7 +1393,7 @@ class OverviewRedesignViewModel(
                     }
 
                     is BannerContent.DeepLinkBanner -> {
-                        analyticsTracker.trackEvent(
+                        analyticsTracker.track(
                             ModuleSeenEvent(
                                 pageName = getPageName(),
                                 moduleName = "Text Only",
@@ -1468,7 +1478,7 @@ class OverviewRedesignViewModel(
     }
 
     private fun onTrialDemoClicked() {
-        analyticsTracker.trackEvent(
+        analyticsTracker.track(
             event =
             ViewPopUpEvent(
                 moduleName = screenName,
@@ -1484,7 +1494,7 @@ class OverviewRedesignViewModel(
         // The paid flag picks both labels: "Paid Demo" with "Subscription", or "Free Demo" with
         // "Not Applicable".
         val trackIsPaidDemoType = mutableUiState.value.isPaidDemo()
-        analyticsTracker.trackEvent(
+        analyticsTracker.track(
             event =
             ViewPopUpEvent(
                 moduleName = screenName,
@@ -1551,7 +1561,7 @@ class OverviewRedesignViewModel(
         triggerTradeLineClicked("0", position, label, paymentHistoryCardItem.tradeLineName)
     }
 
-    override fun onTryPremiumClicked() {
+    override fun onUpgrade() {
         analyticsTracker.track(
             event =
             ClickEvent2(
@@ -1593,7 +1603,7 @@ class OverviewRedesignViewModel(
         exclusiveActionRunning = isOnScreen
     }
 
-    fun getMutableFlow(): h1_2 = mutableFlow
+    fun getMutableFlow(): SharedFlow<ProfileAction> = mutableFlow
 
     fun isCoBrandOfferShown(): Boolean = isCoBrandOfferShown
 
@@ -1757,7 +1767,7 @@ class OverviewRedesignViewModel(
         incomeStateFlow.value = null // Reset state
     }
 
-    override fun onDialTooltipClicked() {
+    fun onDialTooltipClicked() {
         // The tooltip is suppressed while an exclusive action is running, like the factor clicks.
         if (exclusiveActionRunning) {
             return
@@ -1786,7 +1796,7 @@ class OverviewRedesignViewModel(
         )
     )
 
-    val linkFlow: Flow<Any?>
+    val linkFlow: Flow<Any?> = mutableFlow
 
     var dialsState: StateFlow<OverviewState> = stateFlow
         private set
@@ -1814,17 +1824,17 @@ class OverviewRedesignViewModel(
         }
     }
 
-    override fun onAiChatClicked() {
+    fun onAiChatClicked() {
         val properties = mapOfNotBlank("Nav Location" to "AI Chat")
         analyticsComposer.track(ClickEvent("Navigation", screenName, properties, "Not Applicable"))
-        _postNavigation(ProfileAction.AiChat)
+        postActionState(ProfileAction.AiChat)
     }
 
-    override fun onSetupRequested() { postActionState(ProfileAction.SetupRequested) }
+    fun onSetupRequested() { postActionState(ProfileAction.SetupRequested) }
 
-    fun onDetailsClicked() { _postNavigation(ProfileAction.LoadStatementAction) }
+    fun onDetailsClicked() { postActionState(ProfileAction.LoadStatementAction) }
 
-    fun onUrlNavigated(url: String, title: String?) { _postNavigation(ProfileAction.OpenUrl(url, title)) }
+    fun onUrlNavigated(url: String, title: String?) { postActionState(ProfileAction.OpenUrl(url, title)) }
 
     fun onActionCardNavigate(item: ActionsCardItem, url: String) {
         val properties = mapOfNotBlank()
@@ -2050,7 +2060,7 @@ class OverviewRedesignViewModel(
                 CreditToolsSelfServiceTileType.CREDIT_DISPUTE -> if (isPremium) "Plus - Credit Dispute" else "Free - Credit Dispute"
                 CreditToolsSelfServiceTileType.ALL_SERVICE_CENTER_OPTIONS -> if (isPremium) "Plus - All Service Center Options" else "Free - All Service Center Options"
             }
-            analyticsComposer.trackScreenEvent(
+            analyticsComposer.track(
                 ScreenEvent(
                     screenName,
                     "Click",
@@ -2071,7 +2081,7 @@ class OverviewRedesignViewModel(
         postActionState(
             ProfileAction.ShowTooltip(
                 message = tooltipText,
-                linkTitle = stabilityParams.getString(R.string.advertiser_disclosure),
+                linkTitle = resources.getString(R.string.advertiser_disclosure),
                 clearPreviousDialog = true
             )
         )
@@ -2128,8 +2138,8 @@ class OverviewRedesignViewModel(
             notificationCard = notificationCard,
             errorMessage = null,
             partnerHeader = coBrandUseCase.getPartnerHeader(),
-            lastUpdateDateString = stabilityParams.getString(R.string.overview_redesign_score_dials_heading),
-            addScoreButtonText = stabilityParams.getString(R.string.overview_redesign_score_dials_add_score),
+            lastUpdateDateString = resources.getString(R.string.overview_redesign_score_dials_heading),
+            addScoreButtonText = resources.getString(R.string.overview_redesign_score_dials_add_score),
         )
 
         // Only the experiment variation reads the stored signup flag. Every other case reports the
@@ -2208,9 +2218,9 @@ class OverviewRedesignViewModel(
                     pageName = getPageName(),
                     moduleName = data.offerProperties.moduleName ?: data.viewModel.moduleName
                     ?: "",
-                    modulePosition = data.offerProperties.modulePosition ?: data.viewModel.moduleIndex
+                    modulePosition = data.offerProperties.moduleIndex ?: data.viewModel.moduleIndex
                     ?: 0,
-                    offerPositionInModule = data.offerProperties.offerPosition ?: data.viewModel.offerIndex,
+                    offerPositionInModule = data.offerProperties.offerIndex ?: data.viewModel.offerIndex,
                     moduleParentName = data.viewModel.moduleHeading,
                     clickType = clickType)
         }
@@ -2233,6 +2243,43 @@ class OverviewRedesignViewModel(
      */
     fun getPageName(): String = screenName
 
+    private fun handleOfferAction(action: ProfileAction) = postActionState(action)
+
+    private fun handleLoanOfferAction(action: ProfileAction) = postActionState(action)
+
+    fun onPersonalLoanOfferApplyClicked(offer: PersonalLoanOfferItem) {
+        handleOfferAction(ProfileAction.NavigateToJaldelinPersonalLoanClickApply(offer))
+    }
+
+    fun onPersonalLoanOfferDetailsClicked(offer: PersonalLoanOfferItem) {
+        handleOfferAction(ProfileAction.NavigateToPersonLoanViewDetailOffer(offer))
+    }
+
+    fun onPersonalLoanOfferExperimentApplyClicked(offer: PersonalLoanOfferExperimentItem) =
+        onPersonalLoanOfferApplyClicked(offer.personalLoanOfferItem)
+
+    fun onPersonalLoanOfferExperimentDetailsClicked(offer: PersonalLoanOfferExperimentItem) =
+        onPersonalLoanOfferDetailsClicked(offer.personalLoanOfferItem)
+
+    fun onPersonalLoanOfferExperimentSeeMoreClicked(offer: PersonalLoanOfferExperimentItem) {
+        postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.PERSONAL_LOAN))
+    }
+
+    fun onAdvertiserDisclosureClicked() {
+        showTooltip(resources.getString(R.string.credit_advertiser_disclosure_message))
+    }
+
+    fun onPaymentHistoryUpdateClicked(paymentHistoryCardItem: PaymentHistoryCardItem, position: Int) {
+        // The payment history card reports its position one-based.
+        val factorName = dialsState.value.creditFactor?.name ?: ""
+        trackUpdateToPremium(
+            position.toString(),
+            (paymentHistoryCardItem.position + 1).toString(),
+            gradeDialTitle(dialsState.value.bureau, factorName, "Payment History"),
+            paymentHistoryCardItem.tradeLineName
+        )
+    }
+
     fun onAvailableForYouPersonalLoanClicked(availableForYouItem: AvailableForYouItem) {
         // Positions are zero-based here but reported one-based, so position 0 is sent as "1".
         analyticsComposer.track(
@@ -2241,7 +2288,7 @@ class OverviewRedesignViewModel(
                 screenName,
                 mapOf(
                     "Module Name" to "Available for You",
-                    "Module Position" to (availableForYouItem.moduleProperties.position + 1).toString(),
+                    "Module Position" to (availableForYouItem.moduleProperties.moduleIndex + 1).toString(),
                 ),
                 "Personal Loan",
             ),
@@ -2277,7 +2324,7 @@ class OverviewRedesignViewModel(
         val selectedBureau = dialsState.value.bureau
         // With no factor selected, an empty name is passed on to build the module name.
         val factorName = dialsState.value.creditFactor?.name ?: ""
-        trackCollectionsGuideAccess(modulePos, moduleName(selectedBureau, factorName, "Payment History"),
+        trackCollectionsGuideAccess(modulePos, gradeDialTitle(selectedBureau, factorName, "Payment History"),
                 factorIdentifier(dialsState.value.creditFactor))
     }
 
@@ -2287,9 +2334,9 @@ class OverviewRedesignViewModel(
     fun onHighDebtPreQualifyTapped(item: PersonalLoanHighDebtItem) {
         analyticsComposer.track(ClickEvent2("Check Pre-Qualification", screenName,
                 mapOf("Module Name" to item.moduleProperties.moduleName,
-                        "Module Position" to item.moduleProperties.position.asString(),
+                        "Module Position" to item.moduleProperties.moduleIndex.asString(),
                         "Nav Location" to "Personal Loan"),
-                item.moduleProperties.category))
+                item.moduleProperties.vertical))
         openPersonalLoanHighDebt(item, false)
     }
 
@@ -2306,7 +2353,7 @@ class OverviewRedesignViewModel(
         val modulePosition = creditAgeCardItem.position.toString()
         val selectedBureau = dialsState.value.bureau
         val factorName = dialsState.value.creditFactor?.name ?: ""
-        val moduleParentName = moduleName(selectedBureau, factorName, "Credit Age")
+        val moduleParentName = gradeDialTitle(selectedBureau, factorName, "Credit Age")
         val creditor = creditAgeCardItem.ageTradeLine.creditor
         // A missing creditor is tracked as an empty string rather than null.
         trackUpdateToPremium("2", modulePosition, moduleParentName, creditor ?: "")
@@ -2315,9 +2362,9 @@ class OverviewRedesignViewModel(
     fun onHighDebtPreQualifyClicked(item: PersonalLoanHighDebtItem) {
         analyticsComposer.track(ClickEvent2("Check Pre-Qualification", screenName,
                 mapOf("Module Name" to item.moduleProperties.moduleName,
-                        "Module Position" to item.moduleProperties.position.asString(),
+                        "Module Position" to item.moduleProperties.moduleIndex.asString(),
                         "Nav Location" to "Personal Loan"),
-                item.moduleProperties.category))
+                item.moduleProperties.vertical))
         openPersonalLoanHighDebt(item, false)
     }
 
@@ -2336,9 +2383,9 @@ class OverviewRedesignViewModel(
     fun onHighDebtPreQualifyPressed(item: PersonalLoanHighDebtItem) {
         analyticsComposer.track(ClickEvent2("Check Pre-Qualification", screenName,
                 mapOf("Module Name" to item.moduleProperties.moduleName,
-                        "Module Position" to item.moduleProperties.position.asString(),
+                        "Module Position" to item.moduleProperties.moduleIndex.asString(),
                         "Nav Location" to "Personal Loan"),
-                item.moduleProperties.category))
+                item.moduleProperties.vertical))
         openPersonalLoanHighDebt(item, false)
     }
 
@@ -2349,9 +2396,9 @@ class OverviewRedesignViewModel(
     fun onLowScorePersonalLoanClicked(item: PersonalLoanLowScoreItem) {
         analyticsComposer.track(ClickEvent2("Check Pre-Qualification", screenName,
                 mapOf("Module Name" to item.moduleProperties.moduleName,
-                        "Module Position" to item.moduleProperties.position.asString(),
+                        "Module Position" to item.moduleProperties.moduleIndex.asString(),
                         "Nav Location" to "Personal Loan"),
-                item.moduleProperties.category))
+                item.moduleProperties.vertical))
         postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.PERSONAL_LOAN))
     }
 
@@ -2385,9 +2432,9 @@ class OverviewRedesignViewModel(
     fun onLowScorePersonalLoanPressed(item: PersonalLoanLowScoreItem) {
         analyticsComposer.track(ClickEvent2("Check Pre-Qualification", screenName,
                 mapOf("Module Name" to item.moduleProperties.moduleName,
-                        "Module Position" to item.moduleProperties.position.asString(),
+                        "Module Position" to item.moduleProperties.moduleIndex.asString(),
                         "Nav Location" to "Personal Loan"),
-                item.moduleProperties.category))
+                item.moduleProperties.vertical))
         postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.PERSONAL_LOAN))
     }
 
@@ -2401,7 +2448,7 @@ class OverviewRedesignViewModel(
                 screenName,
                 mapOf(
                     "Module Name" to "Available for You",
-                    "Module Position" to (availableForYouItem.moduleProperties.position + 1).toString(),
+                    "Module Position" to (availableForYouItem.moduleProperties.moduleIndex + 1).toString(),
                 ),
                 "Credit Card",
             ),
@@ -2414,9 +2461,9 @@ class OverviewRedesignViewModel(
     ) {
         analyticsComposer.track(ClickEvent2("See If I'm Pre-Qualified", screenName,
                 mapOf("Module Name" to item.moduleProperties.moduleName,
-                        "Module Position" to item.moduleProperties.position.asString(),
+                        "Module Position" to item.moduleProperties.moduleIndex.asString(),
                         "Nav Location" to "Personal Loan"),
-                item.moduleProperties.category))
+                item.moduleProperties.vertical))
         // This call runs on the calling thread before the action is posted; the form data and the
         // banner check result travel together in one action.
         val plJaldelinFormData = httpRestClient.getPLJaldelinFormData()
@@ -2442,7 +2489,7 @@ class OverviewRedesignViewModel(
 
     public fun onPersonalLoanDetailsNavigated(offer: PersonalLoanOfferItem) {
         analyticsTracker.track(ClickEvent2("Navigation", screenName, "Not Applicable"))
-        dispatchDetailAction(ProfileAction.OpenPersonalLoanDetails(offer))
+        postActionState(ProfileAction.OpenPersonalLoanDetails(offer))
     }
 
     public fun onCreditCardLiteClicked(item: CreditCardLiteItem) {
@@ -2530,7 +2577,7 @@ class OverviewRedesignViewModel(
         )
     }
 
-    override fun onActionClicked(item: ActionItem) {
+    fun onActionClicked(item: ActionItem) {
         if (item.actionType is ExploreOfferType) {
             analyticsTracker.track(
                 ClickEvent2(
@@ -2646,7 +2693,7 @@ class OverviewRedesignViewModel(
                 vertical = "Not Applicable"
             )
         )
-        dispatchDetailAction(
+        postActionState(
             ProfileAction.OpenPersonalLoanDetails(
                 model = offer.personalLoanOfferItem
             )
@@ -2711,7 +2758,7 @@ class OverviewRedesignViewModel(
             mutableUiState.value = mutableUiState.value.copy(pulseMode = PulseMode.NONE)
             launchExclusively {
                 getDismissedOfferIds().clear()
-                dispatchDetailAction(ProfileAction.ClearCreditFactors)
+                postActionState(ProfileAction.ClearCreditFactors)
             }
         }
 
@@ -2725,7 +2772,7 @@ class OverviewRedesignViewModel(
         applyCreditFactorSelection(factor)
     }
 
-    override fun onInAppMessageDismissed(inAppMessage: BannerContent) {
+    fun onInAppMessageDismissed(inAppMessage: BannerContent) {
         val inAppCallback = mutableUiState.value.inAppMessageType
         // The use case is told only when a message type is known. The banner is removed from state
         // either way.
@@ -2794,11 +2841,11 @@ class OverviewRedesignViewModel(
         lastClickType = clickType
     }
 
-    override fun onCloseClicked() {
+    override fun onClose() {
         postActionState(ProfileAction.CloseOverview)
     }
 
-    override fun onLeaveReviewClicked() {
+    fun onLeaveReviewClicked() {
         // With all bureaus selected the module is "Grade Dial 3B". Otherwise the bureau's display
         // name is appended, giving "Grade Dial " followed by that name.
         val moduleName =
@@ -2891,7 +2938,7 @@ class OverviewRedesignViewModel(
         }
     }
 
-    override fun onNotificationBellClicked() {
+    fun onNotificationBellClicked() {
         analyticsTracker.track(ClickEvent("Global Header Notification Bell", screenName, "Subscription"))
         postActionState(ProfileAction.Notifications(stateFlow.value.isPremiumUser))
     }
@@ -2956,7 +3003,7 @@ class OverviewRedesignViewModel(
     fun onCurrentTabSelected() {
         // While an exclusive action runs, tab taps return without tracking or changing state.
         if (exclusiveActionRunning) return
-        analyticsComposer.trackClick(ClickEvent2("Potential Off", screenName, "Not Applicable"))
+        analyticsComposer.track(ClickEvent2("Potential Off", screenName, "Not Applicable"))
         launchExclusively { loadCurrentData(null) }
         potentialCleanup()
         updatePotentialState(false)
@@ -2967,7 +3014,7 @@ class OverviewRedesignViewModel(
         // The flag only skips tracking once: it is cleared here, so later selections are tracked
         // again.
         if (!initialized) {
-            analyticsComposer.trackClick(ClickEvent2("Potential On", screenName, "Not Applicable"))
+            analyticsComposer.track(ClickEvent2("Potential On", screenName, "Not Applicable"))
         } else {
             initialized = false
         }
@@ -3023,7 +3070,7 @@ class OverviewRedesignViewModel(
     fun onPremiumFeatureClicked(action: PremiumFeaturesProfileAction) {
         // A missing user counts as not premium.
         val isPremium = localUserProvider.getCurrentUser()?.premiumAccount == true
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             ScreenEvent(
                 screenName, "Click", mapOf(
                     "Click Type" to premiumFeatureClickType(action, stringProvider, isPremium),
@@ -3055,7 +3102,7 @@ class OverviewRedesignViewModel(
         }
         val click = if (isOpen) "Open" else "Close"
         // For example, opening the Experian score tracks "Experian Score Open".
-        analyticsComposer.trackClick(ClickEvent2("$tabName $click", screenName, "Not Applicable"))
+        analyticsComposer.track(ClickEvent2("$tabName $click", screenName, "Not Applicable"))
     }
 
     //region Member Variables
@@ -3063,15 +3110,15 @@ class OverviewRedesignViewModel(
     // Set when the user is sent into a rent reporting flow from a banner
     private var openedTellaRioFlow = false
 
-    private val eventFlow: e
+    private val eventFlow: SharedFlow<ProfileAction> = mutableFlow.asSharedFlow()
 
     private var exclusiveJob: Job? = null
 
-    private val bannerTracker: TellaRioAnalytics
+    private val bannerTracker: TellaRioAnalytics = tellaRioAnalytics
 
     //endregion
 
-    override fun onApplyNow(featuredAdItem: FeaturedAdItem) {
+    override fun addListener(featuredAdItem: FeaturedAdItem) {
         // The finally block clears loading on every exit. Only IllegalStateException becomes an
         // error message; other exceptions still clear loading but pass on uncaught here.
         launchExclusively {
@@ -3082,7 +3129,7 @@ class OverviewRedesignViewModel(
                 // Tracking runs only after fetchPartnerApply returns, so a failed fetch is never
                 // counted as an apply click. A null vertical is sent as an empty string, and only
                 // the first offer's properties are sent.
-                analyticsTracker.trackEvent(
+                analyticsTracker.track(
                     ApplyClickEvent(
                         featuredAdItem.featureAd.vertical?.toTitleCase() ?: "",
                         getPageName(),
@@ -3213,7 +3260,7 @@ class OverviewRedesignViewModel(
         _state.value.activeFactor?.let {
             launchExclusively { loadFactorDetails(it) }
         }
-        analyticsTracker.trackScreenView(ScreenViewEvent(screenName))
+        analyticsTracker.track(ScreenViewEvent(screenName))
         // Reset after the premium refresh check above, so that check sees the value held on entry
         // to this resume.
         initialized = false
@@ -3237,15 +3284,15 @@ class OverviewRedesignViewModel(
     }
 
     override fun onAddDataClicked() {
-        handleEvent(ProfileEvent.AddDataClicked(null))
+        sendEvent(ProfileEvent.AddDataClicked(null))
     }
 
     override fun onArrowDownClicked() {
-        handleEvent(ProfileEvent.DefaultEvent)
+        sendEvent(ProfileEvent.DefaultEvent)
     }
 
     override fun onBuyNowPayLaterTooltipClicked() {
-        analyticsTracker.trackEvent(ClickEvent2("Buy Now Pay Later Tooltip", screenName, "Not Applicable"))
+        analyticsTracker.track(ClickEvent2("Buy Now Pay Later Tooltip", screenName, "Not Applicable"))
         // The disclaimer text holds a "#bnplLink" placeholder that is swapped for the link string.
         val disclaimer = resources.getString(R.string.buy_now_pay_later_disclaimers_tradeline_card_text).replace(
             "#bnplLink", resources.getString(R.string.buy_now_pay_later_links_bnpl_link)
@@ -3258,7 +3305,7 @@ class OverviewRedesignViewModel(
      * User clicked cancel on the interest rate dialog
      */
     override fun onCancelClicked() {
-        handleEvent(ProfileEvent.OnEditInterestCancelled)
+        sendEvent(ProfileEvent.OnEditInterestCancelled)
     }
 
     override fun onContinueFreeTrialInstructionClicked() {
@@ -3266,11 +3313,11 @@ class OverviewRedesignViewModel(
     }
 
     override fun onEditClicked(value: String) {
-        handleEvent(ProfileEvent.OnEditAprClicked(value, resources.getString(R.string.purchase_interest_rate)))
+        sendEvent(ProfileEvent.OnEditAprClicked(value, resources.getString(R.string.purchase_interest_rate)))
     }
 
     override fun onEditIncomeCancelClick(dialog: EditIncomeAlertDialog) {
-        analyticsTracker.trackEvent(ClickEvent2("Navigation", screenName, mapOfNotBlank(), "Not Applicable"))
+        analyticsTracker.track(ClickEvent2("Navigation", screenName, mapOfNotBlank(), "Not Applicable"))
         // Set back to null right away. StateFlow ignores assigning a value equal to the current
         // one, so the next dismiss still counts as a change.
         modifyIncomeStateFlow.value = ModifyIncomeState.DISMISS_ALERT_DIALOG
@@ -3279,7 +3326,7 @@ class OverviewRedesignViewModel(
     }
 
     override fun onEditIncomeSubmitClick(modifyIncomeState : ModifyIncomeState, income: Int, dialog: EditIncomeAlertDialog) {
-        analyticsTracker.trackEvent(ClickEvent2("Navigation", screenName, mapOfNotBlank(), "Not Applicable"))
+        analyticsTracker.track(ClickEvent2("Navigation", screenName, mapOfNotBlank(), "Not Applicable"))
         modifyIncomeStateFlow.value = ModifyIncomeState.DISMISS_ALERT_DIALOG
         modifyIncomeStateFlow.value = null
         // Loading is shown before the coroutine starts. Income is saved first, then the account
@@ -3294,7 +3341,7 @@ class OverviewRedesignViewModel(
     }
 
     override fun onEditInterestClicked() {
-        handleEvent(ProfileEvent.OnEditInterestClicked(resources.getString(R.string.interest_rate_camelcase)))
+        sendEvent(ProfileEvent.OnEditInterestClicked(resources.getString(R.string.interest_rate_camelcase)))
     }
 
     override fun onInstructionDialogContinueClick() {
@@ -3366,7 +3413,7 @@ class OverviewRedesignViewModel(
                 is HTTPRestClient.Result.Success -> {
                     // On success the event carries a null error message. The error branch below
                     // passes the server's message instead.
-                    processEvent(
+                    sendEvent(
                         ProfileEvent.OnEditInterestSaveClicked(
                             value,
                             null,
@@ -3376,7 +3423,7 @@ class OverviewRedesignViewModel(
                 }
 
                 is HTTPRestClient.Result.Error -> {
-                    processEvent(
+                    sendEvent(
                         ProfileEvent.OnEditInterestSaveClicked(
                             value,
                             result.serverError.errorMessage,
@@ -3400,10 +3447,10 @@ class OverviewRedesignViewModel(
     }
 
     override fun onUpdateReportClicked(account: AccountDetailsItem?) {
-        processEvent(ProfileEvent.ShowUpdateReport(account))
+        sendEvent(ProfileEvent.ShowUpdateReport(account))
     }
 
-    override fun onTopInAppMessageClicked(inAppMessage: BannerContent) {
+    fun onTopInAppMessageClicked(inAppMessage: BannerContent) {
         // The ref code is stored and set as an analytics attribute before the click event is
         // tracked. A null ref code leaves both unchanged.
         inAppMessage.refCode?.let {
@@ -3434,7 +3481,7 @@ class OverviewRedesignViewModel(
 
     fun onIconCardClicked(item: IconCardItem) {
         // Ids of any other type are ignored.
-        when (item.getId()) {
+        when (item.id) {
             is ExploreOfferType -> trackNavigationClick(item)
             is PersonalLoanPurpose -> trackPersonalLoanClick(item)
             is PersonalLoanUpsellHighScore -> onPersonalLoanUpsellClicked(item)
@@ -3480,7 +3527,7 @@ class OverviewRedesignViewModel(
 
     override fun showPayOffDetails(
         asOfNow: String,
-        cards: List<CreditCard>?,
+        cards: List<*>?,
         creditCardDebtPayOffData: CreditCardDebtPayOffData
     ) {
         analyticsTracker.track(
@@ -3521,7 +3568,7 @@ class OverviewRedesignViewModel(
         handleDialsClick()
     }
 
-    override fun onBelowInAppMessageClicked(inAppMessage: BannerContent) {
+    fun onBelowInAppMessageClicked(inAppMessage: BannerContent) {
         inAppMessage.refCode?.let {
             CSPreferences.setRefCode(it)
             analyticsTracker.setAttribute("Ref Code", it)
@@ -3592,12 +3639,12 @@ class OverviewRedesignViewModel(
     }
 
     fun onSeeMoreClicked(item: HeaderSeeMoreItem) {
-        item.getId().let {
+        item.id.let {
             if (it is ExploreOfferType) {
                 // Only PERSONAL_LOAN is tracked as "See All". Every other offer type is tracked as
                 // "Navigation".
                 val friendlyName =
-                    if (item.getId() == ExploreOfferType.PERSONAL_LOAN)
+                    if (item.id == ExploreOfferType.PERSONAL_LOAN)
                         "See All"
                     else "Navigation"
                 analyticsTracker.track(
@@ -3605,26 +3652,26 @@ class OverviewRedesignViewModel(
                         friendlyName,
                         screenName,
                         mapOf(
-                            "Nav Location" to item.getModuleProperties().navLocation,
-                            "Module Name" to item.getModuleProperties().moduleName,
-                            "Module Position" to item.getModuleProperties().modulePosition.toString()
+                            "Nav Location" to item.moduleProperties.navLocation,
+                            "Module Name" to item.moduleProperties.moduleName,
+                            "Module Position" to item.moduleProperties.moduleIndex.toString()
                         ),
-                        item.getModuleProperties().navLocation
+                        item.moduleProperties.navLocation
                     )
                 )
                 // "Suggested Cards" opens the filtered list only when a filter is held. With no
                 // filter, every module falls back to onExploreOfferSelected.
                 if (creditCardFilter != null) {
-                    if (item.getModuleProperties().moduleName == "Suggested Cards")
+                    if (item.moduleProperties.moduleName == "Suggested Cards")
                         postActionState(
                             ProfileAction.SuggestedCards(
                                 creditCardFilter!!
                             )
                         )
                     else
-                        onExploreOfferSelected(item.getId() as ExploreOfferType)
+                        onExploreOfferSelected(item.id as ExploreOfferType)
                 } else {
-                    onExploreOfferSelected(item.getId() as ExploreOfferType)
+                    onExploreOfferSelected(item.id as ExploreOfferType)
                 }
             }
         }
@@ -3682,7 +3729,7 @@ class OverviewRedesignViewModel(
 
     fun showTooltip(
         item: HeaderSeeMoreItem,
-        tooltipText: String
+        tooltipText: String?
     ) {
         postActionState(ProfileAction.ShowTooltip(tooltipText = tooltipText))
     }
@@ -3706,6 +3753,43 @@ class OverviewRedesignViewModel(
         // changes.
         postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.AUTO_LOAN_REFINANCE))
     }
+
+    override fun onAddAccount() = postActionState(ProfileAction.OpenAccount)
+
+    override fun onEditProfile() = postActionState(ProfileAction.Edit)
+
+    override fun onRetry() = postActionState(ProfileAction.Retry)
+
+    override fun onShowPlans() = postActionState(ProfileAction.ShowPlusUpgrade)
+
+    override fun onSkip() = postActionState(ProfileAction.SkipFreeTrial)
+
+    override fun onHeaderStatusClicked(clicked: CreditManagerFooterButtonClicked?) = postActionState(ProfileAction.ShowCreditReport)
+
+    override fun onViewAccountDetailsClicked(
+        item: AccountDetailsItem?,
+        clickType: CreditManagerFooterButtonClicked,
+        accountDetails: AnalyticsDataCreditManager?,
+        purchaseInterestGroup: Any?
+    ) = onUpdateReportClicked(item)
+
+    override fun onToolTipClicked(message: String) = showTooltip(message)
+
+    override fun onConsolidateYourDebtClicked() =
+        postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.PERSONAL_LOAN))
+
+    override fun onOpenANewCreditCardClicked() = postActionState(ProfileAction.NavigateToCreditCardOffers)
+
+    override fun onIDontRentClicked() = postActionState(ProfileAction.DismissDialog)
+
+    override fun onDeepLinkFromUnused() = postActionState(ProfileAction.OpenDeepLinkAction)
+
+    override fun onDeepLinkBannerClicked(banner: BannerContent.DeepLinkBanner) = onTopInAppMessageClicked(banner)
+
+    override fun onSeeAllClicked(item: SeeAllCreditCardsItem) = postActionState(ProfileAction.NavigateToCreditCardOffers)
+
+    // Any selection opens the advertiser disclosure.
+    override fun onStringSelected(value: String?) = onAdvertiserDisclosureClicked()
 
     override fun removeListener(featuredAdItem: FeaturedAdItem) {
         // Taps are dropped while an exclusive action runs. Nothing opens when the item has no
@@ -3777,9 +3861,9 @@ class OverviewRedesignViewModel(
             if (currentDataUseCase
                     .hasMortgage(getUiState().value.bureau)
             ) {
-                dispatchExclusive(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN_REFINANCE))
+                postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN_REFINANCE))
             } else {
-                dispatchExclusive(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN))
+                postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN))
             }
         }
     }
@@ -3842,7 +3926,7 @@ class OverviewRedesignViewModel(
         sharedPrefDelegate.setUpgradePending(false)
     }
 
-    override fun onInfoClicked() {
+    fun onInfoClicked() {
         postActionState(ProfileAction.OpenInfo)
     }
 
@@ -3937,7 +4021,7 @@ class OverviewRedesignViewModel(
 
     fun onInsuranceTileClicked(item: Any) {
         if (item is InsuranceTypeTile) {
-            analyticsComposer.trackClick(
+            analyticsComposer.track(
                 ClickEvent2(
                     clickType = "Navigation",
                     screenName = screenName,
@@ -3951,7 +4035,7 @@ class OverviewRedesignViewModel(
                             InsuranceType.LIFE_INSURANCE -> "offers-insurance-life"
                         },
                         "Module Name" to (item.offerProperties.moduleName ?: ""),
-                        "Module Position" to item.offerProperties.modulePosition.toString(),
+                        "Module Position" to item.offerProperties.moduleIndex.toString(),
                         "Offer Module Position" to item.offerProperties.offerModulePosition?.plus(1).toString(),
                     ),
                     vertical = item.offerProperties.promoBanner.orEmpty()
@@ -3972,7 +4056,7 @@ class OverviewRedesignViewModel(
     }
 
     fun trackEvent(eventName: String, pageName: String, map: Map<String, Any>?) {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             ScreenEvent(
                 pageName,
                 eventName,
@@ -3982,7 +4066,7 @@ class OverviewRedesignViewModel(
     }
 
     // The body is ignored, and every refresh rebuilds the whole profile.
-    override fun onRefresh(body: String?) {
+    fun onRefresh(body: String?) {
         configureProfile()
     }
 
@@ -3997,7 +4081,7 @@ class OverviewRedesignViewModel(
     }
 
     fun onAddIncomeClicked() {
-        analyticsComposer.trackClick(
+        analyticsComposer.track(
             ClickEvent2(
                 clickType = "Navigation",
                 screenName = screenName,

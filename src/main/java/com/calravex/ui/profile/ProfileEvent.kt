@@ -10,6 +10,8 @@ import com.calravex.ui.items.paymenthistory.accounthistory.EditInterestRateType
 sealed class ProfileEvent {
     object DefaultEvent : ProfileEvent()
     object CloseBottomSheet : ProfileEvent()
+    object OnDataReceived : ProfileEvent()
+    data class AddDataClicked(val accountDetailsItem: AccountDetailsItem?) : ProfileEvent()
     data class OnEditAprClicked(var aprPercentage: String,var title:String) : ProfileEvent()
     data class OnEditInterestClicked(var title:String) : ProfileEvent()
     data class ShowUpdateReport(var accountDetailsItem: AccountDetailsItem?) : ProfileEvent()
