@@ -7,12 +7,12 @@ internal suspend fun OverviewRedesignViewModel.onAccountMixCardClicked(accountMi
     // selected factor name, which is empty when no factor is selected.
     val accountDetails = currentDataUseCase.fetchAccountDetails(
         accounts = accountMixCardItem.tradeLineDetails,
-        bureau = dialsState.value.selectedBureau,
+        bureau = dialsState.value.bureau,
         accountType = accountMixCardItem.accountType,
         accountName = accountMixCardItem.name,
-        bureauName = formatGradeDial(
-            factorsState.value.selectedBureau,
-            factorsState.value.selectedFactor?.name.orEmpty(),
+        bureauName = gradeDialTitle(
+            factorsState.value.bureau,
+            factorsState.value.creditFactor?.name.orEmpty(),
             "Account Mix"
         ),
         initIndex = "1"

@@ -378,7 +378,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     /**
      * The adapter is built on first access, not when the fragment is constructed.
      */
-    private val recyclerViewAdapter: Lazy<TypedRecyclerAdapter> = lazy {
+    private val recyclerViewAdapter: TypedRecyclerAdapter by lazy {
         buildRecyclerAdapter(this)
     }
 
@@ -1212,7 +1212,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         // UpdateScore applies only to the active bureau and only while the factors state reports
         // an update.
-        activeBureau == bureau && viewModel.factorsState.value.isHasUpdateScore -> {
+        activeBureau == bureau && viewModel.factorsState.value.hasUpdateScore -> {
             BureauScoreView.Mode.UpdateScore(
                 bureau = activeBureau,
                 score = score
@@ -1386,7 +1386,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             val scoreHistoryDate = state.scoreDialsModule.getEarliestRefreshDate(state.bureau)
                 ?: getString(R.string.overview_redesign_credit_factors_bureau_transunion_today)
             binding.creditFactorBreakdownView.bindFactors(state.selectedBureauFactors, scoreHistoryDate, true)
-            state.selectedFactor?.let { selectedFactor ->
+            state.creditFactor?.let { selectedFactor ->
                 binding.creditFactorBreakdownView.highlightFactor(selectedFactor, state.selectedBureauFactors)
             }
         }
@@ -1405,13 +1405,13 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         showStepIndex(state.stepIndex)
 
-        binding.creditFactorBreakdownView.applyPulseMode(state.selectedFactor, state.pulseMode)
+        binding.creditFactorBreakdownView.applyPulseMode(state.creditFactor, state.pulseMode)
 
         updateBureauLogos(state.bureau, state.is3bUser)
 
         // Transition
         binding.containerLayout.transitionFromCurrent(
-            if (state.selectedFactor == null) {
+            if (state.creditFactor == null) {
                 // Visibility is set while the target state is chosen, so it is already applied
                 // when the transition starts.
                 binding.potentialLayout.visibility = View.VISIBLE
@@ -2400,7 +2400,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun updateItems(state: OverviewRedesignViewModel.OverviewState) {
         binding.creditFactorRecyclerView.setBackgroundResource(
-            if (state.selectedFactor == null) R.color.N005_N500 else R.color.new_n000_n450,
+            if (state.creditFactor == null) R.color.N005_N500 else R.color.new_n000_n450,
         )
 
         // Works on a copy so the banner insert never alters the list held in the state.
@@ -2409,7 +2409,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         val banner =
             state.secondaryAction.let {
                 if (state.screenState == OverviewRedesignViewModel.ScreenState.CURRENT &&
-                    state.selectedFactor == null
+                    state.creditFactor == null
                     && state.secondaryAction?.label != "AboveDial"
                 ) state.secondaryAction else null
             }

@@ -346,7 +346,7 @@ class OverviewRedesignViewModel(
         viewModelScope.launch {
             mutableUiState.value = mutableUiState.value.copy(
                 screenState = ScreenState.INITIAL,
-                allBureauScoreDialsModule = allBureauScoreDialsJob.await()
+                scoreDialsModule = allBureauScoreDialsJob.await()
             )
         }
         // The launch above runs on the main dispatcher and pauses at await(). So loadData(false)
@@ -553,7 +553,7 @@ class OverviewRedesignViewModel(
         }
     }
 
-    private fun gradeDialTitle(bureau: Constants.Bureau, score: String, range: String): String {
+    internal fun gradeDialTitle(bureau: Constants.Bureau, score: String, range: String): String {
         // The when is exhaustive over the enum with no else, so adding a Bureau constant stops
         // this from compiling until it is handled.
         return when (bureau) {
@@ -1084,9 +1084,9 @@ class OverviewRedesignViewModel(
         val factors = state.value.selectedBureauFactors ?: return
         // When no earliest refresh date is found for the selected bureau, the "today" string is
         // used instead.
-        val refreshDate = getEarliestRefreshDate(state.value.allBureauScoreDialsModule, state.value.bureau)
+        val refreshDate = getEarliestRefreshDate(state.value.scoreDialsModule, state.value.bureau)
             ?: stringProvider.getString(R.string.overview_redesign_credit_factors_bureau_transunion_today)
-        val transunionScore = getTransunionScore(state.value.allBureauScoreDialsModule)
+        val transunionScore = getTransunionScore(state.value.scoreDialsModule)
         val items = InstructionPopUpItems(title, factors, refreshDate, true, true, transunionScore)
         // This is called before the popup action is emitted.
         onInstructionPopUpOpened()
@@ -1797,6 +1797,8 @@ class OverviewRedesignViewModel(
     )
 
     val linkFlow: Flow<Any?> = mutableFlow
+
+    val factorsState: StateFlow<OverviewState> = stateFlow
 
     var dialsState: StateFlow<OverviewState> = stateFlow
         private set
@@ -4111,8 +4113,8 @@ class OverviewRedesignViewModel(
         val recyclerItems: List<Any> = emptyList(),
         val screenState: ScreenState? = null,
         val bureau: Constants.Bureau = Constants.Bureau.TRANS_UNION,
-        val potentialAllBureauModule: PotentialAllBureauScoresCreditFactorsModule? = null,
-        val allBureauScoreDialsModule: AllBureauScoreDialsModule? = null,
+        val potentialScoresAndFactorsModule: PotentialAllBureauScoresCreditFactorsModule? = null,
+        val scoreDialsModule: AllBureauScoreDialsModule? = null,
         val selectedBureauFactors: AllBureauCreditFactorsModule.AdditionalData.BureauFactorDetails.SelectedBureauFactors? = null,
         val isFirstTimeUserLogin: Boolean = false,
         val moduleTitle: String? = null,
