@@ -654,8 +654,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             LoanType.AUTO -> handleAutoLoanSelection(
                 item.offer as AutoLoan,
                 true,
-                item.offerProperties.position.asString(),
-                item.offerProperties.sectionPosition.asString(),
+                item.offerProperties.offerIndex.asString(),
+                item.offerProperties.moduleIndex.asString(),
                 false
             )
             LoanType.HOME -> TODO()
@@ -672,8 +672,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         if (item.offer as? Mortgage != null) {
             handleClickApply(
                 item.offer as Mortgage,
-                item.offerProperties.position.asString(),
-                item.offerProperties.sectionPosition.asString()
+                item.offerProperties.offerIndex.asString(),
+                item.offerProperties.moduleIndex.asString()
             )
         }
     }
@@ -1286,24 +1286,24 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     // The refresh date is only shown when there is no positive score change and it isn't hidden.
-    private fun getBureauScoreState(
-        hideRefreshDate: Boolean,
+    private fun buildBureauScoreState(
+        scoreVisible: Boolean,
         score: Int?,
-        scoreChange: Int?,
-        refreshDate: Date?
-    ): BureauScoreView.ScoreState {
-        // A null score always yields NoScore, whatever the change or date. A positive change wins
-        // over the date: score 700 with change 12 gives WithChange(700, 12). A change of 0 or -5
-        // falls through to WithDate.
+        improvement: Int?,
+        nextRefreshDate: Date?
+    ): BureauScoreView.Mode {
+        // A null score always yields AddScore, whatever the change or date. A positive change wins
+        // over the date: score 700 with change 12 gives ChangeInScore(700, 12). A change of 0 or -5
+        // falls through to ScoreUpdated.
         return if (score == null) {
-            BureauScoreView.ScoreState.NoScore
-        } else if (scoreChange != null && scoreChange > 0) {
-            BureauScoreView.ScoreState.WithChange(score, scoreChange)
+            BureauScoreView.Mode.AddScore()
+        } else if (improvement != null && improvement > 0) {
+            BureauScoreView.Mode.ChangeInScore(score, improvement)
         } else {
-            val formattedDate = refreshDate?.format("M/d/yy")
+            val formattedDate = nextRefreshDate?.format("M/d/yy")
             // Hidden passes null, but shown with no refresh date passes "", so the view can tell
             // "hide the date" from "date unknown".
-            BureauScoreView.ScoreState.WithDate(score, if (!hideRefreshDate) formattedDate ?: "" else null)
+            BureauScoreView.Mode.ScoreUpdated(score, if (!scoreVisible) formattedDate ?: "" else null)
         }
     }
 
@@ -1563,7 +1563,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         )
         // If dorbeRaRefreshDate is null, the safe call hands this dial a null refresh date,
         // the same as the TransUnion dial.
-        binding.experianBureauScoreView.setMode(
+        binding.equifaxBureauScoreView.setMode(
             createBureauMode(
                 module = module,
                 preferTopScore = false,
@@ -1573,7 +1573,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 reportState = bureau
             )
         )
-        binding.equifaxBureauScoreView.setMode(
+        binding.experianBureauScoreView.setMode(
             createBureauMode(
                 module = module,
                 preferTopScore = false,
@@ -1960,16 +1960,16 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             footerBinding.root.visibility = View.GONE
             val topBannerLinkText = this.topBannerLinkText
             topBannerLinkText.visibility = View.GONE
-            state.primaryAction?.let { banner ->
+            state.dismissibleBanner?.let { banner ->
                 footerBinding.root.visibility = View.VISIBLE
                 footerBinding.profileModel = banner
-                footerBinding.model = viewModel
+                footerBinding.infoModel = viewModel
                 // This is null when bannerType is null. Otherwise it is true only for an exact,
                 // case-sensitive "BlueBanner".
                 footerBinding.enabled = banner.bannerType?.equals("BlueBanner")
             }
             // Secondary banner, shown as a link above the dials
-            state.secondaryAction?.let { banner ->
+            state.deepLinkBanner?.let { banner ->
                 if (banner.label == "AboveDial") {
                     with(topBannerLinkText) {
                         isVisible = true
@@ -2407,11 +2407,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         val items = state.recyclerItems.toMutableList()
 
         val banner =
-            state.secondaryAction.let {
+            state.deepLinkBanner.let {
                 if (state.screenState == OverviewRedesignViewModel.ScreenState.CURRENT &&
                     state.creditFactor == null
-                    && state.secondaryAction?.label != "AboveDial"
-                ) state.secondaryAction else null
+                    && state.deepLinkBanner?.label != "AboveDial"
+                ) state.deepLinkBanner else null
             }
 
         banner?.let {

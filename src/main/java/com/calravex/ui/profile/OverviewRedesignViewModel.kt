@@ -519,7 +519,7 @@ class OverviewRedesignViewModel(
         // Loading is switched on before the request starts, so the UI shows it for the whole call.
         postActionState(ProfileAction.ShowBlockingLoading(true))
         viewModelScope.launch {
-            tellaRioManager.updateStatus(purpose)
+            tellaRioInteractor.updateStatus(purpose)
                 .onSuccess { response ->
                     val url = response.redirectUrl
                     // A success without a redirect URL shows the same generic error as a failure
@@ -866,10 +866,10 @@ class OverviewRedesignViewModel(
                     // Enabled reporting wins over an existing account, which wins over plan
                     // inclusion; if none hold, the link does nothing.
                     when {
-                        tellaRioManager.isTellaRioEnabled() -> {
+                        tellaRioInteractor.isTellaRioEnabled() -> {
                             postActionState(TellaRio)
                         }
-                        tellaRioManager.hasTellaRioAccount() -> {
+                        tellaRioInteractor.hasTellaRioAccount() -> {
                             fetchTellaRioUrl(false)
                         }
                         userSession.getCurrentUser()?.premiumPlanInfo?.tellaRioIncluded == true -> {
@@ -1037,11 +1037,8 @@ class OverviewRedesignViewModel(
 
     private fun setSharedActionState(actionState: ProfileAction, clear: Boolean = true) {
         viewModelScope.launch {
-            sharedActionState.emit(actionState)
             // Reset so the same action can be delivered again
-            if (clear) {
-                sharedActionState.emit(null)
-            }
+            postActionState(actionState, clear)
         }
     }
 
@@ -1147,7 +1144,7 @@ class OverviewRedesignViewModel(
                             null -> profileUseCase.getPlaceholderItems()
                             else -> currentDataUseCase.getDefaultItems()
                         },
-                    state = ScreenState.CURRENT,
+                    screenState = ScreenState.CURRENT,
                 )
 
         // The selected factor and CURRENT state are repeated so this write stands alone; pulseMode
@@ -1157,7 +1154,7 @@ class OverviewRedesignViewModel(
                 .value
                 .copy(
                     creditFactor = factor,
-                    state = ScreenState.CURRENT,
+                    screenState = ScreenState.CURRENT,
                     recyclerItems =
                         when (factor) {
                             // A null factor means the overview, so its view models replace the
@@ -1389,7 +1386,7 @@ class OverviewRedesignViewModel(
                             ),
                         )
 
-                        mutableUiState.value = mutableUiState.value.copy(inAppMessage = it)
+                        mutableUiState.value = mutableUiState.value.copy(dismissibleBanner = it)
                     }
 
                     is BannerContent.DeepLinkBanner -> {
@@ -2782,7 +2779,7 @@ class OverviewRedesignViewModel(
             creditReportUseCase.dismissInAppMessage(inAppCallback)
         }
 
-        mutableUiState.value = mutableUiState.value.copy(inAppMessage = null)
+        mutableUiState.value = mutableUiState.value.copy(dismissibleBanner = null)
     }
 
     public fun onPotentialFactorClicked(selectedFactor: CreditFactor) {
@@ -2899,10 +2896,10 @@ class OverviewRedesignViewModel(
         viewModelScope.launch {
             // Placeholder items are shown in POTENTIAL_LOADING with the header cleared, so the old
             // header does not sit above placeholder rows.
-            mutableUiState.value = mutableUiState.value.copy(showList = potentialDataUseCase.getPlaceholderItems(), screenState = ScreenState.POTENTIAL_LOADING, headerText = null)
+            mutableUiState.value = mutableUiState.value.copy(recyclerItems = potentialDataUseCase.getPlaceholderItems(), screenState = ScreenState.POTENTIAL_LOADING, potentialDisclaimerText = null)
             // Replaces the placeholders in one copy. Null factors become an empty list rather than
             // leaving the placeholders in place.
-            mutableUiState.value = mutableUiState.value.copy(screenState = ScreenState.POTENTIAL, module = potentialDataUseCase.getPotentialAllBureauModule(), showList = potentialDataUseCase.getPotentialFactors() ?: listOf(), headerText = potentialDataUseCase.getPotentialHeaderText()?.text)
+            mutableUiState.value = mutableUiState.value.copy(screenState = ScreenState.POTENTIAL, potentialScoresAndFactorsModule = potentialDataUseCase.getPotentialAllBureauModule(), recyclerItems = potentialDataUseCase.getPotentialFactors() ?: listOf(), potentialDisclaimerText = potentialDataUseCase.getPotentialHeaderText()?.text)
         }
     }
 
@@ -3026,7 +3023,7 @@ class OverviewRedesignViewModel(
             currentTabData = null,
             notifications = potentialDataUseCase.getPlaceholderNotifications(),
             screenState = ScreenState.POTENTIAL_LOADING,
-            potentialMessage = null
+            potentialDisclaimerText = null
         )
         launchExclusively {
             val notifications = potentialDataUseCase.getNotifications()
@@ -3037,22 +3034,22 @@ class OverviewRedesignViewModel(
                 notifications = notifications
                     ?: emptyList(),
                 screenState = ScreenState.POTENTIAL,
-                potentialModule = potentialDataUseCase.getPotentialModule(),
-                potentialMessage = potentialDataUseCase.getPotentialMessage()
+                potentialScoresAndFactorsModule = potentialDataUseCase.getPotentialAllBureauModule(),
+                potentialDisclaimerText = potentialDataUseCase.getPotentialHeaderText()?.text
             )
             // The potential state is switched on only after the loaded data is in the UI state.
             updatePotentialState(true)
         }
     }
 
-    fun onDismissClicked(notificationItem: NotificationItem, persistDismissal: Boolean) {
+    fun onDismissClicked(notificationItem: NotificationItem, isRead: Boolean = true) {
         if (exclusiveActionRunning) return
         // Removes the item from the visible list before, and whether or not, the dismissal is
         // persisted; every entry equal to it is dropped.
         mutableUiState.value = mutableUiState.value.copy(
             notifications = mutableUiState.value.notifications.filterNot { it == notificationItem }
         )
-        if (persistDismissal) {
+        if (isRead) {
             viewModelScope.launch(Dispatchers.IO) {
                 // If no credit factor is selected when this runs, the coroutine returns: nothing
                 // is persisted, onNotificationDismissed is not called and bureau factors are not
@@ -4131,6 +4128,8 @@ class OverviewRedesignViewModel(
         var footerState: PartnershipBranding? = null,
         var scoreDialsHeader: String? = null,
         var ctaText: String? = null,
+        val potentialDisclaimerText: String? = null,
+        val notifications: List<NotificationItem> = emptyList(),
     ) {
         /**
          * Every comparison reports unequal, even to itself, so a StateFlow holding this state
