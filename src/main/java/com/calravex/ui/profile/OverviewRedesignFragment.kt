@@ -1430,7 +1430,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             NotificationCardViewHolder.bind(binding.includedNotificationView, it) { item ->
                 viewModel.onNotificationCardClicked(item)
             }
-            binding.includedNotificationView.notificationCard.visibility = View.VISIBLE
+            binding.includedNotificationView.cardView.visibility = View.VISIBLE
             binding.includedNotificationView.root.visibility = View.VISIBLE
         }
 
@@ -1798,12 +1798,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun playAnimationThen(callback: () -> Unit) {
         // The callback runs only from onAnimationEnd. Cancel, repeat and start are no-ops, so a
         // cancelled animation never runs the callback.
-        binding.dialRevealLottieAnimationView.g(object : Animator.AnimatorListener {
+        binding.dialRevealLottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.dialRevealLottieAnimationView.v()
+                binding.dialRevealLottieAnimationView.removeAllAnimatorListeners()
                 callback()
             }
 
@@ -1817,7 +1817,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // Playback stops at frame 40, so onAnimationEnd fires there rather than at the last frame
         // of the composition.
         binding.dialRevealLottieAnimationView.setMaxFrame(40)
-        binding.dialRevealLottieAnimationView.u()
+        binding.dialRevealLottieAnimationView.playAnimation()
     }
 
     private fun handleFreeTrialConverted(state: OverviewRedesignViewModel.OverviewState) {
@@ -2325,7 +2325,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // factorsState currently holds an OverviewState and throws otherwise, including when it is
         // null.
         val wasAlreadySelected =
-            (viewModel.factorsState.value as OverviewRedesignViewModel.OverviewState).selectedBureau ==
+            (viewModel.factorsState.value as OverviewRedesignViewModel.OverviewState).bureau ==
                 Constants.Bureau.EXPERIAN
 
         // Show the breakdown while the already selected dial animates, or when switching

@@ -1952,7 +1952,7 @@ class OverviewRedesignViewModel(
         val properties = mapOf(
             "Tooltip" to "How Is This Calculated",
             "Module Name" to (item.moduleProperties?.moduleName ?: ""),
-            "Module Position" to item.moduleProperties?.modulePosition.asString()
+            "Module Position" to item.moduleProperties?.moduleIndex.asString()
         )
         analyticsComposer.track(ClickEvent("Tooltip", screenName, properties, "Auto Loan"))
         postActionState(ProfileAction.ShowTooltip(tooltipText))
@@ -2585,7 +2585,7 @@ class OverviewRedesignViewModel(
                     additionalProperties = mapOf(
                         "Nav Location" to item.moduleProperties.navLocation,
                         "Module Name" to item.moduleProperties.moduleName,
-                        "Module Position" to item.moduleProperties.modulePosition.toString()
+                        "Module Position" to item.moduleProperties.moduleIndex.toString()
                     ),
                     vertical = item.moduleProperties.navLocation
                 )
@@ -2709,7 +2709,7 @@ class OverviewRedesignViewModel(
             val analytics: AnalyticsComposer = analyticsTracker
             val s: String = screenName
             val pair1 = "Module Name" to item.moduleProperties.moduleName
-            val pair2 = "Module Position" to item.moduleProperties.modulePosition.asString()
+            val pair2 = "Module Position" to item.moduleProperties.moduleIndex.asString()
             val pair3 = "Nav Location" to "Personal Loan"
             val navLocation: String? = item.moduleProperties.navLocation
             analytics.track(
