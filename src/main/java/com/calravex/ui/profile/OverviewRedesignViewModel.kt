@@ -2358,6 +2358,13 @@ class OverviewRedesignViewModel(
         trackUpdateToPremium("2", modulePosition, moduleParentName, creditor ?: "")
     }
 
+    // All high-debt handlers open the personal loan form with the stored form data.
+    private fun openPersonalLoanHighDebt(item: PersonalLoanHighDebtItem, shouldShowFormFlow: Boolean) {
+        postActionState(
+            ProfileAction.NavigateToPersonalLoanForm(httpRestClient.getPLJaldelinFormData(), null, shouldShowFormFlow)
+        )
+    }
+
     fun onHighDebtPreQualifyClicked(item: PersonalLoanHighDebtItem) {
         analyticsComposer.track(ClickEvent2("Check Pre-Qualification", screenName,
                 mapOf("Module Name" to item.moduleProperties.moduleName,
