@@ -1,6 +1,7 @@
 package com.calravex.util.extensions
 
 import android.graphics.Color
+import android.text.Editable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -13,6 +14,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.doAfterTextChanged
 
 import com.calravex.R
 import com.calravex.util.CustomTypefaceSpan
@@ -176,3 +178,6 @@ fun TextView.setHtmlWithClickableSpans(
     // Without this the replacement ClickableSpans never receive taps.
     movementMethod = LinkMovementMethod.getInstance()
 }
+
+/** Calls [action] with the text after each change. */
+fun TextView.addAfterTextChanged(action: (Editable) -> Unit) = doAfterTextChanged { it?.let(action) }

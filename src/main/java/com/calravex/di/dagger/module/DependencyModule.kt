@@ -287,7 +287,7 @@ import app.autoloan.AutoLoanRefinanceFilterRepository
 import app.autoloan.NewLoanFilterRepositoryImpl
 import app.autoloan.RefinanceFilterStore
 import prefillsignup.PrefillSignUpDataSource
-import t4.PrefillSignupRepository
+import prefillsignup.PrefillSignupRepository
 import analytics.AnalyticsBroadcaster
 import analytics.AnalyticsListener
 import analytics.NoOpAnalyticsTracker

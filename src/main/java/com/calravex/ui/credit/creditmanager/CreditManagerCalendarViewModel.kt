@@ -30,7 +30,7 @@ import com.calravex.util.extensions.isPlus
 import com.calravex.util.extensions.isPremiumAccount
 import com.calravex.util.trackFooterClickEvent
 import app.analytics.events.ClickEvent2
-import events.ModuleImpressionEvent
+import app.analytics.events.ModuleSeenEvent as ModuleImpressionEvent
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope

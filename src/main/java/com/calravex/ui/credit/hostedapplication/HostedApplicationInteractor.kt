@@ -16,7 +16,7 @@ import com.calravex.ui.items.hostedapplication.RadioGroupItem
 import com.calravex.ui.items.hostedapplication.SsnInputItem
 import com.calravex.ui.items.hostedapplication.TextInputItem
 import com.calravex.util.generateBase64String
-import form.ButtonSubmitItem
+import com.calravex.ui.items.hostedapplication.SubmitButtonItem as ButtonSubmitItem
 import app.ui.model.DropDownOption
 import app.ui.model.RadioItem
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -30,7 +30,7 @@ import com.calravex.util.extensions.orNull
 import dispatchers.DispatchersProvider
 import app.cashback.handleServerError
 import events.ActionEvent
-import events.BrazeCustomEvent
+import app.analytics.events.BrazeEvent as BrazeCustomEvent
 import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import events.NamedEvent

@@ -1,7 +1,7 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor;
 
 import dagger.internal.Provider;
-import prefill.PrefillSignupRepository;
+import prefillsignup.PrefillSignupRepository;
 
 /**
  * Takes a PrefillSignupRepository, not the PrefillSignUpDataSource the sibling factories use. Each

@@ -1,7 +1,7 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor;
 
 import dagger.internal.Provider;
-import prefill.PrefillSignupRepository;
+import prefillsignup.PrefillSignupRepository;
 
 /**
  * Depends on PrefillSignupRepository, like the finish factory, not on the data source. Every get()

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.billpay.mybills
 
 import emitter.EmitterManager
 import app.flags.FlagHolder
-import com.calravex.app.flags.FlagUpdate
+import app.flags.FlagUpdate
 import app.mvp.view.PresenterHolder
 import paging.data.PaginateData
 import app.paging.PagingView

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.billpay.addpayee.success
 import app.bankdata.CashProfileNetworkInteractor
 import com.calravex.sdk.model.CashProfileInfo
 import emitter.EmitterManager
-import flags.ViewAttachedFlag
+import app.flags.FlagUpdate as ViewAttachedFlag
 import app.mvp.view.PresenterHolder
 import cash.profile.CashProfilePresenter
 
