@@ -45,6 +45,13 @@ fun AppCompatActivity.replaceFragment(
     primaryNavFragment?.let { fragmentTransaction.setPrimaryNavigationFragment(it) }
     fragmentTransaction.replace(containerViewId, newFragment, screenClassName).commit()
 }
+/** Adds [newFragment] on top of [containerViewId], tagged (and on the back stack, if asked) by its screen class name. */
+fun AppCompatActivity.addFragment(addToBackStack: Boolean, containerViewId: Int, newFragment: CashBaseFragment<*>) {
+    val fragmentTransaction = supportFragmentManager.beginTransaction()
+    val screenClassName = newFragment.screenClassName
+    if (addToBackStack) fragmentTransaction.addToBackStack(screenClassName)
+    fragmentTransaction.add(containerViewId, newFragment, screenClassName).commit()
+}
 fun Fragment.replaceChildFragment(
     containerViewId: Int,
     newFragment: CashBaseFragment<*>,
