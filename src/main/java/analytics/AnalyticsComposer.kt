@@ -38,5 +38,21 @@ interface AnalyticsComposer {
 
     fun trackBrazeEvent(event: AnalyticsEvent) = track(event)
 
+    fun trackFlagged(event: AnalyticsEvent) = track(event)
+
+    fun trackScreenViewEvent(event: AnalyticsEvent) = track(event)
+
+    fun trackScreenEvent(event: AnalyticsEvent) = track(event)
+
+    fun sendScreenView(event: AnalyticsEvent) = track(event)
+
+    fun sendScreenViewEvent(event: AnalyticsEvent) = track(event)
+
+    fun sendViewEvent(event: AnalyticsEvent) = track(event)
+
+    fun logScreenView(event: AnalyticsEvent) = track(event)
+
+    fun logClick(event: AnalyticsEvent) = track(event)
+
     fun setUserProperty(name: String, value: String)
 }

@@ -36,7 +36,7 @@ fun AppCompatActivity.replaceFragment(
     primaryNavFragment: NavHostFragment? = null
 ) {
     val fragmentTransaction = supportFragmentManager.beginTransaction()
-    val screenClassName = newFragment.screenClassName
+    val screenClassName = newFragment.getScreenClassName()
     if (addToBackStack) {
         // The back stack entry name and the fragment tag are both screenClassName, so one name
         // finds either.
@@ -48,7 +48,7 @@ fun AppCompatActivity.replaceFragment(
 /** Adds [newFragment] on top of [containerViewId], tagged (and on the back stack, if asked) by its screen class name. */
 fun AppCompatActivity.addFragment(addToBackStack: Boolean, containerViewId: Int, newFragment: CashBaseFragment<*>) {
     val fragmentTransaction = supportFragmentManager.beginTransaction()
-    val screenClassName = newFragment.screenClassName
+    val screenClassName = newFragment.getScreenClassName()
     if (addToBackStack) fragmentTransaction.addToBackStack(screenClassName)
     fragmentTransaction.add(containerViewId, newFragment, screenClassName).commit()
 }
@@ -58,7 +58,7 @@ fun Fragment.replaceChildFragment(
     primaryNavFragment: NavHostFragment? = null
 ) {
     val fragmentTransaction = childFragmentManager.beginTransaction()
-    val screenClassName = newFragment.screenClassName
+    val screenClassName = newFragment.getScreenClassName()
     primaryNavFragment?.let { fragmentTransaction.setPrimaryNavigationFragment(it) }
     fragmentTransaction.replace(containerViewId, newFragment, screenClassName)
     // commitNow throws if addToBackStack was called, so this path never adds to the back stack.

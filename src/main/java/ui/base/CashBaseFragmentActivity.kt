@@ -79,7 +79,7 @@ abstract class CashBaseFragmentActivity : BaseActivity() {
         }
 
 
-        AppComponent2.instance.getHttpRestClient().timeoutEP.asFlowable().subscribe { onSessionTimeout(it) }.ignore()
+        AppComponent2.instance.getHttpRestClient().getTimeoutEP().asFlowable().ofType(OptInResult::class.java).subscribe { onSessionTimeout(it) }.ignore()
     }
 
     private fun onSessionTimeout(it: OptInResult?) {
