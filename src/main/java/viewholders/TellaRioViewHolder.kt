@@ -23,7 +23,7 @@ class TellaRioViewHolder(
             this.viewState = listener
 
             // The impacted grade is spoken through the a11y format string.
-            headerCard.gradeImpactedView.contentDescription =
+            gradeImpactedLayout.root.contentDescription =
                 context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
 
             // Inside this apply the receiver is the date, yet contentLayout still resolves to the

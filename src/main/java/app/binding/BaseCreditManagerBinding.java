@@ -68,6 +68,16 @@ public abstract class BaseCreditManagerBinding extends ViewDataBinding {
 
   public abstract void setViewState(@Nullable CreditManagerActions viewState);
 
+  @Nullable
+  public TellaRioItem getState() {
+    return mState;
+  }
+
+  @Nullable
+  public CreditManagerActions getViewState() {
+    return mViewState;
+  }
+
   /**
    * Uses the default component registered with DataBindingUtil, which is null when none was set.
    */

@@ -20,9 +20,15 @@ public final class BottomDrawerLayoutBinding implements ViewBinding {
     public final BottomDrawerBinding bottomDrawerView;
     
     public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final View cashDrawer;
+    @NonNull
+    public final TileGridBinding tileGrid;
 
-    private BottomDrawerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull BottomDrawerBinding bottomDrawerView, @NonNull ConstraintLayout constraintLayout) {
+    private BottomDrawerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull BottomDrawerBinding bottomDrawerView, @NonNull ConstraintLayout constraintLayout, @NonNull View cashDrawer, @NonNull TileGridBinding tileGrid) {
         this.rootView = rootView;
+        this.cashDrawer = cashDrawer;
+        this.tileGrid = tileGrid;
         this.bottomDrawerView = bottomDrawerView;
         this.constraintLayout = constraintLayout;
     }
@@ -42,9 +48,16 @@ public final class BottomDrawerLayoutBinding implements ViewBinding {
         if(bottomDrawerView != null) {
             BottomDrawerBinding bottomDrawerBinding = BottomDrawerBinding.bind(bottomDrawerView);
             ConstraintLayout layout = (ConstraintLayout)rootView;
+            id = R.id.cashDrawer;
+            View cashDrawer = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tileGrid;
+            View tileGrid = ViewBindings.findChildViewById(rootView, id);
+            if (cashDrawer == null || tileGrid == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            }
             // The same instance is passed twice, so getRoot() and constraintLayout return the same
             // view.
-            return new BottomDrawerLayoutBinding(layout, bottomDrawerBinding, layout);
+            return new BottomDrawerLayoutBinding(layout, bottomDrawerBinding, layout, cashDrawer, TileGridBinding.bind(tileGrid));
         }
 
         throw new NullPointerException(("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id))));

@@ -88,7 +88,11 @@ public abstract class CreditCardDetailsBinding extends ViewDataBinding {
   public final TextView disclaimerText;
 
   @NonNull
-  public final ApprovalOddsButton approvalOddsButton;
+  public final ApprovalOddsButton approvalOddsView;
+
+  // The badge over the card image; the constructor does not pass it, so it is found by id.
+  @NonNull
+  public final ImageView preApprovedBadgeImage;
 
   @NonNull
   public final TextView closingText;
@@ -323,7 +327,7 @@ public abstract class CreditCardDetailsBinding extends ViewDataBinding {
       Barrier bottomBarrier, View bottomDivider, ImageView bannerImage, TextView benefitsText,
       ConstraintLayout summaryLayout2, TextView cardNameText, TextView creditScoreText,
       TextView cashBackText, TextView contactText, ImageView chevronIcon,
-      ConstraintLayout tagsLayout, TextView disclaimerText, ApprovalOddsButton approvalOddsButton,
+      ConstraintLayout tagsLayout, TextView disclaimerText, ApprovalOddsButton approvalOddsView,
       TextView closingText, ImageView rewardIcon, TextView annualFeeText,
       ConstraintLayout detailsLayout, TextView lastUpdatedText, Barrier disclaimerBarrier,
       View disclaimerDivider, TextView feeText, TextView helpText, TextView historyText,
@@ -349,6 +353,7 @@ public abstract class CreditCardDetailsBinding extends ViewDataBinding {
     // ViewDataBinding receives the root and the slot count before any view field is set. Every
     // field below is final and assigned exactly once.
     super(_bindingComponent, _root, _localFieldCount);
+    this.preApprovedBadgeImage = _root.findViewById(com.calravex.R.id.preApprovedBadgeImage);
     // Assignment order follows the parameter list, not the layout. Adding a view means adding a
     // field, a parameter and an assignment at matching positions.
     this.accountNumberText = accountNumberText;
@@ -366,7 +371,7 @@ public abstract class CreditCardDetailsBinding extends ViewDataBinding {
     this.chevronIcon = chevronIcon;
     this.tagsLayout = tagsLayout;
     this.disclaimerText = disclaimerText;
-    this.approvalOddsButton = approvalOddsButton;
+    this.approvalOddsView = approvalOddsView;
     this.closingText = closingText;
     this.rewardIcon = rewardIcon;
     this.annualFeeText = annualFeeText;

@@ -190,7 +190,7 @@ public class CreditCardDetailsBinding3 extends CreditCardDetailsBinding implemen
         this.paymentDueText.setTag(null);
         this.detailsLayout.setTag(null);
         this.minimumPaymentText.setTag(null);
-        this.approvalOddsButton.setTag(null);
+        this.approvalOddsView.setTag(null);
         this.approvalOddsText.setTag(null);
         this.creditScoreText.setTag(null);
         this.footerDivider.setTag(null);
@@ -632,7 +632,7 @@ public class CreditCardDetailsBinding3 extends CreditCardDetailsBinding implemen
             this.limitText.setOnClickListener(this.clickCallback1);
             this.paymentDueText.setOnClickListener(this.clickCallback4);
             this.minimumPaymentText.setOnClickListener(this.clickCallback9);
-            this.approvalOddsButton.setOnClickListener(this.clickCallback10);
+            this.approvalOddsView.setOnClickListener(this.clickCallback10);
             this.networkText.setOnClickListener(this.clickCallback2);
             this.primaryButton.setOnClickListener(this.clickCallback3);
             this.secondaryButton.setOnClickListener(this.clickCallback13);

@@ -135,6 +135,47 @@ public abstract class CreditCardLargeBinding extends ViewDataBinding  {
     @NonNull
     public final TextView savedOffersTitle;
 
+    // Views of item_credit_card_large that the redesign holder reads and the constructor does
+    // not pass: found by id.
+    @NonNull
+    public final TextView applicationDisclaimerTooltipText;
+    @NonNull
+    public final TextView balanceTransferFeeText;
+    @NonNull
+    public final TextView bonusBodyText;
+    @NonNull
+    public final TextView bonusHeaderText;
+    @NonNull
+    public final TextView guaranteeDisclaimerText;
+    @NonNull
+    public final TextView introBalanceAprText;
+    @NonNull
+    public final TextView introPurchaseAprText;
+    @NonNull
+    public final TextView ratesAndFeesText;
+    @NonNull
+    public final TextView regularAprText;
+    @NonNull
+    public final TextView rewardsBodyText;
+    @NonNull
+    public final TextView rewardsHeaderText;
+    @NonNull
+    public final TextView topApprovalOddsText;
+    @NonNull
+    public final MaterialCardView creditCardView;
+    @NonNull
+    public final Button ctaButton;
+    @NonNull
+    public final TextView annualFeeText;
+    @NonNull
+    public final TextView benefitsText;
+    @NonNull
+    public final TextView bottomText;
+    @NonNull
+    public final TextView closingText;
+    @NonNull
+    public final ConstraintLayout footerLayout;
+
     /**
      * Arguments map to fields purely by position. Many share the TextView type, so swapping two
      * still compiles but binds the wrong views.
@@ -190,6 +231,25 @@ public abstract class CreditCardLargeBinding extends ViewDataBinding  {
         // localFieldCount is passed to ViewDataBinding as the number of observable fields the
         // subclass tracks.
         super(bindingComponent, root, localFieldCount);
+        this.applicationDisclaimerTooltipText = root.findViewById(com.calravex.R.id.applicationDisclaimerTooltipText);
+        this.balanceTransferFeeText = root.findViewById(com.calravex.R.id.balanceTransferFeeText);
+        this.bonusBodyText = root.findViewById(com.calravex.R.id.bonusBodyText);
+        this.bonusHeaderText = root.findViewById(com.calravex.R.id.bonusHeaderText);
+        this.guaranteeDisclaimerText = root.findViewById(com.calravex.R.id.guaranteeDisclaimerText);
+        this.introBalanceAprText = root.findViewById(com.calravex.R.id.introBalanceAprText);
+        this.introPurchaseAprText = root.findViewById(com.calravex.R.id.introPurchaseAprText);
+        this.ratesAndFeesText = root.findViewById(com.calravex.R.id.ratesAndFeesText);
+        this.regularAprText = root.findViewById(com.calravex.R.id.regularAprText);
+        this.rewardsBodyText = root.findViewById(com.calravex.R.id.rewardsBodyText);
+        this.rewardsHeaderText = root.findViewById(com.calravex.R.id.rewardsHeaderText);
+        this.topApprovalOddsText = root.findViewById(com.calravex.R.id.topApprovalOddsText);
+        this.creditCardView = root.findViewById(com.calravex.R.id.creditCardView);
+        this.ctaButton = root.findViewById(com.calravex.R.id.ctaButton);
+        this.annualFeeText = root.findViewById(com.calravex.R.id.annualFeeText);
+        this.benefitsText = root.findViewById(com.calravex.R.id.benefitsText);
+        this.bottomText = root.findViewById(com.calravex.R.id.bottomText);
+        this.closingText = root.findViewById(com.calravex.R.id.closingText);
+        this.footerLayout = root.findViewById(com.calravex.R.id.footerLayout);
         this.creditLimitText = creditLimitText;
         this.creditLimitValue = creditLimitValue;
         this.applyWithConfidenceCardView = applyWithConfidenceCardView;

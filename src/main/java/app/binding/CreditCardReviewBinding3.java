@@ -195,4 +195,9 @@ public abstract class CreditCardReviewBinding3 extends ViewDataBinding {
      * expressions; the annotation allows null.
      */
     public abstract void setViewModel(@Nullable CreditCardReviewViewModel viewModel);
+
+    @Nullable
+    public CreditCardReviewViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -23,10 +23,10 @@ public final class CreditScoreSimulatorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView currentScoreLabelTextView;
+  public final TextView currentScoreDateText;
 
   @NonNull
-  public final TextView currentScoreTextView;
+  public final TextView currentScoreText;
 
   @NonNull
   public final NotificationView errorNotificationView;
@@ -35,7 +35,7 @@ public final class CreditScoreSimulatorBinding implements ViewBinding {
   public final Button resetButton;
 
   @NonNull
-  public final RelativeLayout simulateButtonLayout;
+  public final RelativeLayout simulateButton;
 
   @NonNull
   public final TextView simulateText;
@@ -44,7 +44,7 @@ public final class CreditScoreSimulatorBinding implements ViewBinding {
   public final TextView simulatedLabelTextView;
 
   @NonNull
-  public final TextView simulatedScoreTextView;
+  public final TextView simulatedScoreText;
 
   @NonNull
   public final ImageView threeDotsImageView;
@@ -53,20 +53,20 @@ public final class CreditScoreSimulatorBinding implements ViewBinding {
   public final ImageView tuLogoHeader;
 
   private CreditScoreSimulatorBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView currentScoreLabelTextView, @NonNull TextView currentScoreTextView,
+      @NonNull TextView currentScoreDateText, @NonNull TextView currentScoreText,
       @NonNull NotificationView errorNotificationView, @NonNull Button resetButton,
-      @NonNull RelativeLayout simulateButtonLayout, @NonNull TextView simulateText,
-      @NonNull TextView simulatedLabelTextView, @NonNull TextView simulatedScoreTextView,
+      @NonNull RelativeLayout simulateButton, @NonNull TextView simulateText,
+      @NonNull TextView simulatedLabelTextView, @NonNull TextView simulatedScoreText,
       @NonNull ImageView threeDotsImageView, @NonNull ImageView tuLogoHeader) {
     this.rootView = rootView;
-    this.currentScoreLabelTextView = currentScoreLabelTextView;
-    this.currentScoreTextView = currentScoreTextView;
+    this.currentScoreDateText = currentScoreDateText;
+    this.currentScoreText = currentScoreText;
     this.errorNotificationView = errorNotificationView;
     this.resetButton = resetButton;
-    this.simulateButtonLayout = simulateButtonLayout;
+    this.simulateButton = simulateButton;
     this.simulateText = simulateText;
     this.simulatedLabelTextView = simulatedLabelTextView;
-    this.simulatedScoreTextView = simulatedScoreTextView;
+    this.simulatedScoreText = simulatedScoreText;
     this.threeDotsImageView = threeDotsImageView;
     this.tuLogoHeader = tuLogoHeader;
   }
@@ -85,14 +85,14 @@ public final class CreditScoreSimulatorBinding implements ViewBinding {
     // id, even when several views are missing.
     missingId: {
       id = R.id.currentScoreLabelTextView;
-      TextView currentScoreLabelTextView = ViewBindings.findChildViewById(rootView, id);
-      if (currentScoreLabelTextView == null) {
+      TextView currentScoreDateText = ViewBindings.findChildViewById(rootView, id);
+      if (currentScoreDateText == null) {
         break missingId;
       }
 
       id = R.id.currentScoreTextView;
-      TextView currentScoreTextView = ViewBindings.findChildViewById(rootView, id);
-      if (currentScoreTextView == null) {
+      TextView currentScoreText = ViewBindings.findChildViewById(rootView, id);
+      if (currentScoreText == null) {
         break missingId;
       }
 
@@ -112,8 +112,8 @@ public final class CreditScoreSimulatorBinding implements ViewBinding {
       }
 
       id = R.id.simulateButtonLayout;
-      RelativeLayout simulateButtonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (simulateButtonLayout == null) {
+      RelativeLayout simulateButton = ViewBindings.findChildViewById(rootView, id);
+      if (simulateButton == null) {
         break missingId;
       }
 
@@ -130,8 +130,8 @@ public final class CreditScoreSimulatorBinding implements ViewBinding {
       }
 
       id = R.id.simulatedScoreTextView;
-      TextView simulatedScoreTextView = ViewBindings.findChildViewById(rootView, id);
-      if (simulatedScoreTextView == null) {
+      TextView simulatedScoreText = ViewBindings.findChildViewById(rootView, id);
+      if (simulatedScoreText == null) {
         break missingId;
       }
 
@@ -149,9 +149,9 @@ public final class CreditScoreSimulatorBinding implements ViewBinding {
 
       // The root is cast only after all ten children are found, so a missing child is reported
       // before a wrong root type.
-      return new CreditScoreSimulatorBinding((ConstraintLayout) rootView, currentScoreLabelTextView,
-          currentScoreTextView, errorNotificationView, resetButton, simulateButtonLayout,
-          simulateText, simulatedLabelTextView, simulatedScoreTextView, threeDotsImageView,
+      return new CreditScoreSimulatorBinding((ConstraintLayout) rootView, currentScoreDateText,
+          currentScoreText, errorNotificationView, resetButton, simulateButton,
+          simulateText, simulatedLabelTextView, simulatedScoreText, threeDotsImageView,
           tuLogoHeader);
     }
     // Reached only through a break, so id holds the missing view's id. getResourceName turns it

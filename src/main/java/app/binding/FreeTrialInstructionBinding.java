@@ -72,5 +72,14 @@ public abstract class FreeTrialInstructionBinding extends ViewDataBinding {
     public abstract void setEnabled(boolean e);
 
     @Nullable
+    public FreeTrialInstructionDialogListeners getListeners() {
+        return mListeners;
+    }
+
+    public boolean getEnabled() {
+        return mEnabled;
+    }
+
+    @Nullable
     protected FreeTrialInstructionDialogListeners mListeners;
 }

@@ -37,10 +37,14 @@ public final class ItemInsuranceOfferBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
+  public final TextView onWebsite;
+
+  @NonNull
   public final AppCompatImageView tooltipIconAppCompatImageView;
 
-  private ItemInsuranceOfferBinding(@NonNull LinearLayout rootView, @NonNull TextView bulletsText, @NonNull Button ctaButton, @NonNull TextView disclaimerText, @NonNull ImageView logoImage, @NonNull TextView titleText, @NonNull AppCompatImageView tooltipIconAppCompatImageView) {
+  private ItemInsuranceOfferBinding(@NonNull LinearLayout rootView, @NonNull TextView bulletsText, @NonNull Button ctaButton, @NonNull TextView disclaimerText, @NonNull ImageView logoImage, @NonNull TextView titleText, @NonNull AppCompatImageView tooltipIconAppCompatImageView, @NonNull TextView onWebsite) {
     this.rootView = rootView;
+    this.onWebsite = onWebsite;
     this.bulletsText = bulletsText;
     this.ctaButton = ctaButton;
     this.disclaimerText = disclaimerText;
@@ -111,7 +115,13 @@ public final class ItemInsuranceOfferBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemInsuranceOfferBinding((LinearLayout) rootView, bulletsText, ctaButton, disclaimerText, logoImage, titleText, tooltipIconAppCompatImageView);
+      id = R.id.onWebsite;
+      TextView onWebsite = ViewBindings.findChildViewById(rootView, id);
+      if (onWebsite == null) {
+        break missingId;
+      }
+
+      return new ItemInsuranceOfferBinding((LinearLayout) rootView, bulletsText, ctaButton, disclaimerText, logoImage, titleText, tooltipIconAppCompatImageView, onWebsite);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,10 @@ import com.calravex.util.DataBindingUtilsKt;
  * forces a full rebind, and higher bits are only set inside executeBindings.
  */
 public class PremiumStatusBinding extends ProfileStatusBinding implements ClickListener.ClickHandler {
-    private static final SparseIntArray viewsWithIds = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.alertRedDotImage, 15);
+    }
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x100.
@@ -47,11 +50,11 @@ public class PremiumStatusBinding extends ProfileStatusBinding implements ClickL
     public PremiumStatusBinding(DataBindingComponent bindingComponent, View root) {
         // There are fifteen view slots. The private constructor reads indices 0 to 14 in the order
         // the superclass expects.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds));
     }
 
     private PremiumStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[14], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (android.widget.ImageView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.Toolbar) bindings[0], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[7]);
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[14], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (android.widget.ImageView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.Toolbar) bindings[0], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[7], (android.widget.ImageView) bindings[15]);
         // Tags are cleared after the views are mapped, so no binding marker stays on a view.
         this.backIcon.setTag(null);
         this.closeIcon.setTag(null);

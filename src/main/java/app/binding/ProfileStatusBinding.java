@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calravex.ui.profile.UserPremiumStatus;
 
 import toolbar.ProfileMode;
-import profile.ProfileState;
+import toolbar.FragmentListener;
 
 /**
  * Abstract data binding base for a profile toolbar layout. It holds fifteen views and seven
@@ -28,6 +28,7 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final android.widget.ImageView alertRedDotImage;
      /**
       * All variables are boxed or reference types, so any of them may be null until set, and each
       * setter accepts null.
@@ -36,7 +37,7 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
      protected Boolean mLoading;
      protected ProfileMode mMode;
      protected String mUserName;
-     protected ProfileState mState;
+     protected FragmentListener mState;
      protected Boolean mEnabled;
      protected UserPremiumStatus mUserStatus;
 
@@ -61,6 +62,7 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
         , androidx.appcompat.widget.Toolbar toolbar
         , androidx.appcompat.widget.AppCompatTextView footerText
         , androidx.appcompat.widget.AppCompatTextView actionText
+        , android.widget.ImageView alertRedDotImage
     ) {
         super(bindingComponent, view, localFieldCount);
         this.backIcon = backIcon;
@@ -78,6 +80,7 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.footerText = footerText;
         this.actionText = actionText;
+        this.alertRedDotImage = alertRedDotImage;
     }
     /**
      * Each setter takes null. No default is applied at this level.
@@ -86,7 +89,7 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
     public abstract void setLoading(@Nullable Boolean Loading);
     public abstract void setEnabled(@Nullable Boolean Enabled);
     public abstract void setMode(@Nullable ProfileMode Mode);
-    public abstract void setState(@Nullable ProfileState State);
+    public abstract void setState(@Nullable FragmentListener State);
     public abstract void setUserName(@Nullable String UserName);
     public abstract void setUserStatus(@Nullable UserPremiumStatus UserStatus);
 }

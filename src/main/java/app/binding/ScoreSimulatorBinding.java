@@ -114,7 +114,7 @@ public final class ScoreSimulatorBinding implements ViewBinding {
    * Nested binding for the included header layout, not a View itself.
    */
   @NonNull
-  public final HeaderBinding headerLayout;
+  public final CreditScoreSimulatorBinding headerLayout;
 
   @NonNull
   public final TextInputLayout howManyDaysInputLayout;
@@ -219,7 +219,7 @@ public final class ScoreSimulatorBinding implements ViewBinding {
       @NonNull RadioGroup closeOldestCardRadioGroup,
       @NonNull RadioButton closeOldestCardYesRadioButton, @NonNull TextView currentScoreHeaderText,
       @NonNull TextView getNewLoanLabel, @NonNull Guideline guideline,
-      @NonNull HeaderBinding headerLayout, @NonNull TextInputLayout howManyDaysInputLayout,
+      @NonNull CreditScoreSimulatorBinding headerLayout, @NonNull TextInputLayout howManyDaysInputLayout,
       @NonNull MaterialAutoCompleteTextView howManyDaysTextView,
       @NonNull CustomAmountTextInputEditText howMuchAmountEditText,
       @NonNull TextInputLayout howMuchInputLayout, @NonNull TextView increaseMyLimitLabel,
@@ -491,7 +491,7 @@ public final class ScoreSimulatorBinding implements ViewBinding {
       }
       // The field stores this nested binding rather than the header view. Reach the header's
       // children through it, not through this class.
-      HeaderBinding binding_headerLayout = HeaderBinding.bind(headerLayout);
+      CreditScoreSimulatorBinding binding_headerLayout = CreditScoreSimulatorBinding.bind(headerLayout);
 
       id = R.id.howManyDaysTextInputLayout;
       TextInputLayout howManyDaysInputLayout = ViewBindings.findChildViewById(rootView, id);

@@ -1,19 +1,36 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding of the included success banner layout; its callers use only its root.
+ * Binding of the included success banner layout (success_banner.xml): a title, a body and a
+ * close image.
  */
 public final class SuccessBannerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
-  private SuccessBannerBinding(@NonNull View rootView) {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView bodyText;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  private SuccessBannerBinding(@NonNull View rootView, @NonNull TextView titleText,
+      @NonNull TextView bodyText, @NonNull ImageView closeImage) {
     this.rootView = rootView;
+    this.titleText = titleText;
+    this.bodyText = bodyText;
+    this.closeImage = closeImage;
   }
 
   @Override
@@ -24,9 +41,29 @@ public final class SuccessBannerBinding implements ViewBinding {
 
   @NonNull
   public static SuccessBannerBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = com.calravex.R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = com.calravex.R.id.bodyText;
+      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
+      if (bodyText == null) {
+        break missingId;
+      }
+
+      id = com.calravex.R.id.closeImage;
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      return new SuccessBannerBinding(rootView, titleText, bodyText, closeImage);
     }
-    return new SuccessBannerBinding(rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -97,7 +97,7 @@ import app.binding.FreeTrialInstructionBinding2;
 import app.binding.FreeUserUpsellSheetBinding;
 import app.binding.GoalsBinding2;
 import app.binding.GoalsTabBinding;
-import binding.ItemFooterBindingImpl;
+import app.binding.ItemFooterBindingImpl;
 import binding.ItemFooterViewBindingImpl;
 import binding.ItemHostedApplicationDetailHeaderBindingImpl;
 import binding.ItemReduceNegativeMarkBindingImpl;

@@ -35,7 +35,7 @@ class FreeTrialInstructionDialogFragment : DialogFragment() {
         binding.listeners = freeTrialInstructionDialogListeners
         // The layout's enabled variable carries the scoreVisible flag from newInstance.
         binding.enabled = scoreVisible
-        binding.bureauScoreView.setMode(BureauScoreView.Mode.AddScore())
+        binding.scoreView.setMode(BureauScoreView.Mode.AddScore())
 
         return binding.root
     }

@@ -201,7 +201,7 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GoalsBinding.inflate(inflater, container, false)
         // The listener is attached here, but the adapter is only set in `onViewCreated`.
-        binding.recyclerView.addOnScrollListener(visibilityRecyclerScrollListener)
+        binding.goals.addOnScrollListener(visibilityRecyclerScrollListener)
         return binding.root
     }
 
@@ -225,7 +225,7 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
             goalsHeader.setMode(presenter.getPlusToolbarModel())
             goalsHeader.setLoading(false)
 
-            recyclerView.adapter = goalsAdapter
+            goals.adapter = goalsAdapter
         }
     }
 

@@ -187,7 +187,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             // The save control is shown only when saving is enabled for this item. Otherwise its
             // root is hidden.
             if (data.isSavedCardEnabled) {
-                scoreView.apply {
+                savedOfferDivider.apply {
                     // Shows the loading animation once and forwards the save request
                     fun toggleView() {
                         if (animationView.isVisible) return
@@ -225,7 +225,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
                     )
                 }
             } else {
-                binding.scoreView.root.isVisible = false
+                binding.savedOfferDivider.root.isVisible = false
             }
             // The tag joins moduleName and offerIndex with "=". For example, "offers" and 3 give
             // "offers=3".
@@ -239,7 +239,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
      */
     private fun hideApprovalOdds(binding: CreditCardLargeBinding) {
         binding.preApprovedBadgeImage.visibility = View.GONE
-        binding.approvalOddsButton.visibility = View.GONE
+        binding.approvalOddsView.visibility = View.GONE
         binding.approvalOddsText.visibility = View.GONE
     }
 
@@ -300,7 +300,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
         val cardName = card.name.toHtml().toString()
         val openTooltip: (View) -> Unit = { onApprovalOddsTooltipClick(item) }
         binding.preApprovedBadgeImage.visibility = View.GONE
-        binding.approvalOddsButton.visibility = View.GONE
+        binding.approvalOddsView.visibility = View.GONE
         binding.approvalOddsText.visibility = View.VISIBLE
         binding.guaranteeDisclaimerText.visibility = View.GONE
 
@@ -313,12 +313,12 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
         val showText = card.isSesamePlusPick == true
         if (showText) {
             binding.preApprovedBadgeImage.visibility = View.GONE
-            binding.approvalOddsButton.visibility = View.GONE
+            binding.approvalOddsView.visibility = View.GONE
             binding.approvalOddsText.visibility = View.GONE
             binding.approvalOddsText.contentDescription = null
         } else if (card.observedApprovalOdds == "GUARANTEE") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsButton.visibility = View.GONE
+            binding.approvalOddsView.visibility = View.GONE
             binding.approvalOddsText.visibility = View.GONE
             binding.approvalOddsTooltipImage.visibility = View.VISIBLE
             binding.preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_guarantee)
@@ -326,7 +326,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             binding.guaranteeDisclaimerText.visibility = View.VISIBLE
         } else if (card.observedApprovalOdds == "OUTSTANDING") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsButton.visibility = View.GONE
+            binding.approvalOddsView.visibility = View.GONE
             binding.approvalOddsText.visibility = View.VISIBLE
             binding.approvalOddsTooltipImage.visibility = View.GONE
             binding.approvalOddsText.contentDescription = context.getString(
@@ -337,7 +337,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             binding.preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_outstanding)
         } else if (card.observedApprovalOdds == "EXCELLENT") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsButton.visibility = View.GONE
+            binding.approvalOddsView.visibility = View.GONE
             binding.approvalOddsText.visibility = View.VISIBLE
             binding.approvalOddsTooltipImage.visibility = View.GONE
             binding.approvalOddsText.contentDescription = context.getString(
@@ -348,14 +348,14 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             binding.preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_excellent)
         } else if (card.observedApprovalOdds == "GREAT") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsButton.visibility = View.GONE
+            binding.approvalOddsView.visibility = View.GONE
             binding.approvalOddsText.visibility = View.VISIBLE
             binding.approvalOddsTooltipImage.visibility = View.GONE
             binding.preApprovedBadgeImage.contentDescription = card.observedApprovalOdds
             binding.preApprovedBadgeImage.setImageResource(R.drawable.ic_credit_card_badge_great)
         } else if (card.observedApprovalOdds == "PRE_APPROVED") {
             binding.preApprovedBadgeImage.visibility = View.VISIBLE
-            binding.approvalOddsButton.visibility = View.GONE
+            binding.approvalOddsView.visibility = View.GONE
             binding.approvalOddsText.visibility = View.VISIBLE
             binding.approvalOddsTooltipImage.visibility = View.GONE
             binding.preApprovedBadgeImage.contentDescription = card.observedApprovalOdds
@@ -366,7 +366,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             val showOdds = card.isPreApprovedWithBadge.not() &&
                     card.approvalOdds != null &&
                     card.observedApprovalOdds != null
-            binding.approvalOddsButton.visibility = if (showOdds) View.VISIBLE else View.GONE
+            binding.approvalOddsView.visibility = if (showOdds) View.VISIBLE else View.GONE
             binding.approvalOddsText.visibility = if (showOdds) View.VISIBLE else View.GONE
             binding.preApprovedBadgeImage.visibility = View.GONE
             // This branch replaces the badge's listener with the pre-approved tooltip handler,
@@ -374,7 +374,7 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             binding.preApprovedBadgeImage.setSafeOnClickListener {
                 onPreApprovedToolTipClick(item)
             }
-            binding.approvalOddsButton.contentDescription = context.getString(
+            binding.approvalOddsView.contentDescription = context.getString(
                 R.string.desc_approvalodds,
                 cardName,
                 card.localizedApprovalOdds
@@ -384,10 +384,10 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
             if (showOdds) {
                 val approvalOdds = card.approvalOdds
                 if (approvalOdds == null) {
-                    binding.approvalOddsButton.visibility = View.GONE
+                    binding.approvalOddsView.visibility = View.GONE
                 } else {
-                    binding.approvalOddsButton.visibility = View.VISIBLE
-                    binding.approvalOddsButton.bindApprovalOdds(
+                    binding.approvalOddsView.visibility = View.VISIBLE
+                    binding.approvalOddsView.bindApprovalOdds(
                         localizedApprovalOdds = approvalOdds,
                         callback = object : ApprovalOddsButton.ApprovalOddsTapListener {
                             override fun onApprovalOddsTapped() = onApprovalOddsClick(item)

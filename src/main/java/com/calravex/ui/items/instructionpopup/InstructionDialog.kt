@@ -62,9 +62,9 @@ class InstructionDialog : DialogFragment() {
     private fun initView() {
         with(binding) {
             instructionPopUpItems.let {
-                breakdownView.mixFadeOut(it.selectedBureauFactors, it.updatedDate)
-                breakdownView.setScore(it.transunionScore ?: 0)
-                breakdownView.setAsOfText(getString(R.string.overview_redesign_pie_chart_as_of, getString(R.string.today)))
+                userCreditFactorBreakdownView.mixFadeOut(it.selectedBureauFactors, it.updatedDate)
+                userCreditFactorBreakdownView.setScore(it.transunionScore ?: 0)
+                userCreditFactorBreakdownView.setAsOfText(getString(R.string.overview_redesign_pie_chart_as_of, getString(R.string.today)))
                 setPopUpItems(it)
                 setClickListener(onInstructionDialogClicked)
                 // Changes the host activity's status bar, not the dialog's window.

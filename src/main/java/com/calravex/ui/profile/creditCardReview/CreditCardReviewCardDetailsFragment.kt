@@ -72,14 +72,14 @@ class CreditCardReviewCardDetailsFragment: CreditCardsOffersFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SelectCardDetailsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setCardReviewListener(viewModel)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         items = requireArguments().getParcelableArrayList<Parcelable>("param_item")
-        with(binding.itemsList) {
+        with(binding.recyclerView) {
             setHasFixedSize(false)
             adapter = this@CreditCardReviewCardDetailsFragment.adapter
         }

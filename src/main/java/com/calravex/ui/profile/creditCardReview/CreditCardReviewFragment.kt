@@ -74,7 +74,7 @@ class CreditCardReviewFragment() : CreditCardsOffersFragment() {
         if (cardImage != null) {
             Glide.with(requireContext())
                 .load(cardImage)
-                .into(binding.backIcon)
+                .into(binding.creditCardImage)
             vm.setSelectedCard(creditCard)
         }
     }

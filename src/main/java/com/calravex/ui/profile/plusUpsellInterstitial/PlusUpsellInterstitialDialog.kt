@@ -16,7 +16,7 @@ import com.calravex.ui.profile.PlusUpsellActionState
 import com.calravex.util.launchWebActivity
 import com.calravex.util.extensions.addMapper
 import com.google.android.material.tabs.TabLayoutMediator
-import com.torsano.databinding.DialogPlusUpsellInterstitialBinding
+import app.binding.DialogPlusUpsellInterstitialBinding
 import com.torsano.di.Injector
 import com.calravex.ui.util.ViewModelFactory
 import javax.inject.Inject

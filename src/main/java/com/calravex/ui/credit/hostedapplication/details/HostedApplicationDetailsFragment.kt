@@ -51,7 +51,7 @@ class HostedApplicationDetailsFragment : CreditCardsOffersFragment() {
     // With no card in the arguments nothing is bound and the view model never gets a selection.
     BundleCompat.getSerializable(requireArguments(), "credit_card", CreditCard::class.java)
       ?.let {
-        binding.nameText.text = it.name.toHtml()
+        binding.cardNameText.text = it.name.toHtml()
         binding.cardImage.imgUrl(it.imageLink)
 
         getViewModel().selectCreditCard(it)
@@ -59,12 +59,12 @@ class HostedApplicationDetailsFragment : CreditCardsOffersFragment() {
   }
 
   private fun setupClickListeners() {
-    binding.limitValueText.setOnClickListener { onPrimaryButtonClicked() }
-    binding.termText.setOnClickListener { onSecondaryButtonClicked() }
-    binding.openedText.setOnClickListener { onTertiaryButtonClicked() }
-    binding.actionButton.setOnClickListener { onCancelButtonClicked() }
-    binding.headerContainer.setOnClickListener { toggleAboutContent() }
-    binding.footerContainer.setOnClickListener { toggleDetailsContent() }
+    binding.ratesAndFeesText.setOnClickListener { onPrimaryButtonClicked() }
+    binding.providersTerms.setOnClickListener { onSecondaryButtonClicked() }
+    binding.editorialDisclosure.setOnClickListener { onTertiaryButtonClicked() }
+    binding.completeButton.setOnClickListener { onCancelButtonClicked() }
+    binding.aboutCollapsible.setOnClickListener { toggleAboutContent() }
+    binding.detailsCollapsible.setOnClickListener { toggleDetailsContent() }
   }
 
   private fun onPrimaryButtonClicked() = getViewModel().onRatesAndFeesClicked()
@@ -80,10 +80,10 @@ class HostedApplicationDetailsFragment : CreditCardsOffersFragment() {
     // the collapsed state, a minus icon the expanded one.
     context?.let {
       if (binding.aboutContent.isVisible) {
-        binding.iconImage.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_plus))
+        binding.iconPlusMinusAboutImage.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_plus))
         binding.aboutContent.isGone = true
       } else {
-        binding.iconImage.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_prefill_minus))
+        binding.iconPlusMinusAboutImage.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_prefill_minus))
         binding.aboutContent.isVisible = true
       }
     }
@@ -92,10 +92,10 @@ class HostedApplicationDetailsFragment : CreditCardsOffersFragment() {
   private fun toggleDetailsContent() {
     context?.let {
       if (binding.detailsLayout.isVisible) {
-        binding.logoImage.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_plus))
+        binding.iconPlusMinusDetailsImage.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_plus))
         binding.detailsLayout.isGone = true
       } else {
-        binding.logoImage.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_prefill_minus))
+        binding.iconPlusMinusDetailsImage.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ic_prefill_minus))
         binding.detailsLayout.isVisible = true
       }
     }
@@ -117,17 +117,17 @@ class HostedApplicationDetailsFragment : CreditCardsOffersFragment() {
 
   private fun showCardDetails(item: CreditCardItem, backgroundColor: Int, textColor: Int) {
     binding.item = item
-    binding.nameText.setTextColor(textColor)
-    binding.statusText.setBackgroundColor(backgroundColor)
+    binding.cardNameText.setTextColor(textColor)
+    binding.gradientView.setBackgroundColor(backgroundColor)
 
     // A null descriptionBullets clears the text; the bullets reuse the view's own color and line
     // spacing.
     context?.let {
-      binding.aprText.text =
+      binding.bulletsText.text =
         item.descriptionBullets?.getBulletText(
           it,
-          binding.aprText.currentTextColor,
-          binding.aprText.lineSpacingExtra
+          binding.bulletsText.currentTextColor,
+          binding.bulletsText.lineSpacingExtra
         )
     }
   }

@@ -109,12 +109,12 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
     private fun setupClickListeners() {
         binding.setLoading(needsOtp)
 
-        binding.continueContainer.setOnClickListener {
+        binding.hasAccountLayout.setOnClickListener {
             openLogin()
             presenter.trackClick("Already have an account")
         }
 
-        binding.splashButton.setOnClickListener {
+        binding.signUpButton.setOnClickListener {
             submitSignUp()
             presenter.trackClick("Signup Submit")
         }
@@ -151,16 +151,16 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
         val typefaceSpanBold2 = CustomTypefaceSpan("", tfb2)
         sbTerms.setSpan(typefaceSpanBold2, startPrivacy, endPrivacy, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
-        binding.textSplashTermsCondition.text = sbTerms
-        binding.textSplashTermsCondition.movementMethod = LinkMovementMethod.getInstance()
+        binding.textSentHintTextView.text = sbTerms
+        binding.textSentHintTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun submitSignUp() {
         hideKeyboard()
         // Only digits are kept, so "(555) 123-4567" becomes "5551234567".
-        val rawPhone = binding.phoneConfirmInput.text.toString()
+        val rawPhone = binding.phoneNumberEditText.text.toString()
             .filter { it.isDigit() }
-        submitPrefill(rawPhone, binding.passwordInput.text.toString(), binding.emailInput.text.toString())
+        submitPrefill(rawPhone, binding.emailEditText.text.toString(), binding.digits4SSNEditText.text.toString())
     }
 
     private val termsOfUseSpan = object : ClickableSpan() {
@@ -207,17 +207,17 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
     }
 
     private fun setupPrivacyLink() {
-        binding.forgotText.setOnClickListener {
+        binding.forgotPasswordText.setOnClickListener {
             val message = getString(R.string.sign_up_personal_information_message)
                 .replace("#privacy", "https://www.company.example/legal-docs/privacy-policy/")
 
             DialogUtils.showAlert(this, message, getString(R.string.sign_up_personal_information_title), true, false)
         }
-        binding.phoneErrorTextView.movementMethod = LinkMovementMethod.getInstance()
+        binding.disclaimerLinksText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun setupPhoneInput() {
-        binding.phoneConfirmInput.apply {
+        binding.phoneNumberEditText.apply {
             addTextChangedListener(PhoneNumberFormatter(this))
             // Parentheses, hyphen and space are accepted so the formatter's own output is not
             // rejected. Those characters are removed again wherever the number is read.
@@ -256,8 +256,8 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
     }
 
     override fun showPrefillLoading() {
-        binding.textSplashTermsCondition.movementMethod = LinkMovementMethod.getInstance()
-        binding.textSplashTermsCondition.setHtmlWithClickableSpans(
+        binding.textSentHintTextView.movementMethod = LinkMovementMethod.getInstance()
+        binding.textSentHintTextView.setHtmlWithClickableSpans(
             getString(R.string.sign_up_get_started_acceptance_message_text)
         ) { action ->
             when (action) {
@@ -289,19 +289,19 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
     }
 
     override fun showError(url: String) {
-        val webSettings = binding.webviewTermsPrivacy.settings
+        val webSettings = binding.webView.settings
         webSettings.apply {
             allowContentAccess = true
             databaseEnabled = true
             domStorageEnabled = true
             javaScriptEnabled = true
         }
-        binding.webviewTermsPrivacy.webViewClient = PrefillWebViewClient()
+        binding.webView.webViewClient = PrefillWebViewClient()
         // baseUrl must be set before loadUrl, because onPageFinished reads it. The timer starts
         // first so that a page that never reports a result still falls back after 10 s.
         baseUrl = url
         timer.start()
-        binding.webviewTermsPrivacy.loadUrl(url)
+        binding.webView.loadUrl(url)
     }
 
      override fun showFallbackMessage(phone: String?) {
@@ -309,8 +309,8 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
          // prefills the phone input.
          isWifiFlow = phone.isNullOrEmpty()
          if (!isWifiFlow) {
-             binding.passwordInputLayoutLayout.visibility = View.GONE
-             binding.phoneConfirmInput.setText(phone)
+             binding.outlinedTextFieldPhoneNumber.visibility = View.GONE
+             binding.phoneNumberEditText.setText(phone)
              prefilledPhone = phone?.toString()
          }
          navigateBack()
@@ -375,9 +375,9 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
              putExtra("PREFILL_SESSION_PASSWORD", clientKeyId)
              putExtra("PREFILL_SESSION_ID", sessionIdToken)
              putExtra("PREFILL_SESSION_IDENTIFIER", clientSessionId)
-             putExtra("PREFILL_SSN", binding.emailInput.text.toString())
-             putExtra("PREFILL_PHONE", binding.phoneConfirmInput.text.toString().filter { it.isDigit() })
-             putExtra("PREFILL_EMAIL", binding.passwordInput.text.toString())
+             putExtra("PREFILL_SSN", binding.digits4SSNEditText.text.toString())
+             putExtra("PREFILL_PHONE", binding.phoneNumberEditText.text.toString().filter { it.isDigit() })
+             putExtra("PREFILL_EMAIL", binding.emailEditText.text.toString())
          }
          startActivity(intent)
     }
@@ -416,7 +416,7 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
     }
 
     override fun navigateBack() {
-        binding.scroller.visibility = View.VISIBLE
+        binding.scrollContainerPrefill.visibility = View.VISIBLE
         presenter.showSplashScreen()
         setLoading(false)
     }
