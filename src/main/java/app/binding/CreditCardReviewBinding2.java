@@ -29,9 +29,6 @@ public class CreditCardReviewBinding2 extends SelectCardBinding2 {
     sViewsWithIds.put(com.calravex.R.id.toolbar, 6);
   }
 
-  @Nullable
-  private CreditCardReviewListener mListener;
-
   private long mDirtyFlags = -1L;
 
   public CreditCardReviewBinding2(@Nullable DataBindingComponent bindingComponent, View root) {

@@ -92,4 +92,11 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
     public abstract void setState(@Nullable FragmentListener State);
     public abstract void setUserName(@Nullable String UserName);
     public abstract void setUserStatus(@Nullable UserPremiumStatus UserStatus);
+
+    /**
+     * The toolbar title that a host layout passes in; shown in titleText.
+     */
+    public void setTitle(@Nullable String title) {
+        titleText.setText(title);
+    }
 }

@@ -24,7 +24,7 @@ public abstract class SelectCardBinding2 extends ViewDataBinding {
     /**
      * This class never assigns the listener, so it stays null until setListener is called.
      */
-    protected CreditCardReviewListener listener;
+    protected CreditCardReviewListener mListener;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView backButton;
     @NonNull
@@ -60,6 +60,11 @@ public abstract class SelectCardBinding2 extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable CreditCardReviewListener listener);
+
+    @Nullable
+    public CreditCardReviewListener getListener() {
+        return mListener;
+    }
 
 
 }

@@ -88,7 +88,7 @@ class CreditCardReviewCardFragment : CreditCardsOffersFragment() {
         binding = SelectCardBinding2.inflate(inflater, container, false).apply {
             listener = viewModel
         }
-        return binding.containerLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
