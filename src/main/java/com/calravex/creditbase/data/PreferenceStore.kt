@@ -93,7 +93,7 @@ internal class PreferenceStore(sharedPreference: SharedPreferences) : ProfileSet
         BooleanPreferenceDelegate(sharedPreference, "IS_BUILDER2_MODULE_SECTION_EXPANDED", true)
     override var hasClosedCardShipmentModule: Boolean by
         BooleanPreferenceDelegate(sharedPreference, "HAS_CLOSED_CARDSHIPMENT_MODULE", false)
-    var hasClosedCardActivateModule: Boolean by
+    override var hasClosedCardActivateModule: Boolean by
         BooleanPreferenceDelegate(sharedPreference, "HAS_CLOSED_CARD_ACTIVATE_MODULE", false)
     override var hasSeenOverviewRedesign: Boolean by
         BooleanPreferenceDelegate(sharedPreference, "HAS_SEEN_OVERVIEW_REDESIGN", false)
@@ -159,6 +159,113 @@ internal class PreferenceStore(sharedPreference: SharedPreferences) : ProfileSet
 
     override fun setCreditLockServiceDownTime(time: Long) {
         storedCreditLockServiceDownTime = time
+    }
+
+    override var isSessionActive: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_SESSION_ACTIVE", false)
+    override var isPromptShown: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_PROMPT_SHOWN", false)
+    override var tellaRioRedirect: Boolean by BooleanPreferenceDelegate(sharedPreference, "TELLARIO_REDIRECT", false)
+    override val isWelcomeShown: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_WELCOME_SHOWN", false)
+    override val creditScore: Int get() = currentCreditScore
+    private var landingPageCoupon: String? by StringPreferenceDelegate(sharedPreference, "LANDING_PAGE_COUPON", null)
+
+    override fun clearLandingPageCoupon(coupon: String?) {
+        landingPageCoupon = coupon
+    }
+    private var storedCreditReportAvailable: Boolean by BooleanPreferenceDelegate(sharedPreference, "CREDIT_REPORT_AVAILABLE", true)
+    override fun isCreditReportAvailable(): Boolean = storedCreditReportAvailable
+    private var storedEnabled: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_ENABLED", false)
+    override fun isEnabled(): Boolean = storedEnabled
+    private var storedEmailPreferred: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_EMAIL_PREFERRED", false)
+    override fun isEmailPreferred(): Boolean = storedEmailPreferred
+    private var storedPostSignUp: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_POST_SIGN_UP", false)
+    override fun isPostSignUp(): Boolean = storedPostSignUp
+    private var storedUpgradeState: Boolean by BooleanPreferenceDelegate(sharedPreference, "HAS_UPGRADE_STATE", false)
+    override fun hasUpgradeState(): Boolean = storedUpgradeState
+    private var storedFlagged: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_FLAGGED", false)
+    override fun isFlagged(): Boolean = storedFlagged
+    private var storedShown: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_SHOWN", false)
+    override fun markShown(shown: Boolean) {
+        storedShown = shown
+    }
+    private var storedPending: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_PENDING", false)
+    override fun clearPending(pending: Boolean) {
+        storedPending = pending
+    }
+    private var storedPromo: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_PROMO", false)
+    override fun setPromo(promo: Boolean) {
+        storedPromo = promo
+    }
+    private var storedSeen: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_SEEN", false)
+    override fun setSeen(seen: Boolean) {
+        storedSeen = seen
+    }
+    private var storedLoadFailed: Boolean by BooleanPreferenceDelegate(sharedPreference, "LOAD_FAILED", false)
+    override fun setLoadFailed(failed: Boolean) {
+        storedLoadFailed = failed
+    }
+    private var storedForceRefresh: Boolean by BooleanPreferenceDelegate(sharedPreference, "FORCE_REFRESH", false)
+    override fun setForceRefresh(force: Boolean) {
+        storedForceRefresh = force
+    }
+    private var storedFreeCreditApi: Boolean by BooleanPreferenceDelegate(sharedPreference, "FREE_CREDIT_API", false)
+    override fun setFreeCreditApi(free: Boolean) {
+        storedFreeCreditApi = free
+    }
+    private var storedUpgradePending: Boolean by BooleanPreferenceDelegate(sharedPreference, "UPGRADE_PENDING", false)
+    override fun setUpgradePending(pending: Boolean) {
+        storedUpgradePending = pending
+    }
+    private var storedFeedSeen: Boolean by BooleanPreferenceDelegate(sharedPreference, "HAS_SEEN_FEED", false)
+    override fun isFeedSeen(): Boolean = storedFeedSeen
+    override fun setFeedSeen(seen: Boolean) {
+        storedFeedSeen = seen
+    }
+    private var storedSeenPlusUpsell: Boolean by BooleanPreferenceDelegate(sharedPreference, "HAS_SEEN_PLUS_UPSELL", false)
+    override fun hasSeenPlusUpsell(): Boolean = storedSeenPlusUpsell
+    override fun markPlusUpsellSeen(seen: Boolean) {
+        storedSeenPlusUpsell = seen
+    }
+    private var storedTellaRioItem: Boolean by BooleanPreferenceDelegate(sharedPreference, "HAS_TELLARIO_ITEM", false)
+    override fun hasTellaRioItem(): Boolean = storedTellaRioItem
+    private var storedCalendarTabPending: Boolean by BooleanPreferenceDelegate(sharedPreference, "CALENDAR_TAB_PENDING", false)
+    override fun isCalendarTabPending(): Boolean = storedCalendarTabPending
+    override fun setCalendarTabPending(pending: Boolean) {
+        storedCalendarTabPending = pending
+    }
+    private var storedGoalsTabPending: Boolean by BooleanPreferenceDelegate(sharedPreference, "GOALS_TAB_PENDING", false)
+    override fun isGoalsTabPending(): Boolean = storedGoalsTabPending
+    private var storedCalendarTooltipShown: Boolean by BooleanPreferenceDelegate(sharedPreference, "CALENDAR_TOOLTIP_SHOWN", false)
+    override fun isCalendarTooltipShown(): Boolean = storedCalendarTooltipShown
+    override fun setCalendarTooltipShown(shown: Boolean) {
+        storedCalendarTooltipShown = shown
+    }
+    private var storedTabsInitialized: Boolean by BooleanPreferenceDelegate(sharedPreference, "TABS_INITIALIZED", false)
+    override fun setTabsInitialized(initialized: Boolean) {
+        storedTabsInitialized = initialized
+    }
+    private var storedTellaRioPromoSeen: Boolean by BooleanPreferenceDelegate(sharedPreference, "HAS_SEEN_TELLARIO_PROMO", false)
+    override fun setTellaRioPromoSeen(seen: Boolean) {
+        storedTellaRioPromoSeen = seen
+    }
+    private var storedPaymentRemindersComingSoonSeen: Boolean by BooleanPreferenceDelegate(sharedPreference, "HAS_SEEN_PAYMENT_REMINDERS_COMING_SOON", false)
+    override fun setPaymentRemindersComingSoonSeen(seen: Boolean) {
+        storedPaymentRemindersComingSoonSeen = seen
+    }
+    private var storedShouldRefreshUser: Boolean by BooleanPreferenceDelegate(sharedPreference, "SHOULD_REFRESH_USER", false)
+    override fun setShouldRefreshUser(refresh: Boolean) {
+        storedShouldRefreshUser = refresh
+    }
+    private var storedPlusUser: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_PLUS_USER", false)
+    override fun setPlusUser(plus: Boolean) {
+        storedPlusUser = plus
+    }
+    private var storedPlusActive: Boolean by BooleanPreferenceDelegate(sharedPreference, "IS_PLUS_ACTIVE", false)
+    override fun setPlusActive(active: Boolean) {
+        storedPlusActive = active
+    }
+    private var storedPrefillCompleted: Boolean by BooleanPreferenceDelegate(sharedPreference, "PREFILL_COMPLETED", false)
+    override fun setPrefillCompleted(completed: Boolean) {
+        storedPrefillCompleted = completed
     }
 
     companion object
