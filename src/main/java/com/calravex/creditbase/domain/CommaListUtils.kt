@@ -11,3 +11,11 @@ fun UserPreferences.getLastListItem(): String {
         }
     } ?: ""
 }
+
+/**
+ * The same reads under the name Java-style callers use.
+ */
+object CommaListUtils {
+    @JvmStatic
+    fun getLastListItem(preferences: UserPreferences): String = preferences.getLastListItem()
+}

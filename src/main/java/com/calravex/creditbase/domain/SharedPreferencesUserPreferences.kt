@@ -32,6 +32,10 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
     private var dateOfBirthValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_DATE_OF_BIRTH)
     private var notificationsEnabledValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_NOTIFICATIONS_ENABLED, true)
     private var alertsEnabledValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_ALERTS_ENABLED, true)
+    private var ocfRequiredValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_OCF_REQUIRED)
+    private var pinRequiredValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_PIN_REQUIRED)
+    private var biometricEnabledValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_BIOMETRIC_ENABLED)
+    private val resetPasswordTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_RESET_PASSWORD_TOKEN)
 
     override fun setSessionToken(sessionToken: String?) { sessionTokenValue = sessionToken }
     override fun getSessionToken(): String? = sessionTokenValue
@@ -92,6 +96,14 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
     override fun setSsn(ssn: String?) { ssnValue = ssn }
     override fun setDateOfBirth(dateOfBirth: String?) { dateOfBirthValue = dateOfBirth }
 
+    override fun isOcfRequired(): Boolean = ocfRequiredValue
+    override fun setOcfRequired(required: Boolean) { ocfRequiredValue = required }
+    override fun isPinRequired(): Boolean = pinRequiredValue
+    override fun setPinRequired(required: Boolean) { pinRequiredValue = required }
+    override fun isBiometricEnabled(): Boolean = biometricEnabledValue
+    override fun setBiometricEnabled(enabled: Boolean) { biometricEnabledValue = enabled }
+    override fun getResetPasswordToken(): String? = resetPasswordTokenValue
+
     override fun clearSession() {
         val editor = sharedPreferences.edit()
         SESSION_KEYS.forEach { editor.remove(it) }
@@ -127,6 +139,10 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
         private const val KEY_DATE_OF_BIRTH = "date_of_birth"
         private const val KEY_NOTIFICATIONS_ENABLED = "notifications_enabled"
         private const val KEY_ALERTS_ENABLED = "alerts_enabled"
+        private const val KEY_OCF_REQUIRED = "ocf_required"
+        private const val KEY_PIN_REQUIRED = "pin_required"
+        private const val KEY_BIOMETRIC_ENABLED = "biometric_enabled"
+        private const val KEY_RESET_PASSWORD_TOKEN = "reset_password_token"
 
         private val SESSION_KEYS = listOf(
             KEY_SESSION_TOKEN, KEY_ACCESS_TOKEN, KEY_REFRESH_TOKEN, KEY_USER_ID, KEY_USER_NAME,

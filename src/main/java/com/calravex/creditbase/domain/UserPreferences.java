@@ -80,4 +80,16 @@ public interface UserPreferences {
     void setMiddleName(String middleName);
 
     void clearSession();
+
+    /**
+     * Whether a one-time code sent by email (isOcfRequired) or phone (isPinRequired) waits to be
+     * entered.
+     */
+    boolean isOcfRequired();
+    void setOcfRequired(boolean required);
+    boolean isPinRequired();
+    void setPinRequired(boolean required);
+    boolean isBiometricEnabled();
+    void setBiometricEnabled(boolean enabled);
+    String getResetPasswordToken();
 }

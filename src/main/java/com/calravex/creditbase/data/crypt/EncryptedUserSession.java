@@ -103,4 +103,15 @@ public final class EncryptedUserSession implements UserPreferences {
     @Override public String getSessionIdentifier() { return null; }
     @Override public void setSessionIdentifier(String v) { /* no-op */ }
     @Override public String getTwoFactorToken() { return null; }
+
+    /**
+     * Always false and no-ops, like rememberMe: nothing in this class is populated.
+     */
+    @Override public boolean isOcfRequired() { return rememberMe; }
+    @Override public void setOcfRequired(boolean r) { /* no-op */ }
+    @Override public boolean isPinRequired() { return rememberMe; }
+    @Override public void setPinRequired(boolean r) { /* no-op */ }
+    @Override public boolean isBiometricEnabled() { return rememberMe; }
+    @Override public void setBiometricEnabled(boolean e) { /* no-op */ }
+    @Override public String getResetPasswordToken() { return sessionKey; }
 }

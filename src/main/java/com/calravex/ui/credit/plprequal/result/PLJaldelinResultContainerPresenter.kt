@@ -1,7 +1,7 @@
 package com.calravex.ui.credit.plprequal.result
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import com.calravex.creditbase.domain.PLJaldelinInteractor
+import com.calravex.creditbase.domain.JaldelinProvider as PLJaldelinInteractor
 
 /**
  * Chooses once, on first attach, between the error and result screens based on the response the
