@@ -12,7 +12,7 @@ import com.calravex.creditbase.domain.StringPreferenceDelegate
  * Each property maps to one SharedPreferences key. Stored values are found only by the key string,
  * so renaming a key makes existing installs fall back to the default.
  */
-internal class PreferenceStore(sharedPreference: SharedPreferences) : ProfileSettings, AppMarker {
+class PreferenceStore(sharedPreference: SharedPreferences) : ProfileSettings, AppMarker {
 
     override var currentCreditScore: Int by IntPreferenceDelegate(sharedPreference, "CURRENT_CREDIT_SCORE")
     override var previousCreditScore: Int by IntPreferenceDelegate(sharedPreference, "PREVIOUS_CREDIT_SCORE")

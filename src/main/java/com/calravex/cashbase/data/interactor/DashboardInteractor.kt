@@ -568,6 +568,25 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
         }
 
     /**
+     * The recent transactions of the last loadRecentTransactions that succeeded; empty before.
+     */
+    private var recentTransactions: List<Any> = emptyList()
+
+    fun getRecentTransactions(): List<Any> = recentTransactions
+
+    fun loadRecentTransactions(): Single<CashCardState<List<Any>>> =
+        loadTransactionsDashboard().doOnSuccess { state ->
+            if (state is ValueWrapper) recentTransactions = state.value
+        }
+
+    /**
+     * getDashboardSources, typed by the transactions state each source emits.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val dashboardSources: Single<CashCardState<ViewState>>
+        get() = getDashboardSources() as Single<CashCardState<ViewState>>
+
+    /**
      * Fetch the transactions to display, combining the linked bank transfers and the recent
      * transactions into a single state that can also represent the empty transaction scenario.
      */

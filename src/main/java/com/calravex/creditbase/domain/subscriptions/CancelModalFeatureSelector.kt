@@ -14,7 +14,7 @@ import providers.LocalUserProvider
  *  be shown. It is based on details of the user's plan such as paid, trial, rent reporting
  *  status, credit score and home ownership.
  */
-internal class CancelModalFeatureSelector(
+class CancelModalFeatureSelector(
     private val experimentManager: ExperimentsManager,
     private val userProvider: LocalUserProvider,
     private val httpRestClient: HTTPRestClient

@@ -12,7 +12,7 @@ import providers.StringProvider
 /**
  * Provides copy for the onboarding screens for the premium plus member on a free trial.
  */
-internal class PlusOnboardingCopyProvider(
+class PlusOnboardingCopyProvider(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider,
     private val stringProvider: StringProvider
@@ -30,7 +30,7 @@ internal class PlusOnboardingCopyProvider(
         val sc0Button = stringProvider.getString(R.string.continue_text)
         // The named arguments leave out the color, so the first screen takes the model's default.
         // The later screens pass system_warn_w100.
-        val screenContent1 = PlusOnboardingCopyScreenModel(sc0Header, body = sc0Body, buttonText = sc0Button, content = null)
+        val screenContent1 = PlusOnboardingCopyScreenModel(sc0Header, body = sc0Body, cta = sc0Button, content = null)
 
         //Create the model for the second screen
         val sc1Header = stringProvider.getString(R.string.plus_onboarding_page4_title)

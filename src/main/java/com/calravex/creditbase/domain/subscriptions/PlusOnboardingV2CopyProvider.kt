@@ -18,7 +18,7 @@ private const val DEFAULT_SCORE = 650
  * Provides copy for the single page onboarding screen. We feed here a user's
  * credit grade and credit score to modify values.
  */
-internal class PlusOnboardingV2CopyProvider(
+class PlusOnboardingV2CopyProvider(
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider,
     private val dorbeRaRepository: DorbeRaSummary

@@ -5,7 +5,7 @@ import com.calravex.sdk.model.PremiumWelcomeScreenCopy
 import providers.LocalUserProvider
 import providers.StringProvider
 
-internal class PremiumWelcomeScreenProvider(
+class PremiumWelcomeScreenProvider(
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider
 ) {
@@ -16,23 +16,23 @@ internal class PremiumWelcomeScreenProvider(
         PremiumWelcomeScreenCopy(
             header = stringProvider.getString(R.string.premiumwelcomescreen_header1),
             body = stringProvider.getString(R.string.premiumwelcomescreen_body1),
-            art = R.drawable.art_premiumonboarding_slide_1
+            imageDrawable = R.drawable.art_premiumonboarding_slide_1
         ),
         PremiumWelcomeScreenCopy(
             header = stringProvider.getString(R.string.premiumwelcomescreen_header2),
             body = stringProvider.getString(R.string.premiumwelcomescreen_body2),
-            art = R.drawable.art_premiumonboarding_slide_2
+            imageDrawable = R.drawable.art_premiumonboarding_slide_2
         ),
         PremiumWelcomeScreenCopy(
             header = stringProvider.getString(R.string.premiumwelcomescreen_header3),
             body = stringProvider.getString(R.string.premiumwelcomescreen_body3),
-            art = R.drawable.art_premiumonboarding_slide_3
+            imageDrawable = R.drawable.art_premiumonboarding_slide_3
         ),
         PremiumWelcomeScreenCopy(
             header = stringProvider.getString(R.string.premiumwelcomescreen_header4),
             body = stringProvider.getString(R.string.premiumwelcomescreen_body4),
-            disclaimer = stringProvider.getString(R.string.premiumwelcomescreen_bottomdisclaimer4),
-            art = R.drawable.art_premiumonboarding_slide_4
+            bottomDisclaimer = stringProvider.getString(R.string.premiumwelcomescreen_bottomdisclaimer4),
+            imageDrawable = R.drawable.art_premiumonboarding_slide_4
         )
     )
 

@@ -67,4 +67,13 @@ class RecurlyCheckoutFormValidator(
 
         return Result.success(trimmed)
     }
+
+    /**
+     * The same checks under the names the checkout presenters call them by.
+     */
+    fun validate(recurlyCheckoutFormData: RecurlyCheckoutFormData): Result<RecurlyCheckoutFormData> =
+        submitRecurlyCheckout(recurlyCheckoutFormData)
+
+    operator fun invoke(recurlyCheckoutFormData: RecurlyCheckoutFormData): Result<RecurlyCheckoutFormData> =
+        submitRecurlyCheckout(recurlyCheckoutFormData)
 }

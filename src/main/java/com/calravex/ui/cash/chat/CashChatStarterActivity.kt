@@ -2,7 +2,7 @@ package com.calravex.ui.cash.chat
 
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
-import com.torsano.activities.CashBaseActivity
+import ui.base.CashBaseFragmentActivity as CashBaseActivity
 
 /**
  * Hosts CashChatStarterFragment, which opens the chat flow and then closes this activity.

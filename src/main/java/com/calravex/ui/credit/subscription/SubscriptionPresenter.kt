@@ -12,7 +12,7 @@ import com.calravex.creditbase.domain.billing.BillingInteractor
 import com.calravex.creditbase.domain.resolveVariation
 import com.calravex.creditbase.domain.subscriptions.PremiumLandingPageFeatureDelegate
 import com.calravex.creditbase.domain.subscriptions.PremiumStackedCardFeatureDelegate
-import com.calravex.creditbase.domain.subscriptions.ValidateRecurlyFieldsUseCase
+import com.calravex.creditbase.domain.subscriptions.RecurlyCheckoutFormValidator as ValidateRecurlyFieldsUseCase
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.creditbase.model.isControl

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.chat.ada
 
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
-import com.torsano.activities.CashBaseActivity
+import ui.base.CashBaseFragmentActivity as CashBaseActivity
 
 /**
  * Hosts AdaCashFragment under the same toolbar title as the chat starter screen.

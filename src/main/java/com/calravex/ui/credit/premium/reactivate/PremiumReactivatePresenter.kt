@@ -4,7 +4,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.billing.BillingInteractor
-import com.calravex.creditbase.domain.subscriptions.ValidateRecurlyFieldsUseCase
+import com.calravex.creditbase.domain.subscriptions.RecurlyCheckoutFormValidator as ValidateRecurlyFieldsUseCase
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PremiumReactivateCancelModel
 import com.calravex.sdk.model.RecurlyCheckoutFormData
