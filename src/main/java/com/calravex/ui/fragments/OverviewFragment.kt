@@ -35,17 +35,17 @@ import com.calravex.ui.views.CashBalanceView
 import com.calravex.ui.views.CategoryCarouselView
 import com.calravex.ui.views.CreditCardTileView
 import com.calravex.ui.views.CreditLimitAoopView
-import com.calravex.ui.views.CreditPreApprovedAoopView
+import com.calravex.ui.views.CreditPreApprovedView
 import com.calravex.ui.views.CreditUsageAoopView
-import com.calravex.ui.views.CreditUsageRewardsAoopView
+import com.calravex.ui.views.CreditUsageRewardsView
 import com.calravex.ui.views.DebtReliefCardView
 import com.calravex.ui.views.FeatureAdCardView
 import com.calravex.ui.views.FeatureCallback
-import com.calravex.ui.views.LexingtonLawAoopView
-import com.calravex.ui.views.LexingtonLawRedesignAoopView
+import com.calravex.ui.views.CreditRepairAoopView
+import com.calravex.ui.views.DorviRelAoopCardView
 import com.calravex.ui.views.LexingtonLawView
-import com.calravex.ui.views.LexingtonView
-import com.calravex.ui.views.LockedDialsView
+import com.calravex.ui.views.JaldelinFormCardView
+import com.calravex.ui.views.Locked3BDialsView
 import com.calravex.ui.views.PremiumAOOPTileView
 import com.calravex.ui.views.PremiumTileView
 import com.calravex.ui.views.SelfLenderSimulatorOvertimeAoopView
@@ -136,7 +136,7 @@ import com.calravex.creditbase.domain.CreditBaseManager
 import com.calravex.tracking.AnalyticsTracker
 import com.calravex.ui.credit.overview.trackPlJaldelinOfferViewed
 import com.calravex.ui.views.AutoLoanRefinanceAoopView
-import com.calravex.ui.views.CreditFoundationAoopView
+import com.calravex.ui.views.CreditFoundationView
 import com.calravex.ui.views.MortgagesAoopView
 import com.calravex.ui.views.OfferViewCallback
 import com.calravex.ui.views.PlJaldelinHighCcDebtAoopView
@@ -208,10 +208,10 @@ import com.calravex.util.extensions.performTrackingSeenOffer
  */
 open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(), FullCCAdapterCallback, AdvertiserDisclosureView.Listener,
     LexingtonLawView.Listener, TransunionDisclaimerView.Listener, SelfLenderSimulatorOvertimeAoopView.Listener,
-    SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.Listener, DebtReliefCardView.Listener,
+    SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.EnrollLaterCallback, DebtReliefCardView.Listener,
     SubscriptionBannerListener, UpdateCardCallback, CreditDomainObserver, FeatureCallback,
     CategoryCarouselView.Listener, CreditCardTileView.Listener, OverviewView, TrackSeenOfferScreen,
-    PremiumAOOPTileView.Listener, AdvertiserCardView.Listener, MortgagesAoopView.Listener, AutoLoanRefinanceAoopView.Listener {
+    PremiumAOOPTileView.PremiumTileCallback, AdvertiserCardView.Listener, MortgagesAoopView.Listener, AutoLoanRefinanceAoopView.Listener {
     /**
      * The activity hosting the overview, always a CalraVexActivity.
      */
@@ -353,15 +353,15 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var creditReportGatingDialog: ConvertFreeTrialDialogFragment? = null
 
-    private var lexingtonLawAoopView: LexingtonLawAoopView? = null
+    private var lexingtonLawAoopView: CreditRepairAoopView? = null
 
-    private var lexingtonLawRedesignAoopView: LexingtonLawRedesignAoopView? = null
+    private var lexingtonLawRedesignAoopView: DorviRelAoopCardView? = null
 
     private var advertiserCardView: AdvertiserCardView? = null
 
     private var cashBalanceView: CashBalanceView? = null
 
-    private var lockedDialsView: LockedDialsView? = null
+    private var lockedDialsView: Locked3BDialsView? = null
 
     private var premiumTileView: PremiumTileView? = null
 
@@ -383,15 +383,15 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var creditUsageAoopView: CreditUsageAoopView? = null
 
-    private var creditPreApprovedAoopView: CreditPreApprovedAoopView? = null
+    private var creditPreApprovedAoopView: CreditPreApprovedView? = null
 
     private var categoryCarouselView: CategoryCarouselView? = null
 
     private var creditCardTileView: CreditCardTileView? = null
 
-    private var creditUsageRewardsAoopView: CreditUsageRewardsAoopView? = null
+    private var creditUsageRewardsAoopView: CreditUsageRewardsView? = null
 
-    private var lexingtonView: LexingtonView? = null
+    private var lexingtonView: JaldelinFormCardView? = null
 
     private val binder = b()
 
@@ -635,15 +635,15 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
   private var creditUsageView: CreditUsageAoopView? = null
 
-  private var creditRewardsView: CreditUsageRewardsAoopView? = null
+  private var creditRewardsView: CreditUsageRewardsView? = null
 
   private var creditFoundationView: CategoryCarouselView? = null
 
-  private var cashOfferView: LockedDialsView? = null
+  private var cashOfferView: Locked3BDialsView? = null
 
-  private var transunionView: LexingtonLawRedesignAoopView? = null
+  private var transunionView: DorviRelAoopCardView? = null
 
-  private var creditRepairView: LexingtonLawAoopView? = null
+  private var creditRepairView: CreditRepairAoopView? = null
 
   private var fundingView: CreditCardTileView? = null
 
@@ -952,7 +952,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var creditScoreView: PremiumTileView? = null
 
-    private var enrollLaterView: CreditPreApprovedAoopView? = null
+    private var enrollLaterView: CreditPreApprovedView? = null
 
     private var subscriptionBanner: SubscriptionBannerView? = null
 
@@ -966,11 +966,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var _newScoreIncreaseView: SimulatorNewScoreIncreaseAoopView? = null
 
-    private var _creditRepairView: LexingtonLawAoopView? = null
+    private var _creditRepairView: CreditRepairAoopView? = null
 
     private var _debtReliefCardView: DebtReliefCardView? = null
 
-    private var _lexingtonLawView: LexingtonLawRedesignAoopView? = null
+    private var _lexingtonLawView: DorviRelAoopCardView? = null
 
     private var _autoPurchaseView: AutoPurchaseAooPView? = null
 
@@ -1269,11 +1269,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         creditReportGatingDialog?.show(childFragmentManager, "CreditReportGatingDialogFragment")
     }
 
-    private var lexingtonLawView: LexingtonLawRedesignAoopView? = null
+    private var lexingtonLawView: DorviRelAoopCardView? = null
 
     private var creditFrameworkView: CategoryCarouselView? = null
 
-    private var creditUsageRewardsView: CreditUsageRewardsAoopView? = null
+    private var creditUsageRewardsView: CreditUsageRewardsView? = null
 
     private var debtReliefView: DebtReliefCardView? = null
 
@@ -1441,7 +1441,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 currentGroupPosition,
                             )
                             currentGroupPosition = cardList.size
-                            val view = CreditUsageRewardsAoopView(context)
+                            val view = CreditUsageRewardsView(context)
                             startIndex++
                             view.bind(
                                 CreditUsageRewardsAoopItem(
@@ -1595,7 +1595,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
                     4 -> {
                         if (overviewPresenter.isLexingtonLawRedesignEnabled()) {
-                            lexingtonLawView = LexingtonLawRedesignAoopView.create(
+                            lexingtonLawView = DorviRelAoopCardView.create(
                                 activity,
                                 overviewPresenter.getLexingtonLawRedesignInfo(
                                     screenName,
@@ -1618,7 +1618,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             // passes them unchanged.
                             val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
                             val lexingtonLaw = HTTPRestClient.getInstance(activity).getLexingtonLaw()
-                            val view = LexingtonLawAoopView(activity)
+                            val view = CreditRepairAoopView(activity)
                             view.bind(
                                 screenName,
                                 startIndex + 1,
@@ -2004,7 +2004,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             // including the startIndex++ below. An empty pre-approved list
                             // therefore leaves every counter unchanged.
                             if (creditCards.isEmpty()) continue
-                            enrollLaterView = CreditPreApprovedAoopView(activity)
+                            enrollLaterView = CreditPreApprovedView(activity)
                             enrollLaterView?.setInfo(
                                 overviewPresenter.getPreApprovedInfo(
                                     screenName,
@@ -2171,7 +2171,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var creditCardCategoriesCarouselRecycler: RecyclerView? = null
 
-    private var creditFoundationAoopView: CreditFoundationAoopView? = null
+    private var creditFoundationAoopView: CreditFoundationView? = null
 
     private var autoPurchaseAooPView: AutoPurchaseAooPView? = null
 

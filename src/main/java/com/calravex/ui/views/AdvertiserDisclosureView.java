@@ -71,6 +71,11 @@ public class AdvertiserDisclosureView extends AppCompatTextView {
         setPaintFlags(getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
+    /** The screen that opens the advertiser disclosure. */
+    public interface Listener {
+        void onAdvertiserDisclosureTapped();
+    }
+
     public interface AdvertiserClickListener {
         public void onDisclosureClicked();
     }

@@ -47,10 +47,10 @@ class CreditRepairAoopView constructor(
      */
     override val moduleProperties: ModuleTrackingEvent.ModuleProperties
         get() = ModuleTrackingEvent.ModuleProperties(
-            packageType = "Credit Repair",
-            position = modulePosition - 1,
-            name = "Action Credit Repair DorviRel",
-            headline = binding.headerText.text.toString(),
+            vertical = "Credit Repair",
+            moduleIndex = modulePosition - 1,
+            moduleName = "Action Credit Repair DorviRel",
+            moduleHeading = binding.headerText.text.toString(),
         )
 
     /**
@@ -60,12 +60,12 @@ class CreditRepairAoopView constructor(
     override val offerProperties: OfferTrackingEvent.OfferProperties
         get() = OfferTrackingEvent.OfferProperties(
             0,
-            partnerCode = creditRepair?.partnerCode,
+            partner = creditRepair?.partnerCode,
             actionName = actionName
         )
 
     fun setLawListener(listener: LexingtonLawView.OfferActionListener?) {
-        binding.lexingtonLawView.setOfferListener(listener)
+        listener?.let { binding.lexingtonLawView.setOfferListener(it) }
     }
 
     fun resetBackground() {
@@ -130,15 +130,15 @@ class CreditRepairAoopView constructor(
             creditRepair.actionName = actionName
 
             binding.lexingtonLawView.bindOffer(
-                packageName = pageName,
-                offer = creditRepair,
-                aoopOffers = offers,
-                section = sectionName
+                page = pageName,
+                creditRepair = creditRepair,
+                bullets = null,
+                location = sectionName
             )
 
             binding.lexingtonLawView.setTrackingInfo(
-                modulePosition = creditRepair.modulePosition,
-                aoopHeadline = binding.headerText.text.toString(),
+                creditRepair.modulePosition,
+                binding.headerText.text.toString(),
                 ""
             )
 
@@ -147,7 +147,7 @@ class CreditRepairAoopView constructor(
 
             // Without a pagePosition the offer is never registered for seen-offer tracking.
             if (pagePosition != null) {
-                addTrackableView(pagePosition, binding.lexingtonLawView, creditRepair)
+                pagePosition.addTrackableView(binding.lexingtonLawView, creditRepair)
             }
         } ?: run {
             // With no offer to show, the offer section is hidden and only the grade summary
@@ -162,8 +162,8 @@ class CreditRepairAoopView constructor(
         )
 
         // Runs after all text is set, so the card is sized to the final content.
-        binding.layoutLexingtonLawAOOP.fitToContentWidth()
-        binding.layoutLexingtonLawAOOP.flattenCard()
+        binding.root.fitToContentWidth()
+        binding.root.flattenCard()
     }
 
     override fun updateLayout(layoutType: Int) {

@@ -222,6 +222,11 @@ class DebtReliefCardView @JvmOverloads constructor(
         }
     }
 
+    /** The screen that opens a debt relief offer. */
+    interface Listener {
+        fun onDebtReliefClick(debtRelief: DebtRelief?, debtNeed: String?, debtReliefFrom: String?, debtReliefName: String?)
+    }
+
     interface DebtReliefApplyListener {
         fun onDebtReliefApplyTapped(
             debtRelief: DebtRelief?,

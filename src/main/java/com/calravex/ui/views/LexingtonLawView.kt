@@ -48,6 +48,9 @@ class LexingtonLawView(
 
     private var offerListener: OfferActionListener? = null
 
+    /** The screen that hosts the credit repair modules. */
+    interface Listener
+
     interface OfferActionListener {
         fun onOfferAction(
             creditRepair: CreditRepair,

@@ -13,6 +13,11 @@ class SesameScoreLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    /** The screen that refreshes the score shown in the rings. */
+    interface Listener {
+        fun onUpdateScoreClick()
+    }
+
     /**
      * Inflated and attached to this layout on first access of binding.
      */

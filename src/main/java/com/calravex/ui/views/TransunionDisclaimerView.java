@@ -26,6 +26,11 @@ import com.calravex.R;
 
 public class TransunionDisclaimerView extends LinearLayout {
 
+    /** The screen that opens a disclaimer of the given type. */
+    public interface Listener {
+        void onTransunionDisclaimerTapped(int disclaimerType);
+    }
+
     public interface DisclaimerClickListener {
         void onDisclaimerTypeSelected(int disclaimerTypes);
     }

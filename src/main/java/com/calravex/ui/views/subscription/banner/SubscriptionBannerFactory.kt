@@ -1,16 +1,24 @@
 package com.calravex.ui.views.subscription.banner
 
-class SubscriptionBannerFactory {
+import android.content.Context
+
+class SubscriptionBannerFactory(private val context: Context) {
 
     /**
-     * Built on first access, then reused for this factory's lifetime; each view gets this factory.
+     * Built on first access, then reused for this factory's lifetime; each view gets the factory's context.
      */
     private val subscriptionsDialsBannerView: SubscriptionsDialsBannerView by lazy {
-        SubscriptionsDialsBannerView(this)
+        SubscriptionsDialsBannerView(context)
     }
 
     private val subscriptionsV3BannerView: SubscriptionsV3Banner by lazy {
-        SubscriptionsV3Banner(this)
+        SubscriptionsV3Banner(context)
+    }
+
+    /** The control gets the dials banner, every variation the v3 banner. */
+    fun createBanner(type: BannerType): SubscriptionBannerView? = when (type) {
+        BannerType.SubscriptionControlBanner -> subscriptionsDialsBannerView
+        else -> subscriptionsV3BannerView
     }
 
     enum class BannerType {

@@ -17,7 +17,7 @@ class SubscriptionsDialsBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr), SubscriptionBannerView {
 
     private val binding = SubscriptionBannerBinding.inflate(LayoutInflater.from(context), this)
     private var position = 0
@@ -34,6 +34,12 @@ class SubscriptionsDialsBannerView @JvmOverloads constructor(
                 ""
             )
         }
+    }
+
+    /** Binds the banner with the listener taking the call to action, and returns it to add. */
+    override fun createView(position: Int, listener: SubscriptionBannerListener): View {
+        bind(position, listener.asUpgradeNowView())
+        return this
     }
 
     /** Remembers where the banner stands and who handles its call to action. */

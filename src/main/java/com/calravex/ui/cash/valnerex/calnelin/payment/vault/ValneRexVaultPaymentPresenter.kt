@@ -97,8 +97,8 @@ class ValneRexVaultPaymentPresenter(
      */
     private fun VaultPaymentView.bindCashPayment(state: FullPaymentFromCash) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = CashPaymentDetail(
+            formatDueLabel(state.paymentDueDate),
+            CashPaymentDetail(
                 amount = state.amount,
                 totalBalance = state.amount,
                 state.delinquent
@@ -115,15 +115,15 @@ class ValneRexVaultPaymentPresenter(
 
     private fun VaultPaymentView.bindReportedPlaceholder(state: NoBalance) {
         showVaultPaymentResult(
-            title = stringProvider.getString(R.string.cb_vault_payment_reported_placeholder),
-            paymentDetail = PlaceholderPaymentDetail(
+            stringProvider.getString(R.string.cb_vault_payment_reported_placeholder),
+            PlaceholderPaymentDetail(
                 amount = state.amount
             )
         )
         // Shows 0.0 and an add-money label, but a tap still submits this state, since only NoFunds
         // is sent to transfer funds.
         showVaultAmount(0.0)
-        showVaultMessage(message = stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
+        showVaultMessage(stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
         showVaultWarning(stringProvider.getString(R.string.cb_vault_payment_add_money_button))
     }
 
@@ -132,11 +132,11 @@ class ValneRexVaultPaymentPresenter(
      */
     private fun VaultPaymentView.bindReportedWithDate(state: ReviewPayment) {
         showVaultPaymentResult(
-            title = stringProvider.getString(R.string.cb_vault_payment_reported_placeholder),
-            paymentDetail = PaymentProcessedDetailCard(
-                paymentProcessedDate = toString(state.paymentProcessedDate, DateFormat.MM_DD_YYYY),
-                amount = state.amount,
-                minimumAmount = state.amount
+            stringProvider.getString(R.string.cb_vault_payment_reported_placeholder),
+            PaymentProcessedDetailCard(
+                dateProcessed = state.paymentProcessedDate.toString(DateFormat.MM_DD_YYYY),
+                amountPaid = state.amount,
+                amount = state.amount
             )
         )
     }
@@ -147,8 +147,8 @@ class ValneRexVaultPaymentPresenter(
      */
     private fun VaultPaymentView.bindVaultPayment(state: FullPaymentFromVault) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = VaultPaymentDetail(
+            formatDueLabel(state.paymentDueDate),
+            VaultPaymentDetail(
                 amount = state.purseAmount,
                 totalBalance = state.amount,
                 delinquent = state.delinquent
@@ -168,8 +168,8 @@ class ValneRexVaultPaymentPresenter(
      */
     private fun VaultPaymentView.bindVaultPayState(state: PartialPaymentFromVault) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = VaultPaymentDetail(
+            formatDueLabel(state.paymentDueDate),
+            VaultPaymentDetail(
                 amount = state.amount,
                 totalBalance = state.amountDue,
                 delinquent = state.delinquent
@@ -185,15 +185,15 @@ class ValneRexVaultPaymentPresenter(
 
     private fun VaultPaymentView.bindDueBalance(state: NoFunds) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = PlaceholderPaymentDetail(
+            formatDueLabel(state.paymentDueDate),
+            PlaceholderPaymentDetail(
                 amount = state.amount
             )
         )
         // Same layout as NoBalance, but here a tap opens transfer funds because onPayClicked
         // diverts NoFunds.
         showVaultAmount(0.0)
-        showVaultMessage(message = stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
+        showVaultMessage(stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
         showVaultWarning(stringProvider.getString(R.string.cb_vault_payment_add_money_button))
     }
 
@@ -203,8 +203,8 @@ class ValneRexVaultPaymentPresenter(
 
     private fun VaultPaymentView.bindPartialBalance(state: PartialPaymentFromCash) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = CashPaymentDetail(
+            formatDueLabel(state.paymentDueDate),
+            CashPaymentDetail(
                 amount = state.amount,
                 totalBalance = state.amountDue,
                 delinquent = state.delinquent
@@ -213,7 +213,7 @@ class ValneRexVaultPaymentPresenter(
         // The balance card and the button both show state.amount, the part that can be paid, with
         // the not-full-balance banner.
         showVaultAmount(state.amount)
-        showVaultMessage(message = stringProvider.getString(R.string.cb_vault_payment_error_not_full_balance_placeholder))
+        showVaultMessage(stringProvider.getString(R.string.cb_vault_payment_error_not_full_balance_placeholder))
         showVaultWarning(
             stringProvider.getFormattedString(
                 R.string.cb_vault_payment_cash_pay_button,
