@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -43,9 +44,11 @@ fun RangeSliderWithFields(
     maxValue: Int,
     steps: Int = 0,
     valueRange: IntRange,
-    onValueChange: (Int, Int) -> Unit,
-    onMinTextChange: (String) -> Unit,
-    onMaxTextChange: (String) -> Unit,
+    onRangeChanged: (Int, Int) -> Unit,
+    onMinTextChanged: (String) -> Unit,
+    onMaxTextChanged: (String) -> Unit,
+    onMinTextFocused: (Boolean) -> Unit = {},
+    onMaxTextFocused: (Boolean) -> Unit = {},
     onMinErrorChange: (Boolean) -> Unit = {},
     onMaxErrorChange: (Boolean) -> Unit = {}
 ) {
@@ -98,7 +101,7 @@ fun RangeSliderWithFields(
             onValueChange = { newRange ->
                 val roundedMin = newRange.start.roundToInt()
                 val roundedMax = newRange.endInclusive.roundToInt()
-                onValueChange(minOf(roundedMin, roundedMax), maxOf(roundedMax, roundedMin))
+                onRangeChanged(minOf(roundedMin, roundedMax), maxOf(roundedMax, roundedMin))
             },
             modifier = Modifier.fillMaxWidth(),
             enabled = minValue < maxValue,
@@ -145,13 +148,13 @@ fun RangeSliderWithFields(
                             onMinErrorChange(false)
                             // Only in-range input is forwarded, and it is passed raw, not the
                             // parsed number. Out-of-range input is never forwarded.
-                            onMinTextChange(newInput)
+                            onMinTextChanged(newInput)
                         } else {
                             minError = true
                             onMinErrorChange(true)
                         }
                     },
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().onFocusChanged { onMinTextFocused(it.isFocused) },
                     label = stringResource(R.string.overview_redesign_offers_personal_loan_new_flow_pre_qualified_success_filter_common_minimum),
                     textStyle = captionRegular.copy(color = colorResource(R.color.text_primary)),
                     visualTransformation = CurrencyVisualTransformation(),
@@ -182,13 +185,13 @@ fun RangeSliderWithFields(
                         if (newValue != null && newValue in valueRange) {
                             maxError = false
                             onMaxErrorChange(false)
-                            onMaxTextChange(newInput)
+                            onMaxTextChanged(newInput)
                         } else {
                             maxError = true
                             onMaxErrorChange(true)
                         }
                     },
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().onFocusChanged { onMaxTextFocused(it.isFocused) },
                     label = stringResource(R.string.overview_redesign_offers_personal_loan_new_flow_pre_qualified_success_filter_common_maximum),
                     textStyle = captionRegular.copy(color = colorResource(R.color.text_primary)),
                     visualTransformation = CurrencyVisualTransformation(),

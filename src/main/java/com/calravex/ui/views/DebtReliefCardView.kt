@@ -90,7 +90,7 @@ class DebtReliefCardView @JvmOverloads constructor(
         icon?.setBounds(0, 0, dpToPx(context, 14), dpToPx(context, 14))
 
         // make the info icon span
-        val infoSpan = CenterImageSpan(context, 5, icon)
+        val infoSpan = CenterImageSpan(context, 5, icon!!)
 
         // attach the icon
         spannableString.setSpan(infoSpan, text.length - 1, text.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)

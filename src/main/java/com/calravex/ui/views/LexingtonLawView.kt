@@ -204,16 +204,16 @@ class LexingtonLawView(
             HTTPRestClient.getInstance(getContext()).applyCreditRepair(
                 it, trackingData, false
             ) { apply, error ->
-                AnalyticsManager.trackCreditRepairSeenOffer(
+                AnalyticsManager.trackCreditRepairApplyClick(
                     context = getContext(),
                     pageName = pageName,
-                    creditRepair = creditRepair,
-                    pagePosition = creditRepair?.pagePosition,
+                    repair = creditRepair,
+                    moduleName = creditRepair?.pagePosition,
                     offerPosition = getOfferPosition(),
-                    clickId = apply?.clickId,
-                    position = trackingPosition,
-                    source = trackingSource,
-                    action = actionName
+                    optimizelyClickId = apply?.clickId,
+                    rank = trackingPosition,
+                    moduleHeading = trackingSource,
+                    actionName = actionName
                 )
             }
         }
