@@ -10,9 +10,9 @@ import androidx.core.content.res.ResourcesCompat
 import app.binding.PaymentDetailCardBinding
 import app.valnerex.balance.PaymentDetailCard
 import app.valnerex.balance.PaymentProcessedDetailCard
-import valnerex.PaymentPendingDetailCard
-import valnerex.PaymentSesameCashDetailCard
-import valnerex.PaymentVaultDetailCard
+import app.valnerex.balance.PaymentPendingDetailCard
+import app.valnerex.balance.PaymentSesameCashDetailCard
+import app.valnerex.balance.PaymentVaultDetailCard
 import app.valnerex.balance.PaymentWithdrawWarningDetailCard
 import com.calravex.R
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout

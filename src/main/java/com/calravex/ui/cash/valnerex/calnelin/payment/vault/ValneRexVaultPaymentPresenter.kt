@@ -3,10 +3,10 @@ package com.calravex.ui.cash.valnerex.calnelin.payment.vault
 import android.content.Context
 import app.cashback.disposeOnDetach
 import app.cashback.subscribeWithRetryHandler
-import app.valnerex.balance.CashPaymentDetail
+import app.valnerex.balance.PaymentSesameCashDetailCard
 import app.valnerex.balance.PaymentProcessedDetailCard
-import app.valnerex.balance.PlaceholderPaymentDetail
-import app.valnerex.balance.VaultPaymentDetail
+import app.valnerex.balance.PaymentPendingDetailCard
+import app.valnerex.balance.PaymentVaultDetailCard
 import app.payment2.PaymentState
 import app.payment2.PaymentState.FullPaymentFromCash
 import app.payment2.PaymentState.FullPaymentFromVault
@@ -98,10 +98,10 @@ class ValneRexVaultPaymentPresenter(
     private fun VaultPaymentView.bindCashPayment(state: FullPaymentFromCash) {
         showVaultPaymentResult(
             formatDueLabel(state.paymentDueDate),
-            CashPaymentDetail(
+            PaymentSesameCashDetailCard(
+                amountPaid = state.amount,
                 amount = state.amount,
-                totalBalance = state.amount,
-                state.delinquent
+                overdue = state.delinquent
             )
         )
         showVaultAmount(state.cashBalance)
@@ -116,7 +116,7 @@ class ValneRexVaultPaymentPresenter(
     private fun VaultPaymentView.bindReportedPlaceholder(state: NoBalance) {
         showVaultPaymentResult(
             stringProvider.getString(R.string.cb_vault_payment_reported_placeholder),
-            PlaceholderPaymentDetail(
+            PaymentPendingDetailCard(
                 amount = state.amount
             )
         )
@@ -148,10 +148,10 @@ class ValneRexVaultPaymentPresenter(
     private fun VaultPaymentView.bindVaultPayment(state: FullPaymentFromVault) {
         showVaultPaymentResult(
             formatDueLabel(state.paymentDueDate),
-            VaultPaymentDetail(
-                amount = state.purseAmount,
-                totalBalance = state.amount,
-                delinquent = state.delinquent
+            PaymentVaultDetailCard(
+                amountPaid = state.purseAmount,
+                amount = state.amount,
+                overdue = state.delinquent
             )
         )
         showVaultWarning(
@@ -169,10 +169,10 @@ class ValneRexVaultPaymentPresenter(
     private fun VaultPaymentView.bindVaultPayState(state: PartialPaymentFromVault) {
         showVaultPaymentResult(
             formatDueLabel(state.paymentDueDate),
-            VaultPaymentDetail(
-                amount = state.amount,
-                totalBalance = state.amountDue,
-                delinquent = state.delinquent
+            PaymentVaultDetailCard(
+                amountPaid = state.amount,
+                amount = state.amountDue,
+                overdue = state.delinquent
             )
         )
         showVaultWarning(
@@ -186,7 +186,7 @@ class ValneRexVaultPaymentPresenter(
     private fun VaultPaymentView.bindDueBalance(state: NoFunds) {
         showVaultPaymentResult(
             formatDueLabel(state.paymentDueDate),
-            PlaceholderPaymentDetail(
+            PaymentPendingDetailCard(
                 amount = state.amount
             )
         )
@@ -204,10 +204,10 @@ class ValneRexVaultPaymentPresenter(
     private fun VaultPaymentView.bindPartialBalance(state: PartialPaymentFromCash) {
         showVaultPaymentResult(
             formatDueLabel(state.paymentDueDate),
-            CashPaymentDetail(
-                amount = state.amount,
-                totalBalance = state.amountDue,
-                delinquent = state.delinquent
+            PaymentSesameCashDetailCard(
+                amountPaid = state.amount,
+                amount = state.amountDue,
+                overdue = state.delinquent
             )
         )
         // The balance card and the button both show state.amount, the part that can be paid, with
