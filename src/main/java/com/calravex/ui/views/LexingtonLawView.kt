@@ -48,6 +48,9 @@ class LexingtonLawView(
 
     private var offerListener: OfferActionListener? = null
 
+    /** The screen that hosts the credit repair modules. */
+    interface Listener
+
     interface OfferActionListener {
         fun onOfferAction(
             creditRepair: CreditRepair,
@@ -201,16 +204,16 @@ class LexingtonLawView(
             HTTPRestClient.getInstance(getContext()).applyCreditRepair(
                 it, trackingData, false
             ) { apply, error ->
-                AnalyticsManager.trackCreditRepairSeenOffer(
+                AnalyticsManager.trackCreditRepairApplyClick(
                     context = getContext(),
                     pageName = pageName,
-                    creditRepair = creditRepair,
-                    pagePosition = creditRepair?.pagePosition,
+                    repair = creditRepair,
+                    moduleName = creditRepair?.pagePosition,
                     offerPosition = getOfferPosition(),
-                    clickId = apply?.clickId,
-                    position = trackingPosition,
-                    source = trackingSource,
-                    action = actionName
+                    optimizelyClickId = apply?.clickId,
+                    rank = trackingPosition,
+                    moduleHeading = trackingSource,
+                    actionName = actionName
                 )
             }
         }

@@ -3,10 +3,10 @@ package com.calravex.ui.cash.valnerex.calnelin.payment.vault
 import android.content.Context
 import app.cashback.disposeOnDetach
 import app.cashback.subscribeWithRetryHandler
-import app.valnerex.balance.CashPaymentDetail
+import app.valnerex.balance.PaymentSesameCashDetailCard
 import app.valnerex.balance.PaymentProcessedDetailCard
-import app.valnerex.balance.PlaceholderPaymentDetail
-import app.valnerex.balance.VaultPaymentDetail
+import app.valnerex.balance.PaymentPendingDetailCard
+import app.valnerex.balance.PaymentVaultDetailCard
 import app.payment2.PaymentState
 import app.payment2.PaymentState.FullPaymentFromCash
 import app.payment2.PaymentState.FullPaymentFromVault
@@ -97,11 +97,11 @@ class ValneRexVaultPaymentPresenter(
      */
     private fun VaultPaymentView.bindCashPayment(state: FullPaymentFromCash) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = CashPaymentDetail(
+            formatDueLabel(state.paymentDueDate),
+            PaymentSesameCashDetailCard(
+                amountPaid = state.amount,
                 amount = state.amount,
-                totalBalance = state.amount,
-                state.delinquent
+                overdue = state.delinquent
             )
         )
         showVaultAmount(state.cashBalance)
@@ -115,15 +115,15 @@ class ValneRexVaultPaymentPresenter(
 
     private fun VaultPaymentView.bindReportedPlaceholder(state: NoBalance) {
         showVaultPaymentResult(
-            title = stringProvider.getString(R.string.cb_vault_payment_reported_placeholder),
-            paymentDetail = PlaceholderPaymentDetail(
+            stringProvider.getString(R.string.cb_vault_payment_reported_placeholder),
+            PaymentPendingDetailCard(
                 amount = state.amount
             )
         )
         // Shows 0.0 and an add-money label, but a tap still submits this state, since only NoFunds
         // is sent to transfer funds.
         showVaultAmount(0.0)
-        showVaultMessage(message = stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
+        showVaultMessage(stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
         showVaultWarning(stringProvider.getString(R.string.cb_vault_payment_add_money_button))
     }
 
@@ -132,11 +132,11 @@ class ValneRexVaultPaymentPresenter(
      */
     private fun VaultPaymentView.bindReportedWithDate(state: ReviewPayment) {
         showVaultPaymentResult(
-            title = stringProvider.getString(R.string.cb_vault_payment_reported_placeholder),
-            paymentDetail = PaymentProcessedDetailCard(
-                paymentProcessedDate = toString(state.paymentProcessedDate, DateFormat.MM_DD_YYYY),
-                amount = state.amount,
-                minimumAmount = state.amount
+            stringProvider.getString(R.string.cb_vault_payment_reported_placeholder),
+            PaymentProcessedDetailCard(
+                dateProcessed = state.paymentProcessedDate.toString(DateFormat.MM_DD_YYYY),
+                amountPaid = state.amount,
+                amount = state.amount
             )
         )
     }
@@ -147,11 +147,11 @@ class ValneRexVaultPaymentPresenter(
      */
     private fun VaultPaymentView.bindVaultPayment(state: FullPaymentFromVault) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = VaultPaymentDetail(
-                amount = state.purseAmount,
-                totalBalance = state.amount,
-                delinquent = state.delinquent
+            formatDueLabel(state.paymentDueDate),
+            PaymentVaultDetailCard(
+                amountPaid = state.purseAmount,
+                amount = state.amount,
+                overdue = state.delinquent
             )
         )
         showVaultWarning(
@@ -168,11 +168,11 @@ class ValneRexVaultPaymentPresenter(
      */
     private fun VaultPaymentView.bindVaultPayState(state: PartialPaymentFromVault) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = VaultPaymentDetail(
-                amount = state.amount,
-                totalBalance = state.amountDue,
-                delinquent = state.delinquent
+            formatDueLabel(state.paymentDueDate),
+            PaymentVaultDetailCard(
+                amountPaid = state.amount,
+                amount = state.amountDue,
+                overdue = state.delinquent
             )
         )
         showVaultWarning(
@@ -185,15 +185,15 @@ class ValneRexVaultPaymentPresenter(
 
     private fun VaultPaymentView.bindDueBalance(state: NoFunds) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = PlaceholderPaymentDetail(
+            formatDueLabel(state.paymentDueDate),
+            PaymentPendingDetailCard(
                 amount = state.amount
             )
         )
         // Same layout as NoBalance, but here a tap opens transfer funds because onPayClicked
         // diverts NoFunds.
         showVaultAmount(0.0)
-        showVaultMessage(message = stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
+        showVaultMessage(stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
         showVaultWarning(stringProvider.getString(R.string.cb_vault_payment_add_money_button))
     }
 
@@ -203,17 +203,17 @@ class ValneRexVaultPaymentPresenter(
 
     private fun VaultPaymentView.bindPartialBalance(state: PartialPaymentFromCash) {
         showVaultPaymentResult(
-            title = formatDueLabel(state.paymentDueDate),
-            paymentDetail = CashPaymentDetail(
-                amount = state.amount,
-                totalBalance = state.amountDue,
-                delinquent = state.delinquent
+            formatDueLabel(state.paymentDueDate),
+            PaymentSesameCashDetailCard(
+                amountPaid = state.amount,
+                amount = state.amountDue,
+                overdue = state.delinquent
             )
         )
         // The balance card and the button both show state.amount, the part that can be paid, with
         // the not-full-balance banner.
         showVaultAmount(state.amount)
-        showVaultMessage(message = stringProvider.getString(R.string.cb_vault_payment_error_not_full_balance_placeholder))
+        showVaultMessage(stringProvider.getString(R.string.cb_vault_payment_error_not_full_balance_placeholder))
         showVaultWarning(
             stringProvider.getFormattedString(
                 R.string.cb_vault_payment_cash_pay_button,
