@@ -24,13 +24,13 @@ class CancelResultPresenter @Inject constructor(
             dialog = getScreenName(screenType),
             referringScreen = "Subscription"
         )
-        analyticsComposer.sendClickEvent(clickEvent)
+        analyticsComposer.track(clickEvent)
     }
 
     fun trackScreenView(screenType: PremiumCancelResultType) {
         // Uses the same screen name as the click events, so views and clicks share one label.
         val screenViewEvent = ScreenViewEvent(dialog = getScreenName(screenType))
-        analyticsComposer.sendScreenViewEvent(screenViewEvent)
+        analyticsComposer.track(screenViewEvent)
     }
 
     /**

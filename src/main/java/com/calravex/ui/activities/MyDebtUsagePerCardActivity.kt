@@ -117,7 +117,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         usagePerCardView?.let { view ->
             if (view.isOfferVisibleAt(0, scrollBounds)) {
                 if (!creditRepairTracked) {
-                    analytics.trackModuleSeen(
+                    analytics.track(
                         ModuleSeenEvent(pageName, "Action Credit Repair DorviRel", HashMap(), "Credit Repair")
                     )
                 }
@@ -131,7 +131,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
 
             if (view.isOfferVisibleAt(1, scrollBounds)) {
                 if (!overspendingTracked) {
-                    analytics.trackModuleSeen(
+                    analytics.track(
                         ModuleSeenEvent(pageName, "Action Reduce Overspending", mapOf("Vertical" to "Credit Card"))
                     )
 
@@ -165,7 +165,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
                 container = binding.scrollView,
             ) { id ->
                 if (id == binding.lineGraphFragment.id) {
-                    analytics.trackModuleSeen(
+                    analytics.track(
                         ModuleSeenEvent(pageName, "Credit Cards Balance Trend", mapOf("Vertical" to "Credit Card"))
                     )
                 }
@@ -514,7 +514,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     }
 
     private fun onLinkClick(creditCardItem: CreditCardDataItem, url: String, moduleTitle: String?, clickItem: String?) {
-        analytics.trackClick(
+        analytics.track(
             ClickEvent2(
                 clickItem = clickItem,
                 pageName = pageName,
@@ -532,7 +532,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     }
 
     private fun onTooltipClick(creditCardItem: CreditCardDataItem, moduleName: String?, title: String, info: String?) {
-        analytics.trackClick(
+        analytics.track(
             ClickEvent2(
                 clickItem = "Tooltip",
                 pageName = pageName,
@@ -556,7 +556,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
 
     // region===============================  debt pay off calculator
     private fun onDebtPayOffClicked() {
-        analytics.trackClick(
+        analytics.track(
             ClickEvent2(
                 clickItem = "Launch Card Debt Calculator",
                 pageName = pageName,
@@ -582,7 +582,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     }
 
     private fun selectCard(creditCardItem: CreditCardDataItem, creditCardType: String) {
-        analytics.trackClick(
+        analytics.track(
             ClickEvent2(
                 clickItem = creditCardType,
                 pageName = pageName,
@@ -605,7 +605,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     }
 
     private fun trackPageLoad() {
-        analytics.trackModuleSeen(
+        analytics.track(
             ModuleSeenEvent(pageName, "Pay Off Card Debt", HashMap()),
         )
     }

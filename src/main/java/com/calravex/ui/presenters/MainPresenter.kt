@@ -96,7 +96,7 @@ class MainPresenter(
     }
 
     fun onSelfLoanClicked(isFromGoalsPage: Boolean) {
-        analyticsComposer.logClickEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "Self Loan",
                 "",
@@ -115,7 +115,7 @@ class MainPresenter(
 
     fun trackEvent(eventName: String, pageName: String, metadata: Map<String, Any>?) {
         // A null metadata map is sent as an empty map.
-        analyticsComposer.logEvent(ScreenEvent(pageName, eventName, metadata.orEmpty()))
+        analyticsComposer.track(ScreenEvent(pageName, eventName, metadata.orEmpty()))
     }
 
     fun hasTellaRioEnabled(): Boolean {
@@ -256,7 +256,7 @@ class MainPresenter(
     }
 
     fun onDebtPayOffClicked() {
-        analyticsComposer.logClickEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "Launch Card Debt Calculator",
                 "",
@@ -297,7 +297,7 @@ class MainPresenter(
     }
 
     fun onPotentialGradeIncreaseClicked() {
-        analyticsComposer.logClickEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "Navigation",
                 "",
@@ -325,7 +325,7 @@ class MainPresenter(
                 "Nav Location" to "Reactivate"
             )
         }
-        analyticsComposer.logEvent(
+        analyticsComposer.track(
             ScreenEvent(
                 "Overview",
                 "Click",

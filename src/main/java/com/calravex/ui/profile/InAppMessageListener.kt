@@ -26,7 +26,7 @@ internal class InAppMessageListener(
                 analyticsComposer.setUserProperty("Ref Code", reference)
             }
         }
-        analyticsComposer.trackClick(ClickEvent2("IAM", "", "Not Applicable"))
+        analyticsComposer.track(ClickEvent2("IAM", "", "Not Applicable"))
         // Returning the value from super leaves Braze's default click handling in place.
         return super.onInAppMessageClicked(inAppMessage)
     }

@@ -71,7 +71,7 @@ class SettingsPresenter(
     }
 
     fun trackEvent(eventName: String, pageName: String, map: Map<String, Any>?) {
-        analyticsComposer.trackScreenEvent(ScreenEvent(pageName, eventName, map.orEmpty()))
+        analyticsComposer.track(ScreenEvent(pageName, eventName, map.orEmpty()))
     }
 
     fun setRefreshOnAttach(refreshOnAttach: Boolean) {
@@ -133,7 +133,7 @@ class SettingsPresenter(
     }
 
     fun onCancelPremiumPlanClicked() {
-        analyticsComposer.trackClickEvent(ClickEvent2("Cancel Premium Subscription", "Profile and Settings", "Not Applicable"))
+        analyticsComposer.track(ClickEvent2("Cancel Premium Subscription", "Profile and Settings", "Not Applicable"))
         val localUser = localUserProvider.getCurrentUser()
         val nextBillingDate = localUser?.premiumPlanInfo?.nextBillingDate
         if (localUser != null && nextBillingDate != null) {

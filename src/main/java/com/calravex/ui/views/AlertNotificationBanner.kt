@@ -31,7 +31,7 @@ class AlertNotificationBanner @JvmOverloads constructor(
     init {
         refreshVisibility()
         // Logged once per construction, whether or not the banner ends up visible.
-        analytics.trackModuleSeen(
+        analytics.track(
             ModuleSeenEvent(
                 "AlertNotificationBanner",
                 "Alert - Push reengage",
@@ -72,7 +72,7 @@ class AlertNotificationBanner @JvmOverloads constructor(
             bannerText: TextView,
             view: View
         ) {
-            alertNotificationBanner.analytics.trackClick(
+            alertNotificationBanner.analytics.track(
                 ClickEvent(
                     "Alert - Push reengage",
                     "AlertNotificationBanner",

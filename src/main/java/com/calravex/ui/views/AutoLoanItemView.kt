@@ -137,7 +137,7 @@ class AutoLoanItemView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // Logged on every bind, so a reused view reports a module view for each offer bound to it.
         val analyticsInstance = AppComponent2.instance.getAnalyticsComposer()
-        analyticsInstance.trackModuleSeen(
+        analyticsInstance.track(
             ModuleSeenEvent(
                 moduleName, componentName
             )

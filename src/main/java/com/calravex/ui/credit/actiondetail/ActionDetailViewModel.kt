@@ -514,11 +514,11 @@ class ActionDetailViewModel(
                 // reported on every call.
                 if (!trackedModuleNames.contains(item.moduleProperties.moduleName)) {
                     trackedModuleNames.add(item.moduleProperties.moduleName)
-                    analyticsComposer.trackView(ModuleSeenEvent(screenName, item.moduleProperties))
+                    analyticsComposer.track(ModuleSeenEvent(screenName, item.moduleProperties))
                 }
             }
             is OfferTrackingEvent -> {
-                analyticsComposer.trackView(OfferSeenEvent(screenName, offerProperties = item.offerProperties))
+                analyticsComposer.track(OfferSeenEvent(screenName, offerProperties = item.offerProperties))
             }
 
             is AnalyticsCardItem -> {
@@ -527,15 +527,15 @@ class ActionDetailViewModel(
                 item.moduleProperties?.let { moduleProperties ->
                     if (!trackedModuleNames.contains(moduleProperties.moduleName)) {
                         trackedModuleNames.add(moduleProperties.moduleName)
-                        analyticsComposer.trackView(ModuleSeenEvent(screenName, moduleProperties))
+                        analyticsComposer.track(ModuleSeenEvent(screenName, moduleProperties))
                     }
                 }
                 item.offerProperties.forEach { offerProperties ->
-                    analyticsComposer.trackView(OfferSeenEvent(screenName, item.moduleProperties, offerProperties))
+                    analyticsComposer.track(OfferSeenEvent(screenName, item.moduleProperties, offerProperties))
                 }
             }
 
-            is EmptyItem2 -> analyticsComposer.trackView(
+            is EmptyItem2 -> analyticsComposer.track(
                 ViewPopUpEvent(
                     screenName = screenName,
                     trackingEvent = item.notificationName,

@@ -137,7 +137,7 @@ class CreditManagerCalendarViewModel(
             // Not cleared, so the premium upsell is replayed to a collector that subscribes later.
             setActionState(ViewAction.ShowPremiumUpsell(isEligibleForTrial = isTrialAvailable()), false)
 
-            analyticsComposer.trackModuleSeen(
+            analyticsComposer.track(
                 ModuleSeenEvent("Calendar", "Credit Manager Upsell", "Not Applicable")
             )
         }
@@ -222,7 +222,7 @@ class CreditManagerCalendarViewModel(
         // Each module is reported only once
         if (item is ModuleTrackingEvent && !trackedAnalyticsItems.contains(item)) {
             trackedAnalyticsItems += item
-            analyticsComposer.trackModuleSeen(
+            analyticsComposer.track(
                 ModuleImpressionEvent("Calendar", item.moduleProperties)
             )
         }

@@ -109,13 +109,13 @@ class CROAAgreementsPresenter(
     }
 
     fun trackEvent(pageName: String, eventName: String, additionalProps: Map<String, Any>) {
-        analyticsComposer.sendEvent(
+        analyticsComposer.track(
             ScreenEvent(pageName, eventName, additionalProps)
         )
     }
 
     fun trackPageView(pageName: String, additionalProperties: Map<String, Any>) {
-        analyticsComposer.sendScreenView(
+        analyticsComposer.track(
             ScreenViewEvent(pageName, additionalProperties)
         )
     }

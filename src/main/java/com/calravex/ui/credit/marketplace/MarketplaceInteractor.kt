@@ -36,7 +36,7 @@ class MarketplaceInteractor(
         // The view model is built only to derive analytics properties. Each call sends one
         // OfferSeenEvent, so repeated calls send duplicates.
         creditCardMapper.createViewModel(creditCard, 0, index).let { itemViewModel ->
-            analyticsComposer.sendEvent(
+            analyticsComposer.track(
                 OfferSeenEvent(
                     pageName,
                     itemViewModel.generateAnalyticsProperties(),

@@ -158,7 +158,7 @@ class MyDebtPresenter internal constructor(
                     vertical = vertical))
 
             // The message is the click type with a prefix; "Upgrade" gives "Click Upgrade".
-            analyticsComposer.trackFlagged(
+            analyticsComposer.track(
                     FlaggedEvent(eventMessage = "Click " + clickType))
 
             // Shown before the request and hidden inside its callback, so the loader covers the

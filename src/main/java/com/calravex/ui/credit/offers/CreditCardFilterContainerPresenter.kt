@@ -100,7 +100,7 @@ class CreditCardFilterContainerPresenter(
         val cards = filters!!
         // A filter not in the list gives indexOf -1, so it is reported as position 0.
         val position = cards.indexOf(item) + 1
-        analyticsComposer.trackModuleSeen(
+        analyticsComposer.track(
             ModuleSeenEvent(
                 pageName = pageName,
                 moduleName = item.analyticsTag,

@@ -151,7 +151,7 @@ class BelteVelPagePresenter(
     }
 
     fun trackEvent(eventName: String) {
-        analyticsComposer.trackBrazeEvent(BrazeEvent(eventName))
+        analyticsComposer.track(BrazeEvent(eventName))
     }
 
     private fun getCheckoutNcDisclaimer() {

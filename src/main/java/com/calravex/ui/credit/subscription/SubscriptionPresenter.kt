@@ -202,7 +202,7 @@ class SubscriptionPresenter(
             putAll(buildThinfilePropertiesMap(sharedPrefDelegate, localUserProvider))
         }
         analyticsComposer.apply {
-            trackAction(
+            track(
                 ActionEvent(
                     "Premium LP",
                     "Subscription Purchase Result",
@@ -211,7 +211,7 @@ class SubscriptionPresenter(
             )
             // A null result is rendered as "null" by the string template, e.g. "Subscription
             // Purchase Result null".
-            logEvent(
+            track(
                 NamedEvent("Subscription Purchase Result $purchaseResult")
             )
         }
@@ -499,7 +499,7 @@ class SubscriptionPresenter(
         pageName: String,
         additionalProperties: Map<String, Any>?
     ) {
-        analyticsComposer.trackAction(
+        analyticsComposer.track(
             ActionEvent(
                 pageName,
                 eventName,
@@ -628,7 +628,7 @@ class SubscriptionPresenter(
     }
 
     private fun trackSubscriptionSuccess(apiName: String, response: AppSubscriptionResponse?) {
-        analyticsComposer.trackBrazeEvent(
+        analyticsComposer.track(
             BrazeCustomEvent(
                 "Buy Now Premium",
                 brazeProperties
@@ -661,6 +661,6 @@ class SubscriptionPresenter(
             "Error Path" to errorPath,
             "Error Message" to (errorMessage ?: "")
         )
-        analyticsComposer.trackAction(ActionEvent("Premium Subscription", labelEventAction, errorMap))
+        analyticsComposer.track(ActionEvent("Premium Subscription", labelEventAction, errorMap))
     }
 }

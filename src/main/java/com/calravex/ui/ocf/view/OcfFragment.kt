@@ -84,7 +84,7 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
         setupActionBar()
         // The screen view is reported once per created view, under the name from getPageName, with
         // no extra properties.
-        analyticsComposer.trackEvent(ScreenViewEvent(pageName, mapOf()))
+        analyticsComposer.track(ScreenViewEvent(pageName, mapOf()))
 
         binding?.marketplaceRecyclerView?.apply {
             adapter = recyclerViewAdapter

@@ -76,7 +76,7 @@ class AlertsPresenter(
     }
 
     fun trackClick(pageName: String, clickType: String) {
-        analyticsComposer.trackEvent(ClickEvent2(clickType, pageName, "Subscription"))
+        analyticsComposer.track(ClickEvent2(clickType, pageName, "Subscription"))
     }
 
     fun checkNotificationVisibility() {
@@ -87,7 +87,7 @@ class AlertsPresenter(
     }
 
     fun onPremiumBannerClick() {
-        analyticsComposer.trackEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "CM Alert Premium CTA",
                 "",

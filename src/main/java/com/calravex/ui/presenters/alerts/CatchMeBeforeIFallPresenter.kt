@@ -51,7 +51,7 @@ class CatchMeBeforeIFallPresenter(
     fun onExplorePersonalLoansClick() {
         // The click is tracked with the view's containerName as the page before navigating.
         execute { view, _ ->
-            analyticsComposer.trackEvent(
+            analyticsComposer.track(
                 ClickEvent2(
                     "CMBIF - Explore Personal Loans",
                     view.containerName,
@@ -73,7 +73,7 @@ class CatchMeBeforeIFallPresenter(
 
     fun onDebtManagementOptionsClick() {
         execute { view, _ ->
-            analyticsComposer.trackEvent(
+            analyticsComposer.track(
                 ClickEvent2(
                     "CMBIF - Debt Management Options",
                     view.containerName,

@@ -63,7 +63,7 @@ class AlertListPresenter(
 
     fun onAlertClick(alert: AlertItem, position: Int) {
         execute { view, _ -> with(view) {
-            analyticsComposer.trackEvent(ClickEvent(alert.text, containerName, "Not Applicable"))
+            analyticsComposer.track(ClickEvent(alert.text, containerName, "Not Applicable"))
             // A null notification or any other alert type falls through to the empty branch, so
             // the click is only tracked.
             when (alert.notification?.alertType) {

@@ -76,7 +76,7 @@ abstract class AlveNexPresenter(
     }
 
     fun onSeeWhatYouCanDoClicked() {
-        analyticsComposer.trackClick(ClickEvent2("See what you can do", getScreenName(), "Auto Loan"))
+        analyticsComposer.track(ClickEvent2("See what you can do", getScreenName(), "Auto Loan"))
         executeWhen { it.handleSeeWhatYouCanDo() }
     }
 

@@ -75,11 +75,11 @@ class AutoLoanCategoriesPresenter(
             AutoPurchase -> "Auto Purchase"
             AutoRefinance -> "Auto Refinance"
         }
-        analyticsComposer.trackClick(ClickEvent2(target, "Offers - Auto Loan", categoryName))
+        analyticsComposer.track(ClickEvent2(target, "Offers - Auto Loan", categoryName))
     }
 
     fun trackLowScoreTipView() {
-        analyticsComposer.trackClick(ClickEvent2("See what you can do", "Offers - Auto Loan",
+        analyticsComposer.track(ClickEvent2("See what you can do", "Offers - Auto Loan",
                 mapOf(Pair("Module Name" , "Low Score Increase Tip")), categoryName))
         executeWhen { it.showLoading() }
     }
@@ -88,12 +88,12 @@ class AutoLoanCategoriesPresenter(
         // Uses toIntOrZero rather than getRefreshCount, against the same 500 threshold as
         // loadCategories.
         if (creditScoreDataSource.toIntOrZero() < 500) {
-            analyticsComposer.trackScreenView(ScreenViewEvent("Offers - Auto Loan - Low Score"))
+            analyticsComposer.track(ScreenViewEvent("Offers - Auto Loan - Low Score"))
         }
     }
 
     fun trackTakeActionClick() {
-        analyticsComposer.trackClick(ClickEvent2("Take Action", "Offers - Auto Loan - Low Score", categoryName))
+        analyticsComposer.track(ClickEvent2("Take Action", "Offers - Auto Loan - Low Score", categoryName))
         executeWhen { it.showLoading() }
 
     }

@@ -28,7 +28,7 @@ class InsuranceDetailPresenter private constructor(
 
     override fun onAttachFirst(view: AutoInsuranceDetailView) {
         super.onAttachFirst(view)
-        tracker.trackScreenView(ScreenViewEvent(productName))
+        tracker.track(ScreenViewEvent(productName))
     }
 
     fun showHighlights(insuranceItem: InsuranceItem) {
@@ -37,7 +37,7 @@ class InsuranceDetailPresenter private constructor(
 
     fun onClickApply(insuranceItem: InsuranceItem) {
         // The click is tracked before the save starts, so it is recorded even when saving fails.
-        tracker.trackClick(
+        tracker.track(
             ClickEvent(
                 "Apply",
                 productName,

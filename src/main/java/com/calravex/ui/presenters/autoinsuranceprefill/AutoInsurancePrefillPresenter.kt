@@ -42,7 +42,7 @@ class AutoInsurancePrefillPresenter(
 
     override fun onAttachFirst(view: AutoInsurancePrefillView) {
         super.onAttachFirst(view)
-        analyticsComposer.logScreenView(ScreenViewEvent("Offers - Insurance - Pre-Fill - Form"))
+        analyticsComposer.track(ScreenViewEvent("Offers - Insurance - Pre-Fill - Form"))
 
         currentUserProvider.currentUser?.let { user ->
             executeWhen { controller ->
@@ -59,7 +59,7 @@ class AutoInsurancePrefillPresenter(
     }
 
     fun onContinue(item: InsuranceItem) {
-        analyticsComposer.logEvent(ClickEvent2("Continue", "Offers - Insurance - Pre-Fill - Form", productName))
+        analyticsComposer.track(ClickEvent2("Continue", "Offers - Insurance - Pre-Fill - Form", productName))
         // Without a current user, only the click is logged.
         currentUserProvider.currentUser?.let { user ->
             coroutineScope.launch(dispatchersProvider.io()) {
@@ -87,7 +87,7 @@ class AutoInsurancePrefillPresenter(
     }
 
     fun prefillAddress() {
-        analyticsComposer.logEvent(ClickEvent2("Edit", "Offers - Insurance - Pre-Fill - Form", productName))
+        analyticsComposer.track(ClickEvent2("Edit", "Offers - Insurance - Pre-Fill - Form", productName))
         currentUserProvider.currentUser?.let { user ->
             user.primaryAddress?.let { address ->
                 executeWhen {
@@ -103,7 +103,7 @@ class AutoInsurancePrefillPresenter(
     }
 
     fun prefillContact() {
-        analyticsComposer.logEvent(ClickEvent2("Edit", "Offers - Insurance - Pre-Fill - Form", productName))
+        analyticsComposer.track(ClickEvent2("Edit", "Offers - Insurance - Pre-Fill - Form", productName))
         currentUserProvider.currentUser?.let { user ->
             executeWhen {
                 it.showEmailError()
@@ -113,7 +113,7 @@ class AutoInsurancePrefillPresenter(
     }
 
     fun onFieldsUpdated(street: String?, unit: String?, city: String?, state: String?, zip: String?, phone: String?) {
-        analyticsComposer.logEvent(ClickEvent2("Update", "Offers - Insurance - Pre-Fill - Form", productName))
+        analyticsComposer.track(ClickEvent2("Update", "Offers - Insurance - Pre-Fill - Form", productName))
 
         // Validate the edited fields; nothing is stored if any of them is invalid
         var hasErrors = false
@@ -177,7 +177,7 @@ class AutoInsurancePrefillPresenter(
      * This path saves the item without updating the user's address or phone.
      */
     fun onSkipPrefill(item: InsuranceItem) {
-        analyticsComposer.logEvent(ClickEvent2("Continue", "Offers - Insurance - Pre-Fill - Form", productName))
+        analyticsComposer.track(ClickEvent2("Continue", "Offers - Insurance - Pre-Fill - Form", productName))
         coroutineScope.launch(dispatchersProvider.io()) {
             val genericError = stringProvider.getString(R.string.error_unknown_error)
             tryLoading(genericError) {

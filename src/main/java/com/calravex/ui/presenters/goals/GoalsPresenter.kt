@@ -107,7 +107,7 @@ class GoalsPresenter(
             if (isAdded) {
                 when (item) {
                     is GoalsItem -> {
-                        analyticsComposer.trackEvent(ModuleSeenEvent(
+                        analyticsComposer.track(ModuleSeenEvent(
                                 containerName = containerName,
                                 moduleProperties = ModuleTrackingEvent.ModuleProperties(
                                         vertical = item.goal.vertical,
@@ -117,7 +117,7 @@ class GoalsPresenter(
                         ))
                     }
                     is ActionItem -> {
-                        analyticsComposer.trackEvent(OfferSeenEvent(
+                        analyticsComposer.track(OfferSeenEvent(
                                 containerName = containerName,
                                 moduleProperties = ModuleTrackingEvent.ModuleProperties(
                                         vertical = item.action.vertical,
@@ -153,7 +153,7 @@ class GoalsPresenter(
 
     fun onTryPremiumClicked() {
         execute { view, _ -> with(view) {
-            analyticsComposer.trackClickEvent(event = GlobalHeaderClickEvent(
+            analyticsComposer.track(event = GlobalHeaderClickEvent(
                     type = stringProvider.getString(R.string.click_type_global_header_try_premium),
                     containerName = containerName,
                     actionStatus = "Subscription"
@@ -167,7 +167,7 @@ class GoalsPresenter(
                 showLoading()
                 val featureAd = featuredAdsInteractor.recordImpression(featuredAdItem.featureAd)
 
-                analyticsComposer.trackEvent(event = ApplyClickEvent(
+                analyticsComposer.track(event = ApplyClickEvent(
                         partnerName = featuredAdItem.featureAd.vertical?.toTitleCase() ?: "",
                         containerName = containerName,
                         moduleProperties = featuredAdItem.moduleProperties,
@@ -233,7 +233,7 @@ class GoalsPresenter(
 
     fun onActionItemClick(actionItem: ActionItem) {
         execute { view, _ -> with(view) {
-            analyticsComposer.trackClickEvent(
+            analyticsComposer.track(
                     event = ModuleClickEvent(
                             containerName = containerName,
                             moduleProperties = ModuleTrackingEvent.ModuleProperties(
@@ -269,7 +269,7 @@ class GoalsPresenter(
 
     fun onAlertClicked() {
         execute { view, _ -> with(view) {
-            analyticsComposer.trackClickEvent(event = GlobalHeaderClickEvent(
+            analyticsComposer.track(event = GlobalHeaderClickEvent(
                     type = "Global Header Notification Bell",
                     containerName = containerName,
                     actionStatus = "Subscription"

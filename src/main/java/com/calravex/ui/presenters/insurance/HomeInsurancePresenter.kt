@@ -136,7 +136,7 @@ class HomeInsurancePresenter constructor(
     }
 
     fun trackHomeownerSelected() {
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent(
                 "Homeowner",
                 getClickType(),
@@ -153,7 +153,7 @@ class HomeInsurancePresenter constructor(
         maritalStatus: HomeInsuranceMaritalStatus
     ) {
         val itemList = ArrayList<Any>()
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent(
                 "Update",
                 getClickType(),
@@ -247,7 +247,7 @@ class HomeInsurancePresenter constructor(
     }
 
     fun trackInsurerNameSelected() {
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent(
                 "Insurer Name",
                 getClickType(),
@@ -257,7 +257,7 @@ class HomeInsurancePresenter constructor(
     }
 
     fun trackPropertyTypeSelected() {
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent(
                 "Property type",
                 getClickType(),
@@ -271,7 +271,7 @@ class HomeInsurancePresenter constructor(
      * name.
      */
     fun trackClick(clickType: String) {
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent(
                 clickType,
                 getClickType(),
@@ -281,7 +281,7 @@ class HomeInsurancePresenter constructor(
     }
 
     private fun trackViewEvent() {
-        analyticsComposer.sendViewEvent(
+        analyticsComposer.track(
             ModuleSeenEvent(
                 getClickType(),
                 getModuleName(),

@@ -150,7 +150,7 @@ class InsuranceRepository(
      */
     override fun updateInsuranceItem(insuranceItem: InsuranceItem, pageName: String, moduleName: String) {
         if (!seenOffers.contains(insuranceItem)) {
-            analyticsComposer.trackEvent(ScreenEvent(pageName, "Seen Offer", mapOf(
+            analyticsComposer.track(ScreenEvent(pageName, "Seen Offer", mapOf(
                     "Partner" to insuranceItem.partnerCode,
                     "Vertical" to insuranceItem.vertical,
                     "Module Name" to moduleName,

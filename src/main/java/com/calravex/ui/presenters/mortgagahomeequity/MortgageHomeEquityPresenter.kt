@@ -81,7 +81,7 @@ class MortgageHomeEquityPresenter(private val coroutineScope: CoroutineScope,
     }
 
     fun onVisibleToUser() {
-        analytics.send(ScreenViewEvent(getScreenName()))
+        analytics.track(ScreenViewEvent(getScreenName()))
     }
 
     fun getHomeEquityMortgageInfo() {

@@ -108,7 +108,7 @@ class MortgageAboutPresenter(
     }}
 
     fun onVisibleToUser() {
-        analytics.trackScreen(ScreenViewEvent(getPageName()))
+        analytics.track(ScreenViewEvent(getPageName()))
     }
 
     class MortgageAboutPresenterFactory(private val coroutineScope: CoroutineScope,

@@ -111,7 +111,7 @@ class MortgageCalculatorPresenter(
     }
 
     fun onVisibleToUser() {
-        analytics.trackScreenView(
+        analytics.track(
             ScreenViewEvent("Offers - Mortgage - Monthly Payment Calculator")
         )
     }

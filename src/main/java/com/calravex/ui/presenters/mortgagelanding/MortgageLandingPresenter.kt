@@ -93,7 +93,7 @@ class MortgageLandingPresenter(
   }
 
   private fun trackTabView(tab: MortgageTab) {
-    analytics.trackClick(ClickEvent2(tab.tabTitle, "Offers - Mortgage", category))
+    analytics.track(ClickEvent2(tab.tabTitle, "Offers - Mortgage", category))
   }
 
   private fun trackTabNavigation(tab: MortgageTab?, screen: MortgageTab) {
@@ -102,7 +102,7 @@ class MortgageLandingPresenter(
       "Nav Location" to screen.screenTitle,
       "Tooltip" to "See Rates And Fees"
     )
-    analytics.trackEvent(
+    analytics.track(
       ScreenEvent(tab.clickEventName, "Click", attributes)
     )
   }
@@ -133,7 +133,7 @@ class MortgageLandingPresenter(
   }
 
   fun onTakeAction() {
-    analytics.trackClick(ClickEvent2("Take Action", "Offers - Mortgage", category))
+    analytics.track(ClickEvent2("Take Action", "Offers - Mortgage", category))
     executeWhen(::refreshView)
   }
 
@@ -165,6 +165,6 @@ class MortgageLandingPresenter(
   }
 
   fun onVisibleToUser() {
-    analytics.trackScreenView(ScreenViewEvent("Offers - Mortgage"))
+    analytics.track(ScreenViewEvent("Offers - Mortgage"))
   }
 }

@@ -27,7 +27,7 @@ class MortgageOffersAnalyticsDelegate(private val analytics: AnalyticsComposer, 
     override fun onClickCloseAnySecondaryChip(filterSortType: FilterSortType) {}
 
     override fun onVisibleToUser() {
-        analytics.trackScreenView(ScreenViewEvent(analyticsPageName))
+        analytics.track(ScreenViewEvent(analyticsPageName))
     }
 
     override fun onBottomLinkShown(item: BottomLinkItem) {}
@@ -37,13 +37,13 @@ class MortgageOffersAnalyticsDelegate(private val analytics: AnalyticsComposer, 
     override fun onInterestRateTooltipDone() {
         // The two tooltip events share the event name, page and category, and differ only in the
         // Tooltip value.
-        analytics.trackClick(ClickEvent2("Tooltip Done", "Offers - Mortgage - Home Refinance", mapOf("Tooltip" to "Mortgage Refi Interest Rate"), category))
+        analytics.track(ClickEvent2("Tooltip Done", "Offers - Mortgage - Home Refinance", mapOf("Tooltip" to "Mortgage Refi Interest Rate"), category))
     }
 
     override fun onFilterChipRemoved(item: FilterChipItem) {}
 
     override fun onAprTooltipDone() {
-        analytics.trackClick(ClickEvent2("Tooltip Done", "Offers - Mortgage - Home Refinance", mapOf("Tooltip" to "Mortgage Refi APR"), category))
+        analytics.track(ClickEvent2("Tooltip Done", "Offers - Mortgage - Home Refinance", mapOf("Tooltip" to "Mortgage Refi APR"), category))
     }
 
     /**

@@ -46,7 +46,7 @@ class NotificationDetailsPresenter(
         // onAttachFirst calls back into this method.
         super.onAttachFirst(screenV2)
 
-        analytics.trackScreenView(
+        analytics.track(
             ScreenViewEvent(analyticsScreenName = getDetailsTitle())
         )
 
@@ -119,7 +119,7 @@ class NotificationDetailsPresenter(
             it.showLoading()
         }
         analytics.track(ClickEvent2("CM Alert Premium CTA", getDetailsTitle(), "Subscription"))
-        analytics.trackFlagged(FlaggedEvent("CM Alert Premium CTA"))
+        analytics.track(FlaggedEvent("CM Alert Premium CTA"))
         // Both callback arguments are ignored. Loading is hidden and the screen is dismissed
         // whether or not the request succeeds.
         httpRestClient.getUser { _, _ ->

@@ -36,7 +36,7 @@ class OffersPresenter(
      * category match the bell click event.
      */
     fun onTryPremiumClick() {
-        analyticsComposer.send(
+        analyticsComposer.track(
             ClickEvent2(
                 stringProvider.getString(R.string.click_type_global_header_try_premium),
                 "",
@@ -55,7 +55,7 @@ class OffersPresenter(
      * Unlike the try-premium click, the label here is a literal, not a string resource.
      */
     fun onNotificationBellClick() {
-        analyticsComposer.send(
+        analyticsComposer.track(
             ClickEvent2(
                 "Global Header Notification Bell",
                 "",

@@ -274,7 +274,7 @@ class CategoryCreditCardFilterPresenter(
         onApplyClick(data, "Card Name")
 
     fun trackPreApprovedAdClick() {
-        analyticsComposer.trackClickEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "Navigation",
                 trackingScreenName,

@@ -17,7 +17,7 @@ internal class OnClickPersonalLoanHighScoreReasonCoroutine(
 ) {
     suspend operator fun invoke(view: OverviewView, scope: CoroutineScope) {
         // Tracking comes first, so the click is recorded before invoke ends by throwing.
-        presenter.analyticsTracker.trackClick(
+        presenter.analyticsTracker.track(
             ModuleClickEvent(
                 view.containerName,
                 moduleProperties,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OnClickSuggestedCardsBannerCoroutine(private val presenter: OverviewPresenter) {
     suspend operator fun invoke(view: OverviewView, scope: CoroutineScope) {
         // The container name comes from the view, and the click is logged before navigating.
-        presenter.analyticsTracker.trackClick(ClickEvent2("Suggested Cards", view.containerName, "Credit Card"))
+        presenter.analyticsTracker.track(ClickEvent2("Suggested Cards", view.containerName, "Credit Card"))
         view.openSuggestedCards()
     }
 }

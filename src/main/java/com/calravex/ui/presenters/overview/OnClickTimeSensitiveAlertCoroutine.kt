@@ -8,7 +8,7 @@ internal class OnClickTimeSensitiveAlertCoroutine(private val presenter: Overvie
         val timeSensitiveAlertBannerItem = presenter.getBannerInteractor().currentItem()
         // With no current banner item, nothing is tracked and nothing opens.
         if (timeSensitiveAlertBannerItem != null) {
-            presenter.analyticsTracker.trackClick(ClickEvent2("Notifications Banner", view.containerName, presenter.getBannerParams(timeSensitiveAlertBannerItem.getBanner()), "Not Applicable"))
+            presenter.analyticsTracker.track(ClickEvent2("Notifications Banner", view.containerName, presenter.getBannerParams(timeSensitiveAlertBannerItem.getBanner()), "Not Applicable"))
             // A banner without a mobile link falls back to showing the alert in place.
             timeSensitiveAlertBannerItem.getBanner().getMobileLink()?.let { view.openDeepLink(it) }
                     ?: return view.showTimeSensitiveAlert()

@@ -48,7 +48,7 @@ class ProfilePresenter(
      * The click is tracked before the update runs, so it is recorded even when the update fails.
      */
     fun enableAlertSettings(pageName: String) {
-        analyticsComposer.trackEvent(ClickEvent(
+        analyticsComposer.track(ClickEvent(
                 "Turn On Email Resurrected",
                 pageName,
                 "Not Applicable"))

@@ -91,7 +91,7 @@ class TradelineDetailPresenter(
     }
 
     fun onBuyNowPayLaterTooltipClicked() {
-        analytics.trackEvent(ClickEvent(
+        analytics.track(ClickEvent(
                 "Buy Now Pay Later Tooltip",
                 pageName,
                 "Not Applicable"))
@@ -103,7 +103,7 @@ class TradelineDetailPresenter(
     }
 
     fun onInterestRateUpdateClicked() {
-        analytics.trackEvent(ClickEvent(
+        analytics.track(ClickEvent(
                 "Interest Rate Update",
                 pageName,
                 "Not Applicable"))
@@ -111,7 +111,7 @@ class TradelineDetailPresenter(
     }
 
     fun onMonthlyPaymentTooltipClicked() {
-        analytics.trackEvent(ClickEvent(
+        analytics.track(ClickEvent(
                 "Buy Now Pay Later Tooltip",
                 pageName,
                 "Not Applicable"))
@@ -124,7 +124,7 @@ class TradelineDetailPresenter(
     }
 
     fun trackInterestRateUpdateCancelled() {
-        analytics.trackEvent(ClickEvent(
+        analytics.track(ClickEvent(
                 "Cancel",
                 "View Account Interest Rate Update",
                 "Banking"))
@@ -133,7 +133,7 @@ class TradelineDetailPresenter(
     fun onAccountSelected(debtAnalysisAccount: DebtAnalysisAccount) {
         // pageName must be set before the screen view is tracked, and later click events reuse it.
         pageName = resolvePageName(debtAnalysisAccount)
-        analytics.trackScreenView(ScreenViewEvent(
+        analytics.track(ScreenViewEvent(
                 pageName,
                 mapOf(
                         "Partner" to debtAnalysisAccount.name,

@@ -110,7 +110,7 @@ class WhatHasChangedFragmentPresenter(
                     )
                 }
             }
-            analyticsComposer.trackClick(
+            analyticsComposer.track(
                 ClickEvent2(
                     value,
                     view.getContainerName(), "Not Applicable"
@@ -169,7 +169,7 @@ class WhatHasChangedFragmentPresenter(
 
     fun onQuarterlyReportClicked() {
         execute { view, _ ->
-            analyticsComposer.trackClick(
+            analyticsComposer.track(
                 ClickEvent2(
                     "View Current Report",
                     view.getContainerName(), "Not Applicable"
@@ -181,9 +181,9 @@ class WhatHasChangedFragmentPresenter(
 
     fun onUpgradeNowTapped(pageName: String, clickType: String, vertical: String) {
         execute { view, _ ->
-            analyticsComposer.trackClick(ClickEvent2(clickType, pageName, vertical))
+            analyticsComposer.track(ClickEvent2(clickType, pageName, vertical))
             // The event name prefixes the click type, e.g. "Upgrade" becomes "Click Upgrade".
-            analyticsComposer.trackEvent(
+            analyticsComposer.track(
                 FlaggedEvent("Click $clickType")
             )
             view.showLoading()

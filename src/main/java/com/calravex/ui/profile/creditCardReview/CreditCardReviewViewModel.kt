@@ -386,7 +386,7 @@ class CreditCardReviewViewModel(
      * The screen view and every click event use the same page name.
      */
     fun trackScreenView(){
-        analyticsComposer.trackScreen(
+        analyticsComposer.track(
             ScreenViewEvent(pageName, emptyMap())
         )
     }

@@ -43,7 +43,7 @@ class DigitalVerificationErrorFragment : CreditCardsOffersFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.ctaButton?.setOnClickListener { onSupportClicked(it) }
         setupToolbar()
-        analyticsComposer.trackScreen(ScreenViewEvent(pageName, emptyMap()))
+        analyticsComposer.track(ScreenViewEvent(pageName, emptyMap()))
     }
 
     private fun setupToolbar() {

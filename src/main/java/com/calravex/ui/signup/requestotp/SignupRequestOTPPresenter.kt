@@ -42,8 +42,8 @@ class SignupRequestOTPPresenter(
     }
 
     private fun logViewOtpRequest() {
-        analytics.trackScreen(ScreenViewEvent("Signup OTP Request"))
-        analytics.trackAction(ActionEvent("View Signup - OTP Request", true))
+        analytics.track(ScreenViewEvent("Signup OTP Request"))
+        analytics.track(ActionEvent("View Signup - OTP Request", true))
     }
 
     fun requestOTP(selectedChoiceIndex: Int) {
@@ -82,15 +82,15 @@ class SignupRequestOTPPresenter(
     }
 
     fun sendSmsCode(){
-        analytics.trackEvent(AnalyticsEvent("Send SMS Code", "Signup OTP Request", "Not Applicable"))
+        analytics.track(AnalyticsEvent("Send SMS Code", "Signup OTP Request", "Not Applicable"))
     }
 
     fun sendVoiceCode(){
-        analytics.trackEvent(AnalyticsEvent("Send Voice Code", "Signup OTP Request", "Not Applicable"))
+        analytics.track(AnalyticsEvent("Send Voice Code", "Signup OTP Request", "Not Applicable"))
     }
 
     fun sendCode(){
-        analytics.trackEvent(AnalyticsEvent("Send Code", "Signup OTP Request", "Not Applicable"))
+        analytics.track(AnalyticsEvent("Send Code", "Signup OTP Request", "Not Applicable"))
     }
 
     fun updateOtpOption(isSMS : Boolean){

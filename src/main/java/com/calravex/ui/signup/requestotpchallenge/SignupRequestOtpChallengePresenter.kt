@@ -68,7 +68,7 @@ class SignupRequestOtpChallengePresenter(
     }
 
     private fun trackScreen() {
-        analytics.trackScreen(ScreenViewEvent("Signup OTP Request before KBA - Mobile"))
+        analytics.track(ScreenViewEvent("Signup OTP Request before KBA - Mobile"))
     }
 
 }

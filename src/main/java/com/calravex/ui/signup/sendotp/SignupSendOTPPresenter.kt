@@ -170,18 +170,18 @@ class SignupSendOTPPresenter(
             else ->  "OTP Fail 3"
 
         }
-        analytics.trackClickEvent(ClickEvent2(action, "Signup OTP Enter", notApplicable))
+        analytics.track(ClickEvent2(action, "Signup OTP Enter", notApplicable))
     }
 
     private fun trackNoOtpReceived() {
-        analytics.trackClickEvent(ClickEvent2("No OTP Received 3", "Signup OTP Enter", notApplicable))
+        analytics.track(ClickEvent2("No OTP Received 3", "Signup OTP Enter", notApplicable))
     }
 
     private fun trackOtpSuccess() {
-        analytics.trackClickEvent(ClickEvent2("OTP Success", "Signup OTP Enter", notApplicable))
+        analytics.track(ClickEvent2("OTP Success", "Signup OTP Enter", notApplicable))
     }
     private fun trackScreenView() {
-        analytics.trackScreenViewEvent(ScreenViewEvent("Signup OTP Enter"))
+        analytics.track(ScreenViewEvent("Signup OTP Enter"))
 
     }
 

@@ -155,7 +155,7 @@ class SignupSendOtpChallengePresenter(
     }
 
     private fun logScreenView() {
-        analytics.trackScreenView(ScreenViewEvent(
+        analytics.track(ScreenViewEvent(
                 type = "Signup OTP Verify before KBA - Mobile",
         ))
     }

@@ -67,7 +67,7 @@ class OverviewCreditCardsCategoriesDelegate(
         // the order the carousel shows.
         val categoryForTrack = creditCardCategoriesInteractor.getFilters().get(viewPosition)
         categoryForTrack?.let { it ->
-            analyticsComposer.sendViewEvent(
+            analyticsComposer.track(
                 ViewEvent(
                     vertical = "Overview",
                     eventName = "View Offer",

@@ -134,7 +134,7 @@ class OQCurrentSituationPresenter(
     fun trackEvent(eventName: String, analyticsParams: Map<String, Any>?) {
         // Null params are sent as an empty map.
         val event = ScreenEvent(getScreenName(), eventName, analyticsParams.orEmpty())
-        analytics.trackScreenEvent(event)
+        analytics.track(event)
     }
 
     /**

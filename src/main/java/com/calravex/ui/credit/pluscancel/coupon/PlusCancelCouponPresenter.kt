@@ -153,7 +153,7 @@ class PlusCancelCouponPresenter(
 
 	fun trackViewPage() {
 		execute { view, _ ->
-			analyticsComposer.trackScreenViewEvent(
+			analyticsComposer.track(
 				ScreenViewEvent(
 					screenName = view.getContainerName(),
 					additionalProperties = mapOf("Vertical" to "Subscription")

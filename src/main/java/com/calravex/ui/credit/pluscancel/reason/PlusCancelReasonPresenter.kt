@@ -103,7 +103,7 @@ class PlusCancelReasonPresenter(
 
     fun trackViewPage() {
         execute { view, _ ->
-            analyticsComposer.trackScreenViewEvent(
+            analyticsComposer.track(
                     ScreenViewEvent(
                             screenName = view.getContainerName(),
                             additionalProperties = mapOf(

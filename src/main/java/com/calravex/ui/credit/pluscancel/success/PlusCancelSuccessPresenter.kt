@@ -69,7 +69,7 @@ class PlusCancelSuccessPresenter @Inject constructor(
 
     fun trackClick(clickType: String) {
         execute { view, _ -> with(view) {
-            analyticsComposer.sendClickEvent(
+            analyticsComposer.track(
                 ClickEvent2(
                     clickType,
                     getContainerName(),
@@ -82,7 +82,7 @@ class PlusCancelSuccessPresenter @Inject constructor(
 
     fun trackViewPage() {
         execute { view, _ -> with(view) {
-            analyticsComposer.sendScreenViewEvent(
+            analyticsComposer.track(
                 ScreenViewEvent(
                     getContainerName(),
                     mapOf("Vertical" to "Subscription")

@@ -103,7 +103,7 @@ class PlusUpgradeCheckoutPresenter(
             recurlyToken
         )
             .onSuccess {
-                analyticsComposer.logEvent(AnalyticsEvent("Plus 3B upgrade from 1B", emptyMap()))
+                analyticsComposer.track(AnalyticsEvent("Plus 3B upgrade from 1B", emptyMap()))
 
                 // The upgraded flag and the product offer are stored only for UPGRADE_NOW, not for
                 // other options that reach this method.
@@ -177,7 +177,7 @@ class PlusUpgradeCheckoutPresenter(
     }
 
     fun trackClick(clickType: String, use3BReportProperties: Boolean = false) = execute { view, _ ->
-        analyticsComposer.logClick(
+        analyticsComposer.track(
             ClickEvent2(
                 clickType, view.getContainerName(), when (use3BReportProperties) {
                     true -> threeBReportProperties()

@@ -20,7 +20,7 @@ class PlusUpgradeConfirmationPresenter(
         super.onAttach(view, viewPaused, firstInit)
         // The screen view is logged on every attach, before the data checks, so it is recorded
         // even when no confirmation is shown.
-        analyticsComposer.logScreenView(ScreenViewEvent(view.containerName, mapOf("Vertical" to "Subscription")))
+        analyticsComposer.track(ScreenViewEvent(view.containerName, mapOf("Vertical" to "Subscription")))
         // If the upgrade plan, the current user or the next billing date is missing,
         // showConfirmation is never called and the layout keeps its defaults.
         val upgradePlan = plusEditPlanPageFeatureDelegate.upgradePlan ?: return
@@ -31,7 +31,7 @@ class PlusUpgradeConfirmationPresenter(
 
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.logClick(ClickEvent(clickType, view.containerName, emptyMap(), "Subscription"))
+            analyticsComposer.track(ClickEvent(clickType, view.containerName, emptyMap(), "Subscription"))
         }
     }
 }

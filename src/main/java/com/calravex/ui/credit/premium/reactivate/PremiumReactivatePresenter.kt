@@ -230,6 +230,6 @@ class PremiumReactivatePresenter(
             )
         )
 
-        analyticsComposer.trackAction(ActionEvent("Subscription Purchase Result Success"))
+        analyticsComposer.track(ActionEvent("Subscription Purchase Result Success"))
     }
 }

@@ -54,13 +54,13 @@ class TellaRioDetailsPresenter(
     fun openBannerHelp() {
         // With no info loaded yet, a null banner type is passed on.
         bannerRouter?.getBannerView(tellaRioInfo?.detailsBannerType)?.let {
-            analyticsComposer.logScreenView(it)
+            analyticsComposer.track(it)
         }
     }
 
     fun trackOpenInfoMenus() {
         bannerRouter?.getBannerView(tellaRioInfo?.detailsBannerType)?.let {
-            analyticsComposer.logEvent(ClickEvent2("Open Rent Reporting Info Menus", it.screenName.value, "Rent Reporting"))
+            analyticsComposer.track(ClickEvent2("Open Rent Reporting Info Menus", it.screenName.value, "Rent Reporting"))
         }
     }
 

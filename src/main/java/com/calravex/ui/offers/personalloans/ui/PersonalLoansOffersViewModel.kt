@@ -323,7 +323,7 @@ class PersonalLoansOffersViewModel(
             "Partner" to (item.creditCard.partnerCode ?: ""),
             "Product Key" to (item.viewModel.productKey ?: "")
         )
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent(clickType, "Offers - Personal Loan", extraProperties, "Credit Card")
         )
         // Only "See Rates And Fees" opens a custom tab; every other click type opens a plain URL.
@@ -401,7 +401,7 @@ class PersonalLoansOffersViewModel(
 
     fun onSearchWithoutJaldelinTapped() {
         // Sent directly, without the "Module Name" property that trackAnalyticsEvent adds.
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent("Search without pre-qualification", "Offers - Personal Loan", "Personal Loan")
         )
         launchExclusively {
@@ -507,7 +507,7 @@ class PersonalLoansOffersViewModel(
             "Partner" to (item.creditCard.partnerCode ?: ""),
             "Product Key" to (item.viewModel.productKey ?: "")
         )
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent("Open tooltip", "Offers - Personal Loan", properties, "Credit Card")
         )
         setActionState(ViewAction.Tooltip(text, ctaHeader))
@@ -555,7 +555,7 @@ class PersonalLoansOffersViewModel(
             "Module Name" to (offerProperties.moduleName ?: ""),
             "Module Heading" to offerProperties.moduleHeading
         )
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent(clickType, "Offers - Personal Loan", properties, "Credit Card")
         )
         setActionState(ViewAction.NavigateToCreditCardOffer(creditCard, false))
@@ -745,7 +745,7 @@ class PersonalLoansOffersViewModel(
         vertical: String = "Personal Loan",
     ) {
         // "Module Name" is added last, so it replaces any "Module Name" passed in properties.
-        analyticsComposer.sendClickEvent(
+        analyticsComposer.track(
             ClickEvent(
                 clickType,
                 "Offers - Personal Loan",

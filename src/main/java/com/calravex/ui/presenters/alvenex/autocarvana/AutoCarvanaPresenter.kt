@@ -205,7 +205,7 @@ class AutoCarvanaPresenter(
 
     fun onJaldeLinClick(item: CarvanaItem) {
         // The event is sent before the link request, so it is logged even when that request fails.
-        analyticsComposer.sendEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "Carvana Pre-qual CTA",
                 "Offers - Carvana Auto Purchase",
@@ -218,7 +218,7 @@ class AutoCarvanaPresenter(
     }
 
     fun onRateComparisonClick() {
-        analyticsComposer.sendEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "See what you can do",
                 "Offers - Carvana Auto Purchase",
@@ -232,7 +232,7 @@ class AutoCarvanaPresenter(
     }
 
     fun onVehicleSearchClick(item: ButtonItem) {
-        analyticsComposer.sendEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "Carvana vehicle search CTA",
                 "Offers - Carvana Auto Purchase",
@@ -302,7 +302,7 @@ class AutoCarvanaPresenter(
 
 
     fun onShopButtonClick(item: ShadowWithChevronItem) {
-        analyticsComposer.sendEvent(
+        analyticsComposer.track(
             ClickEvent2(
                 "New Shop auto loans Button",
                 "Offers - Carvana Auto Purchase",

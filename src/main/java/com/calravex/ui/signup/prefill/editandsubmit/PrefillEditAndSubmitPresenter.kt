@@ -633,13 +633,13 @@ class PrefillEditAndSubmitPresenter(
         val map = mutableMapOf("Click Type" to clickType)
         map.putAll(PrefillSignUpSplashPresenter.eventProperties)
 
-        analyticsComposer.sendEvent(
+        analyticsComposer.track(
             ScreenEvent(PrefillSignUpSplashPresenter.screenName, "Click", map)
         )
     }
 
     fun trackEvent(eventName: String) {
-        analyticsComposer.sendEvent(
+        analyticsComposer.track(
             ScreenEvent(
                 PrefillSignUpSplashPresenter.screenName,
                 eventName,
@@ -649,7 +649,7 @@ class PrefillEditAndSubmitPresenter(
     }
 
     fun trackView(viewType: String){
-        analyticsComposer.sendScreenView(ScreenViewEvent(viewType, PrefillSignUpSplashPresenter.eventProperties))
+        analyticsComposer.track(ScreenViewEvent(viewType, PrefillSignUpSplashPresenter.eventProperties))
     }
 
     fun validateSsnFields(section1: String, section2: String, section3: String): Pair<Boolean, String> {

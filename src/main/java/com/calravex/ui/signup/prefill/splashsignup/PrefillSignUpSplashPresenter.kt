@@ -153,7 +153,7 @@ class PrefillSignUpSplashPresenter constructor(
     }
 
     private fun trackPageView(maskedScreenName: String) {
-        analyticsComposer.trackView(ScreenViewEvent(maskedScreenName, eventProperties))
+        analyticsComposer.track(ScreenViewEvent(maskedScreenName, eventProperties))
     }
 
     private fun anonymousLogin() {

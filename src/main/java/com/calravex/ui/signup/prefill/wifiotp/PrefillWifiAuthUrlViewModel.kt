@@ -105,6 +105,6 @@ class PrefillWifiAuthUrlViewModel(
         // Manual signup reports Succeeded, so observers take the same path as a completed
         // authorization.
         mutableState.value = mutableState.value.withActionState(ActionState.Succeeded)
-        analyticsComposer.trackEvent(AnalyticsEvent("Sign up manually", flowName, "Not Applicable"))
+        analyticsComposer.track(AnalyticsEvent("Sign up manually", flowName, "Not Applicable"))
     }
 }

@@ -126,7 +126,7 @@ class PrefillWifiOtpPresenter(
 
 
     fun trackView(viewType: String) {
-        analyticsComposer.trackView(
+        analyticsComposer.track(
             ScreenViewEvent(
                 viewType,
                 PrefillSignUpSplashPresenter.eventProperties

@@ -140,7 +140,7 @@ class ValneRexFirstTimeFundingPresenter
 
         if (size == 1) data[context.getString(R.string.cb_first_deposit_amount)] = suggestions[0].amount().toString()
         val screenName = context.getString(R.string.credit_booster_securitization_screen_name)
-        analytics.sendScreenView(ScreenViewEvent(screenName, data))
+        analytics.track(ScreenViewEvent(screenName, data))
     }
 
     // The else branch covers zero and any count above three, and both are labelled "none".

@@ -54,7 +54,7 @@ class ValneRexIncreaseLimitPresenter(
         }
 
         // Sent on every tap, whichever branch ran or if none did.
-        analytics.send(ClickEvent2(
+        analytics.track(ClickEvent2(
             R.string.next_button_click_type,
             R.string.credit_booster_increase_limit_screen_name,
             verticalName))
@@ -68,7 +68,7 @@ class ValneRexIncreaseLimitPresenter(
             it.showDepositMaximum(getFirstSuggestedAmount())
         }
 
-        analytics.send(ClickEvent2(
+        analytics.track(ClickEvent2(
             R.string.credit_booster_deposit_option_two_click_type,
             R.string.credit_booster_increase_limit_screen_name,
             verticalName))
@@ -83,7 +83,7 @@ class ValneRexIncreaseLimitPresenter(
             it.showDepositMaximum(getLastSuggestedAmount())
         }
 
-        analytics.send(ClickEvent2(
+        analytics.track(ClickEvent2(
             R.string.credit_booster_deposit_option_one_click_type,
             R.string.credit_booster_increase_limit_screen_name,
             verticalName))

@@ -24,11 +24,11 @@ class TradelineEditAPRPresenter(
      */
     override fun onAttachFirst(view: TradelineEditAprView) {
         super.onAttachFirst(view)
-        analytics.trackScreenView(ScreenViewEvent("View Account Interest Rate Update"))
+        analytics.track(ScreenViewEvent("View Account Interest Rate Update"))
     }
 
     fun trackSaveClick() {
-        analytics.trackEvent(
+        analytics.track(
             ClickEvent(
                 "Save",
                 "View Account Interest Rate Update",
