@@ -105,7 +105,7 @@ import com.calravex.ui.activities.MyCreditFactorActivity
 import com.calravex.ui.cash.enrollment.WelvoNexStepResultFundingActivity
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
 import com.calravex.util.extensions.animateVisibility
-import com.torsano.base.SubscriptionNavigatorViewController
+import com.calravex.creditbase.view.SubscriptionNavigatorViewController
 import com.torsano.helper.StorytellerHelper
 import java.util.ArrayList
 import com.calravex.sdk.model.CreditUsageAoopItem
@@ -456,8 +456,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             bannerShown = true
             // Both checks must pass before the module is added as a child fragment. Otherwise
             // binding.z is hidden here, while the non-cash branch leaves its visibility unchanged.
-            if (HTTPRestClient.getInstance(a).canShowBalanceAOOPModule() && Util.canAddChildFragment(
-                    a,
+            if (HTTPRestClient.getInstance(baseActivity).canShowBalanceAOOPModule() && Util.canAddChildFragment(
+                    baseActivity,
                     this@OverviewFragment
                 )
             ) {
@@ -476,7 +476,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             "Vertical" to "Banking"
                         )
                     )
-                    a.flowController.startFlow(requireContext(), FundingActivityFlowInfo())
+                    baseActivity.flowController.startFlow(requireContext(), FundingActivityFlowInfo())
                 }
                 // The booster container is hidden whenever the balance module is shown in this
                 // branch.
@@ -489,8 +489,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 binding.z.visibility = View.GONE
         } else {
             bannerShown = false
-            if (HTTPRestClient.getInstance(a).canShowBalanceAOOPModule() && Util.canAddChildFragment(
-                    a,
+            if (HTTPRestClient.getInstance(baseActivity).canShowBalanceAOOPModule() && Util.canAddChildFragment(
+                    baseActivity,
                     this@OverviewFragment
                 )
             ) {
@@ -504,7 +504,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             "Vertical" to "Banking"
                         )
                     )
-                    a.flowController.startFlow(requireContext(), FundingActivityFlowInfo())
+                    baseActivity.flowController.startFlow(requireContext(), FundingActivityFlowInfo())
                 }
             }
         }
@@ -548,7 +548,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         "Vertical" to "Banking"
                     )
                 )
-                a.flowController.startFlow(
+                baseActivity.flowController.startFlow(
                     requireContext(),
                     DisclaimerFlowInfo(
                         DisclaimerArgData(
@@ -575,7 +575,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 // "param_next_step".
                 val intent = Intent(requireContext(), WelvoNexActivity::class.java)
                 intent.putExtra("param_next_step", 4)
-                a.startActivity(intent)
+                baseActivity.startActivity(intent)
             }
         }
         // Both containers are emptied first, so calling this again replaces the disclaimer instead
@@ -1305,7 +1305,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun trackEvent(eventName: String, map: Map<String, String>?) {
         // Events from module views are forwarded with this screen's name attached.
-        overviewPresenter.trackEvent(eventName, screenName, map)
+        presenter.trackEvent(eventName, screenName, map)
     }
 
     override fun openOverviewQuestionnaire() {
@@ -1315,7 +1315,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun onPremiumTileAction(action: PremiumAOOPTileView.PremiumTileActions) {
         // The action is dropped while isActionBlocked() is true.
         if (isActionBlocked()) return
-        overviewPresenter.onPremiumTileAction(action, screenName)
+        presenter.onPremiumTileAction(action, screenName)
     }
 
     override fun showAoopModules(
@@ -1398,7 +1398,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 position,
                                 this,
                                 { creditCardDetailInfo, creditCard ->
-                                    overviewPresenter.onCreditCardClicked(
+                                    presenter.onCreditCardClicked(
                                         creditCardDetailInfo,
                                         creditCard,
                                         "Credit Usage",
@@ -1407,7 +1407,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     )
                                 },
                                 { tooltipInfo ->
-                                    overviewPresenter.onTooltipClicked(
+                                    presenter.onTooltipClicked(
                                         tooltipInfo,
                                         "Credit Usage",
                                         creditUsageView?.getModuleHeading(),
@@ -1453,7 +1453,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     position,
                                     this,
                                     { creditCardDetailInfo, creditCard ->
-                                        overviewPresenter.onCreditCardClicked(
+                                        presenter.onCreditCardClicked(
                                             creditCardDetailInfo,
                                             creditCard,
                                             "Credit Rewards",
@@ -1462,7 +1462,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                         )
                                     },
                                     { tooltipInfo ->
-                                        overviewPresenter.onTooltipClicked(
+                                        presenter.onTooltipClicked(
                                             tooltipInfo,
                                             "Credit Rewards",
                                             creditUsageRewardsView?.getModuleHeading(),
@@ -1504,7 +1504,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 position,
                                 this,
                                 { creditCardDetailInfo, creditCard ->
-                                    overviewPresenter.onCreditCardClicked(
+                                    presenter.onCreditCardClicked(
                                         creditCardDetailInfo,
                                         creditCard,
                                         "Credit Foundation",
@@ -1513,7 +1513,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     )
                                 },
                                 { tooltipInfo ->
-                                    overviewPresenter.onTooltipClicked(
+                                    presenter.onTooltipClicked(
                                         tooltipInfo,
                                         "Credit Foundation",
                                         creditFrameworkView?.getModuleHeading(),
@@ -1558,7 +1558,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             position,
                             this,
                             { creditCardDetailInfo, creditCard ->
-                                overviewPresenter.onCreditCardClicked(
+                                presenter.onCreditCardClicked(
                                     creditCardDetailInfo,
                                     creditCard,
                                     "Credit Limit",
@@ -1567,7 +1567,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 )
                             },
                             { tooltipInfo ->
-                                overviewPresenter.onTooltipClicked(
+                                presenter.onTooltipClicked(
                                     tooltipInfo,
                                     "Credit Limit",
                                     creditLimitView?.getModuleHeading(),
@@ -1595,16 +1595,16 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     4 -> {
-                        if (overviewPresenter.isLexingtonLawRedesignEnabled()) {
+                        if (presenter.isLexingtonLawRedesignEnabled()) {
                             lexingtonLawView = DorviRelAoopCardView.create(
                                 activity,
-                                overviewPresenter.getLexingtonLawRedesignInfo(
+                                presenter.getLexingtonLawRedesignInfo(
                                     screenName,
                                     startIndex,
                                     getLexingtonLawCopyLocation(),
                                     position,
                                 ),
-                                { overviewPresenter.onLexingtonLawRedesignClicked() },
+                                { presenter.onLexingtonLawRedesignClicked() },
                                 this,
                             )
                             binding.firstLayout.addView(lexingtonLawView)
@@ -1662,7 +1662,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             ),
                             this,
                             { creditCardDetailInfo, creditCard ->
-                                overviewPresenter.onCreditCardClicked(
+                                presenter.onCreditCardClicked(
                                     creditCardDetailInfo,
                                     creditCard,
                                     "New Credit Card Score Increase",
@@ -1671,7 +1671,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 )
                             },
                             { tooltipInfo ->
-                                overviewPresenter.onTooltipClicked(
+                                presenter.onTooltipClicked(
                                     tooltipInfo,
                                     "New Credit Card Score Increase",
                                     newScoreIncreaseView?.getModuleHeading(),
@@ -1789,7 +1789,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 dorbeRa,
                                 disclaimer,
                                 { creditCardDetailInfo, creditCard ->
-                                    overviewPresenter.onCreditCardClicked(
+                                    presenter.onCreditCardClicked(
                                         creditCardDetailInfo,
                                         creditCard,
                                         "New Card Score Over Time",
@@ -1798,7 +1798,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     )
                                 },
                                 { tooltipInfo ->
-                                    overviewPresenter.onTooltipClicked(
+                                    presenter.onTooltipClicked(
                                         tooltipInfo,
                                         "New Card Score Over Time",
                                         simulatorOvertimeView?.getModuleHeading(),
@@ -1827,7 +1827,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             actionNumber,
                             startIndex,
                         ) { actionPosition, offerItem ->
-                            overviewPresenter.onInsuranceOfferClicked(
+                            presenter.onInsuranceOfferClicked(
                                 offerItem,
                                 actionPosition,
                             )
@@ -1893,8 +1893,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
                     14 -> {
                         if (experimentManager.getVariation(Experiment.HIDEPLBYSCOREBAND_ANDROID) == ExperimentVariation.VARIATION) {
-                            val jaldelinOffer = overviewPresenter.getJaldelinOffer()
-                            val jaldelinOfferPosition = overviewPresenter.getJaldelinOfferPosition()
+                            val jaldelinOffer = presenter.getJaldelinOffer()
+                            val jaldelinOfferPosition = presenter.getJaldelinOfferPosition()
                             // Both the offer and its position must be present. The total cost
                             // disclaimer below is made visible only in that case, and nothing in
                             // this method hides it again.
@@ -1933,7 +1933,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     15 -> {
-                        val ad = overviewPresenter.getFeatureAd()
+                        val ad = presenter.getFeatureAd()
                         // The feature ad advances only startIndex. It takes no action number, so
                         // it does not count toward the checkout action text.
                         if (ad != null) {
@@ -1957,21 +1957,21 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             actionNumber,
                             object : AutoPurchaseAooPView.Callback {
                                 override fun onSubmit(autoPurchase: AutoPurchase) {
-                                    overviewPresenter.onAutoPurchaseSubmitted(autoPurchase, screenName)
+                                    presenter.onAutoPurchaseSubmitted(autoPurchase, screenName)
                                 }
 
                                 override fun onCancel() {
-                                    overviewPresenter.onSeeAllOffersClicked(screenName, OfferCategory.AlveNex())
+                                    presenter.onSeeAllOffersClicked(screenName, OfferCategory.AlveNex())
                                 }
 
                                 override fun onLoanSelected(autoPurchase: AutoLoan, actionPosition: Int) {
-                                    overviewPresenter.onAutoLoanClicked(autoPurchase, screenName)
+                                    presenter.onAutoLoanClicked(autoPurchase, screenName)
                                 }
 
                                 // Each amount change is tracked as a Seen Module event for the
                                 // auto loan purchase module at the given page position.
                                 override fun onAmountChanged(modulePosition: Int) {
-                                    overviewPresenter.trackEvent(
+                                    presenter.trackEvent(
                                         "Seen Module",
                                         screenName,
                                         mapOf(
@@ -2000,20 +2000,20 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
                     17 -> {
                         if (experimentManager.getVariation(Experiment.SESAME_CONNECT_OVERVIEW_PLACEMENT) == ExperimentVariation.VARIATION) {
-                            val creditCards = overviewPresenter.getPreApprovedCards()
+                            val creditCards = presenter.getPreApprovedCards()
                             // Kotlin continue here skips the rest of this loop iteration,
                             // including the startIndex++ below. An empty pre-approved list
                             // therefore leaves every counter unchanged.
                             if (creditCards.isEmpty()) continue
                             enrollLaterView = CreditPreApprovedView(activity)
                             enrollLaterView?.setInfo(
-                                overviewPresenter.getPreApprovedInfo(
+                                presenter.getPreApprovedInfo(
                                     screenName,
                                     startIndex,
                                     startIndex + 1,
                                     this,
                                     { _, creditCard ->
-                                        overviewPresenter.onPreApprovedCardClicked(
+                                        presenter.onPreApprovedCardClicked(
                                             PreApprovedTileInfoMapper.map(
                                                 creditCard,
                                                 stringProvider,
@@ -2022,7 +2022,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                         )
                                     },
                                     { tooltipInfo ->
-                                        overviewPresenter.onTooltipClicked(
+                                        presenter.onTooltipClicked(
                                             tooltipInfo,
                                             "PreApproved Ad",
                                             "",
@@ -2033,7 +2033,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             // Impression tracking is attached only when the presenter returns a
                             // pre-approved card.
-                            overviewPresenter.getPreApprovedCard()?.let { card ->
+                            presenter.getPreApprovedCard()?.let { card ->
                                 enrollLaterView?.let { addTrackableView(this, it, card) }
                             }
 
@@ -2057,18 +2057,18 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         } else {
                             // A null model ends this iteration through continue, so no view is
                             // added and startIndex is not advanced.
-                            val preApprovedModel = overviewPresenter.getPreApprovedCardModel() ?: continue
+                            val preApprovedModel = presenter.getPreApprovedCardModel() ?: continue
                             cardView = createPreApprovedCreditCardView(
                                 binding.firstLayout,
                                 preApprovedModel,
-                                overviewPresenter::onPreApprovedTooltipClicked,
-                                overviewPresenter::onPreApprovedRatesAndFeesClicked,
-                                overviewPresenter::onPreApprovedApplyNowClicked,
-                                overviewPresenter::onSeeMorePreApprovedOffersClicked,
+                                presenter::onPreApprovedTooltipClicked,
+                                presenter::onPreApprovedRatesAndFeesClicked,
+                                presenter::onPreApprovedApplyNowClicked,
+                                presenter::onSeeMorePreApprovedOffersClicked,
                             )
 
                             binding.firstLayout.addView(cardView)
-                            overviewPresenter.getPreApprovedCard()?.let { card ->
+                            presenter.getPreApprovedCard()?.let { card ->
                                 cardView?.let { addTrackableView(this, it, card) }
                             }
                         }
@@ -2081,7 +2081,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         val totalDebt = dorbeRa.debtAnalysis.creditCardDebt.totalDebt
                         val model = CashBalanceModel(totalDebt, startIndex, false)
                         val view = CashBalanceView(requireContext())
-                        view.bind(model, actionNumber) { overviewPresenter.onCreditCardDebtClicked() }
+                        view.bind(model, actionNumber) { presenter.onCreditCardDebtClicked() }
                         // The cash balance view is registered for seen-offer tracking with the
                         // same model it is bound to.
                         addTrackableView(this, view, model)
@@ -2095,7 +2095,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         creditScoreView = PremiumTileView(activity)
                         creditScoreView?.bind(
                             AppComponentHolder.getInstance().getPremiumTileRepository().getTiles(),
-                        ) { tilePosition -> overviewPresenter.onPremiumTileClicked(tilePosition) }
+                        ) { tilePosition -> presenter.onPremiumTileClicked(tilePosition) }
                         binding.firstLayout.addView(creditScoreView)
                         // The premium tiles and the card categories in case 20 advance only
                         // startIndex, not actionNumber, so they are not counted as actions.
@@ -2127,8 +2127,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     lateinit var creditBaseManager: CreditBaseManager
 
     lateinit var storytellerProvider: d
-
-    lateinit var overviewPresenter: OverviewPresenter
 
     lateinit var httpRestClient: HTTPRestClient
 
@@ -2194,7 +2192,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // fields is reported once for each match. A field that is still null gives a null id,
         // which never equals view.id, so absent modules are never reported.
         if (view.id == offersCarouselRecycler?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "offersCarouselRecycler",
                 offersCarouselRecycler?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2206,7 +2204,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // rect with that carousel's visible area.
         binding.scrollContainer.getHitRect(rect)
         if (view.id == creditCardCategoriesCarouselRecycler?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "creditcardCategoriesCarouselRecycler",
                 creditCardCategoriesCarouselRecycler?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2217,7 +2215,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         if (view.id == creditUsageAoopView?.id) {
             // The onSeen callback goes to the presenter. This method never calls it directly; only
             // the visible flag is computed here.
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "creditUsageAoopView",
                 creditUsageAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2227,7 +2225,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == creditUsageRewardsAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "creditUsageRewardsAoopView",
                 creditUsageRewardsAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2237,7 +2235,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == creditFoundationAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "creditFoundationAoopView",
                 creditFoundationAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2247,7 +2245,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == creditLimitAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "creditLimitAoopView",
                 creditLimitAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2257,7 +2255,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == lexingtonLawAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "lexingtonLawAoopView",
                 lexingtonLawAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2268,7 +2266,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == lexingtonLawRedesignAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "lexingtonLawRedesignAoopView",
                 lexingtonLawRedesignAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2279,7 +2277,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == simulatorPaymentHistoryAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "simulatorPaymentHistoryAoopView",
                 simulatorPaymentHistoryAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2289,7 +2287,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == simulatorOvertimeAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "simulatorOvertimeAoopView",
                 simulatorOvertimeAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2299,7 +2297,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == selfLenderSimulatorOvertimeAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "selfLenderSimulatorOvertimeAoopView",
                 selfLenderSimulatorOvertimeAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2309,7 +2307,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == simulatorNewScoreIncreaseAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "simulatorNewScoreIncreaseAoopView",
                 simulatorNewScoreIncreaseAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2319,7 +2317,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == featureAdCardView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "featureAdCardView",
                 featureAdCardView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2330,18 +2328,18 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // Here the seen callback reports through the presenter with a name and vertical, rather
         // than through the view's own tracking.
         if (view.id == plJaldelinHighCcDebtAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "plJaldelinHighCcDebtAoopView",
                 plJaldelinHighCcDebtAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
                 "PL Jaldelin High Cc Debt",
                 mapOf("Vertical" to "Personal Loan"),
-                onSeen = { overviewPresenter.trackModuleSeen("PL Jaldelin High Cc Debt", "Personal Loan") },
+                onSeen = { presenter.trackModuleSeen("PL Jaldelin High Cc Debt", "Personal Loan") },
                 eventTypes = listOf("Seen Module")
             )
         }
         if (view.id == preApprovedCreditCardsAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "preApprovedCreditCardsAoopView",
                 preApprovedCreditCardsAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2351,7 +2349,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // This lambda is handed to the presenter, and the card is looked up when it
                     // runs. If there is no pre-approved card at that point, no offer-seen event is
                     // sent. It reports position "1" and 1 for the AOOP screen.
-                    val card = overviewPresenter.getPreApprovedCreditCard()
+                    val card = presenter.getPreApprovedCreditCard()
                     if (card != null) {
                         val screen = Screen.AOOP
                         AnalyticsTracker.trackOfferSeen(
@@ -2364,7 +2362,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == binding.q.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.q.toString(),
                 binding.q.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2376,7 +2374,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // Goals sends both "Seen Module" and "View Module". It passes its name only through
         // properties, with no positional name.
         if (view.id == binding.u.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.u.toString(),
                 binding.u.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2385,7 +2383,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == debtReliefCardView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "debtReliefCardView",
                 debtReliefCardView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2398,7 +2396,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // The offer property is read at the moment of each check, so it reflects the banner's
         // current offer.
         if (view.id == binding.r.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.r.toString(),
                 binding.r.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2410,7 +2408,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // binding.G and binding.l share the name "Premium Subscription". Only their toString()
         // keys tell them apart.
         if (view.id == binding.G.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.G.toString(),
                 binding.G.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2420,7 +2418,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == binding.l.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.l.toString(),
                 binding.l.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2430,7 +2428,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == insuranceAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "insuranceAoopView",
                 insuranceAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2439,7 +2437,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == selfReportedIncomeView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "selfReportedIncomeView",
                 selfReportedIncomeView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2448,7 +2446,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == plJaldelinPromptAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "plJaldelinPromptAoopView",
                 plJaldelinPromptAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2464,7 +2462,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == plJaldelinOfferAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "plJaldelinOfferAoopView",
                 plJaldelinOfferAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2476,7 +2474,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // No name, properties or event types are passed, so whatever defaults
         // trackModuleVisibility declares apply to mortgages.
         if (view.id == mortgagesAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "mortgagesAoopView",
                 mortgagesAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2485,7 +2483,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // Auto loan refinance passes no seen callback; only the module event is reported.
         if (view.id == autoLoanRefinanceAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "autoLoanRefinanceAoopView",
                 autoLoanRefinanceAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2494,7 +2492,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == autoPurchaseAooPView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "autoPurchaseAooPView",
                 autoPurchaseAooPView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
@@ -2503,7 +2501,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == binding.E.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.E.toString(),
                 binding.E.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2512,7 +2510,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == binding.z.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.z.toString(),
                 binding.z.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2523,8 +2521,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             // showCashAddMoneyPrompt is set and the presenter says the cash account is both
             // enrolled and unfunded. It reuses binding.z's visibility under its own name and "View
             // Module" type.
-            if (showCashAddMoneyPrompt && overviewPresenter.isCashAccountEnrolled() && overviewPresenter.isCashAccountUnfunded()) {
-                overviewPresenter.trackModuleVisibility(
+            if (showCashAddMoneyPrompt && presenter.isCashAccountEnrolled() && presenter.isCashAccountUnfunded()) {
+                presenter.trackModuleVisibility(
                     getString(R.string.cash_enrolled_not_funded_more_than_30_day_banner_prompt_name),
                     binding.z.getLocalVisibleRect(rect),
                     getContainerName(),
@@ -2535,7 +2533,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             }
         }
         if (view.id == cbMarketingContainerView.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "cbMarketingContainerView",
                 cbMarketingContainerView.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2545,7 +2543,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == binding.A.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.A.toString(),
                 binding.A.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2555,7 +2553,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == binding.F.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.F.toString(),
                 binding.F.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2565,7 +2563,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // binding.D and binding.B report the same claim-account module type under different keys.
         if (view.id == binding.D.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.D.toString(),
                 binding.D.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2575,7 +2573,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == binding.B.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.B.toString(),
                 binding.B.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2585,7 +2583,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             )
         }
         if (view.id == binding.s.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 binding.s.toString(),
                 binding.s.getLocalVisibleRect(rect),
                 getContainerName(),
@@ -2596,14 +2594,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // This uses the same "PreApproved Ad" name, vertical and seen action as the
         // preApprovedCreditCardsAoopView block, so both placements report identically.
         if (view.id == creditPreApprovedAoopView?.id) {
-            overviewPresenter.trackModuleVisibility(
+            presenter.trackModuleVisibility(
                 "creditPreApprovedAoopView",
                 creditPreApprovedAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
                 "PreApproved Ad",
                 mapOf("Vertical" to "Credit Card"),
                 onSeenActions = listOf<() -> Unit>({
-                    val card = overviewPresenter.getPreApprovedCreditCard()
+                    val card = presenter.getPreApprovedCreditCard()
                     if (card != null) {
                         val screen = Screen.AOOP
                         AnalyticsTracker.trackOfferSeen(
@@ -2631,7 +2629,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             } else {
                 trackEventWithProperties(clickType, properties)
             }
-            overviewPresenter.trackEvent("Click Premium Banner AOOP", screenName, null)
+            presenter.trackEvent("Click Premium Banner AOOP", screenName, null)
             baseActivity.showLoading()
             // Loading is shown before the async user fetch, and the result is handed to
             // onPremiumUserLoaded.
@@ -2672,7 +2670,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         TellaRioSetupDialogFragment.create().apply {
             setOnSetupComplete(this@OverviewFragment) {
                 // Rent reporting is marked enabled only after the setup dialog reports completion.
-                overviewPresenter.setTellaRioEnabled(true)
+                presenter.setTellaRioEnabled(true)
             }
         }.show(childFragmentManager, "TellaRioSetupDialogFragment")
     }
@@ -2810,7 +2808,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 val userPremium = isPremiumAccount(restClient.currentUser)
                 // The presenter decides the locked dials state on every refresh, so a previous
                 // VISIBLE is not kept.
-                binding.lockedDialsView.visibility = if (overviewPresenter.shouldShowLockedDials()) View.VISIBLE else View.GONE
+                binding.lockedDialsView.visibility = if (presenter.shouldShowLockedDials()) View.VISIBLE else View.GONE
                 // Premium users who are not on pulse have the card hidden; this is never undone
                 // here.
                 if (userPremium && !isPremiumPulse(restClient.currentUser)) {
@@ -2903,15 +2901,15 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun showRRAOOPBanner(preQualification: Boolean) {
         // Pre-qualified users get the pre-qualification banner; everyone else gets the promo card.
         if (preQualification) {
-            overviewPresenter.loadBanner(RRAOOPBannerType.PRE_QUALIFICATION, null, screenName)
+            presenter.loadBanner(RRAOOPBannerType.PRE_QUALIFICATION, null, screenName)
         } else {
-            overviewPresenter.loadBanner(RRAOOPBannerType.PROMO_CARD, null, screenName)
+            presenter.loadBanner(RRAOOPBannerType.PROMO_CARD, null, screenName)
         }
 
     }
 
     override fun onFooterTextClicked() {
-        overviewPresenter.trackEvent(
+        presenter.trackEvent(
             "Click",
             screenName,
             mapOf(
@@ -3375,8 +3373,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onAutoRefinanceClicked(autoLoan: AutoLoan) {
-        Ce("View offer", "Auto -refinance")
-        ae(autoLoan, false, null, null, true)
+        trackClick("View offer", "Auto -refinance")
+        handleAutoLoanSelection(autoLoan, false, null, null, true)
     }
 
     override fun showFreeUser3BDials() {
@@ -3433,7 +3431,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun onClickJaldelin(creditCard: CreditCard?, cardModulePosition: String?) {
         if (creditCard == null) return
-        me(
+        handleClickCCJaldelin(
             creditCard, cardModulePosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos())
         )
     }
@@ -3445,11 +3443,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     /**
-     * cardId and creditCard are not used. Any card update refreshes the whole overview unless te()
+     * cardId and creditCard are not used. Any card update refreshes the whole overview unless isFragmentNotUsable()
      * returns true.
      */
     override fun onCardUpdated(cardId: Int, creditCard: CreditCard) {
-        if (te()) return
+        if (isFragmentNotUsable()) return
         refreshOverview()
     }
 
@@ -3479,7 +3477,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // each start/pause pair registers and removes one set.
         refreshScoreListener = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                if (te()) return
+                if (isFragmentNotUsable()) return
                 // intent.action may be null. The nullable equals extension then returns false
                 // instead of throwing.
                 if (intent.action.equals(
@@ -3498,7 +3496,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         updateAlertBadgeListener = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                if (te()) return
+                if (isFragmentNotUsable()) return
                 if (intent.action.equals(
                         "UPDATE_ALERT_BADGE_INTENT", ignoreCase = true
                     )
@@ -3509,7 +3507,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         onboardingRemoveOnboardingCard = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                if (te()) return
+                if (isFragmentNotUsable()) return
                 if (intent.action.equals("ONBOARDING_CARD", ignoreCase = true)) handleIntentResult(intent)
             }
         }
@@ -3661,7 +3659,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_alerts -> {
-                De("Notifications")
+                trackClickNavigation("Notifications")
                 // Premium accounts open the premium alerts screen and all others open the regular
                 // one. Both paths cast the activity to MainActivity.
                 if (getRestClient().getCurrentUser().isPremiumAccount()) {
@@ -3673,7 +3671,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             }
 
             R.id.action_account -> {
-                De("Profile Menu")
+                trackClickNavigation("Profile Menu")
                 showMainScreen()
                 true
             }
@@ -3719,7 +3717,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onTooltipTapped(type: Int) {
-        ne(type)
+        handleClickTooltipView(type)
     }
 
     override fun onTransunionDisclaimerTapped(disclaimerType: Int) {
@@ -3745,7 +3743,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun onApplyNowClicked() {
         // The click is tracked before the enroll screen starts. The enroll screen is always told
         // to skip its banner here, while openWelvoNexFromBraze lets the caller choose.
-        overviewPresenter.trackEvent(
+        presenter.trackEvent(
             "Click",
             getContainerName(),
             mapOf(
@@ -3760,7 +3758,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun createPresenter(): OverviewPresenter {
-        return overviewPresenter
+        return presenter
     }
 
     override fun openDocumentUrl(url: String) {
@@ -3797,10 +3795,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     /**
-     * This returns true only when performTrackingSeenOffer actually ran, that is when te() is
+     * This returns true only when performTrackingSeenOffer actually ran, that is when isFragmentNotUsable() is
      * false.
      */
-    override fun trackSeenOffer(model: SeenOfferModel): Boolean = if (!te()) {
+    override fun trackSeenOffer(model: SeenOfferModel): Boolean = if (!isFragmentNotUsable()) {
         performTrackingSeenOffer(getContainerName(), model)
         true
     } else {
@@ -3812,10 +3810,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             // This branch needs the host to be MainActivity because the cast is unchecked.
             // notifyActivityRefresh and refreshCreditScore use safe casts and do nothing for other
             // hosts.
-            De("Analysis - My Credit")
+            trackClickNavigation("Analysis - My Credit")
             (activity as MainActivity).showMyCredit(false)
         } else {
-            De("Credit Report")
+            trackClickNavigation("Credit Report")
             startActivity(Intent(activity, PremiumCreditReportActivity::class.java))
         }
     }

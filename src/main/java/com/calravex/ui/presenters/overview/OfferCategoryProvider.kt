@@ -26,34 +26,33 @@ class OfferCategoryProvider(
   private val defaultFragment: InsuranceCategoryFragment
     get() = InsuranceCategoryFragment.newInstance()
 
-  override val items: List<OfferCategory>
-    get() {
+  override fun getItems(): List<OfferCategory> {
       val vriVerticals = vriUseCase.getAvailableVris()
       // Order follows getAvailableVris; mapNotNull drops entries that map to null.
       val vriItems = vriVerticals.mapNotNull { vertical ->
         val isInsuranceEnabled = offerTabsInteractor.isInsuranceEnabled()
         when (vertical) {
           VriVertical.CreditCard -> OfferCategory.CreditCards(
-            isEnabled = offerTabsInteractor.isCreditCardsEnabled()
+            isRedDotVisible = offerTabsInteractor.isCreditCardsEnabled()
           )
 
           VriVertical.PersonalLoan -> OfferCategory.PersonalLoans(
-            isEnabled = personalLoanPQFunnelUseCase.isEnabled()
+            isPlFunnelFlow = personalLoanPQFunnelUseCase.isEnabled()
           )
 
           VriVertical.Mortgage -> OfferCategory.HomeLoans()
           VriVertical.AutoLoan -> OfferCategory.AlveNex()
           VriVertical.AutoInsurance -> {
-            OfferCategory.AutoInsurance(isEnabled = isInsuranceEnabled)
+            OfferCategory.AutoInsurance(isNewIndicatorVisible = isInsuranceEnabled)
           }
 
           VriVertical.LifeInsurance -> {
-            OfferCategory.LifeInsurance(isEnabled = isInsuranceEnabled)
+            OfferCategory.LifeInsurance(isNewIndicatorVisible = isInsuranceEnabled)
           }
 
           VriVertical.HomeInsurance -> OfferCategory.HomeInsurance(
-            isEnabled = isInsuranceEnabled,
-            onClick = fragmentProvider
+            isNewIndicatorVisible = isInsuranceEnabled,
+            instantiate = fragmentProvider
           )
 
           VriVertical.BusinessLoan -> {
@@ -75,25 +74,25 @@ class OfferCategoryProvider(
       val is100pct = offerTabsInteractor.isFullRollout()
       val isInsuranceEnabled = offerTabsInteractor.isInsuranceEnabled()
       fallbackItems += OfferCategory.CreditCards(
-        isEnabled = offerTabsInteractor.isCreditCardsEnabled()
+        isRedDotVisible = offerTabsInteractor.isCreditCardsEnabled()
       )
       // Records the view time on every fallback build; the VRI path never records it.
       csPreferences.setCCOffersViewDate(Calendar.getInstance().timeInMillis)
       fallbackItems += OfferCategory.PersonalLoans(
-        isEnabled = personalLoanPQFunnelUseCase.isEnabled()
+        isPlFunnelFlow = personalLoanPQFunnelUseCase.isEnabled()
       )
       fallbackItems += OfferCategory.AlveNex()
       if (is100pct) fallbackItems += OfferCategory.AutoInsurance(
-        isEnabled = isInsuranceEnabled
+        isNewIndicatorVisible = isInsuranceEnabled
       )
       fallbackItems += OfferCategory.HomeLoans()
       if (is100pct) fallbackItems += OfferCategory.LifeInsurance(
-        isEnabled = isInsuranceEnabled
+        isNewIndicatorVisible = isInsuranceEnabled
       )
       if (is100pct) {
         fallbackItems += OfferCategory.HomeInsurance(
-          isEnabled = isInsuranceEnabled,
-          onClick = fragmentProvider
+          isNewIndicatorVisible = isInsuranceEnabled,
+          instantiate = fragmentProvider
         )
       }
       // Business needs both the interactor and the remote flag, unlike the VRI path, which checks
@@ -107,16 +106,16 @@ class OfferCategoryProvider(
     }
 
   /**
-   * Credit cards and auto insurance are always disabled here; only personal loans follow the use
-   * case.
+   * Credit cards show no red dot and auto insurance no new indicator here; only personal loans
+   * follow the use case.
    */
-  override val alternates: List<OfferCategory>
-    get() = listOf(
-      OfferCategory.CreditCards(isEnabled = false),
+  override fun getAlternates(): List<OfferCategory> =
+    listOf(
+      OfferCategory.CreditCards(isRedDotVisible = false),
       OfferCategory.PersonalLoans(
-        isEnabled = personalLoanPQFunnelUseCase.isEnabled()
+        isPlFunnelFlow = personalLoanPQFunnelUseCase.isEnabled()
       ),
       OfferCategory.HomeLoans(),
-      OfferCategory.AutoInsurance(isEnabled = false)
+      OfferCategory.AutoInsurance(isNewIndicatorVisible = false)
     )
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class OnClickTimeSensitiveAlertCoroutine(private val presenter: OverviewPresenter) {
     suspend operator fun invoke(view: OverviewView, scope: CoroutineScope) {
-        val timeSensitiveAlertBannerItem = presenter.getBannerInteractor().currentItem()
+        val timeSensitiveAlertBannerItem = presenter.bannerInteractor.currentItem()
         // With no current banner item, nothing is tracked and nothing opens.
         if (timeSensitiveAlertBannerItem != null) {
             presenter.analyticsTracker.track(ClickEvent2("Notifications Banner", view.containerName, presenter.getBannerParams(timeSensitiveAlertBannerItem.getBanner()), "Not Applicable"))

@@ -24,5 +24,5 @@ private fun OverviewPresenter.showFixPaymentFailure(e: Throwable, view: Overview
 
 private fun showErrorMessage(e: Throwable, view: OverviewView) {
   // Errors other than CalraVexException pass a null message to showError.
-  view.showError((e as? CalraVexException)?.a()?.errorMessage)
+  view.showError((e as? CalraVexException)?.serverError?.errorMessage)
 }

@@ -14,7 +14,7 @@ internal suspend fun OverviewPresenter.onPremiumReactivateClick(view: OverviewVi
 
     onFailure {
       // Errors other than CalraVexException give a null message.
-      view.showError((it as? CalraVexException)?.a()?.errorMessage)
+      view.showError((it as? CalraVexException)?.serverError?.errorMessage)
     }
   }
 }

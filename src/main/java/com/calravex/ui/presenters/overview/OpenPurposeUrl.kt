@@ -7,7 +7,7 @@ import com.calravex.creditbase.domain.CalraVexException
  * server message when there is one. A success with no info does nothing.
  */
 internal suspend fun OverviewPresenter.openPurposeUrl(purpose: String) {
-    val redirectResult = getTellaRioRepository().redirect(purpose)
+    val redirectResult = tellaRioRepository.redirect(purpose)
     val info = redirectResult.getOrNull()
     if (info != null) {
         val url = info.getRedirectUrl()

@@ -17,6 +17,7 @@ import com.calravex.creditbase.domain.tellario.updateTellaRioInfo.UpdateTellaRio
 import com.calravex.multiverse.presentation.ModuleType
 import com.calravex.sdk.model.API.FeatureAd
 import com.calravex.sdk.model.API.ServerError
+import com.calravex.sdk.model.AutoLoan
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.CreditScore3BDetails
 import com.calravex.sdk.model.NotificationBanner
@@ -35,6 +36,7 @@ import com.calravex.ui.presenters.alertslist.AlertInteractor
 import com.calravex.util.extensions.collectionsAmount
 import com.calravex.util.extensions.toHtmlBulletList
 import com.calravex.util.DateUtils
+import com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
@@ -280,13 +282,13 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
             ClickEvent2(
                 "Notifications Banner",
                 containerName,
-                mapBannerParams(banner),
+                getBannerParams(banner),
                 "Not Applicable",
             ),
         )
     }
 
-    private fun mapBannerParams(banner: NotificationBanner): Map<String, String> = propertiesOfNotBlank(
+    internal fun getBannerParams(banner: NotificationBanner): Map<String, String> = propertiesOfNotBlank(
         "Banner Type" to banner.bannerType,
         "Banner Mode" to banner.bannerMode,
         "Notification Type" to banner.notification.type,
@@ -418,6 +420,34 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         if (creditCard == null) return
         trackEvent("Rating", screenName, propertiesOfNotBlank("Module Heading" to creditCard.moduleHeading))
         executeWhen(ratingViewAction(creditCard, pagePosition.orEmpty()))
+    }
+
+    /** A module's "See all options": tracked, then the category's offers open. */
+    fun onSeeAllOffersClicked(screenName: String, category: OfferCategory) {
+        analyticsTracker.track(ClickEvent2("See all options", screenName, mapOf("Module Name" to category.analyticsNavLocation), category.vertical))
+        executeWhen { view -> view.openOfferCategory(category) }
+    }
+
+    /** A loan picked in the auto purchase module: tracked, then its details open. */
+    fun onAutoLoanClicked(autoLoan: AutoLoan, screenName: String) {
+        trackEvent("View offer", screenName, mapOf("Module Name" to "Auto Loan Purchase"))
+        executeWhen { view -> view.openAutoPurchase(autoLoan) }
+    }
+
+    /** A premium tile's action: tracked, then the view opens the tab the action names. */
+    fun onPremiumTileAction(action: PremiumTileActions, screenName: String) {
+        trackEvent("Click", screenName, mapOf("Click Type" to action.name))
+        executeWhen { view -> view.onPremiumTileAction2(action) }
+    }
+
+    /** Reloads the scores and modules (after the alert settings were saved). */
+    fun refreshOverview() {
+        loadOverview()
+    }
+
+    /** A failed request's error, when there is one, stops the refresh and is shown. */
+    fun showServerError(error: ServerError?) {
+        error?.let { showError(it) }
     }
 
     private fun getFreeTrialScoresConvertTextModel(scoreModel: CreditScore3BDetails) {

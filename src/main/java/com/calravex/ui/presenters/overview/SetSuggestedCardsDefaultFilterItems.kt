@@ -6,7 +6,7 @@ internal suspend fun OverviewView.setSuggestedCardsDefaultFilterItems(
     presenter: OverviewPresenter,
     filter: CreditCardFilter
 ) {
-    val result = presenter.getSuggestedCardsInteractor().fetchCards(filter)
+    val result = presenter.suggestedCardsInteractor.fetchCards(filter)
     // Filter items are set only when the fetch succeeds. On failure nothing is set.
     result.getOrNull()?.let { setSuggestedCardsFilterItems(it) }
 }

@@ -15,10 +15,10 @@ internal suspend fun OverviewPresenter.handleSuggestedCardsFilterClick(
 ) {
     val screenName = view.getContainerName()
     val analyticsEvent = ModuleTrackingAction(screenName, module, clickEvent)
-    val tracker = getAnalyticsTracker()
+    val tracker = analyticsTracker
     val event = analyticsEvent
     tracker.track(event)
-    val filterItems = getFilterButtonItems()
+    val filterItems = filterButtonItems
     val filters = filterItems
     view.setFilterButtonItems(filters)
 }

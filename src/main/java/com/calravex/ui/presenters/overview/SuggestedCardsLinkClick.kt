@@ -6,16 +6,16 @@ internal fun OverviewPresenter.showSuggestedCardsLinkTooltip(
     linkText: String,
     view: OverviewView
 ) {
-    val linkTextPremium = getPremiumManager()
+    val linkTextPremium = stringProvider
         .getString(R.string.suggested_cards_learn_more_link)
     // The match is on the displayed link text from resources, so only the learn-more link opens
     // this tooltip. Other links do nothing.
     if (linkText == linkTextPremium) {
-        val body = getPremiumManager()
+        val body = stringProvider
             .getString(R.string.suggested_cards_how_is_this_calculated_tooltip_body)
-        val closeButton = getPremiumManager()
+        val closeButton = stringProvider
             .getString(R.string.suggested_cards_how_is_this_calculated_tooltip_close_button)
-        val title = getPremiumManager()
+        val title = stringProvider
             .getString(R.string.suggested_cards_how_is_this_calculated_tooltip_title)
         view.showTooltip(body, closeButton, title)
     }
