@@ -703,7 +703,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
   private fun beginSeenTracking() {
     binding.scrollContainer.addOnSeenModuleScrollChangedListener(
-      binding.premiumAoopContainer.findViewById(R.id.premiumAOOPCTALayout),
+      binding.premiumTile.findViewById(R.id.premiumAOOPCTALayout),
       "Premium Features", "Subscription", screenName
     )
   }
@@ -737,13 +737,13 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       }
       binding.subscriptionsBanner.visibility = View.VISIBLE
       addSubscriptionBanner()
-      // Variations are compared by identity. VARIATION shows the right tile and VARIATION_2 the
+      // The variation's name decides: VARIATION shows the right tile and VARIATION_2 the
       // left one. Any other variation shows neither tile, but the subscription banner above still
       // appears.
-      if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND) === ExperimentVariation.VARIATION) {
+      if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND).variationName == ExperimentVariation.VARIATION) {
         binding.overviewFreeTileRight.visibility = View.VISIBLE
         binding.overviewFreeTileRight.setInfo { onSubscribeClick("Premium Banner 2", vertical = "Subscription") }
-      } else if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND) === ExperimentVariation.VARIATION_2) {
+      } else if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND).variationName == ExperimentVariation.VARIATION_2) {
         binding.overviewFreeTileLeft.visibility = View.VISIBLE
         showPremiumBannerVariant()
       }
@@ -793,9 +793,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
     // An undeliverable or CloudMark email takes priority. In that case the enable-notifications
     // prompt below is not shown, even if monitoring is off.
-    if (!u.isEmailDeliverable() || u.isCloudMarkDomain()) {
-      binding.notificationView.visibility = View.VISIBLE
-      binding.notificationView.showNotificationWithLink(
+    if (!u.isEmailDeliverable || u.isCloudMarkDomain) {
+      binding.primaryNotification.visibility = View.VISIBLE
+      binding.primaryNotification.showErrorWithLink(
         getString(R.string.updateemail_notification_body),
         getString(R.string.updateemail_notification_title),
         true,
@@ -815,9 +815,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         },
         {}
       )
-    } else if (!hasCreditMonitoringAndOffersEnabled(restClient)) {
-      binding.notificationView.visibility = View.VISIBLE
-      binding.notificationView.showNotification(
+    } else if (!restClient.hasCreditMonitoringAndOffersEnabled()) {
+      binding.primaryNotification.visibility = View.VISIBLE
+      binding.primaryNotification.showInfoWithSwitch(
         getString(R.string.email_notification_prompt_body),
         getString(R.string.welcome_back_name, u.firstName),
         true,
@@ -859,14 +859,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       HTTPRestClient.getInstance(baseActivity).canShowWhatsChangedCTA() &&
       HTTPRestClient.getInstance(baseActivity).canShowWhatsChangedBannerView()
     ) {
-      binding.whatsChangedContainer.setPageName("Overview")
-      binding.whatsChangedContainer.visibility = View.VISIBLE
-      binding.whatsChangedContainer.setOnClickListener {
+      binding.seeCreditChanges.setPageName("Overview")
+      binding.seeCreditChanges.visibility = View.VISIBLE
+      binding.seeCreditChanges.setOnClickListener {
         trackClick("Whats Changed Banner")
         startActivity(Intent(baseActivity, WhatHasChangedActivity::class.java))
       }
     } else {
-      binding.whatsChangedContainer.visibility = View.GONE
+      binding.seeCreditChanges.visibility = View.GONE
     }
   }
 
@@ -1334,7 +1334,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // Building is skipped entirely when the activity is gone or closing, or when there is no
         // score analysis or current user. Later cases read dorbeRa.creditScoreAnalysis
         // without null checks because of this guard.
-        if (activity != null && !activity.isFinishing && !activity.isDestroyed &&
+        if (activity?.isFinishing == false && activity?.isDestroyed == false &&
             dorbeRa?.creditScoreAnalysis != null &&
             restClient.currentUser != null
         ) {
@@ -1362,7 +1362,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // no numbered action title.
                         val debtReliefByName = restClient.getDebtReliefByName("ClearOne")
                         if (debtReliefByName != null) {
-                            val view = DebtReliefCardView(activity)
+                            val view = DebtReliefCardView(requireActivity())
                             view.visibility = View.VISIBLE
                             view.bind(
                                 DebtReliefCardView.Mode.CLEAR_ONE,
@@ -1384,7 +1384,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             currentGroupPosition,
                         )
                         currentGroupPosition = cardList.size
-                        val view = CreditUsageAoopView(context)
+                        val view = CreditUsageAoopView(requireContext())
                         // startIndex is bumped before bind here and in case 1, so these modules
                         // get a one-based index. Case 2 bumps it only after creating its view.
                         startIndex++
@@ -1495,7 +1495,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             currentGroupPosition += cardList.size
                             val view = CategoryCarouselView.create(
-                                activity,
+                                requireActivity(),
                                 screenName,
                                 startIndex,
                                 it.firstName,
@@ -1550,7 +1550,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         val creditLimitPosition = startIndex + 1
                         CSPreferences.setAoopCreditlimitPos(creditLimitPosition)
                         val view = CreditLimitAoopView.create(
-                            activity,
+                            requireActivity(),
                             screenName,
                             startIndex,
                             cardList,
@@ -1597,7 +1597,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     4 -> {
                         if (presenter.isLexingtonLawRedesignEnabled()) {
                             lexingtonLawView = DorviRelAoopCardView.create(
-                                activity,
+                                requireActivity(),
                                 presenter.getLexingtonLawRedesignInfo(
                                     screenName,
                                     startIndex,
@@ -1619,7 +1619,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             // passes them unchanged.
                             val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
                             val lexingtonLaw = HTTPRestClient.getInstance(activity).getLexingtonLaw()
-                            val view = CreditRepairAoopView(activity)
+                            val view = CreditRepairAoopView(requireActivity())
                             view.bind(
                                 screenName,
                                 startIndex + 1,
@@ -1843,7 +1843,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // otherwise no tile is shown and no counter moves.
                         if (mortgages != null && mortgages.isNotEmpty() && mortgages[0].bestProductLenderLinkURL.isNotEmpty()) {
                             val view = CreditCardTileView.create(
-                                activity,
+                                requireActivity(),
                                 screenName,
                                 MortgageItemMapper().map(stringProvider, mortgages[0]),
                                 position,
@@ -1864,7 +1864,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         val refinanceOption = restClient.getTopRefinanceOption()
                         if (refinanceOption != null) {
                             val view = AdvertiserCardView.create(
-                                activity,
+                                requireActivity(),
                                 screenName,
                                 startIndex,
                                 refinanceOption,
@@ -1883,7 +1883,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         // The jaldelin form and jaldelin offer cards (cases 13 and 14) appear only
                         // in the VARIATION arm of this experiment. In any other arm these ids add
                         // nothing.
-                        if (experimentManager.getVariation(Experiment.HIDEPLBYSCOREBAND_ANDROID) == ExperimentVariation.VARIATION) {
+                        if (experimentManager.getVariation(Experiment.HIDEPLBYSCOREBAND_ANDROID).variationName == ExperimentVariation.VARIATION) {
                             lexingtonView = createJaldelinFormCardView(requireContext(), actionNumber) { showScoreDetails() }
                             binding.firstLayout.addView(lexingtonView)
                             startIndex++
@@ -1892,7 +1892,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     14 -> {
-                        if (experimentManager.getVariation(Experiment.HIDEPLBYSCOREBAND_ANDROID) == ExperimentVariation.VARIATION) {
+                        if (experimentManager.getVariation(Experiment.HIDEPLBYSCOREBAND_ANDROID).variationName == ExperimentVariation.VARIATION) {
                             val jaldelinOffer = presenter.getJaldelinOffer()
                             val jaldelinOfferPosition = presenter.getJaldelinOfferPosition()
                             // Both the offer and its position must be present. The total cost
@@ -1909,7 +1909,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     { loan -> onJaldelinOfferSelected(loan) },
                                     { view -> openSummary(view) },
                                     this,
-                                    experimentManager.getVariation(Experiment.SECURED_PL) == ExperimentVariation.VARIATION,
+                                    experimentManager.getVariation(Experiment.SECURED_PL).variationName == ExperimentVariation.VARIATION,
                                 ) {
                                     val dialogContext = requireContext()
                                     val title = getString(com.calravex.R.string.secured_loan)
@@ -1952,7 +1952,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
                     16 -> {
                         autoPurchaseView = AutoPurchaseAooPView.create(
-                            activity,
+                            requireActivity(),
                             AutoPurchaseItemMapper().map(actionNumber, restClient),
                             actionNumber,
                             object : AutoPurchaseAooPView.Callback {
@@ -1999,13 +1999,13 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     17 -> {
-                        if (experimentManager.getVariation(Experiment.SESAME_CONNECT_OVERVIEW_PLACEMENT) == ExperimentVariation.VARIATION) {
+                        if (experimentManager.getVariation(Experiment.SESAME_CONNECT_OVERVIEW_PLACEMENT).variationName == ExperimentVariation.VARIATION) {
                             val creditCards = presenter.getPreApprovedCards()
                             // Kotlin continue here skips the rest of this loop iteration,
                             // including the startIndex++ below. An empty pre-approved list
                             // therefore leaves every counter unchanged.
                             if (creditCards.isEmpty()) continue
-                            enrollLaterView = CreditPreApprovedView(activity)
+                            enrollLaterView = CreditPreApprovedView(requireActivity())
                             enrollLaterView?.setInfo(
                                 presenter.getPreApprovedInfo(
                                     screenName,
@@ -2034,7 +2034,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             // Impression tracking is attached only when the presenter returns a
                             // pre-approved card.
                             presenter.getPreApprovedCard()?.let { card ->
-                                enrollLaterView?.let { addTrackableView(this, it, card) }
+                                enrollLaterView?.let { addTrackableView(it, card) }
                             }
 
                             binding.firstLayout.addView(enrollLaterView)
@@ -2069,7 +2069,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
                             binding.firstLayout.addView(cardView)
                             presenter.getPreApprovedCard()?.let { card ->
-                                cardView?.let { addTrackableView(this, it, card) }
+                                cardView?.let { addTrackableView(it, card) }
                             }
                         }
                         // Both branches of case 17 advance only startIndex. Neither one adds a
@@ -2084,7 +2084,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         view.bind(model, actionNumber) { presenter.onCreditCardDebtClicked() }
                         // The cash balance view is registered for seen-offer tracking with the
                         // same model it is bound to.
-                        addTrackableView(this, view, model)
+                        addTrackableView(view, model)
                         cardView2 = view
                         binding.firstLayout.addView(cardView2)
                         actionNumber++
@@ -2092,7 +2092,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     19 -> {
-                        creditScoreView = PremiumTileView(activity)
+                        creditScoreView = PremiumTileView(requireActivity())
                         creditScoreView?.bind(
                             AppComponentHolder.getInstance().getPremiumTileRepository().getTiles(),
                         ) { tilePosition -> presenter.onPremiumTileClicked(tilePosition) }
@@ -2117,7 +2117,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // text reads a count of 0. It touches binding and resources outside the guard, so the
         // fragment must be attached and binding set, or Fragment.getResources throws
         // IllegalStateException.
-        binding.checkoutActionText.text = resources.getQuantityString(
+        binding.titleText.text = resources.getQuantityString(
             com.calravex.R.plurals.checkout_action,
             actionNumber - 1,
             actionNumber - 1,
@@ -2635,7 +2635,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             // onPremiumUserLoaded.
             HTTPRestClient.getInstance(baseActivity).getUser { user, error ->
                 onPremiumUserLoaded(
-                    this, user, error
+                    user, error
                 )
             }
         } else {
@@ -2801,8 +2801,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 binding.scoreLayout.bind(sesameScoreItem, this, null)
                 binding.subtitleText.text = Util.getUpdatedText(context, sesameScoreItem.lastUpdate)
 
-                binding.scoreContainer.setOnClickListener {
-                    onCreditCheckClick(this, it)
+                binding.cardContainer.setOnClickListener {
+                    onCreditCheckClick(it)
                 }
 
                 val userPremium = isPremiumAccount(restClient.currentUser)
@@ -2985,7 +2985,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             TabLayoutMediator(
                 binding.tabLayout, binding.tabPager,
                 TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, position: Int ->
-                    setupTabView(this, tab, position)
+                    setupTabView(tab, position)
                 }).attach()
             binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -3220,7 +3220,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         DialogUtils.showAlert(
             requireContext(),
             content,
-            null, true, okayCta
+            null, true, ctaText = okayCta
         )
     }
 
@@ -3261,7 +3261,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun openNuFundingEnrollment() {
         // The funding flow is marked as started before the enrollment screen launches.
-        CalraVexApplication.instance.setNuFundingFlowStarted(true)
+        CalraVexApplication.getInstance().setNuFundingFlowStarted(true)
         startActivity(
             Intent(
                 requireContext(),
@@ -3391,7 +3391,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun openTellaRio(redirectURL: String) {
         hideLoading()
-        openTellaRioWebURL(baseActivity, redirectURL)
+        baseActivity.openTellaRioWebURL(redirectURL)
     }
 
     override fun openRatesFees(url: String) {
@@ -3455,14 +3455,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun showOfferCategories(
         creditScore: Int, offerCategories: List<OfferCategory>
     ) {
-        // Example: 520 and 680 fill binding.m, while 600 and 450 fall through to binding.n. 720
+        // Example: 520 and 680 fill binding.firstFrame, while 600 and 450 fall through to binding.secondFrame. 720
         // returns without touching either list.
         when (creditScore) {
-            in 500..549, in 650..699 -> setupOfferRecyclerView(binding.m, offerCategories)
+            in 500..549, in 650..699 -> setupOfferRecyclerView(binding.firstFrame, offerCategories)
 
             in 700..Int.MAX_VALUE -> return
 
-            else -> setupOfferRecyclerView(binding.n, offerCategories)
+            else -> setupOfferRecyclerView(binding.secondFrame, offerCategories)
         }
     }
 
@@ -3516,10 +3516,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // application context so the receivers are found.
         LocalBroadcastManager.getInstance(activity.applicationContext).apply {
             registerReceiver(refreshScoreListener, IntentFilter("REFRESH_SCORE_INTENT"))
-            registerReceiver(updateAlertBadgeListener, IntentFilter("UPDATE_ALERT_BADGE_INTENT"))
+            updateAlertBadgeListener?.let { registerReceiver(it, IntentFilter("UPDATE_ALERT_BADGE_INTENT")) }
             registerReceiver(onboardingRemoveOnboardingCard, IntentFilter("ONBOARDING_CARD"))
         }
-        binding.w.setOnClickListener { view: View -> onRefreshClick(view) }
+        binding.bottomLayout.setOnClickListener { view: View -> onRefreshClick(view) }
         binding.c.setClickCallback(this)
         binding.J.setClickCallback(this)
         binding.b.setClickCallback(this)
@@ -3648,11 +3648,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        // The unread-alerts text is added only while the badge binding.d is visible. Otherwise the
+        // The unread-alerts text is added only while the badge binding.bannerIcon is visible. Otherwise the
         // description ends with a trailing space.
         MenuItemCompat.setContentDescription(
             menu.findItem(R.id.action_alerts),
-            "${getString(R.string.alerts)} ${if (binding.d.visibility == View.VISIBLE) getString(R.string.desc_contain_unread_alerts) else ""}"
+            "${getString(R.string.alerts)} ${if (binding.bannerIcon.visibility == View.VISIBLE) getString(R.string.desc_contain_unread_alerts) else ""}"
         )
     }
 
@@ -3687,7 +3687,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         (activity as? CalraVexActivity)?.let {
             LocalBroadcastManager.getInstance(it.applicationContext).apply {
                 unregisterReceiver(refreshScoreListener)
-                unregisterReceiver(updateAlertBadgeListener)
+                updateAlertBadgeListener?.let { unregisterReceiver(it) }
                 unregisterReceiver(onboardingRemoveOnboardingCard)
             }
         }
@@ -3777,7 +3777,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * R.id.csAlert.
      */
     override val alertView: MessageView
-        get() = activity.findViewById(R.id.csAlert)
+        get() = requireActivity().findViewById(R.id.csAlert)
 
     override fun notifyActivityRefresh() {
         (activity as? MainActivity)?.refreshContent(true)
