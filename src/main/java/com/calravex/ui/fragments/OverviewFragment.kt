@@ -1115,7 +1115,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // Not cancelable, so the dialog can be closed only from its own controls.
         dialog.isCancelable = false
         dialog.show(baseActivity.supportFragmentManager, EducationDialogs.dialogTag())
-        trackPageView("5 CF Education - PH")
+        trackViewPage("5 CF Education - PH")
     }
 
     private fun showMainScreen() {
@@ -2625,9 +2625,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
        // rent reporting pre-qualification screen.
        if (!isPreQualification) {
             if (properties.isEmpty()) {
-                trackSimpleEvent(clickType)
+                trackClick(clickType)
             } else {
-                trackEventWithProperties(clickType, properties)
+                trackClick(clickType, properties)
             }
             presenter.trackEvent("Click Premium Banner AOOP", screenName, null)
             baseActivity.showLoading()
@@ -2662,7 +2662,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onSeeMoreOptionsClick() {
-        trackEventWithLabel("See more options", "Auto -refinance")
+        trackClick("See more options", "Auto -refinance")
         (baseActivity as MainActivity).openFragment(OffersFragment.create())
     }
 
@@ -2753,7 +2753,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onUpdateScoreClick() {
-        trackSimpleEvent("Update Score")
+        trackClick("Update Score")
         baseActivity.showLoading()
         HTTPRestClient.getInstance(baseActivity).getUser { user, error ->
             onPremiumUpgradeResult(
@@ -3662,7 +3662,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 trackClickNavigation("Notifications")
                 // Premium accounts open the premium alerts screen and all others open the regular
                 // one. Both paths cast the activity to MainActivity.
-                if (getRestClient().getCurrentUser().isPremiumAccount()) {
+                if (restClient.currentUser.isPremiumAccount()) {
                     (baseActivity as MainActivity).openPremiumAlerts(false)
                 } else {
                     (baseActivity as MainActivity).openAlerts(false)

@@ -69,6 +69,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     internal lateinit var clickApplyDelegate: ClickApplyDelegate
     private lateinit var alertInteractor: AlertInteractor
     internal lateinit var shouldShowQuestionnaireUseCase: ShouldShowQuestionnaireUseCase
+    internal lateinit var offerCategorySource: OverviewItemsSource
 
     private var shouldShowAlertBell: Boolean = false
 
@@ -421,6 +422,21 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         trackEvent("Rating", screenName, propertiesOfNotBlank("Module Heading" to creditCard.moduleHeading))
         executeWhen(ratingViewAction(creditCard, pagePosition.orEmpty()))
     }
+
+    /** The offer categories of the overview's carousel, placed by the user's credit score. */
+    fun loadOfferCategories() {
+        val creditScore = restClient.dorbeRa?.creditScore ?: return
+        val categories = offerCategorySource.items.filterIsInstance<OfferCategory>()
+        executeWhen { view -> view.showOfferCategories(creditScore, categories) }
+    }
+
+    fun isCashAccountEnrolled(): Boolean = restClient.isUserEnrolledCash()
+
+    /** An enrolled cash account that has not received its first funds. */
+    fun isCashAccountUnfunded(): Boolean = restClient.getCashProfileInfo()?.receivedFirstFund == false
+
+    /** The user chose to enroll in cash later. */
+    fun shouldShowWelvoNexLater(): Boolean = restClient.isUserEnrollLaterCash()
 
     /** A module's "See all options": tracked, then the category's offers open. */
     fun onSeeAllOffersClicked(screenName: String, category: OfferCategory) {
