@@ -158,7 +158,7 @@ class DefaultModuleInteractor(
                 "CREDIT_REPAIR" -> if (restClient.canShowPaymentHistorySimulation()) {
                     moduleIds.add(48879)
                     break@loop
-                } else if (RemoteConfigManager.getBooleanValue("show_aoop_paymenthistory") && restClient.canShowPaymentHistorySimulation() && restClient.getPaymentHistorySimulationResponse() != null && restClient.canShowNegativeMarksNumbersPotencialandCurrent()) {
+                } else if (RemoteConfigManager.getBooleanValue("show_aoop_paymenthistory") && restClient.canShowPaymentHistorySimulation() && restClient.paymentHistorySimulationResponse != null && restClient.canShowNegativeMarksNumbersPotencialandCurrent()) {
                     moduleIds.add(7)
                     break@loop
                 } else if (RemoteConfigManager.getBooleanValue("show_aoop_lexington")) {
@@ -249,7 +249,7 @@ class DefaultModuleInteractor(
             14 -> return overviewInteractor.getState() != null && overviewInteractor.getCount() != null
             2 -> return restClient.getCurrentUser() != null
             6 -> return restClient.getSelfLenderOverTimeData() != null
-            7 -> return restClient.getPaymentHistorySimulationResponse() != null
+            7 -> return restClient.paymentHistorySimulationResponse != null
             8 -> return restClient.getScoreOverTimeData() != null
         }
         return true
@@ -319,7 +319,7 @@ class DefaultModuleInteractor(
 
     suspend fun getOverviewSuggestedCardsItem(): CreditCardCarouselModuleItem {
         // A missing trend counts as 0. Zero or a negative change selects the low subtitle.
-        val creditScoreIncrease = restClient.getDorbeRaTrends()?.creditScoreTrend ?: 0
+        val creditScoreIncrease = restClient.dorbeRaTrends?.creditScoreTrend ?: 0
         val title = when {
             creditScoreIncrease > 0 -> {
                 val text = stringProvider.getFormattedString(R.string.suggested_cards_subtitle, creditScoreIncrease)

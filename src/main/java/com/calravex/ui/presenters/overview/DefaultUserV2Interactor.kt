@@ -29,7 +29,7 @@ class DefaultUserV2Interactor(
         // true branch.
         val cashStatus = when {
             !isCashEnrolled -> CashStatus.NotEnrolled
-            cashModuleStateInteractor.hasNotReceivedFirstFund() -> CashStatus.EnrolledNotFunded
+            cashModuleStateInteractor.hasNotReceivedFirstFund -> CashStatus.EnrolledNotFunded
             else -> CashStatus.EnrolledFunded
         }
 
