@@ -1,26 +1,35 @@
 package toolbar;
 
+/**
+ * The profile toolbar's clicks, one per view that PremiumStatusBinding wires (edit icon, logo,
+ * footer, body, action, subtitle, more, info and share). The defaults are no-ops, so a screen
+ * overrides only the clicks its toolbar handles.
+ */
 public interface FragmentListener {
-    void onAddAccount();
-
-    void onClose();
-
-    /**
-     * The default is a no-op, so implementers override it only when needed.
-     */
-    default void onDismiss() {
+    default void onEditIconClicked() {
     }
 
-    void onEditProfile();
-
-    default void onPlanSelected() {
+    default void onLogoImageClicked() {
     }
 
-    void onRetry();
+    default void onFooterTextClicked() {
+    }
 
-    void onShowPlans();
+    default void onBodyTextClicked() {
+    }
 
-    void onSkip();
+    default void onActionTextClicked() {
+    }
 
-    void onUpgrade();
+    default void onSubtitleTextClicked() {
+    }
+
+    default void onMoreIconClicked() {
+    }
+
+    default void onInfoIconClicked() {
+    }
+
+    default void onShareIconClicked() {
+    }
 }

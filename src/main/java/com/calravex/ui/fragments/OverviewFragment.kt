@@ -3662,7 +3662,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 trackClickNavigation("Notifications")
                 // Premium accounts open the premium alerts screen and all others open the regular
                 // one. Both paths cast the activity to MainActivity.
-                if (restClient.currentUser.isPremiumAccount()) {
+                if (restClient.currentUser.isPremiumAccount) {
                     (baseActivity as MainActivity).openPremiumAlerts(false)
                 } else {
                     (baseActivity as MainActivity).openAlerts(false)
