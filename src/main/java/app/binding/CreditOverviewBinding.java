@@ -76,6 +76,80 @@ public class CreditOverviewBinding extends DashboardBinding  {
         sViewsWithIds.put(com.calravex.R.id.alertRedDotImage, 48);
         sViewsWithIds.put(com.calravex.R.id.seeCreditChangesView, 49);
     }
+    /**
+     * Overview sections, banners and tabs that OverviewFragment shows, hides and tracks. They are
+     * looked up by id on the root rather than through the bindings array.
+     */
+    @NonNull
+    public final android.view.View rewardsBanner;
+    @NonNull
+    public final android.view.View enrollToCashManage;
+    @NonNull
+    public final android.view.View ccsOnboardingEntry;
+    @NonNull
+    public final android.view.View wcnOnboarding;
+    @NonNull
+    public final android.view.View wcnContainer;
+    @NonNull
+    public final android.view.View subscriptionBannerTop;
+    @NonNull
+    public final android.view.View secTransparentContainer;
+    @NonNull
+    public final android.view.View secContainerPullDown;
+    @NonNull
+    public final android.view.View secContainer;
+    @NonNull
+    public final android.view.View scoreContent;
+    @NonNull
+    public final android.view.View scoreBanner;
+    @NonNull
+    public final android.view.View premiumDivider;
+    @NonNull
+    public final android.view.View overviewSubSection;
+    @NonNull
+    public final android.view.View overviewContent;
+    @NonNull
+    public final android.view.View offersBanner;
+    @NonNull
+    public final android.view.View freeUserContainer;
+    @NonNull
+    public final android.view.View crossSellBottom;
+    @NonNull
+    public final android.view.View cashBanner;
+    @NonNull
+    public final android.view.View cardTopCreditFactor;
+    @NonNull
+    public final android.view.View whatsChangedBanner;
+    @NonNull
+    public final android.widget.LinearLayout offersLayout;
+    @NonNull
+    public final android.widget.LinearLayout simulatorSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout loansSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout autoSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout premiumSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout scoreSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout builderSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout cashSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout homeSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout insuranceSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout reportSectionLayout;
+    @NonNull
+    public final android.widget.LinearLayout sectionCreditPremiumSesameScore;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 tabPager;
+    @NonNull
+    public final com.calravex.ui.views.SesameWelvoNexLaterLayout welvoNexLaterLayout;
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @Nullable
@@ -150,6 +224,41 @@ public class CreditOverviewBinding extends DashboardBinding  {
         this.mboundView3 = bindings[3] != null ? AddMoneyRewardsBinding.bind((android.view.View) bindings[3]) : null;
         this.mboundView7 = bindings[7] != null ? AddMoneyRewardsBinding2.bind((android.view.View) bindings[7]) : null;
         this.actionLayout.setTag(null);
+        this.rewardsBanner = root.findViewById(com.calravex.R.id.rewardsBanner);
+        this.enrollToCashManage = root.findViewById(com.calravex.R.id.enrollToCashManage);
+        this.ccsOnboardingEntry = root.findViewById(com.calravex.R.id.ccsOnboardingEntry);
+        this.wcnOnboarding = root.findViewById(com.calravex.R.id.wcnOnboarding);
+        this.wcnContainer = root.findViewById(com.calravex.R.id.wcnContainer);
+        this.subscriptionBannerTop = root.findViewById(com.calravex.R.id.subscriptionBannerTop);
+        this.secTransparentContainer = root.findViewById(com.calravex.R.id.secTransparentContainer);
+        this.secContainerPullDown = root.findViewById(com.calravex.R.id.secContainerPullDown);
+        this.secContainer = root.findViewById(com.calravex.R.id.secContainer);
+        this.scoreContent = root.findViewById(com.calravex.R.id.scoreContent);
+        this.scoreBanner = root.findViewById(com.calravex.R.id.scoreBanner);
+        this.premiumDivider = root.findViewById(com.calravex.R.id.premiumDivider);
+        this.overviewSubSection = root.findViewById(com.calravex.R.id.overviewSubSection);
+        this.overviewContent = root.findViewById(com.calravex.R.id.overviewContent);
+        this.offersBanner = root.findViewById(com.calravex.R.id.offersBanner);
+        this.freeUserContainer = root.findViewById(com.calravex.R.id.freeUserContainer);
+        this.crossSellBottom = root.findViewById(com.calravex.R.id.crossSellBottom);
+        this.cashBanner = root.findViewById(com.calravex.R.id.cashBanner);
+        this.cardTopCreditFactor = root.findViewById(com.calravex.R.id.cardTopCreditFactor);
+        this.whatsChangedBanner = root.findViewById(com.calravex.R.id.whatsChangedBanner);
+        this.offersLayout = root.findViewById(com.calravex.R.id.offersLayout);
+        this.simulatorSectionLayout = root.findViewById(com.calravex.R.id.simulatorSectionLayout);
+        this.loansSectionLayout = root.findViewById(com.calravex.R.id.loansSectionLayout);
+        this.autoSectionLayout = root.findViewById(com.calravex.R.id.autoSectionLayout);
+        this.premiumSectionLayout = root.findViewById(com.calravex.R.id.premiumSectionLayout);
+        this.scoreSectionLayout = root.findViewById(com.calravex.R.id.scoreSectionLayout);
+        this.builderSectionLayout = root.findViewById(com.calravex.R.id.builderSectionLayout);
+        this.cashSectionLayout = root.findViewById(com.calravex.R.id.cashSectionLayout);
+        this.homeSectionLayout = root.findViewById(com.calravex.R.id.homeSectionLayout);
+        this.insuranceSectionLayout = root.findViewById(com.calravex.R.id.insuranceSectionLayout);
+        this.reportSectionLayout = root.findViewById(com.calravex.R.id.reportSectionLayout);
+        this.sectionCreditPremiumSesameScore = root.findViewById(com.calravex.R.id.sectionCreditPremiumSesameScore);
+        this.tabLayout = root.findViewById(com.calravex.R.id.tabLayout);
+        this.tabPager = root.findViewById(com.calravex.R.id.tabPager);
+        this.welvoNexLaterLayout = root.findViewById(com.calravex.R.id.welvoNexLaterLayout);
         // Makes trustBadge a child of this binding. executeBindings rebinds it through
         // executeBindingsOn.
         setContainedBinding(this.trustBadge);
