@@ -73,7 +73,7 @@ import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import app.binding.CreditOverviewBinding
 import com.calravex.util.isFragmentNotUsable
 import com.torsano.m6.b
-import com.torsano.r5.d
+import providers.StringProvider
 import com.torsano.u7.c
 import javax.inject.Inject
 import com.calravex.creditbase.model.Experiment
@@ -298,7 +298,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     lateinit var creditBaseDomain: ExperimentManager
 
     @Inject
-    lateinit var resourceProvider: d
+    lateinit var resourceProvider: StringProvider
 
     @Inject
     lateinit var presenter: OverviewPresenter
@@ -2126,7 +2126,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     lateinit var creditBaseManager: CreditBaseManager
 
-    lateinit var storytellerProvider: d
+    lateinit var storytellerProvider: StringProvider
 
     lateinit var httpRestClient: HTTPRestClient
 
@@ -2361,10 +2361,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 eventTypes = listOf("View Module")
             )
         }
-        if (view.id == binding.q.id) {
+        if (view.id == binding.premiumTile.id) {
             presenter.trackModuleVisibility(
-                binding.q.toString(),
-                binding.q.getLocalVisibleRect(rect),
+                binding.premiumTile.toString(),
+                binding.premiumTile.getLocalVisibleRect(rect),
                 getContainerName(),
                 "Premium AOOP Tile",
                 mapOf("Vertical" to "Subscription"),
@@ -2395,32 +2395,32 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // The offer property is read at the moment of each check, so it reflects the banner's
         // current offer.
-        if (view.id == binding.r.id) {
+        if (view.id == binding.premiumContentCardBanner.id) {
             presenter.trackModuleVisibility(
-                binding.r.toString(),
-                binding.r.getLocalVisibleRect(rect),
+                binding.premiumContentCardBanner.toString(),
+                binding.premiumContentCardBanner.getLocalVisibleRect(rect),
                 getContainerName(),
                 "Premium Cash Promo",
-                mutableMapOf("Vertical" to "Subscription", "Offer" to binding.r.offer),
+                mutableMapOf("Vertical" to "Subscription", "Offer" to binding.premiumContentCardBanner.offer),
                 eventTypes = listOf("View Module")
             )
         }
-        // binding.G and binding.l share the name "Premium Subscription". Only their toString()
+        // binding.infoLayout and binding.subscriptionsBanner share the name "Premium Subscription". Only their toString()
         // keys tell them apart.
-        if (view.id == binding.G.id) {
+        if (view.id == binding.infoLayout.id) {
             presenter.trackModuleVisibility(
-                binding.G.toString(),
-                binding.G.getLocalVisibleRect(rect),
+                binding.infoLayout.toString(),
+                binding.infoLayout.getLocalVisibleRect(rect),
                 getContainerName(),
                 "Premium Subscription",
                 mapOf("Vertical" to "Subscription"),
                 eventTypes = listOf("Seen Module")
             )
         }
-        if (view.id == binding.l.id) {
+        if (view.id == binding.subscriptionsBanner.id) {
             presenter.trackModuleVisibility(
-                binding.l.toString(),
-                binding.l.getLocalVisibleRect(rect),
+                binding.subscriptionsBanner.toString(),
+                binding.subscriptionsBanner.getLocalVisibleRect(rect),
                 getContainerName(),
                 "Premium Subscription",
                 mapOf("Vertical" to "Subscription"),
@@ -2542,10 +2542,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 eventTypes = listOf("Seen Module")
             )
         }
-        if (view.id == binding.A.id) {
+        if (view.id == binding.cashEnrolBanner.id) {
             presenter.trackModuleVisibility(
-                binding.A.toString(),
-                binding.A.getLocalVisibleRect(rect),
+                binding.cashEnrolBanner.toString(),
+                binding.cashEnrolBanner.getLocalVisibleRect(rect),
                 getContainerName(),
                 getString(R.string.cash_accumulate_segment_enroll_module_name),
                 mapOf("Vertical" to "Banking"),
@@ -2582,10 +2582,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 eventTypes = listOf("Seen Module")
             )
         }
-        if (view.id == binding.s.id) {
+        if (view.id == binding.premiumFeatureBanner.id) {
             presenter.trackModuleVisibility(
-                binding.s.toString(),
-                binding.s.getLocalVisibleRect(rect),
+                binding.premiumFeatureBanner.toString(),
+                binding.premiumFeatureBanner.getLocalVisibleRect(rect),
                 getContainerName(),
                 "Premium Banner",
                 eventTypes = listOf("View Module")
@@ -3698,7 +3698,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     lateinit var experimentManager: ExperimentManager
 
     @Inject
-    lateinit var stringProvider: d
+    lateinit var stringProvider: StringProvider
 
     override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
@@ -3710,7 +3710,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         super.onStop()
         view?.viewTreeObserver?.removeOnScrollChangedListener(scrollChangedListener)
         binding.run {
-            G.removeAllViews()
+            infoLayout.removeAllViews()
             D.removeAllViews()
             B.removeAllViews()
         }
