@@ -3115,6 +3115,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     /** A cancellation is pending: the reactivate module shows. */
+    /** A reload shows the loading indicator, so stopping the refresh hides it. */
+    override fun hideRefresh() {
+        hideLoading()
+    }
+
     override fun showReactivate(model: PremiumReactivatePendingModel) {
         binding.premiumReactivatePending.visibility = View.VISIBLE
     }

@@ -478,7 +478,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     private fun applyError(error: ServerError, view: OverviewView) {
         // The refresh indicator is stopped before the error is shown, so it does not keep spinning
         // behind it.
-        view.refreshLayout.isRefreshing = false
+        view.hideRefresh()
         view.onServerError(error)
     }
 

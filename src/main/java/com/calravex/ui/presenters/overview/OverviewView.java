@@ -96,5 +96,7 @@ public interface OverviewView  extends
     void openWebPage(String url);
     void navigateToDeeplink(String deeplink);
     void showReactivate(com.calravex.sdk.model.PremiumReactivatePendingModel model);
+    /** Stops the refresh indicator of a reload. */
+    void hideRefresh();
     void setScoresLockedText(com.calravex.sdk.model.CreditScore3BDetails details, String scoresLockedText);
 }
