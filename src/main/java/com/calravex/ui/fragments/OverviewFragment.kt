@@ -3774,7 +3774,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         if (resultUrl.contains(".pdf")) {
             resultUrl = "http://docs.google.com/gview?embedded=true&url=$resultUrl"
         }
-        activity.openWebURL(resultUrl, getString(R.string.rates_fees))
+        baseActivity.openWebActivity(resultUrl, getString(R.string.rates_fees))
     }
 
     /**
@@ -3842,7 +3842,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun openWebPage(url: String?) {
         // A null URL is ignored.
         if (url != null) {
-            activity.openWebURL(url, null)
+            baseActivity.openWebActivity(url, null)
         }
     }
 
