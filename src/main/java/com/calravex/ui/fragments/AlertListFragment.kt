@@ -110,7 +110,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         return AlertViewHolder(parent, presenter::onAlertClick)
     }
 
-    override fun onCreditAlertClick(alert: CreditMonitoringAlert, position: Int) {
+    override fun onAlertClick(alert: CreditMonitoringAlert, position: Int) {
         trackClickNavigation("Notification Details")
         // The viewed call is sent only for unread alerts, and its result is ignored.
         if (!alert.viewed) {
@@ -120,7 +120,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         // Over-limit alerts take the presenter path, which ends in showDetails. Every other
         // category fetches its detail directly and opens it in onCreditAlertDetailLoaded.
         if (alert.category == "Card Over Limit" || alert.category == "Retail Card Over Limit") {
-            presenter.loadNotificationDetails(alert.id)
+            presenter.getNotificationDetails(alert.id)
         } else {
             calraVexActivity?.showLoading()
             httpRestClient.getCreditMonitoringAlertDetail(alert.id) { alertDetail, e ->
@@ -263,7 +263,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         calraVexActivity?.openCreditMonitoringAlertDetail(alert)
     }
 
-    override fun onIDAlertClick(alert: IDAlert, position: Int) {
+    override fun onAlertClick(alert: IDAlert, position: Int) {
         trackClickNavigation("Notification Details")
         // The server is told only on the first view. The local copy then gets the current time, so
         // the row redraws as read without a reload.
@@ -276,8 +276,12 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         adapter?.notifyItemChanged(position)
     }
 
-    override fun openUrl(url: String) {
+    fun openUrl(url: String) {
         calraVexActivity?.openWebActivity(url, null)
+    }
+
+    override fun showAlertsListMessage(message: String) {
+        showMessage(message)
     }
 
     override fun showDetails(details: NotificationDetails) {
@@ -335,7 +339,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         }
 
         if (paramType == SUMMARY_TYPE) {
-            presenter.markAllTimeSensitiveAlertsViewed()
+            presenter.onMarkAllTimeSensitiveAlertsViewed()
             return
         }
 

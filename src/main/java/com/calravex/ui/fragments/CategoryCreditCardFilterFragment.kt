@@ -95,7 +95,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         return "Offers - Credit Card - Categories"
     }
 
-    override fun getPageDeeplink(): String {
+    fun getPageDeeplink(): String {
         return "exampleapp://offers/creditcards"
     }
 
@@ -104,7 +104,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         // presenter and experimentManager are lateinit and only set here. If there is no activity,
         // injection is skipped and the first read of either throws
         // UninitializedPropertyAccessException.
-        calraVexActivity?.activityComponent?.injectCategoryCreditCardFilterFragment(this)
+        calraVexActivity?.activityComponent?.injectCategoryComponent(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -183,7 +183,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
     /**
      * Looks the item up by equals and redraws only that row.
      */
-    override fun onScrollToPosition(dataItem: CreditCardDataItem) = oneRecyclerViewAdapter.notifyItemChanged(oneRecyclerViewAdapter.dataList.indexOf(dataItem))
+    override fun showCreditCard(dataItem: CreditCardDataItem) = oneRecyclerViewAdapter.notifyItemChanged(oneRecyclerViewAdapter.dataList.indexOf(dataItem))
 
     override fun canUpdateCards(): Boolean {
         return true
@@ -226,20 +226,36 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         activityProxy.onCardActionChosen(creditCard, link, type)
     }
 
-    override fun showError(disclaimer: String?, message: String, cta: String) {
-        activityProxy.showError(disclaimer, message, cta)
+    override fun showLoanError(disclaimer: String?, message: String, cta: String) {
+        activityProxy.showLoanError(disclaimer, message, cta)
     }
 
-    override fun showMessage(url: String) {
-        calraVexActivity?.openWebActivity(url, null)
+    override fun showError(error: String) {
+        calraVexActivity?.openWebActivity(error, null)
     }
 
-    override fun showTransunionDisclaimer(index: Int) {
+    override fun showError(title: String, message: String) {
+        activityProxy.showLoanError(title, message, getString(R.string.got_it_action))
+    }
+
+    override fun showMessage(title: String, message: String) {
+        activityProxy.showLoanError(title, message, getString(R.string.got_it_action))
+    }
+
+    override fun showMessage(messageId: Int) {
+        activityProxy.showLoanError(null, getString(messageId), getString(R.string.got_it_action))
+    }
+
+    override fun showDisclaimerTooltip(index: Int) {
         calraVexActivity?.handleClickTransunionDisclaimer(index)
     }
 
-    override fun openWebUrl(url: String, pageName: String) {
+    fun openWebUrl(url: String, pageName: String) {
         calraVexActivity?.openWebURL(url, pageName)
+    }
+
+    override fun navigateToAllCreditCards() {
+        (calraVexActivity as? MainActivity)?.openCreditCardOffers()
     }
 
     override fun navigateToCreditCardBoosterEnrollment() {
@@ -276,34 +292,34 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         // Checked each time a card holder is created, so the experiment picks the layout per
         // holder. Both layouts get the same click callbacks.
         return if (ExperimentUtils.isVariationAfterFeatureTest(
-                experimentManager = experimentManager,
+                manager = experimentManager,
                 experiment = Experiment.LARGE_CREDIT_CARD_IMAGES
             )
         ) {
             CreditCardExperimentRedesignViewHolder(
                 parent = parent,
                 onApplyClick = presenter::onApplyClick,
-                onDetailsClick = presenter.creditCardDelegate::onViewDetailsClick,
-                onDisclaimerTooltipClick = presenter.creditCardDelegate::onTooltipClick,
-                onDisclaimerClick = presenter.creditCardDelegate::onLinkClick,
-                onImageClick = presenter::onCreditCardImageClicked,
-                onNameClick = presenter::onCreditCardTitleClicked,
-                onBackgroundClick = presenter::onCreditCardBackgroundClicked,
-                onCopyUrlClick = presenter.creditCardDelegate::onLinkLongClick,
-                onSaveClick = presenter::onSaveOfferClicked
+                onViewDetailsClick = { presenter.creditCardDelegate.onCardDetailsClick(it.viewModel) },
+                onTooltipClick = presenter.creditCardDelegate::onMessageTooltipClick,
+                onLinkClick = { item, url, text, clickType -> presenter.creditCardDelegate.onUrlClick(item, url, text, clickType.orEmpty()) },
+                onImageClick = presenter::onCardImageClick,
+                onTitleClick = presenter::onCardNameClick,
+                onBackgroundClicked = presenter::onBackgroundClick,
+                onLinkLongClick = presenter.creditCardDelegate::onCopyClick,
+                onSaveCardClick = presenter::onSaveOfferClicked
             )
         } else {
             CreditCardRedesignViewHolder(
                 parent = parent,
                 onApplyClick = presenter::onApplyClick,
-                onDetailsClick = presenter.creditCardDelegate::onViewDetailsClick,
-                onDisclaimerTooltipClick = presenter.creditCardDelegate::onTooltipClick,
-                onDisclaimerClick = presenter.creditCardDelegate::onLinkClick,
-                onImageClick = presenter::onCreditCardImageClicked,
-                onNameClick = presenter::onCreditCardTitleClicked,
-                onBackgroundClick = presenter::onCreditCardBackgroundClicked,
-                onCopyUrlClick = presenter.creditCardDelegate::onLinkLongClick,
-                onSaveClick = presenter::onSaveOfferClicked
+                onViewDetailsClick = { presenter.creditCardDelegate.onCardDetailsClick(it.viewModel) },
+                onTooltipClick = presenter.creditCardDelegate::onMessageTooltipClick,
+                onLinkClick = { item, url, text, clickType -> presenter.creditCardDelegate.onUrlClick(item, url, text, clickType.orEmpty()) },
+                onImageClick = presenter::onCardImageClick,
+                onTitleClick = presenter::onCardNameClick,
+                onBackgroundClicked = presenter::onBackgroundClick,
+                onLinkLongClick = presenter.creditCardDelegate::onCopyClick,
+                onSaveCardClick = presenter::onSaveOfferClicked
             )
         }
     }

@@ -29,7 +29,7 @@ import com.calravex.ui.presenters.myactions.GoalActionPresenter
 import com.calravex.ui.presenters.myactions.MyActionsView
 import com.calravex.util.ICSPreferences
 import javax.inject.Inject
-import offerbullets.OfferBulletsUseCase
+import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import providers.StringProvider
 
 /**
@@ -53,9 +53,9 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
     @Inject
     lateinit var preferences: ICSPreferences
     @Inject
-    lateinit var offerBulletsUseCase: OfferBulletsUseCase
+    lateinit var offerBulletsUseCase: LexingtonLawOfferBulletsUseCase
     @Inject
-    override lateinit var presenter: GoalActionPresenter
+    lateinit var presenter: GoalActionPresenter
     @Inject
     lateinit var restClient: HTTPRestClient
     @Inject
@@ -143,7 +143,7 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
         binding.modules.alpha = 1f
     }
 
-    fun hideProgress() {
+    override fun hideProgress() {
         hideLoading()
     }
 

@@ -12,11 +12,10 @@ class AlertInteractor(
     private val stringProvider: StringProvider
 ) {
     
-    suspend fun getNotificationDetails(id: Long): Notification {
-        return alertRepository.getNotificationDetails(id)
-    }
+    suspend fun getNotificationDetails(id: Long) =
+        alertRepository.getNotificationDetails(id)
 
-    fun getQuarterlyReport(): Notification {
+    fun getQuarterlyReport(): Notification? {
         return alertRepository.getQuarterlyReport()
     }
 
@@ -30,14 +29,14 @@ class AlertInteractor(
             // A null viewed flag counts as read for isUnread, so only an explicit false marks the
             // item unread.
             AlertItem(
-                id = alert.id,
-                isUnread = !(alert.viewed ?: true),
-                date = alert.dateString,
-                title = alert.title ?: "",
-                type = type,
-                description = stringProvider.getFormattedString(
+                alertId = alert.id,
+                showRedDot = !(alert.viewed ?: true),
+                date = alert.getDateString(),
+                text = alert.title ?: "",
+                bottomText = type,
+                contentDescription = stringProvider.getFormattedString(
                     if (alert.viewed == true) R.string.desc_alert_fromlist else R.string.desc_alert_fromlist_unread,
-                    alert.dateString, alert.title ?: "", type
+                    alert.getDateString(), alert.title ?: "", type
                 ),
                 notification = alert
             )

@@ -6,7 +6,7 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import providers.LocalUserProvider
 import analytics.AnalyticsComposer
 import com.calravex.sdk.model.AlertType
-import com.calravex.sdk.model.alertType
+import com.calravex.sdk.model.getAlertType
 import com.calravex.ui.items.alert.AlertItem
 import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.ui.items.footer.FooterViewClickListeners
@@ -66,24 +66,24 @@ class AlertListPresenter(
             analyticsComposer.track(ClickEvent(alert.text, containerName, "Not Applicable"))
             // A null notification or any other alert type falls through to the empty branch, so
             // the click is only tracked.
-            when (alert.notification?.alertType) {
+            when (alert.notification?.getAlertType()) {
                 AlertType.CATCH_ME_BEFORE_I_FALL_DUE,
                 AlertType.CATCH_ME_BEFORE_I_FALL_DUE_ACCOUNT_NOW_CURRENT,
                 AlertType.CATCH_ME_BEFORE_I_FALL_DUE_30_DAYS,
                 AlertType.CATCH_ME_BEFORE_I_FALL_DUE_60_DAYS,
                 AlertType.CATCH_ME_BEFORE_I_FALL_DUE_90_DAYS -> {
-                    alertsInteractor.markAsViewed(alert.alertId)
+                    alertsInteractor.markCustomAlertViewed(alert.alertId)
                     // The position must index into the list loaded in onAttach, or this throws
                     // IndexOutOfBoundsException. The copy replaces the item so the list shown next
                     // holds a new object.
-                    alerts[position] = alerts[position].copy(isRead = false)
+                    alerts[position] = alerts[position].copy(showRedDot = false)
                     showAlerts(alerts)
                     showNotificationSummary(alert.notification)
                 }
 
                 AlertType.QUARTERLY_REPORT -> {
-                    alertsInteractor.markAsViewed(alert.alertId)
-                    alerts[position] = alerts[position].copy(isRead = false)
+                    alertsInteractor.markCustomAlertViewed(alert.alertId)
+                    alerts[position] = alerts[position].copy(showRedDot = false)
                     showAlerts(alerts)
                     showNotification(alert.notification)
                 }
@@ -104,7 +104,7 @@ class AlertListPresenter(
             // presenter.
             view.scope.launch {
                 view.showLoading()
-                val alerts = alertsInteractor.getAlerts().toMutableList()
+                val alerts = alertsInteractor.getTimeSensitiveAlertItems().toMutableList()
                 // This list becomes the one that onAlertClick indexes by position and that
                 // onMarkAllTimeSensitiveAlertsViewed replaces.
                 this@AlertListPresenter.alerts = alerts
@@ -116,7 +116,7 @@ class AlertListPresenter(
                 }
                 view.hideLoading()
                 if (view.isLoading) {
-                    alertsInteractor.getNotification()?.let { view.showNotification(it) }
+                    alertsInteractor.getQuarterlyReport()?.let { view.showNotification(it) }
                 }
             }
 
@@ -127,12 +127,12 @@ class AlertListPresenter(
         execute { view, _ -> with(view) {
             coroutineScope {
                 showLoading()
-                alerts = alerts.map { it.copy(isRead = false) }.toMutableList()
+                alerts = alerts.map { it.copy(showRedDot = false) }.toMutableList()
                 showAlerts(alerts)
                 // Each markAsViewed call runs concurrently. An empty list starts nothing, and
                 // awaitAll returns at once.
                 val deferredAlerts = alerts.map { alertItem ->
-                    async { alertsInteractor.markAsViewed(alertItem.alertId) }
+                    async { alertsInteractor.markCustomAlertViewed(alertItem.alertId) }
                 }
                 // If any call fails, awaitAll throws, coroutineScope cancels the remaining calls,
                 // and hideLoading is not reached.

@@ -52,7 +52,7 @@ class GoalsPresenter(
     private val seenItems = mutableSetOf<Any>()
 
     private fun trackFooterClick(type: FooterClickType, containerName: String) {
-        trackFooterClickEvent(analyticsComposer, type, containerName)
+        analyticsComposer.trackFooterClickEvent(type, containerName)
     }
 
     /**
@@ -65,8 +65,8 @@ class GoalsPresenter(
 
         val items = mutableListOf<Any>()
         items.add(TextLinkCardItem(
-                title = stringProvider.getString(R.string.goals_banner_activate_credit_calendar),
-                subTitle = stringProvider.getString(R.string.goals_banner_activate_credit_link)
+                text = stringProvider.getString(R.string.goals_banner_activate_credit_calendar),
+                linkText = stringProvider.getString(R.string.goals_banner_activate_credit_link)
         ))
         items.add(goalsInteractor.getHeader())
         items.add(goalsInteractor.getDescription())
@@ -110,9 +110,9 @@ class GoalsPresenter(
                         analyticsComposer.track(ModuleSeenEvent(
                                 containerName = containerName,
                                 moduleProperties = ModuleTrackingEvent.ModuleProperties(
-                                        vertical = item.goal.vertical,
-                                        modulePosition = goalsModels.indexOf(item),
-                                        moduleName = item.goal.moduleName
+                                        vertical = item.goal.getVertical(),
+                                        moduleIndex = goalsModels.indexOf(item),
+                                        moduleName = item.goal.getModuleName()
                                 )
                         ))
                     }
@@ -121,15 +121,15 @@ class GoalsPresenter(
                                 containerName = containerName,
                                 moduleProperties = ModuleTrackingEvent.ModuleProperties(
                                         vertical = item.action.vertical,
-                                        modulePosition = goalModels.indexOf(item.goal),
-                                        moduleName = item.goal?.moduleName ?: ""
+                                        moduleIndex = goalModels.indexOf(item.goal),
+                                        moduleName = item.goal?.getModuleName() ?: ""
                                 ),
                                 offerProperties = OfferTrackingEvent.OfferProperties(
-                                        offerPosition = item.goal?.actions?.indexOf(item.action),
-                                        moduleName = item.goal?.moduleName ?: "",
+                                        offerIndex = item.goal?.actions?.indexOf(item.action),
+                                        moduleName = item.goal?.getModuleName() ?: "",
                                         vertical = item.action.vertical,
                                         actionName = getAnalyticsActionName(item.action.name),
-                                        offerTitle = item.action.clickTitle,
+                                        clickTitle = item.action.clickTitle,
                                 )
                         ))
                     }
@@ -168,11 +168,11 @@ class GoalsPresenter(
                 val featureAd = featuredAdsInteractor.recordImpression(featuredAdItem.featureAd)
 
                 analyticsComposer.track(event = ApplyClickEvent(
-                        partnerName = featuredAdItem.featureAd.vertical?.toTitleCase() ?: "",
-                        containerName = containerName,
+                        vertical = featuredAdItem.featureAd.vertical?.toTitleCase() ?: "",
+                        screen = containerName,
                         moduleProperties = featuredAdItem.moduleProperties,
                         offerProperties = featuredAdItem.offerProperties.first(),
-                        applyAction = featuredAdItem.applyAction
+                        clickProperties = featuredAdItem.applyAction
                 ))
                 // The URL comes from the result of recordImpression, not from the featuredAdItem
                 // passed in.
@@ -210,7 +210,7 @@ class GoalsPresenter(
     fun checkNotificationAvailable() {
         execute { view, _ -> with(view) {
             showLoading()
-            setRefreshing(alertInteractor.hasUnreadAlerts())
+            setRefreshing(alertInteractor.shouldShowAlertBell())
             hideLoading()
         }}
     }
@@ -238,17 +238,17 @@ class GoalsPresenter(
                             containerName = containerName,
                             moduleProperties = ModuleTrackingEvent.ModuleProperties(
                                     vertical = actionItem.action.vertical,
-                                    modulePosition = items.filterIsInstance<GoalsItem>().indexOfFirst { it.goal == actionItem.goal },
-                                    moduleName = actionItem.goal?.moduleName ?: ""
+                                    moduleIndex = items.filterIsInstance<GoalsItem>().indexOfFirst { it.goal == actionItem.goal },
+                                    moduleName = actionItem.goal?.getModuleName() ?: ""
                             ),
                             clickProperties = ClickProperties(
                                     clickType = "Navigation",
                             ),
                             offerProperties = OfferTrackingEvent.OfferProperties(
-                                    offerPosition = actionItem.goal?.actions?.indexOf(actionItem.action),
-                                    actionVertical = actionItem.action.vertical,
+                                    offerIndex = actionItem.goal?.actions?.indexOf(actionItem.action),
+                                    vertical = actionItem.action.vertical,
                                     actionName = getAnalyticsActionName(actionItem.action.name),
-                                    offerTitle = getAnalyticsActionName(actionItem.action.name)
+                                    clickTitle = getAnalyticsActionName(actionItem.action.name)
                             )
                     )
             )

@@ -23,4 +23,6 @@ public interface GoalsView extends PresenterHolder, LoadingView, ContainerNamePr
     void showGoalError(String name);
     List<Object> getItems();
     void showTitle(CharSequence text);
+
+    void openUrl(String url);
 }

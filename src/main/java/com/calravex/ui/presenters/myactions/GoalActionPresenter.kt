@@ -138,13 +138,12 @@ class GoalActionPresenter(
             // Called before the credit profile and the debt relief list are read below.
             moduleInteractor.loadSummary()
             val partnerDisclaimer = PartnerDisclaimerItem(
-                title = stringProvider.getString(R.string.action_details_credit_usage_credit_offers_partner_offers),
-                shortDisclaimerText = stringProvider.getString(R.string.credit_advertiser_disclosure_title),
-                longDisclaimerText = clientConfigurationManager.getDisclaimer(
+                text = stringProvider.getString(R.string.action_details_credit_usage_credit_offers_partner_offers),
+                linkText = stringProvider.getString(R.string.credit_advertiser_disclosure_title),
+                tooltipText = clientConfigurationManager.getDisclaimer(
                     0,
                     stringProvider.getString(R.string.credit_advertiser_disclosure_message)
-                ),
-                isWhiteText = false
+                )
             )
 
             // Without a credit profile no actions are shown, only the error.
@@ -223,10 +222,9 @@ class GoalActionPresenter(
 
     fun onSaveOfferClick(data: CreditCardDataItem) {
         execute { view, _ ->
-            sendClickEventCreditCards(
-                analyticsComposer = analyticsComposer,
-                action = if (data.creditCard.savedCard) "Unsave Card" else "Save Card",
-                moduleName = view.getContainerName(),
+            analyticsComposer.sendClickEventCreditCards(
+                clickType = if (data.creditCard.savedCard) "Unsave Card" else "Save Card",
+                pageName = view.getContainerName(),
                 offerProperties = data.offerProperties
             )
 
@@ -259,7 +257,7 @@ class GoalActionPresenter(
             data.creditCard.savedCard = isSaved
             // Both the card flag and the offer properties are updated before the redraw, so the
             // view and later click events see the same saved state.
-            data.offerProperties.updateSavedState(isSaved)
+            data.offerProperties.saved = isSaved
             view.showCreditCard(data)
         }
     }

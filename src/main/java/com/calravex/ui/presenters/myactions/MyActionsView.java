@@ -27,6 +27,8 @@ public interface MyActionsView extends PresenterHolder, LoadingView, OverviewAct
 
     void refreshMyActions();
 
+    void hideProgress();
+
     void showCreditCard(CreditCardDataItem creditCardDataItem);
 
     void showError(String error);

@@ -14,7 +14,7 @@ import com.calravex.creditbase.domain.offers.clickapply.ClickApplyViewController
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
-import com.calravex.ui.fragments.toInfoMode
+import com.calravex.ui.fragments.CreditCardInfoModeMapper
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.items.creditcards.categories.CreditCardCategorySavedZeroStateItem
 import com.calravex.ui.items.footer.FooterClickType
@@ -31,8 +31,7 @@ import com.calravex.util.toHtml
 import com.calravex.util.trackFooterClickEvent
 import app.creditcard.CreditCardItemFactory
 import app.creditcard.CreditCardPresenter
-import creditcard.toCreditCardItem
-import creditlimit.CreditCardCreditLimitUseCase
+import di.instance.CapitalOneCardMatcher
 import dispatchers.DispatchersProvider
 import app.analytics.events.ClickEvent2
 import app.analytics.events.OfferSeenEvent
@@ -51,7 +50,7 @@ class CategoryCreditCardFilterPresenter(
     private val configurationManager: ClientConfigurationManager,
     private val creditCardsRepository: CreditCardsRepository,
     private val clickApplyDelegate: ClickApplyDelegate,
-    private val creditCardCreditLimitUseCase: CreditCardCreditLimitUseCase,
+    private val creditCardCreditLimitUseCase: CapitalOneCardMatcher,
     private val experimentManager: ExperimentsManager,
     private val partnerDisclaimerDelegate: PartnerDisclaimerDelegate,
     mapper: CreditCardItemFactory,
@@ -90,7 +89,7 @@ class CategoryCreditCardFilterPresenter(
     )
 
     private val seeAllItem = SeeAllCreditCardsItem(
-        label = stringProvider.getString(R.string.overview_redesign_offers_credit_card_ctas_see_all_credit_cards),
+        ctaText = stringProvider.getString(R.string.overview_redesign_offers_credit_card_ctas_see_all_credit_cards),
         moduleProperties = ModuleTrackingEvent.ModuleProperties("Not Applicable", 0, "")
     )
 
@@ -100,7 +99,7 @@ class CategoryCreditCardFilterPresenter(
     // Syncs the card's saved flag with the saved offers and returns the new value
     private fun refreshSavedState(item: CreditCardDataItem): Boolean {
         item.creditCard.savedCard =
-            savedOfferFeatureDelegate.savedOffers.contains(item.creditCard.productKey)
+            savedOfferFeatureDelegate.getSavedOffers().contains(item.creditCard.productKey)
         return item.creditCard.savedCard
     }
 
@@ -117,12 +116,12 @@ class CategoryCreditCardFilterPresenter(
 
             // Cards are cut through sublistZeroMaxN with a limit of 5 before any flagging, mapping
             // or tracking.
-            val uiCards = sublistZeroMaxN(creditCards, 5)
+            val uiCards = creditCards.sublistZeroMaxN(5)
 
             // This mutates the card objects before mapping, so the mapper and CreditCardDataItem
             // see hideCreditLimit already set.
             uiCards.filter { creditCard ->
-                creditCardCreditLimitUseCase.shouldHideCreditLimit(creditCard)
+                creditCardCreditLimitUseCase.isCapitalOneCard(creditCard)
             }.forEach {
                 it.hideCreditLimit = true
             }
@@ -130,7 +129,7 @@ class CategoryCreditCardFilterPresenter(
             // The mapper gets a one-based position (index + 1), while moduleOfferPosition keeps
             // the zero-based index. The first card is 1 for the mapper and 0 for tracking.
             val creditCardUiItems = uiCards.mapIndexed { index, card ->
-                creditCardDelegate.getMapper().toCreditCardItem(card, 0, index + 1, "").apply {
+                creditCardDelegate.mapper.createViewModel(card, 0, index + 1, "", null, null, null, false).apply {
                     // These are filled only when the mapper left them null, so mapper-provided
                     // tooltip text is kept.
                     if (approvalOddsToolTipText == null) {
@@ -148,17 +147,17 @@ class CategoryCreditCardFilterPresenter(
                 }.let { card1 ->
                     CreditCardDataItem(
                         creditCard = card,
-                        creditCardView = card1,
+                        viewModel = card1,
                         offerProperties = OfferTrackingEvent.OfferProperties(
-                            moduleOfferPosition = index,
+                            offerIndex = index,
                             moduleName = "Credit Cards",
-                            creditCardId = card.productKey,
-                            creditCardName = card.name.toHtml().toString(),
-                            contentType = "Credit Card",
+                            productKey = card.productKey,
+                            cardName = card.name.toHtml().toString(),
+                            vertical = "Credit Card",
                             filterType = filter.analyticsCardFilterType,
-                            scoreCardName = card.cciModelId,
-                            ranking = card.ccInterestRank,
-                            savedCard = card.savedCard,
+                            cciModelId = card.cciModelId,
+                            ccInterestRank = card.ccInterestRank,
+                            saved = card.savedCard,
                             approvalOdds = card.approvalOdds,
                             approvalOddsSource = card.approvalOddsSource,
                             observedApprovalOdds = card.observedApprovalOdds,
@@ -166,7 +165,7 @@ class CategoryCreditCardFilterPresenter(
                             initialApprovalOddsModelId = card.initialApprovalOddsModelId,
                             initialApprovalOddsPredictedProbability = card.initialApprovalOddsPredictedProbability
                         ),
-                        showSaveButton = true
+                        isSavedCardEnabled = true
                     )
                 }
             }.onEach {
@@ -247,12 +246,12 @@ class CategoryCreditCardFilterPresenter(
         executeWhen {
             coroutineScope.launch {
                 clickApplyDelegate.onClickApply(
-                    view = it as ClickApplyViewController,
-                    creditCard = creditCardDataItem.creditCard,
-                    trackingModuleName = trackingScreenName,
-                    moduleFilterString = creditCardDataItem.offerProperties.filterType.orEmpty(),
-                    modulePosition = creditCardDataItem.offerProperties.moduleIndex ?: 0,
-                    offerPosition = creditCardDataItem.offerProperties.offerIndex,
+                    clickApplyView = it as ClickApplyViewController,
+                    card = creditCardDataItem.creditCard,
+                    pageName = trackingScreenName,
+                    trackingCategory = creditCardDataItem.offerProperties.filterType.orEmpty(),
+                    moduleIndex = creditCardDataItem.offerProperties.moduleIndex ?: 0,
+                    offerIndex = creditCardDataItem.offerProperties.offerIndex,
                     clickType = clickType
                 )
             }
@@ -289,21 +288,20 @@ class CategoryCreditCardFilterPresenter(
         executeWhen { it.navigateToAllCreditCards() }
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         creditCardDelegate.release()
     }
 
     /**
      * "See all" reuses the pre-approved ad tracking and navigation to all credit cards.
      */
-    override fun onSeeAllClick(item: SeeAllCreditCardsItem) {
+    override fun onSeeAllClicked(item: SeeAllCreditCardsItem) {
         trackPreApprovedAdClick()
     }
 
     fun onSaveOfferClicked(data: CreditCardDataItem) {
         execute { view, _ ->
-            sendClickEventCreditCards(
-                analyticsComposer,
+            analyticsComposer.sendClickEventCreditCards(
                 if (data.creditCard.savedCard) "Unsave Card" else "Save Card",
                 trackingScreenName,
                 data.offerProperties
@@ -312,16 +310,16 @@ class CategoryCreditCardFilterPresenter(
             // state before the click.
             val savedResult = if (!data.creditCard.savedCard) {
                 savedOfferFeatureDelegate.saveOffer(
-                    offerKey = data.creditCard.productKey.orEmpty(),
-                    offerType = "CREDIT_CARD",
-                    observedReturn = data.creditCard.observedApprovalOdds ?: ""
+                    data.creditCard.productKey.orEmpty(),
+                    "CREDIT_CARD",
+                    data.creditCard.observedApprovalOdds ?: ""
                 ).isSuccess
             } else {
                 // A failed delete yields true, so the card stays marked as saved. A successful
                 // delete yields false.
                 savedOfferFeatureDelegate.deleteSavedOffer(
-                    savedOfferKey = data.creditCard.productKey ?: "",
-                    savedOfferType = "CREDIT_CARD"
+                    data.creditCard.productKey ?: "",
+                    "CREDIT_CARD"
                 ).isFailure
             }
             applySavedOfferResult(data, savedResult)
@@ -354,8 +352,8 @@ class CategoryCreditCardFilterPresenter(
 
     private fun trackFooterClick(type: FooterClickType) {
         analyticsComposer.trackFooterClickEvent(
-            footerType = type,
-            trackingModuleName = trackingScreenName,
+            clickType = type,
+            screenName = trackingScreenName,
         )
     }
 
@@ -366,15 +364,15 @@ class CategoryCreditCardFilterPresenter(
      */
     fun updateFilter(value: CreditCardFilter) {
         this.filter = value
-        creditCardDelegate.getMapper().setInfoMode(value.toInfoMode())
+        creditCardDelegate.mapper.setInfoMode(CreditCardInfoModeMapper.toInfoMode(value))
         loadCards()
     }
 
     fun trackEvent(item: AnalyticsItem) = when (item) {
         is OfferTrackingEvent -> {
-            analyticsComposer.trackOfferSeenEvent(
+            analyticsComposer.track(
                 OfferSeenEvent(
-                    screenName = trackingScreenName,
+                    containerName = trackingScreenName,
                     offerProperties = item.offerProperties
                 )
             )

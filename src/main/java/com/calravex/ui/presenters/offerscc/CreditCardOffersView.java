@@ -20,4 +20,8 @@ public interface CreditCardOffersView extends PresenterHolder, CardActionsView, 
     void showMessage(int messageId);
 
     void showOffers(List<Object> offers);
+
+    void showDisclaimerTooltip(int disclaimerType);
+
+    void navigateToAllCreditCards();
 }
