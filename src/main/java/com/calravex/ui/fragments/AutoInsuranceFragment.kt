@@ -22,10 +22,10 @@ class AutoInsuranceFragment : InsuranceFragment<AutoInsurancePresenter>(), AutoI
     private val carriersByValue: Map<String, AutoInsuranceCarrier> =
         AutoInsuranceCarrier.values().asList().associateBy { it.value }
 
-    override val titleResId: Int = R.string.auto_insurance_title
-    override val title: String get() = getString(R.string.auto_insurance_detail)
-    override val pageKey: String = "Offers - Insurance - Auto"
-    override val analyticsName: String = "Offers - Auto Insurance - Details"
+    override fun getTitleResId(): Int = R.string.auto_insurance_title
+    override fun getTitle(): String = getString(R.string.auto_insurance_detail)
+    override fun getPageKey(): String = "Offers - Insurance - Auto"
+    override fun getAnalyticsName(): String = "Offers - Auto Insurance - Details"
 
     /**
      * Precondition: the host must be a CalraVexActivity, otherwise this cast throws
@@ -58,7 +58,7 @@ class AutoInsuranceFragment : InsuranceFragment<AutoInsurancePresenter>(), AutoI
         formBinding.carrierSpinner.spinner.setSelectionCallbacks { onSpinnerItemSelected(it) }
     }
 
-    override fun showZipCode(zipCode: String) {
+    override fun showAutoMessage(zipCode: String) {
         formBinding.zipCodeField.setFormData(zipCode)
     }
 

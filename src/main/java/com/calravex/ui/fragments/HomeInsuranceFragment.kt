@@ -71,7 +71,7 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
     }
 
 
-    override fun showZipCode(zipCode: String) {
+    override fun showHomeMessage(zipCode: String) {
         formBinding.formZip.setFormData(zipCode)
     }
 

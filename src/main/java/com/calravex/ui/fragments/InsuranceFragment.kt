@@ -142,7 +142,7 @@ abstract class InsuranceFragment<T : InsuranceListView> : CalraVexViewController
         }
     }
 
-    override fun showMessage16(url: String) {
+    override fun showInsuranceMessage(url: String) {
         calraVexActivity?.openWebActivity(url, null)
     }
 
@@ -160,7 +160,7 @@ abstract class InsuranceFragment<T : InsuranceListView> : CalraVexViewController
     abstract fun getPageKey(): String
 
     abstract fun clearResults()
-    abstract fun inflateContent(inflater: LayoutInflater, container: ViewGroup): View
+    abstract fun inflateContent(inflater: LayoutInflater, container: ViewGroup?): View
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -282,9 +282,9 @@ abstract class InsuranceFragment<T : InsuranceListView> : CalraVexViewController
             parent: ViewGroup
         ) = InsuranceOfferViewHolder(
             parent,
-            fragment.presenter::onClickItem,
-            fragment.presenter::onClickApply,
-            fragment.presenter::onClickPrefill
+            fragment.presenter::selectItem,
+            fragment.presenter::shareItem,
+            fragment.presenter::showItemDetails
         )
 
         private fun createPaddingViewHolder(parent: ViewGroup) = PaddingViewHolder(parent)

@@ -55,7 +55,7 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
      * Must run before onViewCreated, which reads the lateinit formBinding. With attachToParent
      * true, the form is added straight into parent.
      */
-    override fun inflateForm(inflater: LayoutInflater, parent: ViewGroup?): ConstraintLayout {
+    override fun inflateContent(inflater: LayoutInflater, parent: ViewGroup?): ConstraintLayout {
         formBinding = LayoutInsuranceFormLifeBinding.inflate(inflater, parent, true)
         return formBinding.root
     }
@@ -100,11 +100,11 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
         calraVexActivity?.handleClickAdvertiserDisclosure()
     }
 
-    override fun setZipCode(zipCode: String) = formBinding.zipCodeForm.setFormData(zipCode)
+    override fun showLifeMessage(zipCode: String) = formBinding.zipCodeForm.setFormData(zipCode)
 
     override fun clearResults() = formBinding.zipCodeForm.clearResults()
 
-    override fun hideFormProgress() = formBinding.zipCodeForm.hideProgress()
+    override fun hideCoverageProgress() = formBinding.zipCodeForm.hideProgress()
 
     override fun showProgress() {
         formBinding.checkboxTobaccoUse.isChecked = true

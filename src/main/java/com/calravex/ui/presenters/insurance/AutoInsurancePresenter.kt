@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.StringProvider
 import analytics.AnalyticsComposer
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 
 /**
  * Presents data/logic to the Activity/Interface.
@@ -23,17 +23,19 @@ class AutoInsurancePresenter(
         private val insuranceRepository: InsuranceDataSource,
         private val analyticsComposer: AnalyticsComposer,
         private val stringProvider: StringProvider,
-) : BaseInsurancePresenter(
+) : BaseInsurancePresenter<AutoInsuranceView>(
     coroutineScope = coroutineScope,
     dispatchersProvider = dispatchersProvider,
     insuranceRepository = insuranceRepository,
     analyticsComposer = analyticsComposer,
     stringProvider = stringProvider,
 ) {
-    override val offersScreenName: String = "Offers - Insurance - Auto"
-    override val screenName: String = "Auto Insurance"
+    private val offersScreenName: String = "Offers - Insurance - Auto"
+    private val screenName: String = "Auto Insurance"
     override fun canApply(): Boolean = false
-    override val moduleName: String = "Auto Insurance"
+    override fun getModuleName(): String = "Auto Insurance"
+    override fun getClickType(): String = offersScreenName
+    override fun getVertical(): String = screenName
 
     /**
      * Every selection triggers onSelectionChanged on the view, whatever value is passed.
@@ -42,7 +44,7 @@ class AutoInsurancePresenter(
         executeWhen { it.onSelectionChanged() }
     }
 
-    override fun onInit() {
+    override fun showProgress() {
         // The view is driven through executeWhen from this io-dispatcher coroutine. Refreshing and
         // loading are cleared at the end even when nothing is cached.
         coroutineScope.launch(context = dispatchersProvider.io()) {
@@ -54,12 +56,12 @@ class AutoInsurancePresenter(
             insuranceRepository.loadAutoInsurance()?.let { loadCache ->
 
                 executeWhen {
-                    it.setZipCode(loadCache.zipCode)
+                    it.showAutoMessage(loadCache.zipCode)
                     // Flags are only ever checked, never unchecked here, so a false cached value
                     // leaves the view's current state. The insurer is likewise set only when
                     // non-null.
                     if (loadCache.goodDriver) {
-                        it.checkGoodDriver()
+                        it.showProgress()
                     }
                     if (loadCache.multipleVehicles) {
                         it.checkMultipleVehicles()
@@ -68,7 +70,7 @@ class AutoInsurancePresenter(
                         it.checkHomeowner()
                     }
                     if (loadCache.insurer != null) {
-                        it.setInsurer(loadCache.insurer)
+                        it.showCarrier(loadCache.insurer)
                     }
                 }
 
@@ -88,21 +90,21 @@ class AutoInsurancePresenter(
                     // With no cards, the empty state is a centred title, a spacer and a body text.
                     items += TextItem(
                             text = stringProvider.getString(R.string.overview_redesign_offers_empty_title),
-                            alignment = 1,
+                            gravity = 1,
                             style = R.style.H5,
                             textColorResId = R.color.text_primary,
-                            paddingTopRes = R.dimen.spacing_m,
+                            paddingTop = R.dimen.spacing_m,
                     )
 
                     items += PaddingItem()
 
                     items += TextItem(
                             text = stringProvider.getString(R.string.overview_redesign_offers_empty_body),
-                            alignment = 0,
+                            gravity = 0,
                             style = R.style.Body2,
                             textColorResId = R.color.text_primary,
-                            paddingStartRes = R.dimen.spacing_m,
-                            paddingEndRes = R.dimen.spacing_m,
+                            paddingStart = R.dimen.spacing_m,
+                            paddingEnd = R.dimen.spacing_m,
                     )
 
                 }
@@ -118,7 +120,7 @@ class AutoInsurancePresenter(
                 }
             }
 
-            executeWhen { it.setRefreshing(false) }
+            executeWhen { it.setLoading(false) }
 
             executeWhen { it.hideLoading() }
         }
@@ -134,7 +136,7 @@ class AutoInsurancePresenter(
         val items: MutableList<Any> = mutableListOf()
         // The click is tracked before validation, so rejected zip codes are still counted.
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Update",
                 offersScreenName,
                 screenName,
@@ -149,7 +151,7 @@ class AutoInsurancePresenter(
         // throws ClassCastException if it is another implementation. Input equal to the stored
         // info triggers no reload.
         if (zipCode.isBlank() or (zipCode.length != 5)) {
-            executeWhen { it.showZipCodeError() }
+            executeWhen { it.showError() }
         } else if (autoInsuranceInfo != (insuranceRepository as InsuranceRepository).getAutoInsuranceInfo()) {
 
             coroutineScope.launch(context = dispatchersProvider.io()) {
@@ -173,10 +175,10 @@ class AutoInsurancePresenter(
                                 text = stringProvider.getString(
                                         R.string.overview_redesign_offers_empty_title
                                 ),
-                                alignment = 1,
+                                gravity = 1,
                                 style = R.style.H5,
                                 textColorResId = R.color.text_primary,
-                                paddingTopRes = R.dimen.spacing_m,
+                                paddingTop = R.dimen.spacing_m,
                         )
 
                         items += PaddingItem()
@@ -185,11 +187,11 @@ class AutoInsurancePresenter(
                                 text = stringProvider.getString(
                                         R.string.overview_redesign_offers_empty_body
                                 ),
-                                alignment = 0,
+                                gravity = 0,
                                 style = R.style.Body2,
                                 textColorResId = R.color.text_primary,
-                                paddingStartRes = R.dimen.spacing_m,
-                                paddingEndRes = R.dimen.spacing_m,
+                                paddingStart = R.dimen.spacing_m,
+                                paddingEnd = R.dimen.spacing_m,
                         )
 
                     }
@@ -209,7 +211,7 @@ class AutoInsurancePresenter(
      */
     fun trackInsurerNameClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Insurer Name",
                 offersScreenName,
                 screenName,
@@ -219,7 +221,7 @@ class AutoInsurancePresenter(
 
     fun trackGoodDriverClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Good driver",
                 offersScreenName,
                 screenName,
@@ -229,7 +231,7 @@ class AutoInsurancePresenter(
 
     fun trackHomeownerClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Homeowner",
                 offersScreenName,
                 screenName,
@@ -239,7 +241,7 @@ class AutoInsurancePresenter(
 
     fun trackMultipleVehiclesClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Multiple Vehicles",
                 offersScreenName,
                 screenName,

@@ -8,7 +8,7 @@ public interface AutoInsuranceView extends InsuranceView {
     void setLoading(boolean status);
     void showCarrier(AutoInsuranceCarrier carrier);
     void showAutoMessage(String message);
-    void hideCarrierProgress();
-    void showCarriersEmptyState();
+    void checkMultipleVehicles();
+    void checkHomeowner();
     void showError();
 }

@@ -11,7 +11,7 @@ import com.calravex.util.extensions.tryLoading
 import com.calravex.util.trackFooterClickEvent
 import dispatchers.DispatchersProvider
 import app.analytics.events.ApplyClickEvent
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,32 +21,32 @@ import providers.StringProvider
  * Subclasses supply moduleName, clickType, vertical and canApply. These fill every analytics event
  * in this class, and canApply picks the branch in shareItem.
  */
-abstract class BaseInsurancePresenter(private val coroutineScope: CoroutineScope,
+abstract class BaseInsurancePresenter<V : InsuranceView>(private val coroutineScope: CoroutineScope,
                                       private val dispatchersProvider: DispatchersProvider,
                                       private val insuranceRepository: InsuranceDataSource,
                                       private val analyticsComposer: AnalyticsComposer,
-                                      private val stringProvider: StringProvider) : BasePresenter<InsuranceView>(), InsuranceListView,
+                                      private val stringProvider: StringProvider) : BasePresenter<V>(), InsuranceListView,
     FooterViewClickListeners {
     /**
      * Gets the module name for analytics
      * @return the module name
      */
-    abstract val moduleName: String
+    abstract fun getModuleName(): String
     /**
      * Gets the analytics click type
      * @return the analytics click type
      */
-    abstract val clickType: String
+    abstract fun getClickType(): String
     /**
      * Gets the analytics vertical
      * @return the analytics vertical
      */
-    abstract val vertical: String
+    abstract fun getVertical(): String
     /**
      * Determines if the user can use the apply flow
      * @return true if they can use the apply flow
      */
-    abstract val canApply: Boolean
+    abstract fun canApply(): Boolean
 
     /**
      * Apply to the item
@@ -82,7 +82,7 @@ abstract class BaseInsurancePresenter(private val coroutineScope: CoroutineScope
      * @param clickName The eventName
      */
     private fun trackFooterClick(type: FooterClickType, clickName: String) {
-        trackFooterClickEvent(analyticsComposer, type, clickName, moduleName)
+        analyticsComposer.trackFooterClickEvent(type, clickName, getModuleName())
     }
 
     /**
@@ -92,13 +92,13 @@ abstract class BaseInsurancePresenter(private val coroutineScope: CoroutineScope
     override fun showItemDetails(insuranceItem: InsuranceItem) {
         // The tooltip click is recorded with the partner and module name before the view is asked
         // to show anything.
-        analyticsComposer.b(
-            ClickEvent(
+        analyticsComposer.track(
+            ClickEvent2(
                 "Tooltip",
-                clickType,
-                mapOf("Partner" to insuranceItem.getCompanyName(),
-                    "Module Name" to moduleName),
-                vertical))
+                getClickType(),
+                mapOf("Partner" to insuranceItem.companyName,
+                    "Module Name" to getModuleName()),
+                getVertical()))
         executeIf { view -> showTooltipItem(insuranceItem, view) }
     }
 
@@ -107,7 +107,7 @@ abstract class BaseInsurancePresenter(private val coroutineScope: CoroutineScope
      * @param insuranceItem the item
      */
     override fun deleteItem(insuranceItem: InsuranceItem) {
-        insuranceRepository.updateInsuranceItem(insuranceItem, clickType, moduleName)
+        insuranceRepository.updateInsuranceItem(insuranceItem, getClickType(), getModuleName())
     }
 
     /**
@@ -132,17 +132,17 @@ abstract class BaseInsurancePresenter(private val coroutineScope: CoroutineScope
     override fun shareItem(insuranceItem: InsuranceItem) {
         // The apply click is tracked before canApply is checked, so it is recorded in both
         // branches.
-        analyticsComposer.e(
+        analyticsComposer.track(
             ApplyClickEvent(
-                vertical,
-                clickType, offerProperties = OfferTrackingEvent.OfferProperties(
-                    moduleName = moduleName,
-                    partnerId = insuranceItem.getPartnerCode(),
-                    productKey = insuranceItem.getProductKey(),
-                    partnerName = insuranceItem.getCompanyName())))
+                getVertical(),
+                getClickType(), offerProperties = OfferTrackingEvent.OfferProperties(
+                    moduleName = getModuleName(),
+                    partner = insuranceItem.partnerCode,
+                    productKey = insuranceItem.productKey,
+                    insuranceName = insuranceItem.companyName)))
         // When canApply is false, the item is saved through the repository instead, and the
         // returned text is shown as the title.
-        if (canApply) {
+        if (canApply()) {
             executeWhen { view -> applyItem(insuranceItem, view) }
         } else {
             // This runs on the io dispatcher from dispatchersProvider, so the save does not run on
@@ -152,7 +152,7 @@ abstract class BaseInsurancePresenter(private val coroutineScope: CoroutineScope
                 // argument.
                 val validationPopup = stringProvider.getString(R.string.error_unknown_error)
                 tryLoading(validationPopup) {
-                    val tooltip = insuranceRepository.saveInsuranceItem(insuranceItem, clickType, vertical)
+                    val tooltip = insuranceRepository.saveInsuranceItem(insuranceItem, getClickType(), getVertical())
                     // The view is updated only after saveInsuranceItem returns, using its result.
                     executeWhen { view -> view.showTitle(tooltip) }
                 }
@@ -167,10 +167,10 @@ abstract class BaseInsurancePresenter(private val coroutineScope: CoroutineScope
      */
     override fun onLinkClick(clickType: FooterClickType, webUrl: String) {
         execute { view, _ ->
-            view.showMessage16(webUrl)
+            view.showInsuranceMessage(webUrl)
             // The clickType parameter shadows the property. The FooterClickType is passed as the
             // type, and the presenter's own clickType is passed as the click name.
-            trackFooterClick(clickType, this.clickType)
+            trackFooterClick(clickType, getClickType())
         }
     }
 
@@ -184,7 +184,7 @@ abstract class BaseInsurancePresenter(private val coroutineScope: CoroutineScope
             view.showErrorRes(disclaimerType)
             // As in onLinkClick, this.clickType is the presenter property, not the FooterClickType
             // parameter.
-            trackFooterClick(clickType, this.clickType)
+            trackFooterClick(clickType, getClickType())
         }
     }
 
@@ -194,8 +194,8 @@ abstract class BaseInsurancePresenter(private val coroutineScope: CoroutineScope
     override fun onVisibleToUser() {
         // loadInsurance runs before the screen-view event is sent.
         loadInsurance()
-        analyticsComposer.l(
-            ScreenViewEvent(clickType, mapOf("Vertical" to vertical))
+        analyticsComposer.track(
+            ScreenViewEvent(getClickType(), mapOf("Vertical" to getVertical()))
         )
 
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.StringProvider
 import analytics.AnalyticsComposer
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 import kotlin.reflect.KClass
 
@@ -26,7 +26,7 @@ class HomeInsurancePresenter constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val homeInsuranceUseCase: HomeownerInsuranceView,
     private val stringProvider: StringProvider
-) : BaseInsurancePresenter(
+) : BaseInsurancePresenter<HomeInsuranceView>(
     coroutineScope,
     dispatchersProvider,
     insuranceRepository,
@@ -52,7 +52,7 @@ class HomeInsurancePresenter constructor(
             // indicator never stays visible.
             if (data != null) {
                 executeWhen {
-                    it.showMessage24(data.zipCode)
+                    it.showHomeMessage(data.zipCode)
                     it.setLoading(
                         homeInsuranceUseCase.setHomeowner(
                             category,
@@ -137,7 +137,7 @@ class HomeInsurancePresenter constructor(
 
     fun trackHomeownerSelected() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Homeowner",
                 getClickType(),
                 mapOf("Module Name" to getModuleName()), getVertical()
@@ -154,7 +154,7 @@ class HomeInsurancePresenter constructor(
     ) {
         val itemList = ArrayList<Any>()
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Update",
                 getClickType(),
                 mapOf("Module Name" to getModuleName()), getVertical()
@@ -171,7 +171,7 @@ class HomeInsurancePresenter constructor(
                 true
             ),
             insurer = carrier,
-            policy = carrier != HomeInsuranceCarrier.NOT_CURRENTLY_INSURED,
+            isCurrentlyInsured = carrier != HomeInsuranceCarrier.NOT_CURRENTLY_INSURED,
             maritalStatus = maritalStatus
         )
 
@@ -189,9 +189,9 @@ class HomeInsurancePresenter constructor(
             // infoClass is fixed to HomeInsuranceInfo, so the entered info is compared by equality
             // with the stored home insurance info.
             val isChanged = when (infoClass) {
-                AutoInsuranceInfo::class -> currentModel != repository.currentAutoInsuranceInfo()
-                LifeInsuranceInfo::class -> currentModel != repository.currentLifeInsuranceInfo()
-                HomeInsuranceInfo::class -> currentModel != repository.currentHomeInsuranceInfo()
+                AutoInsuranceInfo::class -> currentModel != repository.getAutoInsuranceInfo()
+                LifeInsuranceInfo::class -> currentModel != repository.getLifeInsuranceInfo()
+                HomeInsuranceInfo::class -> currentModel != repository.getHomeInsuranceInfo()
                 else -> false
             }
             // Equal data skips the reload, so the view keeps its current list and no loading
@@ -248,7 +248,7 @@ class HomeInsurancePresenter constructor(
 
     fun trackInsurerNameSelected() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Insurer Name",
                 getClickType(),
                 mapOf("Module Name" to getModuleName()), getVertical()
@@ -258,7 +258,7 @@ class HomeInsurancePresenter constructor(
 
     fun trackPropertyTypeSelected() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Property type",
                 getClickType(),
                 mapOf("Module Name" to getModuleName()), getVertical()
@@ -272,7 +272,7 @@ class HomeInsurancePresenter constructor(
      */
     fun trackClick(clickType: String) {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 clickType,
                 getClickType(),
                 mapOf("Module Name" to getModuleName()), getVertical()

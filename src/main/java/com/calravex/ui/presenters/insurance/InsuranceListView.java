@@ -10,8 +10,8 @@ import com.calravex.ui.views.StringValueCallback;
  * string-value callbacks.
  */
 public interface InsuranceListView extends MvpPresenter, FooterViewClickListeners, StringValueCallback {
-    void showEditItem(InsuranceItem item);
-    void showDeleteItem(InsuranceItem item);
+    void selectItem(InsuranceItem item);
+    void shareItem(InsuranceItem item);
     void deleteItem(InsuranceItem item);
     void editItem(InsuranceItem item);
     void showItemDetails(InsuranceItem item);

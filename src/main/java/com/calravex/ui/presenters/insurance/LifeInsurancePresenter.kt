@@ -11,7 +11,7 @@ import com.calravex.ui.items.footer.FooterItem
 import com.calravex.ui.items.padding.PaddingItem
 import com.calravex.ui.items.text.TextItem
 import dispatchers.DispatchersProvider
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class LifeInsurancePresenter(
     private val insuranceRepository: InsuranceDataSource,
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BaseInsurancePresenter(
+) : BaseInsurancePresenter<LifeInsuranceView>(
     coroutineScope,
     dispatchersProvider,
     insuranceRepository,
@@ -55,7 +55,7 @@ class LifeInsurancePresenter(
      * Runs on the background dispatcher. Loading is shown first and hidden at the end, whether or
      * not saved insurance exists.
      */
-    override fun onInit() {
+    override fun showProgress() {
         coroutineScope.launch(dispatchersProvider.background()) {
             val items = mutableListOf<Any>()
             executeWhen { view -> view.showLoading() }
@@ -64,7 +64,7 @@ class LifeInsurancePresenter(
             val insurance = insuranceRepository.loadLifeInsurance()
             if (insurance != null) {
                 executeWhen { view ->
-                    view.showMessage(insurance.zipCode)
+                    view.showLifeMessage(insurance.zipCode)
                     if (insurance.majorMedicalCondition) {
                         view.showCoverageAmounts()
                     }
@@ -90,7 +90,7 @@ class LifeInsurancePresenter(
                             gravity = 1,
                             textColorResId = R.color.text_primary,
                             style = R.style.H5,
-                            marginTopDimenRes = R.dimen.spacing_m
+                            paddingTop = R.dimen.spacing_m
 
                         )
                     )
@@ -101,8 +101,8 @@ class LifeInsurancePresenter(
                             gravity = 0,
                             textColorResId = R.color.text_primary,
                             style = R.style.Body2,
-                            marginStartDimenRes = R.dimen.spacing_m,
-                            marginEndDimenRes = R.dimen.spacing_m
+                            paddingStart = R.dimen.spacing_m,
+                            paddingEnd = R.dimen.spacing_m
 
                         )
                     )
@@ -130,7 +130,7 @@ class LifeInsurancePresenter(
 
     fun trackMajorMedicalConditionChecked() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Major medical condition Checked",
                 getClickType(),
                 getVertical()
@@ -140,7 +140,7 @@ class LifeInsurancePresenter(
 
     fun onMedicalConditionTooltipClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Medical condition tooltip",
                 getClickType(),
                 getVertical()
@@ -151,7 +151,7 @@ class LifeInsurancePresenter(
 
     fun trackTobaccoUseChecked() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Tobacco use Checked",
                 getClickType(),
                 getVertical()
@@ -172,7 +172,7 @@ class LifeInsurancePresenter(
     ) {
         val items = mutableListOf<Any>()
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Update",
                 getClickType(),
                 getVertical()
@@ -200,9 +200,9 @@ class LifeInsurancePresenter(
             // modelClass is fixed to LifeInsuranceInfo::class, so only the life branch is ever
             // taken, and it compares with equals.
             val isChanged = when (modelClass) {
-                AutoInsuranceInfo::class -> currentModel != repository.currentAutoInsuranceInfo()
-                LifeInsuranceInfo::class -> currentModel != repository.currentLifeInsuranceInfo()
-                HomeInsuranceInfo::class -> currentModel != repository.currentHomeInsuranceInfo()
+                AutoInsuranceInfo::class -> currentModel != repository.getAutoInsuranceInfo()
+                LifeInsuranceInfo::class -> currentModel != repository.getLifeInsuranceInfo()
+                HomeInsuranceInfo::class -> currentModel != repository.getHomeInsuranceInfo()
                 else -> false
             }
             // An unchanged form sends no request and shows no loading, so the view keeps its
@@ -226,7 +226,7 @@ class LifeInsurancePresenter(
                                 gravity = 1,
                                 textColorResId = R.color.text_primary,
                                 style = R.style.H5,
-                                marginTopDimenRes = R.dimen.spacing_m
+                                paddingTop = R.dimen.spacing_m
 
                             )
                         )
@@ -237,8 +237,8 @@ class LifeInsurancePresenter(
                                 gravity = 0,
                                 textColorResId = R.color.text_primary,
                                 style = R.style.Body2,
-                                marginStartDimenRes = R.dimen.spacing_m,
-                                marginEndDimenRes = R.dimen.spacing_m
+                                paddingStart = R.dimen.spacing_m,
+                                paddingEnd = R.dimen.spacing_m
 
                             )
                         )
@@ -259,7 +259,7 @@ class LifeInsurancePresenter(
 
     fun trackCoverageAmountClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Amount of Coverage",
                 getClickType(),
                 getVertical()
@@ -269,7 +269,7 @@ class LifeInsurancePresenter(
 
     fun trackCoverageTypeClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 "Type of Coverage",
                 getClickType(),
                 getVertical()
