@@ -350,7 +350,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
         // not anything was marked.
         if (alertIds.isNotEmpty()) {
             showLoading()
-            httpRestClient.markAllCreditAlertsViewed(alertIds) { hideLoading() }
+            httpRestClient.markAllCreditAlertsViewed(alertIds.toMutableList()) { hideLoading() }
         }
         presenter.refreshAlerts()
 

@@ -239,7 +239,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         }
     }
 
-    override fun showError(serverError: ServerError, message: String) {
+    override fun showError(serverError: ServerError, message: String?) {
         calraVexActivity?.run {
             // This return exits showError itself, not just the run block, so the loading indicator
             // is left as it is.
@@ -296,7 +296,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
     override fun onFiltersReset() {
     }
 
-    override fun onLoanViewDetails(autoLoan: AutoLoan, loanType: String?, position: String?) {
+    override fun onLoanViewDetails(autoLoan: AutoLoan, loanType: String, position: String) {
         position?.let {
             mSelectedIndex = it.toInt()
         }
@@ -309,7 +309,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         )
     }
 
-    override fun onLoanApply(autoLoan: AutoLoan, loanType: String?, position: String?) {
+    override fun onLoanApply(autoLoan: AutoLoan, loanType: String, position: String) {
         position?.let {
             mSelectedIndex = it.toInt()
         }

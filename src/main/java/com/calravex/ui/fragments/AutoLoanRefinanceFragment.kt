@@ -222,7 +222,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
 
     override fun showOffers(
         cardType: Int,
-        list: MutableList<LoanOffer>,
+        list: List<Any?>,
         autoLoanFilter: AutoLoanFilter?
     ) {
         // not used for auto loan refinance
@@ -285,7 +285,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         loadRefinanceOffers(presenter.applyLowestAprSort())
     }
 
-    override fun onLoanApply(autoLoan: AutoLoan, rate: String?, adSource: String?) {
+    override fun onLoanApply(autoLoan: AutoLoan, rate: String, adSource: String) {
         if (adSource != null) {
             // adSource doubles as a list position for onResume. A non-numeric value makes toInt
             // throw NumberFormatException.
@@ -347,7 +347,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onLoanViewDetails(autoLoan: AutoLoan, rate: String?, adSource: String?) {
+    override fun onLoanViewDetails(autoLoan: AutoLoan, rate: String, adSource: String) {
         if (adSource != null) {
             scrollPosition = adSource.toInt()
         }
@@ -419,7 +419,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         }
     }
 
-    override fun showError(serverError: ServerError, message: String) {
+    override fun showError(serverError: ServerError, message: String?) {
         val activity = calraVexActivity
         if (activity != null && !isFragmentNotUsable() && !activity.isActivityNotUsable) {
             activity.hideLoading()

@@ -1,6 +1,6 @@
 package com.calravex.ui.presenters.alertslist
 
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ExperimentsManager
 import providers.LocalUserProvider
@@ -63,7 +63,7 @@ class AlertListPresenter(
 
     fun onAlertClick(alert: AlertItem, position: Int) {
         execute { view, _ -> with(view) {
-            analyticsComposer.track(ClickEvent(alert.text, containerName, "Not Applicable"))
+            analyticsComposer.track(ClickEvent2(alert.text, containerName, "Not Applicable"))
             // A null notification or any other alert type falls through to the empty branch, so
             // the click is only tracked.
             when (alert.notification?.getAlertType()) {

@@ -16,7 +16,7 @@ interface AlveNexView2: PresenterHolder, LoadingView, NoticeCallback {
 
     fun setLoadingVisible(loadingVisible: Boolean)
 
-    fun showOffers(position: Int, loans: MutableList<AutoLoan>, filter: AutoLoanFilter?)
+    fun showOffers(position: Int, loans: List<Any?>, filter: AutoLoanFilter?)
 
     fun showSeeOptions()
 

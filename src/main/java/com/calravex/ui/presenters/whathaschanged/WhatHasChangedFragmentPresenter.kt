@@ -129,23 +129,23 @@ class WhatHasChangedFragmentPresenter(
             }
             // The intended action is tracked before the request, so it is logged whether or not
             // the save or delete succeeds.
-            sendClickEventCreditCards(
-                analyticsComposer, intendedAction,
+            analyticsComposer.sendClickEventCreditCards(
+                intendedAction,
                 view.getContainerName(), data.offerProperties
             )
             if (!data.creditCard.savedCard) {
                 // A missing product key or approval odds is sent as an empty string. The new saved
                 // state is the call's success, so a failed save leaves the card unsaved.
                 val result = savedOfferFeatureDelegate.saveOffer(
-                    offerKey = data.creditCard.productKey ?: "",
-                    offerType = "CREDIT_CARD",
-                    trackingKey = data.creditCard.observedApprovalOdds ?: ""
+                    data.creditCard.productKey ?: "",
+                    "CREDIT_CARD",
+                    data.creditCard.observedApprovalOdds ?: ""
                 )
                 onSaveOfferAPISuccess(data, result.isSuccess)
             } else {
                 val result = savedOfferFeatureDelegate.deleteSavedOffer(
-                    offerKey = data.creditCard.productKey ?: "",
-                    offerType = "CREDIT_CARD"
+                    data.creditCard.productKey ?: "",
+                    "CREDIT_CARD"
                 )
                 // the card stays saved only if deleting it failed
                 onSaveOfferAPISuccess(data, !result.isSuccess)
@@ -160,7 +160,7 @@ class WhatHasChangedFragmentPresenter(
     private fun onSaveOfferAPISuccess(data: CreditCardDataItem, isSaved: Boolean) {
         execute { _, _ ->
             data.creditCard.savedCard = isSaved
-            data.offerProperties.updateSaved(isSaved)
+            data.offerProperties.saved = isSaved
             getPremiumUpsellModel()
         }
     }

@@ -55,7 +55,9 @@ class AlveNexPurchasePresenter private constructor(
     stringProvider,
 ) {
 
-    override val screenName: String = "Offers - Auto Loan - Auto Purchase"
+    private val screenName: String = "Offers - Auto Loan - Auto Purchase"
+
+    override fun getScreenName(): String = screenName
 
     private fun getDefaultSortOption(): Int = categoriesRepository.getMaxLoanAmount()
 
@@ -65,9 +67,9 @@ class AlveNexPurchasePresenter private constructor(
     private fun getSelectedLoanAmount() = autoLoanFilterRepository.getFilter()?.downPayment ?: 0
 
     private fun buildHeaderItem(shouldShowSeeWhatYouCanDo: Boolean = true) = AutoPurchaseHeaderItem(
-        hasLoans = (categoriesRepository as DefaultAlveNexCategoriesRepository).displayedLoans.isEmpty(),
-        filter = autoLoanFilterRepository.getFilter(),
-        shouldShowSeeWhatYouCanDo
+        isNoLoanLayoutVisible = (categoriesRepository as DefaultAlveNexCategoriesRepository).displayedLoans.isEmpty(),
+        selectedFilter = autoLoanFilterRepository.getFilter(),
+        isSortAndFilterShown = shouldShowSeeWhatYouCanDo
     )
 
     /**
@@ -90,7 +92,7 @@ class AlveNexPurchasePresenter private constructor(
         .filterNot { loan ->
             // Auto Credit Express loans are hidden when the feature ad already promotes them
             loan.provider?.partnerCode == "auto_credit_express" &&
-                experimentManager.getVariation(Experiment.INCREASE_ACE_PROMINENCE).isVariation() &&
+                experimentManager.getVariation(Experiment.INCREASE_ACE_PROMINENCE).isVariation &&
                 featureAd != null
         }
         .mapIndexed { index, loan ->
@@ -111,7 +113,7 @@ class AlveNexPurchasePresenter private constructor(
                 )
                 // These are the same conditions the filter above uses, so Auto Credit Express
                 // loans are dropped only when the ad actually appears here.
-                if (experimentManager.getVariation(Experiment.INCREASE_ACE_PROMINENCE).isVariation()) {
+                if (experimentManager.getVariation(Experiment.INCREASE_ACE_PROMINENCE).isVariation) {
                     featureAd?.let { ad ->
                         add(ad)
                         add(EmptyItem())
@@ -159,7 +161,7 @@ class AlveNexPurchasePresenter private constructor(
 
     private fun callLoanPurchaseWS(loanAmount: Int, sortOption: SortOption?) {
         executeWhen {
-            it.setLoadingVisible(visible = true)
+            it.setLoadingVisible(loadingVisible = true)
         }
 
         // The request runs on the IO dispatcher. The spinner is shown first, and every outcome
@@ -169,7 +171,7 @@ class AlveNexPurchasePresenter private constructor(
             categoriesRepository.getAlveNexPurchase(loanAmount, sortOption)
                 .onSuccess { t: AutoLoanResponse? ->
                     executeWhen {
-                        it.setLoadingVisible(visible = false)
+                        it.setLoadingVisible(loadingVisible = false)
 
                         val defaultRepository = categoriesRepository as DefaultAlveNexCategoriesRepository
 
@@ -177,7 +179,7 @@ class AlveNexPurchasePresenter private constructor(
                     }
                 }.onFailure { t: Throwable ->
                     executeWhen {
-                        it.setLoadingVisible(visible = false)
+                        it.setLoadingVisible(loadingVisible = false)
 
                         // A failure that is not a CalraVexException throws ClassCastException
                         // here. Without a serverError, only the spinner is hidden and no error is
@@ -197,8 +199,8 @@ class AlveNexPurchasePresenter private constructor(
         }
     }
 
-    override fun onAttachFirst(holder: PresenterHolder) {
-        attachView(holder as AlveNexView2)
+    override fun onAttachFirst(view: AlveNexView2) {
+        attachView(view)
     }
 
     fun onVisibleToUser() {
@@ -209,8 +211,8 @@ class AlveNexPurchasePresenter private constructor(
         )
     }
 
-    override fun attachView(view: AlveNexView2) {
-        super.attachView(view)
+    fun attachView(view: AlveNexView2) {
+        super.onAttachFirst(view)
 
         // An initialSortOption of 0 means no amount was passed in, so the filter or the maximum
         // loan amount is used.
@@ -237,12 +239,12 @@ class AlveNexPurchasePresenter private constructor(
     fun onRateComparisonClicked() {
         analyticsComposer.track(
             ClickEvent2(
-                buttonName = "See what you can do",
+                "See what you can do",
                 screenName,
-                properties = mapOf(
+                mapOf(
                     "Module Name" to "Auto Loan Rate Comparison"
                 ),
-                category = "Auto Loan"
+                "Auto Loan"
             )
         )
 
