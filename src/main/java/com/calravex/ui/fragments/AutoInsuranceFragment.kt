@@ -32,7 +32,7 @@ class AutoInsuranceFragment : InsuranceFragment<AutoInsurancePresenter>(), AutoI
      * ClassCastException.
      */
     override fun createPresenter(): AutoInsurancePresenter =
-        (requireActivity() as CalraVexActivity).activityComponent.autoInsurancePresenter()
+        (requireActivity() as CalraVexActivity).activityComponent.provideAutoInsurancePresenter()
 
     override fun inflateContent(inflater: LayoutInflater, container: ViewGroup?): ConstraintLayout {
         // Inflating with attachToParent true adds the form into container, so it must not be added

@@ -26,7 +26,7 @@ class AutoInsurancePrefillFragment :
     private lateinit var binding: AutoInsurancePrefillBinding
 
     override fun createPresenter(): AutoInsurancePrefillPresenter =
-        (requireActivity() as CalraVexActivity).activityComponent.autoInsurancePrefillPresenter()
+        (requireActivity() as CalraVexActivity).activityComponent.provideAutoInsurancePrefillPresenter()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -40,7 +40,7 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
 
     override fun createPresenter(): HomeInsurancePresenter {
         val component = (requireActivity() as CalraVexActivity).activityComponent
-        return component.homeInsurancePresenter()
+        return component.provideHomeInsurancePresenter()
     }
 
     override fun inflateContent(inflater: LayoutInflater, container: ViewGroup?): ConstraintLayout {

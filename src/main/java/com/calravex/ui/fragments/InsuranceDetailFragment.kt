@@ -61,7 +61,7 @@ class InsuranceDetailFragment : CalraVexViewControllerFragment<InsuranceDetailPr
     private lateinit var binding: InsuranceDetailBinding
 
     override fun createPresenter(): InsuranceDetailPresenter =
-        (requireActivity() as CalraVexActivity).activityComponent.insuranceDetailPresenterFactory()
+        (requireActivity() as CalraVexActivity).activityComponent.provideInsuranceDetailPresenterFactory()
             .create(requireArguments().getString(analyticsNameKey, "Offers - Auto Insurance - Details"))
 
     override fun onCreateView(

@@ -135,7 +135,7 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
 
     override fun showCoverageAmount(coverageAmount: LifeInsuranceCoverageAmount) = formBinding.spinnerCoverageAmount.spinner.setSelection(coverageAmount.ordinal)
 
-    override fun createPresenter() = (requireActivity() as CalraVexActivity).activityComponent.lifeInsurancePresenter()
+    override fun createPresenter() = (requireActivity() as CalraVexActivity).activityComponent.provideLifeInsurancePresenter()
 
     override fun getTitle(): String = getString(R.string.life_insurance_details_titlecase)
 

@@ -395,7 +395,7 @@ class MainPresenter(
 
             // The variation is forced only when given. A user who used the trial goes to
             // reactivation; everyone else goes to purchase.
-            if (localUserProvider.getCurrentUser()?.getTrialPeriodUsed() == true) {
+            if (localUserProvider.getCurrentUser()?.trialPeriodUsed == true) {
                 if (variation != null) {
                     experimentManager.setForcedVariation(
                         Experiment.PLUS_LANDING_PAGE,
@@ -612,7 +612,7 @@ class MainPresenter(
 
     fun checkPaymentPendingFlow() {
         execute { screenView, _ ->
-            val showProgress: Int? = if (localUserProvider.getCurrentUser()?.isPaymentPending() == true) {
+            val showProgress: Int? = if (isPaymentPending(localUserProvider.getCurrentUser())) {
                 localUserProvider.getCurrentUser()?.premiumPlanInfo?.daysToUpdateBillingInfo ?: 0
             } else {
                 null

@@ -100,6 +100,10 @@ public interface MainScreenView extends PresenterHolder, OTPMethodView, RefreshL
 
   void showLoginScreen();
 
+  void showLoading();
+
+  void hideLoading();
+
   void showEmptyOffers();
 
   void showDebtSummary();

@@ -282,18 +282,18 @@ class InsuranceRepository(
 
     private fun buildInsuranceItem(item: InsuranceOffers.Item, autoInsurance: Boolean, type: InsuranceType): InsuranceItem {
         return InsuranceItem(
-                description = item.bullets,
+                bullets = item.bullets,
                 clickUrl = item.clickUrl,
                 companyName = item.displayName,
                 highlights = item.highlights ?: emptyList(),
-                imageLink = if (item.imageLink.startsWith("//")) "https:${item.imageLink}" else item.imageLink,
-                isAutoInsurance = type == InsuranceType.AUTO_INSURANCE,
-                autoInsurance = autoInsurance,
+                imageUrl = if (item.imageLink.startsWith("//")) "https:${item.imageLink}" else item.imageLink,
+                isHomeInsurance = type == InsuranceType.HOME_INSURANCE,
+                isPrefilled = autoInsurance,
                 productKey = item.productKey,
                 partnerCode = item.partnerCode ?: "",
                 title = item.title,
                 vertical = getTypeTitle(type),
-                moduleTitle = getTypeName(type),
+                moduleName = getTypeName(type),
         )
     }
 
@@ -338,7 +338,7 @@ class InsuranceRepository(
     }
 
     override suspend fun saveInsuranceItem(item: InsuranceItem, pageName: String, moduleName: String): String =
-            applyOffer(item.clickUrl, getPropsFromItem(item, pageName, moduleName))
+            applyOffer(item.clickUrl, item.getPropsFromItem(pageName, moduleName))
 
     /**
      * Bridges the callback API to a suspend call. It returns the partner URL or throws
@@ -357,7 +357,7 @@ class InsuranceRepository(
         else "${phone.substring(0, 3)}-${phone.substring(3, 6)}-${phone.substring(6)}"
         val user = AutoInsuranceUser(
                 phone = formattedPhone,
-                company = item.companyName,
+                companyName = item.companyName,
                 address = AutoInsuranceUser.Address(city, firstName, lastName, state, zipCode),
                 clickUrl = item.clickUrl)
         // Returns the server's click URL on success and null on any other result.
