@@ -21,7 +21,7 @@ import com.calravex.util.isNullOrEmptyWithDefault
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import n3.AlveNexOfferRepository
+import alvenex.AlveNexOfferRepository
 import providers.StringProvider
 import analytics.AnalyticsComposer
 
@@ -69,7 +69,7 @@ class AutoCarvanaPresenter(
         // executeWhen.
         coroutineScope.launch(dispatchersProvider.io()) {
 
-            carvanaRepository.getCarvanaRate().onSuccess {
+            carvanaRepository.findAlveNexRate().onSuccess {
                 executeWhen { view ->
                     showRate(it, view)
                 }
@@ -84,7 +84,7 @@ class AutoCarvanaPresenter(
     private fun showRateError(it: Throwable, view: AutoCarvanaView) {
         // Only a CalraVexException carrying a server error produces a message. Any other
         // failure leaves the screen unchanged.
-        val message = (it as? CalraVexException)?.getServerError()
+        val message = (it as? CalraVexException)?.serverError
 
         message?.run {
             view.showError(
@@ -187,11 +187,11 @@ class AutoCarvanaPresenter(
             add(EmptyItem())
             add(TextHeaderItem(isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.autoPurchaseHeader, stringProvider.getString(R.string.carvana_autotloans_autoPurchaseHeader))))
             add(ShadowWithChevronItem(
-                isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.shopCTA, stringProvider.getString(R.string.carvana_autotloans_shopCTA)), iconRes = R.drawable.ic_art_auto, accessibilityString = stringProvider.getString(R.string.carvana_autotloans_icon_accessibility)))
+                isNullOrEmptyWithDefault(configurationManager.getAlveNexCarvana()?.shopCTA, stringProvider.getString(R.string.carvana_autotloans_shopCTA)), iconRes = R.drawable.ic_art_auto, iconAccessibility = stringProvider.getString(R.string.carvana_autotloans_icon_accessibility)))
 
             add(
                 EmptyItem(
-                    marginCredId = R.dimen.margin_xlarge
+                    height = R.dimen.margin_xlarge
                 )
             )
         }.filterNotNull()
@@ -256,7 +256,7 @@ class AutoCarvanaPresenter(
         }
         coroutineScope.launch(dispatchersProvider.io())
         {
-            carvanaRepository.getPartnerApply(
+            carvanaRepository.getLinkOffer(
                 link,
                 pageName
             ).onSuccess {
@@ -287,7 +287,7 @@ class AutoCarvanaPresenter(
     private fun showLinkError(throwable: Throwable, view: AutoCarvanaView) {
         // Loading is hidden first, so it is cleared even when no server message follows.
         view.hideLoading()
-        val message = (throwable as? CalraVexException)?.getServerError()
+        val message = (throwable as? CalraVexException)?.serverError
 
         if (message != null) {
             view.showError(

@@ -10,7 +10,7 @@ import com.calravex.ui.items.invisible.InvisibleCashEnrolledAddMoneyItem
 import com.calravex.ui.items.invisible.InvisibleCashEnrollmentItem
 import welritix.Interactor
 import dispatchers.DispatchersProvider
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
@@ -43,14 +43,14 @@ class InvisibleOverviewPresenter(
         val enrollmentNotificationItem: InvisibleCashEnrollmentItem.Notification? = when (signUpStatus) {
             UserSignUpStatus.ID_VERIFICATION_PENDING -> {
                 InvisibleCashEnrollmentItem.Notification(
-                    isForError = false,
+                    error = false,
                     title = stringProvider.getString(R.string.invisible_cash_enrollment_notification_title_reviewed),
                     subtitle = stringProvider.getString(R.string.invisible_cash_enrollment_notification_subtitle_reviewed)
                 )
             }
             UserSignUpStatus.ID_VERIFICATION_FAILED -> {
                 InvisibleCashEnrollmentItem.Notification(
-                    isForError = true,
+                    error = true,
                     title = stringProvider.getString(R.string.invisible_cash_enrollment_notification_title_error),
                     subtitle = stringProvider.getString(R.string.invisible_cash_enrollment_notification_subtitle_error)
                 )
@@ -66,8 +66,8 @@ class InvisibleOverviewPresenter(
 
         enrollmentItem = InvisibleCashEnrollmentItem(
             notification = enrollmentNotificationItem,
-            isConsentChecked = isEnrolled,
-            actionTitle = stringProvider.getString(R.string.get_started)
+            buttonEnabled = isEnrolled,
+            buttonText = stringProvider.getString(R.string.get_started)
         )
     }
 
@@ -100,8 +100,8 @@ class InvisibleOverviewPresenter(
                 // item.
                 items.add(
                     InvisibleCashEnrolledAddMoneyItem(
-                        invisibleCashEnrollmentItem = enrollmentItem,
-                        welriTixStatus = welriTixStatus
+                        enrollmentItem = enrollmentItem,
+                        status = welriTixStatus
                     )
                 )
                 // CASH_ENROLLED and CASH_FUNDED each add one different item after it; any other
@@ -159,11 +159,11 @@ class InvisibleOverviewPresenter(
         val target = "Go To Sesame Cash"
         val page = "Overview"
         val productGroup = "Banking"
-        val clickEvent = ClickEvent(
-            target = target,
-            page = page,
-            eventProperties = eventProperties,
-            productGroup = productGroup
+        val clickEvent = ClickEvent2(
+            target,
+            page,
+            eventProperties,
+            productGroup
         )
         analyticsComposer.track(clickEvent)
 
@@ -179,11 +179,11 @@ class InvisibleOverviewPresenter(
         val target = "Add Money"
         val page = "Overview"
         val productGroup = "Banking"
-        val clickEvent = ClickEvent(
-            target = target,
-            page = page,
-            eventProperties = eventProperties,
-            productGroup = productGroup
+        val clickEvent = ClickEvent2(
+            target,
+            page,
+            eventProperties,
+            productGroup
         )
         analyticsComposer.track(clickEvent)
 
@@ -198,11 +198,11 @@ class InvisibleOverviewPresenter(
         val target = "Go To Sesame Cash"
         val page = "Overview"
         val productGroup = "Banking"
-        val clickEvent = ClickEvent(
-            target = target,
-            page = page,
-            eventProperties = eventProperties,
-            productGroup = productGroup
+        val clickEvent = ClickEvent2(
+            target,
+            page,
+            eventProperties,
+            productGroup
         )
         analyticsComposer.track(clickEvent)
 
