@@ -52,7 +52,7 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
     binding.offersTabFilters.isVisible = false
   }
 
-  override fun showBadCreditScorePage() {
+  override fun showEmptyState() {
     binding.elegantFallback.isVisible = false
     binding.badScoreLayout.isVisible = true
     binding.offersTabFilters.isVisible = false
@@ -61,11 +61,11 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
     tipView.bind()
   }
 
-  override fun showError(url: String) {
+  override fun showMessage(url: String) {
     calraVexActivity?.openWebActivity(url, null)
   }
 
-  override fun onError(errorMessage: Int) {
+  override fun showErrorRes(errorMessage: Int) {
     calraVexActivity?.handleClickTransunionDisclaimer(errorMessage)
   }
 
@@ -74,7 +74,7 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
     autoLoanPresenter.onVisibleToUser()
   }
 
-  override fun refreshCash() {
+  fun refreshCash() {
     (requireActivity() as? MainActivity)?.onRefresh()
   }
 
@@ -88,7 +88,7 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
     return binding.root
   }
 
-  override fun setLoansActive(active: Int) {
+  override fun showLoanCount(active: Int) {
     // An out-of-range index is ignored. performClick goes through the checked-change listener, so
     // the pager and tracking follow.
     binding.filters.cardsFilterRadioGroup.children.elementAtOrNull(active)?.performClick()

@@ -74,7 +74,7 @@ class MortgageLandingFragment : CalraVexViewControllerFragment<MortgageLandingPr
         }
     }
 
-    override fun selectTab(filter: HomeLoansFilter) {
+    override fun showFilter(filter: HomeLoansFilter) {
         lifecycleScope.launch {
             filterRadioGroup.children.forEach { view ->
                 if (view is RadioButton && view.text == getString(filter.displayStringResId)) {
@@ -100,7 +100,7 @@ class MortgageLandingFragment : CalraVexViewControllerFragment<MortgageLandingPr
         scrollToButton(button)
     }
 
-    override fun showSubprimeHomeView() {
+    override fun showFilterDialog() {
         binding.contentViewPager.visibility = View.GONE
         binding.mortgageTabContainer.visibility = View.GONE
         binding.badScoreView.visibility = View.VISIBLE

@@ -7,13 +7,13 @@ import java.util.List;
 public interface AlveNexView extends PresenterHolder {
     void showLoans(List<AutoLoanCategory> loans);
     void showErrorRes(int messageRes);
-    void showLoansMessage(String message);
+    void showMessage(String message);
     void showEmptyState();
     /**
      * Takes the loan count as a number, separate from the list shown.
      */
     void showLoanCount(int loans);
 
-    void showLoansLoading();
-    void hideLoansLoading();
+    void showLoading();
+    void hideLoading();
 }

@@ -7,7 +7,7 @@ import com.calravex.ui.items.autoinsurance.InsuranceItem
 import com.calravex.ui.presenters.insurance.InsuranceRepository
 import com.calravex.util.extensions.tryLoading
 import dispatchers.DispatchersProvider
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class InsuranceDetailPresenter private constructor(
     fun onClickApply(insuranceItem: InsuranceItem) {
         // The click is tracked before the save starts, so it is recorded even when saving fails.
         tracker.track(
-            ClickEvent(
+            ClickEvent2(
                 "Apply",
                 productName,
                 mapOf("Partner" to insuranceItem.companyName),

@@ -28,8 +28,8 @@ fun AnalyticsItem.buildEventPayloads(
         is NotificationTrackingEvent -> listOf(
             ViewPopUpEvent(
                 screenName = screenName,
-                popUpName = event.notificationName,
-                offerType = "Not Applicable",
+                popupName = event.notificationName,
+                vertical = "Not Applicable",
             )
         )
 
@@ -38,7 +38,7 @@ fun AnalyticsItem.buildEventPayloads(
             // empty offer list adds no events.
             event.offerProperties.map { offerProperties ->
                 OfferSeenEvent(
-                    screenName = screenName,
+                    containerName = screenName,
                     moduleProperties = event.moduleProperties,
                     offerProperties = offerProperties,
                 )
@@ -48,7 +48,7 @@ fun AnalyticsItem.buildEventPayloads(
         is ModuleTrackingEvent -> {
             listOf(
                 ModuleSeenEvent(
-                    screenName = screenName,
+                    containerName = screenName,
                     moduleProperties = event.moduleProperties,
                 )
             )
@@ -58,7 +58,7 @@ fun AnalyticsItem.buildEventPayloads(
             // Unlike card items, these offer events carry no module properties.
             listOf(
                 OfferSeenEvent(
-                    screenName = screenName,
+                    containerName = screenName,
                     offerProperties = event.offerProperties,
                 )
             )

@@ -134,7 +134,7 @@ class GoalsPresenter(
                         ))
                     }
                     is AnalyticsItem -> {
-                        val events = AnalyticsEventMapper.buildEventPayloads(element = item, containerName = containerName)
+                        val events = item.buildEventPayloads(screenName = containerName)
                         AnalyticsBatchTracker.trackEvents(
                                 analyticsComposer = analyticsComposer,
                                 events = events

@@ -40,7 +40,7 @@ class MortgageHomeEquityPresenter(private val coroutineScope: CoroutineScope,
 
     // Remote tip texts fall back to local strings; a missing loan list yields an empty section.
     private fun buildCopy(): MortgageHomeEquityCopy {
-        val homeLoansTips = clientConfigurationManager.configuration.homeLoansTips
+        val homeLoansTips = clientConfigurationManager.getConfiguration().homeLoansTips
         val homeEquity = homeLoansTips?.homeEquity
         val title = homeEquity?.title ?: stringProvider.getString(R.string.mortgage_home_equity_maintitle)
         val subtitle = homeEquity?.subtitle ?: stringProvider.getString(R.string.mortgage_home_equity_mainbody)

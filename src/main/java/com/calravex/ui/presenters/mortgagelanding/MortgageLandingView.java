@@ -19,7 +19,7 @@ public interface MortgageLandingView extends PresenterHolder, LoadingView {
 
     void showError(String error);
 
-    void showMessage(int messageId);
+    void showMessage21(int messageId);
 
     void showOffers(List<com.calravex.creditbase.domain.offers.getloansfilter.HomeLoansFilter> offers);
 }

@@ -76,7 +76,7 @@ class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() 
 
     private val disclaimerItem = partnerDisclaimerDelegate.getDisclaimerItem(R.color.n005_n900)
 
-    private val homeLoanTipItem = clientConfigurationManager.configuration.homeLoansTips?.let { homeLoansTips ->
+    private val homeLoanTipItem = clientConfigurationManager.getConfiguration().homeLoansTips?.let { homeLoansTips ->
         when (type) {
             MortgageLoanType.PURCHASE -> homeLoansTips.purchase
             MortgageLoanType.REFINANCE -> homeLoansTips.refinance

@@ -124,14 +124,14 @@ class MortgageOffersPresenter(
                 if (!trackedModuleKeys.contains(item.moduleProperties.moduleName)) {
                     trackedModuleKeys.add(item.moduleProperties.moduleName)
                     analytics.track(ModuleSeenEvent(
-                        viewName = getAnalyticsScreenName(),
+                        containerName = getAnalyticsScreenName(),
                         moduleProperties = item.moduleProperties
                     ))
                 }
             }
             is OfferTrackingEvent -> {
                 analytics.track(OfferSeenEvent(
-                    viewName = getAnalyticsScreenName(),
+                    containerName = getAnalyticsScreenName(),
                     offerProperties = item.offerProperties
                 ))
             }
@@ -141,7 +141,7 @@ class MortgageOffersPresenter(
                     if (!trackedModuleKeys.contains(module.moduleName)) {
                         trackedModuleKeys.add(module.moduleName)
                         analytics.track(ModuleSeenEvent(
-                            viewName = getAnalyticsScreenName(),
+                            containerName = getAnalyticsScreenName(),
                             moduleProperties = module
                         ))
                     }
@@ -150,7 +150,7 @@ class MortgageOffersPresenter(
                 // never deduplicated.
                 item.offerProperties.forEach { offer ->
                     analytics.track(OfferSeenEvent(
-                        viewName = getAnalyticsScreenName(),
+                        containerName = getAnalyticsScreenName(),
                         moduleProperties = item.moduleProperties,
                         offerProperties = offer
                     ))

@@ -47,7 +47,7 @@ class NotificationDetailsPresenter(
         super.onAttachFirst(screenV2)
 
         analytics.track(
-            ScreenViewEvent(analyticsScreenName = getDetailsTitle())
+            ScreenViewEvent(getDetailsTitle())
         )
 
         coroutineScope.launch(dispatchersProvider.default) {

@@ -6,7 +6,7 @@ import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.presenters.overview.OverviewState
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import providers.LocalUserProvider
 
 class ProfilePresenter(
@@ -48,7 +48,7 @@ class ProfilePresenter(
      * The click is tracked before the update runs, so it is recorded even when the update fails.
      */
     fun enableAlertSettings(pageName: String) {
-        analyticsComposer.track(ClickEvent(
+        analyticsComposer.track(ClickEvent2(
                 "Turn On Email Resurrected",
                 pageName,
                 "Not Applicable"))

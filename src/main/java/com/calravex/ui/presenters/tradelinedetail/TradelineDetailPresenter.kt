@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.util.CustomLinkClickListener
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 
@@ -91,7 +91,7 @@ class TradelineDetailPresenter(
     }
 
     fun onBuyNowPayLaterTooltipClicked() {
-        analytics.track(ClickEvent(
+        analytics.track(ClickEvent2(
                 "Buy Now Pay Later Tooltip",
                 pageName,
                 "Not Applicable"))
@@ -103,7 +103,7 @@ class TradelineDetailPresenter(
     }
 
     fun onInterestRateUpdateClicked() {
-        analytics.track(ClickEvent(
+        analytics.track(ClickEvent2(
                 "Interest Rate Update",
                 pageName,
                 "Not Applicable"))
@@ -111,7 +111,7 @@ class TradelineDetailPresenter(
     }
 
     fun onMonthlyPaymentTooltipClicked() {
-        analytics.track(ClickEvent(
+        analytics.track(ClickEvent2(
                 "Buy Now Pay Later Tooltip",
                 pageName,
                 "Not Applicable"))
@@ -124,7 +124,7 @@ class TradelineDetailPresenter(
     }
 
     fun trackInterestRateUpdateCancelled() {
-        analytics.track(ClickEvent(
+        analytics.track(ClickEvent2(
                 "Cancel",
                 "View Account Interest Rate Update",
                 "Banking"))

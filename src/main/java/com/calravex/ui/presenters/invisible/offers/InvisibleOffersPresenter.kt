@@ -12,7 +12,7 @@ import com.calravex.ui.items.invisible.InvisibleNoCreditItem
 import com.calravex.ui.presenters.overview.OverviewItemsSource
 import welritix.Interactor
 import dispatchers.DispatchersProvider
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
@@ -64,13 +64,13 @@ class InvisibleOffersPresenter(
     private val fundedDisclaimer1 = BottomDisclaimerItem(stringProvider.getString(R.string.invisible_cash_funded_disclaimer_1))
     private val builderEnrolledDisclaimer0 = BottomDisclaimerItem(
         text = stringProvider.getString(R.string.invisible_cash_funded_builder_enrolled_disclaimer_0),
-        termsText = stringProvider.getString(R.string.full_program_terms),
-        termsUrl = stringProvider.getString(R.string.full_program_terms_link)
+        spanText = stringProvider.getString(R.string.full_program_terms),
+        spanUrl = stringProvider.getString(R.string.full_program_terms_link)
     )
     private val builderEnrolledDisclaimer1 = BottomDisclaimerItem(
         text = stringProvider.getString(R.string.invisible_cash_funded_builder_enrolled_disclaimer_1),
-        termsText = stringProvider.getString(R.string.full_program_terms),
-        termsUrl = stringProvider.getString(R.string.device_protection_terms_link)
+        spanText = stringProvider.getString(R.string.full_program_terms),
+        spanUrl = stringProvider.getString(R.string.device_protection_terms_link)
     )
     /**
      * Stays null until a fetch with a status other than BLOCKED finishes. Until then the click
@@ -108,7 +108,7 @@ class InvisibleOffersPresenter(
 
     fun onGoToSesameCashClick() {
         executeIf { view ->
-            analyticsComposer.track(ClickEvent(
+            analyticsComposer.track(ClickEvent2(
                 "Go To Sesame Cash",
                 view.getOfferTitle(),
                 mapOf(Pair("Module Name",
@@ -123,7 +123,7 @@ class InvisibleOffersPresenter(
 
     fun onAddMoneyClick(item: InvisibleCashEnrolledAddMoneyItem) {
         executeIf { view ->
-            analyticsComposer.track(ClickEvent(
+            analyticsComposer.track(ClickEvent2(
                 "Add Money",
                 view.getOfferTitle(),
                 mapOf(
@@ -144,7 +144,7 @@ class InvisibleOffersPresenter(
 
     fun onFundedCardClick() {
         executeIf { view ->
-            analyticsComposer.track(ClickEvent(
+            analyticsComposer.track(ClickEvent2(
                 "Go To Sesame Cash",
                 view.getOfferTitle(),
                 mapOf(
