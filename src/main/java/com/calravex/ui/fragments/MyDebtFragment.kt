@@ -299,7 +299,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
         trendPagerAdapter = TrendPagerAdapter(childFragmentManager, totalBalances, monthlyPayments, pageName)
 
         binding.myDebtPager.adapter = trendPagerAdapter
-        binding.myDebtPagerIndicator.f(binding.myDebtPager)
+        binding.myDebtPagerIndicator.setViewPager(binding.myDebtPager)
         binding.myDebtPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
             override fun onPageScrollStateChanged(state: Int) = Unit

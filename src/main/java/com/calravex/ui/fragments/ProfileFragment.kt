@@ -178,7 +178,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
     }
 
     override fun onAttach(context: Context) {
-        (activity as CalraVexActivity).activityComponent.injectProfileFragment(this)
+        (activity as CalraVexActivity).activityComponent.injectProfile(this)
         super.onAttach(context)
     }
 
