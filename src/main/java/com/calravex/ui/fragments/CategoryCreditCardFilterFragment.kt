@@ -95,7 +95,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         return "Offers - Credit Card - Categories"
     }
 
-    fun getPageDeeplink(): String {
+    override fun getPageDeeplink(): String {
         return "exampleapp://offers/creditcards"
     }
 

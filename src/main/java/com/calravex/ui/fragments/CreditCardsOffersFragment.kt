@@ -79,7 +79,7 @@ open class CreditCardsOffersFragment : Fragment(), LoadingView, ContainerNamePro
         // URL only if it overrides this to return false.
         if (!isContainerFragment()) {
             trackViewPage(pageName)
-            CalraVexApplication.navigationState.sourceUrl = pageDeeplink
+            CalraVexApplication.navigationState.sourceUrl = getPageDeeplink()
         }
 
         setContentDescription()
@@ -123,7 +123,7 @@ open class CreditCardsOffersFragment : Fragment(), LoadingView, ContainerNamePro
      * An empty page name makes trackViewPage do nothing.
      */
     open val pageName: String = ""
-    protected open val pageDeeplink = ""
+    protected open fun getPageDeeplink(): String? = ""
     protected open fun setContentDescription() {}
     protected open fun onVisibleToUser() {}
     /**

@@ -92,8 +92,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
     return presenter!!
   }
 
-  override val pageDeeplink: String?
-    get() = null
+  override fun getPageDeeplink(): String? = null
 
   override var pageName: String = ""
 

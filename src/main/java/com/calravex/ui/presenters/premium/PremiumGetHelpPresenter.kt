@@ -56,7 +56,7 @@ class PremiumGetHelpPresenter(
         mimeType: String,
         callback: ((downloadState: DownloadState) -> Unit)
     ) {
-        if (isFileSupported(context, mimeType)) {
+        if (context.isFileSupported(mimeType)) {
             // Subscribes before the download starts so no state events are missed; the
             // subscription ends on detach.
             downloadManager
@@ -78,7 +78,7 @@ class PremiumGetHelpPresenter(
             }
         } else {
             // Types the device cannot open are sent to Google Drive instead of downloaded.
-            openFileTroughGoogleDrive(context, url)
+            context.openFileTroughGoogleDrive(url)
         }
     }
 
@@ -90,8 +90,8 @@ class PremiumGetHelpPresenter(
             url = url,
             title = fileName,
             mimeType = mimeType,
-            destinationPath = getDownloadDirectory(),
-            destinationPathName = source
+            directoryAbsolutePath = getDownloadDirectory(),
+            fileName = source
         )
     }
 
