@@ -32,6 +32,9 @@ public class ManageCardsResponseCard implements Serializable {
     @SerializedName("creditLimit")
     private Double creditLimit = null;
 
+    @SerializedName("maxAllowedPaymentAmount")
+    private Double maxAllowedPaymentAmount = null;
+
     @SerializedName("creditUtilization")
     private BigDecimal creditUtilization = null;
 
@@ -178,6 +181,11 @@ public class ManageCardsResponseCard implements Serializable {
 
     public void setCreditLimit(Double creditLimit) {
         this.creditLimit = creditLimit;
+    }
+
+    /** The most that can be paid on the card at once. */
+    public Double getMaxAllowedPaymentAmount() {
+        return maxAllowedPaymentAmount;
     }
 
     public BigDecimal getCreditUtilization() {
