@@ -27,7 +27,7 @@ class ManageCardPresenter(private val manageCardInteractor: CashCardRepository,
                           private val analyticsComposer: AnalyticsComposer,
                           private val stringProvider: StringProvider,
                           private val localUserProvider: LocalUserProvider) : BasePresenter<ManageCardView>() {
-    override fun onAttach(view: PresenterHolder, isFirstAttach: Boolean, isFragmentRecreated: Boolean) {
+    override fun onAttach(view: ManageCardView, isFirstAttach: Boolean, isFragmentRecreated: Boolean) {
         attachView(view as ManageCardView, isFirstAttach, isFragmentRecreated)
     }
 

@@ -8,7 +8,7 @@ import com.calravex.ui.presenters.overview.ContainerNameProvider;
 import java.util.List;
 
 public interface CashMultiAccountView extends ContainerNameProvider, PresenterHolder {
-    void hideKeyboard();
+    void hideKeyboard2();
 
     void onRetry();
 
@@ -18,5 +18,5 @@ public interface CashMultiAccountView extends ContainerNameProvider, PresenterHo
 
     void showAccounts(List<CompleteLinkedBankInfo> list);
 
-    void showMessage(String message);
+    void showMessage5(String message);
 }

@@ -5,9 +5,9 @@ import app.bankdata.CashProfileNetworkInteractor
 import app.mvp.view.PresenterHolder
 import cash.profile.CashProfilePresenter
 
-class CashSuccessPresenter(private val cashNetworkInteractor: CashProfileNetworkInteractor) : CashProfilePresenter<PresenterHolder>(cashNetworkInteractor) {
+class CashSuccessPresenter(private val cashNetworkInteractor: CashProfileNetworkInteractor) : CashProfilePresenter<CashSuccessView>(cashNetworkInteractor) {
 
-    override fun onAttach(view: PresenterHolder?, isRowView: Boolean, isFragmentRestored: Boolean) =
+    override fun onAttach(view: CashSuccessView, isRowView: Boolean, isFragmentRestored: Boolean) =
         attachView(view as CashSuccessView, isRowView, isFragmentRestored)
 
     fun attachView(view: CashSuccessView, isRowView: Boolean, isFragmentRestored: Boolean) {

@@ -48,7 +48,7 @@ class ManualPaymentFlowPresenter(
             return accountManager.dueAmount
         }
 
-        return accountManager.statementsState?.currentStatement?.remainingStatementBalance ?: 0.0
+        return accountManager.statementsState?.getCurrentStatement()?.remainingStatementBalance ?: 0.0
     }
 
     fun onConfirmPayment() {

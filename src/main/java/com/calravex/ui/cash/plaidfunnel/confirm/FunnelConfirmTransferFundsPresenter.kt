@@ -32,7 +32,7 @@ class FunnelConfirmTransferFundsPresenter(
 ) : BasePresenter<PlaidConfirmView>() {
 
     override fun onAttach(
-        view: PresenterHolder,
+        view: PlaidConfirmView,
         isFirstAttach: Boolean,
         isRecreate: Boolean
     ) = attachView(view as PlaidConfirmView, isFirstAttach, isRecreate)

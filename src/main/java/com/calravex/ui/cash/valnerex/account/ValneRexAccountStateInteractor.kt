@@ -141,7 +141,7 @@ class ValneRexAccountStateInteractor(
         val firstFundReceived = profileInfo.receivedFirstFund
         val autoBuilderEnabled = accountManager.isAutoBuilderEnabled()
         val delinquent = accountManager.hasDueAmount
-        val statement = statementsResponse.currentStatement
+        val statement = statementsResponse.getCurrentStatement()
         val autoPaySuccess = autoBuilderEnabled && statementsResponse.hasStatementOn(refDate)
 
         // Needs a pending statement with a non-zero remaining balance. A statement with exactly

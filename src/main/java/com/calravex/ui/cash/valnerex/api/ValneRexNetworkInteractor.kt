@@ -71,7 +71,7 @@ class ValneRexNetworkInteractor(
         if (accountManager.manageCardsResponse != null && !forceRefresh) {
             return Single.just(SuccessResponse(accountManager.manageCardsResponse!!))
         }
-        return RxUtils.map(getApiRequestCreator().execute(CardDetailsRequest())) {
+        return RxUtils.map(executeRequest(CardDetailsRequest())) {
             // Saving the fresh response is what fills the cache checked above.
             accountManager.manageCardsResponse = it
             it
@@ -81,7 +81,7 @@ class ValneRexNetworkInteractor(
     fun getConfig(): Single<ApiResponse2<ApiConfigResponse, ApiError>> {
         // A null banking PIN token does not stop the request. It is built with an empty string in
         // its place.
-        return RxUtils.map(execute(ConfigRequest(httpRestClient.bankingPinToken ?: ""))) {
+        return RxUtils.map(executeRequest(ConfigRequest(httpRestClient.bankingPinToken ?: ""))) {
             // The raw response is parsed here with cashGson rather than arriving already typed.
             val apiConfigResponse: ApiConfigResponse =
                 HTTPRestClient.cashGson.fromJson(it, ApiConfigResponse::class.java)
@@ -113,10 +113,10 @@ class ValneRexNetworkInteractor(
         if (!forceRefresh && statements != null && statements.pageNumber == pageNumber) {
             return Single.just(SuccessResponse(statements))
         }
-        return RxUtils.map(getApiRequestCreator().execute(StatementsRequest(pageNumber, includeUpcoming))) {
+        return RxUtils.map(executeRequest(StatementsRequest(pageNumber, includeUpcoming))) {
             // The includeUpcoming flag is kept with the statements so the combined result reflects
             // how they were requested.
-            val combinedCardStatements = SecuredCardStatements(includeUpcoming, it)
+            val combinedCardStatements = SecuredCardStatements(includeUpcoming, it, pageNumber)
             // This save is what makes later calls with the same page number return without a
             // request.
             accountManager.statementsState = combinedCardStatements
@@ -134,14 +134,14 @@ class ValneRexNetworkInteractor(
         val request = TransactionTransferRequest().apply {
             addAll(transactionIds)
         }
-        return getApiRequestCreator().execute(TransferRequest(request))
+        return executeRequest(TransferRequest(request))
     }
 
     /**
      * Toggles auto pay setting for card
      * @param enabled
      */
-    fun toggleAutoPay(enabled: Boolean): Single<ApiResponse2<Void, ApiError>> {
+    fun toggleAutoPay(enabled: Boolean): Single<ApiResponse2<Void?, ApiError>> {
         // No request is sent when the cached setting already matches. The caller gets a success
         // with a null body.
         if (accountManager.isAutoPayEnabled == enabled) {
@@ -149,8 +149,8 @@ class ValneRexNetworkInteractor(
         }
         // After the toggle, the cash profile is reloaded. The toggle's own response is what gets
         // emitted, and the profile result is dropped.
-        return RxUtils.flatMap(getApiRequestCreator().execute(ToggleAutoPayRequest(enabled))) { response ->
-            RxUtils.map(cashNetworkInteractor.getCashProfileInfo()) {
+        return RxUtils.flatMap(executeRequest(ToggleAutoPayRequest(enabled))) { response ->
+            RxUtils.map(cashNetworkInteractor.getProfileInfo()) {
                 response
             }
         }
@@ -165,7 +165,7 @@ class ValneRexNetworkInteractor(
         val securedCardSettings = SecuredCardSettingsUpdate()
             .maxUtilizationAmount(maxUtilizationAmount)
             .utilizationMethod(utilizationMethod)
-        return getApiRequestCreator().execute(UpdateSecuredCardSettingsRequest(securedCardSettings))
+        return executeRequest(UpdateSecuredCardSettingsRequest(securedCardSettings))
     }
 
     /**
@@ -175,7 +175,7 @@ class ValneRexNetworkInteractor(
         val userUiState = PatchUserUiState()
             .name(name)
             .state(state)
-        return getApiRequestCreator().execute(UpdateUiStateRequest(userUiState))
+        return executeRequest(UpdateUiStateRequest(userUiState))
     }
 
     /**
@@ -184,7 +184,7 @@ class ValneRexNetworkInteractor(
      */
     fun withdrawVault(amount: Double): Single<ApiResponse2<Boolean, ApiError>> {
         // The response body is discarded, and a success always maps to true.
-        return RxUtils.map(getApiRequestCreator().execute(WithdrawRequest(amount))) {
+        return RxUtils.map(executeRequest(WithdrawRequest(amount))) {
             true
         }
     }
@@ -195,7 +195,7 @@ class ValneRexNetworkInteractor(
      * @param source from which to load funds
      */
     fun createValneRexPayment(amount: Double, source: Body9.SourceEnum?): Single<ApiResponse2<SecuredCardPaymentResponse, ApiError>> {
-        return RxUtils.map(execute(PaymentRequest(
+        return RxUtils.map(executeRequest(PaymentRequest(
             amount, source))) {
             // A payment changes the card's activity, so both caches are cleared. The next
             // statements read then goes to the backend.
@@ -210,7 +210,7 @@ class ValneRexNetworkInteractor(
      * @param securityDepositAmount amount of the deposit
      */
     fun createSecurityDeposit(securityDepositAmount: BigDecimal): Single<ApiResponse2<ManageCardsResponseCard, ApiError>> {
-        return getApiRequestCreator().execute(CreateSecuredCardRequest(securityDepositAmount))
+        return executeRequest(CreateSecuredCardRequest(securityDepositAmount))
     }
 
     /**
@@ -218,7 +218,7 @@ class ValneRexNetworkInteractor(
      * @param amount amount of the deposit
      */
     fun createSecuredCardDeposit(amount: Double): Single<ApiResponse2<SecuredCardDepositResponse, ApiError>> {
-        return getApiRequestCreator().execute(PostDepositRequest(amount))
+        return executeRequest(PostDepositRequest(amount))
     }
 
     /**
@@ -226,14 +226,14 @@ class ValneRexNetworkInteractor(
      * @param pageNumber page of transactions to load
      */
     fun getSecuredCardTransactions(pageNumber: Int = 5): Single<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
-        return getApiRequestCreator().execute(RecentTransactionsRequest(pageNumber))
+        return executeRequest(RecentTransactionsRequest(pageNumber))
     }
 
     /**
      * Get secured card settings for user
      */
     fun getSecuredCardSettings(): Single<ApiResponse2<SecuredCardSettings, ApiError>> {
-        return getApiRequestCreator().execute(SecuredCardSettingsRequest())
+        return executeRequest(SecuredCardSettingsRequest())
     }
 
     /**
@@ -241,7 +241,7 @@ class ValneRexNetworkInteractor(
      * @param statementId: statement id
      */
     fun getCreditCardStatement(statementId: String): Single<ApiResponse2<CreditCardStatementWithTransactions, ApiError>> {
-        return getApiRequestCreator().execute(StatementByIdRequest(statementId))
+        return executeRequest(StatementByIdRequest(statementId))
     }
 
     /**
@@ -250,28 +250,28 @@ class ValneRexNetworkInteractor(
      * @param endDate end of the range
      */
     fun getSecuredCardTransactionsForRange(startDate: LocalDate, endDate: LocalDate): Single<ApiResponse2<SecuredCardTransactionsResponse, ApiError>> {
-        return getApiRequestCreator().execute(TransactionsBetweenDatesRequest(startDate, endDate))
+        return executeRequest(TransactionsBetweenDatesRequest(startDate, endDate))
     }
 
     /**
      * get transaction transfers
      */
     fun getTransactionTransfers(): Single<ApiResponse2<GetTransactionTransferResponse, ApiError>> {
-        return getApiRequestCreator().execute(TransferTransactionsRequest())
+        return executeRequest(TransferTransactionsRequest())
     }
 
     /**
      * Acknowledges that the user has seen the onboarding notifications
      */
     fun acknowledgeNotifications(): Single<ApiResponse2<Void, ApiError>> {
-        return execute(AcknowledgeNotificationsRequest())
+        return executeRequest(AcknowledgeNotificationsRequest())
     }
 
     /**
      * Dismisses the user's notices
      */
     fun dismissNotices(): Single<ApiResponse2<Void, ApiError>> {
-        return execute(DismissNoticesRequest())
+        return executeRequest(DismissNoticesRequest())
     }
 
     companion object

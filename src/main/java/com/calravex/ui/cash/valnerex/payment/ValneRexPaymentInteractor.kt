@@ -45,8 +45,8 @@ class ValneRexPaymentInteractor(
      */
     var paymentAmount: Double = 0.0
 
-    fun availableBalance(): Double = accountManager.availableBalance
-    fun accountLabel(): String = accountManager.accountLabel
+    fun availableBalance(): Double = accountManager.balance
+    fun accountLabel(): String = accountManager.lastFourDigits
 
     fun buildBalanceSummary(amount: Double): BalanceSummaryItem {
         // Throws if card details are missing or no snapshot can be built from them.
@@ -82,11 +82,11 @@ class ValneRexPaymentInteractor(
         val customPaymentRange = (0.01..creditCard.balance.toDouble())
 
         return ValneRexCustomPaymentArgData(
-            minimumPaymentAmount = customPaymentRange.start,
-            maximumPaymentAmount = abs(customPaymentRange.endInclusive),
-            currentBalance = snapshot.absoluteBalance,
+            minLimit = customPaymentRange.start,
+            maxLimit = abs(customPaymentRange.endInclusive),
+            valneRexBalance = snapshot.absoluteBalance,
             creditLimit = snapshot.creditLimit,
-            isOverdue = accountManager.hasDueAmount
+            isDelinquent = accountManager.hasDueAmount
         )
     }
 
@@ -96,17 +96,17 @@ class ValneRexPaymentInteractor(
         // Without a latest statement, the card's due date is used and the amount due falls back to
         // 0.0.
         val latestPaymentDate: LocalDate = when (statement) {
-            null -> accountManager.manageCardsResponse!!.toCreditCard()!!.dueDate
+            null -> accountManager.manageCardsResponse!!.toCreditCard()!!.closingDate
             else -> statement.nextClosingDate
         }
         val amountDue: Double = statement?.remainingStatementBalance?.toDouble() ?: 0.0
 
         return PaymentConfirmationArgData(
-            amount = amount,
-            paymentTime = Date(),
-            amountDue = amountDue,
-            latestPaymentDate = latestPaymentDate,
-            isAutoPayEnabled = accountManager.isAutoPayEnabled
+            paymentAmount = amount,
+            paymentTimeStamp = Date(),
+            remainingBalance = amountDue,
+            nextClosingDate = latestPaymentDate,
+            autoPay = accountManager.isAutoPayEnabled
         )
     }
 
@@ -117,11 +117,11 @@ class ValneRexPaymentInteractor(
      */
     fun buildPaymentConfirmationArgs(): PaymentConfirmationArgData =
         PaymentConfirmationArgData(
-            amount = paymentAmount,
-            paymentTime = Date(),
-            amountDue = accountManager.creditCardStatement!!.remainingStatementBalance.toDouble(),
-            latestPaymentDate = accountManager.creditCardStatement!!.nextClosingDate,
-            isAutoPayEnabled = accountManager.isAutoPayEnabled
+            paymentAmount = paymentAmount,
+            paymentTimeStamp = Date(),
+            remainingBalance = accountManager.creditCardStatement!!.remainingStatementBalance.toDouble(),
+            nextClosingDate = accountManager.creditCardStatement!!.nextClosingDate,
+            autoPay = accountManager.isAutoPayEnabled
         )
 
     fun buildFundingOptions(): List<FundingListItem> {

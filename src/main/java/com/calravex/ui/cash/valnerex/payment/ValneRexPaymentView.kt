@@ -21,6 +21,7 @@ import app.valnerex.model.ValneRexStateHolder
 import app.valnerex.model.absoluteBalance
 import app.valnerex.model.toCreditCard
 import io.reactivex.Single
+import app.wrapper.CashCardState
 import io.reactivex.rxkotlin.Singles
 import app.autopay.CashCardRepository
 import app.cashback.flatMapSuccess
@@ -41,16 +42,16 @@ class ValneRexPaymentView(
     var amount = 0.0
         private set
 
-    fun getAvailableBalance() = accountManager.getBalance()
+    fun getAvailableBalance() = accountManager.balance
 
-    fun getAccountName() = accountManager.getLastFourDigits()
+    fun getAccountName() = accountManager.lastFourDigits
 
     /**
      * Takes the closing date from the current statement, or from the card when there is no
      * statement. Throws if the card response or the closing date is null.
      */
     fun buildConfirmationArgs(paymentAmount: Double): PaymentConfirmationArgData {
-        val statement = accountManager.statementsState?.currentStatement
+        val statement = accountManager.statementsState?.getCurrentStatement()
         val closingDate = if (statement == null) {
             accountManager.manageCardsResponse!!.toCreditCard()!!.closingDate
         } else {
@@ -64,7 +65,7 @@ class ValneRexPaymentView(
             Date(),
             statementBalance,
             closingDate!!,
-            accountManager.isAutoPayEnabled())
+            accountManager.isAutoPayEnabled)
     }
 
     fun buildCustomPaymentArgs(): ValneRexCustomPaymentArgData {
@@ -78,7 +79,7 @@ class ValneRexPaymentView(
             secureCard.creditLimit,
             0.01.rangeTo(creditAccount.balance.toDouble()).start,
             abs(0.01.rangeTo(creditAccount.balance.toDouble()).endInclusive),
-            accountManager.hasDueAmount()
+            accountManager.hasDueAmount
         )
     }
 
@@ -88,7 +89,7 @@ class ValneRexPaymentView(
             context.getString(R.string.credit_booster_funding_current_balance),
             CurrencyUtils.formatCurrencyUsd(secureCard.absoluteBalance),
             if (paymentAmount == 0.0) "" else CurrencyUtils.formatCurrencyUsd(paymentAmount),
-            accountManager.hasDueAmount()
+            accountManager.hasDueAmount
         )
     }
 
@@ -111,14 +112,14 @@ class ValneRexPaymentView(
      */
     fun buildStatementConfirmationArgs(): PaymentConfirmationArgData {
         val latestPaymentAmount = amount
-        val statementBalance = accountManager.getCreditCardStatement()!!.remainingStatementBalance.toDouble()
+        val statementBalance = accountManager.creditCardStatement!!.remainingStatementBalance.toDouble()
 
         return PaymentConfirmationArgData(
             latestPaymentAmount,
             Date(),
             statementBalance,
-            accountManager.getCreditCardStatement()!!.nextClosingDate,
-            accountManager.isAutoPayEnabled())
+            accountManager.creditCardStatement!!.nextClosingDate,
+            accountManager.isAutoPayEnabled)
     }
 
     fun buildFundingOptions(): List<ValneRexFundingItem> {
@@ -130,7 +131,7 @@ class ValneRexPaymentView(
                 context.getString(R.string.credit_booster_funding_current_balance),
                 CurrencyUtils.formatCurrencyUsd(secureCard.absoluteBalance),
                 "",
-                accountManager.hasDueAmount()
+                accountManager.hasDueAmount
             )
         )
         // Leaves out an after-payment value because no amount has been chosen yet.
@@ -155,22 +156,22 @@ class ValneRexPaymentView(
         // otherwise with all available funds. Without an amount due, the remaining balance is
         // offered if affordable, otherwise all available funds. For example, 50.0 due with 30.0
         // available offers 30.0.
-        accountManager.statementsState?.currentStatement?.let { statement ->
+        accountManager.statementsState?.getCurrentStatement()?.let { statement ->
 
             statement.let { item ->
                 if (item.remainingStatementBalance > 0.0 && getAvailableBalance() > 0.0) item else null
             }?.let { item ->
-                if (accountManager.hasDueAmount() && getAvailableBalance() >= accountManager.getDueAmount() ) {
+                if (accountManager.hasDueAmount && getAvailableBalance() >= accountManager.dueAmount ) {
                     fundingOptionItems.add(
                         ValneRexFundingDepositOptionItem(
-                            CurrencyUtils.formatCurrencyUsd(accountManager.getDueAmount()),
+                            CurrencyUtils.formatCurrencyUsd(accountManager.dueAmount),
                             context.getString(R.string.credit_booster_overdue_statement_balance),
                             context.getString(R.string.credit_booster_payment_overdue_statement_balance_click_type),
-                            accountManager.getDueAmount(),
-                            accountManager.getDueAmount())
+                            accountManager.dueAmount,
+                            accountManager.dueAmount)
                     )
                 }
-                else if (accountManager.hasDueAmount() && getAvailableBalance() < accountManager.getDueAmount()){
+                else if (accountManager.hasDueAmount && getAvailableBalance() < accountManager.dueAmount){
                         fundingOptionItems.add(
                             ValneRexFundingDepositOptionItem(
                                 CurrencyUtils.formatCurrencyUsd(getAvailableBalance()),
@@ -211,7 +212,7 @@ class ValneRexPaymentView(
             // A full-balance option is added only when the maximum allowed payment exceeds the
             // amount due and available funds cover it. This check runs even when there is no
             // statement.
-            if (accountManager.getDueAmount() < it.maxAllowedPaymentAmount && it.maxAllowedPaymentAmount <= getAvailableBalance())
+            if (accountManager.dueAmount < it.maxAllowedPaymentAmount && it.maxAllowedPaymentAmount <= getAvailableBalance())
                 fundingOptionItems.add(
                     ValneRexFundingDepositOptionItem(
                         CurrencyUtils.formatCurrencyUsd(it.maxAllowedPaymentAmount.toDouble()),
@@ -242,7 +243,7 @@ class ValneRexPaymentView(
      * Only on a successful payment, the cached card and statement state are cleared. Then
      * statements and card details are fetched in parallel.
      */
-    fun requestPayment(paymentAmount: Double, source: Body9.SourceEnum? = null): Single<SecuredCardPaymentResponse> =
+    fun requestPayment(paymentAmount: Double, source: Body9.SourceEnum? = null): Single<CashCardState<SecuredCardPaymentResponse>> =
         networkInteractor.makePayment(paymentAmount, source)
         .flatMapSuccess { response ->
             accountManager.clearManageCardsResponse()

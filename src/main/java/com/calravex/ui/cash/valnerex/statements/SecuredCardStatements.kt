@@ -8,7 +8,9 @@ import org.threeten.bp.LocalDate
 
 data class SecuredCardStatements(
     val includeUpcoming: Boolean,
-    val statements: List<CreditCardStatement>
+    val statements: List<CreditCardStatement>,
+    /** The page size they were requested with; 0 when not known. */
+    val pageNumber: Int = 0
 ) {
 
     val statementCount

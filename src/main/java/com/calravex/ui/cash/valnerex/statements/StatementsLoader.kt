@@ -46,7 +46,7 @@ class StatementsLoader(
                 // error.
                 when (response) {
                     is ValueWrapper -> {
-                        response.value.visibleStatements.forEach {
+                        response.value.getVisibleStatements().forEach {
                             statements.add(
                                 it.toStatementItem(downloadsPath)
                             )

@@ -20,6 +20,7 @@ import com.stack.api.swagger.models.GetTransactionTransferResponse
 import com.stack.api.swagger.models.GetTransactionTransferResponseInner
 import com.stack.api.swagger.models.TransactionTransferResponse
 import io.reactivex.Single
+import com.stack.api.swagger.models.ManageCardsResponse
 
 class PendingTransactionsLoader(
         private val cbNetworkInteractor: CashCardRepository,
@@ -33,7 +34,7 @@ class PendingTransactionsLoader(
     fun getRemainingBalance(): Double =
             (transactionsManager.summary?.totalAmount ?: 0.0) - (transactionsManager.summary?.usageAmount ?: 0.0)
 
-    fun fetchTransactionTransfers(): Single<CashCardState<*>> =
+    fun fetchTransactionTransfers(): Single<CashCardState<ManageCardsResponse>> =
             cbNetworkInteractor.loadCardDetails()
 
     /**
@@ -87,7 +88,7 @@ class PendingTransactionsLoader(
 
     fun shimmerItems(): List<Any> = listOf(TransactionShimmeringItem)
 
-    fun confirmSelected(selectedItems: List<TransactionItem>): Single<Boolean> {
+    fun confirmSelected(selectedItems: List<TransactionItem>): Single<CashCardState<Boolean>> {
         // These ids must match itemsById keys, because confirmTransfers looks each result up
         // there.
         val transactionIds = selectedItems.map { it.transactionId }

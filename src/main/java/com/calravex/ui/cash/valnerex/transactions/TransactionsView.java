@@ -1,5 +1,7 @@
 package com.calravex.ui.cash.valnerex.transactions;
 
+import messages.ui.MessageViewHost;
+
 import app.valnerex.balance.CreditUtilizationCard;
 
 import com.calravex.cashbase.view.pagination.PageLoadHost;
@@ -10,7 +12,7 @@ import com.calravex.sdk.model.TransactionItem;
 /**
  * Provides view operations for the loan transactions
  */
-public interface TransactionsView extends PageLoadHost
+public interface TransactionsView extends PageLoadHost, MessageViewHost
 {
     /**
      * Calls updateContinueButtonState with null for each argument flagged in mask (2: message, 4: transaction list).

@@ -44,17 +44,17 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTr
         return activityComponent.valneRexMoveTransactionsPresenter()
     }
 
-    override fun getMessageSink(): MessageView {
-        return binding.alertView
-    }
+    override val messageSink: MessageView
+        get() = binding.alertView
+
+    override fun getMessageView(): MessageView = messageSink
 
     override fun getMessageLoadView(): MessageLoadView {
         return binding.messageLoadLayout
     }
 
-    override fun getLoadingLayout(): LoadingView {
-        return binding.loadingView
-    }
+    override val loadingLayout: LoadingView
+        get() = binding.loadingView
 
     // CashMvpFragment :: END
 

@@ -77,8 +77,8 @@ internal class ValneRexMoveTransactionsPresenter(
     }
 
     private fun resolveButtonState(transactionsView: TransactionsView): StickyButtonState {
-        return if (moveTransactionsInteractor.isFullyCovered) {
-            val notCovered = moveTransactionsInteractor.remainingBalance.absoluteValue
+        return if (moveTransactionsInteractor.isFullyCovered()) {
+            val notCovered = moveTransactionsInteractor.getRemainingBalance().absoluteValue
 
             // A message is posted every time this returns DISABLED.
             transactionsView.postMessage(
@@ -86,7 +86,7 @@ internal class ValneRexMoveTransactionsPresenter(
                     context.getString(
                         R.string.credit_booster_move_transaction_credit_limit_error,
                         CurrencyUtils.formatCurrencyUsd(notCovered),
-                        CurrencyUtils.formatCurrencyUsd(moveTransactionsInteractor.totalAmount, 0, 0)
+                        CurrencyUtils.formatCurrencyUsd(moveTransactionsInteractor.getTotalAmount(), 0, 0)
                     )
                 )
             )
@@ -109,7 +109,7 @@ internal class ValneRexMoveTransactionsPresenter(
                         onResponse(pending, this, result, view)
                     },
                     { view: TransactionsView, error ->
-                        view.showMessage(error.error.getUserFriendlyMessage().resolve(context))
+                        view.showMessage(error.error.userFriendlyMessage.resolve(context))
                     })
         }
     }
@@ -129,10 +129,10 @@ internal class ValneRexMoveTransactionsPresenter(
         val cash = creditCard.creditLimit
 
         val card = CreditUtilizationCard(
-                spent = spent,
-                cash = cash,
-                iconResourceId = R.drawable.ic_logo_cb,
-                description = "",
+                usageAmount = spent,
+                totalAmount = cash,
+                image = R.drawable.ic_logo_cb,
+                paymentDateMessage = "",
                 type = CreditUtilizationType.MOVE_TRANSACTIONS
         )
 
@@ -206,13 +206,13 @@ internal class ValneRexMoveTransactionsPresenter(
         target.showTransactionsEmpty()
     }
 
-    private fun onPaysheetFailed(transactionsView: TransactionsView, unwrapped: CashCardError<*>) {
+    private fun onPaysheetFailed(transactionsView: TransactionsView, unwrapped: CashCardError) {
         transactionsView.postMessage(ResourceText(R.string.error_network_unknown))
         // Re-enables the button with no text, so the label stays as it was.
         transactionsView.updateContinueButtonState(StickyButtonState.ENABLED)
     }
 
-    override fun onAttach(viewBlock: PresenterHolder, retained: Boolean, firstAttach: Boolean) {
+    override fun onAttach(viewBlock: TransactionsView, retained: Boolean, firstAttach: Boolean) {
         // attachView still calls the base onAttach; the cast throws ClassCastException for a
         // holder that is not a TransactionsView.
         attachView(viewBlock as TransactionsView, retained, firstAttach)

@@ -16,6 +16,7 @@ import com.calravex.sdk.model.CompleteLinkedBankInfo
 import app.injection.ScreenInjector
 import javax.inject.Inject
 import app.cash.linkedbank.LinkedBankAccountView
+import app.cashback.ResourceText
 
 class CashMultiAccountFragment : CalraVexViewControllerFragment<CashMultiAccountPresenter>(), CashMultiAccountView {
 
@@ -113,7 +114,7 @@ class CashMultiAccountFragment : CalraVexViewControllerFragment<CashMultiAccount
 
     override fun showMessage5(message: String) {
         setLoading(false)
-        binding.csAlert.show(message)
+        binding.csAlert.show(ResourceText(message))
     }
 
     override fun showAccounts(list: List<CompleteLinkedBankInfo>) {
@@ -153,9 +154,9 @@ class CashMultiAccountFragment : CalraVexViewControllerFragment<CashMultiAccount
 
     override fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.csLoading.show()
+            binding.csLoading.showLoading()
         } else {
-            binding.csLoading.hide()
+            binding.csLoading.hideLoading()
         }
     }
 

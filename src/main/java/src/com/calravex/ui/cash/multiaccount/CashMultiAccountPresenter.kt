@@ -5,7 +5,7 @@ import app.bankdata.LinkedBankRepository
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.CompleteLinkedBankInfo
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import javax.inject.Inject
 import providers.StringProvider
@@ -61,7 +61,7 @@ class CashMultiAccountPresenter @Inject constructor(
 
     override fun onAttach(view: CashMultiAccountView, isFirstAttach: Boolean, isRestored: Boolean) {
         super.onAttach(view, isFirstAttach, isRestored)
-        analyticsComposer.track(ScreenViewEvent(screenTitle = view.containerName))
+        analyticsComposer.track(ScreenViewEvent(view.containerName))
     }
 
     fun onRemoveAccountClick(accountId: String) {
@@ -94,7 +94,7 @@ class CashMultiAccountPresenter @Inject constructor(
 
     fun onTrackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.track(ClickEvent(clickString = clickType, screenName = view.containerName, categoryString = "Banking"))
+            analyticsComposer.track(ClickEvent2(clickType, view.containerName, "Banking"))
         }
     }
 

@@ -15,7 +15,7 @@ class AddPayeeSuccessPresenter(
     /**
      * Routes through attachView so the first-attach event is posted whenever the holder attaches.
      */
-    override fun onAttach(holder: PresenterHolder, firstAttach: Boolean, isConfigChange: Boolean) {
+    override fun onAttach(holder: AddPayeeSuccessView, firstAttach: Boolean, isConfigChange: Boolean) {
         attachView(holder as AddPayeeSuccessView, firstAttach, isConfigChange)
     }
 

@@ -40,7 +40,7 @@ class PaymentHistoryInteractor(private val stringProvider: StringProvider) {
         // Case 1: Upcoming payment (only balance exists, no delinquency)
         if (!isDelinquent && hasUpcomingPaymentBalance && currentStatement != null) {
             val dueDate = currentStatement.paymentDueDate
-            val paymentDate = getDaysBetweenString(dueDate, stringProvider)
+            val paymentDate = dueDate.getDaysBetweenString(stringProvider)
             pendingPaymentItems.add(
                 ValneRexUpcomingPaymentItem(
                     upcomingPaymentAmount,
@@ -80,7 +80,7 @@ class PaymentHistoryInteractor(private val stringProvider: StringProvider) {
             .map { statement ->
                 ValneRexPaymentHistoryItem(
                     statementId = statement.id,
-                    statementDate = statement.statementDate.minusMonths(1).toString(DateFormat.MMMM_YYYY),
+                    paymentMonth = statement.statementDate.minusMonths(1).toString(DateFormat.MMMM_YYYY),
                     status = resolveStatus(statement)!!
                 )
             }

@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory
 
 import app.valnerex.model.toCreditCard
-import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.MonthlyBreakdownItem
+import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.MonthlyBreakdownAction
 import io.reactivex.Single
+import app.wrapper.CashCardState
 import io.reactivex.rxkotlin.Singles
 import app.autopay.CashCardRepository
 import app.cashback.mapPairResponse
@@ -13,16 +14,16 @@ class PaymentHistoryRepo(
     private val historyInteractor: PaymentHistoryInteractor,
 ) {
 
-    fun getStatementTransactions(statementId: String): Single<MonthlyBreakdownItem> {
+    fun getStatementTransactions(statementId: String): Single<CashCardState<MonthlyBreakdownAction>> {
         return networkInteractor.fetchStatementById(statementId).mapResponse { transactions ->
-            MonthlyBreakdownItem(transactions)
+            MonthlyBreakdownAction(transactions)
         }
     }
 
-    fun loadPaymentHistory(): Single<PaymentHistoryState> {
+    fun loadPaymentHistory(): Single<CashCardState<PaymentHistoryState>> {
         // zip waits for both cards and statements. If either source fails, the combined Single
         // fails.
-        return Singles.zip(networkInteractor.fetchCards(), networkInteractor.fetchStatements())
+        return Singles.zip(networkInteractor.loadCardDetails(), networkInteractor.fetchStatements())
             .mapPairResponse { cards, statements ->
                 PaymentHistoryState(
                     upcomingPaymentItems = historyInteractor.buildPendingPayments(

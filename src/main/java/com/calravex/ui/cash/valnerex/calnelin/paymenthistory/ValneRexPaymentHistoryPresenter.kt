@@ -7,7 +7,7 @@ import app.valnerex.history.ValneRexUpcomingPaymentItem
 import app.payment2.PaymentAction
 import app.payment2.PaymentSubmitter
 import app.cashback.subscribeWithRetry
-import rxext.subscribeWithView
+import app.cashback.subscribeSingleQueued
 import providers.StringProvider
 
 class ValneRexPaymentHistoryPresenter(
@@ -37,7 +37,7 @@ class ValneRexPaymentHistoryPresenter(
     fun onStatementSelected(statementId: String) {
         paymentHistoryRepo
             .getStatementTransactions(statementId)
-            .subscribeWithView(this) { statements, view ->
+            .subscribeSingleQueued(this) { statements, view ->
                 monthlyBreakdownStore.dispatch(statements)
                 view.showPaymentHistoryError()
             }

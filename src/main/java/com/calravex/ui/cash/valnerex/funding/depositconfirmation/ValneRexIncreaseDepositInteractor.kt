@@ -4,6 +4,7 @@ import com.stack.api.swagger.models.SecuredCardDepositResponse
 import app.cashback.mapResponse
 import app.valnerex.model.ValneRexStateHolder
 import io.reactivex.Single
+import app.wrapper.CashCardState
 import app.autopay.CashCardRepository
 
 class ValneRexIncreaseDepositInteractor(
@@ -23,7 +24,7 @@ class ValneRexIncreaseDepositInteractor(
     /**
      * The amount is the additional deposit only, not the new total.
      */
-    fun createDeposit(amount: Double): Single<SecuredCardDepositResponse> {
+    fun createDeposit(amount: Double): Single<CashCardState<SecuredCardDepositResponse>> {
         return cbNetworkInteractor.postDeposit(amount)
             .mapResponse {
                 return@mapResponse clearAccountAndPass(it)

@@ -2,6 +2,7 @@ package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
 
 import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import io.reactivex.Single
+import app.wrapper.CashCardState
 import calnelin.factories.ValneRexStateRepository
 import app.cashback.mapResponse
 import stepper.ValneRexStepsContainerItem
@@ -12,7 +13,7 @@ class EnrolmentConfirmationInteractor(private val globalStateRepo: ValneRexState
      * Reduces the repository's global state to its steps container, which is all this screen
      * renders.
      */
-    fun observeSteps(): Single<ValneRexStepsContainerItem> {
+    fun observeSteps(): Single<CashCardState<ValneRexStepsContainerItem?>> {
         return globalStateRepo.getGlobalState().mapResponse { state: AutoBuilderGlobalState ->
             state.stepsContainer
         }

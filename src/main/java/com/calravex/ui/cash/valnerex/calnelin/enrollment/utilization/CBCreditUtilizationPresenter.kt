@@ -16,7 +16,7 @@ class CBCreditUtilizationPresenter(
     fun clickSkip() {
         // Skips only after the cash profile loads. The profile itself is not used.
         subscribeWithLoading(
-            cashNetworkInteractor.getCashProfileInfo(),
+            cashNetworkInteractor.getProfileInfo(),
             this
         ) { _: CashProfileInfo, _: Builder2LandingView ->
             executeWhen { obj: Builder2LandingView ->

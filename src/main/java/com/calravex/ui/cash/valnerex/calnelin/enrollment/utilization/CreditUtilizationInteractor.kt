@@ -4,6 +4,7 @@ import app.valnerex.model.toCreditCard
 import app.autopay.CashCardRepository
 import com.stack.api.swagger.models.ManageCardsResponse
 import io.reactivex.Single
+import app.wrapper.CashCardState
 import app.cashback.mapResponse
 
 class CreditUtilizationInteractor(
@@ -18,6 +19,6 @@ class CreditUtilizationInteractor(
     /**
      * Defaults to false, but the presenter always passes true.
      */
-    fun fetchUtilization(forceRefresh: Boolean = false): Single<Double?> =
+    fun fetchUtilization(forceRefresh: Boolean = false): Single<CashCardState<Double?>> =
             networkInteractor.loadCardDetails(forceRefresh).mapResponse { cardCreditLimit(it) }
 }
