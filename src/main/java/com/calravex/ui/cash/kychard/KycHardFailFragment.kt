@@ -34,7 +34,7 @@ class KycHardFailFragment : CashMvpFragment<KycHardFailPresenter, HardFailBindin
     }
 
     override fun createPresenter(): KycHardFailPresenter {
-        return activityComponent.provideKychardfailPresenter()
+        return activityComponent.provideKycHardFailPresenter()
     }
 
     companion object {

@@ -65,7 +65,7 @@ class KycSoftFailFragment : CashMvpFragment<KycSoftFailPresenter, CashKycSoftFai
     }
 
     override fun createPresenter(): KycSoftFailPresenter {
-        return activityComponent.provideKycsoftfailPresenter()
+        return activityComponent.provideKycSoftFailPresenter()
     }
 
     companion object {

@@ -69,7 +69,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsPre
 
     override fun createPresenter(): ValneRexAccountDetailsPresenter
     {
-        return activityComponent.valneRexAccountDetailsPresenter()
+        return activityComponent.provideAccountDetailsComponent()
     }
 
 

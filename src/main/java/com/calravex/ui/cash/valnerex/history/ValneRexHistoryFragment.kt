@@ -61,7 +61,7 @@ class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryPresenter, ValneR
 
 
     override fun createPresenter(): ValneRexHistoryPresenter {
-        return activityComponent.valneRexHistoryPresenter()
+        return activityComponent.provideHistoryComponent()
     }
 
     override fun showLoading() {

@@ -97,7 +97,7 @@ class ValneRexPaymentFragment : CashMvpFragment<ValneRexPaymentPresenter, ValneR
     override fun getLoadingView(): LoadingView = binding.csLoading
 
     override fun createPresenter(): ValneRexPaymentPresenter {
-        return activityComponent.valneRexPaymentPresenter()
+        return activityComponent.provideRecurringPaymentComponent()
     }
 
     override fun showPaymentSource(item: ValneRexFundingCurrentBalanceItem, creditUtilizationItem: ValneRexCreditUtilizationItem?) {

@@ -19,7 +19,7 @@ class ValneRexScoreProgressFragment : CashMvpFragment<ValneRexScoreProgressPrese
 ), ScoreProgressView2 {
 
     override fun createPresenter(): ValneRexScoreProgressPresenter {
-        return activityComponent.valneRexScoreProgressPresenter()
+        return activityComponent.provideScoreProgressComponent()
     }
 
     override fun getMenuItemAnalyticsName(menuItemId: Int): String {

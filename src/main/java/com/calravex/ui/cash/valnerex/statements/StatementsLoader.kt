@@ -2,9 +2,9 @@ package com.calravex.ui.cash.valnerex.statements
 
 import android.content.Context
 import android.os.Environment
-import account.CreditBoosterAccountManager
+import app.valnerex.model.ValneRexStateHolder
+import app.autopay.CashCardRepository
 import app.bankdata.CashProfileNetworkInteractor
-import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import com.calravex.sdk.model.CashProfileInfo
@@ -14,12 +14,12 @@ import org.threeten.bp.temporal.ChronoUnit
 
 class StatementsLoader(
     private val context: Context,
-    private val valneRexNetworkInteractor: ValneRexNetworkInteractor,
+    private val valneRexNetworkInteractor: CashCardRepository,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
-    private val accountManager: CreditBoosterAccountManager
+    private val accountManager: ValneRexStateHolder
 ) {
-    fun loadStatements(): Single<CashCardState<*>> {
-        return cashNetworkInteractor.getProfileInfoValueWrapper().flatMap { profile ->
+    fun loadStatements(): Single<CashCardState<List<StatementItemBase>>> {
+        return cashNetworkInteractor.fetchCashProfile().flatMap { profile ->
             if (profile is ValueWrapper) {
                 fetchStatements(profile.value)
             } else {
@@ -28,8 +28,8 @@ class StatementsLoader(
         }
     }
 
-    private fun fetchStatements(info: CashProfileInfo): Single<CashCardState<*>> {
-        val now = accountManager.cachedApiResponse?.config?.serverTime ?: OffsetDateTime.now()
+    private fun fetchStatements(info: CashProfileInfo): Single<CashCardState<List<StatementItemBase>>> {
+        val now = accountManager.apiConfig?.config?.serverTime ?: OffsetDateTime.now()
         val startDate = info.securedCard?.optedInDate ?: OffsetDateTime.now()
         val remainingDays =
             ChronoUnit.MONTHS.between(

@@ -20,6 +20,7 @@ import com.calravex.util.downloads.DownloadState
 import com.calravex.util.downloads.DownloadStatus
 import com.calravex.util.downloads.file
 import messages.ui.MessageView
+import app.ui.base.LoadingView
 
 class ValneRexStatementsFragment :
     CashMvpFragment<ValneRexStatementsPresenter, ValneRexStatementsBinding>(
@@ -31,8 +32,10 @@ class ValneRexStatementsFragment :
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
 
+    override fun getLoadingView(): LoadingView = binding.messageLoad
+
     override fun createPresenter(): ValneRexStatementsPresenter {
-        return activityComponent.valneRexStatementsPresenter()
+        return activityComponent.provideStatementsComponent()
     }
 
     private fun setupRecyclerView() {

@@ -4,7 +4,7 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.util.downloads.DefaultAndroidDownloadManager
 import com.calravex.util.downloads.DownloadState
 import com.calravex.util.downloads.DownloadStatus
-import rxextensions.disposeOnDetach
+import app.cashback.disposeOnDetach
 import app.cashback.subscribeWithLoadView
 
 /**
@@ -47,8 +47,8 @@ class ValneRexStatementsPresenter(
      * Builds placeholder rows; ShimmerViewHolder casts each item to StatementsErrorState, so these
      * must stay that type.
      */
-    private fun createShimmerItems(count: Int = 4): List<Any> {
-        val items = ArrayList<Any>()
+    private fun createShimmerItems(count: Int = 4): List<StatementItemBase> {
+        val items = ArrayList<StatementItemBase>()
         for (i in 0 until count) {
             items.add(StatementsErrorState)
         }

@@ -41,7 +41,7 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTr
     // CashMvpFragment :: BEGIN
 
     override fun createPresenter(): ValneRexMoveTransactionsPresenter {
-        return activityComponent.valneRexMoveTransactionsPresenter()
+        return activityComponent.provideTransactionsComponent()
     }
 
     override val messageSink: MessageView

@@ -19,7 +19,7 @@ class ValneRexWithdrawFragment : CashMvpFragment<ValneRexWithdrawPresenter, Valn
 ), WithdrawView {
 
     override fun createPresenter(): ValneRexWithdrawPresenter {
-        return activityComponent.valneRexWithdrawPresenter()
+        return activityComponent.provideWithdrawComponent()
     }
 
     /**

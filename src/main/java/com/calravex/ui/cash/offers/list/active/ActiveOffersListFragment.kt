@@ -49,7 +49,7 @@ class ActiveOffersListFragment : CashMvpFragment<ActiveOffersPresenter, GenericO
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
-    override fun createPresenter(): ActiveOffersPresenter = fetchActivityComponent().activeOffersPresenter()
+    override fun createPresenter(): ActiveOffersPresenter = activityComponent.provideActiveOffersPresenter()
 
     override fun openOnlineOffer(offerInfo: ButtonOnlineOfferInfo, cashProfileInfo: CashProfileInfo) {
         // The detail flow needs both the clicked offer and the current cash profile.

@@ -31,7 +31,7 @@ class ValneRexPaymentHistoryFragment :
     }
 
     override fun createPresenter(): ValneRexPaymentHistoryPresenter {
-        return activityComponent.valneRexPaymentHistoryPresenter()
+        return activityComponent.providePaymentHistoryComponent()
     }
 
     override val messageSink: MessageView

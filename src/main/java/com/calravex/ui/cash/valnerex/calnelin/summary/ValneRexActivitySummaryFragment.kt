@@ -18,7 +18,7 @@ class ValneRexActivitySummaryFragment
     : CashMvpFragment<ValneRexActivitySummaryPresenter, ValneRexActivitySummaryBinding>(ValneRexActivitySummaryBinding::inflate),
     BuilderSummaryView {
 
-    override fun createPresenter() = activityComponent.valneRexActivitySummaryPresenter()
+    override fun createPresenter() = activityComponent.provideSummaryComponent()
 
     override fun getLoadingView(): LoadingView = binding.csLoading
 

@@ -50,7 +50,7 @@ class ValneRexWithdrawVaultFragment : CashMvpFragment<ValneRexWithdrawVaultPrese
     }
 
     override fun createPresenter(): ValneRexWithdrawVaultPresenter {
-        return activityComponent.valneRexWithdrawVaultPresenter()
+        return activityComponent.provideWithdrawVaultComponent()
     }
 
     override fun setLoading(isLoading: Boolean) {

@@ -56,7 +56,7 @@ class ValneRexFundingConfirmationFragment :
     }
 
     override fun createPresenter(): ValneRexFundingConfirmationPresenter {
-        return activityComponent.cashBoosterFundingConfirmationPresenter()
+        return activityComponent.provideEnrollmentConfirmationComponent()
     }
 
     /**

@@ -20,7 +20,7 @@ class ValneRexFirstTimeFundingFragment :
     CashMvpFragment<FundingPresenter, ValneRexFirstTimeFundingBinding>(ValneRexFirstTimeFundingBinding::inflate),
     EnrollmentFundingView {
 
-    override fun createPresenter(): FundingPresenter = fragmentToActivity.fundingPresenter()
+    override fun createPresenter(): FundingPresenter = activityComponent.provideEnrollmentFundingPresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import com.calravex.util.CustomTabsManager
 
 class ValneRexMarketingFragment : CashMvpFragment<MarketingPresenter, ValneRexMarketingBinding>(ValneRexMarketingBinding::inflate), MarketingPageView {
 
-    override fun createPresenter() = activityComponent.marketingPresenter()
+    override fun createPresenter() = activityComponent.provideMarketingPagePresenter()
 
     companion object Factory {
         fun newInstance() = ValneRexMarketingFragment()

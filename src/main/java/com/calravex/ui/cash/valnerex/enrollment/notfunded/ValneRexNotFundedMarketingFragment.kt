@@ -20,7 +20,7 @@ class ValneRexNotFundedMarketingFragment :
 
     override fun createPresenter(): ValneRexNotFundedPresenter {
         // Presenter comes from the activity component rather than being constructed here.
-        return activityComponent.valneRexNotFundedPresenter()
+        return activityComponent.provideNotFundedComponent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexIncreaseLimitPrese
         fun create() = ValneRexIncreaseLimitFragment()
     }
 
-    override fun createPresenter() = component.valneRexIncreaseLimitPresenter()
+    override fun createPresenter() = activityComponent.provideFundingDepositComponent()
 
     override fun showCashProfile(cashProfileInfo: CashProfileInfo) {
         // Only a manage-card option is offered, and it carries the fetched profile into the

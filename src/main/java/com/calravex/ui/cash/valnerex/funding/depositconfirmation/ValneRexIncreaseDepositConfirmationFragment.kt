@@ -18,7 +18,7 @@ internal class ValneRexIncreaseDepositConfirmationFragment :
     ),
     DepositConfirmationView {
     override fun createPresenter(): ValneRexIncreaseDepositPresenter {
-        return activityComponent.valneRexIncreaseDepositPresenter()
+        return activityComponent.provideDepositConfirmationComponent()
     }
 
     override fun getLoadingView(): LoadingView = binding.csLoading

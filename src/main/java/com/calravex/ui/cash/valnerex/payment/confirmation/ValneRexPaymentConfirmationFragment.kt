@@ -27,7 +27,7 @@ class ValneRexPaymentConfirmationFragment :
     override fun getMessageView(): MessageView = binding.csAlert
 
     public override fun createPresenter(): PaymentConfirmationPresenter =
-        activityComponent.paymentConfirmationPresenter()
+        activityComponent.provideConfirmationPaymentComponent()
 
     /**
      * Both routes start the next flow and then finish the host activity, so going back does not

@@ -23,7 +23,7 @@ class ValneRexCustomPaymentFragment :
     CustomPaymentView {
 
     override fun createPresenter(): ValneRexCustomPaymentPresenter =
-        activityComponent.provideValneRexCustomPaymentPresenter()
+        activityComponent.provideCustomPaymentComponent()
 
     override fun getLoadingView(): LoadingView = binding.csLoading
     override fun getMessageView(): MessageView = binding.csAlert

@@ -137,7 +137,7 @@ class ValneRexConfirmTransactionsFragment :
     }
 
     override fun createPresenter(): ConfirmTransactionsPresenter {
-        return activityComponent.confirmTransactionsPresenter()
+        return activityComponent.provideTransactionConfirmationComponent()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

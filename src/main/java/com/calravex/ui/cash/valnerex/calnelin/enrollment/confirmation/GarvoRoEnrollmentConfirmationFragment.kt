@@ -35,7 +35,7 @@ class GarvoRoEnrollmentConfirmationFragment :
         cashActivity.finish()
     }
 
-    override fun createPresenter(): EnrolmentConfirmationPresenter = activityComponent.enrolmentConfirmationPresenter()
+    override fun createPresenter(): EnrolmentConfirmationPresenter = activityComponent.provideEnrolmentConfirmationPresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ class CBAutoBuilderInfoFragment :
         fun newInstance() = CBAutoBuilderInfoFragment()
     }
 
-    override fun createPresenter() = activityComponent.howItWorksPresenter()
+    override fun createPresenter() = activityComponent.provideHowItWorksPresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,7 @@ class CBManualBuilderBuilderConfirmationFragment :
         fun newInstance() = CBManualBuilderBuilderConfirmationFragment()
     }
 
-    override fun createPresenter() = activityComponent.manualBuilderConfirmationPresenter()
+    override fun createPresenter() = activityComponent.provideEnrollmentManualComponent()
 
     override fun provideMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 

@@ -25,7 +25,7 @@ class CreditBuildingMarketingFragment :
         fun newInstance() = CreditBuildingMarketingFragment()
     }
 
-    override fun createPresenter() = activityComponent.creditBuildingMarketingPresenter()
+    override fun createPresenter() = activityComponent.provideCreditBuildingMarketingPresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

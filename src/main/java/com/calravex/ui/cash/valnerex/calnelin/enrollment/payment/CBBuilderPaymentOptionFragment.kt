@@ -37,7 +37,7 @@ class CBBuilderPaymentOptionFragment: CashMvpFragment<CBBuilderPaymentOptionPres
         openFragment(GarvoRoEnrollmentConfirmationFragment.create(args))
     }
 
-    override fun createPresenter(): CBBuilderPaymentOptionPresenter = activityComponent.cbBuilderPaymentOptionPresenter
+    override fun createPresenter(): CBBuilderPaymentOptionPresenter = activityComponent.provideCalneLinPaymentEnrollmentComponent()
 
     /**
      * The presenter calls this when the manual option is confirmed; no enrollment request is made

@@ -20,7 +20,7 @@ class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationPresenter
         binding.faqText.setOnClickListener { openFragment(CBAutoBuilderInfoFragment.newInstance()) }
     }
 
-    override fun createPresenter() = activityComponent.calneLinUtilizationPresenter
+    override fun createPresenter() = activityComponent.provideEnrollmentUtilizationComponent()
 
     override fun showUtilizationInfo() {
         // Carries shouldShowSkip forward so the payment option screen makes the same skip choice

@@ -22,7 +22,7 @@ class ValneRexSuccessfulVaultPaymentFragment : CashMvpFragment<ValneRexSuccessfu
         binding.actionButton.setOnClickListener { presenter.onContinue() }
     }
 
-    override fun createPresenter() = activityComponent.valneRexSuccessfulVaultPaymentPresenter
+    override fun createPresenter() = activityComponent.provideSuccessfulVaultPaymentComponent()
 
     companion object {
 

@@ -26,7 +26,7 @@ class ValneRexVaultPaymentFragment :
     }
 
     override fun createPresenter(): ValneRexVaultPaymentPresenter =
-        activityComponent.valneRexVaultPaymentPresenter
+        activityComponent.provideVaultComponent()
 
     /**
      * The presenter calls this after a payment submit succeeds, so this screen is replaced by the

@@ -28,7 +28,7 @@ class CBMonthlyBreakdownFragment :
 
     override fun getMessageView(): MessageView = binding.csAlert
 
-    override fun createPresenter(): MonthlyBreakdownPresenter = activityComponent.monthlyBreakdownPresenter()
+    override fun createPresenter(): MonthlyBreakdownPresenter = activityComponent.provideMonthlyBreakdownComponent()
 
     private fun onDownloadClicked(statementItem: StatementItem, view: View) {
         presenter.downloadStatement(statementItem, ::onDownloadStateChanged)

@@ -20,7 +20,7 @@ class CBAutoBuilderPreferencesManualFragment :
      * The presenter comes from the activity-scoped component, not from this fragment.
      */
     override fun createPresenter(): ManualPreferencesPresenter =
-        activityComponent.manualPreferencesPresenter()
+        activityComponent.provideManualPreferencesComponent()
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 

@@ -21,7 +21,7 @@ class CBAutoBuilderPreferencesPaymentFragment :
     }
 
     override fun createPresenter(): PaymentPreferencesPresenter {
-        return activityComponent.paymentPreferencesPresenter()
+        return activityComponent.providePreferencesPaymentComponent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

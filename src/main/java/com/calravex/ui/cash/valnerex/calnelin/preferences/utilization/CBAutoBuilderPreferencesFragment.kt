@@ -19,7 +19,7 @@ class CBAutoBuilderPreferencesFragment
     : CashMvpFragment<CBAutoBuilderPreferencesPresenter, CbUtilizationBinding>(CbUtilizationBinding::inflate),
     PreferencesUtilizationView {
 
-    override fun createPresenter() = activityComponent.cbAutoBuilderPreferencesPresenter()
+    override fun createPresenter() = activityComponent.provideUtilizationPreferencesComponent()
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
 
