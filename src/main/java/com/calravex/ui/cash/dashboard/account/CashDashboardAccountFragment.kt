@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.dashboard.account
 
 import android.content.Context
+import messages.ui.MessageView
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -505,6 +506,8 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
      * Reads through binding, so it is valid only while the fragment's view exists.
      */
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun getMessageView(): MessageView = binding.messageLoadLayout
 
     // Opens the first screen whose flag is set in the fragment arguments
     private fun applyScreenArguments() {

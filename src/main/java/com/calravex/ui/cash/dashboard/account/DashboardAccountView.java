@@ -9,11 +9,12 @@ import com.calravex.ui.cash.dashboard.balance.BalanceView2;
 import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo;
 
 import java.util.List;
+import messages.ui.MessageViewHost;
 
 /**
  * Provides view operations for the Dashboard Account screen
  */
-public interface DashboardAccountView extends PaginationLoadView, BalanceView2
+public interface DashboardAccountView extends PaginationLoadView, BalanceView2, MessageViewHost
 {
     void showAccountSettings();
 

@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.transaction.cashbacktransactiondetails
 
 import android.os.Bundle
+import messages.ui.MessageView
 import android.view.View
 import app.cashback.CashbackTransactionDetail
 import com.calravex.R
@@ -24,6 +25,8 @@ class CashbackTransactionDetailsFragment :
     }
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun getMessageView(): MessageView = binding.messageLoadLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -2,10 +2,11 @@ package com.calravex.ui.cash.transaction.cashbacktransactiondetails;
 
 import app.cashback.CashbackTransactionDetail;
 import app.model.parcel.ParcelableWrapper;
+import messages.ui.MessageViewHost;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
 
-public interface CashbackTransactionDetailsView extends ParcelableWrapper, PaginationLoadView {
+public interface CashbackTransactionDetailsView extends ParcelableWrapper, PaginationLoadView, MessageViewHost {
     /**
      * The only own method; everything else is inherited from the two parents.
      */

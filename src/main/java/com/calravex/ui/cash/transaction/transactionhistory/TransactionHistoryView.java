@@ -1,10 +1,11 @@
 package com.calravex.ui.cash.transaction.transactionhistory;
 
+import app.mvp.view.PresenterHolder;
 import app.paging2.PaginatedView;
 
 import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo;
 
-public interface TransactionHistoryView extends PaginatedView {
+public interface TransactionHistoryView extends PaginatedView, PresenterHolder {
     void openTransactionDetails(CashbackTransactionIdInfo cashbackTransactionIdInfo);
 
     /**

@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization
 
 import android.os.Bundle
+import app.ui.base.LoadingView
 import android.view.View
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
@@ -15,6 +16,8 @@ class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationPresenter
 ), CalneLinUtilizationView {
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
+
+    override fun getLoadingView(): LoadingView = binding.messageLoad
 
     private fun setupFaqClick() {
         binding.faqText.setOnClickListener { openFragment(CBAutoBuilderInfoFragment.newInstance()) }
