@@ -110,10 +110,10 @@ class ValneRexPaymentFragment : CashMvpFragment<ValneRexPaymentPresenter, ValneR
         // Each row is replaced in place only when it is already in the list
         if (utilizationItemPosition >= 0 && creditUtilizationItem != null) {
             // A null utilization item leaves the current row as it is.
-            adapter.updateItem(index = utilizationItemPosition, item = creditUtilizationItem)
+            adapter.updateItem(position = utilizationItemPosition, newData = creditUtilizationItem)
         }
         if (balanceItemPosition >= 0) {
-            adapter.updateItem(index = balanceItemPosition, item = item)
+            adapter.updateItem(position = balanceItemPosition, newData = item)
         }
     }
 

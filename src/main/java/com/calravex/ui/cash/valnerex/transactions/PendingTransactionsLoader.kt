@@ -48,7 +48,7 @@ class PendingTransactionsLoader(
         transactionList.sortWith { e1, e2 -> compareByDate(e1, e2) }
         return LinkedHashMap<String, Any>().also { map ->
             transactionList.forEach { item ->
-                val header = DateUtils.stringFromDate(convertToDate(item.date), DateFormat.MMMM_DD_YYYY)
+                val header = DateUtils.stringFromDate(item.date.convertToDate(), DateFormat.MMMM_DD_YYYY)
                 if (seen.add(header)) map[header] = TransactionDateHeaderItem(header)
                 map[item.transactionId] = item.toTransactionItem()
             }
@@ -106,7 +106,7 @@ class PendingTransactionsLoader(
         response.forEach { transfer ->
             val item = transactionsManager.itemsById[transfer.transactionId] as TransactionItem
             val formattedTransactionTime =
-                    DateUtils.stringFromDate(convertToDate(transfer.date), DateFormat.MMM_DD_YYYY_H_MM_A)
+                    DateUtils.stringFromDate(transfer.date.convertToDate(), DateFormat.MMM_DD_YYYY_H_MM_A)
             if (transfer.isSuccess) {
                 confirmed.add(withDate(item, formattedTransactionTime))
                 // Also removes the item's date header when it was the only item under it.

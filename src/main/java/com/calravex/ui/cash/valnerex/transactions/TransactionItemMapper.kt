@@ -9,17 +9,16 @@ import com.stack.api.swagger.models.SecuredCardTransactionsResponseInner
 import kotlin.math.abs
 
 /**
- * The amount is always non-negative. The sign moves to transactionCat: -12.50 becomes 12.50 DEBIT.
+ * The amount is always non-negative. The sign moves to transactionDir: -12.50 becomes 12.50 DEBIT.
  * Zero also counts as DEBIT.
  */
 fun SecuredCardTransactionsResponseInner.toTransactionItem(
         dateFormat: DateFormat = DateFormat.H_MM_A
 ): TransactionItem =
         TransactionItem(
-                title = this.description,
-                amount = abs(this.amount.toDouble()),
-                time = DateUtils.stringFromDate(convertToDate(this.date), dateFormat),
-                description = "",
-                transactionCat = if (this.amount.toDouble() > 0) TransactionDir.CREDIT else TransactionDir.DEBIT,
-                date = DateUtils.stringFromDate(convertToDate(this.date), DateFormat.MMM_DD_YYYY),
+                transactionTitle = this.description,
+                transactionAmount = abs(this.amount.toDouble()),
+                transactionTime = DateUtils.stringFromDate(this.date.convertToDate(), dateFormat),
+                transactionDir = if (this.amount.toDouble() > 0) TransactionDir.CREDIT else TransactionDir.DEBIT,
+                transactionFormattedDate = DateUtils.stringFromDate(this.date.convertToDate(), DateFormat.MMM_DD_YYYY),
         )

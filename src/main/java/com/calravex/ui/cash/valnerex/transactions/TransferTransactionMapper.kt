@@ -10,7 +10,7 @@ import com.stack.api.swagger.models.GetTransactionTransferResponseInner
  * Sets isSelected to null, unlike the false given to freshly mapped transfer items.
  */
 fun withDate(item: TransactionItem, formattedDate: String): TransactionItem =
-    item.copy(time = formattedDate, isSelected = null)
+    item.copy(transactionTime = formattedDate, isSelected = null)
 
 
 /**
@@ -19,9 +19,9 @@ fun withDate(item: TransactionItem, formattedDate: String): TransactionItem =
 fun GetTransactionTransferResponseInner.toTransactionItem(): TransactionItem =
         TransactionItem(
                 transactionId = this.transactionId,
-                title = this.description,
-                amount = this.amount.toDouble(),
-                time = DateUtils.stringFromDate(convertToDate(this.date), DateFormat.H_MM_A),
+                transactionTitle = this.description,
+                transactionAmount = this.amount.toDouble(),
+                transactionTime = DateUtils.stringFromDate(this.date.convertToDate(), DateFormat.H_MM_A),
                 isSelected = false,
-                date = DateUtils.stringFromDate(convertToDate(this.date), DateFormat.MMM_DD_YYYY),
+                transactionFormattedDate = DateUtils.stringFromDate(this.date.convertToDate(), DateFormat.MMM_DD_YYYY),
         )

@@ -116,11 +116,11 @@ class CashBuilderEnrollFundAccountFragment : CalraVexViewControllerFragment<Cash
     override fun showPostEnrollFunding(model: Builder2PostEnrollFundingFeatureModel) {
         ConfirmDialog(
             context = requireContext(),
-            header = model.exitDialogHeader,
-            subHeader = model.exitDialogSubheader,
-            primaryButtonText = model.exitDialogPrimaryCTA,
-            onPrimaryClick = ::onExitDialogPrimary,
-            secondaryButtonText = model.exitDialogSecondaryCTA
+            title = model.exitDialogHeader,
+            message = model.exitDialogSubheader,
+            positiveButtonText = model.exitDialogPrimaryCTA,
+            positiveButtonClickListener = ::onExitDialogPrimary,
+            negativeButtonText = model.exitDialogSecondaryCTA
         ).showDialog()
     }
 

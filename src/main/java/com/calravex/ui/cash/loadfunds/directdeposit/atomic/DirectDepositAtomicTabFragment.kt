@@ -87,14 +87,14 @@ class DirectDepositAtomicTabFragment :
 
   private fun trackCtaClick() {
     presenter.logClickAndLaunch(
-      screenName = getString(R.string.direct_deposit_screen_name),
-      clickName = getString(R.string.direct_deposit_automatic_tab_cta_click_type),
-      params = mapOf(
+      pageName = getString(R.string.direct_deposit_screen_name),
+      clickType = getString(R.string.direct_deposit_automatic_tab_cta_click_type),
+      additionalProperties = mapOf(
         "Module Name" to getString(R.string.direct_deposit_automatic_tab_module_name),
         "Module Position" to getString(R.string.direct_deposit_automatic_tab_module_position),
         "Module Heading" to getString(R.string.direct_deposit_automatic_tab_module_heading)
       ),
-      "Banking"
+      vertical = "Banking"
     )
   }
 

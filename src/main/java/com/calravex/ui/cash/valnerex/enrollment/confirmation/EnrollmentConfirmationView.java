@@ -6,6 +6,11 @@ import app.ui.base.LoadingScreen;
 
 public interface EnrollmentConfirmationView extends LoadingScreen, ParcelableWrapper
 {
+    @Override
+    default FundingConfirmationArgData getData() {
+        return (FundingConfirmationArgData) getFragmentArgs();
+    }
+
     /**
      * Displays the minimum and maximum amount limits, passed in that order.
      */
@@ -14,4 +19,6 @@ public interface EnrollmentConfirmationView extends LoadingScreen, ParcelableWra
     void goToNextStep();
 
     void setLoading(boolean isLoading);
+
+    void setupView(double balance, double amount);
 }

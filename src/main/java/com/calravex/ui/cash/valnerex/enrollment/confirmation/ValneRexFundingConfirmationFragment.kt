@@ -23,7 +23,7 @@ class ValneRexFundingConfirmationFragment :
     companion object {
 
         fun newInstance(argData: FundingConfirmationArgData): ValneRexFundingConfirmationFragment {
-            return ValneRexFundingConfirmationFragment().apply { attachArguments(argData) }
+            return ValneRexFundingConfirmationFragment().apply { attachArguments(this, argData) }
         }
     }
 

@@ -15,7 +15,7 @@ class ValneRexFundingConfirmationPresenter(
         // Listeners and amounts are bound only for a new view, so re-attaching the same view does
         // not set them up again.
         if (isNewView) {
-            view.setupView(balance = view.data.cashBalance, amount = view.data.depositAmount)
+            view.setupView(view.data.cashBalance, view.data.depositAmount)
         }
     }
 
@@ -29,7 +29,7 @@ class ValneRexFundingConfirmationPresenter(
         executeWhen {
             // The checkbox state is passed as isLoading, and the view uses it to enable the
             // continue button.
-            it.setLoading(isLoading = isChecked)
+            it.setLoading(isChecked)
         }
     }
 
@@ -42,7 +42,7 @@ class ValneRexFundingConfirmationPresenter(
                 successView.goToNextStep()
             },
             onFail = { failedView, _ ->
-                failedView.messageView?.showMessage(ResourceText(R.string.credit_booster_desposit_error_message))
+                failedView.getMessageView()?.showMessage(ResourceText(R.string.credit_booster_desposit_error_message))
             },
         )
     }

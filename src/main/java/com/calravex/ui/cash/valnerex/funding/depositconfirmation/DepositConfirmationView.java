@@ -16,4 +16,6 @@ public interface DepositConfirmationView extends LoadingScreen, ParcelableWrappe
     void showAmountLimits(double minimum, double maximum);
 
     void goToNextStep();
+
+    void setupView(double additionalDeposit, double oldAmount);
 }

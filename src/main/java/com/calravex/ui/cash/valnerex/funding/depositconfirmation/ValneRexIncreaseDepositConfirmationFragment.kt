@@ -77,7 +77,7 @@ internal class ValneRexIncreaseDepositConfirmationFragment :
         fun newInstance(argData: IncreaseDepositConfirmationArgData): ValneRexIncreaseDepositConfirmationFragment {
             // The arguments attached here are read back through getData by the presenter on first
             // attach and on continue.
-            return ValneRexIncreaseDepositConfirmationFragment().apply { attachArguments(argData) }
+            return ValneRexIncreaseDepositConfirmationFragment().apply { attachArguments(this, argData) }
         }
     }
 }

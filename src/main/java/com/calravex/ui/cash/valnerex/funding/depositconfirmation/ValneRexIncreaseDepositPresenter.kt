@@ -6,12 +6,11 @@ import com.stack.api.swagger.models.SecuredCardDepositResponse
 import app.cashback.ResourceText
 import app.cashback.subscribeWithRetryHandler
 import app.wrapper.CashCardError
-import app.mvp.view.PresenterHolder
 
 class ValneRexIncreaseDepositPresenter(
     private val valneRexIncreaseDepositInteractor: ValneRexIncreaseDepositInteractor
-) : BasePresenter<PresenterHolder>() {
-    override fun onAttach(view: PresenterHolder, isFirstAttach: Boolean, isRestored: Boolean) {
+) : BasePresenter<DepositConfirmationView>() {
+    override fun onAttach(view: DepositConfirmationView, isFirstAttach: Boolean, isRestored: Boolean) {
         // The cast throws if the attached view does not implement DepositConfirmationView.
         attachView(view as DepositConfirmationView, isFirstAttach, isRestored)
     }
@@ -22,8 +21,8 @@ class ValneRexIncreaseDepositPresenter(
         // Setup runs only on the first attach, so the listener and amounts are bound once.
         if (isFirstAttach) {
             view.setupView(
-                view.getData<IncreaseDepositConfirmationArgData>().additionalDeposit,
-                view.getData<IncreaseDepositConfirmationArgData>().oldAmount
+                (view.getData() as IncreaseDepositConfirmationArgData).additionalDeposit,
+                (view.getData() as IncreaseDepositConfirmationArgData).oldAmount
             )
         }
     }
@@ -43,16 +42,16 @@ class ValneRexIncreaseDepositPresenter(
      * A failure only shows a message; the screen stays open and continue can be pressed again.
      */
     private fun onDepositError(failedView: DepositConfirmationView, error: CashCardError) {
-        failedView.messageView?.showMessage(ResourceText(R.string.credit_booster_desposit_error_message))
+        failedView.getMessageView()?.showMessage(ResourceText(R.string.credit_booster_desposit_error_message))
     }
 
     private fun onContinueValidated(view: DepositConfirmationView) {
         // Only the additional amount is posted; the old amount is used for display alone.
-        submitDeposit((view.getData<IncreaseDepositConfirmationArgData>()).additionalDeposit)
+        submitDeposit(((view.getData() as IncreaseDepositConfirmationArgData)).additionalDeposit)
     }
 
     fun onContinueClicked() {
-        executeIf<DepositConfirmationView> { view ->
+        executeIf { view ->
             onContinueValidated(view)
         }
     }

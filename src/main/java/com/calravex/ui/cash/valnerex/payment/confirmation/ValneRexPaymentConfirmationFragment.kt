@@ -68,12 +68,12 @@ class ValneRexPaymentConfirmationFragment :
         // Text is bound even when auto pay has hidden the card. Nothing here makes the card
         // visible again.
         binding.infoCardView.apply {
-            setHighlightedText(text = viewDataItem.primaryText, highlight = viewDataItem.hightlightText)
+            setHighlightedText(text = viewDataItem.primaryText, highlightedText = viewDataItem.hightlightText)
             setBodyText(text = viewDataItem.secondaryText)
             setTextAndTracking(
                 text = viewDataItem.actionBtnText,
-                trackName = viewDataItem.actionBtnTrackName,
-                verticalName = viewDataItem.actionBtnVerticalName,
+                analyticsTrackName = viewDataItem.actionBtnTrackName,
+                analyticsVerticalName = viewDataItem.actionBtnVerticalName,
             )
         }
     }
@@ -138,7 +138,7 @@ class ValneRexPaymentConfirmationFragment :
 
     companion object {
         fun newInstance(argData: PaymentConfirmationArgData): ValneRexPaymentConfirmationFragment {
-            return ValneRexPaymentConfirmationFragment().apply { attachArguments(argData) }
+            return ValneRexPaymentConfirmationFragment().apply { attachArguments(this, argData) }
         }
     }
 }

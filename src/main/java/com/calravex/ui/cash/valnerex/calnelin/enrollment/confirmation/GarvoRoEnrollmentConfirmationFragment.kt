@@ -81,7 +81,7 @@ class GarvoRoEnrollmentConfirmationFragment :
         fun create(argData: GarvoRoEnrollmentConfirmationArgData): GarvoRoEnrollmentConfirmationFragment {
             // The presenter casts the view's data to this argument type, so the fragment must be
             // built through this factory.
-            return GarvoRoEnrollmentConfirmationFragment().apply { attachArguments(argData) }
+            return GarvoRoEnrollmentConfirmationFragment().apply { attachArguments(this, argData) }
         }
     }
 }
