@@ -9,10 +9,9 @@ import ui.base.CashBaseFragmentActivity as CashBaseActivity
  */
 class CashChatStarterActivity : CashBaseActivity() {
 
-    override val toolbarTitle: String
-        get() = getString(R.string.cash_chat_nav_title)
+    override fun getScreenTitle(): String = getString(R.string.cash_chat_nav_title)
 
-    override fun createFragment(): CashBaseFragment<*> {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return CashChatStarterFragment.newInstance()
     }
 }

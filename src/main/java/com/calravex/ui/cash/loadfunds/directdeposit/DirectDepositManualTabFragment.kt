@@ -84,11 +84,11 @@ class DirectDepositManualTabFragment : CashMvpFragment<AchLinkPresenter, Fragmen
     /**
      * This tab needs nothing from the atomic config.
      */
-    override fun onConfigReceived(atomicConfig: Config) {
+    override fun startAtomicTransact(atomicConfig: Config) {
         // no-op
     }
 
-    override fun showPayrollInfo(payrollInfo: BankAccountDetails) {
+    override fun onPayrollInfo(payrollInfo: BankAccountDetails) {
         binding.tvDdManualCustomerName.text = payrollInfo.customerName
         // The routing number field shows the account's transitNumber.
         binding.tvDdManualRoutingNumber.text = payrollInfo.transitNumber
