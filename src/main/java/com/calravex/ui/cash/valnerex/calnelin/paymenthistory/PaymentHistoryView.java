@@ -4,9 +4,10 @@ import java.util.List;
 import app.valnerex.history.ValneRexPaymentHistoryItem;
 
 import com.calravex.cashbase.view.pagination.PageLoadHost;
+import messages.ui.MessageViewHost;
 
 @SuppressWarnings({"unused"})
-public interface PaymentHistoryView extends PageLoadHost {
+public interface PaymentHistoryView extends PageLoadHost, MessageViewHost {
     void showPaymentHistoryGroup(String name, List<Object> historyList);
     void showPaymentHistoryError();
     void showPaymentHistoryEmpty();

@@ -37,6 +37,8 @@ class ValneRexPaymentHistoryFragment :
     override val messageSink: MessageView
         get() = binding.csAlert
 
+    override fun getMessageView(): MessageView = messageSink
+
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     /**

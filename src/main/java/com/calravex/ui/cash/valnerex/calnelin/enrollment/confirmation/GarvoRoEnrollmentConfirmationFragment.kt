@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
 
 import android.os.Bundle
+import messages.ui.MessageView
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
@@ -15,6 +16,8 @@ class GarvoRoEnrollmentConfirmationFragment :
     CalneLinConfirmationView {
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun getMessageView(): MessageView = getMessageLoadView()
 
     override fun setLoading(isAutomaticEnrollment: Boolean) {
         // Only the manual case replaces the text; automatic enrollment keeps the layout's own

@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization
 
 import android.os.Bundle
+import messages.ui.MessageView
 import app.ui.base.LoadingView
 import android.view.View
 import com.calravex.cashbase.mvp.message.MessageLoadView
@@ -18,6 +19,8 @@ class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationPresenter
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
 
     override fun getLoadingView(): LoadingView = binding.messageLoad
+
+    override fun getMessageView(): MessageView = binding.messageLoad
 
     private fun setupFaqClick() {
         binding.faqText.setOnClickListener { openFragment(CBAutoBuilderInfoFragment.newInstance()) }

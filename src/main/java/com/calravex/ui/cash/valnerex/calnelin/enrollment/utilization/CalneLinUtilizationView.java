@@ -4,9 +4,10 @@ import com.calravex.cashbase.view.pagination.PaginationLoadView;
 
 import app.model.parcel.ParcelableWrapper;
 import app.ui.base.HasLoadingView;
+import messages.ui.MessageViewHost;
 
 @SuppressWarnings({"unused"})
-public interface CalneLinUtilizationView extends PaginationLoadView, ParcelableWrapper, HasLoadingView {
+public interface CalneLinUtilizationView extends PaginationLoadView, ParcelableWrapper, HasLoadingView, MessageViewHost {
 
     // maxUtilization is a plain double; this contract enforces no range.
     void showUtilization(double maxUtilization);
