@@ -37,7 +37,7 @@ class CashSuccessFragment : CashMvpFragment<CashSuccessPresenter, CashSuccessBin
         binding.messageText.text = data.message
         binding.actionButton.apply {
             text = data.actionButtonText
-            setTrackName(data.actionButtonTrackName)
+            trackName = data.actionButtonTrackName
             contentDescription = getString(R.string.button_accessibility, data.actionButtonText)
         }
         // The toolbar is given a title and made visible only when toolBarTitle is set; otherwise

@@ -69,7 +69,7 @@ class FunnelConfirmTransferFundsFragment
 
     override fun showLoading() {
         // Shows the block-transfer error dialog; the presenter calls this for
-        // PlaidTransferAmountLimitExceeded. Dismissing it goes back through cashActivity.
+        // PlaidTransferAmountLimitExceeded. Dismissing it goes back through getCashActivity().
         I2cBlockTransferErrorDialog(requireContext()) { navigateBackFromDialog() }.showTransferErrorDialog()
     }
 
@@ -80,7 +80,7 @@ class FunnelConfirmTransferFundsFragment
     }
 
     private fun navigateBackFromDialog() {
-        cashActivity.onBackPressed()
+        getCashActivity().onBackPressed()
     }
 
     // Opens the success screen and closes the current activity
@@ -147,7 +147,7 @@ class FunnelConfirmTransferFundsFragment
 
     override fun showNote(message: String) = InsufficientFundsDialog(requireContext(), message).showDialog()
 
-    private fun onInsufficientFundsDismissed() = cashActivity.onBackPressed()
+    private fun onInsufficientFundsDismissed() = getCashActivity().onBackPressed()
 
     override fun showAccountName(message: String) {
         // The header is only replaced, and retry only hidden, when headerText exists. The message

@@ -180,7 +180,7 @@ class ConfirmTransferFundsFragment : CashMvpFragment<ConfirmTransferFundsPresent
     }
 
     private fun backPressedFromDialog() {
-        cashActivity.onBackPressed()
+        getCashActivity().onBackPressed()
     }
 
     private fun retryFromDialog() {
@@ -188,7 +188,7 @@ class ConfirmTransferFundsFragment : CashMvpFragment<ConfirmTransferFundsPresent
     }
 
     private fun backPressedFromErrorDialog() {
-        cashActivity.onBackPressed()
+        getCashActivity().onBackPressed()
     }
 
     companion object {

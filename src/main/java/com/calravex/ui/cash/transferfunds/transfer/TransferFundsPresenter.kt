@@ -2,7 +2,7 @@ package com.calravex.ui.cash.transferfunds.transfer
 
 import analytics.AnalyticsComposer
 import app.bankdata.CashProfileRepository
-import bankdata.SesameCashBalanceData
+import app.bankdata.AccountBalance
 import app.cashback.subscribeSingleQueued
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -38,7 +38,7 @@ class TransferFundsPresenter(
      * limit.
      */
     fun getMaxTransferLimit() =
-        if (transferFundsInteractor.getLoaded()) RemoteConfigManager.c2BTransferLimit else RemoteConfigManager.b2CTransferLimit
+        if (transferFundsInteractor.loaded) RemoteConfigManager.c2BTransferLimit else RemoteConfigManager.b2CTransferLimit
 
     val minTransferAmount = 0.01
 
@@ -70,7 +70,7 @@ class TransferFundsPresenter(
             return
         }
 
-        executeIf { it.showTransferFee(amount, transferFundsInteractor.getLoaded()) }
+        executeIf { it.showTransferFee(amount, transferFundsInteractor.loaded) }
     }
 
     /**
@@ -97,16 +97,16 @@ class TransferFundsPresenter(
     private fun refreshAccountView(lastFour: String, balance: Double) {
         // This runs after every fetch, including the first one, so the initial load also inverts
         // the stored flag.
-        transferFundsInteractor.setLoaded(!transferFundsInteractor.getLoaded())
-        executeIf { it.showTransferPreview(transferFundsInteractor.getLoaded(), lastFour, balance) }
+        transferFundsInteractor.loaded = !transferFundsInteractor.loaded
+        executeIf { it.showTransferPreview(transferFundsInteractor.loaded, lastFour, balance) }
     }
 
     private fun loadBankAccountData() {
         // The direction flips only inside this callback, so a swap takes effect once the balance
         // arrives.
         transferFundsInteractor.fetchAccountBalance()
-            .subscribeSingleQueued(this) { data: SesameCashBalanceData, _: FundsTransferView ->
-                refreshAccountView(data.getFourDigits(), data.getBalance())
+            .subscribeSingleQueued(this) { data: AccountBalance, _: FundsTransferView ->
+                refreshAccountView(data.fourDigits, data.balance)
             }
     }
 }

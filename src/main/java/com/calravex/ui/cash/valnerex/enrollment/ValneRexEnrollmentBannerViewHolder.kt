@@ -93,7 +93,7 @@ class ValneRexEnrollmentBannerViewHolder(
             context.getString(R.string.nu_funding_flow_variation_add_money_button)
         // Click tracking uses this name, separate from the impression name reported below.
         holder.itemView.findViewById<TrackFrameLayout>(R.id.containerView)
-            .setTrackName(context.getString(R.string.credit_booster_not_funded_enrollment_banner_click_type))
+            .trackName = context.getString(R.string.credit_booster_not_funded_enrollment_banner_click_type)
 
         holder.itemView.trackView(
             context.getString(R.string.credit_booster_not_funded_enrollment_banner_module_type),

@@ -37,8 +37,8 @@ class ValneRexHighLightableCardView @JvmOverloads constructor(
      */
     fun setTextAndTracking(text: String, analyticsTrackName: String, analyticsVerticalName: String) {
         binding.actionBtn.text = text
-        binding.actionBtn.setTrackName(analyticsTrackName)
-        binding.actionBtn.setVerticalName(analyticsVerticalName)
+        binding.actionBtn.trackName = analyticsTrackName
+        binding.actionBtn.verticalName = analyticsVerticalName
     }
 
     /**

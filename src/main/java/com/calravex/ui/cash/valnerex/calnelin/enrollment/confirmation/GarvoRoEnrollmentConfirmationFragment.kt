@@ -35,7 +35,7 @@ class GarvoRoEnrollmentConfirmationFragment :
     override fun hideLoading() {
         // The close button reaches this through the presenter, so closing finishes the whole
         // hosting activity.
-        cashActivity.finish()
+        getCashActivity().finish()
     }
 
     override fun createPresenter(): EnrolmentConfirmationPresenter = activityComponent.provideEnrolmentConfirmationPresenter()
