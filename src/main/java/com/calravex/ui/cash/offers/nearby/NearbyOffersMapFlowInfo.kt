@@ -5,6 +5,8 @@ import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 class NearbyOffersMapFlowInfo : FlowInfo<Parcelable>(NearbyOffersMapActivity::class.java) {
+    override fun describeContents(): Int = 0
+
     public override fun writeToParcel(out: Parcel, flags: Int) {
         // The flow carries no state; this single int must stay in step with the readInt in
         // createFromParcel, which discards it.

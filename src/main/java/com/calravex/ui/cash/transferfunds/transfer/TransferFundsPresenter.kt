@@ -37,8 +37,8 @@ class TransferFundsPresenter(
      * The loaded flag is also passed on as isSesameCash: true uses the C2B limit, false the B2C
      * limit.
      */
-    fun getMaxTransferLimit() =
-        if (transferFundsInteractor.loaded) RemoteConfigManager.c2BTransferLimit else RemoteConfigManager.b2CTransferLimit
+    fun getMaxTransferLimit(): Double =
+        (if (transferFundsInteractor.loaded) RemoteConfigManager.c2BTransferLimit else RemoteConfigManager.b2CTransferLimit).toDouble()
 
     val minTransferAmount = 0.01
 

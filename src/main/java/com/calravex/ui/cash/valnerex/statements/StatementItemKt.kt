@@ -13,7 +13,7 @@ fun StatementItem.toDownloadState(): DownloadState {
         status = if (isDownloaded()) DownloadStatus.COMPLETED else DownloadStatus.IDLE,
         mimeType = "application/pdf",
         fileName = fileName,
-        directoryPath = directoryPath,
+        directoryAbsolutePath = directoryPath,
         destinationDirectory = destinationDirectory
     )
 }

@@ -10,6 +10,8 @@ class NearbyOffersListFlowInfo(private val locationArgData: NearbyOffersListArgD
      * Only the arg data is written; CREATOR rebuilds the flow from it, with the same activity
      * class.
      */
+    override fun describeContents(): Int = 0
+
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeParcelable(locationArgData, flags)
     }
