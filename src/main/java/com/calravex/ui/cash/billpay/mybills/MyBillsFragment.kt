@@ -48,9 +48,6 @@ class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(Ca
      */
     override lateinit var adapter: MyBillsAdapter
 
-    private val binding: CashMyBillsBinding
-        get() = getBinding() as CashMyBillsBinding
-
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
     override val recyclerView: RecyclerView
         get() = binding.myBillsRecyclerView

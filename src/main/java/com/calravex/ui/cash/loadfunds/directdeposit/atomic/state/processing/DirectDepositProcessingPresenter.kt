@@ -49,7 +49,7 @@ class DirectDepositProcessingPresenter(
         analyticsComposer.track(ScreenViewEvent(pageName, mapOf("Vertical" to "Banking")))
         val processingStateItem = delegate.processingStateItem
         val processingTerms = delegate.processingTerms
-        executeIf<ProcessingView> { v -> v.showProcessingTerms(processingStateItem, processingTerms) }
+        executeIf { v -> v.showProcessingTerms(processingStateItem, processingTerms) }
     }
 
     /**
@@ -59,7 +59,7 @@ class DirectDepositProcessingPresenter(
         // The click is tracked before navigation, because the Close destination finishes the
         // activity.
         analyticsComposer.track(ClickEvent2(R.string.return_to_dashboard, pageName, "Banking"))
-        executeIf<ProcessingView> { v -> v.navigateToDashboard() }
+        executeIf { v -> v.navigateToDashboard() }
     }
 
     /**
@@ -68,6 +68,6 @@ class DirectDepositProcessingPresenter(
     fun onOneTimeTransferClick() {
         // Same click tracking as above, with its own click type before starting the transfer flow.
         analyticsComposer.track(ClickEvent2(R.string.direct_deposit_switch_one_time_transfer_click_type, pageName, "Banking"))
-        executeIf<ProcessingView> { v -> v.navigateToTransfer() }
+        executeIf { v -> v.navigateToTransfer() }
     }
 }
