@@ -8,6 +8,7 @@ import app.network.client.StackApiClient;
 
 import state.UserState;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class BalancePresenterFactory implements Factory {

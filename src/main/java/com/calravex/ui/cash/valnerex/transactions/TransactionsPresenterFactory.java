@@ -4,6 +4,7 @@ import app.autopay.CashCardRepository;
 
 import state.UserState;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class TransactionsPresenterFactory implements Factory {

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.transactions;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class TransactionsPresenterHolderFactory implements Factory {

@@ -2,6 +2,7 @@ package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization;
 
 import app.autopay.CashCardRepository;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**

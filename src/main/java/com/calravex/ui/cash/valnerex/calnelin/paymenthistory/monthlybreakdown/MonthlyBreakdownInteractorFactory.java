@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import providers.StringProvider;

@@ -2,6 +2,7 @@ package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
