@@ -9,6 +9,7 @@ import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.sdk.model.DialogOption
 import com.calravex.ui.cash.valnerex.enrollment.funding.EnrollmentFundingAmount
 import com.calravex.ui.cash.valnerex.enrollment.funding.EnrollmentFundingFixed
+import com.calravex.ui.cash.valnerex.enrollment.funding.EnrollmentFundingPercent
 import com.calravex.ui.cash.valnerex.enrollment.funding.SuggestedAmount
 import com.calravex.ui.cash.valnerex.funding.depositconfirmation.ValneRexIncreaseDepositConfirmationFragment
 import com.calravex.ui.cash.valnerex.funding.depositconfirmation.IncreaseDepositConfirmationArgData
@@ -101,6 +102,8 @@ class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexIncreaseLimitPrese
                     binding.cMaxDepositSuggestion.text = CurrencyUtils.formatCurrencyUsd(it.amount, 0, 0)
                     binding.cMaxDepositSuggestion.visibility = View.VISIBLE
                 }
+                // This screen has no percent chip.
+                is EnrollmentFundingPercent -> Unit
             }
         }
     }
