@@ -5,10 +5,10 @@ import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 
 class CashSuccessActivity : CashBaseFragmentActivity() {
     /**
-     * Screen args must be a CashSuccessArgData; if they are null or another type, this throws at
+     * Arg data must be a CashSuccessArgData; if they are null or another type, this throws at
      * runtime.
      */
-    override fun getScreenTitle(): String = (getScreenArgs()!! as CashSuccessArgData).analyticsScreenName
+    override fun getScreenTitle(): String = (getArgData()!! as CashSuccessArgData).analyticsScreenName
 
     override fun createInitialFragment(): CashBaseFragment<*> = CashSuccessFragment.create()
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.injection.ScreenInjector
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.processing.DirectDepositProcessingFragment
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.success.DirectDepositSuccessFragment
+import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import ui.base.CashBaseFragmentActivity
 
 class DirectDepositAtomicStateActivity : CashBaseFragmentActivity() {
@@ -16,7 +17,7 @@ class DirectDepositAtomicStateActivity : CashBaseFragmentActivity() {
      * With argData null or of another type, the processing fragment opens; the success fragment
      * opens only when showSuccessFlow is true.
      */
-    override fun createInitialFragment() = (getArgData() as DirectDepositAtomicStateArgData?)?.let {
+    override fun createInitialFragment(): CashBaseFragment<*> = (getArgData() as DirectDepositAtomicStateArgData?)?.let {
         if (it.showSuccessFlow) DirectDepositSuccessFragment.newInstance()
         else DirectDepositProcessingFragment.create()
     } ?: DirectDepositProcessingFragment.create()
