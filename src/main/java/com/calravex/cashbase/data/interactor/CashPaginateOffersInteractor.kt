@@ -1,6 +1,6 @@
 package com.calravex.cashbase.data.interactor
 
-import com.calravex.cashbase.data.model.ApiResult
+import response.ApiResponse2 as ApiResult
 import network.error.ErrorResponse2 as ApiError
 import com.calravex.cashbase.data.model.offers.slapi.EmpyrOffersRequestBody
 import com.calravex.cashbase.util.mapResult
