@@ -28,7 +28,7 @@ class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterM
     }
 
     private fun loadCashProfile(profileAction: (CashProfileInfo, MyPayeesView) -> Unit) {
-        cashNetworkInteractor.getCashProfile()
+        cashNetworkInteractor.getProfileInfo()
                 .subscribeSingle(this) { cashProfile, view ->
                     profileAction.invoke(cashProfile, view)
                 }
@@ -71,6 +71,6 @@ class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterM
      */
     fun onClickItemPayee(payeeContentItem: PayeeRowItem) =
             loadCashProfile() { cashProfile, view ->
-                view.openPayeeDetails(payeeContentItem.payee, cashProfile)
+                view.showPayeeDetails(payeeContentItem.payee, cashProfile)
             }
 }

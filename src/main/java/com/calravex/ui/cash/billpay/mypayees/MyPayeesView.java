@@ -16,4 +16,8 @@ public interface MyPayeesView extends PagingView {
     void showInactivePayees(PayeeRowItem payeeRowItem);
 
     void showPayeeDetails(BillPayee billPayee, CashProfileInfo cashProfileInfo);
+
+    void showDeletePayeeConfirmation(PayeeRowItem payeeRowItem);
+
+    void onPayeeDeleted(PayeeRowItem payeeRowItem);
 }

@@ -3,8 +3,9 @@ package com.calravex.ui.cash.dashboard.garvoro
 import android.annotation.SuppressLint
 import com.calravex.cashbase.data.interactor.CashDashboardInteractor
 import network.error.ErrorResponse2 as ApiError
-import com.calravex.cashbase.data.model.ApiResult
-import com.calravex.cashbase.data.model.ApiSuccess
+import response.ApiResponse2
+import response.ResultError
+import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.account.garvoRoAccount
@@ -31,9 +32,9 @@ class CashDashboardGarvoRoNavigatorPresenter constructor(
 
     // Picks the credit builder screen from the dashboard state and the user's cards.
     private fun handleStatus(view: GarvoRoNavigatorView,
-                             status: ApiResult) {
+                             status: ApiResponse2<*, *>) {
         when (status) {
-            is ApiSuccess -> {
+            is ResultSuccess<*> -> {
                 // The unfunded check comes first, so an unfunded builder shows its screen even
                 // when the cards hold a credit builder account.
                 if (cashDashboardInteractor.isGarvoRoUnfunded()) {
@@ -50,7 +51,7 @@ class CashDashboardGarvoRoNavigatorPresenter constructor(
                     }
                 }
             }
-            is ApiError -> {
+            is ResultError<*> -> {
                 // Reaches the view only while one is attached; an error arriving after detach is
                 // dropped here.
                 ifViewAttached { view -> view.showNetworkError() }

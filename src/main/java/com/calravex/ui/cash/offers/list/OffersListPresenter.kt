@@ -9,12 +9,13 @@ import com.calravex.cashbase.paging.simple.SimpleListPaginatePresenter
  * Base for offer lists: pages are numbered from 1, and a page with no items counts as empty.
  */
 abstract class OffersListPresenter<V:OffersListView>: SimpleListPaginatePresenter<List<Any>, V>() {
-    override fun isEmptyData(listData: List<Any>): Boolean = listData.isEmpty()
+    override fun isLastPage(listData: List<Any>): Boolean = listData.isEmpty()
 
-    override fun getFirstPage(): Int = 1
+    override val firstPage: Int
+        get() = 1
 
     fun onClickOfferRow(offerInfo: OfferInfo) {
-        runOnView {
+        executeIf {
             // Has no else branch, so a tap on any other OfferInfo subtype does nothing.
             when (offerInfo) {
                 is PhysicalOfferInfo -> it.openPhysicalOffer(offerInfo)

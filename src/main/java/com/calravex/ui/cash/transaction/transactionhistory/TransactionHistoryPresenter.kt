@@ -39,7 +39,7 @@ class TransactionHistoryPresenter(
      * counter, not on the size of the last page.
      */
     override fun canLoadMore(listData: List<*>): Boolean {
-        return transactionInteractor.isBeforeJoinDate(pageCounter.get())
+        return transactionInteractor.isBeforeJoinDate(getPageCounter().get())
     }
 
     /**

@@ -22,12 +22,12 @@ class ValneRexHistoryPresenter (private val interactor: ValneRexTransactionsProv
 
     open fun canLoadNextPage(data: List<*>): Boolean {
         // Asks the interactor whether the month at the current page counter has transactions.
-        return interactor.hasTransactionsForMonth(pageCounter.get())
+        return interactor.hasTransactionsForMonth(getPageCounter().get())
     }
 
     protected open fun onPageLoaded(data: List<*>, pageCounter: Int, inputData: PaginateData) {
         // A month with no transactions still counts as a page.
-        super.paginate(data, pageCounter, inputData)
+        super.addItemToAdapter(data, pageCounter, inputData)
 
         //if there is no data for a given page, attempt to load the next page
         if (data.isEmpty()) {

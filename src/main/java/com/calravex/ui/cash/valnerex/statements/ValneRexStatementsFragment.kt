@@ -18,7 +18,7 @@ import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.util.downloads.DownloadState
 import com.calravex.util.downloads.DownloadStatus
-import com.calravex.util.downloads.file
+import com.calravex.util.downloads.getFile
 import messages.ui.MessageView
 import app.ui.base.LoadingView
 
@@ -105,7 +105,7 @@ class ValneRexStatementsFragment :
         val contentUri = FileProvider.getUriForFile(
             requireContext(),
             "com.calravex.provider",
-            downloadState.file
+            downloadState.getFile()
         )
         intent.setDataAndType(contentUri, "application/pdf")
         // Without this flag the external PDF viewer cannot read the content URI.

@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.billpay.mypayees.viewholder
 
 import context.PayeeRowItem
+import context.getDisplayName
 import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
@@ -22,13 +23,13 @@ class MyPayeesItemViewHolder(
     }
 
     override fun onBind(data: PayeeRowItem, position: Int) {
-        binding.content.payeeName.text = PayeeNameFormatter.format(data.payee)
+        binding.content.payeeName.text = data.payee.getDisplayName()
         binding.content.accountNumber.text = data.payee.accountNumber
 
         // The placeholder keys in the accessibility string are swapped for the formatted name and
         // account number, so screen readers announce what the row displays.
         binding.content.row.contentDescription = itemView.context.getString(R.string.bill_pay_payee_holder_accessibility)
-                .replace(itemView.context.getString(R.string.bill_payee_payee_name_key), PayeeNameFormatter.format(data.payee))
+                .replace(itemView.context.getString(R.string.bill_payee_payee_name_key), data.payee.getDisplayName())
                 .replace(itemView.context.getString(R.string.number_key), data.payee.accountNumber)
 
         // Listeners are reset on every bind. This replaces any row listener left by a swipe
