@@ -18,8 +18,9 @@ import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.util.downloads.DownloadState
 import com.calravex.util.downloads.DownloadStatus
-import com.calravex.util.downloads.file
+import com.calravex.util.downloads.getFile
 import messages.ui.MessageView
+import app.ui.base.LoadingView
 
 class ValneRexStatementsFragment :
     CashMvpFragment<ValneRexStatementsPresenter, ValneRexStatementsBinding>(
@@ -31,8 +32,10 @@ class ValneRexStatementsFragment :
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
 
+    override fun getLoadingView(): LoadingView = binding.messageLoad
+
     override fun createPresenter(): ValneRexStatementsPresenter {
-        return activityComponent.valneRexStatementsPresenter()
+        return activityComponent.provideStatementsComponent()
     }
 
     private fun setupRecyclerView() {
@@ -102,7 +105,7 @@ class ValneRexStatementsFragment :
         val contentUri = FileProvider.getUriForFile(
             requireContext(),
             "com.calravex.provider",
-            downloadState.file
+            downloadState.getFile()
         )
         intent.setDataAndType(contentUri, "application/pdf")
         // Without this flag the external PDF viewer cannot read the content URI.

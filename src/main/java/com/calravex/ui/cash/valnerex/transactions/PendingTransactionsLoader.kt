@@ -20,6 +20,7 @@ import com.stack.api.swagger.models.GetTransactionTransferResponse
 import com.stack.api.swagger.models.GetTransactionTransferResponseInner
 import com.stack.api.swagger.models.TransactionTransferResponse
 import io.reactivex.Single
+import com.stack.api.swagger.models.ManageCardsResponse
 
 class PendingTransactionsLoader(
         private val cbNetworkInteractor: CashCardRepository,
@@ -33,7 +34,7 @@ class PendingTransactionsLoader(
     fun getRemainingBalance(): Double =
             (transactionsManager.summary?.totalAmount ?: 0.0) - (transactionsManager.summary?.usageAmount ?: 0.0)
 
-    fun fetchTransactionTransfers(): Single<CashCardState<*>> =
+    fun fetchTransactionTransfers(): Single<CashCardState<ManageCardsResponse>> =
             cbNetworkInteractor.loadCardDetails()
 
     /**
@@ -47,7 +48,7 @@ class PendingTransactionsLoader(
         transactionList.sortWith { e1, e2 -> compareByDate(e1, e2) }
         return LinkedHashMap<String, Any>().also { map ->
             transactionList.forEach { item ->
-                val header = DateUtils.stringFromDate(convertToDate(item.date), DateFormat.MMMM_DD_YYYY)
+                val header = DateUtils.stringFromDate(item.date.convertToDate(), DateFormat.MMMM_DD_YYYY)
                 if (seen.add(header)) map[header] = TransactionDateHeaderItem(header)
                 map[item.transactionId] = item.toTransactionItem()
             }
@@ -87,7 +88,7 @@ class PendingTransactionsLoader(
 
     fun shimmerItems(): List<Any> = listOf(TransactionShimmeringItem)
 
-    fun confirmSelected(selectedItems: List<TransactionItem>): Single<Boolean> {
+    fun confirmSelected(selectedItems: List<TransactionItem>): Single<CashCardState<Boolean>> {
         // These ids must match itemsById keys, because confirmTransfers looks each result up
         // there.
         val transactionIds = selectedItems.map { it.transactionId }
@@ -105,7 +106,7 @@ class PendingTransactionsLoader(
         response.forEach { transfer ->
             val item = transactionsManager.itemsById[transfer.transactionId] as TransactionItem
             val formattedTransactionTime =
-                    DateUtils.stringFromDate(convertToDate(transfer.date), DateFormat.MMM_DD_YYYY_H_MM_A)
+                    DateUtils.stringFromDate(transfer.date.convertToDate(), DateFormat.MMM_DD_YYYY_H_MM_A)
             if (transfer.isSuccess) {
                 confirmed.add(withDate(item, formattedTransactionTime))
                 // Also removes the item's date header when it was the only item under it.

@@ -41,20 +41,20 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTr
     // CashMvpFragment :: BEGIN
 
     override fun createPresenter(): ValneRexMoveTransactionsPresenter {
-        return activityComponent.valneRexMoveTransactionsPresenter()
+        return activityComponent.provideTransactionsComponent()
     }
 
-    override fun getMessageSink(): MessageView {
-        return binding.alertView
-    }
+    override val messageSink: MessageView
+        get() = binding.alertView
+
+    override fun getMessageView(): MessageView = messageSink
 
     override fun getMessageLoadView(): MessageLoadView {
         return binding.messageLoadLayout
     }
 
-    override fun getLoadingLayout(): LoadingView {
-        return binding.loadingView
-    }
+    override val loadingLayout: LoadingView
+        get() = binding.loadingView
 
     // CashMvpFragment :: END
 

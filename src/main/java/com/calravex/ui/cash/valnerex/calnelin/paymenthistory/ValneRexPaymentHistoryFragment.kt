@@ -31,11 +31,13 @@ class ValneRexPaymentHistoryFragment :
     }
 
     override fun createPresenter(): ValneRexPaymentHistoryPresenter {
-        return activityComponent.valneRexPaymentHistoryPresenter()
+        return activityComponent.providePaymentHistoryComponent()
     }
 
     override val messageSink: MessageView
         get() = binding.csAlert
+
+    override fun getMessageView(): MessageView = messageSink
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 

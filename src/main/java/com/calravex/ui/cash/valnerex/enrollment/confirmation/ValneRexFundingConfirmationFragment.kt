@@ -23,7 +23,7 @@ class ValneRexFundingConfirmationFragment :
     companion object {
 
         fun newInstance(argData: FundingConfirmationArgData): ValneRexFundingConfirmationFragment {
-            return ValneRexFundingConfirmationFragment().apply { attachArguments(argData) }
+            return ValneRexFundingConfirmationFragment().apply { attachArguments(this, argData) }
         }
     }
 
@@ -56,7 +56,7 @@ class ValneRexFundingConfirmationFragment :
     }
 
     override fun createPresenter(): ValneRexFundingConfirmationPresenter {
-        return activityComponent.cashBoosterFundingConfirmationPresenter()
+        return activityComponent.provideEnrollmentConfirmationComponent()
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
 
 import android.os.Bundle
+import messages.ui.MessageView
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
@@ -15,6 +16,8 @@ class GarvoRoEnrollmentConfirmationFragment :
     CalneLinConfirmationView {
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun getMessageView(): MessageView = getMessageLoadView()
 
     override fun setLoading(isAutomaticEnrollment: Boolean) {
         // Only the manual case replaces the text; automatic enrollment keeps the layout's own
@@ -32,10 +35,10 @@ class GarvoRoEnrollmentConfirmationFragment :
     override fun hideLoading() {
         // The close button reaches this through the presenter, so closing finishes the whole
         // hosting activity.
-        cashActivity.finish()
+        getCashActivity().finish()
     }
 
-    override fun createPresenter(): EnrolmentConfirmationPresenter = activityComponent.enrolmentConfirmationPresenter()
+    override fun createPresenter(): EnrolmentConfirmationPresenter = activityComponent.provideEnrolmentConfirmationPresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,7 +84,7 @@ class GarvoRoEnrollmentConfirmationFragment :
         fun create(argData: GarvoRoEnrollmentConfirmationArgData): GarvoRoEnrollmentConfirmationFragment {
             // The presenter casts the view's data to this argument type, so the fragment must be
             // built through this factory.
-            return GarvoRoEnrollmentConfirmationFragment().apply { attachArguments(argData) }
+            return GarvoRoEnrollmentConfirmationFragment().apply { attachArguments(this, argData) }
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization
 
 import android.os.Bundle
+import messages.ui.MessageView
+import app.ui.base.LoadingView
 import android.view.View
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
@@ -16,11 +18,15 @@ class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationPresenter
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
 
+    override fun getLoadingView(): LoadingView = binding.messageLoad
+
+    override fun getMessageView(): MessageView = binding.messageLoad
+
     private fun setupFaqClick() {
         binding.faqText.setOnClickListener { openFragment(CBAutoBuilderInfoFragment.newInstance()) }
     }
 
-    override fun createPresenter() = activityComponent.calneLinUtilizationPresenter
+    override fun createPresenter() = activityComponent.provideEnrollmentUtilizationComponent()
 
     override fun showUtilizationInfo() {
         // Carries shouldShowSkip forward so the payment option screen makes the same skip choice
