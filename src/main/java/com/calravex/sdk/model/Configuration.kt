@@ -73,6 +73,8 @@ data class Configuration(
     var sesameLitePartners: List<SesameLitePartner>? = null,
 
     val scoreSimulator: ScoreSimulatorConfiguration? = null,
+
+    val videoCoach: VideoCoachCopy? = null,
 ) {
     // Declared in the body rather than the constructor, so the data-class copy, toString, hashCode
     // and componentN functions leave this property out.

@@ -18,6 +18,7 @@ class LexingtonLawCopy {
         var LOCATION_AOOP_PAYMENT_HISTORY_SIMULATION = "android-aoop-payment-history-simulation"
         var LOCATION_PL_DECLINE_EXPERIENCE_VARIATION = "android-plprequaldecline-payment-history"
         var LOCATION_WHATHASCHANGED_PAYMENTHISTORY = "android-whathaschanged-payment-history"
+        var LOCATION_VIDEOCOACH_PAYMENTHISTORY = "android-videocoach-payment-history"
         var LOCATION_WHATHASCHANGED_PAYMENYHISTORY_SIMULATION = "android-whathaschanged-payment-history-simulation"
         var LOCATION_SESAMEPOTENTIAL_PAYMENTHISTORY_SIMULATION_VARIATION2 = "android-aoop-sesame-potential-payment-history-simulation-variation2"
     }

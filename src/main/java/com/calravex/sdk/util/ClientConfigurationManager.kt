@@ -4,6 +4,8 @@ import android.content.Context
 import com.calravex.R
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
+import com.calravex.sdk.model.VideoCoachCopy
+import com.calravex.sdk.model.VideoCoachTimestamp
 import com.calravex.sdk.model.AboutMortgageCopy
 import com.calravex.sdk.model.AboutMortgageSectionCopy
 import com.calravex.sdk.model.AboutMortgageSectionItemCopy
@@ -1143,6 +1145,19 @@ class ClientConfigurationManager(private val context: Context, private val exper
   fun getDorviRelAoopCopy(): DorviRelAoopCopy? = config.dorviRelAoop
 
   fun getPersonalLoansCopy(): PersonalLoansCopy? = config.personalLoans
+
+  /** The video of the factor (type) and grade from the configuration's videoCoach section; "" without one. */
+  fun getVideoCoachURL(type: Int, grade: String): String =
+    config.videoCoach?.getVideoCoachFactorGradeCopy(type, grade)?.videoURL ?: ""
+
+  /** The strategy text of the factor and grade, as getVideoCoachURL finds it. */
+  fun getVideoCoachStrategy(type: Int, grade: String): String =
+    config.videoCoach?.getVideoCoachFactorGradeCopy(type, grade)?.strategy ?: ""
+
+  /** The configuration's timestamps of the factor and grade, else those of defaultTimestamps. */
+  fun getVideoCoachTimestamps(type: Int, grade: String, defaultTimestamps: VideoCoachCopy): Array<VideoCoachTimestamp>? =
+    (config.videoCoach?.getVideoCoachFactorGradeCopy(type, grade)
+      ?: defaultTimestamps.getVideoCoachFactorGradeCopy(type, grade))?.timestamps
 
   /**
    * The first tid whose location equals the given one, ignoring case, wins. defaultPhoneNumber is
