@@ -33,17 +33,17 @@ import com.calravex.util.displayMetrics
 import com.calravex.util.getColorFromCreditRank
 import com.calravex.util.getFactorName
 import com.calravex.util.getFirstHomeAOOPCreditCard
-import com.google.android.exoplayer2.g1
-import com.google.android.exoplayer2.q1
-import com.google.android.exoplayer2.source.d0
-import com.google.android.exoplayer2.upstream.q
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.view_exoplayervideocoach.view.*
 
 import java.util.Calendar
 
 class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
-    RelativeLayout(context, attrs), g1.a {
+    RelativeLayout(context, attrs), Player.EventListener {
 
     var hasStarted = false
 
@@ -70,7 +70,7 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
     var hasTrackedOffer = false
     var videoURL = ""
 
-    var exoPlayer : q1? = q1.b(context).w()
+    var exoPlayer : SimpleExoPlayer? = SimpleExoPlayer.Builder(context).build()
     lateinit var defaultTimestamps: VideoCoachCopy
     var videoTimestamps: Array<VideoCoachTimestamp>? = null
     var mainHandler: Handler? = null
@@ -109,7 +109,7 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
 
         // Divided by 1000 so the position is on the same scale as the timestamp start and end
         // values, e.g. 7500 becomes 7.5.
-        val videoPosition = player.U().toFloat() / 1000f
+        val videoPosition = player.currentPosition.toFloat() / 1000f
 
         // Hide all the modules while the video is near its start
         if (videoPosition < 2) {
@@ -120,9 +120,9 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
         // The loop breaks on the first match, so when windows overlap the array order decides
         // which module shows.
         for (timestamp: VideoCoachTimestamp in timestamps) {
-            if (videoPosition >= timestamp.getStart() && videoPosition < timestamp.getEnd()) {
+            if (videoPosition >= timestamp.start && videoPosition < timestamp.end) {
                 keepModuleShow = true
-                showModuleForType(timestamp.getType())
+                showModuleForType(timestamp.type)
                 break
             }
         }
@@ -154,9 +154,9 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
     fun bindAll() {
         // The bind methods and listeners read these fields, so they are filled before any binding.
         currentUser = restClient.currentUser
-        lexingtonLaw = restClient.lexingtonLaw
+        lexingtonLaw = restClient.getLexingtonLaw()
         creditCard = restClient.getFirstHomeAOOPCreditCard()
-        personalLoan = restClient.bestPersonalLoan
+        personalLoan = restClient.getBestPersonalLoan()
 
         bindScore()
         bindFactorCurrent()
@@ -238,7 +238,7 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
         lexingtonLaw?.let { ll ->
             val lexingtonPhone = ClientConfigurationManager.getInstance(context).getLexingtonPhoneByLocation(
                 LexingtonLawCopy.LOCATION_VIDEOCOACH_PAYMENTHISTORY,
-                ll.phones.MOBILE)
+                ll.phones?.getMOBILE() ?: "")
             btnLexingtonLaw.text = lexingtonPhone
 
             // Register clicks
@@ -385,25 +385,25 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
      */
     fun loadVideo() {
 
-        // The spinner stays until the ready state (3) in J swaps the two views back.
+        // The spinner stays until the ready state (3) in onPlayerStateChanged swaps the two views back.
         pbLoading.visibility = View.VISIBLE
         exoPlayerView.visibility = View.GONE
         videoURL = ClientConfigurationManager.getInstance(context).getVideoCoachURL(type, grade)
         videoTimestamps = ClientConfigurationManager.getInstance(context)
             .getVideoCoachTimestamps(type, grade, defaultTimestamps)
 
-        val defaultHttpDataSourceFactory = q(context, "AndroidAppV6")
+        val defaultHttpDataSourceFactory = DefaultDataSourceFactory(context, "AndroidAppV6")
         val uri = Uri.parse(videoURL)
-        val mediaSource = d0.b(defaultHttpDataSourceFactory).a(uri)
+        val mediaSource = ProgressiveMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(uri)
 
         exoPlayerView.controllerShowTimeoutMs = 3000
         exoPlayerView.controllerAutoShow = true
         exoPlayerView.setKeepContentOnPlayerReset(true)
         exoPlayerView.setKeepScreenOn(true)
 
-        exoPlayer?.l(false)
-        exoPlayer?.I0(mediaSource)
-        exoPlayer?.I(this)
+        exoPlayer?.playWhenReady = false
+        exoPlayer?.prepare(mediaSource)
+        exoPlayer?.addListener(this)
 
         adjustPlayerHeight()
 
@@ -414,14 +414,14 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
 
     // region Player.EventListener
 
-    override fun J(playWhenReady: Boolean, playbackState: Int) {
-        super.J(playWhenReady, playbackState)
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        super.onPlayerStateChanged(playWhenReady, playbackState)
         when (playbackState) {
             3 -> {
                 // Player is ready
                 pbLoading.visibility = View.GONE
                 exoPlayerView.visibility = View.VISIBLE
-                exoPlayerView.G()
+                exoPlayerView.showController()
                 // A pause is tracked only after a first play, so reaching the ready state without
                 // playing is not counted as a pause.
                 if (playWhenReady) {
@@ -464,7 +464,7 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
 
     fun buildTrackingParams(isPauseOperation: Boolean): HashMap<String, Any> {
         val params = HashMap<String, Any>()
-        val position = exoPlayer?.U() ?: 0L
+        val position = exoPlayer?.currentPosition ?: 0L
         // Long division truncates: 1999 becomes 1.
         params["Video Position"] = position / 1000
 
@@ -525,32 +525,32 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
         hideAllModules()
 
         exoPlayer?.let { player ->
-            if (player.O()) {
+            if (player.isPlaying) {
                 Tracker.trackVideoAction(context, pageName, "Video Disengage", buildTrackingParams(true))
             }
 
-            player.l(false)
-            player.Y()
-            player.X(0L)
+            player.playWhenReady = false
+            player.stop()
+            player.seekTo(0L)
         }
     }
 
     fun hideControllerIfVisible() {
-        if (exoPlayerView.x()) {
-            exoPlayerView.w()
+        if (exoPlayerView.isControllerVisible()) {
+            exoPlayerView.hideController()
         }
     }
 
     fun pauseIfPlaying() {
-        if (exoPlayer?.O() == true) {
-            exoPlayer?.l(false)
+        if (exoPlayer?.isPlaying == true) {
+            exoPlayer?.playWhenReady = false
         }
     }
 
     fun releasePlayer() {
         exoPlayer?.let { player ->
-            player.i(this)
-            player.K0()
+            player.removeListener(this)
+            player.release()
             // Nulled so later exoPlayer?. calls do nothing and updateTimestampModules returns
             // early.
             exoPlayer = null
