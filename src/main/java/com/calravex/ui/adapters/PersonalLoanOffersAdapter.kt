@@ -283,11 +283,11 @@ class PersonalLoanOffersAdapter(
         PersonalLoanJaldelinPromptFragment.apply {
             jaldelinBannerCallback.onBackToJaldelinClicked(
                 true,
-                pendingRedirect
+                getPendingRedirect()
             )
 
-            if (pendingRedirect) {
-                pendingRedirect = false
+            if (getPendingRedirect()) {
+                setPendingRedirect(false)
             }
         }
     }
@@ -304,7 +304,7 @@ class PersonalLoanOffersAdapter(
         // Zero means unset. Defaults are loaded only then, so rebinding the header keeps values
         // the user entered. An entered 0 is replaced by the default on the next bind.
         if (loanAmount == 0) {
-            loanAmount = HTTPRestClient.getInstance(context).loanAmountDefault
+            loanAmount = HTTPRestClient.getInstance(context).getLoanAmountDefault()
         }
 
         if (annualIncome == 0) {

@@ -15,7 +15,7 @@ import com.calravex.sdk.model.AutoLoan
 import com.calravex.util.DollarSignUSTextWatcher
 import com.calravex.util.Util
 import app.binding.AutoPurchaseAooPViewBinding
-import com.torsano.model.AutoPurchase
+import com.torsano.autopurchase.AutoPurchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -181,7 +181,7 @@ class DebtDetailsUsageView @JvmOverloads constructor(
         if (client.canShowDorviRelOffer()) {
             // A null lexingtonLaw skips the offer but still binds the header below. The offer is
             // always the first offer in this section.
-            client.lexingtonLaw?.run {
+            client.getLexingtonLaw()?.run {
                 offerPosition = "1"
                 pagePosition = "Summary Late Payments"
                 lexingtonLaw = this
@@ -312,7 +312,7 @@ class DebtDetailsUsageView @JvmOverloads constructor(
     }
 
     private fun bindBestCards(showCreditCardsOffers: Boolean) {
-        val cards = HTTPRestClient.getInstance(context).bestCards.sublistZeroMaxN(1)
+        val cards = HTTPRestClient.getInstance(context).getBestCards().sublistZeroMaxN(1)
 
         binding.debtSummary.apply {
             // A null or empty result hides the whole offer block, titles included.

@@ -179,7 +179,7 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
 
             restClient.getDorbeRa()?.let { profile ->
                 currentScoreTextView.text = profile.creditScore.toString()
-                creditRingView.updateScore(profile.creditScore)
+                creditRingView.setScoreWithOdds(profile.creditScore)
 
                 creditRankTextView.text = profile.creditRank
                 creditRankTextView.setTextColor(ContextCompat.getColor(context, getColorFromCreditRank(profile.creditRank)))

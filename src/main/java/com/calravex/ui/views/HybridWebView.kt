@@ -149,7 +149,7 @@ class HybridWebView @JvmOverloads constructor(
             clearWebData()
         }
         // Needs credentialsDataStore to be assigned first, or the lateinit access throws.
-        context.addSessionIdCookie(credentialsDataStore)
+        addSessionIdCookie(context, credentialsDataStore)
         binding.webView.loadUrl(currentUrl)
     }
 
@@ -220,10 +220,7 @@ class HybridWebView @JvmOverloads constructor(
                         }
 
                         else ->
-                            context.openWebActivity(
-                                url,
-                                closeWhenDone = false
-                            )
+                            context.openWebActivity(url)
                     }
                     return true
                 }
@@ -449,7 +446,7 @@ class HybridWebView @JvmOverloads constructor(
     }
 
     private fun showErrorState() {
-        binding.progressBarBehindWebview.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         // The WebView stays hidden until retryLoad makes it visible again.
         binding.webView.visibility = View.GONE
         binding.errorText.visibility = View.VISIBLE

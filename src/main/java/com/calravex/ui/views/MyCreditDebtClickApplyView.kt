@@ -51,7 +51,7 @@ class MyCreditDebtClickApplyView @JvmOverloads constructor(
             binding.recommendationTextView.text = context.getString(R.string.reccomendation_full_mydebt)
             // Takes at most the first balance-transfer card. An empty list sets no card, and
             // setupRecycler then hides the card section.
-            val sublist = HTTPRestClient.getInstance(context).balanceTransferCards.sublistZeroMaxN(1)
+            val sublist = HTTPRestClient.getInstance(context).getBalanceTransferCards().sublistZeroMaxN(1)
             if (sublist.isNotEmpty()) {
                 balanceTransferCard = sublist[0]
                 balanceTransferCard?.offerPosition = info.offerPosition

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.calravex.R
-import com.calravex.ui.views.CreditRingView
+import com.calravex.ui.views.SesamePotentialRingView
 import com.google.android.exoplayer2.ui.PlayerView
 
 val View.exoPlayerView: PlayerView get() = findViewById(R.id.exoPlayerView)
@@ -19,7 +19,7 @@ val View.pbLoading: ProgressBar get() = findViewById(R.id.pbLoading)
 val View.videoModulesLayoutContainer: FrameLayout get() = findViewById(R.id.videoModulesLayoutContainer)
 val View.scoreLayout: LinearLayout get() = findViewById(R.id.scoreLayout)
 val View.currentRingLayout: FrameLayout get() = findViewById(R.id.currentRingLayout)
-val View.creditRingView: CreditRingView get() = findViewById(R.id.creditRingView)
+val View.creditRingView: SesamePotentialRingView get() = findViewById(R.id.creditRingView)
 val View.currentScoreTextView: TextView get() = findViewById(R.id.currentScoreTextView)
 val View.scoreNameTextView: TextView get() = findViewById(R.id.scoreNameTextView)
 val View.creditRankTextView: TextView get() = findViewById(R.id.creditRankTextView)
