@@ -33,7 +33,7 @@ class CreditCardListAdapter(
     CreditCardDiffCallback()
 ), RatingsView.CreditCardListener, TooltipView.TooltipTapListener, ApprovalOddsButton.ApprovalOddsTapListener {
 
-    private val presenter = AppComponent2.getInstance().cardViewModelProvider
+    private val presenter = AppComponent2.instance.getCardViewModelProvider()
 
     var pageSource: String? = null
 
@@ -114,7 +114,7 @@ class CreditCardListAdapter(
         config.callback?.onApprovalOddsTapped(null)
     }
 
-    override fun submitList(list: MutableList<CreditCard>?) {
+    override fun submitList(list: List<CreditCard>?) {
         // The list is copied so that a list changed in place and then submitted again is still a
         // new instance. ListAdapter ignores a resubmitted identical instance.
         super.submitList(list?.toList())
@@ -128,15 +128,15 @@ class CreditCardListAdapter(
             1 -> (holder as SlotViewHolder).bind(
                 context,
                 config.viewClicked ?: return,
-                isCreditReport = false,
-                isFooterViewAll = true
+                toggleSwitch = false,
+                fullWidth = true
             )
 
             2 -> (holder as SlotViewHolder).bind(
                 context,
                 config.viewClicked ?: return,
-                isCreditReport = false,
-                isFooterViewAll = false
+                toggleSwitch = false,
+                fullWidth = false
             )
 
             0 -> {
@@ -189,12 +189,12 @@ class CreditCardListAdapter(
     }
 
     private fun buildOfferProperties(card: CreditCard, position: Int) =
-        OfferTrackingEvent.OfferProperties(moduleIndex = position, tileSource = pageSource,
-            productKey = card.productKey, productName = card.name, cciModelId= card.cciModelId,
-            ccInterestRank = card.ccInterestRank, bannerTitle = card.approvalOdds, approvalOddsStatus = card.approvalOddsSource,
-            approvalOdds = card.observedApprovalOdds,initialApprovalOdds= card.initialApprovalOdds,
+        OfferTrackingEvent.OfferProperties(moduleIndex = position, moduleName = pageSource,
+            productKey = card.productKey, cardName = card.name, cciModelId= card.cciModelId,
+            ccInterestRank = card.ccInterestRank, approvalOdds = card.approvalOdds, approvalOddsSource = card.approvalOddsSource,
+            observedApprovalOdds = card.observedApprovalOdds,initialApprovalOdds= card.initialApprovalOdds,
             initialApprovalOddsModelId= card.initialApprovalOddsModelId,initialApprovalOddsPredictedProbability = card.initialApprovalOddsPredictedProbability,
-            productType = "Credit Card", savedCard = card.savedCard
+            vertical = "Credit Card", saved = card.savedCard
         )
 
     companion object {

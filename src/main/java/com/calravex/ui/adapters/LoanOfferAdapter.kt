@@ -43,9 +43,9 @@ class LoanOfferAdapter(
     private val onViewDetailsClick: (AutoLoan) -> Unit,
     private val onFooterViewClickListeners: FooterViewClickListeners
 ) : HeaderFooterAdapter<AutoLoan>(
-    data = lstAutoLoan,
-    isExpandableHeader = layoutMode == 0,
-    withFooter = true
+    lstAutoLoan,
+    layoutMode == 0,
+    true
 ) {
     class FooterViewHolder2(
         private val binding: AlveNexFooterBinding,
@@ -136,10 +136,10 @@ class LoanOfferAdapter(
      */
     override fun getItemView(inflater: LayoutInflater, parent: ViewGroup): LoanOfferViewHolder {
         return LoanOfferViewHolder(
-            container = parent,
-            onCardClick = onCardClick,
-            onApplyClick = onApplyClick,
-            onViewDetailsClick = onViewDetailsClick
+            parent = parent,
+            onCardClick = { onCardClick(it.offer as AutoLoan) },
+            onApplyClick = { onApplyClick(it.offer as AutoLoan) },
+            onViewDetailsClick = { onViewDetailsClick(it.offer as AutoLoan) }
         )
     }
 
@@ -155,8 +155,8 @@ class LoanOfferAdapter(
 
     interface LoanOfferListener {
         fun onLoanCardClick(loanOffer: AutoLoan)
-        fun onLoanApply(offer: AutoLoan, sortOrder: String, filterAmount: String)
-        fun onLoanViewDetails(offer: AutoLoan, sortOrder: String, filterAmount: String)
+        fun onLoanApply(offer: AutoLoan, sortOrder: String?, filterAmount: String?)
+        fun onLoanViewDetails(offer: AutoLoan, sortOrder: String?, filterAmount: String?)
         fun onSortSelected(sortOrder: String)
         fun onAdvertiserDisclosureTapped()
         fun onFiltersClicked()
@@ -176,24 +176,24 @@ class LoanOfferAdapter(
                 if (layoutMode == 0) {
                     // The view is registered for seen-offer tracking before it is bound, using the
                     // same item that is then bound.
-                    seenOfferScreen.addTrackableView(view = holder.itemView, data = getItem(position))
+                    seenOfferScreen.addTrackableView(view = holder.itemView, model = getItem(position))
                     holder.onBindInternal(
-                        homeOffer = getItem(position).toLoanOfferItem(
+                        data = getItem(position).toLoanOfferItem(
                             context = holder.context,
-                            description = "",
-                            childCount = 1,
-                            adapterPosition = position
+                            moduleName = "",
+                            index = 1,
+                            moduleIndex = position
                         ),
                         position = position
                     )
                 } else {
-                    seenOfferScreen.addTrackableView(view = holder.itemView, data = getItem(position))
+                    seenOfferScreen.addTrackableView(view = holder.itemView, model = getItem(position))
                     holder.onBindInternal(
-                        homeOffer = getItem(position).toLoanOfferItem(
+                        data = getItem(position).toLoanOfferItem(
                             context = holder.context,
-                            description = "",
-                            childCount = 1,
-                            adapterPosition = position
+                            moduleName = "",
+                            index = 1,
+                            moduleIndex = position
                         ),
                         position = position
                     )

@@ -124,9 +124,9 @@ class MarketplaceCreditCardAdapter(
             PartnerDisclaimerViewHolder.bind(
                 advertiserDisclosureView,
                 PartnerDisclaimerItem(
-                    tooltipLabel = context.getString(R.string.debt_calculator_advertiser_disclosure_label),
-                    title = context.getString(R.string.credit_advertiser_disclosure_title),
-                    message = AppComponent2.instance.clientConfigurationManager.getDisclaimer(
+                    context.getString(R.string.debt_calculator_advertiser_disclosure_label),
+                    context.getString(R.string.credit_advertiser_disclosure_title),
+                    AppComponent2.instance.getClientConfigurationManager().getDisclaimer(
                         0, context.getString(R.string.credit_advertiser_disclosure_message)
                     )
                 )
@@ -185,28 +185,28 @@ class MarketplaceCreditCardAdapter(
         return if (ExperimentUtils.isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES)) {
             CreditCardExperimentRedesignViewHolder(
                 parent,
-                onApplyClick,
-                onViewDetailsClick,
+                { onApplyClick(it.viewModel) },
+                { onViewDetailsClick(it.viewModel) },
                 onTooltipClick,
                 onLinkClick,
-                onImageClick,
-                onTitleClick,
-                onBackgroundClicked,
+                { onImageClick(it.viewModel) },
+                { onTitleClick(it.viewModel) },
+                { onBackgroundClicked(it.viewModel) },
                 onLinkLongClick,
-                onSaveCardClick
+                { onSaveCardClick(it.viewModel) }
             )
         } else {
             CreditCardRedesignViewHolder(
                 parent,
-                onApplyClick,
-                onViewDetailsClick,
+                { onApplyClick(it.viewModel) },
+                { onViewDetailsClick(it.viewModel) },
                 onTooltipClick,
                 onLinkClick,
-                onImageClick,
-                onTitleClick,
-                onBackgroundClicked,
+                { onImageClick(it.viewModel) },
+                { onTitleClick(it.viewModel) },
+                { onBackgroundClicked(it.viewModel) },
                 onLinkLongClick,
-                onSaveCardClick
+                { onSaveCardClick(it.viewModel) }
             )
         }
     }

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.OffersFooterBinding
 import app.binding.OffersPlListHeaderBinding
-import extensions.findActivity
+import app.cashback.findActivity
 import app.injection.AppComponent2
 import com.calravex.CalraVexActivity
 import com.calravex.CalraVexApplication
@@ -58,8 +58,8 @@ class PersonalLoanOffersAdapter(
     private val hasJaldelinBanner: Boolean,
     private val showJaldelinPrompt: Boolean,
     private val seenOfferScreen: TrackSeenOfferScreen,
-    withHeader: Boolean,
-    withFooter: Boolean,
+    private val withHeader: Boolean,
+    private val withFooter: Boolean,
     private val onCardClick: (PersonalLoan) -> Unit,
     private val onApplyClick: (PersonalLoan) -> Unit,
     private val onViewDetailsClick: (PersonalLoan) -> Unit,
@@ -109,8 +109,8 @@ class PersonalLoanOffersAdapter(
      */
     override fun getItemCount(): Int {
         var count = loans.size
-        if (mWithHeader) count += 1
-        if (mWithFooter && loans.isNotEmpty()) count += 1
+        if (withHeader) count += 1
+        if (withFooter && loans.isNotEmpty()) count += 1
 
         return count
     }
@@ -148,9 +148,9 @@ class PersonalLoanOffersAdapter(
     override fun getItemView(inflater: LayoutInflater, parent: ViewGroup) =
         PersonalLoanOfferViewHolder(
             parent,
-            onCardClick,
-            onApplyClick,
-            onViewDetailsClick
+            { onCardClick(it.offer as PersonalLoan) },
+            { onApplyClick(it.offer as PersonalLoan) },
+            { onViewDetailsClick(it.offer as PersonalLoan) }
         )
 
     fun setLoans(lstPersonalLoan: List<PersonalLoan>) {
@@ -216,13 +216,13 @@ class PersonalLoanOffersAdapter(
 
         bindInputFields(headerBinding)
 
-        headerBinding.noLoanFound.noLoansTitle.text = AppComponent2.getInstance().clientConfigurationManager
+        headerBinding.noLoanFound.noItemsTitle.text = AppComponent2.instance.getClientConfigurationManager()
             .getDisclaimer(
                 105,
                 context.getString(R.string.no_loans_found)
             ).toHtml()
 
-        headerBinding.noLoanFound.noLoansMessage.text = AppComponent2.getInstance().clientConfigurationManager
+        headerBinding.noLoanFound.noItemsText.text = AppComponent2.instance.getClientConfigurationManager()
             .getDisclaimer(
                 104,
                 context.getString(R.string.no_loans_offers_text)
@@ -257,7 +257,7 @@ class PersonalLoanOffersAdapter(
         headerBinding.advertiserDisclosure.apply {
             val disclosureLabel = context.getString(R.string.advertiser_disclosure)
             val fullText = "${context.getString(R.string.debt_calculator_advertiser_disclosure_label)}$disclosureLabel"
-            configure(openInBrowser = true, fullText)
+            configure(true, fullText)
             setClickCallback { onDisclosureClick() }
         }
     }
@@ -269,7 +269,7 @@ class PersonalLoanOffersAdapter(
     private fun onIncomeTooltipClick(view: View) {
         DialogUtils.showAlert(
             context,
-            AppComponent2.getInstance().clientConfigurationManager
+            AppComponent2.instance.getClientConfigurationManager()
                 .getDisclaimer(
                     116,
                     context.getString(R.string.pl_jaldelin_income_tooltip)
@@ -513,8 +513,8 @@ class PersonalLoanOffersAdapter(
             1,
             null,
             null,
-            CalraVexApplication.application.isScreenScrolled(Screen.PL_OFFERS),
-            CalraVexApplication.application.isScreenVisited(Screen.PL_OFFERS)
+            CalraVexApplication.getInstance().isScreenScrolled(Screen.PL_OFFERS),
+            CalraVexApplication.getInstance().isScreenVisited(Screen.PL_OFFERS)
         )
     }
 

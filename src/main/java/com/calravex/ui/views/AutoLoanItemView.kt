@@ -46,7 +46,7 @@ class AutoLoanItemView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (isRefinance.not()) {
             ConstraintSet().let { constraintSet ->
                 constraintSet.clone(context, R.layout.view_autoloan_item_v2_purchase)
-                constraintSet.applyTo(binding.ratesLayout.layout)
+                constraintSet.applyTo(binding.refinanceItem.layout)
             }
         }
 
@@ -56,20 +56,20 @@ class AutoLoanItemView @JvmOverloads constructor(context: Context, attrs: Attrib
         val moduleName: String
         // The amount is truncated, not rounded, for display: 42.99 shows as 42.
         if (monthlySavings > 0) {
-            binding.ratesLayout.monthlySavingsGroup.visibility = View.VISIBLE
+            binding.refinanceItem.monthlySavingsGroup.visibility = View.VISIBLE
             // A zero or negative amount leaves the group's visibility as it already was.
-            binding.ratesLayout.monthlySavingsTextView.text = monthlySavings.toInt().toDollarFormat()
+            binding.refinanceItem.monthlySavingsTextView.text = monthlySavings.toInt().toDollarFormat()
         }
 
         when {
             isRefinance -> {
-                binding.ratesLayout.autoLoanTypeTextView.text = context.getString(R.string.refinance)
+                binding.refinanceItem.autoLoanTypeTextView.text = context.getString(R.string.refinance)
                 moduleName = "Offers - Auto Loan - Auto Refinance"
             }
             else -> {
                 // Runs after the savings check, so purchase offers never show savings even when
                 // the amount is positive.
-                binding.ratesLayout.monthlySavingsGroup.visibility = View.GONE
+                binding.refinanceItem.monthlySavingsGroup.visibility = View.GONE
                 moduleName = "Offers - Auto Loan - Auto Purchase"
             }
         }
@@ -78,7 +78,7 @@ class AutoLoanItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             autoLoan.hasRates() -> {
                 // Inside this block, unqualified view names resolve to the rates layout. The outer
                 // binding is reached explicitly.
-                binding.ratesLayout.apply {
+                binding.refinanceItem.apply {
                     binding.bulletsLayout.visibility = View.GONE
                     layout.visibility = View.VISIBLE
                     termOfLoanTextView.text = context.getString(R.string.mo_lowercase, autoLoan.term)
@@ -97,7 +97,7 @@ class AutoLoanItemView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             else -> {
                 binding.bulletsLayout.visibility = View.GONE
-                binding.ratesLayout.layout.visibility = View.GONE
+                binding.refinanceItem.layout.visibility = View.GONE
                 // Cleared first so that rebinding does not stack bullets from an earlier offer.
                 binding.bulletsLayout.removeAllViews()
                 // Which bullet list is used depends only on isRefinance.

@@ -84,7 +84,7 @@ class CreditFoundationView @JvmOverloads constructor(
             }
         }
 
-        fitToContentWidth(this)
+        fitToContentWidth()
         binding.cardView.flattenCard()
 
         creditCards?.let {
@@ -177,10 +177,10 @@ class CreditFoundationView @JvmOverloads constructor(
 
     override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() =
         ModuleTrackingEvent.ModuleProperties(
-            moduleType = "Credit Card",
-            moduleTypeIndex = position - 1,
-            sectionName = "Credit Foundation",
-            sectionHeading = getModuleHeading()
+            vertical = "Credit Card",
+            moduleIndex = position - 1,
+            moduleName = "Credit Foundation",
+            moduleHeading = getModuleHeading()
         )
 
     override fun setActionTitle(position: Int) {

@@ -234,7 +234,7 @@ class CreditUsageAoopView(
                 isExperimentDesign
             ).apply {
                 submitList(creditCardList)
-                setPageSource("Credit Usage")
+                pageSource = "Credit Usage"
             }
             creditCardsRecyclerView.adapter = cardAdapter
             seeMoreBigTextView.visibility = View.GONE

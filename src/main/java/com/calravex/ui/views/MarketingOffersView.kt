@@ -21,16 +21,21 @@ class MarketingOffersView @JvmOverloads constructor(
      * ConstraintLayout.
      */
     private val binding = MarketingOffersBinding.inflate(LayoutInflater.from(context), this, true)
-    var marketingOffersListener: StringValueCallback? = null
+    private var marketingOffersListener: StringValueCallback? = null
+
+    fun setMarketingOffersListener(listener: StringValueCallback?) {
+        marketingOffersListener = listener
+    }
 
     private fun createClickableText(data: MarketingOffersData): SpannableStringBuilder {
         // Only the disclosure text, appended after a space, is made clickable. Tapping it passes
         // the tooltip text to the listener.
         return "${data.offerText} ${data.advertiserDisclosureText}".addClickableText(
-            subString = data.advertiserDisclosureText,
+            linkText = data.advertiserDisclosureText,
             color = ContextCompat.getColor(context, R.color.text_link_default),
-            shouldUnderline = true,
-            onClick = { notifyOfferClicked(this, data) },
+            // addClickableText passes this flag on as the span's underline
+            appendSpace = true,
+            callback = { notifyOfferClicked(this, data) },
         )
     }
 

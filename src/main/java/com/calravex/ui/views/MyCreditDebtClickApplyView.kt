@@ -121,7 +121,7 @@ class MyCreditDebtClickApplyView @JvmOverloads constructor(
             balanceTransferCard?.let { card ->
                 adapter?.submitList(listOf(card))
             }
-            adapter?.setPageSource(info.pagePosition)
+            adapter?.pageSource = info.pagePosition
             binding.clickApplyRecyclerView.adapter = adapter
         }
         updateTips()

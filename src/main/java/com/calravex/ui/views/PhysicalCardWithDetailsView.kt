@@ -46,7 +46,7 @@ class PhysicalCardWithDetailsView @JvmOverloads constructor(
     private fun showCardNumber(cardNumber: String) {
         binding.apply {
             cardNumberView.updateCopyButton(true, true)
-            cardNumberView.setCopyContent(cardNumber)
+            cardNumberView.copyContent = cardNumber
             cardNumberView.setBody(cardNumber.addSpaceAfterFourCharacters())
         }
     }
@@ -61,10 +61,10 @@ class PhysicalCardWithDetailsView @JvmOverloads constructor(
         }
     }
 
-    fun clearPin() = binding.cardPinView.clear()
-    fun isPinShown(): Boolean = binding.cardPinView.isPinShown()
-    fun setPin(pin: String) = binding.cardPinView.setPin(pin)
-    override fun isCardFrozen(): Boolean = binding.cardView.isFrozen()
+    fun clearPin() = binding.cardPinView.showHiddenPin()
+    fun isPinShown(): Boolean = !binding.cardPinView.isPinHidden()
+    fun setPin(pin: String) = binding.cardPinView.showPin(pin)
+    override fun isCardFrozen(): Boolean = binding.cardView.isFrozen
     override fun setCardState(cardInfo: CashCardInfo) {
         // Stored before the interface call so that anything it triggers here reads the new
         // cardInfo.
@@ -114,7 +114,7 @@ class PhysicalCardWithDetailsView @JvmOverloads constructor(
 
     override fun updateCardStatus(newStatus: ManageCardsResponseCard.StatusEnum) {
         // Mutates the stored cardInfo in place and then re-applies the state from it.
-        cardInfo.status = newStatus
+        cardInfo.setStatus(newStatus)
         setCardState(cardInfo)
     }
 }

@@ -38,9 +38,9 @@ class PremiumBannerView @JvmOverloads constructor(
 
     override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
-            type = "Subscription",
-            position = position,
-            name = "Premium Banner Credit Tab"
+            vertical = "Subscription",
+            moduleIndex = position,
+            moduleName = "Premium Banner Credit Tab"
         )
     }
 

@@ -160,7 +160,7 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
                         CreditCardListAdapter(context, dataConfig, hasSimulator)
                     val adapter = creditCardListAdapter.apply {
                         submitList(cards)
-                        setPageSource("New CC - Score Over Time")
+                        pageSource = "New CC - Score Over Time"
                     }
                     // Kept so updateCreditCardItem and updateLayout can refresh the list later.
                     this@ScoreOvertimeAoopView.adapter = adapter
@@ -171,16 +171,16 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
             }
         }
         fitToContentWidth()
-        flattenCard(binding.rootCard)
+        binding.rootCard.flattenCard()
     }
 
 
     override val moduleProperties: ModuleTrackingEvent.ModuleProperties get() {
         return ModuleTrackingEvent.ModuleProperties(
-            type = "Credit Card",
-            position = simulatorInfo.modulePosition - 1,
-            name = "New Credit Card Score Increase",
-            heading = moduleHeading
+            vertical = "Credit Card",
+            moduleIndex = simulatorInfo.modulePosition - 1,
+            moduleName = "New Credit Card Score Increase",
+            moduleHeading = moduleHeading
         )
     }
 

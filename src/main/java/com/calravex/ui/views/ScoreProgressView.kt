@@ -51,8 +51,8 @@ class ScoreProgressView @JvmOverloads constructor(
     fun showScore(currentScore: Int, newScore: Int) {
         binding.apply {
             creditRingView.showPotentialScore(currentScore, newScore)
-            creditRankTextView.text = newScore.getRankFromScore()
-            creditRankTextView.setTextColor(ContextCompat.getColor(context, creditRankTextView.text.toString().getColorFromCreditRank()))
+            creditRankTextView.text = getRankFromScore(newScore)
+            creditRankTextView.setTextColor(ContextCompat.getColor(context, getColorFromCreditRank(creditRankTextView.text.toString())))
             val scoreDiff = newScore - currentScore
 
 

@@ -168,8 +168,8 @@ class SelfLenderScoreOverTimeView constructor(
             selfLender.loan
         )
 
-        fitToContentWidth(binding.rootAlias)
-        flattenCard(binding.rootAlias)
+        binding.rootAlias.fitToContentWidth()
+        binding.rootAlias.flattenCard()
 
         binding.scoreOverTime.potentialChangePager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.scoreOverTime.potentialChangePager.adapter = ScoreChangeAdapter(context, creditScore, selfLender.month1Average, selfLender.monthFutureAvg)
