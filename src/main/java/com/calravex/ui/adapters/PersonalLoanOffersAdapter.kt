@@ -355,7 +355,7 @@ class PersonalLoanOffersAdapter(
                 setText(loanAmount.toString())
             }
         } else {
-            context.findActivity().hideKeyboard(headerBinding.amountNeededEditText)
+            hideKeyboard(context.findActivity(), headerBinding.amountNeededEditText)
 
             headerBinding.amountNeededEditText.apply {
                 filters = arrayOf(LengthFilter(8))
@@ -376,7 +376,7 @@ class PersonalLoanOffersAdapter(
                 setText(annualIncome.toString())
             }
         } else {
-            context.findActivity().hideKeyboard(headerBinding.annualIncomeEditText)
+            hideKeyboard(context.findActivity(), headerBinding.annualIncomeEditText)
 
             headerBinding.annualIncomeEditText.apply {
                 filters = arrayOf(LengthFilter(10))

@@ -22,7 +22,9 @@ import com.calravex.sdk.model.CreditUsageAoopItem
 import com.calravex.sdk.model.CreditUsageDetails
 import com.calravex.tracking.AnalyticsManager
 import com.calravex.ui.adapters.CreditCardListAdapter
+import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.creditcards.CreditCardDataItem
+import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.items.footer.FooterViewClickListeners
 import com.calravex.util.CreditCardAoopView
 import com.calravex.util.DialogUtils
@@ -138,23 +140,23 @@ class CreditUsageAoopView(
         creditUsageDetails: CreditUsageDetails,
         creditUsagePercent: Int,
         callback: FullCCAdapterCallback,
-        onCreditCardTooltipClick: (TooltipView.TooltipType, View) -> Unit,
-        onTooltipClick: (View) -> Unit,
+        onCreditCardTooltipClick: (CreditCardDetailInfo, CreditCard) -> Unit,
+        onTooltipClick: (TooltipInfo) -> Unit,
         isNewDesign: Boolean,
         isVariationTwo: Boolean,
         isVariationSeeMorePreApproved: Boolean,
-        onApplyClick: (View) -> Unit,
-        onViewDetailsClick: (View) -> Unit,
+        onApplyClick: (CreditCardDataItem) -> Unit,
+        onViewDetailsClick: (CreditCardDataItem) -> Unit,
         onCreditCardRedesignTooltipClick: ClickHandler,
         onLinkClick: ClickHandler,
-        onImageClick: (View) -> Unit,
-        onTitleClick: (View) -> Unit,
-        onBackgroundClicked: (View) -> Unit,
+        onImageClick: (CreditCardDataItem) -> Unit,
+        onTitleClick: (CreditCardDataItem) -> Unit,
+        onBackgroundClicked: (CreditCardDataItem) -> Unit,
         onLinkLongCLick: (String, String) -> Unit,
         onFooterViewClickListeners: FooterViewClickListeners,
         isExperimentDesign: Boolean,
         fromGoalAction: Boolean,
-        onSaveCardClick: ((View) -> Unit)?,
+        onSaveCardClick: ((CreditCardDataItem) -> Unit)?,
     ) {
         this.position = position
         this.pageName = pageParam
@@ -424,23 +426,23 @@ class CreditUsageAoopView(
             dorbeRa: DorbeRa,
             aoopCCs: List<CreditCard>,
             callback: FullCCAdapterCallback,
-            onCreditCardTooltipClick: (TooltipView.TooltipType, View) -> Unit,
-            onTooltipClick: (View) -> Unit,
+            onCreditCardTooltipClick: (CreditCardDetailInfo, CreditCard) -> Unit,
+            onTooltipClick: (TooltipInfo) -> Unit,
             isNewDesign: Boolean,
             isVariationTwo: Boolean,
             isVariationSeeMorePreApproved: Boolean,
-            onApplyClick: (View) -> Unit,
-            onViewDetailsClick: (View) -> Unit,
+            onApplyClick: (CreditCardDataItem) -> Unit,
+            onViewDetailsClick: (CreditCardDataItem) -> Unit,
             onCreditCardRedesignTooltipClick: ClickHandler,
             onLinkClick: ClickHandler,
-            onImageClick: (View) -> Unit,
-            onTitleClick: (View) -> Unit,
-            onBackgroundClicked: (View) -> Unit,
+            onImageClick: (CreditCardDataItem) -> Unit,
+            onTitleClick: (CreditCardDataItem) -> Unit,
+            onBackgroundClicked: (CreditCardDataItem) -> Unit,
             onLinkLongCLick: (String, String) -> Unit,
             onFooterViewClickListeners: FooterViewClickListeners,
             isExperimentDesign: Boolean,
             fromGoalAction: Boolean,
-            onSaveCardClick: ((View) -> Unit)? = null
+            onSaveCardClick: ((CreditCardDataItem) -> Unit)? = null
         ): CreditUsageAoopView {
             return CreditUsageAoopView(context).apply {
                 val creditUsageDetails =

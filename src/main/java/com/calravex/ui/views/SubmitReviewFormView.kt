@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import callbacks.ClickHandler
 import com.calravex.R
 import com.calravex.util.delegates.FindViewDelegate
 import com.calravex.util.extensions.addAfterTextChanged
@@ -49,19 +48,19 @@ class SubmitReviewFormView @JvmOverloads constructor(
     var onNameFocusChanged: ((Boolean) -> Unit)? = null
         set(value) {
             field = value
-            nameInput?.setOnFocus(onNameFocusChanged)
+            nameInput?.onFocus = onNameFocusChanged
         }
     var onBodyFocusChanged: ((Boolean) -> Unit)? = null
         set(value) {
             field = value
-            reviewBodyInput?.setOnFocus(onBodyFocusChanged)
+            reviewBodyInput?.onFocus = onBodyFocusChanged
         }
     var onTitleFocusChanged: ((Boolean) -> Unit)? = null
         set(value) {
             field = value
-            reviewTitleInput?.setOnFocus(onTitleFocusChanged)
+            reviewTitleInput?.onFocus = onTitleFocusChanged
         }
-    var onSubmitListener: ClickHandler<Float, String, String, String>? = null
+    var onSubmitListener: ((rating: Float, name: String, title: String, body: String) -> Unit)? = null
         set(value) {
             field = value
             // Focus is cleared first so the inputs' focus-loss callbacks run before the values are

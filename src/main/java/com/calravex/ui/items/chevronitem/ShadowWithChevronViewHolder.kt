@@ -19,11 +19,11 @@ class ShadowWithChevronViewHolder(
      */
     override fun onBind(data: ShadowWithChevronItem, position: Int) {
         val chevron = binding.chevronView
-        chevron.setIcon(data.iconRes)
-        chevron.setText(data.text)
-        chevron.setLogoUrl(data.logoUrl)
-        chevron.setStyleForText(data.textStyle)
-        chevron.setIconAccessibility(data.iconAccessibility)
+        chevron.icon = data.iconRes
+        chevron.text = data.text
+        chevron.logoUrl = data.logoUrl
+        chevron.styleForText = data.textStyle
+        chevron.iconAccessibility = data.iconAccessibility
         // Captures this bind's item; with no onClick given, taps do nothing.
         chevron.setOnClickListener { onClick?.invoke(data) }
     }

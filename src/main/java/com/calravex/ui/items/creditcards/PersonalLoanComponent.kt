@@ -27,14 +27,14 @@ class PersonalLoanComponent(
      * but non-null label counts as visible.
      */
     override val highlightVisibility: Int get() {
-        return if (getHighlightText() != null) View.VISIBLE else View.INVISIBLE
+        return if (highlightText != null) View.VISIBLE else View.INVISIBLE
     }
 
     /**
      * Same rule for the sub-label: only null hides it.
      */
     override val highlightDescriptionVisibility: Int get() {
-        return if (getHighlightDescription() != null) View.VISIBLE else View.INVISIBLE
+        return if (highlightDescription != null) View.VISIBLE else View.INVISIBLE
     }
 
     /**

@@ -260,7 +260,7 @@ class CreditUsageCardViewHolder(
 
         val overUtilizationBinding = with(binding.creditOverUtilizationLayout) {
             val overUtilized =
-                data.openCreditCardTradeLine.annotation?.creditUsage?.isOverUtilized() == true
+                data.openCreditCardTradeLine.annotation?.creditUsage?.isOverUtilized == true
             root.isVisible = overUtilized
 
             // The description shows only when the card is over-utilized and the limit is valid. It

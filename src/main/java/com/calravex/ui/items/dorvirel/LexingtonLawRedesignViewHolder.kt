@@ -18,7 +18,7 @@ class LexingtonLawRedesignViewHolder(
         // Item-level bullets take precedence over the offer's own bullets. They are rendered in
         // the description's current text colour.
         descriptionText.text =
-            (data.bullets ?: data.creditRepair.bullets).getBulletText(
+            (data.bullets ?: data.creditRepair.bullets.orEmpty()).getBulletText(
                 itemView.context,
                 descriptionText.currentTextColor
             )

@@ -308,7 +308,7 @@ fun PersonalLoan.toLoanOfferItem(
       interestAndFee = this.totalCost.toFormattedString(stringProvider),
       apr = this.apr?.toDouble(),
       disclaimerText = this.disclaimer,
-      bulletsPoints = this.bullets.orEmpty(),
+      bulletsPoints = this.bullets.orEmpty().filterNotNull(),
       viewDetailsText = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_ctas_non_prequalified_offer_view_details),
       aprText = this.apr?.let {
         stringProvider.format(
@@ -343,8 +343,8 @@ fun PersonalLoan.toLoanOfferItem(
       },
       poweredByText = poweredBy,
       shouldShowLoanInfo = showInfoSection,
-      tags = this.tags,
-      partnerTags = this.partnerTags,
+      tags = this.tags?.filterNotNull(),
+      partnerTags = this.partnerTags?.filterNotNull(),
       offerProperties = OfferTrackingEvent.OfferProperties(
           offerIndex = offerIndex,
           moduleIndex = this.offerModulePosition,

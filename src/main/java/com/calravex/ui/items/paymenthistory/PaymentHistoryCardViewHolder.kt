@@ -84,7 +84,7 @@ class PaymentHistoryCardViewHolder constructor(
         // 0. Otherwise the amount-due wording is used.
         binding.tradeLineAmountText.text =
             itemView.resources.getString(
-                if (data.tradeLine.annotation?.run { derogatory || delinquent } == true && data.amountPastDue > 0)
+                if (data.tradeLine.annotation?.run { derogatory == true || delinquent == true } == true && data.amountPastDue > 0)
                     R.string.overview_redesign_credit_factors_payment_history_pay_status_amount_past_due
                 else
                     R.string.overview_redesign_credit_factors_payment_history_pay_status_amount_due,

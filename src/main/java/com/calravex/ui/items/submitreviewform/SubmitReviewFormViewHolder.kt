@@ -2,13 +2,12 @@ package com.calravex.ui.items.submitreviewform
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import callbacks.ClickHandler
 import com.calravex.R
 import com.calravex.ui.views.SubmitReviewFormView
 
 class SubmitReviewFormViewHolder(
     parent: ViewGroup,
-    private val onSubmit: ClickHandler,
+    private val onSubmit: (rating: Float, name: String, title: String, body: String) -> Unit,
     private val onRatingChanged: (rating: Float) -> Unit,
     private val onNameFocusChanged: (hasFocus: Boolean) -> Unit,
     private val onTitleFocusChanged: (hasFocus: Boolean) -> Unit,
@@ -20,12 +19,12 @@ class SubmitReviewFormViewHolder(
         // Every field is set on each bind, including null errors and false flags, not only the
         // ones that are present.
         itemView.findViewById<SubmitReviewFormView>(R.id.submitReviewFormView).apply {
-            setOnSubmitListener(onSubmit)
-            setOnRatingChanged(onRatingChanged)
-            setOnNameFocusChanged(onNameFocusChanged)
-            setOnTitleFocusChanged(onTitleFocusChanged)
-            setOnBodyFocusChanged(onBodyFocusChanged)
-            setOnCommunityGuidelinesClick(onCommunityGuidelinesClick)
+            onSubmitListener = this@SubmitReviewFormViewHolder.onSubmit
+            onRatingChanged = this@SubmitReviewFormViewHolder.onRatingChanged
+            onNameFocusChanged = this@SubmitReviewFormViewHolder.onNameFocusChanged
+            onTitleFocusChanged = this@SubmitReviewFormViewHolder.onTitleFocusChanged
+            onBodyFocusChanged = this@SubmitReviewFormViewHolder.onBodyFocusChanged
+            onCommunityGuidelinesClick = this@SubmitReviewFormViewHolder.onCommunityGuidelinesClick
             setTitles(data.titleResId, data.subTitleResId)
             // The banner shows when either flag is set, and the second argument picks the error
             // style, so error wins when both flags are true.
