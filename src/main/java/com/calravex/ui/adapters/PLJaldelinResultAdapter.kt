@@ -68,8 +68,8 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
                              private val plTotalCostDisclaimer: String,
                              private val showDisclosure: Boolean,
                              private val seenOfferScreen: TrackSeenOfferScreen,
-                             withFooter: Boolean,
-                             withHeader: Boolean,
+                             private val withFooter: Boolean,
+                             private val withHeader: Boolean,
                              private val onCardClick: (PersonalLoanOfferItem) -> Unit,
                              private val onApplyClick: (PersonalLoanOfferItem) -> Unit,
                              private val onViewDetailsClick: (PersonalLoanOfferItem) -> Unit,
@@ -138,7 +138,7 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
 
             jaldelinResultBinding.preQualificationDisclosureText.visibility = View.GONE
 
-            val dateAvailable = plJaldelinResponse.getFormattedLastDateAvailable()
+            val dateAvailable = plJaldelinResponse.formattedLastDateAvailable
             val subHeader: String = if (isPreQualified) {
                 context.getString(R.string.offers_personal_loan_pre_qualified_offer_sub_header, dateAvailable)
             } else {
@@ -240,7 +240,7 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
         jaldelinResultBinding.noResultsLoanAmountLayout.root.visibility = View.GONE
 
         // Sort Chip configuration
-        val sorts: Array<String> = if (isAggregatorOffer(offer)) {
+        val sorts: Array<String> = if (offer.isAggregatorOffer) {
             // Aggregator offers use their own list of sort labels. The chip label and the dialog
             // both read from the array chosen here.
             context.resources.getStringArray(
@@ -303,9 +303,9 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
 
                     // For qualified users
                     jaldelinResultBinding.noResultsLoanAmountLayout.root.visibility = View.VISIBLE
-                    jaldelinResultBinding.noResultsLoanAmountLayout.noResultsLoanAmountHeader.text =
+                    jaldelinResultBinding.noResultsLoanAmountLayout.loanAmountTitle.text =
                         context.getString(R.string.sorry_name, userName)
-                    jaldelinResultBinding.noResultsLoanAmountLayout.noResultsLoanAmountSubheader.text = context.getString(
+                    jaldelinResultBinding.noResultsLoanAmountLayout.loanAmountText.text = context.getString(
                         R.string.plprequal_noresultloanamount_header,
                         plJaldelinResponse.loanAmount.toDollarFormat()
                     )
@@ -315,13 +315,13 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
                     val params = jaldelinResultBinding.advertiserDisclosureView.layoutParams as LinearLayout.LayoutParams
                     params.gravity = Gravity.LEFT
 
-                    val dateAvailable = plJaldelinResponse.getFormattedLastDateAvailable()
+                    val dateAvailable = plJaldelinResponse.formattedLastDateAvailable
                     val subHeader =
                         context.getString(R.string.offers_personal_loan_pre_qualified_offer_sub_header, dateAvailable)
                     jaldelinResultBinding.jaldelinResultSubheaderText.text = subHeader
                 } else {
                     jaldelinResultBinding.jaldelinResultSubheaderText.text =
-                        context.getString(R.string.plprequal_subheader_offers, plJaldelinResponse.getFormattedLastDateAvailable())
+                        context.getString(R.string.plprequal_subheader_offers, plJaldelinResponse.formattedLastDateAvailable)
                 }
 
                 applyHeaderWithTooltip(context, jaldelinResultBinding.jaldelinResultHeaderText, sub, isPreQualified)
@@ -330,7 +330,7 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
             }
 
             // Override the header with generic text if it is an aggregator offer
-            if (isAggregatorOffer(offer)) {
+            if (offer.isAggregatorOffer) {
                 // This runs after the branches above so that, for an aggregator offer, its plain
                 // title replaces whatever header they set.
                 jaldelinResultBinding.noResultsLoanAmountLayout.root.visibility = View.GONE
@@ -354,7 +354,7 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
             jaldelinResultBinding.seeAllPrequalifiedOffersTextView.visibility = View.VISIBLE
             // Show only other prequalified offers
             jaldelinResultBinding.seeAllPrequalifiedOffersTextView.setOnClickListener { onSeeAllOtherOffersClick(it) }
-            if (isAggregatorOffer(offer)) {
+            if (offer.isAggregatorOffer) {
                 jaldelinResultBinding.seeAllPrequalifiedOffersTextView.text = context.getString(R.string.see_more)
             }
         } else {
@@ -446,7 +446,7 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
 
         AnalyticsManager.trackClickEventWithMap(pageName,
             "Filter - ${sorts[selectedSortIndex]}",
-            mapOf("Vertical" to "Personal Loan"))
+            hashMapOf<String, Any?>("Vertical" to "Personal Loan"))
 
         callback.sortOffers(sorts[selectedSortIndex])
         // The dialog is dismissed only after the callback has run.
@@ -475,11 +475,11 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
             count = 1
         }
 
-        if (mWithHeader) {
+        if (withHeader) {
             count += 1
         }
 
-        if (mWithFooter) {
+        if (withFooter) {
             count += 1
         }
 
@@ -511,11 +511,11 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
                     override fun onClick(widget: View) {
                         AnalyticsManager.trackPageClick(pageName,
                             if (isPreQualified) "Jaldelin Congratulations Tooltip" else "Jaldelin Offer Tooltip")
-                        val description = AppComponent2.getInstance().clientConfigurationManager().getDisclaimer(
+                        val description = AppComponent2.instance.getClientConfigurationManager().getDisclaimer(
                             54, context.getString(R.string.pl_jaldelin_results_tooltip))
                         DialogUtils.showAlert(context,
                                 description,
-                                actionText = context.getString(R.string.common_done))
+                                ctaText = context.getString(R.string.common_done))
                     }
 
                     // Does not call super, so the icon gets no underline and no link color.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.calravex.R
+import com.calravex.analytics.OfferTrackingEvent
 import com.calravex.analytics.android.OfferPropertiesSource
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.util.ClientConfigurationManager
@@ -20,7 +21,7 @@ import com.calravex.util.Util
 import com.calravex.util.setSafeOnClickListener
 import com.calravex.util.toHtml
 import com.calravex.util.toSmallSuperscript
-import com.google.common.base.q_2
+import com.google.common.base.Strings
 import app.binding.CreditCardWideClickApplyBinding
 import q5.ContextStringProvider
 
@@ -32,9 +33,9 @@ class CreditCardWideClickApplyView constructor(
     context: Context,
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs),
-    ApprovalOddsButton.ApprovalOddsListener,
-    TooltipView.TooltipListener,
-    RatingsView.RatingListener,
+    ApprovalOddsButton.ApprovalOddsTapListener,
+    TooltipView.TooltipTapListener,
+    RatingsView.CreditCardListener,
     OfferPropertiesSource {
 
     private var modulePosition: Int = 1
@@ -148,7 +149,7 @@ class CreditCardWideClickApplyView constructor(
         // Approval Odds
         if (creditCard.isApprovalOddsShown) {
             binding.approvalOddsLayout.visibility = View.VISIBLE
-            binding.approvalOddsButton.setApprovalOdds(creditCard.localizedApprovalOdds, this)
+            binding.approvalOddsButton.bindApprovalOdds(creditCard.localizedApprovalOdds, this)
         } else {
             binding.approvalOddsLayout.visibility = View.GONE
         }
@@ -157,9 +158,9 @@ class CreditCardWideClickApplyView constructor(
         binding.approvalOddsBadge.setOnClickListener { onApprovalOddsTapped() }
 
         // Review tooltip and ratings
-        binding.reviewsTooltipView.bind(this, this, creditCard)
-        binding.reviewsTooltipView.setRating(creditCard.reviewRating, creditCard.totalComments)
-        binding.ratingView.bind(
+        binding.reviewsTooltipView.setRatingClickCallbacks(this, this, creditCard)
+        binding.reviewsTooltipView.setRatingAndCount(creditCard.reviewRating, creditCard.totalComments)
+        binding.ratingView.bindCreditCard(
             creditCard, creditCard.reviewRating,
             creditCard.totalComments, this
         )
@@ -209,7 +210,7 @@ class CreditCardWideClickApplyView constructor(
 
         // Only the three values below show the pre-approved badge; any other value leaves
         // preapprovalOddsLayout GONE as set above.
-        if (q_2.b(creditCard.observedApprovalOdds).not()) {
+        if (Strings.isNullOrEmpty(creditCard.observedApprovalOdds).not()) {
             when (creditCard.observedApprovalOdds) {
                 "EXCELLENT" -> {
                     binding.preapprovalOddsLayout.visibility = View.VISIBLE
@@ -245,20 +246,20 @@ class CreditCardWideClickApplyView constructor(
     fun setPositionAndLabel(position: Int, label: String?) {
         modulePosition = position
         trackingLabel = label
-        creditCard.setModulePosition(position)
+        creditCard.modulePosition = position
     }
 
-    override val offerProperties: OfferPropertiesSource.OfferProperties get() {
+    override val offerProperties: OfferTrackingEvent.OfferProperties get() {
         // The stored module position is reported one lower, e.g. position 1 becomes offerPosition
         // 0.
-        val offerPosition = creditCard.getOfferModulePosition() - 1
+        val offerPosition = creditCard.offerModulePosition - 1
         val approvalOdds = creditCard.approvalOdds
         val approvalOddsSource = creditCard.approvalOddsSource
         val observedOdds = creditCard.observedApprovalOdds
         val initialOdds = creditCard.initialApprovalOdds
         val initialModelId = creditCard.initialApprovalOddsModelId
         val initialPredictedProbability = creditCard.initialApprovalOddsPredictedProbability
-        return OfferPropertiesSource.OfferProperties(
+        return OfferTrackingEvent.OfferProperties(
             offerPosition,
             approvalOdds = approvalOdds,
             approvalOddsSource = approvalOddsSource,
@@ -272,10 +273,10 @@ class CreditCardWideClickApplyView constructor(
     fun updateCreditLimit(show: Boolean) {
         // The limit row is hidden when the caller passes false, when the predicted limit is zero
         // or negative, or when the card hides it.
-        if (!show || creditCard.getPredictedCreditLimit() <= 0 || creditCard.hideCreditLimit) {
+        if (!show || creditCard.predictedCreditLimit <= 0 || creditCard.hideCreditLimit) {
             binding.creditLimitLayout.visibility = View.GONE
         } else {
-            binding.creditLimitValue.text = Util.toDollarFormat(creditCard.getPredictedCreditLimit())
+            binding.creditLimitValue.text = Util.toDollarFormat(creditCard.predictedCreditLimit)
             binding.creditLimitInfo.setOnClickListener {
                 val tooltipType = 2
                 onTooltipTapped(tooltipType)
@@ -328,7 +329,7 @@ class CreditCardWideClickApplyView constructor(
         binding.exploreOtherOptions.visibility = visibility
     }
 
-    override fun onRatingViewTapped(creditCard: CreditCard) {
+    override fun onCreditCardSelected(creditCard: CreditCard) {
         callback.onRatingViewTapped(creditCard, source)
     }
 }

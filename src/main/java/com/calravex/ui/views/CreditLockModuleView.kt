@@ -58,15 +58,15 @@ class CreditLockModuleView @JvmOverloads constructor(
         binding.creditLockSwitch.isEnabled = true
         binding.headerLoadingView.run {
             visibility = View.GONE
-            i()
+            cancelAnimation()
         }
         binding.loadingTransunionAnimationView.run {
             visibility = View.GONE
-            i()
+            cancelAnimation()
         }
         binding.loadingHorizontalTransunionAnimationView.run {
             visibility = View.GONE
-            i()
+            cancelAnimation()
         }
     }
 
@@ -261,7 +261,7 @@ class CreditLockModuleView @JvmOverloads constructor(
             progress = 0F
             repeatMode = LottieDrawable.RESTART
             repeatCount = LottieDrawable.INFINITE
-            u()
+            playAnimation()
         }
     }
 
@@ -278,7 +278,7 @@ class CreditLockModuleView @JvmOverloads constructor(
             progress = 0F
             repeatMode = LottieDrawable.RESTART
             repeatCount = LottieDrawable.INFINITE
-            u()
+            playAnimation()
         }
     }
 

@@ -12,7 +12,7 @@ import com.calravex.ui.items.invisible.InvisibleCashEnrolledAddMoneyItem
 import com.calravex.ui.items.invisible.InvisibleCashEnrollmentItem
 import com.calravex.ui.views.NotificationView
 import com.calravex.util.toHtml
-import analytics.AnalyticsTracker
+import com.calravex.tracking.AnalyticsTracker
 import app.binding.AddMoneyCardBinding as InvisibleCashEnrolledAddMoneyBinding
 
 class InvisibleCashEnrolledAddMoneyView @JvmOverloads constructor(
