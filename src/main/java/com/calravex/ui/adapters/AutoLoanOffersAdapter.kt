@@ -61,7 +61,7 @@ class AutoLoanOffersAdapter(
                 val seenOfferItem = getItem(position)
                 // The row is registered for seen-offer tracking on every bind, with the item at
                 // this position.
-                addTrackableView(seenOfferScreen, holder.itemView, seenOfferItem)
+                seenOfferScreen.addTrackableView(holder.itemView, seenOfferItem)
 
                 val item = getItem(position)
                 holder.onBindInternal(item.toRefinanceLoanOfferItem(holder.context, "", 1, position), position)
@@ -87,7 +87,12 @@ class AutoLoanOffersAdapter(
         HeaderViewHolder(AlvenexListHeaderBinding.inflate(inflater, parent, false), loanFilterState, showFilterChip, callback, filterMode, refinanceLoanSortingOption, currentLoan, lstAutoLoan)
 
     override fun getItemView(inflater: LayoutInflater, parent: ViewGroup): LoanOfferViewHolder =
-            LoanOfferViewHolder(parent = parent, onCardClick, onApplyClick, onViewDetailsClick)
+            LoanOfferViewHolder(
+                parent,
+                { onCardClick(it.offer as AutoLoan) },
+                { onApplyClick(it.offer as AutoLoan) },
+                { onViewDetailsClick(it.offer as AutoLoan) }
+            )
 
     override fun getFooterView(inflater: LayoutInflater, parent: ViewGroup): FooterViewHolder2 =
         FooterViewHolder2(AlveNexFooterBinding.inflate(inflater, parent, false), onFooterViewClickListeners, callback)
@@ -199,7 +204,7 @@ class AutoLoanOffersAdapter(
                     filterAndSortChip.text =
                             context.getString(
                                     if (filterMode) R.string.auto_loan_filters_filter_and_sort_chip else R.string.auto_loan_filters_sort_chip,
-                                    refinanceLoanSortingOption.label,
+                                    refinanceLoanSortingOption.name,
                             )
                     filterAndSortChip.setCloseIconResource(if (filterMode) R.drawable.ic_filter else R.drawable.ic_caret_down)
                     // This listener is replaced further down, so a tap on the chip ends up calling
@@ -208,7 +213,7 @@ class AutoLoanOffersAdapter(
                     filterAndSortChip.setOnCloseIconClickListener { callback.onFiltersReset() }
                     filterAndSortChip.setVisibility(if (!showFilterChip) View.GONE else View.VISIBLE)
 
-                    sortOptionChip.text = context.getString(R.string.auto_loan_filters_sort_chip, refinanceLoanSortingOption.label)
+                    sortOptionChip.text = context.getString(R.string.auto_loan_filters_sort_chip, refinanceLoanSortingOption.name)
                     sortOptionChip.setOnCloseIconClickListener { callback.onSortChipCleared() }
                     // This visibility is overwritten below by the filter-state check.
                     sortOptionChip.setVisibility(if (!filterMode) View.GONE else View.VISIBLE)
@@ -217,11 +222,11 @@ class AutoLoanOffersAdapter(
                     // A sort option in the filter state takes precedence over
                     // refinanceLoanSortingOption for the sort chip's label.
                     loanFilterState?.sortOption?.let {
-                        sortOptionChip.text = context.getString(R.string.auto_loan_filters_sort_chip, it.label)
+                        sortOptionChip.text = context.getString(R.string.auto_loan_filters_sort_chip, it.name)
                     }
                     // The sort chip shows only when the filter state holds a sort option other
-                    // than LowApr; a null filter state hides it.
-                    sortOptionChip.visibility = if ((loanFilterState?.sortOption == null) || loanFilterState?.sortOption is SortOption.LowApr) View.GONE else View.VISIBLE
+                    // than LowestApr; a null filter state hides it.
+                    sortOptionChip.visibility = if ((loanFilterState?.sortOption == null) || loanFilterState?.sortOption is SortOption.LowestApr) View.GONE else View.VISIBLE
 
                     downPaymentChip.setOnCloseIconClickListener { callback.onDownPaymentChipCleared() }
                     sortOptionChip.setOnCloseIconClickListener { callback.onSortChipCleared() }

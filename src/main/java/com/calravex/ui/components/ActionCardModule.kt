@@ -14,25 +14,25 @@ object ActionCardModule {
         val tracker = remember {
             TrackEventHandler(
                 trackName = data.trackName,
-                vertical = data.verticalName,
-                viewModule = data.viewModuleName,
+                verticalName = data.verticalName,
+                viewModuleName = data.viewModuleName,
                 screenName = data.screenName
             )
         }
-        val wrappedClick = tracker.wrapClick(onClick = {
+        val wrappedClick = tracker.wrapClick(originalClick = {
             invokeActionCallback(data)
         })
         // Without an edit callback the view gets null, not a tracked no-op.
         val wrappedEditClick = data.onEditClick?.let { callback ->
             tracker.wrapNamedClick(
-                eventName = data.editTrackName,
-                onClick = callback
+                name = data.editTrackName,
+                originalClick = callback
             )
         }
         ActionBoxCardView(
             title = data.title,
             subtitle = data.subtitle,
-            iconResId = data.iconResId,
+            icon = data.iconResId,
             isEditable = data.isEditable,
             onClick = wrappedClick,
             onEditClick = wrappedEditClick

@@ -134,7 +134,7 @@ fun LegacyText(
             } else {
                 // listHtml takes precedence. When both are null, the view shows empty text.
                 textView.setHtmlWithClickableSpans(
-                    text = html ?: "",
+                    htmlText = html ?: "",
                     onLinkClick = {
                         onLinkClick?.invoke(it)
                     },

@@ -54,7 +54,7 @@ fun NonJaldelinInputFormComposable(
     // value.
     val debouncedSliderChanged = Utils.rememberDebouncedAction<Int> {
         trackEventHandler.trackClick(
-            eventName = "Personal Loan Non-jaldelin Amount Slider"
+            clickType = "Personal Loan Non-jaldelin Amount Slider"
         )
     }
     // Holds the amount and its option label together. The label is empty when selectedAmount
@@ -123,7 +123,7 @@ fun NonJaldelinInputFormComposable(
                     label = loan.displayLabel,
                     selected = amountPair.second == loan.displayLabel,
                     onClick = trackEventHandler.wrapNamedClick(
-                        eventName = loan.clickType,
+                        name = loan.clickType,
                     ) {
                         // Tapping the selected option again clears the selection
                         amountPair = if (amountPair.second == loan.displayLabel) {
@@ -139,12 +139,12 @@ fun NonJaldelinInputFormComposable(
         }
         Spacer(modifier = Modifier.height(Spacing.spacing16))
         LabeledTextWithClickableIcon(
-            iconId = R.drawable.ic_tooltip_outline,
+            iconRes = R.drawable.ic_tooltip_outline,
             iconTint = colorResource(R.color.text_primary),
             text = stringResource(
                 R.string.overview_redesign_offers_personal_loan_new_flow_non_pre_qualified_annual_income_title
             ),
-            textStyle = AppTypography.heroBold.copy(
+            style = AppTypography.heroBold.copy(
                 color = colorResource(R.color.text_primary)
             ),
             onIconClick = onToolTipClicked
@@ -179,7 +179,7 @@ fun NonJaldelinInputFormComposable(
         // Submits the current slider amount and the parsed income, in that order.
         CreditFilledButton(
             text = stringResource(R.string.overview_redesign_credit_factors_update_cta),
-            onButtonClick = {
+            onClick = {
                 trackEventHandler.trackClick("Update")
                 onNonJaldelinLoanOfferButtonClicked(amountPair.first, enteredAmount)
             },

@@ -122,8 +122,8 @@ fun PersonalLoanOfferCard(
                         data.partnerTags?.filter { it.isNotEmpty() }?.forEach { tag ->
                             PillTextContainer(
                                 text = tag,
-                                textColor = R.color.system_neutral_n005,
-                                backgroundColor = R.color.grey_box_border
+                                textColorRes = R.color.system_neutral_n005,
+                                backgroundColorRes = R.color.grey_box_border
                             )
                         }
                     }
@@ -183,8 +183,7 @@ fun PersonalLoanOfferCard(
                                     // then title.
                                     down = focusRequesters.requesterFor(FocusKey.Disclaimer)
                                 },
-                            label = stringResource(R.string.apply_for_offer),
-                            height = Spacing.spacing40,
+                            text = stringResource(R.string.apply_for_offer),
                             onClick = { onApplyClick(data) }
                         )
 
@@ -251,10 +250,10 @@ fun PersonalLoanOfferCard(
                                 up= focusRequesters.requesterFor(FocusKey.Fees)
                             },
                         text = data.viewDetailsText ?: "",
-                        style = AppTypography.titleBold.copy(
+                        textStyle = AppTypography.titleBold.copy(
                             color = colorResource(R.color.text_link_default),
                         ),
-                        onClick = { _, _ -> onLinkClick?.invoke(data) }
+                        onLinkClick = { _, _ -> onLinkClick?.invoke(data) }
                     )
                     HtmlText(
                         modifier = Modifier
@@ -441,8 +440,7 @@ private fun AggregatorOfferLayout(
             .focusProperties {
                 down= focusRequesters.requesterFor(FocusKey.Disclaimer)
             },
-            label = item.ctaText ?: stringResource(R.string.get_pre_qualified),
-            height = Spacing.spacing40,
+            text = item.ctaText ?: stringResource(R.string.get_pre_qualified),
             onClick = { onCtaClick(item) }
         )
 
@@ -479,11 +477,11 @@ private fun AggregatorOfferLayout(
                     up= focusRequesters.requesterFor(FocusKey.Disclaimer)
                 },
             text = stringResource(R.string.view_more_details),
-            style = AppTypography.titleBold.copy(
+            textStyle = AppTypography.titleBold.copy(
                 color = colorResource(R.color.text_link_default),
                 textAlign = TextAlign.Center
             ),
-            onClick = { _, _ -> onLinkClick?.invoke(item) }
+            onLinkClick = { _, _ -> onLinkClick?.invoke(item) }
         )
     }
 }

@@ -90,7 +90,7 @@ private fun cardContent(
         Spacer(modifier = Modifier.height(Spacing.spacing16))
 
         GenericSecondaryTabRow(
-            state = state.genericSecondaryTabRowState,
+            genericSecondaryTabRowState = state.genericSecondaryTabRowState,
             modifier = modifier,
         ) {
             // The tab row's lambda argument is the selected tab index, forwarded as scoreTab.
@@ -112,10 +112,10 @@ private fun cardContent(
         LabeledTooltipIcon(
             modifier,
             LabeledTooltipIconState(
-                label = state.tooltipText,
+                text = state.tooltipText,
                 textStyle = AppTypography.captionBold,
                 textColor = R.color.text_primary,
-                tint = R.color.text_primary,
+                iconTint = R.color.text_primary,
             ),
             onTooltipClick,
         )
@@ -130,9 +130,9 @@ private fun cardContent(
                 start = Spacing.spacing16,
                 end = Spacing.spacing16,
             ),
-        state = state.promoCardState,
-        onButtonClick = onLearnMoreClick,
-        onCloseClick = onScoreTooltipClick,
+        promoCardState = state.promoCardState,
+        onLearnMoreClick = onLearnMoreClick,
+        onTooltipClick = onScoreTooltipClick,
     )
 
     Spacer(modifier = Modifier.height(Spacing.spacing20))
