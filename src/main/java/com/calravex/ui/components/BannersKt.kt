@@ -24,8 +24,8 @@ fun HeaderBodyBanner(modifier: Modifier = Modifier, bannerData: HeaderBodyBanner
     // Banners without a module name send no seen event.
     if (bannerData.moduleName.isNotNullOrEmpty()) {
         // remember has no keys, so the first moduleName and vertical are kept even if bannerData
-        // changes. sendSeenModuleIfNeeded runs on every recomposition.
-        remember { TrackEventHandler(moduleName = bannerData.moduleName, vertical = bannerData.vertical) }.sendSeenModuleIfNeeded()
+        // changes. SendSeenModuleIfNeeded runs on every recomposition.
+        remember { TrackEventHandler(viewModuleName = bannerData.moduleName, verticalName = bannerData.vertical) }.SendSeenModuleIfNeeded()
     }
     Surface(
         modifier = modifier

@@ -113,7 +113,7 @@ class ApprovalOddsButton
         setOnClickListener { onPillTapped(callback, it) }
     }
 
-    interface ApprovalOddsTapListener {
+    fun interface ApprovalOddsTapListener {
         fun onApprovalOddsTapped()
     }
 

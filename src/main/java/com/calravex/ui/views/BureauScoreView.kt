@@ -57,7 +57,7 @@ class BureauScoreView @JvmOverloads constructor(
     private fun showContent() {
         binding.shimmerLayout.apply {
             visibility = GONE
-            d()
+            stopShimmer()
         }
         binding.scoreImprovement.visibility = VISIBLE
     }
@@ -65,7 +65,7 @@ class BureauScoreView @JvmOverloads constructor(
     private fun showLoading(isUpdateWhite: Boolean) {
         binding.scoreDialView.showPotentialRing(isUpdateWhite)
         binding.shimmerLayout.visibility = VISIBLE
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.startShimmer()
         binding.scoreImprovement.visibility = INVISIBLE
     }
 
@@ -104,7 +104,7 @@ class BureauScoreView @JvmOverloads constructor(
             setOnClickListener {onAddScoreClick?.invoke()}
         }
         binding.scoreDialView.apply {
-            setOnAddScoreClick(onAddScoreClick)
+            this.onAddScoreClick = this@BureauScoreView.onAddScoreClick
             setAddButtonText(addScoreText)
             showPlusButton(plus)
             setMargins(top = resources.getDimensionPixelSize(R.dimen.spacing_xxs))
@@ -131,7 +131,7 @@ class BureauScoreView @JvmOverloads constructor(
             // while the alpha set there stays.
             showUnableToRetrieve()
         }
-        binding.scoreDialView.setOnScoreDialClick(onScoreDialClick)
+        binding.scoreDialView.onScoreDialClick = onScoreDialClick
         binding.scoreDialView.showScore(currentScore.currentScore,
             isSelected,
             currentScore.selectedBureau == getBureau(),null)
@@ -233,7 +233,7 @@ class BureauScoreView @JvmOverloads constructor(
             setTextColor(ContextCompat.getColor(context,R.color.text_link_default))
             setOnClickListener{onUpdateScore?.invoke()}
         }
-        binding.scoreDialView.setOnScoreDialClick(onScoreDialClick)
+        binding.scoreDialView.onScoreDialClick = onScoreDialClick
         binding.scoreDialView.showScore(
             update.currentScore,
             isSelected,

@@ -308,7 +308,7 @@ class CreditCardInfoView @JvmOverloads constructor(
             }
             // Both property sets are read at click time, so they reflect the item and button text
             // current when tapped.
-            applyNowButton.setOnClickListener { onApplyNowButtonClick.invoke(getOfferProperties(), getClickProperties()) }
+            applyNowButton.setOnClickListener { onApplyNowButtonClick.invoke(offerProperties, getClickProperties()) }
             val issuerText = config.issuerText
             when {
                 // hide if null
@@ -341,8 +341,8 @@ class CreditCardInfoView @JvmOverloads constructor(
             initialApprovalOdds = creditCardItem?.initialApprovalOdds,
             initialApprovalOddsModelId = creditCardItem?.initialApprovalOddsModelId,
             initialApprovalOddsPredictedProbability = creditCardItem?.initialApprovalOddsPredictedProbability,
-            cciModelId = getOfferProperties().cciModelId ?: "",
-            ccInterestRank = getOfferProperties().ccInterestRank ?: "",
+            cciModelId = offerProperties.cciModelId ?: "",
+            ccInterestRank = offerProperties.ccInterestRank ?: "",
             saved = creditCardItem?.saved ?: false
 
         )
@@ -353,7 +353,7 @@ class CreditCardInfoView @JvmOverloads constructor(
      */
     fun getClickProperties(): ClickProperties {
         return ClickProperties(
-            buttonClick = binding.applyNowButton.text.toString()
+            clickType = binding.applyNowButton.text.toString()
         )
     }
 

@@ -132,7 +132,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any?>()
                 map["Module Name"] = "Higher Credit Limit"
                 AnalyticsManager.trackClickEventWithMap(
                     pageName,
@@ -197,7 +197,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             contentDescription = htmlSpannable
             // Reassigned on each progress change, so only one click handler is ever attached.
             setOnClickListener {
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any?>()
                 map["Tooltip"] = "May Access Up To Tooltip"
                 map["Module Name"] = "Higher Credit Limit"
                 AnalyticsManager.trackClickEventWithMap(
@@ -205,7 +205,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                     "Tooltip",
                     map,
                 )
-                DialogUtils.showAlert(this@CreditLimitAoopView.context, tooltipText)
+                DialogUtils.showAlert(this@CreditLimitAoopView.context, tooltipText.orEmpty())
             }
         }
 

@@ -143,7 +143,7 @@ class IdProtectionFieldView constructor(
 
     private fun setupStateAdapter() {
         stateAdapter = object : ArrayAdapter<String>(
-            CalraVexApplication.instance(),
+            CalraVexApplication.getInstance(),
             R.layout.state_spinner_layout_v2
         ) {}.apply {
             addAll(statesFullNamesList)

@@ -155,7 +155,7 @@ class PremiumCashBrazeBannerView(
         currentModel?.let {
             trackClick("Terms & Conditions")
             onAction.invoke(
-                PremiumCashBannerAction.TERMS_LINK, addProtocol(it.termsConditionsLink)
+                PremiumCashBannerAction.TERMS_LINK, it.termsConditionsLink.addProtocol()
             )
         }
     }

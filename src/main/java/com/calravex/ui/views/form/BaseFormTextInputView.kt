@@ -43,7 +43,7 @@ abstract class BaseFormTextInputView(
         val requestFocus = typedArray.getBoolean(9, false)
         typedArray.recycle()
 
-        applyStatefulDynamicId(this, input, dynamicIds)
+        applyStatefulDynamicId(input, dynamicIds)
 
         this.maxLength = maxLength
 
@@ -77,7 +77,7 @@ abstract class BaseFormTextInputView(
      */
     override fun setId(id: Int) {
         super.setId(id)
-        applyStatefulDynamicId(this, editText, dynamicIds)
+        applyStatefulDynamicId(editText, dynamicIds)
     }
 
     fun setInputType(inputType: Int) {

@@ -36,7 +36,7 @@ fun FilterOptionsBar(
 ) {
     // The tracker is created once, on first composition, with no key, so a later change to
     // selectedCta does not reach it. A null selectedCta becomes an empty vertical.
-    val tracker = remember { TrackEventHandler(vertical = selectedCta.orEmpty()) }
+    val tracker = remember { TrackEventHandler(verticalName = selectedCta.orEmpty()) }
     // Seeded from selectedOption only once. It survives recreation, and later changes to the
     // selectedOption argument do not overwrite it.
     var selectedOptionState by rememberSaveable { mutableStateOf(selectedOption) }
@@ -55,9 +55,9 @@ fun FilterOptionsBar(
         // chips.
         if (!showPrimaryOptionsOnly) {
             FilterButton(
-                filterCount = filterCount,
+                count = filterCount,
                 onClick = {
-                    tracker.trackClickEvent(trackEvent = "Filter Offers")
+                    tracker.trackClick(clickType = "Filter Offers")
                     onFilterClick()
                 }
             )
@@ -81,7 +81,7 @@ fun FilterOptionsBar(
                     val newOption = if (selectedOptionState == option) null else option
                     newOption?.let {
                         // Only a new selection is tracked. Clearing the selection sends no event.
-                        tracker.trackClickEvent(trackEvent = it.clickType)
+                        tracker.trackClick(clickType = it.clickType)
                     }
                     selectedOptionState = newOption
                     onOptionClick(newOption)

@@ -55,7 +55,7 @@ fun PersonalLoanFilterScreen(
     // config.moduleName does not reach it.
     val trackEvent = remember { TrackEventHandler(viewModuleName = config.moduleName) }
 
-    trackEvent.trackView("Personal Loan Filter", "View Pop Up")
+    trackEvent.trackScreenView("Personal Loan Filter", "View Pop Up")
 
     // An empty saved list becomes null, so "nothing selected" has a single form in state.
     val selectedTerm = remember { mutableStateOf(loadSelectedData.selectedTerm.takeUnless { it.isNullOrEmpty() }) }
@@ -390,7 +390,7 @@ fun PersonalLoanFilterScreen(
                             .fillMaxWidth()
                             .height(Spacing.spacing48),
                         text = stringResource(R.string.update),
-                        isEnabled = isEdited
+                        enabled = isEdited
                     ) {
                         // The guard repeats the enabled condition, so a click does nothing while a
                         // range field is focused.

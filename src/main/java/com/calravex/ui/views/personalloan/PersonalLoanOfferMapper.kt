@@ -21,7 +21,7 @@ fun PersonalLoan.toOfferCardItem(
         lender = name,
         logoImageUrl = imageLink ?: "",
         description = bullets.orEmpty()
-            .map { it.trim() }.mapNotNull {
+            .map { it?.trim() }.mapNotNull {
                 // Trimmed bullets for which orNull returns null are dropped. The rest are joined
                 // with "|" for toHtmlBulletList, e.g. kept bullets "A" and "B" give "A|B".
                 it.orNull()
@@ -35,10 +35,10 @@ fun PersonalLoan.toOfferCardItem(
             moduleIndex = itemIndex,
             offerIndex = moduleIndex,
             moduleName = moduleName,
-            product = "Personal Loan",
+            vertical = "Personal Loan",
             offerName = name,
-            partnerId = partnerCode,
-            offerId = productKey,
+            partner = partnerCode,
+            productKey = productKey,
         )
     )
 }

@@ -214,7 +214,7 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
         clearErrors()
         var hasError = false
         with(recurlyCheckoutFormData) {
-            if (!RecurlyValidator.d(formCardNumber)) {
+            if (!RecurlyValidator.validateCardNumber(formCardNumber)) {
                 binding.cardNumberLayout.error =
                     if (formCardNumber.isBlank())
                         context.getString(R.string.checkout_error_blank_card_number)
@@ -227,7 +227,7 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
             // indexed. For example "12" alone fails without an index error.
             val expirationDate = formCardExpiryDate.split("/")
             if (expirationDate.size < 2 ||
-                !RecurlyValidator.h(expirationDate[0], expirationDate[1])
+                !RecurlyValidator.validateExpirationDate(expirationDate[0], expirationDate[1])
             ) {
                 binding.cardExpiryLayout.error =
                     if (formCardExpiryDate.isBlank())

@@ -252,7 +252,7 @@ class PlusUpgradeCheckoutCreditCardView @JvmOverloads constructor(
         clearErrors()
         // Validate
         var validated = true
-        val isCardNumberValid: Boolean = RecurlyValidator.d(checkoutFormData.formCardNumber)
+        val isCardNumberValid: Boolean = RecurlyValidator.validateCardNumber(checkoutFormData.formCardNumber)
         if (!isCardNumberValid) {
             binding.cardNumberLayout.error = if (checkoutFormData.formCardNumber.isBlank()) {
                 context.getString(R.string.checkout_error_blank_card_number)
@@ -265,7 +265,7 @@ class PlusUpgradeCheckoutCreditCardView @JvmOverloads constructor(
         // Expects an "MM/YY"-shaped value. Input without a slash yields a single part and is
         // reported as blank or invalid.
         val dateParts: List<String> = checkoutFormData.formCardExpiryDate.split("/")
-        if (dateParts.size < 2 || !RecurlyValidator.h(
+        if (dateParts.size < 2 || !RecurlyValidator.validateExpirationDate(
                 dateParts[0],
                 dateParts[1]
             )
