@@ -29,9 +29,11 @@ class PremiumAOOPTileView @JvmOverloads constructor(
     lateinit var onDailyTipUseful: (PremiumDailyTip) -> Unit
 
     /**
-     * Has no members, so any object can act as the callback.
+     * Where the tile's views send their analytics events.
      */
-    interface PremiumTileCallback
+    interface PremiumTileCallback {
+        fun trackEvent(eventName: String, map: Map<String, String>?)
+    }
 
     /**
      * The set of actions a tile can report.

@@ -21,7 +21,7 @@ class TellaRioAOOPCTAButton @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val binding: RentReportingCtaButtonBinding by lazy { RentReportingCtaButtonBinding.inflate(LayoutInflater.from(context), this, true) }
-    var premiumAOOPTileCallback: PremiumAOOPTileView.Callback? = null
+    var premiumAOOPTileCallback: PremiumAOOPTileView.PremiumTileCallback? = null
 
     fun setNewBadgeVisible(visible: Boolean) {
         // Hiding the badge also turns the stored preference off, so it stays hidden on later
@@ -31,12 +31,12 @@ class TellaRioAOOPCTAButton @JvmOverloads constructor(
     }
 
     /**
-     * Does nothing when no callback is set. A null heading is sent as "".
+     * Does nothing when no callback is set. A null name or heading is sent as "".
      */
     private fun trackSeenModule(moduleName: String?, moduleHeading: String?) {
         premiumAOOPTileCallback?.trackEvent(
             "Seen Module", mapOf(
-                "Module Name" to moduleName,
+                "Module Name" to moduleName.orEmpty(),
                 "Module Heading" to (moduleHeading ?: ""),
                 "Vertical" to "Subscription"
             )
@@ -46,7 +46,7 @@ class TellaRioAOOPCTAButton @JvmOverloads constructor(
     fun bindCta(
         ctaType: RRAOOPCtaType,
         ctaText: String?,
-        premiumAOOPTileView: PremiumAOOPTileView.Callback?,
+        premiumAOOPTileView: PremiumAOOPTileView.PremiumTileCallback?,
         onCTAClick: () -> Unit
     ) {
         // Stored before the when block so the seen events below use this bind's callback.

@@ -130,6 +130,6 @@ abstract class BaseFormTextInputView(
         /**
          * One map shared by every instance of every subclass.
          */
-        private val dynamicIds = HashMap<Any, Any>()
+        private val dynamicIds = HashMap<Int, Int>()
     }
 }
