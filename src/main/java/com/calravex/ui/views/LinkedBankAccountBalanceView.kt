@@ -109,13 +109,13 @@ class LinkedBankAccountBalanceView @JvmOverloads constructor(
     }
 
     private fun getAccountNameTextView(): TextView =
-        if (timeStampVersion) binding.bankBalanceNew.accountName else binding.bankBalance.accountName
+        if (timeStampVersion) binding.bankBalanceNew.accountNameTv else binding.bankBalance.accountNameTv
 
     private fun getBalanceTextView(): TextView =
-        if (timeStampVersion) binding.bankBalanceNew.balance else binding.bankBalance.balance
+        if (timeStampVersion) binding.bankBalanceNew.balanceTv else binding.bankBalance.balanceTv
 
     private fun getBankAccountImageView(): ImageView =
-        if (timeStampVersion) binding.bankBalanceNew.accountImage else binding.bankBalance.accountImage
+        if (timeStampVersion) binding.bankBalanceNew.bankAccountIconIv else binding.bankBalance.bankAccountIconIv
 
 
     /**
@@ -123,17 +123,17 @@ class LinkedBankAccountBalanceView @JvmOverloads constructor(
      * flag is.
      */
     fun showBalance() {
-        binding.bankBalanceNew.balanceContainer.visibility = View.VISIBLE
-        binding.bankBalanceNew.errorContainer.visibility = View.GONE
+        binding.bankBalanceNew.descriptionLinearLayout.visibility = View.VISIBLE
+        binding.bankBalanceNew.errorMessageLinearLayout.visibility = View.GONE
     }
 
     fun hideSpinner() {
-        binding.bankBalanceNew.spinner.visibility = View.GONE
+        binding.bankBalanceNew.imgLoading.visibility = View.GONE
     }
 
     fun hideSettings() {
         // Does nothing in the classic layout.
-        if (timeStampVersion) binding.bankBalanceNew.settingsButton.visibility =
+        if (timeStampVersion) binding.bankBalanceNew.menuImg.visibility =
             View.GONE
     }
 
@@ -144,13 +144,13 @@ class LinkedBankAccountBalanceView @JvmOverloads constructor(
     }
 
     fun showError(errorText: String) {
-        binding.bankBalanceNew.balanceContainer.visibility = View.GONE
-        binding.bankBalanceNew.errorText.text = errorText
-        binding.bankBalanceNew.errorContainer.visibility = View.VISIBLE
+        binding.bankBalanceNew.descriptionLinearLayout.visibility = View.GONE
+        binding.bankBalanceNew.errorTv.text = errorText
+        binding.bankBalanceNew.errorMessageLinearLayout.visibility = View.VISIBLE
     }
 
     fun showSpinner() {
-        binding.bankBalanceNew.spinner.visibility = View.VISIBLE
+        binding.bankBalanceNew.imgLoading.visibility = View.VISIBLE
     }
 
     fun setAccountName(accountName: String) {
@@ -167,14 +167,14 @@ class LinkedBankAccountBalanceView @JvmOverloads constructor(
     }
 
     fun setErrorListener(action: () -> Unit) {
-        binding.bankBalanceNew.errorContainer.setOnClickListener { action() }
+        binding.bankBalanceNew.errorMessageLinearLayout.setOnClickListener { action() }
     }
 
     fun setSettingsListener(listener: () -> Unit) {
         // Only the timestamped layout has a settings button. Otherwise the listener is dropped.
         if (timeStampVersion) {
-            binding.bankBalanceNew.settingsButton.visibility = View.VISIBLE
-            binding.bankBalanceNew.settingsButton.setOnClickListener { listener() }
+            binding.bankBalanceNew.menuImg.visibility = View.VISIBLE
+            binding.bankBalanceNew.menuImg.setOnClickListener { listener() }
         }
     }
 

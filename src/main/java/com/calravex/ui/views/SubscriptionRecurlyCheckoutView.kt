@@ -86,12 +86,12 @@ class SubscriptionRecurlyCheckoutView @JvmOverloads constructor(
      */
     private val recurlyCheckoutFormData: RecurlyCheckoutFormData
         get() = RecurlyCheckoutFormData(
-                cardNumber = binding.cardNumberEditText.text.toString(),
-                cardExpirationDate = binding.cardExpiryEditText.text.toString(),
-                cardCVV = binding.cardCVVEditText.text.toString(),
-                firstName = firstName,
-                lastName = lastName,
-                zipCode = zipcode,
+                formCardNumber = binding.cardNumberEditText.text.toString(),
+                formCardExpiryDate = binding.cardExpiryEditText.text.toString(),
+                formCardCVV = binding.cardCVVEditText.text.toString(),
+                formFirstName = firstName,
+                formLastName = lastName,
+                formZip = zipcode,
                 slapiPlanCode = slapiPlanCode,
                 couponCode = couponCode)
 

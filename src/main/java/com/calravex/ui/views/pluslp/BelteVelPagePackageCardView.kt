@@ -90,13 +90,13 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
             binding.yellowLabelText.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
-                    if (selectedOption.isFullPlan) R.color.new_n025_n400 else R.color.new_y100_y050
+                    if (selectedOption.isFullPlan()) R.color.new_n025_n400 else R.color.new_y100_y050
                 )
             )
             binding.yellowLabelText.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    if (selectedOption.isFullPlan) R.color.new_n400_n000 else R.color.system_neutral_n350
+                    if (selectedOption.isFullPlan()) R.color.new_n400_n000 else R.color.system_neutral_n350
                 )
             )
         }
@@ -107,12 +107,12 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
             R.string.price_monthly_lowercase_month,
             regularPriceText
         )
-        binding.freeTrialText.isVisible = !selectedOption.isFullPlan
+        binding.freeTrialText.isVisible = !selectedOption.isFullPlan()
 
         // Cleared first, or every switch would append a second set of rows.
         binding.featuresContainer.removeAllViews()
         model.premiumPackageFeatures.let {
-            val features = if (selectedOption.isThreeBureau) {
+            val features = if (selectedOption.isThreeBureau()) {
                 it.threeBureauFeatures
             } else {
                 it.oneBureauFeatures

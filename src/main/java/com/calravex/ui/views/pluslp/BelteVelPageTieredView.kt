@@ -77,7 +77,7 @@ class BelteVelPageTieredView @JvmOverloads constructor(
     // A null couponV2Model makes both comparisons false, so the coupon view stays hidden until a
     // coupon is applied.
     val isCouponViewVisible =
-      (couponV2Model?.is3B() == true && selectedOption.isThreeBureau()) || (couponV2Model?.is3B() == false && !selectedOption.isThreeBureau())
+      (couponV2Model?.is3B == true && selectedOption.isThreeBureau()) || (couponV2Model?.is3B == false && !selectedOption.isThreeBureau())
     binding.belteVelPageTieredCouponView.isVisible = isCouponViewVisible
   }
 
@@ -99,7 +99,7 @@ class BelteVelPageTieredView @JvmOverloads constructor(
     couponV2Model: PlusTieredLandingPageCouponV2Model
   ) {
     this.couponV2Model = couponV2Model
-    if (couponV2Model.is3B()) {
+    if (couponV2Model.is3B) {
       binding.threeBureauCouponPriceTextView.text =
         couponV2Model.tieredOptionNewPrice.replace(
           "#newPrice",
