@@ -17,5 +17,5 @@ fun InsuranceItem.getPropsFromItem(pageName: String?, vertical: String): String 
         "Insurance Name" to companyName,
         "Product Key" to (productKey ?: "")
     ).let {
-        JSONObject(it).generateBase64String()
+        generateBase64String(JSONObject(it))
     }

@@ -42,7 +42,8 @@ class InsuranceViewHolder(
                 val isLast = index == data.bullets.size - 1
                 // Only the last bullet gets View.VISIBLE as the final argument, and every earlier
                 // one gets View.GONE. A single bullet counts as the last.
-                val bulletView = parent.context.getBulletTextView(
+                val bulletView = getBulletTextView(
+                    parent.context,
                     bulletText,
                     14,
                     R.color.gray_text_label,

@@ -197,10 +197,10 @@ class AccountDetailsBottomSheet: BaseBottomSheetDialog() {
         EditInterestFragment.showEditInterestBottomSheet(
             fragmentManager,
             interestRate = interestRate,
-            account = idHash2,
-            title = title,
-            if (aprPercentageValue != null) EditInterestRateType.APR else EditInterestRateType.INTEREST_RATE,
-            viewModel as EditInterestClickListener
+            idHash2 = idHash2,
+            title = title.orEmpty(),
+            type = if (aprPercentageValue != null) EditInterestRateType.APR else EditInterestRateType.INTEREST_RATE,
+            editInterestClickListener = viewModel as EditInterestClickListener
         )
     }
 
