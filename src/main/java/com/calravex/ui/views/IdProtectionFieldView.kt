@@ -121,15 +121,14 @@ class IdProtectionFieldView constructor(
             IDProtectionType.EMAIL -> binding.editText.text.toString().isValidEmail()
             // Formatting characters added by PhoneNumberFormattingTextWatcher are stripped, so
             // only digits are validated.
-            IDProtectionType.PHONE_NUMBER -> binding.editText.text.toString()
-                .filter { Character.isDigit(it) }
-                .isValidPhone()
+            IDProtectionType.PHONE_NUMBER -> isValidPhone(binding.editText.text.toString()
+                .filter { Character.isDigit(it) })
             IDProtectionType.MEDICAL, IDProtectionType.PASSPORT -> binding.editText.text.toString().isNotNullOrEmpty()
         }
 
     private fun loadStates() {
         //inflate state to a bundle, and get key set
-        statesBundle = context.resources.getResourcesExtras(R.xml.stateslist)
+        statesBundle = getResourcesExtras(context.resources, R.xml.stateslist)
         // Full names are the bundle keys, sorted case-insensitively. stateCodes is then built in
         // that same order, so the same index in both lists refers to one state.
         statesFullNamesList = ArrayList(statesBundle.keySet())

@@ -43,7 +43,7 @@ class OrderConsentDisclaimerView @JvmOverloads constructor(
         disclaimerHtml.replace("#price", orderPrice?.toDollarDecimalFormat().orEmpty())
             .replace("#nextRenewalDate", nextRenewalDate.orEmpty())
             .replace("#nextQuaterlyReportDate", subscriptionStartDate.orEmpty())
-            .replace("#day", (org.joda.time.LocalDate.now().dayOfMonth).toOrdinalString())
+            .replace("#day", toOrdinalString(org.joda.time.LocalDate.now().dayOfMonth))
             .toHtml()
 
     private fun showSecondDisclaimer(

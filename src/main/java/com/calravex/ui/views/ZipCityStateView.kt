@@ -95,7 +95,7 @@ class ZipCityStateView : LinearLayout {
     }
 
     private fun populateStates() {
-        statesBundle = context.resources.getResourcesExtras(R.xml.stateslist)
+        statesBundle = getResourcesExtras(context.resources, R.xml.stateslist)
 
         // Keys are full state names; values are the matching codes.
         statesFullNamesList = ArrayList(statesBundle.keySet())
@@ -186,7 +186,7 @@ class ZipCityStateView : LinearLayout {
                 // Each change of 5 or more characters starts its own lookup thread. A failed
                 // lookup is swallowed and leaves city and state as they were.
                 try {
-                    val address = context.getCityAndState(zip)
+                    val address = getCityAndState(context, zip)
 
                     h.post {
                         if (address != null && context != null) {

@@ -30,8 +30,8 @@ class DefaultGetHelpViewHolder(
         data.url?.let { url ->
             binding.title.visibility = View.GONE
             binding.body.visibility = View.GONE
-            binding.webView.setCredentialsDataStore(credentialsDataStore)
-            binding.webView.loadUrl(url, false, false)
+            binding.webView.credentialsDataStore = credentialsDataStore
+            binding.webView.loadContent(url, false, false)
             binding.webView.visibility = View.VISIBLE
             // Early return: URL items never reach the text and span setup below.
             return
