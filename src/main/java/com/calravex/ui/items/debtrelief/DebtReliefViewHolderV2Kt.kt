@@ -22,21 +22,21 @@ fun DebtRelief.toItem(stringProvider: StringProvider, clientConfigurationManager
     // ADR prefers configured copy and falls back to local strings; ClearOne always uses local
     // strings.
     val cta = when (name) {
-        "ADR" -> clientConfigurationManager.debtReliefCopy?.adr?.cta ?: stringProvider.getString(R.string.learn_more)
+        "ADR" -> clientConfigurationManager.getDebtReliefCopy()?.adr?.cta ?: stringProvider.getString(R.string.learn_more)
         "ClearOne" -> stringProvider.getString(R.string.apply_now)
         else -> return null
     }
 
     val title = when (name) {
-        "ADR" -> clientConfigurationManager.debtReliefCopy?.adr?.title ?: stringProvider.getString(R.string.adr_title)
+        "ADR" -> clientConfigurationManager.getDebtReliefCopy()?.adr?.title ?: stringProvider.getString(R.string.adr_title)
         "ClearOne" -> stringProvider.getString(R.string.clearone_title)
         else -> return null
     }
 
     // No local fallback here: missing configured copy drops the offer.
     val description = when (name) {
-        "ADR" -> clientConfigurationManager.debtReliefCopy?.adr?.bullets?.toBullets() ?: return null
-        "ClearOne" -> clientConfigurationManager.debtReliefCopy?.clearOneBody ?: return null
+        "ADR" -> clientConfigurationManager.getDebtReliefCopy()?.adr?.bullets?.toBullets() ?: return null
+        "ClearOne" -> clientConfigurationManager.getDebtReliefCopy()?.clearOneBody ?: return null
         else -> return null
     }
 

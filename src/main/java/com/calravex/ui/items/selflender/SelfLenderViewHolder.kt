@@ -40,11 +40,11 @@ class SelfLenderViewHolder(
                         getBulletTextView(
                             context = bulletsLayout.context,
                             text = bullet,
-                            textSize = 14,
-                            textColorResId = R.color.default_black_text,
-                            bulletColorResId = 0,
-                            fontId = R.font.lato_regular,
-                            marginDp = 4
+                            textSizeRes = 14,
+                            colorRes = R.color.default_black_text,
+                            bulletColorRes = 0,
+                            fontType = R.font.lato_regular,
+                            marginBottomDp = 4
                         )
                     )
                 }

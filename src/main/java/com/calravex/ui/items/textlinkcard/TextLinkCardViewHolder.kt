@@ -20,11 +20,11 @@ class TextLinkCardViewHolder(
         if (!link.isNullOrBlank()) {
             // Without LinkMovementMethod the clickable span would draw but never receive taps.
             binding.bodyText.movementMethod = LinkMovementMethod.getInstance()
-            val spanned = addClickableText(
-                text = data.text,
+            val spanned = data.text.addClickableText(
                 linkText = link,
-                linkColor = context.getColor(R.color.text_link_default),
-                showUnderline = true
+                color = context.getColor(R.color.text_link_default),
+                // addClickableText passes this flag on as the span's underline
+                appendSpace = true
             ) {
                 // The callback receives the link text itself.
                 onLinkClick(link)
