@@ -163,8 +163,7 @@ class Builder2ModuleView @JvmOverloads constructor(
             val ss = SpannableStringBuilder(m.text)
             // The link text is searched for in the plain text set above, and the span is applied
             // to the separate builder that replaces it.
-            setCustomSpan(
-                ss,
+            ss.setCustomSpan(
                 context,
                 binding.messageCenterText.text.toString(),
                 context.getString(R.string.builder2_module_message_paymentdue_link),

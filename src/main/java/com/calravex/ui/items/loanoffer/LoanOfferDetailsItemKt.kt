@@ -146,7 +146,7 @@ fun AutoLoan.toLoanOfferDetailsItem(context: Context, refinance: Boolean): LoanO
         ),
         middleCardDetails = CardFeatures(
             name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_loan_amount),
-            value = loanAmount.toFormattedString(context),
+            value = loanAmount.toDouble().toFormattedString(context),
             imageRes = R.drawable.ic_art_personal_loans
         ),
         imageLink = provider?.imageLink,

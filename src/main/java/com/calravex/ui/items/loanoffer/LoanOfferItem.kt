@@ -81,7 +81,7 @@ fun AutoLoan.toLoanOfferItem(
             productKey = productKey,
             vertical = "Auto Loan"
         ),
-    loanAmount = loanAmount.toFormattedString(context),
+    loanAmount = loanAmount.toDouble().toFormattedString(context),
     monthlyPayments = monthlyPayment.toFormattedString(context),
     interestAndFee = ((trueCost ?: 0.0) - loanAmount).toFormattedString(context),
     apr = apr,
@@ -264,7 +264,7 @@ fun AutoLoan.toRefinanceLoanOfferItem(
         productKey = productKey,
         vertical = "Auto Loan"
     ),
-    loanAmount = loanAmount.toFormattedString(context),
+    loanAmount = loanAmount.toDouble().toFormattedString(context),
     monthlyPayments = monthlyPayment.toFormattedString(context),
     interestAndFee = ((trueCost ?: 0.0) - loanAmount).toFormattedString(context),
     apr = apr,
