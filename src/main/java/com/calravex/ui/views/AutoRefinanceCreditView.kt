@@ -16,7 +16,7 @@ import com.calravex.util.to2Decimals
 import com.calravex.util.toMoneyFormat
 import app.binding.AutoRefinanceCreditBinding
 import app.analytics.events.DialogViewEvent
-import extensions.findActivity
+import app.cashback.findActivity
 import injection.Injector
 
 class AutoRefinanceCreditView @JvmOverloads constructor(
