@@ -17,12 +17,12 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.disposables.Disposable
 import org.reactivestreams.Publisher
-import cashview.CashProfileView
+import views.CashProfileView
 import app.ui.base.LoadingScreen as BaseView
 import app.ui.base.HasLoadingView
 import app.ui.base.LoadingView
 import messages.ui.MessageView as AlertView
-import alert.HasMessageView
+import messages.ui.MessageViewHost as HasMessageView
 import formatter.ErrorMessageFormatter
 import java.util.concurrent.atomic.AtomicReference
 import app.cashback.OptInResult as ResultEvent
@@ -85,7 +85,7 @@ fun <D, E : ErrorInfo, R : ApiResponse2<D, E>, V, P : QueuePresenter<V>> Single<
     }
 
     val loadViewSingle = viewControllerSingle.map { it.loadingView }
-    val messageViewSingle = viewControllerSingle.map { it.messageView }
+    val messageViewSingle = viewControllerSingle.map { it.getMessageView()!! }
     return showLoadingThenSingle(loadViewSingle)
             .addMessage(messageViewSingle, messageFunc)
 }
@@ -117,7 +117,7 @@ private fun <D, E : ErrorInfo, R : ApiResponse2<D, E>, V : AlertView> messageOnF
             @Suppress("UNCHECKED_CAST")
             showMessageFunc(response as FailResponse<D, E>)
         } else {
-            messageView.showAlert(ErrorMessageFormatter().format(response.error))
+            messageView.showMessage(ErrorMessageFormatter().format(response.error as ErrorInfo))
         }
 
         response
@@ -205,12 +205,12 @@ fun <D, E : ErrorInfo, V> Single<ApiResponse2<D, E>>.subscribeWithMessageAndAler
     addLoadingAndMessage(queuePresenter, showFun).subscribeSingle(queuePresenter, subscribeFunc)
 }
 
-fun <D, E : ErrorInfo, V : PaginationMessageLoadView> Single<ApiResponse2<D, E>>.subscribeFlowableWithMessageAndAlert(
+fun <D, E : ErrorInfo, V> Single<ApiResponse2<D, E>>.subscribeFlowableWithMessageAndAlert(
         queuePresenter: QueuePresenter<V>,
         subscribeFunc: (D, V) -> Unit,
         // NOTE: Recommend leaving showFun null (use default message) unless there is a reason
         // to show something more specific to the alert
-        showFun: ((V, FailResponse<D, E>) -> Unit)? = null) {
+        showFun: ((V, FailResponse<D, E>) -> Unit)? = null) where V : PaginationMessageLoadView, V : HasLoadingView, V : HasMessageView {
     // Loading and message handling sit inside the Single that the retry wrapper re-subscribes, so
     // every retry shows loading again and reports its own failure.
     addLoadingAndMessage(queuePresenter, showFun).withDefaultRetryFlowable(queuePresenter).subscribeFlowable(queuePresenter, subscribeFunc)

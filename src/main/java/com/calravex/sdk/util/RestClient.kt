@@ -732,21 +732,20 @@ interface RestClient {
      */
     suspend fun getCreditCardProducts(module: String, container: String = "CREDIT_CARD_CATEGORIES"): kotlin.Result<List<CreditCard>?>
     /**
-     * The typed overload requires area, sortKey, searchTerm and includeAll on every call.
-     * searchTerm is nullable but has no default, so null must be passed explicitly. A call that
-     * supplies only the defaulted arguments does not compile against this overload.
+     * The typed overload requires displayArea, sort and guaranteeBadge on every call; the filters
+     * left null are not sent.
      */
     suspend fun getCreditCardProducts(
         type: CreditCardProductType? = null,
         cashRewards: List<CreditCardProductCashRewards>? = null,
         category: CreditCardProductCategory? = null,
-        featured: Boolean? = null,
-        area: CreditCardProductsDisplayArea,
-        sortKey: String,
-        sponsored: Boolean? = null,
-        showAll: Boolean? = null,
-        searchTerm: String?,
-        includeAll: Boolean
+        noAnnualFee: Boolean? = null,
+        displayArea: CreditCardProductsDisplayArea,
+        sort: String,
+        zeroBalanceTransferApr: Boolean? = null,
+        zeroIntroPurchaseApr: Boolean? = null,
+        cciVersion: String? = null,
+        guaranteeBadge: Boolean
     ): Result<List<CreditCard>>
 
     suspend fun patchTradelineAPR(productID: String, newAPR: Double): HTTPRestClient.Result<EmptyResponse>

@@ -16,9 +16,10 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.stack.api.swagger.models.InstitutionDetailsResponse
 import com.stack.api.swagger.models.LinkedBankAccount
 import com.stack.api.swagger.models.LinkedBankAccounts
-import d2.DataStoreKey
-import d2.InMemoryDataStore
-import e2.SharedPreferencesManager
+import app.datastore.CacheKey as DataStoreKey
+import app.datastore.InMemoryDataStore
+import cash.prefs.CashPreferences as SharedPreferencesManager
+import app.bankdata.BankAccountKeys
 import state.UserState as SessionManager
 import response.ApiResponse
 import response.ErrorResponse
@@ -76,7 +77,7 @@ class LinkedBankAccountInteractor(
         val bankCredsExpired = sharedPreferencesManager.getStringSet(StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT, hashSetOf(""))
         bankCredsExpired.toMutableSet().also {
             it.add(accountId)
-            sharedPreferencesManager.putStringSet(
+            sharedPreferencesManager.saveStringSet(
                 StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT,
                 it
             )
@@ -90,7 +91,7 @@ class LinkedBankAccountInteractor(
         val bankCredsExpired = sharedPreferencesManager.getStringSet(StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT, hashSetOf(""))
         bankCredsExpired.toMutableSet().also {
             it.remove(accountId)
-            sharedPreferencesManager.putStringSet(
+            sharedPreferencesManager.saveStringSet(
                 StringSetInputType.CREDENTIALS_EXPIRED_BANK_ACCOUNT,
                 it
             )
@@ -117,7 +118,7 @@ class LinkedBankAccountInteractor(
      */
     private fun resolveLinkedBankAccount(linkedBankAccount: LinkedBankAccount): Flowable<ApiResponse<CompleteLinkedBankInfo, ApiError>> {
         return (inMemoryDataStore.get(
-            DataStoreKey(
+            DataStoreKey<InstitutionDetailsResponse>(
                 BankAccountKeys.keyFor(
                     linkedBankAccount
                 )
@@ -160,7 +161,7 @@ class LinkedBankAccountInteractor(
                         // save response to cache
 
                         inMemoryDataStore.put(
-                            DataStoreKey(
+                            DataStoreKey<InstitutionDetailsResponse>(
                                 BankAccountKeys.keyFor(
                                     linkedBankAccount
                                 )
@@ -204,7 +205,7 @@ class LinkedBankAccountInteractor(
         completeBankInfoList.sortWith(linkedBankLastUpdatedComparator)
         // This key is written only after every account resolved and the list was sorted.
         inMemoryDataStore.put(
-            DataStoreKey("LINKED_BANK_ACCOUNTS_KEY"),
+            DataStoreKey<List<CompleteLinkedBankInfo>>("LINKED_BANK_ACCOUNTS_KEY"),
             completeBankInfoList
         )
         return SuccessResponse(completeBankInfoList)

@@ -5,7 +5,7 @@ import com.calravex.creditbase.domain.creditreports.CreditReportsRepository
 /**
  * Each call is forwarded unchanged to the network source; nothing is cached or transformed here.
  */
-internal class DefaultCreditReportsRepository(
+class DefaultCreditReportsRepository(
     private val networkDataSource: CreditReportsNetworkDataSource,
 ) : CreditReportsRepository {
 

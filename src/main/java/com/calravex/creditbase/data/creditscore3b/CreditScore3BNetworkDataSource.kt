@@ -7,7 +7,7 @@ import com.calravex.sdk.model.CreditScore3BDetails
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
 
-internal class CreditScore3BNetworkDataSource(
+class CreditScore3BNetworkDataSource(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
 ) : CreditScore3BRemoteSource {

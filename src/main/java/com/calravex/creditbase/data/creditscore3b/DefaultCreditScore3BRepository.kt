@@ -3,7 +3,7 @@ package com.calravex.creditbase.data.creditscore3b
 import com.calravex.creditbase.domain.creditscore3b.CreditScore3BRepository
 import com.calravex.sdk.model.CreditScore3BDetails
 
-internal class DefaultCreditScore3BRepository(
+class DefaultCreditScore3BRepository(
     private val creditScore3BDataSource: CreditScore3BRemoteSource,
 ) : CreditScore3BRepository {
 
@@ -12,7 +12,7 @@ internal class DefaultCreditScore3BRepository(
      */
     private var cachedDetails: CreditScore3BDetails? = null
 
-    override suspend fun get3BCreditSource(): Result<CreditScore3BDetails> {
+    override suspend fun fetchScore(): Result<CreditScore3BDetails> {
         cachedDetails?.let { return Result.success(it) }
 
         return creditScore3BDataSource.get3BCreditScore()

@@ -26,19 +26,19 @@ class CreditCardsDataSource(
             HIGHEST_APPROVAL_ODDS -> {
                 // Requests only when nothing is cached. A cached empty list still counts as
                 // present and is returned without a request.
-                if (restClient.preApprovedCards == null) {
-                    restClient.getCreditCardProducts(creditFitCategories = "PRE_APPROVED_CARDS")
+                if (restClient.getPreApprovedCards() == null) {
+                    restClient.getCreditCardProducts(module = "PRE_APPROVED_CARDS").map { it.orEmpty() }
                 } else {
                     // The property is read a second time here, so the elvis turns a null on this
                     // read into an empty success.
-                    Result.success(restClient.preApprovedCards ?: listOf())
+                    Result.success(restClient.getPreApprovedCards() ?: listOf())
                 }
             }
 
             SUGGESTED_CARDS -> {
                 // Never requests anything. A null cache gives a successful empty list, not a
                 // failure, so callers cannot tell "not loaded" from "no cards".
-                Result.success(restClient.suggestedCards ?: listOf())
+                Result.success(restClient.getSuggestedCards() ?: listOf())
             }
 
             ZERO_PERCENT_INTRO_BALANCE_TRANSFER_APR -> {
@@ -47,51 +47,51 @@ class CreditCardsDataSource(
                 // argument differs between these branches.
                 restClient.getCreditCardProducts(
                     displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
-                    sortType = getProductRankingUseCase.getSortType(true),
-                    versionFilter = getProductRankingUseCase.getVersion(),
-                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge(),
-                    zeroPercentIntroBalanceTransferApr = true,
+                    sort = getProductRankingUseCase.getSortType(true),
+                    cciVersion = getProductRankingUseCase.getVersion(),
+                    guaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge(),
+                    zeroBalanceTransferApr = true,
                 )
             }
 
             ZERO_PERCENT_INTRO_PURCHASE_APR -> {
                 restClient.getCreditCardProducts(
                     displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
-                    sortType = getProductRankingUseCase.getSortType(true),
-                    versionFilter = getProductRankingUseCase.getVersion(),
-                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge(),
-                    zeroPercentIntroPurchaseApr = true
+                    sort = getProductRankingUseCase.getSortType(true),
+                    cciVersion = getProductRankingUseCase.getVersion(),
+                    guaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge(),
+                    zeroIntroPurchaseApr = true
                 )
             }
 
             NO_ANNUAL_FEE -> {
                 restClient.getCreditCardProducts(
                     displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
-                    sortType = getProductRankingUseCase.getSortType(true),
-                    versionFilter = getProductRankingUseCase.getVersion(),
-                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge(),
-                    annualFeeVaries = true,
+                    sort = getProductRankingUseCase.getSortType(true),
+                    cciVersion = getProductRankingUseCase.getVersion(),
+                    guaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge(),
+                    noAnnualFee = true,
                 )
             }
 
             BALANCE_TRANSFER -> {
                 restClient.getCreditCardProducts(
-                    creditCardProductType = CreditCardProductType.BALANCE_TRANSFER,
+                    type = CreditCardProductType.BALANCE_TRANSFER,
                     displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
-                    sortType = getProductRankingUseCase.getSortType(true),
-                    versionFilter = getProductRankingUseCase.getVersion(),
-                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge()
+                    sort = getProductRankingUseCase.getSortType(true),
+                    cciVersion = getProductRankingUseCase.getVersion(),
+                    guaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()
                 )
             }
 
             CASH_BACK -> {
                 restClient.getCreditCardProducts(
-                    creditCardProductCashRewards =
+                    cashRewards =
                         listOf(CreditCardProductCashRewards.CASH_BACK),
                     displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
-                    sortType = getProductRankingUseCase.getSortType(true),
-                    versionFilter = getProductRankingUseCase.getVersion(),
-                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge()
+                    sort = getProductRankingUseCase.getSortType(true),
+                    cciVersion = getProductRankingUseCase.getVersion(),
+                    guaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()
                 )
             }
             // Travel is requested as the AIRLINE category only.
@@ -99,18 +99,18 @@ class CreditCardsDataSource(
                 restClient.getCreditCardProducts(
                     category = CreditCardProductCategory.AIRLINE,
                     displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
-                    sortType = getProductRankingUseCase.getSortType(true),
-                    versionFilter = getProductRankingUseCase.getVersion(),
-                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge()
+                    sort = getProductRankingUseCase.getSortType(true),
+                    cciVersion = getProductRankingUseCase.getVersion(),
+                    guaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()
                 )
             }
             BUSINESS -> {
                 restClient.getCreditCardProducts(
                     category = CreditCardProductCategory.BUSINESS,
                     displayArea = CreditCardProductsDisplayArea.SUGGESTED_BEST_CARDS,
-                    sortType = getProductRankingUseCase.getSortType(true),
-                    versionFilter = getProductRankingUseCase.getVersion(),
-                    applySesameGuaranteeBoost = sesameGuaranteeUseCase.activateGuaranteeBadge()
+                    sort = getProductRankingUseCase.getSortType(true),
+                    cciVersion = getProductRankingUseCase.getVersion(),
+                    guaranteeBadge = sesameGuaranteeUseCase.activateGuaranteeBadge()
                 )
             }
         }

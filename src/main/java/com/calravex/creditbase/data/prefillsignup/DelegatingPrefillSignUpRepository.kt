@@ -15,7 +15,7 @@ import prefillsignup.PrefillSignupRepository
  * Every call is forwarded as is to the data source. Nothing here caches, maps, validates or
  * retries, so any behaviour change belongs in PrefillSignUpDataSource.
  */
-internal class DelegatingPrefillSignUpRepository(
+class DelegatingPrefillSignUpRepository(
     private val dataSource: PrefillSignUpDataSource
 ) : PrefillSignupRepository {
 

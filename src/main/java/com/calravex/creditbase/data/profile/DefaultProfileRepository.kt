@@ -8,7 +8,7 @@ import com.calravex.sdk.model.Address
  * Meets AddressValidator by delegating to the network source, which also refetches the user after
  * a successful update.
  */
-internal class DefaultProfileRepository(
+class DefaultProfileRepository(
     private val networkDataSource: ProfileNetworkDataSource
 ) : AddressValidator {
 

@@ -8,7 +8,7 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
 import user.Fetcher
 
-internal class ProfileNetworkDataSource(
+class ProfileNetworkDataSource(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val getUserAPI: Fetcher

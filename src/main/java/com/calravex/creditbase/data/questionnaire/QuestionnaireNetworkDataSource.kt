@@ -13,7 +13,7 @@ import providers.LocalUserProvider
 /**
  * Network data source for questionnaire data.
  */
-internal class QuestionnaireNetworkDataSource(
+class QuestionnaireNetworkDataSource(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val localUserProvider: LocalUserProvider

@@ -1,5 +1,6 @@
 package com.calravex.creditbase.domain.creditscore3b
 
+import com.calravex.sdk.model.CreditScore3BDetails
 import providers.LocalUserProvider
 
 class DefaultCreditScore3BInteractor(
@@ -7,7 +8,7 @@ class DefaultCreditScore3BInteractor(
     private val localUserProvider: LocalUserProvider
 ) : CreditScore3BStore {
 
-    override suspend fun get3BCreditScore(clearCache: Boolean): Result<CreditScore3B> {
+    override suspend fun get3BCreditScore(clearCache: Boolean): Result<CreditScore3BDetails> {
         // Clearing must come before fetchScore, so the fetch runs against the already-emptied
         // repository.
         if (clearCache) {

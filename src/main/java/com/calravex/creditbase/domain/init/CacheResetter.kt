@@ -19,7 +19,7 @@ import com.calravex.ui.profile.CurrentDataRepository
 import com.calravex.ui.profile.PotentialDataRepository
 import repository.CreditCardsRepository
 import payment.PaymentUseCase
-import questionnaire.QuestionnaireRepository
+import repository.QuestionnaireRepository
 
 /**
  * Clears the data cached by repositories and interactors.

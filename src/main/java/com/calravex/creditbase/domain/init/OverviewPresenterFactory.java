@@ -21,7 +21,7 @@ import repository.CreditCardsRepository;
 import dagger.internal.Provider;
 import app.mortgage.MortgageOffersView;
 import payment.PaymentUseCase;
-import questionnaire.QuestionnaireRepository;
+import repository.QuestionnaireRepository;
 
 /**
  * Wires twenty dependencies into a CacheResetter. get() casts each field's get() result to the

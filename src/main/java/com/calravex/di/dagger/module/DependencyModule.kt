@@ -254,7 +254,7 @@ import welritix.Interactor
 import business.BusinessLoansRepository
 import repository.CreditCardsRepository
 import h4.HistoryRepository
-import j4.AlveNexCategoriesRepository
+import repositories.AutoLoansCategoriesRepository as AlveNexCategoriesRepository
 import jaldelin.BannerCheck
 import jaldelin.JaldelinBannerCheck
 import app.offers2.OffersFlagsProvider as DefaultOffersFlagsProvider
@@ -292,7 +292,7 @@ import analytics.AnalyticsBroadcaster
 import analytics.AnalyticsListener
 import analytics.NoOpAnalyticsTracker
 import analytics.SdkAnalyticsTracker
-import u4.QuestionnaireRepository
+import repository.QuestionnaireRepository
 import app.segment.QuestionnaireLogicDelegate
 import app.segment.UserSegmentChecker
 import app.creditcard.CardMapper

@@ -2,7 +2,7 @@ package com.calravex.di.dagger.module;
 
 import com.calravex.creditbase.data.questionnaire.DefaultQuestionnaireRepository;
 
-import questionnaire.QuestionnaireRepository;
+import repository.QuestionnaireRepository;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

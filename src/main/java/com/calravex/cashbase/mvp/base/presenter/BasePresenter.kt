@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * [V] is the view type the tasks receive; the attached [PresenterHolder] implements it.
  */
-abstract class BasePresenter<V : Any> : com.calravex.cashbase.mvp.base.presenter.MvpPresenter2<V> {
+abstract class BasePresenter<V : Any> : QueuePresenter<V> {
     private val queuedTask =
         Collections.synchronizedList(mutableListOf<(V, Boolean, Boolean) -> Unit>())
     /**

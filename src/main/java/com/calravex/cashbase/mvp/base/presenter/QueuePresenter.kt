@@ -5,19 +5,19 @@ import io.reactivex.SingleEmitter
 import io.reactivex.disposables.Disposable
 import views.CashProfileView
 
-interface QueuePresenter<V : CashProfileView> : Presenter<V> {
+interface QueuePresenter<V : CashProfileView> : MvpPresenter2<V> {
 
     /**
      * Runs an action once the view is attached.
      */
-    fun executeWhen(action: (V) -> Unit)
+    override fun executeWhen(action: (V) -> Unit)
 
     /**
      * Emits the view once it is attached.
      *
      * @see [executeWhen].
      */
-    fun executeWhen(): Single<V> {
+    override fun executeWhen(): Single<V> {
         // The Single emits only when executeWhen runs the action, so it completes once a view is
         // attached and never emits if no view ever attaches.
         return Single.create { emitter: SingleEmitter<V> ->
@@ -30,10 +30,10 @@ interface QueuePresenter<V : CashProfileView> : Presenter<V> {
     /**
      * Disposes the [Disposable] when the view is recreated.
      */
-    fun disposeOnRecreate(disposable: Disposable)
+    override fun disposeOnRecreate(disposable: Disposable)
 
     /**
      * Disposes the [Disposable] when the view is detached.
      */
-    fun disposeOnDetach(disposable: Disposable)
+    override fun disposeOnDetach(disposable: Disposable)
 }

@@ -4,7 +4,7 @@ import com.calravex.cashbase.data.interactor.CashNetworkInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.sdk.model.CashProfileInfo
-import r2.CashProfileView
+import views.CashProfileView
 
 open class CashBaseProfilePresenter<T : CashProfileView>(private val cashNetworkInteractor: CashNetworkInteractor) : BasePresenter<T>() {
 
@@ -15,9 +15,9 @@ open class CashBaseProfilePresenter<T : CashProfileView>(private val cashNetwork
     open fun getCashNetworkInteractor(): CashNetworkInteractor = throw NullPointerException()
 
     fun loadCashProfile(profileAction: (profile: CashProfileInfo, vown: T) -> Unit) {
-        subscribeSingle(getCashNetworkInteractor().getProfileInfo(), this) { profile, vown ->
+        getCashNetworkInteractor().getProfileInfo().subscribeSingle(this) { profile, vown ->
             if((profile.lastFourDigits ?: "").length < 4 && profile.receivedFirstFund) {
-                subscribeSingle(getCashNetworkInteractor().getSesameCashCard(), this) { sesameCashCard, vown ->
+                getCashNetworkInteractor().getSesameCashCard().subscribeSingle(this) { sesameCashCard, vown ->
                     profileAction(profile.copy(lastFourDigits = sesameCashCard.lastFourDigits ?: ""), vown)
                 }
             } else {

@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.questionnaire.getQuestionnaire
 
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.questionnaire.Questionnaire
-import u4.QuestionnaireRepository
+import repository.QuestionnaireRepository
 import app.segment.QuestionnaireLogicDelegate
 
 class DefaultGetQuestionnaire(
@@ -14,8 +14,8 @@ class DefaultGetQuestionnaire(
      * true.
      */
     override suspend fun fetchQuestionnaire(): Result<Questionnaire> =
-        if (questionnaireLogicDelegate.isEnrolled()) {
-            repository.fetchQuestionnaire()
+        if (questionnaireLogicDelegate.isSegmentOneOrSix()) {
+            repository.getQuestionnaire()
         } else {
             // Non-enrolled users get a failed Result, not a thrown exception.
             Result.failure(

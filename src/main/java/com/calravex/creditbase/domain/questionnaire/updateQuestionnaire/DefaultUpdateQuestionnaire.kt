@@ -2,7 +2,7 @@ package com.calravex.creditbase.domain.questionnaire.updateQuestionnaire
 
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.questionnaire.Questionnaire
-import u4.QuestionnaireRepository
+import repository.QuestionnaireRepository
 import app.segment.QuestionnaireLogicDelegate
 
 class DefaultUpdateQuestionnaire(
@@ -13,9 +13,9 @@ class DefaultUpdateQuestionnaire(
      * The questionnaire reaches the repository only when isEnrolled() is true.
      */
     override suspend fun updateQuestionnaire(questionnaire: Questionnaire): Result<Questionnaire> = if (
-        questionnaireLogicDelegate.isEnrolled()
+        questionnaireLogicDelegate.isSegmentOneOrSix()
     ) {
-        repository.updateQuestionnaire(questionnaire)
+        repository.updateQuestionnaire(questionnaire).map { questionnaire }
     } else {
         // Callers receive this failure as a Result value, not a thrown exception.
         Result.failure(

@@ -1,0 +1,6 @@
+package com.calravex.creditbase.domain
+
+/**
+ * The feature flags that the subscription screen has injected; no member is called through it.
+ */
+interface FeatureFlagManager

@@ -1,0 +1,12 @@
+package com.calravex.creditbase.domain.creditscore3b
+
+import com.calravex.sdk.model.CreditScore3BDetails
+
+/**
+ * clear() is synchronous: it returns no result.
+ */
+interface CreditScore3BStore {
+    suspend fun get3BCreditScore(clearCache: Boolean): Result<CreditScore3BDetails>
+
+    fun clear()
+}
