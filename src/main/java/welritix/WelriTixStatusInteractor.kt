@@ -28,7 +28,7 @@ class WelriTixStatusInteractor(
     private var firstLoad = true
 
     // Only the first fetch after creation or reset() passes true.
-    private fun fetchCashProfile(): Single<CashCardState> {
+    private fun fetchCashProfile(): Single<CashCardState<*>> {
         // The flag is cleared as soon as the Single is built, before it is subscribed, so later
         // calls pass false even if this request fails.
         return cashNetworkInteractor.fetchCashProfile(firstLoad).also { firstLoad = false }
@@ -71,8 +71,8 @@ class WelriTixStatusInteractor(
     private class FundedStatusHandler(
         private val info: BalanceInfo,
         private val continuation: Continuation<WelriTixStatus>
-    ) : (CashCardState) -> Unit {
-        override fun invoke(cashCardState: CashCardState) {
+    ) : (CashCardState<*>) -> Unit {
+        override fun invoke(cashCardState: CashCardState<*>) {
             if (cashCardState is ValueWrapper<*>) {
                 when {
                     // Checked first, so an account that never received funds reports CASH_ENROLLED

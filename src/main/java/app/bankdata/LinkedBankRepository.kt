@@ -23,10 +23,10 @@ import network.error.ErrorResponse2
 import requests.AccountByIdLookupRequest
 import requests.AccountByIdRequest
 import requests.AccountsByCustomerRequest
-import requests.AccountsOverviewRequest
-import requests.AllAccountsRequest
+import com.calravex.cashbase.data.api.request.linkedbankaccount.LinkedBankAccountBalancesApiRequest as AccountsOverviewRequest
+import com.calravex.cashbase.data.api.request.linkedbankaccount.LinkedBankAccountsApiRequest as AllAccountsRequest
 import requests.FilteredAccountsRequest
-import requests.InstitutionByIdRequest
+import com.calravex.cashbase.data.api.request.linkedbankaccount.InstitutionDetailsApiRequest as InstitutionByIdRequest
 import state.UserState
 import util.ComparatorUtils
 

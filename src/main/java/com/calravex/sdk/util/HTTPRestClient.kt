@@ -494,7 +494,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     /*** Cached responses  */
-    private var homePageAllCards: List<CreditCard>? = null
+    internal var homePageAllCards: List<CreditCard>? = null
     private var zeroPercentCards: List<CreditCard>? = null
     /**
      * These two start as empty lists rather than null, so "never loaded" and "loaded but empty"
@@ -512,7 +512,7 @@ class HTTPRestClient(context: Context) : RestClient {
     private var travelCards: List<CreditCard>? = null
     private var suggestedCards: List<CreditCard>? = null
     private var creditLimitCards: ArrayList<CreditCard>? = null
-    private var balanceTransferCards: List<CreditCard>? = null
+    internal var balanceTransferCards: List<CreditCard>? = null
     private var zeroPercentBalanceTransferCards: List<CreditCard>? = null
     internal var scoreOverTimeCreditCard: CreditCard? = null
     var bankAccountInfo: ArrayList<CompleteLinkedBankInfo>? = null
@@ -532,17 +532,17 @@ class HTTPRestClient(context: Context) : RestClient {
     //region Rest Client
     internal var currentUser: com.calravex.sdk.model.User? = null
 
-    private var cashProfileInfo: CashProfileInfo? = null
+    internal var cashProfileInfo: CashProfileInfo? = null
     // DE-DUPED AOOP OFFERS
     private var deDupedAOOPCards: ArrayList<CreditCard>? = null
 
     private var offersPersonalLoan: List<PersonalLoan>? = null
-    private var idAlerts: ArrayList<IDAlert>? = null
-    private var creditMonitoringAlerts: ArrayList<CreditMonitoringAlert>? = null
+    internal var idAlerts: ArrayList<IDAlert>? = null
+    internal var creditMonitoringAlerts: ArrayList<CreditMonitoringAlert>? = null
     var hasMoreCMAlerts: Boolean = false
     var hasMoreIDAlerts: Boolean = false
     private var recentTransactionList: ArrayList<TransactionPrivateData>? = null
-    private var bestPersonalLoan: PersonalLoan? = null
+    internal var bestPersonalLoan: PersonalLoan? = null
     private var selfLenderLoan: PersonalLoan? = null
     internal var scoreOverTimeData: ScoreOverTimeData? = null
     internal var selfLenderOverTimeData: ScoreOverTimeData? = null
@@ -551,21 +551,21 @@ class HTTPRestClient(context: Context) : RestClient {
      * @return the last purchased credit report, if any.
      */
 
-    private var lastCreditReport: PurchasedCreditReport? = null
+    internal var lastCreditReport: PurchasedCreditReport? = null
 
-    private var plJaldelinFormData: PLJaldelinRequestModel? = null
+    internal var plJaldelinFormData: PLJaldelinRequestModel? = null
     /**
      * Assigned only by getPreApprovalPLCachedResponse.
      */
     var plJaldelinResponse: PLJaldelinResponse? = null
         private set
 
-    private var bankingPinToken: String? = null
+    internal var bankingPinToken: String? = null
 
 	/**
 	 * Holds the last successful alert settings response; it stays null until a call succeeds.
 	 */
-	private var alertSettings: AlertSettingsModel? = null
+	internal var alertSettings: AlertSettingsModel? = null
 
     private var hasPurchasedCreditReports: Boolean? = false
     private var userLocation: DoubleArray? = null
@@ -574,7 +574,7 @@ class HTTPRestClient(context: Context) : RestClient {
     var paymentHistorySimulationResponse: PaymentHistorySimulationResponse? = null
         internal set
 
-    private var lexingtonLaw: CreditRepair? = null
+    internal var lexingtonLaw: CreditRepair? = null
     /**
      * Reading notificationBanners before it is assigned throws
      * UninitializedPropertyAccessException.
@@ -582,8 +582,8 @@ class HTTPRestClient(context: Context) : RestClient {
     private lateinit var notificationBanners: List<NotificationBanner>
     private var preApprovedCards: List<CreditCard>? = null
     private var mortgageList: List<Mortgage>? = null
-    private var bestCards: List<CreditCard>? = null
-    private var topRefinanceOption: AutoLoan? = null
+    internal var bestCards: List<CreditCard>? = null
+    internal var topRefinanceOption: AutoLoan? = null
     override var autoLoanPurchaseOverview: AutoLoan? = null
     private var enrollStatus: String? = null
     var homeEquityLoans: HomeEquityResponse? = null
@@ -597,7 +597,7 @@ class HTTPRestClient(context: Context) : RestClient {
     /**
      * Set from error codes in the fetch methods; a later failed call can overwrite them.
      */
-    private var personaLoansElegantFallback: Boolean = false
+    internal var personaLoansElegantFallback: Boolean = false
     /**
      * Only this class can change the flag; callers can only read it.
      */
@@ -606,7 +606,7 @@ class HTTPRestClient(context: Context) : RestClient {
     /**
      * These flags stay false until their setters are called.
      */
-    private var alveNexElegantFallback: Boolean = false
+    internal var alveNexElegantFallback: Boolean = false
 
     var creditCardsElegantFallback: Boolean = false
         private set
@@ -654,7 +654,7 @@ class HTTPRestClient(context: Context) : RestClient {
         ZERO_PERCENT_CARDS to { list -> zeroPercentCards = list },
         ZERO_PERCENT_BALANCE_TRANSFER to { list -> zeroPercentBalanceTransferCards = list },
         ZERO_PERCENT_BALANCE_TRANSFER_CARDS to { list -> zeroPercentBalanceTransferCards = list })
-    private var loanAmountDefault: Int = 2000
+    internal var loanAmountDefault: Int = 2000
     private var cashUrl: String
     /**
      * This is declared above the init block, so it is already assigned when init reads its

@@ -97,14 +97,14 @@ class DefaultCreditCoachRepository(
      * savePlan goes through updateValue, while insertCreditAdvice goes through saveValue under the
      * same key.
      */
-    override suspend fun savePlan(plan: CreditAdvicePlan): Result<EmptyResponse> {
+    override suspend fun savePlan(plan: CreditAdvicePlan): Result<EmptyResponse?> {
         return generalStorageDataSource.updateValue(
             creditPlanKey,
             gson.toJson(plan)
         )
     }
 
-    suspend fun insertCreditAdvice(plan: CreditAdvicePlan): Result<EmptyResponse> {
+    suspend fun insertCreditAdvice(plan: CreditAdvicePlan): Result<EmptyResponse?> {
         return generalStorageDataSource.saveValue(
             creditPlanKey,
             gson.toJson(plan)

@@ -14,7 +14,7 @@ class CreditReportsNetworkDataSource(
     private val getUserAPI: Fetcher
 ) : CreditReportsRemoteSource {
 
-    override suspend fun getPurchasedCreditReport(): Result<PurchasedCreditReportsResponse> {
+    override suspend fun fetchCreditReports(): Result<PurchasedCreditReportsResponse> {
         return restClient.safeCall {
             restClient.getCalraVexClient().getPurchasedCreditReports(
                 restClient.apiVersion,

@@ -16,7 +16,7 @@ class GeneralStorageNetworkDataSource constructor(
     private val credentialsDataStore: UserPreferences,
 ) : GeneralStorageDataSource {
 
-    private suspend fun insertValue(attributeName: String, attributeValue: String): Result<EmptyResponse?> =
+    private suspend fun insertValueGS(attributeName: String, attributeValue: String): Result<EmptyResponse?> =
         restClient.safeCall {
             restClient.getCalraVexClient().insertGeneralStorageValue(
                 restClient.apiVersion,
@@ -29,7 +29,7 @@ class GeneralStorageNetworkDataSource constructor(
             )
         }.toKtResult()
 
-    private suspend fun updateValue(attributeName: String, attributeValue: String): Result<EmptyResponse?> =
+    private suspend fun updateValueGS(attributeName: String, attributeValue: String): Result<EmptyResponse?> =
         restClient.safeCall {
             restClient.getCalraVexClient().updateGeneralStorageValue(
                 restClient.apiVersion,
@@ -42,20 +42,20 @@ class GeneralStorageNetworkDataSource constructor(
             )
         }.toKtResult()
 
-    override suspend fun insertValueGS(attributeName: String, attributeValue: String): Result<EmptyResponse?> {
-        val insertResult = insertValue(attributeName, attributeValue)
+    override suspend fun saveValue(attributeName: String, attributeValue: String): Result<EmptyResponse?> {
+        val insertResult = insertValueGS(attributeName, attributeValue)
         // Only a CalraVexException carrying this server code triggers the fallback; any other
         // failure, or a non-CalraVexException error, is returned with no second call.
         val insertError = insertResult.exceptionOrNull() as? CalraVexException
         if (insertError?.serverError?.code == "GS_1005") {
             // On GS_1005, fall back to updating the value; the insert result is still returned
-            updateValue(attributeName, attributeValue)
+            updateValueGS(attributeName, attributeValue)
         }
 
         return insertResult
     }
 
-    override suspend fun getValue(attributeName: String): Result<String?> {
+    override suspend fun loadValue(attributeName: String): Result<String?> {
         val response = restClient.safeCall {
             restClient.getCalraVexClient().getGeneralStorageValue(
                 restClient.apiVersion,
@@ -77,14 +77,14 @@ class GeneralStorageNetworkDataSource constructor(
         return Result.success(attributeValue.orEmpty()) // If no existing value, send empty, not null
     }
 
-    override suspend fun updateValueGS(attributeName: String, attributeValue: String): Result<EmptyResponse?> {
-        val updateResult = updateValue(attributeName, attributeValue)
+    override suspend fun updateValue(attributeName: String, attributeValue: String): Result<EmptyResponse?> {
+        val updateResult = updateValueGS(attributeName, attributeValue)
         val updateResultError = updateResult.exceptionOrNull() as? CalraVexException
-        // The mirror of insertValueGS: the insert fallback's own result, success or failure, is
+        // The mirror of saveValue: the insert fallback's own result, success or failure, is
         // discarded.
         if (updateResultError?.serverError?.code == "GS_1004") {
             // On GS_1004, fall back to inserting the value; the update result is still returned
-            insertValue(attributeName, attributeValue)
+            insertValueGS(attributeName, attributeValue)
         }
 
         return updateResult

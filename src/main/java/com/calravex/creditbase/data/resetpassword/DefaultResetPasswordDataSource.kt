@@ -22,7 +22,7 @@ class DefaultResetPasswordDataSource(
     private val creditCardVisibilityUseCase: CreditCardVisibilityUseCase
 ) : ResetPasswordRepository {
 
-    override suspend fun callAnonymousLogin(): HTTPRestClient.Result<LoginResponse> {
+    override suspend fun fetchResetPasswordState(): HTTPRestClient.Result<LoginResponse> {
         // The login uses the client's own API key and blackBox, and sends no session token.
         val loginRequest = LoginRequest(apiKey = restClient.apiKey,
             pushNotificationObject = getLoginPushNotificationObject(), blackBox = restClient.blackBox,
@@ -49,7 +49,7 @@ class DefaultResetPasswordDataSource(
         return result
     }
 
-    override suspend fun verifyOtp(
+    override suspend fun verifyTwoFaOtp(
         sessionId: String?,
         sessionIdentifier: String?,
         request: VerifyTwoFaOtpRequest?
@@ -61,7 +61,7 @@ class DefaultResetPasswordDataSource(
     /**
      * Among the reset steps, only this call and the SSN check also send a token.
      */
-    override suspend fun resetPassword(
+    override suspend fun resetPasswordWithToken(
         sessionId: String?,
         sessionIdentifier: String?,
         token: String?,
@@ -70,7 +70,7 @@ class DefaultResetPasswordDataSource(
         safeCall { getCalraVexClient().newResetPassword("v2", sessionId, sessionIdentifier, token, request) }
     }
 
-    override suspend fun validateOtp(
+    override suspend fun validateResetOtp(
         sessionId: String?,
         sessionIdentifier: String?,
         request: ResetPasswordValidateOtpRequest?
@@ -78,7 +78,7 @@ class DefaultResetPasswordDataSource(
         safeCall { getCalraVexClient().passwordResetValidateOtp("v2", sessionId, sessionIdentifier, request) }
     }
 
-    override suspend fun validateEmail(
+    override suspend fun resetPasswordByEmail(
         sessionId: String?,
         sessionIdentifier: String?,
         request: ResetPasswordRequest?
@@ -86,7 +86,7 @@ class DefaultResetPasswordDataSource(
         safeCall { getCalraVexClient().forgotPasswordReset("v2", sessionId, sessionIdentifier, request) }
     }
 
-    override suspend fun validateEmailSms(
+    override suspend fun resetPasswordBySms(
         sessionId: String?,
         sessionIdentifier: String?,
         request: ResetPasswordRequest?
@@ -94,7 +94,7 @@ class DefaultResetPasswordDataSource(
         safeCall { getCalraVexClient().forgotPasswordResetSms("v2", sessionId, sessionIdentifier, request) }
     }
 
-    override suspend fun sendOtp(
+    override suspend fun sendResetOtp(
         sessionId: String?,
         sessionIdentifier: String?,
         request: ResetPasswordSendOtpRequest?
@@ -102,7 +102,7 @@ class DefaultResetPasswordDataSource(
         safeCall { getCalraVexClient().forgotPasswordSendOtp("v2", sessionId, sessionIdentifier, request) }
     }
 
-    override suspend fun validateSsn(
+    override suspend fun resetPasswordWithAnswer(
         sessionId: String?,
         sessionIdentifier: String?,
         token: String?,

@@ -11,18 +11,18 @@ import java.util.Date
 class DefaultSettingsRepository(
     private val networkDataSource: SettingsNetworkDataSource
 )  :SettingsDataSource {
-    override suspend fun surveyCancelReason(setting: String) = networkDataSource.surveyCancelReason(setting)
+    override suspend fun updateSetting(setting: String) = networkDataSource.surveyCancelReason(setting)
 
-    override suspend fun deleteFreeUser(body: RequestBody) = networkDataSource.deleteFreeUser(body)
+    override suspend fun uploadSettings(body: RequestBody) = networkDataSource.deleteFreeUser(body)
 
-    override suspend fun cancelDeleteSubscription() = networkDataSource.cancelDeleteSubscription()
+    override suspend fun fetchSettings() = networkDataSource.cancelDeleteSubscription()
 
-    override suspend fun convertToPaid() = networkDataSource.convertToPaid()
+    override suspend fun fetchPreferences() = networkDataSource.convertToPaid()
 
-    override suspend fun isUserEligibleForPromotion(
+    override suspend fun updateContact(
         key:String,
         value:String
     ) = networkDataSource.isUserEligibleForPromotion(key, value)
 
-    override suspend fun cancelSubscription(date: Date) = networkDataSource.cancelSubscription(date)
+    override suspend fun updateBirthDate(date: Date) = networkDataSource.cancelSubscription(date)
 }

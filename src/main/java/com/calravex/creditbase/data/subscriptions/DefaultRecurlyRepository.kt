@@ -26,7 +26,7 @@ class DefaultRecurlyRepository(
      * Suspends until PlanCallback resumes. On success the value is the formatted price text, not
      * the plan itself.
      */
-    override suspend fun getRecurlyPlanDetails(planCode: String): Result<String> =
+    override suspend fun loadCheckoutForm(planCode: String): Result<String> =
         suspendCoroutine { continuation ->
             recurlyAPI.getPlan(
                 PlanRequest.Builder().setPlanCode(planCode).build(),
@@ -42,7 +42,7 @@ class DefaultRecurlyRepository(
         planPriceDTO.symbol + planPriceDTO.unitAmount + stringProvider.getString(R.string.monthly_short) +
         (if (planPriceDTO.setupFee > 0) stringProvider.getFormattedString(R.string.price_setupfee, planPriceDTO.symbol + planPriceDTO.setupFee) else "")
 
-    override suspend fun getRecurlyPaymentToken(data: RecurlyCheckoutFormData): Result<String> =
+    override suspend fun submitCheckoutForm(data: RecurlyCheckoutFormData): Result<String> =
         suspendCoroutine { continuation ->
             data.setAddressIfEmpty(localUserProvider)
 

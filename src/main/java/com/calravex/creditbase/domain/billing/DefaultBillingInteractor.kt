@@ -38,7 +38,7 @@ class DefaultBillingInteractor(
         return billingRepository.cancelSubscription()
     }
 
-    override suspend fun createCheckout(recurlyForm: RecurlyCheckoutFormData?): Result<Any> {
+    override suspend fun createCheckout(recurlyForm: RecurlyCheckoutFormData): Result<Any> {
         return recurlyRepository.submitCheckoutForm(recurlyForm)
     }
 
@@ -50,7 +50,7 @@ class DefaultBillingInteractor(
      * This runs two calls in sequence: the checkout form's success value is expected to be a
      * String, which is then passed to fetchPlan as the plan code.
      */
-    override suspend fun updateCheckout(recurlyForm: RecurlyCheckoutFormData?): Result<Any> {
+    override suspend fun updateCheckout(recurlyForm: RecurlyCheckoutFormData): Result<Any> {
         val tokenResult = recurlyRepository.submitCheckoutForm(recurlyForm)
         // A failed or empty token result is passed on as a failure
         val token = tokenResult.getOrNull() as String?

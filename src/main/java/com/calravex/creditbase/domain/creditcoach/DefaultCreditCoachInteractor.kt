@@ -32,16 +32,16 @@ class DefaultCreditCoachInteractor(
     private val sharedPrefDelegate = sharedPrefDelegate
     private val stringProvider = stringProvider
 
-    override suspend fun getCreditAdviceFromAPI() = store.loadStoredPlan()
+    override suspend fun loadAdvicePlans() = store.loadStoredPlan()
 
-    override fun currentPlan(): CreditAdvicePlan? = store.storedPlan()
+    override fun currentPlan(): CreditAdvicePlan? = store.storedPlan
 
-    override suspend fun getCreditAdviceFromGS() = store.setDismissed(false)
+    override suspend fun refreshPlan() = store.setDismissed(false)
 
     /**
      * Yields null without saving when no plan is stored.
      */
-    override suspend fun updateCreditAdvicePlan() = currentPlan()?.let {
+    override suspend fun fetchBannerType() = currentPlan()?.let {
         store.savePlan(it)
     }
 
@@ -128,7 +128,7 @@ class DefaultCreditCoachInteractor(
         var bannerType: CreditCoachBannerType? = null
 
         currentPlan()?.let {
-            bannerType = store.bannerType()
+            bannerType = store.bannerType
             // A banner type kept in the store wins over the premium check.
             if (bannerType == null) {
                 // A missing current user counts as a free account.
@@ -152,6 +152,6 @@ class DefaultCreditCoachInteractor(
         }
 
         // Returns null when no type was chosen. The version always comes from the store.
-        return bannerType?.let { CreditCoachBannerModel(it, store.bannerVersion()) }
+        return bannerType?.let { CreditCoachBannerModel(it, store.bannerVersion) }
     }
 }

@@ -29,12 +29,12 @@ class DefaultCreditInquiriesInteractor(
      * Fails when the profile has no inquiries section, or when any fetch throws, since awaitAll
      * rethrows that exception.
      */
-    override suspend fun getCreditInquiries(): Result<CreditInquiriesDetails> {
+    override suspend fun fetchInquiries(): Result<CreditInquiriesDetails> {
         return try {
             // Only alerts created after the last refresh are fetched, all in parallel on the IO
             // dispatcher. Failed results and alerts without details are dropped, so they never
             // count as inquiries.
-            restClient.creditMonitoringAlerts
+            restClient.getCreditMonitoringAlerts()
                 .filter { it.createDate.after(restClient.lastRefreshedDate) }
                 .map { alert -> coroutineScope.async(dispatchersProvider.io()) { repository.fetchAlerts(alert.id) } }
                 .awaitAll()
@@ -42,7 +42,7 @@ class DefaultCreditInquiriesInteractor(
                 .filter { it.alertDetailsObject != null }
                 .map { it.toCreditInquiryInfo() }
                 .let { creditMonitoringInfo ->
-                    restClient.dorbeRa?.creditScoreAnalysis?.creditInquiries?.let { creditInquiriesDetails ->
+                    restClient.getDorbeRa()?.creditScoreAnalysis?.creditInquiries?.let { creditInquiriesDetails ->
                         val creditMonitoringInquiries =
                             creditInquiriesDetails.last12MonthsInquiries?.plus(creditMonitoringInfo)
                                 ?: creditMonitoringInfo

@@ -26,7 +26,7 @@ class DefaultFeatureAdsInteractor(
     private val sesameGuaranteeUseCase: GuaranteeBadgeExperiment,
 ) : FeatureAdsDataSource {
 
-    override suspend fun getAutoLoanMarketplaceFeatureAd(): Result<FeatureAd?> {
+    override suspend fun loadAds(): Result<FeatureAd?> {
         return featureAdsRepository.getFeatureAd(
             Location.AUTO_LOAN_MARKETPLACE,
             Position.TOP,
@@ -34,7 +34,7 @@ class DefaultFeatureAdsInteractor(
         )
     }
 
-    override suspend fun getMobileBottomFeatureAd(): Result<FeatureAd?> {
+    override suspend fun loadCachedAds(): Result<FeatureAd?> {
         return featureAdsRepository.getFeatureAd(
             Location.MOBILE,
             Position.BOTTOM,
@@ -45,7 +45,7 @@ class DefaultFeatureAdsInteractor(
     /**
      * Shares the MOBILE location with the bottom ad and differs from it only by position.
      */
-    override suspend fun getOverviewFeatureAd(): Result<FeatureAd?> {
+    override suspend fun clearAds(): Result<FeatureAd?> {
         return featureAdsRepository.getFeatureAd(
             Location.MOBILE,
             Position.TOP,
@@ -53,7 +53,7 @@ class DefaultFeatureAdsInteractor(
         )
     }
 
-    override suspend fun getGoalsBottomFeatureAd(): Result<FeatureAd?> {
+    override suspend fun fetchAdConfig(): Result<FeatureAd?> {
         return featureAdsRepository.getFeatureAd(
             Location.GOALS,
             Position.BOTTOM,

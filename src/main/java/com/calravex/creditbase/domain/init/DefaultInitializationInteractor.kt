@@ -21,7 +21,7 @@ class DefaultInitializationInteractor(
     private val savedOfferRepository: com.calravex.creditbase.data.SavedOfferRepository,
 ) : InitializationActions {
 
-    override suspend fun init() {
+    override suspend fun start() {
         coroutineScope {
             // saved offers are synced before the parallel requests start
             savedOfferRepository.initialSync()
@@ -47,7 +47,7 @@ class DefaultInitializationInteractor(
     /**
      * Returns only after setDismissed completes, and rethrows its failure.
      */
-    override suspend fun initAfterDorbeRa() {
+    override suspend fun stop() {
         coroutineScope {
             listOf(
                 async { creditCoachRepository.setDismissed(true) },

@@ -13,59 +13,59 @@ import com.calravex.util.toKtResult
 class DefaultResetPasswordInteractor(
     private val dataSource: ResetPasswordRepository
 ) : ResetPasswordService {
-    override suspend fun verifyOtp(
+    override suspend fun verifyTwoFaOtp(
         userId: String,
         sessionId: String,
         request: VerifyTwoFaOtpRequest
-    ): Result<Unit> = toKtResult(dataSource.verifyTwoFaOtp(userId, sessionId, request))
+    ) = dataSource.verifyTwoFaOtp(userId, sessionId, request).toKtResult()
 
     /**
-     * Sends the key with the request to resetPasswordWithAnswer; resetPassword sends the same
+     * Sends the key with the request to resetPasswordWithAnswer; resetPasswordWithToken sends the same
      * arguments to resetPasswordWithToken instead.
      */
-    override suspend fun validateSsn(
+    override suspend fun resetPasswordWithAnswer(
         userId: String,
         sessionId: String,
         key: String,
         request: ResetPasswordRequest
-    ): Result<Unit> = toKtResult(dataSource.resetPasswordWithAnswer(userId, sessionId, key, request))
+    ) = dataSource.resetPasswordWithAnswer(userId, sessionId, key, request).toKtResult()
 
     /**
      * The return type is inferred from toKtResult rather than declared, and this call takes no
      * user or session.
      */
-    override suspend fun anonymousLogin() = toKtResult(dataSource.fetchResetPasswordState())
+    override suspend fun fetchResetState() = dataSource.fetchResetPasswordState().toKtResult()
     /**
-     * SMS counterpart of validateEmail; both take the same ResetPasswordRequest.
+     * SMS counterpart of resetPasswordByEmail; both take the same ResetPasswordRequest.
      */
-    override suspend fun validateEmailSms(
+    override suspend fun resetPasswordBySms(
         userId: String,
         sessionId: String,
         request: ResetPasswordRequest
-    ): Result<Unit> = toKtResult(dataSource.resetPasswordBySms(userId, sessionId, request))
+    ) = dataSource.resetPasswordBySms(userId, sessionId, request).toKtResult()
 
-    override suspend fun sendOtp(
+    override suspend fun sendResetOtp(
         userId: String,
         sessionId: String,
         request: ResetPasswordSendOtpRequest
-    ): Result<Unit> = toKtResult(dataSource.sendResetOtp(userId, sessionId, request))
+    ) = dataSource.sendResetOtp(userId, sessionId, request).toKtResult()
 
-    override suspend fun validateOtp(
+    override suspend fun validateResetOtp(
         userId: String,
         sessionId: String,
         request: ResetPasswordValidateOtpRequest
-    ): Result<Unit> = toKtResult(dataSource.validateResetOtp(userId, sessionId, request))
+    ) = dataSource.validateResetOtp(userId, sessionId, request).toKtResult()
 
-    override suspend fun resetPassword(
+    override suspend fun resetPasswordWithToken(
         userId: String,
         sessionId: String,
         key: String,
         request: ResetPasswordRequest
-    ): Result<Unit> = toKtResult(dataSource.resetPasswordWithToken(userId, sessionId, key, request))
+    ) = dataSource.resetPasswordWithToken(userId, sessionId, key, request).toKtResult()
 
-    override suspend fun validateEmail(
+    override suspend fun resetPasswordByEmail(
         userId: String,
         sessionId: String,
         request: ResetPasswordRequest
-    ): Result<Unit> = toKtResult(dataSource.resetPasswordByEmail(userId, sessionId, request))
+    ) = dataSource.resetPasswordByEmail(userId, sessionId, request).toKtResult()
 }

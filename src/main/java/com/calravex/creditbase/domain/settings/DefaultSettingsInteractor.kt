@@ -8,13 +8,13 @@ import okhttp3.RequestBody
  * errors and empty results surface exactly as the data source gives them.
  */
 class DefaultSettingsInteractor(private val settingsRepository: SettingsDataSource) : SettingsRepository {
-    override suspend fun surveyCancelReason(setting: String) = settingsRepository.updateSetting(setting)
-    override suspend fun deleteFreeUser(body: RequestBody) = settingsRepository.uploadSettings(body)
-    override suspend fun cancelDeleteSubscription() = settingsRepository.fetchSettings()
-    override suspend fun convertToPaid() = settingsRepository.fetchPreferences()
+    override suspend fun updateSetting(setting: String) = settingsRepository.updateSetting(setting)
+    override suspend fun uploadSettings(body: RequestBody) = settingsRepository.uploadSettings(body)
+    override suspend fun fetchSettings() = settingsRepository.fetchSettings()
+    override suspend fun fetchPreferences() = settingsRepository.fetchPreferences()
 
-    override suspend fun isUserEligibleForPromotion(contactType: String, contactValue: String) =
+    override suspend fun updateContact(contactType: String, contactValue: String) =
             settingsRepository.updateContact(contactType, contactValue)
 
-    override suspend fun cancelSubscription(dob: Date) = settingsRepository.updateBirthDate(dob)
+    override suspend fun updateBirthDate(dob: Date) = settingsRepository.updateBirthDate(dob)
 }

@@ -23,13 +23,13 @@ class DefaultWelvoNexInteractor(
     private val cashNetworkInteractor = cashNetworkInteractor
     private val sessionRefreshRepository = valneRexEnrollmentInteractor
 
-    override suspend fun addressVerification() = store.loadStoredEnrollment()
+    suspend fun addressVerification() = store.loadStoredEnrollment()
 
     override suspend fun fetchEnrollmentStatus() {
         fetcher.fetch()
     }
 
-    override suspend fun enrollLater() = store.clearStoredEnrollment()
+    override suspend fun cancelEnrollment() = store.clearStoredEnrollment()
 
     override fun observeEnrollment() = sessionRefreshRepository.refreshSession()
 

@@ -48,7 +48,7 @@ class NetworkModule(
         }
         return CertificatePinner.Builder().add(
             url,
-            *CertificatePins.PIN_SET.pins
+            *CertificatePins.PIN_SET.hashes
         ).build()
     }
 
@@ -100,10 +100,10 @@ class NetworkModule(
         return CertificatePinner.Builder()
             .add(
                 "*.finance-app.example",
-                *PinningConstants.pinsPrimary
+                *PinningConstants.INSTANCE.pinsPrimary
             ).add(
                 "*.finance-app.example",
-                *PinningConstants.pinsBackup
+                *PinningConstants.INSTANCE.pinsBackup
             )
             .build()
     }

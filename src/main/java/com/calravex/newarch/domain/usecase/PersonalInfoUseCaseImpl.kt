@@ -11,7 +11,7 @@ import providers.LocalUserProvider
 import repository.EnrollmentRepository
 
 /**
- * Implementation of [UpdateUserProfileUseCase].
+ * Implementation of [SettingsUseCase].
  * 
  * Manages validation of name, last name, and date of birth inputs.
  */
@@ -20,7 +20,7 @@ class PersonalInfoUseCaseImpl(
   private val enrollmentRepository: EnrollmentRepository,
   private val getUserUseCase: SessionFlow,
   private val localUserProvider: LocalUserProvider
-) : UpdateUserProfileUseCase {
+) : SettingsUseCase {
 
 
   /**

@@ -29,7 +29,7 @@ class DefaultStartPrefillSignupFlowUseCase(
      * Same repository call as confirmFingerprint, but here the client result is converted into a
      * Kotlin Result.
      */
-    override suspend fun callStartFingerprintSessionVerification(
+    override suspend fun verifyFingerprint(
         userId: String,
         sessionId: String,
         request: VerifyFingerprintBodyRequest

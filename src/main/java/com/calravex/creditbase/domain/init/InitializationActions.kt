@@ -1,0 +1,7 @@
+package com.calravex.creditbase.domain.init
+
+interface InitializationActions {
+    suspend fun start()
+
+    suspend fun stop()
+}

@@ -1,0 +1,9 @@
+package welritix
+
+import com.calravex.creditbase.domain.invisible.WelriTixStatus
+
+interface Interactor {
+    suspend fun execute(): WelriTixStatus
+
+    fun reset()
+}
